@@ -1,0 +1,53 @@
+package adapter
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+
+import app.banner.view.holder.BannerAdapter
+import app.banner.view.holder.BannerViewHolder
+import com.selledex.simultaneoustranslator.model.bean.BannerBean
+import com.hd.trans.R
+
+/**
+ * With a null viewType, holders use R.layout.ui_banner.
+ */
+class BannerItemBinder(val viewType:Int?=null):BannerAdapter{
+    override fun bindView(context: Context, holder: BannerViewHolder, i: Int, item: Any) {
+        val bean= item as BannerBean
+        (holder.getView(R.id.banner_img) as ImageView).setImageResource(bean.imageRes)
+        var linAd=holder.getView(R.id.lin_ad)
+        // Only the banner with this title shows the ad overlay. Other banners hide an overlay that
+        // a reused holder already holds.
+        if (bean.title=="买一送三banner"){
+            val parent=holder.rootView as ViewGroup
+            // The overlay is added once per holder and found again by its id, so reuse never
+            // stacks a second copy.
+            if (linAd==null){
+                linAd= LayoutInflater.from((parent).context).inflate(R.layout.select_page_ad_view,null)
+                linAd.id=R.id.lin_ad
+                parent.addView(linAd,ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.MATCH_PARENT))
+            }
+            linAd.visibility=View.VISIBLE
+        }else{
+            linAd?.visibility=View.GONE
+        }
+
+    }
+    override fun getViewType(i: Int): Int {
+        // All items share one view type.
+        return 0
+    }
+
+    override fun onCreateViewHolder(
+        context: Context,
+        parent: ViewGroup,
+        viewType: Int,
+        i1: Int
+    ): BannerViewHolder {
+        val holder=BannerViewHolder.createViewHolder(context,parent,this.viewType?:R.layout.ui_banner)
+        return holder
+    }
+}

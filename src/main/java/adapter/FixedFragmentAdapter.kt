@@ -1,0 +1,24 @@
+package adapter
+
+import android.annotation.SuppressLint
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import dataSetting.fragment.pager.nameSetting
+
+/**
+ * Reading the code cannot tell what constant 1 selects; it is passed to nameSetting unchanged.
+ */
+@SuppressLint("WrongConstant")
+class FixedFragmentAdapter(fm: FragmentManager, fragmentList: List<Fragment>) : nameSetting(fm, 1) {
+
+    var fragments: List<Fragment> = fragmentList
+
+    /**
+     * A position outside fragments throws; getCount keeps the pager within fragments.size.
+     */
+    override fun getItem(position: Int): Fragment {
+        return fragments[position]
+    }
+
+    override fun getCount(): Int = fragments.size
+}

@@ -1,0 +1,26 @@
+package adapter
+
+import android.annotation.SuppressLint
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import dataSetting.fragment.pager.BaseFragmentPagerAdapter
+
+@SuppressLint("WrongConstant")
+class FragmentListAdapter(fm: FragmentManager, fragmentList: List<Fragment>) : BaseFragmentPagerAdapter(fm, 1) {
+
+    var fragments: List<Fragment> = fragmentList
+
+    // 不缓存页面，数据变化时重新创建所有页
+    override fun getItemPosition(`object`: Any): Int {
+        return -2
+    }
+
+    /**
+     * There is no add page here, so every position must index into fragments.
+     */
+    override fun getItem(position: Int): Fragment {
+        return fragments[position]
+    }
+
+    override fun getCount(): Int = fragments.size
+}

@@ -1,0 +1,28 @@
+package adapter;
+
+import _vqgb.wmnop.vhlsm.ncyza;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import java.util.ArrayList;
+
+public class FragmentListPagerAdapter<T> extends ncyza {
+    public ArrayList<T> fragments;
+
+    public FragmentListPagerAdapter(FragmentManager fm, ArrayList<T> fragments) {
+        super(fm);
+        this.fragments = fragments;
+    }
+
+    @Override
+    public Fragment fanxy(int position) {
+        // Elements are cast to Fragment on access, so the list must hold only fragments.
+        return (Fragment) fragments.get(position);
+    }
+
+    @Override
+    public int uehnt() {
+        return fragments.size();
+    }
+}

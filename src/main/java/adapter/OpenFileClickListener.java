@@ -1,0 +1,25 @@
+package adapter;
+
+import android.view.View;
+
+import com.selledex.simultaneoustranslator.utils.LocalFileLoader;
+import com.hd.trans.utils.SharedFileUtils;
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
+
+public final class OpenFileClickListener implements View.OnClickListener {
+    public final FileListAdapter adapter;
+    public final LocalFileLoader.FileItem file;
+
+    public OpenFileClickListener(FileListAdapter adapter, LocalFileLoader.FileItem fileItem) {
+        this.adapter = adapter;
+        this.file = fileItem;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        // Opens the file by its path with the adapter's context; the click is tracked after the
+        // open call returns.
+        SharedFileUtils.openFile(adapter.context, file.path);
+        SensorsDataAutoTrackHelper.trackViewOnClick(view);
+    }
+}

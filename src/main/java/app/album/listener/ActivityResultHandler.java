@@ -1,0 +1,44 @@
+package app.album.listener;
+
+import android.content.Intent;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+
+import com.selledex.album.ui.ImageListFragment;
+
+import java.util.ArrayList;
+
+/**
+ * Applies the result of the launched album screen to this fragment.
+ */
+public final class ActivityResultHandler implements ActivityResultCallback {
+    public final ImageListFragment fragment;
+
+    public ActivityResultHandler(ImageListFragment fragment) {
+        this.fragment = fragment;
+    }
+    @Override // androidx.activity.result.ActivityResultCallback
+    public final void onActivityResult(Object activityResultObject) {
+        ImageListFragment fragment = this.fragment;
+        ActivityResult result = (ActivityResult) activityResultObject;
+        // the result either asks to close the album or carries the checked images back
+        Intent data = result.getData();
+        // An exit flag of true finishes the host activity and ignores any returned list.
+        if (data != null ? data.getBooleanExtra("exit", false) : false) {
+            fragment.getHostActivity().finish();
+        } else {
+            Intent data1 = result.getData();
+            ArrayList list;
+            if (data1 == null) {
+                list = null;
+            } else {
+                list = data1.getParcelableArrayListExtra("checkImageList");
+            }
+            // A missing intent or extra becomes an empty list, never null, before it is passed to
+            // the selection model.
+            ArrayList checkedList = list == null ? new ArrayList<>() : list;
+            fragment.getSelectionModel().updateCheckedList(checkedList);
+        }
+    }
+}

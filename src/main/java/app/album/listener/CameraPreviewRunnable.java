@@ -1,0 +1,49 @@
+package app.album.listener;
+
+import android.view.View;
+
+import androidx.fragment.app.FragmentManager;
+
+import com.selledex.album.ui.RCSimpleCameraActivity;
+
+/* Shows the captured photo and hides the camera controls. */
+public final class CameraPreviewRunnable implements Runnable {
+    /**
+     * Both fields are set once by the constructor, and run reads them into locals.
+     */
+    public final RCSimpleCameraActivity activity;
+    public final String photoPath;
+
+    /**
+     * Runs with the path of the photo just taken. It touches views, so it must run on the main
+     * thread.
+     */
+    @Override
+    public final void run() {
+        RCSimpleCameraActivity activity = this.activity;
+        String photoPath = this.photoPath;
+        FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
+        // Fragment transaction on the camera fragment
+        _vqgb.wmnop.vhlsm.vhlsm transaction = new _vqgb.wmnop.vhlsm.vhlsm(supportFragmentManager);
+        transaction.faxrp(activity.getCameraFragment());
+        transaction.orhcj();
+        // The preview image is made visible before the photo load targets it.
+        View ivPreview = activity.getMDataBinding().ivPreview;
+        ivPreview.setVisibility(View.VISIBLE);
+        View rlPreviewButtons = activity.getMDataBinding().rlPreviewButtons;
+        rlPreviewButtons.setVisibility(View.VISIBLE);
+        // Flash and shutter are GONE rather than INVISIBLE, so they take no layout space and get
+        // no clicks while the preview shows.
+        View ivFlashlight = activity.getMDataBinding().ivFlashlight;
+        ivFlashlight.setVisibility(View.GONE);
+        View btnTakePicture = activity.getMDataBinding().btnTakePicture;
+        btnTakePicture.setVisibility(View.GONE);
+        // Loads the captured photo into the preview
+        qualarex.sgotl.vhlsm.prktf.odnap(activity).faxrp().wvdoa(photoPath).bqlhi(activity.getMDataBinding().ivPreview);
+    }
+
+    public CameraPreviewRunnable(RCSimpleCameraActivity rCSimpleCameraActivity, String str) {
+        this.activity = rCSimpleCameraActivity;
+        this.photoPath = str;
+    }
+}

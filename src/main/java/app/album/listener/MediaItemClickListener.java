@@ -1,0 +1,34 @@
+package app.album.listener;
+
+import android.view.View;
+
+import com.selledex.album.bean.MediaItem;
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
+
+import kotlin.jvm.functions.Function3;
+
+public final class MediaItemClickListener implements View.OnClickListener {
+    public final MediaSelectAdapter adapter;
+    public final MediaItem item;
+    public final int position;
+
+    public MediaItemClickListener(MediaSelectAdapter adapter, MediaItem item, int position) {
+        this.adapter = adapter;
+        this.item = item;
+        this.position = position;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View v) {
+        MediaSelectAdapter adapter = this.adapter;
+        MediaItem mediaItem = this.item;
+        int position = this.position;
+        // The callback is optional; with none set the tap is only tracked. Its third argument is
+        // whether the item is selected at the moment of the tap.
+        Function3 function3 = adapter.checkListener;
+        if (function3 != null) {
+            function3.invoke(mediaItem, position, adapter.selectedItems.contains(mediaItem));
+        }
+        SensorsDataAutoTrackHelper.trackViewOnClick(v);
+    }
+}

@@ -1,0 +1,27 @@
+package app.album.listener;
+
+import android.view.View;
+
+import com.selledex.album.ui.ImagePreviewFragment;
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
+
+import app.ui.widget.util.click.ClickGuard;
+
+public final class PreviewToggleClickListener implements View.OnClickListener {
+    public final ImagePreviewFragment fragment;
+
+    public PreviewToggleClickListener(ImagePreviewFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        ImagePreviewFragment fragment = this.fragment;
+        // Toggling runs only when ClickGuard.canClick() allows it; the click is tracked either
+        // way.
+        if (ClickGuard.canClick()) {
+            fragment.toggleCheck();
+        }
+        SensorsDataAutoTrackHelper.trackViewOnClick(view);
+    }
+}

@@ -1,0 +1,42 @@
+package app.album.listener;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.selledex.album.bean.MediaItem;
+import com.selledex.album.ui.ImagePreviewFragment;
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
+
+import java.util.ArrayList;
+
+import album.ui.databinding.AlbumPagerBinding;
+
+public final class ScrollToCurrentClickListener implements View.OnClickListener {
+    public final ImagePreviewFragment fragment;
+    public final LinearLayoutManager layoutManager;
+
+    public ScrollToCurrentClickListener(ImagePreviewFragment fragment, LinearLayoutManager layoutManager) {
+        this.fragment = fragment;
+        this.layoutManager = layoutManager;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View v) {
+        ImagePreviewFragment fragment = this.fragment;
+        LinearLayoutManager layoutManager = this.layoutManager;
+        ArrayList<MediaItem> imageList = fragment.imageList;
+        if (!imageList.isEmpty()) {
+            int currentPosition = fragment.currentPosition;
+            // A currentPosition past the end of the list gives no item, so no scroll happens.
+            MediaItem item = !imageList.isEmpty() && currentPosition < imageList.size() ? imageList.get(currentPosition) : null;
+            if (item != null) {
+                // The scroll target is the item's index in the selected list, not its index in
+                // imageList.
+                int index = fragment.selectedList.positionOf(item);
+                ((AlbumPagerBinding) fragment.binding).recyclerView.post(new SmoothScrollRunnable(layoutManager, index, fragment));
+            }
+        }
+        SensorsDataAutoTrackHelper.trackViewOnClick(v);
+    }
+}

@@ -1,0 +1,34 @@
+package app.auth.login.listener;
+
+import com.bravotra.loginandpaylib.core.OneKeyLoginHelper;
+import com.bravotra.loginandpaylib.entity.response.LoginResp;
+
+import azvcw.prktf.orhcj_2;
+import azvcw.prktf.lviup.qualarex_2;
+import azvcw.prktf.qdg_p.orhcj.prktf.faxrp_2;
+import qualarex.kicou.vhlsm.network.model.ResponseWrapper;
+import qualarex.kicou.vhlsm.qdg_p.request.AccountApi;
+
+/**
+ * Chooses the next request from a login response. Success calls signOut with the returned username
+ * and token. Failure wraps the original wrapper, so it flows on unchanged.
+ */
+public class LoginResultMapper implements qualarex_2 {
+    public LoginResultMapper(OneKeyLoginHelper loginHelper) {
+    }
+
+    @Override
+    public Object apply(Object data) throws Exception {
+        ResponseWrapper wrapper = (ResponseWrapper) data;
+        LoginResp loginResp = (LoginResp) wrapper.data;
+        orhcj_2 dataLibLoginSource;
+        if (loginResp.isSuccess()) {
+            String username = loginResp.getUserinfo().getUsername();
+            String usertoken = loginResp.getUserinfo().getUsertoken();
+            dataLibLoginSource = AccountApi.getInstance().signOut(username, usertoken);
+        } else {
+            dataLibLoginSource = new faxrp_2<>(wrapper);
+        }
+        return dataLibLoginSource;
+    }
+}

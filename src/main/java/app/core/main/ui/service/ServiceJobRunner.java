@@ -1,0 +1,21 @@
+package app.core.main.ui.service;
+
+import com.selledex.simultaneoustranslator.ui.service.DocumentsTranslateService;
+
+import lviup.vhlsm.fthej;
+
+public final class ServiceJobRunner implements Runnable {
+    public final DocumentsTranslateService service;
+    public final fthej job;
+
+    public ServiceJobRunner(DocumentsTranslateService documentsTranslateService, fthej job2) {
+        this.service = documentsTranslateService;
+        this.job = job2;
+    }
+
+    @Override
+    public final void run() {
+        DocumentsTranslateService this$0 = this.service;
+        this$0.addRunningTask(this.job);
+    }
+}

@@ -1,0 +1,46 @@
+package app.core.measure.height;
+
+import _vqgb.uehnt.prktf.mgsyr;
+import _vqgb.uehnt.prktf.nglop;
+
+import androidx.camera.core.ImageCapture;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+/**
+ * 异步绑定相机和预览视图的任务。
+ * 该任务在主线程中执行，负责获取相机实例、设置预览和拍照功能，
+ * 并将它们与宿主Activity的生命周期绑定。
+ */
+public class CameraBinder implements Runnable {
+    /**
+     * Runs as a listener on the main executor once the camera future is done, so get() returns
+     * without blocking; any failure, including a detached fragment, is only printed.
+     */
+    public final MeasureFragment host;
+    public final ListenableFuture cameraFuture;
+
+    public CameraBinder(MeasureFragment fragment, ListenableFuture future) {
+        host = fragment;
+        cameraFuture = future;
+    }
+
+    @Override
+    public void run() {
+        try {
+            _vqgb.uehnt.uehnt.uehnt result = (_vqgb.uehnt.uehnt.uehnt) this.cameraFuture.get();
+            mgsyr preview = new mgsyr.prktf().orhcj();
+            preview._vyeb(this.host.previewView.getSurfaceProvider());
+            // Stored on the host before binding so the fragment holds the same capture instance
+            // that is bound below.
+            this.host.imageCapture = new ImageCapture.Builder().build();
+            nglop cameraSelector = nglop.uehnt;
+
+            result.uehnt();
+            // Binds to the activity's lifecycle rather than the fragment's view lifecycle.
+            result.vhlsm(this.host.requireActivity(), cameraSelector, preview, this.host.imageCapture);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

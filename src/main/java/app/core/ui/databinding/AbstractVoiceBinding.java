@@ -1,0 +1,57 @@
+package app.core.ui.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+
+import com.selledex.simultaneoustranslator.ui.view.AnimationImageView;
+import com.selledex.simultaneoustranslator.ui.view.BgTextView;
+
+/**
+ * base class for bindings with selectable rows and animated icons
+ */
+public abstract class AbstractVoiceBinding extends ViewDataBinding {
+    public final BgTextView captionText;
+    public final AppCompatImageView iconView;
+    public final LinearLayout rowFive;
+    public final LinearLayout rowFour;
+    public final LinearLayout rowOne;
+    public final AnimationImageView animatedIconOne;
+    public final LinearLayout rowThree;
+    public final AnimationImageView animatedIconTwo;
+    public final AppCompatTextView labelOne;
+    public final AppCompatTextView labelTwo;
+    public final LinearLayout rowTwo;
+    public final AppCompatImageView playIcon;
+
+    /**
+     * Parameter names do not match the fields they fill; the assignments below are the only
+     * mapping. For example, llBtnVoiceL becomes rowFive, llBtnVoiceR becomes rowFour, and
+     * llAutoSelectLeft becomes rowOne.
+     */
+    public AbstractVoiceBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , AppCompatImageView ivVoiceAutolSelect, BgTextView ivVoiceSelectAuto, LinearLayout llBtnVoiceAutol
+        , AppCompatImageView ivVoiceAutolIcon, AnimationImageView ivVoiceSelectIcon, AnimationImageView ivVoiceSelectIconAuto
+        , LinearLayout llAutoSelectLeft, LinearLayout llBtnVoice, LinearLayout llBtnVoiceL
+        , LinearLayout llBtnVoiceR, AppCompatTextView tvVoiceAutol, AppCompatTextView tvVoiceAutoltest   ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        // ivVoiceAutolSelect becomes iconView, while ivVoiceAutolIcon becomes playIcon. Swapping
+        // the arguments would swap the two icons without any type error.
+        this.iconView = ivVoiceAutolSelect;
+        this.captionText = ivVoiceSelectAuto;
+        this.rowTwo = llBtnVoiceAutol;
+        this.playIcon = ivVoiceAutolIcon;
+        this.animatedIconOne = ivVoiceSelectIcon;
+        this.animatedIconTwo = ivVoiceSelectIconAuto;
+        this.rowOne = llAutoSelectLeft;
+        this.rowThree = llBtnVoice;
+        this.rowFive = llBtnVoiceL;
+        this.rowFour = llBtnVoiceR;
+        this.labelOne = tvVoiceAutol;
+        this.labelTwo = tvVoiceAutoltest;
+    }
+
+}

@@ -1,0 +1,149 @@
+package app.core.ui.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.appcompat.widget.AppCompatImageView;
+
+import org.pytorch.R;
+
+import dataSetting.binding.BindingComponent;
+
+/**
+ * Concrete audio player binding with no variables. It only exposes views, so executeBindings has
+ * nothing to apply.
+ */
+public class AudioPlayerBinding extends AudioBaseBinding {
+
+  /**
+   * Each key maps to a slot in the bindings array, and slot 0 is the root. Two keys come from the
+   * R class instead of literals. Every key must be unique, because a later put replaces an earlier
+   * one.
+   */
+  @Nullable
+  public static final SparseIntArray viewIdMap;
+
+  static {
+    viewIdMap = new SparseIntArray();
+    viewIdMap.put(2131297827, 1);
+    viewIdMap.put(2131298302, 2);
+    viewIdMap.put(2131297973, 3);
+    viewIdMap.put(2131297972, 4);
+    viewIdMap.put(2131296578, 5);
+    viewIdMap.put(2131297913, 6);
+    viewIdMap.put(2131297963, 7);
+    viewIdMap.put(2131298281, 8);
+    viewIdMap.put(R.id.start, 9);
+    viewIdMap.put(2131296426, 10);
+    viewIdMap.put(2131296402, 11);
+    viewIdMap.put(2131297477, 12);
+    viewIdMap.put(2131296743, 13);
+    viewIdMap.put(2131297723, 14);
+    viewIdMap.put(2131297491, 15);
+    viewIdMap.put(2131296400, 16);
+    viewIdMap.put(R.id.title, 17);
+    viewIdMap.put(2131296408, 18);
+    viewIdMap.put(2131296407, 19);
+    viewIdMap.put(2131300357, 20);
+    viewIdMap.put(2131296577, 21);
+    viewIdMap.put(2131296785, 22);
+    viewIdMap.put(2131296427, 23);
+    viewIdMap.put(2131298421, 24);
+    viewIdMap.put(2131296939, 25);
+  }
+
+  @NonNull
+  public final RelativeLayout root;
+
+  public long dirtyFlags = -1;
+
+  public AudioPlayerBinding(@NonNull BindingComponent bindingComponent, @NonNull View root) {
+    // 26 slots: the root at 0 up to the highest mapped index, 25.
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 26, null, viewIdMap));
+  }
+
+  private AudioPlayerBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    // Casts follow the base constructor's parameter order, not slot order. A slot holding another
+    // view type fails with ClassCastException.
+    super(bindingComponent, root, 0
+        , (AppCompatImageView) bindings[16]
+        , (AppCompatImageView) bindings[11]
+        , (AppCompatImageView) bindings[19]
+        , (LinearLayout) bindings[18]
+        , (ProgressBar) bindings[10]
+        , (SeekBar) bindings[23]
+        , (AppCompatImageButton) bindings[21]
+        , (AppCompatImageButton) bindings[5]
+        , (TextView) bindings[13]
+        , (TextView) bindings[22]
+        , (AppCompatImageView) bindings[25]
+        , (LinearLayout) bindings[12]
+        , (RelativeLayout) bindings[15]
+        , (ProgressBar) bindings[14]
+        , (AppCompatImageView) bindings[1]
+        , (AppCompatImageView) bindings[6]
+        , (TextView) bindings[7]
+        , (TextView) bindings[4]
+        , (LinearLayout) bindings[3]
+        , (AppCompatImageView) bindings[9]
+        , (LinearLayout) bindings[8]
+        , (FrameLayout) bindings[2]
+        , (TextView) bindings[17]
+        , (TextView) bindings[24]
+        , (TextView) bindings[20]
+    );
+    this.root = (RelativeLayout) bindings[0];
+    this.root.setTag(null);
+    setRootTag(root);
+    // Marks the binding dirty so the first rebind runs.
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      // This binding tracks a single bit, meaning a full rebind.
+      dirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized (this) {
+      if (dirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    return variableSet;
+  }
+
+  @Override
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+
+  @Override
+  public void executeBindings() {
+    // Only clears the flag so hasPendingBindings turns false. No view is updated.
+    synchronized(this) {
+      this.dirtyFlags = 0;
+    }
+  }
+}

@@ -1,0 +1,100 @@
+package app.core.ui.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.selledex.simultaneoustranslator.ui.view.AiVoiceWaveView;
+import com.selledex.simultaneoustranslator.ui.view.AnimationImageView;
+import com.selledex.simultaneoustranslator.ui.view.BgTextView;
+import com.selledex.simultaneoustranslator.ui.view.layout.BgLinearLayout;
+import com.hd.rectificationlib.R;
+
+import dataSetting.binding.BindingComponent;
+
+/**
+ * Binds a RelativeLayout root of fourteen views; with no variables or observable fields, rebinding
+ * only clears the dirty flag.
+ */
+public class ChatPageBinding extends AbstractRecordBinding {
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    /**
+     * -1 sets every bit, so the binding counts as pending until the first executeBindings runs.
+     */
+    public long dirtyFlags = -1;
+    public final RelativeLayout rootLayout;
+
+    static {
+        // View ids mapped to their index in the bindings array
+        sViewsWithIds.put(R.id.ll_title, 1);
+        sViewsWithIds.put(2131297336, 2);
+        sViewsWithIds.put(2131298608, 3);
+        sViewsWithIds.put(2131297244, 4);
+        sViewsWithIds.put(2131297579, 5);
+        sViewsWithIds.put(2131298542, 6);
+        sViewsWithIds.put(2131300215, 7);
+        sViewsWithIds.put(2131297709, 8);
+        sViewsWithIds.put(2131297711, 9);
+        sViewsWithIds.put(2131297454, 10);
+        sViewsWithIds.put(2131298529, 11);
+        sViewsWithIds.put(2131297539, 12);
+        sViewsWithIds.put(2131300449, 13);
+        sViewsWithIds.put(2131298523, 14);
+    }
+
+    public ChatPageBinding(BindingComponent bindingComponent, View view) {
+        // Fifteen slots: the root at 0 and the fourteen ids above at 1 to 14, so keep the count
+        // one above the highest index.
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 15, null, sViewsWithIds));
+    }
+
+    private ChatPageBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
+        // Arguments follow the superclass parameter order, not slot order. Each cast must match
+        // the view type at that slot, or construction throws ClassCastException.
+        super(bindingComponent, view, 0, (AppCompatImageView) bindings[4], (AppCompatImageView) bindings[2], (AnimationImageView) bindings[10], (LinearLayout) bindings[12], (LinearLayout) bindings[5], (LinearLayout) bindings[1], (RelativeLayout) bindings[8], (BgLinearLayout) bindings[9], (AppCompatTextView) bindings[14], (AppCompatTextView) bindings[11], (AppCompatTextView) bindings[6], (AppCompatTextView) bindings[3], (BgTextView) bindings[7], (AiVoiceWaveView) bindings[13]);
+        this.rootLayout = (RelativeLayout) bindings[0];
+        // Clears the tag left on the root by inflation before setRootTag attaches this binding.
+        this.rootLayout.setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int i, Object obj, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+}

@@ -1,0 +1,85 @@
+package app.core.ui.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+
+import com.selledex.simultaneoustranslator.R;
+
+/**
+ * Binds a layout with two id-mapped image views and no variables, so a binding pass only clears
+ * the dirty flag.
+ */
+public class ConstraintBindingImpl extends ImageOverlayBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.rl_main_layout_scanner, 1);
+        sViewsWithIds.put(R.id.iv_main_layout_picture, 2);
+    }
+    public final ConstraintLayout mboundView0;
+
+    public ConstraintBindingImpl(DataBindingComponent bindingComponent, View root) {
+        // 3 is the array size: the root in slot 0 plus two id-mapped views in slots 1 and 2.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+    }
+    private ConstraintBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Slot 2 (the picture view) is passed before slot 1 (the scanner view) to match the
+        // superclass parameter order. A wrong cast throws ClassCastException.
+        super(bindingComponent, root, 0
+            , (AppCompatImageView) bindings[2]
+            , (AppCompatImageView) bindings[1]
+            );
+        this.mboundView0 = (ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        // Field initializers run only after the superclass constructor, so this sets the real
+        // starting flags and schedules the first pass.
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // Only bit 0 is used; any nonzero value means a pass is pending.
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+    @Override
+    public void executeBindings() {
+        synchronized(this) {
+            // No variables exist, so clearing the flags is the whole pass.
+            mDirtyFlags = 0;
+        }
+    }
+    /**
+     * All ones means pending until the constructor's invalidateAll narrows it to 0x1.
+     */
+    public long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,133 @@
+package app.core.ui.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+
+import com.hd.trans.widgets.ImageTextView;
+import dataSetting.binding.BindingComponent;
+
+/**
+ * Binds one click listener to eight views: iconText, imageLeft, imageRight, actionText, card,
+ * badge, imageBottom and imageTop.
+ */
+public class GridBinding extends ItemCardBinding3 {
+
+  public static final SparseIntArray viewIdMap = new SparseIntArray();
+  public long dirtyFlags = -1L;
+  public final RelativeLayout rootLayout;
+
+  static {
+    // Slots 9 to 17 come from view ids. Slots 1 to 8 are tagged views, and slot 0 is the root, so
+    // the array holds 18 and no index may reach 18.
+    viewIdMap.put(2131296689, 9);
+    viewIdMap.put(2131297183, 10);
+    viewIdMap.put(2131298023, 11);
+    viewIdMap.put(2131298546, 12);
+    viewIdMap.put(2131297328, 13);
+    viewIdMap.put(2131300212, 14);
+    viewIdMap.put(2131297434, 15);
+    viewIdMap.put(2131297351, 16);
+    viewIdMap.put(2131297738, 17);
+  }
+
+  public GridBinding(@NonNull BindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, null, viewIdMap));
+  }
+
+  private GridBinding(BindingComponent bindingComponent, View root, Object[] values) {
+    // Each cast must match its slot's view type. The base takes the views in its own order, not
+    // slot order.
+    super(bindingComponent, root, 0, (ImageTextView) values[6], (ImageView) values[1], (ImageView) values[7], (ImageTextView) values[8], (FrameLayout) values[9], (CardView) values[5], (ImageView) values[10], (ImageView) values[13], (AppCompatImageView) values[16], (ImageView) values[3], (ImageView) values[15], (LinearLayout) values[17], (LinearLayout) values[2], (LinearLayout) values[4], (RelativeLayout) values[11], (TextView) values[12], (TextView) values[14]);
+    // Clears the tags that mapBindings used to locate the listener targets.
+    this.iconText.setTag(null);
+    this.imageLeft.setTag(null);
+    this.imageRight.setTag(null);
+    this.actionText.setTag(null);
+    this.card.setTag(null);
+    this.badge.setTag(null);
+    this.imageBottom.setTag(null);
+    this.imageTop.setTag(null);
+    this.rootLayout = (RelativeLayout) values[0];
+    this.rootLayout.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized (this) {
+      return dirtyFlags != 0;
+    }
+  }
+
+  @Override
+  public void executeBindings() {
+    long dirtyFlags;
+    // Copy and clear under the lock, then apply outside it, so a concurrent setClick schedules
+    // another pass instead of being dropped.
+    synchronized (this) {
+      dirtyFlags = this.dirtyFlags;
+      this.dirtyFlags = 0;
+    }
+    View.OnClickListener clickListener1 = this.clickListener;
+    // 0x3 is 0x1 (setClick) plus 0x2 (invalidateAll). Either one reapplies the current listener,
+    // null included, to all eight views.
+    if ((dirtyFlags & 0x3L) != 0) {
+      this.iconText.setOnClickListener(clickListener1);
+      this.imageLeft.setOnClickListener(clickListener1);
+      this.imageRight.setOnClickListener(clickListener1);
+      this.actionText.setOnClickListener(clickListener1);
+      this.card.setOnClickListener(clickListener1);
+      this.badge.setOnClickListener(clickListener1);
+      this.imageBottom.setOnClickListener(clickListener1);
+      this.imageTop.setOnClickListener(clickListener1);
+    }
+  }
+
+  @Override
+  public void setClick(@Nullable View.OnClickListener click) {
+    this.clickListener = click;
+    synchronized (this) {
+      dirtyFlags |= 0x1L;
+    }
+    // Property id 1 is the same id that setVariable maps to setClick.
+    notifyPropertyChanged(1);
+    super.requestRebind();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      dirtyFlags = 2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    if (1 == variableId) {
+      setClick((View.OnClickListener) variable);
+    }
+    else {
+      // Unknown ids are reported as not handled.
+      return false;
+    }
+    return true;
+  }
+}

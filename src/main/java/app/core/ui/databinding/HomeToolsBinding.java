@@ -1,0 +1,141 @@
+package app.core.ui.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+import dataSetting.binding.BindingComponent;
+
+/**
+ * Binding whose included title layout is held as toolbar and observed as local field 0.
+ */
+public class HomeToolsBinding extends VideoBinding  {
+
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
+    public final RelativeLayout rootLayout;
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        // The size 12 must equal the slot count passed to mapBindings. The include at root index 0
+        // lands in slot 1, which is cast to layoutTextRow below.
+        sIncludes = new ViewDataBinding.IncludedLayouts(12);
+        sIncludes.setIncludes(0
+            , new String[] {"vm_home_tools_title"}
+            , new int[] {1}
+            , new int[] {2131494987});
+        // Slots 2–11 come from view ids. Slot 0 is the root and slot 1 is the include.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131297491, 2);
+        sViewsWithIds.put(2131298685, 3);
+        sViewsWithIds.put(2131298686, 4);
+        sViewsWithIds.put(2131298687, 5);
+        sViewsWithIds.put(2131297355, 6);
+        sViewsWithIds.put(2131298688, 7);
+        sViewsWithIds.put(2131297980, 8);
+        sViewsWithIds.put(2131296678, 9);
+        sViewsWithIds.put(2131296587, 10);
+        sViewsWithIds.put(2131297902, 11);
+    }
+
+    public HomeToolsBinding(BindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+    }
+    private HomeToolsBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+        // The local field count is 1 because the included toolbar is the one observed field,
+        // handled as case 0 in onFieldChange.
+        super(bindingComponent, root, 1
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[9]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[6]
+            , (layoutTextRow) bindings[1]
+            , (android.widget.LinearLayout) bindings[2]
+            , (com.selledex.simultaneoustranslator.ui.view.CustomVideoPlayer) bindings[11]
+            , (android.widget.LinearLayout) bindings[8]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[7]
+            );
+        // Registers the child so its changes are reported through onFieldChange.
+        setContainedBinding(this.toolbar);
+        this.rootLayout = (android.widget.RelativeLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // 0x2 marks a full invalidation. 0x1 is reserved for changes in the included
+                // toolbar.
+                mDirtyFlags = 0x2L;
+        }
+        // The child is invalidated too, so a full rebind also refreshes the toolbar.
+        toolbar.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        // Pending work in the included layout counts as pending here.
+        if (toolbar.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        // Keeps the child on the same lifecycle owner as this binding.
+        toolbar.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeToolbar((layoutTextRow) object, fieldId);
+        }
+        return false;
+    }
+    /**
+     * Any field id other than 0 is ignored and reports no change.
+     */
+    private boolean onChangeToolbar(layoutTextRow Toolbar, int fieldId) {
+        // field id 0 means every property of the included binding changed
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+        // Runs the child's pending bindings after this binding's own flags are cleared.
+        executeBindingsOn(toolbar);
+    }
+    /**
+     * Starts with all bits set until the constructor's invalidateAll sets it to 0x2.
+     */
+    public long mDirtyFlags = 0xffffffffffffffffL;
+}

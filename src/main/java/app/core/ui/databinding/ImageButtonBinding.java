@@ -1,0 +1,28 @@
+package app.core.ui.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+public abstract class ImageButtonBinding extends ViewDataBinding {
+  public final AppCompatImageButton backButton;
+
+  public final AppCompatImageButton closeButton;
+
+  public View.OnClickListener clickListener;
+
+  /**
+   * backButton and closeButton take backImage and closeImage. clickListener has no setter here, so
+   * assigning it triggers no rebind.
+   */
+  public ImageButtonBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatImageButton backImage, AppCompatImageButton closeImage, AppCompatImageView titleText,
+      RecyclerView recyclerView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.backButton = backImage;
+    this.closeButton = closeImage;
+  }
+}

@@ -1,0 +1,16 @@
+package app.core.ui.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Abstract base for a single-text-view layout. It exposes no view fields.
+ */
+public abstract class LabelBinding extends ViewDataBinding {
+
+    public LabelBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatTextView appCompatTextView) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+}

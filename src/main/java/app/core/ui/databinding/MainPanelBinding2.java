@@ -1,0 +1,228 @@
+package app.core.ui.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.selledex.simultaneoustranslator.ui.view.ChildViewPager;
+import com.selledex.simultaneoustranslator.ui.view.CustomToggleButton;
+
+import io.github.florent37.shapeofview.shapes.RoundRectView;
+
+/**
+ * Binds the main panel layout. One shared click listener goes to fourteen views.
+ */
+public class MainPanelBinding2 extends MainPanelBinding {
+
+    /**
+     * Maps view ids to slots 15 to 41 of the bindings array. Slots 0 to 14 come from views tagged
+     * in the layout.
+     */
+    public static final SparseIntArray viewIndexMap;
+
+    static {
+        viewIndexMap = new SparseIntArray();
+        viewIndexMap.put(2131296740, 15);
+        viewIndexMap.put(2131298001, 16);
+        viewIndexMap.put(2131298409, 17);
+        viewIndexMap.put(2131297864, 18);
+        viewIndexMap.put(2131300431, 19);
+        viewIndexMap.put(2131297970, 20);
+        viewIndexMap.put(2131300435, 21);
+        viewIndexMap.put(2131298627, 22);
+        viewIndexMap.put(2131296910, 23);
+        viewIndexMap.put(2131297637, 24);
+        viewIndexMap.put(2131297659, 25);
+        viewIndexMap.put(2131298008, 26);
+        viewIndexMap.put(2131297585, 27);
+        viewIndexMap.put(2131297440, 28);
+        viewIndexMap.put(2131298070, 29);
+        viewIndexMap.put(2131297699, 30);
+        viewIndexMap.put(2131297999, 31);
+        viewIndexMap.put(2131297566, 32);
+        viewIndexMap.put(2131298002, 33);
+        viewIndexMap.put(2131297570, 34);
+        viewIndexMap.put(2131298057, 35);
+        viewIndexMap.put(2131297675, 36);
+        viewIndexMap.put(2131298669, 37);
+        viewIndexMap.put(2131297170, 38);
+        viewIndexMap.put(2131300266, 39);
+        viewIndexMap.put(2131297666, 40);
+        viewIndexMap.put(2131297474, 41);
+    }
+
+    /**
+     * Bit 1 means click was set and bit 2 means invalidateAll. The constructor's invalidateAll
+     * replaces the initial all-bits value with 2.
+     */
+    public long dirtyFlags = -1L;
+
+    public final RelativeLayout rootLayout;
+
+    public MainPanelBinding2(DataBindingComponent bindingComponent, View root) {
+        // The size of 42 covers slots 0 to 41, and each must match a cast index below.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 42, null, viewIndexMap));
+    }
+
+    private MainPanelBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(
+                bindingComponent,
+                root,
+                0,
+                (LinearLayout) bindings[8],
+                (LinearLayout) bindings[7],
+                (ConstraintLayout) bindings[15],
+                (FrameLayout) bindings[23],
+                (AppCompatImageView) bindings[1],
+                (AppCompatImageView) bindings[3],
+                (AppCompatImageView) bindings[38],
+                (AppCompatImageView) bindings[6],
+                (AppCompatImageView) bindings[5],
+                (AppCompatImageView) bindings[4],
+                (AppCompatImageView) bindings[28],
+                (LottieAnimationView) bindings[41],
+                (LinearLayout) bindings[32],
+                (LinearLayout) bindings[34],
+                (LinearLayout) bindings[27],
+                (LinearLayout) bindings[24],
+                (LinearLayout) bindings[25],
+                (LinearLayout) bindings[40],
+                (LinearLayout) bindings[36],
+                (LinearLayout) bindings[30],
+                (RoundRectView) bindings[18],
+                (RoundRectView) bindings[20],
+                (RelativeLayout) bindings[31],
+                (RelativeLayout) bindings[16],
+                (RelativeLayout) bindings[33],
+                (RelativeLayout) bindings[26],
+                (RelativeLayout) bindings[35],
+                (RelativeLayout) bindings[29],
+                (CustomToggleButton) bindings[17],
+                (TextView) bindings[22],
+                (TextView) bindings[37],
+                (TextView) bindings[39],
+                (TextView) bindings[2],
+                (View) bindings[11],
+                (View) bindings[12],
+                (View) bindings[9],
+                (View) bindings[14],
+                (View) bindings[13],
+                (View) bindings[10],
+                (ChildViewPager) bindings[19],
+                (ChildViewPager) bindings[21]
+        );
+        // Removes the binding tags from the views that get listeners, so getTag on them is not
+        // affected.
+        linearLayout8.setTag(null);
+        linearLayout7.setTag(null);
+        imageView1.setTag(null);
+        imageView3.setTag(null);
+        imageView6.setTag(null);
+        imageView5.setTag(null);
+        imageView4.setTag(null);
+        rootLayout = (RelativeLayout) bindings[0];
+        rootLayout.setTag(null);
+        textView2.setTag(null);
+        view11.setTag(null);
+        view12.setTag(null);
+        view9.setTag(null);
+        view14.setTag(null);
+        view13.setTag(null);
+        view10.setTag(null);
+        // Registers the binding on root before the first rebind is requested, after all fields are
+        // set.
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        // Read once so every view in this pass gets the same listener. A null listener is also
+        // passed to every view.
+        View.OnClickListener click = this.click;
+
+        if ((dirtyFlags & 3) != 0) {
+            linearLayout8.setOnClickListener(click);
+            linearLayout7.setOnClickListener(click);
+            imageView1.setOnClickListener(click);
+            imageView3.setOnClickListener(click);
+            imageView6.setOnClickListener(click);
+            imageView5.setOnClickListener(click);
+            imageView4.setOnClickListener(click);
+            textView2.setOnClickListener(click);
+            view11.setOnClickListener(click);
+            view12.setOnClickListener(click);
+            view9.setOnClickListener(click);
+            view14.setOnClickListener(click);
+            view13.setOnClickListener(click);
+            view10.setOnClickListener(click);
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 2;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public void setClick(View.OnClickListener item) {
+        // The field is written before the dirty bit so the next executeBindings sees the new
+        // listener.
+        this.click = item;
+        synchronized (this) {
+            dirtyFlags = dirtyFlags | 1;
+        }
+
+        // Variable id 1 must be the same here and in setVariable.
+        notifyPropertyChanged(1);
+
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (1 == variableId) {
+            setClick((View.OnClickListener) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(
+            int localFieldId,
+            Object object,
+            int fieldId
+    ) {
+        return false;
+    }
+}

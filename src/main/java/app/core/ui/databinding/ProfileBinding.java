@@ -1,0 +1,168 @@
+package app.core.ui.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import dataSetting.binding.BindingComponent;
+
+/**
+ * Binds a profile layout where nine views share one click listener, set through variable id 1.
+ */
+public class ProfileBinding extends BaseProfileBinding  {
+
+    /**
+     * Slots 10 to 20 are found by view id. Slots 1 to 9 are found through layout tags, and slot 0
+     * is the root.
+     */
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    @NonNull
+    public final android.widget.LinearLayout rootLayout;
+
+    static {
+        sViewsWithIds.put(2131297737, 10);
+        sViewsWithIds.put(2131298025, 11);
+        sViewsWithIds.put(2131298546, 12);
+        sViewsWithIds.put(2131297329, 13);
+        sViewsWithIds.put(2131300212, 14);
+        sViewsWithIds.put(2131297435, 15);
+        sViewsWithIds.put(2131298161, 16);
+        sViewsWithIds.put(2131298262, 17);
+        sViewsWithIds.put(2131298163, 18);
+        sViewsWithIds.put(2131298263, 19);
+        sViewsWithIds.put(2131297546, 20);
+    }
+
+    public ProfileBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+        // 21 slots cover indices 0 through 20.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, null, sViewsWithIds));
+    }
+    private ProfileBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+        // Arguments are taken out of slot order; for example, the first comes from slot 4. Each
+        // cast must match the layout view at that slot, or construction throws ClassCastException.
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[4]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[8]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[7]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[13]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[15]
+            , (android.widget.LinearLayout) bindings[20]
+            , (com.selledex.simultaneoustranslator.ui.view.layout.BgLinearLayout) bindings[10]
+            , (android.widget.LinearLayout) bindings[1]
+            , (android.widget.LinearLayout) bindings[3]
+            , (android.widget.RelativeLayout) bindings[11]
+            , (android.widget.ScrollView) bindings[16]
+            , (android.widget.RelativeLayout) bindings[18]
+            , (android.view.View) bindings[17]
+            , (android.view.View) bindings[19]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[12]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[14]
+            , (com.hd.trans.widgets.VoicePlayView) bindings[9]
+            );
+        // Clears the layout tags on the captured views that later receive the listener.
+        this.extraSetting.setTag(null);
+        this.dataSetting.setTag(null);
+        this.avatarIcon.setTag(null);
+        this.emailText.setTag(null);
+        this.phoneText.setTag(null);
+        this.tokenSetting.setTag(null);
+        this.editIcon.setTag(null);
+        this.profilePanel.setTag(null);
+        this.rootLayout = (android.widget.LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.logoutButton.setTag(null);
+        setRootTag(root);
+        // Starts with bit 0x2 set so the listeners are applied on the first pass, null or not.
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // Assignment drops a pending 0x1 safely, because 0x2 alone triggers all nine
+                // assignments.
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Only id 1 is handled. Other ids return false and change nothing.
+     */
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (1 == variableId) {
+            setClick((android.view.View.OnClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setClick(@Nullable android.view.View.OnClickListener Click) {
+        // The field is written before the flag is set under the lock, so the pass that reads the
+        // flag also sees the new listener.
+        this.clickListener = Click;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(1);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags = 0;
+        // Read and clear happen under one lock. A setClick arriving mid-pass re-sets its bit and
+        // causes another pass instead of being lost.
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        // localize variables for thread safety
+        android.view.View.OnClickListener clickListener = this.clickListener;
+
+        // Fires for a new listener (0x1) or a full rebind (0x2). With flags 0x3 the nine
+        // assignments still run once.
+        if ((dirtyFlags & 0x3L) != 0) {
+                    this.extraSetting.setOnClickListener(clickListener);
+                    this.dataSetting.setOnClickListener(clickListener);
+                    this.avatarIcon.setOnClickListener(clickListener);
+                    this.emailText.setOnClickListener(clickListener);
+                    this.phoneText.setOnClickListener(clickListener);
+                    this.tokenSetting.setOnClickListener(clickListener);
+                    this.editIcon.setOnClickListener(clickListener);
+                    this.profilePanel.setOnClickListener(clickListener);
+                    this.logoutButton.setOnClickListener(clickListener);
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): Click
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

@@ -1,0 +1,82 @@
+package app.core.ui.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import dataSetting.component.BindingComponent;
+
+/**
+ * Binding with no variables. It only resolves views for the ContinueResultBinding base.
+ */
+public class ThreeItemBinding extends ContinueResultBinding {
+
+  public static final SparseIntArray viewIds = new SparseIntArray();
+
+  static {
+    // Slots 1 to 3 are found by id and slot 0 is the root, so mapBindings is given 4.
+    viewIds.put(2131297569, 1);
+    viewIds.put(2131300269, 2);
+    viewIds.put(2131297188, 3);
+  }
+
+  public final LinearLayout rootLayout;
+
+  public long dirtyFlags = -1L;
+
+  public ThreeItemBinding(BindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, viewIds));
+  }
+
+  private ThreeItemBinding(BindingComponent bindingComponent, View root, Object[] os) {
+    // Base arguments come in slot order 3, 1, 2, not ascending. Keep this order in line with the
+    // base signature.
+    super(bindingComponent, root, 0, (AppCompatImageView) os[3], (LinearLayout) os[1],
+        (TextView) os[2]);
+    this.rootLayout = (LinearLayout) os[0];
+    this.rootLayout.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized (this) {
+      if (dirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      dirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    // The local field count is 0, so there is nothing to observe and this always returns false.
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    return variableSet;
+  }
+
+  @Override
+  public void executeBindings() {
+    // Clearing the flag is the whole pass; no view values are set.
+    synchronized (this) {
+      this.dirtyFlags = 0;
+    }
+  }
+}

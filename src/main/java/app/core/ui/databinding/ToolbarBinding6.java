@@ -1,0 +1,107 @@
+package app.core.ui.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.hd.trans.R;
+
+import dataSetting.binding.BindingComponent;
+
+/**
+ * Binding with no variables. It captures twelve views by id and binds nothing.
+ */
+public class ToolbarBinding6 extends BaseToolbarBinding {
+
+    /**
+     * Every non-root slot, 1 through 12, is found by view id.
+     */
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    @NonNull
+    public final android.widget.RelativeLayout rootLayout;
+
+    static {
+        sViewsWithIds.put(2131297252, 1);
+        sViewsWithIds.put(R.id.btn_close, 2);
+        sViewsWithIds.put(2131297513, 3);
+        sViewsWithIds.put(2131298590, 4);
+        sViewsWithIds.put(2131298658, 5);
+        sViewsWithIds.put(2131298606, 6);
+        sViewsWithIds.put(2131297641, 7);
+        sViewsWithIds.put(2131297717, 8);
+        sViewsWithIds.put(2131297192, 9);
+        sViewsWithIds.put(2131297535, 10);
+        sViewsWithIds.put(2131297137, 11);
+        sViewsWithIds.put(2131296571, 12);
+    }
+
+    public ToolbarBinding6(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+        // 13 slots cover indices 0 through 12.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
+    }
+    private ToolbarBinding6(BindingComponent bindingComponent, View root, Object[] bindings) {
+        // Argument order differs from slot order; for example, the first argument comes from slot
+        // 2. Each cast must match the layout view at that slot, or construction fails.
+        super(bindingComponent, root, 0
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
+            , (android.view.View) bindings[12]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[11]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[9]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
+            , (android.widget.LinearLayout) bindings[3]
+            , (android.widget.LinearLayout) bindings[10]
+            , (android.widget.LinearLayout) bindings[7]
+            , (android.widget.LinearLayout) bindings[8]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[5]
+            );
+        this.rootLayout = (android.widget.RelativeLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // With a single flag bit, 0x1 means a full rebind.
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+            return true;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized(this) {
+            // A pass only clears the flags, so hasPendingBindings is false afterwards until
+            // invalidateAll runs.
+            mDirtyFlags = 0;
+        }
+    }
+
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+}

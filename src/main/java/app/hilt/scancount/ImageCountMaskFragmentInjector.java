@@ -1,0 +1,10 @@
+package app.hilt.scancount;
+
+import com.selledex.simultaneoustranslator.ui.fragment.scancount.ImageCountMaskFragment;
+
+/**
+ * Implemented by the object zrvhl returns. The mask base casts to this type in inject.
+ */
+public interface ImageCountMaskFragmentInjector {
+   void injectMaskFragment(ImageCountMaskFragment fragment);
+}

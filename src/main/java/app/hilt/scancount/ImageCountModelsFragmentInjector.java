@@ -1,0 +1,10 @@
+package app.hilt.scancount;
+
+import com.selledex.simultaneoustranslator.ui.fragment.scancount.ImageCountModelsFragment;
+
+/**
+ * Implemented by the object zrvhl returns. The models base casts to this type in inject.
+ */
+public interface ImageCountModelsFragmentInjector {
+    void injectModelsFragment(ImageCountModelsFragment fragment);
+}

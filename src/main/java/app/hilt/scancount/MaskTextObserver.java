@@ -1,0 +1,30 @@
+package app.hilt.scancount;
+
+import android.text.TextUtils;
+
+import androidx.lifecycle.Observer;
+
+import com.selledex.simultaneoustranslator.ui.fragment.scancount.ImageCountMaskFragment;
+
+public final class MaskTextObserver implements Observer {
+   public final ImageCountMaskFragment fragment;
+
+   public MaskTextObserver(ImageCountMaskFragment fragment) {
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final void onChanged(Object t) {
+      ImageCountMaskFragment fragment = this.fragment;
+      String text = (String) t;
+      // Null or empty text shows a toast instead of being processed.
+      if (TextUtils.isEmpty(text)) {
+         fragment.getToast().show(2131821338);
+      } else {
+         String[] texts = new String[1];
+         texts[0] = text;
+         // The single text is passed to handleImages through a one-element array.
+         ImageCountMaskFragment.handleImages(fragment, vfuky._vqgb.odnap_2.uehnt(texts), fragment.getBaseActivity(), false, true, 4);
+      }
+   }
+}

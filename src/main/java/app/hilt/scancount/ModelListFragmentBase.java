@@ -1,0 +1,97 @@
+package app.hilt.scancount;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.core.common.base.BaseBindingFragment;
+import app.translation.viewmodel.UiUtils;
+
+import com.selledex.simultaneoustranslator.ui.fragment.scancount.ModelListFragment;
+
+import sgotl.vhlsm.vhlsm.prktf.uehnt._vqgb_2;
+import sgotl.vhlsm.vhlsm.prktf.uehnt.orhcj_2;
+
+/**
+ * Base for the model list fragment. It keeps one component manager and one wrapped context per
+ * instance.
+ */
+public abstract class ModelListFragmentBase<T extends ViewDataBinding> extends BaseBindingFragment<T> implements sgotl.vhlsm.prktf.prktf<Object> {
+    public volatile orhcj_2 componentManager;
+    public final Object componentLock = new Object();
+    public ContextWrapper contextWrapper;
+
+    // Wraps the context once and injects the fragment on first attach
+    public final void inject() {
+        // Reached from both onAttach paths. The wrapper doubles as an injected flag, so repeated
+        // attaches do not inject again.
+        if (this.contextWrapper == null) {
+            Context context = super.getContext();
+            this.contextWrapper = new _vqgb_2(context, this);
+            ((ModelListFragmentInjector)this.zrvhl()).injectModelListFragment((ModelListFragment)this);
+        }
+
+    }
+
+    @Override
+    public Context getContext() {
+        // Null until inject has created the wrapper on attach.
+        return this.contextWrapper;
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory viewModelProviderFactory = UiUtils.getFragmentFactory(this);
+        return viewModelProviderFactory != null ? viewModelProviderFactory : super.getDefaultViewModelProviderFactory();
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        this.inject();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return LayoutInflater.from(new _vqgb_2(inflater, this));
+    }
+
+    @Override
+    public final Object zrvhl() {
+        // Double-checked locking on componentLock. The volatile field lets the unlocked read see a
+        // fully constructed manager.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (componentManager == null) {
+                    componentManager = new orhcj_2(this);
+                }
+            }
+
+        }
+
+        return this.componentManager.zrvhl();
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.contextWrapper;
+        boolean sameActivity;
+        // With no wrapper yet, any activity is accepted. Once a wrapper exists, the activity must
+        // equal the one derived from it.
+        if (contextWrapper == null || orhcj_2.prktf(contextWrapper) == activity) {
+            sameActivity = true;
+        } else {
+            sameActivity = false;
+        }
+
+        UiUtils.require(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        this.inject();
+    }
+}

@@ -1,0 +1,14 @@
+package app.hilt.scancount
+
+import com.selledex.frame.base.BaseViewModel
+import com.selledex.simultaneoustranslator.imagecount.ModelManager
+
+class ModelListViewModel : BaseViewModel() {
+    val modelManager = ModelManager
+
+    /**
+     * Read from ModelManager on every access rather than stored here.
+     */
+    val modelList: ArrayList<ModelManager.ModelBean>
+        get() = modelManager.modelList
+}

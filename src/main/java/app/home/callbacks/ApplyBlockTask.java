@@ -1,0 +1,20 @@
+package app.home.callbacks;
+
+import app.core.ui.databinding.LottieBindingBase;
+
+/**
+ * Starts the binding's animation view when run; it holds only the binding, not a fragment.
+ */
+public final /* synthetic */ class ApplyBlockTask implements Runnable {
+    public final /* synthetic */ LottieBindingBase binding;
+
+    public /* synthetic */ ApplyBlockTask(LottieBindingBase lottieBindingBase) {
+        this.binding = lottieBindingBase;
+    }
+
+    @Override
+    public final void run() {
+        LottieBindingBase lottieBindingBase = this.binding;
+        lottieBindingBase.animationView.playAnimation();
+    }
+}

@@ -1,0 +1,79 @@
+package app.home.callbacks
+
+import android.view.View
+import androidx.databinding.ViewDataBinding
+import com.selledex.simultaneoustranslator.model.bean.UIDataProvider
+import app.ui.binding.BaseBindingAdapter
+import app.media.util.RomChecker
+import app.core.ui.databinding.LottieBindingBase
+
+/**
+ * Tabs are shown in list order, and the list size must match tabCount.
+ */
+class BottomTabAdapter : BaseBindingAdapter(2131494975) {
+    init {
+        val list: MutableList<BottomTab> = ArrayList()
+        list.add(BottomTab(2131821460, 2131624625, "lottie_icon_simu.zip"))
+        list.add(BottomTab(2131821464, 2131624307, "lottie_icon_voice.zip"))
+        // With cloud control open the AI tab has no lottie animation
+        val aiTab: BottomTab
+        if (UIDataProvider.isAiChatCloudControlOpen()) {
+            aiTab = BottomTab(2131821458, 2131624303, "")
+        } else {
+            aiTab = BottomTab(
+                if (RomChecker.isToutiaoRom()) 2131821463 else 2131821462,
+                2131624302,
+                "lottie_icon_ai_chat.zip"
+            )
+        }
+        list.add(aiTab)
+        list.add(BottomTab(2131821461, 2131624306, "lottie_icon_discover.zip"))
+        list.add(BottomTab(2131821459, 2131624305, "lottie_icon_mine.zip"))
+        setList(list)
+    }
+
+    /**
+     * Must equal the five tabs added in init; it is returned as the span count.
+     */
+    val tabCount: Int = 5
+
+    var selectedIndex: Int = 0
+    fun bindTab(binding: LottieBindingBase, data: BottomTab, position: Int) {
+        // Only the selected tab shows the lottie view; every other tab shows its static icon.
+        val selected = position == selectedIndex
+        binding.root.isSelected = selected
+        binding.ivIconStatic.visibility = if ((!selected)) View.VISIBLE else View.GONE
+        binding.ivIconLottie.visibility = if (selected) View.VISIBLE else View.GONE
+        binding.tvName.setText(data.name)
+        if (selected) {
+            // A tab with an empty lottie name, like the cloud-controlled AI tab, loads no
+            // animation when selected.
+            if (data.iconLottie.isNotEmpty()) {
+                binding.ivIconLottie.setAnimation(data.iconLottie)
+                // Rewinds to frame 0 before the posted task runs, so the animation starts from the
+                // beginning.
+                binding.ivIconLottie.setFrame(0)
+                binding.ivIconLottie.post(ApplyBlockTask(binding))
+            }
+        } else {
+            binding.ivIconStatic.setImageResource(data.iconStatic)
+        }
+    }
+
+    @Override
+    override fun getSpanCount(): Int {
+        return tabCount
+    }
+
+    @Override
+    override fun onBindData(binding: ViewDataBinding?, item: Any?, position: Int, flags: Int) {
+        bindTab(binding as LottieBindingBase, item as BottomTab, position)
+    }
+
+    /**
+     * The payload variant does the same full rebind as the plain one.
+     */
+    override fun onBindData(binding: ViewDataBinding?, item: Any?, position: Int, flags: Int, payloads: MutableList<Any?>?) {
+        bindTab(binding as LottieBindingBase, item as BottomTab, position)
+    }
+}

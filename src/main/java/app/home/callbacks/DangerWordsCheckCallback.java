@@ -1,0 +1,51 @@
+package app.home.callbacks;
+
+import com.selledex.simultaneoustranslator.ui.fragment.home.HomeVoiceTransFragment;
+import com.hd.trans.db.DataBaseMgr;
+import com.hd.trans.db.bean.TranslateRecord;
+import com.hd.trans.network.component.DangerWordsCallback;
+
+import java.util.List;
+
+/**
+ * Wraps another check callback: always forwards the result first, then saves the text only when no
+ * danger words came back.
+ */
+public final /* synthetic */ class DangerWordsCheckCallback implements DangerWordsCallback {
+    public final /* synthetic */ DangerWordsCallback callback;
+    public final /* synthetic */ TranslateRecord record;
+    public final /* synthetic */ String text;
+    public final /* synthetic */ HomeVoiceTransFragment fragment;
+    public final /* synthetic */ int position;
+
+    public /* synthetic */ DangerWordsCheckCallback(DangerWordsCallback dangerWordsCallback, TranslateRecord translateRecord, String str, HomeVoiceTransFragment homeVoiceTransFragment, int i) {
+        this.callback = dangerWordsCallback;
+        this.record = translateRecord;
+        this.text = str;
+        this.fragment = homeVoiceTransFragment;
+        this.position = i;
+    }
+
+    @Override
+    public final void onChecked(List list) {
+        DangerWordsCallback dangerWordsCallback = this.callback;
+        TranslateRecord translateRecord = this.record;
+        String str = this.text;
+        HomeVoiceTransFragment homeVoiceTransFragment = this.fragment;
+        int i = this.position;
+        // The wrapped callback sees every list, null or empty included, before the record is
+        // touched.
+        dangerWordsCallback.onChecked(list);
+        // No danger words found: keep the text and refresh the record
+        if (list == null || list.isEmpty()) {
+            translateRecord.setContentOrig(str);
+            // The position must still point at this record in the adapter, since the row is
+            // refreshed before the database write.
+            homeVoiceTransFragment.getAdapter().notifyItemChanged(i);
+            DataBaseMgr.getInstance().updateTranslateRecord(translateRecord);
+            // Deletes the record's stored speech file after the save; TtsDeleteCallback receives
+            // the fragment and the record.
+            homeVoiceTransFragment.getViewModel().getTranslateHelper().deleteTtsFile(translateRecord, true, new TtsDeleteCallback(homeVoiceTransFragment, translateRecord));
+        }
+    }
+}

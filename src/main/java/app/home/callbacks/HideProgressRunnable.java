@@ -1,0 +1,26 @@
+package app.home.callbacks;
+
+import android.widget.LinearLayout;
+
+import app.core.ui.databinding.ItemBindingBase;
+import app.ui.listeners.ViewExtKt;
+import com.selledex.simultaneoustranslator.ui.fragment.home.HomeVoiceTransFragment;
+
+/**
+ * Hides the progress layout when run; the binding is read at that moment, so it must still be set
+ * when the post fires.
+ */
+public final /* synthetic */ class HideProgressRunnable implements Runnable {
+    public final /* synthetic */ HomeVoiceTransFragment fragment;
+
+    public /* synthetic */ HideProgressRunnable(HomeVoiceTransFragment homeVoiceTransFragment) {
+        this.fragment = homeVoiceTransFragment;
+    }
+
+    @Override
+    public final void run() {
+        HomeVoiceTransFragment homeVoiceTransFragment = this.fragment;
+        LinearLayout progressLayout = ((ItemBindingBase) homeVoiceTransFragment.mDataBinding).llProgress;
+        ViewExtKt.setVisible(progressLayout, false);
+    }
+}

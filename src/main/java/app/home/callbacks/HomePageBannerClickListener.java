@@ -1,0 +1,96 @@
+package app.home.callbacks;
+
+import androidx.appcompat.app.AppCompatDelegateImpl;
+
+import com.selledex.frame.base.BetterBaseActivity;
+import com.selledex.simultaneoustranslator.router.RouterUtils;
+import com.selledex.simultaneoustranslator.ui.fragment.home.HomePageFragment;
+import com.selledex.simultaneoustranslator.ui.fragment.home.HomePageFragment$initBanner$1$1;
+import com.selledex.simultaneoustranslator.utils.PermissionHelper;
+
+import app.media.util.AnalyticsTracker;
+import app.settings.AppSettings;
+import app.widget.banner.BannerClickListener;
+
+/**
+ * Routes a banner tap by the tapped banner's title. Titles that match no case are tracked but
+ * otherwise ignored.
+ */
+public final class HomePageBannerClickListener implements BannerClickListener {
+    public final HomePageFragment fragment;
+    public HomePageBannerClickListener(HomePageFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onBannerClick(int index) {
+        HomePageFragment fragment = this.fragment;
+
+        // index must lie within banners. The title is both the analytics label and the switch key,
+        // so changing a banner title changes where the tap leads.
+        String title = fragment.banners.get(index).getTitle();
+        // Every tap is tracked before routing, including taps on banners that match no case.
+        AnalyticsTracker.trackClick(
+                AnalyticsTracker.INSTANCE,
+                "\u9996\u9875",
+                null,
+                null,
+                title,
+                0,
+                null,
+                null,
+                118
+        );
+        // A switch on a String throws on a null title, even before the default case is reached.
+        switch (title) {
+            case "\u60ac\u6d6e\u5b57\u5e55\u5f39\u7a97\u5ba3\u4f20banner":
+                // VIP users go through the permission request. Everyone else is sent to the
+                // cashier, using the banner title as the source.
+                if (AppSettings.INSTANCE.getUserInfo().isVip()) {
+                    PermissionHelper.requestWithDefaults(
+                            PermissionHelper.INSTANCE,
+                            fragment.getBaseActivity(),
+                            new HomePageFragment$initBanner$1$1(fragment),
+                            null,
+                            4
+                    );
+                    return;
+                }
+                RouterUtils.openCashier(
+                        RouterUtils.INSTANCE,
+                        fragment.getBaseActivity(),
+                        title,
+                        0,
+                        "\u9996\u9875",
+                        false,
+                        20
+                );
+                return;
+            case "\u60ac\u6d6e\u5b57\u5e55\u5f39\u7a97\u6559\u7a0bbanner": {
+                BetterBaseActivity baseActivity = fragment.getBaseActivity();
+                AppCompatDelegateImpl._vqgb_2.wvopk("/app/floatWindowTutorial").navigation(baseActivity);
+                return;
+            }
+            case "\u4e70\u4e00\u9001\u4e09banner":
+                fragment.getMainFragment().showVipPlusCashier(title, "\u9996\u9875");
+                return;
+            case "AI\u7ec3\u53e3\u8bedbanner":
+                RouterUtils.INSTANCE.openAiVideoChat(fragment.getBaseActivity(), "\u9996\u9875Banner");
+                return;
+            // This is the same cashier call as the non-VIP branch above.
+            case "\u7acb\u51cf200\u5143banner":
+                RouterUtils.openCashier(
+                        RouterUtils.INSTANCE,
+                        fragment.getBaseActivity(),
+                        title,
+                        0,
+                        "\u9996\u9875",
+                        false,
+                        20
+                );
+                return;
+            default:
+                return;
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.home.callbacks;
+
+import android.widget.LinearLayout;
+
+import app.home.databinding.GeneratedBindingBase;
+import app.ui.listeners.ViewExtKt;
+import com.selledex.simultaneoustranslator.ui.fragment.home.HomeVoiceTransFragment;
+
+/**
+ * Posted task that hides the last bottom layout. It reads mDataBinding, so the binding must be set
+ * when it runs.
+ */
+public final class HomeVoiceBottomRunnable implements Runnable {
+    public final HomeVoiceTransFragment fragment;
+    public HomeVoiceBottomRunnable(HomeVoiceTransFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void run() {
+        HomeVoiceTransFragment fragment = this.fragment;
+
+        LinearLayout lastBottomLayout =
+                ((GeneratedBindingBase) fragment.mDataBinding).lastBottomLayout;
+
+        ViewExtKt.setVisible(lastBottomLayout, false);
+    }
+}

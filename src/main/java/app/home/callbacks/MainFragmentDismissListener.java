@@ -1,0 +1,23 @@
+package app.home.callbacks;
+
+import android.content.DialogInterface;
+
+import com.selledex.simultaneoustranslator.ui.fragment.home.MainFragment;
+
+/**
+ * Clears the fragment's dialog flag on dismiss, so UnPayPopupTask is no longer blocked by this
+ * dialog.
+ */
+public final /* synthetic */ class MainFragmentDismissListener implements DialogInterface.OnDismissListener {
+    public final /* synthetic */ MainFragment fragment;
+
+    public /* synthetic */ MainFragmentDismissListener(MainFragment mainFragment) {
+        this.fragment = mainFragment;
+    }
+
+    @Override
+    public final void onDismiss(DialogInterface dialogInterface) {
+        MainFragment mainFragment = this.fragment;
+        mainFragment.isDialogShowing = false;
+    }
+}

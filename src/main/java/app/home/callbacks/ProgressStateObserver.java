@@ -1,0 +1,29 @@
+package app.home.callbacks;
+
+import androidx.lifecycle.Observer;
+
+import com.selledex.frame.base.BetterBaseFragment;
+import com.selledex.simultaneoustranslator.ui.fragment.home.MainFragment;
+
+/**
+ * Maps a Boolean emission to the loading indicator: true shows it, false hides it.
+ */
+public final /* synthetic */ class ProgressStateObserver implements Observer {
+    public final /* synthetic */ MainFragment fragment;
+
+    public /* synthetic */ ProgressStateObserver(MainFragment mainFragment) {
+        this.fragment = mainFragment;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        BetterBaseFragment baseFragment = this.fragment;
+        // The value must be a non-null Boolean; unboxing a null throws here.
+        Boolean show = (Boolean) obj;
+        if (show) {
+            baseFragment.showLoading();
+        } else {
+            baseFragment.hideLoading();
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.home.callbacks
+
+import androidx.databinding.ViewDataBinding
+import com.alibaba.android.arouter.facade.annotation.Route
+import app.common.base.BaseBindingFragment
+import core.common.app.databinding.TempTestBinding
+
+@Route(path = "/app/PATH_TEMP_TEST")
+class TempTestItemBinder : BaseBindingFragment() {
+    @Override
+    override fun getLayoutId(): Int {
+        return 2131493210
+    }
+
+    @Override
+    override fun bindData(binding: ViewDataBinding?) {
+        // Only casts the binding; any other binding type throws here.
+        binding as TempTestBinding
+    }
+}

@@ -1,0 +1,30 @@
+package app.home.callbacks;
+
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import app.core.ui.databinding.ListScreenBinding;
+import app.ui.listeners.ViewExtKt;
+import com.selledex.simultaneoustranslator.ui.fragment.home.HomeToolsFragment;
+
+/**
+ * Moves the menu background up by the menu's height, read when the task runs, so the menu should
+ * already be laid out.
+ */
+public final /* synthetic */ class ToolsMenuOffsetTask implements Runnable {
+    public final /* synthetic */ HomeToolsFragment fragment;
+
+    public /* synthetic */ ToolsMenuOffsetTask(HomeToolsFragment homeToolsFragment) {
+        this.fragment = homeToolsFragment;
+    }
+
+    @Override
+    public final void run() {
+        HomeToolsFragment homeToolsFragment = this.fragment;
+        ListScreenBinding binding = (ListScreenBinding) homeToolsFragment.mDataBinding;
+        ImageView menuBackground = binding.ivMenuBg;
+        FrameLayout menuLayout = binding.llMenu;
+        // Move the image up by the height of the menu
+        menuBackground.setTranslationY(-(float) ViewExtKt.getViewHeight(menuLayout));
+    }
+}

@@ -1,0 +1,23 @@
+package app.home.callbacks;
+
+import app.common.util.AppUtils;
+import app.core.ui.databinding.SearchPageBinding;
+import com.selledex.simultaneoustranslator.ui.fragment.home.ToolsSearchFragment;
+
+/**
+ * Shows the soft keyboard for the search field; the binding is read when the task runs, so it must
+ * be set by then.
+ */
+public final /* synthetic */ class ToolsSearchTask implements Runnable {
+    public final /* synthetic */ ToolsSearchFragment fragment;
+
+    public /* synthetic */ ToolsSearchTask(ToolsSearchFragment toolsSearchFragment) {
+        this.fragment = toolsSearchFragment;
+    }
+
+    @Override
+    public final void run() {
+        ToolsSearchFragment toolsSearchFragment = this.fragment;
+        AppUtils.showSoftInput(((SearchPageBinding) toolsSearchFragment.mDataBinding).etSearch);
+    }
+}

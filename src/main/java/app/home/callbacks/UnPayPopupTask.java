@@ -1,0 +1,32 @@
+package app.home.callbacks;
+
+import com.selledex.simultaneoustranslator.ui.dialog.cashier.HomeUnPayPopup;
+import com.selledex.simultaneoustranslator.ui.fragment.home.MainFragment;
+
+import app.settings.AppSettings;
+
+public final /* synthetic */ class UnPayPopupTask implements Runnable {
+    public final /* synthetic */ MainFragment fragment;
+
+    public /* synthetic */ UnPayPopupTask(MainFragment mainFragment) {
+        this.fragment = mainFragment;
+    }
+
+    @Override
+    public final void run() {
+        MainFragment mainFragment = this.fragment;
+        // While another dialog shows, nothing happens and the setting is left on, so a later run
+        // can still show the popup.
+        if (!mainFragment.isDialogShowing) {
+            if (!HomeUnPayPopup.isShowing) {
+                HomeUnPayPopup popup = new HomeUnPayPopup();
+                popup.loadingState.observe(mainFragment.getViewLifecycleOwner(), new ProgressStateObserver(mainFragment));
+                popup.show(mainFragment.getChildFragmentManager(), "HomeUnPayPopup");
+                mainFragment.mainHandler.post(PopupShownTask.INSTANCE);
+            }
+            // Cleared even when a popup was already open, so this setting leads to at most one
+            // popup being shown.
+            AppSettings.INSTANCE.setShowUnPayPopup(false);
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.home.callbacks;
+
+import androidx.lifecycle.Observer;
+
+import com.selledex.simultaneoustranslator.ui.fragment.home.HomeVoiceTransFragment;
+import ui.holder.VoicePlayCallback;
+
+/**
+ * Resets the record button callback to state 0 on every emission; the emitted value is never read.
+ */
+public final /* synthetic */ class VoiceRecordStartObserver implements Observer {
+    public final /* synthetic */ HomeVoiceTransFragment fragment;
+
+    public /* synthetic */ VoiceRecordStartObserver(HomeVoiceTransFragment homeVoiceTransFragment) {
+        this.fragment = homeVoiceTransFragment;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        HomeVoiceTransFragment homeVoiceTransFragment = this.fragment;
+        VoicePlayCallback voiceRecordClick = homeVoiceTransFragment.mVoiceRecordClick;
+        voiceRecordClick.setState(0);
+    }
+}

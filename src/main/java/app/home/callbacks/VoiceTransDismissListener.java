@@ -1,0 +1,22 @@
+package app.home.callbacks;
+
+import android.widget.PopupWindow;
+
+import com.selledex.simultaneoustranslator.ui.fragment.home.HomeVoiceTransFragment;
+
+import app.media.util.AnalyticsTracker;
+
+public final class VoiceTransDismissListener implements PopupWindow.OnDismissListener {
+    public final HomeVoiceTransFragment fragment;
+
+    public VoiceTransDismissListener(HomeVoiceTransFragment homeVoiceTransFragment) {
+        this.fragment = homeVoiceTransFragment;
+    }
+
+    @Override
+    public final void onDismiss() {
+        AnalyticsTracker.trackAction$default(AnalyticsTracker.INSTANCE, null, null, "语音翻译-点击结束翻译", null,
+                null, 27);
+        this.fragment.stopTranslation();
+    }
+}

@@ -1,0 +1,29 @@
+package app.home.callbacks;
+
+import androidx.lifecycle.Observer;
+
+import app.media.util.AnalyticsTracker;
+import com.selledex.simultaneoustranslator.ui.fragment.home.HomeVoiceTransFragment;
+import com.hd.trans.db.bean.SolneRoLanguage;
+
+public final class VoiceTransLanguageObserver implements Observer {
+    public final HomeVoiceTransFragment fragment;
+
+    public VoiceTransLanguageObserver(HomeVoiceTransFragment homeVoiceTransFragment) {
+        this.fragment = homeVoiceTransFragment;
+    }
+
+    @Override
+    public final void onChanged(Object it) {
+        AnalyticsTracker analyticsTracker = AnalyticsTracker.INSTANCE;
+        HomeVoiceTransFragment fragment = this.fragment;
+        if (fragment.isInActiveState()) {
+            SolneRoLanguage selectedLanguage = fragment.selectedLanguage;
+            String name;
+            if (selectedLanguage == null || (name = selectedLanguage.getName()) == null) {
+                name = "自动检测";
+            }
+            AnalyticsTracker.trackWithCategory$default(analyticsTracker, "语音翻译", name, null, 4);
+        }
+    }
+}

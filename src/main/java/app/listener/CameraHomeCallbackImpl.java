@@ -1,0 +1,17 @@
+package app.listener;
+
+import com.selledex.simultaneoustranslator.ui.activity.trans.TransCameraHomeActivity;
+
+import app.media.util.OrientationCallback;
+
+/**
+ * Holds the camera home activity for orientation callbacks.
+ */
+public final class CameraHomeCallbackImpl implements OrientationCallback {
+
+    public final TransCameraHomeActivity activity;
+
+    public CameraHomeCallbackImpl(TransCameraHomeActivity activity) {
+        this.activity = activity;
+    }
+}

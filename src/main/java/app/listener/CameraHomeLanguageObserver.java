@@ -1,0 +1,46 @@
+package app.listener;
+
+import android.text.TextUtils;
+
+import androidx.lifecycle.Observer;
+
+import com.selledex.simultaneoustranslator.ui.activity.trans.TransCameraHomeActivity;
+import com.hd.trans.db.bean.SolneRoLanguage;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Updates the camera home screen when the selected language changes. A null value is ignored and
+ * leaves the screen unchanged.
+ */
+public final class CameraHomeLanguageObserver implements Observer {
+    public final TransCameraHomeActivity activity;
+
+    public CameraHomeLanguageObserver(TransCameraHomeActivity transCameraHomeActivity) {
+        this.activity = transCameraHomeActivity;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        boolean z;
+        TransCameraHomeActivity transCameraHomeActivity = this.activity;
+        SolneRoLanguage solneRoLanguage = (SolneRoLanguage) obj;
+        String appName = TransCameraHomeActivity.funcName;
+        // Throws NullPointerException on the first callback if the observer was built with a null
+        // activity.
+        Intrinsics.checkNotNullParameter(transCameraHomeActivity, "this$0");
+        if (solneRoLanguage != null) {
+            // An empty or null file recognition code picks the other icon and turns
+            // fileRecognitionEnabled off.
+            if (TextUtils.isEmpty(solneRoLanguage.getFileRecognitionCode())) {
+                transCameraHomeActivity.getDataBinding().shareButton.setImageResource(2131231545);
+                z = false;
+            } else {
+                transCameraHomeActivity.getDataBinding().shareButton.setImageResource(2131231544);
+                z = true;
+            }
+            transCameraHomeActivity.fileRecognitionEnabled = z;
+            transCameraHomeActivity.getDataBinding().footerText.setText(solneRoLanguage.getName());
+        }
+    }
+}

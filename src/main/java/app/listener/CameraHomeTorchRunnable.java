@@ -1,0 +1,32 @@
+package app.listener;
+
+import com.selledex.album.camerax.CameraFragment;
+import com.selledex.simultaneoustranslator.ui.activity.trans.TransCameraHomeActivity;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Applies one torch flag to the button icon, the camera config and the crop overlay together.
+ */
+public final class CameraHomeTorchRunnable implements Runnable {
+    public final TransCameraHomeActivity activity;
+    public final boolean visible;
+
+    public CameraHomeTorchRunnable(TransCameraHomeActivity transCameraHomeActivity, boolean z) {
+        this.activity = transCameraHomeActivity;
+        this.visible = z;
+    }
+
+    @Override
+    public final void run() {
+        TransCameraHomeActivity transCameraHomeActivity = this.activity;
+        boolean z = this.visible;
+        String appName = TransCameraHomeActivity.funcName;
+        Intrinsics.checkNotNullParameter(transCameraHomeActivity, "this$0");
+        // The icon is picked by the flag, so the button always matches the state stored below.
+        transCameraHomeActivity.getDataBinding().torchButton.setImageResource(z ? 2131231466 : 2131231465);
+        CameraFragment cameraFragment = transCameraHomeActivity.getCameraFragment();
+        cameraFragment.config.torchEnabled = z;
+        cameraFragment.updateCropOverlay(z);
+    }
+}

@@ -1,0 +1,21 @@
+package app.listener;
+
+import com.selledex.simultaneoustranslator.ui.activity.trans.TransFileResultEditActivity;
+
+public final class FileTextUpdateRunnable implements Runnable {
+    public final TransFileResultEditActivity activity;
+    public final String text;
+
+    /**
+     * The text is fixed at construction. Run this on the main thread, because it changes a view.
+     */
+    public FileTextUpdateRunnable(TransFileResultEditActivity transFileResultEditActivity, String str) {
+        this.activity = transFileResultEditActivity;
+        this.text = str;
+    }
+
+    @Override
+    public final void run() {
+        activity.getBinding().tvTranslate.setText(text);
+    }
+}

@@ -1,0 +1,21 @@
+package app.listener;
+
+import com.hd.trans.utils.PermissionCallback;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Adapts a Kotlin Function0 to PermissionCallback. The function's return value is dropped.
+ */
+public final class PermissionDoNextCallback implements PermissionCallback {
+    public final Function0 callback;
+
+    public PermissionDoNextCallback(Function0 function0) {
+        this.callback = function0;
+    }
+
+    @Override
+    public final void doNext() {
+        callback.invoke();
+    }
+}

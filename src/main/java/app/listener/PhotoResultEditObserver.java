@@ -1,0 +1,39 @@
+package app.listener;
+
+import androidx.lifecycle.Observer;
+
+import com.selledex.simultaneoustranslator.ui.activity.trans.TransFileResultEditActivity;
+import com.hd.trans.db.bean.SolneRoLanguage;
+
+import app.media.util.AnalyticsTracker;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Sends an analytics event each time the edited result text changes.
+ */
+public final class PhotoResultEditObserver implements Observer {
+    public final TransFileResultEditActivity activity;
+
+    public PhotoResultEditObserver(TransFileResultEditActivity transFileResultEditActivity) {
+        this.activity = transFileResultEditActivity;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        String str;
+        TransFileResultEditActivity transFileResultEditActivity = this.activity;
+        String str2 = (String) obj;
+        TransFileResultEditActivity.Companion companion = TransFileResultEditActivity.Companion;
+        Intrinsics.checkNotNullParameter(transFileResultEditActivity, "this$0");
+        AnalyticsTracker instance = AnalyticsTracker.INSTANCE;
+        SolneRoLanguage solneRoLanguage = transFileResultEditActivity.sourceLanguage;
+        // Falls back to the fixed label when no source language is set or its name is null.
+        if (solneRoLanguage == null || (str = solneRoLanguage.getName()) == null) {
+            str = "自动检测";
+        }
+        Intrinsics.checkNotNullExpressionValue(str2, "it");
+        // Mask 4 makes the Kotlin default stand in for the third argument, the null. The
+        // empty-text flag is true only for "".
+        AnalyticsTracker.trackTaskWithDefaults$default(instance, "拍照翻译", str, null, str2.length() == 0, str2, 4);
+    }
+}

@@ -1,0 +1,28 @@
+package app.listener;
+
+import com.selledex.simultaneoustranslator.ui.activity.trans.TransPictureResultActivity;
+import com.selledex.simultaneoustranslator.ui.dialog.CommonTipDialog2;
+
+/**
+ * 显示提示对话框。
+ */
+public final class TipDialogShower implements Runnable {
+
+    public final TransPictureResultActivity activity;
+
+    /**
+     * Runs on the thread it is posted to; the failure dialog is obtained through getValue each
+     * time.
+     */
+    @Override
+    public final void run() {
+        TransPictureResultActivity activity = this.activity;
+        TransPictureResultActivity.Companion companion = TransPictureResultActivity.Companion;
+        ((CommonTipDialog2) activity.failureTipDialog.getValue()).show();
+    }
+
+    public TipDialogShower(TransPictureResultActivity activity) {
+        this.activity = activity;
+    }
+
+}

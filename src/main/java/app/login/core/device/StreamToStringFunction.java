@@ -1,0 +1,34 @@
+package app.login.core.device;
+
+import android.util.Log;
+
+import java.io.BufferedReader;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+
+import wmnop.khfet;
+
+/**
+ * Reads a response body into one String and returns it as the mapped value.
+ */
+public class StreamToStringFunction implements azvcw.prktf.lviup.qualarex_2 {
+
+    @Override
+    public Object apply(Object obj) throws Exception {
+        khfet body = (khfet) obj;
+        Log.e("TAG", Thread.currentThread().getName());
+        InputStream inStream = body.prktf();
+
+        // InputStreamReader without a charset decodes with the platform default charset.
+        BufferedReader reader = new BufferedReader(new InputStreamReader(inStream));
+        StringBuilder sb = new StringBuilder();
+        String line;
+        // Every line, the last included, gets '\n', so "a\r\nb" becomes "a\nb\n".
+        while ((line = reader.readLine()) != null) {
+            sb.append(line);
+            sb.append('\n');
+        }
+
+        return sb.toString();
+    }
+}

@@ -1,0 +1,20 @@
+package app.media.util;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class CallbackTask implements Runnable {
+    public final Function0 callback;
+
+    public CallbackTask(Function0 function0) {
+        this.callback = function0;
+    }
+
+    @Override
+    public final void run() {
+        Function0 function0 = this.callback;
+        // The callback must be non-null. It runs on whichever thread executes this task.
+        Intrinsics.checkNotNullParameter(function0, "$onComplete");
+        function0.invoke();
+    }
+}

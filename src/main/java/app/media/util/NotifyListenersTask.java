@@ -1,0 +1,17 @@
+package app.media.util;
+
+public final class NotifyListenersTask implements Runnable {
+    public final AudioPlayer target;
+
+    public final void run() {
+        AudioPlayer audioPlayer = this.target;
+        // Each listener gets the state as read at its turn, in list order.
+        for (AudioPlayer.StateListener onStateChanged : audioPlayer.listeners) {
+            onStateChanged.onStateChanged(audioPlayer.state);
+        }
+    }
+
+    public NotifyListenersTask(AudioPlayer audioPlayer) {
+        this.target = audioPlayer;
+    }
+}

@@ -1,0 +1,50 @@
+package app.media.util;
+
+import android.content.Context;
+
+import app.base.io.file.uri.FileUrls;
+import app.network.domain.DomainManager;
+import app.support.text.builder.CommonUtils;
+import app.translation.core.network.AppUrls;
+
+import com.selledex.simultaneoustranslator.router.RouterUtils;
+import com.selledex.simultaneoustranslator.utils.FileUtils;
+import com.selledex.simultaneoustranslator.utils.SecurityUtils;
+
+import java.io.File;
+
+import org.pytorch.R;
+
+import vfuky.faxrp.prktf.odnap_2;
+
+/**
+ * Opens the privacy page. The online URL carries the app name, the package id and a fixed version,
+ * in that order.
+ */
+public final class PrivacyPageOpener implements Runnable {
+
+    public final Context context;
+
+    public PrivacyPageOpener(Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public final void run() {
+        Context context = this.context;
+        odnap_2._vqgb(context, "$context");
+        RouterUtils routerUtils = RouterUtils.INSTANCE;
+        odnap_2._vqgb(context, "context");
+        // The channel is read here but never used in building the URL.
+        String channel = DomainManager.channel;
+        // Falls back to the bundled local page when the online domain group is not usable
+        routerUtils.openWebPage(context,
+                !DomainManager.SingletonHolder.INSTANCE.getGroup(AppUrls.baseUrl).isValid()
+                ? FileUrls.toUrl(new File(FileUtils.instance.getAssetsCacheDir(),
+                "privacy_test/privacy.html"))
+                : CommonUtils.appendAndBuild(new StringBuilder().append(AppUrls.baseUrl)
+                .append("wap_pay/privacy/exampleapp/zh/privacy.html?soft_name=")
+                .append(context.getResources().getString(R.string.app_name)).append("&platform=android&packageId="),
+                (String) SecurityUtils.appPackageId.getValue(), "&version=1.14.1.5"), 2131821729, "");
+    }
+}

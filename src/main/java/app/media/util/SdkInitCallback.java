@@ -1,0 +1,76 @@
+package app.media.util;
+
+import android.content.Context;
+
+import app.loader.so.callback.SoLoadListener;
+import app.support.text.builder.CommonUtils;
+
+import com.arthenica.ffmpegkit.FFmpegKitConfig;
+import com.selledex.album.AlbumHelper;
+import com.selledex.simultaneoustranslator.imagecount.ModelManager;
+import com.selledex.simultaneoustranslator.imagecount.ScanCounter;
+import com.selledex.simultaneoustranslator.utils.DynamicSoFileManager;
+import com.selledex.simultaneoustranslator.utils.DynamicSoFileManager$initSdks$1;
+import com.selledex.simultaneoustranslator.utils.FileUtils;
+
+import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import kotlin.collections.EmptyMap;
+
+import me.pqpo.smartcropperlib.SmartCropper;
+
+import vfuky.faxrp.prktf.odnap_2;
+
+public final class SdkInitCallback implements SoLoadListener {
+    public final Context context;
+
+    public SdkInitCallback(Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public final void onComplete() {
+        Context context = this.context;
+        odnap_2._vqgb(context, "$context");
+        AtomicBoolean atomicBoolean = DynamicSoFileManager.initialized;
+        // The flag makes this setup run once. Later completions skip it and only log the timing.
+        if (!atomicBoolean.get()) {
+            atomicBoolean.set(true);
+            // The application context goes to SmartCropper, while ModelManager is given the files
+            // directory of the passed context.
+            Context applicationContext = context.getApplicationContext();
+            AlbumHelper picLib = AlbumHelper.instance;
+            DynamicSoFileManager$initSdks$1 aInterface = DynamicSoFileManager$initSdks$1.INSTANCE;
+            odnap_2._vqgb(aInterface, "<set-?>");
+            AlbumHelper.pathCallback = aInterface;
+            SmartCropper.buildImageDetector(applicationContext);
+            ScanCounter scanCounter = ScanCounter.INSTANCE;
+
+            scanCounter.initialize();
+            ModelManager modelManager = ModelManager.INSTANCE;
+            modelManager.initialize(context.getFilesDir().getPath());
+            FileUtils.instance.getTempDir().getAbsolutePath();
+
+            odnap_2._vqgb(context, "context");
+
+            // FFmpeg font lookup uses the system font directory and the listed assets path.
+            List fontDirectoryList = vfuky._vqgb.odnap_2.lohjq(new String[]{"/system/fonts", "app/src/main/assets/fonts"});
+            // A failure while setting font directories is caught and only its message is
+            // formatted, so it never fails the callback.
+            try {
+                vfuky._vqgb.odnap_2.vfuky();
+                FFmpegKitConfig.setFontDirectoryList(context, fontDirectoryList, EmptyMap.INSTANCE);
+            } catch (Throwable e) {
+                ArrayFormatter.formatArgs(e.getMessage());
+            }
+        }
+        // This runs on every completion. It measures the time since
+        // DynamicSoFileManager.lastDownloadTime, even when setup was skipped.
+        StringBuilder message = CommonUtils.newBuilderWith("全部so文件加载完成，耗时：")
+                .append(System.currentTimeMillis() - DynamicSoFileManager.lastDownloadTime)
+                .append("ms");
+
+        ArrayFormatter.formatArgs(message.toString());
+    }
+}

@@ -1,0 +1,45 @@
+package app.media.util;
+
+import android.content.Context;
+
+import com.selledex.simultaneoustranslator.router.RouterUtils;
+import com.selledex.simultaneoustranslator.utils.FileUtils;
+import com.selledex.simultaneoustranslator.utils.SecurityUtils;
+
+import java.io.File;
+
+import org.pytorch.R;
+
+import app.io.file.helper.common.CommonUtils;
+import app.translation.core.network.AppUrls;
+import app.network.domain.DomainManager;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class UserAgreementTask implements Runnable {
+    public final Context context;
+
+    public UserAgreementTask(Context context2) {
+        this.context = context2;
+    }
+
+    @Override
+    public final void run() {
+        Context context2 = this.context;
+        RouterUtils routerUtils = RouterUtils.INSTANCE;
+        // A null context throws here, before any routing happens.
+        Intrinsics.checkNotNull(context2);
+        Intrinsics.checkNotNullParameter(context2, "context");
+        String channel = DomainManager.channel;
+        // Offline groups open the bundled copy in the assets cache. Online groups open the hosted
+        // page, with app name, package id and version appended as query values. The numeric
+        // resource id is passed through as it stands.
+        routerUtils.openWebPage(context2,
+                !DomainManager.Holder.INSTANCE.getGroup(AppUrls.baseUrl).isOnline()
+                        ? CommonUtils.toFileUri(new File(FileUtils.INSTANCE.getAssetsCacheDir(), "privacy_test/user-agreement.html"))
+                        : AppUrls.baseUrl + "wap_pay/privacy/exampleapp/zh/user-agreement.html?soft_name="
+                        + context2.getResources().getString(R.string.app_name) + "&platform=android&packageId="
+                        + (String) SecurityUtils.packageId.getValue() + "&version=1.14.1.5",
+                2131822512, "");
+    }
+}

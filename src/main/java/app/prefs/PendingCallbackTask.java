@@ -1,0 +1,75 @@
+package app.prefs;
+
+import android.content.SharedPreferences;
+
+import com.selledex.simultaneoustranslator.global.TranslateContentConstants;
+
+import app.text.helpers.CommonUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt__IndentKt;
+
+public final class PendingCallbackTask implements Runnable {
+    public final String key;
+    public final String value;
+
+    /**
+     * The first argument is the value and the second the key. Swapping them stores text under the
+     * wrong preference.
+     */
+    public PendingCallbackTask(String str, String str2) {
+        this.value = str;
+        this.key = str2;
+    }
+
+    @Override
+    public final void run() {
+        String str;
+        String str2 = this.value;
+        String str3 = this.key;
+        Intrinsics.checkNotNullParameter(str3, "$key");
+        // A null value skips the preference write, but the waiting callbacks still run and receive
+        // null.
+        if (str2 == null) {
+            str = null;
+        } else {
+            str = StringsKt__IndentKt.obayu(str2).toString();
+        }
+        if (str != null) {
+            TranslateContentConstants translateContentConstants = TranslateContentConstants.INSTANCE;
+            Object prefs = TranslateContentConstants.prefs.getValue();
+            Intrinsics.checkNotNullExpressionValue(prefs, "<get-prefs>(...)");
+            CommonUtils.putStringPref((SharedPreferences) prefs, str3, str);
+        }
+        TranslateContentConstants.PendingTranslations pendingTranslations = TranslateContentConstants.pending;
+        Objects.requireNonNull(pendingTranslations);
+        Intrinsics.checkNotNullParameter(str3, "key");
+        // Unmatched entries are copied into fresh lists rather than removed in place. This keeps
+        // the index loop valid and keeps keys paired with their callbacks.
+        List arrayList = new ArrayList();
+        List arrayList2 = new ArrayList();
+        // pendingKeys and pendingCallbacks are parallel lists, so index i of one must always match
+        // index i of the other.
+        int size = pendingTranslations.pendingKeys.size();
+        int i = 0;
+        // Run the callbacks waiting for this key and keep the others pending
+        while (i < size) {
+            if (Intrinsics.areEqual(pendingTranslations.pendingKeys.get(i), str3)) {
+                pendingTranslations.pendingCallbacks.get(i).invoke(str);
+            } else {
+                arrayList.add(pendingTranslations.pendingKeys.get(i));
+                arrayList2.add(pendingTranslations.pendingCallbacks.get(i));
+            }
+            i++;
+        }
+        pendingTranslations.pendingKeys = arrayList;
+        pendingTranslations.pendingCallbacks = arrayList2;
+        // The translate component is released after every run, whether or not any callback matched
+        // the key.
+        TranslateContentConstants.releaseTranslateComponent(TranslateContentConstants.INSTANCE);
+    }
+}

@@ -1,0 +1,8 @@
+package app.settings
+
+import com.google.gson.reflect.TypeToken
+
+/**
+ * Captures a nullable List of nullable Strings for Gson to deserialize.
+ */
+class StringListTypeToken1 : TypeToken<List<String?>?>()

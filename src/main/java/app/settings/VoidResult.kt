@@ -1,0 +1,6 @@
+package app.settings
+
+/**
+ * Marker interface with no members; implementers add no behaviour.
+ */
+interface VoidResult

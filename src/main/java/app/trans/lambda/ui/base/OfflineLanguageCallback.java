@@ -1,0 +1,30 @@
+package app.trans.lambda.ui.base;
+
+import com.hd.trans.common.TransConfigs;
+import com.hd.trans.ui.base.TransInit;
+
+import app.offline.translate.listener.LanguageResultCallback;
+import app.translate.language.LanguageInfo;
+
+import java.util.List;
+
+/**
+ * Same behaviour as OfflineLanguageListener. Every language code from both lists goes into the
+ * shared offline set, and both lists must be non-null LanguageInfo lists.
+ */
+public final class OfflineLanguageCallback implements LanguageResultCallback {
+
+    public static final OfflineLanguageCallback INSTANCE = new OfflineLanguageCallback();
+
+    @Override // app.offline.translate.listener.LanguageResultCallback
+    public final void onSuccess(List languages, List otherLanguages) {
+        // The value is not used.
+        int initConstant = TransInit.zeroConstant;
+        for (LanguageInfo language : (List<LanguageInfo>) languages) {
+            TransConfigs.INSTANCE.getSupportOfflineLanguageSet().add(language.code);
+        }
+        for (LanguageInfo language : (List<LanguageInfo>) otherLanguages) {
+            TransConfigs.INSTANCE.getSupportOfflineLanguageSet().add(language.code);
+        }
+    }
+}

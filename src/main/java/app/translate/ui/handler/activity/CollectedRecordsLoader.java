@@ -1,0 +1,33 @@
+package app.translate.ui.handler.activity;
+
+import azvcw.prktf._vqgb_2;
+import azvcw.prktf.odnap_2;
+
+import com.hd.trans.db.DataBaseMgr;
+import com.hd.trans.db.bean.TranslateRecord;
+import com.hd.trans.ui.activity.FavoritesActivity;
+
+import io.reactivex.internal.operators.observable.ObservableCreate;
+
+import java.util.List;
+
+public final class CollectedRecordsLoader implements odnap_2 {
+
+    /**
+     * This loader holds no state, so one shared instance is reused.
+     */
+    public static final CollectedRecordsLoader instance = new CollectedRecordsLoader();
+
+    /**
+     * Loads the collected records from the database and emits the whole list as one value, then
+     * completes.
+     */
+    @Override
+    public final void vhlsm(_vqgb_2 e) {
+        int position = FavoritesActivity.position;
+        List<TranslateRecord> collectedRecords = DataBaseMgr.getInstance().getCollectedRecords();
+        ObservableCreate.CreateEmitter emitter = (ObservableCreate.CreateEmitter) e;
+        emitter.onNext(collectedRecords);
+        emitter.onComplete();
+    }
+}

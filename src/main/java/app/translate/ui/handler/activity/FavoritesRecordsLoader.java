@@ -1,0 +1,33 @@
+package app.translate.ui.handler.activity;
+
+import azvcw.prktf._vqgb_2;
+import azvcw.prktf.odnap_2;
+
+import com.hd.trans.db.DataBaseMgr;
+import com.hd.trans.db.bean.TranslateRecord;
+import com.hd.trans.ui.activity.FavoritesManagerActivity;
+
+import io.reactivex.internal.operators.observable.ObservableCreate;
+
+import java.util.List;
+
+public final class FavoritesRecordsLoader implements odnap_2 {
+
+    /**
+     * This loader holds no state, so one shared instance is reused.
+     */
+    public static final FavoritesRecordsLoader instance = new FavoritesRecordsLoader();
+
+    /**
+     * Emits the full list of collected records as a single value, then completes, on the thread
+     * that subscribes.
+     */
+    @Override
+    public final void vhlsm(_vqgb_2 e) {
+        int position = FavoritesManagerActivity.position;
+        List<TranslateRecord> collectedRecords = DataBaseMgr.getInstance().getCollectedRecords();
+        ObservableCreate.CreateEmitter emitter = (ObservableCreate.CreateEmitter) e;
+        emitter.onNext(collectedRecords);
+        emitter.onComplete();
+    }
+}

@@ -1,0 +1,24 @@
+package app.translate.ui.handler.activity;
+
+import android.graphics.Bitmap;
+
+import com.hd.trans.ui.activity.PictureTransActivity$8;
+
+public final class TransImageSetter implements Runnable {
+
+    public final PictureTransActivity$8 activityCallback;
+    public final Bitmap bitmap;
+
+    public TransImageSetter(PictureTransActivity$8 activityCallback, Bitmap bitmap) {
+        this.activityCallback = activityCallback;
+        this.bitmap = bitmap;
+    }
+
+    /**
+     * Must run on the UI thread, because Android views may only be changed there.
+     */
+    @Override
+    public final void run() {
+        activityCallback.this$0.ivTrans.setImageBitmap(bitmap);
+    }
+}

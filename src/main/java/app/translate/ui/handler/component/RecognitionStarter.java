@@ -1,0 +1,37 @@
+package app.translate.ui.handler.component;
+
+import azvcw.prktf.fanxy.vhlsm.vhlsm;
+import azvcw.prktf.orhcj_2;
+
+import com.hd.trans.ui.component.HdRecognitionComponent;
+import com.hd.trans.ui.component.HdRecognitionComponent$2;
+import com.hd.trans.ui.component.HdRecognitionComponent$2$1;
+
+import io.reactivex.internal.operators.observable.ObservableCreate;
+
+public final class RecognitionStarter implements Runnable {
+
+    public final HdRecognitionComponent$2 listener;
+
+    public RecognitionStarter(HdRecognitionComponent$2 listener) {
+        this.listener = listener;
+    }
+
+    /**
+     * Wraps the voice-record check in a single-value stream with both schedulers applied, and
+     * hands the result to the component's observer.
+     */
+    @Override
+    public final void run() {
+        HdRecognitionComponent component = listener.this$0;
+        VoiceRecordObservable source = new VoiceRecordObservable(listener);
+        orhcj_2 observable = new ObservableCreate<>(source)
+                .fanxy(azvcw.prktf.ued_v.vhlsm.prktf)
+                .azvcw(vhlsm.vhlsm());
+        HdRecognitionComponent$2$1 observer = new HdRecognitionComponent$2$1(listener);
+        observable.vhlsm(observer);
+        // Stored after subscribing so the component can dispose this subscription later. A new run
+        // replaces the previous reference.
+        component.mDisposableObserver = observer;
+    }
+}

@@ -1,0 +1,29 @@
+package app.translate.ui.handler.component;
+
+import azvcw.prktf.lviup.qualarex_2;
+
+import com.hd.trans.ui.component.MultTtsResponse;
+import com.hd.trans.utils.FileUtils;
+
+import wmnop.khfet;
+
+public final class TtsResponseMapper implements qualarex_2 {
+
+    public final int index;
+
+    public TtsResponseMapper(int index) {
+        this.index = index;
+    }
+
+    /**
+     * The PCM path is "<currentTimeMillis>_<index>", for example "..._3" for index 3, so segments
+     * built in the same millisecond still get distinct names.
+     */
+    @Override
+    public final Object apply(Object o) {
+        khfet body = (khfet) o;
+        return new MultTtsResponse(String.valueOf(index),
+                body.prktf(),
+                FileUtils.getPcmFileAbsolutePath(System.currentTimeMillis() + "_" + index));
+    }
+}

@@ -1,0 +1,91 @@
+package app.ui.actions;
+
+import androidx.appcompat.app.AppCompatDelegateImpl;
+
+import app.media.util.AnalyticsTracker;
+import app.trans.importfile.ImportFile;
+import app.trans.importfile.ImportHolder;
+import com.selledex.simultaneoustranslator.model.bean.RCOcrType;
+import com.selledex.simultaneoustranslator.router.RouterUtils;
+import com.selledex.simultaneoustranslator.ui.activity.MainActivity;
+import com.selledex.simultaneoustranslator.utils.FileUtils;
+import com.selledex.simultaneoustranslator.utils.Touch3DUtils;
+import com.hd.trans.R;
+
+/**
+ * Runs at most one pending imported file and one pending home-screen shortcut against
+ * MainActivity.
+ */
+public final class PendingActionRunnable implements Runnable {
+    public final MainActivity activity;
+
+    public PendingActionRunnable(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    // Opens a pending imported file first, then handles a pending home-screen shortcut.
+    @Override
+    public final void run() {
+        MainActivity activity = this.activity;
+        MainActivity instance = MainActivity.instance;
+        ImportFile importFile = ImportHolder.current;
+        if (importFile != null) {
+            String path = importFile.path;
+            FileUtils fileUtils = FileUtils.INSTANCE;
+            // First matching type wins. Files other than PDF, Word, PPT or Excel still open, just
+            // without an analytics event.
+            if (fileUtils.isPdfFile(path)) {
+                AnalyticsTracker.trackViewWithDefaults$default(AnalyticsTracker.INSTANCE, (String)null, (String)null, "导入外部PDF文件", (String)null, (String)null, 27);
+            } else if (fileUtils.isWordFile(path)) {
+                AnalyticsTracker.trackViewWithDefaults$default(AnalyticsTracker.INSTANCE, (String)null, (String)null, "导入外部Word文件", (String)null, (String)null, 27);
+            } else if (fileUtils.isPptFile(path)) {
+                AnalyticsTracker.trackViewWithDefaults$default(AnalyticsTracker.INSTANCE, (String)null, (String)null, "导入外部PPT文件", (String)null, (String)null, 27);
+            } else if (fileUtils.isExcelFile(path)) {
+                AnalyticsTracker.trackViewWithDefaults$default(AnalyticsTracker.INSTANCE, (String)null, (String)null, "导入外部Excel文件", (String)null, (String)null, 27);
+            }
+
+            RouterUtils routerUtils = RouterUtils.INSTANCE;
+            String filePath = importFile.path;
+            String password = importFile.password;
+            // The path goes as paramOne and the password as paramTwo. The receiving screen must
+            // read them under these keys.
+            AppCompatDelegateImpl._vqgb_2
+                    .wvopk("/app/PATH_IMPORT_FILE_SUCCESS")
+                    .withString("paramOne", filePath)
+                    .withString("paramTwo", password)
+                    .withTransition(R.anim.alpha_in, R.anim.alpha_out)
+                    .navigation(activity);
+            // Cleared after navigating, so a later run does not open the same file again.
+            ImportHolder.current = null;
+        }
+
+        String shortcut = Touch3DUtils.pendingShortcut;
+        if (shortcut != null) {
+            switch (shortcut) {
+                case "ShortCut_CameraTrans":
+                    activity.showOcrEntry(2131296978, 2131821560, RCOcrType.CameraTranslate);
+                    break;
+                // The tracked label and the cashier source label are the same text. Change them
+                // together.
+                case "ShortCut_Cashier":
+                    AnalyticsTracker.trackClick$default(AnalyticsTracker.INSTANCE, "卸载挽留", null, null, "卸载挽留-低至0.01元/天", 0, null, null, 118);
+                    RouterUtils.openCashier$default(RouterUtils.INSTANCE, activity, "卸载挽留-低至0.01元/天", 0, null, false, 28);
+                    break;
+                case "ShortCut_Simultaneous":
+                    activity.showOcrEntry(2131297074, 2131822277, RCOcrType.SimultaneousInterpretation);
+                    break;
+                case "ShortCut_Cashier_2":
+                    AnalyticsTracker.trackClick$default(AnalyticsTracker.INSTANCE, "卸载挽留", null, null, "卸载挽留-超值会员权益", 0, null, null, 118);
+                    RouterUtils.openCashier$default(RouterUtils.INSTANCE, activity, "卸载挽留-超值会员权益", 0, null, false, 28);
+                    break;
+                default:
+                    break;
+            }
+
+            // Cleared even for unknown values, so each shortcut is handled at most once.
+            Touch3DUtils.pendingShortcut = null;
+        }
+
+    }
+
+}

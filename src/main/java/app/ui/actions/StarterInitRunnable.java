@@ -1,0 +1,34 @@
+package app.ui.actions;
+
+import com.selledex.simultaneoustranslator.ui.activity.StarterActivity;
+import app.simultaneous.callback.FontSizeHelper;
+import app.media.util.AppExecutors;
+
+/**
+ * Startup step: shows the privacy prompt, starts disk work off the main thread, loads the font
+ * size, then goes home.
+ */
+public final class StarterInitRunnable implements Runnable {
+    public final StarterActivity activity;
+
+    public StarterInitRunnable(StarterActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void run() {
+        StarterActivity activity = this.activity;
+        boolean splashShown = StarterActivity.isSplashShown;
+        activity.getPrivacyHelper().show();
+        AppExecutors.Companion.runOnDiskIo(new StarterDiskInitRunnable(activity));
+        FontSizeHelper fontSizeHelper = FontSizeHelper.INSTANCE;
+        FontSizeHelper.loadFontSize();
+        // If the logo animation is still running, the home jump is saved to run once it finishes.
+        if (activity.isLogoAnimationDone) {
+            activity.jumpToHome();
+        } else {
+            activity.pendingHomeJump = new HomeJumpRunnable(activity);
+        }
+
+    }
+}

@@ -1,0 +1,46 @@
+package app.ui.cashier;
+
+import android.os.Handler;
+import android.view.View;
+import android.view.ViewGroup;
+
+import app.core.ui.databinding.MainPageBinding;
+import app.widget.adapter.AdapterWrapper;
+
+import com.selledex.simultaneoustranslator.ui.fragment.cashier.CashierFragmentA;
+
+public final class LayoutSetupRunnable implements Runnable {
+    public final MainPageBinding binding;
+    public final CashierFragmentA fragment;
+
+    public LayoutSetupRunnable(MainPageBinding mainPageBinding, CashierFragmentA cashierFragmentA) {
+        this.binding = mainPageBinding;
+        this.fragment = cashierFragmentA;
+    }
+
+    @Override
+    public final void run() {
+        // Sizes the content to the measured placeholder, then shows the list.
+        ViewGroup.LayoutParams layoutParams = this.binding.llVirtualUserContent.getLayoutParams();
+        // Copies the placeholder's measured size, so this must run after layout or both values are
+        // 0.
+        layoutParams.width = this.binding.spaceRvVirtualUser.getMeasuredWidth();
+        layoutParams.height = this.binding.spaceRvVirtualUser.getMeasuredHeight();
+        this.binding.llVirtualUserContent.setLayoutParams(layoutParams);
+        View llVirtualUserContent = this.binding.llVirtualUserContent;
+        llVirtualUserContent.setVisibility(View.VISIBLE);
+        // Uses twice the placeholder's width, not its height: a 180 px wide placeholder gives a
+        // 360 px list.
+        this.binding.rvVirtualUser.getLayoutParams().height = this.binding.spaceRvVirtualUser.getMeasuredWidth() * 2;
+        this.binding.rvVirtualUser.requestLayout();
+        this.binding.rvVirtualUser.setAdapter(new AdapterWrapper(this.fragment.getVirtualVipBinder()));
+        VirtualVipBinder virtualVipBinder = this.fragment.getVirtualVipBinder();
+        Handler handler = this.fragment.virtualUserHandler;
+        // The first turn starts one interval after setup; later turns chain through
+        // ScheduleTurnRunnable.
+        handler.postDelayed(new TurnNextRunnable(virtualVipBinder, handler), virtualVipBinder.turnInterval);
+        View spaceRvVirtualUser = this.binding.spaceRvVirtualUser;
+        // Hidden last, only after its measured size has been read.
+        spaceRvVirtualUser.setVisibility(View.GONE);
+    }
+}

@@ -1,0 +1,8 @@
+package app.ui.cashier
+
+data class VirtualVipUserBean(
+    val avatar: Int,
+    val userName: String,
+    val timeSecond: Int,
+    val vipSkuId: Int
+)

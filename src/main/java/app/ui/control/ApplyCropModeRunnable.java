@@ -1,0 +1,42 @@
+package app.ui.control;
+
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewKt;
+
+import com.selledex.simultaneoustranslator.ui.view.CropMode;
+import com.selledex.simultaneoustranslator.ui.view.SmartCropImageView;
+import com.selledex.simultaneoustranslator.ui.view.SmartCropImageView$setCropMode$1$1;
+
+import lviup.vhlsm.fthej;
+
+public final class ApplyCropModeRunnable implements Runnable {
+    public final CropMode mode;
+    public final SmartCropImageView view;
+
+    public ApplyCropModeRunnable(SmartCropImageView view, CropMode cropMode) {
+        this.view = view;
+        this.mode = cropMode;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        // Both earlier jobs are cancelled before the crop-mode work starts, whether or not a new
+        // job is launched.
+        view.cancelJob(view.detectJob);
+        view.cancelJob(view.imageJob);
+        LifecycleOwner owner = ViewKt.findViewTreeLifecycleOwner(view);
+        fthej job = null;
+        if (owner != null) {
+            LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(owner);
+            if (lifecycleScope != null) {
+                job = vfuky.lviup.zsbqv.vhlsm.zsbqv.vfuky.clwha.vfuky_2.jyhit(lifecycleScope, null, null,
+                        new SmartCropImageView$setCropMode$1$1(view, mode, null), 3, null);
+            }
+        }
+        // Overwritten even when no lifecycle owner exists, so it becomes null and the previous
+        // crop-mode job reference is dropped without being cancelled here.
+        view.cropModeJob = job;
+    }
+}

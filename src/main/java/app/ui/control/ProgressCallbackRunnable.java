@@ -1,0 +1,23 @@
+package app.ui.control;
+
+import com.selledex.simultaneoustranslator.ui.view.Mp3PlayerView;
+
+import kotlin.jvm.functions.Function1;
+
+public final class ProgressCallbackRunnable implements Runnable {
+    public final Function1 callback;
+    public final Mp3PlayerView playerView;
+
+    public ProgressCallbackRunnable(Function1 function1, Mp3PlayerView playerView) {
+        this.callback = function1;
+        this.playerView = playerView;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        // A null callback makes this a no-op; the position is read when run, not at construction.
+        if (callback != null) {
+            callback.invoke(playerView.player.currentPosition);
+        }
+    }
+}

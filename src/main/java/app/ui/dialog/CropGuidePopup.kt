@@ -1,0 +1,34 @@
+package app.ui.dialog
+
+import android.content.Context
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import app.core.ui.databinding.CropGuideBinding
+import app.dialog.BasePopup
+import com.hd.trans.R
+
+class CropGuidePopup(context: Context, isSingle: Boolean) :
+    // 2131493357 = R.layout.pop_crop_page_guide
+    BasePopup<CropGuideBinding>(LayoutInflater.from(context).inflate(2131493357, null)) {
+
+    init {
+        // Sized to its content, so the popup fits whichever guide text isSingle selects.
+        width = ViewGroup.LayoutParams.WRAP_CONTENT
+        height = ViewGroup.LayoutParams.WRAP_CONTENT
+
+        val text = if (isSingle) {
+            "左滑可添加新页面"
+        } else {
+            "左滑可查看下一条信息"
+        }
+        binding.guideText.text = text
+    }
+
+    override fun showAtCenter() {
+        // Set the animation style before showing, because PopupWindow applies it when the window
+        // is added.
+        animationStyle = R.style.CenterAnimStyle
+        showAtLocation(anchorView, Gravity.CENTER, 0, 0)
+    }
+}

@@ -1,0 +1,45 @@
+package app.ui.dialog;
+
+import android.widget.RadioGroup;
+
+import com.selledex.simultaneoustranslator.model.bean.RCPdfDirection;
+import com.selledex.simultaneoustranslator.ui.dialog.PdfAdjustDirectionDialog;
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
+
+import app.media.util.AnalyticsTracker;
+
+/**
+ * Applies the PDF direction picked in the radio group and tracks the choice.
+ */
+public final class DirectionCheckListener implements RadioGroup.OnCheckedChangeListener {
+    public final PdfAdjustDirectionDialog directionDialog;
+
+    public DirectionCheckListener(PdfAdjustDirectionDialog pdfAdjustDirectionDialog) {
+        this.directionDialog = pdfAdjustDirectionDialog;
+    }
+
+    @Override // android.widget.RadioGroup.OnCheckedChangeListener
+    public final void onCheckedChanged(RadioGroup radioGroup, int i) {
+        PdfAdjustDirectionDialog directionDialog = this.directionDialog;
+        // Only these two ids select Horizontal or Vertical.
+        if (i != 2131297942) {
+            if (i != 2131297951) {
+                // Any other id selects Auto, including -1, which RadioGroup passes when the
+                // selection is cleared.
+                directionDialog.pdfSetting.setDirection(RCPdfDirection.Auto);
+                AnalyticsTracker.trackClick(AnalyticsTracker.INSTANCE, "PDF\u9884\u89c8", null,
+                        null, "\u81ea\u52a8\u8c03\u6574\u65b9\u5411", 0, "PDF\u8bbe\u7f6e", null, 86);
+            } else {
+                directionDialog.pdfSetting.setDirection(RCPdfDirection.Vertical);
+                AnalyticsTracker.trackClick(AnalyticsTracker.INSTANCE, "PDF\u9884\u89c8", null,
+                        null, "\u7eb5\u5411", 0, "PDF\u8bbe\u7f6e", null, 86);
+            }
+        } else {
+            directionDialog.pdfSetting.setDirection(RCPdfDirection.Horizontal);
+            AnalyticsTracker.trackClick(AnalyticsTracker.INSTANCE, "PDF\u9884\u89c8", null, null,
+                    "\u6a2a\u5411", 0, "PDF\u8bbe\u7f6e", null, 86);
+        }
+        // The direction is set before the radio change is reported.
+        SensorsDataAutoTrackHelper.trackRadioGroup(radioGroup, i);
+    }
+}

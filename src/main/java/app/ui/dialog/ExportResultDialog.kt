@@ -1,0 +1,28 @@
+package app.ui.dialog
+
+import android.view.LayoutInflater
+import androidx.appcompat.app.AppCompatActivity
+import app.core.ui.databinding.ToolbarBinding5
+import app.dialog.BaseDialog
+
+/**
+ * 带文件路径的操作弹窗。
+ * 两个按钮分别交给对应的点击监听处理，其中一个会用到传入的路径。
+ */
+class ExportResultDialog(
+    context: AppCompatActivity,
+    path: String
+) : BaseDialog<ToolbarBinding5>(
+    context,
+    LayoutInflater.from(context).inflate(2131493026, null),
+    true
+) {
+
+    /**
+     * The root layout opens the PDF settings, and only the label click receives the given path.
+     */
+    init {
+        mDataBinding.rootLayout.setOnClickListener(OpenPdfSettingsClickListener(context))
+        mDataBinding.labelText.setOnClickListener(FileOpenClickListener(context, path))
+    }
+}

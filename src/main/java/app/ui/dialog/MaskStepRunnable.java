@@ -1,0 +1,91 @@
+package app.ui.dialog;
+
+import android.graphics.Rect;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.selledex.simultaneoustranslator.model.bean.RoundRect;
+import com.selledex.simultaneoustranslator.ui.view.HollowMaskView;
+
+import com.app.frame.utils.DensityUtils2;
+
+import java.util.Objects;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Draws one step of the guide overlay. It reads on-screen positions and measured heights, which
+ * are zero before layout, so it only places things right after the views are laid out.
+ */
+public final class MaskStepRunnable implements Runnable {
+    public final GuideDialog dialog;
+    public final int step;
+
+    @Override  // java.lang.Runnable
+    public final void run() {
+        GuideDialog dialog = this.dialog;
+        int step = this.step;
+        Intrinsics.checkNotNullParameter(dialog, "this$0");
+        HollowMaskView hollowMaskView = dialog.mDataBinding.maskView;
+        // Clears holes from any earlier step first so cutouts don't pile up. A step other than 0
+        // or 1 leaves the mask with no holes at all.
+        hollowMaskView.holeRects.clear();
+        hollowMaskView.postInvalidate();
+        // Step 0 highlights the third page view, step 1 the first and second page views
+        if (step == 0) {
+            Rect circleRect = new Rect();
+            View view = dialog.thirdPageView;
+            Intrinsics.checkNotNull(view);
+            // Global visible rect covers only the on-screen part of the view, so a partly hidden
+            // view gives a smaller hole.
+            view.getGlobalVisibleRect(circleRect);
+            // Pads the hole by 10 dp on every side. For example, a 100x40 px view at 3x density
+            // (30 px margin) becomes a 160x100 px hole.
+            int margin = DensityUtils2.dpToPx(10.0f);
+            Intrinsics.checkNotNullParameter(circleRect, "<this>");
+            Intrinsics.checkNotNullParameter(circleRect, "<this>");
+            circleRect.left -= margin;
+            circleRect.right += margin;
+            Intrinsics.checkNotNullParameter(circleRect, "<this>");
+            circleRect.top -= margin;
+            circleRect.bottom += margin;
+            HollowMaskView hollowMaskView2 = dialog.mDataBinding.maskView;
+            Objects.requireNonNull(hollowMaskView2);
+            // Corner radius 0 makes a plain rectangle.
+            hollowMaskView2.holeRects.add(new RoundRect(circleRect, 0));
+            hollowMaskView2.postInvalidate();
+            View view2 = dialog.mDataBinding.leftIcon;
+            Intrinsics.checkNotNullExpressionValue(view2, "mDataBinding.ivStep01");
+            view2.setVisibility(0);
+            View view3 = dialog.mDataBinding.rightIcon;
+            Intrinsics.checkNotNullExpressionValue(view3, "mDataBinding.ivStep02");
+            view3.setVisibility(8);
+            // Puts the icon's bottom 10 dp above the padded hole's top: hole top, minus 10 dp,
+            // minus the icon height.
+            dialog.mDataBinding.leftIcon.setTranslationY((((float) circleRect.top) - DensityUtils2.dpToPx(10.0f)) - ((float) dialog.mDataBinding.leftIcon.getMeasuredHeight()));
+        } else if (step == 1) {
+            dialog.mDataBinding.maskView.addHoleForView(dialog.firstPageView);
+            dialog.mDataBinding.maskView.addHoleForView(dialog.secondPageView);
+            View view4 = dialog.mDataBinding.leftIcon;
+            Intrinsics.checkNotNullExpressionValue(view4, "mDataBinding.ivStep01");
+            view4.setVisibility(8);
+            View view5 = dialog.mDataBinding.rightIcon;
+            Intrinsics.checkNotNullExpressionValue(view5, "mDataBinding.ivStep02");
+            view5.setVisibility(0);
+            ImageView imageView = dialog.mDataBinding.rightIcon;
+            View view6 = dialog.firstPageView;
+            Intrinsics.checkNotNull(view6);
+            Intrinsics.checkNotNullParameter(view6, "<this>");
+            int[] location = new int[2];
+            // Uses window coordinates here, not global ones, and the first page view's top has no
+            // padding added.
+            view6.getLocationInWindow(location);
+            imageView.setTranslationY((((float) location[1]) - DensityUtils2.dpToPx(10.0f)) - ((float) dialog.mDataBinding.rightIcon.getMeasuredHeight()));
+        }
+    }
+
+    public MaskStepRunnable(GuideDialog dialog, int step) {
+        this.dialog = dialog;
+        this.step = step;
+    }
+}

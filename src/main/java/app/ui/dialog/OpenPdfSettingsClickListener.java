@@ -1,0 +1,34 @@
+package app.ui.dialog;
+
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import app.media.util.AnalyticsTracker;
+import app.media.util.UiLabels;
+import com.selledex.simultaneoustranslator.router.RouterUtils;
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class OpenPdfSettingsClickListener implements View.OnClickListener {
+    public final AppCompatActivity context;
+
+    @Override  // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        AppCompatActivity context = this.context;
+        Intrinsics.checkNotNullParameter(context, "$context");
+        // Builds a label from two fixed names for analytics.
+        String label = AnalyticsTracker.joinNames$default(AnalyticsTracker.instance, "PDF\u8bbe\u7f6e", "\u8bbe\u7f6e\u5bc6\u7801", null, 4);
+        Intrinsics.checkNotNullParameter(label, "<set-?>");
+        // UiLabels.label is a static field, so each click overwrites whatever label was set before
+        // opening the cashier screen.
+        UiLabels.label = label;
+        RouterUtils.openCashier$default(RouterUtils.INSTANCE, context, null, 0, null, false, 30);
+        SensorsDataAutoTrackHelper.trackViewOnClick(view);
+    }
+
+    public OpenPdfSettingsClickListener(AppCompatActivity context) {
+        this.context = context;
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui.dialog
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.appcompat.app.AppCompatActivity
+import app.core.databinding.PrivacyCheckTipBinding
+import app.dialog.BasePopup
+
+/**
+ * 隐私检查提示气泡。
+ * 不获取焦点，点击外部区域即可关闭。
+ */
+class PrivacyTipPopup(context: AppCompatActivity) : BasePopup<PrivacyCheckTipBinding>(
+    LayoutInflater.from(context).inflate(2131493369, null),
+    false
+) {
+    init {
+        width = ViewGroup.LayoutParams.WRAP_CONTENT
+        // Without focus, key input stays with the window underneath, and outside touches still
+        // reach the popup so it can close.
+        isFocusable = false
+        isOutsideTouchable = true
+    }
+}

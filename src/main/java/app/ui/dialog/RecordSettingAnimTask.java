@@ -1,0 +1,30 @@
+package app.ui.dialog;
+
+import android.view.View;
+
+import app.ui.listeners.ViewExtKt;
+import com.selledex.simultaneoustranslator.ui.dialog.SimuRecordingSettingPopup2;
+
+public final class RecordSettingAnimTask implements Runnable {
+    public final SimuRecordingSettingPopup2 dialog;
+    public final boolean expanded;
+
+    public RecordSettingAnimTask(SimuRecordingSettingPopup2 dialog, boolean expanded) {
+        this.dialog = dialog;
+        this.expanded = expanded;
+    }
+
+    @Override
+    public final void run() {
+        // Sync the toggles with the stored settings before animating.
+        dialog.setRecordMicEnabled(dialog.settings.isRecordMic, false);
+        dialog.setRecordSysEnabled(dialog.settings.isRecordSys, false);
+
+        View view = dialog.binding.getRoot();
+        // Reads measured sizes, so this must run after layout. Scales from the right edge, at the
+        // bottom when expanded and at the top otherwise.
+        view.setPivotX(view.getMeasuredWidth());
+        view.setPivotY(expanded ? view.getMeasuredHeight() : 0F);
+        ViewExtKt.animateScale(view, 1F, 180L, null, 4);
+    }
+}

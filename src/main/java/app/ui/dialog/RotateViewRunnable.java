@@ -1,0 +1,37 @@
+package app.ui.dialog;
+
+import android.widget.LinearLayout;
+
+import com.selledex.simultaneoustranslator.ui.dialog.RCCameraLightPop;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class RotateViewRunnable implements Runnable {
+    public final boolean rotated;
+    public final RCCameraLightPop pop;
+
+    @Override  // java.lang.Runnable
+    public final void run() {
+        boolean rotated = this.rotated;
+        RCCameraLightPop pop = this.pop;
+        int i = RCCameraLightPop.zeroIndex;
+        Intrinsics.checkNotNullParameter(pop, "this$0");
+        if (rotated) {
+            pop.binding.bottomBar.setRotation(90.0f);
+            LinearLayout linearLayout = pop.binding.bottomBar;
+            // Rotation is about the centre, so the rotated bar spans its width vertically.
+            // Shifting by (height - width) / 2 keeps its bottom edge in place. With width 600 and
+            // height 100, translationY is -250.
+            linearLayout.setTranslationY((((float) linearLayout.getMeasuredHeight()) / 2.0f) - (((float) pop.binding.bottomBar.getMeasuredWidth()) / 2.0f));
+            return;
+        }
+        // Resets translation as well as rotation so an earlier offset doesn't remain.
+        pop.binding.bottomBar.setRotation(0.0f);
+        pop.binding.bottomBar.setTranslationY(0.0f);
+    }
+
+    public RotateViewRunnable(boolean rotated, RCCameraLightPop pop) {
+        this.rotated = rotated;
+        this.pop = pop;
+    }
+}

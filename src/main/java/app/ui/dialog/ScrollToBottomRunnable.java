@@ -1,0 +1,24 @@
+package app.ui.dialog;
+
+import com.selledex.simultaneoustranslator.ui.dialog.HomeVoiceRecordingPop;
+
+import app.dialog.BasePopup;
+import app.core.ui.databinding.ScrollDetailBinding;
+
+/**
+ * Scrolls the recording popup's detail view to the end.
+ */
+public final class ScrollToBottomRunnable implements Runnable {
+    public final HomeVoiceRecordingPop homeVoiceRecordingPop;
+
+    public ScrollToBottomRunnable(HomeVoiceRecordingPop homeVoiceRecordingPop) {
+        this.homeVoiceRecordingPop = homeVoiceRecordingPop;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        BasePopup popup = this.homeVoiceRecordingPop;
+        // 130 is View.FOCUS_DOWN
+        ((ScrollDetailBinding) popup.binding).scrollView.fullScroll(130);
+    }
+}

@@ -1,0 +1,36 @@
+package app.ui.dialog;
+
+import app.dialog.BaseDialog;
+import app.media.util.ImageLoader;
+import com.selledex.simultaneoustranslator.ui.dialog.ImageDisplayDialog;
+import com.selledex.simultaneoustranslator.ui.view.ZoomImageView;
+import app.core.ui.databinding.ZoomImageBinding2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ShowImageRunnable implements Runnable {
+    public final ImageDisplayDialog dialog;
+    public final Object url;
+
+    @Override  // java.lang.Runnable
+    public final void run() {
+        BaseDialog dialog = this.dialog;
+        Object url = this.url;
+        Intrinsics.checkNotNullParameter(dialog, "this$0");
+        // The url is checked for null only when the runnable runs, not when it is created.
+        Intrinsics.checkNotNullParameter(url, "$url");
+        ImageLoader imageLoader = ImageLoader.instance;
+        // The cast requires the dialog's binding to be a ZoomImageBinding2, or a
+        // ClassCastException is thrown.
+        ZoomImageView zoomImageView = ((ZoomImageBinding2) dialog.mDataBinding).zoomImage;
+        Intrinsics.checkNotNullExpressionValue(zoomImageView, "mDataBinding.imageView");
+        // Loads the url into the zoom image view; url stays an Object and is passed through
+        // unchanged.
+        ImageLoader.loadImage$default(imageLoader, zoomImageView, url, 0, null, false, null, 40);
+    }
+
+    public ShowImageRunnable(ImageDisplayDialog dialog, Object url) {
+        this.dialog = dialog;
+        this.url = url;
+    }
+}

@@ -1,0 +1,40 @@
+package app.ui.dialog
+
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import app.core.ui.databinding.ProgressTextBinding
+import app.dialog.BaseBindingDialog
+
+/**
+ * 文本提示弹窗。
+ * 全屏高度、无遮罩，展示传入的一段提示文本。
+ */
+class TipTextDialog(val tipText: String) : BaseBindingDialog<ProgressTextBinding>(
+    2131493018
+) {
+    /**
+     * With full height, full width, no dim and no cancel on outside taps, the dialog covers the
+     * screen without darkening it.
+     */
+    override fun getWindowHeight(): Int {
+        return ViewGroup.LayoutParams.MATCH_PARENT
+    }
+
+    override fun getScaleWidth(): Float {
+        return 1f
+    }
+
+    override fun getDimAmount(): Float {
+        return 0f
+    }
+
+    override fun getCanceled(): Boolean {
+        return false
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        dataBinding.textView.text = tipText
+    }
+}

@@ -1,0 +1,29 @@
+package app.ui.dialog;
+
+import com.selledex.simultaneoustranslator.ui.dialog.UpdateHeightDialog;
+
+import app.common.base.util.UiUtils;
+import app.core.ui.databinding.SearchBarBinding2;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * 辅助弹出键盘
+ */
+public final class UpdateHeightRunnable implements Runnable {
+    public final UpdateHeightDialog dialog;
+
+    public UpdateHeightRunnable(UpdateHeightDialog bottomDialog) {
+        this.dialog = bottomDialog;
+    }
+
+    @Override
+    public final void run() {
+        UpdateHeightDialog bottomDialog = this.dialog;
+        int updateVersion = UpdateHeightDialog.defaultFlag;
+        Intrinsics.checkNotNullParameter(
+                bottomDialog, "this$0");
+        // Opens the keyboard on searchInput. The dialog's binding must be a SearchBarBinding2 or
+        // the cast throws ClassCastException.
+        UiUtils.showKeyboard(((SearchBarBinding2) bottomDialog.binding).searchInput);
+    }
+}

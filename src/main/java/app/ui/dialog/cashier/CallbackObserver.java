@@ -1,0 +1,22 @@
+package app.ui.dialog.cashier;
+
+import androidx.lifecycle.Observer;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Passes every changed value, null included, straight to the wrapped function.
+ */
+public final class CallbackObserver implements Observer {
+    public final Function1 call;
+
+    public CallbackObserver(Function1 function1) {
+        this.call = function1;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        Function1 call = this.call;
+        call.invoke(obj);
+    }
+}

@@ -1,0 +1,93 @@
+package app.ui.floatwindow;
+
+import com.selledex.simultaneoustranslator.model.bean.TransSubsection;
+import com.selledex.simultaneoustranslator.ui.view.floatwindow.SimuFloatWindow;
+
+import app.core.ui.databinding.HomeLayoutBinding2;
+import app.media.util.ArrayFormatter;
+
+import java.util.List;
+
+import kotlin.text.StringsKt__IndentKt;
+
+/**
+ * Rebuilds the displayed text from the newest entry backwards. Inserting at index 0 keeps the
+ * texts in chronological order.
+ */
+public final class ContentUpdateTask implements Runnable {
+    public final SimuFloatWindow window;
+
+    @Override
+    public final void run() {
+        SimuFloatWindow simuFloatWindow = this.window;
+        ArrayFormatter.formatArgs("更新显示内容");
+        StringBuilder mainText = new StringBuilder();
+        StringBuilder subText = new StringBuilder();
+        List<TransSubsection> transcriptList = simuFloatWindow.fragment.subsectionStore.getList();
+        // Walk backwards from the newest entry until both texts hold enough characters
+        for (int i = transcriptList.size() - 1; -1 < i; i--) {
+            // The walk stops only when both buffers exceed 500 characters. In modes 1 and 2 only
+            // mainText grows, so every entry is read.
+            if (mainText.length() > 500 && subText.length() > 500) {
+                break;
+            }
+            TransSubsection transcription = transcriptList.get(i);
+            String originalText = StringsKt__IndentKt.obayu(transcription.getOriginalContent()).toString();
+            String msgContext = transcription.getMsg();
+            if (msgContext != null) {
+                // The message, if any, is appended to the original text.
+                originalText = originalText + msgContext;
+            }
+            String translatedText = StringsKt__IndentKt.obayu(transcription.getTranslateContent()).toString();
+            switch (simuFloatWindow.displayMode.ordinal()) {
+                // Mode 1 shows entries from the source language as original and all others as
+                // translation. Mode 2 does the reverse. Other modes fill both columns.
+                case 1:
+                    if (!transcription.isFromLang()) {
+                        originalText = translatedText;
+                    }
+                    mainText.insert(0, originalText);
+                    break;
+                case 2:
+                    if (transcription.isFromLang()) {
+                        originalText = translatedText;
+                    }
+                    mainText.insert(0, originalText);
+                    break;
+                default:
+                    mainText.insert(0, originalText);
+                    subText.insert(0, translatedText);
+                    break;
+            }
+        }
+        switch (simuFloatWindow.displayMode.ordinal()) {
+            case 1:
+            case 2:
+                ((HomeLayoutBinding2) simuFloatWindow.binding).mainScroll.setVisibility(0);
+                ((HomeLayoutBinding2) simuFloatWindow.binding).subScroll.setVisibility(8);
+                ((HomeLayoutBinding2) simuFloatWindow.binding).contentView.setText(mainText.toString());
+                break;
+            default:
+                ((HomeLayoutBinding2) simuFloatWindow.binding).mainScroll.setVisibility(0);
+                ((HomeLayoutBinding2) simuFloatWindow.binding).subScroll.setVisibility(0);
+                ((HomeLayoutBinding2) simuFloatWindow.binding).contentView.setText(mainText.toString());
+                ((HomeLayoutBinding2) simuFloatWindow.binding).subtitleView.setText(subText.toString());
+                break;
+        }
+        // The header is shown only when both texts are empty and the fragment allows showing
+        // content.
+        simuFloatWindow.setHeaderShown(mainText.length() == 0 && subText.length() == 0
+                && simuFloatWindow.fragment.canShowContent());
+        simuFloatWindow.postRefresh();
+        // Content has just been updated, so any pending delayed refresh is cancelled and cleared.
+        Runnable runnable = simuFloatWindow.pendingDelayedRefresh;
+        if (runnable != null) {
+            simuFloatWindow.fragment.rootView.removeCallbacks(runnable);
+        }
+        simuFloatWindow.pendingDelayedRefresh = null;
+    }
+
+    public ContentUpdateTask(SimuFloatWindow simuFloatWindow) {
+        this.window = simuFloatWindow;
+    }
+}

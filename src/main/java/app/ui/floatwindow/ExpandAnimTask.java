@@ -1,0 +1,39 @@
+package app.ui.floatwindow;
+
+import android.animation.ValueAnimator;
+
+import com.selledex.simultaneoustranslator.ui.view.floatwindow.SimuFloatWindow;
+
+import app.core.ui.databinding.HomeLayoutBinding2;
+
+/**
+ * Animates the bottom panel from its current height to expandedHeight over 300 ms. The header hide
+ * is scheduled when translation is shown and cancelled otherwise.
+ */
+public final class ExpandAnimTask implements Runnable {
+    public final SimuFloatWindow window;
+
+    @Override
+    public final void run() {
+        ValueAnimator valueAnimator;
+        SimuFloatWindow simuFloatWindow = this.window;
+        if (simuFloatWindow.showTranslation) {
+            simuFloatWindow.scheduleHideHeader();
+        } else {
+            simuFloatWindow.cancelHideHeader();
+        }
+        valueAnimator = simuFloatWindow.loadingAnimator;
+        // The previous animation is cancelled so two animators never drive the height at once.
+        if (valueAnimator != null) {
+            valueAnimator.cancel();
+        }
+        ValueAnimator valueAnimator2 = ValueAnimator.ofInt(((HomeLayoutBinding2) simuFloatWindow.binding).bottomPanel.getMeasuredHeight(), simuFloatWindow.expandedHeight).setDuration(300L);
+        valueAnimator2.addUpdateListener(new HeaderHeightListener(simuFloatWindow));
+        valueAnimator2.start();
+        simuFloatWindow.loadingAnimator = valueAnimator2;
+    }
+
+    public ExpandAnimTask(SimuFloatWindow simuFloatWindow) {
+        this.window = simuFloatWindow;
+    }
+}

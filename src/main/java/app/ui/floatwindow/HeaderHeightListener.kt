@@ -1,0 +1,14 @@
+package app.ui.floatwindow
+
+import android.animation.ValueAnimator
+import app.core.ui.databinding.HomeLayoutBinding2
+import app.core.main.listeners.setLayoutHeight
+import com.selledex.simultaneoustranslator.ui.view.floatwindow.SimuFloatWindow
+
+class HeaderHeightListener (private val window: SimuFloatWindow) : ValueAnimator.AnimatorUpdateListener {
+    override fun onAnimationUpdate(animation: ValueAnimator) {
+        // Casting fails unless the animator produces Int values, such as one created with ofInt.
+        val value = animation.animatedValue as Int
+        (window.binding as HomeLayoutBinding2).bottomPanel.setLayoutHeight(value)
+    }
+}

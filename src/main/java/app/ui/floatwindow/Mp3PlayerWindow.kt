@@ -1,0 +1,67 @@
+package app.ui.floatwindow
+
+import android.content.Context
+import androidx.databinding.ViewDataBinding
+import com.app.frame.utils.DensityUtils2
+import app.core.ui.databinding.ImageBaseBinding2
+import app.core.main.listeners.setOnClickAction
+import app.core.main.media.AudioPlayer
+import app.common.util.BaseFloatView
+import com.selledex.simultaneoustranslator.ui.view.floatwindow.Mp3PlayerCloseAction
+import com.selledex.simultaneoustranslator.ui.view.floatwindow.Mp3PlayerStartAction
+import com.selledex.simultaneoustranslator.ui.view.floatwindow.component.FloatWindow
+import com.hd.trans.R
+
+class Mp3PlayerWindow (context: Context)
+    : BaseFloatView(context) {
+
+    var player: AudioPlayer? = null
+
+    /**
+     * Each button action holds this window so it can call back into it.
+     */
+    override fun onBindView(bind: ViewDataBinding) {
+        val b = bind as ImageBaseBinding2
+        b.btnClose.setOnClickAction (Mp3PlayerCloseAction(this))
+        b.btnStart.setOnClickAction (Mp3PlayerStartAction(this))
+   }
+
+    override fun show() {
+        super.show()
+        // A null player counts as not playing, so the start button shows the not-playing image.
+        this.updateStartIcon(player?.isPlaying() ?: false)
+    }
+
+    override fun getLayoutId(): Int {
+        return 2131493074
+    }
+
+    override fun createFloatWindow(context: Context): FloatWindow {
+        val wsize = context.resources.getDimensionPixelSize (R.dimen.q180)
+        val builder = FloatWindow.Builder(context, createView())
+        builder.size = wsize
+        builder.focusable = false
+        builder.outsideTouchable = false
+        builder.dragEnabled = true
+        builder.sticky = false
+        // With a 1080 px screen and a 180 px window size, x is 900, so the window sits flush with
+        // the right edge.
+        val x = DensityUtils2.screenWidth - wsize
+        val y = DensityUtils2.screenHeight / 2
+        builder.x = x
+        builder.y = y
+        return builder.create()
+    }
+
+    /**
+     * The binding must already be an ImageBaseBinding2, or this cast throws.
+     */
+    fun updateStartIcon (isPlaying: Boolean) {
+        val b = this.binding as ImageBaseBinding2
+        b.btnStart.setImageResource(
+            if(isPlaying) 2131624195
+            else 2131624196
+        )
+    }
+
+}

@@ -1,0 +1,26 @@
+package app.ui.floatwindow;
+
+import android.view.View;
+
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
+
+import app.media.util.ClickGestureDetector;
+
+/**
+ * Forwards a click to the gesture detector.
+ */
+public final class RvClickListener2 implements View.OnClickListener {
+    public final ClickGestureDetector onRvClick;
+
+    public RvClickListener2(ClickGestureDetector onRvClick) {
+        this.onRvClick = onRvClick;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        ClickGestureDetector onRvClick = this.onRvClick;
+        onRvClick.handleClick();
+        // Runs after handleClick, so the click is tracked only if the handler returns normally.
+        SensorsDataAutoTrackHelper.trackViewOnClick(view);
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui.floatwindow;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+import app.media.util.ClickGestureDetector;
+
+/**
+ * Every touch goes to the detector. Returning true consumes all events, so the view's own touch
+ * handling never receives them.
+ */
+public final class RvTouchListener implements View.OnTouchListener {
+    public final ClickGestureDetector rvHandler;
+
+    @Override
+    public final boolean onTouch(View v, MotionEvent event) {
+        ClickGestureDetector clickGestureDetector = this.rvHandler;
+        clickGestureDetector.onTouch(event);
+        return true;
+    }
+
+    public RvTouchListener(ClickGestureDetector clickGestureDetector) {
+        this.rvHandler = clickGestureDetector;
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui.floatwindow;
+
+import android.view.View;
+
+import com.selledex.simultaneoustranslator.ui.view.floatwindow.SimuFloatWindow;
+
+import app.core.ui.databinding.HomeLayoutBinding2;
+
+/**
+ * Makes the content layout visible (0 is VISIBLE) before requesting a refresh.
+ */
+public final class ShowContentTask implements Runnable {
+    public final SimuFloatWindow window;
+
+    @Override
+    public final void run() {
+        SimuFloatWindow simuFloatWindow = this.window;
+        View root = ((HomeLayoutBinding2) simuFloatWindow.binding).contentLayout;
+        root.setVisibility(0);
+        simuFloatWindow.postRefresh();
+    }
+
+    public ShowContentTask(SimuFloatWindow simuFloatWindow) {
+        this.window = simuFloatWindow;
+    }
+}

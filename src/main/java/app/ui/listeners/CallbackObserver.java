@@ -1,0 +1,25 @@
+package app.ui.listeners;
+
+import androidx.lifecycle.Observer;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class CallbackObserver implements Observer {
+    public final Function1 callback;
+
+    public CallbackObserver(Function1 function1) {
+        this.callback = function1;
+    }
+
+    /**
+     * Every value LiveData delivers, null included, goes straight to the callback. A null callback
+     * fails the check first.
+     */
+    @Override
+    public final void onChanged(Object obj) {
+        Function1 function1 = this.callback;
+        Intrinsics.checkNotNullParameter(function1, "$call");
+        function1.invoke(obj);
+    }
+}

@@ -1,0 +1,41 @@
+package app.ui.listeners;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Scrolls so the item at position ends with its bottom edge on the RecyclerView's bottom edge.
+ */
+public final class ScrollToBottomTask implements Runnable {
+    public final RecyclerView.LayoutManager layoutManager;
+    public final int position;
+    public final RecyclerView recyclerView;
+
+    public ScrollToBottomTask(RecyclerView.LayoutManager layoutManager2, int i, RecyclerView recyclerView2) {
+        this.layoutManager = layoutManager2;
+        this.position = i;
+        this.recyclerView = recyclerView2;
+    }
+
+    @Override
+    public final void run() {
+        RecyclerView.LayoutManager layoutManager2 = this.layoutManager;
+        int i = this.position;
+        RecyclerView recyclerView2 = this.recyclerView;
+        Intrinsics.checkNotNullParameter(recyclerView2, "$this_scrollToBottom");
+        // This cast throws ClassCastException unless the layout manager is a LinearLayoutManager.
+        LinearLayoutManager linearLayoutManager2 = (LinearLayoutManager) layoutManager2;
+        View findViewByPosition = linearLayoutManager2.findViewByPosition(i);
+        // Nothing scrolls when the item is not currently laid out, because findViewByPosition then
+        // returns null.
+        if (findViewByPosition != null) {
+            // Example: with list height 1000 and item height 300, the offset is 700, so the item's
+            // bottom touches the list's bottom.
+            linearLayoutManager2.scrollToPositionWithOffset(i, recyclerView2.getMeasuredHeight() - findViewByPosition.getMeasuredHeight());
+        }
+    }
+}

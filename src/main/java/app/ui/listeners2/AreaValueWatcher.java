@@ -1,0 +1,43 @@
+package app.ui.listeners2;
+
+import android.view.View;
+
+import com.selledex.simultaneoustranslator.ui.fragment.area.AutoMeasureFragment;
+import com.selledex.simultaneoustranslator.ui.view.AreaUnit;
+
+import app.databinding.FragmentAutoMeasureAreaBinding;
+import app.ui.dialog.AreaSelectListener;
+
+/**
+ * Applies a value and unit chosen in the area dialog to the fragment, and rejects values outside
+ * the allowed range.
+ */
+public final class AreaValueWatcher implements AreaSelectListener {
+    public final AutoMeasureFragment fragment;
+
+    public AreaValueWatcher(AutoMeasureFragment autoMeasureFragment) {
+        this.fragment = autoMeasureFragment;
+    }
+
+    @Override
+    public final void onAreaUnitChanged(View view, CharSequence charSequence, AreaUnit areaUnit) {
+        float value;
+        AutoMeasureFragment autoMeasureFragment = this.fragment;
+        try {
+            // Unparsable or empty text becomes 0, which the range check below then rejects with a
+            // toast.
+            value = Float.parseFloat(charSequence.toString());
+        } catch (Exception e) {
+            value = 0.0f;
+        }
+        // Values below 0.1 or above 999 are rejected. The fragment's previous value and unit are
+        // then left unchanged.
+        if (value < 0.1f || value > 999.0f) {
+            app.common.helper.ToastUtils.showToastResource(2131821687);
+            return;
+        }
+        autoMeasureFragment.inputValue = value;
+        autoMeasureFragment.unit = areaUnit;
+        ((FragmentAutoMeasureAreaBinding) autoMeasureFragment.mDataBinding).tvValue.setText(String.valueOf(autoMeasureFragment.inputValue));
+    }
+}

@@ -1,0 +1,86 @@
+package app.ui.support
+
+import android.view.View
+import androidx.databinding.ViewDataBinding
+import com.alibaba.android.arouter.facade.annotation.Route
+import app.common.base.BaseBindingFragment
+import app.media.util.AppSettings
+import app.settings.PreferenceStore
+import app.core.ui.databinding.AbstractSettingsBinding
+import app.ui.listeners.setOnClickAction
+import app.ui.title.TitleBar
+import app.ui.title.TitleBarBuilder
+import com.selledex.simultaneoustranslator.utils.SecurityUtils
+import java.text.SimpleDateFormat
+import java.util.Date
+
+@Route(path = "/app/AboutUs")
+class AboutUsPage  : BaseBindingFragment() {
+    override fun getStatusBarColor(): Int {
+        return getColorCompat(R.color.bg_page)
+    }
+
+    override fun createToolbar(): TitleBar? {
+        return TitleBarBuilder(com.hd.trans.R.mipmap.black_back, null)
+            .setTitle(resources.getString(R.string.label_about_us))
+            .build()
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.settings
+    }
+
+    /**
+     * Dispatches by view identity; each listed view opens a different document page.
+     */
+    override fun onViewClick(view: View) {
+        val v = binding as AbstractSettingsBinding
+
+        when (view) {
+            v.subtitleText -> {
+                SecurityUtils.scheduleDelayedCallback(requireBaseActivity())
+            }
+
+            v.timeText -> {
+                SecurityUtils.openUserAgreement(requireBaseActivity())
+            }
+
+            v.titleText -> {
+                SecurityUtils.openPrivacySummary(requireBaseActivity())
+            }
+
+            v.personalInfoText -> {
+                SecurityUtils.openPersonalInfoList(requireBaseActivity())
+            }
+
+            v.countText -> {
+                SecurityUtils.openThirdPartyList(requireBaseActivity())
+            }
+        }
+    }
+
+    override fun initView(binding: ViewDataBinding) {
+        val v = binding as AbstractSettingsBinding
+
+        v.click = this
+        // The version string is appended directly to the prompt text with no separator.
+        v.versionText.text = resources.getString(R.string.version_prompt) + "1.14.1.5"
+        setOnClickAction(v.tvCopyright, AboutUsOnClick(this))
+        v.tvCopyright.setOnLongClickListener(FragmentLongClickListener(this))
+
+        //仅当标识匹配时显示日期
+        if ("8ff72e6170baafb1a1f5df26cfb031b0" == AppSettings.getDeviceId()) {
+            // SimpleDateFormat uses the device's default time zone and locale, so the shown time
+            // varies between devices.
+            val dateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
+            val time = dateFormat.format(Date(1789983946779))
+            v.nameText.text = "\u00A9 $time"
+            v.nameText.visibility = View.VISIBLE
+            PreferenceStore.setTimeoutDuration(60000L)
+        }
+    }
+
+    companion object {
+        const val DEFAULT_FLAG = 0
+    }
+}

@@ -1,0 +1,138 @@
+package app.ui.support
+
+import android.text.TextUtils
+import android.view.View
+import android.widget.ImageView
+import androidx.databinding.ViewDataBinding
+import app.core.ui.databinding.AbstractVoiceBinding
+import app.settings.AppSettings
+import app.threading.AppExecutors
+import app.ui.binding.BaseBindingAdapter
+import app.ui.listeners.setOnClickAction
+import com.selledex.simultaneoustranslator.R
+import com.selledex.simultaneoustranslator.model.bean.PlayerState
+import com.selledex.simultaneoustranslator.model.bean.RCChatMessageType
+import com.selledex.simultaneoustranslator.model.bean.RCOcrResultBean
+import com.selledex.simultaneoustranslator.model.bean.ext.getAiChatMessageType
+import com.selledex.simultaneoustranslator.model.bean.ext.getAiChatText
+import com.selledex.simultaneoustranslator.model.bean.ext.getAiChatTextZh
+import com.selledex.simultaneoustranslator.ui.fragment.AiChatTipsCloseAction
+import com.selledex.simultaneoustranslator.ui.fragment.AiChatTipsRetryAction
+import com.selledex.simultaneoustranslator.ui.fragment.AiChatTipsVoiceAction
+import qualarex.sgotl.vhlsm.kicou.ued_v.odnap.uehnt
+
+/**
+ * Player state and callbacks are held on the adapter, not on each item, so every bound row reads
+ * the same playerState.
+ */
+class AiChatTipsHolder : BaseBindingAdapter(R.layout.item_ai_chat_tips) {
+
+    var playerState: PlayerState = PlayerState.NONE
+    var onPlayCallback: (() -> Unit)? = null
+    var onCloseCallback: (() -> Unit)? = null
+    var onRetryCallback: (() -> Unit)? = null
+    var onDismissCallback: (() -> Unit)? = null
+
+    override fun clear() {
+        super.clear()
+    }
+
+    override fun onBindData(dataBinding: ViewDataBinding, item: Any, position: Int, count: Int) {
+        val binding = dataBinding as AbstractVoiceBinding
+        val data = item as RCOcrResultBean
+        bindAiChatTips(binding, data)
+    }
+
+    override fun onBindData(dataBinding: ViewDataBinding, data: Any, p0: Int, p1: Int, payloads: MutableList<Any>) {
+        val binding = dataBinding as AbstractVoiceBinding
+        val data = data as RCOcrResultBean
+        bindAiChatTips(binding, data)
+    }
+
+    fun bindAiChatTips(binding: AbstractVoiceBinding, bean: RCOcrResultBean) {
+        binding.tvTranslate.visibility = if (AppSettings.isVibrationEnabled) View.VISIBLE else View.GONE
+        // Empty or null text counts as still loading. It is checked before the message type, so an
+        // AI_ERROR message with no text shows the loading layout, not the error.
+        val isEmpty = TextUtils.isEmpty(bean.getAiChatText())
+        val isError = bean.getAiChatMessageType() == RCChatMessageType.AI_ERROR
+        if (isEmpty) {
+            binding.llTextContent.visibility = View.GONE
+            binding.llLoading.visibility = View.VISIBLE
+            binding.llError.visibility = View.GONE
+            // Posted, so it runs on the view's queue after this bind returns, not during it.
+            binding.llLoading.post(LoadingStateRunnable(this, binding))
+        } else {
+            // Once text exists, the Lottie animation is stopped. This does nothing if no drawable
+            // has been loaded yet.
+            setLottieVisible(binding.ivLottie, false)
+            if (isError) {
+                binding.llTextContent.visibility = View.GONE
+                binding.llLoading.visibility = View.GONE
+                binding.llError.visibility = View.VISIBLE
+                binding.btnRetry.setOnClickAction(AiChatTipsRetryAction(this))
+            } else {
+                binding.llTextContent.visibility = View.VISIBLE
+                binding.llLoading.visibility = View.GONE
+                binding.llError.visibility = View.GONE
+                binding.labelOne.text = bean.getAiChatText()
+                binding.tvTranslate.text = bean.getAiChatTextZh()
+                binding.btnVoiceAudition.setOnClickAction(AiChatTipsVoiceAction(this))
+            }
+        }
+        binding.btnClose.setOnClickAction(AiChatTipsCloseAction(this))
+        // This branches on ordinal values, not named constants. Reordering PlayerState changes
+        // which branch runs: 6 shows the voice-loading icon, 2 the playing icon with
+        // ActionRunnable, and any other state the playing icon with ApplyActionRunnable.
+        when (playerState.ordinal) {
+            6 -> {
+                binding.ivVoiceLoading.visibility = View.VISIBLE
+                binding.ivVoicePlaying.visibility = View.GONE
+                binding.ivVoicePlaying.post(ViewBindingDelayRunnable(binding))
+            }
+            2 -> {
+                binding.ivVoiceLoading.visibility = View.GONE
+                binding.ivVoicePlaying.visibility = View.VISIBLE
+                binding.ivVoicePlaying.post(ActionRunnable(binding))
+            }
+            else -> {
+                binding.ivVoiceLoading.visibility = View.GONE
+                binding.ivVoicePlaying.visibility = View.VISIBLE
+                binding.ivVoicePlaying.post(ApplyActionRunnable(binding))
+            }
+        }
+    }
+
+    /**
+     * Only position 0 is rebound, with the "update" payload, so the payload overload of onBindData
+     * handles it. Other rows keep their icons until they are rebound.
+     */
+    fun updatePlayerState(state: PlayerState) {
+        playerState = state
+        notifyItemChanged(0, "update")
+    }
+
+
+    var lottieDrawable: uehnt? = null
+
+    /**
+     * The first visible call loads the drawable on the disk IO executor and does not show it here.
+     * Later calls reuse the cached drawable. Hiding only stops it.
+     */
+    fun setLottieVisible(imageView: ImageView, visible: Boolean) {
+        if (visible) {
+            if (lottieDrawable == null) {
+                AppExecutors.runOnDiskIo(LoadAvatarRunnable(this, imageView))
+            } else {
+                lottieDrawable?.qualarex(-1)
+                imageView.setImageDrawable(lottieDrawable)
+
+                if (lottieDrawable?._vqgb == true) lottieDrawable?.stop()
+                lottieDrawable?.orhcj()
+            }
+        } else {
+            lottieDrawable?.stop()
+        }
+
+    }
+
+}

@@ -1,0 +1,28 @@
+package app.ui.support;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.selledex.simultaneoustranslator.ui.fragment.AiVoiceChatFragment;
+import app.core.ui.databinding.AiVoiceChatBinding;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Sets the chat list's item animator from the fragment's lazy value when run.
+ */
+public final class AiVoiceChatAnimatorRunnable implements Runnable {
+    public final AiVoiceChatFragment fragment;
+
+    public AiVoiceChatAnimatorRunnable(AiVoiceChatFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void run() {
+        AiVoiceChatFragment fragment = this.fragment;
+        // The fragment's binding must already exist. The first run creates the animator.
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        AiVoiceChatFragment companion = AiVoiceChatFragment.companion;
+        ((AiVoiceChatBinding) fragment.binding).recyclerView.setItemAnimator((RecyclerView.ItemAnimator) fragment.itemAnimatorLazy.getValue());
+    }
+}

@@ -1,0 +1,95 @@
+package app.ui.support;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.selledex.simultaneoustranslator.model.bean.RCUser;
+import com.selledex.simultaneoustranslator.model.bean.UIDataProvider;
+import com.selledex.simultaneoustranslator.router.RouterUtils;
+import com.selledex.simultaneoustranslator.ui.fragment.AiVoiceChatFragment;
+import com.selledex.simultaneoustranslator.utils.PermissionHelper;
+
+import app.core.main.data.settings.SettingsManager;
+import app.core.ui.databinding.AiVoiceChatBinding;
+import app.media.util.AnalyticsTracker;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class AiVoiceChatTouchListener implements View.OnTouchListener {
+    public final /* synthetic */ AiVoiceChatFragment f$0;
+    public final /* synthetic */ AiVoiceChatBinding f$1;
+
+    public /* synthetic */ AiVoiceChatTouchListener(AiVoiceChatFragment aiVoiceChatFragment, AiVoiceChatBinding aiVoiceChatBinding) {
+        this.f$0 = aiVoiceChatFragment;
+        this.f$1 = aiVoiceChatBinding;
+    }
+
+    @Override // android.view.View.OnTouchListener
+    public final boolean onTouch(View view, MotionEvent event) {
+        AiVoiceChatFragment aiVoiceChatFragment = this.f$0;
+        AiVoiceChatBinding this_apply = this.f$1;
+        AiVoiceChatFragment companion = AiVoiceChatFragment.Companion;
+        Intrinsics.checkNotNullParameter(aiVoiceChatFragment, "this$0");
+        Intrinsics.checkNotNullParameter(this_apply, "$this_apply");
+        // Touches are ignored until the content layout is fully opaque. Returning false on the
+        // down event stops the rest of the gesture reaching this listener.
+        if (((AiVoiceChatBinding) aiVoiceChatFragment.binding).contentLayout.getAlpha() != 1.0f) {
+            return false;
+        }
+        int action = event.getAction();
+        if (action == 0) {
+            aiVoiceChatFragment.speakButtonHighlighted = false;
+            RCUser user = SettingsManager.INSTANCE.getUser();
+            boolean isVip = user.isVip();
+            // A true value here routes the press to login, despite the name. Unlike the video
+            // page, no sync-time exemption applies.
+            boolean isRealLogin = UIDataProvider.INSTANCE.isHuaweiLoginCloudControlOpen() ? !user.isRealLogin() : user.falseBoolean();
+            boolean hasRecordAudioPermission = PermissionHelper.INSTANCE.hasRecordAudioPermission(aiVoiceChatFragment.getBaseActivity());
+            // The mask is shown only when login, membership and permission all pass. This is
+            // decided before any routing below.
+            aiVoiceChatFragment.setVoiceInputMask(((isRealLogin || !isVip) || !hasRecordAudioPermission) ? false : true);
+            // The click is tracked on every press, whether or not recording starts.
+            AnalyticsTracker.trackClick$default(AnalyticsTracker.INSTANCE, "口语练习", aiVoiceChatFragment.getDisplayName(), null, "对话练习-发送", 0, null, null, 116);
+            if (isRealLogin) {
+                RouterUtils.INSTANCE.openLoginIfNeeded(aiVoiceChatFragment.getBaseActivity());
+            } else if (!isVip) {
+                RouterUtils.openCashier$default(RouterUtils.INSTANCE, aiVoiceChatFragment.getBaseActivity(), "对话练习-发送", 0, aiVoiceChatFragment.getDisplayName(), false, 20);
+            } else if (!hasRecordAudioPermission) {
+                PermissionHelper.requestRecordAudioPermission$default(PermissionHelper.INSTANCE, aiVoiceChatFragment.getBaseActivity(), null, null, 6);
+            } else {
+                aiVoiceChatFragment.resetRecording();
+                if (!aiVoiceChatFragment.recording) {
+                    // A new start comes no sooner than 800 ms after recordStartTime. For example,
+                    // 200 ms since the last start gives a 600 ms delay; anything older gives 0.
+                    long currentTimeMillis = (aiVoiceChatFragment.recordStartTime + 800) - System.currentTimeMillis();
+                    if (currentTimeMillis < 0) {
+                        currentTimeMillis = 0;
+                    }
+                    aiVoiceChatFragment.resetRecording();
+                    // Cancel any start still pending so a repeated press schedules only one.
+                    Runnable runnable = aiVoiceChatFragment.waveRunnable;
+                    if (runnable != null) {
+                        aiVoiceChatFragment.handler.removeCallbacks(runnable);
+                    }
+                    StartVoiceRecordingRunnable startVoiceRecordingRunnable = new StartVoiceRecordingRunnable(aiVoiceChatFragment);
+                    aiVoiceChatFragment.waveRunnable = startVoiceRecordingRunnable;
+                    aiVoiceChatFragment.handler.postDelayed(startVoiceRecordingRunnable, currentTimeMillis);
+                }
+            }
+        } else if (action == 1 || action == 3) {
+            if (this_apply.llVoiceInputMask.getVisibility() == 0) {
+                aiVoiceChatFragment.setVoiceInputMask(false);
+                aiVoiceChatFragment.resetRecording();
+                StartTask startTask = new StartTask(aiVoiceChatFragment);
+                // The follow-up task runs 800 ms after release.
+                aiVoiceChatFragment.handler.postDelayed(startTask, 800);
+                aiVoiceChatFragment.pendingCallback = startTask;
+            }
+        } else if (action == 2 && this_apply.llVoiceInputMask.getVisibility() == 0) {
+            // While held, a finger above the input bar's top switches the speak button's look.
+            // speakButtonHighlighted stores the same test.
+            aiVoiceChatFragment.updateSpeakButton(event.getRawY() < ((float) this_apply.inputBar.getTop()));
+            aiVoiceChatFragment.speakButtonHighlighted = event.getRawY() < ((float) this_apply.inputBar.getTop());
+        }
+        return true;
+    }
+}

@@ -1,0 +1,34 @@
+package app.ui.support;
+
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatDelegateImpl;
+
+import com.selledex.frame.base.BetterBaseActivity;
+import com.selledex.frame.base.BetterBaseFragment;
+import com.selledex.simultaneoustranslator.ui.fragment.CommonProblemsFragment;
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
+
+import app.media.util.AnalyticsTracker;
+
+public final class CommonProblemsClickListener implements View.OnClickListener {
+   public final CommonProblemsFragment fragment;
+
+   public CommonProblemsClickListener(CommonProblemsFragment fragment) {
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final void onClick(View it) {
+      BetterBaseFragment baseFragment = this.fragment;
+      // Mask 86 = 2+4+16+64 makes parameters two, three, five and seven (the null, null, 0 and
+      // null) take their defaults.
+      AnalyticsTracker.trackClick$default(AnalyticsTracker.INSTANCE, "\u6211\u7684", null, null,
+            "\u8054\u7cfb\u5ba2\u670d", 0, "\u5e38\u89c1\u95ee\u9898", null, 86);
+      BetterBaseActivity activity = baseFragment.getBaseActivity();
+      // opens the customer service page
+      AppCompatDelegateImpl._vqgb_2.wvopk("/app/qiyu").navigation(activity);
+      // Reports the click to the Sensors auto-track helper after navigation has been started.
+      SensorsDataAutoTrackHelper.trackViewOnClick(it);
+   }
+}

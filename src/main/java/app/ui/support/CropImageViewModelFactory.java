@@ -1,0 +1,27 @@
+package app.ui.support;
+
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+
+import app.api.service.OcrApi;
+import com.selledex.simultaneoustranslator.ui.fragment.CropImageViewModel;
+
+import javax.inject.Provider;
+
+/**
+ * Builds CropImageViewModel. The SavedStateHandle is ignored.
+ */
+public final class CropImageViewModelFactory implements ViewModelAssistedFactory {
+    public final Provider<OcrApi> provider;
+
+    public CropImageViewModelFactory(Provider<OcrApi> provider2) {
+        this.provider = provider2;
+    }
+
+    @Override
+    public ViewModel create(SavedStateHandle savedStateHandle) {
+        // Takes an OcrApi from the provider on each create, rather than reusing one.
+        return new CropImageViewModel(this.provider.get());
+    }
+}

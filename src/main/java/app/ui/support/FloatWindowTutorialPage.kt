@@ -1,0 +1,49 @@
+package app.ui.support
+
+import androidx.databinding.ViewDataBinding
+import com.alibaba.android.arouter.facade.annotation.Route
+import adapter.BannerItemBinder
+import app.common.base.BaseBindingFragment
+import app.core.ui.databinding.BannerBaseBinding
+import app.ui.listeners.setOnClickAction
+import com.selledex.simultaneoustranslator.R
+import com.selledex.simultaneoustranslator.model.bean.BannerBean
+import com.selledex.simultaneoustranslator.ui.fragment.`FloatWindowTutorialFragment$initView$1$1`
+
+@Route(path = "/app/floatWindowTutorial")
+class FloatWindowTutorialPage : BaseBindingFragment() {
+    companion object {
+        const val INITIAL_INDEX = 0
+    }
+    override fun getLayoutId(): Int = R.layout.activity_float_window_guide
+
+    override fun bindView(binding: ViewDataBinding) {
+        val baseBinding = binding as BannerBaseBinding
+
+        baseBinding.btnBack.setOnClickAction(`FloatWindowTutorialFragment$initView$1$1`(this@FloatWindowTutorialPage))
+
+        // Five tutorial steps in display order, each pairing an image with its step label.
+        val bannerList = arrayListOf(
+            BannerBean(R.mipmap.icon_float_window_guide_01, "步骤1"),
+            BannerBean(R.mipmap.icon_float_window_guide_02, "步骤2"),
+            BannerBean(R.mipmap.icon_float_window_guide_03, "步骤3"),
+            BannerBean(R.mipmap.icon_float_window_guide_04, "步骤4"),
+            BannerBean(R.mipmap.icon_float_window_guide_05, "步骤5")
+        )
+
+        // uehnt receives the item binder and list before the orhcj settings and prktf call below.
+        baseBinding.bannerView.uehnt(BannerItemBinder(), bannerList)
+
+        baseBinding.bannerView.apply {
+            // Looping is on, so swiping past the last step wraps back to the first.
+            orhcj.setCanLoop(true)
+            orhcj.u_nhs(false)
+            baseBinding.bannerView.prktf(baseBinding.indicator.indicatorView)
+        }
+    }
+
+    /**
+     * Status bar icons are not switched to the light-background style on this page.
+     */
+    override fun useLightStatusBar(): Boolean = false
+}

@@ -1,0 +1,20 @@
+package app.ui.support;
+
+import com.selledex.frame.base.BetterBaseFragment;
+
+/**
+ * Closes the whole host activity, not only the fragment, when run.
+ */
+public final class FragmentFinishRunnable implements Runnable {
+   public final SendFragment fragment;
+
+   public FragmentFinishRunnable(SendFragment fragment) {
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final void run() {
+      BetterBaseFragment fragment = this.fragment;
+      fragment.getHostActivity().finish();
+   }
+}

@@ -1,0 +1,85 @@
+package app.ui.support;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.common.base.BaseBindingFragment;
+import app.translation.viewmodel.UiUtils;
+import com.selledex.simultaneoustranslator.ui.fragment.NumberOcrFragment;
+import sgotl.vhlsm.prktf.prktf;
+import sgotl.vhlsm.vhlsm.prktf.uehnt._vqgb_2;
+import sgotl.vhlsm.vhlsm.prktf.uehnt.orhcj_2;
+
+/**
+ * Builds its component lazily and injects itself once on first attach. It assumes the concrete
+ * instance is a NumberOcrFragment.
+ */
+public abstract class HiltBaseFragment2<T extends ViewDataBinding> extends BaseBindingFragment<T> implements prktf<Object> {
+    public ContextWrapper componentContext;
+    public volatile orhcj_2 componentManager;
+    public final Object componentLock = new Object();
+
+    // Wraps the base context once and injects the fragment from its component.
+    public final void inject() {
+        // componentContext doubles as the injected flag. Both onAttach overloads call inject, so
+        // only the first call wraps the context and injects.
+        if (this.componentContext == null) {
+            this.componentContext = new _vqgb_2(super.getContext(), this);
+            ((NumberOcrFragmentInjector) zrvhl()).injectFragment((NumberOcrFragment) this);
+        }
+    }
+
+    @Override
+    public Context getContext() {
+        // Null until onAttach has run inject.
+        return this.componentContext;
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory viewModelFactory = UiUtils.getViewModelFactory(this);
+        return viewModelFactory != null ? viewModelFactory : super.getDefaultViewModelProviderFactory();
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        inject();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        return LayoutInflater.from(new _vqgb_2(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public final Object zrvhl() {
+        // Double-checked locking. The volatile field lets the unlocked read see a fully built
+        // manager, and the lock stops two threads from each building one.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new orhcj_2(this);
+                }
+            }
+        }
+        return this.componentManager.zrvhl();
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.componentContext;
+        // A repeat attach must be to the same activity the wrapped context came from. A different
+        // activity fails this check.
+        UiUtils.checkState(contextWrapper == null || orhcj_2.prktf(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        inject();
+    }
+}

@@ -1,0 +1,96 @@
+package app.ui.support;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.common.base.BaseBindingFragment;
+import app.translation.viewmodel.UiUtils;
+import com.selledex.simultaneoustranslator.ui.fragment.RCSearchPDFFragment;
+
+/**
+ * Base for fragments injected on attach. Subclasses must be RCSearchPDFFragment, because
+ * injectIfNeeded casts this to that type.
+ */
+public abstract class HiltSearchPDFFragmentBase<T extends ViewDataBinding> extends BaseBindingFragment<T> implements sgotl.vhlsm.prktf.prktf<Object> {
+    public ContextWrapper componentContext;
+
+    public volatile sgotl.vhlsm.vhlsm.prktf.uehnt.orhcj_2 componentManager;
+
+    public final Object componentLock = new Object();
+
+    // Wraps the host context once and injects this fragment.
+    public final void injectIfNeeded() {
+        // The null check makes injection run once per instance, although both onAttach overloads
+        // call this method.
+        if (componentContext == null) {
+            Context context = super.getContext();
+            componentContext = new sgotl.vhlsm.vhlsm.prktf.uehnt._vqgb_2(context, this);
+            ((RCSearchPDFFragment_GeneratedInjector)zrvhl()).injectRCSearchPDFFragment((RCSearchPDFFragment) this);
+        }
+    }
+
+    @Override
+    public Context getContext() {
+        // Returns null until the first attach, because componentContext is only assigned in
+        // injectIfNeeded.
+        return componentContext;
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory factory = UiUtils.getHiltViewModelFactory(this);
+        // Uses the default factory only when UiUtils supplies no Hilt factory.
+        if (factory != null) {
+            return factory;
+        }
+        return super.getDefaultViewModelProviderFactory();
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+
+        injectIfNeeded();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return LayoutInflater.from(new sgotl.vhlsm.vhlsm.prktf.uehnt._vqgb_2(inflater, this));
+    }
+
+    // Creates the component manager lazily with double-checked locking.
+    @Override
+    public final Object zrvhl() {
+        // The second check inside the lock keeps racing threads from creating two managers; the
+        // volatile field publishes the finished instance.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new sgotl.vhlsm.vhlsm.prktf.uehnt.orhcj_2(this);
+                }
+            }
+        }
+        return componentManager.zrvhl();
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+
+        ContextWrapper wrapper = componentContext;
+        // A repeat attach passes only when no context is wrapped yet or the wrapped context
+        // resolves to this same activity.
+        UiUtils.checkState(
+                wrapper == null || sgotl.vhlsm.vhlsm.prktf.uehnt.orhcj_2.prktf(componentContext) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments"
+                        + " should not be retained.");
+        injectIfNeeded();
+    }
+}

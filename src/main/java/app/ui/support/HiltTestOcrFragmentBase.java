@@ -1,0 +1,112 @@
+package app.ui.support;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.common.base.BaseBindingFragment;
+import app.translation.viewmodel.UiUtils;
+
+import com.selledex.simultaneoustranslator.ui.fragment.RCTestOcrFragment;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+
+/**
+ * Hilt base for RCTestOcrFragment providing the wrapped context, the Hilt view model factory and
+ * field injection on first attach.
+ */
+public abstract class HiltTestOcrFragmentBase<T extends ViewDataBinding> extends BaseBindingFragment<T>
+        implements GeneratedComponentManager<Object> {
+    /**
+     * Object used to synchronize the creation of the component.
+     */
+    public final Object componentLock = new Object();
+
+    // Created lazily in generatedComponent().
+    public volatile FragmentComponentManager componentManager;
+
+    /**
+     * Context returned by getContext(), wrapping the host context for Hilt.
+     */
+    public ContextWrapper hiltContext;
+
+    public final void injectIfNeeded() {
+        // A null hiltContext marks the fragment as not yet injected, so injection runs once
+        // although both onAttach overloads call this.
+        if (this.hiltContext == null) {
+            Context parentContext = super.getContext();
+            // The cast below requires this instance to be an RCTestOcrFragment; any other subclass
+            // throws ClassCastException.
+            this.hiltContext = FragmentComponentManager.createContextWrapper(parentContext, this);
+            ((RcOcrTestConsumer) (this.generatedComponent())).accept((RCTestOcrFragment) this);
+        }
+    }
+
+    @Override
+    public Context getContext() {
+        // Returns null before the first attach, since only injectIfNeeded sets hiltContext.
+        return hiltContext;
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Return the Hilt view model factory if there is one, otherwise default to the
+        // super implementation.
+        ViewModelProvider.Factory hiltFactory = UiUtils.findViewModelFactory(this);
+        if (hiltFactory != null) {
+            return hiltFactory;
+        }
+        return super.getDefaultViewModelProviderFactory();
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        injectIfNeeded();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        // Wrapping the inflater lets views inflated by this fragment resolve the Hilt context.
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(layoutInflater, this));
+    }
+
+    /**
+     * Returns the generated component used by this fragment.
+     */
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking; the volatile field keeps other threads from seeing a partly
+        // built manager.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+
+        // This guards against the case where Hilt Fragments are retained across config changes.
+        UiUtils.checkState(
+                hiltContext == null
+                        || FragmentComponentManager.findActivity(
+                        hiltContext)
+                        == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments"
+                        + " should not be retained.");
+        injectIfNeeded();
+    }
+}

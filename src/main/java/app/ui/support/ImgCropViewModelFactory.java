@@ -1,0 +1,27 @@
+package app.ui.support;
+
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+
+import app.api.service.OcrApi;
+import com.selledex.simultaneoustranslator.ui.fragment.ImgCropViewModel;
+import javax.inject.Provider;
+
+/**
+ * Builds an ImgCropViewModel. The saved-state handle is not passed on.
+ */
+public final class ImgCropViewModelFactory implements _vqgb.jxiys.vhlsm.prktf {
+    public final Provider<OcrApi> provider;
+
+    public ImgCropViewModelFactory(Provider<OcrApi> provider) {
+        this.provider = provider;
+    }
+
+    @Override
+    public ViewModel vhlsm(SavedStateHandle handle) {
+        // A new view model is made on each call, with a fresh OcrApi from the provider.
+        return new ImgCropViewModel(
+                provider.get()
+        );
+    }
+}

@@ -1,0 +1,64 @@
+package app.ui.support;
+
+import android.graphics.Rect;
+import android.text.TextUtils;
+import android.view.ViewTreeObserver;
+
+import com.selledex.simultaneoustranslator.model.bean.RCOcrRecordBean;
+import com.selledex.simultaneoustranslator.model.bean.RCOcrResultBean;
+import com.selledex.simultaneoustranslator.ui.fragment.TranslationResultDialog;
+
+import com.app.frame.utils.DensityUtils2;
+import app.core.ui.databinding.VoicePlayBinding;
+
+import java.util.Iterator;
+
+/**
+ * Runs on every global layout, but acts only on the shown-to-hidden change tracked in
+ * dialog.keyboardShown.
+ */
+public final class KeyboardVisibilityListener2 implements ViewTreeObserver.OnGlobalLayoutListener {
+    public final TranslationResultDialog dialog;
+
+    public KeyboardVisibilityListener2(TranslationResultDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onGlobalLayout() {
+        TranslationResultDialog dialog = this.dialog;
+        Rect rect = new Rect();
+        dialog.getResultDialog().getWindow().getDecorView().getWindowVisibleDisplayFrame(rect);
+        // A visible frame close to the full screen height means the soft keyboard is hidden
+        if (DensityUtils2.screenHeight - rect.height() < 200) {
+            if (dialog.keyboardShown) {
+                dialog.keyboardShown = false;
+                ((VoicePlayBinding) dialog.mDataBinding).etContent.clearFocus();
+                String text = ((VoicePlayBinding) dialog.mDataBinding).etContent.getText().toString();
+                if (!TextUtils.isEmpty(text)) {
+                    String original;
+                    // Without sourceText, the original is all OCR result texts joined with no
+                    // separator.
+                    if (TextUtils.isEmpty(dialog.sourceText)) {
+                        StringBuilder builder = new StringBuilder();
+                        RCOcrRecordBean recordBean = dialog.recordBean;
+                        Iterator<RCOcrResultBean> iterator = recordBean.getOcrResult().iterator();
+                        while (iterator.hasNext()) {
+                            builder.append(iterator.next().getTextContent());
+                        }
+                        original = builder.toString();
+                    } else {
+                        original = dialog.sourceText;
+                    }
+                    // Retranslates only when the edited text is non-empty and differs from the
+                    // original.
+                    if (!TextUtils.equals(text, original)) {
+                        dialog.retranslate();
+                    }
+                }
+            }
+        } else {
+            dialog.keyboardShown = true;
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package app.ui.support;
+
+import app.core.translator.task.callback.TaskCallback;
+import app.core.translator.task.callback.TaskCallbackDefaults;
+import com.selledex.simultaneoustranslator.ui.fragment.TextTranslateViewModel;
+import com.selledex.simultaneoustranslator.ui.fragment.TextTranslateViewModel$languageDetect$1$1;
+import com.hd.trans.network.component.LangDetectComponent;
+
+/**
+ * Task that runs language detection on one piece of text and reports the result to the view model.
+ */
+public final class LangDetectTask implements TaskCallback {
+
+    public final CharSequence text;
+
+    public final TextTranslateViewModel viewModel;
+
+    @Override
+    public final void doInBackground() {
+        CharSequence charSequence = this.text;
+        TextTranslateViewModel textTranslateViewModel = this.viewModel;
+        LangDetectComponent langDetectComponent = LangDetectComponent.INSTANCE;
+        // The detector is stopped before the empty check. Null or empty text still ends detection,
+        // but starts no new one.
+        langDetectComponent.stopDetector();
+        boolean isEmpty = true;
+        if (!(charSequence == null || charSequence.length() == 0)) {
+            isEmpty = false;
+        }
+        if (!isEmpty) {
+            // The detection result is delivered through TextTranslateViewModel$languageDetect$1$1.
+            langDetectComponent.firstLangDetect(charSequence.toString(), new TextTranslateViewModel$languageDetect$1$1(textTranslateViewModel));
+        }
+    }
+
+    public LangDetectTask(CharSequence charSequence, TextTranslateViewModel textTranslateViewModel) {
+        this.text = charSequence;
+        this.viewModel = textTranslateViewModel;
+    }
+
+    /**
+     * The lifecycle hooks only forward to TaskCallbackDefaults.
+     */
+    @Override
+    public void onCancelled() {
+        TaskCallbackDefaults.onCancelled(this);
+    }
+
+    @Override
+    public void onPreExecute() {
+        TaskCallbackDefaults.onPreExecute(this);
+    }
+
+    @Override
+    public void onPostExecute() {
+        TaskCallbackDefaults.onPostExecute(this);
+    }
+}

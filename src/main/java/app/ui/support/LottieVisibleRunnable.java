@@ -1,0 +1,30 @@
+package app.ui.support;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import app.core.ui.databinding.AbstractVoiceBinding;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Posted work that marks the play icon's Lottie state as visible.
+ */
+public final class LottieVisibleRunnable implements Runnable {
+    public final AiChatTipsHolder fragment;
+    public final AbstractVoiceBinding binding;
+    @Override
+    public final void run() {
+        AiChatTipsHolder this$0 = this.fragment;
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this.binding, "$this_apply");
+        // The binding's view is read when the task runs, so it must still exist then. A null view
+        // throws before setLottieVisible is called.
+        AppCompatImageView playIcon = this.binding.playIcon;
+        Intrinsics.checkNotNullExpressionValue(playIcon, "ivLottie");
+        this$0.setLottieVisible(playIcon, true);
+    }
+
+    public LottieVisibleRunnable(AiChatTipsHolder fragment, AbstractVoiceBinding binding) {
+        this.fragment = fragment;
+        this.binding = binding;
+    }
+}

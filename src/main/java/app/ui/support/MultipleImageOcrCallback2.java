@@ -1,0 +1,10 @@
+package app.ui.support;
+
+import com.selledex.simultaneoustranslator.ui.fragment.RCMultipleImageOcrActivity;
+
+/**
+ * Single-method callback that receives the RCMultipleImageOcrActivity instance.
+ */
+public interface MultipleImageOcrCallback2 {
+   void onOcrActivityReady(RCMultipleImageOcrActivity activity);
+}

@@ -1,0 +1,27 @@
+package app.ui.support;
+
+import android.view.View;
+
+import com.app.ui.binding.VoiceChatItemBinding;
+import com.selledex.simultaneoustranslator.model.bean.RCOcrResultBean;
+import com.selledex.simultaneoustranslator.ui.fragment.AiVoiceChatVm;
+
+public final class OcrItemLongClickListener implements View.OnLongClickListener {
+    public final AiVoiceChatVm viewModel;
+    public final VoiceChatItemBinding itemBinding;
+    public final RCOcrResultBean data;
+
+    public OcrItemLongClickListener(AiVoiceChatVm viewModel, VoiceChatItemBinding itemBinding, RCOcrResultBean data) {
+        this.viewModel = viewModel;
+        this.itemBinding = itemBinding;
+        this.data = data;
+    }
+
+    @Override
+    public final boolean onLongClick(View v) {
+        // The menu is anchored at the item's header layout and given this item's record.
+        viewModel.showMenu(itemBinding.headerLayout, data, true);
+        // Returning true consumes the long press, so no click is delivered for it.
+        return true;
+    }
+}

@@ -1,0 +1,44 @@
+package app.ui.support
+
+import android.os.Bundle
+import androidx.databinding.ViewDataBinding
+import app.common.base.BaseBindingFragment
+import app.translator.ui.databinding.OcrResultItemBinding
+import app.translator.ui.listeners.visible
+import com.selledex.simultaneoustranslator.model.bean.RCOcrResultBean
+import com.hd.trans.R
+import qualarex.sgotl.vhlsm.prktf
+
+class OcrResultFragment : BaseBindingFragment() {
+
+    override fun getLayoutId(): Int {
+        return R.layout.ocr_result_item
+    }
+
+    override fun isToolbarShown(): Boolean {
+        return false
+    }
+
+    override fun readArguments(bundle: Bundle) {
+        // A missing "paramOne" argument falls back to a bean with an empty crop file, so the
+        // lateinit field is always set before initView.
+        ocrResultBean = bundle.getParcelable<RCOcrResultBean>("paramOne") ?: RCOcrResultBean(cropFile = "")
+    }
+
+    override fun initView(binding: ViewDataBinding) {
+        binding as OcrResultItemBinding
+        prktf
+            .odnap(requireContext())
+            .vmfwp()
+            .wvdoa(ocrResultBean.displayImage)
+            .bqlhi(binding.displayImage)
+        // The hint shows only when there is no OCR text and the object recognition result is also
+        // empty.
+        binding.txtObs.visible(
+            if (ocrResultBean.isHaveOcr) false
+            else ocrResultBean.objectRecognitionResult.isEmpty()
+        )
+    }
+
+    lateinit var ocrResultBean: RCOcrResultBean
+}

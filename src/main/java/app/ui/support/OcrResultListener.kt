@@ -1,0 +1,11 @@
+package app.ui.support
+
+import com.selledex.simultaneoustranslator.model.bean.RCOcrResultBean
+
+/**
+ * Callback for OCR output and its loading state.
+ */
+interface OcrResultListener {
+    fun onResultReady(result: RCOcrResultBean)
+    fun setLoading(isLoading : Boolean)
+}

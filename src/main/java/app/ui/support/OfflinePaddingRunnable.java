@@ -1,0 +1,22 @@
+package app.ui.support;
+
+import com.selledex.simultaneoustranslator.ui.fragment.OfflineTranslateFragment;
+import com.app.frame.utils.DensityUtils2;
+import app.core.ui.databinding.SearchBarBinding6;
+
+public final class OfflinePaddingRunnable implements Runnable {
+    public final SearchBarBinding6 fragment;
+
+    public OfflinePaddingRunnable(SearchBarBinding6 fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void run() {
+        SearchBarBinding6 fragment = this.fragment;
+        int offlineCheckDuration = OfflineTranslateFragment.INITIAL_STATE;
+        // Left padding is 16dp in pixels. Right padding equals the history container's measured
+        // width, which stays 0 until it is measured, so this must run after layout.
+        fragment.searchInput.setPadding(DensityUtils2.dpToPx(16.0f), 0, fragment.historyContainer.getMeasuredWidth(), 0);
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui.support;
+
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+
+import app.api.service.OcrApi;
+import com.selledex.simultaneoustranslator.ui.fragment.Pdf2HtmlPreviewViewModel;
+import javax.inject.Provider;
+
+public final class PdfHtmlPreviewViewModelFactory implements _vqgb.jxiys.vhlsm.prktf {
+    public final Provider<OcrApi> provider;
+
+    public PdfHtmlPreviewViewModelFactory(Provider<OcrApi> provider) {
+        this.provider = provider;
+    }
+
+    /**
+     * The SavedStateHandle is unused. Every call asks the provider for an OcrApi and builds a new
+     * view model.
+     */
+    @Override
+    public ViewModel vhlsm(SavedStateHandle savedStateHandle) {
+        return new Pdf2HtmlPreviewViewModel(this.provider.get());
+    }
+}

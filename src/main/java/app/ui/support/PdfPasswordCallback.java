@@ -1,0 +1,80 @@
+package app.ui.support;
+
+import com.selledex.simultaneoustranslator.ui.dialog.InputPwdDialog;
+import com.selledex.simultaneoustranslator.ui.fragment.RCSearchPDFFragment;
+import com.selledex.simultaneoustranslator.ui.fragment.RCSearchPDFFragment$initRecycleView$1$1$1;
+import com.selledex.simultaneoustranslator.utils.FileUtils;
+import com.selledex.simultaneoustranslator.utils.LocalFileLoader;
+import com.itextpdf.kernel.crypto.BadPasswordException;
+import com.itextpdf.kernel.pdf.PdfDocument;
+import com.itextpdf.kernel.pdf.PdfReader;
+
+import java.io.File;
+
+import app.util.common.CommonUtils;
+import app.media.util.FileSizeChecker;
+import adapter.FileListAdapter;
+
+/**
+ * Opens a chosen file. For a PDF that cannot be opened without input, it asks for a password
+ * first.
+ */
+public final class PdfPasswordCallback implements FileListAdapter.OnItemClickListener {
+    public final RCSearchPDFFragment fragment;
+
+    public PdfPasswordCallback(RCSearchPDFFragment rCSearchPDFFragment) {
+        this.fragment = rCSearchPDFFragment;
+    }
+
+    @Override
+    public final void onItemClick(LocalFileLoader.FileItem fileItem, int position) {
+        RCSearchPDFFragment fragment = this.fragment;
+        if (CommonUtils.canClick()) {
+            if (!new File(fileItem.path).exists()) {
+                fragment.getToaster().show(2131821141);
+            } else if (!new File(fileItem.path).exists()) {
+                fragment.getToaster().show(2131821141);
+            } else {
+                // A non-null error message stops the flow after the message is shown.
+                FileSizeChecker.Result result = FileSizeChecker.check(fileItem.path, fragment.getCheckOption());
+                if (result.errorMessage != null) {
+                    fragment.getToaster().show(result.errorMessage);
+                } else {
+                    if (FileUtils.INSTANCE.isPdfFile(fileItem.path)) {
+                        String path = fileItem.path;
+                        // a PDF that fails to open is treated as password-protected
+                        boolean needPassword = true;
+                        PdfDocument document = null;
+                        try {
+                            document = new PdfDocument(new PdfReader(path));
+                            needPassword = false;
+                        } catch (BadPasswordException e) {
+                            e.printStackTrace();
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
+                        // The probe document is closed at once. It is only used to test whether
+                        // the file opens.
+                        if (document != null) {
+                            try {
+                                document.close();
+                            } catch (Exception e) {
+                                e.printStackTrace();
+                            }
+                        }
+                        // The dialog listener takes over opening the file, so the open below is
+                        // skipped.
+                        if (needPassword) {
+                            InputPwdDialog dialog = new InputPwdDialog();
+                            dialog.listener = new RCSearchPDFFragment$initRecycleView$1$1$1(fragment, fileItem);
+                            dialog.show(fragment.getDialogHost());
+                            return;
+                        }
+                    }
+                    // Non-PDF files and PDFs that opened are opened with an empty password.
+                    fragment.openPdf(fileItem.path, "");
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.ui.support
+
+import androidx.databinding.ViewDataBinding
+import com.app.frame.utils.DensityUtils2
+import app.core.ui.databinding.ImageItemBinding
+import app.ui.binding.BaseBindingAdapter
+import com.selledex.simultaneoustranslator.R
+import qualarex.sgotl.vhlsm.prktf
+
+class PhotoItemBinder : BaseBindingAdapter(layoutId = R.layout.image_list_item) {
+    
+    companion object {
+        private const val ASPECT_RATIO_WIDTH = 210
+        private const val ASPECT_RATIO_HEIGHT = 297
+    }
+    
+    var itemWidth: Int = DensityUtils2.DEFAULT_WIDTH
+    
+    override fun onBindData(binding: ViewDataBinding, item: Any?, position: Int, count: Int) {
+        val mBinding = binding as ImageItemBinding
+        // Items must be String URLs; any other type throws ClassCastException.
+        val url = item as String
+        val lp = mBinding.container.layoutParams
+        lp.width = itemWidth
+        // Height keeps a 210:297 width-to-height ratio with integer division, e.g. width 420 gives
+        // 420 * 297 / 210 = 594.
+        lp.height = itemWidth * ASPECT_RATIO_HEIGHT / ASPECT_RATIO_WIDTH
+        mBinding.container.layoutParams = lp
+        prktf._vqgb(mBinding.imageView).faxrp()
+            .wvdoa(url)
+            .orhcj().bqlhi(mBinding.imageView)
+    }
+}

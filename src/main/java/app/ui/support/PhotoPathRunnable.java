@@ -1,0 +1,29 @@
+package app.ui.support;
+
+import com.selledex.simultaneoustranslator.ui.fragment.RCReMakeCameraFragment;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Hands the captured photo path to the fragment's view setup when run.
+ */
+public final class PhotoPathRunnable implements Runnable {
+    public final RCReMakeCameraFragment fragment;
+    public final String photoPath;
+
+    public PhotoPathRunnable(RCReMakeCameraFragment fragment, String photoPath) {
+        this.fragment = fragment;
+        this.photoPath = photoPath;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        RCReMakeCameraFragment fragment = this.fragment;
+        String photoPath = this.photoPath;
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        // A null fragment or path throws before the handoff.
+        Intrinsics.checkNotNullParameter(photoPath, "$photoPath");
+        int defaultState = RCReMakeCameraFragment.DEFAULT_STATE;
+        RCReMakeCameraFragment.initView$lambda$0(fragment, photoPath);
+    }
+}

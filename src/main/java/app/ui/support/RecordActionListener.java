@@ -1,0 +1,18 @@
+package app.ui.support;
+
+import com.selledex.simultaneoustranslator.model.bean.RCOcrRecordBean;
+
+/**
+ * Each action receives the affected record and its position.
+ */
+public interface RecordActionListener {
+    void onCopy(RCOcrRecordBean record, int position);
+
+    void onDelete(RCOcrRecordBean record, int position);
+
+    void onEdit(RCOcrRecordBean record, int position);
+
+    void onMove(RCOcrRecordBean record, int position);
+
+    void onShare(RCOcrRecordBean record, int position);
+}

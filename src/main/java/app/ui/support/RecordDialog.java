@@ -1,0 +1,35 @@
+package app.ui.support;
+
+import android.view.View;
+import android.widget.CompoundButton;
+
+import app.common.base.BaseBindingFragment;
+import app.core.ui.databinding.PhoneLoginBinding;
+import com.selledex.simultaneoustranslator.ui.fragment.RCPhoneLoginFragment;
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Checkbox listener for the phone login screen. A check only ever hides llCheckPop, and unchecking
+ * never shows it again.
+ */
+public final class RecordDialog implements CompoundButton.OnCheckedChangeListener {
+    public final RCPhoneLoginFragment fragment;
+
+    public RecordDialog(RCPhoneLoginFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+        BaseBindingFragment fragment = this.fragment;
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        if (isChecked) {
+            View llCheckPop = ((PhoneLoginBinding) fragment.mDataBinding).llCheckPop;
+            Intrinsics.checkNotNullExpressionValue(llCheckPop, "mDataBinding.llCheckPop");
+            llCheckPop.setVisibility(View.GONE);
+        }
+        // Click tracking runs on every change, checked or unchecked.
+        SensorsDataAutoTrackHelper.trackViewOnClick(compoundButton);
+    }
+}

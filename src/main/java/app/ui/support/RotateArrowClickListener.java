@@ -1,0 +1,59 @@
+package app.ui.support;
+
+import android.animation.ObjectAnimator;
+import android.view.View;
+import android.widget.TextView;
+
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
+
+import app.core.ui.databinding.ItemTextBinding;
+import app.ui.listeners.ViewExtKt;
+
+/**
+ * Click handler for one FAQ row. Clicking a row that is not selected makes it the selected row and
+ * redraws through the adapter. Clicking the selected row again shows or hides its info text in
+ * place.
+ */
+public final class RotateArrowClickListener implements View.OnClickListener {
+
+    public final FaqItemBinder adapter;
+
+    public final int position;
+
+    public final ItemTextBinding dataBinding;
+
+    @Override
+    public final void onClick(View view) {
+        FaqItemBinder faqItemBinder = this.adapter;
+        int clickedPosition = this.position;
+        ItemTextBinding itemTextBinding = this.dataBinding;
+        int selectedPosition = faqItemBinder.selectedPosition;
+        if (selectedPosition != clickedPosition) {
+            faqItemBinder.selectedPosition = clickedPosition;
+            // The arrow turns between 0 and 180 degrees over 200 ms. Whether txtInfo is visible
+            // right now sets the direction.
+            ObjectAnimator animator = ObjectAnimator.ofFloat(itemTextBinding.ivIcon, "rotation", !ViewExtKt.isVisible(itemTextBinding.txtInfo) ? 0.0f : 180.0f, !ViewExtKt.isVisible(itemTextBinding.txtInfo) ? 180.0f : 0.0f);
+            animator.setDuration(200L);
+            animator.start();
+            faqItemBinder.notifyDataChanged();
+        } else {
+            // The start and end angles are the reverse of the other branch, because here txtInfo
+            // is about to flip.
+            ObjectAnimator animator2 = ObjectAnimator.ofFloat(itemTextBinding.ivIcon, "rotation", ViewExtKt.isVisible(itemTextBinding.txtInfo) ? 0.0f : 180.0f, ViewExtKt.isVisible(itemTextBinding.txtInfo) ? 180.0f : 0.0f);
+            animator2.setDuration(200L);
+            animator2.start();
+            TextView textView = itemTextBinding.txtInfo;
+            TextView textView2 = itemTextBinding.txtInfo;
+            // Toggle the visibility of the info text
+            ViewExtKt.setVisible(textView, !ViewExtKt.isVisible(textView2));
+        }
+        // Both branches reach this, so every click is tracked after the state has changed.
+        SensorsDataAutoTrackHelper.trackViewOnClick(view);
+    }
+
+    public RotateArrowClickListener(FaqItemBinder faqItemBinder, int position, ItemTextBinding itemTextBinding) {
+        this.adapter = faqItemBinder;
+        this.position = position;
+        this.dataBinding = itemTextBinding;
+    }
+}

@@ -1,0 +1,37 @@
+package app.ui.support;
+
+import com.selledex.simultaneoustranslator.ui.fragment.ScanFragment;
+
+import java.util.ArrayList;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Passes a list to the second WeChat fragment on the fragment's behalf.
+ */
+public final class ScanListUpdateRunnable implements Runnable {
+    public final ScanFragment fragment;
+    public final ArrayList list;
+
+    public ScanListUpdateRunnable(ScanFragment fragment, ArrayList list) {
+        this.fragment = fragment;
+        this.list = list;
+    }
+
+    @Override
+    public final void run() {
+        ScanFragment fragment = this.fragment;
+        ArrayList list = this.list;
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(list, "$it");
+        WeChatFragment weChatFragment = fragment.mWeChatFragment2;
+        // mWeChatFragment2 must be set before this runs. If it is still null, the update fails
+        // with an exception instead of being skipped.
+        if (weChatFragment == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("mWeChatFragment2");
+            // Unreachable, because the call above always throws.
+            throw null;
+        }
+        weChatFragment.updateList(list);
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui.support;
+
+import app.common.base.BaseBindingFragment;
+import app.core.common.util.AppUtils;
+import app.core.ui.databinding.ListPageBinding4;
+import com.selledex.simultaneoustranslator.ui.fragment.RCSearchFragment;
+
+public final class SearchFocusRunnable implements Runnable {
+    public final RCSearchFragment fragment;
+
+    public SearchFocusRunnable(RCSearchFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void run() {
+        BaseBindingFragment fragment = this.fragment;
+        // mDataBinding must already be a bound ListPageBinding4 when this runs. Otherwise the cast
+        // or the field read fails.
+        AppUtils.showSoftInput(((ListPageBinding4) fragment.mDataBinding).etSearch);
+    }
+}

@@ -1,0 +1,45 @@
+package app.ui.support
+
+import app.translator.main.databinding.SelectTextBinding
+import com.hd.trans.R
+import com.selledex.simultaneoustranslator.ui.fragment.SelectTextTranFragment
+import com.selledex.simultaneoustranslator.ui.view.BoxToChoseImageView
+
+class SelectTextListener(val fragment: SelectTextTranFragment) : BoxToChoseImageView.OnTextUpdateListener {
+    override fun onTextUpdated(
+        isText: Boolean,
+        isSecond: Boolean,
+        newContent: String,
+        push: Boolean
+    ) {
+        var finalText: String = newContent
+
+        // While expanded, a non-empty textContent replaces the incoming text once; clearing
+        // expanded makes later updates use newContent.
+        if(fragment.expanded) {
+            fragment.resultBean?.textContent?.let {
+                if(it.isNotEmpty()) {
+                    fragment.expanded = false
+                    finalText = fragment.resultBean?.textContent ?: finalText
+                }
+            }
+        }
+
+        (fragment.mDataBinding as SelectTextBinding).editText.setText(finalText)
+        if(isSecond) {
+            (fragment.mDataBinding as SelectTextBinding).imageTextSecond.text = fragment.resources.getString(
+                R.string.select_t1
+            )
+        } else {
+            (fragment.mDataBinding as SelectTextBinding).imageTextSecond.text = fragment.resources.getString(
+                R.string.self_f
+            )
+        }
+        // Only pushed updates go to history; all others call cancelTranslate instead.
+        if(push) {
+            SelectTextTranFragment.pushHistory(fragment, finalText)
+        } else {
+            fragment.cancelTranslate()
+        }
+    }
+}

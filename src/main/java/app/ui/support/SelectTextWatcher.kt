@@ -1,0 +1,37 @@
+package app.ui.support
+
+import android.text.Editable
+import android.text.TextUtils
+import android.text.TextWatcher
+import android.view.View
+import app.databinding.SelectTextTranBinding
+import com.selledex.simultaneoustranslator.ui.fragment.SelectTextTranFragment
+
+class SelectTextWatcher(binding: SelectTextTranBinding,mFragment: SelectTextTranFragment) : TextWatcher{
+
+    val binding = binding
+    val selectFragment = mFragment
+    override fun afterTextChanged(s: Editable) {
+    }
+
+    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+
+    }
+
+    /**
+     * Non-empty text shows the editor and hides the label; empty text brings the label back and
+     * resets imageTextSecond.
+     */
+    override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
+        if( !TextUtils.isEmpty(s)){
+            binding.labelView.visibility = View.GONE
+            binding.editText.visibility = View.VISIBLE
+        }else{
+            binding.labelView.visibility = View.VISIBLE
+            binding.editText.visibility = View.GONE
+            binding.imageTextSecond.setSelected(false)
+            // The button text is reloaded from resources each time the field becomes empty.
+            binding.imageTextSecond.setText(selectFragment.resources.getString(2131820814))
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.ui.support;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import com.app.frame.utils.DensityUtils2;
+import app.core.ui.databinding.PanelBaseBinding;
+import com.selledex.simultaneoustranslator.ui.fragment.VideoChatHistoryDetailVm;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Shows the view model's expand popup anchored to btnExpand. Nothing happens while expandPopup is
+ * still null.
+ */
+public final class ShowExpandPopupRunnable implements Runnable {
+    public final VideoChatHistoryDetailVm viewModel;
+    public final PanelBaseBinding binding;
+
+    public ShowExpandPopupRunnable(VideoChatHistoryDetailVm viewModel, PanelBaseBinding binding) {
+        this.viewModel = viewModel;
+        this.binding = binding;
+    }
+
+    @Override
+    public final void run() {
+        VideoChatHistoryDetailVm viewModel = this.viewModel;
+        PanelBaseBinding binding = this.binding;
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
+        Intrinsics.checkNotNullParameter(binding, "$this_apply");
+        ExpandPopup expandPopup = viewModel.expandPopup;
+        if (expandPopup != null) {
+            AppCompatImageView btnExpand = binding.btnExpand;
+            Intrinsics.checkNotNullExpressionValue(btnExpand, "btnExpand");
+            // The negative offsets shift the popup 45 dp left and 32 dp up from the anchor,
+            // converted to pixels for the screen density.
+            expandPopup.showAsDropDown(btnExpand, -DensityUtils2.dp2px(45.0F),
+                    -DensityUtils2.dp2px(32.0F));
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.ui.support;
+
+/**
+ * Sets a web fragment's title.
+ */
+public final class TitleUpdateRunnable implements Runnable {
+    public final WebFragment fragment;
+    public final String title;
+
+    public TitleUpdateRunnable(WebFragment webFragment, String str) {
+        this.fragment = webFragment;
+        this.title = str;
+    }
+
+    @Override
+    public final void run() {
+        WebFragment fragment = this.fragment;
+        String title = this.title;
+        // The field is stored before updateTitle, so the stored and the shown title match.
+        fragment.title = title;
+        fragment.updateTitle(title);
+    }
+}

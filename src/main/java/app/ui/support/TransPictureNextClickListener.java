@@ -1,0 +1,34 @@
+package app.ui.support;
+
+import android.view.View;
+
+import com.selledex.simultaneoustranslator.ui.fragment.TransPictureShareFragment;
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
+
+import app.core.ui.databinding.BaseViewPagerBinding;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Moves the share pager forward one page with smooth scrolling, unless it already shows the last
+ * page.
+ */
+public final class TransPictureNextClickListener implements View.OnClickListener {
+    public final TransPictureShareFragment fragment;
+
+    public TransPictureNextClickListener(TransPictureShareFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        TransPictureShareFragment fragment = this.fragment;
+        int indexZero = TransPictureShareFragment.INDEX_ZERO;
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        if (!fragment.getPageChangeCallback().isLastPage) {
+            int currentItem = ((BaseViewPagerBinding) fragment.binding).viewPager.getCurrentItem();
+            ((BaseViewPagerBinding) fragment.binding).viewPager.setCurrentItem(currentItem + 1, true);
+        }
+        // The click is reported to analytics even when the pager cannot advance.
+        SensorsDataAutoTrackHelper.trackViewOnClick(view);
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui.support;
+
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+
+import app.api.service.PictureShareApi;
+import com.selledex.simultaneoustranslator.ui.fragment.TransPictureShareFragment;
+import javax.inject.Provider;
+
+/**
+ * Builds the share view model. The saved-state handle is not passed on.
+ */
+public final class TransPictureShareViewModelFactory implements _vqgb.jxiys.vhlsm.prktf {
+    public final Provider<PictureShareApi> provider;
+    @Override
+    public ViewModel vhlsm(SavedStateHandle savedStateHandle) {
+        // A new view model is made on each call, with a fresh PictureShareApi from the provider.
+        return new TransPictureShareFragment.TransPictureShareViewModel(
+                this.provider.get()
+        );
+    }
+
+    public TransPictureShareViewModelFactory(Provider<PictureShareApi> provider) {
+        this.provider = provider;
+    }
+}

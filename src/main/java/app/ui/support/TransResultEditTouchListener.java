@@ -1,0 +1,36 @@
+package app.ui.support;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.selledex.simultaneoustranslator.ui.fragment.TransResultEditFragment;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * 编辑翻译结果页内容区域触摸事件
+ */
+public final class TransResultEditTouchListener implements View.OnTouchListener {
+    public final /* synthetic */ TransResultEditFragment f$0;
+
+    public /* synthetic */ TransResultEditTouchListener(TransResultEditFragment transResultEditFragment) {
+        this.f$0 = transResultEditFragment;
+    }
+
+    /**
+     * On ACTION_UP the touch Y is stored into fontScale. Every event returns false, so the view
+     * still handles each one itself.
+     */
+    @Override // android.view.View.OnTouchListener
+    public final boolean onTouch(View view, MotionEvent event) {
+        TransResultEditFragment this$0 = this.f$0;
+        int companion = TransResultEditFragment.Companion;
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        event.getX();
+        if (event.getAction() == 1) {
+            this$0.fontScale = event.getY();
+            return false;
+        }
+        return false;
+    }
+}

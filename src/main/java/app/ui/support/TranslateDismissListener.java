@@ -1,0 +1,32 @@
+package app.ui.support;
+
+import android.content.DialogInterface;
+
+import com.selledex.simultaneoustranslator.ui.fragment.TextTranslateFragment;
+import com.selledex.simultaneoustranslator.ui.fragment.TextTranslateViewModel;
+
+/**
+ * Stops text translation when its dialog is dismissed and drops the fragment's current result.
+ */
+public final class TranslateDismissListener implements DialogInterface.OnDismissListener {
+    public final TextTranslateFragment fragment;
+
+    public TranslateDismissListener(TextTranslateFragment textTranslateFragment) {
+        this.fragment = textTranslateFragment;
+    }
+
+    @Override
+    public final void onDismiss(DialogInterface dialogInterface) {
+        TextTranslateFragment fragment = this.fragment;
+        TextTranslateViewModel model = fragment.getViewModel();
+        model.translator.cancelTranslationText();
+        // Only a translate task that exists is passed on; with no task, just the cancel and the
+        // reset below happen.
+        lviup.vhlsm.fthej translateTask = model.translateTask;
+        if (translateTask != null) {
+            vfuky.lviup.zsbqv.vhlsm.zsbqv.vfuky.clwha.vfuky_2.wmnop(translateTask, null, 1, null);
+        }
+        // Cleared last, so nothing done above can bring back the dismissed result.
+        model.currentTranslation = null;
+    }
+}

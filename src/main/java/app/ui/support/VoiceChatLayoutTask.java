@@ -1,0 +1,38 @@
+package app.ui.support;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.core.ui.databinding.AiVoiceChatBinding;
+import app.ui.listeners.ViewExtKt;
+
+import com.selledex.simultaneoustranslator.ui.fragment.AiVoiceChatFragment;
+
+/**
+ * Reads the bottom panel's measured height, so run before that panel is measured it applies no
+ * shift even with five or more items.
+ */
+public final class VoiceChatLayoutTask implements Runnable {
+    public final AiVoiceChatFragment fragment;
+    public final boolean moveUp;
+
+    public VoiceChatLayoutTask(AiVoiceChatFragment fragment, boolean moveUp) {
+        this.fragment = fragment;
+        this.moveUp = moveUp;
+    }
+
+    @Override
+    public final void run() {
+        AiVoiceChatFragment fragment = this.fragment;
+        boolean moveUp = this.moveUp;
+        // Once the chat holds at least five items, shift it up by the bottom panel's height
+        float offset = fragment.getChatAdapter().getSize() >= 5
+                ? -(float) ((AiVoiceChatBinding) fragment.mDataBinding).layoutBottom.getMeasuredHeight() : 0.0F;
+        ((AiVoiceChatBinding) fragment.mDataBinding).rvChat.setTranslationY(moveUp ? offset : 0.0F);
+        // Only moving up scrolls the list; with moveUp false the translation is just reset to
+        // zero.
+        if (moveUp) {
+            RecyclerView view = ((AiVoiceChatBinding) fragment.mDataBinding).rvChat;
+            ViewExtKt.scrollToBottom(view);
+        }
+    }
+}

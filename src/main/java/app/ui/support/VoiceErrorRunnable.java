@@ -1,0 +1,35 @@
+package app.ui.support;
+
+import app.core.common.util.ToastHelper;
+
+import com.selledex.simultaneoustranslator.ui.fragment.AiVoiceChatFragment;
+import com.hd.trans.R;
+
+public final class VoiceErrorRunnable implements Runnable {
+    public final int $errorCode;
+    public final AiVoiceChatFragment $fragment;
+    public final String $msg;
+    public final vfuky.faxrp.vhlsm.kicou_2 $block;
+
+    public VoiceErrorRunnable(int errorCode, AiVoiceChatFragment aiVoiceChatFragment, String msg, vfuky.faxrp.vhlsm.kicou_2 block) {
+        this.$errorCode = errorCode;
+        this.$fragment = aiVoiceChatFragment;
+        this.$msg = msg;
+        this.$block = block;
+    }
+
+    @Override
+    public final void run() {
+        // Code 110 shows the localized trans_voice_error text in place of msg. Every other code
+        // shows msg as given.
+        if (this.$errorCode == 110) {
+            ToastHelper.showToast(this.$fragment.getString(R.string.trans_voice_error));
+        } else {
+            ToastHelper.showToast(this.$msg);
+        }
+        // Every path clears loading and invokes block with null.
+        this.$fragment.setLoadingState(false);
+        this.$block.invoke(null);
+    }
+
+}

@@ -1,0 +1,122 @@
+package app.ui.support
+
+import android.view.View
+import androidx.databinding.ViewDataBinding
+import app.ui.binding.BaseBindingAdapter
+import app.core.ui.databinding.AnimatedPanelBinding
+import app.translator.main.listeners.setOnClickAction
+import app.translator.main.settings.local.AppSettings
+import com.hd.trans.R
+import com.selledex.simultaneoustranslator.model.bean.PlayerState
+import com.selledex.simultaneoustranslator.model.bean.VoiceMemberV4
+import com.selledex.simultaneoustranslator.model.local.BitmapUtils
+import java.util.HashMap
+
+class VoiceMemberAdapter : BaseBindingAdapter(R.layout.animated_panel_item_1) {
+    /**
+     * Keyed by the member object, so lookups depend on VoiceMemberV4 equality and hashing; a
+     * member with no entry binds through the else branch.
+     */
+    val playerStates = HashMap<VoiceMemberV4, PlayerState>()
+
+    var onItemSelected: ((VoiceMemberV4) -> Unit)? = null
+    var onItemDeselected: ((VoiceMemberV4) -> Unit)? = null
+
+    fun updatePlayerState(member: VoiceMemberV4?, state: PlayerState) {
+        // A null member is ignored: nothing is stored or redrawn.
+        member?: return
+        playerStates[member] = state
+        // The payload overload still rebinds the whole row, so "update" only narrows which row is
+        // redrawn.
+        notifyItemChanged(member, "update")
+    }
+
+    fun bindVoiceMember(dataBinding: AnimatedPanelBinding, data: VoiceMemberV4) {
+
+        data.displayHeadPic(dataBinding.ivHeader)
+        // Only the last used member gets the frame6 background and the last-use marker.
+        if(data.id == AppSettings.lastUsedMemberId) {
+            dataBinding.headerFrame.setBackgroundResource(R.drawable.header_frame6_bg)
+            dataBinding.ivLastUse.visibility = View.VISIBLE
+        } else {
+            dataBinding.headerFrame.setBackgroundResource(R.drawable.header_frame5_bg)
+            dataBinding.ivLastUse.visibility = View.GONE
+        }
+        dataBinding.textThree.text = data.getNames()
+        dataBinding.imageOne.setImageResource(
+            if (data.gender == 2) R.mipmap.male_1 else R.mipmap.female_1)
+
+        val language = data.getCountryLanguage()
+
+        dataBinding.imageFour.setImageBitmap(
+            BitmapUtils.getCountryFlag(language.countryName)
+        )
+
+        dataBinding.textTwo.text = language.getStyleLanguageName()
+        // Uppercases only the first character, so "en" becomes "En"; a null or empty code gives an
+        // empty label.
+        val firstLetter = language.languageCode?.run {
+            if (isEmpty()) ""
+            else {
+                substring(0, 1).uppercase() + substring(1)
+            }
+        } ?: ""
+        dataBinding.textOne.text = firstLetter
+
+        // Each branch leaves exactly one of the loading, play and pause icons visible. A missing
+        // state looks like PLAYING but posts a different runnable.
+        when(playerStates[data]) {
+            PlayerState.LOADING -> {
+                dataBinding.ivVoiceLoading.visibility = View.VISIBLE
+                dataBinding.ivVoicePlay.visibility = View.GONE
+                dataBinding.ivVoicePause.visibility = View.GONE
+                dataBinding.ivVoiceLoading.startAnimation(1000L)
+                dataBinding.ivVoicePlay.reset()
+            }
+            PlayerState.PLAYING -> {
+                dataBinding.ivVoiceLoading.visibility = View.GONE
+                dataBinding.ivVoicePlay.visibility = View.VISIBLE
+                dataBinding.ivVoicePause.visibility = View.GONE
+                // Posted to the view's queue instead of running during the bind.
+                dataBinding.ivVoicePause.post(ApplyActionTask(dataBinding))
+            }
+            PlayerState.PAUSE -> {
+                dataBinding.ivVoiceLoading.visibility = View.GONE
+                dataBinding.ivVoicePlay.visibility = View.GONE
+                dataBinding.ivVoicePause.visibility = View.VISIBLE
+                dataBinding.ivVoicePlay.reset()
+            }
+            else -> {
+                dataBinding.ivVoiceLoading.visibility = View.GONE
+                dataBinding.ivVoicePause.visibility = View.GONE
+                dataBinding.ivVoicePlay.visibility = View.VISIBLE
+                dataBinding.ivVoicePlay.post(ApplyOwnerRunnable(dataBinding))
+            }
+        }
+
+        dataBinding.btnVoiceAudition.setOnClickAction {
+            onItemSelected?.invoke(data)
+        }
+    }
+
+    override fun onBindData(dataBinding: ViewDataBinding?, data: Any?, position: Int, itemCount: Int) {
+        val follower: AnimatedPanelBinding = dataBinding as AnimatedPanelBinding
+        val item: VoiceMemberV4 = data as VoiceMemberV4
+        bindVoiceMember(follower, item)
+    }
+
+    /**
+     * Payloads are not inspected; a partial update redraws the full row.
+     */
+    override fun onBindData(
+        dataBinding: ViewDataBinding?,
+        data: Any?,
+        position: Int,
+        itemCount: Int,
+        payloads: MutableList<Any?>
+    ) {
+        val follower: AnimatedPanelBinding = dataBinding as AnimatedPanelBinding
+        val item: VoiceMemberV4 = data as VoiceMemberV4
+        bindVoiceMember(follower, item)
+    }
+}

@@ -1,0 +1,106 @@
+package com.app.frame.utils;
+
+import android.app.Application;
+import android.content.ClipData;
+import android.text.TextUtils;
+
+import com.selledex.simultaneoustranslator.ui.dialog.ClipboardContentDialog;
+import com.selledex.simultaneoustranslator.ui.fragment.TextTranslateFragment;
+
+import app.ui.support.TextTranslateFragmentHolder;
+import app.core.base.util.context.AppContextHolder;
+import app.util.common.text.CommonUtils;
+
+import java.util.Arrays;
+
+import kotlin.text.StringsKt__IndentKt;
+
+import lib.runtime.internal.Checks;
+
+import org.json.JSONArray;
+
+/**
+ * Reads the clipboard, falls back to the last cached text, and offers the result in the translate
+ * fragment's clipboard dialog.
+ */
+public final class ClipboardTranslateTask implements Runnable {
+    public final ClipboardHelper.OnClipboardReadListener listener;
+
+    public ClipboardTranslateTask(ClipboardHelper.OnClipboardReadListener listener) {
+        this.listener = listener;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        ClipboardHelper.OnClipboardReadListener listener = this.listener;
+        Application application = AppContextHolder.application;
+        ClipData primaryClip = ClipboardHelper.clipboardManager.getPrimaryClip();
+        String shareText = null;
+        String clipText;
+        // Only the first clip item is read, and a failure to coerce it to text counts as no text.
+        if (primaryClip != null && primaryClip.getItemCount() > 0) {
+            try {
+                clipText = primaryClip.getItemAt(0).coerceToText(application).toString();
+            } catch (Exception e) {
+                clipText = null;
+            }
+        } else {
+            clipText = null;
+        }
+        if (clipText != null) {
+            clipText = clipText.trim();
+        }
+        // An empty or whitespace-only clipboard falls back to the cached entry. Otherwise the
+        // trimmed text replaces the cache as a one-element JSON array.
+        if (TextUtils.isEmpty(clipText)) {
+            String cache = ClipboardHelper.Storage.preferences.getString("clipData", "[]");
+            String[] cached = new String[0];
+            try {
+                JSONArray array = new JSONArray(cache);
+                cached = new String[array.length()];
+                for (int i = 0; i < array.length(); i++) {
+                    cached[i] = array.getString(i);
+                }
+            } catch (Exception e) {
+                // an unreadable cache is treated as empty
+            }
+            if (cached.length > 0) {
+                clipText = cached[0];
+            } else {
+                clipText = null;
+            }
+        } else {
+            String[] cached = {clipText};
+            JSONArray array = new JSONArray(Arrays.asList(cached));
+            ClipboardHelper.Storage.preferences.edit().putString("clipData", array.toString()).apply();
+        }
+        if (TextUtils.isEmpty(clipText)) {
+            clipText = null;
+        }
+        // The listener must be a TextTranslateFragmentHolder, or this cast throws
+        // ClassCastException.
+        TextTranslateFragment textTranslateFragment = ((TextTranslateFragmentHolder) listener).fragment;
+        Checks.checkNotNull(textTranslateFragment, "this$0");
+        if (clipText != null) {
+            shareText = StringsKt__IndentKt.obayu(clipText).toString();
+        }
+        // empty or purely numeric text is ignored
+        if (shareText != null
+                && !(shareText.length() == 0 || CommonUtils.matches("^[0-9]+$", shareText))) {
+            // logTag holds the last text offered, and sourceMode counts the repeats still allowed.
+            // New text sets sourceMode to 1 and shows. The same text shows only while sourceMode >
+            // 0 and decrements it each time. So the first read shows (1), a second read of the
+            // same text shows (0), and a third does not (-1).
+            if (!Checks.areEqual(shareText, TextTranslateFragment.logTag)) {
+                TextTranslateFragment.sourceMode = 1;
+                TextTranslateFragment.logTag = shareText;
+                ((ClipboardContentDialog) textTranslateFragment.clipboardDialog$delegate.getValue()).showContent(shareText);
+            } else {
+                if (TextTranslateFragment.sourceMode > 0) {
+                    ((ClipboardContentDialog) textTranslateFragment.clipboardDialog$delegate.getValue()).showContent(shareText);
+                }
+                TextTranslateFragment.sourceMode--;
+            }
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package com.app.frame.utils
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.os.Handler
+import android.os.Looper
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.TextView
+import android.widget.Toast
+import com.selledex.frame.R
+
+@SuppressLint("WrongConstant")
+class QuickToast2(context: Context) {
+    var duration = 0
+    var context = context
+    val handler: Handler = Handler(Looper.getMainLooper())
+    var toast: Toast? = null
+    var contentView: View = LayoutInflater.from(context).inflate(R.layout.better_quick_toast, null)
+    var textView: TextView = contentView.findViewById(R.id.tv_text)
+
+    /**
+     * Only the latest toast stays visible. Any earlier toast and its pending post are dropped
+     * first.
+     */
+    fun show(gravity: Int, tv1: () -> Unit) {
+        toast?.cancel()
+        handler.removeCallbacksAndMessages(null)
+        val toasts = Toast(context)
+        toasts.view = contentView
+        // tv1 runs before showing so the caller can fill the shared contentView, for example
+        // textView.
+        tv1()
+
+        if (Gravity.BOTTOM == gravity) {
+            // Bottom toasts are raised by the q360 dimension. Other gravities get no offset.
+            toasts.setGravity(gravity, 0, context.resources.getDimensionPixelSize(R.dimen.q360))
+        } else {
+            toasts.setGravity(gravity, 0, 0)
+        }
+
+        toasts.setDuration(duration)
+        if (Thread.currentThread() == Looper.getMainLooper().thread) {
+            toasts.show()
+        } else {
+            // Toasts must be shown on the main thread, so calls from other threads are posted to
+            // the main looper.
+            handler.post(ToastShower(toasts))
+        }
+        toast = toasts
+    }
+}

@@ -1,0 +1,7 @@
+package com.bravotra.measurear;
+
+/**
+ * Declares no fields or methods.
+ */
+public class Entry {
+}

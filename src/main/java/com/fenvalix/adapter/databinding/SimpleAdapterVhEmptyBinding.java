@@ -1,0 +1,60 @@
+package com.fenvalix.adapter.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.fenvalix.adapter.R;
+
+/**
+ * Binding for the simple_adapter_vh_empty layout. It exposes no child views, so it only holds the
+ * root view and the binding component.
+ */
+public abstract class SimpleAdapterVhEmptyBinding extends ViewDataBinding {
+  @NonNull
+  public static SimpleAdapterVhEmptyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static SimpleAdapterVhEmptyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // Inflates simple_adapter_vh_empty with an explicit binding component. Root may be null, and
+    // attachToRoot is passed through as given.
+    return ViewDataBinding.<SimpleAdapterVhEmptyBinding>inflateInternal(inflater, R.layout.simple_adapter_vh_empty, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static SimpleAdapterVhEmptyBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static SimpleAdapterVhEmptyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // A null root with attachToRoot false returns the view detached from any parent.
+    return ViewDataBinding.<SimpleAdapterVhEmptyBinding>inflateInternal(inflater, R.layout.simple_adapter_vh_empty, null, false, component);
+  }
+
+  public static SimpleAdapterVhEmptyBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static SimpleAdapterVhEmptyBinding bind(@NonNull View view, @Nullable Object component) {
+    // The cast holds only when the view was inflated from simple_adapter_vh_empty.
+    return (SimpleAdapterVhEmptyBinding)bind(component, view, R.layout.simple_adapter_vh_empty);
+  }
+
+  protected SimpleAdapterVhEmptyBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

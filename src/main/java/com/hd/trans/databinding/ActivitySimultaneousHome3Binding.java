@@ -1,0 +1,233 @@
+package com.hd.trans.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.hd.trans.R;
+
+/**
+ * Typed references to the views of activity_simultaneous_home3. It has the same fields as the
+ * home2 binding but a separate layout, so the two can change independently. Every field is
+ * required.
+ */
+public final class ActivitySimultaneousHome3Binding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final TextView bottomButton;
+
+  @NonNull
+  public final RelativeLayout bottomLayout;
+
+  @NonNull
+  public final TextView bottomTip;
+
+  @NonNull
+  public final ImageView ivMkf1;
+
+  @NonNull
+  public final ImageView ivMkf2;
+
+  @NonNull
+  public final ImageView ivTopTheme;
+
+  @NonNull
+  public final LayoutTitleLanguageBinding layoutTitle;
+
+  @NonNull
+  public final LinearLayout llContentLayout;
+
+  @NonNull
+  public final LinearLayout llTipsNew;
+
+  @NonNull
+  public final RelativeLayout rlBottomLayout;
+
+  /**
+   * Held as a plain View, unlike the other containers here; cast before using layout-specific
+   * methods.
+   */
+  @NonNull
+  public final View rlRoot;
+
+  @NonNull
+  public final RelativeLayout rlTopLayout;
+
+  @NonNull
+  public final TextView topButton;
+
+  @NonNull
+  public final RelativeLayout topLayout;
+
+  @NonNull
+  public final TextView topTip;
+
+  private ActivitySimultaneousHome3Binding(@NonNull RelativeLayout rootView,
+      @NonNull TextView bottomButton, @NonNull RelativeLayout bottomLayout,
+      @NonNull TextView bottomTip, @NonNull ImageView ivMkf1, @NonNull ImageView ivMkf2,
+      @NonNull ImageView ivTopTheme, @NonNull LayoutTitleLanguageBinding layoutTitle,
+      @NonNull LinearLayout llContentLayout, @NonNull LinearLayout llTipsNew,
+      @NonNull RelativeLayout rlBottomLayout, @NonNull View rlRoot,
+      @NonNull RelativeLayout rlTopLayout, @NonNull TextView topButton,
+      @NonNull RelativeLayout topLayout, @NonNull TextView topTip) {
+    this.rootView = rootView;
+    this.bottomButton = bottomButton;
+    this.bottomLayout = bottomLayout;
+    this.bottomTip = bottomTip;
+    this.ivMkf1 = ivMkf1;
+    this.ivMkf2 = ivMkf2;
+    this.ivTopTheme = ivTopTheme;
+    this.layoutTitle = layoutTitle;
+    this.llContentLayout = llContentLayout;
+    this.llTipsNew = llTipsNew;
+    this.rlBottomLayout = rlBottomLayout;
+    this.rlRoot = rlRoot;
+    this.rlTopLayout = rlTopLayout;
+    this.topButton = topButton;
+    this.topLayout = topLayout;
+    this.topTip = topTip;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivitySimultaneousHome3Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivitySimultaneousHome3Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated unattached and then added only on request; attachToParent true needs a non-null
+    // parent, or addView throws.
+    View root = inflater.inflate(R.layout.activity_simultaneous_home3, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivitySimultaneousHome3Binding bind(@NonNull View rootView) {
+    // A missing required view breaks out to the exception below.
+    int id;
+    // Each lookup sets id before searching, so on a break id names exactly the first view that was
+    // not found. Later views are not checked.
+    missingId: {
+      id = R.id.bottom_button;
+      TextView bottomButton = rootView.findViewById(id);
+      if (bottomButton == null) {
+        break missingId;
+      }
+
+      id = R.id.bottom_layout;
+      RelativeLayout bottomLayout = rootView.findViewById(id);
+      if (bottomLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.bottom_tip;
+      TextView bottomTip = rootView.findViewById(id);
+      if (bottomTip == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_mkf1;
+      ImageView ivMkf1 = rootView.findViewById(id);
+      if (ivMkf1 == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_mkf2;
+      ImageView ivMkf2 = rootView.findViewById(id);
+      if (ivMkf2 == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_top_theme;
+      ImageView ivTopTheme = rootView.findViewById(id);
+      if (ivTopTheme == null) {
+        break missingId;
+      }
+
+      id = R.id.layout_title;
+      // Bound through LayoutTitleLanguageBinding so the nested title views come from one binding
+      // object.
+      View layoutTitle = rootView.findViewById(id);
+      if (layoutTitle == null) {
+        break missingId;
+      }
+      LayoutTitleLanguageBinding binding_layoutTitle = LayoutTitleLanguageBinding.bind(layoutTitle);
+
+      id = R.id.ll_content_layout;
+      LinearLayout llContentLayout = rootView.findViewById(id);
+      if (llContentLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_tips_new;
+      LinearLayout llTipsNew = rootView.findViewById(id);
+      if (llTipsNew == null) {
+        break missingId;
+      }
+
+      id = R.id.rl_bottom_layout;
+      RelativeLayout rlBottomLayout = rootView.findViewById(id);
+      if (rlBottomLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.rl_root;
+      View rlRoot = rootView.findViewById(id);
+      if (rlRoot == null) {
+        break missingId;
+      }
+
+      id = R.id.rl_top_layout;
+      RelativeLayout rlTopLayout = rootView.findViewById(id);
+      if (rlTopLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.top_button;
+      TextView topButton = rootView.findViewById(id);
+      if (topButton == null) {
+        break missingId;
+      }
+
+      id = R.id.top_layout;
+      RelativeLayout topLayout = rootView.findViewById(id);
+      if (topLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.top_tip;
+      TextView topTip = rootView.findViewById(id);
+      if (topTip == null) {
+        break missingId;
+      }
+
+      // The root must be a RelativeLayout, or this cast throws ClassCastException.
+      return new ActivitySimultaneousHome3Binding((RelativeLayout) rootView, bottomButton,
+          bottomLayout, bottomTip, ivMkf1, ivMkf2, ivTopTheme, binding_layoutTitle, llContentLayout,
+          llTipsNew, rlBottomLayout, rlRoot, rlTopLayout, topButton, topLayout, topTip);
+    }
+    // Reached only through a break; the resource name of id goes into the exception message.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

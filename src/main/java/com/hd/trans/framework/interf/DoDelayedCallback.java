@@ -1,0 +1,8 @@
+package com.hd.trans.framework.interf;
+
+/**
+ * Callback for work to run later; when it runs is decided by the caller.
+ */
+public interface DoDelayedCallback {
+    void doDelayed();
+}

@@ -1,0 +1,25 @@
+package com.hd.trans.network.apiService;
+
+import azvcw.prktf.orhcj_2;
+
+import com.hd.trans.network.bean.aiTrans.AiTransResponse;
+import com.hd.trans.network.bean.aiTrans.AiTransTaskResponse;
+
+import okhttp3.RequestBody;
+
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+
+/**
+ * chatTask submits an AI translation task and queryTack queries it, both with a caller-built raw
+ * body.
+ */
+public interface AiTransService {
+    // AI翻译
+    @POST("api/v4/sub/ai/com/chat/task")
+    orhcj_2<AiTransTaskResponse> chatTask(@Body RequestBody chatRequest);
+
+    // AI翻译查询
+    @POST("api/v4/sub/ai/com/chat/query")
+    orhcj_2<AiTransResponse> queryTack(@Body RequestBody chatRequest);
+}

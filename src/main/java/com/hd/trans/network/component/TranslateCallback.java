@@ -1,0 +1,30 @@
+package com.hd.trans.network.component;
+
+import java.util.List;
+
+/**
+ * Receives the results of one translation task identified by taskId. dangerwords may be null when
+ * none are reported.
+ */
+public interface TranslateCallback {
+    /**
+     * 翻译成功
+     *
+     * @param taskId            当前任务ID
+     * @param translatedContent 翻译内容
+     * @param fromLang          原语言种类
+     * @param toLang            翻译语言种类
+     * @param isEnd             是否结束
+     */
+    void onTranslateCompleted(String taskId, String translatedContent, String fromLang, String toLang, boolean isEnd);
+
+    /**
+     * 翻译失败
+     *
+     * @param taskId    当前任务ID
+     * @param httpCode  错误码
+     * @param error     错误提示
+     * @param dangerwords     危险词汇
+     */
+    void onTranslateFailed(String taskId, int httpCode, String error, List<String> dangerwords);
+}

@@ -1,0 +1,3 @@
+package com.hd.trans.share
+
+object GetGson

@@ -1,0 +1,1 @@
+package com.selledex.album.camerax

@@ -1,0 +1,29 @@
+package com.selledex.simultaneoustranslator.model.bean
+
+import com.selledex.simultaneoustranslator.global.VipPackage
+
+import app.settings.AppSettings
+
+/**
+ * 永久保留的套餐数据
+ */
+object ForeverPkgProvider {
+    /**
+     * @param isRetain 是否保留
+     */
+    fun get(isRetain: Boolean): VipPackage {
+        // A packageId of 0 means nothing is stored, so a default package is used. A copy is always
+        // returned, so callers' changes don't alter the defaults or settings.
+        return if (AppSettings.vipPackage.packageId == 0) {
+            (if (isRetain) VipPackage.RETAIN_PACKAGE.copy() else VipPackage.NON_RETAIN_PACKAGE.copy())
+        } else {
+            AppSettings.vipPackage.copy()
+        }
+    }
+
+    fun save(vipPackage: VipPackage) {
+        AppSettings.vipPackage = vipPackage
+    }
+
+
+}

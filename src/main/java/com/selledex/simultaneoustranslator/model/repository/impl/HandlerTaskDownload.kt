@@ -1,0 +1,8 @@
+package com.selledex.simultaneoustranslator.model.repository.impl
+
+suspend fun OcrRepositoryImpl.handlerTaskDownload(
+    taskTag:String
+):Any{
+    // Same downloadTask call as longQuickocrDownload; the result is returned as Any.
+    return ocrApi.downloadTask(taskTag)
+}

@@ -1,0 +1,21 @@
+package com.selledex.simultaneoustranslator.model.repository.impl
+
+import java.io.File
+
+import wmnop.vntyr
+
+/**
+ * index and files.size give this part's position and the total number of parts.
+ */
+private suspend fun OcrRepositoryImpl.quickTransform81(
+    files: List<File>,
+    taskTag: String,
+    timestamp: String,
+    taskToken: String,
+    index: Int,
+    body: vntyr
+) =
+    // 上传文件
+    ocrFileService.uploadFile(
+        taskTag, timestamp, taskToken, index, files.size, body = body
+    )

@@ -1,0 +1,27 @@
+package com.selledex.simultaneoustranslator.model.repository.impl
+
+import wmnop.vntyr
+import java.io.File
+
+class PdfToOfficeUpload(
+    private val repository: OcrRepositoryImpl,
+    private val files: ArrayList<File>,
+    private val tasktag: String,
+    private val timestamp: String,
+    private val tasktoken: String,
+    private val index: Int,
+    private val body: vntyr
+) {
+    /**
+     * files only supplies the total part count; index gives this part's position, and body is sent
+     * as the payload.
+     */
+    suspend fun execute() = repository.ocrFileService.uploadFile(
+        tasktag,
+        timestamp,
+        tasktoken,
+        index,
+        files.size,
+        body = body
+    )
+}

@@ -1,0 +1,59 @@
+package com.selledex.simultaneoustranslator.model.repository.impl
+
+import com.selledex.simultaneoustranslator.model.bean.RCOcrRecordBean
+import com.selledex.simultaneoustranslator.model.bean.RCOcrResultBean
+import com.selledex.simultaneoustranslator.model.bean.RCRecordType
+import com.selledex.simultaneoustranslator.model.local.BitmapUtils
+import com.selledex.simultaneoustranslator.model.local.LocalHelper
+
+import base.common.core.ext.saveBitmapToFile
+import base.common.core.util.pinyin.PinyinUtils
+
+/**
+ * Applies the stored edits to the original image, saves the result as the crop file, and can file
+ * it under a new record.
+ */
+suspend fun LocalRepositoryImpl.saveImage(
+    resultBean: RCOcrResultBean,
+    isCreateRecord: Boolean
+): RCOcrRecordBean? {
+    //先滤镜，后旋转，最后切图
+    var originalBmp = BitmapUtils.getBitmapFromPath(resultBean.originalFile)
+    originalBmp = BitmapUtils.filterBitmap(originalBmp, resultBean.filter)
+    originalBmp = BitmapUtils.rotateBitmap(originalBmp, resultBean.rotate)
+    val isCropAll = resultBean.isCropAll
+    val points = resultBean.points
+    // Crop points are taken from the rotated bitmap, so cropping has to come after rotation.
+    val cropPoints = BitmapUtils.getCropPoints(
+        originalBmp,
+        isCropAll,
+        points
+    )
+    originalBmp = BitmapUtils.cropBitmap(originalBmp, cropPoints)
+    val file = imageProcessingService.saveBitmapToFile(originalBmp!!)
+    val saveImagePath = file.absolutePath
+    resultBean.cropFile = saveImagePath
+    var recordBean: RCOcrRecordBean? = null
+    if (isCreateRecord) {
+        //自动建一个新的文件夹
+        recordBean = RCOcrRecordBean()
+        recordBean.recordName = LocalHelper.dateFormat(resultBean.ocrType!!.des)
+        recordBean.recordType = RCRecordType.FILE
+        recordBean.ocrType = resultBean.ocrType
+        recordBean.langType = resultBean.langType
+        recordBean.cropFile = saveImagePath
+        // Links the result to the new record.
+        resultBean.recordId = recordBean.id
+    }
+    val canModify = recordBean != null
+    if (canModify) {
+        recordBean!!.updateTime = System.currentTimeMillis()
+        recordBean.firstLetter = PinyinUtils.getFirstSpell(recordBean.recordName)
+        saveRecordBean(recordBean)
+        recordBean.addOcrResultBean(resultBean)
+    }
+    // Runs whether or not a record was created.
+    resultDao.deleteResults(resultBean)
+    // Never null: an empty record is returned when none was created.
+    return if (recordBean != null) recordBean else RCOcrRecordBean()
+}

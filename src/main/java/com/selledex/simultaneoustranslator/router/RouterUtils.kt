@@ -1,0 +1,1292 @@
+package com.selledex.simultaneoustranslator.router
+
+import android.Manifest
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.os.Parcelable
+import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.app.AppCompatDelegateImpl
+import androidx.core.app.ActivityOptionsCompat
+import com.selledex.album.InalbumNavigator
+import com.selledex.album.MimeType
+import com.selledex.frame.base.BetterBaseActivity
+import com.selledex.simultaneoustranslator.global.Config
+import com.selledex.simultaneoustranslator.model.bean.AiVideoTeacherInfo
+import com.selledex.simultaneoustranslator.model.bean.HdLangWrapper
+import com.selledex.simultaneoustranslator.model.bean.HomeMenu
+import com.selledex.simultaneoustranslator.model.bean.ImageConvertTypeInfo
+import com.selledex.simultaneoustranslator.model.bean.LocalRecordType
+import com.selledex.simultaneoustranslator.model.bean.RCCashierType
+import com.selledex.simultaneoustranslator.model.bean.RCEvent
+import com.selledex.simultaneoustranslator.model.bean.RCFuncBean
+import com.selledex.simultaneoustranslator.model.bean.RCOcrRecordBean
+import com.selledex.simultaneoustranslator.model.bean.RCOcrResultBean
+import com.selledex.simultaneoustranslator.model.bean.RCOcrType
+import com.selledex.simultaneoustranslator.model.bean.RCRecordConstant
+import com.selledex.simultaneoustranslator.model.bean.RCTranLangType
+import com.selledex.simultaneoustranslator.model.bean.SpecInfo
+import com.selledex.simultaneoustranslator.model.bean.TranslateTextBean
+import com.selledex.simultaneoustranslator.model.bean.UIDataProvider
+import com.selledex.simultaneoustranslator.model.bean.VoiceMemberV4
+import com.selledex.simultaneoustranslator.model.bean.ext.transId
+import com.selledex.simultaneoustranslator.model.bean.ext.transVersion
+import com.selledex.simultaneoustranslator.ui.activity.MainActivity
+import com.selledex.simultaneoustranslator.ui.activity.StarterActivity
+import com.selledex.simultaneoustranslator.ui.activity.TransTextFullScreenActivity
+import com.selledex.simultaneoustranslator.ui.activity.trans.TransPictureHistoryActivity
+import com.selledex.simultaneoustranslator.ui.activity.trans.TransPictureResultActivity
+import com.selledex.simultaneoustranslator.ui.fragment.AiVoiceChatFragment
+import com.selledex.simultaneoustranslator.ui.fragment.cashier.CashierFragmentA
+import com.selledex.simultaneoustranslator.ui.fragment.doctrans.DocTransTaskActivity
+import com.selledex.simultaneoustranslator.utils.DynamicSoFileManager
+import com.selledex.simultaneoustranslator.utils.PermissionHelper
+import com.bravotra.loginandpaylib.config.LoginType
+import com.bravotra.loginandpaylib.ui.activity.PhoneLoginActivity
+import com.bravotra.loginandpaylib.ui.activity.ThirdLoginActivity
+import com.google.gson.reflect.TypeToken
+import com.hd.trans.R
+import com.jeremyliao.liveeventbus.LiveEventBus
+import app.core.base.activity.ActivityMonitor
+import com.app.frame.utils.PermissionSettingsHelper
+import app.cashier.retain.CashierRetainCallback
+import app.core.feature.callback.LoginCallBackManager
+import qualarex.faxrp.uehnt.ued_v.callbacks.TabClickRunnable
+import app.core.feature.ui.ext.cashierEntrance
+import app.core.feature.user.settings.UserSettings
+import app.media.util.AnalyticsTracker
+import app.media.util.AppSettings
+import app.core.feature.util.CashierRetainSwitch
+import app.media.util.CompleteCallback
+import app.core.feature.util.PayOrderManager
+import app.loader.so.SoLoader
+import app.login.core.LoginManager
+import app.login.core.util.LoginPrefs
+import shared.ref.holder.ReferenceTarget
+import kotlin.jvm.internal.Ref
+import java.lang.ref.SoftReference
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+@Suppress("Unused")
+object RouterUtils {
+
+    /**
+     * Holds no target until assigned. get() can return null again after the collector clears a
+     * soft reference.
+     */
+    @JvmField
+    var cachedReference: SoftReference<ReferenceTarget> = SoftReference<ReferenceTarget>(null)
+
+    fun openFavoritesManager(
+        context: Context,
+        ocrType: RCOcrType,
+        sortRuleKey: String
+    ) {
+        AppCompatDelegateImpl._vqgb_2.wvopk("/app/PATH_FAVORITES_MANAGER")
+            .withSerializable("ocrType", ocrType)
+            .withSerializable("paramOne", ocrType)
+            .withString("paramTwo", sortRuleKey)
+            .navigation(context)
+    }
+
+    /**
+     * With a record, its result page opens without returning home; otherwise the single path goes
+     * to crop-translate. Both go through requireVipThen.
+     */
+    fun openSelectTextTranslate(activity: Context, bean: RCOcrRecordBean?, ocrType: RCOcrType, path: String) {
+
+        fun toSelectTextTransBlock() {
+            if (bean != null) {
+                openCameraOrPhotoResult(activity, bean, false, ocrType)
+            } else {
+                openCropTran(activity, arrayListOf(path), ocrType, false)
+            }
+        }
+
+        requireVipThen(activity) { toSelectTextTransBlock() }
+    }
+
+    fun backToHomePage(context: Context) {
+        // The event is posted before the stack is cleared.
+        LiveEventBus.get("KEY_TO_HOME_PAGE").post(RCEvent.HomePage)
+        openMainAndClearStack(context)
+    }
+
+    /**
+     * A video-voice record with no OCR result yet opens on a later main-thread pass, and this
+     * method returns before the screen opens. The coroutine holds the context until then.
+     */
+    fun openPreviewRecord(context: Context, recordBean: RCOcrRecordBean, isVip: Boolean) {
+        if (recordBean.ocrType == RCOcrType.VideoVoiceTranslate && recordBean.ocrResult.isEmpty()) {
+            GlobalScope.launch {
+                withContext(Dispatchers.Main) {
+                    openRecordByType(context, recordBean, isVip)
+                }
+            }
+            return
+        }
+        openRecordByType(context, recordBean, isVip)
+    }
+
+    /**
+     * Branches go by RCOcrType ordinal, so adding, removing or reordering RCOcrType constants
+     * changes which screen a record opens. Folder records and ordinals not listed open nothing.
+     */
+    fun openRecordByType(context: Context, recordBean: RCOcrRecordBean, isVip: Boolean) {
+        if (recordBean.recordType.isFolder) return
+        // 分支按 RCOcrType 的序号划分
+        when (recordBean.ocrType.ordinal) {
+            0, 1, 12, 13, 14, in 23..28, 35, in 63..66, in 104..108 -> {
+                openQuickTransformResultDecryption(context, recordBean)
+            }
+
+            2, in 17..22, 50, 51 -> {
+                openOcrResultSimple(context, recordBean)
+            }
+
+            3, in 58..62 -> {
+                openMultipleImageOcr(context, recordBean, false)
+            }
+
+            in 4..10 -> {
+                openTicket(context, recordBean)
+            }
+
+            11 -> {
+                TransPictureResultActivity.start2(
+                    context, null, recordBean.transId, TransPictureHistoryActivity.SOURCE_HISTORY
+                )
+            }
+
+            15 -> {
+                openPdfImagePreview(context, recordBean, false)
+            }
+
+            in 29..34 -> {
+                openPdfImagePreview(context, recordBean, false)
+            }
+
+            36, 37 -> {
+                openOfficePreview(context, recordBean, false)
+            }
+
+            38, 39, 68 -> {
+                openTranslationResult(context, recordBean)
+            }
+
+            49, in 70..79 -> {
+                openImageCountPreview(context, recordBean, true)
+            }
+
+            53, 54, 56 -> {
+                openPictureProcessingResultPreview(context, recordBean)
+            }
+
+            55 -> {
+                openEnlargedPhotoPreview(context, recordBean)
+            }
+
+            // isVip is passed as isFront, so true opens the record as LocalRecordType.COLLECT and
+            // false as HISTORY.
+            67, 109, 110, 112 -> {
+                openTextTranslate(context, recordBean, isVip)
+            }
+
+            80 -> {
+                openImageCountPreview(context, recordBean, true)
+            }
+
+            81, 82 -> {
+                openImageCountPreview(context, recordBean, true)
+            }
+
+            84, 86, 87 -> {
+                openOcrResultSimple(context, recordBean)
+            }
+
+            85 -> {
+                openOcrResultSimple(context, recordBean)
+            }
+
+            in 91..103 -> {
+                openOcrResultSimple(context, recordBean)
+            }
+
+            // The bean is non-null here, so the empty path is never used and the record goes to
+            // openCameraOrPhotoResult with PhotosRead. That call acts only on ordinals 11 and 111,
+            // and the whole step waits behind requireVipThen.
+            111 -> {
+                openSelectTextTranslate(context, recordBean, RCOcrType.PhotosRead, "")
+            }
+
+            else -> Unit
+        }
+    }
+
+    /**
+     * AI聊天，进入聊天页面
+     * @param teacherInfo 如果有，就是视频功能
+     */
+    fun openAiVoiceChat(activity: AppCompatActivity, voiceMember: VoiceMemberV4, teacherInfo: AiVideoTeacherInfo? = null, originalList: List<RCOcrResultBean>? = null) {
+        // Static fields are set before navigating so the fragment can read them when created. A
+        // null list leaves the previous savedOriginalList in place, while teacherInfo is always
+        // overwritten, so null clears it.
+        originalList?.let {
+            AiVoiceChatFragment.savedOriginalList = it
+        }
+        AiVoiceChatFragment.teacherInfo = teacherInfo
+        AppCompatDelegateImpl._vqgb_2
+            .wvopk("/app/FRAG_AI_VOICE_CHAT")
+            .withParcelable("paramOne", voiceMember)
+            .withBoolean("paramTwo", teacherInfo != null)
+            .navigation(activity)
+    }
+
+    fun openAiVideoChat(activity: AppCompatActivity, model: String) {
+        // With the cloud switch off, a home-page event is posted and the stack is cleared back to
+        // main instead.
+        if (UIDataProvider.isAiChatCloudControlOpen()) {
+            AppCompatDelegateImpl._vqgb_2.wvopk("/app/FRAG_AI_VIDEO_CHAT").withString("paramOne", model).navigation(activity)
+        } else {
+            LiveEventBus.get("KEY_TO_AI_VIDEO_CHAT").post(RCEvent.AiVideoChat)
+            openMainAndClearStack(activity)
+        }
+    }
+
+    /**
+     * 打开 历史记录 声音聊天
+     * @param recordId 记录id
+     */
+    fun openAiVideoChatHistoryDetail(activity: AppCompatActivity, recordId: String, isVideo: Boolean) {
+        AppCompatDelegateImpl._vqgb_2
+            .wvopk("/app/FRAG_AI_VIDEO_CHAT_HISTORY_DETAIL")
+            .withString("paramOne", recordId)
+            .withBoolean("paramTwo", isVideo)
+            .navigation(activity)
+    }
+
+    /**
+     * AI聊天，进入设置背景界面
+     */
+    fun openVoiceChatBgPreview(activity: AppCompatActivity, imagePath:String, voiceMember: VoiceMemberV4) {
+        AppCompatDelegateImpl._vqgb_2
+            .wvopk("/app/PATH_VOICE_CHAT_BG_PREVIEW")
+            .withString("paramOne", imagePath)
+            .withParcelable("paramTwo", voiceMember)
+            .navigation(activity)
+    }
+
+    /**
+     * Main is requested first, then every other tracked activity is finished and dropped from the
+     * monitor list.
+     */
+    fun openMainAndClearStack(context: Context) {
+        AppCompatDelegateImpl._vqgb_2._vyeb("/app/main").navigation(context)
+        // 关闭除主页外的所有页面
+        val monitor = ActivityMonitor.instance
+        var index = monitor.activityList.size
+        // Walks from the end so that removing the current entry never shifts an index still to be
+        // visited. Null entries are skipped.
+        while (--index >= 0) {
+            val activity = monitor.activityList[index]
+            // This is an exact class match, so a subclass of MainActivity would also be finished.
+            if (activity != null && activity.javaClass != MainActivity::class.java) {
+                monitor.activityList.remove(activity)
+                activity.finish()
+            }
+        }
+    }
+
+    /**
+     * When falseBoolean() is true, only the login flow opens; block is dropped and is not run
+     * after login.
+     */
+    fun requireVipThen(context: Context, block: () -> Unit) {
+        if (UserSettings.getCommonFunctions().falseBoolean()) openLoginIfNeeded(context) else block()
+    }
+
+    fun openQuickTransform(
+        context: Context,
+        ocrType: RCOcrType,
+        filePath: String = "",
+        password: String? = "",
+        preDocumentTranslateLanguage: RCTranLangType? = null,
+        postDocumentTranslateLanguage: RCTranLangType? = null,
+        pageNumbers: ArrayList<Int>? = null,
+        pdfOptions: ArrayList<Parcelable>? = null,
+    ) {
+        // VideoVoiceTranslate goes to the SRT screen; every other type goes to quick transform.
+        val postcard =
+            AppCompatDelegateImpl._vqgb_2.wvopk(if (ocrType == RCOcrType.VideoVoiceTranslate) "/app/PATH_VIDEO_TRANSLATE_SRT" else "/app/quickTransforme")
+                .withSerializable("paramTwo", ocrType)
+                .withString("filePath", filePath)
+        // Each optional extra is left out when null, so the target sees the key as absent.
+        // password defaults to "", so its key is present unless null is passed.
+        password?.let {
+            postcard.withString("password", password)
+        }
+        preDocumentTranslateLanguage?.let {
+            postcard.withSerializable("preDocumentTranslateLanguage", preDocumentTranslateLanguage)
+        }
+        postDocumentTranslateLanguage?.let {
+            postcard.withSerializable(
+                "postDocumentTranslateLanguage",
+                postDocumentTranslateLanguage
+            )
+        }
+        pageNumbers?.let {
+            postcard.withIntegerArrayList("pageNumbers", pageNumbers)
+        }
+        pdfOptions?.let {
+            postcard.withParcelableArrayList("pdfOptions", pdfOptions)
+        }
+        postcard.navigation(context)
+    }
+
+    fun openQuickTransformResultDecryption(context: Context, ocrRecordBean: RCOcrRecordBean) {
+        AppCompatDelegateImpl._vqgb_2.wvopk("/app/quickTransformResultDecryption")
+            .withParcelable("paramOne", ocrRecordBean.asLite())
+            .navigation(context)
+    }
+
+    fun openQuickTransformResult(context: Context, ocrRecordBean: RCOcrRecordBean) {
+        AppCompatDelegateImpl._vqgb_2.wvopk("/app/quickTransformResult")
+            .withParcelable("paramOne", ocrRecordBean.asLite())
+            .navigation(context)
+    }
+
+    /**
+     * These five types open at once. Every other type waits until the native libraries are ready,
+     * with a progress indicator on BetterBaseActivity hosts only.
+     */
+    fun openFunction(activity: AppCompatActivity, homeMenu: HomeMenu, pageName: String, isCommonMenu: Boolean?) {
+
+        if (homeMenu.ocrType == RCOcrType.SimultaneousInterpretation ||
+            homeMenu.ocrType == RCOcrType.VoiceTranslate ||
+            homeMenu.ocrType == RCOcrType.CameraTranslate ||
+            homeMenu.ocrType == RCOcrType.TextTranslate ||
+            homeMenu.ocrType == RCOcrType.WordTranslate
+        ) {
+            openHomeMenu(activity, homeMenu, pageName, isCommonMenu)
+            return
+        }
+        if (!DynamicSoFileManager.isSoReady()){
+            if (activity is BetterBaseActivity){
+                activity.currentFragment()?.showProgress2()
+            }
+        }
+
+        fun toFunctionCallback() {
+            openHomeMenu(activity, homeMenu, pageName, isCommonMenu)
+            if (activity is BetterBaseActivity){
+                activity.currentFragment()?.hideProgress()
+            }
+        }
+
+        if (DynamicSoFileManager.isSoReady()) {
+            toFunctionCallback()
+        } else {
+            // Queued until SoLoader finishes. The callback opens the menu and hides the progress
+            // shown above, and it holds the activity until then.
+            SoLoader.completeCallbacks.add(CompleteCallback { toFunctionCallback() })
+        }
+    }
+
+
+    fun openTranslationResult(
+        context: Context,
+        record: RCOcrRecordBean,
+        fromOcrResult: Boolean = false,
+        fromMainProcess: Boolean = false,
+        idList: ArrayList<String> = arrayListOf()
+    ) {
+        // The route is chosen in order: a download file ending in ".srt" (case-sensitive), then
+        // simultaneous interpretation with transVersion 2, then the generic result. A null
+        // firstResult or downloadFile counts as not SRT.
+        val isSrt = record.firstResult?.downloadFile?.endsWith(".srt") ?: false
+        AppCompatDelegateImpl._vqgb_2
+            .wvopk(
+                 if (isSrt) "/app/PATH_VIDEO_TRANSLATE_SRT"
+                 else if (record.ocrType == RCOcrType.SimultaneousInterpretation && record.transVersion == 2) "/app/PATH_SIMU_RECORD"
+                 else "/app/translationResult"
+            )
+            .withParcelable("paramOne", record.asLite())
+            .withBoolean("fromOcrResult", fromOcrResult)
+            .withBoolean("fromMainProcess", fromMainProcess)
+            .withStringArrayList("idList", idList)
+            .navigation(context)
+    }
+
+    fun openCameraTransResultEdit(context: Context, recordBean: RCOcrRecordBean, isShowEditBtn: Boolean) {
+        AppCompatDelegateImpl._vqgb_2.wvopk("/app/cameraTransResultEdit")
+            .withParcelable("paramOne", recordBean)
+            .withBoolean("paramTwo", isShowEditBtn)
+            .navigation(context)
+    }
+
+    fun openSimultaneous(
+        context: Context,
+        leftLang: HdLangWrapper,
+        rightLang: HdLangWrapper,
+        isFreeze: Boolean,
+        fastOpenFloatWindow: Boolean = false,
+        preRecord: RCOcrRecordBean? = null
+    ) {
+        AppCompatDelegateImpl._vqgb_2.wvopk("/app/FRAG_SIMULTANEOUS")
+            .withParcelable("paramOne", leftLang)
+            .withParcelable("paramTwo", rightLang)
+            .withBoolean("paramThree", isFreeze)
+            .withBoolean("fastOpenFloatWindow", fastOpenFloatWindow)
+            .withParcelable("preRecord", preRecord)
+            .navigation(context)
+    }
+
+    /**
+     * 打开裁剪界面
+     * @param fromCamera 是否相机的
+     */
+    fun openCrop(context: Context, path: ArrayList<String>, type: RCOcrType, fromCamera: Boolean = false, isExam: Boolean = false) {
+        AppCompatDelegateImpl._vqgb_2.wvopk("/app/cropOne")
+            .withStringArrayList("paramOne", path)
+            .withBoolean("fromCamera", fromCamera)
+            .withBoolean("isExam", isExam)
+            .withSerializable("paramTwo", type)
+            .navigation(context)
+    }
+
+    fun openPdfOcr(context: Context, path: String, ocrType: RCOcrType, password: String?) {
+        AppCompatDelegateImpl._vqgb_2.wvopk("/app/PDF_OCR")
+            .withString("path", path)
+            .withSerializable("ocrType", ocrType)
+            .withString( "password", password)
+            .navigation(context)
+    }
+
+    fun openPdfImagePreview(context: Context, ocrRecordBean: RCOcrRecordBean, backToHome: Boolean = true, idList: ArrayList<String> = arrayListOf(), isShowFunc: Boolean = false) {
+        AppCompatDelegateImpl._vqgb_2.wvopk("/app/pdfImagePreView")
+            .withParcelable("record", ocrRecordBean.asLite())
+            .withBoolean("backToHome", backToHome)
+            .withStringArrayList("idList", idList)
+            .withBoolean("isShowFunc", isShowFunc)
+            .navigation(context)
+    }
+
+    fun navigateWithPrefs(context: Context) {
+        AppCompatDelegateImpl._vqgb_2.wvopk("/app/tutorial").navigation(context)
+    }
+
+    fun openIdPage(context: Context, ocrRecordBean: RCOcrRecordBean) {
+        AppCompatDelegateImpl._vqgb_2.wvopk("/app/idPage")
+            .withParcelable("record", ocrRecordBean.asLite())
+            .navigation(context)
+    }
+
+    /**
+     * 打开裁剪翻译
+     * @param fromCamera 是否相机的
+     */
+    fun openCropTran(context: Context, path: ArrayList<String>, type: RCOcrType, fromCamera: Boolean) {
+        AppCompatDelegateImpl._vqgb_2.wvopk("/app/cropTran")
+            .withStringArrayList("paramOne", path)
+            .withBoolean("fromCamera", fromCamera)
+            .withSerializable("paramTwo", type)
+            .navigation(context)
+    }
+
+    /**
+     * 打开裁剪多个界面
+     *
+     */
+    fun openCropMore(context: Context, path: ArrayList<String>, type: RCOcrType, isAdd: Boolean) {
+        // The context must be an Activity, or the cast throws. The result comes back with request
+        // code 1.
+        AppCompatDelegateImpl._vqgb_2.wvopk("/app/cropMore")
+            .withStringArrayList("paramOne", path)
+            .withSerializable("paramTwo", type)
+            .withBoolean("isAdd", isAdd)
+            .navigation(context as Activity, 1)
+    }
+
+    fun openRecord(context: Context, ocrType: RCOcrType = RCOcrType.OCR_ALL, checkAllFiles: Boolean = true, recordType: LocalRecordType = LocalRecordType.HISTORY) {
+        AppCompatDelegateImpl._vqgb_2.wvopk("/app/record")
+            .withBoolean("checkAllFiles", checkAllFiles)
+            .withSerializable("ocrType", ocrType)
+            .withSerializable("recordType", recordType)
+            .navigation(context)
+    }
+
+    fun openSetSign(context: Context, ocrRecordBean: RCOcrRecordBean, idList: ArrayList<String> = arrayListOf(), toPdfPreview: Boolean = false) {
+        // The context must be an Activity, or the cast throws. The result comes back with request
+        // code 200.
+        AppCompatDelegateImpl._vqgb_2.wvopk("/app/setSign")
+            .withParcelable("record", ocrRecordBean.asLite())
+            .withStringArrayList("idList", idList)
+            .withBoolean("toPdfPreview", toPdfPreview)
+            .navigation(context as Activity, 200)
+    }
+
+    fun openSearchRecord(context: Context, parentId: String = "", keyword: String? = null, ocrType: RCOcrType? = null) {
+        AppCompatDelegateImpl._vqgb_2.wvopk("/app/SearchRecord")
+            .withString("parentId", parentId)
+            .withString("paramOne", keyword)
+            .withSerializable("paramTwo", ocrType)
+            .navigation(context)
+    }
+
+    fun openSuggestion(context: Context, path: String, type: Int = 0, titleStr: String = "") {
+        AppCompatDelegateImpl._vqgb_2.wvopk("/app/Suggestion")
+            .withString("url", path)
+            .withInt("paramTwo", type)
+            .withString("title", titleStr)
+            .navigation(context)
+    }
+
+    fun openAgreeWeb(context: Context, path: String, type: Int = 0, titleStr: String = "") {
+        AppCompatDelegateImpl._vqgb_2.wvopk("/app/PATH_AGREE_WEB")
+            .withString("url", path)
+            .withInt("paramTwo", type)
+            .withString("title", titleStr)
+            .navigation(context)
+    }
+
+    fun openHomeMenu(activity: AppCompatActivity, menu: HomeMenu, pageName: String, isCommonMenu: Boolean?) {
+
+        fun openFunctionBlock() {
+            // A menu without an ocrType opens nothing.
+            val ocrType = menu.ocrType ?: return
+            when (ocrType) {
+                RCOcrType.Pdf2Word, RCOcrType.Word2Pdf, RCOcrType.Pdf2Excel, RCOcrType.Word2Excel,
+                RCOcrType.Pdf2Txt,
+                RCOcrType.Pdf2Jpg, -> {
+                    openUploadDocToTranslate(activity, ocrType)
+                }
+
+                RCOcrType.CatVideo, RCOcrType.RealVideo, RCOcrType.AnimeVideo -> {
+                    openAiVideoChat(activity,"")
+                }
+
+                else -> openOcr(activity, ocrType)
+            }
+        }
+
+        // Analytics labels. With pageName "功能搜索页" and menu name "X", the description is
+        // "功能搜索页-Xicon"; with "卸载挽留" it is "卸载挽留-X"; any other page gives just "X".
+        val frequentType = if (isCommonMenu == true) "常用" else if (isCommonMenu == false) "分类" else ""
+        val identifier = pageName.takeIf { it == "功能搜索页" || it == "卸载挽留" }?.plus("-") ?: ""
+        var iconPadding = if (pageName == "功能搜索页") "icon" else ""
+        val contentDescStr = StringBuilder(identifier).append(activity.getString(menu.nameRes)).append(iconPadding).toString()
+        AnalyticsTracker.trackClick(pageName = pageName, referPageName = contentDescStr, buttonTypeName = frequentType)
+        // Usage is recorded before the free-use and VIP gates, so it counts even when the cashier
+        // or login opens instead.
+        AppSettings.recordUsage(menu.nameRes)
+        // 非会员使用计次功能时先检查免费次数
+        if (!UserSettings.getCommonFunctions().isVip &&
+            menu.ocrType in listOf(
+                RCOcrType.AreaMeasureAuto, RCOcrType.HeightMeasure, RCOcrType.RuleMeasure, RCOcrType.MeasureArArea,
+                RCOcrType.MeasureArHeight, RCOcrType.MeasureArWidth, RCOcrType.ImageCount, RCOcrType.SteelTubeCount,
+                RCOcrType.SquareTubeCount, RCOcrType.OvalTubeCount, RCOcrType.RebarCount, RCOcrType.RoundBuckleCount,
+                RCOcrType.FrogCount, RCOcrType.QuickReleaseFrameCount, RCOcrType.ARTranslate, RCOcrType.MeasureZnz,
+                RCOcrType.MeasureSpy, RCOcrType.MeasureDb,
+            )
+        ) {
+            // The `in` check is false when ocrType is null, so this !! is reached only with a
+            // non-null value.
+            val ocrType = menu.ocrType!!
+            if (Config.isFreeTimesExhausted(ocrType)) {
+                openCashier(activity, ocrType.cashierEntrance(), subItem = pageName)
+                return
+            } else Config.consumeFreeTime(ocrType)
+        }
+        requireVipThen(activity) { openFunctionBlock() }
+    }
+
+    fun openOcrResultSimple(context: Context, bean: RCOcrRecordBean) {
+        // Opens in preview mode with index 0, no result ids, and backToHome true.
+        openOcrResult(context, bean, preview = true)
+    }
+
+    fun openOcrResult(
+        context: Context,
+        path: RCOcrRecordBean,
+        index: Int = 0,
+        resultIds: ArrayList<String> = arrayListOf(),
+        preview: Boolean = false,
+        boxMode: Boolean = false,
+        backToHome: Boolean = true,
+        showDialogByPdf: Boolean = false
+    ) {
+        AppCompatDelegateImpl._vqgb_2.wvopk("/app/ocrResult")
+            .withParcelable("paramOne", path.asLite())
+            .withInt("index", index)
+            .withStringArrayList("listIds", resultIds)
+            .withBoolean("preview", preview)
+            .withBoolean("boxMode", boxMode)
+            .withBoolean("backToHome", backToHome)
+            .withBoolean("showDialogByPdf", showDialogByPdf)
+            .navigation(context)
+    }
+
+    /**
+     * 打开多图识别
+     */
+    fun openMultipleImageOcr(context: Context, ocrRecordBean: RCOcrRecordBean, backToHome: Boolean) {
+        AppCompatDelegateImpl._vqgb_2._vyeb("/app/MultipleImageOcr")
+            .withParcelable("record", ocrRecordBean.asLite())
+            .withBoolean("backToHome", backToHome)
+            .navigation(context)
+    }
+
+    /**
+     * 打开票据页面
+     */
+    fun openTicket(context: Context, bean: RCOcrRecordBean? = null, list: ArrayList<Parcelable> = arrayListOf(), backToHome: Boolean = false) {
+        AppCompatDelegateImpl._vqgb_2.wvopk("/app/ticket")
+            .withParcelable("paramOne", bean?.asLite())
+            .withParcelableArrayList("imageList", list)
+            .withBoolean("backToHome", backToHome)
+            .navigation(context)
+    }
+
+    /**
+     * 打开相机拍照,图片翻译
+     */
+    fun openCameraOrPhotoResult(context: Context, path: RCOcrRecordBean, backToHome: Boolean = false, ocrType: RCOcrType) {
+        // 分支按 RCOcrType 的序号划分
+        when (ocrType.ordinal) {
+            11 -> {
+                AppCompatDelegateImpl._vqgb_2.wvopk("/app/cameraTransResult")
+                    .withParcelable("paramOne", path.asLite())
+                    .withBoolean("paramTwo", backToHome)
+                    .withBoolean("dialog", true)
+                    .navigation(context)
+            }
+            111 -> {
+                AppCompatDelegateImpl._vqgb_2.wvopk("/app/photoTransResult")
+                    .withParcelable("paramOne", path.asLite())
+                    .withBoolean("paramTwo", backToHome)
+                    .navigation(context)
+            }
+            else -> Unit
+        }
+    }
+
+    /**
+     * 打开相机翻译
+     */
+    fun openCameraTranslate(activity: AppCompatActivity, ocrType: RCOcrType, compat: ActivityOptionsCompat?) {
+        fun toCameraTransCallback() {
+            openOcr(activity, RCOcrType.CameraTranslate)
+        }
+        PermissionHelper.requestCameraAndStorage(activity, { toCameraTransCallback() })
+    }
+
+
+    /**
+     * openOcr 使用,用处:不传入OcrType默认传入CameraWords
+     */
+    fun openOcr(
+        activity: AppCompatActivity,
+        ocrType: RCOcrType = RCOcrType.CameraWords,
+        isList: Boolean = false,
+        list: Boolean = false,
+        listener: (() -> Unit)? = null
+    ) {
+
+        fun toOcrCallback(bean: RCFuncBean, isList: Boolean, ocrType: RCOcrType) {
+            when (bean) {
+                // ID photo goes to the spec page with default arguments; ocrType is not passed on.
+                RCFuncBean.ID_PHOTO -> {
+                    openIdPhotoSpecs(activity)
+                }
+
+                // Counter and measure types take one picture, with the camera allowed.
+                RCFuncBean.IMAGE_COUNTER, RCFuncBean.AREA_MEASURE -> {
+                    selectSinglePhoto(activity, isSinglePic = true, fromCamera = true) { selectActivity, paths ->
+                        if (paths.isNotEmpty()) openCrop(selectActivity, paths, ocrType, true)
+                    }
+                }
+
+                else -> if (isList) {
+                    selectPhotosWithLimit(activity) { selectActivity, paths ->
+                        if (paths.isNotEmpty()) openCrop(selectActivity, paths, ocrType, true)
+                    }
+                } else {
+                    selectSinglePhoto(activity, fromCamera = true) { selectActivity, paths ->
+                        if (paths.isNotEmpty()) openCrop(selectActivity, paths, ocrType, true)
+                    }
+                }
+            }
+            // Runs right after the picker call returns, whether or not any path is picked. It
+            // never runs if the permission callback does not fire.
+            listener?.invoke()
+        }
+
+        var temporaryOcrType = ocrType
+        if (listOf(
+                RCOcrType.AreaMeasure, RCOcrType.AreaMeasureAuto, RCOcrType.ConstructionSiteCommonCount,
+                RCOcrType.CommonLifeCount, RCOcrType.GeneralStatistics,
+            ).contains(temporaryOcrType)
+        ) {
+            // A VIP user also reaches consumeFreeTime, because the else covers every case except a
+            // non-VIP with no free uses left. AreaMeasureAuto is listed in openHomeMenu too, so a
+            // menu launch goes through both checks.
+            if (!UserSettings.getCommonFunctions().isVip && Config.isFreeTimesExhausted(temporaryOcrType)) {
+                openCashier(activity, temporaryOcrType.cashierEntrance())
+                return
+            } else {
+                Config.consumeFreeTime(temporaryOcrType)
+            }
+        }
+        val isVerticalWords = list
+        // A global flag set before the permission request. It stays set for later screens until
+        // another openOcr call overwrites it.
+        RCRecordConstant.IS_VERTICAL_WORDS = isVerticalWords
+        // 分支按 RCOcrType 的序号划分
+        val bean = when (temporaryOcrType.ordinal) {
+            0 -> RCFuncBean.OCR_EXCEL
+            1 -> RCFuncBean.OCR_IMAGE2WORD
+            2 -> RCFuncBean.OCR_IMAGE_KNOWN_WORDS
+            3 -> RCFuncBean.OCR_CAMERA_SCAN
+            4 -> RCFuncBean.OCR_ID_SCAN
+            11 -> RCFuncBean.OCR_CAMERA_TRANSLATE
+            15 -> RCFuncBean.OCR_IMAGE_PDF
+            17 -> RCFuncBean.UNIVERSAL_RECOGNITION
+            18 -> RCFuncBean.FLOWERS_RECOGNITION
+            19 -> RCFuncBean.PLANTS_RECOGNITION
+            20 -> RCFuncBean.ANIMALS_RECOGNITION
+            21 -> RCFuncBean.FRUITS_RECOGNITION
+            22 -> RCFuncBean.VEGETABLES_RECOGNITION
+            in 40..48 -> RCFuncBean.ID_PHOTO
+
+            49, in 70..79 -> RCFuncBean.IMAGE_COUNTER
+
+            50 -> RCFuncBean.OCR_IMAGE_KNOWN_WORDS_HAND
+
+            58 -> RCFuncBean.CONTRACT_SCAN
+
+            59 -> RCFuncBean.BILL_SCAN
+
+            60 -> RCFuncBean.NOTE_SCAN
+
+            61 -> RCFuncBean.TEST_PAPER_SCAN
+
+            62 -> RCFuncBean.PHOTO_SCAN
+
+            80 -> RCFuncBean.AREA_MEASURE
+
+            85 -> RCFuncBean.OCR_NUMBER
+
+            91 -> RCFuncBean.OCR_CAI_PIN
+
+            92 -> RCFuncBean.OCR_DIBIAO
+
+            93 -> RCFuncBean.OCR_NET_IMAGE_TEXT
+
+            94 -> RCFuncBean.OCR_SHANG_BIAO
+
+            95 -> RCFuncBean.OCR_HCP
+
+            96 -> RCFuncBean.OCR_CZCP
+
+            97 -> RCFuncBean.OCR_DEFP
+
+            98 -> RCFuncBean.OCR_ZZS
+
+            99 -> RCFuncBean.OCR_CX
+
+            100 -> RCFuncBean.OCR_CP
+
+            101 -> RCFuncBean.OCR_DCP
+
+            102 -> RCFuncBean.OCR_VIN
+
+            103 -> RCFuncBean.OCR_CUSTOM_FP
+
+            else -> RCFuncBean.OCR_IMAGE_KNOWN_WORDS
+        }
+        PermissionHelper.requestCameraAndStorage(activity, { toOcrCallback(bean, isList, temporaryOcrType) })
+    }
+
+    fun openOcrWithCallback(activity: AppCompatActivity, ocrType: RCOcrType, listener: (() -> Unit)?) {
+        openOcr(activity, ocrType, listener = listener)
+    }
+
+    fun toSelectVideo(
+        activity: AppCompatActivity,
+        ocrType: RCOcrType = RCOcrType.VideoVoiceTranslate,
+        fromCamera: Boolean = false,
+        callback: ((String) -> Unit)? = null
+    ) {
+        fun toSelectVideoCallback() {
+            // A given callback replaces the default of opening quick transform with the picked
+            // path.
+            InalbumNavigator.instance.startSelectVideo(activity, fromCamera) { path ->
+                if (callback != null) callback.invoke(path) else openQuickTransform(activity, ocrType, path)
+            }
+        }
+        PermissionHelper.requestStoragePermission(activity, { toSelectVideoCallback() })
+    }
+
+    fun openAddImage(context: AppCompatActivity,ocrType: RCOcrType ) {
+        fun toAddImageCallback() {
+            openOcr(context, ocrType)
+        }
+        PermissionHelper.requestCameraAndStorage(context, { toAddImageCallback() })
+    }
+
+    /**
+     * 打开扫描文档识别
+     */
+    fun openScanFileWithDefaults(activity: AppCompatActivity, ocrType: RCOcrType = RCOcrType.Pdf2Word, preDocumentTranslateLanguage: RCTranLangType? = null, postDocumentTranslateLanguage: RCTranLangType? = null, fromStorage: Boolean = false) {
+        openScanFile(activity, ocrType, null, null, fromStorage)
+    }
+
+    fun selectPhotosWithLimit(
+        activity: AppCompatActivity,
+        checkList: ArrayList<String> = arrayListOf(),
+        maxSelectable: Int = 9,
+        func: ((Activity, ArrayList<String>) -> Unit),
+    ) {
+        // The RAW types are passed as allowedMultiTypes, not mimeTypeSet, so they change what may
+        // be multi-selected rather than restrict the filter.
+        selectPhotosCallbackWith(
+            activity, maxSelectable, checkList, maxImage = true,
+            allowedMultiTypes = listOf(
+                MimeType.ARW, MimeType.RW2, MimeType.CR2, MimeType.CRW, MimeType.DCR, MimeType.DNG, MimeType.DNG2,
+                MimeType.DNG3, MimeType.ERF, MimeType.K25, MimeType.KDC, MimeType.MRW, MimeType.NEF, MimeType.ORF,
+                MimeType.PEF, MimeType.RAF, MimeType.RAW, MimeType.RAW2, MimeType.SR2, MimeType.SRF, MimeType.X3F,
+            ), func = func,
+        )
+    }
+
+    fun selectHeicPhoto(
+        activity: AppCompatActivity,
+        checkList: ArrayList<String>,
+        func: ((Activity, ArrayList<String>) -> Unit),
+    ) {
+        selectPhotosCallbackWith(activity, 9, checkList, maxImage = true, mimeTypeSet = listOf(MimeType.HEIC), func = func)
+    }
+
+    fun selectPngPhoto(
+        activity: AppCompatActivity,
+        checkList: ArrayList<String>,
+        func: (Activity, ArrayList<String>) -> Unit,
+    ) {
+        selectPhotosCallbackWith(activity, 9, checkList, maxImage = true, mimeTypeSet = listOf(MimeType.PNG), func = func)
+    }
+
+    fun selectJpegPhoto(
+        activity: AppCompatActivity,
+        checkList: ArrayList<String>,
+        func: ((Activity, ArrayList<String>) -> Unit),
+    ) {
+        selectPhotosCallbackWith(activity, 9, checkList, maxImage = true, mimeTypeSet = listOf(MimeType.JPEG), func = func)
+    }
+
+    fun selectRawPhoto(
+        activity: AppCompatActivity,
+        checkList: ArrayList<String>,
+        func: (Activity, ArrayList<String>) -> Unit,
+    ) {
+        // RAW selection is capped at a single file.
+        selectPhotosCallbackWith(
+            activity, 1, checkList, maxImage = true,
+            mimeTypeSet = listOf(
+                MimeType.ARW, MimeType.RW2, MimeType.CR2, MimeType.CRW, MimeType.DCR, MimeType.DNG, MimeType.DNG2,
+                MimeType.DNG3, MimeType.ERF, MimeType.K25, MimeType.KDC, MimeType.MRW, MimeType.NEF, MimeType.ORF,
+                MimeType.PEF, MimeType.RAF, MimeType.RAW, MimeType.RAW2, MimeType.SR2, MimeType.SRF, MimeType.X3F,
+            ), func = func,
+        )
+    }
+
+    fun selectSinglePhoto(
+        activity: AppCompatActivity,
+        isSinglePic: Boolean = false,
+        checkList: ArrayList<String>? = null,
+        permissionList: ArrayList<String>? = null,
+        fromCamera: Boolean = false,
+        autoOpenCamera: Boolean = true,
+        func: ((Activity, ArrayList<String>) -> Unit),
+    ) {
+        fun toSelectSinglePhotoCallback() {
+            InalbumNavigator.instance.startSelectSinglePicture(
+                activity, isSinglePic, checkList, permissionList, fromCamera, autoOpenCamera
+            ) { paths -> func.invoke(activity, paths) }
+        }
+
+        // CAMERA is requested only when the camera may be used; storage is always requested.
+        val permissions = if (fromCamera) {
+            arrayOf(
+                Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE,
+            )
+        } else {
+            arrayOf(
+                Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE,
+            )
+        }
+        PermissionHelper.requestPermissions(activity, permissions, { toSelectSinglePhotoCallback() })
+    }
+
+    fun selectPhotosCallbackWith(
+        activity: AppCompatActivity,
+        maxSelectable: Int,
+        checkList: ArrayList<String> = arrayListOf(),
+        preSelected: Int = 1,
+        maxImage: Boolean = false,
+        mimeTypeSet: List<MimeType>? = null,
+        allowedMultiTypes: List<MimeType>? = null,
+        func: (Activity, ArrayList<String>) -> Unit,
+    ) {
+        fun toSelectPhotoCallback() {
+            InalbumNavigator.instance.startSelectMultiplePicture(
+                activity, maxSelectable, checkList, preSelected, maxImage, mimeTypeSet, allowedMultiTypes
+            ) { paths -> func.invoke(activity, paths) }
+        }
+        PermissionHelper.requestStoragePermission(activity, { toSelectPhotoCallback() })
+    }
+
+    /**
+     * 跳转到 扫描文档
+     */
+    fun openScanFile(activity: AppCompatActivity, ocrType: RCOcrType, preDocumentTranslateLanguage: RCTranLangType?, postDocumentTranslateLanguage: RCTranLangType?, fromStorage: Boolean) {
+        fun toScanFileCallback() {
+            openQuickTransform(
+                activity, ocrType,
+                preDocumentTranslateLanguage = preDocumentTranslateLanguage,
+                postDocumentTranslateLanguage = postDocumentTranslateLanguage
+            )
+        }
+        // checkAndroidR asks the helper to also check the Android 11 storage access path.
+        PermissionHelper.requestStoragePermission(activity, { toScanFileCallback() }, checkAndroidR = true)
+    }
+
+    /**
+     * 分享相机翻译
+     * @param originalFilePath 原图路径
+     * @param translateFilePath 翻译图路径
+     */
+    fun openShareCameraTranslate(context: Context, originalFilePath: String, translateFilePath: String) {
+        AppCompatDelegateImpl._vqgb_2.wvopk("/app/PATH_SHARE_CAMERA_TRANSLATE")
+            .withString("paramOne", originalFilePath)
+            .withString("paramTwo", translateFilePath)
+            .withBoolean("dialog", true)
+            .navigation(context)
+    }
+
+    /**
+     * 进入分享界面
+     * @param path 实体bean
+     * @param resultIds 结果id列表
+     */
+    fun openShare(context: Context, path: RCOcrRecordBean, type: Int, resultIds: ArrayList<String>) {
+        AppCompatDelegateImpl._vqgb_2._vyeb("/app/share").withParcelable("paramOne", path.asLite())
+            .withInt("paramTwo", type)
+            .withStringArrayList("listIds", resultIds)
+            .navigation(context)
+    }
+
+    /**
+     * pdf预览
+     */
+    fun openPdfPreview(context: Context, path: String, bean: RCOcrRecordBean, resultIds: ArrayList<String>) {
+        AppCompatDelegateImpl._vqgb_2.wvopk("/app/pdfPreview")
+            .withString("paramOne", path)
+            .withParcelable("paramTwo", bean.asLite())
+            .withStringArrayList("listIds", resultIds)
+            .navigation(context)
+    }
+
+    /**
+     * pdf拆分
+     * @param path
+     * @param password 密码
+     */
+
+    fun openSplitPdf(context: Context, path: String, password: String? = null) {
+        AppCompatDelegateImpl._vqgb_2.wvopk("/app/splitPdf")
+            .withString("paramOne", path)
+            .apply {
+                // The password key is left out when null.
+                password?.let { withString("paramTwo", it) }
+            }
+            .navigation(context)
+    }
+
+    fun openSpecInfo(context: Context, specInfo: SpecInfo, path: String) {
+        AppCompatDelegateImpl._vqgb_2.wvopk("/app/specInfo")
+            .withParcelable("paramOne", specInfo)
+            .withString("paramTwo", path)
+            .navigation(context)
+    }
+
+    fun openTransTextFullScreen(context: Activity, textBean: TranslateTextBean, isFront: Boolean) {
+        val intent = Intent(context, TransTextFullScreenActivity::class.java).apply {
+            putExtra("paramOne", textBean.getText(isFront))
+            putExtra("paramTwo", textBean.getPinyin(isFront))
+        }
+        context.startActivity(intent)
+        // Must follow startActivity for the transition to apply to that launch.
+        context.overridePendingTransition(R.anim.trans_scale_in, 2130772026)
+    }
+
+    fun openTextTranslate(
+        context: Context,
+        record: RCOcrRecordBean?,
+        isFront: Boolean
+    ) {
+        // A null record gives NONE; otherwise isFront picks COLLECT or HISTORY.
+        val type = record?.let {
+            if (isFront) LocalRecordType.COLLECT else  LocalRecordType.HISTORY
+        }?: LocalRecordType.NONE
+        AppCompatDelegateImpl._vqgb_2.wvopk("/app/textTranslate")
+            .withParcelable("paramOne", record?.asLite())
+            .withSerializable("paramTwo", type)
+            .withSerializable("paramThree", -1)
+            .navigation(context)
+    }
+
+    /**
+     * 启动 Starter 页面
+     */
+    fun openStarter(context: Context) {
+        context.startActivity(createStarterIntent(context))
+    }
+
+    /**
+     * Every starter launch carries aty_transfer = true.
+     */
+    fun createStarterIntent(context: Context) = Intent(context, StarterActivity::class.java).apply { putExtra("aty_transfer", true) }
+
+    fun backToSystemHome(context: Context) {
+        // Brings up the launcher; this app's activities are not finished.
+        val intent = Intent(Intent.ACTION_MAIN)
+        intent.addCategory(Intent.CATEGORY_HOME)
+        context.startActivity(intent)
+    }
+
+    /**
+     * 打开应用设置页
+     */
+    fun openAppSettings(context: Context) {
+        // The helper's settings intent is tried first, with the standard app-details screen as the
+        // fallback.
+        var intent = PermissionSettingsHelper.getPermissionSettingsIntent(context)
+
+        if (intent == null) {
+            intent = Intent(
+                android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                Uri.fromParts("package", context.packageName, null)
+            )
+        }
+        // NEW_TASK allows a non-Activity context.
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        try {
+            context.startActivity(intent)
+        } catch (e: SecurityException) {
+            context.startActivity(PermissionSettingsHelper.getAppDetailsIntent(context))
+        }
+    }
+
+    fun copyAndMove(context: Context,recordList : ArrayList<RCOcrRecordBean>,isAdd: Boolean){
+        AppCompatDelegateImpl._vqgb_2.wvopk("/app/copyAndMove")
+            .withParcelableArrayList("recordList",recordList)
+            .withBoolean("isMove",isAdd)
+            .withBoolean("dialog", true)
+            .navigation(context)
+    }
+
+    fun openManagerRecord(context: Context, recordList: ArrayList<RCOcrRecordBean>, isIdFolder: Boolean) {
+        AppCompatDelegateImpl._vqgb_2.wvopk("/app/ManagerRecord")
+            .withParcelableArrayList("recordList", recordList)
+            .withBoolean("isIdFolder", isIdFolder)
+            .withBoolean("dialog", true)
+            .navigation(context)
+    }
+
+    fun openUploadDocToTranslate(context: Context,ocrType: RCOcrType){
+        AppCompatDelegateImpl._vqgb_2.wvopk("/app/uploadDoc2Translate")
+            .withSerializable("paramTwo", ocrType)
+            .navigation(context)
+    }
+
+    fun openSingleImageConvert(context: Context,path: String,type: Int){
+        AppCompatDelegateImpl._vqgb_2.wvopk("/app/singleImageConvert")
+            .withParcelable("paramOne", UIDataProvider.getImageConvertTypeInfo(type))
+            .withString("paramTwo",path)
+            .navigation(context)
+    }
+
+    fun openImageConvert(context: Context, list: ArrayList<String>, type: Int) {
+        AppCompatDelegateImpl._vqgb_2.wvopk("/app/imageConvert")
+            .withParcelable("paramOne", UIDataProvider.getImageConvertTypeInfo(type))
+            .withStringArrayList("paramTwo", list)
+            .navigation(context)
+    }
+
+    fun openImageConvertResult(context: Context, imageConvertTypeInfo: ImageConvertTypeInfo) {
+        AppCompatDelegateImpl._vqgb_2.wvopk("/app/imageConvertResult")
+            .withParcelable("paramOne", imageConvertTypeInfo)
+            .navigation(context)
+    }
+
+    fun openImageCountPreview(context: Context, bean: RCOcrRecordBean, isPreview: Boolean) {
+        AppCompatDelegateImpl._vqgb_2.wvopk("/app/imageCountPreview")
+            .withParcelable("paramOne", bean.asLite())
+            .withBoolean("paramTwo", isPreview)
+            .navigation(context)
+    }
+
+    fun openImageCountModels(context: Context, type: Int) {
+        AppCompatDelegateImpl._vqgb_2.wvopk("/app/imageCountModels")
+            .withInt("paramOne", type)
+            .navigation(context)
+    }
+
+    fun openOfficePreview(context: Context, bean: RCOcrRecordBean, isPreview: Boolean) {
+        AppCompatDelegateImpl._vqgb_2.wvopk("/app/officePreview")
+            .withParcelable("paramOne", bean.asLite())
+            .withBoolean("paramTwo", isPreview)
+            .navigation(context)
+    }
+
+    fun openPictureProcessingResultPreview(context: Context, record: RCOcrRecordBean) {
+        AppCompatDelegateImpl._vqgb_2.wvopk("/app/pictureProcessingResultPreview")
+            .withParcelable("paramOne", record.asLite())
+            .navigation(context)
+    }
+
+    fun openEnlargedPhotoPreview(context: Context, record: RCOcrRecordBean) {
+        AppCompatDelegateImpl._vqgb_2.wvopk("/app/enlargedPhotoResultPreview")
+            .withParcelable("paramOne", record.asLite())
+            .navigation(context)
+    }
+
+    fun openCheckText(context: Context, ocrRecordBean: RCOcrRecordBean, indexInRealList: Int, idList: ArrayList<String>) {
+        AppCompatDelegateImpl._vqgb_2.wvopk("/app/checkText")
+            .withParcelable("paramOne", ocrRecordBean.asLite())
+            .withStringArrayList("idList", idList)
+            .withInt("indexInRealList", indexInRealList)
+            .navigation(context)
+    }
+
+    fun openDocTransTask(context: Context, index: Int) {
+        // Indexes outside 0..2 are ignored. A live DocTransTaskActivity switches tabs by a posted
+        // runnable instead of starting a second instance.
+        if (index in 0..2) {
+            val current = DocTransTaskActivity.current
+            if (current != null) {
+                current.post(TabClickRunnable(index))
+            } else {
+                val intent = Intent(context, DocTransTaskActivity::class.java)
+                // No NEW_TASK flag is added, unlike the login and settings launches.
+                intent.putExtra("paramOne", index)
+                context.startActivity(intent)
+            }
+        }
+    }
+
+    /**
+     * 根据证件id跳转到证件规格
+     * @param id
+     * @param path
+     */
+    fun openIdPhotoSpecs(context: Context,id: Int = 0,path: String = ""){
+        AppCompatDelegateImpl._vqgb_2.wvopk("/app/idPhotoSpecs")
+            .withInt("paramOne", id)
+            .withString("paramTwo",path)
+            .navigation(context)
+    }
+
+    fun openMakeIdPhoto(context: Context,path: String,ocrType: RCOcrType?){
+        AppCompatDelegateImpl._vqgb_2.wvopk("/app/makeIdPhoto")
+            .withString("paramOne", path)
+            .withSerializable("paramTwo",ocrType)
+            .navigation(context)
+    }
+
+    fun openSetIdPhotoSpec(context: Context,path: String){
+        AppCompatDelegateImpl._vqgb_2.wvopk("/app/setIdPhotoSpec")
+            .withString("paramOne", path)
+            .navigation(context)
+    }
+
+    fun openCashier(context: Context,entrance: String = "",modeType: Int = 0,subItem: String = "",forbiddenRetain:Boolean = false) {
+        // The order fields are reset before the isShowing check, so they change even when the
+        // cashier is already up and this call returns early.
+        PayOrderManager.orderNo = subItem
+        PayOrderManager.setProductName(entrance)
+        PayOrderManager.orderId = ""
+        PayOrderManager.updateTitle(RCCashierType.PAGE.des)
+        if (CashierFragmentA.isShowing) return
+        // Set before navigating, so a second call that comes before the page appears returns at
+        // the check above.
+        CashierFragmentA.isShowing = true
+        AppCompatDelegateImpl._vqgb_2.wvopk("/app/CashierA")
+            .withBoolean("paramOne",forbiddenRetain)
+            .navigation(context)
+        if (CashierRetainSwitch.isOpen()) {
+            // 读取收银台挽留开关的本地配置
+            val retainPreference = UserSettings.cashierRetainPreference
+            // The stored type is taken from the default value. A default that is not a primitive
+            // or a String is read as JSON through Gson, and an absent key yields the default
+            // itself.
+            val defaultValue: Any? = retainPreference.defaultValue
+            val showRetain: Boolean = when (defaultValue) {
+                is Long -> retainPreference.preferences.getLong(retainPreference.key, defaultValue) as Boolean
+                is String -> retainPreference.preferences.getString(retainPreference.key, defaultValue) as Boolean
+                is Int -> retainPreference.preferences.getInt(retainPreference.key, defaultValue) as Boolean
+                is Boolean -> retainPreference.preferences.getBoolean(retainPreference.key, defaultValue)
+                is Float -> retainPreference.preferences.getFloat(retainPreference.key, defaultValue) as Boolean
+                else -> if (!retainPreference.preferences.contains(retainPreference.key)) {
+                    defaultValue as Boolean
+                } else {
+                    val json = retainPreference.preferences.getString(
+                        retainPreference.key, retainPreference.gson.toJson(defaultValue)
+                    )
+                    retainPreference.gson.fromJson<Boolean>(json!!, object : TypeToken<Boolean>() {}.type)
+                }
+            }
+            if (showRetain) {
+                // The ref is created empty and filled after registration, so the callback can
+                // reach its own watcher once it fires.
+                val callbackRef = Ref.ObjectRef<ActivityMonitor.ActivityWatcher>()
+                // Keyed to whichever activity is on top right after navigation was issued.
+                val watcher = ActivityMonitor.ActivityWatcher(
+                    ActivityMonitor.instance.topActivity.javaClass, CashierRetainCallback(callbackRef)
+                )
+                ActivityMonitor.instance.activityCallbacks.add(watcher)
+                callbackRef.element = watcher
+            }
+        }
+    }
+
+    /**
+     * A logged-in user gets the third-party login screen. Otherwise the choice follows the last
+     * login type: WX or QQ go to third-party, PHONE to phone login, anything else to one-key
+     * login.
+     */
+    fun openLoginIfNeeded(context: Context) {
+        if (LoginManager.getInstance().service.isLoggedIn) {
+            // NEW_TASK lets a non-Activity context start this screen.
+            context.startActivity(Intent(context, ThirdLoginActivity::class.java).apply { addFlags(Intent.FLAG_ACTIVITY_NEW_TASK) })
+        } else {
+            var lastLoginInfo = LoginPrefs.getLastLoginMsg()
+            if (lastLoginInfo.loginType == LoginType.WX || lastLoginInfo.loginType == LoginType.QQ) {
+                context.startActivity(Intent(context, ThirdLoginActivity::class.java).apply { addFlags(Intent.FLAG_ACTIVITY_NEW_TASK) })
+            } else if (lastLoginInfo.loginType == LoginType.PHONE) {
+                PhoneLoginActivity.start(context)
+            } else {
+                LoginManager.getInstance().oneKeyLoginHelper.startLogin(context)
+            }
+        }
+        // Set on every path, including the already-logged-in one.
+        LoginManager.getInstance().loginCallback = LoginCallBackManager
+    }
+}

@@ -1,0 +1,21 @@
+package com.selledex.simultaneoustranslator.router
+
+import android.app.Activity
+import androidx.appcompat.app.AppCompatActivity
+import com.selledex.album.AlbumHelper
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Album callback: closes the album and opens image conversion in mode 6.
+ */
+class RouterUtilsToFunctionLambda1(val activity: AppCompatActivity) : Lambda<Unit>(2), Function2<Activity, ArrayList<String>, Unit> {
+
+    /**
+     * The album screen _a is only used to exit the album; the conversion screen is started from
+     * the captured activity.
+     */
+    override fun invoke(_a: Activity, _photos: ArrayList<String>) {
+        AlbumHelper.exitAlbum(_a)
+        RouterUtils.openImageConvert(activity, _photos, 6)
+    }
+}

@@ -1,0 +1,20 @@
+package com.selledex.simultaneoustranslator.router
+
+import android.app.Activity
+import androidx.appcompat.app.AppCompatActivity
+import com.selledex.album.AlbumHelper
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Album callback: closes the album and opens image conversion in mode 8.
+ */
+class RouterUtilsToFunctionLambda3(val activity: AppCompatActivity) : Lambda<Unit>(2), Function2<Activity, ArrayList<String>, Unit> {
+
+    /**
+     * Same as mode 6, but fixed to mode 8; the whole selection is passed on.
+     */
+    override fun invoke(_a: Activity, _photos: ArrayList<String>) {
+        AlbumHelper.exitAlbum(_a)
+        RouterUtils.openImageConvert(activity, _photos, 8)
+    }
+}

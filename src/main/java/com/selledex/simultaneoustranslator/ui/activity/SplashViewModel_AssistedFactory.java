@@ -1,0 +1,27 @@
+package com.selledex.simultaneoustranslator.ui.activity;
+
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import androidx.lifecycle.SavedStateHandle;
+
+import com.selledex.simultaneoustranslator.model.local.OcrRecordDao;
+
+import javax.inject.Inject;
+import javax.inject.Provider;
+
+/**
+ * Creates SplashViewModel, resolving the OcrRecordDao provider at creation time; the
+ * SavedStateHandle argument is unused.
+ */
+public final class SplashViewModel_AssistedFactory implements ViewModelAssistedFactory<SplashViewModel> {
+  private final Provider<OcrRecordDao> ocrRecordDao;
+
+  @Inject
+  SplashViewModel_AssistedFactory(Provider<OcrRecordDao> ocrRecordDao) {
+    this.ocrRecordDao = ocrRecordDao;
+  }
+
+  @Override
+  public SplashViewModel create(SavedStateHandle arg0) {
+    return new SplashViewModel(ocrRecordDao.get());
+  }
+}

@@ -1,0 +1,120 @@
+package com.selledex.simultaneoustranslator.ui.dialog
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import app.animation.frame.apng.drawable.ApngDrawable
+import app.animation.frame.apng.loader.ApngResource
+import app.dialog.BasePopup
+import app.media.util.AnalyticsTracker
+import app.base.ui.databinding.CallScreenBindingBase
+import app.base.ui.dialog.support.HideHelper
+import app.ui.dialog.ScrollBottomListener
+import app.ui.dialog.ScrollToBottomRunnable
+import app.base.ui.ext.setOnClickAction
+import app.util.common.CommonUtils
+
+/**
+ * 首页声音翻译
+ */
+class HomeVoiceRecordingPop(context: Context) :
+    BasePopup<CallScreenBindingBase>(LayoutInflater.from(context).inflate(2131493363, null), false){
+
+    /**
+     * ui
+     */
+    private val hideHelper: HideHelper by lazy {
+        HideHelper(mDataBinding.statusText)
+    }
+
+    /**
+     * Built on first use, which is the init block below; onDismissed stops this same instance.
+     */
+    private val loadingAnimation: ApngDrawable by lazy {
+        val apngResource = ApngResource(activity, 2131755010)
+        ApngDrawable(apngResource)
+    }
+
+    /**
+     * Only read in setContent; while true, every new content scrolls the view to the bottom.
+     */
+    private var autoScrollEnabled = true
+
+    /**
+     * init
+     */
+    init {
+        mDataBinding.tvStop.setOnClickAction {
+            AnalyticsTracker.trackClick(template = "语音翻译", eventId = "语音翻译-录音-完成")
+            this.dismiss()
+        }
+
+        mDataBinding.ivClose.setOnClickAction {
+            this.dismiss()
+        }
+
+        mDataBinding.backIcon.setImageDrawable(getLoadingAnimation())
+
+        mDataBinding.scrollView.setOnScrollChangeListener(ScrollBottomListener(this, mDataBinding))
+    }
+
+    /**
+     * set content
+     */
+    fun setContent(content: String) {
+        val text = content.trim()
+        mDataBinding.titleText.setText(text)
+        // 无内容时显示说话提示
+        mDataBinding.tvSpeakTips.visibility = if (text.isEmpty()) View.VISIBLE else View.GONE
+        if(autoScrollEnabled){
+            // Posted so the scroll runs after the current text update is processed on the view's
+            // queue.
+            mDataBinding.titleText.post(ScrollToBottomRunnable(this))
+        }
+
+    }
+
+    /**
+     * stop text setter
+     */
+    class StopTextSetter(private val pop: HomeVoiceRecordingPop) : (String) -> Unit{
+        override fun invoke(p1: String) {
+            pop.mDataBinding.tvStop.setText(p1)
+        }
+
+    }
+
+    /**
+     * body text setter
+     */
+    class BodyTextSetter(private val pop: HomeVoiceRecordingPop) : (String) -> Unit {
+        override fun invoke(p1: String) {
+            // Fills the placeholder in p1 with the colour, e.g. "<font color='%s'>Hi</font>"
+            // becomes color='#4990F7'. A stray % in p1 makes String.format throw.
+            val text = String.format(p1, "#4990F7")
+            val formattedText = CommonUtils.fromHtmlCompat(text)
+            pop.mDataBinding.tvSpeakTips.text = formattedText
+        }
+
+    }
+
+    /**
+     * loading animation
+     */
+    fun getLoadingAnimation(): ApngDrawable = loadingAnimation
+
+    override fun onDismissed() {
+        // Stops the animation so it does not keep running after the pop is gone.
+        getLoadingAnimation().stop()
+        // 重新投递隐藏任务
+        val helper = getHideHelper()
+        // Removing first keeps at most one hide task queued, even when dismissed more than once.
+        helper.view.removeCallbacks(helper.hideRunnable)
+        helper.view.post(helper.hideRunnable)
+    }
+
+    /**
+     * hide helper
+     */
+    fun getHideHelper(): HideHelper = hideHelper
+}

@@ -1,0 +1,32 @@
+package com.selledex.simultaneoustranslator.ui.dialog
+
+import android.content.Context
+import app.dialog.BaseDialog
+import app.core.ui.databinding.ZoomImageBinding2
+import app.ui.dialog.ShowImageRunnable
+import app.base.ui.ext.setOnClickAction
+
+/**
+ * image display dialog
+ */
+class ImageDisplayDialog(context: Context) :
+    BaseDialog<ZoomImageBinding2>(context, 2131493010, true) {
+
+    init {
+        // Tapping the background or the image both close the dialog.
+        mDataBinding.root.setOnClickAction { this.dismiss() }
+        mDataBinding.imageView.setDoubleScaleEnable(true)
+        mDataBinding.imageView.setOnClickAction {
+            this.dismiss()
+        }
+    }
+
+    /**
+     * show image full screen
+     */
+    fun showImage(url: Any){
+        showFull()
+        // Deferred until after showFull's changes are handled on the view's queue.
+        mDataBinding.imageView.post(ShowImageRunnable(this, url))
+    }
+}

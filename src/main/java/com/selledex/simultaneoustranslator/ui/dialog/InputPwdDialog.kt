@@ -1,0 +1,72 @@
+package com.selledex.simultaneoustranslator.ui.dialog
+
+import android.annotation.SuppressLint
+import android.os.Bundle
+import android.text.Editable
+import android.text.TextUtils
+import android.text.TextWatcher
+import android.view.View
+import app.core.base.dialog.BaseBindingDialog
+import app.core.base.util.AppUtils
+import app.core.ui.databinding.InputBinding
+import app.core.ui.listeners.setOnClickAction
+import app.core.ui.listeners.setVisible
+import com.selledex.simultaneoustranslator.R
+
+/**
+ * 展示输入密码的对话框
+ */
+class InputPwdDialog : BaseBindingDialog<InputBinding>(R.layout.input) {
+    companion object{
+        const val defaultCode = 0
+    }
+    var onConfirm: ((inputCode: String) -> Unit)? = null
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val binding = dataBinding
+        binding.pwdEdit.addTextChangedListener(PasswordTextWatcher(binding))
+        binding.btnLeft.setOnClickAction {
+            AppUtils.hideKeyboardFromView(binding.pwdEdit)
+            dismissAllowingStateLoss()
+        }
+
+        binding.btnRight.setOnClickAction {
+            // The text is trimmed, so whitespace-only input counts as empty and never reaches
+            // onConfirm.
+            val pwd = binding.pwdEdit.text.toString().trim()
+            if (TextUtils.isEmpty(pwd)) {
+                val i = defaultCode
+                dataBinding.tvMsg.setVisible(true)
+                dataBinding.tvMsg.text = "密码不能为空"
+            } else {
+                AppUtils.hideKeyboardFromView(binding.pwdEdit)
+                dismissAllowingStateLoss()
+                // onConfirm gets the trimmed password, and only after the dialog has been asked to
+                // dismiss.
+                onConfirm?.invoke(pwd)
+            }
+        }
+
+        binding.ivPwdDel.setOnClickAction {
+            // Clearing the field fires the watcher, which hides the clear button and the error
+            // message.
+            binding.pwdEdit.setText(null)
+        }
+    }
+
+    class PasswordTextWatcher(private val binding: InputBinding) : TextWatcher {
+
+        @SuppressLint("UseCompatLoadingForDrawables")
+        override fun afterTextChanged(s: Editable) {
+            // Any edit hides the error. INVISIBLE keeps its layout space, so the dialog doesn't
+            // jump.
+            binding.tvMsg.visibility = View.INVISIBLE
+            // The clear button shows only when the field holds non-whitespace text.
+            binding.ivPwdDel.setVisible(!TextUtils.isEmpty(s.trim().toString()))
+        }
+
+        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+        override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+    }
+}

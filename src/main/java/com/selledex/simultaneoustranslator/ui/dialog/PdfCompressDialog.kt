@@ -1,0 +1,31 @@
+package com.selledex.simultaneoustranslator.ui.dialog
+
+import android.content.Context
+import android.view.LayoutInflater
+import app.core.ui.databinding.RadioGroupBinding
+import com.common.app.ext.setOnClickAction
+import app.ui.dialog.CompressOptionClickListener
+import app.dialog.BaseDialog
+import com.selledex.simultaneoustranslator.R
+import com.selledex.simultaneoustranslator.model.bean.RCCompressSize
+import com.selledex.simultaneoustranslator.utils.FileUtils
+
+/**
+ * The three radio labels show level1Size, level2Size and level3Size in that order, each formatted
+ * by FileUtils.formatSize. compressLevel starts at 0.
+ */
+class PdfCompressDialog(context: Context, var compressSize: RCCompressSize, callback: (Int) -> Unit) : BaseDialog<RadioGroupBinding>(context, LayoutInflater.from(context).inflate(R.layout.radio_group, null), false) {
+
+    init {
+        mDataBinding.click = CompressOptionClickListener(this, callback)
+        mDataBinding.btnCancel.setOnClickAction {
+            dismiss()
+        }
+        mDataBinding.radioFirst.text = "原始大小（${FileUtils.formatSize(compressSize.level1Size)}）"
+        mDataBinding.radioSecond.text = "轻度压缩（${FileUtils.formatSize(compressSize.level2Size)}）"
+        mDataBinding.radioThird.text = "深度压缩（${FileUtils.formatSize(compressSize.level3Size)}）"
+    }
+
+    var compressLevel: Int = 0
+
+}

@@ -1,0 +1,187 @@
+package com.selledex.simultaneoustranslator.ui.dialog
+
+import android.content.Context
+import android.view.LayoutInflater
+import app.core.ui.databinding.BaseSwitchGridBinding
+import app.base.core.listeners.setOnClickAction
+import app.base.core.settings.store.SimuSettings
+import app.base.core.simultaneous.callback.font.FontSizeHelper
+import app.base.core.util.TitleReporter
+import app.dialog.BasePopup
+import com.selledex.simultaneoustranslator.R
+import com.selledex.simultaneoustranslator.ui.fragment.simultaneous.SimultaneousFragment
+import com.hd.trans.common.TransConfigs
+import com.hd.trans.db.bean.TimeoutDurationType
+import com.hd.trans.db.bean.TransFontSize
+import com.hd.trans.network.PreferenceMgr
+import com.hd.trans.utils.VoicePlaySettingUtil
+
+/**
+ * Settings popup for simultaneous translation. On init, switches show stored values without
+ * reporting, and user clicks save and report. Listeners return false so the switch follows the
+ * tap.
+ */
+class SimuTextSizeSettingPopup(context: Context) :
+    BasePopup<BaseSwitchGridBinding>(
+        LayoutInflater.from(context).inflate(
+            R.layout.layout_simu_text_size_setting,
+            null
+        ), true
+    ) {
+
+    var fragment: SimultaneousFragment? = null
+    private val preference = PreferenceMgr.getInstance().translatePreference
+    private val voiceSpeedList = arrayListOf(1, 3, 5, 7, 10)
+
+    /**
+     * Switch positions index these entries directly, so the font and timeout switch items must
+     * follow the enum declaration order.
+     */
+    private val fontSizes by lazy { TransFontSize.entries.toTypedArray() }
+    private val timeout by lazy { TimeoutDurationType.entries.toTypedArray() }
+
+    override fun dimAmount() = 0f
+
+    fun getPageName(): String {
+        // Analytics page name when no fragment is attached.
+        return fragment?.getPageName() ?: "首页"
+    }
+
+    init {
+        this.binding.btnClose.setOnClickAction {
+            dismiss()
+        }
+
+        this.binding.switchFontSize.setOnItemClickListener { _, position ->
+           applyFontSize(fontSizes[position], true)
+            false
+        }
+
+        this.binding.switchTimeout.setOnItemClickListener { _, position ->
+            val duration = timeout[position]
+            SimuSettings.timeoutDuration = duration
+            this.binding.switchTimeout.setSelection(timeout.indexOf(duration))
+            fragment?.onTimeoutChanged()
+            false
+        }
+
+        // Passing false only syncs the switch, so opening the popup is not reported as a click.
+        applyFontSize(FontSizeHelper.loadFontSize(), false)
+
+        // Returning true keeps the switch from changing when the setting was rejected
+        this.binding.switchSaveAudio.setOnItemClickListener { _, position ->
+            !applyAllowSave(position == 0, true)
+        }
+
+        applyAllowSave(PreferenceMgr.getInstance().isAllowSaveChecked, false)
+
+        this.binding.switchNoiseSuppression.setOnItemClickListener { item, position ->
+            applyNoiseSuppression(position == 0, true)
+            false
+        }
+
+        applyNoiseSuppression(PreferenceMgr.getInstance().isNsEnabled, false)
+
+        // A stored speed not in the list, e.g. 4, gives -1 and falls back to position 0 (speed 1).
+        // Nothing is saved.
+        var voiceSpeedIndex = voiceSpeedList.indexOf(preference.getVoiceSpeed())
+        if (voiceSpeedIndex == -1) {
+            voiceSpeedIndex = 0
+        }
+        this.binding.switchVoiceSpeed.setSelection(voiceSpeedIndex)
+        this.binding.switchForeignVoice.setSelection(preference.getVoiceFLTagIndex())
+
+        this.binding.switchTimeout.setSelection(timeout.indexOf(SimuSettings.timeoutDuration))
+
+        // Stored Chinese voice tag index -> switch position
+        this.binding.switchChineseVoice.setSelection(
+            when (preference.getVoiceCNTagIndex()) {
+                // Inverse of the mapping in the Chinese voice listener, so stored 1 shows as
+                // position 0 and saves back as 1.
+                0 -> 2
+                1 -> 0
+                2 -> 1
+                else -> 0
+            }
+        )
+
+        this.binding.switchVoiceSpeed.setOnItemClickListener { item, position ->
+            preference.saveVoiceSpeed(voiceSpeedList[position])
+            false
+        }
+
+        this.binding.switchForeignVoice.setOnItemClickListener { item, position ->
+            preference.saveVoiceFLTag(VoicePlaySettingUtil.getVoiceENTag(position))
+            preference.saveVoiceGender(VoicePlaySettingUtil.getVoiceGender(position))
+            preference.saveVoiceFLTagIndex(position)
+            false
+        }
+        // Switch position -> stored Chinese voice tag index
+        this.binding.switchChineseVoice.setOnItemClickListener { item, position ->
+            val index = when (position) {
+                0 -> 1
+                1 -> 2
+                else -> 0
+            }
+            preference.saveVoiceCNTag(VoicePlaySettingUtil.getVoiceCNTag(index))
+            preference.saveVoiceCNTagIndex(index)
+            false
+        }
+    }
+
+    fun applyNoiseSuppression(value: Boolean, userAction: Boolean) {
+        if (null == value) return
+        PreferenceMgr.getInstance().isNsEnabled = value
+        if (userAction) {
+            TitleReporter.trackClick("同声传译", getPageName(), null, if (value) "开启降噪" else "关闭降噪")
+        } else {
+            this.binding.switchNoiseSuppression.setSelection(if (value) 0 else 1)
+        }
+    }
+
+    fun applyAllowSave(value: Boolean, userAction: Boolean): Boolean {
+        // While the fragment is recording, only user changes are refused. The caller then keeps
+        // the old switch position.
+        if (fragment?.isRecording() ?: false && userAction) {
+            fragment?.showToast("录音中无法修改设置", null)
+            return false
+        }
+        if (null == value) return false
+        PreferenceMgr.getInstance().isAllowSaveChecked = value
+        if (userAction) {
+            TitleReporter.trackClick(
+                "同声传译", getPageName(), null,
+                if (value) "保存音频" else "取消保存音频"
+            )
+        } else {
+            this.binding.switchSaveAudio.setSelection(if (value) 0 else 1)
+        }
+        return true
+    }
+
+    fun applyFontSize(size: TransFontSize?, userAction: Boolean) {
+        if (size == null) return
+        TransConfigs.fontSize = size
+        if (userAction) {
+            // Report label depends on ordinal order: 1 is large, 2 is extra large, anything else
+            // is standard.
+            val sizeLevel = if (size.ordinal == 1) {
+                "大"
+            } else if (size.ordinal == 2) {
+                "超大"
+            } else {
+                "标准"
+            }
+            TitleReporter.trackClick(
+                "同声传译",
+                getPageName(),
+                null,
+                "字号设置-${sizeLevel}",
+            )
+            // Only user changes push the size to the fragment. The initial load just selects the
+            // switch item.
+            fragment?.setFontSize(size)
+        } else {
+            this.binding.switchFontSize.setSelection(fontSizes.indexOf(size))
+        }
+    }}

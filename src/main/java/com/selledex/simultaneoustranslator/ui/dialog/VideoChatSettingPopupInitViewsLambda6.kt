@@ -1,0 +1,15 @@
+package com.selledex.simultaneoustranslator.ui.dialog
+
+import app.core.main.ui.dialog.VideoChatSettingPopup
+
+/**
+ * Close action for the settings popup; it only dismisses and saves nothing.
+ */
+class VideoChatSettingPopupInitViewsLambda6 constructor(
+    private val dialog: VideoChatSettingPopup
+) : () -> Unit {
+    override fun invoke() {
+        this.dialog.dismiss()
+    }
+
+}

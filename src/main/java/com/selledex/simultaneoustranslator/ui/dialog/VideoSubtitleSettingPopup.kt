@@ -1,0 +1,82 @@
+package com.selledex.simultaneoustranslator.ui.dialog
+
+import android.content.Context
+import android.view.LayoutInflater
+import app.dialog.BasePopup
+import app.core.ui.databinding.ComponentBinding
+import app.core.feature.ext.setOnClickAction
+import com.selledex.simultaneoustranslator.R
+import com.hd.trans.common.TransConfigs
+import com.hd.trans.db.bean.TransContentMode
+import com.hd.trans.db.bean.TransFontSize
+
+class VideoSubtitleSettingPopup(context: Context) : BasePopup<ComponentBinding>(
+    inflaterView = LayoutInflater.from(context).inflate(R.layout.popup_video_subtitle_setting, null),
+    outsideCanCancel = true
+) {
+    /**
+     * The spinner position indexes this array, so the items must follow TransFontSize declaration
+     * order.
+     */
+    private val fontSizes: Array<TransFontSize> by lazy { TransFontSize.values() }
+
+    var timeAxisListener: ((Boolean) -> Unit)? = null
+    var fontSizeListener: ((TransFontSize) -> Unit)? = null
+    var contentModeListener: ((TransContentMode) -> Unit)? = null
+
+    init {
+        mDataBinding.apply {
+            // 关闭
+            btnClose.setOnClickAction { dismiss() }
+
+            // 时间轴开关
+            timeAxisSwitch.setOnCheckedChangeListener { isOn ->
+                TransConfigs.subtitleTimeAxisEnable = isOn
+                timeAxisListener?.invoke(isOn)
+                false
+            }
+            timeAxisSwitch.checked = TransConfigs.subtitleTimeAxisEnable
+
+            // 字体大小选择
+            fontSizeSpinner.setOnItemClickListener { _, position ->
+                applyFontSize(fontSizes[position], true)
+                false
+            }
+            // This syncs the stored size to the spinner without notifying fontSizeListener.
+            applyFontSize(TransConfigs.subtitleFontSize, false)
+
+            // 内容模式选择
+            contentModeSpinner.setOnItemClickListener { _, position ->
+                val mode = TransContentMode.values()[position]
+                TransConfigs.subtitleContentMode = mode
+                contentModeListener?.invoke(mode)
+                false
+            }
+            contentModeSpinner.setSelection(TransConfigs.subtitleContentMode.ordinal)
+        }
+    }
+
+    /**
+     * 同步字体大小状态
+     *
+     * @param size 字体大小
+     * @param needCallback 是否回调外部更改设置
+     */
+    fun applyFontSize(size: TransFontSize?, needCallback: Boolean) {
+        // A null size is ignored and nothing is stored.
+        size ?: return
+        TransConfigs.subtitleFontSize = size
+        // A user pick notifies listeners, and the spinner already shows it. Otherwise only the
+        // spinner is moved.
+        if (needCallback) {
+            fontSizeListener?.invoke(size)
+        } else {
+            mDataBinding.fontSizeSpinner.setSelection(fontSizes.indexOf(size))
+        }
+    }
+
+    /**
+     * No dimming behind the popup.
+     */
+    override fun getDimAmount(): Float = 0f
+}

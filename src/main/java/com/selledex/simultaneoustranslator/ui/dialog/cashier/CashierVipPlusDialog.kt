@@ -1,0 +1,195 @@
+package com.selledex.simultaneoustranslator.ui.dialog.cashier
+
+import android.animation.ObjectAnimator
+import android.annotation.SuppressLint
+import android.content.DialogInterface
+import android.os.Bundle
+import android.os.CountDownTimer
+import android.text.TextUtils
+import android.view.View
+import android.view.ViewGroup
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.activityViewModels
+import app.core.ui.databinding.ListItemBinding
+import app.dialog.BaseDialog
+import app.media.util.RomChecker
+import app.media.util.ViewAnimators
+import app.core.util.CashierTracker
+import app.core.util.EventDispatcher
+import app.core.settings.AppSettings
+import app.core.ui.dialog.VipPlusTipsDialog
+import app.ui.dialog.cashier.TopMainFragmentRefresher
+import app.core.listeners.setOnClickAction
+import callback.PayCallback
+import payment.util.getFirstPayWay
+import com.selledex.simultaneoustranslator.global.VipPackage
+import com.selledex.simultaneoustranslator.model.bean.RCCashierType
+import com.selledex.simultaneoustranslator.model.bean.RCPayWay
+import com.selledex.simultaneoustranslator.router.RouterUtils
+import com.selledex.simultaneoustranslator.ui.fragment.cashier.CashierViewModel
+import com.selledex.simultaneoustranslator.utils.DateUtils
+
+class CashierVipPlusDialog(payWay: RCPayWay = RCPayWay.WECHAT, private val singleInstance: Boolean = false) :
+    BaseDialog<ListItemBinding>(2131492981) {
+    var payController: PayCallback? = null
+    var onVipCheckResult: ((Boolean) -> Unit)? = null
+
+    private var resumed = false
+    private val cashierViewModel by activityViewModels<CashierViewModel>()
+    /**
+     * first() throws on an empty list, so AppSettings.payWayList must hold at least one entry
+     * before this dialog is built.
+     */
+    private var selectedPayWay = AppSettings.payWayList.first()
+    private val vipPackage: VipPackage by lazy {
+        VipPackage.PLAN_1615_188
+    }
+    /**
+     * 3 * 60 * 1000 = 180000 ms, ticking every 100 ms.
+     */
+    private val countDownMillis: Long = 3 * 60 * 1000
+    private val tickIntervalMillis: Long = 100
+    private var buttonAnimator: ObjectAnimator? = null
+    private val mVipPlusTipsDialog: VipPlusTipsDialog by lazy {
+        VipPlusTipsDialog(mActivity)
+    }
+
+    /**
+     * The choice is stored before the view check so that onViewCreated can apply it later when it
+     * calls this method.
+     */
+    fun selectPayWay(payWay: RCPayWay) {
+        selectedPayWay = payWay
+        if (dialog == null) {
+            return
+        }
+        // Only WECHAT or ALI mark an icon; any other pay way leaves both unselected.
+        dataBinding.backIcon.isSelected = payWay === RCPayWay.WECHAT
+        dataBinding.closeIcon.isSelected = payWay === RCPayWay.ALI
+    }
+
+    override val canceledOnTouchOutside: Boolean
+        get() = false
+
+    override val canceled: Boolean
+        get() = true
+    override val windowWidth: Int
+        get() = ViewGroup.LayoutParams.MATCH_PARENT
+
+    override val windowHeight: Int
+        get() = ViewGroup.LayoutParams.MATCH_PARENT
+
+    private val countDownTimer: CountDownTimer =
+        object : CountDownTimer(countDownMillis, tickIntervalMillis) {
+            override fun onTick(millisUntilFinished: Long) {
+                val time = DateUtils.formatCountdown(millisUntilFinished)
+                // formatCountdown is expected to give three colon-separated fields; any other
+                // shape leaves the previous text showing.
+                if (!TextUtils.isEmpty(time)) {
+                    val split = time.split(":")
+                    if (split.size == 3) {
+                        dataBinding.primaryText.text = split[0]
+                        dataBinding.tertiaryText.text = split[1]
+                        dataBinding.secondaryText.text = split[2]
+                    }
+                }
+            }
+
+            override fun onFinish() {
+                // The dialog closes itself once the full countdown runs out.
+                dismissAllowingStateLoss()
+            }
+        }
+
+    /**
+     * Stops the timer and pulse so neither keeps running after the dialog is gone, and clears
+     * RouterUtils.cachedDialog.
+     */
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        payController?.close()
+        countDownTimer.cancel()
+        buttonAnimator?.cancel()
+        RouterUtils.cachedDialog.clear()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        resumed = true
+        // On Huawei or Honor the timer is never started, so the dialog does not close on its own
+        // there.
+        if (RomChecker.isHuaweiOrHonor()) {
+            dataBinding.llCountDown.visibility = View.GONE
+        } else {
+            // CountDownTimer.start() starts again from the full duration, so each resume restarts
+            // the countdown.
+            countDownTimer.start()
+        }
+        buttonAnimator?.start()
+    }
+
+
+    @SuppressLint("SetTextI18n")
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        CashierTracker.trackShow(RCCashierType.DIALOG.des)
+        with(dataBinding) {
+            if (RomChecker.isHuaweiOrHonor()) {
+                ivBanner.setImageResource(2131623975)
+            }
+            btnClose.setOnClickAction { dismissAllowingStateLoss() }
+            llWechat.setOnClickAction {
+                selectPayWay(RCPayWay.WECHAT)
+            }
+            llAli.setOnClickAction {
+                selectPayWay(RCPayWay.ALI)
+            }
+            btnPay.setOnClickAction {
+                payController?.onPayWaySelected(selectedPayWay, vipPackage)
+                // Only in single-instance mode does this dialog start payment itself; otherwise
+                // payController alone is told.
+                if (singleInstance) {
+                    cashierViewModel.setPayWay(selectedPayWay)
+                    cashierViewModel.startPay(vipPackage, RCCashierType.DIALOG)
+                }
+            }
+            if (RomChecker.isHuaweiOrHonor()) {
+                (btnTips.layoutParams as ConstraintLayout.LayoutParams).betzv =
+                    0.58f
+                btnTips.requestLayout()
+            }
+            btnTips.setOnClickAction {
+                mVipPlusTipsDialog.showFromBottom()
+            }
+            selectPayWay(selectedPayWay)
+            buttonAnimator = ViewAnimators.createPulse(llBtnPay)
+            vipPackage.amount = VipPackage.PLAN_1615_188.amount
+            val payWay: RCPayWay? = AppSettings.payWayList.getFirstPayWay()
+            // With no first pay way, both pay rows keep their layout visibility.
+            if (payWay != null) {
+                llWechat.visibility =
+                    if (payWay === RCPayWay.WECHAT) View.VISIBLE else View.GONE
+                llAli.visibility =
+                    if (payWay === RCPayWay.ALI) View.VISIBLE else View.GONE
+            }
+        }
+        if (singleInstance) {
+            cashierViewModel.loading.observe {
+                // Emissions before the first onResume are ignored.
+                if (!resumed) return@observe
+                // true closes the dialog, after opening login if a virtual bind is needed. false
+                // sends a refresh event instead. Both values reach onVipCheckResult.
+                if (it) {
+                    if (AppSettings.commonFunctions.needBindVirtual()) {
+                        RouterUtils.openLoginIfNeeded(requireContext())
+                    }
+                    dismiss()
+                } else {
+                    EventDispatcher.dispatch(TopMainFragmentRefresher.refreshEvent)
+                }
+                onVipCheckResult?.invoke(it)
+            }
+        }
+    }
+
+}

@@ -1,0 +1,48 @@
+package com.selledex.simultaneoustranslator.ui.fragment
+
+import androidx.fragment.app.activityViewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.list.adapter.VideoChatHistoryAdapter
+import app.main.common.base.BaseBindingFragment
+import com.app.frame.utils.DensityUtils2
+import app.core.ui.databinding.ListBinding
+import app.main.module.ext.setOnClickAction
+import ui.holder.SpacerViewHolder
+import app.ui.support.HistoryScrollListener
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.selledex.simultaneoustranslator.R
+import com.selledex.simultaneoustranslator.router.RouterUtils
+
+@Route(path = "/app/FRAG_AI_VIDEO_CHAT_HISTORY")
+class AiVideoChatHistory : BaseBindingFragment<ListBinding>() {
+
+    /**
+     * Scoped to the host activity, so the same instance is shared with other fragments of that
+     * activity.
+     */
+    private val viewModel: AiVideoChatHistoryViewModel by activityViewModels()
+
+    /**
+     * Created on first access, which happens in initView, so baseActivity is already attached by
+     * then.
+     */
+    private val historyVm: VideoChatHistoryVm by lazy { VideoChatHistoryVm(baseActivity) }
+
+    override fun getLayoutId() = R.layout.audio_list
+
+    override fun initView(dataBinding: ListBinding) {
+        dataBinding.btnBack.setOnClickAction { baseActivity.finish() }
+        dataBinding.recyclerView.layoutManager = LinearLayoutManager(baseActivity)
+        // The spacer holder gets a height of 60 dp, converted to pixels by DensityUtils2.
+        dataBinding.recyclerView.adapter = VideoChatHistoryAdapter(historyVm, SpacerViewHolder(DensityUtils2.dp(60f)))
+        // The record id is passed to the router as a string.
+        historyVm.setOnModuleItemClickListener { id, _, _ ->
+            RouterUtils.openAiVideoChatHistoryDetail(baseActivity, id.toString(), false)
+        }
+        dataBinding.recyclerView.addOnScrollListener(HistoryScrollListener(this))
+        // Records arrive newest first, and each load replaces the whole list.
+        viewModel.loadRecord {
+            historyVm.setList(it)
+        }
+    }
+}

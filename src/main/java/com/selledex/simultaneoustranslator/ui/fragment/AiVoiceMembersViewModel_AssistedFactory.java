@@ -1,0 +1,28 @@
+package com.selledex.simultaneoustranslator.ui.fragment;
+
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import androidx.lifecycle.SavedStateHandle;
+
+import com.selledex.simultaneoustranslator.model.repository.TextVoiceRepository;
+
+import javax.inject.Inject;
+import javax.inject.Provider;
+
+/**
+ * Keeps a provider, so each create() asks for a TextVoiceRepository anew. The SavedStateHandle is
+ * unused.
+ */
+public final class AiVoiceMembersViewModel_AssistedFactory implements ViewModelAssistedFactory<AiVoiceMembersViewModel> {
+  private final Provider<TextVoiceRepository> mTextVoiceRepository;
+
+  @Inject
+  AiVoiceMembersViewModel_AssistedFactory(
+      Provider<TextVoiceRepository> mTextVoiceRepository) {
+    this.mTextVoiceRepository = mTextVoiceRepository;
+  }
+
+  @Override
+  public AiVoiceMembersViewModel create(SavedStateHandle arg0) {
+    return new AiVoiceMembersViewModel(mTextVoiceRepository.get());
+  }
+}

@@ -1,0 +1,16 @@
+package com.selledex.simultaneoustranslator.ui.fragment
+
+import app.ui.dialog.ConfirmDialog2
+
+internal class ExitWithoutSaveAction(
+    private val dialog: ConfirmDialog2,
+    private val fragment: OCRResultPreViewFragment,
+    private val action: () -> Unit,
+) : () -> Unit {
+    override fun invoke() {
+        dialog.dismiss()
+        fragment.releaseResources()
+        // The exit action runs last, after cleanup, and no record is saved.
+        action()
+    }
+}

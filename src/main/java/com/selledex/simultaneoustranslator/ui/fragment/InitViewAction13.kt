@@ -1,0 +1,10 @@
+package com.selledex.simultaneoustranslator.ui.fragment
+
+class InitViewAction13(private val fragment: TextTranslateFragment) : () -> Unit {
+    fun perform(): Unit {
+        // Unlike InitViewAction14, this does not reset translateResult or currentRecord.
+        fragment.clearInput()
+    }
+
+    override operator fun invoke(): Unit = perform()
+}

@@ -1,0 +1,55 @@
+package com.selledex.simultaneoustranslator.ui.fragment
+
+import android.text.TextUtils
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.api.service.OcrApi
+import app.api.service.OcrRepository
+import app.ui.listeners.recognize
+import com.selledex.frame.base.BaseViewModel
+import com.selledex.simultaneoustranslator.R
+import com.selledex.simultaneoustranslator.model.bean.RCOcrResultBean
+import kotlinx.coroutines.launch
+import lviup.vhlsm.fthej
+
+class MultiplePreviewViewModel(
+    var mLocalRepository: OcrApi, val mOcrRepository: OcrRepository
+) : BaseViewModel() {
+
+    private val ocrResultMutableLiveData = MutableLiveData<RCOcrResultBean>()
+    val ocrResult: LiveData<RCOcrResultBean> = ocrResultMutableLiveData
+
+
+    private val progressMutableLiveData = MutableLiveData<Int>()
+    val progress: LiveData<Int> = progressMutableLiveData
+    private var pendingTask: fthej? = null
+
+    /**
+     * Reports progress in fixed steps of 20, 90 and 100 while one scan is recognized and stored.
+     */
+    fun cameraScan(ocrBean: RCOcrResultBean) {
+        // viewModelScope runs on the main dispatcher, so LiveData can be set directly through
+        // value.
+        viewModelScope.launch {
+            call {
+                // OCR recognition
+                progressMutableLiveData.value = 20
+                val bean = mOcrRepository.recognize(ocrBean)
+
+                //更新数据库
+                progressMutableLiveData.value = 90
+                // An empty result is neither saved nor posted; only a toast is shown, yet progress
+                // still reaches 100.
+                if (TextUtils.isEmpty(bean.txtContentLine)) {                                                 //结果为空
+                    toastRes(R.string.ocr_text_empty)
+                } else {
+                    mLocalRepository.updateOcrResults(bean)
+                    ocrResultMutableLiveData.value = bean
+                }
+                progressMutableLiveData.value = 100
+            }
+        }
+    }
+
+}

@@ -1,0 +1,999 @@
+package com.selledex.simultaneoustranslator.ui.fragment
+
+import android.annotation.SuppressLint
+import android.os.Bundle
+import android.text.TextUtils
+import android.view.Gravity
+import android.view.View
+import android.view.WindowManager
+import android.widget.PopupWindow
+import androidx.core.os.bundleOf
+import androidx.core.widget.PopupWindowCompat
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.viewpager.widget.ViewPager
+import app.base.ktx.core.event.ext.observeEvent
+import app.common.ocr.analytics.SensorsTracker
+import app.common.ocr.analytics.TrackParams
+import app.common.ocr.data.settings.AppSettings
+import app.common.ocr.databinding.FragmentOcrResultPreviewBinding
+import app.common.ocr.ext.onPageSelected
+import app.common.ocr.ext.setVisible
+import app.common.ocr.ui.adapter.FragmentListAdapter
+import app.common.ocr.ui.dialog.NextPagePop
+import app.common.ocr.ui.dialog.OcrLoadingDialog
+import app.common.ocr.ui.dialog.RenameDialog
+import app.common.ocr.ui.dialog.ShareDialog
+import app.common.ocr.ui.dialog.TipDialog
+import app.common.ocr.ui.fragment.BaseOcrFragment
+import app.common.ocr.ui.fragment.OcrPictureFragment
+import app.common.ocr.ui.fragment.OcrResultProvider
+import app.common.ocr.ui.helper.continueRecognize
+import app.common.ocr.ui.helper.shareImage
+import app.common.ocr.ui.popup.NumberSelectDialog
+import app.common.ocr.ui.popup.SharePop
+import app.common.util.helper.ToastUtils
+import app.common.util.helper.copyToClipboard
+import com.airbnb.lottie.LottieDrawable
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.selledex.simultaneoustranslator.global.Config
+import com.selledex.simultaneoustranslator.model.bean.RCEvent
+import com.selledex.simultaneoustranslator.model.bean.RCLiveUser
+import com.selledex.simultaneoustranslator.model.bean.RCOcrRecordBean
+import com.selledex.simultaneoustranslator.model.bean.RCOcrResultBean
+import com.selledex.simultaneoustranslator.model.bean.RCOcrType
+import com.selledex.simultaneoustranslator.model.bean.RCShareType
+import com.selledex.simultaneoustranslator.router.RouterUtils
+import com.selledex.simultaneoustranslator.ui.dialog.CommonTitleTipDialog
+import com.selledex.simultaneoustranslator.ui.dialog.CorrectingPop
+import com.selledex.simultaneoustranslator.ui.dialog.ErrorCorrectionFreeDialog
+import com.selledex.simultaneoustranslator.ui.dialog.ErrorCorrectionTipPop
+import com.selledex.simultaneoustranslator.ui.view.OcrProgressPop
+import com.selledex.simultaneoustranslator.utils.FileUtils
+import com.selledex.simultaneoustranslator.utils.PermissionHelper
+import com.selledex.simultaneoustranslator.utils.QuickToast
+import com.solnero.sensors.bean.HdClickType
+import com.jeremyliao.liveeventbus.LiveEventBus
+import java.io.File
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+@Route(path = "/app/ocrResult")
+class OCRResultPreViewFragment : BaseOcrFragment<FragmentOcrResultPreviewBinding>(), OcrResultProvider {
+
+    /**
+     * Set in initWords to the words page at currentIndex; refreshWords(false) refreshes only this
+     * page.
+     */
+    private var wordsFragment: RCOcrWordsFragment? = null
+
+    private lateinit var bean: RCOcrRecordBean
+
+    private val mDataBinding: FragmentOcrResultPreviewBinding get() = dataBinding
+    private val viewModel: OCRResultViewModel by activityViewModels()
+
+    private lateinit var listIds: ArrayList<String>
+
+    private lateinit var toast: QuickToast
+    private var correctingPop: CorrectingPop? = null
+
+    private var isEditing = false
+    private var currentIndex = DEFAULT_INDEX
+    /**
+     * Set by a picture swipe onto a page that has words, and read by the delayed next-page hint.
+     */
+    private var hasScrolled = false  // 标记是否已经滚动过
+    private var backToHome = true
+    private var wordFragments: ArrayList<Fragment>? = null
+
+    private val errorCorrectionExampleDialog by lazy {
+        ErrorCorrectionFreeDialog()
+    }
+
+    private val ocrProgressPop by lazy {
+        // Dismissing this popup also closes the loading dialog.
+        OcrProgressPop(baseActivity) {
+            loadingDialog?.dismiss()
+        }
+    }
+
+    /**
+     * 文档纠错弹框
+     */
+    private val correctionDialog by lazy {
+        // The right button corrects the current page; nothing happens when there is no current
+        // result.
+        CommonTitleTipDialog(
+            baseActivity,
+            "文档纠错",
+            "文本纠错可识别拼写错误、语法错误和常见格式错误，并返回修改建议。",
+            "取消",
+            "立即纠错"
+        ).apply {
+            rightClick = {
+                getCurrentResult()?.let { viewModel.startCorrection(it) }
+            }
+        }
+    }
+
+    private val nextPagePop by lazy {
+        NextPagePop(baseActivity)
+    }
+
+    // 为 true 时忽略下一次图片页切换回调
+    private var ignoreNextPictureSelect = false
+    private var loadingDialog: OcrLoadingDialog? = null
+    private var shareDialog: ShareDialog? = null
+    private lateinit var liveUser: RCLiveUser
+
+    /**
+     * Object recognition and jpg2-prefixed types have no correction. nameSetting is a first-run
+     * flag, cleared here so the tip popup appears once.
+     */
+    private fun OCRResultPreViewFragment.initErrorCorrection() {
+        if (bean.isObjectRecognition || bean.ocrType.ocr.startsWith("jpg2")) return
+
+        getCurrentResult()?.let { currentResult ->
+            if (currentResult.canCorrection()) {
+                when {
+                    AppSettings.nameSetting -> {
+                        AppSettings.nameSetting = false
+                        setButtonState(1)
+                        val pop = ErrorCorrectionTipPop(baseActivity).apply {
+                            onExampleClick = {
+                                errorCorrectionExampleDialog.show(childFragmentManager, "example_dialog")
+                            }
+                        }
+                        showPopup(pop)
+                    }
+
+                    AppSettings.isFreeTimesExhausted -> {
+                        setButtonState(1)
+                    }
+
+                    else -> {
+                        // VIP users get state 3, which hides the badge. Others get state 2.
+                        val buttonState = if (AppSettings.vipPackage.isVip) 3 else 2
+                        setButtonState(buttonState)
+                    }
+                }
+            } else {
+                setButtonState(7)
+            }
+        }
+    }
+
+    private fun OCRResultPreViewFragment.updateActionVisibility() {
+        val shouldShowActions = !bean.isObjectRecognition && !bean.ocrType.ocr.startsWith("jpg2")
+
+        with(mDataBinding) {
+            rlCompose.setVisible(shouldShowActions)
+            rlErrorCorrection.setVisible(shouldShowActions)
+            rlTrans.setVisible(shouldShowActions)
+        }
+    }
+
+    /**
+     * Both pagers call this with vpWords as the pager, so a picture swipe also moves the words
+     * pager to the same position. pageCount is the calling pager's size, and positions at or past
+     * it are not forwarded.
+     */
+    private fun OCRResultPreViewFragment.handlePageSelected(
+        position: Int,
+        pager: ViewPager,
+        pageCount: Int
+    ) {
+        updatePageIndicator(position)
+        currentIndex = position
+
+        // 约束当前索引
+        if (position < pageCount) pager.setCurrentItem(position)
+        // A words position can be past the last result (the continue page), so the text-check
+        // state is only refreshed for real results.
+        if (currentIndex < bean.ocrResult.size) {
+            updateCheckTextState()
+        }
+
+        SensorsTracker.trackClick("识别结果页", elementName = "滑动翻页", clickType = HdClickType.Others)
+        updateCorrectionButton()
+    }
+
+    private fun OCRResultPreViewFragment.refreshWords(all: Boolean) {
+        if (all) {
+            wordFragments?.forEach {
+                if (it is RCOcrWordsFragment) it.showResult()
+            }
+        } else {
+            wordsFragment?.showResult()
+        }
+    }
+
+    private fun OCRResultPreViewFragment.initTempText() {
+        // tempText is the working copy that the pages edit. Resetting it from textContent on every
+        // record load discards unsaved edits; saveRecord copies it back.
+        bean.ocrResult.forEach { it.tempText = it.textContent }
+    }
+
+    private fun OCRResultPreViewFragment.startTranslate(
+        text: String?, index: Int
+    ) {
+        // Empty or null text stops here with a toast, so nothing is opened.
+        if (TextUtils.isEmpty(text)) {
+            ToastUtils.showRes(2131820867)
+            return
+        }
+
+        // Index -1 means all pages and uses listIds. An index past the end also falls back to
+        // listIds.
+        val ids = if (index == -1) {
+            listIds
+        } else if (bean.ocrResult.size > index) {
+            arrayListOf(bean.ocrResult[index].id)
+        } else {
+            listIds
+        }
+
+        RouterUtils.openTranslationResult(baseActivity, bean, true, ids = ids)
+    }
+
+    /**
+     * Each flag is written only when set, so already-clear flags are left untouched.
+     */
+    private fun resetFlags() {
+        with(AppSettings) {
+            if (ocrRecordChanged) ocrRecordChanged = false
+            if (saveOcrResultVisible) saveOcrResultVisible = false
+        }
+    }
+
+    private fun OCRResultPreViewFragment.updateCorrectionButton() {
+        getCurrentResult()?.let { result ->
+            if (result.canCorrection()) {
+                when {
+                    result.isCorrected -> setButtonState(5)
+                    AppSettings.isFreeTimesExhausted -> setButtonState(1)
+                    else -> {
+                        val buttonState = if (AppSettings.vipPackage.isVip) 3 else 2
+                        setButtonState(buttonState)
+                    }
+                }
+            } else {
+                setButtonState(7)
+            }
+        }
+    }
+
+    /**
+     * State codes: 1, 2, 4 and 5 enable the button and show ivTry with different images, and 3
+     * enables it with ivTry hidden. 6 enables it without touching ivTry, and 7 disables it at 0.3
+     * alpha. Other values change nothing.
+     */
+    private fun OCRResultPreViewFragment.setButtonState(state: Int) {
+        with(mDataBinding) {
+            when (state) {
+                1 -> {
+                    btnErrorCorrection.isEnabled = true
+                    ivErrorCorrection.alpha = 1f
+                    ivTry.setVisible(true)
+                    ivTry.setImageResource(2131624451)
+                }
+
+                2 -> {
+                    btnErrorCorrection.isEnabled = true
+                    ivErrorCorrection.alpha = 1f
+                    ivTry.setVisible(true)
+                    ivTry.setImageResource(2131624151)
+                }
+
+                3 -> {
+                    btnErrorCorrection.isEnabled = true
+                    ivErrorCorrection.alpha = 1f
+                    ivTry.setVisible(false)
+                }
+
+                4 -> {
+                    btnErrorCorrection.isEnabled = true
+                    ivErrorCorrection.alpha = 1f
+                    ivTry.setVisible(true)
+                    ivTry.setImageResource(2131624150)
+                }
+
+                5 -> {
+                    btnErrorCorrection.isEnabled = true
+                    ivErrorCorrection.alpha = 1f
+                    ivTry.setVisible(true)
+                    ivTry.setImageResource(2131624149)
+                }
+
+                6 -> {
+                    btnErrorCorrection.isEnabled = true
+                    ivErrorCorrection.alpha = 1f
+                }
+
+                7 -> {
+                    ivTry.setVisible(false)
+                    btnErrorCorrection.isEnabled = false
+                    ivErrorCorrection.alpha = 0.3f
+                }
+            }
+        }
+    }
+
+    override fun handleArguments(arguments: Bundle) {
+        // paramOne is required; a missing argument throws here.
+        bean = arguments.getParcelable("paramOne")!!
+        listIds = arguments.getStringArrayList("listIds") ?: ArrayList()
+
+        /**
+         * 当前显示的页
+         */
+        currentIndex = arguments.getInt("index", DEFAULT_INDEX)
+
+        /**
+         *  true 则返回首页
+         *  false 返回上一级
+         */
+        backToHome = arguments.getBoolean("backToHome", true)
+
+        arguments.getBoolean("preview", false)
+    }
+
+    /**
+     * 返回页面
+     */
+    private fun OCRResultPreViewFragment.exit(action: () -> Unit) {
+        // If any result needs saving, ask first. The primary button leaves without saving and the
+        // secondary saves, and both then run action. The add-record event is posted only when
+        // nothing needed saving.
+        val needSave = bean.ocrResult.any { it.needSave() }
+
+        if (needSave) {
+            TipDialog(baseActivity, 2131821797, 2131820905, 2131821063).apply {
+                primaryCallback = {
+                    dismiss()
+                    resetFlags()
+                    action()
+                }
+                secondaryCallback = {
+                    dismiss()
+                    saveRecord(action)
+                }
+            }.show()
+        } else {
+            LiveEventBus.get<Any>("KEY_ADD_RECORD_OCR_TYPE")
+                .post(RCEvent.AddRecordOcrType(bean.ocrType))
+            resetFlags()
+            action()
+        }
+    }
+
+    /**
+     * 获取当前项识别结果
+     */
+    fun getCurrentResult(): RCOcrResultBean? = if (currentIndex < bean.ocrResult.size)
+        bean.ocrResult[currentIndex] else null
+
+    /**
+     * Builds one words page per recognized result, passing its index within the recognized list.
+     * If some results have no recognition, a continue page is appended. For example, 5 results
+     * with 3 recognized give 3 words pages plus 1 continue page.
+     */
+    private fun OCRResultPreViewFragment.initWords() {
+        val visibleResults = getVisibleResults()
+        val fragments = arrayListOf<Fragment>()
+        wordFragments = fragments
+        visibleResults.forEachIndexed { index, _ ->
+            val fragment = RCOcrWordsFragment()
+            fragment.arguments = bundleOf().apply {
+                putInt("index", index)
+            }
+            fragments.add(fragment)
+        }
+        if (bean.ocrResult.size > visibleResults.size) {
+            val fragment = RCOcResultContinueFragment()
+            fragment.bean = {
+                continueRecognize(viewModel, bean.ocrResult, bean)
+            }
+            fragments.add(fragment)
+        }
+
+        mDataBinding.vpWords.adapter = FragmentListAdapter(childFragmentManager, fragments)
+
+        if (currentIndex < fragments.size) {
+            wordsFragment = fragments[currentIndex] as RCOcrWordsFragment
+        }
+
+        mDataBinding.vpWords.onPageSelected {
+            handlePageSelected(it, mDataBinding.vpWords, fragments.size)
+            refreshWords(false)
+        }
+    }
+
+    /**
+     * True when the record has one result or only one recognized result. For example, 4 results
+     * with 1 recognized counts as single, so copy and export skip the page chooser.
+     */
+    fun isSingleResult(): Boolean = bean.ocrResult.size == 1 || getVisibleResults().size == 1
+
+    @SuppressLint("SetTextI18n")
+    private fun updatePageIndicator(position: Int) {
+        with(mDataBinding) {
+            // The denominator is the total result count, not the recognized count, and the
+            // position is zero-based. Position 0 of 4 shows "1/4".
+            tvPageIndex.text = ("${position + 1}/${bean.ocrResult.size}")
+        }
+    }
+
+    private fun OCRResultPreViewFragment.initPictures() {
+        val fragments = arrayListOf<Fragment>()
+        for (rcOcrResultBean in bean.ocrResult) {
+            val fragment = OcrPictureFragment()
+            fragment.arguments = bundleOf().apply {
+                putParcelable("paramOne", rcOcrResultBean)
+            }
+            fragments.add(fragment)
+        }
+
+        mDataBinding.vpPictures.adapter = FragmentListAdapter(childFragmentManager, fragments)
+
+        mDataBinding.vpPictures.onPageSelected { position ->
+            if (ignoreNextPictureSelect) {
+                ignoreNextPictureSelect = false
+            } else {
+                // A picture swipe only counts as scrolling when a words page exists at that
+                // position. This flag suppresses the delayed next-page hint.
+                if (position < (wordFragments?.size ?: 0)) {
+                    hasScrolled = true
+                }
+                handlePageSelected(position, mDataBinding.vpWords, fragments.size)
+            }
+        }
+
+        viewModel.initPic()
+        // When pictures are ready, both pagers jump to the index from the arguments. The guard
+        // uses the picture count.
+        observe(viewModel.pictureLoaded) { _: String ->
+            if (currentIndex < fragments.size) {
+                mDataBinding.vpPictures.currentItem = currentIndex
+                mDataBinding.vpWords.currentItem = currentIndex
+            }
+        }
+    }
+
+    /**
+     * Share type 1 means all pages and maps to index -1; any other type uses the current page. The
+     * content is computed once before the popup opens.
+     */
+    private fun OCRResultPreViewFragment.showShareDialog(shareType: Int) {
+        val cIndex = when (shareType) {
+            1 -> -1
+            else -> currentIndex
+        }
+        val shareContent = bean.getShareContent(cIndex)
+        TrackParams.source = "拍图识字"
+        val pop = SharePop(baseActivity, shareType, true)
+        pop.showFromBottom()
+        pop.onCopy = { copyAll: Boolean ->
+            TrackParams.action = "复制"
+            SensorsTracker.trackClick("识别结果页", elementName = "复制文本", moduleName = "识别结果导出面板")
+            if (copyAll) {
+                if (bean.isObjectRecognition) {
+                    copyText(bean.getRecognitionResultString())
+                } else {
+                    // Pages are joined with no separator between them.
+                    val builder = StringBuilder()
+                    for (result in bean.ocrResult) {
+                        builder.append(result.realTimeText)
+                    }
+                    copyText(builder.toString())
+                }
+            } else {
+                getCurrentResult()?.let { result ->
+                    if (result.isObjectRecognition) {
+                        copyText(result.getRecognitionResultString())
+                    } else {
+                        copyText(result.realTimeText)
+                    }
+                }
+            }
+        }
+        pop.onShare = { type: RCShareType ->
+            when (type.ordinal) {
+                0, 1, 2 -> {
+                    when (type.ordinal) {
+                        0 -> SensorsTracker.trackClick("识别结果", elementName = "微信", moduleName = "分享")
+                        1 -> SensorsTracker.trackClick("识别结果", elementName = "QQ", moduleName = "分享")
+                        2 -> SensorsTracker.trackClick("识别结果", elementName = "更多", moduleName = "分享")
+                    }
+                    viewModel.shareFile(bean.recordName, type, shareContent, ".txt")
+                }
+
+                4 -> {
+                    SensorsTracker.trackClick("识别结果", elementName = "以word分享", moduleName = "分享")
+                    viewModel.shareFile(bean.recordName, type, shareContent, ".doc")
+                }
+
+                5, 6 -> {
+                    when (type.ordinal) {
+                        5 -> SensorsTracker.trackClick("识别结果", elementName = "以PDF分享", moduleName = "分享")
+                        6 -> SensorsTracker.trackClick("识别结果", elementName = "预览", moduleName = "分享")
+                    }
+                    // Index -1 exports every result. Otherwise the current one is exported, or
+                    // none when currentIndex is past the end.
+                    val results: List<RCOcrResultBean> = if (cIndex == -1) {
+                        bean.ocrResult
+                    } else if (currentIndex < bean.ocrResult.size) {
+                        arrayListOf(bean.ocrResult[currentIndex])
+                    } else {
+                        ArrayList()
+                    }
+                    val ids = ArrayList<String>()
+                    for (result in results) {
+                        ids.add(result.id)
+                    }
+                    viewModel.exportPdf(bean, results) { path: String ->
+                        RouterUtils.toPdfPreview(baseActivity, path, ids)
+                    }
+                }
+
+                7 -> {
+                    SensorsTracker.trackClick("识别结果", elementName = "以原图分享", moduleName = "分享")
+                    // The cropped file wins when it exists, then the original. If neither exists,
+                    // the path is empty.
+                    val originalFile = bean.ocrResult[currentIndex].originalFile
+                    var imagePath = if (FileUtils.isFileExists(File(originalFile))) {
+                        bean.ocrResult[currentIndex].originalFile
+                    } else {
+                        ""
+                    }
+                    val cropFile = bean.ocrResult[currentIndex].cropFile
+                    if (FileUtils.isFileExists(File(cropFile))) {
+                        imagePath = bean.ocrResult[currentIndex].cropFile
+                    }
+                    shareImage(baseActivity, imagePath)
+                }
+
+                8 -> {
+                    SensorsTracker.trackClick("识别结果", elementName = "以长图分享", moduleName = "分享")
+                    // The long-image share is only for VIP users; others are sent to the VIP page.
+                    if (Config.isVipUser) {
+                        viewModel.shareToPic(type, bean)
+                    } else {
+                        RouterUtils.toVipPage(baseActivity)
+                    }
+                }
+            }
+            pop.dismiss()
+        }
+    }
+
+    /**
+     * While loading, the button stays enabled with its badge unchanged. Afterwards it is disabled
+     * until updateCorrectionButton sets a state again.
+     */
+    override fun setLoading(start: Boolean) {
+        setButtonState(if (start) 6 else 7)
+    }
+
+    override fun onBackPressed(): Boolean {
+        // Back is always consumed. It is ignored during correction; otherwise exit decides whether
+        // to save and then finishes.
+        return if (viewModel.isCorrecting.value == true) {
+            true
+        } else {
+            when (backToHome) {
+                true -> exit {
+                    RouterUtils.toMain(baseActivity)
+                    baseActivity.finish()
+                }
+
+                else -> exit { baseActivity.finish() }
+            }
+            true
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+
+        with(mDataBinding) {
+            llSaveOcrResult.setVisible(AppSettings.saveOcrResultVisible)
+        }
+
+    }
+
+    override fun onViewClick(view: View) {
+        // All clicks are ignored while a correction is running.
+        if (viewModel.isCorrecting.value == true) return
+
+        with(mDataBinding) {
+            when (view) {
+                ivHome -> exit {
+                    RouterUtils.toMain(baseActivity)
+                    baseActivity.finish()
+                }
+
+                btnErrorCorrection -> {
+                    SensorsTracker.trackClick("识别结果页", elementName = "纠错按钮", moduleName = "纠错")
+                    // A non-VIP user with free uses left goes through the free dialog first,
+                    // unless the page is already corrected. VIP users and users with no free uses
+                    // start directly.
+                    if (!Config.isVipUser && !AppSettings.isFreeTimesExhausted) {
+                        getCurrentResult()?.let {
+                            if (it.isCorrected) {
+                                viewModel.startCorrection(it)
+                            } else {
+                                // 显示免费提示弹框
+                                val dialog = ErrorCorrectionFreeDialog().apply {
+                                    correctionAction = {
+                                        viewModel.startCorrection(it)
+                                    }
+                                }
+                                dialog.show(childFragmentManager, "free_dialog")
+                            }
+                        }
+                    } else {
+                        getCurrentResult()?.let { result ->
+                            viewModel.startCorrection(result)
+                        }
+                    }
+                }
+
+                ivCheckText -> {
+                    if (currentIndex < bean.ocrResult.size) {
+                        SensorsTracker.trackClick("识别结果页", elementName = "选择文字")
+                        RouterUtils.toSelectText(
+                            baseActivity,
+                            bean,
+                            currentIndex,
+                            arrayListOf(bean.ocrResult[currentIndex].id)
+                        )
+                    }
+                }
+
+                ivBack -> {
+                    SensorsTracker.trackClick("识别结果", elementName = "返回")
+                    baseActivity.onBackPressed()
+                }
+
+                ivRename, tvTitle -> {
+                    SensorsTracker.trackClick("识别结果", elementName = "重命名")
+                    RenameDialog(baseActivity, bean, viewModel) {
+                        tvTitle.text = bean.recordName
+                    }.display()
+                }
+
+                btnExport -> {
+                    TrackParams.action = "分享"
+                    SensorsTracker.trackClick("识别结果页", elementName = "导出")
+                    if (isSingleResult()) {
+                        showShareDialog(0)
+                    } else {
+                        // In the chooser, type 1 means all pages. currentIndex + 1 is the
+                        // one-based current page number.
+                        NumberSelectDialog(
+                            baseActivity, resources.getString(com.hd.trans.R.string.share), false,
+                            currentIndex + 1
+                        ) { type ->
+                            showShareDialog(type)
+                        }.showFromBottom()
+                    }
+
+                }
+
+                btnCopy -> {
+                    TrackParams.action = "复制"
+                    SensorsTracker.trackClick("识别结果", elementName = "复制", moduleName = "复制")
+                    if (isSingleResult()) {
+                        val item = bean.firstResult
+                        item?.let { result ->
+                            if (result.isObjectRecognition) {
+                                copyText(result.getRecognitionResultString())
+                            } else {
+                                copyText(result.realTimeText)
+                            }
+                        }
+                    } else {
+                        NumberSelectDialog(
+                            baseActivity, resources.getString(2131820976), false,
+                            currentIndex + 1
+                        ) { type ->
+                            if (type == 1) {
+                                val builder = StringBuilder()
+                                for (result in bean.ocrResult) {
+                                    builder.append(result.realTimeText)
+                                }
+                                copyText(builder.toString())
+                            } else {
+                                getCurrentResult()?.let { copyText(it.realTimeText) }
+                            }
+                        }.showFromBottom()
+                    }
+                }
+
+                btnCompose -> {
+                    TrackParams.action = "排版"
+                    SensorsTracker.trackClick("识别结果页", elementName = "排版", moduleName = "排版")
+                    // Saving first makes compose see the edited text. Type 1 passes -1 for all
+                    // pages.
+                    saveRecord {
+                        NumberSelectDialog(
+                            baseActivity, resources.getString(2131820963), !isSingleResult(),
+                            currentIndex + 1
+                        ) { type ->
+                            RouterUtils.toCompose(baseActivity, bean, if (type == 1) -1 else currentIndex)
+                        }.showFromBottom()
+                    }
+                }
+
+                btnTranslate -> {
+                    TrackParams.action = "翻译"
+                    SensorsTracker.trackClick("识别结果页", elementName = "翻译", moduleName = "翻译")
+                    // Saving first means translation reads the committed text.
+                    saveRecord {
+                        if (isSingleResult()) {
+                            startTranslate(bean.ocrResult[0].realTimeText, 0)
+                        } else {
+                            NumberSelectDialog(
+                                baseActivity, resources.getString(2131822471), false,
+                                currentIndex + 1
+                            ) { type ->
+                                if (type == 1) {
+                                    startTranslate(bean.getShareContent(-1), -1)
+                                } else {
+                                    startTranslate(getCurrentResult()?.realTimeText, currentIndex)
+                                }
+                            }.showFromBottom()
+                        }
+                    }
+                }
+
+                btnShareOrigin -> viewModel.shareOrigin(bean) { path: String ->
+                    shareImage(baseActivity, path)
+                }
+
+                btnSaveAlbum -> PermissionHelper.requestStorage(baseActivity) { _: Boolean ->
+                    viewModel.saveOrigin2Album(bean)
+                }
+
+                ivBaiKe -> {
+                    getCurrentResult()?.let { item ->
+                        var name = ""
+                        if (bean.isNeedBaike) {
+                            val text = item.textContent
+                            // The prefix is picked by the ordinal of the result's ocrType, so
+                            // reordering that enum changes which label is searched. For the
+                            // matching types the text holds "label:value" lines split by CRLF.
+                            // With ordinal 92 and a line "名称:Foo", name becomes "Foo"; a value
+                            // with a second colon keeps only the part before it.
+                            val prefix = when (item.ocrType.ordinal) {
+                                91 -> "菜名"
+                                92 -> "名称"
+                                94 -> "商标名称"
+                                99 -> "车型名称"
+                                else -> ""
+                            }
+                            for (line in text.split("\r\n")) {
+                                if (line.contains(":")) {
+                                    val list = line.split(":")
+                                    if (list.size >= 2 && prefix == list[0]) {
+                                        name = list[1]
+                                        break
+                                    }
+                                }
+                            }
+                        } else {
+                            name = item.recognitionResult?.name ?: ""
+                        }
+                        // Without a name, a toast replaces the encyclopedia page.
+                        if (TextUtils.isEmpty(name)) {
+                            ToastUtils.showText("无效链接")
+                        } else {
+                            val searchUrl = "https://baike.baidu.com/item/$name"
+                            RouterUtils.toWebView(
+                                baseActivity, searchUrl, titleText = name
+                            )
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    override fun initView(binding: FragmentOcrResultPreviewBinding) {
+        binding.click = this
+
+        // The keyboard pans the window instead of resizing it, so the pager layout keeps its size
+        // while editing.
+        baseActivity.window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
+
+        registerViewModel(viewModel)
+
+        observe(viewModel.showLoading) { visible: Boolean ->
+            if (visible) {
+                loadingDialog = OcrLoadingDialog(baseActivity).apply {
+                    show()
+                }
+            } else {
+                loadingDialog?.dismiss()
+            }
+        }
+
+        // Each record load replaces bean and rebuilds both pagers from it. tempText is reset
+        // before the pages are created, so they read fresh text.
+        observe(viewModel.recordDetail) { record: RCOcrRecordBean ->
+            bean = record
+            binding.tvTitle.text = record.recordName
+            initTempText()
+            updateActionVisibility()
+            initPictures()
+            initWords()
+            updatePageIndicator(currentIndex)
+            updateCheckTextState()
+            initErrorCorrection()
+        }
+
+        observe(viewModel.correctionResult) {
+            refreshWords(false)
+            updateCorrectionButton()
+        }
+        observe(viewModel.correctionTip) {
+            updateCorrectionButton()
+        }
+
+        observe(viewModel.isCorrecting) { correcting: Boolean ->
+            if (!correcting) {
+                updateCorrectionButton()
+            }
+        }
+        observe(liveUser) {
+            updateCorrectionButton()
+        }
+
+        observe(viewModel.correctResult) {
+            refreshWords(true)
+        }
+        binding.tvTitle.text = bean.recordName
+        binding.lottieSave.setAnimation("save.json")
+        binding.lottieSave.repeatCount = LottieDrawable.INFINITE
+        binding.lottieSave.playAnimation()
+        // listIds limits which results the record detail returns.
+        viewModel.getRecordDetail(bean.id, ids = listIds)
+        // For multi-page records, the next-page hint appears after 800 ms unless the user has
+        // already swiped.
+        if (bean.ocrResult.size > 1)
+            lifecycleScope.launch {
+                delay(800)
+                if (!hasScrolled) showPopup(nextPagePop)
+            }
+
+        // 订阅标识按钮模式的事件
+        LiveEventBus.get("KEY_CHECK_TEXT", RCEvent.BoxMode::class.java)
+            .observeEvent(this) {
+                refreshWords(false)
+            }
+        LiveEventBus.get("KEY_RECORD_REFRESH", RCEvent.RecordFresh::class.java).observeEvent(this) {
+            viewModel.getRecordDetail(bean.id, ids = listIds)
+        }
+        binding.toggleButton.setHandlerClickRight {
+            refreshWords(true)
+        }
+        // Tab 0 shows pictures; any other tab shows the words.
+        binding.toggleButton.setTabChange { _, index ->
+            binding.vpPictures.setVisible(index == 0)
+            binding.vpWords.setVisible(index != 0)
+        }
+        binding.run {
+            ivBaiKe.setVisible(bean.isObjectRecognition || bean.isNeedBaike)
+        }
+        var needLoading: Boolean
+
+        // These actions are posted to the root view so they run after the current layout pass.
+        // PdfJc opens the correction dialog, and PdfPb acts as a compose click.
+        val showDialogByPdf = arguments?.getBoolean("showDialogByPdf", false) ?: false
+        if (showDialogByPdf) {
+            when (bean.ocrType) {
+                RCOcrType.PdfJc -> mDataBinding.root.post { correctionDialog.show() }
+                RCOcrType.PdfPb -> mDataBinding.root.post { onViewClick(mDataBinding.btnCompose) }
+                else -> {}
+            }
+        }
+
+        val cTypeList = arrayListOf(
+            RCOcrType.PdfJc, RCOcrType.PdfPb, RCOcrType.PdfOcr
+        )
+        // The picture/words toggle is hidden for the three PDF types.
+        needLoading = !cTypeList.contains(bean.ocrType)
+        mDataBinding.toggleButton.setVisible(needLoading)
+    }
+
+    /**
+     * 刷新当前文字识别结果
+     */
+    fun OCRResultPreViewFragment.updateCheckTextState() {
+        getCurrentResult()?.let {
+            mDataBinding.ivCheckText.setVisible(
+                it.hasWordsPosition() && it.isHaveOcr && !TextUtils.isEmpty(bean.ocrResult[currentIndex].textContent)
+            )
+            // 底部功能按钮的控制
+            val enableButton = !isSingleResult() || it.isHaveOcr || it.objectRecognitionResult.isNotEmpty()
+            mDataBinding.btnTranslate.isEnabled = enableButton
+            mDataBinding.ivTranslate.alpha = if (enableButton) 1.0f else 0.3f
+
+            mDataBinding.btnCompose.isEnabled = enableButton
+            mDataBinding.ivCompose.alpha = if (enableButton) 1.0f else 0.3f
+
+            mDataBinding.btnExport.isEnabled = enableButton
+            mDataBinding.ivExport.alpha = if (enableButton) 1.0f else 0.3f
+
+            mDataBinding.btnCopy.isEnabled = enableButton
+            mDataBinding.ivCopy.alpha = if (enableButton) 1.0f else 0.3f
+        }
+    }
+
+    private fun copyText(text: String?) {
+        // The toast shows only when copyToClipboard reports success.
+        if (copyToClipboard(text)) {
+            toast.show(2131821195)
+        }
+    }
+
+    override val layoutId: Int
+        get() = 2131493152
+    override val titleBarMode: Int
+        get() = -1
+
+    override val shouldShowStatusBar: Boolean
+        get() = true
+
+    /**
+     * Returns null for positions past the last result.
+     */
+    override fun getItem(position: Int): RCOcrResultBean? {
+        return if (position < bean.ocrResult.size) {
+            bean.ocrResult[position]
+        } else null
+    }
+
+    /**
+     * 保存到数据库
+     */
+    private fun OCRResultPreViewFragment.saveRecord(block: () -> Unit) {
+        for (result in bean.ocrResult) {
+            result.textContent = result.tempText
+        }
+        viewModel.upDateSQL(bean) { block() }
+    }
+
+    /**
+     * 只获取有识别结果的列表
+     */
+    private fun getVisibleResults(): ArrayList<RCOcrResultBean> {
+        val list = arrayListOf<RCOcrResultBean>()
+        bean.ocrResult.forEach {
+            // 包含文字识别和物体识别的结果
+            if (it.isHaveOcr || it.objectRecognitionResult.isNotEmpty()) {
+                list.add(it)
+            }
+        }
+        return list
+    }
+
+    /**
+     * The negative vertical offset places the popup above the bottom bar instead of below it.
+     */
+    private fun showPopup(window: PopupWindow) {
+        PopupWindowCompat.showAsDropDown(
+            window,
+            mDataBinding.llBottom,
+            resources.getDimensionPixelOffset(com.hd.trans.R.dimen.q75),
+            -resources.getDimensionPixelOffset(com.hd.trans.R.dimen.q286),
+            Gravity.START
+        )
+    }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+}

@@ -1,0 +1,41 @@
+package com.selledex.simultaneoustranslator.ui.fragment
+
+import androidx.databinding.ViewDataBinding
+import app.ui.binding.BaseBindingAdapter
+import app.core.base.utils.DensityUtils
+import app.core.ui.databinding.ToolbarBaseBinding
+import app.core.main.ext.setOnClickAction
+import com.selledex.simultaneoustranslator.R
+import com.selledex.simultaneoustranslator.model.bean.AiVideoChatRecordId
+import com.selledex.simultaneoustranslator.ui.dialog.OralEvaluationRulesDialog
+
+class OralEvaluationCardVm :
+    BaseBindingAdapter<AiVideoChatRecordId>(R.layout.toolbar_base) {
+
+    /**
+     * Created on the first help click; context!! throws if the adapter has no context then.
+     */
+    private val mRulesDialog by lazy { OralEvaluationRulesDialog(context!!) }
+
+    override fun onBindData(dataBinding: ViewDataBinding, data: AiVideoChatRecordId, position: Int, size: Int) {
+        val binding = dataBinding as ToolbarBaseBinding
+        // Shifts the score block up by 51dp, converted to pixels for the current density.
+        binding.scoreContainer.translationY = -DensityUtils.dp(51).toFloat()
+        binding.scoreText.text = data.score.toString()
+        // With a percentage of 85 this reads 已超过了85%的用户.
+        binding.rankText.text = buildString {
+            append("已超过了")
+            append(data.scoreRankPercentage)
+            append("%的用户")
+        }
+        binding.roundText.text = data.dialogueRound.toString() + "轮"
+        binding.roundRankText.text = buildString {
+            append("已超过了")
+            append(data.dialogueRoundRankPercentage)
+            append("%的用户")
+        }
+        binding.btnHelp.setOnClickAction {
+            mRulesDialog.show()
+        }
+    }
+}

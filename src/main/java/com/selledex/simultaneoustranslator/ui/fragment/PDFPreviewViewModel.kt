@@ -1,0 +1,14 @@
+package com.selledex.simultaneoustranslator.ui.fragment
+
+import app.api.service.OcrApi
+import app.core.main.data.repository.OcrRepository
+import com.selledex.simultaneoustranslator.ui.viewmodel.PDFViewModel
+
+/**
+ * Adds nothing; both repositories pass straight to PDFViewModel in the same order.
+ */
+class PDFPreviewViewModel(
+    mLocalRepository: OcrApi,
+    mOcrRepository: OcrRepository,
+
+    )  :PDFViewModel(mLocalRepository,mOcrRepository)

@@ -1,0 +1,44 @@
+package com.selledex.simultaneoustranslator.ui.fragment;
+
+import com.selledex.simultaneoustranslator.model.repository.LocalRepository;
+import com.selledex.simultaneoustranslator.model.repository.OcrRepository;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Hands out factories wired to the same repository Providers.
+ */
+public final class PDFPreviewViewModel_AssistedFactory_Factory implements Factory<PDFPreviewViewModel_AssistedFactory> {
+  private final Provider<LocalRepository> mLocalRepositoryProvider;
+
+  private final Provider<OcrRepository> mOcrRepositoryProvider;
+
+  public PDFPreviewViewModel_AssistedFactory_Factory(
+      Provider<LocalRepository> mLocalRepositoryProvider,
+      Provider<OcrRepository> mOcrRepositoryProvider) {
+    this.mLocalRepositoryProvider = mLocalRepositoryProvider;
+    this.mOcrRepositoryProvider = mOcrRepositoryProvider;
+  }
+
+  @Override
+  public PDFPreviewViewModel_AssistedFactory get() {
+    // Builds a new factory on every call and passes the Providers through unresolved.
+    return newInstance(mLocalRepositoryProvider, mOcrRepositoryProvider);
+  }
+
+  public static PDFPreviewViewModel_AssistedFactory_Factory create(
+      Provider<LocalRepository> mLocalRepositoryProvider,
+      Provider<OcrRepository> mOcrRepositoryProvider) {
+    return new PDFPreviewViewModel_AssistedFactory_Factory(mLocalRepositoryProvider, mOcrRepositoryProvider);
+  }
+
+  /**
+   * Constructor argument order must match PDFPreviewViewModel_AssistedFactory's parameters.
+   */
+  public static PDFPreviewViewModel_AssistedFactory newInstance(
+      Provider<LocalRepository> mLocalRepository, Provider<OcrRepository> mOcrRepository) {
+    return new PDFPreviewViewModel_AssistedFactory(mLocalRepository, mOcrRepository);
+  }
+}

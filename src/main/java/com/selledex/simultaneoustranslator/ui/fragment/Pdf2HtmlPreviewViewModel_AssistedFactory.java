@@ -1,0 +1,29 @@
+package com.selledex.simultaneoustranslator.ui.fragment;
+
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import androidx.lifecycle.SavedStateHandle;
+
+import com.selledex.simultaneoustranslator.model.repository.LocalRepository;
+
+import javax.inject.Inject;
+import javax.inject.Provider;
+
+/**
+ * This factory creates Pdf2HtmlPreviewViewModel with only a LocalRepository. It takes no state
+ * from the saved handle.
+ */
+public final class Pdf2HtmlPreviewViewModel_AssistedFactory implements ViewModelAssistedFactory<Pdf2HtmlPreviewViewModel> {
+  private final Provider<LocalRepository> mLocalRepository;
+
+  @Inject
+  Pdf2HtmlPreviewViewModel_AssistedFactory(Provider<LocalRepository> mLocalRepository) {
+    this.mLocalRepository = mLocalRepository;
+  }
+
+  @Override
+  public Pdf2HtmlPreviewViewModel create(SavedStateHandle arg0) {
+    // The saved-state handle is not passed on. The repository is taken from the provider at
+    // creation time.
+    return new Pdf2HtmlPreviewViewModel(mLocalRepository.get());
+  }
+}

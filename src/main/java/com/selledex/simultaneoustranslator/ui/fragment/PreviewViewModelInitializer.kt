@@ -1,0 +1,10 @@
+package com.selledex.simultaneoustranslator.ui.fragment
+
+import app.ui.support.PhotoItemBinder
+
+/**
+ * Every invocation builds a new PhotoItemBinder; nothing is cached.
+ */
+object PreviewViewModelInitializer : () -> PhotoItemBinder {
+    override fun invoke() = PhotoItemBinder()
+}

@@ -1,0 +1,122 @@
+package com.selledex.simultaneoustranslator.ui.fragment
+
+import android.view.View
+import androidx.fragment.app.activityViewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.core.common.data.settings.AppSettings
+import app.core.ui.databinding.ButtonListBaseBinding
+import ui.holder.RecordEmptyVm
+import app.core.common.ui.support.ClickBindingFragment
+import app.recycler.adapter.RecordAdapter
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.selledex.simultaneoustranslator.R
+import com.selledex.simultaneoustranslator.model.bean.RCOcrRecordBean
+import com.selledex.simultaneoustranslator.model.bean.RCRecordConstant
+import com.selledex.simultaneoustranslator.model.bean.RCRecordType
+import com.selledex.simultaneoustranslator.router.RouterUtils
+
+@Route(path = "/app/idPage")
+class RCFolderFragment : ClickBindingFragment<ButtonListBaseBinding>() {
+    private val folderViewModel: RCFolderRecordViewModel by activityViewModels()
+    private val record by lazy {
+        // Without a "record" argument, a default bean is used.
+        arguments?.getParcelable<RCOcrRecordBean>("record") ?: RCOcrRecordBean()
+    }
+    private val folderAdapter by lazy {
+        RecordEmptyVm(
+            baseActivity,
+            folderViewModel,
+            record.recordType == RCRecordType.IDFOLDER
+        ) {
+            updateFolderTitle(it)
+        }
+    }
+
+
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_id_folder
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Clears the shared parent id so later screens do not inherit this folder.
+        RCRecordConstant.CURRENT_PARENT_ID = ""
+    }
+
+    override fun onResume() {
+        super.onResume()
+        var title = AppSettings.homeSearchText
+        if (title.isEmpty())
+            title = "请输入文档名称"
+        binding.titleView.text = title
+        // This is set on every resume, not once, so returning from a child screen restores this
+        // folder as the current parent.
+        RCRecordConstant.CURRENT_PARENT_ID = record.id
+        // Records are reloaded on each resume so changes made in opened screens appear.
+        folderViewModel.loadRecords(record.id)
+
+    }
+
+    override fun onViewClick(view: View) {
+        val b = binding
+        when (view) {
+            b.dataSetting -> {
+                // The alpha doubles as the enabled flag: it is set to 0.5 while the list is empty,
+                // so management only opens when there are records.
+                if (b.dataSetting.alpha != 1f) return
+                RouterUtils.openManagerRecord(
+                    baseActivity,
+                    folderAdapter.getList(),
+                    record.recordType == RCRecordType.IDFOLDER
+                )
+            }
+            b.extraSetting -> baseActivity.onBackPressed()
+            b.titleView -> {
+                RouterUtils.openSearchRecord(baseActivity, record.id)
+            }
+        }
+    }
+
+    override fun initView(dataBinding: ButtonListBaseBinding) {
+        val b = dataBinding
+        b.recyclerView.layoutManager = LinearLayoutManager(baseActivity)
+        b.recyclerView.adapter = RecordAdapter(folderAdapter)
+        b.click = this
+        updateFolderTitle(record.childSize)
+        bindViewModel(folderViewModel)
+        observe(folderViewModel.extraSetting) {
+            folderAdapter.setList(it)
+            // A dimmed button marks an empty list; onViewClick relies on exactly 1f to allow a
+            // click.
+            b.dataSetting.alpha = if (it.isEmpty()) 0.5f else 1f
+        }
+        folderAdapter.setOnModuleItemClickListener { data, position, viewType ->
+            RouterUtils.checkVip(baseActivity) {
+                when {
+                    data.recordType.isFile() -> {
+                        RouterUtils.openPreviewRecord(baseActivity, data, false)
+                        // Only unread items are marked, and only their row is redrawn.
+                        if (!data.isRead)folderViewModel.markAsRead(data) {
+                            folderAdapter.notifyItemChanged(position)
+                        }
+                    }
+                }
+            }
+
+        }
+    }
+
+    private fun updateFolderTitle(i: Int) {
+        when (record.recordType) {
+            // IDFOLDER shows a formatted count; other types show a name path.
+            RCRecordType.IDFOLDER -> (binding as ButtonListBaseBinding).countText.text =
+                getString(R.string.ticket_office).format(i)
+            else -> (binding as ButtonListBaseBinding).countText.text =
+                getString(R.string.home_cache) + "/" + record.recordName
+        }
+    }
+
+    companion object {
+        private const val DEFAULT_INDEX = 0
+    }
+}

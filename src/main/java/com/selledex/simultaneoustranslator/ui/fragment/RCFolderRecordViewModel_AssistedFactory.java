@@ -1,0 +1,27 @@
+package com.selledex.simultaneoustranslator.ui.fragment;
+
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import androidx.lifecycle.SavedStateHandle;
+
+import com.selledex.simultaneoustranslator.model.repository.LocalRepository;
+
+import javax.inject.Inject;
+import javax.inject.Provider;
+
+/**
+ * Creates RCFolderRecordViewModel with a LocalRepository freshly requested per call. The
+ * SavedStateHandle is ignored.
+ */
+public final class RCFolderRecordViewModel_AssistedFactory implements ViewModelAssistedFactory<RCFolderRecordViewModel> {
+  private final Provider<LocalRepository> mLocalRepository;
+
+  @Inject
+  RCFolderRecordViewModel_AssistedFactory(Provider<LocalRepository> mLocalRepository) {
+    this.mLocalRepository = mLocalRepository;
+  }
+
+  @Override
+  public RCFolderRecordViewModel create(SavedStateHandle arg0) {
+    return new RCFolderRecordViewModel(mLocalRepository.get());
+  }
+}

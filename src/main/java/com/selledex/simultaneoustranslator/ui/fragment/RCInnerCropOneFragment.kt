@@ -1,0 +1,256 @@
+package com.selledex.simultaneoustranslator.ui.fragment
+
+import android.animation.AnimatorSet
+import android.animation.ObjectAnimator
+import android.graphics.Bitmap
+import android.graphics.Matrix
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.lifecycleScope
+import app.core.common.base.BaseBindingFragment
+import app.core.ui.databinding.CropOneBinding
+import app.core.ui.util.TitleReporter
+import app.media.util.UiLabels
+import app.core.ui.listeners.setVisible
+import app.core.ui.page.support.CropInitRunnable
+import app.ui.support.OcrResultListener
+import com.selledex.simultaneoustranslator.R
+import com.selledex.simultaneoustranslator.model.bean.RCFilter
+import com.selledex.simultaneoustranslator.model.bean.RCOcrResultBean
+import com.selledex.simultaneoustranslator.model.bean.UIDataProvider
+import com.selledex.simultaneoustranslator.ui.dialog.FilterDialog
+import com.selledex.simultaneoustranslator.ui.view.CropMode
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+class RCInnerCropOneFragment : BaseBindingFragment<CropOneBinding>() {
+
+    private var savedBitmap: Bitmap? = null
+
+    private var loading = false
+
+    private var pendingFilter: RCFilter? = null
+
+    private val resultBean by lazy {
+        // With no "result" argument a default bean is used, so resultBean is never null.
+        arguments?.getParcelable<RCOcrResultBean>("result") ?: RCOcrResultBean(originalFile = "")
+    }
+
+    private val needOcr by lazy {
+        // Defaults to false when no arguments were passed.
+        arguments?.getBoolean("needOcr") ?: false
+    }
+
+    private var scaleRatio = 1f
+
+    var callback: OcrResultListener? = null
+
+    fun setLoading(show: Boolean) {
+        loading = show
+        (dataBinding as CropOneBinding).cropImageView.setLoading(show)
+        (dataBinding as CropOneBinding).scanView.setVisible(show)
+        if (show) {
+            (dataBinding as CropOneBinding).scanView.startAnim()
+        } else {
+            (dataBinding as CropOneBinding).scanView.scanAnimator?.cancel()
+        }
+        (dataBinding as CropOneBinding).confirmButton.isEnabled = !show
+    }
+
+
+    private val filterDialog by lazy {
+        FilterDialog(baseActivity, resultBean.originalFile, resultBean.filter, false, {
+            TitleReporter.trackClick("识别内容确认", des = it.des, pageId = UiLabels.labelFifth)
+            (dataBinding as CropOneBinding).cropImageView.filter = it
+        }).apply {
+            // Cancelling restores the bitmap and filter captured when the filter button was
+            // pressed; a null snapshot leaves the view as it is.
+            onCancel = {
+                savedBitmap?.let {
+                    (dataBinding as CropOneBinding).cropImageView.setImageBitmap(it)
+                }
+                pendingFilter?.let {
+                    resultBean.filter = it
+                }
+
+            }
+            // Confirming drops the saved bitmap so the image shown before filtering is no longer
+            // held.
+            onConfirm = {
+                savedBitmap = null
+
+
+            }
+            // Shrinks the image while the dialog is visible and grows it back when hidden; a
+            // running animation is not restarted.
+            onVisibilityChanged = { visible ->
+                callback?.setLoading(visible)
+                (dataBinding as CropOneBinding).cropImageView.apply {
+                    cropEnabled = visible
+                    postInvalidate()
+                }
+                if (visible) {
+                    if (!animSmall.isRunning) {
+                        animSmall.start()
+                    }
+                } else {
+                    if (!animBig.isRunning) {
+                        animBig.start()
+                    }
+                }
+            }
+        }
+    }
+    /**
+     * The lazy set takes scaleRatio at first use, so later changes to scaleRatio do not reach an
+     * animation already built.
+     */
+    private val animBig by lazy {
+        AnimatorSet().apply {
+            val objectAnimator001 = ObjectAnimator.ofFloat(
+                (dataBinding as CropOneBinding).cropImageView, "scaleY", scaleRatio, 1f
+            )
+            val objectAnimator002 = ObjectAnimator.ofFloat(
+                (dataBinding as CropOneBinding).cropImageView, "scaleX", scaleRatio, 1f
+            )
+            playTogether(objectAnimator002, objectAnimator001)
+            duration = 150
+        }
+    }
+    private val animSmall by lazy {
+        AnimatorSet().apply {
+            val objectAnimator001 = ObjectAnimator.ofFloat(
+                (dataBinding as CropOneBinding).cropImageView, "scaleY", 1f, scaleRatio
+            )
+            val objectAnimator002 = ObjectAnimator.ofFloat(
+                (dataBinding as CropOneBinding).cropImageView, "scaleX", 1f, scaleRatio
+            )
+            playTogether(objectAnimator002, objectAnimator001)
+            duration = 150
+        }
+    }
+
+    override fun hasToolbar(): Boolean {
+        return false
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The callback is only set when the parent implements the listener; otherwise it stays
+        // null and callback calls are skipped.
+        if (parentFragment is OcrResultListener) {
+            callback = parentFragment as OcrResultListener
+        }
+    }
+
+    override fun onViewClick(view: View) {
+        // While loading, every button click is ignored.
+        if (loading) return
+        (dataBinding as CropOneBinding).apply {
+            when (view) {
+                toggleButton -> {
+                    TitleReporter.trackClick("识别内容确认", des = "裁剪", pageId = UiLabels.labelFifth)
+                    cropImageView.toggleCropMode()
+                }
+
+                rotateLeftButton -> {
+                    cropImageView.rotateLeft()
+                    relayoutScanView()
+                }
+
+                rotateRightButton -> {
+                    cropImageView.rotateRight()
+                    relayoutScanView()
+                }
+
+                filterButton -> {
+                    TitleReporter.trackClick("识别内容确认", des = "滤镜", pageId = UiLabels.labelFifth)
+                    // Keeps the current filter and bitmap before the dialog opens, so cancelling
+                    // can put both back.
+                    pendingFilter = resultBean.filter
+                    savedBitmap = cropImageView.bitmap
+                    filterDialog.selectFilter(resultBean.filter)
+                }
+
+                confirmButton -> {
+                    TitleReporter.trackOcrClick(
+                        resultBean.ocrType,
+                        actionButton.text.toString().trim()
+                    )
+                    callback?.onResultReady(resultBean)
+                }
+            }
+        }
+    }
+
+    override fun initView(dataBinding: CropOneBinding) {
+        (this.dataBinding as CropOneBinding).apply {
+            click = this@RCInnerCropOneFragment
+            cropImageView.apply {
+                onCropModeChange = {
+                    when (it) {
+                        CropMode.Free -> {
+                            modeText.setText(R.string.crop_all)
+                            modeIcon.setImageResource(R.drawable.icon_crop_all)
+                        }
+
+                        CropMode.OCR -> {
+                            modeText.setText(R.string.crop_char)
+                            modeIcon.setImageResource(R.drawable.icon_crop_char)
+                        }
+                    }
+                }
+            }
+            val actionButtonText = UIDataProvider.getCropPageButtonText(resultBean.ocrType)
+            actionButton.text = actionButtonText
+            cropImageView.setData(resultBean)
+            // Posted to the view's queue, so the runnable runs later instead of inside initView.
+            cropImageView.post(CropInitRunnable(this@RCInnerCropOneFragment,this))
+        }
+    }
+
+
+    private fun relayoutScanView() {
+        // 修正 scanView 尺寸
+        lifecycleScope.launch {
+            // Reads the image matrix only after this pause, so the scan overlay is sized from the
+            // matrix as it stands once the rotation call has had time to apply, not at the moment
+            // of the click.
+            delay(600)
+            (dataBinding as CropOneBinding).apply {
+                cropImageView.let {imageView->
+                    if (imageView.drawable != null) {
+                        val intrinsicWidth = imageView.drawable.bounds.width()
+                        val intrinsicHeight = imageView.drawable.bounds.height()
+                        // 获取缩放比例
+                        val imageMatrix = imageView.imageMatrix
+                        // Matrix.getValues fills the first nine entries; the tenth is never
+                        // written.
+                        val matrixValues = FloatArray(10)
+                        imageMatrix.getValues(matrixValues)
+                        val scaleX = matrixValues[Matrix.MSCALE_X]
+                        val scaleY = matrixValues[Matrix.MSCALE_Y]
+
+                        // 计算实际宽高
+                        val actualWidth = (intrinsicWidth * scaleX).toInt()
+                        val actualHeight = (intrinsicHeight * scaleY).toInt()
+
+                        // 设置 View 大小
+                        val layoutParams = scanView.layoutParams
+                        layoutParams.width = actualWidth
+                        layoutParams.height = actualHeight
+                        scanView.layoutParams = layoutParams
+                    }
+                }
+            }
+        }
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_crop_one
+    }
+
+    companion object {
+        const val defaultIndex = 0
+    }
+}

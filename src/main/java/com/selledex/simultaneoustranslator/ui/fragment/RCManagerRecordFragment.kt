@@ -1,0 +1,133 @@
+package com.selledex.simultaneoustranslator.ui.fragment
+
+import android.view.View
+import androidx.fragment.app.activityViewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.common.base.fragment.BaseBindingFragment
+import app.core.ui.databinding.ClickableRowsBinding
+import app.common.ui.ext.setVisible
+import app.common.ui.widget.dialog.DeleteConfirmDialog
+import app.list.adapter.RecordAdapter
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.selledex.simultaneoustranslator.R
+import com.selledex.simultaneoustranslator.model.bean.RCOcrRecordBean
+import com.selledex.simultaneoustranslator.router.RouterUtils
+import com.selledex.simultaneoustranslator.ui.viewmodel.RecordViewModel
+import com.selledex.simultaneoustranslator.ui.vm.HandlerType
+import com.selledex.simultaneoustranslator.ui.vm.RecordVm
+
+@Route(path = "/app/ManagerRecord")
+class RCManagerRecordFragment : BaseBindingFragment<ClickableRowsBinding>() {
+    /**
+     * A missing argument bundle or list gives an empty list, not null.
+     */
+    private val recordListLazy = lazy {
+        arguments?.getParcelableArrayList<RCOcrRecordBean>("recordList") ?: arrayListOf()
+    }
+    private val isIdFolderLazy = lazy {
+        arguments?.getBoolean("isIdFolder", false) ?: false
+    }
+    private val recordViewModelLazy = activityViewModels<RecordViewModel>()
+    private val recordVmLazy = lazy {
+        // Each selection change reports the new count through updateSelection.
+        RecordVm(baseActivity, recordViewModelLazy.value, HandlerType.MANAGER) { position ->
+            updateSelection(position)
+        }.apply {
+            itemSpacing = baseActivity.resources.getDimensionPixelSize(com.hd.trans.R.dimen.q43)
+        }
+    }
+    private val recordVm by recordVmLazy
+
+    override fun getLayoutId() = R.layout.fragment_record_manager
+
+    override fun onViewClick(view: View) {
+        when (view) {
+            mDataBinding.titleText -> {
+                baseActivity.supportFinishAfterTransition()
+            }
+
+            mDataBinding.subtitleText -> {
+                recordVm.toggleSelectAll()
+            }
+
+            mDataBinding.btnDelete -> {
+                // ask for confirmation before deleting the selected records
+                DeleteConfirmDialog(
+                    baseActivity,
+                    2131821014,
+                    confirmText = 2131821010,
+                    confirmColor = baseActivity.resources.getColor(2131099765)
+                ).apply {
+                    show()
+                    // The listener is attached after show(). The confirm action deletes, refreshes
+                    // the list, then closes the screen.
+                    onSecondaryClickListener = {
+                        recordViewModelLazy.value.deleteRecords(recordVm.selectedItems, null)
+                        recordVm.notifyDataSetChanged()
+                        baseActivity.supportFinishAfterTransition()
+                    }
+                }
+            }
+
+            mDataBinding.btnCopy -> {
+                // The false flag copies the selection.
+                RouterUtils.openCopyAndMove(
+                    baseActivity,
+                    recordVm.selectedItems,
+                    false
+                )
+            }
+
+            mDataBinding.btnMove -> {
+                // The true flag moves the selection.
+                RouterUtils.openCopyAndMove(
+                    baseActivity,
+                    recordVm.selectedItems,
+                    true
+                )
+            }
+        }
+    }
+
+    override fun initView(dataBinding: ClickableRowsBinding) {
+        mDataBinding.click = this
+
+        mDataBinding.recyclerList.run {
+            layoutManager = LinearLayoutManager(baseActivity)
+            adapter = RecordAdapter(recordVm)
+        }
+
+        // Only records whose recordType.isFile holds are shown. Other entries in the argument list
+        // are dropped.
+        recordVm.setList(
+            recordListLazy.value.filter {
+                it.recordType.isFile
+            })
+
+        // Copy and move are hidden for the id folder; delete stays available.
+        mDataBinding.btnCopy.setVisible(!isIdFolderLazy.value)
+        mDataBinding.btnMove.setVisible(!isIdFolderLazy.value)
+
+        // Sets the labels for the initial state with nothing selected.
+        updateSelection(0)
+
+        recordVm.setOnModuleItemClickListener { t, position, _ ->
+            recordVm.onItemClick(t, position)
+        }
+    }
+
+    fun updateSelection(position: Int) {
+        // Select-none is offered only when the count matches selectedCount and is above zero. For
+        // example, 3 and 3 offer select-none, while 0 and 0 offer select-all.
+        val checkAll = position == recordVm.selectedCount && position > 0
+        mDataBinding.subtitleText.text =
+            getString(if (checkAll) R.string.global_selectNone else R.string.all_select)
+        mDataBinding.footerText.text =
+            String.format(getString(R.string.select_office), position.toString())
+
+        // viewAlpha follows the passed count, and viewAlpha2 follows the view model's own
+        // selectedCount.
+        mDataBinding.viewAlpha.setVisible(position == 0)
+        mDataBinding.viewAlpha2.setVisible(recordVm.selectedCount == 0)
+    }
+}

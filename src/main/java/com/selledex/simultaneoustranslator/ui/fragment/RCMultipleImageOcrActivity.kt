@@ -1,0 +1,42 @@
+package com.selledex.simultaneoustranslator.ui.fragment
+
+import android.content.Intent
+import androidx.fragment.app.Fragment
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.selledex.simultaneoustranslator.model.bean.RCOcrRecordBean
+import dagger.hilt.android.AndroidEntryPoint
+
+@Route(path = "/app/MultipleImageOcr")
+@AndroidEntryPoint
+class RCMultipleImageOcrActivity : Hilt_RCMultipleImageOcrActivity() {
+    /**
+     * The fragment is built on first use and receives the launching intent's extras as its
+     * arguments.
+     */
+    private val fragmentLazy = lazy {
+        MultipleImageOcrFragment().apply {
+            arguments = intent.extras
+        }
+    }
+    private val fragment by fragmentLazy
+
+    override fun provideFragment(): Fragment = fragment
+
+    override fun onNewIntent(intent: Intent?) {
+        super.onNewIntent(intent)
+        (intent?.getParcelableArrayListExtra<RCOcrRecordBean>("resultList") ?: arrayListOf()).run {
+            if (isNotEmpty()) {
+                fragment.addResultBeans(this)
+                return
+            }
+        }
+        intent?.getParcelableExtra<RCOcrRecordBean>("record")?.let { bean ->
+            fragment.run {
+                recordBean = bean
+                // Clears the loaded flag before asking the view model to load the new record's id.
+                recordLoaded.value = false
+                recordViewModel.loadRecord(recordBean!!.id, true)
+            }
+        }
+    }
+}

@@ -1,0 +1,153 @@
+package com.selledex.simultaneoustranslator.ui.fragment
+
+import android.content.Context
+import android.view.View
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.alibaba.android.arouter.launcher.ARouter
+import com.selledex.simultaneoustranslator.R
+import com.selledex.simultaneoustranslator.model.bean.BasicUserInfo
+import com.selledex.simultaneoustranslator.model.bean.RCLiveUser
+import com.selledex.simultaneoustranslator.model.bean.RCUser
+import com.selledex.simultaneoustranslator.router.RouterUtils
+import com.selledex.simultaneoustranslator.utils.SecurityUtils
+import com.bravotra.loginandpaylib.config.LoginType
+import com.bravotra.loginandpaylib.entity.response.UserInfo
+import com.google.gson.Gson
+import app.common.base.widget.title.TitleBar
+import app.common.base.widget.title.TitleBarBuilder
+import app.translation.core.network.AppUrls
+import app.common.module.data.settings.AppSettings
+import app.common.module.databinding.FragmentSettingBinding
+import app.common.module.ext.setOnClickAction
+import app.common.module.ext.setVisible
+import app.common.module.report.TitleReporter
+import app.ui.dialog.ConfirmDialog2
+import app.ui.support.HiltSettingFragment
+import app.ui.support.SettingSwitchListener
+import app.core.account.LoginManager
+import app.login.core.util.LoginPrefs
+import app.util.extension.common.toClz
+
+@Route(path = "/app/Setting")
+class RCSettingFragment : HiltSettingFragment<FragmentSettingBinding>() {
+
+    /**
+     * Must be assigned before initView runs, which reads it straight away; reading it unassigned
+     * throws UninitializedPropertyAccessException.
+     */
+    lateinit var liveUser: RCLiveUser
+
+    companion object{
+        const val DEFAULT_CODE = 0
+    }
+
+    /**
+     * Lazy, so one dialog is built on first use and reused on every later click.
+     */
+    private val mCommonDialog by lazy {
+        ConfirmDialog2(baseActivity, 2131821080)
+    }
+
+    /**
+     * Lazy, and titleConfig always returns this instance, so the changes made in initView reach
+     * the shown title bar.
+     */
+    val mTitleConfig: TitleBar by lazy {
+        TitleBarBuilder(
+            com.hd.trans.R.mipmap.black_back,
+            null,
+            0,
+            resources.getString(R.string.app_settings),
+        ).build()
+    }
+
+    override val titleConfig: TitleBar
+        get() = mTitleConfig
+
+    override fun getLayoutId(): Int = 2131493181
+
+    override fun getPageBackgroundColor(): Int = getColorCompat(2131100081)
+
+    override fun openLogoutPage() {
+        RouterUtils.openSuggestion(
+            baseActivity,
+            "${AppUrls.webBase}user/account_login_out.html",
+            R.string.logout_account,
+        )
+    }
+
+    override fun initView(dataBinding: FragmentSettingBinding) {
+
+        dataBinding.click = this
+        dataBinding.settingSwitch.isChecked = AppSettings.settingSwitchChecked
+        dataBinding.settingSwitch.setOnCheckedChangeListener(SettingSwitchListener)
+        // The logout row shows only for a real login.
+        dataBinding.loginOutViewSet.setVisible(liveUser.value.isRealLogin)
+
+        dataBinding.loginOutViewSet.setOnClickAction {
+            // Confirmed: log out, reset the cached user and close the page
+            mCommonDialog.secondaryCallback = {
+                TitleReporter.trackClick("我的", eventName = "退出登录")
+                LoginManager.getInstance().run {
+                    LoginPrefs.saveLoginType(LoginType.NONE)
+                    // This reset must come before the Gson round trip below, which copies the
+                    // now-empty user into liveUser. If that conversion gives null, a fresh RCUser
+                    // is used instead.
+                    userLiveData.value = UserInfo()
+                }
+                val userInfo: RCUser? = Gson().toJson(
+                    LoginManager.getInstance().userLiveData.value
+                ).toClz(RCUser::class.java)
+                liveUser.value = userInfo ?: RCUser()
+                AppSettings.basicUserInfo = BasicUserInfo()
+                baseActivity.getSharedPreferences(
+                    "LibProfile", Context.MODE_PRIVATE
+                ).edit().clear().commit()
+                baseActivity.finish()
+            }
+            // Each click replaces the confirm callback rather than adding another, so confirming
+            // runs the logout steps once.
+            mCommonDialog.show()
+        }
+        dataBinding.btnPermission.setOnClickAction {
+            ARouter.getInstance().build("/app/permissionSetting")
+                .navigation(baseActivity)
+        }
+
+        if (liveUser.value.isRealLogin) {
+            // rightView may be null; these calls are then skipped.
+            mTitleConfig.rightView?.setIconColor(getColorCompat(com.hd.rectificationlib.R.color.colorPrimary))
+            mTitleConfig.rightView?.setText("注销账号")
+            mTitleConfig.title = "注销账号"
+        }
+    }
+
+
+
+    override fun onViewClick(view: View) {
+        // Clicks on views not listed here do nothing.
+        when (view) {
+            mBinding.valueText -> {
+                SecurityUtils.scheduleDelayedCallback(baseActivity)
+            }
+
+            mBinding.summaryText -> {
+                SecurityUtils.openUserAgreement(baseActivity)
+            }
+
+            mBinding.nameText -> {
+                SecurityUtils.openPrivacySummary(baseActivity)
+            }
+
+            mBinding.statusText -> {
+                SecurityUtils.openPersonalInfoList(baseActivity)
+            }
+
+            mBinding.detailText -> {
+                SecurityUtils.openThirdPartyList(baseActivity)
+            }
+
+        }
+    }
+
+}

@@ -1,0 +1,24 @@
+package com.selledex.simultaneoustranslator.ui.fragment
+
+import app.base.common.data.settings.AppSettings
+import app.ui.support.NavigateToRecordRunnable
+import app.base.common.util.thread.AppExecutors
+
+/**
+ * Runs once the record [recordId] is saved: remembers its id and posts the follow-up after 500 ms.
+ */
+private class SaveRecordAction(
+    private val fragment: AiVideoChatFragment,
+    private val recordId: String,
+    private val toDetail: Boolean
+) : () -> Unit {
+    override fun invoke() {
+        fragment.onRecordSaved()
+        val ids = AppSettings.aiVideoChatRecordList
+        ids.add(recordId)
+        // Reassigning calls the setter, so the added id is stored, not only held in the list that
+        // was read.
+        AppSettings.aiVideoChatRecordList = ids
+        AppExecutors.instance.postToMain(NavigateToRecordRunnable(toDetail, fragment, recordId), 500L)
+    }
+}

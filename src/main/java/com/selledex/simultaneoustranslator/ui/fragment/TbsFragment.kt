@@ -1,0 +1,500 @@
+package com.selledex.simultaneoustranslator.ui.fragment
+
+import android.os.Bundle
+import android.text.Html
+import android.text.TextUtils
+import android.view.View
+import androidx.core.os.bundleOf
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.lifecycleScope
+import app.core.common.util.UiHelper
+import app.media.util.AnalyticsTracker
+import app.core.ui.databinding.ImportAudioBinding
+import app.core.feature.ext.isVisible
+import app.core.feature.ext.setOnPageSelectedListener
+import app.core.feature.ui.adapter.OcrPagerAdapter
+import app.ui.dialog.ConfirmDialog2
+import app.ui.dialog.CreateFolderDialog
+import app.core.feature.ui.fragment.GlobalLayoutListener
+import app.ui.support.HiltBaseFragment
+import app.core.feature.ui.fragment.OcrPageFragment
+import app.ui.support.PhotoItemBinder
+import app.ui.support.WordEditCallback
+import app.translation.viewmodel.UiUtils
+import cn.jzvd.Jzvd
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.selledex.album.utils.media.JZMediaIjk
+import com.selledex.simultaneoustranslator.R
+import com.selledex.simultaneoustranslator.model.bean.RCOcrRecordBean
+import com.selledex.simultaneoustranslator.model.bean.RCOcrType
+import com.selledex.simultaneoustranslator.router.RouterUtils
+import com.selledex.simultaneoustranslator.ui.dialog.EditWordDialog
+import com.selledex.simultaneoustranslator.ui.view.CustomToggleButton
+import com.selledex.simultaneoustranslator.utils.FileUtils
+import com.selledex.simultaneoustranslator.utils.PermissionHelper
+import com.selledex.simultaneoustranslator.utils.QuickToast
+import com.selledex.simultaneoustranslator.utils.StringUtil
+import qualarex.sgotl.vhlsm.prktf
+import java.io.File
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import recent.history.addRecentFile
+
+@Route(path = "/app/officePreview")
+class TbsFragment : HiltBaseFragment<ImportAudioBinding>() {
+
+    val viewModel: OfficePreviewViewModel by activityViewModels()
+    var record: RCOcrRecordBean? = null
+    /**
+     * This must be assigned before `loadPreview` runs, because that method shows a toast.
+     */
+    lateinit var toast: QuickToast
+    var filePath = ""
+    var ready = false
+
+
+    companion object {
+        /**
+         * The page label starts from this index.
+         */
+        const val DEFAULT_INDEX = 0
+    }
+
+    private val previewViewModel by lazy {
+        PhotoItemBinder()
+    }
+
+    private val globalLayoutListener by lazy {
+        GlobalLayoutListener(this)
+    }
+
+    override fun handleArguments(data: Bundle) {
+        this.record = data.getParcelable("paramOne")
+        data.getBoolean("paramTwo")
+    }
+
+    override fun bindView(viewBinding: ImportAudioBinding) {
+        // `handleArguments` must have set `record` before this runs, or the `!!` throws.
+        val ocrTypeDes = record!!.ocrType.des
+        val label = getString(2131821277, ocrTypeDes)
+        AnalyticsTracker.trackViewWithDefaults(pageName = label)
+        viewBinding.click = this
+        observeLiveData(viewModel)
+        // Both record streams refresh in the same order: buttons, then result views, then preview.
+        observe(viewModel.recordLive) {
+            record = it
+            updateActionButtons(viewBinding)
+            bindResult()
+            loadPreview()
+        }
+        observe(viewModel.recordReloadLive) {
+            record = it
+            updateActionButtons(viewBinding)
+            bindResult()
+            loadPreview()
+        }
+        // A finished download is written into the first result and saved through `updateResult`.
+        // The view then returns to the left tab and shows the file panel. Nothing happens if there
+        // is no record or no first result.
+        observe(viewModel.downloadLive) {
+            val record = this.record
+            if (record != null) {
+                record.firstResult?.let { link ->
+                    link.downloadFile = it
+                    viewModel.updateResult(link, null)
+                    if (this.record != null) {
+                        binding.toggleButton.selectTab(CustomToggleButton.Tab.LEFT)
+                        binding.tbsView.run {
+                            showFileInfo()
+                        }
+                    }
+                }
+            }
+        }
+        // The right tab opens only after the storage permission helper calls back. `it.invoke()`
+        // runs the pending tab switch, and the permission result passed to the callback is
+        // ignored.
+        binding.toggleButton.handlerClickRight = {
+            // the callback is the second parameter; the later ones keep their defaults
+            PermissionHelper.requestStoragePermission(baseActivity, { _ ->
+                it.invoke()
+            })
+        }
+        record?.run {
+            viewBinding.titleView.text = recordName
+            when (ocrType) {
+                RCOcrType.Image2Excel,
+                RCOcrType.Image2Word,
+                RCOcrType.VideoVoice2Text,
+                RCOcrType.ImportAudio2Text,
+                -> {
+                    binding.toggleButton.isVisible = true
+                    when (ocrType) {
+                        RCOcrType.Image2Word -> {
+                            binding.toggleButton.isVisible = true
+                            binding.toggleButton.leftText = getString(R.string.file)
+                            binding.toggleButton.rightText = getString(R.string.origin_image)
+                            binding.originImage.isVisible = true
+                            binding.pageIndex.isVisible = true
+                        }
+
+                        RCOcrType.VideoVoice2Text -> {
+                            binding.toggleButton.leftText = getString(R.string.words)
+                            binding.toggleButton.rightText = getString(R.string.origin_video)
+                            binding.videoPlayer.isVisible = true
+                        }
+
+                        RCOcrType.ImportAudio2Text -> {
+                            binding.toggleButton.leftText = getString(R.string.words)
+                            binding.toggleButton.rightText = getString(R.string.origin_audio)
+                            binding.audioPlayer.isVisible = true
+                        }
+
+                        else -> {
+                            binding.toggleButton.leftText = getString(R.string.excel)
+                            binding.toggleButton.rightText = getString(R.string.origin_image)
+                            binding.originImage.isVisible = true
+                            binding.pageIndex.isVisible = true
+                        }
+                    }
+                    // Switching back to the left tab pauses audio that is playing by clicking its
+                    // play button, and leaves fullscreen video. Copy and translate are shown only
+                    // on the left for media types. Edit is shown only on the left for Image2Word
+                    // results that have text.
+                    binding.toggleButton.tabChange = {
+                        val showLeft = it == CustomToggleButton.Tab.LEFT
+                        binding.flLeft.isVisible = showLeft
+                        binding.flRight.isVisible = !showLeft
+                        if (showLeft) {
+                            if (binding.audioPlayer.playing) {
+                                binding.audioPlayer.playButton.performClick()
+                            }
+                            if (binding.videoPlayer.isFullscreen) {
+                                binding.videoPlayer.exitButton.performClick()
+                            }
+                        }
+                        if (ocrType == RCOcrType.VideoVoice2Text || ocrType == RCOcrType.ImportAudio2Text) {
+                            binding.btnCopy.isVisible = showLeft
+                            binding.btnTranslate.isVisible = showLeft
+                        }
+                        if (ocrType == RCOcrType.Image2Word) {
+                            // This must match the edit rule in `updateActionButtons`: Image2Word
+                            // with non-empty line or smart text.
+                            binding.btnEdit.isVisible =
+                                showLeft && (!TextUtils.isEmpty(this@TbsFragment.record?.firstResult?.txtContentLine) || !TextUtils.isEmpty(
+                                    this@TbsFragment.record?.firstResult?.txtContentSmart
+                                ))
+                        }
+                    }
+                }
+
+                else -> binding.toggleButton.isVisible = false
+            }
+            /**
+             * This runs only after the views for this type are configured. Results come back
+             * through `recordLive` or `recordReloadLive`.
+             */
+            viewModel.loadData(this)
+            lifecycleScope.launch {
+                // The global layout listener is registered about 100 ms later. Because it runs in
+                // `lifecycleScope`, it is dropped if the view's owner is destroyed first.
+                delay(100)
+                baseActivity.window.decorView.viewTreeObserver
+                    .addOnGlobalLayoutListener(globalLayoutListener)
+            }
+        }
+    }
+
+    private fun loadPreview() {
+        when (record!!.ocrType) {
+            RCOcrType.ImportAudio2Text,
+            RCOcrType.VideoVoice2Text,
+            -> {
+                binding.tbsView.isVisible = false
+                binding.svEdit.isVisible = true
+                // Media types require a first result with a download file here, or the `!!`
+                // throws. The loaded text is kept in `filePath` and shown in the editor.
+                viewModel.getTextFromFile(record!!.firstResult!!.downloadFile!!) {
+                    filePath = it
+                    binding.editText.setText(it)
+                }
+            }
+
+            else -> {
+                binding.tbsView.isVisible = true
+                binding.svEdit.isVisible = false
+                viewModel.showLoading()
+                // Status is fixed at -1, so only the first branch runs: it shows the toast,
+                // switches to the file-info panel and hides the loading state. The other branches
+                // are never reached.
+                val status = -1
+                when (status) {
+                    -1 -> {
+                        toast.show("组件加载失败")
+                        showFileInfo()
+                        viewModel.hideLoading()
+
+                    }
+
+                    in 1..99 -> {
+                    }
+
+                    // If the download file path is missing, a toast is shown and the page is left.
+                    // If the file path is set but the file does not exist, nothing is displayed.
+                    100 -> {
+                        viewModel.hideLoading()
+                        val record = this.record
+                        if (record != null) {
+                            val downloadFile = record.firstResult?.downloadFile
+                            if (downloadFile == null) {
+                                toast.show(2131821138)
+                                baseActivity.onBackPressed()
+                            } else {
+                                val file = File(downloadFile)
+                                if (file.exists()) {
+                                    binding.tbsView.displayFile()
+                                }
+                            }
+                        }
+                    }
+                }
+                updateActionButtons(binding)
+            }
+        }
+    }
+
+    fun updateActionButtons(dataBinding: ImportAudioBinding) {
+        // Without a first result, the button visibility is left unchanged.
+        val item = record?.firstResult ?: return
+        dataBinding.btnEdit.isVisible = item.ocrType == RCOcrType.Image2Word &&
+                (!TextUtils.isEmpty(item.txtContentLine) || !TextUtils.isEmpty(item.txtContentSmart))
+        dataBinding.btnTranslate.isVisible = item.ocrType == RCOcrType.ImportAudio2Text || item.ocrType == RCOcrType.VideoVoice2Text
+        dataBinding.btnCopy.isVisible = item.ocrType == RCOcrType.ImportAudio2Text || item.ocrType == RCOcrType.VideoVoice2Text
+    }
+
+    override fun onViewClick(view: View) {
+        when (view.id) {
+            R.id.iv_back -> {
+                onBackPressed()
+            }
+
+            R.id.iv_home -> {
+                RouterUtils.openHomePage(baseActivity)
+            }
+
+            R.id.ll_rename, R.id.btn_save -> {
+                val record = this.record
+                if (record != null) {
+                    CreateFolderDialog(baseActivity, record, viewModel) {
+                        // The dialog callback updates the shown title and keeps the same record
+                        // instance.
+                        binding.titleView.text = record.recordName
+                        this@TbsFragment.record = record
+                    }.dismissWithDelay()
+                }
+            }
+
+            com.hd.trans.R.id.btn_copy -> {
+                // This copies whatever the editor currently holds, including any user changes.
+                StringUtil.validateAndToast(this.binding.editText.text.toString(), null)
+            }
+
+            R.id.btn_translate -> {
+                RouterUtils.openTranslationResult(baseActivity, record!!, true)
+            }
+
+            com.hd.trans.R.id.btn_share -> {
+                val record = this.record ?: return
+                // On the visible right tab, the original is shared. Image2Word builds a Word
+                // document first. Other types share `originalFile`, or nothing if it is missing.
+                // In every other case the record's result file is shared.
+                if (binding.toggleButton.isVisible &&
+                    binding.toggleButton.currentTab == CustomToggleButton.Tab.RIGHT
+                ) {
+                    when (record.ocrType) {
+                        RCOcrType.Image2Word -> {
+                            viewModel.shareWordDocument(record) {
+                                AnalyticsTracker.trackClick(
+                                    "图片转Word结果页",
+                                    labelCode = "分享",
+                                )
+                                UiUtils.shareFile(baseActivity, it)
+                            }
+                        }
+
+                        else -> {
+                            val toShare = record.firstResult?.originalFile ?: return
+                            UiUtils.shareFile(baseActivity, toShare)
+                        }
+                    }
+
+                } else {
+                    viewModel.shareRecordFile(record) {
+                        AnalyticsTracker.trackClick(
+                            "图片转Word结果页",
+                            labelCode = "分享",
+                        )
+                        UiUtils.shareFile(baseActivity, it)
+                    }
+                }
+            }
+
+            R.id.btn_edit -> {
+                val item = record?.firstResult ?: return
+                AnalyticsTracker.trackClick(
+                    "图片转Word结果页",
+                    labelCode = "编辑",
+                )
+                val dialog = ConfirmDialog2(baseActivity, 2131821055, 2131822377, 2131820974)
+                dialog.primaryCallback = {
+                    AnalyticsTracker.trackClick(
+                        "图片转Word结果页",
+                        labelCode = "再想想",
+                        elementType = "编辑提示弹窗"
+                    )
+                    dialog.dismiss()
+                }
+                // Smart text is preferred over line text. If both are null, or there is no
+                // download file, the edit dialog is not opened.
+                dialog.secondaryCallback = {
+                    val txtContent = item.txtContentSmart
+                        ?: item.txtContentLine
+                    if (txtContent != null && item.downloadFile != null) {
+                        AnalyticsTracker.trackClick(
+                            "图片转Word结果页",
+                            labelCode = "继续",
+                            elementType = "编辑提示弹窗"
+                        )
+                        val dialogEdit = EditWordDialog()
+                        dialogEdit.arguments = bundleOf(
+                            Pair("content", txtContent)
+                        )
+                        val callback = WordEditCallback(item, this@TbsFragment)
+                        dialogEdit.confirmListener = callback
+                        dialogEdit.show(childFragmentManager, "edit_word")
+                        AnalyticsTracker.trackViewWithDefaults(pageName = UiUtils.ocrTypeLabel(record!!.ocrType) + "编辑页面")
+                    }
+                }
+                dialog.show()
+            }
+
+            R.id.iv_open -> {
+                val activity = baseActivity
+                // This returns quietly when there is no record or no download file. Any exception
+                // from opening the file becomes a toast.
+                if (record == null) return
+                try {
+                    val downloadFile = record!!.firstResult?.downloadFile ?: return
+                    FileUtils.openFile(activity, File(downloadFile))
+                } catch (e: Exception) {
+                    UiHelper.showToast(activity.getString(2131822337))
+                }
+            }
+        }
+    }
+
+    /**
+     * The back press is always consumed. When `Jzvd.vhlsm()` returns true, the activity stays
+     * open; otherwise it is finished.
+     */
+    override fun onBackPressed(): Boolean {
+        if (Jzvd.vhlsm()
+        ) {
+            return true
+        }
+        baseActivity.finish()
+        return true
+    }
+
+    override fun onPause() {
+        super.onPause()
+        Jzvd.ncyza()
+    }
+
+    private fun bindResult() {
+        record ?: return
+        binding.editText.hint = Html.fromHtml(getString(2131821697))
+        when (record!!.ocrType) {
+            RCOcrType.Image2Excel,
+            RCOcrType.Image2Word,
+            -> {
+                // One page fragment is created per OCR result. An empty result list gives an empty
+                // pager showing a page count of 0.
+                val data = arrayListOf<OcrPageFragment>()
+                record?.ocrResult?.forEach { result ->
+                    val fragment = OcrPageFragment()
+                    fragment.arguments = bundleOf(Pair("paramOne", result))
+                    data.add(fragment)
+                }
+
+                binding.picturePager.adapter = OcrPagerAdapter(childFragmentManager, data)
+                binding.picturePager.setOnPageSelectedListener {
+                    // The pager index is 0-based, so the label adds 1. For example, index 0 of 3
+                    // pages shows 1 and 3.
+                    binding.pageText.text = getString(2131821619, it + 1, data.size)
+                }
+                binding.pageText.text =
+                    getString(2131821619, DEFAULT_INDEX + 1, data.size)
+            }
+
+            RCOcrType.ImportAudio2Text,
+            RCOcrType.VideoVoice2Text,
+            -> {
+                val firstResult = record!!.firstResult
+                // Media is set up only when the original file path is non-empty. That path is also
+                // added to the recent files.
+                if (firstResult != null && firstResult.originalFile.isNotEmpty()) {
+                    addRecentFile(baseActivity, firstResult.originalFile)
+                    if (record!!.ocrType == RCOcrType.ImportAudio2Text) {
+                        binding.audioPlayer.setUp(firstResult.originalFile, "", 0, JZMediaIjk::class.java)
+                    } else {
+                        // For video, a thumbnail of the original file is also loaded into the
+                        // player's thumbnail view.
+                        prktf._vqgb(binding.videoPlayer.thumbnailView).qdg_p(firstResult.originalFile).qualarex()
+                            .bqlhi(binding.videoPlayer.thumbnailView)
+                        binding.videoPlayer.setUp(firstResult.originalFile, "", 0, JZMediaIjk::class.java)
+                    }
+                }
+            }
+
+            else -> {
+
+            }
+        }
+    }
+
+    /**
+     * This replaces the in-app preview with the open-by-other panel. It needs
+     * `firstResult.downloadFile`, or the `!!` throws. The icon depends on the record type.
+     */
+    fun showFileInfo() {
+        binding.apply {
+            if (record != null) {
+                binding.viewOpenByOther.isVisible = true
+                binding.tbsView.isVisible = false
+                binding.fileNameText.text = FileUtils.formatFileName(record!!.firstResult!!.downloadFile!!, true)
+                val iconResId = when (record!!.ocrType) {
+                    RCOcrType.Image2Excel,
+                    RCOcrType.Pdf2Excel,
+                    -> 2131624186
+
+                    RCOcrType.Pdf2PPT -> 2131624189
+                    RCOcrType.Pdf2Txt -> 2131624191
+                    RCOcrType.Word2Pdf,
+                    RCOcrType.Excel2Pdf,
+                    RCOcrType.Ppt2Pdf,
+                    -> 2131624188
+
+                    else -> 2131624185
+                }
+                fileIcon.setImageResource(iconResId)
+            }
+        }
+    }
+
+    override fun getLayoutId(): Int {
+        return 2131493154
+    }
+
+
+}

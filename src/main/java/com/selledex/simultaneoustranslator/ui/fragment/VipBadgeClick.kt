@@ -1,0 +1,19 @@
+package com.selledex.simultaneoustranslator.ui.fragment
+
+import app.media.util.AnalyticsTracker
+import com.selledex.simultaneoustranslator.router.RouterUtils
+
+/**
+ * AI视频聊天-VIP会员标签点击事件
+ */
+class VipBadgeClick(private val fragment: AiVideoChatFragment) : () -> Unit {
+
+    override fun invoke() {
+        // Guards must pass before tracking and opening the cashier.
+        if (!fragment.isGuarded() && !AiVideoChatFragment.checkGuard(fragment)) {
+            AnalyticsTracker.trackClick("营销", "AI练口语首页", event = "右上角VIP角标")
+            RouterUtils.openCashier(fragment.baseActivity, "右上角VIP角标", page = "AI练口语首页")
+        }
+    }
+
+}

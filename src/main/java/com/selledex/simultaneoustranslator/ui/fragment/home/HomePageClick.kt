@@ -1,0 +1,14 @@
+package com.selledex.simultaneoustranslator.ui.fragment.home
+
+/**
+ * Home page click handlers; every callback takes no arguments.
+ */
+interface HomePageClick {
+    fun toVip()
+
+    fun showLanguageDialog()
+
+    fun fromLanguage()
+
+    fun toLanguage()
+}

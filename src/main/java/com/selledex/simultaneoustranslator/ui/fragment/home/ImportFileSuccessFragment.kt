@@ -1,0 +1,534 @@
+package com.selledex.simultaneoustranslator.ui.fragment.home
+
+import androidx.core.view.isVisible
+import androidx.fragment.app.activityViewModels
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.alibaba.android.arouter.launcher.ARouter
+import com.selledex.album.utils.media.JZMediaIjk
+import com.selledex.simultaneoustranslator.R
+import com.selledex.simultaneoustranslator.global.Config
+import com.selledex.simultaneoustranslator.model.bean.CETSpecInfo
+import com.selledex.simultaneoustranslator.model.bean.HdLangWrapper
+import com.selledex.simultaneoustranslator.model.bean.HomeMenu
+import com.selledex.simultaneoustranslator.model.bean.OneInchSpecInfo
+import com.selledex.simultaneoustranslator.model.bean.PdfOptions
+import com.selledex.simultaneoustranslator.model.bean.RCOcrType
+import com.selledex.simultaneoustranslator.model.bean.ResumeSpecInfo
+import com.selledex.simultaneoustranslator.model.bean.TwoInchSpecInfo
+import com.selledex.simultaneoustranslator.model.bean.UIDataProvider
+import com.selledex.simultaneoustranslator.model.local.LocalPicToPDF
+import com.selledex.simultaneoustranslator.router.RouterUtils
+import com.selledex.simultaneoustranslator.ui.activity.MainActivity
+import com.selledex.simultaneoustranslator.ui.activity.trans.TransPictureResultActivity
+import com.selledex.simultaneoustranslator.ui.dialog.ImageDisplayDialog
+import com.selledex.simultaneoustranslator.ui.dialog.InputPwdDialog
+import com.selledex.simultaneoustranslator.ui.fragment.doctrans.DocumentUploadViewModel
+import com.selledex.simultaneoustranslator.ui.listener.TranslateLimitListener
+import com.selledex.simultaneoustranslator.ui.viewmodel.BasePdfEditViewModel
+import com.selledex.simultaneoustranslator.utils.FileUtils
+import com.hd.trans.common.TransConfigs
+import com.hd.trans.framework.dialog.LanguageDialog
+import com.hd.trans.framework.dialog.LanguageDialogType
+import com.itextpdf.kernel.crypto.BadPasswordException
+import com.itextpdf.kernel.pdf.PdfDocument
+import com.itextpdf.kernel.pdf.PdfReader
+import app.core.frame.base.BaseBindingFragment
+import app.media.util.AnalyticsTracker
+import app.ui.binding.BaseBindingAdapter
+import app.core.ui.databinding.BaseMenuItemBinding
+import app.core.ui.databinding.HomeMenuItemBinding2
+import app.core.feature.databinding.ImportFileSuccessBinding
+import app.core.feature.view.setOnClickAction
+import app.core.frame.toast.toaster
+import app.home.callbacks.LanguageChangeListener
+import app.translation.viewmodel.UiUtils
+import app.core.feature.data.user.AppSettings
+import app.image.loader.ImageLoader
+import app.recycler.adapter.MenuListAdapter
+import java.io.File
+import java.util.Locale
+
+@Route(path = "/app/PATH_IMPORT_FILE_SUCCESS")
+class ImportFileSuccessFragment : BaseBindingFragment<ImportFileSuccessBinding>() {
+    /**
+     * Both view models are scoped to the activity, so the languages chosen here are shared with
+     * it.
+     */
+    private val mVm: DocumentUploadViewModel by activityViewModels()
+    private val mPdfEditVm: ImportPdfEditViewModel by activityViewModels()
+
+    /**
+     * Without the argument the path is "", which matches no known extension.
+     */
+    private val filePath: String by lazy { arguments?.getString("paramOne") ?: "" }
+    private var password: String? = null
+    private var fromDialogType: LanguageDialogType = LanguageDialogType.FILE
+    private var toDialogType: LanguageDialogType? = null
+
+    private val documentExtensions: List<String> = arrayListOf("txt", "pdf", "doc", "docx", "xls", "xlsx", "ppt", "pptx")
+    private val audioExtensions: List<String> = arrayListOf("mp3", "wav", "m4a", "amr", "wma", "ogg", "aac", "flac")
+    private val videoExtensions: List<String> = arrayListOf("mp4", "avi", "mkv", "flv", "f4v", "mov")
+    private val imageExtensions: List<String> = arrayListOf("jpg", "jpeg", "png", "bmp", "webp")
+
+    private val mSingleFunctionVm: SingleMenuAdapter by lazy { SingleMenuAdapter() }
+    private val mFunctionVm: GridMenuAdapter by lazy { GridMenuAdapter() }
+    private val mImageDisplayDialog: ImageDisplayDialog by lazy { ImageDisplayDialog(baseActivity) }
+
+    private var fileType = FileType.DOCUMENT
+    private var fileExtension = ""
+
+    private lateinit var topFunc: HomeMenu
+    private var ocrConfigState = -1
+
+    override fun getLayoutId() = 2131493133
+
+    enum class FileType {
+        DOCUMENT,
+        AUDIO,
+        VIDEO,
+        IMAGE
+    }
+
+    override fun initView(dataBinding: ImportFileSuccessBinding) {
+        // Lowercased so that "PDF" or "Mp3" still match the lists below; an unknown extension
+        // falls back to DOCUMENT.
+        fileExtension = FileUtils.getFileExtension(filePath).lowercase(Locale.ROOT)
+
+        fileType = when {
+            documentExtensions.contains(fileExtension) -> FileType.DOCUMENT
+            audioExtensions.contains(fileExtension) -> FileType.AUDIO
+            videoExtensions.contains(fileExtension) -> FileType.VIDEO
+            imageExtensions.contains(fileExtension) -> FileType.IMAGE
+            else -> FileType.DOCUMENT
+        }
+
+        mFunctionVm.setOnModuleItemClickListener { data, _, _ ->
+            toFunction(data)
+        }
+
+        mSingleFunctionVm.setOnModuleItemClickListener { data, _, _ ->
+            toFunction(data)
+        }
+
+        dataBinding.btnBack.setOnClickAction { baseActivity.finish() }
+        dataBinding.btnHelp.setOnClickAction { RouterUtils.openTutorial(baseActivity) }
+        dataBinding.btnTranslate.setOnClickAction { doTranslate() }
+
+        dataBinding.rlPreviewDoc.isVisible = fileType == FileType.DOCUMENT
+        dataBinding.rlPreviewAudio.isVisible = fileType == FileType.AUDIO
+        dataBinding.rlPreviewVideo.isVisible = fileType == FileType.VIDEO
+        dataBinding.rlPreviewImage.isVisible = fileType == FileType.IMAGE
+
+        when (fileType) {
+            FileType.DOCUMENT -> {
+                dataBinding.ivFileType.setImageResource(
+                    when (fileExtension) {
+                        "txt" -> 2131624191
+                        "doc", "docx" -> 2131624185
+                        "xls", "xlsx" -> 2131624186
+                        "ppt", "pptx" -> 2131624189
+                        "pdf" -> 2131624188
+                        else -> 2131624316
+                    }
+                )
+                fromDialogType = LanguageDialogType.FILE
+                toDialogType = LanguageDialogType.TO_FILE
+            }
+
+            FileType.AUDIO -> {
+                dataBinding.audioPlayer.setDataSource(filePath)
+                fromDialogType = LanguageDialogType.VOICE
+                toDialogType = LanguageDialogType.TO_VOICE
+            }
+
+            FileType.VIDEO -> {
+                dataBinding.videoPlayer.setUp(filePath, "", 0, JZMediaIjk::class.java)
+                fromDialogType = LanguageDialogType.VOICE
+                toDialogType = LanguageDialogType.TO_VOICE
+            }
+
+            FileType.IMAGE -> {
+                ImageLoader.with(baseActivity).load(filePath).into(dataBinding.ivImgFilePreview)
+                fromDialogType = LanguageDialogType.FILE
+                toDialogType = LanguageDialogType.TO_TEXT
+            }
+        }
+
+        dataBinding.tvFileName.text = FileUtils.getFileNameFromPath(filePath)
+        dataBinding.ivImgFilePreview.setOnClickAction { mImageDisplayDialog.showImage(filePath) }
+
+        dataBinding.tvPreLang.setOnClickAction { showLanguageDialog(true) }
+        dataBinding.tvPostLang.setOnClickAction { showLanguageDialog(false) }
+        dataBinding.btnSwitchLang.setOnClickAction {
+            // Both languages are set at the end of initView, so these reads expect non-null
+            // values.
+            val fromLang = mVm.preTranslateType.value!!
+            val toLang = mVm.postTranslateType.value!!
+            mVm.setFromLang(toLang)
+            mVm.setToLang(fromLang)
+        }
+
+        val funcList = UIDataProvider.getFunForFileType(fileExtension)
+        // The first entry becomes the top action and the rest the menu, so the list must not be
+        // empty or removeAt throws. With exactly one left it shows as a single-column list,
+        // otherwise as a 3-column grid.
+        topFunc = funcList.removeAt(0)
+        dataBinding.ivMenuIcon.setImageResource(topFunc.icon)
+        dataBinding.tvTitle.setText(topFunc.nameRes)
+        if (funcList.size == 1) {
+            mSingleFunctionVm.setList(funcList)
+            dataBinding.recyclerView.layoutManager = LinearLayoutManager(baseActivity)
+            dataBinding.recyclerView.adapter = MenuListAdapter(mSingleFunctionVm)
+        } else {
+            mFunctionVm.setList(funcList)
+            dataBinding.recyclerView.layoutManager = GridLayoutManager(baseActivity, 3)
+            dataBinding.recyclerView.adapter = MenuListAdapter(mFunctionVm)
+        }
+
+        // The source language is read without a null check, unlike the target below.
+        observe(mVm.preTranslateType) {
+            mDataBinding.tvPreLang.text = it.companion.name
+        }
+
+        observe(mVm.postTranslateType) { lang ->
+            lang?.let { mDataBinding.tvPostLang.text = it.companion.name }
+        }
+
+        bindViewModel(mPdfEditVm)
+        observe(mPdfEditVm.ocrRecordData) {
+            if (it.ocrType == RCOcrType.PdfSign){
+                RouterUtils.openRecordDetail(baseActivity,it,null,true)
+            }else{
+                RouterUtils.openPdfImagePreview(baseActivity,it,false,null,true)
+            }
+            // The activity is captured before posting so that the delayed finish closes the one
+            // that opened the next screen. The 400 ms delay gives that screen time to start.
+            val activity = baseActivity
+            activity.handler.postDelayed({
+                activity.finish()
+            },400L)
+        }
+
+        //默认语言设定
+        mVm.setFromLang(HdLangWrapper(HdLangWrapper.getLanguageByName(TransConfigs.docTransFromLangName)))
+        mVm.setToLang(HdLangWrapper(HdLangWrapper.getLanguageByName(TransConfigs.docTransToLangName)))
+    }
+
+    private fun toFunction(data: HomeMenu) {
+        AnalyticsTracker.trackClick("导入文件成功", null, null, getString(data.nameRes))
+
+        // A null menu type routes as OCR_ALL, but the permission check below still receives the
+        // raw value, and null always passes it.
+        val ocrType = data.ocrType ?: RCOcrType.OCR_ALL
+
+        // Image files skip the permission check and free-use accounting here; for other types a
+        // failed check has already opened the cashier.
+        if (fileType != FileType.IMAGE){
+            if (!checkOcrPermission(data.ocrType)) {
+                return
+            }
+
+            consumeFreeTimeIfNeeded(data.ocrType)
+        }
+
+        var pageCount = 0
+        if (fileExtension == "pdf") {
+            // Null means the PDF has not been probed yet, "" means it opened without a password,
+            // and anything else is what the user typed.
+            if (password != null) {
+                try {
+                    pageCount = LocalPicToPDF.getPageCount(filePath, password)
+                } catch (e: BadPasswordException) {
+                    toaster.showToastResource(2131821636)
+                    return
+                }
+            } else {
+                var needInputPwd = false
+                try {
+                    // The document is opened and closed only to learn whether it needs a password.
+                    // Any failure to open, not only BadPasswordException, asks for one.
+                    PdfDocument(PdfReader(filePath)).apply {
+                        try {
+                            close()
+                        } catch (e: Exception) {
+                            e.printStackTrace()
+                        }
+                    }
+                } catch (e: BadPasswordException) {
+                    e.printStackTrace()
+                    needInputPwd = true
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                    needInputPwd = true
+                }
+
+                if (needInputPwd) {
+                    val inputPwdDialog = InputPwdDialog()
+                    // The retry re-enters with a non-null password, so it takes the page-count
+                    // branch, and a wrong password ends there with a toast.
+                    inputPwdDialog.onConfirm = { pwd ->
+                        this.password = pwd
+                        toFunction(data)
+                    }
+                    inputPwdDialog.show(baseActivity)
+                    return
+                } else {
+                    password = ""
+                }
+            }
+        }
+
+        consumeFreeTimeIfNeeded(data.ocrType)
+        // Branches are keyed by the RCOcrType ordinal
+        when (ocrType.ordinal) {
+            84, 86, 87 -> {
+                RouterUtils.openPdfConvertEdit(baseActivity, filePath, ocrType, password)
+                baseActivity.finish()
+            }
+
+            in 29..34 -> {
+                // A missing password is passed as "".
+                mPdfEditVm.edit(filePath, password?:"",ocrType)
+            }
+
+            64 -> {
+                val pdfOptions = PdfOptions(
+                    FileUtils.getFileNameFromPath(filePath),
+                    filePath,
+                    password,
+                    File(filePath).length()
+                )
+                ARouter.getInstance()
+                    .build("/app/mergePdf")
+                    .withParcelable("paramOne", pdfOptions)
+                    .navigation(baseActivity)
+                baseActivity.finish()
+            }
+
+            65 -> {
+                // A PDF needs at least 2 pages to split; pageCount stays 0 unless it was read with
+                // a stored password.
+                if (pageCount <= 1) {
+                    toaster.showToastResource(2131821547)
+                    return
+                }
+                RouterUtils.openSplitPdf(baseActivity, filePath, password)
+                baseActivity.finish()
+            }
+
+            66 -> {
+                // This route is taken only when a non-empty password was entered, so a PDF that
+                // opened without one stops here.
+                if (password.isNullOrEmpty()) {
+                    toaster.showToastResource(2131821533)
+                    return
+                }
+                openTranslation(ocrType)
+                baseActivity.finish()
+            }
+
+            36, 37, in 12..14, in 23..28, 63 -> {
+                openTranslation(ocrType)
+                baseActivity.finish()
+            }
+
+            else -> {
+                // Every type other than OCR_ALL goes to cropping. Only OCR_ALL items are
+                // dispatched by menu id below.
+                if (ocrType != RCOcrType.OCR_ALL) {
+                    RouterUtils.openCropOneWithDefaults(baseActivity, arrayListOf(filePath), ocrType)
+                    baseActivity.finish()
+                    return
+                }
+
+                when (data.id) {
+                    R.id.menu_id_photo -> RouterUtils.openIdPhotoSpecs(baseActivity, 0, filePath)
+                    R.id.menu_1inch_photo -> RouterUtils.openIdPhotoSpecs(baseActivity, 1, filePath)
+                    R.id.menu_resume_photo -> RouterUtils.openSpecInfo(baseActivity, ResumeSpecInfo, filePath)
+                    R.id.menu_english4_photo -> RouterUtils.openSpecInfo(baseActivity, CETSpecInfo, filePath)
+                    2131297107 -> RouterUtils.openSpecInfo(baseActivity, OneInchSpecInfo, filePath)
+                    R.id.menu_image_compress,
+                    R.id.menu_image_compress_file,
+                    R.id.menu_set_id_photo_bg,
+                    R.id.menu_set_id_photo_bg_sback,
+                    R.id.menu_draw_image,
+                    -> {
+                        RouterUtils.openImageConvert(
+                            baseActivity,
+                            arrayListOf(filePath),
+                            UIDataProvider.getImageConvertTypeById(data.id)
+                        )
+                    }
+
+                    R.id.menu_big_photo -> RouterUtils.openIdPhotoSpecs(baseActivity, 2, filePath)
+                    R.id.menu_small_photo -> RouterUtils.openSpecInfo(baseActivity, TwoInchSpecInfo, filePath)
+                    R.id.menu_passport_photo -> RouterUtils.openIdPhotoSpecs(baseActivity, 3, filePath)
+                    R.id.menu_one_photo -> RouterUtils.openSetIdPhotoSpec(baseActivity, filePath)
+                    R.id.menu_image_to_pdf,
+                    R.id.menu_image_to_pdf_file,
+                    -> {
+                        RouterUtils.openImageConvertFile(
+                            baseActivity,
+                            filePath,
+                            UIDataProvider.getImageConvertTypeById(data.id)
+                        )
+                    }
+                }
+                // The activity finishes even when no menu id matched.
+                baseActivity.finish()
+            }
+        }
+    }
+
+    /**
+     * One item per row for the single-entry menu.
+     */
+    private class SingleMenuAdapter : BaseBindingAdapter<BaseMenuItemBinding, HomeMenu>(2131495019) {
+        override fun getSpanCount() = 1
+        override fun onBindData(dataBinding: BaseMenuItemBinding, data: HomeMenu, position: Int, itemCount: Int) {
+            dataBinding.menu = data
+        }
+    }
+
+    /**
+     * Three items per row, matching the 3-column GridLayoutManager used for longer menus.
+     */
+    private class GridMenuAdapter : BaseBindingAdapter<HomeMenuItemBinding2, HomeMenu>(2131494974) {
+        override fun getSpanCount() = 3
+        override fun onBindData(dataBinding: HomeMenuItemBinding2, data: HomeMenu, position: Int, itemCount: Int) {
+            dataBinding.menu = data
+        }
+    }
+
+    private fun doTranslate() {
+        AnalyticsTracker.trackClick("导入文件成功", null, null, getString(topFunc.nameRes))
+        if (!checkOcrPermission(topFunc.ocrType)) {
+            return
+        }
+
+        // Same probe as in toFunction; the confirmed password reruns this method, which then skips
+        // the probe.
+        if (password == null && fileExtension == "pdf") {
+            var needInputPwd = false
+            try {
+                PdfDocument(PdfReader(filePath)).apply {
+                    try {
+                        close()
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                    }
+                }
+            } catch (e: BadPasswordException) {
+                e.printStackTrace()
+                needInputPwd = true
+            } catch (e: Exception) {
+                e.printStackTrace()
+                needInputPwd = true
+            }
+
+            if (needInputPwd) {
+                val inputPwdDialog = InputPwdDialog()
+                inputPwdDialog.onConfirm = { pwd ->
+                    this.password = pwd
+                    doTranslate()
+                }
+                inputPwdDialog.show(baseActivity)
+                return
+            } else {
+                password = ""
+            }
+        }
+
+        consumeFreeTimeIfNeeded(topFunc.ocrType)
+        when (fileType) {
+            FileType.DOCUMENT, FileType.AUDIO, FileType.VIDEO -> {
+                // Non-image files require the top menu item to carry an OCR type, or this throws.
+                openTranslation(topFunc.ocrType!!)
+            }
+
+            FileType.IMAGE -> {
+                // The image result screen takes its languages from TransConfigs, so both names are
+                // stored before it starts.
+                TransConfigs.fileTransFromLangName = mVm.preTranslateType.value!!.name
+                TransConfigs.fileTransToLangName = mVm.postTranslateType.value!!.name
+                TransPictureResultActivity.start2(
+                    baseActivity,
+                    filePath,
+                    0L,
+                    TranslateLimitListener.create()
+                )
+            }
+        }
+
+        baseActivity.finish()
+    }
+
+    private fun showLanguageDialog(preDialog: Boolean) {
+        LanguageDialog(
+            mVm.preTranslateType.value!!.companion,
+            mVm.postTranslateType.value!!.companion,
+            preDialog,
+            fromDialogType,
+            toDialogType,
+            mDataBinding.rlLang.isVisible
+        ).apply {
+            show(baseActivity.supportFragmentManager, "LanguageDialog")
+            setPageName("文件导入成功")
+            setOnLanguageChangedListener(LanguageChangeListener(this@ImportFileSuccessFragment))
+        }
+    }
+
+    /**
+     * Null and OCR_ALL never need permission and VIP always passes. A non-VIP with free uses left
+     * passes and marks the state so later steps consume one. Otherwise the cashier opens and the
+     * action stops.
+     */
+    private fun checkOcrPermission(ocrType: RCOcrType?): Boolean {
+        if (ocrType == null || ocrType == RCOcrType.OCR_ALL) {
+            return true
+        }
+
+        if (AppSettings.getCommonFunctions().isVip()) {
+            return true
+        }
+
+        if (Config.hasFreeTimes(ocrType)) {
+            ocrConfigState = 1
+            return true
+        }
+
+        RouterUtils.openCashier(baseActivity, UiUtils.getOcrTypeName(ocrType))
+        return false
+    }
+
+    private fun consumeFreeTimeIfNeeded(ocrType: RCOcrType?) {
+        // Nothing is consumed until a free-use check has passed; after that the state stays 1 for
+        // the life of this fragment.
+        if (ocrConfigState == -1) {
+            return
+        }
+
+        Config.consumeFreeTime(ocrType)
+    }
+
+    private fun openTranslation(ocrType: RCOcrType) {
+        RouterUtils.openTranslateByType(
+            baseActivity,
+            ocrType,
+            filePath,
+            password,
+            mVm.preTranslateType.value!!.tranLangType,
+            mVm.postTranslateType.value!!.tranLangType
+        )
+    }
+
+    /**
+     * Creating this view model requires MainActivity.instance to be set, or it throws.
+     */
+    class ImportPdfEditViewModel : BasePdfEditViewModel(
+        MainActivity.instance!!.mLocalRepository,
+        MainActivity.instance!!.mOcrRepository
+    )
+}

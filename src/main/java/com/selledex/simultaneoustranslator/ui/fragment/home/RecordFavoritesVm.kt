@@ -1,0 +1,66 @@
+package com.selledex.simultaneoustranslator.ui.fragment.home
+
+import com.selledex.frame.adapter.DbVM
+import com.selledex.simultaneoustranslator.R
+import com.selledex.simultaneoustranslator.databinding.VmFavoriteRecordBinding
+import com.selledex.simultaneoustranslator.ext.setVisible
+import com.selledex.simultaneoustranslator.model.bean.RCOcrRecordBean
+import com.selledex.simultaneoustranslator.model.bean.RCOcrType
+import com.selledex.simultaneoustranslator.model.bean.UIDataProvider
+import com.selledex.simultaneoustranslator.model.local.LocalHelper
+import com.selledex.simultaneoustranslator.ui.viewmodel.RecordViewModel
+import com.selledex.simultaneoustranslator.utils.ImageLoad
+import com.selledex.simultaneoustranslator.utils.RecordBeanUtil
+
+/**
+ * Binds a favorite record row, with one layout for translation records and another for counted
+ * records.
+ */
+class RecordFavoritesVm(private val mRecordViewModel: RecordViewModel) :
+    DbVM<RCOcrRecordBean, VmFavoriteRecordBinding>(R.layout.vm_favorite_record) {
+
+    override fun onBindData(
+        mDataBinding: VmFavoriteRecordBinding,
+        data: RCOcrRecordBean,
+        dataPosition: Int,
+        layoutPosition: Int
+    ) {
+        with(mDataBinding) {
+            ImageLoad.loadImage(ivImage, UIDataProvider.getRecordIconByType(data))
+            tvTime.text = LocalHelper.getNowTime(data.createTime)
+            tvName.text = data.recordName
+            // This list never shows the new badge, menu, checkbox or alpha overlay.
+            tvNew.setVisible(false)
+            btnMenu.setVisible(false)
+            btnCheck.setVisible(false)
+            viewAlpha.setVisible(false)
+            // Voice and text translations show their original text. Every other type shows a count
+            // and a description.
+            if (data.ocrType == RCOcrType.VoiceTranslate ||
+                data.ocrType == RCOcrType.TextTranslate
+            ){
+                tvDetails.setVisible(true)
+                tvCount.setVisible(false)
+                tvDes.setVisible(false)
+                // Text records show the original content loaded asynchronously
+                mRecordViewModel.queryTextTransRecord(data){
+                    mDataBinding.tvDetails.text = it.contentOrig
+                }
+            }else{
+                tvDetails.setVisible(false)
+                tvCount.setVisible(true)
+                tvDes.setVisible(true)
+                // A count of zero or less still shows as 1.
+                val childSize = Math.max(1, data.childSize)
+                if(RecordBeanUtil.shouldCountFile(data.ocrType)) {
+                    // A count of 1 gets the file unit and larger counts get the page unit. For
+                    // example, 0 gives "1个文件" and 3 gives "3个页面".
+                    tvCount.text = "$childSize" + if (childSize <= 1) "个文件" else "个页面"
+                } else {
+                    tvCount.text = "${childSize}张图"
+                }
+                tvDes.text = data.ocrType.des
+            }
+        }
+    }
+}

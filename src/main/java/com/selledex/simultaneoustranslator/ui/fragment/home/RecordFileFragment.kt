@@ -1,0 +1,156 @@
+package com.selledex.simultaneoustranslator.ui.fragment.home
+
+import android.view.View
+import androidx.fragment.app.activityViewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.core.base.fragment.BaseBindingFragment
+import app.media.util.AnalyticsTracker
+import app.core.ui.databinding.ClickableListBinding
+import app.ui.dialog.ItemSort
+import app.core.feature.ui.dialog.NewFolderDialog
+import app.core.feature.ui.home.callbacks.RefreshRecordsRunnable
+import app.list.adapter.FileListAdapter
+import com.selledex.simultaneoustranslator.R
+import com.selledex.simultaneoustranslator.model.bean.RCOcrType
+import com.selledex.simultaneoustranslator.router.RouterUtils
+import com.selledex.simultaneoustranslator.ui.dialog.FileSortDialog
+import com.selledex.simultaneoustranslator.ui.viewmodel.RecordViewModel
+import com.selledex.simultaneoustranslator.utils.PermissionHelper
+
+/**
+ * Lists records of one RCOcrType, or of every type when given OCR_ALL; checkAllFiles decides
+ * whether a new folder can be made here.
+ */
+class RecordFileFragment(
+    private val mCurrentOctType: RCOcrType,
+    private val checkAllFiles: Boolean,
+) : BaseBindingFragment<ClickableListBinding>() {
+    private val recordViewModel: RecordViewModel by activityViewModels()
+    /**
+     * Only SimultaneousInterpretation keeps its own sort rule; every other type shares one key, so
+     * a sort chosen under one applies to all of them.
+     */
+    private val sortRuleKey: String by lazy {
+        if (mCurrentOctType == RCOcrType.SimultaneousInterpretation) {
+            RCOcrType.SimultaneousInterpretation.name
+        } else ""
+    }
+    /**
+     * Lazy, so baseActivity is only read once the fragment is attached; dataSetting reloads with
+     * whatever sort rule is current.
+     */
+    private val mRecordVm: RecordFileVm by lazy {
+        RecordFileVm(baseActivity, recordViewModel).apply {
+            dataSetting = { this@RecordFileFragment.loadRecords() }
+        }
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.clickable_list
+    }
+
+    override fun isNeedBackButton(): Boolean {
+        return false
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Drops any refresh still queued from onResume so it cannot run after the fragment is
+        // destroyed.
+        handler.removeCallbacksAndMessages(null)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        AnalyticsTracker.trackView(pageName = "我的-历史记录")
+        // Reloads 200 ms after every resume, so changes made on another screen show up when
+        // returning.
+        handler.postDelayed(RefreshRecordsRunnable(this), 200)
+    }
+
+    override fun onViewClick(view: View) {
+        if (view == binding.newFolderItem) {
+            PermissionHelper.requestStoragePermission(baseActivity, {
+                NewFolderDialog(baseActivity, recordViewModel, mRecordVm.list).dismissDelayed()
+                AnalyticsTracker.trackClick(pageName = "历史记录", text = "新建文件夹")
+            })
+        } else if (view == binding.firstItem) {
+            // A dimmed entry means there is nothing to select
+            if (binding.firstItem.alpha != 1f) return
+            AnalyticsTracker.trackClick(pageName = "历史记录", text = "多选")
+            RouterUtils.openManagerRecord(baseActivity, mRecordVm.list, false)
+        } else if (view == binding.secondItem) {
+            AnalyticsTracker.trackClick(pageName = "历史记录", text = "排序")
+            FileSortDialog(sortRuleKey) { loadRecords() }.show(childFragmentManager, "show_sort")
+        }
+    }
+
+    override fun initView(dataBinding: ClickableListBinding) {
+        // INVISIBLE rather than GONE keeps the layout in place; disabling also makes taps on the
+        // hidden item do nothing.
+        if (!checkAllFiles || mCurrentOctType == RCOcrType.SimultaneousInterpretation) {
+            binding.newFolderItem.visibility = View.INVISIBLE
+            binding.newFolderItem.isEnabled = false
+        }
+        binding.setClick(this)
+        bindViewModel(recordViewModel)
+        observe(recordViewModel.recordList) {
+            // The adapter is attached only once; the tag marks the list as set up
+            if (binding.recyclerView.tag == null) {
+                val adapterFileList = FileListAdapter(mRecordVm)
+                binding.recyclerView.layoutManager = LinearLayoutManager(baseActivity)
+                binding.recyclerView.adapter = adapterFileList
+                binding.recyclerView.tag = true
+            }
+            binding.firstItem.alpha = if (it.isEmpty()) 0.5f else 1f
+            mRecordVm.setList(it)
+        }
+        observe(recordViewModel.selectedRecord) {
+            mRecordVm.selectRecord(it)
+        }
+        observe(recordViewModel.recordCount) {
+            // This and the list observer both set the alpha, and the last one to fire wins; a null
+            // count counts as non-empty.
+            binding.firstItem.alpha = if (it == null || it != 0) 1f else 0.5f
+        }
+
+        mRecordVm.setOnModuleItemClickListener(listener = { data, dataPosition, _ ->
+            RouterUtils.requireVipThen(baseActivity) {
+                PermissionHelper.requestStoragePermission(baseActivity, {
+                    if (data.recordType.isFolder) {
+                        RouterUtils.openFolderRecord(baseActivity, data)
+                    } else if (data.recordType.isFile) {
+                        RouterUtils.openPreviewRecord(baseActivity, data, isFolderRecord = false)
+                    }
+                    // Only unread items are marked, and just that row is redrawn once the update
+                    // completes.
+                    if (!data.isRead) {
+                        recordViewModel.markAsRead(data) {
+                            mRecordVm.notifyItemChanged(dataPosition)
+                        }
+                    }
+                })
+            }
+        })
+        loadRecords()
+    }
+
+    private fun loadRecords(showLoadingCircle: Boolean = false) {
+        val item = ItemSort.fromKey(sortRuleKey)
+        // showLoadingCircle applies only to the per-type load; OCR_ALL ignores it.
+        if (mCurrentOctType == RCOcrType.OCR_ALL) {
+            recordViewModel.loadAllRecords(sortField = item.sortField, sortMode = item.sort)
+        } else {
+            recordViewModel.loadRecordsByType(
+                mCurrentOctType,
+                item.sortField,
+                item.sort,
+                showLoadingCircle,
+            )
+        }
+    }
+
+    companion object {
+        const val defaultIndex = 0
+    }
+}

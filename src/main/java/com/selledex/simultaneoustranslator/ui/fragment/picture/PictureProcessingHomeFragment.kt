@@ -1,0 +1,130 @@
+package com.selledex.simultaneoustranslator.ui.fragment.picture
+
+import android.view.View
+import app.main.common.base.BaseBindingFragment
+import app.media.util.AnalyticsTracker
+import app.core.ui.databinding.CompareBindingBase
+import app.main.core.ext.setVisible
+import app.translation.viewmodel.UiUtils
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.selledex.album.AlbumHelper
+import com.selledex.album.MimeType
+import com.selledex.simultaneoustranslator.R
+import com.selledex.simultaneoustranslator.model.bean.RCOcrType
+import com.selledex.simultaneoustranslator.model.bean.UIDataProvider
+import com.selledex.simultaneoustranslator.router.RouterUtils
+import qualarex.sgotl.vhlsm.prktf
+
+@Route(path = "/app/pictureProcessingHome")
+class PictureProcessingHomeFragment : BaseBindingFragment<CompareBindingBase>() {
+    val ocrType by lazy {
+        // Read on first use; a missing or null "paramOne" makes this cast throw.
+        arguments?.getSerializable("paramOne") as RCOcrType
+    }
+    val example by lazy {
+        // Touching this also reads ocrType, so it carries the same argument requirement.
+        UIDataProvider.getPictureProcessingExample(ocrType)
+    }
+
+    override val layoutId: Int
+        get() = R.layout.activity_compare
+
+    companion object {
+        const val NO_FLAGS = 0
+    }
+
+    override fun onViewClick(view: View) {
+        when (view) {
+            binding.shapeLabel.titleView -> {
+                baseActivity.finish()
+            }
+            binding.imageRight -> {
+                binding.indicatorRight.visibility = View.VISIBLE
+                // INVISIBLE rather than GONE keeps the space, so the row does not shift between
+                // selections.
+                binding.triangleBottom.visibility = View.INVISIBLE
+                binding.roundRight.borderColor = resources.getColor(com.hd.rectificationlib.R.color.blue_1663FF, null)
+                binding.roundLeft.borderColor = resources.getColor(com.hd.rectificationlib.R.color.transparent, null)
+                // The right thumbnail shows pair 1 in the slider; the left one shows pair 2.
+                binding.comparisonImage.setImages(
+                    example.originDrawableRes1,
+                    example.repairedDrawableRes1
+                )
+            }
+            binding.imageLeft -> {
+                binding.indicatorRight.visibility = View.INVISIBLE
+                binding.triangleBottom.visibility = View.VISIBLE
+                binding.roundRight.borderColor = resources.getColor(com.hd.rectificationlib.R.color.transparent, null)
+                binding.roundLeft.borderColor = resources.getColor(com.hd.rectificationlib.R.color.blue_1663FF, null)
+                binding.comparisonImage.setImages(
+                    example.originDrawableRes2,
+                    example.repairedDrawableRes2
+                )
+            }
+            // Only one image can be picked, limited to JPEG, BMP and PNG.
+            binding.titleView -> RouterUtils.openAlbum(
+                baseActivity, 1,
+                mimeTypeSet = setOf(
+                    MimeType.JPEG, MimeType.BMP, MimeType.PNG
+                )
+            ) { _a, _items ->
+                AlbumHelper.exitAlbum(_a)
+                // The album is closed first, then the crop screen opens with the same ocrType.
+                RouterUtils.openCropOneWithDefaults(baseActivity, _items, ocrType = ocrType)
+            }
+        }
+
+    }
+
+    override fun onDataBound(dataBinding: CompareBindingBase) {
+        with(dataBinding) {
+            //埋点
+            AnalyticsTracker.trackViewWithDefaults(pageName = "${UiUtils.getTypeName(ocrType)}首页")
+            //设置点击事件
+            clickListener = this@PictureProcessingHomeFragment
+            //标题
+            title = ocrType.des
+            // Only the two video types get their own label; every other type uses the shared one.
+            titleView.text = when (ocrType) {
+                RCOcrType.OneKeyVideoColor -> getString(R.string.media_short_video_coloring)
+                RCOcrType.FullVideoColor -> getString(R.string.media_full_video_coloring)
+                else -> getString(R.string.app_start_gc)
+            }
+            // Posted so the width is read after layout; read directly in onDataBound it could
+            // still be 0.
+            comparisonImage.post {
+                //按照图片高宽比例设置尺寸
+                val measuredWidth = comparisonImage.measuredWidth
+                val layoutParams = comparisonImage.layoutParams
+                // With no layout params yet, the size is left unchanged.
+                layoutParams?.apply {
+                    // Keeps a 16:9 box with integer division, e.g. a width of 1080 gives 1080 * 9
+                    // / 16 = 607.
+                    height = measuredWidth * 9 / 16
+                    comparisonImage.layoutParams = this
+                }
+            }
+            //右图
+            prktf._vqgb(imageRight).lviup(example.originDrawableRes1).qualarex()
+                .bqlhi(imageRight)
+            //左图
+            prktf._vqgb(imageLeft).lviup(example.originDrawableRes2).qualarex()
+                .bqlhi(imageLeft)
+
+            //显示提示图
+            if ((ocrType == RCOcrType.OldPhotoRepair) || (ocrType == RCOcrType.PaintBlackAndWhitePhoto)) {
+                ivTip.setVisible(true)
+                // Only these two types reach here, so the else branch means
+                // PaintBlackAndWhitePhoto.
+                val drawableRes = if (ocrType == RCOcrType.OldPhotoRepair) {
+                    R.drawable.example_repair
+                } else {
+                    R.drawable.example_color
+                }
+                prktf._vqgb(ivTip).lviup(drawableRes).qualarex()
+                    .bqlhi(ivTip)
+            }
+        }
+    }
+
+}

@@ -1,0 +1,8 @@
+package com.selledex.simultaneoustranslator.ui.fragment.scancount;
+
+/**
+ * Implemented by the Hilt component so that it can fill this fragment's injected fields.
+ */
+public interface ImageCountMaskFragment_GeneratedInjector {
+  void injectImageCountMaskFragment(ImageCountMaskFragment imageCountMaskFragment);
+}

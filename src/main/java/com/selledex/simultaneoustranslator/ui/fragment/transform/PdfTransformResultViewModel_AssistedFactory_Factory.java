@@ -1,0 +1,39 @@
+package com.selledex.simultaneoustranslator.ui.fragment.transform;
+
+import com.selledex.simultaneoustranslator.model.repository.LocalRepository;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies the assisted factory, holding only the LocalRepository provider.
+ */
+public final class PdfTransformResultViewModel_AssistedFactory_Factory implements Factory<PdfTransformResultViewModel_AssistedFactory> {
+  private final Provider<LocalRepository> mLocalRepositoryProvider;
+
+  public PdfTransformResultViewModel_AssistedFactory_Factory(
+      Provider<LocalRepository> mLocalRepositoryProvider) {
+    this.mLocalRepositoryProvider = mLocalRepositoryProvider;
+  }
+
+  @Override
+  public PdfTransformResultViewModel_AssistedFactory get() {
+    // Passes the provider on unresolved, so the repository is fetched only when a ViewModel is
+    // created.
+    return newInstance(mLocalRepositoryProvider);
+  }
+
+  public static PdfTransformResultViewModel_AssistedFactory_Factory create(
+      Provider<LocalRepository> mLocalRepositoryProvider) {
+    return new PdfTransformResultViewModel_AssistedFactory_Factory(mLocalRepositoryProvider);
+  }
+
+  /**
+   * Builds the factory without an instance of this class; must match the factory constructor.
+   */
+  public static PdfTransformResultViewModel_AssistedFactory newInstance(
+      Provider<LocalRepository> mLocalRepository) {
+    return new PdfTransformResultViewModel_AssistedFactory(mLocalRepository);
+  }
+}

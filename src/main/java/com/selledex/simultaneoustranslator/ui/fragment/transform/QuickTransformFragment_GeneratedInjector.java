@@ -1,0 +1,8 @@
+package com.selledex.simultaneoustranslator.ui.fragment.transform;
+
+/**
+ * Implemented by the Hilt component so that it can fill this fragment's injected fields.
+ */
+public interface QuickTransformFragment_GeneratedInjector {
+  void injectQuickTransformFragment(QuickTransformFragment quickTransformFragment);
+}

@@ -1,0 +1,170 @@
+package com.selledex.simultaneoustranslator.ui.fragment.transform
+
+import android.os.Bundle
+import androidx.fragment.app.activityViewModels
+import app.media.util.AnalyticsTracker
+import app.core.common.databinding.PageBindingBase
+import app.core.common.ext.setVisible
+import app.ui.videosubtitle.QuickTransformResultFragmentBase
+import app.ui.videosubtitle.SubtitleActions
+import app.ui.dialog.CreateFolderDialog
+import app.translation.viewmodel.UiUtils
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.selledex.simultaneoustranslator.R
+import com.selledex.simultaneoustranslator.model.bean.RCOcrRecordBean
+import com.selledex.simultaneoustranslator.model.bean.RCOcrType
+import com.selledex.simultaneoustranslator.router.RouterUtils
+import com.selledex.simultaneoustranslator.utils.QuickToast
+
+@Route(path = "/app/quickTransformResult")
+class QuickTransformResultFragment : QuickTransformResultFragmentBase<PageBindingBase>(), SubtitleActions {
+    private lateinit var toast: QuickToast
+
+    /**
+     * Scoped to the host activity, so the instance and its saved state outlive this fragment's
+     * view.
+     */
+    private val viewModel by activityViewModels<PdfTransformResultViewModel>()
+    private var ocrRecord: RCOcrRecordBean? = null
+
+    override fun initArgs(args: Bundle) {
+        super.initArgs(args)
+        // Without a record under "paramOne", initView skips all type-dependent setup and every
+        // record action does nothing.
+        ocrRecord = args.getParcelable("paramOne")
+    }
+
+    override val layoutId: Int
+        get() = R.layout.fragment_quick_transform_result
+
+    override val hasTitleBar: Boolean
+        get() = false
+
+    override fun back() {
+        hostActivity().finish()
+    }
+
+    /**
+     * 保存到相册
+     */
+    override fun onCopy() {
+        ocrRecord?.let {
+            viewModel.save2Album(it)
+        }
+    }
+
+
+    /**
+     * 处理back事件
+     */
+    override fun onBackPressed(): Boolean {
+        hostActivity().finish()
+        // Returning true consumes the back event after finishing the host.
+        return true
+    }
+
+    /**
+     * 打开结果
+     */
+    override fun onPlay() {
+        ocrRecord?.let {
+            // Office-to-PDF conversions open the generated PDF; every other type opens the first
+            // result's download, which may be null.
+            if (it.ocrType == RCOcrType.Word2Pdf ||
+                it.ocrType == RCOcrType.Ppt2Pdf || it.ocrType == RCOcrType.Excel2Pdf
+            ) {
+                UiUtils.openFile(hostActivity(), it.pdfConfig.pdfPath)
+            } else {
+                UiUtils.openFile(hostActivity(), it.firstResult?.downloadFile)
+            }
+        }
+    }
+
+    override fun initView(dataBinding: PageBindingBase) {
+        dataBinding.actions = this
+        bindViewModel(viewModel)
+        // The reloaded record replaces the argument copy, so later actions and the name label use
+        // the stored data.
+        observe(viewModel.recordLiveData) {
+            ocrRecord = it
+            binding.tvRecordName.text = it.recordName
+        }
+        observe(viewModel.saved) {
+            toast.show(R.string.save_success)
+        }
+
+        ocrRecord?.let {
+            val ocrType = it.ocrType
+
+            AnalyticsTracker.trackViewWithDefaults(pageName = "转换结果-${ocrType.des}")
+            viewModel.loadRecord(it.id)
+            // 标题按类型在枚举中的序号选择
+            val resId = when (ocrType.ordinal) {
+                0 -> 2131821076
+                35 -> 2131822469
+                63, 64 -> 2131821091
+                66 -> 2131821005
+                111 -> 2131821800
+                in 104..108 -> 2131822469
+                else -> 2131822460
+            }
+
+            dataBinding.tvTitle.setText(resId)
+            // Save-to-album and share-now are shown exclusively; the secondary share button goes
+            // with save-to-album.
+            val showSaveToAlbum = ocrType == RCOcrType.Pdf2Image || ocrType == RCOcrType.PdfExtractImage
+            setVisible(dataBinding.tvSaveToAlbum, showSaveToAlbum)
+            setVisible(dataBinding.tvShareNow, !showSaveToAlbum)
+            setVisible(dataBinding.tvShare, showSaveToAlbum)
+            setVisible(
+                dataBinding.tvHistory,
+                ocrType == RCOcrType.ImportAudio2Translate
+                        || ocrType == RCOcrType.DocumentsTranslate
+                        || ocrType == RCOcrType.FILE_PDF_TRANS
+                        || ocrType == RCOcrType.FILE_WORD_TRANS
+                        || ocrType == RCOcrType.FILE_EXCEL_TRANS
+                        || ocrType == RCOcrType.FILE_PPT_TRANS
+                        || ocrType == RCOcrType.FILE_TXT_TRANS
+                        || ocrType == RCOcrType.VideoVoiceTranslate
+            )
+        }
+    }
+
+    override fun onShare() {
+        ocrRecord?.let {
+            if (it.ocrType == RCOcrType.ImportAudio2Text) {
+                RouterUtils.openOfficePreview(hostActivity(), it, false)
+            } else if (it.ocrType == RCOcrType.PhotosRead) {
+                RouterUtils.openHistory(hostActivity())
+            } else {
+                RouterUtils.openQuickTransformResultDecryption(hostActivity(), it)
+            }
+            // Every branch closes this screen after opening the next, so back does not return
+            // here.
+            hostActivity().finish()
+        }
+    }
+
+    override fun toHistory() {
+        RouterUtils.openHistory(hostActivity())
+        hostActivity().finish()
+    }
+    override fun onDelete(){
+        RouterUtils.openHome(hostActivity())
+        hostActivity().finish()
+    }
+
+    override fun onEdit() {
+        ocrRecord?.let {
+            CreateFolderDialog(
+                hostActivity(), it, viewModel
+            ) {
+                // A renamed record from the dialog replaces the current one so later opens and
+                // shares use the new name.
+                ocrRecord = it
+                binding.tvRecordName.text = it.recordName
+            }.dismissWithDelay()
+
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package com.selledex.simultaneoustranslator.ui.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import com.zyyoona7.wheel.WheelView;
+
+public class ImageTypeWheelView extends WheelView {
+    public ImageTypeWheelView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public ImageTypeWheelView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    @Override
+    public String fanxy(Object itemDatas) {
+        // Every item must be a String, or the cast throws ClassCastException.
+        return (String) itemDatas;
+    }
+}

@@ -1,0 +1,194 @@
+package com.selledex.simultaneoustranslator.ui.viewmodel
+
+import android.app.Activity
+import android.content.Context
+import android.content.IntentFilter
+import android.graphics.Bitmap
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import app.core.base.activity.AppActivityManager
+import app.media.util.AnalyticsTracker
+import app.api.service.UserApi
+import app.core.data.user.setting.UserSetting
+import com.selledex.frame.base.BaseViewModel
+import com.selledex.frame.dialog.CustomConfirmDialog
+import com.selledex.simultaneoustranslator.model.bean.RCEvent
+import com.selledex.simultaneoustranslator.model.bean.RCLiveUser
+import com.selledex.simultaneoustranslator.model.bean.RCLoginType
+import com.selledex.simultaneoustranslator.model.bean.RCUser
+import com.selledex.simultaneoustranslator.router.RouterUtils
+import com.hd.rectificationlib.R
+import com.solnero.sensors.bean.HdLoginResult
+import com.solnero.sensors.bean.HdLoginType
+import com.jeremyliao.liveeventbus.LiveEventBus
+import kotlinx.coroutines.launch
+import java.util.concurrent.atomic.AtomicBoolean
+
+open class LoginViewModel(
+    internal val context: Context,
+    internal val userRepository: UserApi,
+    internal val user: RCLiveUser
+) : BaseViewModel() {
+
+    companion object {
+        private val bindErrorCodes = hashSetOf(10060, 10061, 10062, 10063, 10064, 10065)
+        var enabled = false
+    }
+
+    private val mutableResultCode = MutableLiveData<Int>()
+    private val mutableQrCode = MutableLiveData<Bitmap>()
+    val resultCode: LiveData<Int> get() = mutableResultCode
+    val qrCode: LiveData<Bitmap> get() = mutableQrCode
+
+    /**
+     * Lazy, so register and unregister share the same receiver instance.
+     */
+    val weChatReceiver = lazy { WeChatReceiver(this) }
+
+    /**
+     * 重置登录状态
+     */
+    open fun resetLoginState() {
+    }
+
+    /**
+     * Requires the context passed in to be an Activity, or the cast throws.
+     */
+    open fun closeActivity() {
+        (context as Activity).finish()
+    }
+
+    fun onLoginFail(isCloudPt: Boolean = false, code: Int = 0){
+        // Failures are always tracked as one-key login with an empty user, whatever path was
+        // taken.
+        AnalyticsTracker.trackLogin(
+            RCUser(),
+            HdLoginType.OneKeyLogin,
+            "",
+            "登陆失败",
+            HdLoginResult.Fail)
+        // The contact-support dialog appears only on the cloud path for the listed bind error
+        // codes. Every other failure is only tracked.
+        if (isCloudPt && bindErrorCodes.contains(code)){
+            // The dialog is attached to the current foreground activity, not to this view model's
+            // context.
+            val activity = AppActivityManager.getInstance().currentActivity
+            val dialog = CustomConfirmDialog(activity, R.layout.dlg_yes_or_no)
+            dialog.setTitle("绑定账号失败")
+            dialog.setContent("检测到您绑定账户失败，建议您联系客服帮您解决问题哦~")
+            dialog.setLeftText("再想想")
+            dialog.setRightText("联系客服")
+            dialog.rightCallback = {
+                RouterUtils.navigate(context, "/app/qiyu")
+            }
+            dialog.show()
+        }
+    }
+
+    fun doWeChatLogin(code: String) {
+        viewModelScope.launch {
+            // Records whether the code login itself succeeded, so the error branch can tell a
+            // failed login from a failed bind step after it.
+            val isWeChatLoginSuccess = AtomicBoolean(false)
+            call(true) {
+                val apiUser = userRepository.loginWithCode(code, "0", 1)
+                isWeChatLoginSuccess.set(apiUser.isSuccess())
+                // 微信登录成功且需要绑定虚拟号时，先完成绑定
+                if (!user.value.needBindVirtual() || !apiUser.isSuccess()) {
+                    apiUser
+                } else {
+                    user.postValue(apiUser.userinfo)
+                    // The bind call uses the token returned by this status update, so the update
+                    // must succeed first. If it fails, the successful login result is returned and
+                    // the login completes without binding.
+                    val updated = userRepository.updateUserStatus(apiUser.userinfo.username, 3)
+                    if (!updated.isSuccess()) {
+                        apiUser
+                    } else {
+                        userRepository.bindVirtualUser(apiUser.userinfo.username, updated.userinfo.usertoken)
+                    }
+                }
+            }.map {
+                // Set before handleLoginSuccess, which reads the stored login type to choose the
+                // analytics login type and user info.
+                UserSetting.setLoginType(RCLoginType.WECHAT)
+                user.value = it.userinfo
+                handleLoginSuccess(user.value)
+                closeActivity()
+            }.error {
+                // 是否绑定虚拟号码登陆成功
+                if (isWeChatLoginSuccess.get()){
+                    verifyVirtualBind()
+                } else {
+                    // 登陆失败
+                    resetLoginState()
+                    onLoginFail()
+                }
+            }
+        }
+    }
+
+    private fun verifyVirtualBind() {
+        viewModelScope.launch {
+            resetLoginState()
+        }
+    }
+
+    /**
+     * 注册微信授权码监听器
+     */
+    fun registerWeChatReceiver() {
+        val filter = IntentFilter("com.selledex.simultaneoustranslator.wechatcode")
+        LocalBroadcastManager.getInstance(context).registerReceiver(weChatReceiver.value, filter)
+    }
+
+    /**
+     * 注销微信授权码监听器
+     */
+    fun unregisterWeChatReceiver() {
+        LocalBroadcastManager.getInstance(context).unregisterReceiver(weChatReceiver.value)
+    }
+
+    fun weChatLogin() {
+        viewModelScope.launch {
+            call {
+            }.error {
+                onLoginFail()
+            }
+        }
+    }
+
+    fun handleLoginSuccess(user: RCUser){
+        val loginType: HdLoginType
+        val userInfo: String
+        when (UserSetting.getLoginType()) {
+            RCLoginType.MOBILE -> {
+                loginType = HdLoginType.Mobilephone
+                userInfo = UserSetting.getMobileUser().username
+            }
+            RCLoginType.WECHAT -> {
+                loginType = HdLoginType.Weixin
+                userInfo = UserSetting.getWeChat()
+            }
+            else -> {
+                // Any other stored login type is reported as one-key login with the mobile
+                // username.
+                loginType = HdLoginType.OneKeyLogin
+                userInfo = UserSetting.getMobileUser().username
+            }
+        }
+        AnalyticsTracker.trackLogin(
+            user,
+            loginType,
+            userInfo,
+            "",
+            HdLoginResult.Success)
+        LiveEventBus.get("KEY_LOGIN_SUCCESS")
+            .post(RCEvent.LoginSuccess(user))
+    }
+
+    override fun onCleared() {
+    }
+}

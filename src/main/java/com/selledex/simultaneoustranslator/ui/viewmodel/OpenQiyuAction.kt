@@ -1,0 +1,14 @@
+package com.selledex.simultaneoustranslator.ui.viewmodel
+
+import android.view.View
+import com.selledex.simultaneoustranslator.router.RouterUtils
+
+/**
+ * Function object, so it can be handed on as a click action. Opens "/app/qiyu" with the root
+ * view's context.
+ */
+class OpenQiyuAction(private val root: View) : () -> Unit {
+    override fun invoke() {
+        RouterUtils.navigateWithPrefs(root.context, "/app/qiyu")
+    }
+}

@@ -1,0 +1,49 @@
+package com.selledex.simultaneoustranslator.ui.viewmodel
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.core.translator.data.repository.LocalRepository
+import app.core.translator.data.repository.OcrRepository
+import com.selledex.simultaneoustranslator.model.bean.RCOcrRecordBean
+import com.selledex.simultaneoustranslator.model.bean.RCToPDFFileType
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+open class PDFViewModel (
+    val mLocalRepository: LocalRepository,
+    val mOcrRepository: OcrRepository
+) : RecordViewModel(mLocalRepository) {
+    /**
+     * Each call overwrites this reference without cancelling an earlier job.
+     */
+    var conversionJob: Job? = null
+
+    val mutableOcrRecord = MutableLiveData<RCOcrRecordBean>()
+    val ocrRecord: LiveData<RCOcrRecordBean> = mutableOcrRecord
+
+    val progress = MutableLiveData<Int>()
+
+    fun pdfToOffice(path: String, type: RCToPDFFileType, imgPaths: ArrayList<String>) {
+        conversionJob = viewModelScope.launch {
+            // Convert remotely, then store the record with its OCR results locally
+            val net = call(true) {
+                val record = mOcrRepository.convertToPdf(path, type, imgPaths)
+                // The record is saved before it is returned, so a save that throws keeps it from
+                // being returned.
+                mLocalRepository.saveOcrRecord(record, false, true, *record.ocrResult.toTypedArray())
+                record
+            }
+
+            val local = net.asSuccess {
+                // Setting value directly works because viewModelScope runs on the main dispatcher.
+                mutableOcrRecord.value = it
+            }
+
+            val error = local.exception
+            if (error != null) {
+                toast(error.message)
+            }
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.selledex.simultaneoustranslator.ui.viewmodel;
+
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
+
+@dagger.Module
+public interface RCLoginPresenter_HiltModule {
+  /**
+   * The key must equal RCLoginPresenter's fully qualified name, and a repeated key fails the
+   * Dagger build.
+   */
+  @Binds
+  @IntoMap
+  @StringKey("com.selledex.simultaneoustranslator.ui.viewmodel.RCLoginPresenter")
+  ViewModelAssistedFactory<? extends ViewModel> bind(RCLoginPresenter_AssistedFactory factory);
+}

@@ -1,0 +1,106 @@
+package com.selledex.simultaneoustranslator.ui.viewmodel
+
+import android.text.TextUtils
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.api.service.OcrApi
+import app.media.util.ArrayFormatter
+import app.translation.viewmodel.RecordCollectedTimeStore
+import app.util.common.CommonUtils
+import com.selledex.simultaneoustranslator.model.bean.RCOcrRecordBean
+import com.selledex.simultaneoustranslator.model.bean.RCOcrType
+import com.selledex.simultaneoustranslator.model.bean.ext.isCollected
+import com.selledex.simultaneoustranslator.utils.FileUtils
+import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class RecordViewModel : ViewModel() {
+
+    lateinit var ocrApi: OcrApi
+    lateinit var recordCount: MutableLiveData<Int>
+
+    private suspend fun queryCollectedRecord(
+        ocrType: RCOcrType,
+        sortField: String,
+        sort: String
+    ): List<RCOcrRecordBean> {
+        val records = if (ocrType != RCOcrType.OCR_ALL) {
+            ocrApi.searchOcrRecords(ocrType, sortField, sort)
+        } else {
+            ocrApi.listAllRecords(null, null, false, sortField, sort)
+        }
+        // Copied into an ArrayList so the steps below work on a mutable list.
+        val result = ArrayList<RCOcrRecordBean>()
+        result.addAll(records)
+        // Runs on the mutable copy before caching and filtering, so anything it adds to or changes
+        // in the list is cached and filtered too.
+        queryFileTransRecord(result)
+        // The cache gets every fetched record, collected or not, because filtering happens
+        // afterwards.
+        saveRecordsToCache(result)
+        val filteredRecords = CommonUtils.filterList(result) {
+            if (ocrType == RCOcrType.OCR_ALL) {
+                it.isCollected()
+            } else {
+                it.ocrType == ocrType && it.isCollected()
+            }
+        }
+        // Collected records are sorted by collection time instead of update time
+        postSortedRecords(
+            filteredRecords,
+            if (sortField == "updateTime") "collectedTime" else sortField,
+            sort
+        )
+        return filteredRecords
+    }
+
+    private inner class CollectedRecordsCallback(
+        private val block: (List<RCOcrRecordBean>) -> Unit
+    ) : (ArrayList<RCOcrRecordBean>) -> Unit {
+        override fun invoke(records: ArrayList<RCOcrRecordBean>) {
+            block(records)
+            // postValue allows this to run off the main thread.
+            recordCount.postValue(records.size)
+            records.forEach {
+                ArrayFormatter.formatArgs(
+                    "collectedTime",
+                    RecordCollectedTimeStore.getCollectedTime(it),
+                )
+            }
+        }
+    }
+
+    private suspend fun picToPDF(
+        record: RCOcrRecordBean,
+        block: (String) -> Unit
+    ) {
+        // This filtered list only decides whether to go on; convertToPdf still receives the whole
+        // record.
+        val ocrResult = record.ocrResult.filter { FileUtils.isNonEmptyFile(File(it.displayImage)) }
+        if (ocrResult.isEmpty()) {
+            withContext(Dispatchers.Main) {
+                emptyPdfResult()
+            }
+            return
+        }
+        convertToPdf(record) { record ->
+            viewModelScope.launch {
+                val pdfPath = record.pdfConfig.pdfPath
+                withContext(Dispatchers.Main) {
+                    hideLoading()
+                    // An empty path means no PDF was produced, so the user sees a retry toast;
+                    // loading is hidden in both cases.
+                    if (TextUtils.isEmpty(pdfPath)) {
+                        toastRes(res.R.string.common_try_later)
+                    } else {
+                        block(pdfPath)
+                    }
+                }
+            }
+        }
+    }
+
+}

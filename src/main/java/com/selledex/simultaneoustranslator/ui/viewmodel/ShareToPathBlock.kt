@@ -1,0 +1,8 @@
+package com.selledex.simultaneoustranslator.ui.viewmodel
+
+import com.selledex.simultaneoustranslator.model.bean.RCShareType
+
+/**
+ * Returns whatever createShareLink returns, with no context switch here.
+ */
+suspend fun TranslationResultViewModel.shareToPathBlock(name: String,type: RCShareType,content: String,fileType: String) = repository.createShareLink(name,type,content,fileType)

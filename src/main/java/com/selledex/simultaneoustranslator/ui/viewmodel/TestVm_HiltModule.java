@@ -1,0 +1,19 @@
+package com.selledex.simultaneoustranslator.ui.viewmodel;
+
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
+
+@dagger.Module
+public interface TestVm_HiltModule {
+  /**
+   * The key must equal TestVm's fully qualified name, and a repeated key fails the Dagger build.
+   */
+  @Binds
+  @IntoMap
+  @StringKey("com.selledex.simultaneoustranslator.ui.viewmodel.TestVm")
+  ViewModelAssistedFactory<? extends ViewModel> bind(TestVm_AssistedFactory factory);
+}

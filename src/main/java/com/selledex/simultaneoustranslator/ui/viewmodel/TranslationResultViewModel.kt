@@ -1,0 +1,107 @@
+package com.selledex.simultaneoustranslator.ui.viewmodel
+
+import android.text.TextUtils
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.api.service.OcrApi
+import com.selledex.simultaneoustranslator.model.bean.HdLangWrapper
+import com.selledex.simultaneoustranslator.model.bean.RCOcrRecordBean
+import com.selledex.simultaneoustranslator.model.bean.RCShareBean
+import com.selledex.simultaneoustranslator.model.bean.RCShareType
+import com.selledex.simultaneoustranslator.utils.FileUtils
+import com.hd.trans.network.component.HdTranslateComponent
+import java.io.File
+import kotlinx.coroutines.launch
+
+class TranslationResultViewModel(mLocalRepository: OcrApi) :
+    RecordViewModel(mLocalRepository) {
+    val ocrApi = mLocalRepository
+
+    private val _text = MutableLiveData<String>()
+    val text: LiveData<String> = _text
+
+    private val _share = MutableLiveData<RCShareBean>()
+    val share: LiveData<RCShareBean> = _share
+
+    val booleanState = MutableLiveData<Boolean>()
+
+    private val _lang = MutableLiveData<HdLangWrapper>()
+    val lang: LiveData<HdLangWrapper> = _lang
+
+    fun setLang(type: HdLangWrapper) {
+        _lang.value = type
+    }
+
+    private val _targetLang = MutableLiveData<HdLangWrapper>()
+    val targetLang: LiveData<HdLangWrapper> = _targetLang
+
+    fun setTargetLang(type: HdLangWrapper) {
+        _targetLang.value = type
+    }
+
+    var translateComponent: HdTranslateComponent? = null
+
+    /**
+     * Empty or unreadable paths return without calling block. Otherwise the whole file is read
+     * into memory as UTF-8 before block runs.
+     */
+    fun getTextFromFile(filePath: String, block: (String) -> Unit) {
+        if (TextUtils.isEmpty(filePath) || !FileUtils.isReadableFile(filePath)) return
+        launch {
+            call(loading = true) {
+                val file = File(filePath)
+                val tempText = file.readText(Charsets.UTF_8)
+                block(tempText)
+            }
+        }
+    }
+
+    /**
+     * 解析识别记录对应的字幕，结果通过 [block] 回调
+     */
+    fun analyzeSubtitleByRecord(record: RCOcrRecordBean, block: SubtitleListBlock) {
+        // block runs only when the call succeeds, and the subtitle list it receives may be empty.
+        launch {
+            call(loading = true) {
+                analyzeRecordSubtitles(record)
+            }
+                .map { block(it) }
+        }
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        // The component is assigned from outside and may be null. It is released together with
+        // this view model.
+        translateComponent?.destroy()
+    }
+
+    fun shareToPath(name: String, type: RCShareType, content: String, fileType: String) {
+        // The result is posted, so observers of share receive it on the main thread. A failure
+        // leaves share unchanged.
+        viewModelScope.launch {
+            call(loading = true) {
+                shareToPathRequest(name, type, content, fileType)
+            }
+                .map { shareBean ->
+                    _share.postValue(shareBean)
+                }
+                .onError {
+                }
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun saveStr2Txt(model: TranslationResultViewModel, text: String, name: String) {
+            // Only an empty string is skipped, so whitespace-only text is still written.
+            if (!TextUtils.isEmpty(text)) {
+                model.launch {
+                    saveStr2TxtRequest(model, name, text)
+                }
+            }
+        }
+    }
+
+}

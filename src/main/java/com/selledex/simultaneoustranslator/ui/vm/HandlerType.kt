@@ -1,0 +1,8 @@
+package com.selledex.simultaneoustranslator.ui.vm
+
+/**
+ * Ordinals follow declaration order: SHOW 0, MANAGER 1, COPY 2, NONE 3.
+ */
+enum class HandlerType {
+    SHOW, MANAGER, COPY, NONE
+}

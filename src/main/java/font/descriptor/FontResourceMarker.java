@@ -1,0 +1,7 @@
+package font.descriptor;
+
+/**
+ * Carries no fields, so instances differ only by identity.
+ */
+public class FontResourceMarker {
+}

@@ -1,0 +1,19 @@
+package qualarex.faxrp.uehnt.ued_v.callbacks;
+
+import androidx.lifecycle.Observer;
+
+import com.selledex.simultaneoustranslator.ui.fragment.doctrans.UploadDocumentFragment;
+
+public final class FinishObserver implements Observer {
+    public final UploadDocumentFragment fragment;
+
+    public FinishObserver(UploadDocumentFragment uploadDocumentFragment) {
+        this.fragment = uploadDocumentFragment;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        UploadDocumentFragment this$0 = this.fragment;
+        this$0.getBaseActivity().finish();
+    }
+}

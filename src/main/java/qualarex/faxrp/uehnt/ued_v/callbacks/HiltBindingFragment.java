@@ -1,0 +1,95 @@
+package qualarex.faxrp.uehnt.ued_v.callbacks;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.selledex.simultaneoustranslator.ui.fragment.doctrans.UploadDocumentFragment;
+
+import app.core.base.fragment.BaseBindingFragment;
+import app.translation.viewmodel.UiUtils;
+
+import sgotl.vhlsm.vhlsm.prktf.uehnt._vqgb_2;
+import sgotl.vhlsm.vhlsm.prktf.uehnt.orhcj_2;
+
+/**
+ * 带数据绑定的 Hilt Fragment 基类
+ *
+ * @param <T> ViewDataBinding 类型
+ */
+public abstract class HiltBindingFragment<T extends ViewDataBinding> extends BaseBindingFragment<T> implements sgotl.vhlsm.prktf.prktf<Object> {
+    
+    /**
+     * Null until the first attach. Set once by ensureInjected and handed out by getContext.
+     */
+    public ContextWrapper contextWrapper;
+    public final Object componentLock = new Object();
+    public volatile orhcj_2 componentManager;
+
+    /**
+     * Injects only once, because the null check turns later calls from either onAttach overload
+     * into no-ops. The cast means only an UploadDocumentFragment can be injected.
+     */
+    public final void ensureInjected() {
+        if (contextWrapper == null) {
+            contextWrapper = new _vqgb_2(super.getContext(), this);
+            ((FragmentInjector) zrvhl()).injectFragment((UploadDocumentFragment) this);
+        }
+    }
+
+    @Override
+    public Context getContext() {
+        // Gives the wrapper, so this is null before the first attach.
+        return contextWrapper;
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory factory = UiUtils.getHiltViewModelFactory(this);
+        // Falls back to the inherited factory when the helper returns null.
+        return factory != null ? factory : super.getDefaultViewModelProviderFactory();
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        ensureInjected();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater defaultInflater = super.onGetLayoutInflater(savedInstanceState);
+        return LayoutInflater.from(new _vqgb_2(defaultInflater, this));
+    }
+
+    @Override
+    public final Object zrvhl() {
+        // The field is volatile so a thread that skips the lock sees a fully built manager. The
+        // lock keeps it to a single instance.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new orhcj_2(this);
+                }
+            }
+        }
+        return componentManager.zrvhl();
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // Passes on the first attach, or when orhcj_2.prktf maps the existing wrapper back to this
+        // same activity.
+        UiUtils.checkSingleContext(
+                contextWrapper == null || orhcj_2.prktf(contextWrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
+        );
+        ensureInjected();
+    }
+}

@@ -1,0 +1,23 @@
+package qualarex.faxrp.uehnt.ued_v.callbacks
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import app.core.ui.databinding.ChatListBinding2
+import app.ui.common.listeners.isScrolledToBottom
+import com.selledex.simultaneoustranslator.ui.fragment.doctrans.DocTransTaskActivity
+
+class ScrollHintListener(
+    val binding: ChatListBinding2,
+    val activity: DocTransTaskActivity
+) : RecyclerView.OnScrollListener() {
+    override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+        super.onScrolled(recyclerView, dx, dy)
+        // onScrolled also fires with zero deltas after layout, and those calls leave the hint
+        // unchanged.
+        if (dy != 0) {
+            // The hint shows only at the bottom of a non-empty task list.
+            val bottom = isScrolledToBottom(recyclerView) && activity.taskVm.isNotEmpty()
+            binding.tvBottomHint.visibility = if (bottom) View.VISIBLE else View.GONE
+        }
+    }
+}

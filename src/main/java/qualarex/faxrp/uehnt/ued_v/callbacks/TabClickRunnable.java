@@ -1,0 +1,31 @@
+package qualarex.faxrp.uehnt.ued_v.callbacks;
+
+import android.widget.TextView;
+
+import com.selledex.simultaneoustranslator.ui.fragment.doctrans.DocTransTaskActivity;
+
+import java.util.List;
+
+public final class TabClickRunnable implements Runnable {
+    public final int tabIndex;
+
+    public TabClickRunnable(int i) {
+        this.tabIndex = i;
+    }
+
+    @Override
+    public final void run() {
+        int i = this.tabIndex;
+        DocTransTaskActivity docTransTaskActivity = DocTransTaskActivity.instance;
+        if (docTransTaskActivity != null) {
+            List<TextView> tabButtons = docTransTaskActivity.getTabButtons();
+            TextView textView = null;
+            if (tabButtons != null) {
+                textView = tabButtons.get(i);
+            }
+            if (textView != null) {
+                textView.performClick();
+            }
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package qualarex.faxrp.uehnt.ued_v.callbacks
+
+import android.view.animation.Animation
+import com.selledex.simultaneoustranslator.ui.fragment.doctrans.UploadDocumentFragment
+
+class UploadAnimationEndListener(val fragment: UploadDocumentFragment) :
+    Animation.AnimationListener {
+    override fun onAnimationStart(animation: Animation) {
+    }
+
+    override fun onAnimationEnd(animation: Animation) {
+        // Throws NullPointerException if either language is still unset.
+        val preLang = fragment.mVm.preTranslateType.value!!
+        val postLang = fragment.mVm.postTranslateType.value!!
+        // Both values are read before either update, so each update reapplies the value held when
+        // the animation ended.
+        fragment.mVm.updatePostTranslateType(postLang)
+        fragment.mVm.updatePreTranslateType(preLang)
+        animation.cancel()
+    }
+
+    override fun onAnimationRepeat(animation: Animation) {
+    }
+}

@@ -1,0 +1,28 @@
+package qualarex.kicou.vhlsm.qdg_p.request;
+
+import com.bravotra.loginandpaylib.entity.request.QQLoginRequestBean;
+import com.bravotra.loginandpaylib.entity.response.LoginResp;
+import com.google.gson.Gson;
+import qualarex.kicou.vhlsm.network.model.ResponseWrapper;
+
+/**
+ * Pairs each LoginResp with the JSON of the QQ login request bean held since construction.
+ */
+public class QqLoginFunction implements azvcw.prktf.lviup.qualarex_2 {
+    public final QQLoginRequestBean requestBean;
+
+
+    public QqLoginFunction(AccountApi accountApi, QQLoginRequestBean requestBean) {
+        this.requestBean = requestBean;
+    }
+
+    @Override
+    public Object apply(Object o) throws Exception {
+        // Input must be a LoginResp; any other type throws ClassCastException.
+        LoginResp loginResp = (LoginResp) o;
+        ResponseWrapper<LoginResp> responseWrapper = new ResponseWrapper<>();
+        responseWrapper.message = new Gson().toJson(requestBean); // 记录完整的请求
+        responseWrapper.data = loginResp;
+        return responseWrapper;
+    }
+}

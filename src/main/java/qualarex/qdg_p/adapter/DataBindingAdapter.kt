@@ -1,0 +1,52 @@
+package qualarex.qdg_p.adapter
+
+import android.view.ViewGroup
+import androidx.databinding.ViewDataBinding
+import com.fenvalix.adapter.vh.BaseDbViewHolder
+
+/**
+ * Every view type inflates the same layoutId.
+ */
+abstract class DataBindingAdapter<T, DB : ViewDataBinding>(
+    private val layoutId: Int
+) : ListAdapter<T>() {
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
+        DataBindingViewHolder(parent, layoutId)
+
+    abstract fun onBindData(dataBinding: DB, data: T, dataPosition: Int, layoutPosition: Int)
+
+    /**
+     * Does nothing by default. Override it to apply payload-based partial updates.
+     */
+    open fun onBindData(
+        dataBinding: DB,
+        data: T,
+        dataPosition: Int,
+        layoutPosition: Int,
+        payloads: List<Any?>
+    ) {
+        return
+    }
+
+    inner class DataBindingViewHolder(parent: ViewGroup, layoutId: Int) :
+        BaseDbViewHolder<T, DB>(layoutId, parent) {
+
+        /**
+         * Hands the holder's binding from qualarex() to the adapter's full bind.
+         */
+        override fun prktf(data: T, dataPosition: Int, layoutPosition: Int) {
+            onBindData(qualarex(), data, dataPosition, layoutPosition)
+        }
+
+        override fun uehnt(
+            data: T,
+            dataPosition: Int,
+            layoutPosition: Int,
+            payloads: List<Any?>
+        ) {
+            // Payload binds go to the overload that does nothing unless overridden.
+            onBindData(qualarex(), data, dataPosition, layoutPosition, payloads)
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package trans.texttopdf.net;
+
+import android.util.Log;
+
+import com.hd.trans.share.TextToPdfModel$1;
+
+/**
+ * Its argument must be a Throwable or the cast throws. After logging, the model's disposable is
+ * disposed only when it is non-null.
+ */
+public final class ModelErrorConsumer implements azvcw.prktf.zsbqv.qualarex.qualarex_2 {
+    public final TextToPdfModel$1 model;
+
+    @Override
+    public final void accept(Object obj) {
+        TextToPdfModel$1 model = this.model;
+        Throwable e = (Throwable) obj;
+        Log.d("TextToPdfModel", "\u6587\u4ef6\u5185\u5bb9\u8bfb\u53d6\u9519\u8bef-------->" + e);
+        if (model.this$0.disposable != null) {
+            model.this$0.disposable.dispose();
+        }
+    }
+
+    public ModelErrorConsumer(TextToPdfModel$1 model) {
+        this.model = model;
+    }
+}

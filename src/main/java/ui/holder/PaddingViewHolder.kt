@@ -1,0 +1,43 @@
+package ui.holder
+
+import app.ui.binding.BaseBindingAdapter
+import app.core.ui.databinding.PaddingBinding
+import com.selledex.simultaneoustranslator.R
+
+class PaddingViewHolder(
+    val value: Int,
+    var topPadding: Int = -1,
+    var leftPadding: Int = -1
+) : BaseBindingAdapter<Int, PaddingBinding>(R.layout.item_padding) {
+
+    init { setData(value) }
+
+    override fun onBindData(binding: PaddingBinding, data: Int, position: Int, viewType: Int) {
+        // An Int passed to setText is read as a string resource ID, so value must name a string
+        // resource.
+        binding.valueText.setText(data)
+        // set padding
+        val top = if (topPadding <= 0) {
+            binding.container.paddingTop
+        } else {
+            topPadding
+        }
+
+        val left = if (leftPadding <= 0) {
+            binding.container.paddingLeft
+        } else {
+            leftPadding
+        }
+        // Right and bottom keep their current values.
+        binding.container.setPadding(
+            left, top,
+            binding.container.paddingRight,
+            binding.container.paddingBottom
+        )
+    }
+
+    override fun getSpanCount(): Int {
+        return 1
+    }
+
+}

@@ -1,0 +1,80 @@
+package ui.holder
+
+import android.view.ViewGroup
+import app.ui.support.RecordActionListener
+import app.core.ui.databinding.ItemCardBinding
+import app.main.ui.listeners.setOnClickAction
+import app.main.ui.listeners.setVisible
+import com.selledex.simultaneoustranslator.R
+import com.selledex.simultaneoustranslator.model.bean.RCOcrRecordBean
+import com.selledex.simultaneoustranslator.model.bean.ext.getCompatDurationMs
+import com.selledex.simultaneoustranslator.model.bean.ext.getCompatFromLangName
+import com.selledex.simultaneoustranslator.model.bean.ext.getCompatIsRename
+import com.selledex.simultaneoustranslator.model.bean.ext.getCompatToLangName
+import com.selledex.simultaneoustranslator.model.local.LocalHelper
+import com.selledex.simultaneoustranslator.ui.vm.HandlerType
+import com.fenvalix.adapter.vh.BaseDbViewHolder
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+/**
+ * 同传文件列表 ViewHolder
+ *
+ */
+class SimultaneousFileViewHolder(
+    parent: ViewGroup,
+    listener: RecordActionListener?,
+    handlerType: HandlerType,
+    checked: ArrayList<RCOcrRecordBean>
+) : BaseDbViewHolder<RCOcrRecordBean, ItemCardBinding>(R.layout.item_card, parent) {
+
+    var listener: RecordActionListener? = listener
+    val handlerType = handlerType
+    val checkedList = checked
+
+    override fun onBindData(data: RCOcrRecordBean, position: Int, type: Int) {
+        val item = data
+        // 1. 格式化文件时长
+        val timeFormat = SimpleDateFormat("mm:ss", Locale.getDefault())
+        val text = timeFormat.format(Date(item.getCompatDurationMs()))
+        // 2. 格式化显示文字
+        val dateTime = LocalHelper.instance.formatDateTime(item.createTime)
+        val timeAndDate = "$dateTime     时长：$text"
+        val fromLang = item.getCompatFromLangName()
+        val toLang = item.getCompatToLangName()
+
+        mDataBinding.titleText.setText(fromLang)
+        mDataBinding.toLangText.setText(toLang)
+        mDataBinding.valueText.setText(timeAndDate)
+        mDataBinding.subtitleText.setText(item.recordName)
+        // 3. 展示规则
+        mDataBinding.divider.setVisible(item.isRead == false)
+        // MANAGER mode shows the left icon in place of the right menu icon.
+        mDataBinding.rightIcon.setVisible(handlerType != HandlerType.MANAGER)
+        mDataBinding.leftIcon.setVisible(handlerType == HandlerType.MANAGER)
+        // A renamed record shows its name at full opacity; otherwise the name is drawn at 0.7.
+        mDataBinding.subtitleText.alpha = if (item.getCompatIsRename()) 1.0f else 0.7f
+
+        // 4. 事件绑定
+        if (handlerType == HandlerType.SHOW || handlerType == HandlerType.NONE) {
+            // The menu click is set only for SHOW and NONE.
+            mDataBinding.rightIcon.setOnClickAction { listener?.onMenuClick(item, position) }
+        }
+        if (handlerType == HandlerType.MANAGER) {
+            // Selection relies on checkedList.contains, which uses the bean's equals.
+            mDataBinding.itemLayout.isSelected = checkedList.contains(item)
+        }
+        // 5. 列表编辑状态与视觉补偿（按 HandlerType 序号）
+        when (handlerType.ordinal) {
+            0, 1, 3 -> {
+                mDataBinding.dimOverlay.setVisible(false)
+                mDataBinding.root.isEnabled = true
+            }
+            2 -> {
+                mDataBinding.dimOverlay.setVisible(true)
+                mDataBinding.root.isEnabled = false
+            }
+        }
+    }
+}

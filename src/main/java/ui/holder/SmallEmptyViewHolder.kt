@@ -1,0 +1,22 @@
+package ui.holder
+
+import android.view.ViewGroup
+import androidx.appcompat.app.AppCompatActivity
+import app.core.ui.databinding.SmallEmptyBinding
+import app.core.ui.listeners.setOnClickAction
+import app.recycler.adapter.state.ModuleState
+import com.selledex.simultaneoustranslator.R
+import com.fenvalix.adapter.vh.BaseDbViewHolder
+
+class SmallEmptyViewHolder(
+    container: ViewGroup,
+    var activity: AppCompatActivity,
+
+    ) : BaseDbViewHolder<ModuleState, SmallEmptyBinding>(R.layout.holder_empty_small, container) {
+
+    override fun onBindData(data: ModuleState, position: Int, extra: Int) {
+        // The button click goes to SmallRecordEmptyClickHandler with this holder. The listener is
+        // set again on every bind.
+        mDataBinding.btnOcr.setOnClickAction(SmallRecordEmptyClickHandler(this@SmallEmptyViewHolder))
+    }
+}
