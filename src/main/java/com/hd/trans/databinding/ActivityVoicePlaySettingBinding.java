@@ -212,7 +212,7 @@ public final class ActivityVoicePlaySettingBinding implements ViewBinding {
     // Each break leaves this block with id still holding the id that just failed. The success path
     // returns from inside the block, so the code after it runs only when a view is missing.
     missingId: {
-      id = R.id_2.iv_close;
+      id = R.id.iv_close;
       // findViewById searches the whole subtree including rootView itself. If an id occurs more
       // than once, only one match is kept.
       ImageView ivClose = rootView.findViewById(id);
@@ -220,31 +220,31 @@ public final class ActivityVoicePlaySettingBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.ll_chinese;
+      id = R.id.ll_chinese;
       LinearLayout llChinese = rootView.findViewById(id);
       if (llChinese == null) {
         break missingId;
       }
 
-      id = R.id_2.ll_foreign;
+      id = R.id.ll_foreign;
       LinearLayout llForeign = rootView.findViewById(id);
       if (llForeign == null) {
         break missingId;
       }
 
-      id = R.id_2.ll_speed;
+      id = R.id.ll_speed;
       LinearLayout llSpeed = rootView.findViewById(id);
       if (llSpeed == null) {
         break missingId;
       }
 
-      id = R.id_2.ll_times;
+      id = R.id.ll_times;
       LinearLayout llTimes = rootView.findViewById(id);
       if (llTimes == null) {
         break missingId;
       }
 
-      id = R.id_2.ll_title;
+      id = R.id.ll_title;
       View llTitle = rootView.findViewById(id);
       if (llTitle == null) {
         break missingId;
@@ -253,7 +253,7 @@ public final class ActivityVoicePlaySettingBinding implements ViewBinding {
       // exposes that binding rather than the plain View.
       TitleLayoutBinding binding_llTitle = TitleLayoutBinding.bind(llTitle);
 
-      id = R.id_2.ll_voice_play;
+      id = R.id.ll_voice_play;
       LinearLayout llVoicePlay = rootView.findViewById(id);
       if (llVoicePlay == null) {
         break missingId;
@@ -263,133 +263,133 @@ public final class ActivityVoicePlaySettingBinding implements ViewBinding {
       // RelativeLayout throws ClassCastException here, before any of the later views are checked.
       RelativeLayout rlRoot = (RelativeLayout) rootView;
 
-      id = R.id_2.rl_top;
+      id = R.id.rl_top;
       RelativeLayout rlTop = rootView.findViewById(id);
       if (rlTop == null) {
         break missingId;
       }
 
-      id = R.id_2.status_bar;
+      id = R.id.status_bar;
       View statusBar = rootView.findViewById(id);
       if (statusBar == null) {
         break missingId;
       }
 
-      id = R.id_2.switch_view;
+      id = R.id.switch_view;
       Switch switchView = rootView.findViewById(id);
       if (switchView == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_auto_play;
+      id = R.id.tv_auto_play;
       TextView tvAutoPlay = rootView.findViewById(id);
       if (tvAutoPlay == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_chinese_1;
+      id = R.id.tv_chinese_1;
       TextView tvChinese1 = rootView.findViewById(id);
       if (tvChinese1 == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_chinese_2;
+      id = R.id.tv_chinese_2;
       TextView tvChinese2 = rootView.findViewById(id);
       if (tvChinese2 == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_chinese_3;
+      id = R.id.tv_chinese_3;
       TextView tvChinese3 = rootView.findViewById(id);
       if (tvChinese3 == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_content;
+      id = R.id.tv_content;
       TextView tvContent = rootView.findViewById(id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_foreign_1;
+      id = R.id.tv_foreign_1;
       TextView tvForeign1 = rootView.findViewById(id);
       if (tvForeign1 == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_foreign_2;
+      id = R.id.tv_foreign_2;
       TextView tvForeign2 = rootView.findViewById(id);
       if (tvForeign2 == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_speed_1;
+      id = R.id.tv_speed_1;
       TextView tvSpeed1 = rootView.findViewById(id);
       if (tvSpeed1 == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_speed_2;
+      id = R.id.tv_speed_2;
       TextView tvSpeed2 = rootView.findViewById(id);
       if (tvSpeed2 == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_speed_3;
+      id = R.id.tv_speed_3;
       TextView tvSpeed3 = rootView.findViewById(id);
       if (tvSpeed3 == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_speed_4;
+      id = R.id.tv_speed_4;
       TextView tvSpeed4 = rootView.findViewById(id);
       if (tvSpeed4 == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_speed_5;
+      id = R.id.tv_speed_5;
       TextView tvSpeed5 = rootView.findViewById(id);
       if (tvSpeed5 == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_times_1;
+      id = R.id.tv_times_1;
       TextView tvTimes1 = rootView.findViewById(id);
       if (tvTimes1 == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_times_2;
+      id = R.id.tv_times_2;
       TextView tvTimes2 = rootView.findViewById(id);
       if (tvTimes2 == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_times_3;
+      id = R.id.tv_times_3;
       TextView tvTimes3 = rootView.findViewById(id);
       if (tvTimes3 == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_times_4;
+      id = R.id.tv_times_4;
       TextView tvTimes4 = rootView.findViewById(id);
       if (tvTimes4 == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_title;
+      id = R.id.tv_title;
       ImageTextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.view_outside;
+      id = R.id.view_outside;
       View viewOutside = rootView.findViewById(id);
       if (viewOutside == null) {
         break missingId;
       }
 
-      id = R.id_2.voice_play_view;
+      id = R.id.voice_play_view;
       VoicePlayView voicePlayView = rootView.findViewById(id);
       if (voicePlayView == null) {
         break missingId;

@@ -179,7 +179,7 @@ public final class AtyHomevoice2Binding implements ViewBinding {
     // complete set returns from inside the block, so the lines after it handle only the
     // missing-view case.
     missingId: {
-      id = R.id_2.btn_left;
+      id = R.id.btn_left;
       // findViewById also matches rootView itself and walks its whole subtree. With duplicate ids
       // only one view is kept.
       TextView btnLeft = rootView.findViewById(id);
@@ -187,37 +187,37 @@ public final class AtyHomevoice2Binding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.btn_right;
+      id = R.id.btn_right;
       TextView btnRight = rootView.findViewById(id);
       if (btnRight == null) {
         break missingId;
       }
 
-      id = R.id_2.clear_all;
+      id = R.id.clear_all;
       AppCompatTextView clearAll = rootView.findViewById(id);
       if (clearAll == null) {
         break missingId;
       }
 
-      id = R.id_2.end_relativelayout;
+      id = R.id.end_relativelayout;
       RelativeLayout endRelativelayout = rootView.findViewById(id);
       if (endRelativelayout == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_mkf1;
+      id = R.id.iv_mkf1;
       ImageView ivMkf1 = rootView.findViewById(id);
       if (ivMkf1 == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_mkf2;
+      id = R.id.iv_mkf2;
       ImageView ivMkf2 = rootView.findViewById(id);
       if (ivMkf2 == null) {
         break missingId;
       }
 
-      id = R.id_2.layout_title;
+      id = R.id.layout_title;
       View layoutTitle = rootView.findViewById(id);
       if (layoutTitle == null) {
         break missingId;
@@ -226,103 +226,103 @@ public final class AtyHomevoice2Binding implements ViewBinding {
       // as a View.
       LayoutTitleLanguageBinding binding_layoutTitle = LayoutTitleLanguageBinding.bind(layoutTitle);
 
-      id = R.id_2.left_button;
+      id = R.id.left_button;
       RelativeLayout leftButton = rootView.findViewById(id);
       if (leftButton == null) {
         break missingId;
       }
 
-      id = R.id_2.left_relativeLayout;
+      id = R.id.left_relativeLayout;
       LinearLayout leftRelativeLayout = rootView.findViewById(id);
       if (leftRelativeLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.ly_recognition;
+      id = R.id.ly_recognition;
       LinearLayout lyRecognition = rootView.findViewById(id);
       if (lyRecognition == null) {
         break missingId;
       }
 
-      id = R.id_2.ly_tips_recognition;
+      id = R.id.ly_tips_recognition;
       LinearLayout lyTipsRecognition = rootView.findViewById(id);
       if (lyTipsRecognition == null) {
         break missingId;
       }
 
-      id = R.id_2.point;
+      id = R.id.point;
       ImageView point = rootView.findViewById(id);
       if (point == null) {
         break missingId;
       }
 
-      id = R.id_2.refreshLayout;
+      id = R.id.refreshLayout;
       SmartRefreshLayout refreshLayout = rootView.findViewById(id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.right_relativeLayout;
+      id = R.id.right_relativeLayout;
       RelativeLayout rightRelativeLayout = rootView.findViewById(id);
       if (rightRelativeLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.rl_bottom;
+      id = R.id.rl_bottom;
       RelativeLayout rlBottom = rootView.findViewById(id);
       if (rlBottom == null) {
         break missingId;
       }
 
-      id = R.id_2.rv_record;
+      id = R.id.rv_record;
       RecyclerView rvRecord = rootView.findViewById(id);
       if (rvRecord == null) {
         break missingId;
       }
 
-      id = R.id_2.scroll_recognition;
+      id = R.id.scroll_recognition;
       NestedScrollView scrollRecognition = rootView.findViewById(id);
       if (scrollRecognition == null) {
         break missingId;
       }
 
-      id = R.id_2.time_chronometer;
+      id = R.id.time_chronometer;
       Chronometer timeChronometer = rootView.findViewById(id);
       if (timeChronometer == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_content_recognition;
+      id = R.id.tv_content_recognition;
       TextView tvContentRecognition = rootView.findViewById(id);
       if (tvContentRecognition == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_js;
+      id = R.id.tv_js;
       TextView tvJs = rootView.findViewById(id);
       if (tvJs == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_sb;
+      id = R.id.tv_sb;
       TextView tvSb = rootView.findViewById(id);
       if (tvSb == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_tips;
+      id = R.id.tv_tips;
       LinearLayout tvTips = rootView.findViewById(id);
       if (tvTips == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_toast;
+      id = R.id.tv_toast;
       TextView tvToast = rootView.findViewById(id);
       if (tvToast == null) {
         break missingId;
       }
 
-      id = R.id_2.voiceWaveView;
+      id = R.id.voiceWaveView;
       VoiceLineView voiceWaveView = rootView.findViewById(id);
       if (voiceWaveView == null) {
         break missingId;

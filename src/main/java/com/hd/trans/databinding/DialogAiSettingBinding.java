@@ -108,61 +108,61 @@ public final class DialogAiSettingBinding implements ViewBinding {
     // Each missing view breaks out with its id so the error below can name it.
     int id;
     missingId: {
-      id = R.id_2.et_prefix;
+      id = R.id.et_prefix;
       EditText etPrefix = rootView.findViewById(id);
       if (etPrefix == null) {
         break missingId;
       }
 
-      id = R.id_2.et_suffix;
+      id = R.id.et_suffix;
       EditText etSuffix = rootView.findViewById(id);
       if (etSuffix == null) {
         break missingId;
       }
 
-      id = R.id_2.prefix;
+      id = R.id.prefix;
       TextView prefix = rootView.findViewById(id);
       if (prefix == null) {
         break missingId;
       }
 
-      id = R.id_2.rl_layout_prefix;
+      id = R.id.rl_layout_prefix;
       RelativeLayout rlLayoutPrefix = rootView.findViewById(id);
       if (rlLayoutPrefix == null) {
         break missingId;
       }
 
-      id = R.id_2.rl_layout_suffix;
+      id = R.id.rl_layout_suffix;
       RelativeLayout rlLayoutSuffix = rootView.findViewById(id);
       if (rlLayoutSuffix == null) {
         break missingId;
       }
 
-      id = R.id_2.suffix;
+      id = R.id.suffix;
       TextView suffix = rootView.findViewById(id);
       if (suffix == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_cancel;
+      id = R.id.tv_cancel;
       TextView tvCancel = rootView.findViewById(id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_confirm;
+      id = R.id.tv_confirm;
       TextView tvConfirm = rootView.findViewById(id);
       if (tvConfirm == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_result;
+      id = R.id.tv_result;
       TextView tvResult = rootView.findViewById(id);
       if (tvResult == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;

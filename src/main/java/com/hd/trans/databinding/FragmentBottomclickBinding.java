@@ -165,61 +165,61 @@ public final class FragmentBottomclickBinding implements ViewBinding {
     // Each missing view breaks out with its id so the error below can name it.
     int id;
     missingId: {
-      id = R.id_2.begin_speech;
+      id = R.id.begin_speech;
       TextView beginSpeech = rootView.findViewById(id);
       if (beginSpeech == null) {
         break missingId;
       }
 
-      id = R.id_2.close;
+      id = R.id.close;
       ImageView close = rootView.findViewById(id);
       if (close == null) {
         break missingId;
       }
 
-      id = R.id_2.close_tips;
+      id = R.id.close_tips;
       View closeTips = rootView.findViewById(id);
       if (closeTips == null) {
         break missingId;
       }
 
-      id = R.id_2.copy_original;
+      id = R.id.copy_original;
       ImageView copyOriginal = rootView.findViewById(id);
       if (copyOriginal == null) {
         break missingId;
       }
 
-      id = R.id_2.copy_translated;
+      id = R.id.copy_translated;
       ImageView copyTranslated = rootView.findViewById(id);
       if (copyTranslated == null) {
         break missingId;
       }
 
-      id = R.id_2.ic_rotate;
+      id = R.id.ic_rotate;
       ImageView icRotate = rootView.findViewById(id);
       if (icRotate == null) {
         break missingId;
       }
 
-      id = R.id_2.ll_close;
+      id = R.id.ll_close;
       LinearLayout llClose = rootView.findViewById(id);
       if (llClose == null) {
         break missingId;
       }
 
-      id = R.id_2.original_scroll;
+      id = R.id.original_scroll;
       NestedScrollView originalScroll = rootView.findViewById(id);
       if (originalScroll == null) {
         break missingId;
       }
 
-      id = R.id_2.original_text;
+      id = R.id.original_text;
       TextView originalText = rootView.findViewById(id);
       if (originalText == null) {
         break missingId;
       }
 
-      id = R.id_2.parsing_layout;
+      id = R.id.parsing_layout;
       RelativeLayout parsingLayout = rootView.findViewById(id);
       if (parsingLayout == null) {
         break missingId;
@@ -231,61 +231,61 @@ public final class FragmentBottomclickBinding implements ViewBinding {
 
       // Held in rootView_ because the parameter rootView is still needed for the later lookups and
       // casts.
-      id = R.id_2.root_view;
+      id = R.id.root_view;
       LinearLayout rootView_ = rootView.findViewById(id);
       if (rootView_ == null) {
         break missingId;
       }
 
-      id = R.id_2.rotate_layout;
+      id = R.id.rotate_layout;
       RelativeLayout rotateLayout = rootView.findViewById(id);
       if (rotateLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.time_chronometer;
+      id = R.id.time_chronometer;
       Chronometer timeChronometer = rootView.findViewById(id);
       if (timeChronometer == null) {
         break missingId;
       }
 
-      id = R.id_2.tools;
+      id = R.id.tools;
       LinearLayout tools = rootView.findViewById(id);
       if (tools == null) {
         break missingId;
       }
 
-      id = R.id_2.top_layout;
+      id = R.id.top_layout;
       RelativeLayout topLayout = rootView.findViewById(id);
       if (topLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.trans_scroll;
+      id = R.id.trans_scroll;
       NestedScrollView transScroll = rootView.findViewById(id);
       if (transScroll == null) {
         break missingId;
       }
 
-      id = R.id_2.translation;
+      id = R.id.translation;
       TextView translation = rootView.findViewById(id);
       if (translation == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_toast;
+      id = R.id.tv_toast;
       TextView tvToast = rootView.findViewById(id);
       if (tvToast == null) {
         break missingId;
       }
 
-      id = R.id_2.voice_icon;
+      id = R.id.voice_icon;
       LinearLayout voiceIcon = rootView.findViewById(id);
       if (voiceIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.wave_line;
+      id = R.id.wave_line;
       ImageView waveLine = rootView.findViewById(id);
       if (waveLine == null) {
         break missingId;

@@ -98,7 +98,7 @@ public final class ItemResultLeftLayoutBinding implements ViewBinding {
     // Children are looked up in field order. id always holds the last id tried, so the thrown
     // message names only the first missing view.
     missingId: {
-      id = R.id_2.ly_menu;
+      id = R.id.ly_menu;
       View lyMenu = rootView.findViewById(id);
       if (lyMenu == null) {
         break missingId;
@@ -111,43 +111,43 @@ public final class ItemResultLeftLayoutBinding implements ViewBinding {
       // with ClassCastException rather than the missing-view message.
       LinearLayout rootView_ = (LinearLayout) rootView;
 
-      id = R.id_2.talk_layout;
+      id = R.id.talk_layout;
       BgLinearLayout talkLayout = rootView.findViewById(id);
       if (talkLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.text_1;
+      id = R.id.text_1;
       TextView text1 = rootView.findViewById(id);
       if (text1 == null) {
         break missingId;
       }
 
-      id = R.id_2.text_2;
+      id = R.id.text_2;
       TextView text2 = rootView.findViewById(id);
       if (text2 == null) {
         break missingId;
       }
 
-      id = R.id_2.tool;
+      id = R.id.tool;
       ImageView tool = rootView.findViewById(id);
       if (tool == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_unlock_all;
+      id = R.id.tv_unlock_all;
       TextView tvUnlockAll = rootView.findViewById(id);
       if (tvUnlockAll == null) {
         break missingId;
       }
 
-      id = R.id_2.view_voice;
+      id = R.id.view_voice;
       VoicePlayView viewVoice = rootView.findViewById(id);
       if (viewVoice == null) {
         break missingId;
       }
 
-      id = R.id_2.wait_view;
+      id = R.id.wait_view;
       LottieAnimationView waitView = rootView.findViewById(id);
       if (waitView == null) {
         break missingId;

@@ -62,13 +62,13 @@ public final class LayoutMenuTextRecordBinding implements ViewBinding {
     int id;
     // menu_copy is checked before menu_delete, so if both are missing the error names menu_copy.
     missingId: {
-      id = R.id_2.menu_copy;
+      id = R.id.menu_copy;
       ImageTextView menuCopy = rootView.findViewById(id);
       if (menuCopy == null) {
         break missingId;
       }
 
-      id = R.id_2.menu_delete;
+      id = R.id.menu_delete;
       ImageTextView menuDelete = rootView.findViewById(id);
       if (menuDelete == null) {
         break missingId;

@@ -81,37 +81,37 @@ public final class LayoutMenuVoiceRecordBinding implements ViewBinding {
     // Lookups follow field order, from menu_collect to menu_share. id names the first child not
     // found, and later ones are not checked.
     missingId: {
-      id = R.id_2.menu_collect;
+      id = R.id.menu_collect;
       ImageTextView menuCollect = rootView.findViewById(id);
       if (menuCollect == null) {
         break missingId;
       }
 
-      id = R.id_2.menu_copy;
+      id = R.id.menu_copy;
       ImageTextView menuCopy = rootView.findViewById(id);
       if (menuCopy == null) {
         break missingId;
       }
 
-      id = R.id_2.menu_delete;
+      id = R.id.menu_delete;
       ImageTextView menuDelete = rootView.findViewById(id);
       if (menuDelete == null) {
         break missingId;
       }
 
-      id = R.id_2.menu_editor;
+      id = R.id.menu_editor;
       ImageTextView menuEditor = rootView.findViewById(id);
       if (menuEditor == null) {
         break missingId;
       }
 
-      id = R.id_2.menu_full_screen;
+      id = R.id.menu_full_screen;
       ImageTextView menuFullScreen = rootView.findViewById(id);
       if (menuFullScreen == null) {
         break missingId;
       }
 
-      id = R.id_2.menu_share;
+      id = R.id.menu_share;
       ImageTextView menuShare = rootView.findViewById(id);
       if (menuShare == null) {
         break missingId;

@@ -85,31 +85,31 @@ public final class PopVoiceLayoutBinding implements ViewBinding {
     // The six lookups run in field order. id is left at the first one that returns null, and that
     // id is the one reported.
     missingId: {
-      id = R.id_2.button_layout;
+      id = R.id.button_layout;
       RelativeLayout buttonLayout = rootView.findViewById(id);
       if (buttonLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.point;
+      id = R.id.point;
       ImageView point = rootView.findViewById(id);
       if (point == null) {
         break missingId;
       }
 
-      id = R.id_2.time_chronometer;
+      id = R.id.time_chronometer;
       Chronometer timeChronometer = rootView.findViewById(id);
       if (timeChronometer == null) {
         break missingId;
       }
 
-      id = R.id_2.title_text;
+      id = R.id.title_text;
       TextView titleText = rootView.findViewById(id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = R.id_2.voice_text;
+      id = R.id.voice_text;
       TextView voiceText = rootView.findViewById(id);
       if (voiceText == null) {
         break missingId;
@@ -117,7 +117,7 @@ public final class PopVoiceLayoutBinding implements ViewBinding {
 
       // This id is written voiceWaveView in camel case, unlike the snake_case ids above. Renaming
       // it in the layout means changing it here too.
-      id = R.id_2.voiceWaveView;
+      id = R.id.voiceWaveView;
       VoiceLineView voiceWaveView = rootView.findViewById(id);
       if (voiceWaveView == null) {
         break missingId;

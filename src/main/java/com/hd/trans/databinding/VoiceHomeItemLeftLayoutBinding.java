@@ -18,7 +18,7 @@ import com.hd.trans.widgets.VoicePlayView;
 
 /**
  * Unlike the item_result bindings, getRoot() returns the RelativeLayout root, while rootView is a
- * separate child LinearLayout found by R.id_2.root_view. talkLayout is a plain LinearLayout here,
+ * separate child LinearLayout found by R.id.root_view. talkLayout is a plain LinearLayout here,
  * and there is no menu or unlock view.
  */
 public final class VoiceHomeItemLeftLayoutBinding implements ViewBinding {
@@ -89,7 +89,7 @@ public final class VoiceHomeItemLeftLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       // The first lookup is the inner root_view container, not the inflated root itself.
-      id = R.id_2.root_view;
+      id = R.id.root_view;
       LinearLayout rootView_ = rootView.findViewById(id);
       // If root_view is absent, the exception names root_view, since id was set just before the
       // lookup.
@@ -97,37 +97,37 @@ public final class VoiceHomeItemLeftLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.talk_layout;
+      id = R.id.talk_layout;
       LinearLayout talkLayout = rootView.findViewById(id);
       if (talkLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.text_1;
+      id = R.id.text_1;
       TextView text1 = rootView.findViewById(id);
       if (text1 == null) {
         break missingId;
       }
 
-      id = R.id_2.text_2;
+      id = R.id.text_2;
       TextView text2 = rootView.findViewById(id);
       if (text2 == null) {
         break missingId;
       }
 
-      id = R.id_2.tool;
+      id = R.id.tool;
       ImageView tool = rootView.findViewById(id);
       if (tool == null) {
         break missingId;
       }
 
-      id = R.id_2.view_voice;
+      id = R.id.view_voice;
       VoicePlayView viewVoice = rootView.findViewById(id);
       if (viewVoice == null) {
         break missingId;
       }
 
-      id = R.id_2.wait_view;
+      id = R.id.wait_view;
       LottieAnimationView waitView = rootView.findViewById(id);
       if (waitView == null) {
         break missingId;

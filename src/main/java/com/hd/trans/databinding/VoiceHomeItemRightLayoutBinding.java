@@ -89,43 +89,43 @@ public final class VoiceHomeItemRightLayoutBinding implements ViewBinding {
     // Each lookup stores its id first, so the first missing view can be named in the exception.
     int id;
     missingId: {
-      id = R.id_2.root_view;
+      id = R.id.root_view;
       LinearLayout rootView1 = rootView.findViewById(id);
       if (rootView1 == null) {
         break missingId;
       }
 
-      id = R.id_2.talk_layout;
+      id = R.id.talk_layout;
       LinearLayout talkLayout = rootView.findViewById(id);
       if (talkLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.text_1;
+      id = R.id.text_1;
       TextView text1 = rootView.findViewById(id);
       if (text1 == null) {
         break missingId;
       }
 
-      id = R.id_2.text_2;
+      id = R.id.text_2;
       TextView text2 = rootView.findViewById(id);
       if (text2 == null) {
         break missingId;
       }
 
-      id = R.id_2.tool;
+      id = R.id.tool;
       ImageView tool = rootView.findViewById(id);
       if (tool == null) {
         break missingId;
       }
 
-      id = R.id_2.view_voice;
+      id = R.id.view_voice;
       VoicePlayView viewVoice = rootView.findViewById(id);
       if (viewVoice == null) {
         break missingId;
       }
 
-      id = R.id_2.wait_view;
+      id = R.id.wait_view;
       LottieAnimationView waitView = rootView.findViewById(id);
       if (waitView == null) {
         break missingId;

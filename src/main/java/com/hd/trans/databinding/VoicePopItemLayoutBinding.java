@@ -69,25 +69,25 @@ public final class VoicePopItemLayoutBinding implements ViewBinding {
     // Each lookup stores its id first, so the first missing view can be named in the exception.
     int id;
     missingId: {
-      id = R.id_2.item_1;
+      id = R.id.item_1;
       LinearLayout item1 = rootView.findViewById(id);
       if (item1 == null) {
         break missingId;
       }
 
-      id = R.id_2.item_2;
+      id = R.id.item_2;
       LinearLayout item2 = rootView.findViewById(id);
       if (item2 == null) {
         break missingId;
       }
 
-      id = R.id_2.item_3;
+      id = R.id.item_3;
       LinearLayout item3 = rootView.findViewById(id);
       if (item3 == null) {
         break missingId;
       }
 
-      id = R.id_2.item_4;
+      id = R.id.item_4;
       LinearLayout item4 = rootView.findViewById(id);
       if (item4 == null) {
         break missingId;

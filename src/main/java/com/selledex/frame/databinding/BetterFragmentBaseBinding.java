@@ -68,19 +68,19 @@ public final class BetterFragmentBaseBinding implements ViewBinding {
     // Each lookup stores its ID in id before searching, so a break leaves id naming the first
     // missing view.
     missingId: {
-      id = R.id_2.titleContainer;
+      id = R.id.titleContainer;
       FrameLayout titleContainer = ViewBindings.findChildViewById(rootView, id);
       if (titleContainer == null) {
         break missingId;
       }
 
-      id = R.id_2.view_status;
+      id = R.id.view_status;
       View viewStatus = ViewBindings.findChildViewById(rootView, id);
       if (viewStatus == null) {
         break missingId;
       }
 
-      id = R.id_2.view_stup;
+      id = R.id.view_stup;
       ViewStub viewStup = ViewBindings.findChildViewById(rootView, id);
       if (viewStup == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class BetterQuickToastBinding implements ViewBinding {
     int id;
     // id is set before the lookup, so a break leaves it naming the missing view.
     missingId: {
-      id = R.id_2.tv_text;
+      id = R.id.tv_text;
       TextView tvText = ViewBindings.findChildViewById(rootView, id);
       if (tvText == null) {
         break missingId;

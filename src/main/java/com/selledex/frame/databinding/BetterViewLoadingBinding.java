@@ -58,7 +58,7 @@ public final class BetterViewLoadingBinding implements ViewBinding {
     int id;
     // id is set before the lookup, so a break leaves it naming the missing view.
     missingId: {
-      id = R.id_2.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;

@@ -101,61 +101,61 @@ public final class CommonViewCstTopBarBinding implements ViewBinding {
     // Lookups run in field order and id is set before each one, so a break reports the first
     // missing view.
     missingId: {
-      id = R.id_2.left_view;
+      id = R.id.left_view;
       ImageTextView leftView = ViewBindings.findChildViewById(rootView, id);
       if (leftView == null) {
         break missingId;
       }
 
-      id = R.id_2.midlle_view;
+      id = R.id.midlle_view;
       ImageTextView midlleView = ViewBindings.findChildViewById(rootView, id);
       if (midlleView == null) {
         break missingId;
       }
 
-      id = R.id_2.midller_parent_view;
+      id = R.id.midller_parent_view;
       RelativeLayout midllerParentView = ViewBindings.findChildViewById(rootView, id);
       if (midllerParentView == null) {
         break missingId;
       }
 
-      id = R.id_2.reset_left_view;
+      id = R.id.reset_left_view;
       View resetLeftView = ViewBindings.findChildViewById(rootView, id);
       if (resetLeftView == null) {
         break missingId;
       }
 
-      id = R.id_2.reset_right_view;
+      id = R.id.reset_right_view;
       View resetRightView = ViewBindings.findChildViewById(rootView, id);
       if (resetRightView == null) {
         break missingId;
       }
 
-      id = R.id_2.right_image_text_view;
+      id = R.id.right_image_text_view;
       ImageTextView rightImageTextView = ViewBindings.findChildViewById(rootView, id);
       if (rightImageTextView == null) {
         break missingId;
       }
 
-      id = R.id_2.right_image_text_view2;
+      id = R.id.right_image_text_view2;
       ImageTextView rightImageTextView2 = ViewBindings.findChildViewById(rootView, id);
       if (rightImageTextView2 == null) {
         break missingId;
       }
 
-      id = R.id_2.right_View;
+      id = R.id.right_View;
       LinearLayout rightView = ViewBindings.findChildViewById(rootView, id);
       if (rightView == null) {
         break missingId;
       }
 
-      id = R.id_2.root;
+      id = R.id.root;
       LinearLayout root = ViewBindings.findChildViewById(rootView, id);
       if (root == null) {
         break missingId;
       }
 
-      id = R.id_2.view_divder;
+      id = R.id.view_divder;
       View viewDivder = ViewBindings.findChildViewById(rootView, id);
       if (viewDivder == null) {
         break missingId;

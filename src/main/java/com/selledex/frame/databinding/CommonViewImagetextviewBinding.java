@@ -57,13 +57,13 @@ public final class CommonViewImagetextviewBinding implements ViewBinding {
     // id is set before each lookup, so a break reports the first missing view, imageView before
     // textView.
     missingId: {
-      id = R.id_2.imageView;
+      id = R.id.imageView;
       ImageButton imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = R.id_2.textView;
+      id = R.id.textView;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

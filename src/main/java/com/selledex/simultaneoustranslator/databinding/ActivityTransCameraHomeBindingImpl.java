@@ -24,26 +24,26 @@ public class ActivityTransCameraHomeBindingImpl extends ActivityTransCameraHomeB
         // Tagged views hold slots 0–14 and these take 15–34, so the size passed to mapBindings
         // (35) must stay one above the highest slot.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id_2.camera_container, 15);
-        sViewsWithIds.put(R.id_2.img_scan, 16);
-        sViewsWithIds.put(R.id_2.tv_tips, 17);
-        sViewsWithIds.put(R.id_2.rl_lang, 18);
-        sViewsWithIds.put(R.id_2.tv_from, 19);
-        sViewsWithIds.put(R.id_2.iv_from, 20);
-        sViewsWithIds.put(R.id_2.tv_to, 21);
-        sViewsWithIds.put(R.id_2.iv_to, 22);
-        sViewsWithIds.put(R.id_2.rl_first, 23);
-        sViewsWithIds.put(R.id_2.rl_second, 24);
-        sViewsWithIds.put(R.id_2.iv_flashlight, 25);
-        sViewsWithIds.put(R.id_2.ly_bottom, 26);
-        sViewsWithIds.put(R.id_2.fl_picture_album, 27);
-        sViewsWithIds.put(R.id_2.iv_last_photo, 28);
-        sViewsWithIds.put(R.id_2.fl_take_picture, 29);
-        sViewsWithIds.put(R.id_2.fl_picture_history, 30);
-        sViewsWithIds.put(R.id_2.ll_example, 31);
-        sViewsWithIds.put(R.id_2.iv_example_image, 32);
-        sViewsWithIds.put(R.id_2.ll_luminosity_toast, 33);
-        sViewsWithIds.put(R.id_2.tv_luminosity_toast, 34);
+        sViewsWithIds.put(R.id.camera_container, 15);
+        sViewsWithIds.put(R.id.img_scan, 16);
+        sViewsWithIds.put(R.id.tv_tips, 17);
+        sViewsWithIds.put(R.id.rl_lang, 18);
+        sViewsWithIds.put(R.id.tv_from, 19);
+        sViewsWithIds.put(R.id.iv_from, 20);
+        sViewsWithIds.put(R.id.tv_to, 21);
+        sViewsWithIds.put(R.id.iv_to, 22);
+        sViewsWithIds.put(R.id.rl_first, 23);
+        sViewsWithIds.put(R.id.rl_second, 24);
+        sViewsWithIds.put(R.id.iv_flashlight, 25);
+        sViewsWithIds.put(R.id.ly_bottom, 26);
+        sViewsWithIds.put(R.id.fl_picture_album, 27);
+        sViewsWithIds.put(R.id.iv_last_photo, 28);
+        sViewsWithIds.put(R.id.fl_take_picture, 29);
+        sViewsWithIds.put(R.id.fl_picture_history, 30);
+        sViewsWithIds.put(R.id.ll_example, 31);
+        sViewsWithIds.put(R.id.iv_example_image, 32);
+        sViewsWithIds.put(R.id.ll_luminosity_toast, 33);
+        sViewsWithIds.put(R.id.tv_luminosity_toast, 34);
     }
 
     public ActivityTransCameraHomeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

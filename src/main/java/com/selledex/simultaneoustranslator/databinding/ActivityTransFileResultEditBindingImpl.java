@@ -23,17 +23,17 @@ public class ActivityTransFileResultEditBindingImpl extends ActivityTransFileRes
         // Views with ids but no expressions take slots 10–20, after tagged slots 0–9. The size
         // passed to mapBindings (21) must stay one above the highest slot.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id_2.ly_all, 10);
-        sViewsWithIds.put(R.id_2.rl_language, 11);
-        sViewsWithIds.put(R.id_2.tv_from, 12);
-        sViewsWithIds.put(R.id_2.iv_from_language, 13);
-        sViewsWithIds.put(R.id_2.tv_to, 14);
-        sViewsWithIds.put(R.id_2.iv_to_language, 15);
-        sViewsWithIds.put(R.id_2.scroll_view_original, 16);
-        sViewsWithIds.put(R.id_2.space_view, 17);
-        sViewsWithIds.put(R.id_2.scroll_view_trans, 18);
-        sViewsWithIds.put(R.id_2.space_view2, 19);
-        sViewsWithIds.put(R.id_2.ll_bottom, 20);
+        sViewsWithIds.put(R.id.ly_all, 10);
+        sViewsWithIds.put(R.id.rl_language, 11);
+        sViewsWithIds.put(R.id.tv_from, 12);
+        sViewsWithIds.put(R.id.iv_from_language, 13);
+        sViewsWithIds.put(R.id.tv_to, 14);
+        sViewsWithIds.put(R.id.iv_to_language, 15);
+        sViewsWithIds.put(R.id.scroll_view_original, 16);
+        sViewsWithIds.put(R.id.space_view, 17);
+        sViewsWithIds.put(R.id.scroll_view_trans, 18);
+        sViewsWithIds.put(R.id.space_view2, 19);
+        sViewsWithIds.put(R.id.ll_bottom, 20);
     }
     /**
      * The base class has no field for the root LinearLayout. It is kept here so its tag can be

@@ -22,29 +22,29 @@ public class FloatWindowSimultaneousBindingImpl extends FloatWindowSimultaneousB
         // Maps each view id to its slot in the bindings array. Slot 0 is the root FrameLayout, so
         // the 23 ids take slots 1 to 23.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id_2.ll_main, 1);
-        sViewsWithIds.put(R.id_2.ll_header, 2);
-        sViewsWithIds.put(R.id_2.ll_lang, 3);
-        sViewsWithIds.put(R.id_2.tv_lang_from, 4);
-        sViewsWithIds.put(R.id_2.tv_lang_to, 5);
-        sViewsWithIds.put(R.id_2.ll_buttons, 6);
-        sViewsWithIds.put(R.id_2.tv_mode, 7);
-        sViewsWithIds.put(R.id_2.btn_settings, 8);
-        sViewsWithIds.put(R.id_2.btn_back, 9);
-        sViewsWithIds.put(R.id_2.btn_close, 10);
-        sViewsWithIds.put(R.id_2.ll_all_content, 11);
-        sViewsWithIds.put(R.id_2.tv_space, 12);
-        sViewsWithIds.put(R.id_2.tv_content_space_4, 13);
-        sViewsWithIds.put(R.id_2.tv_content_space_2, 14);
-        sViewsWithIds.put(R.id_2.ll_loading_anim, 15);
-        sViewsWithIds.put(R.id_2.ll_trans_content, 16);
-        sViewsWithIds.put(R.id_2.sv_content_top, 17);
-        sViewsWithIds.put(R.id_2.tv_content_top, 18);
-        sViewsWithIds.put(R.id_2.sv_content_bottom, 19);
-        sViewsWithIds.put(R.id_2.tv_content_bottom, 20);
-        sViewsWithIds.put(R.id_2.ll_detect_tips, 21);
-        sViewsWithIds.put(R.id_2.tv_detect_tips, 22);
-        sViewsWithIds.put(R.id_2.tv_auto_dismiss, 23);
+        sViewsWithIds.put(R.id.ll_main, 1);
+        sViewsWithIds.put(R.id.ll_header, 2);
+        sViewsWithIds.put(R.id.ll_lang, 3);
+        sViewsWithIds.put(R.id.tv_lang_from, 4);
+        sViewsWithIds.put(R.id.tv_lang_to, 5);
+        sViewsWithIds.put(R.id.ll_buttons, 6);
+        sViewsWithIds.put(R.id.tv_mode, 7);
+        sViewsWithIds.put(R.id.btn_settings, 8);
+        sViewsWithIds.put(R.id.btn_back, 9);
+        sViewsWithIds.put(R.id.btn_close, 10);
+        sViewsWithIds.put(R.id.ll_all_content, 11);
+        sViewsWithIds.put(R.id.tv_space, 12);
+        sViewsWithIds.put(R.id.tv_content_space_4, 13);
+        sViewsWithIds.put(R.id.tv_content_space_2, 14);
+        sViewsWithIds.put(R.id.ll_loading_anim, 15);
+        sViewsWithIds.put(R.id.ll_trans_content, 16);
+        sViewsWithIds.put(R.id.sv_content_top, 17);
+        sViewsWithIds.put(R.id.tv_content_top, 18);
+        sViewsWithIds.put(R.id.sv_content_bottom, 19);
+        sViewsWithIds.put(R.id.tv_content_bottom, 20);
+        sViewsWithIds.put(R.id.ll_detect_tips, 21);
+        sViewsWithIds.put(R.id.tv_detect_tips, 22);
+        sViewsWithIds.put(R.id.tv_auto_dismiss, 23);
     }
     // views
     @NonNull

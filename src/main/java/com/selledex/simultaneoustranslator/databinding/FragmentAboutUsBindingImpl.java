@@ -22,11 +22,11 @@ public class FragmentAboutUsBindingImpl extends FragmentAboutUsBinding {
         // Slots 6 to 10 hold views found by id only. Slots 1 to 5 are the five buttons and slot 0
         // is the root.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id_2.img_logo_aboutus, 6);
-        sViewsWithIds.put(R.id_2.txt_infoname_aboutus, 7);
-        sViewsWithIds.put(R.id_2.txtInfoAboutus, 8);
-        sViewsWithIds.put(R.id_2.tv_build_time, 9);
-        sViewsWithIds.put(R.id_2.tv_copyright, 10);
+        sViewsWithIds.put(R.id.img_logo_aboutus, 6);
+        sViewsWithIds.put(R.id.txt_infoname_aboutus, 7);
+        sViewsWithIds.put(R.id.txtInfoAboutus, 8);
+        sViewsWithIds.put(R.id.tv_build_time, 9);
+        sViewsWithIds.put(R.id.tv_copyright, 10);
     }
     @NonNull
     private final android.widget.RelativeLayout rootLayout;

@@ -24,9 +24,9 @@ public class FragmentAddImageBindingImpl extends FragmentAddImageBinding {
     // Slots 4 to 6 are id-only views, 1 to 3 are the buttons and 0 is the root. That gives a count
     // of 7.
     sViewsWithIds = new android.util.SparseIntArray();
-    sViewsWithIds.put(R.id_2.camera_container, 4);
-    sViewsWithIds.put(R.id_2.image_cover, 5);
-    sViewsWithIds.put(R.id_2.tv_num, 6);
+    sViewsWithIds.put(R.id.camera_container, 4);
+    sViewsWithIds.put(R.id.image_cover, 5);
+    sViewsWithIds.put(R.id.tv_num, 6);
   }
 
   @NonNull

@@ -23,32 +23,32 @@ public class FragmentAiVideoChatBindingImpl extends FragmentAiVideoChatBinding {
   static {
     // Slots 1 to 26 map ids to array positions and slot 0 is the root.
     sViewsWithIds = new android.util.SparseIntArray();
-    sViewsWithIds.put(R.id_2.ll_main, 1);
-    sViewsWithIds.put(R.id_2.rl_title, 2);
-    sViewsWithIds.put(R.id_2.btn_back, 3);
-    sViewsWithIds.put(R.id_2.tv_title, 4);
-    sViewsWithIds.put(R.id_2.fl_content, 5);
-    sViewsWithIds.put(R.id_2.video, 6);
-    sViewsWithIds.put(R.id_2.iv_img, 7);
-    sViewsWithIds.put(R.id_2.ll_video, 8);
-    sViewsWithIds.put(R.id_2.iv_play, 9);
-    sViewsWithIds.put(R.id_2.tv_current, 10);
-    sViewsWithIds.put(R.id_2.progress, 11);
-    sViewsWithIds.put(R.id_2.tv_total, 12);
-    sViewsWithIds.put(R.id_2.rv_chat, 13);
-    sViewsWithIds.put(R.id_2.ll_input, 14);
-    sViewsWithIds.put(R.id_2.ll_input_text, 15);
-    sViewsWithIds.put(R.id_2.et_input, 16);
-    sViewsWithIds.put(R.id_2.btn_send, 17);
-    sViewsWithIds.put(R.id_2.ll_input_voice, 18);
-    sViewsWithIds.put(R.id_2.tv_input_voice_tips, 19);
-    sViewsWithIds.put(R.id_2.ll_voice_input_mask, 20);
-    sViewsWithIds.put(R.id_2.ll_voice_bubble, 21);
-    sViewsWithIds.put(R.id_2.speak_wave_view, 22);
-    sViewsWithIds.put(R.id_2.iv_speak_close, 23);
-    sViewsWithIds.put(R.id_2.tv_voice_send_tips, 24);
-    sViewsWithIds.put(R.id_2.btn_speak_holder, 25);
-    sViewsWithIds.put(R.id_2.iv_bottom_speak, 26);
+    sViewsWithIds.put(R.id.ll_main, 1);
+    sViewsWithIds.put(R.id.rl_title, 2);
+    sViewsWithIds.put(R.id.btn_back, 3);
+    sViewsWithIds.put(R.id.tv_title, 4);
+    sViewsWithIds.put(R.id.fl_content, 5);
+    sViewsWithIds.put(R.id.video, 6);
+    sViewsWithIds.put(R.id.iv_img, 7);
+    sViewsWithIds.put(R.id.ll_video, 8);
+    sViewsWithIds.put(R.id.iv_play, 9);
+    sViewsWithIds.put(R.id.tv_current, 10);
+    sViewsWithIds.put(R.id.progress, 11);
+    sViewsWithIds.put(R.id.tv_total, 12);
+    sViewsWithIds.put(R.id.rv_chat, 13);
+    sViewsWithIds.put(R.id.ll_input, 14);
+    sViewsWithIds.put(R.id.ll_input_text, 15);
+    sViewsWithIds.put(R.id.et_input, 16);
+    sViewsWithIds.put(R.id.btn_send, 17);
+    sViewsWithIds.put(R.id.ll_input_voice, 18);
+    sViewsWithIds.put(R.id.tv_input_voice_tips, 19);
+    sViewsWithIds.put(R.id.ll_voice_input_mask, 20);
+    sViewsWithIds.put(R.id.ll_voice_bubble, 21);
+    sViewsWithIds.put(R.id.speak_wave_view, 22);
+    sViewsWithIds.put(R.id.iv_speak_close, 23);
+    sViewsWithIds.put(R.id.tv_voice_send_tips, 24);
+    sViewsWithIds.put(R.id.btn_speak_holder, 25);
+    sViewsWithIds.put(R.id.iv_bottom_speak, 26);
   }
 
   @NonNull

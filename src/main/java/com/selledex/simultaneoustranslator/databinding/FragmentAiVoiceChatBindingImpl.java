@@ -30,27 +30,27 @@ public class FragmentAiVoiceChatBindingImpl extends FragmentAiVoiceChatBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // Each id maps to the slot the constructor casts. Changing a number here without changing
         // the matching cast hands the wrong view to a field.
-        sViewsWithIds.put(R.id_2.ll_main, 3);
-        sViewsWithIds.put(R.id_2.rv_chat, 4);
-        sViewsWithIds.put(R.id_2.rl_title, 5);
-        sViewsWithIds.put(R.id_2.btn_back, 6);
-        sViewsWithIds.put(R.id_2.tv_title, 7);
-        sViewsWithIds.put(R.id_2.iv_national_flag, 8);
-        sViewsWithIds.put(R.id_2.tv_language_zh, 9);
-        sViewsWithIds.put(R.id_2.btn_more, 10);
-        sViewsWithIds.put(R.id_2.ll_input, 11);
-        sViewsWithIds.put(R.id_2.ll_input_text, 12);
-        sViewsWithIds.put(R.id_2.et_input, 13);
-        sViewsWithIds.put(R.id_2.btn_send, 14);
-        sViewsWithIds.put(R.id_2.ll_input_voice, 15);
-        sViewsWithIds.put(R.id_2.tv_input_voice_tips, 16);
-        sViewsWithIds.put(R.id_2.ll_voice_input_mask, 17);
-        sViewsWithIds.put(R.id_2.ll_voice_bubble, 18);
-        sViewsWithIds.put(R.id_2.speak_wave_view, 19);
-        sViewsWithIds.put(R.id_2.iv_speak_close, 20);
-        sViewsWithIds.put(R.id_2.tv_voice_send_tips, 21);
-        sViewsWithIds.put(R.id_2.btn_speak_holder, 22);
-        sViewsWithIds.put(R.id_2.iv_bottom_speak, 23);
+        sViewsWithIds.put(R.id.ll_main, 3);
+        sViewsWithIds.put(R.id.rv_chat, 4);
+        sViewsWithIds.put(R.id.rl_title, 5);
+        sViewsWithIds.put(R.id.btn_back, 6);
+        sViewsWithIds.put(R.id.tv_title, 7);
+        sViewsWithIds.put(R.id.iv_national_flag, 8);
+        sViewsWithIds.put(R.id.tv_language_zh, 9);
+        sViewsWithIds.put(R.id.btn_more, 10);
+        sViewsWithIds.put(R.id.ll_input, 11);
+        sViewsWithIds.put(R.id.ll_input_text, 12);
+        sViewsWithIds.put(R.id.et_input, 13);
+        sViewsWithIds.put(R.id.btn_send, 14);
+        sViewsWithIds.put(R.id.ll_input_voice, 15);
+        sViewsWithIds.put(R.id.tv_input_voice_tips, 16);
+        sViewsWithIds.put(R.id.ll_voice_input_mask, 17);
+        sViewsWithIds.put(R.id.ll_voice_bubble, 18);
+        sViewsWithIds.put(R.id.speak_wave_view, 19);
+        sViewsWithIds.put(R.id.iv_speak_close, 20);
+        sViewsWithIds.put(R.id.tv_voice_send_tips, 21);
+        sViewsWithIds.put(R.id.btn_speak_holder, 22);
+        sViewsWithIds.put(R.id.iv_bottom_speak, 23);
     }
     // views
     @NonNull

@@ -89,43 +89,43 @@ public final class FragmentAreaMeasureBinding implements ViewBinding {
     // Each lookup assigns id before searching. Breaking out of the block therefore leaves id
     // naming the first view that was not found.
     missingId: {
-      id = R.id_2.btn_clear;
+      id = R.id.btn_clear;
       LinearLayout btnClear = ViewBindings.findChildViewById(rootView, id);
       if (btnClear == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_measure;
+      id = R.id.btn_measure;
       LinearLayout btnMeasure = ViewBindings.findChildViewById(rootView, id);
       if (btnMeasure == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_redo;
+      id = R.id.btn_redo;
       LinearLayout btnRedo = ViewBindings.findChildViewById(rootView, id);
       if (btnRedo == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_undo;
+      id = R.id.btn_undo;
       LinearLayout btnUndo = ViewBindings.findChildViewById(rootView, id);
       if (btnUndo == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_polygon_view;
+      id = R.id.iv_polygon_view;
       PolygonView ivPolygonView = ViewBindings.findChildViewById(rootView, id);
       if (ivPolygonView == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_step;
+      id = R.id.tv_step;
       TextView tvStep = ViewBindings.findChildViewById(rootView, id);
       if (tvStep == null) {
         break missingId;
       }
 
-      id = R.id_2.view_bottom;
+      id = R.id.view_bottom;
       LinearLayout viewBottom = ViewBindings.findChildViewById(rootView, id);
       if (viewBottom == null) {
         break missingId;

@@ -23,16 +23,16 @@ public class FragmentV550PuzzleBindingImpl extends FragmentV550PuzzleBinding {
         // Views that need only a field take slots 6 to 15 of the bindings array. Slots 0 to 5 hold
         // the root and the views that receive listeners. These numbers must match the casts in the
         // private constructor.
-        sViewsWithIds.put(R.id_2.rl_title, 6);
-        sViewsWithIds.put(R.id_2.tv_title, 7);
-        sViewsWithIds.put(R.id_2.scrollView, 8);
-        sViewsWithIds.put(R.id_2.puzzleLayout, 9);
-        sViewsWithIds.put(R.id_2.bottomView, 10);
-        sViewsWithIds.put(R.id_2.ll_add_blank, 11);
-        sViewsWithIds.put(R.id_2.iv_add_blank, 12);
-        sViewsWithIds.put(R.id_2.tv_add_blank, 13);
-        sViewsWithIds.put(R.id_2.iv_watermark, 14);
-        sViewsWithIds.put(R.id_2.tv_watermark, 15);
+        sViewsWithIds.put(R.id.rl_title, 6);
+        sViewsWithIds.put(R.id.tv_title, 7);
+        sViewsWithIds.put(R.id.scrollView, 8);
+        sViewsWithIds.put(R.id.puzzleLayout, 9);
+        sViewsWithIds.put(R.id.bottomView, 10);
+        sViewsWithIds.put(R.id.ll_add_blank, 11);
+        sViewsWithIds.put(R.id.iv_add_blank, 12);
+        sViewsWithIds.put(R.id.tv_add_blank, 13);
+        sViewsWithIds.put(R.id.iv_watermark, 14);
+        sViewsWithIds.put(R.id.tv_watermark, 15);
     }
     // views
     @NonNull

@@ -22,10 +22,10 @@ public class FragmentWechatLoginBindingImpl extends FragmentWechatLoginBinding {
         // cbPrivacy, txtProtocol and the two old login images need only fields and take slots 7 to
         // 10. Slots 0 to 6 are the root and the listener targets, and they must match the casts in
         // the private constructor.
-        sViewsWithIds.put(R.id_2.cb_privacy, 7);
-        sViewsWithIds.put(R.id_2.txt_protocol, 8);
-        sViewsWithIds.put(R.id_2.old_login_wechat, 9);
-        sViewsWithIds.put(R.id_2.old_login_phone, 10);
+        sViewsWithIds.put(R.id.cb_privacy, 7);
+        sViewsWithIds.put(R.id.txt_protocol, 8);
+        sViewsWithIds.put(R.id.old_login_wechat, 9);
+        sViewsWithIds.put(R.id.old_login_phone, 10);
     }
     // views
     @NonNull

@@ -22,15 +22,15 @@ public class FrgDocumentsTranslateBindingImpl extends FrgDocumentsTranslateBindi
         // Views reached only through fields take slots 3 to 11. Slots 0 to 2 are the root,
         // btnMoreHistory and tvUpload. The numbers must match the casts in the private
         // constructor.
-        sViewsWithIds.put(R.id_2.rv_menu, 3);
-        sViewsWithIds.put(R.id_2.ll_upload, 4);
-        sViewsWithIds.put(R.id_2.iv_file_icon, 5);
-        sViewsWithIds.put(R.id_2.tv_support_type, 6);
-        sViewsWithIds.put(R.id_2.ll_history, 7);
-        sViewsWithIds.put(R.id_2.rv_history, 8);
-        sViewsWithIds.put(R.id_2.ll_empty, 9);
-        sViewsWithIds.put(R.id_2.icon_nothing, 10);
-        sViewsWithIds.put(R.id_2.txt_nothing1, 11);
+        sViewsWithIds.put(R.id.rv_menu, 3);
+        sViewsWithIds.put(R.id.ll_upload, 4);
+        sViewsWithIds.put(R.id.iv_file_icon, 5);
+        sViewsWithIds.put(R.id.tv_support_type, 6);
+        sViewsWithIds.put(R.id.ll_history, 7);
+        sViewsWithIds.put(R.id.rv_history, 8);
+        sViewsWithIds.put(R.id.ll_empty, 9);
+        sViewsWithIds.put(R.id.icon_nothing, 10);
+        sViewsWithIds.put(R.id.txt_nothing1, 11);
     }
     // views
     @NonNull

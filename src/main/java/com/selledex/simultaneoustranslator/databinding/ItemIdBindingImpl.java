@@ -23,16 +23,16 @@ public class ItemIdBindingImpl extends ItemIdBinding  {
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, so these run
         // from 1 to 10.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id_2.ll_title, 1);
-        sViewsWithIds.put(R.id_2.tv_title, 2);
-        sViewsWithIds.put(R.id_2.tv_watermark, 3);
-        sViewsWithIds.put(R.id_2.iv_star, 4);
-        sViewsWithIds.put(R.id_2.iv_more, 5);
-        sViewsWithIds.put(R.id_2.cv_image, 6);
-        sViewsWithIds.put(R.id_2.iv_image, 7);
-        sViewsWithIds.put(R.id_2.tv_item_1, 8);
-        sViewsWithIds.put(R.id_2.tv_item_2, 9);
-        sViewsWithIds.put(R.id_2.tv_copy, 10);
+        sViewsWithIds.put(R.id.ll_title, 1);
+        sViewsWithIds.put(R.id.tv_title, 2);
+        sViewsWithIds.put(R.id.tv_watermark, 3);
+        sViewsWithIds.put(R.id.iv_star, 4);
+        sViewsWithIds.put(R.id.iv_more, 5);
+        sViewsWithIds.put(R.id.cv_image, 6);
+        sViewsWithIds.put(R.id.iv_image, 7);
+        sViewsWithIds.put(R.id.tv_item_1, 8);
+        sViewsWithIds.put(R.id.tv_item_2, 9);
+        sViewsWithIds.put(R.id.tv_copy, 10);
     }
     // views
     @NonNull

@@ -58,7 +58,7 @@ public final class ItemPuzzle2Binding implements ViewBinding {
     int id;
     // Breaking out of this block means the required view was not found.
     missingId: {
-      id = R.id_2.item_puzzleRcy;
+      id = R.id.item_puzzleRcy;
       AppCompatImageView itemPuzzleRcy = ViewBindings.findChildViewById(rootView, id);
       if (itemPuzzleRcy == null) {
         break missingId;

@@ -79,32 +79,32 @@ public final class LayoutTopTitleBinding implements ViewBinding {
     // Each lookup leaves the block on a missing view, keeping its id for the error message.
     int id;
     missingId: {
-      id = R.id_2.iv_left;
+      id = R.id.iv_left;
       // The search starts below rootView, so the root itself never satisfies a lookup.
       AppCompatImageView ivLeft = ViewBindings.findChildViewById(rootView, id);
       if (ivLeft == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_rename;
+      id = R.id.iv_rename;
       AppCompatImageView ivRename = ViewBindings.findChildViewById(rootView, id);
       if (ivRename == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_right;
+      id = R.id.iv_right;
       AppCompatImageView ivRight = ViewBindings.findChildViewById(rootView, id);
       if (ivRight == null) {
         break missingId;
       }
 
-      id = R.id_2.shimmer_frame_layout;
+      id = R.id.shimmer_frame_layout;
       ShimmerFrameLayout shimmerFrameLayout = ViewBindings.findChildViewById(rootView, id);
       if (shimmerFrameLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_title;
+      id = R.id.tv_title;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -19,9 +19,9 @@ public class PdfDialogCompressBindingImpl extends PdfDialogCompressBinding  {
         // The id-only views fill slots 4 to 6, after tagged slots 0 to 3 (root, rb1, rb2, rb3).
         // That gives the 7 slots passed to mapBindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id_2.rl_title, 4);
-        sViewsWithIds.put(R.id_2.rg_compress, 5);
-        sViewsWithIds.put(R.id_2.btn_cancel, 6);
+        sViewsWithIds.put(R.id.rl_title, 4);
+        sViewsWithIds.put(R.id.rg_compress, 5);
+        sViewsWithIds.put(R.id.btn_cancel, 6);
     }
     @NonNull
     private final android.widget.RelativeLayout mboundView0;

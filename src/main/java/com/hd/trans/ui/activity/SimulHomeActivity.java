@@ -182,7 +182,7 @@ public class SimulHomeActivity extends BaseActivity {
                 break;
         }
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        transaction.replace(R.id_2.fragment_view, targetFragment, targetFragment.getClass().getName());
+        transaction.replace(R.id.fragment_view, targetFragment, targetFragment.getClass().getName());
         // Non-normal screens go on the back stack so Back returns to the previous screen. They are
         // committed only after RECORD_AUDIO is granted or the listener calls doNext. On denial
         // nothing is committed and the current screen stays.
@@ -398,13 +398,13 @@ public class SimulHomeActivity extends BaseActivity {
     }
 
     private void initView() {
-        rootView = findViewById(R.id_2.fragment_view);
+        rootView = findViewById(R.id.fragment_view);
     }
 
     @Override
     public void onBackPressed() {
         // The current fragment gets the first chance to consume Back.
-        Fragment fragment = getSupportFragmentManager().findFragmentById(R.id_2.fragment_view);
+        Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.fragment_view);
         if (fragment instanceof SimulBaseFragment){
             SimulBaseFragment baseFragment = (SimulBaseFragment) fragment;
             if (baseFragment.onBackPressed()) {
@@ -416,7 +416,7 @@ public class SimulHomeActivity extends BaseActivity {
 
     @Override
     public boolean dispatchTouchEvent(MotionEvent ev) {
-        Fragment fragment = getSupportFragmentManager().findFragmentById(R.id_2.fragment_view);
+        Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.fragment_view);
         if (fragment instanceof SimulBaseFragment){
             SimulBaseFragment simulBaseFragment = (SimulBaseFragment) fragment;
             // A fragment returning true stops the event from reaching the activity's views.

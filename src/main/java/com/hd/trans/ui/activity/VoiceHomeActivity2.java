@@ -203,7 +203,7 @@ public class VoiceHomeActivity2 extends BaseActivity implements IVoicePlayer {
     }
 
     private void initView() {
-        back = (ImageView) findViewById(R.id_2.iv_left);
+        back = (ImageView) findViewById(R.id.iv_left);
         back.setImageResource(R.drawable.icon_close_x);
         back.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -211,40 +211,40 @@ public class VoiceHomeActivity2 extends BaseActivity implements IVoicePlayer {
                 onBackPressed();
             }
         });
-        tvFrom = (TextView) findViewById(R.id_2.tv_from);
-        tvTo = (TextView) findViewById(R.id_2.tv_to);
-        exchange = (ImageView) findViewById(R.id_2.icon_exchange);
-        ivRight = (ImageView) findViewById(R.id_2.iv_right);
-        refreshLayout = (SmartRefreshLayout) findViewById(R.id_2.refreshLayout);
-        recyclerView = (RecyclerView) findViewById(R.id_2.rv_record);
-        tvTips = (LinearLayout) findViewById(R.id_2.tv_tips);
-        btnLeft = (TextView) findViewById(R.id_2.btn_left);
+        tvFrom = (TextView) findViewById(R.id.tv_from);
+        tvTo = (TextView) findViewById(R.id.tv_to);
+        exchange = (ImageView) findViewById(R.id.icon_exchange);
+        ivRight = (ImageView) findViewById(R.id.iv_right);
+        refreshLayout = (SmartRefreshLayout) findViewById(R.id.refreshLayout);
+        recyclerView = (RecyclerView) findViewById(R.id.rv_record);
+        tvTips = (LinearLayout) findViewById(R.id.tv_tips);
+        btnLeft = (TextView) findViewById(R.id.btn_left);
 
-        btnRight = (TextView) findViewById(R.id_2.btn_right);
+        btnRight = (TextView) findViewById(R.id.btn_right);
         //录音悬浮窗
-        end_relativelayout = (RelativeLayout) findViewById(R.id_2.end_relativelayout);
-        time_chronometer = (Chronometer) findViewById(R.id_2.time_chronometer);
+        end_relativelayout = (RelativeLayout) findViewById(R.id.end_relativelayout);
+        time_chronometer = (Chronometer) findViewById(R.id.time_chronometer);
 
-        voiceWaveView = (VoiceLineView) findViewById(R.id_2.voiceWaveView);
-        tvContentRecognition = (TextView) findViewById(R.id_2.tv_content_recognition);
-        lyRecognition = (LinearLayout) findViewById(R.id_2.ly_recognition);
+        voiceWaveView = (VoiceLineView) findViewById(R.id.voiceWaveView);
+        tvContentRecognition = (TextView) findViewById(R.id.tv_content_recognition);
+        lyRecognition = (LinearLayout) findViewById(R.id.ly_recognition);
 
-        scrollRecognition = (NestedScrollView) findViewById(R.id_2.scroll_recognition);
-        lyTipsRecognition = (LinearLayout) findViewById(R.id_2.ly_tips_recognition);
-        tvToast = (TextView) findViewById(R.id_2.tv_toast);
-        clearAll = (TextView) findViewById(R.id_2.clear_all);
+        scrollRecognition = (NestedScrollView) findViewById(R.id.scroll_recognition);
+        lyTipsRecognition = (LinearLayout) findViewById(R.id.ly_tips_recognition);
+        tvToast = (TextView) findViewById(R.id.tv_toast);
+        clearAll = (TextView) findViewById(R.id.clear_all);
         clearAll.setOnTouchListener(onTouchListener);
 
         params = (RelativeLayout.LayoutParams) clearAll.getLayoutParams();
-        ivMkf1 = findViewById(R.id_2.iv_mkf1);
-        ivMkf2 = findViewById(R.id_2.iv_mkf2);
-        tvSb = (TextView) findViewById(R.id_2.tv_sb);
-        tvJs = (TextView) findViewById(R.id_2.tv_js);
-        leftButton = (RelativeLayout) findViewById(R.id_2.left_button);
-        rightButton = (RelativeLayout) findViewById(R.id_2.right_relativeLayout);
+        ivMkf1 = findViewById(R.id.iv_mkf1);
+        ivMkf2 = findViewById(R.id.iv_mkf2);
+        tvSb = (TextView) findViewById(R.id.tv_sb);
+        tvJs = (TextView) findViewById(R.id.tv_js);
+        leftButton = (RelativeLayout) findViewById(R.id.left_button);
+        rightButton = (RelativeLayout) findViewById(R.id.right_relativeLayout);
         tvContentRecognition.setMovementMethod(ScrollingMovementMethod.getInstance());
-        leftBt = findViewById(R.id_2.left_bt);
-        rightBt = findViewById(R.id_2.right_bt);
+        leftBt = findViewById(R.id.left_bt);
+        rightBt = findViewById(R.id.right_bt);
         leftBt.setOnClickListener(selectLanguager);
         rightBt.setOnClickListener(selectLanguager);
         exchange.setOnClickListener(selectLanguager);
@@ -309,11 +309,11 @@ public class VoiceHomeActivity2 extends BaseActivity implements IVoicePlayer {
             //点击改变左侧选中
             boolean isFrom = true;
             int id = v.getId();
-            if (id == R.id_2.left_bt) {
+            if (id == R.id.left_bt) {
                 isFrom = true;
-            } else if (id == R.id_2.right_bt) {
+            } else if (id == R.id.right_bt) {
                 isFrom = false;
-            } else if (id == R.id_2.icon_exchange) {
+            } else if (id == R.id.icon_exchange) {
                 showTranslateAnimation();
                 return;
             }
@@ -334,7 +334,7 @@ public class VoiceHomeActivity2 extends BaseActivity implements IVoicePlayer {
     View.OnTouchListener onTouchListener = new View.OnTouchListener() {
         @Override
         public boolean onTouch(View v, MotionEvent event) {
-            if (v.getId() == R.id_2.clear_all) {
+            if (v.getId() == R.id.clear_all) {
                 switch (event.getAction()) {
                     case MotionEvent.ACTION_DOWN:
                         touchDownX = (int) event.getRawX();
@@ -494,7 +494,7 @@ public class VoiceHomeActivity2 extends BaseActivity implements IVoicePlayer {
             if (allowClick) {
                 // isReverse is kept in a field because doTranslateRecord reads it after recording
                 // ends. It is true for the right (target language) button.
-                isReverse = R.id_2.right_relativeLayout == v.getId();
+                isReverse = R.id.right_relativeLayout == v.getId();
                 startVoice(isReverse);
             }
         }

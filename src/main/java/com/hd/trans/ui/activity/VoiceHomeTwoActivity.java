@@ -191,7 +191,7 @@ public class VoiceHomeTwoActivity extends BaseActivity implements IVoicePlayer {
     }
 
     private void initView() {
-        back = findViewById(R.id_2.iv_left);
+        back = findViewById(R.id.iv_left);
         back.setImageResource(R.drawable.icon_close_x);
         back.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -200,41 +200,41 @@ public class VoiceHomeTwoActivity extends BaseActivity implements IVoicePlayer {
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
             }
         });
-        tvFrom = findViewById(R.id_2.tv_from);
-        tvTo = findViewById(R.id_2.tv_to);
-        exchange = findViewById(R.id_2.icon_exchange);
-        ivRight = findViewById(R.id_2.iv_right);
-        refreshLayout = findViewById(R.id_2.refreshLayout);
-        recyclerView = findViewById(R.id_2.rv_record);
-        tvTips = findViewById(R.id_2.tv_tips);
-        btnLeft = findViewById(R.id_2.btn_left);
-        btnRight = findViewById(R.id_2.btn_right);
-        end_relativelayout = findViewById(R.id_2.end_relativelayout);
-        time_chronometer = findViewById(R.id_2.time_chronometer);
-        voiceWaveView = findViewById(R.id_2.voiceWaveView);
-        tvContentRecognition = findViewById(R.id_2.tv_content_recognition);
-        lyRecognition = findViewById(R.id_2.ly_recognition);
-        scrollRecognition = findViewById(R.id_2.scroll_recognition);
-        lyTipsRecognition = findViewById(R.id_2.ly_tips_recognition);
-        tvToast = findViewById(R.id_2.tv_toast);
+        tvFrom = findViewById(R.id.tv_from);
+        tvTo = findViewById(R.id.tv_to);
+        exchange = findViewById(R.id.icon_exchange);
+        ivRight = findViewById(R.id.iv_right);
+        refreshLayout = findViewById(R.id.refreshLayout);
+        recyclerView = findViewById(R.id.rv_record);
+        tvTips = findViewById(R.id.tv_tips);
+        btnLeft = findViewById(R.id.btn_left);
+        btnRight = findViewById(R.id.btn_right);
+        end_relativelayout = findViewById(R.id.end_relativelayout);
+        time_chronometer = findViewById(R.id.time_chronometer);
+        voiceWaveView = findViewById(R.id.voiceWaveView);
+        tvContentRecognition = findViewById(R.id.tv_content_recognition);
+        lyRecognition = findViewById(R.id.ly_recognition);
+        scrollRecognition = findViewById(R.id.scroll_recognition);
+        lyTipsRecognition = findViewById(R.id.ly_tips_recognition);
+        tvToast = findViewById(R.id.tv_toast);
 
-        clearAll = findViewById(R.id_2.clear_all);
+        clearAll = findViewById(R.id.clear_all);
         clearAll.setOnTouchListener(onTouchListener);
 
         params = (RelativeLayout.LayoutParams) clearAll.getLayoutParams();
 
-        ivMkf1 = findViewById(R.id_2.iv_mkf1);
-        ivMkf2 = findViewById(R.id_2.iv_mkf2);
+        ivMkf1 = findViewById(R.id.iv_mkf1);
+        ivMkf2 = findViewById(R.id.iv_mkf2);
 
-        tvSb = findViewById(R.id_2.tv_sb);
-        tvJs = findViewById(R.id_2.tv_js);
-        leftButton = findViewById(R.id_2.left_button);
-        rightButton = findViewById(R.id_2.right_relativeLayout);
+        tvSb = findViewById(R.id.tv_sb);
+        tvJs = findViewById(R.id.tv_js);
+        leftButton = findViewById(R.id.left_button);
+        rightButton = findViewById(R.id.right_relativeLayout);
 
         tvContentRecognition.setMovementMethod(ScrollingMovementMethod.getInstance());
 
-        leftBt = findViewById(R.id_2.left_bt);
-        rightBt = findViewById(R.id_2.right_bt);
+        leftBt = findViewById(R.id.left_bt);
+        rightBt = findViewById(R.id.right_bt);
 
         leftBt.setOnClickListener(selectLanguager);
         rightBt.setOnClickListener(selectLanguager);
@@ -287,7 +287,7 @@ public class VoiceHomeTwoActivity extends BaseActivity implements IVoicePlayer {
     View.OnTouchListener onTouchListener = new View.OnTouchListener() {
         @Override
         public boolean onTouch(View view, MotionEvent event) {
-            if (view.getId() == R.id_2.clear_all) {
+            if (view.getId() == R.id.clear_all) {
                 switch (event.getAction()) {
                     case MotionEvent.ACTION_DOWN:
                         // xD/yD keep the press point for the click test on UP. sx/sy hold the last
@@ -360,11 +360,11 @@ public class VoiceHomeTwoActivity extends BaseActivity implements IVoicePlayer {
             }
             boolean isFromPage = true;
             int id = view.getId();
-            if (id == R.id_2.left_bt) {
+            if (id == R.id.left_bt) {
                 isFromPage = true;
-            } else if (id == R.id_2.right_bt) {
+            } else if (id == R.id.right_bt) {
                 isFromPage = false;
-            } else if (id == R.id_2.icon_exchange) {
+            } else if (id == R.id.icon_exchange) {
                 showTranslateAnimation();
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
                 return;
@@ -390,7 +390,7 @@ public class VoiceHomeTwoActivity extends BaseActivity implements IVoicePlayer {
         public void onClick(View view) {
             if (allowClick) {
                 // The right button records in reverse, in the target language.
-                isReverse = R.id_2.right_relativeLayout == view.getId();
+                isReverse = R.id.right_relativeLayout == view.getId();
                 startVoice(isReverse);
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(view);

@@ -136,39 +136,39 @@ public class SimulInterpretFragment2 extends SimulBaseFragment implements View.O
         subsectionList = new ArrayList<>();
         subsectionList.add(currentSubsection);
 
-        close = view.findViewById(R.id_2.close);
-        rotate = view.findViewById(R.id_2.ic_rotate);
-        rotateLayout = view.findViewById(R.id_2.rotate_layout);
-        voiceIcon = view.findViewById(R.id_2.voice_icon);
-        beginSpeech = view.findViewById(R.id_2.begin_speech);
-        originalText = view.findViewById(R.id_2.original_text);
-        timeChronometer = view.findViewById(R.id_2.time_chronometer);
-        voiceWaveView = view.findViewById(R.id_2.voiceWaveView);
-        copyOriginal = view.findViewById(R.id_2.copy_original);
-        translationText = view.findViewById(R.id_2.translation);
-        copyTranslated = view.findViewById(R.id_2.copy_translated);
-        originalScroll = view.findViewById(R.id_2.original_scroll);
-        transScroll = view.findViewById(R.id_2.trans_scroll);
-        parentLayout = view.findViewById(R.id_2.root_view);
-        parsingLayout = view.findViewById(R.id_2.parsing_layout);
-        parsingLayout2 = view.findViewById(R.id_2.parsing_layout2);
-        tvToast = view.findViewById(R.id_2.tv_toast);
-        switchView = view.findViewById(R.id_2.switch_view);
-        lottie1 = view.findViewById(R.id_2.lottie1);
-        lottie2 = view.findViewById(R.id_2.lottie2);
-        bottomLayout = view.findViewById(R.id_2.bottom_layout);
-        ivStartAndStop = view.findViewById(R.id_2.iv_start_and_stop);
-        waveLine = view.findViewById(R.id_2.wave_line);
-        radioButton = view.findViewById(R.id_2.radio_button);
-        fromBt = view.findViewById(R.id_2.left_bt);
-        toBt = view.findViewById(R.id_2.right_bt);
-        exchange = view.findViewById(R.id_2.icon_exchange);
-        tvFrom = view.findViewById(R.id_2.tv_from);
-        tvTo = view.findViewById(R.id_2.tv_to);
-        tvTips = view.findViewById(R.id_2.tv_tips);
-        tvTips2 = view.findViewById(R.id_2.tv_tips2);
-        rlLang = view.findViewById(R.id_2.rl_lang);
-        switchView2 = view.findViewById(R.id_2.sw_system);
+        close = view.findViewById(R.id.close);
+        rotate = view.findViewById(R.id.ic_rotate);
+        rotateLayout = view.findViewById(R.id.rotate_layout);
+        voiceIcon = view.findViewById(R.id.voice_icon);
+        beginSpeech = view.findViewById(R.id.begin_speech);
+        originalText = view.findViewById(R.id.original_text);
+        timeChronometer = view.findViewById(R.id.time_chronometer);
+        voiceWaveView = view.findViewById(R.id.voiceWaveView);
+        copyOriginal = view.findViewById(R.id.copy_original);
+        translationText = view.findViewById(R.id.translation);
+        copyTranslated = view.findViewById(R.id.copy_translated);
+        originalScroll = view.findViewById(R.id.original_scroll);
+        transScroll = view.findViewById(R.id.trans_scroll);
+        parentLayout = view.findViewById(R.id.root_view);
+        parsingLayout = view.findViewById(R.id.parsing_layout);
+        parsingLayout2 = view.findViewById(R.id.parsing_layout2);
+        tvToast = view.findViewById(R.id.tv_toast);
+        switchView = view.findViewById(R.id.switch_view);
+        lottie1 = view.findViewById(R.id.lottie1);
+        lottie2 = view.findViewById(R.id.lottie2);
+        bottomLayout = view.findViewById(R.id.bottom_layout);
+        ivStartAndStop = view.findViewById(R.id.iv_start_and_stop);
+        waveLine = view.findViewById(R.id.wave_line);
+        radioButton = view.findViewById(R.id.radio_button);
+        fromBt = view.findViewById(R.id.left_bt);
+        toBt = view.findViewById(R.id.right_bt);
+        exchange = view.findViewById(R.id.icon_exchange);
+        tvFrom = view.findViewById(R.id.tv_from);
+        tvTo = view.findViewById(R.id.tv_to);
+        tvTips = view.findViewById(R.id.tv_tips);
+        tvTips2 = view.findViewById(R.id.tv_tips2);
+        rlLang = view.findViewById(R.id.rl_lang);
+        switchView2 = view.findViewById(R.id.sw_system);
         rlLang.setVisibility(View.GONE);
 
         isAllowSaveRecording = PreferenceMgr.getInstance().isAllowSaveChecked();
@@ -214,7 +214,7 @@ public class SimulInterpretFragment2 extends SimulBaseFragment implements View.O
         });
 
         // Written to preferences as soon as it is toggled.
-        Switch swNs = view.findViewById(R.id_2.sw_ns);
+        Switch swNs = view.findViewById(R.id.sw_ns);
         swNs.setChecked(PreferenceMgr.getInstance().isNsEnabled());
         swNs.setOnCheckedChangeListener((buttonView, isChecked) -> {
             PreferenceMgr.getInstance().setNsEnabled(isChecked);
@@ -798,7 +798,7 @@ public class SimulInterpretFragment2 extends SimulBaseFragment implements View.O
         }
         hideTips2();
         int id = view.getId();
-        if (id == R.id_2.ic_rotate) {//语音方向回转
+        if (id == R.id.ic_rotate) {//语音方向回转
             if (mActivity.isLimit4Use(1036)) {
                 // Rotating both axes by 180 turns the layout upside down for the person opposite;
                 // 360 is visually identical to 0.
@@ -814,7 +814,7 @@ public class SimulInterpretFragment2 extends SimulBaseFragment implements View.O
                     mActivity.saveUseCount();
                 }
             }
-        } else if (id == R.id_2.copy_original) {//复制原文
+        } else if (id == R.id.copy_original) {//复制原文
             // Copy is gated by the activity's use limit and skipped when there is no text.
             if (mActivity.isLimit4Use(1035) && !TextUtils.isEmpty(originalText.getText())) {
                 TransInit.getTrackerListener().click("同声传译", switchView.isChecked() ? "原文复制" : "合并复制");
@@ -825,7 +825,7 @@ public class SimulInterpretFragment2 extends SimulBaseFragment implements View.O
                     mActivity.saveUseCount();
                 }
             }
-        } else if (id == R.id_2.copy_translated) {//复制翻译
+        } else if (id == R.id.copy_translated) {//复制翻译
             if (mActivity.isLimit4Use(1034) && !TextUtils.isEmpty(translationText.getText())) {
                 TransInit.getTrackerListener().click("同声传译", "翻译复制");
                 ClipData translatedClipData = ClipData.newPlainText("Label", translationText.getText());
@@ -835,7 +835,7 @@ public class SimulInterpretFragment2 extends SimulBaseFragment implements View.O
                     mActivity.saveUseCount();
                 }
             }
-        } else if (id == R.id_2.iv_start_and_stop) {
+        } else if (id == R.id.iv_start_and_stop) {
             // Drawable level 2 means stopped and level 1 means recording, matching updateButton(1)
             // at start-up and updateButton(2) when the save option changes.
             TransInit.getTrackerListener().click("同声传译", isStarting ? "暂停" : "录制", "录制");
@@ -876,13 +876,13 @@ public class SimulInterpretFragment2 extends SimulBaseFragment implements View.O
             mHandler.removeCallbacks(showTipsRunnable);
             mHandler.post(showTipsRunnable);
             ivStartAndStop.setImageDrawable(drawable);
-        } else if (id == R.id_2.left_bt) {
+        } else if (id == R.id.left_bt) {
             mActivity.showLanguageDialog(true);
-        } else if (id == R.id_2.right_bt) {
+        } else if (id == R.id.right_bt) {
             mActivity.showLanguageDialog(false);
-        } else if (id == R.id_2.icon_exchange) {
+        } else if (id == R.id.icon_exchange) {
             showTranslateAnimation();
-        } else if (id == R.id_2.radio_button) {
+        } else if (id == R.id.radio_button) {
             // Toggling is allowed only while stopped, which the stop branch marks by setting alpha
             // to 1.
             if (radioButton.getAlpha() == 1f) {

@@ -73,12 +73,12 @@ public class AreaMeasureFragment extends Fragment {
 			mCallBack = (RCCropOneCallBack) fragment;
 		}
 
-		polygonView = view.findViewById(R.id_2.iv_polygon_view);
-		btnUndo = view.findViewById(R.id_2.btn_undo);
-		btnRedo = view.findViewById(R.id_2.btn_redo);
-		btnClear = view.findViewById(R.id_2.btn_clear);
-		btnMeasure = view.findViewById(R.id_2.btn_measure);
-		tvStep = view.findViewById(R.id_2.tv_step);
+		polygonView = view.findViewById(R.id.iv_polygon_view);
+		btnUndo = view.findViewById(R.id.btn_undo);
+		btnRedo = view.findViewById(R.id.btn_redo);
+		btnClear = view.findViewById(R.id.btn_clear);
+		btnMeasure = view.findViewById(R.id.btn_measure);
+		tvStep = view.findViewById(R.id.tv_step);
 
 		editLengthDialog.setOnEditTextSureListener((dialog, content, unitPrefix) -> {
 			// -1 is the fallback for text that does not parse, so it falls outside the range below
