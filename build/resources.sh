@@ -27,7 +27,8 @@ for a in $T/aar-files/*.aar; do
     PKGS+=($(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1))
   fi
 done
-aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${RES[@]}" \
+# --no-crunch: PNGs go in as they are, so an animated PNG (tranning_loading_apng) keeps its frames.
+aapt package -f -m --no-crunch --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${RES[@]}" \
   $( [ -d src/main/assets ] && echo -A src/main/assets ) -I $FW -F $T/resources.ap_ -J $T/r --extra-packages "$(IFS=:; echo "${PKGS[*]}")"
 mkdir -p $T/test-classes/com/android/tools
 cat > $T/test-classes/com/android/tools/test_config.properties <<EOF
