@@ -1,0 +1,34 @@
+// Stand-in for iText 7 (not to be used: its licence), handed on to the served OpenPDF: lays paragraphs out on A4 pages, and places text at a point on the page last asked for.
+package com.itextpdf.layout;
+
+import com.itextpdf.kernel.pdf.PdfDocument;
+import com.itextpdf.layout.element.Paragraph;
+import com.itextpdf.layout.property.TextAlignment;
+import com.lowagie.text.Element;
+import com.lowagie.text.Phrase;
+import com.lowagie.text.pdf.ColumnText;
+
+public class Document {
+    private final PdfDocument pdfDocument;
+
+    public Document(PdfDocument pdfDocument) {
+        this.pdfDocument = pdfDocument;
+    }
+
+    public Document add(Paragraph paragraph) {
+        pdfDocument.layout().add(new com.lowagie.text.Paragraph(paragraph.text(), paragraph.openPdfFont()));
+        return this;
+    }
+
+    public Document showTextAligned(Paragraph paragraph, float x, float y, TextAlignment alignment) {
+        int align = alignment == TextAlignment.RIGHT ? Element.ALIGN_RIGHT
+                : alignment == TextAlignment.CENTER ? Element.ALIGN_CENTER : Element.ALIGN_LEFT;
+        ColumnText.showTextAligned(pdfDocument.overContent(pdfDocument.currentPage()), align,
+                new Phrase(paragraph.text(), paragraph.openPdfFont()), x, y, paragraph.rotationDegrees());
+        return this;
+    }
+
+    public void close() {
+        pdfDocument.close();
+    }
+}
