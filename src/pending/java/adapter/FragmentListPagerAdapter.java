@@ -1,13 +1,12 @@
 package adapter;
 
-import _vqgb.wmnop.vhlsm.ncyza;
-
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import java.util.ArrayList;
 
-public class FragmentListPagerAdapter<T> extends ncyza {
+public class FragmentListPagerAdapter<T> extends FragmentStatePagerAdapter {
     public ArrayList<T> fragments;
 
     public FragmentListPagerAdapter(FragmentManager fm, ArrayList<T> fragments) {

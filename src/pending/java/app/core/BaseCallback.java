@@ -1,8 +1,11 @@
 package app.core;
 
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
+
 /**
  * Empty abstract type; subclasses supply onRecognized plus the other interfaces' methods.
  */
 public abstract class BaseCallback
-        implements RecognizeCallback, sgotl.vhlsm.vhlsm.prktf.uehnt.prktf.uehnt, sgotl.vhlsm.prktf.vhlsm {
+        implements RecognizeCallback, ServiceComponentManager.ServiceComponentBuilderEntryPoint, GeneratedComponent {
 }

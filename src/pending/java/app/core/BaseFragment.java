@@ -71,6 +71,8 @@ import app.main.core.ui.feature.transfer.SendFragmentInjector;
 import app.main.core.ui.feature.transfer.TransferFragmentInjector;
 import app.main.core.ui.screen.document.DocumentListFragmentInjector;
 import app.main.core.ui.screen.translate.TranslateFragmentInjector;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * This abstract type has no body of its own; it only joins every listed fragment injector
@@ -103,5 +105,5 @@ public abstract class BaseFragment
         TransferFragmentInjector, ReceiveFragmentInjector, SendFragmentInjector,
         EditorFragmentInjector, EditorToolsFragmentInjector, EditorTextFragmentInjector,
         EditorColorFragmentInjector, HistoryFragmentInjector, HistoryDetailFragmentInjector,
-        HistorySearchFragmentInjector, sgotl.vhlsm.vhlsm.prktf.prktf.prktf, sgotl.vhlsm.prktf.vhlsm {
+        HistorySearchFragmentInjector, DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent {
 }

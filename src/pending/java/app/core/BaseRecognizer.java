@@ -17,6 +17,9 @@ import app.main.core.ui.screen.translate.ConversationActivityInjector;
 import app.main.core.ui.screen.translate.LanguagePickerActivityInjector;
 import app.main.core.ui.screen.translate.TranslateActivityInjector;
 import app.main.core.ui.screen.translate.TranslateHistoryActivityInjector;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * This abstract type has no members of its own and exists to gather every listed activity injector
@@ -29,5 +32,5 @@ public abstract class BaseRecognizer
         TranslateActivityInjector, ConversationActivityInjector, LanguagePickerActivityInjector,
         TranslateHistoryActivityInjector, ScanActivityInjector, CropActivityInjector, PreviewActivityInjector,
         ResultActivityInjector, HomeActivityInjector,
-        sgotl.vhlsm.vhlsm.prktf.prktf.vhlsm, sgotl.vhlsm.vhlsm.prktf.uehnt.orhcj_2.vhlsm, sgotl.vhlsm.prktf.vhlsm {
+        DefaultViewModelFactories.ActivityEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, GeneratedComponent {
 }

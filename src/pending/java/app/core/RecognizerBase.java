@@ -1,8 +1,12 @@
 package app.core;
 
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
+
 /**
  * Empty abstract type; concrete subclasses must implement every inherited interface method.
  */
 public abstract class RecognizerBase
-        implements sgotl.vhlsm.vhlsm.vhlsm.vhlsm, sgotl.vhlsm.vhlsm.prktf.uehnt.vhlsm.vhlsm_2, sgotl.vhlsm.prktf.vhlsm {
+        implements ActivityRetainedComponent, ActivityComponentManager.ActivityComponentBuilderEntryPoint, GeneratedComponent {
 }

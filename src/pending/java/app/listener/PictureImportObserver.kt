@@ -2,17 +2,18 @@ package app.listener
 
 import android.text.TextUtils
 import android.util.Log
-import azvcw.prktf.jxiys.vhlsm
+
 import com.selledex.simultaneoustranslator.ui.activity.trans.TransCameraHomeActivity
 import com.selledex.simultaneoustranslator.ui.activity.trans.TransPictureResultActivity
 import com.hd.trans.utils.FileUtil
+import io.reactivex.observers.DisposableObserver
 import kotlin.jvm.internal.Ref
 
 class PictureImportObserver(
     val fromAlbum: Boolean,
     val activity: TransCameraHomeActivity,
     val pathRef: Ref.ObjectRef<String>,
-) : vhlsm<String>() {
+) : DisposableObserver<String>() {
     override fun onNext(filePath: String) {
         Log.i("TransCameraHomeActivity", "filePath=$filePath")
         //需要校验时先检查使用次数

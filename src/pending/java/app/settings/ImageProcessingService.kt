@@ -5,7 +5,7 @@ import com.selledex.simultaneoustranslator.imagecount.ModelManager
 import com.selledex.simultaneoustranslator.model.bean.RCOcrResultBean
 import com.selledex.simultaneoustranslator.model.bean.SpecInfo
 import java.io.File
-import wmnop.khfet
+import okhttp3.ResponseBody
 
 interface ImageProcessingService {
     /**
@@ -13,7 +13,7 @@ interface ImageProcessingService {
      */
     suspend fun processFiles(directory: File, includeSubDirectories: Boolean): ArrayList<File?>?
     suspend fun recognizeRegion(filePath: String, regionInfo: RCOcrResultBean, model: ModelManager.ModelBean): Pair<String?, String?>
-    suspend fun writeBody(body: khfet, path: String, fileName: String): File
+    suspend fun writeBody(body: ResponseBody, path: String, fileName: String): File
     suspend fun saveBitmap(bitmap: Bitmap, path: String, isTemp: Boolean): File?
     suspend fun loadSpecMap(destPath: String, fictitious: SpecInfo): LinkedHashMap<String?, String?>?
     suspend fun readText(path: String): String?

@@ -1,9 +1,14 @@
 package app.settings;
 
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import static androidx.appcompat.app.AppCompatDelegateImpl._vqgb_2.lwpf_;
-
-import _vqgb.rjphl.fanxy_2;
-import _vqgb.rjphl.odnap_2;
 
 import android.database.Cursor;
 import android.graphics.PointF;
@@ -38,9 +43,9 @@ import java.util.concurrent.Callable;
 public final class OcrResultDao implements OcrResultService {
   public final RoomDatabase __db;
 
-  public final odnap_2<RCOcrResultBean> __insertionAdapterOfRCOcrResultBean;
+  public final EntityInsertionAdapter<RCOcrResultBean> __insertionAdapterOfRCOcrResultBean;
 
-  public final _vqgb.rjphl._vqgb_2<RCOcrResultBean> __deletionAdapterOfRCOcrResultBean;
+  public final EntityDeletionOrUpdateAdapter<RCOcrResultBean> __deletionAdapterOfRCOcrResultBean;
 
   /**
    * One converter instance serves both the write and read paths, so every JSON column written here
@@ -53,7 +58,7 @@ public final class OcrResultDao implements OcrResultService {
    */
   public OcrResultDao(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfRCOcrResultBean = new odnap_2<RCOcrResultBean>(__db) {
+    this.__insertionAdapterOfRCOcrResultBean = new EntityInsertionAdapter<RCOcrResultBean>(__db) {
       @Override
       public String uehnt() {
         // OR REPLACE means a row that conflicts with an existing one on a uniqueness constraint
@@ -62,7 +67,7 @@ public final class OcrResultDao implements OcrResultService {
       }
 
       @Override
-      public void orhcj(_vqgb.wvopk.vhlsm._vqgb_2 statement, RCOcrResultBean value) {
+      public void orhcj(SupportSQLiteStatement statement, RCOcrResultBean value) {
         // Bind positions follow the column list in the INSERT text exactly: 35 columns and 35
         // placeholders, with index 1 as ocrType and index 35 as extraInfo. Adding or moving a
         // column means shifting every later index here and the matching constructor argument in
@@ -217,14 +222,14 @@ public final class OcrResultDao implements OcrResultService {
       }
     };
     // Deletion matches rows by id alone.
-    this.__deletionAdapterOfRCOcrResultBean = new _vqgb.rjphl._vqgb_2<RCOcrResultBean>(__db) {
+    this.__deletionAdapterOfRCOcrResultBean = new EntityDeletionOrUpdateAdapter<RCOcrResultBean>(__db) {
       @Override
       public String uehnt() {
         return "DELETE FROM `t_ocr_result` WHERE `id` = ?";
       }
 
       @Override
-      public void orhcj(_vqgb.wvopk.vhlsm._vqgb_2 statement, RCOcrResultBean value) {
+      public void orhcj(SupportSQLiteStatement statement, RCOcrResultBean value) {
         // Only id is bound, and every other field of the passed bean is ignored. A bean whose id
         // is null binds NULL, and "id = NULL" matches no row, so nothing is deleted for it.
         if (value.getId() == null) {
@@ -242,10 +247,10 @@ public final class OcrResultDao implements OcrResultService {
    */
   @Override
   public Object insert(final RCOcrResultBean[] entities,
-      final vfuky.sgotl.uehnt<? super vfuky.orhcj_2> continuation) {
-    return _vqgb.rjphl.uehnt.prktf(__db, true, new Callable<vfuky.orhcj_2>() {
+      final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.prktf(__db, true, new Callable<Unit>() {
       @Override
-      public vfuky.orhcj_2 call() throws Exception {
+      public Unit call() throws Exception {
         // All entities are written between vmfwp and fanxy. fanxy is reached only when the adapter
         // call returns normally. azvcw runs in the finally block on both paths, including when a
         // write throws partway through the array.
@@ -254,7 +259,7 @@ public final class OcrResultDao implements OcrResultService {
         try {
           __insertionAdapterOfRCOcrResultBean.odnap(entities);
           __db.fanxy();
-          return vfuky.orhcj_2.vhlsm;
+          return Unit.vhlsm;
         } finally {
           __db.azvcw();
         }
@@ -267,10 +272,10 @@ public final class OcrResultDao implements OcrResultService {
    */
   @Override
   public Object delete(final RCOcrResultBean[] entities,
-      final vfuky.sgotl.uehnt<? super vfuky.orhcj_2> continuation) {
-    return _vqgb.rjphl.uehnt.prktf(__db, true, new Callable<vfuky.orhcj_2>() {
+      final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.prktf(__db, true, new Callable<Unit>() {
       @Override
-      public vfuky.orhcj_2 call() throws Exception {
+      public Unit call() throws Exception {
         // Same ordering as insert: fanxy is reached only after every deletion returns normally,
         // and azvcw runs in the finally block on both paths.
         __db.vhlsm();
@@ -278,7 +283,7 @@ public final class OcrResultDao implements OcrResultService {
         try {
           __deletionAdapterOfRCOcrResultBean._vqgb(entities);
           __db.fanxy();
-          return vfuky.orhcj_2.vhlsm;
+          return Unit.vhlsm;
         } finally {
           __db.azvcw();
         }
@@ -291,7 +296,7 @@ public final class OcrResultDao implements OcrResultService {
    */
   @Override
   public Object getByIds(final List<String> ids,
-      final vfuky.sgotl.uehnt<? super List<RCOcrResultBean>> continuation) {
+      final Continuation<? super List<RCOcrResultBean>> continuation) {
     final StringBuilder _stringBuilder = new StringBuilder();
     // The placeholder list is built per call because its length depends on the ids passed. An
     // empty list adds no placeholder, which leaves "in ()" in the text and zero arguments to bind.
@@ -312,7 +317,7 @@ public final class OcrResultDao implements OcrResultService {
     // For three ids the SQL ends in "id in (?,?,?) ORDER BY sortIndex ASC", the count is 3, and
     // ids are bound at indices 1, 2 and 3 in list order.
     final int _argCount = 0 + _inputSize;
-    final fanxy_2 _statement = fanxy_2.qualarex(_sql, _argCount);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.qualarex(_sql, _argCount);
     int _argIndex = 1;
     for (String _item : ids) {
       // A null id is bound as NULL. Under SQL comparison rules "id in (NULL)" matches no row, so
@@ -326,12 +331,12 @@ public final class OcrResultDao implements OcrResultService {
       _argIndex ++;
     }
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return _vqgb.rjphl.uehnt.vhlsm(__db, false, _cancellationSignal, new Callable<List<RCOcrResultBean>>() {
+    return CoroutinesRoom.vhlsm(__db, false, _cancellationSignal, new Callable<List<RCOcrResultBean>>() {
       @Override
       public List<RCOcrResultBean> call() throws Exception {
         // The statement was bound before the callable was created. It is read and released inside
         // the callable, once per call.
-        final Cursor _cursor = _vqgb.rjphl.zsbqv.prktf.vhlsm(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.vhlsm(__db, _statement, false, null);
         try {
           // Each column's index is resolved once, by name, before the loop. The column order
           // returned by SELECT * therefore does not matter, but every named column must exist.
@@ -617,9 +622,9 @@ public final class OcrResultDao implements OcrResultService {
    */
   @Override
   public Object getByRecordId(final String recordId,
-      final vfuky.sgotl.uehnt<? super List<RCOcrResultBean>> continuation) {
+      final Continuation<? super List<RCOcrResultBean>> continuation) {
     final String _sql = "SELECT * FROM t_ocr_result WHERE recordId = ? ORDER BY sortIndex ASC";
-    final fanxy_2 _statement = fanxy_2.qualarex(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.qualarex(_sql, 1);
     int _argIndex = 1;
     // A null recordId binds NULL, which matches no row.
     if (recordId == null) {
@@ -628,10 +633,10 @@ public final class OcrResultDao implements OcrResultService {
       _statement.bindString(_argIndex, recordId);
     }
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return _vqgb.rjphl.uehnt.vhlsm(__db, false, _cancellationSignal, new Callable<List<RCOcrResultBean>>() {
+    return CoroutinesRoom.vhlsm(__db, false, _cancellationSignal, new Callable<List<RCOcrResultBean>>() {
       @Override
       public List<RCOcrResultBean> call() throws Exception {
-        final Cursor _cursor = _vqgb.rjphl.zsbqv.prktf.vhlsm(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.vhlsm(__db, _statement, false, null);
         try {
           final int _cursorIndexOfOcrType = lwpf_(_cursor, "ocrType");
           final int _cursorIndexOfLangType = lwpf_(_cursor, "langType");
@@ -903,9 +908,9 @@ public final class OcrResultDao implements OcrResultService {
    */
   @Override
   public Object listByRecordId(final String recordId,
-      final vfuky.sgotl.uehnt<? super List<RCOcrResultBean>> continuation) {
+      final Continuation<? super List<RCOcrResultBean>> continuation) {
     final String _sql = "SELECT * FROM t_ocr_result WHERE recordId = ? ORDER BY sortIndex ASC";
-    final fanxy_2 _statement = fanxy_2.qualarex(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.qualarex(_sql, 1);
     int _argIndex = 1;
     // A null recordId binds NULL and returns an empty list.
     if (recordId == null) {
@@ -914,10 +919,10 @@ public final class OcrResultDao implements OcrResultService {
       _statement.bindString(_argIndex, recordId);
     }
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return _vqgb.rjphl.uehnt.vhlsm(__db, false, _cancellationSignal, new Callable<List<RCOcrResultBean>>() {
+    return CoroutinesRoom.vhlsm(__db, false, _cancellationSignal, new Callable<List<RCOcrResultBean>>() {
       @Override
       public List<RCOcrResultBean> call() throws Exception {
-        final Cursor _cursor = _vqgb.rjphl.zsbqv.prktf.vhlsm(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.vhlsm(__db, _statement, false, null);
         try {
           final int _cursorIndexOfOcrType = lwpf_(_cursor, "ocrType");
           final int _cursorIndexOfLangType = lwpf_(_cursor, "langType");
@@ -1189,10 +1194,10 @@ public final class OcrResultDao implements OcrResultService {
    */
   @Override
   public Object countByRecordId(final String recordId,
-      final vfuky.sgotl.uehnt<? super Integer> continuation) {
+      final Continuation<? super Integer> continuation) {
     // Only the count is read, so column order and the bean mapping play no part here.
     final String _sql = "SELECT count(id) FROM t_ocr_result Where recordId = ?";
-    final fanxy_2 _statement = fanxy_2.qualarex(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.qualarex(_sql, 1);
     int _argIndex = 1;
     // A null recordId is bound as NULL. Equality with NULL is never true, so the count for it is
     // 0.
@@ -1202,11 +1207,11 @@ public final class OcrResultDao implements OcrResultService {
       _statement.bindString(_argIndex, recordId);
     }
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return _vqgb.rjphl.uehnt.vhlsm(__db, false, _cancellationSignal, new Callable<Integer>() {
+    return CoroutinesRoom.vhlsm(__db, false, _cancellationSignal, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
         // Only column 0 is read, because the query selects a single value.
-        final Cursor _cursor = _vqgb.rjphl.zsbqv.prktf.vhlsm(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.vhlsm(__db, _statement, false, null);
         try {
           final Integer _result;
           // An aggregate count without GROUP BY yields one row even when nothing matches, and the

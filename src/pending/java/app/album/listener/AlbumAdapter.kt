@@ -4,6 +4,7 @@ import android.view.View
 import androidx.databinding.ViewDataBinding
 import album.ui.databinding.PreviewOverlayBinding
 import app.ui.binding.BaseBindingAdapter
+import com.bumptech.glide.Glide
 import com.selledex.album.MediaOptions
 import com.selledex.album.R
 import com.selledex.album.bean.Album
@@ -18,7 +19,7 @@ class AlbumAdapter(val options: MediaOptions) : BaseBindingAdapter(R.layout.albu
     override fun onBindData(binding: ViewDataBinding, data: Any, position: Int, key: Int) {
         binding as PreviewOverlayBinding
         val album = data as Album
-        qualarex.sgotl.vhlsm.prktf._vqgb(binding.coverImage).faxrp().wvdoa(album.coverUri).bqlhi(binding.coverImage)
+        Glide.with(binding.coverImage).asDrawable().load(album.coverUri).into(binding.coverImage)
 
         binding.nameText.text = album.name
         // mediaType 1 uses the video count string, and any other value the image one. context!!

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
 
+import com.bumptech.glide.Glide;
 import com.selledex.album.ui.RCSimpleCameraActivity;
 
 /* Shows the captured photo and hides the camera controls. */
@@ -39,7 +40,7 @@ public final class CameraPreviewRunnable implements Runnable {
         View btnTakePicture = activity.getMDataBinding().btnTakePicture;
         btnTakePicture.setVisibility(View.GONE);
         // Loads the captured photo into the preview
-        qualarex.sgotl.vhlsm.prktf.odnap(activity).faxrp().wvdoa(photoPath).bqlhi(activity.getMDataBinding().ivPreview);
+        Glide.with(activity).asDrawable().load(photoPath).into(activity.getMDataBinding().ivPreview);
     }
 
     public CameraPreviewRunnable(RCSimpleCameraActivity rCSimpleCameraActivity, String str) {

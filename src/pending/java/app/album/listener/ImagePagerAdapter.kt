@@ -5,14 +5,16 @@ import android.text.TextUtils
 import android.util.Log
 import android.view.View
 import android.view.ViewGroup
+import androidx.viewpager.widget.PagerAdapter
 import com.app.frame.utils.DensityUtils2
+import com.bumptech.glide.Glide
 import com.davemorrissey.labs.subscaleview.ImageSource
 import com.davemorrissey.labs.subscaleview.ImageViewState
 import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView
 import com.selledex.album.bean.MediaItem
 import com.selledex.album.view.PhotoView
 
-class ImagePagerAdapter(var items: ArrayList<MediaItem>) : _vqgb.subdf.vhlsm.vhlsm() {
+class ImagePagerAdapter(var items: ArrayList<MediaItem>) : PagerAdapter() {
 
     override fun _vqgb(container: ViewGroup, position: Int): Any {
         var view: View
@@ -35,7 +37,7 @@ class ImagePagerAdapter(var items: ArrayList<MediaItem>) : _vqgb.subdf.vhlsm.vhl
         if (width == 0) {
             val photoView = PhotoView(container.context, null)
             view = photoView
-            qualarex.sgotl.vhlsm.prktf._vqgb(view).qdg_p(path).orhcj().vfuky(720, 720).bqlhi(photoView)
+            Glide.with(view).load(path).dontTransform().override(720, 720).into(photoView)
         } else {
             // E.g. orientation 270 gives 270/90 = 3, odd, so height is used. 180 gives 2, even, so
             // width stays.

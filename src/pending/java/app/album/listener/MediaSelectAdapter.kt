@@ -168,16 +168,16 @@ class MediaSelectAdapter(
         //加载图片
         Glide
             .with(binding.ivThumb)
-            .vmfwp()
+            .asBitmap()
             .load(mediaItem.thumb)
             .apply(
                 RequestOptions()
-                    .lviup(R.drawable.ic_holder_light)
-                    .diskCacheStrategy(DiskCacheStrategy.vhlsm)
-                    .qualarex()
-                    .vmfwp()
+                    .placeholder(R.drawable.ic_holder_light)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .centerCrop()
+                    .dontAnimate()
             )
-            .uikcg(0.6f)
+            .thumbnail(0.6f)
             .into(binding.ivThumb)
         updateCheckState(binding, mediaItem = mediaItem)
 

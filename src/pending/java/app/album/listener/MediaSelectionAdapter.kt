@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import album.ui.databinding.ImageDeleteBinding
 import app.ui.binding.BaseBindingAdapter
 import app.ui.util.Toaster
+import com.bumptech.glide.Glide
 import com.selledex.album.R
 import com.selledex.album.bean.MediaItem
 
@@ -64,7 +65,7 @@ class MediaSelectionAdapter(val countLiveData: MutableLiveData<Int>) : BaseBindi
         binding as ImageDeleteBinding
         val mediaItem = data as MediaItem
 
-        qualarex.sgotl.vhlsm.prktf._vqgb(binding.ivImage).qdg_p(mediaItem.path).uikcg(0.6f).bqlhi(binding.ivImage)
+        Glide.with(binding.ivImage).load(mediaItem.path).thumbnail(0.6f).into(binding.ivImage)
         binding.itemLayout.apply {
             val lp = layoutParams as ViewGroup.MarginLayoutParams
             // Only the first row gets the leading margin. Others reset to 0 because rows are

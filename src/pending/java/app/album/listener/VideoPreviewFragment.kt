@@ -60,7 +60,7 @@ class VideoPreviewFragment : BaseBindingFragment() {
             Glide
                 .with(dataBinding.player.bhqay)
                 .load(it.path)
-                .qualarex()
+                .centerCrop()
                 .into(dataBinding.player.bhqay)
             // The same path is both the title and the player source.
             dataBinding.player.setUp(it.path, "", 0, JZMediaIjk::class.java)

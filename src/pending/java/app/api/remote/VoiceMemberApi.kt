@@ -1,7 +1,8 @@
 package app.api.remote
 
 import com.selledex.simultaneoustranslator.model.bean.RCApiVoiceMember
-import ued_v.vntyr.lviup_2
+
+import retrofit2.http.POST
 import ued_v.vntyr.orhcj_2
 import ued_v.vntyr.uehnt
 
@@ -10,7 +11,7 @@ import ued_v.vntyr.uehnt
  * paths.
  */
 interface VoiceMemberApi {
-    @lviup_2("v1/alivoice/voicemember")
+    @POST("v1/alivoice/voicemember")
     @orhcj_2
     suspend fun fetchVoiceMember(@uehnt("client") client: String): RCApiVoiceMember
 }

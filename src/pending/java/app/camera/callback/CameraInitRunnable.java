@@ -1,5 +1,6 @@
 package app.camera.callback;
 
+import androidx.camera.lifecycle.ProcessCameraProvider;
 import com.selledex.album.camerax.CameraFragment;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -15,7 +16,7 @@ public final class CameraInitRunnable implements Runnable {
         ListenableFuture cameraProviderFuture = this.cameraProviderFuture;
         boolean resetLensFacing = this.resetLensFacing;
         try {
-            fragment.cameraProvider = (_vqgb.uehnt.uehnt.uehnt) cameraProviderFuture.get();
+            fragment.cameraProvider = (ProcessCameraProvider) cameraProviderFuture.get();
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

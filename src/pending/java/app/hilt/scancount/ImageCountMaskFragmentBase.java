@@ -13,16 +13,16 @@ import app.core.common.base.BaseBindingFragment;
 import app.translation.viewmodel.UiUtils;
 
 import com.selledex.simultaneoustranslator.ui.fragment.scancount.ImageCountMaskFragment;
-
-import sgotl.vhlsm.vhlsm.prktf.uehnt._vqgb_2;
-import sgotl.vhlsm.vhlsm.prktf.uehnt.orhcj_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for the mask fragment. It holds the lazily built component manager and the context wrapper
  * used for injection.
  */
-public abstract class ImageCountMaskFragmentBase<T extends ViewDataBinding> extends BaseBindingFragment<T> implements sgotl.vhlsm.prktf.prktf<Object> {
-    public volatile orhcj_2 componentManager;
+public abstract class ImageCountMaskFragmentBase<T extends ViewDataBinding> extends BaseBindingFragment<T> implements GeneratedComponentManager<Object> {
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public ContextWrapper contextWrapper;
 
@@ -32,8 +32,8 @@ public abstract class ImageCountMaskFragmentBase<T extends ViewDataBinding> exte
         // so the fragment is injected once.
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new _vqgb_2(context, this);
-            ((ImageCountMaskFragmentInjector)this.zrvhl()).injectMaskFragment((ImageCountMaskFragment)this);
+            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            ((ImageCountMaskFragmentInjector)this.generatedComponent()).injectMaskFragment((ImageCountMaskFragment)this);
         }
 
     }
@@ -59,22 +59,22 @@ public abstract class ImageCountMaskFragmentBase<T extends ViewDataBinding> exte
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return LayoutInflater.from(new _vqgb_2(inflater, this));
+        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object zrvhl() {
-        // Checked again inside the lock so two threads cannot each build an orhcj_2. volatile
+    public final Object generatedComponent() {
+        // Checked again inside the lock so two threads cannot each build an FragmentComponentManager. volatile
         // publishes the finished instance.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (componentManager == null) {
-                    componentManager = new orhcj_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
 
-        return this.componentManager.zrvhl();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -84,7 +84,7 @@ public abstract class ImageCountMaskFragmentBase<T extends ViewDataBinding> exte
         boolean sameActivity;
         // The first attach has no wrapper and always passes. A re-attach is accepted only for the
         // activity matching the wrapper.
-        if (contextWrapper == null || orhcj_2.prktf(contextWrapper) == activity) {
+        if (contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity) {
             sameActivity = true;
         } else {
             sameActivity = false;

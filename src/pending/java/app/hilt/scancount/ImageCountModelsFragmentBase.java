@@ -13,16 +13,16 @@ import app.core.common.base.BaseBindingFragment;
 import app.translation.viewmodel.UiUtils;
 
 import com.selledex.simultaneoustranslator.ui.fragment.scancount.ImageCountModelsFragment;
-
-import sgotl.vhlsm.vhlsm.prktf.uehnt._vqgb_2;
-import sgotl.vhlsm.vhlsm.prktf.uehnt.orhcj_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for the models fragment. It holds the component manager and the wrapped context through
  * which injection happens.
  */
-public abstract class ImageCountModelsFragmentBase<T extends ViewDataBinding> extends BaseBindingFragment<T> implements sgotl.vhlsm.prktf.prktf<Object> {
-    public volatile orhcj_2 componentManager;
+public abstract class ImageCountModelsFragmentBase<T extends ViewDataBinding> extends BaseBindingFragment<T> implements GeneratedComponentManager<Object> {
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public ContextWrapper contextWrapper;
 
@@ -32,8 +32,8 @@ public abstract class ImageCountModelsFragmentBase<T extends ViewDataBinding> ex
         // so it happens only once.
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new _vqgb_2(context, this);
-            ((ImageCountModelsFragmentInjector)this.zrvhl()).injectModelsFragment((ImageCountModelsFragment)this);
+            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            ((ImageCountModelsFragmentInjector)this.generatedComponent()).injectModelsFragment((ImageCountModelsFragment)this);
         }
 
     }
@@ -59,21 +59,21 @@ public abstract class ImageCountModelsFragmentBase<T extends ViewDataBinding> ex
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return LayoutInflater.from(new _vqgb_2(inflater, this));
+        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object zrvhl() {
+    public final Object generatedComponent() {
         // The second null check under the lock stops a duplicate manager. volatile makes the
         // unlocked first check reliable.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (componentManager == null) {
-                    componentManager = new orhcj_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.zrvhl();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -83,7 +83,7 @@ public abstract class ImageCountModelsFragmentBase<T extends ViewDataBinding> ex
         boolean sameActivity;
         // The first attach passes because the wrapper is null. Afterwards only the activity
         // matching the existing wrapper is allowed.
-        if (contextWrapper == null || orhcj_2.prktf(contextWrapper) == activity) {
+        if (contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity) {
             sameActivity = true;
         } else {
             sameActivity = false;

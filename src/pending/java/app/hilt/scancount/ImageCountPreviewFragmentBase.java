@@ -13,16 +13,16 @@ import app.core.common.base.BaseBindingFragment;
 import app.translation.viewmodel.UiUtils;
 
 import com.selledex.simultaneoustranslator.ui.fragment.scancount.ImageCountPreviewFragment;
-
-import sgotl.vhlsm.vhlsm.prktf.uehnt._vqgb_2;
-import sgotl.vhlsm.vhlsm.prktf.uehnt.orhcj_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for the preview fragment. It owns the component manager and the wrapped context used for
  * injection.
  */
-public abstract class ImageCountPreviewFragmentBase<T extends ViewDataBinding> extends BaseBindingFragment<T> implements sgotl.vhlsm.prktf.prktf<Object> {
-    public volatile orhcj_2 componentManager;
+public abstract class ImageCountPreviewFragmentBase<T extends ViewDataBinding> extends BaseBindingFragment<T> implements GeneratedComponentManager<Object> {
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public ContextWrapper contextWrapper;
 
@@ -32,8 +32,8 @@ public abstract class ImageCountPreviewFragmentBase<T extends ViewDataBinding> e
         // so it runs once per instance.
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new _vqgb_2(context, this);
-            ((ImageCountPreviewFragmentInjector) this.zrvhl()).injectPreviewFragment((ImageCountPreviewFragment) this);
+            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            ((ImageCountPreviewFragmentInjector) this.generatedComponent()).injectPreviewFragment((ImageCountPreviewFragment) this);
         }
 
     }
@@ -59,23 +59,23 @@ public abstract class ImageCountPreviewFragmentBase<T extends ViewDataBinding> e
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return LayoutInflater.from(new _vqgb_2(inflater, this));
+        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object zrvhl() {
+    public final Object generatedComponent() {
         // Double-checked locking. The volatile field makes a manager built on another thread
         // visible here, and the lock keeps it to a single instance.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                     if (componentManager == null) {
-                       componentManager = new orhcj_2(this);
+                       componentManager = new FragmentComponentManager(this);
                     }
                 }
 
         }
 
-        return this.componentManager.zrvhl();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -85,7 +85,7 @@ public abstract class ImageCountPreviewFragmentBase<T extends ViewDataBinding> e
         boolean sameActivity;
         // A null wrapper means this is the first attach, so any activity passes. Later attaches
         // must match the activity taken from the existing wrapper.
-        if (contextWrapper == null || orhcj_2.prktf(contextWrapper) == activity) {
+        if (contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity) {
             sameActivity = true;
         } else {
             sameActivity = false;

@@ -6,6 +6,8 @@ import android.text.TextUtils;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.lifecycle.Observer;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.selledex.simultaneoustranslator.imagecount.ModelManager;
 import com.selledex.simultaneoustranslator.model.bean.ImageCountConfig;
 import com.selledex.simultaneoustranslator.model.local.LocalHelper;
@@ -21,6 +23,7 @@ import io.github.florent37.shapeofview.shapes.RoundRectView;
 
 import java.util.Objects;
 
+import kotlin.Lazy;
 import kotlin.SynchronizedLazyImpl;
 
 /**
@@ -44,7 +47,7 @@ public final class MaskModelBeanObserver implements Observer {
          Objects.requireNonNull(fragment.getMaskViewModel());
          // The preference key is the MD5 of the model name, so each model has its own saved time.
          String key = UiUtils.Md5(bean.name);
-         vfuky.uehnt prefs = azvcw.prktf.zsbqv.odnap.vhlsm.eqkgv(Preference$prefs$2.INSTANCE);
+         Lazy prefs = azvcw.prktf.zsbqv.odnap.vhlsm.eqkgv(Preference$prefs$2.INSTANCE);
          azvcw.prktf.zsbqv.odnap.vhlsm.eqkgv(Preference$gson$2.INSTANCE);
          LocalHelper localHelper = LocalHelper.INSTANCE;
          // A model with no saved time reads 0L, so its formatted date is compared as the epoch's.
@@ -60,8 +63,8 @@ public final class MaskModelBeanObserver implements Observer {
          RoundRectView examView = ((ImageCountMaskBinding) fragment.mDataBinding).rrExam;
          // rrExam was just set, so the image loads only when showExam is true.
          if (ViewExtKt.isVisible(examView)) {
-            ((qualarex.sgotl.vhlsm.odnap_2) qualarex.sgotl.vhlsm.prktf._vqgb(((ImageCountMaskBinding) fragment.mDataBinding).ivExam)
-                  .qdg_p(bean.getExamImage()).qualarex()).bqlhi(((ImageCountMaskBinding) fragment.mDataBinding).ivExam);
+            ((RequestBuilder) Glide.with(((ImageCountMaskBinding) fragment.mDataBinding).ivExam)
+                  .load(bean.getExamImage()).centerCrop()).into(((ImageCountMaskBinding) fragment.mDataBinding).ivExam);
          }
       }
    }

@@ -13,16 +13,16 @@ import app.core.common.base.BaseBindingFragment;
 import app.translation.viewmodel.UiUtils;
 
 import com.selledex.simultaneoustranslator.ui.fragment.scancount.ModelListFragment;
-
-import sgotl.vhlsm.vhlsm.prktf.uehnt._vqgb_2;
-import sgotl.vhlsm.vhlsm.prktf.uehnt.orhcj_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for the model list fragment. It keeps one component manager and one wrapped context per
  * instance.
  */
-public abstract class ModelListFragmentBase<T extends ViewDataBinding> extends BaseBindingFragment<T> implements sgotl.vhlsm.prktf.prktf<Object> {
-    public volatile orhcj_2 componentManager;
+public abstract class ModelListFragmentBase<T extends ViewDataBinding> extends BaseBindingFragment<T> implements GeneratedComponentManager<Object> {
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public ContextWrapper contextWrapper;
 
@@ -32,8 +32,8 @@ public abstract class ModelListFragmentBase<T extends ViewDataBinding> extends B
         // attaches do not inject again.
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new _vqgb_2(context, this);
-            ((ModelListFragmentInjector)this.zrvhl()).injectModelListFragment((ModelListFragment)this);
+            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            ((ModelListFragmentInjector)this.generatedComponent()).injectModelListFragment((ModelListFragment)this);
         }
 
     }
@@ -59,23 +59,23 @@ public abstract class ModelListFragmentBase<T extends ViewDataBinding> extends B
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return LayoutInflater.from(new _vqgb_2(inflater, this));
+        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object zrvhl() {
+    public final Object generatedComponent() {
         // Double-checked locking on componentLock. The volatile field lets the unlocked read see a
         // fully constructed manager.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (componentManager == null) {
-                    componentManager = new orhcj_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
 
         }
 
-        return this.componentManager.zrvhl();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -85,7 +85,7 @@ public abstract class ModelListFragmentBase<T extends ViewDataBinding> extends B
         boolean sameActivity;
         // With no wrapper yet, any activity is accepted. Once a wrapper exists, the activity must
         // equal the one derived from it.
-        if (contextWrapper == null || orhcj_2.prktf(contextWrapper) == activity) {
+        if (contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity) {
             sameActivity = true;
         } else {
             sameActivity = false;

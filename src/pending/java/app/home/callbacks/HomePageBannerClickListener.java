@@ -1,7 +1,6 @@
 package app.home.callbacks;
 
-import androidx.appcompat.app.AppCompatDelegateImpl;
-
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.selledex.frame.base.BetterBaseActivity;
 import com.selledex.simultaneoustranslator.router.RouterUtils;
 import com.selledex.simultaneoustranslator.ui.fragment.home.HomePageFragment;
@@ -68,7 +67,7 @@ public final class HomePageBannerClickListener implements BannerClickListener {
                 return;
             case "\u60ac\u6d6e\u5b57\u5e55\u5f39\u7a97\u6559\u7a0bbanner": {
                 BetterBaseActivity baseActivity = fragment.getBaseActivity();
-                AppCompatDelegateImpl._vqgb_2.wvopk("/app/floatWindowTutorial").navigation(baseActivity);
+                ARouter.getInstance().build("/app/floatWindowTutorial").navigation(baseActivity);
                 return;
             }
             case "\u4e70\u4e00\u9001\u4e09banner":

@@ -3,21 +3,22 @@ package app.media.util;
 import app.media.util.executor.AppExecutors;
 import app.sdk.loader.callback.SoLoadListener;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class CompleteCallback implements SoLoadListener {
-    public final vfuky.faxrp.vhlsm.vhlsm callback;
+    public final Function0 callback;
 
     /**
      * Posts completion to the main thread, whichever thread reports it.
      */
     public final void onComplete() {
-        vfuky.faxrp.vhlsm.vhlsm onComplete = this.callback;
+        Function0 onComplete = this.callback;
         Intrinsics.checkNotNullParameter(onComplete, "$onComplete");
         AppExecutors.runOnMainThread(new CallbackTask(onComplete));
     }
 
-    public CompleteCallback(vfuky.faxrp.vhlsm.vhlsm onComplete) {
+    public CompleteCallback(Function0 onComplete) {
         this.callback = onComplete;
     }
 }

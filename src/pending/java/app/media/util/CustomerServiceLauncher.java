@@ -3,8 +3,7 @@ package app.media.util;
 import android.app.Activity;
 import android.content.Context;
 
-import androidx.appcompat.app.AppCompatDelegateImpl;
-
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.selledex.simultaneoustranslator.router.RouterUtils;
 
 import app.media.base.activity.ActivityStack;
@@ -35,6 +34,6 @@ public final class CustomerServiceLauncher implements ContextAction {
         Intrinsics.checkNotNullParameter(topActivity, "context");
         RouterUtils routerUtils = RouterUtils.INSTANCE;
         Intrinsics.checkNotNullParameter(topActivity, "context");
-        AppCompatDelegateImpl._vqgb_2.wvopk("/app/qiyu").navigation(topActivity);
+        ARouter.getInstance().build("/app/qiyu").navigation(topActivity);
     }
 }

@@ -66,7 +66,7 @@ object ImageLoader {
                         RequestOptions()
                             .placeholder(placeHolder)
                             .diskCacheStrategy(DiskCacheStrategy.ALL)
-                            .qualarex()
+                            .centerCrop()
                             .dontAnimate()
                     )
                     .into(

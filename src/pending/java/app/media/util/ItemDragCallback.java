@@ -4,11 +4,10 @@ import android.graphics.Canvas;
 
 import androidx.core.view.ViewCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
-import _vqgb.ncyza.vhlsm.wmnop_2;
-
-public class ItemDragCallback extends wmnop_2.qualarex_2 {
+public class ItemDragCallback extends ItemTouchHelper.qualarex_2 {
     /**
      * When false, _vqgb passes (0, 0) to kicou.
      */
@@ -45,11 +44,11 @@ public class ItemDragCallback extends wmnop_2.qualarex_2 {
     public int _vqgb(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
         int i;
         if (!this.dragEnabled) {
-            i = wmnop_2.qualarex_2.kicou(0, 0);
+            i = ItemTouchHelper.qualarex_2.kicou(0, 0);
         } else if (recyclerView.getLayoutManager() instanceof GridLayoutManager) {
-            i = wmnop_2.qualarex_2.kicou(51, 51);
+            i = ItemTouchHelper.qualarex_2.kicou(51, 51);
         } else {
-            i = wmnop_2.qualarex_2.kicou(3, 0);
+            i = ItemTouchHelper.qualarex_2.kicou(3, 0);
         }
         return i;
     }

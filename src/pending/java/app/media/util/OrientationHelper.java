@@ -16,8 +16,7 @@ import com.app.frame.utils.DensityUtils2;
 
 import com.selledex.simultaneoustranslator.model.bean.ScreenOrientation;
 import com.selledex.simultaneoustranslator.ui.activity.trans.TransCameraHomeActivity;
-
-import vfuky.faxrp.prktf.odnap_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public class OrientationHelper {
     public final Context context;
@@ -59,8 +58,8 @@ public class OrientationHelper {
             // ClassCastException.
             TransCameraHomeActivity transCameraHomeActivity = ((CameraHomeCallbackImpl) this.callback).activity;
             String funcName = TransCameraHomeActivity.funcName;
-            odnap_2._vqgb(transCameraHomeActivity, "this$0");
-            odnap_2.orhcj(valueOf, "orientation");
+            Intrinsics._vqgb(transCameraHomeActivity, "this$0");
+            Intrinsics.orhcj(valueOf, "orientation");
             transCameraHomeActivity.orientation = valueOf;
             ScreenOrientation screenOrientation = ScreenOrientation.PORTRAIT;
             // Only portrait and landscape move the UI. Other orientations only update the stored
@@ -90,7 +89,7 @@ public class OrientationHelper {
                 int i3 = DensityUtils2.screenWidth;
                 int i4 = DensityUtils2.screenHeight;
                 AppCompatTextView textView = transCameraHomeActivity.getDataBinding().tvTip;
-                odnap_2.orhcj(textView, "it");
+                Intrinsics.orhcj(textView, "it");
                 if (textView.getVisibility() == 0) {
                     z2 = true;
                 }
@@ -110,7 +109,7 @@ public class OrientationHelper {
                 }
             } else {
                 AppCompatTextView textView2 = transCameraHomeActivity.getDataBinding().tvTip;
-                odnap_2.orhcj(textView2, "it");
+                Intrinsics.orhcj(textView2, "it");
                 if (textView2.getVisibility() == 0) {
                     z2 = true;
                 }
@@ -135,7 +134,7 @@ public class OrientationHelper {
             transCameraHomeActivity.getDataBinding().ivCenterLeft.animate().rotation(f3).setDuration(300);
             transCameraHomeActivity.getDataBinding().ivCenterRight.animate().rotation(f3).setDuration(300);
             View luminosityToast = transCameraHomeActivity.getDataBinding().llLuminosityToast;
-            odnap_2.orhcj(luminosityToast, "mDataBinding.llLuminosityToast");
+            Intrinsics.orhcj(luminosityToast, "mDataBinding.llLuminosityToast");
             // z2 is recomputed here, so the toast rotates only while visible.
             if (luminosityToast.getVisibility() == 0) {
                 z2 = true;
@@ -146,7 +145,7 @@ public class OrientationHelper {
                 transCameraHomeActivity.getDataBinding().llLuminosityToast.animate().rotation(f3).setDuration(300);
             }
             AppCompatTextView tipView = transCameraHomeActivity.getDataBinding().tvTip;
-            odnap_2.orhcj(tipView, "it");
+            Intrinsics.orhcj(tipView, "it");
             if (tipView.getVisibility() == 0) {
                 tipView.animate().rotation(f3).setDuration(300);
             }

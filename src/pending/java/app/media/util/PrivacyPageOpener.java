@@ -13,9 +13,8 @@ import com.selledex.simultaneoustranslator.utils.SecurityUtils;
 
 import java.io.File;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.pytorch.R;
-
-import vfuky.faxrp.prktf.odnap_2;
 
 /**
  * Opens the privacy page. The online URL carries the app name, the package id and a fixed version,
@@ -32,9 +31,9 @@ public final class PrivacyPageOpener implements Runnable {
     @Override
     public final void run() {
         Context context = this.context;
-        odnap_2._vqgb(context, "$context");
+        Intrinsics._vqgb(context, "$context");
         RouterUtils routerUtils = RouterUtils.INSTANCE;
-        odnap_2._vqgb(context, "context");
+        Intrinsics._vqgb(context, "context");
         // The channel is read here but never used in building the URL.
         String channel = DomainManager.channel;
         // Falls back to the bundled local page when the online domain group is not usable

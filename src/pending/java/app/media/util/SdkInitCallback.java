@@ -18,9 +18,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.collections.EmptyMap;
 
+import kotlin.jvm.internal.Intrinsics;
 import me.pqpo.smartcropperlib.SmartCropper;
-
-import vfuky.faxrp.prktf.odnap_2;
 
 public final class SdkInitCallback implements SoLoadListener {
     public final Context context;
@@ -32,7 +31,7 @@ public final class SdkInitCallback implements SoLoadListener {
     @Override
     public final void onComplete() {
         Context context = this.context;
-        odnap_2._vqgb(context, "$context");
+        Intrinsics._vqgb(context, "$context");
         AtomicBoolean atomicBoolean = DynamicSoFileManager.initialized;
         // The flag makes this setup run once. Later completions skip it and only log the timing.
         if (!atomicBoolean.get()) {
@@ -42,7 +41,7 @@ public final class SdkInitCallback implements SoLoadListener {
             Context applicationContext = context.getApplicationContext();
             AlbumHelper picLib = AlbumHelper.instance;
             DynamicSoFileManager$initSdks$1 aInterface = DynamicSoFileManager$initSdks$1.INSTANCE;
-            odnap_2._vqgb(aInterface, "<set-?>");
+            Intrinsics._vqgb(aInterface, "<set-?>");
             AlbumHelper.pathCallback = aInterface;
             SmartCropper.buildImageDetector(applicationContext);
             ScanCounter scanCounter = ScanCounter.INSTANCE;
@@ -52,7 +51,7 @@ public final class SdkInitCallback implements SoLoadListener {
             modelManager.initialize(context.getFilesDir().getPath());
             FileUtils.instance.getTempDir().getAbsolutePath();
 
-            odnap_2._vqgb(context, "context");
+            Intrinsics._vqgb(context, "context");
 
             // FFmpeg font lookup uses the system font directory and the listed assets path.
             List fontDirectoryList = vfuky._vqgb.odnap_2.lohjq(new String[]{"/system/fonts", "app/src/main/assets/fonts"});

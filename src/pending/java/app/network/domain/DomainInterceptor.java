@@ -9,93 +9,97 @@ import java.util.Set;
 
 import kotlin.collections.EmptyMap;
 
+import kotlin.collections.MapsKt;
+import okhttp3.MediaType;
 import okhttp3.Protocol;
 
-import wmnop._shne;
-import wmnop.alsqj;
-import wmnop.betzv;
-import wmnop.khfet;
-import wmnop.ncyza;
-import wmnop.vntyr;
-import wmnop.wvopk;
+import okhttp3.Headers;
+import okhttp3.HttpUrl;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.Interceptor;
+import okhttp3.RequestBody;
+import okhttp3.Request;
+import okhttp3.internal.Util;
+import retrofit2.Retrofit;
 
 /**
  * Routes requests for grouped hosts to the group's selected domain and, when the call throws,
  * retries once on an alternate domain.
  */
-public class DomainInterceptor implements ncyza {
+public class DomainInterceptor implements Interceptor {
 
     /**
      * Returns a copy of chainRequest with the X-Product, X-Channel, X-Version and X-Credits values
      * from DomainManager plus X-Domain. A null url keeps the request's own URL.
      */
-    public static wvopk addHeaders(wvopk chainRequest, alsqj url, String currentDomain) {
-        wvopk.vhlsm builder = new wvopk.vhlsm(chainRequest);
-        builder.vhlsm("X-Product", DomainManager.product);
-        builder.vhlsm("X-Channel", DomainManager.channel);
-        builder.vhlsm("X-Version", DomainManager.version);
-        builder.vhlsm("X-Credits", DomainManager.credits);
-        builder.vhlsm("X-Domain", currentDomain);
+    public static Request addHeaders(Request chainRequest, HttpUrl url, String currentDomain) {
+        Request.Builder builder = new Request.Builder(chainRequest);
+        builder.header("X-Product", DomainManager.product);
+        builder.header("X-Channel", DomainManager.channel);
+        builder.header("X-Version", DomainManager.version);
+        builder.header("X-Credits", DomainManager.credits);
+        builder.header("X-Domain", currentDomain);
         if (null != url) {
-            builder.azvcw(url);
+            builder.url(url);
         }
-        return builder.prktf();
+        return builder.build();
     }
 
     @Override
-    public betzv intercept(ncyza.vhlsm chain) throws IOException {
+    public Response intercept(Interceptor.Chain chain) throws IOException {
         int errCode = 0;
-        betzv response;
-        wvopk request = chain.request();
-        alsqj url = request.prktf;
-        String host = url.orhcj;
+        Response response;
+        Request request = chain.request();
+        HttpUrl url = request.url();
+        String host = url.host();
         if (!host.matches("\\d+\\.\\d+\\.\\d+\\.\\d+")) {
-            wvopk chainRequest;
+            Request chainRequest;
             // A host outside every group comes back unchanged, so only the headers are added.
             String resolvedHost = DomainManager.SingletonHolder.INSTANCE.resolveHost(host, false);
             if (!resolvedHost.equals(host)) {
-                alsqj.vhlsm urlBuilder = url._vqgb();
-                urlBuilder.orhcj(resolvedHost);
-                url = urlBuilder.prktf();
+                HttpUrl.Builder urlBuilder = url.newBuilder();
+                urlBuilder.host(resolvedHost);
+                url = urlBuilder.build();
                 chainRequest = addHeaders(request, url, resolvedHost);
             } else {
                 chainRequest = addHeaders(request, null, host);
             }
             String msg2;
             try {
-                response = chain.vhlsm(chainRequest);
+                response = chain.proceed(chainRequest);
                 msg2 = "";
             } catch (Exception e) {
                 msg2 = e.getMessage();
                 // The lookup uses the request's original host, not the resolved one.
                 String alternativeHost = DomainManager.SingletonHolder.INSTANCE.findAlternateHost(host);
                 if (null != alternativeHost) {
-                    alsqj.vhlsm alternativeUrlBuilder = url._vqgb();
-                    alternativeUrlBuilder.orhcj(alternativeHost);
-                    alsqj newUrl = alternativeUrlBuilder.prktf();
+                    HttpUrl.Builder alternativeUrlBuilder = url.newBuilder();
+                    alternativeUrlBuilder.host(alternativeHost);
+                    HttpUrl newUrl = alternativeUrlBuilder.build();
                     DomainManager instance = DomainManager.SingletonHolder.INSTANCE;
                     DomainGroup group = instance.findGroup(host, true);
                     // Only entries in callsByHost whose host differs from the alternate are
                     // rewritten; a failure while rewriting one is printed and the loop goes on.
                     if (group.size() > 1) {
-                        Set<ued_v.ncyza> set = instance.callsByHost.get(host);
+                        Set<Retrofit> set = instance.callsByHost.get(host);
                         if (set != null && !set.isEmpty()) {
-                            for (ued_v.ncyza call : set) {
+                            for (Retrofit call : set) {
                                 if (call != null) {
-                                    alsqj webHttpUrlField = call.uehnt_4;
-                                    if (!webHttpUrlField.orhcj.equals(alternativeHost)) {
-                                        alsqj.vhlsm webUrlBuilder = webHttpUrlField._vqgb();
-                                        webUrlBuilder.odnap("https");
-                                        webUrlBuilder.orhcj(alternativeHost);
-                                        alsqj newWebHttpUrl = webUrlBuilder.prktf();
+                                    HttpUrl webHttpUrlField = call.baseUrl();
+                                    if (!webHttpUrlField.host().equals(alternativeHost)) {
+                                        HttpUrl.Builder webUrlBuilder = webHttpUrlField.newBuilder();
+                                        webUrlBuilder.scheme("https");
+                                        webUrlBuilder.host(alternativeHost);
+                                        HttpUrl newWebHttpUrl = webUrlBuilder.build();
                                         // Point the cached instance at the alternative host and clear its cached map
                                         try {
-                                            Field newWebHttpUrlField = ued_v.ncyza.class.getDeclaredField("uehnt");
+                                            Field newWebHttpUrlField = Retrofit.class.getDeclaredField("baseUrl");
                                             newWebHttpUrlField.setAccessible(true);
                                             newWebHttpUrlField.set(call, newWebHttpUrl);
                                             newWebHttpUrlField.setAccessible(false);
 
-                                            Field connectionPoolConnectionsField = ued_v.ncyza.class.getDeclaredField("vhlsm");
+                                            Field connectionPoolConnectionsField = Retrofit.class.getDeclaredField("serviceMethodCache");
                                             connectionPoolConnectionsField.setAccessible(true);
                                             Object value = connectionPoolConnectionsField.get(call);
                                             connectionPoolConnectionsField.setAccessible(false);
@@ -116,26 +120,26 @@ public class DomainInterceptor implements ncyza {
                     new LinkedHashMap<>();
                     // The retry copies method, body, headers and tags from chainRequest, so
                     // X-Domain still holds the host of the failed attempt; only the URL changes.
-                    String method = chainRequest.uehnt_4;
-                    vntyr body = chainRequest.orhcj;
+                    String method = chainRequest.method();
+                    RequestBody body = chainRequest.body();
                     Map tags;
-                    if (chainRequest._vqgb.isEmpty()) {
+                    if (chainRequest.getTags$okhttp().isEmpty()) {
                         tags = new LinkedHashMap();
                     } else {
-                        tags = new LinkedHashMap(chainRequest._vqgb);
+                        tags = new LinkedHashMap(chainRequest.getTags$okhttp());
                     }
-                    _shne.vhlsm headersBuilder = chainRequest.qualarex_4.uehnt();
-                    _shne headers = headersBuilder.qualarex();
-                    byte[] bytes = wmnop.lcavy.uehnt.vhlsm_4;
+                    Headers.Builder headersBuilder = chainRequest.headers().newBuilder();
+                    Headers headers = headersBuilder.build();
+                    byte[] bytes = Util.EMPTY_BYTE_ARRAY;
                     Map immutableTags;
                     if (tags.isEmpty()) {
-                        vfuky._vqgb.odnap_2.vfuky();
+                        MapsKt.emptyMap();
                         immutableTags = EmptyMap.INSTANCE;
                     } else {
                         immutableTags = Collections.unmodifiableMap(new LinkedHashMap(tags));
                     }
                     // An exception from this single retry is not caught here and leaves intercept.
-                    response = chain.vhlsm(new wvopk(newUrl, method, headers, body, immutableTags));
+                    response = chain.proceed(new Request(newUrl, method, headers, body, immutableTags));
                 } else {
                     // With no alternate host the caller gets a synthetic response carrying 10003
                     // instead of an exception.
@@ -147,16 +151,16 @@ public class DomainInterceptor implements ncyza {
             // message. A message "timeout" gives the text "{timeout}"; a null message gives
             // "{null}", while the message line falls back to "".
             if (null == response) {
-                betzv.vhlsm responseBuilder = new betzv.vhlsm();
-                responseBuilder.odnap(chainRequest);
-                responseBuilder._vqgb(Protocol.HTTP_1_1);
-                responseBuilder.uehnt = errCode;
-                responseBuilder.orhcj(msg2 != null ? msg2 : "");
-                responseBuilder.odnap = khfet.odnap(null, "{" + msg2 + "}");
-                response = responseBuilder.vhlsm();
+                Response.Builder responseBuilder = new Response.Builder();
+                responseBuilder.request(chainRequest);
+                responseBuilder.protocol(Protocol.HTTP_1_1);
+                responseBuilder.code(errCode);
+                responseBuilder.message(msg2 != null ? msg2 : "");
+                responseBuilder.body(ResponseBody.create((MediaType) null, "{" + msg2 + "}"));
+                response = responseBuilder.build();
             }
             return response;
         }
-        return chain.vhlsm(request);
+        return chain.proceed(request);
     }
 }

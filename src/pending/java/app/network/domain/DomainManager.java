@@ -7,12 +7,12 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
-import ued_v.ncyza;
+import retrofit2.Retrofit;
 
-import wmnop._vyeb;
-import wmnop.betzv;
-import wmnop.lcavy.odnap.orhcj_2;
-import wmnop.wvopk;
+import okhttp3.OkHttpClient;
+import okhttp3.Response;
+import okhttp3.internal.connection.RealCall;
+import okhttp3.Request;
 
 /**
  * Holds the domain groups and the shared request headers; the static header values are "" until
@@ -24,19 +24,19 @@ public class DomainManager {
     public static String credits = "";
     public static String channel = "";
 
-    public static final _vyeb httpClient;
+    public static final OkHttpClient httpClient;
 
     static {
-        _vyeb.vhlsm builder = new _vyeb.vhlsm();
-        builder.prktf(30L, TimeUnit.SECONDS);
-        builder.qualarex(30L, TimeUnit.SECONDS);
-        builder._vqgb(30L, TimeUnit.SECONDS);
-        httpClient = new _vyeb(builder);
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
+        builder.connectTimeout(30L, TimeUnit.SECONDS);
+        builder.readTimeout(30L, TimeUnit.SECONDS);
+        builder.writeTimeout(30L, TimeUnit.SECONDS);
+        httpClient = new OkHttpClient(builder);
     }
 
     public LinkedHashMap<String, DomainGroup> domainGroups;
     public DomainInterceptor interceptor;
-    public final LinkedHashMap<String, Set<ncyza>> callsByHost = new LinkedHashMap<>();
+    public final LinkedHashMap<String, Set<Retrofit>> callsByHost = new LinkedHashMap<>();
 
     private DomainManager() {}
 
@@ -177,17 +177,17 @@ public class DomainManager {
     public static boolean checkHealth(String baseUrl, String prefix) {
         // Only groups with a prefix are probed on "/health" and must answer with the matching machine id
         String url = baseUrl + (prefix.isEmpty() ? "" : "/health");
-        wvopk.vhlsm requestBuilder = new wvopk.vhlsm();
-        requestBuilder.orhcj("GET", null);
-        requestBuilder.vmfwp(url);
-        wvopk request = requestBuilder.prktf();
+        Request.Builder requestBuilder = new Request.Builder();
+        requestBuilder.method("GET", null);
+        requestBuilder.url(url);
+        Request request = requestBuilder.build();
         request = DomainInterceptor.addHeaders(request, null, baseUrl);
-        try (betzv response = ((orhcj_2) httpClient.vhlsm(request)).execute()) {
+        try (Response response = ((RealCall) httpClient.newCall(request)).execute()) {
             if (prefix.isEmpty()) {
-                return response.qualarex();
+                return response.isSuccessful();
             }
-            String machineId = betzv.uehnt(response, "x-machineid", null, 2);
-            return response.qualarex() && machineId != null && machineId.equals(prefix);
+            String machineId = response.header("x-machineid");
+            return response.isSuccessful() && machineId != null && machineId.equals(prefix);
         } catch (IOException e) {
             e.printStackTrace();
         }

@@ -8,7 +8,6 @@ import android.text.SpannableStringBuilder
 import android.text.style.ForegroundColorSpan
 import android.util.Base64
 import android.util.Log
-import androidx.appcompat.app.AppCompatDelegateImpl
 import androidx.camera.core.CameraControl
 import androidx.camera.core.impl.SurfaceConfig
 import androidx.fragment.app.Fragment
@@ -28,6 +27,7 @@ import camerakit.concurrent.callback.ErrorCallback
 import camerakit.core.internal.surface.ConfigHolder
 import camerakit.core.internal.surface.SurfaceConfigItem
 import cn.jzvd.Jzvd
+import com.alibaba.android.arouter.launcher.ARouter
 import com.selledex.frame.base.BetterBaseActivity
 import com.selledex.simultaneoustranslator.model.bean.HdLangWrapper
 import com.selledex.simultaneoustranslator.ui.fragment.CommonProblemsFragment
@@ -155,7 +155,7 @@ fun addAlgorithmAndBuild(first: String, second: String, provider: ConfigurablePr
 }
 
 fun navigateWithPrefs(context: Context, key: String, route: String, target: Context) {
-    AppCompatDelegateImpl._vqgb_2.wvopk(route).navigation(target)
+    ARouter.getInstance().build(route).navigation(target)
 }
 
 fun concatException(text: String, e: IOException): String {
@@ -171,7 +171,7 @@ fun getIntPref(number: Number, preferences: SharedPreferences, key: String): Int
 }
 
 fun navigateActivity(activity: BetterBaseActivity, key: String, route: String, target: BetterBaseActivity) {
-    AppCompatDelegateImpl._vqgb_2.wvopk(route).navigation(target)
+    ARouter.getInstance().build(route).navigation(target)
 }
 
 fun getLongPref(number: Number, preferences: SharedPreferences, key: String): Long {

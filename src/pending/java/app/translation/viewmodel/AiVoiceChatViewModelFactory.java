@@ -1,7 +1,6 @@
 package app.translation.viewmodel;
 
-import _vqgb.jxiys.vhlsm.prktf;
-
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
@@ -10,21 +9,22 @@ import app.api.service.VoiceMemberListApi;
 import com.selledex.simultaneoustranslator.model.repository.AiChatRepository;
 import com.selledex.simultaneoustranslator.model.repository.RomaRepository;
 import com.selledex.simultaneoustranslator.ui.viewmodel.AiVoiceChatViewModel;
+import javax.inject.Provider;
 
 /**
  * Builds an AiVoiceChatViewModel from four providers; the SavedStateHandle passed to vhlsm is
  * never used.
  */
-public final class AiVoiceChatViewModelFactory implements prktf {
-    public final kicou.vhlsm.vhlsm<OcrApi> voiceChatProvider;
-    public final kicou.vhlsm.vhlsm<VoiceMemberListApi> voiceSessionProvider;
-    public final kicou.vhlsm.vhlsm<RomaRepository> romaRepositoryProvider;
-    public final kicou.vhlsm.vhlsm<AiChatRepository> aiChatRepositoryProvider;
+public final class AiVoiceChatViewModelFactory implements ViewModelAssistedFactory {
+    public final Provider<OcrApi> voiceChatProvider;
+    public final Provider<VoiceMemberListApi> voiceSessionProvider;
+    public final Provider<RomaRepository> romaRepositoryProvider;
+    public final Provider<AiChatRepository> aiChatRepositoryProvider;
 
-    public AiVoiceChatViewModelFactory(kicou.vhlsm.vhlsm<OcrApi> voiceChatProvider,
-                                       kicou.vhlsm.vhlsm<VoiceMemberListApi> voiceSessionProvider,
-                                       kicou.vhlsm.vhlsm<RomaRepository> romaRepositoryProvider,
-                                       kicou.vhlsm.vhlsm<AiChatRepository> aiChatRepositoryProvider) {
+    public AiVoiceChatViewModelFactory(Provider<OcrApi> voiceChatProvider,
+                                       Provider<VoiceMemberListApi> voiceSessionProvider,
+                                       Provider<RomaRepository> romaRepositoryProvider,
+                                       Provider<AiChatRepository> aiChatRepositoryProvider) {
         this.voiceChatProvider = voiceChatProvider;
         this.voiceSessionProvider = voiceSessionProvider;
         this.romaRepositoryProvider = romaRepositoryProvider;
@@ -37,7 +37,7 @@ public final class AiVoiceChatViewModelFactory implements prktf {
      * AiVoiceChatViewModel constructor.
      */
     @Override
-    public ViewModel vhlsm(SavedStateHandle savedStateHandle) {
+    public ViewModel create(SavedStateHandle savedStateHandle) {
         return new AiVoiceChatViewModel(voiceChatProvider.get(), voiceSessionProvider.get(),
                 romaRepositoryProvider.get(), aiChatRepositoryProvider.get());
     }

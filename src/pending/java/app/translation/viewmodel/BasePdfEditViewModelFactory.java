@@ -1,20 +1,20 @@
 package app.translation.viewmodel;
 
-import _vqgb.jxiys.vhlsm.prktf;
-
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
 import app.api.service.OcrApi;
 import app.translation.core.data.api.TranslationApi;
 import com.selledex.simultaneoustranslator.ui.viewmodel.BasePdfEditViewModel;
+import javax.inject.Provider;
 
-public final class BasePdfEditViewModelFactory implements prktf {
-    public final kicou.vhlsm.vhlsm<OcrApi> repositoryProvider;
-    public final kicou.vhlsm.vhlsm<TranslationApi> pdfEditProvider;
+public final class BasePdfEditViewModelFactory implements ViewModelAssistedFactory {
+    public final Provider<OcrApi> repositoryProvider;
+    public final Provider<TranslationApi> pdfEditProvider;
 
-    public BasePdfEditViewModelFactory(kicou.vhlsm.vhlsm<OcrApi> repositoryProvider,
-                                       kicou.vhlsm.vhlsm<TranslationApi> pdfEditProvider) {
+    public BasePdfEditViewModelFactory(Provider<OcrApi> repositoryProvider,
+                                       Provider<TranslationApi> pdfEditProvider) {
         this.repositoryProvider = repositoryProvider;
         this.pdfEditProvider = pdfEditProvider;
     }
@@ -24,7 +24,7 @@ public final class BasePdfEditViewModelFactory implements prktf {
      * passing them in that order to a new BasePdfEditViewModel; savedStateHandle is unused.
      */
     @Override
-    public ViewModel vhlsm(SavedStateHandle savedStateHandle) {
+    public ViewModel create(SavedStateHandle savedStateHandle) {
         return new BasePdfEditViewModel(repositoryProvider.get(), pdfEditProvider.get());
     }
 }

@@ -1,28 +1,28 @@
 package app.translation.viewmodel;
 
-import _vqgb.jxiys.vhlsm.prktf;
-
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
 import app.api.service.OcrApi;
 
 import com.selledex.simultaneoustranslator.ui.viewmodel.BaseSignViewModel;
+import javax.inject.Provider;
 
 /**
  * Creates BaseSignViewModel with an OcrApi fetched from provider each time; the SavedStateHandle
  * is not used.
  */
-public final class BaseSignViewModelFactory implements prktf {
+public final class BaseSignViewModelFactory implements ViewModelAssistedFactory {
 
-    public final kicou.vhlsm.vhlsm<OcrApi> provider;
+    public final Provider<OcrApi> provider;
 
-    public BaseSignViewModelFactory(kicou.vhlsm.vhlsm<OcrApi> provider) {
+    public BaseSignViewModelFactory(Provider<OcrApi> provider) {
         this.provider = provider;
     }
 
     @Override
-    public ViewModel vhlsm(SavedStateHandle handle) {
+    public ViewModel create(SavedStateHandle handle) {
         return new BaseSignViewModel(provider.get());
     }
 }

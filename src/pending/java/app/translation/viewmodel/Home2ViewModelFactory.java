@@ -1,28 +1,28 @@
 package app.translation.viewmodel;
 
-import _vqgb.jxiys.vhlsm.prktf;
-
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
 import app.api.service.OcrApi;
 
 import com.selledex.simultaneoustranslator.ui.viewmodel.Home2ViewModel;
+import javax.inject.Provider;
 
 /**
  * Creates Home2ViewModel with an OcrApi fetched from provider on every call; the SavedStateHandle
  * is not used.
  */
-public final class Home2ViewModelFactory implements prktf {
+public final class Home2ViewModelFactory implements ViewModelAssistedFactory {
 
-    public final kicou.vhlsm.vhlsm<OcrApi> provider;
+    public final Provider<OcrApi> provider;
 
-    public Home2ViewModelFactory(kicou.vhlsm.vhlsm<OcrApi> provider) {
+    public Home2ViewModelFactory(Provider<OcrApi> provider) {
         this.provider = provider;
     }
 
     @Override
-    public ViewModel vhlsm(SavedStateHandle handle) {
+    public ViewModel create(SavedStateHandle handle) {
         return new Home2ViewModel(provider.get());
     }
 }

@@ -1,28 +1,28 @@
 package app.translation.viewmodel;
 
-import _vqgb.jxiys.vhlsm.prktf;
-
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
 import app.api.service.OcrApi;
 
 import com.selledex.simultaneoustranslator.ui.viewmodel.HomeViewModel;
+import javax.inject.Provider;
 
 /**
  * Creates HomeViewModel with an OcrApi fetched from provider on every call; the SavedStateHandle
  * is ignored.
  */
-public final class HomeViewModelFactory implements prktf {
+public final class HomeViewModelFactory implements ViewModelAssistedFactory {
     
-    public final kicou.vhlsm.vhlsm<OcrApi> provider;
+    public final Provider<OcrApi> provider;
     
-    public HomeViewModelFactory(kicou.vhlsm.vhlsm<OcrApi> provider) {
+    public HomeViewModelFactory(Provider<OcrApi> provider) {
         this.provider = provider;
     }
     
     @Override
-    public ViewModel vhlsm(SavedStateHandle handle) {
+    public ViewModel create(SavedStateHandle handle) {
         return new HomeViewModel(provider.get());
     }
 }

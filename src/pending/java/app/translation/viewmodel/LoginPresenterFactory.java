@@ -1,9 +1,8 @@
 package app.translation.viewmodel;
 
-import _vqgb.jxiys.vhlsm.prktf;
-
 import android.content.Context;
 
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
@@ -11,21 +10,22 @@ import app.api.service.UserApi;
 import com.selledex.simultaneoustranslator.model.bean.RCLiveUser;
 import com.selledex.simultaneoustranslator.ui.viewmodel.RCLoginPresenter;
 import com.google.gson.Gson;
+import javax.inject.Provider;
 
 /**
  * Builds RCLoginPresenter from a Context, a Gson, the UserApi held in comparatorProvider and an
  * RCLiveUser.
  */
-public final class LoginPresenterFactory implements prktf {
-    public final kicou.vhlsm.vhlsm<Context> contextProvider;
-    public final kicou.vhlsm.vhlsm<Gson> gsonProvider;
-    public final kicou.vhlsm.vhlsm<UserApi> comparatorProvider;
-    public final kicou.vhlsm.vhlsm<RCLiveUser> userProvider;
+public final class LoginPresenterFactory implements ViewModelAssistedFactory {
+    public final Provider<Context> contextProvider;
+    public final Provider<Gson> gsonProvider;
+    public final Provider<UserApi> comparatorProvider;
+    public final Provider<RCLiveUser> userProvider;
 
-    public LoginPresenterFactory(kicou.vhlsm.vhlsm<Context> contextProvider,
-                                 kicou.vhlsm.vhlsm<Gson> gsonProvider,
-                                 kicou.vhlsm.vhlsm<UserApi> comparatorProvider,
-                                 kicou.vhlsm.vhlsm<RCLiveUser> userProvider) {
+    public LoginPresenterFactory(Provider<Context> contextProvider,
+                                 Provider<Gson> gsonProvider,
+                                 Provider<UserApi> comparatorProvider,
+                                 Provider<RCLiveUser> userProvider) {
         this.contextProvider = contextProvider;
         this.gsonProvider = gsonProvider;
         this.comparatorProvider = comparatorProvider;
@@ -37,7 +37,7 @@ public final class LoginPresenterFactory implements prktf {
      * presenter. savedStateHandle is ignored.
      */
     @Override
-    public ViewModel vhlsm(SavedStateHandle savedStateHandle) {
+    public ViewModel create(SavedStateHandle savedStateHandle) {
         return new RCLoginPresenter(contextProvider.get(), gsonProvider.get(), comparatorProvider.get(), userProvider.get());
     }
 }

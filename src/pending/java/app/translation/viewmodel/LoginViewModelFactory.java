@@ -1,28 +1,28 @@
 package app.translation.viewmodel;
 
-import _vqgb.jxiys.vhlsm.prktf;
-
 import android.content.Context;
 
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
 import app.api.service.UserApi;
 import com.selledex.simultaneoustranslator.model.bean.RCLiveUser;
 import com.selledex.simultaneoustranslator.ui.viewmodel.LoginViewModel;
+import javax.inject.Provider;
 
 /**
  * Supplies LoginViewModel with a Context, the UserApi held in comparatorProvider and an
  * RCLiveUser.
  */
-public final class LoginViewModelFactory implements prktf {
-    public final kicou.vhlsm.vhlsm<Context> contextProvider;
-    public final kicou.vhlsm.vhlsm<UserApi> comparatorProvider;
-    public final kicou.vhlsm.vhlsm<RCLiveUser> userProvider;
+public final class LoginViewModelFactory implements ViewModelAssistedFactory {
+    public final Provider<Context> contextProvider;
+    public final Provider<UserApi> comparatorProvider;
+    public final Provider<RCLiveUser> userProvider;
 
-    public LoginViewModelFactory(kicou.vhlsm.vhlsm<Context> contextProvider,
-                                 kicou.vhlsm.vhlsm<UserApi> comparatorProvider,
-                                 kicou.vhlsm.vhlsm<RCLiveUser> userProvider) {
+    public LoginViewModelFactory(Provider<Context> contextProvider,
+                                 Provider<UserApi> comparatorProvider,
+                                 Provider<RCLiveUser> userProvider) {
         this.contextProvider = contextProvider;
         this.comparatorProvider = comparatorProvider;
         this.userProvider = userProvider;
@@ -33,7 +33,7 @@ public final class LoginViewModelFactory implements prktf {
      * model; savedStateHandle is ignored.
      */
     @Override
-    public ViewModel vhlsm(SavedStateHandle savedStateHandle) {
+    public ViewModel create(SavedStateHandle savedStateHandle) {
         return new LoginViewModel(contextProvider.get(), comparatorProvider.get(), userProvider.get());
     }
 }

@@ -1,17 +1,17 @@
 package app.translation.viewmodel;
 
-import _vqgb.jxiys.vhlsm.prktf;
-
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
 import app.api.service.UserApi;
 import com.selledex.simultaneoustranslator.ui.viewmodel.MineViewModel;
+import javax.inject.Provider;
 
-public final class MineViewModelFactory implements prktf {
-    public final kicou.vhlsm.vhlsm<UserApi> repositoryProvider;
+public final class MineViewModelFactory implements ViewModelAssistedFactory {
+    public final Provider<UserApi> repositoryProvider;
 
-    public MineViewModelFactory(kicou.vhlsm.vhlsm<UserApi> repositoryProvider) {
+    public MineViewModelFactory(Provider<UserApi> repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
 
@@ -20,7 +20,7 @@ public final class MineViewModelFactory implements prktf {
      * ignored.
      */
     @Override
-    public ViewModel vhlsm(SavedStateHandle savedStateHandle) {
+    public ViewModel create(SavedStateHandle savedStateHandle) {
         return new MineViewModel(repositoryProvider.get());
     }
 }

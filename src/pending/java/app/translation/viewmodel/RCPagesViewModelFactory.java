@@ -1,7 +1,6 @@
 package app.translation.viewmodel;
 
-import _vqgb.jxiys.vhlsm.prktf;
-
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
@@ -9,23 +8,24 @@ import app.api.service.OcrApi;
 import app.main.translation.data.api.TranslateApi;
 
 import com.selledex.simultaneoustranslator.ui.viewmodel.RCPagesViewModel;
+import javax.inject.Provider;
 
 /**
  * Builds RCPagesViewModel from two providers, both queried on every call, recordProvider first.
  */
-public final class RCPagesViewModelFactory implements prktf {
+public final class RCPagesViewModelFactory implements ViewModelAssistedFactory {
 
-    public final kicou.vhlsm.vhlsm<OcrApi> recordProvider;
+    public final Provider<OcrApi> recordProvider;
 
-    public final kicou.vhlsm.vhlsm<TranslateApi> pagesProvider;
+    public final Provider<TranslateApi> pagesProvider;
 
-    public RCPagesViewModelFactory(kicou.vhlsm.vhlsm<OcrApi> recordProvider, kicou.vhlsm.vhlsm<TranslateApi> pagesProvider) {
+    public RCPagesViewModelFactory(Provider<OcrApi> recordProvider, Provider<TranslateApi> pagesProvider) {
         this.recordProvider = recordProvider;
         this.pagesProvider = pagesProvider;
     }
 
     @Override
-    public ViewModel vhlsm(SavedStateHandle handle) {
+    public ViewModel create(SavedStateHandle handle) {
         // Argument order must stay OcrApi, then TranslateApi, to match the constructor.
         return new RCPagesViewModel(recordProvider.get(), pagesProvider.get());
     }

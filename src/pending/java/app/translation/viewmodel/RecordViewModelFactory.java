@@ -1,17 +1,17 @@
 package app.translation.viewmodel;
 
-import _vqgb.jxiys.vhlsm.prktf;
-
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
 import app.api.service.OcrApi;
 import com.selledex.simultaneoustranslator.ui.viewmodel.RecordViewModel;
+import javax.inject.Provider;
 
-public final class RecordViewModelFactory implements prktf {
-    public final kicou.vhlsm.vhlsm<OcrApi> repositoryProvider;
+public final class RecordViewModelFactory implements ViewModelAssistedFactory {
+    public final Provider<OcrApi> repositoryProvider;
 
-    public RecordViewModelFactory(kicou.vhlsm.vhlsm<OcrApi> repositoryProvider) {
+    public RecordViewModelFactory(Provider<OcrApi> repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
 
@@ -20,7 +20,7 @@ public final class RecordViewModelFactory implements prktf {
      * is ignored.
      */
     @Override
-    public ViewModel vhlsm(SavedStateHandle savedStateHandle) {
+    public ViewModel create(SavedStateHandle savedStateHandle) {
         return new RecordViewModel(repositoryProvider.get());
     }
 }

@@ -5,13 +5,14 @@ import android.webkit.ValueCallback;
 import com.selledex.simultaneoustranslator.model.bean.VoiceMemberV4;
 
 import app.translation.core.util.TitleReporter;
+import kotlin.jvm.functions.Function1;
 
 public final class TaskResultCallback implements ValueCallback {
     public final String taskName;
     public final VoiceMemberV4 voiceMember;
-    public final vfuky.faxrp.vhlsm.kicou_2 block;
+    public final Function1 block;
 
-    public TaskResultCallback(String taskName, VoiceMemberV4 voiceMember, vfuky.faxrp.vhlsm.kicou_2 block) {
+    public TaskResultCallback(String taskName, VoiceMemberV4 voiceMember, Function1 block) {
         this.taskName = taskName;
         this.voiceMember = voiceMember;
         this.block = block;
@@ -21,7 +22,7 @@ public final class TaskResultCallback implements ValueCallback {
     public final void onReceiveValue(Object value) {
         String taskName = this.taskName;
         VoiceMemberV4 voiceMember = this.voiceMember;
-        vfuky.faxrp.vhlsm.kicou_2 block = this.block;
+        Function1 block = this.block;
         String result = (String) value;
 
         // Success is reported only for a non-null, non-empty result.

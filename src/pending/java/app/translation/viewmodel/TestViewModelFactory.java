@@ -1,7 +1,6 @@
 package app.translation.viewmodel;
 
-import _vqgb.jxiys.vhlsm.prktf;
-
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
@@ -10,9 +9,9 @@ import com.selledex.simultaneoustranslator.ui.viewmodel.TestVm;
 /**
  * Creates TestVm with no dependencies; the SavedStateHandle is ignored.
  */
-public final class TestViewModelFactory implements prktf {
+public final class TestViewModelFactory implements ViewModelAssistedFactory {
     @Override
-    public ViewModel vhlsm(SavedStateHandle handle) {
+    public ViewModel create(SavedStateHandle handle) {
         return new TestVm();
     }
 }

@@ -13,9 +13,10 @@ import com.selledex.simultaneoustranslator.model.bean.RCOcrType
 import com.selledex.simultaneoustranslator.ui.viewmodel.RecordViewModel
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineExceptionHandler
-import lviup.vhlsm.fthej
-import lviup.vhlsm.ymhnw
+
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 
 open class TranslateRecordViewModel(
     var localRepository: OcrApi,
@@ -49,7 +50,7 @@ open class TranslateRecordViewModel(
     open val ocrResultLive: LiveData<RCOcrResultBean> = ocrResult
     open val loading = MutableLiveData<Boolean>()
     open val loadingLive: LiveData<Boolean> = loading
-    var batchJob : fthej? = null
+    var batchJob : Job? = null
     /** 批量OCR */
     open fun batchOcr(imagePathList: List<RCOcrResultBean>, record: RCOcrRecordBean? = null, customerChapter: Boolean = false, useIOOcr: Boolean = false) {
         // Tracking uses the first item's type, so it is guarded against an empty list.
@@ -82,10 +83,10 @@ open class TranslateRecordViewModel(
         // repository as a shared reference.
         mutablePack.element = record
         // batchJob keeps the job so cancelBatchOcr can stop it; with useIOOcr it runs in
-        // ymhnw.orhcj instead of viewModelScope.
+        // GlobalScope.orhcj instead of viewModelScope.
         batchJob = launch(
             BatchOcrExceptionHandler(CoroutineExceptionHandler.Key, this),
-            if (useIOOcr) ymhnw.orhcj else viewModelScope
+            if (useIOOcr) GlobalScope.orhcj else viewModelScope
         ) {
             ocrRepository.batchOcr(robustImagePathList, objectRecognition, ocrType, langType, mutablePack, customerChapter, ui, granted).collect {
                 // Null emissions are skipped; each non-null record sets progress to 100, clears

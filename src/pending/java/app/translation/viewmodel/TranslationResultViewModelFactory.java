@@ -1,17 +1,17 @@
 package app.translation.viewmodel;
 
-import _vqgb.jxiys.vhlsm.prktf;
-
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
 import app.api.service.OcrApi;
 import com.selledex.simultaneoustranslator.ui.viewmodel.TranslationResultViewModel;
+import javax.inject.Provider;
 
-public final class TranslationResultViewModelFactory implements prktf {
-    public final kicou.vhlsm.vhlsm<OcrApi> resultProvider;
+public final class TranslationResultViewModelFactory implements ViewModelAssistedFactory {
+    public final Provider<OcrApi> resultProvider;
 
-    public TranslationResultViewModelFactory(kicou.vhlsm.vhlsm<OcrApi> resultProvider) {
+    public TranslationResultViewModelFactory(Provider<OcrApi> resultProvider) {
         this.resultProvider = resultProvider;
     }
 
@@ -20,7 +20,7 @@ public final class TranslationResultViewModelFactory implements prktf {
      * savedStateHandle is ignored.
      */
     @Override
-    public ViewModel vhlsm(SavedStateHandle savedStateHandle) {
+    public ViewModel create(SavedStateHandle savedStateHandle) {
         return new TranslationResultViewModel(resultProvider.get());
     }
 }

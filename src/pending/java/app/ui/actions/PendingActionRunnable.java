@@ -1,10 +1,9 @@
 package app.ui.actions;
 
-import androidx.appcompat.app.AppCompatDelegateImpl;
-
 import app.media.util.AnalyticsTracker;
 import app.trans.importfile.ImportFile;
 import app.trans.importfile.ImportHolder;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.selledex.simultaneoustranslator.model.bean.RCOcrType;
 import com.selledex.simultaneoustranslator.router.RouterUtils;
 import com.selledex.simultaneoustranslator.ui.activity.MainActivity;
@@ -49,8 +48,8 @@ public final class PendingActionRunnable implements Runnable {
             String password = importFile.password;
             // The path goes as paramOne and the password as paramTwo. The receiving screen must
             // read them under these keys.
-            AppCompatDelegateImpl._vqgb_2
-                    .wvopk("/app/PATH_IMPORT_FILE_SUCCESS")
+            ARouter.getInstance()
+                    .build("/app/PATH_IMPORT_FILE_SUCCESS")
                     .withString("paramOne", filePath)
                     .withString("paramTwo", password)
                     .withTransition(R.anim.alpha_in, R.anim.alpha_out)

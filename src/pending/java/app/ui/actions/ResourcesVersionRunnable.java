@@ -3,6 +3,8 @@ package app.ui.actions;
 import android.content.SharedPreferences;
 
 import app.prefs.AppPrefs;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.util.Util;
 import com.selledex.simultaneoustranslator.ui.activity.StarterActivity;
 import com.selledex.simultaneoustranslator.utils.FileUtils;
 
@@ -35,13 +37,13 @@ public final class ResourcesVersionRunnable implements Runnable {
         if (!Intrinsics.areEqual("11415_7", savedVersion != null ? savedVersion : "")) {
             // The new version is stored before the cache is cleared.
             prefs.edit().putString("resourcesFileVersion", "11415_7").apply();
-            qualarex.sgotl.vhlsm.prktf imageLoader = qualarex.sgotl.vhlsm.prktf.prktf(activity);
+            Glide imageLoader = Glide.get(activity);
             // Must run off the main thread: when the version differs, this branch throws
             // IllegalArgumentException.
-            if (!qualarex.sgotl.vhlsm.jxiys.kicou_2.sgotl()) {
+            if (!Util.isOnBackgroundThread()) {
                 throw new IllegalArgumentException("You must call this method on a background thread");
             } else {
-                imageLoader.orhcj._vqgb.vhlsm().clear();
+                imageLoader.clearDiskCache();
             }
         }
     }

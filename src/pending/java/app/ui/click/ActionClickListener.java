@@ -3,26 +3,25 @@ package app.ui.click;
 import android.view.View;
 
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
-
-import vfuky.faxrp.prktf.odnap_2;
-import vfuky.faxrp.vhlsm.vhlsm;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click listener that runs the stored action before reporting the click to SensorsData.
  */
 public final class ActionClickListener implements View.OnClickListener {
-    public final vhlsm action;
+    public final Function0 action;
 
     @Override
     public final void onClick(View view) {
-        vhlsm action = this.action;
-        odnap_2._vqgb(action, "$action");
+        Function0 action = this.action;
+        Intrinsics._vqgb(action, "$action");
         // If the action throws, the click is never passed on to tracking.
         action.invoke();
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 
-    public ActionClickListener(vhlsm function0) {
+    public ActionClickListener(Function0 function0) {
         this.action = function0;
     }
 }

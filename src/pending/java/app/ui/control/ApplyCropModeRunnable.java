@@ -8,8 +8,8 @@ import androidx.lifecycle.ViewKt;
 import com.selledex.simultaneoustranslator.ui.view.CropMode;
 import com.selledex.simultaneoustranslator.ui.view.SmartCropImageView;
 import com.selledex.simultaneoustranslator.ui.view.SmartCropImageView$setCropMode$1$1;
-
-import lviup.vhlsm.fthej;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Job;
 
 public final class ApplyCropModeRunnable implements Runnable {
     public final CropMode mode;
@@ -27,11 +27,11 @@ public final class ApplyCropModeRunnable implements Runnable {
         view.cancelJob(view.detectJob);
         view.cancelJob(view.imageJob);
         LifecycleOwner owner = ViewKt.findViewTreeLifecycleOwner(view);
-        fthej job = null;
+        Job job = null;
         if (owner != null) {
             LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(owner);
             if (lifecycleScope != null) {
-                job = vfuky.lviup.zsbqv.vhlsm.zsbqv.vfuky.clwha.vfuky_2.jyhit(lifecycleScope, null, null,
+                job = BuildersKt.jyhit(lifecycleScope, null, null,
                         new SmartCropImageView$setCropMode$1$1(view, mode, null), 3, null);
             }
         }

@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewKt;
 import com.selledex.simultaneoustranslator.model.bean.RCOcrResultBean;
 import com.selledex.simultaneoustranslator.ui.view.FilterView;
 import com.selledex.simultaneoustranslator.ui.view.FilterView$handlerFilter$1$1;
+import kotlinx.coroutines.BuildersKt;
 
 public final class HandleFilterRunnable implements Runnable {
     public final RCOcrResultBean data;
@@ -29,7 +30,7 @@ public final class HandleFilterRunnable implements Runnable {
             LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(owner);
             if (lifecycleScope != null) {
                 // Launches the filter coroutine in the view's lifecycle scope.
-                vfuky.lviup.zsbqv.vhlsm.zsbqv.vfuky.clwha.vfuky_2.jyhit(lifecycleScope, null, null,
+                BuildersKt.jyhit(lifecycleScope, null, null,
                         new FilterView$handlerFilter$1$1(enabled, data, view, null), 3, null);
             }
         }

@@ -8,8 +8,8 @@ import androidx.lifecycle.ViewKt;
 import com.selledex.simultaneoustranslator.model.bean.RCOcrResultBean;
 import com.selledex.simultaneoustranslator.ui.view.SmartCropImageView;
 import com.selledex.simultaneoustranslator.ui.view.SmartCropImageView$handlerFilterAndPoints$1$1;
-
-import lviup.vhlsm.fthej;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Job;
 
 /**
  * 处理滤镜效果：取消进行中的任务并启动滤镜与顶点处理任务的执行实体
@@ -45,11 +45,11 @@ public final class HandleFilterRunnable2 implements Runnable {
         LifecycleOwner owner = ViewKt.findViewTreeLifecycleOwner(cropImageView);
         // Stays null when the view has no lifecycle owner or scope, so filterJob is then cleared
         // and no filter task starts.
-        fthej job = null;
+        Job job = null;
         if (owner != null) {
             LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(owner);
             if (scope != null) {
-                job = vfuky.lviup.zsbqv.vhlsm.zsbqv.vfuky.clwha.vfuky_2.jyhit(scope, null, null, new SmartCropImageView$handlerFilterAndPoints$1$1(resultData, cropImageView, needFilter, null), 3, null);
+                job = BuildersKt.jyhit(scope, null, null, new SmartCropImageView$handlerFilterAndPoints$1$1(resultData, cropImageView, needFilter, null), 3, null);
             }
         }
         cropImageView.filterJob = job;

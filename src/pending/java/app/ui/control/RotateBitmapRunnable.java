@@ -7,8 +7,8 @@ import androidx.lifecycle.ViewKt;
 
 import com.selledex.simultaneoustranslator.ui.view.SmartCropImageView;
 import com.selledex.simultaneoustranslator.ui.view.SmartCropImageView$rotateBitmapByDegree$1$1;
-
-import lviup.vhlsm.fthej;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Job;
 
 /**
  * 旋转位图处理器：根据指定角度处理位图旋转的执行实体
@@ -39,11 +39,11 @@ public final class RotateBitmapRunnable implements Runnable {
         LifecycleOwner owner = ViewKt.findViewTreeLifecycleOwner(view);
         // Stays null when the view has no lifecycle owner or scope, so rotateJob is cleared and no
         // rotation starts.
-        fthej job = null;
+        Job job = null;
         if (owner != null) {
             LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(owner);
             if (scope != null) {
-                job = vfuky.lviup.zsbqv.vhlsm.zsbqv.vfuky.clwha.vfuky_2.jyhit(scope, null, null, new SmartCropImageView$rotateBitmapByDegree$1$1(view, angle, null), 3, null);
+                job = BuildersKt.jyhit(scope, null, null, new SmartCropImageView$rotateBitmapByDegree$1$1(view, angle, null), 3, null);
             }
         }
         view.rotateJob = job;

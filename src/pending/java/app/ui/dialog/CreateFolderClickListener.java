@@ -14,6 +14,7 @@ import app.main.feature.databinding.SearchDialogBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt__IndentKt;
+import kotlinx.coroutines.BuildersKt;
 
 public final class CreateFolderClickListener implements View.OnClickListener {
     public final RecordListDialog dialog;
@@ -43,7 +44,7 @@ public final class CreateFolderClickListener implements View.OnClickListener {
         // their defaults.
         RCOcrRecordBean record = new RCOcrRecordBean(name, null, null, 0, null, RCRecordType.FOLDER, null, 0L, null, false, false, null, 0, null, null, null, false, 0L, null, null, 1048542, null);
         // Launches the folder creation coroutine in the view model's scope
-        vfuky.lviup.zsbqv.vhlsm.zsbqv.vfuky.clwha.vfuky_2.jyhit(ViewModelKt.getViewModelScope(recordViewModel), null, null,
+        BuildersKt.jyhit(ViewModelKt.getViewModelScope(recordViewModel), null, null,
                 new RecordViewModel$createFolder$1(recordViewModel, record, listener, null), 3, null);
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }

@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.Toast;
 
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
-import vfuky.orhcj_2;
-import vfuky.faxrp.vhlsm.vhlsm;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class DoubleBackExitClickListener implements View.OnClickListener {
     public final PrivacyAgreementDialog fragment;
@@ -28,7 +28,7 @@ public final class DoubleBackExitClickListener implements View.OnClickListener {
             // Allowing state loss keeps the dismiss from throwing if the fragment's state was
             // already saved.
             fragment.dismissAllowingStateLoss();
-            vhlsm<orhcj_2> onConfirm = fragment.onConfirm;
+            Function0<Unit> onConfirm = fragment.onConfirm;
             if (onConfirm != null) {
                 onConfirm.invoke();
             }

@@ -3,8 +3,8 @@ package app.ui.dialog;
 import android.view.View;
 
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
-import vfuky.orhcj_2;
-import vfuky.faxrp.vhlsm.vhlsm;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class PermissionDenyClickListener implements View.OnClickListener {
     public final PermissionDialog dialog;
@@ -17,7 +17,7 @@ public final class PermissionDenyClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         // The callback runs before dismissal, and a null onDenied just closes the dialog. The
         // click is tracked last.
-        vhlsm<orhcj_2> onDenied = dialog.onDenied;
+        Function0<Unit> onDenied = dialog.onDenied;
         if (onDenied != null) {
             onDenied.invoke();
         }

@@ -1,11 +1,11 @@
 package app.ui.spec
 
-import _vqgb.wmnop.vhlsm.p_glr
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentPagerAdapter
 
 // Behavior 1: only the current fragment is resumed
-class SpecPagerAdapter(fm: FragmentManager, val fragments: ArrayList<Fragment>, val titles: Array<String>) : p_glr(fm, 1) {
+class SpecPagerAdapter(fm: FragmentManager, val fragments: ArrayList<Fragment>, val titles: Array<String>) : FragmentPagerAdapter(fm, 1) {
     /**
      * Positions index fragments directly, so they must stay below its size.
      */

@@ -4,9 +4,9 @@ import androidx.databinding.ViewDataBinding
 import app.ui.binding.BaseBindingAdapter
 import app.core.ui.databinding.WaterMarkBaseBinding
 import app.translator.ui.listeners.visible
+import com.bumptech.glide.Glide
 import com.selledex.simultaneoustranslator.model.bean.RCOcrRecordBean
 import com.hd.trans.R
-import qualarex.sgotl.vhlsm.prktf
 
 class A4ImageAdapter : BaseBindingAdapter(R.layout.a4_image) {
 
@@ -27,17 +27,15 @@ class A4ImageAdapter : BaseBindingAdapter(R.layout.a4_image) {
         val image = item.a4Image
         binding.mask.visible(!maskVisible && image.mask != null)
         if (maskVisible) {
-            prktf
-                ._vqgb(binding.logoImage)
-                .qdg_p(image.imagePath)
-                .orhcj()
-                .bqlhi(binding.logoImage)
+            Glide.with(binding.logoImage)
+                .load(image.imagePath)
+                .dontTransform()
+                .into(binding.logoImage)
         } else {
-            prktf
-                ._vqgb(binding.logoImage)
-                .qdg_p(image.imagePathNoMask)
-                .orhcj()
-                .bqlhi(binding.logoImage)
+            Glide.with(binding.logoImage)
+                .load(image.imagePathNoMask)
+                .dontTransform()
+                .into(binding.logoImage)
 
             image.mask?.let {
                 binding.mask.setWatermark(

@@ -9,6 +9,7 @@ import app.settings.AppSettings
 import app.threading.AppExecutors
 import app.ui.binding.BaseBindingAdapter
 import app.ui.listeners.setOnClickAction
+import com.bumptech.glide.load.resource.gif.GifDrawable
 import com.selledex.simultaneoustranslator.R
 import com.selledex.simultaneoustranslator.model.bean.PlayerState
 import com.selledex.simultaneoustranslator.model.bean.RCChatMessageType
@@ -19,7 +20,6 @@ import com.selledex.simultaneoustranslator.model.bean.ext.getAiChatTextZh
 import com.selledex.simultaneoustranslator.ui.fragment.AiChatTipsCloseAction
 import com.selledex.simultaneoustranslator.ui.fragment.AiChatTipsRetryAction
 import com.selledex.simultaneoustranslator.ui.fragment.AiChatTipsVoiceAction
-import qualarex.sgotl.vhlsm.kicou.ued_v.odnap.uehnt
 
 /**
  * Player state and callbacks are held on the adapter, not on each item, so every bound row reads
@@ -112,7 +112,7 @@ class AiChatTipsHolder : BaseBindingAdapter(R.layout.item_ai_chat_tips) {
     }
 
 
-    var lottieDrawable: uehnt? = null
+    var lottieDrawable: GifDrawable? = null
 
     /**
      * The first visible call loads the drawable on the disk IO executor and does not show it here.

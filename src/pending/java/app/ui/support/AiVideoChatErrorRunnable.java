@@ -4,17 +4,18 @@ import com.selledex.simultaneoustranslator.ui.fragment.AiVideoChatFragment;
 import com.hd.trans.R;
 
 import app.common.util.ToastUtils;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shows an error toast, then restores the fragment's state before notifying the block.
  */
 public final class AiVideoChatErrorRunnable implements Runnable {
-   public final vfuky.faxrp.vhlsm.kicou_2 block;
+   public final Function1 block;
    public final int errorCode;
    public final AiVideoChatFragment fragment;
    public final String msg;
 
-   public AiVideoChatErrorRunnable(int errorCode, AiVideoChatFragment fragment, String msg, vfuky.faxrp.vhlsm.kicou_2 block) {
+   public AiVideoChatErrorRunnable(int errorCode, AiVideoChatFragment fragment, String msg, Function1 block) {
       this.errorCode = errorCode;
       this.fragment = fragment;
       this.msg = msg;

@@ -2,8 +2,7 @@ package app.ui.support;
 
 import android.view.View;
 
-import androidx.appcompat.app.AppCompatDelegateImpl;
-
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.selledex.frame.base.BetterBaseActivity;
 import com.selledex.frame.base.BetterBaseFragment;
 import com.selledex.simultaneoustranslator.ui.fragment.CommonProblemsFragment;
@@ -27,7 +26,7 @@ public final class CommonProblemsClickListener implements View.OnClickListener {
             "\u8054\u7cfb\u5ba2\u670d", 0, "\u5e38\u89c1\u95ee\u9898", null, 86);
       BetterBaseActivity activity = baseFragment.getBaseActivity();
       // opens the customer service page
-      AppCompatDelegateImpl._vqgb_2.wvopk("/app/qiyu").navigation(activity);
+      ARouter.getInstance().build("/app/qiyu").navigation(activity);
       // Reports the click to the Sensors auto-track helper after navigation has been started.
       SensorsDataAutoTrackHelper.trackViewOnClick(it);
    }

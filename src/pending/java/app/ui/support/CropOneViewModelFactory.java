@@ -1,5 +1,6 @@
 package app.ui.support;
 
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
@@ -7,22 +8,23 @@ import com.selledex.simultaneoustranslator.ui.fragment.CropOneViewModel;
 
 import app.api.service.OcrApi;
 import app.api.service.TranslateApi;
+import javax.inject.Provider;
 
 /**
  * Creates CropOneViewModel. Despite the names, repositoryProvider holds OcrApi and
  * settingsProvider holds TranslateApi.
  */
-public final class CropOneViewModelFactory implements _vqgb.jxiys.vhlsm.prktf {
-    public final kicou.vhlsm.vhlsm<OcrApi> repositoryProvider;
-    public final kicou.vhlsm.vhlsm<TranslateApi> settingsProvider;
+public final class CropOneViewModelFactory implements ViewModelAssistedFactory {
+    public final Provider<OcrApi> repositoryProvider;
+    public final Provider<TranslateApi> settingsProvider;
 
-    public CropOneViewModelFactory(kicou.vhlsm.vhlsm<OcrApi> repositoryProvider, kicou.vhlsm.vhlsm<TranslateApi> settingsProvider) {
+    public CropOneViewModelFactory(Provider<OcrApi> repositoryProvider, Provider<TranslateApi> settingsProvider) {
         this.repositoryProvider = repositoryProvider;
         this.settingsProvider = settingsProvider;
     }
 
     @Override
-    public ViewModel vhlsm(SavedStateHandle savedStateHandle) {
+    public ViewModel create(SavedStateHandle savedStateHandle) {
         // Both providers are read again on every call.
         return new CropOneViewModel(this.repositoryProvider.get(), this.settingsProvider.get());
     }

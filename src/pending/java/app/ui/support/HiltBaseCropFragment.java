@@ -12,16 +12,16 @@ import androidx.lifecycle.ViewModelProvider;
 import app.translation.viewmodel.UiUtils;
 import com.selledex.simultaneoustranslator.ui.fragment.CropMoreFragment;
 import com.selledex.simultaneoustranslator.ui.fragment.RCBaseCropFragment;
-import sgotl.vhlsm.prktf.prktf;
-import sgotl.vhlsm.vhlsm.prktf.uehnt._vqgb_2;
-import sgotl.vhlsm.vhlsm.prktf.uehnt.orhcj_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Builds its component lazily and injects itself once on first attach. It assumes the concrete
  * instance is a CropMoreFragment.
  */
-public abstract class HiltBaseCropFragment<T extends ViewDataBinding> extends RCBaseCropFragment<T> implements prktf<Object> {
-    public volatile orhcj_2 componentManager;
+public abstract class HiltBaseCropFragment<T extends ViewDataBinding> extends RCBaseCropFragment<T> implements GeneratedComponentManager<Object> {
+    public volatile FragmentComponentManager componentManager;
     public ContextWrapper componentContext;
     public final Object componentLock = new Object();
 
@@ -30,8 +30,8 @@ public abstract class HiltBaseCropFragment<T extends ViewDataBinding> extends RC
         // A non-null componentContext means injection already happened. Both onAttach overloads
         // call here, but only the first wraps and injects.
         if (this.componentContext == null) {
-            this.componentContext = new _vqgb_2(super.getContext(), this);
-            ((CropMoreCallback) zrvhl()).onCropMore((CropMoreFragment) this);
+            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            ((CropMoreCallback) generatedComponent()).onCropMore((CropMoreFragment) this);
         }
     }
 
@@ -56,21 +56,21 @@ public abstract class HiltBaseCropFragment<T extends ViewDataBinding> extends RC
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return LayoutInflater.from(new _vqgb_2(onGetLayoutInflater, this));
+        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
-    public final Object zrvhl() {
+    public final Object generatedComponent() {
         // Double-checked locking. The volatile read skips the lock once the manager exists, and
         // the locked recheck keeps a single instance under contention.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new orhcj_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.zrvhl();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -79,7 +79,7 @@ public abstract class HiltBaseCropFragment<T extends ViewDataBinding> extends RC
         ContextWrapper contextWrapper = this.componentContext;
         // Re-attaching is only allowed to the activity behind the existing wrapped context. Any
         // other activity fails this check.
-        UiUtils.checkState(contextWrapper == null || orhcj_2.prktf(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        UiUtils.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         inject();
     }
 }

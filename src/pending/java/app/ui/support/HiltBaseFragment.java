@@ -11,17 +11,18 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.common.base.BaseBindingFragment;
 import app.translation.viewmodel.UiUtils;
-import sgotl.vhlsm.vhlsm.prktf.uehnt._vqgb_2;
-import sgotl.vhlsm.vhlsm.prktf.uehnt.orhcj_2;
 
 import com.selledex.simultaneoustranslator.ui.fragment.TbsFragment;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
- * Base fragment that injects itself once through the TbsFragmentInjector that zrvhl returns. Only
+ * Base fragment that injects itself once through the TbsFragmentInjector that generatedComponent returns. Only
  * TbsFragment subclasses work, because injectIfNeeded casts this to TbsFragment.
  */
-public abstract class HiltBaseFragment<T extends ViewDataBinding> extends BaseBindingFragment<T> implements sgotl.vhlsm.prktf.prktf<Object> {
-    public volatile orhcj_2 componentManager;
+public abstract class HiltBaseFragment<T extends ViewDataBinding> extends BaseBindingFragment<T> implements GeneratedComponentManager<Object> {
+    public volatile FragmentComponentManager componentManager;
     public ContextWrapper contextWrapper;
     public final Object componentLock = new Object();
 
@@ -29,8 +30,8 @@ public abstract class HiltBaseFragment<T extends ViewDataBinding> extends BaseBi
         // contextWrapper doubles as the injected flag. A later onAttach finds it set and skips
         // both the wrapping and the injection.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new _vqgb_2(super.getContext(), this);
-            ((TbsFragmentInjector) zrvhl()).injectTbsFragment((TbsFragment) this);
+            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            ((TbsFragmentInjector) generatedComponent()).injectTbsFragment((TbsFragment) this);
         }
     }
 
@@ -54,29 +55,29 @@ public abstract class HiltBaseFragment<T extends ViewDataBinding> extends BaseBi
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        return LayoutInflater.from(new _vqgb_2(super.onGetLayoutInflater(bundle), this));
+        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(super.onGetLayoutInflater(bundle), this));
     }
 
     @Override
-    public final Object zrvhl() {
+    public final Object generatedComponent() {
         // Double-checked locking. Because componentManager is volatile, a thread that skips the
         // lock still sees a fully built instance.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new orhcj_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.zrvhl();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         // On first attach contextWrapper is null, so the check passes. Later attaches must match
-        // the activity through orhcj_2.prktf.
-        UiUtils.checkCondition(this.contextWrapper == null || orhcj_2.prktf(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        // the activity through FragmentComponentManager.findActivity.
+        UiUtils.checkCondition(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNeeded();
     }
 }

@@ -12,17 +12,17 @@ import androidx.lifecycle.ViewModelProvider;
 import app.common.base.BaseBindingFragment;
 import app.translation.viewmodel.UiUtils;
 import com.selledex.simultaneoustranslator.ui.fragment.NumberOcrFragment;
-import sgotl.vhlsm.prktf.prktf;
-import sgotl.vhlsm.vhlsm.prktf.uehnt._vqgb_2;
-import sgotl.vhlsm.vhlsm.prktf.uehnt.orhcj_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Builds its component lazily and injects itself once on first attach. It assumes the concrete
  * instance is a NumberOcrFragment.
  */
-public abstract class HiltBaseFragment2<T extends ViewDataBinding> extends BaseBindingFragment<T> implements prktf<Object> {
+public abstract class HiltBaseFragment2<T extends ViewDataBinding> extends BaseBindingFragment<T> implements GeneratedComponentManager<Object> {
     public ContextWrapper componentContext;
-    public volatile orhcj_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
 
     // Wraps the base context once and injects the fragment from its component.
@@ -30,8 +30,8 @@ public abstract class HiltBaseFragment2<T extends ViewDataBinding> extends BaseB
         // componentContext doubles as the injected flag. Both onAttach overloads call inject, so
         // only the first call wraps the context and injects.
         if (this.componentContext == null) {
-            this.componentContext = new _vqgb_2(super.getContext(), this);
-            ((NumberOcrFragmentInjector) zrvhl()).injectFragment((NumberOcrFragment) this);
+            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            ((NumberOcrFragmentInjector) generatedComponent()).injectFragment((NumberOcrFragment) this);
         }
     }
 
@@ -56,21 +56,21 @@ public abstract class HiltBaseFragment2<T extends ViewDataBinding> extends BaseB
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return LayoutInflater.from(new _vqgb_2(onGetLayoutInflater, this));
+        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
-    public final Object zrvhl() {
+    public final Object generatedComponent() {
         // Double-checked locking. The volatile field lets the unlocked read see a fully built
         // manager, and the lock stops two threads from each building one.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new orhcj_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.zrvhl();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -79,7 +79,7 @@ public abstract class HiltBaseFragment2<T extends ViewDataBinding> extends BaseB
         ContextWrapper contextWrapper = this.componentContext;
         // A repeat attach must be to the same activity the wrapped context came from. A different
         // activity fails this check.
-        UiUtils.checkState(contextWrapper == null || orhcj_2.prktf(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        UiUtils.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         inject();
     }
 }

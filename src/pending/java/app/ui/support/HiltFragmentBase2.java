@@ -11,22 +11,25 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.common.base.BaseBindingFragment;
 import app.translation.viewmodel.UiUtils;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Subclasses must implement PdfOcrActionHandler, or injectIfNeeded throws ClassCastException on
  * attach.
  */
-public abstract class HiltFragmentBase2<T extends ViewDataBinding> extends BaseBindingFragment<T> implements sgotl.vhlsm.prktf.prktf<Object> {
+public abstract class HiltFragmentBase2<T extends ViewDataBinding> extends BaseBindingFragment<T> implements GeneratedComponentManager<Object> {
     public ContextWrapper componentContext;
-    public volatile sgotl.vhlsm.vhlsm.prktf.uehnt.orhcj_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
 
     public final void injectIfNeeded() {
         // The wrapped context also marks injection as done, so injection runs once per instance
         // even though both onAttach overloads call this.
         if (this.componentContext == null) {
-            this.componentContext = new sgotl.vhlsm.vhlsm.prktf.uehnt._vqgb_2(super.getContext(), this);
-            ((PdfOcrResultHandler) zrvhl()).onResult((PdfOcrActionHandler) this);
+            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            ((PdfOcrResultHandler) generatedComponent()).onResult((PdfOcrActionHandler) this);
         }
     }
 
@@ -53,21 +56,21 @@ public abstract class HiltFragmentBase2<T extends ViewDataBinding> extends BaseB
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        return LayoutInflater.from(new sgotl.vhlsm.vhlsm.prktf.uehnt._vqgb_2(super.onGetLayoutInflater(bundle), this));
+        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(super.onGetLayoutInflater(bundle), this));
     }
 
     @Override
-    public final Object zrvhl() {
+    public final Object generatedComponent() {
         // Double-checked locking on the volatile field, so componentManager is built at most once
         // even when threads race here.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new sgotl.vhlsm.vhlsm.prktf.uehnt.orhcj_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.zrvhl();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -75,7 +78,7 @@ public abstract class HiltFragmentBase2<T extends ViewDataBinding> extends BaseB
         super.onAttach(activity);
         // A repeat attach passes only if orhcj_2.prktf of the existing wrapped context is this
         // same activity.
-        UiUtils.requireCondition(this.componentContext == null || sgotl.vhlsm.vhlsm.prktf.uehnt.orhcj_2.prktf(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        UiUtils.requireCondition(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNeeded();
     }
 }

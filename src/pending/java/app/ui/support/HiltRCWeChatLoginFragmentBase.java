@@ -12,14 +12,17 @@ import androidx.lifecycle.ViewModelProvider;
 import app.common.base.BaseBindingFragment;
 import app.translation.viewmodel.UiUtils;
 import com.selledex.simultaneoustranslator.ui.fragment.RCWeChatLoginFragment;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for RCWeChatLoginFragment. Its context and layout inflater are replaced by _vqgb_2
  * instances, and injection runs on first attach.
  */
-public abstract class HiltRCWeChatLoginFragmentBase<T extends ViewDataBinding> extends BaseBindingFragment<T> implements sgotl.vhlsm.prktf.prktf<Object> {
+public abstract class HiltRCWeChatLoginFragmentBase<T extends ViewDataBinding> extends BaseBindingFragment<T> implements GeneratedComponentManager<Object> {
     public ContextWrapper componentContext;
-    public volatile sgotl.vhlsm.vhlsm.prktf.uehnt.orhcj_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
 
     /**
@@ -28,8 +31,8 @@ public abstract class HiltRCWeChatLoginFragmentBase<T extends ViewDataBinding> e
      */
     public final void injectIfNecessary() {
         if (componentContext == null) {
-            componentContext = new sgotl.vhlsm.vhlsm.prktf.uehnt._vqgb_2(super.getContext(), this);
-            ((WeChatLoginComponent)zrvhl()).onLoginFragment(((RCWeChatLoginFragment)this));
+            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            ((WeChatLoginComponent)generatedComponent()).onLoginFragment(((RCWeChatLoginFragment)this));
         }
     }
 
@@ -58,21 +61,21 @@ public abstract class HiltRCWeChatLoginFragmentBase<T extends ViewDataBinding> e
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return LayoutInflater.from(new sgotl.vhlsm.vhlsm.prktf.uehnt._vqgb_2(inflater, this));
+        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object zrvhl() {
+    public final Object generatedComponent() {
         // Double-checked locking on a volatile field. Concurrent callers get one shared orhcj_2
         // instance.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new sgotl.vhlsm.vhlsm.prktf.uehnt.orhcj_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.zrvhl();
+        return componentManager.generatedComponent();
     }
 
     // Fails if the fragment is attached again to a different activity.
@@ -84,7 +87,7 @@ public abstract class HiltRCWeChatLoginFragmentBase<T extends ViewDataBinding> e
         ContextWrapper currentContext = componentContext;
         // componentContext is non-null only after an earlier attach. So this check only affects
         // re-attachment, and re-attaching to a different activity fails checkState.
-        UiUtils.checkState(currentContext == null || sgotl.vhlsm.vhlsm.prktf.uehnt.orhcj_2.prktf(currentContext) == activity,
+        UiUtils.checkState(currentContext == null || FragmentComponentManager.findActivity(currentContext) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         injectIfNecessary();

@@ -13,12 +13,15 @@ import com.selledex.simultaneoustranslator.ui.fragment.ScanFragment;
 
 import app.common.base.BaseBindingFragment;
 import app.translation.viewmodel.UiUtils;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Subclasses must be ScanFragment, since injection casts this to it.
  */
-public abstract class HiltScanFragmentBase<T extends ViewDataBinding> extends BaseBindingFragment<T> implements sgotl.vhlsm.prktf.prktf<Object> {
-   public volatile sgotl.vhlsm.vhlsm.prktf.uehnt.orhcj_2 componentManager;
+public abstract class HiltScanFragmentBase<T extends ViewDataBinding> extends BaseBindingFragment<T> implements GeneratedComponentManager<Object> {
+   public volatile FragmentComponentManager componentManager;
    public final Object componentLock = new Object();
    public ContextWrapper hiltContext;
 
@@ -28,24 +31,24 @@ public abstract class HiltScanFragmentBase<T extends ViewDataBinding> extends Ba
          // super.getContext() is needed because this class's getContext() returns hiltContext,
          // which is still null here.
          Context context = super.getContext();
-         this.hiltContext = new sgotl.vhlsm.vhlsm.prktf.uehnt._vqgb_2(context, this);
-         ((ScanFragmentInjector)this.zrvhl()).inject((ScanFragment)this);
+         this.hiltContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+         ((ScanFragmentInjector)this.generatedComponent()).inject((ScanFragment)this);
       }
 
    }
 
    @Override
-   public final Object zrvhl() {
+   public final Object generatedComponent() {
       // Double-checked locking: volatile lets other threads see a fully built manager, and the
       // lock ensures only one is created.
       if (this.componentManager == null) {
          synchronized (this.componentLock) {
             if (this.componentManager == null) {
-               this.componentManager = new sgotl.vhlsm.vhlsm.prktf.uehnt.orhcj_2(this);
+               this.componentManager = new FragmentComponentManager(this);
             }
          }
       }
-      return this.componentManager.zrvhl();
+      return this.componentManager.generatedComponent();
    }
 
    @Override
@@ -70,7 +73,7 @@ public abstract class HiltScanFragmentBase<T extends ViewDataBinding> extends Ba
       boolean sameActivity;
       // A later attach must come from the same activity as the existing wrapper; the first attach,
       // with no wrapper yet, always passes.
-      if (context != null && sgotl.vhlsm.vhlsm.prktf.uehnt.orhcj_2.prktf(context) != activity) {
+      if (context != null && FragmentComponentManager.findActivity(context) != activity) {
          sameActivity = false;
       } else {
          sameActivity = true;
@@ -90,6 +93,6 @@ public abstract class HiltScanFragmentBase<T extends ViewDataBinding> extends Ba
    @Override
    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-      return LayoutInflater.from(new sgotl.vhlsm.vhlsm.prktf.uehnt._vqgb_2(inflater, this));
+      return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
    }
 }

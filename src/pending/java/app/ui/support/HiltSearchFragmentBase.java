@@ -13,13 +13,16 @@ import app.common.base.BaseBindingFragment;
 import app.translation.viewmodel.UiUtils;
 
 import com.selledex.simultaneoustranslator.ui.fragment.RCSearchFragment;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Only RCSearchFragment may extend this, because injectIfNeeded casts this to it and any other
  * subclass throws ClassCastException on first attach.
  */
-public abstract class HiltSearchFragmentBase<T extends ViewDataBinding> extends BaseBindingFragment<T> implements sgotl.vhlsm.prktf.prktf<Object> {
-    public volatile sgotl.vhlsm.vhlsm.prktf.uehnt.orhcj_2 componentManager;
+public abstract class HiltSearchFragmentBase<T extends ViewDataBinding> extends BaseBindingFragment<T> implements GeneratedComponentManager<Object> {
+    public volatile FragmentComponentManager componentManager;
     public ContextWrapper contextWrapper;
     public final Object componentLock = new Object();
 
@@ -28,8 +31,8 @@ public abstract class HiltSearchFragmentBase<T extends ViewDataBinding> extends 
         // contextWrapper doubles as the injected-once guard, so both onAttach overloads inject
         // only once.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new sgotl.vhlsm.vhlsm.prktf.uehnt._vqgb_2(super.getContext(), this);
-            ((SearchComponent) zrvhl()).onSearchFragment((RCSearchFragment) this);
+            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            ((SearchComponent) generatedComponent()).onSearchFragment((RCSearchFragment) this);
         }
     }
 
@@ -58,21 +61,21 @@ public abstract class HiltSearchFragmentBase<T extends ViewDataBinding> extends 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return LayoutInflater.from(new sgotl.vhlsm.vhlsm.prktf.uehnt._vqgb_2(onGetLayoutInflater, this));
+        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
-    public final Object zrvhl() {
+    public final Object generatedComponent() {
         // Double-checked locking on the volatile field builds componentManager at most once and
         // skips the lock afterwards.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new sgotl.vhlsm.vhlsm.prktf.uehnt.orhcj_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.zrvhl();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -80,7 +83,7 @@ public abstract class HiltSearchFragmentBase<T extends ViewDataBinding> extends 
         super.onAttach(activity);
         // A second attach passes only if the existing wrapper resolves, through orhcj_2.prktf, to
         // this same activity.
-        UiUtils.checkState(this.contextWrapper == null || sgotl.vhlsm.vhlsm.prktf.uehnt.orhcj_2.prktf(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        UiUtils.checkState(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNeeded();
     }
 }

@@ -13,8 +13,8 @@ import app.common.base.BaseBindingFragment;
 import app.translation.viewmodel.UiUtils;
 import com.selledex.simultaneoustranslator.ui.fragment.SelectTextTranFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
-import sgotl.vhlsm.vhlsm.prktf.uehnt._vqgb_2;
 
 /**
  * Base for SelectTextTranFragment. The cast in injectIfNeeded throws ClassCastException unless the
@@ -32,7 +32,7 @@ public abstract class HiltSelectTextTranFragment<T extends ViewDataBinding> exte
             // Uses super.getContext() because this class's getContext() returns componentContext,
             // which is still null here. The field is set before injecting, so a second call does
             // nothing.
-            componentContext = new _vqgb_2(super.getContext(), this);
+            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
             ((SelectTextTranListener)generatedComponent())
                     .handleSelectTextTran((SelectTextTranFragment)this);
 
@@ -62,7 +62,7 @@ public abstract class HiltSelectTextTranFragment<T extends ViewDataBinding> exte
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Builds a new wrapper on each call, around the inflater from super.
-        return LayoutInflater.from(new _vqgb_2(inflater, this));
+        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 
     @Override

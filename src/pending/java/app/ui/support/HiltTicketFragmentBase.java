@@ -12,15 +12,18 @@ import androidx.lifecycle.ViewModelProvider;
 import app.common.base.BaseBindingFragment;
 import app.translation.viewmodel.UiUtils;
 import com.selledex.simultaneoustranslator.ui.fragment.RcTicket3000Fragment;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for fragments injected on attach. Subclasses must be RcTicket3000Fragment, because
  * injectIfNeeded casts this to that type before injecting.
  */
-public abstract class HiltTicketFragmentBase<T extends ViewDataBinding> extends BaseBindingFragment<T> implements sgotl.vhlsm.prktf.prktf<Object> {
+public abstract class HiltTicketFragmentBase<T extends ViewDataBinding> extends BaseBindingFragment<T> implements GeneratedComponentManager<Object> {
     public ContextWrapper componentContext;
 
-    public volatile sgotl.vhlsm.vhlsm.prktf.uehnt.orhcj_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
@@ -30,8 +33,8 @@ public abstract class HiltTicketFragmentBase<T extends ViewDataBinding> extends 
         // call this method.
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new sgotl.vhlsm.vhlsm.prktf.uehnt._vqgb_2(context, this);
-            ((RCTicketItem3000Fragment_GeneratedInjector)zrvhl()).injectRCTicketItem3000Fragment((RcTicket3000Fragment) this);
+            componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+            ((RCTicketItem3000Fragment_GeneratedInjector)generatedComponent()).injectRCTicketItem3000Fragment((RcTicket3000Fragment) this);
         }
     }
 
@@ -62,22 +65,22 @@ public abstract class HiltTicketFragmentBase<T extends ViewDataBinding> extends 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return LayoutInflater.from(new sgotl.vhlsm.vhlsm.prktf.uehnt._vqgb_2(inflater, this));
+        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 
     // Creates the component manager lazily with double-checked locking.
     @Override
-    public final Object zrvhl() {
+    public final Object generatedComponent() {
         // The second check inside the lock keeps two racing threads from creating two managers;
         // the volatile field makes the finished instance visible to the first check.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new sgotl.vhlsm.vhlsm.prktf.uehnt.orhcj_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.zrvhl();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -88,7 +91,7 @@ public abstract class HiltTicketFragmentBase<T extends ViewDataBinding> extends 
         // A repeat attach passes only when no context is wrapped yet or the wrapped context
         // resolves to this same activity. Otherwise checkState fails with the message.
         UiUtils.checkState(
-                wrapper == null || sgotl.vhlsm.vhlsm.prktf.uehnt.orhcj_2.prktf(componentContext) == activity,
+                wrapper == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         injectIfNeeded();

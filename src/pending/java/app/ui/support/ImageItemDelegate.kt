@@ -4,14 +4,13 @@ import android.content.Context
 import android.text.TextUtils
 import android.view.ViewGroup
 import android.widget.ImageView
-import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.request.RequestOptions
 import com.selledex.simultaneoustranslator.R
 import common.util.ImageRequestListener
 import common.util.ImageUtils
-import qualarex.sgotl.vhlsm.kicou.jxiys.vmfwp_2
-import qualarex.sgotl.vhlsm.kicou.ued_v.uehnt.qdg_p_2
-import qualarex.sgotl.vhlsm.prktf
-import qualarex.sgotl.vhlsm.qdg_p.sgotl_2
+
 import qualarex.wvopk.vhlsm.qualarex.uehnt
 import qualarex.wvopk.vhlsm.qualarex.vhlsm
 import java.util.Locale
@@ -47,16 +46,15 @@ class ImageItemDelegate : vhlsm<String> {
         val isGifImage: Boolean =
             !TextUtils.isEmpty(imagePath) && (imagePath.endsWith(".gif") || imagePath.endsWith(".GIF"))
         if (isGifImage) {
-            val builder = prktf.orhcj(imageView.getContext())
-                .kicou()
-                .wvdoa(imagePath)
-            val options = sgotl_2()
-                .lviup(2131624208)
-                .sgotl(vmfwp_2.qualarex)
-            val scaledOptions = options.rjphl(DownsampleStrategy.vhlsm, qdg_p_2())
-            scaledOptions.fhext = true
+            val builder = Glide.with(imageView.getContext())
+                .asGif()
+                .load(imagePath)
+            val options = RequestOptions()
+                .placeholder(2131624208)
+                .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
+            val scaledOptions = options.fitCenter()
             builder.vhlsm(scaledOptions)
-                .bqlhi(imageView)
+                .into(imageView)
             return
         } else {
             var isSupportedImage: Boolean = false
@@ -77,32 +75,32 @@ class ImageItemDelegate : vhlsm<String> {
             // Only supported suffixes attach ImageRequestListener. Otherwise the same request is
             // made without a listener.
             if (isSupportedImage) {
-                prktf.orhcj(imageView.getContext())
-                    .vmfwp()
-                    .wvdoa(imagePath)
-                    .vhlsm(
-                        sgotl_2()
-                            .lviup(2131624208)
-                            .sgotl(vmfwp_2.vhlsm)
-                            .qualarex()
-                            .vmfwp()
+                Glide.with(imageView.getContext())
+                    .asBitmap()
+                    .load(imagePath)
+                    .apply(
+                        RequestOptions()
+                            .placeholder(2131624208)
+                            .diskCacheStrategy(DiskCacheStrategy.ALL)
+                            .centerCrop()
+                            .dontAnimate()
                     )
-                    .fhext(
+                    .listener(
                         ImageRequestListener()
                     )
-                    .bqlhi(imageView)
+                    .into(imageView)
             } else {
-                prktf.orhcj(imageView.getContext())
-                    .vmfwp()
-                    .wvdoa(imagePath)
-                    .vhlsm(
-                        sgotl_2()
-                            .lviup(2131624208)
-                            .sgotl(vmfwp_2.vhlsm)
-                            .qualarex()
-                            .vmfwp()
+                Glide.with(imageView.getContext())
+                    .asBitmap()
+                    .load(imagePath)
+                    .apply(
+                        RequestOptions()
+                            .placeholder(2131624208)
+                            .diskCacheStrategy(DiskCacheStrategy.ALL)
+                            .centerCrop()
+                            .dontAnimate()
                     )
-                    .bqlhi(imageView)
+                    .into(imageView)
             }
         }
     }

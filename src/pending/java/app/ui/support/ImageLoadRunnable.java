@@ -2,6 +2,9 @@ package app.ui.support;
 
 import android.widget.ImageView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.request.FutureTarget;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageLoadRunnable implements Runnable {
@@ -23,8 +26,8 @@ public final class ImageLoadRunnable implements Runnable {
             Intrinsics.checkNotNullParameter(view, "$iv");
             // lottieDrawable is assigned before the post, so LottieStartRunnable can read it on
             // the view's thread.
-            lottieItem.lottieDrawable = (qualarex.sgotl.vhlsm.kicou.ued_v.odnap.uehnt) ((qualarex.sgotl.vhlsm.qdg_p._vqgb_2) qualarex.sgotl.vhlsm.prktf._vqgb(view)
-                    .kicou().unawj(2131755057).wvexr()).get();
+            lottieItem.lottieDrawable = (GifDrawable) ((FutureTarget) Glide.with(view)
+                    .asGif().load(2131755057).submit()).get();
             view.post(new LottieStartRunnable(lottieItem, view));
         } catch (Throwable thrown) {
             // Any failure, including a checked exception from get(), leaves run() unwrapped.

@@ -1,5 +1,6 @@
 package app.ui.support;
 
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
@@ -10,7 +11,7 @@ import javax.inject.Provider;
 /**
  * Builds an ImgCropViewModel. The saved-state handle is not passed on.
  */
-public final class ImgCropViewModelFactory implements _vqgb.jxiys.vhlsm.prktf {
+public final class ImgCropViewModelFactory implements ViewModelAssistedFactory {
     public final Provider<OcrApi> provider;
 
     public ImgCropViewModelFactory(Provider<OcrApi> provider) {
@@ -18,7 +19,7 @@ public final class ImgCropViewModelFactory implements _vqgb.jxiys.vhlsm.prktf {
     }
 
     @Override
-    public ViewModel vhlsm(SavedStateHandle handle) {
+    public ViewModel create(SavedStateHandle handle) {
         // A new view model is made on each call, with a fresh OcrApi from the provider.
         return new ImgCropViewModel(
                 provider.get()

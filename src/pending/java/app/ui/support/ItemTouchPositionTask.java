@@ -1,5 +1,6 @@
 package app.ui.support;
 
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.translator.feature.databinding.MultipleImageOcrBinding;
@@ -11,10 +12,10 @@ public final class ItemTouchPositionTask implements Runnable {
     public final MultipleImageOcrBinding binding;
     public final int position;
     public final MultipleImageOcrFragment fragment;
-    public final _vqgb.ncyza.vhlsm.wmnop_2 itemTouchHelper;
+    public final ItemTouchHelper itemTouchHelper;
 
     public ItemTouchPositionTask(MultipleImageOcrBinding binding, int position, MultipleImageOcrFragment fragment,
-            _vqgb.ncyza.vhlsm.wmnop_2 itemTouchHelper) {
+            ItemTouchHelper itemTouchHelper) {
         this.binding = binding;
         this.position = position;
         this.fragment = fragment;

@@ -1,6 +1,6 @@
 package app.ui.support
 
-import _vqgb.ncyza.vhlsm.wmnop_2
+import androidx.recyclerview.widget.ItemTouchHelper
 import app.databinding.MultipleImageOcrBinding
 import com.selledex.simultaneoustranslator.model.bean.RCOcrResultBean
 import com.selledex.simultaneoustranslator.ui.fragment.MultipleImageOcrFragment
@@ -9,7 +9,7 @@ import qualarex.qdg_p.vhlsm.zsbqv.uehnt
 class MultiImageResultFilter(
     val fragment: MultipleImageOcrFragment,
     val binding: MultipleImageOcrBinding,
-    val callback: wmnop_2
+    val callback: ItemTouchHelper
 ) : uehnt<RCOcrResultBean> {
     /**
      * Returns false while the delete dialog is shown, during export, or for the "add" item.

@@ -5,9 +5,9 @@ import androidx.databinding.ViewDataBinding
 import app.common.base.BaseBindingFragment
 import app.translator.ui.databinding.OcrResultItemBinding
 import app.translator.ui.listeners.visible
+import com.bumptech.glide.Glide
 import com.selledex.simultaneoustranslator.model.bean.RCOcrResultBean
 import com.hd.trans.R
-import qualarex.sgotl.vhlsm.prktf
 
 class OcrResultFragment : BaseBindingFragment() {
 
@@ -27,11 +27,10 @@ class OcrResultFragment : BaseBindingFragment() {
 
     override fun initView(binding: ViewDataBinding) {
         binding as OcrResultItemBinding
-        prktf
-            .odnap(requireContext())
-            .vmfwp()
-            .wvdoa(ocrResultBean.displayImage)
-            .bqlhi(binding.displayImage)
+        Glide.with(requireContext())
+            .asBitmap()
+            .load(ocrResultBean.displayImage)
+            .into(binding.displayImage)
         // The hint shows only when there is no OCR text and the object recognition result is also
         // empty.
         binding.txtObs.visible(

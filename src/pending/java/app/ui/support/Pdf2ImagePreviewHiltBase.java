@@ -13,22 +13,25 @@ import app.common.base.BaseBindingFragment;
 import app.translation.viewmodel.UiUtils;
 
 import com.selledex.simultaneoustranslator.ui.fragment.Pdf2ImagePreviewFragment;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Injection base for Pdf2ImagePreviewFragment. injectIfNeeded casts this to that class, so any
  * other subclass throws ClassCastException on attach.
  */
-public abstract class Pdf2ImagePreviewHiltBase<T extends ViewDataBinding> extends BaseBindingFragment<T> implements sgotl.vhlsm.prktf.prktf<Object> {
+public abstract class Pdf2ImagePreviewHiltBase<T extends ViewDataBinding> extends BaseBindingFragment<T> implements GeneratedComponentManager<Object> {
     public ContextWrapper componentContext;
-    public volatile sgotl.vhlsm.vhlsm.prktf.uehnt.orhcj_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
 
     public final void injectIfNeeded() {
         // The wrapped context also marks injection as done, so injection runs once per instance
         // even though both onAttach overloads call this.
         if (this.componentContext == null) {
-            this.componentContext = new sgotl.vhlsm.vhlsm.prktf.uehnt._vqgb_2(super.getContext(), this);
-            ((Pdf2ImagePreviewInjector) zrvhl()).onImagePreviewFragment((Pdf2ImagePreviewFragment) this);
+            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            ((Pdf2ImagePreviewInjector) generatedComponent()).onImagePreviewFragment((Pdf2ImagePreviewFragment) this);
         }
     }
 
@@ -55,21 +58,21 @@ public abstract class Pdf2ImagePreviewHiltBase<T extends ViewDataBinding> extend
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        return LayoutInflater.from(new sgotl.vhlsm.vhlsm.prktf.uehnt._vqgb_2(super.onGetLayoutInflater(bundle), this));
+        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(super.onGetLayoutInflater(bundle), this));
     }
 
     @Override
-    public final Object zrvhl() {
+    public final Object generatedComponent() {
         // Double-checked locking on the volatile field, so componentManager is built at most once
         // even when threads race here.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new sgotl.vhlsm.vhlsm.prktf.uehnt.orhcj_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.zrvhl();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -77,7 +80,7 @@ public abstract class Pdf2ImagePreviewHiltBase<T extends ViewDataBinding> extend
         super.onAttach(activity);
         // A repeat attach passes only if orhcj_2.prktf of the existing wrapped context is this
         // same activity.
-        UiUtils.requireCondition(this.componentContext == null || sgotl.vhlsm.vhlsm.prktf.uehnt.orhcj_2.prktf(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        UiUtils.requireCondition(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNeeded();
     }
 }

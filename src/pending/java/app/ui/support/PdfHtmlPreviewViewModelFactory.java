@@ -1,5 +1,6 @@
 package app.ui.support;
 
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
@@ -7,7 +8,7 @@ import app.api.service.OcrApi;
 import com.selledex.simultaneoustranslator.ui.fragment.Pdf2HtmlPreviewViewModel;
 import javax.inject.Provider;
 
-public final class PdfHtmlPreviewViewModelFactory implements _vqgb.jxiys.vhlsm.prktf {
+public final class PdfHtmlPreviewViewModelFactory implements ViewModelAssistedFactory {
     public final Provider<OcrApi> provider;
 
     public PdfHtmlPreviewViewModelFactory(Provider<OcrApi> provider) {
@@ -19,7 +20,7 @@ public final class PdfHtmlPreviewViewModelFactory implements _vqgb.jxiys.vhlsm.p
      * view model.
      */
     @Override
-    public ViewModel vhlsm(SavedStateHandle savedStateHandle) {
+    public ViewModel create(SavedStateHandle savedStateHandle) {
         return new Pdf2HtmlPreviewViewModel(this.provider.get());
     }
 }

@@ -10,13 +10,14 @@ import app.translator.ui.databinding.PdfImageBinding
 import app.translator.ui.listeners.setOnClickAction
 import app.translator.ui.listeners.visible
 import app.util.common.core.context.CommonUtils
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.selledex.simultaneoustranslator.model.bean.RCOcrResultBean
 import com.selledex.simultaneoustranslator.model.bean.RCPdfConfig
 import com.selledex.simultaneoustranslator.model.bean.RCPdfDirection
 import com.selledex.simultaneoustranslator.model.bean.RCPdfSize
 import com.hd.trans.R
-import qualarex.sgotl.vhlsm.kicou.jxiys.vmfwp_2
-import qualarex.sgotl.vhlsm.prktf
+
 
 /**
  * Binds each OCR page as a fixed-width card whose height follows the page size and direction in
@@ -104,14 +105,13 @@ class PdfImageAdapter(
             }
         }
         binding.footerLayout.layoutParams = layoutParams
-        prktf
-            ._vqgb(binding.pageImage)
-            .qdg_p(item.cropFile)
-            .orhcj()
-            .sgotl(vmfwp_2.prktf)
-            ._shne(true)
-            .bqlhi(binding.pageImage)
-        prktf._vqgb(binding.viewMask).qdg_p(waterMarkPath).bqlhi(binding.viewMask)
+        Glide.with(binding.pageImage)
+            .load(item.cropFile)
+            .dontTransform()
+            .diskCacheStrategy(DiskCacheStrategy.NONE)
+            .skipMemoryCache(true)
+            .into(binding.pageImage)
+        Glide.with(binding.viewMask).load(waterMarkPath).into(binding.viewMask)
         binding.viewNoVip.visible(config.haveAdMask)
         // The VIP prompt and its remove button appear only on the first page, and only for non-VIP
         // users.

@@ -4,8 +4,8 @@ import androidx.databinding.ViewDataBinding
 import com.app.frame.utils.DensityUtils2
 import app.core.ui.databinding.ImageItemBinding
 import app.ui.binding.BaseBindingAdapter
+import com.bumptech.glide.Glide
 import com.selledex.simultaneoustranslator.R
-import qualarex.sgotl.vhlsm.prktf
 
 class PhotoItemBinder : BaseBindingAdapter(layoutId = R.layout.image_list_item) {
     
@@ -26,8 +26,8 @@ class PhotoItemBinder : BaseBindingAdapter(layoutId = R.layout.image_list_item) 
         // 420 * 297 / 210 = 594.
         lp.height = itemWidth * ASPECT_RATIO_HEIGHT / ASPECT_RATIO_WIDTH
         mBinding.container.layoutParams = lp
-        prktf._vqgb(mBinding.imageView).faxrp()
-            .wvdoa(url)
-            .orhcj().bqlhi(mBinding.imageView)
+        Glide.with(mBinding.imageView).asDrawable()
+            .load(url)
+            .dontTransform().into(mBinding.imageView)
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.support;
 
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
@@ -7,7 +8,7 @@ import app.api.service.OcrApi;
 import com.selledex.simultaneoustranslator.ui.fragment.Pdf2ImagePreviewViewModel;
 import javax.inject.Provider;
 
-public final class PreviewViewModelFactory implements _vqgb.jxiys.vhlsm.prktf {
+public final class PreviewViewModelFactory implements ViewModelAssistedFactory {
     public final Provider<OcrApi> provider;
 
     public PreviewViewModelFactory(Provider<OcrApi> provider) {
@@ -19,7 +20,7 @@ public final class PreviewViewModelFactory implements _vqgb.jxiys.vhlsm.prktf {
      * view model.
      */
     @Override
-    public ViewModel vhlsm(SavedStateHandle savedStateHandle) {
+    public ViewModel create(SavedStateHandle savedStateHandle) {
         return new Pdf2ImagePreviewViewModel(this.provider.get());
     }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.translate.language.LanguageInfo
 import com.selledex.frame.base.BaseViewModel
-import lviup.vhlsm.fthej
+import kotlinx.coroutines.Job
 
 class RecordViewModel2 : BaseViewModel() {
     /**
@@ -18,5 +18,5 @@ class RecordViewModel2 : BaseViewModel() {
     /**
      * Nullable and unset until assigned.
      */
-    var pendingTarget: fthej? = null
+    var pendingTarget: Job? = null
 }

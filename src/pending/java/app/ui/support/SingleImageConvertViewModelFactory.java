@@ -1,24 +1,26 @@
 package app.ui.support;
 
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
 import com.selledex.simultaneoustranslator.ui.fragment.SingleImageConvertViewModel;
 
 import app.core.data.repository.OcrRepository;
+import javax.inject.Provider;
 
 /**
  * Creates SingleImageConvertViewModel instances; the SavedStateHandle argument is not used.
  */
-public final class SingleImageConvertViewModelFactory implements _vqgb.jxiys.vhlsm.prktf {
-   public final kicou.vhlsm.vhlsm<OcrRepository> provider;
+public final class SingleImageConvertViewModelFactory implements ViewModelAssistedFactory {
+   public final Provider<OcrRepository> provider;
 
-   public SingleImageConvertViewModelFactory(kicou.vhlsm.vhlsm<OcrRepository> provider) {
+   public SingleImageConvertViewModelFactory(Provider<OcrRepository> provider) {
       this.provider = provider;
    }
 
    @Override
-   public ViewModel vhlsm(SavedStateHandle handle) {
+   public ViewModel create(SavedStateHandle handle) {
       // The repository is taken from the provider at each creation.
       return new SingleImageConvertViewModel(this.provider.get());
    }

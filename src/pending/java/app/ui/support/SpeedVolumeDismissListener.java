@@ -8,6 +8,7 @@ import app.api.settings.AppSettings;
 import com.selledex.simultaneoustranslator.ui.fragment.AiVoiceChatFragment;
 import com.selledex.simultaneoustranslator.ui.fragment.AiVoiceChatFragment$onSpeedVolumeChanged$1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
 
 public final class SpeedVolumeDismissListener implements PopupWindow.OnDismissListener {
     public final AiVoiceChatFragment fragment;
@@ -25,7 +26,7 @@ public final class SpeedVolumeDismissListener implements PopupWindow.OnDismissLi
         // dismissing does nothing.
         if (aiVoiceChatFragment.screenWidth != AppSettings.INSTANCE.getSavedWidth() || aiVoiceChatFragment.screenHeight != AppSettings.INSTANCE.getSavedHeight()) {
             // The work runs in the fragment's lifecycle scope.
-            vfuky.lviup.zsbqv.vhlsm.zsbqv.vfuky.clwha.vfuky_2.jyhit(LifecycleOwnerKt.getLifecycleScope(aiVoiceChatFragment), null, null, new AiVoiceChatFragment$onSpeedVolumeChanged$1(aiVoiceChatFragment, null), 3, null);
+            BuildersKt.jyhit(LifecycleOwnerKt.getLifecycleScope(aiVoiceChatFragment), null, null, new AiVoiceChatFragment$onSpeedVolumeChanged$1(aiVoiceChatFragment, null), 3, null);
         }
     }
 }

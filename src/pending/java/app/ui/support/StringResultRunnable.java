@@ -1,15 +1,16 @@
 package app.ui.support;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt__IndentKt;
 
 /**
  * Hands the text to the block after StringsKt__IndentKt.obayu and toString() have been applied.
  */
 public final class StringResultRunnable implements Runnable {
-   public final vfuky.faxrp.vhlsm.kicou_2 block;
+   public final Function1 block;
    public final String text;
 
-   public StringResultRunnable(vfuky.faxrp.vhlsm.kicou_2 block, String text) {
+   public StringResultRunnable(Function1 block, String text) {
       this.block = block;
       this.text = text;
    }

@@ -1,5 +1,6 @@
 package app.ui.support;
 
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
@@ -10,10 +11,10 @@ import javax.inject.Provider;
 /**
  * Builds the share view model. The saved-state handle is not passed on.
  */
-public final class TransPictureShareViewModelFactory implements _vqgb.jxiys.vhlsm.prktf {
+public final class TransPictureShareViewModelFactory implements ViewModelAssistedFactory {
     public final Provider<PictureShareApi> provider;
     @Override
-    public ViewModel vhlsm(SavedStateHandle savedStateHandle) {
+    public ViewModel create(SavedStateHandle savedStateHandle) {
         // A new view model is made on each call, with a fresh PictureShareApi from the provider.
         return new TransPictureShareFragment.TransPictureShareViewModel(
                 this.provider.get()

@@ -1,5 +1,6 @@
 package app.ui.support;
 
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
@@ -8,7 +9,7 @@ import app.core.translator.data.api.TranslateApi;
 import com.selledex.simultaneoustranslator.ui.fragment.TransResultViewModel;
 import javax.inject.Provider;
 
-public final class TransResultViewModelFactory implements _vqgb.jxiys.vhlsm.prktf {
+public final class TransResultViewModelFactory implements ViewModelAssistedFactory {
     public final Provider<OcrApi> ocrApiProvider;
     public final Provider<TranslateApi> translateApiProvider;
 
@@ -22,7 +23,7 @@ public final class TransResultViewModelFactory implements _vqgb.jxiys.vhlsm.prkt
      * first, then translate.
      */
     @Override
-    public ViewModel vhlsm(SavedStateHandle savedStateHandle) {
+    public ViewModel create(SavedStateHandle savedStateHandle) {
         return new TransResultViewModel(this.ocrApiProvider.get(), this.translateApiProvider.get());
     }
 }

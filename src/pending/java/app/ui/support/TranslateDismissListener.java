@@ -4,6 +4,8 @@ import android.content.DialogInterface;
 
 import com.selledex.simultaneoustranslator.ui.fragment.TextTranslateFragment;
 import com.selledex.simultaneoustranslator.ui.fragment.TextTranslateViewModel;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Job;
 
 /**
  * Stops text translation when its dialog is dismissed and drops the fragment's current result.
@@ -22,9 +24,9 @@ public final class TranslateDismissListener implements DialogInterface.OnDismiss
         model.translator.cancelTranslationText();
         // Only a translate task that exists is passed on; with no task, just the cancel and the
         // reset below happen.
-        lviup.vhlsm.fthej translateTask = model.translateTask;
+        Job translateTask = model.translateTask;
         if (translateTask != null) {
-            vfuky.lviup.zsbqv.vhlsm.zsbqv.vfuky.clwha.vfuky_2.wmnop(translateTask, null, 1, null);
+            BuildersKt.wmnop(translateTask, null, 1, null);
         }
         // Cleared last, so nothing done above can bring back the dismissed result.
         model.currentTranslation = null;

@@ -1,13 +1,15 @@
 package app.ui.support;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Invokes the block with the int captured at construction.
  */
 public final class ValueCallbackRunnable implements Runnable {
-   public final vfuky.faxrp.vhlsm.kicou_2 block;
+   public final Function1 block;
    public final int value;
 
-   public ValueCallbackRunnable(vfuky.faxrp.vhlsm.kicou_2 block, int value) {
+   public ValueCallbackRunnable(Function1 block, int value) {
       this.block = block;
       this.value = value;
    }

@@ -4,14 +4,15 @@ import app.core.common.util.ToastHelper;
 
 import com.selledex.simultaneoustranslator.ui.fragment.AiVoiceChatFragment;
 import com.hd.trans.R;
+import kotlin.jvm.functions.Function1;
 
 public final class VoiceErrorRunnable implements Runnable {
     public final int $errorCode;
     public final AiVoiceChatFragment $fragment;
     public final String $msg;
-    public final vfuky.faxrp.vhlsm.kicou_2 $block;
+    public final Function1 $block;
 
-    public VoiceErrorRunnable(int errorCode, AiVoiceChatFragment aiVoiceChatFragment, String msg, vfuky.faxrp.vhlsm.kicou_2 block) {
+    public VoiceErrorRunnable(int errorCode, AiVoiceChatFragment aiVoiceChatFragment, String msg, Function1 block) {
         this.$errorCode = errorCode;
         this.$fragment = aiVoiceChatFragment;
         this.$msg = msg;

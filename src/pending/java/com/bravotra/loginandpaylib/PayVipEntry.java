@@ -31,6 +31,11 @@ import app.translation.viewmodel.UiUtils;
 import app.core.account.AlipayTask;
 import app.core.account.LoginManager;
 import app.core.account.PayVerifyObserver;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
 import qualarex.kicou.vhlsm.callback.PayCallback;
 import qualarex.kicou.vhlsm.network.ServiceLocator;
 import galvotro.sdk.core.network.api.PayService;
@@ -251,21 +256,21 @@ public class PayVipEntry extends BaseHelper {
     request.setAccount(username);
     request.setOrderno(currentOrderNo);
     request.build();
-    azvcw.prktf.orhcj_2 orderStateObservable = ServiceLocator.create(PayService.class)
+    Observable orderStateObservable = ServiceLocator.create(PayService.class)
         .payOrderState(request).sgotl(new PayOrderStateFunction(request));
     //每次重复请求前延迟1秒
-    azvcw.prktf.lviup.qualarex_2 repeatHandler = new azvcw.prktf.lviup.qualarex_2() {
+    Function repeatHandler = new Function() {
       @Override
       public Object apply(Object o) throws Exception {
-        azvcw.prktf.orhcj_2 source = (azvcw.prktf.orhcj_2) o;
+        Observable source = (Observable) o;
         TimeUnit unit = TimeUnit.MILLISECONDS;
-        return source.qualarex(1000L, unit, azvcw.prktf.ued_v.vhlsm.vhlsm_4, false);
+        return source.qualarex(1000L, unit, Schedulers.vhlsm_4, false);
       }
     };
-    azvcw.prktf.sgotl_2 pollSource =
+    ObservableSource pollSource =
         new ObservableRepeatWhen<>(orderStateObservable, repeatHandler).vfuky(10L);
     //判断订单是否支付成功
-    azvcw.prktf.lviup.orhcj_2 successPredicate = new azvcw.prktf.lviup.orhcj_2() {
+    Consumer successPredicate = new Consumer() {
       @Override
       public boolean test(Object o) throws Exception {
         return ((BaseResponse) ((ResponseWrapper) o).data).isSuccess();

@@ -1,5 +1,7 @@
 package com.selledex.simultaneoustranslator;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import app.core.ui.databinding.FragmentCameraCounterBinding;
 import app.core.ui.databinding.FragmentCashierABinding;
 import app.core.ui.databinding.FragmentCheckArBinding;
@@ -53,8 +55,7 @@ import app.core.ui.databinding.RoundListBinding;
 import app.core.ui.databinding.ViewOcrScanBinding;
 import app.core.ui.databinding.ShadowCardBinding;
 import app.core.ui.databinding.ViewScanBinding;
-import _vqgb.kicou.qualarex_2;
-import _vqgb.kicou.orhcj_2;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -65,7 +66,7 @@ import java.util.HashMap;
  * Maps layout ids to binding classes. Each layout is given a local index, and each index has
  * exactly one tag it accepts and one binding class it builds.
  */
-public class DataBinderMapperImpl extends qualarex_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Keys are layout ids and values are local indexes; 369 is only the initial capacity.
@@ -87,7 +88,7 @@ public class DataBinderMapperImpl extends qualarex_2 {
    * numbering as the values of layoutIdMap, so a raw layout id passed here matches no case and
    * gets null.
    */
-  public final ViewDataBinding createBinding2(orhcj_2 component, View view,
+  public final ViewDataBinding createBinding2(DataBindingComponent component, View view,
       int layoutId, Object tag) {
     // The binding class is fixed by the case, not by the layout name. For example, index 104
     // (fragment_check_text) builds ToolbarBinding2. Renaming a class means changing its case as
@@ -408,7 +409,7 @@ public class DataBinderMapperImpl extends qualarex_2 {
   }
 
   @Override
-  public ViewDataBinding getDataBinder(orhcj_2 component, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     // With null or empty views there is no view to read a tag from. The method returns null before
     // touching layoutIdMap or views[0].
     if(views == null || views.length == 0) {

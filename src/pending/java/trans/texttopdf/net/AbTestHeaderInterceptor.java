@@ -9,57 +9,59 @@ import java.util.Map;
 
 import kotlin.collections.EmptyMap;
 
-import wmnop._shne;
-import wmnop.alsqj;
-import wmnop.betzv;
-import wmnop.ncyza;
-import wmnop.vntyr;
-import wmnop.wvopk;
+import kotlin.collections.MapsKt;
+import okhttp3.Headers;
+import okhttp3.HttpUrl;
+import okhttp3.Response;
+import okhttp3.Interceptor;
+import okhttp3.RequestBody;
+import okhttp3.Request;
+import okhttp3.internal.Util;
 
 /**
  * Builds a new request with the same url, method, body and tags, adding the ab_test_type_data
  * header when the value is non-empty.
  */
-public final class AbTestHeaderInterceptor implements ncyza {
+public final class AbTestHeaderInterceptor implements Interceptor {
     public final String abTestValue;
 
     // Rebuilds the request, setting the A/B test header when a value is present.
     @Override
-    public final betzv intercept(ncyza.vhlsm chain) throws IOException {
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
         String value = abTestValue;
-        wvopk request = chain.request();
+        Request request = chain.request();
         new LinkedHashMap<>();
-        alsqj url = request.prktf;
-        String method = request.uehnt_4;
-        vntyr body = request.orhcj;
+        HttpUrl url = request.url();
+        String method = request.method();
+        RequestBody body = request.body();
         Map tags;
-        if (request._vqgb.isEmpty()) {
+        if (request.getTags$okhttp().isEmpty()) {
             tags = new LinkedHashMap<>();
         } else {
-            Map requestTags = request._vqgb;
+            Map requestTags = request.getTags$okhttp();
             tags = new LinkedHashMap<>(requestTags);
         }
-        _shne.vhlsm headersBuilder = request.qualarex_4.uehnt();
+        Headers.Builder headersBuilder = request.headers().newBuilder();
         // A null value and an empty value both leave the headers unchanged.
         if (!TextUtils.isEmpty(value)) {
-            headersBuilder.vhlsm("ab_test_type_data", value);
+            headersBuilder.add("ab_test_type_data", value);
         }
         if (url == null) {
             throw new IllegalStateException("url == null".toString());
         }
-        _shne headers = headersBuilder.qualarex();
+        Headers headers = headersBuilder.build();
         // The value is not used.
-        byte[] emptyBytes = wmnop.lcavy.uehnt.vhlsm_4;
+        byte[] emptyBytes = Util.EMPTY_BYTE_ARRAY;
         Map immutableTags;
         // Empty tags become the shared EmptyMap. Otherwise a wrapped copy is used, so later edits
         // to tags never reach the new request.
         if (tags.isEmpty()) {
-            vfuky._vqgb.odnap_2.vfuky();
+            MapsKt.emptyMap();
             immutableTags = EmptyMap.INSTANCE;
         } else {
             immutableTags = Collections.unmodifiableMap(new LinkedHashMap<>(tags));
         }
-        return chain.vhlsm(new wvopk(url, method, headers, body, immutableTags));
+        return chain.proceed(new Request(url, method, headers, body, immutableTags));
     }
 
     public AbTestHeaderInterceptor(String abTestValue) {

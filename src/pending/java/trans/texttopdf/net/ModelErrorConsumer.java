@@ -3,12 +3,13 @@ package trans.texttopdf.net;
 import android.util.Log;
 
 import com.hd.trans.share.TextToPdfModel$1;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Its argument must be a Throwable or the cast throws. After logging, the model's disposable is
  * disposed only when it is non-null.
  */
-public final class ModelErrorConsumer implements azvcw.prktf.zsbqv.qualarex.qualarex_2 {
+public final class ModelErrorConsumer implements Consumer {
     public final TextToPdfModel$1 model;
 
     @Override

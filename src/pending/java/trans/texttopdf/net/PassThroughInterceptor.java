@@ -2,18 +2,18 @@ package trans.texttopdf.net;
 
 import java.io.IOException;
 
-import wmnop.betzv;
-import wmnop.ncyza;
+import okhttp3.Response;
+import okhttp3.Interceptor;
 
 /**
  * Forwards every request unchanged. Stateless, so INSTANCE serves every client.
  */
-public final class PassThroughInterceptor implements ncyza {
+public final class PassThroughInterceptor implements Interceptor {
 
     public static final PassThroughInterceptor INSTANCE = new PassThroughInterceptor();
 
     @Override
-    public final betzv intercept(ncyza.vhlsm chain) throws IOException {
-        return chain.vhlsm(chain.request());
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
+        return chain.proceed(chain.request());
     }
 }

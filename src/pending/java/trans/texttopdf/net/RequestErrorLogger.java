@@ -3,11 +3,12 @@ package trans.texttopdf.net;
 import android.util.Log;
 
 import com.hd.trans.share.TextToPdfRequest;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Only logs the message, which prints as "null" when absent. The stored request is never read.
  */
-public final class RequestErrorLogger implements azvcw.prktf.zsbqv.qualarex.qualarex_2 {
+public final class RequestErrorLogger implements Consumer {
     public final TextToPdfRequest request;
 
     @Override

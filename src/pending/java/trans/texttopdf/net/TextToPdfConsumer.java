@@ -6,12 +6,13 @@ import com.hd.trans.share.ProfileApp;
 import com.hd.trans.share.TextToPdfModel;
 import com.hd.trans.share.TextToPdfModel$1;
 import com.hd.trans.share.TextToPdfParam;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Wraps the text read from the file with the captured file name and type, then sends the PDF
  * request.
  */
-public final class TextToPdfConsumer implements azvcw.prktf.zsbqv.qualarex.qualarex_2 {
+public final class TextToPdfConsumer implements Consumer {
     public final TextToPdfModel$1 model;
     public final String fileName;
     public final int fileType;

@@ -3,9 +3,9 @@ package app.auth.login.listener;
 import com.bravotra.loginandpaylib.core.OneKeyLoginHelper;
 import com.bravotra.loginandpaylib.entity.response.LoginResp;
 
-import azvcw.prktf.orhcj_2;
-import azvcw.prktf.lviup.qualarex_2;
 import azvcw.prktf.qdg_p.orhcj.prktf.faxrp_2;
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
 import qualarex.kicou.vhlsm.network.model.ResponseWrapper;
 import qualarex.kicou.vhlsm.qdg_p.request.AccountApi;
 
@@ -13,7 +13,7 @@ import qualarex.kicou.vhlsm.qdg_p.request.AccountApi;
  * Chooses the next request from a login response. Success calls signOut with the returned username
  * and token. Failure wraps the original wrapper, so it flows on unchanged.
  */
-public class LoginResultMapper implements qualarex_2 {
+public class LoginResultMapper implements Function {
     public LoginResultMapper(OneKeyLoginHelper loginHelper) {
     }
 
@@ -21,7 +21,7 @@ public class LoginResultMapper implements qualarex_2 {
     public Object apply(Object data) throws Exception {
         ResponseWrapper wrapper = (ResponseWrapper) data;
         LoginResp loginResp = (LoginResp) wrapper.data;
-        orhcj_2 dataLibLoginSource;
+        Observable dataLibLoginSource;
         if (loginResp.isSuccess()) {
             String username = loginResp.getUserinfo().getUsername();
             String usertoken = loginResp.getUserinfo().getUsertoken();

@@ -1,10 +1,10 @@
 package app.core.measure.height;
 
-import _vqgb.uehnt.prktf.mgsyr;
-import _vqgb.uehnt.prktf.nglop;
-
+import androidx.camera.core.CameraSelector;
 import androidx.camera.core.ImageCapture;
 
+import androidx.camera.core.Preview;
+import androidx.camera.lifecycle.ProcessCameraProvider;
 import com.google.common.util.concurrent.ListenableFuture;
 
 /**
@@ -28,13 +28,13 @@ public class CameraBinder implements Runnable {
     @Override
     public void run() {
         try {
-            _vqgb.uehnt.uehnt.uehnt result = (_vqgb.uehnt.uehnt.uehnt) this.cameraFuture.get();
-            mgsyr preview = new mgsyr.prktf().orhcj();
+            ProcessCameraProvider result = (ProcessCameraProvider) this.cameraFuture.get();
+            Preview preview = new Preview.prktf().orhcj();
             preview._vyeb(this.host.previewView.getSurfaceProvider());
             // Stored on the host before binding so the fragment holds the same capture instance
             // that is bound below.
             this.host.imageCapture = new ImageCapture.Builder().build();
-            nglop cameraSelector = nglop.uehnt;
+            CameraSelector cameraSelector = CameraSelector.uehnt;
 
             result.uehnt();
             // Binds to the activity's lifecycle rather than the fragment's view lifecycle.

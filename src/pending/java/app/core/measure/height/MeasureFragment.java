@@ -10,6 +10,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.camera.core.ImageCapture;
+import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.camera.view.PreviewView;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
@@ -152,7 +153,7 @@ public class MeasureFragment extends Fragment implements SensorEventListener {
             height = getArguments().getFloat("height");
             debugMode = getArguments().getBoolean("debug");
         }
-        ListenableFuture<_vqgb.uehnt.uehnt.uehnt> future = _vqgb.uehnt.uehnt.uehnt.prktf(requireContext());
+        ListenableFuture<ProcessCameraProvider> future = ProcessCameraProvider.prktf(requireContext());
         CameraBinder cameraBinder = new CameraBinder(this, future);
         Executor mainExecutor = ContextCompat.getMainExecutor(requireContext());
         // The binder runs on the main thread after the future completes.

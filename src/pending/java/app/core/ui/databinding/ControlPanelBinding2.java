@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import app.ui.click.ViewClickKt;
 import app.ui.dialog.PlayerCallback;
 import dataSetting.component.BindingComponent;
-import vfuky.faxrp.vhlsm.vhlsm;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Binds the panel's clickable views to a PlayerCallback set as variable 1. Each action object
@@ -235,7 +235,7 @@ public class ControlPanelBinding2 extends ControlBaseBinding {
      * non-null, which holds only after a bind with a non-null view model. invoke always returns
      * null.
      */
-    public static class CloseAction implements vhlsm {
+    public static class CloseAction implements Function0 {
         public PlayerCallback value;
 
         @Override
@@ -245,7 +245,7 @@ public class ControlPanelBinding2 extends ControlBaseBinding {
         }
     }
 
-    public static class MuteAction implements vhlsm {
+    public static class MuteAction implements Function0 {
         public PlayerCallback value;
 
         @Override
@@ -255,7 +255,7 @@ public class ControlPanelBinding2 extends ControlBaseBinding {
         }
     }
 
-    public static class SeekAction implements vhlsm {
+    public static class SeekAction implements Function0 {
         public PlayerCallback value;
 
         @Override
@@ -265,7 +265,7 @@ public class ControlPanelBinding2 extends ControlBaseBinding {
         }
     }
 
-    public static class PlayAction implements vhlsm {
+    public static class PlayAction implements Function0 {
         public PlayerCallback value;
 
         @Override
@@ -275,7 +275,7 @@ public class ControlPanelBinding2 extends ControlBaseBinding {
         }
     }
 
-    public static class NextAction implements vhlsm {
+    public static class NextAction implements Function0 {
         public PlayerCallback value;
 
         @Override
@@ -285,7 +285,7 @@ public class ControlPanelBinding2 extends ControlBaseBinding {
         }
     }
 
-    public static class PrevAction implements vhlsm {
+    public static class PrevAction implements Function0 {
         public PlayerCallback value;
 
         @Override
@@ -295,7 +295,7 @@ public class ControlPanelBinding2 extends ControlBaseBinding {
         }
     }
 
-    public static class RepeatAction implements vhlsm {
+    public static class RepeatAction implements Function0 {
         public PlayerCallback value;
 
         @Override
@@ -305,7 +305,7 @@ public class ControlPanelBinding2 extends ControlBaseBinding {
         }
     }
 
-    public static class ShuffleAction implements vhlsm {
+    public static class ShuffleAction implements Function0 {
         public PlayerCallback value;
 
         @Override

@@ -6,10 +6,12 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.click.ViewClickKt;
 import app.ui.cashier.MainViewModel2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Binds a view model's click handlers to seven views and drives one included child binding.
@@ -108,11 +110,11 @@ public class HomeFragmentBinding extends MainPageBinding  {
     @Nullable
     public FabLayoutAction fabLayoutAction;
 
-    public HomeFragmentBinding(@Nullable _vqgb.kicou.orhcj_2 bindingComponent, @NonNull View root) {
+    public HomeFragmentBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Passing sIncludes lets mapBindings build the child binding in slot 9.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 57, sIncludes, sViewsWithIds));
     }
-    private HomeFragmentBinding(_vqgb.kicou.orhcj_2 bindingComponent, View root, Object[] bindings) {
+    private HomeFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.cylavio.wenldbanner.CylavioBanner) bindings[13]
             , (androidx.appcompat.widget.AppCompatCheckBox) bindings[38]
@@ -339,7 +341,7 @@ public class HomeFragmentBinding extends MainPageBinding  {
         executeBindingsOn(vipUserBinding);
     }
     // Listener Stub Implementations
-    public static class ExitAction implements vfuky.faxrp.vhlsm.vhlsm {
+    public static class ExitAction implements Function0 {
         public MainViewModel2 value;
         @Override
         public Object invoke() {
@@ -347,7 +349,7 @@ public class HomeFragmentBinding extends MainPageBinding  {
             return null;
         }
     }
-    public static class TouchOverlayAction implements vfuky.faxrp.vhlsm.vhlsm {
+    public static class TouchOverlayAction implements Function0 {
         public MainViewModel2 value;
         @Override
         public Object invoke() {
@@ -355,7 +357,7 @@ public class HomeFragmentBinding extends MainPageBinding  {
             return null;
         }
     }
-    public static class TopBarAction implements vfuky.faxrp.vhlsm.vhlsm {
+    public static class TopBarAction implements Function0 {
         public MainViewModel2 value;
         @Override
         public Object invoke() {
@@ -363,7 +365,7 @@ public class HomeFragmentBinding extends MainPageBinding  {
             return null;
         }
     }
-    public static class BottomBarAction implements vfuky.faxrp.vhlsm.vhlsm {
+    public static class BottomBarAction implements Function0 {
         public MainViewModel2 value;
         @Override
         public Object invoke() {
@@ -371,7 +373,7 @@ public class HomeFragmentBinding extends MainPageBinding  {
             return null;
         }
     }
-    public static class TabBarAction implements vfuky.faxrp.vhlsm.vhlsm {
+    public static class TabBarAction implements Function0 {
         public MainViewModel2 value;
         @Override
         public Object invoke() {
@@ -379,7 +381,7 @@ public class HomeFragmentBinding extends MainPageBinding  {
             return null;
         }
     }
-    public static class ContentLayoutAction implements vfuky.faxrp.vhlsm.vhlsm {
+    public static class ContentLayoutAction implements Function0 {
         public MainViewModel2 value;
         @Override
         public Object invoke() {
@@ -387,7 +389,7 @@ public class HomeFragmentBinding extends MainPageBinding  {
             return null;
         }
     }
-    public static class FabLayoutAction implements vfuky.faxrp.vhlsm.vhlsm {
+    public static class FabLayoutAction implements Function0 {
         public MainViewModel2 value;
         @Override
         public Object invoke() {

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import androidx.databinding.DataBindingComponent;
 import com.hd.rectificationlib.R;
 
 /**
@@ -26,10 +27,10 @@ public class RecyclerViewBinding extends ImageButtonBinding  {
     @NonNull
     public final android.widget.LinearLayout rootLayout;
 
-    public RecyclerViewBinding(@Nullable _vqgb.kicou.orhcj_2 bindingComponent, @NonNull View root) {
+    public RecyclerViewBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
-    private RecyclerViewBinding(_vqgb.kicou.orhcj_2 bindingComponent, View root, Object[] bindings) {
+    private RecyclerViewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatImageButton) bindings[1]
             , (androidx.appcompat.widget.AppCompatImageButton) bindings[2]

@@ -2,20 +2,20 @@ package app.login.core.device;
 
 import android.util.Log;
 
+import io.reactivex.functions.Function;
 import java.io.BufferedReader;
 import java.io.InputStream;
 import java.io.InputStreamReader;
-
-import wmnop.khfet;
+import okhttp3.ResponseBody;
 
 /**
  * Reads a response body into one String and returns it as the mapped value.
  */
-public class StreamToStringFunction implements azvcw.prktf.lviup.qualarex_2 {
+public class StreamToStringFunction implements Function {
 
     @Override
     public Object apply(Object obj) throws Exception {
-        khfet body = (khfet) obj;
+        ResponseBody body = (ResponseBody) obj;
         Log.e("TAG", Thread.currentThread().getName());
         InputStream inStream = body.prktf();
 

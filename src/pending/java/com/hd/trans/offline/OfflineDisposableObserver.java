@@ -1,13 +1,12 @@
 package com.hd.trans.offline;
 
-import azvcw.prktf.jxiys.vhlsm;
-
+import io.reactivex.observers.DisposableObserver;
 import org.jetbrains.annotations.NotNull;
 
 /**
  * Forwards stream events to one CallBack; callBack must be non-null or the first event throws.
  */
-public class OfflineDisposableObserver<T> extends vhlsm<T> {
+public class OfflineDisposableObserver<T> extends DisposableObserver<T> {
 
     private final CallBack callBack;
 

@@ -2,16 +2,23 @@ package com.hd.trans.share;
 
 import android.util.Log;
 
-import azvcw.prktf.zsbqv.prktf.orhcj_2;
-import azvcw.prktf.zsbqv.prktf.sgotl_2;
-import azvcw.prktf.zsbqv.prktf.vmfwp_2;
-import azvcw.prktf.zsbqv.uehnt.prktf;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableSource;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import com.hd.trans.R;
 import com.hd.trans.ui.base.TransInit;
 import com.hd.trans.utils.FileUtils;
 
 import app.text.helpers.CommonUtils;
+import io.reactivex.rxjava3.functions.Action;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.internal.functions.ObjectHelper;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import trans.texttopdf.net.ModelErrorConsumer;
 import trans.texttopdf.net.NoOpListener;
 import trans.texttopdf.net.ZippedTextConsumer;
@@ -33,7 +40,7 @@ public class TextToPdfModel {
      * Set only by postRequest, after its worker task has subscribed. It stays null until then, and
      * requestTextToPdf never sets it.
      */
-    public prktf disposable = null;
+    public Disposable disposable = null;
 
     public interface TextToPdfModelCallback {
         void onTextToPdfModelStart();
@@ -95,36 +102,36 @@ public class TextToPdfModel {
             @Override
             public void run() {
                 SrtFileToTextRequest srtFileToTextRequest = new SrtFileToTextRequest();
-                orhcj_2<String> srcString = srtFileToTextRequest.request(srcFile);
+                Observable<String> srcString = srtFileToTextRequest.request(srcFile);
 
                 SrtFileToTextRequest srtFileToTextRequest2 = new SrtFileToTextRequest();
-                orhcj_2<String> srcString2 = srtFileToTextRequest2.request(transFile);
+                Observable<String> srcString2 = srtFileToTextRequest2.request(transFile);
 
                 // zip both text sources, work on the io scheduler and deliver on the main thread
                 NoOpListener zipper = NoOpListener.INSTANCE;
                 Objects.requireNonNull(srcString, "source1 is null");
                 Objects.requireNonNull(srcString2, "source2 is null");
-                azvcw.prktf.zsbqv.orhcj.prktf.vhlsm.vhlsm_2 zipFunction =
-                        new azvcw.prktf.zsbqv.orhcj.prktf.vhlsm.vhlsm_2<>(zipper);
-                int bufferSize = azvcw.prktf.zsbqv.prktf.prktf.orhcj;
+                Function zipFunction =
+                        Functions.toFunction(zipper);
+                int bufferSize = Flowable.bufferSize();
                 // srcFile's text comes first and transFile's second, and the zip function receives
                 // them in this order.
-                sgotl_2[] sources = {srcString, srcString2};
-                azvcw.prktf.zsbqv.orhcj.prktf.prktf.vhlsm(bufferSize, "bufferSize");
+                ObservableSource[] sources = {srcString, srcString2};
+                ObjectHelper.verifyPositive(bufferSize, "bufferSize");
                 // Zip pairs items by position, so nothing is emitted until both files yield text.
                 // With delayError false, an error from either source ends the whole stream.
-                orhcj_2 zipped = new ObservableZip<>(sources, null, zipFunction, bufferSize, false)
-                        .orhcj(azvcw.prktf.zsbqv.sgotl.vhlsm.vhlsm_4)
-                        .uehnt(azvcw.prktf.zsbqv.vhlsm.vhlsm.prktf.vhlsm());
+                Observable zipped = new ObservableZip<>(sources, null, zipFunction, bufferSize, false)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread());
 
                 // Inside the Runnable, this is the anonymous Runnable, not the TextToPdfModel.
                 ZippedTextConsumer onNext = new ZippedTextConsumer(this,
                         sharePdfFileName, id, profile, callback);
                 ModelErrorConsumer onError = new ModelErrorConsumer(this);
-                azvcw.prktf.zsbqv.qualarex.vhlsm onComplete = azvcw.prktf.zsbqv.orhcj.prktf.vhlsm.prktf;
+                Action onComplete = Functions.EMPTY_ACTION;
                 LambdaObserver observer = new LambdaObserver<>(onNext, onError, onComplete,
-                        azvcw.prktf.zsbqv.orhcj.prktf.vhlsm.uehnt);
-                zipped.vhlsm(observer);
+                        Functions.emptyConsumer());
+                zipped.subscribe(observer);
                 disposable = observer;
             }
         });
@@ -135,10 +142,10 @@ public class TextToPdfModel {
         if (textToPdfRequest == null) {
             textToPdfRequest = new TextToPdfRequest();
         }
-        orhcj_2<TextToPdfBean> observable = textToPdfRequest.postRequest(textToPdfParam, profile);
-        observable.vhlsm(new vmfwp_2<TextToPdfBean>() {
+        Observable<TextToPdfBean> observable = textToPdfRequest.postRequest(textToPdfParam, profile);
+        observable.subscribe(new Observer<TextToPdfBean>() {
             @Override
-            public void onSubscribe(prktf d) {
+            public void onSubscribe(Disposable d) {
             }
 
             @Override

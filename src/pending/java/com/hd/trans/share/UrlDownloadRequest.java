@@ -2,12 +2,16 @@ package com.hd.trans.share;
 
 import android.util.Log;
 
-import azvcw.prktf.zsbqv.prktf.vmfwp_2;
-import azvcw.prktf.zsbqv.uehnt.prktf;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import io.reactivex.rxjava3.internal.operators.observable.ObservableCreate;
 import io.reactivex.rxjava3.internal.util.ExceptionHelper;
 
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import java.io.BufferedInputStream;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -22,12 +26,12 @@ import javax.net.ssl.HostnameVerifier;
 import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLSession;
 
-import wmnop._vqgb_2;
-import wmnop._vyeb;
-import wmnop.betzv;
-import wmnop.lcavy.odnap.orhcj_2;
-import wmnop.odnap_2;
-import wmnop.wvopk;
+import okhttp3.Call;
+import okhttp3.OkHttpClient;
+import okhttp3.Response;
+import okhttp3.internal.connection.RealCall;
+import okhttp3.Callback;
+import okhttp3.Request;
 
 /*
  下载文件的类，内部有线程
@@ -90,17 +94,17 @@ public class UrlDownloadRequest {
         if (callback != null) {
             callback.onDownloadStart(downloadArg);
         }
-        _vyeb httpClient=new _vyeb();
+        OkHttpClient httpClient=new OkHttpClient();
         for (int i = 0; i < strings.size(); i++) {
-            wvopk.vhlsm builder = new wvopk.vhlsm();
-            builder.vmfwp(strings.get(i));
-            _vqgb_2 call=httpClient.vhlsm(builder.prktf());
+            Request.Builder builder = new Request.Builder();
+            builder.url(strings.get(i));
+            Call call=httpClient.newCall(builder.build());
             // Index copy for the callback, so each response is written to the path at the same
             // position as its URL.
             int finalI = i;
-            odnap_2 responseCallback=new odnap_2() {
+            Callback responseCallback=new Callback() {
                 @Override
-                public void onFailure(_vqgb_2 call, IOException e) {
+                public void onFailure(Call call, IOException e) {
                     // Failures count down too; otherwise the wait loop in downloadFile would never
                     // reach zero.
                     taskCount--;
@@ -109,15 +113,15 @@ public class UrlDownloadRequest {
                 }
 
                 @Override
-                public void onResponse(_vqgb_2 call, betzv response) throws IOException {
+                public void onResponse(Call call, Response response) throws IOException {
                     byte[] buf = new byte[2048];
                     int len = 0;
                     InputStream is = null;
                     FileOutputStream fos = null;
                     String filePath = downloadArg.getTargetFileAbsPaths().get(finalI);
                     try {
-                        is = response.kicou.prktf();
-                        long total = response.kicou.uehnt();
+                        is = response.body().byteStream();
+                        long total = response.body().contentLength();
                         Log.d(TAG, "total = " + total);
                         File file = new File(filePath);
                         // An existing file at this path is overwritten.
@@ -146,7 +150,7 @@ public class UrlDownloadRequest {
                     taskCount--;
                 }
             };
-            ((orhcj_2) call).ued_v(responseCallback);
+            ((RealCall) call).enqueue(responseCallback);
         }
 
         // Blocks the calling thread, polling every 100 ms. An interrupt is only logged and waiting
@@ -174,9 +178,9 @@ public class UrlDownloadRequest {
         if(callback!=null){
             callback.onDownloadStart(downloadArg);
         }
-        azvcw.prktf.zsbqv.prktf.odnap_2<Boolean> onSubscribe=new azvcw.prktf.zsbqv.prktf.odnap_2<Boolean>() {
+        ObservableOnSubscribe<Boolean> onSubscribe=new ObservableOnSubscribe<Boolean>() {
             @Override
-            public void subscribe(azvcw.prktf.zsbqv.prktf._vqgb_2<Boolean> emitter) throws Exception {
+            public void subscribe(ObservableEmitter<Boolean> emitter) throws Exception {
                 //在这里去执行网络请求
                 Boolean succ=doHttpConnection();
                 // 发送结果，空值按错误处理
@@ -184,7 +188,7 @@ public class UrlDownloadRequest {
                 // A null result goes to onError, and nothing is emitted once the emitter is
                 // disposed.
                 if(succ==null){
-                    createEmitter.onError(ExceptionHelper.vhlsm("onNext called with a null value."));
+                    createEmitter.onError(ExceptionHelper.createNullPointerException("onNext called with a null value."));
                 }else if(!createEmitter.isDisposed()){
                     createEmitter.observer.onNext(succ);
                 }
@@ -192,11 +196,11 @@ public class UrlDownloadRequest {
         };
 
         // 执行完，改为 主线程接收返回值，执行 调用方法
-        new ObservableCreate<>(onSubscribe).orhcj(azvcw.prktf.zsbqv.sgotl.vhlsm.vhlsm_4)
-                .uehnt(azvcw.prktf.zsbqv.vhlsm.vhlsm.prktf.vhlsm())
-                .vhlsm(new vmfwp_2<Boolean>() {
+        new ObservableCreate<>(onSubscribe).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<Boolean>() {
                     @Override
-                    public void onSubscribe(prktf disposable) {
+                    public void onSubscribe(Disposable disposable) {
 
                     }
 

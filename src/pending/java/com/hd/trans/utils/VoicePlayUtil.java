@@ -11,9 +11,6 @@ import android.util.Log;
 
 import androidx.activity.ComponentActivity;
 
-import azvcw.prktf.azvcw_2;
-import azvcw.prktf.vfuky.prktf;
-
 import com.hd.trans.R;
 import com.hd.trans.common.interf.IVoicePlayer;
 import com.hd.trans.common.interf.VoiceComposeListener;
@@ -26,6 +23,8 @@ import com.hd.trans.ui.component.TtsDownloadCallback;
 import com.hd.trans.ui.service.VoicePlayService;
 import com.hd.trans.widgets.VoicePlayView;
 
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 import java.io.File;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -87,9 +86,9 @@ public class VoicePlayUtil {
     }
 
     public void deleteAllTtsFiles() {
-        mTtsComponent.deleteAllTtsFiles(new azvcw_2<Boolean>() {
+        mTtsComponent.deleteAllTtsFiles(new Observer<Boolean>() {
             @Override
-            public void onSubscribe(prktf d) {
+            public void onSubscribe(Disposable d) {
 
             }
 
@@ -111,9 +110,9 @@ public class VoicePlayUtil {
     }
 
     public void deleteTtsFile(TranslateRecord data, boolean isOrig) {
-        mTtsComponent.deleteTtsFile(data, isOrig, new azvcw_2<Boolean>() {
+        mTtsComponent.deleteTtsFile(data, isOrig, new Observer<Boolean>() {
             @Override
-            public void onSubscribe(prktf d) {
+            public void onSubscribe(Disposable d) {
 
             }
 
@@ -311,11 +310,11 @@ public class VoicePlayUtil {
         isBind = false;
     }
 
-    public void deleteAllTtsFiles(azvcw_2<Boolean> observer) {
+    public void deleteAllTtsFiles(Observer<Boolean> observer) {
         mTtsComponent.deleteAllTtsFiles(observer);
     }
 
-    public void deleteTtsFile(TranslateRecord data, boolean isOrig, azvcw_2<Boolean> observer) {
+    public void deleteTtsFile(TranslateRecord data, boolean isOrig, Observer<Boolean> observer) {
         mTtsComponent.deleteTtsFile(data, isOrig, observer);
     }
 

@@ -24,9 +24,9 @@ import com.selledex.album.R
 import com.selledex.album.bean.MediaItem
 import app.module.adapter.MergeAdapter
 import app.util.common.file.path.CommonUtils
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import lviup.vhlsm.subdf
 
 /**
  * 预览界面
@@ -65,7 +65,7 @@ class ImagePreviewFragment : BaseBindingFragment(), SelectionListener {
                 val pathList = arrayListOf<String>()
                 // Path lookups run on the given coroutine context. The callback below runs only
                 // after every path is collected.
-                withContext(subdf.prktf) {
+                withContext(Dispatchers.prktf) {
                     list.forEach {
                         //保存选中的图片路径
                         if (!TextUtils.isEmpty(it.filePath)) {

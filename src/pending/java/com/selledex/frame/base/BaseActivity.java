@@ -1,12 +1,11 @@
 package com.selledex.frame.base;
 
-import _vqgb.vhlsm.orhcj.prktf.prktf;
-
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.common.base.ResultCallback;
@@ -26,7 +25,7 @@ public class BaseActivity extends AppCompatActivity {
         Log.d("ActivityResultLauncher", "onActivityCreate() called1");
         // AndroidX allows registerForActivityResult only before the activity is STARTED, so
         // registration happens here and the launcher is handed to resultLauncher.
-        androidx.activity.result.ActivityResultLauncher launcher = registerForActivityResult(new prktf(),
+        androidx.activity.result.ActivityResultLauncher launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
                 new ResultCallback(resultLauncher));
         resultLauncher.launcher = launcher;
         // Polls every 50 ms until the window has focus, then calls onWindowReady once.

@@ -1,7 +1,7 @@
 package com.selledex.simultaneoustranslator.router
 
 import androidx.appcompat.app.AppCompatActivity
-import androidx.appcompat.app.AppCompatDelegateImpl
+import com.alibaba.android.arouter.launcher.ARouter
 import com.selledex.simultaneoustranslator.model.bean.RCOcrType
 import com.selledex.simultaneoustranslator.ui.view.AreaUnit
 
@@ -16,7 +16,7 @@ class AutoMeasureHeightAction(
      * what the opened page reads.
      */
     override fun invoke(granted: Boolean) {
-        AppCompatDelegateImpl._vqgb_2.wvopk("/app/AUTO_MEASURE_HEIGHT")
+        ARouter.getInstance().build("/app/AUTO_MEASURE_HEIGHT")
             .withFloat("height", height)
             .withSerializable("unit", unit)
             .withSerializable("ocrType", ocrType)

@@ -1,7 +1,7 @@
 package com.selledex.simultaneoustranslator.router
 
 import androidx.appcompat.app.AppCompatActivity
-import androidx.appcompat.app.AppCompatDelegateImpl
+import com.alibaba.android.arouter.launcher.ARouter
 import com.selledex.simultaneoustranslator.model.bean.RCOcrType
 
 class MeasureArLengthAction(
@@ -12,7 +12,7 @@ class MeasureArLengthAction(
      * Runs regardless of granted.
      */
     override fun invoke(granted: Boolean) {
-        AppCompatDelegateImpl._vqgb_2.wvopk("/app/MEASURE_AR_LENGTH")
+        ARouter.getInstance().build("/app/MEASURE_AR_LENGTH")
             .withSerializable("ocrType", ocrType)
             .navigation(context)
         // The caller is closed after the page is requested, so it drops off the back stack.

@@ -1,7 +1,7 @@
 package com.selledex.simultaneoustranslator.router
 
 import androidx.appcompat.app.AppCompatActivity
-import androidx.appcompat.app.AppCompatDelegateImpl
+import com.alibaba.android.arouter.launcher.ARouter
 
 class MeasureDbAction(
     private val context: AppCompatActivity
@@ -10,7 +10,7 @@ class MeasureDbAction(
      * Unlike the AR measure actions, the caller stays open behind the new page.
      */
     override fun invoke(granted: Boolean) {
-        AppCompatDelegateImpl._vqgb_2.wvopk("/app/MEASURE_DB")
+        ARouter.getInstance().build("/app/MEASURE_DB")
             .navigation(context)
     }
 }

@@ -1,7 +1,7 @@
 package com.selledex.simultaneoustranslator.router
 
 import androidx.appcompat.app.AppCompatActivity
-import androidx.appcompat.app.AppCompatDelegateImpl
+import com.alibaba.android.arouter.launcher.ARouter
 import com.selledex.simultaneoustranslator.model.bean.RCFuncBean
 import com.selledex.simultaneoustranslator.model.bean.RCOcrType
 
@@ -16,7 +16,7 @@ class OcrAction(
      * Runs regardless of granted. The son extra is always true here.
      */
     override fun invoke(granted: Boolean) {
-        AppCompatDelegateImpl._vqgb_2.wvopk("/app/ocr")
+        ARouter.getInstance().build("/app/ocr")
             .withSerializable("funcBean", funcBean)
             .withBoolean("batchOcr", batchOcr)
             .withBoolean("son", true)

@@ -1,8 +1,8 @@
 package com.selledex.simultaneoustranslator.router
 
 import androidx.appcompat.app.AppCompatActivity
-import androidx.appcompat.app.AppCompatDelegateImpl
 import androidx.core.app.ActivityOptionsCompat
+import com.alibaba.android.arouter.launcher.ARouter
 import com.selledex.simultaneoustranslator.model.bean.RCOcrType
 
 class PhotoReadAction(
@@ -14,7 +14,7 @@ class PhotoReadAction(
      * paramOne.
      */
     override fun invoke(granted: Boolean) {
-        AppCompatDelegateImpl._vqgb_2.wvopk("/app/photoTrans")
+        ARouter.getInstance().build("/app/photoTrans")
             .withOptionsCompat(compat)
             .withSerializable("paramOne", RCOcrType.PhotosRead)
             .navigation(activity)

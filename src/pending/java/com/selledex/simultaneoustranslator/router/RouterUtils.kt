@@ -7,8 +7,8 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Parcelable
 import androidx.appcompat.app.AppCompatActivity
-import androidx.appcompat.app.AppCompatDelegateImpl
 import androidx.core.app.ActivityOptionsCompat
+import com.alibaba.android.arouter.launcher.ARouter
 import com.selledex.album.InalbumNavigator
 import com.selledex.album.MimeType
 import com.selledex.frame.base.BetterBaseActivity
@@ -86,7 +86,7 @@ object RouterUtils {
         ocrType: RCOcrType,
         sortRuleKey: String
     ) {
-        AppCompatDelegateImpl._vqgb_2.wvopk("/app/PATH_FAVORITES_MANAGER")
+        ARouter.getInstance().build("/app/PATH_FAVORITES_MANAGER")
             .withSerializable("ocrType", ocrType)
             .withSerializable("paramOne", ocrType)
             .withString("paramTwo", sortRuleKey)
@@ -239,8 +239,8 @@ object RouterUtils {
             AiVoiceChatFragment.savedOriginalList = it
         }
         AiVoiceChatFragment.teacherInfo = teacherInfo
-        AppCompatDelegateImpl._vqgb_2
-            .wvopk("/app/FRAG_AI_VOICE_CHAT")
+        ARouter.getInstance()
+            .build("/app/FRAG_AI_VOICE_CHAT")
             .withParcelable("paramOne", voiceMember)
             .withBoolean("paramTwo", teacherInfo != null)
             .navigation(activity)
@@ -250,7 +250,7 @@ object RouterUtils {
         // With the cloud switch off, a home-page event is posted and the stack is cleared back to
         // main instead.
         if (UIDataProvider.isAiChatCloudControlOpen()) {
-            AppCompatDelegateImpl._vqgb_2.wvopk("/app/FRAG_AI_VIDEO_CHAT").withString("paramOne", model).navigation(activity)
+            ARouter.getInstance().build("/app/FRAG_AI_VIDEO_CHAT").withString("paramOne", model).navigation(activity)
         } else {
             LiveEventBus.get("KEY_TO_AI_VIDEO_CHAT").post(RCEvent.AiVideoChat)
             openMainAndClearStack(activity)
@@ -262,8 +262,8 @@ object RouterUtils {
      * @param recordId 记录id
      */
     fun openAiVideoChatHistoryDetail(activity: AppCompatActivity, recordId: String, isVideo: Boolean) {
-        AppCompatDelegateImpl._vqgb_2
-            .wvopk("/app/FRAG_AI_VIDEO_CHAT_HISTORY_DETAIL")
+        ARouter.getInstance()
+            .build("/app/FRAG_AI_VIDEO_CHAT_HISTORY_DETAIL")
             .withString("paramOne", recordId)
             .withBoolean("paramTwo", isVideo)
             .navigation(activity)
@@ -273,8 +273,8 @@ object RouterUtils {
      * AI聊天，进入设置背景界面
      */
     fun openVoiceChatBgPreview(activity: AppCompatActivity, imagePath:String, voiceMember: VoiceMemberV4) {
-        AppCompatDelegateImpl._vqgb_2
-            .wvopk("/app/PATH_VOICE_CHAT_BG_PREVIEW")
+        ARouter.getInstance()
+            .build("/app/PATH_VOICE_CHAT_BG_PREVIEW")
             .withString("paramOne", imagePath)
             .withParcelable("paramTwo", voiceMember)
             .navigation(activity)
@@ -285,7 +285,7 @@ object RouterUtils {
      * monitor list.
      */
     fun openMainAndClearStack(context: Context) {
-        AppCompatDelegateImpl._vqgb_2._vyeb("/app/main").navigation(context)
+        ARouter.getInstance().build("/app/main").navigation(context)
         // 关闭除主页外的所有页面
         val monitor = ActivityMonitor.instance
         var index = monitor.activityList.size
@@ -321,7 +321,7 @@ object RouterUtils {
     ) {
         // VideoVoiceTranslate goes to the SRT screen; every other type goes to quick transform.
         val postcard =
-            AppCompatDelegateImpl._vqgb_2.wvopk(if (ocrType == RCOcrType.VideoVoiceTranslate) "/app/PATH_VIDEO_TRANSLATE_SRT" else "/app/quickTransforme")
+            ARouter.getInstance().build(if (ocrType == RCOcrType.VideoVoiceTranslate) "/app/PATH_VIDEO_TRANSLATE_SRT" else "/app/quickTransforme")
                 .withSerializable("paramTwo", ocrType)
                 .withString("filePath", filePath)
         // Each optional extra is left out when null, so the target sees the key as absent.
@@ -348,13 +348,13 @@ object RouterUtils {
     }
 
     fun openQuickTransformResultDecryption(context: Context, ocrRecordBean: RCOcrRecordBean) {
-        AppCompatDelegateImpl._vqgb_2.wvopk("/app/quickTransformResultDecryption")
+        ARouter.getInstance().build("/app/quickTransformResultDecryption")
             .withParcelable("paramOne", ocrRecordBean.asLite())
             .navigation(context)
     }
 
     fun openQuickTransformResult(context: Context, ocrRecordBean: RCOcrRecordBean) {
-        AppCompatDelegateImpl._vqgb_2.wvopk("/app/quickTransformResult")
+        ARouter.getInstance().build("/app/quickTransformResult")
             .withParcelable("paramOne", ocrRecordBean.asLite())
             .navigation(context)
     }
@@ -408,8 +408,8 @@ object RouterUtils {
         // simultaneous interpretation with transVersion 2, then the generic result. A null
         // firstResult or downloadFile counts as not SRT.
         val isSrt = record.firstResult?.downloadFile?.endsWith(".srt") ?: false
-        AppCompatDelegateImpl._vqgb_2
-            .wvopk(
+        ARouter.getInstance()
+            .build(
                  if (isSrt) "/app/PATH_VIDEO_TRANSLATE_SRT"
                  else if (record.ocrType == RCOcrType.SimultaneousInterpretation && record.transVersion == 2) "/app/PATH_SIMU_RECORD"
                  else "/app/translationResult"
@@ -422,7 +422,7 @@ object RouterUtils {
     }
 
     fun openCameraTransResultEdit(context: Context, recordBean: RCOcrRecordBean, isShowEditBtn: Boolean) {
-        AppCompatDelegateImpl._vqgb_2.wvopk("/app/cameraTransResultEdit")
+        ARouter.getInstance().build("/app/cameraTransResultEdit")
             .withParcelable("paramOne", recordBean)
             .withBoolean("paramTwo", isShowEditBtn)
             .navigation(context)
@@ -436,7 +436,7 @@ object RouterUtils {
         fastOpenFloatWindow: Boolean = false,
         preRecord: RCOcrRecordBean? = null
     ) {
-        AppCompatDelegateImpl._vqgb_2.wvopk("/app/FRAG_SIMULTANEOUS")
+        ARouter.getInstance().build("/app/FRAG_SIMULTANEOUS")
             .withParcelable("paramOne", leftLang)
             .withParcelable("paramTwo", rightLang)
             .withBoolean("paramThree", isFreeze)
@@ -450,7 +450,7 @@ object RouterUtils {
      * @param fromCamera 是否相机的
      */
     fun openCrop(context: Context, path: ArrayList<String>, type: RCOcrType, fromCamera: Boolean = false, isExam: Boolean = false) {
-        AppCompatDelegateImpl._vqgb_2.wvopk("/app/cropOne")
+        ARouter.getInstance().build("/app/cropOne")
             .withStringArrayList("paramOne", path)
             .withBoolean("fromCamera", fromCamera)
             .withBoolean("isExam", isExam)
@@ -459,7 +459,7 @@ object RouterUtils {
     }
 
     fun openPdfOcr(context: Context, path: String, ocrType: RCOcrType, password: String?) {
-        AppCompatDelegateImpl._vqgb_2.wvopk("/app/PDF_OCR")
+        ARouter.getInstance().build("/app/PDF_OCR")
             .withString("path", path)
             .withSerializable("ocrType", ocrType)
             .withString( "password", password)
@@ -467,7 +467,7 @@ object RouterUtils {
     }
 
     fun openPdfImagePreview(context: Context, ocrRecordBean: RCOcrRecordBean, backToHome: Boolean = true, idList: ArrayList<String> = arrayListOf(), isShowFunc: Boolean = false) {
-        AppCompatDelegateImpl._vqgb_2.wvopk("/app/pdfImagePreView")
+        ARouter.getInstance().build("/app/pdfImagePreView")
             .withParcelable("record", ocrRecordBean.asLite())
             .withBoolean("backToHome", backToHome)
             .withStringArrayList("idList", idList)
@@ -476,11 +476,11 @@ object RouterUtils {
     }
 
     fun navigateWithPrefs(context: Context) {
-        AppCompatDelegateImpl._vqgb_2.wvopk("/app/tutorial").navigation(context)
+        ARouter.getInstance().build("/app/tutorial").navigation(context)
     }
 
     fun openIdPage(context: Context, ocrRecordBean: RCOcrRecordBean) {
-        AppCompatDelegateImpl._vqgb_2.wvopk("/app/idPage")
+        ARouter.getInstance().build("/app/idPage")
             .withParcelable("record", ocrRecordBean.asLite())
             .navigation(context)
     }
@@ -490,7 +490,7 @@ object RouterUtils {
      * @param fromCamera 是否相机的
      */
     fun openCropTran(context: Context, path: ArrayList<String>, type: RCOcrType, fromCamera: Boolean) {
-        AppCompatDelegateImpl._vqgb_2.wvopk("/app/cropTran")
+        ARouter.getInstance().build("/app/cropTran")
             .withStringArrayList("paramOne", path)
             .withBoolean("fromCamera", fromCamera)
             .withSerializable("paramTwo", type)
@@ -504,7 +504,7 @@ object RouterUtils {
     fun openCropMore(context: Context, path: ArrayList<String>, type: RCOcrType, isAdd: Boolean) {
         // The context must be an Activity, or the cast throws. The result comes back with request
         // code 1.
-        AppCompatDelegateImpl._vqgb_2.wvopk("/app/cropMore")
+        ARouter.getInstance().build("/app/cropMore")
             .withStringArrayList("paramOne", path)
             .withSerializable("paramTwo", type)
             .withBoolean("isAdd", isAdd)
@@ -512,7 +512,7 @@ object RouterUtils {
     }
 
     fun openRecord(context: Context, ocrType: RCOcrType = RCOcrType.OCR_ALL, checkAllFiles: Boolean = true, recordType: LocalRecordType = LocalRecordType.HISTORY) {
-        AppCompatDelegateImpl._vqgb_2.wvopk("/app/record")
+        ARouter.getInstance().build("/app/record")
             .withBoolean("checkAllFiles", checkAllFiles)
             .withSerializable("ocrType", ocrType)
             .withSerializable("recordType", recordType)
@@ -522,7 +522,7 @@ object RouterUtils {
     fun openSetSign(context: Context, ocrRecordBean: RCOcrRecordBean, idList: ArrayList<String> = arrayListOf(), toPdfPreview: Boolean = false) {
         // The context must be an Activity, or the cast throws. The result comes back with request
         // code 200.
-        AppCompatDelegateImpl._vqgb_2.wvopk("/app/setSign")
+        ARouter.getInstance().build("/app/setSign")
             .withParcelable("record", ocrRecordBean.asLite())
             .withStringArrayList("idList", idList)
             .withBoolean("toPdfPreview", toPdfPreview)
@@ -530,7 +530,7 @@ object RouterUtils {
     }
 
     fun openSearchRecord(context: Context, parentId: String = "", keyword: String? = null, ocrType: RCOcrType? = null) {
-        AppCompatDelegateImpl._vqgb_2.wvopk("/app/SearchRecord")
+        ARouter.getInstance().build("/app/SearchRecord")
             .withString("parentId", parentId)
             .withString("paramOne", keyword)
             .withSerializable("paramTwo", ocrType)
@@ -538,7 +538,7 @@ object RouterUtils {
     }
 
     fun openSuggestion(context: Context, path: String, type: Int = 0, titleStr: String = "") {
-        AppCompatDelegateImpl._vqgb_2.wvopk("/app/Suggestion")
+        ARouter.getInstance().build("/app/Suggestion")
             .withString("url", path)
             .withInt("paramTwo", type)
             .withString("title", titleStr)
@@ -546,7 +546,7 @@ object RouterUtils {
     }
 
     fun openAgreeWeb(context: Context, path: String, type: Int = 0, titleStr: String = "") {
-        AppCompatDelegateImpl._vqgb_2.wvopk("/app/PATH_AGREE_WEB")
+        ARouter.getInstance().build("/app/PATH_AGREE_WEB")
             .withString("url", path)
             .withInt("paramTwo", type)
             .withString("title", titleStr)
@@ -619,7 +619,7 @@ object RouterUtils {
         backToHome: Boolean = true,
         showDialogByPdf: Boolean = false
     ) {
-        AppCompatDelegateImpl._vqgb_2.wvopk("/app/ocrResult")
+        ARouter.getInstance().build("/app/ocrResult")
             .withParcelable("paramOne", path.asLite())
             .withInt("index", index)
             .withStringArrayList("listIds", resultIds)
@@ -634,7 +634,7 @@ object RouterUtils {
      * 打开多图识别
      */
     fun openMultipleImageOcr(context: Context, ocrRecordBean: RCOcrRecordBean, backToHome: Boolean) {
-        AppCompatDelegateImpl._vqgb_2._vyeb("/app/MultipleImageOcr")
+        ARouter.getInstance().build("/app/MultipleImageOcr")
             .withParcelable("record", ocrRecordBean.asLite())
             .withBoolean("backToHome", backToHome)
             .navigation(context)
@@ -644,7 +644,7 @@ object RouterUtils {
      * 打开票据页面
      */
     fun openTicket(context: Context, bean: RCOcrRecordBean? = null, list: ArrayList<Parcelable> = arrayListOf(), backToHome: Boolean = false) {
-        AppCompatDelegateImpl._vqgb_2.wvopk("/app/ticket")
+        ARouter.getInstance().build("/app/ticket")
             .withParcelable("paramOne", bean?.asLite())
             .withParcelableArrayList("imageList", list)
             .withBoolean("backToHome", backToHome)
@@ -658,14 +658,14 @@ object RouterUtils {
         // 分支按 RCOcrType 的序号划分
         when (ocrType.ordinal) {
             11 -> {
-                AppCompatDelegateImpl._vqgb_2.wvopk("/app/cameraTransResult")
+                ARouter.getInstance().build("/app/cameraTransResult")
                     .withParcelable("paramOne", path.asLite())
                     .withBoolean("paramTwo", backToHome)
                     .withBoolean("dialog", true)
                     .navigation(context)
             }
             111 -> {
-                AppCompatDelegateImpl._vqgb_2.wvopk("/app/photoTransResult")
+                ARouter.getInstance().build("/app/photoTransResult")
                     .withParcelable("paramOne", path.asLite())
                     .withBoolean("paramTwo", backToHome)
                     .navigation(context)
@@ -973,7 +973,7 @@ object RouterUtils {
      * @param translateFilePath 翻译图路径
      */
     fun openShareCameraTranslate(context: Context, originalFilePath: String, translateFilePath: String) {
-        AppCompatDelegateImpl._vqgb_2.wvopk("/app/PATH_SHARE_CAMERA_TRANSLATE")
+        ARouter.getInstance().build("/app/PATH_SHARE_CAMERA_TRANSLATE")
             .withString("paramOne", originalFilePath)
             .withString("paramTwo", translateFilePath)
             .withBoolean("dialog", true)
@@ -986,7 +986,7 @@ object RouterUtils {
      * @param resultIds 结果id列表
      */
     fun openShare(context: Context, path: RCOcrRecordBean, type: Int, resultIds: ArrayList<String>) {
-        AppCompatDelegateImpl._vqgb_2._vyeb("/app/share").withParcelable("paramOne", path.asLite())
+        ARouter.getInstance().build("/app/share").withParcelable("paramOne", path.asLite())
             .withInt("paramTwo", type)
             .withStringArrayList("listIds", resultIds)
             .navigation(context)
@@ -996,7 +996,7 @@ object RouterUtils {
      * pdf预览
      */
     fun openPdfPreview(context: Context, path: String, bean: RCOcrRecordBean, resultIds: ArrayList<String>) {
-        AppCompatDelegateImpl._vqgb_2.wvopk("/app/pdfPreview")
+        ARouter.getInstance().build("/app/pdfPreview")
             .withString("paramOne", path)
             .withParcelable("paramTwo", bean.asLite())
             .withStringArrayList("listIds", resultIds)
@@ -1010,7 +1010,7 @@ object RouterUtils {
      */
 
     fun openSplitPdf(context: Context, path: String, password: String? = null) {
-        AppCompatDelegateImpl._vqgb_2.wvopk("/app/splitPdf")
+        ARouter.getInstance().build("/app/splitPdf")
             .withString("paramOne", path)
             .apply {
                 // The password key is left out when null.
@@ -1020,7 +1020,7 @@ object RouterUtils {
     }
 
     fun openSpecInfo(context: Context, specInfo: SpecInfo, path: String) {
-        AppCompatDelegateImpl._vqgb_2.wvopk("/app/specInfo")
+        ARouter.getInstance().build("/app/specInfo")
             .withParcelable("paramOne", specInfo)
             .withString("paramTwo", path)
             .navigation(context)
@@ -1045,7 +1045,7 @@ object RouterUtils {
         val type = record?.let {
             if (isFront) LocalRecordType.COLLECT else  LocalRecordType.HISTORY
         }?: LocalRecordType.NONE
-        AppCompatDelegateImpl._vqgb_2.wvopk("/app/textTranslate")
+        ARouter.getInstance().build("/app/textTranslate")
             .withParcelable("paramOne", record?.asLite())
             .withSerializable("paramTwo", type)
             .withSerializable("paramThree", -1)
@@ -1095,7 +1095,7 @@ object RouterUtils {
     }
 
     fun copyAndMove(context: Context,recordList : ArrayList<RCOcrRecordBean>,isAdd: Boolean){
-        AppCompatDelegateImpl._vqgb_2.wvopk("/app/copyAndMove")
+        ARouter.getInstance().build("/app/copyAndMove")
             .withParcelableArrayList("recordList",recordList)
             .withBoolean("isMove",isAdd)
             .withBoolean("dialog", true)
@@ -1103,7 +1103,7 @@ object RouterUtils {
     }
 
     fun openManagerRecord(context: Context, recordList: ArrayList<RCOcrRecordBean>, isIdFolder: Boolean) {
-        AppCompatDelegateImpl._vqgb_2.wvopk("/app/ManagerRecord")
+        ARouter.getInstance().build("/app/ManagerRecord")
             .withParcelableArrayList("recordList", recordList)
             .withBoolean("isIdFolder", isIdFolder)
             .withBoolean("dialog", true)
@@ -1111,65 +1111,65 @@ object RouterUtils {
     }
 
     fun openUploadDocToTranslate(context: Context,ocrType: RCOcrType){
-        AppCompatDelegateImpl._vqgb_2.wvopk("/app/uploadDoc2Translate")
+        ARouter.getInstance().build("/app/uploadDoc2Translate")
             .withSerializable("paramTwo", ocrType)
             .navigation(context)
     }
 
     fun openSingleImageConvert(context: Context,path: String,type: Int){
-        AppCompatDelegateImpl._vqgb_2.wvopk("/app/singleImageConvert")
+        ARouter.getInstance().build("/app/singleImageConvert")
             .withParcelable("paramOne", UIDataProvider.getImageConvertTypeInfo(type))
             .withString("paramTwo",path)
             .navigation(context)
     }
 
     fun openImageConvert(context: Context, list: ArrayList<String>, type: Int) {
-        AppCompatDelegateImpl._vqgb_2.wvopk("/app/imageConvert")
+        ARouter.getInstance().build("/app/imageConvert")
             .withParcelable("paramOne", UIDataProvider.getImageConvertTypeInfo(type))
             .withStringArrayList("paramTwo", list)
             .navigation(context)
     }
 
     fun openImageConvertResult(context: Context, imageConvertTypeInfo: ImageConvertTypeInfo) {
-        AppCompatDelegateImpl._vqgb_2.wvopk("/app/imageConvertResult")
+        ARouter.getInstance().build("/app/imageConvertResult")
             .withParcelable("paramOne", imageConvertTypeInfo)
             .navigation(context)
     }
 
     fun openImageCountPreview(context: Context, bean: RCOcrRecordBean, isPreview: Boolean) {
-        AppCompatDelegateImpl._vqgb_2.wvopk("/app/imageCountPreview")
+        ARouter.getInstance().build("/app/imageCountPreview")
             .withParcelable("paramOne", bean.asLite())
             .withBoolean("paramTwo", isPreview)
             .navigation(context)
     }
 
     fun openImageCountModels(context: Context, type: Int) {
-        AppCompatDelegateImpl._vqgb_2.wvopk("/app/imageCountModels")
+        ARouter.getInstance().build("/app/imageCountModels")
             .withInt("paramOne", type)
             .navigation(context)
     }
 
     fun openOfficePreview(context: Context, bean: RCOcrRecordBean, isPreview: Boolean) {
-        AppCompatDelegateImpl._vqgb_2.wvopk("/app/officePreview")
+        ARouter.getInstance().build("/app/officePreview")
             .withParcelable("paramOne", bean.asLite())
             .withBoolean("paramTwo", isPreview)
             .navigation(context)
     }
 
     fun openPictureProcessingResultPreview(context: Context, record: RCOcrRecordBean) {
-        AppCompatDelegateImpl._vqgb_2.wvopk("/app/pictureProcessingResultPreview")
+        ARouter.getInstance().build("/app/pictureProcessingResultPreview")
             .withParcelable("paramOne", record.asLite())
             .navigation(context)
     }
 
     fun openEnlargedPhotoPreview(context: Context, record: RCOcrRecordBean) {
-        AppCompatDelegateImpl._vqgb_2.wvopk("/app/enlargedPhotoResultPreview")
+        ARouter.getInstance().build("/app/enlargedPhotoResultPreview")
             .withParcelable("paramOne", record.asLite())
             .navigation(context)
     }
 
     fun openCheckText(context: Context, ocrRecordBean: RCOcrRecordBean, indexInRealList: Int, idList: ArrayList<String>) {
-        AppCompatDelegateImpl._vqgb_2.wvopk("/app/checkText")
+        ARouter.getInstance().build("/app/checkText")
             .withParcelable("paramOne", ocrRecordBean.asLite())
             .withStringArrayList("idList", idList)
             .withInt("indexInRealList", indexInRealList)
@@ -1198,21 +1198,21 @@ object RouterUtils {
      * @param path
      */
     fun openIdPhotoSpecs(context: Context,id: Int = 0,path: String = ""){
-        AppCompatDelegateImpl._vqgb_2.wvopk("/app/idPhotoSpecs")
+        ARouter.getInstance().build("/app/idPhotoSpecs")
             .withInt("paramOne", id)
             .withString("paramTwo",path)
             .navigation(context)
     }
 
     fun openMakeIdPhoto(context: Context,path: String,ocrType: RCOcrType?){
-        AppCompatDelegateImpl._vqgb_2.wvopk("/app/makeIdPhoto")
+        ARouter.getInstance().build("/app/makeIdPhoto")
             .withString("paramOne", path)
             .withSerializable("paramTwo",ocrType)
             .navigation(context)
     }
 
     fun openSetIdPhotoSpec(context: Context,path: String){
-        AppCompatDelegateImpl._vqgb_2.wvopk("/app/setIdPhotoSpec")
+        ARouter.getInstance().build("/app/setIdPhotoSpec")
             .withString("paramOne", path)
             .navigation(context)
     }
@@ -1228,7 +1228,7 @@ object RouterUtils {
         // Set before navigating, so a second call that comes before the page appears returns at
         // the check above.
         CashierFragmentA.isShowing = true
-        AppCompatDelegateImpl._vqgb_2.wvopk("/app/CashierA")
+        ARouter.getInstance().build("/app/CashierA")
             .withBoolean("paramOne",forbiddenRetain)
             .navigation(context)
         if (CashierRetainSwitch.isOpen()) {

@@ -1,7 +1,7 @@
 package com.selledex.simultaneoustranslator.router
 
 import androidx.appcompat.app.AppCompatActivity
-import androidx.appcompat.app.AppCompatDelegateImpl
+import com.alibaba.android.arouter.launcher.ARouter
 import com.selledex.simultaneoustranslator.model.bean.RCOcrType
 import com.selledex.simultaneoustranslator.model.bean.RCTranLangType
 
@@ -17,7 +17,7 @@ class ScanFileAction(
      * opened page must read these exact keys.
      */
     override fun invoke(granted: Boolean) {
-        val postcard = AppCompatDelegateImpl._vqgb_2.wvopk("/app/scanFile")
+        val postcard = ARouter.getInstance().build("/app/scanFile")
             .withSerializable("paramTwo", ocrType)
             .withBoolean("paramThree", closeOnSelected)
         // Each language is added only when non-null, so the opened page sees a missing key rather

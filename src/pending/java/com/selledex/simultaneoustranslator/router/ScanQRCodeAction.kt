@@ -1,13 +1,13 @@
 package com.selledex.simultaneoustranslator.router
 
-import androidx.appcompat.app.AppCompatDelegateImpl
+import com.alibaba.android.arouter.launcher.ARouter
 
 object ScanQRCodeAction : ((Boolean) -> Unit) {
     /**
      * Being an object, it holds no activity, and navigation() is called without one.
      */
     override fun invoke(granted: Boolean) {
-        AppCompatDelegateImpl._vqgb_2._vyeb("/app/scanQRCode")
+        ARouter.getInstance().build("/app/scanQRCode")
             .navigation()
     }
 }

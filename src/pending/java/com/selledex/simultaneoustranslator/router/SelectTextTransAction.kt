@@ -1,7 +1,7 @@
 package com.selledex.simultaneoustranslator.router
 
 import android.content.Context
-import androidx.appcompat.app.AppCompatDelegateImpl
+import com.alibaba.android.arouter.launcher.ARouter
 import com.selledex.simultaneoustranslator.model.bean.RCOcrRecordBean
 import com.selledex.simultaneoustranslator.model.bean.RCOcrType
 
@@ -14,8 +14,8 @@ class SelectTextTransAction(
     override fun invoke() {
         // The keys "paramOne", "paramTwo" and "ocrType" must match what the "/app/selTextTran"
         // destination reads.
-        AppCompatDelegateImpl._vqgb_2
-            .wvopk("/app/selTextTran")
+        ARouter.getInstance()
+            .build("/app/selTextTran")
             .withParcelable("paramOne",recordBean)
             .withString("paramTwo",path)
             .withSerializable("ocrType",ocrType)

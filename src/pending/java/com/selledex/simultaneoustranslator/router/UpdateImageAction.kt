@@ -1,7 +1,7 @@
 package com.selledex.simultaneoustranslator.router
 
 import androidx.appcompat.app.AppCompatActivity
-import androidx.appcompat.app.AppCompatDelegateImpl
+import com.alibaba.android.arouter.launcher.ARouter
 
 class UpdateImageAction(
     private val context: AppCompatActivity
@@ -11,7 +11,7 @@ class UpdateImageAction(
      * The Boolean argument is ignored; every call simply navigates to "/app/UpdateImage".
      */
     override fun invoke(p1: Boolean) {
-        AppCompatDelegateImpl._vqgb_2.wvopk("/app/UpdateImage")
+        ARouter.getInstance().build("/app/UpdateImage")
             .navigation(context)
     }
 }

@@ -4,14 +4,13 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-
-import _vqgb.lohjq.vhlsm;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Has no bind method; the caller passes every view, and getRoot returns the outer root, not
  * container.
  */
-public final class LayoutBinding implements vhlsm {
+public final class LayoutBinding implements ViewBinding {
   public final ConstraintLayout root;
 
   public final ConstraintLayout container;

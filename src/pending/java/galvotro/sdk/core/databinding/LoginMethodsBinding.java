@@ -4,15 +4,14 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBinding;
 import com.bravotra.loginandpaylib.R;
 import com.bravotra.loginandpaylib.ui.view.LoginMethodItemView;
-
-import _vqgb.lohjq.vhlsm;
 
 /**
  * Binding for the row of login method entries; root must be the LinearLayout that holds them.
  */
-public final class LoginMethodsBinding implements vhlsm {
+public final class LoginMethodsBinding implements ViewBinding {
   public final LinearLayout root;
 
   public final View dividerLeft;

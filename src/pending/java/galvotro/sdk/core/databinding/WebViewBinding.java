@@ -7,15 +7,14 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
+import androidx.viewbinding.ViewBinding;
 import com.bravotra.loginandpaylib.ui.view.CustomWebView;
 import com.bravotra.loginandpaylib.ui.view.PressedImageView;
-
-import _vqgb.lohjq.vhlsm;
 
 /**
  * Has no bind method; every view is passed in and stored as given, with no null or type checks.
  */
-public final class WebViewBinding implements vhlsm {
+public final class WebViewBinding implements ViewBinding {
   public final LinearLayout root;
 
   public final PressedImageView backButton;

@@ -1,14 +1,13 @@
 package app.core.main.ui.service;
 
 import com.selledex.simultaneoustranslator.ui.service.DocumentsTranslateService;
-
-import lviup.vhlsm.fthej;
+import kotlinx.coroutines.Job;
 
 public final class ServiceJobRunner implements Runnable {
     public final DocumentsTranslateService service;
-    public final fthej job;
+    public final Job job;
 
-    public ServiceJobRunner(DocumentsTranslateService documentsTranslateService, fthej job2) {
+    public ServiceJobRunner(DocumentsTranslateService documentsTranslateService, Job job2) {
         this.service = documentsTranslateService;
         this.job = job2;
     }

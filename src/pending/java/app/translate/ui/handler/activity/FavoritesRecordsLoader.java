@@ -1,17 +1,16 @@
 package app.translate.ui.handler.activity;
 
-import azvcw.prktf._vqgb_2;
-import azvcw.prktf.odnap_2;
-
 import com.hd.trans.db.DataBaseMgr;
 import com.hd.trans.db.bean.TranslateRecord;
 import com.hd.trans.ui.activity.FavoritesManagerActivity;
 
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.internal.operators.observable.ObservableCreate;
 
 import java.util.List;
 
-public final class FavoritesRecordsLoader implements odnap_2 {
+public final class FavoritesRecordsLoader implements ObservableOnSubscribe {
 
     /**
      * This loader holds no state, so one shared instance is reused.
@@ -23,7 +22,7 @@ public final class FavoritesRecordsLoader implements odnap_2 {
      * that subscribes.
      */
     @Override
-    public final void vhlsm(_vqgb_2 e) {
+    public final void vhlsm(ObservableEmitter e) {
         int position = FavoritesManagerActivity.position;
         List<TranslateRecord> collectedRecords = DataBaseMgr.getInstance().getCollectedRecords();
         ObservableCreate.CreateEmitter emitter = (ObservableCreate.CreateEmitter) e;

@@ -1,10 +1,9 @@
 package app.translate.ui.handler.component;
 
-import azvcw.prktf._vqgb_2;
-import azvcw.prktf.odnap_2;
-
 import com.hd.trans.utils.PcmToWav;
 
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.internal.operators.observable.ObservableCreate;
 
 import java.util.List;
@@ -12,7 +11,7 @@ import java.util.List;
 /**
  * Merges pcmFiles into one WAV file at outputPath.
  */
-public final class PcmMergeObservable implements odnap_2 {
+public final class PcmMergeObservable implements ObservableOnSubscribe {
 
     public final List pcmFiles;
     public final String outputPath;
@@ -27,7 +26,7 @@ public final class PcmMergeObservable implements odnap_2 {
      * error.
      */
     @Override
-    public final void vhlsm(_vqgb_2 e) {
+    public final void vhlsm(ObservableEmitter e) {
         ObservableCreate.CreateEmitter emitter = (ObservableCreate.CreateEmitter) e;
         if (PcmToWav.mergePCMFilesToWAVFile(pcmFiles, outputPath)) {
             emitter.onNext(true);

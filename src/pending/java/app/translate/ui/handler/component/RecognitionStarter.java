@@ -1,13 +1,13 @@
 package app.translate.ui.handler.component;
 
-import azvcw.prktf.fanxy.vhlsm.vhlsm;
-import azvcw.prktf.orhcj_2;
-
 import com.hd.trans.ui.component.HdRecognitionComponent;
 import com.hd.trans.ui.component.HdRecognitionComponent$2;
 import com.hd.trans.ui.component.HdRecognitionComponent$2$1;
 
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.internal.operators.observable.ObservableCreate;
+import io.reactivex.schedulers.Schedulers;
 
 public final class RecognitionStarter implements Runnable {
 
@@ -25,9 +25,9 @@ public final class RecognitionStarter implements Runnable {
     public final void run() {
         HdRecognitionComponent component = listener.this$0;
         VoiceRecordObservable source = new VoiceRecordObservable(listener);
-        orhcj_2 observable = new ObservableCreate<>(source)
-                .fanxy(azvcw.prktf.ued_v.vhlsm.prktf)
-                .azvcw(vhlsm.vhlsm());
+        Observable observable = new ObservableCreate<>(source)
+                .fanxy(Schedulers.prktf)
+                .azvcw(AndroidSchedulers.vhlsm());
         HdRecognitionComponent$2$1 observer = new HdRecognitionComponent$2$1(listener);
         observable.vhlsm(observer);
         // Stored after subscribing so the component can dispose this subscription later. A new run

@@ -1,13 +1,11 @@
 package app.translate.ui.handler.component;
 
-import azvcw.prktf.lviup.qualarex_2;
-
 import com.hd.trans.ui.component.MultTtsResponse;
 import com.hd.trans.utils.FileUtils;
+import io.reactivex.functions.Function;
+import okhttp3.ResponseBody;
 
-import wmnop.khfet;
-
-public final class TtsResponseMapper implements qualarex_2 {
+public final class TtsResponseMapper implements Function {
 
     public final int index;
 
@@ -21,7 +19,7 @@ public final class TtsResponseMapper implements qualarex_2 {
      */
     @Override
     public final Object apply(Object o) {
-        khfet body = (khfet) o;
+        ResponseBody body = (ResponseBody) o;
         return new MultTtsResponse(String.valueOf(index),
                 body.prktf(),
                 FileUtils.getPcmFileAbsolutePath(System.currentTimeMillis() + "_" + index));

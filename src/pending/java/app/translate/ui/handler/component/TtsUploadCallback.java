@@ -3,10 +3,6 @@ package app.translate.ui.handler.component;
 import android.text.TextUtils;
 import android.webkit.ValueCallback;
 
-import azvcw.prktf.faxrp_2;
-import azvcw.prktf.orhcj_2;
-import azvcw.prktf.ued_v.vhlsm;
-
 import com.hd.trans.network.ParamJson;
 import com.hd.trans.network.RetrofitManager;
 import com.hd.trans.network.bean.EmotiTtsResponse;
@@ -14,11 +10,13 @@ import com.hd.trans.ui.component.HdTtsDownloadComponent;
 import com.hd.trans.ui.component.HdTtsDownloadComponent$4;
 import com.hd.trans.ui.component.TtsDownloadCallback;
 
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+import io.reactivex.schedulers.Schedulers;
 import java.io.File;
 import java.util.HashMap;
 import java.util.concurrent.atomic.AtomicReference;
-
-import wmnop.vntyr;
+import okhttp3.RequestBody;
 
 /**
  * Runs after the text upload. It requests an emotiTts task for the returned text URL and passes
@@ -60,12 +58,12 @@ public final class TtsUploadCallback implements ValueCallback {
         resultMap.put("format", "wav");
         resultMap.put("volume", volume);
         resultMap.put("speed", speed);
-        vntyr requestBody = ParamJson.toRequestBody(resultMap);
-        orhcj_2<EmotiTtsResponse> ttsResponseObservable = RetrofitManager.getInstance().getV4ApiService().emotiTts(requestBody);
+        RequestBody requestBody = ParamJson.toRequestBody(resultMap);
+        Observable<EmotiTtsResponse> ttsResponseObservable = RetrofitManager.getInstance().getV4ApiService().emotiTts(requestBody);
         // Handed to the observer while still empty. Nothing in this method reads it.
         AtomicReference obj = new AtomicReference<>();
         // The same scheduler is used for subscribing and observing
-        faxrp_2 scheduler = vhlsm.prktf;
+        Scheduler scheduler = Schedulers.prktf;
         ttsResponseObservable.fanxy(scheduler)
                 .azvcw(scheduler)
                 .vhlsm(new HdTtsDownloadComponent$4(component, obj, callback, outputFile));

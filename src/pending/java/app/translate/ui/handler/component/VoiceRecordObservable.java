@@ -1,14 +1,13 @@
 package app.translate.ui.handler.component;
 
-import azvcw.prktf._vqgb_2;
-import azvcw.prktf.odnap_2;
-
 import com.hd.trans.ui.component.HdRecognitionComponent$2;
 
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.internal.operators.observable.ObservableCreate;
 
 // Emits whether the voice recording could be started
-public final class VoiceRecordObservable implements odnap_2 {
+public final class VoiceRecordObservable implements ObservableOnSubscribe {
 
     public final HdRecognitionComponent$2 component;
 
@@ -21,7 +20,7 @@ public final class VoiceRecordObservable implements odnap_2 {
      * start arrives as false, not as an error.
      */
     @Override
-    public final void vhlsm(_vqgb_2 e) {
+    public final void vhlsm(ObservableEmitter e) {
         ObservableCreate.CreateEmitter emitter = (ObservableCreate.CreateEmitter) e;
         if (component.this$0.voiceRecord()) {
             emitter.onNext(true);

@@ -1,18 +1,17 @@
 package app.translate.ui.handler.component;
 
-import azvcw.prktf._vqgb_2;
-import azvcw.prktf.odnap_2;
-
 import com.hd.trans.db.bean.TranslateRecord;
 import com.hd.trans.utils.FileUtil;
 import com.hd.trans.utils.FileUtils;
 
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.internal.operators.observable.ObservableCreate;
 
 import java.io.File;
 import java.util.Locale;
 
-public final class WavFileDeleter implements odnap_2 {
+public final class WavFileDeleter implements ObservableOnSubscribe {
 
     public final TranslateRecord record;
     public final boolean isSourceLang;
@@ -27,7 +26,7 @@ public final class WavFileDeleter implements odnap_2 {
      * trigger time 123, that is "true_123_01.wav" through "true_123_15.wav".
      */
     @Override
-    public final void vhlsm(_vqgb_2 e) {
+    public final void vhlsm(ObservableEmitter e) {
         TranslateRecord history = record;
         boolean isSourceLang = this.isSourceLang;
         boolean isSuccess = false;

@@ -8,6 +8,11 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 import com.hd.trans.R;
 import com.hd.trans.db.bean.MediaItem;
 import com.hd.trans.files.bean.MimeType;
@@ -15,11 +20,6 @@ import com.hd.trans.files.holder.MediaFileViewHolder;
 import com.hd.trans.ui.listener.HDOnClickListener;
 import com.hd.trans.utils.StringUtils;
 import com.hd.trans.widgets.VideoAlbumItem;
-
-import qualarex.sgotl.vhlsm.kicou.ued_v.uehnt.alsqj;
-import qualarex.sgotl.vhlsm.kicou.ued_v.uehnt.vmfwp_2;
-import qualarex.sgotl.vhlsm.prktf;
-import qualarex.sgotl.vhlsm.qdg_p.sgotl_2;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -95,12 +95,12 @@ public class VideoAlbumAdapter extends RecyclerView.Adapter<MediaFileViewHolder>
         // changed.
         if (item.getUri() != tag) {
             ivCover.setTag(res, item.getUri());
-            prktf.orhcj(holder.itemView.getContext()).vmfwp()
-                    .wvdoa(item.getUri()).vhlsm(new sgotl_2()
-                    .lviup(R.drawable.img_video_album_default)
-                    .sgotl(qualarex.sgotl.vhlsm.kicou.jxiys.vmfwp_2.vhlsm).qualarex().vmfwp()
-                    ._vyeb(new vmfwp_2(), new alsqj(5))
-            ).bqlhi((ImageView) holder.getView(res));
+            Glide.with(holder.itemView.getContext()).asBitmap()
+                    .load(item.getUri()).apply(new RequestOptions()
+                    .placeholder(R.drawable.img_video_album_default)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL).centerCrop().dontAnimate()
+                    .transform(new CenterCrop(), new RoundedCorners(5))
+            ).into((ImageView) holder.getView(res));
         }
 
         // The mark and duration are set in both branches because a recycled view may still show

@@ -1,10 +1,9 @@
 package com.hd.trans.files.adapter;
 
-import _vqgb.ncyza.vhlsm.vfuky_2;
-
 import android.util.Pair;
 import android.view.View;
 
+import androidx.recyclerview.widget.DiffUtil;
 import com.hd.trans.R;
 import com.hd.trans.files.bean.Video;
 import com.hd.trans.files.holder.MediaPathViewHolder;
@@ -24,7 +23,7 @@ public class VideoPathAdapter extends BaseAdapter<Video, MediaPathViewHolder> {
     public VideoPathAdapter() {
         // Both checks return false, so the diff treats every item as new and rebinds all rows on
         // each submitList.
-        super(new vfuky_2.orhcj_2<Video>() {
+        super(new DiffUtil.orhcj_2<Video>() {
             @Override
             public boolean areItemsTheSame(Video oldData, Video newData) {
                 return false;

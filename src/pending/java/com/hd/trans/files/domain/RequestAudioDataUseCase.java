@@ -7,13 +7,12 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 
-import azvcw.prktf.zsbqv.uehnt.prktf;
-
 import com.hd.trans.files.bean.Audio;
 import com.hd.trans.files.model.FileSortModel;
 import com.hd.trans.files.repository.AudioDataRepository;
 import com.hd.trans.utils.SharedFileUtils;
 
+import io.reactivex.rxjava3.disposables.Disposable;
 import java.util.List;
 
 /**
@@ -23,7 +22,7 @@ import java.util.List;
 public class RequestAudioDataUseCase extends BaseUseCase {
 
     private final AudioDataRepository mAudioDataRepository;
-    private prktf mLoadAudioDisposable;
+    private Disposable mLoadAudioDisposable;
 
     private MutableLiveData<List<Audio>> mAudioDataObserver;
 

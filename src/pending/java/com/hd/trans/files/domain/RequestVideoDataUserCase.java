@@ -6,13 +6,12 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 
-import azvcw.prktf.zsbqv.uehnt.prktf;
-
 import com.hd.trans.files.bean.Video;
 import com.hd.trans.files.model.FileSortModel;
 import com.hd.trans.files.repository.VideoDataRepository;
 import com.hd.trans.utils.SharedFileUtils;
 
+import io.reactivex.rxjava3.disposables.Disposable;
 import java.util.List;
 
 /**
@@ -22,7 +21,7 @@ import java.util.List;
 public class RequestVideoDataUserCase extends BaseUseCase {
 
     private final VideoDataRepository mVideoDataRepository;
-    private prktf mLoadVideoDisposable;
+    private Disposable mLoadVideoDisposable;
     private MutableLiveData<List<Video>> mVideoDataObserver;
     private MutableLiveData<String> mCurrentPathObserver;
 

@@ -5,18 +5,18 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.MutableLiveData;
 
-import azvcw.prktf.zsbqv.prktf.vfuky_2;
-import azvcw.prktf.zsbqv.sgotl.vhlsm;
-import azvcw.prktf.zsbqv.uehnt.prktf;
-
 import com.hd.trans.files.bean.Video;
 import com.hd.trans.files.model.FileSortModel;
 import com.hd.trans.files.repository.LocalVideoProvider;
 import com.hd.trans.files.repository.VideoDataRepository;
 import com.hd.trans.files.sort.MediaSortHelper;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.SingleOnSubscribe;
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.internal.operators.single.SingleCreate;
 
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -26,7 +26,7 @@ import java.util.List;
  */
 public class SearchVideoUseCase extends BaseUseCase {
 
-    private prktf mSearchDisposable;
+    private Disposable mSearchDisposable;
     private MutableLiveData<List<Video>> mSearchVideoObserver;
     private MutableLiveData<String> mScanPathObserver;
     private MutableLiveData<Boolean> mLoadingObserver;
@@ -103,11 +103,11 @@ public class SearchVideoUseCase extends BaseUseCase {
 
         // The emitter is never used; results reach mSearchVideoObserver from inside
         // taskSearchVideo.
-        vfuky_2<List<Video>> singleOnSubscribe = emitter
+        SingleOnSubscribe<List<Video>> singleOnSubscribe = emitter
                 -> taskSearchVideo(videos, currentParentTag, lastDir, type);
 
         mSearchDisposable = new SingleCreate<>(singleOnSubscribe)
-                .odnap(vhlsm.vhlsm_4).prktf(azvcw.prktf.zsbqv.vhlsm.vhlsm.prktf.vhlsm())
+                .odnap(Schedulers.vhlsm_4).prktf(AndroidSchedulers.vhlsm())
                 .qualarex(result -> {
                     if (callback != null) {
                         callback.onValueChange(currentParentTag);

@@ -1,10 +1,9 @@
 package com.hd.trans.network.apiService;
 
-import azvcw.prktf.orhcj_2;
-
 import com.hd.trans.network.bean.aiTrans.AiTransResponse;
 import com.hd.trans.network.bean.aiTrans.AiTransTaskResponse;
 
+import io.reactivex.Observable;
 import okhttp3.RequestBody;
 
 import retrofit2.http.Body;
@@ -17,9 +16,9 @@ import retrofit2.http.POST;
 public interface AiTransService {
     // AI翻译
     @POST("api/v4/sub/ai/com/chat/task")
-    orhcj_2<AiTransTaskResponse> chatTask(@Body RequestBody chatRequest);
+    Observable<AiTransTaskResponse> chatTask(@Body RequestBody chatRequest);
 
     // AI翻译查询
     @POST("api/v4/sub/ai/com/chat/query")
-    orhcj_2<AiTransResponse> queryTack(@Body RequestBody chatRequest);
+    Observable<AiTransResponse> queryTack(@Body RequestBody chatRequest);
 }

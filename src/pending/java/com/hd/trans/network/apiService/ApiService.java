@@ -1,7 +1,5 @@
 package com.hd.trans.network.apiService;
 
-import azvcw.prktf.orhcj_2;
-
 import com.hd.trans.network.ParamJson;
 import com.hd.trans.network.bean.AliTokenResponse;
 import com.hd.trans.network.bean.LanguageCodeResponse;
@@ -10,6 +8,7 @@ import com.hd.trans.network.bean.TimeResponse;
 import com.hd.trans.network.bean.TranslationResponse;
 import com.hd.trans.network.bean.aiTrans.AliLanguageResponse;
 
+import io.reactivex.Observable;
 import java.util.Map;
 
 import okhttp3.RequestBody;
@@ -28,25 +27,25 @@ public interface ApiService {
 
     // 翻译
     @POST("api/v4/quickfanyi")
-    orhcj_2<TranslationResponse> translationText(@Body ParamJson.TranslationParam param);
+    Observable<TranslationResponse> translationText(@Body ParamJson.TranslationParam param);
 
     // language Code
     @POST("api/v4/fanyilanguage")
-    orhcj_2<LanguageCodeResponse> getLanguageCode(@Body ParamJson.LanguageParam param);
+    Observable<LanguageCodeResponse> getLanguageCode(@Body ParamJson.LanguageParam param);
 
     // OCR
     @POST("api/v4/quickocr")
-    orhcj_2<OCRResponse> photoOCR(@HeaderMap Map<String, Object> fieldMap, @Body RequestBody chatRequest);
+    Observable<OCRResponse> photoOCR(@HeaderMap Map<String, Object> fieldMap, @Body RequestBody chatRequest);
 
     // Ai 的appkey
     @POST("api/v4/getaliappkey")
-    orhcj_2<AliLanguageResponse> getAliAppKey(@Body ParamJson.CommonParam param);
+    Observable<AliLanguageResponse> getAliAppKey(@Body ParamJson.CommonParam param);
 
     // Ai 的token
     @POST("api/v4/getalitoken")
-    orhcj_2<AliTokenResponse> getAlitoken(@Body ParamJson.CommonParam param);
+    Observable<AliTokenResponse> getAlitoken(@Body ParamJson.CommonParam param);
 
     // GET UTC TIME
     @GET("api/v4/getUTCTime")
-    orhcj_2<TimeResponse> getServiceTime();
+    Observable<TimeResponse> getServiceTime();
 }

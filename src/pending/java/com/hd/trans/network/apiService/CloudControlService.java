@@ -1,9 +1,8 @@
 package com.hd.trans.network.apiService;
 
-import azvcw.prktf.orhcj_2;
-
 import com.hd.trans.network.bean.FreeTime;
 
+import io.reactivex.Observable;
 import retrofit2.http.GET;
 import retrofit2.http.Path;
 
@@ -19,6 +18,6 @@ public interface CloudControlService {
      * @param versionCode 版本号
      */
     @GET("android_cloud_json/{appId}/{appId}_{versionCode}.json")
-    orhcj_2<FreeTime> getCloudControlState(@Path("appId") String appId, @Path("versionCode") String versionCode);
+    Observable<FreeTime> getCloudControlState(@Path("appId") String appId, @Path("versionCode") String versionCode);
 
 }

@@ -1,9 +1,8 @@
 package com.hd.trans.network.apiService;
 
-import azvcw.prktf.orhcj_2;
-
 import com.hd.trans.network.bean.ConfigResponse;
 
+import io.reactivex.Observable;
 import java.util.Map;
 
 import retrofit2.http.GET;
@@ -15,5 +14,5 @@ public interface ConfigService {
      * null keys or values.
      */
     @GET("wap_pay/ab_test/")
-    orhcj_2<ConfigResponse> getConfigInfo(@QueryMap Map<String, Object> map);
+    Observable<ConfigResponse> getConfigInfo(@QueryMap Map<String, Object> map);
 }

@@ -1,10 +1,9 @@
 package com.hd.trans.network.apiService;
 
-import azvcw.prktf.orhcj_2;
-
 import com.hd.trans.network.bean.recognition.SpeechReq;
 import com.hd.trans.network.bean.recognition.SpeechRes;
 
+import io.reactivex.Observable;
 import retrofit2.http.Body;
 import retrofit2.http.POST;
 
@@ -16,5 +15,5 @@ public interface SpeechRecognitionApi {
      *  语音识别接口
      */
     @POST("api/wav2text")
-    orhcj_2<SpeechRes> translationText(@Body SpeechReq param);
+    Observable<SpeechRes> translationText(@Body SpeechReq param);
 }

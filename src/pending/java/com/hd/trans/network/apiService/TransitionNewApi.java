@@ -1,7 +1,5 @@
 package com.hd.trans.network.apiService;
 
-import azvcw.prktf.orhcj_2;
-
 import com.hd.trans.network.bean.trans.BaseResponse;
 import com.hd.trans.network.bean.trans.MessageRes;
 import com.hd.trans.network.bean.trans.QueryTaskStatus;
@@ -11,6 +9,7 @@ import com.hd.trans.network.bean.trans.TextTransReq;
 import com.hd.trans.network.bean.trans.TextTransRes;
 import com.hd.trans.network.bean.trans.UploadTaskStatus;
 
+import io.reactivex.Observable;
 import retrofit2.Call;
 import retrofit2.http.Body;
 import retrofit2.http.Field;
@@ -31,21 +30,21 @@ public interface TransitionNewApi {
 
     //云服务文本翻译(快速)
     @POST("trans_text_quick")
-    orhcj_2<TextTransNewRes> tansTextQuick(@Body TextTransNewReq req);
+    Observable<TextTransNewRes> tansTextQuick(@Body TextTransNewReq req);
 
 
     //云服务文本翻译
     @POST("trans_text")
-    orhcj_2<TextTransNewRes> tansText(@Body TextTransNewReq req);
+    Observable<TextTransNewRes> tansText(@Body TextTransNewReq req);
 
     /*翻译 更新*/
     @POST("trans_diff")
-    orhcj_2<BaseResponse<TextTransRes>> tansTextDiff(@Body TextTransReq req);
+    Observable<BaseResponse<TextTransRes>> tansTextDiff(@Body TextTransReq req);
 
     //上传云服务任务
     @FormUrlEncoded
     @POST("task_upload")
-    orhcj_2<BaseResponse<UploadTaskStatus>> uploadTaskNew(@Field("fromLang") String fromLang, @Field("toLang") String toLang,
+    Observable<BaseResponse<UploadTaskStatus>> uploadTaskNew(@Field("fromLang") String fromLang, @Field("toLang") String toLang,
                                                               @Field("taskId") String taskId, @Field("fileName") String fileName,
                                                               @Field("data") String data, @Field("imageTextLayout") String imageTextLayout,
                                                               @Field("imageScale") int imageScale, @Field("imageFontSize") int imageFontSize,
@@ -54,16 +53,16 @@ public interface TransitionNewApi {
     //上传云服务任务
     @FormUrlEncoded
     @POST("task_upload")
-    orhcj_2<BaseResponse<UploadTaskStatus>> uploadTask(@Field("fromLang") String fromLang, @Field("toLang") String toLang,
+    Observable<BaseResponse<UploadTaskStatus>> uploadTask(@Field("fromLang") String fromLang, @Field("toLang") String toLang,
                                                            @Field("taskId") String taskId, @Field("fileName") String fileName,
                                                            @Field("data") String data, @Field("isBigFile") boolean isBigFile);
 
     //查询云服务任务进度
     @GET("task_query")
-    orhcj_2<BaseResponse<QueryTaskStatus>> queryTask(@Query("taskId") String taskId);
+    Observable<BaseResponse<QueryTaskStatus>> queryTask(@Query("taskId") String taskId);
     //查询云服务任务进度
     @GET("task_query_ex")
-    orhcj_2<BaseResponse<QueryTaskStatus>> queryTaskEx(@Query("taskId") String taskId);
+    Observable<BaseResponse<QueryTaskStatus>> queryTaskEx(@Query("taskId") String taskId);
 
     //创建云服务任务
     @GET("task_create")
@@ -72,6 +71,6 @@ public interface TransitionNewApi {
     //写入大文件需要上传的字节
     @FormUrlEncoded
     @POST("task_bigfile_write")
-    orhcj_2<MessageRes> writeBigFileTask(@Field("taskId") String taskId, @Field("data") String data);
+    Observable<MessageRes> writeBigFileTask(@Field("taskId") String taskId, @Field("data") String data);
 
 }

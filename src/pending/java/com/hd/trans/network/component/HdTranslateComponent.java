@@ -11,9 +11,6 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import azvcw.prktf.orhcj_2;
-import azvcw.prktf.ued_v.vhlsm;
-
 import com.hd.trans.R;
 import com.hd.trans.network.MultNetDisposableObserver;
 import com.hd.trans.network.ParamJson;
@@ -39,6 +36,8 @@ import app.translate.manager.SessionFailureHandler;
 import app.translate.manager.TimeoutRunnable;
 import app.translate.offline.manager.TranslateTask;
 
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
@@ -109,7 +108,7 @@ public class HdTranslateComponent implements TranslateComponent, LifecycleObserv
             return;
         }
         int size = contents.size();
-        orhcj_2[] sources = new orhcj_2[size];
+        Observable[] sources = new Observable[size];
         // Each request is tagged with its segment index. Responses are then stored by index, so
         // the order they finish in does not matter.
         for (int i = size - 1; i >= 0; i--) {
@@ -119,7 +118,7 @@ public class HdTranslateComponent implements TranslateComponent, LifecycleObserv
                     .fanyito(toTranslateCode)
                     .build()).sgotl(new IndexedResponseMapper(i));
         }
-        orhcj_2.vmfwp(sources).fanxy(vhlsm.prktf).uehnt(RxSchedulers.applySchedulers()).vhlsm(new MultNetDisposableObserver<>(new MultNetDisposableObserver.NetCallBack() {
+        Observable.vmfwp(sources).fanxy(Schedulers.prktf).uehnt(RxSchedulers.applySchedulers()).vhlsm(new MultNetDisposableObserver<>(new MultNetDisposableObserver.NetCallBack() {
             private SparseArray<TranslationResponse> stringMap = new SparseArray<>();
 
             @Override

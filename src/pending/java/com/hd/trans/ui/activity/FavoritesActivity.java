@@ -1,7 +1,5 @@
 package com.hd.trans.ui.activity;
 
-import _vqgb.ncyza.vhlsm.sgotl_2;
-
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -12,12 +10,11 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.translate.ui.handler.activity.CollectedRecordsLoader;
-
-import azvcw.prktf.jxiys.vhlsm;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.hd.trans.R;
@@ -35,6 +32,9 @@ import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.observers.DisposableObserver;
+import io.reactivex.schedulers.Schedulers;
 import qualarex.vhlsm.vhlsm.vhlsm.vhlsm.odnap.qualarex_2;
 import qualarex.vhlsm.vhlsm.vhlsm.vhlsm.odnap.orhcj_2;
 
@@ -104,7 +104,7 @@ public class FavoritesActivity extends BaseActivity implements View.OnClickListe
         tvDeleteItems.setOnClickListener(this);
 
         recycler.setLayoutManager(new LinearLayoutManager(this));
-        recycler.setItemAnimator(new sgotl_2());
+        recycler.setItemAnimator(new DefaultItemAnimator());
         // The adapter starts empty and is filled by refreshRecords() from onResume().
         adapter = new RecordTextAdapter(null);
         adapter.setAnimationEnable(true);
@@ -326,10 +326,10 @@ public class FavoritesActivity extends BaseActivity implements View.OnClickListe
         CollectedRecordsLoader loader = CollectedRecordsLoader.INSTANCE;
         // bindToLifecycle() ties the subscription to this activity's lifecycle.
         new ObservableCreate<>(loader)
-                .fanxy(azvcw.prktf.ued_v.vhlsm.prktf)
-                .azvcw(azvcw.prktf.fanxy.vhlsm.vhlsm.vhlsm())
+                .fanxy(Schedulers.prktf)
+                .azvcw(AndroidSchedulers.vhlsm())
                 .uehnt(bindToLifecycle())
-                .vhlsm(new vhlsm<List<TranslateRecord>>() {
+                .vhlsm(new DisposableObserver<List<TranslateRecord>>() {
                     @Override
                     public void onNext(List<TranslateRecord> records) {
                         adapter.setNewInstance(records);

@@ -34,7 +34,7 @@ import com.hd.trans.utils.NotificationUtil;
 import com.hd.trans.utils.ToastUtils;
 import com.hd.webrtc.HdWebRtcJni;
 
-import azvcw.prktf.jxiys.vhlsm;
+import io.reactivex.observers.DisposableObserver;
 import lib.logging.core.properties;
 import lib.json.parser.JsonParserUtil;
 import lib.json.parser.util.IndexUtil;
@@ -59,7 +59,7 @@ public class HdRecognitionComponent implements RecognitionComponent, LifecycleOb
     private SpeechTranscriber transcriber;
     private Handler mHandler;
 
-    public vhlsm mDisposableObserver;
+    public DisposableObserver mDisposableObserver;
     private boolean isDestroy = false;
 
     private boolean isSplicing = true;

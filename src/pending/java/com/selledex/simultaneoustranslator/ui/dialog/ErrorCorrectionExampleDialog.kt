@@ -6,8 +6,8 @@ import app.core.base.dialog.BaseDialogFragment
 import app.media.util.AnalyticsTracker
 import app.core.ui.databinding.ImagePairBinding
 import app.core.ui.listeners.setOnClickAction
+import com.bumptech.glide.Glide
 import com.selledex.simultaneoustranslator.R
-import qualarex.sgotl.vhlsm.prktf
 
 class ErrorCorrectionExampleDialog : BaseDialogFragment<ImagePairBinding>(
     R.layout.dialog_error_correction_example
@@ -20,7 +20,7 @@ class ErrorCorrectionExampleDialog : BaseDialogFragment<ImagePairBinding>(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        prktf._vqgb(view).lviup(R.drawable.ic_tip_1).bqlhi(dataBinding.secondImage)
+        Glide.with(view).load(R.drawable.ic_tip_1).into(dataBinding.secondImage)
         dataBinding.ivClose.setOnClickAction {
             // The click is recorded before dismiss, so it is logged even though the dialog closes.
             AnalyticsTracker.trackClick("识别结果页",

@@ -9,6 +9,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.bumptech.glide.Glide
 import com.selledex.frame.dialog.CustomConfirmDialog
 import com.selledex.simultaneoustranslator.model.bean.AiVideoTeacherInfo
 import com.selledex.simultaneoustranslator.model.bean.HdLangWrapper
@@ -61,7 +62,6 @@ import core.app.feature.ext.scrollToBottom
 import core.app.feature.ext.setOnClickAction
 import core.app.feature.settings.local.AppSettings
 import core.util.common.ext.number.roundTo
-import qualarex.sgotl.vhlsm.prktf
 
 /**
  * 口语练习聊天
@@ -509,9 +509,9 @@ class AiVoiceChatFragment : BaseBindingFragment<AiVoiceChatBinding>()
             // 显示
             mDataBinding.ivChatBackground.visibility = View.VISIBLE
             // 刷新图片
-            prktf.odnap(baseActivity)
-                .qdg_p(imgUrl)
-                .bqlhi(mDataBinding.ivChatBackground)
+            Glide.with(baseActivity)
+                .load(imgUrl)
+                .into(mDataBinding.ivChatBackground)
         }
         mDataBinding.ivChatBackground.tag = imgUrl
     }

@@ -7,7 +7,7 @@ import app.api.data.source.repository.OcrRepository
 import com.selledex.frame.base.BaseViewModel
 import com.selledex.simultaneoustranslator.model.bean.RCOcrRecordBean
 import com.selledex.simultaneoustranslator.model.bean.RCOcrResultBean
-import lviup.vhlsm.fthej
+import kotlinx.coroutines.Job
 
 /**
  * Holds the crop screen's outputs. Actions write the mutable fields with setValue, so they must
@@ -29,5 +29,5 @@ class CropOneViewModel(
     /**
      * Stays null until a caller assigns it.
      */
-    var cropHelper: fthej? = null
+    var cropHelper: Job? = null
 }

@@ -82,7 +82,7 @@ class InitViewBeanLambda(private val fragment: RCTranslationResultFragment) : Fu
                     TimeFormatter.prepare(fragment.baseActivity, videoResult.originalFile)
                     val bitmap = Glide.with(fragment.videoPlayer!!.bhqay)
                             .load(videoResult.originalFile)
-                            .qualarex()
+                            .centerCrop()
                     bitmap.into(fragment.videoPlayer!!.bhqay)
                     fragment.videoPlayer!!.setUp(videoResult.originalFile, "", 0, JZMediaIjk::class.java)
                 }

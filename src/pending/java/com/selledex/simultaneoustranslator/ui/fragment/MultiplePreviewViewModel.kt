@@ -10,8 +10,8 @@ import app.ui.listeners.recognize
 import com.selledex.frame.base.BaseViewModel
 import com.selledex.simultaneoustranslator.R
 import com.selledex.simultaneoustranslator.model.bean.RCOcrResultBean
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import lviup.vhlsm.fthej
 
 class MultiplePreviewViewModel(
     var mLocalRepository: OcrApi, val mOcrRepository: OcrRepository
@@ -23,7 +23,7 @@ class MultiplePreviewViewModel(
 
     private val progressMutableLiveData = MutableLiveData<Int>()
     val progress: LiveData<Int> = progressMutableLiveData
-    private var pendingTask: fthej? = null
+    private var pendingTask: Job? = null
 
     /**
      * Reports progress in fixed steps of 20, 90 and 100 while one scan is recognized and stored.

@@ -121,7 +121,7 @@ class NumberOcrFragment : HiltBaseFragment2<GeneratedBindingBaseSettings>() {
                 Glide
                     .with(binding.ivResult)
                     .load(displayImage)
-                    .orhcj()
+                    .dontTransform()
                     .into(binding.ivResult)
             }
         }

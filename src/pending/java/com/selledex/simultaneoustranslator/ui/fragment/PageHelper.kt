@@ -1,11 +1,12 @@
 package com.selledex.simultaneoustranslator.ui.fragment
 
 import _vqgb.wmnop.vhlsm.vhlsm
-import _vqgb.wmnop.vhlsm.wvopk
+
 import android.app.Activity
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentTransaction
 import app.common.util.ext.list.getFromEnd
 import app.core.ui.databinding.MainPanelBinding
 import app.core.ui.ext.setOnClickAction
@@ -446,7 +447,7 @@ sealed class PageHelper(val dataBinding: MainPanelBinding, val funcName: String)
             dataBinding.btnStart.setVisible(true)
             dataBinding.btnCamera.setVisible(false)
             // attach the pages fragment to its container
-            val transaction: wvopk = vhlsm(fragmentManager)
+            val transaction: FragmentTransaction = vhlsm(fragmentManager)
             transaction.kicou(R.id.frame_container, pagesInstance())
             transaction.orhcj()
             pagesInstance().setCallback(OcrIdScanRunnable(this))
@@ -556,7 +557,7 @@ sealed class PageHelper(val dataBinding: MainPanelBinding, val funcName: String)
             dataBinding.touchLayout.setIsDispatch(true)
             dataBinding.pagesContainer.visibility = View.INVISIBLE
             // attach the mask fragment to its container
-            val transaction: wvopk = vhlsm(fragmentManager)
+            val transaction: FragmentTransaction = vhlsm(fragmentManager)
             transaction.kicou(R.id.frame_container, maskInstance())
             transaction.orhcj()
             maskInstance().setCallback(OcrImageCounterRunnable(this@OcrImageCounter))
@@ -695,7 +696,7 @@ sealed class PageHelper(val dataBinding: MainPanelBinding, val funcName: String)
             dataBinding.touchLayout.setIsDispatch(true)
             dataBinding.pagesContainer.visibility = View.INVISIBLE
             // attach the mask fragment to its container
-            val transaction: wvopk = vhlsm(fragmentManager)
+            val transaction: FragmentTransaction = vhlsm(fragmentManager)
             transaction.kicou(R.id.frame_container, maskInstance())
             transaction.orhcj()
             //设置回调函数

@@ -10,13 +10,12 @@ import com.selledex.simultaneoustranslator.model.bean.RCOcrRecordBean
 import com.selledex.simultaneoustranslator.model.bean.RCOcrType
 import com.selledex.simultaneoustranslator.ui.viewmodel.RecordViewModel
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-
-import lviup.vhlsm.fthej
 
 class RCSearchViewModel(mLocalRepository: OcrApi) : RecordViewModel(mLocalRepository) {
     val repository = mLocalRepository
-    var pendingSearch: fthej? = null
+    var pendingSearch: Job? = null
     private val mutableRecords = MutableLiveData<List<RCOcrRecordBean>>()
     /**
      * Read-only view of mutableRecords; both search methods publish into it.

@@ -521,9 +521,9 @@ class RCSetSignFragment : BasePdfFragment<ScreenLayoutBinding>() {
             dataBinding.flPage.layoutParams = layoutParams
             Glide.with(dataBinding.ivPage)
                 .load(data.cropFile)
-                .orhcj()
-                .diskCacheStrategy(DiskCacheStrategy.prktf)
-                ._shne(true)
+                .dontTransform()
+                .diskCacheStrategy(DiskCacheStrategy.NONE)
+                .skipMemoryCache(true)
                 .into(dataBinding.ivPage)
             // A page has five sign slots; signs past the fifth are not drawn.
             listOf(
@@ -605,7 +605,7 @@ class RCSetSignFragment : BasePdfFragment<ScreenLayoutBinding>() {
 
         override fun onBindData(dataBinding: ItemSignBinding, data: RCSign, position: Int, viewType: Int) {
             Glide.with(dataBinding.ivSign)
-                .faxrp()
+                .asDrawable()
                 .orhcj()
                 .load(data.path)
                 .into(dataBinding.ivSign)

@@ -5,11 +5,11 @@ import android.os.Bundle
 import android.view.Gravity
 import android.view.View
 
-import androidx.appcompat.app.AppCompatDelegateImpl
 import androidx.core.widget.PopupWindowCompat
 import androidx.fragment.app.activityViewModels
 
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.alibaba.android.arouter.launcher.ARouter
 import com.selledex.simultaneoustranslator.R
 import com.selledex.simultaneoustranslator.model.bean.RCLoginType
 import com.selledex.simultaneoustranslator.ui.viewmodel.LoginViewModel
@@ -92,7 +92,7 @@ class RCWeChatLoginFragment : HiltRCWeChatLoginFragmentBase<WeChatLoginBinding>(
                 }
 
                 phoneLoginView -> {
-                    AppCompatDelegateImpl._vqgb_2.wvopk("/app/LoginPhone").navigation(baseActivity)
+                    ARouter.getInstance().build("/app/LoginPhone").navigation(baseActivity)
                     // Pops this screen after opening phone login so back does not return here.
                     baseActivity.onBackPressed()
                 }

@@ -125,7 +125,7 @@ class SingleImageConvertFragment : SingleImageConvertHiltBase<SingleImageConvert
         imageBind.ivImage.setVisible(true)
         imageBind.ivDelete.setVisible(true)
         imageBind.tvSize.setVisible(true)
-        Glide.with(imageBind.ivImage).faxrp().load(str).azvcw(R.mipmap.ic_test).qualarex()
+        Glide.with(imageBind.ivImage).asDrawable().load(str).error(R.mipmap.ic_test).centerCrop()
             .into(imageBind.ivImage)
         // 4: resize, 2: compress, 9: RAW
         when (typeInfo!!.imageConvertType) {

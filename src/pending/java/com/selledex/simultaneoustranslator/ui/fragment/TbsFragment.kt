@@ -23,6 +23,7 @@ import app.ui.support.WordEditCallback
 import app.translation.viewmodel.UiUtils
 import cn.jzvd.Jzvd
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.bumptech.glide.Glide
 import com.selledex.album.utils.media.JZMediaIjk
 import com.selledex.simultaneoustranslator.R
 import com.selledex.simultaneoustranslator.model.bean.RCOcrRecordBean
@@ -34,7 +35,7 @@ import com.selledex.simultaneoustranslator.utils.FileUtils
 import com.selledex.simultaneoustranslator.utils.PermissionHelper
 import com.selledex.simultaneoustranslator.utils.QuickToast
 import com.selledex.simultaneoustranslator.utils.StringUtil
-import qualarex.sgotl.vhlsm.prktf
+
 import java.io.File
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -450,8 +451,8 @@ class TbsFragment : HiltBaseFragment<ImportAudioBinding>() {
                     } else {
                         // For video, a thumbnail of the original file is also loaded into the
                         // player's thumbnail view.
-                        prktf._vqgb(binding.videoPlayer.thumbnailView).qdg_p(firstResult.originalFile).qualarex()
-                            .bqlhi(binding.videoPlayer.thumbnailView)
+                        Glide.with(binding.videoPlayer.thumbnailView).load(firstResult.originalFile).centerCrop()
+                            .into(binding.videoPlayer.thumbnailView)
                         binding.videoPlayer.setUp(firstResult.originalFile, "", 0, JZMediaIjk::class.java)
                     }
                 }

@@ -16,10 +16,10 @@ import com.selledex.simultaneoustranslator.model.bean.UIDataProvider
 import com.selledex.simultaneoustranslator.model.ex.OcrException
 import com.selledex.simultaneoustranslator.model.local.LocalHelper
 import com.selledex.simultaneoustranslator.router.RouterUtils
-import lviup.vhlsm.fthej
+import kotlinx.coroutines.Job
 
 class TextTranViewModel(var mLocalRepository: OcrApi, var mOcrRepository: OcrRepository) : BaseViewModel() {
-    var job: fthej? = null
+    var job: Job? = null
     val ocrRecordData = MutableLiveData<RCOcrRecordBean?>()
     val ocrRecord: LiveData<RCOcrRecordBean?> = ocrRecordData
 

@@ -13,6 +13,7 @@ import android.widget.SeekBar
 import cn.jzvd.JZTextureView
 import cn.jzvd.JzvdStd
 
+import com.bumptech.glide.Glide
 import com.selledex.simultaneoustranslator.R.styleable
 import com.selledex.simultaneoustranslator.ui.activity.VideoPreviewFullScreenActivity
 import com.selledex.simultaneoustranslator.ui.activity.VideoPreviewFullScreenPortraitActivity
@@ -21,8 +22,6 @@ import com.hd.trans.R
 import app.ui.control.PlayerEventListener
 import app.ui.control.VideoClickListener
 import app.ui.control.VideoPlayClickListener
-
-import qualarex.sgotl.vhlsm.prktf
 
 import player.util.TimeFormatter
 
@@ -144,10 +143,10 @@ class CustomVideoPlayer(
             if (url.isNullOrEmpty()) {
                 posterView!!.visibility = GONE
             } else {
-                prktf._vqgb(posterView!!)
-                    .faxrp()
-                    .wvdoa(url)
-                    .bqlhi(posterView!!)
+                Glide.with(posterView!!)
+                    .asDrawable()
+                    .load(url)
+                    .into(posterView!!)
             }
         }
     }

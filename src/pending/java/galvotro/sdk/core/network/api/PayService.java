@@ -1,27 +1,25 @@
 package galvotro.sdk.core.network.api;
 
-import azvcw.prktf.orhcj_2;
-
 import com.bravotra.loginandpaylib.entity.request.PayapporderRequestBean;
 import com.bravotra.loginandpaylib.entity.request.PayorderstateRequest;
 import com.bravotra.loginandpaylib.entity.response.BaseResponse;
 import com.bravotra.loginandpaylib.entity.response.PayOrderBean;
-
-import ued_v.vntyr.faxrp_2;
-import ued_v.vntyr.lviup_2;
-import ued_v.vntyr.vhlsm;
+import io.reactivex.Observable;
+import retrofit2.http.Body;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
 
 /**
  * Only createOrder declares its own JSON Content-Type and Accept headers; queryOrderState declares
  * none at this level.
  */
 public interface PayService {
-    @lviup_2("api/v4/payapporder")
-    @faxrp_2({"Content-Type:application/json","Accept: application/json"})
-    orhcj_2<PayOrderBean> createOrder(@vhlsm PayapporderRequestBean request);
+    @POST("api/v4/payapporder")
+    @Headers({"Content-Type:application/json","Accept: application/json"})
+    Observable<PayOrderBean> createOrder(@Body PayapporderRequestBean request);
 
 
-    @lviup_2("api/v4/payorderstate")
-    orhcj_2<BaseResponse> queryOrderState(@vhlsm PayorderstateRequest request);
+    @POST("api/v4/payorderstate")
+    Observable<BaseResponse> queryOrderState(@Body PayorderstateRequest request);
 
 }

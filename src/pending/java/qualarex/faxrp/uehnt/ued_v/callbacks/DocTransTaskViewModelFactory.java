@@ -1,21 +1,23 @@
 package qualarex.faxrp.uehnt.ued_v.callbacks;
 
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
 import com.selledex.simultaneoustranslator.ui.fragment.doctrans.DocTransTaskViewModel;
 
 import app.api.service.OcrApi;
+import javax.inject.Provider;
 
-public final class DocTransTaskViewModelFactory implements _vqgb.jxiys.vhlsm.prktf {
-    public final kicou.vhlsm.vhlsm<OcrApi> repositoryProvider;
+public final class DocTransTaskViewModelFactory implements ViewModelAssistedFactory {
+    public final Provider<OcrApi> repositoryProvider;
 
-    public DocTransTaskViewModelFactory(kicou.vhlsm.vhlsm<OcrApi> repositoryProvider) {
+    public DocTransTaskViewModelFactory(Provider<OcrApi> repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
 
     @Override
-    public ViewModel vhlsm(SavedStateHandle savedStateHandle) {
+    public ViewModel create(SavedStateHandle savedStateHandle) {
         return new DocTransTaskViewModel(repositoryProvider.get());
     }
 }

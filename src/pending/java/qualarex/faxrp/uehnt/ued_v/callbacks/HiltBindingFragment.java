@@ -13,23 +13,23 @@ import com.selledex.simultaneoustranslator.ui.fragment.doctrans.UploadDocumentFr
 
 import app.core.base.fragment.BaseBindingFragment;
 import app.translation.viewmodel.UiUtils;
-
-import sgotl.vhlsm.vhlsm.prktf.uehnt._vqgb_2;
-import sgotl.vhlsm.vhlsm.prktf.uehnt.orhcj_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * 带数据绑定的 Hilt Fragment 基类
  *
  * @param <T> ViewDataBinding 类型
  */
-public abstract class HiltBindingFragment<T extends ViewDataBinding> extends BaseBindingFragment<T> implements sgotl.vhlsm.prktf.prktf<Object> {
+public abstract class HiltBindingFragment<T extends ViewDataBinding> extends BaseBindingFragment<T> implements GeneratedComponentManager<Object> {
     
     /**
      * Null until the first attach. Set once by ensureInjected and handed out by getContext.
      */
     public ContextWrapper contextWrapper;
     public final Object componentLock = new Object();
-    public volatile orhcj_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     /**
      * Injects only once, because the null check turns later calls from either onAttach overload
@@ -37,8 +37,8 @@ public abstract class HiltBindingFragment<T extends ViewDataBinding> extends Bas
      */
     public final void ensureInjected() {
         if (contextWrapper == null) {
-            contextWrapper = new _vqgb_2(super.getContext(), this);
-            ((FragmentInjector) zrvhl()).injectFragment((UploadDocumentFragment) this);
+            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            ((FragmentInjector) generatedComponent()).injectFragment((UploadDocumentFragment) this);
         }
     }
 
@@ -64,30 +64,30 @@ public abstract class HiltBindingFragment<T extends ViewDataBinding> extends Bas
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater defaultInflater = super.onGetLayoutInflater(savedInstanceState);
-        return LayoutInflater.from(new _vqgb_2(defaultInflater, this));
+        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(defaultInflater, this));
     }
 
     @Override
-    public final Object zrvhl() {
+    public final Object generatedComponent() {
         // The field is volatile so a thread that skips the lock sees a fully built manager. The
         // lock keeps it to a single instance.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new orhcj_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.zrvhl();
+        return componentManager.generatedComponent();
     }
 
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        // Passes on the first attach, or when orhcj_2.prktf maps the existing wrapper back to this
+        // Passes on the first attach, or when FragmentComponentManager.findActivity maps the existing wrapper back to this
         // same activity.
         UiUtils.checkSingleContext(
-                contextWrapper == null || orhcj_2.prktf(contextWrapper) == activity,
+                contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         );
         ensureInjected();

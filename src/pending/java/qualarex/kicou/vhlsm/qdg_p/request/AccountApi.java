@@ -7,6 +7,8 @@ import com.bravotra.loginandpaylib.entity.response.LoginResp;
 import com.bravotra.loginandpaylib.entity.response.UserInfo;
 import com.google.gson.Gson;
 import app.core.account.LoginManager;
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
 import qualarex.kicou.vhlsm.network.ServiceLocator;
 import qualarex.kicou.vhlsm.network.model.ResponseWrapper;
 import galvotro.sdk.core.network.api.LoginService;
@@ -34,7 +36,7 @@ public class AccountApi {
     }
 
     // 新建虚拟账号
-    public azvcw.prktf.orhcj_2<LoginResp> virtualRegister(boolean androidFlag) {
+    public Observable<LoginResp> virtualRegister(boolean androidFlag) {
 
         VirtualRegisterRequest requestBean = new VirtualRegisterRequest();
         // Every request bean here gets all its fields set before build() is called; keep that
@@ -51,13 +53,13 @@ public class AccountApi {
         return ServiceLocator.getService(LoginService.class).createVirtualAccount(requestBean);
     }
 
-    public azvcw.prktf.orhcj_2<ResponseWrapper<LoginResp>> signOut(String account, String userToken) {
+    public Observable<ResponseWrapper<LoginResp>> signOut(String account, String userToken) {
         SignoutRequestBean signoutRequestBean = new SignoutRequestBean();
         signoutRequestBean.setAccount(account);
         signoutRequestBean.setUsertoken(userToken);
         signoutRequestBean.build();
         return ServiceLocator.getService(LoginService.class).getMemberProfile(signoutRequestBean)
-                .sgotl(new azvcw.prktf.lviup.qualarex_2() {
+                .sgotl(new Function() {
                     @Override
                     public Object apply(Object o) throws Exception {
                         LoginResp loginResp = (LoginResp) o;
@@ -71,7 +73,7 @@ public class AccountApi {
                 });
     }
 
-    public azvcw.prktf.orhcj_2<ResponseWrapper<LoginResp>> bindOpenId(UserInfo userInfo, int account_type) {
+    public Observable<ResponseWrapper<LoginResp>> bindOpenId(UserInfo userInfo, int account_type) {
         OpenIdBindRequestBean openIdBindRequestBean = new OpenIdBindRequestBean();
         // Needs a logged-in user; a null userLiveData value throws NullPointerException here.
         openIdBindRequestBean.setUsertoken(LoginManager.getInstance().userLiveData.getValue().getUsertoken());
@@ -82,7 +84,7 @@ public class AccountApi {
         openIdBindRequestBean.build();
 
         return ServiceLocator.getService(LoginService.class).bindOpenId(openIdBindRequestBean)
-                .sgotl(new azvcw.prktf.lviup.qualarex_2() {
+                .sgotl(new Function() {
                     @Override
                     public Object apply(Object o) throws Exception {
                         LoginResp loginResp = (LoginResp) o;

@@ -3,12 +3,13 @@ package qualarex.kicou.vhlsm.qdg_p.request;
 import com.bravotra.loginandpaylib.entity.request.BindAccelerateRequestBean;
 import com.bravotra.loginandpaylib.entity.response.LoginResp;
 import com.google.gson.Gson;
+import io.reactivex.functions.Function;
 import qualarex.kicou.vhlsm.network.model.ResponseWrapper;
 
 /**
  * Pairs each LoginResp with the JSON of the bind request bean held since construction.
  */
-public class BindAccelerateFunction implements azvcw.prktf.lviup.qualarex_2 {
+public class BindAccelerateFunction implements Function {
     public final BindAccelerateRequestBean requestBean;
 
     public BindAccelerateFunction(AccountApi accountApi, BindAccelerateRequestBean requestBean) {

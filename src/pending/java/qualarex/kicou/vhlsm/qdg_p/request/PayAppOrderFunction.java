@@ -3,12 +3,13 @@ package qualarex.kicou.vhlsm.qdg_p.request;
 import com.bravotra.loginandpaylib.entity.request.PayapporderRequestBean;
 import com.bravotra.loginandpaylib.entity.response.PayOrderBean;
 import com.google.gson.Gson;
+import io.reactivex.functions.Function;
 import qualarex.kicou.vhlsm.network.model.ResponseWrapper;
 
 /**
  * Pairs each PayOrderBean with the JSON of the order request bean held since construction.
  */
-public class PayAppOrderFunction implements azvcw.prktf.lviup.qualarex_2 {
+public class PayAppOrderFunction implements Function {
     public final PayapporderRequestBean requestBean;
 
     public PayAppOrderFunction(SessionHolder requestHandler, PayapporderRequestBean requestBean) {

@@ -3,12 +3,13 @@ package qualarex.kicou.vhlsm.qdg_p.request;
 import com.bravotra.loginandpaylib.entity.request.PayorderstateRequest;
 import com.bravotra.loginandpaylib.entity.response.BaseResponse;
 import com.google.gson.Gson;
+import io.reactivex.functions.Function;
 import qualarex.kicou.vhlsm.network.model.ResponseWrapper;
 
 /**
  * Pairs a BaseResponse with the JSON of the order state request given at construction.
  */
-public final class PayOrderStateFunction implements azvcw.prktf.lviup.qualarex_2 {
+public final class PayOrderStateFunction implements Function {
 
     public final PayorderstateRequest requestBean;
 

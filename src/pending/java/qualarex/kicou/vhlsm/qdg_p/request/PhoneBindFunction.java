@@ -3,12 +3,13 @@ package qualarex.kicou.vhlsm.qdg_p.request;
 import com.bravotra.loginandpaylib.entity.request.PhoneBindRequestBean;
 import com.bravotra.loginandpaylib.entity.response.LoginResp;
 import com.google.gson.Gson;
+import io.reactivex.functions.Function;
 import qualarex.kicou.vhlsm.network.model.ResponseWrapper;
 
 /**
  * Pairs each LoginResp with the JSON of the phone bind request bean held since construction.
  */
-public class PhoneBindFunction implements azvcw.prktf.lviup.qualarex_2 {
+public class PhoneBindFunction implements Function {
     public final PhoneBindRequestBean requestBean;
 
     public PhoneBindFunction(AccountApi accountApi, PhoneBindRequestBean requestBean) {

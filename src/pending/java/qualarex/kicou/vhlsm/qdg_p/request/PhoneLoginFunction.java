@@ -3,12 +3,13 @@ package qualarex.kicou.vhlsm.qdg_p.request;
 import com.bravotra.loginandpaylib.entity.request.PhoneLoginRequestBean;
 import com.bravotra.loginandpaylib.entity.response.LoginResp;
 import com.google.gson.Gson;
+import io.reactivex.functions.Function;
 import qualarex.kicou.vhlsm.network.model.ResponseWrapper;
 
 /**
  * Pairs each LoginResp with the JSON of the phone login request bean held since construction.
  */
-public class PhoneLoginFunction implements azvcw.prktf.lviup.qualarex_2 {
+public class PhoneLoginFunction implements Function {
     public final PhoneLoginRequestBean requestBean;
 
     public PhoneLoginFunction(AccountApi accountApi, PhoneLoginRequestBean requestBean) {

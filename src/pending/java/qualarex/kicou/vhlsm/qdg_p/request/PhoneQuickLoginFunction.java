@@ -3,12 +3,13 @@ package qualarex.kicou.vhlsm.qdg_p.request;
 import com.bravotra.loginandpaylib.entity.request.PhoneLoginRequestBean;
 import com.bravotra.loginandpaylib.entity.response.LoginResp;
 import com.google.gson.Gson;
+import io.reactivex.functions.Function;
 import qualarex.kicou.vhlsm.network.model.ResponseWrapper;
 
 /**
  * Pairs each LoginResp with the JSON of the quick login request bean held since construction.
  */
-public class PhoneQuickLoginFunction implements azvcw.prktf.lviup.qualarex_2 {
+public class PhoneQuickLoginFunction implements Function {
     public final PhoneLoginRequestBean requestBean;
 
     public PhoneQuickLoginFunction(AccountApi accountApi, PhoneLoginRequestBean requestBean) {

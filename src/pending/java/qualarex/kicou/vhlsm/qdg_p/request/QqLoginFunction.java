@@ -3,12 +3,13 @@ package qualarex.kicou.vhlsm.qdg_p.request;
 import com.bravotra.loginandpaylib.entity.request.QQLoginRequestBean;
 import com.bravotra.loginandpaylib.entity.response.LoginResp;
 import com.google.gson.Gson;
+import io.reactivex.functions.Function;
 import qualarex.kicou.vhlsm.network.model.ResponseWrapper;
 
 /**
  * Pairs each LoginResp with the JSON of the QQ login request bean held since construction.
  */
-public class QqLoginFunction implements azvcw.prktf.lviup.qualarex_2 {
+public class QqLoginFunction implements Function {
     public final QQLoginRequestBean requestBean;
 
 

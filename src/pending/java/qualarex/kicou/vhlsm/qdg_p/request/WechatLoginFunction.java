@@ -3,12 +3,13 @@ package qualarex.kicou.vhlsm.qdg_p.request;
 import com.bravotra.loginandpaylib.entity.request.WechatLoginRequestBean;
 import com.bravotra.loginandpaylib.entity.response.LoginResp;
 import com.google.gson.Gson;
+import io.reactivex.functions.Function;
 import qualarex.kicou.vhlsm.network.model.ResponseWrapper;
 
 /**
  * Pairs each LoginResp with the JSON of the WeChat login request bean held since construction.
  */
-public class WechatLoginFunction implements azvcw.prktf.lviup.qualarex_2 {
+public class WechatLoginFunction implements Function {
     public final WechatLoginRequestBean requestBean;
 
     public WechatLoginFunction(AccountApi accountApi, WechatLoginRequestBean requestBean) {

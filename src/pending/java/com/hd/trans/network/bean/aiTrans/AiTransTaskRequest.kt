@@ -4,8 +4,7 @@ import android.util.ArrayMap
 
 import com.hd.trans.network.ParamUtils
 import com.hd.trans.network.bean.UserInfoBean
-
-import wmnop.vntyr
+import okhttp3.RequestBody
 
 data class AiTransTaskRequest(
     val prompt: String,
@@ -13,7 +12,7 @@ data class AiTransTaskRequest(
     val history: List<String>? = null,
     val strict: Int = 0
 ) {
-    fun makeRequestBody(mUserInfoBean: UserInfoBean?): vntyr {
+    fun makeRequestBody(mUserInfoBean: UserInfoBean?): RequestBody {
         val map = ArrayMap<String, Any>().also {
             // A null or empty history is sent as the literal string "[]", so the key is always
             // present.

@@ -1,8 +1,7 @@
 package com.selledex.simultaneoustranslator.model.repository.impl
 
 import java.io.File
-
-import wmnop.vntyr
+import okhttp3.RequestBody
 
 /**
  * index and files.size give this part's position and the total number of parts.
@@ -13,7 +12,7 @@ private suspend fun OcrRepositoryImpl.quickTransform81(
     timestamp: String,
     taskToken: String,
     index: Int,
-    body: vntyr
+    body: RequestBody
 ) =
     // 上传文件
     ocrFileService.uploadFile(

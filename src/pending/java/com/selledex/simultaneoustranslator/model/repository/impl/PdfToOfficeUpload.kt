@@ -1,7 +1,7 @@
 package com.selledex.simultaneoustranslator.model.repository.impl
 
-import wmnop.vntyr
 import java.io.File
+import okhttp3.RequestBody
 
 class PdfToOfficeUpload(
     private val repository: OcrRepositoryImpl,
@@ -10,7 +10,7 @@ class PdfToOfficeUpload(
     private val timestamp: String,
     private val tasktoken: String,
     private val index: Int,
-    private val body: vntyr
+    private val body: RequestBody
 ) {
     /**
      * files only supplies the total part count; index gives this part's position, and body is sent

@@ -61,8 +61,8 @@ class CreateQRCodeFragment : BaseBindingFragment<EditorBinding>() {
             llBottom.setVisible(true)
             val ivResult = dataBinding.ivResult
             ivResult.setVisible(true)
-            Glide.with(ivResult).faxrp().load(qrCodeBitmap)
-                .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.prktf)).qualarex().into(ivResult)
+            Glide.with(ivResult).asDrawable().load(qrCodeBitmap)
+                .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.NONE)).centerCrop().into(ivResult)
         }
         
         

@@ -11,12 +11,12 @@ import com.selledex.simultaneoustranslator.model.bean.RCOcrRecordBean
 import com.selledex.simultaneoustranslator.model.bean.RCOcrType
 import com.selledex.simultaneoustranslator.ui.viewmodel.RecordViewModel
 import com.jeremyliao.liveeventbus.LiveEventBus
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import lviup.vhlsm.fthej
 
 //首页ViewModel
 class HomePageViewModel(mLocalRepository: OcrApi) : RecordViewModel(mLocalRepository){
-    var extraData: fthej? = null
+    var extraData: Job? = null
     val localRepository: OcrApi = mLocalRepository
 
     val mutableRecords = MutableLiveData<List<RCOcrRecordBean>?>()

@@ -7,6 +7,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.bumptech.glide.Glide
 import com.selledex.frame.base.BaseViewModel
 import com.selledex.simultaneoustranslator.R
 import com.selledex.simultaneoustranslator.model.bean.IDPhotoConfig
@@ -20,7 +21,6 @@ import app.media.util.AnalyticsTracker
 import app.common.core.ui.base.fragment.BaseClickBindingFragment
 import app.common.core.ui.ext.ocrTypeName
 import app.common.core.databinding.FragmentIdPhotoPreviewBinding
-import qualarex.sgotl.vhlsm.prktf
 
 @Route(path = "/app/idPhotoPreview")
 class IdPhotoPreviewFragment : BaseClickBindingFragment() {
@@ -61,14 +61,14 @@ class IdPhotoPreviewFragment : BaseClickBindingFragment() {
             it.fragment = this
             it.specName = specInfo.name
         }
-        prktf._vqgb(binding.ivPhoto).qdg_p(imagePath).bqlhi(binding.ivPhoto)
+        Glide.with(binding.ivPhoto).load(imagePath).into(binding.ivPhoto)
 
         bindViewModel(viewModel)
         // The result views stay hidden until a generated path is posted.
         viewModel.path.observe {
             (this.binding as FragmentIdPhotoPreviewBinding).ivResult.visibility = View.VISIBLE
             (this.binding as FragmentIdPhotoPreviewBinding).layoutResult.visibility = View.VISIBLE
-            prktf._vqgb(binding.ivResult).faxrp().wvdoa(it).bqlhi(binding.ivResult)
+            Glide.with(binding.ivResult).asDrawable().load(it).into(binding.ivResult)
         }
         // This runs on every initView, so recreating the view requests a new photo.
         viewModel.makePrintIdPhoto(imagePath)

@@ -8,6 +8,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.bumptech.glide.Glide
 import com.selledex.frame.base.BaseViewModel
 import com.selledex.simultaneoustranslator.R
 import com.selledex.simultaneoustranslator.model.bean.RCOcrRecordBean
@@ -24,7 +25,7 @@ import app.media.util.DividerItemDecoration
 import app.ui.binding.BaseBindingAdapter
 import app.core.main.ui.base.fragment.ScrollRunnable
 import app.module.adapter.ModuleAdapter
-import qualarex.sgotl.vhlsm.prktf
+
 import kotlinx.coroutines.launch
 
 /**
@@ -70,7 +71,7 @@ class EnlargedPhotoSetScaleFragment : ScrollRunnable<ShapeListBaseBinding>() {
         // With no "paramOne" argument, none of this setup runs: the list stays unset and the
         // record observer is never registered.
         ocrResult?.apply {
-            prktf._vqgb(dataBinding.iconImage).qdg_p(displayImage).orhcj().bqlhi(dataBinding.iconImage)
+            Glide.with(dataBinding.iconImage).load(displayImage).dontTransform().into(dataBinding.iconImage)
             lifecycleScope.launch {
                 // Image bounds are read inside a coroutine, so the size subtitle appears after the
                 // view is set up.

@@ -7,13 +7,13 @@ import app.core.ui.databinding.CompareBindingBase
 import app.main.core.ext.setVisible
 import app.translation.viewmodel.UiUtils
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.bumptech.glide.Glide
 import com.selledex.album.AlbumHelper
 import com.selledex.album.MimeType
 import com.selledex.simultaneoustranslator.R
 import com.selledex.simultaneoustranslator.model.bean.RCOcrType
 import com.selledex.simultaneoustranslator.model.bean.UIDataProvider
 import com.selledex.simultaneoustranslator.router.RouterUtils
-import qualarex.sgotl.vhlsm.prktf
 
 @Route(path = "/app/pictureProcessingHome")
 class PictureProcessingHomeFragment : BaseBindingFragment<CompareBindingBase>() {
@@ -105,11 +105,11 @@ class PictureProcessingHomeFragment : BaseBindingFragment<CompareBindingBase>() 
                 }
             }
             //右图
-            prktf._vqgb(imageRight).lviup(example.originDrawableRes1).qualarex()
-                .bqlhi(imageRight)
+            Glide.with(imageRight).load(example.originDrawableRes1).centerCrop()
+                .into(imageRight)
             //左图
-            prktf._vqgb(imageLeft).lviup(example.originDrawableRes2).qualarex()
-                .bqlhi(imageLeft)
+            Glide.with(imageLeft).load(example.originDrawableRes2).centerCrop()
+                .into(imageLeft)
 
             //显示提示图
             if ((ocrType == RCOcrType.OldPhotoRepair) || (ocrType == RCOcrType.PaintBlackAndWhitePhoto)) {
@@ -121,8 +121,8 @@ class PictureProcessingHomeFragment : BaseBindingFragment<CompareBindingBase>() 
                 } else {
                     R.drawable.example_color
                 }
-                prktf._vqgb(ivTip).lviup(drawableRes).qualarex()
-                    .bqlhi(ivTip)
+                Glide.with(ivTip).load(drawableRes).centerCrop()
+                    .into(ivTip)
             }
         }
     }

@@ -60,8 +60,8 @@ class ImageCountPreviewFragment : ImageCountPreviewFragmentBase() {
                  * The result image loads only when a download path exists, while the display image
                  * always loads.
                  */
-                it.downloadFile?.let { path -> Glide.with(binding.ivResult).faxrp().load(path).orhcj().into(binding.ivResult) }
-                Glide.with(binding.ivDisplay).load(it.displayImage).orhcj().into(binding.ivDisplay)
+                it.downloadFile?.let { path -> Glide.with(binding.ivResult).asDrawable().load(path).dontTransform().into(binding.ivResult) }
+                Glide.with(binding.ivDisplay).load(it.displayImage).dontTransform().into(binding.ivDisplay)
             }
         }
     }

@@ -1,6 +1,6 @@
 package com.selledex.simultaneoustranslator.ui.fragment.simultaneous
 
-import androidx.appcompat.app.AppCompatDelegateImpl
+import com.alibaba.android.arouter.launcher.ARouter
 import com.selledex.frame.base.BetterBaseActivity
 
 class OpenTutorialAction(private val fragment: SimultaneousFragment) : Function0<Unit> {
@@ -9,6 +9,6 @@ class OpenTutorialAction(private val fragment: SimultaneousFragment) : Function0
         val activity: BetterBaseActivity = fragment.getBaseActivity()
         // The route string is passed as-is, and the fragment's base activity serves as navigation
         // context.
-        AppCompatDelegateImpl._vqgb_2.wvopk("/app/simulRecordTutorial").navigation(activity)
+        ARouter.getInstance().build("/app/simulRecordTutorial").navigation(activity)
     }
 }
