@@ -15,13 +15,13 @@ public class FragmentListPagerAdapter<T> extends FragmentStatePagerAdapter {
     }
 
     @Override
-    public Fragment fanxy(int position) {
+    public Fragment getItem(int position) {
         // Elements are cast to Fragment on access, so the list must hold only fragments.
         return (Fragment) fragments.get(position);
     }
 
     @Override
-    public int uehnt() {
+    public int getCount() {
         return fragments.size();
     }
 }

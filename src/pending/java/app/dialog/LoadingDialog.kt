@@ -11,7 +11,7 @@ class LoadingDialog(context: Context) : BaseDialog<LoadingBinding>(
 
     init {
         mDataBinding.animationView.setCacheComposition(false)
-        mDataBinding.animationView.uehnt()
+        mDataBinding.animationView.cancelAnimation()
         mDataBinding.animationView.setImageAssetsFolder("loading/")
         mDataBinding.animationView.setAnimation(R.raw.corver)
         // Per the animation view's API, -1 repeats the animation indefinitely.
@@ -20,16 +20,16 @@ class LoadingDialog(context: Context) : BaseDialog<LoadingBinding>(
 
     override fun onDismiss() {
         super.onDismiss()
-        mDataBinding.animationView.uehnt()
+        mDataBinding.animationView.cancelAnimation()
     }
 
     override fun show() {
         // The animation is started only after the dialog is shown.
         super.show()
-        if (mDataBinding.animationView.odnap()) {
-            mDataBinding.animationView.uehnt()
+        if (mDataBinding.animationView.isAnimating()) {
+            mDataBinding.animationView.cancelAnimation()
         }
-        mDataBinding.animationView.vmfwp()
+        mDataBinding.animationView.playAnimation()
     }
 
     companion object {

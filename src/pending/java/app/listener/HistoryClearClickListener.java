@@ -2,6 +2,7 @@ package app.listener;
 
 import android.view.View;
 
+import androidx.fragment.app.DialogFragment;
 import app.main.base.util.UiUtils;
 import app.core.ui.databinding.AbstractListBinding;
 
@@ -36,7 +37,7 @@ public final class HistoryClearClickListener implements View.OnClickListener {
                         .setRightListenner(new DeleteRecordsListener(transPictureHistoryActivity, abstractListBinding))
                         .build();
             }
-            _vqgb.wmnop.vhlsm.wvexr confirmDialog = transPictureHistoryActivity.confirmDialog;
+            DialogFragment confirmDialog = transPictureHistoryActivity.confirmDialog;
             if (confirmDialog != null) {
                 confirmDialog.show(transPictureHistoryActivity.getChildFragmentManager(), "TransPictureHistoryActivity");
             }

@@ -11,7 +11,7 @@ import java.util.List;
 import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.StringsKt__IndentKt;
+import kotlin.text.StringsKt;
 
 public final class PendingCallbackTask implements Runnable {
     public final String key;
@@ -37,7 +37,7 @@ public final class PendingCallbackTask implements Runnable {
         if (str2 == null) {
             str = null;
         } else {
-            str = StringsKt__IndentKt.obayu(str2).toString();
+            str = StringsKt.trim(str2).toString();
         }
         if (str != null) {
             TranslateContentConstants translateContentConstants = TranslateContentConstants.INSTANCE;

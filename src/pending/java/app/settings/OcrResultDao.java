@@ -8,7 +8,7 @@ import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import static androidx.appcompat.app.AppCompatDelegateImpl._vqgb_2.lwpf_;
+import static androidx.room.util.CursorUtil.getColumnIndexOrThrow;
 
 import android.database.Cursor;
 import android.graphics.PointF;
@@ -60,14 +60,14 @@ public final class OcrResultDao implements OcrResultService {
     this.__db = __db;
     this.__insertionAdapterOfRCOcrResultBean = new EntityInsertionAdapter<RCOcrResultBean>(__db) {
       @Override
-      public String uehnt() {
+      public String createQuery() {
         // OR REPLACE means a row that conflicts with an existing one on a uniqueness constraint
         // replaces that row instead of making the insert fail.
         return "INSERT OR REPLACE INTO `t_ocr_result` (`ocrType`,`langType`,`fileType`,`recordId`,`txtContentLine`,`txtContentSmart`,`taskTag`,`downloadUrl`,`downloadFile`,`unZipDir`,`isLine`,`originalFile`,`cropFile`,`points`,`tranLangType`,`translateLangType`,`preDocumentTranslateLanguage`,`postDocumentTranslateLanguage`,`translateContent`,`rotate`,`isCropAll`,`filter`,`waterWords`,`wordsPosition`,`objectRecognitionScene`,`objectRecognitionResult`,`selectContent`,`isHandWrite`,`isVerticalWords`,`imageSize`,`sortIndex`,`id`,`mask`,`signs`,`extraInfo`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void orhcj(SupportSQLiteStatement statement, RCOcrResultBean value) {
+      public void bind(SupportSQLiteStatement statement, RCOcrResultBean value) {
         // Bind positions follow the column list in the INSERT text exactly: 35 columns and 35
         // placeholders, with index 1 as ocrType and index 35 as extraInfo. Adding or moving a
         // column means shifting every later index here and the matching constructor argument in
@@ -224,12 +224,12 @@ public final class OcrResultDao implements OcrResultService {
     // Deletion matches rows by id alone.
     this.__deletionAdapterOfRCOcrResultBean = new EntityDeletionOrUpdateAdapter<RCOcrResultBean>(__db) {
       @Override
-      public String uehnt() {
+      public String createQuery() {
         return "DELETE FROM `t_ocr_result` WHERE `id` = ?";
       }
 
       @Override
-      public void orhcj(SupportSQLiteStatement statement, RCOcrResultBean value) {
+      public void bind(SupportSQLiteStatement statement, RCOcrResultBean value) {
         // Only id is bound, and every other field of the passed bean is ignored. A bean whose id
         // is null binds NULL, and "id = NULL" matches no row, so nothing is deleted for it.
         if (value.getId() == null) {
@@ -248,20 +248,19 @@ public final class OcrResultDao implements OcrResultService {
   @Override
   public Object insert(final RCOcrResultBean[] entities,
       final Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.prktf(__db, true, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // All entities are written between vmfwp and fanxy. fanxy is reached only when the adapter
         // call returns normally. azvcw runs in the finally block on both paths, including when a
         // write throws partway through the array.
-        __db.vhlsm();
-        __db.vmfwp();
+        __db.beginTransaction();
         try {
-          __insertionAdapterOfRCOcrResultBean.odnap(entities);
-          __db.fanxy();
-          return Unit.vhlsm;
+          __insertionAdapterOfRCOcrResultBean.insert(entities);
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          __db.azvcw();
+          __db.endTransaction();
         }
       }
     }, continuation);
@@ -273,19 +272,18 @@ public final class OcrResultDao implements OcrResultService {
   @Override
   public Object delete(final RCOcrResultBean[] entities,
       final Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.prktf(__db, true, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // Same ordering as insert: fanxy is reached only after every deletion returns normally,
         // and azvcw runs in the finally block on both paths.
-        __db.vhlsm();
-        __db.vmfwp();
+        __db.beginTransaction();
         try {
-          __deletionAdapterOfRCOcrResultBean._vqgb(entities);
-          __db.fanxy();
-          return Unit.vhlsm;
+          __deletionAdapterOfRCOcrResultBean.handleMultiple(entities);
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          __db.azvcw();
+          __db.endTransaction();
         }
       }
     }, continuation);
@@ -317,7 +315,7 @@ public final class OcrResultDao implements OcrResultService {
     // For three ids the SQL ends in "id in (?,?,?) ORDER BY sortIndex ASC", the count is 3, and
     // ids are bound at indices 1, 2 and 3 in list order.
     final int _argCount = 0 + _inputSize;
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.qualarex(_sql, _argCount);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (String _item : ids) {
       // A null id is bound as NULL. Under SQL comparison rules "id in (NULL)" matches no row, so
@@ -331,50 +329,50 @@ public final class OcrResultDao implements OcrResultService {
       _argIndex ++;
     }
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutinesRoom.vhlsm(__db, false, _cancellationSignal, new Callable<List<RCOcrResultBean>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<RCOcrResultBean>>() {
       @Override
       public List<RCOcrResultBean> call() throws Exception {
         // The statement was bound before the callable was created. It is read and released inside
         // the callable, once per call.
-        final Cursor _cursor = DBUtil.vhlsm(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Each column's index is resolved once, by name, before the loop. The column order
           // returned by SELECT * therefore does not matter, but every named column must exist.
-          final int _cursorIndexOfOcrType = lwpf_(_cursor, "ocrType");
-          final int _cursorIndexOfLangType = lwpf_(_cursor, "langType");
-          final int _cursorIndexOfFileType = lwpf_(_cursor, "fileType");
-          final int _cursorIndexOfRecordId = lwpf_(_cursor, "recordId");
-          final int _cursorIndexOfTxtContentLine = lwpf_(_cursor, "txtContentLine");
-          final int _cursorIndexOfTxtContentSmart = lwpf_(_cursor, "txtContentSmart");
-          final int _cursorIndexOfTaskTag = lwpf_(_cursor, "taskTag");
-          final int _cursorIndexOfDownloadUrl = lwpf_(_cursor, "downloadUrl");
-          final int _cursorIndexOfDownloadFile = lwpf_(_cursor, "downloadFile");
-          final int _cursorIndexOfUnZipDir = lwpf_(_cursor, "unZipDir");
-          final int _cursorIndexOfIsLine = lwpf_(_cursor, "isLine");
-          final int _cursorIndexOfOriginalFile = lwpf_(_cursor, "originalFile");
-          final int _cursorIndexOfCropFile = lwpf_(_cursor, "cropFile");
-          final int _cursorIndexOfPoints = lwpf_(_cursor, "points");
-          final int _cursorIndexOfTranLangType = lwpf_(_cursor, "tranLangType");
-          final int _cursorIndexOfTranslateLangType = lwpf_(_cursor, "translateLangType");
-          final int _cursorIndexOfPreDocumentTranslateLanguage = lwpf_(_cursor, "preDocumentTranslateLanguage");
-          final int _cursorIndexOfPostDocumentTranslateLanguage = lwpf_(_cursor, "postDocumentTranslateLanguage");
-          final int _cursorIndexOfTranslateContent = lwpf_(_cursor, "translateContent");
-          final int _cursorIndexOfRotate = lwpf_(_cursor, "rotate");
-          final int _cursorIndexOfIsCropAll = lwpf_(_cursor, "isCropAll");
-          final int _cursorIndexOfFilter = lwpf_(_cursor, "filter");
-          final int _cursorIndexOfWaterWords = lwpf_(_cursor, "waterWords");
-          final int _cursorIndexOfWordsPosition = lwpf_(_cursor, "wordsPosition");
-          final int _cursorIndexOfObjectRecognitionScene = lwpf_(_cursor, "objectRecognitionScene");
-          final int _cursorIndexOfObjectRecognitionResult = lwpf_(_cursor, "objectRecognitionResult");
-          final int _cursorIndexOfSelectContent = lwpf_(_cursor, "selectContent");
-          final int _cursorIndexOfIsHandWrite = lwpf_(_cursor, "isHandWrite");
-          final int _cursorIndexOfIsVerticalWords = lwpf_(_cursor, "isVerticalWords");
-          final int _cursorIndexOfImageSize = lwpf_(_cursor, "imageSize");
-          final int _cursorIndexOfSortIndex = lwpf_(_cursor, "sortIndex");
-          final int _cursorIndexOfId = lwpf_(_cursor, "id");
-          final int _cursorIndexOfMask = lwpf_(_cursor, "mask");
-          final int _cursorIndexOfSigns = lwpf_(_cursor, "signs");
-          final int _cursorIndexOfExtraInfo = lwpf_(_cursor, "extraInfo");
+          final int _cursorIndexOfOcrType = getColumnIndexOrThrow(_cursor, "ocrType");
+          final int _cursorIndexOfLangType = getColumnIndexOrThrow(_cursor, "langType");
+          final int _cursorIndexOfFileType = getColumnIndexOrThrow(_cursor, "fileType");
+          final int _cursorIndexOfRecordId = getColumnIndexOrThrow(_cursor, "recordId");
+          final int _cursorIndexOfTxtContentLine = getColumnIndexOrThrow(_cursor, "txtContentLine");
+          final int _cursorIndexOfTxtContentSmart = getColumnIndexOrThrow(_cursor, "txtContentSmart");
+          final int _cursorIndexOfTaskTag = getColumnIndexOrThrow(_cursor, "taskTag");
+          final int _cursorIndexOfDownloadUrl = getColumnIndexOrThrow(_cursor, "downloadUrl");
+          final int _cursorIndexOfDownloadFile = getColumnIndexOrThrow(_cursor, "downloadFile");
+          final int _cursorIndexOfUnZipDir = getColumnIndexOrThrow(_cursor, "unZipDir");
+          final int _cursorIndexOfIsLine = getColumnIndexOrThrow(_cursor, "isLine");
+          final int _cursorIndexOfOriginalFile = getColumnIndexOrThrow(_cursor, "originalFile");
+          final int _cursorIndexOfCropFile = getColumnIndexOrThrow(_cursor, "cropFile");
+          final int _cursorIndexOfPoints = getColumnIndexOrThrow(_cursor, "points");
+          final int _cursorIndexOfTranLangType = getColumnIndexOrThrow(_cursor, "tranLangType");
+          final int _cursorIndexOfTranslateLangType = getColumnIndexOrThrow(_cursor, "translateLangType");
+          final int _cursorIndexOfPreDocumentTranslateLanguage = getColumnIndexOrThrow(_cursor, "preDocumentTranslateLanguage");
+          final int _cursorIndexOfPostDocumentTranslateLanguage = getColumnIndexOrThrow(_cursor, "postDocumentTranslateLanguage");
+          final int _cursorIndexOfTranslateContent = getColumnIndexOrThrow(_cursor, "translateContent");
+          final int _cursorIndexOfRotate = getColumnIndexOrThrow(_cursor, "rotate");
+          final int _cursorIndexOfIsCropAll = getColumnIndexOrThrow(_cursor, "isCropAll");
+          final int _cursorIndexOfFilter = getColumnIndexOrThrow(_cursor, "filter");
+          final int _cursorIndexOfWaterWords = getColumnIndexOrThrow(_cursor, "waterWords");
+          final int _cursorIndexOfWordsPosition = getColumnIndexOrThrow(_cursor, "wordsPosition");
+          final int _cursorIndexOfObjectRecognitionScene = getColumnIndexOrThrow(_cursor, "objectRecognitionScene");
+          final int _cursorIndexOfObjectRecognitionResult = getColumnIndexOrThrow(_cursor, "objectRecognitionResult");
+          final int _cursorIndexOfSelectContent = getColumnIndexOrThrow(_cursor, "selectContent");
+          final int _cursorIndexOfIsHandWrite = getColumnIndexOrThrow(_cursor, "isHandWrite");
+          final int _cursorIndexOfIsVerticalWords = getColumnIndexOrThrow(_cursor, "isVerticalWords");
+          final int _cursorIndexOfImageSize = getColumnIndexOrThrow(_cursor, "imageSize");
+          final int _cursorIndexOfSortIndex = getColumnIndexOrThrow(_cursor, "sortIndex");
+          final int _cursorIndexOfId = getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfMask = getColumnIndexOrThrow(_cursor, "mask");
+          final int _cursorIndexOfSigns = getColumnIndexOrThrow(_cursor, "signs");
+          final int _cursorIndexOfExtraInfo = getColumnIndexOrThrow(_cursor, "extraInfo");
           // Capacity is the row count, so the list does not need to grow while rows are added.
           final List<RCOcrResultBean> _result = new ArrayList<RCOcrResultBean>(_cursor.getCount());
           while(_cursor.moveToNext()) {
@@ -610,7 +608,7 @@ public final class OcrResultDao implements OcrResultService {
           return _result;
         } finally {
           _cursor.close();
-          _statement.odnap();
+          _statement.release();
         }
       }
     }, continuation);
@@ -624,7 +622,7 @@ public final class OcrResultDao implements OcrResultService {
   public Object getByRecordId(final String recordId,
       final Continuation<? super List<RCOcrResultBean>> continuation) {
     final String _sql = "SELECT * FROM t_ocr_result WHERE recordId = ? ORDER BY sortIndex ASC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.qualarex(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // A null recordId binds NULL, which matches no row.
     if (recordId == null) {
@@ -633,46 +631,46 @@ public final class OcrResultDao implements OcrResultService {
       _statement.bindString(_argIndex, recordId);
     }
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutinesRoom.vhlsm(__db, false, _cancellationSignal, new Callable<List<RCOcrResultBean>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<RCOcrResultBean>>() {
       @Override
       public List<RCOcrResultBean> call() throws Exception {
-        final Cursor _cursor = DBUtil.vhlsm(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfOcrType = lwpf_(_cursor, "ocrType");
-          final int _cursorIndexOfLangType = lwpf_(_cursor, "langType");
-          final int _cursorIndexOfFileType = lwpf_(_cursor, "fileType");
-          final int _cursorIndexOfRecordId = lwpf_(_cursor, "recordId");
-          final int _cursorIndexOfTxtContentLine = lwpf_(_cursor, "txtContentLine");
-          final int _cursorIndexOfTxtContentSmart = lwpf_(_cursor, "txtContentSmart");
-          final int _cursorIndexOfTaskTag = lwpf_(_cursor, "taskTag");
-          final int _cursorIndexOfDownloadUrl = lwpf_(_cursor, "downloadUrl");
-          final int _cursorIndexOfDownloadFile = lwpf_(_cursor, "downloadFile");
-          final int _cursorIndexOfUnZipDir = lwpf_(_cursor, "unZipDir");
-          final int _cursorIndexOfIsLine = lwpf_(_cursor, "isLine");
-          final int _cursorIndexOfOriginalFile = lwpf_(_cursor, "originalFile");
-          final int _cursorIndexOfCropFile = lwpf_(_cursor, "cropFile");
-          final int _cursorIndexOfPoints = lwpf_(_cursor, "points");
-          final int _cursorIndexOfTranLangType = lwpf_(_cursor, "tranLangType");
-          final int _cursorIndexOfTranslateLangType = lwpf_(_cursor, "translateLangType");
-          final int _cursorIndexOfPreDocumentTranslateLanguage = lwpf_(_cursor, "preDocumentTranslateLanguage");
-          final int _cursorIndexOfPostDocumentTranslateLanguage = lwpf_(_cursor, "postDocumentTranslateLanguage");
-          final int _cursorIndexOfTranslateContent = lwpf_(_cursor, "translateContent");
-          final int _cursorIndexOfRotate = lwpf_(_cursor, "rotate");
-          final int _cursorIndexOfIsCropAll = lwpf_(_cursor, "isCropAll");
-          final int _cursorIndexOfFilter = lwpf_(_cursor, "filter");
-          final int _cursorIndexOfWaterWords = lwpf_(_cursor, "waterWords");
-          final int _cursorIndexOfWordsPosition = lwpf_(_cursor, "wordsPosition");
-          final int _cursorIndexOfObjectRecognitionScene = lwpf_(_cursor, "objectRecognitionScene");
-          final int _cursorIndexOfObjectRecognitionResult = lwpf_(_cursor, "objectRecognitionResult");
-          final int _cursorIndexOfSelectContent = lwpf_(_cursor, "selectContent");
-          final int _cursorIndexOfIsHandWrite = lwpf_(_cursor, "isHandWrite");
-          final int _cursorIndexOfIsVerticalWords = lwpf_(_cursor, "isVerticalWords");
-          final int _cursorIndexOfImageSize = lwpf_(_cursor, "imageSize");
-          final int _cursorIndexOfSortIndex = lwpf_(_cursor, "sortIndex");
-          final int _cursorIndexOfId = lwpf_(_cursor, "id");
-          final int _cursorIndexOfMask = lwpf_(_cursor, "mask");
-          final int _cursorIndexOfSigns = lwpf_(_cursor, "signs");
-          final int _cursorIndexOfExtraInfo = lwpf_(_cursor, "extraInfo");
+          final int _cursorIndexOfOcrType = getColumnIndexOrThrow(_cursor, "ocrType");
+          final int _cursorIndexOfLangType = getColumnIndexOrThrow(_cursor, "langType");
+          final int _cursorIndexOfFileType = getColumnIndexOrThrow(_cursor, "fileType");
+          final int _cursorIndexOfRecordId = getColumnIndexOrThrow(_cursor, "recordId");
+          final int _cursorIndexOfTxtContentLine = getColumnIndexOrThrow(_cursor, "txtContentLine");
+          final int _cursorIndexOfTxtContentSmart = getColumnIndexOrThrow(_cursor, "txtContentSmart");
+          final int _cursorIndexOfTaskTag = getColumnIndexOrThrow(_cursor, "taskTag");
+          final int _cursorIndexOfDownloadUrl = getColumnIndexOrThrow(_cursor, "downloadUrl");
+          final int _cursorIndexOfDownloadFile = getColumnIndexOrThrow(_cursor, "downloadFile");
+          final int _cursorIndexOfUnZipDir = getColumnIndexOrThrow(_cursor, "unZipDir");
+          final int _cursorIndexOfIsLine = getColumnIndexOrThrow(_cursor, "isLine");
+          final int _cursorIndexOfOriginalFile = getColumnIndexOrThrow(_cursor, "originalFile");
+          final int _cursorIndexOfCropFile = getColumnIndexOrThrow(_cursor, "cropFile");
+          final int _cursorIndexOfPoints = getColumnIndexOrThrow(_cursor, "points");
+          final int _cursorIndexOfTranLangType = getColumnIndexOrThrow(_cursor, "tranLangType");
+          final int _cursorIndexOfTranslateLangType = getColumnIndexOrThrow(_cursor, "translateLangType");
+          final int _cursorIndexOfPreDocumentTranslateLanguage = getColumnIndexOrThrow(_cursor, "preDocumentTranslateLanguage");
+          final int _cursorIndexOfPostDocumentTranslateLanguage = getColumnIndexOrThrow(_cursor, "postDocumentTranslateLanguage");
+          final int _cursorIndexOfTranslateContent = getColumnIndexOrThrow(_cursor, "translateContent");
+          final int _cursorIndexOfRotate = getColumnIndexOrThrow(_cursor, "rotate");
+          final int _cursorIndexOfIsCropAll = getColumnIndexOrThrow(_cursor, "isCropAll");
+          final int _cursorIndexOfFilter = getColumnIndexOrThrow(_cursor, "filter");
+          final int _cursorIndexOfWaterWords = getColumnIndexOrThrow(_cursor, "waterWords");
+          final int _cursorIndexOfWordsPosition = getColumnIndexOrThrow(_cursor, "wordsPosition");
+          final int _cursorIndexOfObjectRecognitionScene = getColumnIndexOrThrow(_cursor, "objectRecognitionScene");
+          final int _cursorIndexOfObjectRecognitionResult = getColumnIndexOrThrow(_cursor, "objectRecognitionResult");
+          final int _cursorIndexOfSelectContent = getColumnIndexOrThrow(_cursor, "selectContent");
+          final int _cursorIndexOfIsHandWrite = getColumnIndexOrThrow(_cursor, "isHandWrite");
+          final int _cursorIndexOfIsVerticalWords = getColumnIndexOrThrow(_cursor, "isVerticalWords");
+          final int _cursorIndexOfImageSize = getColumnIndexOrThrow(_cursor, "imageSize");
+          final int _cursorIndexOfSortIndex = getColumnIndexOrThrow(_cursor, "sortIndex");
+          final int _cursorIndexOfId = getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfMask = getColumnIndexOrThrow(_cursor, "mask");
+          final int _cursorIndexOfSigns = getColumnIndexOrThrow(_cursor, "signs");
+          final int _cursorIndexOfExtraInfo = getColumnIndexOrThrow(_cursor, "extraInfo");
           final List<RCOcrResultBean> _result = new ArrayList<RCOcrResultBean>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final RCOcrResultBean _item;
@@ -896,7 +894,7 @@ public final class OcrResultDao implements OcrResultService {
           return _result;
         } finally {
           _cursor.close();
-          _statement.odnap();
+          _statement.release();
         }
       }
     }, continuation);
@@ -910,7 +908,7 @@ public final class OcrResultDao implements OcrResultService {
   public Object listByRecordId(final String recordId,
       final Continuation<? super List<RCOcrResultBean>> continuation) {
     final String _sql = "SELECT * FROM t_ocr_result WHERE recordId = ? ORDER BY sortIndex ASC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.qualarex(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // A null recordId binds NULL and returns an empty list.
     if (recordId == null) {
@@ -919,46 +917,46 @@ public final class OcrResultDao implements OcrResultService {
       _statement.bindString(_argIndex, recordId);
     }
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutinesRoom.vhlsm(__db, false, _cancellationSignal, new Callable<List<RCOcrResultBean>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<RCOcrResultBean>>() {
       @Override
       public List<RCOcrResultBean> call() throws Exception {
-        final Cursor _cursor = DBUtil.vhlsm(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfOcrType = lwpf_(_cursor, "ocrType");
-          final int _cursorIndexOfLangType = lwpf_(_cursor, "langType");
-          final int _cursorIndexOfFileType = lwpf_(_cursor, "fileType");
-          final int _cursorIndexOfRecordId = lwpf_(_cursor, "recordId");
-          final int _cursorIndexOfTxtContentLine = lwpf_(_cursor, "txtContentLine");
-          final int _cursorIndexOfTxtContentSmart = lwpf_(_cursor, "txtContentSmart");
-          final int _cursorIndexOfTaskTag = lwpf_(_cursor, "taskTag");
-          final int _cursorIndexOfDownloadUrl = lwpf_(_cursor, "downloadUrl");
-          final int _cursorIndexOfDownloadFile = lwpf_(_cursor, "downloadFile");
-          final int _cursorIndexOfUnZipDir = lwpf_(_cursor, "unZipDir");
-          final int _cursorIndexOfIsLine = lwpf_(_cursor, "isLine");
-          final int _cursorIndexOfOriginalFile = lwpf_(_cursor, "originalFile");
-          final int _cursorIndexOfCropFile = lwpf_(_cursor, "cropFile");
-          final int _cursorIndexOfPoints = lwpf_(_cursor, "points");
-          final int _cursorIndexOfTranLangType = lwpf_(_cursor, "tranLangType");
-          final int _cursorIndexOfTranslateLangType = lwpf_(_cursor, "translateLangType");
-          final int _cursorIndexOfPreDocumentTranslateLanguage = lwpf_(_cursor, "preDocumentTranslateLanguage");
-          final int _cursorIndexOfPostDocumentTranslateLanguage = lwpf_(_cursor, "postDocumentTranslateLanguage");
-          final int _cursorIndexOfTranslateContent = lwpf_(_cursor, "translateContent");
-          final int _cursorIndexOfRotate = lwpf_(_cursor, "rotate");
-          final int _cursorIndexOfIsCropAll = lwpf_(_cursor, "isCropAll");
-          final int _cursorIndexOfFilter = lwpf_(_cursor, "filter");
-          final int _cursorIndexOfWaterWords = lwpf_(_cursor, "waterWords");
-          final int _cursorIndexOfWordsPosition = lwpf_(_cursor, "wordsPosition");
-          final int _cursorIndexOfObjectRecognitionScene = lwpf_(_cursor, "objectRecognitionScene");
-          final int _cursorIndexOfObjectRecognitionResult = lwpf_(_cursor, "objectRecognitionResult");
-          final int _cursorIndexOfSelectContent = lwpf_(_cursor, "selectContent");
-          final int _cursorIndexOfIsHandWrite = lwpf_(_cursor, "isHandWrite");
-          final int _cursorIndexOfIsVerticalWords = lwpf_(_cursor, "isVerticalWords");
-          final int _cursorIndexOfImageSize = lwpf_(_cursor, "imageSize");
-          final int _cursorIndexOfSortIndex = lwpf_(_cursor, "sortIndex");
-          final int _cursorIndexOfId = lwpf_(_cursor, "id");
-          final int _cursorIndexOfMask = lwpf_(_cursor, "mask");
-          final int _cursorIndexOfSigns = lwpf_(_cursor, "signs");
-          final int _cursorIndexOfExtraInfo = lwpf_(_cursor, "extraInfo");
+          final int _cursorIndexOfOcrType = getColumnIndexOrThrow(_cursor, "ocrType");
+          final int _cursorIndexOfLangType = getColumnIndexOrThrow(_cursor, "langType");
+          final int _cursorIndexOfFileType = getColumnIndexOrThrow(_cursor, "fileType");
+          final int _cursorIndexOfRecordId = getColumnIndexOrThrow(_cursor, "recordId");
+          final int _cursorIndexOfTxtContentLine = getColumnIndexOrThrow(_cursor, "txtContentLine");
+          final int _cursorIndexOfTxtContentSmart = getColumnIndexOrThrow(_cursor, "txtContentSmart");
+          final int _cursorIndexOfTaskTag = getColumnIndexOrThrow(_cursor, "taskTag");
+          final int _cursorIndexOfDownloadUrl = getColumnIndexOrThrow(_cursor, "downloadUrl");
+          final int _cursorIndexOfDownloadFile = getColumnIndexOrThrow(_cursor, "downloadFile");
+          final int _cursorIndexOfUnZipDir = getColumnIndexOrThrow(_cursor, "unZipDir");
+          final int _cursorIndexOfIsLine = getColumnIndexOrThrow(_cursor, "isLine");
+          final int _cursorIndexOfOriginalFile = getColumnIndexOrThrow(_cursor, "originalFile");
+          final int _cursorIndexOfCropFile = getColumnIndexOrThrow(_cursor, "cropFile");
+          final int _cursorIndexOfPoints = getColumnIndexOrThrow(_cursor, "points");
+          final int _cursorIndexOfTranLangType = getColumnIndexOrThrow(_cursor, "tranLangType");
+          final int _cursorIndexOfTranslateLangType = getColumnIndexOrThrow(_cursor, "translateLangType");
+          final int _cursorIndexOfPreDocumentTranslateLanguage = getColumnIndexOrThrow(_cursor, "preDocumentTranslateLanguage");
+          final int _cursorIndexOfPostDocumentTranslateLanguage = getColumnIndexOrThrow(_cursor, "postDocumentTranslateLanguage");
+          final int _cursorIndexOfTranslateContent = getColumnIndexOrThrow(_cursor, "translateContent");
+          final int _cursorIndexOfRotate = getColumnIndexOrThrow(_cursor, "rotate");
+          final int _cursorIndexOfIsCropAll = getColumnIndexOrThrow(_cursor, "isCropAll");
+          final int _cursorIndexOfFilter = getColumnIndexOrThrow(_cursor, "filter");
+          final int _cursorIndexOfWaterWords = getColumnIndexOrThrow(_cursor, "waterWords");
+          final int _cursorIndexOfWordsPosition = getColumnIndexOrThrow(_cursor, "wordsPosition");
+          final int _cursorIndexOfObjectRecognitionScene = getColumnIndexOrThrow(_cursor, "objectRecognitionScene");
+          final int _cursorIndexOfObjectRecognitionResult = getColumnIndexOrThrow(_cursor, "objectRecognitionResult");
+          final int _cursorIndexOfSelectContent = getColumnIndexOrThrow(_cursor, "selectContent");
+          final int _cursorIndexOfIsHandWrite = getColumnIndexOrThrow(_cursor, "isHandWrite");
+          final int _cursorIndexOfIsVerticalWords = getColumnIndexOrThrow(_cursor, "isVerticalWords");
+          final int _cursorIndexOfImageSize = getColumnIndexOrThrow(_cursor, "imageSize");
+          final int _cursorIndexOfSortIndex = getColumnIndexOrThrow(_cursor, "sortIndex");
+          final int _cursorIndexOfId = getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfMask = getColumnIndexOrThrow(_cursor, "mask");
+          final int _cursorIndexOfSigns = getColumnIndexOrThrow(_cursor, "signs");
+          final int _cursorIndexOfExtraInfo = getColumnIndexOrThrow(_cursor, "extraInfo");
           final List<RCOcrResultBean> _result = new ArrayList<RCOcrResultBean>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final RCOcrResultBean _item;
@@ -1182,7 +1180,7 @@ public final class OcrResultDao implements OcrResultService {
           return _result;
         } finally {
           _cursor.close();
-          _statement.odnap();
+          _statement.release();
         }
       }
     }, continuation);
@@ -1197,7 +1195,7 @@ public final class OcrResultDao implements OcrResultService {
       final Continuation<? super Integer> continuation) {
     // Only the count is read, so column order and the bean mapping play no part here.
     final String _sql = "SELECT count(id) FROM t_ocr_result Where recordId = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.qualarex(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // A null recordId is bound as NULL. Equality with NULL is never true, so the count for it is
     // 0.
@@ -1207,11 +1205,11 @@ public final class OcrResultDao implements OcrResultService {
       _statement.bindString(_argIndex, recordId);
     }
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutinesRoom.vhlsm(__db, false, _cancellationSignal, new Callable<Integer>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
         // Only column 0 is read, because the query selects a single value.
-        final Cursor _cursor = DBUtil.vhlsm(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final Integer _result;
           // An aggregate count without GROUP BY yields one row even when nothing matches, and the
@@ -1231,7 +1229,7 @@ public final class OcrResultDao implements OcrResultService {
         } finally {
           // Cleanup runs in finally, whether reading the count succeeds or throws.
           _cursor.close();
-          _statement.odnap();
+          _statement.release();
         }
       }
     }, continuation);

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
 
+import androidx.fragment.app.FragmentTransaction;
 import com.bumptech.glide.Glide;
 import com.selledex.album.ui.RCSimpleCameraActivity;
 
@@ -25,9 +26,9 @@ public final class CameraPreviewRunnable implements Runnable {
         String photoPath = this.photoPath;
         FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
         // Fragment transaction on the camera fragment
-        _vqgb.wmnop.vhlsm.vhlsm transaction = new _vqgb.wmnop.vhlsm.vhlsm(supportFragmentManager);
-        transaction.faxrp(activity.getCameraFragment());
-        transaction.orhcj();
+        FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+        transaction.hide(activity.getCameraFragment());
+        transaction.commit();
         // The preview image is made visible before the photo load targets it.
         View ivPreview = activity.getMDataBinding().ivPreview;
         ivPreview.setVisibility(View.VISIBLE);

@@ -14,7 +14,7 @@ class GuideImageDialog(context: Context) : BaseDialog<LottieHintBinding>(context
         mDataBinding.lottieView.setAnimation("choose.json")
         // -1 repeats the animation indefinitely.
         mDataBinding.lottieView.repeatCount = -1
-        mDataBinding.lottieView.vmfwp()
+        mDataBinding.lottieView.playAnimation()
 
         mDataBinding.titleText.setOnClickListener(DialogDismissClickListener(this))
     }

@@ -16,7 +16,7 @@ import com.selledex.album.view.PhotoView
 
 class ImagePagerAdapter(var items: ArrayList<MediaItem>) : PagerAdapter() {
 
-    override fun _vqgb(container: ViewGroup, position: Int): Any {
+    override fun instantiateItem(container: ViewGroup, position: Int): Any {
         var view: View
         val mediaItem = items[position]
         var path = mediaItem.path
@@ -67,16 +67,16 @@ class ImagePagerAdapter(var items: ArrayList<MediaItem>) : PagerAdapter() {
         return view
     }
 
-    override fun odnap(view: View, any: Any): Boolean {
+    override fun isViewFromObject(view: View, any: Any): Boolean {
         // Each page's object is its view, so it is matched by comparison with the view.
         return view == any
     }
 
-    override fun uehnt(): Int {
+    override fun getCount(): Int {
         return items.size
     }
 
-    override fun vhlsm(container: ViewGroup, position: Int, obj: Any) {
+    override fun destroyItem(container: ViewGroup, position: Int, obj: Any) {
         // obj is the view added to the container for this page, so the cast holds.
         container.removeView(obj as View)
     }

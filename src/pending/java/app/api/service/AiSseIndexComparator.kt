@@ -1,6 +1,5 @@
 package app.api.service
 
-import azvcw.prktf.zsbqv.odnap.vhlsm
 import com.selledex.simultaneoustranslator.model.bean.AiSseBean
 import java.util.Comparator
 
@@ -9,6 +8,6 @@ import java.util.Comparator
  */
 class AiSseIndexComparator<T> : Comparator<T> {
     override fun compare(aiSseBean: T, other: T): Int {
-        return vhlsm.p_glr((aiSseBean as AiSseBean).index, (other as AiSseBean).index)
+        return compareValues((aiSseBean as AiSseBean).index, (other as AiSseBean).index)
     }
 }

@@ -11,6 +11,7 @@ import app.album.listener.DrawableAnimatorUpdateListener;
 import app.camera.config.CropPoints;
 
 import java.util.List;
+import kotlin.collections.ArraysKt;
 
 /**
  * Pushes new crop points into the overlay, scaled from the result's minCount by maxCount space to
@@ -36,7 +37,7 @@ public final class UpdatePointsRunnable implements Runnable {
         float scaleY = (float) height / result.maxCount;
         CropOverlayDrawable cropOverlay = fragment.cropOverlay;
         if (cropOverlay != null) {
-            List points = azvcw.prktf.zsbqv.odnap.vhlsm.klipb(pointData);
+            List points = ArraysKt.toList(pointData);
             cropOverlay.scaleX = scaleX;
             cropOverlay.scaleY = scaleY;
             // Cancelling first keeps two animators from writing points at the same time.

@@ -24,6 +24,7 @@ import io.github.florent37.shapeofview.shapes.RoundRectView;
 import java.util.Objects;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.SynchronizedLazyImpl;
 
 /**
@@ -47,8 +48,8 @@ public final class MaskModelBeanObserver implements Observer {
          Objects.requireNonNull(fragment.getMaskViewModel());
          // The preference key is the MD5 of the model name, so each model has its own saved time.
          String key = UiUtils.Md5(bean.name);
-         Lazy prefs = azvcw.prktf.zsbqv.odnap.vhlsm.eqkgv(Preference$prefs$2.INSTANCE);
-         azvcw.prktf.zsbqv.odnap.vhlsm.eqkgv(Preference$gson$2.INSTANCE);
+         Lazy prefs = LazyKt.lazy(Preference$prefs$2.INSTANCE);
+         LazyKt.lazy(Preference$gson$2.INSTANCE);
          LocalHelper localHelper = LocalHelper.INSTANCE;
          // A model with no saved time reads 0L, so its formatted date is compared as the epoch's.
          long savedTime = ((SharedPreferences) ((SynchronizedLazyImpl) prefs).getValue()).getLong(key, 0L);

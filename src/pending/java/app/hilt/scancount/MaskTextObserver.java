@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import androidx.lifecycle.Observer;
 
 import com.selledex.simultaneoustranslator.ui.fragment.scancount.ImageCountMaskFragment;
+import kotlin.collections.CollectionsKt;
 
 public final class MaskTextObserver implements Observer {
    public final ImageCountMaskFragment fragment;
@@ -24,7 +25,7 @@ public final class MaskTextObserver implements Observer {
          String[] texts = new String[1];
          texts[0] = text;
          // The single text is passed to handleImages through a one-element array.
-         ImageCountMaskFragment.handleImages(fragment, vfuky._vqgb.odnap_2.uehnt(texts), fragment.getBaseActivity(), false, true, 4);
+         ImageCountMaskFragment.handleImages(fragment, CollectionsKt.listOf(texts), fragment.getBaseActivity(), false, true, 4);
       }
    }
 }

@@ -1,5 +1,6 @@
 package app.home.callbacks;
 
+import androidx.fragment.app.DialogFragment;
 import com.selledex.simultaneoustranslator.router.RouterUtils;
 
 public final class DismissPopupRunnable implements Runnable {
@@ -10,7 +11,7 @@ public final class DismissPopupRunnable implements Runnable {
 
     @Override
     public final void run() {
-        _vqgb.wmnop.vhlsm.wvexr dialog = RouterUtils.cachedDialog.get();
+        DialogFragment dialog = RouterUtils.cachedDialog.get();
         if (dialog != null) {
             dialog.dismiss();
         }

@@ -13,7 +13,7 @@ public final class ChangeNotifier implements Runnable {
     @Override
     public final void run() {
         AudioFocusHelper owner = this.owner;
-        Intrinsics._vqgb(owner, "this$0");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
         Function1 cb = owner.focusCallback;
         // With no callback, lastHeadsetState stays as it was, so a change seen now is reported
         // once a callback is set.
@@ -21,7 +21,7 @@ public final class ChangeNotifier implements Runnable {
             boolean connected = owner.isHeadsetConnected();
             // The callback fires only when the state differs, and the stored state is updated
             // before it runs.
-            if (!Intrinsics.vhlsm(connected, owner.lastHeadsetState)) {
+            if (!Intrinsics.areEqual(connected, owner.lastHeadsetState)) {
                 owner.lastHeadsetState = connected;
                 cb.invoke(connected);
             }

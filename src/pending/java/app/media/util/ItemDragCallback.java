@@ -7,9 +7,9 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
-public class ItemDragCallback extends ItemTouchHelper.qualarex_2 {
+public class ItemDragCallback extends ItemTouchHelper.Callback {
     /**
-     * When false, _vqgb passes (0, 0) to kicou.
+     * When false, getMovementFlags passes (0, 0) to makeMovementFlags.
      */
     public boolean dragEnabled = true;
     /**
@@ -27,12 +27,12 @@ public class ItemDragCallback extends ItemTouchHelper.qualarex_2 {
     }
 
     @Override
-    public boolean azvcw() {
+    public boolean isLongPressDragEnabled() {
         return false;
     }
 
     @Override
-    public boolean faxrp() {
+    public boolean isItemViewSwipeEnabled() {
         return false;
     }
 
@@ -41,20 +41,20 @@ public class ItemDragCallback extends ItemTouchHelper.qualarex_2 {
     }
 
     @Override
-    public int _vqgb(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
+    public int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
         int i;
         if (!this.dragEnabled) {
-            i = ItemTouchHelper.qualarex_2.kicou(0, 0);
+            i = ItemTouchHelper.Callback.makeMovementFlags(0, 0);
         } else if (recyclerView.getLayoutManager() instanceof GridLayoutManager) {
-            i = ItemTouchHelper.qualarex_2.kicou(51, 51);
+            i = ItemTouchHelper.Callback.makeMovementFlags(51, 51);
         } else {
-            i = ItemTouchHelper.qualarex_2.kicou(3, 0);
+            i = ItemTouchHelper.Callback.makeMovementFlags(3, 0);
         }
         return i;
     }
 
     @Override
-    public boolean lviup(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder viewHolder2) {
+    public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder viewHolder2) {
         // Forwards the adapter positions of the source and target and always returns true.
         // moveListener comes from the constructor and is assumed non-null.
         this.moveListener.onMove(viewHolder.getAdapterPosition(), viewHolder2.getAdapterPosition());
@@ -62,16 +62,16 @@ public class ItemDragCallback extends ItemTouchHelper.qualarex_2 {
     }
 
     @Override
-    public void fanxy(Canvas canvas, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float f, float f2, int i, boolean z) {
-        super.fanxy(canvas, recyclerView, viewHolder, f, f2, i, z);
+    public void onChildDraw(Canvas canvas, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float f, float f2, int i, boolean z) {
+        super.onChildDraw(canvas, recyclerView, viewHolder, f, f2, i, z);
     }
 
     @Override
-    public void vhlsm(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
-        // Scale is reset to 1.0 before the super call, undoing the 1.2 enlargement set in wmnop.
+    public void clearView(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
+        // Scale is reset to 1.0 before the super call, undoing the 1.2 enlargement set in onSelectedChanged.
         ViewCompat.setScaleX(viewHolder.itemView, 1.0f);
         ViewCompat.setScaleY(viewHolder.itemView, 1.0f);
-        super.vhlsm(recyclerView, viewHolder);
+        super.clearView(recyclerView, viewHolder);
         // During layout, the clear notification is posted so it runs after layout ends.
         if (recyclerView.isComputingLayout()) {
             recyclerView.post(new ClearCallback(this));
@@ -81,12 +81,12 @@ public class ItemDragCallback extends ItemTouchHelper.qualarex_2 {
     }
 
     @Override
-    public void jxiys(RecyclerView.ViewHolder viewHolder, int i) {
+    public void onSwiped(RecyclerView.ViewHolder viewHolder, int i) {
     }
 
     @Override
-    public void wmnop(RecyclerView.ViewHolder viewHolder, int i) {
-        // A non-zero state enlarges the view to 1.2. The scale is restored only in vhlsm.
+    public void onSelectedChanged(RecyclerView.ViewHolder viewHolder, int i) {
+        // A non-zero state enlarges the view to 1.2. The scale is restored only in clearView.
         if (i != 0) {
             ViewCompat.setScaleX(viewHolder.itemView, 1.2f);
             ViewCompat.setScaleY(viewHolder.itemView, 1.2f);

@@ -58,8 +58,8 @@ public class OrientationHelper {
             // ClassCastException.
             TransCameraHomeActivity transCameraHomeActivity = ((CameraHomeCallbackImpl) this.callback).activity;
             String funcName = TransCameraHomeActivity.funcName;
-            Intrinsics._vqgb(transCameraHomeActivity, "this$0");
-            Intrinsics.orhcj(valueOf, "orientation");
+            Intrinsics.checkNotNullParameter(transCameraHomeActivity, "this$0");
+            Intrinsics.checkNotNullExpressionValue(valueOf, "orientation");
             transCameraHomeActivity.orientation = valueOf;
             ScreenOrientation screenOrientation = ScreenOrientation.PORTRAIT;
             // Only portrait and landscape move the UI. Other orientations only update the stored
@@ -89,7 +89,7 @@ public class OrientationHelper {
                 int i3 = DensityUtils2.screenWidth;
                 int i4 = DensityUtils2.screenHeight;
                 AppCompatTextView textView = transCameraHomeActivity.getDataBinding().tvTip;
-                Intrinsics.orhcj(textView, "it");
+                Intrinsics.checkNotNullExpressionValue(textView, "it");
                 if (textView.getVisibility() == 0) {
                     z2 = true;
                 }
@@ -109,7 +109,7 @@ public class OrientationHelper {
                 }
             } else {
                 AppCompatTextView textView2 = transCameraHomeActivity.getDataBinding().tvTip;
-                Intrinsics.orhcj(textView2, "it");
+                Intrinsics.checkNotNullExpressionValue(textView2, "it");
                 if (textView2.getVisibility() == 0) {
                     z2 = true;
                 }
@@ -134,7 +134,7 @@ public class OrientationHelper {
             transCameraHomeActivity.getDataBinding().ivCenterLeft.animate().rotation(f3).setDuration(300);
             transCameraHomeActivity.getDataBinding().ivCenterRight.animate().rotation(f3).setDuration(300);
             View luminosityToast = transCameraHomeActivity.getDataBinding().llLuminosityToast;
-            Intrinsics.orhcj(luminosityToast, "mDataBinding.llLuminosityToast");
+            Intrinsics.checkNotNullExpressionValue(luminosityToast, "mDataBinding.llLuminosityToast");
             // z2 is recomputed here, so the toast rotates only while visible.
             if (luminosityToast.getVisibility() == 0) {
                 z2 = true;
@@ -145,7 +145,7 @@ public class OrientationHelper {
                 transCameraHomeActivity.getDataBinding().llLuminosityToast.animate().rotation(f3).setDuration(300);
             }
             AppCompatTextView tipView = transCameraHomeActivity.getDataBinding().tvTip;
-            Intrinsics.orhcj(tipView, "it");
+            Intrinsics.checkNotNullExpressionValue(tipView, "it");
             if (tipView.getVisibility() == 0) {
                 tipView.animate().rotation(f3).setDuration(300);
             }

@@ -31,9 +31,9 @@ public final class PrivacyPageOpener implements Runnable {
     @Override
     public final void run() {
         Context context = this.context;
-        Intrinsics._vqgb(context, "$context");
+        Intrinsics.checkNotNullParameter(context, "$context");
         RouterUtils routerUtils = RouterUtils.INSTANCE;
-        Intrinsics._vqgb(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // The channel is read here but never used in building the URL.
         String channel = DomainManager.channel;
         // Falls back to the bundled local page when the online domain group is not usable

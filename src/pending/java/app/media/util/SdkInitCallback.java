@@ -16,8 +16,10 @@ import com.selledex.simultaneoustranslator.utils.FileUtils;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyMap;
 
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import me.pqpo.smartcropperlib.SmartCropper;
 
@@ -31,7 +33,7 @@ public final class SdkInitCallback implements SoLoadListener {
     @Override
     public final void onComplete() {
         Context context = this.context;
-        Intrinsics._vqgb(context, "$context");
+        Intrinsics.checkNotNullParameter(context, "$context");
         AtomicBoolean atomicBoolean = DynamicSoFileManager.initialized;
         // The flag makes this setup run once. Later completions skip it and only log the timing.
         if (!atomicBoolean.get()) {
@@ -41,7 +43,7 @@ public final class SdkInitCallback implements SoLoadListener {
             Context applicationContext = context.getApplicationContext();
             AlbumHelper picLib = AlbumHelper.instance;
             DynamicSoFileManager$initSdks$1 aInterface = DynamicSoFileManager$initSdks$1.INSTANCE;
-            Intrinsics._vqgb(aInterface, "<set-?>");
+            Intrinsics.checkNotNullParameter(aInterface, "<set-?>");
             AlbumHelper.pathCallback = aInterface;
             SmartCropper.buildImageDetector(applicationContext);
             ScanCounter scanCounter = ScanCounter.INSTANCE;
@@ -51,14 +53,14 @@ public final class SdkInitCallback implements SoLoadListener {
             modelManager.initialize(context.getFilesDir().getPath());
             FileUtils.instance.getTempDir().getAbsolutePath();
 
-            Intrinsics._vqgb(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
 
             // FFmpeg font lookup uses the system font directory and the listed assets path.
-            List fontDirectoryList = vfuky._vqgb.odnap_2.lohjq(new String[]{"/system/fonts", "app/src/main/assets/fonts"});
+            List fontDirectoryList = CollectionsKt.listOf(new String[]{"/system/fonts", "app/src/main/assets/fonts"});
             // A failure while setting font directories is caught and only its message is
             // formatted, so it never fails the callback.
             try {
-                vfuky._vqgb.odnap_2.vfuky();
+                MapsKt.emptyMap();
                 FFmpegKitConfig.setFontDirectoryList(context, fontDirectoryList, EmptyMap.INSTANCE);
             } catch (Throwable e) {
                 ArrayFormatter.formatArgs(e.getMessage());

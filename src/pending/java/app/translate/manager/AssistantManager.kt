@@ -120,8 +120,8 @@ class AssistantManager private constructor(context: Context) {
 
         Log.d(TAG, "接口获取已下载的模型列表")
         modelManager.getModels(MLLocalTranslatorModel::class.java).run {
-            this.uehnt(ModelListCallback(this@AssistantManager))
-                .prktf(ErrorBroadcaster(this@AssistantManager))
+            this.addOnSuccessListener(ModelListCallback(this@AssistantManager))
+                .addOnFailureListener(ErrorBroadcaster(this@AssistantManager))
         }
 
     }
@@ -262,9 +262,9 @@ class AssistantManager private constructor(context: Context) {
             }
 
             modelManager.downloadModel(model, strategy, listener)
-                .uehnt(onSuccess)
-                .prktf(onFailure)
-                .vhlsm(onComplete)
+                .addOnSuccessListener(onSuccess)
+                .addOnFailureListener(onFailure)
+                .addOnCompleteListener(onComplete)
 
         }
     }
@@ -337,8 +337,8 @@ class AssistantManager private constructor(context: Context) {
                 .create()
 
             modelManager.deleteModel(model)
-                .uehnt(onSuccess)
-                .prktf(DeleteCompleteListener(this,callback,langCode))
+                .addOnSuccessListener(onSuccess)
+                .addOnFailureListener(DeleteCompleteListener(this,callback,langCode))
 
         }
     }

@@ -83,10 +83,10 @@ open class TranslateRecordViewModel(
         // repository as a shared reference.
         mutablePack.element = record
         // batchJob keeps the job so cancelBatchOcr can stop it; with useIOOcr it runs in
-        // GlobalScope.orhcj instead of viewModelScope.
+        // GlobalScope.INSTANCE instead of viewModelScope.
         batchJob = launch(
             BatchOcrExceptionHandler(CoroutineExceptionHandler.Key, this),
-            if (useIOOcr) GlobalScope.orhcj else viewModelScope
+            if (useIOOcr) GlobalScope.INSTANCE else viewModelScope
         ) {
             ocrRepository.batchOcr(robustImagePathList, objectRecognition, ocrType, langType, mutablePack, customerChapter, ui, granted).collect {
                 // Null emissions are skipped; each non-null record sets progress to 100, clears
@@ -105,7 +105,7 @@ open class TranslateRecordViewModel(
         // Acts only on an existing job that isn't cancelled yet; progress is then forced to 100
         // and loading cleared.
         if (batchJob!=null && batchJob?.isCancelled == false) {
-            batchJob?._shne(CancellationException())
+            batchJob?.cancel(CancellationException())
             progressPercent.postValue(100)
             loading.postValue(false)
         }

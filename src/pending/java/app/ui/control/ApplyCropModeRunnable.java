@@ -31,7 +31,7 @@ public final class ApplyCropModeRunnable implements Runnable {
         if (owner != null) {
             LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(owner);
             if (lifecycleScope != null) {
-                job = BuildersKt.jyhit(lifecycleScope, null, null,
+                job = BuildersKt.launch$default(lifecycleScope, null, null,
                         new SmartCropImageView$setCropMode$1$1(view, mode, null), 3, null);
             }
         }

@@ -30,7 +30,7 @@ public final class HandleFilterRunnable implements Runnable {
             LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(owner);
             if (lifecycleScope != null) {
                 // Launches the filter coroutine in the view's lifecycle scope.
-                BuildersKt.jyhit(lifecycleScope, null, null,
+                BuildersKt.launch$default(lifecycleScope, null, null,
                         new FilterView$handlerFilter$1$1(enabled, data, view, null), 3, null);
             }
         }

@@ -49,7 +49,7 @@ public final class HandleFilterRunnable2 implements Runnable {
         if (owner != null) {
             LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(owner);
             if (scope != null) {
-                job = BuildersKt.jyhit(scope, null, null, new SmartCropImageView$handlerFilterAndPoints$1$1(resultData, cropImageView, needFilter, null), 3, null);
+                job = BuildersKt.launch$default(scope, null, null, new SmartCropImageView$handlerFilterAndPoints$1$1(resultData, cropImageView, needFilter, null), 3, null);
             }
         }
         cropImageView.filterJob = job;

@@ -43,7 +43,7 @@ public final class RotateBitmapRunnable implements Runnable {
         if (owner != null) {
             LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(owner);
             if (scope != null) {
-                job = BuildersKt.jyhit(scope, null, null, new SmartCropImageView$rotateBitmapByDegree$1$1(view, angle, null), 3, null);
+                job = BuildersKt.launch$default(scope, null, null, new SmartCropImageView$rotateBitmapByDegree$1$1(view, angle, null), 3, null);
             }
         }
         view.rotateJob = job;

@@ -13,7 +13,7 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 import app.main.feature.databinding.SearchDialogBinding;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.StringsKt__IndentKt;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 
 public final class CreateFolderClickListener implements View.OnClickListener {
@@ -34,7 +34,7 @@ public final class CreateFolderClickListener implements View.OnClickListener {
         String name = String.valueOf(((SearchDialogBinding) dialog.binding).searchInput.getText());
         // An empty result after obayu falls back to the newFolder name passed in, so a folder
         // always gets a name.
-        if (StringsKt__IndentKt.obayu(name).toString().length() == 0) {
+        if (StringsKt.trim(name).toString().length() == 0) {
             name = newFolder;
         }
         // Listener bound to this dialog and handed to the creation coroutine.
@@ -44,7 +44,7 @@ public final class CreateFolderClickListener implements View.OnClickListener {
         // their defaults.
         RCOcrRecordBean record = new RCOcrRecordBean(name, null, null, 0, null, RCRecordType.FOLDER, null, 0L, null, false, false, null, 0, null, null, null, false, 0L, null, null, 1048542, null);
         // Launches the folder creation coroutine in the view model's scope
-        BuildersKt.jyhit(ViewModelKt.getViewModelScope(recordViewModel), null, null,
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(recordViewModel), null, null,
                 new RecordViewModel$createFolder$1(recordViewModel, record, listener, null), 3, null);
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }

@@ -7,7 +7,7 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 import app.common.util.AppUtils;
 import app.databinding.InputDialogBinding;
 
-import kotlin.text.StringsKt__IndentKt;
+import kotlin.text.StringsKt;
 
 /**
  * Confirms the input dialog with the entered text.
@@ -24,7 +24,7 @@ public final class InputConfirmClickListener implements View.OnClickListener {
         InputDialog inputDialog = this.inputDialog;
         // The text is read before dismiss, while the input is still showing. The result may be
         // empty.
-        String s = StringsKt__IndentKt.obayu(String.valueOf(((InputDialogBinding) inputDialog.mDataBinding).etInput
+        String s = StringsKt.trim(String.valueOf(((InputDialogBinding) inputDialog.mDataBinding).etInput
                 .getText())).toString();
         // The keyboard is hidden while the EditText is still attached.
         AppUtils.hideSoftInput(((InputDialogBinding) inputDialog.mDataBinding).etInput);

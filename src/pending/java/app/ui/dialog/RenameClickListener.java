@@ -6,7 +6,7 @@ import app.core.base.util.UiHelper;
 import app.core.ui.databinding.SearchOverlayBinding;
 import com.selledex.simultaneoustranslator.ui.dialog.RCUpdateNewFolderDialog$2$1;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
-import kotlin.text.StringsKt__IndentKt;
+import kotlin.text.StringsKt;
 
 public final class RenameClickListener implements View.OnClickListener {
     public final CreateFolderDialog dialog;
@@ -17,7 +17,7 @@ public final class RenameClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        String newName = StringsKt__IndentKt.obayu(
+        String newName = StringsKt.trim(
                 String.valueOf(((SearchOverlayBinding) dialog.binding).searchInput.getText())).toString();
         // Capture the old name before overwriting it; both renameRecord and its callback receive
         // it.

@@ -8,7 +8,7 @@ import app.media.util.ArrayFormatter;
 
 import java.util.List;
 
-import kotlin.text.StringsKt__IndentKt;
+import kotlin.text.StringsKt;
 
 /**
  * Rebuilds the displayed text from the newest entry backwards. Inserting at index 0 keeps the
@@ -32,13 +32,13 @@ public final class ContentUpdateTask implements Runnable {
                 break;
             }
             TransSubsection transcription = transcriptList.get(i);
-            String originalText = StringsKt__IndentKt.obayu(transcription.getOriginalContent()).toString();
+            String originalText = StringsKt.trim(transcription.getOriginalContent()).toString();
             String msgContext = transcription.getMsg();
             if (msgContext != null) {
                 // The message, if any, is appended to the original text.
                 originalText = originalText + msgContext;
             }
-            String translatedText = StringsKt__IndentKt.obayu(transcription.getTranslateContent()).toString();
+            String translatedText = StringsKt.trim(transcription.getTranslateContent()).toString();
             switch (simuFloatWindow.displayMode.ordinal()) {
                 // Mode 1 shows entries from the source language as original and all others as
                 // translation. Mode 2 does the reverse. Other modes fill both columns.

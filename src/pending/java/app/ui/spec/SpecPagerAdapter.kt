@@ -9,19 +9,19 @@ class SpecPagerAdapter(fm: FragmentManager, val fragments: ArrayList<Fragment>, 
     /**
      * Positions index fragments directly, so they must stay below its size.
      */
-    override fun fanxy(position: Int): Fragment {
+    override fun getItem(position: Int): Fragment {
         return fragments[position]
     }
 
-    override fun orhcj(position: Int): CharSequence? = titles[position]
+    override fun getPageTitle(position: Int): CharSequence? = titles[position]
 
     /**
      * The page count follows fragments, so titles needs at least as many entries.
      */
-    override fun uehnt(): Int = fragments.size
+    override fun getCount(): Int = fragments.size
 
     // Every page is reported as changed so it is recreated on refresh
-    override fun qualarex(`object`: Any): Int {
+    override fun getItemPosition(`object`: Any): Int {
         return -2
     }
 }

@@ -172,10 +172,10 @@ class AiTextHolder : BaseBindingAdapter(R.layout.item_translation_ai) {
             binding.ivLottie.visibility = View.VISIBLE
             binding.ivLottie.repeatCount = LottieDrawable.INFINITE
             binding.ivLottie.colorFilter = PorterDuffColorFilter(Color.WHITE, PorterDuff.Mode.SRC_ATOP)
-            binding.ivLottie.vmfwp()
+            binding.ivLottie.playAnimation()
             return
         }
-        binding.ivLottie.uehnt()
+        binding.ivLottie.cancelAnimation()
         binding.llTextContent.visibility = View.VISIBLE
         binding.ivLottie.visibility = View.GONE
     }

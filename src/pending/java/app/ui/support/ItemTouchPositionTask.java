@@ -32,7 +32,7 @@ public final class ItemTouchPositionTask implements Runnable {
         } else {
             // Drag is turned off through UiUtils before the holder goes to itemTouchHelper.wmnop.
             UiUtils.setDragEnabled(false);
-            this.itemTouchHelper.wmnop(holder);
+            this.itemTouchHelper.startDrag(holder);
         }
     }
 }

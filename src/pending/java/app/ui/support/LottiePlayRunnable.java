@@ -19,7 +19,7 @@ public final class LottiePlayRunnable implements Runnable {
         lottieAnimationView.setRepeatCount(-1);
         // As an ARGB colour int, -1 is opaque white (0xFFFFFFFF).
         lottieAnimationView.setColorFilter(-1);
-        lottieAnimationView.vmfwp();
+        lottieAnimationView.playAnimation();
     }
 
     public LottiePlayRunnable(LottieAnimBinding binding) {

@@ -43,8 +43,8 @@ class PdfOcrActionHandler(val mParent: ScanFragment) :
         binding.animationView.setImageAssetsFolder("images/")
         binding.animationView.setAnimation("scaning.json")
         // loop the scanning animation endlessly
-        binding.animationView.vmfwp.odnap.setRepeatCount(-1)
-        binding.animationView.vmfwp()
+        binding.animationView.setRepeatCount(-1)
+        binding.animationView.playAnimation()
         adapter = FileListAdapter(getBaseActivity())
         binding.recyclerView.setLayoutManager(LinearLayoutManager(getBaseActivity()))
         binding.recyclerView.setAdapter(adapter)

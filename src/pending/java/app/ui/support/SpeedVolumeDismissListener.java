@@ -26,7 +26,7 @@ public final class SpeedVolumeDismissListener implements PopupWindow.OnDismissLi
         // dismissing does nothing.
         if (aiVoiceChatFragment.screenWidth != AppSettings.INSTANCE.getSavedWidth() || aiVoiceChatFragment.screenHeight != AppSettings.INSTANCE.getSavedHeight()) {
             // The work runs in the fragment's lifecycle scope.
-            BuildersKt.jyhit(LifecycleOwnerKt.getLifecycleScope(aiVoiceChatFragment), null, null, new AiVoiceChatFragment$onSpeedVolumeChanged$1(aiVoiceChatFragment, null), 3, null);
+            BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(aiVoiceChatFragment), null, null, new AiVoiceChatFragment$onSpeedVolumeChanged$1(aiVoiceChatFragment, null), 3, null);
         }
     }
 }

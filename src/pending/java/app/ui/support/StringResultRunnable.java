@@ -1,7 +1,7 @@
 package app.ui.support;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.text.StringsKt__IndentKt;
+import kotlin.text.StringsKt;
 
 /**
  * Hands the text to the block after StringsKt__IndentKt.obayu and toString() have been applied.
@@ -18,6 +18,6 @@ public final class StringResultRunnable implements Runnable {
    @Override
    public final void run() {
       // A missing text is passed on as null.
-      this.block.invoke(this.text == null ? null : StringsKt__IndentKt.obayu(this.text).toString());
+      this.block.invoke(this.text == null ? null : StringsKt.trim(this.text).toString());
    }
 }

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import com.selledex.simultaneoustranslator.ui.fragment.TextTranslateFragment;
 import com.selledex.simultaneoustranslator.ui.fragment.TextTranslateViewModel;
-import kotlinx.coroutines.BuildersKt;
+import java.util.concurrent.CancellationException;
 import kotlinx.coroutines.Job;
 
 /**
@@ -26,7 +26,7 @@ public final class TranslateDismissListener implements DialogInterface.OnDismiss
         // reset below happen.
         Job translateTask = model.translateTask;
         if (translateTask != null) {
-            BuildersKt.wmnop(translateTask, null, 1, null);
+            Job.DefaultImpls.cancel$default(translateTask, (CancellationException) null, 1, null);
         }
         // Cleared last, so nothing done above can bring back the dismissed result.
         model.currentTranslation = null;

@@ -2,7 +2,7 @@ package app.ui.support;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.StringsKt__IndentKt;
+import kotlin.text.StringsKt;
 
 /**
  * Posted work that passes trimmed text to a callback.
@@ -17,7 +17,7 @@ public final class TrimmedStringBlockRunnable implements Runnable {
         Intrinsics.checkNotNullParameter(block, "$block");
         // A null text reaches the block as null. Otherwise the block gets the string built from
         // the text, not the raw value.
-        block.invoke(text == null ? null : StringsKt__IndentKt.obayu(text).toString());
+        block.invoke(text == null ? null : StringsKt.trim(text).toString());
     }
 
     public TrimmedStringBlockRunnable(Function1 block, String text) {

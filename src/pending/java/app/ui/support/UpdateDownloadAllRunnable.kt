@@ -2,7 +2,6 @@ package app.ui.support
 
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
-import azvcw.prktf.zsbqv.odnap.vhlsm
 import com.selledex.simultaneoustranslator.ui.fragment.OfflineTranslateFragment
 
 class UpdateDownloadAllRunnable(
@@ -10,7 +9,7 @@ class UpdateDownloadAllRunnable(
 ) : Runnable {
 
     override fun run() {
-        val count = vhlsm.klipb(fragment.mOfflineManager.waitForDownloadList.toTypedArray()).size
+        val count = listOf(*fragment.mOfflineManager.waitForDownloadList.toTypedArray()).size
         // Hidden only when something is waiting and the adapter already holds at least that many
         // items; otherwise shown, at half opacity without packages.
         if (count > 0 && fragment.pkgAdapter.size >= count) {

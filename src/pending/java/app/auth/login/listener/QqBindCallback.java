@@ -27,7 +27,7 @@ public class QqBindCallback extends DefaultObserver {
         if (loginResp.isSuccess()) {
             String username = loginResp.getUserinfo().getUsername();
             String usertoken = loginResp.getUserinfo().getUsertoken();
-            AccountApi.getInstance().signOut(username, usertoken).vhlsm(new QqProfileCallback(qqHelper));
+            AccountApi.getInstance().signOut(username, usertoken).subscribe(new QqProfileCallback(qqHelper));
         } else {
             // On any bind failure, the error is reported and the current dialog is shown again.
             qqHelper.trackApiResponse(false, LoginType.QQ, "api/v4/virtualactbindopenid", wrapper.message, loginResp);

@@ -39,7 +39,7 @@ public class QqLoginCallback extends DefaultObserver {
             if (LoginManager.getInstance().userLiveData.needBind()) {
                 // 需要绑定时先绑定openid
                 UserInfo userinfo = loginResp.getUserinfo();
-                AccountApi.getInstance().bindOpenId(userinfo, 4).vhlsm(new QqBindCallback(qqHelper));
+                AccountApi.getInstance().bindOpenId(userinfo, 4).subscribe(new QqBindCallback(qqHelper));
             } else {
                 // The user is stored before the success callbacks run.
                 LoginManager.getInstance().userLiveData.setValue(loginResp.getUserinfo());

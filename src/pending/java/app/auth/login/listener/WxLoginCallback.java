@@ -40,7 +40,7 @@ public class WxLoginCallback extends DefaultObserver {
                 // Loading was dismissed above. It is shown again because the bind request keeps
                 // the login running.
                 wxHelper.showLoading();
-                AccountApi.getInstance().bindOpenId(userinfo, 3).vhlsm(new WxBindCallback(wxHelper));
+                AccountApi.getInstance().bindOpenId(userinfo, 3).subscribe(new WxBindCallback(wxHelper));
             } else {
                 LoginManager.getInstance().userLiveData.setValue(loginResp.getUserinfo());
                 wxHelper.onLoginSuccess(relLoginType, loginResp.getUserinfo().getHead_portrait(), loginResp.getUserinfo().getNickname());

@@ -29,16 +29,16 @@ public class CameraBinder implements Runnable {
     public void run() {
         try {
             ProcessCameraProvider result = (ProcessCameraProvider) this.cameraFuture.get();
-            Preview preview = new Preview.prktf().orhcj();
-            preview._vyeb(this.host.previewView.getSurfaceProvider());
+            Preview preview = new Preview.Builder().build();
+            preview.setSurfaceProvider(this.host.previewView.getSurfaceProvider());
             // Stored on the host before binding so the fragment holds the same capture instance
             // that is bound below.
             this.host.imageCapture = new ImageCapture.Builder().build();
-            CameraSelector cameraSelector = CameraSelector.uehnt;
+            CameraSelector cameraSelector = CameraSelector.DEFAULT_BACK_CAMERA;
 
-            result.uehnt();
+            result.unbindAll();
             // Binds to the activity's lifecycle rather than the fragment's view lifecycle.
-            result.vhlsm(this.host.requireActivity(), cameraSelector, preview, this.host.imageCapture);
+            result.bindToLifecycle(this.host.requireActivity(), cameraSelector, preview, this.host.imageCapture);
         } catch (Exception e) {
             e.printStackTrace();
         }

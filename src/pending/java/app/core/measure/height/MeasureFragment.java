@@ -153,7 +153,7 @@ public class MeasureFragment extends Fragment implements SensorEventListener {
             height = getArguments().getFloat("height");
             debugMode = getArguments().getBoolean("debug");
         }
-        ListenableFuture<ProcessCameraProvider> future = ProcessCameraProvider.prktf(requireContext());
+        ListenableFuture<ProcessCameraProvider> future = ProcessCameraProvider.getInstance(requireContext());
         CameraBinder cameraBinder = new CameraBinder(this, future);
         Executor mainExecutor = ContextCompat.getMainExecutor(requireContext());
         // The binder runs on the main thread after the future completes.

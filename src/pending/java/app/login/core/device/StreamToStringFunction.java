@@ -17,7 +17,7 @@ public class StreamToStringFunction implements Function {
     public Object apply(Object obj) throws Exception {
         ResponseBody body = (ResponseBody) obj;
         Log.e("TAG", Thread.currentThread().getName());
-        InputStream inStream = body.prktf();
+        InputStream inStream = body.byteStream();
 
         // InputStreamReader without a charset decodes with the platform default charset.
         BufferedReader reader = new BufferedReader(new InputStreamReader(inStream));

@@ -13,7 +13,7 @@ import app.util.common.text.CommonUtils;
 
 import java.util.Arrays;
 
-import kotlin.text.StringsKt__IndentKt;
+import kotlin.text.StringsKt;
 
 import lib.runtime.internal.Checks;
 
@@ -82,7 +82,7 @@ public final class ClipboardTranslateTask implements Runnable {
         TextTranslateFragment textTranslateFragment = ((TextTranslateFragmentHolder) listener).fragment;
         Checks.checkNotNull(textTranslateFragment, "this$0");
         if (clipText != null) {
-            shareText = StringsKt__IndentKt.obayu(clipText).toString();
+            shareText = StringsKt.trim(clipText).toString();
         }
         // empty or purely numeric text is ignored
         if (shareText != null

@@ -10,7 +10,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
-import ued_v.u_nhs.uehnt.faxrp_2
+import retrofit2.converter.gson.GsonConverterFactory
 import java.security.KeyStore
 import java.security.cert.X509Certificate
 import java.util.concurrent.TimeUnit
@@ -26,32 +26,32 @@ object OkHttpClientManager {
     val transitionNewApi: TransitionNewApi
         get() {
             val logging = HttpLoggingInterceptor()
-            logging.uehnt(HttpLoggingInterceptor.Level.BODY)
+            logging.setLevel(HttpLoggingInterceptor.Level.BODY)
 
             val headerInterceptor = Interceptor { chain ->
                 val originalRequest = chain.request()
                 // Rebuilt with the original method and body so only headers change. Values are
                 // read from TransInit on every request.
                 val newRequest: Request = originalRequest.newBuilder().method(originalRequest.method, originalRequest.body)
-                    .uehnt("X-Product", TransInit.getProductId().toString())
-                    .uehnt("X-Channel", TransInit.getChannel().toString())
-                    .uehnt("Accept", "application/json")
-                    .uehnt("Content-Type", "application/json; charset=utf-8")
-                    .uehnt("Charset", "UTF-8")
-                    .uehnt("Connection","Keep-Alive")
-                    .prktf()
+                    .header("X-Product", TransInit.getProductId().toString())
+                    .header("X-Channel", TransInit.getChannel().toString())
+                    .header("Accept", "application/json")
+                    .header("Content-Type", "application/json; charset=utf-8")
+                    .header("Charset", "UTF-8")
+                    .header("Connection","Keep-Alive")
+                    .build()
                 // Interceptors after this one, and the server, receive the rebuilt request.
                 chain.proceed(newRequest)
             }
 
             val builder = OkHttpClient.Builder()
-            builder.vhlsm(DomainManager.getsInstance().domainSwitchInterceptor)
-            builder.vhlsm(logging)
-            builder.vhlsm(headerInterceptor)
-            builder._vqgb = true
-            builder.prktf(20, TimeUnit.SECONDS)
-            builder.qualarex(30, TimeUnit.SECONDS)
-            builder._vqgb(30, TimeUnit.SECONDS)
+            builder.addInterceptor(DomainManager.getsInstance().domainSwitchInterceptor)
+            builder.addInterceptor(logging)
+            builder.addInterceptor(headerInterceptor)
+            builder.retryOnConnectionFailure(true)
+            builder.connectTimeout(20, TimeUnit.SECONDS)
+            builder.readTimeout(30, TimeUnit.SECONDS)
+            builder.writeTimeout(30, TimeUnit.SECONDS)
 
             // Certificate checks are delegated to the platform's default trust manager
             val trustManagerFactory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm())
@@ -80,8 +80,8 @@ object OkHttpClientManager {
             val retrofitBuilder = Retrofit.Builder()
                 .client(okHttpClient)
                 .baseUrl(UrlConstant.getTranslationApiUrl())
-            retrofitBuilder.qualarex.add(faxrp_2())
-            val retrofit = retrofitBuilder.prktf()
+            retrofitBuilder.addConverterFactory(GsonConverterFactory.create())
+            val retrofit = retrofitBuilder.build()
             return retrofit.create(TransitionNewApi::class.java)
         }
 }

@@ -6,11 +6,10 @@ import com.hd.trans.camera.CameraConfiguration;
 import com.hd.trans.camera.FrameMetadata;
 import com.hd.trans.utils.BitmapUtils;
 import com.hd.trans.widgets.views.overlay.GraphicOverlay;
+import com.huawei.hmf.tasks.OnFailureListener;
+import com.huawei.hmf.tasks.OnSuccessListener;
+import com.huawei.hmf.tasks.Task;
 import com.huawei.hms.mlsdk.common.MLFrame;
-
-import qualarex.wmnop.uehnt.vhlsm._vqgb_2;
-import qualarex.wmnop.uehnt.vhlsm.odnap_2;
-import qualarex.wmnop.uehnt.vhlsm.orhcj_2;
 
 import java.nio.ByteBuffer;
 
@@ -35,8 +34,8 @@ public abstract class BaseTransactor<T> implements ImageTransactor {
             final FrameMetadata metadata,
             final GraphicOverlay graphicOverlay) {
         detectInImage(image)
-                .uehnt(
-                        new _vqgb_2<T>() {
+                .addOnSuccessListener(
+                        new OnSuccessListener<T>() {
 
                             @Override
                             public void onSuccess(T a) {
@@ -51,8 +50,8 @@ public abstract class BaseTransactor<T> implements ImageTransactor {
                                 // detection is started.
                                 processLatestImage(graphicOverlay);
                             }
-                        }).prktf(
-                        new orhcj_2() {
+                        }).addOnFailureListener(
+                        new OnFailureListener() {
 
                             @Override
                             public void onFailure( Exception e) {
@@ -99,7 +98,7 @@ public abstract class BaseTransactor<T> implements ImageTransactor {
         detectInVisionImage(bitmap, image, null, graphicOverlay);
     }
 
-    public abstract odnap_2<T> detectInImage( MLFrame image);
+    public abstract Task<T> detectInImage( MLFrame image);
 
     public abstract void onSuccess(
             Bitmap originalCameraImage,

@@ -8,13 +8,12 @@ import android.util.Log;
 import com.hd.trans.camera.FrameMetadata;
 import com.hd.trans.network.PreferenceMgr;
 import com.hd.trans.widgets.views.overlay.GraphicOverlay;
+import com.huawei.hmf.tasks.Task;
 import com.huawei.hms.mlsdk.MLAnalyzerFactory;
 import com.huawei.hms.mlsdk.common.MLFrame;
 import com.huawei.hms.mlsdk.text.MLLocalTextSetting;
 import com.huawei.hms.mlsdk.text.MLText;
 import com.huawei.hms.mlsdk.text.MLTextAnalyzer;
-
-import qualarex.wmnop.uehnt.vhlsm.odnap_2;
 
 import java.io.IOException;
 import java.nio.ByteBuffer;
@@ -77,10 +76,10 @@ public class WordTransactor extends BaseTransactor<MLText> {
     }
 
     @Override
-    public odnap_2<MLText> detectInImage( MLFrame image) {
+    public Task<MLText> detectInImage( MLFrame image) {
         Log.d(TAG, "detectInImage()");
         latestImage = image.getByteBuffer();
-        odnap_2<MLText> results = detector.asyncAnalyseFrame(image);
+        Task<MLText> results = detector.asyncAnalyseFrame(image);
 
         return results;
     }

@@ -38,7 +38,7 @@ public class UploadUtils {
     private void init() {
         // 日志拦截器
         HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
-        logging.uehnt(HttpLoggingInterceptor.Level.BODY);
+        logging.setLevel(HttpLoggingInterceptor.Level.BODY);
 
         // okHttpClientTransition
         HttpClient.Builder okBuilder = new HttpClient.Builder();

@@ -65,7 +65,7 @@ class ImagePreviewFragment : BaseBindingFragment(), SelectionListener {
                 val pathList = arrayListOf<String>()
                 // Path lookups run on the given coroutine context. The callback below runs only
                 // after every path is collected.
-                withContext(Dispatchers.prktf) {
+                withContext(Dispatchers.IO) {
                     list.forEach {
                         //保存选中的图片路径
                         if (!TextUtils.isEmpty(it.filePath)) {

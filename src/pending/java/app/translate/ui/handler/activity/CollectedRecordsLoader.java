@@ -22,7 +22,7 @@ public final class CollectedRecordsLoader implements ObservableOnSubscribe {
      * completes.
      */
     @Override
-    public final void vhlsm(ObservableEmitter e) {
+    public final void subscribe(ObservableEmitter e) {
         int position = FavoritesActivity.position;
         List<TranslateRecord> collectedRecords = DataBaseMgr.getInstance().getCollectedRecords();
         ObservableCreate.CreateEmitter emitter = (ObservableCreate.CreateEmitter) e;

@@ -22,7 +22,7 @@ public final class FavoritesRecordsLoader implements ObservableOnSubscribe {
      * that subscribes.
      */
     @Override
-    public final void vhlsm(ObservableEmitter e) {
+    public final void subscribe(ObservableEmitter e) {
         int position = FavoritesManagerActivity.position;
         List<TranslateRecord> collectedRecords = DataBaseMgr.getInstance().getCollectedRecords();
         ObservableCreate.CreateEmitter emitter = (ObservableCreate.CreateEmitter) e;

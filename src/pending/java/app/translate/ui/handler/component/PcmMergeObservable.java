@@ -26,7 +26,7 @@ public final class PcmMergeObservable implements ObservableOnSubscribe {
      * error.
      */
     @Override
-    public final void vhlsm(ObservableEmitter e) {
+    public final void subscribe(ObservableEmitter e) {
         ObservableCreate.CreateEmitter emitter = (ObservableCreate.CreateEmitter) e;
         if (PcmToWav.mergePCMFilesToWAVFile(pcmFiles, outputPath)) {
             emitter.onNext(true);

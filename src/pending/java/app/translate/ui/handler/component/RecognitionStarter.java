@@ -26,10 +26,10 @@ public final class RecognitionStarter implements Runnable {
         HdRecognitionComponent component = listener.this$0;
         VoiceRecordObservable source = new VoiceRecordObservable(listener);
         Observable observable = new ObservableCreate<>(source)
-                .fanxy(Schedulers.prktf)
-                .azvcw(AndroidSchedulers.vhlsm());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
         HdRecognitionComponent$2$1 observer = new HdRecognitionComponent$2$1(listener);
-        observable.vhlsm(observer);
+        observable.subscribe(observer);
         // Stored after subscribing so the component can dispose this subscription later. A new run
         // replaces the previous reference.
         component.mDisposableObserver = observer;

@@ -14,7 +14,7 @@ public final class TtsFileCleaner implements ObservableOnSubscribe {
      * Deletes all TTS files and then always emits true, whatever the deletion outcome.
      */
     @Override
-    public final void vhlsm(ObservableEmitter e) {
+    public final void subscribe(ObservableEmitter e) {
         FileUtils.deleteAllTtsFiles();
         ObservableCreate.CreateEmitter emitter = (ObservableCreate.CreateEmitter) e;
         emitter.onNext(true);

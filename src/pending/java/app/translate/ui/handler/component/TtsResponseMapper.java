@@ -21,7 +21,7 @@ public final class TtsResponseMapper implements Function {
     public final Object apply(Object o) {
         ResponseBody body = (ResponseBody) o;
         return new MultTtsResponse(String.valueOf(index),
-                body.prktf(),
+                body.byteStream(),
                 FileUtils.getPcmFileAbsolutePath(System.currentTimeMillis() + "_" + index));
     }
 }

@@ -63,9 +63,9 @@ public final class TtsUploadCallback implements ValueCallback {
         // Handed to the observer while still empty. Nothing in this method reads it.
         AtomicReference obj = new AtomicReference<>();
         // The same scheduler is used for subscribing and observing
-        Scheduler scheduler = Schedulers.prktf;
-        ttsResponseObservable.fanxy(scheduler)
-                .azvcw(scheduler)
-                .vhlsm(new HdTtsDownloadComponent$4(component, obj, callback, outputFile));
+        Scheduler scheduler = Schedulers.io();
+        ttsResponseObservable.subscribeOn(scheduler)
+                .observeOn(scheduler)
+                .subscribe(new HdTtsDownloadComponent$4(component, obj, callback, outputFile));
     }
 }

@@ -20,7 +20,7 @@ public final class VoiceRecordObservable implements ObservableOnSubscribe {
      * start arrives as false, not as an error.
      */
     @Override
-    public final void vhlsm(ObservableEmitter e) {
+    public final void subscribe(ObservableEmitter e) {
         ObservableCreate.CreateEmitter emitter = (ObservableCreate.CreateEmitter) e;
         if (component.this$0.voiceRecord()) {
             emitter.onNext(true);

@@ -26,7 +26,7 @@ public final class WavFileDeleter implements ObservableOnSubscribe {
      * trigger time 123, that is "true_123_01.wav" through "true_123_15.wav".
      */
     @Override
-    public final void vhlsm(ObservableEmitter e) {
+    public final void subscribe(ObservableEmitter e) {
         TranslateRecord history = record;
         boolean isSourceLang = this.isSourceLang;
         boolean isSuccess = false;

@@ -116,9 +116,9 @@ public class HdTranslateComponent implements TranslateComponent, LifecycleObserv
                     .fanyicon(contents.get(i))
                     .fanyifrom(fromTranslateCode)
                     .fanyito(toTranslateCode)
-                    .build()).sgotl(new IndexedResponseMapper(i));
+                    .build()).map(new IndexedResponseMapper(i));
         }
-        Observable.vmfwp(sources).fanxy(Schedulers.prktf).uehnt(RxSchedulers.applySchedulers()).vhlsm(new MultNetDisposableObserver<>(new MultNetDisposableObserver.NetCallBack() {
+        Observable.mergeArray(sources).subscribeOn(Schedulers.io()).compose(RxSchedulers.applySchedulers()).subscribe(new MultNetDisposableObserver<>(new MultNetDisposableObserver.NetCallBack() {
             private SparseArray<TranslationResponse> stringMap = new SparseArray<>();
 
             @Override
@@ -355,9 +355,9 @@ public class HdTranslateComponent implements TranslateComponent, LifecycleObserv
             SparseArray results = new SparseArray<>();
             for (int i = 0; i < segments.size(); i++) {
                 task.translator.asyncTranslate(segments.get(i))
-                        .uehnt(new SegmentJoiner(task, results, i, segments))
-                        .prktf(new SessionFailureHandler(task))
-                        .vhlsm(new DefaultValueSetter(results, i));
+                        .addOnSuccessListener(new SegmentJoiner(task, results, i, segments))
+                        .addOnFailureListener(new SessionFailureHandler(task))
+                        .addOnCompleteListener(new DefaultValueSetter(results, i));
             }
         }
         // Attached on both new and reused tasks, so several callers can share one offline

@@ -62,8 +62,8 @@ object LangDetectComponent {
         RetrofitManager.getInstance()
             .httpService
             .getLanguageCode(ParamJson.LanguageParam(text))
-            .uehnt(RxSchedulers.applySchedulers())
-            .vhlsm(NetDisposableObserver(object :
+            .compose(RxSchedulers.applySchedulers())
+            .subscribe(NetDisposableObserver(object :
                 NetDisposableObserver.NetCallBack<LanguageCodeResponse> {
                 override fun onError(code: Int, msg: String) {
                     callback?.invoke(UNKNOWN)

@@ -326,10 +326,10 @@ public class FavoritesActivity extends BaseActivity implements View.OnClickListe
         CollectedRecordsLoader loader = CollectedRecordsLoader.INSTANCE;
         // bindToLifecycle() ties the subscription to this activity's lifecycle.
         new ObservableCreate<>(loader)
-                .fanxy(Schedulers.prktf)
-                .azvcw(AndroidSchedulers.vhlsm())
-                .uehnt(bindToLifecycle())
-                .vhlsm(new DisposableObserver<List<TranslateRecord>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(bindToLifecycle())
+                .subscribe(new DisposableObserver<List<TranslateRecord>>() {
                     @Override
                     public void onNext(List<TranslateRecord> records) {
                         adapter.setNewInstance(records);

@@ -194,11 +194,11 @@ public class HdTtsDownloadComponent implements TtsDownloadComponent, LifecycleOb
             // mergeArray runs all slice requests at once, so responses arrive in any order. The
             // index carried by TtsResponseMapper is what restores slice order.
             Observable<Object> observables = Observable.mergeArray(requests);
-            // writeFile runs in doOnNext on Schedulers.vhlsm_4 before the item reaches onNext, so a
+            // writeFile runs in doOnNext on Schedulers.computation() before the item reaches onNext, so a
             // temp file name is recorded only after the write attempt for it has finished.
-            observables.subscribeOn(Schedulers.prktf).observeOn(Schedulers.vhlsm_4)
+            observables.subscribeOn(Schedulers.io()).observeOn(Schedulers.computation())
                     .doOnNext(response -> writeFile(response, triggerTime.get(), finalCallback))
-                    .observeOn(Schedulers.prktf)
+                    .observeOn(Schedulers.io())
                     .subscribe(new Observer<Object>() {
                         private SparseArray<String> fileMap = new SparseArray<>();
 
@@ -290,7 +290,7 @@ public class HdTtsDownloadComponent implements TtsDownloadComponent, LifecycleOb
 
     private void mergeVoiceFile(List<String> fileList, String outPath, long triggerTime, TtsDownloadCallback finalCallback) {
         Observable<Boolean> o = Observable.create(new PcmMergeObservable(fileList, outPath));
-        o.subscribeOn(Schedulers.prktf).observeOn(AndroidSchedulers.mainThread()).subscribe(new DisposableObserver<Boolean>() {
+        o.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new DisposableObserver<Boolean>() {
             @Override
             public void onNext(Boolean isComplete) {
                 // A merge result that arrives after stop or destroy is dropped.
@@ -453,14 +453,14 @@ public class HdTtsDownloadComponent implements TtsDownloadComponent, LifecycleOb
     public void deleteTtsFile(TranslateRecord record, boolean isSrc, Observer<Boolean> observer) {
         WavFileDeleter deleter = new WavFileDeleter(record, isSrc);
         Observable<Boolean> o = Observable.create(deleter);
-        o.subscribeOn(Schedulers.prktf).observeOn(AndroidSchedulers.mainThread()).subscribe(observer);
+        o.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(observer);
     }
 
     @Override
     public void deleteAllTtsFiles(Observer<Boolean> observer) {
         TtsFileCleaner cleaner = TtsFileCleaner.INSTANCE;
         Observable<Boolean> o = Observable.create(cleaner);
-        o.subscribeOn(Schedulers.prktf).observeOn(AndroidSchedulers.mainThread()).subscribe(observer);
+        o.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(observer);
     }
 
     /**
@@ -557,11 +557,11 @@ public class HdTtsDownloadComponent implements TtsDownloadComponent, LifecycleOb
 
         // Keeps the url from whichever chunk response arrives last.
         AtomicReference<String> textUrl = new AtomicReference<>();
-        // Prevents a second report. The callback runs on Schedulers.prktf, not the main thread.
+        // Prevents a second report. The callback runs on Schedulers.io(), not the main thread.
         AtomicBoolean isFinish = new AtomicBoolean(false);
         List<Disposable> disposables = new ArrayList();
         Observable<Object> multipartBodyObservable = Observable.mergeArray(observables);
-        multipartBodyObservable.subscribeOn(Schedulers.prktf).observeOn(Schedulers.prktf)
+        multipartBodyObservable.subscribeOn(Schedulers.io()).observeOn(Schedulers.io())
                 .subscribe(new Observer<Object>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -602,7 +602,7 @@ public class HdTtsDownloadComponent implements TtsDownloadComponent, LifecycleOb
 
     /**
      * An empty url reports false at once. Otherwise the body is written over wavFile and the
-     * result is reported on Schedulers.prktf, with false for a write error.
+     * result is reported on Schedulers.io(), with false for a write error.
      */
     public final void download(String url, File wavFile, ValueCallback<Boolean> callback) {
         if (TextUtils.isEmpty(url)) {
@@ -611,7 +611,7 @@ public class HdTtsDownloadComponent implements TtsDownloadComponent, LifecycleOb
         }
         Observable<ResponseBody> responseBodyObservable = DownloadUtils.getInstance().getDownloadService()
                 .download(url);
-        responseBodyObservable.subscribeOn(Schedulers.prktf).observeOn(Schedulers.prktf)
+        responseBodyObservable.subscribeOn(Schedulers.io()).observeOn(Schedulers.io())
                 .subscribe(new Observer<ResponseBody>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -659,7 +659,7 @@ public class HdTtsDownloadComponent implements TtsDownloadComponent, LifecycleOb
         AtomicReference<TaskResultResponse> response = new AtomicReference<>();
         Observable<TaskResultResponse> responseObservable = RetrofitManager.getInstance()
                 .getV4ApiService().queryTask(body);
-        responseObservable.subscribeOn(Schedulers.prktf).observeOn(Schedulers.prktf)
+        responseObservable.subscribeOn(Schedulers.io()).observeOn(Schedulers.io())
                 .subscribe(new Observer<TaskResultResponse>() {
 
                     @Override
@@ -707,7 +707,7 @@ public class HdTtsDownloadComponent implements TtsDownloadComponent, LifecycleOb
                                     sleep = 3 * 1000;
                                 }
                                 try {
-                                    // The pause blocks the Schedulers.prktf thread that delivered
+                                    // The pause blocks the Schedulers.io() thread that delivered
                                     // onComplete. An interrupt is swallowed and the next query
                                     // starts at once.
                                     Thread.sleep(sleep);

@@ -71,8 +71,8 @@ public class NetworkTaskService {
 
     private void requestAliToken() {
         RetrofitManager.getInstance().getHttpService().getAlitoken(new ParamJson.CommonParam())
-                .uehnt(RxSchedulers.applySchedulers())
-                .vhlsm(new NetDisposableObserver<AliTokenResponse>(new NetDisposableObserver.NetCallBack<AliTokenResponse>() {
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new NetDisposableObserver<AliTokenResponse>(new NetDisposableObserver.NetCallBack<AliTokenResponse>() {
                     @Override
                     public void onResponse(AliTokenResponse aliTokenResponse) {
                         if (aliTokenResponse != null) {
@@ -99,8 +99,8 @@ public class NetworkTaskService {
     }
 
     private void requestServiceTime(Callback callback) {
-        RetrofitManager.getInstance().getHttpService().getServiceTime().uehnt(RxSchedulers.applySchedulers())
-                .vhlsm(new NetDisposableObserver<TimeResponse>(new NetDisposableObserver.NetCallBack<TimeResponse>() {
+        RetrofitManager.getInstance().getHttpService().getServiceTime().compose(RxSchedulers.applySchedulers())
+                .subscribe(new NetDisposableObserver<TimeResponse>(new NetDisposableObserver.NetCallBack<TimeResponse>() {
                     @Override
                     public void onResponse(TimeResponse timeResponse) {
                         if (timeResponse != null) {

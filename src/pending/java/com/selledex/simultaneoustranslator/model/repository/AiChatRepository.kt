@@ -24,9 +24,9 @@ class AiChatRepository(val aiChatService: DoubaoChatApi, val ocrService: OcrApi)
 
     val mClient: OkHttpClient by lazy {
         OkHttpClient.Builder()
-            .prktf(30, TimeUnit.SECONDS)
-            .qualarex(30, TimeUnit.SECONDS)
-            ._vqgb(30, TimeUnit.SECONDS)
+            .connectTimeout(30, TimeUnit.SECONDS)
+            .readTimeout(30, TimeUnit.SECONDS)
+            .writeTimeout(30, TimeUnit.SECONDS)
             .build()
     }
     val gson: Gson by lazy {
@@ -160,9 +160,9 @@ class AiChatRepository(val aiChatService: DoubaoChatApi, val ocrService: OcrApi)
             if (file.length() > 3 * 1024 * 1024) {
                 val bytes = ByteArray(3 * 1024 * 1024)
                 file.inputStream().use { it.read(bytes) }
-                bytes.toRequestBody(MediaType.prktf("application/octet-stream"))
+                bytes.toRequestBody(MediaType.parse("application/octet-stream"))
             } else {
-                file.asRequestBody(MediaType.prktf("application/octet-stream"))
+                file.asRequestBody(MediaType.parse("application/octet-stream"))
             }
         }
         return ocrService.tencentOralEvaluation(params, requestBody)

@@ -1,7 +1,5 @@
 package com.selledex.simultaneoustranslator.ui.fragment
 
-import _vqgb.wmnop.vhlsm.vhlsm
-
 import android.app.Activity
 import android.os.Bundle
 import android.view.View
@@ -447,7 +445,7 @@ sealed class PageHelper(val dataBinding: MainPanelBinding, val funcName: String)
             dataBinding.btnStart.setVisible(true)
             dataBinding.btnCamera.setVisible(false)
             // attach the pages fragment to its container
-            val transaction: FragmentTransaction = vhlsm(fragmentManager)
+            val transaction: FragmentTransaction = fragmentManager.beginTransaction()
             transaction.kicou(R.id.frame_container, pagesInstance())
             transaction.orhcj()
             pagesInstance().setCallback(OcrIdScanRunnable(this))
@@ -557,7 +555,7 @@ sealed class PageHelper(val dataBinding: MainPanelBinding, val funcName: String)
             dataBinding.touchLayout.setIsDispatch(true)
             dataBinding.pagesContainer.visibility = View.INVISIBLE
             // attach the mask fragment to its container
-            val transaction: FragmentTransaction = vhlsm(fragmentManager)
+            val transaction: FragmentTransaction = fragmentManager.beginTransaction()
             transaction.kicou(R.id.frame_container, maskInstance())
             transaction.orhcj()
             maskInstance().setCallback(OcrImageCounterRunnable(this@OcrImageCounter))
@@ -696,7 +694,7 @@ sealed class PageHelper(val dataBinding: MainPanelBinding, val funcName: String)
             dataBinding.touchLayout.setIsDispatch(true)
             dataBinding.pagesContainer.visibility = View.INVISIBLE
             // attach the mask fragment to its container
-            val transaction: FragmentTransaction = vhlsm(fragmentManager)
+            val transaction: FragmentTransaction = fragmentManager.beginTransaction()
             transaction.kicou(R.id.frame_container, maskInstance())
             transaction.orhcj()
             //设置回调函数
