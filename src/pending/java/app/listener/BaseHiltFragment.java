@@ -14,10 +14,11 @@ import androidx.lifecycle.ViewModelProvider;
 import com.selledex.simultaneoustranslator.ui.activity.trans.TransPictureHistoryActivity;
 
 import app.dialog.BaseFragment;
-import app.translation.viewmodel.UiUtils;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 public abstract class BaseHiltFragment<T extends ViewDataBinding> extends BaseFragment<T>
         implements GeneratedComponentManager<Object> {
@@ -46,7 +47,7 @@ public abstract class BaseHiltFragment<T extends ViewDataBinding> extends BaseFr
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Falls back to the default factory when no Hilt factory is returned.
-        ViewModelProvider.Factory factory = UiUtils.createHiltFactory(this);
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this);
         if (factory != null) {
             return factory;
         }
@@ -100,7 +101,7 @@ public abstract class BaseHiltFragment<T extends ViewDataBinding> extends BaseFr
         ContextWrapper wrapper = contextWrapper;
         // Reattaching to a different activity fails this check, because the wrapper still points
         // at the first one.
-        UiUtils.checkState(
+        Preconditions.checkState(
                 wrapper == null
                         || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"

@@ -10,12 +10,13 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.core.common.base.BaseBindingFragment;
-import app.translation.viewmodel.UiUtils;
 
 import com.selledex.simultaneoustranslator.ui.fragment.scancount.ImageCountModelsFragment;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for the models fragment. It holds the component manager and the wrapped context through
@@ -46,7 +47,7 @@ public abstract class ImageCountModelsFragmentBase<T extends ViewDataBinding> ex
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory viewModelProviderFactory = UiUtils.getFragmentFactory(this);
+        ViewModelProvider.Factory viewModelProviderFactory = DefaultViewModelFactories.getFragmentFactory(this);
         return viewModelProviderFactory != null ? viewModelProviderFactory : super.getDefaultViewModelProviderFactory();
     }
 
@@ -89,7 +90,7 @@ public abstract class ImageCountModelsFragmentBase<T extends ViewDataBinding> ex
             sameActivity = false;
         }
 
-        UiUtils.require(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.inject();
     }
 }

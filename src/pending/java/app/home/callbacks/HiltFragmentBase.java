@@ -10,8 +10,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.common.base.BaseBindingFragment;
-import app.translation.viewmodel.UiUtils;
 import com.selledex.simultaneoustranslator.ui.fragment.home.HomeProfileFragment;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import inject.component.GeneratedComponentManager;
 import inject.fragment.ComponentManager;
 import inject.fragment.HiltContextWrapper;
@@ -47,7 +48,7 @@ public abstract class HiltFragmentBase<T extends ViewDataBinding> extends BaseBi
         ContextWrapper contextWrapper = this.contextWrapper;
         // A fragment reattached to a different activity fails this check; the first attach always
         // passes because the wrapper is still null.
-        UiUtils.checkState(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNeeded();
     }
 
@@ -86,7 +87,7 @@ public abstract class HiltFragmentBase<T extends ViewDataBinding> extends BaseBi
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory viewModelFactory = UiUtils.getViewModelFactory(this);
+        ViewModelProvider.Factory viewModelFactory = DefaultViewModelFactories.getFragmentFactory(this);
         // Falls back to the default factory when no injected factory is found.
         return viewModelFactory != null ? viewModelFactory : super.getDefaultViewModelProviderFactory();
     }

@@ -10,11 +10,12 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.common.base.BaseBindingFragment;
-import app.translation.viewmodel.UiUtils;
 import com.selledex.simultaneoustranslator.ui.fragment.home.HomeToolsFragment;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for the tools fragment. It owns the lazily built fragment component and the wrapped
@@ -47,7 +48,7 @@ public abstract class HiltToolsFragmentBase<T extends ViewDataBinding> extends B
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    ViewModelProvider.Factory factory = UiUtils.hiltViewModelFactory(this);
+    ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this);
     if (factory != null) return factory;
     return super.getDefaultViewModelProviderFactory();
   }
@@ -84,7 +85,7 @@ public abstract class HiltToolsFragmentBase<T extends ViewDataBinding> extends B
     super.onAttach(activity);
     // After injection, reattaching to a different activity fails this assertion. Reattaching to
     // the same activity passes.
-    UiUtils.assertTrue(
+    Preconditions.checkState(
         componentContext == null
           || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! "

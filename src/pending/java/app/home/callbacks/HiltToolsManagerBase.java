@@ -12,10 +12,11 @@ import androidx.lifecycle.ViewModelProvider;
 import com.selledex.simultaneoustranslator.ui.fragment.home.ToolsManagerFragment;
 
 import app.common.base.BaseBindingFragment;
-import app.translation.viewmodel.UiUtils;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 public abstract class HiltToolsManagerBase<VB extends ViewDataBinding> extends BaseBindingFragment<VB> implements GeneratedComponentManager<Object> {
     public ContextWrapper componentContext;
@@ -39,7 +40,7 @@ public abstract class HiltToolsManagerBase<VB extends ViewDataBinding> extends B
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         boolean sameActivity = this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity;
-        UiUtils.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectOnce();
     }
 
@@ -70,7 +71,7 @@ public abstract class HiltToolsManagerBase<VB extends ViewDataBinding> extends B
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory delegate = UiUtils.getDefaultViewModelFactory(this);
+        ViewModelProvider.Factory delegate = DefaultViewModelFactories.getFragmentFactory(this);
         return delegate != null ? delegate : super.getDefaultViewModelProviderFactory();
     }
 }

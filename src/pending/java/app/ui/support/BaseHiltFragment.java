@@ -12,10 +12,11 @@ import androidx.lifecycle.ViewModelProvider;
 import com.selledex.simultaneoustranslator.ui.fragment.RCOcResultContinueFragment;
 
 import app.common.base.BaseBindingFragment;
-import app.translation.viewmodel.UiUtils;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt fragment base: wraps the host context, injects once on attach and builds its component
@@ -36,7 +37,7 @@ public abstract class BaseHiltFragment<T extends ViewDataBinding> extends BaseBi
         if (!(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity)) {
             valid = false;
         }
-        UiUtils.checkState(valid, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(valid, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // Both attach overloads can run for a single attach, so injection is guarded and happens
         // once.
         injectIfNeeded();
@@ -69,7 +70,7 @@ public abstract class BaseHiltFragment<T extends ViewDataBinding> extends BaseBi
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Falls back to the default factory when the util returns null.
-        ViewModelProvider.Factory factory = UiUtils.createFactory(this);
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this);
         if (factory != null) {
             return factory;
         }

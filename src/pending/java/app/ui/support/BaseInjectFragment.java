@@ -12,9 +12,10 @@ import androidx.lifecycle.ViewModelProvider;
 import com.selledex.simultaneoustranslator.ui.fragment.PhotoTransFragment;
 
 import app.common.base.BaseBindingFragment;
-import app.translation.viewmodel.UiUtils;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base fragment that wraps its context in a component context and injects on first attach.
@@ -41,7 +42,7 @@ public abstract class BaseInjectFragment<T extends ViewDataBinding> extends Base
         ContextWrapper contextWrapper = this.componentContext;
         // A repeat attach must be to the same activity the existing wrapper was built for, or the
         // check fails.
-        UiUtils.checkCondition(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNecessary();
     }
 
@@ -60,7 +61,7 @@ public abstract class BaseInjectFragment<T extends ViewDataBinding> extends Base
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Hilt's factory wins, and the default factory is used only when it returns null.
-        ViewModelProvider.Factory hiltViewModelFactory = UiUtils.hiltViewModelFactory(this);
+        ViewModelProvider.Factory hiltViewModelFactory = DefaultViewModelFactories.getFragmentFactory(this);
         if (hiltViewModelFactory != null) {
             return hiltViewModelFactory;
         }

@@ -13,9 +13,11 @@ import app.common.base.BaseBindingFragment;
 import app.translation.viewmodel.UiUtils;
 
 import com.selledex.simultaneoustranslator.ui.fragment.RCCropImageInnerFragment;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Only RCCropImageInnerFragment may extend this, because injectIfNeeded casts this to it and any
@@ -45,7 +47,7 @@ public abstract class CropImageFragmentBase<T extends ViewDataBinding> extends B
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // A factory from UiUtils wins; the default is used only when it returns null.
-        ViewModelProvider.Factory factory = UiUtils.getViewModelFactory(this);
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this);
         if (factory != null) {
             return factory;
         }
@@ -83,7 +85,7 @@ public abstract class CropImageFragmentBase<T extends ViewDataBinding> extends B
         super.onAttach(activity);
         // A second attach passes only if the existing wrapper resolves, through orhcj_2.prktf, to
         // this same activity.
-        UiUtils.checkState(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNeeded();
     }
 }

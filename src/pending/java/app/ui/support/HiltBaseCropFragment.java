@@ -9,12 +9,13 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.translation.viewmodel.UiUtils;
 import com.selledex.simultaneoustranslator.ui.fragment.CropMoreFragment;
 import com.selledex.simultaneoustranslator.ui.fragment.RCBaseCropFragment;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Builds its component lazily and injects itself once on first attach. It assumes the concrete
@@ -43,7 +44,7 @@ public abstract class HiltBaseCropFragment<T extends ViewDataBinding> extends RC
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory viewModelFactory = UiUtils.getViewModelFactory(this);
+        ViewModelProvider.Factory viewModelFactory = DefaultViewModelFactories.getFragmentFactory(this);
         return viewModelFactory != null ? viewModelFactory : super.getDefaultViewModelProviderFactory();
     }
 
@@ -79,7 +80,7 @@ public abstract class HiltBaseCropFragment<T extends ViewDataBinding> extends RC
         ContextWrapper contextWrapper = this.componentContext;
         // Re-attaching is only allowed to the activity behind the existing wrapped context. Any
         // other activity fails this check.
-        UiUtils.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         inject();
     }
 }

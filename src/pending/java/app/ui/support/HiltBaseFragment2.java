@@ -10,11 +10,12 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.common.base.BaseBindingFragment;
-import app.translation.viewmodel.UiUtils;
 import com.selledex.simultaneoustranslator.ui.fragment.NumberOcrFragment;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Builds its component lazily and injects itself once on first attach. It assumes the concrete
@@ -43,7 +44,7 @@ public abstract class HiltBaseFragment2<T extends ViewDataBinding> extends BaseB
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory viewModelFactory = UiUtils.getViewModelFactory(this);
+        ViewModelProvider.Factory viewModelFactory = DefaultViewModelFactories.getFragmentFactory(this);
         return viewModelFactory != null ? viewModelFactory : super.getDefaultViewModelProviderFactory();
     }
 
@@ -79,7 +80,7 @@ public abstract class HiltBaseFragment2<T extends ViewDataBinding> extends BaseB
         ContextWrapper contextWrapper = this.componentContext;
         // A repeat attach must be to the same activity the wrapped context came from. A different
         // activity fails this check.
-        UiUtils.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         inject();
     }
 }

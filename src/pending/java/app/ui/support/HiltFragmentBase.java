@@ -10,12 +10,13 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.common.base.BaseBindingFragment;
-import app.translation.viewmodel.UiUtils;
 
 import com.selledex.simultaneoustranslator.ui.fragment.RCCreateSignFragment;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for RCCreateSignFragment that supplies the wrapped context, the Hilt view model
@@ -60,7 +61,7 @@ public abstract class HiltFragmentBase<T extends ViewDataBinding>
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Return the Hilt view model factory if there is one, otherwise default to the
         // super implementation.
-        ViewModelProvider.Factory hiltFactory = UiUtils.findViewModelFactory(this);
+        ViewModelProvider.Factory hiltFactory = DefaultViewModelFactories.getFragmentFactory(this);
         if (hiltFactory != null) {
             return hiltFactory;
         }
@@ -102,7 +103,7 @@ public abstract class HiltFragmentBase<T extends ViewDataBinding>
         super.onAttach(activity);
 
         // This guards against the case where Hilt Fragments are retained across config changes.
-        UiUtils.checkState(
+        Preconditions.checkState(
                 hiltContext == null
                         || FragmentComponentManager.findActivity(
                         hiltContext)

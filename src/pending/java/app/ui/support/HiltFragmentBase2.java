@@ -10,10 +10,11 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.common.base.BaseBindingFragment;
-import app.translation.viewmodel.UiUtils;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Subclasses must implement PdfOcrActionHandler, or injectIfNeeded throws ClassCastException on
@@ -41,7 +42,7 @@ public abstract class HiltFragmentBase2<T extends ViewDataBinding> extends BaseB
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory factory = UiUtils.findHiltFactory(this);
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this);
         if (factory != null) {
             return factory;
         }
@@ -78,7 +79,7 @@ public abstract class HiltFragmentBase2<T extends ViewDataBinding> extends BaseB
         super.onAttach(activity);
         // A repeat attach passes only if orhcj_2.prktf of the existing wrapped context is this
         // same activity.
-        UiUtils.requireCondition(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNeeded();
     }
 }

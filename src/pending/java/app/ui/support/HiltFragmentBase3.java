@@ -14,9 +14,11 @@ import androidx.lifecycle.ViewModelProvider;
 import app.common.base.BaseBindingFragment;
 import app.translation.viewmodel.UiUtils;
 import com.selledex.simultaneoustranslator.ui.fragment.MainFunctionFragment;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * 为 {@link MainFunctionFragment} 提供 Hilt 注入的 Fragment 基类。
@@ -59,7 +61,7 @@ public abstract class HiltFragmentBase3<T extends ViewDataBinding>
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The superclass factory is used only when UiUtils yields none.
-        ViewModelProvider.Factory factory = UiUtils.createViewModelFactory(this);
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this);
         if (factory != null) {
             return factory;
         }
@@ -106,7 +108,7 @@ public abstract class HiltFragmentBase3<T extends ViewDataBinding>
         ContextWrapper componentContext = this.componentContext;
         // A retained fragment attached to a different activity would keep a wrapper pointing at
         // the old one, so that case is checked here.
-        UiUtils.checkState(
+        Preconditions.checkState(
                 componentContext == null
                         || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context!"

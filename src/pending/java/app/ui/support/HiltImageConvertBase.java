@@ -10,11 +10,12 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.common.base.BaseBindingFragment;
-import app.translation.viewmodel.UiUtils;
 import com.selledex.simultaneoustranslator.ui.fragment.ImageConvertFragment;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for ImageConvertFragment. It injects dependencies once on attach and wraps contexts
@@ -45,7 +46,7 @@ public abstract class HiltImageConvertBase<T extends ViewDataBinding> extends Ba
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory hiltFactory = UiUtils.getHiltFactory(this);
+        ViewModelProvider.Factory hiltFactory = DefaultViewModelFactories.getFragmentFactory(this);
         // Falls back to the default factory when no Hilt factory is found.
         return hiltFactory == null ? super.getDefaultViewModelProviderFactory() : hiltFactory;
     }
@@ -86,7 +87,7 @@ public abstract class HiltImageConvertBase<T extends ViewDataBinding> extends Ba
         if (this.hiltContext == null || FragmentComponentManager.findActivity(this.hiltContext) == activity) {
             sameActivity = true;
         }
-        UiUtils.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNeeded();
     }
 }

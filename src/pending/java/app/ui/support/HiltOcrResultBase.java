@@ -10,11 +10,12 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.common.base.BaseBindingFragment;
-import app.translation.viewmodel.UiUtils;
 import com.selledex.simultaneoustranslator.ui.fragment.OCRResultPreViewFragment;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for OCRResultPreViewFragment. It injects once on attach and wraps contexts and
@@ -45,7 +46,7 @@ public abstract class HiltOcrResultBase<T extends ViewDataBinding> extends BaseB
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory hiltFactory = UiUtils.getHiltFactory(this);
+        ViewModelProvider.Factory hiltFactory = DefaultViewModelFactories.getFragmentFactory(this);
         // Falls back to the default factory when no Hilt factory is available.
         return hiltFactory == null ? super.getDefaultViewModelProviderFactory() : hiltFactory;
     }
@@ -85,7 +86,7 @@ public abstract class HiltOcrResultBase<T extends ViewDataBinding> extends BaseB
         if (this.hiltContext == null || FragmentComponentManager.findActivity(this.hiltContext) == activity) {
             sameActivity = true;
         }
-        UiUtils.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNeeded();
     }
 }

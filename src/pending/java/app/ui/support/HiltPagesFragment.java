@@ -12,9 +12,11 @@ import androidx.lifecycle.ViewModelProvider;
 import app.common.base.BaseBindingFragment;
 import app.translation.viewmodel.UiUtils;
 import com.selledex.simultaneoustranslator.ui.fragment.RCPagesFragment;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for RCPagesFragment. The cast in injectIfNeeded throws ClassCastException unless the
@@ -46,7 +48,7 @@ public abstract class HiltPagesFragment<T extends ViewDataBinding> extends BaseB
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory factory = UiUtils.getFragmentFactory(this);
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this);
         // Uses the standard factory when UiUtils returns none.
         return factory != null ? factory : super.getDefaultViewModelProviderFactory();
     }
@@ -82,7 +84,7 @@ public abstract class HiltPagesFragment<T extends ViewDataBinding> extends BaseB
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         // A later attach is allowed only to the activity the stored context resolves to.
-        UiUtils.checkState(
+        Preconditions.checkState(
                 componentContext == null
                         || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments "

@@ -12,9 +12,11 @@ import androidx.lifecycle.ViewModelProvider;
 import app.common.base.BaseBindingFragment;
 import app.translation.viewmodel.UiUtils;
 import com.selledex.simultaneoustranslator.ui.fragment.PdfOcrFragment;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for PdfOcrFragment. It owns the fragment's component and context wrapper and injects
@@ -44,7 +46,7 @@ public abstract class HiltPdfOcrFragmentBase<T extends ViewDataBinding> extends 
 
     @Override // androidx.fragment.app.Fragment, androidx.lifecycle.HasDefaultViewModelProviderFactory
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory defaultViewModelProviderFactory = UiUtils.getViewModelFactory(this);
+        ViewModelProvider.Factory defaultViewModelProviderFactory = DefaultViewModelFactories.getFragmentFactory(this);
         // Falls back to the standard factory when UiUtils supplies none.
         return defaultViewModelProviderFactory != null ? defaultViewModelProviderFactory : super.getDefaultViewModelProviderFactory();
     }
@@ -89,7 +91,7 @@ public abstract class HiltPdfOcrFragmentBase<T extends ViewDataBinding> extends 
         // A repeat attach must come from the same activity as the first. A different one is
         // reported through checkHiltContext.
         boolean valid = currentWrapper == null || FragmentComponentManager.findActivity(currentWrapper) == activity;
-        UiUtils.checkHiltContext(valid, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(valid, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNeeded();
     }
 

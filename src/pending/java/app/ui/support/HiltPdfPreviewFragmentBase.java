@@ -12,10 +12,11 @@ import androidx.lifecycle.ViewModelProvider;
 import com.selledex.simultaneoustranslator.ui.fragment.RCPdfImagePreViewFragment;
 
 import app.common.base.BaseBindingFragment;
-import app.translation.viewmodel.UiUtils;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Subclasses must be RCPdfImagePreViewFragment, since the component callback receives this cast to
@@ -59,7 +60,7 @@ public abstract class HiltPdfPreviewFragmentBase<T extends ViewDataBinding> exte
 
    @Override
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      ViewModelProvider.Factory factory = UiUtils.getViewModelFactory(this);
+      ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this);
       if (factory != null) {
          return factory;
       } else {
@@ -80,7 +81,7 @@ public abstract class HiltPdfPreviewFragmentBase<T extends ViewDataBinding> exte
          sameActivity = true;
       }
 
-      UiUtils.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       // The null check inside makes repeated attaches skip the callback.
       this.injectIfNeeded();
    }

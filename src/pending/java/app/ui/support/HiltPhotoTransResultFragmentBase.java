@@ -12,9 +12,11 @@ import androidx.lifecycle.ViewModelProvider;
 import app.common.base.BaseBindingFragment;
 import app.translation.viewmodel.UiUtils;
 import com.selledex.simultaneoustranslator.ui.fragment.PhotoTransResultFragment;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for PhotoTransResultFragment. Its context and layout inflater are replaced by _vqgb_2
@@ -45,7 +47,7 @@ public abstract class HiltPhotoTransResultFragmentBase<T extends ViewDataBinding
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // A factory from UiUtils wins. The default is used only when UiUtils returns null.
-        ViewModelProvider.Factory factory = UiUtils.getFragmentFactory(this);
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this);
         if (factory != null) {
             return factory;
         }
@@ -87,7 +89,7 @@ public abstract class HiltPhotoTransResultFragmentBase<T extends ViewDataBinding
         ContextWrapper currentContext = componentContext;
         // componentContext is non-null only after an earlier attach. So this check only affects
         // re-attachment, and re-attaching to a different activity fails checkState.
-        UiUtils.checkState(currentContext == null || FragmentComponentManager.findActivity(currentContext) == activity,
+        Preconditions.checkState(currentContext == null || FragmentComponentManager.findActivity(currentContext) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         injectIfNecessary();

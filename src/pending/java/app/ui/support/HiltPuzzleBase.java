@@ -12,9 +12,11 @@ import androidx.lifecycle.ViewModelProvider;
 import app.common.base.BaseBindingFragment;
 import app.translation.viewmodel.UiUtils;
 import com.selledex.simultaneoustranslator.ui.fragment.RCV550PuzzleFragment;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for RCV550PuzzleFragment. Dependencies are injected once on attach, and contexts and
@@ -45,7 +47,7 @@ public abstract class HiltPuzzleBase<T extends ViewDataBinding> extends BaseBind
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory hiltFactory = UiUtils.getHiltFactory(this);
+        ViewModelProvider.Factory hiltFactory = DefaultViewModelFactories.getFragmentFactory(this);
         // Uses the default factory when UiUtils finds no Hilt factory.
         return hiltFactory == null ? super.getDefaultViewModelProviderFactory() : hiltFactory;
     }
@@ -86,7 +88,7 @@ public abstract class HiltPuzzleBase<T extends ViewDataBinding> extends BaseBind
         if (this.hiltContext == null || FragmentComponentManager.findActivity(this.hiltContext) == activity) {
             sameActivity = true;
         }
-        UiUtils.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNeeded();
     }
 }

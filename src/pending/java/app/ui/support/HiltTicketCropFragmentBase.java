@@ -10,11 +10,12 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.common.base.BaseBindingFragment;
-import app.translation.viewmodel.UiUtils;
 import com.selledex.simultaneoustranslator.ui.fragment.TicketCropFragment;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for TicketCropFragment. It holds the component and context wrapper and runs injection
@@ -53,7 +54,7 @@ public abstract class HiltTicketCropFragmentBase<T extends ViewDataBinding> exte
 
     @Override // androidx.fragment.app.Fragment, androidx.lifecycle.HasDefaultViewModelProviderFactory
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory defaultViewModelProviderFactory = UiUtils.getViewModelFactory(this);
+        ViewModelProvider.Factory defaultViewModelProviderFactory = DefaultViewModelFactories.getFragmentFactory(this);
         return defaultViewModelProviderFactory != null ? defaultViewModelProviderFactory : super.getDefaultViewModelProviderFactory();
     }
 
@@ -86,7 +87,7 @@ public abstract class HiltTicketCropFragmentBase<T extends ViewDataBinding> exte
         // Any repeat attach must come from the first attach's activity, otherwise it is reported
         // through checkHiltContext.
         boolean valid = currentWrapper == null || FragmentComponentManager.findActivity(currentWrapper) == activity;
-        UiUtils.checkHiltContext(valid, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(valid, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNeeded();
     }
 

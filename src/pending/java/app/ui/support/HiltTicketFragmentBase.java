@@ -12,9 +12,11 @@ import androidx.lifecycle.ViewModelProvider;
 import app.common.base.BaseBindingFragment;
 import app.translation.viewmodel.UiUtils;
 import com.selledex.simultaneoustranslator.ui.fragment.RcTicket3000Fragment;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for fragments injected on attach. Subclasses must be RcTicket3000Fragment, because
@@ -47,7 +49,7 @@ public abstract class HiltTicketFragmentBase<T extends ViewDataBinding> extends 
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory factory = UiUtils.getHiltViewModelFactory(this);
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this);
         // Uses the default factory only when UiUtils supplies no Hilt factory.
         if (factory != null) {
             return factory;
@@ -90,7 +92,7 @@ public abstract class HiltTicketFragmentBase<T extends ViewDataBinding> extends 
         ContextWrapper wrapper = componentContext;
         // A repeat attach passes only when no context is wrapped yet or the wrapped context
         // resolves to this same activity. Otherwise checkState fails with the message.
-        UiUtils.checkState(
+        Preconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");

@@ -8,7 +8,7 @@ import com.selledex.simultaneoustranslator.ui.dialog.ClipboardContentDialog;
 import com.selledex.simultaneoustranslator.ui.fragment.TextTranslateFragment;
 
 import app.ui.support.TextTranslateFragmentHolder;
-import app.core.base.util.context.AppContextHolder;
+import app.util.common.CommonUtils;
 import app.util.common.text.CommonUtils;
 
 import java.util.Arrays;
@@ -33,7 +33,7 @@ public final class ClipboardTranslateTask implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         ClipboardHelper.OnClipboardReadListener listener = this.listener;
-        Application application = AppContextHolder.application;
+        Application application = CommonUtils.application;
         ClipData primaryClip = ClipboardHelper.clipboardManager.getPrimaryClip();
         String shareText = null;
         String clipText;

@@ -5,7 +5,7 @@ import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
-import app.core.base.util.context.AppContextHolder;
+import app.util.common.CommonUtils;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -96,7 +96,7 @@ public class KeyboardHeightWatcher implements ViewTreeObserver.OnGlobalLayoutLis
             }
             int i4 = keyboardHeight;
             if (i4 > 0) {
-                AppContextHolder.application.getSharedPreferences("InputUtils", 0).edit()
+                CommonUtils.application.getSharedPreferences("InputUtils", 0).edit()
                         .putInt("LastKeyboardDisplayHeight", i4).apply();
             }
             this.previousHeight = height;

@@ -6,7 +6,7 @@ import android.provider.MediaStore
 import android.text.TextUtils
 import androidx.core.content.ContentResolverCompat
 import app.media.util.UriPathResolver
-import app.core.base.runtime.context.AppContextHolder
+import app.util.common.CommonUtils
 import java.io.File
 
 suspend fun getSDCardFiles(category: LocalFileLoader.CategoryFormat):ArrayList<LocalFileLoader.FileItem> {
@@ -42,7 +42,7 @@ suspend fun getSDCardFiles(category: LocalFileLoader.CategoryFormat):ArrayList<L
 
             // Rows come newest first by modification time.
             val cursor: Cursor = ContentResolverCompat.query(
-            AppContextHolder.getContext().contentResolver,
+            CommonUtils.getContext().contentResolver,
             LocalFileLoader.properties,
             LocalFileLoader.userSetting,
             selection, null, "${MediaStore.Files.FileColumns.DATE_MODIFIED} DESC", null
@@ -71,7 +71,7 @@ suspend fun getSDCardFiles(category: LocalFileLoader.CategoryFormat):ArrayList<L
             var data = cursor.getString(cursor.getColumnIndex(MediaStore.Files.FileColumns.DATA))
             // Falls back to resolving the path from the content URI when the row has no file path.
             if (TextUtils.isEmpty(data)) {
-                data = UriPathResolver.getPath(AppContextHolder.getContext(), fileItem.uri)
+                data = UriPathResolver.getPath(CommonUtils.getContext(), fileItem.uri)
             }
             fileItem.path = data
             var lastModifiedDateTime: Long

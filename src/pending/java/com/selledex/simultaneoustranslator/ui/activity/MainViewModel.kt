@@ -2,7 +2,7 @@ package com.selledex.simultaneoustranslator.ui.activity
 
 import androidx.lifecycle.viewModelScope
 import app.common.base.kit.util.CommonUtils
-import app.main.core.data.prefs.AppSettings
+import app.settings.AppSettings
 import app.api.service.ControlConfigApi
 import app.api.service.UserApi
 import app.api.service.VoiceMemberListApi
@@ -128,9 +128,9 @@ class MainViewModel(
                     enableAds = null
                 }
                 if (canUpdateVersion) { // 云控更新后才可以更新次数
-                    AppSettings.pageIndex = this.text_trans_free_times?:0
+                    AppSettings.textTransFreeTimes = this.text_trans_free_times?:0
                     // Minutes to milliseconds: 5 minutes gives 5 * 60 * 1000 = 300000.
-                    AppSettings.aiVideoChatFreeMillis = (this.ai_video_chat_free_minute ?: 0) * 60 * 1000L
+                    AppSettings.aiVideoChatFreeTimeMillis = (this.ai_video_chat_free_minute ?: 0) * 60 * 1000L
                 }
                 if (this.func_channels?.contains(deviceChannel) == true) {
                     this.function_switch?.let{
@@ -145,10 +145,10 @@ class MainViewModel(
 
                 // 指定渠道不提供免费次数
                 if (this.text_trans_dis_channels?.contains(deviceChannel) == true) {
-                    AppSettings.pageIndex = 0
+                    AppSettings.textTransFreeTimes = 0
                 }
                 if (this.ai_video_chat_dis_channels?.contains(deviceChannel) == true) {
-                    AppSettings.aiVideoChatFreeMillis = 0L
+                    AppSettings.aiVideoChatFreeTimeMillis = 0L
                 }
                 this.disable_languages?.forEach {
                     disableLanguages.add(it)
@@ -162,14 +162,14 @@ class MainViewModel(
             pref.putBoolean("is_cloud_control_open", cloudControlState)
                 .apply()
             AppSettings.adEnabled = enableAds ?: listOf()
-            AppSettings.functionSwitches = switches
+            AppSettings.funcCloudControl = switches
             this.huawei_examine ?.let { AppSettings.huaweiExamineControl = it}?: run{AppSettings.huaweiExamineControl = arrayListOf()}
-            AppSettings.crashReporting = disableLanguages
+            AppSettings.disableLanguagesCloudControl = disableLanguages
             this.video_chat_mp4_version?.let {AppSettings.cloudVideoChatMp4Version = it}?: run{AppSettings.cloudVideoChatMp4Version = 1}
             this.ai_audio_emoti_enable?.let {AppSettings.aiAudioEmotiEnable = it}?:run{ AppSettings.aiAudioEmotiEnable = true}
             this.ai_synthesis_tips?.let { AppSettings.aiSynthesisTips = it}?:run{AppSettings.aiSynthesisTips = "" }
             // When the list is absent, the stored value is left as it was.
-            this.dis_retain_dialog_channels ?.let{ AppSettings.fallbackRegion = !it.contains(deviceChannel) }
+            this.dis_retain_dialog_channels ?.let{ AppSettings.retainDialogEnable = !it.contains(deviceChannel) }
 
             // Names with no matching language are dropped before mapping to codes.
             val disabledList = disableLanguages.mapNotNull {
@@ -193,7 +193,7 @@ class MainViewModel(
                     "zfb" -> payWays.add(RCPayWay.ALI)
                 }
             }
-            AppSettings.payWays = payWays.toList()
+            AppSettings.payWayList = payWays.toList()
 
             // Any value other than "true" or "false" leaves the current setting unchanged.
             if (this.new_show_retain == "true") {
@@ -203,9 +203,9 @@ class MainViewModel(
             }
 
             if (this.start_show_retain == "true") {
-                AppSettings.booleanPref2 = true
+                AppSettings.startShowRetain = true
             } else if (this.start_show_retain == "false") {
-                AppSettings.booleanPref2 = false
+                AppSettings.startShowRetain = false
             }
 
             this.is_get_ABTest?.let {

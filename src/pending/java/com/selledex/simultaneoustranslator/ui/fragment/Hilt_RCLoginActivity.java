@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.translation.viewmodel.UiUtils;
 import app.ui.support.LoginActivityInjector;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
@@ -40,7 +41,7 @@ public abstract class Hilt_RCLoginActivity extends AppCompatActivity implements 
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // A factory from UiUtils wins; only a null result falls back to the inherited default
         // factory.
-        ViewModelProvider.Factory factory = UiUtils.getViewModelFactory(this);
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getActivityFactory(this);
         if (factory != null) {
             return factory;
         }

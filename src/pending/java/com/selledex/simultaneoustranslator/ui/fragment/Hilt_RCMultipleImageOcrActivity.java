@@ -9,6 +9,7 @@ import com.selledex.simultaneoustranslator.ui.activity.ContainerActivityBaseActi
 import app.translation.viewmodel.UiUtils;
 import app.ui.support.MultipleImageOcrCallback2;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
@@ -42,7 +43,7 @@ public abstract class Hilt_RCMultipleImageOcrActivity extends ContainerActivityB
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // A non-null factory from UiUtils replaces the inherited default; null keeps the
         // superclass factory.
-        ViewModelProvider.Factory factory = UiUtils.getViewModelFactory(this);
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getActivityFactory(this);
         if (factory != null) {
             return factory;
         }

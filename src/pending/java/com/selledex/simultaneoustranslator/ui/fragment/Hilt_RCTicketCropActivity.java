@@ -9,6 +9,7 @@ import com.selledex.simultaneoustranslator.ui.activity.ContainerActivityBaseActi
 import app.translation.viewmodel.UiUtils;
 import app.ui.support.TicketCropCallback;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
@@ -41,7 +42,7 @@ public abstract class Hilt_RCTicketCropActivity extends ContainerActivityBaseAct
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Prefers the UiUtils factory; when that returns null, the superclass factory is used.
-        ViewModelProvider.Factory factory = UiUtils.getViewModelFactory(this);
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getActivityFactory(this);
         if (factory != null) {
             return factory;
         }

@@ -9,6 +9,7 @@ import com.selledex.simultaneoustranslator.ui.activity.ContainerActivityBaseActi
 import app.translation.viewmodel.UiUtils;
 import app.ui.support.ShareActivityInjector;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
@@ -40,7 +41,7 @@ public abstract class Hilt_ShareActivity extends ContainerActivityBaseActivity i
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The UiUtils factory takes precedence; null falls through to the default factory.
-        ViewModelProvider.Factory factory = UiUtils.getViewModelFactory(this);
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getActivityFactory(this);
         if (factory != null) {
             return factory;
         }

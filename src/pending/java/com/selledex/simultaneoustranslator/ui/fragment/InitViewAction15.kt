@@ -38,10 +38,10 @@ class InitViewAction15(private val fragment: TextTranslateFragment) : (Boolean) 
                 val filter: (OfflineModelInfo) -> Boolean = { model -> model.code in offlineCodes }
                 // Filter in place, copying into an ArrayList first when needed
                 if (filtered is ArrayList) {
-                    CommonUtils.removeAllMatching(filtered, filter)
+                    filtered.removeAll(filter)
                 } else {
                     val copy = ArrayList(filtered)
-                    CommonUtils.removeAllMatching(copy, filter)
+                    copy.removeAll(filter)
                     filtered = copy
                 }
                 if (filtered.size >= 2) {

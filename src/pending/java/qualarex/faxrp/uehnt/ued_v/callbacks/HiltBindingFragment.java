@@ -12,10 +12,11 @@ import androidx.lifecycle.ViewModelProvider;
 import com.selledex.simultaneoustranslator.ui.fragment.doctrans.UploadDocumentFragment;
 
 import app.core.base.fragment.BaseBindingFragment;
-import app.translation.viewmodel.UiUtils;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * 带数据绑定的 Hilt Fragment 基类
@@ -50,7 +51,7 @@ public abstract class HiltBindingFragment<T extends ViewDataBinding> extends Bas
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory factory = UiUtils.getHiltViewModelFactory(this);
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this);
         // Falls back to the inherited factory when the helper returns null.
         return factory != null ? factory : super.getDefaultViewModelProviderFactory();
     }
@@ -86,7 +87,7 @@ public abstract class HiltBindingFragment<T extends ViewDataBinding> extends Bas
         super.onAttach(activity);
         // Passes on the first attach, or when FragmentComponentManager.findActivity maps the existing wrapper back to this
         // same activity.
-        UiUtils.checkSingleContext(
+        Preconditions.checkState(
                 contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         );

@@ -7,8 +7,8 @@ import androidx.lifecycle.ViewModelProvider;
 import com.hd.trans.ui.base.BaseActivity;
 
 import app.main.translator.ui.actions.entry.ActivityEntryPoint;
-import app.translation.viewmodel.UiUtils;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import di.core.manager.GeneratedComponentManager;
 import di.core.android.base.managers.ActivityComponentManager;
 
@@ -21,7 +21,7 @@ public abstract class Hilt_TransAidKitActivity extends BaseActivity implements G
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Uses the injected factory when one exists, otherwise the default one.
-    ViewModelProvider.Factory factory = UiUtils.getViewModelFactory(Hilt_TransAidKitActivity.this);
+    ViewModelProvider.Factory factory = DefaultViewModelFactories.getActivityFactory(Hilt_TransAidKitActivity.this);
     return factory != null ? factory :
         super.getDefaultViewModelProviderFactory();
   }

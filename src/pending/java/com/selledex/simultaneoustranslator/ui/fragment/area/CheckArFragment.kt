@@ -11,7 +11,7 @@ import app.core.ui.databinding.TitleLottieBinding
 import app.core.common.ext.setOnClickAction
 import app.core.common.feature.presentation.viewmodel.CheckArViewModel
 import app.translation.viewmodel.UiUtils
-import app.support.core.base.context.AppContextHolder
+import app.util.common.CommonUtils
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.selledex.simultaneoustranslator.R
 import com.selledex.simultaneoustranslator.model.bean.RCOcrType
@@ -48,8 +48,8 @@ class CheckArFragment : BaseBindingFragment<TitleLottieBinding>() {
     // Opens the store page of the AR engine matching the device vendor
     private val downloadArDialog: DownloadArDialog by lazy {
         DownloadArDialog(baseActivity) {
-            if (isHuawei) UiUtils.openAppStore(AppContextHolder.getContext(), "com.huawei.arengine.service")
-            else UiUtils.openAppStore(AppContextHolder.getContext(), "com.google.ar.core")
+            if (isHuawei) UiUtils.openAppStore(CommonUtils.getContext(), "com.huawei.arengine.service")
+            else UiUtils.openAppStore(CommonUtils.getContext(), "com.google.ar.core")
             baseActivity.finish()
         }
     }

@@ -6,7 +6,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
 
-import com.common.core.base.utils.CommonUtils;
+import app.util.common.CommonUtils;
 
 import org.jetbrains.annotations.Nullable;
 

@@ -1,7 +1,6 @@
 package com.selledex.simultaneoustranslator.global
 
-import app.util.common.CommonUtils
-import app.module.data.local.settings.UserSetting
+import app.settings.AppSettings
 import com.selledex.simultaneoustranslator.model.bean.CountryLanguage
 
 object HdLanguageConfigs {
@@ -95,11 +94,11 @@ object HdLanguageConfigs {
                 CountryLanguage("中国", "中文繁体", "Z"),
             )
 
-            // Entries whose languageName appears in UserSetting.getStringList2() are dropped. This
+            // Entries whose languageName appears in AppSettings.disableLanguagesCloudControl are dropped. This
             // runs once, inside the lazy block, so later changes to that setting do not reach the
             // cached list.
-            CommonUtils.removeAllMatching(list) {
-                UserSetting.getStringList2().contains(it.languageName)
+            list.removeAll {
+                AppSettings.disableLanguagesCloudControl.contains(it.languageName)
             }
             // Insertion order above does not matter, because the order callers see comes only from
             // CountryLanguage.comparator.
@@ -124,7 +123,7 @@ object HdLanguageConfigs {
         // The scan goes in sorted order and returns the first entry with that displayName. If two
         // entries share a displayName, the one the comparator puts first wins.
         for (countryLanguage in countryLanguageList) {
-            if (countryLanguage.displayName == displayName) {
+            if (countryLanguage.getDisplayName() == displayName) {
                 return countryLanguage
             }
         }

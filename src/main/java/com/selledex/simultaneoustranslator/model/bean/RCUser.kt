@@ -2,7 +2,7 @@ package com.selledex.simultaneoustranslator.model.bean
 
 import android.os.Parcelable
 import android.text.TextUtils
-import app.common.util.time.settings.Settings
+import app.settings.AppSettings as Settings
 import com.selledex.simultaneoustranslator.utils.DateUtils
 import com.selledex.simultaneoustranslator.utils.StringUtil
 import kotlinx.parcelize.IgnoredOnParcel

@@ -2,7 +2,7 @@ package com.selledex.simultaneoustranslator.global
 
 import android.content.SharedPreferences
 import app.media.util.RomChecker
-import app.media.common.settings.data.AppSettings
+import app.settings.AppSettings
 import com.selledex.simultaneoustranslator.model.bean.RCOcrType
 import com.tencent.mmkv.MMKV
 
@@ -125,6 +125,6 @@ object Config {
      * 检查功能是否在允许列表中
      */
     fun isFunctionAllowed(funcName: String): Boolean {
-        return AppSettings.allowedFunctions.contains(funcName)
+        return AppSettings.funcCloudControl.contains(funcName)
     }
 }

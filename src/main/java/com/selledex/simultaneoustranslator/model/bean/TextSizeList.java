@@ -3,11 +3,11 @@ package com.selledex.simultaneoustranslator.model.bean;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.util.common.CommonUtils;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Ordered list of floats that can be sent in a Parcel. Equality and hash depend only on the list
@@ -74,7 +74,7 @@ public class TextSizeList implements Parcelable {
             return false;
         }
         TextSizeList that = (TextSizeList) o;
-        return CommonUtils.equals(mList, that.mList);
+        return Objects.equals(mList, that.mList);
     }
 
     @Override

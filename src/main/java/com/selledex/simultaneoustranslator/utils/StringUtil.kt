@@ -7,10 +7,9 @@ import android.util.Patterns
 import android.webkit.URLUtil
 import com.hd.trans.R
 import com.solnero.sensors.utils.ChannelUtil
-import common.app.core.util.context.AppContextHolder
+import app.util.common.CommonUtils
 import app.translation.viewmodel.UiUtils
 import com.app.frame.utils.ClipboardHelper
-import common.base.util.helper.ToastUtil
 import java.util.concurrent.TimeUnit
 import java.util.regex.Pattern
 
@@ -62,7 +61,7 @@ object StringUtil {
         return m.matches()
     }
 
-    fun showCopyToast(content: String?, message: String? = AppContextHolder.getAppContext().getString(R.string.copy_success),
+    fun showCopyToast(content: String?, message: String? = CommonUtils.getAppContext().getString(R.string.copy_success),
                       result: String? = null) {
         // No toast when the content is empty or the copy fails; a null message copies without a
         // toast.
@@ -71,7 +70,7 @@ object StringUtil {
         }
 
         if (message != null) {
-            ToastUtil.showToast(message)
+            UiUtils.showToast(message)
         }
     }
 
@@ -84,9 +83,9 @@ object StringUtil {
 
         if (message == null) {
             // Fallback text from a string resource
-            ToastUtil.showToast(AppContextHolder.getAppContext().getString(2131820817))
+            UiUtils.showToast(CommonUtils.getAppContext().getString(2131820817))
         } else {
-            ToastUtil.showToast(message)
+            UiUtils.showToast(message)
         }
 
         return result

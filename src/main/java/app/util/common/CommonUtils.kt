@@ -1,0 +1,111 @@
+package app.util.common
+
+import android.app.Activity
+import android.app.Application
+import android.app.PendingIntent
+import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.os.Build
+import android.text.Html
+import android.text.Spanned
+import android.view.View
+import androidx.core.content.ContextCompat
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import java.io.Closeable
+import java.math.BigDecimal
+import java.math.RoundingMode
+import kotlin.random.Random
+
+/**
+ * App-wide helpers that Java and Kotlin callers reach as CommonUtils.x. The application sets
+ * [application] when it starts; every context lookup returns it.
+ */
+object CommonUtils {
+
+    @JvmStatic
+    lateinit var application: Application
+
+    @JvmStatic
+    fun getAppContext(): Context = application
+
+    @JvmStatic
+    fun getContext(): Context = application
+
+    @JvmStatic
+    fun getApplicationContext(): Context = application
+
+    suspend fun <T> withIoContext(block: suspend CoroutineScope.() -> T): T =
+        withContext(Dispatchers.IO, block)
+
+    @JvmStatic
+    fun randomInRange(range: ClosedFloatingPointRange<Float>): Float =
+        range.start + Random.nextFloat() * (range.endInclusive - range.start)
+
+    private var lastClickTime = 0L
+
+    /** True, and starts a new interval, when 500 ms have passed since the last true answer. */
+    @JvmStatic
+    fun isThrottleElapsed(): Boolean {
+        val now = System.currentTimeMillis()
+        if (now - lastClickTime < 500) return false
+        lastClickTime = now
+        return true
+    }
+
+    @JvmStatic
+    fun canClick(): Boolean = isThrottleElapsed()
+
+    /** Rounds half up to [decimals] places; the Java form passes a default mask, as Kotlin's does. */
+    @JvmStatic
+    @JvmOverloads
+    fun roundFloatDefault(value: Float, decimals: Int = 2, mask: Int = 1): Float {
+        val places = if (mask and 1 != 0) 2 else decimals
+        return BigDecimal(value.toString()).setScale(places, RoundingMode.HALF_UP).toFloat()
+    }
+
+    @JvmStatic
+    fun createPendingActivity(context: Context, requestCode: Int, intent: Intent, flags: Int): PendingIntent =
+        PendingIntent.getActivity(context, requestCode, intent, flags)
+
+    @JvmStatic
+    fun hasPermission(context: Context, permission: String): Boolean =
+        ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED
+
+    @JvmStatic
+    fun fromHtmlCompat(text: String): Spanned =
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) Html.fromHtml(text, Html.FROM_HTML_MODE_LEGACY)
+        else @Suppress("DEPRECATION") Html.fromHtml(text)
+
+    @JvmStatic
+    fun closeStream(stream: Closeable?) = closeQuietly(stream)
+
+    @JvmStatic
+    fun closeQuietly(vararg closeables: Closeable?) {
+        for (c in closeables) {
+            try {
+                c?.close()
+            } catch (_: Exception) {
+            }
+        }
+    }
+
+    @JvmStatic
+    fun <T> isSameContent(a: List<T>?, b: List<T>?): Boolean = a == b
+
+    @JvmStatic
+    fun setStatusBarColor(activity: Activity, color: Int) {
+        activity.window.statusBarColor = color
+    }
+
+    /** Dark status-bar icons when [light] is true, so they stay readable on a light bar. */
+    @JvmStatic
+    fun setLightStatusBarForContext(activity: Activity, light: Boolean) {
+        val decor = activity.window.decorView
+        @Suppress("DEPRECATION")
+        decor.systemUiVisibility = if (light) decor.systemUiVisibility or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
+        else decor.systemUiVisibility and View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR.inv()
+    }
+}
