@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import album.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import com.selledex.album.R;
 import com.selledex.frame.views.SquareImageView;
@@ -39,13 +39,13 @@ public class ImageItemBinding2 extends ImageItemBinding {
         viewIdMap.put(R.id.tv_time, 8);
         viewIdMap.put(R.id.tv_format, 9);
     }
-    public ImageItemBinding2(@NonNull BindingComponent bindingComponent, @NonNull View root) {
+    public ImageItemBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // Ten slots: the root ConstraintLayout at 0 and the nine ids at 1 to 9.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, viewIdMap));
     }
 
     // the views are mapped once and handed over here
-    private ImageItemBinding2(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ImageItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the viewIdMap slots, not the map order: btn_check (3) goes first and
         // iv_image (1) third. tv_check, tv_format and tv_time are told apart only by slot.
         super(bindingComponent, root, 0, (FrameLayout) bindings[3],

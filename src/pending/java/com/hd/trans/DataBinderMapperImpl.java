@@ -1,7 +1,7 @@
 package com.hd.trans;
 
-import _vqgb.kicou.qualarex_2;
-import _vqgb.kicou.orhcj_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseArray;
 import android.util.SparseIntArray;
@@ -36,7 +36,7 @@ import java.util.List;
  * Creates generated bindings for this module's layouts; collectDependencies lists the other
  * mappers.
  */
-public class DataBinderMapperImpl extends qualarex_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Local ids start at 1 because SparseIntArray.get returns 0 for a missing key, so 0 means "not
    * this module's layout".
@@ -102,8 +102,8 @@ public class DataBinderMapperImpl extends qualarex_2 {
    * The four mappers returned here cover binding layouts from other libraries.
    */
   @Override
-  public List<qualarex_2> collectDependencies() {
-    ArrayList<qualarex_2> result = new ArrayList<qualarex_2>(4);
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.chad.library.DataBinderMapperImpl());
     result.add(new com.selledex.frame.DataBinderMapperImpl());
@@ -115,7 +115,7 @@ public class DataBinderMapperImpl extends qualarex_2 {
    * Builds the binding for a single root view whose layout belongs to this module.
    */
   @Override
-  public ViewDataBinding getDataBinder(orhcj_2 component, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // Resource ids not registered here come back as 0.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     // Any other layout falls through to null so another mapper can handle it.
@@ -248,7 +248,7 @@ public class DataBinderMapperImpl extends qualarex_2 {
    * Multi-root variant; when the array is empty or null, no binding is made.
    */
   @Override
-  public ViewDataBinding getDataBinder(orhcj_2 component, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     if(views == null || views.length == 0) {
       return null;
     }

@@ -1,7 +1,7 @@
 package com.selledex.album;
 
-import binding.core.DataBinderMapper;
-import binding.core.BindingComponent;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseArray;
 import android.util.SparseIntArray;
@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import album.ui.databinding.AlbumActivityBinding;
 import album.ui.databinding.AlbumHintBinding;
-import app.modules.album.databinding.AlbumVmCheckBinding;
+import com.selledex.album.databinding.AlbumVmCheckBinding;
 import album.ui.databinding.CameraPreviewBinding;
 import album.ui.databinding.EmptyStateBinding;
 import album.ui.databinding.ImageItemBinding;
@@ -68,7 +68,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public ViewDataBinding getDataBinder(BindingComponent bindingComponent, View view, int layoutId)
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId)
       {
     // A result of 0 means the layout id is not one of the nine registered above.
     int localizedLayoutId = layoutResToCode.get(layoutId);
@@ -155,7 +155,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public ViewDataBinding getDataBinder(BindingComponent bindingComponent, View[] views,
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views,
       int layoutId) {
     // A null or empty array returns before views[0] is read, so that index is always in range.
     if(views == null || views.length == 0) {

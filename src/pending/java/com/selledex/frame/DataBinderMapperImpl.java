@@ -1,7 +1,7 @@
 package com.selledex.frame;
 
-import binding.core.DataBinderMapper;
-import binding.core.BindingComponent;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseArray;
 import android.util.SparseIntArray;
@@ -9,14 +9,14 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.modules.frame.databinding.BetterDialogLoadingBinding;
-import app.modules.frame.databinding.BetterFragmentModuleBinding;
-import app.modules.frame.databinding.BetterFragmentWebBinding;
-import app.modules.frame.databinding.DlgYesOrNoBinding;
-import app.modules.frame.databinding.RvItemFooterErrorBinding;
-import app.modules.frame.databinding.RvItemFooterLoadingBinding;
-import app.modules.frame.databinding.RvItemFooterNomoredataBinding;
-import app.modules.frame.databinding.RvItemFooterNormalBinding;
+import com.selledex.frame.databinding.BetterDialogLoadingBinding;
+import com.selledex.frame.databinding.BetterFragmentModuleBinding;
+import com.selledex.frame.databinding.BetterFragmentWebBinding;
+import com.selledex.simultaneoustranslator.databinding.DlgYesOrNoBinding;
+import com.selledex.frame.databinding.RvItemFooterErrorBinding;
+import com.selledex.frame.databinding.RvItemFooterLoadingBinding;
+import com.selledex.frame.databinding.RvItemFooterNomoredataBinding;
+import com.selledex.frame.databinding.RvItemFooterNormalBinding;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -64,7 +64,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public ViewDataBinding getDataBinder(BindingComponent bindingComponent, View view, int layoutId)
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId)
       {
     // 0 here means the id is not one of the eight layouts registered above.
     int localizedLayoutId = layoutResToCode.get(layoutId);
@@ -143,7 +143,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public ViewDataBinding getDataBinder(BindingComponent bindingComponent, View[] views,
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views,
       int layoutId) {
     // A null or empty array returns early, so views[0] below is always present.
     if(views == null || views.length == 0) {

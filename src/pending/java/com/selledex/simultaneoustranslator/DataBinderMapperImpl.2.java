@@ -1,7 +1,7 @@
 package com.selledex.simultaneoustranslator;
 
-import dataSetting.binding.BindingComponent;
-import dataSetting.binding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -36,7 +36,7 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper {
 
   // Creates the binding for internal layout ids 351-369 after checking the root view's tag.
-  public final ViewDataBinding getDataBinder2(BindingComponent bindingComponent, View view,
+  public final ViewDataBinding getDataBinder2(DataBindingComponent bindingComponent, View view,
       int internalId, Object tag) {
     // Ids outside 351-369 match no case and fall through to return null, so a caller can try
     // another id range or mapper.

@@ -1,48 +1,48 @@
 package com.selledex.simultaneoustranslator;
 
 import app.text.helpers.CommonUtils;
-import dataSetting.binding.BindingComponent;
-import dataSetting.binding.BindingMapperBase;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 import app.core.ui.databinding.WaterMarkBinding;
 import app.core.ui.databinding.SimpleTextBinding;
-import app.core.ui.binding.VhPagesEmptyBinding;
-import app.core.ui.databinding.ViewMySwitchButtonBinding;
-import app.core.ui.binding.VmAppPermissionBinding;
+import com.selledex.simultaneoustranslator.databinding.VhPagesEmptyBinding;
+import com.selledex.simultaneoustranslator.databinding.ViewMySwitchButtonBinding;
+import com.selledex.simultaneoustranslator.databinding.VmAppPermissionBinding;
 import app.core.ui.databinding.ToolbarItemBinding;
-import app.core.ui.databinding.PopupHomeUnpayBinding;
+import com.selledex.simultaneoustranslator.databinding.PopupHomeUnpayBinding;
 import app.core.ui.databinding.VoiceCardBinding;
-import app.core.ui.databinding.VmEditTicketInfoBinding;
+import com.selledex.simultaneoustranslator.databinding.VmEditTicketInfoBinding;
 import app.core.ui.databinding.ToolbarBinding3;
-import app.core.ui.databinding.VmConvertBinding;
-import app.core.ui.databinding.PopupRecordingSettingBinding;
-import app.core.ui.binding.PopSelectUnitBinding;
+import com.selledex.simultaneoustranslator.databinding.VmConvertBinding;
+import com.selledex.simultaneoustranslator.databinding.PopupRecordingSettingBinding;
+import com.selledex.simultaneoustranslator.databinding.PopSelectUnitBinding;
 import app.core.ui.databinding.ShadowCardBinding;
-import app.core.ui.databinding.ViewOcrScanBinding;
-import app.core.ui.databinding.VmEditTicketExtraInfoBinding;
+import com.selledex.simultaneoustranslator.databinding.ViewOcrScanBinding;
+import com.selledex.simultaneoustranslator.databinding.VmEditTicketExtraInfoBinding;
 import app.core.ui.databinding.VhAiChatEmptyBinding;
 import app.core.ui.databinding.TextIconBinding;
 import app.core.ui.databinding.FrameImageBinding;
 import app.core.ui.databinding.GradientItemBinding;
-import app.core.ui.databinding.PopTakePhotoTipBinding;
+import com.selledex.simultaneoustranslator.databinding.PopTakePhotoTipBinding;
 import app.core.ui.binding.PopSingleImageTipsBinding;
-import app.core.ui.binding.TransSdkTitleLayoutBinding;
-import app.core.ui.databinding.ViewScanBinding;
+import com.selledex.simultaneoustranslator.databinding.TransSdkTitleLayoutBinding;
+import com.selledex.simultaneoustranslator.databinding.ViewScanBinding;
 import app.core.ui.databinding.ButtonRowBinding;
 import app.core.ui.databinding.LinearGridBinding;
 import app.core.ui.databinding.ChatPageBinding;
-import app.core.ui.databinding.PopRippleTipsBinding;
-import app.core.ui.binding.PopNextPageBinding;
-import app.core.ui.databinding.VhPagesErrorBinding;
+import com.selledex.simultaneoustranslator.databinding.PopRippleTipsBinding;
+import com.selledex.simultaneoustranslator.databinding.PopNextPageBinding;
+import com.selledex.simultaneoustranslator.databinding.VhPagesErrorBinding;
 import app.core.ui.databinding.PopupVoiceChatSettingBinding;
-import app.core.ui.databinding.PopupRecordingSetting2Binding;
+import com.selledex.simultaneoustranslator.databinding.PopupRecordingSetting2Binding;
 import app.core.ui.databinding.SwitchSettingsBinding;
 import app.core.ui.databinding.SwitchGridBinding;
 import app.core.ui.databinding.AnimatedCardBinding;
 import app.core.ui.databinding.CardBinding;
-import app.core.ui.databinding.PopSignStrokeBinding;
+import com.selledex.simultaneoustranslator.databinding.PopSignStrokeBinding;
 import app.core.ui.binding.PopMediaSpeedSettingsBinding;
 import app.core.ui.databinding.ImageFrameBinding;
 import app.core.ui.databinding.PlainFrameBinding;
@@ -52,18 +52,18 @@ import app.core.ui.databinding.MenuItemBinding3;
 import app.core.ui.databinding.ControlPanelBinding;
 import app.core.ui.databinding.LoadingBinding3;
 import app.core.ui.databinding.CardItemBinding;
-import app.core.ui.databinding.VhSearchRecordEmptyBinding;
+import com.selledex.simultaneoustranslator.databinding.VhSearchRecordEmptyBinding;
 import app.core.ui.binding.PopupHomeUnpayABinding;
-import app.core.ui.databinding.TxtSharePopBinding;
-import app.core.ui.databinding.VmAiVideoChatBinding;
+import com.selledex.simultaneoustranslator.databinding.TxtSharePopBinding;
+import com.selledex.simultaneoustranslator.databinding.VmAiVideoChatBinding;
 
 /**
  * Handles only layout ids 251 through 300, with one case per id. Each case accepts exactly one tag
  * string and builds exactly one binding type for it.
  */
-public class DataBinderMapperImpl extends BindingMapperBase {
+public class DataBinderMapperImpl extends DataBinderMapper {
   // Maps a layout id to its binding after checking the layout's tag; unknown ids give null.
-  public final ViewDataBinding getDataBinder2(BindingComponent component, View view, int layoutId, Object tag) {
+  public final ViewDataBinding getDataBinder2(DataBindingComponent component, View view, int layoutId, Object tag) {
     // Java rejects duplicate case labels at compile time, so a new layout needs an id that is not
     // already used here. The order of the cases has no effect on which one runs.
     switch(layoutId) {

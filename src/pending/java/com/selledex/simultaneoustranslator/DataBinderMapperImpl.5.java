@@ -1,8 +1,8 @@
 package com.selledex.simultaneoustranslator;
 
 import app.text.helpers.CommonUtils;
-import dataSetting.databinding.BindingComponent;
-import dataSetting.databinding.BaseBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -64,7 +64,7 @@ import app.core.ui.databinding.SearchLabelBinding;
  * the constants below. The class that each layout builds is fixed by its case in createBinding. It
  * does not follow from the layout name; for example, vm_favorite_record builds a CardPanelBinding.
  */
-public class DataBinderMapperImpl extends BaseBinderMapper {
+public class DataBinderMapperImpl extends DataBinderMapper {
   
   /**
    * Layout ids used as switch labels in createBinding. They run contiguously from 301 to 350, one
@@ -203,7 +203,7 @@ public class DataBinderMapperImpl extends BaseBinderMapper {
    * even though vm_sign has its own id of 345, because each case compares only against its own
    * tag.
    */
-  public final ViewDataBinding createBinding(final BindingComponent component, final View view,
+  public final ViewDataBinding createBinding(final DataBindingComponent component, final View view,
       final int layoutId, final Object tag) {
     // Each case returns from inside its block or throws, so no case falls through into the next.
     // New cases must keep that shape.

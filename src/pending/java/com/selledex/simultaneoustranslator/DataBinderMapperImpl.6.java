@@ -8,28 +8,28 @@ import app.core.ui.databinding.ClickablePanelBinding;
 import app.core.ui.databinding.CropImageComponent;
 import app.core.ui.databinding.EditSearchBinding;
 import app.core.ui.databinding.FragmentMultipleFullImagePreviewBinding;
-import app.core.ui.databinding.FragmentNewTransformResultBinding;
-import app.core.ui.databinding.FragmentOfficePreviewBinding;
-import app.core.ui.databinding.FragmentOfflineTranslateBinding;
+import com.selledex.simultaneoustranslator.databinding.FragmentNewTransformResultBinding;
+import com.selledex.simultaneoustranslator.databinding.FragmentOfficePreviewBinding;
+import com.selledex.simultaneoustranslator.databinding.FragmentOfflineTranslateBinding;
 import app.core.ui.databinding.FragmentPdf2HtmlPreviewBinding;
 import app.core.ui.databinding.FragmentPdf2ImagePreviewBinding;
 import app.core.ui.databinding.FragmentPdfOcrBinding;
-import app.core.ui.databinding.FragmentPermSettingBinding;
+import com.selledex.simultaneoustranslator.databinding.FragmentPermSettingBinding;
 import app.core.ui.databinding.FragmentPhotoTransResultBinding;
 import app.core.ui.databinding.FragmentPictureProcessingHomeBinding;
 import app.core.ui.databinding.FragmentPictureRepairResultPreviewBinding;
-import app.core.ui.databinding.FragmentProfileBinding;
-import app.core.ui.databinding.FragmentRcticket3000Binding;
-import app.core.ui.databinding.FragmentRecordFavoritesBinding;
+import com.selledex.simultaneoustranslator.databinding.FragmentProfileBinding;
+import com.selledex.simultaneoustranslator.databinding.FragmentRcticket3000Binding;
+import com.selledex.simultaneoustranslator.databinding.FragmentRecordFavoritesBinding;
 import app.core.ui.databinding.FragmentRuleMeasureBinding;
 import app.core.ui.databinding.FragmentSelectTextTranBinding;
 import app.core.ui.databinding.FragmentSetSignBinding;
-import app.core.ui.databinding.FragmentSingleImageConvertBinding;
+import com.selledex.simultaneoustranslator.databinding.FragmentSingleImageConvertBinding;
 import app.core.ui.databinding.FragmentSpecInfoBinding;
-import app.core.ui.databinding.FragmentSplitPdfBinding;
-import app.core.ui.databinding.FragmentTicketBinding;
-import app.core.ui.databinding.FragmentTransformerBinding;
-import app.core.ui.databinding.FragmentTranslationResultBinding;
+import com.selledex.simultaneoustranslator.databinding.FragmentSplitPdfBinding;
+import com.selledex.simultaneoustranslator.databinding.FragmentTicketBinding;
+import com.selledex.simultaneoustranslator.databinding.FragmentTransformerBinding;
+import com.selledex.simultaneoustranslator.databinding.FragmentTranslationResultBinding;
 import app.core.ui.databinding.GridBinding;
 import app.core.ui.databinding.HomeToolsBinding;
 import app.core.ui.databinding.ListPageBinding2;
@@ -53,8 +53,8 @@ import app.core.ui.databinding.TabPagerBinding2;
 import app.core.ui.databinding.TitleListBinding;
 import app.core.ui.databinding.ToolbarEditBinding;
 import app.core.ui.databinding.TranslateBinding2;
-import dataSetting.databinding.BindingComponent;
-import dataSetting.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
 
 /**
  * Maps a layout index plus a root-view tag to the ViewDataBinding subclass built for that layout.
@@ -69,7 +69,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * FragmentRcticket3000Binding. The same index with "layout-land/fragment_rcticket_3000_0" or a
    * null tag throws IllegalArgumentException.
    */
-  public final ViewDataBinding getDataBinder2(BindingComponent component, View view, int layoutId,
+  public final ViewDataBinding getDataBinder2(DataBindingComponent component, View view, int layoutId,
       Object tag) {
     // layoutId is the mapper's internal layout index, not an R.layout value
     switch(layoutId) {
@@ -83,7 +83,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // null". Only the exact "layout/" folder with the "_0" suffix is accepted. Any other
         // folder prefix, suffix, letter case or extra whitespace is rejected.
         if ("layout/fragment_multiple_full_image_preview_0".equals(tag)) {
-          // Each constructor receives the same BindingComponent and root view that came into this
+          // Each constructor receives the same DataBindingComponent and root view that came into this
           // method. No case inspects the view before constructing, so the tag comparison is the
           // only check that the view belongs to the layout.
           return new FragmentMultipleFullImagePreviewBinding(component, view);
@@ -123,7 +123,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 156: {
         if ("layout/fragment_ocr_test_0".equals(tag)) {
           // fragment_ocr_test is bound by CropImageComponent. It is constructed like every other
-          // binding here, from the BindingComponent and the root view.
+          // binding here, from the DataBindingComponent and the root view.
           return new CropImageComponent(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_ocr_test is invalid. Received: " + tag);

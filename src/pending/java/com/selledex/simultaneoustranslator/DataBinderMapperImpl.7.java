@@ -7,15 +7,15 @@ import app.core.ui.databinding.ControlPanelBinding2;
 import app.core.ui.databinding.ContentLayoutBinding;
 import app.core.ui.databinding.ConstraintImageBinding;
 import app.core.ui.databinding.FragmentUploadDocumentsToTranslateBinding;
-import app.core.ui.databinding.FragmentWechatLoginBinding;
+import com.selledex.simultaneoustranslator.databinding.FragmentWechatLoginBinding;
 import app.core.ui.databinding.FrgTempTestBinding;
-import app.core.ui.databinding.ItemFaqBinding;
-import app.core.ui.databinding.ItemIdBinding;
-import app.core.ui.databinding.ItemPicOcrPreviewBinding;
-import app.core.ui.databinding.ItemTransRecordBinding;
-import app.core.ui.databinding.ItemWordsOcrPreviewBinding;
-import app.core.ui.binding.LayoutHomeToolsBannerBinding;
-import app.core.ui.databinding.LayoutHomeToolsRecentBinding;
+import com.selledex.simultaneoustranslator.databinding.ItemFaqBinding;
+import com.selledex.simultaneoustranslator.databinding.ItemIdBinding;
+import com.selledex.simultaneoustranslator.databinding.ItemPicOcrPreviewBinding;
+import com.selledex.simultaneoustranslator.databinding.ItemTransRecordBinding;
+import com.selledex.simultaneoustranslator.databinding.ItemWordsOcrPreviewBinding;
+import com.selledex.simultaneoustranslator.databinding.LayoutHomeToolsBannerBinding;
+import com.selledex.simultaneoustranslator.databinding.LayoutHomeToolsRecentBinding;
 import app.core.ui.databinding.LayoutTitleBinding2;
 import app.core.ui.databinding.ListPageBinding;
 import app.core.ui.databinding.ListPageBinding3;
@@ -23,15 +23,15 @@ import app.core.ui.databinding.MainContentBinding;
 import app.core.ui.databinding.MainPlayerBinding;
 import app.core.ui.databinding.PlayerBinding2;
 import app.core.ui.databinding.PlayerPanelBinding;
-import app.core.ui.databinding.PopCamaraDelayBinding;
-import app.core.ui.databinding.PopChatMsgMenuBinding;
-import app.core.ui.binding.PopCorrectedBinding;
-import app.core.ui.binding.PopCropPageGuideBinding;
-import app.core.ui.binding.PopErrorCorrectionBinding;
-import app.core.ui.databinding.PopFolderMenuBinding;
-import app.core.ui.databinding.PopHeadMoreMenuBinding;
-import app.core.ui.databinding.PopIdMoreBinding;
-import app.core.ui.databinding.PopImageDragGuideBinding;
+import com.selledex.simultaneoustranslator.databinding.PopCamaraDelayBinding;
+import com.selledex.simultaneoustranslator.databinding.PopChatMsgMenuBinding;
+import com.selledex.simultaneoustranslator.databinding.PopCorrectedBinding;
+import com.selledex.simultaneoustranslator.databinding.PopCropPageGuideBinding;
+import com.selledex.simultaneoustranslator.databinding.PopErrorCorrectionBinding;
+import com.selledex.simultaneoustranslator.databinding.PopFolderMenuBinding;
+import com.selledex.simultaneoustranslator.databinding.PopHeadMoreMenuBinding;
+import com.selledex.simultaneoustranslator.databinding.PopIdMoreBinding;
+import com.selledex.simultaneoustranslator.databinding.PopImageDragGuideBinding;
 import app.core.ui.databinding.PuzzleScrollBinding;
 import app.core.ui.databinding.RadioGroupBindingImpl;
 import app.core.ui.databinding.SettingItemBinding3;
@@ -54,8 +54,8 @@ import app.core.ui.databinding.AvatarCardBinding;
 import app.core.ui.databinding.BackBarBinding;
 import app.core.ui.databinding.CallScreenBinding;
 import app.text.helpers.CommonUtils;
-import dataSetting.binding.BindingComponent;
-import dataSetting.binding.BaseBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
 
 /**
  * Resolves a layout id and the tag on that layout's root view into the binding object for that
@@ -63,12 +63,12 @@ import dataSetting.binding.BaseBinderMapper;
  * out of the switch and yields null, so callers must check the result for null rather than expect
  * an exception.
  */
-public class DataBinderMapperImpl extends BaseBinderMapper {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
   /*
    * Maps layout tags to the binding classes that create them, for layout IDs 201 through 250.
    */
-  public final ViewDataBinding getDataBinder2(BindingComponent bindingComponent, View view, int layoutId,
+  public final ViewDataBinding getDataBinder2(DataBindingComponent bindingComponent, View view, int layoutId,
       Object tag) {
     // Dispatch is by layoutId first and by tag second. A wrong id that is outside the range gives
     // null, while the right id paired with the wrong tag throws. When adding or renumbering

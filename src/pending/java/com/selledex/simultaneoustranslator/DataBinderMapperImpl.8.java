@@ -1,25 +1,25 @@
 package com.selledex.simultaneoustranslator;
 
-import app.core.ui.databinding.FragmentCameraCounterBinding;
-import app.core.ui.databinding.FragmentCashierABinding;
-import app.core.ui.databinding.FragmentCheckArBinding;
+import com.selledex.simultaneoustranslator.databinding.FragmentCameraCounterBinding;
+import com.selledex.simultaneoustranslator.databinding.FragmentCashierABinding;
+import com.selledex.simultaneoustranslator.databinding.FragmentCheckArBinding;
 import app.core.ui.databinding.ToolbarBinding2;
 import app.core.ui.databinding.RecyclerPanelBinding;
 import app.core.ui.databinding.RecordListBindingImpl;
 import app.core.ui.databinding.FragmentCreateQrcodeBinding;
 import app.core.ui.databinding.FragmentCreateSignBinding;
-import app.core.ui.databinding.FragmentCropBinding;
-import app.core.ui.databinding.FragmentCropImageBinding;
+import com.selledex.simultaneoustranslator.databinding.FragmentCropBinding;
+import com.selledex.simultaneoustranslator.databinding.FragmentCropImageBinding;
 import app.core.ui.databinding.CropImageBinding2;
-import app.core.ui.databinding.FragmentCropMoreBinding;
-import app.core.ui.databinding.FragmentCropOneBinding;
-import app.core.ui.databinding.FragmentCropTicketBinding;
-import app.core.ui.databinding.FragmentCropTranBinding;
+import com.selledex.simultaneoustranslator.databinding.FragmentCropMoreBinding;
+import com.selledex.simultaneoustranslator.databinding.FragmentCropOneBinding;
+import com.selledex.simultaneoustranslator.databinding.FragmentCropTicketBinding;
+import com.selledex.simultaneoustranslator.databinding.FragmentCropTranBinding;
 import app.core.ui.databinding.CompassBinding;
-import app.core.ui.databinding.FragmentCustomDecibelBinding;
+import com.selledex.simultaneoustranslator.databinding.FragmentCustomDecibelBinding;
 import app.core.ui.databinding.LevelViewBinding;
-import app.core.ui.databinding.FragmentCustomSpecBinding;
-import app.core.ui.databinding.FragmentEnlargedPhotoPreviewBinding;
+import com.selledex.simultaneoustranslator.databinding.FragmentCustomSpecBinding;
+import com.selledex.simultaneoustranslator.databinding.FragmentEnlargedPhotoPreviewBinding;
 import app.core.ui.databinding.ListScreenBinding3;
 import app.core.ui.databinding.RecyclerViewBinding;
 import app.core.ui.databinding.FragmentFloatWindowTutorialBinding;
@@ -27,34 +27,34 @@ import app.core.ui.databinding.ButtonListBinding;
 import app.core.ui.databinding.FragmentHomeFileBinding;
 import app.core.ui.databinding.RecyclerBindingImpl;
 import app.core.ui.databinding.HomeBannerBinding;
-import app.core.ui.databinding.FragmentHomeRecordBinding;
-import app.core.ui.databinding.FragmentHomeRootBinding;
-import app.core.ui.databinding.FragmentHomeVoiceTransBinding;
-import app.core.ui.databinding.FragmentIdPhotoCBinding;
-import app.core.ui.databinding.FragmentIdPhotoPreviewBinding;
+import com.selledex.simultaneoustranslator.databinding.FragmentHomeRecordBinding;
+import com.selledex.simultaneoustranslator.databinding.FragmentHomeRootBinding;
+import com.selledex.simultaneoustranslator.databinding.FragmentHomeVoiceTransBinding;
+import com.selledex.simultaneoustranslator.databinding.FragmentIdPhotoCBinding;
+import com.selledex.simultaneoustranslator.databinding.FragmentIdPhotoPreviewBinding;
 import app.core.ui.databinding.SettingsBinding3;
-import app.core.ui.databinding.FragmentImageConvertResultBinding;
+import com.selledex.simultaneoustranslator.databinding.FragmentImageConvertResultBinding;
 import app.core.ui.databinding.CardFragmentBinding;
-import app.core.ui.databinding.FragmentImageCountModelsBinding;
+import com.selledex.simultaneoustranslator.databinding.FragmentImageCountModelsBinding;
 import app.core.ui.databinding.SettingsBinding2;
 import app.core.ui.databinding.CropBinding;
 import app.core.ui.databinding.FragmentImportFileSuccessBinding;
-import app.core.ui.databinding.FragmentInnerCropOneBinding;
-import app.core.ui.databinding.FragmentInnerPagesContentBinding;
+import com.selledex.simultaneoustranslator.databinding.FragmentInnerCropOneBinding;
+import com.selledex.simultaneoustranslator.databinding.FragmentInnerPagesContentBinding;
 import app.core.ui.databinding.LinearItemBindingImpl;
-import app.core.ui.databinding.FragmentItemScanPdfBinding;
-import app.core.ui.databinding.FragmentMainBinding;
-import app.core.ui.databinding.FragmentMainFunctionBinding;
-import app.core.ui.databinding.FragmentMakeIdPhotoBinding;
+import com.selledex.simultaneoustranslator.databinding.FragmentItemScanPdfBinding;
+import com.selledex.simultaneoustranslator.databinding.FragmentMainBinding;
+import com.selledex.simultaneoustranslator.databinding.FragmentMainFunctionBinding;
+import com.selledex.simultaneoustranslator.databinding.FragmentMakeIdPhotoBinding;
 import app.core.ui.databinding.TitledListBinding;
 import app.core.ui.databinding.TitleListBinding2;
 import app.core.ui.databinding.FragmentMenuBinding;
 import app.core.ui.databinding.RoundListBinding;
-import app.core.ui.databinding.ViewOcrScanBinding;
+import com.selledex.simultaneoustranslator.databinding.ViewOcrScanBinding;
 import app.core.ui.databinding.ShadowCardBinding;
-import app.core.ui.databinding.ViewScanBinding;
-import _vqgb.kicou.qualarex_2;
-import _vqgb.kicou.orhcj_2;
+import com.selledex.simultaneoustranslator.databinding.ViewScanBinding;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -65,7 +65,7 @@ import java.util.HashMap;
  * Maps layout ids to binding classes. Each layout is given a local index, and each index has
  * exactly one tag it accepts and one binding class it builds.
  */
-public class DataBinderMapperImpl extends qualarex_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Keys are layout ids and values are local indexes; 369 is only the initial capacity.
@@ -87,7 +87,7 @@ public class DataBinderMapperImpl extends qualarex_2 {
    * numbering as the values of layoutIdMap, so a raw layout id passed here matches no case and
    * gets null.
    */
-  public final ViewDataBinding createBinding2(orhcj_2 component, View view,
+  public final ViewDataBinding createBinding2(DataBindingComponent component, View view,
       int layoutId, Object tag) {
     // The binding class is fixed by the case, not by the layout name. For example, index 104
     // (fragment_check_text) builds ToolbarBinding2. Renaming a class means changing its case as
@@ -408,7 +408,7 @@ public class DataBinderMapperImpl extends qualarex_2 {
   }
 
   @Override
-  public ViewDataBinding getDataBinder(orhcj_2 component, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     // With null or empty views there is no view to read a tag from. The method returns null before
     // touching layoutIdMap or views[0].
     if(views == null || views.length == 0) {

@@ -1,6 +1,6 @@
 package com.selledex.simultaneoustranslator;
 
-import _vqgb.kicou.qualarex_2;
+import androidx.databinding.DataBinderMapper;
 
 import android.util.SparseArray;
 import android.util.SparseIntArray;
@@ -8,7 +8,7 @@ import app.text.helpers.LangUtil;
 import java.util.HashMap;
 
 // Static lookup tables that map layout tags to layout ids and binding ids to their names.
-public class DataBinderMapperImpl extends qualarex_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
     /**
      * Capacity 369 matches the number of entries in the tag table below. SparseIntArray.get
      * returns 0 for a key it does not hold unless a default is passed, so a caller that needs to

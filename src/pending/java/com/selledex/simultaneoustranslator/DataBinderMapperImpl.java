@@ -1,6 +1,6 @@
 package com.selledex.simultaneoustranslator;
 
-import _vqgb.kicou.qualarex_2;
+import androidx.databinding.DataBinderMapper;
 import android.util.SparseIntArray;
 
 /**
@@ -9,7 +9,7 @@ import android.util.SparseIntArray;
  * afterwards sees the finished entries. Nothing in this class writes to the table after that
  * block.
  */
-public class DataBinderMapperImpl extends qualarex_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
   // Maps layout resource ids to internal layout indices.
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(369);

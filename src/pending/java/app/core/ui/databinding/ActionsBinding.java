@@ -17,7 +17,7 @@ import com.selledex.simultaneoustranslator.ui.view.NoScrollViewPager;
 
 import app.ui.click.ViewClickKt;
 import app.core.ui.feature.home.callbacks.HomeCallbacks;
-import dataSetting.component.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -65,13 +65,13 @@ public class ActionsBinding extends GeneratedBindingBaseMain {
   public OnFifthAction fifthActionHandler;
   public final RelativeLayout rootLayout;
 
-  public ActionsBinding(BindingComponent bindingComponent, View root) {
+  public ActionsBinding(DataBindingComponent bindingComponent, View root) {
     // Twenty-eight slots, indices 0 to 27, which matches the highest index in viewIdMap.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 28, (IncludedLayouts) null, viewIdMap));
   }
 
   // Views are resolved once and handed to the real constructor.
-  private ActionsBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+  private ActionsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The arguments follow the superclass parameter order, not slot order. Several adjacent
     // ImageViews share a type, so a reorder compiles but binds the wrong view.
     super(bindingComponent, root, 0,

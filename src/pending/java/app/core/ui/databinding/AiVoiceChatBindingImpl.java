@@ -19,7 +19,7 @@ import com.selledex.simultaneoustranslator.ui.view.SpeakWaveView;
 import com.selledex.simultaneoustranslator.ui.view.layout.BgLinearLayout;
 import com.hd.trans.R;
 
-import dataSetting.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the voice chat screen and the loading layout included inside it. No variables are bound,
@@ -67,11 +67,11 @@ public class AiVoiceChatBindingImpl extends AiVoiceChatBinding {
         sViewsWithIds.put(2131297360, 26);
     }
 
-    public AiVoiceChatBindingImpl(BindingComponent bindingComponent, View view) {
+    public AiVoiceChatBindingImpl(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 27, includes, sViewsWithIds));
     }
 
-    private AiVoiceChatBindingImpl(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private AiVoiceChatBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (AppCompatImageView) bindings[7], (AppCompatImageView) bindings[11], (BgTextView) bindings[16], (AppCompatImageView) bindings[12], (LinearLayout) bindings[24], (AppCompatEditText) bindings[15], (AppCompatImageView) bindings[25], (AppCompatImageView) bindings[4], (AppCompatImageView) bindings[26], (AppCompatImageView) bindings[9], (AppCompatImageView) bindings[22], (LinearLayout) bindings[1], (LinearLayout) bindings[13], (LinearLayout) bindings[14], (BgLinearLayout) bindings[17], (FrameLayout) bindings[3], (LinearLayout) bindings[20], (LinearLayout) bindings[19], (RelativeLayout) bindings[6], (RecyclerView) bindings[5], (SpeakWaveView) bindings[21], (AppCompatTextView) bindings[18], (AppCompatTextView) bindings[10], (AppCompatTextView) bindings[8], (AppCompatTextView) bindings[23]);
         // Clears the inflation tag on loadingContainer as well as on the root.
         this.loadingContainer.setTag(null);

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.selledex.simultaneoustranslator.ui.view.AnimationImageView;
 
-import dataSetting.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Wires the animated card's views but has no variables. A rebind only clears the dirty flag.
@@ -46,13 +46,13 @@ public class AnimatedCardBinding extends AnimatedPanelBinding {
     public final RelativeLayout rootLayout3;
     public long pendingFlags = -1L;
 
-    public AnimatedCardBinding(@NonNull BindingComponent _bindingComponent, @NonNull View root) {
+    public AnimatedCardBinding(@NonNull DataBindingComponent _bindingComponent, @NonNull View root) {
         // There are 13 slots. Slot 0 is the root RelativeLayout and slots 1 to 12 come from
         // sViewsWithIds.
         this(_bindingComponent, root, ViewDataBinding.mapBindings(_bindingComponent, root, 13, null, sViewsWithIds));
     }
 
-    private AnimatedCardBinding(BindingComponent _bindingComponent, View root, Object[] bindings) {
+    private AnimatedCardBinding(DataBindingComponent _bindingComponent, View root, Object[] bindings) {
         // The casts follow the superclass parameter order, not slot order. Slot 8 goes first as a
         // RelativeLayout, and slots 10 and 11 must be AnimationImageView or the cast throws.
         super(_bindingComponent, root, 0,

@@ -16,7 +16,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import org.pytorch.R;
 
-import dataSetting.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Concrete audio player binding with no variables. It only exposes views, so executeBindings has
@@ -66,12 +66,12 @@ public class AudioPlayerBinding extends AudioBaseBinding {
 
   public long dirtyFlags = -1;
 
-  public AudioPlayerBinding(@NonNull BindingComponent bindingComponent, @NonNull View root) {
+  public AudioPlayerBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     // 26 slots: the root at 0 up to the highest mapped index, 25.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 26, null, viewIdMap));
   }
 
-  private AudioPlayerBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+  private AudioPlayerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Casts follow the base constructor's parameter order, not slot order. A slot holding another
     // view type fails with ClassCastException.
     super(bindingComponent, root, 0

@@ -9,7 +9,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.selledex.simultaneoustranslator.ui.view.BannerIndicator;
 
-import dataSetting.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Banner binding with no variables. Only the dirty flag tracks state.
@@ -19,13 +19,13 @@ public class BannerBinding extends BannerBindingBase {
     public long dirtyFlags = -1L;
     public final RelativeLayout rootLayout;
 
-    public BannerBinding(BindingComponent component, View view) {
+    public BannerBinding(DataBindingComponent component, View view) {
         // Four slots: the root at 0 plus the three ids at 1 to 3.
         this(component, view, ViewDataBinding.mapBindings(component, view, 4, null, viewIdIndex));
     }
 
     // 使用映射出的视图数组初始化
-    private BannerBinding(BindingComponent component, View view, Object[] bindings) {
+    private BannerBinding(DataBindingComponent component, View view, Object[] bindings) {
         // Superclass order is slots 2, 3, 1. Slot 1 must be the ViewPager2 and slot 2 the
         // indicator.
         super(component, view, 0, (BannerIndicator) bindings[2], (View) bindings[3], (ViewPager2) bindings[1]);

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import dataSetting.databinding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a ConstraintLayout root holding one BoxToChoseImageView; nothing is bound, so
@@ -27,12 +27,12 @@ public class BoxChoiceBinding extends ChooseImageBinding {
   // long field to indicate when bindings are dirty
   public long mDirtyFlags = -1;
 
-  public BoxChoiceBinding(@NonNull BindingComponent bindingComponent, @NonNull View root) {
+  public BoxChoiceBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     // Array length 2: the root and the single mapped view.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
   }
 
-  private BoxChoiceBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+  private BoxChoiceBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (com.selledex.simultaneoustranslator.ui.view.BoxToChoseImageView) bindings[1]
         );

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import dataSetting.databinding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class ButtonGroupBinding extends ProfileHeaderBinding {
   public static final SparseIntArray sViewsWithIds;
@@ -31,14 +31,14 @@ public class ButtonGroupBinding extends ProfileHeaderBinding {
   @NonNull
   public final LinearLayout rootLayout;
 
-  public ButtonGroupBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+  public ButtonGroupBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // 7 slots: the root plus slots 1 to 6.
     this(bindingComponent, root,
         ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
   }
 
   // Receives the views found by mapBindings; index 0 is the root view
-  private ButtonGroupBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+  private ButtonGroupBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (Button) bindings[2]
         , (AppCompatImageButton) bindings[1]

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.hd.rectificationlib.R;
 
-import dataSetting.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds one click listener, variable id 1, to the left button, the right button and the title.
@@ -29,11 +29,11 @@ public class ButtonListBinding extends ButtonListBaseBinding {
    */
   public long mDirtyFlags = -1L;
 
-  public  ButtonListBinding(@NonNull BindingComponent bindingComponent, @NonNull View root) {
+  public  ButtonListBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
   }
 
-  private ButtonListBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+  private ButtonListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slots 1 to 3 are absent from sViewsWithIds, so they are found by tag. Slots 4 to 6 come from
     // ids. Argument order follows the superclass, not the slot numbers.
     super(bindingComponent, root, 0, (AppCompatImageButton) bindings[1], (AppCompatImageButton) bindings[3], (TextView) bindings[2], (LinearLayout) bindings[4], (RecyclerView) bindings[6], (TextView) bindings[5]);

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.selledex.simultaneoustranslator.ui.view.layout.BgRelativeLayout;
 
-import dataSetting.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Call-screen binding with no variables. Its only state is the dirty flag.
@@ -21,13 +21,13 @@ public class CallScreenBinding extends CallScreenBindingBase {
     public long dirtyFlags = -1L;
     public final BgRelativeLayout rootLayout;
 
-    public CallScreenBinding(BindingComponent component, View view) {
+    public CallScreenBinding(DataBindingComponent component, View view) {
         // Eleven slots: the root at 0 plus the ten ids at 1 to 10.
         this(component, view, ViewDataBinding.mapBindings(component, view, 11, null, viewIdIndex));
     }
 
     // 使用映射出的视图数组初始化
-    private CallScreenBinding(BindingComponent component, View view, Object[] bindings) {
+    private CallScreenBinding(DataBindingComponent component, View view, Object[] bindings) {
         // Arguments follow the superclass parameter order: slots 2, 1, 3, 8, 7, 4, 5, 9, 10, 6.
         // Four of them are AppCompatTextView, so a wrong index for those casts fine but binds the
         // wrong view.

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
 
-import dataSetting.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import io.github.florent37.shapeofview.shapes.RoundRectView;
 
@@ -49,12 +49,12 @@ public class CardFragmentBinding extends CardBaseBinding {
 
   public long dirtyFlags = -1;
 
-  public CardFragmentBinding(@NonNull BindingComponent bindingComponent, @NonNull View root) {
+  public CardFragmentBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     // 13 slots: the root at 0 plus the highest mapped index, 12.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 13, null, viewIdMap));
   }
 
-  private CardFragmentBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+  private CardFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Casts follow the base constructor's parameter order, not slot order. A slot holding another
     // view type fails with ClassCastException.
     super(bindingComponent, root, 0

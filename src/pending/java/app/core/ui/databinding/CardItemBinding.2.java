@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.selledex.simultaneoustranslator.ui.view.layout.BgLinearLayout;
 
-import dataSetting.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Card binding with no variables. It resolves ten views and keeps a one-bit dirty flag.
@@ -70,12 +70,12 @@ public class CardItemBinding extends AbstractCardBinding2 {
         }
     }
 
-    public CardItemBinding(@NonNull BindingComponent bindingComponent, @NonNull View view) {
+    public CardItemBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View view) {
         // The 10 covers slots 0 to 9. It must stay one above the highest value in viewIds.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 10, null, viewIds));
     }
 
-    private CardItemBinding(@NonNull BindingComponent bindingComponent, @NonNull View view, Object[] bindings) {
+    private CardItemBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View view, Object[] bindings) {
         // The root from slot 0 is the second argument. The other slots follow the base
         // constructor's parameter order.
         super(bindingComponent, view, 0,

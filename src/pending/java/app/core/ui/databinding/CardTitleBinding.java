@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
-import shared.databinding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with no variables whose root is a CardView, plus two text views mapped by id.
@@ -29,12 +29,12 @@ public class CardTitleBinding extends CardTitleBaseBinding {
 
     public long dirtyFlags = -1L;
 
-    public CardTitleBinding(BindingComponent bindingComponent, View root) {
+    public CardTitleBinding(DataBindingComponent bindingComponent, View root) {
         // Size 3 covers the root at slot 0 plus the two ids.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private CardTitleBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private CardTitleBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
                 (TextView) bindings[1],
                 (AppCompatTextView) bindings[2]);

@@ -14,7 +14,7 @@ import com.selledex.simultaneoustranslator.ui.view.BgTextView;
 import com.selledex.simultaneoustranslator.ui.view.layout.BgLinearLayout;
 import com.hd.rectificationlib.R;
 
-import dataSetting.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a RelativeLayout root of fourteen views; with no variables or observable fields, rebinding
@@ -46,13 +46,13 @@ public class ChatPageBinding extends AbstractRecordBinding {
         sViewsWithIds.put(2131298523, 14);
     }
 
-    public ChatPageBinding(BindingComponent bindingComponent, View view) {
+    public ChatPageBinding(DataBindingComponent bindingComponent, View view) {
         // Fifteen slots: the root at 0 and the fourteen ids above at 1 to 14, so keep the count
         // one above the highest index.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 15, null, sViewsWithIds));
     }
 
-    private ChatPageBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private ChatPageBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. Each cast must match
         // the view type at that slot, or construction throws ClassCastException.
         super(bindingComponent, view, 0, (AppCompatImageView) bindings[4], (AppCompatImageView) bindings[2], (AnimationImageView) bindings[10], (LinearLayout) bindings[12], (LinearLayout) bindings[5], (LinearLayout) bindings[1], (RelativeLayout) bindings[8], (BgLinearLayout) bindings[9], (AppCompatTextView) bindings[14], (AppCompatTextView) bindings[11], (AppCompatTextView) bindings[6], (AppCompatTextView) bindings[3], (BgTextView) bindings[7], (AiVoiceWaveView) bindings[13]);

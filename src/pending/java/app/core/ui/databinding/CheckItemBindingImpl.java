@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import com.selledex.simultaneoustranslator.ui.view.BgTextView;
 import com.hd.rectificationlib.R;
 
-import dataSetting.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the check item layout. It declares no variables, so only one dirty bit is tracked and
@@ -30,11 +30,11 @@ public class CheckItemBindingImpl extends CheckItemBinding  {
     // views
     public final FrameLayout mboundView0;
 
-    public CheckItemBindingImpl(BindingComponent bindingComponent, View root) {
+    public CheckItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Six slots: the root plus the five ids in sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
-    private CheckItemBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private CheckItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order; for example, slot 5
         // (vgBottomLine) is passed first.
         super(bindingComponent, root, 0

@@ -12,7 +12,7 @@ import com.selledex.frame.views.ClearEditTextView;
 import com.selledex.simultaneoustranslator.ui.view.BgTextView;
 import com.hd.rectificationlib.R;
 
-import dataSetting.component.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class ClearInputBinding extends InputBaseBinding {
   // Views without binding tags, keyed by id, mapped to their slot in the bindings array
@@ -32,12 +32,12 @@ public class ClearInputBinding extends InputBaseBinding {
 
   public long dirtyFlags = -1L;
 
-  public ClearInputBinding(@NonNull BindingComponent bindingComponent, @NonNull View root) {
+  public ClearInputBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root,
         mapBindings(bindingComponent, root, 6, (ViewDataBinding.IncludedLayouts) null, viewIdMap));
   }
 
-  private ClearInputBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+  private ClearInputBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Arguments follow the base constructor's order, not slot order: 2, 4, 1, 5, 3. Each cast must
     // match the view type at that id.
     super(bindingComponent, root, 0,

@@ -12,7 +12,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.hd.rectificationlib.R;
 
-import dataSetting.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class ClickablePanelBinding extends TabPagerBaseBinding {
     /**
@@ -31,11 +31,11 @@ public class ClickablePanelBinding extends TabPagerBaseBinding {
         sViewsWithIds.put(2131297188, 9);
     }
 
-    public ClickablePanelBinding(BindingComponent bindingComponent, View root) {
+    public ClickablePanelBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
 
-    private ClickablePanelBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ClickablePanelBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (LinearLayout) bindings[2], (LinearLayout) bindings[1], (ConstraintLayout) bindings[3], (LinearLayout) bindings[4], (AppCompatImageView) bindings[9], (AppCompatImageView) bindings[7], (TextView) bindings[8], (TextView) bindings[6], (ViewPager) bindings[5]);
         // Clears the tags mapBindings used to find these views.
         this.firstLayout.setTag((Object) null);

@@ -11,7 +11,7 @@ import io.github.florent37.shapeofview.shapes.RoundRectView;
 
 import org.pytorch.R;
 
-import component.databinding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the click variable (id 1) to both the name text and the icon image.
@@ -29,13 +29,13 @@ public class ClickableTextBinding extends ClickableItemBinding {
         idMap.put(R.id.top, 4);
     }
 
-    public ClickableTextBinding(BindingComponent bindingComponent, View root) {
+    public ClickableTextBinding(DataBindingComponent bindingComponent, View root) {
         // Five slots: 0 is the root layout, 1 and 2 come from the layout's tags, and 3 and 4 come
         // from the ids in idMap.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, idMap));
     }
 
-    private ClickableTextBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ClickableTextBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
                 (TextView) bindings[1],
                 (ImageView) bindings[2],

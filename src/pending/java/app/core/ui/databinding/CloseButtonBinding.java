@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.hd.trans.R;
 
-import dataSetting.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class CloseButtonBinding extends ImageBaseBinding2 {
   public static final SparseIntArray sViewsWithIds;
@@ -24,10 +24,10 @@ public class CloseButtonBinding extends ImageBaseBinding2 {
   // views
   public final LinearLayout rootLayout;
 
-  public CloseButtonBinding(BindingComponent bindingComponent, View root) {
+  public CloseButtonBinding(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
   }
-  private CloseButtonBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+  private CloseButtonBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (AppCompatImageView) bindings[1]
         , (AppCompatImageView) bindings[2]

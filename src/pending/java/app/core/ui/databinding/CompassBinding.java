@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.bravotra.mesurecore.view.CompassView;
 
-import base.databinding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Has no variables. It exposes the root layout, the text view in slot 2 and the CompassView in
@@ -29,12 +29,12 @@ public class CompassBinding extends BaseCompassBinding {
         viewIds.put(2131298655, 2);
     }
 
-    public CompassBinding(final BindingComponent bindingComponent, final View root) {
+    public CompassBinding(final DataBindingComponent bindingComponent, final View root) {
         // Three slots, indices 0 to 2.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIds));
     }
 
-    private CompassBinding(BindingComponent bindingComponent, View root, Object[] views) {
+    private CompassBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
         // The TextView from slot 2 comes before the CompassView from slot 1, following the
         // superclass parameter order.
         super(bindingComponent, root, 0, (TextView) views[2], (CompassView) views[1]);

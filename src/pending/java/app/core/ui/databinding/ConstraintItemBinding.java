@@ -3,7 +3,7 @@ package app.core.ui.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import dataSetting.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a constraint-based item with no variables.
@@ -22,10 +22,10 @@ public class ConstraintItemBinding extends ConstraintItemBaseBinding  {
     
     public long mDirtyFlags = -1L;
 
-    public ConstraintItemBinding(BindingComponent bindingComponent, View root) {
+    public ConstraintItemBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
-    private ConstraintItemBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ConstraintItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // bindings[0] is the root ConstraintLayout. The base class stores it as rootLayout, which
         // the constructor uses next.
         super(bindingComponent, root, 0

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.hd.trans.widgets.LetterSlideView;
 
-import dataSetting.component.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the contact list layout with no variables. It only looks up views by id and tracks
@@ -44,13 +44,13 @@ public class ContactListBinding extends ContactsListBinding {
         idMap.put(2131298229, 12);
     }
 
-    public ContactListBinding(BindingComponent bindingComponent, View root) {
+    public ContactListBinding(DataBindingComponent bindingComponent, View root) {
         // The array is filled in a single walk of the view tree. A mapped id that is missing from
         // the layout leaves its slot null.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, idMap));
     }
 
-    private ContactListBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ContactListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots 11 and 6 are cast to plain View, so any view class is accepted there.
         super(bindingComponent, root, 0, (View) bindings[11], (AppCompatImageView) bindings[5], (AppCompatImageView) bindings[2], (AppCompatEditText) bindings[3], (LinearLayout) bindings[9], (LinearLayout) bindings[1], (LinearLayout) bindings[4], (RecyclerView) bindings[7], (RecyclerView) bindings[8], (LetterSlideView) bindings[12], (AppCompatTextView) bindings[10], (View) bindings[6]);
         this.pendingFlags = -1L;

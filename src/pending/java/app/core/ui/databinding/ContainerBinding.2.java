@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.selledex.simultaneoustranslator.ui.view.SpringSwitchButton;
 import com.hd.trans.R;
-import dataSetting.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the container layout. It has no variables, so executeBindings only clears the dirty
@@ -41,12 +41,12 @@ public class ContainerBinding extends ContainerBindingBase {
     viewIdMap.put(2131298684, 10);
   }
 
-  public ContainerBinding(@NonNull BindingComponent bindingComponent,
+  public ContainerBinding(@NonNull DataBindingComponent bindingComponent,
       @NonNull View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, viewIdMap));
   }
 
-  private ContainerBinding(BindingComponent bindingComponent, View root, Object[] values) {
+  private ContainerBinding(DataBindingComponent bindingComponent, View root, Object[] values) {
     // Arguments follow the base constructor's order, not slot order; for example, slot 7 is passed
     // first. Changing a slot number means changing its position and cast here.
     super(bindingComponent, root, 0, (LinearLayout) values[7], (AppCompatImageButton) values[6], (ImageButton) values[4], (LinearLayout) values[8], (SpringSwitchButton) values[2], (FrameLayout) values[1], (LinearLayout) values[3], (ConstraintLayout) values[5], (TextView) values[9], (TextView) values[10]);

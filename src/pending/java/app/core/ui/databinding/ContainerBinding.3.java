@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import dataSetting.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with a single inner container and no variables. Only the dirty flag tracks state.
@@ -16,13 +16,13 @@ public class ContainerBinding extends ContainerBindingBase {
     public long dirtyFlags = -1L;
     public final LinearLayout rootLayout;
 
-    public ContainerBinding(BindingComponent component, View view) {
+    public ContainerBinding(DataBindingComponent component, View view) {
         // Two slots: the root at 0 and the one mapped id at 1.
         this(component, view, ViewDataBinding.mapBindings(component, view, 2, null, viewIdIndex));
     }
 
     // 使用映射出的视图数组初始化
-    private ContainerBinding(BindingComponent component, View view, Object[] bindings) {
+    private ContainerBinding(DataBindingComponent component, View view, Object[] bindings) {
         // Slot 1 must be a LinearLayout, or the cast throws ClassCastException.
         super(component, view, 0, (LinearLayout) bindings[1]);
         rootLayout = (LinearLayout) bindings[0];

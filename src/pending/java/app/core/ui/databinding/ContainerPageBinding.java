@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.hd.trans.R;
 
-import dataSetting.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class ContainerPageBinding extends ContentBaseBinding  {
 
@@ -41,11 +41,11 @@ public class ContainerPageBinding extends ContentBaseBinding  {
      */
     public long mDirtyFlags = -1L;
 
-    public ContainerPageBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ContainerPageBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
     }
 
-    private ContainerPageBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ContainerPageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Order follows the parent constructor: slot 7 goes first as a LinearLayout, slot 6 second
         // as an AppCompatImageButton. A type mismatch with the layout fails the cast.
         super(bindingComponent, root, 0

@@ -15,7 +15,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.selledex.simultaneoustranslator.ui.view.MyMultipleSwitchButton;
 import com.hd.trans.R;
 
-import dataSetting.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a layout with no variables: it only resolves view references and keeps a single
@@ -47,13 +47,13 @@ public class ControlPanelBinding extends AudioSettingsBaseBinding {
         viewIds.put(R.id.btn_close, 9);
     }
 
-    public ControlPanelBinding(@NonNull BindingComponent bindingComponent, @NonNull View view) {
+    public ControlPanelBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View view) {
         // The 10 must stay one above the highest slot in viewIds, or bindings[9] would be out of
         // range.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 10, null, viewIds));
     }
 
-    private ControlPanelBinding(@NonNull BindingComponent bindingComponent, @NonNull View view, Object[] bindings) {
+    private ControlPanelBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View view, Object[] bindings) {
         // The order of these casts follows the base constructor's parameters, not the slot order,
         // so both must change together.
         super(bindingComponent, view, 0, (AppCompatImageView) bindings[9],

@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 
 import app.ui.click.ViewClickKt;
 import app.ui.dialog.PlayerCallback;
-import dataSetting.component.BindingComponent;
-import vfuky.faxrp.vhlsm.vhlsm;
+import androidx.databinding.DataBindingComponent;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Binds the panel's clickable views to a PlayerCallback set as variable 1. Each action object
@@ -53,11 +53,11 @@ public class ControlPanelBinding2 extends ControlBaseBinding {
         idMap.put(2131296345, 12);
     }
 
-    public ControlPanelBinding2(BindingComponent bindingComponent, View root) {
+    public ControlPanelBinding2(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, idMap));
     }
 
-    private ControlPanelBinding2(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ControlPanelBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (AppCompatSeekBar) bindings[12], (AppCompatImageView) bindings[5], (AppCompatImageView) bindings[7], (AppCompatImageView) bindings[4], (AppCompatImageView) bindings[8], (AppCompatImageView) bindings[9], (AppCompatImageView) bindings[6], (RelativeLayout) bindings[10], (AppCompatSeekBar) bindings[11], (AppCompatTextView) bindings[3]);
         // Temporary value that invalidateAll replaces before the constructor returns.
         this.pendingFlags = -1L;
@@ -235,7 +235,7 @@ public class ControlPanelBinding2 extends ControlBaseBinding {
      * non-null, which holds only after a bind with a non-null view model. invoke always returns
      * null.
      */
-    public static class CloseAction implements vhlsm {
+    public static class CloseAction implements Function0 {
         public PlayerCallback value;
 
         @Override
@@ -245,7 +245,7 @@ public class ControlPanelBinding2 extends ControlBaseBinding {
         }
     }
 
-    public static class MuteAction implements vhlsm {
+    public static class MuteAction implements Function0 {
         public PlayerCallback value;
 
         @Override
@@ -255,7 +255,7 @@ public class ControlPanelBinding2 extends ControlBaseBinding {
         }
     }
 
-    public static class SeekAction implements vhlsm {
+    public static class SeekAction implements Function0 {
         public PlayerCallback value;
 
         @Override
@@ -265,7 +265,7 @@ public class ControlPanelBinding2 extends ControlBaseBinding {
         }
     }
 
-    public static class PlayAction implements vhlsm {
+    public static class PlayAction implements Function0 {
         public PlayerCallback value;
 
         @Override
@@ -275,7 +275,7 @@ public class ControlPanelBinding2 extends ControlBaseBinding {
         }
     }
 
-    public static class NextAction implements vhlsm {
+    public static class NextAction implements Function0 {
         public PlayerCallback value;
 
         @Override
@@ -285,7 +285,7 @@ public class ControlPanelBinding2 extends ControlBaseBinding {
         }
     }
 
-    public static class PrevAction implements vhlsm {
+    public static class PrevAction implements Function0 {
         public PlayerCallback value;
 
         @Override
@@ -295,7 +295,7 @@ public class ControlPanelBinding2 extends ControlBaseBinding {
         }
     }
 
-    public static class RepeatAction implements vhlsm {
+    public static class RepeatAction implements Function0 {
         public PlayerCallback value;
 
         @Override
@@ -305,7 +305,7 @@ public class ControlPanelBinding2 extends ControlBaseBinding {
         }
     }
 
-    public static class ShuffleAction implements vhlsm {
+    public static class ShuffleAction implements Function0 {
         public PlayerCallback value;
 
         @Override

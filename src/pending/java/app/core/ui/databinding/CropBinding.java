@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import dataSetting.databinding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a RelativeLayout root holding one CropView; it has no variables and no observed
@@ -27,12 +27,12 @@ public class CropBinding extends CropBindingBase {
   // long field to indicate when bindings are dirty
   public long mDirtyFlags = -1;
 
-  public CropBinding(@NonNull BindingComponent bindingComponent, @NonNull View root) {
+  public CropBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     // Two slots: the root and the one mapped view.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
   }
 
-  private CropBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+  private CropBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // A local field count of 0 means no observed fields, so onFieldChange has nothing to handle
     // and returns false.
     super(bindingComponent, root, 0

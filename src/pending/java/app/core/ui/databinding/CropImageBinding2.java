@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.selledex.simultaneoustranslator.ui.view.SmartCropImageView;
 
-import dataSetting.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Concrete binding with one crop view and no variables.
@@ -30,12 +30,12 @@ public class CropImageBinding2 extends CropImageBinding {
 
   public long dirtyFlags = -1;
 
-  public CropImageBinding2(@NonNull BindingComponent bindingComponent, @NonNull View root) {
+  public CropImageBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     // 2 slots: the root and the crop view.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
   }
 
-  private CropImageBinding2(BindingComponent bindingComponent, View root, Object[] bindings) {
+  private CropImageBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // A slot holding a view that is not a SmartCropImageView fails with ClassCastException.
     super(bindingComponent, root, 0
         , (SmartCropImageView) bindings[1]

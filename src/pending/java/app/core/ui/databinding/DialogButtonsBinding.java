@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.ui.click.ViewClickKt;
 import app.core.ui.dialog.callback.DialogCallback;
-import dataSetting.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import lambdas.runtime.functions.NoArgFunction;
 
 public class DialogButtonsBinding extends ButtonBarBinding3 {
@@ -43,12 +43,12 @@ public class DialogButtonsBinding extends ButtonBarBinding3 {
 
     public final ConstraintLayout rootLayout;
 
-    public DialogButtonsBinding(BindingComponent component, View view) {
+    public DialogButtonsBinding(DataBindingComponent component, View view) {
         this(component, view, ViewDataBinding.mapBindings(component, view, 5, null, viewIndexes));
     }
 
     /*package*/ DialogButtonsBinding(
-            BindingComponent component,
+            DataBindingComponent component,
             View root,
             Object[] bindings
     ) {

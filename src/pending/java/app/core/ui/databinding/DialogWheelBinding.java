@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.selledex.simultaneoustranslator.ui.view.ImageTypeWheelView;
 import com.hd.rectificationlib.R;
 
-import dataSetting.component.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class DialogWheelBinding extends AbstractDialogBinding  {
     @Nullable
@@ -22,12 +22,12 @@ public class DialogWheelBinding extends AbstractDialogBinding  {
         sViewsWithIds.put(R.id.mwhv_date, 3);
     }
 
-    public DialogWheelBinding(@NonNull BindingComponent bindingComponent, @NonNull View root) {
+    public DialogWheelBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // Four slots: the root plus the three ids above. The count must stay larger than the
         // highest slot index in sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
-    private DialogWheelBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private DialogWheelBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[0]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[1]

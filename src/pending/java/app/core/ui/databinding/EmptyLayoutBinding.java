@@ -3,18 +3,18 @@ package app.core.ui.databinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import binding.component.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class EmptyLayoutBinding extends AbstractEmptyLayoutBinding {
 
     public final LinearLayout mboundView0;
 
-    public EmptyLayoutBinding(BindingComponent bindingComponent, View root) {
+    public EmptyLayoutBinding(DataBindingComponent bindingComponent, View root) {
         // A single slot holds the root. The id map is null because no inner view is mapped.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
     }
 
-    private EmptyLayoutBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private EmptyLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // No views are handed to the superclass, so the root is the only reference this binding
         // keeps.
         super(bindingComponent, root, 0

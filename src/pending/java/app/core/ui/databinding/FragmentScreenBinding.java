@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
-import dataSetting.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class FragmentScreenBinding extends FragmentBinding {
   public static final SparseIntArray sViewsWithIds;
@@ -22,10 +22,10 @@ public class FragmentScreenBinding extends FragmentBinding {
     sViewsWithIds.put(2131297783, 3);
   }
 
-  public FragmentScreenBinding(BindingComponent bindingComponent, View root) {
+  public FragmentScreenBinding(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
   }
-  private FragmentScreenBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+  private FragmentScreenBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (AppCompatImageView) bindings[1]
         , (AppCompatImageView) bindings[2]

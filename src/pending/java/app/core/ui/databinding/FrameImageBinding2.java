@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import dataSetting.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a FrameLayout root with two images and a text; nothing is observed, so rebinding only
@@ -25,12 +25,12 @@ public class FrameImageBinding2 extends PuzzleItemBinding {
         sViewsWithIds.put(2131300279, 3);
     }
 
-    public FrameImageBinding2(BindingComponent bindingComponent, View view) {
+    public FrameImageBinding2(DataBindingComponent bindingComponent, View view) {
         // Four slots: the root at 0 and the three ids above at 1 to 3.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 4, null, sViewsWithIds));
     }
 
-    private FrameImageBinding2(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private FrameImageBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The superclass takes slot 2 before slot 1, so swapping them would swap the two images.
         super(bindingComponent, view, 0, (AppCompatImageView) bindings[2], (AppCompatImageView) bindings[1],
                 (TextView) bindings[3]);

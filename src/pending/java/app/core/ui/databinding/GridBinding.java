@@ -14,8 +14,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
-import com.hd.trans.widgets.ImageTextView;
-import dataSetting.binding.BindingComponent;
+import com.selledex.simultaneoustranslator.ui.view.ImageTextView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds one click listener to eight views: iconText, imageLeft, imageRight, actionText, card,
@@ -41,11 +41,11 @@ public class GridBinding extends ItemCardBinding3 {
     viewIdMap.put(2131297738, 17);
   }
 
-  public GridBinding(@NonNull BindingComponent bindingComponent, @NonNull View root) {
+  public GridBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, null, viewIdMap));
   }
 
-  private GridBinding(BindingComponent bindingComponent, View root, Object[] values) {
+  private GridBinding(DataBindingComponent bindingComponent, View root, Object[] values) {
     // Each cast must match its slot's view type. The base takes the views in its own order, not
     // slot order.
     super(bindingComponent, root, 0, (ImageTextView) values[6], (ImageView) values[1], (ImageView) values[7], (ImageTextView) values[8], (FrameLayout) values[9], (CardView) values[5], (ImageView) values[10], (ImageView) values[13], (AppCompatImageView) values[16], (ImageView) values[3], (ImageView) values[15], (LinearLayout) values[17], (LinearLayout) values[2], (LinearLayout) values[4], (RelativeLayout) values[11], (TextView) values[12], (TextView) values[14]);

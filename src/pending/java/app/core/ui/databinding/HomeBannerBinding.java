@@ -17,7 +17,7 @@ import com.cylavio.wenldbanner.CylavioBanner;
 import java.util.Objects;
 
 import app.home.callbacks.Marker;
-import base.databinding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Holds the banner, list and header views. It also stores a single Marker variable.
@@ -47,12 +47,12 @@ public class HomeBannerBinding extends HomeBannerBinding2 {
         viewIds.put(2131296415, 13);
     }
 
-    public HomeBannerBinding(final BindingComponent bindingComponent, final View root) {
+    public HomeBannerBinding(final DataBindingComponent bindingComponent, final View root) {
         // Fourteen slots, indices 0 to 13.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, null, viewIds));
     }
 
-    private HomeBannerBinding(BindingComponent bindingComponent, View root, Object[] views) {
+    private HomeBannerBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
         // Positional arguments in superclass order. Slot 13 is passed as a plain View.
         super(bindingComponent, root, 0, (CylavioBanner) views[8], (View) views[13], (AppCompatImageView) views[6],
                 (AppCompatImageView) views[11], (AppCompatTextView) views[4], (AppCompatImageView) views[7],

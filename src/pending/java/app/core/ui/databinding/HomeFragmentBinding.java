@@ -1,5 +1,6 @@
 package app.core.ui.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -108,11 +109,11 @@ public class HomeFragmentBinding extends MainPageBinding  {
     @Nullable
     public FabLayoutAction fabLayoutAction;
 
-    public HomeFragmentBinding(@Nullable _vqgb.kicou.orhcj_2 bindingComponent, @NonNull View root) {
+    public HomeFragmentBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Passing sIncludes lets mapBindings build the child binding in slot 9.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 57, sIncludes, sViewsWithIds));
     }
-    private HomeFragmentBinding(_vqgb.kicou.orhcj_2 bindingComponent, View root, Object[] bindings) {
+    private HomeFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.cylavio.wenldbanner.CylavioBanner) bindings[13]
             , (androidx.appcompat.widget.AppCompatCheckBox) bindings[38]
@@ -339,7 +340,7 @@ public class HomeFragmentBinding extends MainPageBinding  {
         executeBindingsOn(vipUserBinding);
     }
     // Listener Stub Implementations
-    public static class ExitAction implements vfuky.faxrp.vhlsm.vhlsm {
+    public static class ExitAction implements Function0 {
         public MainViewModel2 value;
         @Override
         public Object invoke() {
@@ -347,7 +348,7 @@ public class HomeFragmentBinding extends MainPageBinding  {
             return null;
         }
     }
-    public static class TouchOverlayAction implements vfuky.faxrp.vhlsm.vhlsm {
+    public static class TouchOverlayAction implements Function0 {
         public MainViewModel2 value;
         @Override
         public Object invoke() {
@@ -355,7 +356,7 @@ public class HomeFragmentBinding extends MainPageBinding  {
             return null;
         }
     }
-    public static class TopBarAction implements vfuky.faxrp.vhlsm.vhlsm {
+    public static class TopBarAction implements Function0 {
         public MainViewModel2 value;
         @Override
         public Object invoke() {
@@ -363,7 +364,7 @@ public class HomeFragmentBinding extends MainPageBinding  {
             return null;
         }
     }
-    public static class BottomBarAction implements vfuky.faxrp.vhlsm.vhlsm {
+    public static class BottomBarAction implements Function0 {
         public MainViewModel2 value;
         @Override
         public Object invoke() {
@@ -371,7 +372,7 @@ public class HomeFragmentBinding extends MainPageBinding  {
             return null;
         }
     }
-    public static class TabBarAction implements vfuky.faxrp.vhlsm.vhlsm {
+    public static class TabBarAction implements Function0 {
         public MainViewModel2 value;
         @Override
         public Object invoke() {
@@ -379,7 +380,7 @@ public class HomeFragmentBinding extends MainPageBinding  {
             return null;
         }
     }
-    public static class ContentLayoutAction implements vfuky.faxrp.vhlsm.vhlsm {
+    public static class ContentLayoutAction implements Function0 {
         public MainViewModel2 value;
         @Override
         public Object invoke() {
@@ -387,7 +388,7 @@ public class HomeFragmentBinding extends MainPageBinding  {
             return null;
         }
     }
-    public static class FabLayoutAction implements vfuky.faxrp.vhlsm.vhlsm {
+    public static class FabLayoutAction implements Function0 {
         public MainViewModel2 value;
         @Override
         public Object invoke() {

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.selledex.simultaneoustranslator.model.bean.HomeMenu;
 
-import dataSetting.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class HomeMenuBinding extends HomeMenuItemBinding  {
 
@@ -19,13 +19,13 @@ public class HomeMenuBinding extends HomeMenuItemBinding  {
     // 0x1: menu changed, 0x2: full rebind requested
     public long mDirtyFlags = -1L;
 
-    public HomeMenuBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public HomeMenuBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // No id map is passed, so the root and both child views are found from their tags, filling
         // slots 0 to 2.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
     }
 
-    private HomeMenuBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private HomeMenuBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (AppCompatImageView) bindings[1]
                 , (AppCompatTextView) bindings[2]

@@ -2,7 +2,7 @@ package app.core.ui.databinding;
 
 import android.view.View;
 
-import dataSetting.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds one HomeMenu to an icon and a title. Bit 0x1 marks a new menu and bit 0x2 marks a full
@@ -17,11 +17,11 @@ public class HomeMenuBindingImpl extends HomeMenuBinding2 {
         sViewsWithIds.put(com.selledex.simultaneoustranslator.R.id.arrow, 4);
     }
 
-    public HomeMenuBindingImpl(BindingComponent bindingComponent, View root) {
+    public HomeMenuBindingImpl(DataBindingComponent bindingComponent, View root) {
         // There are five slots. Slots 3 and 4 are the untagged views listed in sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
-    private HomeMenuBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private HomeMenuBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[4]

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.selledex.simultaneoustranslator.model.bean.HomeMenu;
 
-import dataSetting.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Menu item binding with one variable, a HomeMenu. Bit 0 marks a new menu and bit 1 a full rebind.
@@ -22,12 +22,12 @@ public class HomeMenuItemBinding3 extends MenuItemBinding4 {
      */
     public long mDirtyFlags = -1;
 
-    public HomeMenuItemBinding3(@Nullable BindingComponent bindingComponent, @NonNull View view) {
+    public HomeMenuItemBinding3(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
         // A null id map means all three views, slots 0 to 2, are found by their binding tags.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 3, null, null));
     }
 
-    private HomeMenuItemBinding3(@Nullable BindingComponent bindingComponent, @NonNull View view, Object[] bindings) {
+    private HomeMenuItemBinding3(@Nullable DataBindingComponent bindingComponent, @NonNull View view, Object[] bindings) {
         // Slot 0, the LinearLayout, is the root. It is passed second to match the base
         // constructor.
         super(bindingComponent, view, 0,

@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import dataSetting.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding whose included title layout is held as toolbar and observed as local field 0.
@@ -38,10 +38,10 @@ public class HomeToolsBinding extends VideoBinding  {
         sViewsWithIds.put(2131297902, 11);
     }
 
-    public HomeToolsBinding(BindingComponent bindingComponent, View root) {
+    public HomeToolsBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    private HomeToolsBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private HomeToolsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count is 1 because the included toolbar is the one observed field,
         // handled as case 0 in onFieldChange.
         super(bindingComponent, root, 1

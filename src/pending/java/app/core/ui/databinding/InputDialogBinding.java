@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.hd.rectificationlib.R;
 
-import base.databinding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Dialog with two edit fields and left and right buttons. It has no variables.
@@ -41,12 +41,12 @@ public class InputDialogBinding extends BaseInputDialogBinding {
         viewIds.put(R.id.btn_right, 9);
     }
 
-    public InputDialogBinding(final BindingComponent bindingComponent, final View root) {
+    public InputDialogBinding(final DataBindingComponent bindingComponent, final View root) {
         // Ten slots, indices 0 to 9.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, viewIds));
     }
 
-    private InputDialogBinding(BindingComponent bindingComponent, View root, Object[] views) {
+    private InputDialogBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
         // Positional arguments in superclass order, not slot order. They start with slots 7 and 9,
         // then 4 and 1 for the edit texts.
         super(bindingComponent, root, 0, (TextView) views[7], (TextView) views[9], (AppCompatEditText) views[4],

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.hd.rectificationlib.R;
 
-import dataSetting.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class LabelRowBinding extends BaseLabelRowBinding {
     public static final SparseIntArray sViewIds = new SparseIntArray();
@@ -29,12 +29,12 @@ public class LabelRowBinding extends BaseLabelRowBinding {
 
     public long mDirtyFlags = -1L;
 
-    public LabelRowBinding(@NonNull BindingComponent bindingComponent, @NonNull View root) {
+    public LabelRowBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 is the root plus two ids.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewIds));
     }
 
-    private LabelRowBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private LabelRowBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 1 is the image and slot 2 the text, matching the parent constructor's order.
         super(bindingComponent, root, 0, (AppCompatImageView) bindings[1], (TextView) bindings[2]);
         this.mboundView0 = (ConstraintLayout) bindings[0];

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.bravotra.mesurecore.view.LevelView;
 
-import dataSetting.databinding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class LevelViewBinding extends LevelBinding {
   /**
@@ -28,7 +28,7 @@ public class LevelViewBinding extends LevelBinding {
   @NonNull
   public final ConstraintLayout rootLayout;
 
-  public LevelViewBinding(@Nullable BindingComponent bindingComponent,
+  public LevelViewBinding(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // The count 3 covers the root plus the two mapped slots; it must exceed the largest slot
     // value.
@@ -37,7 +37,7 @@ public class LevelViewBinding extends LevelBinding {
   }
 
   // Receives the views found by mapBindings; index 0 is the root view
-  private LevelViewBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+  private LevelViewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (LevelView) bindings[1]
         , (TextView) bindings[2]

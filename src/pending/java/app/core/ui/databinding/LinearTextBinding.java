@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import com.hd.rectificationlib.R;
 
-import dataSetting.databinding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a LinearLayout root with a text view and an image view; nothing is bound, so
@@ -31,12 +31,12 @@ public class LinearTextBinding extends ImageTextBinding {
   // long field to indicate when bindings are dirty
   public long mDirtyFlags = -1;
 
-  public LinearTextBinding(@NonNull BindingComponent bindingComponent, @NonNull View root) {
+  public LinearTextBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     // Array size 3 covers the root plus the two mapped views.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
   }
 
-  private LinearTextBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+  private LinearTextBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Arguments follow the superclass parameter order, image first, so slot 2 is passed before
     // slot 1.
     super(bindingComponent, root, 0

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.hd.trans.R;
 
-import dataSetting.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class ListPageBinding extends ChatListBinding  {
 
@@ -43,11 +43,11 @@ public class ListPageBinding extends ChatListBinding  {
      */
     public long mDirtyFlags = -1L;
 
-    public ListPageBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ListPageBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
     }
 
-    private ListPageBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ListPageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Order follows the parent constructor, not the slots: slot 2 goes first, slot 3 last.
         // Each cast must match the view type in the layout, or construction throws.
         super(bindingComponent, root, 0

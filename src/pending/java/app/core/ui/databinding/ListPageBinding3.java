@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import dataSetting.component.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import org.pytorch.R;
 
@@ -45,11 +45,11 @@ public class ListPageBinding3 extends ListDataBinding {
 
   public long dirtyFlags = -1L;
 
-  public ListPageBinding3(BindingComponent bindingComponent, View root) {
+  public ListPageBinding3(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 14, null, viewIds));
   }
 
-  private ListPageBinding3(BindingComponent bindingComponent, View root, Object[] os) {
+  private ListPageBinding3(DataBindingComponent bindingComponent, View root, Object[] os) {
     // Arguments follow the base's parameter order, not slot order. Each cast must match the view
     // at that slot, or construction throws ClassCastException.
     super(bindingComponent, root, 0, (ImageView) os[2], (FrameLayout) os[12], (ImageView) os[6],

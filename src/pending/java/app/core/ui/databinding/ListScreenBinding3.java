@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import dataSetting.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import io.github.florent37.shapeofview.shapes.RoundRectView;
 
@@ -44,13 +44,13 @@ public class ListScreenBinding3 extends ShapeListBaseBinding {
 
     public long dirtyFlags = -1L;
 
-    public ListScreenBinding3(BindingComponent component, View view) {
+    public ListScreenBinding3(DataBindingComponent component, View view) {
         // 9 must equal the IncludedLayouts size and be larger than every slot index used.
         this(component, view, ViewDataBinding.mapBindings(component, view, 9, sIncludes, viewIndexes));
     }
 
     /*package*/ ListScreenBinding3(
-            BindingComponent component,
+            DataBindingComponent component,
             View root,
             Object[] bindings
     ) {

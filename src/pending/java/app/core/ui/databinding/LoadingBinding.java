@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import dataSetting.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class LoadingBinding extends ProgressBaseBinding  {
 
@@ -31,11 +31,11 @@ public class LoadingBinding extends ProgressBaseBinding  {
      */
     public long mDirtyFlags = -1L;
 
-    public LoadingBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public LoadingBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private LoadingBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private LoadingBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (TextView) bindings[2]
                 , (ProgressBar) bindings[1]

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
-import dataSetting.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with no variables over a Lottie animation, an image and a text view; executeBindings
@@ -30,11 +30,11 @@ public class LottieItemBinding extends LottieBindingBase {
     viewIdMap.put(2131298608, 3);
   }
 
-  public LottieItemBinding(@NonNull BindingComponent bindingComponent, @NonNull View root) {
+  public LottieItemBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIdMap));
   }
 
-  private LottieItemBinding(BindingComponent bindingComponent, View root, Object[] values) {
+  private LottieItemBinding(DataBindingComponent bindingComponent, View root, Object[] values) {
     // Slot 2 is the LottieAnimationView passed first. Its cast must match the view found at that
     // id.
     super(bindingComponent, root, 0, (LottieAnimationView) values[2], (AppCompatImageView) values[1], (AppCompatTextView) values[3]);

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import com.hd.rectificationlib.R;
 
-import dataSetting.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with no variables. It only captures views, and a pass has nothing to apply.
@@ -37,11 +37,11 @@ public class LottieItemBinding2 extends ListScreenBinding {
         sViewsWithIds.put(2131298121, 12);
     }
 
-    public LottieItemBinding2(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public LottieItemBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 13 slots cover indices 0 through 12.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
     }
-    private LottieItemBinding2(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private LottieItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot order differs from argument order; for example, the first argument comes from slot
         // 5. Each cast must match the layout view at that slot.
         super(bindingComponent, root, 0

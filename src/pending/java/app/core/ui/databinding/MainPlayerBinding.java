@@ -18,7 +18,7 @@ import com.selledex.simultaneoustranslator.ui.view.BgTextView;
 import com.selledex.simultaneoustranslator.ui.view.CustomVideoPlayer;
 import com.hd.trans.R;
 
-import dataSetting.databinding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class MainPlayerBinding extends MainLayoutBinding2 {
   /**
@@ -62,14 +62,14 @@ public class MainPlayerBinding extends MainLayoutBinding2 {
   @NonNull
   public final LinearLayout rootLayout;
 
-  public MainPlayerBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+  public MainPlayerBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // 30 slots: the root plus 29 mapped ids. Adding an id needs a new slot and a larger count.
     this(bindingComponent, root,
         ViewDataBinding.mapBindings(bindingComponent, root, 30, null, sViewsWithIds));
   }
 
   // Receives the views found by mapBindings; index 0 is the root view
-  private MainPlayerBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+  private MainPlayerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slots follow no parameter order: the second argument comes from slot 24 and the last from
     // slot 10. Each slot from 1 to 29 is used once. Every cast must match the view in the layout,
     // or construction throws ClassCastException.

@@ -2,7 +2,7 @@ package app.core.ui.databinding;
 
 import android.view.View;
 
-import dataSetting.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * One OnClickListener is shared by fifteen views, so the listener has to tell clicks apart by the
@@ -37,11 +37,11 @@ public class MainScreenBindingImpl extends MainScreenBinding {
         sViewsWithIds.put(com.selledex.simultaneoustranslator.R.id.flFeedBackContainer, 35);
     }
 
-    public MainScreenBindingImpl(BindingComponent bindingComponent, View root) {
+    public MainScreenBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The slot count of 36 is one past the last slot used, 35, for flFeedBackContainer.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 36, null, sViewsWithIds));
     }
-    private MainScreenBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private MainScreenBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments follow the superclass parameter order, not slot order. Each cast must
         // match the view type at its slot, or construction throws ClassCastException.
         super(bindingComponent, root, 0

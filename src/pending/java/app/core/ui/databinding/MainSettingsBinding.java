@@ -17,7 +17,7 @@ import com.selledex.simultaneoustranslator.ui.view.MySwitchButton;
 import com.selledex.simultaneoustranslator.ui.view.layout.BgLinearLayout;
 import com.hd.trans.R;
 
-import dataSetting.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class MainSettingsBinding extends SettingsBaseBinding  {
 
@@ -63,11 +63,11 @@ public class MainSettingsBinding extends SettingsBaseBinding  {
      */
     public long mDirtyFlags = -1L;
 
-    public MainSettingsBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public MainSettingsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 27, null, sViewsWithIds));
     }
 
-    private MainSettingsBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private MainSettingsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the parent constructor's parameter order, which differs from slot
         // order: slot 12 is passed first and slot 1 last. Swapping two entries assigns views to
         // the wrong fields or fails the cast.

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.selledex.simultaneoustranslator.model.bean.HomeMenu;
 import com.selledex.simultaneoustranslator.ui.view.layout.BgLinearLayout;
 
-import dataSetting.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a HomeMenu to the item's icon and title. The menu is the only variable.
@@ -20,13 +20,13 @@ public class MenuItemBinding extends BaseMenuItemBinding {
 
     public long pendingFlags = -1L;
 
-    public MenuItemBinding(@NonNull BindingComponent _bindingComponent, @NonNull View root) {
+    public MenuItemBinding(@NonNull DataBindingComponent _bindingComponent, @NonNull View root) {
         // No id map is passed, so all three slots are found by binding tag. Slot 0 is the item
         // layout, 1 the icon and 2 the title.
         this(_bindingComponent, root, ViewDataBinding.mapBindings(_bindingComponent, root, 3, null, null));
     }
 
-    private MenuItemBinding(BindingComponent _bindingComponent, View root, Object[] bindings) {
+    private MenuItemBinding(DataBindingComponent _bindingComponent, View root, Object[] bindings) {
         // The casts follow the superclass parameter order: icon, then layout, then title.
         super(_bindingComponent, root, 0,
                 (AppCompatImageView) bindings[1],

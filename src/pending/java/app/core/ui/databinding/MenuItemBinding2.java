@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import dataSetting.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds one menu item. Variable id 3 sets the item, and its image and text resource ids go to two
@@ -25,11 +25,11 @@ public class MenuItemBinding2 extends HomeMenuItemBinding {
         sViewsWithIds.put(2131297326, 4);
     }
 
-    public MenuItemBinding2(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public MenuItemBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 slots cover indices 0 through 4.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
-    private MenuItemBinding2(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private MenuItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatImageView) bindings[4]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[1]

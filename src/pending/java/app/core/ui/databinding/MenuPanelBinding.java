@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
-import base.databinding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class MenuPanelBinding extends ItemDetailBinding2 {
 
@@ -30,12 +30,12 @@ public class MenuPanelBinding extends ItemDetailBinding2 {
         viewIds.put(2131297577, 11);
     }
 
-    public MenuPanelBinding(final BindingComponent bindingComponent, final View root) {
+    public MenuPanelBinding(final DataBindingComponent bindingComponent, final View root) {
         // The slot count of 12 must exceed the highest slot used, which is 11.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, viewIds));
     }
 
-    private MenuPanelBinding(BindingComponent bindingComponent, View root, Object[] views) {
+    private MenuPanelBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
         // Arguments are positional and must follow the superclass parameter order. A cast throws
         // ClassCastException if the layout changes that view's type.
         super(bindingComponent, root, 0, (AppCompatImageView) views[1], (LinearLayout) views[7],

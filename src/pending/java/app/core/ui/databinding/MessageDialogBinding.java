@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.hd.trans.R;
 
-import dataSetting.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Dialog binding with no variables. executeBindings only clears the flags.
@@ -28,12 +28,12 @@ public class MessageDialogBinding extends MessageDialogBaseBinding {
    */
   public long mDirtyFlags = -1L;
 
-  public  MessageDialogBinding(@NonNull BindingComponent bindingComponent, @NonNull View root) {
+  public  MessageDialogBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     // Four slots. Slot 0 is the root frame, and slots 1 to 3 come from the ids in sViewsWithIds.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
   }
 
-  private MessageDialogBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+  private MessageDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Arguments are passed in slot order 3, 2, 1. Renumbering an id below means changing the
     // matching argument here.
     super(bindingComponent, root, 0, (ImageButton) bindings[3], (TextView) bindings[2], (TextView) bindings[1]);

@@ -5,7 +5,7 @@ import android.view.View;
 import app.ui.click.ViewClickKt;
 import app.ui.videosubtitle.SubtitleActions;
 import common.func.action.Action;
-import dataSetting.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds one SubtitleActions view model to the click handlers of eight views. Dirty bit 0x1 marks a
@@ -36,12 +36,12 @@ public class PageBinding extends PageBindingBase  {
     public TranslateClickAction translateClickAction;
     public Content3ClickAction content3ClickAction;
 
-    public PageBinding(BindingComponent bindingComponent, View root) {
+    public PageBinding(DataBindingComponent bindingComponent, View root) {
         // The slot count of 14 must be larger than the highest slot used, which is 13 for
         // right_btn.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, null, sViewsWithIds));
     }
-    private PageBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private PageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 0 means nothing is observed, which is why onFieldChange always
         // returns false.
         super(bindingComponent, root, 0

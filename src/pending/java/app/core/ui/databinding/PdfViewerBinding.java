@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.solnero.pdfkits.pdfviewer.PDFView;
 
-import dataSetting.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the viewer layout and applies one click listener to five divider views.
@@ -54,12 +54,12 @@ public class PdfViewerBinding extends PdfDetailBinding {
   // bit 0 (0x1L): click listener changed; bit 1 (0x2L): full rebind requested
   public long dirtyFlags = -1;
 
-  public PdfViewerBinding(@NonNull BindingComponent bindingComponent, @NonNull View root) {
+  public PdfViewerBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     // 23 slots, covering the root at 0 up to the highest mapped index, 22.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 23, null, sViewsWithIds));
   }
 
-  private PdfViewerBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+  private PdfViewerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Casts follow the base constructor's parameter order, not slot order. A slot holding another
     // view type fails with ClassCastException.
     super(bindingComponent, root, 0

@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import dataSetting.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a layout that is only a FrameLayout root, with no child views and no variables.
@@ -15,12 +15,12 @@ public class PlainFrameBinding extends FrameBaseBinding {
     public final FrameLayout rootLayout;
     public long dirtyFlags;
 
-    public PlainFrameBinding(BindingComponent component, View root) {
+    public PlainFrameBinding(DataBindingComponent component, View root) {
         // Size 1 with a null index collects only the root, at slot 0.
         this(component, root, ViewDataBinding.mapBindings(component, root, 1, null, null));
     }
 
-    private PlainFrameBinding(BindingComponent component, View root, Object[] bindings) {
+    private PlainFrameBinding(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 0);
         // Nonzero means pending. invalidateAll below sets 1 right away.
         this.dirtyFlags = -1;

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import dataSetting.component.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import com.bravotra.mesurecore.view.PolygonView;
 import com.hd.trans.R;
@@ -34,11 +34,11 @@ public class PolygonEditBinding extends BaseEditBinding {
 
   public long dirtyFlags = -1L;
 
-  public PolygonEditBinding(BindingComponent bindingComponent, View root) {
+  public PolygonEditBinding(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, viewIds));
   }
 
-  private PolygonEditBinding(BindingComponent bindingComponent, View root, Object[] os) {
+  private PolygonEditBinding(DataBindingComponent bindingComponent, View root, Object[] os) {
     // Slot order in the base call is 6, 7, 5, 4, 1, 2, 3. Each cast must match the view found at
     // that slot.
     super(bindingComponent, root, 0, (LinearLayout) os[6], (LinearLayout) os[7],

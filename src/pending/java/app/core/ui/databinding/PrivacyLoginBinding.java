@@ -22,7 +22,7 @@ import com.selledex.simultaneoustranslator.ui.view.PhoneEditTextView;
 import com.selledex.simultaneoustranslator.ui.view.StatusBarSpace;
 import com.selledex.simultaneoustranslator.ui.view.layout.BgLinearLayout;
 
-import dataSetting.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Login binding with one click listener shared by eight views. It owns the binding of one included
@@ -71,11 +71,11 @@ public class PrivacyLoginBinding extends PhoneLoginBinding {
    */
   public long mDirtyFlags = -1L;
 
-  public PrivacyLoginBinding(@NonNull BindingComponent bindingComponent, @NonNull View root) {
+  public PrivacyLoginBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
   }
 
-  private PrivacyLoginBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+  private PrivacyLoginBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Each argument's slot must agree with sIncludes and sViewsWithIds. The order is fixed by the
     // superclass parameters, not by slot number.
     super(bindingComponent, root, 0

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import dataSetting.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a profile layout where nine views share one click listener, set through variable id 1.
@@ -35,11 +35,11 @@ public class ProfileBinding extends BaseProfileBinding  {
         sViewsWithIds.put(2131297546, 20);
     }
 
-    public ProfileBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ProfileBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 21 slots cover indices 0 through 20.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 21, null, sViewsWithIds));
     }
-    private ProfileBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ProfileBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments are taken out of slot order; for example, the first comes from slot 4. Each
         // cast must match the layout view at that slot, or construction throws ClassCastException.
         super(bindingComponent, root, 0

@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 
 import com.hd.rectificationlib.R;
 
-import dataSetting.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with one variable, the click listener, shared by five views.
@@ -35,10 +35,10 @@ public class PuzzleScrollBinding extends PuzzleScrollBaseBinding  {
      */
     public long mDirtyFlags = -1L;
 
-    public PuzzleScrollBinding(BindingComponent bindingComponent, View root) {
+    public PuzzleScrollBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, null, sViewsWithIds));
     }
-    private PuzzleScrollBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private PuzzleScrollBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[10]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[12]

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.hd.trans.R;
 
-import dataSetting.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds one click variable (id 1) to three radio buttons. Bit 0x1 marks that variable as changed;
@@ -26,11 +26,11 @@ public class RadioGroupBindingImpl extends RadioGroupBinding  {
     // views
     public final android.widget.RelativeLayout mboundView0;
 
-    public RadioGroupBindingImpl(BindingComponent bindingComponent, View root) {
+    public RadioGroupBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Seven slots: the root, three radio buttons, and the three ids above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
-    private RadioGroupBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private RadioGroupBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[6]
             , (android.widget.RadioButton) bindings[1]

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.hd.rectificationlib.R;
 
-import dataSetting.component.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class RecordListBindingImpl extends RecordListBinding  {
 
@@ -39,10 +39,10 @@ public class RecordListBindingImpl extends RecordListBinding  {
     @NonNull
     public final android.widget.LinearLayout mboundView0;
 
-    public RecordListBindingImpl(@NonNull BindingComponent bindingComponent, @NonNull View root) {
+    public RecordListBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    private RecordListBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private RecordListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two local fields are observed: the text pair include as field 0 and the card include as
         // field 1. These match the cases in onFieldChange.
         super(bindingComponent, root, 2

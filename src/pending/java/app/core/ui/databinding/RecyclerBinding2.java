@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import dataSetting.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a layout whose root is a RecyclerView and which has no variables, so a rebind only clears
@@ -14,7 +14,7 @@ public class RecyclerBinding2 extends RecyclerBinding3 {
 
     public long dirtyFlags = -1;
 
-    public RecyclerBinding2(BindingComponent bindingComponent, View view) {
+    public RecyclerBinding2(DataBindingComponent bindingComponent, View view) {
         // One slot and no id table: slot 0 is the root view itself, cast to RecyclerView.
         super(bindingComponent, view, 0, (RecyclerView) mapBindings(bindingComponent, view, 1, null
                 , null)[0]);

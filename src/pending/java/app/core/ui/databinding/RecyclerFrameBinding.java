@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.hd.rectificationlib.R;
 
-import dataSetting.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a ConstraintLayout root around a single RecyclerView. It has no variables, so binding only
@@ -26,12 +26,12 @@ public class RecyclerFrameBinding extends RecyclerOnlyBinding {
         viewIdIndex.put(R.id.recyclerView, 1);
     }
 
-    public RecyclerFrameBinding(BindingComponent component, View root) {
+    public RecyclerFrameBinding(DataBindingComponent component, View root) {
         // Size 2: slot 0 is the root, and slot 1 is the RecyclerView found by R.id.recyclerView.
         this(component, root, ViewDataBinding.mapBindings(component, root, 2, null, viewIdIndex));
     }
 
-    private RecyclerFrameBinding(BindingComponent component, View root, Object[] bindings) {
+    private RecyclerFrameBinding(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 0, (RecyclerView) bindings[1]);
         // Nonzero marks bindings pending. invalidateAll below replaces it with 1 and schedules a
         // rebind.

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import dataSetting.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a layout with a single mapped RecyclerView under a RelativeLayout root. There are no
@@ -32,12 +32,12 @@ public class RecyclerHostBinding extends BaseRecyclerHostBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public RecyclerHostBinding(@NonNull BindingComponent bindingComponent, @NonNull View root) {
+    public RecyclerHostBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 2 slots: the root at 0 and the single mapped id at 1.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewIds));
     }
 
-    private RecyclerHostBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private RecyclerHostBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 1 must hold a RecyclerView, or the cast throws ClassCastException.
         super(bindingComponent, root, 0, (RecyclerView) bindings[1]);
         this.mboundView0 = (RelativeLayout) bindings[0];

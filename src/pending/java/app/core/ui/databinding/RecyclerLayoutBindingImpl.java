@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import com.hd.rectificationlib.R;
 
-import dataSetting.databinding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a BgLinearLayout root holding one RecyclerView; it declares no variables and
@@ -29,11 +29,11 @@ public class RecyclerLayoutBindingImpl extends RecyclerViewBinding  {
     // long field to indicate when bindings are dirty
     public long mDirtyFlags = -1L;
 
-    public RecyclerLayoutBindingImpl(@NonNull BindingComponent bindingComponent, @NonNull View root) {
+    public RecyclerLayoutBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // Two slots: the root at 0 and the RecyclerView at 1.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
-    private RecyclerLayoutBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private RecyclerLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A view with that id but a different type makes the cast throw ClassCastException.
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]

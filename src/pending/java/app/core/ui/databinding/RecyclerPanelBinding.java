@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import dataSetting.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class RecyclerPanelBinding extends RecyclerTextBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -22,11 +22,11 @@ public class RecyclerPanelBinding extends RecyclerTextBinding {
         sViewsWithIds.put(2131300253, 2);
     }
 
-    public RecyclerPanelBinding(BindingComponent bindingComponent, View root) {
+    public RecyclerPanelBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private RecyclerPanelBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private RecyclerPanelBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The superclass expects the RecyclerView first and then the TextView, matching slots 1
         // and 2.
         super(bindingComponent, root, 0, (RecyclerView) bindings[1], (TextView) bindings[2]);

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
 
-import dataSetting.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import io.github.florent37.shapeofview.shapes.RoundRectView;
 
 /**
@@ -27,12 +27,12 @@ public class RoundCardBinding extends RoundCardBaseBinding {
    */
   public long mDirtyFlags = -1L;
 
-  public RoundCardBinding(@NonNull BindingComponent bindingComponent, @NonNull View root) {
+  public RoundCardBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     // Seven slots. Slot 0 is the card, and slots 1 to 6 come from the ids in sViewsWithIds.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
   }
 
-  private RoundCardBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+  private RoundCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Superclass arguments take slots 5, 2, 6, 1, 4, 3 in that order. Renumbering a slot below
     // means changing the matching argument here.
     super(bindingComponent, root, 0, (AppCompatImageView) bindings[5], (AppCompatImageView) bindings[2], (LinearLayoutCompat) bindings[6], (LinearLayoutCompat) bindings[1], (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[3]);

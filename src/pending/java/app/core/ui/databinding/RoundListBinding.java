@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.hd.rectificationlib.R;
 
-import dataSetting.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with two variables, title and click listener. Both are forwarded into the included title
@@ -34,10 +34,10 @@ public class RoundListBinding extends RoundListBaseBinding  {
     public long mDirtyFlags = -1L;
     public final android.widget.RelativeLayout rootLayout;
 
-    public RoundListBinding(BindingComponent bindingComponent, View root) {
+    public RoundListBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private RoundListBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private RoundListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count is 1 because titleLayout is observed as field 0.
         super(bindingComponent, root, 1
             , (androidx.appcompat.widget.AppCompatTextView) bindings[1]

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.hd.rectificationlib.R;
 
-import dataSetting.component.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class SearchBarBinding3 extends SearchBarBaseBinding {
   // Views without binding tags, keyed by id, mapped to their slot in the bindings array
@@ -41,12 +41,12 @@ public class SearchBarBinding3 extends SearchBarBaseBinding {
   /**
    * 9 is the slot count: the root at 0 plus slots 1 to 8.
    */
-  public SearchBarBinding3(@NonNull BindingComponent bindingComponent, @NonNull View root) {
+  public SearchBarBinding3(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root,
         mapBindings(bindingComponent, root, 9, (ViewDataBinding.IncludedLayouts) null, viewIdMap));
   }
 
-  private SearchBarBinding3(BindingComponent bindingComponent, View root, Object[] bindings) {
+  private SearchBarBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Each cast must match the view at that slot, or inflation throws ClassCastException.
     super(bindingComponent, root, 0,
         (EditText) bindings[7],

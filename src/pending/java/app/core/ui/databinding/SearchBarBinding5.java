@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
-import dataSetting.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Same pattern as the other concrete bindings: no variables, so a dirty flag is the only state.
@@ -18,13 +18,13 @@ public class SearchBarBinding5 extends SearchBarBindingBase {
     public long dirtyFlags = -1L;
     public final RelativeLayout rootLayout;
 
-    public SearchBarBinding5(BindingComponent component, View view) {
+    public SearchBarBinding5(DataBindingComponent component, View view) {
         // Five slots: the root at 0 plus the four ids at 1 to 4.
         this(component, view, ViewDataBinding.mapBindings(component, view, 5, null, viewIdIndex));
     }
 
     // 使用映射出的视图数组初始化
-    private SearchBarBinding5(BindingComponent component, View view, Object[] bindings) {
+    private SearchBarBinding5(DataBindingComponent component, View view, Object[] bindings) {
         // Superclass order here is slots 4, 1, 3, 2. The casts must match the view type at each
         // slot.
         super(component, view, 0, (View) bindings[4], (AppCompatImageView) bindings[1], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[2]);

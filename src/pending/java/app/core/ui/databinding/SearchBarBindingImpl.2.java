@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.hd.trans.R;
 
-import dataSetting.databinding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a LinearLayout root with one included header binding and twelve id-mapped views; the
@@ -53,11 +53,11 @@ public class SearchBarBindingImpl extends SearchBarBinding6  {
     // long field to indicate when bindings are dirty
     public long mDirtyFlags = -1L;
 
-    public SearchBarBindingImpl(@NonNull BindingComponent bindingComponent, @NonNull View root) {
+    public SearchBarBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // Must equal the 14 used for sIncludes, since 13 is the highest slot written.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
-    private SearchBarBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private SearchBarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 1 is not passed up because it is kept as mboundView1; the casts follow the
         // superclass parameter order, not slot order.
         super(bindingComponent, root, 0

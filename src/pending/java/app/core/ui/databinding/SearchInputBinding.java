@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.selledex.frame.views.ClearEditTextView;
 import com.hd.rectificationlib.R;
 
-import dataSetting.component.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class SearchInputBinding extends SearchInputBaseBinding {
   // Views without binding tags, keyed by id, mapped to their slot in the bindings array
@@ -32,12 +32,12 @@ public class SearchInputBinding extends SearchInputBaseBinding {
 
   public long dirtyFlags = -1L;
 
-  public SearchInputBinding(@NonNull BindingComponent bindingComponent, @NonNull View root) {
+  public SearchInputBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root,
         mapBindings(bindingComponent, root, 7, (ViewDataBinding.IncludedLayouts) null, viewIdMap));
   }
 
-  private SearchInputBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+  private SearchInputBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Arguments follow the base constructor's order, not slot order: 3, 5, 1, 6, 2, 4. Each cast
     // must match the view at that id.
     super(bindingComponent, root, 0,

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.hd.rectificationlib.R;
-import dataSetting.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds one click listener to the start, action and end buttons.
@@ -32,12 +32,12 @@ public class SearchPanelBinding extends SearchPanelBindingBase {
     viewIdMap.put(2131297582, 6);
   }
 
-  public SearchPanelBinding(@NonNull BindingComponent bindingComponent,
+  public SearchPanelBinding(@NonNull DataBindingComponent bindingComponent,
       @NonNull View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, viewIdMap));
   }
 
-  private SearchPanelBinding(BindingComponent bindingComponent, View root, Object[] values) {
+  private SearchPanelBinding(DataBindingComponent bindingComponent, View root, Object[] values) {
     super(bindingComponent, root, 0, (AppCompatImageView) values[1], (AppCompatTextView) values[3], (AppCompatEditText) values[4], (AppCompatImageView) values[2], (LinearLayoutCompat) values[6], (RecyclerView) values[5]);
     // Clears the tags that mapBindings used to find these views.
     this.startButton.setTag(null);

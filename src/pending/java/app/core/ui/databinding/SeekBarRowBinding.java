@@ -10,13 +10,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.selledex.simultaneoustranslator.ui.view.AnimationImageView;
 import com.lihang.ShadowLayout;
 
-import dataSetting.viewbinding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A plain view binding, not a data binding. It has no dirty flags or rebinds and holds direct view
  * references.
  */
-public final class SeekBarRowBinding implements BindingRoot {
+public final class SeekBarRowBinding implements ViewBinding {
 
     // 根容器
     public final LinearLayout rootLayout;

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
-import dataSetting.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the setting item layout. It carries no variables, so it only casts the mapped views
@@ -32,12 +32,12 @@ public class SettingItemBinding3 extends TitleBarBinding3 {
      */
     public long dirtyFlags = -1;
     
-    public SettingItemBinding3(BindingComponent bindingComponent, View root) {
+    public SettingItemBinding3(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, bindViews(bindingComponent, root));
     }
 
     // Views are looked up once and handed on to the superclass.
-    private SettingItemBinding3(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private SettingItemBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // bindings[0] is the root of the mapped tree. The other slots must match the types the
         // superclass expects, or the casts throw.
         super(bindingComponent, root, 0, 
@@ -53,7 +53,7 @@ public class SettingItemBinding3 extends TitleBarBinding3 {
         invalidateAll();
     }
 
-    private static Object[] bindViews(BindingComponent bindingComponent, View root) {
+    private static Object[] bindViews(DataBindingComponent bindingComponent, View root) {
         Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIdIndex);
         return bindings;
     }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.selledex.simultaneoustranslator.ui.view.CustomToggleButton;
 
-import dataSetting.component.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import io.github.florent37.shapeofview.shapes.RoundRectView;
 
 public class SettingsBinding2 extends GeneratedBindingBaseSettings {
@@ -35,13 +35,13 @@ public class SettingsBinding2 extends GeneratedBindingBaseSettings {
         viewIdMap.put(2131297375, 15);
     }
 
-    public SettingsBinding2(BindingComponent bindingComponent, View root) {
+    public SettingsBinding2(DataBindingComponent bindingComponent, View root) {
         // Sixteen slots, indices 0 to 15, which matches the highest index in viewIdMap.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, (IncludedLayouts) null, viewIdMap));
     }
 
     // Views are resolved once and handed to the real constructor.
-    private SettingsBinding2(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private SettingsBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts follow the superclass parameter order. Slot 0 is kept back for rootLayout.
         super(bindingComponent, root, 0, (LinearLayout) bindings[5], (LinearLayout) bindings[4], (LinearLayout) bindings[7], (LinearLayout) bindings[6], (ConstraintLayout) bindings[8], (FrameLayout) bindings[10], (FrameLayout) bindings[14], (AppCompatImageView) bindings[1], (AppCompatImageView) bindings[13], (AppCompatImageView) bindings[3], (AppCompatImageView) bindings[15], (RoundRectView) bindings[11], (CustomToggleButton) bindings[9], (AppCompatTextView) bindings[12], (TextView) bindings[2]);
         this.dirtyFlags = -1;

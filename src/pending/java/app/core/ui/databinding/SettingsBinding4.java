@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.hd.rectificationlib.R;
 
-import dataSetting.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with one variable, a click listener, shared by twelve views. Bit 0 of dirtyFlags marks a
@@ -54,12 +54,12 @@ public class SettingsBinding4 extends SettingsBaseBinding {
         viewIds.put(2131297185, 28);
     }
 
-    public SettingsBinding4(@NonNull BindingComponent bindingComponent, @NonNull View view) {
+    public SettingsBinding4(@NonNull DataBindingComponent bindingComponent, @NonNull View view) {
         // The 29 covers slots 0 to 28. It must stay one above the highest slot.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 29, null, viewIds));
     }
 
-    private SettingsBinding4(@NonNull BindingComponent bindingComponent, @NonNull View view, Object[] bindings) {
+    private SettingsBinding4(@NonNull DataBindingComponent bindingComponent, @NonNull View view, Object[] bindings) {
         // Arguments follow the base constructor's parameter order, not slot order. Every slot from
         // 1 to 28 is used once.
         super(bindingComponent, view, 0, (LinearLayout) bindings[15],

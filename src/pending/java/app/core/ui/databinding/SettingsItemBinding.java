@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import dataSetting.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class SettingsItemBinding extends TextItemBinding  {
 
@@ -30,12 +30,12 @@ public class SettingsItemBinding extends TextItemBinding  {
     // 0x1: click listener changed, 0x2: full rebind requested
     public long mDirtyFlags = -1L;
 
-    public SettingsItemBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public SettingsItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 10 is the slot count: the root at 0 plus nine child views, so no slot may reach 10.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
 
-    private SettingsItemBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private SettingsItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The parent's parameter order, not the slot number, decides which field each view lands
         // in. A view of the wrong type here fails its cast.
         super(bindingComponent, root, 0

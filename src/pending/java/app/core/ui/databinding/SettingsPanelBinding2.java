@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import dataSetting.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding where seven buttons share the listener held in mClick. Dirty bit 0x1 means that listener
@@ -120,11 +120,11 @@ public class SettingsPanelBinding2 extends FragmentBinding2  {
         // No fields are observed (the local field count is 0), so nothing here triggers a rebind.
         return false;
     }
-    public SettingsPanelBinding2(@NonNull BindingComponent bindingComponent, @NonNull View root) {
+    public SettingsPanelBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // The size 32 must stay one above the highest slot in sViewsWithIds (31).
         this(bindingComponent, root, mapBindings(bindingComponent, root, 32, null, sViewsWithIds));
     }
-    private SettingsPanelBinding2(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private SettingsPanelBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[5]

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import dataSetting.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding built from several root views. root[0] becomes the superclass root, and slots 0 and 1
@@ -56,10 +56,10 @@ public class ShadowCardBinding extends AbstractCardBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
-    public ShadowCardBinding(@NonNull BindingComponent bindingComponent, @NonNull View[] root) {
+    public ShadowCardBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View[] root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
-    private ShadowCardBinding(BindingComponent bindingComponent, View[] root, Object[] bindings) {
+    private ShadowCardBinding(DataBindingComponent bindingComponent, View[] root, Object[] bindings) {
         // root[0] is read directly, so an empty array throws ArrayIndexOutOfBoundsException.
         super(bindingComponent, root[0], 0
             , (android.widget.TextView) bindings[5]

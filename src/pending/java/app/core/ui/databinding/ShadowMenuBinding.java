@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.selledex.simultaneoustranslator.ui.view.ImageTextView;
 import com.lihang.ShadowLayout;
 
-import dataSetting.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a LinearLayout root whose only variable is a click listener, which is applied to three
@@ -38,13 +38,13 @@ public class ShadowMenuBinding extends ShadowListBinding {
         viewIdIndex.put(2131298116, 11);
     }
 
-    public ShadowMenuBinding(BindingComponent component, View root) {
+    public ShadowMenuBinding(DataBindingComponent component, View root) {
         // Size 12: slot 0 is the root, and slots 4 to 11 come from viewIdIndex. Slots 1 to 3 have
         // no entry in it.
         this(component, root, ViewDataBinding.mapBindings(component, root, 12, null, viewIdIndex));
     }
 
-    private ShadowMenuBinding(BindingComponent component, View root, Object[] bindings) {
+    private ShadowMenuBinding(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 0, (ImageTextView) bindings[2], (LinearLayout) bindings[1], (AppCompatImageView) bindings[5], (ShadowLayout) bindings[8], (LinearLayout) bindings[4], (RelativeLayout) bindings[9], (RecyclerView) bindings[11], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[7], (AppCompatTextView) bindings[10], (TextView) bindings[6]);
         this.dirtyFlags = -1L;
         this.actionButton.setTag(null);

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.selledex.simultaneoustranslator.ui.view.sign.SignView;
 
-import dataSetting.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import org.pytorch.R;
 
@@ -39,12 +39,12 @@ public class SignatureBinding extends SignBinding {
 
     public long mDirtyFlags = -1L;
 
-    public SignatureBinding(@NonNull BindingComponent bindingComponent, @NonNull View root) {
+    public SignatureBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 is the root plus seven ids.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewIds));
     }
 
-    private SignatureBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private SignatureBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (AppCompatImageView) bindings[2], (SignView) bindings[3],
                 (SignView) bindings[4], (SignView) bindings[5], (SignView) bindings[6], (SignView) bindings[7],
                 (RelativeLayout) bindings[1]);

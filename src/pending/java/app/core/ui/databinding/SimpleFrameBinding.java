@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import dataSetting.component.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class SimpleFrameBinding extends GeneratedBindingBaseSettingsFrame {
     public static final SparseIntArray viewIdMap;
@@ -25,13 +25,13 @@ public class SimpleFrameBinding extends GeneratedBindingBaseSettingsFrame {
         sparseViewMap.put(2131296528, 4);
     }
 
-    public SimpleFrameBinding(BindingComponent bindingComponent, View root) {
+    public SimpleFrameBinding(DataBindingComponent bindingComponent, View root) {
         // Five slots: index 0 is read back as the root frame, and 1–4 come from viewIdMap.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, (IncludedLayouts) null, viewIdMap));
     }
 
     // Views are resolved once and handed to the real constructor.
-    private SimpleFrameBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private SimpleFrameBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts follow the superclass parameter order (2, 4, 3, 1), not slot order. A reorder
         // binds text to the wrong view.
         super(bindingComponent, root, 0, (TextView) bindings[2], (TextView) bindings[4], (TextView) bindings[3], (TextView) bindings[1]);

@@ -2,7 +2,7 @@ package app.core.ui.databinding;
 
 import android.view.View;
 
-import dataSetting.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * This layout declares no variables, so the binding only holds view references and binding changes
@@ -20,11 +20,11 @@ public class SimpleItemBinding extends SimpleItemBindingBase  {
     // views
     public final android.widget.LinearLayout mboundView0;
 
-    public SimpleItemBinding(BindingComponent bindingComponent, View root) {
+    public SimpleItemBinding(DataBindingComponent bindingComponent, View root) {
         // Four slots are used: the root in slot 0 and the three views from sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
-    private SimpleItemBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private SimpleItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]

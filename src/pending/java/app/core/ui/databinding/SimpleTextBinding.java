@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import dataSetting.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class SimpleTextBinding extends TextBaseBinding  {
 
@@ -29,11 +29,11 @@ public class SimpleTextBinding extends TextBaseBinding  {
      */
     public long mDirtyFlags = -1L;
 
-    public SimpleTextBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public SimpleTextBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
-    private SimpleTextBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private SimpleTextBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (AppCompatTextView) bindings[1]
         );

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import dataSetting.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with no variables that maps a root and two views.
@@ -58,10 +58,10 @@ public class SimpleTextBinding2 extends SimpleTextBaseBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
-    public SimpleTextBinding2(@NonNull BindingComponent bindingComponent, @NonNull View root) {
+    public SimpleTextBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
-    private SimpleTextBinding2(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private SimpleTextBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The superclass takes slot 2 before slot 1. Arguments are matched by position, not by
         // slot number.
         super(bindingComponent, root, 0

@@ -3,7 +3,7 @@ package app.core.ui.databinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import dataSetting.component.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with no variables or observed fields; it tracks only the root view.
@@ -14,12 +14,12 @@ public class SingleLayoutBinding extends IconDataBinding {
 
   public long dirtyFlags = -1L;
 
-  public SingleLayoutBinding(BindingComponent bindingComponent, View root) {
+  public SingleLayoutBinding(DataBindingComponent bindingComponent, View root) {
     // One slot for the root, with no includes and no id lookups.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
   }
 
-  private SingleLayoutBinding(BindingComponent bindingComponent, View root, Object[] os) {
+  private SingleLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] os) {
     super(bindingComponent, root, 0);
     this.rootLayout = (LinearLayout) os[0];
     this.rootLayout.setTag(null);

@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
-import dataSetting.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a RelativeLayout root around one text view. No variables exist, so binding only clears the
@@ -24,12 +24,12 @@ public class SingleTextBinding extends TextOnlyBinding2 {
         viewIdIndex.put(2131298531, 1);
     }
 
-    public SingleTextBinding(BindingComponent component, View root) {
+    public SingleTextBinding(DataBindingComponent component, View root) {
         // Size 2: the root sits at slot 0, and the text view at slot 1 from viewIdIndex.
         this(component, root, ViewDataBinding.mapBindings(component, root, 2, null, viewIdIndex));
     }
 
-    private SingleTextBinding(BindingComponent component, View root, Object[] bindings) {
+    private SingleTextBinding(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 0, (AppCompatTextView) bindings[1]);
         this.dirtyFlags = -1L;
         this.rootLayout = (RelativeLayout) bindings[0];

@@ -2,18 +2,18 @@ package app.core.ui.databinding;
 
 import android.view.View;
 
-import dataSetting.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a layout whose only view is the Space root, with no ids and no variables.
  */
 public class SpaceBindingImpl extends BaseSpaceBinding {
 
-    public SpaceBindingImpl(BindingComponent bindingComponent, View root) {
+    public SpaceBindingImpl(DataBindingComponent bindingComponent, View root) {
         // One slot, the root, so no id map is needed.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
     }
-    private SpaceBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private SpaceBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.Space) bindings[0]
             );

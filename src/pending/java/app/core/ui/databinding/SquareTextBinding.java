@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.selledex.frame.views.SquareLayout;
 import com.hd.rectificationlib.R;
 
-import dataSetting.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with no variables. Its root, slot 0, is the square layout, which is passed to the
@@ -26,12 +26,12 @@ public class SquareTextBinding extends ItemFilterBinding {
    */
   public long mDirtyFlags = -1L;
 
-  public SquareTextBinding(@NonNull BindingComponent bindingComponent, @NonNull View root) {
+  public SquareTextBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     // Three slots. Slot 0 is the root, and slots 1 and 2 come from the ids in sViewsWithIds.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
   }
 
-  private SquareTextBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+  private SquareTextBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (AppCompatImageView) bindings[1], (SquareLayout) bindings[0], (TextView) bindings[2]);
     this.squareLayout.setTag(null);
     setRootTag(root);

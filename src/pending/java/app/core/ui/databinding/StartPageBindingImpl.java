@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import dataSetting.component.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import org.pytorch.R;
 
@@ -44,12 +44,12 @@ public class StartPageBindingImpl extends DetailBinding  {
     @NonNull
     public final android.widget.RelativeLayout mboundView0;
 
-    public StartPageBindingImpl(@NonNull BindingComponent bindingComponent, @NonNull View root) {
+    public StartPageBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // Twenty-five slots: the root plus twenty-four ids. Adding an id requires raising this
         // count.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 25, null, sViewsWithIds));
     }
-    private StartPageBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private StartPageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are passed in the base constructor's parameter order, not in slot order.
         // Neighbours of the same type, such as the AppCompatImageView, LinearLayout and TextView
         // slots, would still compile if swapped, so the cast alone cannot catch a wrong index.

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.selledex.simultaneoustranslator.ui.view.MyMultipleSwitchButton;
 import com.hd.trans.R;
 
-import dataSetting.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class SwitchGridBinding extends BaseSwitchGridBinding {
 
@@ -38,13 +38,13 @@ public class SwitchGridBinding extends BaseSwitchGridBinding {
 
     public long dirtyFlags = -1L;
 
-    public SwitchGridBinding(BindingComponent component, View view) {
+    public SwitchGridBinding(DataBindingComponent component, View view) {
         // 12 slots: the root plus eleven mapped ids. Nothing is included.
         this(component, view, ViewDataBinding.mapBindings(component, view, 12, null, viewIndexes));
     }
 
     /*package*/ SwitchGridBinding(
-            BindingComponent component,
+            DataBindingComponent component,
             View root,
             Object[] bindings
     ) {

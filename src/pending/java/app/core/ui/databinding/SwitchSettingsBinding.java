@@ -11,7 +11,7 @@ import com.selledex.simultaneoustranslator.ui.view.MyMultipleSwitchButton;
 import com.selledex.simultaneoustranslator.ui.view.MySwitchButton;
 import com.hd.trans.R;
 
-import dataSetting.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class SwitchSettingsBinding extends ComponentBinding {
 
@@ -33,13 +33,13 @@ public class SwitchSettingsBinding extends ComponentBinding {
 
     public long dirtyFlags = -1L;
 
-    public SwitchSettingsBinding(BindingComponent component, View view) {
+    public SwitchSettingsBinding(DataBindingComponent component, View view) {
         // Five slots: the root at 0 plus the four ids above at 1 to 4. No layouts are included.
         this(component, view, ViewDataBinding.mapBindings(component, view, 5, null, viewIndexes));
     }
 
     /*package*/ SwitchSettingsBinding(
-            BindingComponent component,
+            DataBindingComponent component,
             View root,
             Object[] bindings
     ) {

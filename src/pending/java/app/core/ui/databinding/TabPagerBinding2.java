@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import dataSetting.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Feeds a title string and a click listener to the back button and to an included layout_title
@@ -31,10 +31,10 @@ public class TabPagerBinding2 extends TabPagerBinding3  {
     public final androidx.appcompat.widget.LinearLayoutCompat mboundView0;
     public final android.widget.RelativeLayout mboundView1;
 
-    public TabPagerBinding2(BindingComponent bindingComponent, View root) {
+    public TabPagerBinding2(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private TabPagerBinding2(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private TabPagerBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 1 makes the included title binding observed field 0, which
         // onFieldChange handles.
         super(bindingComponent, root, 1

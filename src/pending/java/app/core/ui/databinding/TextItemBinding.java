@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.selledex.simultaneoustranslator.ui.view.layout.BgLinearLayout;
 import com.hd.rectificationlib.R;
 
-import dataSetting.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the text item layout. It has no variables, so it casts the two mapped views and
@@ -31,12 +31,12 @@ public class TextItemBinding extends TextLabelBinding {
     public long dirtyFlags = -1;
     public final BgLinearLayout llText;
     
-    public TextItemBinding(BindingComponent bindingComponent, View root) {
+    public TextItemBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, bindViews(bindingComponent, root));
     }
 
     // Views are looked up once and handed on to the superclass.
-    private TextItemBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private TextItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, 
                 (AppCompatTextView) bindings[1]);
         // The root is kept here rather than in the superclass. The cast throws if the layout root
@@ -47,7 +47,7 @@ public class TextItemBinding extends TextLabelBinding {
         invalidateAll();
     }
 
-    private static Object[] bindViews(BindingComponent bindingComponent, View root) {
+    private static Object[] bindViews(DataBindingComponent bindingComponent, View root) {
         Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 2, null, viewIdMap);
         return bindings;
     }

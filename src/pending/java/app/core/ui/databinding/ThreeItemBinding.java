@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import dataSetting.component.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with no variables. It only resolves views for the ContinueResultBinding base.
@@ -27,11 +27,11 @@ public class ThreeItemBinding extends ContinueResultBinding {
 
   public long dirtyFlags = -1L;
 
-  public ThreeItemBinding(BindingComponent bindingComponent, View root) {
+  public ThreeItemBinding(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, viewIds));
   }
 
-  private ThreeItemBinding(BindingComponent bindingComponent, View root, Object[] os) {
+  private ThreeItemBinding(DataBindingComponent bindingComponent, View root, Object[] os) {
     // Base arguments come in slot order 3, 1, 2, not ascending. Keep this order in line with the
     // base signature.
     super(bindingComponent, root, 0, (AppCompatImageView) os[3], (LinearLayout) os[1],

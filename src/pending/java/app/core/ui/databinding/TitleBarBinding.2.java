@@ -1,5 +1,6 @@
 package app.core.ui.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -52,12 +53,12 @@ public class TitleBarBinding extends MainPanelBinding  {
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView titleView;
 
-    public TitleBarBinding(@Nullable _vqgb.kicou.orhcj_2 bindingComponent, @NonNull View root) {
+    public TitleBarBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 35 is the bindings array length. Moving any slot in sViewsWithIds past 34 needs this
         // raised as well.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 35, null, sViewsWithIds));
     }
-    private TitleBarBinding(_vqgb.kicou.orhcj_2 bindingComponent, View root, Object[] bindings) {
+    private TitleBarBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must match the view type at that slot, or construction fails with
         // ClassCastException. The 0 is the local field count: there are no observable fields,
         // which is why onFieldChange always returns false.

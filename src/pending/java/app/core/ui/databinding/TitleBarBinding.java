@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.hd.rectificationlib.R;
 
-import component.databinding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with no variables. The root RelativeLayout is slot 0, and three text views come from
@@ -28,11 +28,11 @@ public class TitleBarBinding extends PdfSizeItemBinding {
         idMap.put(2131298451, 3);
     }
 
-    public TitleBarBinding(BindingComponent bindingComponent, View root) {
+    public TitleBarBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, idMap));
     }
 
-    private TitleBarBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private TitleBarBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots go in reverse order, 3, 2, 1, to match the superclass parameters. All three share
         // one type, so a swap compiles but binds the wrong text.
         super(bindingComponent, root, 0,

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import org.pytorch.R;
 
-import shared.databinding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with no variables. Slot 1 is an included row that is bound by hand through bindIconRow
@@ -39,12 +39,12 @@ public class TitleBarBinding2 extends AbstractListBinding {
 
     public long dirtyFlags = -1L;
 
-    public TitleBarBinding2(BindingComponent bindingComponent, View root) {
+    public TitleBarBinding2(DataBindingComponent bindingComponent, View root) {
         // Size 6 covers the root slot plus the five ids.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
-    private TitleBarBinding2(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private TitleBarBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // bindIconRow runs while the arguments are evaluated, so a missing child throws from
         // inside this constructor, before any field is set.
         super(bindingComponent, root, 0,

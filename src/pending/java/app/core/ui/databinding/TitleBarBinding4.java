@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import com.hd.rectificationlib.R;
 
-import dataSetting.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Title bar binding with no variables. It only maps the root and three views.
@@ -59,10 +59,10 @@ public class TitleBarBinding4 extends TitleBarBaseBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
-    public TitleBarBinding4(@NonNull BindingComponent bindingComponent, @NonNull View root) {
+    public TitleBarBinding4(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
-    private TitleBarBinding4(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private TitleBarBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The superclass takes the slots in the order 2, 3, 1. Arguments are matched by position,
         // not by slot number.
         super(bindingComponent, root, 0

@@ -13,7 +13,7 @@ import com.selledex.simultaneoustranslator.ui.view.BgTextView;
 import com.selledex.simultaneoustranslator.ui.view.layout.BgLinearLayout;
 import com.hd.rectificationlib.R;
 
-import dataSetting.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Title-bar binding with no variables. executeBindings only clears the flags, so the views keep
@@ -30,13 +30,13 @@ public class TitleBarBinding6 extends TitleBarBaseBinding {
    */
   public long mDirtyFlags = -1L;
 
-  public  TitleBarBinding6(@NonNull BindingComponent bindingComponent, @NonNull View root) {
+  public  TitleBarBinding6(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     // Five slots. Slot 0 is the root layout, and slots 1 to 4 are looked up by the ids in
     // sViewsWithIds.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
   }
 
-  private TitleBarBinding6(BindingComponent bindingComponent, View root, Object[] bindings) {
+  private TitleBarBinding6(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Each cast must match the view its slot points to. A mismatch throws ClassCastException here.
     super(bindingComponent, root, 0, (BgLinearLayout) bindings[4], (BgTextView) bindings[2], (BgTextView) bindings[3], (AppCompatTextView) bindings[1]);
     this.rootLayout = (LinearLayout) bindings[0];

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import dataSetting.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import com.hd.rectificationlib.R;
 
@@ -64,11 +64,11 @@ public class TitleListBinding extends TitleListBaseBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
-    public TitleListBinding(@NonNull BindingComponent bindingComponent, @NonNull View root) {
+    public TitleListBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // The size 6 covers slots 0 to 5. Adding an id at slot 6 would also need this to grow.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
-    private TitleListBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private TitleListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.RelativeLayout) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[5]

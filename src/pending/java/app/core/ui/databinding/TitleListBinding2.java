@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import com.hd.rectificationlib.R;
 
-import dataSetting.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a layout whose seven tagged views share one click listener, set through variable id 1.
@@ -29,12 +29,12 @@ public class TitleListBinding2 extends ClickableRowsBinding  {
         sViewsWithIds.put(2131297546, 10);
     }
 
-    public TitleListBinding2(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public TitleListBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 11 is one past the highest slot, 10, so the array covers slots 0 through 10. Slot 0 is
         // the root.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
     }
-    private TitleListBinding2(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private TitleListBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments are taken out of slot order, so each cast must match the layout view at
         // that slot. A mismatch throws ClassCastException during construction.
         super(bindingComponent, root, 0

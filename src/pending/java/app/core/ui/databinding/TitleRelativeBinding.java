@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.hd.rectificationlib.R;
 
-import dataSetting.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a RelativeLayout root with two images and two texts; with no variables or observable
@@ -31,13 +31,13 @@ public class TitleRelativeBinding extends TextRowModel {
         sViewsWithIds.put(2131297404, 4);
     }
 
-    public TitleRelativeBinding(BindingComponent bindingComponent, View view) {
+    public TitleRelativeBinding(DataBindingComponent bindingComponent, View view) {
         // Five slots: 0 is the root and 1 to 4 come from sViewsWithIds; the count must stay above
         // the largest index there.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 5, null, sViewsWithIds));
     }
 
-    private TitleRelativeBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private TitleRelativeBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (AppCompatImageView) bindings[1], (AppCompatImageView) bindings[4],
                 (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[2]);
         this.rootLayout = (RelativeLayout) bindings[0];

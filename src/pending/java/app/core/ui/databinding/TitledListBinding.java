@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.hd.rectificationlib.R;
 
-import dataSetting.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a titled list and applies one click listener to the three text views.
@@ -36,12 +36,12 @@ public class TitledListBinding extends ItemListBinding {
   // bit 0 (0x1L): click listener changed; bit 1 (0x2L): full rebind requested
   public long dirtyFlags = -1;
 
-  public TitledListBinding(@NonNull BindingComponent bindingComponent, @NonNull View root) {
+  public TitledListBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     // 6 slots: the root at 0 up to the highest mapped index, 5.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, viewIdMap));
   }
 
-  private TitledListBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+  private TitledListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Casts follow the base constructor's parameter order, not slot order.
     super(bindingComponent, root, 0
         , (TextView) bindings[2]

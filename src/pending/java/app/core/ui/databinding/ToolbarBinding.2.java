@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
-import shared.databinding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with no variables over a RelativeLayout root, with six children mapped by id.
@@ -33,12 +33,12 @@ public class ToolbarBinding extends ToolbarBaseBinding {
 
     public long dirtyFlags = -1L;
 
-    public ToolbarBinding(BindingComponent bindingComponent, View root) {
+    public ToolbarBinding(DataBindingComponent bindingComponent, View root) {
         // Size 7 covers the root at slot 0 plus the six ids.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
-    private ToolbarBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ToolbarBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Four AppCompatTextViews are passed in a row, so a wrong slot number still compiles and
         // shows text in the wrong view.
         super(bindingComponent, root, 0,

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.hd.rectificationlib.R;
 
-import dataSetting.databinding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Concrete toolbar binding with no variables or expressions; its bind pass only resets the dirty
@@ -33,14 +33,14 @@ public class ToolbarBinding3 extends ToolbarBaseBinding3 {
   @NonNull
   public final RelativeLayout rootLayout;
 
-  public ToolbarBinding3(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+  public ToolbarBinding3(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // The count 5 covers the root plus the four mapped slots.
     this(bindingComponent, root,
         ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
   }
 
   // Receives the views found by mapBindings; index 0 is the root view
-  private ToolbarBinding3(BindingComponent bindingComponent, View root, Object[] bindings) {
+  private ToolbarBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The two TextViews come from slots 3 and 4, ahead of slots 1 and 2. Keep this order to match
     // the base constructor.
     super(bindingComponent, root, 0

@@ -14,7 +14,7 @@ import com.selledex.simultaneoustranslator.ui.view.LightEffectLayout;
 import com.selledex.simultaneoustranslator.ui.view.StatusBarSpace;
 import com.hd.trans.R;
 
-import dataSetting.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the toolbar layout. It has no variables or expressions and only wires the mapped
@@ -45,12 +45,12 @@ public class ToolbarBinding4 extends AidKitBinding {
      */
     public long dirtyFlags = -1;
     
-    public ToolbarBinding4(BindingComponent bindingComponent, View root) {
+    public ToolbarBinding4(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, bindViews(bindingComponent, root));
     }
 
     // Views are looked up once and handed on to the superclass.
-    private ToolbarBinding4(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ToolbarBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order must match the AidKitBinding constructor. bindings[0], the root, goes
         // fourth, and each cast throws if the layout holds another type at that slot.
         super(bindingComponent, root, 0, 
@@ -73,7 +73,7 @@ public class ToolbarBinding4 extends AidKitBinding {
         invalidateAll();
     }
 
-    private static Object[] bindViews(BindingComponent bindingComponent, View root) {
+    private static Object[] bindViews(DataBindingComponent bindingComponent, View root) {
         Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 11, null, viewIdIndex);
         return bindings;
     }

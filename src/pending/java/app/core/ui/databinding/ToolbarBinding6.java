@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import com.hd.trans.R;
 
-import dataSetting.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with no variables. It captures twelve views by id and binds nothing.
@@ -37,11 +37,11 @@ public class ToolbarBinding6 extends BaseToolbarBinding {
         sViewsWithIds.put(2131296571, 12);
     }
 
-    public ToolbarBinding6(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ToolbarBinding6(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 13 slots cover indices 0 through 12.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
     }
-    private ToolbarBinding6(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ToolbarBinding6(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order differs from slot order; for example, the first argument comes from slot
         // 2. Each cast must match the layout view at that slot, or construction fails.
         super(bindingComponent, root, 0

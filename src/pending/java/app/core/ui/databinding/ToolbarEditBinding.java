@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import dataSetting.component.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import io.github.florent37.shapeofview.shapes.RoundRectView;
 
@@ -42,12 +42,12 @@ public class ToolbarEditBinding extends EditTextScreenBinding {
   // Dirty bits: 0x1 header, 0x2 label, 0x4 click listener, 0x8 everything.
   public long dirtyFlags = -1L;
 
-  public ToolbarEditBinding(BindingComponent bindingComponent, View root) {
+  public ToolbarEditBinding(DataBindingComponent bindingComponent, View root) {
     // Views are resolved once, and each cast below reads the resulting array by slot.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 10, includes, viewIds));
   }
 
-  private ToolbarEditBinding(BindingComponent bindingComponent, View root, Object[] os) {
+  private ToolbarEditBinding(DataBindingComponent bindingComponent, View root, Object[] os) {
     super(bindingComponent, root, 1, (AppCompatTextView) os[3], (AppCompatEditText) os[8],
         (AppCompatImageView) os[1], (AppCompatImageView) os[2], (AppCompatImageView) os[5],
         (RoundRectView) os[9], (LayoutTitleBinding) os[4], (AppCompatTextView) os[7],

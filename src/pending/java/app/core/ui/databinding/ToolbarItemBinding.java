@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
-import base.databinding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Has no variables. Binding passes only clear the pending flags.
@@ -28,12 +28,12 @@ public class ToolbarItemBinding extends BaseToolbarItemBinding {
         viewIds.put(2131296560, 3);
     }
 
-    public ToolbarItemBinding(final BindingComponent bindingComponent, final View root) {
+    public ToolbarItemBinding(final DataBindingComponent bindingComponent, final View root) {
         // Four slots, indices 0 to 3.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIds));
     }
 
-    private ToolbarItemBinding(BindingComponent bindingComponent, View root, Object[] views) {
+    private ToolbarItemBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
         super(bindingComponent, root, 0, (TextView) views[3], (AppCompatImageView) views[1],
                 (LinearLayout) views[0], (AppCompatTextView) views[2]);
         itemLayout.setTag(null);

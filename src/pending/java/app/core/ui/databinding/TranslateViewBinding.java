@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import com.selledex.simultaneoustranslator.R;
 import com.selledex.simultaneoustranslator.ui.view.BgTextView;
 import com.hd.trans.camera.LensEnginePreview;
-import com.hd.trans.widgets.ImageTextView;
+import com.selledex.simultaneoustranslator.ui.view.ImageTextView;
 import com.hd.trans.widgets.VoicePlayView;
 import com.hd.trans.widgets.views.overlay.GraphicOverlay;
 

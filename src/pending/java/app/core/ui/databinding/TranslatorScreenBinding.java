@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.selledex.simultaneoustranslator.ui.view.BgTextView;
 import com.lihang.ShadowLayout;
 
-import dataSetting.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class TranslatorScreenBinding extends HomeListBinding {
   public static final SparseIntArray sViewsWithIds;
@@ -34,10 +34,10 @@ public class TranslatorScreenBinding extends HomeListBinding {
   // views
   public final LinearLayout rootLayout;
 
-  public TranslatorScreenBinding(BindingComponent bindingComponent, View root) {
+  public TranslatorScreenBinding(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
   }
-  private TranslatorScreenBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+  private TranslatorScreenBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (LinearLayout) bindings[2]
         , (AppCompatImageView) bindings[10]

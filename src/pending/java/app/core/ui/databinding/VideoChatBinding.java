@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.hd.trans.R;
 
-import dataSetting.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding that contains one included layout in slot 2. The included binding's changes and
@@ -153,10 +153,10 @@ public class VideoChatBinding extends MainScreenBinding2 {
         super.setLifecycleOwner(lifecycleOwner);
         includedBinding.setLifecycleOwner(lifecycleOwner);
     }
-    public VideoChatBinding(@NonNull BindingComponent bindingComponent, @NonNull View root) {
+    public VideoChatBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 52, sIncludes, sViewsWithIds));
     }
-    private VideoChatBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private VideoChatBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 here is the observed-field count. It lets local field 0 be used for the included
         // binding.
         super(bindingComponent, root, 1

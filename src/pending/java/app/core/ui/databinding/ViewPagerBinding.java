@@ -14,7 +14,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.hd.trans.R;
 
-import dataSetting.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Wires the pager screen's views but has no variables. A rebind only clears the dirty flag.
@@ -42,12 +42,12 @@ public class ViewPagerBinding extends BaseViewPagerBinding {
     public final LinearLayout rootLayout;
     public long pendingFlags = -1L;
 
-    public ViewPagerBinding(@NonNull BindingComponent _bindingComponent, @NonNull View root) {
+    public ViewPagerBinding(@NonNull DataBindingComponent _bindingComponent, @NonNull View root) {
         // There are 10 slots. Slot 0 is the root layout and slots 1 to 9 come from sViewsWithIds.
         this(_bindingComponent, root, ViewDataBinding.mapBindings(_bindingComponent, root, 10, null, sViewsWithIds));
     }
 
-    private ViewPagerBinding(BindingComponent _bindingComponent, View root, Object[] bindings) {
+    private ViewPagerBinding(DataBindingComponent _bindingComponent, View root, Object[] bindings) {
         // The casts follow the superclass parameter order, not slot order. Slot 9 must be a
         // RecyclerView and slot 3 a ViewPager2, or the cast throws.
         super(_bindingComponent, root, 0,

@@ -16,7 +16,7 @@ import com.selledex.simultaneoustranslator.ui.view.AiVoiceWaveView;
 import com.selledex.simultaneoustranslator.ui.view.AnimationImageView;
 import com.selledex.simultaneoustranslator.ui.view.layout.BgLinearLayout;
 
-import dataSetting.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a card layout that has no binding expressions. All the work is the view lookup in the
@@ -58,12 +58,12 @@ public class VoiceCardBinding extends BaseVoiceCardBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public VoiceCardBinding(@NonNull BindingComponent bindingComponent, @NonNull View root) {
+    public VoiceCardBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 17 slots: the root plus the sixteen mapped ids.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, null, sViewIds));
     }
 
-    private VoiceCardBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private VoiceCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are taken out of numeric order to fit the parent constructor's parameter order.
         // Each cast must match the view type at that id, or construction throws
         // ClassCastException.

@@ -10,7 +10,7 @@ import com.selledex.simultaneoustranslator.ui.view.WaterMarkView;
 
 import org.pytorch.R;
 
-import component.databinding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with no variables. The root ConstraintLayout is slot 0, and idMap places the image and
@@ -29,12 +29,12 @@ public class WaterMarkBinding extends WaterMarkBaseBinding {
         idMap.put(2131297751, 2);
     }
 
-    public WaterMarkBinding(BindingComponent bindingComponent, View root) {
+    public WaterMarkBinding(DataBindingComponent bindingComponent, View root) {
         // Three slots: the root plus the two ids listed in idMap.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, idMap));
     }
 
-    private WaterMarkBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private WaterMarkBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
                 (ImageView) bindings[1],
                 (WaterMarkView) bindings[2]);

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.selledex.simultaneoustranslator.ui.view.ZoomImageView;
 
-import base.databinding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Has no variables. It exposes the root layout and the ZoomImageView in slot 1.
@@ -26,12 +26,12 @@ public class ZoomImageBinding extends ZoomImageBinding2 {
         viewIds.put(2131297132, 1);
     }
 
-    public ZoomImageBinding(final BindingComponent bindingComponent, final View root) {
+    public ZoomImageBinding(final DataBindingComponent bindingComponent, final View root) {
         // Two slots, indices 0 and 1.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, viewIds));
     }
 
-    private ZoomImageBinding(BindingComponent bindingComponent, View root, Object[] views) {
+    private ZoomImageBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
         super(bindingComponent, root, 0, (ZoomImageView) views[1]);
         rootLayout = (RelativeLayout) views[0];
         rootLayout.setTag(null);

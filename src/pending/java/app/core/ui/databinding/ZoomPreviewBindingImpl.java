@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.selledex.simultaneoustranslator.ui.view.ZoomImageView;
 import com.selledex.simultaneoustranslator.ui.view.layout.BgRelativeLayout;
 
-import shared.databinding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with one variable, a click listener that is applied to nine views.
@@ -48,12 +48,12 @@ public class ZoomPreviewBindingImpl extends ZoomPreviewBinding {
 
     public long dirtyFlags = -1L;
 
-    public ZoomPreviewBindingImpl(BindingComponent bindingComponent, View root) {
+    public ZoomPreviewBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 26 covers slots 0 through 25. A new entry above 25 needs this count raised.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 26, null, sViewsWithIds));
     }
 
-    private ZoomPreviewBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ZoomPreviewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The base constructor fixes the argument order, not the slot number. For example, the
         // first four arguments are slots 8, 7, 9 and 6.
         super(bindingComponent, root, 0,

@@ -1,6 +1,6 @@
 package com.hd.trans.databinding;
 
-import dataSetting.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -13,7 +13,7 @@ import com.hd.trans.BR;
 import com.hd.trans.R;
 import com.hd.trans.binding.ViewAdapter;
 import com.hd.trans.ui.activity.CameraClickListener;
-import com.hd.trans.widgets.ImageTextView;
+import com.selledex.simultaneoustranslator.ui.view.ImageTextView;
 
 /**
  * Binding for the camera home layout. Its only variable is clicks, and each action of that
@@ -65,12 +65,12 @@ public class ActivityCameraHomeBindingImpl extends ActivityCameraHomeBinding  {
     private Function0Impl1 mClicksCloseExampleKotlinJvmFunctionsFunction0;
     private Function0Impl2 mClicksExperienceKotlinJvmFunctionsFunction0;
 
-    public ActivityCameraHomeBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ActivityCameraHomeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 36 is the slot count, the highest index 35 plus one. A view added to the map needs a
         // larger count.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 36, sIncludes, sViewsWithIds));
     }
-    private ActivityCameraHomeBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityCameraHomeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order must match the superclass constructor's parameter order. The local
         // field count is 0 because nothing observable is bound, so onFieldChange never fires.
         super(bindingComponent, root, 0

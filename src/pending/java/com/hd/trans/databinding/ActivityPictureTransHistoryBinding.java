@@ -1,7 +1,7 @@
 package com.hd.trans.databinding;
 
 import dataSetting.binding.ClickBindingBase;
-import dataSetting.binding.DataBinderMapper;
+import androidx.databinding.DataBinderMapper;
 
 import android.view.LayoutInflater;
 import android.view.View;

@@ -1,6 +1,6 @@
 package com.hd.trans.databinding;
 
-import dataSetting.viewbinding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +21,7 @@ import com.hd.trans.widgets.views.overlay.ZoomImageView;
 /**
  * Holds the required views of activity_remote_detection. The layout root must be a RelativeLayout.
  */
-public final class ActivityRemoteDetectionBinding implements BindingRoot {
+public final class ActivityRemoteDetectionBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

@@ -1,6 +1,6 @@
 package com.hd.trans.databinding;
 
-import dataSetting.viewbinding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import com.hd.trans.widgets.views.overlay.ZoomImageView;
  * Holds nine views of activity_text_recognition, including LensEnginePreview, GraphicOverlay and
  * ZoomImageView. The root must be a RelativeLayout.
  */
-public final class ActivityTextRecognitionBinding implements BindingRoot {
+public final class ActivityTextRecognitionBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

@@ -1,7 +1,8 @@
 package com.hd.trans.databinding;
 
-import dataSetting.databinding.ActivityBindingUtil;
-import dataSetting.databinding.BindingMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.DataBinderMapper;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +19,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.hd.trans.R;
 import com.hd.trans.widgets.VoicePlayView;
-import com.hd.trans.widgets.layout.BgLinearLayout;
+import com.selledex.simultaneoustranslator.ui.view.layout.BgLinearLayout;
 
 /**
  * Data-binding base for activity_text_tran_result; the subclass pushes the click listener into the
@@ -135,8 +136,8 @@ public abstract class ActivityTextTranResultBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityTextTranResultBinding inflate(@NonNull LayoutInflater inflater) {
-    // Reading the mapper makes sure ActivityBindingUtil is initialized.
-    BindingMapper mapper = ActivityBindingUtil.mapper;
+    // Reading the mapper makes sure DataBindingUtil is initialized.
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -152,7 +153,7 @@ public abstract class ActivityTextTranResultBinding extends ViewDataBinding {
   @NonNull
   public static ActivityTextTranResultBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    BindingMapper mapper = ActivityBindingUtil.mapper;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     // Reading the mapper before delegating makes this path perform the same initialization as the
     // single-argument inflate.
     return inflate(inflater, root, attachToRoot, null);
@@ -166,7 +167,7 @@ public abstract class ActivityTextTranResultBinding extends ViewDataBinding {
   }
 
   public static ActivityTextTranResultBinding bind(@NonNull View view) {
-    BindingMapper mapper = ActivityBindingUtil.mapper;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     // Same initialization step as inflate, done before binding an existing view.
     return bind(view, null);
   }

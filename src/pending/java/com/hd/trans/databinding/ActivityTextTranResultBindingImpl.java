@@ -1,6 +1,6 @@
 package com.hd.trans.databinding;
 
-import dataSetting.databinding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -43,12 +43,12 @@ public class ActivityTextTranResultBindingImpl extends ActivityTextTranResultBin
     @NonNull
     private final LinearLayout mboundView0;
 
-    public ActivityTextTranResultBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ActivityTextTranResultBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 21 is the total slot count, 0 through 20. Adding another view with an ID needs a new
         // slot and a larger count.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
-    private ActivityTextTranResultBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityTextTranResultBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[4]
             , (android.widget.ImageView) bindings[8]

@@ -1,6 +1,6 @@
 package com.hd.trans.databinding;
 
-import dataSetting.binding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import com.hd.trans.widgets.VoicePlayView;
  * Holds typed references to every view in activity_voice_first_aid_kit. They are looked up once in
  * bind and never queried again, so they stay tied to the view tree passed to bind.
  */
-public final class ActivityVoiceFirstAidKitBinding implements BindingRoot {
+public final class ActivityVoiceFirstAidKitBinding implements ViewBinding {
   private final RelativeLayout rootLayout;
 
   public final ImageView ivScene;

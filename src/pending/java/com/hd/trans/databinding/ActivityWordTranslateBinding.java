@@ -1,6 +1,6 @@
 package com.hd.trans.databinding;
 
-import dataSetting.viewbinding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.hd.trans.R;
 import com.hd.trans.camera.LensEnginePreview;
-import com.hd.trans.widgets.ImageTextView;
+import com.selledex.simultaneoustranslator.ui.view.ImageTextView;
 import com.hd.trans.widgets.VoicePlayView;
 import com.hd.trans.widgets.views.overlay.GraphicOverlay;
 
@@ -22,7 +22,7 @@ import com.hd.trans.widgets.views.overlay.GraphicOverlay;
  * public field is non-null after construction, because bind throws before calling the constructor
  * if any listed id is absent.
  */
-public final class ActivityWordTranslateBinding implements BindingRoot {
+public final class ActivityWordTranslateBinding implements ViewBinding {
   /**
    * Kept private. Callers reach it through getRoot, which returns it typed as RelativeLayout.
    */

@@ -1,6 +1,6 @@
 package com.hd.trans.databinding;
 
-import dataSetting.viewbinding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.hd.trans.widgets.XEditText;
  * Holds the views of dialog_editor_new. bind resolves every field once, so none is null
  * afterwards.
  */
-public final class DialogEditorNewBinding implements BindingRoot {
+public final class DialogEditorNewBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -1,7 +1,8 @@
 package com.hd.trans.databinding;
 
-import dataSetting.binding.ActivityBindingUtil;
-import dataSetting.binding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.DataBinderMapper;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -103,7 +104,7 @@ public abstract class DialogLanguageBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogLanguageBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapper mapper = ActivityBindingUtil.mapper;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     // This resolves to inflate(inflater, Object component) with a null component, so there is no
     // parent and nothing is attached.
     return inflate(inflater, null);
@@ -111,7 +112,7 @@ public abstract class DialogLanguageBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogLanguageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapper mapper = ActivityBindingUtil.mapper;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     // Passing a null component here falls back to the default binding component inside
     // ViewDataBinding.
     return inflate(inflater, root, attachToRoot, null);
@@ -133,7 +134,7 @@ public abstract class DialogLanguageBinding extends ViewDataBinding {
   }
 
   public static DialogLanguageBinding bind(@NonNull View view) {
-    DataBinderMapper mapper = ActivityBindingUtil.mapper;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

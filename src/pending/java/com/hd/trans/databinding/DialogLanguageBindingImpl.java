@@ -1,6 +1,6 @@
 package com.hd.trans.databinding;
 
-import dataSetting.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -43,12 +43,12 @@ public class DialogLanguageBindingImpl extends DialogLanguageBinding {
     @NonNull
     private final android.widget.RelativeLayout boundRootView;
 
-    public DialogLanguageBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public DialogLanguageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 17 is the root slot plus the 16 ids above. Raise it whenever an entry is added to
         // sViewsWithIds, or the new slot falls outside the array.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
-    private DialogLanguageBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private DialogLanguageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. For example,
         // btnClearSearch is slot 9 and btnSwLanguage is slot 5.
         super(bindingComponent, root, 0

@@ -1,6 +1,6 @@
 package com.hd.trans.databinding;
 
-import dataSetting.viewbinding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.hd.trans.widgets.LetterSlideView;
  * View-binding holder for dialog_select_language_layout. Every view is required and is looked up
  * once, in bind.
  */
-public final class DialogSelectLanguageLayoutBinding implements BindingRoot {
+public final class DialogSelectLanguageLayoutBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final ImageView ivDownTips;

@@ -1,6 +1,6 @@
 package com.hd.trans.databinding;
 
-import dataSetting.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -39,11 +39,11 @@ public class DlgOfflinePkgProgressBindingImpl extends DlgOfflinePkgProgressBindi
     @NonNull
     private final android.widget.FrameLayout mboundView0;
 
-    public DlgOfflinePkgProgressBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public DlgOfflinePkgProgressBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 is the array size: the root plus the eight views listed above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private DlgOfflinePkgProgressBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private DlgOfflinePkgProgressBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 0 means no observables are registered, which is why onFieldChange
         // never has work to do.
         super(bindingComponent, root, 0

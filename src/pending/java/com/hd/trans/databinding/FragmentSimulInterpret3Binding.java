@@ -19,7 +19,7 @@ import androidx.viewbinding.ViewBinding;
 import com.airbnb.lottie.LottieAnimationView;
 import com.hd.trans.R;
 import com.hd.trans.widgets.EllipsizeEndTextView;
-import com.hd.trans.widgets.ImageTextView;
+import com.selledex.simultaneoustranslator.ui.view.ImageTextView;
 
 import io.github.florent37.shapeofview.shapes.RoundRectView;
 

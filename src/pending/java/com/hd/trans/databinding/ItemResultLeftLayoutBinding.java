@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.airbnb.lottie.LottieAnimationView;
 import com.hd.trans.R;
 import com.hd.trans.widgets.VoicePlayView;
-import com.hd.trans.widgets.layout.BgLinearLayout;
+import com.selledex.simultaneoustranslator.ui.view.layout.BgLinearLayout;
 
 /**
  * getRoot() and the public rootView field hold the same LinearLayout, because bind casts the

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.airbnb.lottie.LottieAnimationView;
 import com.hd.trans.R;
 import com.hd.trans.widgets.VoicePlayView;
-import com.hd.trans.widgets.layout.BgLinearLayout;
+import com.selledex.simultaneoustranslator.ui.view.layout.BgLinearLayout;
 
 /**
  * As in the left item, getRoot() and rootView are one LinearLayout. Both hold the cast root that

@@ -1,6 +1,6 @@
 package com.hd.trans.databinding;
 
-import dataSetting.binding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.hd.trans.widgets.EllipsizeEndTextView;
  * Binding for layout_home_language. bind needs a RelativeLayout root with seven ImageView and
  * LinearLayout children plus tv_from and tv_to.
  */
-public final class LayoutHomeLanguageBinding implements BindingRoot {
+public final class LayoutHomeLanguageBinding implements ViewBinding {
   /**
    * The trailing underscore keeps this private field apart from the public rootView field. Both
    * end up holding the same root object.

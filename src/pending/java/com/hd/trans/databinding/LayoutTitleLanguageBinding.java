@@ -1,6 +1,6 @@
 package com.hd.trans.databinding;
 
-import dataSetting.viewbinding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import com.hd.trans.widgets.EllipsizeEndTextView;
  * The rootView_ and rootView fields both end up holding the layout root, because bind passes the
  * same view for both. getRoot returns rootView_.
  */
-public final class LayoutTitleLanguageBinding implements BindingRoot {
+public final class LayoutTitleLanguageBinding implements ViewBinding {
     @NonNull
     private final RelativeLayout rootView_;
 

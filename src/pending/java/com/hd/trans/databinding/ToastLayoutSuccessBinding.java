@@ -1,6 +1,6 @@
 package com.hd.trans.databinding;
 
-import dataSetting.viewbinding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import com.hd.trans.widgets.SuccessTickView;
  * <code>inflate(LayoutInflater, ViewGroup, boolean)</code>, <code>bind(View)</code>, or other
  * methods defined on {@link ToastLayoutSuccessBinding}.
  */
-public final class ToastLayoutSuccessBinding implements BindingRoot {
+public final class ToastLayoutSuccessBinding implements ViewBinding {
   /**
    * Owning root view, returned by getRoot(); bind() also exposes it as toastRoot.
    */

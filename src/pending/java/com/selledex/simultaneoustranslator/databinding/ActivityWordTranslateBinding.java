@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.selledex.simultaneoustranslator.R;
 import com.hd.trans.camera.LensEnginePreview;
-import com.hd.trans.widgets.ImageTextView;
+import com.selledex.simultaneoustranslator.ui.view.ImageTextView;
 import com.hd.trans.widgets.VoicePlayView;
 import com.hd.trans.widgets.views.overlay.GraphicOverlay;
 

@@ -21,7 +21,7 @@ import androidx.databinding.ViewDataBinding;
 import com.selledex.simultaneoustranslator.R;
 import com.selledex.simultaneoustranslator.ui.view.CustomToggleButton;
 import com.selledex.simultaneoustranslator.ui.view.NullMenuEditText;
-import com.hd.trans.widgets.ImageTextView;
+import com.selledex.simultaneoustranslator.ui.view.ImageTextView;
 
 /**
  * Binding for fragment_translation_result. It exposes 26 views and one bindable click listener.

@@ -6,12 +6,12 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import _vqgb.lohjq.vhlsm;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * loginMethods is a nested binding rather than a view; getRoot returns only root.
  */
-public final class AgreementBinding implements vhlsm {
+public final class AgreementBinding implements ViewBinding {
   public final LinearLayout root;
 
   public final CheckBox agreementCheckBox;

@@ -13,13 +13,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.bravotra.loginandpaylib.ui.view.PressedImageView;
 import com.bravotra.loginandpaylib.ui.view.PressedTextView;
 
-import _vqgb.lohjq.vhlsm;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * root is a ScrollView, so getRoot returns the scrolling container rather than contentLayout.
  * loginMethodsBinding is a nested binding, not a view.
  */
-public final class LoginFormBinding implements vhlsm {
+public final class LoginFormBinding implements ViewBinding {
   public final ScrollView root;
 
   public final CheckBox agreementCheckBox;

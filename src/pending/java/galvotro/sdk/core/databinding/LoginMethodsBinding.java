@@ -7,12 +7,12 @@ import android.widget.TextView;
 import com.bravotra.loginandpaylib.R;
 import com.bravotra.loginandpaylib.ui.view.LoginMethodItemView;
 
-import _vqgb.lohjq.vhlsm;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the row of login method entries; root must be the LinearLayout that holds them.
  */
-public final class LoginMethodsBinding implements vhlsm {
+public final class LoginMethodsBinding implements ViewBinding {
   public final LinearLayout root;
 
   public final View dividerLeft;

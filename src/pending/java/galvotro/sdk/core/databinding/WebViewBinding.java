@@ -10,12 +10,12 @@ import androidx.appcompat.widget.Toolbar;
 import com.bravotra.loginandpaylib.ui.view.CustomWebView;
 import com.bravotra.loginandpaylib.ui.view.PressedImageView;
 
-import _vqgb.lohjq.vhlsm;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Has no bind method; every view is passed in and stored as given, with no null or type checks.
  */
-public final class WebViewBinding implements vhlsm {
+public final class WebViewBinding implements ViewBinding {
   public final LinearLayout root;
 
   public final PressedImageView backButton;

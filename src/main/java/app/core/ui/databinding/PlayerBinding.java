@@ -1,0 +1,125 @@
+package app.core.ui.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.SeekBar;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+
+import com.selledex.simultaneoustranslator.ui.view.layout.BgLinearLayout;
+import com.hd.trans.R;
+
+import androidx.databinding.DataBindingComponent;
+
+/**
+ * Has no variables. It exposes the player controls mapped from slots 1 to 25.
+ */
+public class PlayerBinding extends VoicePlayerBinding {
+
+    public static final SparseIntArray viewIds;
+
+    public final RelativeLayout rootLayout;
+    public long pendingFlags;
+
+    static {
+        viewIds = new SparseIntArray();
+        // Slots 1 to 25 come from this table. Slot 0 is the root RelativeLayout.
+        viewIds.put(R.id.btn_back, 1);
+        viewIds.put(2131296512, 2);
+        viewIds.put(2131298549, 3);
+        viewIds.put(2131296551, 4);
+        viewIds.put(2131298650, 5);
+        viewIds.put(2131298502, 6);
+        viewIds.put(2131298571, 7);
+        viewIds.put(2131298574, 8);
+        viewIds.put(2131297700, 9);
+        viewIds.put(2131298572, 10);
+        viewIds.put(2131296474, 11);
+        viewIds.put(2131298619, 12);
+        viewIds.put(2131298575, 13);
+        viewIds.put(2131296476, 14);
+        viewIds.put(2131300224, 15);
+        viewIds.put(2131297678, 16);
+        viewIds.put(2131298594, 17);
+        viewIds.put(2131296367, 18);
+        viewIds.put(2131296427, 19);
+        viewIds.put(2131298500, 20);
+        viewIds.put(2131300220, 21);
+        viewIds.put(2131296501, 22);
+        viewIds.put(2131296577, 23);
+        viewIds.put(2131296500, 24);
+        viewIds.put(2131296633, 25);
+    }
+
+    public PlayerBinding(final DataBindingComponent bindingComponent, final View root) {
+        // The slot count of 26 covers indices 0 to 25 and must grow with the table.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 26, null, viewIds));
+    }
+
+    private PlayerBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
+        // 25 positional arguments in superclass order. Many share a type, so swapping two text
+        // views still compiles but binds the wrong view.
+        super(bindingComponent, root, 0, (AppCompatImageView) views[18], (SeekBar) views[19],
+                (AppCompatImageView) views[1], (AppCompatImageView) views[11], (AppCompatImageView) views[14],
+                (AppCompatButton) views[24], (AppCompatButton) views[22], (BgLinearLayout) views[2],
+                (AppCompatImageView) views[4], (AppCompatImageView) views[23], (AppCompatTextView) views[25],
+                (FrameLayout) views[16], (LinearLayout) views[9], (AppCompatTextView) views[20],
+                (AppCompatTextView) views[6], (AppCompatTextView) views[3], (AppCompatTextView) views[7],
+                (AppCompatTextView) views[10], (AppCompatTextView) views[8], (AppCompatTextView) views[13],
+                (AppCompatTextView) views[17], (AppCompatTextView) views[12], (AppCompatTextView) views[5],
+                (AppCompatTextView) views[21], (AppCompatTextView) views[15]);
+        rootLayout = (RelativeLayout) views[0];
+        rootLayout.setTag(null);
+        this.setRootTag(root);
+        // invalidateAll replaces this with 0x1.
+        pendingFlags = -1L;
+        invalidateAll();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (pendingFlags != 0L) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean handled = true;
+        // Accepts any id as handled while storing nothing.
+        return handled;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            default:
+                return false;
+        }
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized(this) {
+            // With no expressions, a pass only resets the pending flags.
+            pendingFlags = 0;
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            pendingFlags = 0x1L;
+        }
+        requestRebind();
+    }
+}

@@ -1,0 +1,114 @@
+package app.core.ui.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.ViewDataBinding;
+
+import androidx.databinding.DataBindingComponent;
+
+import org.pytorch.R;
+
+/**
+ * Binding for a layout with no variables. It only looks up views by id and tracks a single dirty
+ * flag.
+ */
+public class PlayerBinding2 extends PlayerBaseBinding {
+    /**
+     * Maps a view id to its slot in the bindings array. Slots run from 1 to 24 and slot 0 is the
+     * root, so mapBindings gets an array size of 25.
+     */
+    public static final SparseIntArray idMap;
+    public final RelativeLayout rootLayout;
+    public long pendingFlags;
+
+    static {
+        idMap = new SparseIntArray();
+        idMap.put(2131298302, 1);
+        idMap.put(2131296578, 2);
+        idMap.put(2131297973, 3);
+        idMap.put(2131297972, 4);
+        idMap.put(2131297913, 5);
+        idMap.put(2131297963, 6);
+        idMap.put(2131298281, 7);
+        idMap.put(R.id.start, 8);
+        idMap.put(2131296426, 9);
+        idMap.put(2131296402, 10);
+        idMap.put(2131297477, 11);
+        idMap.put(2131296743, 12);
+        idMap.put(2131296939, 13);
+        idMap.put(2131297723, 14);
+        idMap.put(2131297491, 15);
+        idMap.put(2131296400, 16);
+        idMap.put(R.id.title, 17);
+        idMap.put(2131296408, 18);
+        idMap.put(2131296407, 19);
+        idMap.put(2131300357, 20);
+        idMap.put(2131296577, 21);
+        idMap.put(2131296427, 22);
+        idMap.put(2131296785, 23);
+        idMap.put(2131298421, 24);
+    }
+
+    public PlayerBinding2(DataBindingComponent bindingComponent, View root) {
+        // mapBindings walks the view tree once and fills the 25 slots. A mapped id that is missing
+        // from the inflated layout leaves its slot null.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 25, null, idMap));
+    }
+
+    private PlayerBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (AppCompatImageView) bindings[16], (AppCompatImageView) bindings[10], (AppCompatImageView) bindings[19], (LinearLayout) bindings[18], (ProgressBar) bindings[9], (SeekBar) bindings[22], (AppCompatImageButton) bindings[21], (AppCompatImageButton) bindings[2], (TextView) bindings[12], (TextView) bindings[23], (AppCompatImageView) bindings[13], (LinearLayout) bindings[11], (RelativeLayout) bindings[15], (ProgressBar) bindings[14], (AppCompatImageView) bindings[5], (TextView) bindings[6], (TextView) bindings[4], (LinearLayout) bindings[3], (AppCompatImageView) bindings[8], (LinearLayout) bindings[7], (FrameLayout) bindings[1], (TextView) bindings[17], (TextView) bindings[24], (TextView) bindings[20]);
+        // Starts with every bit set. invalidateAll below narrows it to the one bit this binding
+        // uses.
+        this.pendingFlags = -1L;
+        // Slot 0 must hold the root layout, or the setTag call on the next line throws.
+        this.rootLayout = bindings[0] != null ? (RelativeLayout) bindings[0] : null;
+        // Clears the tag that mapBindings used to find the root.
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            // With no variables, bit 0 alone stands for "everything needs binding".
+            this.pendingFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            // Read under the same lock that executeBindings uses to clear the flag.
+            return this.pendingFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return true;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized (this) {
+            // There are no expressions to evaluate, so executing only clears the dirty flag.
+            this.pendingFlags = 0;
+        }
+    }
+}
