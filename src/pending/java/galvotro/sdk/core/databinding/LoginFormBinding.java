@@ -10,9 +10,10 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import androidx.viewbinding.ViewBinding;
 import com.bravotra.loginandpaylib.ui.view.PressedImageView;
 import com.bravotra.loginandpaylib.ui.view.PressedTextView;
+
+import androidx.viewbinding.ViewBinding;
 
 /**
  * root is a ScrollView, so getRoot returns the scrolling container rather than contentLayout.

@@ -4,9 +4,10 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.viewbinding.ViewBinding;
 import com.bravotra.loginandpaylib.R;
 import com.bravotra.loginandpaylib.ui.view.LoginMethodItemView;
+
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the row of login method entries; root must be the LinearLayout that holds them.

@@ -7,9 +7,10 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
-import androidx.viewbinding.ViewBinding;
 import com.bravotra.loginandpaylib.ui.view.CustomWebView;
 import com.bravotra.loginandpaylib.ui.view.PressedImageView;
+
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Has no bind method; every view is passed in and stored as given, with no null or type checks.
