@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.ui.click.ViewClickKt;
 import app.ui.dialog.PlayerCallback;
-import dataSetting.component.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -53,11 +53,11 @@ public class ControlPanelBinding2 extends ControlBaseBinding {
         idMap.put(2131296345, 12);
     }
 
-    public ControlPanelBinding2(BindingComponent bindingComponent, View root) {
+    public ControlPanelBinding2(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, idMap));
     }
 
-    private ControlPanelBinding2(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ControlPanelBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (AppCompatSeekBar) bindings[12], (AppCompatImageView) bindings[5], (AppCompatImageView) bindings[7], (AppCompatImageView) bindings[4], (AppCompatImageView) bindings[8], (AppCompatImageView) bindings[9], (AppCompatImageView) bindings[6], (RelativeLayout) bindings[10], (AppCompatSeekBar) bindings[11], (AppCompatTextView) bindings[3]);
         // Temporary value that invalidateAll replaces before the constructor returns.
         this.pendingFlags = -1L;
