@@ -18,7 +18,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LiveData
 import app.core.ui.util.ActivityMonitor
-import app.core.ui.util.BaseBindingFragment
+import app.common.base.BaseBindingFragment
 import com.selledex.frame.base.BetterBaseActivity
 import dataSetting.binding.ActivityBindingUtil
 import dataSetting.fragment.dialog.BaseDialogFragment

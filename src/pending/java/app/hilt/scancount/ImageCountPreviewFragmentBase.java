@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.core.common.base.BaseBindingFragment;
+import app.common.base.BaseBindingFragment;
 
 import com.selledex.simultaneoustranslator.ui.fragment.scancount.ImageCountPreviewFragment;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;

@@ -4,7 +4,7 @@ import android.graphics.drawable.BitmapDrawable;
 
 import com.selledex.simultaneoustranslator.ui.fragment.simultaneous.SimultaneousSingleColumn;
 
-import app.translator.base.fragment.BaseBindingFragment;
+import app.common.base.BaseBindingFragment;
 import app.core.ui.databinding.FragmentBinding2;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -4,7 +4,7 @@ import android.content.res.ColorStateList;
 
 import com.selledex.simultaneoustranslator.ui.fragment.simultaneous.SimultaneousFragment;
 
-import app.translator.base.fragment.BaseBindingFragment;
+import app.common.base.BaseBindingFragment;
 import app.core.ui.databinding.FragmentBinding2;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -17,7 +17,7 @@ import app.album.listener.PreviewPageListener
 import app.album.listener.ScrollToCurrentClickListener
 import app.album.listener.SelectionListener
 import app.album.ui.listener.SelectionModel
-import app.album.common.base.BaseBindingFragment
+import app.common.base.BaseBindingFragment
 import album.ui.databinding.AlbumPagerBinding
 import com.selledex.album.AlbumHelper
 import com.selledex.album.R

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import app.core.common.base.BaseBindingFragment
+import app.common.base.BaseBindingFragment
 import app.core.module.databinding.ActivityVoicePlaySettingNewBinding
 import app.core.module.listeners.onClick
 import app.core.module.ui.actions.PayWayAdapter

@@ -39,7 +39,7 @@ import com.hd.trans.network.component.TranslateCallback
 import com.hd.trans.ui.component.HdRecognitionComponent
 import com.jeremyliao.liveeventbus.LiveEventBus
 import qualarex.qdg_p.adapter.BaseItemAdapter
-import app.main.base.fragment.BaseBindingFragment
+import app.common.base.BaseBindingFragment
 import app.main.base.utils.DensityUtils
 import app.main.base.utils.UiUtils
 import app.main.core.data.local.AppSettings

@@ -3,7 +3,7 @@ package com.selledex.simultaneoustranslator.ui.fragment
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.list.adapter.VideoChatHistoryAdapter
-import app.main.common.base.BaseBindingFragment
+import app.common.base.BaseBindingFragment
 import com.app.frame.utils.DensityUtils2
 import app.core.ui.databinding.ListBinding
 import app.main.module.ext.setOnClickAction

@@ -27,7 +27,7 @@ import com.selledex.simultaneoustranslator.model.bean.ext.setAiOptimizeTextVoice
 import com.selledex.simultaneoustranslator.router.RouterUtils
 import com.hd.trans.network.bean.UserInfoBean
 import com.hd.trans.network.component.HdTranslateComponent
-import app.core.base.ui.BaseBindingFragment
+import app.common.base.BaseBindingFragment
 import app.core.base.utils.AppManager
 import com.app.frame.utils.DensityUtils2
 import app.core.base.utils.ToastUtils

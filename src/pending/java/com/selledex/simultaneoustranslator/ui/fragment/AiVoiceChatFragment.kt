@@ -35,7 +35,7 @@ import com.hd.trans.network.component.TranslateCallback
 import com.hd.trans.ui.component.HdRecognitionComponent
 import com.jeremyliao.liveeventbus.LiveEventBus
 import core.adapter.binding.BindingListAdapter
-import core.app.base.fragment.BaseBindingFragment
+import app.common.base.BaseBindingFragment
 import core.app.base.util.AutoPlaySwitch
 import core.app.base.util.CommonUtils
 import core.app.base.util.ScreenUtils

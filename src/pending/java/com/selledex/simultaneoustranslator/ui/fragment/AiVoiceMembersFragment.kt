@@ -15,7 +15,7 @@ import com.selledex.simultaneoustranslator.ui.viewmodel.AiVoiceMembersViewModel
 import com.hd.trans.R
 import com.hd.trans.common.interf.IVoicePlayer
 import com.hd.trans.ui.service.VoicePlayService
-import app.core.base.ui.BaseBindingFragment
+import app.common.base.BaseBindingFragment
 import app.core.base.util.AppLifecycle
 import com.app.frame.utils.DensityUtils2
 import app.core.base.util.ToastUtils

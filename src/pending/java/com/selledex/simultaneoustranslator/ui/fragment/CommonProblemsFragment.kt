@@ -5,7 +5,7 @@ import app.media.util.AnalyticsTracker
 import app.base.main.databinding.CommonProblemsBinding
 import app.ui.support.CommonProblemsClickListener
 import app.ui.support.FaqItemBinder
-import app.base.ui.fragment.BaseBindingFragment
+import app.common.base.BaseBindingFragment
 import app.base.ui.widget.titlebar.TitleBar
 import app.base.ui.widget.titlebar.TitleBarBuilder
 import app.common.util.ext.helpers.getContext

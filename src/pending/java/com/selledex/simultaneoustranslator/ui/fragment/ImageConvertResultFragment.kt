@@ -1,7 +1,7 @@
 package com.selledex.simultaneoustranslator.ui.fragment
 
 import android.view.View
-import app.common.core.base.BaseBindingFragment
+import app.common.base.BaseBindingFragment
 import app.core.ui.databinding.ItemTitleBinding2
 import app.common.ui.util.TitleReporter
 import com.alibaba.android.arouter.facade.annotation.Route

@@ -3,7 +3,7 @@ package com.selledex.simultaneoustranslator.ui.fragment
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.core.common.base.BaseBindingFragment
+import app.common.base.BaseBindingFragment
 import app.core.common.util.Toaster
 import app.core.ui.databinding.ItemListBinding
 import app.ui.adapter.RecordListAdapter

@@ -12,7 +12,7 @@ import com.selledex.simultaneoustranslator.model.bean.RCOcrType
 import com.selledex.simultaneoustranslator.router.RouterUtils
 import com.selledex.simultaneoustranslator.ui.dialog.RCCameraLightPop
 import com.selledex.simultaneoustranslator.utils.FileUtils
-import app.common.frame.base.BaseBindingFragment
+import app.common.base.BaseBindingFragment
 import app.media.util.ImageLoader
 import app.common.support.data.prefs.AppSettings
 import app.core.ui.databinding.ProfileHeaderBinding

@@ -7,7 +7,7 @@ import android.graphics.Matrix
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import app.core.common.base.BaseBindingFragment
+import app.common.base.BaseBindingFragment
 import app.core.ui.databinding.CropOneBinding
 import app.core.ui.util.TitleReporter
 import app.media.util.UiLabels

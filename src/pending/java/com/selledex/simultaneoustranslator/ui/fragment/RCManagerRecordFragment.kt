@@ -3,7 +3,7 @@ package com.selledex.simultaneoustranslator.ui.fragment
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.common.base.fragment.BaseBindingFragment
+import app.common.base.BaseBindingFragment
 import app.core.ui.databinding.ClickableRowsBinding
 import app.common.ui.ext.setVisible
 import app.common.ui.widget.dialog.DeleteConfirmDialog

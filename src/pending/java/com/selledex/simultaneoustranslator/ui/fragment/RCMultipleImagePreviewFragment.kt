@@ -5,7 +5,7 @@ import android.view.View
 import androidx.annotation.StringRes
 import androidx.fragment.app.activityViewModels
 import app.common.util.ext.fileExists
-import app.core.frame.base.BaseBindingFragment
+import app.common.base.BaseBindingFragment
 import app.core.frame.toast.Toaster
 import app.core.frame.widget.titlebar.TitleBar
 import app.core.frame.widget.titlebar.TitleBarBuilder

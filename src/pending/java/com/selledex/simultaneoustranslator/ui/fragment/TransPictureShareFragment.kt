@@ -38,7 +38,7 @@ import app.translation.viewmodel.UiUtils
 import com.common.app.util.EventReporter
 import com.common.app.util.thread.ThreadUtils
 import app.ui.binding.BaseBindingAdapter
-import com.common.frame.base.BaseBindingFragment
+import app.common.base.BaseBindingFragment
 import com.common.frame.util.DensityUtils
 import com.common.frame.util.ToastUtils
 import com.selledex.frame.base.BaseViewModel

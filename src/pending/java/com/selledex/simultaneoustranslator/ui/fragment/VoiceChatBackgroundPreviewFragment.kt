@@ -14,7 +14,7 @@ import com.selledex.simultaneoustranslator.R
 import com.selledex.simultaneoustranslator.model.bean.VoiceMemberV4
 import com.selledex.simultaneoustranslator.utils.FileUtils
 
-import app.core.base.fragment.BaseBindingFragment
+import app.common.base.BaseBindingFragment
 import app.core.common.databinding.ChatItemBinding
 import app.core.ui.databinding.SettingItemBinding2
 import app.core.common.data.prefs.AppSettings

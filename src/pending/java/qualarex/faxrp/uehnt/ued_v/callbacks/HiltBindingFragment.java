@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.selledex.simultaneoustranslator.ui.fragment.doctrans.UploadDocumentFragment;
 
-import app.core.base.fragment.BaseBindingFragment;
+import app.common.base.BaseBindingFragment;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;

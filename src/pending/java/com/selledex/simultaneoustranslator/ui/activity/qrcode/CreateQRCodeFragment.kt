@@ -9,7 +9,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.app.ui.base.fragment.binding.BaseBindingFragment
+import app.common.base.BaseBindingFragment
 import app.translation.viewmodel.UiUtils
 import app.core.ui.databinding.EditorBinding
 import com.app.ui.core.global.App

@@ -11,7 +11,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.MutableLiveData
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.selledex.simultaneoustranslator.R
-import app.core.base.fragment.BaseBindingFragment
+import app.common.base.BaseBindingFragment
 import app.core.ui.databinding.ActivityArMeasureAreaBinding
 import app.core.ui.ext.setOnClickAction
 import app.core.ui.ext.setVisible

@@ -21,7 +21,7 @@ import app.ui.dialog.UpdateHeightRunnable
 import app.ui.listeners2.AreaSwitchListener
 import app.ui.listeners2.AreaValueWatcher
 import app.ui.listeners2.AutoMeasureCallback
-import app.main.core.ui.fragment.base.BaseBindingFragment
+import app.common.base.BaseBindingFragment
 import app.core.measure.height.MeasureFragment
 import app.core.measure.height.PhotoSaveCallback
 import com.alibaba.android.arouter.facade.annotation.Route

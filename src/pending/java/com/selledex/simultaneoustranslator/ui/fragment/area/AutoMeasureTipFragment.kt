@@ -3,7 +3,7 @@ package com.selledex.simultaneoustranslator.ui.fragment.area
 import android.text.TextUtils
 import android.view.Gravity
 import com.alibaba.android.arouter.facade.annotation.Route
-import app.common.base.fragment.BaseBindingFragment
+import app.common.base.BaseBindingFragment
 import app.core.ui.databinding.SearchBarBinding4
 import app.common.core.ext.setOnClickAction
 import app.ui.listeners2.IconItemBinder

@@ -3,7 +3,7 @@ package com.selledex.simultaneoustranslator.ui.fragment.area
 import android.os.Build
 import android.util.Log
 import androidx.fragment.app.activityViewModels
-import app.core.base.ui.BaseBindingFragment
+import app.common.base.BaseBindingFragment
 import app.core.base.widget.titlebar.TitleBar
 import app.core.base.widget.titlebar.TitleBarBuilder
 import app.media.util.AnalyticsTracker

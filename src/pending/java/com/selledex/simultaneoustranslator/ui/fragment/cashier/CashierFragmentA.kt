@@ -30,7 +30,7 @@ import com.selledex.simultaneoustranslator.utils.DateUtils
 import com.hd.trans.R
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.cylavio.wenldbanner.DefaultPageIndicator
-import app.lib.base.fragment.BaseBindingFragment
+import app.common.base.BaseBindingFragment
 import app.lib.translator.data.setting.UserSetting
 import app.core.ui.databinding.MainPageBinding
 import app.lib.translator.ext.isVisible

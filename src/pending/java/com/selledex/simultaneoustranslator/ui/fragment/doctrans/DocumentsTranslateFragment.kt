@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.BaseBindingAdapter
-import app.core.common.base.BaseBindingFragment
+import app.common.base.BaseBindingFragment
 import app.core.common.util.DensityUtils
 import app.core.common.util.Toaster
 import app.core.ui.databinding.AbstractCardBinding2

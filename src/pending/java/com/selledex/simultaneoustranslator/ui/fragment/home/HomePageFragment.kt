@@ -14,7 +14,7 @@ import app.media.util.AnalyticsTracker
 import app.media.util.AppSettings
 import app.common.main.view.setOnClickAction
 import app.common.main.view.setVisible
-import app.common.ui.base.BaseBindingFragment
+import app.common.base.BaseBindingFragment
 import app.record.adapter.RecordAdapter
 import com.alibaba.android.arouter.launcher.ARouter
 import com.selledex.simultaneoustranslator.R

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.core.graphics.toColorInt
 import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
-import app.common.base.fragment.BaseBindingFragment
+import app.common.base.BaseBindingFragment
 import com.app.frame.utils.DensityUtils2
 import app.media.util.AnalyticsTracker
 import app.core.ui.databinding.RecordPagerBinding

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.common.util.android.helper.CommonUtils
-import app.core.frame.base.BaseBindingFragment
+import app.common.base.BaseBindingFragment
 import app.core.frame.toast.Toaster
 import app.core.main.data.settings.UserSettings
 import app.core.ui.databinding.ItemBindingBase

@@ -34,7 +34,7 @@ import com.hd.trans.framework.dialog.LanguageDialogType
 import com.itextpdf.kernel.crypto.BadPasswordException
 import com.itextpdf.kernel.pdf.PdfDocument
 import com.itextpdf.kernel.pdf.PdfReader
-import app.core.frame.base.BaseBindingFragment
+import app.common.base.BaseBindingFragment
 import app.media.util.AnalyticsTracker
 import app.ui.binding.BaseBindingAdapter
 import app.core.ui.databinding.BaseMenuItemBinding

@@ -28,7 +28,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import shared.adapter.composite.CompositeAdapter
-import shared.app.base.fragment.BaseBindingFragment
+import app.common.base.BaseBindingFragment
 import shared.app.translator.data.prefs.AppPrefs
 import shared.app.translator.databinding.GeneratedBindingBaseMain
 import shared.app.translator.ext.animateHeight

@@ -3,7 +3,7 @@ package com.selledex.simultaneoustranslator.ui.fragment.home
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.core.base.fragment.BaseBindingFragment
+import app.common.base.BaseBindingFragment
 import app.media.util.AnalyticsTracker
 import app.core.ui.databinding.ClickableListBinding
 import app.ui.dialog.ItemSort

@@ -1,7 +1,7 @@
 package com.selledex.simultaneoustranslator.ui.fragment.home
 
 import app.text.helpers.CommonUtils
-import app.main.base.config.BaseBindingFragment
+import app.common.base.BaseBindingFragment
 import app.core.ui.databinding.TranslatorBinding
 import app.main.ui.ext.setLayoutWidth
 import com.hd.trans.R

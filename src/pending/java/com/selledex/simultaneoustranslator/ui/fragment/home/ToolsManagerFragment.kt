@@ -24,7 +24,7 @@ import qualarex.qdg_p.adapter.BaseItemAdapter
 import ui.holder.PaddingViewHolder
 import ui.holder.SingleSpanSection
 import ui.holder.SpacerViewHolder
-import lib.core.ui.page.base.fragment.BaseBindingFragment
+import app.common.base.BaseBindingFragment
 import lib.core.base.utils.DensityUtils
 import lib.core.base.utils.Toaster
 import lib.list.adapter.ToolsMenuAdapter

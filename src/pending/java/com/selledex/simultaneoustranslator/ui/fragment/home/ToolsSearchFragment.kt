@@ -7,7 +7,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding.adapter.SimpleBindingAdapter
-import app.common.base.fragment.BaseBindingFragment
+import app.common.base.BaseBindingFragment
 import com.app.frame.utils.DensityUtils2
 import app.common.base.util.UiHelper
 import app.common.module.data.settings.AppSettings

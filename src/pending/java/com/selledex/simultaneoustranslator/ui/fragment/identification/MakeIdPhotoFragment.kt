@@ -26,7 +26,7 @@ import lib.common.app.data.setting.UserSetting
 import lib.common.app.databinding.FragmentMakeIdPhotoBinding
 import app.core.ui.databinding.IconTextBinding2
 import app.ui.dialog.TipTextDialog
-import lib.common.app.ui.base.fragment.BaseBindingFragment
+import app.common.base.BaseBindingFragment
 import lib.core.android.ext.context.appContext
 import lib.module.adapter.ColorListAdapter
 import lib.image.loader.ImageLoader

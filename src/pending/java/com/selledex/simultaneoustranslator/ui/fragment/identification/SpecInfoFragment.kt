@@ -5,7 +5,7 @@ import android.view.View
 import app.main.core.databinding.SpecInfoBinding
 import app.main.core.ext.setVisible
 import adapter.BannerItemBinder
-import app.main.core.ui.page.common.BaseBindingFragment
+import app.common.base.BaseBindingFragment
 import app.util.text.builder.newBuilderWith
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.selledex.simultaneoustranslator.R

@@ -10,7 +10,7 @@ import app.common.adapter.PdfMergeAdapter
 import app.feature.main.data.user.UserSetting
 import app.core.ui.databinding.PdfMergeBinding
 import app.feature.main.decoration.SpaceItemDecoration
-import app.feature.main.ui.fragment.pdf.BaseBindingFragment
+import app.common.base.BaseBindingFragment
 import app.ui.adapter.PdfOptionsAdapter
 import ui.holder.SpacerViewHolder
 import app.feature.main.ui.util.productCodePart

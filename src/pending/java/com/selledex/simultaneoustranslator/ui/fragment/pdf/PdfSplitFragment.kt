@@ -9,7 +9,7 @@ import com.selledex.simultaneoustranslator.R
 import com.selledex.simultaneoustranslator.model.bean.RCOcrType
 import com.selledex.simultaneoustranslator.router.RouterUtils
 import com.selledex.simultaneoustranslator.utils.QuickToast
-import app.core.common.ui.pdf.split.BaseBindingFragment
+import app.common.base.BaseBindingFragment
 import app.core.ui.databinding.ListScreenBinding2
 import app.core.common.recycler.SpaceItemDecoration
 import app.core.common.settings.store.UserSetting

@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 import lib.app.main.analytics.TitleReporter
 import app.api.service.OcrApi
 import lib.app.main.databinding.EnlargedPhotoBinding
-import lib.app.main.ui.base.fragment.BaseBindingFragment
+import app.common.base.BaseBindingFragment
 import app.translation.viewmodel.UiUtils
 import lib.app.util.toast.showToast
 import lib.core.common.util.ext.AppContext

@@ -1,7 +1,7 @@
 package com.selledex.simultaneoustranslator.ui.fragment.picture
 
 import android.view.View
-import app.main.common.base.BaseBindingFragment
+import app.common.base.BaseBindingFragment
 import app.media.util.AnalyticsTracker
 import app.core.ui.databinding.CompareBindingBase
 import app.main.core.ext.setVisible

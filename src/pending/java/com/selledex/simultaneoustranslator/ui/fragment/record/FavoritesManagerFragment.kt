@@ -4,7 +4,7 @@ import android.view.Gravity
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.core.base.fragment.BaseBindingFragment
+import app.common.base.BaseBindingFragment
 import app.core.ui.databinding.ListDataBinding
 import app.core.ui.ext.setVisible
 import app.translator.main.ui.fragment.record.DeleteAllConfirmListener

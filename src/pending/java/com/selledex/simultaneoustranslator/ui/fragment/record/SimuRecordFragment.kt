@@ -24,7 +24,7 @@ import com.selledex.simultaneoustranslator.router.RouterUtils
 import com.selledex.simultaneoustranslator.ui.selectabletexthelper.SelectableTextHelper
 import com.selledex.simultaneoustranslator.ui.viewmodel.TranslationResultViewModel
 import com.selledex.simultaneoustranslator.utils.StringUtil
-import app.core.common.base.BaseBindingFragment
+import app.common.base.BaseBindingFragment
 import app.core.common.toast.Toaster
 import app.core.ui.databinding.VoicePlayerBinding
 import app.media.util.ArrayFormatter

@@ -16,7 +16,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.common.core.utils.ext.closeQuietly
 import com.common.core.utils.ext.isPermissionGranted
 import com.common.core.utils.ext.withIoContext
-import com.selledex.frame.base.BaseBindingFragment
+import app.common.base.BaseBindingFragment
 import com.selledex.frame.dialog.CustomConfirmDialog
 import com.selledex.frame.utils.AppStateUtils
 import com.selledex.frame.utils.StatusBarUtils

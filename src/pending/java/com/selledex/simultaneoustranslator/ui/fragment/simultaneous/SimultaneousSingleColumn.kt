@@ -11,7 +11,7 @@ import android.os.Build
 import android.view.View
 import android.view.animation.DecelerateInterpolator
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.core.base.fragment.BaseBindingFragment
+import app.common.base.BaseBindingFragment
 import com.app.frame.utils.DensityUtils2
 import app.media.util.AppSettings
 import app.core.feature.databinding.SimultaneousBinding

@@ -55,7 +55,7 @@ import app.translation.viewmodel.TranslationCompletionCallback
 import shared.core.app.ui.support.exportSubtitleFile
 import shared.core.app.ui.support.toCashierSource
 import shared.core.app.user.manager.UserSetting
-import shared.core.frame.base.BaseBindingFragment
+import app.common.base.BaseBindingFragment
 import app.model.highlight.BiMap
 import shared.core.frame.util.ActivityMonitor
 import shared.core.frame.util.Toaster

@@ -17,14 +17,15 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import com.selledex.frame.R
+import com.selledex.frame.dialog.BetterLoadingDialog
+import com.selledex.frame.dialog.CstDialog
 import com.selledex.frame.views.title.CstTopBar
 import com.sensorsdata.analytics.android.autotrack.aop.FragmentTrackHelper
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
-import app.dialog.BaseDialog
 import com.app.frame.utils.DensityUtils2
-import app.core.common.widget.dataSetting.TitleBar
-import app.core.common.widget.dataSetting.TitleListener
+import app.common.widget.titlebar.TitleBar
+import app.common.widget.titlebar.TitleListener
 import app.util.common.CommonUtils
 
 abstract class BetterBaseFragment : Fragment(), View.OnClickListener, TitleListener {
@@ -46,7 +47,7 @@ abstract class BetterBaseFragment : Fragment(), View.OnClickListener, TitleListe
      * The dialog is built on first use and needs baseActivity, so it must not be touched before
      * onAttach.
      */
-    private val dialogLazy = lazy { BaseDialog(baseActivity) }
+    private val dialogLazy = lazy { BetterLoadingDialog(baseActivity) }
 
     override fun finishActivity() {
         getBaseActivity().supportFinishAfterTransition()
@@ -208,7 +209,7 @@ abstract class BetterBaseFragment : Fragment(), View.OnClickListener, TitleListe
             } else {
                 this.titleRootView.visibility = View.GONE
             }
-            statusView = rootView.findViewById<View>(R.id.view_status)
+            statusView = rootView.findViewById<View>(R.id.view_status)!!
             //是否显示状态栏
             if (shouldShowStatusBar()) {
                 statusView.visibility = View.VISIBLE
@@ -344,7 +345,7 @@ abstract class BetterBaseFragment : Fragment(), View.OnClickListener, TitleListe
         viewmodel.toastMessageRes.observe(this, Observer { })
     }
 
-    open fun getLoadingDialog(): BaseDialog {
+    open fun getLoadingDialog(): CstDialog<*> {
         return dialogLazy.value
     }
 

@@ -21,7 +21,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import app.util.common.CommonUtils;
 import com.app.frame.utils.DensityUtils2;
-import dataSetting.binding.ActivityBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Wraps a Dialog whose content view is bound as T. Subclasses react to clicks in onViewClick, to
@@ -78,7 +78,7 @@ public class BaseDialog<T extends ViewDataBinding> implements View.OnClickListen
     }
 
     public BaseDialog(Context context, View view, boolean cancel, boolean cancelable, int styleRes) {
-        mDataBinding = ActivityBindingUtil.bind(view);
+        mDataBinding = DataBindingUtil.bind(view);
         mContext = context;
         dialog = createDialog(context, styleRes);
         // cancel governs back-key cancelling, while cancelable governs touches outside the dialog.

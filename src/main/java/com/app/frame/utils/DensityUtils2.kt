@@ -1,0 +1,53 @@
+package com.app.frame.utils
+
+import android.app.Activity
+import android.content.Context
+import android.content.res.Resources
+import android.util.TypedValue
+import android.view.View
+
+/** Screen sizes and dp/sp conversions on the device's display metrics, and the status-bar style. */
+object DensityUtils2 {
+
+    private val metrics get() = Resources.getSystem().displayMetrics
+
+    @JvmField
+    val screenWidth: Int = Resources.getSystem().displayMetrics.widthPixels
+
+    @JvmField
+    val screenHeight: Int = Resources.getSystem().displayMetrics.heightPixels
+
+    @JvmField
+    val statusBarHeight: Int = Resources.getSystem().let { res ->
+        val id = res.getIdentifier("status_bar_height", "dimen", "android")
+        if (id > 0) res.getDimensionPixelSize(id) else 0
+    }
+
+    @JvmStatic
+    fun dpToPx(dp: Float): Float = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, metrics)
+
+    @JvmStatic
+    fun dpToPx(context: Context, dp: Float): Float =
+        TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.resources.displayMetrics)
+
+    @JvmStatic
+    fun dp2px(dp: Float): Int = (dpToPx(dp) + 0.5f).toInt()
+
+    @JvmStatic
+    fun dp2px(context: Context, dp: Int): Int = (dpToPx(context, dp.toFloat()) + 0.5f).toInt()
+
+    @JvmStatic
+    fun dp(dp: Float): Int = dp2px(dp)
+
+    @JvmStatic
+    fun spToPx(sp: Float): Float = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, sp, metrics)
+
+    /** Dark status-bar icons on a light bar when [light] is true, light icons otherwise. */
+    @JvmStatic
+    fun setLightStatusBar(activity: Activity, light: Boolean) {
+        val decor = activity.window.decorView
+        @Suppress("DEPRECATION")
+        decor.systemUiVisibility = if (light) decor.systemUiVisibility or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
+        else decor.systemUiVisibility and View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR.inv()
+    }
+}
