@@ -3,7 +3,7 @@ package app.listener;
 import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
-import app.main.base.util.UiUtils;
+import app.translation.viewmodel.UiUtils;
 import app.core.ui.databinding.AbstractListBinding;
 
 import com.selledex.simultaneoustranslator.ui.activity.trans.TransPictureHistoryActivity;

@@ -5,7 +5,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.MutableLiveData
 import album.ui.databinding.ImageDeleteBinding
 import app.ui.binding.BaseBindingAdapter
-import app.ui.util.Toaster
+import app.core.base.util.Toaster
 import com.bumptech.glide.Glide
 import com.selledex.album.R
 import com.selledex.album.bean.MediaItem

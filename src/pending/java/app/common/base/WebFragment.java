@@ -26,9 +26,9 @@ import java.util.List;
 import java.util.Set;
 
 import app.common.ui.databinding.WebBinding;
-import app.common.ui.toolbar.model.TitleBar;
+import app.common.widget.titlebar.TitleBar;
 import app.common.ui.toolbar.model.TitleIcon;
-import app.common.ui.toolbar.model.TitleListener;
+import app.common.widget.titlebar.TitleListener;
 import com.app.frame.utils.KeyboardWindowWatcher;
 import app.common.ui.util.NavigationBarCheckTask;
 import app.network.domain.DomainManager;

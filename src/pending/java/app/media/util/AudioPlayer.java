@@ -17,7 +17,7 @@ import com.hd.trans.ui.component.HdTtsDownloadComponent;
 import com.hd.trans.ui.component.TtsDownloadCallback;
 import com.hd.trans.utils.VoicePlaySettingUtil;
 
-import app.core.ui.toast.Toaster;
+import app.core.base.util.Toaster;
 
 import app.core.media.util.threading.AppExecutors;
 import app.util.common.CommonUtils;

@@ -2,7 +2,7 @@ package app.ui.dialog;
 
 import android.view.View;
 
-import app.common.base.util.UiUtils;
+import app.translation.viewmodel.UiUtils;
 import app.common.trans.databinding.SearchOverlayBinding;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,6 +1,6 @@
 package app.ui.dialog;
 
-import app.common.base.util.UiUtils;
+import app.translation.viewmodel.UiUtils;
 import app.core.ui.databinding.AbstractInputBinding;
 import kotlin.jvm.internal.Intrinsics;
 

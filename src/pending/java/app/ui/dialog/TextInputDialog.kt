@@ -6,7 +6,7 @@ import android.text.TextWatcher
 import android.view.View
 import androidx.core.os.bundleOf
 import app.core.base.dialog.BaseBindingDialog
-import app.core.base.util.UiUtils
+import app.translation.viewmodel.UiUtils
 import app.core.ui.databinding.AbstractInputBinding
 import com.selledex.simultaneoustranslator.R
 import java.util.regex.Matcher

@@ -2,7 +2,7 @@ package app.ui.dialog;
 
 import com.selledex.simultaneoustranslator.ui.dialog.UpdateHeightDialog;
 
-import app.common.base.util.UiUtils;
+import app.translation.viewmodel.UiUtils;
 import app.core.ui.databinding.SearchBarBinding2;
 import kotlin.jvm.internal.Intrinsics;
 

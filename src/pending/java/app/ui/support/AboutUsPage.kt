@@ -8,8 +8,8 @@ import app.media.util.AppSettings
 import app.settings.PreferenceStore
 import app.core.ui.databinding.AbstractSettingsBinding
 import app.ui.listeners.setOnClickAction
-import app.ui.title.TitleBar
-import app.ui.title.TitleBarBuilder
+import app.common.widget.titlebar.TitleBar
+import app.common.widget.titlebar.TitleBarBuilder
 import com.selledex.simultaneoustranslator.utils.SecurityUtils
 import java.text.SimpleDateFormat
 import java.util.Date

@@ -8,8 +8,8 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.selledex.simultaneoustranslator.model.bean.RCOcrResultBean
 import app.common.base.BaseBindingFragment
 import app.core.ui.databinding.CropImageBinding3
-import app.ui.title.TitleBar
-import app.ui.title.TitleBarBuilder
+import app.common.widget.titlebar.TitleBar
+import app.common.widget.titlebar.TitleBarBuilder
 import kotlinx.coroutines.launch
 
 //剪切图片

@@ -1,6 +1,6 @@
 package app.ui.support
 
-import app.common.util.Toaster
+import app.core.base.util.Toaster
 import com.selledex.simultaneoustranslator.global.TranslateContentConstants
 import com.selledex.simultaneoustranslator.model.bean.PlayerState
 import com.selledex.simultaneoustranslator.ui.fragment.AiVideoChatFragment

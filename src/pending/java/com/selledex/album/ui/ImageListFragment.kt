@@ -27,7 +27,7 @@ import app.lib.album.loader.AlbumLoader
 import app.lib.album.loader.AlbumPresenter
 import app.lib.album.loader.AlbumQuery
 import app.common.base.BaseRecyclerFragment
-import app.lib.common.toast.Toaster
+import app.core.base.util.Toaster
 import app.recycler.adapter.ImageGridAdapter
 import app.recycler.adapter.decoration.SpaceItemDecoration
 import app.util.common.media.helper.CommonUtils

@@ -37,7 +37,7 @@ import app.ui.binding.BaseBindingAdapter
 import app.frame.ui.dialog.BaseBindingDialog
 import com.app.frame.utils.DensityUtils2
 import com.app.frame.utils.KeywordHighlighter
-import app.frame.ui.util.UiUtils
+import app.translation.viewmodel.UiUtils
 import qualarex.qdg_p.adapter.BaseItemAdapter
 import app.recycler.adapter.ItemListAdapter
 import app.translate.callback.DownloadCallback

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.common.base.module.BaseBindingModule
 import app.common.base.util.FuzzyMatcher
 import app.common.base.util.ScreenUtils
-import app.common.base.util.UiUtils
+import app.translation.viewmodel.UiUtils
 import app.common.home.config.store.AppConfig
 import app.common.home.databinding.DialogHomeLanguageBinding
 import app.common.home.databinding.ItemLanguageChildBinding

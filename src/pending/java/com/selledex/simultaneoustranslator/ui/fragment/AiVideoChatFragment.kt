@@ -41,7 +41,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import qualarex.qdg_p.adapter.BaseItemAdapter
 import app.common.base.BaseBindingFragment
 import app.main.base.utils.DensityUtils
-import app.main.base.utils.UiUtils
+import app.translation.viewmodel.UiUtils
 import app.main.core.data.local.AppSettings
 import app.core.ui.databinding.MainScreenBinding2
 import app.main.core.ext.scrollToEnd

@@ -1,6 +1,6 @@
 package com.selledex.simultaneoustranslator.ui.fragment
 
-import app.core.frame.util.Toaster
+import app.core.base.util.Toaster
 import com.selledex.simultaneoustranslator.R
 import com.selledex.simultaneoustranslator.model.bean.RCOcrResultBean
 

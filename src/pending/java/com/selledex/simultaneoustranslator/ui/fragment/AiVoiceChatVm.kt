@@ -9,7 +9,7 @@ import android.widget.RelativeLayout
 import app.ui.binding.BaseBindingAdapter
 import com.app.frame.utils.ClipboardHelper
 import com.app.frame.utils.DensityUtils2
-import app.common.base.util.Toaster
+import app.core.base.util.Toaster
 import app.common.core.data.settings.AppSettings
 import app.core.ui.databinding.AbstractTwoPanelBinding
 import app.common.core.databinding.ChatItemBinding

@@ -6,8 +6,8 @@ import app.base.main.databinding.CommonProblemsBinding
 import app.ui.support.CommonProblemsClickListener
 import app.ui.support.FaqItemBinder
 import app.common.base.BaseBindingFragment
-import app.base.ui.widget.titlebar.TitleBar
-import app.base.ui.widget.titlebar.TitleBarBuilder
+import app.common.widget.titlebar.TitleBar
+import app.common.widget.titlebar.TitleBarBuilder
 import app.common.util.ext.helpers.getContext
 import app.widget.adapter.FaqAdapter
 import com.alibaba.android.arouter.facade.annotation.Route

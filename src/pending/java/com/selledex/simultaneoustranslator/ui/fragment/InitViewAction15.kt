@@ -1,6 +1,6 @@
 package com.selledex.simultaneoustranslator.ui.fragment
 
-import app.core.common.toast.Toaster
+import app.core.base.util.Toaster
 import app.core.main.config.prefs.AppSettings
 import app.offline.translate.model.bean.OfflineModelInfo
 import app.text.common.util.helpers.CommonUtils

@@ -1,6 +1,6 @@
 package com.selledex.simultaneoustranslator.ui.fragment
 
-import app.common.base.toast.Toaster
+import app.core.base.util.Toaster
 import com.selledex.simultaneoustranslator.R
 import kotlin.jvm.internal.Lambda
 

@@ -21,7 +21,7 @@ import com.selledex.simultaneoustranslator.utils.FileUtils
 import com.selledex.simultaneoustranslator.utils.QuickToast
 import com.google.gson.reflect.TypeToken
 import com.app.frame.utils.DensityUtils2
-import app.core.common.utils.Toaster
+import app.core.base.util.Toaster
 import app.media.util.AnalyticsTracker
 import app.media.util.UiLabels
 import app.core.ui.databinding.MainPanelBinding

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.common.base.BaseBindingFragment
-import app.core.common.util.Toaster
+import app.core.base.util.Toaster
 import app.core.ui.databinding.ItemListBinding
 import app.ui.adapter.RecordListAdapter
 import com.alibaba.android.arouter.facade.annotation.Route

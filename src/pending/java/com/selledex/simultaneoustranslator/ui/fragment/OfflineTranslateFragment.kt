@@ -10,7 +10,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.binding.BaseBindingAdapter
 import app.common.base.BaseBindingFragment
-import app.common.base.util.Toaster
+import app.core.base.util.Toaster
 import app.common.module.data.setting.UserSetting
 import app.core.ui.databinding.SearchBarBinding6
 import app.core.ui.databinding.SettingItemBinding

@@ -20,8 +20,8 @@ import app.common.support.ext.setVisible
 import app.ui.support.RCAddImageRunnable
 import app.ui.support.AddImagePhotoRunnable
 import app.camera.callback.FileListener
-import app.common.frame.widget.titlebar.TitleBar
-import app.common.frame.widget.titlebar.TitleBarBuilder
+import app.common.widget.titlebar.TitleBar
+import app.common.widget.titlebar.TitleBarBuilder
 
 /**
  * 相机拍照/相册导入图片

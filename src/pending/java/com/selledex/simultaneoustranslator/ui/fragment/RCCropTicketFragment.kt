@@ -12,8 +12,8 @@ import com.selledex.simultaneoustranslator.model.bean.RCOcrResultBean
 import com.selledex.simultaneoustranslator.model.bean.RCOcrType
 import com.jeremyliao.liveeventbus.LiveEventBus
 import app.ui.support.HiltRCCropTicketFragmentBase
-import app.ui.widget.title.bar.TitleBar
-import app.ui.widget.title.bar.TitleBarBuilder
+import app.common.widget.titlebar.TitleBar
+import app.common.widget.titlebar.TitleBarBuilder
 import app.core.ui.databinding.CropSettingsBinding
 
 @Route(path = "/app/cropTicket")

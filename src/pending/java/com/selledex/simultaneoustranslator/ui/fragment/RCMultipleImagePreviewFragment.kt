@@ -6,9 +6,9 @@ import androidx.annotation.StringRes
 import androidx.fragment.app.activityViewModels
 import app.common.util.ext.fileExists
 import app.common.base.BaseBindingFragment
-import app.core.frame.toast.Toaster
-import app.core.frame.widget.titlebar.TitleBar
-import app.core.frame.widget.titlebar.TitleBarBuilder
+import app.core.base.util.Toaster
+import app.common.widget.titlebar.TitleBar
+import app.common.widget.titlebar.TitleBarBuilder
 import app.media.util.AnalyticsTracker
 import app.media.util.UiLabels
 import app.core.ui.databinding.TabPagerBaseBinding

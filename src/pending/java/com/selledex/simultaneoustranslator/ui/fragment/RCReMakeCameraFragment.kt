@@ -5,8 +5,8 @@ import android.view.View
 import androidx.databinding.ViewDataBinding
 import app.camera.callback.FileListener
 import app.common.base.BaseBindingFragment
-import app.common.base.widget.title.TitleBar
-import app.common.base.widget.title.TitleBarBuilder
+import app.common.widget.titlebar.TitleBar
+import app.common.widget.titlebar.TitleBarBuilder
 import app.common.module.data.settings.AppSettings
 import app.core.ui.databinding.DialogButtonBinding
 import app.common.module.ui.support.CameraErrorRunnable

@@ -13,8 +13,8 @@ import com.selledex.simultaneoustranslator.utils.SecurityUtils
 import com.bravotra.loginandpaylib.config.LoginType
 import com.bravotra.loginandpaylib.entity.response.UserInfo
 import com.google.gson.Gson
-import app.common.base.widget.title.TitleBar
-import app.common.base.widget.title.TitleBarBuilder
+import app.common.widget.titlebar.TitleBar
+import app.common.widget.titlebar.TitleBarBuilder
 import app.translation.core.network.AppUrls
 import app.common.module.data.settings.AppSettings
 import app.common.module.databinding.FragmentSettingBinding

@@ -25,7 +25,7 @@ import com.hd.trans.utils.VoicePlayUtil
 import com.hd.trans.widgets.VoicePlayView
 import com.jeremyliao.liveeventbus.LiveEventBus
 import app.core.ui.databinding.VoicePlayBinding
-import app.core.common.util.Toaster
+import app.core.base.util.Toaster
 import app.framework.base.common.ext.CommonUtils
 import app.media.util.AnalyticsTracker
 import app.core.translator.util.OcrTypeHelper

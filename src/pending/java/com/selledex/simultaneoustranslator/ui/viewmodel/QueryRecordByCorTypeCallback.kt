@@ -1,6 +1,6 @@
 package com.selledex.simultaneoustranslator.ui.viewmodel
 
-import app.core.common.util.UiUtils
+import app.translation.viewmodel.UiUtils
 import com.selledex.simultaneoustranslator.model.bean.RCOcrRecordBean
 
 class QueryRecordByCorTypeCallback(

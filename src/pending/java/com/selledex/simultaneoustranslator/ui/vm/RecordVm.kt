@@ -2,7 +2,7 @@ package com.selledex.simultaneoustranslator.ui.vm
 
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
-import app.base.common.toast.Toaster
+import app.core.base.util.Toaster
 import app.base.main.account.manager.AppSettings
 import app.media.util.AnalyticsTracker
 import app.ui.dialog.CreateFolderDialog

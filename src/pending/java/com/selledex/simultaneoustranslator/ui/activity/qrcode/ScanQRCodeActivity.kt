@@ -15,7 +15,7 @@ import com.selledex.simultaneoustranslator.utils.StringUtil
 import com.google.zxing.Result
 
 import com.app.frame.utils.DensityUtils2
-import common.app.core.utils.Toaster
+import app.core.base.util.Toaster
 import app.core.ui.databinding.ScannerBinding
 import common.app.feature.ext.setOnClickAction
 import common.app.feature.ext.setVisible

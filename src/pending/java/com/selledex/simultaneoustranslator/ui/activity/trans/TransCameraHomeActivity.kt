@@ -48,7 +48,7 @@ import com.hd.trans.utils.ImageUtils
 import com.hd.trans.utils.PhotoFileUtil
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.app.frame.utils.DensityUtils2
-import com.app.common.util.Toaster
+import app.core.base.util.Toaster
 import com.image.loader.ImageLoader
 import app.core.ui.databinding.MainScreenBinding
 import com.app.main.ext.setVisible

@@ -11,8 +11,8 @@ import com.selledex.simultaneoustranslator.router.RouterUtils
 import com.selledex.simultaneoustranslator.ui.view.AreaUnit
 import com.bravotra.mesurecore.view.PolygonView
 import lib.frame.common.util.ToastUtils
-import lib.frame.common.widget.titlebar.TitleBar
-import lib.frame.common.widget.titlebar.TitleBarBuilder
+import app.common.widget.titlebar.TitleBar
+import app.common.widget.titlebar.TitleBarBuilder
 import lib.frame.feature.databinding.AreaFragmentAutoMeasureAreaBinding
 import lib.frame.feature.ext.setOnClickAction
 import lib.frame.feature.ui.fragment.base.BorderClickListener

@@ -4,8 +4,8 @@ import android.os.Build
 import android.util.Log
 import androidx.fragment.app.activityViewModels
 import app.common.base.BaseBindingFragment
-import app.core.base.widget.titlebar.TitleBar
-import app.core.base.widget.titlebar.TitleBarBuilder
+import app.common.widget.titlebar.TitleBar
+import app.common.widget.titlebar.TitleBarBuilder
 import app.media.util.AnalyticsTracker
 import app.core.ui.databinding.TitleLottieBinding
 import app.core.common.ext.setOnClickAction

@@ -38,7 +38,7 @@ import app.media.util.RomChecker
 import app.media.util.VipPackageLabels
 import lib.common.app.util.getAmap
 import lib.common.app.util.getGpsLatitude
-import lib.common.core.toast.Toaster
+import app.core.base.util.Toaster
 import lib.framework.common.core.app.getAppContext
 
 import kotlinx.coroutines.launch

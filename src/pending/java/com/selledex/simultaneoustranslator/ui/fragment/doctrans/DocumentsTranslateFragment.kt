@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.BaseBindingAdapter
 import app.common.base.BaseBindingFragment
 import app.core.common.util.DensityUtils
-import app.core.common.util.Toaster
+import app.core.base.util.Toaster
 import app.core.ui.databinding.AbstractCardBinding2
 import app.core.ui.databinding.HomeListBinding
 import app.core.ui.databinding.TextBaseBinding3

@@ -6,7 +6,7 @@ import androidx.core.view.isVisible
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.common.base.BaseBindingFragment
-import app.common.util.Toaster
+import app.core.base.util.Toaster
 import app.databinding.RecordItemBinding
 import app.core.ui.databinding.ShadowListBinding
 import app.media.util.ImageLoader

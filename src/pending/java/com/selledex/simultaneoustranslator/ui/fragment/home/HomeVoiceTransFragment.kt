@@ -8,7 +8,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.common.util.android.helper.CommonUtils
 import app.common.base.BaseBindingFragment
-import app.core.frame.toast.Toaster
+import app.core.base.util.Toaster
 import app.core.main.data.settings.UserSettings
 import app.core.ui.databinding.ItemBindingBase
 import app.core.ui.databinding.ScrollDetailBinding

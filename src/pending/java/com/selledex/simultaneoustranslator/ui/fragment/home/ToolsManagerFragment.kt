@@ -26,7 +26,7 @@ import ui.holder.SingleSpanSection
 import ui.holder.SpacerViewHolder
 import app.common.base.BaseBindingFragment
 import lib.core.base.utils.DensityUtils
-import lib.core.base.utils.Toaster
+import app.core.base.util.Toaster
 import lib.list.adapter.ToolsMenuAdapter
 import java.util.ArrayList
 

@@ -1,6 +1,6 @@
 package com.selledex.simultaneoustranslator.ui.fragment.record
 
-import app.core.base.util.UiUtils
+import app.translation.viewmodel.UiUtils
 import com.selledex.simultaneoustranslator.model.bean.RCOcrRecordBean
 
 class DeleteFinishedCallback(

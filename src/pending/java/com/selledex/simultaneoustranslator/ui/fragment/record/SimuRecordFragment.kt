@@ -25,7 +25,7 @@ import com.selledex.simultaneoustranslator.ui.selectabletexthelper.SelectableTex
 import com.selledex.simultaneoustranslator.ui.viewmodel.TranslationResultViewModel
 import com.selledex.simultaneoustranslator.utils.StringUtil
 import app.common.base.BaseBindingFragment
-import app.core.common.toast.Toaster
+import app.core.base.util.Toaster
 import app.core.ui.databinding.VoicePlayerBinding
 import app.media.util.ArrayFormatter
 import app.core.translator.media.AudioPlayer

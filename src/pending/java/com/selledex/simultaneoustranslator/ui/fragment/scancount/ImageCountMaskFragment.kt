@@ -10,7 +10,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import com.bumptech.glide.Glide
-import com.common.library.core.util.ContextProvider
+import com.selledex.frame.utils.ContextProvider
 import com.common.library.core.util.withIoContext
 import com.selledex.frame.base.BaseViewModel
 import com.selledex.frame.base.ToastType

@@ -58,7 +58,7 @@ import shared.core.app.user.manager.UserSetting
 import app.common.base.BaseBindingFragment
 import app.model.highlight.BiMap
 import shared.core.frame.util.ActivityMonitor
-import shared.core.frame.util.Toaster
+import app.core.base.util.Toaster
 import kotlin.jvm.internal.Ref
 
 @Route(path = "/app/PATH_VIDEO_TRANSLATE_SRT")
