@@ -2,6 +2,12 @@ package com.selledex.album;
 
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
+import com.selledex.album.databinding.AlbumVhRecordEmptyBindingImpl;
+import com.selledex.album.databinding.AlbumVmBindingImpl;
+import com.selledex.album.databinding.AlbumVmCheckBindingImpl;
+import com.selledex.album.databinding.AlbumVmMediaBindingImpl;
+import com.selledex.album.databinding.DialogGuideImageBindingImpl;
+import com.selledex.album.databinding.FragmentVideoPreviewBindingImpl;
 
 import android.util.SparseArray;
 import android.util.SparseIntArray;
@@ -103,37 +109,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ALBUMVHRECORDEMPTY: {
           if ("layout/album_vh_record_empty_0".equals(tag)) {
-            return new EmptyStateBinding(bindingComponent, view);
+            return new AlbumVhRecordEmptyBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for album_vh_record_empty is invalid. Received: " + tag);
         }
         case  LAYOUT_ALBUMVM: {
           if ("layout/album_vm_0".equals(tag)) {
-            return new ImageItemBinding(bindingComponent, view);
+            return new AlbumVmBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for album_vm is invalid. Received: " + tag);
         }
         case  LAYOUT_ALBUMVMCHECK: {
           if ("layout/album_vm_check_0".equals(tag)) {
-            return new AlbumVmCheckBinding(bindingComponent, view);
+            return new AlbumVmCheckBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for album_vm_check is invalid. Received: " + tag);
         }
         case  LAYOUT_ALBUMVMMEDIA: {
           if ("layout/album_vm_media_0".equals(tag)) {
-            return new ImageItemBinding2(bindingComponent, view);
+            return new AlbumVmMediaBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for album_vm_media is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGGUIDEIMAGE: {
           if ("layout/dialog_guide_image_0".equals(tag)) {
-            return new AlbumHintBinding(bindingComponent, view);
+            return new DialogGuideImageBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for dialog_guide_image is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTVIDEOPREVIEW: {
           if ("layout/fragment_video_preview_0".equals(tag)) {
-            return new VideoItemBinding(bindingComponent, view);
+            return new FragmentVideoPreviewBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_video_preview is invalid. Received: " + tag);
         }

@@ -378,6 +378,211 @@ import com.selledex.simultaneoustranslator.databinding.VmEditTicketInfoBinding;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import com.selledex.simultaneoustranslator.databinding.ActivityScanQrcodeBindingImpl;
+import com.selledex.simultaneoustranslator.databinding.ActivityTransCameraHomeBindingImpl;
+import com.selledex.simultaneoustranslator.databinding.ActivityTransPictureResultBindingImpl;
+import com.selledex.simultaneoustranslator.databinding.AdapterPuzzleItemBindingImpl;
+import com.selledex.simultaneoustranslator.databinding.DialogCameraGuideBindingImpl;
+import com.selledex.simultaneoustranslator.databinding.DialogCameraHintBindingImpl;
+import com.selledex.simultaneoustranslator.databinding.DialogCashierRetainBindingImpl;
+import com.selledex.simultaneoustranslator.databinding.DialogCashierWelfareBindingImpl;
+import com.selledex.simultaneoustranslator.databinding.DialogClearWaterMarkBindingImpl;
+import com.selledex.simultaneoustranslator.databinding.DialogClipboardContentBindingImpl;
+import com.selledex.simultaneoustranslator.databinding.DialogCommonBindingImpl;
+import com.selledex.simultaneoustranslator.databinding.DialogCommonTip2BindingImpl;
+import com.selledex.simultaneoustranslator.databinding.DialogCommonTipBindingImpl;
+import com.selledex.simultaneoustranslator.databinding.DialogCommonTitleTipBindingImpl;
+import com.selledex.simultaneoustranslator.databinding.DialogContactBindingImpl;
+import com.selledex.simultaneoustranslator.databinding.DialogCreateFolderBindingImpl;
+import com.selledex.simultaneoustranslator.databinding.DialogCreateMarkBindingImpl;
+import com.selledex.simultaneoustranslator.databinding.DialogEditWaterMarkTextBindingImpl;
+import com.selledex.simultaneoustranslator.databinding.DialogEditWordBindingImpl;
+import com.selledex.simultaneoustranslator.databinding.DialogErrorCorrectionExampleBindingImpl;
+import com.selledex.simultaneoustranslator.databinding.DialogExportPdfBindingImpl;
+import com.selledex.simultaneoustranslator.databinding.DialogFileRecordMenuBindingImpl;
+import com.selledex.simultaneoustranslator.databinding.DialogFileSortBindingImpl;
+import com.selledex.simultaneoustranslator.databinding.DialogFilterBindingImpl;
+import com.selledex.simultaneoustranslator.databinding.DialogFreeErrorCorrectionBindingImpl;
+import com.selledex.simultaneoustranslator.databinding.DialogHintMultipleBindingImpl;
+import com.selledex.simultaneoustranslator.databinding.DialogHomeLanguageBindingImpl;
+import com.selledex.simultaneoustranslator.databinding.DialogHomeSettingBindingImpl;
+import com.selledex.simultaneoustranslator.databinding.DialogIdFreeBindingImpl;
+import com.selledex.simultaneoustranslator.databinding.DialogImageCountLoadingBindingImpl;
+import com.selledex.simultaneoustranslator.databinding.DialogImageTypeBindingImpl;
+import com.selledex.simultaneoustranslator.databinding.DialogInputAreaBindingImpl;
+import com.selledex.simultaneoustranslator.databinding.DialogInputPasswordBindingImpl;
+import com.selledex.simultaneoustranslator.databinding.DialogMakeIdPhotoLoadingBindingImpl;
+import com.selledex.simultaneoustranslator.databinding.DialogPdfAdjustDirectionBindingImpl;
+import com.selledex.simultaneoustranslator.databinding.DialogPdfAdjustSizeBindingImpl;
+import com.selledex.simultaneoustranslator.databinding.DialogPdfOpenVipBindingImpl;
+import com.selledex.simultaneoustranslator.databinding.DialogPdfSettingsBindingImpl;
+import com.selledex.simultaneoustranslator.databinding.DialogPdfShareBindingImpl;
+import com.selledex.simultaneoustranslator.databinding.DialogPermissionSetBindingImpl;
+import com.selledex.simultaneoustranslator.databinding.DialogProtocolBindingImpl;
+import com.selledex.simultaneoustranslator.databinding.DialogPuzzleTypeBindingImpl;
+import com.selledex.simultaneoustranslator.databinding.DialogSelectLangBindingImpl;
+import com.selledex.simultaneoustranslator.databinding.DialogShareTypeBindingImpl;
+import com.selledex.simultaneoustranslator.databinding.DialogTranResultBindingImpl;
+import com.selledex.simultaneoustranslator.databinding.DialogWaterMarkSettingBindingImpl;
+import com.selledex.simultaneoustranslator.databinding.DlgBackgroundTranslateBindingImpl;
+import com.selledex.simultaneoustranslator.databinding.DlgHomeTutorialBindingImpl;
+import com.selledex.simultaneoustranslator.databinding.DlgSimpleTipsBindingImpl;
+import com.selledex.simultaneoustranslator.databinding.DlgSimulAutoStopTipsBindingImpl;
+import com.selledex.simultaneoustranslator.databinding.DlgSubmitAppEvaluationBindingImpl;
+import com.selledex.simultaneoustranslator.databinding.DlgToolsSearchHistoryClearBindingImpl;
+import com.selledex.simultaneoustranslator.databinding.DlgTransLoadingBindingImpl;
+import com.selledex.simultaneoustranslator.databinding.DlgVoiceRecordClearBindingImpl;
+import com.selledex.simultaneoustranslator.databinding.FloatWindowSimultaneousBindingImpl;
+import com.selledex.simultaneoustranslator.databinding.FragmentAboutUsBindingImpl;
+import com.selledex.simultaneoustranslator.databinding.FragmentAddScanImageBindingImpl;
+import com.selledex.simultaneoustranslator.databinding.FragmentAiVideoChatBindingImpl;
+import com.selledex.simultaneoustranslator.databinding.FragmentAiVoiceChatBindingImpl;
+import com.selledex.simultaneoustranslator.databinding.FragmentAiVoiceMembersBindingImpl;
+import com.selledex.simultaneoustranslator.databinding.FragmentAutoMeasureAreaBindingImpl;
+import com.selledex.simultaneoustranslator.databinding.FragmentAutoMeasureBindingImpl;
+import com.selledex.simultaneoustranslator.databinding.FragmentAutoMeasureTipBindingImpl;
+import com.selledex.simultaneoustranslator.databinding.FragmentBoxToChoseBindingImpl;
+import com.selledex.simultaneoustranslator.databinding.FragmentCameraCounterBindingImpl;
+import com.selledex.simultaneoustranslator.databinding.FragmentCashierABindingImpl;
+import com.selledex.simultaneoustranslator.databinding.FragmentCheckArBindingImpl;
+import com.selledex.simultaneoustranslator.databinding.FragmentCropBindingImpl;
+import com.selledex.simultaneoustranslator.databinding.FragmentCropImageBindingImpl;
+import com.selledex.simultaneoustranslator.databinding.FragmentCropMoreBindingImpl;
+import com.selledex.simultaneoustranslator.databinding.FragmentCropOneBindingImpl;
+import com.selledex.simultaneoustranslator.databinding.FragmentCropTicketBindingImpl;
+import com.selledex.simultaneoustranslator.databinding.FragmentCropTranBindingImpl;
+import com.selledex.simultaneoustranslator.databinding.FragmentCustomCompassBindingImpl;
+import com.selledex.simultaneoustranslator.databinding.FragmentCustomDecibelBindingImpl;
+import com.selledex.simultaneoustranslator.databinding.FragmentCustomLevelBindingImpl;
+import com.selledex.simultaneoustranslator.databinding.FragmentCustomSpecBindingImpl;
+import com.selledex.simultaneoustranslator.databinding.FragmentEnlargedPhotoPreviewBindingImpl;
+import com.selledex.simultaneoustranslator.databinding.FragmentHomeRecordBindingImpl;
+import com.selledex.simultaneoustranslator.databinding.FragmentHomeRootBindingImpl;
+import com.selledex.simultaneoustranslator.databinding.FragmentHomeVoiceTransBindingImpl;
+import com.selledex.simultaneoustranslator.databinding.FragmentIdPhotoCBindingImpl;
+import com.selledex.simultaneoustranslator.databinding.FragmentIdPhotoPreviewBindingImpl;
+import com.selledex.simultaneoustranslator.databinding.FragmentImageConvertResultBindingImpl;
+import com.selledex.simultaneoustranslator.databinding.FragmentImageCountModelsBindingImpl;
+import com.selledex.simultaneoustranslator.databinding.FragmentImgCropBindingImpl;
+import com.selledex.simultaneoustranslator.databinding.FragmentInnerCropOneBindingImpl;
+import com.selledex.simultaneoustranslator.databinding.FragmentInnerPagesContentBindingImpl;
+import com.selledex.simultaneoustranslator.databinding.FragmentItemScanPdfBindingImpl;
+import com.selledex.simultaneoustranslator.databinding.FragmentMainBindingImpl;
+import com.selledex.simultaneoustranslator.databinding.FragmentMainFunctionBindingImpl;
+import com.selledex.simultaneoustranslator.databinding.FragmentMakeIdPhotoBindingImpl;
+import com.selledex.simultaneoustranslator.databinding.FragmentMultipleImageOcrBindingImpl;
+import com.selledex.simultaneoustranslator.databinding.FragmentNewTransformResultBindingImpl;
+import com.selledex.simultaneoustranslator.databinding.FragmentOcrTestBindingImpl;
+import com.selledex.simultaneoustranslator.databinding.FragmentOfficePreviewBindingImpl;
+import com.selledex.simultaneoustranslator.databinding.FragmentOfflineTranslateBindingImpl;
+import com.selledex.simultaneoustranslator.databinding.FragmentPdf2htmlPreviewBindingImpl;
+import com.selledex.simultaneoustranslator.databinding.FragmentPdf2imagePreviewBindingImpl;
+import com.selledex.simultaneoustranslator.databinding.FragmentPermSettingBindingImpl;
+import com.selledex.simultaneoustranslator.databinding.FragmentProfileBindingImpl;
+import com.selledex.simultaneoustranslator.databinding.FragmentRcticket3000BindingImpl;
+import com.selledex.simultaneoustranslator.databinding.FragmentRecordFavoritesBindingImpl;
+import com.selledex.simultaneoustranslator.databinding.FragmentSettingBindingImpl;
+import com.selledex.simultaneoustranslator.databinding.FragmentSplitPdfBindingImpl;
+import com.selledex.simultaneoustranslator.databinding.FragmentTextTranslateBindingImpl;
+import com.selledex.simultaneoustranslator.databinding.FragmentTicketBindingImpl;
+import com.selledex.simultaneoustranslator.databinding.FragmentTransformerBindingImpl;
+import com.selledex.simultaneoustranslator.databinding.FragmentTranslationResultBindingImpl;
+import com.selledex.simultaneoustranslator.databinding.FragmentWechatLoginBindingImpl;
+import com.selledex.simultaneoustranslator.databinding.FrgSimulRecordTutorialBindingImpl;
+import com.selledex.simultaneoustranslator.databinding.ItemFaqBindingImpl;
+import com.selledex.simultaneoustranslator.databinding.ItemIdBindingImpl;
+import com.selledex.simultaneoustranslator.databinding.ItemPdfSizeBindingImpl;
+import com.selledex.simultaneoustranslator.databinding.ItemPicOcrPreviewBindingImpl;
+import com.selledex.simultaneoustranslator.databinding.ItemSelectLangBindingImpl;
+import com.selledex.simultaneoustranslator.databinding.ItemTransRecordBindingImpl;
+import com.selledex.simultaneoustranslator.databinding.ItemWordsOcrPreviewBindingImpl;
+import com.selledex.simultaneoustranslator.databinding.LayoutHomeToolsBannerBindingImpl;
+import com.selledex.simultaneoustranslator.databinding.LayoutHomeToolsRecentBindingImpl;
+import com.selledex.simultaneoustranslator.databinding.LayoutIdPhotoMaskVmBindingImpl;
+import com.selledex.simultaneoustranslator.databinding.LayoutTitleBindingImpl;
+import com.selledex.simultaneoustranslator.databinding.OcrVmPageBindingImpl;
+import com.selledex.simultaneoustranslator.databinding.PopCamaraDelayBindingImpl;
+import com.selledex.simultaneoustranslator.databinding.PopChatMsgMenuBindingImpl;
+import com.selledex.simultaneoustranslator.databinding.PopCorrectedBindingImpl;
+import com.selledex.simultaneoustranslator.databinding.PopCorrectingBindingImpl;
+import com.selledex.simultaneoustranslator.databinding.PopCropPageGuideBindingImpl;
+import com.selledex.simultaneoustranslator.databinding.PopErrorCorrectionBindingImpl;
+import com.selledex.simultaneoustranslator.databinding.PopFolderMenuBindingImpl;
+import com.selledex.simultaneoustranslator.databinding.PopHeadMoreMenuBindingImpl;
+import com.selledex.simultaneoustranslator.databinding.PopIdMoreBindingImpl;
+import com.selledex.simultaneoustranslator.databinding.PopImageDragGuideBindingImpl;
+import com.selledex.simultaneoustranslator.databinding.PopNextPageBindingImpl;
+import com.selledex.simultaneoustranslator.databinding.PopOldLoginTipBindingImpl;
+import com.selledex.simultaneoustranslator.databinding.PopPrivactyCheckTipBindingImpl;
+import com.selledex.simultaneoustranslator.databinding.PopRippleTipsBindingImpl;
+import com.selledex.simultaneoustranslator.databinding.PopSelectUnitBindingImpl;
+import com.selledex.simultaneoustranslator.databinding.PopSignColorBindingImpl;
+import com.selledex.simultaneoustranslator.databinding.PopSignStrokeBindingImpl;
+import com.selledex.simultaneoustranslator.databinding.PopTakePhotoTipBindingImpl;
+import com.selledex.simultaneoustranslator.databinding.PopupHomeUnpayBindingImpl;
+import com.selledex.simultaneoustranslator.databinding.PopupRecordingSetting2BindingImpl;
+import com.selledex.simultaneoustranslator.databinding.PopupRecordingSettingBindingImpl;
+import com.selledex.simultaneoustranslator.databinding.TransSdkTitleLayoutBindingImpl;
+import com.selledex.simultaneoustranslator.databinding.TxtSharePopBindingImpl;
+import com.selledex.simultaneoustranslator.databinding.VhFolderRecordEmptyBindingImpl;
+import com.selledex.simultaneoustranslator.databinding.VhPagesEmptyBindingImpl;
+import com.selledex.simultaneoustranslator.databinding.VhPagesErrorBindingImpl;
+import com.selledex.simultaneoustranslator.databinding.VhRecordEmptyBindingImpl;
+import com.selledex.simultaneoustranslator.databinding.VhRecordEmptySmallBindingImpl;
+import com.selledex.simultaneoustranslator.databinding.VhSearchRecordEmptyBindingImpl;
+import com.selledex.simultaneoustranslator.databinding.ViewExplandMenuBindingImpl;
+import com.selledex.simultaneoustranslator.databinding.ViewMySwitchButtonBindingImpl;
+import com.selledex.simultaneoustranslator.databinding.ViewOcrScanBindingImpl;
+import com.selledex.simultaneoustranslator.databinding.ViewScanBindingImpl;
+import com.selledex.simultaneoustranslator.databinding.VmA4ImageBindingImpl;
+import com.selledex.simultaneoustranslator.databinding.VmAiVideoChatBindingImpl;
+import com.selledex.simultaneoustranslator.databinding.VmAiVoiceMemberBindingImpl;
+import com.selledex.simultaneoustranslator.databinding.VmAppPermissionBindingImpl;
+import com.selledex.simultaneoustranslator.databinding.VmConvertBindingImpl;
+import com.selledex.simultaneoustranslator.databinding.VmDocTransResultBindingImpl;
+import com.selledex.simultaneoustranslator.databinding.VmEditTicketExtraInfoBindingImpl;
+import com.selledex.simultaneoustranslator.databinding.VmEditTicketInfoBindingImpl;
+import com.selledex.simultaneoustranslator.databinding.VmFavoriteRecordBindingImpl;
+import com.selledex.simultaneoustranslator.databinding.VmFirstAiChatLoadingBindingImpl;
+import com.selledex.simultaneoustranslator.databinding.VmHomeItem1BindingImpl;
+import com.selledex.simultaneoustranslator.databinding.VmHomeLangGroupBindingImpl;
+import com.selledex.simultaneoustranslator.databinding.VmHomeRecordBindingImpl;
+import com.selledex.simultaneoustranslator.databinding.VmHomeToolsGroup1BindingImpl;
+import com.selledex.simultaneoustranslator.databinding.VmHomeToolsGroupTitleBindingImpl;
+import com.selledex.simultaneoustranslator.databinding.VmHomeToolsNormalBindingImpl;
+import com.selledex.simultaneoustranslator.databinding.VmHomeToolsTableBindingImpl;
+import com.selledex.simultaneoustranslator.databinding.VmHotFunBindingImpl;
+import com.selledex.simultaneoustranslator.databinding.VmImageCompressBindingImpl;
+import com.selledex.simultaneoustranslator.databinding.VmImageCountModelBindingImpl;
+import com.selledex.simultaneoustranslator.databinding.VmItemFilterBindingImpl;
+import com.selledex.simultaneoustranslator.databinding.VmManagerToolsCommonBindingImpl;
+import com.selledex.simultaneoustranslator.databinding.VmMediaToTextBindingImpl;
+import com.selledex.simultaneoustranslator.databinding.VmMergePdfBindingImpl;
+import com.selledex.simultaneoustranslator.databinding.VmMineOtherBindingImpl;
+import com.selledex.simultaneoustranslator.databinding.VmMultipleImageBindingImpl;
+import com.selledex.simultaneoustranslator.databinding.VmOfflinePkgHeadBindingImpl;
+import com.selledex.simultaneoustranslator.databinding.VmOfflinePkgTitleBindingImpl;
+import com.selledex.simultaneoustranslator.databinding.VmPackageBindingImpl;
+import com.selledex.simultaneoustranslator.databinding.VmPagesContentBindingImpl;
+import com.selledex.simultaneoustranslator.databinding.VmPdf2imagePreviewBindingImpl;
+import com.selledex.simultaneoustranslator.databinding.VmPdfBottomMenuBindingImpl;
+import com.selledex.simultaneoustranslator.databinding.VmPdfImageBindingImpl;
+import com.selledex.simultaneoustranslator.databinding.VmScaleBindingImpl;
+import com.selledex.simultaneoustranslator.databinding.VmSearchFuncBindingImpl;
+import com.selledex.simultaneoustranslator.databinding.VmSearchHistoryBindingImpl;
+import com.selledex.simultaneoustranslator.databinding.VmSearchLabelBindingImpl;
+import com.selledex.simultaneoustranslator.databinding.VmSignFootBindingImpl;
+import com.selledex.simultaneoustranslator.databinding.VmSimultaneousRecordBindingImpl;
+import com.selledex.simultaneoustranslator.databinding.VmSpaceBindingImpl;
+import com.selledex.simultaneoustranslator.databinding.VmSpecItemBindingImpl;
+import com.selledex.simultaneoustranslator.databinding.VmTicketBindingImpl;
+import com.selledex.simultaneoustranslator.databinding.VmTicketItemInfoBindingImpl;
+import com.selledex.simultaneoustranslator.databinding.VmTipsBindingImpl;
+import com.selledex.simultaneoustranslator.databinding.VmToolsMenuBindingImpl;
+import com.selledex.simultaneoustranslator.databinding.VmTransPictureShareBindingImpl;
+import com.selledex.simultaneoustranslator.databinding.VmTranslateRecordTextBindingImpl;
+import com.selledex.simultaneoustranslator.databinding.VmTranslateSubsectionBindingImpl;
+import com.selledex.simultaneoustranslator.databinding.VmVirtualVipUserBindingImpl;
 
 /**
  * Maps layout resource ids to the ViewDataBinding subclass built for them. Each layout is first
@@ -815,7 +1020,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               // The tag must match this exact string. The literal is on the left of equals, so a
               // non-String tag simply fails the match instead of throwing a cast error.
               if ("layout/activity_scan_qrcode_0".equals(tag)) {
-                return new ActivityScanQrcodeBinding(bindingComponent, view);
+                return new ActivityScanQrcodeBindingImpl(bindingComponent, view);
               }
               // A mapped layout whose root carries a different tag is treated as an error, not as
               // "no binding". The message includes the received tag to show which layout was
@@ -833,7 +1038,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 3: {
               if ("layout/activity_trans_camera_home_0".equals(tag)) {
-                return new ActivityTransCameraHomeBinding(bindingComponent, view);
+                return new ActivityTransCameraHomeBindingImpl(bindingComponent, view);
               }
               throw new IllegalArgumentException("The tag for activity_trans_camera_home is invalid. Received: " + tag);
             }
@@ -851,7 +1056,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 6: {
               if ("layout/activity_trans_picture_result_0".equals(tag)) {
-                return new ActivityTransPictureResultBinding(bindingComponent, view);
+                return new ActivityTransPictureResultBindingImpl(bindingComponent, view);
               }
               throw new IllegalArgumentException("The tag for activity_trans_picture_result is invalid. Received: " + tag);
             }
@@ -887,25 +1092,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 12: {
               if ("layout/adapter_puzzle_item_0".equals(tag)) {
-                return new FrameImageBinding2(bindingComponent, view);
+                return new AdapterPuzzleItemBindingImpl(bindingComponent, view);
               }
               throw new IllegalArgumentException("The tag for adapter_puzzle_item is invalid. Received: " + tag);
             }
             case 13: {
               if ("layout/dialog_camera_guide_0".equals(tag)) {
-                return new ClickableTextBinding(bindingComponent, view);
+                return new DialogCameraGuideBindingImpl(bindingComponent, view);
               }
               throw new IllegalArgumentException("The tag for dialog_camera_guide is invalid. Received: " + tag);
             }
             case 14: {
               if ("layout/dialog_camera_hint_0".equals(tag)) {
-                return new DialogCameraHintBinding(bindingComponent, view);
+                return new DialogCameraHintBindingImpl(bindingComponent, view);
               }
               throw new IllegalArgumentException("The tag for dialog_camera_hint is invalid. Received: " + tag);
             }
             case 15: {
               if ("layout/dialog_cashier_retain_0".equals(tag)) {
-                return new SettingsPageBinding(bindingComponent, view);
+                return new DialogCashierRetainBindingImpl(bindingComponent, view);
               }
               throw new IllegalArgumentException("The tag for dialog_cashier_retain is invalid. Received: " + tag);
             }
@@ -923,61 +1128,61 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 18: {
               if ("layout/dialog_cashier_welfare_0".equals(tag)) {
-                return new DialogCashierWelfareBinding(bindingComponent, view);
+                return new DialogCashierWelfareBindingImpl(bindingComponent, view);
               }
               throw new IllegalArgumentException("The tag for dialog_cashier_welfare is invalid. Received: " + tag);
             }
             case 19: {
               if ("layout/dialog_clear_water_mark_0".equals(tag)) {
-                return new DialogClearWaterMarkBinding(bindingComponent, view);
+                return new DialogClearWaterMarkBindingImpl(bindingComponent, view);
               }
               throw new IllegalArgumentException("The tag for dialog_clear_water_mark is invalid. Received: " + tag);
             }
             case 20: {
               if ("layout/dialog_clipboard_content_0".equals(tag)) {
-                return new DialogClipboardContentBinding(bindingComponent, view);
+                return new DialogClipboardContentBindingImpl(bindingComponent, view);
               }
               throw new IllegalArgumentException("The tag for dialog_clipboard_content is invalid. Received: " + tag);
             }
             case 21: {
               if ("layout/dialog_common_0".equals(tag)) {
-                return new DialogCommonBinding(bindingComponent, view);
+                return new DialogCommonBindingImpl(bindingComponent, view);
               }
               throw new IllegalArgumentException("The tag for dialog_common is invalid. Received: " + tag);
             }
             case 22: {
               if ("layout/dialog_common_tip_0".equals(tag)) {
-                return new CheckItemBindingImpl(bindingComponent, view);
+                return new DialogCommonTipBindingImpl(bindingComponent, view);
               }
               throw new IllegalArgumentException("The tag for dialog_common_tip is invalid. Received: " + tag);
             }
             case 23: {
               if ("layout/dialog_common_tip2_0".equals(tag)) {
-                return new TitleBarBinding7(bindingComponent, view);
+                return new DialogCommonTip2BindingImpl(bindingComponent, view);
               }
               throw new IllegalArgumentException("The tag for dialog_common_tip2 is invalid. Received: " + tag);
             }
             case 24: {
               if ("layout/dialog_common_title_tip_0".equals(tag)) {
-                return new DialogCommonTitleTipBinding(bindingComponent, view);
+                return new DialogCommonTitleTipBindingImpl(bindingComponent, view);
               }
               throw new IllegalArgumentException("The tag for dialog_common_title_tip is invalid. Received: " + tag);
             }
             case 25: {
               if ("layout/dialog_contact_0".equals(tag)) {
-                return new DialogContactBinding(bindingComponent, view);
+                return new DialogContactBindingImpl(bindingComponent, view);
               }
               throw new IllegalArgumentException("The tag for dialog_contact is invalid. Received: " + tag);
             }
             case 26: {
               if ("layout/dialog_create_folder_0".equals(tag)) {
-                return new ClearInputBinding(bindingComponent, view);
+                return new DialogCreateFolderBindingImpl(bindingComponent, view);
               }
               throw new IllegalArgumentException("The tag for dialog_create_folder is invalid. Received: " + tag);
             }
             case 27: {
               if ("layout/dialog_create_mark_0".equals(tag)) {
-                return new SearchInputBinding(bindingComponent, view);
+                return new DialogCreateMarkBindingImpl(bindingComponent, view);
               }
               throw new IllegalArgumentException("The tag for dialog_create_mark is invalid. Received: " + tag);
             }
@@ -995,79 +1200,79 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 30: {
               if ("layout/dialog_edit_water_mark_text_0".equals(tag)) {
-                return new DialogEditWaterMarkTextBinding(bindingComponent, view);
+                return new DialogEditWaterMarkTextBindingImpl(bindingComponent, view);
               }
               throw new IllegalArgumentException("The tag for dialog_edit_water_mark_text is invalid. Received: " + tag);
             }
             case 31: {
               if ("layout/dialog_edit_word_0".equals(tag)) {
-                return new EditBindingImpl(bindingComponent, view);
+                return new DialogEditWordBindingImpl(bindingComponent, view);
               }
               throw new IllegalArgumentException("The tag for dialog_edit_word is invalid. Received: " + tag);
             }
             case 32: {
               if ("layout/dialog_error_correction_example_0".equals(tag)) {
-                return new DialogErrorCorrectionExampleBinding(bindingComponent, view);
+                return new DialogErrorCorrectionExampleBindingImpl(bindingComponent, view);
               }
               throw new IllegalArgumentException("The tag for dialog_error_correction_example is invalid. Received: " + tag);
             }
             case 33: {
               if ("layout/dialog_export_pdf_0".equals(tag)) {
-                return new DialogExportPdfBinding(bindingComponent, view);
+                return new DialogExportPdfBindingImpl(bindingComponent, view);
               }
               throw new IllegalArgumentException("The tag for dialog_export_pdf is invalid. Received: " + tag);
             }
             case 34: {
               if ("layout/dialog_file_record_menu_0".equals(tag)) {
-                return new MenuPanelBinding(bindingComponent, view);
+                return new DialogFileRecordMenuBindingImpl(bindingComponent, view);
               }
               throw new IllegalArgumentException("The tag for dialog_file_record_menu is invalid. Received: " + tag);
             }
             case 35: {
               if ("layout/dialog_file_sort_0".equals(tag)) {
-                return new DialogFileSortBinding(bindingComponent, view);
+                return new DialogFileSortBindingImpl(bindingComponent, view);
               }
               throw new IllegalArgumentException("The tag for dialog_file_sort is invalid. Received: " + tag);
             }
             case 36: {
               if ("layout/dialog_filter_0".equals(tag)) {
-                return new RecyclerListBinding(bindingComponent, view);
+                return new DialogFilterBindingImpl(bindingComponent, view);
               }
               throw new IllegalArgumentException("The tag for dialog_filter is invalid. Received: " + tag);
             }
             case 37: {
               if ("layout/dialog_free_error_correction_0".equals(tag)) {
-                return new DialogFreeErrorCorrectionBinding(bindingComponent, view);
+                return new DialogFreeErrorCorrectionBindingImpl(bindingComponent, view);
               }
               throw new IllegalArgumentException("The tag for dialog_free_error_correction is invalid. Received: " + tag);
             }
             case 38: {
               if ("layout/dialog_hint_multiple_0".equals(tag)) {
-                return new DialogHintMultipleBinding(bindingComponent, view);
+                return new DialogHintMultipleBindingImpl(bindingComponent, view);
               }
               throw new IllegalArgumentException("The tag for dialog_hint_multiple is invalid. Received: " + tag);
             }
             case 39: {
               if ("layout/dialog_home_language_0".equals(tag)) {
-                return new ContactListBinding(bindingComponent, view);
+                return new DialogHomeLanguageBindingImpl(bindingComponent, view);
               }
               throw new IllegalArgumentException("The tag for dialog_home_language is invalid. Received: " + tag);
             }
             case 40: {
               if ("layout/dialog_home_setting_0".equals(tag)) {
-                return new SwitchToggleBinding(bindingComponent, view);
+                return new DialogHomeSettingBindingImpl(bindingComponent, view);
               }
               throw new IllegalArgumentException("The tag for dialog_home_setting is invalid. Received: " + tag);
             }
             case 41: {
               if ("layout/dialog_id_free_0".equals(tag)) {
-                return new CardTitleBinding(bindingComponent, view);
+                return new DialogIdFreeBindingImpl(bindingComponent, view);
               }
               throw new IllegalArgumentException("The tag for dialog_id_free is invalid. Received: " + tag);
             }
             case 42: {
               if ("layout/dialog_image_count_loading_0".equals(tag)) {
-                return new DialogImageCountLoadingBinding(bindingComponent, view);
+                return new DialogImageCountLoadingBindingImpl(bindingComponent, view);
               }
               throw new IllegalArgumentException("The tag for dialog_image_count_loading is invalid. Received: " + tag);
             }
@@ -1079,25 +1284,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 44: {
               if ("layout/dialog_image_type_0".equals(tag)) {
-                return new DialogImageTypeBinding(bindingComponent, view);
+                return new DialogImageTypeBindingImpl(bindingComponent, view);
               }
               throw new IllegalArgumentException("The tag for dialog_image_type is invalid. Received: " + tag);
             }
             case 45: {
               if ("layout/dialog_input_area_0".equals(tag)) {
-                return new DialogInputAreaBinding(bindingComponent, view);
+                return new DialogInputAreaBindingImpl(bindingComponent, view);
               }
               throw new IllegalArgumentException("The tag for dialog_input_area is invalid. Received: " + tag);
             }
             case 46: {
               if ("layout/dialog_input_password_0".equals(tag)) {
-                return new DialogInputPasswordBinding(bindingComponent, view);
+                return new DialogInputPasswordBindingImpl(bindingComponent, view);
               }
               throw new IllegalArgumentException("The tag for dialog_input_password is invalid. Received: " + tag);
             }
             case 47: {
               if ("layout/dialog_make_id_photo_loading_0".equals(tag)) {
-                return new ProgressFrameBinding(bindingComponent, view);
+                return new DialogMakeIdPhotoLoadingBindingImpl(bindingComponent, view);
               }
               throw new IllegalArgumentException("The tag for dialog_make_id_photo_loading is invalid. Received: " + tag);
             }
@@ -1133,55 +1338,55 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // Local id 51 is the first id in group 1, since (51 - 1) / 50 = 1.
             case 51: {
               if ("layout/dialog_pdf_adjust_direction_0".equals(tag)) {
-                return new DialogPdfAdjustDirectionBinding(bindingComponent, view);
+                return new DialogPdfAdjustDirectionBindingImpl(bindingComponent, view);
               }
               throw new IllegalArgumentException("The tag for dialog_pdf_adjust_direction is invalid. Received: " + tag);
             }
             case 52: {
               if ("layout/dialog_pdf_adjust_size_0".equals(tag)) {
-                return new DialogPdfAdjustSizeBinding(bindingComponent, view);
+                return new DialogPdfAdjustSizeBindingImpl(bindingComponent, view);
               }
               throw new IllegalArgumentException("The tag for dialog_pdf_adjust_size is invalid. Received: " + tag);
             }
             case 53: {
               if ("layout/dialog_pdf_open_vip_0".equals(tag)) {
-                return new DialogButtonsBinding(bindingComponent, view);
+                return new DialogPdfOpenVipBindingImpl(bindingComponent, view);
               }
               throw new IllegalArgumentException("The tag for dialog_pdf_open_vip is invalid. Received: " + tag);
             }
             case 54: {
               if ("layout/dialog_pdf_settings_0".equals(tag)) {
-                return new DialogPdfSettingsBinding(bindingComponent, view);
+                return new DialogPdfSettingsBindingImpl(bindingComponent, view);
               }
               throw new IllegalArgumentException("The tag for dialog_pdf_settings is invalid. Received: " + tag);
             }
             case 55: {
               if ("layout/dialog_pdf_share_0".equals(tag)) {
-                return new DialogPdfShareBinding(bindingComponent, view);
+                return new DialogPdfShareBindingImpl(bindingComponent, view);
               }
               throw new IllegalArgumentException("The tag for dialog_pdf_share is invalid. Received: " + tag);
             }
             case 56: {
               if ("layout/dialog_permission_set_0".equals(tag)) {
-                return new DialogPermissionSetBinding(bindingComponent, view);
+                return new DialogPermissionSetBindingImpl(bindingComponent, view);
               }
               throw new IllegalArgumentException("The tag for dialog_permission_set is invalid. Received: " + tag);
             }
             case 57: {
               if ("layout/dialog_protocol_0".equals(tag)) {
-                return new DialogProtocolBinding(bindingComponent, view);
+                return new DialogProtocolBindingImpl(bindingComponent, view);
               }
               throw new IllegalArgumentException("The tag for dialog_protocol is invalid. Received: " + tag);
             }
             case 58: {
               if ("layout/dialog_puzzle_type_0".equals(tag)) {
-                return new DialogPuzzleTypeBinding(bindingComponent, view);
+                return new DialogPuzzleTypeBindingImpl(bindingComponent, view);
               }
               throw new IllegalArgumentException("The tag for dialog_puzzle_type is invalid. Received: " + tag);
             }
             case 59: {
               if ("layout/dialog_select_lang_0".equals(tag)) {
-                return new DialogSelectLangBinding(bindingComponent, view);
+                return new DialogSelectLangBindingImpl(bindingComponent, view);
               }
               throw new IllegalArgumentException("The tag for dialog_select_lang is invalid. Received: " + tag);
             }
@@ -1193,13 +1398,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 61: {
               if ("layout/dialog_share_type_0".equals(tag)) {
-                return new DialogShareTypeBinding(bindingComponent, view);
+                return new DialogShareTypeBindingImpl(bindingComponent, view);
               }
               throw new IllegalArgumentException("The tag for dialog_share_type is invalid. Received: " + tag);
             }
             case 62: {
               if ("layout/dialog_tran_result_0".equals(tag)) {
-                return new DialogTranResultBinding(bindingComponent, view);
+                return new DialogTranResultBindingImpl(bindingComponent, view);
               }
               throw new IllegalArgumentException("The tag for dialog_tran_result is invalid. Received: " + tag);
             }
@@ -1241,7 +1446,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 69: {
               if ("layout/dialog_water_mark_setting_0".equals(tag)) {
-                return new DialogWaterMarkSettingBinding(bindingComponent, view);
+                return new DialogWaterMarkSettingBindingImpl(bindingComponent, view);
               }
               throw new IllegalArgumentException("The tag for dialog_water_mark_setting is invalid. Received: " + tag);
             }
@@ -1265,7 +1470,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 73: {
               if ("layout/dlg_background_translate_0".equals(tag)) {
-                return new DlgBackgroundTranslateBinding(bindingComponent, view);
+                return new DlgBackgroundTranslateBindingImpl(bindingComponent, view);
               }
               throw new IllegalArgumentException("The tag for dlg_background_translate is invalid. Received: " + tag);
             }
@@ -1277,7 +1482,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 75: {
               if ("layout/dlg_home_tutorial_0".equals(tag)) {
-                return new HollowMaskBindingImpl(bindingComponent, view);
+                return new DlgHomeTutorialBindingImpl(bindingComponent, view);
               }
               throw new IllegalArgumentException("The tag for dlg_home_tutorial is invalid. Received: " + tag);
             }
@@ -1295,13 +1500,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 78: {
               if ("layout/dlg_simple_tips_0".equals(tag)) {
-                return new DlgSimpleTipsBinding(bindingComponent, view);
+                return new DlgSimpleTipsBindingImpl(bindingComponent, view);
               }
               throw new IllegalArgumentException("The tag for dlg_simple_tips is invalid. Received: " + tag);
             }
             case 79: {
               if ("layout/dlg_simul_auto_stop_tips_0".equals(tag)) {
-                return new DlgSimulAutoStopTipsBinding(bindingComponent, view);
+                return new DlgSimulAutoStopTipsBindingImpl(bindingComponent, view);
               }
               throw new IllegalArgumentException("The tag for dlg_simul_auto_stop_tips is invalid. Received: " + tag);
             }
@@ -1313,25 +1518,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 81: {
               if ("layout/dlg_submit_app_evaluation_0".equals(tag)) {
-                return new DlgSubmitAppEvaluationBinding(bindingComponent, view);
+                return new DlgSubmitAppEvaluationBindingImpl(bindingComponent, view);
               }
               throw new IllegalArgumentException("The tag for dlg_submit_app_evaluation is invalid. Received: " + tag);
             }
             case 82: {
               if ("layout/dlg_tools_search_history_clear_0".equals(tag)) {
-                return new DlgToolsSearchHistoryClearBinding(bindingComponent, view);
+                return new DlgToolsSearchHistoryClearBindingImpl(bindingComponent, view);
               }
               throw new IllegalArgumentException("The tag for dlg_tools_search_history_clear is invalid. Received: " + tag);
             }
             case 83: {
               if ("layout/dlg_trans_loading_0".equals(tag)) {
-                return new LoadingDialogBinding(bindingComponent, view);
+                return new DlgTransLoadingBindingImpl(bindingComponent, view);
               }
               throw new IllegalArgumentException("The tag for dlg_trans_loading is invalid. Received: " + tag);
             }
             case 84: {
               if ("layout/dlg_voice_record_clear_0".equals(tag)) {
-                return new DlgVoiceRecordClearBinding(bindingComponent, view);
+                return new DlgVoiceRecordClearBindingImpl(bindingComponent, view);
               }
               throw new IllegalArgumentException("The tag for dlg_voice_record_clear is invalid. Received: " + tag);
             }
@@ -1343,13 +1548,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 86: {
               if ("layout/float_window_simultaneous_0".equals(tag)) {
-                return new FloatWindowSimultaneousBinding(bindingComponent, view);
+                return new FloatWindowSimultaneousBindingImpl(bindingComponent, view);
               }
               throw new IllegalArgumentException("The tag for float_window_simultaneous is invalid. Received: " + tag);
             }
             case 87: {
               if ("layout/fragment_about_us_0".equals(tag)) {
-                return new FragmentAboutUsBinding(bindingComponent, view);
+                return new FragmentAboutUsBindingImpl(bindingComponent, view);
               }
               throw new IllegalArgumentException("The tag for fragment_about_us is invalid. Received: " + tag);
             }
@@ -1361,13 +1566,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 89: {
               if ("layout/fragment_add_scan_image_0".equals(tag)) {
-                return new FragmentAddScanImageBinding(bindingComponent, view);
+                return new FragmentAddScanImageBindingImpl(bindingComponent, view);
               }
               throw new IllegalArgumentException("The tag for fragment_add_scan_image is invalid. Received: " + tag);
             }
             case 90: {
               if ("layout/fragment_ai_video_chat_0".equals(tag)) {
-                return new VideoChatBinding(bindingComponent, view);
+                return new FragmentAiVideoChatBindingImpl(bindingComponent, view);
               }
               throw new IllegalArgumentException("The tag for fragment_ai_video_chat is invalid. Received: " + tag);
             }
@@ -1385,13 +1590,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 93: {
               if ("layout/fragment_ai_voice_chat_0".equals(tag)) {
-                return new FragmentAiVoiceChatBinding(bindingComponent, view);
+                return new FragmentAiVoiceChatBindingImpl(bindingComponent, view);
               }
               throw new IllegalArgumentException("The tag for fragment_ai_voice_chat is invalid. Received: " + tag);
             }
             case 94: {
               if ("layout/fragment_ai_voice_members_0".equals(tag)) {
-                return new FragmentAiVoiceMembersBinding(bindingComponent, view);
+                return new FragmentAiVoiceMembersBindingImpl(bindingComponent, view);
               }
               throw new IllegalArgumentException("The tag for fragment_ai_voice_members is invalid. Received: " + tag);
             }
@@ -1409,19 +1614,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 97: {
               if ("layout/fragment_auto_measure_0".equals(tag)) {
-                return new FragmentAutoMeasureBinding(bindingComponent, view);
+                return new FragmentAutoMeasureBindingImpl(bindingComponent, view);
               }
               throw new IllegalArgumentException("The tag for fragment_auto_measure is invalid. Received: " + tag);
             }
             case 98: {
               if ("layout/fragment_auto_measure_area_0".equals(tag)) {
-                return new PolygonEditBinding(bindingComponent, view);
+                return new FragmentAutoMeasureAreaBindingImpl(bindingComponent, view);
               }
               throw new IllegalArgumentException("The tag for fragment_auto_measure_area is invalid. Received: " + tag);
             }
             case 99: {
               if ("layout/fragment_auto_measure_tip_0".equals(tag)) {
-                return new FragmentAutoMeasureTipBinding(bindingComponent, view);
+                return new FragmentAutoMeasureTipBindingImpl(bindingComponent, view);
               }
               throw new IllegalArgumentException("The tag for fragment_auto_measure_tip is invalid. Received: " + tag);
             }
@@ -1429,7 +1634,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // to internalGetViewDataBinding2.
             case 100: {
               if ("layout/fragment_box_to_chose_0".equals(tag)) {
-                return new BoxChoiceBinding(bindingComponent, view);
+                return new FragmentBoxToChoseBindingImpl(bindingComponent, view);
               }
               throw new IllegalArgumentException("The tag for fragment_box_to_chose is invalid. Received: " + tag);
             }
@@ -1485,7 +1690,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // so a null tag fails the check and throws with "Received: null" instead of a
         // NullPointerException.
         if ("layout/fragment_camera_counter_0".equals(tag)) {
-          return new FragmentCameraCounterBinding(component, view);
+          return new FragmentCameraCounterBindingImpl(component, view);
         }
         // A tag that is wrong for its index is treated as a caller error and throws. It never
         // returns null, so a layout/index mismatch is not silently ignored.
@@ -1493,13 +1698,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  102: {
         if ("layout/fragment_cashier_a_0".equals(tag)) {
-          return new FragmentCashierABinding(component, view);
+          return new FragmentCashierABindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_cashier_a is invalid. Received: " + tag);
       }
       case  103: {
         if ("layout/fragment_check_ar_0".equals(tag)) {
-          return new FragmentCheckArBinding(component, view);
+          return new FragmentCheckArBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_check_ar is invalid. Received: " + tag);
       }
@@ -1539,13 +1744,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  109: {
         if ("layout/fragment_crop_0".equals(tag)) {
-          return new FragmentCropBinding(component, view);
+          return new FragmentCropBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_crop is invalid. Received: " + tag);
       }
       case  110: {
         if ("layout/fragment_crop_image_0".equals(tag)) {
-          return new FragmentCropImageBinding(component, view);
+          return new FragmentCropImageBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_crop_image is invalid. Received: " + tag);
       }
@@ -1557,55 +1762,55 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  112: {
         if ("layout/fragment_crop_more_0".equals(tag)) {
-          return new FragmentCropMoreBinding(component, view);
+          return new FragmentCropMoreBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_crop_more is invalid. Received: " + tag);
       }
       case  113: {
         if ("layout/fragment_crop_one_0".equals(tag)) {
-          return new FragmentCropOneBinding(component, view);
+          return new FragmentCropOneBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_crop_one is invalid. Received: " + tag);
       }
       case  114: {
         if ("layout/fragment_crop_ticket_0".equals(tag)) {
-          return new FragmentCropTicketBinding(component, view);
+          return new FragmentCropTicketBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_crop_ticket is invalid. Received: " + tag);
       }
       case  115: {
         if ("layout/fragment_crop_tran_0".equals(tag)) {
-          return new FragmentCropTranBinding(component, view);
+          return new FragmentCropTranBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_crop_tran is invalid. Received: " + tag);
       }
       case  116: {
         if ("layout/fragment_custom_compass_0".equals(tag)) {
-          return new CompassBinding(component, view);
+          return new FragmentCustomCompassBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_custom_compass is invalid. Received: " + tag);
       }
       case  117: {
         if ("layout/fragment_custom_decibel_0".equals(tag)) {
-          return new FragmentCustomDecibelBinding(component, view);
+          return new FragmentCustomDecibelBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_custom_decibel is invalid. Received: " + tag);
       }
       case  118: {
         if ("layout/fragment_custom_level_0".equals(tag)) {
-          return new LevelViewBinding(component, view);
+          return new FragmentCustomLevelBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_custom_level is invalid. Received: " + tag);
       }
       case  119: {
         if ("layout/fragment_custom_spec_0".equals(tag)) {
-          return new FragmentCustomSpecBinding(component, view);
+          return new FragmentCustomSpecBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_custom_spec is invalid. Received: " + tag);
       }
       case  120: {
         if ("layout/fragment_enlarged_photo_preview_0".equals(tag)) {
-          return new FragmentEnlargedPhotoPreviewBinding(component, view);
+          return new FragmentEnlargedPhotoPreviewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_enlarged_photo_preview is invalid. Received: " + tag);
       }
@@ -1653,31 +1858,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  128: {
         if ("layout/fragment_home_record_0".equals(tag)) {
-          return new FragmentHomeRecordBinding(component, view);
+          return new FragmentHomeRecordBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_home_record is invalid. Received: " + tag);
       }
       case  129: {
         if ("layout/fragment_home_root_0".equals(tag)) {
-          return new FragmentHomeRootBinding(component, view);
+          return new FragmentHomeRootBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_home_root is invalid. Received: " + tag);
       }
       case  130: {
         if ("layout/fragment_home_voice_trans_0".equals(tag)) {
-          return new FragmentHomeVoiceTransBinding(component, view);
+          return new FragmentHomeVoiceTransBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_home_voice_trans is invalid. Received: " + tag);
       }
       case  131: {
         if ("layout/fragment_id_photo_c_0".equals(tag)) {
-          return new FragmentIdPhotoCBinding(component, view);
+          return new FragmentIdPhotoCBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_id_photo_c is invalid. Received: " + tag);
       }
       case  132: {
         if ("layout/fragment_id_photo_preview_0".equals(tag)) {
-          return new FragmentIdPhotoPreviewBinding(component, view);
+          return new FragmentIdPhotoPreviewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_id_photo_preview is invalid. Received: " + tag);
       }
@@ -1689,7 +1894,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  134: {
         if ("layout/fragment_image_convert_result_0".equals(tag)) {
-          return new FragmentImageConvertResultBinding(component, view);
+          return new FragmentImageConvertResultBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_image_convert_result is invalid. Received: " + tag);
       }
@@ -1701,7 +1906,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  136: {
         if ("layout/fragment_image_count_models_0".equals(tag)) {
-          return new FragmentImageCountModelsBinding(component, view);
+          return new FragmentImageCountModelsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_image_count_models is invalid. Received: " + tag);
       }
@@ -1713,7 +1918,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  138: {
         if ("layout/fragment_img_crop_0".equals(tag)) {
-          return new CropBinding(component, view);
+          return new FragmentImgCropBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_img_crop is invalid. Received: " + tag);
       }
@@ -1725,13 +1930,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  140: {
         if ("layout/fragment_inner_crop_one_0".equals(tag)) {
-          return new FragmentInnerCropOneBinding(component, view);
+          return new FragmentInnerCropOneBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_inner_crop_one is invalid. Received: " + tag);
       }
       case  141: {
         if ("layout/fragment_inner_pages_content_0".equals(tag)) {
-          return new FragmentInnerPagesContentBinding(component, view);
+          return new FragmentInnerPagesContentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_inner_pages_content is invalid. Received: " + tag);
       }
@@ -1743,25 +1948,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  143: {
         if ("layout/fragment_item_scan_pdf_0".equals(tag)) {
-          return new FragmentItemScanPdfBinding(component, view);
+          return new FragmentItemScanPdfBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_item_scan_pdf is invalid. Received: " + tag);
       }
       case  144: {
         if ("layout/fragment_main_0".equals(tag)) {
-          return new FragmentMainBinding(component, view);
+          return new FragmentMainBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_main is invalid. Received: " + tag);
       }
       case  145: {
         if ("layout/fragment_main_function_0".equals(tag)) {
-          return new FragmentMainFunctionBinding(component, view);
+          return new FragmentMainFunctionBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_main_function is invalid. Received: " + tag);
       }
       case  146: {
         if ("layout/fragment_make_id_photo_0".equals(tag)) {
-          return new FragmentMakeIdPhotoBinding(component, view);
+          return new FragmentMakeIdPhotoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_make_id_photo is invalid. Received: " + tag);
       }
@@ -1834,7 +2039,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // fragment_multiple_image_ocr is bound by SettingsBinding4, not by a class named after
           // the layout. Change this pairing only together with the layout the binding class
           // expects.
-          return new SettingsBinding4(component, view);
+          return new FragmentMultipleImageOcrBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_multiple_image_ocr is invalid. Received: " + tag);
       }
@@ -1846,7 +2051,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 154: {
         if ("layout/fragment_new_transform_result_0".equals(tag)) {
-          return new FragmentNewTransformResultBinding(component, view);
+          return new FragmentNewTransformResultBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_new_transform_result is invalid. Received: " + tag);
       }
@@ -1860,19 +2065,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_ocr_test_0".equals(tag)) {
           // fragment_ocr_test is bound by CropImageComponent. It is constructed like every other
           // binding here, from the DataBindingComponent and the root view.
-          return new CropImageComponent(component, view);
+          return new FragmentOcrTestBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_ocr_test is invalid. Received: " + tag);
       }
       case 157: {
         if ("layout/fragment_office_preview_0".equals(tag)) {
-          return new FragmentOfficePreviewBinding(component, view);
+          return new FragmentOfficePreviewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_office_preview is invalid. Received: " + tag);
       }
       case 158: {
         if ("layout/fragment_offline_translate_0".equals(tag)) {
-          return new FragmentOfflineTranslateBinding(component, view);
+          return new FragmentOfflineTranslateBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_offline_translate is invalid. Received: " + tag);
       }
@@ -1884,13 +2089,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 160: {
         if ("layout/fragment_pdf2html_preview_0".equals(tag)) {
-          return new FragmentPdf2HtmlPreviewBinding(component, view);
+          return new FragmentPdf2htmlPreviewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_pdf2html_preview is invalid. Received: " + tag);
       }
       case 161: {
         if ("layout/fragment_pdf2image_preview_0".equals(tag)) {
-          return new FragmentPdf2ImagePreviewBinding(component, view);
+          return new FragmentPdf2imagePreviewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_pdf2image_preview is invalid. Received: " + tag);
       }
@@ -1923,7 +2128,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 166: {
         if ("layout/fragment_perm_setting_0".equals(tag)) {
-          return new FragmentPermSettingBinding(component, view);
+          return new FragmentPermSettingBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_perm_setting is invalid. Received: " + tag);
       }
@@ -1959,19 +2164,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 172: {
         if ("layout/fragment_profile_0".equals(tag)) {
-          return new FragmentProfileBinding(component, view);
+          return new FragmentProfileBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_profile is invalid. Received: " + tag);
       }
       case 173: {
         if ("layout/fragment_rcticket_3000_0".equals(tag)) {
-          return new FragmentRcticket3000Binding(component, view);
+          return new FragmentRcticket3000BindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_rcticket_3000 is invalid. Received: " + tag);
       }
       case 174: {
         if ("layout/fragment_record_favorites_0".equals(tag)) {
-          return new FragmentRecordFavoritesBinding(component, view);
+          return new FragmentRecordFavoritesBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_record_favorites is invalid. Received: " + tag);
       }
@@ -2033,7 +2238,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_setting_0".equals(tag)) {
           // fragment_setting maps to SettingsItemBinding, not SettingsBinding or
           // SettingsPanelBinding2. Each of those classes is tied to its own layout in this switch.
-          return new SettingsItemBinding(component, view);
+          return new FragmentSettingBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_setting is invalid. Received: " + tag);
       }
@@ -2075,7 +2280,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 191: {
         if ("layout/fragment_split_pdf_0".equals(tag)) {
-          return new FragmentSplitPdfBinding(component, view);
+          return new FragmentSplitPdfBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_split_pdf is invalid. Received: " + tag);
       }
@@ -2083,13 +2288,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_text_translate_0".equals(tag)) {
           // fragment_text_translate maps to TranslateBinding2. fragment_offline_translate at index
           // 158 has its own class, FragmentOfflineTranslateBinding.
-          return new TranslateBinding2(component, view);
+          return new FragmentTextTranslateBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_text_translate is invalid. Received: " + tag);
       }
       case 193: {
         if ("layout/fragment_ticket_0".equals(tag)) {
-          return new FragmentTicketBinding(component, view);
+          return new FragmentTicketBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_ticket is invalid. Received: " + tag);
       }
@@ -2121,13 +2326,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 198: {
         if ("layout/fragment_transformer_0".equals(tag)) {
-          return new FragmentTransformerBinding(component, view);
+          return new FragmentTransformerBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_transformer is invalid. Received: " + tag);
       }
       case 199: {
         if ("layout/fragment_translation_result_0".equals(tag)) {
-          return new FragmentTranslationResultBinding(component, view);
+          return new FragmentTranslationResultBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_translation_result is invalid. Received: " + tag);
       }
@@ -2198,7 +2403,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  204: {
         if ("layout/fragment_wechat_login_0".equals(tag)) {
-          return new FragmentWechatLoginBinding(bindingComponent, view);
+          return new FragmentWechatLoginBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_wechat_login is invalid. Received: " + tag);
       }
@@ -2228,7 +2433,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  209: {
         if ("layout/frg_simul_record_tutorial_0".equals(tag)) {
-          return new BackBarBinding(bindingComponent, view);
+          return new FrgSimulRecordTutorialBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for frg_simul_record_tutorial is invalid. Received: " + tag);
       }
@@ -2270,13 +2475,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  216: {
         if ("layout/item_faq_0".equals(tag)) {
-          return new ItemFaqBinding(bindingComponent, view);
+          return new ItemFaqBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_faq is invalid. Received: " + tag);
       }
       case  217: {
         if ("layout/item_id_0".equals(tag)) {
-          return new ItemIdBinding(bindingComponent, view);
+          return new ItemIdBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_id is invalid. Received: " + tag);
       }
@@ -2288,31 +2493,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  219: {
         if ("layout/item_pdf_size_0".equals(tag)) {
-          return new TitleBarBinding(bindingComponent, view);
+          return new ItemPdfSizeBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_pdf_size is invalid. Received: " + tag);
       }
       case  220: {
         if ("layout/item_pic_ocr_preview_0".equals(tag)) {
-          return new ItemPicOcrPreviewBinding(bindingComponent, view);
+          return new ItemPicOcrPreviewBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_pic_ocr_preview is invalid. Received: " + tag);
       }
       case  221: {
         if ("layout/item_select_lang_0".equals(tag)) {
-          return new SettingItemBinding3(bindingComponent, view);
+          return new ItemSelectLangBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_select_lang is invalid. Received: " + tag);
       }
       case  222: {
         if ("layout/item_trans_record_0".equals(tag)) {
-          return new ItemTransRecordBinding(bindingComponent, view);
+          return new ItemTransRecordBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_trans_record is invalid. Received: " + tag);
       }
       case  223: {
         if ("layout/item_words_ocr_preview_0".equals(tag)) {
-          return new ItemWordsOcrPreviewBinding(bindingComponent, view);
+          return new ItemWordsOcrPreviewBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_words_ocr_preview is invalid. Received: " + tag);
       }
@@ -2342,25 +2547,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  228: {
         if ("layout/layout_home_tools_banner_0".equals(tag)) {
-          return new LayoutHomeToolsBannerBinding(bindingComponent, view);
+          return new LayoutHomeToolsBannerBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_home_tools_banner is invalid. Received: " + tag);
       }
       case  229: {
         if ("layout/layout_home_tools_recent_0".equals(tag)) {
-          return new LayoutHomeToolsRecentBinding(bindingComponent, view);
+          return new LayoutHomeToolsRecentBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_home_tools_recent is invalid. Received: " + tag);
       }
       case  230: {
         if ("layout/layout_id_photo_mask_vm_0".equals(tag)) {
-          return new ShapeCardBinding(bindingComponent, view);
+          return new LayoutIdPhotoMaskVmBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_id_photo_mask_vm is invalid. Received: " + tag);
       }
       case  231: {
         if ("layout/layout_title_0".equals(tag)) {
-          return new LayoutTitleBinding2(bindingComponent, view);
+          return new LayoutTitleBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_title is invalid. Received: " + tag);
       }
@@ -2372,7 +2577,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  233: {
         if ("layout/ocr_vm_page_0".equals(tag)) {
-          return new AvatarCardBinding(bindingComponent, view);
+          return new OcrVmPageBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for ocr_vm_page is invalid. Received: " + tag);
       }
@@ -2390,7 +2595,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  236: {
         if ("layout/pop_camara_delay_0".equals(tag)) {
-          return new PopCamaraDelayBinding(bindingComponent, view);
+          return new PopCamaraDelayBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for pop_camara_delay is invalid. Received: " + tag);
       }
@@ -2411,31 +2616,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  239: {
         if ("layout/pop_chat_msg_menu_0".equals(tag)) {
-          return new PopChatMsgMenuBinding(bindingComponent, view);
+          return new PopChatMsgMenuBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for pop_chat_msg_menu is invalid. Received: " + tag);
       }
       case  240: {
         if ("layout/pop_corrected_0".equals(tag)) {
-          return new PopCorrectedBinding(bindingComponent, view);
+          return new PopCorrectedBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for pop_corrected is invalid. Received: " + tag);
       }
       case  241: {
         if ("layout/pop_correcting_0".equals(tag)) {
-          return new TextLayoutBinding(bindingComponent, view);
+          return new PopCorrectingBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for pop_correcting is invalid. Received: " + tag);
       }
       case  242: {
         if ("layout/pop_crop_page_guide_0".equals(tag)) {
-          return new PopCropPageGuideBinding(bindingComponent, view);
+          return new PopCropPageGuideBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for pop_crop_page_guide is invalid. Received: " + tag);
       }
       case  243: {
         if ("layout/pop_error_correction_0".equals(tag)) {
-          return new PopErrorCorrectionBinding(bindingComponent, view);
+          return new PopErrorCorrectionBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for pop_error_correction is invalid. Received: " + tag);
       }
@@ -2447,7 +2652,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  245: {
         if ("layout/pop_folder_menu_0".equals(tag)) {
-          return new PopFolderMenuBinding(bindingComponent, view);
+          return new PopFolderMenuBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for pop_folder_menu is invalid. Received: " + tag);
       }
@@ -2459,7 +2664,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  247: {
         if ("layout/pop_head_more_menu_0".equals(tag)) {
-          return new PopHeadMoreMenuBinding(bindingComponent, view);
+          return new PopHeadMoreMenuBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for pop_head_more_menu is invalid. Received: " + tag);
       }
@@ -2471,13 +2676,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  249: {
         if ("layout/pop_id_more_0".equals(tag)) {
-          return new PopIdMoreBinding(bindingComponent, view);
+          return new PopIdMoreBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for pop_id_more is invalid. Received: " + tag);
       }
       case  250: {
         if ("layout/pop_image_drag_guide_0".equals(tag)) {
-          return new PopImageDragGuideBinding(bindingComponent, view);
+          return new PopImageDragGuideBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for pop_image_drag_guide is invalid. Received: " + tag);
       }
@@ -2511,7 +2716,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 252: {
         if ("layout/pop_next_page_0".equals(tag)) {
-          return new PopNextPageBinding(component, view);
+          return new PopNextPageBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for pop_next_page is invalid. Received: " + tag);
       }
@@ -2520,7 +2725,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // The binding class in a case need not share the layout's name, as here. The id, the tag
           // and the class are tied together only by this case, so changing any one of them means
           // checking the other two.
-          return new FrameImageBinding(component, view);
+          return new PopOldLoginTipBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for pop_old_login_tip is invalid. Received: " + tag);
       }
@@ -2528,31 +2733,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Tags are matched character for character against the tag the inflated layout carries, so
         // each string must stay exactly as the layout name is written.
         if ("layout/pop_privacty_check_tip_0".equals(tag)) {
-          return new PlainFrameBinding(component, view);
+          return new PopPrivactyCheckTipBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for pop_privacty_check_tip is invalid. Received: " + tag);
       }
       case 255: {
         if ("layout/pop_ripple_tips_0".equals(tag)) {
-          return new PopRippleTipsBinding(component, view);
+          return new PopRippleTipsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for pop_ripple_tips is invalid. Received: " + tag);
       }
       case 256: {
         if ("layout/pop_select_unit_0".equals(tag)) {
-          return new PopSelectUnitBinding(component, view);
+          return new PopSelectUnitBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for pop_select_unit is invalid. Received: " + tag);
       }
       case 257: {
         if ("layout/pop_sign_color_0".equals(tag)) {
-          return new ButtonRowBinding(component, view);
+          return new PopSignColorBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for pop_sign_color is invalid. Received: " + tag);
       }
       case 258: {
         if ("layout/pop_sign_stroke_0".equals(tag)) {
-          return new PopSignStrokeBinding(component, view);
+          return new PopSignStrokeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for pop_sign_stroke is invalid. Received: " + tag);
       }
@@ -2570,7 +2775,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 261: {
         if ("layout/pop_take_photo_tip_0".equals(tag)) {
-          return new PopTakePhotoTipBinding(component, view);
+          return new PopTakePhotoTipBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for pop_take_photo_tip is invalid. Received: " + tag);
       }
@@ -2582,7 +2787,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 263: {
         if ("layout/popup_home_unpay_0".equals(tag)) {
-          return new PopupHomeUnpayBinding(component, view);
+          return new PopupHomeUnpayBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for popup_home_unpay is invalid. Received: " + tag);
       }
@@ -2594,13 +2799,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 265: {
         if ("layout/popup_recording_setting_0".equals(tag)) {
-          return new PopupRecordingSettingBinding(component, view);
+          return new PopupRecordingSettingBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for popup_recording_setting is invalid. Received: " + tag);
       }
       case 266: {
         if ("layout/popup_recording_setting2_0".equals(tag)) {
-          return new PopupRecordingSetting2Binding(component, view);
+          return new PopupRecordingSetting2BindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for popup_recording_setting2 is invalid. Received: " + tag);
       }
@@ -2630,13 +2835,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 271: {
         if ("layout/trans_sdk_title_layout_0".equals(tag)) {
-          return new TransSdkTitleLayoutBinding(component, view);
+          return new TransSdkTitleLayoutBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for trans_sdk_title_layout is invalid. Received: " + tag);
       }
       case 272: {
         if ("layout/txt_share_pop_0".equals(tag)) {
-          return new TxtSharePopBinding(component, view);
+          return new TxtSharePopBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for txt_share_pop is invalid. Received: " + tag);
       }
@@ -2648,37 +2853,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 274: {
         if ("layout/vh_folder_record_empty_0".equals(tag)) {
-          return new TextIconBinding(component, view);
+          return new VhFolderRecordEmptyBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for vh_folder_record_empty is invalid. Received: " + tag);
       }
       case 275: {
         if ("layout/vh_pages_empty_0".equals(tag)) {
-          return new VhPagesEmptyBinding(component, view);
+          return new VhPagesEmptyBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for vh_pages_empty is invalid. Received: " + tag);
       }
       case 276: {
         if ("layout/vh_pages_error_0".equals(tag)) {
-          return new VhPagesErrorBinding(component, view);
+          return new VhPagesErrorBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for vh_pages_error is invalid. Received: " + tag);
       }
       case 277: {
         if ("layout/vh_record_empty_0".equals(tag)) {
-          return new GradientItemBinding(component, view);
+          return new VhRecordEmptyBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for vh_record_empty is invalid. Received: " + tag);
       }
       case 278: {
         if ("layout/vh_record_empty_small_0".equals(tag)) {
-          return new ToolbarItemBinding(component, view);
+          return new VhRecordEmptySmallBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for vh_record_empty_small is invalid. Received: " + tag);
       }
       case 279: {
         if ("layout/vh_search_record_empty_0".equals(tag)) {
-          return new VhSearchRecordEmptyBinding(component, view);
+          return new VhSearchRecordEmptyBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for vh_search_record_empty is invalid. Received: " + tag);
       }
@@ -2690,13 +2895,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 281: {
         if ("layout/view_expland_menu_0".equals(tag)) {
-          return new ViewExpandMenuBinding(component, view);
+          return new ViewExplandMenuBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_expland_menu is invalid. Received: " + tag);
       }
       case 282: {
         if ("layout/view_my_switch_button_0".equals(tag)) {
-          return new ViewMySwitchButtonBinding(component, view);
+          return new ViewMySwitchButtonBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_my_switch_button is invalid. Received: " + tag);
       }
@@ -2706,7 +2911,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // one-element array. The view_ocr_scan, view_ocr_toogle_button and view_scan cases all
           // do this, while every other case passes the view directly; a case must use the form its
           // binding's constructor expects.
-          return new ViewOcrScanBinding(component, new View[]{view});
+          return new ViewOcrScanBindingImpl(component, new View[]{view});
         }
         throw new IllegalArgumentException("The tag for view_ocr_scan is invalid. Received: " + tag);
       }
@@ -2718,19 +2923,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 285: {
         if ("layout/view_scan_0".equals(tag)) {
-          return new ViewScanBinding(component, new View[]{view});
+          return new ViewScanBindingImpl(component, new View[]{view});
         }
         throw new IllegalArgumentException("The tag for view_scan is invalid. Received: " + tag);
       }
       case 286: {
         if ("layout/vm_a4_image_0".equals(tag)) {
-          return new WaterMarkBinding(component, view);
+          return new VmA4ImageBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for vm_a4_image is invalid. Received: " + tag);
       }
       case 287: {
         if ("layout/vm_ai_video_chat_0".equals(tag)) {
-          return new VmAiVideoChatBinding(component, view);
+          return new VmAiVideoChatBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for vm_ai_video_chat is invalid. Received: " + tag);
       }
@@ -2742,7 +2947,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 289: {
         if ("layout/vm_ai_voice_member_0".equals(tag)) {
-          return new AnimatedCardBinding(component, view);
+          return new VmAiVoiceMemberBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for vm_ai_voice_member is invalid. Received: " + tag);
       }
@@ -2760,7 +2965,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 292: {
         if ("layout/vm_app_permission_0".equals(tag)) {
-          return new VmAppPermissionBinding(component, view);
+          return new VmAppPermissionBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for vm_app_permission is invalid. Received: " + tag);
       }
@@ -2772,7 +2977,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 294: {
         if ("layout/vm_convert_0".equals(tag)) {
-          return new VmConvertBinding(component, view);
+          return new VmConvertBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for vm_convert is invalid. Received: " + tag);
       }
@@ -2784,7 +2989,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 296: {
         if ("layout/vm_doc_trans_result_0".equals(tag)) {
-          return new CardItemBinding(component, view);
+          return new VmDocTransResultBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for vm_doc_trans_result is invalid. Received: " + tag);
       }
@@ -2796,13 +3001,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 298: {
         if ("layout/vm_edit_ticket_extra_info_0".equals(tag)) {
-          return new VmEditTicketExtraInfoBinding(component, view);
+          return new VmEditTicketExtraInfoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for vm_edit_ticket_extra_info is invalid. Received: " + tag);
       }
       case 299: {
         if ("layout/vm_edit_ticket_info_0".equals(tag)) {
-          return new VmEditTicketInfoBinding(component, view);
+          return new VmEditTicketInfoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for vm_edit_ticket_info is invalid. Received: " + tag);
       }
@@ -2969,7 +3174,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // throw below instead of causing a NullPointerException. Every tag ends in "_0", so a view
         // carrying any other suffix for the same layout is rejected.
         if ("layout/vm_favorite_record_0".equals(tag)) {
-          return new CardPanelBinding(component, view);
+          return new VmFavoriteRecordBindingImpl(component, view);
         }
         // The tag is checked after the id, so a right id with a wrong tag fails loudly instead of
         // building a binding against a mismatched view. The message names the expected layout and
@@ -2978,7 +3183,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_VMFIRSTAICHATLOADING: {
         if ("layout/vm_first_ai_chat_loading_0".equals(tag)) {
-          return new FirstAiChatLoadingBinding(component, view);
+          return new VmFirstAiChatLoadingBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for vm_first_ai_chat_loading is invalid. Received: " + tag);
       }
@@ -3014,7 +3219,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_VMHOMEITEM1: {
         if ("layout/vm_home_item_1_0".equals(tag)) {
-          return new HomeItem1Binding(component, view);
+          return new VmHomeItem1BindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for vm_home_item_1 is invalid. Received: " + tag);
       }
@@ -3032,19 +3237,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_VMHOMELANGGROUP: {
         if ("layout/vm_home_lang_group_0".equals(tag)) {
-          return new HomeLangGroupBinding(component, view);
+          return new VmHomeLangGroupBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for vm_home_lang_group is invalid. Received: " + tag);
       }
       case  LAYOUT_VMHOMERECORD: {
         if ("layout/vm_home_record_0".equals(tag)) {
-          return new MainPageBinding2(component, view);
+          return new VmHomeRecordBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for vm_home_record is invalid. Received: " + tag);
       }
       case  LAYOUT_VMHOMETOOLSGROUP1: {
         if ("layout/vm_home_tools_group_1_0".equals(tag)) {
-          return new HomeToolsGroup1Binding(component, view);
+          return new VmHomeToolsGroup1BindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for vm_home_tools_group_1 is invalid. Received: " + tag);
       }
@@ -3056,19 +3261,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_VMHOMETOOLSGROUPTITLE: {
         if ("layout/vm_home_tools_group_title_0".equals(tag)) {
-          return new HomeToolsGroupTitleBinding(component, view);
+          return new VmHomeToolsGroupTitleBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for vm_home_tools_group_title is invalid. Received: " + tag);
       }
       case  LAYOUT_VMHOMETOOLSNORMAL: {
         if ("layout/vm_home_tools_normal_0".equals(tag)) {
-          return new HomeToolsNormalBinding(component, view);
+          return new VmHomeToolsNormalBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for vm_home_tools_normal is invalid. Received: " + tag);
       }
       case  LAYOUT_VMHOMETOOLSTABLE: {
         if ("layout/vm_home_tools_table_0".equals(tag)) {
-          return new SimpleTextBinding2(component, view);
+          return new VmHomeToolsTableBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for vm_home_tools_table is invalid. Received: " + tag);
       }
@@ -3080,7 +3285,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_VMHOTFUN: {
         if ("layout/vm_hot_fun_0".equals(tag)) {
-          return new HotFunBinding(component, view);
+          return new VmHotFunBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for vm_hot_fun is invalid. Received: " + tag);
       }
@@ -3092,13 +3297,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_VMIMAGECOMPRESS: {
         if ("layout/vm_image_compress_0".equals(tag)) {
-          return new ImageCompressBinding(component, view);
+          return new VmImageCompressBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for vm_image_compress is invalid. Received: " + tag);
       }
       case  LAYOUT_VMIMAGECOUNTMODEL: {
         if ("layout/vm_image_count_model_0".equals(tag)) {
-          return new SearchBarBinding5(component, view);
+          return new VmImageCountModelBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for vm_image_count_model is invalid. Received: " + tag);
       }
@@ -3110,37 +3315,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_VMITEMFILTER: {
         if ("layout/vm_item_filter_0".equals(tag)) {
-          return new SquareTextBinding(component, view);
+          return new VmItemFilterBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for vm_item_filter is invalid. Received: " + tag);
       }
       case  LAYOUT_VMMANAGERTOOLSCOMMON: {
         if ("layout/vm_manager_tools_common_0".equals(tag)) {
-          return new RecyclerBinding2(component, view);
+          return new VmManagerToolsCommonBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for vm_manager_tools_common is invalid. Received: " + tag);
       }
       case  LAYOUT_VMMEDIATOTEXT: {
         if ("layout/vm_media_to_text_0".equals(tag)) {
-          return new MediaToTextBinding(component, view);
+          return new VmMediaToTextBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for vm_media_to_text is invalid. Received: " + tag);
       }
       case  LAYOUT_VMMERGEPDF: {
         if ("layout/vm_merge_pdf_0".equals(tag)) {
-          return new RoundCardBinding(component, view);
+          return new VmMergePdfBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for vm_merge_pdf is invalid. Received: " + tag);
       }
       case  LAYOUT_VMMINEOTHER: {
         if ("layout/vm_mine_other_0".equals(tag)) {
-          return new ImageTextRowBinding(component, view);
+          return new VmMineOtherBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for vm_mine_other is invalid. Received: " + tag);
       }
       case  LAYOUT_VMMULTIPLEIMAGE: {
         if ("layout/vm_multiple_image_0".equals(tag)) {
-          return new LoadingBinding2(component, view);
+          return new VmMultipleImageBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for vm_multiple_image is invalid. Received: " + tag);
       }
@@ -3152,13 +3357,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_VMOFFLINEPKGHEAD: {
         if ("layout/vm_offline_pkg_head_0".equals(tag)) {
-          return new OfflinePkgHeadBinding2(component, view);
+          return new VmOfflinePkgHeadBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for vm_offline_pkg_head is invalid. Received: " + tag);
       }
       case  LAYOUT_VMOFFLINEPKGTITLE: {
         if ("layout/vm_offline_pkg_title_0".equals(tag)) {
-          return new OfflinePkgTitleBinding(component, view);
+          return new VmOfflinePkgTitleBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for vm_offline_pkg_title is invalid. Received: " + tag);
       }
@@ -3170,55 +3375,55 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_VMPACKAGE: {
         if ("layout/vm_package_0".equals(tag)) {
-          return new PackageBinding(component, view);
+          return new VmPackageBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for vm_package is invalid. Received: " + tag);
       }
       case  LAYOUT_VMPAGESCONTENT: {
         if ("layout/vm_pages_content_0".equals(tag)) {
-          return new PagesContentBinding(component, view);
+          return new VmPagesContentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for vm_pages_content is invalid. Received: " + tag);
       }
       case  LAYOUT_VMPDF2IMAGEPREVIEW: {
         if ("layout/vm_pdf2image_preview_0".equals(tag)) {
-          return new Pdf2ImagePreviewBinding(component, view);
+          return new VmPdf2imagePreviewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for vm_pdf2image_preview is invalid. Received: " + tag);
       }
       case  LAYOUT_VMPDFBOTTOMMENU: {
         if ("layout/vm_pdf_bottom_menu_0".equals(tag)) {
-          return new LabelRowBinding(component, view);
+          return new VmPdfBottomMenuBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for vm_pdf_bottom_menu is invalid. Received: " + tag);
       }
       case  LAYOUT_VMPDFIMAGE: {
         if ("layout/vm_pdf_image_0".equals(tag)) {
-          return new PdfImageBinding(component, view);
+          return new VmPdfImageBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for vm_pdf_image is invalid. Received: " + tag);
       }
       case  LAYOUT_VMSCALE: {
         if ("layout/vm_scale_0".equals(tag)) {
-          return new ScaleBinding(component, view);
+          return new VmScaleBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for vm_scale is invalid. Received: " + tag);
       }
       case  LAYOUT_VMSEARCHFUNC: {
         if ("layout/vm_search_func_0".equals(tag)) {
-          return new SearchFuncBinding(component, view);
+          return new VmSearchFuncBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for vm_search_func is invalid. Received: " + tag);
       }
       case  LAYOUT_VMSEARCHHISTORY: {
         if ("layout/vm_search_history_0".equals(tag)) {
-          return new SearchHistoryBinding(component, view);
+          return new VmSearchHistoryBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for vm_search_history is invalid. Received: " + tag);
       }
       case  LAYOUT_VMSEARCHLABEL: {
         if ("layout/vm_search_label_0".equals(tag)) {
-          return new SearchLabelBinding(component, view);
+          return new VmSearchLabelBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for vm_search_label is invalid. Received: " + tag);
       }
@@ -3242,13 +3447,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_VMSIGNFOOT: {
         if ("layout/vm_sign_foot_0".equals(tag)) {
-          return new SignFootBinding(component, view);
+          return new VmSignFootBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for vm_sign_foot is invalid. Received: " + tag);
       }
       case  LAYOUT_VMSIMULTANEOUSRECORD: {
         if ("layout/vm_simultaneous_record_0".equals(tag)) {
-          return new SimultaneousRecordBinding(component, view);
+          return new VmSimultaneousRecordBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for vm_simultaneous_record is invalid. Received: " + tag);
       }
@@ -3260,13 +3465,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_VMSPACE: {
         if ("layout/vm_space_0".equals(tag)) {
-          return new SpaceBindingImpl(component, view);
+          return new VmSpaceBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for vm_space is invalid. Received: " + tag);
       }
       case  LAYOUT_VMSPECITEM: {
         if ("layout/vm_spec_item_0".equals(tag)) {
-          return new SpecItemBinding2(component, view);
+          return new VmSpecItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for vm_spec_item is invalid. Received: " + tag);
       }
@@ -3301,25 +3506,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  352: {
         if ("layout/vm_ticket_0".equals(tag)) {
-          return new TicketBinding(bindingComponent, view);
+          return new VmTicketBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for vm_ticket is invalid. Received: " + tag);
       }
       case  353: {
         if ("layout/vm_ticket_item_info_0".equals(tag)) {
-          return new TicketItemInfoBinding(bindingComponent, view);
+          return new VmTicketItemInfoBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for vm_ticket_item_info is invalid. Received: " + tag);
       }
       case  354: {
         if ("layout/vm_tips_0".equals(tag)) {
-          return new TipsBinding(bindingComponent, view);
+          return new VmTipsBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for vm_tips is invalid. Received: " + tag);
       }
       case  355: {
         if ("layout/vm_tools_menu_0".equals(tag)) {
-          return new ToolsMenuBinding(bindingComponent, view);
+          return new VmToolsMenuBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for vm_tools_menu is invalid. Received: " + tag);
       }
@@ -3334,7 +3539,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  357: {
         if ("layout/vm_trans_picture_share_0".equals(tag)) {
-          return new TransPictureShareBinding(bindingComponent, view);
+          return new VmTransPictureShareBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for vm_trans_picture_share is invalid. Received: " + tag);
       }
@@ -3346,13 +3551,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  359: {
         if ("layout/vm_translate_record_text_0".equals(tag)) {
-          return new TranslateRecordTextBinding(bindingComponent, view);
+          return new VmTranslateRecordTextBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for vm_translate_record_text is invalid. Received: " + tag);
       }
       case  360: {
         if ("layout/vm_translate_subsection_0".equals(tag)) {
-          return new TranslateSubsectionBinding(bindingComponent, view);
+          return new VmTranslateSubsectionBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for vm_translate_subsection is invalid. Received: " + tag);
       }
@@ -3406,7 +3611,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  369: {
         if ("layout/vm_virtual_vip_user_0".equals(tag)) {
-          return new SimpleItemBinding(bindingComponent, view);
+          return new VmVirtualVipUserBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for vm_virtual_vip_user is invalid. Received: " + tag);
       }
@@ -3463,7 +3668,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // The same exact-tag rule as the single-view path applies. "layout/view_ocr_scan_0" must
           // match character for character.
           if ("layout/view_ocr_scan_0".equals(tag)) {
-            return new ViewOcrScanBinding(component, views);
+            return new ViewOcrScanBindingImpl(component, views);
           }
           throw new IllegalArgumentException("The tag for view_ocr_scan is invalid. Received: " + tag);
         }
@@ -3477,7 +3682,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  285: {
           if ("layout/view_scan_0".equals(tag)) {
-            return new ViewScanBinding(component, views);
+            return new ViewScanBindingImpl(component, views);
           }
           throw new IllegalArgumentException("The tag for view_scan is invalid. Received: " + tag);
         }

@@ -2,6 +2,14 @@ package com.selledex.frame;
 
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
+import com.selledex.frame.databinding.BetterDialogLoadingBindingImpl;
+import com.selledex.frame.databinding.BetterFragmentModuleBindingImpl;
+import com.selledex.frame.databinding.BetterFragmentWebBindingImpl;
+import com.selledex.frame.databinding.RvItemFooterErrorBindingImpl;
+import com.selledex.frame.databinding.RvItemFooterLoadingBindingImpl;
+import com.selledex.frame.databinding.RvItemFooterNomoredataBindingImpl;
+import com.selledex.frame.databinding.RvItemFooterNormalBindingImpl;
+import com.selledex.simultaneoustranslator.databinding.DlgYesOrNoBindingImpl;
 
 import android.util.SparseArray;
 import android.util.SparseIntArray;
@@ -79,50 +87,50 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // An exact match on "layout/<name>_0" is required. These strings are also the keys of
           // LayoutTagMap and must stay in step with it.
           if ("layout/better_dialog_loading_0".equals(tag)) {
-            return new BetterDialogLoadingBinding(bindingComponent, view);
+            return new BetterDialogLoadingBindingImpl(bindingComponent, view);
           }
           // A tag for a different layout or variant throws rather than returning null.
           throw new IllegalArgumentException("The tag for better_dialog_loading is invalid. Received: " + tag);
         }
         case  LAYOUT_BETTERFRAGMENTMODULE: {
           if ("layout/better_fragment_module_0".equals(tag)) {
-            return new BetterFragmentModuleBinding(bindingComponent, view);
+            return new BetterFragmentModuleBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for better_fragment_module is invalid. Received: " + tag);
         }
         case  LAYOUT_BETTERFRAGMENTWEB: {
           if ("layout/better_fragment_web_0".equals(tag)) {
-            return new BetterFragmentWebBinding(bindingComponent, view);
+            return new BetterFragmentWebBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for better_fragment_web is invalid. Received: " + tag);
         }
         case  LAYOUT_DLGYESORNO: {
           if ("layout/dlg_yes_or_no_0".equals(tag)) {
-            return new DlgYesOrNoBinding(bindingComponent, view);
+            return new DlgYesOrNoBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for dlg_yes_or_no is invalid. Received: " + tag);
         }
         case  LAYOUT_RVITEMFOOTERERROR: {
           if ("layout/rv_item_footer_error_0".equals(tag)) {
-            return new RvItemFooterErrorBinding(bindingComponent, view);
+            return new RvItemFooterErrorBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for rv_item_footer_error is invalid. Received: " + tag);
         }
         case  LAYOUT_RVITEMFOOTERLOADING: {
           if ("layout/rv_item_footer_loading_0".equals(tag)) {
-            return new RvItemFooterLoadingBinding(bindingComponent, view);
+            return new RvItemFooterLoadingBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for rv_item_footer_loading is invalid. Received: " + tag);
         }
         case  LAYOUT_RVITEMFOOTERNOMOREDATA: {
           if ("layout/rv_item_footer_nomoredata_0".equals(tag)) {
-            return new RvItemFooterNomoredataBinding(bindingComponent, view);
+            return new RvItemFooterNomoredataBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for rv_item_footer_nomoredata is invalid. Received: " + tag);
         }
         case  LAYOUT_RVITEMFOOTERNORMAL: {
           if ("layout/rv_item_footer_normal_0".equals(tag)) {
-            return new RvItemFooterNormalBinding(bindingComponent, view);
+            return new RvItemFooterNormalBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for rv_item_footer_normal is invalid. Received: " + tag);
         }
