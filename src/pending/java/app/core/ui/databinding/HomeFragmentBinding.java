@@ -7,10 +7,12 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.click.ViewClickKt;
 import app.ui.cashier.MainViewModel2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Binds a view model's click handlers to seven views and drives one included child binding.
