@@ -277,7 +277,7 @@ data class RCOcrResultBean(
             RCMask.CREATOR.createFromParcel(parcel)
         },
         MutableList(parcel.readInt()) { RCSignBean.CREATOR.createFromParcel(parcel) },
-        run {
+        kotlin.run {
             // Keys and values alternate after the size. LinkedHashMap keeps their written order.
             val extraInfoSize = parcel.readInt()
             val map = LinkedHashMap<String, String>(extraInfoSize)

@@ -1,0 +1,16 @@
+package com.selledex.simultaneoustranslator.model.bean
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+/**
+ * A function tile: view id, icon, name string and the OCR type it opens.
+ */
+@Parcelize
+data class HomeMenu(
+    val id: Int,
+    val icon: Int,
+    val nameRes: Int,
+    val des: String = "",
+    val ocrType: RCOcrType = RCOcrType.OCR_ALL,
+) : Parcelable

@@ -1,0 +1,3 @@
+package com.selledex.simultaneoustranslator.model.bean
+
+data class PixabayImage(val webformatURL: String? = null)

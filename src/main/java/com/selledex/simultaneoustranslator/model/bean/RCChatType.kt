@@ -1,0 +1,5 @@
+package com.selledex.simultaneoustranslator.model.bean
+
+enum class RCChatType {
+    OCR
+}

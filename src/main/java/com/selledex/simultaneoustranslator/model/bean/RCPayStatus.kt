@@ -1,0 +1,10 @@
+package com.selledex.simultaneoustranslator.model.bean
+
+/**
+ * Outcome of a payment reported by the pay SDK.
+ */
+enum class RCPayStatus {
+    SUCCESS,
+    FAIL,
+    CANCEL
+}

@@ -1,0 +1,7 @@
+package com.selledex.simultaneoustranslator.model.bean
+
+enum class RCPdfDirection {
+    Auto,
+    Vertical,
+    Horizontal
+}
