@@ -4,12 +4,16 @@ import android.graphics.PointF
 import android.os.Parcel
 import android.os.Parcelable
 import android.text.TextUtils
+import androidx.room.Entity
+import androidx.room.Ignore
+import androidx.room.PrimaryKey
 import java.util.UUID
 
 /**
  * Equality and hash use only id. Because copy() passes id through, a copy stays equal to its
  * source even when every other field differs.
  */
+@Entity(tableName = "t_ocr_result")
 data class RCOcrResultBean(
     var ocrType: RCOcrType = RCOcrType.OCR_ALL,
     var langType: RCLangType = RCLangType.CHN_ENG,
@@ -42,7 +46,7 @@ data class RCOcrResultBean(
     var isVerticalWords: Boolean = RCRecordConstant.IS_VERTICAL_WORDS,
     var imageSize: RCImageSize = RCImageSize(0, 0, 0, 0, 0f),
     var sortIndex: Int = 0,
-    var id: String = UUID.randomUUID().toString(),
+    @PrimaryKey var id: String = UUID.randomUUID().toString(),
     var mask: RCMask? = null,
     var signs: MutableList<RCSignBean> = mutableListOf(),
     var extraInfo: LinkedHashMap<String, String> = LinkedHashMap()
@@ -50,9 +54,9 @@ data class RCOcrResultBean(
 
     // Body properties are outside the constructor. They are not parcelled, not printed by toString
     // and not carried by copy(), so they reset to defaults after a Parcel round trip.
-    var isLongPicture = false
-    var correctedText: String = ""
-    var tempText: String = ""
+    @Ignore var isLongPicture = false
+    @Ignore var correctedText: String = ""
+    @Ignore var tempText: String = ""
 
     /**
      * 是否是需要百科的类型

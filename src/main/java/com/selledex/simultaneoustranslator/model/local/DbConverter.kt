@@ -28,7 +28,7 @@ class DbConverter {
     private val gson by lazy { GsonBuilder().create() }
 
     @TypeConverter
-    fun DbToMask(json:String?):RCMask?{
+    fun json2Mask(json:String?):RCMask?{
         return if(json==null||TextUtils.isEmpty(json)){
             null
         }else{
@@ -37,62 +37,62 @@ class DbConverter {
     }
 
     @TypeConverter
-    fun DbToImageSize(json:String):RCImageSize{
+    fun json2ImageSize(json:String):RCImageSize{
         return gson.fromJson(json,ImageSizeTypeToken().type)
     }
 
     @TypeConverter
-    fun DbToPdfConfig(json:String):RCPdfConfig{
+    fun json2PdfConfig(json:String):RCPdfConfig{
         return gson.fromJson(json,PdfConfigTypeToken().type)
     }
 
     @TypeConverter
-    fun RecordTypeToDb(type: RCRecordType):Int{
+    fun recordType2Int(type: RCRecordType):Int{
         return type.value
     }
     @TypeConverter
-    fun DbToRecordType(code:Int):RCRecordType{
+    fun int2RecordType(code:Int):RCRecordType{
         // first throws NoSuchElementException when no constant has the stored value. Renumbering
         // or removing an RCRecordType breaks reading old rows.
         return RCRecordType.values().first { it.value==code }
     }
 
     @TypeConverter
-    fun DbToRecognizeResultList(json:String):List<RecognizeResult>{
+    fun json2RecognizeResult(json:String):List<RecognizeResult>{
         return gson.fromJson(json, RecognizeResultListTypeToken().type)
     }
 
     @TypeConverter
-    fun DbToLangType(s:String):RCLangType{
+    fun string2langType(s:String):RCLangType{
         // Expects the constant name, and valueOf throws IllegalArgumentException for an unknown
         // one, so renaming a constant breaks old rows.
         return RCLangType.valueOf(s)
     }
 
     @TypeConverter
-    fun OcrTypeToDb(ocrType: RCOcrType):Int{
+    fun ocrType2String(ocrType: RCOcrType):Int{
         return ocrType.value
     }
     @TypeConverter
-    fun DbToOcrType(value:Int):RCOcrType{
+    fun string2OcrType(value:Int):RCOcrType{
         // Throws when no RCOcrType has this value.
         return RCOcrType.values().first { it.value==value }
     }
 
     @TypeConverter
-    fun DbToStringList(json:String):List<String>{
+    fun json2List(json:String):List<String>{
         return gson.fromJson(json, StringListTypeToken().type)
     }
 
     @TypeConverter
-    fun DbToFileType(value: Int):RCFileType{
+    fun int2FileType(value: Int):RCFileType{
         // Throws when no RCFileType has this type.
         return RCFileType.values().first { it.type == value }
     }
 
     // Falls back to Original when no filter matches; the last matching filter wins
     @TypeConverter
-    fun DbToFilter(value: Int):RCFilter{
+    fun int2Filter(value: Int):RCFilter{
         var result:RCFilter = RCFilter.Original
         RCFilter.values().forEach {
             if(it.type == value){
@@ -103,19 +103,21 @@ class DbConverter {
     }
 
     @TypeConverter
-    fun DbToA4Image(json:String):RCA4Image{
+    fun json2A4Image(json:String):RCA4Image{
         return gson.fromJson(json, A4ImageTypeToken().type)
     }
 
     @TypeConverter
-    fun DbToStringMap(json:String):LinkedHashMap<String,String>{
+    fun json2LinkedMap(json:String?):LinkedHashMap<String,String>{
+        // Rows added before extraInfo existed hold its default ''; they read as an empty map.
+        if (json.isNullOrEmpty()) return LinkedHashMap()
         // LinkedHashMap keeps the key order found in the JSON.
         return gson.fromJson(json, StringMapTypeToken().type)
     }
 
     // Signs stored without an id get a freshly generated one
     @TypeConverter
-    fun dbToSignBeanList(json:String):List<RCSignBean>{
+    fun json2Signs(json:String):List<RCSignBean>{
         val result:List<RCSignBean> = gson.fromJson(json, SignBeanListTypeToken().type)
         result.forEach {
             // TextUtils.isEmpty treats null and "" alike. Each call generates fresh random ids for
@@ -128,24 +130,69 @@ class DbConverter {
     }
 
     @TypeConverter
-    fun dbToDocumentTranslateLanguage(language: String):DocumentTranslateLanguage{
+    fun string2DocumentLanguage(language: String):DocumentTranslateLanguage{
         // Throws when no language has this stored value.
         return DocumentTranslateLanguage.values().first { it.value == language }
     }
 
     @TypeConverter
-    fun dbToTranLangType(json:String):RCTranLangType{
+    fun string2tranLangType(json:String):RCTranLangType{
         return RCTranLangType.valueOfCode(json)
     }
 
     @TypeConverter
-    fun dbToPointList(json:String):List<PointF>{
+    fun json2points(json:String):List<PointF>{
         return gson.fromJson(json, PointListTypeToken().type)
     }
 
     @TypeConverter
-    fun dbToWordsPositionList(json:String):List<RCWordsPosition>{
+    fun json2WordsPosition(json:String):List<RCWordsPosition>{
         return gson.fromJson(json, WordsPositionListTypeToken().type)
     }
 
+    // The writing side of each reader above; JSON columns are written with the same Gson.
+    @TypeConverter
+    fun mask2Json(mask: RCMask?): String? = mask?.let { gson.toJson(it) }
+
+    @TypeConverter
+    fun imageSize2json(size: RCImageSize): String = gson.toJson(size)
+
+    @TypeConverter
+    fun pdfConfig2Json(config: RCPdfConfig): String = gson.toJson(config)
+
+    @TypeConverter
+    fun recognizeResult2json(list: List<RecognizeResult>): String = gson.toJson(list)
+
+    @TypeConverter
+    fun langType2string(type: RCLangType): String = type.name
+
+    @TypeConverter
+    fun list2Json(list: List<String>): String = gson.toJson(list)
+
+    @TypeConverter
+    fun fileType2Int(type: RCFileType): Int = type.type
+
+    @TypeConverter
+    fun filter2Int(filter: RCFilter): Int = filter.type
+
+    @TypeConverter
+    fun a4Image2Json(image: RCA4Image): String = gson.toJson(image)
+
+    @TypeConverter
+    fun linkedMap2Json(map: LinkedHashMap<String, String>): String = gson.toJson(map)
+
+    @TypeConverter
+    fun signs2Json(list: List<RCSignBean>): String = gson.toJson(list)
+
+    @TypeConverter
+    fun documentLanguage2string(language: DocumentTranslateLanguage): String = language.value
+
+    @TypeConverter
+    fun tranLangType2string(type: RCTranLangType): String = type.value
+
+    @TypeConverter
+    fun points2json(points: List<PointF>): String = gson.toJson(points)
+
+    @TypeConverter
+    fun wordsPosition2json(list: List<RCWordsPosition>): String = gson.toJson(list)
 }

@@ -28,6 +28,7 @@ import com.selledex.simultaneoustranslator.model.bean.RCWordsPosition;
 import com.selledex.simultaneoustranslator.model.bean.RecognizeResult;
 
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.concurrent.Callable;
 
@@ -61,12 +62,12 @@ public final class OcrResultDao_Impl implements OcrResultDao {
     this.__insertionAdapterOfRCOcrResultBean = new EntityInsertionAdapter<RCOcrResultBean>(__db) {
       @Override
       public String createQuery() {
-        // The column list fixes placeholder positions 1 to 34, and bind() fills them by number, so
+        // The column list fixes placeholder positions 1 to 35, and bind() fills them by number, so
         // adding, removing or moving a column means renumbering every bind call after it. OR
         // REPLACE means a row that clashes on a uniqueness constraint is deleted and the new row
         // is inserted in its place. The whole row is overwritten, including columns the new bean
         // holds as null; fields are never merged with the stored row.
-        return "INSERT OR REPLACE INTO `t_ocr_result` (`ocrType`,`langType`,`fileType`,`recordId`,`txtContentLine`,`txtContentSmart`,`taskTag`,`downloadUrl`,`downloadFile`,`unZipDir`,`isLine`,`originalFile`,`cropFile`,`points`,`tranLangType`,`translateLangType`,`preDocumentTranslateLanguage`,`postDocumentTranslateLanguage`,`translateContent`,`rotate`,`isCropAll`,`filter`,`waterWords`,`wordsPosition`,`objectRecognitionScene`,`objectRecognitionResult`,`selectContent`,`isHandWrite`,`isVerticalWords`,`imageSize`,`sortIndex`,`id`,`mask`,`signs`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `t_ocr_result` (`ocrType`,`langType`,`fileType`,`recordId`,`txtContentLine`,`txtContentSmart`,`taskTag`,`downloadUrl`,`downloadFile`,`unZipDir`,`isLine`,`originalFile`,`cropFile`,`points`,`tranLangType`,`translateLangType`,`preDocumentTranslateLanguage`,`postDocumentTranslateLanguage`,`translateContent`,`rotate`,`isCropAll`,`filter`,`waterWords`,`wordsPosition`,`objectRecognitionScene`,`objectRecognitionResult`,`selectContent`,`isHandWrite`,`isVerticalWords`,`imageSize`,`sortIndex`,`id`,`mask`,`signs`,`extraInfo`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
@@ -244,6 +245,13 @@ public final class OcrResultDao_Impl implements OcrResultDao {
         } else {
           stmt.bindString(34, _tmp_15);
         }
+        // extraInfo (added in version 8) comes last, at 35.
+        final String _tmp_16 = __dbConverter.linkedMap2Json(value.getExtraInfo());
+        if (_tmp_16 == null) {
+          stmt.bindNull(35);
+        } else {
+          stmt.bindString(35, _tmp_16);
+        }
       }
     };
     // The delete adapter binds only the id of each bean.
@@ -375,6 +383,7 @@ public final class OcrResultDao_Impl implements OcrResultDao {
           final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
           final int _cursorIndexOfMask = CursorUtil.getColumnIndexOrThrow(_cursor, "mask");
           final int _cursorIndexOfSigns = CursorUtil.getColumnIndexOrThrow(_cursor, "signs");
+          final int _cursorIndexOfExtraInfo = CursorUtil.getColumnIndexOrThrow(_cursor, "extraInfo");
           // The row count is only a starting capacity. The list still grows as rows are added.
           final List<RCOcrResultBean> _result = new ArrayList<RCOcrResultBean>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -494,7 +503,8 @@ public final class OcrResultDao_Impl implements OcrResultDao {
             // RCTranLangType values, the two DocumentTranslateLanguage values and the four
             // booleans. Swapping two of them still compiles and silently puts data in the wrong
             // field.
-            _item = new RCOcrResultBean(_tmpOcrType,_tmpLangType,_tmpFileType,_tmpRecordId,_tmpTxtContentLine,_tmpTxtContentSmart,_tmpTaskTag,_tmpDownloadUrl,_tmpDownloadFile,_tmpUnZipDir,_tmpIsLine,_tmpOriginalFile,_tmpCropFile,_tmpPoints,_tmpTranLangType,_tmpTranslateLangType,_tmpPreDocumentTranslateLanguage,_tmpPostDocumentTranslateLanguage,_tmpTranslateContent,_tmpRotate,_tmpIsCropAll,_tmpFilter,_tmpWaterWords,_tmpWordsPosition,_tmpObjectRecognitionScene,_tmpObjectRecognitionResult,_tmpSelectContent,_tmpIsHandWrite,_tmpIsVerticalWords,_tmpImageSize,_tmpSortIndex,_tmpId,_tmpMask,_tmpSigns);
+            final LinkedHashMap<String, String> _tmpExtraInfo = __dbConverter.json2LinkedMap(_cursor.getString(_cursorIndexOfExtraInfo));
+            _item = new RCOcrResultBean(_tmpOcrType,_tmpLangType,_tmpFileType,_tmpRecordId,_tmpTxtContentLine,_tmpTxtContentSmart,_tmpTaskTag,_tmpDownloadUrl,_tmpDownloadFile,_tmpUnZipDir,_tmpIsLine,_tmpOriginalFile,_tmpCropFile,_tmpPoints,_tmpTranLangType,_tmpTranslateLangType,_tmpPreDocumentTranslateLanguage,_tmpPostDocumentTranslateLanguage,_tmpTranslateContent,_tmpRotate,_tmpIsCropAll,_tmpFilter,_tmpWaterWords,_tmpWordsPosition,_tmpObjectRecognitionScene,_tmpObjectRecognitionResult,_tmpSelectContent,_tmpIsHandWrite,_tmpIsVerticalWords,_tmpImageSize,_tmpSortIndex,_tmpId,_tmpMask,_tmpSigns,_tmpExtraInfo);
             _result.add(_item);
           }
           return _result;
@@ -565,6 +575,7 @@ public final class OcrResultDao_Impl implements OcrResultDao {
           final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
           final int _cursorIndexOfMask = CursorUtil.getColumnIndexOrThrow(_cursor, "mask");
           final int _cursorIndexOfSigns = CursorUtil.getColumnIndexOrThrow(_cursor, "signs");
+          final int _cursorIndexOfExtraInfo = CursorUtil.getColumnIndexOrThrow(_cursor, "extraInfo");
           // Row mapping follows the same rules as getAllOcrResult: lookup by name, getInt only for
           // columns that are never NULL, and non-zero meaning true.
           final List<RCOcrResultBean> _result = new ArrayList<RCOcrResultBean>(_cursor.getCount());
@@ -676,7 +687,8 @@ public final class OcrResultDao_Impl implements OcrResultDao {
             _tmpSigns = __dbConverter.json2Signs(_tmp_17);
             // Positional arguments; the order must match RCOcrResultBean, as described in
             // getAllOcrResult.
-            _item = new RCOcrResultBean(_tmpOcrType,_tmpLangType,_tmpFileType,_tmpRecordId,_tmpTxtContentLine,_tmpTxtContentSmart,_tmpTaskTag,_tmpDownloadUrl,_tmpDownloadFile,_tmpUnZipDir,_tmpIsLine,_tmpOriginalFile,_tmpCropFile,_tmpPoints,_tmpTranLangType,_tmpTranslateLangType,_tmpPreDocumentTranslateLanguage,_tmpPostDocumentTranslateLanguage,_tmpTranslateContent,_tmpRotate,_tmpIsCropAll,_tmpFilter,_tmpWaterWords,_tmpWordsPosition,_tmpObjectRecognitionScene,_tmpObjectRecognitionResult,_tmpSelectContent,_tmpIsHandWrite,_tmpIsVerticalWords,_tmpImageSize,_tmpSortIndex,_tmpId,_tmpMask,_tmpSigns);
+            final LinkedHashMap<String, String> _tmpExtraInfo = __dbConverter.json2LinkedMap(_cursor.getString(_cursorIndexOfExtraInfo));
+            _item = new RCOcrResultBean(_tmpOcrType,_tmpLangType,_tmpFileType,_tmpRecordId,_tmpTxtContentLine,_tmpTxtContentSmart,_tmpTaskTag,_tmpDownloadUrl,_tmpDownloadFile,_tmpUnZipDir,_tmpIsLine,_tmpOriginalFile,_tmpCropFile,_tmpPoints,_tmpTranLangType,_tmpTranslateLangType,_tmpPreDocumentTranslateLanguage,_tmpPostDocumentTranslateLanguage,_tmpTranslateContent,_tmpRotate,_tmpIsCropAll,_tmpFilter,_tmpWaterWords,_tmpWordsPosition,_tmpObjectRecognitionScene,_tmpObjectRecognitionResult,_tmpSelectContent,_tmpIsHandWrite,_tmpIsVerticalWords,_tmpImageSize,_tmpSortIndex,_tmpId,_tmpMask,_tmpSigns,_tmpExtraInfo);
             _result.add(_item);
           }
           return _result;
@@ -742,6 +754,7 @@ public final class OcrResultDao_Impl implements OcrResultDao {
           final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
           final int _cursorIndexOfMask = CursorUtil.getColumnIndexOrThrow(_cursor, "mask");
           final int _cursorIndexOfSigns = CursorUtil.getColumnIndexOrThrow(_cursor, "signs");
+          final int _cursorIndexOfExtraInfo = CursorUtil.getColumnIndexOrThrow(_cursor, "extraInfo");
           final RCOcrResultBean _result;
           // Only the first row is used, and any further rows are ignored. The query has no ORDER
           // BY, so if several rows ever shared an id, which one is returned is not defined.
@@ -850,7 +863,8 @@ public final class OcrResultDao_Impl implements OcrResultDao {
             final String _tmp_17;
             _tmp_17 = _cursor.getString(_cursorIndexOfSigns);
             _tmpSigns = __dbConverter.json2Signs(_tmp_17);
-            _result = new RCOcrResultBean(_tmpOcrType,_tmpLangType,_tmpFileType,_tmpRecordId,_tmpTxtContentLine,_tmpTxtContentSmart,_tmpTaskTag,_tmpDownloadUrl,_tmpDownloadFile,_tmpUnZipDir,_tmpIsLine,_tmpOriginalFile,_tmpCropFile,_tmpPoints,_tmpTranLangType,_tmpTranslateLangType,_tmpPreDocumentTranslateLanguage,_tmpPostDocumentTranslateLanguage,_tmpTranslateContent,_tmpRotate,_tmpIsCropAll,_tmpFilter,_tmpWaterWords,_tmpWordsPosition,_tmpObjectRecognitionScene,_tmpObjectRecognitionResult,_tmpSelectContent,_tmpIsHandWrite,_tmpIsVerticalWords,_tmpImageSize,_tmpSortIndex,_tmpId,_tmpMask,_tmpSigns);
+            final LinkedHashMap<String, String> _tmpExtraInfo = __dbConverter.json2LinkedMap(_cursor.getString(_cursorIndexOfExtraInfo));
+            _result = new RCOcrResultBean(_tmpOcrType,_tmpLangType,_tmpFileType,_tmpRecordId,_tmpTxtContentLine,_tmpTxtContentSmart,_tmpTaskTag,_tmpDownloadUrl,_tmpDownloadFile,_tmpUnZipDir,_tmpIsLine,_tmpOriginalFile,_tmpCropFile,_tmpPoints,_tmpTranLangType,_tmpTranslateLangType,_tmpPreDocumentTranslateLanguage,_tmpPostDocumentTranslateLanguage,_tmpTranslateContent,_tmpRotate,_tmpIsCropAll,_tmpFilter,_tmpWaterWords,_tmpWordsPosition,_tmpObjectRecognitionScene,_tmpObjectRecognitionResult,_tmpSelectContent,_tmpIsHandWrite,_tmpIsVerticalWords,_tmpImageSize,_tmpSortIndex,_tmpId,_tmpMask,_tmpSigns,_tmpExtraInfo);
           } else {
             // No matching row, including when id is null, completes the call with null rather than
             // throwing. Callers must handle a null bean.
@@ -937,6 +951,7 @@ public final class OcrResultDao_Impl implements OcrResultDao {
           final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
           final int _cursorIndexOfMask = CursorUtil.getColumnIndexOrThrow(_cursor, "mask");
           final int _cursorIndexOfSigns = CursorUtil.getColumnIndexOrThrow(_cursor, "signs");
+          final int _cursorIndexOfExtraInfo = CursorUtil.getColumnIndexOrThrow(_cursor, "extraInfo");
           // Rows are mapped exactly as in getAllOcrResult, and each match becomes one bean.
           final List<RCOcrResultBean> _result = new ArrayList<RCOcrResultBean>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -1046,7 +1061,8 @@ public final class OcrResultDao_Impl implements OcrResultDao {
             _tmp_17 = _cursor.getString(_cursorIndexOfSigns);
             _tmpSigns = __dbConverter.json2Signs(_tmp_17);
             // Positional arguments, with the same ordering rule as the other readers.
-            _item = new RCOcrResultBean(_tmpOcrType,_tmpLangType,_tmpFileType,_tmpRecordId,_tmpTxtContentLine,_tmpTxtContentSmart,_tmpTaskTag,_tmpDownloadUrl,_tmpDownloadFile,_tmpUnZipDir,_tmpIsLine,_tmpOriginalFile,_tmpCropFile,_tmpPoints,_tmpTranLangType,_tmpTranslateLangType,_tmpPreDocumentTranslateLanguage,_tmpPostDocumentTranslateLanguage,_tmpTranslateContent,_tmpRotate,_tmpIsCropAll,_tmpFilter,_tmpWaterWords,_tmpWordsPosition,_tmpObjectRecognitionScene,_tmpObjectRecognitionResult,_tmpSelectContent,_tmpIsHandWrite,_tmpIsVerticalWords,_tmpImageSize,_tmpSortIndex,_tmpId,_tmpMask,_tmpSigns);
+            final LinkedHashMap<String, String> _tmpExtraInfo = __dbConverter.json2LinkedMap(_cursor.getString(_cursorIndexOfExtraInfo));
+            _item = new RCOcrResultBean(_tmpOcrType,_tmpLangType,_tmpFileType,_tmpRecordId,_tmpTxtContentLine,_tmpTxtContentSmart,_tmpTaskTag,_tmpDownloadUrl,_tmpDownloadFile,_tmpUnZipDir,_tmpIsLine,_tmpOriginalFile,_tmpCropFile,_tmpPoints,_tmpTranLangType,_tmpTranslateLangType,_tmpPreDocumentTranslateLanguage,_tmpPostDocumentTranslateLanguage,_tmpTranslateContent,_tmpRotate,_tmpIsCropAll,_tmpFilter,_tmpWaterWords,_tmpWordsPosition,_tmpObjectRecognitionScene,_tmpObjectRecognitionResult,_tmpSelectContent,_tmpIsHandWrite,_tmpIsVerticalWords,_tmpImageSize,_tmpSortIndex,_tmpId,_tmpMask,_tmpSigns,_tmpExtraInfo);
             _result.add(_item);
           }
           return _result;
@@ -1116,6 +1132,7 @@ public final class OcrResultDao_Impl implements OcrResultDao {
           final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
           final int _cursorIndexOfMask = CursorUtil.getColumnIndexOrThrow(_cursor, "mask");
           final int _cursorIndexOfSigns = CursorUtil.getColumnIndexOrThrow(_cursor, "signs");
+          final int _cursorIndexOfExtraInfo = CursorUtil.getColumnIndexOrThrow(_cursor, "extraInfo");
           // Mapping is the same as in the other readers. A search with no hits returns an empty
           // list, not null.
           final List<RCOcrResultBean> _result = new ArrayList<RCOcrResultBean>(_cursor.getCount());
@@ -1225,7 +1242,8 @@ public final class OcrResultDao_Impl implements OcrResultDao {
             final String _tmp_17;
             _tmp_17 = _cursor.getString(_cursorIndexOfSigns);
             _tmpSigns = __dbConverter.json2Signs(_tmp_17);
-            _item = new RCOcrResultBean(_tmpOcrType,_tmpLangType,_tmpFileType,_tmpRecordId,_tmpTxtContentLine,_tmpTxtContentSmart,_tmpTaskTag,_tmpDownloadUrl,_tmpDownloadFile,_tmpUnZipDir,_tmpIsLine,_tmpOriginalFile,_tmpCropFile,_tmpPoints,_tmpTranLangType,_tmpTranslateLangType,_tmpPreDocumentTranslateLanguage,_tmpPostDocumentTranslateLanguage,_tmpTranslateContent,_tmpRotate,_tmpIsCropAll,_tmpFilter,_tmpWaterWords,_tmpWordsPosition,_tmpObjectRecognitionScene,_tmpObjectRecognitionResult,_tmpSelectContent,_tmpIsHandWrite,_tmpIsVerticalWords,_tmpImageSize,_tmpSortIndex,_tmpId,_tmpMask,_tmpSigns);
+            final LinkedHashMap<String, String> _tmpExtraInfo = __dbConverter.json2LinkedMap(_cursor.getString(_cursorIndexOfExtraInfo));
+            _item = new RCOcrResultBean(_tmpOcrType,_tmpLangType,_tmpFileType,_tmpRecordId,_tmpTxtContentLine,_tmpTxtContentSmart,_tmpTaskTag,_tmpDownloadUrl,_tmpDownloadFile,_tmpUnZipDir,_tmpIsLine,_tmpOriginalFile,_tmpCropFile,_tmpPoints,_tmpTranLangType,_tmpTranslateLangType,_tmpPreDocumentTranslateLanguage,_tmpPostDocumentTranslateLanguage,_tmpTranslateContent,_tmpRotate,_tmpIsCropAll,_tmpFilter,_tmpWaterWords,_tmpWordsPosition,_tmpObjectRecognitionScene,_tmpObjectRecognitionResult,_tmpSelectContent,_tmpIsHandWrite,_tmpIsVerticalWords,_tmpImageSize,_tmpSortIndex,_tmpId,_tmpMask,_tmpSigns,_tmpExtraInfo);
             _result.add(_item);
           }
           return _result;
@@ -1292,6 +1310,7 @@ public final class OcrResultDao_Impl implements OcrResultDao {
           final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
           final int _cursorIndexOfMask = CursorUtil.getColumnIndexOrThrow(_cursor, "mask");
           final int _cursorIndexOfSigns = CursorUtil.getColumnIndexOrThrow(_cursor, "signs");
+          final int _cursorIndexOfExtraInfo = CursorUtil.getColumnIndexOrThrow(_cursor, "extraInfo");
           // The same full mapping as in getOcrResultByRecordId, with every column read.
           final List<RCOcrResultBean> _result = new ArrayList<RCOcrResultBean>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -1400,7 +1419,8 @@ public final class OcrResultDao_Impl implements OcrResultDao {
             final String _tmp_17;
             _tmp_17 = _cursor.getString(_cursorIndexOfSigns);
             _tmpSigns = __dbConverter.json2Signs(_tmp_17);
-            _item = new RCOcrResultBean(_tmpOcrType,_tmpLangType,_tmpFileType,_tmpRecordId,_tmpTxtContentLine,_tmpTxtContentSmart,_tmpTaskTag,_tmpDownloadUrl,_tmpDownloadFile,_tmpUnZipDir,_tmpIsLine,_tmpOriginalFile,_tmpCropFile,_tmpPoints,_tmpTranLangType,_tmpTranslateLangType,_tmpPreDocumentTranslateLanguage,_tmpPostDocumentTranslateLanguage,_tmpTranslateContent,_tmpRotate,_tmpIsCropAll,_tmpFilter,_tmpWaterWords,_tmpWordsPosition,_tmpObjectRecognitionScene,_tmpObjectRecognitionResult,_tmpSelectContent,_tmpIsHandWrite,_tmpIsVerticalWords,_tmpImageSize,_tmpSortIndex,_tmpId,_tmpMask,_tmpSigns);
+            final LinkedHashMap<String, String> _tmpExtraInfo = __dbConverter.json2LinkedMap(_cursor.getString(_cursorIndexOfExtraInfo));
+            _item = new RCOcrResultBean(_tmpOcrType,_tmpLangType,_tmpFileType,_tmpRecordId,_tmpTxtContentLine,_tmpTxtContentSmart,_tmpTaskTag,_tmpDownloadUrl,_tmpDownloadFile,_tmpUnZipDir,_tmpIsLine,_tmpOriginalFile,_tmpCropFile,_tmpPoints,_tmpTranLangType,_tmpTranslateLangType,_tmpPreDocumentTranslateLanguage,_tmpPostDocumentTranslateLanguage,_tmpTranslateContent,_tmpRotate,_tmpIsCropAll,_tmpFilter,_tmpWaterWords,_tmpWordsPosition,_tmpObjectRecognitionScene,_tmpObjectRecognitionResult,_tmpSelectContent,_tmpIsHandWrite,_tmpIsVerticalWords,_tmpImageSize,_tmpSortIndex,_tmpId,_tmpMask,_tmpSigns,_tmpExtraInfo);
             _result.add(_item);
           }
           return _result;
@@ -1492,6 +1512,7 @@ public final class OcrResultDao_Impl implements OcrResultDao {
           final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
           final int _cursorIndexOfMask = CursorUtil.getColumnIndexOrThrow(_cursor, "mask");
           final int _cursorIndexOfSigns = CursorUtil.getColumnIndexOrThrow(_cursor, "signs");
+          final int _cursorIndexOfExtraInfo = CursorUtil.getColumnIndexOrThrow(_cursor, "extraInfo");
           // Rows are mapped as in getAllOcrResult. Ids that matched nothing simply leave no entry.
           final List<RCOcrResultBean> _result = new ArrayList<RCOcrResultBean>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -1601,7 +1622,8 @@ public final class OcrResultDao_Impl implements OcrResultDao {
             _tmp_17 = _cursor.getString(_cursorIndexOfSigns);
             _tmpSigns = __dbConverter.json2Signs(_tmp_17);
             // Positional arguments that must follow RCOcrResultBean's parameter order.
-            _item_2 = new RCOcrResultBean(_tmpOcrType,_tmpLangType,_tmpFileType,_tmpRecordId,_tmpTxtContentLine,_tmpTxtContentSmart,_tmpTaskTag,_tmpDownloadUrl,_tmpDownloadFile,_tmpUnZipDir,_tmpIsLine,_tmpOriginalFile,_tmpCropFile,_tmpPoints,_tmpTranLangType,_tmpTranslateLangType,_tmpPreDocumentTranslateLanguage,_tmpPostDocumentTranslateLanguage,_tmpTranslateContent,_tmpRotate,_tmpIsCropAll,_tmpFilter,_tmpWaterWords,_tmpWordsPosition,_tmpObjectRecognitionScene,_tmpObjectRecognitionResult,_tmpSelectContent,_tmpIsHandWrite,_tmpIsVerticalWords,_tmpImageSize,_tmpSortIndex,_tmpId,_tmpMask,_tmpSigns);
+            final LinkedHashMap<String, String> _tmpExtraInfo = __dbConverter.json2LinkedMap(_cursor.getString(_cursorIndexOfExtraInfo));
+            _item_2 = new RCOcrResultBean(_tmpOcrType,_tmpLangType,_tmpFileType,_tmpRecordId,_tmpTxtContentLine,_tmpTxtContentSmart,_tmpTaskTag,_tmpDownloadUrl,_tmpDownloadFile,_tmpUnZipDir,_tmpIsLine,_tmpOriginalFile,_tmpCropFile,_tmpPoints,_tmpTranLangType,_tmpTranslateLangType,_tmpPreDocumentTranslateLanguage,_tmpPostDocumentTranslateLanguage,_tmpTranslateContent,_tmpRotate,_tmpIsCropAll,_tmpFilter,_tmpWaterWords,_tmpWordsPosition,_tmpObjectRecognitionScene,_tmpObjectRecognitionResult,_tmpSelectContent,_tmpIsHandWrite,_tmpIsVerticalWords,_tmpImageSize,_tmpSortIndex,_tmpId,_tmpMask,_tmpSigns,_tmpExtraInfo);
             _result.add(_item_2);
           }
           return _result;

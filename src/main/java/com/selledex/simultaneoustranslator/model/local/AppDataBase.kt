@@ -5,27 +5,27 @@ import androidx.room.RoomDatabase
 import androidx.room.TypeConverters
 import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
-import app.settings.MarkerInterface
-import com.data.local.settings.dao.OcrRecordDao
-import app.settings.OcrResultService
-import app.settings.SignRepository
-import com.data.local.settings.dao.SpecDao
+import com.selledex.simultaneoustranslator.model.bean.RCOcrRecordBean
+import com.selledex.simultaneoustranslator.model.bean.RCOcrResultBean
+import com.selledex.simultaneoustranslator.model.bean.RCScanFileBean
+import com.selledex.simultaneoustranslator.model.bean.RCSign
+import com.selledex.simultaneoustranslator.model.bean.SpecInfo
 
 /**
  * Raising version needs a Migration from the previous version below. Each step must leave exactly
  * the schema Room expects for these entities, or opening the database fails validation.
  */
 @Database(
-    entities = [DbOcrSign::class,DbOcrResult::class, DbOcrTable::class,SpecData::class],
+    entities = [RCSign::class, RCOcrResultBean::class, RCOcrRecordBean::class, SpecInfo::class, RCScanFileBean::class],
     version = 8
 )
 @TypeConverters(value = [DbConverter::class])
 abstract class AppDataBase : RoomDatabase() {
-    abstract fun signRepository(): SignRepository
-    abstract fun specDao(): SpecDao
+    abstract fun signDao(): SignDao
+    abstract fun specInfoDao(): SpecInfoDao
     abstract fun ocrRecordDao(): OcrRecordDao
-    abstract fun markerInterface(): MarkerInterface
-    abstract fun ocrResultService(): OcrResultService
+    abstract fun scanFileDao(): ScanFileDao
+    abstract fun ocrResultDao(): OcrResultDao
     /**
      * Each object covers one version step, 1 to 8 in order. They take effect only when passed to
      * the database builder.

@@ -25,7 +25,7 @@ object RoomModule {
     @Singleton
     @Provides
     fun provideAppDataBase(application: Application): AppDataBase {
-        // Migrations cover schema versions 1 through 7. Any version step without a registered
+        // Migrations cover schema versions 1 through 8. Any version step without a registered
         // migration drops and recreates all tables, losing stored records. Queries are allowed on
         // the main thread, and other processes opening "ocr.db" are notified of table changes.
         return Room.databaseBuilder(application, AppDataBase::class.java, "ocr.db")
@@ -38,6 +38,7 @@ object RoomModule {
             .addMigrations(AppDataBase.MIGRATION_4_5)
             .addMigrations(AppDataBase.MIGRATION_5_6)
             .addMigrations(AppDataBase.MIGRATION_6_7)
+            .addMigrations(AppDataBase.MIGRATION_7_8)
             .build()
     }
 

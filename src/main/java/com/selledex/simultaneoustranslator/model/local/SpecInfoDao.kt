@@ -1,10 +1,12 @@
 package com.selledex.simultaneoustranslator.model.local
 
+import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import com.selledex.simultaneoustranslator.model.bean.SpecInfo
 
+@Dao
 interface SpecInfoDao {
 
     @Query("SELECT * FROM specinfo")

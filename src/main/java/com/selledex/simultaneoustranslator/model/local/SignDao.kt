@@ -1,11 +1,13 @@
 package com.selledex.simultaneoustranslator.model.local
 
+import androidx.room.Dao
 import androidx.room.Delete
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import com.selledex.simultaneoustranslator.model.bean.RCSign
 
+@Dao
 interface SignDao {
 
     @Query("SELECT * FROM sign")

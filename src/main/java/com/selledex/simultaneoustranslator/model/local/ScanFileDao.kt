@@ -1,5 +1,6 @@
 package com.selledex.simultaneoustranslator.model.local
 
+import androidx.room.Dao
 import androidx.room.Delete
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
@@ -7,6 +8,7 @@ import androidx.room.Query
 import com.selledex.simultaneoustranslator.model.bean.RCScanFileBean
 import com.selledex.simultaneoustranslator.model.bean.RCScanFileType
 
+@Dao
 interface ScanFileDao {
 
     @Query("SELECT * FROM scanfilebean")
