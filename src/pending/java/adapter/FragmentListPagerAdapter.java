@@ -1,13 +1,12 @@
 package adapter;
 
-import _vqgb.wmnop.vhlsm.ncyza;
-
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import java.util.ArrayList;
 
-public class FragmentListPagerAdapter<T> extends ncyza {
+public class FragmentListPagerAdapter<T> extends FragmentStatePagerAdapter {
     public ArrayList<T> fragments;
 
     public FragmentListPagerAdapter(FragmentManager fm, ArrayList<T> fragments) {
@@ -16,13 +15,13 @@ public class FragmentListPagerAdapter<T> extends ncyza {
     }
 
     @Override
-    public Fragment fanxy(int position) {
+    public Fragment getItem(int position) {
         // Elements are cast to Fragment on access, so the list must hold only fragments.
         return (Fragment) fragments.get(position);
     }
 
     @Override
-    public int uehnt() {
+    public int getCount() {
         return fragments.size();
     }
 }

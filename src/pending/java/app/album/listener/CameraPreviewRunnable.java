@@ -4,6 +4,8 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
 
+import androidx.fragment.app.FragmentTransaction;
+import com.bumptech.glide.Glide;
 import com.selledex.album.ui.RCSimpleCameraActivity;
 
 /* Shows the captured photo and hides the camera controls. */
@@ -24,9 +26,9 @@ public final class CameraPreviewRunnable implements Runnable {
         String photoPath = this.photoPath;
         FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
         // Fragment transaction on the camera fragment
-        _vqgb.wmnop.vhlsm.vhlsm transaction = new _vqgb.wmnop.vhlsm.vhlsm(supportFragmentManager);
-        transaction.faxrp(activity.getCameraFragment());
-        transaction.orhcj();
+        FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+        transaction.hide(activity.getCameraFragment());
+        transaction.commit();
         // The preview image is made visible before the photo load targets it.
         View ivPreview = activity.getMDataBinding().ivPreview;
         ivPreview.setVisibility(View.VISIBLE);
@@ -39,7 +41,7 @@ public final class CameraPreviewRunnable implements Runnable {
         View btnTakePicture = activity.getMDataBinding().btnTakePicture;
         btnTakePicture.setVisibility(View.GONE);
         // Loads the captured photo into the preview
-        qualarex.sgotl.vhlsm.prktf.odnap(activity).faxrp().wvdoa(photoPath).bqlhi(activity.getMDataBinding().ivPreview);
+        Glide.with(activity).asDrawable().load(photoPath).into(activity.getMDataBinding().ivPreview);
     }
 
     public CameraPreviewRunnable(RCSimpleCameraActivity rCSimpleCameraActivity, String str) {
