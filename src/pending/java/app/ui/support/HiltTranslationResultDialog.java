@@ -12,9 +12,11 @@ import androidx.lifecycle.ViewModelProvider;
 import app.common.base.BaseBindingFragment;
 import app.translation.viewmodel.UiUtils;
 import com.selledex.simultaneoustranslator.ui.fragment.TranslationResultDialog;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
-import sgotl.vhlsm.vhlsm.prktf.uehnt._vqgb_2;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for TranslationResultDialog. The cast in injectIfNeeded throws ClassCastException unless
@@ -32,7 +34,7 @@ public abstract class HiltTranslationResultDialog<T extends ViewDataBinding> ext
             // Uses super.getContext() because this class's getContext() returns componentContext,
             // which is still null here. The field is set before injecting, so a second call does
             // nothing.
-            componentContext = new _vqgb_2(super.getContext(), this);
+            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
             ((TranslationResultCallback)generatedComponent())
                     .onTranslationResult((TranslationResultDialog)this);
 
@@ -47,7 +49,7 @@ public abstract class HiltTranslationResultDialog<T extends ViewDataBinding> ext
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory factory = UiUtils.getFragmentFactory(this);
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this);
         // Uses the standard factory when UiUtils returns none.
         return factory != null ? factory : super.getDefaultViewModelProviderFactory();
     }
@@ -62,7 +64,7 @@ public abstract class HiltTranslationResultDialog<T extends ViewDataBinding> ext
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Builds a new wrapper on each call, around the inflater from super.
-        return LayoutInflater.from(new _vqgb_2(inflater, this));
+        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 
     @Override
@@ -83,7 +85,7 @@ public abstract class HiltTranslationResultDialog<T extends ViewDataBinding> ext
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         // A later attach is allowed only to the activity the stored context resolves to.
-        UiUtils.checkState(
+        Preconditions.checkState(
                 componentContext == null
                         || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments "

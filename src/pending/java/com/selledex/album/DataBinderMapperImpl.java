@@ -1,7 +1,13 @@
 package com.selledex.album;
 
-import binding.core.DataBinderMapper;
-import binding.core.BindingComponent;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import com.selledex.album.databinding.AlbumVhRecordEmptyBindingImpl;
+import com.selledex.album.databinding.AlbumVmBindingImpl;
+import com.selledex.album.databinding.AlbumVmCheckBindingImpl;
+import com.selledex.album.databinding.AlbumVmMediaBindingImpl;
+import com.selledex.album.databinding.DialogGuideImageBindingImpl;
+import com.selledex.album.databinding.FragmentVideoPreviewBindingImpl;
 
 import android.util.SparseArray;
 import android.util.SparseIntArray;
@@ -11,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 
 import album.ui.databinding.AlbumActivityBinding;
 import album.ui.databinding.AlbumHintBinding;
-import app.modules.album.databinding.AlbumVmCheckBinding;
+import com.selledex.album.databinding.AlbumVmCheckBinding;
 import album.ui.databinding.CameraPreviewBinding;
 import album.ui.databinding.EmptyStateBinding;
 import album.ui.databinding.ImageItemBinding;
@@ -68,7 +74,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public ViewDataBinding getDataBinder(BindingComponent bindingComponent, View view, int layoutId)
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId)
       {
     // A result of 0 means the layout id is not one of the nine registered above.
     int localizedLayoutId = layoutResToCode.get(layoutId);
@@ -103,37 +109,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ALBUMVHRECORDEMPTY: {
           if ("layout/album_vh_record_empty_0".equals(tag)) {
-            return new EmptyStateBinding(bindingComponent, view);
+            return new AlbumVhRecordEmptyBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for album_vh_record_empty is invalid. Received: " + tag);
         }
         case  LAYOUT_ALBUMVM: {
           if ("layout/album_vm_0".equals(tag)) {
-            return new ImageItemBinding(bindingComponent, view);
+            return new AlbumVmBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for album_vm is invalid. Received: " + tag);
         }
         case  LAYOUT_ALBUMVMCHECK: {
           if ("layout/album_vm_check_0".equals(tag)) {
-            return new AlbumVmCheckBinding(bindingComponent, view);
+            return new AlbumVmCheckBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for album_vm_check is invalid. Received: " + tag);
         }
         case  LAYOUT_ALBUMVMMEDIA: {
           if ("layout/album_vm_media_0".equals(tag)) {
-            return new ImageItemBinding2(bindingComponent, view);
+            return new AlbumVmMediaBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for album_vm_media is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGGUIDEIMAGE: {
           if ("layout/dialog_guide_image_0".equals(tag)) {
-            return new AlbumHintBinding(bindingComponent, view);
+            return new DialogGuideImageBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for dialog_guide_image is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTVIDEOPREVIEW: {
           if ("layout/fragment_video_preview_0".equals(tag)) {
-            return new VideoItemBinding(bindingComponent, view);
+            return new FragmentVideoPreviewBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_video_preview is invalid. Received: " + tag);
         }
@@ -155,7 +161,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public ViewDataBinding getDataBinder(BindingComponent bindingComponent, View[] views,
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views,
       int layoutId) {
     // A null or empty array returns before views[0] is read, so that index is always in range.
     if(views == null || views.length == 0) {

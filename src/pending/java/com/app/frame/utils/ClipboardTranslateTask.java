@@ -8,12 +8,12 @@ import com.selledex.simultaneoustranslator.ui.dialog.ClipboardContentDialog;
 import com.selledex.simultaneoustranslator.ui.fragment.TextTranslateFragment;
 
 import app.ui.support.TextTranslateFragmentHolder;
-import app.core.base.util.context.AppContextHolder;
+import app.util.common.CommonUtils;
 import app.util.common.text.CommonUtils;
 
 import java.util.Arrays;
 
-import kotlin.text.StringsKt__IndentKt;
+import kotlin.text.StringsKt;
 
 import lib.runtime.internal.Checks;
 
@@ -33,7 +33,7 @@ public final class ClipboardTranslateTask implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         ClipboardHelper.OnClipboardReadListener listener = this.listener;
-        Application application = AppContextHolder.application;
+        Application application = CommonUtils.application;
         ClipData primaryClip = ClipboardHelper.clipboardManager.getPrimaryClip();
         String shareText = null;
         String clipText;
@@ -82,7 +82,7 @@ public final class ClipboardTranslateTask implements Runnable {
         TextTranslateFragment textTranslateFragment = ((TextTranslateFragmentHolder) listener).fragment;
         Checks.checkNotNull(textTranslateFragment, "this$0");
         if (clipText != null) {
-            shareText = StringsKt__IndentKt.obayu(clipText).toString();
+            shareText = StringsKt.trim(clipText).toString();
         }
         // empty or purely numeric text is ignored
         if (shareText != null

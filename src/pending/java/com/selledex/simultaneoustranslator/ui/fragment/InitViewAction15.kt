@@ -1,6 +1,6 @@
 package com.selledex.simultaneoustranslator.ui.fragment
 
-import app.core.common.toast.Toaster
+import app.core.base.util.Toaster
 import app.core.main.config.prefs.AppSettings
 import app.offline.translate.model.bean.OfflineModelInfo
 import app.text.common.util.helpers.CommonUtils
@@ -38,10 +38,10 @@ class InitViewAction15(private val fragment: TextTranslateFragment) : (Boolean) 
                 val filter: (OfflineModelInfo) -> Boolean = { model -> model.code in offlineCodes }
                 // Filter in place, copying into an ArrayList first when needed
                 if (filtered is ArrayList) {
-                    CommonUtils.removeAllMatching(filtered, filter)
+                    filtered.removeAll(filter)
                 } else {
                     val copy = ArrayList(filtered)
-                    CommonUtils.removeAllMatching(copy, filter)
+                    copy.removeAll(filter)
                     filtered = copy
                 }
                 if (filtered.size >= 2) {

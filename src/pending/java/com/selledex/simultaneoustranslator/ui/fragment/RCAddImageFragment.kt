@@ -12,7 +12,7 @@ import com.selledex.simultaneoustranslator.model.bean.RCOcrType
 import com.selledex.simultaneoustranslator.router.RouterUtils
 import com.selledex.simultaneoustranslator.ui.dialog.RCCameraLightPop
 import com.selledex.simultaneoustranslator.utils.FileUtils
-import app.common.frame.base.BaseBindingFragment
+import app.common.base.BaseBindingFragment
 import app.media.util.ImageLoader
 import app.common.support.data.prefs.AppSettings
 import app.core.ui.databinding.ProfileHeaderBinding
@@ -20,8 +20,8 @@ import app.common.support.ext.setVisible
 import app.ui.support.RCAddImageRunnable
 import app.ui.support.AddImagePhotoRunnable
 import app.camera.callback.FileListener
-import app.common.frame.widget.titlebar.TitleBar
-import app.common.frame.widget.titlebar.TitleBarBuilder
+import app.common.widget.titlebar.TitleBar
+import app.common.widget.titlebar.TitleBarBuilder
 
 /**
  * 相机拍照/相册导入图片

@@ -3,15 +3,15 @@ package com.selledex.simultaneoustranslator.ui.fragment.area
 import android.os.Build
 import android.util.Log
 import androidx.fragment.app.activityViewModels
-import app.core.base.ui.BaseBindingFragment
-import app.core.base.widget.titlebar.TitleBar
-import app.core.base.widget.titlebar.TitleBarBuilder
+import app.common.base.BaseBindingFragment
+import app.common.widget.titlebar.TitleBar
+import app.common.widget.titlebar.TitleBarBuilder
 import app.media.util.AnalyticsTracker
 import app.core.ui.databinding.TitleLottieBinding
 import app.core.common.ext.setOnClickAction
 import app.core.common.feature.presentation.viewmodel.CheckArViewModel
 import app.translation.viewmodel.UiUtils
-import app.support.core.base.context.AppContextHolder
+import app.util.common.CommonUtils
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.selledex.simultaneoustranslator.R
 import com.selledex.simultaneoustranslator.model.bean.RCOcrType
@@ -48,8 +48,8 @@ class CheckArFragment : BaseBindingFragment<TitleLottieBinding>() {
     // Opens the store page of the AR engine matching the device vendor
     private val downloadArDialog: DownloadArDialog by lazy {
         DownloadArDialog(baseActivity) {
-            if (isHuawei) UiUtils.openAppStore(AppContextHolder.getContext(), "com.huawei.arengine.service")
-            else UiUtils.openAppStore(AppContextHolder.getContext(), "com.google.ar.core")
+            if (isHuawei) UiUtils.openAppStore(CommonUtils.getContext(), "com.huawei.arengine.service")
+            else UiUtils.openAppStore(CommonUtils.getContext(), "com.google.ar.core")
             baseActivity.finish()
         }
     }

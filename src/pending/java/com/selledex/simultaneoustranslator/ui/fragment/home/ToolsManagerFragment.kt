@@ -24,9 +24,9 @@ import qualarex.qdg_p.adapter.BaseItemAdapter
 import ui.holder.PaddingViewHolder
 import ui.holder.SingleSpanSection
 import ui.holder.SpacerViewHolder
-import lib.core.ui.page.base.fragment.BaseBindingFragment
+import app.common.base.BaseBindingFragment
 import lib.core.base.utils.DensityUtils
-import lib.core.base.utils.Toaster
+import app.core.base.util.Toaster
 import lib.list.adapter.ToolsMenuAdapter
 import java.util.ArrayList
 

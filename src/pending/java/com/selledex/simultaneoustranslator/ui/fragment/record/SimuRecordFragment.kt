@@ -24,8 +24,8 @@ import com.selledex.simultaneoustranslator.router.RouterUtils
 import com.selledex.simultaneoustranslator.ui.selectabletexthelper.SelectableTextHelper
 import com.selledex.simultaneoustranslator.ui.viewmodel.TranslationResultViewModel
 import com.selledex.simultaneoustranslator.utils.StringUtil
-import app.core.common.base.BaseBindingFragment
-import app.core.common.toast.Toaster
+import app.common.base.BaseBindingFragment
+import app.core.base.util.Toaster
 import app.core.ui.databinding.VoicePlayerBinding
 import app.media.util.ArrayFormatter
 import app.core.translator.media.AudioPlayer
