@@ -5,8 +5,8 @@ import androidx.databinding.ViewDataBinding
 import app.ui.binding.BaseBindingAdapter
 import app.core.base.util.dpToPx
 import app.core.ui.databinding.AbstractRecordBinding
-import app.core.ui.listeners.setLayoutWidth
-import app.core.ui.listeners.setOnClickAction
+import app.ui.listeners.setLayoutWidth
+import app.ui.listeners.setOnClickAction
 import com.selledex.simultaneoustranslator.R
 import com.selledex.simultaneoustranslator.model.bean.PlayerState
 import com.selledex.simultaneoustranslator.ui.view.AiVoiceWaveView

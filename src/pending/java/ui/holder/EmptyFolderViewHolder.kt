@@ -2,8 +2,8 @@ package ui.holder
 
 import android.view.ViewGroup
 import app.core.ui.databinding.AbstractTextPairBinding
-import app.main.ui.listeners.setOnClickAction
-import app.main.ui.listeners.setVisible
+import app.ui.listeners.setOnClickAction
+import app.ui.listeners.setVisible
 import app.recycler.adapter.model.EmptyData
 import com.selledex.simultaneoustranslator.R
 import com.fenvalix.adapter.vh.BaseDbViewHolder

@@ -4,8 +4,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import app.core.ui.databinding.ItemCardBinding2
-import app.core.ui.listeners.setLayoutHeight
-import app.core.ui.listeners.setOnClickAction
+import app.ui.listeners.setLayoutHeight
+import app.ui.listeners.setOnClickAction
 import app.recycler.adapter.state.ModuleState
 import com.selledex.simultaneoustranslator.R
 import com.fenvalix.adapter.vh.BaseDbViewHolder

@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import app.ui.binding.BaseBindingAdapter
 import app.core.ui.databinding.TextBinding
-import app.translator.main.listeners.setVisible
+import app.ui.listeners.setVisible
 import com.hd.trans.R
 import com.selledex.simultaneoustranslator.model.bean.HomeMenu
 

@@ -6,7 +6,7 @@ import androidx.core.view.MarginLayoutParamsCompat
 import androidx.databinding.ViewDataBinding
 import com.app.frame.utils.DensityUtils2
 import app.core.ui.databinding.HomeMenuBinding2
-import app.core.ui.listeners.setVisible
+import app.ui.listeners.setVisible
 import com.selledex.simultaneoustranslator.R
 import com.selledex.simultaneoustranslator.model.bean.HomeMenu
 import com.selledex.simultaneoustranslator.ui.vm.BaseFunctionVm

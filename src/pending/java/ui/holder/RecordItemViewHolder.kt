@@ -5,8 +5,8 @@ import android.text.TextUtils
 import android.view.ViewGroup
 import app.ui.support.RecordActionListener
 import app.core.ui.databinding.FrameCardBinding
-import app.core.ui.listeners.setOnClickAction
-import app.core.ui.listeners.setVisible
+import app.ui.listeners.setOnClickAction
+import app.ui.listeners.setVisible
 import app.media.util.ImageLoader
 import app.core.ui.util.OcrTypeUtils
 import com.selledex.simultaneoustranslator.R

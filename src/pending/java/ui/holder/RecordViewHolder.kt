@@ -2,7 +2,7 @@ package ui.holder
 
 import android.view.ViewGroup
 import app.core.ui.databinding.FrameCardBinding
-import app.main.ui.listeners.setVisible
+import app.ui.listeners.setVisible
 import com.selledex.simultaneoustranslator.R
 import com.selledex.simultaneoustranslator.model.bean.RCOcrRecordBean
 import com.selledex.simultaneoustranslator.model.local.LocalHelper

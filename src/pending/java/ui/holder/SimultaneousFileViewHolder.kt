@@ -3,8 +3,8 @@ package ui.holder
 import android.view.ViewGroup
 import app.ui.support.RecordActionListener
 import app.core.ui.databinding.ItemCardBinding
-import app.main.ui.listeners.setOnClickAction
-import app.main.ui.listeners.setVisible
+import app.ui.listeners.setOnClickAction
+import app.ui.listeners.setVisible
 import com.selledex.simultaneoustranslator.R
 import com.selledex.simultaneoustranslator.model.bean.RCOcrRecordBean
 import com.selledex.simultaneoustranslator.model.bean.ext.getCompatDurationMs

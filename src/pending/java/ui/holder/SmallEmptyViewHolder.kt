@@ -3,7 +3,7 @@ package ui.holder
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import app.core.ui.databinding.SmallEmptyBinding
-import app.core.ui.listeners.setOnClickAction
+import app.ui.listeners.setOnClickAction
 import app.recycler.adapter.state.ModuleState
 import com.selledex.simultaneoustranslator.R
 import com.fenvalix.adapter.vh.BaseDbViewHolder

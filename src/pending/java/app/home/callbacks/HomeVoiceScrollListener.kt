@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.core.feature.data.prefs.AppSettings
 import app.core.ui.databinding.ItemBindingBase
-import app.core.feature.ext.setVisible
+import app.ui.listeners.setVisible
 import com.selledex.simultaneoustranslator.ui.fragment.home.HomeVoiceTransFragment
 
 class HomeVoiceScrollListener(val fragment: HomeVoiceTransFragment, val binding: ItemBindingBase) : RecyclerView.OnScrollListener() {

@@ -4,7 +4,7 @@ import androidx.databinding.ViewDataBinding
 import app.text.helpers.CommonUtils
 import app.ui.binding.BaseBindingAdapter
 import app.core.ui.databinding.CardListBinding
-import app.core.feature.ext.setVisible
+import app.ui.listeners.setVisible
 import app.media.util.ImageLoader
 import app.media.util.ItemDragCallback
 import app.recycler.adapter.BaseRecyclerAdapter

@@ -4,8 +4,8 @@ import android.text.TextUtils
 import androidx.databinding.ViewDataBinding
 import app.ui.binding.BaseBindingAdapter
 import app.core.feature.databinding.PdfOptionBinding
-import app.core.feature.ext.setOnClickAction
-import app.core.feature.ext.setVisible
+import app.ui.listeners.setOnClickAction
+import app.ui.listeners.setVisible
 import com.selledex.simultaneoustranslator.R
 import com.selledex.simultaneoustranslator.model.bean.PdfOptions
 import com.selledex.simultaneoustranslator.utils.FileUtils

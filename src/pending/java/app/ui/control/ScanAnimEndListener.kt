@@ -1,7 +1,7 @@
 package app.ui.control
 
 import android.animation.Animator
-import app.main.ui.listeners.setVisible
+import app.ui.listeners.setVisible
 import com.selledex.simultaneoustranslator.ui.view.ScanAnimView
 
 //完成动画

@@ -2,7 +2,7 @@ package app.ui.control
 
 import android.animation.Animator
 import android.animation.ObjectAnimator
-import app.main.ui.listeners.setVisible
+import app.ui.listeners.setVisible
 import com.selledex.simultaneoustranslator.ui.view.ScanAnimView
 
 //向下动画结束后显示向上图标并开始向上动画

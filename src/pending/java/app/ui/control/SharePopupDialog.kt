@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import app.dialog.BaseDialog
 import app.core.ui.databinding.SettingsScreenBinding
-import app.main.ui.listeners.setVisible
+import app.ui.listeners.setVisible
 import app.main.ui.util.TitleReporter
 import com.selledex.simultaneoustranslator.R
 import com.selledex.simultaneoustranslator.model.bean.RCShareType

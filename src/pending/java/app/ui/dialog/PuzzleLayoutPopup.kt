@@ -10,7 +10,7 @@ import app.dialog.BasePopup
 import app.core.translator.R
 import app.core.ui.databinding.BaseRecyclerHostBinding
 import app.core.ui.databinding.PuzzleItemBinding
-import app.core.translator.ext.setVisible
+import app.ui.listeners.setVisible
 import app.module.adapter.BindingRecyclerAdapter
 import app.module.adapter.listener.ItemClickListener
 import com.selledex.simultaneoustranslator.ui.view.PuzzleLayout

@@ -7,7 +7,7 @@ import android.widget.TextView
 import app.dialog.BasePopup
 import app.core.translator.R
 import app.core.ui.databinding.SpeedSettingsBinding
-import app.core.translator.ext.setRightDrawableRes
+import app.ui.listeners.setRightDrawableRes
 
 /**
  * Offers four fixed playback speeds. The click callback receives the chosen value, and the popup

@@ -2,7 +2,7 @@ package app.ui.floatwindow
 
 import android.animation.ValueAnimator
 import app.core.ui.databinding.HomeLayoutBinding2
-import app.core.main.listeners.setLayoutHeight
+import app.ui.listeners.setLayoutHeight
 import com.selledex.simultaneoustranslator.ui.view.floatwindow.SimuFloatWindow
 
 class HeaderHeightListener (private val window: SimuFloatWindow) : ValueAnimator.AnimatorUpdateListener {

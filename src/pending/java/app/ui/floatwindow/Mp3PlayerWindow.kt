@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.databinding.ViewDataBinding
 import com.app.frame.utils.DensityUtils2
 import app.core.ui.databinding.ImageBaseBinding2
-import app.core.main.listeners.setOnClickAction
+import app.ui.listeners.setOnClickAction
 import app.core.main.media.AudioPlayer
 import app.common.util.BaseFloatView
 import com.selledex.simultaneoustranslator.ui.view.floatwindow.Mp3PlayerCloseAction

@@ -4,7 +4,7 @@ import android.text.Editable
 import android.text.TextUtils
 import android.text.TextWatcher
 import app.core.translator.databinding.SearchSpecBinding
-import app.core.translator.ext.setVisible
+import app.ui.listeners.setVisible
 import com.selledex.simultaneoustranslator.ui.fragment.identification.SearchSpecFragment
 
 class SearchSpecWatcher(val binding: SearchSpecBinding, val fragment: SearchSpecFragment) : TextWatcher {

@@ -4,7 +4,7 @@ import android.text.Editable
 import android.text.TextUtils
 import android.text.TextWatcher
 import app.core.ui.databinding.AbstractSearchBinding
-import app.core.translator.ext.setVisible
+import app.ui.listeners.setVisible
 import com.selledex.simultaneoustranslator.ui.fragment.identification.CustomSpecFragment
 import com.selledex.simultaneoustranslator.ui.view.CustomToggleButton
 

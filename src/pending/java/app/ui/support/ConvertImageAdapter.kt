@@ -2,8 +2,8 @@ package app.ui.support
 
 import app.ui.binding.BaseBindingAdapter
 import com.app.main.databinding.ConvertImageBinding
-import com.app.main.ext.setOnClickAction
-import com.app.main.ext.setVisible
+import app.ui.listeners.setOnClickAction
+import app.ui.listeners.setVisible
 import com.bumptech.glide.Glide
 import com.selledex.simultaneoustranslator.R
 import com.selledex.simultaneoustranslator.model.bean.ConvertImageInfo

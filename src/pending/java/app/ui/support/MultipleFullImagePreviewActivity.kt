@@ -6,7 +6,7 @@ import com.selledex.simultaneoustranslator.R
 import com.selledex.simultaneoustranslator.model.bean.RCOcrResultBean
 import com.selledex.simultaneoustranslator.ui.fragment.FullImagePageAdapter
 import app.common.base.BaseBindingFragment
-import app.core.feature.listeners.setOnPageSelectedListener
+import app.ui.listeners.setOnPageSelectedListener
 import com.app.frame.utils.DensityUtils2
 import app.core.ui.databinding.PagerBaseBinding
 

@@ -2,7 +2,7 @@ package app.ui.support
 
 import app.ui.binding.BaseBindingAdapter
 import app.core.ui.databinding.AvatarBinding2
-import com.app.main.ext.setVisible
+import app.ui.listeners.setVisible
 import com.selledex.simultaneoustranslator.R
 import com.selledex.simultaneoustranslator.model.bean.RCPages
 

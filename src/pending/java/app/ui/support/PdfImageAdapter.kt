@@ -7,7 +7,7 @@ import app.ui.binding.BaseBindingAdapter
 import com.app.frame.utils.DensityUtils2
 import app.translator.ui.account.settings.AppSettings
 import app.translator.ui.databinding.PdfImageBinding
-import app.translator.ui.listeners.setOnClickAction
+import app.ui.listeners.setOnClickAction
 import app.translator.ui.listeners.visible
 import app.util.common.core.context.CommonUtils
 import com.bumptech.glide.Glide

@@ -8,8 +8,8 @@ import android.widget.TextView
 import com.alibaba.android.arouter.facade.annotation.Route
 import app.common.base.BaseBindingFragment
 import com.app.main.databinding.PermissionSettingBinding
-import com.app.main.ext.setOnClickAction
-import com.app.main.ext.setVisible
+import app.ui.listeners.setOnClickAction
+import app.ui.listeners.setVisible
 import com.selledex.simultaneoustranslator.R
 import com.selledex.simultaneoustranslator.ui.fragment.PermissionSettingClickListener1
 import com.selledex.simultaneoustranslator.ui.fragment.PermissionSettingClickListener2

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.databinding.ViewDataBinding
 import app.ui.binding.BaseBindingAdapter
 import app.core.ui.databinding.AnimatedPanelBinding
-import app.translator.main.listeners.setOnClickAction
+import app.ui.listeners.setOnClickAction
 import app.translator.main.settings.local.AppSettings
 import com.hd.trans.R
 import com.selledex.simultaneoustranslator.model.bean.PlayerState

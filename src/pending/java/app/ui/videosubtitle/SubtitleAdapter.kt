@@ -3,7 +3,7 @@ package app.ui.videosubtitle
 import android.view.View
 import app.ui.binding.BaseBindingAdapter
 import app.core.ui.databinding.HeaderBinding
-import app.translator.main.ext.setOnClickAction
+import app.ui.listeners.setOnClickAction
 import app.media.util.Subtitle
 import app.ui.control.PlayerEventListener
 import com.selledex.simultaneoustranslator.R

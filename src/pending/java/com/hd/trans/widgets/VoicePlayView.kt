@@ -9,7 +9,7 @@ import android.widget.FrameLayout
 import androidx.annotation.ColorInt
 import androidx.databinding.DataBindingUtil
 import com.hd.trans.R
-import com.hd.trans.binding.setVisible
+import app.ui.listeners.setVisible
 import com.hd.trans.databinding.LayoutVoicePlayViewBinding
 
 class VoicePlayView @JvmOverloads constructor(

@@ -17,7 +17,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.bumptech.glide.request.RequestOptions
 import com.hd.trans.R
-import com.hd.trans.binding.setVisible
+import app.ui.listeners.setVisible
 import com.hd.trans.databinding.ItemAiAnswerBinding
 import com.hd.trans.databinding.ItemAiDefaultBinding
 import com.hd.trans.databinding.ItemAiExploreBinding

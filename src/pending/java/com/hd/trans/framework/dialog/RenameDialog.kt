@@ -11,7 +11,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.hd.trans.R
-import com.hd.trans.binding.setVisible
+import app.ui.listeners.setVisible
 import com.hd.trans.databinding.DialogRenameBinding
 import com.hd.trans.utils.InputUtils
 import androidx.fragment.app.DialogFragment

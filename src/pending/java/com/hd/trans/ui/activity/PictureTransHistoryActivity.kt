@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.hd.trans.R
-import com.hd.trans.binding.setVisible
+import app.ui.listeners.setVisible
 import com.hd.trans.databinding.ActivityPictureTransHistoryBinding
 import com.hd.trans.db.DataBaseMgr
 import com.hd.trans.db.bean.FileTranslateRecord

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import com.hd.trans.R
-import com.hd.trans.binding.setVisible
+import app.ui.listeners.setVisible
 import com.hd.trans.databinding.ActivityText2VoiceBinding
 import com.hd.trans.framework.click.SingleClick
 import com.hd.trans.network.component.AiSparringListener

@@ -18,7 +18,7 @@ import androidx.core.view.ViewCompat
 import androidx.lifecycle.Observer
 import com.hd.trans.R
 import com.hd.trans.binding.getVisible
-import com.hd.trans.binding.setVisible
+import app.ui.listeners.setVisible
 import com.hd.trans.databinding.ActivitySimultaneousHome2Binding
 import com.hd.trans.db.bean.SolneRoLanguage
 import com.hd.trans.db.bean.LanguageTips

@@ -3,7 +3,7 @@ package com.selledex.simultaneoustranslator.model.repository
 import app.api.remote.RomaApi
 import app.api.remote.ServerTimeApi
 import app.settings.ImageProcessingService
-import core.app.data.ext.charAtOrDefault
+import app.ui.listeners.charAtOrDefault
 import com.alibaba.fastjson.JSONArray
 import com.hd.trans.utils.StringUtils
 import core.common.json.JsonParserUtil

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.core.ui.databinding.ImageListBinding
 import app.core.ui.databinding.TextPairBinding2
-import app.core.main.ext.setOnClickAction
+import app.ui.listeners.setOnClickAction
 import app.core.main.settings.store.AppSettings
 import app.ui.actions.CenterTransTextRunnable
 import app.ui.actions.FullScreenClickListener

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.WindowManager
 import androidx.databinding.DataBindingUtil
 import app.core.ui.databinding.VideoPlayerBinding
-import app.core.main.ext.setOnClickAction
+import app.ui.listeners.setOnClickAction
 import app.ui.actions.StartPreviewRunnable
 import com.selledex.album.utils.media.JZMediaIjk
 import com.selledex.frame.base.BaseActivity

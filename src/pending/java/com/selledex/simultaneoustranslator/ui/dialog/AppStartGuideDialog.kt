@@ -10,7 +10,7 @@ import app.ui.binding.BaseBindingAdapter
 import app.dialog.BaseDialog
 import app.common.core.databinding.BannerBindingBase
 import app.core.ui.databinding.IconBinding2
-import app.common.core.listeners.setOnClickAction
+import app.ui.listeners.setOnClickAction
 import app.media.util.ArrayFormatter
 import app.media.util.RomChecker
 import app.common.core.util.TitleReporter

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import app.dialog.BaseDialog
 import app.core.ui.databinding.TextPairBinding4
-import app.common.core.listeners.setOnClickAction
+import app.ui.listeners.setOnClickAction
 import com.selledex.simultaneoustranslator.R
 
 class BackgroundTranslateDialog(context: Context) : BaseDialog<TextPairBinding4>(

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.WindowManager
 import app.dialog.BasePopup
 import app.core.ui.databinding.ListRowBinding
-import app.common.core.listeners.setOnClickAction
+import app.ui.listeners.setOnClickAction
 import com.selledex.album.camerax.CameraLightMode
 import com.selledex.simultaneoustranslator.R
 

@@ -7,8 +7,8 @@ import android.view.View
 import android.view.ViewGroup
 import app.dialog.BasePopup
 import app.common.ui.databinding.PopChatMsgMenuBinding
-import app.common.ui.ext.getMeasuredWidthSafe
-import app.common.ui.ext.setOnClickAction
+import app.ui.listeners.getMeasuredWidthSafe
+import app.ui.listeners.setOnClickAction
 import com.selledex.simultaneoustranslator.R
 
 /**

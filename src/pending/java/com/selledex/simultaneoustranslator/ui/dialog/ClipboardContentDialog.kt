@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import app.dialog.BaseDialog
 import app.core.ui.databinding.TwoLineItemBinding
-import app.common.ui.ext.setOnClickAction
+import app.ui.listeners.setOnClickAction
 import com.selledex.simultaneoustranslator.R
 
 class ClipboardContentDialog(context: Context) : BaseDialog<TwoLineItemBinding>(context, LayoutInflater.from(context).inflate(R.layout.two_line_item, null), false) {

@@ -4,8 +4,8 @@ import android.content.Context
 import android.view.LayoutInflater
 import app.dialog.BaseDialog
 import app.common.ui.databinding.CommonTitleTipBinding
-import app.common.ui.ext.setOnClickAction
-import app.common.ui.ext.setVisible
+import app.ui.listeners.setOnClickAction
+import app.ui.listeners.setVisible
 import com.selledex.simultaneoustranslator.R
 
 class CommonTitleTipDialog(

@@ -5,7 +5,7 @@ import android.os.Build
 import android.view.LayoutInflater
 import app.dialog.BaseDialog
 import app.core.ui.databinding.DialogDownloadArApkBinding
-import app.core.ui.listeners.setOnClickAction
+import app.ui.listeners.setOnClickAction
 import com.selledex.simultaneoustranslator.R
 
 class DownloadArDialog(

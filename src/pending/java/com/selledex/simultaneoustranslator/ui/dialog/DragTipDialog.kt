@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import app.core.base.dialog.BaseDialogFragment
 import app.core.ui.databinding.AbstractTitleBinding
-import app.core.ui.listeners.setOnClickAction
+import app.ui.listeners.setOnClickAction
 import com.selledex.simultaneoustranslator.R
 
 class DragTipDialog : BaseDialogFragment<AbstractTitleBinding>(R.layout.dialog_drag_tip) {

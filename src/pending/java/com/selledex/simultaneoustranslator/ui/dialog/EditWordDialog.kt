@@ -8,7 +8,7 @@ import app.dialog.AnimatedDialog
 import app.core.base.util.KeyboardUtils
 import app.media.util.AnalyticsTracker
 import app.core.ui.databinding.DialogEditWordBinding
-import app.core.ui.listeners.setOnClickAction
+import app.ui.listeners.setOnClickAction
 import app.ui.dialog.ConfirmDialog2
 import com.selledex.simultaneoustranslator.R
 

@@ -5,7 +5,7 @@ import android.view.View
 import app.core.base.dialog.BaseDialogFragment
 import app.media.util.AnalyticsTracker
 import app.core.ui.databinding.ImagePairBinding
-import app.core.ui.listeners.setOnClickAction
+import app.ui.listeners.setOnClickAction
 import com.bumptech.glide.Glide
 import com.selledex.simultaneoustranslator.R
 

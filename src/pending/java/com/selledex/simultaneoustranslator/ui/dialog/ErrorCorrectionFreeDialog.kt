@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import app.core.base.dialog.BaseBindingDialog
 import app.media.util.AnalyticsTracker
 import app.core.ui.databinding.TwoTextBinding
-import app.core.common.ext.setOnClickAction
+import app.ui.listeners.setOnClickAction
 import com.selledex.simultaneoustranslator.R
 
 /**

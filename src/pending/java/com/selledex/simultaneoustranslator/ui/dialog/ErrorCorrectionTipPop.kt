@@ -6,7 +6,7 @@ import androidx.appcompat.app.AppCompatActivity
 
 import app.dialog.BasePopup
 import app.core.ui.databinding.TextOnlyBinding2
-import app.core.common.ext.setOnClickAction
+import app.ui.listeners.setOnClickAction
 import com.selledex.simultaneoustranslator.R
 
 class ErrorCorrectionTipPop(var context: AppCompatActivity) :

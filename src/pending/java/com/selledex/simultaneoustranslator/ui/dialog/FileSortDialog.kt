@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.dialog.AnimatedDialog
 import app.core.common.binding.FileSortBinding
 import app.ui.dialog.ItemSort
-import app.core.common.ext.setOnClickAction
+import app.ui.listeners.setOnClickAction
 import app.list.adapter.FileSortAdapter
 import com.selledex.simultaneoustranslator.R
 

@@ -2,7 +2,7 @@ package com.selledex.simultaneoustranslator.ui.dialog
 
 import app.core.common.binding.SortItemBinding
 import app.ui.dialog.ItemSort
-import app.core.common.ext.setVisible
+import app.ui.listeners.setVisible
 import app.core.common.storage.prefs.AppSettings
 import qualarex.qdg_p.adapter.DataBindingAdapter
 import com.selledex.simultaneoustranslator.R

@@ -10,7 +10,7 @@ import app.dialog.BasePopup
 import app.core.feature.databinding.DialogFilterBinding
 import app.core.feature.filter.adapter.FilterItem
 import app.ui.dialog.FilterListAdapter
-import app.core.feature.ext.setOnClickAction
+import app.ui.listeners.setOnClickAction
 import com.selledex.simultaneoustranslator.R
 import com.selledex.simultaneoustranslator.model.bean.RCFilter
 import com.selledex.simultaneoustranslator.model.bean.UIDataProvider

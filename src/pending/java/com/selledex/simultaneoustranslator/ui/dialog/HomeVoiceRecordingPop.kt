@@ -11,7 +11,7 @@ import app.base.ui.databinding.CallScreenBindingBase
 import app.base.ui.dialog.support.HideHelper
 import app.ui.dialog.ScrollBottomListener
 import app.ui.dialog.ScrollToBottomRunnable
-import app.base.ui.ext.setOnClickAction
+import app.ui.listeners.setOnClickAction
 import app.util.common.CommonUtils
 
 /**

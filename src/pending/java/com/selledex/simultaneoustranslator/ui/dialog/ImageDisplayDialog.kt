@@ -4,7 +4,7 @@ import android.content.Context
 import app.dialog.BaseDialog
 import app.core.ui.databinding.ZoomImageBinding2
 import app.ui.dialog.ShowImageRunnable
-import app.base.ui.ext.setOnClickAction
+import app.ui.listeners.setOnClickAction
 
 /**
  * image display dialog

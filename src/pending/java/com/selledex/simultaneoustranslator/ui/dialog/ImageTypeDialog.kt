@@ -2,7 +2,7 @@ package com.selledex.simultaneoustranslator.ui.dialog
 
 import app.dialog.AnimatedDialog
 import app.core.ui.databinding.AbstractDialogBinding
-import app.base.ui.ext.setOnClickAction
+import app.ui.listeners.setOnClickAction
 
 /**
  * image type dialog

@@ -8,8 +8,8 @@ import android.text.TextWatcher
 import android.view.View
 import app.base.common.dialog.BaseBindingDialog
 import app.core.ui.databinding.InputBinding
-import app.base.ui.ext.setOnClickAction
-import app.base.ui.ext.setVisible
+import app.ui.listeners.setOnClickAction
+import app.ui.listeners.setVisible
 
 /**
  * 输入密码弹框

@@ -9,8 +9,8 @@ import android.view.View
 import app.core.base.dialog.BaseBindingDialog
 import app.core.base.util.AppUtils
 import app.core.ui.databinding.InputBinding
-import app.core.ui.listeners.setOnClickAction
-import app.core.ui.listeners.setVisible
+import app.ui.listeners.setOnClickAction
+import app.ui.listeners.setVisible
 import com.selledex.simultaneoustranslator.R
 
 /**

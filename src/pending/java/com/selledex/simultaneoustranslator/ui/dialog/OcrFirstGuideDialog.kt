@@ -7,7 +7,7 @@ import app.dialog.BasePopup
 import com.app.frame.utils.DensityUtils2
 import app.core.ui.data.settings.AppSettings
 import app.core.ui.databinding.ButtonImageBinding
-import app.core.ui.listeners.setOnClickAction
+import app.ui.listeners.setOnClickAction
 import com.selledex.simultaneoustranslator.R
 
 class OcrFirstGuideDialog(context: Context) :

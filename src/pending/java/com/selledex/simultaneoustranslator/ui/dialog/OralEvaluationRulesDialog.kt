@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import app.dialog.BaseDialog
 import app.core.ui.databinding.ImageHolderBinding
-import app.core.ui.listeners.setOnClickAction
+import app.ui.listeners.setOnClickAction
 import com.selledex.simultaneoustranslator.R
 
 /**

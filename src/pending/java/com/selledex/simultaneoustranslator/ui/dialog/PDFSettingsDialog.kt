@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.selledex.simultaneoustranslator.R
 import com.selledex.simultaneoustranslator.databinding.DialogPdfSettingsBinding
 import com.selledex.simultaneoustranslator.ext.setOnDebouncedClickListener
-import com.selledex.simultaneoustranslator.ext.setVisible
+import app.ui.listeners.setVisible
 import com.selledex.simultaneoustranslator.global.Config
 import com.selledex.simultaneoustranslator.model.bean.RCLiveUser
 import com.selledex.simultaneoustranslator.model.bean.RCOcrType

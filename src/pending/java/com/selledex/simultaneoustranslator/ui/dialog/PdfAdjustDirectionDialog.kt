@@ -5,7 +5,7 @@ import android.view.View
 import app.core.base.dialog.BaseBindingDialog
 import app.core.ui.databinding.PdfDirectionBinding
 import app.ui.dialog.DirectionCheckListener
-import app.core.ui.listeners.setOnClickAction
+import app.ui.listeners.setOnClickAction
 import com.selledex.simultaneoustranslator.R
 import com.selledex.simultaneoustranslator.model.bean.RCPdfConfig
 

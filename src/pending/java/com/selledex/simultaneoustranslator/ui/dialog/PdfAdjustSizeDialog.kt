@@ -7,7 +7,7 @@ import app.core.base.dialog.BaseBindingDialog
 import app.core.ui.databinding.TextRecyclerBaseBinding
 import app.ui.dialog.PdfSizeAdapter
 import app.ui.dialog.PdfSizeSelectListener
-import app.core.ui.listeners.setOnClickAction
+import app.ui.listeners.setOnClickAction
 import app.recycler.adapter.PdfSizeRecyclerAdapter
 import app.recycler.adapter.decoration.GridSpacingDecoration
 import com.selledex.simultaneoustranslator.R

@@ -3,7 +3,7 @@ package com.selledex.simultaneoustranslator.ui.dialog
 import android.content.Context
 import android.view.LayoutInflater
 import app.core.ui.databinding.RadioGroupBinding
-import com.common.app.ext.setOnClickAction
+import app.ui.listeners.setOnClickAction
 import app.ui.dialog.CompressOptionClickListener
 import app.dialog.BaseDialog
 import com.selledex.simultaneoustranslator.R

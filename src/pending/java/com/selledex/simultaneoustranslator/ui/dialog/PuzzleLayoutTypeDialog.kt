@@ -9,7 +9,7 @@ import com.selledex.frame.dialog.CstBindPop
 import com.selledex.simultaneoustranslator.R
 import com.selledex.simultaneoustranslator.databinding.AdapterPuzzleItemBinding
 import com.selledex.simultaneoustranslator.databinding.DialogPuzzleTypeBinding
-import com.selledex.simultaneoustranslator.ext.setVisible
+import app.ui.listeners.setVisible
 import com.selledex.simultaneoustranslator.ui.view.PuzzleLayout.Mode
 import com.fenvalix.adapter.RecyclerViewAdapter
 import com.fenvalix.adapter.listener.OnModuleItemClickListener

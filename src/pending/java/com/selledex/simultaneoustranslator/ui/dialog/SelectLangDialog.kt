@@ -5,8 +5,8 @@ import app.core.common.R
 import app.core.common.data.settings.AppSettings
 import app.core.ui.databinding.RecyclerBinding
 import app.core.ui.databinding.TitleBarBinding3
-import app.core.common.ext.setOnClickAction
-import app.core.common.ext.setVisible
+import app.ui.listeners.setOnClickAction
+import app.ui.listeners.setVisible
 import app.ui.binding.BaseBindingAdapter
 import app.dialog.AnimatedDialog
 import app.recycler.multitype.MultiItemAdapter

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.core.common.R
 import app.core.common.databinding.GeneratedBindingBase
-import app.core.common.ext.setVisible
+import app.ui.listeners.setVisible
 import app.core.common.util.click.setOnClick
 import app.dialog.BasePopup
 import com.selledex.simultaneoustranslator.ui.view.AreaUnit

@@ -8,8 +8,8 @@ import android.text.TextWatcher
 import android.view.View
 import app.core.common.R
 import app.core.common.databinding.PdfPwdBinding
-import app.core.common.ext.setOnClickAction
-import app.core.common.ext.setVisible
+import app.ui.listeners.setOnClickAction
+import app.ui.listeners.setVisible
 import app.core.ui.dialog.BaseDialog
 import app.util.text.regex.RegexMatcher
 

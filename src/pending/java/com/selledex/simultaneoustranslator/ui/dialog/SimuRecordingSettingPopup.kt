@@ -4,8 +4,8 @@ import android.view.LayoutInflater
 
 import app.dialog.BasePopup
 import app.common.ui.databinding.PopupRecordingSettingBinding
-import app.common.ui.ext.animateTranslationX
-import app.common.ui.ext.setOnClickAction
+import app.ui.listeners.animateTranslationX
+import app.ui.listeners.setOnClickAction
 
 import com.selledex.simultaneoustranslator.R
 import com.selledex.simultaneoustranslator.ui.fragment.simultaneous.SimultaneousFragment

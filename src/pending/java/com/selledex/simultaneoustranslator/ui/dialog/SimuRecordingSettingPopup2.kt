@@ -5,8 +5,8 @@ import android.view.ViewGroup
 
 import app.dialog.BasePopup
 import app.common.ui.databinding.PopupRecordingSetting2Binding
-import app.common.ui.ext.animateScaleXY
-import app.common.ui.ext.animateTranslationX
+import app.ui.listeners.animateScaleXY
+import app.ui.listeners.animateTranslationX
 
 import com.selledex.simultaneoustranslator.R
 import com.selledex.simultaneoustranslator.ui.fragment.simultaneous.SimultaneousFragment

@@ -3,7 +3,7 @@ package com.selledex.simultaneoustranslator.ui.dialog
 import android.content.Context
 import android.view.LayoutInflater
 import app.core.ui.databinding.BaseSwitchGridBinding
-import app.base.core.listeners.setOnClickAction
+import app.ui.listeners.setOnClickAction
 import app.base.core.settings.store.SimuSettings
 import app.base.core.simultaneous.callback.font.FontSizeHelper
 import app.base.core.util.TitleReporter

@@ -2,7 +2,7 @@ package com.selledex.simultaneoustranslator.ui.dialog
 
 import android.content.Context
 import android.view.View
-import app.base.core.listeners.setOnClickAction
+import app.ui.listeners.setOnClickAction
 import com.selledex.frame.dialog.CustomConfirmDialog
 import com.selledex.simultaneoustranslator.R
 

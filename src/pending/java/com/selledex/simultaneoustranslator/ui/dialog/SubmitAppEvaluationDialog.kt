@@ -9,7 +9,7 @@ import androidx.core.net.toUri
 import app.dialog.BaseDialog
 import app.core.common.data.prefs.AppSettingsDefines
 import app.core.ui.databinding.TripleTextBinding
-import app.core.common.ext.setOnClickAction
+import app.ui.listeners.setOnClickAction
 import app.media.util.AppSettings
 import app.core.common.util.L
 import app.lib.utils.android.common.CommonUtils

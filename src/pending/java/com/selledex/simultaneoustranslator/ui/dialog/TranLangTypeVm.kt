@@ -3,7 +3,7 @@ package com.selledex.simultaneoustranslator.ui.dialog
 import com.selledex.frame.adapter.DbVM
 import com.selledex.simultaneoustranslator.R
 import com.selledex.simultaneoustranslator.databinding.ItemSelectLangBinding
-import com.selledex.simultaneoustranslator.ext.setVisible
+import app.ui.listeners.setVisible
 import com.selledex.simultaneoustranslator.model.bean.RCTranLangType
 
 class TranLangTypeVm :

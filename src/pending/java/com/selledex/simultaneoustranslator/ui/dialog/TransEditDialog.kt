@@ -5,7 +5,7 @@ import app.dialog.BaseDialog
 import app.core.base.utils.hideKeyboardFromView
 import app.core.base.utils.showToast
 import app.core.ui.databinding.SearchBarBinding
-import app.core.common.ext.setOnClickAction
+import app.ui.listeners.setOnClickAction
 import app.ui.dialog.ShowKeyboardTask
 import com.selledex.simultaneoustranslator.R
 

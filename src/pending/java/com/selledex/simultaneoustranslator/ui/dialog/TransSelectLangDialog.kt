@@ -6,7 +6,7 @@ import app.dialog.AnimatedDialog
 import app.core.ui.data.settings.AppSettings
 import app.core.ui.databinding.ChatListBinding
 import app.ui.dialog.LanguageItemBinder
-import app.core.ui.listeners.setVisible
+import app.ui.listeners.setVisible
 import app.recycler.adapter.MultiItemAdapter
 import com.selledex.simultaneoustranslator.R
 import com.selledex.simultaneoustranslator.model.bean.RCLangType

@@ -2,7 +2,7 @@ package com.selledex.simultaneoustranslator.ui.dialog
 
 import app.dialog.AnimatedDialog
 import app.core.ui.databinding.LangWheelBinding
-import app.core.ui.listeners.setOnClickAction
+import app.ui.listeners.setOnClickAction
 import com.selledex.simultaneoustranslator.R
 import com.selledex.simultaneoustranslator.model.bean.RCTranLangType
 import com.selledex.simultaneoustranslator.model.bean.UIDataProvider

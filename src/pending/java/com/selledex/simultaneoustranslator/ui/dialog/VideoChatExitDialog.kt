@@ -6,8 +6,8 @@ import com.selledex.simultaneoustranslator.R
 import app.core.ui.databinding.DetailTextBinding
 import app.dialog.BaseDialog
 import app.media.util.RandomPicker
-import app.core.main.view.setHtmlText
-import app.core.main.view.setOnClickAction
+import app.ui.listeners.setHtmlText
+import app.ui.listeners.setOnClickAction
 
 class VideoChatExitDialog(context: Context) :
     BaseDialog<DetailTextBinding>(context, LayoutInflater.from(context).inflate(R.layout.dialog_video_chat_exit, null)) {

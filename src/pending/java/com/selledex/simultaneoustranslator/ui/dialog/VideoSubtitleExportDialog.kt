@@ -3,7 +3,7 @@ package com.selledex.simultaneoustranslator.ui.dialog
 import android.content.Context
 import app.dialog.BaseDialog
 import app.core.ui.databinding.TagGridBaseBinding
-import app.core.feature.ext.setOnClickAction
+import app.ui.listeners.setOnClickAction
 import app.ui.dialog.SubtitleSelectClickListener
 import app.ui.dialog.SubtitleToggleClickListener
 import com.selledex.simultaneoustranslator.R

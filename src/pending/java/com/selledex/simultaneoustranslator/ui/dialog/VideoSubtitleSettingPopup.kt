@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import app.dialog.BasePopup
 import app.core.ui.databinding.ComponentBinding
-import app.core.feature.ext.setOnClickAction
+import app.ui.listeners.setOnClickAction
 import com.selledex.simultaneoustranslator.R
 import com.hd.trans.common.TransConfigs
 import com.hd.trans.db.bean.TransContentMode

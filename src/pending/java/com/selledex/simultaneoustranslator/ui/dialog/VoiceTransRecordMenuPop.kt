@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.WindowManager
 import app.dialog.BasePopup
 import app.core.ui.databinding.RowGroupBinding
-import app.core.ui.listeners.setOnClickAction
+import app.ui.listeners.setOnClickAction
 import com.selledex.simultaneoustranslator.R
 import com.hd.trans.db.bean.TranslateRecord
 

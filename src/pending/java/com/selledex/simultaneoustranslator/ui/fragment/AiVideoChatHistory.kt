@@ -6,7 +6,7 @@ import app.list.adapter.VideoChatHistoryAdapter
 import app.common.base.BaseBindingFragment
 import com.app.frame.utils.DensityUtils2
 import app.core.ui.databinding.ListBinding
-import app.main.module.ext.setOnClickAction
+import app.ui.listeners.setOnClickAction
 import ui.holder.SpacerViewHolder
 import app.ui.support.HistoryScrollListener
 import com.alibaba.android.arouter.facade.annotation.Route

@@ -34,8 +34,8 @@ import app.core.base.utils.ToastUtils
 import app.core.main.tools.AudioPlayer
 import app.core.main.tools.LogUtil
 import app.core.ui.databinding.IconListBinding
-import app.core.main.ext.charAtOrDefault
-import app.core.main.ext.setOnClickAction
+import app.ui.listeners.charAtOrDefault
+import app.ui.listeners.setOnClickAction
 import app.core.main.settings.store.AppSettings
 import app.ui.support.AiVideoHistoryScrollListener
 import app.ui.support.TranslateResultCallback

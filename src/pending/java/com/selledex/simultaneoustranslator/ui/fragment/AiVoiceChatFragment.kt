@@ -57,9 +57,9 @@ import app.ui.support.VoiceChatLayoutTask
 import app.ui.support.VoiceChatSwipeListener
 import app.ui.support.VoicePracticeObserver
 import app.core.ui.databinding.AiVoiceChatBinding
-import core.app.feature.ext.getMeasuredWidthSafe
-import core.app.feature.ext.scrollToBottom
-import core.app.feature.ext.setOnClickAction
+import app.ui.listeners.getMeasuredWidthSafe
+import app.ui.listeners.scrollToBottom
+import app.ui.listeners.setOnClickAction
 import core.app.feature.settings.local.AppSettings
 import core.util.common.ext.number.roundTo
 

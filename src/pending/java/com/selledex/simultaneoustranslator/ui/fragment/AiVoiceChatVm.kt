@@ -13,9 +13,9 @@ import app.core.base.util.Toaster
 import app.common.core.data.settings.AppSettings
 import app.core.ui.databinding.AbstractTwoPanelBinding
 import app.common.core.databinding.ChatItemBinding
-import app.common.core.ext.getScreenBottom
-import app.common.core.ext.setLayoutWidth
-import app.common.core.ext.setOnClickAction
+import app.ui.listeners.getScreenBottom
+import app.ui.listeners.setLayoutWidth
+import app.ui.listeners.setOnClickAction
 import app.common.core.image.ImageLoader
 import app.common.core.ui.holder.EmptyViewHolder
 import app.ui.support.OcrItemLongClickListener

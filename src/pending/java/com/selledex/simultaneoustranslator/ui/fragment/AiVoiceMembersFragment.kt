@@ -22,7 +22,7 @@ import app.core.base.util.ToastUtils
 import app.media.util.AnalyticsTracker
 import app.core.feature.data.settings.AppSettings
 import app.core.ui.databinding.AbstractVoiceChatBinding
-import app.core.feature.ext.setOnClickAction
+import app.ui.listeners.setOnClickAction
 import ui.holder.SpacerViewHolder
 import app.ui.support.AiVoiceMembersSearchWatcher
 import app.core.feature.ui.voice.ItemHighlightRunnable

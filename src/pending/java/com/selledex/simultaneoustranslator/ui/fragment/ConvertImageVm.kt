@@ -5,7 +5,7 @@ import com.selledex.frame.adapter.DbVM
 import com.selledex.simultaneoustranslator.R
 import com.selledex.simultaneoustranslator.databinding.VmConvertBinding
 import com.selledex.simultaneoustranslator.ext.setOnDebouncedClickListener
-import com.selledex.simultaneoustranslator.ext.setVisible
+import app.ui.listeners.setVisible
 import com.selledex.simultaneoustranslator.model.bean.ConvertImageInfo
 
 class ConvertImageVm(val convertType: Int) :

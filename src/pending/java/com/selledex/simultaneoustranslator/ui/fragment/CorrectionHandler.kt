@@ -1,7 +1,7 @@
 package com.selledex.simultaneoustranslator.ui.fragment
 
 import androidx.lifecycle.lifecycleScope
-import app.common.ui.listeners.setVisible
+import app.ui.listeners.setVisible
 import app.media.util.CorrectionTextUtils
 import app.media.util.MapTypeToken
 import app.ui.dialog.CorrectedTextPopup

@@ -38,8 +38,8 @@ import app.ui.support.CropEditor
 import app.ui.support.CropMoreLayoutRunnable
 import core.common.app.ui.crop.PageArrowRunnable
 import core.common.app.user.settings.AppSettings
-import core.common.app.ext.setOnPageSelectedListener
-import core.common.app.ext.setVisible
+import app.ui.listeners.setOnPageSelectedListener
+import app.ui.listeners.setVisible
 import core.event.bus.live.ext.observeEvent
 import java.util.UUID
 

@@ -23,7 +23,7 @@ import com.selledex.simultaneoustranslator.utils.QuickToast
 import app.common.util.collection.ext.firstItem
 import app.core.main.config.store.AppSettings
 import app.core.main.databinding.CropOneMainBinding
-import app.core.main.ext.setVisible
+import app.ui.listeners.setVisible
 import app.media.util.AnalyticsTracker
 import app.media.util.UiLabels
 import app.ui.support.HiltCropFragment

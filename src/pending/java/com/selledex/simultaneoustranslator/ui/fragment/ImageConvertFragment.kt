@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.common.util.android.context.getAppContext
 import app.core.ui.databinding.SeekPanelBinding
 import app.core.feature.ext.setOnProgressChanged
-import app.core.feature.ext.setVisible
+import app.ui.listeners.setVisible
 import app.ui.support.ConvertImageAdapter
 import app.ui.support.HiltImageConvertBase
 import app.ui.support.ImageConvertRadioListener

@@ -7,7 +7,7 @@ import android.widget.ImageView
 import androidx.core.app.ActivityOptionsCompat
 import androidx.viewpager.widget.PagerAdapter
 import app.media.util.ImageLoader
-import app.common.ui.listeners.setOnClickAction
+import app.ui.listeners.setOnClickAction
 import com.alibaba.android.arouter.launcher.ARouter
 import com.selledex.simultaneoustranslator.model.bean.RCOcrResultBean
 

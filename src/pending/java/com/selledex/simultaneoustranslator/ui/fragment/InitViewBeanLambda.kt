@@ -4,7 +4,7 @@ import com.core.translator.util.SpaceItemDecoration
 import com.core.translator.util.OcrTypeChecks
 import com.core.translator.util.TitleReporter
 import app.translation.viewmodel.UiUtils
-import com.core.translator.ext.setVisible
+import app.ui.listeners.setVisible
 import com.selledex.album.utils.media.JZMediaIjk
 import com.selledex.simultaneoustranslator.R
 import com.selledex.simultaneoustranslator.model.bean.RCOcrRecordBean

@@ -1,7 +1,7 @@
 package com.selledex.simultaneoustranslator.ui.fragment
 
 import app.core.ui.databinding.TranslationResultBinding
-import com.core.translator.ext.setVisible
+import app.ui.listeners.setVisible
 import com.selledex.simultaneoustranslator.ui.view.CustomToggleButton
 import kotlin.jvm.functions.Function1
 

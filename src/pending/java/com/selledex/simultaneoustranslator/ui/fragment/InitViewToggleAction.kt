@@ -1,7 +1,7 @@
 package com.selledex.simultaneoustranslator.ui.fragment
 
 import app.core.ui.databinding.MainLayoutBinding
-import app.core.base.ext.setVisible
+import app.ui.listeners.setVisible
 import com.selledex.simultaneoustranslator.ui.view.CustomToggleButton
 
 internal class InitViewToggleAction(

@@ -38,8 +38,8 @@ import app.ui.dialog.ConfirmDialog2
 import app.core.trans.ui.dialog.ExampleDialog
 import app.ui.dialog.ItemViewHolder
 import app.core.trans.ui.dialog.TipDialog
-import app.core.trans.ext.isVisible
-import app.core.trans.ext.setVisible
+import app.ui.listeners.isVisible
+import app.ui.listeners.setVisible
 import app.core.trans.data.prefs.AppSettings
 import app.camera.callback.FileListener
 import kotlin.jvm.internal.Ref

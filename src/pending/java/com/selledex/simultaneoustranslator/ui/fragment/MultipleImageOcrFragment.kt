@@ -11,7 +11,7 @@ import com.app.adapter.MultipleImageAdapter
 import com.app.module.data.config.AppConfig
 import com.app.module.databinding.FragmentMultipleImageOcrBinding
 import com.app.module.ext.setRightDrawable
-import com.app.module.ext.setVisible
+import app.ui.listeners.setVisible
 import com.app.module.helper.EventReporter
 import com.app.module.helper.GridSpaceItemDecoration
 import com.app.module.helper.ImageDragCallback

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.fragment.app.activityViewModels
 import app.media.util.AnalyticsTracker
 import app.main.ui.databinding.GeneratedBindingBaseSettings
-import app.main.ui.ext.setVisible
+import app.ui.listeners.setVisible
 import app.ui.support.HiltBaseFragment2
 import app.ui.dialog.CreateFolderDialog
 import app.translation.viewmodel.UiUtils

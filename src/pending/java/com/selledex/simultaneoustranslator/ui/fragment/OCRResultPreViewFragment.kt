@@ -19,7 +19,7 @@ import app.common.ocr.analytics.TrackParams
 import app.common.ocr.data.settings.AppSettings
 import app.common.ocr.databinding.FragmentOcrResultPreviewBinding
 import app.common.ocr.ext.onPageSelected
-import app.common.ocr.ext.setVisible
+import app.ui.listeners.setVisible
 import app.common.ocr.ui.adapter.FragmentListAdapter
 import app.common.ocr.ui.dialog.NextPagePop
 import app.common.ocr.ui.dialog.OcrLoadingDialog

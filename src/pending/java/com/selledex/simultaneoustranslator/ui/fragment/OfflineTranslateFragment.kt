@@ -14,7 +14,7 @@ import app.core.base.util.Toaster
 import app.common.module.data.setting.UserSetting
 import app.core.ui.databinding.SearchBarBinding6
 import app.core.ui.databinding.SettingItemBinding
-import app.common.module.ext.setOnClickAction
+import app.ui.listeners.setOnClickAction
 import app.translation.viewmodel.UiUtils
 import app.ui.support.LanguageDownloadCallback
 import app.ui.support.OfflineEmptyStateUpdater

@@ -4,7 +4,7 @@ import androidx.databinding.ViewDataBinding
 import app.ui.binding.BaseBindingAdapter
 import app.core.base.utils.DensityUtils
 import app.core.ui.databinding.ToolbarBaseBinding
-import app.core.main.ext.setOnClickAction
+import app.ui.listeners.setOnClickAction
 import com.selledex.simultaneoustranslator.R
 import com.selledex.simultaneoustranslator.model.bean.AiVideoChatRecordId
 import com.selledex.simultaneoustranslator.ui.dialog.OralEvaluationRulesDialog

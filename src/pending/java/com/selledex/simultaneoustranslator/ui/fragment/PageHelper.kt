@@ -7,8 +7,8 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentTransaction
 import app.common.util.ext.list.getFromEnd
 import app.core.ui.databinding.MainPanelBinding
-import app.core.ui.ext.setOnClickAction
-import app.core.ui.ext.setVisible
+import app.ui.listeners.setOnClickAction
+import app.ui.listeners.setVisible
 import app.ui.support.OcrIdScanRunnable
 import app.core.ui.support.callback.OcrImageCounterRunnable
 import app.ui.support.ShowPhotoRunnable

@@ -3,7 +3,7 @@ package com.selledex.simultaneoustranslator.ui.fragment
 import com.selledex.frame.adapter.DbVM
 import com.selledex.simultaneoustranslator.R
 import com.selledex.simultaneoustranslator.databinding.OcrVmPageBinding
-import com.selledex.simultaneoustranslator.ext.setVisible
+import app.ui.listeners.setVisible
 import com.selledex.simultaneoustranslator.model.bean.RCPages
 
 class PageVm constructor(var span:Int) : DbVM<RCPages, OcrVmPageBinding>(R.layout.ocr_vm_page) {

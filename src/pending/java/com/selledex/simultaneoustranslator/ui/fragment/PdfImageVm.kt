@@ -9,7 +9,7 @@ import com.selledex.frame.utils.ContextProvider
 import com.selledex.frame.utils.ScreenUtil
 import com.selledex.simultaneoustranslator.R
 import com.selledex.simultaneoustranslator.databinding.VmPdfImageBinding
-import com.selledex.simultaneoustranslator.ext.isVisible
+import androidx.core.view.isVisible
 import com.selledex.simultaneoustranslator.ext.setOnDebouncedClickListener
 import com.selledex.simultaneoustranslator.model.bean.RCOcrResultBean
 import com.selledex.simultaneoustranslator.model.bean.RCPdfConfig

@@ -12,7 +12,7 @@ import androidx.fragment.app.activityViewModels
 
 import app.core.frame.util.showToast
 import app.core.ui.databinding.PhotoTransResultBinding
-import app.core.translator.ext.setVisible
+import app.ui.listeners.setVisible
 import app.ui.dialog.CreateFolderDialog
 import app.ui.support.AnimationEndCancelListener
 import app.ui.support.HiltPhotoTransResultFragmentBase

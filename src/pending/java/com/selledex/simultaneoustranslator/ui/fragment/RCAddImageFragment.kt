@@ -16,7 +16,7 @@ import app.common.base.BaseBindingFragment
 import app.media.util.ImageLoader
 import app.common.support.data.prefs.AppSettings
 import app.core.ui.databinding.ProfileHeaderBinding
-import app.common.support.ext.setVisible
+import app.ui.listeners.setVisible
 import app.ui.support.RCAddImageRunnable
 import app.ui.support.AddImagePhotoRunnable
 import app.camera.callback.FileListener

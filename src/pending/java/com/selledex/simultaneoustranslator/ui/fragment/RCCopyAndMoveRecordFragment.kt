@@ -23,8 +23,8 @@ import app.adapter.module.ModuleAdapter
 import app.adapter.module.data.EmptyData
 import app.core.main.ui.dialog.CreateFolderDialog
 import ui.holder.EmptyTipViewHolder
-import app.core.main.ext.setOnClickAction
-import app.core.main.ext.setVisible
+import app.ui.listeners.setOnClickAction
+import app.ui.listeners.setVisible
 import app.ui.support.ClickButtonRunnable
 import app.ui.support.CopyMoveRecordRunnable
 import app.ui.support.HiltCopyAndMoveRecordFragment

@@ -11,7 +11,7 @@ import app.common.base.BaseBindingFragment
 import app.core.ui.databinding.CropOneBinding
 import app.core.ui.util.TitleReporter
 import app.media.util.UiLabels
-import app.core.ui.listeners.setVisible
+import app.ui.listeners.setVisible
 import app.core.ui.page.support.CropInitRunnable
 import app.ui.support.OcrResultListener
 import com.selledex.simultaneoustranslator.R

@@ -5,7 +5,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.common.base.BaseBindingFragment
 import app.core.ui.databinding.ClickableRowsBinding
-import app.common.ui.ext.setVisible
+import app.ui.listeners.setVisible
 import app.common.ui.widget.dialog.DeleteConfirmDialog
 import app.list.adapter.RecordAdapter
 import com.alibaba.android.arouter.facade.annotation.Route

@@ -15,7 +15,7 @@ import app.core.ui.databinding.TabPagerBaseBinding
 import app.ui.dialog.ConfirmDialog2
 import app.ui.listeners.CallbackObserver
 import app.core.main.ext.addOnPageSelectedListener
-import app.core.main.ext.setVisible
+import app.ui.listeners.setVisible
 import app.core.main.user.setting.UserSetting
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter

@@ -5,7 +5,7 @@ import com.bumptech.glide.Glide
 import com.selledex.frame.base.BetterDbFragment
 import com.selledex.simultaneoustranslator.R
 import com.selledex.simultaneoustranslator.databinding.ItemPicOcrPreviewBinding
-import com.selledex.simultaneoustranslator.ext.setVisible
+import app.ui.listeners.setVisible
 import com.selledex.simultaneoustranslator.model.bean.RCOcrResultBean
 
 class RCOcrResultImageFragment : BetterDbFragment<ItemPicOcrPreviewBinding>(){

@@ -12,8 +12,8 @@ import app.ui.support.GeneratedOcrWordsFragmentBase
 import app.ui.support.ImageItemDelegate
 import app.ui.control.ScanAnimStartListener
 import app.core.ui.databinding.OcrWordsBinding
-import app.core.ui.extensions.setOnClickAction
-import app.core.ui.extensions.setVisible
+import app.ui.listeners.setOnClickAction
+import app.ui.listeners.setVisible
 import com.selledex.simultaneoustranslator.R
 import com.selledex.simultaneoustranslator.model.bean.RCOcrResultBean
 import com.selledex.simultaneoustranslator.model.bean.RCOcrType

@@ -16,7 +16,7 @@ import app.media.util.AnalyticsTracker
 import app.media.util.UiLabels
 import app.common.feature.account.manager.AppSettings
 import app.ui.dialog.ExportResultDialog
-import app.common.feature.ext.setVisible
+import app.ui.listeners.setVisible
 import app.ui.support.GeneratedPdfPreviewFragmentBase
 import app.common.feature.ui.util.shareFiles
 import java.io.File

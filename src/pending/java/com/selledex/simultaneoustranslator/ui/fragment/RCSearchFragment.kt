@@ -17,7 +17,7 @@ import app.media.util.AnalyticsTracker
 import core.common.app.data.settings.AppSettings
 import app.core.ui.databinding.ImageTitleBinding
 import app.core.ui.databinding.ListPageBinding4
-import core.common.app.ext.setVisible
+import app.ui.listeners.setVisible
 import app.ui.support.AiRecordAdapter
 import core.common.app.ui.search.BaseSearchFragment
 import app.ui.support.SearchFocusRunnable

@@ -24,7 +24,7 @@ import com.app.main.databinding.ItemSignFooterBinding
 import com.app.main.databinding.ItemSignPageBinding
 import app.core.ui.databinding.ScreenLayoutBinding
 import com.app.main.ext.setOnSingleClick
-import com.app.main.ext.setVisible
+import app.ui.listeners.setVisible
 import app.ui.dialog.CreateFolderDialog
 import app.ui.support.AutoScrollRunnable
 import com.app.main.ui.fragment.AutoScrollUpRunnable

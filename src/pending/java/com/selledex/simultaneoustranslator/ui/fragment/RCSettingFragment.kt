@@ -18,8 +18,8 @@ import app.common.widget.titlebar.TitleBarBuilder
 import app.translation.core.network.AppUrls
 import app.common.module.data.settings.AppSettings
 import app.common.module.databinding.FragmentSettingBinding
-import app.common.module.ext.setOnClickAction
-import app.common.module.ext.setVisible
+import app.ui.listeners.setOnClickAction
+import app.ui.listeners.setVisible
 import app.common.module.report.TitleReporter
 import app.ui.dialog.ConfirmDialog2
 import app.ui.support.HiltSettingFragment

@@ -11,7 +11,7 @@ import app.adapter.module.ConcatModuleAdapter
 import com.app.frame.utils.ClipboardHelper
 import app.core.common.util.UiHelper
 import app.core.ui.databinding.MainLayoutBinding3
-import app.core.translator.ext.setVisible
+import app.ui.listeners.setVisible
 import app.media.util.AnalyticsTracker
 import app.media.util.UiLabels
 import app.core.translator.ui.dialog.ConfirmDialog

@@ -24,8 +24,8 @@ import com.app.frame.utils.DensityUtils2
 import app.common.base.util.toaster
 import app.media.util.AnalyticsTracker
 import app.common.feature.databinding.ActivitySelectTextTranBinding
-import app.common.feature.ext.isVisible
-import app.common.feature.ext.setVisible
+import app.ui.listeners.isVisible
+import app.ui.listeners.setVisible
 import app.common.feature.settings.store.AppSettings
 import app.ui.support.HiltSelectTextTranFragment
 import app.common.feature.ui.fragment.KeyboardLayoutListener

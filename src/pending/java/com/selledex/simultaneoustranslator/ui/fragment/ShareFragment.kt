@@ -7,7 +7,7 @@ import app.common.core.R
 import app.media.util.AnalyticsTracker
 import app.common.core.analytics.TrackLabels
 import app.core.ui.databinding.SettingsScreenBinding
-import app.common.core.ext.setVisible
+import app.ui.listeners.setVisible
 import app.ui.support.HiltShareFragmentBase
 import app.common.core.ui.base.StatusBarOffsetRunnable
 import app.common.core.ui.util.shareFiles

@@ -10,8 +10,8 @@ import androidx.lifecycle.lifecycleScope
 import app.core.common.util.UiHelper
 import app.media.util.AnalyticsTracker
 import app.core.ui.databinding.ImportAudioBinding
-import app.core.feature.ext.isVisible
-import app.core.feature.ext.setOnPageSelectedListener
+import androidx.core.view.isVisible
+import app.ui.listeners.setOnPageSelectedListener
 import app.core.feature.ui.adapter.OcrPagerAdapter
 import app.ui.dialog.ConfirmDialog2
 import app.ui.dialog.CreateFolderDialog

@@ -14,7 +14,7 @@ import com.selledex.simultaneoustranslator.router.RouterUtils
 import com.selledex.simultaneoustranslator.ui.viewmodel.A4ViewModel
 import app.media.util.AnalyticsTracker
 import app.core.main.databinding.TicketCropBinding
-import app.core.main.listeners.setOnPageSelectedListener
+import app.ui.listeners.setOnPageSelectedListener
 import adapter.CropImagePagerAdapter
 import app.ui.dialog.ConfirmDialog2
 import app.core.main.ui.support.BaseCropFragment

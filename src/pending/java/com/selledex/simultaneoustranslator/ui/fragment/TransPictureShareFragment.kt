@@ -27,7 +27,7 @@ import com.common.app.databinding.FragmentTransPictureBinding
 import com.common.app.databinding.ModuleItemPicturePreviewBinding
 import com.common.app.databinding.ModuleItemShareWayBinding
 import com.common.app.ext.isFileReadable
-import com.common.app.ext.setOnClickAction
+import app.ui.listeners.setOnClickAction
 import app.ui.support.PictureModePageListener
 import app.ui.support.PictureScrollTask
 import app.ui.support.PreviousPageClickListener

@@ -20,9 +20,9 @@ import com.app.ui.chat.support.UpdateChatDurationRunnable
 import com.app.ui.chat.support.UpdateOptimizeDurationRunnable
 import app.ui.support.VideoChatHistoryRunnable
 import app.core.ui.databinding.TwoPaneBinding
-import com.app.ui.ext.getScreenBottom
-import com.app.ui.ext.setLayoutWidth
-import com.app.ui.ext.setOnClickAction
+import app.ui.listeners.getScreenBottom
+import app.ui.listeners.setLayoutWidth
+import app.ui.listeners.setOnClickAction
 import com.app.ui.util.ImageLoader
 import com.app.ui.util.concurrent.AppExecutors
 import com.base.util.text.number.roundFloatDefault

@@ -18,7 +18,7 @@ import app.common.base.BaseBindingFragment
 import app.core.common.databinding.ChatItemBinding
 import app.core.ui.databinding.SettingItemBinding2
 import app.core.common.data.prefs.AppSettings
-import app.core.common.ext.setOnClickAction
+import app.ui.listeners.setOnClickAction
 
 import app.image.loader.ImageLoader
 

@@ -4,7 +4,7 @@ import com.bumptech.glide.Glide
 import com.selledex.frame.adapter.DbVM
 import com.selledex.simultaneoustranslator.R
 import com.selledex.simultaneoustranslator.databinding.VmA4ImageBinding
-import com.selledex.simultaneoustranslator.ext.setVisible
+import app.ui.listeners.setVisible
 import com.selledex.simultaneoustranslator.model.bean.RCOcrRecordBean
 
 /**

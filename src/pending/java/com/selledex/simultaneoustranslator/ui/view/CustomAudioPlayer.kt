@@ -5,8 +5,8 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.SeekBar
 import androidx.appcompat.widget.AppCompatImageView
-import app.core.ui.listeners.animateRotation
-import app.core.ui.listeners.setOnClickAction
+import app.ui.listeners.animateRotation
+import app.ui.listeners.setOnClickAction
 import cn.jzvd.JzvdStd
 import com.selledex.simultaneoustranslator.R
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper

@@ -9,7 +9,7 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import app.ui.control.ToggleAnimListener
 import app.core.ui.databinding.ToolbarBaseBinding3
-import app.core.ui.listeners.setOnClickAction
+import app.ui.listeners.setOnClickAction
 import com.selledex.simultaneoustranslator.R
 import dataSetting.binding.ActivityBindingUtil
 

@@ -9,7 +9,7 @@ import com.selledex.frame.dialog.CstBindPop
 import com.selledex.frame.utils.InputUtils
 import com.selledex.simultaneoustranslator.R
 import com.selledex.simultaneoustranslator.databinding.DialogCreateMarkBinding
-import com.selledex.simultaneoustranslator.ext.setVisible
+import app.ui.listeners.setVisible
 
 /**
  * Name prompt. The confirm button stays disabled until the field holds non-blank text.

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.LinearLayout
 import app.core.ui.databinding.SeekBarRowBinding
-import app.shared.core.extensions.animateRotation
+import app.ui.listeners.animateRotation
 import app.shared.core.player.AudioPlayer
 import app.shared.core.player.executor.AppExecutors
 import app.ui.control.Mp3PlayClickListener

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.RelativeLayout
 import app.ui.control.SwitchClickListener
-import app.common.ui.listeners.animateTranslationX
+import app.ui.listeners.animateTranslationX
 import com.selledex.simultaneoustranslator.R
 
 /**

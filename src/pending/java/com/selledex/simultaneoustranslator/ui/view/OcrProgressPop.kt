@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import androidx.fragment.app.FragmentActivity
 import app.dialog.BaseDialog
 import app.common.ui.binding.OcrProgressBinding
-import app.common.ui.listeners.setOnClickAction
+import app.ui.listeners.setOnClickAction
 import com.selledex.simultaneoustranslator.R
 
 class OcrProgressPop(context: FragmentActivity, private var cancel: () -> Unit) :

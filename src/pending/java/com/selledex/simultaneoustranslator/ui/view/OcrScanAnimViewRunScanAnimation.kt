@@ -1,7 +1,7 @@
 package com.selledex.simultaneoustranslator.ui.view
 
 import android.animation.ObjectAnimator
-import app.common.ui.listeners.setVisible
+import app.ui.listeners.setVisible
 import kotlinx.coroutines.delay
 
 internal suspend fun OcrScanAnimView.runScanAnimation() {

@@ -7,7 +7,7 @@ import android.view.View
 import com.selledex.frame.dialog.CstDialog
 import com.selledex.simultaneoustranslator.R
 import com.selledex.simultaneoustranslator.databinding.TxtSharePopBinding
-import com.selledex.simultaneoustranslator.ext.setVisible
+import app.ui.listeners.setVisible
 import com.selledex.simultaneoustranslator.model.bean.RCShareType
 import com.selledex.simultaneoustranslator.utils.Tracker
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper

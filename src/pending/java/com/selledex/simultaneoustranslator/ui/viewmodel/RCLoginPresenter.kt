@@ -43,7 +43,7 @@ import app.core.feature.ui.viewmodel.CheckedChangeListener
 import app.translation.viewmodel.LoginLayoutRunnable
 import app.translation.viewmodel.LoginTokenListener
 import app.translation.viewmodel.OneKeyLoginCloseListener
-import app.core.feature.listeners.setOnClickAction
+import app.ui.listeners.setOnClickAction
 import app.util.common.android.context.AppContextProvider
 import kotlinx.coroutines.launch
 

@@ -2,7 +2,7 @@ package com.selledex.simultaneoustranslator.ui.vm
 
 import androidx.appcompat.app.AppCompatActivity
 import app.ui.media.databinding.MenuItemBindingBase
-import app.ui.media.ext.setVisible
+import app.ui.listeners.setVisible
 import com.selledex.simultaneoustranslator.R
 import com.selledex.simultaneoustranslator.model.bean.HomeMenu
 

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import com.selledex.simultaneoustranslator.R
 import com.selledex.simultaneoustranslator.databinding.VhFolderRecordEmptyBinding
 import com.selledex.simultaneoustranslator.ext.setOnDebouncedClickListener
-import com.selledex.simultaneoustranslator.ext.setVisible
+import app.ui.listeners.setVisible
 import com.fenvalix.adapter.data.ModuleState
 import com.fenvalix.adapter.vh.BaseDbViewHolder
 

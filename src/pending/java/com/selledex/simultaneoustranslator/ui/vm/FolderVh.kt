@@ -4,7 +4,7 @@ import android.view.ViewGroup
 
 import com.selledex.simultaneoustranslator.R
 import com.selledex.simultaneoustranslator.databinding.VmHomeRecordBinding
-import com.selledex.simultaneoustranslator.ext.setVisible
+import app.ui.listeners.setVisible
 import com.selledex.simultaneoustranslator.model.bean.RCOcrRecordBean
 import com.selledex.simultaneoustranslator.model.local.LocalHelper
 import com.fenvalix.adapter.vh.BaseDbViewHolder

@@ -6,7 +6,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.selledex.frame.utils.ScreenUtil
 import com.selledex.simultaneoustranslator.R
 import com.selledex.simultaneoustranslator.databinding.VmHomeToolsNormalBinding
-import com.selledex.simultaneoustranslator.ext.setVisible
+import app.ui.listeners.setVisible
 import com.selledex.simultaneoustranslator.model.bean.HomeMenu
 
 /**

@@ -6,8 +6,8 @@ import androidx.databinding.ViewDataBinding
 import app.ui.binding.BaseBindingAdapter
 import app.core.base.util.Toaster
 import app.core.ui.databinding.ResultPanelBinding
-import app.core.ui.ext.setOnClickAction
-import app.core.ui.ext.setVisible
+import app.ui.listeners.setOnClickAction
+import app.ui.listeners.setVisible
 import app.media.util.ImageLoader
 import app.core.ui.media.MediaTypeUtils
 import app.ui.dialog.ConfirmDialog2

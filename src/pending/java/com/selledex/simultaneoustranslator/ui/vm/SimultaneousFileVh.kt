@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import com.selledex.simultaneoustranslator.R
 import com.selledex.simultaneoustranslator.databinding.VmSimultaneousRecordBinding
 import com.selledex.simultaneoustranslator.ext.setOnDebouncedClickListener
-import com.selledex.simultaneoustranslator.ext.setVisible
+import app.ui.listeners.setVisible
 import com.selledex.simultaneoustranslator.model.bean.RCOcrRecordBean
 import com.selledex.simultaneoustranslator.model.bean.ext.compatDurationMs
 import com.selledex.simultaneoustranslator.model.bean.ext.compatFromLangName

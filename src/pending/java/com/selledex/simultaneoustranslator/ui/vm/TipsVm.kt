@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import com.selledex.frame.adapter.DbVM
 import com.selledex.simultaneoustranslator.R
 import com.selledex.simultaneoustranslator.databinding.VmTipsBinding
-import com.selledex.simultaneoustranslator.ext.setVisible
+import app.ui.listeners.setVisible
 import com.selledex.simultaneoustranslator.model.bean.HomeMenu
 import java.util.ArrayList
 

@@ -3,7 +3,7 @@ package qualarex.faxrp.uehnt.ued_v.callbacks
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.core.ui.databinding.ChatListBinding2
-import app.ui.common.listeners.isScrolledToBottom
+import app.ui.listeners.isScrolledToBottom
 import com.selledex.simultaneoustranslator.ui.fragment.doctrans.DocTransTaskActivity
 
 class ScrollHintListener(

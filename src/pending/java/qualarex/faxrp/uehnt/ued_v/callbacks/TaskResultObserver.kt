@@ -1,7 +1,7 @@
 package qualarex.faxrp.uehnt.ued_v.callbacks
 
 import androidx.lifecycle.Observer
-import app.ui.common.listeners.getTagInt
+import app.ui.listeners.getTagInt
 import com.selledex.simultaneoustranslator.model.bean.RCEvent
 import com.selledex.simultaneoustranslator.ui.fragment.doctrans.DocTransTaskActivity
 

@@ -2,7 +2,7 @@ package com.selledex.simultaneoustranslator.model.bean.ext
 
 import app.translation.viewmodel.RecordCollectedTimeStore
 import app.translation.viewmodel.UiUtils
-import app.translation.common.text.isNotNullOrEmpty
+import app.ui.listeners.isNotNullOrEmpty
 import app.translation.common.text.parseLongOrZero
 import app.wrapper.lang.match.matchTranslateCode
 import com.selledex.simultaneoustranslator.model.bean.HdLangWrapper

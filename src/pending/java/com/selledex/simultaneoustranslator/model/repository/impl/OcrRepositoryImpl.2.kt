@@ -2,7 +2,7 @@ package com.selledex.simultaneoustranslator.model.repository.impl
 
 import android.text.TextUtils
 import android.util.Log
-import app.core.data.listeners.toRequestBody
+import app.ui.listeners.toRequestBody
 import app.api.remote.PhotoRepairApi
 import app.core.data.source.service.OcrRepository
 import app.settings.ImageProcessingService

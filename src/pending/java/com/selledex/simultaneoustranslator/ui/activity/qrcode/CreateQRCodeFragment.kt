@@ -13,7 +13,7 @@ import app.common.base.BaseBindingFragment
 import app.translation.viewmodel.UiUtils
 import app.core.ui.databinding.EditorBinding
 import com.app.ui.core.global.App
-import com.app.ui.ext.setVisible
+import app.ui.listeners.setVisible
 import app.media.util.AnalyticsTracker
 import app.media.util.Utf8LengthFilter
 import com.app.util.common.CommonUtils

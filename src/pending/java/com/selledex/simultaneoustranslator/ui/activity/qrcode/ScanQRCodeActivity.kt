@@ -17,8 +17,8 @@ import com.google.zxing.Result
 import com.app.frame.utils.DensityUtils2
 import app.core.base.util.Toaster
 import app.core.ui.databinding.ScannerBinding
-import common.app.feature.ext.setOnClickAction
-import common.app.feature.ext.setVisible
+import app.ui.listeners.setOnClickAction
+import app.ui.listeners.setVisible
 import app.ui.scan.camera.CameraScanController
 import app.media.util.AnalyticsTracker
 import common.scanner.core.AnalyzerType

@@ -19,7 +19,7 @@ import qualarex.qdg_p.adapter.DataBindingAdapter
 import com.app.frame.utils.ActivityTracker
 import app.core.translator.data.prefs.Preferences
 import app.core.ui.databinding.AidKitBinding
-import app.core.translator.ext.setOnClickAction
+import app.ui.listeners.setOnClickAction
 import app.media.util.AnalyticsTracker
 import app.core.translator.service.Mp3Player
 import ui.holder.SpacerViewHolder

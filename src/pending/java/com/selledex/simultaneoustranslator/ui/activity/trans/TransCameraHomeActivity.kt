@@ -51,7 +51,7 @@ import com.app.frame.utils.DensityUtils2
 import app.core.base.util.Toaster
 import com.image.loader.ImageLoader
 import app.core.ui.databinding.MainScreenBinding
-import com.app.main.ext.setVisible
+import app.ui.listeners.setVisible
 import app.media.util.AnalyticsTracker
 import com.app.main.util.OrientationHelper
 import com.app.main.data.prefs.AppSettings

@@ -22,7 +22,7 @@ import app.common.core.utils.ToastUtil
 import app.core.ui.databinding.AbstractListBinding
 import app.core.ui.databinding.CheckItemBaseBinding
 import app.common.ui.ext.setOnSingleClick
-import app.common.ui.ext.setRightDrawableRes
+import app.ui.listeners.setRightDrawableRes
 import app.ui.dialog.InputDialog
 import app.listener.BaseHiltFragment
 import ui.holder.EmptyTipViewHolder

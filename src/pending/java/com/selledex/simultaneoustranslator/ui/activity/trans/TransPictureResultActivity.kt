@@ -18,8 +18,8 @@ import app.core.base.util.Toaster
 import app.core.feature.data.prefs.AppSettings
 import app.core.feature.databinding.PictureResultBinding
 import app.core.feature.ext.isFileReadable
-import app.core.feature.ext.isVisible
-import app.core.feature.ext.setVisible
+import app.ui.listeners.isVisible
+import app.ui.listeners.setVisible
 import app.media.util.AnalyticsTracker
 import app.core.feature.support.task.TaskCallback
 import app.tasks.TaskHolder

@@ -26,7 +26,7 @@ import com.selledex.simultaneoustranslator.ui.fragment.cashier.CashierViewModel
 import com.selledex.simultaneoustranslator.utils.DateUtils
 import com.app.frame.utils.DensityUtils2
 import lib.base.feature.account.data.UserConfigManager
-import lib.base.feature.ext.setOnClickAction
+import app.ui.listeners.setOnClickAction
 import lib.base.feature.helper.CashierTypeHelper
 import app.media.util.RomChecker
 import app.media.util.ViewAnimators

@@ -19,7 +19,7 @@ import app.core.util.EventDispatcher
 import app.core.settings.AppSettings
 import app.core.ui.dialog.VipPlusTipsDialog
 import app.ui.dialog.cashier.TopMainFragmentRefresher
-import app.core.listeners.setOnClickAction
+import app.ui.listeners.setOnClickAction
 import callback.PayCallback
 import payment.util.getFirstPayWay
 import com.selledex.simultaneoustranslator.global.VipPackage

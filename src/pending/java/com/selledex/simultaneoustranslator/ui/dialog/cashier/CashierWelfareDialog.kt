@@ -9,7 +9,7 @@ import app.util.common.CommonUtils
 import app.dialog.BasePopup
 import app.core.feature.data.setting.UserSetting
 import app.core.feature.databinding.DialogCashierWelfareBinding
-import app.core.feature.ext.setOnClickAction
+import app.ui.listeners.setOnClickAction
 import app.core.feature.manager.CashierTitleManager
 import callback.PayCallback
 import app.ui.dialog.cashier.AliPayWelfareClickListener

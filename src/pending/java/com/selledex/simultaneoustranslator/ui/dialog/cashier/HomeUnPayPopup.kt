@@ -21,7 +21,7 @@ import androidx.lifecycle.Observer
 import app.core.common.data.settings.AppSettings
 import app.core.ui.databinding.ItemBinding
 import app.core.ui.databinding.TitleBarBinding5
-import app.core.common.ext.setOnClickAction
+import app.ui.listeners.setOnClickAction
 import app.media.util.AnalyticsTracker
 import app.core.common.util.PayTrackInfo
 import app.media.util.ViewAnimators

@@ -13,8 +13,8 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.selledex.simultaneoustranslator.R
 import app.common.base.BaseBindingFragment
 import app.core.ui.databinding.ActivityArMeasureAreaBinding
-import app.core.ui.ext.setOnClickAction
-import app.core.ui.ext.setVisible
+import app.ui.listeners.setOnClickAction
+import app.ui.listeners.setVisible
 import app.ui.listeners2.ExitDialogClickListener
 import app.ar.measure.api.MeasureListener
 import app.ar.measure.api.Measurer

@@ -14,7 +14,7 @@ import lib.frame.common.util.ToastUtils
 import app.common.widget.titlebar.TitleBar
 import app.common.widget.titlebar.TitleBarBuilder
 import lib.frame.feature.databinding.AreaFragmentAutoMeasureAreaBinding
-import lib.frame.feature.ext.setOnClickAction
+import app.ui.listeners.setOnClickAction
 import lib.frame.feature.ui.fragment.base.BorderClickListener
 import lib.frame.feature.ui.fragment.base.nameSetting
 import lib.image.loader.ImageLoader

@@ -14,8 +14,8 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.MutableLiveData
 import app.core.ui.databinding.ContainerBindingBase
 import app.core.ui.databinding.SearchBarBinding2
-import app.main.core.extensions.setOnClickAction
-import app.main.core.extensions.setVisible
+import app.ui.listeners.setOnClickAction
+import app.ui.listeners.setVisible
 import app.main.core.report.TitleReporter
 import app.ui.dialog.UpdateHeightRunnable
 import app.ui.listeners2.AreaSwitchListener

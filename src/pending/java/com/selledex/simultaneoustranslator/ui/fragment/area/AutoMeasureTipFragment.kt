@@ -5,7 +5,7 @@ import android.view.Gravity
 import com.alibaba.android.arouter.facade.annotation.Route
 import app.common.base.BaseBindingFragment
 import app.core.ui.databinding.SearchBarBinding4
-import app.common.core.ext.setOnClickAction
+import app.ui.listeners.setOnClickAction
 import app.ui.listeners2.IconItemBinder
 import app.common.base.toast.showToast
 import app.common.base.toast.showToastRes

@@ -8,7 +8,7 @@ import app.common.widget.titlebar.TitleBar
 import app.common.widget.titlebar.TitleBarBuilder
 import app.media.util.AnalyticsTracker
 import app.core.ui.databinding.TitleLottieBinding
-import app.core.common.ext.setOnClickAction
+import app.ui.listeners.setOnClickAction
 import app.core.common.feature.presentation.viewmodel.CheckArViewModel
 import app.translation.viewmodel.UiUtils
 import app.util.common.CommonUtils

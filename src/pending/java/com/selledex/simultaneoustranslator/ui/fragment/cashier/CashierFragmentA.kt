@@ -33,8 +33,8 @@ import com.cylavio.wenldbanner.DefaultPageIndicator
 import app.common.base.BaseBindingFragment
 import app.lib.translator.data.setting.UserSetting
 import app.core.ui.databinding.MainPageBinding
-import app.lib.translator.ext.isVisible
-import app.lib.translator.ext.setVisible
+import app.ui.listeners.isVisible
+import app.ui.listeners.setVisible
 import adapter.BannerItemBinder
 import app.ui.cashier.AgreementClickSpan
 import app.ui.cashier.CashierClickListener

@@ -21,8 +21,8 @@ import com.app.frame.utils.DensityUtils2
 import app.core.ui.databinding.ChatListBinding2
 import app.ui.main.databinding.ItemDocTransTaskBinding
 import app.ui.main.listeners.removeTagPrefix
-import app.ui.main.listeners.setLayoutWidth
-import app.ui.main.listeners.setOnClickAction
+import app.ui.listeners.setLayoutWidth
+import app.ui.listeners.setOnClickAction
 import qualarex.faxrp.uehnt.ued_v.callbacks.ScrollHintListener
 import qualarex.faxrp.uehnt.ued_v.callbacks.TaskProgressObserver
 import qualarex.faxrp.uehnt.ued_v.callbacks.TaskResultObserver

@@ -28,7 +28,7 @@ import app.media.util.AnalyticsTracker
 import shared.core.app.support.isFileTranslate
 import shared.core.app.support.isVoiceOrAudio
 import app.core.ui.databinding.ToolbarBinding
-import shared.core.app.ext.setVisible
+import app.ui.listeners.setVisible
 import qualarex.faxrp.uehnt.ued_v.callbacks.ButtonPaddingUpdater
 import shared.core.app.ui.page.common.EmptyAnimationListener
 import qualarex.faxrp.uehnt.ued_v.callbacks.FinishObserver

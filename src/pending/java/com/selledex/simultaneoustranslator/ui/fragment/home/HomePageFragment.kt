@@ -12,8 +12,8 @@ import app.home.callbacks.HomePageRefreshObserver
 import app.home.callbacks.Marker
 import app.media.util.AnalyticsTracker
 import app.media.util.AppSettings
-import app.common.main.view.setOnClickAction
-import app.common.main.view.setVisible
+import app.ui.listeners.setOnClickAction
+import app.ui.listeners.setVisible
 import app.common.base.BaseBindingFragment
 import app.record.adapter.RecordAdapter
 import com.alibaba.android.arouter.launcher.ARouter

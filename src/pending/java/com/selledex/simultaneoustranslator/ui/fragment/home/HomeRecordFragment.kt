@@ -10,9 +10,9 @@ import app.common.base.BaseBindingFragment
 import com.app.frame.utils.DensityUtils2
 import app.media.util.AnalyticsTracker
 import app.core.ui.databinding.RecordPagerBinding
-import app.common.ui.ext.setBold
-import app.common.ui.ext.setOnClickAction
-import app.common.ui.ext.setOnPageSelectedListener
+import app.ui.listeners.setBold
+import app.ui.listeners.setOnClickAction
+import app.ui.listeners.setOnPageSelectedListener
 import app.common.ui.ext.visibleOrGone
 import adapter.FixedFragmentAdapter
 import app.home.callbacks.RecordActionCallback

@@ -21,7 +21,7 @@ import app.core.ui.databinding.ListScreenBinding
 import app.core.main.databinding.MenuItemBindingBase2
 import app.core.main.ext.clickEvent
 import app.core.main.ext.screenY
-import app.core.main.ext.setVisible
+import app.ui.listeners.setVisible
 import app.media.util.AnalyticsTracker
 import app.media.util.AppSettings
 import adapter.BannerItemBinder

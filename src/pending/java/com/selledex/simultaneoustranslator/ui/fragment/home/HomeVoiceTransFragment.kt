@@ -14,7 +14,7 @@ import app.core.ui.databinding.ItemBindingBase
 import app.core.ui.databinding.ScrollDetailBinding
 import app.core.ui.databinding.TranslatorBinding
 import app.core.main.ext.getViewHeight
-import app.core.main.ext.setOnClickAction
+import app.ui.listeners.setOnClickAction
 import app.media.util.AnalyticsTracker
 import app.media.util.RecordingManager
 import app.core.main.manager.VoicePlayUtil

@@ -40,7 +40,7 @@ import app.ui.binding.BaseBindingAdapter
 import app.core.ui.databinding.BaseMenuItemBinding
 import app.core.ui.databinding.HomeMenuItemBinding2
 import app.core.feature.databinding.ImportFileSuccessBinding
-import app.core.feature.view.setOnClickAction
+import app.ui.listeners.setOnClickAction
 import app.core.frame.toast.toaster
 import app.home.callbacks.LanguageChangeListener
 import app.translation.viewmodel.UiUtils

@@ -1,6 +1,6 @@
 package com.selledex.simultaneoustranslator.ui.fragment.home
 
-import app.main.ui.ext.setVisible
+import app.ui.listeners.setVisible
 import app.main.ui.view.dialog.AnimateInRunnable
 
 private class LanguageStatusCallback(private val fragment: MainFragment) : ((Any?) -> Unit) {

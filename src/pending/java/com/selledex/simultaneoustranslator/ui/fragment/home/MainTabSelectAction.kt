@@ -4,7 +4,7 @@ import app.core.main.data.settings.Settings
 import app.media.util.AnalyticsTracker
 import app.media.util.AppSettings
 import app.core.main.ui.home.menu.TabItem
-import app.core.main.view.setVisible
+import app.ui.listeners.setVisible
 import com.selledex.simultaneoustranslator.R
 import com.selledex.simultaneoustranslator.model.bean.RCOcrType
 import com.selledex.simultaneoustranslator.model.bean.UIDataProvider

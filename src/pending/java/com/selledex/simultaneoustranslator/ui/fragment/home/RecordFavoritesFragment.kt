@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.common.base.BaseBindingFragment
 import app.media.util.AnalyticsTracker
 import app.core.ui.databinding.LinearListBinding
-import app.core.ui.listeners.setOnClickAction
+import app.ui.listeners.setOnClickAction
 import app.home.callbacks.RecordFavoritesRefreshRunnable
 import app.ui.dialog.ItemSort
 import app.list.adapter.ListVmAdapter

@@ -3,7 +3,7 @@ package com.selledex.simultaneoustranslator.ui.fragment.home
 import app.text.helpers.CommonUtils
 import app.common.base.BaseBindingFragment
 import app.core.ui.databinding.TranslatorBinding
-import app.main.ui.ext.setLayoutWidth
+import app.ui.listeners.setLayoutWidth
 import com.hd.trans.R
 
 private class ScaleCallback(

@@ -19,7 +19,7 @@ import lib.core.ui.common.AppSettingsHolder
 import lib.core.ui.common.TitleReporter
 import lib.core.ui.settings.store.SettingsHolder
 import app.core.ui.databinding.TitleListBaseBinding
-import lib.core.ui.ext.setOnClickAction
+import app.ui.listeners.setOnClickAction
 import qualarex.qdg_p.adapter.BaseItemAdapter
 import ui.holder.PaddingViewHolder
 import ui.holder.SingleSpanSection

@@ -12,8 +12,8 @@ import com.app.frame.utils.DensityUtils2
 import app.common.base.util.UiHelper
 import app.common.module.data.settings.AppSettings
 import app.core.ui.databinding.SearchPageBinding
-import app.common.module.ext.setOnClickAction
-import app.common.module.ext.setVisible
+import app.ui.listeners.setOnClickAction
+import app.ui.listeners.setVisible
 import app.home.callbacks.HotToolsViewModel
 import app.home.callbacks.PayWayItemBinder
 import app.home.callbacks.SearchEditorActionListener

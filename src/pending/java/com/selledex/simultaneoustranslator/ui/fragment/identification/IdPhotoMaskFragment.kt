@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.core.os.bundleOf
 import androidx.databinding.ViewDataBinding
 import app.core.ui.databinding.FragmentBinding
-import app.common.core.ext.setVisible
+import app.ui.listeners.setVisible
 import app.ui.support.MenuListPage
 import app.common.core.ui.fragment.spec.ArgsBindingBase
 import com.selledex.simultaneoustranslator.R

@@ -8,7 +8,7 @@ import com.selledex.simultaneoustranslator.R
 import com.selledex.simultaneoustranslator.router.RouterUtils
 import app.core.util.keyboard.hideKeyboard
 import app.core.feature.databinding.FragmentSearchSpecBinding
-import app.core.feature.ext.setVisible
+import app.ui.listeners.setVisible
 import app.core.feature.ui.app.spec.ScrollRunnable
 import app.ui.spec.SearchSpecWatcher
 import app.ui.spec.SpecItemRenderer

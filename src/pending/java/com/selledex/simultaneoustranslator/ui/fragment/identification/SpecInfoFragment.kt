@@ -3,7 +3,7 @@ package com.selledex.simultaneoustranslator.ui.fragment.identification
 import android.text.TextUtils
 import android.view.View
 import app.main.core.databinding.SpecInfoBinding
-import app.main.core.ext.setVisible
+import app.ui.listeners.setVisible
 import adapter.BannerItemBinder
 import app.common.base.BaseBindingFragment
 import app.util.text.builder.newBuilderWith

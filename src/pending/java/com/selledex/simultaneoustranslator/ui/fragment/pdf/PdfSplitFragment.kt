@@ -15,7 +15,7 @@ import app.core.common.recycler.SpaceItemDecoration
 import app.core.common.settings.store.UserSetting
 import app.ui.adapter.MultiSelectPageAdapter
 import app.ui.adapter.HolderActionListener
-import app.core.common.view.setVisible
+import app.ui.listeners.setVisible
 import app.media.util.ItemDragCallback
 import app.page.adapter.PageAdapter
 import lib.recycler.touch.ItemTouchHelperCompat

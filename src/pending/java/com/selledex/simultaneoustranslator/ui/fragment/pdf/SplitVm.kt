@@ -3,7 +3,7 @@ package com.selledex.simultaneoustranslator.ui.fragment.pdf
 import com.selledex.frame.adapter.DbVM
 import com.selledex.simultaneoustranslator.R
 import com.selledex.simultaneoustranslator.databinding.VmMultipleImageBinding
-import com.selledex.simultaneoustranslator.ext.setVisible
+import app.ui.listeners.setVisible
 import com.selledex.simultaneoustranslator.utils.ImageLoad
 import com.selledex.simultaneoustranslator.utils.MyItemTouchCallback
 import com.fenvalix.adapter.RecyclerViewAdapter

@@ -4,7 +4,7 @@ import android.view.View
 import app.common.base.BaseBindingFragment
 import app.media.util.AnalyticsTracker
 import app.core.ui.databinding.CompareBindingBase
-import app.main.core.ext.setVisible
+import app.ui.listeners.setVisible
 import app.translation.viewmodel.UiUtils
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.bumptech.glide.Glide

@@ -6,7 +6,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.common.base.BaseBindingFragment
 import app.core.ui.databinding.ListDataBinding
-import app.core.ui.ext.setVisible
+import app.ui.listeners.setVisible
 import app.translator.main.ui.fragment.record.DeleteAllConfirmListener
 import app.core.ui.record.sort.RecordListSortManager
 import app.list.adapter.FavoritesAdapter

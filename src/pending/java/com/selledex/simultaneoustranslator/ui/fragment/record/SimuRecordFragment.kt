@@ -35,7 +35,7 @@ import app.ui.dialog.CreateFolderDialog
 import app.ui.dialog.RecordActionPopup
 import app.ui.dialog.SpeedSettingPopup
 import app.core.translator.ext.parseLongOrZero
-import app.core.translator.ext.setOnClickAction
+import app.ui.listeners.setOnClickAction
 import app.translator.main.ui.fragment.record.CopyTextClickListener
 import app.translator.main.ui.fragment.record.ForwardClickListener
 import app.translator.main.ui.fragment.record.PinnedRecordLongClickListener

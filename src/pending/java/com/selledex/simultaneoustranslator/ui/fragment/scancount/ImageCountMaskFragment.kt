@@ -17,7 +17,7 @@ import com.selledex.frame.base.ToastType
 import com.selledex.simultaneoustranslator.R
 import com.selledex.simultaneoustranslator.data.settings.AppSettings
 import com.selledex.simultaneoustranslator.databinding.ImageCountMaskBinding
-import com.selledex.simultaneoustranslator.ext.setOnClickAction
+import app.ui.listeners.setOnClickAction
 import com.selledex.simultaneoustranslator.ext.visible
 import com.selledex.simultaneoustranslator.imagecount.ModelManager
 import com.selledex.simultaneoustranslator.model.bean.ImageCountConfig

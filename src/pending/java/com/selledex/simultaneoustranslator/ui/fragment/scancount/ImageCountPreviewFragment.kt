@@ -8,7 +8,7 @@ import androidx.fragment.app.activityViewModels
 import com.alibaba.android.arouter.facade.annotation.Route
 import app.media.util.AnalyticsTracker
 import com.app.core.databinding.GeneratedBindingBaseSettings
-import com.app.core.ext.setVisible
+import app.ui.listeners.setVisible
 import app.ui.dialog.CreateFolderDialog
 import app.ui.support.PhotoItemBinder
 import app.hilt.scancount.ImageCountPreviewFragmentBase

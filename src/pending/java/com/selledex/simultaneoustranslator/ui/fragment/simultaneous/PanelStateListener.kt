@@ -1,7 +1,7 @@
 package com.selledex.simultaneoustranslator.ui.fragment.simultaneous
 
 import app.core.feature.component.dialog.DialogShowRunnable
-import app.core.feature.ext.setVisible
+import app.ui.listeners.setVisible
 import com.selledex.simultaneoustranslator.ui.dialog.HomeLanguageDialog
 
 class PanelStateListener(private val fragment: SimultaneousFragment) : Function1<Boolean, Unit> {

@@ -15,8 +15,8 @@ import app.common.base.BaseBindingFragment
 import com.app.frame.utils.DensityUtils2
 import app.media.util.AppSettings
 import app.core.feature.databinding.SimultaneousBinding
-import app.core.feature.ext.isNotNullOrEmpty
-import app.core.feature.ext.setOnClickAction
+import app.ui.listeners.isNotNullOrEmpty
+import app.ui.listeners.setOnClickAction
 import ui.holder.SpacerViewHolder
 import app.simultaneous.callback.RefreshDisplayRunnable
 import app.simultaneous.callback.SetBackgroundRunnable

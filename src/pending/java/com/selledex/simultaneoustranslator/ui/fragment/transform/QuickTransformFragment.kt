@@ -34,8 +34,8 @@ import com.selledex.frame.utils.UiHelper
 import app.dialog.BaseDialog
 import app.media.util.AnalyticsTracker
 import app.core.ui.databinding.FrameIconBinding
-import com.selledex.simultaneoustranslator.ext.setOnClickAction
-import com.selledex.simultaneoustranslator.ext.setVisible
+import app.ui.listeners.setOnClickAction
+import app.ui.listeners.setVisible
 import app.ui.dialog.ConfirmDialog2
 import app.core.main.ui.service.ServiceRefreshRunner
 

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.main.common.toast.toaster
 import app.core.ui.databinding.SettingsPanelBinding
 import app.main.feature.decoration.GridSpacingItemDecoration
-import app.main.feature.ext.setVisible
+import app.ui.listeners.setVisible
 import app.ui.dialog.CreateFolderDialog
 import app.translation.viewmodel.UiUtils
 import app.ui.support.PhotoItemBinder

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.fragment.app.activityViewModels
 import app.media.util.AnalyticsTracker
 import app.core.common.databinding.PageBindingBase
-import app.core.common.ext.setVisible
+import app.ui.listeners.setVisible
 import app.ui.videosubtitle.QuickTransformResultFragmentBase
 import app.ui.videosubtitle.SubtitleActions
 import app.ui.dialog.CreateFolderDialog

@@ -38,7 +38,7 @@ import qualarex.qdg_p.adapter.BaseItemAdapter
 import shared.adapter.base.MergeAdapter
 import app.core.ui.databinding.MainLayoutBinding2
 import shared.core.app.databinding.TransEditDialogBinding
-import shared.core.app.ext.setOnClickAction
+import app.ui.listeners.setOnClickAction
 import shared.core.app.ext.setOnViewClick
 import app.media.util.Subtitle
 import app.ui.dialog.ConfirmDialog2

@@ -18,8 +18,8 @@ import com.selledex.album.camerax.CameraLightMode
 import com.selledex.simultaneoustranslator.R
 import dataSetting.binding.ActivityBindingUtil
 import app.core.ui.databinding.ListItemBindingBase
-import app.base.ui.ext.setOnClickAction
-import app.base.ui.ext.setVisible
+import app.ui.listeners.setOnClickAction
+import app.ui.listeners.setVisible
 
 @SuppressLint("CustomViewStyleable")
 class FlushModeButton @JvmOverloads constructor(

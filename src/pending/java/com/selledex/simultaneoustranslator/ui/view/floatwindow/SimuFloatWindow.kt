@@ -10,10 +10,10 @@ import android.view.ViewGroup
 import androidx.core.view.isInvisible
 import app.main.common.util.DensityUtils
 import app.main.module.databinding.HomeLayoutBinding
-import app.main.module.ext.getMeasuredHeightSafe
-import app.main.module.ext.getScreenX
-import app.main.module.ext.setLayoutHeight
-import app.main.module.ext.setOnClickAction
+import app.ui.listeners.getMeasuredHeightSafe
+import app.ui.listeners.getScreenX
+import app.ui.listeners.setLayoutHeight
+import app.ui.listeners.setOnClickAction
 import app.ui.dialog.RecordSettingAnimTask
 import app.ui.dialog.RemoveToastTask
 import app.ui.dialog.RippleTipsPopup
@@ -46,7 +46,7 @@ import com.selledex.simultaneoustranslator.ui.dialog.CustomToastPopup
 import com.selledex.simultaneoustranslator.ui.dialog.SimuRecordingSettingPopup2
 import com.selledex.simultaneoustranslator.ui.fragment.simultaneous.SimultaneousFragment
 import com.selledex.simultaneoustranslator.ui.view.floatwindow.component.FloatWindow
-import com.hd.trans.binding.setVisible
+import app.ui.listeners.setVisible
 import com.hd.trans.db.bean.TransFontSize
 import kotlin.math.max
 

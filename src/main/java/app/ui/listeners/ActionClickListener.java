@@ -7,15 +7,15 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ActionClickListener implements View.OnClickListener {
-    public final ActionDebouncer actionHandler;
+    public final DebouncedClickListener actionHandler;
 
-    public ActionClickListener(ActionDebouncer actionDebouncer) {
+    public ActionClickListener(DebouncedClickListener actionDebouncer) {
         this.actionHandler = actionDebouncer;
     }
 
     @Override
     public final void onClick(View view) {
-        ActionDebouncer actionHandler2 = this.actionHandler;
+        DebouncedClickListener actionHandler2 = this.actionHandler;
         Intrinsics.checkNotNullParameter(actionHandler2, "$actionDebouncer");
         // The clicked view is not forwarded here, so handleClick always receives null.
         // ViewClickListener passes the view instead.

@@ -12,11 +12,11 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.SeekBar
 import android.widget.TextView
+import androidx.core.text.HtmlCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
-import app.text.helpers.CommonUtils
-import app.text.html.HtmlUtils
+import java.util.regex.Pattern
 import okhttp3.MediaType
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
@@ -64,7 +64,7 @@ fun View.animateTranslationY(transVal: Float, duration: Long, onEnd: ((View) -> 
     ObjectAnimator.ofFloat(this, View.TRANSLATION_Y, transVal).apply {
         setDuration(duration)
         if (onEnd != null) {
-            addListener(TranslationYEndListener(onEnd, this@animateTranslationY))
+            addListener(ViewEndActionListener(onEnd, this@animateTranslationY))
         }
     }.start()
 }
@@ -73,15 +73,15 @@ fun View.animateTranslationX(transVal: Float, duration: Long = 300, onEnd: ((Vie
     ObjectAnimator.ofFloat(this, View.TRANSLATION_X, transVal).apply {
         setDuration(duration)
         if (onEnd != null) {
-            addListener(TranslationXEndListener(onEnd, this@animateTranslationX))
+            addListener(ViewEndActionListener(onEnd, this@animateTranslationX))
         }
     }.start()
 }
 
 fun View.setOnViewClickAction(action: (View) -> Unit) {
-    val debounceListener = DebounceClickListener(action)
+    val debounceListener = DebouncedClickListener(action)
     // Clicks go through the debounce listener before reaching the action.
-    setOnClickListener(ViewActionClickListener(debounceListener))
+    setOnClickListener(ViewClickListener(debounceListener))
 }
 
 fun View.animateRotation(rotationVal: Float, pivotXrate: Float = -1f, pivotYrate: Float = -1f, duration: Long = 300, onEnd: ((View) -> Unit)? = null) {
@@ -118,7 +118,7 @@ fun View.animateLayoutWidth(width: Int, duration: Long = 300, action: ((View) ->
 }
 
 fun View.setOnClickAction(action: () -> Unit) {
-    val debounceListener = DebounceClickListener(action)
+    val debounceListener = DebouncedClickListener(action)
     setOnClickListener(ActionClickListener(debounceListener))
 }
 
@@ -127,7 +127,7 @@ fun ViewPager.setOnPageSelectedListener(onPageSelected: (Int) -> Unit) {
 }
 
 fun SeekBar.setOnSeekBarChange(onSeekBarChange: (Int) -> Unit) {
-    setOnSeekBarChangeListener(SeekBarProgressListener(onSeekBarChange))
+    setOnSeekBarChangeListener(ProgressChangeListener(onSeekBarChange))
 }
 
 fun View.isTouchOutside(motionEvent: MotionEvent): Boolean {
@@ -228,7 +228,7 @@ fun TextView.setBold(bold: Boolean) {
 
 fun TextView.setHtmlText(value: CharSequence) {
     // Spanned text is kept as is, so its spans are not parsed again as HTML.
-    text = if (value !is Spanned) HtmlUtils.fromHtml(value.toString()) else value
+    text = if (value !is Spanned) HtmlCompat.fromHtml(value.toString(), HtmlCompat.FROM_HTML_MODE_LEGACY) else value
 }
 
 fun View.setLayoutHeight(height: Int) {
@@ -254,7 +254,7 @@ fun String?.isDigits(): Boolean {
     if (isNullOrEmpty()) {
         return false
     }
-    return CommonUtils.isMatch("^[0-9]*$", this)
+    return Pattern.matches("^[0-9]*$", this)
 }
 
 fun String?.isNumeric(): Boolean {
@@ -262,7 +262,7 @@ fun String?.isNumeric(): Boolean {
         return false
     }
     // "12.5" and "7" match; ".5", "12." and "-1" do not.
-    return CommonUtils.isMatch("^[0-9]+(\\.[0-9]+)?$", this)
+    return Pattern.matches("^[0-9]+(\\.[0-9]+)?$", this)
 }
 
 fun String?.toLongSafe(): Long {
@@ -293,7 +293,7 @@ fun String?.removeExceptionPrefix(): String {
     }
     // For example, "java.io.IOException: closed" becomes "closed". At least one dotted segment is
     // needed, so "Error: x" is kept.
-    return CommonUtils.replaceAll("^(\\w+\\.)+\\w*:\\s*", this, "")
+    return Regex("^(\\w+\\.)+\\w*:\\s*").replace(this, "")
 }
 
 /** Existing readable path; a regular file must also be non-empty. */
