@@ -18,7 +18,7 @@ import app.core.base.util.Toaster
 import app.core.feature.data.prefs.AppSettings
 import app.core.feature.databinding.PictureResultBinding
 import app.core.feature.ext.isFileReadable
-import app.ui.listeners.isVisible
+import androidx.core.view.isVisible
 import app.ui.listeners.setVisible
 import app.media.util.AnalyticsTracker
 import app.core.feature.support.task.TaskCallback
