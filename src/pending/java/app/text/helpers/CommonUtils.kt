@@ -1,3 +1,5 @@
+@file:JvmName("CommonUtils")
+
 package app.text.helpers
 
 import android.content.Context

@@ -2,7 +2,7 @@ package app.core.ui.databinding;
 
 import android.view.View;
 
-import app.ui.click.ViewClickKt;
+import app.ui.listeners.ViewExtKt;
 import app.ui.videosubtitle.SubtitleActions;
 import common.func.action.Action;
 import androidx.databinding.DataBindingComponent;
@@ -206,17 +206,17 @@ public class PageBinding extends PageBindingBase  {
         }
 
         if (changed != 0) {
-            ViewClickKt.setOnClickAction(this.content, contentClick);
+            ViewExtKt.setOnClickAction(this.content, contentClick);
             // The pairing does not follow the names: content2 calls back() and shareTv2 calls
             // toHistory().
-            ViewClickKt.setOnClickAction(this.content2, backClick);
-            ViewClickKt.setOnClickAction(this.content3, content3Click);
-            ViewClickKt.setOnClickAction(this.shareTv, shareClick);
-            ViewClickKt.setOnClickAction(this.shareTv2, historyClick);
-            ViewClickKt.setOnClickAction(this.shareTv3, share3Click);
+            ViewExtKt.setOnClickAction(this.content2, backClick);
+            ViewExtKt.setOnClickAction(this.content3, content3Click);
+            ViewExtKt.setOnClickAction(this.shareTv, shareClick);
+            ViewExtKt.setOnClickAction(this.shareTv2, historyClick);
+            ViewExtKt.setOnClickAction(this.shareTv3, share3Click);
             // translateTv and translateTv2 share one action, so both trigger onTranslateClick.
-            ViewClickKt.setOnClickAction(this.translateTv, translateClick);
-            ViewClickKt.setOnClickAction(this.translateTv2, translateClick);
+            ViewExtKt.setOnClickAction(this.translateTv, translateClick);
+            ViewExtKt.setOnClickAction(this.translateTv2, translateClick);
         }
     }
 

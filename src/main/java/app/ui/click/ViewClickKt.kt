@@ -1,3 +1,5 @@
+@file:JvmName("ViewClickKt")
+
 package app.ui.click
 
 import android.view.View
