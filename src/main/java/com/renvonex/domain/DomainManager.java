@@ -143,6 +143,21 @@ public class DomainManager {
         return getDomain(host, false);
     }
 
+    /**
+     * The setting that points the app's own servers at this machine: when the system property
+     * app.server holds a base URL (such as http://127.0.0.1:8990), a URL on a placeholder host
+     * (*.example or 203.0.113.x) is sent there with its path and query; otherwise null.
+     */
+    public static HttpUrl localServer(HttpUrl url) {
+        String server = System.getProperty("app.server");
+        String host = url.host();
+        if (server == null || !(host.endsWith(".example") || host.startsWith("203.0.113."))) {
+            return null;
+        }
+        HttpUrl base = HttpUrl.get(server);
+        return url.newBuilder().scheme(base.scheme()).host(base.host()).port(base.port()).build();
+    }
+
 
     public void domainTest(String[] hostArray) {
         domainTest(hostArray, null);

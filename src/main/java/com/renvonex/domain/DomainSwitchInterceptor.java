@@ -25,6 +25,10 @@ public class DomainSwitchInterceptor implements Interceptor {
         Request originalRequest = chain.request();
         HttpUrl originalUrl = originalRequest.url();
         String originalHost = originalUrl.host();
+        HttpUrl localUrl = DomainManager.localServer(originalUrl);
+        if (localUrl != null) {
+            return chain.proceed(createRequest(originalRequest, localUrl, originalHost));
+        }
         // Dotted-quad IPv4 hosts skip both host rewriting and the extra headers.
         if (originalHost.matches("\\d+\\.\\d+\\.\\d+\\.\\d+")) {
             return chain.proceed(originalRequest);

@@ -41,7 +41,7 @@ class RecognitionInterceptor : Interceptor {
             }
         }
         // Added after the map is built, so datasign is not part of its own input.
-        httpUrl = httpUrl.newBuilder().addQueryParameter("datasign", dataSign(urlParams)).build()
+        httpUrl = httpUrl.newBuilder().addQueryParameter("datasign", urlParams.dataSign()).build()
         request = request.newBuilder()
             .url(httpUrl)
             .build()

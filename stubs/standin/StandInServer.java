@@ -1,0 +1,613 @@
+// Stand-in for the app's own servers (every base URL in the code is a placeholder, *.example or
+// 203.0.113.x): one small HTTP server on this machine. The system property app.server holds its
+// address; the domain interceptors send requests for placeholder hosts there. Answers are computed
+// from the request: translation by Debian's apertium, OCR by tesseract, language detection from the
+// text's script, sign-in with a code this server sent, payments that stay unpaid. Other parts add
+// endpoints with route().
+package standin;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.awt.Color;
+import java.awt.Font;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.Base64;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Random;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
+
+import javax.imageio.ImageIO;
+
+public final class StandInServer {
+    /** The setting the domain interceptors read: where placeholder hosts are sent. */
+    public static final String PROPERTY = "app.server";
+    public static final int OK = 10000;
+    public static final int RUNNING = 20000;
+
+    /** A request as the handlers see it: query and form or JSON fields in one map. */
+    public static final class Request {
+        public final String method;
+        public final String path;
+        public final Map<String, String> headers = new HashMap<>();
+        public final Map<String, String> params = new LinkedHashMap<>();
+        public final byte[] body;
+        public JsonObject json;
+
+        Request(String method, String path, byte[] body) {
+            this.method = method;
+            this.path = path;
+            this.body = body;
+        }
+
+        public String get(String key) {
+            String value = params.get(key);
+            return value == null ? "" : value;
+        }
+    }
+
+    public interface Handler {
+        /** The answer: a JsonObject (sent with its code), a byte[] or a String. */
+        Object handle(Request request) throws Exception;
+    }
+
+    private static final Map<String, Handler> ROUTES = new ConcurrentHashMap<>();
+    private static final Random RANDOM = new Random();
+    private static HttpServer server;
+    private static File files;
+
+    // account -> code sent by SMS, the last captcha, token -> account, order -> package, tag -> task
+    static final Map<String, String> SMS = new ConcurrentHashMap<>();
+    static final Map<String, String> CAPTCHA = new ConcurrentHashMap<>();
+    static final Map<String, String> TOKENS = new ConcurrentHashMap<>();
+    static final Map<String, Integer> ORDERS = new ConcurrentHashMap<>();
+    static final Map<String, Task> TASKS = new ConcurrentHashMap<>();
+
+    static final class Task {
+        final ByteArrayOutputStream upload = new ByteArrayOutputStream();
+        JsonObject params;
+        volatile int code = RUNNING;
+        volatile String message = "";
+        volatile String text = "";
+        volatile String file;
+    }
+
+    private StandInServer() {
+    }
+
+    /** Adds or replaces the handler of a path; "{x}" matches one path segment. */
+    public static void route(String path, Handler handler) {
+        ROUTES.put(path, handler);
+    }
+
+    /** Starts the server once and points the setting at it; returns its base URL. */
+    public static synchronized String start() throws IOException {
+        if (server == null) {
+            files = Files.createTempDirectory("standin").toFile();
+            server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+            server.createContext("/", StandInServer::serve);
+            server.setExecutor(Executors.newCachedThreadPool(r -> {
+                Thread thread = new Thread(r, "stand-in server");
+                thread.setDaemon(true);
+                return thread;
+            }));
+            server.start();
+            System.setProperty(PROPERTY, "http://127.0.0.1:" + server.getAddress().getPort());
+        }
+        return System.getProperty(PROPERTY);
+    }
+
+    public static void main(String[] args) throws IOException {
+        System.out.println(start());
+    }
+
+    /** The code the stand-in "phone" received for an account. */
+    public static String lastSms(String account) {
+        return SMS.get(account);
+    }
+
+    private static void serve(HttpExchange exchange) throws IOException {
+        Request request;
+        try (InputStream in = exchange.getRequestBody()) {
+            request = new Request(exchange.getRequestMethod(), exchange.getRequestURI().getRawPath(), in.readAllBytes());
+        }
+        exchange.getRequestHeaders().forEach((k, v) -> request.headers.put(k.toLowerCase(), v.get(0)));
+        parseForm(exchange.getRequestURI().getRawQuery(), request.params);
+        // Signed uploads carry their parameters as headers (dataSign puts them there).
+        request.headers.forEach(request.params::putIfAbsent);
+        String type = request.headers.getOrDefault("content-type", "");
+        if (type.contains("json") && request.body.length > 0) {
+            JsonElement element = JsonParser.parseString(new String(request.body, StandardCharsets.UTF_8));
+            if (element.isJsonObject()) {
+                request.json = element.getAsJsonObject();
+                for (Map.Entry<String, JsonElement> e : request.json.entrySet()) {
+                    JsonElement v = e.getValue();
+                    request.params.put(e.getKey(), v.isJsonPrimitive() ? v.getAsString() : v.toString());
+                }
+            }
+        } else if (type.contains("x-www-form-urlencoded")) {
+            parseForm(new String(request.body, StandardCharsets.UTF_8), request.params);
+        }
+        int status = 200;
+        byte[] out;
+        String contentType = "application/json; charset=utf-8";
+        try {
+            Handler handler = find(request.path);
+            Object answer = handler == null ? null : handler.handle(request);
+            if (answer == null) {
+                status = 404;
+                out = answer(404, "no such endpoint: " + request.path).toString().getBytes(StandardCharsets.UTF_8);
+            } else if (answer instanceof byte[]) {
+                out = (byte[]) answer;
+                contentType = "application/octet-stream";
+            } else if (answer instanceof String) {
+                out = ((String) answer).getBytes(StandardCharsets.UTF_8);
+                contentType = "text/plain; charset=utf-8";
+            } else {
+                out = answer.toString().getBytes(StandardCharsets.UTF_8);
+            }
+        } catch (Exception e) {
+            out = answer(500, String.valueOf(e.getMessage())).toString().getBytes(StandardCharsets.UTF_8);
+        }
+        exchange.getResponseHeaders().set("Content-Type", contentType);
+        exchange.getResponseHeaders().set("x-machineid", "20-201");
+        if ("HEAD".equals(request.method)) {
+            exchange.sendResponseHeaders(status, -1);
+        } else {
+            exchange.sendResponseHeaders(status, out.length);
+            try (OutputStream os = exchange.getResponseBody()) {
+                os.write(out);
+            }
+        }
+        exchange.close();
+    }
+
+    private static Handler find(String path) {
+        Handler handler = ROUTES.get(path);
+        if (handler != null) {
+            return handler;
+        }
+        String[] parts = path.split("/");
+        for (Map.Entry<String, Handler> e : ROUTES.entrySet()) {
+            String[] pattern = e.getKey().split("/");
+            if (pattern.length != parts.length) {
+                continue;
+            }
+            boolean match = true;
+            for (int i = 0; i < parts.length && match; i++) {
+                match = pattern[i].startsWith("{") || pattern[i].equals(parts[i]);
+            }
+            if (match) {
+                return e.getValue();
+            }
+        }
+        return null;
+    }
+
+    private static void parseForm(String form, Map<String, String> into) {
+        if (form == null || form.isEmpty()) {
+            return;
+        }
+        for (String pair : form.split("&")) {
+            int eq = pair.indexOf('=');
+            String key = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8);
+            into.put(key, eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+        }
+    }
+
+    public static JsonObject answer(int code, String message) {
+        JsonObject o = new JsonObject();
+        o.addProperty("code", code);
+        o.addProperty("message", message);
+        return o;
+    }
+
+    public static JsonObject ok() {
+        return answer(OK, "success");
+    }
+
+    /** Keeps bytes under /files/ and gives their URL on this server. */
+    public static String publish(String name, byte[] content) throws IOException {
+        String stored = UUID.randomUUID().toString().substring(0, 8) + "-" + name;
+        Files.write(new File(files, stored).toPath(), content);
+        return System.getProperty(PROPERTY) + "/files/" + stored;
+    }
+
+    // ---- translation, language detection and OCR on Debian's packages -------------------------
+
+    private static final Map<String, String> APERTIUM = Map.of("en", "eng", "es", "spa");
+
+    /** Runs a command with input on stdin and gives its stdout. */
+    static String run(byte[] input, String... command) throws IOException, InterruptedException {
+        Process process = new ProcessBuilder(command).redirectError(ProcessBuilder.Redirect.DISCARD).start();
+        try (OutputStream os = process.getOutputStream()) {
+            os.write(input);
+        }
+        byte[] out = process.getInputStream().readAllBytes();
+        if (!process.waitFor(60, TimeUnit.SECONDS) || process.exitValue() != 0) {
+            throw new IOException(command[0] + " failed");
+        }
+        return new String(out, StandardCharsets.UTF_8);
+    }
+
+    /** Translation of text through apertium; null when it has no such pair. */
+    static String translate(String text, String from, String to) throws IOException, InterruptedException {
+        if ("auto".equals(from) || from.isEmpty()) {
+            from = detect(text);
+        }
+        if (from.equals(to)) {
+            return text;
+        }
+        String source = APERTIUM.get(from);
+        String target = APERTIUM.get(to);
+        if (source == null || target == null) {
+            return null;
+        }
+        return run(text.getBytes(StandardCharsets.UTF_8), "apertium", "-u", source + "-" + target).trim();
+    }
+
+    /** The language of a text from its script; Latin text is English or Spanish by apertium's lexicon. */
+    static String detect(String text) throws IOException, InterruptedException {
+        int latin = 0;
+        for (int i = 0; i < text.length(); ) {
+            int c = text.codePointAt(i);
+            i += Character.charCount(c);
+            Character.UnicodeScript script = Character.UnicodeScript.of(c);
+            switch (script) {
+                case HAN: return "zh";
+                case HIRAGANA: case KATAKANA: return "ja";
+                case HANGUL: return "ko";
+                case CYRILLIC: return "ru";
+                case ARABIC: return "ar";
+                case THAI: return "th";
+                case GREEK: return "el";
+                case HEBREW: return "he";
+                case DEVANAGARI: return "hi";
+                case LATIN: latin++; break;
+                default: break;
+            }
+        }
+        if (latin == 0) {
+            return "en";
+        }
+        byte[] in = text.getBytes(StandardCharsets.UTF_8);
+        return unknownWords(run(in, "apertium", "spa-eng")) < unknownWords(run(in, "apertium", "eng-spa")) ? "es" : "en";
+    }
+
+    private static int unknownWords(String marked) {
+        return marked.split("\\*", -1).length - 1;
+    }
+
+    /** Text of an image by tesseract, lines as tesseract reads them. */
+    static String ocr(byte[] image, String langType) throws IOException, InterruptedException {
+        String lang = langType.isEmpty() || langType.contains("CHN") || langType.contains("CH") ? "chi_sim+eng" : "eng";
+        return run(image, "tesseract", "stdin", "stdout", "-l", lang).trim();
+    }
+
+    /** Lines joined into paragraphs: a blank line ends a paragraph. */
+    static String paragraphs(String lines) {
+        StringBuilder out = new StringBuilder();
+        for (String block : lines.split("\\n\\s*\\n")) {
+            if (out.length() > 0) {
+                out.append('\n');
+            }
+            out.append(block.replaceAll("\\s*\\n\\s*", " ").trim());
+        }
+        return out.toString();
+    }
+
+    static byte[] captcha(String text) throws IOException {
+        BufferedImage image = new BufferedImage(80, 45, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = image.createGraphics();
+        g.setColor(Color.WHITE);
+        g.fillRect(0, 0, 80, 45);
+        g.setColor(Color.DARK_GRAY);
+        g.setFont(new Font(Font.MONOSPACED, Font.BOLD, 22));
+        g.drawString(text, 10, 30);
+        g.dispose();
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(image, "png", out);
+        return out.toByteArray();
+    }
+
+    static String digits(int n) {
+        StringBuilder s = new StringBuilder();
+        for (int i = 0; i < n; i++) {
+            s.append(RANDOM.nextInt(10));
+        }
+        return s.toString();
+    }
+
+    static JsonObject user(String account, String token) {
+        JsonObject user = new JsonObject();
+        user.addProperty("usertoken", token);
+        user.addProperty("username", account);
+        user.addProperty("nickname", account);
+        user.addProperty("bindmobile", account.matches("\\d+") ? account : "");
+        user.add("vip", new com.google.gson.JsonArray());
+        JsonObject answer = ok();
+        answer.add("userinfo", user);
+        return answer;
+    }
+
+    static JsonObject login(String account) {
+        String token = UUID.randomUUID().toString().replace("-", "");
+        TOKENS.put(token, account);
+        return user(account, token);
+    }
+
+    /** Package prices of the lifetime and PLUS packages, in yuan. */
+    static final Map<Integer, float[]> PRICES = Map.of(1095, new float[]{198f, 398f}, 1615, new float[]{68f, 128f}, 1624, new float[]{128f, 228f});
+
+    static void runTask(Task task) {
+        try {
+            String type = task.params.has("tasktype") ? task.params.get("tasktype").getAsString() : "ocr";
+            String ext = task.params.has("outputfileextension") ? task.params.get("outputfileextension").getAsString() : "txt";
+            byte[] input = task.upload.toByteArray();
+            switch (type) {
+                case "ocr":
+                case "ocrhand":
+                    task.text = ocr(input, "");
+                    break;
+                case "fanyi":
+                    String to = task.params.has("fanyi_to") ? task.params.get("fanyi_to").getAsString() : "en";
+                    String from = task.params.has("fanyi_from") ? task.params.get("fanyi_from").getAsString() : "auto";
+                    task.text = translate(new String(input, StandardCharsets.UTF_8), from, to);
+                    if (task.text == null) {
+                        throw new IOException("language pair not supported");
+                    }
+                    break;
+                case "img2jpg":
+                    ByteArrayOutputStream out = new ByteArrayOutputStream();
+                    ImageIO.write(ImageIO.read(new java.io.ByteArrayInputStream(input)), ext.replace(".", ""), out);
+                    task.file = publish("result." + ext.replace(".", ""), out.toByteArray());
+                    break;
+                default:
+                    throw new IOException("task type not supported: " + type);
+            }
+            if (task.file == null) {
+                task.file = publish("result.txt", task.text.getBytes(StandardCharsets.UTF_8));
+            }
+            task.code = OK;
+        } catch (Exception e) {
+            task.message = String.valueOf(e.getMessage());
+            task.code = 10500;
+        }
+    }
+
+    static {
+        route("/health", r -> "ok");
+        route("/files/{name}", r -> Files.readAllBytes(new File(files, r.path.substring("/files/".length())).toPath()));
+        route("/api/v4/getUTCTime", r -> {
+            JsonObject o = ok();
+            o.addProperty("utctime", System.currentTimeMillis() / 1000);
+            return o;
+        });
+        route("/api/v4/quickfanyi", r -> {
+            String text = r.get("fanyicon");
+            String translated = translate(text, r.get("fanyifrom"), r.get("fanyito"));
+            if (translated == null) {
+                return answer(10201, "language pair not supported: " + r.get("fanyifrom") + "-" + r.get("fanyito"));
+            }
+            JsonObject o = ok();
+            o.addProperty("txtcontent", translated);
+            o.addProperty("fromlang", "auto".equals(r.get("fanyifrom")) ? detect(text) : r.get("fanyifrom"));
+            o.addProperty("tasktag", UUID.randomUUID().toString());
+            o.add("dangerwords", new com.google.gson.JsonArray());
+            return o;
+        });
+        route("/api/v4/fanyilanguage", r -> {
+            JsonObject o = ok();
+            String text = r.params.containsKey("fanyicon") ? r.get("fanyicon") : r.get("text");
+            o.addProperty("getcode", detect(text));
+            return o;
+        });
+        route("/api/v4/quickocr", r -> {
+            String lines = ocr(r.body, r.get("langtype"));
+            JsonObject o = ok();
+            o.addProperty("tasktag", UUID.randomUUID().toString());
+            o.addProperty("txtcontent", lines);
+            o.addProperty("smartText", paragraphs(lines));
+            o.addProperty("downurl", publish("ocr.txt", lines.getBytes(StandardCharsets.UTF_8)));
+            BufferedImage image = ImageIO.read(new java.io.ByteArrayInputStream(r.body));
+            if (image != null) {
+                JsonObject size = new JsonObject();
+                size.addProperty("width", image.getWidth());
+                size.addProperty("height", image.getHeight());
+                size.addProperty("originWidth", image.getWidth());
+                size.addProperty("originHeight", image.getHeight());
+                size.addProperty("angle", 0);
+                o.add("imagesize", size);
+            }
+            return o;
+        });
+        route("/api/v4/quicktextrepair", r -> {
+            JsonObject o = ok();
+            com.google.gson.JsonArray list = new com.google.gson.JsonArray();
+            if (r.json != null && r.json.has("textlist")) {
+                for (JsonElement text : JsonParser.parseString(r.get("textlist")).getAsJsonArray()) {
+                    JsonObject item = new JsonObject();
+                    // Repairs what can be told from the text alone: doubled spaces and punctuation.
+                    item.addProperty("itemtext", text.getAsString().replaceAll(" {2,}", " ").replaceAll("([,.!?，。！？])\\1+", "$1"));
+                    list.add(item);
+                }
+            }
+            o.add("textlist", list);
+            return o;
+        });
+        // sign-in: a captcha, an SMS code this server "sends", tokens it issued
+        route("/api/v4/imgverify", r -> {
+            String text = digits(4);
+            CAPTCHA.put("last", text);
+            return answer(OK, Base64.getEncoder().encodeToString(captcha(text)));
+        });
+        Handler sms = r -> {
+            String account = r.get("account");
+            if (!account.matches("1\\d{10}")) {
+                return answer(10110, "invalid phone number");
+            }
+            if (r.params.containsKey("imgcode") && !r.get("imgcode").equals(CAPTCHA.get("last"))) {
+                return answer(10111, "wrong image code");
+            }
+            SMS.put(account, digits(6));
+            return answer(OK, "sms sent");
+        };
+        route("/api/v4/smsverify", sms);
+        route("/api/v4/safsmsverify", sms);
+        Handler smsLogin = r -> {
+            String account = r.get("account");
+            String code = SMS.get(account);
+            if (code == null || !code.equals(r.get("smscode"))) {
+                return answer(10112, "wrong sms code");
+            }
+            SMS.remove(account);
+            return login(account);
+        };
+        route("/api/v4/loginquick", smsLogin);
+        route("/api/v4/safloginquick", smsLogin);
+        route("/api/v4/virtualactregister", r -> login("device_" + r.get("andriodid")));
+        route("/api/v4/checktoken", r -> TOKENS.containsKey(r.get("usertoken")) ? ok() : answer(10120, "token invalid"));
+        route("/api/v4/memprofile", r -> {
+            String account = TOKENS.get(r.get("usertoken"));
+            return account == null || !account.equals(r.get("account")) ? answer(10120, "token invalid") : user(account, r.get("usertoken"));
+        });
+        route("/api/v4/membasicinfo", r -> {
+            JsonObject o = ok();
+            JsonObject info = new JsonObject();
+            info.addProperty("gender", 0);
+            info.addProperty("birthday", "/");
+            o.add("basicinfo", info);
+            return TOKENS.containsKey(r.get("usertoken")) ? o : answer(10120, "token invalid");
+        });
+        route("/api/v4/memorder", r -> {
+            JsonObject o = ok();
+            o.add("orderlist", new com.google.gson.JsonArray());
+            return o;
+        });
+        // payments: orders are made and stay unpaid
+        route("/api/v4/getpackageprice", r -> {
+            int id = Integer.parseInt(r.get("packageid").isEmpty() ? "1095" : r.get("packageid"));
+            float[] price = PRICES.get(id);
+            if (price == null) {
+                return answer(10130, "no such package");
+            }
+            JsonObject pkg = new JsonObject();
+            pkg.addProperty("price", price[0]);
+            pkg.addProperty("priceoriginal", price[1]);
+            pkg.addProperty("monthspend", String.format("%.2f", price[0] / 12));
+            pkg.addProperty("packagetitle", "package " + id);
+            pkg.addProperty("discountdesc", "");
+            JsonObject o = ok();
+            o.add("package", pkg);
+            return o;
+        });
+        Handler order = r -> {
+            String no = "SI" + System.currentTimeMillis() + digits(4);
+            ORDERS.put(no, Integer.parseInt(r.get("packageid").isEmpty() ? "0" : r.get("packageid")));
+            JsonObject o = ok();
+            o.addProperty("orderno", no);
+            o.addProperty("paypack", no);
+            o.addProperty("paydata", no);
+            return o;
+        };
+        route("/api/v4/payapporder", order);
+        route("/api/v4/payorderparm", order);
+        route("/api/v4/paypackgenral", order);
+        route("/api/v4/payorderstate", r -> answer(ORDERS.containsKey(r.get("orderno")) ? 10140 : 10141, "unpaid"));
+        route("/api/v4/getappid", r -> {
+            JsonObject o = ok();
+            o.addProperty("appid", "");
+            return o;
+        });
+        // cloud control: switches as a fresh install sees them
+        route("/android_cloud_json/{app}/control.json", r -> {
+            JsonObject o = new JsonObject();
+            o.addProperty("cloud_version", 1);
+            o.add("versions", new com.google.gson.JsonArray());
+            o.add("channels", new com.google.gson.JsonArray());
+            return o;
+        });
+        route("/android_cloud_json/{app}/sensitive_words.json", r -> new com.google.gson.JsonArray());
+        route("/api/v4/sub/tool/cloud-control", r -> {
+            JsonObject o = ok();
+            JsonObject data = new JsonObject();
+            com.google.gson.JsonArray ways = new com.google.gson.JsonArray();
+            ways.add("wx");
+            ways.add("zfb");
+            data.add("pay_way_list", ways);
+            o.add("data", data);
+            return o;
+        });
+        // conversion tasks: parameters, chunked upload, start, state, result
+        route("/api/v4/uploadpar", r -> {
+            Task task = new Task();
+            task.params = r.json == null ? new JsonObject() : r.json;
+            String tag = UUID.randomUUID().toString();
+            TASKS.put(tag, task);
+            JsonObject o = ok();
+            o.addProperty("tasktag", tag);
+            o.addProperty("tasktoken", UUID.randomUUID().toString());
+            o.addProperty("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
+            return o;
+        });
+        route("/api/v4/uploadfile", r -> {
+            Task task = TASKS.get(r.get("tasktag"));
+            if (task == null) {
+                return answer(10150, "no such task");
+            }
+            synchronized (task) {
+                task.upload.write(r.body);
+            }
+            return ok();
+        });
+        route("/api/v4/taskaddpar", r -> {
+            Task task = TASKS.get(r.get("tasktag"));
+            if (task == null) {
+                return answer(10150, "no such task");
+            }
+            if (r.json != null) {
+                r.json.entrySet().forEach(e -> task.params.add(e.getKey(), e.getValue()));
+            }
+            new Thread(() -> runTask(task), "stand-in task").start();
+            JsonObject o = ok();
+            o.addProperty("tasktag", r.get("tasktag"));
+            return o;
+        });
+        route("/api/v4/taskstate", r -> {
+            Task task = TASKS.get(r.get("tasktag"));
+            if (task == null) {
+                return answer(10150, "no such task");
+            }
+            JsonObject o = answer(task.code, task.code == OK ? "success" : task.code == RUNNING ? "running" : task.message);
+            o.addProperty("txtcontent", "1".equals(r.get("ifshowtxt")) ? task.text : "");
+            return o;
+        });
+        route("/api/v4/taskdown", r -> {
+            Task task = TASKS.get(r.get("tasktag"));
+            if (task == null || task.code != OK) {
+                return answer(10151, "task not finished");
+            }
+            JsonObject o = ok();
+            o.addProperty("downurl", task.file);
+            return o;
+        });
+    }
+}
