@@ -19,7 +19,7 @@ import com.hd.trans.databinding.ActivityEditTransResultBinding
 import com.hd.trans.db.bean.FileTranslateRecord
 import com.hd.trans.framework.click.XClickUtil
 import com.hd.trans.framework.dialog.TipsNormalDlg
-import com.hd.trans.framework.rom.IOUtils
+import org.apache.commons.io.IOUtils
 import com.hd.trans.limit4Use.Limit4UseListenner
 import com.hd.trans.ui.base.BaseActivity
 import com.hd.trans.ui.base.TransInit

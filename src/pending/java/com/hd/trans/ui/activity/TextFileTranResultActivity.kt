@@ -22,7 +22,7 @@ import com.hd.trans.db.bean.SolneRoLanguage
 import com.hd.trans.framework.click.XClickUtil
 import com.hd.trans.framework.dialog.LanguageDialog
 import com.hd.trans.framework.dialog.LanguageDialogType
-import com.hd.trans.framework.rom.IOUtils
+import org.apache.commons.io.IOUtils
 import com.hd.trans.framework.tools.SolneRoEvent
 import com.hd.trans.limit4Use.Limit4UseListenner
 import com.hd.trans.network.PreferenceMgr

@@ -1,6 +1,6 @@
 package com.hd.trans.ui.listener;
 
-import com.hd.trans.framework.rom.IOUtils;
+import org.apache.commons.io.IOUtils;
 import com.hd.trans.ui.component.RecordFileCallback;
 import com.hd.trans.utils.FileUtils;
 import com.hd.trans.utils.PcmToWav;
