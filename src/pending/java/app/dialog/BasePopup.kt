@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding
 import app.util.common.CommonUtils
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
-import dataSetting.binding.ActivityBindingUtil
+import androidx.databinding.DataBindingUtil
 
 @SuppressLint("ClickableViewAccessibility")
 open class BasePopup<T : ViewDataBinding>(parentView: View?, view: View, outSideDismiss: Boolean, isTouch: Boolean) :
@@ -15,7 +15,7 @@ open class BasePopup<T : ViewDataBinding>(parentView: View?, view: View, outSide
     /**
      * This throws if the view carries no data binding.
      */
-    val dataBinding: T = ActivityBindingUtil.bind(view)!!
+    val dataBinding: T = DataBindingUtil.bind(view)!!
 
     constructor(view: View, outSideDismiss: Boolean = true, isTouch: Boolean = true) : this(null, view, outSideDismiss, isTouch)
 

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.selledex.simultaneoustranslator.ui.view.floatwindow.component.ConfigurationChangedReceiver;
 import com.selledex.simultaneoustranslator.ui.view.floatwindow.component.FloatWindow;
 
-import dataSetting.binding.ActivityBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base for views shown in a FloatWindow. The binding is built once by createView and bound once on
@@ -39,7 +39,7 @@ public abstract class BaseFloatView<T extends ViewDataBinding> {
     public View createView() {
         // The inflated layout is cached, so repeated calls return the same root view.
         if (this.mBinding == null) {
-            T bind = ActivityBindingUtil.bind(LayoutInflater.from(this.context).inflate(getLayoutId(), null, false));
+            T bind = DataBindingUtil.bind(LayoutInflater.from(this.context).inflate(getLayoutId(), null, false));
             this.mBinding = bind;
             if (bind == null) {
                 throw new IllegalArgumentException("View is not a binding layout");

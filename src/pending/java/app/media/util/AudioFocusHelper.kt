@@ -5,6 +5,7 @@ import android.media.AudioDeviceInfo
 import android.media.AudioFocusRequest
 import android.media.AudioManager
 import android.os.Build
+import app.threading.AppExecutors
 import java.util.Timer
 
 class AudioFocusHelper(context: Context) {

@@ -1,5 +1,6 @@
 package app.media.util
 
+import app.threading.AppExecutors
 import java.util.TimerTask
 
 /**

@@ -19,7 +19,7 @@ import com.hd.trans.utils.VoicePlaySettingUtil;
 
 import app.core.base.util.Toaster;
 
-import app.core.media.util.threading.AppExecutors;
+import app.threading.AppExecutors;
 import app.util.common.CommonUtils;
 
 import java.math.BigDecimal;

@@ -1,6 +1,6 @@
 package app.media.util;
 
-import app.media.util.executor.AppExecutors;
+import app.threading.AppExecutors;
 import app.sdk.loader.callback.SoLoadListener;
 
 import kotlin.jvm.functions.Function0;

@@ -1,7 +1,7 @@
 package app.media.util
 
 import android.media.MediaMetadataRetriever
-import app.settings.AppSetting
+import app.settings.AppSettings
 import com.selledex.simultaneoustranslator.R
 import com.selledex.simultaneoustranslator.model.bean.RCOcrType
 import com.selledex.simultaneoustranslator.utils.FileUtils
@@ -66,7 +66,7 @@ object FileSizeChecker {
                 }
                 else -> {
                     // VIP status is read at call time, so the limit follows the current package.
-                    if (AppSetting.getVipPackage().isVip()) {
+                    if (AppSettings.userInfo.isVip) {
                         val MAX_SIZE = 50 * 1024 * 1024L//50M
                         if (file.length() > MAX_SIZE) {//50M
                             return CheckResult(R.string.ocr_max_share_vip_pic_tips)

@@ -1,7 +1,7 @@
 package app.media.util
 
 import android.text.TextUtils
-import app.settings.AppSetting
+import app.settings.AppSettings
 import com.selledex.simultaneoustranslator.model.bean.RCPayWay
 
 // 用于保存当前订单信息
@@ -13,7 +13,7 @@ object OrderInfo {
     /**
      * Defaults to the first configured pay way; first() throws if that list is empty.
      */
-    var payWay: RCPayWay = AppSetting.getPayWayList().first()
+    var payWay: RCPayWay = AppSettings.payWayList.first()
 
     fun updateTitle(title:String){
         // The title is ignored until productName is set; after that it is stored and reported

@@ -1,6 +1,6 @@
 package app.media.util;
 
-import app.translator.ui.util.threading.AppExecutors;
+import app.threading.AppExecutors;
 
 import java.util.Objects;
 

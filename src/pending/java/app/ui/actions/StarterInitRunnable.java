@@ -2,7 +2,7 @@ package app.ui.actions;
 
 import com.selledex.simultaneoustranslator.ui.activity.StarterActivity;
 import app.simultaneous.callback.FontSizeHelper;
-import app.media.util.AppExecutors;
+import app.threading.AppExecutors;
 
 /**
  * Startup step: shows the privacy prompt, starts disk work off the main thread, loads the font

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
-import dataSetting.binding.ActivityBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * 基于DataBinding的轻量级弹窗基类，支持View展示/关闭
@@ -36,7 +36,7 @@ public abstract class BindingPopup<DB extends ViewDataBinding> {
         initialized = false;
         parent = viewParent;
         context = parent.getContext();
-        binding = ActivityBindingUtil.bind(view);
+        binding = DataBindingUtil.bind(view);
         savedState = null;
         // The root has to be focusable in touch mode for BackKeyListener to receive the back key
         // at all.

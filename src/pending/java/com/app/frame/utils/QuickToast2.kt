@@ -18,7 +18,7 @@ class QuickToast2(context: Context) {
     val handler: Handler = Handler(Looper.getMainLooper())
     var toast: Toast? = null
     var contentView: View = LayoutInflater.from(context).inflate(R.layout.better_quick_toast, null)
-    var textView: TextView = contentView.findViewById(R.id.tv_text)
+    var textView: TextView = contentView.findViewById<TextView>(R.id.tv_text)!!
 
     /**
      * Only the latest toast stays visible. Any earlier toast and its pending post are dropped

@@ -1,7 +1,7 @@
 package com.selledex.simultaneoustranslator.global
 
 import app.prefs.PendingCallbackTask
-import app.common.util.thread.executor.AppExecutors
+import app.threading.AppExecutors
 import com.hd.trans.network.component.TranslateCallback
 
 class ResultForwarder(

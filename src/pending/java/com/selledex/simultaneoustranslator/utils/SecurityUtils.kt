@@ -16,7 +16,7 @@ import app.media.util.PrivacyPageOpener
 import app.media.util.UserAgreementTask
 import app.base.core.settings.store.AppSettings
 import app.text.helpers.core.util.CommonUtils
-import app.base.core.task.AppExecutors
+import app.threading.AppExecutors
 import app.translation.core.network.AppUrls
 import org.pytorch.R
 import java.io.File

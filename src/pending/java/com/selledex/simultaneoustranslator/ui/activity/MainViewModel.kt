@@ -8,7 +8,7 @@ import app.api.service.UserApi
 import app.api.service.VoiceMemberListApi
 import app.prefs.StringMapTypeToken
 import app.main.core.util.AnalyticsInitializer
-import app.main.core.util.AppExecutors
+import app.threading.AppExecutors
 import app.media.util.CertificateFetchTask
 import app.media.util.OaidCertConfig
 import app.media.util.RomChecker

@@ -22,7 +22,7 @@ import app.ui.actions.StarterInitRunnable
 import app.ui.dialog.PrivacyAgreementDialog
 import app.translator.core.utils.AnalyticsHelper
 import app.translator.core.utils.logD
-import app.translator.core.utils.thread.AppExecutors
+import app.threading.AppExecutors
 import com.airbnb.lottie.LottieAnimationView
 import com.selledex.simultaneoustranslator.R
 import com.selledex.simultaneoustranslator.RecognizeApp

@@ -48,7 +48,7 @@ import app.main.core.ext.scrollToEnd
 import app.main.core.ext.setOnClick
 import app.main.core.ext.setViewWidth
 import app.media.util.AnalyticsTracker
-import app.main.core.helper.AppExecutors
+import app.threading.AppExecutors
 import app.main.core.helper.AppLogger
 import app.main.core.helper.AudioPlayer
 import app.media.util.RecordingManager

@@ -43,7 +43,7 @@ import app.core.main.ui.support.ShowTextRunnable
 import app.translation.viewmodel.TranslateResultCallback
 import app.translation.viewmodel.UiUtils
 import app.media.util.AnalyticsTracker
-import app.core.main.util.AppExecutors
+import app.threading.AppExecutors
 import app.media.util.CompleteLoadTask
 import app.core.main.util.StateChangeTask
 import kotlinx.coroutines.launch

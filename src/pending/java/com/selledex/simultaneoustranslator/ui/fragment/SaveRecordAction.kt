@@ -2,7 +2,7 @@ package com.selledex.simultaneoustranslator.ui.fragment
 
 import app.base.common.data.settings.AppSettings
 import app.ui.support.NavigateToRecordRunnable
-import app.base.common.util.thread.AppExecutors
+import app.threading.AppExecutors
 
 /**
  * Runs once the record [recordId] is saved: remembers its id and posts the follow-up after 500 ms.

@@ -24,7 +24,7 @@ import app.ui.listeners.getScreenBottom
 import app.ui.listeners.setLayoutWidth
 import app.ui.listeners.setOnClickAction
 import com.app.ui.util.ImageLoader
-import com.app.ui.util.concurrent.AppExecutors
+import app.threading.AppExecutors
 import com.base.util.text.number.roundFloatDefault
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.gif.GifDrawable

@@ -30,7 +30,7 @@ import app.ui.listeners.setOnClickAction
 import lib.base.feature.helper.CashierTypeHelper
 import app.media.util.RomChecker
 import app.media.util.ViewAnimators
-import lib.base.feature.helper.thread.AppExecutors
+import app.threading.AppExecutors
 import callback.PayCallback
 import app.ui.dialog.cashier.PayViewHolder
 import lib.shared.core.pay.util.CommonUtils

@@ -16,7 +16,7 @@ class QuickToast(private val context: Context) {
      * Inflated once and reused by every toast from this instance.
      */
     private val contentView: View = LayoutInflater.from(context).inflate(R.layout.view_toast, null)
-    private val messageView = contentView.findViewById<TextView>(R.id.tv_text)
+    private val messageView = contentView.findViewById<TextView>(R.id.tv_text)!!
     private var toast: Toast? = null
 
     fun show(message: String) {

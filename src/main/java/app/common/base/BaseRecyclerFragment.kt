@@ -16,8 +16,8 @@ abstract class BaseRecyclerFragment : BetterBaseFragment() {
         stub!!.layoutResource = R.layout.better_fragment_module
         val inflate = stub.inflate()
         // The inflated layout must hold a view with id recyclerView.
-        mRecyclerView = inflate.findViewById(R.id.recyclerView)
-        mRecyclerView.layoutManager = LinearLayoutManager(baseActivity)
+        mRecyclerView = inflate.findViewById(R.id.recyclerView)!!
+        mRecyclerView.layoutManager = LinearLayoutManager(getBaseActivity())
         // Subclasses get the list with its LinearLayoutManager already set.
         initRecyclerView(mRecyclerView, inflate, bundle)
     }

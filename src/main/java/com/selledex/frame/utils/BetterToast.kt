@@ -25,7 +25,7 @@ constructor(var context: Context) {
 
     private var contentView: View = LayoutInflater.from(context).inflate(R.layout.better_quick_toast, null)
 
-    private var textView: TextView = contentView.findViewById(R.id.tv_text) as TextView
+    private var textView: TextView = contentView.findViewById<TextView>(R.id.tv_text)!!
 
     fun show(message: Int) {
         showDuration = Toast.LENGTH_SHORT
