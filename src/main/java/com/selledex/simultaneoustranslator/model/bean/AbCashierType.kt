@@ -1,8 +1,6 @@
 package com.selledex.simultaneoustranslator.model.bean
 
-/**
- * Cashier layout of the A/B test.
- */
+/** The cashier layout an A/B test chose: none yet, no test, or layout B. */
 enum class AbCashierType {
     NONE,
     NO_MODE,

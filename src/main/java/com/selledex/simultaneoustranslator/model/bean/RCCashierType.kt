@@ -1,11 +1,9 @@
 package com.selledex.simultaneoustranslator.model.bean
 
-/**
- * Where a cashier is opened from; des names the entrance.
- */
+/** Where the cashier was opened from; [des] is the title its tracking and order carry. */
 enum class RCCashierType(val des: String) {
-    PAGE("cashier page"),
-    DIALOG("cashier dialog"),
-    NEED_PAY("unpaid order"),
-    WELFARE("welfare offer")
+    PAGE("page"),
+    DIALOG("dialog"),
+    NEED_PAY("need_pay"),
+    WELFARE("welfare")
 }

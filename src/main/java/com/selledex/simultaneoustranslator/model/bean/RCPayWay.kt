@@ -1,8 +1,6 @@
 package com.selledex.simultaneoustranslator.model.bean
 
-/**
- * Payment channel; value is the code of the cloud field pay_way_list.
- */
+/** Payment methods; [value] is the name the cloud control's pay_way_list uses for each. */
 enum class RCPayWay(val value: String) {
     WECHAT("wx"),
     ALI("zfb")

@@ -1,8 +1,6 @@
 package com.selledex.simultaneoustranslator.model.bean
 
-/**
- * Share buttons of the camera translation result, in display order.
- */
+/** Share targets offered after a camera translation, in the order they are listed. */
 enum class RCShareWay {
     ShareWayTypeWeChat,
     ShareWayTypeWeChatGroup,

@@ -3,10 +3,10 @@ package com.selledex.simultaneoustranslator.ui.fragment
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.list.adapter.VideoChatHistoryAdapter
-import app.main.common.base.BaseBindingFragment
+import app.common.base.BaseBindingFragment
 import com.app.frame.utils.DensityUtils2
 import app.core.ui.databinding.ListBinding
-import app.main.module.ext.setOnClickAction
+import app.ui.listeners.setOnClickAction
 import ui.holder.SpacerViewHolder
 import app.ui.support.HistoryScrollListener
 import com.alibaba.android.arouter.facade.annotation.Route

@@ -15,14 +15,14 @@ import com.selledex.simultaneoustranslator.ui.viewmodel.AiVoiceMembersViewModel
 import com.hd.trans.R
 import com.hd.trans.common.interf.IVoicePlayer
 import com.hd.trans.ui.service.VoicePlayService
-import app.core.base.ui.BaseBindingFragment
+import app.common.base.BaseBindingFragment
 import app.core.base.util.AppLifecycle
 import com.app.frame.utils.DensityUtils2
 import app.core.base.util.ToastUtils
 import app.media.util.AnalyticsTracker
 import app.core.feature.data.settings.AppSettings
 import app.core.ui.databinding.AbstractVoiceChatBinding
-import app.core.feature.ext.setOnClickAction
+import app.ui.listeners.setOnClickAction
 import ui.holder.SpacerViewHolder
 import app.ui.support.AiVoiceMembersSearchWatcher
 import app.core.feature.ui.voice.ItemHighlightRunnable

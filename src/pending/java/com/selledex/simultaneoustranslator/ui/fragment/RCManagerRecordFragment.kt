@@ -3,9 +3,9 @@ package com.selledex.simultaneoustranslator.ui.fragment
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.common.base.fragment.BaseBindingFragment
+import app.common.base.BaseBindingFragment
 import app.core.ui.databinding.ClickableRowsBinding
-import app.common.ui.ext.setVisible
+import app.ui.listeners.setVisible
 import app.common.ui.widget.dialog.DeleteConfirmDialog
 import app.list.adapter.RecordAdapter
 import com.alibaba.android.arouter.facade.annotation.Route

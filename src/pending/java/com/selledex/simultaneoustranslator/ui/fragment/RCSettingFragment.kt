@@ -13,13 +13,13 @@ import com.selledex.simultaneoustranslator.utils.SecurityUtils
 import com.bravotra.loginandpaylib.config.LoginType
 import com.bravotra.loginandpaylib.entity.response.UserInfo
 import com.google.gson.Gson
-import app.common.base.widget.title.TitleBar
-import app.common.base.widget.title.TitleBarBuilder
+import app.common.widget.titlebar.TitleBar
+import app.common.widget.titlebar.TitleBarBuilder
 import app.translation.core.network.AppUrls
 import app.common.module.data.settings.AppSettings
 import app.common.module.databinding.FragmentSettingBinding
-import app.common.module.ext.setOnClickAction
-import app.common.module.ext.setVisible
+import app.ui.listeners.setOnClickAction
+import app.ui.listeners.setVisible
 import app.common.module.report.TitleReporter
 import app.ui.dialog.ConfirmDialog2
 import app.ui.support.HiltSettingFragment

@@ -27,7 +27,7 @@ import com.common.app.databinding.FragmentTransPictureBinding
 import com.common.app.databinding.ModuleItemPicturePreviewBinding
 import com.common.app.databinding.ModuleItemShareWayBinding
 import com.common.app.ext.isFileReadable
-import com.common.app.ext.setOnClickAction
+import app.ui.listeners.setOnClickAction
 import app.ui.support.PictureModePageListener
 import app.ui.support.PictureScrollTask
 import app.ui.support.PreviousPageClickListener
@@ -38,7 +38,7 @@ import app.translation.viewmodel.UiUtils
 import com.common.app.util.EventReporter
 import com.common.app.util.thread.ThreadUtils
 import app.ui.binding.BaseBindingAdapter
-import com.common.frame.base.BaseBindingFragment
+import app.common.base.BaseBindingFragment
 import com.common.frame.util.DensityUtils
 import com.common.frame.util.ToastUtils
 import com.selledex.frame.base.BaseViewModel

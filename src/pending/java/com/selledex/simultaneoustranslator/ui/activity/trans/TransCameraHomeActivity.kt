@@ -48,10 +48,10 @@ import com.hd.trans.utils.ImageUtils
 import com.hd.trans.utils.PhotoFileUtil
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.app.frame.utils.DensityUtils2
-import com.app.common.util.Toaster
+import app.core.base.util.Toaster
 import com.image.loader.ImageLoader
 import app.core.ui.databinding.MainScreenBinding
-import com.app.main.ext.setVisible
+import app.ui.listeners.setVisible
 import app.media.util.AnalyticsTracker
 import com.app.main.util.OrientationHelper
 import com.app.main.data.prefs.AppSettings

@@ -11,10 +11,10 @@ import com.selledex.simultaneoustranslator.router.RouterUtils
 import com.selledex.simultaneoustranslator.ui.view.AreaUnit
 import com.bravotra.mesurecore.view.PolygonView
 import lib.frame.common.util.ToastUtils
-import lib.frame.common.widget.titlebar.TitleBar
-import lib.frame.common.widget.titlebar.TitleBarBuilder
+import app.common.widget.titlebar.TitleBar
+import app.common.widget.titlebar.TitleBarBuilder
 import lib.frame.feature.databinding.AreaFragmentAutoMeasureAreaBinding
-import lib.frame.feature.ext.setOnClickAction
+import app.ui.listeners.setOnClickAction
 import lib.frame.feature.ui.fragment.base.BorderClickListener
 import lib.frame.feature.ui.fragment.base.nameSetting
 import lib.image.loader.ImageLoader

@@ -10,9 +10,9 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.BaseBindingAdapter
-import app.core.common.base.BaseBindingFragment
+import app.common.base.BaseBindingFragment
 import app.core.common.util.DensityUtils
-import app.core.common.util.Toaster
+import app.core.base.util.Toaster
 import app.core.ui.databinding.AbstractCardBinding2
 import app.core.ui.databinding.HomeListBinding
 import app.core.ui.databinding.TextBaseBinding3

@@ -6,13 +6,13 @@ import android.view.View
 import androidx.core.graphics.toColorInt
 import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
-import app.common.base.fragment.BaseBindingFragment
+import app.common.base.BaseBindingFragment
 import com.app.frame.utils.DensityUtils2
 import app.media.util.AnalyticsTracker
 import app.core.ui.databinding.RecordPagerBinding
-import app.common.ui.ext.setBold
-import app.common.ui.ext.setOnClickAction
-import app.common.ui.ext.setOnPageSelectedListener
+import app.ui.listeners.setBold
+import app.ui.listeners.setOnClickAction
+import app.ui.listeners.setOnPageSelectedListener
 import app.common.ui.ext.visibleOrGone
 import adapter.FixedFragmentAdapter
 import app.home.callbacks.RecordActionCallback

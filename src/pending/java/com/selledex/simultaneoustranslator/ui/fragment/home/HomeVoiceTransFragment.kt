@@ -7,14 +7,14 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.common.util.android.helper.CommonUtils
-import app.core.frame.base.BaseBindingFragment
-import app.core.frame.toast.Toaster
+import app.common.base.BaseBindingFragment
+import app.core.base.util.Toaster
 import app.core.main.data.settings.UserSettings
 import app.core.ui.databinding.ItemBindingBase
 import app.core.ui.databinding.ScrollDetailBinding
 import app.core.ui.databinding.TranslatorBinding
 import app.core.main.ext.getViewHeight
-import app.core.main.ext.setOnClickAction
+import app.ui.listeners.setOnClickAction
 import app.media.util.AnalyticsTracker
 import app.media.util.RecordingManager
 import app.core.main.manager.VoicePlayUtil

@@ -34,13 +34,13 @@ import com.hd.trans.framework.dialog.LanguageDialogType
 import com.itextpdf.kernel.crypto.BadPasswordException
 import com.itextpdf.kernel.pdf.PdfDocument
 import com.itextpdf.kernel.pdf.PdfReader
-import app.core.frame.base.BaseBindingFragment
+import app.common.base.BaseBindingFragment
 import app.media.util.AnalyticsTracker
 import app.ui.binding.BaseBindingAdapter
 import app.core.ui.databinding.BaseMenuItemBinding
 import app.core.ui.databinding.HomeMenuItemBinding2
 import app.core.feature.databinding.ImportFileSuccessBinding
-import app.core.feature.view.setOnClickAction
+import app.ui.listeners.setOnClickAction
 import app.core.frame.toast.toaster
 import app.home.callbacks.LanguageChangeListener
 import app.translation.viewmodel.UiUtils

@@ -1,9 +1,9 @@
 package com.selledex.simultaneoustranslator.ui.fragment.home
 
 import app.text.helpers.CommonUtils
-import app.main.base.config.BaseBindingFragment
+import app.common.base.BaseBindingFragment
 import app.core.ui.databinding.TranslatorBinding
-import app.main.ui.ext.setLayoutWidth
+import app.ui.listeners.setLayoutWidth
 import com.hd.trans.R
 
 private class ScaleCallback(

@@ -19,14 +19,14 @@ import lib.core.ui.common.AppSettingsHolder
 import lib.core.ui.common.TitleReporter
 import lib.core.ui.settings.store.SettingsHolder
 import app.core.ui.databinding.TitleListBaseBinding
-import lib.core.ui.ext.setOnClickAction
+import app.ui.listeners.setOnClickAction
 import qualarex.qdg_p.adapter.BaseItemAdapter
 import ui.holder.PaddingViewHolder
 import ui.holder.SingleSpanSection
 import ui.holder.SpacerViewHolder
-import lib.core.ui.page.base.fragment.BaseBindingFragment
+import app.common.base.BaseBindingFragment
 import lib.core.base.utils.DensityUtils
-import lib.core.base.utils.Toaster
+import app.core.base.util.Toaster
 import lib.list.adapter.ToolsMenuAdapter
 import java.util.ArrayList
 

@@ -7,13 +7,13 @@ import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding.adapter.SimpleBindingAdapter
-import app.common.base.fragment.BaseBindingFragment
+import app.common.base.BaseBindingFragment
 import com.app.frame.utils.DensityUtils2
 import app.common.base.util.UiHelper
 import app.common.module.data.settings.AppSettings
 import app.core.ui.databinding.SearchPageBinding
-import app.common.module.ext.setOnClickAction
-import app.common.module.ext.setVisible
+import app.ui.listeners.setOnClickAction
+import app.ui.listeners.setVisible
 import app.home.callbacks.HotToolsViewModel
 import app.home.callbacks.PayWayItemBinder
 import app.home.callbacks.SearchEditorActionListener

@@ -9,13 +9,13 @@ import com.selledex.simultaneoustranslator.R
 import com.selledex.simultaneoustranslator.model.bean.RCOcrType
 import com.selledex.simultaneoustranslator.router.RouterUtils
 import com.selledex.simultaneoustranslator.utils.QuickToast
-import app.core.common.ui.pdf.split.BaseBindingFragment
+import app.common.base.BaseBindingFragment
 import app.core.ui.databinding.ListScreenBinding2
 import app.core.common.recycler.SpaceItemDecoration
 import app.core.common.settings.store.UserSetting
 import app.ui.adapter.MultiSelectPageAdapter
 import app.ui.adapter.HolderActionListener
-import app.core.common.view.setVisible
+import app.ui.listeners.setVisible
 import app.media.util.ItemDragCallback
 import app.page.adapter.PageAdapter
 import lib.recycler.touch.ItemTouchHelperCompat

@@ -1,10 +1,10 @@
 package com.selledex.simultaneoustranslator.ui.fragment.picture
 
 import android.view.View
-import app.main.common.base.BaseBindingFragment
+import app.common.base.BaseBindingFragment
 import app.media.util.AnalyticsTracker
 import app.core.ui.databinding.CompareBindingBase
-import app.main.core.ext.setVisible
+import app.ui.listeners.setVisible
 import app.translation.viewmodel.UiUtils
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.bumptech.glide.Glide

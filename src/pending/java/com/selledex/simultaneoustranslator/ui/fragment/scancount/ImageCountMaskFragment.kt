@@ -10,14 +10,14 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import com.bumptech.glide.Glide
-import com.common.library.core.util.ContextProvider
+import com.selledex.frame.utils.ContextProvider
 import com.common.library.core.util.withIoContext
 import com.selledex.frame.base.BaseViewModel
 import com.selledex.frame.base.ToastType
 import com.selledex.simultaneoustranslator.R
 import com.selledex.simultaneoustranslator.data.settings.AppSettings
 import com.selledex.simultaneoustranslator.databinding.ImageCountMaskBinding
-import com.selledex.simultaneoustranslator.ext.setOnClickAction
+import app.ui.listeners.setOnClickAction
 import com.selledex.simultaneoustranslator.ext.visible
 import com.selledex.simultaneoustranslator.imagecount.ModelManager
 import com.selledex.simultaneoustranslator.model.bean.ImageCountConfig

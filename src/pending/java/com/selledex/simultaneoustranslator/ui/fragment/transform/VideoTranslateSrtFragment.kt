@@ -38,7 +38,7 @@ import qualarex.qdg_p.adapter.BaseItemAdapter
 import shared.adapter.base.MergeAdapter
 import app.core.ui.databinding.MainLayoutBinding2
 import shared.core.app.databinding.TransEditDialogBinding
-import shared.core.app.ext.setOnClickAction
+import app.ui.listeners.setOnClickAction
 import shared.core.app.ext.setOnViewClick
 import app.media.util.Subtitle
 import app.ui.dialog.ConfirmDialog2
@@ -55,10 +55,10 @@ import app.translation.viewmodel.TranslationCompletionCallback
 import shared.core.app.ui.support.exportSubtitleFile
 import shared.core.app.ui.support.toCashierSource
 import shared.core.app.user.manager.UserSetting
-import shared.core.frame.base.BaseBindingFragment
+import app.common.base.BaseBindingFragment
 import app.model.highlight.BiMap
 import shared.core.frame.util.ActivityMonitor
-import shared.core.frame.util.Toaster
+import app.core.base.util.Toaster
 import kotlin.jvm.internal.Ref
 
 @Route(path = "/app/PATH_VIDEO_TRANSLATE_SRT")

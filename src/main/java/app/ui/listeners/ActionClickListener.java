@@ -1,0 +1,26 @@
+package app.ui.listeners;
+
+import android.view.View;
+
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ActionClickListener implements View.OnClickListener {
+    public final DebouncedClickListener actionHandler;
+
+    public ActionClickListener(DebouncedClickListener actionDebouncer) {
+        this.actionHandler = actionDebouncer;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        DebouncedClickListener actionHandler2 = this.actionHandler;
+        Intrinsics.checkNotNullParameter(actionHandler2, "$actionDebouncer");
+        // The clicked view is not forwarded here, so handleClick always receives null.
+        // ViewClickListener passes the view instead.
+        actionHandler2.handleClick((View) null);
+        // Tracking runs only after handleClick returns. An exception from the handler skips it.
+        SensorsDataAutoTrackHelper.trackViewOnClick(view);
+    }
+}
