@@ -36,3 +36,17 @@ android_merged_manifest=$PWD/src/main/AndroidManifest.xml
 android_resource_apk=$PWD/$T/resources.ap_
 android_custom_package=com.selledex.simultaneoustranslator
 EOF
+# ARouter's compiler knows fragments by the support library's name; as jetifier does, it is pointed at
+# AndroidX's Fragment, and packed with what it needs into one jar for kapt.
+M2=${1:-$HOME/.m2/repository}
+if [ ! -f $T/arouter-compiler.jar ]; then
+  rm -rf $T/arouter-compiler; mkdir -p $T/arouter-compiler
+  for j in com/alibaba/arouter-compiler/1.5.2/arouter-compiler-1.5.2 com/alibaba/arouter-annotation/1.0.6/arouter-annotation-1.0.6 \
+    com/squareup/javapoet/1.8.0/javapoet-1.8.0 org/apache/commons/commons-lang3/3.5/commons-lang3-3.5 \
+    org/apache/commons/commons-collections4/4.1/commons-collections4-4.1 com/alibaba/fastjson/1.2.69/fastjson-1.2.69; do
+    unzip -qqo $M2/$j.jar -d $T/arouter-compiler
+  done
+  perl -pi -e 's/\x01\x00\x1fandroid\.support\.v4\.app\.Fragment/\x01\x00\x1eandroidx.fragment.app.Fragment/g' \
+    $T/arouter-compiler/com/alibaba/android/arouter/compiler/processor/RouteProcessor.class
+  (cd $T/arouter-compiler && zip -qr ../arouter-compiler.jar .)
+fi
