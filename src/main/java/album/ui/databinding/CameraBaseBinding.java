@@ -24,15 +24,15 @@ public abstract class CameraBaseBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatImageView confirmButton;
     @NonNull
-    public final AppCompatImageView takePictureButton;
+    public final AppCompatImageView btnTakePicture;
     @NonNull
-    public final AppCompatImageView flashlightButton;
+    public final AppCompatImageView ivFlashlight;
     @NonNull
-    public final AppCompatImageView previewImage;
+    public final AppCompatImageView ivPreview;
     @NonNull
-    public final LinearLayout previewButtonsLayout;
+    public final LinearLayout rlPreviewButtons;
     @NonNull
-    public final RelativeLayout titleLayout;
+    public final RelativeLayout topBar;
 
     /**
      * Six AppCompatImageView arguments come in the order back, cancel, confirm, take_picture,
@@ -53,11 +53,15 @@ public abstract class CameraBaseBinding extends ViewDataBinding {
         this.backButton = back;
         this.cancelButton = cancel;
         this.confirmButton = confirm;
-        this.takePictureButton = take_picture;
-        this.flashlightButton = flash_light;
-        this.previewImage = preview;
-        this.previewButtonsLayout = ll_preview_buttons;
-        this.titleLayout = rl_title;
+        this.btnTakePicture = take_picture;
+        this.ivFlashlight = flash_light;
+        this.ivPreview = preview;
+        this.rlPreviewButtons = ll_preview_buttons;
+        this.topBar = rl_title;
     }
 
+    @NonNull
+    public static CameraBaseBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+        return ViewDataBinding.<CameraBaseBinding>inflateInternal(inflater, com.selledex.album.R.layout.activity_simple_camera, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -1,7 +1,10 @@
 package app.camera.config
 
+import android.graphics.Bitmap
+
 /**
- * Has no members; config types use it only as a common supertype.
+ * Common supertype of the crop finders: each finds a document's corners on one frame.
  */
 abstract class ConfigBase {
+    abstract fun findCrop(image: Bitmap): CropPoints
 }

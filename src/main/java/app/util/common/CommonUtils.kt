@@ -108,4 +108,16 @@ object CommonUtils {
         decor.systemUiVisibility = if (light) decor.systemUiVisibility or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
         else decor.systemUiVisibility and View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR.inv()
     }
+
+    @JvmStatic
+    fun pointDistance(a: android.graphics.Point, b: android.graphics.Point): Float =
+        Math.hypot((a.x - b.x).toDouble(), (a.y - b.y).toDouble()).toFloat()
+
+    /** A copy of [paint]'s colour and width in [style]; [flags] as Paint's constructor takes them. */
+    @JvmStatic
+    fun createStyledPaint(paint: android.graphics.Paint, style: android.graphics.Paint.Style, flags: Int): android.graphics.Paint =
+        android.graphics.Paint(flags).apply {
+            set(paint)
+            this.style = style
+        }
 }

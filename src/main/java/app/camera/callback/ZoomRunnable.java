@@ -14,7 +14,7 @@ public final class ZoomRunnable implements Runnable {
     public final void run() {
         CameraFragment fragment = this.target;
         double ratio = this.zoomRatio;
-        ZoomListener listener = fragment.listener;
+        ZoomListener listener = fragment.zoomListener;
         if (listener != null) {
             listener.onZoomChanged(ratio);
         }

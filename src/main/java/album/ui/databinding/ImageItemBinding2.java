@@ -21,7 +21,7 @@ import com.selledex.frame.views.SquareImageView;
  * Binds one image item. Views are mapped from the layout and handed to ImageItemBinding in its
  * parameter order.
  */
-public class ImageItemBinding2 extends ImageItemBinding {
+public class ImageItemBinding2 extends MediaItemBinding {
     @NonNull
     public final ConstraintLayout rootLayout;
     public long dirtyFlags = -1;

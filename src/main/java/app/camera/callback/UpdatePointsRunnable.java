@@ -6,7 +6,7 @@ import android.view.animation.LinearInterpolator;
 
 import com.selledex.album.camerax.CameraFragment;
 
-import app.camera.preview.listener.CropOverlayDrawable;
+import app.album.listener.QuadrilateralDrawable;
 import app.album.listener.DrawableAnimatorUpdateListener;
 import app.camera.config.CropPoints;
 
@@ -33,9 +33,9 @@ public final class UpdatePointsRunnable implements Runnable {
         Point[] pointData = this.pointData;
         // For example, a width of 1080 over a minCount of 540 gives a scaleX of 2.0. A zero
         // minCount or maxCount yields an infinite or NaN scale.
-        float scaleX = (float) width / result.minCount;
-        float scaleY = (float) height / result.maxCount;
-        CropOverlayDrawable cropOverlay = fragment.cropOverlay;
+        float scaleX = (float) width / result.getMinCount();
+        float scaleY = (float) height / result.getMaxCount();
+        QuadrilateralDrawable cropOverlay = fragment.cropOverlay;
         if (cropOverlay != null) {
             List points = ArraysKt.toList(pointData);
             cropOverlay.scaleX = scaleX;
@@ -51,7 +51,7 @@ public final class UpdatePointsRunnable implements Runnable {
                 cropOverlay.points = points;
                 cropOverlay.invalidateSelf();
             } else {
-                cropOverlay.animator = ValueAnimator.ofObject(new CropOverlayDrawable.PointEvaluator(), cropOverlay.points, points);
+                cropOverlay.animator = ValueAnimator.ofObject(new QuadrilateralDrawable.PointEvaluator(), cropOverlay.points, points);
                 cropOverlay.animator.setInterpolator(new LinearInterpolator());
                 cropOverlay.animator.setDuration(150L);
                 cropOverlay.animator.addUpdateListener(new DrawableAnimatorUpdateListener(cropOverlay));

@@ -4,9 +4,9 @@ import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
-import app.album.common.util.DensityUtils
+import com.app.frame.utils.DensityUtils2
 import app.camera.callback.FileListener
-import app.album.media.databinding.ActivitySimpleCameraBinding
+import album.ui.databinding.CameraBaseBinding
 import app.album.listener.CameraBackClickListener
 import app.album.listener.CameraCaptureClickListener
 import app.album.listener.CameraConfirmClickListener
@@ -28,7 +28,7 @@ class RCSimpleCameraActivity: BetterBaseActivity() {
 
     var photoPath: String? = null
     val binding by lazy {
-        ActivitySimpleCameraBinding.inflate(layoutInflater)
+        CameraBaseBinding.inflate(layoutInflater)
     }
 
     var flashMode = CameraLightMode.CLOSE
@@ -68,7 +68,7 @@ class RCSimpleCameraActivity: BetterBaseActivity() {
             topBar.run {
                 (layoutParams as ViewGroup.MarginLayoutParams?)?.let {
                     // Pushes the top bar below the status bar.
-                    it.topMargin = DensityUtils.statusBarHeight
+                    it.topMargin = DensityUtils2.statusBarHeight
                     layoutParams = it
                 }
             }

@@ -6,7 +6,7 @@ import android.util.Log
 import app.camera.config.ConfigBase
 import app.camera.config.CropPoints
 import app.camera.config.FindCropConfig
-import app.util.common.graphics.geometry.CommonUtils
+import app.util.common.CommonUtils
 import me.pqpo.smartcropperlib.SmartCropper
 import kotlin.math.abs
 

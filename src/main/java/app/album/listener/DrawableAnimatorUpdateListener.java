@@ -5,7 +5,7 @@ import android.animation.ValueAnimator;
 import java.util.List;
 
 public class DrawableAnimatorUpdateListener implements ValueAnimator.AnimatorUpdateListener {
-    public final PathDrawable drawable;
+    public final QuadrilateralDrawable drawable;
 
     @Override // android.animation.ValueAnimator.AnimatorUpdateListener
     public void onAnimationUpdate(ValueAnimator valueAnimator) {
@@ -15,7 +15,7 @@ public class DrawableAnimatorUpdateListener implements ValueAnimator.AnimatorUpd
         this.drawable.invalidateSelf();
     }
 
-    public DrawableAnimatorUpdateListener(PathDrawable pathDrawable) {
+    public DrawableAnimatorUpdateListener(QuadrilateralDrawable pathDrawable) {
         this.drawable = pathDrawable;
     }
 }

@@ -30,18 +30,18 @@ public final class CameraPreviewRunnable implements Runnable {
         transaction.hide(activity.getCameraFragment());
         transaction.commit();
         // The preview image is made visible before the photo load targets it.
-        View ivPreview = activity.getMDataBinding().ivPreview;
+        View ivPreview = activity.getBinding().ivPreview;
         ivPreview.setVisibility(View.VISIBLE);
-        View rlPreviewButtons = activity.getMDataBinding().rlPreviewButtons;
+        View rlPreviewButtons = activity.getBinding().rlPreviewButtons;
         rlPreviewButtons.setVisibility(View.VISIBLE);
         // Flash and shutter are GONE rather than INVISIBLE, so they take no layout space and get
         // no clicks while the preview shows.
-        View ivFlashlight = activity.getMDataBinding().ivFlashlight;
+        View ivFlashlight = activity.getBinding().ivFlashlight;
         ivFlashlight.setVisibility(View.GONE);
-        View btnTakePicture = activity.getMDataBinding().btnTakePicture;
+        View btnTakePicture = activity.getBinding().btnTakePicture;
         btnTakePicture.setVisibility(View.GONE);
         // Loads the captured photo into the preview
-        Glide.with(activity).asDrawable().load(photoPath).into(activity.getMDataBinding().ivPreview);
+        Glide.with(activity).asDrawable().load(photoPath).into(activity.getBinding().ivPreview);
     }
 
     public CameraPreviewRunnable(RCSimpleCameraActivity rCSimpleCameraActivity, String str) {

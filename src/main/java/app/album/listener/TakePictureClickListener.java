@@ -15,7 +15,7 @@ public final class TakePictureClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         RCSimpleCameraActivity activity = this.activity;
-        activity.takePicture();
+        activity.resetPreview();
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 

@@ -16,12 +16,12 @@ class FocusHideTask(
             val focusView = fragment.focusView
             if (result.isFocusSuccessful) {
                 focusView.setImageResource(focusView.successImageRes)
-                focusView.handler.removeCallbacks(null, null)
+                focusView.handler.removeCallbacksAndMessages(null)
                 // Success fades after 1000 ms; failure below hides instead.
                 focusView.handler.postDelayed(FocusFadeRunnable(focusView), 1000)
             } else {
                 focusView.setImageResource(focusView.failImageRes)
-                focusView.handler.removeCallbacks(null, null)
+                focusView.handler.removeCallbacksAndMessages(null)
                 focusView.handler.postDelayed(FocusHideRunnable(focusView), 1000)
             }
         } catch (e: Exception) {

@@ -19,9 +19,9 @@ public final class CameraConfirmClickListener implements View.OnClickListener {
         RCSimpleCameraActivity activity = this.activity;
         // The callback is static and shared; when none is set the photo path is not delivered, but
         // the activity still finishes.
-        Function1 callback = RCSimpleCameraActivity.captureCallback;
+        Function1 callback = RCSimpleCameraActivity.Companion.getOnPhotoTaken();
         if (callback != null) {
-            String photoPath = activity.photoPath;
+            String photoPath = activity.getPhotoPath();
             callback.invoke(photoPath);
         }
         activity.finish();

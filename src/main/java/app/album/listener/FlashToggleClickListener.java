@@ -15,15 +15,15 @@ public final class FlashToggleClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         RCSimpleCameraActivity activity = this.activity;
         CameraLightMode mode = CameraLightMode.ALWAYS;
-        CameraLightMode current = activity.lightMode;
+        CameraLightMode current = activity.getFlashMode();
         CameraLightMode closed = CameraLightMode.CLOSE;
         // CLOSE goes to ALWAYS. Every other mode, including ones this toggle never sets, goes to
         // CLOSE.
-        activity.lightMode = current == closed ? mode : closed;
+        activity.setFlashMode(current == closed ? mode : closed);
         // The fragment gets the new mode first. The icon shows flash_open only for ALWAYS.
-        activity.getCameraFragment().setLightMode(activity.lightMode);
-        int icon = activity.lightMode == mode ? R.mipmap.flash_open : R.mipmap.flash_close;
-        activity.getMDataBinding().ivFlashlight.setImageResource(icon);
+        activity.getCameraFragment().setLightMode(activity.getFlashMode());
+        int icon = activity.getFlashMode() == mode ? R.mipmap.flash_open : R.mipmap.flash_close;
+        activity.getBinding().ivFlashlight.setImageResource(icon);
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 

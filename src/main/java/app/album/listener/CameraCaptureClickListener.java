@@ -23,7 +23,7 @@ public final class CameraCaptureClickListener implements View.OnClickListener {
         if (!file.exists()) {
             file.mkdirs();
         }
-        activity.getCameraView().takePicture(file);
+        activity.getCameraFragment().takePhoto(file);
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 }

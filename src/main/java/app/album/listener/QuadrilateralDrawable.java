@@ -15,7 +15,7 @@ import android.graphics.drawable.Drawable;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.common.helper.util.CommonUtils;
+import app.util.common.CommonUtils;
 import com.app.frame.utils.DensityUtils2;
 
 /**
