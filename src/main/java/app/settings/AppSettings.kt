@@ -180,6 +180,7 @@ object AppSettings {
      * the default order is WECHAT, then ALI.
      */
     var payWayList by Preference<List<RCPayWay>>("payWayList", arrayListOf(RCPayWay.WECHAT, RCPayWay.ALI))
+    var currentPayWay by Preference("currentPayWay", RCPayWay.WECHAT)
     var simultaneousVoicePlay by Preference("simultaneousVoicePlay", false)
     var simultaneousVoicePlayTips by Preference("simultaneousVoicePlayTips", true)
     var transAidKitFromLang by Preference("transAidKitFromLang", "zh")

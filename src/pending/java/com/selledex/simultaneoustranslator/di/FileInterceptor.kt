@@ -1,7 +1,7 @@
 package com.selledex.simultaneoustranslator.di
 
 import com.selledex.simultaneoustranslator.ext.dataSign
-import com.selledex.simultaneoustranslator.model.local.Preferences
+import app.settings.AppSettings as Preferences
 import com.selledex.simultaneoustranslator.utils.AppUtil
 import java.util.TreeMap
 import okhttp3.Headers

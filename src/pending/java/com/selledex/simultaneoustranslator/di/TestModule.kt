@@ -4,7 +4,7 @@ import android.content.Context
 
 import com.selledex.simultaneoustranslator.model.bean.RCLiveUser
 import com.selledex.simultaneoustranslator.model.bean.RCUser
-import com.selledex.simultaneoustranslator.model.local.Preferences
+import app.settings.AppSettings as Preferences
 import com.selledex.simultaneoustranslator.utils.QuickToast
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder

@@ -13,7 +13,7 @@ import com.selledex.frame.utils.ContextProvider
 import com.selledex.simultaneoustranslator.global.AppProfile
 import com.selledex.simultaneoustranslator.model.bean.HomeMenu
 import com.selledex.simultaneoustranslator.model.bean.RCOcrType
-import com.selledex.simultaneoustranslator.model.local.Preferences
+import app.settings.AppSettings as Preferences
 import com.selledex.simultaneoustranslator.ui.dialog.ForeverRecommendAdvPop
 import com.selledex.simultaneoustranslator.ui.fragment.home.ToolsSearchViewModel
 import com.selledex.simultaneoustranslator.utils.thread.ThreadWrapper

@@ -3,7 +3,7 @@ package com.selledex.simultaneoustranslator.utils
 import android.media.MediaMetadataRetriever
 import com.selledex.simultaneoustranslator.R
 import com.selledex.simultaneoustranslator.model.bean.RCOcrType
-import com.selledex.simultaneoustranslator.model.local.Preferences
+import app.settings.AppSettings as Preferences
 import java.io.File
 
 object SizeLimiter {

@@ -8,7 +8,7 @@ import com.selledex.simultaneoustranslator.BuildConfig
 import com.selledex.simultaneoustranslator.di.AppUrl
 import com.selledex.simultaneoustranslator.model.bean.RCOcrType
 import com.selledex.simultaneoustranslator.model.bean.RCUser
-import com.selledex.simultaneoustranslator.model.local.Preferences
+import app.settings.AppSettings as Preferences
 import com.solnero.sensors.SensorsTrackerFactory
 import com.solnero.sensors.UrlManager
 import com.solnero.sensors.bean.HdCashier

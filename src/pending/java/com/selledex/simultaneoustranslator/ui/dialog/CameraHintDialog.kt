@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import com.selledex.frame.dialog.CstDialog
 import com.selledex.simultaneoustranslator.R
 import com.selledex.simultaneoustranslator.databinding.DialogCameraHintBinding
-import com.selledex.simultaneoustranslator.model.local.Preferences
+import app.settings.AppSettings as Preferences
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 
 class CameraHintDialog(context: Context) :

@@ -24,7 +24,7 @@ import com.selledex.simultaneoustranslator.global.VipPackage
 import com.selledex.simultaneoustranslator.model.bean.ForeverPkgProvider
 import com.selledex.simultaneoustranslator.model.bean.RCCashierType
 import com.selledex.simultaneoustranslator.model.bean.RCPayWay
-import com.selledex.simultaneoustranslator.model.local.Preferences
+import app.settings.AppSettings as Preferences
 import com.selledex.simultaneoustranslator.ui.listener.CashierDialogCallBack
 import com.selledex.simultaneoustranslator.utils.AnimationUtils
 import com.selledex.simultaneoustranslator.utils.Cashiers

@@ -15,7 +15,7 @@ import com.selledex.simultaneoustranslator.ext.setOnDebouncedClickListener
 import com.selledex.simultaneoustranslator.global.VipPackage
 import com.selledex.simultaneoustranslator.model.bean.RCCashierType
 import com.selledex.simultaneoustranslator.model.bean.RCPayWay
-import com.selledex.simultaneoustranslator.model.local.Preferences
+import app.settings.AppSettings as Preferences
 import com.selledex.simultaneoustranslator.router.RouterUtils
 import com.selledex.simultaneoustranslator.ui.fragment.cashier.CashierViewModel
 import com.selledex.simultaneoustranslator.utils.AnimationUtils

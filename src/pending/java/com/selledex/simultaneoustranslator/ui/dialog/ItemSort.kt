@@ -1,6 +1,6 @@
 package com.selledex.simultaneoustranslator.ui.dialog
 
-import com.selledex.simultaneoustranslator.model.local.Preferences
+import app.settings.AppSettings as Preferences
 
 /**
  * The saved preference is an index into getList(), so reordering or inserting entries changes what

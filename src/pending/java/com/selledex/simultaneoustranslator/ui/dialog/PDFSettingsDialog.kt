@@ -12,7 +12,7 @@ import com.selledex.simultaneoustranslator.model.bean.RCOcrType
 import com.selledex.simultaneoustranslator.model.bean.RCPdfConfig
 import com.selledex.simultaneoustranslator.model.bean.RCPdfDirection
 import com.selledex.simultaneoustranslator.model.bean.RCPdfSize
-import com.selledex.simultaneoustranslator.model.local.Preferences
+import app.settings.AppSettings as Preferences
 import com.selledex.simultaneoustranslator.router.RouterUtils
 import com.selledex.simultaneoustranslator.utils.CashierName
 import com.selledex.simultaneoustranslator.utils.SensorsInfo

@@ -13,7 +13,7 @@ import com.selledex.simultaneoustranslator.model.bean.RCOcrType
 import com.selledex.simultaneoustranslator.model.bean.ext.getCompatFromLangCode
 import com.selledex.simultaneoustranslator.model.bean.ext.getCompatToLangCode
 import com.selledex.simultaneoustranslator.model.bean.ext.isCollected
-import com.selledex.simultaneoustranslator.model.local.Preferences
+import app.settings.AppSettings as Preferences
 import com.selledex.simultaneoustranslator.router.RouterUtils
 import com.selledex.simultaneoustranslator.ui.fragment.IRecordMenu
 import com.selledex.simultaneoustranslator.utils.RecordBeanUtil

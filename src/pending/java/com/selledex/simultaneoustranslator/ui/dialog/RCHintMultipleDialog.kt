@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import com.selledex.frame.dialog.CstDialog
 import com.selledex.simultaneoustranslator.R
 import com.selledex.simultaneoustranslator.databinding.DialogHintMultipleBinding
-import com.selledex.simultaneoustranslator.model.local.Preferences
+import app.settings.AppSettings as Preferences
 
 class RCHintMultipleDialog(context:Context) : CstDialog<DialogHintMultipleBinding>(context, LayoutInflater.from(context).inflate(R.layout.dialog_hint_multiple,null)) {
 

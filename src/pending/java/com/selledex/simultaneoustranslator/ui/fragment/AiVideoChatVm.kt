@@ -12,7 +12,7 @@ import com.selledex.simultaneoustranslator.model.bean.VoiceMember
 import com.selledex.simultaneoustranslator.model.bean.ext.getAiChatMessageType
 import com.selledex.simultaneoustranslator.model.bean.ext.getAiChatText
 import com.selledex.simultaneoustranslator.model.bean.ext.getAiChatTextZh
-import com.selledex.simultaneoustranslator.model.local.Preferences
+import app.settings.AppSettings as Preferences
 import com.selledex.simultaneoustranslator.ui.viewmodel.AiVoiceChatViewModel
 
 class AiVideoChatVm(private val mVm: AiVoiceChatViewModel, private val member: VoiceMember) :

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.selledex.frame.base.BaseViewModel
 import com.selledex.frame.base.ToastType
 import com.selledex.simultaneoustranslator.model.bean.VoiceMember
-import com.selledex.simultaneoustranslator.model.local.Preferences
+import app.settings.AppSettings as Preferences
 import com.selledex.simultaneoustranslator.model.repository.TextVoiceRepository
 import com.selledex.simultaneoustranslator.utils.StringUtil
 import kotlinx.coroutines.Job

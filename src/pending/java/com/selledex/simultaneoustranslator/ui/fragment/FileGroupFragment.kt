@@ -15,7 +15,7 @@ import com.selledex.simultaneoustranslator.global.Config
 import com.selledex.simultaneoustranslator.model.bean.PdfOptions
 import com.selledex.simultaneoustranslator.model.bean.RCOcrType
 import com.selledex.simultaneoustranslator.model.local.LocalPicToPDF
-import com.selledex.simultaneoustranslator.model.local.Preferences
+import app.settings.AppSettings as Preferences
 import com.selledex.simultaneoustranslator.router.RouterUtils
 import com.selledex.simultaneoustranslator.ui.adapter.FileItemAdapter
 import com.selledex.simultaneoustranslator.ui.dialog.InputPwdDialog

@@ -15,7 +15,7 @@ import com.selledex.simultaneoustranslator.model.bean.RCOcrResultBean
 import com.selledex.simultaneoustranslator.model.bean.RCPdfConfig
 import com.selledex.simultaneoustranslator.model.bean.RCPdfDirection
 import com.selledex.simultaneoustranslator.model.bean.RCPdfSize
-import com.selledex.simultaneoustranslator.model.local.Preferences
+import app.settings.AppSettings as Preferences
 import com.selledex.simultaneoustranslator.utils.Tracker
 
 //pdf预览

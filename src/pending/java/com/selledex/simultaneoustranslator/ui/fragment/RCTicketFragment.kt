@@ -17,7 +17,7 @@ import com.selledex.simultaneoustranslator.model.bean.RCOcrRecordBean
 import com.selledex.simultaneoustranslator.model.bean.RCOcrResultBean
 import com.selledex.simultaneoustranslator.model.bean.RCOcrType
 import com.selledex.simultaneoustranslator.model.local.BitmapUtils
-import com.selledex.simultaneoustranslator.model.local.Preferences
+import app.settings.AppSettings as Preferences
 import com.selledex.simultaneoustranslator.router.RouterUtils
 import com.selledex.simultaneoustranslator.ui.dialog.ClearWaterMarkDialog
 import com.selledex.simultaneoustranslator.ui.dialog.FilterDialog

@@ -9,7 +9,7 @@ import com.selledex.simultaneoustranslator.ext.setOnDebouncedClickListener
 import com.selledex.simultaneoustranslator.model.bean.PlayerState
 import com.selledex.simultaneoustranslator.model.bean.VoiceMember
 import com.selledex.simultaneoustranslator.model.local.BitmapUtils
-import com.selledex.simultaneoustranslator.model.local.Preferences
+import app.settings.AppSettings as Preferences
 import com.selledex.simultaneoustranslator.utils.StringUtil
 
 /**

@@ -12,7 +12,7 @@ import com.selledex.simultaneoustranslator.model.bean.RCOcrRecordBean
 import com.selledex.simultaneoustranslator.model.bean.RCOcrResultBean
 import com.selledex.simultaneoustranslator.model.bean.RCOcrType
 import com.selledex.simultaneoustranslator.model.ex.OcrException
-import com.selledex.simultaneoustranslator.model.local.Preferences
+import app.settings.AppSettings as Preferences
 import com.selledex.simultaneoustranslator.model.repository.LocalRepository
 import com.selledex.simultaneoustranslator.model.repository.OcrRepository
 import com.selledex.simultaneoustranslator.utils.Tracker

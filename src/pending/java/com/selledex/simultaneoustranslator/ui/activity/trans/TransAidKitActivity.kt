@@ -17,7 +17,7 @@ import com.hd.trans.framework.dialog.LanguageCustomDialog
 
 import qualarex.qdg_p.adapter.DataBindingAdapter
 import com.app.frame.utils.ActivityTracker
-import app.core.translator.data.prefs.Preferences
+import app.settings.AppSettings as Preferences
 import app.core.ui.databinding.AidKitBinding
 import app.ui.listeners.setOnClickAction
 import app.media.util.AnalyticsTracker

@@ -5,7 +5,7 @@ import android.widget.TextView
 
 import com.selledex.frame.utils.ScreenUtil
 import com.selledex.simultaneoustranslator.model.bean.TextSizeList
-import com.selledex.simultaneoustranslator.model.local.Preferences
+import app.settings.AppSettings as Preferences
 
 class SimuTextSize(val sizeList: TextSizeList) {
 
