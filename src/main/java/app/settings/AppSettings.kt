@@ -1,6 +1,8 @@
 package app.settings
 
+import android.provider.Settings
 import app.media.util.RomChecker
+import app.util.common.CommonUtils
 import com.selledex.album.camerax.CameraLightMode
 import com.selledex.simultaneoustranslator.global.HdLanguageConfigs
 import com.selledex.simultaneoustranslator.global.VipPackage
@@ -33,6 +35,13 @@ object AppSettings {
     var serverTimeOffset: Long
         get() = diffTime
         set(value) { diffTime = value }
+
+    /** Seconds on the server's clock, sent as the timestamp of signed requests. */
+    fun currentTimestamp(): Long = (System.currentTimeMillis() + serverTimeOffset) / 1000
+
+    /** The id of this device that signed requests carry: its Android id. */
+    fun getDeviceId(): String =
+        Settings.Secure.getString(CommonUtils.getAppContext().contentResolver, Settings.Secure.ANDROID_ID) ?: ""
     /**
      * The key is "TimeoutDurationType", not the property name. Without a stored value the duration
      * is minute_1.

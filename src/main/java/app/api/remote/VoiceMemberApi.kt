@@ -2,9 +2,9 @@ package app.api.remote
 
 import com.selledex.simultaneoustranslator.model.bean.RCApiVoiceMember
 
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
 import retrofit2.http.POST
-import ued_v.vntyr.orhcj_2
-import ued_v.vntyr.uehnt
 
 /**
  * Sends the caller's value under the name "client"; this path has no leading slash, unlike the v4
@@ -12,6 +12,6 @@ import ued_v.vntyr.uehnt
  */
 interface VoiceMemberApi {
     @POST("v1/alivoice/voicemember")
-    @orhcj_2
-    suspend fun fetchVoiceMember(@uehnt("client") client: String): RCApiVoiceMember
+    @FormUrlEncoded
+    suspend fun fetchVoiceMember(@Field("client") client: String): RCApiVoiceMember
 }

@@ -1,9 +1,8 @@
 package com.selledex.simultaneoustranslator.di
 
 import android.util.Log
-import app.common.util.base.tools.CommonUtils
-import app.media.util.AppSettings
-import app.frame.data.net.time.Settings
+import app.settings.AppSettings
+import com.selledex.simultaneoustranslator.ext.dataSign
 import com.google.gson.GsonBuilder
 import java.io.IOException
 import java.util.TreeMap
@@ -34,12 +33,12 @@ class PostInterceptor : Interceptor {
             }
             bodyMap.remove("none")
             // A caller-supplied timestamp is kept, but deviceid and productinfo always overwrite.
-            if (!bodyMap.containsKey("timestamp")) bodyMap["timestamp"] = Settings.currentTimestamp()//本次请求传递时间戳
+            if (!bodyMap.containsKey("timestamp")) bodyMap["timestamp"] = AppSettings.currentTimestamp().toString()//本次请求传递时间戳
             bodyMap["deviceid"] = AppSettings.getDeviceId()//公用签名（设备id）
             bodyMap["productinfo"] = "YOUR_PRODUCT_INFO"//公用签名（产品信息）
             // The signature covers the fields present at this point, so fields added later are
             // unsigned.
-            bodyMap["datasign"] = CommonUtils.buildSignedQuery(bodyMap)//公用签名
+            bodyMap["datasign"] = bodyMap.dataSign()//公用签名
             val json = mGson.toJson(bodyMap)
             Log.d("TAG", "intercept() called with: chain = ${request.url}==$json")
             val build = request.newBuilder()

@@ -53,8 +53,8 @@ interface UserService {
     @POST("api/v4/smsverify")
     suspend fun smsverify(@Field("account") account: String,
                           @Field("imgcode")imgCode:String,
-                          @Field("verifytype")verifyType:String= ApiUserInfoProvider.verifyType(),
-                          @Field("usertoken")userToken:String= ApiUserInfoProvider.userTokenForBind()
+                          @Field("verifytype")verifyType:String?= ApiUserInfoProvider.verifyType(),
+                          @Field("usertoken")userToken:String?= ApiUserInfoProvider.userTokenForBind()
     ): RCApiData
 
     /**
@@ -63,8 +63,8 @@ interface UserService {
     @FormUrlEncoded
     @POST("api/v4/safsmsverify")
     suspend fun safsmsverify(@Field("account") account: String,
-                             @Field("verifytype")verifyType:String= ApiUserInfoProvider.verifyType(),
-                             @Field("usertoken")userToken:String= ApiUserInfoProvider.userTokenForBind()
+                             @Field("verifytype")verifyType:String?= ApiUserInfoProvider.verifyType(),
+                             @Field("usertoken")userToken:String?= ApiUserInfoProvider.userTokenForBind()
     ): RCApiData
 
     /**
@@ -171,7 +171,7 @@ interface UserService {
     @FormUrlEncoded
     @POST("api/v4/virtualactbind")
     suspend fun virtualBindPhone(
-        @Field("usertoken") userToken: String = ApiUserInfoProvider.userToken(),
+        @Field("usertoken") userToken: String? = ApiUserInfoProvider.userToken(),
         @Field("bindaccount") bindAccount: String,
         @Field("smscode") smsCode: String,
         @Field("imgcode") imgCode: String,
@@ -180,7 +180,7 @@ interface UserService {
     @FormUrlEncoded
     @POST("api/v4/virtualactbindopenid")
     suspend fun virtualBindOpenId(
-        @Field("usertoken") userToken: String = ApiUserInfoProvider.userToken(),
+        @Field("usertoken") userToken: String? = ApiUserInfoProvider.userToken(),
         @Field("openid") openid: String,
         @Field("accounttype") accounttype: Int,
     ): RCApiUser?
@@ -188,7 +188,7 @@ interface UserService {
     @FormUrlEncoded
     @POST("api/v4/bindaccelerate")
     suspend fun virtualBindOneKeyLogin(
-        @Field("usertoken") userToken: String = ApiUserInfoProvider.userToken(),
+        @Field("usertoken") userToken: String? = ApiUserInfoProvider.userToken(),
         @Field("accesstoken") accessToken: String,
     ): RCApiUser?
 

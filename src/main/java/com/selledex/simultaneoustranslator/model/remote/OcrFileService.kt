@@ -29,7 +29,7 @@ interface OcrFileService {
         @Query("isposition") isposition: Int = 2,
         @Query("verticallayout") verticallayout: Int = 0,
         @Query("none") none: String = "none",
-        @Query("usertoken") usertoken: String = ApiUserInfoProvider.userToken(),
+        @Query("usertoken") usertoken: String? = ApiUserInfoProvider.userToken(),
         @Body file: RequestBody,
     ): RCOcrBean
 

@@ -37,7 +37,7 @@ interface OcrService {
         @Field("fanyifrom") fanyifrom: String,
         @Field("fanyito") fanyito: String,
         @Field("fanyicon") fanyicon: String,
-        @Field("usertoken") usertoken: String = ApiUserInfoProvider.userToken(),
+        @Field("usertoken") usertoken: String? = ApiUserInfoProvider.userToken(),
     ): RCTranslateBean
 
     /**
@@ -61,8 +61,8 @@ interface OcrService {
     suspend fun taskstate(
         @Field("tasktag") tasktag: String,
         @Field("ifshowtxt") ifshowtxt: Int,
-        @Field("account") account: String = ApiUserInfoProvider.account(),
-        @Field("usertoken") usertoken: String = ApiUserInfoProvider.userToken(),
+        @Field("account") account: String? = ApiUserInfoProvider.account(),
+        @Field("usertoken") usertoken: String? = ApiUserInfoProvider.userToken(),
     ): RCOcrConvert
 
     /**
@@ -76,8 +76,8 @@ interface OcrService {
     @FormUrlEncoded
     suspend fun taskdown(
         @Field("tasktag") tasktag: String,
-        @Field("account") account: String = ApiUserInfoProvider.account(),
-        @Field("usertoken") usertoken: String = ApiUserInfoProvider.userToken(),
+        @Field("account") account: String? = ApiUserInfoProvider.account(),
+        @Field("usertoken") usertoken: String? = ApiUserInfoProvider.userToken(),
     ): RCOcrFileDownload
 
 

@@ -1,8 +1,7 @@
 package app.translation.core.network
 
-import app.media.util.AppSettings
-import app.translation.core.settings.user.UserSettings
-import app.util.android.base.common.CommonUtils
+import app.settings.AppSettings
+import com.selledex.simultaneoustranslator.ext.dataSign
 import java.util.TreeMap
 import okhttp3.HttpUrl
 import okhttp3.Interceptor
@@ -18,7 +17,7 @@ class SignatureInterceptor : Interceptor {
         // Parameters the caller already set are kept. Only missing ones are added, and the
         // signature covers whichever values end up in the URL.
         if (!parameterNames.contains(TIMESTAMP)) {
-            val serverTime: Long = UserSettings.serverTimestamp()
+            val serverTime: Long = AppSettings.currentTimestamp()
             urlBuilder.addQueryParameter(TIMESTAMP, (serverTime).toString())
         }
         if (!parameterNames.contains("deviceid")) {
@@ -47,7 +46,7 @@ class SignatureInterceptor : Interceptor {
             treeMap[name] = value
         }
         val signatureQuery: String =
-            CommonUtils.buildSignedQuery(treeMap, null, null, 3)
+            treeMap.dataSign()
         val markdownBuilder = hashMapQuery.newBuilder()
         // Added after signing, so datasign is not part of the signed set.
         markdownBuilder.addQueryParameter("datasign", signatureQuery)

@@ -1,8 +1,7 @@
 package com.selledex.simultaneoustranslator.di
 
 import com.selledex.simultaneoustranslator.ext.dataSign
-import com.selledex.simultaneoustranslator.model.local.Preferences
-import com.selledex.simultaneoustranslator.utils.AppUtil
+import app.settings.AppSettings
 import java.util.TreeMap
 import okhttp3.Headers
 import okhttp3.HttpUrl
@@ -18,7 +17,7 @@ class FileInterceptor : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         val request: Request = chain.request()
         var requestUrl: HttpUrl = request.url
-        val keys: Set<String> = requestUrl.queryParameterNames()
+        val keys: Set<String> = requestUrl.queryParameterNames
         val headers: Headers.Builder = request.headers.newBuilder()
 
         // TreeMap keeps keys sorted, so the signature input does not depend on the order of the
@@ -51,10 +50,10 @@ class FileInterceptor : Interceptor {
 
         // A caller-supplied timestamp wins over the stored one.
         if (!params.containsKey("timestamp")) {
-            params["timestamp"] = Preferences.getTIMESTAMP();
+            params["timestamp"] = AppSettings.currentTimestamp().toString();
         }
         // These two always overwrite any same-named query parameter.
-        params["deviceid"] = AppUtil.getAndroidId();
+        params["deviceid"] = AppSettings.getDeviceId();
         val mProductInfo: String = "48305DEDDBECC409882C66A6AFDBFD9254B7CE8A0C4C06C48C7C0ABA0572DDD6771D14094AB02934";
         params["productinfo"] = mProductInfo;
 

@@ -1,8 +1,8 @@
 package com.selledex.frame.exception
 
 import android.text.TextUtils
-import app.common.util.base.tools.CommonUtils
-import app.frame.core.config.BuildConfig
+import app.util.common.CommonUtils
+import com.selledex.frame.BuildConfig
 import com.selledex.frame.R
 import java.net.ConnectException
 import java.net.SocketTimeoutException
@@ -57,8 +57,9 @@ open class AppException : RuntimeException {
         }
     }
 
-    override fun getMessage(): String? {
-        var message: String? = super.getMessage()
+    override val message: String?
+        get() {
+        var message: String? = super.message
 
         // The empty-message fallback comes first, so OPERATION_FAILED never returns an empty text.
         message = if (TextUtils.isEmpty(message)) {
@@ -93,7 +94,7 @@ open class AppException : RuntimeException {
                 // Unknown codes show the raw message only in debug builds. Release builds, or an
                 // empty raw message, give the generic resource string.
                 val errMobMessege =if (BuildConfig.DEBUG) {
-                    super.getMessage()
+                    super.message
                 } else {
                     ""
                 }
@@ -106,7 +107,7 @@ open class AppException : RuntimeException {
         }
 
         return message
-    }
+        }
 
     companion object {
         //连接错误

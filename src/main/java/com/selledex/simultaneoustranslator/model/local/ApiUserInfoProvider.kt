@@ -1,6 +1,7 @@
 package com.selledex.simultaneoustranslator.model.local
 
 import android.text.TextUtils
+import app.settings.AppSettings
 
 object ApiUserInfoProvider {
 
@@ -12,10 +13,10 @@ object ApiUserInfoProvider {
     fun userToken(): String? {
         // An empty usertoken counts as absent, so a non-VIP user and an empty token both give
         // null.
-        return if (Preferences.userInfo.isVip 
-            && !TextUtils.isEmpty(Preferences.userInfo.usertoken)
+        return if (AppSettings.userInfo.isVip 
+            && !TextUtils.isEmpty(AppSettings.userInfo.usertoken)
         ) {
-            Preferences.userInfo.usertoken
+            AppSettings.userInfo.usertoken
         } else {
             null
         }
@@ -26,10 +27,10 @@ object ApiUserInfoProvider {
      * 仅VIP且username非空时返回username，否则返回null
      */
     fun account(): String? {
-        return if (Preferences.userInfo.isVip
-            && !TextUtils.isEmpty(Preferences.userInfo.username)
+        return if (AppSettings.userInfo.isVip
+            && !TextUtils.isEmpty(AppSettings.userInfo.username)
         ) {
-            Preferences.userInfo.username
+            AppSettings.userInfo.username
         } else {
             null
         }
@@ -41,7 +42,7 @@ object ApiUserInfoProvider {
      * @return "bindaccount"（需要绑定）或"quicklogin"（正常登录）
      */
     fun verifyType(): String {
-        return if (Preferences.userInfo.needBindVirtual()) {
+        return if (AppSettings.userInfo.needBindVirtual()) {
             "bindaccount"
         } else {
             "quicklogin"
@@ -56,10 +57,10 @@ object ApiUserInfoProvider {
     fun userTokenForBind(): String? {
         // Gated on needBindVirtual rather than VIP, the same test verifyType uses, so
         // "bindaccount" can still come with a null token when usertoken is empty.
-        return if (Preferences.userInfo.needBindVirtual() 
-            && !TextUtils.isEmpty(Preferences.userInfo.usertoken)
+        return if (AppSettings.userInfo.needBindVirtual() 
+            && !TextUtils.isEmpty(AppSettings.userInfo.usertoken)
         ) {
-            Preferences.userInfo.usertoken
+            AppSettings.userInfo.usertoken
         } else {
             null
         }

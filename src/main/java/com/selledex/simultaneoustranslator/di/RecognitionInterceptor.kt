@@ -1,8 +1,7 @@
 package com.selledex.simultaneoustranslator.di
 
 import com.selledex.simultaneoustranslator.ext.dataSign
-import com.selledex.simultaneoustranslator.model.local.Preferences
-import com.selledex.simultaneoustranslator.utils.AppUtil
+import app.settings.AppSettings
 import java.io.IOException
 import java.util.TreeMap
 import okhttp3.Interceptor
@@ -22,10 +21,10 @@ class RecognitionInterceptor : Interceptor {
         val parameterNames = httpUrl.queryParameterNames
         // A value the caller already supplied is kept and signed as given.
         if(!parameterNames.contains("timestamp")){
-            builder.addQueryParameter("timestamp", Preferences.TIMESTAMP.toString())
+            builder.addQueryParameter("timestamp", AppSettings.currentTimestamp().toString())
         }
         if(!parameterNames.contains("deviceid")){
-            builder.addQueryParameter("deviceid", AppUtil.getAndroidId())
+            builder.addQueryParameter("deviceid", AppSettings.getDeviceId())
         }
         if(!parameterNames.contains("productinfo")){
             builder.addQueryParameter("productinfo", "48305DEDDBECC409882C66A6AFDBFD9254B7CE8A0C4C06C48C7C0ABA0572DDD6771D14094AB02934")
