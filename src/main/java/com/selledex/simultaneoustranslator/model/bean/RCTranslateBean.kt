@@ -4,8 +4,8 @@ import android.os.Parcel
 import android.os.Parcelable
 
 data class RCTranslateBean(
-    var txtcontent: String,
-    var tasktag: String
+    var txtcontent: String = "",
+    var tasktag: String = ""
 ) : RCApiData(), Parcelable {
 
     /**
