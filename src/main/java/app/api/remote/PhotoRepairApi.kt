@@ -80,6 +80,15 @@ interface PhotoRepairApi {
         @Body data: RequestBody
     ): RecognizeResponse
 
+    // 对口型: the picture or video and the audio, as uploaded chunk URLs
+    @FormUrlEncoded
+    @POST("/api/v4/sub/ae-task/wav-to-lip")
+    suspend fun wavToLip(
+        @Field("media_url") mediaUrl: String,
+        @Field("audio_url") audioUrl: String,
+        @Field("opensr") opensr: Int = 0,
+    ): OldPhotoRepairAsyncResponse
+
     /**
      * temp is sent as image_url; the reply uses the same type as uploadColourRepairAsync.
      */

@@ -5,10 +5,10 @@ package com.selledex.simultaneoustranslator.model.bean
  * result file to download.
  */
 class RCOcrBean(
-    val tasktag: String = "",
-    val txtcontent: String = "",
-    val smartText: String = "",
-    val downurl: String = "",
+    var tasktag: String = "",
+    var txtcontent: String = "",
+    var smartText: String = "",
+    var downurl: String = "",
     val wordpostion: MutableList<RCWordsPosition>? = null,
     val imagesize: RCImageSize? = null,
 ) : RCApiData()

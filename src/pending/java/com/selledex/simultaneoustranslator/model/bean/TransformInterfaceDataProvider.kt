@@ -19,7 +19,7 @@ object TransformInterfaceDataProvider {
         preDocumentTranslateLanguage: RCTranLangType?= null,
         postDocumentTranslateLanguage: RCTranLangType? = null
     ): RCUploadparBeanOld {
-        val uploadBean = RCUploadparBeanOld(fileName = fileName)
+        val uploadBean = RCUploadparBeanOld(filename = fileName)
         // A null or empty password gives an empty list, never a list holding an empty string.
         uploadBean.fileopenpwd = if (passWord.isNullOrEmpty()) ArrayList() else ArrayList<String>().also { it.add(passWord) }
         when (ocrType) {

@@ -10,7 +10,7 @@ suspend fun OcrRepositoryImpl.handlerTaskUpload(
     taskToken: String,
     index: Int,
     body: RequestBody
-):Any{
+):Any?{
     // Only the size of files is sent; the payload comes from body.
-    return ocrFileService.uploadFile(taskTag,timestamp,taskToken,index, files.size,body = body)
+    return ocrFileService.uploadFile(taskTag,timestamp,taskToken,index, files.size, 0, body)
 }

@@ -10,7 +10,7 @@ suspend fun OcrRepositoryImpl.longQuickocrUpload(
         tasktoken: String,
         index: Int,
         body: RequestBody
-):Any{
+):Any?{
     // Same as handlerTaskUpload: only files.size is used, and the payload comes from body.
-    return ocrFileService.uploadFile(tasktag,timestamp,tasktoken,index, files.size,body = body)
+    return ocrFileService.uploadFile(tasktag,timestamp,tasktoken,index, files.size, 0, body)
 }

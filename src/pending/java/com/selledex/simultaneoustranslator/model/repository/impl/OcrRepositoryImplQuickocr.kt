@@ -1,9 +1,9 @@
 package com.selledex.simultaneoustranslator.model.repository.impl
 
 import android.text.TextUtils
-import app.core.data.source.local.AppSettings
+import app.settings.AppSettings
 import com.selledex.simultaneoustranslator.model.bean.RCLangType
-import com.selledex.simultaneoustranslator.model.bean.RCOcrTranslate
+import com.selledex.simultaneoustranslator.model.bean.RCOcrBean
 import com.selledex.simultaneoustranslator.model.bean.RCOcrType
 import java.io.File
 import okhttp3.RequestBody
@@ -14,14 +14,14 @@ import okhttp3.RequestBody
  * @param ocrtype 识别类型
  * @param isVerticalWords 是否是竖排
  */
-private suspend fun OcrRepositoryImpl.quickOcr(
+suspend fun OcrRepositoryImpl.quickOcr(
     ocrtype: RCOcrType,
     isVerticalWords: Boolean,
     langtype: RCLangType,
     file: File,
     isoutfile: Int,
     body: RequestBody
-): RCOcrTranslate {
+): RCOcrBean {
     // OCR类识别类型传2，其余传0
     val type = if (
         ocrtype == RCOcrType.CameraWords ||
@@ -38,12 +38,12 @@ private suspend fun OcrRepositoryImpl.quickOcr(
     val isVertical = if (isVerticalWords) 1 else 0
     // The user token is sent only when the user is VIP and has a non-empty token; otherwise null
     // is sent.
-    return quickOcrFileService.uploadQuickOcr(
+    return ocrFileService.uploadQuickOcr(
         ocrType, langtype.value, file.name,
         isoutfile,
         2,
         type, isVertical, "none",
-        if (!AppSettings.userSetting.isVip || TextUtils.isEmpty(AppSettings.userSetting.usertoken)) null else AppSettings.userSetting.usertoken,
+        if (!AppSettings.userInfo.isVip || TextUtils.isEmpty(AppSettings.userInfo.usertoken)) null else AppSettings.userInfo.usertoken,
         body
-    )
+    )!!
 }

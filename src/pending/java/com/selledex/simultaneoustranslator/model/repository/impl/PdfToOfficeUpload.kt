@@ -21,7 +21,6 @@ class PdfToOfficeUpload(
         timestamp,
         tasktoken,
         index,
-        files.size,
-        body = body
+        files.size, 0, body
     )
 }
