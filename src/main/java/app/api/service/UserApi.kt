@@ -32,7 +32,7 @@ interface UserApi {
 
     suspend fun refreshUser(userId: String, type: Int): RCApiUser
 
-    suspend fun logout()
+    suspend fun updateServeTime()
 
     suspend fun fetchWeChatAppId(): RCWeChatAppId
 

@@ -1,5 +1,17 @@
 package com.selledex.simultaneoustranslator.di
 
+import app.api.remote.CloudControlApi
+import app.api.remote.CloudControlApi2
+import app.api.remote.OcrUploadApi
+import app.api.remote.PhotoRepairApi
+import app.api.remote.ServerTimeApi
+import app.api.remote.TaskApi
+import app.api.remote.VoiceMemberApi
+import app.api.service.ControlConfigApi
+import app.api.service.OcrApi
+import app.api.service.UserApi
+import app.api.service.VoiceMemberListApi
+import app.api.remote.UserApi as UserRemoteApi
 import com.selledex.simultaneoustranslator.model.local.LocalScanFileService
 import com.selledex.simultaneoustranslator.model.local.LocalService
 import com.selledex.simultaneoustranslator.model.local.OcrRecordDao
@@ -11,18 +23,14 @@ import com.selledex.simultaneoustranslator.model.local.impl.LocalScanFileService
 import com.selledex.simultaneoustranslator.model.local.impl.LocalServiceImpl
 import com.selledex.simultaneoustranslator.model.remote.CloudControlService
 import com.selledex.simultaneoustranslator.model.remote.IDPhotoService
+import com.selledex.simultaneoustranslator.model.remote.TimeService
 import com.selledex.simultaneoustranslator.model.remote.ObjectRecognitionService
 import com.selledex.simultaneoustranslator.model.remote.OcrFileService
 import com.selledex.simultaneoustranslator.model.remote.OcrService
 import com.selledex.simultaneoustranslator.model.remote.Text2VoiceService
-import com.selledex.simultaneoustranslator.model.remote.TimeService
 import com.selledex.simultaneoustranslator.model.remote.UserService
-import com.selledex.simultaneoustranslator.model.repository.CloudControlRepo
 import com.selledex.simultaneoustranslator.model.repository.IdPhotoRepo
-import com.selledex.simultaneoustranslator.model.repository.LocalRepository
 import com.selledex.simultaneoustranslator.model.repository.OcrRepository
-import com.selledex.simultaneoustranslator.model.repository.TextVoiceRepository
-import com.selledex.simultaneoustranslator.model.repository.UserRepository
 import com.selledex.simultaneoustranslator.model.repository.impl.CloudControlRepoImpl
 import com.selledex.simultaneoustranslator.model.repository.impl.IdPhotoRepoImpl
 import com.selledex.simultaneoustranslator.model.repository.impl.LocalRepositoryImpl
@@ -280,30 +288,33 @@ object OkhttpModule {
      */
     @Singleton
     @Provides
-    fun provideUserRepository(userService: UserService, timeService: TimeService): UserRepository {
-        return UserRepositoryImpl(userService, timeService)
+    fun provideUserRepository(@OcrRetrofit retrofit: Retrofit): UserApi {
+        return UserRepositoryImpl(retrofit.create(UserRemoteApi::class.java), retrofit.create(ServerTimeApi::class.java))
+    }
+
+    /**
+     * The control file comes from the cloud-control host, its V4 form from the app's API host.
+     */
+    @Singleton
+    @Provides
+    fun provideCloudControlRepository(@CloudControlRetrofit retrofit: Retrofit, @OcrRetrofit ocrRetrofit: Retrofit): ControlConfigApi {
+        return CloudControlRepoImpl(retrofit.create(CloudControlApi::class.java), ocrRetrofit.create(CloudControlApi2::class.java))
     }
 
     @Singleton
     @Provides
-    fun provideCloudControlRepository(cloudControlService: CloudControlService): CloudControlRepo {
-        return CloudControlRepoImpl(cloudControlService)
+    fun provideTextVoiceRepository(@Text2VoiceRetrofit retrofit: Retrofit, localService: LocalService,
+                                   @OcrRetrofit ocrRetrofit: Retrofit): VoiceMemberListApi {
+        return TextVoiceRepositoryImpl(retrofit.create(VoiceMemberApi::class.java), localService, ocrRetrofit.create(ServerTimeApi::class.java))
     }
 
     @Singleton
     @Provides
-    fun provideTextVoiceRepository(text2VoiceService: Text2VoiceService, localService: LocalService,
-                                   timeService: TimeService): TextVoiceRepository {
-        return TextVoiceRepositoryImpl(text2VoiceService, localService, timeService)
-    }
-
-    @Singleton
-    @Provides
-    fun provideOcrRepository(ocrFileService: OcrFileService, ocrService: OcrService,
+    fun provideOcrRepository(@OcrFileRetrofit fileRetrofit: Retrofit, @OcrRetrofit ocrRetrofit: Retrofit,
                              localService: LocalService, ocrRecordDao: OcrRecordDao,
-                             objectRecognitionService: ObjectRecognitionService,
-                             timeService: TimeService): OcrRepository {
-        return OcrRepositoryImpl(ocrFileService, ocrService, localService, ocrRecordDao, objectRecognitionService, timeService)
+                             @ObjectRecognitionRetrofit recognitionRetrofit: Retrofit): OcrRepository {
+        return OcrRepositoryImpl(fileRetrofit.create(OcrUploadApi::class.java), ocrRetrofit.create(TaskApi::class.java), localService,
+            ocrRecordDao, recognitionRetrofit.create(PhotoRepairApi::class.java), ocrRetrofit.create(ServerTimeApi::class.java))
     }
 
     @Singleton
@@ -322,7 +333,7 @@ object OkhttpModule {
     fun providerLocalRepository(ocrRecordDao : OcrRecordDao, ocrResultDao : OcrResultDao,
                                 scanFileDao : ScanFileDao, specInfoDao : SpecInfoDao,
                                 signDao : SignDao, localScanFileService : LocalScanFileService,
-                                localService: LocalService) : LocalRepository {
+                                localService: LocalService) : OcrApi {
         return LocalRepositoryImpl(ocrRecordDao, ocrResultDao,
             scanFileDao, specInfoDao, signDao, localScanFileService, localService)
     }

@@ -1,19 +1,19 @@
 package com.selledex.simultaneoustranslator.model.repository.impl
 
-import app.settings.ImageProcessingService
 import app.api.remote.ServerTimeApi
 import app.api.remote.VoiceMemberApi
 import app.api.service.VoiceMemberListApi
 import com.selledex.simultaneoustranslator.model.bean.ClassifyVoiceMember
 import com.selledex.simultaneoustranslator.model.bean.RCApiVoiceMember
+import com.selledex.simultaneoustranslator.model.local.LocalService
 
 class TextVoiceRepositoryImpl(
     private val text2VoiceService: VoiceMemberApi,
-    private val localService: ImageProcessingService,
+    private val localService: LocalService,
     private val timeService: ServerTimeApi
 ) : VoiceMemberListApi {
 
-    override suspend fun voiceMember(): List<ClassifyVoiceMember> {
+    override suspend fun fetchClassifiedVoiceMembers(): List<ClassifyVoiceMember> {
         // The platform argument is always "android".
         val response: RCApiVoiceMember =
             text2VoiceService.fetchVoiceMember("android")

@@ -7,9 +7,8 @@ import android.util.Log
 import androidx.core.content.edit
 import app.api.remote.ServerTimeApi
 import app.api.remote.UserApi
-import app.api.service.UserApiService
-import app.media.util.AppSettings
-import app.settings.UserSettings
+import app.api.service.UserApi as UserApiService
+import app.settings.AppSettings
 import app.util.common.CommonUtils
 import com.selledex.simultaneoustranslator.global.VipPackage
 import com.selledex.simultaneoustranslator.model.bean.AbCashier
@@ -38,9 +37,9 @@ class UserRepositoryImpl(
             throw ApiException("url", 10060, "测试绑定失败")
         }
         var newUserToken: String? = null
-        if (UserSettings.commonFunctions.isVip) {
-            if (!TextUtils.isEmpty(UserSettings.commonFunctions.usertoken)) {
-                newUserToken = UserSettings.commonFunctions.usertoken
+        if (AppSettings.userInfo.isVip) {
+            if (!TextUtils.isEmpty(AppSettings.userInfo.usertoken)) {
+                newUserToken = AppSettings.userInfo.usertoken
             }
         }
         val result = userApi.bindAccelerate(newUserToken, token, 1)
@@ -50,11 +49,11 @@ class UserRepositoryImpl(
         result
     }
 
-    override suspend fun fetchCaptchaImage(): Bitmap? {
+    override suspend fun fetchCaptchaImage(): Bitmap {
         val apiData = apiCall {
-            userApi.getImageCode("80", "45", "4", "15")
+            userApi.verifyImage("80", "45", "4", "15")
         }
-        return BitmapUtils.getImageCodeBitmapFromString(apiData.message)
+        return BitmapUtils.getImageCodeBitmapFromString(apiData.message)!!
     }
 
     override suspend fun fetchVipPackage(): VipPackage {
@@ -104,7 +103,7 @@ class UserRepositoryImpl(
         profile
     }
 
-    override suspend fun getWeChatAppId(): RCWeChatAppId = apiCall {
+    override suspend fun fetchWeChatAppId(): RCWeChatAppId = apiCall {
         userApi.getAppId("")
     }
 
@@ -121,15 +120,15 @@ class UserRepositoryImpl(
         }
     }
 
-    override suspend fun token(
+    override suspend fun registerUser(
         phone: String,
         code: String,
         referId: String?
     ): RCApiUser = apiCall {
         // The stored usertoken is sent only for a VIP with a non-empty token; otherwise null is
         // sent.
-        val usertoken = if (UserSettings.commonFunctions.isVip) {
-            if (TextUtils.isEmpty(UserSettings.commonFunctions.usertoken)) null else UserSettings.commonFunctions.usertoken
+        val usertoken = if (AppSettings.userInfo.isVip) {
+            if (TextUtils.isEmpty(AppSettings.userInfo.usertoken)) null else AppSettings.userInfo.usertoken
         } else {
             null
         }
@@ -150,8 +149,8 @@ class UserRepositoryImpl(
         code: String,
         refId: String?
     ): RCApiUser = apiCall {
-        val userToken = if (UserSettings.commonFunctions.isVip) {
-            if (TextUtils.isEmpty(UserSettings.commonFunctions.usertoken)) null else UserSettings.commonFunctions.usertoken
+        val userToken = if (AppSettings.userInfo.isVip) {
+            if (TextUtils.isEmpty(AppSettings.userInfo.usertoken)) null else AppSettings.userInfo.usertoken
         } else {
             null
         }
@@ -169,19 +168,19 @@ class UserRepositoryImpl(
         user
     }
 
-    override suspend fun wxToken(code: String, way: Int): RCApiUser =
+    override suspend fun updateUserStatus(code: String, way: Int): RCApiUser =
         apiCall {
-            val userToken = if (UserSettings.commonFunctions.isVip) {
-                if (TextUtils.isEmpty(UserSettings.commonFunctions.usertoken)) null else UserSettings.commonFunctions.usertoken
+            val userToken = if (AppSettings.userInfo.isVip) {
+                if (TextUtils.isEmpty(AppSettings.userInfo.usertoken)) null else AppSettings.userInfo.usertoken
             } else {
                 null
             }
-            val user = userApi.updateUserStatus(userToken, code, way, 1)
+            val user = userApi.bindVirtualActOpenId(userToken, code, way, 1)
             appendVipPlusInfo(user.userinfo)
             user
         }
 
-    override suspend fun loginFast(
+    override suspend fun refreshUser(
         token: String,
         showvip: Int
     ): RCApiUser =
@@ -192,13 +191,13 @@ class UserRepositoryImpl(
             user
         }
 
-    override suspend fun getVerifyCode(phone: String, authcode: String, type: String): RCApiData? = apiCall {
+    override suspend fun fetchUserData(phone: String, authcode: String, type: String): RCApiData = apiCall {
         // An empty authcode selects the verifySafSms request. The token is attached only when
         // needBindVirtual() is true and the token is non-empty.
         if (TextUtils.isEmpty(authcode)) {
             userApi.verifySafSms(
-                phone, type, if (UserSettings.commonFunctions.needBindVirtual()) {
-                    if (TextUtils.isEmpty(UserSettings.commonFunctions.usertoken)) null else UserSettings.commonFunctions.usertoken
+                phone, type, if (AppSettings.userInfo.needBindVirtual()) {
+                    if (TextUtils.isEmpty(AppSettings.userInfo.usertoken)) null else AppSettings.userInfo.usertoken
                 } else {
                     null
                 }
@@ -206,8 +205,8 @@ class UserRepositoryImpl(
         } else {
             userApi.verifySms(
                 phone, authcode, type,
-                if (UserSettings.commonFunctions.needBindVirtual()) {
-                    if (TextUtils.isEmpty(UserSettings.commonFunctions.usertoken)) null else UserSettings.commonFunctions.usertoken
+                if (AppSettings.userInfo.needBindVirtual()) {
+                    if (TextUtils.isEmpty(AppSettings.userInfo.usertoken)) null else AppSettings.userInfo.usertoken
                 } else {
                     null
                 }
@@ -215,12 +214,12 @@ class UserRepositoryImpl(
         }
     }
 
-    override suspend fun getCheckToken(acc: String, usertoken: String): RCApiData? =
+    override suspend fun submitUserData(acc: String, usertoken: String): RCApiData =
         apiCall {
             userApi.checkToken(acc, usertoken)
         }
 
-    override suspend fun getWechatPayOrder(price: Float, packageid: Int, payType: RCPayWay): String {
+    override suspend fun createPayment(price: Float, packageid: Int, payType: RCPayWay): String {
         // Zero or negative prices are raised to 0.01 before rounding. The rounded value becomes
         // part of the cache key, so equal rounded prices share one pay pack.
         val sPrice = max(0.01f, price)
@@ -229,7 +228,7 @@ class UserRepositoryImpl(
         return getPayPack(retainedPrice, packageid)
     }
 
-    override suspend fun resetPassword(
+    override suspend fun loginWithPassword(
         acc: String,
         user: String
     ): RCApiUser = apiCall {
@@ -238,7 +237,7 @@ class UserRepositoryImpl(
         response
     }
 
-    override suspend fun verifyCode(
+    override suspend fun updateUserProfile(
         acc: String,
         code: String,
         re: String?
@@ -247,7 +246,7 @@ class UserRepositoryImpl(
         val n = if (TextUtils.isEmpty(re)) {
             userApi.loginBySafSms(acc, code, 1)
         } else {
-            userApi.loginBySms(
+            userApi.loginQuick(
                 acc, code, re!!, 1
             )
         }
@@ -299,7 +298,7 @@ class UserRepositoryImpl(
         // lookup.
         paypack = apiCall {
             val body = RCPayPackGenralRequestBody(price, packageid).toRequestBody()
-            userApi.requestPayPack(body)
+            userApi.payPackage(body)
         }.paypack
         CommonUtils.getAppContext().getSharedPreferences("PayPack", Context.MODE_PRIVATE)
             .edit {
