@@ -24,13 +24,13 @@ import app.api.service.OcrApi
 import app.core.data.legacy.DbFieldUtils
 import app.core.bookmarks.BookmarkDbHelper
 import app.core.bookmarks.BookmarkEntry
-import app.core.data.repository.local.OcrRecordDao
-import app.settings.OcrResultService
-import app.settings.SignRepository
-import app.core.data.repository.local.SpecInfoDao
-import app.settings.MarkerInterface
-import app.settings.VoidResult
-import app.settings.ImageProcessingService
+import com.selledex.simultaneoustranslator.model.local.OcrRecordDao
+import com.selledex.simultaneoustranslator.model.local.OcrResultDao
+import com.selledex.simultaneoustranslator.model.local.SignDao
+import com.selledex.simultaneoustranslator.model.local.SpecInfoDao
+import com.selledex.simultaneoustranslator.model.local.ScanFileDao
+import com.selledex.simultaneoustranslator.model.local.LocalScanFileService
+import com.selledex.simultaneoustranslator.model.local.LocalService
 import app.ui.listeners.ViewExtKt
 import app.core.device.info.DeviceUtils
 import app.common.base.context.provider.AppContextProvider
@@ -47,14 +47,14 @@ import kotlin.Pair
  * </pre>
  */
 class LocalRepositoryImpl(
-    var ocrRecordDao:OcrRecordDao, var ocrResultDao:OcrResultService,
-    var scanFileDao:MarkerInterface,
+    var ocrRecordDao:OcrRecordDao, var ocrResultDao:OcrResultDao,
+    var scanFileDao:ScanFileDao,
     var specInfoDao:SpecInfoDao,
-    var signDao:SignRepository, val localScanFileService:VoidResult,
-    val localService:ImageProcessingService,
+    var signDao:SignDao, val localScanFileService:LocalScanFileService,
+    val localService:LocalService,
 ):OcrApi {
 
-    override suspend fun saveRecord() {
+    override suspend fun clearOcrRecords() {
         AppContextProvider.withIoContext {
             val context = AppContextProvider.getAppContext()
             // The shared helper is created lazily on first use. Later lookups reuse the same
@@ -258,13 +258,13 @@ class LocalRepositoryImpl(
         // Updating with no results means the record has become empty, so it is deleted instead of
         // saved.
         if (needUpdate && resultBeans.isEmpty()) {
-            ocrRecordDao.deleteRecords(ocrRecord)
+            ocrRecordDao.delete(ocrRecord)
             return
         }
         // All ID-page records share a single IDFOLDER parent. It is created on first use, and when
         // several exist the first one returned is used.
         if (ocrRecord.isIdPageType()) {
-            val folders = ocrRecordDao.loadRecordsByFormat(RCRecordType.IDFOLDER)
+            val folders = ocrRecordDao.queryFolder(RCRecordType.IDFOLDER)
             var curFolder:RCOcrRecordBean? = if (folders.isEmpty()) null else folders[0]
             if (curFolder == null) {
                 curFolder = RCOcrRecordBean(recordType = RCRecordType.IDFOLDER,
@@ -293,7 +293,7 @@ class LocalRepositoryImpl(
                 }
                 item.recordId = ocrRecord.id
             }
-            ocrResultDao.saveResults(*resultBeans)
+            ocrResultDao.insertOrUpdate(*resultBeans)
             ocrRecord.ocrResult = resultBeans.toList()
         }
         // updateTime and firstLetter are refreshed on every save so the updateTime and firstLetter
@@ -309,7 +309,7 @@ class LocalRepositoryImpl(
      * 采用Dao层中定义的常规解决方案实现
      */
     suspend fun saveRecordBean(bean: RCOcrRecordBean) {
-        ocrRecordDao.saveRecord(bean)
+        ocrRecordDao.insertOrUpdate(bean)
     }
 
     /**
@@ -319,9 +319,9 @@ class LocalRepositoryImpl(
         // OCR_ALL counts every FILE record regardless of OCR type. Other types count only FILE
         // records of that type.
         return if (type== RCOcrType.OCR_ALL) {
-            ocrRecordDao.countRecordsByType(RCRecordType.FILE)
+            ocrRecordDao.countAllRecord(RCRecordType.FILE)
         } else {
-            ocrRecordDao.countRecordsByTypeAndOcr(RCRecordType.FILE, type)
+            ocrRecordDao.countRecordByOcrType(RCRecordType.FILE, type)
         }
     }
 
@@ -344,7 +344,7 @@ class LocalRepositoryImpl(
      * 采用Dao层中定义的常规解决方案实现
      */
     override suspend fun saveSpecInfos(vararg infos:SpecInfo) {
-        specInfoDao.saveSpecs(*infos)
+        specInfoDao.insert(*infos)
     }
 
     /**
@@ -415,8 +415,8 @@ class LocalRepositoryImpl(
     /**
      * [clearSigns]的实现
      */
-    override suspend fun clearSigns(sign: RCSign) {
-        signDao.removeSign(sign)
+    override suspend fun removeSign(sign: RCSign) {
+        signDao.delete(sign)
     }
 
     /**
@@ -448,7 +448,7 @@ class LocalRepositoryImpl(
     /**
      * [queryRecord]的实现
      */
-    override suspend fun queryRecord(
+    override suspend fun fetchRecordsByType(
         format: RCRecordType?, key: String, loadResult: Boolean, text: String,
         recordOrder: String
     ):List<RCOcrRecordBean> {
@@ -456,20 +456,20 @@ class LocalRepositoryImpl(
         // arguments are ignored.
         val recordBeans: List<RCOcrRecordBean> = if (format == null) {
             if (text == "createTime" && recordOrder == "ASC") {
-                ocrRecordDao.loadRecordsByName(key)
+                ocrRecordDao.queryAllFolderCreateTimeAsc(key)
             } else if (text == "updateTime" && recordOrder == "DESC") {
-                ocrRecordDao.loadRecordsByTitle(key)
+                ocrRecordDao.queryAllFolderUpdateTimeDesc(key)
             } else if (text == "updateTime" && recordOrder == "ASC") {
-                ocrRecordDao.loadRecordsByUrl(key)
+                ocrRecordDao.queryAllFolderUpdateTimeAsc(key)
             } else if (text == "firstLetter" && recordOrder == "DESC") {
-                ocrRecordDao.loadRecordsByTag(key)
+                ocrRecordDao.queryAllFolderFirstLetterDesc(key)
             } else if (text == "firstLetter" && recordOrder == "ASC") {
-                ocrRecordDao.loadRecordsByGroup(key)
+                ocrRecordDao.queryAllFolderFirstLetterAsc(key)
             } else {
-                ocrRecordDao.loadRecordsByPath(key)
+                ocrRecordDao.queryAllFolder(key)
             }
         } else {
-            ocrRecordDao.loadRecordsByFormat(format, key)
+            ocrRecordDao.queryFolder(format, key)
         }
 
         // Files get their results only when loadResult is true. Folders always get a fresh child
@@ -477,11 +477,11 @@ class LocalRepositoryImpl(
         recordBeans.forEach { bean ->
             if (bean.recordType.isFile()) {
                 if (loadResult) {
-                    val resultBeans = ocrResultDao.loadResultsByName(bean.id)
+                    val resultBeans = ocrResultDao.getOcrResultByRecordId(bean.id)!!.filterNotNull()
                     bean.ocrResult = resultBeans
                 }
             } else if (bean.recordType.isFolder()) {
-                val listSize = ocrRecordDao.countRecordsByFile(bean.id)
+                val listSize = ocrRecordDao.countFolder(bean.id)
                 bean.childSize = listSize
             }
         }
@@ -493,14 +493,14 @@ class LocalRepositoryImpl(
      * [fetchSpecInfos]的实现
      */
     override suspend fun fetchSpecInfos(type:String):List<SpecInfo> {
-        return specInfoDao.loadSpecs(type)
+        return specInfoDao.search(type)!!.filterNotNull()
     }
 
     /**
      * [fetchAllSpecInfos]的实现
      */
     override suspend fun fetchAllSpecInfos():List<SpecInfo> {
-        return specInfoDao.loadAllSpecs()
+        return specInfoDao.getAll()
     }
 
     /**
@@ -511,7 +511,7 @@ class LocalRepositoryImpl(
             return ArrayList<RCOcrRecordBean>()
         }
         val recordBeans = AppContextProvider.withIoContext {
-            ocrRecordDao.loadRecordsByOcr(ocrType)
+            ocrRecordDao.getRecordsByOcrType(ocrType)
         }
         return recordBeans.toList()
     }
@@ -528,15 +528,15 @@ class LocalRepositoryImpl(
     /**
      * [fetchOcrResultsByName]的实现
      */
-    override suspend fun fetchOcrResultsByName(recordId:String):List<RCOcrResultBean> {
-        return ocrResultDao.loadResultsByName(recordId)
+    override suspend fun fetchOcrResultsByKey(recordId:String):List<RCOcrResultBean> {
+        return ocrResultDao.getOcrResultByRecordId(recordId)!!.filterNotNull()
     }
 
     /**
      * [saveOcrResults]的实现
      */
     override suspend fun saveOcrResults(vararg beans:RCOcrResultBean) {
-        ocrResultDao.insertResults(*beans)
+        ocrResultDao.insertOrUpdate(*beans)
     }
 
     /**
@@ -548,7 +548,7 @@ class LocalRepositoryImpl(
         var saveBean = saveBean
         if (saveBean.isIdPageType()) {
             var curFolder: RCOcrRecordBean? = null
-            val folders = ocrRecordDao.loadRecordsByFormat(RCRecordType.IDFOLDER)
+            val folders = ocrRecordDao.queryFolder(RCRecordType.IDFOLDER)
             if (folders.isEmpty()) {
                 curFolder = RCOcrRecordBean(recordType = RCRecordType.IDFOLDER,
                     updateTime = System.currentTimeMillis())
@@ -593,7 +593,7 @@ class LocalRepositoryImpl(
      */
     override suspend fun downloadOcrFile(
         recordId: String, complete: (() -> Unit)?) {
-        val resultBeans = ocrResultDao.loadResultsByName(recordId)
+        val resultBeans = ocrResultDao.getOcrResultByRecordId(recordId)!!.filterNotNull()
         uploadOcrResults(resultBeans, true, false, complete)
     }
 
@@ -608,7 +608,7 @@ class LocalRepositoryImpl(
         }
         // Records are found by a JSON fragment stored inside them. For id 42 the pattern is
         // translateRecordId":"42", so the quoting must match how that field is serialized.
-        val folder = ocrRecordDao.queryByTransId("translateRecordId\":\"$id\"")
+        val folder = ocrRecordDao.queryRecordByTransId("translateRecordId\":\"$id\"")
         folder.forEach { result ->
             if (targetLang) {
                 // 按枚举序号匹配识别类型
@@ -633,20 +633,20 @@ class LocalRepositoryImpl(
      * [countOcrResultsByKey]的实现
      */
     override suspend fun countOcrResultsByKey(key:String):Int {
-        return ocrResultDao.countResults(key)
+        return ocrResultDao.getOcrResultByRecordId(key)!!.size
     }
 
     /**
      * [deleteOcrRecords]的实现
      */
     override suspend fun deleteOcrRecords(vararg beans:RCOcrRecordBean) {
-        ocrRecordDao.deleteRecords(*beans)
+        ocrRecordDao.delete(*beans)
         beans.forEach { bean ->
             if (bean.recordType.isFolder()) {
                 // Only one level is removed: direct children of each deleted folder, found by its
                 // id.
-                val folders = ocrRecordDao.loadRecordsByPath(bean.id)
-                ocrRecordDao.deleteRecords(* folders.toTypedArray())
+                val folders = ocrRecordDao.queryAllFolder(bean.id)
+                ocrRecordDao.delete(* folders.toTypedArray())
             }
         }
     }
@@ -655,14 +655,14 @@ class LocalRepositoryImpl(
      * [updateOcrResults]的实现
      */
     override suspend fun updateOcrResults(vararg beans:RCOcrResultBean) {
-        ocrResultDao.saveResults(* beans)
+        ocrResultDao.insertOrUpdate(* beans)
     }
 
     /**
      * [deleteSign]的实现
      */
     override suspend fun deleteSign(sign:RCSign) {
-        signDao.addSign(sign)
+        signDao.insertOrUpdate(sign)
     }
 
     /**
@@ -693,7 +693,7 @@ class LocalRepositoryImpl(
         files.forEach { path ->
             val item = RCOcrResultBean(ocrType = k, fileType = type, recordId = folderBean.id,
                 resourceFile = path, originalFile = path)
-            ocrResultDao.saveResults(item)
+            ocrResultDao.insertOrUpdate(item)
             cacheBeans.add(item)
         }
         folderBean.ocrResult = cacheBeans
@@ -712,17 +712,17 @@ class LocalRepositoryImpl(
      */
     override suspend fun fetchOcrRecordByKey(id: String, isLite: Boolean, listIds: List<String>): RCOcrRecordBean {
         return AppContextProvider.withIoContext {
-            val record_bean = ocrRecordDao.loadRecord(id)
+            val record_bean = ocrRecordDao.getRecordById(id)!!
             // Explicit ids take precedence over isLite. Without either, every result of the record
             // is loaded.
             if (listIds.isNotEmpty()) {
-                val resultBeans = ocrResultDao.loadResultsByIds(listIds)
+                val resultBeans = ocrResultDao.getOcrResultByIds(listIds.toMutableList())!!.filterNotNull()
                 record_bean.ocrResult = resultBeans
             } else if (isLite) {
-                val resultBeans = ocrResultDao.loadResultsByKey(id)
+                val resultBeans = ocrResultDao.getLiteOcrResultByRecordId(id)!!.filterNotNull()
                 record_bean.ocrResult = resultBeans
             } else {
-                record_bean.ocrResult = ocrResultDao.loadResultsByName(id)
+                record_bean.ocrResult = ocrResultDao.getOcrResultByRecordId(id)!!.filterNotNull()
             }
             record_bean
         }
@@ -733,17 +733,17 @@ class LocalRepositoryImpl(
      */
     override suspend fun searchOcrRecords(type: RCOcrType, sortKey: String, sortValue: String):List<RCOcrRecordBean> {
         return if (sortKey == "createTime" && sortValue == "ASC") {
-            ocrRecordDao.loadFilesByCreateTimeAsc(type, RCRecordType.FILE)
+            ocrRecordDao.getRecordByTypeCreateTimeAsc(type, RCRecordType.FILE)
         } else if (sortKey == "updateTime" && sortValue == "DESC") {
-            ocrRecordDao.loadFilesByUpdateTimeDesc(type, RCRecordType.FILE)
+            ocrRecordDao.getRecordByTypeUpdateTimeDesc(type, RCRecordType.FILE)
         } else if (sortKey == "updateTime" && sortValue == "ASC") {
-            ocrRecordDao.loadFilesByUpdateTimeAsc(type, RCRecordType.FILE)
+            ocrRecordDao.getRecordByTypeUpdateTimeAsc(type, RCRecordType.FILE)
         } else if (sortKey == "firstLetter" && sortValue == "DESC") {
-            ocrRecordDao.loadFilesByFirstLetterDesc(type, RCRecordType.FILE)
+            ocrRecordDao.getRecordByTypeFirstLetterDesc(type, RCRecordType.FILE)
         } else if (sortKey == "firstLetter" && sortValue == "ASC") {
-            ocrRecordDao.loadFilesByFirstLetterAsc(type, RCRecordType.FILE)
+            ocrRecordDao.getRecordByTypeFirstLetterAsc(type, RCRecordType.FILE)
         } else {
-            ocrRecordDao.loadFiles(type, RCRecordType.FILE)
+            ocrRecordDao.getRecordByType(type, RCRecordType.FILE)
         }
     }
 
@@ -760,7 +760,7 @@ class LocalRepositoryImpl(
      * [deleteOcrResults]的实现
      */
     override suspend fun deleteOcrResults(deleteBeans:List<RCOcrResultBean>) {
-        ocrResultDao.saveResults(*deleteBeans.toTypedArray())
+        ocrResultDao.insertOrUpdate(*deleteBeans.toTypedArray())
     }
 
     /**

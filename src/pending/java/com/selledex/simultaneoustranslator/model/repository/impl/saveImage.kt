@@ -30,7 +30,7 @@ suspend fun LocalRepositoryImpl.saveImage(
         points
     )
     originalBmp = BitmapUtils.cropBitmap(originalBmp, cropPoints)
-    val file = imageProcessingService.saveBitmapToFile(originalBmp!!)
+    val file = localService.saveImageToFile(originalBmp!!)!!
     val saveImagePath = file.absolutePath
     resultBean.cropFile = saveImagePath
     var recordBean: RCOcrRecordBean? = null
@@ -40,8 +40,8 @@ suspend fun LocalRepositoryImpl.saveImage(
         recordBean.recordName = LocalHelper.dateFormat(resultBean.ocrType!!.des)
         recordBean.recordType = RCRecordType.FILE
         recordBean.ocrType = resultBean.ocrType
-        recordBean.langType = resultBean.langType
-        recordBean.cropFile = saveImagePath
+        recordBean.langtype = resultBean.langType
+        recordBean.cover = saveImagePath
         // Links the result to the new record.
         resultBean.recordId = recordBean.id
     }
@@ -50,10 +50,10 @@ suspend fun LocalRepositoryImpl.saveImage(
         recordBean!!.updateTime = System.currentTimeMillis()
         recordBean.firstLetter = PinyinUtils.getFirstSpell(recordBean.recordName)
         saveRecordBean(recordBean)
-        recordBean.addOcrResultBean(resultBean)
+        recordBean.ocrResult = recordBean.ocrResult + resultBean
     }
     // Runs whether or not a record was created.
-    resultDao.deleteResults(resultBean)
+    ocrResultDao.delete(resultBean)
     // Never null: an empty record is returned when none was created.
     return if (recordBean != null) recordBean else RCOcrRecordBean()
 }

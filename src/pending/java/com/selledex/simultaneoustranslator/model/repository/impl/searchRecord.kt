@@ -16,9 +16,9 @@ suspend fun LocalRepositoryImpl.searchRecord(
         // An empty parentId searches with no parent filter. Otherwise results stay within that
         // parent.
         if (TextUtils.isEmpty(parentId)) {
-            recordDao.loadRecordsByNameAndType(searchKey, RCRecordType.FILE).toMutableList()
+            ocrRecordDao.search(searchKey, RCRecordType.FILE).toMutableList()
         } else {
-            recordDao.loadRecordsByKeyAndType(searchKey, parentId, RCRecordType.FILE).toMutableList()
+            ocrRecordDao.search(searchKey, parentId, RCRecordType.FILE).toMutableList()
         }
     } else {
         if (TextUtils.isEmpty(parentId)) {
