@@ -19,6 +19,7 @@ for a in $T/aar-files/*.aar; do
   n=$(basename "$a" .aar); d=$T/aars/$n
   if [ ! -d "$d" ] || [ "$a" -nt "$d" ]; then rm -rf "$d"; unzip -qqo "$a" classes.jar "res/*" AndroidManifest.xml -d "$d" 2>/dev/null || true; fi
   [ -f "$d/classes.jar" ] && unzip -qqo "$d/classes.jar" -d $T/classes
+  case $n in com.alibaba.arouter-api) python3 build/jetify.py $(find $T/classes/com/alibaba/android/arouter -name '*.class');; esac
   if [ -d "$d/res" ]; then
     cp -r "$d/res" $T/aar-res/$n
     # aapt refuses <id name=".."/> in values files; the same entry as an item passes.
@@ -37,7 +38,8 @@ android_resource_apk=$PWD/$T/resources.ap_
 android_custom_package=com.selledex.simultaneoustranslator
 EOF
 # ARouter's compiler knows fragments by the support library's name; as jetifier does, it is pointed at
-# AndroidX's Fragment, and packed with what it needs into one jar for kapt.
+# AndroidX's Fragment (build/jetify.py, which mends its api the same way above), and packed with what it
+# needs into one jar for kapt.
 M2=${1:-$HOME/.m2/repository}
 if [ ! -f $T/arouter-compiler.jar ]; then
   rm -rf $T/arouter-compiler; mkdir -p $T/arouter-compiler
@@ -46,7 +48,6 @@ if [ ! -f $T/arouter-compiler.jar ]; then
     org/apache/commons/commons-collections4/4.1/commons-collections4-4.1 com/alibaba/fastjson/1.2.69/fastjson-1.2.69; do
     unzip -qqo $M2/$j.jar -d $T/arouter-compiler
   done
-  perl -pi -e 's/\x01\x00\x1fandroid\.support\.v4\.app\.Fragment/\x01\x00\x1eandroidx.fragment.app.Fragment/g' \
-    $T/arouter-compiler/com/alibaba/android/arouter/compiler/processor/RouteProcessor.class
+  python3 build/jetify.py $T/arouter-compiler/com/alibaba/android/arouter/compiler/processor/RouteProcessor.class
   (cd $T/arouter-compiler && zip -qr ../arouter-compiler.jar .)
 fi

@@ -1,10 +1,24 @@
 package com.selledex.frame.base
 
+import android.os.Bundle
+import androidx.fragment.app.Fragment
 import com.app.frame.utils.DensityUtils2
+import com.selledex.frame.databinding.BetterBaseActivityBinding
 
 /** Base of the app's activities: runs work once resumed and sets the status-bar style. */
 open class BetterBaseActivity : BaseActivity() {
     private val onResumed = ArrayList<Runnable>()
+
+    /** The page this activity hosts in its container; null when the activity sets its own content. */
+    open fun createFragment(): Fragment? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val fragment = createFragment() ?: return
+        val binding = BetterBaseActivityBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        supportFragmentManager.beginTransaction().replace(binding.activityContainer.id, fragment).commitNow()
+    }
 
     /** Runs [action] now if the activity is resumed, else when it next resumes. */
     fun runOnResumed(action: Runnable) {

@@ -6,7 +6,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 @Route(path = "/app/son")
-class SonActivity : SimpleBackActivity() {
+class SonActivity : Hilt_SonActivity() {
     /**
      * Both callbacks make shared elements fully opaque before snapshots in either direction.
      */

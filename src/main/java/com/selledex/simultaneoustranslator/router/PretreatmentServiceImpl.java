@@ -2,8 +2,11 @@ package com.selledex.simultaneoustranslator.router;
 
 import android.content.Context;
 
+import com.alibaba.android.arouter.core.LogisticsCenter;
+import com.alibaba.android.arouter.exception.NoRouteFoundException;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.service.PretreatmentService;
 import com.hd.trans.R;
 
@@ -16,7 +19,7 @@ public class PretreatmentServiceImpl implements PretreatmentService {
     @Override
     public boolean onPretreatment(Context context, Postcard postcard) {
         // Fragment routes are redirected to a host page. "dialog" wins over "son" if both are set.
-        if (postcard.isFragment()) {
+        if (isFragment(postcard)) {
             String path;
             if (postcard.getExtras().getBoolean("dialog")) {
                 path = "/app/commonDialog";
@@ -39,6 +42,16 @@ public class PretreatmentServiceImpl implements PretreatmentService {
             postcard.withString("KEY_ACTIVITY_NAME", postcard.getPath());
         }
         return true;
+    }
+
+    /** The route's type is known only once its table entry is read; ARouter reads it again for the new path. */
+    private static boolean isFragment(Postcard postcard) {
+        try {
+            LogisticsCenter.completion(postcard);
+        } catch (NoRouteFoundException e) {
+            return false;
+        }
+        return postcard.getType() == RouteType.FRAGMENT;
     }
 
     @Override

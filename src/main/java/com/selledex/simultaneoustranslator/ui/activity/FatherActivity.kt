@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @Route(path = "/app/common")
 @AndroidEntryPoint
-class FatherActivity : ContainerActivityBaseActivity() {
+class FatherActivity : Hilt_FatherActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -2,8 +2,7 @@ package com.selledex.simultaneoustranslator;
 
 import androidx.multidex.MultiDexApplication;
 
-import app.generated.injectors.RecognizeAppInjector;
-
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.ComponentSupplier;
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
@@ -13,7 +12,14 @@ import dagger.hilt.android.internal.managers.ApplicationComponentManager;
  * ClassCastException for any other subclass.
  */
 public abstract class Hilt_RecognizeApp extends MultiDexApplication implements GeneratedComponentManager<Object> {
-    public final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ComponentSupplier() {});
+    public final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ComponentSupplier() {
+        @Override
+        public Object get() {
+            return DaggerRecognizeApp_HiltComponents_ApplicationC.builder()
+                    .applicationContextModule(new ApplicationContextModule(Hilt_RecognizeApp.this))
+                    .build();
+        }
+    });
     /**
      * Final, so subclasses cannot return a different component from the one onCreate injects with.
      */
@@ -24,7 +30,7 @@ public abstract class Hilt_RecognizeApp extends MultiDexApplication implements G
     @Override
     public void onCreate() {
         // Inject the application's dependencies before the rest of start-up runs.
-        ((RecognizeAppInjector) generatedComponent()).injectRecognizeApp(((RecognizeApp) this));
+        ((RecognizeApp_GeneratedInjector) generatedComponent()).injectRecognizeApp(((RecognizeApp) this));
         super.onCreate();
     }
 }

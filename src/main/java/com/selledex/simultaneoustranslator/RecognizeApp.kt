@@ -1,0 +1,52 @@
+package com.selledex.simultaneoustranslator
+
+import app.util.common.CommonUtils
+import com.alibaba.android.arouter.core.LogisticsCenter
+import com.alibaba.android.arouter.launcher.ARouter
+import com.tencent.mmkv.MMKV
+import dagger.hilt.android.HiltAndroidApp
+
+@HiltAndroidApp
+class RecognizeApp : Hilt_RecognizeApp() {
+
+
+    override fun onCreate() {
+        launchTime = System.currentTimeMillis()
+        instance = this
+        application = this
+        CommonUtils.application = this
+        MMKV.initialize(this)
+        super.onCreate()
+        appStartTime = System.currentTimeMillis()
+        initRouter()
+    }
+
+    /**
+     * ARouter finds its route tables by scanning the installed dex files; the tables made in the build
+     * are registered by class name first, as its register plugin does.
+     */
+    private fun initRouter() {
+        val register = LogisticsCenter::class.java.getDeclaredMethod("register", String::class.java)
+        register.isAccessible = true
+        ROUTE_TABLES.forEach { register.invoke(null, "com.alibaba.android.arouter.routes.ARouter\$\$$it") }
+        ARouter.init(this)
+    }
+
+    companion object {
+        private val ROUTE_TABLES = listOf("Root\$\$arouterapi", "Providers\$\$arouterapi", "Root\$\$app", "Providers\$\$app")
+
+        @JvmField
+        var instance: RecognizeApp? = null
+
+        @JvmField
+        var application: RecognizeApp? = null
+
+        /** When the process started the application, in ms. */
+        @JvmField
+        var launchTime = 0L
+
+        /** When the application finished its own start, in ms. */
+        @JvmField
+        var appStartTime = 0L
+    }
+}

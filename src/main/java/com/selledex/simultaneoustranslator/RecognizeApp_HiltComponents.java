@@ -1,0 +1,292 @@
+package com.selledex.simultaneoustranslator;
+
+import androidx.hilt.lifecycle.ViewModelFactoryModules;
+
+import com.selledex.simultaneoustranslator.di.RoomModule;
+import com.selledex.simultaneoustranslator.ui.activity.FatherActivity_GeneratedInjector;
+import com.selledex.simultaneoustranslator.ui.activity.MotherActivity_GeneratedInjector;
+import com.selledex.simultaneoustranslator.ui.activity.SonActivity_GeneratedInjector;
+
+import dagger.Binds;
+import dagger.Component;
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ApplicationComponent;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.components.ServiceComponent;
+import dagger.hilt.android.components.ViewComponent;
+import dagger.hilt.android.components.ViewWithFragmentComponent;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_LifecycleComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.HiltWrapper_ActivityModule;
+import dagger.hilt.internal.GeneratedComponent;
+
+import javax.inject.Singleton;
+
+/**
+ * Holds the whole component tree as nested types. The tree is ApplicationC, then
+ * ActivityRetainedC, then ActivityC, then FragmentC, then ViewWithFragmentC. ViewC hangs off
+ * ActivityC and ServiceC hangs off ApplicationC. Each parent/child link comes only from the
+ * builder module a parent lists in its modules, so moving one of those entries re-parents a whole
+ * branch.
+ */
+public final class RecognizeApp_HiltComponents {
+  /**
+   * Private so the class is never instantiated. It only groups the nested components and modules.
+   */
+  private RecognizeApp_HiltComponents() {}
+
+  /**
+   * Per-fragment component, a child of ActivityC through FragmentCBuilderModule. Each implemented
+   * injector interface declares the injection method for one class. A class listed here can draw
+   * on fragment, activity, retained and application bindings. ViewWithFragmentCBuilderModule
+   * together with ViewWithFragmentComponentBuilderEntryPoint lets views created inside a fragment
+   * get a ViewWithFragmentC beneath it. DefaultViewModelFactories.FragmentEntryPoint and the two
+   * ViewModel factory modules supply the fragment's default ViewModel factory.
+   */
+  @Subcomponent(
+      modules = {
+          ViewModelFactoryModules.FragmentModule.class,
+          DefaultViewModelFactories.FragmentModule.class,
+          ViewWithFragmentCBuilderModule.class
+      }
+  )
+  public abstract static class FragmentC implements
+      FragmentComponent,
+      DefaultViewModelFactories.FragmentEntryPoint,
+      ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
+      GeneratedComponent {
+    // Extending FragmentComponentBuilder lets code that only knows the library type create this
+    // subcomponent. FragmentCBuilderModule exposes it under that type.
+    @Subcomponent.Builder
+    interface Builder extends FragmentComponentBuilder {
+    }
+  }
+
+  /**
+   * Per-activity component, a child of ActivityRetainedC. Installing FragmentCBuilderModule and
+   * ViewCBuilderModule makes both fragments and plain views children of an activity.
+   * FragmentComponentBuilderEntryPoint and ViewComponentBuilderEntryPoint are how the fragment and
+   * view component managers pull those builders out of an activity's component. Dropping either
+   * one leaves the matching manager with no builder to call. Each listed activity injector can use
+   * bindings from this level and every ancestor, but never fragment-level ones.
+   */
+  @Subcomponent(
+      modules = {
+          ViewModelFactoryModules.ActivityModule.class,
+          DefaultViewModelFactories.ActivityModule.class,
+          HiltWrapper_ActivityModule.class,
+          FragmentCBuilderModule.class,
+          ViewCBuilderModule.class
+      }
+  )
+  public abstract static class ActivityC implements FatherActivity_GeneratedInjector,
+      MotherActivity_GeneratedInjector,
+      SonActivity_GeneratedInjector,
+      ActivityComponent,
+      DefaultViewModelFactories.ActivityEntryPoint,
+      FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+      ViewComponentManager.ViewComponentBuilderEntryPoint,
+      GeneratedComponent {
+    // Extends ActivityComponentBuilder so the activity component manager can build ActivityC
+    // without naming it. ActivityCBuilderModule binds it under that type.
+    @Subcomponent.Builder
+    interface Builder extends ActivityComponentBuilder {
+    }
+  }
+
+  /**
+   * Every ViewModel binding module is installed here, on the activity-retained level, not on
+   * ActivityC or FragmentC. A ViewModel dependency can therefore only be satisfied by bindings
+   * from this component or from ApplicationC. Two modules share the simple name
+   * MineViewModel_HiltModule. The one from the viewmodel package is written fully qualified
+   * because only the home one can be imported under that name. ActivityCBuilderModule at the end
+   * of the list is what makes ActivityC a child of this component.
+   */
+  @Subcomponent(
+      modules = {
+          ActivityCBuilderModule.class
+      }
+  )
+  public abstract static class ActivityRetainedC implements ActivityRetainedComponent,
+      ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+      GeneratedComponent {
+    // Extends ActivityRetainedComponentBuilder. ApplicationC exposes it through the lifecycle
+    // builder entry point it implements, and ActivityRetainedCBuilderModule binds it under that
+    // type.
+    @Subcomponent.Builder
+    interface Builder extends ActivityRetainedComponentBuilder {
+    }
+  }
+
+  /**
+   * No modules of its own, so a view injected here sees only what ActivityC and its ancestors
+   * bind, and nothing bound at fragment level.
+   */
+  @Subcomponent
+  public abstract static class ViewC implements ViewComponent,
+      GeneratedComponent {
+    /**
+     * Extends ViewComponentBuilder, the type ActivityC hands out through
+     * ViewComponentBuilderEntryPoint.
+     */
+    @Subcomponent.Builder
+    interface Builder extends ViewComponentBuilder {
+    }
+  }
+
+  /**
+   * No modules of its own. Views injected here inherit everything bound on FragmentC and above,
+   * which is the difference from ViewC.
+   */
+  @Subcomponent
+  public abstract static class ViewWithFragmentC implements ViewWithFragmentComponent,
+      GeneratedComponent {
+    /**
+     * Extends ViewWithFragmentComponentBuilder, the type FragmentC hands out through
+     * ViewWithFragmentComponentBuilderEntryPoint.
+     */
+    @Subcomponent.Builder
+    interface Builder extends ViewWithFragmentComponentBuilder {
+    }
+  }
+
+  /**
+   * A direct child of ApplicationC, so services see only application-level bindings. None of the
+   * ViewModel modules on ActivityRetainedC and no activity or fragment bindings are reachable from
+   * here.
+   */
+  @Subcomponent
+  public abstract static class ServiceC implements ServiceComponent,
+      GeneratedComponent {
+    /**
+     * Extends ServiceComponentBuilder, the type ApplicationC hands out through
+     * ServiceComponentBuilderEntryPoint.
+     */
+    @Subcomponent.Builder
+    interface Builder extends ServiceComponentBuilder {
+    }
+  }
+
+  @Component(
+      modules = {
+          ApplicationContextModule.class,
+          ActivityRetainedCBuilderModule.class,
+          ServiceCBuilderModule.class,
+          RoomModule.class,
+      }
+  )
+  @Singleton
+  public abstract static class ApplicationC implements RecognizeApp_GeneratedInjector,
+      ApplicationComponent,
+      HiltWrapper_ActivityRetainedComponentManager_LifecycleComponentBuilderEntryPoint,
+      ServiceComponentManager.ServiceComponentBuilderEntryPoint,
+      GeneratedComponent {
+  }
+
+  /**
+   * Listing FragmentC under subcomponents makes it a child of whichever component installs this
+   * module. Only ActivityC does.
+   */
+  @Module(
+      subcomponents = FragmentC.class
+  )
+  interface FragmentCBuilderModule {
+    /**
+     * Aliases the concrete builder to the library type, so a request for FragmentComponentBuilder
+     * yields FragmentC.Builder. A second binding for that type in the same graph would be rejected
+     * by Dagger as a duplicate.
+     */
+    @Binds
+    FragmentComponentBuilder bind(FragmentC.Builder builder);
+  }
+
+  /**
+   * Installed only by ActivityRetainedC, so activities are always created beneath the retained
+   * component and share its ViewModel bindings.
+   */
+  @Module(
+      subcomponents = ActivityC.class
+  )
+  interface ActivityCBuilderModule {
+    /**
+     * Requests for ActivityComponentBuilder resolve to ActivityC.Builder through this alias.
+     */
+    @Binds
+    ActivityComponentBuilder bind(ActivityC.Builder builder);
+  }
+
+  /**
+   * Installed by ApplicationC, which makes ActivityRetainedC a direct child of the root.
+   */
+  @Module(
+      subcomponents = ActivityRetainedC.class
+  )
+  interface ActivityRetainedCBuilderModule {
+    /**
+     * Requests for ActivityRetainedComponentBuilder resolve to ActivityRetainedC.Builder through
+     * this alias.
+     */
+    @Binds
+    ActivityRetainedComponentBuilder bind(ActivityRetainedC.Builder builder);
+  }
+
+  /**
+   * Installed only by ActivityC, so plain views are always built under an activity and never under
+   * a fragment.
+   */
+  @Module(
+      subcomponents = ViewC.class
+  )
+  interface ViewCBuilderModule {
+    /**
+     * Requests for ViewComponentBuilder resolve to ViewC.Builder through this alias.
+     */
+    @Binds
+    ViewComponentBuilder bind(ViewC.Builder builder);
+  }
+
+  /**
+   * Installed only by FragmentC, so fragment-bound views always have a fragment component above
+   * them.
+   */
+  @Module(
+      subcomponents = ViewWithFragmentC.class
+  )
+  interface ViewWithFragmentCBuilderModule {
+    /**
+     * Requests for ViewWithFragmentComponentBuilder resolve to ViewWithFragmentC.Builder through
+     * this alias.
+     */
+    @Binds
+    ViewWithFragmentComponentBuilder bind(ViewWithFragmentC.Builder builder);
+  }
+
+  /**
+   * Installed by ApplicationC, which puts services beside the activity branch rather than under
+   * it.
+   */
+  @Module(
+      subcomponents = ServiceC.class
+  )
+  interface ServiceCBuilderModule {
+    /**
+     * Requests for ServiceComponentBuilder resolve to ServiceC.Builder through this alias.
+     */
+    @Binds
+    ServiceComponentBuilder bind(ServiceC.Builder builder);
+  }
+}
