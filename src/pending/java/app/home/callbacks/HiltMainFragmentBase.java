@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.common.base.BaseBindingFragment;
 import com.selledex.simultaneoustranslator.ui.fragment.home.MainFragment;
+import com.selledex.simultaneoustranslator.ui.fragment.home.MainFragment_GeneratedInjector;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -36,7 +37,7 @@ public abstract class HiltMainFragmentBase<T extends ViewDataBinding> extends Ba
     // from both onAttach overloads run only once.
     if (componentContext == null) {
       componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      ((MainFragmentCallback) generatedComponent()).onMainFragmentReady((MainFragment) this);
+      ((MainFragment_GeneratedInjector) generatedComponent()).injectMainFragment((MainFragment) this);
     }
   }
 

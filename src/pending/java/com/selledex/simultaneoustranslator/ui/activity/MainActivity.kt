@@ -44,7 +44,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 @Route(path = "/app/main")
-class MainActivity : SimpleBackActivity() {
+class MainActivity : Hilt_MainActivity() {
 
     @Inject
     lateinit var dataSource: TranslateApi

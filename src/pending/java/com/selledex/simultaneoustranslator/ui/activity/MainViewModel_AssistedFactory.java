@@ -3,9 +3,9 @@ package com.selledex.simultaneoustranslator.ui.activity;
 import androidx.hilt.lifecycle.ViewModelAssistedFactory;
 import androidx.lifecycle.SavedStateHandle;
 
-import com.selledex.simultaneoustranslator.model.repository.CloudControlRepo;
-import com.selledex.simultaneoustranslator.model.repository.TextVoiceRepository;
-import com.selledex.simultaneoustranslator.model.repository.UserRepository;
+import app.api.service.ControlConfigApi;
+import app.api.service.VoiceMemberListApi;
+import app.api.service.UserApi;
 
 import javax.inject.Inject;
 import javax.inject.Provider;
@@ -15,16 +15,16 @@ import javax.inject.Provider;
  * is actually created.
  */
 public final class MainViewModel_AssistedFactory implements ViewModelAssistedFactory<MainViewModel> {
-  private final Provider<UserRepository> userRepository;
+  private final Provider<UserApi> userRepository;
 
-  private final Provider<CloudControlRepo> cloudControlRepo;
+  private final Provider<ControlConfigApi> cloudControlRepo;
 
-  private final Provider<TextVoiceRepository> textVoiceRepository;
+  private final Provider<VoiceMemberListApi> textVoiceRepository;
 
   @Inject
-  MainViewModel_AssistedFactory(Provider<UserRepository> userRepository,
-      Provider<CloudControlRepo> cloudControlRepo,
-      Provider<TextVoiceRepository> textVoiceRepository) {
+  MainViewModel_AssistedFactory(Provider<UserApi> userRepository,
+      Provider<ControlConfigApi> cloudControlRepo,
+      Provider<VoiceMemberListApi> textVoiceRepository) {
     this.userRepository = userRepository;
     this.cloudControlRepo = cloudControlRepo;
     this.textVoiceRepository = textVoiceRepository;

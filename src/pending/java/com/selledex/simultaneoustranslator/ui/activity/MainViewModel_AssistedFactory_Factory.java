@@ -1,8 +1,8 @@
 package com.selledex.simultaneoustranslator.ui.activity;
 
-import com.selledex.simultaneoustranslator.model.repository.CloudControlRepo;
-import com.selledex.simultaneoustranslator.model.repository.TextVoiceRepository;
-import com.selledex.simultaneoustranslator.model.repository.UserRepository;
+import app.api.service.ControlConfigApi;
+import app.api.service.VoiceMemberListApi;
+import app.api.service.UserApi;
 
 import dagger.internal.Factory;
 
@@ -19,15 +19,15 @@ import javax.inject.Provider;
     "KotlinInternalInJava"
 })
 public final class MainViewModel_AssistedFactory_Factory implements Factory<MainViewModel_AssistedFactory> {
-  private final Provider<UserRepository> userRepositoryProvider;
+  private final Provider<UserApi> userRepositoryProvider;
 
-  private final Provider<CloudControlRepo> cloudControlRepoProvider;
+  private final Provider<ControlConfigApi> cloudControlRepoProvider;
 
-  private final Provider<TextVoiceRepository> textVoiceRepositoryProvider;
+  private final Provider<VoiceMemberListApi> textVoiceRepositoryProvider;
 
-  public MainViewModel_AssistedFactory_Factory(Provider<UserRepository> userRepositoryProvider,
-      Provider<CloudControlRepo> cloudControlRepoProvider,
-      Provider<TextVoiceRepository> textVoiceRepositoryProvider) {
+  public MainViewModel_AssistedFactory_Factory(Provider<UserApi> userRepositoryProvider,
+      Provider<ControlConfigApi> cloudControlRepoProvider,
+      Provider<VoiceMemberListApi> textVoiceRepositoryProvider) {
     this.userRepositoryProvider = userRepositoryProvider;
     this.cloudControlRepoProvider = cloudControlRepoProvider;
     this.textVoiceRepositoryProvider = textVoiceRepositoryProvider;
@@ -40,17 +40,17 @@ public final class MainViewModel_AssistedFactory_Factory implements Factory<Main
   }
 
   public static MainViewModel_AssistedFactory_Factory create(
-      Provider<UserRepository> userRepositoryProvider,
-      Provider<CloudControlRepo> cloudControlRepoProvider,
-      Provider<TextVoiceRepository> textVoiceRepositoryProvider) {
+      Provider<UserApi> userRepositoryProvider,
+      Provider<ControlConfigApi> cloudControlRepoProvider,
+      Provider<VoiceMemberListApi> textVoiceRepositoryProvider) {
     return new MainViewModel_AssistedFactory_Factory(userRepositoryProvider, cloudControlRepoProvider, textVoiceRepositoryProvider);
   }
 
   // Static so callers can construct the assisted factory without holding an instance of this
   // class.
   public static MainViewModel_AssistedFactory newInstance(
-      Provider<UserRepository> userRepository, Provider<CloudControlRepo> cloudControlRepo,
-      Provider<TextVoiceRepository> textVoiceRepository) {
+      Provider<UserApi> userRepository, Provider<ControlConfigApi> cloudControlRepo,
+      Provider<VoiceMemberListApi> textVoiceRepository) {
     return new MainViewModel_AssistedFactory(userRepository, cloudControlRepo, textVoiceRepository);
   }
 }
