@@ -2,23 +2,31 @@ package app.common.base;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.os.Handler;
 import android.view.View;
 import android.view.ViewStub;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.selledex.frame.base.BaseViewModel;
 import com.selledex.frame.base.BetterBaseActivity;
 import com.selledex.frame.base.BetterBaseFragment;
+
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Base of the app's screens: inflates {@link #getLayoutId()} into the frame's content stub, binds
  * it and hands the binding to {@link #initView}. Kotlin screens read the binding as binding or
- * mDataBinding, and the host as baseActivity or getBaseActivity().
+ * mDataBinding, the host as baseActivity, mActivity or getBaseActivity(), and the main-thread
+ * handler as handler or mHandler. {@link #onLazyLoad} runs once, on the first resume.
  */
 public abstract class BaseBindingFragment<T extends ViewDataBinding> extends BetterBaseFragment {
     public T mDataBinding;
     public BetterBaseActivity baseActivity;
+    public BetterBaseActivity mActivity;
+    public final Handler mHandler = getHandler();
+    private boolean lazyLoaded;
 
     public abstract int getLayoutId();
 
@@ -32,6 +40,45 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding> extends Bet
     public void onAttach(Context context) {
         super.onAttach(context);
         baseActivity = (BetterBaseActivity) context;
+        mActivity = baseActivity;
+    }
+
+    /** Screens that receive EventBus events return true. */
+    public boolean enableEventBus() {
+        return false;
+    }
+
+    public void onLazyLoad() {
+    }
+
+    /** Shows the view model's loading state on this screen. */
+    public void registerViewModel(BaseViewModel viewModel) {
+        observeViewModel(viewModel);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (enableEventBus()) {
+            EventBus.getDefault().register(this);
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (!lazyLoaded) {
+            lazyLoaded = true;
+            onLazyLoad();
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        if (enableEventBus()) {
+            EventBus.getDefault().unregister(this);
+        }
+        super.onDestroy();
     }
 
     @Override

@@ -13,17 +13,17 @@ import android.widget.CompoundButton
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.common.core.utils.ext.closeQuietly
-import com.common.core.utils.ext.isPermissionGranted
-import com.common.core.utils.ext.withIoContext
+import app.util.common.CommonUtils.closeQuietly
+import app.util.common.CommonUtils.hasPermission
+import app.util.common.CommonUtils.withIoContext
 import app.common.base.BaseBindingFragment
 import com.selledex.frame.dialog.CustomConfirmDialog
-import com.selledex.frame.utils.AppStateUtils
-import com.selledex.frame.utils.StatusBarUtils
+import com.app.frame.utils.ActivityTracker
+import com.app.frame.utils.DensityUtils2
 import com.selledex.frame.utils.ToastUtils
-import app.media.util.AppSettings
-import com.selledex.simultaneoustranslator.databinding.FragmentSimultaneousBinding
-import com.selledex.simultaneoustranslator.ext.clickWithDebounce
+import app.settings.AppSettings
+import com.selledex.simultaneoustranslator.databinding.FragmentSimultaneous2Binding
+import app.ui.listeners.setOnClickAction
 import com.selledex.simultaneoustranslator.manager.AudioConfigManager
 import com.selledex.simultaneoustranslator.manager.AudioManagerHelper
 import com.selledex.simultaneoustranslator.manager.AudioRecordHelper
@@ -70,7 +70,7 @@ import kotlinx.coroutines.launch
 import java.util.Timer
 
 @Route(path = "/app/FRAG_SIMULTANEOUS")
-class SimultaneousFragment : BaseBindingFragment<FragmentSimultaneousBinding>(), SimultaneousView {
+class SimultaneousFragment : BaseBindingFragment<FragmentSimultaneous2Binding>(), SimultaneousView {
 
     var hasPaused: Boolean = false
 
@@ -178,8 +178,6 @@ class SimultaneousFragment : BaseBindingFragment<FragmentSimultaneousBinding>(),
 
     var pendingText = ""
 
-    val mPageCallback = PageCallback()
-
     /**
      * The left button exits at once, the save button only sets pendingExit, and the right button
      * just closes the dialog.
@@ -242,7 +240,7 @@ class SimultaneousFragment : BaseBindingFragment<FragmentSimultaneousBinding>(),
         }
         isRequestingProjection = true
         val manager = mActivity.getSystemService(Context.MEDIA_PROJECTION_SERVICE) as MediaProjectionManager
-        val launcher = mActivity.activityResultLauncher
+        val launcher = mActivity.resultLauncher
         val intent = manager.createScreenCaptureIntent()
         // When the user declines, or no data is returned, callback is never invoked. Only
         // isRequestingProjection is cleared.
@@ -321,7 +319,7 @@ class SimultaneousFragment : BaseBindingFragment<FragmentSimultaneousBinding>(),
         val settings = AppSettings
         // Non-VIP users reach the VIP page when trial is not allowed for this action or the trial
         // time is used up. Otherwise login is checked next.
-        if (!settings.userInfo.isVip && (!canTrial || settings.trialRemainingTime <= 0L)) {
+        if (!settings.userInfo.isVip && (!canTrial || settings.simultaneousFreeTime <= 0L)) {
             RouterUtils.toVipPage(mActivity, "同声传译", tips = tips)
         } else {
             RouterUtils.checkLogin(mActivity) {
@@ -363,8 +361,8 @@ class SimultaneousFragment : BaseBindingFragment<FragmentSimultaneousBinding>(),
         setRecordingState(RecordingState.RECORDING)
         onRecordingStateChanged(pttYsRecordingState)
         val utils = mScreenWakeLockUtils
-        if (!utils.isAcquired) {
-            utils.isAcquired = true
+        if (!utils.held) {
+            utils.held = true
             utils.wakeLock.acquire()
         }
         startRecognition()
@@ -420,16 +418,16 @@ class SimultaneousFragment : BaseBindingFragment<FragmentSimultaneousBinding>(),
                             if (outputStream != null) {
                                 closeQuietly(outputStream)
                                 callbackImpl.outputStream = null
-                                val wavPath = FileUtils.getWavPath("tong_${System.currentTimeMillis()}")
+                                val wavPath = FileUtils.resolveWavPath("tong_${System.currentTimeMillis()}")
                                 PcmToWav.makePCMFileToWAVFile(pcmFile.absolutePath, wavPath, true)
                                 pcmFile.delete()
-                                val duration = FileUtils.getAudioDuration(wavPath)
+                                val duration = FileUtils.getWavDuration(wavPath)
                                 bean.createResult()
                                 bean.setFromLangCode(formLangCode)
                                 bean.setToLangCode(toLangCode)
                                 // One entry per line group: time, original text, translated text
                                 val origString = StringBuilder()
-                                for (text in subsection.timeAxisTextList) {
+                                for (text in subsection.getTimeAxisTextList()) {
                                     origString.append(text.timeMillis)
                                     origString.append('\n')
                                     // Embedded line breaks become a literal backslash-n so every
@@ -486,15 +484,15 @@ class SimultaneousFragment : BaseBindingFragment<FragmentSimultaneousBinding>(),
     }
 
     fun updateColumnSwitch(updateChecked: Boolean) {
-        val isSplitScreen = AppSettings.isSplitScreen
+        val isSplitScreen = AppSettings.isTwoColumn
         if (updateChecked) {
-            mDataBinding.rbSplitScreen.isChecked = isSplitScreen
-            mDataBinding.rbFullScreen.isChecked = !isSplitScreen
+            mDataBinding.rbColumns2.isChecked = isSplitScreen
+            mDataBinding.rbMerge2.isChecked = !isSplitScreen
         }
-        mDataBinding.rbFullScreen.setTextColor(Color.parseColor(if (!isSplitScreen) "#16181A" else "#E4E6EA"))
-        mDataBinding.rbSplitScreen.setTextColor(Color.parseColor(if (!isSplitScreen) "#93989C" else "#16181A"))
-        mDataBinding.rbFullScreen.paint.isFakeBoldText = !isSplitScreen
-        mDataBinding.rbSplitScreen.paint.isFakeBoldText = isSplitScreen
+        mDataBinding.rbMerge2.setTextColor(Color.parseColor(if (!isSplitScreen) "#16181A" else "#E4E6EA"))
+        mDataBinding.rbColumns2.setTextColor(Color.parseColor(if (!isSplitScreen) "#93989C" else "#16181A"))
+        mDataBinding.rbMerge2.paint.isFakeBoldText = !isSplitScreen
+        mDataBinding.rbColumns2.paint.isFakeBoldText = isSplitScreen
     }
 
     fun showFloatWindow() {
@@ -514,7 +512,7 @@ class SimultaneousFragment : BaseBindingFragment<FragmentSimultaneousBinding>(),
             val permissions = arrayOf("android.permission.SYSTEM_ALERT_WINDOW")
             var allGranted = true
             for (permission in permissions) {
-                if (!isPermissionGranted(activity, permission)) {
+                if (!hasPermission(activity, permission)) {
                     allGranted = false
                     break
                 }
@@ -598,11 +596,11 @@ class SimultaneousFragment : BaseBindingFragment<FragmentSimultaneousBinding>(),
         StatisticsUtils.onClickEvent(getTrackName(RCOcrType.SimultaneousInterpretation), buttonName = "文字翻转")
         isTextFlipped = flip
         if (flip) {
-            mDataBinding.ivTextFlip.rotationX = 180.0f
-            mDataBinding.ivTextFlip.rotationY = 180.0f
+            mDataBinding.btnRotate.rotationX = 180.0f
+            mDataBinding.btnRotate.rotationY = 180.0f
         } else {
-            mDataBinding.ivTextFlip.rotationX = 360.0f
-            mDataBinding.ivTextFlip.rotationY = 360.0f
+            mDataBinding.btnRotate.rotationX = 360.0f
+            mDataBinding.btnRotate.rotationY = 360.0f
         }
         mFragments.forEach {
             it.onTextFlip(flip)
@@ -642,8 +640,8 @@ class SimultaneousFragment : BaseBindingFragment<FragmentSimultaneousBinding>(),
     }
 
     override fun onColumnModeChanged(isSplitScreen: Boolean) {
-        mDataBinding.ivColumnMode.setImageResource(if (isSplitScreen) 2131623961 else 2131623960)
-        mDataBinding.ivColumnModeSmall.setImageResource(if (isSplitScreen) 2131623963 else 2131623962)
+        mDataBinding.ivAnimLeft.setImageResource(if (isSplitScreen) 2131623961 else 2131623960)
+        mDataBinding.ivAnimRight.setImageResource(if (isSplitScreen) 2131623963 else 2131623962)
         mFragments.forEach {
             it.onColumnModeChanged(isSplitScreen)
         }
@@ -651,7 +649,7 @@ class SimultaneousFragment : BaseBindingFragment<FragmentSimultaneousBinding>(),
 
     override fun onRecordTick(time: Long) {
         val settings = AppSettings
-        if (!settings.userInfo.isVip && settings.trialRemainingTime > 0L) {
+        if (!settings.userInfo.isVip && settings.simultaneousFreeTime > 0L) {
             val currentTimeMillis = System.currentTimeMillis()
             // Elapsed time is measured between ticks rather than taken from the tick argument.
             // With ticks about 300 ms apart, each one charges roughly 300 ms.
@@ -660,9 +658,9 @@ class SimultaneousFragment : BaseBindingFragment<FragmentSimultaneousBinding>(),
             // The subtraction is not clamped, so the value can go below zero. For example, 200 ms
             // left and a 300 ms gap gives -100, which shows as 0 (integer division), and the > 0
             // check then stops further deductions.
-            settings.trialRemainingTime = settings.trialRemainingTime - elapsed
-            mDataBinding.tvTrialTime.post {
-                mDataBinding.tvTrialTime.text = (AppSettings.trialRemainingTime / 1000).toString()
+            settings.simultaneousFreeTime = settings.simultaneousFreeTime - elapsed
+            mDataBinding.tvFreeTime.post {
+                mDataBinding.tvFreeTime.text = (AppSettings.simultaneousFreeTime / 1000).toString()
             }
         }
         mFragments.forEach {
@@ -673,7 +671,7 @@ class SimultaneousFragment : BaseBindingFragment<FragmentSimultaneousBinding>(),
     fun showToast(msg: String, isBottom: Boolean? = null) {
         // With no explicit choice, the toast position follows the split-screen setting. Empty
         // messages are skipped only on the bottom path.
-        if (isBottom ?: AppSettings.isSplitScreen) {
+        if (isBottom ?: AppSettings.isTwoColumn) {
             if (!TextUtils.isEmpty(msg)) {
                 ToastUtils.betterToast.showBottom(msg)
             }
@@ -689,7 +687,7 @@ class SimultaneousFragment : BaseBindingFragment<FragmentSimultaneousBinding>(),
         // The fragment commit is asynchronous, so the child set is swapped on a later message.
         // Until then callbacks, including the onColumnModeChanged just below, still reach the
         // previous child.
-        mDataBinding.flContent.post {
+        mDataBinding.fragmentContainer.post {
             mFragments.clear()
             mFragments.add(if (isSplitScreen) mTwoColumnFragment else mSingleColumnFragment)
         }
@@ -699,7 +697,7 @@ class SimultaneousFragment : BaseBindingFragment<FragmentSimultaneousBinding>(),
     override fun onBackPressed(): Boolean {
         // The split-screen child gets the first chance to consume back. The checks that follow are
         // ordered dialog, then saving in progress, then stopping.
-        if (AppSettings.isSplitScreen) {
+        if (AppSettings.isTwoColumn) {
             if (mTwoColumnFragment.onBackPressed()) {
                 return true
             }
@@ -772,7 +770,7 @@ class SimultaneousFragment : BaseBindingFragment<FragmentSimultaneousBinding>(),
             simuFloatWindow.updateShowing(false)
         }
         mAudioManager.release()
-        mScreenWakeLockUtils.release()
+        mScreenWakeLockUtils.releaseWakeLock()
         recognitionComponent?.stopRecognition()
         translateComponent?.destroy()
     }
@@ -781,7 +779,7 @@ class SimultaneousFragment : BaseBindingFragment<FragmentSimultaneousBinding>(),
         super.onPause()
         // The float window is shown only when the app went to the background, not when the
         // activity is finishing.
-        if (!mActivity.isFinishing && AppStateUtils.isInBackground()) {
+        if (!mActivity.isFinishing && ActivityTracker.instance?.isAppInForeground() == false) {
             mHandler.post {
                 floatWindow?.updateShowing(true)
             }
@@ -802,7 +800,7 @@ class SimultaneousFragment : BaseBindingFragment<FragmentSimultaneousBinding>(),
         if (isTrialEnded) {
             isTrialEnded = false
             showToast("体验时间已结束", null)
-            mDataBinding.tvTrialTime.postDelayed({
+            mDataBinding.tvFreeTime.postDelayed({
                 mActivity.finish()
             }, 600L)
         }
@@ -810,16 +808,16 @@ class SimultaneousFragment : BaseBindingFragment<FragmentSimultaneousBinding>(),
 
     override fun onViewClick(view: View) {
         when (view) {
-            mDataBinding.ivBack -> {
+            mDataBinding.btnBack -> {
                 mActivity.onBackPressed()
             }
-            mDataBinding.llFromRecord -> {
+            mDataBinding.btnLanguageLeft -> {
                 onLanguageRecordClick(isFrom = true, isOnClick = true)
             }
-            mDataBinding.llToRecord -> {
+            mDataBinding.btnLanguageRight -> {
                 onLanguageRecordClick(isFrom = false, isOnClick = true)
             }
-            mDataBinding.llSwitchLanguage -> {
+            mDataBinding.btnLanguageDialog -> {
                 if (isRecording()) {
                     showToast("同传中不支持修改语种", null)
                 } else if (mLanguageDialog.isShowing()) {
@@ -830,10 +828,10 @@ class SimultaneousFragment : BaseBindingFragment<FragmentSimultaneousBinding>(),
                     onScrollToBottom(true)
                 }
             }
-            mDataBinding.ivTextFlip -> {
+            mDataBinding.btnRotate -> {
                 onTextFlip(!isTextFlipped)
             }
-            mDataBinding.ivTextSize -> {
+            mDataBinding.btnSetting -> {
                 StatisticsUtils.onClickEvent("同声传译", getScreenModeName(), buttonName = "字号设置")
                 mTextSizeSettingPopup.show()
             }
@@ -851,7 +849,7 @@ class SimultaneousFragment : BaseBindingFragment<FragmentSimultaneousBinding>(),
 
     fun startRecognition() {
         if (recognitionComponent == null) {
-            recognitionComponent = HdRecognitionComponent(false) { time -> onRecordTick(time) }
+            recognitionComponent = HdRecognitionComponent(false, mRecordFileCallbackImpl)
         }
         // With microphone-only input the provider is cleared, so a projection kept from an earlier
         // system-audio session is not used.
@@ -934,7 +932,7 @@ class SimultaneousFragment : BaseBindingFragment<FragmentSimultaneousBinding>(),
         }
     }
 
-    override fun initView(dataBinding: FragmentSimultaneousBinding) {
+    override fun initView(dataBinding: FragmentSimultaneous2Binding) {
         val sp = SpUtils.sp
         val openTimes = sp.getInt("KEY_SIMULTANEOUS_OPEN_TIMES", 0)
         if (openTimes > 0) {
@@ -944,7 +942,7 @@ class SimultaneousFragment : BaseBindingFragment<FragmentSimultaneousBinding>(),
             notifyDataChanged()
         }
         dataBinding.setClick(this)
-        dataBinding.root.setPadding(0, StatusBarUtils.getStatusBarHeight(mActivity), 0, 0)
+        dataBinding.root.setPadding(0, DensityUtils2.statusBarHeight, 0, 0)
         registerViewModel(mDataModel)
         observe(mDataModel.languageFrom) {
             updateLanguageFlags()
@@ -969,32 +967,32 @@ class SimultaneousFragment : BaseBindingFragment<FragmentSimultaneousBinding>(),
         // autoPosition shrinks the content to languageDialogScale (0.8); dismiss restores it to 1.
         mLanguageDialog.onShow = { autoPosition: Boolean ->
             val scale = if (autoPosition) languageDialogScale else 1f
-            dataBinding.flContent.scaleX = scale
-            dataBinding.flContent.scaleY = scale
+            dataBinding.fragmentContainer.scaleX = scale
+            dataBinding.fragmentContainer.scaleY = scale
         }
         mLanguageDialog.onDismiss = {
-            mDataBinding.flContent.scaleX = 1f
-            mDataBinding.flContent.scaleY = 1f
+            mDataBinding.fragmentContainer.scaleX = 1f
+            mDataBinding.fragmentContainer.scaleY = 1f
         }
         updateColumnSwitch(true)
         val checkedChangeListener = CompoundButton.OnCheckedChangeListener { button, isChecked ->
             if (isChecked) {
-                AppSettings.isSplitScreen = button == dataBinding.rbSplitScreen
+                AppSettings.isTwoColumn = button == dataBinding.rbColumns2
                 updateColumnSwitch(false)
-                switchColumnMode(AppSettings.isSplitScreen)
+                switchColumnMode(AppSettings.isTwoColumn)
             }
         }
-        dataBinding.rbSplitScreen.setOnCheckedChangeListener(checkedChangeListener)
-        dataBinding.rbFullScreen.setOnCheckedChangeListener(checkedChangeListener)
-        dataBinding.rbSplitScreen.post {
-            if (dataBinding.rbSplitScreen.isChecked) {
-                dataBinding.rbSplitScreen.callOnClick()
+        dataBinding.rbColumns2.setOnCheckedChangeListener(checkedChangeListener)
+        dataBinding.rbMerge2.setOnCheckedChangeListener(checkedChangeListener)
+        dataBinding.rbColumns2.post {
+            if (dataBinding.rbColumns2.isChecked) {
+                dataBinding.rbColumns2.callOnClick()
             }
         }
         dataBinding.vModeSwMask.setOnClickListener {
             showRecordingSetting()
         }
-        mDataBinding.llFreeExperience.clickWithDebounce {
+        mDataBinding.llFreeExperience.setOnClickAction {
             RouterUtils.toVipPage(mActivity, "同声传译-非VIP试用")
         }
         LiveEventBus.get<Any>("EVENT_KEY_TTS_TASK_START").observe(this) {
@@ -1018,14 +1016,14 @@ class SimultaneousFragment : BaseBindingFragment<FragmentSimultaneousBinding>(),
         mDataModel.setIsFromLang(isFromLang)
         mDataModel.setLanguageFrom(languageFrom)
         mDataModel.setLanguageTo(languageTo)
-        switchColumnMode(AppSettings.isSplitScreen)
+        switchColumnMode(AppSettings.isTwoColumn)
         updateFreeExperience()
         if (!AppSettings.userInfo.isVip) {
-            mDataBinding.tvTrialTime.post {
-                mDataBinding.tvTrialTime.text = (AppSettings.trialRemainingTime / 1000).toString()
+            mDataBinding.tvFreeTime.post {
+                mDataBinding.tvFreeTime.text = (AppSettings.simultaneousFreeTime / 1000).toString()
             }
         }
-        mDataBinding.flContent.post {
+        mDataBinding.fragmentContainer.post {
             onScrollToBottom(true)
         }
         // The 50 ms delay lets the post in switchColumnMode fill mFragments first. Otherwise this
@@ -1083,36 +1081,36 @@ class SimultaneousFragment : BaseBindingFragment<FragmentSimultaneousBinding>(),
     fun updateLanguageFlags() {
         if (isRecording()) {
             if (isFromLang()) {
-                mDataBinding.ivFromFlag.setImageResource(2131231491)
+                mDataBinding.ivFlagLeft.setImageResource(2131231491)
                 if (isAllowSave()) {
                     // While recording, the side being spoken gets the fixed icon, tinted opaque
                     // red (-65536 is 0xFFFF0000) only when saving is enabled. Both language values
                     // must be non-null.
-                    mDataBinding.ivFromFlag.imageTintList = ColorStateList.valueOf(-65536)
+                    mDataBinding.ivFlagLeft.imageTintList = ColorStateList.valueOf(-65536)
                 } else {
-                    mDataBinding.ivFromFlag.imageTintList = null
+                    mDataBinding.ivFlagLeft.imageTintList = null
                 }
-                mDataBinding.ivToFlag.imageTintList = null
+                mDataBinding.ivFlagRight.imageTintList = null
                 val countryName = mDataModel.languageTo.value!!.countryName
-                mDataBinding.ivToFlag.setImageBitmap(BitmapUtils.getCountryFlag(countryName))
+                mDataBinding.ivFlagRight.setImageBitmap(BitmapUtils.getCountryFlag(countryName))
             } else {
-                mDataBinding.ivToFlag.setImageResource(2131231491)
+                mDataBinding.ivFlagRight.setImageResource(2131231491)
                 if (isAllowSave()) {
-                    mDataBinding.ivToFlag.imageTintList = ColorStateList.valueOf(-65536)
+                    mDataBinding.ivFlagRight.imageTintList = ColorStateList.valueOf(-65536)
                 } else {
-                    mDataBinding.ivToFlag.imageTintList = null
+                    mDataBinding.ivFlagRight.imageTintList = null
                 }
-                mDataBinding.ivFromFlag.imageTintList = null
+                mDataBinding.ivFlagLeft.imageTintList = null
                 val countryName = mDataModel.languageFrom.value!!.countryName
-                mDataBinding.ivFromFlag.setImageBitmap(BitmapUtils.getCountryFlag(countryName))
+                mDataBinding.ivFlagLeft.setImageBitmap(BitmapUtils.getCountryFlag(countryName))
             }
         } else {
-            mDataBinding.ivFromFlag.imageTintList = null
-            mDataBinding.ivToFlag.imageTintList = null
+            mDataBinding.ivFlagLeft.imageTintList = null
+            mDataBinding.ivFlagRight.imageTintList = null
             val fromCountryName = mDataModel.languageFrom.value!!.countryName
-            mDataBinding.ivFromFlag.setImageBitmap(BitmapUtils.getCountryFlag(fromCountryName))
+            mDataBinding.ivFlagLeft.setImageBitmap(BitmapUtils.getCountryFlag(fromCountryName))
             val toCountryName = mDataModel.languageTo.value!!.countryName
-            mDataBinding.ivToFlag.setImageBitmap(BitmapUtils.getCountryFlag(toCountryName))
+            mDataBinding.ivFlagRight.setImageBitmap(BitmapUtils.getCountryFlag(toCountryName))
         }
     }
 
@@ -1125,7 +1123,7 @@ class SimultaneousFragment : BaseBindingFragment<FragmentSimultaneousBinding>(),
     override fun onScrollToBottom(isCheck: Boolean) {
         // In split screen the two-column child gets a second, delayed call 150 ms later, in
         // addition to the immediate one below.
-        if (AppSettings.isSplitScreen) {
+        if (AppSettings.isTwoColumn) {
             mHandler.postDelayed({
                 mTwoColumnFragment.onScrollToBottom(isCheck)
             }, 150L)
@@ -1136,7 +1134,7 @@ class SimultaneousFragment : BaseBindingFragment<FragmentSimultaneousBinding>(),
     }
 
     fun getScreenModeName(): String {
-        return if (AppSettings.isSplitScreen) "分屏" else "全屏"
+        return if (AppSettings.isTwoColumn) "分屏" else "全屏"
     }
 
     fun cancelTimeoutTimer() {
@@ -1154,7 +1152,7 @@ class SimultaneousFragment : BaseBindingFragment<FragmentSimultaneousBinding>(),
         setRecordingState(RecordingState.STOP)
         updateLanguageFlags()
         onRecordingStateChanged(pttYsRecordingState)
-        mScreenWakeLockUtils.release()
+        mScreenWakeLockUtils.releaseWakeLock()
         // A partial sentence still pending is committed as original text and translated, so speech
         // heard just before the stop is not lost.
         val curSubsection = subsectionSet.curSubsection
@@ -1166,7 +1164,7 @@ class SimultaneousFragment : BaseBindingFragment<FragmentSimultaneousBinding>(),
                 val holder = TransStringHolder(msg) { subsectionSet.notifyItemChanged(curSubsection) }
                 translate(curSubsection.taskId, holder, false)
             }
-            mDataBinding.flContent.post {
+            mDataBinding.fragmentContainer.post {
                 onScrollToBottom(true)
             }
         }
@@ -1182,7 +1180,7 @@ class SimultaneousFragment : BaseBindingFragment<FragmentSimultaneousBinding>(),
         setRecordingState(RecordingState.PAUSE)
         updateLanguageFlags()
         onRecordingStateChanged(pttYsRecordingState)
-        mScreenWakeLockUtils.release()
+        mScreenWakeLockUtils.releaseWakeLock()
         val curSubsection = subsectionSet.curSubsection
         if (curSubsection != null) {
             val msg = curSubsection.msg ?: ""
@@ -1211,7 +1209,7 @@ class SimultaneousFragment : BaseBindingFragment<FragmentSimultaneousBinding>(),
         val minute = 60000L
         // For example, ordinal 2 gives 3 × 60,000 = 180,000 ms. Only ordinals 0–4 are accepted;
         // any other value throws.
-        val multiple = when (AppSettings.timeoutDurationType.ordinal) {
+        val multiple = when (AppSettings.timeMinute.ordinal) {
             0 -> 1L
             1 -> 2L
             2 -> 3L
