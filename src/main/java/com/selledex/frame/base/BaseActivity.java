@@ -11,7 +11,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import app.common.base.ResultCallback;
 
 public class BaseActivity extends AppCompatActivity {
-    public final ActivityResultLauncher resultLauncher = new ActivityResultLauncher();
+    public final ActivityResultLauncher activityResultLauncher = new ActivityResultLauncher();
     public Handler handler = new Handler(Looper.getMainLooper());
     /**
      * 重写这个
@@ -24,10 +24,10 @@ public class BaseActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         Log.d("ActivityResultLauncher", "onActivityCreate() called1");
         // AndroidX allows registerForActivityResult only before the activity is STARTED, so
-        // registration happens here and the launcher is handed to resultLauncher.
+        // registration happens here and the launcher is handed to activityResultLauncher.
         androidx.activity.result.ActivityResultLauncher launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
-                new ResultCallback(resultLauncher));
-        resultLauncher.launcher = launcher;
+                new ResultCallback(activityResultLauncher));
+        activityResultLauncher.launcher = launcher;
         // Polls every 50 ms until the window has focus, then calls onWindowReady once.
         handler.post(windowReadyChecker);
     }

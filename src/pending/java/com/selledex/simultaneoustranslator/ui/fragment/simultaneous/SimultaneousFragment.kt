@@ -46,7 +46,7 @@ import com.selledex.simultaneoustranslator.router.RouterUtils
 import com.selledex.simultaneoustranslator.storage.SpUtils
 import com.selledex.simultaneoustranslator.ui.common.getTrackName
 import com.selledex.simultaneoustranslator.ui.dialog.HomeLanguageDialog
-import com.selledex.simultaneoustranslator.ui.dialog.PermissionDescriptionDialog
+import app.permission.ui.dialog.description.PermissionDescriptionDialog
 import com.selledex.simultaneoustranslator.ui.dialog.SimuRecordingSettingPopup
 import com.selledex.simultaneoustranslator.ui.dialog.SimuTextSizeSettingPopup
 import com.selledex.simultaneoustranslator.ui.dialog.SimulExitDialog
@@ -240,7 +240,7 @@ class SimultaneousFragment : BaseBindingFragment<FragmentSimultaneous2Binding>()
         }
         isRequestingProjection = true
         val manager = mActivity.getSystemService(Context.MEDIA_PROJECTION_SERVICE) as MediaProjectionManager
-        val launcher = mActivity.resultLauncher
+        val launcher = mActivity.activityResultLauncher
         val intent = manager.createScreenCaptureIntent()
         // When the user declines, or no data is returned, callback is never invoked. Only
         // isRequestingProjection is cleared.
@@ -328,7 +328,7 @@ class SimultaneousFragment : BaseBindingFragment<FragmentSimultaneous2Binding>()
                 if (isRecording()) {
                     block()
                 } else {
-                    PermissionHelper.requestRecordPermission(mActivity, { granted: Boolean ->
+                    PermissionHelper.requestRecordAudio(mActivity, { granted: Boolean ->
                         if (granted) {
                             block()
                         }

@@ -27,7 +27,7 @@ object PermissionHelper {
         activity: AppCompatActivity,
         permissions: Array<String>,
         call: (Boolean) -> Unit,
-        onDenied: (() -> Unit)?,
+        onDenied: (() -> Unit)? = null,
     ) {
         // An empty array also lands here, because all() is true when there are no items.
         if (hasPermissions(activity, permissions)) {
