@@ -394,6 +394,7 @@ public final class StandInServer {
     }
 
     static {
+        SpeechRoutes.install();
         route("/health", r -> "ok");
         route("/files/{name}", r -> Files.readAllBytes(new File(files, r.path.substring("/files/".length())).toPath()));
         route("/api/v4/getUTCTime", r -> {

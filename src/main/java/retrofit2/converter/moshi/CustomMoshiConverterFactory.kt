@@ -1,5 +1,6 @@
 package retrofit2.converter.moshi
 
+import app.api.remote.SseStreamText
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import java.lang.reflect.Type
@@ -9,12 +10,17 @@ import retrofit2.Retrofit
 
 /**
  * Reads the app's JSON answers into its Kotlin beans through Moshi, with CustomResponseBodyConverter
- * (which skips a byte order mark and rejects trailing content).
+ * (which skips a byte order mark and rejects trailing content); an event stream is read as
+ * [SseStreamText].
  */
 class CustomMoshiConverterFactory private constructor(private val moshi: Moshi) : Converter.Factory() {
 
     override fun responseBodyConverter(type: Type, annotations: Array<out Annotation>, retrofit: Retrofit): Converter<ResponseBody, *> =
-        CustomResponseBodyConverter(moshi.adapter<Any>(type))
+        if (type == SseStreamText::class.java) {
+            Converter<ResponseBody, SseStreamText> { body -> body.use { SseStreamText.parse(it.string()) } }
+        } else {
+            CustomResponseBodyConverter(moshi.adapter<Any>(type))
+        }
 
     companion object {
         fun create(): CustomMoshiConverterFactory =

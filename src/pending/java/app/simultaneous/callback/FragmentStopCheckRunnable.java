@@ -3,7 +3,7 @@ package app.simultaneous.callback;
 import com.selledex.simultaneoustranslator.ui.fragment.simultaneous.SimultaneousFragment;
 
 import app.translator.core.ui.widget.floating.panel.FloatingPanel;
-import app.translator.core.util.AudioPlayer;
+import app.media.util.AudioPlayer;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -5,7 +5,7 @@ import androidx.databinding.ViewDataBinding
 import com.app.frame.utils.DensityUtils2
 import app.core.ui.databinding.ImageBaseBinding2
 import app.ui.listeners.setOnClickAction
-import app.core.main.media.AudioPlayer
+import app.media.util.AudioPlayer
 import app.common.util.BaseFloatView
 import com.selledex.simultaneoustranslator.ui.view.floatwindow.Mp3PlayerCloseAction
 import com.selledex.simultaneoustranslator.ui.view.floatwindow.Mp3PlayerStartAction

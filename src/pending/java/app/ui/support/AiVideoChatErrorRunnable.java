@@ -3,7 +3,7 @@ package app.ui.support;
 import com.selledex.simultaneoustranslator.ui.fragment.AiVideoChatFragment;
 import com.hd.trans.R;
 
-import app.common.util.ToastUtils;
+import com.hd.trans.utils.ToastUtils;
 import kotlin.jvm.functions.Function1;
 
 /**

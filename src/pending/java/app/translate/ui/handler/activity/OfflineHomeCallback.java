@@ -2,7 +2,7 @@ package app.translate.ui.handler.activity;
 
 import com.hd.trans.ui.activity.OfflineHomeActivity;
 
-import app.offline.language.callback.ErrorHandler;
+import com.selledex.simultaneoustranslator.ui.fragment.ErrorHandler;
 import app.offline.language.callback.LanguageResultCallback;
 
 import java.util.List;

@@ -1,6 +1,6 @@
 package app.translate.ui.handler.component;
 
-import com.hd.trans.utils.FileUtils;
+import com.selledex.simultaneoustranslator.utils.FileUtils;
 
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;

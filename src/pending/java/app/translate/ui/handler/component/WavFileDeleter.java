@@ -2,7 +2,7 @@ package app.translate.ui.handler.component;
 
 import com.hd.trans.db.bean.TranslateRecord;
 import com.hd.trans.utils.FileUtil;
-import com.hd.trans.utils.FileUtils;
+import com.selledex.simultaneoustranslator.utils.FileUtils;
 
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;

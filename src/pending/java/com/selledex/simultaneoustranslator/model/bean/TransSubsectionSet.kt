@@ -81,6 +81,14 @@ class TransSubsectionSet {
 
     fun getCurSubsection(): TransSubsection? = currentSubsection
 
+    /** Reports a subsection changed from outside (its text filtered, for example). */
+    fun notifyItemChanged(subsection: TransSubsection?) {
+        val index = subsectionList.indexOf(subsection ?: return)
+        if (index != -1) {
+            onDataItemChanged?.invoke(subsection, index)
+        }
+    }
+
     /**
      * Its msg is cleared either way, but the old subsection is reported only when the new taskId
      * is already mapped.

@@ -1,8 +1,8 @@
 package com.selledex.simultaneoustranslator.model.repository
 
 import app.api.remote.DoubaoChatApi
-import app.core.data.remote.service.OcrApi
-import app.core.data.remote.user.AppSettings
+import app.api.service.OcrApi
+import app.settings.AppSettings
 import app.translation.viewmodel.UiUtils
 import com.selledex.frame.exception.AppException
 import com.selledex.simultaneoustranslator.model.bean.AiSseBean
@@ -15,7 +15,7 @@ import com.hd.rectificationlib.model.OralEvaluationState
 import java.io.File
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.delay
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -81,7 +81,7 @@ class AiChatRepository(val aiChatService: DoubaoChatApi, val ocrService: OcrApi)
     }
 
     suspend fun chatSSE(prompt: String, system: String, history: MutableList<String>, trimQuote: Boolean): String {
-        val user = AppSettings.currentUser
+        val user = AppSettings.userInfo
         val requestBody = RequestBodyBuilder()
             .put("prompt", prompt)
             .put("system", system)
@@ -160,9 +160,9 @@ class AiChatRepository(val aiChatService: DoubaoChatApi, val ocrService: OcrApi)
             if (file.length() > 3 * 1024 * 1024) {
                 val bytes = ByteArray(3 * 1024 * 1024)
                 file.inputStream().use { it.read(bytes) }
-                bytes.toRequestBody(MediaType.parse("application/octet-stream"))
+                bytes.toRequestBody("application/octet-stream".toMediaType())
             } else {
-                file.asRequestBody(MediaType.parse("application/octet-stream"))
+                file.asRequestBody("application/octet-stream".toMediaType())
             }
         }
         return ocrService.tencentOralEvaluation(params, requestBody)

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import app.common.base.BaseBindingFragment
 import app.core.module.databinding.ActivityVoicePlaySettingNewBinding
 import app.core.module.listeners.onClick
-import app.core.module.ui.actions.PayWayAdapter
+import app.ui.floatwindow.PayWayAdapter
 import app.core.module.util.TitleReporter
 import app.core.module.util.VoicePlayer
 import com.selledex.simultaneoustranslator.R
@@ -21,7 +21,7 @@ import com.hd.trans.db.bean.TransFontSize
 import com.hd.trans.limit4Use.Limit4UseListenner
 import com.hd.trans.network.PreferenceMgr
 import com.hd.trans.network.TranslatePreference
-import com.hd.trans.ui.base.BaseActivity
+import com.selledex.frame.base.BaseActivity
 import com.hd.trans.utils.VoicePlaySettingUtil
 import com.jeremyliao.liveeventbus.LiveEventBus
 

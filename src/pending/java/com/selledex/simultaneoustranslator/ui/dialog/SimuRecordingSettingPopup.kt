@@ -3,7 +3,7 @@ package com.selledex.simultaneoustranslator.ui.dialog
 import android.view.LayoutInflater
 
 import app.dialog.BasePopup
-import app.common.ui.databinding.PopupRecordingSettingBinding
+import com.selledex.simultaneoustranslator.databinding.PopupRecordingSettingBinding
 import app.ui.listeners.animateTranslationX
 import app.ui.listeners.setOnClickAction
 

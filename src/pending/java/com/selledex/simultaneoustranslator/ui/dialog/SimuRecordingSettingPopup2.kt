@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 
 import app.dialog.BasePopup
-import app.common.ui.databinding.PopupRecordingSetting2Binding
+import com.selledex.simultaneoustranslator.databinding.PopupRecordingSetting2Binding
 import app.ui.listeners.animateScaleXY
 import app.ui.listeners.animateTranslationX
 

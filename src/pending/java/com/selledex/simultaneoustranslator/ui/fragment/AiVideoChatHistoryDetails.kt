@@ -30,13 +30,13 @@ import com.hd.trans.network.component.HdTranslateComponent
 import app.common.base.BaseBindingFragment
 import app.core.base.utils.AppManager
 import com.app.frame.utils.DensityUtils2
-import app.core.base.utils.ToastUtils
-import app.core.main.tools.AudioPlayer
+import com.hd.trans.utils.ToastUtils
+import app.media.util.AudioPlayer
 import app.core.main.tools.LogUtil
 import app.core.ui.databinding.IconListBinding
 import app.ui.listeners.charAtOrDefault
 import app.ui.listeners.setOnClickAction
-import app.core.main.settings.store.AppSettings
+import app.settings.AppSettings
 import app.ui.support.AiVideoHistoryScrollListener
 import app.ui.support.TranslateResultCallback
 import ui.holder.SpacerViewHolder

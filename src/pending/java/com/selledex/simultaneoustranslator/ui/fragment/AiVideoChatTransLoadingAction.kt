@@ -1,7 +1,7 @@
 package com.selledex.simultaneoustranslator.ui.fragment
 
 import app.shared.common.util.AppUtils
-import app.shared.translator.ui.dialog.TransLoadingDialog
+import com.selledex.simultaneoustranslator.ui.dialog.TransLoadingDialog
 import com.selledex.simultaneoustranslator.R
 
 class AiVideoChatTransLoadingAction(

@@ -1,14 +1,14 @@
 package com.selledex.simultaneoustranslator.ui.fragment
 
 import android.os.Handler
-import app.common.core.data.repository.LocalRepository
-import app.common.core.data.repository.OcrRepository
-import app.common.core.data.repository.TextVoiceRepository
-import app.common.core.data.settings.AppSettings
+import com.selledex.simultaneoustranslator.model.repository.LocalRepository
+import com.selledex.simultaneoustranslator.model.repository.OcrRepository
+import com.selledex.simultaneoustranslator.model.repository.TextVoiceRepository
+import app.settings.AppSettings
 import app.common.core.ui.support.BlockValueTask
 import app.ui.support.EmptyUserListener
 import app.ui.support.ProgressReportTask
-import app.common.core.util.LogUtils
+import com.selledex.simultaneoustranslator.manager.LogUtils
 import app.util.common.CommonUtils
 import com.selledex.simultaneoustranslator.model.bean.AiVideoTeacherInfo
 import com.selledex.simultaneoustranslator.model.bean.RCChatMessageType

@@ -37,15 +37,15 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import core.adapter.binding.BindingListAdapter
 import app.common.base.BaseBindingFragment
 import core.app.base.util.AutoPlaySwitch
-import core.app.base.util.CommonUtils
+import app.util.common.CommonUtils
 import core.app.base.util.ScreenUtils
 import app.media.util.AnalyticsTracker
 import core.app.feature.audio.MainExecutor
-import core.app.feature.audio.Mp3Player
+import com.selledex.simultaneoustranslator.utils.Mp3Player
 import core.app.feature.audio.RecordFileCallbackImpl
 import core.app.feature.chat.popup.ChatMenuPopup
 import app.ui.control.WaveTouchListener
-import core.app.feature.chat.voice.AiChatLoadingVm
+import com.selledex.simultaneoustranslator.ui.fragment.AiChatLoadingVm
 import app.ui.support.AiVoiceChatObserver
 import app.ui.support.AiVoiceChatTouchListener
 import core.app.feature.chat.voice.AppendMessageTask
@@ -60,7 +60,7 @@ import app.core.ui.databinding.AiVoiceChatBinding
 import app.ui.listeners.getMeasuredWidthSafe
 import app.ui.listeners.scrollToBottom
 import app.ui.listeners.setOnClickAction
-import core.app.feature.settings.local.AppSettings
+import app.settings.AppSettings
 import core.util.common.ext.number.roundTo
 
 /**

@@ -26,12 +26,12 @@ import app.ui.support.PageOrderComparator
 import app.ui.support.RecordViewModel2
 import app.ui.support.SearchEditorActionListener2
 import app.common.module.ui.offline.SearchTextWatcher
-import app.common.module.ui.offline.UpdateDownloadAllRunnable
+import app.ui.support.UpdateDownloadAllRunnable
 import app.media.util.AnalyticsTracker
 import app.media.util.ArrayFormatter
 import app.recycler.adapter.PkgListAdapter
 import app.translate.language.LanguageInfo
-import app.translate.offline.listener.DownloadCallback
+import com.hd.trans.share.DownloadCallback
 import app.translate.offline.listener.LanguageChangeListener
 import app.translate.offline.listener.LanguageResultCallback
 import app.translate.manager.AssistantManager

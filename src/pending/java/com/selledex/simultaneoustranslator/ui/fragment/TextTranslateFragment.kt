@@ -52,23 +52,23 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 
 import qualarex.qdg_p.adapter.BaseItemAdapter
 import qualarex.qdg_p.adapter.DataBindingAdapter
-import app.core.common.util.ActivityStack
+import app.login.core.util.ActivityStack
 import com.app.frame.utils.ClipboardHelper
 import com.app.frame.utils.ClipboardTranslateTask
 import app.core.common.util.DensityUtils
 import com.app.frame.utils.KeyboardHeightWatcher
 import app.translation.viewmodel.UiUtils
 import app.core.feature.data.common.AppConfig
-import app.core.feature.databinding.FragmentTextTranslateBinding
+import com.selledex.simultaneoustranslator.databinding.FragmentTextTranslateBinding
 import app.core.feature.databinding.ItemPinyinTextBinding
 import app.core.feature.ext.setOnSingleClickListener
 import app.core.feature.helper.EventTracker
 import app.core.feature.helper.StatUtils
-import app.core.feature.helper.VoicePlayUtil
+import com.hd.trans.utils.VoicePlayUtil
 import app.core.feature.helper.task.BackgroundTaskRunnable
 import app.translation.viewmodel.RecordAdapter
 import app.core.feature.ui.adapter.ShareUtils
-import app.core.feature.ui.dialog.TransLoadingDialog
+import com.selledex.simultaneoustranslator.ui.dialog.TransLoadingDialog
 import app.core.feature.ui.page.AutoPlayVoiceTask
 import app.core.feature.ui.page.BackPressRunnable
 import app.core.feature.ui.page.BaseTranslateFragment
@@ -87,7 +87,7 @@ import app.core.feature.ui.page.TranslateResultCallback
 import app.core.feature.ui.page.TtsCompleteObserver
 import app.core.feature.ui.page.TtsStartObserver
 import app.core.feature.voice.VoiceSettings
-import app.offline.core.callback.DownloadCallback
+import com.hd.trans.share.DownloadCallback
 import app.translate.manager.AssistantManager
 
 import org.greenrobot.eventbus.EventBus

@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import app.core.coroutines.context.io.withIoContext
 import app.settings.AppSettings
 import app.tasks.TaskHolder
-import app.text.helpers.CommonUtils
+import app.util.common.CommonUtils
 import com.selledex.frame.base.BaseViewModel
 import com.selledex.simultaneoustranslator.model.bean.HdLangWrapper
 import com.selledex.simultaneoustranslator.model.bean.SolneRoLanguageConstants

@@ -6,8 +6,8 @@ import android.view.View
 import android.widget.LinearLayout
 import app.core.ui.databinding.SeekBarRowBinding
 import app.ui.listeners.animateRotation
-import app.shared.core.player.AudioPlayer
-import app.shared.core.player.executor.AppExecutors
+import app.media.util.AudioPlayer
+import app.threading.AppExecutors
 import app.ui.control.Mp3PlayClickListener
 import app.ui.control.Mp3SeekBarListener
 import com.selledex.simultaneoustranslator.model.bean.PlayerState

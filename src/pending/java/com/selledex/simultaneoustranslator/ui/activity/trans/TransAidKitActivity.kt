@@ -17,14 +17,14 @@ import com.hd.trans.framework.dialog.LanguageCustomDialog
 
 import qualarex.qdg_p.adapter.DataBindingAdapter
 import com.app.frame.utils.ActivityTracker
-import app.core.translator.data.prefs.Preferences
+import com.selledex.simultaneoustranslator.model.local.Preferences
 import app.core.ui.databinding.AidKitBinding
 import app.ui.listeners.setOnClickAction
 import app.media.util.AnalyticsTracker
-import app.core.translator.service.Mp3Player
+import com.selledex.simultaneoustranslator.utils.Mp3Player
 import ui.holder.SpacerViewHolder
 import app.ui.control.WaveTouchListener
-import app.core.translator.ui.trans.aidkit.AidKitAdapter
+import app.listener.AidKitAdapter
 import app.core.translator.ui.trans.aidkit.AidKitDataRunnable
 import app.core.translator.ui.trans.aidkit.AidKitLanguageChangedListener
 import app.listener.AidKitPaddingRunnable
@@ -32,7 +32,7 @@ import app.core.translator.ui.trans.aidkit.PostLangAnimationListener
 import app.core.translator.ui.trans.aidkit.PreLangAnimationListener
 import app.listener.TextRenderer
 import app.listener.VoiceText
-import app.util.common.text.number.CommonUtils
+import app.util.common.CommonUtils
 
 import dagger.hilt.android.AndroidEntryPoint
 

@@ -1,6 +1,6 @@
 package com.selledex.simultaneoustranslator.ui.fragment.simultaneous
 
-import app.simultaneous.core.util.AudioPlayer
+import app.media.util.AudioPlayer
 import com.selledex.simultaneoustranslator.model.bean.PlayerState
 
 /**

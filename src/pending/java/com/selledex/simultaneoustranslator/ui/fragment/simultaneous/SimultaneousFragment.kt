@@ -248,7 +248,7 @@ class SimultaneousFragment : BaseBindingFragment<FragmentSimultaneous2Binding>()
             isRequestingProjection = false
             val data = result.data
             if (result.resultCode == Activity.RESULT_OK && data != null) {
-                val newProvider = MediaProjectionProvider(manager.getMediaProjection(result.resultCode, data))
+                val newProvider = MediaProjectionProvider(manager, result.resultCode, data)
                 mediaProjectionProvider = newProvider
                 callback(newProvider)
             }
@@ -569,6 +569,10 @@ class SimultaneousFragment : BaseBindingFragment<FragmentSimultaneous2Binding>()
         LogUtils.d("msg", msg)
         LogUtils.d("sentenceOver", sentenceOver)
         LogUtils.d("sentence", sentence)
+        // A task the recogniser just started gets its subsection, on the side being spoken.
+        if (subsectionSet.getItemByTaskId(taskId) == null) {
+            subsectionSet.createNextSubsection(taskId, isFromLang())
+        }
         if (sentenceOver) {
             // A finished sentence becomes original content stamped with the current recordDuration
             // and is translated normally (isDemo = false).
@@ -713,7 +717,7 @@ class SimultaneousFragment : BaseBindingFragment<FragmentSimultaneous2Binding>()
             showSavingTips(true)
             return true
         }
-        val contentNotEmpty = subsectionSet.isContentNotEmpty
+        val contentNotEmpty = subsectionSet.isContentNotEmpty()
         // The exit dialog is needed when content was flagged unsaved, or when saving is disabled
         // and there is content to lose.
         val showExitDialog = hasUnsavedRecord || (!PreferenceMgr.getInstance().isAllowSaveChecked && contentNotEmpty)
@@ -938,7 +942,7 @@ class SimultaneousFragment : BaseBindingFragment<FragmentSimultaneous2Binding>()
         if (openTimes > 0) {
             sp.edit().putInt("KEY_SIMULTANEOUS_OPEN_TIMES", openTimes).apply()
         }
-        subsectionSet.setOnDataItemChanged {
+        subsectionSet.onDataItemChanged = { _, _ ->
             notifyDataChanged()
         }
         dataBinding.setClick(this)
@@ -1155,7 +1159,7 @@ class SimultaneousFragment : BaseBindingFragment<FragmentSimultaneous2Binding>()
         mScreenWakeLockUtils.releaseWakeLock()
         // A partial sentence still pending is committed as original text and translated, so speech
         // heard just before the stop is not lost.
-        val curSubsection = subsectionSet.curSubsection
+        val curSubsection = subsectionSet.getCurSubsection()
         if (curSubsection != null) {
             val msg = curSubsection.msg ?: ""
             if (msg.isNotEmpty()) {
@@ -1181,7 +1185,7 @@ class SimultaneousFragment : BaseBindingFragment<FragmentSimultaneous2Binding>()
         updateLanguageFlags()
         onRecordingStateChanged(pttYsRecordingState)
         mScreenWakeLockUtils.releaseWakeLock()
-        val curSubsection = subsectionSet.curSubsection
+        val curSubsection = subsectionSet.getCurSubsection()
         if (curSubsection != null) {
             val msg = curSubsection.msg ?: ""
             if (msg.isNotEmpty()) {

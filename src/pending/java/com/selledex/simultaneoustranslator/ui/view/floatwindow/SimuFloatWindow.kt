@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isInvisible
 import app.main.common.util.DensityUtils
-import app.main.module.databinding.HomeLayoutBinding
+import app.core.ui.databinding.HomeLayoutBinding
 import app.ui.listeners.getMeasuredHeightSafe
 import app.ui.listeners.getScreenX
 import app.ui.listeners.setLayoutHeight

@@ -1,0 +1,79 @@
+// Stand-in endpoints of the app's speech features, beside StandInServer's: speech synthesis by Debian's espeak-ng
+// (raw 16 kHz mono PCM, as the app asks for it) and the AI speaking partner's streamed answer. No language model runs
+// here: the partner answers by turning the learner's last sentence back into a question.
+package standin;
+
+import com.google.gson.JsonObject;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.Locale;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+
+final class SpeechRoutes {
+    private SpeechRoutes() {
+    }
+
+    /** espeak-ng's voice for a TTS code ("en-US", "zh-CN"), or its language part. */
+    private static final Map<String, String> VOICES = Map.of("zh-cn", "cmn", "zh-tw", "cmn", "zh-hk", "yue", "en-us", "en-us");
+
+    private static final Map<String, String> REFLECT = Map.ofEntries(
+            Map.entry("i", "you"), Map.entry("me", "you"), Map.entry("my", "your"), Map.entry("mine", "yours"),
+            Map.entry("am", "are"), Map.entry("i'm", "you're"), Map.entry("you", "I"), Map.entry("your", "my"),
+            Map.entry("yours", "mine"), Map.entry("we", "you"), Map.entry("our", "your"));
+
+    static void install() {
+        StandInServer.route("/api/v4/quicktts", r -> speak(r.get("text"), r.get("textlanguage"), r.get("speed")));
+        StandInServer.route("/api/v4/sub/ai/doubao/chat/sse", r -> stream(answer(r.get("prompt"))));
+    }
+
+    /** The text spoken by espeak-ng as 16 kHz mono 16-bit PCM; speed 1-10 around espeak's 175 words a minute. */
+    static byte[] speak(String text, String ttsCode, String speed) throws Exception {
+        String code = ttsCode.toLowerCase(Locale.ROOT);
+        String voice = VOICES.getOrDefault(code, code.contains("-") ? code.substring(0, code.indexOf('-')) : code);
+        int level = speed.isEmpty() ? 5 : Integer.parseInt(speed);
+        Process process = new ProcessBuilder("sh", "-c", "espeak-ng -v \"$0\" -s \"$1\" --stdin --stdout"
+                + " | ffmpeg -loglevel error -i - -f s16le -ac 1 -ar 16000 -", voice.isEmpty() ? "en" : voice,
+                String.valueOf(100 + level * 15)).redirectError(ProcessBuilder.Redirect.DISCARD).start();
+        try (OutputStream os = process.getOutputStream()) {
+            os.write(text.getBytes(StandardCharsets.UTF_8));
+        }
+        byte[] pcm = process.getInputStream().readAllBytes();
+        if (!process.waitFor(60, TimeUnit.SECONDS) || process.exitValue() != 0 || pcm.length == 0) {
+            throw new IOException("espeak-ng failed for " + voice);
+        }
+        return pcm;
+    }
+
+    /** The partner's answer to what the learner said: the sentence turned around and asked back. */
+    static String answer(String said) {
+        String sentence = said.trim().replaceAll("[.!?。！？]+$", "");
+        if (sentence.isEmpty()) {
+            return "Could you say that again?";
+        }
+        if (sentence.codePoints().anyMatch(c -> Character.UnicodeScript.of(c) == Character.UnicodeScript.HAN)) {
+            return "你说“" + sentence + "”，为什么这么说呢？";
+        }
+        StringBuilder turned = new StringBuilder();
+        for (String word : sentence.split("\\s+")) {
+            String lower = word.toLowerCase(Locale.ROOT);
+            turned.append(turned.length() == 0 ? "" : " ").append(REFLECT.getOrDefault(lower, lower));
+        }
+        return "Why do you say " + turned + "?";
+    }
+
+    /** The answer as server-sent events, one word each, numbered so the app can put them in order. */
+    static String stream(String answer) {
+        StringBuilder events = new StringBuilder();
+        String[] words = answer.split("(?<= )");
+        for (int i = 0; i < words.length; i++) {
+            JsonObject data = new JsonObject();
+            data.addProperty("output", words[i]);
+            data.addProperty("index", i);
+            events.append("event: message\ndata: ").append(data).append("\n\n");
+        }
+        return events.toString();
+    }
+}
