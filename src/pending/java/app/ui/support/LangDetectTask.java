@@ -1,15 +1,13 @@
 package app.ui.support;
 
-import app.core.translator.task.callback.TaskCallback;
-import app.core.translator.task.callback.TaskCallbackDefaults;
+import app.tasks.TaskListener;
 import com.selledex.simultaneoustranslator.ui.fragment.TextTranslateViewModel;
-import com.selledex.simultaneoustranslator.ui.fragment.TextTranslateViewModel$languageDetect$1$1;
 import com.hd.trans.network.component.LangDetectComponent;
 
 /**
  * Task that runs language detection on one piece of text and reports the result to the view model.
  */
-public final class LangDetectTask implements TaskCallback {
+public final class LangDetectTask implements TaskListener {
 
     public final CharSequence text;
 
@@ -29,7 +27,7 @@ public final class LangDetectTask implements TaskCallback {
         }
         if (!isEmpty) {
             // The detection result is delivered through TextTranslateViewModel$languageDetect$1$1.
-            langDetectComponent.firstLangDetect(charSequence.toString(), new TextTranslateViewModel$languageDetect$1$1(textTranslateViewModel));
+            langDetectComponent.firstLangDetect(charSequence.toString(), new TextTranslateViewModel.LanguageDetectCallback(textTranslateViewModel));
         }
     }
 
@@ -39,20 +37,17 @@ public final class LangDetectTask implements TaskCallback {
     }
 
     /**
-     * The lifecycle hooks only forward to TaskCallbackDefaults.
+     * Only the background step does work; the other hooks have nothing to do.
      */
     @Override
     public void onCancelled() {
-        TaskCallbackDefaults.onCancelled(this);
     }
 
     @Override
     public void onPreExecute() {
-        TaskCallbackDefaults.onPreExecute(this);
     }
 
     @Override
     public void onPostExecute() {
-        TaskCallbackDefaults.onPostExecute(this);
     }
 }

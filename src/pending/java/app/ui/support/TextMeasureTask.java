@@ -1,22 +1,22 @@
 package app.ui.support;
 
-import app.core.ui.databinding.ChatPanelBinding;
+import com.selledex.simultaneoustranslator.databinding.FragmentTextTranslateBinding;
 
 /**
  * Must run after layout. Before measurement, getMeasuredHeight returns 0, which would set no
  * minimum.
  */
 public final class TextMeasureTask implements Runnable {
-    public final ChatPanelBinding binding;
+    public final FragmentTextTranslateBinding binding;
 
     @Override
     public final void run() {
-        ChatPanelBinding binding = this.binding;
-        // Keep the content at least as tall as the measured view
-        binding.contentView.setMinHeight(binding.measureView.getMeasuredHeight());
+        FragmentTextTranslateBinding binding = this.binding;
+        // The input fills at least the height of its scroll area
+        binding.etOrigin.setMinHeight(binding.svOriginText.getMeasuredHeight());
     }
 
-    public TextMeasureTask(ChatPanelBinding chatPanelBinding) {
+    public TextMeasureTask(FragmentTextTranslateBinding chatPanelBinding) {
         this.binding = chatPanelBinding;
     }
 }

@@ -20,15 +20,15 @@ public final class TranslateDismissListener implements DialogInterface.OnDismiss
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
         TextTranslateFragment fragment = this.fragment;
-        TextTranslateViewModel model = fragment.getViewModel();
-        model.translator.cancelTranslationText();
+        TextTranslateViewModel model = fragment.getTextViewModel();
+        model.getTranslateComponent().cancelTranslationText();
         // Only a translate task that exists is passed on; with no task, just the cancel and the
         // reset below happen.
-        Job translateTask = model.translateTask;
+        Job translateTask = model.getPinyinJob();
         if (translateTask != null) {
             Job.DefaultImpls.cancel$default(translateTask, (CancellationException) null, 1, null);
         }
         // Cleared last, so nothing done above can bring back the dismissed result.
-        model.currentTranslation = null;
+        model.setPinyinCallback(null);
     }
 }

@@ -4,16 +4,16 @@ import android.text.Editable
 import android.text.TextWatcher
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
-import app.core.ui.databinding.ChatPanelBinding
+import com.selledex.simultaneoustranslator.databinding.FragmentTextTranslateBinding
 import com.selledex.simultaneoustranslator.ui.fragment.TextTranslateFragment
 
-class TranslateInputWatcher(val binding: ChatPanelBinding, val fragment: TextTranslateFragment
+class TranslateInputWatcher(val binding: FragmentTextTranslateBinding, val fragment: TextTranslateFragment
 ) : TextWatcher {
     override fun afterTextChanged(s: Editable?) {
         val currentText = s.toString()
-        // The title stays enabled while either the origin text or the current input has content.
-        binding.tvPanelTitle.isEnabled = fragment.originText.isNotEmpty() || currentText.isNotEmpty()
-        binding.tvRight.isSelected = currentText.isNotEmpty()
+        // The empty button stays enabled while either the origin text or the current input has content.
+        binding.btnEmpty.isEnabled = fragment.lastInputText.isNotEmpty() || currentText.isNotEmpty()
+        binding.btnTranslate.isSelected = currentText.isNotEmpty()
         val panelBinding = fragment.mDataBinding
         // Every edit hides the previous result and detection views and returns to the input layout
         // before detection runs again.
@@ -22,7 +22,7 @@ class TranslateInputWatcher(val binding: ChatPanelBinding, val fragment: TextTra
         panelBinding.layoutStartTranslate.isVisible = true
         panelBinding.llCommon.isVisible = true
         panelBinding.rvOrigin.isGone = true
-        panelBinding.svInputText.isVisible = true
+        panelBinding.svOriginText.isVisible = true
         // Detection reruns after each edit, including one that empties the field.
         fragment.runLanguageDetect()
     }

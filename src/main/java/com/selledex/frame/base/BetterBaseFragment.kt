@@ -38,16 +38,16 @@ abstract class BetterBaseFragment : Fragment(), View.OnClickListener, TitleListe
     private lateinit var titleRootView: FrameLayout
     var showProgressRunnable: Runnable? = null
     var dismissProgressRunnable: Runnable? = null
-    private lateinit var baseActivity: BetterBaseActivity
+    private lateinit var hostActivity: BetterBaseActivity
     var rootView: View? = null
         private set
     lateinit var statusView: View
     val handler = Handler(Looper.getMainLooper())
     /**
-     * The dialog is built on first use and needs baseActivity, so it must not be touched before
+     * The dialog is built on first use and needs the host activity, so it must not be touched before
      * onAttach.
      */
-    private val dialogLazy = lazy { BetterLoadingDialog(baseActivity) }
+    private val dialogLazy = lazy { BetterLoadingDialog(hostActivity) }
 
     override fun finishActivity() {
         getBaseActivity().supportFinishAfterTransition()
@@ -99,7 +99,7 @@ abstract class BetterBaseFragment : Fragment(), View.OnClickListener, TitleListe
     }
 
     fun getBaseActivity(): BetterBaseActivity {
-        return baseActivity
+        return hostActivity
     }
 
     /**
@@ -130,7 +130,7 @@ abstract class BetterBaseFragment : Fragment(), View.OnClickListener, TitleListe
         super.onAttach(context)
         // Precondition: the host must be a BetterBaseActivity, or this cast throws
         // ClassCastException.
-        baseActivity = context as BetterBaseActivity
+        hostActivity = context as BetterBaseActivity
     }
 
     @SensorsDataInstrumented
@@ -228,7 +228,7 @@ abstract class BetterBaseFragment : Fragment(), View.OnClickListener, TitleListe
                 // Only a top-level fragment sets the status bar appearance, so nested fragments
                 // don't override their host.
                 if (parentFragment == null) {
-                    DensityUtils2.setLightStatusBar(baseActivity, lightStatusBar)
+                    DensityUtils2.setLightStatusBar(hostActivity, lightStatusBar)
                 }
             }
             val viewStub = rootView.findViewById<ViewStub>(R.id.view_stup)

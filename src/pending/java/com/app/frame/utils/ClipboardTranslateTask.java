@@ -24,15 +24,15 @@ import org.json.JSONArray;
  * fragment's clipboard dialog.
  */
 public final class ClipboardTranslateTask implements Runnable {
-    public final ClipboardHelper.OnClipboardReadListener listener;
+    public final ClipboardHelper.ClipMarker listener;
 
-    public ClipboardTranslateTask(ClipboardHelper.OnClipboardReadListener listener) {
+    public ClipboardTranslateTask(ClipboardHelper.ClipMarker listener) {
         this.listener = listener;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        ClipboardHelper.OnClipboardReadListener listener = this.listener;
+        ClipboardHelper.ClipMarker listener = this.listener;
         Application application = CommonUtils.application;
         ClipData primaryClip = ClipboardHelper.clipboardManager.getPrimaryClip();
         String shareText = null;
@@ -53,7 +53,7 @@ public final class ClipboardTranslateTask implements Runnable {
         // An empty or whitespace-only clipboard falls back to the cached entry. Otherwise the
         // trimmed text replaces the cache as a one-element JSON array.
         if (TextUtils.isEmpty(clipText)) {
-            String cache = ClipboardHelper.Storage.preferences.getString("clipData", "[]");
+            String cache = ClipboardHelper.ClipStorage.preferences.getString("clipData", "[]");
             String[] cached = new String[0];
             try {
                 JSONArray array = new JSONArray(cache);
@@ -72,7 +72,7 @@ public final class ClipboardTranslateTask implements Runnable {
         } else {
             String[] cached = {clipText};
             JSONArray array = new JSONArray(Arrays.asList(cached));
-            ClipboardHelper.Storage.preferences.edit().putString("clipData", array.toString()).apply();
+            ClipboardHelper.ClipStorage.preferences.edit().putString("clipData", array.toString()).apply();
         }
         if (TextUtils.isEmpty(clipText)) {
             clipText = null;
@@ -87,19 +87,19 @@ public final class ClipboardTranslateTask implements Runnable {
         // empty or purely numeric text is ignored
         if (shareText != null
                 && !(shareText.length() == 0 || CommonUtils.matches("^[0-9]+$", shareText))) {
-            // logTag holds the last text offered, and sourceMode counts the repeats still allowed.
-            // New text sets sourceMode to 1 and shows. The same text shows only while sourceMode >
+            // cachedText holds the last text offered, and course counts the repeats still allowed.
+            // New text sets course to 1 and shows. The same text shows only while course >
             // 0 and decrements it each time. So the first read shows (1), a second read of the
             // same text shows (0), and a third does not (-1).
-            if (!Checks.areEqual(shareText, TextTranslateFragment.logTag)) {
-                TextTranslateFragment.sourceMode = 1;
-                TextTranslateFragment.logTag = shareText;
-                ((ClipboardContentDialog) textTranslateFragment.clipboardDialog$delegate.getValue()).showContent(shareText);
+            if (!Checks.areEqual(shareText, TextTranslateFragment.cachedText)) {
+                TextTranslateFragment.course = 1;
+                TextTranslateFragment.cachedText = shareText;
+                ((ClipboardContentDialog) textTranslateFragment.getClipboardDialog()).showContent(shareText);
             } else {
-                if (TextTranslateFragment.sourceMode > 0) {
-                    ((ClipboardContentDialog) textTranslateFragment.clipboardDialog$delegate.getValue()).showContent(shareText);
+                if (TextTranslateFragment.course > 0) {
+                    ((ClipboardContentDialog) textTranslateFragment.getClipboardDialog()).showContent(shareText);
                 }
-                TextTranslateFragment.sourceMode--;
+                TextTranslateFragment.course--;
             }
         }
     }

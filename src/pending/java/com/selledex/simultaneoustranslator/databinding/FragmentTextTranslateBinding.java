@@ -33,6 +33,21 @@ public abstract class FragmentTextTranslateBinding extends ViewDataBinding {
   public final AppCompatImageView btnBack;
 
   @NonNull
+  public final AppCompatImageView btnEmpty2;
+
+  @NonNull
+  public final AppCompatTextView btnNewTrans;
+
+  @NonNull
+  public final AppCompatImageView ivRomaTips;
+
+  @NonNull
+  public final RecyclerView rvOrigin;
+
+  @NonNull
+  public final RecyclerView rvResult;
+
+  @NonNull
   public final AppCompatImageView btnCloseCollectTips;
 
   @NonNull
@@ -151,8 +166,14 @@ public abstract class FragmentTextTranslateBinding extends ViewDataBinding {
       BgLinearLayout rrOrigin, BgLinearLayout rrResult, RecyclerView rvHistory,
       NestedScrollView svOriginText, MySwitchButton swOffline, AppCompatTextView tvLanguageDetect,
       AppCompatTextView tvPostLang, AppCompatTextView tvPreLang, VoicePlayView voicePlayOrigin,
-      VoicePlayView voicePlayTranslate) {
+      VoicePlayView voicePlayTranslate, AppCompatImageView btnEmpty2, AppCompatTextView btnNewTrans,
+      AppCompatImageView ivRomaTips, RecyclerView rvOrigin, RecyclerView rvResult) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnEmpty2 = btnEmpty2;
+    this.btnNewTrans = btnNewTrans;
+    this.ivRomaTips = ivRomaTips;
+    this.rvOrigin = rvOrigin;
+    this.rvResult = rvResult;
     this.btnBack = btnBack;
     this.btnCloseCollectTips = btnCloseCollectTips;
     this.btnEmpty = btnEmpty;

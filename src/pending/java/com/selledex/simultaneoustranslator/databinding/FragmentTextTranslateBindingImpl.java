@@ -45,6 +45,10 @@ public class FragmentTextTranslateBindingImpl extends FragmentTextTranslateBindi
         sViewsWithIds.put(R.id.layout_to_collect_tips, 34);
         sViewsWithIds.put(R.id.btn_to_collect, 35);
         sViewsWithIds.put(R.id.btn_close_collect_tips, 36);
+        sViewsWithIds.put(R.id.btn_new_trans, 37);
+        sViewsWithIds.put(R.id.iv_roma_tips, 38);
+        sViewsWithIds.put(R.id.rv_origin, 39);
+        sViewsWithIds.put(R.id.rv_result, 40);
     }
     // views
     @NonNull
@@ -53,8 +57,6 @@ public class FragmentTextTranslateBindingImpl extends FragmentTextTranslateBindi
     private final androidx.appcompat.widget.AppCompatImageView mboundView11;
     @NonNull
     private final androidx.appcompat.widget.AppCompatImageView mboundView13;
-    @NonNull
-    private final androidx.appcompat.widget.AppCompatImageView mboundView9;
     // variables
     private com.selledex.simultaneoustranslator.databinding.FragmentTextTranslateBindingImpl.Function0Impl mClicksPlayResultKotlinJvmFunctionsFunction0;
     /**
@@ -75,9 +77,9 @@ public class FragmentTextTranslateBindingImpl extends FragmentTextTranslateBindi
     private com.selledex.simultaneoustranslator.databinding.FragmentTextTranslateBindingImpl.Function0Impl12 mClicksShowPreLanguageDialogKotlinJvmFunctionsFunction0;
 
     public FragmentTextTranslateBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 37 is the total view count, indices 0 to 36. Every index used by the constructor and by
+        // 41 is the total view count, indices 0 to 40. Every index used by the constructor and by
         // sViewsWithIds must stay below it.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 37, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 41, sIncludes, sViewsWithIds));
     }
     private FragmentTextTranslateBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 0 is the number of observable fields this layout watches, which matches
@@ -116,6 +118,11 @@ public class FragmentTextTranslateBindingImpl extends FragmentTextTranslateBindi
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
             , (com.hd.trans.widgets.VoicePlayView) bindings[10]
             , (com.hd.trans.widgets.VoicePlayView) bindings[14]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[9]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[37]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[38]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[39]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[40]
             );
         // The layout tags exist only so the views can be found while binding. They are cleared
         // here so they do not stay on the views.
@@ -133,8 +140,7 @@ public class FragmentTextTranslateBindingImpl extends FragmentTextTranslateBindi
         this.mboundView11.setTag(null);
         this.mboundView13 = (androidx.appcompat.widget.AppCompatImageView) bindings[13];
         this.mboundView13.setTag(null);
-        this.mboundView9 = (androidx.appcompat.widget.AppCompatImageView) bindings[9];
-        this.mboundView9.setTag(null);
+        this.btnEmpty2.setTag(null);
         this.tvLanguageDetect.setTag(null);
         this.tvPostLang.setTag(null);
         this.tvPreLang.setTag(null);
@@ -275,8 +281,8 @@ public class FragmentTextTranslateBindingImpl extends FragmentTextTranslateBindi
             com.selledex.simultaneoustranslator.binding.ViewAdapter.onDebouncedClick(this.ivSwitch, getClicksSwitchLanguageKotlinJvmFunctionsFunction01);
             com.selledex.simultaneoustranslator.binding.ViewAdapter.onDebouncedClick(this.mboundView11, getClicksShareResultKotlinJvmFunctionsFunction01);
             com.selledex.simultaneoustranslator.binding.ViewAdapter.onDebouncedClick(this.mboundView13, getClicksCopyResultKotlinJvmFunctionsFunction01);
-            // mboundView9 and btnEmpty share the same holder, so both views run the empty action.
-            com.selledex.simultaneoustranslator.binding.ViewAdapter.onDebouncedClick(this.mboundView9, getClicksEmptyKotlinJvmFunctionsFunction01);
+            // btnEmpty2 and btnEmpty share the same holder, so both views run the empty action.
+            com.selledex.simultaneoustranslator.binding.ViewAdapter.onDebouncedClick(this.btnEmpty2, getClicksEmptyKotlinJvmFunctionsFunction01);
             com.selledex.simultaneoustranslator.binding.ViewAdapter.onDebouncedClick(this.tvLanguageDetect, getClicksUseLanguageDetectResultKotlinJvmFunctionsFunction01);
             com.selledex.simultaneoustranslator.binding.ViewAdapter.onDebouncedClick(this.tvPostLang, getClicksShowPostLanguageDialogKotlinJvmFunctionsFunction01);
             com.selledex.simultaneoustranslator.binding.ViewAdapter.onDebouncedClick(this.tvPreLang, clicksShowPreLanguageDialog1);
@@ -374,7 +380,7 @@ public class FragmentTextTranslateBindingImpl extends FragmentTextTranslateBindi
         }
     }
     /**
-     * Forwards to empty, bound to both btnEmpty and mboundView9.
+     * Forwards to empty, bound to both btnEmpty and btnEmpty2.
      */
     public static class Function0Impl6 implements kotlin.jvm.functions.Function0<kotlin.Unit>{
         private TextTranslateClickEvents value;

@@ -65,14 +65,14 @@ import app.core.feature.ext.setOnSingleClickListener
 import app.core.feature.helper.EventTracker
 import app.core.feature.helper.StatUtils
 import com.hd.trans.utils.VoicePlayUtil
-import app.core.feature.helper.task.BackgroundTaskRunnable
+import app.tasks.TaskStarter
 import app.translation.viewmodel.RecordAdapter
 import app.core.feature.ui.adapter.ShareUtils
 import com.selledex.simultaneoustranslator.ui.dialog.TransLoadingDialog
 import app.core.feature.ui.page.AutoPlayVoiceTask
 import app.core.feature.ui.page.BackPressRunnable
 import app.core.feature.ui.page.BaseTranslateFragment
-import app.core.feature.ui.page.ClipboardContentCallback
+import app.ui.support.TextTranslateFragmentHolder
 import app.core.feature.ui.page.HistoryResultCallback
 import app.ui.support.LangDetectTask
 import app.core.feature.ui.page.LanguageFromTask
@@ -117,7 +117,7 @@ class TextTranslateFragment : BaseTranslateFragment<FragmentTextTranslateBinding
     val clipboardDialog: ClipboardContentDialog by lazy {
         ClipboardContentDialog(baseActivity).apply {
             onConfirm = { text ->
-                mDataBinding.etInput.setText(text)
+                mDataBinding.etOrigin.setText(text)
                 startTranslate()
             }
         }
@@ -167,13 +167,13 @@ class TextTranslateFragment : BaseTranslateFragment<FragmentTextTranslateBinding
             EventBus.getDefault().register(this)
         }
         UiUtils.addKeyboardListener(baseActivity, this)
-        dataBinding.setClick(this)
+        dataBinding.setClicks(this)
         registerViewModel(textViewModel)
         observe(textViewModel.preTranslateType) {
-            mDataBinding.tvLanguageFrom.text = it.name
+            mDataBinding.tvPreLang.text = it.name
         }
         observe(textViewModel.postTranslateType) {
-            mDataBinding.tvLanguageTo.text = it.name
+            mDataBinding.tvPostLang.text = it.name
         }
         observe(textViewModel.translateResult) {
             showResult(it, true)
@@ -183,11 +183,11 @@ class TextTranslateFragment : BaseTranslateFragment<FragmentTextTranslateBinding
             textViewModel.translateRecord = record
         }
         dataBinding.btnEmpty.isEnabled = false
-        dataBinding.etInput.addTextChangedListener(TranslateInputWatcher(dataBinding, this))
-        dataBinding.etInput.filters = arrayOf(mFilter)
-        dataBinding.etInput.hint = getString(R.string.trans_text_translate_hint)
-        dataBinding.etInput.requestFocus()
-        dataBinding.etInput.post(TextMeasureTask(dataBinding))
+        dataBinding.etOrigin.addTextChangedListener(TranslateInputWatcher(dataBinding, this))
+        dataBinding.etOrigin.filters = arrayOf(mFilter)
+        dataBinding.etOrigin.hint = getString(R.string.trans_text_translate_hint)
+        dataBinding.etOrigin.requestFocus()
+        dataBinding.etOrigin.post(TextMeasureTask(dataBinding))
         currentRecord?.let { record ->
             recordViewModel.loadRecord(record.id, true)
         }
@@ -247,8 +247,8 @@ class TextTranslateFragment : BaseTranslateFragment<FragmentTextTranslateBinding
         dataBinding.rvResult.layoutManager = LinearLayoutManager(baseActivity)
         dataBinding.rvResult.itemAnimator = null
         dataBinding.rvResult.adapter = DataBindingAdapter(resultAdapter)
-        dataBinding.tvLanguageFrom.post(LanguageFromTask(dataBinding))
-        dataBinding.tvLanguageTo.post(LanguageToTask(dataBinding))
+        dataBinding.tvPreLang.post(LanguageFromTask(dataBinding))
+        dataBinding.tvPostLang.post(LanguageToTask(dataBinding))
 
         observe(recordViewModel.recordList) {
             transRecordAdapter.setList(it)
@@ -258,7 +258,7 @@ class TextTranslateFragment : BaseTranslateFragment<FragmentTextTranslateBinding
         // name.
         observe(textViewModel.detectLanguage) { language ->
             mDataBinding.layoutLanguageDetect.visibility =
-                if (language != null && language.name != mDataBinding.tvLanguageFrom.text.toString()) {
+                if (language != null && language.name != mDataBinding.tvPreLang.text.toString()) {
                     View.VISIBLE
                 } else {
                     View.GONE
@@ -286,7 +286,7 @@ class TextTranslateFragment : BaseTranslateFragment<FragmentTextTranslateBinding
             mDataBinding.layoutLanguageDetect.visibility = View.GONE
             mDataBinding.layoutStartTranslate.visibility = View.VISIBLE
             mDataBinding.rvOrigin.visibility = View.GONE
-            mDataBinding.svInputText.visibility = View.VISIBLE
+            mDataBinding.svOriginText.visibility = View.VISIBLE
             loadRecords()
         }
     }
@@ -302,7 +302,7 @@ class TextTranslateFragment : BaseTranslateFragment<FragmentTextTranslateBinding
         }
         if (source == "\n") {
             UiUtils.hideKeyboard(baseActivity)
-            if (mDataBinding.etInput.text.toString().isNotEmpty()) {
+            if (mDataBinding.etOrigin.text.toString().isNotEmpty()) {
                 startTranslate()
             }
             return@InputFilter ""
@@ -331,9 +331,9 @@ class TextTranslateFragment : BaseTranslateFragment<FragmentTextTranslateBinding
      * The old text is captured before clearing, and the button label changes only if something was
      * actually cleared.
      */
-    fun clearInput() {
-        lastInputText = mDataBinding.etInput.text.toString()
-        mDataBinding.etInput.setText("")
+    override fun clearInput() {
+        lastInputText = mDataBinding.etOrigin.text.toString()
+        mDataBinding.etOrigin.setText("")
         showResult(null, true)
         showHistoryView()
         if (lastInputText.isNotEmpty()) {
@@ -396,7 +396,7 @@ class TextTranslateFragment : BaseTranslateFragment<FragmentTextTranslateBinding
         val fontSize = TransConfigs.fontSize
         val size = fontSizeMap[fontSize] ?: 16
 
-        mDataBinding.etInput.setTextSize(TypedValue.COMPLEX_UNIT_PX, DensityUtils.sp2px(size))
+        mDataBinding.etOrigin.setTextSize(TypedValue.COMPLEX_UNIT_PX, DensityUtils.sp2px(size))
         originTextAdapter.updateFontSize(fontSize)
         resultAdapter.updateFontSize(fontSize)
         val pinyinEnable = TransConfigs.isPinyinEnable
@@ -404,7 +404,7 @@ class TextTranslateFragment : BaseTranslateFragment<FragmentTextTranslateBinding
         resultAdapter.updatePinyinEnable(pinyinEnable)
         // 用在其他界面进入到文本翻译中，不需要处理剪贴板内容
         if (mRecordType == LocalRecordType.NONE && !hasExecuted) {
-            val clipboardCallback = ClipboardContentCallback(this)
+            val clipboardCallback = TextTranslateFragmentHolder(this)
             val activity = ActivityStack.instance.currentActivity()
             var view: View? = null
             if (activity != null) {
@@ -548,7 +548,7 @@ class TextTranslateFragment : BaseTranslateFragment<FragmentTextTranslateBinding
                     PreferenceMgr.getInstance().translatePreference.saveTansToLanguage(toLanguage.name)
                     updateResultVisibility()
                     // 如果翻译结果可见，则刷新结果
-                    if (mDataBinding.rrResult.visibility == View.VISIBLE && mDataBinding.etInput.text.toString()
+                    if (mDataBinding.rrResult.visibility == View.VISIBLE && mDataBinding.etOrigin.text.toString()
                             .trim()
                             .isNotEmpty()
                     ) {
@@ -568,7 +568,7 @@ class TextTranslateFragment : BaseTranslateFragment<FragmentTextTranslateBinding
     fun canTranslate(): Boolean {
         if (!AppConfig.getUserInfo().isVip) {
             if (AppConfig.getFreeTransCount() <= 0 &&
-                mDataBinding.etInput.text.toString().trim().isNotEmpty()
+                mDataBinding.etOrigin.text.toString().trim().isNotEmpty()
             ) {
                 return false
             }
@@ -601,7 +601,7 @@ class TextTranslateFragment : BaseTranslateFragment<FragmentTextTranslateBinding
             textViewModel.updatePreTranslateType(toLanguage!!)
             textViewModel.updatePostTranslateType(fromLanguage!!)
             if (mDataBinding.rrResult.visibility == View.VISIBLE &&
-                mDataBinding.etInput.text.toString().trim().isNotEmpty()
+                mDataBinding.etOrigin.text.toString().trim().isNotEmpty()
             ) {
                 startTranslate()
             }
@@ -623,26 +623,26 @@ class TextTranslateFragment : BaseTranslateFragment<FragmentTextTranslateBinding
         if (bean != null) {
             stopVoicePlay()
             mDataBinding.layoutLanguageDetect.visibility = View.GONE
-            if (mDataBinding.tvLanguageTo.text.toString() == bean.name) {
-                if ("自动检测" == mDataBinding.tvLanguageFrom.text.toString()) {
-                    mDataBinding.tvLanguageFrom.text = bean.name
+            if (mDataBinding.tvPostLang.text.toString() == bean.name) {
+                if ("自动检测" == mDataBinding.tvPreLang.text.toString()) {
+                    mDataBinding.tvPreLang.text = bean.name
                     val newLanguage = if ("中文" == bean.name) "英语" else "中文"
-                    mDataBinding.tvLanguageTo.text = newLanguage
+                    mDataBinding.tvPostLang.text = newLanguage
                     textViewModel.updatePreTranslateType(bean)
                     textViewModel.updatePostTranslateType(HdLangWrapper.getLanguageByName(newLanguage)!!)
-                    translateText(mDataBinding.etInput.text.toString().trim())
+                    translateText(mDataBinding.etOrigin.text.toString().trim())
                 } else {
-                    val language = mDataBinding.tvLanguageFrom.text.toString()
-                    mDataBinding.tvLanguageTo.text = language
-                    mDataBinding.tvLanguageFrom.text = bean.name
+                    val language = mDataBinding.tvPreLang.text.toString()
+                    mDataBinding.tvPostLang.text = language
+                    mDataBinding.tvPreLang.text = bean.name
                     textViewModel.updatePreTranslateType(bean)
                     textViewModel.updatePostTranslateType(HdLangWrapper.getLanguageByName(language)!!)
-                    translateText(mDataBinding.etInput.text.toString().trim())
+                    translateText(mDataBinding.etOrigin.text.toString().trim())
                 }
             } else {
-                mDataBinding.tvLanguageFrom.text = bean.name
+                mDataBinding.tvPreLang.text = bean.name
                 textViewModel.updatePreTranslateType(bean)
-                translateText(mDataBinding.etInput.text.toString().trim())
+                translateText(mDataBinding.etOrigin.text.toString().trim())
             }
         }
     }
@@ -682,7 +682,7 @@ class TextTranslateFragment : BaseTranslateFragment<FragmentTextTranslateBinding
     }
 
     override fun onCopy() {
-        if (ClipboardHelper.copyText(resultAdapter.content)) {
+        if (ClipboardHelper.copyToClipboard(resultAdapter.content)) {
             toast.show(R.string.common_text_copy_successful)
         }
     }
@@ -724,22 +724,22 @@ class TextTranslateFragment : BaseTranslateFragment<FragmentTextTranslateBinding
             // 获取需要翻译的文字内容
             val voiceText = when (view) {
                 mDataBinding.voicePlayOrigin -> {
-                    val name = mDataBinding.tvLanguageFrom.text.toString()
+                    val name = mDataBinding.tvPreLang.text.toString()
                     language = if ("自动检测" == name) {
                         textViewModel.detectLanguage.value
                     } else {
                         HdLangWrapper.getLanguageByName(name)
                     }
-                    mDataBinding.etInput.text.toString()
+                    mDataBinding.etOrigin.text.toString()
                 }
 
                 mDataBinding.voicePlayTranslate -> {
-                    language = HdLangWrapper.getLanguageByName(mDataBinding.tvLanguageTo.text.toString())
+                    language = HdLangWrapper.getLanguageByName(mDataBinding.tvPostLang.text.toString())
                     resultAdapter.content
                 }
 
                 else -> {
-                    language = HdLangWrapper.getLanguageByName(mDataBinding.tvLanguageTo.text.toString())
+                    language = HdLangWrapper.getLanguageByName(mDataBinding.tvPostLang.text.toString())
                     resultAdapter.content
                 }
             }
@@ -795,14 +795,14 @@ class TextTranslateFragment : BaseTranslateFragment<FragmentTextTranslateBinding
             currentRecord = null
             textViewModel.translateRecord = null
         }
-        val text = mDataBinding.etInput.text.toString().trim()
+        val text = mDataBinding.etOrigin.text.toString().trim()
         if (TextUtils.isEmpty(text)) {
             toast.show(getString(R.string.pls_input_text_to_be_translate))
             return
         }
         // The empty-input check runs before the VIP check, so empty input shows a toast and never
         // redirects. TranslateInputTask is posted even when the redirect follows.
-        mDataBinding.etInput.post(TranslateInputTask(this))
+        mDataBinding.etOrigin.post(TranslateInputTask(this))
         if (!AppConfig.getUserInfo().isVip && AppConfig.getFreeTransCount() <= 0) {
             RouterUtils.toVipPage(baseActivity, "文字翻译")
             return
@@ -854,7 +854,7 @@ class TextTranslateFragment : BaseTranslateFragment<FragmentTextTranslateBinding
             mDataBinding.rvOrigin.visibility = View.VISIBLE
             // INVISIBLE rather than GONE, so the input keeps its layout space while rvOrigin shows
             // the text.
-            mDataBinding.svInputText.visibility = View.INVISIBLE
+            mDataBinding.svOriginText.visibility = View.INVISIBLE
             UiUtils.hideKeyboard(baseActivity)
             runLanguageDetect()
             if (detect) {
@@ -877,7 +877,7 @@ class TextTranslateFragment : BaseTranslateFragment<FragmentTextTranslateBinding
             mDataBinding.llHistory.visibility = View.VISIBLE
             mDataBinding.llCommon.visibility = View.VISIBLE
             mDataBinding.rvOrigin.visibility = View.GONE
-            mDataBinding.svInputText.visibility = View.VISIBLE
+            mDataBinding.svOriginText.visibility = View.VISIBLE
         }
     }
 
@@ -889,7 +889,7 @@ class TextTranslateFragment : BaseTranslateFragment<FragmentTextTranslateBinding
     fun updateResultVisibility() {
         val record = textViewModel.translateRecord
         val show = record != null &&
-                record.contentOrig == mDataBinding.etInput.text.toString() &&
+                record.contentOrig == mDataBinding.etOrigin.text.toString() &&
                 record.languageFrom.translateCode == textViewModel.preTranslateType.value?.translateCode &&
                 record.languageTo.translateCode == textViewModel.postTranslateType.value?.translateCode
         mDataBinding.layoutOriginResult.visibility = if (show) View.VISIBLE else View.GONE
@@ -911,15 +911,15 @@ class TextTranslateFragment : BaseTranslateFragment<FragmentTextTranslateBinding
         if (mDataBinding.layoutOriginResult.visibility != View.VISIBLE) {
             return
         }
-        if ("自动检测" == mDataBinding.tvLanguageFrom.text.toString()) {
+        if ("自动检测" == mDataBinding.tvPreLang.text.toString()) {
             return
         }
         val model = textViewModel
-        val content: Editable? = mDataBinding.etInput.text
+        val content: Editable? = mDataBinding.etOrigin.text
         val detectTask = model.detectTask
-        detectTask.action = LangDetectTask(content, model)
-        detectTask.isCanceled = false
-        Thread(BackgroundTaskRunnable(detectTask)).start()
+        detectTask.listener = LangDetectTask(content, model)
+        detectTask.halted = false
+        Thread(TaskStarter(detectTask)).start()
     }
 
 
@@ -960,9 +960,9 @@ class TextTranslateFragment : BaseTranslateFragment<FragmentTextTranslateBinding
     }
 
     override fun onOutsideClick(v: View?) {
-        if (mDataBinding.etInput == v) {
+        if (mDataBinding.etOrigin == v) {
             updateResultVisibility()
-            mDataBinding.etInput.clearFocus()
+            mDataBinding.etOrigin.clearFocus()
         }
     }
 

@@ -28,24 +28,24 @@ class TextTranslateViewModel(
     val romaRepository: RomaRepository
 ) : BaseViewModel() {
     private val fromLangType = MutableLiveData<SolneRoLanguage>()
-    val fromLangData: LiveData<SolneRoLanguage> = fromLangType
-    private val taskHolder = TaskHolder()
+    val preTranslateType: LiveData<SolneRoLanguage> = fromLangType
+    val detectTask = TaskHolder()
     private val toLangType = MutableLiveData<SolneRoLanguage>()
 
-    val toLangData: LiveData<SolneRoLanguage> = toLangType
+    val postTranslateType: LiveData<SolneRoLanguage> = toLangType
 
     private var detectedLangMutable = MutableLiveData<SolneRoLanguage>()
 
-    val detectedLangData: LiveData<SolneRoLanguage> = detectedLangMutable
+    val detectLanguage: LiveData<SolneRoLanguage> = detectedLangMutable
 
     val resultTextType = MutableLiveData<TranslateTextBean>()
 
-    val resultTextData: LiveData<TranslateTextBean> = resultTextType
+    val translateResult: LiveData<TranslateTextBean> = resultTextType
 
-    private var translateRecord: TranslateRecord? = null
+    var translateRecord: TranslateRecord? = null
 
-    private var pinyinJob: Job? = null
-    private var pinyinCallback: ((TranslateTextBean?) -> Unit)? = null
+    var pinyinJob: Job? = null
+    var pinyinCallback: ((TranslateTextBean?) -> Unit)? = null
 
     init {
         if (AppSettings.isLoggedIn()) {
@@ -57,7 +57,7 @@ class TextTranslateViewModel(
         }
     }
 
-    private val translateComponent = HdTranslateComponent()
+    val translateComponent = HdTranslateComponent()
 
     // Romanization / pinyin for languages that have one, otherwise null
     private suspend fun pinyin(text: String, of: SolneRoLanguage, block: (String?) -> Unit) {
@@ -240,18 +240,18 @@ class TextTranslateViewModel(
     override fun onCleared() {
         super.onCleared()
         // Halts the holder and stops its running task before releasing the translation component.
-        taskHolder.halted = true
-        taskHolder.task?.let { it.running = false; it.cancel(true) }
+        detectTask.halted = true
+        detectTask.task?.let { it.running = false; it.cancel(true) }
         translateComponent.destroy()
     }
 
-    fun setTargetLang(type: SolneRoLanguage) {
+    fun updatePostTranslateType(type: SolneRoLanguage) {
         toLangType.value = type
         // The chosen language name is also saved in TransConfigs, not only in the LiveData.
         TransConfigs.setTextTransToLangName(type.getName())
     }
 
-    fun setSourceLang(type: SolneRoLanguage) {
+    fun updatePreTranslateType(type: SolneRoLanguage) {
         fromLangType.value = type
         TransConfigs.setTextTransFromLangName(type.getName())
     }

@@ -1,0 +1,24 @@
+package app.core.feature.data.common
+
+import app.settings.AppSettings
+import com.selledex.simultaneoustranslator.global.Config
+import com.selledex.simultaneoustranslator.model.bean.RCOcrType
+import com.selledex.simultaneoustranslator.model.bean.RCUser
+import com.selledex.simultaneoustranslator.utils.Preference
+
+/** The text translation page's settings: the user, free translations left, offline mode, tips. */
+object AppConfig {
+    var showRomaTips by Preference("showRomaTips", true)
+    private var offlineMode by Preference("textTranslateOffline", false)
+
+    fun getUserInfo(): RCUser = AppSettings.userInfo
+
+    /** Free text translations left, as the cloud control grants them. */
+    fun getFreeTransCount(): Int = Config.prefs.getInt("${RCOcrType.TextTranslate.name}_free_times", 0)
+
+    fun isOfflineMode(): Boolean = offlineMode
+
+    fun setOfflineMode(value: Boolean) {
+        offlineMode = value
+    }
+}
