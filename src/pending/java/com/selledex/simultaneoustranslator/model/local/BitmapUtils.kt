@@ -42,6 +42,24 @@ import kotlin.math.abs
  */
 object BitmapUtils {
 
+    /**
+     * The flag shown for a country: no flag images ship, so a plain tile in a colour of the
+     * country's own, with its name's first character.
+     */
+    fun getCountryFlag(countryName: String): Bitmap {
+        val bitmap = Bitmap.createBitmap(96, 64, Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(bitmap)
+        val hue = ((countryName.hashCode() % 360) + 360) % 360
+        canvas.drawColor(Color.HSVToColor(floatArrayOf(hue.toFloat(), 0.6f, 0.75f)))
+        val paint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
+            color = Color.WHITE
+            textSize = 40f
+            textAlign = Paint.Align.CENTER
+        }
+        canvas.drawText(countryName.take(1), 48f, 46f, paint)
+        return bitmap
+    }
+
     val bitmapCache = HashMap<String, Bitmap>()
 
     /**

@@ -9,7 +9,7 @@ import app.ui.listeners.setOnClickAction
 
 import com.selledex.simultaneoustranslator.R
 import com.selledex.simultaneoustranslator.ui.fragment.simultaneous.SimultaneousFragment
-import com.hd.trans.ui.bean.MediaProjectionProvider
+import com.selledex.simultaneoustranslator.utils.PermissionHelper
 
 /**
  * Edits a copy of the parent's audio source settings. Close drops the edits; the sure button
@@ -18,7 +18,7 @@ import com.hd.trans.ui.bean.MediaProjectionProvider
 class SimuRecordingSettingPopup(val mParent: SimultaneousFragment) :
     BasePopup<PopupRecordingSettingBinding>(
         LayoutInflater.from(mParent.context).inflate(R.layout.popup_recording_setting, null),
-        cancelOutside = true
+        outSideDismiss = true
     ) {
 
     var recordingSettingCallback: ((Boolean, Boolean) -> Unit)? = null
@@ -29,8 +29,8 @@ class SimuRecordingSettingPopup(val mParent: SimultaneousFragment) :
     var settings = mParent.audioSourceSettings.copy()
 
     init {
-        mDataBinding.btnClose.setOnClickAction { dismiss() }
-        mDataBinding.btnSure.setOnClickAction {
+        dataBinding.btnClose.setOnClickAction { dismiss() }
+        dataBinding.btnSure.setOnClickAction {
             dismiss()
             // The parent is updated and the callback fired only when the edited settings differ by
             // !=, so an unchanged popup stays silent.
@@ -40,34 +40,23 @@ class SimuRecordingSettingPopup(val mParent: SimultaneousFragment) :
             }
         }
 
-        mDataBinding.micSwitch.setOnClickListener {
+        dataBinding.micSwitch.setOnClickListener {
             // Without permission the click asks for it and leaves the switch as it was; the user
             // must click again after granting.
-            if (!App.hasRecordAudioPermission()) {
-                mParent.requestRecordAudioPermission.invoke(true)
+            if (!PermissionHelper.hasRecordAudioPermission(mParent.mActivity)) {
+                PermissionHelper.requestRecordAudio(mParent.mActivity)
             } else {
                 setRecordMicEnabled(!settings.isRecordMic, true)
             }
         }
-        mDataBinding.endPanel.setOnClickListener {
-            if (!App.hasStoragePermission()) {
-                mParent.requestStoragePermission.invoke(true)
+        dataBinding.endPanel.setOnClickListener {
+            // The target state is fixed now; turning system sound on waits for the screen capture
+            // grant, and a refused grant leaves the switch unchanged.
+            val enable = !settings.isRecordSys
+            if (enable) {
+                mParent.requestMediaProjection { setRecordSysEnabled(true, true) }
             } else {
-                val callback = mParent.parentFragmentViewModel<PermissionCallbackViewModel>().getMediaProjectionCallback()
-                // With no media projection callback registered, the toggle waits for one; a null
-                // projection leaves the switch unchanged.
-                if (callback == null) {
-                    // The target state is fixed now and applied once a media projection is available
-                    val enable = !settings.isRecordSys
-                    mParent.parentFragmentViewModel<PermissionCallbackViewModel>().mediaProjectionCallback =
-                        { mediaProjection: MediaProjectionProvider? ->
-                            if (mediaProjection != null) {
-                                setRecordSysEnabled(enable, true)
-                            }
-                        }
-                } else {
-                    setRecordSysEnabled(!settings.isRecordSys, true)
-                }
+                setRecordSysEnabled(false, true)
             }
         }
     }
@@ -79,17 +68,17 @@ class SimuRecordingSettingPopup(val mParent: SimultaneousFragment) :
      */
     public fun setRecordMicEnabled(isRecordMic: Boolean, animation: Boolean) {
         settings.isRecordMic = isRecordMic
-        mDataBinding.micSwitch.isSelected = settings.isRecordMic
+        dataBinding.micSwitch.isSelected = settings.isRecordMic
         // The thumb sits at the q66 offset when on and at 0 when off.
         val micTranslation = if (settings.isRecordMic) {
-            mContentView.resources.getDimensionPixelSize(com.hd.trans.R.dimen.q66).toFloat()
+            dataBinding.root.resources.getDimensionPixelSize(com.hd.trans.R.dimen.q66).toFloat()
         } else {
             0.0F
         }
         if (animation) {
-            mDataBinding.thumbMic.animateTranslationX(micTranslation, 150L)
+            dataBinding.thumbMic.animateTranslationX(micTranslation, 150L)
         } else {
-            mDataBinding.thumbMic.translationX = micTranslation
+            dataBinding.thumbMic.translationX = micTranslation
         }
     }
 
@@ -100,23 +89,29 @@ class SimuRecordingSettingPopup(val mParent: SimultaneousFragment) :
      */
     public fun setRecordSysEnabled(isRecordSys: Boolean, animation: Boolean) {
         settings.isRecordSys = isRecordSys
-        mDataBinding.endPanel.isSelected = settings.isRecordSys
+        dataBinding.endPanel.isSelected = settings.isRecordSys
         val sysTranslation = if (settings.isRecordSys) {
-            mContentView.resources.getDimensionPixelSize(com.hd.trans.R.dimen.q66).toFloat()
+            dataBinding.root.resources.getDimensionPixelSize(com.hd.trans.R.dimen.q66).toFloat()
         } else {
             0.0F
         }
         if (animation) {
-            mDataBinding.thumbSys.animateTranslationX(sysTranslation, 150L)
+            dataBinding.thumbSys.animateTranslationX(sysTranslation, 150L)
         } else {
-            mDataBinding.thumbSys.translationX = sysTranslation
+            dataBinding.thumbSys.translationX = sysTranslation
         }
+    }
+
+    /** Shows the switches as the settings being edited have them. */
+    fun refreshSettings() {
+        setRecordMicEnabled(settings.isRecordMic, false)
+        setRecordSysEnabled(settings.isRecordSys, false)
     }
 
     /**
      * No dimming behind the popup.
      */
-    override fun dimAmount(): Float {
+    override fun currentMaskAlpha(): Float {
         return 0.0F
     }
 

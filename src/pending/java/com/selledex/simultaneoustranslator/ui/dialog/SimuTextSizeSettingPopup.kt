@@ -4,8 +4,8 @@ import android.content.Context
 import android.view.LayoutInflater
 import app.core.ui.databinding.BaseSwitchGridBinding
 import app.ui.listeners.setOnClickAction
-import app.base.core.settings.store.SimuSettings
-import app.base.core.simultaneous.callback.font.FontSizeHelper
+import app.settings.AppSettings
+import app.core.translator.ui.feature.simultaneous.FontSizeHelper
 import app.base.core.util.TitleReporter
 import app.dialog.BasePopup
 import com.selledex.simultaneoustranslator.R
@@ -40,28 +40,28 @@ class SimuTextSizeSettingPopup(context: Context) :
     private val fontSizes by lazy { TransFontSize.entries.toTypedArray() }
     private val timeout by lazy { TimeoutDurationType.entries.toTypedArray() }
 
-    override fun dimAmount() = 0f
+    override fun currentMaskAlpha() = 0f
 
     fun getPageName(): String {
         // Analytics page name when no fragment is attached.
-        return fragment?.getPageName() ?: "首页"
+        return fragment?.getScreenModeName() ?: "首页"
     }
 
     init {
-        this.binding.btnClose.setOnClickAction {
+        this.dataBinding.btnClose.setOnClickAction {
             dismiss()
         }
 
-        this.binding.switchFontSize.setOnItemClickListener { _, position ->
+        this.dataBinding.switchFontSize.setOnItemClickListener { _, position ->
            applyFontSize(fontSizes[position], true)
             false
         }
 
-        this.binding.switchTimeout.setOnItemClickListener { _, position ->
+        this.dataBinding.switchTimeout.setOnItemClickListener { _, position ->
             val duration = timeout[position]
-            SimuSettings.timeoutDuration = duration
-            this.binding.switchTimeout.setSelection(timeout.indexOf(duration))
-            fragment?.onTimeoutChanged()
+            AppSettings.timeMinute = duration
+            this.dataBinding.switchTimeout.setSelection(timeout.indexOf(duration))
+            fragment?.takeIf { it.isRecording() }?.startTimeoutTimer()
             false
         }
 
@@ -69,13 +69,13 @@ class SimuTextSizeSettingPopup(context: Context) :
         applyFontSize(FontSizeHelper.loadFontSize(), false)
 
         // Returning true keeps the switch from changing when the setting was rejected
-        this.binding.switchSaveAudio.setOnItemClickListener { _, position ->
+        this.dataBinding.switchSaveAudio.setOnItemClickListener { _, position ->
             !applyAllowSave(position == 0, true)
         }
 
         applyAllowSave(PreferenceMgr.getInstance().isAllowSaveChecked, false)
 
-        this.binding.switchNoiseSuppression.setOnItemClickListener { item, position ->
+        this.dataBinding.switchNoiseSuppression.setOnItemClickListener { item, position ->
             applyNoiseSuppression(position == 0, true)
             false
         }
@@ -88,13 +88,13 @@ class SimuTextSizeSettingPopup(context: Context) :
         if (voiceSpeedIndex == -1) {
             voiceSpeedIndex = 0
         }
-        this.binding.switchVoiceSpeed.setSelection(voiceSpeedIndex)
-        this.binding.switchForeignVoice.setSelection(preference.getVoiceFLTagIndex())
+        this.dataBinding.switchVoiceSpeed.setSelection(voiceSpeedIndex)
+        this.dataBinding.switchForeignVoice.setSelection(preference.getVoiceFLTagIndex())
 
-        this.binding.switchTimeout.setSelection(timeout.indexOf(SimuSettings.timeoutDuration))
+        this.dataBinding.switchTimeout.setSelection(timeout.indexOf(AppSettings.timeMinute))
 
         // Stored Chinese voice tag index -> switch position
-        this.binding.switchChineseVoice.setSelection(
+        this.dataBinding.switchChineseVoice.setSelection(
             when (preference.getVoiceCNTagIndex()) {
                 // Inverse of the mapping in the Chinese voice listener, so stored 1 shows as
                 // position 0 and saves back as 1.
@@ -105,19 +105,19 @@ class SimuTextSizeSettingPopup(context: Context) :
             }
         )
 
-        this.binding.switchVoiceSpeed.setOnItemClickListener { item, position ->
+        this.dataBinding.switchVoiceSpeed.setOnItemClickListener { item, position ->
             preference.saveVoiceSpeed(voiceSpeedList[position])
             false
         }
 
-        this.binding.switchForeignVoice.setOnItemClickListener { item, position ->
+        this.dataBinding.switchForeignVoice.setOnItemClickListener { item, position ->
             preference.saveVoiceFLTag(VoicePlaySettingUtil.getVoiceENTag(position))
             preference.saveVoiceGender(VoicePlaySettingUtil.getVoiceGender(position))
             preference.saveVoiceFLTagIndex(position)
             false
         }
         // Switch position -> stored Chinese voice tag index
-        this.binding.switchChineseVoice.setOnItemClickListener { item, position ->
+        this.dataBinding.switchChineseVoice.setOnItemClickListener { item, position ->
             val index = when (position) {
                 0 -> 1
                 1 -> 2
@@ -135,7 +135,7 @@ class SimuTextSizeSettingPopup(context: Context) :
         if (userAction) {
             TitleReporter.trackClick("同声传译", getPageName(), null, if (value) "开启降噪" else "关闭降噪")
         } else {
-            this.binding.switchNoiseSuppression.setSelection(if (value) 0 else 1)
+            this.dataBinding.switchNoiseSuppression.setSelection(if (value) 0 else 1)
         }
     }
 
@@ -154,7 +154,7 @@ class SimuTextSizeSettingPopup(context: Context) :
                 if (value) "保存音频" else "取消保存音频"
             )
         } else {
-            this.binding.switchSaveAudio.setSelection(if (value) 0 else 1)
+            this.dataBinding.switchSaveAudio.setSelection(if (value) 0 else 1)
         }
         return true
     }
@@ -180,8 +180,8 @@ class SimuTextSizeSettingPopup(context: Context) :
             )
             // Only user changes push the size to the fragment. The initial load just selects the
             // switch item.
-            fragment?.setFontSize(size)
+            fragment?.onTextSizeChanged(size)
         } else {
-            this.binding.switchFontSize.setSelection(fontSizes.indexOf(size))
+            this.dataBinding.switchFontSize.setSelection(fontSizes.indexOf(size))
         }
     }}

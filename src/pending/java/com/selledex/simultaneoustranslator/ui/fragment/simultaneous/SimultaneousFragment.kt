@@ -160,14 +160,14 @@ class SimultaneousFragment : BaseBindingFragment<FragmentSimultaneous2Binding>()
 
     val mTextSizeSettingPopup by lazy {
         SimuTextSizeSettingPopup(requireContext()).apply {
-            simuFragment = this@SimultaneousFragment
+            fragment = this@SimultaneousFragment
         }
     }
 
     val mSimuRecordingSettingPopup by lazy {
         SimuRecordingSettingPopup(this).apply {
-            onConfirm = {
-                updateAudioSource(audioSourceSettings.isRecordMic, audioSourceSettings.isRecordSys)
+            recordingSettingCallback = { isRecordMic, isRecordSys ->
+                updateAudioSource(isRecordMic, isRecordSys)
             }
         }
     }
@@ -184,16 +184,16 @@ class SimultaneousFragment : BaseBindingFragment<FragmentSimultaneous2Binding>()
      */
     val mConfirmExitDialog by lazy {
         SimulExitDialog(mActivity).apply {
-            rightClick = { }
-            leftClick = { exit() }
-            saveClick = { pendingExit = true }
+            rightCallback = { }
+            leftCallback = { exit() }
+            onExitConfirmed = { pendingExit = true }
         }
     }
 
     val mAutoStopTipsDialog by lazy {
         CustomConfirmDialog(mActivity, 2131493064).apply {
-            leftClick = { exit() }
-            rightClick = { startAndStop() }
+            leftCallback = { exit() }
+            rightCallback = { startAndStop() }
         }
     }
 
@@ -441,7 +441,7 @@ class SimultaneousFragment : BaseBindingFragment<FragmentSimultaneous2Binding>()
                                 bean.setOrigString(origString.toString())
                                 bean.setWavPath(wavPath)
                                 bean.setDurationMs(duration)
-                                bean.setTransVersion(2)
+                                bean.transVersion = 2
                                 val tempFile = callbackImpl.tempFile
                                 if (tempFile != null) {
                                     tempFile.delete()
@@ -554,9 +554,9 @@ class SimultaneousFragment : BaseBindingFragment<FragmentSimultaneous2Binding>()
         popup.show()
         // The popup edits a copy. The live settings change only through onConfirm, which calls
         // updateAudioSource.
-        popup.tempSettings = popup.fragment.audioSourceSettings.copy()
+        popup.settings = popup.mParent.audioSourceSettings.copy()
         // The refresh is posted so it runs after the popup's views are laid out.
-        popup.binding.llContainer.post { popup.refreshSettings() }
+        popup.dataBinding.root.post { popup.refreshSettings() }
     }
 
     override fun onToLangSelected() {
@@ -1164,7 +1164,7 @@ class SimultaneousFragment : BaseBindingFragment<FragmentSimultaneous2Binding>()
             val msg = curSubsection.msg ?: ""
             if (msg.isNotEmpty()) {
                 curSubsection.appendOrgContent(msg, recordDuration)
-                curSubsection.setMsg(null)
+                curSubsection.msg = null
                 val holder = TransStringHolder(msg) { subsectionSet.notifyItemChanged(curSubsection) }
                 translate(curSubsection.taskId, holder, false)
             }
@@ -1190,7 +1190,7 @@ class SimultaneousFragment : BaseBindingFragment<FragmentSimultaneous2Binding>()
             val msg = curSubsection.msg ?: ""
             if (msg.isNotEmpty()) {
                 curSubsection.appendOrgContent(msg, recordDuration)
-                curSubsection.setMsg(null)
+                curSubsection.msg = null
                 val holder = TransStringHolder(msg) { subsectionSet.notifyItemChanged(curSubsection) }
                 translate(curSubsection.taskId, holder, false)
             }
