@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.LinearLayout
 import app.core.ui.databinding.SeekBarRowBinding
 import app.ui.listeners.animateRotation
-import app.shared.core.player.AudioPlayer
+import app.media.util.AudioPlayer
 import app.threading.AppExecutors
 import app.ui.control.Mp3PlayClickListener
 import app.ui.control.Mp3SeekBarListener
