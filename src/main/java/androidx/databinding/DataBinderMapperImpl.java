@@ -7,5 +7,6 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.selledex.frame.DataBinderMapperImpl());
+    addMapper(new com.selledex.album.DataBinderMapperImpl());
   }
 }
