@@ -153,7 +153,7 @@ class MediaSelectAdapter(
 
         // The camera cell returns early: no thumbnail request, no check state, no video labels and
         // no listeners are set here.
-        if (MediaItem.CAMERA == mediaItem) {//加载拍照图标
+        if (MediaItem.CAMERA_BLOCK == mediaItem) {//加载拍照图标
             Glide.with(binding.ivThumb)
                 .load(R.drawable.album_sdk_camrea)
                 .into(binding.ivThumb)

@@ -42,7 +42,7 @@ object AlbumHelper {
             val options = MediaOptions.create(100).apply {
                 requestCode =
                     reqCode          // REQUEST_CODE_SELECT
-                maxSelectCount = maxSelect // 最大可选数量
+                maxNum = maxSelect // 最大可选数量
                 spanCount = 2               // SPAN_COUNT 图片列表列数为2列
                 // lastSelect takes priority: when given, neither includedList nor the MIME filter
                 // is applied.

@@ -30,6 +30,7 @@ import app.common.base.BaseRecyclerFragment
 import app.core.base.util.Toaster
 import app.recycler.adapter.ImageGridAdapter
 import app.recycler.adapter.decoration.SpaceItemDecoration
+import com.selledex.album.loader.SelectionUtil
 import app.util.common.media.helper.CommonUtils
 import com.selledex.album.AlbumHelper
 import com.selledex.album.MediaOptions
@@ -189,16 +190,16 @@ class ImageListFragment : BaseRecyclerFragment(), AlbumPresenter.View, AlbumLoad
                 selection.append("media_type")
                 selection.append("=")
                 selection.append(1)
-                CommonUtils.appendMimeTypeSelection(selection, queryOptions.mimeTypes)
-                CommonUtils.appendExtraSelection(selection, queryOptions.extraFilter)
+                SelectionUtil.handlerInclude(selection, queryOptions.mimeTypes)
+                SelectionUtil.handlerExclude(selection, queryOptions.extraFilter)
             }
 
             1 -> {
                 selection.append("media_type")
                 selection.append("=")
                 selection.append(3)
-                CommonUtils.appendMimeTypeSelection(selection, queryOptions.mimeTypes)
-                CommonUtils.appendExtraSelection(selection, queryOptions.extraFilter)
+                SelectionUtil.handlerInclude(selection, queryOptions.mimeTypes)
+                SelectionUtil.handlerExclude(selection, queryOptions.extraFilter)
             }
 
             else -> {
@@ -207,8 +208,8 @@ class ImageListFragment : BaseRecyclerFragment(), AlbumPresenter.View, AlbumLoad
                 selection.append("media_type")
                 selection.append("=")
                 selection.append(1)
-                CommonUtils.appendMimeTypeSelection(selection, queryOptions.mimeTypes)
-                CommonUtils.appendExtraSelection(selection, queryOptions.extraFilter)
+                SelectionUtil.handlerInclude(selection, queryOptions.mimeTypes)
+                SelectionUtil.handlerExclude(selection, queryOptions.extraFilter)
                 selection.append(")")
                 selection.append(" OR ")
                 selection.append("(")

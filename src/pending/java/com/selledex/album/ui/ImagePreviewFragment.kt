@@ -68,11 +68,11 @@ class ImagePreviewFragment : BaseBindingFragment(), SelectionListener {
                 withContext(Dispatchers.IO) {
                     list.forEach {
                         //保存选中的图片路径
-                        if (!TextUtils.isEmpty(it.filePath)) {
-                            it.filePath
+                        if (!TextUtils.isEmpty(it.path)) {
+                            it.path
                         } else {
                             CommonUtils.getFilePathFromUri(baseActivity, it.uri, it.mimeType)
-                        }.also { path -> it.filePath = path }.let(pathList::add)
+                        }.also { path -> it.path = path }.let(pathList::add)
                     }
                 }
                 // When selectCallback is null, the resolved paths are dropped.

@@ -416,7 +416,7 @@ class TransCameraHomeActivity : BaseActivityKt(), View.OnClickListener {
     }
 
     private val mCaptureCallback = object : FileListener {
-        override fun onCaptureSuccess(photoPath: String, photoUri: Uri) {
+        override fun onSuccess(photoPath: String, photoUri: Uri) {
             // This runs off the main thread, so processPicture must switch threads itself before
             // it touches views.
             GlobalScope.launch {
