@@ -1,11 +1,24 @@
 package app.translation.viewmodel
 
+import android.annotation.SuppressLint
 import android.content.Context
+import android.content.pm.PackageManager
+import android.provider.Settings
+import android.text.SpannableString
+import android.text.Spanned
+import android.text.method.LinkMovementMethod
+import android.view.View
+import android.widget.TextView
 import android.widget.Toast
 import androidx.annotation.StringRes
 import app.util.common.CommonUtils
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
+import java.math.BigInteger
+import java.security.MessageDigest
+
+/** Salt appended to the signed text, as the app's other request signers append it. */
+private const val SIGN_SALT = "YOUR_SIGN_SALT"
 
 /** Toasts, sizes and the shared Gson that screens across the app call as UiUtils.x. */
 object UiUtils {
@@ -41,4 +54,45 @@ object UiUtils {
 
     @JvmStatic
     fun dp2px(context: Context, dp: Float): Int = (dpToPx(context, dp) + 0.5f).toInt()
+
+    /** The request signature's hash: MD5 in lower-case hex, 32 digits. */
+    @JvmStatic
+    fun encrypt(text: String?): String =
+        BigInteger(1, MessageDigest.getInstance("MD5").digest(text.orEmpty().toByteArray())).toString(16).padStart(32, '0')
+
+    /** The signed text: the parameters in key order as "k1=v1&k2=v2", followed by the salt. */
+    @JvmStatic
+    fun buildSignString(map: Map<String, Any?>): String =
+        map.entries.joinToString("&") { "${it.key}=${it.value}" } + SIGN_SALT
+
+    @SuppressLint("HardwareIds")
+    @JvmStatic
+    fun getDeviceId(context: Context): String =
+        Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID).orEmpty()
+
+    @JvmStatic
+    fun getVersionName(context: Context): String =
+        context.packageManager.getPackageInfo(context.packageName, 0).versionName.orEmpty()
+
+    @JvmStatic
+    fun isAppInstalled(context: Context, packageName: String): Boolean = try {
+        context.packageManager.getPackageInfo(packageName, 0)
+        true
+    } catch (e: PackageManager.NameNotFoundException) {
+        false
+    }
+
+    /** Clicks within 500 ms of the last one are dropped. */
+    @JvmStatic
+    fun setClickListener(view: View, listener: View.OnClickListener) =
+        view.setOnClickListener(app.login.core.util.DebouncedClickListener(listener))
+
+    /** The customer-service line: the whole text opens customer service, in the given colour. */
+    @JvmStatic
+    fun applyContactStyle(context: Context, view: TextView, text: String?, colorRes: Int) {
+        val span = SpannableString(text.orEmpty())
+        span.setSpan(app.login.core.util.LinkClickSpan(context, colorRes), 0, span.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        view.text = span
+        view.movementMethod = LinkMovementMethod.getInstance()
+    }
 }

@@ -5,12 +5,14 @@ import android.app.Application
 import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
+import android.content.SharedPreferences
 import android.content.pm.PackageManager
 import android.os.Build
 import android.text.Html
 import android.text.Spanned
 import android.view.View
 import androidx.core.content.ContextCompat
+import com.google.gson.Gson
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -108,4 +110,22 @@ object CommonUtils {
         decor.systemUiVisibility = if (light) decor.systemUiVisibility or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
         else decor.systemUiVisibility and View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR.inv()
     }
+
+    @JvmStatic
+    fun putStringPref(prefs: SharedPreferences, key: String, value: String?) =
+        prefs.edit().putString(key, value).apply()
+
+    /** The object a JSON text describes, or null when the text is no such object. */
+    @JvmStatic
+    fun fromJsonClass(json: String?, type: Class<*>): Any? = Gson().fromJson(json, type)
+
+    @JvmStatic
+    fun newBuilderWith(text: Any?): StringBuilder = StringBuilder(text.toString())
+
+    @JvmStatic
+    fun appendIntString(builder: StringBuilder, value: Int, tail: String?): String = builder.append(value).append(tail).toString()
+
+    @JvmStatic
+    fun appendTwoAndBuild(builder: StringBuilder, value: String?, tail: String?): String =
+        builder.append(value).append(tail).toString()
 }

@@ -1,6 +1,9 @@
 package qualarex.kicou.vhlsm.config;
 
+import android.content.Context;
+
 import java.util.HashMap;
+import java.util.Map;
 
 /**
  * A plain holder with public mutable fields. Unset ints stay 0, booleans false, and strings null.
@@ -58,4 +61,48 @@ public class AppConfig2 {
     public int dialogWidth;
     public int dialogHeight;
     public String sloganText;
+
+    // The one-key login page: SDK key, drawables and colours (resource ids), offsets in dp, texts.
+    public String authSdkInfo;
+    public int checkBoxDrawableRes;
+    public int logBtnBackgroundId;
+    public int pageBackgroundId;
+    public int numberColorId;
+    public int logBtnTextColorId;
+    public int privacyBaseColorId;
+    public int privacyColorId;
+    public int logoOffsetY;
+    public int numFieldOffsetY;
+    public int logBtnOffsetY;
+    public int privacyOffsetY;
+    public int phoneIcon;
+    public int wechatIcon;
+    public int qqIcon;
+    public int vipHintTextColor;
+    public int otherLoginColor;
+    public int lastLoginMsgBackground;
+    public int lastLoginTextColor;
+    public float lastLoginMsgTopMarginDp;
+    public int contactServiceTextColor;
+    public String contactServiceText;
+    public String vipHintText;
+    public String lastLoginTag;
+    /** WeChat and QQ app ids; WeChat sign-in shows only when its id is set. */
+    public String wechatConfig;
+    public String qqAppId;
+    public String userAgreementUrl;
+    public String privacyPolicyUrl;
+    // The privacy dialog: drawables and colours (resource ids).
+    public int dialogBackground;
+    public int cancelButtonBackground;
+    public int confirmButtonBackground;
+    public int cancelTextColor;
+    public int confirmTextColor;
+    public int linkColor;
+    /** The application, set by LoginManager.init. */
+    public Context context;
+    /** Device id, product info (signed as productinfo) and headers sent with every request. */
+    public String deviceId;
+    public String extraSetting;
+    public Map<String, String> dataSetting = new HashMap<>();
 }

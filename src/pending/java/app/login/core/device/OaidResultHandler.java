@@ -3,7 +3,7 @@ package app.login.core.device;
 import android.app.Application;
 import android.util.Log;
 
-import app.text.helpers.CommonUtils;
+import app.util.common.CommonUtils;
 import qualarex.kicou.vhlsm.network.model.DefaultObserver;
 import app.login.core.util.LoginPrefs;
 

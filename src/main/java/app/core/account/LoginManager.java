@@ -1,0 +1,103 @@
+package app.core.account;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.os.Bundle;
+
+import com.bravotra.loginandpaylib.PayVipEntry;
+import com.bravotra.loginandpaylib.core.OneKeyLoginHelper;
+import com.bravotra.loginandpaylib.core.QQLoginHelper;
+import com.bravotra.loginandpaylib.core.WXLoginHelper;
+import com.bravotra.loginandpaylib.entity.UserLiveData;
+
+import app.login.core.util.ActivityStack;
+import app.login.core.util.LoginPrefs;
+import app.media.util.CustomerServiceLauncher;
+import galvotro.sdk.core.network.api.LoginService;
+import qualarex.kicou.vhlsm.callback.MarkerInterface;
+import qualarex.kicou.vhlsm.callback.MarkerInterfaceThree;
+import qualarex.kicou.vhlsm.config.AppConfig2;
+import qualarex.kicou.vhlsm.network.ServiceLocator;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * The double-checked locking in getInstance relies on INSTANCE being volatile. The other fields
+ * are not set here, so they stay null until assigned elsewhere.
+ */
+public class LoginManager {
+    public volatile static LoginManager INSTANCE;
+
+    public static LoginManager getInstance() {
+        if (INSTANCE == null) {
+            synchronized (LoginManager.class) {
+                if (INSTANCE == null) {
+                    INSTANCE = new LoginManager();
+                }
+            }
+        }
+        return INSTANCE;
+    }
+
+
+    public AppConfig2 service;
+    public WXLoginHelper wxLoginHelper;
+    public QQLoginHelper qqLoginHelper;
+    public OneKeyLoginHelper oneKeyLoginHelper;
+    public MarkerInterface callback;
+    public MarkerInterfaceThree markerThree;
+    public CustomerServiceLauncher customerService;
+
+    public UserLiveData userLiveData;
+
+    /**
+     * Sets the library up for the app: its prefs and user, the activity on top, the WeChat, QQ and
+     * one-key helpers, the pay entry, and the server clock.
+     */
+    public void init(Application app, AppConfig2 config) {
+        service = config;
+        config.context = app;
+        LoginPrefs.prefs = app.getSharedPreferences("loginLib", Context.MODE_PRIVATE);
+        userLiveData = new UserLiveData();
+        app.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+            @Override
+            public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+                ActivityStack.getInstance().activities.push(activity);
+                ActivityStack.getInstance().activityRef = new WeakReference<>(activity);
+            }
+
+            @Override
+            public void onActivityStarted(Activity activity) {
+            }
+
+            @Override
+            public void onActivityResumed(Activity activity) {
+                ActivityStack.getInstance().activityRef = new WeakReference<>(activity);
+            }
+
+            @Override
+            public void onActivityPaused(Activity activity) {
+            }
+
+            @Override
+            public void onActivityStopped(Activity activity) {
+            }
+
+            @Override
+            public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+            }
+
+            @Override
+            public void onActivityDestroyed(Activity activity) {
+                ActivityStack.getInstance().activities.remove(activity);
+            }
+        });
+        wxLoginHelper = new WXLoginHelper(app, config.wechatConfig);
+        qqLoginHelper = new QQLoginHelper(app, config.qqAppId);
+        oneKeyLoginHelper = new OneKeyLoginHelper(app);
+        customerService = CustomerServiceLauncher.INSTANCE;
+        PayVipEntry.getInstance().app = app;
+        ServiceLocator.create(LoginService.class).getUtcTime().subscribe(new TimeSyncObserver(this));
+    }
+}

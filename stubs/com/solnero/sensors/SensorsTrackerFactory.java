@@ -1,0 +1,11 @@
+// Stand-in for the maker's analytics SDK (not served by the registry; an analytics service): the tracker
+// takes each event the app reports and sends it nowhere.
+package com.solnero.sensors;
+
+public class SensorsTrackerFactory {
+    private static final SensorsTracker TRACKER = new SensorsTracker();
+
+    public static SensorsTracker getSensorsTracker() {
+        return TRACKER;
+    }
+}
