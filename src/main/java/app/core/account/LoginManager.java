@@ -6,6 +6,8 @@ import android.content.Context;
 import android.os.Bundle;
 
 import com.bravotra.loginandpaylib.PayVipEntry;
+import com.bravotra.loginandpaylib.R;
+import com.selledex.simultaneoustranslator.BuildConfig;
 import com.bravotra.loginandpaylib.core.OneKeyLoginHelper;
 import com.bravotra.loginandpaylib.core.QQLoginHelper;
 import com.bravotra.loginandpaylib.core.WXLoginHelper;
@@ -13,6 +15,7 @@ import com.bravotra.loginandpaylib.entity.UserLiveData;
 
 import app.login.core.util.ActivityStack;
 import app.login.core.util.LoginPrefs;
+import app.translation.viewmodel.UiUtils;
 import app.media.util.CustomerServiceLauncher;
 import galvotro.sdk.core.network.api.LoginService;
 import qualarex.kicou.vhlsm.callback.MarkerInterface;
@@ -52,10 +55,36 @@ public class LoginManager {
     public UserLiveData userLiveData;
 
     /**
-     * Sets the library up for the app: its prefs and user, the activity on top, the WeChat, QQ and
-     * one-key helpers, the pay entry, and the server clock.
+     * Sets the library up for the app: its look, prefs and user, the activity on top, the WeChat,
+     * QQ and one-key helpers, the pay entry, and the server clock.
      */
-    public void init(Application app, AppConfig2 config) {
+    public void init(Application app) {
+        AppConfig2 config = new AppConfig2();
+        config.deviceId = UiUtils.getDeviceId(app);
+        config.extraSetting = BuildConfig.PRODUCT_INFO;
+        config.phoneInputId = R.drawable.loginlib_ic_back_black;
+        config.clearPhoneButtonId = R.drawable.loginlib_ic_phone;
+        config.logBtnBackgroundId = R.drawable.loginlib_ic_phone;
+        config.pageBackgroundId = R.drawable.loginlib_ic_clear;
+        config.checkBoxDrawableRes = R.drawable.loginlib_ic_clear;
+        config.phoneIcon = R.drawable.loginlib_ic_phone;
+        config.wechatIcon = R.drawable.loginlib_ic_wechat;
+        config.qqIcon = R.drawable.loginlib_ic_qq;
+        config.numberColorId = R.color.loginlib_color_black;
+        config.logBtnTextColorId = R.color.loginlib_color_white;
+        config.privacyBaseColorId = R.color.loginlib_color_black;
+        config.privacyColorId = R.color.loginlib_color_black;
+        config.vipHintTextColor = R.color.loginlib_color_black;
+        config.otherLoginColor = R.color.loginlib_color_black;
+        config.lastLoginTextColor = R.color.loginlib_color_black;
+        config.contactServiceTextColor = R.color.loginlib_color_black;
+        config.cancelTextColor = R.color.loginlib_color_black;
+        config.confirmTextColor = R.color.loginlib_color_black;
+        config.linkColor = R.color.loginlib_color_black;
+        config.dialogBackground = R.color.loginlib_color_white;
+        config.cancelButtonBackground = R.color.loginlib_color_white;
+        config.confirmButtonBackground = R.color.loginlib_color_white;
+        config.lastLoginMsgBackground = R.color.loginlib_color_white;
         service = config;
         config.context = app;
         LoginPrefs.prefs = app.getSharedPreferences("loginLib", Context.MODE_PRIVATE);
