@@ -128,4 +128,16 @@ object CommonUtils {
     @JvmStatic
     fun appendTwoAndBuild(builder: StringBuilder, value: String?, tail: String?): String =
         builder.append(value).append(tail).toString()
+
+    @JvmStatic
+    fun pointDistance(a: android.graphics.Point, b: android.graphics.Point): Float =
+        Math.hypot((a.x - b.x).toDouble(), (a.y - b.y).toDouble()).toFloat()
+
+    /** A copy of [paint]'s colour and width in [style]; [flags] as Paint's constructor takes them. */
+    @JvmStatic
+    fun createStyledPaint(paint: android.graphics.Paint, style: android.graphics.Paint.Style, flags: Int): android.graphics.Paint =
+        android.graphics.Paint(flags).apply {
+            set(paint)
+            this.style = style
+        }
 }
