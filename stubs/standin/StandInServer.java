@@ -80,6 +80,10 @@ public final class StandInServer {
     static final Map<String, String> TOKENS = new ConcurrentHashMap<>();
     static final Map<String, Integer> ORDERS = new ConcurrentHashMap<>();
     static final Map<String, Task> TASKS = new ConcurrentHashMap<>();
+    // order -> account; orders a test marked paid; account -> end of its VIP term (UTC seconds)
+    static final Map<String, String> ORDER_ACCOUNTS = new ConcurrentHashMap<>();
+    static final java.util.Set<String> PAID = ConcurrentHashMap.newKeySet();
+    static final Map<String, Long> VIP = new ConcurrentHashMap<>();
 
     static final class Task {
         final ByteArrayOutputStream upload = new ByteArrayOutputStream();
@@ -117,6 +121,15 @@ public final class StandInServer {
 
     public static void main(String[] args) throws IOException {
         System.out.println(start());
+    }
+
+    /**
+     * For tests only: the payment service reports the order paid. Its account then holds VIP for
+     * life (every package in the table is a lifetime one).
+     */
+    public static void payForTest(String orderNo) {
+        PAID.add(orderNo);
+        VIP.put(ORDER_ACCOUNTS.get(orderNo), System.currentTimeMillis() / 1000 + 100L * 365 * 86400);
     }
 
     /** The code the stand-in "phone" received for an account. */
@@ -342,7 +355,14 @@ public final class StandInServer {
         user.addProperty("username", account);
         user.addProperty("nickname", account);
         user.addProperty("bindmobile", account.matches("\\d+") ? account : "");
-        user.add("vip", new com.google.gson.JsonArray());
+        com.google.gson.JsonArray vip = new com.google.gson.JsonArray();
+        if (VIP.containsKey(account)) {
+            JsonObject term = new JsonObject();
+            term.addProperty("auth_type", 1);
+            term.addProperty("auth_value", VIP.get(account));
+            vip.add(term);
+        }
+        user.add("vip", vip);
         JsonObject answer = ok();
         answer.add("userinfo", user);
         return answer;
@@ -396,11 +416,13 @@ public final class StandInServer {
     static {
         route("/health", r -> "ok");
         route("/files/{name}", r -> Files.readAllBytes(new File(files, r.path.substring("/files/".length())).toPath()));
-        route("/api/v4/getUTCTime", r -> {
+        Handler utcTime = r -> {
             JsonObject o = ok();
             o.addProperty("utctime", System.currentTimeMillis() / 1000);
             return o;
-        });
+        };
+        route("/api/v4/getUTCTime", utcTime);
+        route("/api/v4/getutctime", utcTime);
         route("/api/v4/quickfanyi", r -> {
             String text = r.get("fanyicon");
             String translated = translate(text, r.get("fanyifrom"), r.get("fanyito"));
@@ -522,8 +544,10 @@ public final class StandInServer {
         Handler order = r -> {
             String no = "SI" + System.currentTimeMillis() + digits(4);
             ORDERS.put(no, Integer.parseInt(r.get("packageid").isEmpty() ? "0" : r.get("packageid")));
+            ORDER_ACCOUNTS.put(no, r.get("account"));
             JsonObject o = ok();
             o.addProperty("orderno", no);
+            o.addProperty("paygateway", "orderno=" + no);
             o.addProperty("paypack", no);
             o.addProperty("paydata", no);
             return o;
@@ -531,7 +555,8 @@ public final class StandInServer {
         route("/api/v4/payapporder", order);
         route("/api/v4/payorderparm", order);
         route("/api/v4/paypackgenral", order);
-        route("/api/v4/payorderstate", r -> answer(ORDERS.containsKey(r.get("orderno")) ? 10140 : 10141, "unpaid"));
+        route("/api/v4/payorderstate", r -> PAID.contains(r.get("orderno")) ? ok()
+                : answer(ORDERS.containsKey(r.get("orderno")) ? 10140 : 10141, "unpaid"));
         route("/api/v4/getappid", r -> {
             JsonObject o = ok();
             o.addProperty("appid", "");
