@@ -27,8 +27,8 @@ public class DomainManager {
     static String sSensorsChannel = "";
     static String sAppVersion = "";
     static String sCredits = "";
-    /** The environment the servers are reached in; the module's request builder reads it. */
-    public static final String ENV_TAG = "";
+    /** The log tag of the domain switching; request builders read it. */
+    public static final String TAG = "DomainManager";
     private final LinkedHashMap<String, Set<Retrofit>> mRetrofitMap = new LinkedHashMap<>();
     private LinkedHashMap<String, Domain> mDomainMap;
     private DomainSwitchInterceptor mDomainSwitchInterceptor;

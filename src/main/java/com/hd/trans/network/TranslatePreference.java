@@ -108,6 +108,9 @@ public interface TranslatePreference {
     @Set(VOICE_GENDER)
     void saveVoiceGender(String gender);
 
+    @Get(value = VOICE_CN_TAG)
+    String getVoiceCNTag();
+
     @Set(VOICE_CN_TAG)
     void saveVoiceCNTag(String tag);
 
@@ -116,6 +119,9 @@ public interface TranslatePreference {
 
     @Set(VOICE_CN_TAG_INDEX)
     void saveVoiceCNTagIndex(int index);
+
+    @Get(value = VOICE_FL_TAG)
+    String getVoiceFLTag();
 
     @Set(VOICE_FL_TAG)
     void saveVoiceFLTag(String tag);

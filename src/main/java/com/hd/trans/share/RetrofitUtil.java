@@ -31,7 +31,7 @@ public class RetrofitUtil {
         builder.connectTimeout(connect, TimeUnit.SECONDS);
         builder.readTimeout(read, TimeUnit.SECONDS);
 
-        String envTag = DomainManager.ENV_TAG;
+        String envTag = DomainManager.TAG;
 
         // Application interceptors run in the order they are added.
         builder.addInterceptor(DomainManager.getsInstance().getDomainSwitchInterceptor());

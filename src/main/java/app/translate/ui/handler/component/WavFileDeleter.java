@@ -2,11 +2,10 @@ package app.translate.ui.handler.component;
 
 import com.hd.trans.db.bean.TranslateRecord;
 import com.hd.trans.utils.FileUtil;
-import com.selledex.simultaneoustranslator.utils.FileUtils;
+import com.hd.trans.utils.FileUtils;
 
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
-import io.reactivex.internal.operators.observable.ObservableCreate;
 
 import java.io.File;
 import java.util.Locale;
@@ -38,7 +37,7 @@ public final class WavFileDeleter implements ObservableOnSubscribe {
         }
         // The emitted value is the outcome of the 15th deletion only, because each pass overwrites
         // isSuccess.
-        ObservableCreate.CreateEmitter emitter = (ObservableCreate.CreateEmitter) e;
+        ObservableEmitter emitter = e;
         emitter.onNext(isSuccess);
         emitter.onComplete();
     }

@@ -1,12 +1,13 @@
 package app.translate.ui.handler.component;
 
-import com.selledex.simultaneoustranslator.utils.FileUtils;
+import com.hd.trans.utils.FileUtils;
 
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
-import io.reactivex.internal.operators.observable.ObservableCreate;
 
 public final class TtsFileCleaner implements ObservableOnSubscribe {
+
+    public static final TtsFileCleaner INSTANCE = new TtsFileCleaner();
 
     public static final TtsFileCleaner instance = new TtsFileCleaner();
 
@@ -16,7 +17,7 @@ public final class TtsFileCleaner implements ObservableOnSubscribe {
     @Override
     public final void subscribe(ObservableEmitter e) {
         FileUtils.deleteAllTtsFiles();
-        ObservableCreate.CreateEmitter emitter = (ObservableCreate.CreateEmitter) e;
+        ObservableEmitter emitter = e;
         emitter.onNext(true);
         emitter.onComplete();
     }

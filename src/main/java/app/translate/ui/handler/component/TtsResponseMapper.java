@@ -1,7 +1,7 @@
 package app.translate.ui.handler.component;
 
 import com.hd.trans.ui.component.MultTtsResponse;
-import com.selledex.simultaneoustranslator.utils.FileUtils;
+import com.hd.trans.utils.FileUtils;
 import io.reactivex.functions.Function;
 import okhttp3.ResponseBody;
 

@@ -35,9 +35,9 @@ import com.hd.trans.utils.ToastUtils;
 import com.hd.webrtc.HdWebRtcJni;
 
 import io.reactivex.observers.DisposableObserver;
-import lib.logging.core.properties;
-import lib.json.parser.JsonParserUtil;
-import lib.json.parser.util.IndexUtil;
+import timber.log.Timber;
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.util.TypeUtils;
 import app.translate.ui.handler.component.RecognitionStarter;
 
 import org.greenrobot.eventbus.EventBus;
@@ -337,7 +337,7 @@ public class HdRecognitionComponent implements RecognitionComponent, LifecycleOb
                 isStart = false;
             }
             if (isStart) {
-                NotificationUtil.getInstance().showMicrophoneNotification(new RecognitionStarter(this));
+                NotificationUtil.getInstance().showMicrophoneNotification(new RecognitionStarter(HdRecognitionComponent.this));
             } else {
                 ToastUtils.showNormal("功能启动失败，请重试。");
             }
@@ -447,7 +447,7 @@ public class HdRecognitionComponent implements RecognitionComponent, LifecycleOb
                             // A negative result from the transcriber ends the session and the
                             // loop.
                             if (sendAudioResult < 0) {
-                                properties.Companion.log("=======Failed to send audio!", new Object[0]);
+                                Timber.Forest.d("=======Failed to send audio!", new Object[0]);
                                 stopRecording();
                                 break;
                             }
@@ -534,10 +534,10 @@ public class HdRecognitionComponent implements RecognitionComponent, LifecycleOb
             int index = -1;
             // Without a payload, text stays "" and index stays -1.
             if (msg != null && !msg.equals("")) {
-                JSONObject jsonObject = JsonParserUtil.parseObject(msg);
+                JSONObject jsonObject = JSON.parseObject(msg);
                 if (jsonObject.containsKey("payload")) {
                     text = jsonObject.getJSONObject("payload").getString("result");
-                    index = IndexUtil.parseIndex(jsonObject.getJSONObject("payload").get("index"));
+                    index = TypeUtils.castToInt(jsonObject.getJSONObject("payload").get("index"));
                 }
             }
             if (isSplicing) {
@@ -559,10 +559,10 @@ public class HdRecognitionComponent implements RecognitionComponent, LifecycleOb
             String text = "";
             int index = -1;
             if (msg != null && !msg.equals("")) {
-                JSONObject jsonObject = JsonParserUtil.parseObject(msg);
+                JSONObject jsonObject = JSON.parseObject(msg);
                 if (jsonObject.containsKey("payload")) {
                     text = jsonObject.getJSONObject("payload").getString("result");
-                    index = IndexUtil.parseIndex(jsonObject.getJSONObject("payload").get("index"));
+                    index = TypeUtils.castToInt(jsonObject.getJSONObject("payload").get("index"));
                 }
             }
             if (isSplicing) {
@@ -580,7 +580,7 @@ public class HdRecognitionComponent implements RecognitionComponent, LifecycleOb
                 stringMap.put(index, voice);
                 if (curIndex == index) {
                     String newString11 = stringBuilder.toString() + voice;
-                    properties.Companion.log("=======11 processVoiceStr stringBuilder11 ： " + stringBuilder.toString() + voice, new Object[0]);
+                    Timber.Forest.d("=======11 processVoiceStr stringBuilder11 ： " + stringBuilder.toString() + voice, new Object[0]);
                     return newString11;
                 } else {
                     // With curIndex at -1 (at start or after completion) there is no stored text,
@@ -591,11 +591,11 @@ public class HdRecognitionComponent implements RecognitionComponent, LifecycleOb
                     }
                     curIndex = index;
                     String newString22 = stringBuilder.toString() + voice;
-                    properties.Companion.log("=======11 processVoiceStr stringBuilder22 ： " + stringBuilder.toString() + voice, new Object[0]);
+                    Timber.Forest.d("=======11 processVoiceStr stringBuilder22 ： " + stringBuilder.toString() + voice, new Object[0]);
                     return newString22;
                 }
             }
-            properties.Companion.log("=======11 processVoiceStr stringBuilder33 ： " + stringBuilder.toString(), new Object[0]);
+            Timber.Forest.d("=======11 processVoiceStr stringBuilder33 ： " + stringBuilder.toString(), new Object[0]);
             return stringBuilder.toString();
         }
 
@@ -614,8 +614,8 @@ public class HdRecognitionComponent implements RecognitionComponent, LifecycleOb
 
         @Override
         public void onTaskFailed(String msg, int code) {
-            properties.Companion.log("=======onTaskFailed msg： " + msg, new Object[0]);
-            properties.Companion.log("=======onTaskFailed code： " + code, new Object[0]);
+            Timber.Forest.d("=======onTaskFailed msg： " + msg, new Object[0]);
+            Timber.Forest.d("=======onTaskFailed code： " + code, new Object[0]);
             // The session is stopped even after destroy. A 403 code also posts event 200 before
             // the failure is reported.
             stopRecognition();

@@ -1,11 +1,11 @@
 package app.net.response;
 
-import reactive.core.mapping.MapFunction;
+import io.reactivex.functions.Function;
 
 import com.hd.trans.network.bean.DataResponse;
 import com.hd.trans.network.bean.MultDataResponse;
 
-public final class IndexedResponseMapper implements MapFunction {
+public final class IndexedResponseMapper implements Function<Object, Object> {
     public final int responseIndex;
 
     @Override

@@ -4,7 +4,6 @@ import com.hd.trans.utils.PcmToWav;
 
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
-import io.reactivex.internal.operators.observable.ObservableCreate;
 
 import java.util.List;
 
@@ -27,7 +26,7 @@ public final class PcmMergeObservable implements ObservableOnSubscribe {
      */
     @Override
     public final void subscribe(ObservableEmitter e) {
-        ObservableCreate.CreateEmitter emitter = (ObservableCreate.CreateEmitter) e;
+        ObservableEmitter emitter = e;
         if (PcmToWav.mergePCMFilesToWAVFile(pcmFiles, outputPath)) {
             emitter.onNext(true);
         } else {

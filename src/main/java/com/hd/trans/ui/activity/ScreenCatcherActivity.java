@@ -1,6 +1,6 @@
 package com.hd.trans.ui.activity;
 
-import dataSetting.contract.extraSetting.properties.ResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -87,7 +87,7 @@ public class ScreenCatcherActivity extends AppCompatActivity {
     super.onCreate(savedInstanceState);
     sInstance = this;
     mediaProjectionManager = (MediaProjectionManager) getSystemService(Context.MEDIA_PROJECTION_SERVICE);
-    resultLauncher = registerForActivityResult(new ResultContract(), this::handleCaptureResult);
+    resultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), this::handleCaptureResult);
   }
 
   @Override

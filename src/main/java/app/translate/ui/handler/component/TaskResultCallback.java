@@ -4,7 +4,7 @@ import android.util.Log;
 import android.webkit.ValueCallback;
 
 import com.hd.trans.network.bean.TaskResultResponse;
-import com.hd.trans.ui.component.HdTtsDownloadComponent$4;
+import com.hd.trans.ui.component.EmotiTtsObserver;
 import com.hd.trans.ui.component.TtsDownloadCallback;
 
 import java.io.File;
@@ -15,11 +15,11 @@ import java.io.File;
  */
 public final class TaskResultCallback implements ValueCallback {
 
-    public final HdTtsDownloadComponent$4 component;
+    public final EmotiTtsObserver component;
     public final TtsDownloadCallback callback;
     public final File outputFile;
 
-    public TaskResultCallback(HdTtsDownloadComponent$4 component, TtsDownloadCallback callback, File outputFile) {
+    public TaskResultCallback(EmotiTtsObserver component, TtsDownloadCallback callback, File outputFile) {
         this.component = component;
         this.callback = callback;
         this.outputFile = outputFile;
@@ -34,6 +34,6 @@ public final class TaskResultCallback implements ValueCallback {
             return;
         }
         Log.i("emotiTts", "taskresultresponse:" + result);
-        component.this$0.download(result.getVideo_url(), outputFile, new DownloadResultCallback(callback));
+        component.component.download(result.getVideo_url(), outputFile, new DownloadResultCallback(callback));
     }
 }

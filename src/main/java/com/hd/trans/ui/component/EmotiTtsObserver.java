@@ -7,7 +7,7 @@ import io.reactivex.disposables.Disposable;
 
 import com.hd.trans.network.bean.EmotiTtsResponse;
 
-import app.tts.voice.task.support.QueryResultCallback;
+import app.translate.ui.handler.component.TaskResultCallback;
 
 import java.io.File;
 import java.util.concurrent.atomic.AtomicReference;
@@ -57,7 +57,7 @@ public class EmotiTtsObserver implements Observer<EmotiTtsResponse> {
             uiCallback.onDownloadFailed(401, "转换失败");
         } else {
             component.queryTask((String) taskId.get(), 1,
-                    new QueryResultCallback(this, uiCallback, wavFile));
+                    new TaskResultCallback(this, uiCallback, wavFile));
         }
     }
 }

@@ -7,7 +7,7 @@ import com.hd.trans.network.ParamJson;
 import com.hd.trans.network.RetrofitManager;
 import com.hd.trans.network.bean.EmotiTtsResponse;
 import com.hd.trans.ui.component.HdTtsDownloadComponent;
-import com.hd.trans.ui.component.HdTtsDownloadComponent$4;
+import com.hd.trans.ui.component.EmotiTtsObserver;
 import com.hd.trans.ui.component.TtsDownloadCallback;
 
 import io.reactivex.Observable;
@@ -20,7 +20,7 @@ import okhttp3.RequestBody;
 
 /**
  * Runs after the text upload. It requests an emotiTts task for the returned text URL and passes
- * the response to HdTtsDownloadComponent$4, which continues the download.
+ * the response to EmotiTtsObserver, which continues the download.
  */
 public final class TtsUploadCallback implements ValueCallback {
 
@@ -66,6 +66,6 @@ public final class TtsUploadCallback implements ValueCallback {
         Scheduler scheduler = Schedulers.io();
         ttsResponseObservable.subscribeOn(scheduler)
                 .observeOn(scheduler)
-                .subscribe(new HdTtsDownloadComponent$4(component, obj, callback, outputFile));
+                .subscribe(new EmotiTtsObserver(component, obj, callback, outputFile));
     }
 }

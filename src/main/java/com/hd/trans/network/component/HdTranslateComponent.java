@@ -25,16 +25,16 @@ import com.huawei.hms.mlsdk.translate.MLTranslatorFactory;
 import com.huawei.hms.mlsdk.translate.local.MLLocalTranslateSetting;
 
 import app.common.text.filter.DangerWordsFilter;
-import app.common.util.device.network.NetworkUtils;
+import com.belriza.assistant.utils.NetworkUtil;
 import app.net.response.IndexedResponseMapper;
-import app.translate.offline.callback.OfflineCallback;
+import app.translate.offline.listener.TranslateListener;
 import app.translate.manager.AssistantManager;
 import app.translate.manager.DefaultValueSetter;
 import app.translate.manager.MapKeyRemover;
 import app.translate.manager.SegmentJoiner;
 import app.translate.manager.SessionFailureHandler;
 import app.translate.manager.TimeoutRunnable;
-import app.translate.offline.manager.TranslateTask;
+import app.translate.manager.TranslateTask;
 
 import io.reactivex.Observable;
 import io.reactivex.schedulers.Schedulers;
@@ -76,7 +76,7 @@ public class HdTranslateComponent implements TranslateComponent, LifecycleObserv
             if (AssistantManager.instance == null) {
                 synchronized (AssistantManager.class) {
                     if (AssistantManager.instance == null) {
-                        AssistantManager.instance = new AssistantManager(appContext, null);
+                        AssistantManager.instance = AssistantManager.getInstance(appContext);
                     }
                 }
             }
@@ -90,7 +90,7 @@ public class HdTranslateComponent implements TranslateComponent, LifecycleObserv
     private void translateOnline(Context context, String text, String fromTranslateCode, String toTranslateCode, String taskId, TranslateCallback callback) {
 
         List<String> contents = StringUtils.splitStringByLength2(text, 2000);  //按长度分段
-        boolean isNetworkAvailable = (NetworkUtils.getNetworkState(TransInit.getTransApplicationContext()) == 1);
+        boolean isNetworkAvailable = (NetworkUtil.checkNetwork(TransInit.getTransApplicationContext()) == 1);
         if (isNetworkAvailable) {
             new AlertDialog.Builder(context).setTitle(R.string.prompt).setMessage(R.string.no_network_prompt)
                     .setPositiveButton(R.string.str_ok, new DialogInterface.OnClickListener() {
@@ -221,7 +221,7 @@ public class HdTranslateComponent implements TranslateComponent, LifecycleObserv
             }
             return true;
         }
-        OfflineCallback offlineCallback = new OfflineCallback() {
+        TranslateListener offlineCallback = new TranslateListener() {
             @Override
             public void onCompleted(String result, String fromLang, String toLang, boolean isEnd) {
                 // Offline output is screened again, but only when a danger-word list is loaded.
@@ -242,15 +242,15 @@ public class HdTranslateComponent implements TranslateComponent, LifecycleObserv
         if (TextUtils.isEmpty(text)) {
             return false;
         }
-        String originCode = offlineManager.convertLangCode(fromTranslateCode);
-        String targetCode = offlineManager.convertLangCode(toTranslateCode);
+        String originCode = offlineManager.getOfflineCode(fromTranslateCode);
+        String targetCode = offlineManager.getOfflineCode(toTranslateCode);
         // Both languages must be downloaded and also listed by the model. Otherwise the request
         // falls back to online.
         if (!offlineManager.isLanguageDownloaded(originCode) || !offlineManager.isLanguageDownloaded(targetCode)) {
             return false;
         }
         Log.d("AssistantManager", "源语言：" + originCode + "，目标语言：" + targetCode);
-        if (!offlineManager.getModelLanguages().contains(originCode) || !offlineManager.getModelLanguages().contains(targetCode)) {
+        if (!offlineManager.supportedLanguageCodes().contains(originCode) || !offlineManager.supportedLanguageCodes().contains(targetCode)) {
             return false;
         }
         Log.d("AssistantManager", "创建离线翻译器");
@@ -260,18 +260,18 @@ public class HdTranslateComponent implements TranslateComponent, LifecycleObserv
         TranslateTask task = offlineManager.taskMap.get(key);
         // An entry without a translator is replaced by a fresh task.
         if (task == null || task.translator == null) {
-            task = new TranslateTask(text, originCode, targetCode, null, offlineManager.handler);
-            task.finishListener = new MapKeyRemover(offlineManager, key);
+            task = new TranslateTask(text, originCode, targetCode, null, offlineManager.getTimeoutMs());
+            task.finishTask = new MapKeyRemover(offlineManager, key);
             offlineManager.taskMap.put(key, task);
             if (task.translator == null) {
                 MLLocalTranslateSetting setting = new MLLocalTranslateSetting.Factory()
-                        .setSourceLangCode(task.sourceLangCode)
-                        .setTargetLangCode(task.targetLangCode)
+                        .setSourceLangCode(task.sourceLang)
+                        .setTargetLangCode(task.targetLang)
                         .create();
                 task.translator = MLTranslatorFactory.getInstance().getLocalTranslator(setting);
             }
             // 按标点把文本切成不超过5000字的片段
-            String input = task.input;
+            String input = task.text;
             ArrayList<String> segments = new ArrayList<>();
             // Segments hold at most 5000 characters. A cut is made after the last separator seen,
             // so words stay whole where possible.
@@ -350,7 +350,7 @@ public class HdTranslateComponent implements TranslateComponent, LifecycleObserv
             }
             TimeoutRunnable timeoutRunnable = new TimeoutRunnable(task);
             task.timeoutRunnable = timeoutRunnable;
-            task.handler.postDelayed(timeoutRunnable, task.timeout);
+            task.handler.postDelayed(timeoutRunnable, task.timeoutMillis);
             // Shared by index across all segment calls so the joined result follows segment order.
             SparseArray results = new SparseArray<>();
             for (int i = 0; i < segments.size(); i++) {
@@ -362,7 +362,7 @@ public class HdTranslateComponent implements TranslateComponent, LifecycleObserv
         }
         // Attached on both new and reused tasks, so several callers can share one offline
         // translation.
-        task.callbacks.add(offlineCallback);
+        task.listeners.add(offlineCallback);
         return true;
     }
 
@@ -487,7 +487,7 @@ public class HdTranslateComponent implements TranslateComponent, LifecycleObserv
         if (offlineManager == null) {
             return;
         }
-        String key = offlineManager.convertLangCode(originLang) + offlineManager.convertLangCode(targetLang) + text;
+        String key = offlineManager.getOfflineCode(originLang) + offlineManager.getOfflineCode(targetLang) + text;
         TranslateTask task = offlineManager.taskMap.get(key);
         if (task != null) {
             task.cancel();

@@ -4,17 +4,16 @@ import com.hd.trans.network.HeaderInterceptor;
 import com.hd.trans.network.apiService.UrlConstant;
 import com.hd.trans.network.download.DownloadService;
 
-import app.network.domain.DomainManager;
+import com.renvonex.domain.DomainManager;
 
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.logging.HttpLoggingInterceptor;
 
-import rest.converter.factory.ClickBindingBase;
-import rest.nameSetting;
-import rest.adapter.factory.AdapterFactory;
-
-import http.OkHttpClient;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 public class DownloadUtils {
 
@@ -51,29 +50,29 @@ public class DownloadUtils {
         String domainTag = DomainManager.TAG;
         // Interceptors run in the order added: the DomainManager interceptor first, then logging,
         // then HeaderInterceptor.
-        builder.addInterceptor(DomainManager.Holder.INSTANCE.getInterceptor());
+        builder.addInterceptor(DomainManager.getsInstance().getDomainSwitchInterceptor());
         builder.addInterceptor(interceptor);
         builder.addInterceptor(new HeaderInterceptor(false));
-        builder.retryOnConnectionFailure = true;
+        builder.retryOnConnectionFailure(true);
         builder.connectTimeout(CONNECT_TIMEOUT, TimeUnit.SECONDS);
         builder.readTimeout(READ_TIMEOUT, TimeUnit.SECONDS);
         builder.writeTimeout(WRITE_TIMEOUT, TimeUnit.SECONDS);
 
         OkHttpClient client = new OkHttpClient(builder);
-        nameSetting.Builder b = new nameSetting.Builder();
+        Retrofit.Builder b = new Retrofit.Builder();
         b.client(client);
         // The base URL is read only here, and init runs only from the constructor, so the
         // singleton keeps this value for the life of the process.
         b.baseUrl(UrlConstant.getBaseUrl());
-        AdapterFactory adapterFactory = AdapterFactory.create();
-        b.callAdapterFactories.add(adapterFactory);
-        ClickBindingBase factory = ClickBindingBase.create();
-        b.converterFactories.add(factory);
+        RxJava2CallAdapterFactory adapterFactory = RxJava2CallAdapterFactory.create();
+        b.addCallAdapterFactory(adapterFactory);
+        GsonConverterFactory factory = GsonConverterFactory.create();
+        b.addConverterFactory(factory);
         retrofit = b.build();
         downloadService = retrofit.create(DownloadService.class);
     }
 
-    private nameSetting retrofit;
+    private Retrofit retrofit;
 
     public DownloadService getDownloadService() {
         return downloadService;

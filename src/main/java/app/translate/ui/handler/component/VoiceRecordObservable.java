@@ -1,17 +1,16 @@
 package app.translate.ui.handler.component;
 
-import com.hd.trans.ui.component.HdRecognitionComponent$2;
+import com.hd.trans.ui.component.HdRecognitionComponent;
 
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
-import io.reactivex.internal.operators.observable.ObservableCreate;
 
 // Emits whether the voice recording could be started
 public final class VoiceRecordObservable implements ObservableOnSubscribe {
 
-    public final HdRecognitionComponent$2 component;
+    public final HdRecognitionComponent component;
 
-    public VoiceRecordObservable(HdRecognitionComponent$2 component) {
+    public VoiceRecordObservable(HdRecognitionComponent component) {
         this.component = component;
     }
 
@@ -21,8 +20,8 @@ public final class VoiceRecordObservable implements ObservableOnSubscribe {
      */
     @Override
     public final void subscribe(ObservableEmitter e) {
-        ObservableCreate.CreateEmitter emitter = (ObservableCreate.CreateEmitter) e;
-        if (component.this$0.voiceRecord()) {
+        ObservableEmitter emitter = e;
+        if (component.voiceRecord()) {
             emitter.onNext(true);
         } else {
             emitter.onNext(false);

@@ -1,19 +1,18 @@
 package app.translate.ui.handler.component;
 
 import com.hd.trans.ui.component.HdRecognitionComponent;
-import com.hd.trans.ui.component.HdRecognitionComponent$2;
-import com.hd.trans.ui.component.HdRecognitionComponent$2$1;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.internal.operators.observable.ObservableCreate;
+import io.reactivex.observers.DisposableObserver;
 import io.reactivex.schedulers.Schedulers;
 
 public final class RecognitionStarter implements Runnable {
 
-    public final HdRecognitionComponent$2 listener;
+    public final HdRecognitionComponent listener;
 
-    public RecognitionStarter(HdRecognitionComponent$2 listener) {
+    public RecognitionStarter(HdRecognitionComponent listener) {
         this.listener = listener;
     }
 
@@ -23,12 +22,24 @@ public final class RecognitionStarter implements Runnable {
      */
     @Override
     public final void run() {
-        HdRecognitionComponent component = listener.this$0;
+        HdRecognitionComponent component = listener;
         VoiceRecordObservable source = new VoiceRecordObservable(listener);
         Observable observable = new ObservableCreate<>(source)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
-        HdRecognitionComponent$2$1 observer = new HdRecognitionComponent$2$1(listener);
+        DisposableObserver<Boolean> observer = new DisposableObserver<Boolean>() {
+            @Override
+            public void onNext(Boolean recorded) {
+            }
+
+            @Override
+            public void onError(Throwable e) {
+            }
+
+            @Override
+            public void onComplete() {
+            }
+        };
         observable.subscribe(observer);
         // Stored after subscribing so the component can dispose this subscription later. A new run
         // replaces the previous reference.
