@@ -10,6 +10,8 @@ APP_PACKAGES="com.hd.trans com.hd.rectificationlib com.bravotra.loginandpaylib c
   org.pytorch com.fenvalix.adapter com.bravotra.mesurecore com.bravotra.measurear com.bravotra.networklib com.belriza.assistant
   com.huawei.hms.ml.model.download com.huawei.hms.ml.language com.huawei.hms.mlkit.langdetect com.huawei.hms.mlkit.agc"
 
+# A clean output folder each build: no class left from an earlier build stands in for a source that left.
+rm -rf $T/classes $T/kotlin-classes
 mkdir -p $T/classes
 rm -rf $T/r $T/aar-res; mkdir -p $T/aars
 mkdir -p $T/r $T/aar-res
