@@ -6,7 +6,7 @@ import android.view.View;
 import com.bumptech.glide.Glide;
 import com.selledex.simultaneoustranslator.ui.activity.trans.TransCameraHomeActivity;
 
-import com.translator.app.data.settings.AppSettings;
+import app.settings.AppSettings;
 import app.ui.listeners.ViewExtKt;
 
 public final class CameraLastPhotoRunnable implements Runnable {

@@ -1,7 +1,7 @@
 package app.cashier.retain
 
 import android.app.Activity
-import app.cashier.data.settings.AppSettings
+import app.settings.AppSettings
 import app.prefs.AppPrefs
 import app.cashier.util.LogUtils
 import app.cashier.util.PayOrderInfo

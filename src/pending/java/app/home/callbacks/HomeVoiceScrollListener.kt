@@ -3,7 +3,7 @@ package app.home.callbacks
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.core.feature.data.prefs.AppSettings
+import app.settings.AppSettings
 import app.core.ui.databinding.ItemBindingBase
 import app.ui.listeners.setVisible
 import com.selledex.simultaneoustranslator.ui.fragment.home.HomeVoiceTransFragment

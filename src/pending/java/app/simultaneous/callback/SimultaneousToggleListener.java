@@ -6,7 +6,7 @@ import com.selledex.simultaneoustranslator.model.bean.RCOcrType;
 import com.selledex.simultaneoustranslator.ui.fragment.simultaneous.SimultaneousFragment;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 
-import app.translator.core.data.settings.AppSettings;
+import app.settings.AppSettings;
 import app.core.ui.databinding.FragmentBinding2;
 import app.translation.viewmodel.UiUtils;
 import app.media.util.AnalyticsTracker;

@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.app.frame.utils.DensityUtils2;
-import app.main.translation.data.local.AppSettings;
+import app.settings.AppSettings;
 import app.ui.listeners.ViewExtKt;
 
 import com.selledex.simultaneoustranslator.R;

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.databinding.ViewDataBinding
 import app.ui.binding.BaseBindingAdapter
 import com.app.frame.utils.DensityUtils2
-import app.translator.ui.account.settings.AppSettings
+import app.settings.AppSettings
 import app.translator.ui.databinding.PdfImageBinding
 import app.ui.listeners.setOnClickAction
 import app.translator.ui.listeners.visible

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.text.TextUtils
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.data.settings.AppSettings
+import app.settings.AppSettings
 import app.core.ui.databinding.LottieListBinding
 import app.ext.setOnSingleClickListener
 import adapter.FileListAdapter

@@ -3,7 +3,7 @@ package app.ui.support
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
-import app.data.settings.AppSettings
+import app.settings.AppSettings
 import com.selledex.simultaneoustranslator.model.bean.RCOcrType
 import com.selledex.simultaneoustranslator.ui.fragment.RCSearchFragment
 

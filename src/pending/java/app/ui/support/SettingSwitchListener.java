@@ -2,7 +2,7 @@ package app.ui.support;
 
 import android.widget.CompoundButton;
 
-import app.core.translator.data.settings.AppSettings;
+import app.settings.AppSettings;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 
 public final class SettingSwitchListener implements CompoundButton.OnCheckedChangeListener {

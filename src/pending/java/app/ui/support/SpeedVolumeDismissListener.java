@@ -4,7 +4,7 @@ import android.widget.PopupWindow;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import app.api.settings.AppSettings;
+import app.settings.AppSettings;
 import com.selledex.simultaneoustranslator.ui.fragment.AiVoiceChatFragment;
 import com.selledex.simultaneoustranslator.ui.fragment.AiVoiceChatFragment$onSpeedVolumeChanged$1;
 import kotlin.jvm.internal.Intrinsics;

@@ -6,7 +6,7 @@ import com.selledex.simultaneoustranslator.ui.view.MySwitchButton;
 import com.hd.trans.db.bean.SolneRoLanguage;
 
 import app.core.ui.databinding.ChatPanelBinding;
-import app.main.ui.data.settings.AppSettings;
+import app.settings.AppSettings;
 import app.text.helpers.CommonUtils;
 import app.translate.language.LanguageInfo;
 

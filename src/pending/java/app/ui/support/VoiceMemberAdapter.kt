@@ -5,7 +5,7 @@ import androidx.databinding.ViewDataBinding
 import app.ui.binding.BaseBindingAdapter
 import app.core.ui.databinding.AnimatedPanelBinding
 import app.ui.listeners.setOnClickAction
-import app.translator.main.settings.local.AppSettings
+import app.settings.AppSettings
 import com.hd.trans.R
 import com.selledex.simultaneoustranslator.model.bean.PlayerState
 import com.selledex.simultaneoustranslator.model.bean.VoiceMemberV4

@@ -13,7 +13,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus;
 import app.account.state.LoginStateManager;
 import qualarex.kicou.vhlsm.callback.MarkerInterface;
 import app.common.helper.util.CommonUtils;
-import app.feature.translator.data.prefs.AppSettings;
+import app.settings.AppSettings;
 import app.media.util.AnalyticsTracker;
 
 public final class LoginManager implements MarkerInterface {

@@ -2,7 +2,7 @@ package com.selledex.simultaneoustranslator.router
 
 import android.app.Activity
 import androidx.appcompat.app.AppCompatActivity
-import app.common.core.data.local.AppSettings
+import app.settings.AppSettings
 import com.selledex.simultaneoustranslator.model.bean.RCOcrType
 
 class ExportImageForScanAction(

@@ -16,7 +16,7 @@ import com.selledex.simultaneoustranslator.ui.listener.TranslateLimitListener
 import com.selledex.simultaneoustranslator.utils.PermissionHelper
 import com.hd.trans.ui.activity.WebHomeActivity
 import com.jeremyliao.liveeventbus.LiveEventBus
-import app.base.core.settings.store.AppSettings
+import app.settings.AppSettings
 import app.translation.viewmodel.UiUtils
 
 /**

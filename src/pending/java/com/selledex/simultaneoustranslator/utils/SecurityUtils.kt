@@ -14,7 +14,7 @@ import com.google.gson.Gson
 import app.network.domain.DomainManager
 import app.media.util.PrivacyPageOpener
 import app.media.util.UserAgreementTask
-import app.base.core.settings.store.AppSettings
+import app.settings.AppSettings
 import app.text.helpers.core.util.CommonUtils
 import app.threading.AppExecutors
 import app.translation.core.network.AppUrls

@@ -1,7 +1,7 @@
 package com.selledex.simultaneoustranslator.model.bean
 
 import android.text.TextUtils
-import app.core.user.data.settings.AppSettings
+import app.settings.AppSettings
 import java.io.Serializable
 
 class UserBean : Serializable {

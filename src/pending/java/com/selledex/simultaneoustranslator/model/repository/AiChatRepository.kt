@@ -2,7 +2,7 @@ package com.selledex.simultaneoustranslator.model.repository
 
 import app.api.remote.DoubaoChatApi
 import app.core.data.remote.service.OcrApi
-import app.core.data.remote.user.AppSettings
+import app.settings.AppSettings
 import app.translation.viewmodel.UiUtils
 import com.selledex.frame.exception.AppException
 import com.selledex.simultaneoustranslator.model.bean.AiSseBean

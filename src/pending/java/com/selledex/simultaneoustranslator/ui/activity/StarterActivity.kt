@@ -14,7 +14,7 @@ import app.media.animation.apng.drawable.ApngDrawable
 import app.media.animation.apng.loader.ApngResource
 import app.prefs.AppPrefs
 import app.core.ui.databinding.SimpleRootBinding
-import app.translator.core.settings.AppSettings
+import app.settings.AppSettings
 import app.translator.core.ui.actions.PostLaunchRunnable
 import app.ui.actions.ShowLoadingRunnable
 import app.translator.core.ui.actions.StarterAsyncRunnable

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.core.ui.databinding.ImageListBinding
 import app.core.ui.databinding.TextPairBinding2
 import app.ui.listeners.setOnClickAction
-import app.core.main.settings.store.AppSettings
+import app.settings.AppSettings
 import app.ui.actions.CenterTransTextRunnable
 import app.ui.actions.FullScreenClickListener
 import app.core.main.ui.actions.LongPressTimer

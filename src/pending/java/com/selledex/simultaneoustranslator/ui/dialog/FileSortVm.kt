@@ -3,7 +3,7 @@ package com.selledex.simultaneoustranslator.ui.dialog
 import app.core.common.binding.SortItemBinding
 import app.ui.dialog.ItemSort
 import app.ui.listeners.setVisible
-import app.core.common.storage.prefs.AppSettings
+import app.settings.AppSettings
 import qualarex.qdg_p.adapter.DataBindingAdapter
 import com.selledex.simultaneoustranslator.R
 

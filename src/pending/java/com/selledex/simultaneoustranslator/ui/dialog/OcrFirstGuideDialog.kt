@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.dialog.BasePopup
 import com.app.frame.utils.DensityUtils2
-import app.core.ui.data.settings.AppSettings
+import app.settings.AppSettings
 import app.core.ui.databinding.ButtonImageBinding
 import app.ui.listeners.setOnClickAction
 import com.selledex.simultaneoustranslator.R

@@ -3,7 +3,7 @@ package com.selledex.simultaneoustranslator.ui.dialog
 import android.view.LayoutInflater
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.MutableLiveData
-import com.common.app.data.prefs.AppSettings
+import app.settings.AppSettings
 import app.core.ui.databinding.ControlBaseBinding
 import com.common.app.ext.setOnProgressChanged
 import app.ui.dialog.PlayerCallback

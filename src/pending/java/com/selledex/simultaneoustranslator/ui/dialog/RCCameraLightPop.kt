@@ -5,7 +5,7 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup.LayoutParams
-import com.common.app.data.prefs.AppSettings
+import app.settings.AppSettings
 import app.core.ui.databinding.FourColumnBinding
 import app.ui.dialog.CameraLightClickListener
 import com.common.app.ui.dialog.PopupDismissClickListener

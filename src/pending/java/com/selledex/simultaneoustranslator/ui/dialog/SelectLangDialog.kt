@@ -2,7 +2,7 @@ package com.selledex.simultaneoustranslator.ui.dialog
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.core.common.R
-import app.core.common.data.settings.AppSettings
+import app.settings.AppSettings
 import app.core.ui.databinding.RecyclerBinding
 import app.core.ui.databinding.TitleBarBinding3
 import app.ui.listeners.setOnClickAction

@@ -3,7 +3,7 @@ package com.selledex.simultaneoustranslator.ui.dialog
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.dialog.AnimatedDialog
-import app.core.ui.data.settings.AppSettings
+import app.settings.AppSettings
 import app.core.ui.databinding.ChatListBinding
 import app.ui.dialog.LanguageItemBinder
 import app.ui.listeners.setVisible

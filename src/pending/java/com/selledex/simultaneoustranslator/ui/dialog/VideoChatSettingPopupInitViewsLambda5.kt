@@ -1,7 +1,7 @@
 package com.selledex.simultaneoustranslator.ui.dialog
 
 import app.core.ui.databinding.AudioSettingsBaseBinding
-import app.core.main.data.settings.AppSettings
+import app.settings.AppSettings
 
 // Shows the picked value (1 based) and stores it in the settings.
 class VideoChatSettingPopupInitViewsLambda5 constructor(

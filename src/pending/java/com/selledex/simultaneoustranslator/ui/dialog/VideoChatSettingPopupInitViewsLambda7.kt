@@ -1,6 +1,6 @@
 package com.selledex.simultaneoustranslator.ui.dialog
 
-import app.core.main.data.settings.AppSettings
+import app.settings.AppSettings
 import app.core.main.ui.dialog.VideoChatSettingPopup
 
 // Stores the selected index and forwards it to the popup's listener.

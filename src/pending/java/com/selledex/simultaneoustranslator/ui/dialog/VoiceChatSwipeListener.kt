@@ -1,6 +1,6 @@
 package com.selledex.simultaneoustranslator.ui.dialog
 
-import app.core.feature.data.prefs.AppSettings
+import app.settings.AppSettings
 import app.core.ui.databinding.SeekBarScreenBinding
 
 class VoiceChatSwipeListener(private val thisApply: SeekBarScreenBinding) : (Any) -> Unit {

@@ -10,7 +10,7 @@ import app.core.ui.databinding.WatermarkSettingBinding
 import app.ui.dialog.TextInputDialog
 import app.ui.dialog.WaterMarkSeekListener
 import app.core.ui.dialog.watermark.WaterMarkSizeSeekListener
-import app.core.ui.setting.store.AppSettings
+import app.settings.AppSettings
 import com.selledex.frame.base.BaseViewModel
 import com.selledex.simultaneoustranslator.R
 import com.selledex.simultaneoustranslator.model.bean.RCWaterMarkColor

@@ -42,7 +42,7 @@ import qualarex.qdg_p.adapter.BaseItemAdapter
 import app.common.base.BaseBindingFragment
 import app.main.base.utils.DensityUtils
 import app.translation.viewmodel.UiUtils
-import app.main.core.data.local.AppSettings
+import app.settings.AppSettings
 import app.core.ui.databinding.MainScreenBinding2
 import app.main.core.ext.scrollToEnd
 import app.main.core.ext.setOnClick

@@ -36,7 +36,7 @@ import app.core.main.tools.LogUtil
 import app.core.ui.databinding.IconListBinding
 import app.ui.listeners.charAtOrDefault
 import app.ui.listeners.setOnClickAction
-import app.core.main.settings.store.AppSettings
+import app.settings.AppSettings
 import app.ui.support.AiVideoHistoryScrollListener
 import app.ui.support.TranslateResultCallback
 import ui.holder.SpacerViewHolder

@@ -1,7 +1,7 @@
 package com.selledex.simultaneoustranslator.ui.fragment
 
 import app.api.service.OcrApi
-import app.main.module.data.settings.AppSettings
+import app.settings.AppSettings
 import com.selledex.frame.base.BaseViewModel
 import com.selledex.simultaneoustranslator.model.bean.AiVideoChatRecordId
 

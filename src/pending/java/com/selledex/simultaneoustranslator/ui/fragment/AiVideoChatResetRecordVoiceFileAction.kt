@@ -1,6 +1,6 @@
 package com.selledex.simultaneoustranslator.ui.fragment
 
-import app.shared.translator.data.settings.AppSettings
+import app.settings.AppSettings
 import com.selledex.simultaneoustranslator.model.bean.RCChatMessageType
 import com.selledex.simultaneoustranslator.model.bean.VoiceMemberV4
 import com.selledex.simultaneoustranslator.model.bean.ext.aiChatMessageType

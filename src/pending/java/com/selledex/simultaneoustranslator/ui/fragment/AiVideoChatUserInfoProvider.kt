@@ -1,6 +1,6 @@
 package com.selledex.simultaneoustranslator.ui.fragment
 
-import app.shared.translator.data.settings.AppSettings
+import app.settings.AppSettings
 import com.hd.trans.network.bean.UserInfoBean
 
 object AiVideoChatUserInfoProvider : () -> UserInfoBean? {

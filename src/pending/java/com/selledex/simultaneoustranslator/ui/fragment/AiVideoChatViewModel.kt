@@ -4,7 +4,7 @@ import android.os.Handler
 import app.common.core.data.repository.LocalRepository
 import app.common.core.data.repository.OcrRepository
 import app.common.core.data.repository.TextVoiceRepository
-import app.common.core.data.settings.AppSettings
+import app.settings.AppSettings
 import app.common.core.ui.support.BlockValueTask
 import app.ui.support.EmptyUserListener
 import app.ui.support.ProgressReportTask

@@ -60,7 +60,7 @@ import app.core.ui.databinding.AiVoiceChatBinding
 import app.ui.listeners.getMeasuredWidthSafe
 import app.ui.listeners.scrollToBottom
 import app.ui.listeners.setOnClickAction
-import core.app.feature.settings.local.AppSettings
+import app.settings.AppSettings
 import core.util.common.ext.number.roundTo
 
 /**

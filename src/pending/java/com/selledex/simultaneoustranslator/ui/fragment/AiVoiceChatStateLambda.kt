@@ -1,6 +1,6 @@
 package com.selledex.simultaneoustranslator.ui.fragment
 
-import app.core.main.data.settings.AppSettings
+import app.settings.AppSettings
 import app.ui.support.AiVoiceChatSendRunnable
 import com.selledex.simultaneoustranslator.model.bean.PlayerState
 import com.selledex.simultaneoustranslator.model.bean.RCOcrResultBean

@@ -10,7 +10,7 @@ import app.ui.binding.BaseBindingAdapter
 import com.app.frame.utils.ClipboardHelper
 import com.app.frame.utils.DensityUtils2
 import app.core.base.util.Toaster
-import app.common.core.data.settings.AppSettings
+import app.settings.AppSettings
 import app.core.ui.databinding.AbstractTwoPanelBinding
 import app.common.core.databinding.ChatItemBinding
 import app.ui.listeners.getScreenBottom

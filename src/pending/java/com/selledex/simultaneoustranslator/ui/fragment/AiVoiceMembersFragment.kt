@@ -20,7 +20,7 @@ import app.core.base.util.AppLifecycle
 import com.app.frame.utils.DensityUtils2
 import app.core.base.util.ToastUtils
 import app.media.util.AnalyticsTracker
-import app.core.feature.data.settings.AppSettings
+import app.settings.AppSettings
 import app.core.ui.databinding.AbstractVoiceChatBinding
 import app.ui.listeners.setOnClickAction
 import ui.holder.SpacerViewHolder

@@ -37,7 +37,7 @@ import app.ui.support.CenterPopupRunnable
 import app.ui.support.CropEditor
 import app.ui.support.CropMoreLayoutRunnable
 import core.common.app.ui.crop.PageArrowRunnable
-import core.common.app.user.settings.AppSettings
+import app.settings.AppSettings
 import app.ui.listeners.setOnPageSelectedListener
 import app.ui.listeners.setVisible
 import core.event.bus.live.ext.observeEvent

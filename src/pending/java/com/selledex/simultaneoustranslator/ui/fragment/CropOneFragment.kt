@@ -21,7 +21,7 @@ import com.selledex.simultaneoustranslator.router.RouterUtils
 import com.selledex.simultaneoustranslator.ui.viewmodel.RCPagesViewModel
 import com.selledex.simultaneoustranslator.utils.QuickToast
 import app.common.util.collection.ext.firstItem
-import app.core.main.config.store.AppSettings
+import app.settings.AppSettings
 import app.core.main.databinding.CropOneMainBinding
 import app.ui.listeners.setVisible
 import app.media.util.AnalyticsTracker

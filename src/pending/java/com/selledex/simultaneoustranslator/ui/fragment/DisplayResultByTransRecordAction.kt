@@ -1,7 +1,7 @@
 package com.selledex.simultaneoustranslator.ui.fragment
 
 import android.view.View
-import app.core.main.config.prefs.AppSettings
+import app.settings.AppSettings
 import com.selledex.simultaneoustranslator.model.bean.HdLangWrapper
 import com.selledex.simultaneoustranslator.model.bean.TranslateTextBean
 import com.hd.trans.db.bean.TranslateRecord

@@ -1,7 +1,7 @@
 package com.selledex.simultaneoustranslator.ui.fragment
 
 import app.media.util.AnalyticsTracker
-import app.core.base.data.settings.AppSettings
+import app.settings.AppSettings
 import com.selledex.simultaneoustranslator.model.bean.RCOcrResultBean
 import com.selledex.simultaneoustranslator.router.RouterUtils
 

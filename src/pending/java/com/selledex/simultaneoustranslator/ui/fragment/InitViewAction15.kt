@@ -1,7 +1,7 @@
 package com.selledex.simultaneoustranslator.ui.fragment
 
 import app.core.base.util.Toaster
-import app.core.main.config.prefs.AppSettings
+import app.settings.AppSettings
 import app.offline.translate.model.bean.OfflineModelInfo
 import app.text.common.util.helpers.CommonUtils
 import com.selledex.simultaneoustranslator.model.bean.HdLangWrapper

@@ -1,7 +1,7 @@
 package com.selledex.simultaneoustranslator.ui.fragment
 
 import android.view.View
-import app.core.main.config.prefs.AppSettings
+import app.settings.AppSettings
 import app.core.ui.databinding.ChatPanelBinding
 
 class InitViewAction16(private val binding: ChatPanelBinding) : () -> Unit {

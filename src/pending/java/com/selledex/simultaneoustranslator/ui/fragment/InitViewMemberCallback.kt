@@ -1,7 +1,7 @@
 package com.selledex.simultaneoustranslator.ui.fragment
 
 import android.view.View
-import app.core.ui.config.prefs.AppSettings
+import app.settings.AppSettings
 import app.core.ui.view.dialog.VoiceMemberPopup
 import app.core.ui.view.support.MemberPopupListener
 import com.bumptech.glide.Glide

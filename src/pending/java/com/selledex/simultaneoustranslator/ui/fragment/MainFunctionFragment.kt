@@ -40,7 +40,7 @@ import app.ui.dialog.ItemViewHolder
 import app.core.trans.ui.dialog.TipDialog
 import app.ui.listeners.isVisible
 import app.ui.listeners.setVisible
-import app.core.trans.data.prefs.AppSettings
+import app.settings.AppSettings
 import app.camera.callback.FileListener
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers

@@ -16,7 +16,7 @@ import androidx.viewpager.widget.ViewPager
 import app.base.ktx.core.event.ext.observeEvent
 import app.common.ocr.analytics.SensorsTracker
 import app.common.ocr.analytics.TrackParams
-import app.common.ocr.data.settings.AppSettings
+import app.settings.AppSettings
 import app.common.ocr.databinding.FragmentOcrResultPreviewBinding
 import app.common.ocr.ext.onPageSelected
 import app.ui.listeners.setVisible

@@ -16,7 +16,7 @@ import com.selledex.simultaneoustranslator.utils.ImageUtil
 import app.api.service.OcrApi
 import app.core.feature.data.repository.OcrRepository
 import app.media.util.ZipUtils
-import app.core.feature.data.settings.AppSettings
+import app.settings.AppSettings
 import app.translation.viewmodel.TranslateRecordViewModel
 import app.core.ui.support.ToastUtils
 import app.util.common.ext.context.appContext

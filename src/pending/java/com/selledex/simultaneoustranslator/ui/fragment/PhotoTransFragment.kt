@@ -18,7 +18,7 @@ import com.selledex.simultaneoustranslator.router.RouterUtils
 import com.selledex.simultaneoustranslator.ui.dialog.CamaraLightPop
 import com.selledex.simultaneoustranslator.utils.FileUtils
 import app.media.util.AnalyticsTracker
-import app.core.translator.data.settings.AppSettings
+import app.settings.AppSettings
 import app.core.ui.databinding.ItemCardBinding3
 import app.ui.support.BaseInjectFragment
 import app.ui.support.CancelOnEndAnimationListener

@@ -14,7 +14,7 @@ import com.selledex.simultaneoustranslator.ui.dialog.RCCameraLightPop
 import com.selledex.simultaneoustranslator.utils.FileUtils
 import app.common.base.BaseBindingFragment
 import app.media.util.ImageLoader
-import app.common.support.data.prefs.AppSettings
+import app.settings.AppSettings
 import app.core.ui.databinding.ProfileHeaderBinding
 import app.ui.listeners.setVisible
 import app.ui.support.RCAddImageRunnable

@@ -3,7 +3,7 @@ package com.selledex.simultaneoustranslator.ui.fragment
 import android.os.Bundle
 import androidx.databinding.ViewDataBinding
 import app.common.base.BaseBindingFragment
-import app.common.module.settings.store.AppSettings
+import app.settings.AppSettings
 import app.ui.control.ProgressDialog
 import com.alibaba.android.arouter.launcher.ARouter
 import com.selledex.simultaneoustranslator.model.bean.RCEvent

@@ -3,7 +3,7 @@ package com.selledex.simultaneoustranslator.ui.fragment
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.core.common.data.settings.AppSettings
+import app.settings.AppSettings
 import app.core.ui.databinding.ButtonListBaseBinding
 import ui.holder.RecordEmptyVm
 import app.core.common.ui.support.ClickBindingFragment

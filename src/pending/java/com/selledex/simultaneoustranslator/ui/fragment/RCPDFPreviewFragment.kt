@@ -14,7 +14,7 @@ import app.common.widget.titlebar.config.TitleBarBuilder
 import app.core.ui.databinding.PdfDetailBinding
 import app.media.util.AnalyticsTracker
 import app.media.util.UiLabels
-import app.common.feature.account.manager.AppSettings
+import app.settings.AppSettings
 import app.ui.dialog.ExportResultDialog
 import app.ui.listeners.setVisible
 import app.ui.support.GeneratedPdfPreviewFragmentBase

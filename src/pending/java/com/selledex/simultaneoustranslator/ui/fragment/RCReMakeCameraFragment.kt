@@ -7,7 +7,7 @@ import app.camera.callback.FileListener
 import app.common.base.BaseBindingFragment
 import app.common.widget.titlebar.TitleBar
 import app.common.widget.titlebar.TitleBarBuilder
-import app.common.module.data.settings.AppSettings
+import app.settings.AppSettings
 import app.core.ui.databinding.DialogButtonBinding
 import app.common.module.ui.support.CameraErrorRunnable
 import app.ui.support.PhotoPathRunnable

@@ -14,7 +14,7 @@ import com.selledex.simultaneoustranslator.utils.PermissionHelper
 import core.common.base.util.ViewUtils
 import app.ui.binding.BaseBindingAdapter
 import app.media.util.AnalyticsTracker
-import core.common.app.data.settings.AppSettings
+import app.settings.AppSettings
 import app.core.ui.databinding.ImageTitleBinding
 import app.core.ui.databinding.ListPageBinding4
 import app.ui.listeners.setVisible

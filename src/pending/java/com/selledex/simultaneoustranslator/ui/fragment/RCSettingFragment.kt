@@ -16,7 +16,7 @@ import com.google.gson.Gson
 import app.common.widget.titlebar.TitleBar
 import app.common.widget.titlebar.TitleBarBuilder
 import app.translation.core.network.AppUrls
-import app.common.module.data.settings.AppSettings
+import app.settings.AppSettings
 import app.common.module.databinding.FragmentSettingBinding
 import app.ui.listeners.setOnClickAction
 import app.ui.listeners.setVisible

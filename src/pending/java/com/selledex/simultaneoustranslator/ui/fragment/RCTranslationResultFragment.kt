@@ -28,7 +28,7 @@ import com.hd.trans.framework.dialog.LanguageDialogType
 import com.hd.trans.network.component.HdTranslateComponent
 import com.app.frame.utils.ClipboardHelper
 import app.core.base.helper.ViewHelper
-import app.core.main.data.settings.AppSettings
+import app.settings.AppSettings
 import app.core.ui.databinding.TranslationResultBinding
 import app.core.main.ext.visible
 import app.core.main.ui.control.ModeSwitchCallback

@@ -24,7 +24,7 @@ import app.core.common.databinding.FragmentPuzzleBinding
 import app.api.service.OcrApi
 import app.media.util.AnalyticsTracker
 import app.media.util.UiLabels
-import app.core.common.data.prefs.AppSettings
+import app.settings.AppSettings
 import app.ui.dialog.PuzzleLayoutPopup
 import app.ui.support.HiltPuzzleBase
 import app.ui.support.ScrollToBottomRunnable2

@@ -1,6 +1,6 @@
 package com.selledex.simultaneoustranslator.ui.fragment
 
-import app.base.common.data.settings.AppSettings
+import app.settings.AppSettings
 import app.ui.support.NavigateToRecordRunnable
 import app.threading.AppExecutors
 

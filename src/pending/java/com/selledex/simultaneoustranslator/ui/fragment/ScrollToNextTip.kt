@@ -2,7 +2,7 @@ package com.selledex.simultaneoustranslator.ui.fragment
 
 import android.view.Gravity
 import androidx.core.widget.PopupWindowCompat
-import app.core.base.data.settings.AppSettings
+import app.settings.AppSettings
 import com.hd.trans.R
 import kotlinx.coroutines.delay
 

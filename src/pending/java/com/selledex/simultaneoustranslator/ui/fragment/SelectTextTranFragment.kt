@@ -26,7 +26,7 @@ import app.media.util.AnalyticsTracker
 import app.common.feature.databinding.ActivitySelectTextTranBinding
 import app.ui.listeners.isVisible
 import app.ui.listeners.setVisible
-import app.common.feature.settings.store.AppSettings
+import app.settings.AppSettings
 import app.ui.support.HiltSelectTextTranFragment
 import app.common.feature.ui.fragment.KeyboardLayoutListener
 import app.ui.support.SelectTextListener

@@ -1,7 +1,7 @@
 package com.selledex.simultaneoustranslator.ui.fragment
 
 import android.view.View
-import app.common.feature.data.settings.AppSettings
+import app.settings.AppSettings
 import app.media.util.AnalyticsTracker
 
 /**

@@ -1,6 +1,6 @@
 package com.selledex.simultaneoustranslator.ui.fragment
 
-import app.common.feature.data.settings.AppSettings
+import app.settings.AppSettings
 import app.media.util.AnalyticsTracker
 import com.selledex.simultaneoustranslator.model.bean.UIDataProvider
 import com.selledex.simultaneoustranslator.router.RouterUtils

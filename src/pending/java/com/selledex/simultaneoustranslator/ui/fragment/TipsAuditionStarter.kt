@@ -1,6 +1,6 @@
 package com.selledex.simultaneoustranslator.ui.fragment
 
-import app.common.feature.data.settings.AppSettings
+import app.settings.AppSettings
 import com.selledex.simultaneoustranslator.model.bean.PlayerState
 import com.selledex.simultaneoustranslator.model.bean.ext.getAiChatText
 

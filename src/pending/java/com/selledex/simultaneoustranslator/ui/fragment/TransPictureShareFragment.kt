@@ -19,7 +19,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.bumptech.glide.Glide
-import com.common.app.data.config.AppSettings
+import app.settings.AppSettings
 import com.common.app.data.repository.OcrRepository
 import com.common.app.data.share.QqShareListener
 import com.common.app.data.share.QqShareRunnable

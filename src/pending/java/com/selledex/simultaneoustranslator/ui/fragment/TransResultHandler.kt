@@ -1,6 +1,6 @@
 package com.selledex.simultaneoustranslator.ui.fragment
 
-import app.common.module.data.settings.AppSettings
+import app.settings.AppSettings
 import app.common.module.report.TitleReporter
 import com.selledex.simultaneoustranslator.model.bean.TranslateTextBean
 import kotlin.jvm.internal.Lambda

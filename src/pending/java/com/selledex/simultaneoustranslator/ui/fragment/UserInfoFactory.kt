@@ -1,6 +1,6 @@
 package com.selledex.simultaneoustranslator.ui.fragment
 
-import app.core.main.data.settings.AppSettings
+import app.settings.AppSettings
 import com.hd.trans.network.bean.UserInfoBean
 
 object UserInfoFactory : () -> UserInfoBean? {

@@ -1,7 +1,7 @@
 package com.selledex.simultaneoustranslator.ui.fragment
 
 import app.core.ui.databinding.MainScreenBinding2
-import app.core.ui.settings.store.AppSettings
+import app.settings.AppSettings
 
 class VibrationToggleAction(
     private val fragment: AiVideoChatFragment,

@@ -17,7 +17,7 @@ import com.selledex.simultaneoustranslator.utils.FileUtils
 import app.common.base.BaseBindingFragment
 import app.core.common.databinding.ChatItemBinding
 import app.core.ui.databinding.SettingItemBinding2
-import app.core.common.data.prefs.AppSettings
+import app.settings.AppSettings
 import app.ui.listeners.setOnClickAction
 
 import app.image.loader.ImageLoader

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import app.api.service.OcrApi
 import app.api.service.VoiceMemberListApi
 import app.core.feature.media.TitleReporter
-import app.core.feature.api.settings.AppSettings
+import app.settings.AppSettings
 import app.translation.viewmodel.TaskResultCallback
 
 import com.selledex.frame.base.BaseViewModel

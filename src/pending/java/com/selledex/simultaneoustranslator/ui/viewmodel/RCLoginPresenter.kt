@@ -35,7 +35,7 @@ import com.app.frame.utils.ActivityCallbacks
 import com.app.frame.utils.ActivityTracker
 import app.ui.dialog.PrivacyTipPopup
 import app.media.util.ViewAnimators
-import app.core.feature.data.settings.AppSettings
+import app.settings.AppSettings
 import app.translation.viewmodel.AuthTitleBarRunnable
 import app.translation.viewmodel.AuthUiClickListener
 import app.translation.viewmodel.CheckBoxToggleListener

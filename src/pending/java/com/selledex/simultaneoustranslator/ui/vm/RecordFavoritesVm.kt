@@ -15,7 +15,7 @@ import app.ui.dialog.RecordActionPopup
 import app.ui.support.RecordActionListener
 import app.core.ui.record.util.getItemConfig
 import app.core.ui.record.util.shareFileByPath
-import app.core.ui.settings.store.AppSettings
+import app.settings.AppSettings
 import app.recycler.adapter.listener.ItemLongClickListener
 import com.selledex.simultaneoustranslator.R
 import com.selledex.simultaneoustranslator.model.bean.RCOcrRecordBean

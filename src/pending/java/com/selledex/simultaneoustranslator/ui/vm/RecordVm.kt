@@ -3,7 +3,7 @@ package com.selledex.simultaneoustranslator.ui.vm
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import app.core.base.util.Toaster
-import app.base.main.account.manager.AppSettings
+import app.settings.AppSettings
 import app.media.util.AnalyticsTracker
 import app.ui.dialog.CreateFolderDialog
 import app.ui.dialog.OcrRecordDialog

@@ -3,7 +3,7 @@ package app.core.translator.ui.feature.simultaneous
 import android.util.TypedValue
 import android.widget.TextView
 import app.core.frame.utils.DensityUtils
-import app.core.translator.data.settings.AppSettings
+import app.settings.AppSettings
 import com.selledex.simultaneoustranslator.model.bean.TextSizeList
 import com.google.gson.reflect.TypeToken
 import com.hd.trans.common.TransConfigs

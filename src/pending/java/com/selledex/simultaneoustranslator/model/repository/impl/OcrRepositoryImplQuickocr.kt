@@ -1,7 +1,7 @@
 package com.selledex.simultaneoustranslator.model.repository.impl
 
 import android.text.TextUtils
-import app.core.data.source.local.AppSettings
+import app.settings.AppSettings
 import com.selledex.simultaneoustranslator.model.bean.RCLangType
 import com.selledex.simultaneoustranslator.model.bean.RCOcrTranslate
 import com.selledex.simultaneoustranslator.model.bean.RCOcrType

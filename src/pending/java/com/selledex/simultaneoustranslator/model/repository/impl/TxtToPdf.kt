@@ -1,6 +1,6 @@
 package com.selledex.simultaneoustranslator.model.repository.impl
 
-import base.app.core.config.settings.AppSettings
+import app.settings.AppSettings
 import app.translation.viewmodel.UiUtils
 import base.pdf.layout.LayoutDocument
 import base.pdf.layout.element.ScrollRunnable

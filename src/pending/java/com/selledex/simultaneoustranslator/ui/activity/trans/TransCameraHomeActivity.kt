@@ -54,7 +54,7 @@ import app.core.ui.databinding.MainScreenBinding
 import app.ui.listeners.setVisible
 import app.media.util.AnalyticsTracker
 import com.app.main.util.OrientationHelper
-import com.app.main.data.prefs.AppSettings
+import app.settings.AppSettings
 import com.app.main.ui.popup.CameraPopup
 import app.ui.dialog.RotateViewRunnable
 import com.app.main.ui.activity.callback.AutoCropRunnable

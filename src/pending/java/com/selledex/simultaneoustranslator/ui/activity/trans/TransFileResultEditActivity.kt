@@ -24,7 +24,7 @@ import app.core.main.ui.activity.listener.LanguageToObserver
 import app.listener.PhotoResultEditObserver
 import app.listener.ToolbarWidthRunnable
 import app.listener.VoiceComposeCallback
-import app.core.main.user.config.AppSettings
+import app.settings.AppSettings
 import app.core.util.toast.ToastUtils
 import com.selledex.simultaneoustranslator.R
 import com.selledex.simultaneoustranslator.router.RouterUtils

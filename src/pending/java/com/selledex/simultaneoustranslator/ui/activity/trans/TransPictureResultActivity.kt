@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.util.common.CommonUtils
 import app.core.base.util.ScreenUtils
 import app.core.base.util.Toaster
-import app.core.feature.data.prefs.AppSettings
+import app.settings.AppSettings
 import app.core.feature.databinding.PictureResultBinding
 import app.core.feature.ext.isFileReadable
 import androidx.core.view.isVisible

@@ -16,7 +16,7 @@ import app.media.util.RomChecker
 import app.media.util.ViewAnimators
 import app.core.util.CashierTracker
 import app.core.util.EventDispatcher
-import app.core.settings.AppSettings
+import app.settings.AppSettings
 import app.core.ui.dialog.VipPlusTipsDialog
 import app.ui.dialog.cashier.TopMainFragmentRefresher
 import app.ui.listeners.setOnClickAction

@@ -18,7 +18,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
-import app.core.common.data.settings.AppSettings
+import app.settings.AppSettings
 import app.core.ui.databinding.ItemBinding
 import app.core.ui.databinding.TitleBarBinding5
 import app.ui.listeners.setOnClickAction

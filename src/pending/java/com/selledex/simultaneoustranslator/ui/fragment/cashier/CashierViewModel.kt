@@ -30,7 +30,7 @@ import app.core.account.LoginManager
 import app.core.account.PayFinishListener
 import qualarex.kicou.vhlsm.callback.PayCallback
 import app.auth.login.listener.LoginCountDownTimer
-import lib.common.app.data.settings.AppSettings
+import app.settings.AppSettings
 import app.prefs.AppPrefs
 import app.translation.viewmodel.UiUtils
 import app.media.util.AnalyticsTracker

@@ -35,7 +35,7 @@ import qualarex.faxrp.uehnt.ued_v.callbacks.FinishObserver
 import qualarex.faxrp.uehnt.ued_v.callbacks.HiltBindingFragment
 import qualarex.faxrp.uehnt.ued_v.callbacks.UploadAnimationEndListener
 import app.translation.viewmodel.UiUtils
-import shared.core.app.user.manager.AppSettings
+import app.settings.AppSettings
 
 /**
  * 上传文档 fragment

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.api.service.OcrApi
-import app.core.feature.data.settings.AppSettings
+import app.settings.AppSettings
 import app.ui.dialog.ItemSort
 import com.selledex.simultaneoustranslator.model.bean.RCEvent
 import com.selledex.simultaneoustranslator.model.bean.RCOcrRecordBean

@@ -44,7 +44,7 @@ import app.ui.listeners.setOnClickAction
 import app.core.frame.toast.toaster
 import app.home.callbacks.LanguageChangeListener
 import app.translation.viewmodel.UiUtils
-import app.core.feature.data.user.AppSettings
+import app.settings.AppSettings
 import app.image.loader.ImageLoader
 import app.recycler.adapter.MenuListAdapter
 import java.io.File

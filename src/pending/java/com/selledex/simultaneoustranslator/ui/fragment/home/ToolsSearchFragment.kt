@@ -10,7 +10,7 @@ import app.binding.adapter.SimpleBindingAdapter
 import app.common.base.BaseBindingFragment
 import com.app.frame.utils.DensityUtils2
 import app.common.base.util.UiHelper
-import app.common.module.data.settings.AppSettings
+import app.settings.AppSettings
 import app.core.ui.databinding.SearchPageBinding
 import app.ui.listeners.setOnClickAction
 import app.ui.listeners.setVisible

@@ -29,7 +29,7 @@ import app.core.base.util.Toaster
 import app.core.ui.databinding.VoicePlayerBinding
 import app.media.util.ArrayFormatter
 import app.core.translator.media.AudioPlayer
-import app.core.translator.config.settings.AppSettings
+import app.settings.AppSettings
 import app.translation.viewmodel.UiUtils
 import app.ui.dialog.CreateFolderDialog
 import app.ui.dialog.RecordActionPopup

@@ -15,7 +15,7 @@ import com.common.library.core.util.withIoContext
 import com.selledex.frame.base.BaseViewModel
 import com.selledex.frame.base.ToastType
 import com.selledex.simultaneoustranslator.R
-import com.selledex.simultaneoustranslator.data.settings.AppSettings
+import app.settings.AppSettings
 import com.selledex.simultaneoustranslator.databinding.ImageCountMaskBinding
 import app.ui.listeners.setOnClickAction
 import com.selledex.simultaneoustranslator.ext.visible

@@ -1,6 +1,6 @@
 package com.selledex.simultaneoustranslator.ui.fragment.simultaneous
 
-import app.base.common.data.settings.AppSettings
+import app.settings.AppSettings
 import app.base.common.ext.isNotEmpty
 import app.base.common.util.AudioPlayer
 import app.base.common.util.LogHelper
