@@ -20,7 +20,7 @@ import app.ui.listeners.setOnClickAction
 import app.settings.AppSettings
 import app.ui.actions.CenterTransTextRunnable
 import app.ui.actions.FullScreenClickListener
-import app.core.main.ui.actions.LongPressTimer
+import app.ui.control.LongPressTimer
 import app.ui.actions.TransTextCloseClickListener
 import com.app.frame.utils.DensityUtils2
 import qualarex.qdg_p.adapter.DataBindingAdapter

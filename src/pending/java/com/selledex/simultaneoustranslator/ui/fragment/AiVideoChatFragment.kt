@@ -45,12 +45,12 @@ import app.translation.viewmodel.UiUtils
 import app.settings.AppSettings
 import app.core.ui.databinding.MainScreenBinding2
 import app.main.core.ext.scrollToEnd
-import app.main.core.ext.setOnClick
+import app.ui.click.setOnClick
 import app.main.core.ext.setViewWidth
 import app.media.util.AnalyticsTracker
 import app.threading.AppExecutors
 import app.main.core.helper.AppLogger
-import app.main.core.helper.AudioPlayer
+import app.media.util.AudioPlayer
 import app.media.util.RecordingManager
 import app.media.util.RomChecker
 import app.ui.support.AiChatTipsHolder

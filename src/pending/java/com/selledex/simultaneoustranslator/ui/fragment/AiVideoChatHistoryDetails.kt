@@ -30,8 +30,8 @@ import com.hd.trans.network.component.HdTranslateComponent
 import app.common.base.BaseBindingFragment
 import app.core.base.utils.AppManager
 import com.app.frame.utils.DensityUtils2
-import app.core.base.utils.ToastUtils
-import app.core.main.tools.AudioPlayer
+import com.hd.trans.utils.ToastUtils
+import app.media.util.AudioPlayer
 import app.core.main.tools.LogUtil
 import app.core.ui.databinding.IconListBinding
 import app.ui.listeners.charAtOrDefault

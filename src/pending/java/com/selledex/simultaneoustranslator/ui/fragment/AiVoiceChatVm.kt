@@ -16,11 +16,11 @@ import app.common.core.databinding.ChatItemBinding
 import app.ui.listeners.getScreenBottom
 import app.ui.listeners.setLayoutWidth
 import app.ui.listeners.setOnClickAction
-import app.common.core.image.ImageLoader
+import app.media.util.ImageLoader
 import app.common.core.ui.holder.EmptyViewHolder
 import app.ui.support.OcrItemLongClickListener
 import app.ui.support.OcrResultSendTask
-import app.list.adapter.binding.EmptyBinding
+import app.core.ui.databinding.EmptyBinding
 import com.bumptech.glide.Glide
 import com.selledex.simultaneoustranslator.R
 import com.selledex.simultaneoustranslator.model.bean.PlayerState

@@ -28,7 +28,7 @@ import app.common.base.BaseBindingFragment
 import app.core.base.util.Toaster
 import app.core.ui.databinding.VoicePlayerBinding
 import app.media.util.ArrayFormatter
-import app.core.translator.media.AudioPlayer
+import app.media.util.AudioPlayer
 import app.settings.AppSettings
 import app.translation.viewmodel.UiUtils
 import app.ui.dialog.CreateFolderDialog

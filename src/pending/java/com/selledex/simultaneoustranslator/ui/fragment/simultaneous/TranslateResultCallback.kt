@@ -2,7 +2,7 @@ package com.selledex.simultaneoustranslator.ui.fragment.simultaneous
 
 import app.settings.AppSettings
 import app.base.common.ext.isNotEmpty
-import app.base.common.util.AudioPlayer
+import app.media.util.AudioPlayer
 import app.base.common.util.LogHelper
 
 import com.selledex.simultaneoustranslator.model.bean.TransStringHolder
