@@ -20,7 +20,9 @@ open class BasePopup<T : ViewDataBinding>(parentView: View?, view: View, outSide
     constructor(view: View, outSideDismiss: Boolean = true, isTouch: Boolean = true) : this(null, view, outSideDismiss, isTouch)
 
     private val maskAlpha = 0.6f
+    @JvmField
     var offsetX = 0
+    @JvmField
     var offsetY = 0
 
     init {
