@@ -189,12 +189,12 @@ class RCInnerCropOneFragment : BaseBindingFragment<CropOneBinding>() {
             cropImageView.apply {
                 onCropModeChange = {
                     when (it) {
-                        CropMode.Free -> {
+                        CropMode.FULL -> {
                             modeText.setText(R.string.crop_all)
                             modeIcon.setImageResource(R.drawable.icon_crop_all)
                         }
 
-                        CropMode.OCR -> {
+                        CropMode.SMART -> {
                             modeText.setText(R.string.crop_char)
                             modeIcon.setImageResource(R.drawable.icon_crop_char)
                         }
