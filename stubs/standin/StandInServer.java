@@ -362,7 +362,9 @@ public final class StandInServer {
             String type = task.params.has("tasktype") ? task.params.get("tasktype").getAsString() : "ocr";
             String ext = task.params.has("outputfileextension") ? task.params.get("outputfileextension").getAsString() : "txt";
             byte[] input = task.upload.toByteArray();
-            switch (type) {
+            if (Conversions.handles(type, ext.replace(".", ""))) {
+                task.file = Conversions.convert(task, type, ext.replace(".", ""), input);
+            } else switch (type) {
                 case "ocr":
                 case "ocrhand":
                     task.text = ocr(input, "");
