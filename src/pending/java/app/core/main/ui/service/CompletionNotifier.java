@@ -12,7 +12,7 @@ import com.selledex.simultaneoustranslator.router.RouterUtils;
 import com.selledex.simultaneoustranslator.ui.service.DocumentsTranslateService;
 import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper;
 
-import app.core.main.log.LogUtils;
+import com.selledex.simultaneoustranslator.manager.LogUtils;
 import app.util.common.CommonUtils;
 
 import java.util.Map;
@@ -31,7 +31,7 @@ public final class CompletionNotifier implements Runnable {
         DocTransTask transTask2 = this.transTask;
         DocumentsTranslateService this$0 = this.service;
         // getOcrType() must not be null, since getDes() is called on it before the type check.
-        LogUtils.d("文档翻译通知：任务完成，类型：" + transTask2.getOcrType().getDes());
+        LogUtils.INSTANCE.d("DocumentsTranslateService", "文档翻译通知：任务完成，类型：" + transTask2.getOcrType().getDes());
         // Posts only when the task's type differs from currentOcrType.
         if (this$0.currentOcrType != transTask2.getOcrType()) {
             String string = this$0.mainActivity.getString(2131821022);

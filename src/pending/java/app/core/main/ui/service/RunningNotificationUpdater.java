@@ -12,7 +12,7 @@ import com.selledex.simultaneoustranslator.router.RouterUtils;
 import com.selledex.simultaneoustranslator.ui.service.DocumentsTranslateService;
 import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper;
 
-import app.core.main.log.LogUtils;
+import com.selledex.simultaneoustranslator.manager.LogUtils;
 import app.util.common.CommonUtils;
 
 public final class RunningNotificationUpdater implements Runnable {
@@ -35,9 +35,9 @@ public final class RunningNotificationUpdater implements Runnable {
             int currentCount = currentOcrType == null ? 0 : 1;
             // max keeps the count from going negative. For example, 3 running tasks with a current
             // type give 2, and 0 tasks give 0 instead of -1.
-            jobCount = Math.max(0, this$0.runningTasks.size() - currentCount);
+            jobCount = Math.max(0, this$0.taskJobs.size() - currentCount);
         }
-        LogUtils.d("文档翻译通知：任务运行中，数量：" + jobCount);
+        LogUtils.INSTANCE.d("DocumentsTranslateService", "文档翻译通知：任务运行中，数量：" + jobCount);
         // With nothing running, the notification is removed and no new one is built.
         if (jobCount == 0) {
             this$0.getNotificationManager().cancel(this$0.runningNotificationId);

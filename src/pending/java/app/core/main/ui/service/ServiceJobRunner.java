@@ -15,6 +15,6 @@ public final class ServiceJobRunner implements Runnable {
     @Override
     public final void run() {
         DocumentsTranslateService this$0 = this.service;
-        this$0.addRunningTask(this.job);
+        this$0.cancelJob(this.job);
     }
 }

@@ -12,6 +12,6 @@ public final class ServiceRefreshRunner implements Runnable {
     @Override
     public final void run() {
         DocumentsTranslateService this$0 = this.service;
-        this$0.refreshRunningNotification();
+        new RunningNotificationUpdater(this$0).run();
     }
 }

@@ -38,7 +38,7 @@ import org.pytorch.R
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 
-class DocumentsTranslateService(private val mainActivity: MainActivity) {
+class DocumentsTranslateService(@JvmField val mainActivity: MainActivity) {
     private val localRepository: OcrApi by lazy {
         mainActivity.mLocalRepository
     }
@@ -50,18 +50,18 @@ class DocumentsTranslateService(private val mainActivity: MainActivity) {
     /**
      * The two ids differ so the completion notification does not replace the running one.
      */
-    private val runningNotificationId = 16384000
+    @JvmField val runningNotificationId = 16384000
     private val completedChannelId = "DocumentsTranslateServiceCompleted"
-    private val completedNotificationId = 16384001
+    @JvmField val completedNotificationId = 16384001
 
-    private val notificationManager: NotificationManager by lazy {
+    val notificationManager: NotificationManager by lazy {
         mainActivity.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
     }
 
     /**
      * The channel is created on the first use of the builder. Below API 26 no channel is created.
      */
-    private val runningNotificationBuilder: NotificationCompat.Builder by lazy {
+    @JvmField val runningNotificationBuilderLazy = lazy {
         createNotificationChannel(runningChannelId, "文档翻译运行中")
         NotificationCompat.Builder(mainActivity, runningChannelId).apply {
             setOngoing(true)
@@ -70,7 +70,7 @@ class DocumentsTranslateService(private val mainActivity: MainActivity) {
             setContentTitle(mainActivity.getString(R.string.app_name))
         }
     }
-    private val completedNotificationBuilder: NotificationCompat.Builder by lazy {
+    val completedNotificationBuilder: NotificationCompat.Builder by lazy {
         createNotificationChannel(completedChannelId, "文档翻译完成")
         NotificationCompat.Builder(mainActivity, completedChannelId).apply {
             setOngoing(false)
@@ -79,14 +79,14 @@ class DocumentsTranslateService(private val mainActivity: MainActivity) {
             setContentTitle(mainActivity.getString(R.string.app_name))
         }
     }
-    var currentOcrType: RCOcrType? = null
+    @JvmField var currentOcrType: RCOcrType? = null
 
-    private val handler: Handler = mainActivity.mHandler
+    val handler: Handler = mainActivity.mHandler
 
     /**
      * Menus without an ocrType are skipped. If two menus share a type, the later one wins.
      */
-    private val transTypeMap: HashMap<RCOcrType, HomeMenu> by lazy {
+    @JvmField val transTypeMapLazy = lazy {
         HashMap<RCOcrType, HomeMenu>().apply {
             UIDataProvider.homeTransTools.forEach {
                 it.ocrType?.let { type ->
@@ -107,7 +107,7 @@ class DocumentsTranslateService(private val mainActivity: MainActivity) {
         }
     }
 
-    private val taskJobs = HashMap<DocTransTask, Job>()
+    @JvmField val taskJobs = HashMap<DocTransTask, Job>()
 
     private fun refreshNotifications() {
         handler.post(ServiceRefreshRunner(this))
@@ -138,7 +138,7 @@ class DocumentsTranslateService(private val mainActivity: MainActivity) {
         val job = GlobalScope.launch(handler) {
             val fileName = LocalHelper.formatDateTime(ocrType.des)
             val ocrResultList =
-                ocrRepository.translateDocument(
+                ocrRepository.quickTransform(
                     path,
                     passWord,
                     ocrType,
@@ -375,7 +375,7 @@ class DocumentsTranslateService(private val mainActivity: MainActivity) {
         val text = error.orEmptyText()
         // 去掉异常类名前缀
         val shownText = if (text.isNotEmpty()) {
-            qualarex._vqgb.vhlsm.vhlsm.vhlsm.trixp("com\\..+Exception[:\uff1a\\s]*", text, "")
+            text.replace(Regex("com\\..+Exception[:\uff1a\\s]*"), "")
         } else {
             ""
         }
