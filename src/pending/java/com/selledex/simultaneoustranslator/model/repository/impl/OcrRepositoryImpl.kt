@@ -4,6 +4,25 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.text.TextUtils
 import android.util.Log
+import android.os.ParcelFileDescriptor
+import app.callback.BooleanFlagCallback
+import app.media.util.FfmpegRunner
+import app.media.util.ZipUtils
+import app.settings.PdfOutputSplitter
+import app.settings.TextExtractRenderer
+import app.util.common.CommonUtils
+import com.itextpdf.kernel.crypto.BadPasswordException
+import com.itextpdf.kernel.pdf.PdfDocument
+import com.itextpdf.kernel.pdf.PdfReader
+import com.itextpdf.kernel.pdf.PdfWriter
+import com.itextpdf.kernel.pdf.ReaderProperties
+import com.itextpdf.kernel.pdf.canvas.parser.PdfCanvasProcessor
+import com.itextpdf.kernel.utils.PageRange
+import com.itextpdf.kernel.utils.PdfMerger
+import com.selledex.simultaneoustranslator.model.local.LocalPicToPDF
+import com.solnero.pdfkits.pdfiumcore.PdfPasswordException
+import com.solnero.pdfkits.pdfiumwraper.PdfiumWraper
+import kotlin.jvm.internal.Ref
 import app.api.remote.OcrUploadApi
 import app.api.remote.PhotoRepairApi
 import app.api.remote.ServerTimeApi
@@ -481,33 +500,33 @@ class OcrRepositoryImpl(
 
             // 本地处理的类型直接在IO线程里完成，其余类型走云端转换
             when(type) {
-                RCOcrType.PdfQuick -> {
+                RCOcrType.Pdf2Image -> {
                     val outDir = FileUtils.getOutputDir().absolutePath + File.separator + tag
                     val imagePaths = ArrayList<String>()
                     withIoContext {
                         convertPdfLocally(filePath, outputFormat, outDir, imagePaths, progressCallback, outPutList, type)
                     }
                 }
-                RCOcrType.ScaleTableQuick -> {
+                RCOcrType.PdfExtractImage -> {
                     withIoContext {
                         convertFileLocally(tag, filePath, outputFormat, outPutList, type)
                     }
                 }
-                RCOcrType.ScaleAgreementQuick -> {
+                RCOcrType.PdfMerge -> {
                     withIoContext {
                         val (path, extra) = mergePdfPages(ranges, tag)
                         outputPath = path
                         extraPath = extra
                     }
                 }
-                RCOcrType.ScaleImgQuick -> {
+                RCOcrType.PdfSplit -> {
                     withIoContext {
                         val (path, extra) = extractPdfPages(filePath, outputFormat, pageRange)
                         outputPath = path
                         extraPath = extra
                     }
                 }
-                RCOcrType.ReceiptQuick -> {
+                RCOcrType.PdfDecryption -> {
                     withIoContext {
                         val (path, extra) = convertDocument(filePath, outputFormat, tag)
                         outputPath = path
@@ -649,7 +668,7 @@ class OcrRepositoryImpl(
                             }
                         }
                         RCOcrType.Word2Pdf , RCOcrType.Ppt2Pdf , RCOcrType.Excel2Pdf -> {
-                            outPutList.addAll(buildPdfResults(type, outputPath, outputFormat, tag))
+                            outPutList.addAll(pdf2ImagePreview(type, outputPath, outputFormat ?: "", tag, null))
                         }
                         else -> {
                         }
@@ -1187,5 +1206,250 @@ class OcrRepositoryImpl(
         val state = pollPhotoRepairTaskState(90, 2500L, taskId)
         if (state == null || !state.isSuccess) throw OcrException(20012)
         return handlerDownload(state.video_url, "")
+    }
+
+    /**
+     * Renders page 0 at 180 dpi to read cover text, then splits the PDF at the requested pages and
+     * merges them into one new file whose path goes into downloadFile.
+     */
+    private fun extractPdfPages(path: String, pwd: String?, pageNumbers: List<Int>?): Pair<String, String> {
+        val downloadFile = Ref.ObjectRef<String>()
+        val cover = Ref.ObjectRef<String>()
+        cover.element = ""
+        var text: String? = null
+        try {
+            val coverRef = Ref.ObjectRef<String>()
+            coverRef.element = ""
+            val docWraper = PdfiumWraper(CommonUtils.getAppContext())
+            docWraper.setDpi(180)
+            docWraper.renderPage(
+                ParcelFileDescriptor.open(File(path), ParcelFileDescriptor.MODE_READ_ONLY),
+                pwd,
+                0,
+                TextExtractRenderer(coverRef)
+            )
+            text = coverRef.element
+        } catch (ppe: PdfPasswordException) {
+            ppe.printStackTrace()
+        } catch (e: Exception) {
+
+        }
+        if (text != null) {
+            cover.element = text
+        }
+
+        // 生成新 PDF 文件名
+        val newPdfName = LocalHelper.createFileName(RCOcrType.PdfSplit.des)
+        // 构建新 PDF 文件的完整存储路径
+        val newPdfPath = FileUtils.getPdfDir().absolutePath + File.separator + newPdfName + ".pdf"
+
+        try {
+            // 读取源 PDF 文件
+            val reader = if (pwd == null) PdfReader(path) else PdfReader(
+                path, ReaderProperties().setPassword(pwd.toByteArray())
+            )
+            val sourcePdf = PdfDocument(reader)
+
+            val ranges = ArrayList<PageRange>()
+            var count = 0
+            var prev = -1
+            var start = 0
+
+            // 将连续的页码合并为页码范围
+            for (page in pageNumbers.orEmpty()) {
+                // Consecutive pages join one run. For 1,2,3,5 this gives "1-3" and then "5". Pages are
+                // 1-based as in iText, and start == 0 means no run is open yet.
+                if (page == prev + 1) {
+                    count++
+                } else {
+                    if (start != 0 && count != 0) {
+                        ranges.add(PageRange(if (count == 1) "$start" else "$start-${start + count - 1}"))
+                    }
+                    start = page
+                    count = 1
+                }
+                prev = page
+            }
+
+            // 添加最后一个范围
+            ranges.add(PageRange(if (count == 1) "$start" else "$start-${start + count - 1}"))
+
+            val tempStr = FileUtils.getTempDir("splitPdf")
+            val tempList = ArrayList<String>()
+
+            val splitter = PdfOutputSplitter(sourcePdf, tempStr, tempList)
+            val splitDocuments = splitter.extractPageRanges(ranges)
+
+            // Each split document is closed before the files in tempList are read back below.
+            splitDocuments.forEach { it.close() }
+
+            // 合并分割后的 PDF 文件为新的 PDF 文件
+            val writer = PdfWriter(newPdfPath)
+            val newPdf = PdfDocument(writer)
+            val merger = PdfMerger(newPdf)
+
+            // Parts are merged in tempList order.
+            for (file in tempList) {
+                val tempReader = PdfReader(file)
+                val tempPdf = PdfDocument(tempReader)
+                merger.merge(tempPdf, 1, tempPdf.getNumberOfPages())
+                tempPdf.close()
+            }
+
+            // 删除临时文件
+            for (file in tempList) {
+                FileUtils.deleteFileAtPath(file)
+            }
+
+            newPdf.close()
+            sourcePdf.close()
+        } catch (e: Exception) {
+            // Removes any partial output so the existence check below reports failure.
+            e.printStackTrace()
+            FileUtils.deleteFileAtPath(newPdfPath)
+        }
+
+        // 检查新文件是否成功生成
+        if (!FileUtils.fileExists(newPdfPath)) {
+            // 分割文件失败
+            throw OcrException(20024)
+        }
+        // Set only when the merged file exists.
+        downloadFile.element = newPdfPath
+        return Pair(downloadFile.element, cover.element)
+    }
+
+    private fun convertFileLocally(
+        uniqueName: String,
+        path: String,
+        pwd: String?, ocrResultList: ArrayList<RCOcrResultBean>, ocrType: RCOcrType
+    ) {
+        // Used without extension as the image target and, with ".zip" appended, as the archive path.
+        val picZipPath =
+            FileUtils.getDownloadDir().absolutePath + File.separator + uniqueName
+        val picList: List<String> = try {
+            val reader = if (pwd == null) PdfReader(path) else PdfReader(
+                path, ReaderProperties().setPassword(pwd.toByteArray())
+            )
+            val pdfDocument = PdfDocument(reader)
+            val imgExtr = LocalPicToPDF.ImageExtractor(picZipPath)
+            val processor = PdfCanvasProcessor(imgExtr)
+
+            for (i in 1..pdfDocument.getNumberOfPages()) {
+                val page = pdfDocument.getPage(i)
+                processor.processPageContent(page)
+            }
+
+            pdfDocument.close()
+            imgExtr.imagePaths
+        } catch (e: Exception) {
+            e.printStackTrace()
+            emptyList()
+        }
+
+        if (picList.isEmpty()) throw OcrException(20023)
+
+        // 压缩提取出的图片
+        ZipUtils.zipFiles(picList, picZipPath + ".zip")
+
+        // index counts extracted images, not PDF pages. Only the first result carries the zip path;
+        // the rest get "".
+        picList.forEachIndexed { index, picPath ->
+            val picZip = if (index == 0) picZipPath + ".zip" else ""
+            ocrResultList.add(
+                RCOcrResultBean(
+                    ocrType,
+                    RCLangType.CHN_ENG,
+                    recordId = "",
+                    originalFile = picPath,
+                    cropFile = picPath,
+                    downloadFile = picZip.ifEmpty { picPath },
+                    unZipDir = if (index == 0) picZipPath else "",
+                    sortIndex = index,
+                )
+            )
+        }
+    }
+
+    private fun runFfmpegCommand(cmd: ArrayList<String>): Boolean {
+        val success = Ref.BooleanRef()
+        // The outcome is reported only through success, via the callback.
+        FfmpegRunner.executeFfmpeg(cmd, BooleanFlagCallback(success))
+        return success.element
+    }
+
+    /**
+     * The chosen PDFs, each opened with its own password, copied one after another into a new PDF.
+     */
+    private fun mergePdfPages(ranges: List<PdfOptions>?, uniqueName: String): Pair<String, String> {
+        val newPdfPath = FileUtils.getPdfDir().absolutePath + File.separator + uniqueName + ".pdf"
+        try {
+            val newPdf = PdfDocument(PdfWriter(newPdfPath))
+            val merger = PdfMerger(newPdf)
+            for (options in ranges.orEmpty()) {
+                val reader = if (options.password.isEmpty()) PdfReader(options.path) else PdfReader(
+                    options.path, ReaderProperties().setPassword(options.password.toByteArray())
+                )
+                val pdf = PdfDocument(reader)
+                merger.merge(pdf, 1, pdf.numberOfPages)
+                pdf.close()
+            }
+            newPdf.close()
+        } catch (e: Exception) {
+            e.printStackTrace()
+            FileUtils.deleteFileAtPath(newPdfPath)
+        }
+        if (!FileUtils.fileExists(newPdfPath)) {
+            throw OcrException(20024)
+        }
+        return Pair(newPdfPath, "")
+    }
+
+    /**
+     * The PDF opened with its password and copied page by page into a new PDF without one.
+     */
+    private fun convertDocument(path: String, pwd: String?, uniqueName: String): Pair<String, String> {
+        val newPdfPath = FileUtils.getPdfDir().absolutePath + File.separator + uniqueName + ".pdf"
+        try {
+            val source = PdfDocument(PdfReader(path, ReaderProperties().setPassword(pwd.orEmpty().toByteArray())))
+            val newPdf = PdfDocument(PdfWriter(newPdfPath))
+            PdfMerger(newPdf).merge(source, 1, source.numberOfPages)
+            newPdf.close()
+            source.close()
+        } catch (e: BadPasswordException) {
+            throw e
+        } catch (e: Exception) {
+            e.printStackTrace()
+            FileUtils.deleteFileAtPath(newPdfPath)
+        }
+        if (!FileUtils.fileExists(newPdfPath)) {
+            throw OcrException(20024)
+        }
+        return Pair(newPdfPath, "")
+    }
+
+    /**
+     * Each page rendered to an image under outDir, one result a page.
+     */
+    private suspend fun convertPdfLocally(
+        path: String, pwd: String?, outDir: String, imagePaths: ArrayList<String>,
+        progressCallback: (Int) -> Unit, ocrResultList: ArrayList<RCOcrResultBean>, ocrType: RCOcrType
+    ) {
+        Pdf2ImagePreview(path, pwd.orEmpty(), outDir, imagePaths, progressCallback).execute()
+        if (imagePaths.isEmpty()) throw OcrException(20012)
+        imagePaths.forEachIndexed { index, image ->
+            ocrResultList.add(
+                RCOcrResultBean(ocrType = ocrType, fileType = RCFileType.PNG, recordId = "", downloadFile = image,
+                    originalFile = image, cropFile = image, sortIndex = index)
+            )
+        }
+    }
+
+    /**
+     * The zipped pages unpacked beside the archive; the path of the first HTML page in it.
+     */
+    private fun unzipHtml(zip: File, htmlDir: File): String {
+        val files = ZipUtils.unzipFile(zip, htmlDir, null).orEmpty()
+        return files.firstOrNull { it.name.endsWith(".html") || it.name.endsWith(".htm") }?.absolutePath ?: ""
     }
 }

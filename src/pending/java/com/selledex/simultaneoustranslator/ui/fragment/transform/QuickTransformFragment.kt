@@ -28,6 +28,10 @@ import com.selledex.simultaneoustranslator.utils.QuickToast
 import com.selledex.simultaneoustranslator.router.RouterUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 
+import app.common.base.BaseBindingFragment
+import app.ui.videosubtitle.QuickProgressObserver
+import app.ui.videosubtitle.QuickTransformResultObserver
+import app.ui.videosubtitle.TransMessageObserver
 import com.selledex.frame.utils.ActivityStack
 import com.selledex.frame.utils.ScreenInfo
 import com.selledex.frame.utils.UiHelper
@@ -40,12 +44,13 @@ import app.ui.dialog.ConfirmDialog2
 import app.core.main.ui.service.ServiceRefreshRunner
 
 import java.io.File
+import kotlinx.coroutines.delay
 
 /**
  * 快速转换：转换或翻译进行中的等待页面
  */
 @Route(path = "/app/quickTransforme")
-class QuickTransformFragment : BaseBindingFragment() {
+class QuickTransformFragment : BaseBindingFragment<ViewDataBinding>() {
 
     lateinit var toast: QuickToast
     var password: String? = null
@@ -227,7 +232,7 @@ class QuickTransformFragment : BaseBindingFragment() {
                 // The list is non-empty here, so first() cannot throw. All results are assumed to
                 // share the type of the first one.
                 service.currentOcrType = results.first().ocrType
-                service.startWithResults(results)
+                service.ocr(results)
             }
         } else {
             // 服务在内存中找到任务，直接复用当前进度
@@ -254,9 +259,9 @@ class QuickTransformFragment : BaseBindingFragment() {
             DocumentsTranslateService.instance = DocumentsTranslateService(mainActivity as MainActivity)
         }
         val service = DocumentsTranslateService.instance!!
-        service.taskOcrType = type
+        service.currentOcrType = type
         service.handler.post(ServiceRefreshRunner(service))
-        service.startQuickTrans(path, password, type, preLang, postLang, pageNumbers, pdfOptions)
+        service.quickTransForm(path, password, type, preLang, postLang, pageNumbers, pdfOptions)
     }
 
     override fun onRetry() {
@@ -374,9 +379,9 @@ class QuickTransformFragment : BaseBindingFragment() {
         binding as FrameIconBinding
         AnalyticsTracker.trackTaskWithDefaults(event = "转换中-${ocrType.des}")
         // The status bar height is added as top padding because isStatusBarEnabled returns false.
-        binding.root.setPadding(binding.root.paddingLeft, ScreenInfo.statusBarHeight, binding.root.paddingRight, binding.root.paddingBottom)
+        binding.getRoot().setPadding(binding.root.paddingLeft, ScreenInfo.statusBarHeight, binding.root.paddingRight, binding.root.paddingBottom)
         binding.labelText.text = ocrType.des
-        binding.container.addView(uiProvider.contentView)
+        binding.rootLayout.addView(uiProvider.contentView)
         // Like the icons, this is keyed by ordinal. Only ordinals 0 and 1 show a fixed string;
         // every other type shows the name taken from filePath, which is empty when resuming from
         // OCR results.
@@ -391,7 +396,7 @@ class QuickTransformFragment : BaseBindingFragment() {
         // The observers are bound to this fragment's lifecycle, so events stop arriving once it is
         // destroyed.
         LiveEventBus.get<Any>("KEY_DOC_TRANS_RESULT").observe(this, QuickTransformResultObserver(this))
-        LiveEventBus.get<Any>("KEY_DOC_TRANS_PROGRESS").observe(this, ProgressObserver(this))
+        LiveEventBus.get<Any>("KEY_DOC_TRANS_PROGRESS").observe(this, QuickProgressObserver(this))
         LiveEventBus.get<Any>("KEY_DOC_TRANS_MESSAGE").observe(this, TransMessageObserver(this))
         LiveEventBus.get("KEY_FILE_IMPORT_CONFIRMATION", RCEvent.ImportFileStream::class.java)
             .observe(this, ImportStreamObserver(this))
@@ -400,10 +405,10 @@ class QuickTransformFragment : BaseBindingFragment() {
 
         uiProvider.tvCancel.setOnClickAction { showConfirmDialog() }
         uiProvider.btnToBgTask?.setOnClickAction { moveToBackground(this@QuickTransformFragment) }
-        binding.btnBack.setOnClickAction { showConfirmDialog() }
+        binding.leftIcon.setOnClickAction { showConfirmDialog() }
         // The task button is shown only when the inflated layout has a background-task button.
-        binding.btnTask.visibility = if (uiProvider.btnToBgTask == null) View.GONE else View.VISIBLE
-        binding.btnTask.setOnClickAction { RouterUtils.openDocTransTask(baseActivity, 0) }
+        binding.rightIcon.visibility = if (uiProvider.btnToBgTask == null) View.GONE else View.VISIBLE
+        binding.rightIcon.setOnClickAction { RouterUtils.openDocTransTask(baseActivity, 0) }
 
         if (preLang != null)
             uiProvider.tvPreLang?.text = HdLangWrapper(preLang!!).getDisplayName()
@@ -415,6 +420,15 @@ class QuickTransformFragment : BaseBindingFragment() {
         // Posting to the view moves the update onto the UI thread, so the service may call this
         // from any thread.
         uiProvider.tvPercent.post(ProgressUpdateRunnable(this, progress))
+    }
+
+    /**
+     * The service has already shown the failure message and kept the task among the failed ones,
+     * so the waiting page closes after a moment.
+     */
+    suspend fun handleTransformFailure() {
+        delay(1500)
+        baseActivity.finish()
     }
 
     fun saveImportFileAndFinish() {
