@@ -67,9 +67,9 @@ public class FileListAdapter extends RecyclerView.Adapter {
         } else if (FileUtils.INSTANCE.isAudioFile(item.path)) {
             holder.iconView.setImageResource(R.drawable.ic_adapter_audio);
         }
-        holder.titleView.setText(item.title);
-        holder.subtitleView.setText(item.subtitle);
-        holder.sizeView.setText(item.size);
+        holder.titleView.setText(item.name);
+        holder.subtitleView.setText(item.modifiedDateTime);
+        holder.sizeView.setText(item.sizeText);
         // Listeners are recreated on every bind to capture this row's item and position; the
         // position is the bind-time value and is not updated if rows move without a rebind.
         holder.itemView.setOnClickListener(new ItemClickListener(this, item, position));

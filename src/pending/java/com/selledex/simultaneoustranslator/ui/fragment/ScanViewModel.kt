@@ -33,15 +33,15 @@ class ScanViewModel(
         viewModelScope.launch {
             call {
                 val format = when (ocrType) {
-                    RCOcrType.Word2Word -> LocalFileLoader.CategoryFormat.WORD
-                    RCOcrType.Word2Text -> LocalFileLoader.CategoryFormat.WORD
-                    RCOcrType.Excel2Excel -> LocalFileLoader.CategoryFormat.EXCEL
-                    RCOcrType.Excel2Text -> LocalFileLoader.CategoryFormat.EXCEL
-                    RCOcrType.Ppt2Text -> LocalFileLoader.CategoryFormat.PPT
-                    RCOcrType.Ppt2Ppt -> LocalFileLoader.CategoryFormat.PPT
-                    RCOcrType.Text2Text -> LocalFileLoader.CategoryFormat.TXT
-                    RCOcrType.Recording, RCOcrType.AudioVideo -> LocalFileLoader.CategoryFormat.AUDIO
-                    RCOcrType.FileTranslation -> LocalFileLoader.CategoryFormat.DOCUMENT_TRANSLATE
+                    RCOcrType.FILE_WORD_TRANS -> LocalFileLoader.CategoryFormat.WORD
+                    RCOcrType.Word2Pdf -> LocalFileLoader.CategoryFormat.WORD
+                    RCOcrType.FILE_EXCEL_TRANS -> LocalFileLoader.CategoryFormat.EXCEL
+                    RCOcrType.Excel2Pdf -> LocalFileLoader.CategoryFormat.EXCEL
+                    RCOcrType.Ppt2Pdf -> LocalFileLoader.CategoryFormat.PPT
+                    RCOcrType.FILE_PPT_TRANS -> LocalFileLoader.CategoryFormat.PPT
+                    RCOcrType.FILE_TXT_TRANS -> LocalFileLoader.CategoryFormat.TXT
+                    RCOcrType.ImportAudio2Text, RCOcrType.ImportAudio2Translate -> LocalFileLoader.CategoryFormat.AUDIO
+                    RCOcrType.DocumentsTranslate -> LocalFileLoader.CategoryFormat.DOCUMENT_TRANSLATE
                     else -> LocalFileLoader.CategoryFormat.PDF
                 }
                 val sdCardFiles = LocalFileLoader.getSDCardFiles(format)

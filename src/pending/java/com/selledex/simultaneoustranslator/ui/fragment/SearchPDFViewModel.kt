@@ -28,17 +28,13 @@ class SearchPDFViewModel(
             call {
 
                 val categoryFormat = when (ocrType) {
-                    RCOcrType.PDF_TO_WORD -> LocalFileLoader.CategoryFormat.WORD
-                    RCOcrType.PDF_TO_PPT ->  LocalFileLoader.CategoryFormat.PPT
-                    RCOcrType.PDF_TO_EXCEL -> LocalFileLoader.CategoryFormat.EXCEL
-                    RCOcrType.PDF_SELF_TO_WORD -> LocalFileLoader.CategoryFormat.PDF
-                    RCOcrType.WORD_TO_PDF -> LocalFileLoader.CategoryFormat.WORD
-                    RCOcrType.EXCEL_TO_PDF -> LocalFileLoader.CategoryFormat.EXCEL
-                    RCOcrType.PPT_TO_PDF -> LocalFileLoader.CategoryFormat.PPT
-                    RCOcrType.TXT_TO_PDF -> LocalFileLoader.CategoryFormat.TXT
-                    RCOcrType.MERGE,RCOcrType.SPLIT -> LocalFileLoader.CategoryFormat.PDF
-                    RCOcrType.DOCUMENT_TRANSLATE -> LocalFileLoader.CategoryFormat.DOCUMENT_TRANSLATE
-                    RCOcrType.AUDIO_TRANSLATE, RCOcrType.VOICE_TRANSLATE -> LocalFileLoader.CategoryFormat.AUDIO
+                    RCOcrType.Word2Pdf, RCOcrType.FILE_WORD_TRANS -> LocalFileLoader.CategoryFormat.WORD
+                    RCOcrType.Ppt2Pdf, RCOcrType.FILE_PPT_TRANS ->  LocalFileLoader.CategoryFormat.PPT
+                    RCOcrType.Excel2Pdf, RCOcrType.FILE_EXCEL_TRANS -> LocalFileLoader.CategoryFormat.EXCEL
+                    RCOcrType.FILE_TXT_TRANS -> LocalFileLoader.CategoryFormat.TXT
+                    RCOcrType.PdfMerge,RCOcrType.PdfSplit -> LocalFileLoader.CategoryFormat.PDF
+                    RCOcrType.DocumentsTranslate -> LocalFileLoader.CategoryFormat.DOCUMENT_TRANSLATE
+                    RCOcrType.ImportAudio2Text, RCOcrType.ImportAudio2Translate -> LocalFileLoader.CategoryFormat.AUDIO
                     else -> LocalFileLoader.CategoryFormat.PDF
                 }
                 val sdCardFiles = LocalFileLoader.getSDCardFiles(categoryFormat)
