@@ -33,10 +33,9 @@ import com.itextpdf.kernel.pdf.canvas.parser.data.ImageRenderInfo
 import com.itextpdf.kernel.pdf.canvas.parser.listener.IEventListener
 import com.itextpdf.kernel.pdf.xobject.PdfImageXObject
 
-import common.app.base.context.ext.getContext
-import common.app.base.context.ext.withIoContext
+import app.util.common.CommonUtils.getContext
+import app.util.common.CommonUtils.withIoContext
 import com.app.frame.utils.DensityUtils2
-import common.util.file.ext.fileExists
 
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -58,8 +57,8 @@ object LocalPicToPDF {
         // Both lists are filled together, so path i in list1 and bean i in list2 always refer to
         // the same existing image; list2 supplies the per-page signs.
         list.forEach { t ->
-            val displayImage = t.displayImage
-            if (fileExists(displayImage)) {
+            val displayImage = t.getDisplayImage()
+            if (FileUtils.fileExists(displayImage)) {
                 list1.add(displayImage)
                 list2.add(t)
             }
@@ -101,7 +100,7 @@ object LocalPicToPDF {
     fun getWatermarkPath(): String {
         val compressDir = FileUtils.getCompressDir()
         val path = compressDir.absolutePath + "/" + "appWaterMark.jpg"
-        if (FileUtils.isFileExist(path)) {
+        if (FileUtils.fileExists(path)) {
             return path
         }
 
@@ -133,7 +132,7 @@ object LocalPicToPDF {
         canvas.restore()
 
         val fileName = "appWaterMark.jpg"
-        FileUtils.saveBitmap(bm, fileName = fileName)
+        FileUtils.saveBitmap(bm, name = fileName)
         return path
     }
 

@@ -2,7 +2,8 @@ package com.selledex.simultaneoustranslator.model.local
 
 import com.selledex.frame.utils.ContextProvider
 import com.selledex.simultaneoustranslator.R
-import com.selledex.simultaneoustranslator.utils.DensityUtil
+import app.settings.AppSettings as Preferences
+import com.app.frame.utils.DensityUtils2
 import com.itextpdf.kernel.font.PdfFontFactory
 import com.itextpdf.kernel.geom.PageSize
 import com.itextpdf.kernel.pdf.PdfDocument
@@ -64,11 +65,8 @@ object LocalTxtToPDF {
                     var rowCount = 0
                     // Rows run from 50dp below the page to 100dp above its height in 50dp steps,
                     // so the tilted text reaches the corners.
-                    var positionY = -DensityUtil.dip2px(ContextProvider.getContext(), 50f)
-                    while (positionY.toFloat() <= pageSize.height + DensityUtil.dip2px(
-                            ContextProvider.getContext(),
-                            50f
-                        ) * 2
+                    var positionY = -DensityUtils2.dp2px(50f)
+                    while (positionY.toFloat() <= pageSize.height + DensityUtils2.dp2px(50f) * 2
                     ) {
                         // Odd rows shift 50 to the right so the marks stagger; rowCount++ reads
                         // the value before raising it. The start lies far left, e.g. the A4 height
@@ -84,7 +82,7 @@ object LocalTxtToPDF {
                             )
                             positionX += 100
                         }
-                        positionY += DensityUtil.dip2px(ContextProvider.getContext(), 50f)
+                        positionY += DensityUtils2.dp2px(50f)
                     }
                 }
             }
