@@ -2,7 +2,6 @@ package app.ui.support;
 
 import com.selledex.simultaneoustranslator.ui.dialog.InputPwdDialog;
 import com.selledex.simultaneoustranslator.ui.fragment.RCSearchPDFFragment;
-import com.selledex.simultaneoustranslator.ui.fragment.RCSearchPDFFragment$initRecycleView$1$1$1;
 import com.selledex.simultaneoustranslator.utils.FileUtils;
 import com.selledex.simultaneoustranslator.utils.LocalFileLoader;
 import com.itextpdf.kernel.crypto.BadPasswordException;
@@ -66,7 +65,10 @@ public final class PdfPasswordCallback implements FileListAdapter.OnItemClickLis
                         // skipped.
                         if (needPassword) {
                             InputPwdDialog dialog = new InputPwdDialog();
-                            dialog.listener = new RCSearchPDFFragment$initRecycleView$1$1$1(fragment, fileItem);
+                            dialog.setOnConfirm(pwd -> {
+                                fragment.openPdf(fileItem.path, pwd);
+                                return kotlin.Unit.INSTANCE;
+                            });
                             dialog.show(fragment.getDialogHost());
                             return;
                         }

@@ -3,6 +3,8 @@ package app.ui.support
 import android.text.Editable
 import android.text.TextUtils
 import android.text.TextWatcher
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import com.selledex.simultaneoustranslator.ui.fragment.RCSearchPDFFragment
 
 class SearchPDFTextWatcher(
@@ -17,7 +19,7 @@ class SearchPDFTextWatcher(
         val searchText = s.toString()
         val isTextEmpty = TextUtils.isEmpty(searchText)
         if (!isTextEmpty) {
-            fragment.viewModel.getMatchFiles(searchText)
+            fragment.lifecycleScope.launch { fragment.viewModel.getMatchFiles(searchText) }
         } else {
             fragment.setHintVisible(true)
         }
