@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.translation.viewmodel.TranslateRecordViewModel
 import app.api.service.OcrApi
-import app.core.common.data.repository.OcrRepository
+import com.selledex.simultaneoustranslator.model.repository.OcrRepository
 import app.util.common.CommonUtils
 import com.selledex.simultaneoustranslator.model.bean.RCOcrRecordBean
 import com.selledex.simultaneoustranslator.utils.FileUtils

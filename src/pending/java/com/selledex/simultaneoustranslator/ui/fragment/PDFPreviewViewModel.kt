@@ -1,7 +1,7 @@
 package com.selledex.simultaneoustranslator.ui.fragment
 
 import app.api.service.OcrApi
-import app.core.main.data.repository.OcrRepository
+import com.selledex.simultaneoustranslator.model.repository.OcrRepository
 import com.selledex.simultaneoustranslator.ui.viewmodel.PDFViewModel
 
 /**

@@ -9,8 +9,8 @@ import com.selledex.simultaneoustranslator.model.bean.RCOcrRecordBean
 import com.selledex.simultaneoustranslator.model.bean.RCToPDFFileType
 import com.selledex.simultaneoustranslator.router.RouterUtils
 import com.solnero.pdfkits.pdfviewer.listener.OnPageChangeListener
-import app.common.widget.titlebar.config.TitleBar
-import app.common.widget.titlebar.config.TitleBarBuilder
+import app.common.widget.titlebar.TitleBar
+import app.common.widget.titlebar.TitleBarBuilder
 import app.core.ui.databinding.PdfDetailBinding
 import app.media.util.AnalyticsTracker
 import app.media.util.UiLabels

@@ -38,7 +38,7 @@ import app.core.ui.databinding.RadioGroupBinding
 import app.ui.dialog.CreateFolderDialog
 import app.ui.support.HiltPdfPreviewFragmentBase
 import app.ui.support.OcrTypeDispatchRunnable
-import app.core.module.ui.support.PdfImageAdapter
+import app.ui.support.PdfImageAdapter
 import app.ui.support.PdfMenuItem
 import app.ui.support.WaterMarkDialogCallback
 import app.translation.viewmodel.UiUtils

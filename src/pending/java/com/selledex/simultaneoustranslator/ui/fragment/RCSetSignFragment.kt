@@ -18,7 +18,7 @@ import app.ui.binding.BaseBindingAdapter
 import com.app.base.util.ScreenUtils
 import app.translation.viewmodel.UiUtils
 import app.media.util.AnalyticsTracker
-import com.app.main.data.local.LocalRepository
+import com.selledex.simultaneoustranslator.model.repository.LocalRepository
 import com.app.main.databinding.ItemSignBinding
 import com.app.main.databinding.ItemSignFooterBinding
 import com.app.main.databinding.ItemSignPageBinding

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
 import app.api.service.OcrApi
-import app.api.service.OcrRepository
+import com.selledex.simultaneoustranslator.model.repository.OcrRepository
 import app.util.coroutine.withIoContext
 
 import com.selledex.simultaneoustranslator.model.bean.RCOcrType

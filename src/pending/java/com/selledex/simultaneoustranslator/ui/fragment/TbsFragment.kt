@@ -7,7 +7,7 @@ import android.view.View
 import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
-import app.core.common.util.UiHelper
+import com.app.frame.utils.UiHelper
 import app.media.util.AnalyticsTracker
 import app.core.ui.databinding.ImportAudioBinding
 import androidx.core.view.isVisible

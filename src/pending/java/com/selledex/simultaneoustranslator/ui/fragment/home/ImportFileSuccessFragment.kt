@@ -45,7 +45,7 @@ import app.core.frame.toast.toaster
 import app.home.callbacks.LanguageChangeListener
 import app.translation.viewmodel.UiUtils
 import app.core.feature.data.user.AppSettings
-import app.image.loader.ImageLoader
+import app.media.util.ImageLoader
 import app.recycler.adapter.MenuListAdapter
 import java.io.File
 import java.util.Locale

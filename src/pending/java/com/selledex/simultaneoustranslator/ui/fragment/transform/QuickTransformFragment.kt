@@ -32,9 +32,9 @@ import app.common.base.BaseBindingFragment
 import app.ui.videosubtitle.QuickProgressObserver
 import app.ui.videosubtitle.QuickTransformResultObserver
 import app.ui.videosubtitle.TransMessageObserver
-import com.selledex.frame.utils.ActivityStack
+import app.login.core.util.ActivityStack
 import com.selledex.frame.utils.ScreenInfo
-import com.selledex.frame.utils.UiHelper
+import com.app.frame.utils.UiHelper
 import app.dialog.BaseDialog
 import app.media.util.AnalyticsTracker
 import app.core.ui.databinding.FrameIconBinding

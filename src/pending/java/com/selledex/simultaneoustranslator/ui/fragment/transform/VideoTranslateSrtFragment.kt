@@ -43,7 +43,7 @@ import shared.core.app.ext.setOnViewClick
 import app.media.util.Subtitle
 import app.ui.dialog.ConfirmDialog2
 import app.ui.videosubtitle.AnimationEndCancelListener
-import shared.core.app.ui.page.video.DocProgressObserver
+import app.ui.videosubtitle.DocProgressObserver
 import app.ui.videosubtitle.DocResultObserver
 import app.ui.videosubtitle.LanguageChangeListener
 import app.ui.videosubtitle.SrtPaddingRunnable
