@@ -36,6 +36,18 @@ public class PhoneLoginTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Signs in through the SMS login page as a user would. */
+    static PhoneLoginActivity signIn(String phone) throws InterruptedException {
+        PhoneLoginActivity page = Robolectric.buildActivity(PhoneLoginActivity.class).setup().get();
+        page.views.phoneEdit.setText(phone);
+        page.views.loginButton.performClick();
+        await(() -> StandInServer.lastSms(phone) != null);
+        page.views.smsCodeEdit.setText(StandInServer.lastSms(phone));
+        page.views.submitButton.performClick();
+        await(page::isFinishing);
+        return page;
+    }
+
     @Test
     public void smsCodeFromTheServerSignsIn() throws Exception {
         StandInServer.start();
