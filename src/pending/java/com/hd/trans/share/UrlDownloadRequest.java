@@ -184,7 +184,7 @@ public class UrlDownloadRequest {
                 //在这里去执行网络请求
                 Boolean succ=doHttpConnection();
                 // 发送结果，空值按错误处理
-                ObservableCreate.CreateEmitter createEmitter=(ObservableCreate.CreateEmitter) emitter;
+                ObservableEmitter<Boolean> createEmitter=emitter;
                 // A null result goes to onError, and nothing is emitted once the emitter is
                 // disposed.
                 if(succ==null){

@@ -4,6 +4,8 @@ import com.hd.trans.db.greenDao.DaoSession;
 import com.hd.trans.db.greenDao.SolneRoLanguageDao;
 import com.hd.trans.db.greenDao.TranslateRecordDao;
 
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+
 import org.greenrobot.greendao.AbstractDao;
 import org.greenrobot.greendao.DaoException;
 
@@ -12,7 +14,7 @@ import org.greenrobot.greendao.DaoException;
  * as languageFromId and languageToId. Transient fields hold runtime state only and are not stored
  * as columns.
  */
-public class TranslateRecord {
+public class TranslateRecord implements MultiItemEntity {
 
     private Long id;
 

@@ -119,7 +119,7 @@ public abstract class TransBaseActivity extends RxAppCompatActivity implements G
     }
 
     @Override
-    public void onCreate(Bundle savedInstanceState) {
+    protected void onCreate(Bundle savedInstanceState) {
         // Records the application context once, before super.onCreate and any subclass setup that
         // may need it.
         if (TransInit.getTransApplicationContext() == null) {
@@ -164,7 +164,7 @@ public abstract class TransBaseActivity extends RxAppCompatActivity implements G
     }
 
     @Override
-    public void onDestroy() {
+    protected void onDestroy() {
         super.onDestroy();
         if (mXHandler != null) {
             // Drops delayed work, including a pending delayed dialog hide, so none of it runs
@@ -182,7 +182,7 @@ public abstract class TransBaseActivity extends RxAppCompatActivity implements G
     }
 
     @Override
-    public void onStop() {
+    protected void onStop() {
         // Android 10+ 在未结束时停止前手动保存实例状态
         if (Build.VERSION.SDK_INT >= 29 && !isFinishing()) {
             Bundle extra = new Bundle();
@@ -194,7 +194,7 @@ public abstract class TransBaseActivity extends RxAppCompatActivity implements G
     }
 
     @Override
-    public void onNewIntent(Intent intent) {
+    protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         setIntent(intent);
         // Keeps fromIntent in step with the latest delivered intent.

@@ -503,6 +503,13 @@ public class TransInit {
     }
 
     /**
+     * What the host app does for the home screen; set through the builder.
+     */
+    public static HomeFun getHomeFunListener() {
+        return homeFunListener;
+    }
+
+    /**
      *
      * @param SolneRoLanguage
      * @return true 该语种被禁用 false 该语种可用

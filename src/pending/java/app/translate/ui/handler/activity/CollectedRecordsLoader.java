@@ -25,7 +25,7 @@ public final class CollectedRecordsLoader implements ObservableOnSubscribe {
     public final void subscribe(ObservableEmitter e) {
         int position = FavoritesActivity.position;
         List<TranslateRecord> collectedRecords = DataBaseMgr.getInstance().getCollectedRecords();
-        ObservableCreate.CreateEmitter emitter = (ObservableCreate.CreateEmitter) e;
+        ObservableEmitter emitter = e;
         emitter.onNext(collectedRecords);
         emitter.onComplete();
     }

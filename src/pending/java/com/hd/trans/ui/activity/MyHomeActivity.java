@@ -1375,22 +1375,22 @@ public class MyHomeActivity extends BaseActivity implements View.OnClickListener
             }
 
             // 确认使用的音色。
-            String ttsCode;
+            SolneRoLanguage ttsLanguage;
             // For a reversed record the two languages swap roles, so the translation is voiced
             // with the from-language's TTS code and the original with the to-language's.
             if (isTransPart) {
                 // 播放译文
-                ttsCode = (translateRecord.getIsReverse()
+                ttsLanguage = (translateRecord.getIsReverse()
                     ? translateRecord.getLanguageFrom()
-                    : translateRecord.getLanguageTo()).getTtsCode();
+                    : translateRecord.getLanguageTo());
             } else {
                 // 播放原文
-                ttsCode = (translateRecord.getIsReverse()
+                ttsLanguage = (translateRecord.getIsReverse()
                     ? translateRecord.getLanguageTo()
-                    : translateRecord.getLanguageFrom()).getTtsCode();
+                    : translateRecord.getLanguageFrom());
             }
 
-            voicePlayUtil.executeCompositeFile(ttsCode, content, new VoiceComposeListener() {
+            voicePlayUtil.executeCompositeFile(ttsLanguage, content, new VoiceComposeListener() {
                 @Override
                 public void onStarting() {
                     mCurrentViewVoice.loading();

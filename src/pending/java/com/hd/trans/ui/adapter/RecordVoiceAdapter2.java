@@ -355,7 +355,7 @@ public class RecordVoiceAdapter2 extends BaseMultiItemQuickAdapter<TranslateReco
         } else {
 
             //要比弹框高  显示在View的上方
-            pop.showAtLocation(parent.findViewById(R.id.tool), Gravity.NO_GRAVITY, location[0], location[1] - popupHeight);
+            pop.showAtLocation(parent.<View>findViewById(R.id.tool), Gravity.NO_GRAVITY, location[0], location[1] - popupHeight);
         }
     }
 

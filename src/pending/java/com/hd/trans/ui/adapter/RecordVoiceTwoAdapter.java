@@ -345,7 +345,7 @@ public class RecordVoiceTwoAdapter extends BaseMultiItemQuickAdapter<TranslateRe
             pop.showAsDropDown(view.findViewById(R.id.tool));
         } else {
             //显示在View上方
-            pop.showAtLocation(view.findViewById(R.id.tool), Gravity.NO_GRAVITY,
+            pop.showAtLocation(view.<View>findViewById(R.id.tool), Gravity.NO_GRAVITY,
                     obser[0], obser[1] - popupHeight);
         }
     }

@@ -1,6 +1,6 @@
 package com.hd.trans.utils;
 
-import app.text.helpers.util.LangUtil;
+import app.text.helpers.CommonUtils;
 
 import java.math.BigDecimal;
 
@@ -65,7 +65,7 @@ public final class DecimalUtil {
         if (StringUtils.isEmpty(v)) {
             v = "0";
         } else if (v.startsWith(".")) {
-            v = LangUtil.concatTwo("0", v);
+            v = CommonUtils.concatTwo("0", v);
         }
         return v;
     }

@@ -2,7 +2,7 @@ package com.hd.trans.ui.listener;
 
 import android.view.View;
 
-import com.hd.trans.utils.ViewClickUtil;
+import com.hd.trans.framework.click.XClickUtil;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
@@ -15,7 +15,7 @@ public abstract class HDOnClickListener implements View.OnClickListener {
     @SensorsDataInstrumented
     public void onClick(View v) {
         // Tracking runs on both paths, so dropped repeat clicks are still recorded.
-        if (ViewClickUtil.doubleClick(v)) {
+        if (XClickUtil.isFastDoubleClick(v, XClickUtil.INTERVAL_MILLIS)) {
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
             return;
         }

@@ -430,7 +430,7 @@ public class VoicePlaySettingActivity extends BaseActivity implements View.OnCli
         // A reversed record is read aloud in its source language. Otherwise the target language is
         // used.
         String ttsCode = (translateRecord.getIsReverse() ? translateRecord.getLanguageFrom() : translateRecord.getLanguageTo()).getTtsCode();
-        voicePlayUtil.executeCompositeFile(ttsCode, translateRecord.getContentTranslate(), new VoiceComposeListener() {
+        voicePlayUtil.executeCompositeFile(translateRecord.getIsReverse() ? translateRecord.getLanguageFrom() : translateRecord.getLanguageTo(), translateRecord.getContentTranslate(), new VoiceComposeListener() {
             @Override
             public void onStarting() {
                 // The callbacks use the field rather than the parameter, so they act on whichever

@@ -85,7 +85,7 @@ public class MyHomePopWindow {
             pop.showAsDropDown(parent.findViewById(R.id.view_null));  //设置弹框的位置
         } else {
             //要比弹框高  显示在View的上方
-            pop.showAtLocation(parent.findViewById(R.id.view_null), Gravity.NO_GRAVITY, location[0], location[1] - popupHeight);
+            pop.showAtLocation(parent.<View>findViewById(R.id.view_null), Gravity.NO_GRAVITY, location[0], location[1] - popupHeight);
         }
     }
 

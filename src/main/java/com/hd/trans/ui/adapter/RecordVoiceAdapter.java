@@ -221,7 +221,7 @@ public class RecordVoiceAdapter extends BaseMultiItemQuickAdapter<TranslateRecor
         } else {
 
             //要比弹框高  显示在View的上方
-            pop.showAtLocation(parent.findViewById(R.id.tool), Gravity.NO_GRAVITY, location[0], location[1] - popupHeight);
+            pop.showAtLocation(parent.<View>findViewById(R.id.tool), Gravity.NO_GRAVITY, location[0], location[1] - popupHeight);
         }
     }
 
