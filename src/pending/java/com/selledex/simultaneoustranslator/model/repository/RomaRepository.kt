@@ -6,8 +6,7 @@ import app.settings.ImageProcessingService
 import app.ui.listeners.charAtOrDefault
 import com.alibaba.fastjson.JSONArray
 import com.hd.trans.utils.StringUtils
-import core.common.json.JsonParserUtil
-import core.common.json.util.getText
+import com.alibaba.fastjson.JSON
 
 class RomaRepository(
     val romaService: RomaApi,
@@ -43,13 +42,13 @@ class RomaRepository(
             val str = romaService.chineseToRoma(chunk, false, false, 1)
             // A chunk whose response does not parse is skipped. Chunks already processed are kept.
             try {
-                val array = JsonParserUtil.parseArray(str)
+                val array = JSON.parseArray(str)
                 val size = array.size
                 for (i1 in 0 until size) {
                     val cArray = array.getJSONArray(i1) ?: JSONArray()
                     var pinyin: String? = null
                     if (!cArray.isEmpty()) {
-                        pinyin = cArray[0].getText()
+                        pinyin = cArray.getString(0)
                     }
                     if (pinyin.isNullOrEmpty()) {
                         // Entry i1 is taken to match character i1 of the chunk. Characters with no
@@ -79,7 +78,7 @@ class RomaRepository(
         for (chunk in chunks) {
             val result = romaService.japaneseToRoma(chunk)
             try {
-                val array = JsonParserUtil.parseArray(result)
+                val array = JSON.parseArray(result)
                 val size = array.size
                 for (i2 in 0 until size) {
                     val jObj = array.getJSONObject(i2)
@@ -104,7 +103,7 @@ class RomaRepository(
         for (chunk in chunks) {
             val result = romaService.cantoneseToRoma(chunk)
             try {
-                val array = JsonParserUtil.parseArray(result)
+                val array = JSON.parseArray(result)
                 val size = array.size
                 for (i3 in 0 until size) {
                     val value = array[i3]
@@ -114,7 +113,7 @@ class RomaRepository(
                         if (value is JSONArray) {
                             cArray = value
                             if (!cArray.isEmpty()) {
-                                pinyin = cArray[0].getText()
+                                pinyin = cArray.getString(0)
                             }
                         } else {
                             // Entries that are not arrays are used directly as their text form.

@@ -43,7 +43,7 @@ import com.selledex.simultaneoustranslator.model.bean.VoiceTransModel
 import com.selledex.simultaneoustranslator.model.bean.ext.CompatTransRecordBean
 import com.selledex.simultaneoustranslator.model.local.BitmapUtils
 import com.selledex.simultaneoustranslator.router.RouterUtils
-import com.selledex.simultaneoustranslator.storage.SpUtils
+import app.util.prefs.SpUtils
 import com.selledex.simultaneoustranslator.ui.common.getTrackName
 import com.selledex.simultaneoustranslator.ui.dialog.HomeLanguageDialog
 import app.permission.ui.dialog.description.PermissionDescriptionDialog
