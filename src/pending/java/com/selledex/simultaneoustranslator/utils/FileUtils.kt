@@ -15,9 +15,6 @@ import androidx.core.content.FileProvider
 
 import app.media.util.FileHasher
 import app.media.util.ZipUtils
-import app.translation.viewmodel.UiUtils
-import app.ui.listeners.isFileReadable
-import app.util.collection.ListUtils
 import app.util.common.CommonUtils
 
 import com.selledex.simultaneoustranslator.model.bean.HdLangWrapper
@@ -44,6 +41,43 @@ import java.util.Locale
 import java.util.UUID
 
 object FileUtils {
+    /** The object itself, for callers that reach it as FileUtils.instance. */
+    @JvmField
+    val instance = this
+
+    /** A path names a file that exists and can be read. */
+    fun isFileReadable(path: String?): Boolean = !path.isNullOrEmpty() && File(path).let { it.isFile && it.canRead() }
+
+    /** The app's output folder, holding a folder per conversion. */
+    fun getOutputRootDir(): File = File(getAppFilesDir(), "//HDOCRFiles/Output").apply { mkdirs() }
+
+    /** The output folder of one conversion. */
+    fun getOutputDir(): File = getOutputRootDir()
+
+    /** A named folder under the temporary folder. */
+    fun getTempDir(name: String): File = File(getTempDir(), name).apply { mkdirs() }
+
+    /** A named folder under the cache folder. */
+    fun getCacheSubDir(name: String): File = File(getCacheDir2(), name).apply { mkdirs() }
+
+    /** A new path in the temporary folder with the given extension (".pdf"). */
+    fun createTempPath(extension: String): String = File(getTempDir(), UUID.randomUUID().toString() + extension).absolutePath
+
+    /** A path in the PDF folder named name with the given extension (".pdf"), or a random name. */
+    fun createFilePath(extension: String, name: String = ""): String =
+        File(getPdfDir(), name.ifEmpty { UUID.randomUUID().toString() } + extension).absolutePath
+
+    /** The bitmap saved as a JPEG in destPath; its path, or null when writing failed. */
+    fun savePhoto(bitmap: Bitmap, destPath: String = getCompressDir().absolutePath): String? {
+        File(destPath).mkdirs()
+        return try {
+            val path = File(destPath, UUID.randomUUID().toString() + ".jpg").absolutePath
+            FileOutputStream(path).use { bitmap.compress(Bitmap.CompressFormat.JPEG, 100, it) }
+            path
+        } catch (e: IOException) {
+            null
+        }
+    }
     private val EXAMPLE_IMAGE by lazy {
         File(getAppFilesDir(), "guide_camera2.png").absolutePath
     }
@@ -275,8 +309,7 @@ object FileUtils {
         // the same file name. Speed is kept outside the digest and appended as two digits instead:
         // a speed of 5 gives "<hex>_05.wav".
         val bytes = "${ttsCode}${content}${voiceAnchor.contentToString()}".toByteArray(Charsets.UTF_8)
-        FileHasher.messagedigest!!.update(bytes)
-        val suggestMd5Hex = FileHasher.bufferToHex(FileHasher.messagedigest!!.digest())
+        val suggestMd5Hex = FileHasher.toHex(java.security.MessageDigest.getInstance("MD5").digest(bytes))
         val fileName = String.format(Locale.getDefault(), "%s_%02d.wav", suggestMd5Hex, speed)
         return resolveWavPath(fileName);
 
@@ -443,8 +476,8 @@ object FileUtils {
         val oldFileName = file.name
         // A name without a dot makes split return the whole name, which then becomes the
         // "extension".
-        val extraSuffix = ListUtils.getOrDefault(oldFileName.split("."), -1)
-        val fileName = "${UiUtils.getBaseName(file.name)}${index}.$extraSuffix"
+        val extraSuffix = oldFileName.split(".").last()
+        val fileName = "${file.nameWithoutExtension}${index}.$extraSuffix"
         // An existing file with this name is deleted so the caller starts from an empty path.
         File(getTempDir(), fileName).apply {
             if (this.exists()) {
