@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.common.base.BaseBindingFragment;
 
 import com.selledex.simultaneoustranslator.ui.fragment.RCCreateSignFragment;
+import com.selledex.simultaneoustranslator.ui.fragment.RCCreateSignFragment_GeneratedInjector;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -47,7 +48,7 @@ public abstract class HiltFragmentBase<T extends ViewDataBinding>
             // The cast below only holds when this instance is an RCCreateSignFragment; any other
             // subclass throws ClassCastException.
             this.hiltContext = FragmentComponentManager.createContextWrapper(parentContext, this);
-            ((CreateSignFragmentInjector) (this.generatedComponent())).injectCreateSignFragment((RCCreateSignFragment) this);
+            ((RCCreateSignFragment_GeneratedInjector) (this.generatedComponent())).injectRCCreateSignFragment((RCCreateSignFragment) this);
         }
     }
 
