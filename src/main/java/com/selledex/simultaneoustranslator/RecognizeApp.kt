@@ -1,5 +1,6 @@
 package com.selledex.simultaneoustranslator
 
+import app.core.account.LoginManager
 import app.util.common.CommonUtils
 import com.alibaba.android.arouter.core.LogisticsCenter
 import com.alibaba.android.arouter.launcher.ARouter
@@ -19,6 +20,7 @@ class RecognizeApp : Hilt_RecognizeApp() {
         super.onCreate()
         appStartTime = System.currentTimeMillis()
         initRouter()
+        LoginManager.getInstance().init(this)
     }
 
     /**
