@@ -15,8 +15,8 @@ class DialogCashierCallback(private val fragment: CashierFragmentA) : PayCallbac
     override fun onPayWaySelected(payWay: RCPayWay, vipPackage: VipPackage) {
         val type = RCCashierType.DIALOG
         fragment.cashierType = type
-        fragment.presenter.selectPayWay(payWay)
-        fragment.presenter.pay(vipPackage, type)
+        fragment.mVm.setPayWay(payWay)
+        fragment.mVm.startPay(vipPackage, type)
     }
 
     /**

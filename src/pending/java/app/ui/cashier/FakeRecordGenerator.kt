@@ -39,10 +39,10 @@ object FakeRecordGenerator {
      * Each call draws once from each picker, independently of the others. The last argument is
      * always 1095.
      */
-    fun generate(): FakeRecord {
+    fun generate(): VirtualVipUserBean {
         val avatarId = avatarIds.pickNext()
         val userName = maskedNames.pickNext()
         val timeSecond = seconds.pickNext()
-        return FakeRecord(avatarId, userName, timeSecond, 1095)
+        return VirtualVipUserBean(avatarId, userName, timeSecond, 1095)
     }
 }

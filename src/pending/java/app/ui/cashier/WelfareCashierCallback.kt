@@ -15,7 +15,7 @@ class WelfareCashierCallback(private val fragment: CashierFragmentA) : PayCallba
     override fun onPayWaySelected(payWay: RCPayWay, vipPackage: VipPackage) {
         val type = RCCashierType.WELFARE
         fragment.cashierType = type
-        fragment.presenter.selectPayWay(payWay)
-        fragment.presenter.pay(vipPackage, type)
+        fragment.mVm.setPayWay(payWay)
+        fragment.mVm.startPay(vipPackage, type)
     }
 }

@@ -55,11 +55,11 @@ import uikit.dialog.base.BaseDialog
 @SuppressLint("SetTextI18n")
 @Route(path = "/app/CashierA")
 class CashierFragmentA : BaseBindingFragment<MainPageBinding>(), MainViewModel2 {
-    private var isDestroyed = false
+    var isDestroyed = false
     private var rlPayAnimator: ObjectAnimator? = null
     private var countDownTimer: CountDownTimer? = null
 
-    private val mVm: CashierViewModel by activityViewModels()
+    val mVm: CashierViewModel by activityViewModels()
 
     private val isFromAdv by lazy {
         arguments?.getBoolean("paramOne") ?: false
@@ -69,9 +69,9 @@ class CashierFragmentA : BaseBindingFragment<MainPageBinding>(), MainViewModel2 
         if (UserSetting.getVersionCode() < 5 && !isFromAdv) VipPackage.PLAN_DISCOUNT else VipPackage.THREE_YEAR_PLAN_178
     }
     private val vipPackage: VipPackage = VipPackage.PLAN_DEFAULT
-    private var cashierType: RCCashierType = RCCashierType.PAGE
+    var cashierType: RCCashierType = RCCashierType.PAGE
 
-    private val virtualVipUserVm by lazy {
+    val virtualVipUserVm by lazy {
         VirtualVipBinder()
     }
 
