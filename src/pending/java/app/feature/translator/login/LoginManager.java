@@ -10,19 +10,19 @@ import com.solnero.sensors.bean.HdLoginResult;
 import com.solnero.sensors.bean.HdLoginType;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 
-import app.account.state.LoginStateManager;
-import qualarex.kicou.vhlsm.callback.MarkerInterface;
-import app.common.helper.util.CommonUtils;
+import galvotro.app.event.callback.LoginCallback;
+import app.util.common.CommonUtils;
 import app.settings.AppSettings;
 import app.media.util.AnalyticsTracker;
 
-public final class LoginManager implements MarkerInterface {
+public final class LoginManager implements LoginCallback {
    public static final LoginManager INSTANCE = new LoginManager();
 
    /**
     * Reports the login result to analytics and, on success, publishes the current user to the main
     * screen and the event bus.
     */
+   @Override
    public final void login(LoginType loginType, boolean success) {
       RouterUtils routerUtils = RouterUtils.INSTANCE;
       HdLoginType type = HdLoginType.OneKeyLogin;
@@ -44,7 +44,7 @@ public final class LoginManager implements MarkerInterface {
       if (success) {
          // The user is copied by a Gson round trip of the login state's current value, so later
          // edits to that object do not reach this copy.
-         RCUser user = (RCUser)CommonUtils.fromJsonClass(new Gson().toJson(LoginStateManager.getInstance().userLiveData.getValue()),RCUser.class);
+         RCUser user = (RCUser)CommonUtils.fromJsonClass(new Gson().toJson(app.core.account.LoginManager.getInstance().userLiveData.getValue()),RCUser.class);
          MainActivity mainActivity = MainActivity.instance;
          if (mainActivity != null ) {
             // A null conversion result is replaced by an empty RCUser, so observers of the live
