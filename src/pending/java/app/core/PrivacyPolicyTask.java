@@ -20,7 +20,7 @@ public final class PrivacyPolicyTask implements Runnable {
     public final void run() {
         RecognizeApp app = RecognizeApp.instance;
         AppPrefs prefs = AppPrefs.INSTANCE;
-        SharedPreferences preferences = AppPrefs.preferences;
+        SharedPreferences preferences = AppPrefs.profilePrefs;
         // The version is recorded before the copy, so this runs once per stored version and a
         // failed copy is not retried.
         if (preferences.getInt("recordLastOfflinePrivacyPolicyVersion", 0) != 4) {

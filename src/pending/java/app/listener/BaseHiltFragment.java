@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.selledex.simultaneoustranslator.ui.activity.trans.TransPictureHistoryActivity;
 
-import app.dialog.BaseFragment;
+import com.hd.trans.files.fragment.BaseFragment;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;

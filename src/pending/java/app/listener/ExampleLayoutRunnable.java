@@ -1,7 +1,7 @@
 package app.listener;
 
 import com.selledex.simultaneoustranslator.ui.activity.trans.TransCameraHomeActivity;
-import com.hd.trans.widgets.layout.BgLinearLayout;
+import com.selledex.simultaneoustranslator.ui.view.layout.BgLinearLayout;
 
 import app.core.ui.databinding.MainScreenBinding;
 import app.ui.listeners.ViewExtKt;

@@ -3,7 +3,7 @@ package app.listener
 import com.selledex.simultaneoustranslator.ui.activity.trans.TransFileResultEditActivity
 import com.hd.trans.db.DataBaseMgr
 import com.hd.trans.framework.rom.IOUtils
-import com.hd.trans.network.component.TextTranslateCallback
+import com.belriza.assistant.callback.TextTranslateCallback
 import app.util.ToastHelper
 import java.io.FileOutputStream
 

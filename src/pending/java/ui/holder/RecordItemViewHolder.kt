@@ -8,7 +8,7 @@ import app.core.ui.databinding.FrameCardBinding
 import app.ui.listeners.setOnClickAction
 import app.ui.listeners.setVisible
 import app.media.util.ImageLoader
-import app.core.ui.util.OcrTypeUtils
+import app.media.util.OcrTypeUtils
 import com.selledex.simultaneoustranslator.R
 import com.selledex.simultaneoustranslator.model.bean.RCOcrRecordBean
 import com.selledex.simultaneoustranslator.model.bean.UIDataProvider

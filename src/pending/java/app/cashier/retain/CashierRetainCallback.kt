@@ -3,7 +3,7 @@ package app.cashier.retain
 import android.app.Activity
 import app.settings.AppSettings
 import app.prefs.AppPrefs
-import app.cashier.util.LogUtils
+import com.selledex.simultaneoustranslator.manager.LogUtils
 import app.cashier.util.PayOrderInfo
 import app.ui.util.AppActivities
 import com.selledex.frame.base.BetterBaseActivity

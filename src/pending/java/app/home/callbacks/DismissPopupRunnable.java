@@ -11,7 +11,7 @@ public final class DismissPopupRunnable implements Runnable {
 
     @Override
     public final void run() {
-        DialogFragment dialog = RouterUtils.cachedDialog.get();
+        DialogFragment dialog = RouterUtils.lastCashierDialog.get();
         if (dialog != null) {
             dialog.dismiss();
         }

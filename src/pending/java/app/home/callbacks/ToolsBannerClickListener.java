@@ -31,7 +31,7 @@ public final class ToolsBannerClickListener implements BannerClickListener {
                             new HomeToolsFragment$ToolsBannerVm$initBanner$1$1(bannerVm), null, 4);
                     break;
                 }
-                RouterUtils.openVipPage$default(RouterUtils.INSTANCE, bannerVm.activity, title, 0, "发现", false, 20);
+                RouterUtils.INSTANCE.openCashier(bannerVm.activity, title, 0, "发现", false);
                 break;
             case "悬浮字幕弹窗教程banner": {
                 BetterBaseActivity activity = bannerVm.activity;
@@ -45,7 +45,7 @@ public final class ToolsBannerClickListener implements BannerClickListener {
                 RouterUtils.INSTANCE.openAiSpeakingPractice(bannerVm.activity, "发现页Banner");
                 break;
             case "立减200元banner":
-                RouterUtils.openVipPage$default(RouterUtils.INSTANCE, bannerVm.activity, title, 0, "发现", false, 20);
+                RouterUtils.INSTANCE.openCashier(bannerVm.activity, title, 0, "发现", false);
                 break;
             case "导入文件教程Banner":
                 RouterUtils.INSTANCE.openImportFileTutorial(bannerVm.activity);

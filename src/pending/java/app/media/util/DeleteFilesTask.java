@@ -3,7 +3,7 @@ package app.media.util;
 import java.io.File;
 import java.util.Map;
 
-import app.io.file.helper.common.CommonUtils;
+import app.util.common.CommonUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 

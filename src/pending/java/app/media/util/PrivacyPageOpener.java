@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.base.io.file.uri.FileUrls;
 import app.network.domain.DomainManager;
-import app.support.text.builder.CommonUtils;
+import app.util.common.CommonUtils;
 import app.translation.core.network.AppUrls;
 
 import com.selledex.simultaneoustranslator.router.RouterUtils;

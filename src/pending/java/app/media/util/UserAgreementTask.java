@@ -10,7 +10,7 @@ import java.io.File;
 
 import org.pytorch.R;
 
-import app.io.file.helper.common.CommonUtils;
+import app.util.common.CommonUtils;
 import app.translation.core.network.AppUrls;
 import app.network.domain.DomainManager;
 

@@ -2,7 +2,7 @@ package app.translation.viewmodel
 
 import android.content.Context
 import android.content.SharedPreferences
-import app.util.android.base.common.CommonUtils
+import app.util.common.CommonUtils
 import com.selledex.simultaneoustranslator.model.bean.RCOcrRecordBean
 import com.selledex.simultaneoustranslator.model.bean.ext.getTransId
 

@@ -30,7 +30,7 @@ public final class ResourcesVersionRunnable implements Runnable {
         fileUtils.deleteDirectory(new File(fileUtils.getAppFilesDir(), "temp"));
         fileUtils.deleteDirectory(fileUtils.getTempDir());
         boolean splashShown = StarterActivity.isSplashShown;
-        AppPrefs appPrefs = AppPrefs.instance;
+        AppPrefs appPrefs = AppPrefs.INSTANCE;
         SharedPreferences prefs = AppPrefs.profilePrefs;
         String savedVersion = prefs.getString("resourcesFileVersion", "");
         // Clear the cache once whenever the stored resources version differs

@@ -1,7 +1,7 @@
 package app.ui.actions;
 
 import com.selledex.simultaneoustranslator.ui.activity.StarterActivity;
-import app.simultaneous.callback.FontSizeHelper;
+import app.core.ui.databinding.FontSizeHelper;
 import app.threading.AppExecutors;
 
 /**
@@ -20,7 +20,7 @@ public final class StarterInitRunnable implements Runnable {
         StarterActivity activity = this.activity;
         boolean splashShown = StarterActivity.isSplashShown;
         activity.getPrivacyHelper().show();
-        AppExecutors.Companion.runOnDiskIo(new StarterDiskInitRunnable(activity));
+        AppExecutors.runOnDiskIo(new ResourcesVersionRunnable(activity));
         FontSizeHelper fontSizeHelper = FontSizeHelper.INSTANCE;
         FontSizeHelper.loadFontSize();
         // If the logo animation is still running, the home jump is saved to run once it finishes.

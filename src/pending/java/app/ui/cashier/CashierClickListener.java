@@ -3,7 +3,7 @@ package app.ui.cashier;
 import android.view.View;
 
 import app.storage.kv.FlagStore;
-import app.translator.main.config.Constants;
+import com.selledex.simultaneoustranslator.utils.Constants;
 import app.translator.main.utils.ActivityTask;
 import app.translator.main.utils.DelayedTasks;
 

@@ -1,6 +1,6 @@
 package app.ui.dialog;
 
-import app.main.base.util.CommonUtils;
+import app.util.common.CommonUtils;
 import app.main.feature.databinding.SearchDialogBinding;
 
 import kotlin.jvm.internal.Intrinsics;

@@ -1,7 +1,7 @@
 package app.ui.dialog;
 
 import app.dialog.BasePopup;
-import app.main.base.util.CommonUtils;
+import app.util.common.CommonUtils;
 import app.main.feature.databinding.SearchDialogBinding;
 
 import kotlin.jvm.internal.Intrinsics;

@@ -20,6 +20,14 @@ open class BetterBaseActivity : BaseActivity() {
         supportFragmentManager.beginTransaction().replace(binding.activityContainer.id, fragment).commitNow()
     }
 
+    /** The page's own start, run once it is created and not finishing; [savedInstanceState] as onCreate had it. */
+    open fun onCreateView(savedInstanceState: Bundle?) {}
+
+    override fun onPostCreate(savedInstanceState: Bundle?) {
+        super.onPostCreate(savedInstanceState)
+        if (!isFinishing) onCreateView(savedInstanceState)
+    }
+
     /** Runs [action] now if the activity is resumed, else when it next resumes. */
     fun runOnResumed(action: Runnable) {
         if (lifecycle.currentState.isAtLeast(androidx.lifecycle.Lifecycle.State.RESUMED)) action.run() else onResumed.add(action)

@@ -8,7 +8,7 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import com.google.gson.Gson;
-import com.hd.rectificationlib.api.ApiService;
+import com.hd.trans.network.apiService.ApiService;
 import com.hd.rectificationlib.base.BaseSubscriber;
 import com.hd.rectificationlib.config.AppConfig;
 import com.hd.rectificationlib.model.ApiEntity;

@@ -1,6 +1,6 @@
 package com.hd.trans.databinding;
 
-import dataSetting.binding.ClickBindingBase;
+import app.translate.offline.listener.ClickBindingBase;
 import dataSetting.binding.DefaultComponent;
 
 import android.view.LayoutInflater;

@@ -17,7 +17,7 @@ import javax.net.ssl.X509TrustManager;
 
 import okhttp3.logging.HttpLoggingInterceptor;
 
-import rest.adapter.impl.ClickBindingBase;
+import app.translate.offline.listener.ClickBindingBase;
 import rest.nameSetting;
 import rest.converter.impl.ConverterFactory;
 

@@ -31,7 +31,7 @@ import app.core.base.util.Toaster
 import app.recycler.adapter.ImageGridAdapter
 import app.recycler.adapter.decoration.SpaceItemDecoration
 import com.selledex.album.loader.SelectionUtil
-import app.util.common.media.helper.CommonUtils
+import app.util.common.CommonUtils
 import com.selledex.album.AlbumHelper
 import com.selledex.album.MediaOptions
 import com.selledex.album.MimeType

@@ -23,7 +23,7 @@ import com.selledex.album.AlbumHelper
 import com.selledex.album.R
 import com.selledex.album.bean.MediaItem
 import app.module.adapter.MergeAdapter
-import app.util.common.file.path.CommonUtils
+import app.util.common.CommonUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext

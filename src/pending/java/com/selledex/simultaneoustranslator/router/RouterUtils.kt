@@ -8,6 +8,7 @@ import android.net.Uri
 import android.os.Parcelable
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.ActivityOptionsCompat
+import androidx.fragment.app.DialogFragment
 import com.alibaba.android.arouter.launcher.ARouter
 import com.selledex.album.InalbumNavigator
 import com.selledex.album.MimeType
@@ -61,9 +62,8 @@ import app.core.feature.util.CashierRetainSwitch
 import app.media.util.CompleteCallback
 import app.core.feature.util.PayOrderManager
 import app.loader.so.SoLoader
-import app.login.core.LoginManager
+import app.core.account.LoginManager
 import app.login.core.util.LoginPrefs
-import shared.ref.holder.ReferenceTarget
 import kotlin.jvm.internal.Ref
 import java.lang.ref.SoftReference
 import kotlinx.coroutines.Dispatchers
@@ -75,11 +75,26 @@ import kotlinx.coroutines.withContext
 object RouterUtils {
 
     /**
-     * Holds no target until assigned. get() can return null again after the collector clears a
-     * soft reference.
+     * The cashier dialog shown last; holds none until assigned. get() can return null again after
+     * the collector clears a soft reference.
      */
     @JvmField
-    var cachedReference: SoftReference<ReferenceTarget> = SoftReference<ReferenceTarget>(null)
+    var lastCashierDialog: SoftReference<DialogFragment> = SoftReference<DialogFragment>(null)
+
+    /** The start's jump to the home screen. */
+    fun openLaunchPage(activity: Activity) {
+        ARouter.getInstance().build("/app/main").navigation(activity)
+    }
+
+    /** The start guide's end: a user who is not a member is offered the cashier for the feature the guide showed. */
+    fun openFromGuide(activity: AppCompatActivity, entrance: String, subItem: String) {
+        if (!UserSettings.getCommonFunctions().isVip) openCashier(activity, entrance, subItem = subItem)
+    }
+
+    /** Where the home screen sends a user who has to log in first. */
+    fun openStartPage(activity: AppCompatActivity) {
+        openLoginIfNeeded(activity)
+    }
 
     fun openFavoritesManager(
         context: Context,

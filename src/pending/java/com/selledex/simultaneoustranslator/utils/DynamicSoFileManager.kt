@@ -1,7 +1,7 @@
 package com.selledex.simultaneoustranslator.utils
 
 import android.util.Log
-import app.base.util.common.context.CommonUtils
+import app.util.common.CommonUtils
 import app.core.NativeLibs
 import app.prefs.AppPrefs
 import app.core.common.security.hash.computeMd5

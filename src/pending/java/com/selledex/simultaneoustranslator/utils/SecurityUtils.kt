@@ -15,7 +15,7 @@ import app.network.domain.DomainManager
 import app.media.util.PrivacyPageOpener
 import app.media.util.UserAgreementTask
 import app.settings.AppSettings
-import app.text.helpers.core.util.CommonUtils
+import app.util.common.CommonUtils
 import app.threading.AppExecutors
 import app.translation.core.network.AppUrls
 import org.pytorch.R

@@ -34,13 +34,13 @@ import com.hd.trans.db.bean.SolneRoLanguage
 import com.hd.trans.db.bean.LanguageGroup
 import com.hd.trans.ui.base.TransInit
 import app.ui.binding.BaseBindingAdapter
-import app.frame.ui.dialog.BaseBindingDialog
+import app.dialog.BaseBindingDialog
 import com.app.frame.utils.DensityUtils2
 import com.app.frame.utils.KeywordHighlighter
 import app.translation.viewmodel.UiUtils
 import qualarex.qdg_p.adapter.BaseItemAdapter
 import app.recycler.adapter.ItemListAdapter
-import app.translate.callback.DownloadCallback
+import app.translate.offline.listener.DownloadCallback
 import app.translate.manager.AssistantManager
 import app.translate.language.LanguageInfo
 import kotlinx.coroutines.Job

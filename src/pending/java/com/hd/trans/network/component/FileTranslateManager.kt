@@ -11,7 +11,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 
-import com.base.common.utils.network.NetworkUtil
+import com.belriza.assistant.utils.NetworkUtil
 
 import com.hd.trans.R
 import com.hd.trans.framework.tools.ThreadPoolWrapper
@@ -19,7 +19,7 @@ import com.hd.trans.network.MultNetDisposableObserver
 import com.hd.trans.network.OkHttpClientManager
 import com.hd.trans.network.RxSchedulers
 import com.hd.trans.network.bean.MultDataResponse2
-import com.hd.trans.network.bean.trans.BaseResponse
+import com.bravotra.loginandpaylib.entity.response.BaseResponse
 import com.hd.trans.network.bean.trans.QueryTaskStatus
 import com.hd.trans.network.bean.trans.TextTransNewReq
 import com.hd.trans.network.bean.trans.TextTransNewRes

@@ -34,7 +34,7 @@ import app.translate.manager.MapKeyRemover;
 import app.translate.manager.SegmentJoiner;
 import app.translate.manager.SessionFailureHandler;
 import app.translate.manager.TimeoutRunnable;
-import app.translate.offline.manager.TranslateTask;
+import app.translate.manager.TranslateTask;
 
 import io.reactivex.Observable;
 import io.reactivex.schedulers.Schedulers;

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.hd.trans.R;
 import com.hd.trans.framework.dialog.Worker;
 
-import lib.image.loader.ImageLoader;
+import app.media.util.ImageLoader;
 
 import java.util.List;
 

@@ -1,8 +1,8 @@
 package com.selledex.simultaneoustranslator.model.bean
 
 import androidx.lifecycle.MutableLiveData
-import app.common.util.base.context.CommonUtils
-import app.core.user.storage.prefs.AppPrefs
+import app.util.common.CommonUtils
+import app.prefs.AppPrefs
 import app.media.util.AppSettings
 import com.selledex.simultaneoustranslator.utils.Touch3DUtils
 import com.jeremyliao.liveeventbus.LiveEventBus

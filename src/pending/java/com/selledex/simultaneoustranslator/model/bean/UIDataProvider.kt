@@ -1,7 +1,7 @@
 package com.selledex.simultaneoustranslator.model.bean
 
 import com.base.core.ext.context.getContext
-import com.common.util.file.fileExists
+import app.text.helpers.fileExists
 
 import com.selledex.simultaneoustranslator.global.Config
 import com.selledex.simultaneoustranslator.utils.FileUtils

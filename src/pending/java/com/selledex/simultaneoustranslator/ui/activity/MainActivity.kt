@@ -11,8 +11,8 @@ import androidx.lifecycle.lifecycleScope
 import app.common.core.data.manager.DummyAppSettings
 import app.api.service.OcrApi
 import app.common.core.data.repository.TranslateApi
-import app.common.core.data.repository.UserRepository
-import app.common.core.log.LogUtils
+import com.selledex.simultaneoustranslator.model.repository.UserRepository
+import com.selledex.simultaneoustranslator.manager.LogUtils
 import app.prefs.AppPrefs
 import app.ui.actions.PendingActionRunnable
 import app.ui.actions.StartCashierRunnable
@@ -85,13 +85,13 @@ class MainActivity : Hilt_MainActivity() {
         }
         uptateLiveUserByToken()
         val shouldShowStartInterest =
-            AppPrefs.prefs.getBoolean("showAppStartGuide", true)
+            AppPrefs.profilePrefs.getBoolean("showAppStartGuide", true)
         // The guide shows until its finish callback stores false; dismissing it any other way
         // leaves it due on the next launch.
         if (shouldShowStartInterest) {
             appStartGuideDialog = AppStartGuideDialog(this)
             appStartGuideDialog?.onFinishCallback = { subItem ->
-                AppPrefs.prefs.edit().putBoolean("showAppStartGuide", false).apply()
+                AppPrefs.profilePrefs.edit().putBoolean("showAppStartGuide", false).apply()
                 RouterUtils.openFromGuide(this@MainActivity, "启动引导", subItem = subItem)
             }
             appStartGuideDialog?.show()

@@ -1,7 +1,7 @@
 package com.selledex.simultaneoustranslator.ui.activity
 
 import androidx.lifecycle.viewModelScope
-import app.common.base.kit.util.CommonUtils
+import app.util.common.CommonUtils
 import app.settings.AppSettings
 import app.api.service.ControlConfigApi
 import app.api.service.UserApi

@@ -2,7 +2,7 @@ package com.selledex.simultaneoustranslator.ui.activity
 
 import androidx.lifecycle.viewModelScope
 import app.library.support.coroutine.dispatch.withIoContext
-import app.main.common.data.dao.OcrRecordDao
+import com.selledex.simultaneoustranslator.model.local.OcrRecordDao
 import app.api.service.OcrApi
 import app.main.common.ext.deleteOcrRecordById
 import app.main.common.ext.listOcrRecordsByType
@@ -55,7 +55,7 @@ class SplashViewModel(val ocrRecordDao: OcrRecordDao, val localRepository: OcrAp
                     progressCallback(curUpgradedCount.incrementAndGet(), totalUpgradeCount)
                 }
                 progressCallback(1, 1)
-                AppPrefs.instance.setMediaTransRecordUpgraded(false)
+                AppPrefs.isMediaTransRecordUpgraded = false
             }
         }
     }
@@ -72,7 +72,7 @@ class SplashViewModel(val ocrRecordDao: OcrRecordDao, val localRepository: OcrAp
             // With nothing to migrate, the preference is written here and the upgrade pass is not
             // needed.
             if (totalUpgradeCount == 0) {
-                AppPrefs.instance.setMediaTransRecordUpgraded(false)
+                AppPrefs.isMediaTransRecordUpgraded = false
             }
         }
     }

@@ -12,12 +12,14 @@ import androidx.core.content.edit
 import androidx.lifecycle.lifecycleScope
 import app.media.animation.apng.drawable.ApngDrawable
 import app.media.animation.apng.loader.ApngResource
+import app.core.PrivacyPolicyTask
 import app.prefs.AppPrefs
 import app.core.ui.databinding.SimpleRootBinding
 import app.settings.AppSettings
-import app.translator.core.ui.actions.PostLaunchRunnable
+import app.ui.actions.FinishStarterRunnable
 import app.ui.actions.ShowLoadingRunnable
-import app.translator.core.ui.actions.StarterAsyncRunnable
+import app.ui.actions.StartupRunnable
+import app.ui.actions.SoFileInitRunnable
 import app.ui.actions.StarterInitRunnable
 import app.ui.dialog.PrivacyAgreementDialog
 import app.translator.core.utils.AnalyticsHelper
@@ -112,7 +114,7 @@ class StarterActivity : Hilt_StarterActivity() {
         setContentView(viewBinding.rootView)
 
         isSplashShown = true
-        AppExecutors.execute(StarterAsyncRunnable(this))
+        AppExecutors.runOnDiskIo(StartupRunnable(this))
 
         val apngDrawable = ApngDrawable(ApngResource(this, R.raw.splash))
         mViewBinding.imageView.setImageDrawable(apngDrawable)
@@ -133,7 +135,7 @@ class StarterActivity : Hilt_StarterActivity() {
     }
 
     override fun onCreateView(savedInstanceState: Bundle?) {
-        if (AppSettings.isProtocolAllowed) {
+        if (AppPrefs.isProtocolAllowed) {
             lifecycleScope.launch {
                 toHome()
             }
@@ -143,7 +145,7 @@ class StarterActivity : Hilt_StarterActivity() {
                     finish()
                 }
                 onCancel = {
-                    AppSettings.profilePrefs.edit { putBoolean("KEY_ALLOW_PROTOCOL", true) }
+                    AppPrefs.profilePrefs.edit { putBoolean("KEY_ALLOW_PROTOCOL", true) }
                     lifecycleScope.launch {
                         toHome()
                     }
@@ -153,13 +155,28 @@ class StarterActivity : Hilt_StarterActivity() {
         }
     }
 
+    /** The launch step the start runs off the main thread: marks the app started and checks the native libraries. */
+    fun initLaunch() {
+        isStarted = true
+        SoFileInitRunnable(this).run()
+    }
+
+    fun getPrivacyHelper() = privacyHelper
+
+    private val privacyHelper = PrivacyHelper()
+
+    /** Once the policy is agreed: the policy pages the app shows offline are unpacked for its version. */
+    class PrivacyHelper {
+        fun show() = AppExecutors.runOnDiskIo(PrivacyPolicyTask.INSTANCE)
+    }
+
     private fun toHome() {
         loginViewModel.getAbTest {
             mainViewModel.getCloudControlState()
         }
 
         // 默认 B组
-        AppPrefs.abCashierType = AbCashierType.B
+        AppSettings.abCashier = AbCashierType.B
         AnalyticsHelper.initialize(this) {
             lifecycleScope.launch {
                 mainViewModelInit()
@@ -185,7 +202,7 @@ class StarterActivity : Hilt_StarterActivity() {
             }
         } else {
             RouterUtils.openLaunchPage(this)
-            handler.postDelayed(PostLaunchRunnable(this), 1000L)
+            handler.postDelayed(FinishStarterRunnable(this), 1000L)
         }
         overridePendingTransition(com.hd.trans.R.anim.alpha_in, com.hd.trans.R.anim.alpha_out)
     }
@@ -199,7 +216,7 @@ class StarterActivity : Hilt_StarterActivity() {
                 splashViewModel.handlerDbUpdate()
             }
         }
-        if (AppSettings.isMediaTransRecordUpgraded) {
+        if (AppPrefs.isMediaTransRecordUpgraded) {
             GlobalScope.launch { splashViewModel.checkMediaTransRecordUpgraded() }
         }
         val mainViewModel = starterActivity.mainViewModel
@@ -207,7 +224,7 @@ class StarterActivity : Hilt_StarterActivity() {
         GlobalScope.launch { starterActivity.mainViewModel.getPkgInfo() }
         GlobalScope.launch { starterActivity.mainViewModel.createWatermark() }
         val model = starterActivity.mainViewModel
-        if (AppPrefs.aiVoiceMembers.isEmpty()) {
+        if (AppSettings.voiceMembers.isEmpty()) {
             GlobalScope.launch { model.getAiVoiceMemberList() }
         }
     }
@@ -216,5 +233,9 @@ class StarterActivity : Hilt_StarterActivity() {
 
         @JvmField
         var isSplashShown = false
+
+        /** Set once the start has run in this process; MainActivity sends a launch to the start until then. */
+        @JvmField
+        var isStarted = false
     }
 }

@@ -138,7 +138,7 @@ class AppStartGuideDialog(context: Context) : BaseDialog<BannerBindingBase>(
      * the guide.
      */
     override fun onBackPressed() {
-        RouterUtils.goToLauncherHome(mContext)
+        RouterUtils.backToSystemHome(mContext)
     }
 
     class GuideImageAdapter : BaseBindingAdapter(R.layout.layout_icon) {

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.dialog.BasePopup
-import app.common.ui.databinding.PopChatMsgMenuBinding
+import com.selledex.simultaneoustranslator.databinding.PopChatMsgMenuBinding
 import app.ui.listeners.getMeasuredWidthSafe
 import app.ui.listeners.setOnClickAction
 import com.selledex.simultaneoustranslator.R

@@ -15,9 +15,9 @@ import app.common.base.util.FuzzyMatcher
 import app.common.base.util.ScreenUtils
 import app.translation.viewmodel.UiUtils
 import app.common.home.config.store.AppConfig
-import app.common.home.databinding.DialogHomeLanguageBinding
-import app.common.home.databinding.ItemLanguageChildBinding
-import app.common.home.databinding.ItemLanguageGroupBinding
+import com.selledex.simultaneoustranslator.databinding.DialogHomeLanguageBinding
+import com.hd.trans.databinding.ItemLanguageChildBinding
+import com.hd.trans.databinding.ItemLanguageGroupBinding
 import app.common.home.ext.clickWithTrigger
 import app.common.home.track.EventTracker
 import app.common.home.ui.dialog.BaseViewDialog

@@ -12,7 +12,7 @@ import app.core.ui.databinding.TripleTextBinding
 import app.ui.listeners.setOnClickAction
 import app.media.util.AppSettings
 import app.core.common.util.L
-import app.lib.utils.android.common.CommonUtils
+import app.util.common.CommonUtils
 import com.selledex.simultaneoustranslator.R
 import com.selledex.simultaneoustranslator.router.RouterUtils
 import com.selledex.simultaneoustranslator.utils.DateUtils

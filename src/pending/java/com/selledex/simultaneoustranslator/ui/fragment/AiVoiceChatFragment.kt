@@ -42,7 +42,7 @@ import core.app.base.util.ScreenUtils
 import app.media.util.AnalyticsTracker
 import core.app.feature.audio.MainExecutor
 import com.selledex.simultaneoustranslator.utils.Mp3Player
-import core.app.feature.audio.RecordFileCallbackImpl
+import com.selledex.simultaneoustranslator.manager.RecordFileCallbackImpl
 import core.app.feature.chat.popup.ChatMenuPopup
 import app.ui.control.WaveTouchListener
 import com.selledex.simultaneoustranslator.ui.fragment.AiChatLoadingVm
@@ -50,7 +50,7 @@ import app.ui.support.AiVoiceChatObserver
 import app.ui.support.AiVoiceChatTouchListener
 import core.app.feature.chat.voice.AppendMessageTask
 import core.app.feature.chat.voice.ChatTurn
-import core.app.feature.chat.voice.ScrollToBottomRunnable
+import app.ui.dialog.ScrollToBottomRunnable
 import core.app.feature.chat.voice.TranslateFailedTask
 import core.app.feature.chat.voice.TranslateResultTask
 import app.ui.support.VoiceChatLayoutTask

@@ -18,8 +18,8 @@ import com.hd.trans.db.bean.TranslateRecord
 import com.hd.trans.share.AudioTimeFormatUtil
 import app.core.translator.common.utils.PinyinUtils
 import app.translation.viewmodel.RecordComparator
-import app.core.translator.data.repository.LocalRepository
-import app.core.translator.log.LogUtils
+import com.selledex.simultaneoustranslator.model.repository.LocalRepository
+import com.selledex.simultaneoustranslator.manager.LogUtils
 import java.util.Collections
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

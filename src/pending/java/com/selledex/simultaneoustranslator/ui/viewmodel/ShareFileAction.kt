@@ -1,7 +1,7 @@
 package com.selledex.simultaneoustranslator.ui.viewmodel
 
 import android.text.TextUtils
-import com.common.base.frame.utils.CommonUtils
+import app.util.common.CommonUtils
 import com.selledex.frame.utils.betterToast
 import com.selledex.simultaneoustranslator.R
 import com.selledex.simultaneoustranslator.model.bean.RCOcrRecordBean

@@ -49,7 +49,7 @@ import com.hd.trans.utils.PhotoFileUtil
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.app.frame.utils.DensityUtils2
 import app.core.base.util.Toaster
-import com.image.loader.ImageLoader
+import app.media.util.ImageLoader
 import app.core.ui.databinding.MainScreenBinding
 import app.ui.listeners.setVisible
 import app.media.util.AnalyticsTracker

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.adapter.module.ModuleAdapter
 import app.adapter.module.data.EmptyItem
 import app.ui.binding.BaseBindingAdapter
-import app.common.core.utils.ScreenUtil
+import com.selledex.frame.utils.ScreenUtil
 import app.common.core.utils.ToastUtil
 import app.core.ui.databinding.AbstractListBinding
 import app.core.ui.databinding.CheckItemBaseBinding

@@ -29,9 +29,9 @@ import app.core.feature.ui.limit.LimitCountUtils
 import app.listener.CancelQueryOnDismissListener
 import app.listener.FileRecordObserver2
 import app.core.feature.ui.trans.listener.ImportFileStreamObserver
-import app.core.feature.ui.trans.listener.NoOpAnimationListener
+import app.dialog.NoOpAnimationListener
 import app.listener.PermissionDoNextCallback
-import app.core.feature.ui.trans.listener.PermissionResultCallback
+import app.permission.ui.callback.PermissionResultCallback
 import app.core.feature.ui.trans.listener.PictureResultLanguageToObserver
 import app.listener.PictureResultNameObserver
 import app.listener.PictureResultResetRunnable

@@ -33,7 +33,7 @@ import app.media.util.ViewAnimators
 import app.threading.AppExecutors
 import callback.PayCallback
 import app.ui.dialog.cashier.PayViewHolder
-import lib.shared.core.pay.util.CommonUtils
+import app.util.common.CommonUtils
 
 /**
  * 收银台挽留弹窗

@@ -8,7 +8,7 @@ import android.view.View
 import app.util.common.CommonUtils
 import app.dialog.BasePopup
 import app.core.feature.data.setting.UserSetting
-import app.core.feature.databinding.DialogCashierWelfareBinding
+import com.selledex.simultaneoustranslator.databinding.DialogCashierWelfareBinding
 import app.ui.listeners.setOnClickAction
 import app.core.feature.manager.CashierTitleManager
 import callback.PayCallback

@@ -49,8 +49,8 @@ import app.ui.cashier.WelfareCashierCallback
 import app.lib.translator.util.PayOrder
 import app.media.util.RomChecker
 import app.media.util.ViewAnimators
-import app.util.event.bus.ext.CommonUtils
-import uikit.dialog.base.BaseDialog
+import app.util.common.CommonUtils
+import app.dialog.BaseDialog
 
 @SuppressLint("SetTextI18n")
 @Route(path = "/app/CashierA")

@@ -43,7 +43,7 @@ import lib.framework.common.core.app.getAppContext
 
 import kotlinx.coroutines.launch
 
-import lib.util.common.helper.CommonUtils
+import app.util.common.CommonUtils
 
 @SuppressLint("StaticFieldLeak")
 class CashierViewModel : BaseViewModel() {

@@ -130,7 +130,7 @@ class HomePageFragment : BaseBindingFragment<HomeBannerBinding>(), Marker {
         }
         binding.btnMoreRecord.setOnClickAction {
             AnalyticsTracker.trackClick("首页", module = "同声传译更多记录")
-            RouterUtils.openRecordList(
+            RouterUtils.openRecord(
                 baseActivity,
                 RCOcrType.SimultaneousInterpretation
             )

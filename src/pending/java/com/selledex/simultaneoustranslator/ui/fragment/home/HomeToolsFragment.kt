@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.common.android.utils.context.AppContextProvider
 import app.ui.binding.BaseBindingAdapter
 import com.app.frame.utils.DensityUtils2
-import app.core.frame.view.TopSmoothScroller
-import app.core.main.config.prefs.AppPrefs
+import com.selledex.frame.views.TopSmoothScroller
+import app.prefs.AppPrefs
 import app.core.ui.databinding.AbstractRecyclerBinding
 import app.core.ui.databinding.AbstractTextBinding
 import app.core.main.databinding.BannerBinding

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.common.util.android.helper.CommonUtils
+import app.util.common.CommonUtils
 import app.common.base.BaseBindingFragment
 import app.core.base.util.Toaster
 import app.core.main.data.settings.UserSettings
@@ -17,7 +17,7 @@ import app.core.main.ext.getViewHeight
 import app.ui.listeners.setOnClickAction
 import app.media.util.AnalyticsTracker
 import app.media.util.RecordingManager
-import app.core.main.manager.VoicePlayUtil
+import com.hd.trans.utils.VoicePlayUtil
 import ui.holder.RecordListAdapter
 import app.core.main.ui.adapter.RecordListAdapterItemHolder
 import ui.holder.VoicePlayCallback
@@ -357,7 +357,7 @@ class HomeVoiceTransFragment : BaseBindingFragment(), VoicePlayUtil.StateListene
                 controlName = "语音翻译-收藏夹"
             )
             returnFromCollect = true
-            RouterUtils.openRecordList(
+            RouterUtils.openRecord(
                 baseActivity,
                 RCOcrType.VoiceTranslate,
                 recordType = LocalRecordType.COLLECT

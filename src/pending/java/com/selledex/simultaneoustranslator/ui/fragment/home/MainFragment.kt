@@ -22,14 +22,14 @@ import com.selledex.simultaneoustranslator.ui.dialog.cashier.CashierVipPlusDialo
 import com.selledex.simultaneoustranslator.ui.fragment.AiVideoChatFragment
 import com.selledex.simultaneoustranslator.utils.DateUtils
 import com.selledex.simultaneoustranslator.utils.PermissionHelper
-import com.hd.trans.utils.ScreenUtil
+import com.selledex.frame.utils.ScreenUtil
 import com.hd.trans.widgets.LetterSlideView
 import com.jeremyliao.liveeventbus.LiveEventBus
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import shared.adapter.composite.CompositeAdapter
 import app.common.base.BaseBindingFragment
-import shared.app.translator.data.prefs.AppPrefs
+import app.prefs.AppPrefs
 import shared.app.translator.databinding.GeneratedBindingBaseMain
 import shared.app.translator.ext.animateHeight
 import shared.app.translator.ext.onPageSelected
@@ -568,7 +568,7 @@ class MainFragment : BaseBindingFragment<GeneratedBindingBaseMain>(), MainFragme
             )
         } else {
             // The order is login, then record-audio permission, then entry into translation.
-            RouterUtils.checkLogin(getBaseActivity()) {
+            RouterUtils.requireVipThen(getBaseActivity()) {
                 PermissionHelper.requestRecordAudio(getBaseActivity()) {
                     toTranslatePage(true)
                 }

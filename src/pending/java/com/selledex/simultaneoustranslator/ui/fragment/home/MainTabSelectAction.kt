@@ -35,7 +35,7 @@ class MainTabSelectAction(private val mainFragment: MainFragment) : Function3<Ta
                     AppSettings.recordRecentFunction(R.string.camera_translate)
                     // The picker opens only inside the callback passed to the permission request.
                     PermissionHelper.requestCameraAndStorage(mainFragment.baseActivity, {
-                        RouterUtils.openPick(mainFragment.baseActivity, RCOcrType.CameraTranslate, null)
+                        RouterUtils.openCameraTranslate(mainFragment.baseActivity, RCOcrType.CameraTranslate, null)
 
                         val cameraFreeLabel = mainFragment.mDataBinding.ivCameraFreeLabel
 

@@ -31,9 +31,6 @@ object AppPrefs {
     val profilePrefs: SharedPreferences =
         CommonUtils.application.getSharedPreferences("AppProfile", Context.MODE_PRIVATE)
 
-    fun setMediaTransRecordUpgraded(value: Boolean) =
-        profilePrefs.edit().putBoolean(KEY_IS_MEDIA_TRANS_RECORD_UPGRADED, value).apply()
-
     fun getVoiceTimesLeft(): Int {
         val voiceTimes = PreferenceMgr.getInstance().getTranslatePreference().getVoiceTimes()
         // Counts above 3 are reported as -1, and otherwise one less is returned, so 3 gives 2 and
@@ -44,18 +41,21 @@ object AppPrefs {
             voiceTimes - 1
     }
 
-    fun isMediaTransRecordUpgraded(): Boolean {
-        // This is always false off HarmonyOS, and there an unset flag reads as true.
-        if (!PermissionSettingsHelper.isHarmonyOs) {
-            return false
-        }
-        return profilePrefs.getBoolean(KEY_IS_MEDIA_TRANS_RECORD_UPGRADED, true)
-    }
+    /** Always false off HarmonyOS; there an unset flag reads as true. */
+    var isMediaTransRecordUpgraded: Boolean
+        get() = PermissionSettingsHelper.isHarmonyOs() && profilePrefs.getBoolean(KEY_IS_MEDIA_TRANS_RECORD_UPGRADED, true)
+        set(value) = profilePrefs.edit().putBoolean(KEY_IS_MEDIA_TRANS_RECORD_UPGRADED, value).apply()
 
-    fun isProtocolAllowed(): Boolean {
-        return profilePrefs.getBoolean(KEY_ALLOW_PROTOCOL, false)
-    }
+    /** Whether the user agreed to the privacy policy on the start screen. */
+    val isProtocolAllowed: Boolean
+        get() = profilePrefs.getBoolean(KEY_ALLOW_PROTOCOL, false)
+
+    /** Set once the records' first letters were recomputed after an upgrade. */
+    var isDatabaseUpdated: Boolean
+        get() = profilePrefs.getBoolean(KEY_DATABASE_UPDATED, false)
+        set(value) = profilePrefs.edit().putBoolean(KEY_DATABASE_UPDATED, value).apply()
 
     private const val KEY_IS_MEDIA_TRANS_RECORD_UPGRADED = "isMediaTransRecordUpgraded"
     private const val KEY_ALLOW_PROTOCOL = "KEY_ALLOW_PROTOCOL"
+    private const val KEY_DATABASE_UPDATED = "isDatabaseUpdated"
 }
