@@ -6,7 +6,7 @@ import java.util.UUID
 
 /**
  * A signature placed on a page: its image, original size, the matrix that places it
- * (floatArray) and the rectangle it was first put in.
+ * (floatArray), the rectangle it was first put in, and the size of the page view it was placed on.
  */
 data class RCSignBean(
     var id: String = "",
@@ -18,6 +18,8 @@ data class RCSignBean(
     var isEdit: Boolean = false,
     var floatArray: FloatArray? = null,
     var signId: String = UUID.randomUUID().toString(),
+    var pageWidth: Int = 0,
+    var pageHeight: Int = 0,
 ) : Parcelable {
     constructor(parcel: Parcel) : this(
         parcel.readString() ?: "",
@@ -28,7 +30,9 @@ data class RCSignBean(
         parcel.readInt() != 0,
         parcel.readInt() != 0,
         parcel.createFloatArray(),
-        parcel.readString() ?: ""
+        parcel.readString() ?: "",
+        parcel.readInt(),
+        parcel.readInt()
     )
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
@@ -41,6 +45,8 @@ data class RCSignBean(
         parcel.writeInt(if (isEdit) 1 else 0)
         parcel.writeFloatArray(floatArray)
         parcel.writeString(signId)
+        parcel.writeInt(pageWidth)
+        parcel.writeInt(pageHeight)
     }
 
     override fun describeContents(): Int = 0

@@ -7,8 +7,8 @@ import com.solnero.pdfkits.pdfiumwraper.PdfiumPagesRenderCallback
 import kotlin.jvm.internal.Ref
 
 /**
- * Recognizes text from rendered pages and writes it into resultText, which the caller reads
- * afterwards.
+ * Saves the rendered page as an image and writes its path into resultText, which the caller reads
+ * afterwards as the cover of the new PDF.
  */
 internal class TextExtractRenderer(
     private val resultText: Ref.ObjectRef<String>,
@@ -24,7 +24,7 @@ internal class TextExtractRenderer(
 
     override fun rend(index: Int, bitmap: Bitmap?): Boolean {
         if (bitmap != null) {
-            val pageText = FileUtils.recognizeBitmapText(
+            val pageText = FileUtils.saveBitmap(
                 bitmap,
                 true
             )
