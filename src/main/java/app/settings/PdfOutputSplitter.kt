@@ -8,7 +8,7 @@ import java.io.File
 import java.io.FileNotFoundException
 
 //文档拆分器
-class PdfOutputSplitter(pdfDocument: PdfDocument, private val outputDir: File, private val outputPaths: ArrayList<String?>) :
+class PdfOutputSplitter(pdfDocument: PdfDocument, private val outputDir: File, private val outputPaths: ArrayList<String>) :
     PdfSplitter(pdfDocument) {
     /**
      * Starts at 1, so parts are named splitDocument_1.pdf, splitDocument_2.pdf, and so on.

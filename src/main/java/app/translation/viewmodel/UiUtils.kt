@@ -15,6 +15,10 @@ import app.util.common.CommonUtils
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import java.math.BigInteger
+import net.sourceforge.pinyin4j.PinyinHelper
+import net.sourceforge.pinyin4j.format.HanyuPinyinCaseType
+import net.sourceforge.pinyin4j.format.HanyuPinyinOutputFormat
+import net.sourceforge.pinyin4j.format.HanyuPinyinToneType
 import java.security.MessageDigest
 
 /** Salt appended to the signed text, as the app's other request signers append it. */
@@ -94,5 +98,23 @@ object UiUtils {
         span.setSpan(app.login.core.util.LinkClickSpan(context, colorRes), 0, span.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         view.text = span
         view.movementMethod = LinkMovementMethod.getInstance()
+    }
+
+    /**
+     * The first letter of each character's spelling: a Chinese character's pinyin initial, any
+     * other character itself; "同声abc" gives "tsabc". Records are sorted by it.
+     */
+    @JvmStatic
+    fun getFirstSpell(text: String?): String {
+        val format = HanyuPinyinOutputFormat().apply {
+            caseType = HanyuPinyinCaseType.LOWERCASE
+            toneType = HanyuPinyinToneType.WITHOUT_TONE
+        }
+        val result = StringBuilder()
+        text.orEmpty().forEach { c ->
+            val pinyin = if (c.code > 128) PinyinHelper.toHanyuPinyinStringArray(c, format) else null
+            result.append(if (pinyin.isNullOrEmpty()) c else pinyin[0][0])
+        }
+        return result.toString().trim()
     }
 }

@@ -2,6 +2,7 @@ package com.selledex.simultaneoustranslator;
 
 import androidx.hilt.lifecycle.ViewModelFactoryModules;
 
+import com.selledex.simultaneoustranslator.di.BeanModule;
 import com.selledex.simultaneoustranslator.di.RoomModule;
 import com.selledex.simultaneoustranslator.ui.activity.FatherActivity_GeneratedInjector;
 import com.selledex.simultaneoustranslator.ui.activity.MotherActivity_GeneratedInjector;
@@ -184,6 +185,7 @@ public final class RecognizeApp_HiltComponents {
   @Component(
       modules = {
           ApplicationContextModule.class,
+          BeanModule.class,
           ActivityRetainedCBuilderModule.class,
           ServiceCBuilderModule.class,
           RoomModule.class,

@@ -81,7 +81,7 @@ object RecoverDb {
         val record = RCOcrRecordBean(recordRealname)
         record.createTime = item.time
         record.ocrType = string2OcrType(item.ocrType)
-        record.read = true
+        record.isRead = true
         record.langtype = string2LangType(item.langType)
         // Only scans are multi-page records.
         record.multigraph = (record.ocrType == RCOcrType.CameraScan)
@@ -95,7 +95,7 @@ object RecoverDb {
                 if (!TextUtils.isEmpty(item.txtPath) && File(item.txtPath).exists() && filePaths.size > 0) {
                     val resultBean = RCOcrResultBean(record.ocrType, recordId = record.id).apply {
                         cropFile = if (filePaths.size > 0) filePaths[0] else ""
-                        txtContentSmart = FileUtils.readExternal(item.txtPath)
+                        txtContentSmart = FileUtils.readFileContent(item.txtPath)
                         // fileName holds the Base64-decoded read_name, reused here as the
                         // translated text.
                         translateContent = item.fileName
@@ -226,9 +226,9 @@ object RecoverDb {
                             // lists are non-empty.
                             if (oldTxts.size > 0 && editTxts.size > 0) {
                                 txtContent = if (File(editTxts[index]).exists()) {
-                                    FileUtils.readExternal(editTxts[index])
+                                    FileUtils.readFileContent(editTxts[index])
                                 } else {
-                                    FileUtils.readExternal(oldTxts[index])
+                                    FileUtils.readFileContent(oldTxts[index])
                                 }
 
                                 resultBean.txtContentSmart = txtContent
@@ -275,7 +275,7 @@ object RecoverDb {
                 // pdfPath holds the path of the line-text file here, not a PDF; it is read only if
                 // it exists.
                 resultBean.txtContentLine = if (gsonToString(item.pdfPath).size > 0 && File(gsonToString(item.pdfPath)[0]).exists()) {
-                    FileUtils.readExternal(gsonToString(item.pdfPath)[0])
+                    FileUtils.readFileContent(gsonToString(item.pdfPath)[0])
                 } else {
                     ""
                 }

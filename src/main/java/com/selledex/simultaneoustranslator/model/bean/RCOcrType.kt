@@ -154,6 +154,12 @@ enum class RCOcrType(var value: Int, var des: String, var ocr: String = "", var 
      */
     OCR_ALL(-1, "全部");
 
+    /** Audio and video transcription and document translation: the server works on them longer. */
+    fun isLongTask(): Boolean = this in setOf(
+        ImportAudio2Text, VideoVoice2Text, ImportAudio2Translate, VideoVoiceTranslate,
+        FILE_PDF_TRANS, FILE_WORD_TRANS, FILE_EXCEL_TRANS, FILE_PPT_TRANS, FILE_TXT_TRANS,
+    )
+
     companion object {
         /**
          * Returns false for null. True only for ImageCount and codes 73 to 82. ScanCount (72) is

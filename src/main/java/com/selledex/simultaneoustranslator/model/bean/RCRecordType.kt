@@ -12,4 +12,8 @@ enum class RCRecordType(val value: Int) {
 
     val isFile: Boolean
         get() = this == FILE
+
+    /** A folder of records: a plain one or the ID-page folder. */
+    val isFolder: Boolean
+        get() = this == FOLDER || this == IDFOLDER
 }

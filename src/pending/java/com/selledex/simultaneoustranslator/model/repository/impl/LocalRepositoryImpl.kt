@@ -4,7 +4,7 @@ import android.database.Cursor
 import android.database.sqlite.SQLiteDatabase
 import android.text.TextUtils
 import android.util.Base64
-import com.selledex.simultaneoustranslator.db.RCFileItem
+import com.selledex.simultaneoustranslator.db.RecoverDb
 import com.selledex.simultaneoustranslator.imagecount.ModelManager
 import com.selledex.simultaneoustranslator.model.bean.RCFileType
 import com.selledex.simultaneoustranslator.model.bean.RCOcrRecordBean
@@ -21,9 +21,6 @@ import com.selledex.simultaneoustranslator.model.local.LocalHelper
 import com.selledex.simultaneoustranslator.utils.FileUtils
 import com.google.gson.Gson
 import app.api.service.OcrApi
-import app.core.data.legacy.DbFieldUtils
-import app.core.bookmarks.BookmarkDbHelper
-import app.core.bookmarks.BookmarkEntry
 import com.selledex.simultaneoustranslator.model.local.OcrRecordDao
 import com.selledex.simultaneoustranslator.model.local.OcrResultDao
 import com.selledex.simultaneoustranslator.model.local.SignDao
@@ -31,9 +28,10 @@ import com.selledex.simultaneoustranslator.model.local.SpecInfoDao
 import com.selledex.simultaneoustranslator.model.local.ScanFileDao
 import com.selledex.simultaneoustranslator.model.local.LocalScanFileService
 import com.selledex.simultaneoustranslator.model.local.LocalService
-import app.ui.listeners.ViewExtKt
-import app.core.device.info.DeviceUtils
-import app.common.base.context.provider.AppContextProvider
+import app.translation.viewmodel.UiUtils
+import app.util.common.CommonUtils
+import app.util.common.CommonUtils.withIoContext
+import com.app.frame.utils.PermissionSettingsHelper
 import java.io.File
 import java.util.ArrayList
 import java.util.LinkedHashMap
@@ -55,171 +53,12 @@ class LocalRepositoryImpl(
 ):OcrApi {
 
     override suspend fun clearOcrRecords() {
-        AppContextProvider.withIoContext {
-            val context = AppContextProvider.getAppContext()
-            // The shared helper is created lazily on first use. Later lookups reuse the same
-            // instance and its writable database.
-            if (BookmarkDbHelper.instance == null) {
-                BookmarkDbHelper.instance = BookmarkDbHelper(context)
-            }
-            val db: SQLiteDatabase = BookmarkDbHelper.instance!!.writableDatabase
-
-            // Every column read below must exist. getColumnIndex returns -1 for an unknown name,
-            // and reading index -1 throws.
-            val cursor: Cursor = db.rawQuery("SELECT * FROM collection", null)
-            val resultList = mutableListOf<RCFileItem>()
-
-            while (cursor.moveToNext()) {
-                // 判空处理：字符串字段用空串兜底，数字字段用默认值兜底
-                val recordName = cursor.getString(cursor.getColumnIndex("record_name")) ?: ""
-                val recordRealName = cursor.getString(cursor.getColumnIndex("record_real_name")) ?: ""
-                val recordExpression = cursor.getString(cursor.getColumnIndex("expressions")) ?: ""
-                val isNew = cursor.getString(cursor.getColumnIndex("is_new")) ?: ""
-                val txtPath = cursor.getString(cursor.getColumnIndex("txt_path")) ?: ""
-                val xlsPath = cursor.getString(cursor.getColumnIndex("xls_path")) ?: ""
-                val pdfPath = cursor.getString(cursor.getColumnIndex("PDF_path")) ?: ""
-                val ocrType = cursor.getString(cursor.getColumnIndex("ocr_type")) ?: ""
-                val fileName = cursor.getString(cursor.getColumnIndex("read_name")) ?: ""
-                val filePath = cursor.getString(cursor.getColumnIndex("file_path")) ?: ""
-                val time = cursor.getLong(cursor.getColumnIndex("read_time")) // 数字型：空值默认0L
-                val size = cursor.getLong(cursor.getColumnIndex("read_size")) // 同上
-                val id = cursor.getInt(cursor.getColumnIndex("id")) // 同上
-                val isUpload = cursor.getString(cursor.getColumnIndex("is_upload")) ?: ""
-                val fileTag = cursor.getString(cursor.getColumnIndex("file_tag")) ?: ""
-                val parent_id = cursor.getString(cursor.getColumnIndex("parent_id")) ?: ""
-                val recordTxtPath = cursor.getString(cursor.getColumnIndex("record_txt")) ?: ""
-
-                val rcFileItem = RCFileItem()
-                // record_name is stored as Base64 of UTF-8 text, so "aGk=" becomes "hi". Unlike
-                // the file name below, a malformed value here is not caught.
-                if (!TextUtils.isEmpty(recordName)){
-                    val base64Name = recordName.toByteArray(Charsets.UTF_8)
-                    val recordname = Base64.decode(base64Name, Base64.DEFAULT)
-                    val deName = String(recordname, Charsets.UTF_8)
-                    rcFileItem.recordname = (deName)
-                } else {
-                    rcFileItem.recordname = ""
-                }
-                // When record_real_name is blank, it is filled from the decoded record_name and
-                // written back to the collection table. The backfill is keyed by file_path and is
-                // skipped when either value is empty.
-                if (TextUtils.isEmpty(recordRealName)){
-                    if (!TextUtils.isEmpty(recordName)){
-                        val base64Name = recordName.toByteArray(Charsets.UTF_8)
-                        val recordname = Base64.decode(base64Name, Base64.DEFAULT)
-                        val deName = String(recordname, Charsets.UTF_8)
-                        var sql:String? = null
-                        if (!TextUtils.isEmpty(filePath)&&!TextUtils.isEmpty(deName)){
-                            sql = "UPDATE collection SET record_real_name = ? WHERE file_path = ? ;"
-                        }
-                        val context = AppContextProvider.getAppContext()
-                        if (BookmarkDbHelper.instance == null) {
-                            BookmarkDbHelper.instance = BookmarkDbHelper(context)
-                        }
-                        val db: SQLiteDatabase = BookmarkDbHelper.instance!!.writableDatabase
-                        if (sql != null) {
-                            db.execSQL(sql, arrayOf<Any>(deName, filePath))
-                        }
-                        rcFileItem.recordRealname = (deName)
-                    } else {
-                        rcFileItem.recordRealname = ""
-                    }
-                } else {
-                    rcFileItem.recordRealname = (recordRealName)
-                }
-                rcFileItem.recordExpression = (DbFieldUtils.toField(recordExpression))
-                rcFileItem.isNew = (DbFieldUtils.toField(isNew))
-                rcFileItem.txtPath = (DbFieldUtils.toField(txtPath))
-                rcFileItem.xlsPath = (DbFieldUtils.toField(xlsPath))
-                rcFileItem.pdfPath = (DbFieldUtils.toField(pdfPath))
-                rcFileItem.ocrType = (DbFieldUtils.toField(ocrType))
-                // read_name may or may not be Base64. If decoding fails or yields an empty string,
-                // the raw stored value is kept.
-                try {
-                    val base64Name = fileName.toByteArray(Charsets.UTF_8)
-                    val recordname = Base64.decode(base64Name, Base64.DEFAULT)
-                    val deName = String(recordname, Charsets.UTF_8)
-                    rcFileItem.fileName = (if (TextUtils.isEmpty(deName)) fileName else deName)
-                } catch (e: Exception) {
-                    rcFileItem.fileName = fileName
-                }
-                rcFileItem.time = (time)
-                rcFileItem.size = (size)
-                rcFileItem.id = (id)
-                rcFileItem.isUpload = (DbFieldUtils.toField(isUpload))
-                rcFileItem.fileTag = (DbFieldUtils.toField(fileTag))
-                rcFileItem.filePath = (filePath)
-                rcFileItem.parentId = (parent_id)
-                rcFileItem.recordTxtPath = (DbFieldUtils.toField(recordTxtPath))
-                val json = "cursorToBean  :" + Gson().toJson(rcFileItem)
-                resultList.add(rcFileItem)
-            }
-            cursor.close()
-
-            val cursor2: Cursor = db.rawQuery("SELECT * FROM crop", null)
-            val resultList2 = ArrayList<BookmarkEntry>()
-            while (cursor2.moveToNext()) {
-                val name = cursor2.getString(cursor2.getColumnIndex("crop_name"))
-                val initPath = cursor2.getString(cursor2.getColumnIndex("init_path"))
-                val alterPath = cursor2.getString(cursor2.getColumnIndex("alter_path"))
-                val leftTopPoint = cursor2.getString(cursor2.getColumnIndex("left_toppoint"))
-                val leftBottomPoint = cursor2.getString(cursor2.getColumnIndex("left_bottompoint"))
-                val rightTopPoint = cursor2.getString(cursor2.getColumnIndex("right_toppoint"))
-                val rightBottomPoint = cursor2.getString(cursor2.getColumnIndex("right_bottompoint"))
-                val time = cursor2.getLong(cursor2.getColumnIndex("read_time")) // 数字型：空值默认0L
-                val id = cursor2.getInt(cursor2.getColumnIndex("id")) // 同上
-                val father_id = cursor2.getInt(cursor2.getColumnIndex("father_id")) // 同上
-
-                val bookmarkEntry = BookmarkEntry()
-                bookmarkEntry.name = DbFieldUtils.toField(name)
-                bookmarkEntry.path = DbFieldUtils.toField(initPath)
-                bookmarkEntry.tag = DbFieldUtils.toField(alterPath)
-                DbFieldUtils.toField(leftTopPoint)
-                DbFieldUtils.toField(leftBottomPoint)
-                DbFieldUtils.toField(rightTopPoint)
-                DbFieldUtils.toField(rightBottomPoint)
-                bookmarkEntry.id = (id)
-                bookmarkEntry.position = (father_id)
-                resultList2.add(bookmarkEntry)
-            }
-            cursor2.close()
-
-            val folders = resultList.filter { it.ocrType == "DB_FOLDER" }
-            val fileList:MutableList<RCOcrRecordBean> = ArrayList<RCOcrRecordBean>()
-            folders.forEach {
-                val ocrRecordBean = RCOcrRecordBean(recordName = it.recordRealname, time = it.time,
-                    recordType = RCRecordType.FOLDER)
-                fileList.add(ocrRecordBean)
-                // parent_id is stored as text and compared with the folder's integer id, so "7"
-                // matches id 7 but "07" does not. Children are re-linked to the new folder bean's
-                // id, not the legacy one.
-                val filter = resultList.filter { f->f.parentId==(it.id.toString()) }
-                filter.forEach {
-                    val ocrRecordBean1 = DbFieldUtils.toRecordBean(it, resultList2)
-                    ocrRecordBean1.parentId = ocrRecordBean.id
-                    fileList.add(ocrRecordBean1)
-                }
-            }
-
-            val books = resultList.filter { it.ocrType != "DB_FOLDER" }
-            books.forEach {
-                // Only books with no usable parent ("null" as text, empty, or "-1") are migrated
-                // here. Books inside a folder were already added under their folder, and a book
-                // whose parent_id points at no DB_FOLDER row is dropped when the table is cleared.
-                if (it.parentId== "null"||TextUtils.isEmpty(it.parentId)
-                    ||it.parentId == "-1"){
-                    val ocrRecordBean = DbFieldUtils.toRecordBean(it, resultList2)
-                    fileList.add(ocrRecordBean)
-                }
-            }
-            // Both legacy tables have already been read completely into resultList and
-            // resultList2, so clearing them here does not affect the records still to be written
-            // below.
-            db.execSQL("DELETE FROM collection")
-            db.execSQL("DELETE FROM crop")
+        withIoContext {
+            // The legacy bookmarks.db rows as records; RecoverDb empties both of its tables.
+            val fileList = RecoverDb.recover()
             fileList.forEach { saveRecord ->
                 if (saveRecord.recordType== RCRecordType.FOLDER){
-                    updateOcrRecord(saveRecord)
+                    updateOcrRecord(saveRecord, false)
                 } else {
                     val ocrResult = ArrayList(saveRecord.ocrResult)
                     val list = ArrayList<RCOcrResultBean>()
@@ -269,7 +108,7 @@ class LocalRepositoryImpl(
             if (curFolder == null) {
                 curFolder = RCOcrRecordBean(recordType = RCRecordType.IDFOLDER,
                     updateTime = System.currentTimeMillis())
-                curFolder.firstLetter = ViewExtKt.getFirstSpell(curFolder.recordName)
+                curFolder.firstLetter = UiUtils.getFirstSpell(curFolder.recordName)
                 saveRecordBean(curFolder)
             }
             ocrRecord.parentId = curFolder.id
@@ -279,8 +118,8 @@ class LocalRepositoryImpl(
                 // childSize and cover are only reset when appendId is set. The cover is taken from
                 // the first result and only if its MIME type starts with "image".
                 ocrRecord.childSize = resultBeans.size
-                val displayImage = resultBeans[0].displayImage
-                val mimeType = ViewExtKt.mimeOf(displayImage)
+                val displayImage = resultBeans[0].getDisplayImage()
+                val mimeType = FileUtils.getMimeType(displayImage, "")!!
                 if (mimeType.startsWith("image")) {
                     ocrRecord.cover = displayImage
                 }
@@ -299,7 +138,7 @@ class LocalRepositoryImpl(
         // updateTime and firstLetter are refreshed on every save so the updateTime and firstLetter
         // sort orders stay current.
         ocrRecord.updateTime = System.currentTimeMillis()
-        ocrRecord.firstLetter = ViewExtKt.getFirstSpell(ocrRecord.recordName)
+        ocrRecord.firstLetter = UiUtils.getFirstSpell(ocrRecord.recordName)
         saveRecordBean(ocrRecord)
     }
 
@@ -328,13 +167,13 @@ class LocalRepositoryImpl(
     /**
      * [queryOcrRecords]的实现
      */
-    override suspend fun queryOcrRecords(query: String, order: String, type: RCOcrType):List<RCOcrRecordBean> {
+    override suspend fun queryOcrRecords(searchKey: String, parentId: String, ocrType: RCOcrType):List<RCOcrRecordBean> {
         // An empty query returns an empty list without touching the DAO.
-        if (TextUtils.isEmpty(query)) {
+        if (TextUtils.isEmpty(searchKey)) {
             return ArrayList<RCOcrRecordBean>()
         }
-        return AppContextProvider.withIoContext {
-            ocrRecordDao.loadRecordsByKeyAndType(query, order, type)
+        return withIoContext {
+            searchRecord(ocrType, parentId, searchKey).filterNotNull()
         }
     }
 
@@ -350,8 +189,8 @@ class LocalRepositoryImpl(
     /**
      * [resolveOcrModelPair]的实现
      */
-    override suspend fun resolveOcrModelPair(modelType:String, originFile:RCOcrResultBean, beanModels:ModelManager.ModelBean):Pair<String?, String?> {
-        return localService.recognizeRegion(modelType, originFile,beanModels)
+    override suspend fun resolveOcrModelPair(modelType:String, originFile:RCOcrResultBean, beanModels:ModelManager.ModelBean):Pair<String, String> {
+        return localService.imageCount(modelType, originFile, beanModels)
     }
 
     /**
@@ -363,7 +202,7 @@ class LocalRepositoryImpl(
     ) {
         // Outside HarmonyOS, or with nothing to process, complete runs exactly once and no files
         // are touched.
-        if (!DeviceUtils.isHarmonyOs()|| uploadBeans.isEmpty()) {
+        if (!PermissionSettingsHelper.isHarmonyOs()|| uploadBeans.isEmpty()) {
             complete?.invoke()
             return
         }
@@ -381,13 +220,13 @@ class LocalRepositoryImpl(
             }
         }
         //获取下载目录
-        val downFile = File(AppContextProvider.getAppContext().filesDir, "//HDOCRFiles/Download")
+        val downFile = File(CommonUtils.getAppContext().filesDir, "//HDOCRFiles/Download")
         if (!downFile.exists())
             downFile.mkdirs()
         for (dataBean in uploadBeans) {
             val fileItem = dataBean.downloadFile
             //复制到下载目录
-            if (!fileItem.isNullOrEmpty() && !FileUtils.isInAppDataDir(fileItem)) {
+            if (!fileItem.isNullOrEmpty() && !FileUtils.isInDataDir(fileItem)) {
                 val file = File(fileItem)
                 if (file.exists()){
                     val newDownLoadPath = File(downFile, file.name)
@@ -396,7 +235,7 @@ class LocalRepositoryImpl(
                 }
             }
             val originalFile = dataBean.originalFile
-            if (originalFile.isNotEmpty() && !FileUtils.isInAppDataDir(originalFile)) {
+            if (originalFile.isNotEmpty() && !FileUtils.isInDataDir(originalFile)) {
                 val file = File(originalFile)
                 if (file.exists()) {
                     val dstFile = File(downFile, file.name)
@@ -423,22 +262,22 @@ class LocalRepositoryImpl(
      * [fetchOcrRecordsPage]的实现
      */
     override suspend fun fetchOcrRecordsPage(k:RCOcrType, page:Int, sortKey:String, sortValue:String):List<RCOcrRecordBean> {
-        // A page above 0 uses the paged DAO query for the sort pair. Zero or a negative page
-        // returns the full unpaged list from searchOcrRecords.
+        // A page above 0 is a count: the first [page] records in the sort pair's order. Zero or a
+        // negative page returns the full list from searchOcrRecords.
         if (page > 0) {
             return if (sortKey == "createTime" && sortValue == "ASC") {
-                ocrRecordDao.loadRecordsByOffset(k, page)
+                ocrRecordDao.getRecordByTypeCreateTimeAsc(k).filterNotNull().take(page)
             } else if (sortKey == "updateTime" && sortValue == "DESC") {
-                ocrRecordDao.loadRecordsByLimit(k, page)
+                ocrRecordDao.getRecordByTypeUpdateTimeDesc(k).filterNotNull().take(page)
             } else if (sortKey == "updateTime" && sortValue == "ASC") {
-                ocrRecordDao.loadRecordsByPageIndex(k, page)
+                ocrRecordDao.getRecordByTypeUpdateTimeAsc(k).filterNotNull().take(page)
             } else if (sortKey == "firstLetter" && sortValue == "DESC") {
-                ocrRecordDao.loadRecordsByOcrAndOffset(k, page)
+                ocrRecordDao.getRecordByTypeFirstLetterDesc(k).filterNotNull().take(page)
             } else if (sortKey == "firstLetter" && sortValue == "ASC") {
-                ocrRecordDao.loadRecordsByOcrAndPage(k, page)
+                ocrRecordDao.getRecordByTypeFirstLetterAsc(k).filterNotNull().take(page)
             } else {
-                // An unrecognised sortKey/sortValue pair falls back to the default paged order.
-                ocrRecordDao.loadRecordsByPage(k, page)
+                // An unrecognised sortKey/sortValue pair falls back to the default limited order.
+                ocrRecordDao.getRecordsByOcrTypeLimit(k, page).filterNotNull()
             }
         } else {
             return searchOcrRecords(k, sortKey, sortValue)
@@ -470,17 +309,17 @@ class LocalRepositoryImpl(
             }
         } else {
             ocrRecordDao.queryFolder(format, key)
-        }
+        }.filterNotNull()
 
         // Files get their results only when loadResult is true. Folders always get a fresh child
         // count instead.
         recordBeans.forEach { bean ->
-            if (bean.recordType.isFile()) {
+            if (bean.recordType.isFile) {
                 if (loadResult) {
                     val resultBeans = ocrResultDao.getOcrResultByRecordId(bean.id)!!.filterNotNull()
                     bean.ocrResult = resultBeans
                 }
-            } else if (bean.recordType.isFolder()) {
+            } else if (bean.recordType.isFolder) {
                 val listSize = ocrRecordDao.countFolder(bean.id)
                 bean.childSize = listSize
             }
@@ -510,18 +349,18 @@ class LocalRepositoryImpl(
         if (ocrType == null) {
             return ArrayList<RCOcrRecordBean>()
         }
-        val recordBeans = AppContextProvider.withIoContext {
+        val recordBeans = withIoContext {
             ocrRecordDao.getRecordsByOcrType(ocrType)
         }
-        return recordBeans.toList()
+        return recordBeans.filterNotNull()
     }
 
     /**
      * [exportOcrRecord]的实现
      */
     override suspend fun exportOcrRecord(saveBean:RCOcrRecordBean, config:String):String {
-        return AppContextProvider.withIoContext {
-            localService.puzzlePic(saveBean)
+        return withIoContext {
+            puzzlePic(saveBean)
         }
     }
 
@@ -548,11 +387,11 @@ class LocalRepositoryImpl(
         var saveBean = saveBean
         if (saveBean.isIdPageType()) {
             var curFolder: RCOcrRecordBean? = null
-            val folders = ocrRecordDao.queryFolder(RCRecordType.IDFOLDER)
+            val folders = ocrRecordDao.queryFolder(RCRecordType.IDFOLDER).filterNotNull()
             if (folders.isEmpty()) {
                 curFolder = RCOcrRecordBean(recordType = RCRecordType.IDFOLDER,
                     updateTime = System.currentTimeMillis())
-                curFolder.firstLetter = ViewExtKt.getFirstSpell(curFolder.recordName)
+                curFolder.firstLetter = UiUtils.getFirstSpell(curFolder.recordName)
                 saveRecordBean(curFolder)
             } else {
                 curFolder = folders[0]
@@ -566,13 +405,13 @@ class LocalRepositoryImpl(
         } else {
             RCRecordConstant.CURRENT_PARENT_ID
         }
-        val folder = ocrRecordDao.updateRecordParent(
+        val folder = ocrRecordDao.findRecordByName(
             saveBean.recordName, saveBean.id, folderId
         )
         // Any record returned here aborts the update before anything is saved. Files and folders
         // raise OcrException with different codes.
         if (!folder.isEmpty()) {
-            throw OcrException(if (saveBean.recordType.isFile()) 0x4e25 else 0x4e26)
+            throw OcrException(if (saveBean.recordType.isFile) 0x4e25 else 0x4e26)
         }
         if (saveToLocal) {
             val file = saveBean.pdfConfig.pdfPath
@@ -583,7 +422,7 @@ class LocalRepositoryImpl(
             }
         }
         saveBean.updateTime = System.currentTimeMillis()
-        saveBean.firstLetter = ViewExtKt.getFirstSpell(saveBean.recordName)
+        saveBean.firstLetter = UiUtils.getFirstSpell(saveBean.recordName)
         saveRecordBean(saveBean)
         return saveBean
     }
@@ -609,7 +448,7 @@ class LocalRepositoryImpl(
         // Records are found by a JSON fragment stored inside them. For id 42 the pattern is
         // translateRecordId":"42", so the quoting must match how that field is serialized.
         val folder = ocrRecordDao.queryRecordByTransId("translateRecordId\":\"$id\"")
-        folder.forEach { result ->
+        folder.filterNotNull().forEach { result ->
             if (targetLang) {
                 // 按枚举序号匹配识别类型
                 val ordinal = result.ocrType.ordinal
@@ -642,7 +481,7 @@ class LocalRepositoryImpl(
     override suspend fun deleteOcrRecords(vararg beans:RCOcrRecordBean) {
         ocrRecordDao.delete(*beans)
         beans.forEach { bean ->
-            if (bean.recordType.isFolder()) {
+            if (bean.recordType.isFolder) {
                 // Only one level is removed: direct children of each deleted folder, found by its
                 // id.
                 val folders = ocrRecordDao.queryAllFolder(bean.id)
@@ -669,19 +508,19 @@ class LocalRepositoryImpl(
      * [fetchSpecMap]的实现
      */
     override suspend fun fetchSpecMap(type:String, spec:SpecInfo):LinkedHashMap<String, String> {
-        return localService.loadSpecMap(type, spec)
+        return localService.makeIdPhotos(type, spec)!!
     }
 
     /**
      * [createOcrRecord]的实现
      */
     override suspend fun createOcrRecord(files:ArrayList<String>, k:RCOcrType):RCOcrRecordBean {
-        val recordName:String = LocalHelper.formatDay(k.des)
+        val recordName:String = LocalHelper.createFileName(k.des)
         // files must not be empty, because files[0] becomes the cover. The record is saved before
         // its results, which carry its id.
-        val folderBean = RCOcrRecordBean(recordName = recordName, ocrType = k, ocrCount = files.size,
+        val folderBean = RCOcrRecordBean(recordName = recordName, ocrType = k, childSize = files.size,
             updateTime = System.currentTimeMillis(), cover = files[0])
-        folderBean.firstLetter = ViewExtKt.getFirstSpell(folderBean.recordName)
+        folderBean.firstLetter = UiUtils.getFirstSpell(folderBean.recordName)
         saveRecordBean(folderBean)
         val cacheBeans = ArrayList<RCOcrResultBean>()
         // 按枚举序号确定结果文件类型
@@ -692,7 +531,7 @@ class LocalRepositoryImpl(
         }
         files.forEach { path ->
             val item = RCOcrResultBean(ocrType = k, fileType = type, recordId = folderBean.id,
-                resourceFile = path, originalFile = path)
+                cropFile = path, originalFile = path)
             ocrResultDao.insertOrUpdate(item)
             cacheBeans.add(item)
         }
@@ -711,7 +550,7 @@ class LocalRepositoryImpl(
      * [fetchOcrRecordByKey]的实现
      */
     override suspend fun fetchOcrRecordByKey(id: String, isLite: Boolean, listIds: List<String>): RCOcrRecordBean {
-        return AppContextProvider.withIoContext {
+        return withIoContext {
             val record_bean = ocrRecordDao.getRecordById(id)!!
             // Explicit ids take precedence over isLite. Without either, every result of the record
             // is loaded.
@@ -732,7 +571,7 @@ class LocalRepositoryImpl(
      * [searchOcrRecords]的实现
      */
     override suspend fun searchOcrRecords(type: RCOcrType, sortKey: String, sortValue: String):List<RCOcrRecordBean> {
-        return if (sortKey == "createTime" && sortValue == "ASC") {
+        return (if (sortKey == "createTime" && sortValue == "ASC") {
             ocrRecordDao.getRecordByTypeCreateTimeAsc(type, RCRecordType.FILE)
         } else if (sortKey == "updateTime" && sortValue == "DESC") {
             ocrRecordDao.getRecordByTypeUpdateTimeDesc(type, RCRecordType.FILE)
@@ -744,15 +583,15 @@ class LocalRepositoryImpl(
             ocrRecordDao.getRecordByTypeFirstLetterAsc(type, RCRecordType.FILE)
         } else {
             ocrRecordDao.getRecordByType(type, RCRecordType.FILE)
-        }
+        }).filterNotNull()
     }
 
     /**
      * [saveOcrResult]的实现
      */
     override suspend fun saveOcrResult(bean:RCOcrResultBean, visible:Boolean):RCOcrRecordBean {
-        return AppContextProvider.withIoContext {
-            localService.saveBitmap(bean, visible)
+        return withIoContext {
+            saveImage(bean, visible)
         }
     }
 
@@ -770,21 +609,21 @@ class LocalRepositoryImpl(
         // Only the exact strings ".doc" and ".pdf" pick a converter. Any other format is written
         // as a ".txt" share file.
         if (format == ".doc") {
-            val shareFile = FileUtils.createSharePath(format, title)
+            val shareFile = FileUtils.getShareFileName(format, title)
             val shareInfo = "shareType:" + type + "  name:" + content
-            val wordFile: String = AppContextProvider.withIoContext {
-                localService.txtToWord(content, shareFile)
+            val wordFile: String = withIoContext {
+                txtToWord(content, shareFile)
             }
             return RCShareBean(type, wordFile)
         } else if (format == ".pdf") {
-            val shareFile = FileUtils.createSharePath(format, title)
-            val pdfFile: String = AppContextProvider.withIoContext {
-                localService.txtToPDF(content, shareFile)
+            val shareFile = FileUtils.getShareFileName(format, title)
+            val pdfFile: String = withIoContext {
+                txtToPDF(content, shareFile)
             }
             return RCShareBean(type, pdfFile)
         }
-        val shareFile = FileUtils.createSharePath(".txt", title)
-        FileUtils.writeFileAsync(File(shareFile), content, false)
+        val shareFile = FileUtils.getShareFileName(".txt", title)
+        FileUtils.write(File(shareFile), content, false)
         return RCShareBean(type, shareFile)
     }
 }

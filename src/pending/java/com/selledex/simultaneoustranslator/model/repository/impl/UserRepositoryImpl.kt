@@ -63,12 +63,12 @@ class UserRepositoryImpl(
         }
         // monthlySpend is formatted for display; for example, monthspend 30 gives "￥30/月".
         return VipPackage(
-            packageId = pid,
-            monthlyPrice = pkg.`package`.price,
-            originalPrice = pkg.`package`.priceoriginal,
-            monthlySpend = "￥${pkg.`package`.monthspend}/月",
-            packageTitle = pkg.`package`.packagetitle,
-            discountDesc = pkg.`package`.discountdesc
+            id = pid,
+            amount = pkg.`package`.price,
+            originAmount = pkg.`package`.priceoriginal,
+            priceOfMonth = "￥${pkg.`package`.monthspend}/月",
+            title = pkg.`package`.packagetitle,
+            desc = pkg.`package`.discountdesc
         )
     }
 
@@ -263,13 +263,13 @@ class UserRepositoryImpl(
         // 遍历订单列表
         for (order in response.orderlist ?: emptyList()) {
             // 判断订单是否没有退款操作
-            if (order.refundtime == 0L) {
+            if (order.refundtime == 0) {
                 // 判断订单的支付时间（时间戳大于0表示已支付）
                 if (order.paytime > 0) {
                     // 判断订单套餐是否为1615或1624
                     if (order.packageid == 1615 || order.packageid == 1624) {
                         // PLUS权益有效期为支付时间起30天
-                        vip.plus_auth_value = order.paytime + 30 * 24 * 60 * 60
+                        vip.plus_auth_value = order.paytime + 30L * 24 * 60 * 60
                         // The first qualifying order in list order wins, and later paid orders are
                         // ignored. 30 days is 2,592,000, so paytime must be in seconds; paytime
                         // 1,000,000 gives 3,592,000.

@@ -13,7 +13,7 @@ import com.selledex.simultaneoustranslator.utils.FileUtils
  * Stacks the record's images top to bottom into one bitmap and returns the saved path. An empty
  * ocrResult list fails at index 0.
  */
-suspend fun LocalRepositoryImpl.puzzlePic(bean: RCOcrRecordBean): String? {
+suspend fun LocalRepositoryImpl.puzzlePic(bean: RCOcrRecordBean): String {
     val sourceBitmaps = ArrayList<Bitmap>()
             // Each entry uses its cropped file when one is set, otherwise its original.
             for (ocrResultBean in bean.ocrResult!!) {

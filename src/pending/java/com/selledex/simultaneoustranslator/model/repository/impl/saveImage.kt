@@ -6,8 +6,7 @@ import com.selledex.simultaneoustranslator.model.bean.RCRecordType
 import com.selledex.simultaneoustranslator.model.local.BitmapUtils
 import com.selledex.simultaneoustranslator.model.local.LocalHelper
 
-import base.common.core.ext.saveBitmapToFile
-import base.common.core.util.pinyin.PinyinUtils
+import app.translation.viewmodel.UiUtils
 
 /**
  * Applies the stored edits to the original image, saves the result as the crop file, and can file
@@ -16,7 +15,7 @@ import base.common.core.util.pinyin.PinyinUtils
 suspend fun LocalRepositoryImpl.saveImage(
     resultBean: RCOcrResultBean,
     isCreateRecord: Boolean
-): RCOcrRecordBean? {
+): RCOcrRecordBean {
     //先滤镜，后旋转，最后切图
     var originalBmp = BitmapUtils.getBitmapFromPath(resultBean.originalFile)
     originalBmp = BitmapUtils.filterBitmap(originalBmp, resultBean.filter)
@@ -37,7 +36,7 @@ suspend fun LocalRepositoryImpl.saveImage(
     if (isCreateRecord) {
         //自动建一个新的文件夹
         recordBean = RCOcrRecordBean()
-        recordBean.recordName = LocalHelper.dateFormat(resultBean.ocrType!!.des)
+        recordBean.recordName = LocalHelper.createFileName(resultBean.ocrType!!.des)
         recordBean.recordType = RCRecordType.FILE
         recordBean.ocrType = resultBean.ocrType
         recordBean.langtype = resultBean.langType
@@ -48,7 +47,7 @@ suspend fun LocalRepositoryImpl.saveImage(
     val canModify = recordBean != null
     if (canModify) {
         recordBean!!.updateTime = System.currentTimeMillis()
-        recordBean.firstLetter = PinyinUtils.getFirstSpell(recordBean.recordName)
+        recordBean.firstLetter = UiUtils.getFirstSpell(recordBean.recordName)
         saveRecordBean(recordBean)
         recordBean.ocrResult = recordBean.ocrResult + resultBean
     }

@@ -22,9 +22,9 @@ suspend fun LocalRepositoryImpl.searchRecord(
         }
     } else {
         if (TextUtils.isEmpty(parentId)) {
-            recordDao.loadRecordsByTypes(searchKey, RCRecordType.FILE, ocrType).toMutableList()
+            ocrRecordDao.search(searchKey, RCRecordType.FILE).filter { it?.ocrType == ocrType }.toMutableList()
         } else {
-            recordDao.loadRecordsByPaths(searchKey, parentId, RCRecordType.FILE, ocrType).toMutableList()
+            ocrRecordDao.search(searchKey, parentId, RCRecordType.FILE).filter { it?.ocrType == ocrType }.toMutableList()
         }
     }
 }
