@@ -3,7 +3,7 @@ package ui.holder
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.ViewDataBinding
-import app.recycler.adapter.state.ModuleState
+import com.fenvalix.adapter.data.ModuleState
 import com.selledex.simultaneoustranslator.R
 import com.fenvalix.adapter.vh.BaseDbViewHolder
 

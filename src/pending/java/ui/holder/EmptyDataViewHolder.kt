@@ -1,7 +1,7 @@
 package ui.holder
 
 import android.view.ViewGroup
-import app.recycler.adapter.state.ModuleState
+import com.fenvalix.adapter.data.ModuleState
 import com.fenvalix.adapter.BaseViewHolder
 
 /**

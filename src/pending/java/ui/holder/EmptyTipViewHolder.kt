@@ -6,7 +6,7 @@ import androidx.appcompat.app.AppCompatActivity
 import app.core.ui.databinding.ItemCardBinding2
 import app.ui.listeners.setLayoutHeight
 import app.ui.listeners.setOnClickAction
-import app.recycler.adapter.state.ModuleState
+import com.fenvalix.adapter.data.ModuleState
 import com.selledex.simultaneoustranslator.R
 import com.fenvalix.adapter.vh.BaseDbViewHolder
 

@@ -2,7 +2,7 @@ package ui.holder
 
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
-import app.recycler.adapter.state.ModuleState
+import com.fenvalix.adapter.data.ModuleState
 import com.selledex.simultaneoustranslator.ui.viewmodel.RecordViewModel
 import com.selledex.simultaneoustranslator.ui.vm.HandlerType
 import com.selledex.simultaneoustranslator.ui.vm.RecordVm

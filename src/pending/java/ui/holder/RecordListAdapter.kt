@@ -2,8 +2,7 @@ package ui.holder
 
 import android.view.ViewGroup
 import qualarex.qdg_p.adapter.ListAdapter
-import app.recycler.adapter.openEnableState
-import app.recycler.adapter.state.ModuleState
+import com.fenvalix.adapter.data.ModuleState
 import com.selledex.simultaneoustranslator.R
 import com.selledex.simultaneoustranslator.ui.vm.VoiceRecordViewHolder
 import com.hd.trans.db.bean.TranslateRecord

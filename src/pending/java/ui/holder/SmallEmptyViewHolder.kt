@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import app.core.ui.databinding.SmallEmptyBinding
 import app.ui.listeners.setOnClickAction
-import app.recycler.adapter.state.ModuleState
+import com.fenvalix.adapter.data.ModuleState
 import com.selledex.simultaneoustranslator.R
 import com.fenvalix.adapter.vh.BaseDbViewHolder
 

@@ -13,9 +13,10 @@ import app.common.base.BaseBindingFragment;
 import com.selledex.simultaneoustranslator.ui.fragment.home.HomeProfileFragment;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.Preconditions;
-import inject.component.GeneratedComponentManager;
-import inject.fragment.ComponentManager;
-import inject.fragment.HiltContextWrapper;
+import com.selledex.simultaneoustranslator.ui.fragment.home.HomeProfileFragment_GeneratedInjector;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for binding fragments injected by Hilt: builds the component once, wraps the context, and
@@ -23,7 +24,7 @@ import inject.fragment.HiltContextWrapper;
  */
 public abstract class HiltFragmentBase<T extends ViewDataBinding> extends BaseBindingFragment<T> implements GeneratedComponentManager<Object> {
     public ContextWrapper contextWrapper;
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
 
     /**
@@ -31,15 +32,15 @@ public abstract class HiltFragmentBase<T extends ViewDataBinding> extends BaseBi
      * the inner check stops two threads from both building a manager.
      */
     @Override
-    public final Object componentManager() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.componentManager();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -48,7 +49,7 @@ public abstract class HiltFragmentBase<T extends ViewDataBinding> extends BaseBi
         ContextWrapper contextWrapper = this.contextWrapper;
         // A fragment reattached to a different activity fails this check; the first attach always
         // passes because the wrapper is still null.
-        Preconditions.checkState(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNeeded();
     }
 
@@ -65,8 +66,8 @@ public abstract class HiltFragmentBase<T extends ViewDataBinding> extends BaseBi
     public final void injectIfNeeded() {
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new HiltContextWrapper(context, this);
-            ((ProfileInjector) componentManager()).inject((HomeProfileFragment) this);
+            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            ((HomeProfileFragment_GeneratedInjector) generatedComponent()).injectHomeProfileFragment((HomeProfileFragment) this);
         }
     }
 
@@ -82,7 +83,7 @@ public abstract class HiltFragmentBase<T extends ViewDataBinding> extends BaseBi
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflated views also get a Hilt-wrapped context.
-        return LayoutInflater.from(new HiltContextWrapper(inflater, this));
+        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 
     @Override

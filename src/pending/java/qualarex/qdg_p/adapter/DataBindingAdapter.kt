@@ -33,20 +33,20 @@ abstract class DataBindingAdapter<T, DB : ViewDataBinding>(
         BaseDbViewHolder<T, DB>(layoutId, parent) {
 
         /**
-         * Hands the holder's binding from qualarex() to the adapter's full bind.
+         * Hands the holder's binding to the adapter's full bind.
          */
-        override fun prktf(data: T, dataPosition: Int, layoutPosition: Int) {
-            onBindData(qualarex(), data, dataPosition, layoutPosition)
+        override fun onBindData(data: T, dataPosition: Int, layoutPosition: Int) {
+            onBindData(mDataBinding, data, dataPosition, layoutPosition)
         }
 
-        override fun uehnt(
+        override fun onBindData(
             data: T,
             dataPosition: Int,
             layoutPosition: Int,
             payloads: List<Any?>
         ) {
             // Payload binds go to the overload that does nothing unless overridden.
-            onBindData(qualarex(), data, dataPosition, layoutPosition, payloads)
+            onBindData(mDataBinding, data, dataPosition, layoutPosition, payloads)
         }
     }
 }

@@ -22,7 +22,7 @@ abstract class BaseViewHolder<T>(layoutId: Int, container: ViewGroup) :
         itemView.setOnLongClickListener(null)
         data?.let { it ->
             clickListener?.run {
-                UiUtils.clickWithDebounce(itemView) {
+                UiUtils.setClickListener(itemView) { _ ->
                     clickListener!!.onItemClick(it, dataPosition, layoutPosition)
                 }
 
@@ -30,17 +30,17 @@ abstract class BaseViewHolder<T>(layoutId: Int, container: ViewGroup) :
             longClickListener?.run {
                 itemView.setOnLongClickListener(LongClickListener(this@BaseViewHolder, it, dataPosition, layoutPosition))
             }
-            // A non-empty payload list means a partial update, so onBind is skipped and only
-            // onBindPayloads runs.
+            // A non-empty payload list means a partial update, so only the payload overload of
+            // onBindData runs.
             if (!payloads.isNullOrEmpty()) {
-                onBindPayloads(it, dataPosition, layoutPosition, payloads)
+                onBindData(it, dataPosition, layoutPosition, payloads)
             } else {
-                onBind(it, dataPosition, layoutPosition)
+                onBindData(it, dataPosition, layoutPosition)
 
             }
         }
     }
 
-    abstract fun onBind(data: T, dataPosition: Int, layoutPosition: Int)
-    open fun onBindPayloads(data: T, dataPosition: Int, layoutPosition: Int, payloads: List<Any?>) {}
+    abstract fun onBindData(data: T, dataPosition: Int, layoutPosition: Int)
+    open fun onBindData(data: T, dataPosition: Int, layoutPosition: Int, payloads: List<Any?>) {}
 }

@@ -9,10 +9,10 @@ abstract class ViewModule<T> : BaseViewModule<T>(), OpData<T> {
             clear()
             return
         }
-        val oldSize = getSize()
-        getDataList().clear()
-        getDataList().addAll(list)
-        val newSize = getSize()
+        val oldSize = size
+        dataList.clear()
+        dataList.addAll(list)
+        val newSize = size
         updateDate(oldSize, newSize)
     }
 
@@ -22,10 +22,10 @@ abstract class ViewModule<T> : BaseViewModule<T>(), OpData<T> {
             clear()
             return
         }
-        val oldSize = getSize()
-        getDataList().clear()
-        getDataList().addAll(list)
-        val newSize = getSize()
+        val oldSize = size
+        dataList.clear()
+        dataList.addAll(list)
+        val newSize = size
         // Identical sizes rebind every row with the payload, so the row views are kept and no
         // insert or remove animation runs.
         if (oldSize == newSize) {
@@ -73,22 +73,22 @@ abstract class ViewModule<T> : BaseViewModule<T>(), OpData<T> {
 
     override operator fun set(location: Int, data: T) {
         // An out-of-range location is ignored without notifying.
-        if (location < 0 || location >= getDataList().size)
+        if (location < 0 || location >= dataList.size)
             return
-        getDataList()[location] = data
+        dataList[location] = data
         notifyItemChanged(location)
     }
 
     operator fun set(location: Int, data: T, payload: Any) {
-        if (location < 0 || location >= getDataList().size)
+        if (location < 0 || location >= dataList.size)
             return
-        getDataList()[location] = data
+        dataList[location] = data
         notifyItemChanged(location, payload)
     }
     
     override fun add(data: T) {
-        val oldSize = getSize()
-        getDataList().add( oldSize,data)
+        val oldSize = size
+        dataList.add( oldSize,data)
         notifyItemInserted(oldSize, 1)
     }
 
@@ -97,11 +97,11 @@ abstract class ViewModule<T> : BaseViewModule<T>(), OpData<T> {
         // An out-of-range location is clamped to the start or end instead of being rejected.
         if (_location < 0)
             _location = 0
-        if (_location > getDataList().size)
-            _location = getDataList().size
-        val oldSize = getSize()
-        getDataList().add(_location, data)
-        val newSize = getSize()
+        if (_location > dataList.size)
+            _location = dataList.size
+        val oldSize = size
+        dataList.add(_location, data)
+        val newSize = size
         updateDate(oldSize, newSize, _location)
     }
 
@@ -115,11 +115,11 @@ abstract class ViewModule<T> : BaseViewModule<T>(), OpData<T> {
         var _location = location
         if (_location < 0)
             _location = 0
-        if (_location > getDataList().size)
-            _location = getDataList().size
-        val oldSize = getSize()
-        getDataList().addAll(_location, list)
-        val newSize = getSize()
+        if (_location > dataList.size)
+            _location = dataList.size
+        val oldSize = size
+        dataList.addAll(_location, list)
+        val newSize = size
         // Without an anchor every old row is refreshed and the added rows are reported at the
         // tail. Example: old 4 plus 2 rebinds rows 0 to 3 and inserts rows 4 and 5.
         updateDate(oldSize, newSize)
@@ -128,31 +128,31 @@ abstract class ViewModule<T> : BaseViewModule<T>(), OpData<T> {
     override fun remove(location: Int) {
         if (location < 0 || location >= size())
             return
-        val oldSize = getSize()
-        getDataList().removeAt(location)
-        val newSize = getSize()
+        val oldSize = size
+        dataList.removeAt(location)
+        val newSize = size
         updateDate(oldSize, newSize, location)
     }
 
     override fun remove(data: T) {
         // Matches by identity, so an equal but distinct object is not removed.
         val location =
-            getDataList().indexOfFirst { item -> item === data }
+            dataList.indexOfFirst { item -> item === data }
         if (location < 0 || location >= size())
             return
-        val oldSize = getSize()
-        getDataList().removeAt(location)
-        val newSize = getSize()
+        val oldSize = size
+        dataList.removeAt(location)
+        val newSize = size
         notifyItemRemove(location, oldSize - newSize)
     }
 
     override fun removeAll(list: List<T>) {
         if (list.isEmpty())
             return
-        val oldSize = getSize()
+        val oldSize = size
         // This removes by equality, and every match is removed, not just the first.
-        getDataList().removeAll(list)
-        val newSize = getSize()
+        dataList.removeAll(list)
+        val newSize = size
         updateDate(oldSize, newSize)
 
     }
