@@ -18,6 +18,7 @@ import com.selledex.simultaneoustranslator.model.bean.RCTranLangType
 import com.selledex.simultaneoustranslator.model.bean.RCUser
 import com.selledex.simultaneoustranslator.model.bean.RCWaterMarkColor
 import com.selledex.simultaneoustranslator.model.bean.TextSizeList
+import com.selledex.simultaneoustranslator.model.bean.VoiceMember
 import com.selledex.simultaneoustranslator.utils.Preference
 import com.hd.trans.db.bean.TimeoutDurationType
 
@@ -134,7 +135,7 @@ object AppSettings {
     var basicInfo by Preference("basicInfo", BasicUserInfo())
     var dayTheme by Preference("dayTheme", "")
     var isTwoColumn by Preference("isTwoColumn", true)
-    var voiceMembers by Preference("voiceMembers_V3", arrayListOf<String>())
+    var voiceMembers by Preference("voiceMembers_V3", arrayListOf<VoiceMember>())
     var appEvaluationDialogNextTimeMillis by Preference("appEvaluationDialogNextTimeMillis", 0L)
     var appEvaluationButtonLaterCount by Preference("appEvaluationButtonLaterCount", 0)
     /**

@@ -9,7 +9,7 @@ object RomChecker {
      * Read once on first use. A null channel name matches none of the checks below, and the checks
      * ignore case.
      */
-    private val romName:String = StringUtil.getChannelName(CommonUtils.application) ?: ""
+    val romName:String = StringUtil.getChannelName(CommonUtils.application) ?: ""
 
     /**
      * 是否是今日头条

@@ -11,7 +11,7 @@ import app.common.widget.titlebar.TitleBarBuilder
  * 尺子测量工具页，提供简化标题栏与测量内容。
  */
 @Route(path = "/app/RULE_MEASURE")
-class RuleMeasurePage : BaseBindingFragment() {
+class RuleMeasurePage : BaseBindingFragment<ViewDataBinding>() {
 
     /** 尺子工具页布局。 */
     override fun getLayoutId(): Int {

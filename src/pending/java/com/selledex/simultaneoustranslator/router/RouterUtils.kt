@@ -55,7 +55,6 @@ import app.cashier.retain.CashierRetainCallback
 import app.core.feature.callback.LoginCallBackManager
 import qualarex.faxrp.uehnt.ued_v.callbacks.TabClickRunnable
 import app.core.feature.ui.ext.cashierEntrance
-import app.core.feature.user.settings.UserSettings
 import app.media.util.AnalyticsTracker
 import app.media.util.AppSettings
 import app.core.feature.util.CashierRetainSwitch
@@ -88,7 +87,7 @@ object RouterUtils {
 
     /** The start guide's end: a user who is not a member is offered the cashier for the feature the guide showed. */
     fun openFromGuide(activity: AppCompatActivity, entrance: String, subItem: String) {
-        if (!UserSettings.getCommonFunctions().isVip) openCashier(activity, entrance, subItem = subItem)
+        if (!app.settings.AppSettings.userInfo.isVip) openCashier(activity, entrance, subItem = subItem)
     }
 
     /** Where the home screen sends a user who has to log in first. */
@@ -321,7 +320,7 @@ object RouterUtils {
      * after login.
      */
     fun requireVipThen(context: Context, block: () -> Unit) {
-        if (UserSettings.getCommonFunctions().falseBoolean()) openLoginIfNeeded(context) else block()
+        if (app.settings.AppSettings.userInfo.falseBoolean()) openLoginIfNeeded(context) else block()
     }
 
     fun openQuickTransform(
@@ -599,7 +598,7 @@ object RouterUtils {
         // or login opens instead.
         AppSettings.recordUsage(menu.nameRes)
         // 非会员使用计次功能时先检查免费次数
-        if (!UserSettings.getCommonFunctions().isVip &&
+        if (!app.settings.AppSettings.userInfo.isVip &&
             menu.ocrType in listOf(
                 RCOcrType.AreaMeasureAuto, RCOcrType.HeightMeasure, RCOcrType.RuleMeasure, RCOcrType.MeasureArArea,
                 RCOcrType.MeasureArHeight, RCOcrType.MeasureArWidth, RCOcrType.ImageCount, RCOcrType.SteelTubeCount,
@@ -749,7 +748,7 @@ object RouterUtils {
             // A VIP user also reaches consumeFreeTime, because the else covers every case except a
             // non-VIP with no free uses left. AreaMeasureAuto is listed in openHomeMenu too, so a
             // menu launch goes through both checks.
-            if (!UserSettings.getCommonFunctions().isVip && Config.isFreeTimesExhausted(temporaryOcrType)) {
+            if (!app.settings.AppSettings.userInfo.isVip && Config.isFreeTimesExhausted(temporaryOcrType)) {
                 openCashier(activity, temporaryOcrType.cashierEntrance())
                 return
             } else {
@@ -1248,26 +1247,7 @@ object RouterUtils {
             .navigation(context)
         if (CashierRetainSwitch.isOpen()) {
             // 读取收银台挽留开关的本地配置
-            val retainPreference = UserSettings.cashierRetainPreference
-            // The stored type is taken from the default value. A default that is not a primitive
-            // or a String is read as JSON through Gson, and an absent key yields the default
-            // itself.
-            val defaultValue: Any? = retainPreference.defaultValue
-            val showRetain: Boolean = when (defaultValue) {
-                is Long -> retainPreference.preferences.getLong(retainPreference.key, defaultValue) as Boolean
-                is String -> retainPreference.preferences.getString(retainPreference.key, defaultValue) as Boolean
-                is Int -> retainPreference.preferences.getInt(retainPreference.key, defaultValue) as Boolean
-                is Boolean -> retainPreference.preferences.getBoolean(retainPreference.key, defaultValue)
-                is Float -> retainPreference.preferences.getFloat(retainPreference.key, defaultValue) as Boolean
-                else -> if (!retainPreference.preferences.contains(retainPreference.key)) {
-                    defaultValue as Boolean
-                } else {
-                    val json = retainPreference.preferences.getString(
-                        retainPreference.key, retainPreference.gson.toJson(defaultValue)
-                    )
-                    retainPreference.gson.fromJson<Boolean>(json!!, object : TypeToken<Boolean>() {}.type)
-                }
-            }
+            val showRetain: Boolean = app.settings.AppSettings.retainDialogEnable
             if (showRetain) {
                 // The ref is created empty and filled after registration, so the callback can
                 // reach its own watcher once it fires.

@@ -14,15 +14,15 @@ object ForeverPkgProvider {
     fun get(isRetain: Boolean): VipPackage {
         // A packageId of 0 means nothing is stored, so a default package is used. A copy is always
         // returned, so callers' changes don't alter the defaults or settings.
-        return if (AppSettings.vipPackage.packageId == 0) {
-            (if (isRetain) VipPackage.RETAIN_PACKAGE.copy() else VipPackage.NON_RETAIN_PACKAGE.copy())
+        return if (AppSettings.foreverPkg.id == 0) {
+            (if (isRetain) VipPackage.PLAN_1095_188.copy() else VipPackage.PLAN_1095_198.copy())
         } else {
-            AppSettings.vipPackage.copy()
+            AppSettings.foreverPkg.copy()
         }
     }
 
     fun save(vipPackage: VipPackage) {
-        AppSettings.vipPackage = vipPackage
+        AppSettings.foreverPkg = vipPackage
     }
 
 

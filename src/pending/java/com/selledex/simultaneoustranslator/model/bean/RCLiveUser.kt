@@ -24,19 +24,19 @@ class RCLiveUser(user: RCUser) : MutableLiveData<RCUser>() {
         super.setValue(value)
         // 在退出账号时是否是vip，用于在收到退出VIP下发广播后，
         // 若是跟账号退出在一起的就不发VIP处理
-        val vip = AppPrefs.commonFunctions.isVip
+        val vip = app.settings.AppSettings.userInfo.isVip
         // Must come before the key updates below, which read uid from here.
-        AppPrefs.commonFunctions = value ?: RCUser()
+        app.settings.AppSettings.userInfo = value ?: RCUser()
         // Null (logout) always posts false. Otherwise it posts only when VIP status changes.
         if (value == null || vip != value.isVip) {
             LiveEventBus.get("KEY_USER_INFO_CHANGED").post(value != null && value.isVip)
         }
         // 按当前用户的 uid 区分以下偏好项的存储键
-        AppPrefs.currentPkg.setKey("currentPkg" + AppPrefs.commonFunctions.uid)
-        AppPrefs.orderMills.setKey("orderMills" + AppPrefs.commonFunctions.uid)
+        AppPrefs.currentPkg.setKey("currentPkg" + app.settings.AppSettings.userInfo.uid)
+        AppPrefs.orderMills.setKey("orderMills" + app.settings.AppSettings.userInfo.uid)
 
-        AppPrefs.orderExitTime.setKey("orderExitTime" + AppPrefs.commonFunctions.uid)
-        AppPrefs.needShowUnPayPopup.setKey("needShowUnPayPopup" + AppPrefs.commonFunctions.uid)
+        AppPrefs.orderExitTime.setKey("orderExitTime" + app.settings.AppSettings.userInfo.uid)
+        AppPrefs.needShowUnPayPopup.setKey("needShowUnPayPopup" + app.settings.AppSettings.userInfo.uid)
 
         AppSettings.refreshVipState()
         // Runs only for a non-null user, after the prefs keys are switched.

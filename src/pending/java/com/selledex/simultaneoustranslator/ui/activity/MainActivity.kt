@@ -8,7 +8,6 @@ import android.util.Log
 import androidx.activity.viewModels
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
-import app.common.core.data.manager.DummyAppSettings
 import app.api.service.OcrApi
 import app.common.core.data.repository.TranslateApi
 import com.selledex.simultaneoustranslator.model.repository.UserRepository
@@ -97,10 +96,10 @@ class MainActivity : Hilt_MainActivity() {
             appStartGuideDialog?.show()
         } else if (ViewInitUtils.pendingTarget == null && Touch3DUtils.pendingShortcut == null) {
             lifecycleScope.launch {
-                if (DummyAppSettings.userInfo.falseBoolean()) {
+                if (app.settings.AppSettings.userInfo.falseBoolean()) {
                     RouterUtils.openStartPage(this@MainActivity)
                 } else {
-                    if (!DummyAppSettings.userInfo.isVip()) {
+                    if (!app.settings.AppSettings.userInfo.isVip()) {
                         // Non-VIP users get the cashier 300 ms later.
                         handler.postDelayed(StartCashierRunnable(this@MainActivity), 300)
                     }

@@ -7,12 +7,12 @@ import app.api.service.ControlConfigApi
 import app.api.service.UserApi
 import app.api.service.VoiceMemberListApi
 import app.prefs.StringMapTypeToken
-import app.main.core.util.AnalyticsInitializer
+import app.translator.core.utils.AnalyticsHelper
 import app.threading.AppExecutors
 import app.media.util.CertificateFetchTask
 import app.media.util.OaidCertConfig
 import app.media.util.RomChecker
-import app.main.text.filter.FakeRecord
+import app.common.text.filter.DangerWordsFilter
 import com.selledex.frame.base.BaseViewModel
 import com.selledex.frame.base.ToastType
 import com.selledex.simultaneoustranslator.global.Config
@@ -27,7 +27,6 @@ import com.google.gson.Gson
 import com.hd.trans.db.DataBaseMgr
 import com.hd.trans.ui.base.TransInit
 import kotlinx.coroutines.launch
-import org.ahocorasick.trie.Trie
 
 class MainViewModel(
     private val userRepository: UserApi,
@@ -54,8 +53,8 @@ class MainViewModel(
                 }
                 // An empty result leaves the previously stored list in place.
                 if (mergedSet.isNotEmpty()) {
-                    mergedSet.sortWith(VoiceMember.comparator)
-                    AppSettings.invoiceTitle = mergedSet
+                    mergedSet.sortWith(VoiceMember.Comparator)
+                    AppSettings.voiceMembers = ArrayList(mergedSet)
                 }
             }
         }
@@ -91,7 +90,7 @@ class MainViewModel(
     fun applyCloudControl() {
         // Returns before either response is read or cleared, so both stay held and a later call
         // can still apply them.
-        if (false == AnalyticsInitializer.initialized.get()) {
+        if (false == AnalyticsHelper.initialized.get()) {
             return
         }
         cloudControlResp?.apply {
@@ -226,18 +225,9 @@ class MainViewModel(
                 cloudControlResp = cloudControlRepo.fetchCloudControl("com.selledex.simultaneoustranslator")
                 cloudControlRespV4 = cloudControlRepo.fetchCloudControlV4()
                 val trapWordList = cloudControlRepo.fetchControlList("com.selledex.simultaneoustranslator")
-                val keywords = FakeRecord.keywords
-                // Cleared first so the trie holds only the latest list. An empty or null list
-                // yields a trie with no keywords.
-                keywords.clear()
-                if (!trapWordList.isNullOrEmpty()) {
-                    keywords.addAll(trapWordList)
-                }
-                FakeRecord.trie = Trie.builder()
-                    .addKeywords(keywords)
-                    .ignoreCase()
-                    .ignoreOverlaps()
-                    .build()
+                // Replaces the filter's words with the latest list; an empty or null list leaves
+                // none.
+                DangerWordsFilter.setDangerWords(trapWordList.orEmpty())
                 // Runs only after both responses and the keyword list have been fetched in
                 // sequence.
                 applyCloudControl()
@@ -245,7 +235,7 @@ class MainViewModel(
                 // the task again.
                 if (!OaidCertConfig.certReady.get()) {
                     OaidCertConfig.certReady.set(true)
-                    AppExecutors.runOnDiskIo(CertificateFetchTask)
+                    AppExecutors.runOnDiskIo(CertificateFetchTask.INSTANCE)
                 }
             }
         }

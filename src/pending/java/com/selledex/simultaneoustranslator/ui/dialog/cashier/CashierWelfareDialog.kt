@@ -7,7 +7,6 @@ import android.view.View
 
 import app.util.common.CommonUtils
 import app.dialog.BasePopup
-import app.core.feature.data.setting.UserSetting
 import com.selledex.simultaneoustranslator.databinding.DialogCashierWelfareBinding
 import app.ui.listeners.setOnClickAction
 import app.core.feature.manager.CashierTitleManager
@@ -46,7 +45,7 @@ class CashierWelfareDialog(
     var animator: ObjectAnimator? = null
 
     // The initial pay way is always taken from the user settings, not from the constructor argument.
-    private var payWay: RCPayWay = UserSetting.getPayWayList().first()
+    private var payWay: RCPayWay = app.settings.AppSettings.payWayList.first()
 
     init {
         CashierTitleManager.updateTitle(RCCashierType.WELFARE.des)
@@ -77,7 +76,7 @@ class CashierWelfareDialog(
         binding.tvReduceHint.text = "终身再减$reduceAmount"
         binding.tvPrice.text = "现仅需 ￥${renewPackage.amount.toInt()}"
 
-        val findPreferredPayWay = CommonUtils.findPreferredPayWay(UserSetting.getPayWayList())
+        val findPreferredPayWay = CommonUtils.findPreferredPayWay(app.settings.AppSettings.payWayList)
         // Only when a preferred way is found is the dialog reduced to that single row; otherwise
         // both rows keep their layout visibility.
         if (findPreferredPayWay != null) {

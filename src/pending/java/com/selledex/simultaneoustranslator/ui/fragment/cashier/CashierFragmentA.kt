@@ -283,7 +283,7 @@ class CashierFragmentA : BaseBindingFragment<MainPageBinding>(), MainViewModel2 
         bindViewModel(mVm)
         mVm.loading.observe {
             if (it) {
-                if (UserSetting.getCommonFunctions().needBindVirtual()) RouterUtils.openLoginIfNeeded(baseActivity)
+                if (app.settings.AppSettings.userInfo.needBindVirtual()) RouterUtils.openLoginIfNeeded(baseActivity)
 
                 // Reading retainDialog creates it on first use, which needs payWay already set
                 // (done later in this method, before any observer fires).
@@ -296,7 +296,7 @@ class CashierFragmentA : BaseBindingFragment<MainPageBinding>(), MainViewModel2 
         }
         CommonUtils.observeEvent<RCEvent.LoginSuccess>(
             LiveEventBus.get(RCEvent.KEY_LOGIN_SUCCESS, RCEvent.LoginSuccess::class.java), this) {
-            if (UserSetting.getCommonFunctions().isForEverVip()) baseActivity.finish()
+            if (app.settings.AppSettings.userInfo.isForEverVip()) baseActivity.finish()
             else {
                 // After login a page purchase is resubmitted from the page. Otherwise the discount
                 // package is bought, reported as PAGE when its amount equals PLAN_DEFAULT's.
@@ -328,7 +328,7 @@ class CashierFragmentA : BaseBindingFragment<MainPageBinding>(), MainViewModel2 
         if (UserSetting.getStringSetting() == "B") mDataBinding.avatarImage.setImageResource(R.drawable.ic_avatar2)
         else mDataBinding.avatarImage.setImageResource(R.drawable.ic_avatar)
         //默认显示微信支付
-        val payWays = UserSetting.getPayWayList()
+        val payWays = app.settings.AppSettings.payWayList
         // first() throws if the list is empty. Any value other than ALI selects WECHAT.
         val defaultPayWay = payWays.first()
         if(defaultPayWay == RCPayWay.ALI) {

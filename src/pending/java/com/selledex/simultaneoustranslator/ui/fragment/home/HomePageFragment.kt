@@ -3,7 +3,6 @@ package com.selledex.simultaneoustranslator.ui.fragment.home
 import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.common.main.data.settings.UserSetting
 import app.common.main.databinding.HomeBannerBinding
 import adapter.BannerItemBinder
 import ui.holder.SpacerViewHolder
@@ -171,7 +170,7 @@ class HomePageFragment : BaseBindingFragment<HomeBannerBinding>(), Marker {
         viewModel.loadRecord()
     }
     fun updateVipButton() {
-        val isVip = UserSetting.getUserInfo().isVip
+        val isVip = app.settings.AppSettings.userInfo.isVip
         mDataBinding.btnVip.setVisible(!isVip)
     }
     val banners = arrayListOf<BannerBean>()
@@ -191,8 +190,8 @@ class HomePageFragment : BaseBindingFragment<HomeBannerBinding>(), Marker {
 
         // Cleared so that calling this again rebuilds the list instead of appending duplicates.
         banners.clear()
-        if (!UserSetting.getUserInfo().isVip) {
-            if (UserSetting.getCashierType() != AbCashierType.B) {
+        if (!app.settings.AppSettings.userInfo.isVip) {
+            if (app.settings.AppSettings.abCashier != AbCashierType.B) {
                 banners.add(BannerBean(R.mipmap.home_banner_bg2, "买一送三banner"))
             }
             banners.add(

@@ -274,7 +274,7 @@ class HomeToolsFragment : HiltToolsFragmentBase() {
         }
         (mDataBinding as ListScreenBinding).apply {
             recyclerView.layoutManager = mContentLayoutManager
-            val isVip = AppPrefs.userInfo.isVip
+            val isVip = app.settings.AppSettings.userInfo.isVip
             // The VIP button and the customer-service button are mutually exclusive: exactly one
             // is shown, depending on VIP state.
             btnVip.isVisible = !isVip
@@ -528,7 +528,7 @@ class HomeToolsFragment : HiltToolsFragmentBase() {
             bannerList.clear()
             // VIP users see only the two tutorial banners. Non-VIP users see the 买一送三 banner first
             // unless the cashier type is B, then the 立减 banner.
-            if (!AppPrefs.userInfo.isVip) {
+            if (!app.settings.AppSettings.userInfo.isVip) {
                 if (AppPrefs.cashierType != AbCashierType.B) {
                     bannerList.add(BannerBean(2131624742, "买一送三banner"))
                 }

@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.util.common.CommonUtils
 import app.common.base.BaseBindingFragment
 import app.core.base.util.Toaster
-import app.core.main.data.settings.UserSettings
 import app.core.ui.databinding.ItemBindingBase
 import app.core.ui.databinding.ScrollDetailBinding
 import app.core.ui.databinding.TranslatorBinding
@@ -227,7 +226,7 @@ class HomeVoiceTransFragment : BaseBindingFragment(), VoicePlayUtil.StateListene
             pageName = "语音翻译"
         )
         (dataBinding as ItemBindingBase).btnVip.visibility =
-            if (UserSettings.getAccountSetting().isVip) View.GONE else View.VISIBLE
+            if (app.settings.AppSettings.userInfo.isVip) View.GONE else View.VISIBLE
         // Restores ripple visibility from the count saved by updateRecordCount().
         mainFragment.setRipplesVisible(lastRecordCount == 0)
         // Records may have changed in the favorites list, so the history is reloaded once on
@@ -454,12 +453,12 @@ class HomeVoiceTransFragment : BaseBindingFragment(), VoicePlayUtil.StateListene
             )
             retranslateRecord(record, false)
 
-            if (!UserSettings.getAccountSetting().isVip) {
+            if (!app.settings.AppSettings.userInfo.isVip) {
                 // Free count drops only when above 0. Used 3 stores 2 and shows "剩余免费次数：2". Used 1
                 // stores 0 and shows "免费次数已用完". VIP users are never charged.
-                val used = UserSettings.freeTranslateCount
+                val used = app.settings.AppSettings.voiceTransFreeCount
                 if (used > 0) {
-                    UserSettings.freeTranslateCount = UserSettings.freeTranslateCount - 1
+                    app.settings.AppSettings.voiceTransFreeCount = app.settings.AppSettings.voiceTransFreeCount - 1
                     val remaining = used - 1
                     if (remaining == 0) {
                         Toaster.showToast("免费次数已用完")

@@ -557,7 +557,7 @@ class MainFragment : BaseBindingFragment<GeneratedBindingBaseMain>(), MainFragme
                     && (AppPrefs.voiceTransFreeCount > 0)
             else -> false
         }
-        if (!AppPrefs.userInfo.isVip() && !hasFreeQuota) {
+        if (!app.settings.AppSettings.userInfo.isVip() && !hasFreeQuota) {
             val operatingMode =
                 if (isFromLang) "左键" else "右键"
             val roomName =
