@@ -48,7 +48,9 @@ class RecyclerViewAdapterTest {
 
         var clicked = ""
         second.setOnModuleItemClickListener { t, dataPosition, adapterPosition -> clicked = "$t@$dataPosition/$adapterPosition" }
-        bind(adapter, 2).itemView.performClick()
+        val row = bind(adapter, 2)
+        Thread.sleep(600) // the row's click listener drops clicks within 500 ms of being set
+        row.itemView.performClick()
         assertEquals("c@0/2", clicked)
     }
 
