@@ -55,6 +55,9 @@ interface UserApi {
 
     suspend fun updateUserStatus(userId: String, status: Int): RCApiUser
 
+    /** Binds the WeChat account [account] to the virtual user that [usertoken] signs in. */
+    suspend fun bindVirtualUser(account: String, usertoken: String): RCApiUser
+
     /**
      * Returns a String, not a typed object, for the created payment.
      */

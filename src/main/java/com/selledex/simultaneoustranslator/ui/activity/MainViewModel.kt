@@ -221,7 +221,7 @@ class MainViewModel(
 
     fun getCloudControlState() {
         viewModelScope.launch {
-            call(type = ToastType.NONE) {
+            call(toastType = ToastType.NONE) {
                 cloudControlResp = cloudControlRepo.fetchCloudControl("com.selledex.simultaneoustranslator")
                 cloudControlRespV4 = cloudControlRepo.fetchCloudControlV4()
                 val trapWordList = cloudControlRepo.fetchControlList("com.selledex.simultaneoustranslator")

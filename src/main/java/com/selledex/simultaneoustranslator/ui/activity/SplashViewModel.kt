@@ -1,11 +1,9 @@
 package com.selledex.simultaneoustranslator.ui.activity
 
 import androidx.lifecycle.viewModelScope
-import app.library.support.coroutine.dispatch.withIoContext
+import app.util.common.CommonUtils.withIoContext
 import com.selledex.simultaneoustranslator.model.local.OcrRecordDao
 import app.api.service.OcrApi
-import app.main.common.ext.deleteOcrRecordById
-import app.main.common.ext.listOcrRecordsByType
 import app.prefs.AppPrefs
 import app.translation.viewmodel.UiUtils
 import com.selledex.frame.base.BaseViewModel
@@ -19,7 +17,7 @@ class SplashViewModel(val ocrRecordDao: OcrRecordDao, val localRepository: OcrAp
     fun handlerDbUpdate(){
         viewModelScope.launch {
             call(toastType = ToastType.NONE) {
-                val list = ocrRecordDao.loadAllRecords()
+                val list = ocrRecordDao.getRecords().filterNotNull()
                 // Only the first-letter computation runs in this context. The save below happens
                 // once, after every record is updated.
                 withIoContext {
@@ -28,7 +26,7 @@ class SplashViewModel(val ocrRecordDao: OcrRecordDao, val localRepository: OcrAp
                         it.firstLetter=(firstLetter)
                     }
                 }
-                ocrRecordDao.saveRecords(*list.toTypedArray())
+                ocrRecordDao.batchInsertOrUpdate(*list.toTypedArray())
             }
         }
     }
@@ -43,11 +41,11 @@ class SplashViewModel(val ocrRecordDao: OcrRecordDao, val localRepository: OcrAp
                 // 0.
                 progressCallback(0, 1)
                 localRepository.listOcrRecordsByType(RCOcrType.ImportAudio2Translate).forEach {
-                    localRepository.deleteOcrRecordById(it.id)
+                    localRepository.deleteOcrRecords(it)
                     progressCallback(curUpgradedCount.incrementAndGet(), totalUpgradeCount)
                 }
                 localRepository.listOcrRecordsByType(RCOcrType.VideoVoiceTranslate).forEach {
-                    localRepository.deleteOcrRecordById(it.id)
+                    localRepository.deleteOcrRecords(it)
                     progressCallback(curUpgradedCount.incrementAndGet(), totalUpgradeCount)
                 }
                 // the callback is invoked once per handled failed document translation record

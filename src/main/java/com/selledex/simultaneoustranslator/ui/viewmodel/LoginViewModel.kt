@@ -8,12 +8,12 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
-import app.core.base.activity.AppActivityManager
 import app.media.util.AnalyticsTracker
 import app.api.service.UserApi
-import app.core.data.user.setting.UserSetting
+import app.settings.UserSetting
 import com.selledex.frame.base.BaseViewModel
 import com.selledex.frame.dialog.CustomConfirmDialog
+import com.selledex.frame.utils.ActivityManagerUtils
 import com.selledex.simultaneoustranslator.model.bean.RCEvent
 import com.selledex.simultaneoustranslator.model.bean.RCLiveUser
 import com.selledex.simultaneoustranslator.model.bean.RCLoginType
@@ -45,7 +45,7 @@ open class LoginViewModel(
     /**
      * Lazy, so register and unregister share the same receiver instance.
      */
-    val weChatReceiver = lazy { WeChatReceiver(this) }
+    val weChatReceiver = lazy { LoginViewModelWeChatReceiver(this) }
 
     /**
      * 重置登录状态
@@ -74,7 +74,7 @@ open class LoginViewModel(
         if (isCloudPt && bindErrorCodes.contains(code)){
             // The dialog is attached to the current foreground activity, not to this view model's
             // context.
-            val activity = AppActivityManager.getInstance().currentActivity
+            val activity = ActivityManagerUtils.getInstance().currentActivity
             val dialog = CustomConfirmDialog(activity, R.layout.dlg_yes_or_no)
             dialog.setTitle("绑定账号失败")
             dialog.setContent("检测到您绑定账户失败，建议您联系客服帮您解决问题哦~")
@@ -87,6 +87,17 @@ open class LoginViewModel(
         }
     }
 
+    /** A WeChat authorisation that brought no code: the login failed. */
+    fun showLoginError() {
+        resetLoginState()
+        onLoginFail()
+    }
+
+    /** 获取是否AB测试; [block] runs once the request ends, whatever its result. */
+    fun getAbTest(block: () -> Unit) {
+        viewModelScope.launch(block = LoginViewModelGetAbTest(this, block))
+    }
+
     fun doWeChatLogin(code: String) {
         viewModelScope.launch {
             // Records whether the code login itself succeeded, so the error branch can tell a
@@ -94,9 +105,9 @@ open class LoginViewModel(
             val isWeChatLoginSuccess = AtomicBoolean(false)
             call(true) {
                 val apiUser = userRepository.loginWithCode(code, "0", 1)
-                isWeChatLoginSuccess.set(apiUser.isSuccess())
+                isWeChatLoginSuccess.set(apiUser.isSuccess)
                 // 微信登录成功且需要绑定虚拟号时，先完成绑定
-                if (!user.value.needBindVirtual() || !apiUser.isSuccess()) {
+                if (!user.value.needBindVirtual() || !apiUser.isSuccess) {
                     apiUser
                 } else {
                     user.postValue(apiUser.userinfo)
@@ -104,7 +115,7 @@ open class LoginViewModel(
                     // must succeed first. If it fails, the successful login result is returned and
                     // the login completes without binding.
                     val updated = userRepository.updateUserStatus(apiUser.userinfo.username, 3)
-                    if (!updated.isSuccess()) {
+                    if (!updated.isSuccess) {
                         apiUser
                     } else {
                         userRepository.bindVirtualUser(apiUser.userinfo.username, updated.userinfo.usertoken)
@@ -164,7 +175,7 @@ open class LoginViewModel(
         val loginType: HdLoginType
         val userInfo: String
         when (UserSetting.getLoginType()) {
-            RCLoginType.MOBILE -> {
+            RCLoginType.PHONE -> {
                 loginType = HdLoginType.Mobilephone
                 userInfo = UserSetting.getMobileUser().username
             }

@@ -180,6 +180,13 @@ class UserRepositoryImpl(
             user
         }
 
+    override suspend fun bindVirtualUser(account: String, usertoken: String): RCApiUser =
+        apiCall {
+            val user = userApi.bindVirtualActOpenId(usertoken, account, RCUser.ACCOUNT_TYPE_WX.toInt(), 1)
+            appendVipPlusInfo(user.userinfo)
+            user
+        }
+
     override suspend fun refreshUser(
         token: String,
         showvip: Int

@@ -1,5 +1,6 @@
 package com.selledex.simultaneoustranslator.ui.activity;
 
+import app.api.service.OcrApi;
 import com.selledex.simultaneoustranslator.model.local.OcrRecordDao;
 
 import dagger.internal.Factory;
@@ -19,22 +20,27 @@ import javax.inject.Provider;
 public final class SplashViewModel_AssistedFactory_Factory implements Factory<SplashViewModel_AssistedFactory> {
   private final Provider<OcrRecordDao> ocrRecordDaoProvider;
 
-  public SplashViewModel_AssistedFactory_Factory(Provider<OcrRecordDao> ocrRecordDaoProvider) {
+  private final Provider<OcrApi> localRepositoryProvider;
+
+  public SplashViewModel_AssistedFactory_Factory(Provider<OcrRecordDao> ocrRecordDaoProvider,
+      Provider<OcrApi> localRepositoryProvider) {
     this.ocrRecordDaoProvider = ocrRecordDaoProvider;
+    this.localRepositoryProvider = localRepositoryProvider;
   }
 
   @Override
   public SplashViewModel_AssistedFactory get() {
     // Returns a new assisted factory per call, with nothing cached.
-    return newInstance(ocrRecordDaoProvider);
+    return newInstance(ocrRecordDaoProvider, localRepositoryProvider);
   }
 
   public static SplashViewModel_AssistedFactory_Factory create(
-      Provider<OcrRecordDao> ocrRecordDaoProvider) {
-    return new SplashViewModel_AssistedFactory_Factory(ocrRecordDaoProvider);
+      Provider<OcrRecordDao> ocrRecordDaoProvider, Provider<OcrApi> localRepositoryProvider) {
+    return new SplashViewModel_AssistedFactory_Factory(ocrRecordDaoProvider, localRepositoryProvider);
   }
 
-  public static SplashViewModel_AssistedFactory newInstance(Provider<OcrRecordDao> ocrRecordDao) {
-    return new SplashViewModel_AssistedFactory(ocrRecordDao);
+  public static SplashViewModel_AssistedFactory newInstance(Provider<OcrRecordDao> ocrRecordDao,
+      Provider<OcrApi> localRepository) {
+    return new SplashViewModel_AssistedFactory(ocrRecordDao, localRepository);
   }
 }

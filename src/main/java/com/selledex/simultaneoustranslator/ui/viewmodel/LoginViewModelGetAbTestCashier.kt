@@ -10,7 +10,7 @@ class LoginViewModelGetAbTestCashier(private val viewModel: LoginViewModel) : (s
      * Only fetches; logging, storing and the callback happen in the success handler.
      */
     override suspend fun invoke(): AbCashier {
-        return viewModel.repository.fetchCashier()
+        return viewModel.userRepository.fetchCashier()
     }
 
 }

@@ -2,8 +2,9 @@ package com.selledex.simultaneoustranslator.ui.viewmodel;
 
 import android.content.Context;
 
+
 import com.selledex.simultaneoustranslator.model.bean.RCLiveUser;
-import com.selledex.simultaneoustranslator.model.repository.UserRepository;
+import app.api.service.UserApi;
 
 import dagger.internal.Factory;
 
@@ -15,12 +16,12 @@ import javax.inject.Provider;
 public final class LoginViewModel_AssistedFactory_Factory implements Factory<LoginViewModel_AssistedFactory> {
   private final Provider<Context> contextProvider;
 
-  private final Provider<UserRepository> userRepositoryProvider;
+  private final Provider<UserApi> userRepositoryProvider;
 
   private final Provider<RCLiveUser> userProvider;
 
   public LoginViewModel_AssistedFactory_Factory(Provider<Context> contextProvider,
-      Provider<UserRepository> userRepositoryProvider, Provider<RCLiveUser> userProvider) {
+      Provider<UserApi> userRepositoryProvider, Provider<RCLiveUser> userProvider) {
     this.contextProvider = contextProvider;
     this.userRepositoryProvider = userRepositoryProvider;
     this.userProvider = userProvider;
@@ -37,13 +38,13 @@ public final class LoginViewModel_AssistedFactory_Factory implements Factory<Log
    * Only wraps the providers; nothing is resolved here.
    */
   public static LoginViewModel_AssistedFactory_Factory create(
-      Provider<Context> contextProvider, Provider<UserRepository> userRepositoryProvider,
+      Provider<Context> contextProvider, Provider<UserApi> userRepositoryProvider,
       Provider<RCLiveUser> userProvider) {
     return new LoginViewModel_AssistedFactory_Factory(contextProvider, userRepositoryProvider, userProvider);
   }
 
   public static LoginViewModel_AssistedFactory newInstance(
-      Provider<Context> context, Provider<UserRepository> userRepository,
+      Provider<Context> context, Provider<UserApi> userRepository,
       Provider<RCLiveUser> user) {
     return new LoginViewModel_AssistedFactory(context, userRepository, user);
   }

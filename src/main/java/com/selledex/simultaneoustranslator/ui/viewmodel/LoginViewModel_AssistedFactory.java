@@ -2,11 +2,13 @@ package com.selledex.simultaneoustranslator.ui.viewmodel;
 
 import android.content.Context;
 
+import dagger.hilt.android.qualifiers.ActivityContext;
+
 import androidx.hilt.lifecycle.ViewModelAssistedFactory;
 import androidx.lifecycle.SavedStateHandle;
 
 import com.selledex.simultaneoustranslator.model.bean.RCLiveUser;
-import com.selledex.simultaneoustranslator.model.repository.UserRepository;
+import app.api.service.UserApi;
 
 import javax.inject.Inject;
 import javax.inject.Provider;
@@ -18,13 +20,13 @@ import javax.inject.Provider;
 public final class LoginViewModel_AssistedFactory implements ViewModelAssistedFactory<LoginViewModel> {
   private final Provider<Context> context;
 
-  private final Provider<UserRepository> userRepository;
+  private final Provider<UserApi> userRepository;
 
   private final Provider<RCLiveUser> user;
 
   @Inject
-  LoginViewModel_AssistedFactory(Provider<Context> context,
-      Provider<UserRepository> userRepository, Provider<RCLiveUser> user) {
+  LoginViewModel_AssistedFactory(@ActivityContext Provider<Context> context,
+      Provider<UserApi> userRepository, Provider<RCLiveUser> user) {
     this.context = context;
     this.userRepository = userRepository;
     this.user = user;

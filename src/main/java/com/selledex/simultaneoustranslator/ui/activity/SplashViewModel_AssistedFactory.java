@@ -3,6 +3,7 @@ package com.selledex.simultaneoustranslator.ui.activity;
 import androidx.hilt.lifecycle.ViewModelAssistedFactory;
 import androidx.lifecycle.SavedStateHandle;
 
+import app.api.service.OcrApi;
 import com.selledex.simultaneoustranslator.model.local.OcrRecordDao;
 
 import javax.inject.Inject;
@@ -15,13 +16,16 @@ import javax.inject.Provider;
 public final class SplashViewModel_AssistedFactory implements ViewModelAssistedFactory<SplashViewModel> {
   private final Provider<OcrRecordDao> ocrRecordDao;
 
+  private final Provider<OcrApi> localRepository;
+
   @Inject
-  SplashViewModel_AssistedFactory(Provider<OcrRecordDao> ocrRecordDao) {
+  SplashViewModel_AssistedFactory(Provider<OcrRecordDao> ocrRecordDao, Provider<OcrApi> localRepository) {
     this.ocrRecordDao = ocrRecordDao;
+    this.localRepository = localRepository;
   }
 
   @Override
   public SplashViewModel create(SavedStateHandle arg0) {
-    return new SplashViewModel(ocrRecordDao.get());
+    return new SplashViewModel(ocrRecordDao.get(), localRepository.get());
   }
 }
