@@ -117,7 +117,7 @@ class StarterActivity : Hilt_StarterActivity() {
         AppExecutors.runOnDiskIo(StartupRunnable(this))
 
         val apngDrawable = ApngDrawable(ApngResource(this, R.raw.splash))
-        mViewBinding.imageView.setImageDrawable(apngDrawable)
+        mViewBinding.closeButton.setImageDrawable(apngDrawable)
         // Play the logo animation only once
         apngDrawable.state.loopLimit = 1
         apngDrawable.animationCallbacks.add(object : DrawableAnimationCallback() {
