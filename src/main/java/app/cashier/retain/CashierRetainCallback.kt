@@ -5,7 +5,7 @@ import app.settings.AppSettings
 import app.prefs.AppPrefs
 import com.selledex.simultaneoustranslator.manager.LogUtils
 import app.cashier.util.PayOrderInfo
-import app.ui.util.AppActivities
+import com.selledex.frame.utils.ActivityManagerUtils
 import com.selledex.frame.base.BetterBaseActivity
 import com.selledex.simultaneoustranslator.model.bean.AbCashierType
 import com.selledex.simultaneoustranslator.router.RouterUtils
@@ -21,15 +21,15 @@ import kotlin.jvm.internal.Ref
  * Shows a retain dialog on the next non-cashier screen. activityRef holds this listener's own
  * registration so it can remove itself.
  */
-class CashierRetainCallback(val activityRef: Ref.ObjectRef<AppActivities.CallbackRegistration?>) : AppActivities.ActivityListener {
+class CashierRetainCallback(val activityRef: Ref.ObjectRef<ActivityManagerUtils.OnActivityLifeListener?>) : ActivityManagerUtils.OnActivityLifeInterface {
 
-    override fun onActivityShown(activity: Activity) {
+    override fun onResume(activity: Activity) {
         if (activity !is BetterBaseActivity) return
         // Still on the cashier fragment, so stay registered and wait for a later screen.
         if (activity.getCurrentFragment() is CashierFragmentA) return
         // Removed before the checks below, so a screen that skips the dialog still ends this
         // registration.
-        activityRef.element?.apply { AppActivities.instance.callbacks.remove(this) }
+        activityRef.element?.apply { ActivityManagerUtils.getInstance().removeOnActivityLifeListener(this) }
         if (MainActivity.instance == null) return
         if (AppPrefs.upgradeFlag || AppSettings.commonFunctions.isForEverVip()) {
             LogUtils.d("RetainDialog", "isForEverVip")

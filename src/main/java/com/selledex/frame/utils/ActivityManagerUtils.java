@@ -275,6 +275,11 @@ public class ActivityManagerUtils {
         return temp.getClass().equals(activity.getClass());
     }
 
+    /** The live activities, oldest first. */
+    public List<Activity> getActivityList() {
+        return mActivityStack;
+    }
+
     public Activity getTopActivity() {
         if (activityStartCount == 0 && mActivityStack.size() < 1) {
             return null;

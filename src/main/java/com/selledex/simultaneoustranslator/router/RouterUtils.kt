@@ -13,6 +13,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.selledex.album.InalbumNavigator
 import com.selledex.album.MimeType
 import com.selledex.frame.base.BetterBaseActivity
+import com.selledex.frame.utils.ActivityManagerUtils
 import com.selledex.simultaneoustranslator.global.Config
 import com.selledex.simultaneoustranslator.model.bean.AiVideoTeacherInfo
 import com.selledex.simultaneoustranslator.model.bean.HdLangWrapper
@@ -49,18 +50,14 @@ import com.bravotra.loginandpaylib.ui.activity.ThirdLoginActivity
 import com.google.gson.reflect.TypeToken
 import com.hd.trans.R
 import com.jeremyliao.liveeventbus.LiveEventBus
-import app.core.base.activity.ActivityMonitor
 import com.app.frame.utils.PermissionSettingsHelper
 import app.cashier.retain.CashierRetainCallback
 import app.core.feature.callback.LoginCallBackManager
 import qualarex.faxrp.uehnt.ued_v.callbacks.TabClickRunnable
-import app.core.feature.ui.ext.cashierEntrance
 import app.media.util.AnalyticsTracker
-import app.media.util.AppSettings
-import app.core.feature.util.CashierRetainSwitch
 import app.media.util.CompleteCallback
-import app.core.feature.util.PayOrderManager
-import app.loader.so.SoLoader
+import app.cashier.util.PayOrderInfo
+import app.so.loader.SoLoaderHelper
 import app.core.account.LoginManager
 import app.login.core.util.LoginPrefs
 import kotlin.jvm.internal.Ref
@@ -301,7 +298,7 @@ object RouterUtils {
     fun openMainAndClearStack(context: Context) {
         ARouter.getInstance().build("/app/main").navigation(context)
         // 关闭除主页外的所有页面
-        val monitor = ActivityMonitor.instance
+        val monitor = ActivityManagerUtils.getInstance()
         var index = monitor.activityList.size
         // Walks from the end so that removing the current entry never shifts an index still to be
         // visited. Null entries are skipped.
@@ -406,7 +403,7 @@ object RouterUtils {
         } else {
             // Queued until SoLoader finishes. The callback opens the menu and hides the progress
             // shown above, and it holds the activity until then.
-            SoLoader.completeCallbacks.add(CompleteCallback { toFunctionCallback() })
+            SoLoaderHelper.listeners.add(CompleteCallback { toFunctionCallback() })
         }
     }
 
@@ -575,7 +572,7 @@ object RouterUtils {
             when (ocrType) {
                 RCOcrType.Pdf2Word, RCOcrType.Word2Pdf, RCOcrType.Pdf2Excel, RCOcrType.Word2Excel,
                 RCOcrType.Pdf2Txt,
-                RCOcrType.Pdf2Jpg, -> {
+                RCOcrType.Pdf2Image, -> {
                     openUploadDocToTranslate(activity, ocrType)
                 }
 
@@ -1234,29 +1231,29 @@ object RouterUtils {
     fun openCashier(context: Context,entrance: String = "",modeType: Int = 0,subItem: String = "",forbiddenRetain:Boolean = false) {
         // The order fields are reset before the isShowing check, so they change even when the
         // cashier is already up and this call returns early.
-        PayOrderManager.orderNo = subItem
-        PayOrderManager.setProductName(entrance)
-        PayOrderManager.orderId = ""
-        PayOrderManager.updateTitle(RCCashierType.PAGE.des)
-        if (CashierFragmentA.isShowing) return
+        PayOrderInfo.orderNo = subItem
+        PayOrderInfo.productName = entrance
+        PayOrderInfo.orderId = ""
+        PayOrderInfo.updateTitle(RCCashierType.PAGE.des)
+        if (CashierFragmentA.isActive) return
         // Set before navigating, so a second call that comes before the page appears returns at
         // the check above.
-        CashierFragmentA.isShowing = true
+        CashierFragmentA.isActive = true
         ARouter.getInstance().build("/app/CashierA")
             .withBoolean("paramOne",forbiddenRetain)
             .navigation(context)
-        if (CashierRetainSwitch.isOpen()) {
+        if (app.settings.AppSettings.newShowRetain) {
             // 读取收银台挽留开关的本地配置
             val showRetain: Boolean = app.settings.AppSettings.retainDialogEnable
             if (showRetain) {
                 // The ref is created empty and filled after registration, so the callback can
                 // reach its own watcher once it fires.
-                val callbackRef = Ref.ObjectRef<ActivityMonitor.ActivityWatcher>()
+                val callbackRef = Ref.ObjectRef<ActivityManagerUtils.OnActivityLifeListener?>()
                 // Keyed to whichever activity is on top right after navigation was issued.
-                val watcher = ActivityMonitor.ActivityWatcher(
-                    ActivityMonitor.instance.topActivity.javaClass, CashierRetainCallback(callbackRef)
+                val watcher = ActivityManagerUtils.OnActivityLifeListener(
+                    ActivityManagerUtils.getInstance().topActivity.javaClass, CashierRetainCallback(callbackRef)
                 )
-                ActivityMonitor.instance.activityCallbacks.add(watcher)
+                ActivityManagerUtils.getInstance().addOnActivityLifeListener(watcher)
                 callbackRef.element = watcher
             }
         }

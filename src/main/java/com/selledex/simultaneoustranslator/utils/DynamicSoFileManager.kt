@@ -4,7 +4,7 @@ import android.util.Log
 import app.util.common.CommonUtils
 import app.core.NativeLibs
 import app.prefs.AppPrefs
-import app.core.common.security.hash.computeMd5
+import com.hd.trans.share.Md5Util
 import app.media.util.ZipUtils
 import app.so.loader.SoLoaderHelper
 import java.io.File
@@ -33,7 +33,7 @@ object DynamicSoFileManager {
 
     private val allSoNames: HashSet<String> by lazy {
         val list: HashSet<String> = HashSet()
-        NativeLibs.soNames.forEach {
+        NativeLibs.NATIVE_LIBS.forEach {
             list.add(it)
         }
         list
@@ -113,7 +113,7 @@ object DynamicSoFileManager {
 
     fun isZipValid(): Boolean {
         if (soZipFile.exists()) {
-            val actualMd5 = computeMd5(soZipFile)
+            val actualMd5 = Md5Util.getFileMd5(soZipFile)
             return if (actualMd5.equals(expectedMd5, ignoreCase = true)) {
                 true
             } else {
@@ -150,7 +150,7 @@ object DynamicSoFileManager {
                 fileOutputStream.close()
             }
         }
-        val actualMd5 = computeMd5(soZipFile)
+        val actualMd5 = Md5Util.getFileMd5(soZipFile)
         // A wrong hash deletes the file and throws, which makes downloadWithRetry try again.
         if (!actualMd5.equals(expectedMd5, ignoreCase = true)) {
             soZipFile.delete()

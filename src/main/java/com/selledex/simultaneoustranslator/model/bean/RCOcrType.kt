@@ -147,12 +147,19 @@ enum class RCOcrType(var value: Int, var des: String, var ocr: String = "", var 
     AiVideoChat(121, "AI练口语", ""),
     Audio2Srt(122, "音频转字幕", ""),
     VideoAddSrt(123, "视频添加字幕", ""),
+    Word2Excel(124, "Word转Excel", "word2excel"),
+    CatVideo(125, "AI练口语", ""),
+    RealVideo(126, "AI练口语", ""),
+    AnimeVideo(127, "AI练口语", ""),
 
     /**
      * Uses the defaults, so ocr is "" and icon is 0. Only the seven ticket entries set a nonzero
      * icon.
      */
     OCR_ALL(-1, "全部");
+
+    /** The cashier entrance a feature's free uses running out is reported under: its name. */
+    fun cashierEntrance(): String = des
 
     /** Audio and video transcription and document translation: the server works on them longer. */
     fun isLongTask(): Boolean = this in setOf(
