@@ -35,7 +35,7 @@ abstract class AnimatedDialog<T : ViewDataBinding>(layoutId: Int) : BaseBindingD
     /**
      * Bottom sheets span the full width and sit at the bottom.
      */
-    override val scaleWidth: Float = 1f
-    override val gravity: Int = Gravity.BOTTOM
+    override fun getScaleWidth(): Float = 1f
+    override fun getGravity(): Int = Gravity.BOTTOM
 
 }

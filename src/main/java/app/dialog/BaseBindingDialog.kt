@@ -17,15 +17,15 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LiveData
-import app.core.ui.util.ActivityMonitor
 import app.common.base.BaseBindingFragment
 import com.selledex.frame.base.BetterBaseActivity
-import dataSetting.binding.ActivityBindingUtil
-import dataSetting.fragment.dialog.BaseDialogFragment
+import com.selledex.frame.utils.ActivityManagerUtils
+import com.selledex.frame.utils.ScreenUtil
+import androidx.databinding.DataBindingUtil
 
 abstract class BaseBindingDialog<T : ViewDataBinding>(
     private val layoutId: Int
-) : BaseDialogFragment() {
+) : DialogFragment() {
 
     lateinit var mActivity: Activity
 
@@ -35,45 +35,37 @@ abstract class BaseBindingDialog<T : ViewDataBinding>(
      * Returns scaleWidth of the display width, for example 1080 px * 0.8 = 864. Without an
      * activity the metrics stay empty and the width is 0.
      */
-    open val windowWidth: Int
-        get() {
-            val displayMetrics = DisplayMetrics()
-            val manager: WindowManager? = activity?.windowManager
-            var width = displayMetrics.widthPixels
-            if (manager != null) {
-                manager.defaultDisplay?.getMetrics(displayMetrics)
-                width = displayMetrics.widthPixels
-            }
-            return (width * scaleWidth).toInt()
+    open fun getWindowWidth(): Int {
+        val displayMetrics = DisplayMetrics()
+        val manager: WindowManager? = activity?.windowManager
+        var width = displayMetrics.widthPixels
+        if (manager != null) {
+            manager.defaultDisplay?.getMetrics(displayMetrics)
+            width = displayMetrics.widthPixels
         }
+        return (width * getScaleWidth()).toInt()
+    }
 
     /**
      * -1 keeps the window's default dim, 0 removes dimming, and any positive value dims by that
      * amount.
      */
-    open val dimAmount: Float
-        get() = -1f
+    open fun getDimAmount(): Float = -1f
 
-    open val windowHeight: Int
-        get() = ViewGroup.LayoutParams.WRAP_CONTENT
+    open fun getWindowHeight(): Int = ViewGroup.LayoutParams.WRAP_CONTENT
 
-    open val gravity: Int
-        get() = Gravity.CENTER
+    open fun getGravity(): Int = Gravity.CENTER
 
-    open val scaleWidth: Float
-        get() = 0.8f
+    open fun getScaleWidth(): Float = 0.8f
 
-    open val canceledOnTouchOutside: Boolean
-        get() = true
+    open fun getCanceledOnTouchOutside(): Boolean = true
 
-    open val canceled: Boolean
-        get() = true
+    open fun getCanceled(): Boolean = true
 
     /**
      * -1 means no custom window animation is applied.
      */
-    open val dialogAnim: Int // This can be used to specify custom animations
-        get() = -1
+    open fun getDialogAnim(): Int = -1 // This can be used to specify custom animations
 
     private var dismissListener: OnDismissListener? = null
 
@@ -96,13 +88,13 @@ abstract class BaseBindingDialog<T : ViewDataBinding>(
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         dialog?.window?.also { window ->
-            if (dialogAnim != -1) {
-                window.attributes?.windowAnimations = dialogAnim
+            if (getDialogAnim() != -1) {
+                window.attributes?.windowAnimations = getDialogAnim()
             }
         }
 
         val inflate = LayoutInflater.from(context)
-        dataBinding = ActivityBindingUtil.inflate(inflate, layoutId, container, false)
+        dataBinding = DataBindingUtil.inflate(inflate, layoutId, container, false)
         return dataBinding.root
     }
 
@@ -132,8 +124,8 @@ abstract class BaseBindingDialog<T : ViewDataBinding>(
     override fun onStart() {
         super.onStart()
         dialog?.run {
-            setCanceledOnTouchOutside(canceledOnTouchOutside)
-            setCancelable(canceled)
+            setCanceledOnTouchOutside(getCanceledOnTouchOutside())
+            setCancelable(getCanceled())
             // Only the back key release is handled. If onBackPressed returns true, the dialog
             // processes back normally; if it returns false, the event is consumed.
             setOnKeyListener { _, keyCode, event ->
@@ -146,20 +138,20 @@ abstract class BaseBindingDialog<T : ViewDataBinding>(
                 window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
                 window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
                 val params = window.attributes
-                if (dimAmount == 0f) {
+                if (getDimAmount() == 0f) {
                     window.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
-                } else if (dimAmount > 0f) {
+                } else if (getDimAmount() > 0f) {
                     window.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
-                    params.dimAmount = dimAmount
+                    params.dimAmount = getDimAmount()
                 }
                 // A height of MATCH_PARENT, or one reaching the screen height minus the status
                 // bar, is capped to that limit and pinned to the bottom. In that case the gravity
                 // property is ignored.
-                val max = BaseBindingFragment.screenHeight - BaseBindingFragment.statusBarHeight
-                params.width = windowWidth
-                if (windowHeight != ViewGroup.LayoutParams.MATCH_PARENT && windowHeight < max) {
-                    params.height = windowHeight
-                    params.gravity = gravity
+                val max = ScreenUtil.screenHeight - ScreenUtil.statusBarHeight
+                params.width = getWindowWidth()
+                if (getWindowHeight() != ViewGroup.LayoutParams.MATCH_PARENT && getWindowHeight() < max) {
+                    params.height = getWindowHeight()
+                    params.gravity = getGravity()
                 } else {
                     params.height = max
                     params.gravity = Gravity.BOTTOM
@@ -176,7 +168,7 @@ abstract class BaseBindingDialog<T : ViewDataBinding>(
      * FragmentActivity case.
      */
     fun show(tagName: String = "") {
-        val fragmentManager = ActivityMonitor.getTopActivity()?.run {
+        val fragmentManager = ActivityManagerUtils.getInstance()?.topActivity?.run {
             if (this is BetterBaseActivity) return@run getCurrentFragment()?.childFragmentManager
             if (this is FragmentActivity) return@run supportFragmentManager
             return@run null

@@ -4,7 +4,7 @@ import com.hd.trans.network.apiService.TransitionNewApi
 import com.hd.trans.network.apiService.UrlConstant
 import com.hd.trans.ui.base.TransInit
 import com.hd.trans.utils.SSLCertificate
-import app.network.domain.DomainManager
+import com.renvonex.domain.DomainManager
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -60,7 +60,7 @@ object OkHttpClientManager {
             trustManagerFactory.init(null as KeyStore?)
             val defaultTrustManager = trustManagerFactory.trustManagers.filterIsInstance<X509TrustManager>().first()
 
-            val ssLSocketFactory: SSLSocketFactory = SSLCertificate.SSLSocketFactorygetSSLSocketFactory()
+            val ssLSocketFactory: SSLSocketFactory = SSLCertificate.getSSLSocketFactory()
             builder.sslSocketFactory(ssLSocketFactory, object : X509TrustManager{
                 override fun checkClientTrusted(chain: Array<out X509Certificate>, authType: String) {
                     defaultTrustManager.checkClientTrusted(chain, authType)

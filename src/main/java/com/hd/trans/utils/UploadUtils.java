@@ -5,7 +5,7 @@ import com.hd.trans.network.apiService.AiTransService;
 import com.hd.trans.network.apiService.TransitionNewApi;
 import com.hd.trans.network.apiService.UrlConstant;
 
-import app.network.domain.DomainManager;
+import com.renvonex.domain.DomainManager;
 
 import java.security.cert.CertificateException;
 import java.security.cert.X509Certificate;
@@ -17,11 +17,10 @@ import javax.net.ssl.X509TrustManager;
 
 import okhttp3.logging.HttpLoggingInterceptor;
 
-import app.translate.offline.listener.ClickBindingBase;
-import rest.nameSetting;
-import rest.converter.impl.ConverterFactory;
-
-import http.HttpClient;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 public class UploadUtils {
 
@@ -41,20 +40,19 @@ public class UploadUtils {
         logging.setLevel(HttpLoggingInterceptor.Level.BODY);
 
         // okHttpClientTransition
-        HttpClient.Builder okBuilder = new HttpClient.Builder();
-        String domainKey = DomainManager.DOMAIN_KEY;
+        OkHttpClient.Builder okBuilder = new OkHttpClient.Builder();
         // the same manager instance supplies the interceptor for both clients
-        DomainManager domainManager = DomainManager.InstanceHolder.INSTANCE;
-        okBuilder.addInterceptor(domainManager.getInterceptor());
+        DomainManager domainManager = DomainManager.getsInstance();
+        okBuilder.addInterceptor(domainManager.getDomainSwitchInterceptor());
         okBuilder.addInterceptor(logging);
         okBuilder.addInterceptor(new HeaderInterceptor(false));
-        okBuilder.retryOnConnectionFailure = true;
+        okBuilder.retryOnConnectionFailure(true);
         okBuilder.connectTimeout(CONNECT_TIMEOUT, TimeUnit.SECONDS);
         okBuilder.readTimeout(READ_TIMEOUT, TimeUnit.SECONDS);
         okBuilder.writeTimeout(WRITE_TIMEOUT, TimeUnit.SECONDS);
 
         //忽略所有证书
-            okBuilder.sslSocketFactory(SSLCertificate.SSLSocketFactorygetSSLSocketFactory(), new X509TrustManager() {
+            okBuilder.sslSocketFactory(SSLCertificate.getSSLSocketFactory(), new X509TrustManager() {
                 @Override
                 public void checkClientTrusted(X509Certificate[] chain, String authType) throws CertificateException {
                 }
@@ -74,20 +72,20 @@ public class UploadUtils {
                     return true;
                 }
             });
-        HttpClient okClient = new HttpClient(okBuilder);
+        OkHttpClient okClient = okBuilder.build();
 
         // okHttpClientV4
-        HttpClient.Builder okBuilderV4 = new HttpClient.Builder();
-        okBuilderV4.addInterceptor(domainManager.getInterceptor());
+        OkHttpClient.Builder okBuilderV4 = new OkHttpClient.Builder();
+        okBuilderV4.addInterceptor(domainManager.getDomainSwitchInterceptor());
         okBuilderV4.addInterceptor(logging);
         okBuilderV4.addInterceptor(new HeaderInterceptor(false));
-        okBuilderV4.retryOnConnectionFailure = true;
+        okBuilderV4.retryOnConnectionFailure(true);
         okBuilderV4.connectTimeout(CONNECT_TIMEOUT, TimeUnit.SECONDS);
         okBuilderV4.readTimeout(180L, TimeUnit.SECONDS);
         okBuilderV4.writeTimeout(WRITE_TIMEOUT, TimeUnit.SECONDS);
 
         //忽略所有证书
-            okBuilderV4.sslSocketFactory(SSLCertificate.SSLSocketFactorygetSSLSocketFactory(), new X509TrustManager() {
+            okBuilderV4.sslSocketFactory(SSLCertificate.getSSLSocketFactory(), new X509TrustManager() {
                 @Override
                 public void checkClientTrusted(X509Certificate[] chain, String authType) throws CertificateException {
                 }
@@ -107,23 +105,23 @@ public class UploadUtils {
                     return true;
                 }
             });
-        HttpClient okClientV4 = new HttpClient(okBuilderV4);
+        OkHttpClient okClientV4 = okBuilderV4.build();
 
         // retrofitTransition
-        nameSetting.Builder retrofitBuilder = new nameSetting.Builder();
+        Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
         retrofitBuilder.client(okClient);
         retrofitBuilder.baseUrl(UrlConstant.getTranslationApiUrl());
-        retrofitBuilder.converterFactories.add(ConverterFactory.create());
-        retrofitBuilder.callAdapterFactories.add(ClickBindingBase.create());
+        retrofitBuilder.addConverterFactory(GsonConverterFactory.create());
+        retrofitBuilder.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
         retrofit = retrofitBuilder.build();
         uploadService = retrofit.create(TransitionNewApi.class);
 
         // retrofitV4
-        nameSetting.Builder retrofitBuilderV4 = new nameSetting.Builder();
+        Retrofit.Builder retrofitBuilderV4 = new Retrofit.Builder();
         retrofitBuilderV4.client(okClientV4);
         retrofitBuilderV4.baseUrl(UrlConstant.getV4ApiUrl());
-        retrofitBuilderV4.converterFactories.add(ConverterFactory.create());
-        retrofitBuilderV4.callAdapterFactories.add(ClickBindingBase.create());
+        retrofitBuilderV4.addConverterFactory(GsonConverterFactory.create());
+        retrofitBuilderV4.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
         retrofit2 = retrofitBuilderV4.build();
         aiTransService = retrofit2.create(AiTransService.class);
     }
@@ -135,9 +133,9 @@ public class UploadUtils {
         }
     }
 
-    private nameSetting retrofit;
+    private Retrofit retrofit;
 
-    private nameSetting retrofit2;
+    private Retrofit retrofit2;
 
     public AiTransService getAiTransService() {
         return aiTransService;

@@ -12,9 +12,16 @@ open class BetterBaseActivity : BaseActivity() {
     /** The page this activity hosts in its container; null when the activity sets its own content. */
     open fun createFragment(): Fragment? = null
 
+    /** The page made by [createFragment] and hosted in the container; null when there is none. */
+    var contentFragment: Fragment? = null
+        private set
+
+    fun getCurrentFragment(): Fragment? = contentFragment
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val fragment = createFragment() ?: return
+        contentFragment = fragment
         val binding = BetterBaseActivityBinding.inflate(layoutInflater)
         setContentView(binding.root)
         supportFragmentManager.beginTransaction().replace(binding.activityContainer.id, fragment).commitNow()

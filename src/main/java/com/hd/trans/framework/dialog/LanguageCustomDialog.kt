@@ -14,7 +14,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.base.ui.dialog.BaseBindingDialog
+import app.dialog.BaseBindingDialog
 import app.ui.binding.BaseBindingAdapter
 import com.hd.trans.R
 import com.hd.trans.binding.setOnDebouncedClickListener
@@ -184,7 +184,7 @@ class LanguageCustomDialog(
 
                         // With windowHeight 1200 and a 300 px drag, alpha becomes 0.75 and the dim
                         // becomes 0.75 of dimAmountCache.
-                        val alphaValue = dataBinding.root.translationY / windowHeight
+                        val alphaValue = dataBinding.root.translationY / getWindowHeight()
 
                         if (alphaValue <= 1f) {
                             dataBinding.root.alpha = 1f - alphaValue
@@ -200,7 +200,7 @@ class LanguageCustomDialog(
             MotionEvent.ACTION_UP -> {
                 // Released at one third of the window height or more (400 px of 1200), the dialog
                 // closes; a shorter drag animates back.
-                if (dataBinding.root.translationY >= windowHeight / 3) {
+                if (dataBinding.root.translationY >= getWindowHeight() / 3) {
                     dismiss()
                 } else if (dataBinding.root.translationY > 0) {
                     restoreDialog()

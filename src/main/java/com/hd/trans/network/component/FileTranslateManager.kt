@@ -19,17 +19,17 @@ import com.hd.trans.network.MultNetDisposableObserver
 import com.hd.trans.network.OkHttpClientManager
 import com.hd.trans.network.RxSchedulers
 import com.hd.trans.network.bean.MultDataResponse2
-import com.bravotra.loginandpaylib.entity.response.BaseResponse
+import com.hd.trans.network.bean.trans.BaseResponse
 import com.hd.trans.network.bean.trans.QueryTaskStatus
 import com.hd.trans.network.bean.trans.TextTransNewReq
 import com.hd.trans.network.bean.trans.TextTransNewRes
 import com.hd.trans.network.bean.trans.UploadTaskStatus
 import com.hd.trans.share.Md5Util
+import com.hd.trans.share.PublicBeanManager
 import com.hd.trans.share.UrlDownloadRequest
 import com.hd.trans.ui.base.TransInit
 import com.hd.trans.ui.service.NetDisposableObserver3
 import com.hd.trans.utils.Base64Util
-import com.hd.trans.utils.CommonUtil
 import com.hd.trans.utils.PhotoFileUtil
 import com.hd.trans.utils.StringUtils
 import com.hd.trans.utils.UploadUtils
@@ -369,7 +369,7 @@ class FileTranslateManager: FileTranslateComponent, LifecycleObserver {
         // The network check and dialog happen only for an Activity context. Network type 1 is
         // treated as offline and reported with code 1000.
         if (context2 is Activity) {
-            val networkModel = NetworkUtil.getNetworkType(context2)
+            val networkModel = NetworkUtil.checkNetwork(context2)
             if (networkModel == 1) {
                 val builder = AlertDialog.Builder(context).setTitle(R.string.prompt)
                     .setMessage(R.string.no_network_prompt)
@@ -395,7 +395,7 @@ class FileTranslateManager: FileTranslateComponent, LifecycleObserver {
             req.fromText = s
             // The timestamp comes from the server-adjusted clock and is part of the signed fields,
             // so it must be set before sortByKey.
-            req.timestamp = CommonUtil.getServiceTimeStamp()
+            req.timestamp = PublicBeanManager.getInstance().serviceTime
             req.withDiff = withDiff
             req.sign = sortByKey(req)
             results[index] = UploadUtils.getInstance()
