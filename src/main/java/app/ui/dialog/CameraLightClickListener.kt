@@ -9,7 +9,7 @@ class CameraLightClickListener(private val popup: RCCameraLightPop) : View.OnCli
     override fun onClick(view: View) {
         // Each option view must carry its CameraLightMode as its tag, or this cast throws.
         val mode = view.tag as CameraLightMode
-        AnalyticsTracker.trackClick("拍照", clickPosition = mode.des, clickModule = "闪光灯")
+        AnalyticsTracker.trackClick("拍照", name = mode.des, module = "闪光灯")
         popup.onModeSelected(mode)
         popup.updateSelection(mode)
         // Dismissal runs 150 ms later, after the new selection has been drawn.

@@ -26,8 +26,8 @@ class InputDialog(
         context,
         // 加载布局
         LayoutInflater.from(context).inflate(R.layout.input_dialog_content, null),
-        canBack = true,
-        closeOnOutside = false
+        true,
+        false
     ) {
     /**
      * The watcher is attached after setText(name), so the initial text does not run it; the
@@ -40,14 +40,14 @@ class InputDialog(
         mDataBinding.etFolderName.setText(name)
 
         // 取消按钮点击：关闭弹窗
-        mDataBinding.cancelText.setOnClickListener { close() }
+        mDataBinding.cancelText.setOnClickListener { dismiss() }
 
         // 确认按钮点击：将输入内容回调并关闭弹窗
         mDataBinding.actionText.setOnClickListener {
             // 调用传入的回调并传出用户输入的内容
             block(mDataBinding.etFolderName.getSearchText())
-            // block gets the text before the dialog closes; if block throws, close() is skipped.
-            close()
+            // block gets the text before the dialog closes; if block throws, dismiss() is skipped.
+            dismiss()
         }
 
         // 输入框文本变化监听：确保输入内容不为空时才允许确认

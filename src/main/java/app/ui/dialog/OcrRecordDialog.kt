@@ -2,10 +2,10 @@ package app.ui.dialog
 
 import android.content.Context
 import android.view.LayoutInflater
-import app.core.ui.databinding.ItemHeaderBinding2
+import com.selledex.simultaneoustranslator.databinding.PopFolderMenuBinding
 import app.dialog.BaseDialog
-import app.ui.support.RecordActionListener
 import com.hd.trans.R
+import com.selledex.simultaneoustranslator.ui.fragment.IRecordMenu
 import com.selledex.simultaneoustranslator.model.bean.RCOcrRecordBean
 
 /**
@@ -13,27 +13,27 @@ import com.selledex.simultaneoustranslator.model.bean.RCOcrRecordBean
  */
 class OcrRecordDialog(
     context: Context,
-    var homeClick: RecordActionListener,
+    var homeClick: IRecordMenu,
     var record: RCOcrRecordBean? = null,
     var position: Int = 0
 ) :
-    BaseDialog<ItemHeaderBinding2>(
+    BaseDialog<PopFolderMenuBinding>(
         context,
-        LayoutInflater.from(context).inflate(R.layout.ocr_record_dialog, null)
+        LayoutInflater.from(context).inflate(R.layout.pop_folder_menu, null)
     ) {
     init {
-        mDataBinding.icon.setOnClickListener { close() }
-        // With no record set, taps do nothing. "More" closes the dialog after the callback; the
-        // title tap keeps it open.
-        mDataBinding.moreButton.setOnClickListener {
+        mDataBinding.btnCancel.setOnClickListener { dismiss() }
+        // With no record set, taps do nothing. Rename closes the dialog after the callback; the
+        // delete tap keeps it open.
+        mDataBinding.btnRename.setOnClickListener {
             record?.let {
-                homeClick.onMore(it,position)
-                close()
+                homeClick.renameRecord(it,position)
+                dismiss()
             }
         }
-        mDataBinding.title.setOnClickListener {
+        mDataBinding.btnDelete.setOnClickListener {
             record?.let {
-                homeClick.onAction(it,position)
+                homeClick.deleteRecord(it,position)
             }
         }
     }
@@ -44,7 +44,7 @@ class OcrRecordDialog(
     fun showRecord(ocrRecordBean: RCOcrRecordBean, position: Int) {
         record = ocrRecordBean
         this.position = position
-        mDataBinding.action.text = ocrRecordBean.recordName
+        mDataBinding.tvName.text = ocrRecordBean.recordName
         super.showFromBottom()
     }
 

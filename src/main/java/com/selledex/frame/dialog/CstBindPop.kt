@@ -6,11 +6,12 @@ import android.view.MotionEvent
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import app.dialog.BasePopupWindow
 import com.selledex.frame.utils.ClickHandler
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 
 open class CstBindPop<T: ViewDataBinding> constructor(parentView: View?, view: View, outSideDismiss: Boolean = true, isTouch: Boolean = true):
-    CstPup(parentView, view, isTouch, true), View.OnClickListener{
+    BasePopupWindow(parentView, view, isTouch, true), View.OnClickListener{
 
     private var mHeight = 0
     private var mWidth = 0
@@ -70,7 +71,7 @@ open class CstBindPop<T: ViewDataBinding> constructor(parentView: View?, view: V
     /**
      * Final, so subclasses change dimming only through getDimAmount, default 0.6.
      */
-    final override fun getMDimAmount(): Float {
+    final override fun getMaskAlpha(): Float {
         return getDimAmount()
     }
 

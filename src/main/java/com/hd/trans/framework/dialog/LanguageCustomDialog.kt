@@ -22,9 +22,9 @@ import com.hd.trans.databinding.DialogLanguageCustomBinding
 import com.hd.trans.databinding.VmLanguageChildBinding
 import com.hd.trans.db.bean.SolneRoLanguage
 import com.hd.trans.ui.base.TransInit
-import app.base.ui.utils.AppUtils
+import app.translation.viewmodel.UiUtils
 import com.app.frame.utils.DensityUtils2
-import app.list.adapter.ItemAdapter
+import com.fenvalix.adapter.RecyclerViewAdapter
 
 class LanguageCustomDialog(
     private val fromLangList: List<SolneRoLanguage>,
@@ -223,7 +223,7 @@ class LanguageCustomDialog(
             btnSwLanguage.setOnDebouncedClickListener {
                 // The swap would make "auto" the target, which is not allowed.
                 if ( LanguageDialog.LANG_AUTO.translateCode == fromLang.translateCode) {
-                    AppUtils.showToast(getString(R.string.auto_not_allowed_switch))
+                    UiUtils.showToast(getString(R.string.auto_not_allowed_switch))
                     return@setOnDebouncedClickListener
                 }
 
@@ -231,7 +231,7 @@ class LanguageCustomDialog(
                 // the swap logic in selectLanguage.
                 var err = if(isFrom) selectLanguage(toLang, true) else selectLanguage(fromLang, true)
                 if (err != null)
-                    AppUtils.showToast(err)
+                    UiUtils.showToast(err)
             }
             tvFromLang.setOnClickListener {
                 isFrom = true
@@ -266,7 +266,7 @@ class LanguageCustomDialog(
             root.setOnTouchListener(this@LanguageCustomDialog)
             rvAllLanguage.setOnTouchListener(this@LanguageCustomDialog)
 
-            rvAllLanguage.adapter = ItemAdapter(mLanguageChildVm)
+            rvAllLanguage.adapter = RecyclerViewAdapter(mLanguageChildVm)
 
             mLanguageChildVm.setOnModuleItemClickListener { language, _, _ ->
                 if (pageName.isNotEmpty()) {

@@ -39,7 +39,7 @@ import com.app.frame.utils.DensityUtils2
 import com.app.frame.utils.KeywordHighlighter
 import app.translation.viewmodel.UiUtils
 import qualarex.qdg_p.adapter.BaseItemAdapter
-import app.recycler.adapter.ItemListAdapter
+import com.fenvalix.adapter.RecyclerViewAdapter
 import app.translate.offline.listener.DownloadCallback
 import app.translate.manager.AssistantManager
 import app.translate.language.LanguageInfo
@@ -407,7 +407,7 @@ class LanguageDialog(
         }
         dataBinding.rvAllLanguage.layoutManager = LinearLayoutManager(context)
         dataBinding.rvSearch.layoutManager = LinearLayoutManager(context)
-        dataBinding.rvSearch.adapter = ItemListAdapter(searchResultVm)
+        dataBinding.rvSearch.adapter = RecyclerViewAdapter(searchResultVm)
         // INVISIBLE keeps the space, and the height is set explicitly so one-language mode keeps a
         // shorter header.
         if (showType == DialogType.ONE) {
@@ -599,7 +599,7 @@ class LanguageDialog(
             childVmList.add(languageChildVm)
             allLanguageList.addAll(commonList)
         }
-        dataBinding.rvAllLanguage.adapter = ItemListAdapter(*adapterList.toTypedArray())
+        dataBinding.rvAllLanguage.adapter = RecyclerViewAdapter(*adapterList.toTypedArray())
         // Clearing the search box fires afterTextChanged, which calls startSearch("") and posts
         // allLanguageList. The observer then shows the full list and scrolls it to the top, so
         // allLanguageList and the adapter must be filled before this line.

@@ -1,6 +1,6 @@
 package com.hd.trans.network.apiService;
 
-import com.bravotra.loginandpaylib.entity.response.BaseResponse;
+import com.hd.trans.network.bean.trans.BaseResponse;
 import com.hd.trans.network.bean.trans.MessageRes;
 import com.hd.trans.network.bean.trans.QueryTaskStatus;
 import com.hd.trans.network.bean.trans.TextTransNewReq;

@@ -23,7 +23,7 @@ class ChatMsgMenuPop(context: Context, private val canDelete: Boolean) : BasePop
 
     init {
 
-        with(mDataBinding){
+        with(dataBinding){
             setWidth(ViewGroup.LayoutParams.WRAP_CONTENT)
             setHeight(ViewGroup.LayoutParams.WRAP_CONTENT)
 
@@ -51,14 +51,14 @@ class ChatMsgMenuPop(context: Context, private val canDelete: Boolean) : BasePop
      * each side.
      */
     fun measureMenuWidth(): Int{
-        val btnWidth = mContext.resources.getDimensionPixelSize(com.hd.trans.R.dimen.q192)
-        val padding = mContext.resources.getDimensionPixelSize(com.hd.trans.R.dimen.q15) * 2
+        val btnWidth = contentView.context.resources.getDimensionPixelSize(com.hd.trans.R.dimen.q192)
+        val padding = contentView.context.resources.getDimensionPixelSize(com.hd.trans.R.dimen.q15) * 2
         return btnWidth + padding
     }
 
     fun measureContentWidth(): Int{
         var totalWidth = 0
-        with(mDataBinding){
+        with(dataBinding){
             if (itemCopy.visibility == View.VISIBLE) {
                 totalWidth += itemCopy.getMeasuredWidthSafe()
             }

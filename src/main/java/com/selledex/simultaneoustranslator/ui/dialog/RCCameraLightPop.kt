@@ -6,9 +6,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup.LayoutParams
 import app.settings.AppSettings
-import app.core.ui.databinding.FourColumnBinding
+import com.selledex.simultaneoustranslator.databinding.PopCameraLightBinding
 import app.ui.dialog.CameraLightClickListener
-import com.common.app.ui.dialog.PopupDismissClickListener
+import app.ui.dialog.PopupDismissClickListener
 import app.dialog.BasePopup
 import com.selledex.album.camerax.CameraLightMode
 import com.selledex.simultaneoustranslator.R
@@ -17,31 +17,31 @@ class RCCameraLightPop(context: Context,
                        fullWidth: Boolean,
                        val showAlways: Boolean,
                        var onModeSelected: (mode: CameraLightMode) -> Unit)
-    : BasePopup<FourColumnBinding>(LayoutInflater.from(context).inflate(R.layout.pop_camera_light, null), true, !fullWidth) {
+    : BasePopup<PopCameraLightBinding>(LayoutInflater.from(context).inflate(R.layout.pop_camera_light, null), true, !fullWidth) {
 
     /**
      * Each view's tag holds its mode so updateSelection can match by equality.
      */
     val modeItems by lazy {
         ArrayList<View>().apply {
-            add(mDataBinding.btnLightAuto.apply {
+            add(dataBinding.btnLightAuto.apply {
                 tag = CameraLightMode.AUTO
             })
-            add(mDataBinding.btnLightOpen.apply {
+            add(dataBinding.btnLightOpen.apply {
                 tag = CameraLightMode.OPEN
             })
-            add(mDataBinding.btnLightClose.apply {
+            add(dataBinding.btnLightClose.apply {
                 tag = CameraLightMode.CLOSE
             })
             // Without showAlways the ALWAYS row is hidden and left out of the list, so it can
             // never be selected.
             if(showAlways) {
-                add(mDataBinding.topRow.apply {
+                add(dataBinding.btnLightAlways.apply {
                     tag = CameraLightMode.ALWAYS
                 })
             }
             else {
-                mDataBinding.topRow.visibility = View.GONE
+                dataBinding.btnLightAlways.visibility = View.GONE
             }
         }
     }
@@ -54,10 +54,10 @@ class RCCameraLightPop(context: Context,
         modeItems.forEach {
             it.setOnClickListener(clickListener)
         }
-        mDataBinding.root.setOnClickListener(PopupDismissClickListener(this))
+        dataBinding.root.setOnClickListener(PopupDismissClickListener(this))
     }
 
-    fun showAtAnchor(view: View, mode: CameraLightMode = AppSettings.cameraLightMode) {
+    fun showAtAnchor(view: View, mode: CameraLightMode = AppSettings.flashLightMode) {
         // Dropped down 20 px below the anchor, aligned right.
         showAsDropDown(view, zeroIndex, 20, Gravity.RIGHT)
         // Selection is set after showing and defaults to the saved AppSettings mode.
@@ -72,7 +72,7 @@ class RCCameraLightPop(context: Context,
 
     fun getPopupHeight(): Int {
         // The taller dimension leaves room for the extra ALWAYS row.
-        return mContext.resources.getDimensionPixelSize(if(showAlways) com.hd.trans.R.dimen.q534 else com.hd.trans.R.dimen.q435)
+        return contentView.context.resources.getDimensionPixelSize(if(showAlways) com.hd.trans.R.dimen.q534 else com.hd.trans.R.dimen.q435)
     }
 
     companion object {

@@ -16,7 +16,6 @@ import androidx.appcompat.widget.AppCompatEditText;
 
 import com.selledex.frame.R;
 
-import common.tokenSetting.properties.filter.InputFilterProxy;
 
 public class ClearEditTextView extends AppCompatEditText implements View.OnFocusChangeListener, TextWatcher {
     public Drawable clearIcon;
@@ -120,19 +119,24 @@ public class ClearEditTextView extends AppCompatEditText implements View.OnFocus
         this.maxLength = maxLength;
         // Integer.MAX_VALUE means no limit, so the "maxLength" entry is removed instead of stored.
         if(maxLength == Integer.MAX_VALUE){
-            getFilterProxy().filterMap.remove("maxLength");
+            getFilterProxy().setProxyFilter("maxLength", null);
         }else{
-            getFilterProxy().filterMap.put("maxLength",new InputFilter.LengthFilter(maxLength));
+            getFilterProxy().setProxyFilter("maxLength", new InputFilter.LengthFilter(maxLength));
         }
         // Calls super directly so the combined array is not stored back as the caller's filters.
-        super.setFilters(getFilterProxy().buildFilters());
+        super.setFilters(getFilterProxy().getAllFilters());
     }
 
     @Override
     public void setFilters(@NonNull InputFilter[] filters) {
         // Caller filters are kept apart from the "maxLength" entry, so a later call does not drop
         // the length limit. Null counts as empty.
-        getFilterProxy().properties = (filters == null ? new InputFilter[0] : filters);
-        super.setFilters(getFilterProxy().buildFilters());
+        getFilterProxy().setFilters(filters);
+        super.setFilters(getFilterProxy().getAllFilters());
+    }
+
+    /** The text typed, without the spaces around it. */
+    public String getSearchText() {
+        return getText() == null ? "" : getText().toString().trim();
     }
 }
