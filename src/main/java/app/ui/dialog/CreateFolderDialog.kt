@@ -3,7 +3,8 @@ package app.ui.dialog
 import android.content.Context
 import android.view.LayoutInflater
 import app.dialog.BasePopup
-import app.core.translator.R
+import app.translation.viewmodel.UiUtils
+import com.hd.trans.R
 import app.core.translator.databinding.CreateFolderBinding
 import com.selledex.simultaneoustranslator.model.bean.RCOcrRecordBean
 import com.selledex.simultaneoustranslator.model.bean.RCRecordType
@@ -17,18 +18,18 @@ class CreateFolderDialog(context: Context, val ocrRecordBean: RCOcrRecordBean, v
         // Folders get a shorter name limit and their own hint and title
         val isFolder = ocrRecordBean.recordType == RCRecordType.FOLDER
         val hint = if (isFolder) R.string.create_folder else R.string.rename
-        mDataBinding.etFolderName.setHint(hint)
+        dataBinding.etFolderName.setHint(hint)
         // Folder names are capped at 15 characters and other record names at 50.
-        mDataBinding.etFolderName.setMaxLength(if (isFolder) 15 else 50)
-        mDataBinding.titleText.setText(hint)
-        mDataBinding.etFolderName.setText(ocrRecordBean.recordName)
-        mDataBinding.cancelText.setOnClickListener {
-            hideKeyboard()
+        dataBinding.etFolderName.setMaxLength(if (isFolder) 15 else 50)
+        dataBinding.titleText.setText(hint)
+        dataBinding.etFolderName.setText(ocrRecordBean.recordName)
+        dataBinding.cancelText.setOnClickListener {
+            UiUtils.hideKeyboardFromView(dataBinding.etFolderName)
             dismiss()
         }
         // Confirm handling and button enabling live in listeners that receive this dialog.
-        mDataBinding.actionText.setOnClickListener(ConfirmClickListener(this))
-        mDataBinding.etFolderName.addTextChangedListener(EnableButtonWatcher(this))
+        dataBinding.actionText.setOnClickListener(RenameClickListener(this))
+        dataBinding.etFolderName.addTextChangedListener(EnableButtonWatcher(this))
     }
 
     /**
@@ -36,7 +37,7 @@ class CreateFolderDialog(context: Context, val ocrRecordBean: RCOcrRecordBean, v
      * the keyboard time to close.
      */
     fun dismissWithDelay() {
-        hideKeyboard()
-        mDataBinding.etFolderName.postDelayed(ScrollResetRunnable(this), 150L)
+        UiUtils.hideKeyboardFromView(dataBinding.etFolderName)
+        dataBinding.etFolderName.postDelayed(ScrollResetRunnable(this), 150L)
     }
 }

@@ -4,10 +4,10 @@ import android.text.Editable
 import android.text.TextWatcher
 
 /**
- * TextWatcher 实现：监听输入框内容，控制 ScrollDialog 中确认按钮的状态
+ * TextWatcher 实现：监听输入框内容，控制 CreateFolderDialog 中确认按钮的状态
  * @param dialog 持有 dialog 实例，用于访问和更新按钮 UI
  */
-class EnableButtonWatcher(val dialog: ScrollDialog) : TextWatcher {
+class EnableButtonWatcher(val dialog: CreateFolderDialog) : TextWatcher {
 
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
@@ -23,12 +23,12 @@ class EnableButtonWatcher(val dialog: ScrollDialog) : TextWatcher {
         // visible character enables it at full opacity.
         if (text.isEmpty()) {
             // 如果为空，禁用按钮并设置半透明
-            dialog.binding.actionText.isEnabled = false
-            dialog.binding.actionText.alpha = 0.6f
+            dialog.dataBinding.actionText.isEnabled = false
+            dialog.dataBinding.actionText.alpha = 0.6f
         } else {
             // 非空，启用按钮并恢复不透明
-            dialog.binding.actionText.isEnabled = true
-            dialog.binding.actionText.alpha = 1f
+            dialog.dataBinding.actionText.isEnabled = true
+            dialog.dataBinding.actionText.alpha = 1f
         }
     }
 }

@@ -36,13 +36,13 @@ open class ImageTipsPopup(
         // 设置弹窗的宽度
         setWidth(ViewGroup.LayoutParams.WRAP_CONTENT)
         // 调整图片显示视图尺寸
-        binding.imageView.layoutParams?.apply {
+        dataBinding.imageView.layoutParams?.apply {
             // If the image view has no layout params yet, this block is skipped and the layout's
             // own size applies.
             this.width = width
             this.height = height
         }
         // 设置要显示的图片资源
-        binding.imageView.setImageResource(imageRes)
+        dataBinding.imageView.setImageResource(imageRes)
     }
 }

@@ -5,7 +5,7 @@ import android.animation.PropertyValuesHolder
 import android.view.LayoutInflater
 import android.view.View
 import android.view.animation.DecelerateInterpolator
-import app.databinding.RippleTipsBinding
+import com.selledex.simultaneoustranslator.databinding.PopRippleTipsBinding
 import app.dialog.BasePopupWindow
 import app.ui.listeners.setOnClickAction
 import com.hd.trans.R
@@ -16,9 +16,9 @@ class RippleTipsPopup(
     iconSize: Int = parentView.context.resources.getDimensionPixelSize(R.dimen.q90),
     scale: Float = 0.1f,
     duration: Long = 2000
-) : BasePopupWindow(parentView, LayoutInflater.from(parentView.context).inflate(R.layout.ripple_tips, null), false, false) {
+) : BasePopupWindow(parentView, LayoutInflater.from(parentView.context).inflate(R.layout.pop_ripple_tips, null), false, false) {
 
-    private val binding = RippleTipsBinding.bind(contentView)
+    private val binding = PopRippleTipsBinding.bind(contentView)
     /**
      * 60 is always replaced by iconSize in init.
      */

@@ -1,22 +1,16 @@
 package app.ui.dialog;
 
-import app.dialog.BasePopup;
-import app.util.common.CommonUtils;
-import app.main.feature.databinding.SearchDialogBinding;
+import app.translation.viewmodel.UiUtils;
 
-import kotlin.jvm.internal.Intrinsics;
-
+/**
+ * Brings the keyboard back to the rename dialog's name field.
+ */
 public final class ScrollResetRunnable implements Runnable {
     public final CreateFolderDialog dialog;
 
     @Override  // java.lang.Runnable
     public final void run() {
-        BasePopup dialog = this.dialog;
-        int i = CreateFolderDialog.DEFAULT_VALUE;
-        Intrinsics.checkNotNullParameter(dialog, "this$0");
-        // The cast requires the popup's binding to be a SearchDialogBinding, or it throws when
-        // run.
-        CommonUtils.showKeyboard(((SearchDialogBinding) dialog.binding).searchInput);
+        UiUtils.showKeyboard(dialog.getDataBinding().etFolderName);
     }
 
     public ScrollResetRunnable(CreateFolderDialog dialog) {

@@ -223,7 +223,7 @@ class LanguageDialog(
             data: SolneRoLanguage,
             dataPosition: Int,
             layoutPosition: Int,
-            payloads: List<Any>,
+            payloads: List<Any?>,
         ) {
             // Only the first payload is read. Any other payload leaves the row as it is.
             when (payloads.firstOrNull()) {
@@ -295,37 +295,33 @@ class LanguageDialog(
         if (AssistantManager.instance == null) {
             synchronized(AssistantManager::class.java) {
                 if (AssistantManager.instance == null) {
-                    AssistantManager.instance = AssistantManager(activity, null)
+                    AssistantManager.getInstance(activity)
                 }
             }
         }
         AssistantManager.instance!!
     }
-    private val modelDownloadListener = object : DownloadCallback {
-        override fun onDownloadStart(lang: LanguageInfo) {
-            updateChildVmStatus(getLanguageByCode(lang.code))
-        }
-
-        override fun onComplete(lang: LanguageInfo) {
-            updateChildVmStatus(getLanguageByCode(lang.code))
+    private val modelDownloadListener = object : DownloadCallback<Void> {
+        override fun onSuccess(modelCode: String, result: Void?) {
+            updateChildVmStatus(getLanguageByCode(modelCode))
             // Applies the tapped language once its package finishes, but only when downloads are
             // enabled.
-            if (isEnableDownload && ::clickLanguage.isInitialized && clickLanguage.translateCode == lang.code) { // 组件库版本，点击时兼容
+            if (isEnableDownload && ::clickLanguage.isInitialized && clickLanguage.translateCode == modelCode) { // 组件库版本，点击时兼容
                 selectLanguage(clickLanguage)
             }
         }
 
-        override fun onFail(language: LanguageInfo) {
-            updateChildVmStatus(getLanguageByCode(language.code))
+        override fun onFailure(modelCode: String, e: Exception?) {
+            updateChildVmStatus(getLanguageByCode(modelCode))
             UiUtils.showToast("下载失败，请重试")
         }
 
-        override fun onProgress(lang: LanguageInfo, total: Long, progress: Long) {
-            updateChildVmStatus(getLanguageByCode(lang.code))
+        override fun onProcess(modelCode: String, alreadyDownLength: Long, totalLength: Long) {
+            updateChildVmStatus(getLanguageByCode(modelCode))
         }
 
-        override fun onStop(lang: LanguageInfo) {
-            updateChildVmStatus(getLanguageByCode(lang.code))
+        override fun onCancel(modelCode: String) {
+            updateChildVmStatus(getLanguageByCode(modelCode))
         }
     }
     private val offlinePkgProgressDialog by lazy {
@@ -340,8 +336,8 @@ class LanguageDialog(
             setTitle("翻译离线包下载")
             setLeftText("取消")
             setRightText("下载")
-            setCloseCallback { downloadOfflinePkgTipsDialogRightClick() }
-            setLeftCallback { }
+            closeCallback = { downloadOfflinePkgTipsDialogRightClick() }
+            leftCallback = { }
         }
     }
     /**
@@ -357,7 +353,7 @@ class LanguageDialog(
                     pageName, data.name, "选择语言", if (isFrom) "源语言" else "目标语言"
                 )
             }
-            val needIntercept = if (mOfflineManager.isDownloadable(lang)) {
+            val needIntercept = if (mOfflineManager.isLanguageSupported(lang)) {
                 if (isOfflineMode) { // 离线模式下必须已下载离线包
                     if (mOfflineManager.isModelDownloaded(lang)) {
                         false
@@ -616,7 +612,7 @@ class LanguageDialog(
 
                 is LanguageChildVm -> {
                     val startPosition = it.startPosition
-                    val languageList = it.getOriginalList()
+                    val languageList = it.list
                     val prefix = if (it.isCommonGroup()) "#" else ""
                     for (index in languageList.indices) {
                         val language = languageList[index]
@@ -1050,7 +1046,7 @@ class LanguageDialog(
     //region 离线包下载
     private fun downloadModel(data: SolneRoLanguage) {
         val lang = LanguageInfo(data.translateCode, data.name)
-        TransInit.getTrackerListener().click("翻译离线包", "", lang.name, "下载")
+        TransInit.getTrackerListener().click("翻译离线包", "", lang.description, "下载")
         // A language already downloading or already downloaded is never started twice.
         if (mOfflineManager.isCurrentLanguage(lang) || mOfflineManager.isDownloading(
                 lang

@@ -3,7 +3,7 @@ package com.selledex.simultaneoustranslator.ui.dialog
 import android.content.Context
 import android.view.LayoutInflater
 import app.dialog.BaseDialog
-import app.core.ui.databinding.InfoRowBinding
+import com.selledex.simultaneoustranslator.databinding.DialogCommonTip2Binding
 import app.ui.listeners.setOnClickAction
 import com.selledex.simultaneoustranslator.R
 
@@ -15,7 +15,7 @@ class CommonTipDialog2(
     title:String?,
     leftText:String?,
     rightText:String?
-) : BaseDialog<InfoRowBinding>(context, LayoutInflater.from(context).inflate(R.layout.info_row, null)) {
+) : BaseDialog<DialogCommonTip2Binding>(context, LayoutInflater.from(context).inflate(R.layout.dialog_common_tip2, null)) {
 
     var rightCallback: (() -> Unit)? = null
     var leftCallback: (() -> Unit)? = null
@@ -23,7 +23,7 @@ class CommonTipDialog2(
     init {
         // A null argument keeps the text already set in the layout.
         title?.let {
-            mDataBinding.valueText.text = it
+            mDataBinding.tvTitle.text = it
         }
         leftText?.let {
             mDataBinding.btnNoSave.text = it
