@@ -4,27 +4,27 @@ import android.app.Activity
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
-import app.core.ui.databinding.ItemDetailBinding2
+import com.selledex.simultaneoustranslator.databinding.DialogFileRecordMenuBinding
 import app.dialog.BaseDialog
 import app.media.util.AnalyticsTracker
 import app.settings.AppSettings
 import app.ui.listeners.setVisible
-import app.ui.support.RecordActionListener
 import com.selledex.simultaneoustranslator.model.bean.HdLangWrapper
 import com.selledex.simultaneoustranslator.model.bean.RCOcrRecordBean
 import com.selledex.simultaneoustranslator.model.bean.RCOcrType
-import com.selledex.simultaneoustranslator.model.bean.ext.getCompatFromLangCode
-import com.selledex.simultaneoustranslator.model.bean.ext.getCompatToLangCode
+import com.selledex.simultaneoustranslator.model.bean.ext.compatFromLangCode
+import com.selledex.simultaneoustranslator.model.bean.ext.compatToLangCode
 import com.selledex.simultaneoustranslator.model.bean.ext.isCollected
 import com.selledex.simultaneoustranslator.router.RouterUtils
+import com.selledex.simultaneoustranslator.ui.fragment.IRecordMenu
 
 class RecordActionPopup(
     context: Context,
-    private var homeClick: RecordActionListener,
+    private var homeClick: IRecordMenu,
     bean: RCOcrRecordBean?,
     position: Int,
     defaultsMask: Int
-) : BaseDialog<ItemDetailBinding2>(
+) : BaseDialog<DialogFileRecordMenuBinding>(
     context,
     LayoutInflater.from(context).inflate(2131493000, null)
 ) {
@@ -39,7 +39,7 @@ class RecordActionPopup(
      * in showForRecord.
      */
     init {
-        mDataBinding.click = this
+        mDataBinding.setClick(this)
         refreshViews()
     }
 
@@ -53,13 +53,13 @@ class RecordActionPopup(
             val ordinal = ocrRecordBean.ocrType.ordinal
             // This compares enum ordinals, so inserting or reordering RCOcrType constants changes
             // which types hide this action.
-            mDataBinding.actionText.setVisible(!(ordinal == 67 || ordinal == 112 || ordinal == 109 || ordinal == 110))
+            mDataBinding.btnRename.setVisible(!(ordinal == 67 || ordinal == 112 || ordinal == 109 || ordinal == 110))
             isPdfOrImage = false
         } else {
-            mDataBinding.actionText.setVisible(true)
+            mDataBinding.btnRename.setVisible(true)
         }
 
-        mDataBinding.footerLayout.setVisible(isPdfOrImage)
+        mDataBinding.viewCopyMove.setVisible(isPdfOrImage)
 
         // The record and position must be stored before refreshViews, which reads ocrRecord and
         // returns early while it is null.
@@ -73,9 +73,9 @@ class RecordActionPopup(
         val record = ocrRecord ?: return
 
         val isSim = record.ocrType == RCOcrType.SimultaneousInterpretation
-        mDataBinding.simContinueButton.visibility = if (isSim) View.VISIBLE else View.GONE
+        mDataBinding.btnSimContinue.visibility = if (isSim) View.VISIBLE else View.GONE
 
-        mDataBinding.simContinueButton.visibility = if (isSim) View.VISIBLE else View.GONE
+        mDataBinding.btnSimContinue.visibility = if (isSim) View.VISIBLE else View.GONE
 
         // 仅这些记录类型可收藏
         val canCollect = when (record.ocrType.ordinal) {
@@ -84,9 +84,9 @@ class RecordActionPopup(
             11, 112, 38, 39, 67, 68, 104, 105, 106, 107, 108, 109, 110 -> true
             else -> false
         }
-        mDataBinding.contentLayout.visibility = if (canCollect) View.VISIBLE else View.GONE
-        mDataBinding.contentLayout.isSelected = record.isCollected
-        mDataBinding.recordNameText.text = record.recordName
+        mDataBinding.btnCollect.visibility = if (canCollect) View.VISIBLE else View.GONE
+        mDataBinding.btnCollect.isSelected = record.isCollected
+        mDataBinding.tvName.text = record.recordName
     }
 
     override fun onViewClick(v: View) {
@@ -95,57 +95,57 @@ class RecordActionPopup(
 
         // With no record set, each branch below does nothing beyond the dismiss.
         when (v) {
-            mDataBinding.messageText -> {
+            mDataBinding.btnMove -> {
                 ocrRecord?.let {
-                    AnalyticsTracker.trackClick("${it.ocrType.des}记录", action = "移动至")
-                    RouterUtils.openCopyAndMove(context, arrayListOf(it), isMove = true)
+                    AnalyticsTracker.trackClick("${it.ocrType.des}记录", name = "移动至")
+                    RouterUtils.copyAndMove(context, arrayListOf(it), true)
                 }
             }
 
-            mDataBinding.copyButton -> {
+            mDataBinding.btnCopy -> {
                 ocrRecord?.let {
-                    AnalyticsTracker.trackClick("${it.ocrType.des}记录", action = "生成副本")
-                    RouterUtils.openCopyAndMove(context, arrayListOf(it), isMove = false)
+                    AnalyticsTracker.trackClick("${it.ocrType.des}记录", name = "生成副本")
+                    RouterUtils.copyAndMove(context, arrayListOf(it), false)
                 }
             }
 
-            mDataBinding.subtitleText -> {
+            mDataBinding.btnDelete -> {
                 ocrRecord?.let {
-                    AnalyticsTracker.trackClick("${it.ocrType.des}记录", action = "删除")
-                    homeClick.onEdit(it, position)
+                    AnalyticsTracker.trackClick("${it.ocrType.des}记录", name = "删除")
+                    homeClick.deleteRecord(it, position)
                 }
             }
 
-            mDataBinding.actionText -> {
+            mDataBinding.btnRename -> {
                 ocrRecord?.let {
-                    AnalyticsTracker.trackClick("${it.ocrType.des}记录", action = "重命名")
-                    homeClick.onShare(it, position)
+                    AnalyticsTracker.trackClick("${it.ocrType.des}记录", name = "重命名")
+                    homeClick.renameRecord(it, position)
                 }
             }
 
-            mDataBinding.nameText -> {
+            mDataBinding.btnShare -> {
                 ocrRecord?.let {
-                    AnalyticsTracker.trackClick("${it.ocrType.des}记录", action = "分享给好友")
-                    homeClick.onMove(it, position)
+                    AnalyticsTracker.trackClick("${it.ocrType.des}记录", name = "分享给好友")
+                    homeClick.shareFile(it, position)
                 }
             }
 
-            mDataBinding.imageIcon -> {
+            mDataBinding.btnCancel -> {
             }
 
-            mDataBinding.simContinueButton -> {
+            mDataBinding.btnSimContinue -> {
                 // Non-VIP users are sent to the cashier and return before any tracking or
                 // navigation.
-                if (!AppSettings.currentUser().isVip) {
+                if (!AppSettings.userInfo.isVip) {
                     RouterUtils.openCashier(context, "继续同传")
                     return
                 }
 
                 ocrRecord?.let { record ->
-                    AnalyticsTracker.trackClick("${record.ocrType.des}记录", action = "继续同传")
-                    val fromLang = HdLangWrapper(HdLangWrapper.getCountryLanguageByCode(record.getCompatFromLangCode()))
-                    val toLang = HdLangWrapper(HdLangWrapper.getCountryLanguageByCode(record.getCompatToLangCode()))
-                    RouterUtils.openSimultaneous(context, fromLang, toLang, true, record = record)
+                    AnalyticsTracker.trackClick("${record.ocrType.des}记录", name = "继续同传")
+                    val fromLang = HdLangWrapper(HdLangWrapper.getCountryLanguageByCode(record.compatFromLangCode))
+                    val toLang = HdLangWrapper(HdLangWrapper.getCountryLanguageByCode(record.compatToLangCode))
+                    RouterUtils.openSimultaneous(context, fromLang, toLang, true, preRecord = record)
                     // A position of -1 finishes the host screen after opening; the context must
                     // then be an Activity, or the cast throws.
                     if (position == -1) {
@@ -154,10 +154,10 @@ class RecordActionPopup(
                 }
             }
 
-            mDataBinding.contentLayout -> {
+            mDataBinding.btnCollect -> {
                 ocrRecord?.let {
-                    AnalyticsTracker.trackClick("${it.ocrType.des}记录", action = "收藏")
-                    homeClick.onDelete(it, position)
+                    AnalyticsTracker.trackClick("${it.ocrType.des}记录", name = "收藏")
+                    homeClick.collectRecord(it, position)
                 }
             }
         }

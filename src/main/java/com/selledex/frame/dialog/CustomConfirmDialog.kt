@@ -20,7 +20,7 @@ import com.selledex.frame.R
 open class CustomConfirmDialog(context: Context, layoutId: Int) : BaseDialog<ViewDataBinding>(
     context, LayoutInflater.from(context).inflate(layoutId, null), false
 ) {
-    private val checkBox: CheckBox by lazy { contentView.findViewById<CheckBox>(R.id.check_box) }
+    private val checkBox: CheckBox by lazy { contentView.findViewById<CheckBox>(R.id.check_box)!! }
     var leftCallback: (() -> Unit)? = null
     var rightCallback: (() -> Unit)? = null
     var closeCallback: (() -> Unit)? = null

@@ -1060,7 +1060,7 @@ class LanguageDialog(
         }
         // Clearing the stored size makes the row's progress start from 0 for this download.
         TransConfigs.offlineTransFileAlreadySizeMap.remove(lang.code) // 清除已下载大小记录
-        mOfflineManager.startDownload(lang.code, lang.name, modelDownloadListener)
+        mOfflineManager.startDownload(lang.code, lang.description, modelDownloadListener)
         updateChildVmStatus(data)
     }
     //endregion

@@ -9,7 +9,7 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import app.dialog.BaseDialog
 import com.hd.trans.R
-import com.hd.trans.databinding.DlgOfflinePkgProgressBinding
+import com.selledex.simultaneoustranslator.databinding.DlgOfflinePkgProgressBinding
 import com.hd.trans.db.bean.SolneRoLanguage
 
 /**

@@ -28,10 +28,10 @@ class TranslateLimitListener : Limit4UseListenner {
     }
 
     override fun intercept(code: Int, title: String?, name: String?, tab: String?) {
-        val ocrType = UiUtils.ocrTypeOf(code)
-        // While commonFunctions.falseBoolean() is true, login is opened instead of any cashier
+        val ocrType = UiUtils.ocrTypeFromCode(code)
+        // While userInfo.falseBoolean() is true, login is opened instead of any cashier
         // page.
-        if (AppSettings.commonFunctions.falseBoolean()) {
+        if (AppSettings.userInfo.falseBoolean()) {
             RouterUtils.openLoginIfNeeded(CommonUtils.getContext())
 
         } else {
@@ -49,11 +49,11 @@ class TranslateLimitListener : Limit4UseListenner {
                     RouterUtils.openCashier(CommonUtils.getContext(),"网页翻译-开始翻译")
                 }
                 RCOcrType.CameraTranslate -> {
-                    RouterUtils.openCashier(CommonUtils.getContext(),"拍照翻译",source= TransCameraHomeActivity.funcName)
+                    RouterUtils.openCashier(CommonUtils.getContext(),"拍照翻译", subItem = TransCameraHomeActivity.funcName)
                 }
                 else -> {
                     // Codes reaching this branch must map to an OCR type; a null type throws here.
-                    RouterUtils.openCashier(CommonUtils.getContext(), title = UiUtils.titleOf(ocrType!!))
+                    RouterUtils.openCashier(CommonUtils.getContext(), entrance = ocrType!!.des)
                 }
 
             }
@@ -68,10 +68,10 @@ class TranslateLimitListener : Limit4UseListenner {
         var free: Boolean = true
         val indexOf = LimitConstants.clickCode.indexOf(code)
         free = if (indexOf >= 0) {
-            AppSettings.commonFunctions.isVip()
+            AppSettings.userInfo.isVip
         } else {
             if (code == 1) {
-                AppSettings.commonFunctions.isVip()
+                AppSettings.userInfo.isVip
             } else {
                 true
             }
