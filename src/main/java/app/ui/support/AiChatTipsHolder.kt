@@ -14,9 +14,9 @@ import com.selledex.simultaneoustranslator.R
 import com.selledex.simultaneoustranslator.model.bean.PlayerState
 import com.selledex.simultaneoustranslator.model.bean.RCChatMessageType
 import com.selledex.simultaneoustranslator.model.bean.RCOcrResultBean
-import com.selledex.simultaneoustranslator.model.bean.ext.getAiChatMessageType
-import com.selledex.simultaneoustranslator.model.bean.ext.getAiChatText
-import com.selledex.simultaneoustranslator.model.bean.ext.getAiChatTextZh
+import com.selledex.simultaneoustranslator.model.bean.ext.aiChatMessageType
+import com.selledex.simultaneoustranslator.model.bean.ext.aiChatText
+import com.selledex.simultaneoustranslator.model.bean.ext.aiChatTextZh
 import com.selledex.simultaneoustranslator.ui.fragment.AiChatTipsCloseAction
 import com.selledex.simultaneoustranslator.ui.fragment.AiChatTipsRetryAction
 import com.selledex.simultaneoustranslator.ui.fragment.AiChatTipsVoiceAction
@@ -53,8 +53,8 @@ class AiChatTipsHolder : BaseBindingAdapter(R.layout.item_ai_chat_tips) {
         binding.tvTranslate.visibility = if (AppSettings.isVibrationEnabled) View.VISIBLE else View.GONE
         // Empty or null text counts as still loading. It is checked before the message type, so an
         // AI_ERROR message with no text shows the loading layout, not the error.
-        val isEmpty = TextUtils.isEmpty(bean.getAiChatText())
-        val isError = bean.getAiChatMessageType() == RCChatMessageType.AI_ERROR
+        val isEmpty = TextUtils.isEmpty(bean.aiChatText)
+        val isError = bean.aiChatMessageType == RCChatMessageType.AI_ERROR
         if (isEmpty) {
             binding.llTextContent.visibility = View.GONE
             binding.llLoading.visibility = View.VISIBLE
@@ -74,8 +74,8 @@ class AiChatTipsHolder : BaseBindingAdapter(R.layout.item_ai_chat_tips) {
                 binding.llTextContent.visibility = View.VISIBLE
                 binding.llLoading.visibility = View.GONE
                 binding.llError.visibility = View.GONE
-                binding.labelOne.text = bean.getAiChatText()
-                binding.tvTranslate.text = bean.getAiChatTextZh()
+                binding.labelOne.text = bean.aiChatText
+                binding.tvTranslate.text = bean.aiChatTextZh
                 binding.btnVoiceAudition.setOnClickAction(AiChatTipsVoiceAction(this))
             }
         }

@@ -14,11 +14,11 @@ import com.airbnb.lottie.LottieDrawable
 import com.selledex.simultaneoustranslator.R
 import com.selledex.simultaneoustranslator.model.bean.RCChatMessageType
 import com.selledex.simultaneoustranslator.model.bean.RCOcrResultBean
-import com.selledex.simultaneoustranslator.model.bean.ext.getAiChatDurationMs
-import com.selledex.simultaneoustranslator.model.bean.ext.getAiChatMessageType
-import com.selledex.simultaneoustranslator.model.bean.ext.getAiChatText
-import com.selledex.simultaneoustranslator.model.bean.ext.getAiChatTextZh
-import com.selledex.simultaneoustranslator.model.bean.ext.getAiChatVoiceFile
+import com.selledex.simultaneoustranslator.model.bean.ext.aiChatDurationMs
+import com.selledex.simultaneoustranslator.model.bean.ext.aiChatMessageType
+import com.selledex.simultaneoustranslator.model.bean.ext.aiChatText
+import com.selledex.simultaneoustranslator.model.bean.ext.aiChatTextZh
+import com.selledex.simultaneoustranslator.model.bean.ext.aiChatVoiceFile
 import com.selledex.simultaneoustranslator.model.bean.ext.setAiChatDurationMs
 import com.selledex.simultaneoustranslator.ui.fragment.TextAnimationSourceCall
 import com.selledex.simultaneoustranslator.ui.fragment.TextAnimationTranslateCall
@@ -73,19 +73,19 @@ class AiTextHolder : BaseBindingAdapter(R.layout.item_translation_ai) {
     fun bindMessage(binding: LottieBinding, item: RCOcrResultBean) {
         binding.tvTranslate.visibility = if (AppSettings.isVibrationEnabled) View.VISIBLE else View.GONE
         var needWait = true
-        if (item.getAiChatMessageType() == RCChatMessageType.AI) {
+        if (item.aiChatMessageType == RCChatMessageType.AI) {
             binding.ivIcon.setImageResource(R.drawable.ai_welcome)
             if (shownMessages.contains(item)) {
-                binding.tvOriginal.text = item.getAiChatText()
-                binding.tvTranslate.text = item.getAiChatTextZh()
+                binding.tvOriginal.text = item.aiChatText
+                binding.tvTranslate.text = item.aiChatTextZh
                 needWait = false
             } else {
                 // A duration of 0 means not yet measured. The value read from the voice file is
                 // cached on the item only when positive, so a failed read is retried on the next
                 // bind.
-                var audioDurationMs = item.getAiChatDurationMs()
+                var audioDurationMs = item.aiChatDurationMs
                 if (audioDurationMs == 0L) {
-                    audioDurationMs = FileUtils.instance.getAudioDurationMs(item.getAiChatVoiceFile())
+                    audioDurationMs = FileUtils.instance.getAudioDurationMs(item.aiChatVoiceFile)
                     if (audioDurationMs > 0) item.setAiChatDurationMs(audioDurationMs)
                 }
                 // Without a positive duration, the text views are left untouched and needWait
@@ -100,8 +100,8 @@ class AiTextHolder : BaseBindingAdapter(R.layout.item_translation_ai) {
                         it.translateCall = TextAnimationTranslateCall(it, this)
                         textView.tag = it
                     }
-                    val text = item.getAiChatText() ?: ""
-                    val duration = item.getAiChatDurationMs()
+                    val text = item.aiChatText ?: ""
+                    val duration = item.aiChatDurationMs
                     var needReset = false
                     // Matching text, duration and id means the same message is being rebound. The
                     // existing animation is then kept instead of restarted.
@@ -162,8 +162,8 @@ class AiTextHolder : BaseBindingAdapter(R.layout.item_translation_ai) {
             }
         } else {
             binding.ivIcon.setImageResource(R.drawable.ai)
-            binding.tvOriginal.text = item.getAiChatText()
-            binding.tvTranslate.text = item.getAiChatTextZh()
+            binding.tvOriginal.text = item.aiChatText
+            binding.tvTranslate.text = item.aiChatTextZh
             needWait = false
         }
         // While waiting, the Lottie view loops forever, tinted white.

@@ -16,14 +16,14 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import androidx.fragment.app._DialogFragment
+import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import com.selledex.frame.base.BetterBaseActivity
 import com.selledex.frame.utils.ActivityManagerUtils
 import com.selledex.frame.utils.ScreenUtil
 
-abstract class BaseFragmentDialog<T : ViewDataBinding>(private val layoutId: Int) : _DialogFragment() {
+abstract class BaseFragmentDialog<T : ViewDataBinding>(private val layoutId: Int) : DialogFragment() {
 
     lateinit var mActivity: Activity
         protected set

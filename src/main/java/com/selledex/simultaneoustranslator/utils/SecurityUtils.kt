@@ -283,6 +283,14 @@ object SecurityUtils {
         return baseUrl
     }
 
+    /**
+     * 打开用户协议页面
+     * @param context 上下文对象
+     */
+    fun toUserProtocol(context: Context) {
+        RouterUtils.openAgreeWebWithDefaults(context, getUserAgreementUrl(context, false), title = "用户协议")
+    }
+
     fun getAppPackageId(): String {
         return APP_PACKAGE_ID
     }

@@ -75,7 +75,7 @@ class CashierRetainDialog(private val payWay: RCPayWay) :
     private var timer: CountDownTimer = object : CountDownTimer(COUNT_DOWN_MILLS, INTERVAL) {
         override fun onTick(millisUntilFinished: Long) {
             val binding = dataBinding
-            val date = DateUtils.getCountdownWithMin(millisUntilFinished)
+            val date = DateUtils.formatCountdown(millisUntilFinished)
             if (!TextUtils.isEmpty(date)) {
                 // The formatted countdown must have exactly three colon-separated parts, for
                 // minutes, seconds and the sub-second field; any other shape leaves the previous
@@ -109,7 +109,7 @@ class CashierRetainDialog(private val payWay: RCPayWay) :
         // With no forever package id the fixed retain price is used; otherwise it is ten below the
         // package amount, e.g. 188 becomes 178.
         val finalPrice: Float = if (Preferences.foreverPkg.id == 0) {
-            VipPackage.VIP_FOREVER_RETAIN_1.amount
+            VipPackage.PLAN_1095_188.amount
         } else {
             vipPackage.amount - 10
         }

@@ -21,7 +21,7 @@ class CashierWelfareDialog(
 ) : CstBindPop<DialogCashierWelfareBinding>(LayoutInflater.from(context).inflate(R.layout.dialog_cashier_welfare, null), false) {
 
     var retainCallBack: CashierDialogCallBack? = null
-    private val vipPackage: VipPackage by lazy { VipPackage.VIP_FOREVER_RETAIN_2 }
+    private val vipPackage: VipPackage by lazy { VipPackage.THREE_YEAR_PLAN_178 }
     /**
      * Holds the current selection. It starts from the constructor value and is changed only
      * through setPayWay.
@@ -64,7 +64,7 @@ class CashierWelfareDialog(
 
             // Discount shown is VIP_FOREVER's amount minus this package's, cut to an Int. For
             // example, 198.0 - 168.0 gives 30, shown as "30" and "终身再减30".
-            val couponPrice = VipPackage.VIP_FOREVER.amount.minus(vipPackage.amount).toInt()
+            val couponPrice = VipPackage.PLAN_1095_198.amount.minus(vipPackage.amount).toInt()
             tvCouponPrice.text = "$couponPrice"
             tvReductionRange.text = "终身再减$couponPrice"
             tvDiscountedPrice.text = "现仅需 ￥${vipPackage.amount.toInt()}"

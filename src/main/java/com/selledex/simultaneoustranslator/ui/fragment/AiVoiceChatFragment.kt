@@ -20,10 +20,10 @@ import com.selledex.simultaneoustranslator.model.bean.RCOcrResultBean
 import com.selledex.simultaneoustranslator.model.bean.RCOcrType
 import com.selledex.simultaneoustranslator.model.bean.VoiceMemberV4
 import com.selledex.simultaneoustranslator.model.bean.ext.AiMessageResultBean
-import com.selledex.simultaneoustranslator.model.bean.ext.getAiChatMessageType
-import com.selledex.simultaneoustranslator.model.bean.ext.getAiChatText
-import com.selledex.simultaneoustranslator.model.bean.ext.getAiChatTextZh
-import com.selledex.simultaneoustranslator.model.bean.ext.getAiChatVoiceFile
+import com.selledex.simultaneoustranslator.model.bean.ext.aiChatMessageType
+import com.selledex.simultaneoustranslator.model.bean.ext.aiChatText
+import com.selledex.simultaneoustranslator.model.bean.ext.aiChatTextZh
+import com.selledex.simultaneoustranslator.model.bean.ext.aiChatVoiceFile
 import com.selledex.simultaneoustranslator.model.bean.ext.setAiChatVoiceFile
 import com.selledex.simultaneoustranslator.model.local.BitmapUtils
 import com.selledex.simultaneoustranslator.ui.viewmodel.AiVoiceChatViewModel
@@ -372,7 +372,7 @@ class AiVoiceChatFragment : BaseBindingFragment<AiVoiceChatBinding>()
         // it set.
         updateSpeakingState(true)
         //只请求中文接口
-        val input = bean.getAiChatTextZh()
+        val input = bean.aiChatTextZh
         if (!input.isNullOrEmpty()) {
             val member = mVoiceMember
 
@@ -389,25 +389,25 @@ class AiVoiceChatFragment : BaseBindingFragment<AiVoiceChatBinding>()
             while (pos >= 0) {
                 val current = dataList[pos]
                 val previous = if (pos == 0) null else dataList[pos - 1]
-                val currentType = current.getAiChatMessageType()
-                val previousType = previous?.getAiChatMessageType()
+                val currentType = current.aiChatMessageType
+                val previousType = previous?.aiChatMessageType
                 val turn = ChatTurn()
                 // 按消息类型的序号区分：0 为用户消息，1 为 AI 消息
                 when (currentType.ordinal) {
                     0 -> {
-                        current.getAiChatTextZh()?.let { turn.putQuestion(it) }
+                        current.aiChatTextZh?.let { turn.putQuestion(it) }
                         // At the last index the preceding AI message is not taken, so it becomes
                         // its own turn on the next pass. Elsewhere, a user message takes the AI
                         // message just before it as its answer.
                         if (pos != lastIndex && previousType?.isAi() == true) {
-                            previous.getAiChatTextZh()?.let { turn.putAnswer(it) }
+                            previous.aiChatTextZh?.let { turn.putAnswer(it) }
                             pos--
                         }
                     }
                     1 -> {
-                        current.getAiChatTextZh()?.let { turn.putAnswer(it) }
+                        current.aiChatTextZh?.let { turn.putAnswer(it) }
                         if (previousType?.isUser() == true) {
-                            previous.getAiChatTextZh()?.let { turn.putQuestion(it) }
+                            previous.aiChatTextZh?.let { turn.putQuestion(it) }
                             pos--
                         }
                     }
@@ -525,7 +525,7 @@ class AiVoiceChatFragment : BaseBindingFragment<AiVoiceChatBinding>()
         // marks it as ERROR instead of playing.
         mAiVoiceChatVm.synthesizingList.add(bean)
         // 文字转语音
-        vm.speakText(bean.getAiChatText(), mVoiceMember, AppSettings.screenHeight, AppSettings.screenWidth) {
+        vm.speakText(bean.aiChatText, mVoiceMember, AppSettings.screenHeight, AppSettings.screenWidth) {
             //移除数据
             mAiVoiceChatVm.synthesizingList.remove(bean)
             if (it.isNullOrEmpty()) {
@@ -560,7 +560,7 @@ class AiVoiceChatFragment : BaseBindingFragment<AiVoiceChatBinding>()
         }
         currentPlayingBean = bean
         //准备文件
-        val filePath = bean.getAiChatVoiceFile()
+        val filePath = bean.aiChatVoiceFile
         // With no voice file yet, progress is reset and synthesis starts. Its callback calls
         // playVoiceBean again once the file is set.
         if (filePath.isEmpty()) {

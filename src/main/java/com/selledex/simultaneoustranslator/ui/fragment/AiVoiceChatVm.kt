@@ -27,10 +27,10 @@ import com.selledex.simultaneoustranslator.model.bean.PlayerState
 import com.selledex.simultaneoustranslator.model.bean.RCChatMessageType
 import com.selledex.simultaneoustranslator.model.bean.RCOcrResultBean
 import com.selledex.simultaneoustranslator.model.bean.VoiceMemberV4
-import com.selledex.simultaneoustranslator.model.bean.ext.getAiChatDurationMs
-import com.selledex.simultaneoustranslator.model.bean.ext.getAiChatMessageType
-import com.selledex.simultaneoustranslator.model.bean.ext.getAiChatText
-import com.selledex.simultaneoustranslator.model.bean.ext.getAiChatVoiceFile
+import com.selledex.simultaneoustranslator.model.bean.ext.aiChatDurationMs
+import com.selledex.simultaneoustranslator.model.bean.ext.aiChatMessageType
+import com.selledex.simultaneoustranslator.model.bean.ext.aiChatText
+import com.selledex.simultaneoustranslator.model.bean.ext.aiChatVoiceFile
 import com.selledex.simultaneoustranslator.model.bean.ext.setAiChatDurationMs
 import com.selledex.simultaneoustranslator.ui.dialog.ChatMsgMenuPop
 import com.selledex.simultaneoustranslator.ui.view.AiVoiceWaveView
@@ -51,7 +51,7 @@ class AiVoiceChatVm(
         ChatMsgMenuPop(context!!, true).apply {
             copyCallback = {
                 selectedBean?.let {
-                    if (ClipboardHelper.copyToClipboard(it.getAiChatText())) {
+                    if (ClipboardHelper.copyToClipboard(it.aiChatText)) {
                         Toaster.showToastResource(com.hd.trans.R.string.copy_success)
                     }
                 }
@@ -145,7 +145,7 @@ class AiVoiceChatVm(
         val maxBottom = getScreenBottom(rv)
 
         var xOff = 0
-        val gravity = if (data.getAiChatMessageType() == RCChatMessageType.USER) {
+        val gravity = if (data.aiChatMessageType == RCChatMessageType.USER) {
             xOff = 0
             Gravity.START or Gravity.TOP
         } else {
@@ -167,10 +167,10 @@ class AiVoiceChatVm(
     fun bindVoiceMessage(binding: ChatItemBinding, data: RCOcrResultBean) {
         // An empty voice file overrides any stored state: it shows LOADING while the bean is in
         // loadingBeans and ERROR otherwise, so such rows never show PLAYING or STOP.
-        if (data.getAiChatVoiceFile().isEmpty()) {
+        if (data.aiChatVoiceFile.isEmpty()) {
             stateMap[data] = if (loadingBeans.contains(data)) PlayerState.LOADING else PlayerState.ERROR
         }
-        val messageType = data.getAiChatMessageType()
+        val messageType = data.aiChatMessageType
         val state = getPlayerState(data)
         // ERROR counts as loading here, so the body layout is hidden for both LOADING and ERROR
         // rows.
@@ -313,20 +313,20 @@ class AiVoiceChatVm(
         }
 
         binding.waveView.setMsgBean(data)
-        binding.titleText.text = data.getAiChatText()
+        binding.titleText.text = data.aiChatText
 
         if (getPlayerState(data) == PlayerState.ERROR) {
             binding.statusText.text = "点击重新加载"
             binding.statusText.visibility = View.VISIBLE
-        } else if (data.getAiChatVoiceFile().isEmpty()) {
+        } else if (data.aiChatVoiceFile.isEmpty()) {
             // A row without a voice file shows a fixed one-second label.
             binding.timeText.text = "1''"
         } else {
             // A stored duration of 0 means it has not been measured yet. It is read from the file,
             // raised to at least 1 ms, and cached on the bean so later binds skip the file read.
-            var duration = data.getAiChatDurationMs()
+            var duration = data.aiChatDurationMs
             if (duration == 0L) {
-                duration = FileUtils.getAudioDuration(data.getAiChatVoiceFile())
+                duration = FileUtils.getAudioDuration(data.aiChatVoiceFile)
                 if (duration < 1) {
                     duration = 1
                 }
@@ -379,7 +379,7 @@ class AiVoiceChatVm(
             val progress = getProgress(data)
             // The start position is passed as a fraction of the duration. duration is not zero
             // here, so the division is defined.
-            binding.waveView.loadAudio(data.getAiChatVoiceFile(), progress / duration.toFloat())
+            binding.waveView.loadAudio(data.aiChatVoiceFile, progress / duration.toFloat())
         }
 
         binding.headerLayout.setOnClickAction {

@@ -34,16 +34,16 @@ import com.selledex.simultaneoustranslator.model.bean.PlayerState
 import com.selledex.simultaneoustranslator.model.bean.RCChatMessageType
 import com.selledex.simultaneoustranslator.model.bean.RCOcrResultBean
 import com.selledex.simultaneoustranslator.model.bean.UIDataProvider
-import com.selledex.simultaneoustranslator.model.bean.ext.getAiChatDurationMs
-import com.selledex.simultaneoustranslator.model.bean.ext.getAiChatMessageType
-import com.selledex.simultaneoustranslator.model.bean.ext.getAiChatText
-import com.selledex.simultaneoustranslator.model.bean.ext.getAiChatVoiceFile
-import com.selledex.simultaneoustranslator.model.bean.ext.getAiExplain
-import com.selledex.simultaneoustranslator.model.bean.ext.getAiOptimizeIsExpand
-import com.selledex.simultaneoustranslator.model.bean.ext.getAiOptimizeText
-import com.selledex.simultaneoustranslator.model.bean.ext.getAiOptimizeTextDurationMs
-import com.selledex.simultaneoustranslator.model.bean.ext.getAiOptimizeTextVoiceFile
-import com.selledex.simultaneoustranslator.model.bean.ext.getOralEvaluation
+import com.selledex.simultaneoustranslator.model.bean.ext.aiChatDurationMs
+import com.selledex.simultaneoustranslator.model.bean.ext.aiChatMessageType
+import com.selledex.simultaneoustranslator.model.bean.ext.aiChatText
+import com.selledex.simultaneoustranslator.model.bean.ext.aiChatVoiceFile
+import com.selledex.simultaneoustranslator.model.bean.ext.aiExplain
+import com.selledex.simultaneoustranslator.model.bean.ext.aiOptimizeIsExpand
+import com.selledex.simultaneoustranslator.model.bean.ext.aiOptimizeText
+import com.selledex.simultaneoustranslator.model.bean.ext.aiOptimizeTextDurationMs
+import com.selledex.simultaneoustranslator.model.bean.ext.aiOptimizeTextVoiceFile
+import com.selledex.simultaneoustranslator.model.bean.ext.oralEvaluation
 import com.selledex.simultaneoustranslator.model.bean.ext.isDanger
 import com.selledex.simultaneoustranslator.model.bean.ext.setAiChatDurationMs
 import com.selledex.simultaneoustranslator.model.bean.ext.setAiOptimizeTextDurationMs
@@ -81,7 +81,7 @@ class VideoChatHistoryDetailVm(val mVm: AiVideoChatHistoryDetailViewModel, val r
         ChatMsgMenuPop(context!!, false).apply {
             copyCallback = {
                 menuBean?.let { msgBean ->
-                    val text = if (isAiOptimizeSelected) msgBean.getAiOptimizeText() else msgBean.getAiChatText()
+                    val text = if (isAiOptimizeSelected) msgBean.aiOptimizeText else msgBean.aiChatText
                     // The toast only appears when the copy succeeds; an empty menuBean does
                     // nothing.
                     if (copyToClipboard(text)){
@@ -112,7 +112,7 @@ class VideoChatHistoryDetailVm(val mVm: AiVideoChatHistoryDetailViewModel, val r
             var yOffset: Int
             // User bubbles anchor at START with no shift; others anchor at END, shifted left by
             // the content width.
-            if (bean.getAiChatMessageType() == RCChatMessageType.USER){
+            if (bean.aiChatMessageType == RCChatMessageType.USER){
                 gravity = Gravity.START or Gravity.TOP
                 xOffset = 0
             }else{
@@ -229,7 +229,7 @@ class VideoChatHistoryDetailVm(val mVm: AiVideoChatHistoryDetailViewModel, val r
 
     @SuppressLint("SetTextI18n")
     override fun onBindData(dataBinding: TwoPaneBinding, data: RCOcrResultBean, position: Int, viewType: Int) {
-        val isUserSpeaking = data.getAiChatMessageType() == RCChatMessageType.USER
+        val isUserSpeaking = data.aiChatMessageType == RCChatMessageType.USER
         dataBinding.vmVideoChatHistoryAi.root.isVisible = !isUserSpeaking
         dataBinding.vmVideoChatHistoryUser.root.isVisible = isUserSpeaking
         if (isUserSpeaking) {
@@ -259,7 +259,7 @@ class VideoChatHistoryDetailVm(val mVm: AiVideoChatHistoryDetailViewModel, val r
             val explainState = aiExplainStatus[data] ?: PlayerState.NONE
             // The optimized panel opens when the bean is flagged expanded or any explain request
             // has started; the arrow is rotated 0 when open, 180 when closed.
-            val isOptimizedExpired = data.getAiOptimizeIsExpand() || explainState != PlayerState.NONE
+            val isOptimizedExpired = data.aiOptimizeIsExpand || explainState != PlayerState.NONE
             panes.btnExpand.rotation = if (isOptimizedExpired) 0F else 180F
             panes.llAiOptimize.visibility = if (isOptimizedExpired) View.VISIBLE else View.GONE
             bindVoicePlayIcon(panes.llAudioPlay, panes.ivVoicePlay, playerState)
@@ -276,8 +276,8 @@ class VideoChatHistoryDetailVm(val mVm: AiVideoChatHistoryDetailViewModel, val r
                 if (UserSetting.getBasicUserInfo().gender?.toInt() == 2) R.mipmap.male_icon
                 else R.mipmap.female_icon
             )
-            panes.nameText.text = data.getAiChatText()
-            panes.statusText.text = "发音：${data.getOralEvaluation().roundFloatDefault()}分"
+            panes.nameText.text = data.aiChatText
+            panes.statusText.text = "发音：${data.oralEvaluation.roundFloatDefault()}分"
 
             if (isOptimizedExpired) {
                 // While the explain request is loading, only the loading view and its animation
@@ -293,8 +293,8 @@ class VideoChatHistoryDetailVm(val mVm: AiVideoChatHistoryDetailViewModel, val r
                     }
                     panes.llAiOptimizeContent.visibility = View.VISIBLE
                     panes.llLoading.visibility = View.GONE
-                    panes.timeText.text = data.getAiOptimizeText()
-                    panes.aiExplainText.text = data.getAiExplain()
+                    panes.timeText.text = data.aiOptimizeText
+                    panes.aiExplainText.text = data.aiExplain
                 } else {
                     panes.llAiOptimizeContent.visibility = View.GONE
                     panes.llLoading.visibility = View.VISIBLE
@@ -325,7 +325,7 @@ class VideoChatHistoryDetailVm(val mVm: AiVideoChatHistoryDetailViewModel, val r
                 clickListener?.invoke(data, getPlayerState(data, true))
             }
 
-            val riskDetected = data.isDanger()
+            val riskDetected = data.isDanger
             panes.btnExpand.visibility = if (riskDetected) View.GONE else View.VISIBLE
             // Closes the tip first, then reports the current explain state so the listener can
             // decide to load or toggle.
@@ -344,7 +344,7 @@ class VideoChatHistoryDetailVm(val mVm: AiVideoChatHistoryDetailViewModel, val r
             val playerState = getPlayerState(data, false)
             // playerState was read above, so the state written here is first shown on the next
             // bind.
-            if (data.getAiChatVoiceFile().isEmpty()) {
+            if (data.aiChatVoiceFile.isEmpty()) {
                 playerStates[playerKey(data, false)] = if (loadingKeys.contains(playerKey(data, false)))
                     PlayerState.LOADING
                 else
@@ -376,7 +376,7 @@ class VideoChatHistoryDetailVm(val mVm: AiVideoChatHistoryDetailViewModel, val r
             panes.cardIcon.setImageResource(
                 if (recordId.memberGender == 2) R.mipmap.male_icon else R.mipmap.female_icon
             )
-            panes.titleText.text = data.getAiChatText()
+            panes.titleText.text = data.aiChatText
             panes.btnChatMore.setOnClickAction {
                 isAiOptimizeSelected = false
                 showChatMenu(this, panes.btnChatMore, data)
@@ -411,13 +411,13 @@ class VideoChatHistoryDetailVm(val mVm: AiVideoChatHistoryDetailViewModel, val r
         if (isUser){
             val rightPanel = binding.vmVideoChatHistoryUser
             if (isOptimized){
-                if (item.getAiOptimizeTextVoiceFile().isEmpty()) {
+                if (item.aiOptimizeTextVoiceFile.isEmpty()) {
                     rightPanel.titleText.text = "1''"
                     return
                 }
-                var msgTemp = item.getAiOptimizeTextDurationMs()
+                var msgTemp = item.aiOptimizeTextDurationMs
                 if (msgTemp == 0L) {
-                    msgTemp = FileUtils.getAudioDurationMs(item.getAiOptimizeTextVoiceFile())
+                    msgTemp = FileUtils.getAudioDurationMs(item.aiOptimizeTextVoiceFile)
                     if (msgTemp < 1) {
                         msgTemp = 1
                     }
@@ -453,17 +453,17 @@ class VideoChatHistoryDetailVm(val mVm: AiVideoChatHistoryDetailViewModel, val r
                 val msgProgress =
                     getPlayProgress(item, true).toFloat() / msgTemp
                 rightPanel.inputWave.loadAudio(
-                    item.getAiOptimizeTextVoiceFile(),
+                    item.aiOptimizeTextVoiceFile,
                     msgProgress
                 )
             }else{
-                if (item.getAiChatVoiceFile().isEmpty()) {
+                if (item.aiChatVoiceFile.isEmpty()) {
                     rightPanel.confirmText.text = "1''"
                     return
                 }
-                var msgTemp = item.getAiChatDurationMs()
+                var msgTemp = item.aiChatDurationMs
                 if (msgTemp == 0L) {
-                    msgTemp = FileUtils.getAudioDurationMs(item.getAiChatVoiceFile())
+                    msgTemp = FileUtils.getAudioDurationMs(item.aiChatVoiceFile)
                     if (msgTemp < 1) {
                         msgTemp = 1
                     }
@@ -495,19 +495,19 @@ class VideoChatHistoryDetailVm(val mVm: AiVideoChatHistoryDetailViewModel, val r
                 val msgProgress =
                     getPlayProgress(item, false).toFloat() / msgTemp
                 rightPanel.voiceWave.loadAudio(
-                    item.getAiChatVoiceFile(),
+                    item.aiChatVoiceFile,
                     msgProgress
                 )
             }
         }else{
             val leftPanel = binding.vmVideoChatHistoryAi
-            if (item.getAiChatVoiceFile().isEmpty()) {
+            if (item.aiChatVoiceFile.isEmpty()) {
                 leftPanel.durationText.text = "1''"
                 return
             }
-            var msgTemp = item.getAiChatDurationMs()
+            var msgTemp = item.aiChatDurationMs
             if (msgTemp == 0L) {
-                msgTemp = FileUtils.getAudioDurationMs(item.getAiChatVoiceFile())
+                msgTemp = FileUtils.getAudioDurationMs(item.aiChatVoiceFile)
                 if (msgTemp < 1) {
                     msgTemp = 1
                 }
@@ -539,7 +539,7 @@ class VideoChatHistoryDetailVm(val mVm: AiVideoChatHistoryDetailViewModel, val r
             val msgProgress =
                 getPlayProgress(item, false).toFloat() / msgTemp
             leftPanel.waveView.loadAudio(
-                item.getAiChatVoiceFile(),
+                item.aiChatVoiceFile,
                 msgProgress
             )
         }
@@ -573,7 +573,7 @@ class VideoChatHistoryDetailVm(val mVm: AiVideoChatHistoryDetailViewModel, val r
      */
     fun isUserVoiceExpanded(item: RCOcrResultBean?): Boolean {
         item ?: return false
-        if (item.getAiChatMessageType() != RCChatMessageType.USER) {
+        if (item.aiChatMessageType != RCChatMessageType.USER) {
             return false
         }
         return userVoiceSelected

@@ -66,9 +66,9 @@ class CashierFragmentA : BaseBindingFragment<MainPageBinding>(), MainViewModel2 
     }
 
     private val discountPackage by lazy {
-        if (UserSetting.getVersionCode() < 5 && !isFromAdv) VipPackage.PLAN_DISCOUNT else VipPackage.THREE_YEAR_PLAN_178
+        if (UserSetting.getVersionCode() < 5 && !isFromAdv) VipPackage.PLAN_1095_188 else VipPackage.THREE_YEAR_PLAN_178
     }
-    private val vipPackage: VipPackage = VipPackage.PLAN_DEFAULT
+    private val vipPackage: VipPackage = VipPackage.PLAN_1095_198
     var cashierType: RCCashierType = RCCashierType.PAGE
 
     val virtualVipUserVm by lazy {
@@ -107,7 +107,7 @@ class CashierFragmentA : BaseBindingFragment<MainPageBinding>(), MainViewModel2 
         } else {
 
             if (UserSetting.getVersionCode() < 5) {
-                val pack = VipPackage.PLAN_DEFAULT
+                val pack = VipPackage.PLAN_1095_198
                 val norPrice = pack.originalAmount.toInt()
                 val dixPrice = pack.amount.toInt()
 
@@ -304,7 +304,7 @@ class CashierFragmentA : BaseBindingFragment<MainPageBinding>(), MainViewModel2 
                     RCCashierType.PAGE -> submitPayment()
                     else -> mVm.startPay(
                         discountPackage,
-                        if (discountPackage.amount == VipPackage.PLAN_DEFAULT.amount) RCCashierType.PAGE
+                        if (discountPackage.amount == VipPackage.PLAN_1095_198.amount) RCCashierType.PAGE
                         else cashierType
                     )
                 }
