@@ -50,7 +50,7 @@ class AiChatTipsHolder : BaseBindingAdapter(R.layout.item_ai_chat_tips) {
     }
 
     fun bindAiChatTips(binding: AbstractVoiceBinding, bean: RCOcrResultBean) {
-        binding.tvTranslate.visibility = if (AppSettings.isVibrationEnabled) View.VISIBLE else View.GONE
+        binding.tvTranslate.visibility = if (AppSettings.isVideoChatTransEnable) View.VISIBLE else View.GONE
         // Empty or null text counts as still loading. It is checked before the message type, so an
         // AI_ERROR message with no text shows the loading layout, not the error.
         val isEmpty = TextUtils.isEmpty(bean.aiChatText)

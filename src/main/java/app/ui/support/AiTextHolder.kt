@@ -71,7 +71,7 @@ class AiTextHolder : BaseBindingAdapter(R.layout.item_translation_ai) {
     }
 
     fun bindMessage(binding: LottieBinding, item: RCOcrResultBean) {
-        binding.tvTranslate.visibility = if (AppSettings.isVibrationEnabled) View.VISIBLE else View.GONE
+        binding.tvTranslate.visibility = if (AppSettings.isVideoChatTransEnable) View.VISIBLE else View.GONE
         var needWait = true
         if (item.aiChatMessageType == RCChatMessageType.AI) {
             binding.ivIcon.setImageResource(R.drawable.ai_welcome)

@@ -1,7 +1,7 @@
 package com.selledex.simultaneoustranslator.model.repository
 
 import app.api.remote.DoubaoChatApi
-import app.api.service.OcrApi
+import app.api.remote.TaskApi
 import app.settings.AppSettings
 import app.translation.viewmodel.UiUtils
 import com.selledex.frame.exception.AppException
@@ -20,7 +20,7 @@ import okhttp3.OkHttpClient
 import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 
-class AiChatRepository(val aiChatService: DoubaoChatApi, val ocrService: OcrApi) {
+class AiChatRepository(val aiChatService: DoubaoChatApi, val ocrService: TaskApi) {
 
     val mClient: OkHttpClient by lazy {
         OkHttpClient.Builder()
@@ -96,7 +96,7 @@ class AiChatRepository(val aiChatService: DoubaoChatApi, val ocrService: OcrApi)
         if (dataList.first().key == "error") {
             val eventData = dataList.first()
             val rcApiData =
-                gson.fromJson<RCApiData<Any>>(eventData.data, object : TypeToken<RCApiData<Any>>() {}.type)
+                gson.fromJson<RCApiData>(eventData.data, object : TypeToken<RCApiData>() {}.type)
             // Only these two codes get the fixed sensitive-content message; other codes keep the
             // server message.
             if (rcApiData.code == 101221 || rcApiData.code == 101234) {

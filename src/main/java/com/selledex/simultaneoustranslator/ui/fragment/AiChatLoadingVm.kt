@@ -19,7 +19,7 @@ class AiChatLoadingVm : DbVM<Boolean, VmFirstAiChatLoadingBinding>(R.layout.vm_f
         data: Boolean,
         dataPosition: Int,
         layoutPosition: Int,
-        payloads: MutableList<Any>
+        payloads: List<Any?>
     ) {
         // Payloads are ignored; every update does a full bind.
         onBindData(dataBinding, data, dataPosition, layoutPosition)

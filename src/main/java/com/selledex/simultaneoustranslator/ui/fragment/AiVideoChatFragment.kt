@@ -266,7 +266,7 @@ class AiVideoChatFragment : BaseBindingFragment<MainScreenBinding2>() {
         binding.rvChat.itemAnimator = null
         binding.rvChat.adapter = BaseItemAdapter(chatAdapter, toggleAdapter, chatTipsVm)
         binding.btnSpeak.setOnTouchListener(ScrollToBottomAdapter(this, binding))
-        binding.btnTranslateEnable.isSelected = AppSettings.isSubtitleEnabled()
+        binding.btnTranslateEnable.isSelected = AppSettings.isVideoChatTransEnable
         binding.btnTranslateEnable.setOnClick {
             val isChecked = !binding.btnTranslateEnable.isSelected
             binding.btnTranslateEnable.isSelected = isChecked
@@ -968,7 +968,7 @@ class AiVideoChatFragment : BaseBindingFragment<MainScreenBinding2>() {
         if (item != null) {
             val tips = mDataBinding.vmVideoChatTips
             tips.btnClose.visibility = View.GONE
-            tips.tvTranslate.visibility = if (AppSettings.isSubtitleEnabled()) View.VISIBLE else View.GONE
+            tips.tvTranslate.visibility = if (AppSettings.isVideoChatTransEnable) View.VISIBLE else View.GONE
             tips.llTextContent.visibility = View.VISIBLE
             tips.llReadWithMe.visibility = View.INVISIBLE
             tips.llLoading.visibility = View.GONE

@@ -20,5 +20,5 @@ class AiVideoChatHistoryDetailViewModel(
     /**
      * Always true for this class, overriding the parent's value.
      */
-    override val isAiPractice = true
+    override fun isAiPractice() = true
 }

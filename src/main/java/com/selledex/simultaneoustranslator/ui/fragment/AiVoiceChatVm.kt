@@ -430,7 +430,7 @@ class AiVoiceChatVm(
     /**
      * Payloads are ignored, so a partial update costs a full bind.
      */
-    override fun onBindData(dataBinding: ChatItemBinding, data: RCOcrResultBean, position: Int, viewType: Int, payloads: MutableList<Any>) {
+    override fun onBindData(dataBinding: ChatItemBinding, data: RCOcrResultBean, position: Int, viewType: Int, payloads: List<Any?>) {
         bindVoiceMessage(dataBinding, data)
     }
 }

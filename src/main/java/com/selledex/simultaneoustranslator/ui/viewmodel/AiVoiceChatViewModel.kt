@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 
 import app.api.service.OcrApi
 import app.api.service.VoiceMemberListApi
-import app.core.feature.media.TitleReporter
+import app.media.util.AnalyticsTracker
 import app.settings.AppSettings
 import app.translation.viewmodel.TaskResultCallback
 
@@ -99,13 +99,9 @@ open class AiVoiceChatViewModel(
         val title = if (isAiPractice()) "AI练口语" else "口语练习"
         val languageName = voiceMember.hdLanguage.name
         val voiceNames = voiceMember.names
-        TitleReporter.reportTitle(title,languageName, voiceNames)
+        AnalyticsTracker.startTask(title, languageName, voiceNames)
         // 创建适配器
-        val adapter = TaskResultCallback(
-            title = title,
-            voiceMember = voiceMember,
-            userCallback = block
-        )
+        val adapter = TaskResultCallback(title, voiceMember, block)
         ttsHelper.synthesizeSpeech(
             finalText, voiceMember, volume, speed,adapter
         )
@@ -128,7 +124,7 @@ open class AiVoiceChatViewModel(
      */
     fun loadRecord(id: String) {
         launch {
-            val resultList = mLocalRepository.fetchOcrResults(id)
+            val resultList = mLocalRepository.fetchOcrResultsByKey(id)
             // sortIndex is reset to each item's position in the fetched order before the list is
             // published.
             resultList.forEachIndexed { index, ocrResult ->
@@ -168,7 +164,7 @@ open class AiVoiceChatViewModel(
         var cacheFile: File? = null
 
             // 计算缓存文件名
-            val cacheKey = if (AppSettings.isSubtitleEnabled()) {
+            val cacheKey = if (AppSettings.aiAudioEmotiEnable) {
                 // The cache file name is the MD5 of voiceTag plus text, then a volume field and a
                 // speed field, so the same voice, text, volume and speed always map to the same
                 // file.
@@ -181,7 +177,7 @@ open class AiVoiceChatViewModel(
                     (((volume - 5) * 200 / 9f).toInt()),
                     (100f - (speed - 5) / 5f * 99f).toInt()
                 )
-                  FileUtils.resolveCachePath(s)
+                  FileUtils.getAudioFilePath(s)
             } else {
                 val textId = FileMd5.getMD5String("${voiceMember.voiceTag}$text")
                 // With subtitles off, volume maps as (volume - 5) / 5 * 10 + 5, so volume 5 gives
@@ -191,7 +187,7 @@ open class AiVoiceChatViewModel(
                     (((volume - 5) / 5f * 10f + 5f).toInt()),
                     (100f - (speed - 5) / 5f * 99f).toInt()
                 )
-                 FileUtils.resolveCachePath(s)
+                 FileUtils.getAudioFilePath(s)
             }
             cacheFile = cacheKey.let { File(it) }!!
 
@@ -219,7 +215,7 @@ open class AiVoiceChatViewModel(
             // afterwards with code 7001 and the exception message, or a fixed fallback text when
             // the message is null.
             val result = ioCall {
-                val res = aiChatRepository.chatSSE(input, system, history, removeQuote)
+                val res = aiChatRepository.chatSSE(input, system, history.toMutableList(), removeQuote)
                 back?.invoke(
                     AiTransResponse(
                         10000,

@@ -50,7 +50,7 @@ class VirtualVipUserVm : DbVM<VirtualVipUserBean, VmVirtualVipUserBinding>(
         data: VirtualVipUserBean,
         dataPosition: Int,
         layoutPosition: Int,
-        payloads: MutableList<Any>
+        payloads: List<Any?>
     ) {
         onBindData(dataBinding, data, dataPosition, layoutPosition)
     }

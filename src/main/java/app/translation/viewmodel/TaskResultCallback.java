@@ -4,7 +4,7 @@ import android.webkit.ValueCallback;
 
 import com.selledex.simultaneoustranslator.model.bean.VoiceMemberV4;
 
-import app.translation.core.util.TitleReporter;
+import app.media.util.AnalyticsTracker;
 import kotlin.jvm.functions.Function1;
 
 public final class TaskResultCallback implements ValueCallback {
@@ -26,14 +26,11 @@ public final class TaskResultCallback implements ValueCallback {
         String result = (String) value;
 
         // Success is reported only for a non-null, non-empty result.
-        TitleReporter.trackTaskWithDefaults(
-                TitleReporter.INSTANCE,
+        AnalyticsTracker.INSTANCE.trackTask(
                 taskName,
                 voiceMember.getHdLanguage().getName(),
                 voiceMember.getNames(),
-                result != null && result.length() != 0,
-                null,
-                16
+                result != null && result.length() != 0
         );
 
         // block runs after tracking and receives the raw result, even when it is null or empty.

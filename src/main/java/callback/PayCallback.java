@@ -4,7 +4,9 @@ import com.selledex.simultaneoustranslator.global.VipPackage;
 import com.selledex.simultaneoustranslator.model.bean.RCPayWay;
 
 public interface PayCallback {
-    void close();
+    /** Called when the dialog closes without paying; callers that need nothing there leave it. */
+    default void close() {
+    }
 
     /**
      * Receives the chosen payment method together with the package it pays for.
