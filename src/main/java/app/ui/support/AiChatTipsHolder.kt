@@ -3,8 +3,7 @@ package app.ui.support
 import android.text.TextUtils
 import android.view.View
 import android.widget.ImageView
-import androidx.databinding.ViewDataBinding
-import app.core.ui.databinding.AbstractVoiceBinding
+import com.selledex.simultaneoustranslator.databinding.ItemAiChatTipsBinding
 import app.settings.AppSettings
 import app.threading.AppExecutors
 import app.ui.binding.BaseBindingAdapter
@@ -17,15 +16,15 @@ import com.selledex.simultaneoustranslator.model.bean.RCOcrResultBean
 import com.selledex.simultaneoustranslator.model.bean.ext.aiChatMessageType
 import com.selledex.simultaneoustranslator.model.bean.ext.aiChatText
 import com.selledex.simultaneoustranslator.model.bean.ext.aiChatTextZh
-import com.selledex.simultaneoustranslator.ui.fragment.AiChatTipsCloseAction
-import com.selledex.simultaneoustranslator.ui.fragment.AiChatTipsRetryAction
-import com.selledex.simultaneoustranslator.ui.fragment.AiChatTipsVoiceAction
+import com.selledex.simultaneoustranslator.ui.fragment.AiVideoChatTipsCloseCallback
+import com.selledex.simultaneoustranslator.ui.fragment.AiVideoChatTipsPlayCallback
+import com.selledex.simultaneoustranslator.ui.fragment.AiVideoChatTipsPlayOrRetryCallback
 
 /**
  * Player state and callbacks are held on the adapter, not on each item, so every bound row reads
  * the same playerState.
  */
-class AiChatTipsHolder : BaseBindingAdapter(R.layout.item_ai_chat_tips) {
+class AiChatTipsHolder : BaseBindingAdapter<RCOcrResultBean, ItemAiChatTipsBinding>(R.layout.item_ai_chat_tips) {
 
     var playerState: PlayerState = PlayerState.NONE
     var onPlayCallback: (() -> Unit)? = null
@@ -37,19 +36,15 @@ class AiChatTipsHolder : BaseBindingAdapter(R.layout.item_ai_chat_tips) {
         super.clear()
     }
 
-    override fun onBindData(dataBinding: ViewDataBinding, item: Any, position: Int, count: Int) {
-        val binding = dataBinding as AbstractVoiceBinding
-        val data = item as RCOcrResultBean
-        bindAiChatTips(binding, data)
+    override fun onBindData(dataBinding: ItemAiChatTipsBinding, item: RCOcrResultBean, position: Int, count: Int) {
+        bindAiChatTips(dataBinding, item)
     }
 
-    override fun onBindData(dataBinding: ViewDataBinding, data: Any, p0: Int, p1: Int, payloads: MutableList<Any>) {
-        val binding = dataBinding as AbstractVoiceBinding
-        val data = data as RCOcrResultBean
-        bindAiChatTips(binding, data)
+    override fun onBindData(dataBinding: ItemAiChatTipsBinding, data: RCOcrResultBean, p0: Int, p1: Int, payloads: List<Any?>) {
+        bindAiChatTips(dataBinding, data)
     }
 
-    fun bindAiChatTips(binding: AbstractVoiceBinding, bean: RCOcrResultBean) {
+    fun bindAiChatTips(binding: ItemAiChatTipsBinding, bean: RCOcrResultBean) {
         binding.tvTranslate.visibility = if (AppSettings.isVideoChatTransEnable) View.VISIBLE else View.GONE
         // Empty or null text counts as still loading. It is checked before the message type, so an
         // AI_ERROR message with no text shows the loading layout, not the error.
@@ -60,7 +55,7 @@ class AiChatTipsHolder : BaseBindingAdapter(R.layout.item_ai_chat_tips) {
             binding.llLoading.visibility = View.VISIBLE
             binding.llError.visibility = View.GONE
             // Posted, so it runs on the view's queue after this bind returns, not during it.
-            binding.llLoading.post(LoadingStateRunnable(this, binding))
+            binding.llLoading.post(LottieVisibleRunnable(this, binding))
         } else {
             // Once text exists, the Lottie animation is stopped. This does nothing if no drawable
             // has been loaded yet.
@@ -69,17 +64,17 @@ class AiChatTipsHolder : BaseBindingAdapter(R.layout.item_ai_chat_tips) {
                 binding.llTextContent.visibility = View.GONE
                 binding.llLoading.visibility = View.GONE
                 binding.llError.visibility = View.VISIBLE
-                binding.btnRetry.setOnClickAction(AiChatTipsRetryAction(this))
+                binding.btnRetry.setOnClickAction(AiVideoChatTipsPlayOrRetryCallback(this))
             } else {
                 binding.llTextContent.visibility = View.VISIBLE
                 binding.llLoading.visibility = View.GONE
                 binding.llError.visibility = View.GONE
                 binding.labelOne.text = bean.aiChatText
                 binding.tvTranslate.text = bean.aiChatTextZh
-                binding.btnVoiceAudition.setOnClickAction(AiChatTipsVoiceAction(this))
+                binding.btnVoiceAudition.setOnClickAction(AiVideoChatTipsPlayCallback(this))
             }
         }
-        binding.btnClose.setOnClickAction(AiChatTipsCloseAction(this))
+        binding.btnClose.setOnClickAction(AiVideoChatTipsCloseCallback(this))
         // This branches on ordinal values, not named constants. Reordering PlayerState changes
         // which branch runs: 6 shows the voice-loading icon, 2 the playing icon with
         // ActionRunnable, and any other state the playing icon with ApplyActionRunnable.
@@ -121,13 +116,13 @@ class AiChatTipsHolder : BaseBindingAdapter(R.layout.item_ai_chat_tips) {
     fun setLottieVisible(imageView: ImageView, visible: Boolean) {
         if (visible) {
             if (lottieDrawable == null) {
-                AppExecutors.runOnDiskIo(LoadAvatarRunnable(this, imageView))
+                AppExecutors.runOnDiskIo(LoadTipsAnimationRunnable(this, imageView))
             } else {
-                lottieDrawable?.qualarex(-1)
+                lottieDrawable?.setLoopCount(-1)
                 imageView.setImageDrawable(lottieDrawable)
 
-                if (lottieDrawable?._vqgb == true) lottieDrawable?.stop()
-                lottieDrawable?.orhcj()
+                if (lottieDrawable?.isRunning == true) lottieDrawable?.stop()
+                lottieDrawable?.start()
             }
         } else {
             lottieDrawable?.stop()

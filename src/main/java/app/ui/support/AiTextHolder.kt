@@ -28,7 +28,7 @@ import com.selledex.simultaneoustranslator.utils.FileUtils
  * shownMessages holds messages whose text is shown in full without typing. Membership uses
  * RCOcrResultBean equality, and duplicates are ignored.
  */
-class AiTextHolder : BaseBindingAdapter(R.layout.item_translation_ai) {
+class AiTextHolder : BaseBindingAdapter<RCOcrResultBean, LottieBinding>(R.layout.item_translation_ai) {
 
     val shownMessages = LinkedHashSet<RCOcrResultBean>()
 
@@ -58,16 +58,12 @@ class AiTextHolder : BaseBindingAdapter(R.layout.item_translation_ai) {
         onDataChanged?.invoke()
     }
 
-    override fun onBindData(dataBinding: ViewDataBinding, data: Any, p0: Int, p1: Int) {
-        val binding = dataBinding as LottieBinding
-        val item = data as RCOcrResultBean
-        bindMessage(binding, item)
+    override fun onBindData(dataBinding: LottieBinding, data: RCOcrResultBean, p0: Int, p1: Int) {
+        bindMessage(dataBinding, data)
     }
 
-    override fun onBindData(dataBinding: ViewDataBinding, data: Any, p0: Int, p1: Int, payloads: MutableList<Any>) {
-        val binding = dataBinding as LottieBinding
-        val item = data as RCOcrResultBean
-        bindMessage(binding, item)
+    override fun onBindData(dataBinding: LottieBinding, data: RCOcrResultBean, p0: Int, p1: Int, payloads: List<Any?>) {
+        bindMessage(dataBinding, data)
     }
 
     fun bindMessage(binding: LottieBinding, item: RCOcrResultBean) {
@@ -85,7 +81,7 @@ class AiTextHolder : BaseBindingAdapter(R.layout.item_translation_ai) {
                 // bind.
                 var audioDurationMs = item.aiChatDurationMs
                 if (audioDurationMs == 0L) {
-                    audioDurationMs = FileUtils.instance.getAudioDurationMs(item.aiChatVoiceFile)
+                    audioDurationMs = FileUtils.getWavDuration(item.aiChatVoiceFile)
                     if (audioDurationMs > 0) item.setAiChatDurationMs(audioDurationMs)
                 }
                 // Without a positive duration, the text views are left untouched and needWait
@@ -105,13 +101,13 @@ class AiTextHolder : BaseBindingAdapter(R.layout.item_translation_ai) {
                     var needReset = false
                     // Matching text, duration and id means the same message is being rebound. The
                     // existing animation is then kept instead of restarted.
-                    val isSame = text == holder.lastText && duration == holder.startTime && item.id == holder.lastBean?.id
+                    val isSame = text == holder.lastText && duration == holder.startTime && item.id == holder.ocrResult?.id
                     if (!isSame) {
                         needReset = true
                         holder.cancelAnimator()
                         holder.lastText = text
                         holder.startTime = duration
-                        holder.lastBean = item
+                        holder.ocrResult = item
                         // Each piece runs from one match to the start of the next, so the characters between words stay with the word before them
                         val breakWords = ArrayList<String>()
                         if (text.isNotEmpty()) {

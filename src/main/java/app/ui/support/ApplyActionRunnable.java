@@ -1,21 +1,21 @@
 package app.ui.support;
 
-import app.core.ui.databinding.AbstractVoiceBinding;
+import com.selledex.simultaneoustranslator.databinding.ItemAiChatTipsBinding;
 
 /**
  * When run, starts animatedIconTwo on the captured binding and nothing else.
  */
 public final class ApplyActionRunnable implements Runnable {
 
-    public final AbstractVoiceBinding target;
+    public final ItemAiChatTipsBinding target;
 
     @Override
     public final void run() {
-        AbstractVoiceBinding abstractVoiceBinding = this.target;
-        abstractVoiceBinding.animatedIconTwo.start();
+        ItemAiChatTipsBinding abstractVoiceBinding = this.target;
+        abstractVoiceBinding.ivVoicePlaying.stopCurrent();
     }
 
-    public ApplyActionRunnable(AbstractVoiceBinding abstractVoiceBinding) {
+    public ApplyActionRunnable(ItemAiChatTipsBinding abstractVoiceBinding) {
         this.target = abstractVoiceBinding;
     }
 }

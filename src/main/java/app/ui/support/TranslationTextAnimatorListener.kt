@@ -11,7 +11,7 @@ class TranslationTextAnimatorListener(
     override fun onAnimationEnd(animator: Animator) {
         if (!holder.finished) {
             holder.finished = true
-            holder.tvOriginal.post(TranslationFinishRunnable(holder))
+            holder.tvOriginal.post(DismissCallbackRunnable(holder))
         }
     }
     
@@ -22,7 +22,7 @@ class TranslationTextAnimatorListener(
     override fun onAnimationCancel(animator: Animator) {
         if (!holder.finished) {
             holder.finished = true
-            holder.tvOriginal.post(TranslationFinishRunnable(holder))
+            holder.tvOriginal.post(DismissCallbackRunnable(holder))
         }
     }
     

@@ -1,19 +1,19 @@
 package app.ui.support;
 
-import app.core.ui.databinding.AbstractVoiceBinding;
+import com.selledex.simultaneoustranslator.databinding.ItemAiChatTipsBinding;
 
 /**
  * Passes 1000L to startDelayed on the voice view when run.
  */
 public final class ViewBindingDelayRunnable implements Runnable {
-   public final AbstractVoiceBinding binding;
+   public final ItemAiChatTipsBinding binding;
 
-   public ViewBindingDelayRunnable(AbstractVoiceBinding binding) {
+   public ViewBindingDelayRunnable(ItemAiChatTipsBinding binding) {
       this.binding = binding;
    }
 
    @Override
    public final void run() {
-      this.binding.voiceView.startDelayed(1000L);
+      this.binding.ivVoiceLoading.startRotation(1000L);
    }
 }

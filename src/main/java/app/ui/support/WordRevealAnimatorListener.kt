@@ -23,7 +23,7 @@ class WordRevealAnimatorListener(
       // index repeats.
       if (wordIndex == words.size - 1 && !host.finished) {
          host.finished = true
-         host.tvOriginal.post(TypingFinishRunnable(host))
+         host.tvOriginal.post(DismissCallbackRunnable(host))
       }
    }
 }

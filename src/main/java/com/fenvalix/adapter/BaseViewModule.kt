@@ -93,7 +93,7 @@ abstract class BaseViewModule<T> {
         dataStateChangeListeners.remove(listener)
     }
 
-    fun clear() {
+    open fun clear() {
         if (dataList.isEmpty()) return
         val count = dataList.size
         dataList.clear()

@@ -11,37 +11,38 @@ import androidx.databinding.ViewDataBinding;
 import com.airbnb.lottie.LottieAnimationView;
 
 /**
- * Abstract holder for a close icon, a LottieAnimationView and two text lines, all set once in the
+ * Binding of item_translation_ai: the speaker icon, the waiting animation and the message's
+ * original and translated lines, all set once in the
  * constructor.
  */
 public abstract class LottieBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatImageView closeIcon;
+  public final AppCompatImageView ivIcon;
 
   @NonNull
-  public final LottieAnimationView lottieView;
+  public final LottieAnimationView ivLottie;
 
   @NonNull
-  public final LinearLayout contentLayout;
+  public final LinearLayout llTextContent;
 
   @NonNull
-  public final AppCompatTextView titleText;
+  public final AppCompatTextView tvOriginal;
 
   @NonNull
-  public final AppCompatTextView subtitleText;
+  public final AppCompatTextView subtvOriginal;
 
   /**
-   * Arguments are positional; titleText and subtitleText share a type, so swapping them still
+   * Arguments are positional; tvOriginal and subtvOriginal share a type, so swapping them still
    * compiles.
    */
   public LottieBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatImageView closeIcon, LottieAnimationView lottieView, LinearLayout contentLayout,
-      AppCompatTextView titleText, AppCompatTextView subtitleText) {
+      AppCompatImageView ivIcon, LottieAnimationView ivLottie, LinearLayout llTextContent,
+      AppCompatTextView tvOriginal, AppCompatTextView subtvOriginal) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.closeIcon = closeIcon;
-    this.lottieView = lottieView;
-    this.contentLayout = contentLayout;
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
+    this.ivIcon = ivIcon;
+    this.ivLottie = ivLottie;
+    this.llTextContent = llTextContent;
+    this.tvOriginal = tvOriginal;
+    this.subtvOriginal = subtvOriginal;
   }
 }

@@ -417,7 +417,7 @@ class VideoChatHistoryDetailVm(val mVm: AiVideoChatHistoryDetailViewModel, val r
                 }
                 var msgTemp = item.aiOptimizeTextDurationMs
                 if (msgTemp == 0L) {
-                    msgTemp = FileUtils.getAudioDurationMs(item.aiOptimizeTextVoiceFile)
+                    msgTemp = FileUtils.getWavDuration(item.aiOptimizeTextVoiceFile)
                     if (msgTemp < 1) {
                         msgTemp = 1
                     }
@@ -463,7 +463,7 @@ class VideoChatHistoryDetailVm(val mVm: AiVideoChatHistoryDetailViewModel, val r
                 }
                 var msgTemp = item.aiChatDurationMs
                 if (msgTemp == 0L) {
-                    msgTemp = FileUtils.getAudioDurationMs(item.aiChatVoiceFile)
+                    msgTemp = FileUtils.getWavDuration(item.aiChatVoiceFile)
                     if (msgTemp < 1) {
                         msgTemp = 1
                     }
@@ -507,7 +507,7 @@ class VideoChatHistoryDetailVm(val mVm: AiVideoChatHistoryDetailViewModel, val r
             }
             var msgTemp = item.aiChatDurationMs
             if (msgTemp == 0L) {
-                msgTemp = FileUtils.getAudioDurationMs(item.aiChatVoiceFile)
+                msgTemp = FileUtils.getWavDuration(item.aiChatVoiceFile)
                 if (msgTemp < 1) {
                     msgTemp = 1
                 }

@@ -35,7 +35,7 @@ class AiMessageResultBean {
             bean.originalFile = audioPath
             // The "ms:" prefix marks the duration as milliseconds for aiChatDurationMs; no audio
             // leaves it empty, which reads back as 0.
-            bean.waterWords = if(audioPath.isEmpty()) ""  else  "ms:" + FileUtils.getAudioDuration(audioPath)
+            bean.waterWords = if(audioPath.isEmpty()) ""  else  "ms:" + FileUtils.getWavDuration(audioPath)
 
             return bean
         }

@@ -1,8 +1,8 @@
 package app.ui.support;
 
-import androidx.appcompat.widget.AppCompatImageView;
+import android.widget.ImageView;
 
-import app.core.ui.databinding.AbstractVoiceBinding;
+import com.selledex.simultaneoustranslator.databinding.ItemAiChatTipsBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class LottieVisibleRunnable implements Runnable {
     public final AiChatTipsHolder fragment;
-    public final AbstractVoiceBinding binding;
+    public final ItemAiChatTipsBinding binding;
     @Override
     public final void run() {
         AiChatTipsHolder this$0 = this.fragment;
@@ -18,12 +18,12 @@ public final class LottieVisibleRunnable implements Runnable {
         Intrinsics.checkNotNullParameter(this.binding, "$this_apply");
         // The binding's view is read when the task runs, so it must still exist then. A null view
         // throws before setLottieVisible is called.
-        AppCompatImageView playIcon = this.binding.playIcon;
+        ImageView playIcon = this.binding.ivLottie;
         Intrinsics.checkNotNullExpressionValue(playIcon, "ivLottie");
         this$0.setLottieVisible(playIcon, true);
     }
 
-    public LottieVisibleRunnable(AiChatTipsHolder fragment, AbstractVoiceBinding binding) {
+    public LottieVisibleRunnable(AiChatTipsHolder fragment, ItemAiChatTipsBinding binding) {
         this.fragment = fragment;
         this.binding = binding;
     }

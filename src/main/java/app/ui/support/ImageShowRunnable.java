@@ -16,6 +16,6 @@ public final class ImageShowRunnable implements Runnable {
 
     @Override
     public final void run() {
-        this.holder.updateIcon(this.imageView, true);
+        this.holder.setLottieVisible(this.imageView, true);
     }
 }

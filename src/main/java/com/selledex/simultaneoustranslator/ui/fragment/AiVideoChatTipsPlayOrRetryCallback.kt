@@ -8,8 +8,8 @@ class AiVideoChatTipsPlayOrRetryCallback(private val holder: AiChatTipsHolder) :
     override fun invoke() {
         // The click is tracked before branching, so every tap is counted.
         AnalyticsTracker.trackClick(
-            objectType = "口语练习",
-            elementName = "AI练口语-提示-跟我读"
+            title = "口语练习",
+            name = "AI练口语-提示-跟我读"
         )
         
         // Any state other than PLAYING retries; while playing, a tap dismisses instead.
