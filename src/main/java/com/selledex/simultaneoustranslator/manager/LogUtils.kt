@@ -6,4 +6,9 @@ object LogUtils {
     fun d(tag: String, msg: Any?) {
         Log.d(tag, msg.toString())
     }
+
+    /** Logs its parts on one line, separated by spaces. */
+    fun log(vararg msg: Any?) {
+        Log.d("LogUtils", msg.joinToString(" "))
+    }
 }

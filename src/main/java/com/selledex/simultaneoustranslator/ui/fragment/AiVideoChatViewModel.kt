@@ -1,11 +1,11 @@
 package com.selledex.simultaneoustranslator.ui.fragment
 
 import android.os.Handler
-import com.selledex.simultaneoustranslator.model.repository.LocalRepository
-import com.selledex.simultaneoustranslator.model.repository.OcrRepository
-import com.selledex.simultaneoustranslator.model.repository.TextVoiceRepository
+import app.api.service.OcrApi
+import app.api.service.TranslationApi
+import app.api.service.VoiceMemberListApi
 import app.settings.AppSettings
-import app.common.core.ui.support.BlockValueTask
+import app.ui.support.ValueCallbackRunnable
 import app.ui.support.EmptyUserListener
 import app.ui.support.ProgressReportTask
 import com.selledex.simultaneoustranslator.manager.LogUtils
@@ -27,9 +27,9 @@ import java.net.URL
 import kotlinx.coroutines.delay
 
 class AiVideoChatViewModel(
-    var mOcrRepository: OcrRepository,
-    mLocalRepository: LocalRepository,
-    mTextVoiceRepository: TextVoiceRepository,
+    var mOcrRepository: TranslationApi,
+    mLocalRepository: OcrApi,
+    mTextVoiceRepository: VoiceMemberListApi,
     romaRepository: RomaRepository,
     private val aiChatRepository: AiChatRepository,
 ) : AiVoiceChatViewModel(mLocalRepository, mTextVoiceRepository, romaRepository, aiChatRepository) {
@@ -38,8 +38,7 @@ class AiVideoChatViewModel(
      */
     private val videoEnabled: Boolean = true
 
-    override val isAiPractice: Boolean
-        get() = videoEnabled
+    override fun isAiPractice(): Boolean = videoEnabled
 
     /**
      * Built only on first access.
@@ -192,7 +191,7 @@ class AiVideoChatViewModel(
                     // 模拟进度
                     repeat(101) {
                         uiHandler.post(
-                            BlockValueTask(
+                            ValueCallbackRunnable(
                                 progressBlock,
                                 it,
                             )
@@ -271,8 +270,8 @@ class AiVideoChatViewModel(
                     LogUtils.log("下载成功")
                     // The map is changed and then assigned back, so the property setter runs with
                     // the updated map.
-                    AppSettings.hashMapSetting = AppSettings.hashMapSetting.apply {
-                        this[teacherInfo.name] = AppSettings.downloadVersion()
+                    AppSettings.aiVideoChatVideoDownloadVersions = AppSettings.aiVideoChatVideoDownloadVersions.apply {
+                        this[teacherInfo.name] = AppSettings.cloudVideoChatMp4Version
                     }
                 }
                 // Called with an empty string whether or not the threshold was met.
