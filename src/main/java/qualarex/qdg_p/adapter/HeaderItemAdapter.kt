@@ -1,8 +1,8 @@
 package qualarex.qdg_p.adapter
 
 import android.view.ViewGroup
-import app.ui.adapter.holder.HeaderViewHolder
 import com.fenvalix.adapter.BaseViewHolder
+import com.fenvalix.adapter.vh.SpaceTViewHolder
 
 internal class HeaderItemAdapter : BaseItemAdapter<Int>() {
 
@@ -14,5 +14,5 @@ internal class HeaderItemAdapter : BaseItemAdapter<Int>() {
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<Int> =
-        HeaderViewHolder(parent)
+        SpaceTViewHolder(parent)
 }

@@ -2,11 +2,11 @@ package qualarex.qdg_p.adapter
 
 abstract class ListAdapter<T> : BaseItemAdapter<T>() {
 
-    internal open fun _getSpanCount(dataPosition: Int) = spanCount
+    internal open fun _getSpanCount(dataPosition: Int) = getSpanCount()
 
     override fun _getWrapViewModule(): BaseItemAdapter<*>? {
         // A header is added only in multi-column layouts.
-        return if (spanCount > 1) HeaderItemAdapter() else null
+        return if (getSpanCount() > 1) HeaderItemAdapter() else null
     }
 
     open fun add(data: T) {
