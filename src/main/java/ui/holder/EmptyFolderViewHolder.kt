@@ -4,12 +4,12 @@ import android.view.ViewGroup
 import app.core.ui.databinding.AbstractTextPairBinding
 import app.ui.listeners.setOnClickAction
 import app.ui.listeners.setVisible
-import app.recycler.adapter.model.EmptyData
+import com.fenvalix.adapter.data.ModuleState
 import com.selledex.simultaneoustranslator.R
 import com.fenvalix.adapter.vh.BaseDbViewHolder
 
 class EmptyFolderViewHolder(group: ViewGroup, callback: (() -> Unit)? = null) :
-    BaseDbViewHolder<EmptyData, AbstractTextPairBinding>(R.layout.item_empty, group) {
+    BaseDbViewHolder<ModuleState, AbstractTextPairBinding>(R.layout.item_empty, group) {
 
     val hasCallback: (() -> Unit)?
 
@@ -18,7 +18,7 @@ class EmptyFolderViewHolder(group: ViewGroup, callback: (() -> Unit)? = null) :
         hasCallback = null
     }
 
-    override fun onBindData(data: EmptyData, position: Int, type: Int) {
+    override fun onBindData(data: ModuleState, position: Int, type: Int) {
         // Because hasCallback is set to null in init, the plain message is the one shown and
         // primaryText stays hidden.
         if (hasCallback == null) {

@@ -3,7 +3,7 @@ package ui.holder
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
-import app.core.ui.databinding.ItemCardBinding2
+import com.selledex.simultaneoustranslator.databinding.ItemCard2Binding
 import app.ui.listeners.setLayoutHeight
 import app.ui.listeners.setOnClickAction
 import com.fenvalix.adapter.data.ModuleState
@@ -17,7 +17,7 @@ class EmptyTipViewHolder(
     val buttonText: String = "",
     val clickAction: (() -> Unit)? = null,
     val layoutHeight: Int? = null
-) : BaseDbViewHolder<ModuleState, ItemCardBinding2>(R.layout.item_card2, container) {
+) : BaseDbViewHolder<ModuleState, ItemCard2Binding>(R.layout.item_card2, container) {
 
     override fun onBindData(moduleState: ModuleState, position: Int, extra: Int) {
         // Height is applied only when given. Null keeps the height from the item_card2 layout.

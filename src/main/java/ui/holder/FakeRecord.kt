@@ -1,19 +1,19 @@
 package ui.holder
 
 import android.view.ViewGroup
-import app.core.ui.databinding.AbstractTitleBinding2
+import com.selledex.simultaneoustranslator.databinding.LayoutItemOfficialContentBinding
 import com.hd.trans.R
 import com.selledex.simultaneoustranslator.model.bean.RCOcrRecordBean
 import com.fenvalix.adapter.vh.BaseDbViewHolder
 
 class FakeRecord(
     parent: ViewGroup,
-) : BaseDbViewHolder<AbstractTitleBinding2>(
+) : BaseDbViewHolder<Any, LayoutItemOfficialContentBinding>(
     R.layout.layout_item_official_content,
     parent
 ) {
 
-    override fun prktf(data: Any, position: Int, viewType: Int) {
+    override fun onBindData(data: Any, dataPosition: Int, layoutPosition: Int) {
         // Any item other than an RCOcrRecordBean throws ClassCastException here.
         val item: RCOcrRecordBean = data as RCOcrRecordBean
         mDataBinding.tvText.run {

@@ -1,14 +1,13 @@
 package ui.holder
 
 import android.view.ViewGroup
-import androidx.databinding.ViewDataBinding
 import app.ui.binding.BaseBindingAdapter
-import app.core.ui.databinding.TextBinding
+import com.selledex.simultaneoustranslator.databinding.MainFunctionSectionBinding
 import app.ui.listeners.setVisible
 import com.hd.trans.R
 import com.selledex.simultaneoustranslator.model.bean.HomeMenu
 
-class FunctionListSection(var functionList: ArrayList<HomeMenu>, val tips: String) : BaseBindingAdapter(R.layout.main_function_section) {
+class FunctionListSection(var functionList: ArrayList<HomeMenu>, val tips: String) : BaseBindingAdapter<Any, MainFunctionSectionBinding>(R.layout.main_function_section) {
 
     init {
         // One placeholder item makes the section bind once; onBindData never reads it.
@@ -17,8 +16,8 @@ class FunctionListSection(var functionList: ArrayList<HomeMenu>, val tips: Strin
 
     override fun getSpanCount(): Int = 1
 
-    override fun onBindData(dataBinding: ViewDataBinding?, data: Any?, position: Int, itemCount: Int) {
-        val item = dataBinding as TextBinding
+    override fun onBindData(dataBinding: MainFunctionSectionBinding, data: Any, dataPosition: Int, layoutPosition: Int) {
+        val item = dataBinding
         // An empty list shows the tips at full height; otherwise it shrinks to one pixel and is
         // hidden.
         if (functionList.size == 0) {

@@ -3,21 +3,19 @@ package ui.holder
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.MarginLayoutParamsCompat
-import androidx.databinding.ViewDataBinding
 import com.app.frame.utils.DensityUtils2
-import app.core.ui.databinding.HomeMenuBinding2
+import com.selledex.simultaneoustranslator.databinding.ItemHomeFuncBinding
 import app.ui.listeners.setVisible
 import com.selledex.simultaneoustranslator.R
 import com.selledex.simultaneoustranslator.model.bean.HomeMenu
 import com.selledex.simultaneoustranslator.ui.vm.BaseFunctionVm
 
-class HomeMenuVm(activity: AppCompatActivity, pageName: String = "发现", showBadge: Boolean = false) :  BaseFunctionVm(activity, R.layout.item_home_func, pageName, showBadge) {
+class HomeMenuVm(activity: AppCompatActivity, pageName: String = "发现", showBadge: Boolean = false) :  BaseFunctionVm<ItemHomeFuncBinding>(activity, R.layout.item_home_func, pageName, showBadge) {
     // Item width so that 4.5 items fit across the screen, computed once
     var itemWidth = 0
 
-    override fun onBindData(binding: ViewDataBinding, data: Any?, position: Int, extra: Int) {
-        binding as HomeMenuBinding2
-        var menu = data as HomeMenu
+    override fun onBindData(binding: ItemHomeFuncBinding, data: HomeMenu, dataPosition: Int, layoutPosition: Int) {
+        var menu = data
         binding.menu = menu
         binding.ivLabel.setVisible(false)
         val itemView = binding.root

@@ -1,18 +1,18 @@
 package ui.holder
 
 import app.ui.binding.BaseBindingAdapter
-import app.core.ui.databinding.PaddingBinding
+import com.selledex.simultaneoustranslator.databinding.ItemItemPaddingBinding
 import com.selledex.simultaneoustranslator.R
 
 class PaddingViewHolder(
     val value: Int,
     var topPadding: Int = -1,
     var leftPadding: Int = -1
-) : BaseBindingAdapter<Int, PaddingBinding>(R.layout.item_padding) {
+) : BaseBindingAdapter<Int, ItemPaddingBinding>(R.layout.item_padding) {
 
     init { setData(value) }
 
-    override fun onBindData(binding: PaddingBinding, data: Int, position: Int, viewType: Int) {
+    override fun onBindData(binding: ItemPaddingBinding, data: Int, dataPosition: Int, layoutPosition: Int) {
         // An Int passed to setText is read as a string resource ID, so value must name a string
         // resource.
         binding.valueText.setText(data)

@@ -2,7 +2,7 @@ package ui.holder
 
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
-import app.core.ui.databinding.SmallEmptyBinding
+import com.selledex.simultaneoustranslator.databinding.HolderEmptySmallBinding
 import app.ui.listeners.setOnClickAction
 import com.fenvalix.adapter.data.ModuleState
 import com.selledex.simultaneoustranslator.R
@@ -12,7 +12,7 @@ class SmallEmptyViewHolder(
     container: ViewGroup,
     var activity: AppCompatActivity,
 
-    ) : BaseDbViewHolder<ModuleState, SmallEmptyBinding>(R.layout.holder_empty_small, container) {
+    ) : BaseDbViewHolder<ModuleState, HolderEmptySmallBinding>(R.layout.holder_empty_small, container) {
 
     override fun onBindData(data: ModuleState, position: Int, extra: Int) {
         // The button click goes to SmallRecordEmptyClickHandler with this holder. The listener is

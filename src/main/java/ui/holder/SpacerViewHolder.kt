@@ -70,7 +70,7 @@ class SpacerViewHolder : BaseBindingAdapter<Any, BaseSpaceBinding> {
         bindItem(binding, data)
     }
 
-    override fun onBindData(binding: BaseSpaceBinding, data: Any, position: Int, viewType: Int, payload: List<Any>) {
+    override fun onBindData(binding: BaseSpaceBinding, data: Any, dataPosition: Int, layoutPosition: Int, payloads: List<Any?>) {
         bindItem(binding, data)
     }
 }
