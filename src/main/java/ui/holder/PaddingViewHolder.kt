@@ -1,7 +1,7 @@
 package ui.holder
 
 import app.ui.binding.BaseBindingAdapter
-import com.selledex.simultaneoustranslator.databinding.ItemItemPaddingBinding
+import com.selledex.simultaneoustranslator.databinding.ItemPaddingBinding
 import com.selledex.simultaneoustranslator.R
 
 class PaddingViewHolder(

@@ -98,7 +98,7 @@ class AudioFocusHelper(context: Context) {
         }
         if (!audioManager.isSpeakerphoneOn){
             // The speaker toggle runs on the disk IO executor, not the caller's thread.
-            AppExecutors.runOnDiskIo(ToggleSpeakerphoneOn(this))
+            AppExecutors.runOnDiskIo(SpeakerphoneTask(this))
         }
     }
 

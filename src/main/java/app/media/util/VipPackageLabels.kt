@@ -10,7 +10,7 @@ object VipPackageLabels {
     fun getPeriodLabel(vipPackage: VipPackage): String {
         // Known package IDs get fixed labels. Other packages are matched by amount in this order,
         // so the first equal price wins.
-        val period = when (vipPackage.packageId) {
+        val period = when (vipPackage.id) {
             557 -> {
                 "一个月"
             }
@@ -19,8 +19,8 @@ object VipPackageLabels {
             }
             else -> {
                 when {
-                    vipPackage.amount == VipPackage.LIFETIME.originalPrice -> "终身原价"
-                    vipPackage.amount == VipPackage.LIFETIME.amount -> "挽留终身"
+                    vipPackage.amount == VipPackage.PLAN_1095_198.originAmount -> "终身原价"
+                    vipPackage.amount == VipPackage.PLAN_1095_198.amount -> "挽留终身"
                     (vipPackage.amount == VipPackage.THREE_YEAR_PLAN_178.amount) -> {
                         // Relies on OrderInfo having been updated for the current order.
                         if (OrderInfo.title == RCCashierType.NEED_PAY.des)

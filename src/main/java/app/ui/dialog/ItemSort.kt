@@ -1,12 +1,12 @@
 package app.ui.dialog
 
-import app.settings.AppSetting
+import app.settings.AppSettings
 
 /**
- * The sortFiled and sort pairs are field names and ASC/DESC directions. Positions 0 to 5 in
+ * The sortField and sort pairs are field names and ASC/DESC directions. Positions 0 to 5 in
  * ITEM_SORT_LIST are the stored indices.
  */
-data class ItemSort(val name: String, val sortFiled: String, val sort: String) {
+data class ItemSort(val name: String, val sortField: String, val sort: String) {
     companion object {
         val ITEM_SORT_LIST = arrayListOf(
             ItemSort("修改时间（从新到旧）", "updateTime", "DESC"),
@@ -28,7 +28,7 @@ data class ItemSort(val name: String, val sortFiled: String, val sort: String) {
             // Keys starting with "favorites" default to 0 (updateTime DESC). Any other key,
             // including null, defaults to 2 (createTime DESC).
             val def = if (key?.startsWith("favorites") == true) 0 else 2
-            val position = if (key.isNullOrEmpty()) AppSetting.countryCode else AppSetting.counterMap[key] ?: def
+            val position = if (key.isNullOrEmpty()) AppSettings.fileSortItemPosition else AppSettings.fileSortItemPositionMap[key] ?: def
             // A stored value outside the list, such as 7 or -1, falls back to the default.
             return if (position < 0 || position >= ITEM_SORT_LIST.size) {
                 def

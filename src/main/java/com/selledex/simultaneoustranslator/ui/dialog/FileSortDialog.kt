@@ -3,10 +3,10 @@ package com.selledex.simultaneoustranslator.ui.dialog
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import app.dialog.AnimatedDialog
-import app.core.common.binding.FileSortBinding
+import com.selledex.simultaneoustranslator.databinding.RaBinding
 import app.ui.dialog.ItemSort
 import app.ui.listeners.setOnClickAction
-import app.list.adapter.FileSortAdapter
+import com.fenvalix.adapter.RecyclerViewAdapter
 import com.selledex.simultaneoustranslator.R
 
 class FileSortDialog(
@@ -15,7 +15,7 @@ class FileSortDialog(
      */
     val sortRuleKey: String,
     val block: (ItemSort) -> Unit
-) : AnimatedDialog<FileSortBinding>(R.layout.ra) {
+) : AnimatedDialog<RaBinding>(R.layout.ra) {
 
     /**
      * Lazy, so the adapter is built on first use in initView; its back action dismisses this
@@ -29,14 +29,14 @@ class FileSortDialog(
 
     override fun initView() {
         dataBinding.recyclerView.layoutManager = LinearLayoutManager(dataBinding.recyclerView.context)
-        dataBinding.recyclerView.adapter = FileSortAdapter(mFileSortVm)
-        setOnClickAction(dataBinding.btnSure) {
+        dataBinding.recyclerView.adapter = RecyclerViewAdapter(mFileSortVm)
+        dataBinding.btnSure.setOnClickAction {
             // Reports the stored selection even without a row tap; throws if getItem returns null
             // for selectedIndex.
             block(mFileSortVm.getItem(mFileSortVm.selectedIndex)!!)
             dismissAllowingStateLoss()
         }
-        setOnClickAction(dataBinding.btnClose) {
+        dataBinding.btnClose.setOnClickAction {
             dismissAllowingStateLoss()
         }
     }

@@ -1,6 +1,6 @@
 package com.selledex.simultaneoustranslator.ui.dialog
 
-import app.core.common.binding.SortItemBinding
+import com.selledex.simultaneoustranslator.databinding.XnBinding
 import app.ui.dialog.ItemSort
 import app.ui.listeners.setVisible
 import app.settings.AppSettings
@@ -11,11 +11,11 @@ class FileSortVm(
     val sortRuleKey: String,
     val block: (ItemSort) -> Unit,
     val back: () -> Unit,
-) : DataBindingAdapter<ItemSort, SortItemBinding>(R.layout.xn) {
+) : DataBindingAdapter<ItemSort, XnBinding>(R.layout.xn) {
 
     var selectedIndex = 0
 
-    override fun onBindData(dataBinding: SortItemBinding, data: ItemSort, position: Int, layoutId: Int) {
+    override fun onBindData(dataBinding: XnBinding, data: ItemSort, dataPosition: Int, layoutPosition: Int) {
         // Favorites lists relabel the updateTime sort as collection time; DESC reads newest to
         // oldest.
         if (data.sortField == "updateTime" && sortRuleKey.startsWith("favorites")) {
@@ -27,13 +27,13 @@ class FileSortVm(
         } else {
             dataBinding.titleText.text = data.name
         }
-        dataBinding.ivCheck.setVisible(position == selectedIndex)
+        dataBinding.ivCheck.setVisible(dataPosition == selectedIndex)
     }
 
     init {
         // Restored from the position cached for this key before the list is set.
-        selectedIndex = ItemSort.getCacheItemPosition2(sortRuleKey)
-        list = ItemSort.allItems
+        selectedIndex = ItemSort.getCacheItemPosition(sortRuleKey)
+        setList(ItemSort.ITEM_SORT_LIST)
         setOnModuleItemClickListener { _, position, _ ->
             val preIndex = selectedIndex
             selectedIndex = position
@@ -42,12 +42,12 @@ class FileSortVm(
             notifyItemChanged(selectedIndex)
             // 无key时存全局位置，否则按key存入位置表
             if (sortRuleKey.isNullOrEmpty()) {
-                AppSettings.sortPosition = position
+                AppSettings.fileSortItemPosition = position
             } else {
-                val map = AppSettings.sortPositionMap
+                val map = AppSettings.fileSortItemPositionMap
                 map[sortRuleKey] = position
                 // Reassigned so the setter stores the updated map.
-                AppSettings.sortPositionMap = map
+                AppSettings.fileSortItemPositionMap = map
             }
             block(getItem(selectedIndex)!!)
             back()

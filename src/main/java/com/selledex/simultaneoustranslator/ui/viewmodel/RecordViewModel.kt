@@ -2,12 +2,12 @@ package com.selledex.simultaneoustranslator.ui.viewmodel
 
 import android.text.TextUtils
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.api.service.OcrApi
 import app.media.util.ArrayFormatter
 import app.translation.viewmodel.RecordCollectedTimeStore
 import app.util.common.CommonUtils
+import com.selledex.frame.base.BaseViewModel
 import com.selledex.simultaneoustranslator.model.bean.RCOcrRecordBean
 import com.selledex.simultaneoustranslator.model.bean.RCOcrType
 import com.selledex.simultaneoustranslator.model.bean.ext.isCollected
@@ -17,9 +17,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class RecordViewModel : ViewModel() {
+open class RecordViewModel(val ocrApi: OcrApi) : BaseViewModel() {
 
-    lateinit var ocrApi: OcrApi
     lateinit var recordCount: MutableLiveData<Int>
 
     private suspend fun queryCollectedRecord(

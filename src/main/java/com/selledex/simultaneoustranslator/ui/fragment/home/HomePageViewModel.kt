@@ -41,9 +41,9 @@ class HomePageViewModel(mLocalRepository: OcrApi) : RecordViewModel(mLocalReposi
                 ).also {
                     // After enough records, VIP users past the evaluation time are asked to rate the app
                     if (it.size >= 10
-                        && AppSettings.commonFunctions.isVip()
-                        && System.currentTimeMillis() > AppSettings.evaluationTime()){
-                        LiveEventBus.get("KEY_SUBMIT_APP_EVALUATION_DIALOG").post(RCEvent.HomeRefresh)
+                        && AppSettings.userInfo.isVip
+                        && System.currentTimeMillis() > AppSettings.appEvaluationDialogNextTimeMillis){
+                        LiveEventBus.get<Any>("KEY_SUBMIT_APP_EVALUATION_DIALOG").post(RCEvent.HomeRefresh)
                     }
                 }.let {
                     // Ten records are fetched so the rating check can tell whether at least ten
