@@ -3,10 +3,10 @@ package app.ui.dialog
 import app.settings.AppSettings
 
 /**
- * The sortFiled and sort pairs are field names and ASC/DESC directions. Positions 0 to 5 in
+ * The sortField and sort pairs are field names and ASC/DESC directions. Positions 0 to 5 in
  * ITEM_SORT_LIST are the stored indices.
  */
-data class ItemSort(val name: String, val sortFiled: String, val sort: String) {
+data class ItemSort(val name: String, val sortField: String, val sort: String) {
     companion object {
         val ITEM_SORT_LIST = arrayListOf(
             ItemSort("修改时间（从新到旧）", "updateTime", "DESC"),
