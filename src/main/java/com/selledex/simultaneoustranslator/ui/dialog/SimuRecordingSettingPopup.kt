@@ -40,7 +40,7 @@ class SimuRecordingSettingPopup(val mParent: SimultaneousFragment) :
             }
         }
 
-        dataBinding.micSwitch.setOnClickListener {
+        dataBinding.swMic.setOnClickListener {
             // Without permission the click asks for it and leaves the switch as it was; the user
             // must click again after granting.
             if (!PermissionHelper.hasRecordAudioPermission(mParent.mActivity)) {
@@ -49,7 +49,7 @@ class SimuRecordingSettingPopup(val mParent: SimultaneousFragment) :
                 setRecordMicEnabled(!settings.isRecordMic, true)
             }
         }
-        dataBinding.endPanel.setOnClickListener {
+        dataBinding.swSys.setOnClickListener {
             // The target state is fixed now; turning system sound on waits for the screen capture
             // grant, and a refused grant leaves the switch unchanged.
             val enable = !settings.isRecordSys
@@ -68,7 +68,7 @@ class SimuRecordingSettingPopup(val mParent: SimultaneousFragment) :
      */
     public fun setRecordMicEnabled(isRecordMic: Boolean, animation: Boolean) {
         settings.isRecordMic = isRecordMic
-        dataBinding.micSwitch.isSelected = settings.isRecordMic
+        dataBinding.swMic.isSelected = settings.isRecordMic
         // The thumb sits at the q66 offset when on and at 0 when off.
         val micTranslation = if (settings.isRecordMic) {
             dataBinding.root.resources.getDimensionPixelSize(com.hd.trans.R.dimen.q66).toFloat()
@@ -89,7 +89,7 @@ class SimuRecordingSettingPopup(val mParent: SimultaneousFragment) :
      */
     public fun setRecordSysEnabled(isRecordSys: Boolean, animation: Boolean) {
         settings.isRecordSys = isRecordSys
-        dataBinding.endPanel.isSelected = settings.isRecordSys
+        dataBinding.swSys.isSelected = settings.isRecordSys
         val sysTranslation = if (settings.isRecordSys) {
             dataBinding.root.resources.getDimensionPixelSize(com.hd.trans.R.dimen.q66).toFloat()
         } else {

@@ -1,5 +1,6 @@
 package com.selledex.simultaneoustranslator.ui.dialog
 
+import android.Manifest
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
@@ -10,7 +11,7 @@ import app.ui.listeners.animateTranslationX
 
 import com.selledex.simultaneoustranslator.R
 import com.selledex.simultaneoustranslator.ui.fragment.simultaneous.SimultaneousFragment
-import com.hd.trans.ui.bean.MediaProjectionProvider
+import com.selledex.simultaneoustranslator.utils.PermissionHelper
 
 /**
  * Has no confirm button: every animated switch change saves and closes the popup.
@@ -21,7 +22,7 @@ class SimuRecordingSettingPopup2(
 ) : BasePopup<PopupRecordingSetting2Binding>(
     parentView,
     LayoutInflater.from(mParent.context).inflate(R.layout.popup_recording_setting2, null),
-    cancelOutside = true, containFullScreen = true
+    outSideDismiss = true, isTouch = true
 ) {
 
     var recordingSettingCallback: ((Boolean, Boolean) -> Unit)? = null
@@ -35,33 +36,24 @@ class SimuRecordingSettingPopup2(
         setWidth(ViewGroup.LayoutParams.WRAP_CONTENT)
         setHeight(ViewGroup.LayoutParams.WRAP_CONTENT)
 
-        mDataBinding.micButton.setOnClickListener {
-            if (!App.hasRecordAudioPermission()) {
-                mParent.requestRecordAudioPermission.invoke(true)
+        dataBinding.swMic.setOnClickListener {
+            if (!PermissionHelper.hasRecordAudioPermission(mParent.mActivity)) {
+                PermissionHelper.requestRecordAudio(mParent.mActivity)
             } else {
-                setRecordMicEnable(!settings.isRecordMic, true)
+                setRecordMicEnabled(!settings.isRecordMic, true)
             }
         }
-        mDataBinding.sysButton.setOnClickListener {
-            if (!App.hasStoragePermission()) {
-                mParent.requestStoragePermission.invoke(true)
+        dataBinding.swSys.setOnClickListener {
+            if (!PermissionHelper.hasPermissions(mParent.mActivity, arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE))) {
+                PermissionHelper.requestStoragePermission(mParent.mActivity, {})
             } else {
-                val callback =
-                    mParent.parentFragmentViewModel<PermissionCallbackViewModel>().getMediaProjectionCallback()
-                // With no media projection callback registered, the toggle waits for one; a null
-                // projection leaves the switch unchanged.
-                if (callback == null) {
-                    // The target state is fixed now and applied once a media projection is available
-                    val enable = !settings.isRecordSys
-                    mParent.parentFragmentViewModel<PermissionCallbackViewModel>()
-                        .mediaProjectionCallback =
-                        { mediaProjection: MediaProjectionProvider? ->
-                            if (mediaProjection != null) {
-                                setRecordSysEnable(enable, true)
-                            }
-                        }
+                // The target state is fixed now; turning system sound on waits for the screen
+                // capture grant, and a refused grant leaves the switch unchanged.
+                val enable = !settings.isRecordSys
+                if (enable) {
+                    mParent.requestMediaProjection { setRecordSysEnabled(true, true) }
                 } else {
-                    setRecordSysEnable(!settings.isRecordSys, true)
+                    setRecordSysEnabled(false, true)
                 }
             }
         }
@@ -83,7 +75,7 @@ class SimuRecordingSettingPopup2(
     override fun dismiss() {
         // The root shrinks to scale 0 over 180 ms before the popup is really dismissed, so it
         // stays on screen briefly after this call.
-        mDataBinding.root.animateScaleXY(0F, duration = 180L) {
+        dataBinding.root.animateScaleXY(0F, duration = 180L) {
             super.dismiss()
         }
     }
@@ -93,23 +85,23 @@ class SimuRecordingSettingPopup2(
      *
      * @param isRecordMic 设置麦克风的状态，开或关
      */
-    public fun setRecordMicEnable(isRecordMic: Boolean, animation: Boolean) {
+    public fun setRecordMicEnabled(isRecordMic: Boolean, animation: Boolean) {
         settings.isRecordMic = isRecordMic
-        mDataBinding.micButton.isSelected = settings.isRecordMic
+        dataBinding.swMic.isSelected = settings.isRecordMic
         // The thumb sits at the q66 offset when on and at 0 when off.
         val micTranslation = if (settings.isRecordMic) {
-            mContentView.resources.getDimensionPixelSize(com.hd.trans.R.dimen.q66).toFloat()
+            contentView.resources.getDimensionPixelSize(com.hd.trans.R.dimen.q66).toFloat()
         } else {
             0.0F
         }
         if (animation) {
             // Saving and closing wait for the 150 ms thumb slide to end. With animation off, only
             // the thumb moves and nothing is saved.
-            mDataBinding.thumbMic.animateTranslationX(micTranslation, 150L) {
+            dataBinding.thumbMic.animateTranslationX(micTranslation, 150L) {
                 dismissAndSave()
             }
         } else {
-            mDataBinding.thumbMic.translationX = micTranslation
+            dataBinding.thumbMic.translationX = micTranslation
         }
     }
 
@@ -118,26 +110,26 @@ class SimuRecordingSettingPopup2(
      *
      * @param isRecordSys 设置系统音的状态，开或关
      */
-    public fun setRecordSysEnable(isRecordSys: Boolean, animation: Boolean) {
+    public fun setRecordSysEnabled(isRecordSys: Boolean, animation: Boolean) {
         settings.isRecordSys = isRecordSys
-        mDataBinding.sysButton.isSelected = settings.isRecordSys
+        dataBinding.swSys.isSelected = settings.isRecordSys
         val sysTranslation = if (settings.isRecordSys) {
-            mContentView.resources.getDimensionPixelSize(com.hd.trans.R.dimen.q66).toFloat()
+            contentView.resources.getDimensionPixelSize(com.hd.trans.R.dimen.q66).toFloat()
         } else {
             0.0F
         }
         if (animation) {
             // Saving and closing wait for the 150 ms thumb slide to end. With animation off, only
             // the thumb moves and nothing is saved.
-            mDataBinding.thumbSys.animateTranslationX(sysTranslation, 150L) {
+            dataBinding.thumbSys.animateTranslationX(sysTranslation, 150L) {
                 dismissAndSave()
             }
         } else {
-            mDataBinding.thumbSys.translationX = sysTranslation
+            dataBinding.thumbSys.translationX = sysTranslation
         }
     }
 
-    override fun dimAmount(): Float {
+    override fun currentMaskAlpha(): Float {
         return 0.0F
     }
 

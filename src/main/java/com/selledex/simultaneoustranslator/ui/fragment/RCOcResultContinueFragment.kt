@@ -5,7 +5,7 @@ import android.view.View
 import com.selledex.simultaneoustranslator.R
 import com.selledex.simultaneoustranslator.model.bean.RCLiveUser
 import com.selledex.simultaneoustranslator.router.RouterUtils
-import app.core.ui.databinding.ContinueResultBinding
+import com.selledex.simultaneoustranslator.databinding.ItemNowordsOcrPreviewBinding
 import app.media.util.AnalyticsTracker
 import app.media.util.UiLabels
 import app.settings.AppSettings
@@ -13,7 +13,7 @@ import app.ui.listeners.setOnClickAction
 import app.ui.listeners.setVisible
 import app.ui.support.BaseHiltFragment
 
-class RCOcResultContinueFragment : BaseHiltFragment<ContinueResultBinding>() {
+class RCOcResultContinueFragment : BaseHiltFragment<ItemNowordsOcrPreviewBinding>() {
     /**
      * Must be assigned before the view is created, because onViewCreated passes it to observe and
      * an unset lateinit throws.
@@ -21,37 +21,37 @@ class RCOcResultContinueFragment : BaseHiltFragment<ContinueResultBinding>() {
     lateinit var mLiveUser: RCLiveUser
     var vipCallback: (() -> Unit)?=null
 
-    override fun getLayoutId() = R.layout.continue_result
-    override fun shouldHideTitleBar() = false
+    override fun getLayoutId() = R.layout.item_nowords_ocr_preview
+    override fun hasTitleBar() = false
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Refresh the VIP state whenever the user changes
         observe(mLiveUser) {
             // Each emission reruns initView, which recomputes the badge and sets the click action
             // again.
-            initView(mDataBinding as ContinueResultBinding)
+            initView(mDataBinding as ItemNowordsOcrPreviewBinding)
         }
     }
 
-    override fun initView(dataBinding: ContinueResultBinding) {
-        dataBinding.imgVip.setVisible(!AppSettings.commonFunctions.isVip())
+    override fun initView(dataBinding: ItemNowordsOcrPreviewBinding) {
+        dataBinding.imgVip.setVisible(!AppSettings.userInfo.isVip)
         dataBinding.llContinue.setOnClickAction {
-            AnalyticsTracker.instance.trackClick(
+            AnalyticsTracker.trackClick(
                 "识别结果",
-                labelFourth = "识别剩余图片"
+                name = "识别剩余图片"
             )
             // VIP status is read at click time, so a change after the view was built applies
             // without a refresh.
-            if (!AppSettings.commonFunctions.isVip()) {
-                UiLabels.labelSecond = "识别剩余图片"
-                AnalyticsTracker.instance.trackCashierWithDefaults(
-                    labelSecond = "识别剩余图片"
+            if (!AppSettings.userInfo.isVip) {
+                UiLabels.LABEL_SECOND = "识别剩余图片"
+                AnalyticsTracker.trackCashier(
+                    name = "识别剩余图片"
                 )
-                AnalyticsTracker.instance.trackClick(
+                AnalyticsTracker.trackClick(
                     "识别剩余图片",
-                    labelFourth = "开通VIP"
+                    name = "开通VIP"
                 )
-                RouterUtils.openCashier(activity = baseActivity)
+                RouterUtils.openCashier(baseActivity)
             } else {
                 // If left null, a VIP click only records the tap.
                 vipCallback?.invoke()

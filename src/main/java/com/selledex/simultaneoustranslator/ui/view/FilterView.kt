@@ -49,7 +49,7 @@ class FilterView(context: Context, attr: AttributeSet?, defStyle: Int) :
                         }
                     } else {
                         // Without an update, the already processed display image is shown as is.
-                        bitmap = BitmapUtils.getBitmapFromPath(data.displayImage)
+                        bitmap = BitmapUtils.getBitmapFromPath(data.getDisplayImage())
                     }
                     setImageBitmap(bitmap)
                 } catch (e: Throwable) {

@@ -19,9 +19,9 @@ class MySwitchButton @JvmOverloads constructor(
 ) :
     RelativeLayout(context, attributeSet, defStyle, defRes) {
 
-    private var onClickListener: OnClickListener? = null
+    internal var onClickListener: OnClickListener? = null
 
-    private var onCheckedChangeListener: ((Boolean) -> Boolean)? = null
+    internal var onCheckedChangeListener: ((Boolean) -> Boolean)? = null
 
     private var thumbWidth = 20F
 
@@ -37,7 +37,7 @@ class MySwitchButton @JvmOverloads constructor(
         this.onClickListener = listener
     }
 
-    private var checked: Boolean = false
+    internal var checked: Boolean = false
 
     private var backgroundView: View? = null
 

@@ -14,7 +14,7 @@ import com.selledex.simultaneoustranslator.model.bean.TransSubsection.Mode.MODE_
 import com.selledex.simultaneoustranslator.model.bean.TransSubsection.Mode.MODE_MERGE
 import com.fenvalix.adapter.DbViewModule
 
-class SubsectionVm(private var mode: Mode) : DbViewModule<VmTranslateSubsectionBinding, TransSubsection>(R.layout.vm_translate_subsection) {
+class SubsectionVm(private var mode: Mode) : DbViewModule<TransSubsection, VmTranslateSubsectionBinding>(R.layout.vm_translate_subsection) {
 
     private val textColorDark = Color.parseColor("#16181A")
     private val textColorBlue = Color.parseColor("#3080F9")
@@ -24,7 +24,7 @@ class SubsectionVm(private var mode: Mode) : DbViewModule<VmTranslateSubsectionB
     var onContentDisplay: ((Boolean) -> Unit)? = null
     private var mHasContent = false
 
-    override fun onBindData(dataBinding: VmTranslateSubsectionBinding, data: TransSubsection, dataPosition: Int, layoutPosition: Int, payloads: List<*>) {
+    override fun onBindData(dataBinding: VmTranslateSubsectionBinding, data: TransSubsection, dataPosition: Int, layoutPosition: Int, payloads: List<Any?>) {
         // Payload binds fall through to a full rebind, so the payload values passed to
         // notifyItemChanged only tag the change and restyle the whole item.
         onBindData(dataBinding, data, dataPosition, layoutPosition)
@@ -82,7 +82,7 @@ class SubsectionVm(private var mode: Mode) : DbViewModule<VmTranslateSubsectionB
                 dataBinding.tvTranslate.layoutParams.apply { (this as ViewGroup.MarginLayoutParams).bottomMargin = ScreenUtil.dp2px(10f) }
                 // The top panel shows source-language items as original text and the others as
                 // translation. The bottom panel shows the opposite side.
-                if (data.isFromLang()) {
+                if (data.isFromLang) {
                     dataBinding.tvOriginal.visibility = View.VISIBLE
                     dataBinding.tvTranslate.visibility = View.GONE
                     if (fromText.isNotEmpty()) hasContent = true
@@ -103,7 +103,7 @@ class SubsectionVm(private var mode: Mode) : DbViewModule<VmTranslateSubsectionB
                 simuTextSize.applyTextSize(dataBinding.tvTranslate)
                 dataBinding.tvOriginal.layoutParams.apply { (this as ViewGroup.MarginLayoutParams).bottomMargin = ScreenUtil.dp2px(10f) }
                 dataBinding.tvTranslate.layoutParams.apply { (this as ViewGroup.MarginLayoutParams).bottomMargin = ScreenUtil.dp2px(10f) }
-                if (data.isFromLang()) {
+                if (data.isFromLang) {
                     dataBinding.tvOriginal.visibility = View.GONE
                     dataBinding.tvTranslate.visibility = View.VISIBLE
                     if (toText.isNotEmpty()) hasContent = true
@@ -120,7 +120,7 @@ class SubsectionVm(private var mode: Mode) : DbViewModule<VmTranslateSubsectionB
         onContentDisplay?.invoke(mHasContent || hasContent)
     }
 
-    override fun updateList(list: List<TransSubsection?>?, payload: Any) {
+    override fun updateList(list: List<TransSubsection>?, payload: Any) {
         // Reset before the list is swapped so the binds that follow recompute the flag from the
         // new data only.
         mHasContent = false
@@ -140,12 +140,12 @@ class SubsectionVm(private var mode: Mode) : DbViewModule<VmTranslateSubsectionB
             .trim()
 
         MODE_COLUMN_TOP -> dataList.map {
-            if (it.isFromLang()) it.run { "$originalContent\n" }
+            if (it.isFromLang) it.run { "$originalContent\n" }
             else it.run { "$translateContent\n" }
         }.joinToString(separator = "").trim()
 
         MODE_COLUMN_BOTTOM -> dataList.map {
-            if (it.isFromLang()) it.run { "$translateContent\n" }
+            if (it.isFromLang) it.run { "$translateContent\n" }
             else it.run { "$originalContent\n" }
         }.joinToString(separator = "").trim()
     }
@@ -184,14 +184,14 @@ class SubsectionVm(private var mode: Mode) : DbViewModule<VmTranslateSubsectionB
         val last = dataList.last()
         return when (mode) {
             MODE_COLUMN_TOP -> {
-                if (last.isFromLang()) {
+                if (last.isFromLang) {
                     if(last.hasOriginalContent()) true else last.msg?.isNotEmpty()==true
                 }
                 else last.hasTranslateContent()
             }
 
             MODE_COLUMN_BOTTOM -> {
-                if (last.isFromLang()) last.hasTranslateContent()
+                if (last.isFromLang) last.hasTranslateContent()
                 else {
                     if(last.hasOriginalContent()) true else last.msg?.isNotEmpty()==true
                 }
