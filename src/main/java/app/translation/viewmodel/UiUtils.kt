@@ -5,6 +5,8 @@ import android.content.Context
 import android.content.pm.PackageManager
 import android.provider.Settings
 import android.text.SpannableString
+import android.text.StaticLayout
+import android.text.TextPaint
 import android.text.Spanned
 import android.text.method.LinkMovementMethod
 import android.view.View
@@ -34,6 +36,19 @@ object UiUtils {
 
     @JvmStatic
     fun createGson(): Gson = GsonBuilder().create()
+
+    /**
+     * Height in px that text takes when laid out in the view's width with the view's text style
+     * (each line break starts a line).
+     */
+    @JvmStatic
+    fun measureTextWidth(view: TextView, paint: TextPaint, text: String): Int {
+        paint.set(view.paint)
+        val width = maxOf(view.width - view.paddingLeft - view.paddingRight, 1)
+        return StaticLayout.Builder.obtain(text, 0, text.length, paint, width)
+            .setLineSpacing(view.lineSpacingExtra, view.lineSpacingMultiplier)
+            .build().height
+    }
 
     @JvmStatic
     fun showToast(text: CharSequence?) {

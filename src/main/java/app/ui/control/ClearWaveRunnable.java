@@ -13,7 +13,7 @@ public final class ClearWaveRunnable implements Runnable {
     public final void run() {
         view.invalidate();
         // Unschedules the pending reset, then drops the reference to it.
-        view.removeCallbacks(view.resetRunnable);
-        view.resetRunnable = null;
+        view.removeCallbacks(view.durationUpdater);
+        view.durationUpdater = null;
     }
 }

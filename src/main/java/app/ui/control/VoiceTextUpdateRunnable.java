@@ -24,7 +24,7 @@ public final class VoiceTextUpdateRunnable implements Runnable {
         if (TextUtils.isEmpty(timeText)) {
             // 当播放进度为0时，尝试使用格式化持续时间
             if (voiceWaveView.progress == 0.0f) {
-                timeText = StringUtil.instance.formatDuration(voiceWaveView.duration / 1000);
+                timeText = StringUtil.INSTANCE.formatDuration(voiceWaveView.duration / 1000);
                 // Used when the formatted duration is empty as well.
                 if (TextUtils.isEmpty(timeText)) {
                     timeText = "1''";

@@ -4,7 +4,6 @@ import android.animation.ValueAnimator;
 
 import com.selledex.simultaneoustranslator.ui.view.floatwindow.SimuFloatWindow;
 
-import app.core.ui.databinding.HomeLayoutBinding2;
 
 /**
  * Animates the bottom panel from its current height to 0 over 300 ms, first cancelling any earlier
@@ -17,14 +16,14 @@ public final class CollapseAnimTask implements Runnable {
     public final void run() {
         ValueAnimator valueAnimator;
         SimuFloatWindow simuFloatWindow = this.window;
-        valueAnimator = simuFloatWindow.collapseAnimator;
+        valueAnimator = simuFloatWindow.headerAnimator;
         if (valueAnimator != null) {
             valueAnimator.cancel();
         }
-        ValueAnimator valueAnimator2 = ValueAnimator.ofInt(((HomeLayoutBinding2) simuFloatWindow.binding).bottomPanel.getMeasuredHeight(), 0).setDuration(300L);
-        valueAnimator2.addUpdateListener(new CollapseAnimUpdateListener(simuFloatWindow));
+        ValueAnimator valueAnimator2 = ValueAnimator.ofInt(simuFloatWindow.mBinding.llHeader.getMeasuredHeight(), 0).setDuration(300L);
+        valueAnimator2.addUpdateListener(new HeaderHeightListener(simuFloatWindow));
         valueAnimator2.start();
-        simuFloatWindow.collapseAnimator = valueAnimator2;
+        simuFloatWindow.headerAnimator = valueAnimator2;
     }
 
     public CollapseAnimTask(SimuFloatWindow simuFloatWindow) {

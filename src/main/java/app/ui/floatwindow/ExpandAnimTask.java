@@ -4,7 +4,6 @@ import android.animation.ValueAnimator;
 
 import com.selledex.simultaneoustranslator.ui.view.floatwindow.SimuFloatWindow;
 
-import app.core.ui.databinding.HomeLayoutBinding2;
 
 /**
  * Animates the bottom panel from its current height to expandedHeight over 300 ms. The header hide
@@ -27,7 +26,7 @@ public final class ExpandAnimTask implements Runnable {
         if (valueAnimator != null) {
             valueAnimator.cancel();
         }
-        ValueAnimator valueAnimator2 = ValueAnimator.ofInt(((HomeLayoutBinding2) simuFloatWindow.binding).bottomPanel.getMeasuredHeight(), simuFloatWindow.expandedHeight).setDuration(300L);
+        ValueAnimator valueAnimator2 = ValueAnimator.ofInt(simuFloatWindow.mBinding.llHeader.getMeasuredHeight(), simuFloatWindow.headerBaseHeight).setDuration(300L);
         valueAnimator2.addUpdateListener(new HeaderHeightListener(simuFloatWindow));
         valueAnimator2.start();
         simuFloatWindow.loadingAnimator = valueAnimator2;

@@ -3,7 +3,7 @@ package app.ui.floatwindow;
 import com.selledex.simultaneoustranslator.ui.fragment.simultaneous.SimultaneousFragment;
 import com.selledex.simultaneoustranslator.ui.view.floatwindow.SimuFloatWindow;
 
-import app.media.util.AppSettings;
+import com.selledex.simultaneoustranslator.manager.AudioConfigManager;
 
 /**
  * Puts the simultaneous float window into its shown state, then may show the headset hint with the
@@ -19,17 +19,17 @@ public final class FloatWindowShowTask implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         SimuFloatWindow simuFloatWindow = this.simuFloatWindow;
-        SimuFloatWindow.updateState(simuFloatWindow, false, 1);
-        simuFloatWindow.refreshLayout();
+        simuFloatWindow.resetContentState(true);
+        simuFloatWindow.postRefresh();
         // The headset hint needs both the setting enabled and system audio recording off.
-        if (AppSettings.INSTANCE.shouldShowHeadsetTips()) {
-            SimultaneousFragment fragment = simuFloatWindow.fragment;
+        if (AudioConfigManager.INSTANCE.isEnabled()) {
+            SimultaneousFragment fragment = simuFloatWindow.mParent;
             // the headset hint only applies when not recording system audio
-            if (!fragment.recordSetting.isRecordSys) {
+            if (!fragment.getAudioSourceSettings().isRecordSys()) {
                 // Reads the connection status when the task runs, not when it was created.
-                boolean headsetConnected = fragment.getHeadsetHelper().isHeadsetConnected();
+                boolean headsetConnected = fragment.getMAudioManager().isHeadsetConnected();
                 // R.string.detect_headset_tips_2
-                String string = simuFloatWindow.mContext.getString(2131821017);
+                String string = simuFloatWindow.context.getString(2131821017);
                 simuFloatWindow.showHeadsetTips(headsetConnected, string);
             }
         }

@@ -1,7 +1,6 @@
 package app.ui.floatwindow
 
 import android.animation.ValueAnimator
-import app.core.ui.databinding.HomeLayoutBinding2
 import app.ui.listeners.setLayoutHeight
 import com.selledex.simultaneoustranslator.ui.view.floatwindow.SimuFloatWindow
 
@@ -9,6 +8,6 @@ class HeaderHeightListener (private val window: SimuFloatWindow) : ValueAnimator
     override fun onAnimationUpdate(animation: ValueAnimator) {
         // Casting fails unless the animator produces Int values, such as one created with ofInt.
         val value = animation.animatedValue as Int
-        (window.binding as HomeLayoutBinding2).bottomPanel.setLayoutHeight(value)
+        window.mBinding.llHeader.setLayoutHeight(value)
     }
 }

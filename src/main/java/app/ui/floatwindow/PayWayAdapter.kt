@@ -1,7 +1,6 @@
 package app.ui.floatwindow
 
 import android.view.View
-import app.core.ui.databinding.HomeLayoutBinding2
 import com.selledex.simultaneoustranslator.ui.view.floatwindow.SimuFloatWindow
 import com.hd.trans.R
 
@@ -11,29 +10,29 @@ import com.hd.trans.R
  */
 class PayWayAdapter (private val window: SimuFloatWindow) : Runnable {
     override fun run() {
-        val binding = window.binding as HomeLayoutBinding2
-        if (binding.loadingAnim.visibility == View.VISIBLE && window.isShowing) {
+        val binding = window.mBinding
+        if (binding.llLoadingAnim.visibility == View.VISIBLE && window.isShowing) {
             // The tag must already hold an Int, or this cast throws. A tag of 0 makes the next
             // step 1.
-            val count = binding.loadingAnim.getTag() as Int
+            val count = binding.llLoadingAnim.getTag() as Int
             val next: Int = if (count + 1 > 3) {
                 1
             } else {
                 count + 1
             }
-            binding.loadingAnim.tag = next
+            binding.llLoadingAnim.tag = next
             // The width is the q24 size times the step, so step 3 is three times as wide as step
             // 1.
-            binding.loadingAnim.layoutParams.width = window.context.resources.getDimensionPixelSize (R.dimen.q24) * next
-            binding.loadingAnim.requestLayout()
-            if (binding.loadingAnim.visibility == View.VISIBLE) {
+            binding.llLoadingAnim.layoutParams.width = window.context.resources.getDimensionPixelSize (R.dimen.q24) * next
+            binding.llLoadingAnim.requestLayout()
+            if (binding.llLoadingAnim.visibility == View.VISIBLE) {
                 // Posting itself again keeps the cycle going; only the else branch stops it.
-                window.fragment.view.postDelayed(this, 300)
+                window.mParent.view?.postDelayed(this, 300)
             }
         } else {
             // Resetting to 0 makes the next start begin at step 1.
-            binding.loadingAnim.tag = 0
-            window.fragment.view.removeCallbacks(this)
+            binding.llLoadingAnim.tag = 0
+            window.mParent.view?.removeCallbacks(this)
         }
     }
 }

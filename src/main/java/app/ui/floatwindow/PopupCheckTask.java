@@ -4,7 +4,6 @@ import android.widget.PopupWindow;
 
 import com.selledex.simultaneoustranslator.ui.view.floatwindow.SimuFloatWindow;
 
-import app.core.ui.databinding.HomeLayoutBinding2;
 
 /**
  * Does nothing while the hint popup is showing. Otherwise it expands if the bottom panel already
@@ -18,8 +17,8 @@ public final class PopupCheckTask implements Runnable {
         SimuFloatWindow simuFloatWindow = this.window;
         PopupWindow popupWindow = simuFloatWindow.settingsHintPopup;
         if (!(popupWindow != null && popupWindow.isShowing())) {
-            if (((HomeLayoutBinding2) simuFloatWindow.binding).bottomPanel.getMeasuredHeight() > 0) {
-                simuFloatWindow.getExpandRunnable().run();
+            if (simuFloatWindow.mBinding.llHeader.getMeasuredHeight() > 0) {
+                simuFloatWindow.hideHeaderTask().run();
             } else {
                 ((Runnable) simuFloatWindow.showHeaderRunnable.getValue()).run();
             }

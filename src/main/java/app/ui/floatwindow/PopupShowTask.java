@@ -19,7 +19,7 @@ public final class PopupShowTask implements Runnable {
         if (rippleTipsPopup != null) {
             View view = rippleTipsPopup.anchorView;
             int measuredWidth = rippleTipsPopup.anchorView.getMeasuredWidth() / 2;
-            int i = rippleTipsPopup.arrowOffset;
+            int i = rippleTipsPopup.getWidth() / 2;
             // x = half the anchor width minus arrowOffset; y = minus half the anchor height minus
             // arrowOffset. For example, an 80x40 anchor with offset 10 gives x=30, y=-30.
             rippleTipsPopup.showAsDropDown(view, measuredWidth - i, (-(rippleTipsPopup.anchorView.getMeasuredHeight() / 2)) - i, 0);

@@ -19,7 +19,7 @@ public final class RvClickListener2 implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         ClickGestureDetector onRvClick = this.onRvClick;
-        onRvClick.handleClick();
+        onRvClick.dispatchClick();
         // Runs after handleClick, so the click is tracked only if the handler returns normally.
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }

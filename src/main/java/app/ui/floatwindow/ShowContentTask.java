@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.selledex.simultaneoustranslator.ui.view.floatwindow.SimuFloatWindow;
 
-import app.core.ui.databinding.HomeLayoutBinding2;
 
 /**
  * Makes the content layout visible (0 is VISIBLE) before requesting a refresh.
@@ -15,7 +14,7 @@ public final class ShowContentTask implements Runnable {
     @Override
     public final void run() {
         SimuFloatWindow simuFloatWindow = this.window;
-        View root = ((HomeLayoutBinding2) simuFloatWindow.binding).contentLayout;
+        View root = simuFloatWindow.mBinding.llAllContent;
         root.setVisibility(0);
         simuFloatWindow.postRefresh();
     }

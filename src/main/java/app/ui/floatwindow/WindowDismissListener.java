@@ -4,7 +4,6 @@ import android.widget.PopupWindow;
 
 import com.selledex.simultaneoustranslator.ui.view.floatwindow.SimuFloatWindow;
 
-import app.core.ui.databinding.HomeLayoutBinding2;
 
 /**
  * When the popup closes, the header is deselected and its hiding is scheduled.
@@ -15,7 +14,7 @@ public final class WindowDismissListener implements PopupWindow.OnDismissListene
     @Override
     public final void onDismiss() {
         SimuFloatWindow simuFloatWindow = this.window;
-        ((HomeLayoutBinding2) simuFloatWindow.binding).headerLayout.setSelected(false);
+        simuFloatWindow.mBinding.btnSettings.setSelected(false);
         simuFloatWindow.scheduleHideHeader();
     }
 

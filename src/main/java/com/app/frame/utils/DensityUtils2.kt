@@ -3,6 +3,8 @@ package com.app.frame.utils
 import android.app.Activity
 import android.content.Context
 import android.content.res.Resources
+import android.graphics.Paint
+import android.text.TextPaint
 import android.util.TypedValue
 import android.view.View
 
@@ -22,6 +24,15 @@ object DensityUtils2 {
         val id = res.getIdentifier("status_bar_height", "dimen", "android")
         if (id > 0) res.getDimensionPixelSize(id) else 0
     }
+
+    /** A paint callers lend to text measuring; it takes the measured view's text style first. */
+    @JvmField
+    val textPaint = TextPaint(Paint.ANTI_ALIAS_FLAG)
+
+    /** True when the screen is wider than tall, so text areas get fewer lines. */
+    @JvmStatic
+    fun isNarrowScreen(context: Context): Boolean =
+        context.resources.displayMetrics.let { it.widthPixels > it.heightPixels }
 
     @JvmStatic
     fun dpToPx(dp: Float): Float = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, metrics)

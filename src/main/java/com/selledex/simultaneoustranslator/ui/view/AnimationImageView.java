@@ -13,8 +13,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 
-import app.apng.loader.ApngResource;
-import app.apng.drawable.ApngDrawable;
+import app.media.animation.apng.loader.ApngResource;
+import app.media.animation.apng.drawable.ApngDrawable;
 
 import java.util.HashMap;
 import java.util.concurrent.atomic.AtomicInteger;

@@ -481,6 +481,7 @@ class SimultaneousFragment : BaseBindingFragment<FragmentSimultaneous2Binding>()
         mFragments.forEach {
             it.onRecordingStateChanged(state)
         }
+        floatWindow?.setRecordingState(state)
     }
 
     fun updateColumnSwitch(updateChecked: Boolean) {
@@ -551,7 +552,7 @@ class SimultaneousFragment : BaseBindingFragment<FragmentSimultaneous2Binding>()
             return
         }
         val popup = mSimuRecordingSettingPopup
-        popup.show()
+        popup.showAtBottom()
         // The popup edits a copy. The live settings change only through onConfirm, which calls
         // updateAudioSource.
         popup.settings = popup.mParent.audioSourceSettings.copy()
@@ -594,6 +595,7 @@ class SimultaneousFragment : BaseBindingFragment<FragmentSimultaneous2Binding>()
         mFragments.forEach {
             it.onRecognitionResult(taskId, msg, code, sentenceOver, sentence)
         }
+        floatWindow?.addSubtitle(taskId, msg, code, sentenceOver, sentence)
     }
 
     override fun onTextFlip(flip: Boolean) {
@@ -620,6 +622,7 @@ class SimultaneousFragment : BaseBindingFragment<FragmentSimultaneous2Binding>()
         mFragments.forEach {
             it.onTranslateFinished(taskId, s, s1, s2, s3)
         }
+        floatWindow?.updateSubtitle(taskId, s, s1, s2, s3)
     }
 
     fun updateAudioSource(isRecordMic: Boolean, isRecordSys: Boolean) {
@@ -677,7 +680,7 @@ class SimultaneousFragment : BaseBindingFragment<FragmentSimultaneous2Binding>()
         // messages are skipped only on the bottom path.
         if (isBottom ?: AppSettings.isTwoColumn) {
             if (!TextUtils.isEmpty(msg)) {
-                ToastUtils.betterToast.showBottom(msg)
+                ToastUtils.showBottom(msg)
             }
         } else {
             ToastUtils.show(msg)
@@ -752,8 +755,8 @@ class SimultaneousFragment : BaseBindingFragment<FragmentSimultaneous2Binding>()
         mRecordFileCallbackImpl.release()
         floatWindow?.let { simuFloatWindow ->
             val window = simuFloatWindow.floatWindow
-            if (window.isAdded()) {
-                val receiver = window.configurationChangedReceiver
+            if (window.added) {
+                val receiver = window.configReceiver
                 if (receiver != null) {
                     // Unregistering can throw if the receiver was already removed. That exception
                     // is ignored so teardown continues.
@@ -767,11 +770,11 @@ class SimultaneousFragment : BaseBindingFragment<FragmentSimultaneous2Binding>()
                 window.container.removeView(window.contentView)
                 window.windowManager.removeView(window.container)
                 window.added = false
-                window.showing = false
+                window.visible = false
             }
-            simuFloatWindow.countDownTimer?.cancel()
-            simuFloatWindow.popupWindow?.dismiss()
-            simuFloatWindow.updateShowing(false)
+            simuFloatWindow.detectTipsTimer?.cancel()
+            simuFloatWindow.settingsHintPopup?.dismiss()
+            simuFloatWindow.hide()
         }
         mAudioManager.release()
         mScreenWakeLockUtils.releaseWakeLock()
@@ -785,7 +788,7 @@ class SimultaneousFragment : BaseBindingFragment<FragmentSimultaneous2Binding>()
         // activity is finishing.
         if (!mActivity.isFinishing && ActivityTracker.instance?.isAppInForeground() == false) {
             mHandler.post {
-                floatWindow?.updateShowing(true)
+                floatWindow?.show()
             }
         }
     }
@@ -837,7 +840,7 @@ class SimultaneousFragment : BaseBindingFragment<FragmentSimultaneous2Binding>()
             }
             mDataBinding.btnSetting -> {
                 StatisticsUtils.onClickEvent("同声传译", getScreenModeName(), buttonName = "字号设置")
-                mTextSizeSettingPopup.show()
+                mTextSizeSettingPopup.showAtBottom()
             }
             mDataBinding.llFreeExperience -> {
                 RouterUtils.toVipPage(mActivity, "同声传译-非VIP试用")

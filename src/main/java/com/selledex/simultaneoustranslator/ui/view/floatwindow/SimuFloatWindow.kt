@@ -8,8 +8,8 @@ import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isInvisible
-import app.main.common.util.DensityUtils
-import app.core.ui.databinding.HomeLayoutBinding
+import com.app.frame.utils.DensityUtils2
+import com.selledex.simultaneoustranslator.databinding.FloatWindowSimultaneousBinding
 import app.ui.listeners.getMeasuredHeightSafe
 import app.ui.listeners.getScreenX
 import app.ui.listeners.setLayoutHeight
@@ -18,15 +18,15 @@ import app.ui.dialog.RecordSettingAnimTask
 import app.ui.dialog.RemoveToastTask
 import app.ui.dialog.RippleTipsPopup
 import app.simultaneous.callback.SimultaneousView
-import app.main.module.ui.simultaneous.callback.SimultaneousViewDefaults
+import app.simultaneous.callback.SimultaneousViewHelper
 import app.translation.viewmodel.UiUtils
 import app.ui.floatwindow.CollapseAnimTask
-import app.main.module.ui.view.floatwindow.DelayedRefreshTask
+import app.ui.floatwindow.ContentUpdateTask
 import app.ui.floatwindow.ExpandAnimTask
 import app.ui.floatwindow.FloatWindowShowTask
-import app.main.module.ui.view.floatwindow.HeaderVisibilityTask
+import app.ui.floatwindow.LoadingVisibilityTask
 import app.ui.floatwindow.LayoutSizeTask
-import app.ui.floatwindow.LoadingAnimRunnable
+import app.ui.floatwindow.PayWayAdapter
 import app.ui.floatwindow.PopupCheckTask
 import app.ui.floatwindow.PopupShowTask
 import app.ui.floatwindow.RvClickListener
@@ -50,20 +50,21 @@ import app.ui.listeners.setVisible
 import com.hd.trans.db.bean.TransFontSize
 import kotlin.math.max
 
-class SimuFloatWindow(val mParent: SimultaneousFragment) :
-    BaseFloatView<HomeLayoutBinding>(mParent.requireContext()),
+class SimuFloatWindow(@JvmField val mParent: SimultaneousFragment) :
+    BaseFloatView<FloatWindowSimultaneousBinding>(mParent.requireContext()),
     SimultaneousView {
 
     // 专属字段
+    @JvmField
     var settingsPopup: SimuRecordingSettingPopup2? = null
 
     override fun createFloatWindow(context: Context): FloatWindow {
-        val mediumWidth = mContext.resources.getDimensionPixelSize(com.hd.trans.R.dimen.q36) * 3
-        val boxWidth = mContext.resources.getDimensionPixelSize(com.hd.trans.R.dimen.q90) + mediumWidth
-        val totalWidth = boxWidth + mContext.resources.getDimensionPixelSize(com.hd.trans.R.dimen.q45) * 6
-        val totalHeight = totalWidth + mContext.resources.getDimensionPixelSize(com.hd.trans.R.dimen.q24)
+        val mediumWidth = context.resources.getDimensionPixelSize(com.hd.trans.R.dimen.q36) * 3
+        val boxWidth = context.resources.getDimensionPixelSize(com.hd.trans.R.dimen.q90) + mediumWidth
+        val totalWidth = boxWidth + context.resources.getDimensionPixelSize(com.hd.trans.R.dimen.q45) * 6
+        val totalHeight = totalWidth + context.resources.getDimensionPixelSize(com.hd.trans.R.dimen.q24)
 
-        val builder = FloatWindow.Builder(mContext, createView()).apply {
+        val builder = FloatWindow.Builder(context, createView()).apply {
             layoutGravity = -1
             touchable = false
             focusable = false
@@ -72,12 +73,12 @@ class SimuFloatWindow(val mParent: SimultaneousFragment) :
             x = 0
             // totalHeight = q90 + 3 × q36 + 6 × q45 + q24. The window's top is placed that far
             // above the bottom of the screen.
-            y = DensityUtils.screenHeight - totalHeight // 往上漂浮一下
+            y = DensityUtils2.screenHeight - totalHeight // 往上漂浮一下
         }
         return FloatWindow(builder)
     }
 
-    override fun onBind(dataBinding: HomeLayoutBinding) {
+    override fun onBind(dataBinding: FloatWindowSimultaneousBinding) {
         // region 实现长按拖动与点击事件的分离
         val detector = ClickGestureDetector(
             false,
@@ -85,25 +86,25 @@ class SimuFloatWindow(val mParent: SimultaneousFragment) :
         )
         dataBinding.svContentTop.setOnTouchListener(RvTouchListener(detector))
         dataBinding.svContentBottom.setOnTouchListener(RvClickListener(detector))
-        dataBinding.collapseButton.setOnClickListener(RvClickListener2(detector))
+        dataBinding.llAllContent.setOnClickListener(RvClickListener2(detector))
         // endregion
         dataBinding.llHeader.post(LayoutSizeTask(dataBinding, this))
-        mDataBinding.statusIndicator.tag = 0
+        mBinding.llLoadingAnim.tag = 0
 
-        dataBinding.btnPause.setOnClickAction {
+        dataBinding.btnClose.setOnClickAction {
             // When stopped, this button starts recording. Otherwise it calls setPaused(false).
-            if (mParent.recordingState.isStop()) {
-                mParent.toggleRecording()
+            if (mParent.pttYsRecordingState.isStop()) {
+                mParent.startAndStop()
             } else {
-                mParent.setPaused(false)
+                mParent.startAndPause(false)
             }
         }
-        dataBinding.btnStop.setOnClickAction {
+        dataBinding.btnBack.setOnClickAction {
             // When stopped, this button opens the starter screen instead of toggling recording.
-            if (mParent.recordingState.isStop()) {
-                RouterUtils.openStarter(mContext)
+            if (mParent.pttYsRecordingState.isStop()) {
+                RouterUtils.openStarter(context)
             } else {
-                mParent.toggleRecording()
+                mParent.startAndStop()
             }
         }
         // Below API 29 (Android 10) the settings button is gone, so the settings popup cannot be
@@ -121,13 +122,13 @@ class SimuFloatWindow(val mParent: SimultaneousFragment) :
                 mParent,
                 createView() as ViewGroup
             ).also {
-                it.onSettingsChanged = { mic, sys ->
-                    mParent.updateRecordSources(mic, sys)
+                it.recordingSettingCallback = { mic, sys ->
+                    mParent.updateAudioSource(mic, sys)
                 }
-                it.windowDismissListener = WindowDismissListener(this)
+                it.setOnDismissListener(WindowDismissListener(this))
                 it.onDismissCallback = {
                     val popup = toastPopup
-                    if (!popup.isShowing()) {
+                    if (!popup.isShowing) {
                         popup.dismissTask?.let { task -> popup.toastView.removeCallbacks(task) }
                         popup.layoutParams.apply {
                             gravity = Gravity.BOTTOM
@@ -143,14 +144,14 @@ class SimuFloatWindow(val mParent: SimultaneousFragment) :
 
             cancelHideHeader()
             settingsPopup?.let {
-                val x = mDataBinding.btnSettings.getScreenX()
-                val x2 = x + mDataBinding.btnSettings.measuredWidth
+                val x = mBinding.btnSettings.getScreenX()
+                val x2 = x + mBinding.btnSettings.measuredWidth
 
-                val bottomHeight = it.parentContainer.getMeasuredHeightSafe()
-                val popupWidth = it.context.resources.getDimensionPixelSize(com.hd.trans.R.dimen.q504)
-                val popupHeight = it.context.resources.getDimensionPixelSize(com.hd.trans.R.dimen.q288)
-                val triangleOffset = it.context.resources.getDimensionPixelSize(com.hd.trans.R.dimen.q45)
-                with(it.binding.root) {
+                val bottomHeight = it.parentView.getMeasuredHeightSafe()
+                val popupWidth = it.contentView.resources.getDimensionPixelSize(com.hd.trans.R.dimen.q504)
+                val popupHeight = it.contentView.resources.getDimensionPixelSize(com.hd.trans.R.dimen.q288)
+                val triangleOffset = it.contentView.resources.getDimensionPixelSize(com.hd.trans.R.dimen.q45)
+                with(it.dataBinding.root) {
                     // The popup starts at zero scale so RecordSettingAnimTask grows it from
                     // nothing instead of it appearing at full size first.
                     scaleX = 0f
@@ -163,29 +164,29 @@ class SimuFloatWindow(val mParent: SimultaneousFragment) :
                 // triangleOffset.
                 if (bottomHeight > popupHeight) {
                     it.showAtLocation(
-                        it.parentContainer,
+                        it.parentView,
                         Gravity.NO_GRAVITY,
                         x2 - popupWidth + triangleOffset,
                         -popupHeight + 0 + triangleOffset
                     )
                 } else {
                     it.showAtLocation(
-                        it.parentContainer,
+                        it.parentView,
                         Gravity.NO_GRAVITY,
                         x2 - popupWidth + triangleOffset,
-                        it.parentContainer.measuredHeight + 0 - triangleOffset +
-                                it.context.resources.getDimensionPixelSize(com.hd.trans.R.dimen.q15)
+                        it.parentView.measuredHeight + 0 - triangleOffset +
+                                it.contentView.resources.getDimensionPixelSize(com.hd.trans.R.dimen.q15)
                     )
                 }
                 // 刷新设置
-                it.settings = it.mParent.currentSettings.copy()
+                it.settings = it.mParent.audioSourceSettings.copy()
 
                 // 更新动画
                 RecordSettingAnimTask(it, bottomHeight > popupHeight).apply {
                     // When animated is set, the task is posted so it runs after rootLayout is laid
                     // out. The flag is then cleared, so later opens run the animation at once.
                     if (it.animated) {
-                        it.binding.rootLayout.post(this)
+                        it.dataBinding.root.post(this)
                     } else {
                         run()
                     }
@@ -199,47 +200,47 @@ class SimuFloatWindow(val mParent: SimultaneousFragment) :
             resetContentState()
             // Content is hidden and both scroll views reset before the mode changes.
             // ShowContentTask is posted so it runs after the new layout.
-            mDataBinding.llAllContent.isInvisible = true
-            mDataBinding.svContentTop.scrollTo(0, 0)
-            mDataBinding.svContentBottom.scrollTo(0, 0)
+            mBinding.llAllContent.isInvisible = true
+            mBinding.svContentTop.scrollTo(0, 0)
+            mBinding.svContentBottom.scrollTo(0, 0)
             // The label cycles 双语 → 原 → 译 → 双语. Any other text leaves the mode unchanged.
             when (dataBinding.tvMode.text) {
                 "双语" -> {
                     // Which column counts as top or bottom depends on isColumnTopFirst, so the
                     // same label maps to opposite modes.
-                    mode = if (mParent.isColumnTopFirst()) {
+                    mode = if (mParent.isFromLang()) {
                         TransSubsection.Mode.MODE_COLUMN_TOP
                     } else {
                         TransSubsection.Mode.MODE_COLUMN_BOTTOM
                     }
                     dataBinding.tvMode.text = "原"
-                    mDataBinding.svContentTop.setVisible(true)
-                    mDataBinding.svContentBottom.setVisible(false)
+                    mBinding.svContentTop.setVisible(true)
+                    mBinding.svContentBottom.setVisible(false)
                 }
 
                 "原" -> {
-                    mode = if (mParent.isColumnTopFirst()) {
+                    mode = if (mParent.isFromLang()) {
                         TransSubsection.Mode.MODE_COLUMN_BOTTOM
                     } else {
                         TransSubsection.Mode.MODE_COLUMN_TOP
                     }
                     dataBinding.tvMode.text = "译"
-                    mDataBinding.svContentTop.setVisible(false)
-                    mDataBinding.svContentBottom.setVisible(true)
+                    mBinding.svContentTop.setVisible(false)
+                    mBinding.svContentBottom.setVisible(true)
                 }
 
                 "译" -> {
                     mode = TransSubsection.Mode.MODE_MERGE
                     dataBinding.tvMode.text = "双语"
-                    mDataBinding.svContentTop.setVisible(true)
-                    mDataBinding.svContentBottom.setVisible(true)
+                    mBinding.svContentTop.setVisible(true)
+                    mBinding.svContentBottom.setVisible(true)
                 }
             }
             scheduleDelayedRefresh()
-            mDataBinding.llAllContent.post(ShowContentTask(this))
+            mBinding.llAllContent.post(ShowContentTask(this))
         }
         // The narrow-screen check is passed as the isLandscape argument to set the initial height.
-        updateContentHeight(DensityUtils.isNarrowScreen(mContext))
+        updateContentHeight(DensityUtils2.isNarrowScreen(context))
     }
 
     override fun getLayoutId(): Int {
@@ -251,46 +252,58 @@ class SimuFloatWindow(val mParent: SimultaneousFragment) :
         scheduleDelayedRefresh()
         // The refresh is scheduled before FloatWindowShowTask is posted, so the show task runs
         // after llAllContent is laid out.
-        mDataBinding.llAllContent.post(FloatWindowShowTask(this))
-        mDataBinding.labelView.text = mParent.sourceLanguage().name
-        mDataBinding.targetNameView.text = mParent.targetLanguage().name
+        mBinding.llAllContent.post(FloatWindowShowTask(this))
+        mBinding.tvLangFrom.text = mParent.getFromLanguage().name
+        mBinding.tvLangTo.text = mParent.getToLanguage().name
     }
 
     // ========== 加载动画 ==========
+    @JvmField
     var loadingAnimator: ValueAnimator? = null
-    val loadingAnim = lazy { LoadingAnimRunnable(this) }
+    @JvmField
+    val loadingAnim = lazy { PayWayAdapter(this) }
 
     // 头部区域可见性
+    @JvmField
     var headerShown = true
+    @JvmField
     var headerBaseHeight =
-        mContext.resources.getDimensionPixelSize(com.hd.trans.R.dimen.q162)
+        context.resources.getDimensionPixelSize(com.hd.trans.R.dimen.q162)
+    @JvmField
     val hideHeaderRunnable = lazy { CollapseAnimTask(this) }
+    @JvmField
     val showHeaderRunnable = lazy { ExpandAnimTask(this) }
+    @JvmField
     var headerAnimator: ValueAnimator? = null
 
+    @JvmField
     var pendingRefresh: Runnable? = null         // 普通刷新任务引用
+    @JvmField
     var pendingDelayedRefresh: Runnable? = null  // 延迟刷新任务引用
 
     // 实时转写结果变量
+    @JvmField
     var mode: TransSubsection.Mode = TransSubsection.Mode.MODE_MERGE
+    @JvmField
     var showTranslation: Boolean = true
 
-    val toastPopup: CustomToastPopup by lazy { CustomToastPopup(mContext, 2131493359) }
+    val toastPopup: CustomToastPopup by lazy { CustomToastPopup(context, 2131493359) }
 
     // 展示耳机监测文案
     var detectTipsTimer: CountDownTimer? = null
+    @JvmField
     var settingsHintPopup: RippleTipsPopup? = null
     var tipsPendingRestore = false
     fun showHeadsetTips(show: Boolean, message: String) {
-        mDataBinding.llDetectTips.visibility = if (show) View.VISIBLE else View.GONE
-        mDataBinding.llTransContent.visibility = if (show) View.GONE else View.VISIBLE
+        mBinding.llDetectTips.visibility = if (show) View.VISIBLE else View.GONE
+        mBinding.llTransContent.visibility = if (show) View.GONE else View.VISIBLE
         // An earlier countdown is cancelled on every call, so repeated calls never run two timers
         // at once.
         detectTipsTimer?.cancel()
         if (show) {
-            with(mDataBinding) {
-                captionView.setText(message)
-                titleView.text = mContext.getString(R.string.floatwindow_tips_title, 5)
+            with(mBinding) {
+                tvDetectTips.setText(message)
+                tvAutoDismiss.text = context.getString(R.string.floatwindow_tips_title, 5)
                 showTranslation = false
                 showHeaderRunnable.value.run()
                 // The countdown lasts 6 s and ticks every 1 s. The title shows whole seconds left
@@ -298,23 +311,23 @@ class SimuFloatWindow(val mParent: SimultaneousFragment) :
                 // first tick.
                 detectTipsTimer = object : CountDownTimer(6 * 1000L, 1000) {
                     override fun onFinish() {
-                        mDataBinding.llDetectTips.visibility = View.GONE
-                        mDataBinding.llTransContent.visibility = View.VISIBLE
+                        mBinding.llDetectTips.visibility = View.GONE
+                        mBinding.llTransContent.visibility = View.VISIBLE
                         scheduleHideHeader()
                         settingsHintPopup?.dismiss()
                         // Restores the header only when showHeadsetTips hid it and no transcript
                         // text has arrived since.
                         if (tipsPendingRestore) {
                             tipsPendingRestore = false
-                            if (mDataBinding.tvContentTop.text.isEmpty() && mDataBinding.tvContentBottom.text.isEmpty()) {
+                            if (mBinding.tvContentTop.text.isEmpty() && mBinding.tvContentBottom.text.isEmpty()) {
                                 headerShown = true
-                                mParent.rootView.post(HeaderVisibilityTask(true, this@SimuFloatWindow))
+                                mParent.rootView?.post(LoadingVisibilityTask(true, this@SimuFloatWindow))
                             }
                         }
                     }
 
                     override fun onTick(millisUntilFinished: Long) {
-                        mDataBinding.titleView.text = mContext.getString(
+                        mBinding.tvAutoDismiss.text = context.getString(
                             R.string.floatwindow_tips_title,
                             millisUntilFinished / 1000
                         )
@@ -328,16 +341,16 @@ class SimuFloatWindow(val mParent: SimultaneousFragment) :
                 setHeaderShown(false)
             }
             if (settingsHintPopup == null) {
-                settingsHintPopup = RippleTipsPopup(anchor = mDataBinding.btnSettings).apply {
-                    onClickCallback = {
-                        mDataBinding.btnSettings.performClick()
+                settingsHintPopup = RippleTipsPopup(mBinding.btnSettings).apply {
+                    callback = {
+                        mBinding.btnSettings.performClick()
                     }
                 }
             }
-            mDataBinding.btnSettings.postDelayed(PopupShowTask(this), 300L)
+            mBinding.btnSettings.postDelayed(PopupShowTask(this), 300L)
         } else {
             // Hiding is scheduled only when the header currently has a non-zero height.
-            if (mDataBinding.llHeader.layoutParams.height > 0) {
+            if (mBinding.llHeader.layoutParams.height > 0) {
                 scheduleHideHeader()
             }
             settingsHintPopup?.dismiss()
@@ -351,7 +364,7 @@ class SimuFloatWindow(val mParent: SimultaneousFragment) :
         headerAnimator?.cancel()
         // hideHeaderTask() returns the same lazy instance every time, so this removes exactly the
         // runnable posted by scheduleHideHeader.
-        mDataBinding.llHeader.removeCallbacks(hideHeaderTask())
+        mBinding.llHeader.removeCallbacks(hideHeaderTask())
     }
 
     /**
@@ -363,12 +376,12 @@ class SimuFloatWindow(val mParent: SimultaneousFragment) :
         if (!isShowing) return
         cancelHideHeader()
         // 2.5 秒后触发隐藏
-        mDataBinding.llHeader.postDelayed(hideHeaderTask(), 2500L)
+        mBinding.llHeader.postDelayed(hideHeaderTask(), 2500L)
     }
 
     // <editor-fold desc="补充兼容">
     override fun setLoading(isLoading: Boolean) {
-        showHeadsetTips(isLoading, mContext.getString(R.string.detect_headset_tips_2))
+        showHeadsetTips(isLoading, context.getString(R.string.detect_headset_tips_2))
     }
 
     override fun hide() {
@@ -383,14 +396,14 @@ class SimuFloatWindow(val mParent: SimultaneousFragment) :
         val isStop = state.isStop()
         // A stopped state also counts as paused, so a stopped session shows the continue icon.
         val isPause = isStop || state.isPause()
-        mDataBinding.btnStop.setImageResource(if (isStop) R.drawable.ic_start2 else R.drawable.ic_stop2)
-        mDataBinding.btnPause.setImageResource(if (isPause) R.drawable.ic_continue else R.drawable.ic_pause)
+        mBinding.btnBack.setImageResource(if (isStop) R.drawable.ic_start2 else R.drawable.ic_stop2)
+        mBinding.btnClose.setImageResource(if (isPause) R.drawable.ic_continue else R.drawable.ic_pause)
         // The header collapses on pause or stop. On resume it expands only if no transcript text
         // is shown yet.
         if (isPause) {
             setHeaderShown(false)
         } else {
-            if (mDataBinding.tvContentTop.text.isEmpty() && mDataBinding.tvContentBottom.text.isEmpty()) {
+            if (mBinding.tvContentTop.text.isEmpty() && mBinding.tvContentBottom.text.isEmpty()) {
                 setHeaderShown(true)
             }
         }
@@ -402,7 +415,7 @@ class SimuFloatWindow(val mParent: SimultaneousFragment) :
 
     fun setHeaderShown(shown: Boolean) {
         headerShown = shown
-        mParent.rootView.post(HeaderVisibilityTask(shown, this))
+        mParent.rootView?.post(LoadingVisibilityTask(shown, this))
     }
 
     fun resetContentState(animate: Boolean = true) {
@@ -416,12 +429,12 @@ class SimuFloatWindow(val mParent: SimultaneousFragment) :
         // subsection updates collapses into one refresh 300 ms after the first call. Another can
         // be scheduled only once pendingDelayedRefresh is set back to null.
         if (pendingDelayedRefresh != null) return
-        pendingDelayedRefresh = DelayedRefreshTask(this).apply {
-            mParent.rootView.postDelayed(this, 300L)    // 延迟 300 ms 触发
+        pendingDelayedRefresh = ContentUpdateTask(this).apply {
+            mParent.rootView?.postDelayed(this, 300L)    // 延迟 300 ms 触发
         }
     }
 
-    override fun onSubsectionChanged(data: TransSubsection) {
+    override fun updateSubsection(data: TransSubsection) {
         // Updates received while the window is hidden are ignored.
         if (!isShowing) return
         scheduleDelayedRefresh()
@@ -436,13 +449,13 @@ class SimuFloatWindow(val mParent: SimultaneousFragment) :
     ) {
         if (!isShowing) return
         // 如果任务不存在，忽略后续刷新
-        val existingItem = mParent.subtitleAdapter.getItemByTaskId(taskId)
+        val existingItem = mParent.subsectionSet.getItemByTaskId(taskId)
         if (existingItem != null) {
             scheduleDelayedRefresh()
         }
     }
 
-    override fun onTaskChanged(
+    override fun updateSubtitle(
         taskId: String,
         recognizedText: String?,
         translatedText: String?,
@@ -451,7 +464,7 @@ class SimuFloatWindow(val mParent: SimultaneousFragment) :
     ) {
         if (!isShowing) return
         // 如果任务不存在，忽略后续刷新
-        val existingItem = mParent.subtitleAdapter.getItemByTaskId(taskId)
+        val existingItem = mParent.subsectionSet.getItemByTaskId(taskId)
         if (existingItem != null) {
             scheduleDelayedRefresh()
         }
@@ -463,11 +476,11 @@ class SimuFloatWindow(val mParent: SimultaneousFragment) :
         // pendingRefresh is set back to null.
         if (pendingRefresh != null) return
         pendingRefresh = ScrollToEndTask(this).apply {
-            mParent.rootView.post(this)   // 投递到 UI 线程执行
+            mParent.rootView?.post(this)   // 投递到 UI 线程执行
         }
     }
 
-    override fun onContentHeightChanged(isLandscape: Boolean) {
+    fun onContentHeightChanged(isLandscape: Boolean) {
         updateContentHeight(isLandscape)
     }
 
@@ -476,8 +489,8 @@ class SimuFloatWindow(val mParent: SimultaneousFragment) :
      * 参数为 false 时按两行文本计算
      */
     fun updateContentHeight(isLandscape: Boolean) {
-        var sourceName = mParent.sourceLanguage().shortName
-        var targetName = mParent.targetLanguage().shortName
+        var sourceName = mParent.getFromLanguage().shortName
+        var targetName = mParent.getToLanguage().shortName
         // When not landscape, each short name is repeated on a second line so the measurement
         // covers two lines of text.
         if (!isLandscape) {
@@ -485,53 +498,53 @@ class SimuFloatWindow(val mParent: SimultaneousFragment) :
             targetName = "$targetName\n$targetName"
         }
         val sourceWidth = UiUtils.measureTextWidth(
-            mDataBinding.tvContentTop,
-            DensityUtils.textPaint,
+            mBinding.tvContentTop,
+            DensityUtils2.textPaint,
             sourceName
         )
         val targetWidth = UiUtils.measureTextWidth(
-            mDataBinding.tvContentBottom,
-            DensityUtils.textPaint,
+            mBinding.tvContentBottom,
+            DensityUtils2.textPaint,
             targetName
         )
         // The larger measured value is doubled. For example, measurements of 40 and 56 px give 112
         // px, plus the top margin of svContentBottom.
         val targetHeight = max(sourceWidth, targetWidth) * 2
-        mDataBinding.llAllContent.setLayoutHeight(
-            targetHeight + ((mDataBinding.svContentBottom.layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin ?: 0)
+        mBinding.llAllContent.setLayoutHeight(
+            targetHeight + ((mBinding.svContentBottom.layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin ?: 0)
         )
     }
 
-    override fun onReset() {
-        SimultaneousViewDefaults.onReset(this)
+    override fun showEmptyState() {
+        SimultaneousViewHelper.resetView(this)
     }
 
-    override fun onRelease() {
-        SimultaneousViewDefaults.onRelease(this)
+    override fun onFinished() {
+        SimultaneousViewHelper.clearState(this)
     }
 
     override fun setMicEnabled(enabled: Boolean) {
-        SimultaneousViewDefaults.setBusy(this, enabled)
+        SimultaneousViewHelper.setBusy(this, enabled)
     }
 
     override fun setAutoScroll(enabled: Boolean) {
-        SimultaneousViewDefaults.setOffline(this, enabled)
+        SimultaneousViewHelper.setOffline(this, enabled)
     }
 
     override fun setElapsed(ms: Long) {
-        SimultaneousViewDefaults.setElapsedTime(this, ms)
+        SimultaneousViewHelper.setElapsedTime(this, ms)
     }
 
     override fun setFontSize(size: TransFontSize) {
-        SimultaneousViewDefaults.setFontSize(this, size)
+        SimultaneousViewHelper.applyFontSize(this, size)
     }
 
     override fun setPlaying(playing: Boolean) {
-        SimultaneousViewDefaults.setFullscreen(this, playing)
+        SimultaneousViewHelper.setFullscreen(this, playing)
     }
 
-    override fun onRefresh() {
-        SimultaneousViewDefaults.onRefresh(this)
+    override fun onSessionStart() {
+        SimultaneousViewHelper.notifyReady(this)
     }
     // </editor-fold>
 }

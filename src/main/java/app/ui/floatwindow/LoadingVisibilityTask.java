@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.selledex.simultaneoustranslator.ui.view.floatwindow.SimuFloatWindow;
 
-import app.core.ui.databinding.HomeLayoutBinding2;
 
 /**
  * Shows or hides the loading view only when its visibility actually changes (0 is VISIBLE, 8 is
@@ -19,19 +18,19 @@ public final class LoadingVisibilityTask implements Runnable {
         boolean loadingAnimationVisible = this.visible;
         SimuFloatWindow simuFloatWindow = this.window;
         if (loadingAnimationVisible) {
-            View view = ((HomeLayoutBinding2) simuFloatWindow.binding).loadingAnimView;
+            View view = simuFloatWindow.mBinding.llLoadingAnim;
             if (view.getVisibility() != 0) {
-                View view2 = ((HomeLayoutBinding2) simuFloatWindow.binding).loadingAnimView;
+                View view2 = simuFloatWindow.mBinding.llLoadingAnim;
                 view2.setVisibility(0);
                 // Any pending copy of the animation runnable is removed before posting, so only
                 // one is queued.
-                simuFloatWindow.fragment.rootView.removeCallbacks((LoadingAnimRunnable) simuFloatWindow.loadingAnim.getValue());
-                simuFloatWindow.fragment.rootView.post((LoadingAnimRunnable) simuFloatWindow.loadingAnim.getValue());
+                simuFloatWindow.mParent.getRootView().removeCallbacks(simuFloatWindow.loadingAnim.getValue());
+                simuFloatWindow.mParent.getRootView().post(simuFloatWindow.loadingAnim.getValue());
             }
         } else {
-            View view = ((HomeLayoutBinding2) simuFloatWindow.binding).loadingAnimView;
+            View view = simuFloatWindow.mBinding.llLoadingAnim;
             if (view.getVisibility() == 0) {
-                View root = ((HomeLayoutBinding2) simuFloatWindow.binding).loadingAnimView;
+                View root = simuFloatWindow.mBinding.llLoadingAnim;
                 root.setVisibility(8);
             }
         }

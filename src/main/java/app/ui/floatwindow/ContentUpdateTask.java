@@ -3,7 +3,6 @@ package app.ui.floatwindow;
 import com.selledex.simultaneoustranslator.model.bean.TransSubsection;
 import com.selledex.simultaneoustranslator.ui.view.floatwindow.SimuFloatWindow;
 
-import app.core.ui.databinding.HomeLayoutBinding2;
 import app.media.util.ArrayFormatter;
 
 import java.util.List;
@@ -23,7 +22,7 @@ public final class ContentUpdateTask implements Runnable {
         ArrayFormatter.formatArgs("更新显示内容");
         StringBuilder mainText = new StringBuilder();
         StringBuilder subText = new StringBuilder();
-        List<TransSubsection> transcriptList = simuFloatWindow.fragment.subsectionStore.getList();
+        List<TransSubsection> transcriptList = simuFloatWindow.mParent.getSubsectionSet().getList();
         // Walk backwards from the newest entry until both texts hold enough characters
         for (int i = transcriptList.size() - 1; -1 < i; i--) {
             // The walk stops only when both buffers exceed 500 characters. In modes 1 and 2 only
@@ -39,7 +38,7 @@ public final class ContentUpdateTask implements Runnable {
                 originalText = originalText + msgContext;
             }
             String translatedText = StringsKt.trim(transcription.getTranslateContent()).toString();
-            switch (simuFloatWindow.displayMode.ordinal()) {
+            switch (simuFloatWindow.mode.ordinal()) {
                 // Mode 1 shows entries from the source language as original and all others as
                 // translation. Mode 2 does the reverse. Other modes fill both columns.
                 case 1:
@@ -60,29 +59,29 @@ public final class ContentUpdateTask implements Runnable {
                     break;
             }
         }
-        switch (simuFloatWindow.displayMode.ordinal()) {
+        switch (simuFloatWindow.mode.ordinal()) {
             case 1:
             case 2:
-                ((HomeLayoutBinding2) simuFloatWindow.binding).mainScroll.setVisibility(0);
-                ((HomeLayoutBinding2) simuFloatWindow.binding).subScroll.setVisibility(8);
-                ((HomeLayoutBinding2) simuFloatWindow.binding).contentView.setText(mainText.toString());
+                simuFloatWindow.mBinding.svContentTop.setVisibility(0);
+                simuFloatWindow.mBinding.svContentBottom.setVisibility(8);
+                simuFloatWindow.mBinding.tvContentTop.setText(mainText.toString());
                 break;
             default:
-                ((HomeLayoutBinding2) simuFloatWindow.binding).mainScroll.setVisibility(0);
-                ((HomeLayoutBinding2) simuFloatWindow.binding).subScroll.setVisibility(0);
-                ((HomeLayoutBinding2) simuFloatWindow.binding).contentView.setText(mainText.toString());
-                ((HomeLayoutBinding2) simuFloatWindow.binding).subtitleView.setText(subText.toString());
+                simuFloatWindow.mBinding.svContentTop.setVisibility(0);
+                simuFloatWindow.mBinding.svContentBottom.setVisibility(0);
+                simuFloatWindow.mBinding.tvContentTop.setText(mainText.toString());
+                simuFloatWindow.mBinding.tvContentBottom.setText(subText.toString());
                 break;
         }
         // The header is shown only when both texts are empty and the fragment allows showing
         // content.
         simuFloatWindow.setHeaderShown(mainText.length() == 0 && subText.length() == 0
-                && simuFloatWindow.fragment.canShowContent());
+                && simuFloatWindow.mParent.isRecording());
         simuFloatWindow.postRefresh();
         // Content has just been updated, so any pending delayed refresh is cancelled and cleared.
         Runnable runnable = simuFloatWindow.pendingDelayedRefresh;
         if (runnable != null) {
-            simuFloatWindow.fragment.rootView.removeCallbacks(runnable);
+            simuFloatWindow.mParent.getRootView().removeCallbacks(runnable);
         }
         simuFloatWindow.pendingDelayedRefresh = null;
     }
