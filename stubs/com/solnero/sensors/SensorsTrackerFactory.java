@@ -2,8 +2,13 @@
 // takes each event the app reports and sends it nowhere.
 package com.solnero.sensors;
 
+import android.app.Application;
+
 public class SensorsTrackerFactory {
     private static final SensorsTracker TRACKER = new SensorsTracker();
+
+    public static void createInstance(Application application, boolean debugMode, UrlManager urls) {
+    }
 
     public static SensorsTracker getSensorsTracker() {
         return TRACKER;

@@ -326,7 +326,7 @@ object AnalyticsTracker {
 
         SensorsSetup.serverUrls = serverUrls
         try {
-            val debugMode = LoginManager.getInstance().service.properties
+            val debugMode = LoginManager.getInstance().service.logEnabled
             // This is non-null because it was assigned just above.
             val serverUrls1 = SensorsSetup.serverUrls!!
             val curServiceUrl = UrlManager.builder()

@@ -13,6 +13,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.selledex.album.InalbumNavigator
 import com.selledex.album.MimeType
 import com.selledex.frame.base.BetterBaseActivity
+import com.selledex.frame.base.BetterBaseFragment
 import com.selledex.frame.utils.ActivityManagerUtils
 import com.selledex.simultaneoustranslator.global.Config
 import com.selledex.simultaneoustranslator.model.bean.AiVideoTeacherInfo
@@ -123,7 +124,7 @@ object RouterUtils {
 
     fun backToHomePage(context: Context) {
         // The event is posted before the stack is cleared.
-        LiveEventBus.get("KEY_TO_HOME_PAGE").post(RCEvent.HomePage)
+        LiveEventBus.get<Any>("KEY_TO_HOME_PAGE").post(RCEvent.HomePage)
         openMainAndClearStack(context)
     }
 
@@ -169,7 +170,7 @@ object RouterUtils {
 
             11 -> {
                 TransPictureResultActivity.start2(
-                    context, null, recordBean.transId, TransPictureHistoryActivity.SOURCE_HISTORY
+                    context, null, recordBean.transId, TransPictureHistoryActivity.sharedLimitListener
                 )
             }
 
@@ -263,7 +264,7 @@ object RouterUtils {
         if (UIDataProvider.isAiChatCloudControlOpen()) {
             ARouter.getInstance().build("/app/FRAG_AI_VIDEO_CHAT").withString("paramOne", model).navigation(activity)
         } else {
-            LiveEventBus.get("KEY_TO_AI_VIDEO_CHAT").post(RCEvent.AiVideoChat)
+            LiveEventBus.get<Any>("KEY_TO_AI_VIDEO_CHAT").post(RCEvent.AiVideoChat)
             openMainAndClearStack(activity)
         }
     }
@@ -387,14 +388,14 @@ object RouterUtils {
         }
         if (!DynamicSoFileManager.isSoReady()){
             if (activity is BetterBaseActivity){
-                activity.currentFragment()?.showProgress2()
+                (activity.getCurrentFragment() as? BetterBaseFragment)?.showProgress2()
             }
         }
 
         fun toFunctionCallback() {
             openHomeMenu(activity, homeMenu, pageName, isCommonMenu)
             if (activity is BetterBaseActivity){
-                activity.currentFragment()?.hideProgress()
+                (activity.getCurrentFragment() as? BetterBaseFragment)?.dismissProgress2()
             }
         }
 
@@ -975,7 +976,7 @@ object RouterUtils {
             )
         }
         // checkAndroidR asks the helper to also check the Android 11 storage access path.
-        PermissionHelper.requestStoragePermission(activity, { toScanFileCallback() }, checkAndroidR = true)
+        PermissionHelper.requestStoragePermission(activity, { toScanFileCallback() }, checkAllFile = true)
     }
 
     /**
@@ -1191,9 +1192,9 @@ object RouterUtils {
         // Indexes outside 0..2 are ignored. A live DocTransTaskActivity switches tabs by a posted
         // runnable instead of starting a second instance.
         if (index in 0..2) {
-            val current = DocTransTaskActivity.current
+            val current = DocTransTaskActivity.instance
             if (current != null) {
-                current.post(TabClickRunnable(index))
+                current.handler.post(TabClickRunnable(index))
             } else {
                 val intent = Intent(context, DocTransTaskActivity::class.java)
                 // No NEW_TASK flag is added, unlike the login and settings launches.
@@ -1265,7 +1266,7 @@ object RouterUtils {
      * login.
      */
     fun openLoginIfNeeded(context: Context) {
-        if (LoginManager.getInstance().service.isLoggedIn) {
+        if (LoginManager.getInstance().userLiveData.value?.isLogin == true) {
             // NEW_TASK lets a non-Activity context start this screen.
             context.startActivity(Intent(context, ThirdLoginActivity::class.java).apply { addFlags(Intent.FLAG_ACTIVITY_NEW_TASK) })
         } else {
@@ -1275,10 +1276,10 @@ object RouterUtils {
             } else if (lastLoginInfo.loginType == LoginType.PHONE) {
                 PhoneLoginActivity.start(context)
             } else {
-                LoginManager.getInstance().oneKeyLoginHelper.startLogin(context)
+                LoginManager.getInstance().oneKeyLoginHelper.launchOneKeyLogin(context)
             }
         }
         // Set on every path, including the already-logged-in one.
-        LoginManager.getInstance().loginCallback = LoginCallBackManager
+        LoginManager.getInstance().callback = LoginCallBackManager
     }
 }

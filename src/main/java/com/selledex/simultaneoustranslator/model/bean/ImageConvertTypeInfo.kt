@@ -1,8 +1,12 @@
 package com.selledex.simultaneoustranslator.model.bean
 
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
 /**
  * Texts of the image-convert screen for one convert type.
  */
+@Parcelize
 data class ImageConvertTypeInfo(
     val imageConvertType: Int,
     val titleRes: Int,
@@ -11,4 +15,4 @@ data class ImageConvertTypeInfo(
     val fromRes: Int,
     val toRes: Int,
     val tipsRes: Int,
-)
+) : Parcelable

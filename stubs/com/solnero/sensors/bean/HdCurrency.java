@@ -1,0 +1,6 @@
+// Stand-in for the maker's analytics SDK (not served by the registry; an analytics service): the currency of a payment.
+package com.solnero.sensors.bean;
+
+public enum HdCurrency {
+    CNY
+}
