@@ -113,10 +113,10 @@ object AppSettings {
     var fixedLanguages by Preference("fixedLanguages", arrayListOf<CountryLanguage>())
 
     // The keys below are bound to the uid of the user stored when this object is created
-    private val currentPkgPreference = Preference("currentPkg_V2" + userInfo.uid, VipPackage())
-    private val orderMillsPreference = Preference("orderMills" + userInfo.uid, 0L)
-    private val orderExitTimePreference = Preference("orderExitTime" + userInfo.uid, 0L)
-    private val needShowUnPayPopupPreference = Preference("needShowUnPayPopup" + userInfo.uid, false)
+    val currentPkgPreference = Preference("currentPkg_V2" + userInfo.uid, VipPackage())
+    val orderMillsPreference = Preference("orderMills" + userInfo.uid, 0L)
+    val orderExitTimePreference = Preference("orderExitTime" + userInfo.uid, 0L)
+    val needShowUnPayPopupPreference = Preference("needShowUnPayPopup" + userInfo.uid, false)
     /**
      * These four delegates reuse preferences built once, when this object is first touched, so
      * their keys keep that moment's userInfo.uid. Assigning a new userInfo later still reads and

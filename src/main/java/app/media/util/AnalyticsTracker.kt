@@ -14,8 +14,7 @@ import app.sdk.base.network.request.RequestManager
 import app.login.core.device.OaidResultHandler
 import app.sdk.base.sensors.SensorsSetup
 import app.login.core.device.StreamToStringFunction
-import app.settings.SettingsStore
-import app.translation.viewmodel.ocrTypeName
+import app.translation.viewmodel.UiUtils
 import com.selledex.simultaneoustranslator.model.bean.RCOcrType
 import com.selledex.simultaneoustranslator.model.bean.RCUser
 import com.solnero.sensors.SensorsTrackerFactory
@@ -90,6 +89,12 @@ object AnalyticsTracker {
         }
     }
 
+    /** A click reported by page: [referPageName] (or [text]) is what was clicked, [buttonTypeName] its group. */
+    @JvmName("trackPageClick")
+    fun trackClick(pageName: String, referPageName: String = "", buttonTypeName: String = "", text: String = "") {
+        trackClick(title = pageName, tabName = buttonTypeName, name = referPageName.ifEmpty { text })
+    }
+
     /**
      * paidPrice defaults to originalPrice, so a call that passes only originalPrice reports no
      * discount.
@@ -151,7 +156,7 @@ object AnalyticsTracker {
             userProfile.isVIP = user.isVip
             // vipEndTime is sent only for VIP users and stays unset otherwise.
             if (user.isVip) {
-                userProfile.vipEndTime = user.vipEndTime
+                userProfile.vipEndTime = user.getVipEndTime()
             }
             SensorsTrackerFactory.getSensorsTracker()
                 .trackLogin(
@@ -278,7 +283,7 @@ object AnalyticsTracker {
      */
     fun eventProperties(event: HdEvent?): HdContextProperties {
         // AB属性值
-        val ab: String = SettingsStore.getStringSetting()
+        val ab: String = app.settings.AppSettings.abCashierImg
         val hdContextProperties = HdContextProperties()
         val hdEventVector = Vector<HdEvent?>()
         hdEventVector.add(event)
@@ -288,7 +293,7 @@ object AnalyticsTracker {
 
     fun trackOcrClick(ocrType: RCOcrType, btnText: String) {
         // Reported with the default Button click type and no tab, aName, index or module.
-        trackClick("${ocrTypeName(ocrType)}编辑页面", name = btnText)
+        trackClick("${UiUtils.ocrTypeName(ocrType)}编辑页面", name = btnText)
     }
 
     fun trackQuickTask(tag: String) {
@@ -365,11 +370,11 @@ object AnalyticsTracker {
             val strategy = CrashReport.UserStrategy(context)
             strategy.setDeviceID(AppSettings.getDeviceId())
             strategy.setDeviceModel(Build.MODEL)
-            strategy.setAppChannel(DeviceInfo.romName) //自定义渠道标识
+            strategy.setAppChannel(RomChecker.romName) //自定义渠道标识
 
             CrashReport.initCrashReport(context, "YOUR_BUGLY_APP_ID", false, strategy)
         } catch (e: Exception) {
-            AppLog.error("Bugly初始化出错")
+            Log.e("initSDK", "Bugly初始化出错")
             e.printStackTrace()
         }
     }

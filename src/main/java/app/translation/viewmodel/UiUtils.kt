@@ -1,5 +1,7 @@
 package app.translation.viewmodel
 
+import com.selledex.simultaneoustranslator.model.bean.RCOcrType
+
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.pm.PackageManager
@@ -135,6 +137,10 @@ object UiUtils {
      * other character itself; "同声abc" gives "tsabc". Records are sorted by it.
      */
     @JvmStatic
+    /** The name a feature is reported under: its type's name. */
+    @JvmStatic
+    fun ocrTypeName(ocrType: RCOcrType): String = ocrType.des
+
     fun getFirstSpell(text: String?): String {
         val format = HanyuPinyinOutputFormat().apply {
             caseType = HanyuPinyinCaseType.LOWERCASE

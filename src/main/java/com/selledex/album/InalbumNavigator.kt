@@ -27,14 +27,14 @@ class InalbumNavigator private constructor() {
     }
 
     fun startSelectSinglePicture(
-        activity: Activity, isSinglePic: Boolean, checkList: ArrayList<String>, permissionList: ArrayList<String>?,
+        activity: Activity, isSinglePic: Boolean, checkList: ArrayList<String>?, permissionList: ArrayList<String>?,
         fromCamera: Boolean, autoOpenCamera: Boolean, callback: (ArrayList<String>) -> Unit
     ) {
         val options = MediaOptions.create(100).apply {
             spanCount = 2
             setMimeTypes(MimeType.JPEG, MimeType.PNG, MimeType.HEIC)
         }
-        open(activity, options, checkList, isSinglePic, callback)
+        open(activity, options, checkList ?: arrayListOf(), isSinglePic, callback)
     }
 
     /** One video; [callback] gets its path. */

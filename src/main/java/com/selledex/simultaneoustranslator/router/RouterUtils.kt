@@ -56,6 +56,7 @@ import app.cashier.retain.CashierRetainCallback
 import app.core.feature.callback.LoginCallBackManager
 import qualarex.faxrp.uehnt.ued_v.callbacks.TabClickRunnable
 import app.media.util.AnalyticsTracker
+import app.media.util.AppSettings
 import app.media.util.CompleteCallback
 import app.cashier.util.PayOrderInfo
 import app.so.loader.SoLoaderHelper
@@ -77,6 +78,11 @@ object RouterUtils {
      */
     @JvmField
     var lastCashierDialog: SoftReference<DialogFragment> = SoftReference<DialogFragment>(null)
+
+    /** Opens the page routed at [path]. */
+    fun navigate(context: Context, path: String) {
+        ARouter.getInstance().build(path).navigation(context)
+    }
 
     /** The start's jump to the home screen. */
     fun openLaunchPage(activity: Activity) {
@@ -594,7 +600,7 @@ object RouterUtils {
         AnalyticsTracker.trackClick(pageName = pageName, referPageName = contentDescStr, buttonTypeName = frequentType)
         // Usage is recorded before the free-use and VIP gates, so it counts even when the cashier
         // or login opens instead.
-        AppSettings.recordUsage(menu.nameRes)
+        AppSettings.recordRecentFunction(menu.nameRes)
         // 非会员使用计次功能时先检查免费次数
         if (!app.settings.AppSettings.userInfo.isVip &&
             menu.ocrType in listOf(

@@ -6,6 +6,15 @@ package com.bravotra.loginandpaylib.entity.response;
 public class LoginResp extends BaseResponse {
     private UserInfo userinfo;
 
+    public LoginResp() {
+    }
+
+    /** The answer [response] gave about [userinfo], the user it was asked about. */
+    public LoginResp(BaseResponse response, UserInfo userinfo) {
+        super(response.getCode(), response.getMessage());
+        this.userinfo = userinfo;
+    }
+
     public UserInfo getUserinfo() {
         return userinfo;
     }

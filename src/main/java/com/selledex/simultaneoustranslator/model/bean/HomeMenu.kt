@@ -13,4 +13,6 @@ data class HomeMenu(
     val nameRes: Int,
     val des: String = "",
     val ocrType: RCOcrType = RCOcrType.OCR_ALL,
+    /** A small badge drawn on the tile; 0 for none. */
+    val tagIcon: Int = 0,
 ) : Parcelable

@@ -2,7 +2,6 @@ package com.selledex.simultaneoustranslator.model.bean
 
 import androidx.lifecycle.MutableLiveData
 import app.util.common.CommonUtils
-import app.prefs.AppPrefs
 import app.media.util.AppSettings
 import com.selledex.simultaneoustranslator.utils.Touch3DUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -29,14 +28,14 @@ class RCLiveUser(user: RCUser) : MutableLiveData<RCUser>() {
         app.settings.AppSettings.userInfo = value ?: RCUser()
         // Null (logout) always posts false. Otherwise it posts only when VIP status changes.
         if (value == null || vip != value.isVip) {
-            LiveEventBus.get("KEY_USER_INFO_CHANGED").post(value != null && value.isVip)
+            LiveEventBus.get<Boolean>("KEY_USER_INFO_CHANGED").post(value != null && value.isVip)
         }
         // 按当前用户的 uid 区分以下偏好项的存储键
-        AppPrefs.currentPkg.setKey("currentPkg" + app.settings.AppSettings.userInfo.uid)
-        AppPrefs.orderMills.setKey("orderMills" + app.settings.AppSettings.userInfo.uid)
+        app.settings.AppSettings.currentPkgPreference.key = "currentPkg" + app.settings.AppSettings.userInfo.uid
+        app.settings.AppSettings.orderMillsPreference.key = "orderMills" + app.settings.AppSettings.userInfo.uid
 
-        AppPrefs.orderExitTime.setKey("orderExitTime" + app.settings.AppSettings.userInfo.uid)
-        AppPrefs.needShowUnPayPopup.setKey("needShowUnPayPopup" + app.settings.AppSettings.userInfo.uid)
+        app.settings.AppSettings.orderExitTimePreference.key = "orderExitTime" + app.settings.AppSettings.userInfo.uid
+        app.settings.AppSettings.needShowUnPayPopupPreference.key = "needShowUnPayPopup" + app.settings.AppSettings.userInfo.uid
 
         AppSettings.refreshVipState()
         // Runs only for a non-null user, after the prefs keys are switched.

@@ -9,14 +9,14 @@ import androidx.activity.viewModels
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import app.api.service.OcrApi
-import app.common.core.data.repository.TranslateApi
-import com.selledex.simultaneoustranslator.model.repository.UserRepository
+import app.api.service.TranslationApi
+import app.api.service.UserApi
 import com.selledex.simultaneoustranslator.manager.LogUtils
 import app.prefs.AppPrefs
 import app.ui.actions.PendingActionRunnable
 import app.ui.actions.StartCashierRunnable
-import app.common.core.ui.actions.StartupRunnable
-import app.common.core.ui.actions.startup.ViewInitUtils
+import app.ui.actions.StartupTimeLogger
+import app.trans.importfile.ImportHolder
 import app.core.account.LoginInitObserver
 import app.core.account.LoginManager
 import app.core.account.LoginResultMapper
@@ -24,7 +24,6 @@ import app.login.core.UserInfoObserver
 import qualarex.kicou.vhlsm.callback.VerifyCallback
 import qualarex.kicou.vhlsm.network.ServiceLocator
 import galvotro.sdk.core.network.api.LoginService
-import app.util.json.gson.GsonUtils
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.selledex.simultaneoustranslator.model.bean.HomeMenu
 import com.selledex.simultaneoustranslator.model.bean.RCLiveUser
@@ -46,13 +45,13 @@ import kotlinx.coroutines.launch
 class MainActivity : Hilt_MainActivity() {
 
     @Inject
-    lateinit var dataSource: TranslateApi
+    lateinit var dataSource: TranslationApi
 
     @Inject
     lateinit var ocrApi: OcrApi
 
     @Inject
-    lateinit var mUserRepository: UserRepository
+    lateinit var mUserRepository: UserApi
 
     @Inject
     lateinit var liveUser: RCLiveUser
@@ -74,7 +73,7 @@ class MainActivity : Hilt_MainActivity() {
         // Set before the StarterActivity check, so a redirected launch also assigns it; onDestroy
         // clears it again.
         instance = this
-        handler.post(StartupRunnable)
+        handler.post(StartupTimeLogger.instance)
         // Until StarterActivity has run, this activity hands off to it and finishes, and the
         // return skips all setup below.
         if (!StarterActivity.isStarted) {
@@ -94,12 +93,12 @@ class MainActivity : Hilt_MainActivity() {
                 RouterUtils.openFromGuide(this@MainActivity, "启动引导", subItem = subItem)
             }
             appStartGuideDialog?.show()
-        } else if (ViewInitUtils.pendingTarget == null && Touch3DUtils.pendingShortcut == null) {
+        } else if (ImportHolder.current == null && Touch3DUtils.pendingShortcut == null) {
             lifecycleScope.launch {
                 if (app.settings.AppSettings.userInfo.falseBoolean()) {
                     RouterUtils.openStartPage(this@MainActivity)
                 } else {
-                    if (!app.settings.AppSettings.userInfo.isVip()) {
+                    if (!app.settings.AppSettings.userInfo.isVip) {
                         // Non-VIP users get the cashier 300 ms later.
                         handler.postDelayed(StartCashierRunnable(this@MainActivity), 300)
                     }
@@ -132,7 +131,7 @@ class MainActivity : Hilt_MainActivity() {
                 Log.e("Quill", "登录初始化成功")
                 // Round-trips through JSON to turn the login manager's user into an RCUser; an
                 // empty RCUser is used when that yields null.
-                liveUser.value = GsonUtils.fromJson(
+                liveUser.value = Gson().fromJson(
                     Gson().toJson(LoginManager.getInstance().userLiveData.value),
                     RCUser::class.java
                 ) ?: RCUser()
@@ -178,7 +177,7 @@ class MainActivity : Hilt_MainActivity() {
         icon: Int,
         type: RCOcrType
     ) {
-        RouterUtils.openHomeMenu(this, HomeMenu(title, 0, icon, type = type), "卸载挽留", null)
+        RouterUtils.openHomeMenu(this, HomeMenu(title, 0, icon, ocrType = type), "卸载挽留", null)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -81,11 +81,11 @@ class StarterActivity : Hilt_StarterActivity() {
         if (intentData.getBooleanExtra("aty_transfer", false)) {
             val toSearchRecordVal = intentData.getSerializableExtra("toSearchRecord")
             if (toSearchRecordVal != null) {
-                RouterUtils.openSearchRecord(this, state = toSearchRecordVal as RCOcrType)
+                RouterUtils.openSearchRecord(this, ocrType = toSearchRecordVal as RCOcrType)
             }
 
             val toDocumentTranslateTask = intentData.getIntExtra("toDocumentTranslateTask", -1)
-            RouterUtils.openDocTransTask(this, state = toDocumentTranslateTask)
+            RouterUtils.openDocTransTask(this, index = toDocumentTranslateTask)
             finish()
             return
         } else if ((intentData.flags and Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT) != 0) {

@@ -196,7 +196,7 @@ open class LoginViewModel(
             userInfo,
             "",
             HdLoginResult.Success)
-        LiveEventBus.get("KEY_LOGIN_SUCCESS")
+        LiveEventBus.get<RCEvent.LoginSuccess>("KEY_LOGIN_SUCCESS")
             .post(RCEvent.LoginSuccess(user))
     }
 
