@@ -9,7 +9,8 @@ import android.text.style.ClickableSpan
 import android.text.style.ForegroundColorSpan
 import android.view.Gravity
 import android.view.View
-import app.core.ui.databinding.ItemDetailBinding
+import com.selledex.simultaneoustranslator.databinding.DialogProtocolBinding
+import com.selledex.simultaneoustranslator.ui.dialog.ProtocolClicks
 import app.dialog.BaseBindingDialog
 import com.selledex.simultaneoustranslator.utils.SecurityUtils
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
@@ -19,12 +20,12 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
  * 隐私协议弹窗。
  * 提示文本中的用户协议与隐私政策两段文字着色并可点击。
  */
-class PrivacyAgreementDialog : BaseBindingDialog<ItemDetailBinding>(
+class PrivacyAgreementDialog : BaseBindingDialog<DialogProtocolBinding>(
     2131493029
-), DialogActionListener {
+), ProtocolClicks {
     /** 确认回调 */
     var onConfirm: (() -> Unit)? = null
-    /** 取消回调，在 onAction 中调用 */
+    /** 同意回调，在 agreedClicked 中调用 */
     var onCancel: (() -> Unit)? = null
     var createdAt = 0L
 
@@ -45,7 +46,7 @@ class PrivacyAgreementDialog : BaseBindingDialog<ItemDetailBinding>(
      * The dialog is dismissed before onCancel runs. Allowing state loss means a dismiss after
      * onSaveInstanceState does not throw.
      */
-    override fun onAction() {
+    override fun agreedClicked() {
         dismissAllowingStateLoss()
         onCancel?.invoke()
     }
@@ -55,8 +56,8 @@ class PrivacyAgreementDialog : BaseBindingDialog<ItemDetailBinding>(
         savedInstanceState: Bundle?
     ) {
         super.onViewCreated(view, savedInstanceState)
-        dataBinding.item = this
-        dataBinding.confirmButton.setOnClickListener(DoubleBackExitClickListener(this))
+        dataBinding.clicks = this
+        dataBinding.tvDisagree.setOnClickListener(DoubleBackExitClickListener(this))
         val ss = SpannableString(
             resources.getString(2131821735)
         )
@@ -85,8 +86,8 @@ class PrivacyAgreementDialog : BaseBindingDialog<ItemDetailBinding>(
         }, 17, 21, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         ss.setSpan(PrivacyPolicySpan(), 24, 28, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         // Without LinkMovementMethod, taps on the ClickableSpans never reach onClick.
-        dataBinding.nameText.movementMethod = LinkMovementMethod.getInstance()
-        dataBinding.nameText.text = ss
+        dataBinding.contentText.movementMethod = LinkMovementMethod.getInstance()
+        dataBinding.contentText.text = ss
     }
 
     /**
@@ -95,7 +96,7 @@ class PrivacyAgreementDialog : BaseBindingDialog<ItemDetailBinding>(
     class PrivacyPolicySpan : ClickableSpan() {
         @SensorsDataInstrumented
         override fun onClick(tv: View) {
-            SecurityUtils.openPrivacyPolicy(tv.context)
+            SecurityUtils.scheduleDelayedPrivacyPage(tv.context)
             SensorsDataAutoTrackHelper.trackViewOnClick(tv)
         }
     }

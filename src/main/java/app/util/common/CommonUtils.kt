@@ -115,6 +115,10 @@ object CommonUtils {
     fun putStringPref(prefs: SharedPreferences, key: String, value: String?) =
         prefs.edit().putString(key, value).apply()
 
+    /** The file:// address of [file], as a web page loads it. */
+    @JvmStatic
+    fun toFileUri(file: java.io.File): String = android.net.Uri.fromFile(file).toString()
+
     /** The object a JSON text describes, or null when the text is no such object. */
     @JvmStatic
     fun fromJsonClass(json: String?, type: Class<*>): Any? = Gson().fromJson(json, type)

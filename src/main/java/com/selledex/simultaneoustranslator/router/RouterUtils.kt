@@ -79,6 +79,11 @@ object RouterUtils {
     @JvmField
     var lastCashierDialog: SoftReference<DialogFragment> = SoftReference<DialogFragment>(null)
 
+    /** Leaves the app for the launcher's home screen, the app staying as it is. */
+    fun goToLauncherHome(context: Context) {
+        context.startActivity(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+    }
+
     /** Opens the page routed at [path]. */
     fun navigate(context: Context, path: String) {
         ARouter.getInstance().build(path).navigation(context)
@@ -561,6 +566,11 @@ object RouterUtils {
             .withInt("paramTwo", type)
             .withString("title", titleStr)
             .navigation(context)
+    }
+
+    /** [openAgreeWeb] for a page given by its address and title. */
+    fun openAgreeWebWithDefaults(context: Context, url: String, type: Int = 0, title: String = "") {
+        openAgreeWeb(context, url, type, title)
     }
 
     fun openAgreeWeb(context: Context, path: String, type: Int = 0, titleStr: String = "") {

@@ -22,7 +22,7 @@ import org.pytorch.R
 import java.io.File
 import java.net.URLEncoder
 import com.app.frame.utils.PermissionSettingsHelper
-import app.base.device.util.DensityUtils
+import com.app.frame.utils.DensityUtils2
 
 object SecurityUtils {
 
@@ -51,11 +51,11 @@ object SecurityUtils {
         val value = buildPersonalInfoUrl()
         // The choice uses the reachability already recorded; a new probe is started only on the
         // remote path.
-        var url = if (DomainManager.instance.getGroup(AppUrls.baseUrl).isReachable){
-            DomainManager.instance.probeAsync(arrayOf(AppUrls.baseUrl), null)
+        var url = if (DomainManager.SingletonHolder.INSTANCE.getGroup(AppUrls.baseUrl).isAnyHealthy){
+            DomainManager.SingletonHolder.INSTANCE.probeAsync(arrayOf(AppUrls.baseUrl), null)
             personInfoBaseUrl + value
         }else{
-            CommonUtils.toFileUri(File(FileUtils.assetsCacheDir,
+            CommonUtils.toFileUri(File(FileUtils.getAssetsCacheDir(),
                 "privacy_test/m/privacy/personal.html"))
         }
         RouterUtils.openAgreeWebWithDefaults(
@@ -93,7 +93,7 @@ object SecurityUtils {
         } else {
             "Android ${Build.VERSION.RELEASE}"
         }
-        val screen = "${DensityUtils.screenWidth} * ${DensityUtils.screenHeight}"
+        val screen = "${DensityUtils2.screenWidth} * ${DensityUtils2.screenHeight}"
         val ans = CommonUtils.getAppContext().getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
 
         var simOperator = ans.simOperatorName
@@ -134,7 +134,7 @@ object SecurityUtils {
                 }
             }
         }
-        val oaid = AppSettings.stringValue
+        val oaid = AppSettings.oaid
 
         bean.infos.add(InfosBean.getInstance("手机品牌:", brand,"适配你当前设备","使用APP过程中"))
         bean.infos.add(InfosBean.getInstance("机型代码:", sRet,"适配你当前设备","使用APP过程中"))
@@ -156,7 +156,7 @@ object SecurityUtils {
         d = "&d=" + URLEncoder.encode(base64Data, "UTF-8")
         // This file is rewritten on every call, whether the caller ends up opening the remote page
         // or the local one.
-        val saveFile = File(FileUtils.assetsCacheDir, "privacy_test/m/privacy/userinfo/info.js")
+        val saveFile = File(FileUtils.getAssetsCacheDir(), "privacy_test/m/privacy/userinfo/info.js")
         var jsData = "const UserInfo = {"
         jsData += ("name:'" + escapeJs(bean.getUser()?.nickname ?: "/") + "',")
         jsData += ("sex:'" + escapeJs(bean.getUser()?.sex ?: "/") + "',")
@@ -169,7 +169,7 @@ object SecurityUtils {
         jsData += ("network:'" + escapeJs(networkInfo) + "',")
         jsData += ("oaid:'" + escapeJs(oaid) + "'")
         jsData += ("}")
-        FileUtils.writeText(saveFile, jsData)
+        FileUtils.writeStringToFile(saveFile, jsData)
         // Returns a query string with no leading '?', because the base URLs it is appended to
         // already end with '?'.
         return "$p$h$d$n&v=1.14.1.5"
@@ -195,11 +195,11 @@ object SecurityUtils {
     fun openPrivacySummary(context: Context){
         // As in openPersonalInfoList, the info file is written on both paths.
         val value = buildPersonalInfoUrl()
-        var url = if (DomainManager.instance.getGroup(AppUrls.baseUrl).isReachable){
-            DomainManager.instance.probeAsync(arrayOf(AppUrls.baseUrl), null)
+        var url = if (DomainManager.SingletonHolder.INSTANCE.getGroup(AppUrls.baseUrl).isAnyHealthy){
+            DomainManager.SingletonHolder.INSTANCE.probeAsync(arrayOf(AppUrls.baseUrl), null)
             abstractBaseUrl + value
         }else{
-            CommonUtils.toFileUri(File(FileUtils.assetsCacheDir,
+            CommonUtils.toFileUri(File(FileUtils.getAssetsCacheDir(),
                 "privacy_test/m/privacy/abstract.html"))
         }
 
@@ -217,7 +217,7 @@ object SecurityUtils {
     fun getPrivacyUrl(context: Context,test: Boolean): String {
         var baseUrl = ""
         // The test flag forces the remote URL regardless of reachability.
-        if(DomainManager.instance.getGroup(AppUrls.baseUrl).isReachable || test){
+        if(DomainManager.SingletonHolder.INSTANCE.getGroup(AppUrls.baseUrl).isAnyHealthy || test){
             baseUrl = AppUrls.baseUrl
             baseUrl += "wap_pay/privacy/exampleapp/zh/privacy.html" +
                     "?soft_name=${context.resources.getString(R.string.app_name)}" +
@@ -226,7 +226,7 @@ object SecurityUtils {
                     "&version=1.14.1.5"
         }else{
             baseUrl = CommonUtils.toFileUri(
-                File(FileUtils.assetsCacheDir,
+                File(FileUtils.getAssetsCacheDir(),
                 "privacy_test/privacy.html")
             )
         }
@@ -240,15 +240,15 @@ object SecurityUtils {
     fun openThirdPartyList(context: Context){
         var url =""
         // This page takes only the package id and h=0, not the device data query.
-        if (DomainManager.instance.getGroup(AppUrls.baseUrl).isReachable){
-            DomainManager.instance.probeAsync(arrayOf(AppUrls.baseUrl), null)
+        if (DomainManager.SingletonHolder.INSTANCE.getGroup(AppUrls.baseUrl).isAnyHealthy){
+            DomainManager.SingletonHolder.INSTANCE.probeAsync(arrayOf(AppUrls.baseUrl), null)
             url = AppUrls.baseUrl
             url += "m/privacy/thirdList/?" +
                     "h=0" +
                     "&p=${getAppPackageId()}"
         }else{
             url = CommonUtils.toFileUri(
-                File(FileUtils.assetsCacheDir,
+                File(FileUtils.getAssetsCacheDir(),
                     "privacy_test/m/privacy/thirdList.html")
             )
         }
@@ -267,7 +267,7 @@ object SecurityUtils {
     fun getUserAgreementUrl(context: Context,test: Boolean): String {
         var baseUrl = ""
         // The test flag forces the remote URL regardless of reachability.
-        if(DomainManager.instance.getGroup(AppUrls.baseUrl).isReachable || test){
+        if(DomainManager.SingletonHolder.INSTANCE.getGroup(AppUrls.baseUrl).isAnyHealthy || test){
             baseUrl = AppUrls.baseUrl
             baseUrl += "wap_pay/privacy/exampleapp/zh/user-agreement.html" +
                     "?soft_name=${context.resources.getString(R.string.app_name)}" +
@@ -276,7 +276,7 @@ object SecurityUtils {
                     "&version=1.14.1.5"
         }else{
             baseUrl = CommonUtils.toFileUri(
-                File(FileUtils.assetsCacheDir,
+                File(FileUtils.getAssetsCacheDir(),
                     "privacy_test/user-agreement.html")
             )
         }
@@ -296,7 +296,7 @@ object SecurityUtils {
     }
 
     fun scheduleDelayedCallback(context: Context?) {
-        val isReachable = DomainManager.instance.getGroup(AppUrls.baseUrl).isReachable
+        val isReachable = DomainManager.SingletonHolder.INSTANCE.getGroup(AppUrls.baseUrl).isAnyHealthy
         // When the domain is unreachable, the task waits 500 ms instead of 1 ms, after the probe
         // below has been started.
         val time = if (isReachable){
@@ -304,12 +304,12 @@ object SecurityUtils {
         }else{
             500L
         }
-        DomainManager.instance.probeAsync(arrayOf(AppUrls.baseUrl), null)
+        DomainManager.SingletonHolder.INSTANCE.probeAsync(arrayOf(AppUrls.baseUrl), null)
         AppExecutors.postToMainDelayed(UserAgreementTask(context), time)
     }
 
     fun scheduleDelayedPrivacyPage(context: Context) {
-        val isReachable = DomainManager.instance.getGroup(AppUrls.baseUrl).isReachable
+        val isReachable = DomainManager.SingletonHolder.INSTANCE.getGroup(AppUrls.baseUrl).isAnyHealthy
         // When the domain is unreachable, the page opens after 500 ms instead of 1 ms, after the
         // probe below has been started.
         val time = if (isReachable){
@@ -317,7 +317,7 @@ object SecurityUtils {
         }else{
             500L
         }
-        DomainManager.instance.probeAsync(arrayOf(AppUrls.baseUrl), null)
+        DomainManager.SingletonHolder.INSTANCE.probeAsync(arrayOf(AppUrls.baseUrl), null)
         AppExecutors.postToMainDelayed(PrivacyPageOpener(context), time)
     }
 }

@@ -144,7 +144,7 @@ class MainActivity : Hilt_MainActivity() {
         val userInfo = loginManager.userLiveData.value
         val request = CheckTokenRequest()
         request.setUsertoken(userInfo.usertoken)
-        request.build()
+        request.build<CheckTokenRequest>()
         // The token check result passes through both mappers before LoginInitObserver reports to
         // verifyCallback.
         ServiceLocator.create(LoginService::class.java).checkToken(request)

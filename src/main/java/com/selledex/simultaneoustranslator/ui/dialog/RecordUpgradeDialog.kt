@@ -4,12 +4,12 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.widget.ImageView
 import com.bumptech.glide.Glide
-import com.common.app.databinding.ImageItemBindingBase
+import app.core.ui.databinding.ImageItemBindingBase
 import app.dialog.BaseDialog
 import com.selledex.simultaneoustranslator.R
 import com.selledex.simultaneoustranslator.router.RouterUtils
 
-class RecordUpgradeDialog(context: Context) : BaseDialog<ImageItemBindingBase>(context, LayoutInflater.from(context).inflate(R.layout.image_item_binding_base, null), false) {
+class RecordUpgradeDialog(context: Context) : BaseDialog<ImageItemBindingBase>(context, LayoutInflater.from(context).inflate(R.layout.dlg_record_upgrade, null), false) {
 
 
     /**
@@ -35,6 +35,11 @@ class RecordUpgradeDialog(context: Context) : BaseDialog<ImageItemBindingBase>(c
 
     val tvProgress by lazy {
         mDataBinding.tvProgress
+    }
+
+    /** Shows how far the upgrade has come, in percent. */
+    fun setProgress(progress: Int) {
+        tvProgress.text = "$progress%"
     }
 
 }

@@ -3,7 +3,7 @@ package com.selledex.simultaneoustranslator.binding
 import android.annotation.SuppressLint
 import android.view.View
 import androidx.databinding.BindingAdapter
-import com.selledex.simultaneoustranslator.ext.setOnDebouncedClickListener
+import com.hd.trans.binding.setOnDebouncedClickListener
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 
 object ViewAdapter {
