@@ -8,12 +8,12 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import app.ui.binding.BaseBindingAdapter
 import app.dialog.BaseDialog
-import app.common.core.databinding.BannerBindingBase
+import app.core.ui.databinding.BannerBindingBase
 import app.core.ui.databinding.IconBinding2
 import app.ui.listeners.setOnClickAction
 import app.media.util.ArrayFormatter
 import app.media.util.RomChecker
-import app.common.core.util.TitleReporter
+import app.media.util.AnalyticsTracker
 import app.pager.adapter.GuidePagerAdapter
 import com.selledex.simultaneoustranslator.R
 import com.selledex.simultaneoustranslator.router.RouterUtils
@@ -94,7 +94,7 @@ class AppStartGuideDialog(context: Context) : BaseDialog<BannerBindingBase>(
             })
             // ViewPager2 去除边缘阴影
             // ViewPager2中的阴影是RecyclerView中的，ViewPager2自己未去除
-            (ViewPager2::class.java.getDeclaredField("vfuky")).run {
+            (ViewPager2::class.java.getDeclaredField("mRecyclerView")).run {
                 isAccessible = true
                 (get(mDataBinding.vp2GuideImages) as RecyclerView).run {
                     overScrollMode = View.OVER_SCROLL_NEVER
@@ -112,9 +112,9 @@ class AppStartGuideDialog(context: Context) : BaseDialog<BannerBindingBase>(
                 2 -> "AI英语口语练习神器"
                 else -> "超多翻译功能"
             }
-            TitleReporter.trackClick(
-                feature = featureType,
-                afterType = "启动引导"
+            AnalyticsTracker.trackClick(
+                title = "启动引导",
+                name = featureType
             )
             finished = true
             onFinishCallback?.invoke(featureType)
@@ -138,7 +138,7 @@ class AppStartGuideDialog(context: Context) : BaseDialog<BannerBindingBase>(
      * the guide.
      */
     override fun onBackPressed() {
-        RouterUtils.backToSystemHome(mContext)
+        RouterUtils.goToLauncherHome(mContext)
     }
 
     class GuideImageAdapter : BaseBindingAdapter(R.layout.layout_icon) {
