@@ -117,6 +117,16 @@ fun View.animateLayoutWidth(width: Int, duration: Long = 300, action: ((View) ->
     }.start()
 }
 
+/** Animates the view's layout height to [height] px. */
+fun View.animateHeight(height: Int, duration: Long = 300) {
+    ValueAnimator.ofInt(layoutParams.height.coerceAtLeast(0), height).apply {
+        setDuration(duration)
+        addUpdateListener {
+            layoutParams = layoutParams.apply { this.height = it.animatedValue as Int }
+        }
+    }.start()
+}
+
 fun View.setOnClickAction(action: () -> Unit) {
     val debounceListener = DebouncedClickListener(action)
     setOnClickListener(ActionClickListener(debounceListener))

@@ -14,6 +14,10 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.selledex.simultaneoustranslator.binding.ViewAdapter;
+import com.selledex.simultaneoustranslator.ui.fragment.home.MainFragmentCallbacks;
+import kotlin.Unit;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.selledex.simultaneoustranslator.R;
@@ -122,6 +126,10 @@ public abstract class FragmentMainBinding extends ViewDataBinding {
   @NonNull
   public final BgTextView vRightRipple;
 
+  /** The bottom tabs (R.id.rv_bottom_menu), looked up in the root. */
+  @NonNull
+  public final RecyclerView rvBottomMenu;
+
   /**
    * Marked bindable so the binding is notified when it changes. It has no initializer, so it stays
    * null until setClicks stores a value.
@@ -180,6 +188,7 @@ public abstract class FragmentMainBinding extends ViewDataBinding {
     this.vLangNameGap = vLangNameGap;
     this.vLeftRipple = vLeftRipple;
     this.vRightRipple = vRightRipple;
+    this.rvBottomMenu = _root.findViewById(R.id.rv_bottom_menu);
   }
 
   /**
@@ -187,6 +196,19 @@ public abstract class FragmentMainBinding extends ViewDataBinding {
    * later returns, and null is accepted.
    */
   public abstract void setClicks(@Nullable MainClicks clicks);
+
+  /**
+   * Sends the layout's taps to [click]: the language buttons and bar, the red packet and its
+   * close button, and the floating tip.
+   */
+  public void setClick(@NonNull MainFragmentCallbacks click) {
+    ViewAdapter.onDebouncedClick(ivAnimLeft, () -> { click.onLeftLanguageClick(); return Unit.INSTANCE; });
+    ViewAdapter.onDebouncedClick(ivAnimRight, () -> { click.onRightLanguageClick(); return Unit.INSTANCE; });
+    ViewAdapter.onDebouncedClick(ivSwLanguage, () -> { click.onLanguageBarClick(); return Unit.INSTANCE; });
+    ViewAdapter.onDebouncedClick(animRb, () -> { click.onRedPacketClick(); return Unit.INSTANCE; });
+    ViewAdapter.onDebouncedClick(ivCloseRp, () -> { click.onRedPacketCloseClick(); return Unit.INSTANCE; });
+    ViewAdapter.onDebouncedClick(floatTips, () -> { click.onFloatTipsClick(); return Unit.INSTANCE; });
+  }
 
   @Nullable
   public MainClicks getClicks() {

@@ -27,29 +27,28 @@ import com.hd.trans.widgets.LetterSlideView
 import com.jeremyliao.liveeventbus.LiveEventBus
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import shared.adapter.composite.CompositeAdapter
+import androidx.recyclerview.widget.ConcatAdapter as CompositeAdapter
 import app.common.base.BaseBindingFragment
 import app.prefs.AppPrefs
-import shared.app.translator.databinding.GeneratedBindingBaseMain
-import shared.app.translator.ext.animateHeight
-import shared.app.translator.ext.onPageSelected
-import shared.app.translator.ext.visibleOrGone
+import com.selledex.simultaneoustranslator.databinding.FragmentMainBinding
+import app.ui.listeners.animateHeight
+import app.ui.listeners.setOnPageSelectedListener as onPageSelected
+import app.ui.listeners.setVisible as visibleOrGone
 import app.media.util.AnalyticsTracker
 import app.media.util.AppSettings
-import shared.app.translator.helper.CashierSource
+import app.cashier.util.PayOrderInfo
 import app.media.util.ViewAnimators
 import adapter.FixedFragmentAdapter
-import shared.app.translator.ui.dialog.GuideDialog
+import app.ui.dialog.GuideDialog
 import app.home.callbacks.BottomTabAdapter
-import shared.app.translator.ui.fragment.home.MainFragmentCallbacks
-import shared.event.bus.ktx.observer.observeEvent
+import app.util.common.observeEvent
 
 /**
  * Host of the home pager. It owns the bottom language bar, the language dialog, the floating tip
  * and the marketing entries, and it routes language-button taps to the page currently shown.
  */
 @AndroidEntryPoint
-class MainFragment : BaseBindingFragment<GeneratedBindingBaseMain>(), MainFragmentCallbacks,
+class MainFragment : BaseBindingFragment<FragmentMainBinding>(), MainFragmentCallbacks,
     LetterSlideView.OnTouchingChangedListener {
 
     companion object {
@@ -381,7 +380,7 @@ class MainFragment : BaseBindingFragment<GeneratedBindingBaseMain>(), MainFragme
         if (bounceAnimator?.isRunning == false) bounceAnimator?.start()
     }
 
-    override fun initView(dataBinding: GeneratedBindingBaseMain) {
+    override fun initView(dataBinding: FragmentMainBinding) {
         ScreenUtil.init(getBaseActivity())
 
         // The count is capped so it never wraps to a negative value. Only its equality with 1 is
@@ -596,10 +595,10 @@ class MainFragment : BaseBindingFragment<GeneratedBindingBaseMain>(), MainFragme
         dialog.setOnDismissListener {
             vipCashierShown = false
         }
-        CashierSource.entrance = entrance
-        CashierSource.subItem = subItem
+        PayOrderInfo.productName = entrance
+        PayOrderInfo.orderNo = subItem
         // The extra value is cleared so a value from an earlier cashier does not carry over.
-        CashierSource.extra = ""
+        PayOrderInfo.orderId = ""
         dialog.setGoodsList(listOf(AppPrefs.vipPlusProduct))
         vipCashierShown = true
         dialog.show(childFragmentManager, "VipPlusCashier")
