@@ -3,13 +3,13 @@ package adapter
 import android.annotation.SuppressLint
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import dataSetting.fragment.pager.nameSetting
+import androidx.fragment.app.FragmentPagerAdapter
 
 /**
- * Reading the code cannot tell what constant 1 selects; it is passed to nameSetting unchanged.
+ * Reading the code cannot tell what constant 1 selects; it is passed to FragmentPagerAdapter unchanged.
  */
 @SuppressLint("WrongConstant")
-class FixedFragmentAdapter(fm: FragmentManager, fragmentList: List<Fragment>) : nameSetting(fm, 1) {
+class FixedFragmentAdapter(fm: FragmentManager, fragmentList: List<Fragment>) : FragmentPagerAdapter(fm, 1) {
 
     var fragments: List<Fragment> = fragmentList
 

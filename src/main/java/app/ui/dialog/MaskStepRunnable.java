@@ -54,25 +54,25 @@ public final class MaskStepRunnable implements Runnable {
             // Corner radius 0 makes a plain rectangle.
             hollowMaskView2.holeRects.add(new RoundRect(circleRect, 0));
             hollowMaskView2.postInvalidate();
-            View view2 = dialog.mDataBinding.leftIcon;
+            View view2 = dialog.mDataBinding.ivStep01;
             Intrinsics.checkNotNullExpressionValue(view2, "mDataBinding.ivStep01");
             view2.setVisibility(0);
-            View view3 = dialog.mDataBinding.rightIcon;
+            View view3 = dialog.mDataBinding.ivStep02;
             Intrinsics.checkNotNullExpressionValue(view3, "mDataBinding.ivStep02");
             view3.setVisibility(8);
             // Puts the icon's bottom 10 dp above the padded hole's top: hole top, minus 10 dp,
             // minus the icon height.
-            dialog.mDataBinding.leftIcon.setTranslationY((((float) circleRect.top) - DensityUtils2.dpToPx(10.0f)) - ((float) dialog.mDataBinding.leftIcon.getMeasuredHeight()));
+            dialog.mDataBinding.ivStep01.setTranslationY((((float) circleRect.top) - DensityUtils2.dpToPx(10.0f)) - ((float) dialog.mDataBinding.ivStep01.getMeasuredHeight()));
         } else if (step == 1) {
             dialog.mDataBinding.maskView.addHoleForView(dialog.firstPageView);
             dialog.mDataBinding.maskView.addHoleForView(dialog.secondPageView);
-            View view4 = dialog.mDataBinding.leftIcon;
+            View view4 = dialog.mDataBinding.ivStep01;
             Intrinsics.checkNotNullExpressionValue(view4, "mDataBinding.ivStep01");
             view4.setVisibility(8);
-            View view5 = dialog.mDataBinding.rightIcon;
+            View view5 = dialog.mDataBinding.ivStep02;
             Intrinsics.checkNotNullExpressionValue(view5, "mDataBinding.ivStep02");
             view5.setVisibility(0);
-            ImageView imageView = dialog.mDataBinding.rightIcon;
+            ImageView imageView = dialog.mDataBinding.ivStep02;
             View view6 = dialog.firstPageView;
             Intrinsics.checkNotNull(view6);
             Intrinsics.checkNotNullParameter(view6, "<this>");
@@ -80,7 +80,7 @@ public final class MaskStepRunnable implements Runnable {
             // Uses window coordinates here, not global ones, and the first page view's top has no
             // padding added.
             view6.getLocationInWindow(location);
-            imageView.setTranslationY((((float) location[1]) - DensityUtils2.dpToPx(10.0f)) - ((float) dialog.mDataBinding.rightIcon.getMeasuredHeight()));
+            imageView.setTranslationY((((float) location[1]) - DensityUtils2.dpToPx(10.0f)) - ((float) dialog.mDataBinding.ivStep02.getMeasuredHeight()));
         }
     }
 

@@ -25,9 +25,9 @@ public class LottieItemBinding extends LottieBindingBase {
 
   static {
     // Slots 1 to 3 come from view ids and slot 0 is the root, so mapBindings is sized 4.
-    viewIdMap.put(2131297338, 1);
-    viewIdMap.put(2131297337, 2);
-    viewIdMap.put(2131298608, 3);
+    viewIdMap.put(com.selledex.simultaneoustranslator.R.id.lottie_item_image_view_2, 1);
+    viewIdMap.put(com.selledex.simultaneoustranslator.R.id.lottie_item_lottie_animation_view, 2);
+    viewIdMap.put(com.selledex.simultaneoustranslator.R.id.tv_name, 3);
   }
 
   public LottieItemBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
