@@ -1,5 +1,7 @@
 package app.prefs
 
+import app.settings.AppSettings
+
 import android.content.Context
 import android.content.SharedPreferences
 import android.os.Build
@@ -55,6 +57,27 @@ object AppPrefs {
         get() = profilePrefs.getBoolean(KEY_DATABASE_UPDATED, false)
         set(value) = profilePrefs.edit().putBoolean(KEY_DATABASE_UPDATED, value).apply()
 
+    /** How many times the home screen was built; 1 on the first entry. */
+    var homeEnterCount: Int
+        get() = profilePrefs.getInt(KEY_HOME_ENTER_COUNT, 0)
+        set(value) = profilePrefs.edit().putInt(KEY_HOME_ENTER_COUNT, value).apply()
+
+    // The home screen's settings kept in AppSettings, under the names the home screen reads them by.
+    var redPacketCloseTime: Long
+        get() = AppSettings.rpCloseTime
+        set(value) { AppSettings.rpCloseTime = value }
+    var homeFollowTipDate: String
+        get() = AppSettings.homeFollowTipDate
+        set(value) { AppSettings.homeFollowTipDate = value }
+    val homeLanguageFrom get() = AppSettings.fromLanguage
+    val homeLanguageTo get() = AppSettings.toLanguage
+    val simultaneousFreeTime: Long get() = AppSettings.simultaneousFreeTime
+    val voiceTransFreeCount: Int get() = AppSettings.voiceTransFreeCount
+    val languageFreeLabelShow: Boolean get() = AppSettings.isLanguageFreeLabelShow
+    val voiceTransFreeLabelShow: Boolean get() = AppSettings.isVoiceTransFreeLabelShow
+    val cameraTransFreeLabelShow: Boolean get() = AppSettings.isCameraTransFreeLabelShow
+
+    private const val KEY_HOME_ENTER_COUNT = "homeEnterCount"
     private const val KEY_IS_MEDIA_TRANS_RECORD_UPGRADED = "isMediaTransRecordUpgraded"
     private const val KEY_ALLOW_PROTOCOL = "KEY_ALLOW_PROTOCOL"
     private const val KEY_DATABASE_UPDATED = "isDatabaseUpdated"

@@ -3,10 +3,19 @@ package com.selledex.simultaneoustranslator;
 import androidx.hilt.lifecycle.ViewModelFactoryModules;
 
 import com.selledex.simultaneoustranslator.di.BeanModule;
+import com.selledex.simultaneoustranslator.di.OkhttpModule;
 import com.selledex.simultaneoustranslator.di.RoomModule;
+import com.selledex.simultaneoustranslator.di.TestModule;
 import com.selledex.simultaneoustranslator.ui.activity.FatherActivity_GeneratedInjector;
+import com.selledex.simultaneoustranslator.ui.activity.MainActivity_GeneratedInjector;
+import com.selledex.simultaneoustranslator.ui.activity.MainViewModel_HiltModule;
 import com.selledex.simultaneoustranslator.ui.activity.MotherActivity_GeneratedInjector;
 import com.selledex.simultaneoustranslator.ui.activity.SonActivity_GeneratedInjector;
+import com.selledex.simultaneoustranslator.ui.activity.SplashViewModel_HiltModule;
+import com.selledex.simultaneoustranslator.ui.activity.StarterActivity_GeneratedInjector;
+import com.selledex.simultaneoustranslator.ui.fragment.RCCreateSignFragment_GeneratedInjector;
+import com.selledex.simultaneoustranslator.ui.fragment.home.MainFragment_GeneratedInjector;
+import com.selledex.simultaneoustranslator.ui.viewmodel.LoginViewModel_HiltModule;
 
 import dagger.Binds;
 import dagger.Component;
@@ -65,7 +74,8 @@ public final class RecognizeApp_HiltComponents {
           ViewWithFragmentCBuilderModule.class
       }
   )
-  public abstract static class FragmentC implements
+  public abstract static class FragmentC implements RCCreateSignFragment_GeneratedInjector,
+      MainFragment_GeneratedInjector,
       FragmentComponent,
       DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
@@ -87,6 +97,7 @@ public final class RecognizeApp_HiltComponents {
    */
   @Subcomponent(
       modules = {
+          LoginViewModel_HiltModule.class,
           ViewModelFactoryModules.ActivityModule.class,
           DefaultViewModelFactories.ActivityModule.class,
           HiltWrapper_ActivityModule.class,
@@ -95,8 +106,10 @@ public final class RecognizeApp_HiltComponents {
       }
   )
   public abstract static class ActivityC implements FatherActivity_GeneratedInjector,
+      MainActivity_GeneratedInjector,
       MotherActivity_GeneratedInjector,
       SonActivity_GeneratedInjector,
+      StarterActivity_GeneratedInjector,
       ActivityComponent,
       DefaultViewModelFactories.ActivityEntryPoint,
       FragmentComponentManager.FragmentComponentBuilderEntryPoint,
@@ -119,6 +132,8 @@ public final class RecognizeApp_HiltComponents {
    */
   @Subcomponent(
       modules = {
+          MainViewModel_HiltModule.class,
+          SplashViewModel_HiltModule.class,
           ActivityCBuilderModule.class
       }
   )
@@ -186,9 +201,11 @@ public final class RecognizeApp_HiltComponents {
       modules = {
           ApplicationContextModule.class,
           BeanModule.class,
+          OkhttpModule.class,
           ActivityRetainedCBuilderModule.class,
           ServiceCBuilderModule.class,
           RoomModule.class,
+          TestModule.class
       }
   )
   @Singleton

@@ -48,7 +48,7 @@ import app.util.common.observeEvent
  * and the marketing entries, and it routes language-button taps to the page currently shown.
  */
 @AndroidEntryPoint
-class MainFragment : BaseBindingFragment<FragmentMainBinding>(), MainFragmentCallbacks,
+class MainFragment : Hilt_MainFragment(), MainFragmentCallbacks,
     LetterSlideView.OnTouchingChangedListener {
 
     companion object {
@@ -102,7 +102,7 @@ class MainFragment : BaseBindingFragment<FragmentMainBinding>(), MainFragmentCal
 
     // 页面列表
     private val fragmentList by lazy {
-        arrayListOf<BetterBaseFragment<*>>(
+        arrayListOf<BetterBaseFragment>(
             HomePageFragment(),
             HomeVoiceTransFragment().apply { onLanguageClick = { toTranslatePage(true) } },
             HomeToolsFragment(),
@@ -139,9 +139,9 @@ class MainFragment : BaseBindingFragment<FragmentMainBinding>(), MainFragmentCal
     private val mTutorialDialog by lazy {
         GuideDialog(getBaseActivity()).apply {
             setGuideViews(
-                mDataBinding.ivSwLanguage,
-                mDataBinding.ivAnimLeft,
-                mDataBinding.ivAnimRight
+                this@MainFragment.mDataBinding.ivSwLanguage,
+                this@MainFragment.mDataBinding.ivAnimLeft,
+                this@MainFragment.mDataBinding.ivAnimRight
             )
             // Closing the tutorial starts the bounce tip and icon rotations.
             setOnDismissListener { updateBounceTip() }
@@ -164,7 +164,7 @@ class MainFragment : BaseBindingFragment<FragmentMainBinding>(), MainFragmentCal
     }
 
     // 处理入参，解析入口页面索引
-    override fun initParams(args: Bundle) {
+    override fun handleArguments(args: Bundle) {
         // The value comes from arguments rather than args. A missing key yields 0.
         initialPageIndex = arguments?.getInt("paramOne", 0) ?: 0
     }
@@ -331,7 +331,7 @@ class MainFragment : BaseBindingFragment<FragmentMainBinding>(), MainFragmentCal
     private fun updateRpVisibility() {
         // The entry is hidden for VIP users, and for everyone on a day when it was closed.
         mDataBinding.llRp.visibleOrGone(
-            !liveUser.value.isVip() &&
+            !liveUser.value.isVip &&
                     LocalHelper.formatDay(AppPrefs.redPacketCloseTime) != LocalHelper.formatDay(
                 System.currentTimeMillis()
             )
@@ -340,7 +340,7 @@ class MainFragment : BaseBindingFragment<FragmentMainBinding>(), MainFragmentCal
 
     // 更新各免费标签
     private fun refreshFreeLabels() {
-        val isVip = liveUser.value.isVip()
+        val isVip = liveUser.value.isVip
 
         // The language label applies only to pages 0 and 1, which show the language bar.
         mDataBinding.llLangFreeLabel.visibleOrGone(
@@ -526,7 +526,7 @@ class MainFragment : BaseBindingFragment<FragmentMainBinding>(), MainFragmentCal
 
         // Tools are loaded only when the recent-tools cache is empty. The result callback is
         // ignored.
-        if (AppSettings.recentToolsCache.isEmpty()) {
+        if (AppSettings.homeMenus.isEmpty()) {
             toolsSearchVm.loadTools { }
         }
         // The post defers the check until after layout, when window focus can be known.
@@ -556,7 +556,7 @@ class MainFragment : BaseBindingFragment<FragmentMainBinding>(), MainFragmentCal
                     && (AppPrefs.voiceTransFreeCount > 0)
             else -> false
         }
-        if (!app.settings.AppSettings.userInfo.isVip() && !hasFreeQuota) {
+        if (!app.settings.AppSettings.userInfo.isVip && !hasFreeQuota) {
             val operatingMode =
                 if (isFromLang) "左键" else "右键"
             val roomName =
@@ -613,7 +613,7 @@ class MainFragment : BaseBindingFragment<FragmentMainBinding>(), MainFragmentCal
         if (currentIndex == page) {
             return
         }
-        val fragment: BetterBaseFragment<*> =
+        val fragment: BetterBaseFragment =
             this.fragmentList[currentIndex]
         // The current page may consume back, for example to close its own panel. The switch is
         // then abandoned.
@@ -718,7 +718,7 @@ class MainFragment : BaseBindingFragment<FragmentMainBinding>(), MainFragmentCal
     private fun showLanguageBar() {
         mDataBinding.rlLangBottom.visibleOrGone(true)
         mDataBinding.llLangName.visibleOrGone(true)
-        mDataBinding.llLangFreeLabel.visibleOrGone(!liveUser.value.isVip() && shouldShowFreeLabel())
+        mDataBinding.llLangFreeLabel.visibleOrGone(!liveUser.value.isVip && shouldShowFreeLabel())
         updateBounceTip()
     }
 
@@ -736,7 +736,7 @@ class MainFragment : BaseBindingFragment<FragmentMainBinding>(), MainFragmentCal
     fun toTranslatePage(checkLanguage: Boolean) {
         // For VIP users the chosen side's language may first go through the dialog. The callback
         // re-enters with false so this branch is not taken again.
-        if (checkLanguage && liveUser.value.isVip()) {
+        if (checkLanguage && liveUser.value.isVip) {
             val targetWrapper = (if (mDataModel.isFromLang.value == true) {
                 mDataModel.languageFrom
             } else {
@@ -752,7 +752,7 @@ class MainFragment : BaseBindingFragment<FragmentMainBinding>(), MainFragmentCal
         }
         mDataBinding.llLangFreeLabel.visibleOrGone(false)
 
-        if (!liveUser.value.isVip() && isHomeFeatureOpen()) {
+        if (!liveUser.value.isVip && isHomeFeatureOpen()) {
             // For a non-VIP user with the home feature on, entering translation once hides the
             // language free label permanently.
             AppPrefs.languageFreeLabelShow = false
