@@ -19,7 +19,7 @@ class AiVideoTeacherInfo(
         // Accent 0 gives 美国 and any other accent gives 英国. Every language other than 英语 is given
         // 日本.
         val accent = if (languageName == "英语")
-            if (AppSettings.getAccent() == 0)
+            if (AppSettings.videoChatAccent == 0)
                 "美国"
             else
                 "英国"
@@ -50,14 +50,14 @@ class AiVideoTeacherInfo(
     }
 
 
-    fun getVoiceMember(accent: Int = AppSettings.getAccent()): VoiceMemberV4? {
+    fun getVoiceMember(accent: Int = AppSettings.videoChatAccent): VoiceMemberV4? {
         if (mVoiceMembers.containsKey(accent)) {
             return mVoiceMembers[accent]!!
         }
         // An out-of-range accent falls back to the first voice. An empty voice list throws here.
         val accent = if (accent < 0 || accent >= voice.size) 0 else accent;
         val str = voice[accent]
-        VoiceMemberV4.getVoiceMembers().forEach { it: VoiceMemberV4 ->
+        VoiceMemberV4.voiceMembers.forEach { it: VoiceMemberV4 ->
             if (it.names == str) {
                 // The copy, not the shared list entry, gets emotiVoiceId and is cached.
                 val voiceMember = it.copy()

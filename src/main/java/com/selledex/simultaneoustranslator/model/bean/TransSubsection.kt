@@ -1,6 +1,6 @@
 package com.selledex.simultaneoustranslator.model.bean
 
-import common.text.filter.words.FakeRecord
+import app.common.text.filter.DangerWordsFilter
 import java.util.Objects
 
 /**
@@ -57,9 +57,9 @@ class TransSubsection(var taskId: String) {
      * Only the original side is filtered; translated text is left unchanged.
      */
     fun filterOrgDangerWords(dangerWords: List<String>) {
-        originalContent = FakeRecord.filter(originalContent, dangerWords)
+        originalContent = DangerWordsFilter.removeDangerWords(originalContent, dangerWords) ?: originalContent
         for ((_, v) in timeAxisTextList) {
-            v.text = FakeRecord.filter(v.text, dangerWords)
+            v.text = DangerWordsFilter.removeDangerWords(v.text, dangerWords) ?: v.text
         }
     }
 

@@ -1,6 +1,6 @@
 package com.selledex.simultaneoustranslator.model.bean
 
-import com.base.core.ext.context.getContext
+import app.util.common.CommonUtils.getAppContext as getContext
 import app.text.helpers.fileExists
 
 import com.selledex.simultaneoustranslator.global.Config
@@ -980,7 +980,7 @@ object UIDataProvider {
                         2,
                         mutableListOf("口语外教", "英音", "美音"),
                         mutableListOf("Becca", "Annie"),
-                        isAiGrammar = false
+                        statusBarIsDark = false
                     ),
                     "Luca" to AiVideoTeacherInfo(
                         "Luca",
@@ -990,7 +990,7 @@ object UIDataProvider {
                         1,
                         mutableListOf("海归背景", "英音", "美音"),
                         mutableListOf("Luca", "Andy"),
-                        isAiGrammar = false
+                        statusBarIsDark = false
                     ),
                     "Abby" to AiVideoTeacherInfo(
                         "Abby",
@@ -1000,7 +1000,7 @@ object UIDataProvider {
                         2,
                         mutableListOf("语法纠错师", "擅长对话"),
                         mutableListOf("Ava", "Abby"),
-                        isAiGrammar = true
+                        statusBarIsDark = true
                     ),
                     "Sakura" to AiVideoTeacherInfo(
                         "Sakura",
@@ -1010,7 +1010,7 @@ object UIDataProvider {
                         2,
                         mutableListOf("樱花萌妹", "东京大学"),
                         mutableListOf("智香"),
-                        isAiGrammar = true
+                        statusBarIsDark = true
                     )
                 )
             }

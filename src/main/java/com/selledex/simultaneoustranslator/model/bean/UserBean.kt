@@ -16,7 +16,7 @@ class UserBean : Serializable {
             get() {
                 // Each access builds a new UserBean from the current settings, so changes to the
                 // returned object affect only that copy.
-                val user = AppSettings.currentUser
+                val user = AppSettings.userInfo
                 val bean = UserBean()
                 bean.avatar = user.head_portrait
                 // The nickname is "/" when the user is not really logged in, or when the nickname
@@ -31,7 +31,7 @@ class UserBean : Serializable {
                     bean.nickname = "/"
                 }
 
-                val info = AppSettings.basicUserInfo
+                val info = AppSettings.basicInfo
                 bean.sex = info.sex
                 bean.birthday = info.birthday
 

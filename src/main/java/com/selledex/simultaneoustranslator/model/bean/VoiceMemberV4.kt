@@ -224,11 +224,11 @@ data class VoiceMemberV4(
          * equal names. String.compareTo is case-sensitive by UTF-16 code, so "Tala" ('T' = 0x54)
          * sorts before "clara" ('c' = 0x63), and Chinese names sort after all Latin ones.
          */
-        val Comparator: Comparator<VoiceMemberV4> = SortRule<VoiceMemberV4> { o1, o2 ->
+        val Comparator: Comparator<VoiceMemberV4> = java.util.Comparator<VoiceMemberV4> { o1, o2 ->
             o1.names.compareTo(o2.names)
-        }.thenComparing(SortRule { o1, o2 ->
+        }.thenComparing(java.util.Comparator { o1, o2 ->
             o1.countryLanguage.firstLetter.compareTo(o2.countryLanguage.firstLetter)
-        }).toComparator()
+        })
     }
 
 }

@@ -57,7 +57,7 @@ class DocTransTaskActivity : BaseActivity() {
     private val mActivity by lazy { this }
     lateinit var mDataBinding: ChatListBinding2
     private var currentTab = 0
-    val tabButtons: List<TextView> by lazy {
+    private val tabButtons: List<TextView> by lazy {
         listOf(mDataBinding.tvTime, mDataBinding.tvName, mDataBinding.tvStatus)
     }
     private val mDocTransTaskVm: DocTransTaskVm by lazy {
