@@ -6,23 +6,23 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 
-import app.banner.view.holder.BannerAdapter
-import app.banner.view.holder.BannerViewHolder
+import com.cylavio.wenldbanner.helper.Holder
+import com.cylavio.wenldbanner.helper.ViewHolder
 import com.selledex.simultaneoustranslator.model.bean.BannerBean
 import com.hd.trans.R
 
 /**
  * With a null viewType, holders use R.layout.ui_banner.
  */
-class BannerItemBinder(val viewType:Int?=null):BannerAdapter{
-    override fun bindView(context: Context, holder: BannerViewHolder, i: Int, item: Any) {
+class BannerItemBinder(val viewType:Int?=null):Holder<Any>{
+    override fun UpdateUI(context: Context, holder: ViewHolder, i: Int, item: Any) {
         val bean= item as BannerBean
-        (holder.getView(R.id.banner_img) as ImageView).setImageResource(bean.imageRes)
-        var linAd=holder.getView(R.id.lin_ad)
+        (holder.getView<View>(R.id.banner_img) as ImageView).setImageResource(bean.imageRes)
+        var linAd=holder.getView<View>(R.id.lin_ad)
         // Only the banner with this title shows the ad overlay. Other banners hide an overlay that
         // a reused holder already holds.
         if (bean.title=="买一送三banner"){
-            val parent=holder.rootView as ViewGroup
+            val parent=holder.convertView as ViewGroup
             // The overlay is added once per holder and found again by its id, so reuse never
             // stacks a second copy.
             if (linAd==null){
@@ -41,13 +41,13 @@ class BannerItemBinder(val viewType:Int?=null):BannerAdapter{
         return 0
     }
 
-    override fun onCreateViewHolder(
+    override fun createView(
         context: Context,
         parent: ViewGroup,
-        viewType: Int,
-        i1: Int
-    ): BannerViewHolder {
-        val holder=BannerViewHolder.createViewHolder(context,parent,this.viewType?:R.layout.ui_banner)
+        i1: Int,
+        viewType: Int
+    ): ViewHolder {
+        val holder=ViewHolder.createViewHolder(context,parent,this.viewType?:R.layout.ui_banner,viewType)
         return holder
     }
 }

@@ -132,7 +132,7 @@ object AppSettings {
     var needShowUnPayPopup by needShowUnPayPopupPreference
     var orderMills by orderMillsPreference
     var orderExitTime by orderExitTimePreference
-    var basicInfo by Preference("basicInfo", BasicUserInfo())
+    var basicUserInfo by Preference("basicInfo", BasicUserInfo())
     var dayTheme by Preference("dayTheme", "")
     var isTwoColumn by Preference("isTwoColumn", true)
     var voiceMembers by Preference("voiceMembers_V3", arrayListOf<VoiceMember>())

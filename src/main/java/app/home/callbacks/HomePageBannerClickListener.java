@@ -9,20 +9,20 @@ import com.selledex.simultaneoustranslator.utils.PermissionHelper;
 
 import app.media.util.AnalyticsTracker;
 import app.settings.AppSettings;
-import app.widget.banner.BannerClickListener;
+import com.cylavio.wenldbanner.OnPageClickListener;
 
 /**
  * Routes a banner tap by the tapped banner's title. Titles that match no case are tracked but
  * otherwise ignored.
  */
-public final class HomePageBannerClickListener implements BannerClickListener {
+public final class HomePageBannerClickListener implements OnPageClickListener {
     public final HomePageFragment fragment;
     public HomePageBannerClickListener(HomePageFragment fragment) {
         this.fragment = fragment;
     }
 
     @Override
-    public final void onBannerClick(int index) {
+    public final void onItemClick(int index) {
         HomePageFragment fragment = this.fragment;
 
         // index must lie within banners. The title is both the analytics label and the switch key,

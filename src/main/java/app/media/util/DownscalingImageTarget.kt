@@ -11,13 +11,13 @@ import com.selledex.simultaneoustranslator.model.local.BitmapUtils
  * 处理 Glide 图片加载完成后的降采样逻辑。
  * 原图宽度大于 targetWidth 时按该宽度缩放后显示，否则直接显示原图；最后回调 onLoaded。
  */
-internal class DownscalingImageTarget(
+internal open class DownscalingImageTarget<T>(
     private val targetWidth: Int,
     private val imageView: ImageView,
-    private val onLoaded: (() -> Unit)?
-) : CustomTarget<Any?>() {
+    private val onLoaded: (() -> Unit)? = null
+) : CustomTarget<T>() {
 
-    override fun onResourceReady(resource: Any, transition: Transition<in Any?>?) {
+    override fun onResourceReady(resource: T & Any, transition: Transition<in T>?) {
         // Throws ClassCastException if the loaded resource is anything but a Bitmap.
         val bitmap = resource as Bitmap
         // Only wider bitmaps are scaled; one at or below targetWidth is shown unchanged and never
@@ -32,5 +32,10 @@ internal class DownscalingImageTarget(
         onLoaded?.invoke()
     }
 
-    override fun onLoadCleared(placeholder: Drawable?) {}
+    /** What a caller does when the request behind this target is cleared; nothing by default. */
+    open fun cancelImageLoading() {}
+
+    override fun onLoadCleared(placeholder: Drawable?) {
+        cancelImageLoading()
+    }
 }

@@ -10,13 +10,13 @@ import com.selledex.simultaneoustranslator.model.local.BitmapUtils
 /**
  * 带条件门控的降采样目标。仅当 targetWidth > 0 且原图宽度 > targetWidth 时执行降采样。
  */
-internal class GatedDownscalingImageTarget(
+internal open class GatedDownscalingImageTarget<T>(
     private val targetWidth: Int,
     private val imageView: ImageView,
-    private val onLoaded: (() -> Unit)?
-) : CustomTarget<Any?>() {
+    private val onLoaded: (() -> Unit)? = null
+) : CustomTarget<T>() {
 
-    override fun onResourceReady(resource: Any, transition: Transition<in Any?>?) {
+    override fun onResourceReady(resource: T & Any, transition: Transition<in T>?) {
         // Throws ClassCastException if the loaded resource is anything but a Bitmap.
         val bitmap = resource as Bitmap
         // A zero or negative targetWidth turns scaling off, so every bitmap is shown at its loaded
@@ -31,5 +31,10 @@ internal class GatedDownscalingImageTarget(
         onLoaded?.invoke()
     }
 
-    override fun onLoadCleared(placeholder: Drawable?) {}
+    /** What a caller does when the request behind this target is cleared; nothing by default. */
+    open fun cancelImageLoading() {}
+
+    override fun onLoadCleared(placeholder: Drawable?) {
+        cancelImageLoading()
+    }
 }

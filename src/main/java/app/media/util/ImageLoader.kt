@@ -7,6 +7,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DecodeFormat
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
+import com.selledex.simultaneoustranslator.R
 import java.util.Locale
 
 object ImageLoader {
@@ -18,7 +19,7 @@ object ImageLoader {
     fun loadImage(
         imageView: ImageView, `object`: Any?, placeHolder: Int = R.drawable.placeholder,
         errorPlaceHolder: Drawable? = null, needSetWidth: Boolean = true,
-        failBack: () -> Unit
+        failBack: (() -> Unit)? = null
     ) {
 
         // Null or "" starts no request. It only shows the placeholder, and 0 means none.
@@ -72,7 +73,8 @@ object ImageLoader {
                     .into(
                         object : GatedDownscalingImageTarget<Bitmap>(
                             width,
-                            imageView
+                            imageView,
+                            failBack
                         ) {
                             // Clearing the view cancels its pending request and frees its
                             // resources.
@@ -148,7 +150,8 @@ object ImageLoader {
                     .into(
                         object : DownscalingImageTarget<Bitmap>(
                             downsampleWidth,
-                            imageView
+                            imageView,
+                            failBack
                         ) {
                             override fun cancelImageLoading() {
                                 Glide.with(imageView).clear(imageView)
@@ -166,9 +169,10 @@ object ImageLoader {
             if (downsampleWidth > 0) {
                 Glide.with(imageView).asBitmap().format(rgb565).load(`object`)
                     .into(
-                        object : GatedImageTarget<Bitmap>(
+                        object : GatedDownscalingImageTarget<Bitmap>(
                             downsampleWidth,
-                            imageView
+                            imageView,
+                            failBack
                         ) {
                             override fun cancelImageLoading() {
                                 Glide.with(imageView).clear(imageView)

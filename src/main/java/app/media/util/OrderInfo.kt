@@ -20,7 +20,7 @@ object OrderInfo {
         // together with the current orderId.
         if (!TextUtils.isEmpty(productName)){
             this.title = title
-            TitleReporter.reportTitle(title,productName,orderId)
+            AnalyticsTracker.trackView(aName = orderId, name = productName, title = title)
         }
     }
 }

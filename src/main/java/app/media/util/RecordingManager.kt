@@ -2,6 +2,7 @@ package app.media.util
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import app.threading.AppExecutors
 import app.util.common.CommonUtils
 import com.selledex.simultaneoustranslator.model.bean.RCOcrRecordBean
 import com.selledex.simultaneoustranslator.model.bean.RCOcrResultBean
@@ -97,12 +98,12 @@ class RecordingManager: RecordFileCallback {
             outputStream?.let {
                 CommonUtils.closeStream(it)
                 outputStream = null
-                val wavPath = FileUtils.getWavOutputPath("tong_" + System.currentTimeMillis())
+                val wavPath = FileUtils.resolveWavPath("tong_" + System.currentTimeMillis())
                 PcmToWav.makePCMFileToWAVFile(pcmFile.absolutePath, wavPath, true)
                 pcmFile.delete()
 
-                val result = RCOcrResultBean(type = RCOcrType.AiVoiceChat, fileId = recordId).apply {
-                    line = isSelect
+                val result = RCOcrResultBean(ocrType = RCOcrType.AiVoiceChat, recordId = recordId).apply {
+                    isLine = isSelect
                     txtContentLine = text
                     txtContentSmart = textZh
                     originalFile = wavPath

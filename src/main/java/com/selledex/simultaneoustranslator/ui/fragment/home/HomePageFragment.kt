@@ -77,7 +77,7 @@ class HomePageFragment : BaseBindingFragment<HomeBannerBinding>(), Marker {
 
     override fun onPause() {
         super.onPause()
-        mDataBinding.banner.orhcj.betzv()
+        mDataBinding.banner.stopTurning()
     }
 
     override fun onResume() {
@@ -86,9 +86,9 @@ class HomePageFragment : BaseBindingFragment<HomeBannerBinding>(), Marker {
         mainFragment.setRipplesVisible(recordsEmpty)
         loadRecords()
         if(mDataBinding.banner.childCount > 1){
-            mDataBinding.banner.orhcj.vntyr()
+            mDataBinding.banner.startTurn()
         }else{
-            mDataBinding.banner.orhcj.betzv()
+            mDataBinding.banner.stopTurning()
         }
     }
 
@@ -179,13 +179,12 @@ class HomePageFragment : BaseBindingFragment<HomeBannerBinding>(), Marker {
      * banners. A non-VIP user with type B gets 2. A VIP gets only the last one.
      */
     fun initBanner() {
-        val indicator = DefaultPageIndicator(baseActivity, null).apply {
+        val indicator = DefaultPageIndicator<Any>(baseActivity, null).apply {
             setPaddingRelative(0, 0, 0, 4)
-            _vqgb = intArrayOf(
+            setPageIndicator(intArrayOf(
                 R.drawable.banner_indicator_focus,
                 R.drawable.banner_indicator_normal
-            )
-            vhlsm()
+            ))
         }
 
         // Cleared so that calling this again rebuilds the list instead of appending duplicates.
@@ -209,17 +208,17 @@ class HomePageFragment : BaseBindingFragment<HomeBannerBinding>(), Marker {
         )
 
         mDataBinding.banner.run {
-            uehnt(BannerItemBinder(), banners)
-            prktf(indicator)
+            setPages(BannerItemBinder(), banners as List<Any>)
+            setPageIndicatorListener(indicator)
             // replace the current indicator view with the new one
-            removeView(odnap)
+            removeView(indicatorView)
             // Keep the field on the view that is actually attached, so the next call's removeView
             // takes out this indicator and not a stale one.
-            odnap = indicator
+            indicatorView = indicator
             addView(indicator)
-            vhlsm(12, 14)
-            orhcj.setCanLoop(true)
-            orhcj.u_nhs(true)
+            setPageIndicatorAlign(12, 14)
+            setCanLoop(true)
+            setCanTurn(true)
             setOnItemClickListener(HomePageBannerClickListener(this@HomePageFragment))
         }
     }

@@ -519,8 +519,7 @@ class HomeToolsFragment : HiltToolsFragmentBase() {
             bin as BannerBinding
             val indicatorView = DefaultPageIndicator<Any>(activity, null).apply {
                 setPaddingRelative(0, 0, 0, 4)
-                _vqgb = intArrayOf(2131231339, 2131231340)
-                vhlsm()
+                setPageIndicator(intArrayOf(2131231339, 2131231340))
             }
 
             // Rebuilt on every bind, so VIP and cashier changes take effect on the next rebind
@@ -538,16 +537,16 @@ class HomeToolsFragment : HiltToolsFragmentBase() {
             bannerList.add(BannerBean(2131624740, "导入文件教程Banner"))
 
             bin.banner.run {
-                uehnt(BannerItemBinder(), bannerList)
-                prktf(indicatorView)
+                setPages(BannerItemBinder(), bannerList as List<Any>)
+                setPageIndicatorListener(indicatorView)
                 // Removes the previously attached indicator before adding the new one, so
                 // rebinding does not stack indicators.
-                removeView(odnap)
-                odnap = indicatorView
+                removeView(this.indicatorView)
+                this.indicatorView = indicatorView
                 addView(indicatorView)
-                vhlsm(12, 14)
-                orhcj.setCanLoop(true)
-                orhcj.u_nhs(true)
+                setPageIndicatorAlign(12, 14)
+                setCanLoop(true)
+                setCanTurn(true)
                 setOnItemClickListener(BannerItemClickListener(this@ToolsBannerVm))
             }
         }

@@ -1,7 +1,7 @@
 package com.selledex.simultaneoustranslator.ui.fragment.home
 
 import app.api.service.UserApi
-import app.core.main.data.settings.Settings
+import app.settings.AppSettings as Settings
 import com.selledex.frame.base.BaseViewModel
 import com.selledex.simultaneoustranslator.model.bean.BasicUserInfo
 import com.selledex.simultaneoustranslator.model.bean.RCLiveUser
