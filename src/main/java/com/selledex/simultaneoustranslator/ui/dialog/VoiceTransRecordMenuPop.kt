@@ -25,27 +25,27 @@ class VoiceTransRecordMenuPop(context: Context) :
         width = WindowManager.LayoutParams.WRAP_CONTENT
         height = WindowManager.LayoutParams.WRAP_CONTENT
 
-        binding.itemCopy.setOnClickAction {
+        dataBinding.secondRow.setOnClickAction {
             onItemSelected?.invoke("copy")
             dismiss()
         }
-        binding.itemEdit.setOnClickAction {
+        dataBinding.fourthRow.setOnClickAction {
             onItemSelected?.invoke("edit")
             dismiss()
         }
-        binding.itemCollect.setOnClickAction {
+        dataBinding.firstRow.setOnClickAction {
             onItemSelected?.invoke("collect")
             dismiss()
         }
-        binding.itemEnlarge.setOnClickAction {
+        dataBinding.fifthRow.setOnClickAction {
             onItemSelected?.invoke("enlarge")
             dismiss()
         }
-        binding.itemShare.setOnClickAction {
+        dataBinding.sixthRow.setOnClickAction {
             onItemSelected?.invoke("share")
             dismiss()
         }
-        binding.itemDelete.setOnClickAction {
+        dataBinding.thirdRow.setOnClickAction {
             onItemSelected?.invoke("delete")
             dismiss()
         }
