@@ -5,6 +5,8 @@ import android.content.Context
 import android.content.pm.PackageManager
 import android.provider.Settings
 import android.text.SpannableString
+import android.text.StaticLayout
+import android.text.TextPaint
 import android.text.Spanned
 import android.text.method.LinkMovementMethod
 import android.view.View
@@ -35,6 +37,19 @@ object UiUtils {
     @JvmStatic
     fun createGson(): Gson = GsonBuilder().create()
 
+    /**
+     * Height in px that text takes when laid out in the view's width with the view's text style
+     * (each line break starts a line).
+     */
+    @JvmStatic
+    fun measureTextWidth(view: TextView, paint: TextPaint, text: String): Int {
+        paint.set(view.paint)
+        val width = maxOf(view.width - view.paddingLeft - view.paddingRight, 1)
+        return StaticLayout.Builder.obtain(text, 0, text.length, paint, width)
+            .setLineSpacing(view.lineSpacingExtra, view.lineSpacingMultiplier)
+            .build().height
+    }
+
     @JvmStatic
     fun showToast(text: CharSequence?) {
         if (text.isNullOrEmpty()) return
@@ -52,6 +67,21 @@ object UiUtils {
 
     @JvmStatic
     fun showToastText(text: CharSequence?) = showToast(text)
+
+    /** Hides the soft keyboard that [view]'s window shows. */
+    @JvmStatic
+    fun hideKeyboardFromView(view: View) {
+        val imm = view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as android.view.inputmethod.InputMethodManager
+        imm.hideSoftInputFromWindow(view.windowToken, android.view.inputmethod.InputMethodManager.HIDE_NOT_ALWAYS)
+    }
+
+    /** Focuses [view] and shows the soft keyboard for it. */
+    @JvmStatic
+    fun showKeyboard(view: View) {
+        view.requestFocus()
+        val imm = view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as android.view.inputmethod.InputMethodManager
+        imm.showSoftInput(view, 0)
+    }
 
     @JvmStatic
     fun dpToPx(context: Context, dp: Float): Float = dp * context.resources.displayMetrics.density

@@ -14,11 +14,11 @@ import com.airbnb.lottie.LottieDrawable
 import com.selledex.simultaneoustranslator.R
 import com.selledex.simultaneoustranslator.model.bean.RCChatMessageType
 import com.selledex.simultaneoustranslator.model.bean.RCOcrResultBean
-import com.selledex.simultaneoustranslator.model.bean.ext.getAiChatDurationMs
-import com.selledex.simultaneoustranslator.model.bean.ext.getAiChatMessageType
-import com.selledex.simultaneoustranslator.model.bean.ext.getAiChatText
-import com.selledex.simultaneoustranslator.model.bean.ext.getAiChatTextZh
-import com.selledex.simultaneoustranslator.model.bean.ext.getAiChatVoiceFile
+import com.selledex.simultaneoustranslator.model.bean.ext.aiChatDurationMs
+import com.selledex.simultaneoustranslator.model.bean.ext.aiChatMessageType
+import com.selledex.simultaneoustranslator.model.bean.ext.aiChatText
+import com.selledex.simultaneoustranslator.model.bean.ext.aiChatTextZh
+import com.selledex.simultaneoustranslator.model.bean.ext.aiChatVoiceFile
 import com.selledex.simultaneoustranslator.model.bean.ext.setAiChatDurationMs
 import com.selledex.simultaneoustranslator.ui.fragment.TextAnimationSourceCall
 import com.selledex.simultaneoustranslator.ui.fragment.TextAnimationTranslateCall
@@ -28,7 +28,7 @@ import com.selledex.simultaneoustranslator.utils.FileUtils
  * shownMessages holds messages whose text is shown in full without typing. Membership uses
  * RCOcrResultBean equality, and duplicates are ignored.
  */
-class AiTextHolder : BaseBindingAdapter(R.layout.item_translation_ai) {
+class AiTextHolder : BaseBindingAdapter<RCOcrResultBean, LottieBinding>(R.layout.item_translation_ai) {
 
     val shownMessages = LinkedHashSet<RCOcrResultBean>()
 
@@ -58,34 +58,30 @@ class AiTextHolder : BaseBindingAdapter(R.layout.item_translation_ai) {
         onDataChanged?.invoke()
     }
 
-    override fun onBindData(dataBinding: ViewDataBinding, data: Any, p0: Int, p1: Int) {
-        val binding = dataBinding as LottieBinding
-        val item = data as RCOcrResultBean
-        bindMessage(binding, item)
+    override fun onBindData(dataBinding: LottieBinding, data: RCOcrResultBean, p0: Int, p1: Int) {
+        bindMessage(dataBinding, data)
     }
 
-    override fun onBindData(dataBinding: ViewDataBinding, data: Any, p0: Int, p1: Int, payloads: MutableList<Any>) {
-        val binding = dataBinding as LottieBinding
-        val item = data as RCOcrResultBean
-        bindMessage(binding, item)
+    override fun onBindData(dataBinding: LottieBinding, data: RCOcrResultBean, p0: Int, p1: Int, payloads: List<Any?>) {
+        bindMessage(dataBinding, data)
     }
 
     fun bindMessage(binding: LottieBinding, item: RCOcrResultBean) {
-        binding.tvTranslate.visibility = if (AppSettings.isVibrationEnabled) View.VISIBLE else View.GONE
+        binding.tvTranslate.visibility = if (AppSettings.isVideoChatTransEnable) View.VISIBLE else View.GONE
         var needWait = true
-        if (item.getAiChatMessageType() == RCChatMessageType.AI) {
+        if (item.aiChatMessageType == RCChatMessageType.AI) {
             binding.ivIcon.setImageResource(R.drawable.ai_welcome)
             if (shownMessages.contains(item)) {
-                binding.tvOriginal.text = item.getAiChatText()
-                binding.tvTranslate.text = item.getAiChatTextZh()
+                binding.tvOriginal.text = item.aiChatText
+                binding.tvTranslate.text = item.aiChatTextZh
                 needWait = false
             } else {
                 // A duration of 0 means not yet measured. The value read from the voice file is
                 // cached on the item only when positive, so a failed read is retried on the next
                 // bind.
-                var audioDurationMs = item.getAiChatDurationMs()
+                var audioDurationMs = item.aiChatDurationMs
                 if (audioDurationMs == 0L) {
-                    audioDurationMs = FileUtils.instance.getAudioDurationMs(item.getAiChatVoiceFile())
+                    audioDurationMs = FileUtils.getWavDuration(item.aiChatVoiceFile)
                     if (audioDurationMs > 0) item.setAiChatDurationMs(audioDurationMs)
                 }
                 // Without a positive duration, the text views are left untouched and needWait
@@ -100,18 +96,18 @@ class AiTextHolder : BaseBindingAdapter(R.layout.item_translation_ai) {
                         it.translateCall = TextAnimationTranslateCall(it, this)
                         textView.tag = it
                     }
-                    val text = item.getAiChatText() ?: ""
-                    val duration = item.getAiChatDurationMs()
+                    val text = item.aiChatText ?: ""
+                    val duration = item.aiChatDurationMs
                     var needReset = false
                     // Matching text, duration and id means the same message is being rebound. The
                     // existing animation is then kept instead of restarted.
-                    val isSame = text == holder.lastText && duration == holder.startTime && item.id == holder.lastBean?.id
+                    val isSame = text == holder.lastText && duration == holder.startTime && item.id == holder.ocrResult?.id
                     if (!isSame) {
                         needReset = true
                         holder.cancelAnimator()
                         holder.lastText = text
                         holder.startTime = duration
-                        holder.lastBean = item
+                        holder.ocrResult = item
                         // Each piece runs from one match to the start of the next, so the characters between words stay with the word before them
                         val breakWords = ArrayList<String>()
                         if (text.isNotEmpty()) {
@@ -162,8 +158,8 @@ class AiTextHolder : BaseBindingAdapter(R.layout.item_translation_ai) {
             }
         } else {
             binding.ivIcon.setImageResource(R.drawable.ai)
-            binding.tvOriginal.text = item.getAiChatText()
-            binding.tvTranslate.text = item.getAiChatTextZh()
+            binding.tvOriginal.text = item.aiChatText
+            binding.tvTranslate.text = item.aiChatTextZh
             needWait = false
         }
         // While waiting, the Lottie view loops forever, tinted white.

@@ -13,6 +13,8 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.selledex.album.InalbumNavigator
 import com.selledex.album.MimeType
 import com.selledex.frame.base.BetterBaseActivity
+import com.selledex.frame.base.BetterBaseFragment
+import com.selledex.frame.utils.ActivityManagerUtils
 import com.selledex.simultaneoustranslator.global.Config
 import com.selledex.simultaneoustranslator.model.bean.AiVideoTeacherInfo
 import com.selledex.simultaneoustranslator.model.bean.HdLangWrapper
@@ -49,18 +51,14 @@ import com.bravotra.loginandpaylib.ui.activity.ThirdLoginActivity
 import com.google.gson.reflect.TypeToken
 import com.hd.trans.R
 import com.jeremyliao.liveeventbus.LiveEventBus
-import app.core.base.activity.ActivityMonitor
 import com.app.frame.utils.PermissionSettingsHelper
 import app.cashier.retain.CashierRetainCallback
 import app.core.feature.callback.LoginCallBackManager
 import qualarex.faxrp.uehnt.ued_v.callbacks.TabClickRunnable
-import app.core.feature.ui.ext.cashierEntrance
 import app.media.util.AnalyticsTracker
-import app.media.util.AppSettings
-import app.core.feature.util.CashierRetainSwitch
 import app.media.util.CompleteCallback
-import app.core.feature.util.PayOrderManager
-import app.loader.so.SoLoader
+import app.cashier.util.PayOrderInfo
+import app.so.loader.SoLoaderHelper
 import app.core.account.LoginManager
 import app.login.core.util.LoginPrefs
 import kotlin.jvm.internal.Ref
@@ -126,7 +124,7 @@ object RouterUtils {
 
     fun backToHomePage(context: Context) {
         // The event is posted before the stack is cleared.
-        LiveEventBus.get("KEY_TO_HOME_PAGE").post(RCEvent.HomePage)
+        LiveEventBus.get<Any>("KEY_TO_HOME_PAGE").post(RCEvent.HomePage)
         openMainAndClearStack(context)
     }
 
@@ -172,7 +170,7 @@ object RouterUtils {
 
             11 -> {
                 TransPictureResultActivity.start2(
-                    context, null, recordBean.transId, TransPictureHistoryActivity.SOURCE_HISTORY
+                    context, null, recordBean.transId, TransPictureHistoryActivity.sharedLimitListener
                 )
             }
 
@@ -266,7 +264,7 @@ object RouterUtils {
         if (UIDataProvider.isAiChatCloudControlOpen()) {
             ARouter.getInstance().build("/app/FRAG_AI_VIDEO_CHAT").withString("paramOne", model).navigation(activity)
         } else {
-            LiveEventBus.get("KEY_TO_AI_VIDEO_CHAT").post(RCEvent.AiVideoChat)
+            LiveEventBus.get<Any>("KEY_TO_AI_VIDEO_CHAT").post(RCEvent.AiVideoChat)
             openMainAndClearStack(activity)
         }
     }
@@ -301,7 +299,7 @@ object RouterUtils {
     fun openMainAndClearStack(context: Context) {
         ARouter.getInstance().build("/app/main").navigation(context)
         // 关闭除主页外的所有页面
-        val monitor = ActivityMonitor.instance
+        val monitor = ActivityManagerUtils.getInstance()
         var index = monitor.activityList.size
         // Walks from the end so that removing the current entry never shifts an index still to be
         // visited. Null entries are skipped.
@@ -390,14 +388,14 @@ object RouterUtils {
         }
         if (!DynamicSoFileManager.isSoReady()){
             if (activity is BetterBaseActivity){
-                activity.currentFragment()?.showProgress2()
+                (activity.getCurrentFragment() as? BetterBaseFragment)?.showProgress2()
             }
         }
 
         fun toFunctionCallback() {
             openHomeMenu(activity, homeMenu, pageName, isCommonMenu)
             if (activity is BetterBaseActivity){
-                activity.currentFragment()?.hideProgress()
+                (activity.getCurrentFragment() as? BetterBaseFragment)?.dismissProgress2()
             }
         }
 
@@ -406,7 +404,7 @@ object RouterUtils {
         } else {
             // Queued until SoLoader finishes. The callback opens the menu and hides the progress
             // shown above, and it holds the activity until then.
-            SoLoader.completeCallbacks.add(CompleteCallback { toFunctionCallback() })
+            SoLoaderHelper.listeners.add(CompleteCallback { toFunctionCallback() })
         }
     }
 
@@ -575,7 +573,7 @@ object RouterUtils {
             when (ocrType) {
                 RCOcrType.Pdf2Word, RCOcrType.Word2Pdf, RCOcrType.Pdf2Excel, RCOcrType.Word2Excel,
                 RCOcrType.Pdf2Txt,
-                RCOcrType.Pdf2Jpg, -> {
+                RCOcrType.Pdf2Image, -> {
                     openUploadDocToTranslate(activity, ocrType)
                 }
 
@@ -978,7 +976,7 @@ object RouterUtils {
             )
         }
         // checkAndroidR asks the helper to also check the Android 11 storage access path.
-        PermissionHelper.requestStoragePermission(activity, { toScanFileCallback() }, checkAndroidR = true)
+        PermissionHelper.requestStoragePermission(activity, { toScanFileCallback() }, checkAllFile = true)
     }
 
     /**
@@ -1194,9 +1192,9 @@ object RouterUtils {
         // Indexes outside 0..2 are ignored. A live DocTransTaskActivity switches tabs by a posted
         // runnable instead of starting a second instance.
         if (index in 0..2) {
-            val current = DocTransTaskActivity.current
+            val current = DocTransTaskActivity.instance
             if (current != null) {
-                current.post(TabClickRunnable(index))
+                current.handler.post(TabClickRunnable(index))
             } else {
                 val intent = Intent(context, DocTransTaskActivity::class.java)
                 // No NEW_TASK flag is added, unlike the login and settings launches.
@@ -1234,29 +1232,29 @@ object RouterUtils {
     fun openCashier(context: Context,entrance: String = "",modeType: Int = 0,subItem: String = "",forbiddenRetain:Boolean = false) {
         // The order fields are reset before the isShowing check, so they change even when the
         // cashier is already up and this call returns early.
-        PayOrderManager.orderNo = subItem
-        PayOrderManager.setProductName(entrance)
-        PayOrderManager.orderId = ""
-        PayOrderManager.updateTitle(RCCashierType.PAGE.des)
-        if (CashierFragmentA.isShowing) return
+        PayOrderInfo.orderNo = subItem
+        PayOrderInfo.productName = entrance
+        PayOrderInfo.orderId = ""
+        PayOrderInfo.updateTitle(RCCashierType.PAGE.des)
+        if (CashierFragmentA.isActive) return
         // Set before navigating, so a second call that comes before the page appears returns at
         // the check above.
-        CashierFragmentA.isShowing = true
+        CashierFragmentA.isActive = true
         ARouter.getInstance().build("/app/CashierA")
             .withBoolean("paramOne",forbiddenRetain)
             .navigation(context)
-        if (CashierRetainSwitch.isOpen()) {
+        if (app.settings.AppSettings.newShowRetain) {
             // 读取收银台挽留开关的本地配置
             val showRetain: Boolean = app.settings.AppSettings.retainDialogEnable
             if (showRetain) {
                 // The ref is created empty and filled after registration, so the callback can
                 // reach its own watcher once it fires.
-                val callbackRef = Ref.ObjectRef<ActivityMonitor.ActivityWatcher>()
+                val callbackRef = Ref.ObjectRef<ActivityManagerUtils.OnActivityLifeListener?>()
                 // Keyed to whichever activity is on top right after navigation was issued.
-                val watcher = ActivityMonitor.ActivityWatcher(
-                    ActivityMonitor.instance.topActivity.javaClass, CashierRetainCallback(callbackRef)
+                val watcher = ActivityManagerUtils.OnActivityLifeListener(
+                    ActivityManagerUtils.getInstance().topActivity.javaClass, CashierRetainCallback(callbackRef)
                 )
-                ActivityMonitor.instance.activityCallbacks.add(watcher)
+                ActivityManagerUtils.getInstance().addOnActivityLifeListener(watcher)
                 callbackRef.element = watcher
             }
         }
@@ -1268,7 +1266,7 @@ object RouterUtils {
      * login.
      */
     fun openLoginIfNeeded(context: Context) {
-        if (LoginManager.getInstance().service.isLoggedIn) {
+        if (LoginManager.getInstance().userLiveData.value?.isLogin == true) {
             // NEW_TASK lets a non-Activity context start this screen.
             context.startActivity(Intent(context, ThirdLoginActivity::class.java).apply { addFlags(Intent.FLAG_ACTIVITY_NEW_TASK) })
         } else {
@@ -1278,10 +1276,10 @@ object RouterUtils {
             } else if (lastLoginInfo.loginType == LoginType.PHONE) {
                 PhoneLoginActivity.start(context)
             } else {
-                LoginManager.getInstance().oneKeyLoginHelper.startLogin(context)
+                LoginManager.getInstance().oneKeyLoginHelper.launchOneKeyLogin(context)
             }
         }
         // Set on every path, including the already-logged-in one.
-        LoginManager.getInstance().loginCallback = LoginCallBackManager
+        LoginManager.getInstance().callback = LoginCallBackManager
     }
 }

@@ -1,0 +1,15 @@
+package callback;
+
+import com.selledex.simultaneoustranslator.global.VipPackage;
+import com.selledex.simultaneoustranslator.model.bean.RCPayWay;
+
+public interface PayCallback {
+    /** Called when the dialog closes without paying; callers that need nothing there leave it. */
+    default void close() {
+    }
+
+    /**
+     * Receives the chosen payment method together with the package it pays for.
+     */
+    void onPayWaySelected(RCPayWay rcPayWay, VipPackage vipPackage);
+}
