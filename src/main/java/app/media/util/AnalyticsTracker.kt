@@ -58,7 +58,7 @@ object AnalyticsTracker {
         title: String,
         tabName: String = "",
         aName: String = "",
-        name: String,
+        name: String = "",
         index: Int = 0,
         module: String = "",
         hd_click_type: HdClickType = HdClickType.Button

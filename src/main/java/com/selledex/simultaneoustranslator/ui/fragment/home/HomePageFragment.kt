@@ -3,7 +3,7 @@ package com.selledex.simultaneoustranslator.ui.fragment.home
 import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.common.main.databinding.HomeBannerBinding
+import com.selledex.simultaneoustranslator.databinding.HomeBannerBinding
 import adapter.BannerItemBinder
 import ui.holder.SpacerViewHolder
 import app.home.callbacks.HomePageBannerClickListener
@@ -14,7 +14,7 @@ import app.media.util.AppSettings
 import app.ui.listeners.setOnClickAction
 import app.ui.listeners.setVisible
 import app.common.base.BaseBindingFragment
-import app.record.adapter.RecordAdapter
+import com.fenvalix.adapter.RecyclerViewAdapter
 import com.alibaba.android.arouter.launcher.ARouter
 import com.selledex.simultaneoustranslator.R
 import com.selledex.simultaneoustranslator.model.bean.AbCashierType
@@ -82,7 +82,7 @@ class HomePageFragment : BaseBindingFragment<HomeBannerBinding>(), Marker {
 
     override fun onResume() {
         super.onResume()
-        AnalyticsTracker.trackViewWithDefaults(pageTitle = "同声传译")
+        AnalyticsTracker.trackView(title = "同声传译")
         mainFragment.setRipplesVisible(recordsEmpty)
         loadRecords()
         if(mDataBinding.banner.childCount > 1){
@@ -97,7 +97,7 @@ class HomePageFragment : BaseBindingFragment<HomeBannerBinding>(), Marker {
         binding.state = this
         binding.itemList.layoutManager = LinearLayoutManager(baseActivity)
         binding.itemList.adapter =
-            RecordAdapter(
+            RecyclerViewAdapter(
                 recordVm, SpacerViewHolder(
                     resources.getDimensionPixelSize(com.hd.trans.R.dimen.q450)
                 )
@@ -107,13 +107,13 @@ class HomePageFragment : BaseBindingFragment<HomeBannerBinding>(), Marker {
             RouterUtils.requireVipThen(baseActivity) {
                 PermissionHelper.requestStoragePermission(baseActivity, {
                     AppSettings.recordRecentFunction(R.string.simultaneous_interpretation)
-                    RouterUtils.openPreviewRecord(baseActivity, record, needAnimation = false)
+                    RouterUtils.openPreviewRecord(baseActivity, record, false)
                     // The preview opens for every record. Only unread ones trigger the status
                     // update and a redraw of that row.
                     if (record.isRead) {
                         return@requestStoragePermission
                     }
-                    viewModel.updateNotReadStatus(record) {
+                    viewModel.updateRecordRead(record) {
                         recordVm.notifyItemChanged(position)
                     }
                 })
@@ -123,8 +123,8 @@ class HomePageFragment : BaseBindingFragment<HomeBannerBinding>(), Marker {
         binding.btnReport.setOnClickAction {
             RouterUtils.openSuggestion(
                 baseActivity,
-                url = "https://jinshuju.net/f/your_form_id",
-                title = R.string.huawei_report_title
+                "https://jinshuju.net/f/your_form_id",
+                titleStr = getString(R.string.huawei_report_title)
             )
         }
         binding.btnMoreRecord.setOnClickAction {
@@ -144,7 +144,7 @@ class HomePageFragment : BaseBindingFragment<HomeBannerBinding>(), Marker {
         }
         binding.btnVip.setOnClickAction {
             AnalyticsTracker.trackClick("营销", "同声传译", module = "右上角VIP角标")
-            RouterUtils.openCashier(baseActivity, entrance = "右上角VIP角标", pageTitle = "同声传译")
+            RouterUtils.openCashier(baseActivity, entrance = "右上角VIP角标", subItem = "同声传译")
         }
         binding.btnCustomerService.setOnClickAction {
             val context = requireContext()

@@ -19,12 +19,12 @@ class HomePageViewModel(mLocalRepository: OcrApi) : RecordViewModel(mLocalReposi
     var extraData: Job? = null
     val localRepository: OcrApi = mLocalRepository
 
-    val mutableRecords = MutableLiveData<List<RCOcrRecordBean>?>()
+    val mutableRecords = MutableLiveData<List<RCOcrRecordBean>>()
 
     /**
      * Read-only view of mutableRecords for observers.
      */
-    val records: LiveData<List<RCOcrRecordBean>?> = mutableRecords
+    val records: LiveData<List<RCOcrRecordBean>> = mutableRecords
 
     fun loadRecord(){
         viewModelScope.launch {
