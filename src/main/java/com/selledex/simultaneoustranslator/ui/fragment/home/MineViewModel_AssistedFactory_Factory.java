@@ -1,7 +1,7 @@
 package com.selledex.simultaneoustranslator.ui.fragment.home;
 
 import com.selledex.simultaneoustranslator.model.bean.RCLiveUser;
-import com.selledex.simultaneoustranslator.model.repository.UserRepository;
+import app.api.service.UserApi;
 
 import dagger.internal.Factory;
 
@@ -13,10 +13,10 @@ import javax.inject.Provider;
 public final class MineViewModel_AssistedFactory_Factory implements Factory<MineViewModel_AssistedFactory> {
   private final Provider<RCLiveUser> liveUserProvider;
 
-  private final Provider<UserRepository> userRepositoryProvider;
+  private final Provider<UserApi> userRepositoryProvider;
 
   public MineViewModel_AssistedFactory_Factory(Provider<RCLiveUser> liveUserProvider,
-      Provider<UserRepository> userRepositoryProvider) {
+      Provider<UserApi> userRepositoryProvider) {
     this.liveUserProvider = liveUserProvider;
     this.userRepositoryProvider = userRepositoryProvider;
   }
@@ -27,7 +27,7 @@ public final class MineViewModel_AssistedFactory_Factory implements Factory<Mine
   }
 
   public static MineViewModel_AssistedFactory_Factory create(
-      Provider<RCLiveUser> liveUserProvider, Provider<UserRepository> userRepositoryProvider) {
+      Provider<RCLiveUser> liveUserProvider, Provider<UserApi> userRepositoryProvider) {
     return new MineViewModel_AssistedFactory_Factory(liveUserProvider, userRepositoryProvider);
   }
 
@@ -36,7 +36,7 @@ public final class MineViewModel_AssistedFactory_Factory implements Factory<Mine
    * MineViewModel is created, not when this factory is built.
    */
   public static MineViewModel_AssistedFactory newInstance(Provider<RCLiveUser> liveUser,
-      Provider<UserRepository> userRepository) {
+      Provider<UserApi> userRepository) {
     return new MineViewModel_AssistedFactory(liveUser, userRepository);
   }
 }

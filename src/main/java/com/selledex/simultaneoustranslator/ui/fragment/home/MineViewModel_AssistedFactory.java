@@ -4,7 +4,7 @@ import androidx.hilt.lifecycle.ViewModelAssistedFactory;
 import androidx.lifecycle.SavedStateHandle;
 
 import com.selledex.simultaneoustranslator.model.bean.RCLiveUser;
-import com.selledex.simultaneoustranslator.model.repository.UserRepository;
+import app.api.service.UserApi;
 
 import javax.inject.Inject;
 import javax.inject.Provider;
@@ -16,11 +16,11 @@ import javax.inject.Provider;
 public final class MineViewModel_AssistedFactory implements ViewModelAssistedFactory<MineViewModel> {
   private final Provider<RCLiveUser> liveUser;
 
-  private final Provider<UserRepository> userRepository;
+  private final Provider<UserApi> userRepository;
 
   @Inject
   MineViewModel_AssistedFactory(Provider<RCLiveUser> liveUser,
-      Provider<UserRepository> userRepository) {
+      Provider<UserApi> userRepository) {
     this.liveUser = liveUser;
     this.userRepository = userRepository;
   }
