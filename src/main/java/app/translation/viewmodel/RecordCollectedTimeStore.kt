@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.SharedPreferences
 import app.util.common.CommonUtils
 import com.selledex.simultaneoustranslator.model.bean.RCOcrRecordBean
-import com.selledex.simultaneoustranslator.model.bean.ext.getTransId
+import com.selledex.simultaneoustranslator.model.bean.ext.transId
 
 object RecordCollectedTimeStore {
     val prefs: SharedPreferences =
@@ -12,7 +12,7 @@ object RecordCollectedTimeStore {
 
     fun getCollectedTime(bean: RCOcrRecordBean): Long {
         // The id is compared as text, so an id of 0 counts the same as an empty one.
-        val transId = bean.getTransId().toString()
+        val transId = bean.transId.toString()
         // Records without a trans id are keyed by their creation time
         val recordId = if (transId == "0" || transId.isEmpty()) {
             bean.createTime.toString()

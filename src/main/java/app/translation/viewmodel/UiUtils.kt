@@ -32,6 +32,16 @@ object UiUtils {
     @JvmStatic
     fun getGson(): Gson = sharedGson
 
+    /** The record type a stored function code stands for; an unknown code gives OCR_ALL. */
+    @JvmStatic
+    fun ocrTypeFromCode(code: Int): com.selledex.simultaneoustranslator.model.bean.RCOcrType =
+        com.selledex.simultaneoustranslator.model.bean.RCOcrType.values().firstOrNull { it.value == code }
+            ?: com.selledex.simultaneoustranslator.model.bean.RCOcrType.OCR_ALL
+
+    /** The function code stored for a record type. */
+    @JvmStatic
+    fun ocrTypeToCode(type: com.selledex.simultaneoustranslator.model.bean.RCOcrType): Int = type.value
+
     @JvmStatic
     fun createGson(): Gson = GsonBuilder().create()
 

@@ -39,6 +39,11 @@ object CommonUtils {
     @JvmStatic
     fun getApplicationContext(): Context = application
 
+    /** Whether [code] is the translate code of [wrapper]'s language. */
+    @JvmStatic
+    fun matchTranslateCode(wrapper: com.selledex.simultaneoustranslator.model.bean.HdLangWrapper, code: String): Boolean =
+        code == wrapper.companion.translateCode
+
     suspend fun <T> withIoContext(block: suspend CoroutineScope.() -> T): T =
         withContext(Dispatchers.IO, block)
 

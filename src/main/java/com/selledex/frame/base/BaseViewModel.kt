@@ -14,6 +14,8 @@ open class BaseViewModel : ViewModel() {
     val toastMessage = MutableLiveData<String>()
     val toastMessageRes = MutableLiveData<Int>()
 
+    fun toastRes(resId: Int) = toastMessageRes.postValue(resId)
+
     fun showLoading() = dialogLoading.postValue(true)
 
     fun hideLoading() = dialogLoading.postValue(false)

@@ -35,7 +35,7 @@ abstract class BaseTranslateFragment<T : ViewDataBinding> : BaseBindingFragment<
     abstract fun onOutsideClick(v: View?)
 
     @SuppressLint("ClickableViewAccessibility")
-    override fun initViewStub(viewStub: ViewStub, savedInstanceState: Bundle?) {
+    override fun initViewStub(viewStub: ViewStub?, savedInstanceState: Bundle?) {
         super.initViewStub(viewStub, savedInstanceState)
         mDataBinding.root.setOnTouchListener { _, event ->
             if (event.action == MotionEvent.ACTION_DOWN) onOutsideClick(mActivity.currentFocus)

@@ -4,7 +4,6 @@ import android.content.Context
 import android.text.TextUtils
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import app.core.coroutines.context.io.withIoContext
 import app.settings.AppSettings
 import app.tasks.TaskHolder
 import app.util.common.CommonUtils
@@ -48,7 +47,7 @@ class TextTranslateViewModel(
     var pinyinCallback: ((TranslateTextBean?) -> Unit)? = null
 
     init {
-        if (AppSettings.isLoggedIn()) {
+        if (AppSettings.userInfo.isLogin) {
             fromLangType.value = SolneRoLanguageConstants.ENGLISH
             toLangType.value = SolneRoLanguageConstants.CHINESE
         } else {
@@ -104,7 +103,7 @@ class TextTranslateViewModel(
                     val transText = data?.trim() ?: ""
                     if (transText.isEmpty()) {
                         hideLoading()
-                        toastRes(if (AppSettings.isLoggedIn()) R.string.trans_fail else R.string.better_error_serer)
+                        toastRes(if (AppSettings.userInfo.isLogin) R.string.trans_fail else R.string.better_error_serer)
                         return
                     }
 
@@ -172,7 +171,7 @@ class TextTranslateViewModel(
 
                     // Pinyin is added only for logged-out users with pinyin enabled; otherwise the
                     // plain result is posted at once.
-                    if (!AppSettings.isLoggedIn() && TransConfigs.isPinyinEnable) {
+                    if (!AppSettings.userInfo.isLogin && TransConfigs.isPinyinEnable) {
                         // Captured now so the job works with the languages and text of this
                         // result, even if the LiveData values change while it runs.
                         val langF = fromLangType.value!!
@@ -203,7 +202,7 @@ class TextTranslateViewModel(
                         pinyinJob?.cancel()
                         pinyinJob = launch {
                             val result = call(false) {
-                                val pinyin = withIoContext {
+                                val pinyin = CommonUtils.withIoContext {
                                     var fromPinyin: String? = null
                                     var toPinyin: String? = null
                                     // Each branch of pinyin calls its block exactly once and
@@ -219,7 +218,7 @@ class TextTranslateViewModel(
                                 if (cb == pinyinCallback) cb(pinyin)
                                 pinyin
                             }
-                            if (result.exception != null) {
+                            if (result.error != null) {
                                 // A failure is reported through the same callback as null, which
                                 // shows the error toast, and only for the newest request.
                                 if (cb == pinyinCallback) cb(null)
@@ -248,12 +247,12 @@ class TextTranslateViewModel(
     fun updatePostTranslateType(type: SolneRoLanguage) {
         toLangType.value = type
         // The chosen language name is also saved in TransConfigs, not only in the LiveData.
-        TransConfigs.setTextTransToLangName(type.getName())
+        TransConfigs.textTransToLangName = type.getName()
     }
 
     fun updatePreTranslateType(type: SolneRoLanguage) {
         fromLangType.value = type
-        TransConfigs.setTextTransFromLangName(type.getName())
+        TransConfigs.textTransFromLangName = type.getName()
     }
 
     class LanguageDetectCallback(private val viewModel: TextTranslateViewModel) : (String) -> Unit {
