@@ -1,13 +1,13 @@
 package app.translation.viewmodel
 
 import android.view.View
-import app.databinding.ItemOcrRecordBinding
+import com.selledex.simultaneoustranslator.databinding.ItemOcrRecordBinding
 import app.ui.binding.BaseBindingAdapter
 import com.hd.trans.R
 import com.selledex.simultaneoustranslator.model.bean.RCOcrRecordBean
 import com.selledex.simultaneoustranslator.ui.viewmodel.RecordViewModel
 
-class RecordAdapter(val viewModel: RecordViewModel) : BaseBindingAdapter<ItemOcrRecordBinding, RCOcrRecordBean>(R.layout.item_ocr_record) {
+class RecordAdapter(val viewModel: RecordViewModel) : BaseBindingAdapter<RCOcrRecordBean, ItemOcrRecordBinding>(R.layout.item_ocr_record) {
 
     /**
      * 当前是否在选择模式
@@ -40,7 +40,7 @@ class RecordAdapter(val viewModel: RecordViewModel) : BaseBindingAdapter<ItemOcr
         binding: ItemOcrRecordBinding,
         data: RCOcrRecordBean,
         position: Int,
-        viewType: Int
+        layoutPosition: Int
     ) {
         // The checkbox is updated inside the callback passed to loadRecordResult.
         viewModel.loadRecordResult(data) {
@@ -52,8 +52,8 @@ class RecordAdapter(val viewModel: RecordViewModel) : BaseBindingAdapter<ItemOcr
         binding: ItemOcrRecordBinding,
         data: RCOcrRecordBean,
         position: Int,
-        viewType: Int,
-        payloads: List<Any>
+        layoutPosition: Int,
+        payloads: List<Any?>
     ) {
         // Reads only the first payload and assumes a non-empty list holding a String; any other
         // payload leaves the item unchanged.

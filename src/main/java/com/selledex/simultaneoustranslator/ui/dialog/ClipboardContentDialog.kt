@@ -3,11 +3,11 @@ package com.selledex.simultaneoustranslator.ui.dialog
 import android.content.Context
 import android.view.LayoutInflater
 import app.dialog.BaseDialog
-import app.core.ui.databinding.TwoLineItemBinding
+import com.selledex.simultaneoustranslator.databinding.DialogClipboardContentBinding
 import app.ui.listeners.setOnClickAction
 import com.selledex.simultaneoustranslator.R
 
-class ClipboardContentDialog(context: Context) : BaseDialog<TwoLineItemBinding>(context, LayoutInflater.from(context).inflate(R.layout.two_line_item, null), false) {
+class ClipboardContentDialog(context: Context) : BaseDialog<DialogClipboardContentBinding>(context, LayoutInflater.from(context).inflate(R.layout.dialog_clipboard_content, null), false) {
 
     var onTranslate: ((String) -> Unit)? = null
     /**
@@ -34,7 +34,7 @@ class ClipboardContentDialog(context: Context) : BaseDialog<TwoLineItemBinding>(
      */
     fun showContent(content: String) {
         super.show()
-        mDataBinding.contentText.text = content
+        mDataBinding.tvContent.text = content
         this.content = content
     }
 }

@@ -50,21 +50,21 @@ import com.hd.trans.network.PreferenceMgr
 import com.hd.trans.widgets.VoicePlayView
 import com.jeremyliao.liveeventbus.LiveEventBus
 
-import qualarex.qdg_p.adapter.BaseItemAdapter
-import qualarex.qdg_p.adapter.DataBindingAdapter
+import com.fenvalix.adapter.DbViewModule
+import com.fenvalix.adapter.RecyclerViewAdapter
 import app.login.core.util.ActivityStack
 import com.app.frame.utils.ClipboardHelper
 import com.app.frame.utils.ClipboardTranslateTask
-import app.core.common.util.DensityUtils
+import com.app.frame.utils.DensityUtils2
 import com.app.frame.utils.KeyboardHeightWatcher
 import app.translation.viewmodel.UiUtils
 import app.core.feature.data.common.AppConfig
 import com.selledex.simultaneoustranslator.databinding.FragmentTextTranslateBinding
-import app.core.feature.databinding.ItemPinyinTextBinding
-import app.core.feature.ext.setOnSingleClickListener
+import com.selledex.simultaneoustranslator.databinding.ItemPinyinTextBinding
+import app.ui.listeners.setOnClickAction
 import app.core.feature.helper.EventTracker
 import app.core.feature.helper.StatUtils
-import com.hd.trans.utils.VoicePlayUtil
+import app.media.util.AudioPlayer
 import app.tasks.TaskStarter
 import app.translation.viewmodel.RecordAdapter
 import app.core.feature.ui.adapter.ShareUtils
@@ -83,11 +83,10 @@ import app.ui.support.TranslateDismissListener
 import app.core.feature.ui.page.TranslateInputTask
 import app.ui.support.TranslateInputWatcher
 import app.ui.support.TranslatePageCallbacks
-import app.core.feature.ui.page.TranslateResultCallback
+import app.translation.viewmodel.TranslateResultCallback
 import app.core.feature.ui.page.TtsCompleteObserver
 import app.core.feature.ui.page.TtsStartObserver
-import app.core.feature.voice.VoiceSettings
-import com.hd.trans.share.DownloadCallback
+import app.translate.offline.listener.DownloadCallback
 import app.translate.manager.AssistantManager
 
 import org.greenrobot.eventbus.EventBus
@@ -96,7 +95,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 @Route(path = "/app/textTranslate")
 class TextTranslateFragment : BaseTranslateFragment<FragmentTextTranslateBinding>(), TranslatePageCallbacks,
-    KeyboardHeightWatcher.KeyboardListener, VoicePlayUtil.StateListener {
+    KeyboardHeightWatcher.KeyboardListener, AudioPlayer.StateListener {
     var currentRecord: RCOcrRecordBean? = null
     val textViewModel: TextTranslateViewModel by activityViewModels()
     val recordViewModel: RecordViewModel by activityViewModels()
@@ -108,15 +107,16 @@ class TextTranslateFragment : BaseTranslateFragment<FragmentTextTranslateBinding
     val mTransLoadingDialog: TransLoadingDialog by lazy {
         // The dialog waits up to 300000 ms, which is 5 minutes, and cannot be cancelled by the
         // user. A timeout stops voice playback.
-        TransLoadingDialog(baseActivity, timeoutMillis = 300000L, cancelable = false).apply {
+        TransLoadingDialog(baseActivity, timeout = 300000L).apply {
+            cancellable = false
             setOnDismissListener(TranslateDismissListener(this@TextTranslateFragment))
-            onTimeout = { stopVoicePlay() }
-            onCancel = { }
+            onTimeOutCallback = { stopVoicePlay() }
+            onCancelClick = { }
         }
     }
     val clipboardDialog: ClipboardContentDialog by lazy {
         ClipboardContentDialog(baseActivity).apply {
-            onConfirm = { text ->
+            onTranslate = { text ->
                 mDataBinding.etOrigin.setText(text)
                 startTranslate()
             }
@@ -124,7 +124,7 @@ class TextTranslateFragment : BaseTranslateFragment<FragmentTextTranslateBinding
     }
     var pendingHistoryOpen: Boolean = false
 
-    val voicePlayUtil by lazy { VoicePlayUtil(this) }
+    val voicePlayUtil by lazy { AudioPlayer(this) }
 
     var mRecordType: LocalRecordType = LocalRecordType.NONE
 
@@ -199,29 +199,29 @@ class TextTranslateFragment : BaseTranslateFragment<FragmentTextTranslateBinding
                 recordViewModel.loadRecord(item.id, true)
             }
         }
-        dataBinding.rvHistory.adapter = DataBindingAdapter(transRecordAdapter)
+        dataBinding.rvHistory.adapter = RecyclerViewAdapter(transRecordAdapter)
         // History is loaded only for the NONE type.
         if (mRecordType == LocalRecordType.NONE) {
             loadRecords()
         }
-        dataBinding.btnMoreHistory.setOnSingleClickListener {
+        dataBinding.btnMoreHistory.setOnClickAction {
             openHistory()
         }
-        dataBinding.btnTagEnZh.setOnSingleClickListener {
+        dataBinding.btnTagEnZh.setOnClickAction {
             textViewModel.updatePreTranslateType(HdLangWrapper.getLanguageByName("英语"))
             textViewModel.updatePostTranslateType(HdLangWrapper.getLanguageByName("中文"))
         }
-        dataBinding.btnTagZhEn.setOnSingleClickListener {
+        dataBinding.btnTagZhEn.setOnClickAction {
             textViewModel.updatePreTranslateType(HdLangWrapper.getLanguageByName("中文"))
             textViewModel.updatePostTranslateType(HdLangWrapper.getLanguageByName("英语"))
         }
-        dataBinding.btnEmpty.setOnSingleClickListener {
+        dataBinding.btnEmpty.setOnClickAction {
             clearInput()
         }
-        dataBinding.btnEmpty2.setOnSingleClickListener {
+        dataBinding.btnEmpty2.setOnClickAction {
             clearInput()
         }
-        dataBinding.btnNewTrans.setOnSingleClickListener {
+        dataBinding.btnNewTrans.setOnClickAction {
             clearInput()
         }
         postOfflineSwitchUpdate()
@@ -235,18 +235,18 @@ class TextTranslateFragment : BaseTranslateFragment<FragmentTextTranslateBinding
         } else {
             View.GONE
         }
-        dataBinding.ivRomaTips.setOnSingleClickListener {
+        dataBinding.ivRomaTips.setOnClickAction {
             dataBinding.ivRomaTips.visibility = View.GONE
         }
         dataBinding.rvOrigin.layoutManager = LinearLayoutManager(baseActivity)
         // With no item animator, the font-size and pinyin payload rebinds apply without change
         // animations.
         dataBinding.rvOrigin.itemAnimator = null
-        dataBinding.rvOrigin.adapter = DataBindingAdapter(originTextAdapter)
+        dataBinding.rvOrigin.adapter = RecyclerViewAdapter(originTextAdapter)
 
         dataBinding.rvResult.layoutManager = LinearLayoutManager(baseActivity)
         dataBinding.rvResult.itemAnimator = null
-        dataBinding.rvResult.adapter = DataBindingAdapter(resultAdapter)
+        dataBinding.rvResult.adapter = RecyclerViewAdapter(resultAdapter)
         dataBinding.tvPreLang.post(LanguageFromTask(dataBinding))
         dataBinding.tvPostLang.post(LanguageToTask(dataBinding))
 
@@ -396,7 +396,7 @@ class TextTranslateFragment : BaseTranslateFragment<FragmentTextTranslateBinding
         val fontSize = TransConfigs.fontSize
         val size = fontSizeMap[fontSize] ?: 16
 
-        mDataBinding.etOrigin.setTextSize(TypedValue.COMPLEX_UNIT_PX, DensityUtils.sp2px(size))
+        mDataBinding.etOrigin.setTextSize(TypedValue.COMPLEX_UNIT_PX, DensityUtils2.spToPx(size.toFloat()))
         originTextAdapter.updateFontSize(fontSize)
         resultAdapter.updateFontSize(fontSize)
         val pinyinEnable = TransConfigs.isPinyinEnable
@@ -467,7 +467,7 @@ class TextTranslateFragment : BaseTranslateFragment<FragmentTextTranslateBinding
         EventBus.getDefault().unregister(this)
         // This assumes KeyboardHeightWatcher holds an instance for baseActivity; without one the
         // `!!` throws.
-        KeyboardHeightWatcher.instances[baseActivity]!!.listeners.remove(this)
+        KeyboardHeightWatcher.activityWatchers[baseActivity]!!.listeners.remove(this)
         return false
     }
 
@@ -750,9 +750,9 @@ class TextTranslateFragment : BaseTranslateFragment<FragmentTextTranslateBinding
                 return
             }
             lastLanguage = language
-            voicePlayUtil.playText(voiceText, language, VoiceSettings.getPlayConfig())
+            voicePlayUtil.playText(voiceText, language)
         } else {
-            voicePlayUtil.playFile(voiceFile)
+            voicePlayUtil.play(voiceFile)
         }
     }
 
@@ -929,7 +929,7 @@ class TextTranslateFragment : BaseTranslateFragment<FragmentTextTranslateBinding
                 it.stopPlay()
             }
         }
-        voicePlayUtil.stop()
+        voicePlayUtil.pause()
     }
 
 
@@ -957,6 +957,15 @@ class TextTranslateFragment : BaseTranslateFragment<FragmentTextTranslateBinding
 
     override fun dismissTransLoading() {
         mTransLoadingDialog.dismiss()
+    }
+
+    override fun onKeyboardShown(view: View?, height: Int) {
+    }
+
+    override fun onKeyboardHidden(view: View?) {
+    }
+
+    override fun onFocusChanged(view: View?) {
     }
 
     override fun onOutsideClick(v: View?) {
@@ -1005,12 +1014,15 @@ class TextTranslateFragment : BaseTranslateFragment<FragmentTextTranslateBinding
 
         override fun onFailure(languageCode: String, error: Exception?) {
         }
+
+        override fun onCancel(languageCode: String) {
+        }
     }
 
     /**
      * Shows one row per line of text, each with optional pinyin above it.
      */
-    class PinyinAdapter : BaseItemAdapter<ItemPinyinTextBinding, PinyinTextBean>(R.layout.item_origin_text) {
+    class PinyinAdapter : DbViewModule<PinyinTextBean, ItemPinyinTextBinding>(R.layout.item_origin_text) {
         var currentBean: TranslateTextBean? = null
 
         var content: String = ""
@@ -1024,7 +1036,7 @@ class TextTranslateFragment : BaseTranslateFragment<FragmentTextTranslateBinding
             TransFontSize.Huge to 24,
         )
 
-        override fun onBindData(dataBinding: ItemPinyinTextBinding, data: PinyinTextBean, position: Int, viewType: Int) {
+        override fun onBindData(dataBinding: ItemPinyinTextBinding, data: PinyinTextBean, dataPosition: Int, layoutPosition: Int) {
             applyFontSize(dataBinding)
             bindPinyin(dataBinding, data)
             dataBinding.tvText.text = data.text
@@ -1033,9 +1045,9 @@ class TextTranslateFragment : BaseTranslateFragment<FragmentTextTranslateBinding
         override fun onBindData(
             dataBinding: ItemPinyinTextBinding,
             data: PinyinTextBean,
-            position: Int,
-            viewType: Int,
-            payloads: MutableList<Any>,
+            dataPosition: Int,
+            layoutPosition: Int,
+            payloads: List<Any?>,
         ) {
             // Only the first payload is read. Unknown payloads rebind nothing.
             when (payloads.firstOrNull()) {
@@ -1046,10 +1058,10 @@ class TextTranslateFragment : BaseTranslateFragment<FragmentTextTranslateBinding
 
         fun applyFontSize(binding: ItemPinyinTextBinding) {
             val textSize = fontSizeMap[fontSize] ?: 16
-            val textSizePx = DensityUtils.sp2px(textSize)
+            val textSizePx = DensityUtils2.spToPx(textSize.toFloat())
             // Pinyin is 2sp smaller than the text, for example 16sp text with 14sp pinyin for
             // Normal.
-            val pinyinSizePx = DensityUtils.sp2px(textSize - 2)
+            val pinyinSizePx = DensityUtils2.spToPx((textSize - 2).toFloat())
             binding.tvPinyin.setTextSize(TypedValue.COMPLEX_UNIT_PX, pinyinSizePx)
             binding.tvText.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSizePx)
         }

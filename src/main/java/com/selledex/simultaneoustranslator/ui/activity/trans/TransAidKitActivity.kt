@@ -21,7 +21,7 @@ import app.settings.AppSettings as Preferences
 import app.core.ui.databinding.AidKitBinding
 import app.ui.listeners.setOnClickAction
 import app.media.util.AnalyticsTracker
-import com.selledex.simultaneoustranslator.utils.Mp3Player
+import app.media.util.AudioPlayer
 import ui.holder.SpacerViewHolder
 import app.ui.control.WaveTouchListener
 import app.listener.AidKitAdapter
@@ -38,12 +38,12 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class TransAidKitActivity:Hilt_TransAidKitActivity(),
-    Mp3Player.StateListener, Mp3Player.ProgressListener {
+    AudioPlayer.StateListener, AudioPlayer.ProgressListener {
     private val viewModel: TransAidKitViewModel by viewModels()
     override fun getLayoutId(): Int = R.layout.activity_aid_kit
     private lateinit var mAidKitMap:LinkedHashMap<SolneRoLanguage, VoiceFirstAidKit>
-    val mp3Player: Mp3Player by lazy {
-        Mp3Player(this@TransAidKitActivity).apply { progressListener = this@TransAidKitActivity }
+    val mp3Player: AudioPlayer by lazy {
+        AudioPlayer(this@TransAidKitActivity).apply { progressListener = this@TransAidKitActivity }
     }
     lateinit var curVoiceData:VoiceText
     override fun onStateChanged(state: PlayerState) {
@@ -271,7 +271,7 @@ val mAidKitTransVm: AidKitAdapter by lazy {
             mp3Player.pause()
             val adapter = mAidKitTransVm
             val voiceData = curVoiceData
-            val voiceProgress = mp3Player.voiceProgress
+            val voiceProgress = mp3Player.progress
             val duration = voiceProgress.duration
             val currentPosition = voiceProgress.currentPosition
             adapter.putProgress(voiceData, currentPosition)
