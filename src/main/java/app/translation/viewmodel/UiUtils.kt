@@ -32,6 +32,25 @@ object UiUtils {
     @JvmStatic
     fun getGson(): Gson = sharedGson
 
+    /** Hides the soft keyboard of [activity]'s focused view, if it has one. */
+    @JvmStatic
+    fun hideKeyboard(activity: android.app.Activity) {
+        val focus = activity.currentFocus ?: return
+        val imm = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as android.view.inputmethod.InputMethodManager
+        imm.hideSoftInputFromWindow(focus.windowToken, android.view.inputmethod.InputMethodManager.HIDE_NOT_ALWAYS)
+    }
+
+    /** Tells [listener] when [activity]'s keyboard shows or hides, through the activity's one watcher. */
+    @JvmStatic
+    fun addKeyboardListener(activity: android.app.Activity, listener: com.app.frame.utils.KeyboardHeightWatcher.KeyboardListener) {
+        val watcher = com.app.frame.utils.KeyboardHeightWatcher.activityWatchers.getOrPut(activity) {
+            com.app.frame.utils.KeyboardHeightWatcher(activity).also {
+                activity.window.decorView.viewTreeObserver.addOnGlobalLayoutListener(it)
+            }
+        }
+        watcher.listeners.add(listener)
+    }
+
     /** The record type a stored function code stands for; an unknown code gives OCR_ALL. */
     @JvmStatic
     fun ocrTypeFromCode(code: Int): com.selledex.simultaneoustranslator.model.bean.RCOcrType =

@@ -9,6 +9,6 @@ import com.selledex.simultaneoustranslator.ui.fragment.TextTranslateFragment
  */
 class OfflineSwitchTask(private val fragment: TextTranslateFragment) : Runnable {
     override fun run() {
-        AppConfig.setOfflineMode(fragment.mDataBinding.swOffline.isChecked)
+        AppConfig.setOfflineMode(fragment.mDataBinding.swOffline.checked)
     }
 }

@@ -62,8 +62,7 @@ import app.core.feature.data.common.AppConfig
 import com.selledex.simultaneoustranslator.databinding.FragmentTextTranslateBinding
 import com.selledex.simultaneoustranslator.databinding.ItemPinyinTextBinding
 import app.ui.listeners.setOnClickAction
-import app.core.feature.helper.EventTracker
-import app.core.feature.helper.StatUtils
+import app.media.util.AnalyticsTracker
 import app.media.util.AudioPlayer
 import app.tasks.TaskStarter
 import app.translation.viewmodel.RecordAdapter
@@ -117,7 +116,7 @@ class TextTranslateFragment : BaseTranslateFragment<FragmentTextTranslateBinding
     val clipboardDialog: ClipboardContentDialog by lazy {
         ClipboardContentDialog(baseActivity).apply {
             onTranslate = { text ->
-                mDataBinding.etOrigin.setText(text)
+                this@TextTranslateFragment.mDataBinding.etOrigin.setText(text)
                 startTranslate()
             }
         }
@@ -225,8 +224,9 @@ class TextTranslateFragment : BaseTranslateFragment<FragmentTextTranslateBinding
             clearInput()
         }
         postOfflineSwitchUpdate()
-        dataBinding.swOffline.setOnCheckedChangeListener { _, _ ->
+        dataBinding.swOffline.setOnCheckedChangeListener { _ ->
             postOfflineSwitchUpdate()
+            false
         }
         // Tapping the tips hides them for this view only. setting() turns the flag off
         // permanently.
@@ -364,7 +364,7 @@ class TextTranslateFragment : BaseTranslateFragment<FragmentTextTranslateBinding
      */
     fun saveTranslateRecord(record: TranslateRecord?) {
         if (record != null) {
-            StatUtils.onEvent("文本翻译", "保存记录")
+            AnalyticsTracker.trackClick("文本翻译", name = "保存记录")
             recordViewModel.saveTranslateRecord(
                 ocrType = RCOcrType.TextTranslate,
                 ocrRecord = currentRecord,
@@ -405,7 +405,7 @@ class TextTranslateFragment : BaseTranslateFragment<FragmentTextTranslateBinding
         // 用在其他界面进入到文本翻译中，不需要处理剪贴板内容
         if (mRecordType == LocalRecordType.NONE && !hasExecuted) {
             val clipboardCallback = TextTranslateFragmentHolder(this)
-            val activity = ActivityStack.instance.currentActivity()
+            val activity = ActivityStack.getInstance().currentActivity
             var view: View? = null
             if (activity != null) {
                 try {
@@ -772,9 +772,9 @@ class TextTranslateFragment : BaseTranslateFragment<FragmentTextTranslateBinding
 
 
     override fun setting() {
-        EventTracker.track(
+        AnalyticsTracker.trackClick(
             "文本翻译",
-            action = "发音设置"
+            name = "发音设置"
         )
         VoicePlaySettingActivityNew.start(
             baseActivity,
@@ -1039,7 +1039,7 @@ class TextTranslateFragment : BaseTranslateFragment<FragmentTextTranslateBinding
         override fun onBindData(dataBinding: ItemPinyinTextBinding, data: PinyinTextBean, dataPosition: Int, layoutPosition: Int) {
             applyFontSize(dataBinding)
             bindPinyin(dataBinding, data)
-            dataBinding.tvText.text = data.text
+            dataBinding.tvText.text = data.name
         }
 
         override fun onBindData(

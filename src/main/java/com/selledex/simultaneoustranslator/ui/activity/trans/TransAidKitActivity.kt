@@ -97,7 +97,7 @@ val mAidKitTransVm: AidKitAdapter by lazy {
             AnalyticsTracker.trackClick(
                 "营销",
                 "出国急救包",
-                position = "右上角VIP角标"
+                name = "右上角VIP角标"
             )
             RouterUtils.openCashier(mActivity, "右上角VIP角标", pageName = "出国急救包")
         }
