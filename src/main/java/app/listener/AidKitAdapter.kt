@@ -2,8 +2,8 @@ package app.listener
 
 import android.view.View
 import androidx.databinding.ViewDataBinding
+import com.app.frame.utils.DensityUtils2
 import app.ui.binding.BaseBindingAdapter
-import app.core.base.util.dpToPx
 import app.core.ui.databinding.AbstractRecordBinding
 import app.ui.listeners.setLayoutWidth
 import app.ui.listeners.setOnClickAction
@@ -19,7 +19,7 @@ import java.lang.ref.SoftReference
  * Phrase rows where at most one row is selected and expanded. Playback state and progress are
  * keyed per row by a VoiceText built from the target-language text.
  */
-class AidKitAdapter : BaseBindingAdapter(R.layout.item_trans_list) {
+class AidKitAdapter : BaseBindingAdapter<Any?, ViewDataBinding>(R.layout.item_trans_list) {
 
     /**
      * Held softly, so a recycled wave view is not kept alive; get() may return null.
@@ -58,7 +58,7 @@ class AidKitAdapter : BaseBindingAdapter(R.layout.item_trans_list) {
         data: Any?,
         position: Int,
         viewType: Int,
-        mutableList: MutableList<Any>,
+        mutableList: List<Any?>,
     ) {
         val abstractRecordBinding = binding as AbstractRecordBinding
         val textRenderer = data as TextRenderer
@@ -80,7 +80,7 @@ class AidKitAdapter : BaseBindingAdapter(R.layout.item_trans_list) {
     fun bindItem(binding: AbstractRecordBinding, data: TextRenderer) {
         binding.iconTwo.setImageResource(data.level)
         binding.labelFour.text = data.name
-        binding.playIcon.setOnClickAction(lifecycleBlock = {
+        binding.animatedIcon.setOnClickAction(action = {
             val key = toKey(data)
             playStateListener?.invoke(key, playStateOf(key))
         })
@@ -156,7 +156,7 @@ class AidKitAdapter : BaseBindingAdapter(R.layout.item_trans_list) {
                 if (state == PlayerState.PLAYING) {
                     //停止播放
                     playStateListener?.invoke(key, state)
-                    recyclerView?.post { notifyDataSetChanged() }
+                    notifyDataSetChanged()
                     return
                 }
             }
@@ -166,7 +166,7 @@ class AidKitAdapter : BaseBindingAdapter(R.layout.item_trans_list) {
         selectedItem = data
         selectListener?.invoke(data, toKey(data))
         // The old and new rows both get "select", so only their details are redrawn.
-        refreshSet.forEach { data -> notifyItemChanged(data, "select") }
+        refreshSet.forEach { data -> notifyItemChanged(dataList.indexOf(data), "select") }
     }
 
     fun updateDetails(
@@ -200,7 +200,7 @@ class AidKitAdapter : BaseBindingAdapter(R.layout.item_trans_list) {
                 playingWaveRef?.let {
                     // The reference is dropped only when the view it holds has been rebound to a
                     // different key.
-                    if (it.get() == binding.waveView && binding.waveView.extraAs<VoiceText>() != key) {
+                    if (it.get() == binding.waveView && binding.waveView.getExtraAs<VoiceText>() != key) {
                         playingWaveRef?.clear()
                         playingWaveRef = null
                     }
@@ -216,7 +216,7 @@ class AidKitAdapter : BaseBindingAdapter(R.layout.item_trans_list) {
                 // placeholder is shown and the state becomes LOADING.
                 if (path.isNullOrEmpty() && duration == 0L) {
                     //载入提示
-                    binding.durationText.text = "1''"
+                    binding.labelOne.text = "1''"
                     playerStates[key] = PlayerState.LOADING
                 } else {
 
@@ -226,7 +226,7 @@ class AidKitAdapter : BaseBindingAdapter(R.layout.item_trans_list) {
 
                     if (duration == 0L) {//音频时长为0
                         //更新音频时长
-                        duration = FileUtils.getAudioDuration(path)
+                        duration = FileUtils.getWavDuration(path)
                         // The raw duration is cached before the 1 ms floor, so a zero reading is
                         // read again on the next bind.
                         data.timeCache[key] = duration
@@ -267,15 +267,15 @@ class AidKitAdapter : BaseBindingAdapter(R.layout.item_trans_list) {
                         } else if (duration <= 40000) {
                             dp = 188f
                         }
-                        dp.dpToPx
+                        DensityUtils2.dp2px(dp)
                     } else {
-                        dp.dpToPx
+                        DensityUtils2.dp2px(dp)
                     }.let {
                         binding.container.setLayoutWidth(it)
                     }
 
                     binding.waveView.duration = duration.toInt()
-                    binding.waveView.progressText = binding.durationText
+                    binding.waveView.progressText = binding.labelOne
                     //加载波形图
                     val progress = getProgress(key)
                     // The start fraction is saved progress over duration; for example, 1500 of
@@ -292,25 +292,25 @@ class AidKitAdapter : BaseBindingAdapter(R.layout.item_trans_list) {
                 if (state == PlayerState.LOADING || state == PlayerState.ERROR) View.GONE else View.VISIBLE
             when (state) {
                 PlayerState.LOADING -> {
-                    binding.playIcon.setImageResource(R.drawable.ic_play_loading)
-                    binding.playIcon.startRotation(1000L)
-                    binding.errorText.visibility = View.GONE
+                    binding.animatedIcon.setImageResource(R.drawable.ic_play_loading)
+                    binding.animatedIcon.startRotation(1000L)
+                    binding.labelTwo.visibility = View.GONE
                 }
 
                 PlayerState.ERROR -> {
-                    binding.playIcon.setImageResource(R.drawable.ic_sl_play_loading_fail)
-                    binding.errorText.text = "点击重新加载"
-                    binding.errorText.visibility = View.VISIBLE
+                    binding.animatedIcon.setImageResource(R.drawable.ic_sl_play_loading_fail)
+                    binding.labelTwo.text = "点击重新加载"
+                    binding.labelTwo.visibility = View.VISIBLE
                 }
 
                 PlayerState.PLAYING -> {
-                    binding.playIcon.setImageResource(R.drawable.ic_truly_stop_navi)
-                    binding.errorText.visibility = View.GONE
+                    binding.animatedIcon.setImageResource(R.drawable.ic_truly_stop_navi)
+                    binding.labelTwo.visibility = View.GONE
                 }
 
                 else -> {
-                    binding.playIcon.setImageResource(R.drawable.ic_trans_play)
-                    binding.errorText.visibility = View.GONE
+                    binding.animatedIcon.setImageResource(R.drawable.ic_trans_play)
+                    binding.labelTwo.visibility = View.GONE
                 }
             }
         }

@@ -29,7 +29,6 @@ public final class AidKitPaddingRunnable implements Runnable {
         int i;
         ViewGroup.MarginLayoutParams marginLayoutParams;
         TransAidKitActivity transAidKitActivity = this.activity;
-        int i2 = TransAidKitActivity.zeroIndex;
         Intrinsics.checkNotNullParameter(transAidKitActivity, "this$0");
         AidKitBinding aidKitBinding = transAidKitActivity.mDataBinding;
         ViewGroup.MarginLayoutParams marginLayoutParams2 = null;
@@ -76,7 +75,7 @@ public final class AidKitPaddingRunnable implements Runnable {
                     }
                     // Example: back button 96, top buttons 120, left margin 16, right margin 8 and
                     // 3dp at density 3 give padding left 96 and right 153 px.
-                    relativeLayout.setPadding(measuredWidth, 0, i4 + i3 + DensityUtils2.dpToPx(3.0f), 0);
+                    relativeLayout.setPadding(measuredWidth, 0, i4 + i3 + DensityUtils2.dp2px(3.0f), 0);
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");

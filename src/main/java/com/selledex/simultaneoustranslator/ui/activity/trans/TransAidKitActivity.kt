@@ -15,7 +15,7 @@ import com.hd.trans.db.bean.SolneRoLanguage
 import com.hd.trans.db.bean.VoiceFirstAidKit
 import com.hd.trans.framework.dialog.LanguageCustomDialog
 
-import qualarex.qdg_p.adapter.DataBindingAdapter
+import com.fenvalix.adapter.RecyclerViewAdapter
 import com.app.frame.utils.ActivityTracker
 import app.settings.AppSettings as Preferences
 import app.core.ui.databinding.AidKitBinding
@@ -25,11 +25,11 @@ import app.media.util.AudioPlayer
 import ui.holder.SpacerViewHolder
 import app.ui.control.WaveTouchListener
 import app.listener.AidKitAdapter
-import app.core.translator.ui.trans.aidkit.AidKitDataRunnable
-import app.core.translator.ui.trans.aidkit.AidKitLanguageChangedListener
+import app.listener.TransAidKitDataRunnable
+import app.listener.TransAidLanguageListener
 import app.listener.AidKitPaddingRunnable
-import app.core.translator.ui.trans.aidkit.PostLangAnimationListener
-import app.core.translator.ui.trans.aidkit.PreLangAnimationListener
+import app.listener.CancelOnEndAnimationListener
+import app.listener.LanguageSwapAnimListener
 import app.listener.TextRenderer
 import app.listener.VoiceText
 import app.util.common.CommonUtils
@@ -65,10 +65,10 @@ class TransAidKitActivity:Hilt_TransAidKitActivity(),
     fun isPlaying(): Boolean = mp3Player.isPlaying()
     override fun onProgress(currentPosition: Int, duration: Int) {
         // Progress updates are dropped while no wave view is held.
-        val view = mAidKitTransVm.waveViewRef?.get() ?: return
+        val view = mAidKitTransVm.playingWaveRef?.get() ?: return
         // Progress is position over duration. For example, 1500 of 6000 gives 0.25, rounded by
         // roundFloat to three decimals.
-        view.progress = CommonUtils.roundFloat(currentPosition*1.0/duration,3)
+        view.progress = CommonUtils.roundFloatDefault((currentPosition*1.0/duration).toFloat(), 3, 0)
     }
     private val mCategoryList = arrayListOf(
         TextRenderer("生病", 2131624074){it.sceneIll},
@@ -124,8 +124,8 @@ val mAidKitTransVm: AidKitAdapter by lazy {
             }
             mDataBinding.tvPostLang.startAnimation(postLangAnim)
             mDataBinding.tvPostLang.bringToFront()
-            preLangAnim.setAnimationListener(PreLangAnimationListener(this))
-            postLangAnim.setAnimationListener(PostLangAnimationListener())
+            preLangAnim.setAnimationListener(LanguageSwapAnimListener(this))
+            postLangAnim.setAnimationListener(CancelOnEndAnimationListener())
         }
         mDataBinding.tvPreLang.setOnClickAction {
             showLanguageDialog(true)
@@ -136,7 +136,7 @@ val mAidKitTransVm: AidKitAdapter by lazy {
         val waveTouchListener = WaveTouchListener<VoiceText>().apply {
             downListener = { key ->
                 if(key == curVoiceData){
-                    this.playerState = mAidKitTransVm.getPlayerState(key)
+                    this.playerState = mAidKitTransVm.playStateOf(key)
                 }
             }
             seekEndListener =  { key,progress->
@@ -162,7 +162,8 @@ val mAidKitTransVm: AidKitAdapter by lazy {
             }
         }
         mDataBinding.recyclerView.addOnItemTouchListener(waveTouchListener)
-        mAidKitTransVm.playStateListener = {text, progress ->
+        mAidKitTransVm.playStateListener = listener@{text, progress ->
+            if (text == null) return@listener
             if (progress == PlayerState.ERROR) {
                 mAidKitTransVm.pendingKeys.add(text)
                 mAidKitTransVm.updatePlayerState(text, PlayerState.LOADING)
@@ -172,7 +173,7 @@ val mAidKitTransVm: AidKitAdapter by lazy {
                 // item is handled 50 ms later.
                 if(isPlaying()){
                     if (text != curVoiceData) {
-                        mDataBinding.recyclerView.postDelayed(AidKitDataRunnable(this,text), 50)
+                        mDataBinding.recyclerView.postDelayed(TransAidKitDataRunnable(this,text), 50)
                     }
                     syncPlayerState()
                 }else{
@@ -188,7 +189,7 @@ val mAidKitTransVm: AidKitAdapter by lazy {
             }
         }
         mDataBinding.recyclerView.layoutManager =  LinearLayoutManager(mActivity)
-        mDataBinding.recyclerView.adapter = DataBindingAdapter(
+        mDataBinding.recyclerView.adapter = RecyclerViewAdapter(
             SpacerViewHolder(resources.getDimensionPixelSize(com.hd.trans.R.dimen.q48)),
             mAidKitTransVm
         )
@@ -216,10 +217,10 @@ val mAidKitTransVm: AidKitAdapter by lazy {
         val dialog = LanguageCustomDialog(languages, languages, fromLang, toLang, isFrom)
         dialog.show(mActivity.supportFragmentManager, "LanguageDialog")
         dialog.setPageName("出国急救包")
-        dialog.setOnLanguageChangedListener(AidKitLanguageChangedListener(this))
+        dialog.setOnLanguageChangedListener(TransAidLanguageListener(this))
     }
 
-    private fun updateLanguages(from: SolneRoLanguage, to: SolneRoLanguage) {
+    fun updateLanguages(from: SolneRoLanguage, to: SolneRoLanguage) {
         fromLang = from
         toLang = to
         mDataBinding.tvPreLang.text = from.name
@@ -231,18 +232,18 @@ val mAidKitTransVm: AidKitAdapter by lazy {
         adapter.fromLang = fromLang
         adapter.toLang = toLang
         // 重新翻译当前选中的分类
-        val category = adapter.selectedCategory
+        val category = adapter.selectedItem
         // The selected category is re-translated into the new target language and its row is
         // redrawn.
         if (category != null) {
-            adapter.selectListener?.invoke(category, adapter.getVoiceText(category))
-            adapter.notifyItemChanged(category, "update")
+            adapter.selectListener?.invoke(category, adapter.toKey(category))
+            adapter.notifyItemChanged(adapter.getList().indexOf(category), "update")
         }
     }
 
     fun playVoice(data: VoiceText) {
         // Playback never starts while the app is in the background.
-        if (!ActivityTracker.isAppInForeground()) return
+        if (!ActivityTracker.instance.isAppInForeground()) return
 
         // The previous item is paused and its position saved before curVoiceData is replaced.
         if (this::curVoiceData.isInitialized && curVoiceData != data && isPlaying()) {
@@ -299,7 +300,7 @@ override fun onResume() {
 
     // VIP visibility is checked again on every resume, and the badge is hidden only for permanent
     // VIP.
-    mDataBinding.btnVip.visibility = if(!Preferences.userInfo.isForEverVip()) View.VISIBLE else View.GONE
+    mDataBinding.btnVip.visibility = if(!Preferences.userInfo.isForEverVip) View.VISIBLE else View.GONE
     // The padding is applied after layout, once the views have sizes.
     mDataBinding.paddingView.post(AidKitPaddingRunnable(this))
 }

@@ -11,21 +11,21 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ItemClickListener implements View.OnClickListener {
 
-    public final PlaybackController owner;
+    public final AidKitAdapter owner;
     public final TextRenderer data;
 
     @Override
     public final void onClick(View view) {
-        PlaybackController controller = owner;
+        AidKitAdapter controller = owner;
         TextRenderer clicked = data;
         // areEqual is null-safe, so clicking the selected item sets null and clears the selection.
-        TextRenderer selected = Intrinsics.areEqual(clicked, controller.selectedItem) ? null : clicked;
+        TextRenderer selected = Intrinsics.areEqual(clicked, controller.getSelectedItem()) ? null : clicked;
         controller.setSelected(selected);
         // The click is reported after the selection has changed.
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 
-    public ItemClickListener(PlaybackController playbackController, TextRenderer textRenderer) {
+    public ItemClickListener(AidKitAdapter playbackController, TextRenderer textRenderer) {
         this.owner = playbackController;
         this.data = textRenderer;
     }

@@ -16,6 +16,6 @@ public final class TransAidKitDataRunnable implements Runnable {
 
     @Override
     public final void run() {
-        activity.handleTranslateResult(data);
+        activity.playVoice(data);
     }
 }

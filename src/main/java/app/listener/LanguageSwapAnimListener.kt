@@ -19,8 +19,7 @@ class LanguageSwapAnimListener(val activity: TransAidKitActivity) : Animation.An
      */
     override fun onAnimationEnd(animation: Animation) {
         animation.cancel()
-        TransAidKitActivity.updateLanguages(
-            activity,
+        activity.updateLanguages(
             activity.toLang,
             activity.fromLang
         )

@@ -16,6 +16,6 @@ class TransAidLanguageListener(
         selectedLanguage: SolneRoLanguage
     ) {
         // selectedLanguage is ignored; only the from/to pair is passed to the activity.
-        TransAidKitActivity.updateLanguages(activity, fromLanguage, toLanguage)
+        activity.updateLanguages(fromLanguage, toLanguage)
     }
 }
