@@ -21,29 +21,29 @@ public final class CenterTransTextRunnable implements Runnable {
     public final void run() {
         TransTextFullScreenActivity activity = this.activity;
         ImageListBinding binding = activity.mDataBinding;
-        int scrollRange = binding.rvTransText.computeVerticalScrollRange();
-        TransTextFullScreenActivity.TransTextAdapter adapter = activity.adapter;
-        Context context = adapter.getContext();
+        int scrollRange = binding.listView.computeVerticalScrollRange();
+        TransTextFullScreenActivity.PinyinTextAdapter adapter = activity.getPinyinAdapter();
+        Context context = activity;
         // The q48 dimension is doubled to cover padding on both sides.
         int padding = context.getResources().getDimensionPixelSize(R.dimen.q48) * 2;
-        float contentWidth = adapter.maxItemWidth + padding;
-        int containerHeight = activity.mDataBinding.container.getMeasuredHeight();
-        int containerWidth = activity.mDataBinding.container.getMeasuredWidth();
+        float contentWidth = adapter.getMaxTextWidth() + padding;
+        int containerHeight = activity.mDataBinding.leftPanel.getMeasuredHeight();
+        int containerWidth = activity.mDataBinding.leftPanel.getMeasuredWidth();
         // Center the text list inside its container when it is smaller than the container
         if (scrollRange < containerHeight) {
             // Example: container 1000, range 600 gives offset 200; integer division drops odd
             // halves.
             int offsetY = (containerHeight - scrollRange) / 2;
-            activity.mDataBinding.rvTransText.setTranslationY(offsetY);
+            activity.mDataBinding.listView.setTranslationY(offsetY);
         }
         float width = containerWidth;
         if (contentWidth < width) {
             // Example: width 1080, content 880 gives offset 100; no shift happens when content is
             // wider.
             float offsetX = (width - contentWidth) / 2;
-            activity.mDataBinding.rvTransText.setTranslationX(offsetX);
+            activity.mDataBinding.listView.setTranslationX(offsetX);
         }
-        View transTextView = activity.mDataBinding.rvTransText;
+        View transTextView = activity.mDataBinding.listView;
         // The list becomes visible only after the offsets are applied.
         transTextView.setVisibility(View.VISIBLE);
     }

@@ -2,7 +2,6 @@ package app.ui.actions;
 
 import android.view.View;
 
-import com.selledex.simultaneoustranslator.ui.activity.TransTextFullScreenActivity;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 
 /**
@@ -13,7 +12,6 @@ public final class FullScreenClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        int index = TransTextFullScreenActivity.defaultIndex;
         SensorsDataAutoTrackHelper.trackViewOnClick(it);
     }
 

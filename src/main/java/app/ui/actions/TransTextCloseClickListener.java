@@ -18,7 +18,7 @@ public final class TransTextCloseClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         TransTextFullScreenActivity activity = this.activity;
-        activity.closeTextListView();
+        activity.finish();
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 }

@@ -39,6 +39,11 @@ object DensityUtils2 {
     @JvmStatic
     fun dp(dp: Float): Int = dp2px(dp)
 
+    /** Whether [context] is laid out in landscape. */
+    @JvmStatic
+    fun isLandscape(context: Context): Boolean =
+        context.resources.configuration.orientation == android.content.res.Configuration.ORIENTATION_LANDSCAPE
+
     @JvmStatic
     fun spToPx(sp: Float): Float = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, sp, metrics)
 

@@ -20,11 +20,11 @@ import app.ui.listeners.setOnClickAction
 import app.settings.AppSettings
 import app.ui.actions.CenterTransTextRunnable
 import app.ui.actions.FullScreenClickListener
-import app.ui.control.LongPressTimer
+import app.ui.actions.FinishCountDownTimer
 import app.ui.actions.TransTextCloseClickListener
 import com.app.frame.utils.DensityUtils2
-import qualarex.qdg_p.adapter.DataBindingAdapter
-import app.recycler.adapter.MultiItemAdapter
+import com.fenvalix.adapter.DbViewModule
+import com.fenvalix.adapter.RecyclerViewAdapter
 import com.selledex.frame.base.BaseActivity
 import com.selledex.simultaneoustranslator.R
 import com.selledex.simultaneoustranslator.model.bean.PinyinTextBean
@@ -89,7 +89,7 @@ class TransTextFullScreenActivity : BaseActivity() {
             MotionEvent.ACTION_UP -> {
                 cancelLongPress()
                 // The old timer is cancelled first, so only one LongPressTimer is ever running.
-                longPressTimer = LongPressTimer(this@TransTextFullScreenActivity).start()
+                longPressTimer = FinishCountDownTimer(this@TransTextFullScreenActivity).start()
             }
 
             else -> {}
@@ -109,11 +109,11 @@ class TransTextFullScreenActivity : BaseActivity() {
             }
         }
         mDataBinding = DataBindingUtil.setContentView(this, R.layout.activity_trans_text_full_screen)
-        mDataBinding.rvTransText.layoutManager = LinearLayoutManager(activityLazy.value)
-        mDataBinding.rvTransText.adapter = MultiItemAdapter(pinyinAdapter)
+        mDataBinding.listView.layoutManager = LinearLayoutManager(activityLazy.value)
+        mDataBinding.listView.adapter = RecyclerViewAdapter(pinyinAdapter)
         // The list stays INVISIBLE rather than GONE so it is still laid out before the posted
         // CenterTransTextRunnable runs.
-        mDataBinding.rvTransText.visibility = View.INVISIBLE
+        mDataBinding.listView.visibility = View.INVISIBLE
         val text = textLazy.value
         val pinyin = pinyinLazy.value
         val dataList = mutableListOf<PinyinTextBean>().apply {
@@ -137,10 +137,10 @@ class TransTextFullScreenActivity : BaseActivity() {
         // This must be reset before setList, because binding only ever raises it through maxOf.
         pinyinAdapter.maxTextWidth = 0f
         pinyinAdapter.setList(dataList)
-        mDataBinding.rvTransText.post(CenterTransTextRunnable(this@TransTextFullScreenActivity))
-        mDataBinding.backImage.setOnClickListener(FullScreenClickListener)
+        mDataBinding.listView.post(CenterTransTextRunnable(this@TransTextFullScreenActivity))
+        mDataBinding.backImage.setOnClickListener(FullScreenClickListener.instance)
         mDataBinding.rightPanel.setOnClickListener(TransTextCloseClickListener(this@TransTextFullScreenActivity))
-        mDataBinding.btnRotation.setOnClickAction {
+        mDataBinding.iconImage.setOnClickAction {
             // Rotating recreates the activity, so any pending long-press is dropped first.
             cancelLongPress()
             if (DensityUtils2.run { isLandscape(activityLazy.value) }) {
@@ -169,7 +169,7 @@ class TransTextFullScreenActivity : BaseActivity() {
         overridePendingTransition(R.anim.anim_in, R.anim.anim_out)
     }
 
-    class PinyinTextAdapter() : DataBindingAdapter(R.layout.text_pair) {
+    class PinyinTextAdapter() : DbViewModule<PinyinTextBean, TextPairBinding2>(R.layout.text_pair) {
 
         var maxTextWidth = 0f
 
@@ -193,9 +193,9 @@ class TransTextFullScreenActivity : BaseActivity() {
         fun applyFontSize(textBinding: TextPairBinding2) {
             // Sizes are in sp. An unmapped size falls back to 20 sp.
             val textSize = fontSizeMap[fontSize] ?: 20
-            val textSizePx = DensityUtils2.spToPx(textSize)
+            val textSizePx = DensityUtils2.spToPx(textSize.toFloat())
             // Pinyin is 2 sp smaller than the text, e.g. Large gives 24 sp text and 22 sp pinyin.
-            val secondTextSizePx = DensityUtils2.spToPx(textSize - 2)
+            val secondTextSizePx = DensityUtils2.spToPx((textSize - 2).toFloat())
 
             textBinding.tvPinyin.setTextSize(TypedValue.COMPLEX_UNIT_PX, secondTextSizePx)
             textBinding.secondText.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSizePx)
@@ -207,7 +207,7 @@ class TransTextFullScreenActivity : BaseActivity() {
         fun bindPinyin(textBinding: TextPairBinding2, bean: PinyinTextBean) {
             // Pinyin is shown only when it is enabled, non-empty and the user is not logged in.
             // Otherwise the view is GONE and takes no space.
-            if (pinyinEnabled && !bean.pinyin.isNullOrEmpty() && !AppSettings.isLoggedIn()) {
+            if (pinyinEnabled && !bean.pinyin.isNullOrEmpty() && !AppSettings.userInfo.isLogin) {
                 textBinding.tvPinyin.typeface = Typeface.MONOSPACE
                 textBinding.tvPinyin.visibility = View.VISIBLE
                 textBinding.tvPinyin.text = bean.pinyin
@@ -219,8 +219,8 @@ class TransTextFullScreenActivity : BaseActivity() {
         }
 
         override fun onBindData(
-            binding: ViewDataBinding?,
-            data: Any?,
+            binding: TextPairBinding2,
+            data: PinyinTextBean,
             position: Int,
             itemType: Int
         ) {
@@ -230,16 +230,16 @@ class TransTextFullScreenActivity : BaseActivity() {
             val dataBean = data as PinyinTextBean
             applyFontSize(dataBinding)
             bindPinyin(dataBinding, dataBean)
-            dataBinding.secondText.text = dataBean.text
-            maxTextWidth = maxOf(maxTextWidth, dataBinding.secondText.paint.measureText(dataBean.text))
+            dataBinding.secondText.text = dataBean.name
+            maxTextWidth = maxOf(maxTextWidth, dataBinding.secondText.paint.measureText(dataBean.name))
         }
 
         override fun onBindData(
-            binding: ViewDataBinding?,
-            data: Any?,
+            binding: TextPairBinding2,
+            data: PinyinTextBean,
             position: Int,
             itemType: Int,
-            payloads: MutableList<Any>
+            payloads: List<Any?>
         ) {
             val dataBinding = binding as TextPairBinding2   // 强制转换类型
             val item = data as PinyinTextBean

@@ -13,7 +13,7 @@ class FinishCountDownTimer(val activity: TransTextFullScreenActivity) :
     override fun onFinish() {
         // If moved is set by then, the activity is left open.
         if (activity.moved) return
-        TransTextFullScreenActivity.getActivity(activity).finish()
+        activity.activityLazy.value.finish()
     }
 
 }
