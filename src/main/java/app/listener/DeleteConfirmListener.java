@@ -2,15 +2,14 @@ package app.listener;
 
 import android.app.Dialog;
 
-import com.selledex.simultaneoustranslator.model.bean.RCOcrRecordBean;
 import com.selledex.simultaneoustranslator.ui.activity.trans.TransTextHistoryActivity;
 import com.selledex.simultaneoustranslator.ui.viewmodel.RecordViewModel;
 import com.hd.trans.framework.dialog.ConfirmDialog;
 import app.translation.viewmodel.RecordAdapter;
-import app.util.ToastUtils;
+import com.hd.trans.utils.ToastUtils;
 
 import java.util.ArrayList;
-import java.util.Map;
+import java.util.List;
 
 /**
  * 批量删除历史记录时的确认回调。
@@ -23,21 +22,19 @@ public final class DeleteConfirmListener implements ConfirmDialog.OnComfrimDialo
     @Override
     public final void OnComfrim(Dialog dialog) {
         TransTextHistoryActivity activity = this.activity;
-        int requestCode = TransTextHistoryActivity.requestCode;
         RecordViewModel recordViewModel = activity.getRecordViewModel();
         RecordAdapter adapter = activity.getAdapter();
         // 按选中的位置取出待删除的记录
         ArrayList data = new ArrayList<>();
-        ArrayList dataList = adapter.getDataList();
-        for (Integer position : adapter.selectedPositions) {
+        List dataList = adapter.getList();
+        for (Integer position : adapter.getSelectedPositions()) {
             data.add(dataList.get(position));
         }
-        Map<String, RCOcrRecordBean> recordMap = RecordViewModel.recordMap;
         recordViewModel.deleteRecords(data, null);
         // The caller gets result code 10101 with "paramTwo" set to true.
         activity.fromIntent.putExtra("paramTwo", true);
         activity.setResult(10101, activity.fromIntent);
-        ToastUtils.showToast("已删除" + activity.getDeletedCount());
+        ToastUtils.showNormal("已删除" + data.size());
         // 退出管理状态并刷新当前列表
         activity.exitManagerStatus();
         activity.refreshRecords();

@@ -1,6 +1,6 @@
 package app.listener;
 
-import app.main.translation.ui.viewmodel.TextHistoryAdapter;
+import app.translation.viewmodel.RecordAdapter;
 
 import com.selledex.simultaneoustranslator.ui.activity.trans.TransTextHistoryActivity;
 
@@ -14,17 +14,16 @@ public final class HistoryUpdateRunnable implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         TransTextHistoryActivity transTextHistoryActivity = this.activity;
-        int maxCount = TransTextHistoryActivity.maxCount;
-        TextHistoryAdapter adapter = transTextHistoryActivity.getAdapter();
+        RecordAdapter adapter = transTextHistoryActivity.getAdapter();
         // every item is selected
-        if (adapter.selectedItems.size() == adapter.size()) {
+        if (adapter.getSelectedPositions().size() == adapter.size()) {
             transTextHistoryActivity.mDataBinding.emptyText.setEnabled(true);
             transTextHistoryActivity.mDataBinding.emptyText.setBackgroundResource(2131231753);
-            transTextHistoryActivity.mDataBinding.includedView.textView.setText(transTextHistoryActivity.getResources().getString(2131820908));
+            transTextHistoryActivity.mDataBinding.includedView.manageButton.setText(transTextHistoryActivity.getResources().getString(2131820908));
         } else {
-            transTextHistoryActivity.mDataBinding.includedView.textView.setText(transTextHistoryActivity.getResources().getString(2131821833));
+            transTextHistoryActivity.mDataBinding.includedView.manageButton.setText(transTextHistoryActivity.getResources().getString(2131821833));
             // With nothing selected emptyText is disabled; any partial selection keeps it enabled.
-            if (transTextHistoryActivity.getAdapter().selectedItems.size() == 0) {
+            if (transTextHistoryActivity.getAdapter().getSelectedPositions().size() == 0) {
                 transTextHistoryActivity.mDataBinding.emptyText.setEnabled(false);
                 transTextHistoryActivity.mDataBinding.emptyText.setBackgroundResource(2131231758);
             } else {

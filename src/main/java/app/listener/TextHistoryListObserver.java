@@ -19,20 +19,19 @@ public final class TextHistoryListObserver implements Observer {
         // 刷新 Adapter，并按列表是否为空切换控件显隐
         TransTextHistoryActivity activity = this.activity;
         List list = (List) value;
-        int requestCode = TransTextHistoryActivity.requestCode;
         // The adapter is updated before visibility, including when the list is empty.
         activity.getAdapter().setList(list);
         // 8 is View.GONE and 0 is View.VISIBLE, and both views always switch together.
         if (list.isEmpty()) {
-            EmptyStateBinding mDataBinding = activity.dataBinding;
-            mDataBinding.root.setVisibility(8);
-            EmptyStateBinding mDataBinding2 = activity.dataBinding;
-            mDataBinding2.includedView.root.setVisibility(8);
+            EmptyStateBinding mDataBinding = activity.mDataBinding;
+            mDataBinding.contentLayout.setVisibility(8);
+            EmptyStateBinding mDataBinding2 = activity.mDataBinding;
+            mDataBinding2.includedView.manageButton.setVisibility(8);
         } else {
-            EmptyStateBinding mDataBinding3 = activity.dataBinding;
-            mDataBinding3.root.setVisibility(0);
-            EmptyStateBinding mDataBinding4 = activity.dataBinding;
-            mDataBinding4.includedView.root.setVisibility(0);
+            EmptyStateBinding mDataBinding3 = activity.mDataBinding;
+            mDataBinding3.contentLayout.setVisibility(0);
+            EmptyStateBinding mDataBinding4 = activity.mDataBinding;
+            mDataBinding4.includedView.manageButton.setVisibility(0);
         }
     }
 

@@ -1,6 +1,6 @@
 package app.listener
 
-import app.adapter.ItemLongClickListener
+import com.fenvalix.adapter.listener.OnModuleItemLongClickListener
 import com.selledex.simultaneoustranslator.model.bean.RCOcrRecordBean
 import com.selledex.simultaneoustranslator.ui.activity.trans.TransTextHistoryActivity
 
@@ -9,10 +9,11 @@ import com.selledex.simultaneoustranslator.ui.activity.trans.TransTextHistoryAct
  */
 class TextHistorySelectListener(
     val activity: TransTextHistoryActivity
-) : ItemLongClickListener<RCOcrRecordBean> {
-    override fun onItemLongClick(data: RCOcrRecordBean, position: Int, viewType: Int): Boolean {
+) : OnModuleItemLongClickListener<RCOcrRecordBean> {
+    override fun onModuleItemLongClick(t: RCOcrRecordBean, dataPosition: Int, adapterPosition: Int): Boolean {
+        val position = dataPosition
         // 第一次选择
-        if (!activity.adapter.isSelectionMode) {
+        if (!activity.adapter.selectionMode) {
             activity.entryManagerStatus()
             // A long press during selection mode changes nothing.
             activity.adapter.selectedPositions.add(position)

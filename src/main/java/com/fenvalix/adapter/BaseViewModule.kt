@@ -42,8 +42,6 @@ abstract class BaseViewModule<T> {
 
     fun getItem(dataPosition: Int): T? = dataList.getOrNull(dataPosition)
 
-    fun getList(): List<T> = dataList
-
     fun getDataPosition(adapterPosition: Int) = adapterPosition - startPosition
 
     /** Shows a state row while the module has no items; [reloadRunnable] is what the failed row's retry runs. */

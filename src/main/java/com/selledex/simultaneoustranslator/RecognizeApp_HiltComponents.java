@@ -7,6 +7,7 @@ import com.selledex.simultaneoustranslator.di.RoomModule;
 import com.selledex.simultaneoustranslator.ui.activity.FatherActivity_GeneratedInjector;
 import com.selledex.simultaneoustranslator.ui.activity.MotherActivity_GeneratedInjector;
 import com.selledex.simultaneoustranslator.ui.activity.SonActivity_GeneratedInjector;
+import com.selledex.simultaneoustranslator.ui.activity.trans.TransTextHistoryActivity_GeneratedInjector;
 
 import dagger.Binds;
 import dagger.Component;
@@ -97,6 +98,7 @@ public final class RecognizeApp_HiltComponents {
   public abstract static class ActivityC implements FatherActivity_GeneratedInjector,
       MotherActivity_GeneratedInjector,
       SonActivity_GeneratedInjector,
+      TransTextHistoryActivity_GeneratedInjector,
       ActivityComponent,
       DefaultViewModelFactories.ActivityEntryPoint,
       FragmentComponentManager.FragmentComponentBuilderEntryPoint,

@@ -372,7 +372,7 @@ class TextTranslateFragment : BaseTranslateFragment<FragmentTextTranslateBinding
             ) { bean ->
                 currentRecord = bean // 返回最新的记录bean以便再次更新
                 // 刷新UI
-                val list = transRecordAdapter.getList()
+                val list = transRecordAdapter.list
                 for (i in list.indices) {
                     val data = list[i] as RCOcrRecordBean
                     if (data.transId == bean.transId) {

@@ -237,7 +237,7 @@ val mAidKitTransVm: AidKitAdapter by lazy {
         // redrawn.
         if (category != null) {
             adapter.selectListener?.invoke(category, adapter.toKey(category))
-            adapter.notifyItemChanged(adapter.getList().indexOf(category), "update")
+            adapter.notifyItemChanged(adapter.indexOf(category), "update")
         }
     }
 

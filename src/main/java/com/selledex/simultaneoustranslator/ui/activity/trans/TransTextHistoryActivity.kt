@@ -1,5 +1,6 @@
 package com.selledex.simultaneoustranslator.ui.activity.trans
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
@@ -11,19 +12,25 @@ import app.listener.DeleteConfirmListener
 import app.listener.HistoryUpdateRunnable
 import app.listener.TextHistoryListObserver
 import app.listener.TextHistorySelectListener
-import app.recycler.adapter.HistoryListAdapter
+import com.fenvalix.adapter.RecyclerViewAdapter
 import com.selledex.simultaneoustranslator.R
 import com.selledex.simultaneoustranslator.model.bean.RCOcrType
 import com.selledex.simultaneoustranslator.ui.viewmodel.RecordViewModel
 import com.hd.trans.framework.click.XClickUtil
 import com.hd.trans.framework.dialog.ConfirmDialog
 import com.hd.trans.ui.base.TransInit
-import dataSetting.list.animation.TextItemAnimator
+import androidx.recyclerview.widget.DefaultItemAnimator
+import dagger.hilt.android.AndroidEntryPoint
 
+@AndroidEntryPoint
 class TransTextHistoryActivity : Hilt_TransTextHistoryActivity(),View.OnClickListener {
     lateinit var mDataBinding: EmptyStateBinding
     val recordViewModel: RecordViewModel by viewModels()
     val adapter: RecordAdapter by lazy { RecordAdapter(recordViewModel) }
+
+    /** What the caller gets back: the tapped record, or that records were deleted. */
+    @JvmField
+    val fromIntent = Intent()
      private val titleName: String by lazy { intent.getStringExtra("title_name") ?: "" }
     private val isNation: Boolean by lazy { intent.getBooleanExtra("is_nation", false) }
 
@@ -86,8 +93,8 @@ class TransTextHistoryActivity : Hilt_TransTextHistoryActivity(),View.OnClickLis
 
          
         mDataBinding.recyclerView.layoutManager = LinearLayoutManager(this)
-        mDataBinding.recyclerView.itemAnimator = TextItemAnimator()
-        mDataBinding.recyclerView.adapter = HistoryListAdapter(adapter)
+        mDataBinding.recyclerView.itemAnimator = DefaultItemAnimator()
+        mDataBinding.recyclerView.adapter = RecyclerViewAdapter(adapter)
 
          
         adapter.setOnModuleItemClickListener { bean, position, _ ->
@@ -156,7 +163,7 @@ class TransTextHistoryActivity : Hilt_TransTextHistoryActivity(),View.OnClickLis
                     }
                     adapter.notifyItemRangeChanged(0, adapter.size(), "selected")
                     adapter.onSelectionChanged?.run()
-                } else if (manageAllButtonText == getString(R.string.unselect_all)) {
+                } else if (manageAllButtonText == getString(R.string.cancel_select_all)) {
                     adapter.clearSelection()
                 }
             }

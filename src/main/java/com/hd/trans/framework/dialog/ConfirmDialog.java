@@ -1,6 +1,6 @@
 package com.hd.trans.framework.dialog;
 
-import dataSetting.ui.dialog.BaseDialogFragment;
+import androidx.fragment.app.DialogFragment;
 
 import android.app.Dialog;
 import android.content.res.Resources;
@@ -24,7 +24,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 /**
  * 自定义确认弹窗
  */
-public class ConfirmDialog extends BaseDialogFragment {
+public class ConfirmDialog extends DialogFragment {
 
     private ConfirmDialogModule module;
     private TextView confirm,text,cancel,title;
