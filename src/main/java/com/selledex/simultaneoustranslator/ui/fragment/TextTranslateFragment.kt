@@ -80,9 +80,9 @@ import app.core.feature.ui.page.OfflineSwitchTask
 import app.ui.support.TextMeasureTask
 import app.ui.support.TranslateDismissListener
 import app.core.feature.ui.page.TranslateInputTask
+import app.core.feature.ui.page.TranslateResultCallback
 import app.ui.support.TranslateInputWatcher
 import app.ui.support.TranslatePageCallbacks
-import app.translation.viewmodel.TranslateResultCallback
 import app.core.feature.ui.page.TtsCompleteObserver
 import app.core.feature.ui.page.TtsStartObserver
 import app.translate.offline.listener.DownloadCallback
