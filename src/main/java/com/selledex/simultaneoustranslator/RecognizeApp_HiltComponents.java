@@ -7,6 +7,7 @@ import com.selledex.simultaneoustranslator.di.RoomModule;
 import com.selledex.simultaneoustranslator.ui.activity.FatherActivity_GeneratedInjector;
 import com.selledex.simultaneoustranslator.ui.activity.MotherActivity_GeneratedInjector;
 import com.selledex.simultaneoustranslator.ui.activity.SonActivity_GeneratedInjector;
+import com.selledex.simultaneoustranslator.ui.activity.trans.TransPictureHistoryActivity_GeneratedInjector;
 import com.selledex.simultaneoustranslator.ui.activity.trans.TransTextHistoryActivity_GeneratedInjector;
 
 import dagger.Binds;
@@ -67,6 +68,7 @@ public final class RecognizeApp_HiltComponents {
       }
   )
   public abstract static class FragmentC implements
+      TransPictureHistoryActivity_GeneratedInjector,
       FragmentComponent,
       DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,

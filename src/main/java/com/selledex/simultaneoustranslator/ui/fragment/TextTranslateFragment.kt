@@ -66,7 +66,7 @@ import app.media.util.AnalyticsTracker
 import app.media.util.AudioPlayer
 import app.tasks.TaskStarter
 import app.translation.viewmodel.RecordAdapter
-import app.core.feature.ui.adapter.ShareUtils
+import com.hd.trans.utils.ShareUtil
 import com.selledex.simultaneoustranslator.ui.dialog.TransLoadingDialog
 import app.core.feature.ui.page.AutoPlayVoiceTask
 import app.core.feature.ui.page.BackPressRunnable
@@ -498,7 +498,7 @@ class TextTranslateFragment : BaseTranslateFragment<FragmentTextTranslateBinding
             i++
         }
         sb.append("离线包！")
-        downloadTipsDialog.value.setContentText(sb.toString())
+        downloadTipsDialog.value.setContent(sb.toString())
         downloadTipsDialog.value.show()
     }
 
@@ -692,7 +692,7 @@ class TextTranslateFragment : BaseTranslateFragment<FragmentTextTranslateBinding
     override fun onClear() {
         currentRecord?.let { record ->
             recordViewModel.exportShareFile(record) { path ->
-                ShareUtils.shareFile(baseActivity, path)
+                ShareUtil.shareFile(baseActivity, java.io.File(path), null)
             }
         }
     }
@@ -821,10 +821,10 @@ class TextTranslateFragment : BaseTranslateFragment<FragmentTextTranslateBinding
             // The set is cleared first so that languages from an earlier attempt are not listed
             // again.
             pendingDownloadLanguages.clear()
-            if (!mOfflineManager.isPackageDownloaded(textViewModel.preTranslateType.value!!.language())) {
+            if (!mOfflineManager.isModelDownloaded(textViewModel.preTranslateType.value!!.language())) {
                 pendingDownloadLanguages.add(textViewModel.preTranslateType.value!!)
             }
-            if (!mOfflineManager.isPackageDownloaded(textViewModel.postTranslateType.value!!.language())) {
+            if (!mOfflineManager.isModelDownloaded(textViewModel.postTranslateType.value!!.language())) {
                 pendingDownloadLanguages.add(textViewModel.postTranslateType.value!!)
             }
             if (pendingDownloadLanguages.isNotEmpty()) {
@@ -941,11 +941,13 @@ class TextTranslateFragment : BaseTranslateFragment<FragmentTextTranslateBinding
     val downloadTipsDialog: Lazy<CustomConfirmDialog> =
         lazy {
             CustomConfirmDialog(baseActivity, com.hd.rectificationlib.R.layout.dlg_yes_or_no).apply {
-                setTitleText("翻译离线包下载")
-                setCancelText("取消")
-                setConfirmText("下载")
-                onConfirmListener = {
-                    mOfflineManager.download(pendingDownloadLanguages.toList(), offlineDownloadListener)
+                setTitle("翻译离线包下载")
+                setLeftText("取消")
+                setRightText("下载")
+                rightCallback = {
+                    pendingDownloadLanguages.toList().forEach {
+                        mOfflineManager.startDownload(it.translateCode, it.name, offlineDownloadListener)
+                    }
                     offlinePkgDialog.show()
                 }
             }

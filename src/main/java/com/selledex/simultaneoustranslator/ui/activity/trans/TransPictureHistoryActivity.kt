@@ -24,7 +24,6 @@ import app.core.ui.databinding.CheckItemBaseBinding
 import app.common.ui.ext.setOnSingleClick
 import app.ui.listeners.setRightDrawableRes
 import app.ui.dialog.InputDialog
-import app.listener.BaseHiltFragment
 import ui.holder.EmptyTipViewHolder
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -45,7 +44,7 @@ import com.hd.trans.utils.DateUtil
 import com.fenvalix.adapter.BaseViewHolder
 
 class TransPictureHistoryActivity(private val limitListener: Limit4UseListenner?) :
-    BaseHiltFragment(R.layout.fragment_trans_picture_history), View.OnTouchListener {
+    Hilt_TransPictureHistoryActivity(R.layout.fragment_trans_picture_history), View.OnTouchListener {
 
     companion object {
         @JvmField
