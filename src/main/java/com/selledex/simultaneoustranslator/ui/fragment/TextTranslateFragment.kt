@@ -50,24 +50,23 @@ import com.hd.trans.network.PreferenceMgr
 import com.hd.trans.widgets.VoicePlayView
 import com.jeremyliao.liveeventbus.LiveEventBus
 
-import qualarex.qdg_p.adapter.BaseItemAdapter
-import qualarex.qdg_p.adapter.DataBindingAdapter
+import com.fenvalix.adapter.DbViewModule
+import com.fenvalix.adapter.RecyclerViewAdapter
 import app.login.core.util.ActivityStack
 import com.app.frame.utils.ClipboardHelper
 import com.app.frame.utils.ClipboardTranslateTask
-import app.core.common.util.DensityUtils
+import com.app.frame.utils.DensityUtils2
 import com.app.frame.utils.KeyboardHeightWatcher
 import app.translation.viewmodel.UiUtils
 import app.core.feature.data.common.AppConfig
 import com.selledex.simultaneoustranslator.databinding.FragmentTextTranslateBinding
-import app.core.feature.databinding.ItemPinyinTextBinding
-import app.core.feature.ext.setOnSingleClickListener
-import app.core.feature.helper.EventTracker
-import app.core.feature.helper.StatUtils
-import com.hd.trans.utils.VoicePlayUtil
+import com.selledex.simultaneoustranslator.databinding.ItemPinyinTextBinding
+import app.ui.listeners.setOnClickAction
+import app.media.util.AnalyticsTracker
+import app.media.util.AudioPlayer
 import app.tasks.TaskStarter
 import app.translation.viewmodel.RecordAdapter
-import app.core.feature.ui.adapter.ShareUtils
+import com.hd.trans.utils.ShareUtil
 import com.selledex.simultaneoustranslator.ui.dialog.TransLoadingDialog
 import app.core.feature.ui.page.AutoPlayVoiceTask
 import app.core.feature.ui.page.BackPressRunnable
@@ -81,13 +80,12 @@ import app.core.feature.ui.page.OfflineSwitchTask
 import app.ui.support.TextMeasureTask
 import app.ui.support.TranslateDismissListener
 import app.core.feature.ui.page.TranslateInputTask
+import app.core.feature.ui.page.TranslateResultCallback
 import app.ui.support.TranslateInputWatcher
 import app.ui.support.TranslatePageCallbacks
-import app.core.feature.ui.page.TranslateResultCallback
 import app.core.feature.ui.page.TtsCompleteObserver
 import app.core.feature.ui.page.TtsStartObserver
-import app.core.feature.voice.VoiceSettings
-import com.hd.trans.share.DownloadCallback
+import app.translate.offline.listener.DownloadCallback
 import app.translate.manager.AssistantManager
 
 import org.greenrobot.eventbus.EventBus
@@ -96,7 +94,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 @Route(path = "/app/textTranslate")
 class TextTranslateFragment : BaseTranslateFragment<FragmentTextTranslateBinding>(), TranslatePageCallbacks,
-    KeyboardHeightWatcher.KeyboardListener, VoicePlayUtil.StateListener {
+    KeyboardHeightWatcher.KeyboardListener, AudioPlayer.StateListener {
     var currentRecord: RCOcrRecordBean? = null
     val textViewModel: TextTranslateViewModel by activityViewModels()
     val recordViewModel: RecordViewModel by activityViewModels()
@@ -108,23 +106,24 @@ class TextTranslateFragment : BaseTranslateFragment<FragmentTextTranslateBinding
     val mTransLoadingDialog: TransLoadingDialog by lazy {
         // The dialog waits up to 300000 ms, which is 5 minutes, and cannot be cancelled by the
         // user. A timeout stops voice playback.
-        TransLoadingDialog(baseActivity, timeoutMillis = 300000L, cancelable = false).apply {
+        TransLoadingDialog(baseActivity, timeout = 300000L).apply {
+            cancellable = false
             setOnDismissListener(TranslateDismissListener(this@TextTranslateFragment))
-            onTimeout = { stopVoicePlay() }
-            onCancel = { }
+            onTimeOutCallback = { stopVoicePlay() }
+            onCancelClick = { }
         }
     }
     val clipboardDialog: ClipboardContentDialog by lazy {
         ClipboardContentDialog(baseActivity).apply {
-            onConfirm = { text ->
-                mDataBinding.etOrigin.setText(text)
+            onTranslate = { text ->
+                this@TextTranslateFragment.mDataBinding.etOrigin.setText(text)
                 startTranslate()
             }
         }
     }
     var pendingHistoryOpen: Boolean = false
 
-    val voicePlayUtil by lazy { VoicePlayUtil(this) }
+    val voicePlayUtil by lazy { AudioPlayer(this) }
 
     var mRecordType: LocalRecordType = LocalRecordType.NONE
 
@@ -199,34 +198,35 @@ class TextTranslateFragment : BaseTranslateFragment<FragmentTextTranslateBinding
                 recordViewModel.loadRecord(item.id, true)
             }
         }
-        dataBinding.rvHistory.adapter = DataBindingAdapter(transRecordAdapter)
+        dataBinding.rvHistory.adapter = RecyclerViewAdapter(transRecordAdapter)
         // History is loaded only for the NONE type.
         if (mRecordType == LocalRecordType.NONE) {
             loadRecords()
         }
-        dataBinding.btnMoreHistory.setOnSingleClickListener {
+        dataBinding.btnMoreHistory.setOnClickAction {
             openHistory()
         }
-        dataBinding.btnTagEnZh.setOnSingleClickListener {
+        dataBinding.btnTagEnZh.setOnClickAction {
             textViewModel.updatePreTranslateType(HdLangWrapper.getLanguageByName("英语"))
             textViewModel.updatePostTranslateType(HdLangWrapper.getLanguageByName("中文"))
         }
-        dataBinding.btnTagZhEn.setOnSingleClickListener {
+        dataBinding.btnTagZhEn.setOnClickAction {
             textViewModel.updatePreTranslateType(HdLangWrapper.getLanguageByName("中文"))
             textViewModel.updatePostTranslateType(HdLangWrapper.getLanguageByName("英语"))
         }
-        dataBinding.btnEmpty.setOnSingleClickListener {
+        dataBinding.btnEmpty.setOnClickAction {
             clearInput()
         }
-        dataBinding.btnEmpty2.setOnSingleClickListener {
+        dataBinding.btnEmpty2.setOnClickAction {
             clearInput()
         }
-        dataBinding.btnNewTrans.setOnSingleClickListener {
+        dataBinding.btnNewTrans.setOnClickAction {
             clearInput()
         }
         postOfflineSwitchUpdate()
-        dataBinding.swOffline.setOnCheckedChangeListener { _, _ ->
+        dataBinding.swOffline.setOnCheckedChangeListener { _ ->
             postOfflineSwitchUpdate()
+            false
         }
         // Tapping the tips hides them for this view only. setting() turns the flag off
         // permanently.
@@ -235,18 +235,18 @@ class TextTranslateFragment : BaseTranslateFragment<FragmentTextTranslateBinding
         } else {
             View.GONE
         }
-        dataBinding.ivRomaTips.setOnSingleClickListener {
+        dataBinding.ivRomaTips.setOnClickAction {
             dataBinding.ivRomaTips.visibility = View.GONE
         }
         dataBinding.rvOrigin.layoutManager = LinearLayoutManager(baseActivity)
         // With no item animator, the font-size and pinyin payload rebinds apply without change
         // animations.
         dataBinding.rvOrigin.itemAnimator = null
-        dataBinding.rvOrigin.adapter = DataBindingAdapter(originTextAdapter)
+        dataBinding.rvOrigin.adapter = RecyclerViewAdapter(originTextAdapter)
 
         dataBinding.rvResult.layoutManager = LinearLayoutManager(baseActivity)
         dataBinding.rvResult.itemAnimator = null
-        dataBinding.rvResult.adapter = DataBindingAdapter(resultAdapter)
+        dataBinding.rvResult.adapter = RecyclerViewAdapter(resultAdapter)
         dataBinding.tvPreLang.post(LanguageFromTask(dataBinding))
         dataBinding.tvPostLang.post(LanguageToTask(dataBinding))
 
@@ -364,7 +364,7 @@ class TextTranslateFragment : BaseTranslateFragment<FragmentTextTranslateBinding
      */
     fun saveTranslateRecord(record: TranslateRecord?) {
         if (record != null) {
-            StatUtils.onEvent("文本翻译", "保存记录")
+            AnalyticsTracker.trackClick("文本翻译", name = "保存记录")
             recordViewModel.saveTranslateRecord(
                 ocrType = RCOcrType.TextTranslate,
                 ocrRecord = currentRecord,
@@ -372,7 +372,7 @@ class TextTranslateFragment : BaseTranslateFragment<FragmentTextTranslateBinding
             ) { bean ->
                 currentRecord = bean // 返回最新的记录bean以便再次更新
                 // 刷新UI
-                val list = transRecordAdapter.getList()
+                val list = transRecordAdapter.list
                 for (i in list.indices) {
                     val data = list[i] as RCOcrRecordBean
                     if (data.transId == bean.transId) {
@@ -396,7 +396,7 @@ class TextTranslateFragment : BaseTranslateFragment<FragmentTextTranslateBinding
         val fontSize = TransConfigs.fontSize
         val size = fontSizeMap[fontSize] ?: 16
 
-        mDataBinding.etOrigin.setTextSize(TypedValue.COMPLEX_UNIT_PX, DensityUtils.sp2px(size))
+        mDataBinding.etOrigin.setTextSize(TypedValue.COMPLEX_UNIT_PX, DensityUtils2.spToPx(size.toFloat()))
         originTextAdapter.updateFontSize(fontSize)
         resultAdapter.updateFontSize(fontSize)
         val pinyinEnable = TransConfigs.isPinyinEnable
@@ -405,7 +405,7 @@ class TextTranslateFragment : BaseTranslateFragment<FragmentTextTranslateBinding
         // 用在其他界面进入到文本翻译中，不需要处理剪贴板内容
         if (mRecordType == LocalRecordType.NONE && !hasExecuted) {
             val clipboardCallback = TextTranslateFragmentHolder(this)
-            val activity = ActivityStack.instance.currentActivity()
+            val activity = ActivityStack.getInstance().currentActivity
             var view: View? = null
             if (activity != null) {
                 try {
@@ -467,7 +467,7 @@ class TextTranslateFragment : BaseTranslateFragment<FragmentTextTranslateBinding
         EventBus.getDefault().unregister(this)
         // This assumes KeyboardHeightWatcher holds an instance for baseActivity; without one the
         // `!!` throws.
-        KeyboardHeightWatcher.instances[baseActivity]!!.listeners.remove(this)
+        KeyboardHeightWatcher.activityWatchers[baseActivity]!!.listeners.remove(this)
         return false
     }
 
@@ -498,7 +498,7 @@ class TextTranslateFragment : BaseTranslateFragment<FragmentTextTranslateBinding
             i++
         }
         sb.append("离线包！")
-        downloadTipsDialog.value.setContentText(sb.toString())
+        downloadTipsDialog.value.setContent(sb.toString())
         downloadTipsDialog.value.show()
     }
 
@@ -692,7 +692,7 @@ class TextTranslateFragment : BaseTranslateFragment<FragmentTextTranslateBinding
     override fun onClear() {
         currentRecord?.let { record ->
             recordViewModel.exportShareFile(record) { path ->
-                ShareUtils.shareFile(baseActivity, path)
+                ShareUtil.shareFile(baseActivity, java.io.File(path), null)
             }
         }
     }
@@ -750,9 +750,9 @@ class TextTranslateFragment : BaseTranslateFragment<FragmentTextTranslateBinding
                 return
             }
             lastLanguage = language
-            voicePlayUtil.playText(voiceText, language, VoiceSettings.getPlayConfig())
+            voicePlayUtil.playText(voiceText, language)
         } else {
-            voicePlayUtil.playFile(voiceFile)
+            voicePlayUtil.play(voiceFile)
         }
     }
 
@@ -772,9 +772,9 @@ class TextTranslateFragment : BaseTranslateFragment<FragmentTextTranslateBinding
 
 
     override fun setting() {
-        EventTracker.track(
+        AnalyticsTracker.trackClick(
             "文本翻译",
-            action = "发音设置"
+            name = "发音设置"
         )
         VoicePlaySettingActivityNew.start(
             baseActivity,
@@ -821,10 +821,10 @@ class TextTranslateFragment : BaseTranslateFragment<FragmentTextTranslateBinding
             // The set is cleared first so that languages from an earlier attempt are not listed
             // again.
             pendingDownloadLanguages.clear()
-            if (!mOfflineManager.isPackageDownloaded(textViewModel.preTranslateType.value!!.language())) {
+            if (!mOfflineManager.isModelDownloaded(textViewModel.preTranslateType.value!!.language())) {
                 pendingDownloadLanguages.add(textViewModel.preTranslateType.value!!)
             }
-            if (!mOfflineManager.isPackageDownloaded(textViewModel.postTranslateType.value!!.language())) {
+            if (!mOfflineManager.isModelDownloaded(textViewModel.postTranslateType.value!!.language())) {
                 pendingDownloadLanguages.add(textViewModel.postTranslateType.value!!)
             }
             if (pendingDownloadLanguages.isNotEmpty()) {
@@ -929,7 +929,7 @@ class TextTranslateFragment : BaseTranslateFragment<FragmentTextTranslateBinding
                 it.stopPlay()
             }
         }
-        voicePlayUtil.stop()
+        voicePlayUtil.pause()
     }
 
 
@@ -941,11 +941,13 @@ class TextTranslateFragment : BaseTranslateFragment<FragmentTextTranslateBinding
     val downloadTipsDialog: Lazy<CustomConfirmDialog> =
         lazy {
             CustomConfirmDialog(baseActivity, com.hd.rectificationlib.R.layout.dlg_yes_or_no).apply {
-                setTitleText("翻译离线包下载")
-                setCancelText("取消")
-                setConfirmText("下载")
-                onConfirmListener = {
-                    mOfflineManager.download(pendingDownloadLanguages.toList(), offlineDownloadListener)
+                setTitle("翻译离线包下载")
+                setLeftText("取消")
+                setRightText("下载")
+                rightCallback = {
+                    pendingDownloadLanguages.toList().forEach {
+                        mOfflineManager.startDownload(it.translateCode, it.name, offlineDownloadListener)
+                    }
                     offlinePkgDialog.show()
                 }
             }
@@ -957,6 +959,15 @@ class TextTranslateFragment : BaseTranslateFragment<FragmentTextTranslateBinding
 
     override fun dismissTransLoading() {
         mTransLoadingDialog.dismiss()
+    }
+
+    override fun onKeyboardShown(view: View?, height: Int) {
+    }
+
+    override fun onKeyboardHidden(view: View?) {
+    }
+
+    override fun onFocusChanged(view: View?) {
     }
 
     override fun onOutsideClick(v: View?) {
@@ -1005,12 +1016,15 @@ class TextTranslateFragment : BaseTranslateFragment<FragmentTextTranslateBinding
 
         override fun onFailure(languageCode: String, error: Exception?) {
         }
+
+        override fun onCancel(languageCode: String) {
+        }
     }
 
     /**
      * Shows one row per line of text, each with optional pinyin above it.
      */
-    class PinyinAdapter : BaseItemAdapter<ItemPinyinTextBinding, PinyinTextBean>(R.layout.item_origin_text) {
+    class PinyinAdapter : DbViewModule<PinyinTextBean, ItemPinyinTextBinding>(R.layout.item_origin_text) {
         var currentBean: TranslateTextBean? = null
 
         var content: String = ""
@@ -1024,18 +1038,18 @@ class TextTranslateFragment : BaseTranslateFragment<FragmentTextTranslateBinding
             TransFontSize.Huge to 24,
         )
 
-        override fun onBindData(dataBinding: ItemPinyinTextBinding, data: PinyinTextBean, position: Int, viewType: Int) {
+        override fun onBindData(dataBinding: ItemPinyinTextBinding, data: PinyinTextBean, dataPosition: Int, layoutPosition: Int) {
             applyFontSize(dataBinding)
             bindPinyin(dataBinding, data)
-            dataBinding.tvText.text = data.text
+            dataBinding.tvText.text = data.name
         }
 
         override fun onBindData(
             dataBinding: ItemPinyinTextBinding,
             data: PinyinTextBean,
-            position: Int,
-            viewType: Int,
-            payloads: MutableList<Any>,
+            dataPosition: Int,
+            layoutPosition: Int,
+            payloads: List<Any?>,
         ) {
             // Only the first payload is read. Unknown payloads rebind nothing.
             when (payloads.firstOrNull()) {
@@ -1046,10 +1060,10 @@ class TextTranslateFragment : BaseTranslateFragment<FragmentTextTranslateBinding
 
         fun applyFontSize(binding: ItemPinyinTextBinding) {
             val textSize = fontSizeMap[fontSize] ?: 16
-            val textSizePx = DensityUtils.sp2px(textSize)
+            val textSizePx = DensityUtils2.spToPx(textSize.toFloat())
             // Pinyin is 2sp smaller than the text, for example 16sp text with 14sp pinyin for
             // Normal.
-            val pinyinSizePx = DensityUtils.sp2px(textSize - 2)
+            val pinyinSizePx = DensityUtils2.spToPx((textSize - 2).toFloat())
             binding.tvPinyin.setTextSize(TypedValue.COMPLEX_UNIT_PX, pinyinSizePx)
             binding.tvText.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSizePx)
         }

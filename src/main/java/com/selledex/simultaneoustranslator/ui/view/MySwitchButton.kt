@@ -37,7 +37,7 @@ class MySwitchButton @JvmOverloads constructor(
         this.onClickListener = listener
     }
 
-    internal var checked: Boolean = false
+    var checked: Boolean = false
 
     private var backgroundView: View? = null
 
