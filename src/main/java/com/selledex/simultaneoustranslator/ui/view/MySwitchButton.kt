@@ -38,6 +38,7 @@ class MySwitchButton @JvmOverloads constructor(
     }
 
     var checked: Boolean = false
+        private set
 
     private var backgroundView: View? = null
 
