@@ -11,6 +11,10 @@ import com.selledex.frame.base.BaseViewModel
 import com.selledex.simultaneoustranslator.model.bean.RCOcrRecordBean
 import com.selledex.simultaneoustranslator.model.bean.RCOcrType
 import com.selledex.simultaneoustranslator.model.bean.ext.isCollected
+import com.selledex.simultaneoustranslator.model.bean.ext.setCollected
+import com.selledex.simultaneoustranslator.model.bean.ext.transId
+import com.hd.trans.db.DataBaseMgr
+import com.hd.trans.db.bean.TranslateRecord
 import com.selledex.simultaneoustranslator.utils.FileUtils
 import java.io.File
 import kotlinx.coroutines.Dispatchers
@@ -19,7 +23,14 @@ import kotlinx.coroutines.withContext
 
 open class RecordViewModel(val ocrApi: OcrApi) : BaseViewModel() {
 
-    lateinit var recordCount: MutableLiveData<Int>
+    /** How many collected records the last favorites query found. */
+    val recordCount = MutableLiveData<Int>()
+
+    /**
+     * Text translation records of the SDK, keyed by the record's transId, filled lazily by
+     * [translateRecordOf].
+     */
+    val translateRecordCache = HashMap<Long, TranslateRecord>()
 
     private suspend fun queryCollectedRecord(
         ocrType: RCOcrType,
@@ -99,6 +110,79 @@ open class RecordViewModel(val ocrApi: OcrApi) : BaseViewModel() {
                     }
                 }
             }
+        }
+    }
+
+    /**
+     * The collected records of [ocrType] (every type for OCR_ALL), handed to [block] on the main
+     * thread; [recordCount] gets their number.
+     */
+    fun queryCollectedRecord(
+        sortField: String,
+        sort: String,
+        ocrType: RCOcrType,
+        block: (List<RCOcrRecordBean>) -> Unit
+    ) {
+        viewModelScope.launch {
+            call { queryCollectedRecord(ocrType, sortField, sort) }
+                .map { CollectedRecordsCallback(block).invoke(ArrayList(it)) }
+        }
+    }
+
+    /**
+     * Marks the record read at once, so the caller sees it before the database update runs; [block]
+     * runs after the update.
+     */
+    fun updateRecordRead(record: RCOcrRecordBean, block: (() -> Unit)?) {
+        record.isRead = true
+        viewModelScope.launch {
+            call { ocrApi.updateOcrRecord(record, false) }
+            block?.invoke()
+        }
+    }
+
+    /** Collects or uncollects the record and stores it; [block] runs after the store. */
+    fun updateRecordCollected(record: RCOcrRecordBean, isCollected: Boolean, block: (() -> Unit)?) {
+        viewModelScope.launch {
+            call {
+                record.setCollected(isCollected)
+                ocrApi.updateOcrRecord(record, false)
+            }
+            block?.invoke()
+        }
+    }
+
+    /** Deletes the record from the database; [block] runs after. */
+    fun delete(record: RCOcrRecordBean, block: (() -> Unit)?) {
+        viewModelScope.launch {
+            call { ocrApi.deleteOcrRecords(record) }
+            block?.invoke()
+        }
+    }
+
+    /**
+     * The SDK's text translation record behind [ocrRecord]; a transId of 0 means none is linked
+     * and nothing is read.
+     */
+    fun translateRecordOf(ocrRecord: RCOcrRecordBean): TranslateRecord? {
+        val transId = ocrRecord.transId
+        if (transId == 0L) return null
+        var result = translateRecordCache[transId]
+        if (result == null) {
+            result = DataBaseMgr.getInstance().getRecordById(transId, ocrRecord.ocrType == RCOcrType.VoiceTranslate)
+            if (result != null) translateRecordCache[transId] = result
+        }
+        return result
+    }
+
+    /**
+     * Hands [block] the text translation record behind [ocrRecord] on the main thread, or an empty
+     * one when none matches, so it always runs once.
+     */
+    fun queryTextTransRecordItem(ocrRecord: RCOcrRecordBean, block: (TranslateRecord) -> Unit) {
+        viewModelScope.launch {
+            val record = withContext(Dispatchers.IO) { translateRecordOf(ocrRecord) }
+            block(record ?: TranslateRecord())
         }
     }
 

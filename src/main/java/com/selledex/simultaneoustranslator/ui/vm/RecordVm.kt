@@ -228,7 +228,7 @@ class RecordVm(
         // The row is removed from the adapter at once, without waiting for the view model to
         // finish deleting; deleteCallback runs only from the view model callback.
         confirmDialog.closeCallback = {
-            mRecordViewModel.deleteRecord(ocrRecordBean) { deleteCallback?.invoke() }
+            mRecordViewModel.delete(ocrRecordBean) { deleteCallback?.invoke() }
             remove(ocrRecordBean)
         }
         confirmDialog.show()
@@ -237,7 +237,7 @@ class RecordVm(
     override fun collectRecord(ocrRecordBean: RCOcrRecordBean, position: Int) {
         // Computed before the call so the toast reports the requested state.
         val isCollect = !ocrRecordBean.isCollected()
-        mRecordViewModel.setCollected(ocrRecordBean, isCollect) {
+        mRecordViewModel.updateRecordCollected(ocrRecordBean, isCollect) {
             notifyItemChanged(position)
             Toaster.showToast(if (isCollect) "收藏成功" else "已取消收藏")
         }

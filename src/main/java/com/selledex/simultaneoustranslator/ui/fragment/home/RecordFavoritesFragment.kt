@@ -76,7 +76,7 @@ class RecordFavoritesFragment(
         recordFavoritesVm.setOnModuleItemClickListener { bean, dataPosition, _ ->
             RouterUtils.toRecordDetail(getBaseActivity(), bean, isFavorites = true)
             if (!bean.isRead) { // 更新已读状态
-                recordViewModel.markAsRead(bean) {
+                recordViewModel.updateRecordRead(bean) {
                     // The row is redrawn only after the read state is saved, so its unread mark
                     // clears in place.
                     recordFavoritesVm.notifyItemChanged(dataPosition)
@@ -98,7 +98,7 @@ class RecordFavoritesFragment(
             )
         }
 
-        observe(recordViewModel.favoritesCountData) {
+        observe(recordViewModel.recordCount) {
             favoritesCount = it
             val binding = mDataBinding as LinearListBinding
             binding.btnManager.alpha = if (it > 0) 1f else 0.5f
@@ -122,7 +122,7 @@ class RecordFavoritesFragment(
         lastRefreshTime = currentTime
 
         val sortBean = ItemSort.fromKey(sortRuleKey)
-        recordViewModel.queryFavorites(sortBean.sortField, sortBean.sort, ocrType) {
+        recordViewModel.queryCollectedRecord(sortBean.sortField, sortBean.sort, ocrType) {
             val dataBinding = mDataBinding as LinearListBinding
             // List and empty placeholder are driven from the same result, so exactly one of them
             // is shown.

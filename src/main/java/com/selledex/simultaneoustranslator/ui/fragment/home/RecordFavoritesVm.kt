@@ -27,7 +27,7 @@ class RecordFavoritesVm(private val mRecordViewModel: RecordViewModel) :
     ) {
         with(mDataBinding) {
             ImageLoad.loadImage(ivImage, UIDataProvider.getRecordIconByType(data))
-            tvTime.text = LocalHelper.getNowTime(data.createTime)
+            tvTime.text = LocalHelper.formatDateTime(data.createTime)
             tvName.text = data.recordName
             // This list never shows the new badge, menu, checkbox or alpha overlay.
             tvNew.setVisible(false)
@@ -43,7 +43,7 @@ class RecordFavoritesVm(private val mRecordViewModel: RecordViewModel) :
                 tvCount.setVisible(false)
                 tvDes.setVisible(false)
                 // Text records show the original content loaded asynchronously
-                mRecordViewModel.queryTextTransRecord(data){
+                mRecordViewModel.queryTextTransRecordItem(data){
                     mDataBinding.tvDetails.text = it.contentOrig
                 }
             }else{
