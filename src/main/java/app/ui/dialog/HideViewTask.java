@@ -3,9 +3,9 @@ package app.ui.dialog;
 import android.view.View;
 
 public final class HideViewTask implements Runnable {
-    public final DelayedTipView host;
+    public final TextHideHelper host;
 
-    public HideViewTask(DelayedTipView host) {
+    public HideViewTask(TextHideHelper host) {
         this.host = host;
     }
 
