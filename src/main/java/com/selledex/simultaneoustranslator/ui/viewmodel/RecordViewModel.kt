@@ -8,6 +8,7 @@ import app.media.util.ArrayFormatter
 import app.translation.viewmodel.RecordCollectedTimeStore
 import app.util.common.CommonUtils
 import com.selledex.frame.base.BaseViewModel
+import com.selledex.simultaneoustranslator.R
 import com.selledex.simultaneoustranslator.model.bean.RCOcrRecordBean
 import com.selledex.simultaneoustranslator.model.bean.RCOcrType
 import com.selledex.simultaneoustranslator.model.bean.ext.isCollected
@@ -104,7 +105,7 @@ open class RecordViewModel(val ocrApi: OcrApi) : BaseViewModel() {
                     // An empty path means no PDF was produced, so the user sees a retry toast;
                     // loading is hidden in both cases.
                     if (TextUtils.isEmpty(pdfPath)) {
-                        toastRes(res.R.string.common_try_later)
+                        toastRes(R.string.common_try_later)
                     } else {
                         block(pdfPath)
                     }

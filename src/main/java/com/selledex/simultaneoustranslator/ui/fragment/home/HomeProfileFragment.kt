@@ -77,7 +77,7 @@ class HomeProfileFragment : HiltFragmentBase<FragmentProfileBinding>(), ProfileC
 
     private fun openOther(item: RCHomeFuncBean) {
         when (item.text) {
-            R.string.pronunciation_setting -> VoicePlaySettingActivityNew.start(baseActivity, TranslateLimitListener.limitListener(), false)
+            R.string.pronunciation_setting -> VoicePlaySettingActivityNew.start(baseActivity, TranslateLimitListener.instance, false)
             R.string.voice_first_aid_kit_str -> startActivity(Intent(baseActivity, TransAidKitActivity::class.java))
             R.string.tsfk -> ARouter.getInstance().build(RouterPath.PATH_SUGGESTION).navigation(baseActivity)
             R.string.contact_customer_service -> ARouter.getInstance().build(RouterPath.PATH_QIYU).navigation(baseActivity)
