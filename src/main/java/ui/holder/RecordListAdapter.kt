@@ -19,7 +19,7 @@ class RecordListAdapter : ListAdapter<TranslateRecord>() {
     override fun getItemViewType(dataPosition: Int): Int {
         // Each record's itemType is its view type. 0 picks the left voice layout, any other value
         // the right one.
-        return getDataList()[dataPosition].itemType
+        return dataList[dataPosition].itemType
     }
 
     /**

@@ -15,6 +15,6 @@ public final /* synthetic */ class ApplyBlockTask implements Runnable {
     @Override
     public final void run() {
         LottieBindingBase lottieBindingBase = this.binding;
-        lottieBindingBase.animationView.playAnimation();
+        lottieBindingBase.ivIconLottie.playAnimation();
     }
 }

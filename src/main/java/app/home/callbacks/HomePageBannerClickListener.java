@@ -27,19 +27,9 @@ public final class HomePageBannerClickListener implements OnPageClickListener {
 
         // index must lie within banners. The title is both the analytics label and the switch key,
         // so changing a banner title changes where the tap leads.
-        String title = fragment.banners.get(index).getTitle();
+        String title = fragment.getBanners().get(index).getTitle();
         // Every tap is tracked before routing, including taps on banners that match no case.
-        AnalyticsTracker.trackClick(
-                AnalyticsTracker.INSTANCE,
-                "\u9996\u9875",
-                null,
-                null,
-                title,
-                0,
-                null,
-                null,
-                118
-        );
+        AnalyticsTracker.INSTANCE.trackClick("\u9996\u9875", "", "", title);
         // A switch on a String throws on a null title, even before the default case is reached.
         switch (title) {
             case "\u60ac\u6d6e\u5b57\u5e55\u5f39\u7a97\u5ba3\u4f20banner":
@@ -55,15 +45,7 @@ public final class HomePageBannerClickListener implements OnPageClickListener {
                     );
                     return;
                 }
-                RouterUtils.openCashier(
-                        RouterUtils.INSTANCE,
-                        fragment.getBaseActivity(),
-                        title,
-                        0,
-                        "\u9996\u9875",
-                        false,
-                        20
-                );
+                RouterUtils.INSTANCE.openCashier(fragment.getBaseActivity(), title, 0, "\u9996\u9875", false);
                 return;
             case "\u60ac\u6d6e\u5b57\u5e55\u5f39\u7a97\u6559\u7a0bbanner": {
                 BetterBaseActivity baseActivity = fragment.getBaseActivity();
@@ -78,15 +60,7 @@ public final class HomePageBannerClickListener implements OnPageClickListener {
                 return;
             // This is the same cashier call as the non-VIP branch above.
             case "\u7acb\u51cf200\u5143banner":
-                RouterUtils.openCashier(
-                        RouterUtils.INSTANCE,
-                        fragment.getBaseActivity(),
-                        title,
-                        0,
-                        "\u9996\u9875",
-                        false,
-                        20
-                );
+                RouterUtils.INSTANCE.openCashier(fragment.getBaseActivity(), title, 0, "\u9996\u9875", false);
                 return;
             default:
                 return;

@@ -9,21 +9,28 @@ import app.threading.AppExecutors
 import java.util.Timer
 
 class AudioFocusHelper(context: Context) {
-    private val audioManager:AudioManager = context.getSystemService(Context.AUDIO_SERVICE) as AudioManager
+    @JvmField
+    val audioManager:AudioManager = context.getSystemService(Context.AUDIO_SERVICE) as AudioManager
 
-    private var focusType:Int = -1
+    @JvmField
+    var focusRequest: AudioFocusRequest? = null
+    @JvmField
+    var focusListener: AudioManager.OnAudioFocusChangeListener? =  null
 
-    private var focusRequest: AudioFocusRequest? = null
-    private var focusListener: AudioManager.OnAudioFocusChangeListener? =  null
+    /** The last focus request's result; -1 while no focus is held. */
+    @JvmField
+    var focusResult: Int = -1
 
-    private var focusResult: Boolean? = null
+    /** The headset state last reported to [focusCallback]. */
+    @JvmField
+    var lastHeadsetState: Boolean? = null
 
     /**
      * 释放焦点
      */
-    private fun abandonFocus() {
+    fun abandonFocus() {
         // -1 means no focus is held; abandoning focus and speaker routing then do nothing.
-        if (focusType == -1){
+        if (focusResult == -1){
             return
         }
 
@@ -43,6 +50,7 @@ class AudioFocusHelper(context: Context) {
     }
 
     // While set, a timer posts ChangeNotifier every 800 ms
+    @JvmField
     var focusCallback: ((Boolean) -> Unit)? = null
 
     private var pollTimer: Timer? = null
@@ -93,7 +101,7 @@ class AudioFocusHelper(context: Context) {
     }
 
     fun routeToSpeaker() {
-        if (focusType == -1) {
+        if (focusResult == -1) {
             return
         }
         if (!audioManager.isSpeakerphoneOn){

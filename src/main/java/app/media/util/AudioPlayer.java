@@ -72,7 +72,7 @@ public class AudioPlayer implements MediaPlayer.OnErrorListener, MediaPlayer.OnB
         @Override
         public void onCompleted() {
             // A zero-size file counts as failure and takes the unsupported-language path.
-            if (FileUtils.instance.getFileSize(pendingFilePath) > 0) {
+            if (FileUtils.INSTANCE.isNonEmptyFile(new java.io.File(pendingFilePath))) {
                 if (pendingPlay) {
                     playFile(pendingFilePath, -1, remainingRepeats);
                 } else {
@@ -212,7 +212,7 @@ public class AudioPlayer implements MediaPlayer.OnErrorListener, MediaPlayer.OnB
         } else {
             // Must be set before calling onCompleted, which reads pendingFilePath.
             pendingFilePath = downloadPath;
-            if (FileUtils.instance.getFileSize(downloadPath) > 0) {
+            if (FileUtils.INSTANCE.isNonEmptyFile(new java.io.File(downloadPath))) {
                 // 文件已生成
                 downloadCallback.onCompleted();
                 pendingFilePath = null;
@@ -677,10 +677,10 @@ public class AudioPlayer implements MediaPlayer.OnErrorListener, MediaPlayer.OnB
             // With voice-call routing and no headset, an active loudspeaker is switched off on
             // another thread.
             if (helper.focusResult != -1 && helper.audioManager.isSpeakerphoneOn()) {
-                AppExecutors.execute(new AudioModeResetTask(helper));
+                AppExecutors.runOnDiskIo(new AudioModeResetTask(helper));
             }
         } else {
-            this.audioFocusHelper.resetAudioMode();
+            this.audioFocusHelper.routeToSpeaker();
         }
     }
     // endregion

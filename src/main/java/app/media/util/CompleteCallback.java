@@ -1,7 +1,7 @@
 package app.media.util;
 
 import app.threading.AppExecutors;
-import app.sdk.loader.callback.SoLoadListener;
+import app.so.loader.SoLoadListener;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;

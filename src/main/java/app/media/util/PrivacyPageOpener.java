@@ -2,8 +2,7 @@ package app.media.util;
 
 import android.content.Context;
 
-import app.base.io.file.uri.FileUrls;
-import app.network.domain.DomainManager;
+import com.renvonex.domain.DomainManager;
 import app.util.common.CommonUtils;
 import app.translation.core.network.AppUrls;
 
@@ -35,15 +34,15 @@ public final class PrivacyPageOpener implements Runnable {
         RouterUtils routerUtils = RouterUtils.INSTANCE;
         Intrinsics.checkNotNullParameter(context, "context");
         // The channel is read here but never used in building the URL.
-        String channel = DomainManager.channel;
+        String channel = DomainManager.sSensorsChannel;
         // Falls back to the bundled local page when the online domain group is not usable
-        routerUtils.openWebPage(context,
-                !DomainManager.SingletonHolder.INSTANCE.getGroup(AppUrls.baseUrl).isValid()
-                ? FileUrls.toUrl(new File(FileUtils.instance.getAssetsCacheDir(),
-                "privacy_test/privacy.html"))
-                : CommonUtils.appendAndBuild(new StringBuilder().append(AppUrls.baseUrl)
+        routerUtils.openAgreeWeb(context,
+                !DomainManager.getsInstance().getDomainBean(AppUrls.baseUrl).hasAvailable()
+                ? android.net.Uri.fromFile(new File(FileUtils.INSTANCE.getAssetsCacheDir(),
+                "privacy_test/privacy.html")).toString()
+                : new StringBuilder().append(AppUrls.baseUrl)
                 .append("wap_pay/privacy/exampleapp/zh/privacy.html?soft_name=")
-                .append(context.getResources().getString(R.string.app_name)).append("&platform=android&packageId="),
-                (String) SecurityUtils.appPackageId.getValue(), "&version=1.14.1.5"), 2131821729, "");
+                .append(context.getResources().getString(R.string.app_name)).append("&platform=android&packageId=")
+                .append(SecurityUtils.INSTANCE.getAppPackageId()).append("&version=1.14.1.5").toString(), 2131821729, "");
     }
 }

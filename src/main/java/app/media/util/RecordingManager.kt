@@ -24,7 +24,9 @@ import java.util.UUID
 class RecordingManager: RecordFileCallback {
     var ocrRecord: RCOcrRecordBean? = null
     var pcmFile: File? = null
+    @JvmField
     var outputStream: FileOutputStream? = null
+    @JvmField
     var taskFiles = HashMap<String, File>()
     val recordLiveData = MutableLiveData<RCOcrRecordBean>()
     val recordData: LiveData<RCOcrRecordBean>

@@ -10,9 +10,9 @@ import com.selledex.simultaneoustranslator.model.bean.ScreenOrientation;
  * the current one.
  */
 public class ScreenOrientationListener2 extends OrientationEventListener {
-    public final ScreenOrientationHelper owner;
+    public final OrientationHelper owner;
 
-    public ScreenOrientationListener2(ScreenOrientationHelper helper, Context context) {
+    public ScreenOrientationListener2(OrientationHelper helper, Context context) {
         super(context);
         this.owner = helper;
     }

@@ -12,7 +12,7 @@ import org.pytorch.R;
 
 import app.util.common.CommonUtils;
 import app.translation.core.network.AppUrls;
-import app.network.domain.DomainManager;
+import com.renvonex.domain.DomainManager;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -30,16 +30,16 @@ public final class UserAgreementTask implements Runnable {
         // A null context throws here, before any routing happens.
         Intrinsics.checkNotNull(context2);
         Intrinsics.checkNotNullParameter(context2, "context");
-        String channel = DomainManager.channel;
+        String channel = DomainManager.sSensorsChannel;
         // Offline groups open the bundled copy in the assets cache. Online groups open the hosted
         // page, with app name, package id and version appended as query values. The numeric
         // resource id is passed through as it stands.
-        routerUtils.openWebPage(context2,
-                !DomainManager.Holder.INSTANCE.getGroup(AppUrls.baseUrl).isOnline()
-                        ? CommonUtils.toFileUri(new File(FileUtils.INSTANCE.getAssetsCacheDir(), "privacy_test/user-agreement.html"))
+        routerUtils.openAgreeWeb(context2,
+                !DomainManager.getsInstance().getDomainBean(AppUrls.baseUrl).hasAvailable()
+                        ? android.net.Uri.fromFile(new File(FileUtils.INSTANCE.getAssetsCacheDir(), "privacy_test/user-agreement.html")).toString()
                         : AppUrls.baseUrl + "wap_pay/privacy/exampleapp/zh/user-agreement.html?soft_name="
                         + context2.getResources().getString(R.string.app_name) + "&platform=android&packageId="
-                        + (String) SecurityUtils.packageId.getValue() + "&version=1.14.1.5",
+                        + SecurityUtils.INSTANCE.getAppPackageId() + "&version=1.14.1.5",
                 2131822512, "");
     }
 }

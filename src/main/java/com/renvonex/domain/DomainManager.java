@@ -24,7 +24,7 @@ import retrofit2.Retrofit;
  */
 public class DomainManager {
     static String sProductId = "";
-    static String sSensorsChannel = "";
+    public static String sSensorsChannel = "";
     static String sAppVersion = "";
     static String sCredits = "";
     /** The log tag of the domain switching; request builders read it. */

@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 
 import com.selledex.simultaneoustranslator.R;
 
-import app.banner.indicator.PagerIndicatorCallback;
+import com.cylavio.wenldbanner.PageIndicatorListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,7 +32,7 @@ public class BannerIndicator extends View {
     // 翻页回调，同步指示器数量和选中位置
     public final PagerListener pagerListener = new PagerListener();
 
-    public class PagerListener implements PagerIndicatorCallback<Object> {
+    public class PagerListener implements PageIndicatorListener<Object> {
         public List<Object> datas = new ArrayList<>();
 
         @Override
