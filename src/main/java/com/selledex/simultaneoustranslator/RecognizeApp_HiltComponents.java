@@ -16,6 +16,8 @@ import com.selledex.simultaneoustranslator.ui.activity.StarterActivity_Generated
 import com.selledex.simultaneoustranslator.ui.fragment.RCCreateSignFragment_GeneratedInjector;
 import com.selledex.simultaneoustranslator.ui.fragment.home.MainFragment_GeneratedInjector;
 import com.selledex.simultaneoustranslator.ui.viewmodel.LoginViewModel_HiltModule;
+import com.selledex.simultaneoustranslator.ui.activity.trans.TransPictureHistoryActivity_GeneratedInjector;
+import com.selledex.simultaneoustranslator.ui.activity.trans.TransTextHistoryActivity_GeneratedInjector;
 
 import dagger.Binds;
 import dagger.Component;
@@ -76,6 +78,7 @@ public final class RecognizeApp_HiltComponents {
   )
   public abstract static class FragmentC implements RCCreateSignFragment_GeneratedInjector,
       MainFragment_GeneratedInjector,
+      TransPictureHistoryActivity_GeneratedInjector,
       FragmentComponent,
       DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
@@ -110,6 +113,7 @@ public final class RecognizeApp_HiltComponents {
       MotherActivity_GeneratedInjector,
       SonActivity_GeneratedInjector,
       StarterActivity_GeneratedInjector,
+      TransTextHistoryActivity_GeneratedInjector,
       ActivityComponent,
       DefaultViewModelFactories.ActivityEntryPoint,
       FragmentComponentManager.FragmentComponentBuilderEntryPoint,
