@@ -27,7 +27,7 @@ import com.selledex.simultaneoustranslator.model.bean.RCPayWay
 import app.settings.AppSettings as Preferences
 import com.selledex.simultaneoustranslator.ui.listener.CashierDialogCallBack
 import com.selledex.simultaneoustranslator.utils.AnimationUtils
-import com.selledex.simultaneoustranslator.utils.Cashiers
+import app.cashier.util.PayOrderInfo
 import com.selledex.simultaneoustranslator.utils.DateUtils
 import com.selledex.simultaneoustranslator.utils.SecurityUtils
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
@@ -96,7 +96,7 @@ class CashierRetainDialog(private val payWay: RCPayWay) :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        Cashiers.byEntrance(RCCashierType.DIALOG.des)
+        PayOrderInfo.updateTitle(RCCashierType.DIALOG.des)
         timer.start()
         val binding = dataBinding
         binding.clicks = this

@@ -13,7 +13,7 @@ import com.selledex.simultaneoustranslator.model.bean.RCCashierType
 import com.selledex.simultaneoustranslator.model.bean.RCPayWay
 import com.selledex.simultaneoustranslator.ui.listener.CashierDialogCallBack
 import com.selledex.simultaneoustranslator.utils.AnimationUtils
-import com.selledex.simultaneoustranslator.utils.Cashiers
+import app.cashier.util.PayOrderInfo
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 
 class CashierWelfareDialog(
@@ -36,7 +36,7 @@ class CashierWelfareDialog(
 
     @SuppressLint("SetTextI18n")
     private fun initView() {
-        Cashiers.byEntrance(RCCashierType.WELFARE.des)
+        PayOrderInfo.updateTitle(RCCashierType.WELFARE.des)
         mDataBinding.apply {
             setPayWay(payWay)
 

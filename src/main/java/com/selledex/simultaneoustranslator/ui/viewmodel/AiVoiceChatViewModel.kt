@@ -226,7 +226,7 @@ open class AiVoiceChatViewModel(
                 )
             }
             // 请求出错时回调错误信息
-            result.exception?.let {
+            result.error?.let {
                 val string = it.message?:"网络开小差了，请重新录入~"
                 back?.invoke(
                     AiTransResponse(

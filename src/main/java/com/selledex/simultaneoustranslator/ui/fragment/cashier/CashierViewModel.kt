@@ -36,10 +36,8 @@ import app.translation.viewmodel.UiUtils
 import app.media.util.AnalyticsTracker
 import app.media.util.RomChecker
 import app.media.util.VipPackageLabels
-import lib.common.app.util.getAmap
-import lib.common.app.util.getGpsLatitude
+import app.cashier.util.PayOrderInfo
 import app.core.base.util.Toaster
-import lib.framework.common.core.app.getAppContext
 
 import kotlinx.coroutines.launch
 
@@ -48,7 +46,7 @@ import app.util.common.CommonUtils
 @SuppressLint("StaticFieldLeak")
 class CashierViewModel : BaseViewModel() {
     private val context by lazy {
-        getAppContext()
+        CommonUtils.getContext()
     }
 
     private val userRepository by lazy {
@@ -58,7 +56,7 @@ class CashierViewModel : BaseViewModel() {
 
     private val user by lazy {
         // Same precondition as userRepository: MainActivity.instance must be set on first access.
-        MainActivity.instance!!.getLiveUser()
+        MainActivity.instance!!.liveUser
     }
 
     private val loadingState = MutableLiveData<Boolean>()
@@ -78,30 +76,30 @@ class CashierViewModel : BaseViewModel() {
         // created one receives payment callbacks.
         PayVipEntry.getInstance().payListener = object : PayCallback {
             override fun onStatus(orderNo: String, isPay: Boolean) {
-                val trackLog = "trackOrder   orderno:${orderNo}  packageType:${AppSettings.getVipPackage().packageId.toString()}   cny${HdCurrency.CNY}   originalPrice${AppSettings.getVipPackage().priceOfMonth}   paidPrince${AppSettings.getVipPackage().amount}"
+                val trackLog = "trackOrder   orderno:${orderNo}  packageType:${AppSettings.currentPkg.id.toString()}   cny${HdCurrency.CNY}   originalPrice${AppSettings.currentPkg.originAmount}   paidPrince${AppSettings.currentPkg.amount}"
 
                 // Tracking errors are swallowed so that onStatus never throws into the pay
                 // library.
                 try {
                     val hdOrder = HdOrder()
-                    hdOrder.hd_sku = VipPackageLabels.getPeriodLabel(AppSettings.getVipPackage())
+                    hdOrder.hd_sku = VipPackageLabels.getPeriodLabel(AppSettings.currentPkg)
                     hdOrder.hd_order_id = orderNo
-                    hdOrder.hd_suit_id = AppSettings.getVipPackage().packageId.toString()
+                    hdOrder.hd_suit_id = AppSettings.currentPkg.id.toString()
                     hdOrder.hd_currency = HdCurrency.CNY
-                    hdOrder.hd_original_amount = AppSettings.getVipPackage().priceOfMonth
-                    hdOrder.hd_paid_amount = AppSettings.getVipPackage().amount
-                    hdOrder.hd_cashier_name = getGpsLatitude()
+                    hdOrder.hd_original_amount = AppSettings.currentPkg.originAmount
+                    hdOrder.hd_paid_amount = AppSettings.currentPkg.amount
+                    hdOrder.hd_cashier_name = PayOrderInfo.productName
                     hdOrder.hd_cashier_title = AppSettings.cashierType.des
 
-                    // hd_subitem is set only when getAmap() returns a non-empty value.
-                    getAmap()?.let {
+                    // hd_subitem is set only when PayOrderInfo.orderNo returns a non-empty value.
+                    PayOrderInfo.orderNo.let {
                         if (!TextUtils.isEmpty(it))
                             hdOrder.hd_subitem = it
                     }
 
                     SensorsTrackerFactory.getSensorsTracker().trackOrder(
                         hdOrder,
-                        AnalyticsTracker.buildProperties(HdEvent.Order)
+                        AnalyticsTracker.eventProperties(HdEvent.Order)
                     )
 
                 } catch (e: Exception) {
@@ -116,15 +114,15 @@ class CashierViewModel : BaseViewModel() {
                 // real outcome.
                 AnalyticsTracker.trackPayment(
                     orderNo,
-                    AppSettings.getVipPackage().packageId.toString(),
-                    cashierName = getGpsLatitude(),
-                    cashierType = AppSettings.cashierType.des,
-                    subitem = getAmap(),
-                    PackageLabel = VipPackageLabels.getPeriodLabel(AppSettings.getVipPackage()),
-                    amount = AppSettings.getVipPackage().priceOfMonth,
-                    paidAmount = AppSettings.getVipPackage().amount,
-                    result = HdPaymentResult.Fail,
-                    platform = if (payWay == PayWay.WX) HdPaidPlatform.WeChatPay else HdPaidPlatform.Alipay,
+                    AppSettings.currentPkg.id.toString(),
+                    name = PayOrderInfo.productName,
+                    title = AppSettings.cashierType.des,
+                    subitem = PayOrderInfo.orderNo,
+                    sku = VipPackageLabels.getPeriodLabel(AppSettings.currentPkg),
+                    originalPrice = AppSettings.currentPkg.originAmount,
+                    paidPrice = AppSettings.currentPkg.amount,
+                    hd_result = HdPaymentResult.Fail,
+                    hd_paid_platform = if (payWay == PayWay.WX) HdPaidPlatform.WeChatPay else HdPaidPlatform.Alipay,
                 )
 
                 // Loading is cleared as soon as payment starts.
@@ -140,15 +138,15 @@ class CashierViewModel : BaseViewModel() {
 
                 AnalyticsTracker.trackPayment(
                     orderNo,
-                    vipId = AppSettings.getVipPackage().packageId.toString(),
-                    cashierName = getGpsLatitude(),
-                    cashierType = AppSettings.cashierType.des,
-                    subitem = getAmap(),
-                    PackageLabel = VipPackageLabels.getPeriodLabel(AppSettings.getVipPackage()),
-                    amount = AppSettings.getVipPackage().priceOfMonth,
-                    paidAmount = AppSettings.getVipPackage().amount,
-                    result = if (isPay) HdPaymentResult.Success else HdPaymentResult.Fail,
-                    platform = if (payWay == PayWay.WX) HdPaidPlatform.WeChatPay else HdPaidPlatform.Alipay,
+                    packageType = AppSettings.currentPkg.id.toString(),
+                    name = PayOrderInfo.productName,
+                    title = AppSettings.cashierType.des,
+                    subitem = PayOrderInfo.orderNo,
+                    sku = VipPackageLabels.getPeriodLabel(AppSettings.currentPkg),
+                    originalPrice = AppSettings.currentPkg.originAmount,
+                    paidPrice = AppSettings.currentPkg.amount,
+                    hd_result = if (isPay) HdPaymentResult.Success else HdPaymentResult.Fail,
+                    hd_paid_platform = if (payWay == PayWay.WX) HdPaidPlatform.WeChatPay else HdPaidPlatform.Alipay,
                 )
 
                 // A failed payment clears loading, which also mutes, and skips the user refresh.
@@ -165,15 +163,15 @@ class CashierViewModel : BaseViewModel() {
                     ), RCUser::class.java
                 )
 
-                getUser().value = result
+                getUser().value = result as RCUser?
 
                 // Loading is set to true here, which also unmutes.
                 setLoading(this@CashierViewModel, true)
 
                 // Clears the stored package only after the tracking above has read it. All three
-                // callbacks read AppSettings.getVipPackage(), so clearing it earlier would report
+                // callbacks read AppSettings.currentPkg, so clearing it earlier would report
                 // an empty package.
-                AppSettings.setVipPackage(VipPackage())
+                AppSettings.currentPkg = VipPackage()
             }
         }
     }
@@ -181,18 +179,18 @@ class CashierViewModel : BaseViewModel() {
     fun startPay(vipPackage: VipPackage, cashierType: RCCashierType) {
         // getUser().value must be non-null here. A user who is not logged in is sent to login and
         // no order is made.
-        if (!getUser().value!!.isLogin()) {
+        if (!getUser().value!!.isLogin) {
             RouterUtils.openLoginIfNeeded(context)
             return
         }
 
         // On VIVO ROMs a real login is required, not just isLogin().
-        if ("VIVO".equals(RomChecker.romName, true) && !getUser().value!!.isRealLogin()) {
+        if ("VIVO".equals(RomChecker.romName, true) && !getUser().value!!.isRealLogin) {
             RouterUtils.openLoginIfNeeded(context)
             return
         }
 
-        if (AppSettings.getUserVip().isForEverVip()) {
+        if (AppSettings.userInfo.isForEverVip) {
             Toaster.showToast("您已是终身VIP,无需再购买。")
             return
         }
@@ -201,16 +199,16 @@ class CashierViewModel : BaseViewModel() {
         AppPrefs.upgradeFlag = true
         // Stored before the order is created because the pay callbacks read the package and
         // cashier type from AppSettings, not from these parameters.
-        AppSettings.setVipPackage(vipPackage)
+        AppSettings.currentPkg = vipPackage
         AppSettings.cashierType = cashierType
 
         viewModelScope.launch {
             // The pay way is read when the request is made, so a later setPayWay does not affect
             // this order.
-            val data = call(isShowLoading = true) {
-                userRepository.createPayment(
+            val data = call(showLoading = true) {
+                userRepository.startPay(
                     vipPackage.amount,
-                    vipPackage.packageId,
+                    vipPackage.id,
                     payWay.value!!
                 )
             }
@@ -242,15 +240,15 @@ class CashierViewModel : BaseViewModel() {
                     if (payway == wxPayWay) {   //微信支付
                         // Only the WeChat path checks for an installed app. Alipay always creates
                         // the order.
-                        if (UiUtils.isPackageInstalled(entry.app, "com.tencent.mm")) {
+                        if (UiUtils.isAppInstalled(entry.app, "com.tencent.mm")) {
                             entry.createPayOrder(
                                 wxPayWay.value,
-                                it,
+                                it.paydata,
                                 1,
-                                channelId = -1,
-                                couponRecordId = -1,
-                                liveRoomId = -1,
-                                envBaseType = -1
+                                -1,
+                                -1,
+                                -1,
+                                -1
                             )
                         } else {
                             UiUtils.showToastResource(R.string.loginlib_wx_uninstalled_hint)
@@ -258,12 +256,12 @@ class CashierViewModel : BaseViewModel() {
                     } else {  //支付宝支付
                         entry.createPayOrder(
                             zfbPayWay.value,
-                            it,
+                            it.paydata,
                             1,
-                            channelId = -1,
-                            couponRecordId = -1,
-                            liveRoomId = -1,
-                            envBaseType = -1
+                            -1,
+                            -1,
+                            -1,
+                            -1
                         )
                     }
                 }
@@ -286,7 +284,7 @@ class CashierViewModel : BaseViewModel() {
          */
         private fun setLoading(vm: CashierViewModel, loading: Boolean) {
             vm.loadingState.value = loading
-            AppSettings.setMute(!loading)
+            AppSettings.needShowUnPayPopup = !loading
         }
     }
 }
