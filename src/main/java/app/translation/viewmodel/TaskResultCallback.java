@@ -7,7 +7,7 @@ import com.selledex.simultaneoustranslator.model.bean.VoiceMemberV4;
 import app.media.util.AnalyticsTracker;
 import kotlin.jvm.functions.Function1;
 
-public final class TaskResultCallback implements ValueCallback {
+public final class TaskResultCallback implements ValueCallback<String> {
     public final String taskName;
     public final VoiceMemberV4 voiceMember;
     public final Function1 block;
@@ -19,11 +19,10 @@ public final class TaskResultCallback implements ValueCallback {
     }
 
     @Override
-    public final void onReceiveValue(Object value) {
+    public final void onReceiveValue(String result) {
         String taskName = this.taskName;
         VoiceMemberV4 voiceMember = this.voiceMember;
         Function1 block = this.block;
-        String result = (String) value;
 
         // Success is reported only for a non-null, non-empty result.
         AnalyticsTracker.INSTANCE.trackTask(

@@ -14,7 +14,7 @@ class PulseTipPopup(
     context,
     R.mipmap.popupwindow_ocr_new_btn_back,
     DensityUtils2.dp(36f),
-    focusable = false
+    isFocusable = false
 ) {
     companion object {
         const val NO_FLAGS = 0

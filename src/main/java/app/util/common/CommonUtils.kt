@@ -119,6 +119,11 @@ object CommonUtils {
     @JvmStatic
     fun fromJsonClass(json: String?, type: Class<*>): Any? = Gson().fromJson(json, type)
 
+    /** The one pay way the cashier offers when only one is available, else null (all are shown). */
+    @JvmStatic
+    fun findPreferredPayWay(payWays: List<com.selledex.simultaneoustranslator.model.bean.RCPayWay>) =
+        payWays.singleOrNull()
+
     @JvmStatic
     fun newBuilderWith(text: Any?): StringBuilder = StringBuilder(text.toString())
 

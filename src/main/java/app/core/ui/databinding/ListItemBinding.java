@@ -17,13 +17,13 @@ import com.selledex.simultaneoustranslator.ui.view.BgTextView;
  */
 public abstract class ListItemBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatImageView leadingIcon;
+  public final AppCompatImageView ivBanner;
 
   @NonNull
-  public final View topBorder;
+  public final View btnTips;
 
   @NonNull
-  public final View bottomBorder;
+  public final View btnPay;
 
   @NonNull
   public final AppCompatImageView closeIcon;
@@ -32,19 +32,19 @@ public abstract class ListItemBinding extends ViewDataBinding {
   public final AppCompatImageView backIcon;
 
   @NonNull
-  public final AppCompatImageView menuIcon;
+  public final AppCompatImageView btnClose;
 
   @NonNull
-  public final LinearLayout contentPanel;
+  public final LinearLayout llWechat;
 
   @NonNull
-  public final RelativeLayout titlePanel;
+  public final RelativeLayout llCountDown;
 
   @NonNull
-  public final LinearLayout actionPanel;
+  public final LinearLayout llAli;
 
   @NonNull
-  public final LinearLayout rightPanel;
+  public final LinearLayout llBtnPay;
 
   @NonNull
   public final BgTextView primaryText;
@@ -62,22 +62,22 @@ public abstract class ListItemBinding extends ViewDataBinding {
    * tertiary.
    */
   public ListItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatImageView leadingIcon, View topBorder, View bottomBorder,
-      AppCompatImageView closeIcon, AppCompatImageView backIcon, AppCompatImageView menuIcon,
-      ConstraintLayout rootContainer, LinearLayout contentPanel, RelativeLayout titlePanel,
-      LinearLayout actionPanel, LinearLayout extraPanel, LinearLayout rightPanel,
+      AppCompatImageView ivBanner, View btnTips, View btnPay,
+      AppCompatImageView closeIcon, AppCompatImageView backIcon, AppCompatImageView btnClose,
+      ConstraintLayout rootContainer, LinearLayout llWechat, RelativeLayout llCountDown,
+      LinearLayout llAli, LinearLayout extraPanel, LinearLayout llBtnPay,
       BgTextView primaryText, BgTextView secondaryText, BgTextView tertiaryText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.leadingIcon = leadingIcon;
-    this.topBorder = topBorder;
-    this.bottomBorder = bottomBorder;
+    this.ivBanner = ivBanner;
+    this.btnTips = btnTips;
+    this.btnPay = btnPay;
     this.closeIcon = closeIcon;
     this.backIcon = backIcon;
-    this.menuIcon = menuIcon;
-    this.contentPanel = contentPanel;
-    this.titlePanel = titlePanel;
-    this.actionPanel = actionPanel;
-    this.rightPanel = rightPanel;
+    this.btnClose = btnClose;
+    this.llWechat = llWechat;
+    this.llCountDown = llCountDown;
+    this.llAli = llAli;
+    this.llBtnPay = llBtnPay;
     this.primaryText = primaryText;
     this.secondaryText = secondaryText;
     this.tertiaryText = tertiaryText;

@@ -29,20 +29,20 @@ public abstract class LottieBinding extends ViewDataBinding {
   public final AppCompatTextView tvOriginal;
 
   @NonNull
-  public final AppCompatTextView subtvOriginal;
+  public final AppCompatTextView tvTranslate;
 
   /**
-   * Arguments are positional; tvOriginal and subtvOriginal share a type, so swapping them still
+   * Arguments are positional; tvOriginal and tvTranslate share a type, so swapping them still
    * compiles.
    */
   public LottieBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView ivIcon, LottieAnimationView ivLottie, LinearLayout llTextContent,
-      AppCompatTextView tvOriginal, AppCompatTextView subtvOriginal) {
+      AppCompatTextView tvOriginal, AppCompatTextView tvTranslate) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivIcon = ivIcon;
     this.ivLottie = ivLottie;
     this.llTextContent = llTextContent;
     this.tvOriginal = tvOriginal;
-    this.subtvOriginal = subtvOriginal;
+    this.tvTranslate = tvTranslate;
   }
 }

@@ -100,7 +100,7 @@ class CashierRetainDialog(private val payWay: RCPayWay) :
         timer.start()
         val binding = dataBinding
         binding.clicks = this
-        mVm.getPayWay().observe(viewLifecycleOwner) {
+        mVm.payWay.observe(viewLifecycleOwner) {
             binding.imgWechat.isSelected = it == RCPayWay.WECHAT
             binding.imgAli.isSelected = it == RCPayWay.ALI
         }
@@ -126,7 +126,7 @@ class CashierRetainDialog(private val payWay: RCPayWay) :
         initUserAgreement(dataBinding)
         // isPayClick tells a pay dismissal apart from every other dismissal; only the latter
         // reports close to the callback.
-        setOnDismissListener {
+        setDismissListener {
             if (isPayClick) {
                 isPayClick = false
             } else {
@@ -191,7 +191,7 @@ class CashierRetainDialog(private val payWay: RCPayWay) :
     override fun pay() {
         // Throws if the view model holds no pay way. The flag must be set before dismissing,
         // because the dismiss listener reads it.
-        retainCallBack?.onPay(mVm.getPayWay().value!!, vipPackage)
+        retainCallBack?.onPay(mVm.payWay.value!!, vipPackage)
         isPayClick = true
         dismissAllowingStateLoss()
     }

@@ -177,7 +177,7 @@ open class AiVoiceChatViewModel(
                     (((volume - 5) * 200 / 9f).toInt()),
                     (100f - (speed - 5) / 5f * 99f).toInt()
                 )
-                  FileUtils.getAudioFilePath(s)
+                  FileUtils.resolveWavPath(s)
             } else {
                 val textId = FileMd5.getMD5String("${voiceMember.voiceTag}$text")
                 // With subtitles off, volume maps as (volume - 5) / 5 * 10 + 5, so volume 5 gives
@@ -187,7 +187,7 @@ open class AiVoiceChatViewModel(
                     (((volume - 5) / 5f * 10f + 5f).toInt()),
                     (100f - (speed - 5) / 5f * 99f).toInt()
                 )
-                 FileUtils.getAudioFilePath(s)
+                 FileUtils.resolveWavPath(s)
             }
             cacheFile = cacheKey.let { File(it) }!!
 

@@ -11,17 +11,17 @@ import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.activityViewModels
 import app.core.ui.databinding.ListItemBinding
-import app.dialog.BaseDialog
+import com.selledex.frame.dialog.BaseFragmentDialog
 import app.media.util.RomChecker
 import app.media.util.ViewAnimators
-import app.core.util.CashierTracker
-import app.core.util.EventDispatcher
+import app.cashier.util.PayOrderInfo
+import app.threading.AppExecutors
 import app.settings.AppSettings
 import app.core.ui.dialog.VipPlusTipsDialog
 import app.ui.dialog.cashier.TopMainFragmentRefresher
 import app.ui.listeners.setOnClickAction
 import callback.PayCallback
-import payment.util.getFirstPayWay
+import app.util.common.CommonUtils
 import com.selledex.simultaneoustranslator.global.VipPackage
 import com.selledex.simultaneoustranslator.model.bean.RCCashierType
 import com.selledex.simultaneoustranslator.model.bean.RCPayWay
@@ -30,7 +30,7 @@ import com.selledex.simultaneoustranslator.ui.fragment.cashier.CashierViewModel
 import com.selledex.simultaneoustranslator.utils.DateUtils
 
 class CashierVipPlusDialog(payWay: RCPayWay = RCPayWay.WECHAT, private val singleInstance: Boolean = false) :
-    BaseDialog<ListItemBinding>(2131492981) {
+    BaseFragmentDialog<ListItemBinding>(2131492981) {
     var payController: PayCallback? = null
     var onVipCheckResult: ((Boolean) -> Unit)? = null
 
@@ -68,16 +68,13 @@ class CashierVipPlusDialog(payWay: RCPayWay = RCPayWay.WECHAT, private val singl
         dataBinding.closeIcon.isSelected = payWay === RCPayWay.ALI
     }
 
-    override val canceledOnTouchOutside: Boolean
-        get() = false
+    override fun getCanceledOnTouchOutside(): Boolean = false
 
-    override val canceled: Boolean
-        get() = true
-    override val windowWidth: Int
-        get() = ViewGroup.LayoutParams.MATCH_PARENT
+    override fun getCanceled(): Boolean = true
 
-    override val windowHeight: Int
-        get() = ViewGroup.LayoutParams.MATCH_PARENT
+    override fun getWindowWidth(): Int = ViewGroup.LayoutParams.MATCH_PARENT
+
+    override fun getWindowHeight(): Int = ViewGroup.LayoutParams.MATCH_PARENT
 
     private val countDownTimer: CountDownTimer =
         object : CountDownTimer(countDownMillis, tickIntervalMillis) {
@@ -132,7 +129,7 @@ class CashierVipPlusDialog(payWay: RCPayWay = RCPayWay.WECHAT, private val singl
     @SuppressLint("SetTextI18n")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        CashierTracker.trackShow(RCCashierType.DIALOG.des)
+        PayOrderInfo.updateTitle(RCCashierType.DIALOG.des)
         with(dataBinding) {
             if (RomChecker.isHuaweiOrHonor()) {
                 ivBanner.setImageResource(2131623975)
@@ -154,7 +151,7 @@ class CashierVipPlusDialog(payWay: RCPayWay = RCPayWay.WECHAT, private val singl
                 }
             }
             if (RomChecker.isHuaweiOrHonor()) {
-                (btnTips.layoutParams as ConstraintLayout.LayoutParams).betzv =
+                (btnTips.layoutParams as ConstraintLayout.LayoutParams).horizontalBias =
                     0.58f
                 btnTips.requestLayout()
             }
@@ -164,7 +161,7 @@ class CashierVipPlusDialog(payWay: RCPayWay = RCPayWay.WECHAT, private val singl
             selectPayWay(selectedPayWay)
             buttonAnimator = ViewAnimators.createPulse(llBtnPay)
             vipPackage.amount = VipPackage.PLAN_1615_188.amount
-            val payWay: RCPayWay? = AppSettings.payWayList.getFirstPayWay()
+            val payWay: RCPayWay? = CommonUtils.findPreferredPayWay(AppSettings.payWayList)
             // With no first pay way, both pay rows keep their layout visibility.
             if (payWay != null) {
                 llWechat.visibility =
@@ -174,18 +171,18 @@ class CashierVipPlusDialog(payWay: RCPayWay = RCPayWay.WECHAT, private val singl
             }
         }
         if (singleInstance) {
-            cashierViewModel.loading.observe {
+            observe(cashierViewModel.loading) {
                 // Emissions before the first onResume are ignored.
                 if (!resumed) return@observe
                 // true closes the dialog, after opening login if a virtual bind is needed. false
                 // sends a refresh event instead. Both values reach onVipCheckResult.
                 if (it) {
-                    if (AppSettings.commonFunctions.needBindVirtual()) {
+                    if (AppSettings.userInfo.needBindVirtual()) {
                         RouterUtils.openLoginIfNeeded(requireContext())
                     }
                     dismiss()
                 } else {
-                    EventDispatcher.dispatch(TopMainFragmentRefresher.refreshEvent)
+                    AppExecutors.runOnMainThread(TopMainFragmentRefresher.INSTANCE)
                 }
                 onVipCheckResult?.invoke(it)
             }
