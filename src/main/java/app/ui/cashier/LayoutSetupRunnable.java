@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import app.core.ui.databinding.MainPageBinding;
-import app.widget.adapter.AdapterWrapper;
+import com.fenvalix.adapter.RecyclerViewAdapter;
 
 import com.selledex.simultaneoustranslator.ui.fragment.cashier.CashierFragmentA;
 
@@ -21,25 +21,25 @@ public final class LayoutSetupRunnable implements Runnable {
     @Override
     public final void run() {
         // Sizes the content to the measured placeholder, then shows the list.
-        ViewGroup.LayoutParams layoutParams = this.binding.llVirtualUserContent.getLayoutParams();
+        ViewGroup.LayoutParams layoutParams = this.binding.cardView.getLayoutParams();
         // Copies the placeholder's measured size, so this must run after layout or both values are
         // 0.
-        layoutParams.width = this.binding.spaceRvVirtualUser.getMeasuredWidth();
-        layoutParams.height = this.binding.spaceRvVirtualUser.getMeasuredHeight();
-        this.binding.llVirtualUserContent.setLayoutParams(layoutParams);
-        View llVirtualUserContent = this.binding.llVirtualUserContent;
+        layoutParams.width = this.binding.emptyLayout.getMeasuredWidth();
+        layoutParams.height = this.binding.emptyLayout.getMeasuredHeight();
+        this.binding.cardView.setLayoutParams(layoutParams);
+        View llVirtualUserContent = this.binding.cardView;
         llVirtualUserContent.setVisibility(View.VISIBLE);
         // Uses twice the placeholder's width, not its height: a 180 px wide placeholder gives a
         // 360 px list.
-        this.binding.rvVirtualUser.getLayoutParams().height = this.binding.spaceRvVirtualUser.getMeasuredWidth() * 2;
-        this.binding.rvVirtualUser.requestLayout();
-        this.binding.rvVirtualUser.setAdapter(new AdapterWrapper(this.fragment.getVirtualVipBinder()));
+        this.binding.listView.getLayoutParams().height = this.binding.emptyLayout.getMeasuredWidth() * 2;
+        this.binding.listView.requestLayout();
+        this.binding.listView.setAdapter(new RecyclerViewAdapter(this.fragment.getVirtualVipBinder()));
         VirtualVipBinder virtualVipBinder = this.fragment.getVirtualVipBinder();
         Handler handler = this.fragment.virtualUserHandler;
         // The first turn starts one interval after setup; later turns chain through
         // ScheduleTurnRunnable.
         handler.postDelayed(new TurnNextRunnable(virtualVipBinder, handler), virtualVipBinder.turnInterval);
-        View spaceRvVirtualUser = this.binding.spaceRvVirtualUser;
+        View spaceRvVirtualUser = this.binding.emptyLayout;
         // Hidden last, only after its measured size has been read.
         spaceRvVirtualUser.setVisibility(View.GONE);
     }

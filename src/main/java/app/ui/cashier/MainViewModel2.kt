@@ -17,5 +17,7 @@ interface MainViewModel2 {
 
     fun submitPayment()
 
-    fun onFaqClick()
+    fun onWechatPaySelected()
+
+    fun refreshCoupon()
 }

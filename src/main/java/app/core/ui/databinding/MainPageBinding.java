@@ -31,7 +31,7 @@ public abstract class MainPageBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatImageView shareButton;
     @NonNull
-    public final AppCompatImageView closeButton;
+    public final AppCompatImageView ivClose;
     @NonNull
     public final CardView cardView;
     @NonNull
@@ -39,13 +39,13 @@ public abstract class MainPageBinding extends ViewDataBinding {
     @NonNull
     public final FrameLayout container;
     @NonNull
-    public final BgLinearLayout contentLayout;
+    public final BgLinearLayout rlPay;
     @NonNull
     public final RelativeLayout historyLayout;
     @NonNull
-    public final LinearLayout tipLayout;
+    public final LinearLayout llWechat;
     @NonNull
-    public final RelativeLayout searchLayout;
+    public final RelativeLayout rlAnimation;
     @NonNull
     public final RecyclerView listView;
     @NonNull
@@ -57,17 +57,17 @@ public abstract class MainPageBinding extends ViewDataBinding {
     @NonNull
     public final Space spacer;
     @NonNull
-    public final AppCompatImageView statusIcon;
+    public final AppCompatImageView couponIcon;
     @NonNull
     public final GradientTextView gradientTitle;
     @NonNull
-    public final AppCompatImageView hintIcon;
+    public final AppCompatImageView ivCouponPriceFinal;
     @NonNull
-    public final AppCompatTextView titleText;
+    public final AppCompatTextView tvCountDown;
     @NonNull
     public final AppCompatImageView micButton;
     @NonNull
-    public final LinearLayout topBar;
+    public final LinearLayout llAli;
     /**
      * The only mutable member. It can be null until setViewModel runs, so any code that reads it
      * must allow for null.
@@ -75,7 +75,7 @@ public abstract class MainPageBinding extends ViewDataBinding {
     @Nullable
     public MainViewModel2 viewModel;
     @NonNull
-    public final View divider;
+    public final View dividerPayWay;
     @NonNull
     public final AppCompatImageView cameraButton;
     @NonNull
@@ -83,7 +83,7 @@ public abstract class MainPageBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatTextView subtitleText;
     @NonNull
-    public final AppCompatTextView priceText;
+    public final AppCompatTextView tv001;
     @NonNull
     public final AppCompatTextView countText;
     @NonNull
@@ -101,9 +101,9 @@ public abstract class MainPageBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatImageView refreshButton;
     @NonNull
-    public final TextView legalText;
+    public final TextView tvUserServer;
     @NonNull
-    public final GradientTextView gradientSubtitle;
+    public final GradientTextView gradientSecond;
     @NonNull
     public final AppCompatTextView statusText;
     @NonNull
@@ -122,23 +122,23 @@ public abstract class MainPageBinding extends ViewDataBinding {
      */
     public MainPageBinding(Object _bindingComponent, View _root, int _localFieldCount
         , CylavioBanner banner, AppCompatCheckBox checkBox, Space spacer, FrameLayout container,
-        AppCompatImageView backButton, AppCompatImageView shareButton, AppCompatImageView closeButton,
-        AppCompatImageView statusIcon, AppCompatImageView hintIcon, AppCompatImageView micButton,
+        AppCompatImageView backButton, AppCompatImageView shareButton, AppCompatImageView ivClose,
+        AppCompatImageView couponIcon, AppCompatImageView ivCouponPriceFinal, AppCompatImageView micButton,
         AppCompatImageView cameraButton, AppCompatImageView settingsButton,
         AppCompatImageView refreshButton, AppCompatImageView fabIcon, AppCompatImageView tabIcon,
         AppCompatImageView helpButton, AppCompatImageView menuButton, AppCompatImageView avatarImage,
-        LinearLayout topBar, RelativeLayout headerLayout, RelativeLayout listHeader,
+        LinearLayout llAli, RelativeLayout headerLayout, RelativeLayout listHeader,
         LinearLayout navLayout, RelativeLayout bannerLayout, LinearLayout toolLayout,
         LinearLayout bottomBar, LinearLayout tabBar, LinearLayout sideLayout,
         LinearLayout extraLayout, LinearLayout fabLayout, LinearLayout overlayLayout,
-        LinearLayout footerLayout, CardView cardView, LinearLayout tipLayout,
-        RelativeLayout searchLayout, RelativeLayout tipsLayout, RelativeLayout historyLayout,
-        BgLinearLayout contentLayout, RecyclerView listView, NestedScrollView scrollView,
-        Space bottomSpacer, LinearLayout emptyLayout, View divider, AppCompatTextView titleText,
-        AppCompatTextView subtitleText, AppCompatTextView countLabel, AppCompatTextView priceText,
-        AppCompatTextView countText, GradientTextView gradientTitle, GradientTextView gradientSubtitle,
+        LinearLayout footerLayout, CardView cardView, LinearLayout llWechat,
+        RelativeLayout rlAnimation, RelativeLayout tipsLayout, RelativeLayout historyLayout,
+        BgLinearLayout rlPay, RecyclerView listView, NestedScrollView scrollView,
+        Space bottomSpacer, LinearLayout emptyLayout, View dividerPayWay, AppCompatTextView tvCountDown,
+        AppCompatTextView subtitleText, AppCompatTextView countLabel, AppCompatTextView tv001,
+        AppCompatTextView countText, GradientTextView gradientTitle, GradientTextView gradientSecond,
         GradientTextView gradientPrice, AppCompatTextView priceLabel, GradientTextView gradientCount,
-        AppCompatTextView statusText, AppCompatTextView hintText, TextView legalText) {
+        AppCompatTextView statusText, AppCompatTextView hintText, TextView tvUserServer) {
         // _localFieldCount goes straight to ViewDataBinding and must equal the number of observed
         // fields the subclass registers by index. Java requires this call before any field
         // assignment.
@@ -151,9 +151,9 @@ public abstract class MainPageBinding extends ViewDataBinding {
         this.container = container;
         this.backButton = backButton;
         this.shareButton = shareButton;
-        this.closeButton = closeButton;
-        this.statusIcon = statusIcon;
-        this.hintIcon = hintIcon;
+        this.ivClose = ivClose;
+        this.couponIcon = couponIcon;
+        this.ivCouponPriceFinal = ivCouponPriceFinal;
         this.micButton = micButton;
         this.cameraButton = cameraButton;
         this.settingsButton = settingsButton;
@@ -161,7 +161,7 @@ public abstract class MainPageBinding extends ViewDataBinding {
         this.helpButton = helpButton;
         this.menuButton = menuButton;
         this.avatarImage = avatarImage;
-        this.topBar = topBar;
+        this.llAli = llAli;
         this.headerLayout = headerLayout;
         this.listHeader = listHeader;
         this.bottomBar = bottomBar;
@@ -169,24 +169,24 @@ public abstract class MainPageBinding extends ViewDataBinding {
         this.fabLayout = fabLayout;
         this.footerLayout = footerLayout;
         this.cardView = cardView;
-        this.tipLayout = tipLayout;
-        this.searchLayout = searchLayout;
+        this.llWechat = llWechat;
+        this.rlAnimation = rlAnimation;
         this.historyLayout = historyLayout;
-        this.contentLayout = contentLayout;
+        this.rlPay = rlPay;
         this.listView = listView;
         this.scrollView = scrollView;
         this.emptyLayout = emptyLayout;
-        this.divider = divider;
-        this.titleText = titleText;
+        this.dividerPayWay = dividerPayWay;
+        this.tvCountDown = tvCountDown;
         this.subtitleText = subtitleText;
-        this.priceText = priceText;
+        this.tv001 = tv001;
         this.countText = countText;
         this.gradientTitle = gradientTitle;
-        this.gradientSubtitle = gradientSubtitle;
+        this.gradientSecond = gradientSecond;
         this.gradientPrice = gradientPrice;
         this.gradientCount = gradientCount;
         this.statusText = statusText;
-        this.legalText = legalText;
+        this.tvUserServer = tvUserServer;
     }
 
     /**

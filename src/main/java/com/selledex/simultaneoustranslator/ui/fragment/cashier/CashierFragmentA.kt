@@ -23,15 +23,15 @@ import com.selledex.simultaneoustranslator.model.bean.RCEvent
 import com.selledex.simultaneoustranslator.model.bean.RCPayWay
 import com.selledex.simultaneoustranslator.model.bean.UIDataProvider
 import com.selledex.simultaneoustranslator.router.RouterUtils
-import com.selledex.simultaneoustranslator.ui.dialog.cashier.CashierRetainDialog
+import com.selledex.simultaneoustranslator.ui.dialog.CashierRetainDialog
 import com.selledex.simultaneoustranslator.ui.dialog.cashier.CashierVipPlusDialog
-import com.selledex.simultaneoustranslator.ui.dialog.cashier.CashierWelfareDialog
+import com.selledex.simultaneoustranslator.ui.dialog.CashierWelfareDialog
 import com.selledex.simultaneoustranslator.utils.DateUtils
 import com.hd.trans.R
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.cylavio.wenldbanner.DefaultPageIndicator
 import app.common.base.BaseBindingFragment
-import app.lib.translator.data.setting.UserSetting
+import app.settings.AppSettings
 import app.core.ui.databinding.MainPageBinding
 import app.ui.listeners.isVisible
 import app.ui.listeners.setVisible
@@ -46,11 +46,11 @@ import app.ui.cashier.ScrollModeListener
 import app.ui.cashier.ShowCashierRunnable
 import app.ui.cashier.VirtualVipBinder
 import app.ui.cashier.WelfareCashierCallback
-import app.lib.translator.util.PayOrder
+import app.cashier.util.PayOrderInfo
 import app.media.util.RomChecker
 import app.media.util.ViewAnimators
 import app.util.common.CommonUtils
-import app.dialog.BaseDialog
+import com.selledex.frame.dialog.BaseFragmentDialog
 
 @SuppressLint("SetTextI18n")
 @Route(path = "/app/CashierA")
@@ -66,7 +66,7 @@ class CashierFragmentA : BaseBindingFragment<MainPageBinding>(), MainViewModel2 
     }
 
     private val discountPackage by lazy {
-        if (UserSetting.getVersionCode() < 5 && !isFromAdv) VipPackage.PLAN_1095_188 else VipPackage.THREE_YEAR_PLAN_178
+        if (AppSettings.cashierOpenCount < 5 && !isFromAdv) VipPackage.PLAN_1095_188 else VipPackage.THREE_YEAR_PLAN_178
     }
     private val vipPackage: VipPackage = VipPackage.PLAN_1095_198
     var cashierType: RCCashierType = RCCashierType.PAGE
@@ -99,16 +99,16 @@ class CashierFragmentA : BaseBindingFragment<MainPageBinding>(), MainViewModel2 
             val vipPackage = VipPackage.THREE_YEAR_PLAN_178
             // toInt() truncates, so 99.9 counts as 99. Original 300 and amount 80 give a 220
             // coupon.
-            val norPrice = vipPackage.originalAmount.toInt()
+            val norPrice = vipPackage.originAmount.toInt()
             val dixPrice = vipPackage.amount.toInt()
             startCountdownIfNeeded()
             norPrice - dixPrice
 
         } else {
 
-            if (UserSetting.getVersionCode() < 5) {
+            if (AppSettings.cashierOpenCount < 5) {
                 val pack = VipPackage.PLAN_1095_198
-                val norPrice = pack.originalAmount.toInt()
+                val norPrice = pack.originAmount.toInt()
                 val dixPrice = pack.amount.toInt()
 
                 if (RomChecker.isHuaweiOrHonor()) {
@@ -117,10 +117,10 @@ class CashierFragmentA : BaseBindingFragment<MainPageBinding>(), MainViewModel2 
                     val week = DateUtils.formatWeekday(System.currentTimeMillis())
                     // The stored value is a weekday name, so the theme animation plays only when
                     // today's weekday differs from the last one stored.
-                    if (UserSetting.getDayTheme() == week) {
+                    if (AppSettings.dayTheme == week) {
                         startCountdownIfNeeded()
                     } else {
-                        UserSetting.setDayTheme(week)
+                        AppSettings.dayTheme = week
 
                         val week1 = DateUtils.formatWeekday(System.currentTimeMillis())
                         // Any weekday string other than the six listed, Sunday included, falls
@@ -156,10 +156,10 @@ class CashierFragmentA : BaseBindingFragment<MainPageBinding>(), MainViewModel2 
                 norPrice - dixPrice
             } else {
                 val pack = VipPackage.THREE_YEAR_PLAN_178
-                val norPrice = pack.originalAmount.toInt()
+                val norPrice = pack.originAmount.toInt()
                 val dixPrice = pack.amount.toInt()
 
-                welfareDialog.showAtCenter()
+                welfareDialog.show()
                 // The cashier appears 300 ms after the welfare dialog is shown.
                 mDataBinding.rlPay.postDelayed(ShowCashierRunnable(this), 300)
                 norPrice - dixPrice
@@ -192,7 +192,7 @@ class CashierFragmentA : BaseBindingFragment<MainPageBinding>(), MainViewModel2 
         )
     }
 
-    override fun showsToolbar(): Boolean = false
+    override fun hasTitleBar(): Boolean = false
 
     override fun onWechatPaySelected() {
         mVm.setPayWay(RCPayWay.WECHAT)
@@ -205,11 +205,11 @@ class CashierFragmentA : BaseBindingFragment<MainPageBinding>(), MainViewModel2 
     override fun submitPayment() {
         // With version code below 5 and no ad entry, PLAN_DEFAULT is charged; otherwise it is
         // discountPackage.
-        val cVipPack = if (UserSetting.getVersionCode() < 5 && !isFromAdv) vipPackage.copy()
+        val cVipPack = if (AppSettings.cashierOpenCount < 5 && !isFromAdv) vipPackage.copy()
         else discountPackage.copy()
         if (!mDataBinding.checkBox.isChecked) {
             // An unchecked box charges the full original amount, dropping the discount.
-            cVipPack.amount = cVipPack.originalAmount
+            cVipPack.amount = cVipPack.originAmount
         }
         cashierType = RCCashierType.PAGE
         mVm.startPay(cVipPack, cashierType)
@@ -236,9 +236,9 @@ class CashierFragmentA : BaseBindingFragment<MainPageBinding>(), MainViewModel2 
 
         isActive = true
 
-        if(UserSetting.getVersionCode() < 100) UserSetting.setCashierOpenCount(UserSetting.getVersionCode() + 1)
+        if(AppSettings.cashierOpenCount < 100) AppSettings.cashierOpenCount = AppSettings.cashierOpenCount + 1
 
-        UserSetting.setMute(false)
+        AppSettings.needShowUnPayPopup = false
         binding.viewModel = this
 
         // Created once here, started in onResume and cancelled in onPause.
@@ -276,7 +276,7 @@ class CashierFragmentA : BaseBindingFragment<MainPageBinding>(), MainViewModel2 
         mDataBinding.statusText.text = spannableText
 
         mVm.payWay.observe {
-            PayOrder.payWay = it
+            PayOrderInfo.payWay = it
             binding.shareButton.isSelected = it == RCPayWay.WECHAT
             binding.backButton.isSelected = it == RCPayWay.ALI
         }
@@ -287,7 +287,7 @@ class CashierFragmentA : BaseBindingFragment<MainPageBinding>(), MainViewModel2 
 
                 // Reading retainDialog creates it on first use, which needs payWay already set
                 // (done later in this method, before any observer fires).
-                if(retainDialog.isShowing) {
+                if(retainDialog.dialog?.isShowing == true) {
                     retainDialog.dismissAllowingStateLoss()
                 } else {
                     baseActivity.finish()
@@ -296,7 +296,7 @@ class CashierFragmentA : BaseBindingFragment<MainPageBinding>(), MainViewModel2 
         }
         CommonUtils.observeEvent<RCEvent.LoginSuccess>(
             LiveEventBus.get(RCEvent.KEY_LOGIN_SUCCESS, RCEvent.LoginSuccess::class.java), this) {
-            if (app.settings.AppSettings.userInfo.isForEverVip()) baseActivity.finish()
+            if (app.settings.AppSettings.userInfo.isForEverVip) baseActivity.finish()
             else {
                 // After login a page purchase is resubmitted from the page. Otherwise the discount
                 // package is bought, reported as PAGE when its amount equals PLAN_DEFAULT's.
@@ -325,7 +325,7 @@ class CashierFragmentA : BaseBindingFragment<MainPageBinding>(), MainViewModel2 
         binding.scrollView.setOnScrollChangeListener(ScrollModeListener(this))
 
         binding.tv001.visibility = View.GONE
-        if (UserSetting.getStringSetting() == "B") mDataBinding.avatarImage.setImageResource(R.drawable.ic_avatar2)
+        if (AppSettings.abCashierImg == "B") mDataBinding.avatarImage.setImageResource(R.drawable.ic_avatar2)
         else mDataBinding.avatarImage.setImageResource(R.drawable.ic_avatar)
         //默认显示微信支付
         val payWays = app.settings.AppSettings.payWayList
@@ -409,14 +409,14 @@ class CashierFragmentA : BaseBindingFragment<MainPageBinding>(), MainViewModel2 
     /**
      * Pay way is read once, when the dialog is first created. Later changes do not reach it.
      */
-    private val retainDialog: BaseDialog by lazy {
+    private val retainDialog: BaseFragmentDialog<*> by lazy {
         val callback = DialogCashierCallback(this)
-        if (UserSetting.getAbCashierType() == AbCashierType.B) {
-            val dialog = CashierRetainDialog(mVm.payWay.value!!, false)
-            dialog.payController = callback
+        if (AppSettings.abCashier == AbCashierType.B) {
+            val dialog = CashierRetainDialog(mVm.payWay.value!!)
+            dialog.retainCallBack = callback
             dialog
         } else {
-            val dialog = CashierVipPlusDialog(mVm.payWay.value!!, false, 2)
+            val dialog = CashierVipPlusDialog(mVm.payWay.value!!, false)
             dialog.payController = callback
             dialog
         }
@@ -424,7 +424,7 @@ class CashierFragmentA : BaseBindingFragment<MainPageBinding>(), MainViewModel2 
 
     private val welfareDialog by lazy {
         val dialog = CashierWelfareDialog(baseActivity, mVm.payWay.value!!)
-        dialog.payListener = WelfareCashierCallback(this)
+        dialog.retainCallBack = WelfareCashierCallback(this)
         dialog
     }
 
@@ -435,18 +435,18 @@ class CashierFragmentA : BaseBindingFragment<MainPageBinding>(), MainViewModel2 
         }
         // For this product on Huawei or Honor, the boolean setting chooses between leaving at once
         // and showing the retain dialog.
-        if (PayOrder.productName == "启动引导" && !UserSetting.getBoolean() &&
+        if (PayOrderInfo.productName == "启动引导" && !AppSettings.startShowRetain &&
             RomChecker.isHuaweiOrHonor() ) {
             baseActivity.finish(); return false
         }
-        if (PayOrder.productName == "启动引导" && UserSetting.getBoolean() &&
+        if (PayOrderInfo.productName == "启动引导" && AppSettings.startShowRetain &&
             RomChecker.isHuaweiOrHonor() ) {
             retainDialog.show(childFragmentManager, "retain")
             return true
         }
 
         // On Huawei or Honor with the setting off, back leaves without the retain dialog.
-        if (!UserSetting.getEnabledSetting() && RomChecker.isHuaweiOrHonor()) {
+        if (!AppSettings.retainDialogEnable && RomChecker.isHuaweiOrHonor()) {
             baseActivity.finish(); return false
         }
 
