@@ -18,7 +18,7 @@ class HideSearchAnimatorListener(private val fragment: CashierFragmentA) : Anima
     override fun onAnimationEnd(animation: Animator) {
         val binding = fragment.mDataBinding as MainPageBinding
         binding.rlAnimation.setVisible(false)
-        fragment.showCashierContent()
+        fragment.startCountdownIfNeeded()
     }
 
     override fun onAnimationCancel(animation: Animator) {

@@ -33,12 +33,12 @@ public final class LayoutSetupRunnable implements Runnable {
         // 360 px list.
         this.binding.listView.getLayoutParams().height = this.binding.emptyLayout.getMeasuredWidth() * 2;
         this.binding.listView.requestLayout();
-        this.binding.listView.setAdapter(new RecyclerViewAdapter(this.fragment.getVirtualVipBinder()));
-        VirtualVipBinder virtualVipBinder = this.fragment.getVirtualVipBinder();
-        Handler handler = this.fragment.virtualUserHandler;
+        this.binding.listView.setAdapter(new RecyclerViewAdapter(this.fragment.getVirtualVipUserVm()));
+        VirtualVipBinder virtualVipBinder = this.fragment.getVirtualVipUserVm();
+        Handler handler = this.fragment.mHandler;
         // The first turn starts one interval after setup; later turns chain through
         // ScheduleTurnRunnable.
-        handler.postDelayed(new TurnNextRunnable(virtualVipBinder, handler), virtualVipBinder.turnInterval);
+        handler.postDelayed(new TurnNextRunnable(virtualVipBinder, handler), virtualVipBinder.getDurationMillis());
         View spaceRvVirtualUser = this.binding.emptyLayout;
         // Hidden last, only after its measured size has been read.
         spaceRvVirtualUser.setVisibility(View.GONE);

@@ -1,6 +1,6 @@
 package app.ui.cashier;
 
-import app.translator.main.databinding.ItemVirtualUserBinding;
+import com.selledex.simultaneoustranslator.databinding.ItemVirtualVipBinding;
 
 /**
  * Stores the row's measured height for scrolling. Post it after layout, since an unmeasured view
@@ -8,15 +8,15 @@ import app.translator.main.databinding.ItemVirtualUserBinding;
  */
 public final class MeasureHeightRunnable implements Runnable {
     public final VirtualVipBinder owner;
-    public final ItemVirtualUserBinding dataBinding;
+    public final ItemVirtualVipBinding dataBinding;
 
-    public MeasureHeightRunnable(VirtualVipBinder virtualVipBinder, ItemVirtualUserBinding itemVirtualUserBinding) {
+    public MeasureHeightRunnable(VirtualVipBinder virtualVipBinder, ItemVirtualVipBinding itemVirtualUserBinding) {
         this.owner = virtualVipBinder;
         this.dataBinding = itemVirtualUserBinding;
     }
 
     @Override
     public final void run() {
-        this.owner.itemHeight = this.dataBinding.getRoot().getMeasuredHeight();
+        this.owner.setProgress(this.dataBinding.getRoot().getMeasuredHeight());
     }
 }

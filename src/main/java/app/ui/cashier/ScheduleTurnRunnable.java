@@ -14,11 +14,11 @@ public final class ScheduleTurnRunnable implements Runnable {
     @Override
     public final void run() {
         // Replaces the second item and schedules the next turn.
-        this.owner.set(1, VirtualVipUser.Companion.next(), "updateItem");
+        this.owner.set(1, FakeRecordGenerator.INSTANCE.generate(), "updateItem");
         // Clears the flag TurnNextRunnable sets; left true, every later turn would skip its
         // scroll.
-        this.owner.isScrolling = false;
+        this.owner.setAnimating(false);
         // Keeps the rotation going: each turn queues the next after turnInterval.
-        this.handler.postDelayed(new TurnNextRunnable(this.owner, this.handler), this.owner.turnInterval);
+        this.handler.postDelayed(new TurnNextRunnable(this.owner, this.handler), this.owner.getDurationMillis());
     }
 }

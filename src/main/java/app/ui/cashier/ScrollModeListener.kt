@@ -33,7 +33,7 @@ class ScrollModeListener(private val fragment: CashierFragmentA) : View.OnScroll
                     // adds it back. Keep the two branches mirrored.
                     footerLayoutParams.removeRule(RelativeLayout.ABOVE)
                     layoutParams = footerLayoutParams
-                    setPadding(fragment.resources.getDimensionPixelSize(R.dimen.q60), fragment.resources.getDimensionPixelSize(R.dimen.q135), 0, DensityUtils2.dpToPx(25f))
+                    setPadding(fragment.resources.getDimensionPixelSize(R.dimen.q60), fragment.resources.getDimensionPixelSize(R.dimen.q135), 0, DensityUtils2.dp2px(25f))
                 }
                 binding.cardView.setCardBackgroundColor(Color.TRANSPARENT)
             }

@@ -14,6 +14,6 @@ public final class ShowCashierRunnable implements Runnable {
 
     @Override
     public final void run() {
-        this.fragment.showCashier();
+        this.fragment.startCountdownIfNeeded();
     }
 }

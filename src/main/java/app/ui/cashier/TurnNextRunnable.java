@@ -4,9 +4,9 @@ import android.os.Handler;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.translator.main.view.ScrollUtils;
+import com.selledex.simultaneoustranslator.ext.ViewExtensionsKt;
 
-import com.selledex.simultaneoustranslator.ui.fragment.cashier.VirtualVipUserVm$turnNextData$1;
+import kotlin.Unit;
 
 public final class TurnNextRunnable implements Runnable {
     public final VirtualVipBinder owner;
@@ -21,15 +21,22 @@ public final class TurnNextRunnable implements Runnable {
     public final void run() {
         // A turn that arrives while a scroll is still in progress is dropped; ScheduleTurnRunnable
         // clears the flag.
-        if (!this.owner.isScrolling) {
-            this.owner.isScrolling = true;
+        if (!this.owner.isAnimating()) {
+            this.owner.setAnimating(true);
             RecyclerView recyclerView = this.owner.getRecyclerView();
-            // With no view, isScrolling stays true and nothing is reposted here, so the rotation
+            // With no view, isAnimating stays true and nothing is reposted here, so the rotation
             // stops.
             if (recyclerView != null) {
-                // Scrolls by one item height over 300 ms.
-                ScrollUtils.smoothScrollBy(recyclerView, -this.owner.itemHeight, 300L,
-                        new VirtualVipUserVm$turnNextData$1(this.owner, this.handler));
+                // Slides up by one item height over 300 ms; the second buyer then takes the first
+                // row, the list returns to its place and the next turn is scheduled.
+                VirtualVipBinder owner = this.owner;
+                Handler handler = this.handler;
+                ViewExtensionsKt.translationYAnimation(recyclerView, -owner.getProgress(), 300L, view -> {
+                    owner.set(0, owner.getItem(1), "updateItem");
+                    view.setTranslationY(0f);
+                    view.post(new ScheduleTurnRunnable(owner, handler));
+                    return Unit.INSTANCE;
+                });
             }
         }
     }

@@ -3,13 +3,12 @@ package app.ui.cashier
 import android.annotation.SuppressLint
 import android.graphics.Color
 import android.util.TypedValue
-import androidx.databinding.ViewDataBinding
-import app.core.databinding.ItemVirtualVipBinding
+import com.selledex.simultaneoustranslator.databinding.ItemVirtualVipBinding
 import app.ui.binding.BaseBindingAdapter
 import app.util.common.CommonUtils
 import com.hd.trans.R
 
-class VirtualVipBinder : BaseBindingAdapter(R.layout.item_virtual_vip) {
+class VirtualVipBinder : BaseBindingAdapter<VirtualVipUserBean, ItemVirtualVipBinding>(R.layout.item_virtual_vip) {
     var progress = 0f
     var isHighlighted = false //是否需要放大
     var isAnimating = false
@@ -62,18 +61,18 @@ class VirtualVipBinder : BaseBindingAdapter(R.layout.item_virtual_vip) {
         }
     }
 
-    override fun onBindData(binding: ViewDataBinding, data: Any?, position: Int, type: Int) {
-        bindData(binding as ItemVirtualVipBinding, data as VirtualVipUserBean)
+    override fun onBindData(binding: ItemVirtualVipBinding, data: VirtualVipUserBean, position: Int, type: Int) {
+        bindData(binding, data)
     }
 
     override fun onBindData(
-        binding: ViewDataBinding,
-        data: Any?,
+        binding: ItemVirtualVipBinding,
+        data: VirtualVipUserBean,
         position: Int,
         type: Int,
-        payloads: List<Any>
+        payloads: List<Any?>
     ) {
-        bindData(binding as ItemVirtualVipBinding, data as VirtualVipUserBean)
+        bindData(binding, data)
     }
 
 }

@@ -1,6 +1,7 @@
 package com.fenvalix.adapter
 
 import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
 import com.fenvalix.adapter.data.ModuleState
 import com.fenvalix.adapter.listener.DataStateChangeListener
 import com.fenvalix.adapter.listener.OnModuleItemClickListener
@@ -35,6 +36,15 @@ abstract class BaseViewModule<T> {
 
     var itemClickListener: OnModuleItemClickListener<T>? = null
     var itemLongClickListener: OnModuleItemLongClickListener<T>? = null
+
+    /** The list this section is shown in, while its adapter is attached to one. */
+    private var attachedRecyclerView: RecyclerView? = null
+
+    fun getRecyclerView(): RecyclerView? = attachedRecyclerView
+
+    internal fun attachTo(recyclerView: RecyclerView?) {
+        attachedRecyclerView = recyclerView
+    }
 
     val size: Int get() = dataList.size
 

@@ -85,6 +85,7 @@ class RecyclerViewAdapter(vararg modules: BaseViewModule<*>) : RecyclerView.Adap
     }
 
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
+        modules.forEach { it.attachTo(recyclerView) }
         val manager = recyclerView.layoutManager as? GridLayoutManager ?: return
         manager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
             override fun getSpanSize(position: Int): Int {

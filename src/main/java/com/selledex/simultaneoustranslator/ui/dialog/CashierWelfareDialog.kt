@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import com.selledex.frame.dialog.CstBindPop
 import com.selledex.simultaneoustranslator.R
 import com.selledex.simultaneoustranslator.databinding.DialogCashierWelfareBinding
-import com.hd.trans.binding.setOnDebouncedClickListener
+import com.selledex.simultaneoustranslator.ext.setOnDebouncedClickListener
 import com.selledex.simultaneoustranslator.global.VipPackage
 import com.selledex.simultaneoustranslator.model.bean.RCCashierType
 import com.selledex.simultaneoustranslator.model.bean.RCPayWay

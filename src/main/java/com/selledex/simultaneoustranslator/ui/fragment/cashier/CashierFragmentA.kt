@@ -275,13 +275,13 @@ class CashierFragmentA : BaseBindingFragment<MainPageBinding>(), MainViewModel2 
         mDataBinding.statusText.movementMethod = LinkMovementMethod.getInstance()
         mDataBinding.statusText.text = spannableText
 
-        mVm.payWay.observe {
+        observe(mVm.payWay) {
             PayOrderInfo.payWay = it
             binding.shareButton.isSelected = it == RCPayWay.WECHAT
             binding.backButton.isSelected = it == RCPayWay.ALI
         }
-        bindViewModel(mVm)
-        mVm.loading.observe {
+        registerViewModel(mVm)
+        observe(mVm.loading) {
             if (it) {
                 if (app.settings.AppSettings.userInfo.needBindVirtual()) RouterUtils.openLoginIfNeeded(baseActivity)
 
@@ -294,8 +294,7 @@ class CashierFragmentA : BaseBindingFragment<MainPageBinding>(), MainViewModel2 
                 }
             }
         }
-        CommonUtils.observeEvent<RCEvent.LoginSuccess>(
-            LiveEventBus.get(RCEvent.KEY_LOGIN_SUCCESS, RCEvent.LoginSuccess::class.java), this) {
+        LiveEventBus.get(RCEvent.KEY_LOGIN_SUCCESS, RCEvent.LoginSuccess::class.java).observe(this) {
             if (app.settings.AppSettings.userInfo.isForEverVip) baseActivity.finish()
             else {
                 // After login a page purchase is resubmitted from the page. Otherwise the discount
@@ -476,7 +475,7 @@ class CashierFragmentA : BaseBindingFragment<MainPageBinding>(), MainViewModel2 
         }
     }
 
-    private fun startCountdownIfNeeded() {
+    fun startCountdownIfNeeded() {
         // Huawei or Honor gets the close button at once, with no countdown.
         if (RomChecker.isHuaweiOrHonor()) closeButtonTimer.onFinish()
         else closeButtonTimer.start()
