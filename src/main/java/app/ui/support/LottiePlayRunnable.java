@@ -2,17 +2,17 @@ package app.ui.support;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import app.databinding.LottieAnimBinding;
+import com.selledex.simultaneoustranslator.databinding.ToggleItem12Binding;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Posted work that starts the binding's Lottie view looping.
  */
 public final class LottiePlayRunnable implements Runnable {
-    public final LottieAnimBinding binding;
+    public final ToggleItem12Binding binding;
     @Override
     public final void run() {
-        LottieAnimBinding binding = this.binding;
+        ToggleItem12Binding binding = this.binding;
         Intrinsics.checkNotNullParameter(binding, "$dataBinding");
         LottieAnimationView lottieAnimationView = binding.lottieView;
         // A repeat count of -1 loops without end.
@@ -22,7 +22,7 @@ public final class LottiePlayRunnable implements Runnable {
         lottieAnimationView.playAnimation();
     }
 
-    public LottiePlayRunnable(LottieAnimBinding binding) {
+    public LottiePlayRunnable(ToggleItem12Binding binding) {
         this.binding = binding;
     }
 }

@@ -1,29 +1,27 @@
 package app.ui.support
 
 import android.view.View
-import androidx.databinding.ViewDataBinding
 import app.ui.binding.BaseBindingAdapter
-import app.translator.main.databinding.ToggleItemBinding
+import com.selledex.simultaneoustranslator.databinding.ToggleItem12Binding as ToggleItemBinding
 import com.hd.trans.R
 
-class ToggleItemAdapter : BaseBindingAdapter(R.layout.toggle_item_12) {
+class ToggleItemAdapter : BaseBindingAdapter<Boolean, ToggleItemBinding>(R.layout.toggle_item_12) {
     var isEnabled: Boolean = true
 
     /**
      * Both overloads bind the same way, and payloads are ignored.
      */
     override fun onBindData(
-        dataBinding: ViewDataBinding?, data: Any?, position: Int, itemCount: Int, payloads: MutableList<Any?>
+        dataBinding: ToggleItemBinding, data: Boolean, position: Int, itemCount: Int, payloads: List<Any?>
     ) {
-        val animationItem: ToggleItemBinding = dataBinding as ToggleItemBinding
-        // A non-Boolean item throws ClassCastException here.
-        val showAnimation = data as Boolean
+        val animationItem: ToggleItemBinding = dataBinding
+        val showAnimation = data
         bindToggle(animationItem)
     }
 
-    override fun onBindData(dataBinding: ViewDataBinding?, data: Any?, position: Int, itemCount: Int) {
-        val animationItem: ToggleItemBinding = dataBinding as ToggleItemBinding
-        val showAnimation = data as Boolean
+    override fun onBindData(dataBinding: ToggleItemBinding, data: Boolean, position: Int, itemCount: Int) {
+        val animationItem: ToggleItemBinding = dataBinding
+        val showAnimation = data
         bindToggle(animationItem)
     }
 

@@ -11,8 +11,8 @@ import com.selledex.simultaneoustranslator.model.bean.AiVideoTeacherInfo
 import com.hd.trans.R
 
 class VideoTeacherAdapter(
-    mActivity: Activity,
-) : BaseBindingAdapter<DualLabelBinding, AiVideoTeacherInfo>(R.layout.dual_label) {
+    private val mActivity: Activity,
+) : BaseBindingAdapter<AiVideoTeacherInfo, DualLabelBinding>(R.layout.dual_label) {
 
     var selectedPosition = 0
     var itemWidth = 0
@@ -26,7 +26,7 @@ class VideoTeacherAdapter(
         // The width is computed on the first bind and then reused for every later bind.
         if (itemWidth == 0) {
             val w = DensityUtils2.screenWidth
-            val spacing = context!!.resources.getDimensionPixelSize(R.dimen.q90)
+            val spacing = mActivity.resources.getDimensionPixelSize(R.dimen.q90)
             // About 3.2 items fit across the screen, so a fourth item shows partly. For example, a
             // 1080 px screen with 90 px spacing gives (1080 - 90) / 3.2 = 309 px.
             itemWidth = ((w - spacing) / 3.2f).toInt()

@@ -14,23 +14,23 @@ import com.selledex.simultaneoustranslator.ui.view.BgTextView;
 public abstract class DualLabelBinding extends ViewDataBinding {
 
     @NonNull
-    public final AppCompatImageView badgeView;
+    public final AppCompatImageView vChecked;
     @NonNull
     public final AppCompatImageView iconView;
     @NonNull
-    public final BgTextView subtitleText;
+    public final BgTextView vFrameChecked;
     @NonNull
-    public final BgTextView titleText;
+    public final BgTextView vFrameDef;
 
     /**
      * The parameter order is badge, icon, subtitle, title. The two image views share a type, so
      * swapping them compiles but crosses the fields.
      */
-    public DualLabelBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView badgeView, AppCompatImageView iconView, BgTextView subtitleText, BgTextView titleText) {
+    public DualLabelBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView vChecked, AppCompatImageView iconView, BgTextView vFrameChecked, BgTextView vFrameDef) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.badgeView = badgeView;
+        this.vChecked = vChecked;
         this.iconView = iconView;
-        this.subtitleText = subtitleText;
-        this.titleText = titleText;
+        this.vFrameChecked = vFrameChecked;
+        this.vFrameDef = vFrameDef;
     }
 }

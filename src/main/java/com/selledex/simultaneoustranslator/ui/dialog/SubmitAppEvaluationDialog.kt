@@ -7,11 +7,11 @@ import android.os.Build
 import android.view.LayoutInflater
 import androidx.core.net.toUri
 import app.dialog.BaseDialog
-import app.core.common.data.prefs.AppSettingsDefines
-import app.core.ui.databinding.TripleTextBinding
+import app.settings.AppSettings as AppSettingsDefines
+import com.selledex.simultaneoustranslator.databinding.DlgSubmitAppEvaluationBinding
 import app.ui.listeners.setOnClickAction
 import app.media.util.AppSettings
-import app.core.common.util.L
+import com.selledex.simultaneoustranslator.manager.LogUtils as L
 import app.util.common.CommonUtils
 import com.selledex.simultaneoustranslator.R
 import com.selledex.simultaneoustranslator.router.RouterUtils
@@ -24,9 +24,9 @@ import java.util.Locale
  */
 @SuppressLint("InflateParams")
 class SubmitAppEvaluationDialog(context: Context) :
-    BaseDialog<TripleTextBinding>(
+    BaseDialog<DlgSubmitAppEvaluationBinding>(
         context,
-        LayoutInflater.from(context).inflate(R.layout.layout_half_screen_triple_bottom, null),
+        LayoutInflater.from(context).inflate(R.layout.dlg_submit_app_evaluation, null),
         false
     ) {
 
@@ -35,8 +35,8 @@ class SubmitAppEvaluationDialog(context: Context) :
             btnPraise.setOnClickAction {
                 // 31 days is 2,678,400,000 ms, which exceeds Int max (2,147,483,647), so the L
                 // suffix is required. The delay counts from today's start, not from now.
-                AppSettingsDefines.nextPopupTime = DateUtils.todayStartMillis() + 31 * 24 * 60 * 60 * 1000L // 一个月后再弹出
-                L.formatArgs("下次弹出时间=${CommonUtils.formatDate(AppSettingsDefines.nextPopupTime)}")
+                AppSettingsDefines.appEvaluationDialogNextTimeMillis = DateUtils.todayStartMillis() + 31 * 24 * 60 * 60 * 1000L // 一个月后再弹出
+                L.log("下次弹出时间=${DateUtils.formatDateTime(AppSettingsDefines.appEvaluationDialogNextTimeMillis)}")
                 dismiss()
                 // Lowercased with Locale.ROOT so the match does not depend on the device language.
                 val r = AppSettings.restrictedRoms.contains(Build.MANUFACTURER.lowercase(Locale.ROOT))
@@ -59,28 +59,28 @@ class SubmitAppEvaluationDialog(context: Context) :
             }
             btnFeedback.setOnClickAction {
                 // 7 days is 604,800,000 ms, which still fits in an Int.
-                AppSettingsDefines.nextPopupTime = DateUtils.todayStartMillis() + 7 * 24 * 60 * 60 * 1000 // 一周后再弹出
-                L.formatArgs("下次弹出时间=${CommonUtils.formatDate(AppSettingsDefines.nextPopupTime)}")
+                AppSettingsDefines.appEvaluationDialogNextTimeMillis = DateUtils.todayStartMillis() + 7 * 24 * 60 * 60 * 1000 // 一周后再弹出
+                L.log("下次弹出时间=${DateUtils.formatDateTime(AppSettingsDefines.appEvaluationDialogNextTimeMillis)}")
                 dismiss()
-                RouterUtils.clickAppSuggestion(CommonUtils.getContext(), "https://forms.example/f/feedback", R.string.app_evaluation_tips)
+                RouterUtils.openSuggestion(CommonUtils.getContext(), "https://forms.example/f/feedback", titleStr = CommonUtils.getContext().getString(R.string.app_evaluation_tips))
             }
             btnNextTime.setOnClickAction {
                 // Each "later" tap waits longer: 7 days, then 14, then 31. After two taps the
                 // count stays at 2.
                 when (AppSettingsDefines.appEvaluationButtonLaterCount) {
                     0 -> {
-                        AppSettingsDefines.nextPopupTime = DateUtils.todayStartMillis() + 7 * 24 * 60 * 60 * 1000 // 一周后再弹出
+                        AppSettingsDefines.appEvaluationDialogNextTimeMillis = DateUtils.todayStartMillis() + 7 * 24 * 60 * 60 * 1000 // 一周后再弹出
                         AppSettingsDefines.appEvaluationButtonLaterCount = 1 // 更新点击一次稍后
                     }
                     1 -> {
-                        AppSettingsDefines.nextPopupTime = DateUtils.todayStartMillis() + 14 * 24 * 60 * 60 * 1000 // 两周后再弹出
+                        AppSettingsDefines.appEvaluationDialogNextTimeMillis = DateUtils.todayStartMillis() + 14 * 24 * 60 * 60 * 1000 // 两周后再弹出
                         AppSettingsDefines.appEvaluationButtonLaterCount = 2 // 更新点击两次稍后
                     }
                     else -> {
-                        AppSettingsDefines.nextPopupTime = DateUtils.todayStartMillis() + 31 * 24 * 60 * 60 * 1000L // 一个月后再弹出
+                        AppSettingsDefines.appEvaluationDialogNextTimeMillis = DateUtils.todayStartMillis() + 31 * 24 * 60 * 60 * 1000L // 一个月后再弹出
                     }
                 }
-                L.formatArgs("下次弹出时间=${CommonUtils.formatDate(AppSettingsDefines.nextPopupTime)}")
+                L.log("下次弹出时间=${DateUtils.formatDateTime(AppSettingsDefines.appEvaluationDialogNextTimeMillis)}")
                 dismiss()
             }
         }
