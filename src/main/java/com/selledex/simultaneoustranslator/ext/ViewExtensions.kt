@@ -8,6 +8,7 @@ import android.graphics.Matrix
 import android.view.View
 import android.view.ViewGroup
 import android.widget.SeekBar
+import com.hd.trans.binding.ActionDebouncer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
@@ -164,19 +165,19 @@ fun View.alphaAnimation(
         .setDuration(duration)
     if (block != null) {
         animator.addListener(object : Animator.AnimatorListener {
-            override fun onAnimationRepeat(animator: Animator?) {
+            override fun onAnimationRepeat(animator: Animator) {
             }
 
             // Animator.cancel() also calls onAnimationEnd, so the block runs after a cancel as
             // well.
-            override fun onAnimationEnd(animator: Animator?) {
+            override fun onAnimationEnd(animator: Animator) {
                 block(this@alphaAnimation)
             }
 
-            override fun onAnimationCancel(animator: Animator?) {
+            override fun onAnimationCancel(animator: Animator) {
             }
 
-            override fun onAnimationStart(animator: Animator?) {
+            override fun onAnimationStart(animator: Animator) {
             }
         })
     }
@@ -196,17 +197,17 @@ fun View.scaleAnimation(
     animator.duration = duration
     if (block != null) {
         animator.addListener(object : Animator.AnimatorListener {
-            override fun onAnimationRepeat(animator: Animator?) {
+            override fun onAnimationRepeat(animator: Animator) {
             }
 
-            override fun onAnimationEnd(animator: Animator?) {
+            override fun onAnimationEnd(animator: Animator) {
                 block(this@scaleAnimation)
             }
 
-            override fun onAnimationCancel(animator: Animator?) {
+            override fun onAnimationCancel(animator: Animator) {
             }
 
-            override fun onAnimationStart(animator: Animator?) {
+            override fun onAnimationStart(animator: Animator) {
             }
         })
     }
@@ -232,17 +233,17 @@ fun View.rotationAnimation(
     }
     if (block != null) {
         animator.addListener(object : Animator.AnimatorListener {
-            override fun onAnimationRepeat(animator: Animator?) {
+            override fun onAnimationRepeat(animator: Animator) {
             }
 
-            override fun onAnimationEnd(animator: Animator?) {
+            override fun onAnimationEnd(animator: Animator) {
                 block(this@rotationAnimation)
             }
 
-            override fun onAnimationCancel(animator: Animator?) {
+            override fun onAnimationCancel(animator: Animator) {
             }
 
-            override fun onAnimationStart(animator: Animator?) {
+            override fun onAnimationStart(animator: Animator) {
             }
         })
     }
@@ -274,17 +275,17 @@ fun View.translationYAnimation(
         .setDuration(duration)
     if (block != null) {
         animator.addListener(object : Animator.AnimatorListener {
-            override fun onAnimationRepeat(animator: Animator?) {
+            override fun onAnimationRepeat(animator: Animator) {
             }
 
-            override fun onAnimationEnd(animator: Animator?) {
+            override fun onAnimationEnd(animator: Animator) {
                 block(this@translationYAnimation)
             }
 
-            override fun onAnimationCancel(animator: Animator?) {
+            override fun onAnimationCancel(animator: Animator) {
             }
 
-            override fun onAnimationStart(animator: Animator?) {
+            override fun onAnimationStart(animator: Animator) {
             }
         })
     }
@@ -300,17 +301,17 @@ fun View.translationXAnimation(
         .setDuration(duration)
     if (block != null) {
         animator.addListener(object : Animator.AnimatorListener {
-            override fun onAnimationRepeat(animator: Animator?) {
+            override fun onAnimationRepeat(animator: Animator) {
             }
 
-            override fun onAnimationEnd(animator: Animator?) {
+            override fun onAnimationEnd(animator: Animator) {
                 block(this@translationXAnimation)
             }
 
-            override fun onAnimationCancel(animator: Animator?) {
+            override fun onAnimationCancel(animator: Animator) {
             }
 
-            override fun onAnimationStart(animator: Animator?) {
+            override fun onAnimationStart(animator: Animator) {
             }
         })
     }
@@ -333,17 +334,17 @@ fun View.widthAnimation(
     }
     if (block != null) {
         animator.addListener(object : Animator.AnimatorListener {
-            override fun onAnimationRepeat(animator: Animator?) {
+            override fun onAnimationRepeat(animator: Animator) {
             }
 
-            override fun onAnimationEnd(animator: Animator?) {
+            override fun onAnimationEnd(animator: Animator) {
                 block(this@widthAnimation)
             }
 
-            override fun onAnimationCancel(animator: Animator?) {
+            override fun onAnimationCancel(animator: Animator) {
             }
 
-            override fun onAnimationStart(animator: Animator?) {
+            override fun onAnimationStart(animator: Animator) {
             }
         })
     }
