@@ -11,8 +11,7 @@ import com.app.frame.utils.ClipboardHelper
 import com.app.frame.utils.DensityUtils2
 import app.core.base.util.Toaster
 import app.settings.AppSettings
-import app.core.ui.databinding.AbstractTwoPanelBinding
-import app.common.core.databinding.ChatItemBinding
+import com.selledex.simultaneoustranslator.databinding.ItemChatVoiceBinding as ChatItemBinding
 import app.ui.listeners.getScreenBottom
 import app.ui.listeners.setLayoutWidth
 import app.ui.listeners.setOnClickAction
@@ -20,7 +19,7 @@ import app.media.util.ImageLoader
 import app.common.core.ui.holder.EmptyViewHolder
 import app.ui.support.OcrItemLongClickListener
 import app.ui.support.OcrResultSendTask
-import app.core.ui.databinding.EmptyBinding
+import com.fenvalix.adapter.data.ModuleState
 import com.bumptech.glide.Glide
 import com.selledex.simultaneoustranslator.R
 import com.selledex.simultaneoustranslator.model.bean.PlayerState
@@ -48,7 +47,7 @@ class AiVoiceChatVm(
      * Built lazily on first use. context!! requires the adapter to be attached by then.
      */
     val menuPop: ChatMsgMenuPop by lazy {
-        ChatMsgMenuPop(context!!, true).apply {
+        ChatMsgMenuPop(getRecyclerView()!!.context, true).apply {
             copyCallback = {
                 selectedBean?.let {
                     if (ClipboardHelper.copyToClipboard(it.aiChatText)) {
@@ -121,20 +120,19 @@ class AiVoiceChatVm(
         bindVoiceMessage(dataBinding, data)
     }
 
-    override fun onCreateEmptyViewHolder(parent: ViewGroup): BaseViewHolder<EmptyBinding> {
+    override fun onCreateEmptyViewHolder(parent: ViewGroup): BaseViewHolder<ModuleState> {
         // Fires each time an empty holder is created, not once.
         emptyViewCallback?.invoke()
         return EmptyViewHolder(R.layout.layout_empty, parent)
     }
 
     fun showMenu(anchor: View?, data: RCOcrResultBean, showCopy: Boolean) {
-        val rv = recyclerView ?: return
+        val rv = getRecyclerView() ?: return
         anchor ?: return
         selectedBean = data
 
-        // The copy entry is the left panel of the menu's two-panel binding, hidden when copying is
-        // not offered.
-        val copyView = (menuPop.binding as AbstractTwoPanelBinding).leftPanel
+        // The copy entry is hidden when copying is not offered.
+        val copyView = menuPop.binding.itemCopy
 
         copyView.visibility = if (showCopy) View.VISIBLE else View.GONE
 
@@ -142,7 +140,7 @@ class AiVoiceChatVm(
         anchor.getLocationOnScreen(loc)
         val anchorTop = loc[1]
         val menuHeight = menuPop.measureMenuWidth()
-        val maxBottom = getScreenBottom(rv)
+        val maxBottom = rv.getScreenBottom()
 
         var xOff = 0
         val gravity = if (data.aiChatMessageType == RCChatMessageType.USER) {
@@ -228,7 +226,7 @@ class AiVoiceChatVm(
                 if (teacherMode) {
                     // teacherInfo must already be set whenever teacherMode is true.
                     val teacher = AiVoiceChatFragment.teacherInfo!!
-                    ImageLoader.loadImage(binding.headImage, teacher.headPortrait)
+                    ImageLoader.loadImage(binding.headImage, teacher.headPortrait) {}
                 } else {
                     member.displayHeadPic(binding.headImage)
                 }
@@ -272,10 +270,10 @@ class AiVoiceChatVm(
                 binding.statusText.visibility = View.GONE
                 binding.tvDurationLeft.visibility = View.GONE
 
-                val gender = AppSettings.getBasicUserInfo().gender
+                val gender = AppSettings.basicInfo.gender
                 binding.avatarImage.setImageResource(if (gender == 2) R.drawable.ic_avatar_female else R.drawable.ic_avatar_male)
                 Glide.with(binding.headImage)
-                    .load(AppSettings.getUserInfo().head_portrait)
+                    .load(AppSettings.userInfo.head_portrait)
                     .placeholder(com.hd.trans.R.mipmap.icon_chat_user_default)
                     .into(binding.headImage)
             }
@@ -286,7 +284,7 @@ class AiVoiceChatVm(
         when (state) {
             PlayerState.LOADING -> {
                 binding.animImage.setImageResource(R.drawable.ic_play_loading)
-                binding.animImage.setAnimDuration(1000L)
+                binding.animImage.startRotation(1000L)
             }
 
             PlayerState.ERROR -> {
@@ -326,7 +324,7 @@ class AiVoiceChatVm(
             // raised to at least 1 ms, and cached on the bean so later binds skip the file read.
             var duration = data.aiChatDurationMs
             if (duration == 0L) {
-                duration = FileUtils.getAudioDuration(data.aiChatVoiceFile)
+                duration = FileUtils.getWavDuration(data.aiChatVoiceFile)
                 if (duration < 1) {
                     duration = 1
                 }
@@ -368,9 +366,9 @@ class AiVoiceChatVm(
                 } else if (duration <= 10000 * 4) {
                     width = 188f
                 }
-                setLayoutWidth(binding.leftPanel, DensityUtils2.dpToPx(width))
+                binding.leftPanel.setLayoutWidth(DensityUtils2.dp2px(width))
             } else {
-                setLayoutWidth(binding.leftPanel, DensityUtils2.dpToPx(148f))
+                binding.leftPanel.setLayoutWidth(DensityUtils2.dp2px(148f))
             }
 
             binding.waveView.setDuration(duration.toInt())
@@ -423,7 +421,7 @@ class AiVoiceChatVm(
             notifyItemChanged(pos, "update")
         }
         if (autoPlay && !teacherMode) {
-            mVm.playMessage(item)
+            mVm.playVoice(item)
         }
     }
 

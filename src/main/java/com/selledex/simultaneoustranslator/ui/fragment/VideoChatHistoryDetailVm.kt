@@ -155,7 +155,7 @@ class VideoChatHistoryDetailVm(val mVm: AiVideoChatHistoryDetailViewModel, val r
             notifyItemChanged(position, "update")
         }
         if (autoPlay) {
-            mVm.playBeanVoice(bean)
+            mVm.playVoice(bean)
         }
     }
 

@@ -33,6 +33,17 @@ open class AiVoiceChatViewModel(
     val resultLiveData: LiveData<List<RCOcrResultBean>> = mutableResultLiveData
     private val ttsHelper = TextToAudioV4Helper()
 
+    // 要播放的消息
+    private val mutablePlayVoiceLiveData = MutableLiveData<RCOcrResultBean>()
+    val playVoiceLiveData: LiveData<RCOcrResultBean> = mutablePlayVoiceLiveData
+
+    /**
+     * 播放消息语音：交给观察 playVoiceLiveData 的页面
+     */
+    fun playVoice(bean: RCOcrResultBean) {
+        mutablePlayVoiceLiveData.value = bean
+    }
+
     /**
      * 更新结果
      */
