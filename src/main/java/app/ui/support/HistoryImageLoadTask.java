@@ -18,6 +18,6 @@ public final class HistoryImageLoadTask implements Runnable {
 
     @Override
     public final void run() {
-        this.viewModel.loadImage(this.imageView, true);
+        this.viewModel.updateVoiceAnimation(this.imageView, true);
     }
 }

@@ -19,11 +19,11 @@ public final class LoadAvatarRunnable implements Runnable {
         // get() blocks until Glide finishes decoding, so this must run off the main thread; the
         // view update is posted back to the view's thread.
         try {
-            viewModel.voiceAnimation = Glide.with(imageView)
+            viewModel.setVoiceAnimation(Glide.with(imageView)
                     .asGif()
                     .load(2131755057)
                     .submit()
-                    .get();
+                    .get());
             imageView.post(
                     new HistoryImageLoadTask(
                             this.viewModel,

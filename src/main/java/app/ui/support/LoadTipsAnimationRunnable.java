@@ -18,11 +18,11 @@ public final class LoadTipsAnimationRunnable implements Runnable {
         try {
             // get() blocks until the decode completes, so run() belongs on a background thread;
             // the drawable reaches the view through post.
-            owner.lottieDrawable = Glide.with(imageView)
+            owner.setLottieDrawable(Glide.with(imageView)
                     .asGif()
                     .load(2131755057)
                     .submit()
-                    .get();
+                    .get());
 
             imageView.post(new ImageShowRunnable(owner, imageView));
         } catch (Throwable throwable) {

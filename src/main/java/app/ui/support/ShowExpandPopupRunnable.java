@@ -1,9 +1,9 @@
 package app.ui.support;
 
-import androidx.appcompat.widget.AppCompatImageView;
+import android.widget.ImageView;
 
 import com.app.frame.utils.DensityUtils2;
-import app.core.ui.databinding.PanelBaseBinding;
+import com.selledex.simultaneoustranslator.databinding.VmVideoChatHistoryDetailUserBinding;
 import com.selledex.simultaneoustranslator.ui.fragment.VideoChatHistoryDetailVm;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,9 +13,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ShowExpandPopupRunnable implements Runnable {
     public final VideoChatHistoryDetailVm viewModel;
-    public final PanelBaseBinding binding;
+    public final VmVideoChatHistoryDetailUserBinding binding;
 
-    public ShowExpandPopupRunnable(VideoChatHistoryDetailVm viewModel, PanelBaseBinding binding) {
+    public ShowExpandPopupRunnable(VideoChatHistoryDetailVm viewModel, VmVideoChatHistoryDetailUserBinding binding) {
         this.viewModel = viewModel;
         this.binding = binding;
     }
@@ -23,12 +23,12 @@ public final class ShowExpandPopupRunnable implements Runnable {
     @Override
     public final void run() {
         VideoChatHistoryDetailVm viewModel = this.viewModel;
-        PanelBaseBinding binding = this.binding;
+        VmVideoChatHistoryDetailUserBinding binding = this.binding;
         Intrinsics.checkNotNullParameter(viewModel, "this$0");
         Intrinsics.checkNotNullParameter(binding, "$this_apply");
-        ExpandPopup expandPopup = viewModel.expandPopup;
+        PulseTipPopup expandPopup = viewModel.getPopupWindow();
         if (expandPopup != null) {
-            AppCompatImageView btnExpand = binding.btnExpand;
+            ImageView btnExpand = binding.btnExpand;
             Intrinsics.checkNotNullExpressionValue(btnExpand, "btnExpand");
             // The negative offsets shift the popup 45 dp left and 32 dp up from the anchor,
             // converted to pixels for the screen density.

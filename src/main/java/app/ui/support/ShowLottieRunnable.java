@@ -2,7 +2,7 @@ package app.ui.support;
 
 import com.selledex.simultaneoustranslator.ui.fragment.VideoChatHistoryDetailVm;
 
-import app.core.ui.databinding.PanelBaseBinding;
+import com.selledex.simultaneoustranslator.databinding.VmVideoChatHistoryDetailUserBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ShowLottieRunnable implements Runnable {
     public final /* synthetic */ VideoChatHistoryDetailVm f$0;
-    public final /* synthetic */ PanelBaseBinding f$1;
+    public final /* synthetic */ VmVideoChatHistoryDetailUserBinding f$1;
 
-    public /* synthetic */ ShowLottieRunnable(VideoChatHistoryDetailVm videoChatHistoryDetailVm, PanelBaseBinding panelBaseBinding) {
+    public /* synthetic */ ShowLottieRunnable(VideoChatHistoryDetailVm videoChatHistoryDetailVm, VmVideoChatHistoryDetailUserBinding panelBaseBinding) {
         this.f$0 = videoChatHistoryDetailVm;
         this.f$1 = panelBaseBinding;
     }
@@ -21,9 +21,9 @@ public final class ShowLottieRunnable implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         VideoChatHistoryDetailVm this$0 = this.f$0;
-        PanelBaseBinding this_apply = this.f$1;
+        VmVideoChatHistoryDetailUserBinding this_apply = this.f$1;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(this_apply, "$this_apply");
-        this$0.setViewVisible(this_apply.ivLottie, true);
+        this$0.updateVoiceAnimation(this_apply.ivLottie, true);
     }
 }

@@ -9,23 +9,21 @@ import android.widget.ImageView
 import androidx.core.view.isVisible
 import app.ui.binding.BaseBindingAdapter
 import com.app.frame.utils.DensityUtils2
-import com.app.core.util.copyToClipboard
-import com.app.core.util.toast
-import com.app.ui.account.setting.UserSetting
+import com.app.frame.utils.ClipboardHelper
+import app.core.base.util.Toaster
+import app.settings.AppSettings
 import app.ui.support.LoadAvatarRunnable
 import app.ui.support.PulseTipPopup
 import app.ui.support.ShowExpandPopupRunnable
 import app.ui.support.ShowLottieRunnable
-import com.app.ui.chat.support.UpdateChatDurationRunnable
-import com.app.ui.chat.support.UpdateOptimizeDurationRunnable
 import app.ui.support.VideoChatHistoryRunnable
-import app.core.ui.databinding.TwoPaneBinding
+import com.selledex.simultaneoustranslator.databinding.VmVideoChatHistoryDetailBinding
 import app.ui.listeners.getScreenBottom
 import app.ui.listeners.setLayoutWidth
 import app.ui.listeners.setOnClickAction
-import com.app.ui.util.ImageLoader
+import app.media.util.ImageLoader
 import app.threading.AppExecutors
-import com.base.util.text.number.roundFloatDefault
+import app.util.common.CommonUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.gif.GifDrawable
 import com.selledex.simultaneoustranslator.R
@@ -55,10 +53,10 @@ import java.lang.ref.SoftReference
 
 /**
  * List adapter for a chat history: each RCOcrResultBean is shown in either the user pane or the AI
- * pane of one TwoPaneBinding, picked by its message type.
+ * pane of one VmVideoChatHistoryDetailBinding, picked by its message type.
  */
 class VideoChatHistoryDetailVm(val mVm: AiVideoChatHistoryDetailViewModel, val recordId: AiVideoChatRecordId) :
-    BaseBindingAdapter<RCOcrResultBean, TwoPaneBinding>(R.layout.panel_base) {
+    BaseBindingAdapter<RCOcrResultBean, VmVideoChatHistoryDetailBinding>(R.layout.vm_video_chat_history_detail) {
 
     var stateListener: ((RCOcrResultBean, PlayerState) -> Unit)? = null
     var selectedBean: RCOcrResultBean? = null
@@ -78,14 +76,14 @@ class VideoChatHistoryDetailVm(val mVm: AiVideoChatHistoryDetailViewModel, val r
      * Built on first use, so context must be non-null when a menu is first shown.
      */
     private val mChatMsgMenuPop by lazy {
-        ChatMsgMenuPop(context!!, false).apply {
+        ChatMsgMenuPop(getRecyclerView()!!.context, false).apply {
             copyCallback = {
                 menuBean?.let { msgBean ->
                     val text = if (isAiOptimizeSelected) msgBean.aiOptimizeText else msgBean.aiChatText
                     // The toast only appears when the copy succeeds; an empty menuBean does
                     // nothing.
-                    if (copyToClipboard(text)){
-                      toast(com.hd.trans.R.string.copy_success)
+                    if (ClipboardHelper.copyToClipboard(text)){
+                      Toaster.showToastResource(com.hd.trans.R.string.copy_success)
                     }
                 }
             }
@@ -98,7 +96,7 @@ class VideoChatHistoryDetailVm(val mVm: AiVideoChatHistoryDetailViewModel, val r
          * optimized or original text from isAiOptimizeSelected.
          */
         private fun showChatMenu(vm: VideoChatHistoryDetailVm, anchorView: View, bean: RCOcrResultBean) {
-            val recycler = vm.recyclerView?:return
+            val recycler = vm.getRecyclerView()?:return
             vm.menuBean = bean
             // 检查 anchorView 是否被遮挡
             val location = intArrayOf(0, 0)
@@ -228,7 +226,7 @@ class VideoChatHistoryDetailVm(val mVm: AiVideoChatHistoryDetailViewModel, val r
     }
 
     @SuppressLint("SetTextI18n")
-    override fun onBindData(dataBinding: TwoPaneBinding, data: RCOcrResultBean, position: Int, viewType: Int) {
+    override fun onBindData(dataBinding: VmVideoChatHistoryDetailBinding, data: RCOcrResultBean, position: Int, viewType: Int) {
         val isUserSpeaking = data.aiChatMessageType == RCChatMessageType.USER
         dataBinding.vmVideoChatHistoryAi.root.isVisible = !isUserSpeaking
         dataBinding.vmVideoChatHistoryUser.root.isVisible = isUserSpeaking
@@ -270,14 +268,14 @@ class VideoChatHistoryDetailVm(val mVm: AiVideoChatHistoryDetailViewModel, val r
                 bindVoiceDuration(data, isUserSpeaking, false, dataBinding)
             }
 
-            Glide.with(panes.closeIcon).load(UserSetting.getUserInfo().head_portrait)
+            Glide.with(panes.closeIcon).load(AppSettings.userInfo.head_portrait)
                 .placeholder(com.hd.trans.R.mipmap.icon_chat_user_default).into(panes.closeIcon)
             panes.rightIcon.setImageResource(
-                if (UserSetting.getBasicUserInfo().gender?.toInt() == 2) R.mipmap.male_icon
+                if (AppSettings.basicInfo.gender?.toInt() == 2) R.mipmap.male_icon
                 else R.mipmap.female_icon
             )
             panes.nameText.text = data.aiChatText
-            panes.statusText.text = "发音：${data.oralEvaluation.roundFloatDefault()}分"
+            panes.statusText.text = "发音：${CommonUtils.roundFloatDefault(data.oralEvaluation)}分"
 
             if (isOptimizedExpired) {
                 // While the explain request is loading, only the loading view and its animation
@@ -337,7 +335,7 @@ class VideoChatHistoryDetailVm(val mVm: AiVideoChatHistoryDetailViewModel, val r
             // While popupWindow is non-null, later binds create no other tip; it is shown 400 ms
             // after the bind.
             if (popupWindow == null && !riskDetected) {
-                popupWindow = PulseTipPopup(context!!)
+                popupWindow = PulseTipPopup(getRecyclerView()!!.context)
                 panes.btnExpand.postDelayed(ShowExpandPopupRunnable(this, panes), 400)
             }
         } else {
@@ -392,11 +390,11 @@ class VideoChatHistoryDetailVm(val mVm: AiVideoChatHistoryDetailViewModel, val r
      * Payloads such as "update" from refreshBean are ignored and the whole row is rebound.
      */
     override fun onBindData(
-        dataBinding: TwoPaneBinding,
+        dataBinding: VmVideoChatHistoryDetailBinding,
         data: RCOcrResultBean,
         position: Int,
         viewType: Int,
-        payloads: List<Any>
+        payloads: List<Any?>
     ) {
         onBindData(dataBinding, data, position, viewType)
     }
@@ -406,7 +404,7 @@ class VideoChatHistoryDetailVm(val mVm: AiVideoChatHistoryDetailViewModel, val r
     private fun bindVoiceDuration(
         item: RCOcrResultBean,
         isUser: Boolean, isOptimized: Boolean,
-        binding: TwoPaneBinding
+        binding: VmVideoChatHistoryDetailBinding
     ) {
         if (isUser){
             val rightPanel = binding.vmVideoChatHistoryUser
@@ -422,7 +420,7 @@ class VideoChatHistoryDetailVm(val mVm: AiVideoChatHistoryDetailViewModel, val r
                         msgTemp = 1
                     }
                     item.setAiOptimizeTextDurationMs(msgTemp)
-                    rightPanel.inputWave.post(UpdateOptimizeDurationRunnable(this,item))
+                    rightPanel.inputWave.post(VideoChatHistoryRunnable(this,item))
                 }
                 // A duration of 1 (unreadable or clamped) gets the default 148dp. Widths step by
                 // 5dp per second up to 10 s, e.g. 2500 ms gives 148-15 = 133dp; up to 20 s is +30,
@@ -468,7 +466,7 @@ class VideoChatHistoryDetailVm(val mVm: AiVideoChatHistoryDetailViewModel, val r
                         msgTemp = 1
                     }
                     item.setAiChatDurationMs(msgTemp)
-                    rightPanel.voiceWave.post(UpdateChatDurationRunnable(this,item))
+                    rightPanel.voiceWave.post(VideoChatHistoryRunnable(this,item))
                 }
                 if (msgTemp > 1) {
                     val width = when {
@@ -560,10 +558,10 @@ class VideoChatHistoryDetailVm(val mVm: AiVideoChatHistoryDetailViewModel, val r
             // Loops until stopped.
             voiceAnimation?.setLoopCount(GifDrawable.LOOP_FOREVER)
             imageView.setImageDrawable(voiceAnimation)
-            if (voiceAnimation?._vqgb == true) {
+            if (voiceAnimation?.isRunning == true) {
                 voiceAnimation?.stop()
             }
-            voiceAnimation?.orhcj()
+            voiceAnimation?.start()
         }
     }
 
