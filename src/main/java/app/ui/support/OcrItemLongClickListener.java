@@ -2,16 +2,16 @@ package app.ui.support;
 
 import android.view.View;
 
-import com.app.ui.binding.VoiceChatItemBinding;
+import com.selledex.simultaneoustranslator.databinding.ItemChatVoiceBinding;
 import com.selledex.simultaneoustranslator.model.bean.RCOcrResultBean;
 import com.selledex.simultaneoustranslator.ui.fragment.AiVoiceChatVm;
 
 public final class OcrItemLongClickListener implements View.OnLongClickListener {
     public final AiVoiceChatVm viewModel;
-    public final VoiceChatItemBinding itemBinding;
+    public final ItemChatVoiceBinding itemBinding;
     public final RCOcrResultBean data;
 
-    public OcrItemLongClickListener(AiVoiceChatVm viewModel, VoiceChatItemBinding itemBinding, RCOcrResultBean data) {
+    public OcrItemLongClickListener(AiVoiceChatVm viewModel, ItemChatVoiceBinding itemBinding, RCOcrResultBean data) {
         this.viewModel = viewModel;
         this.itemBinding = itemBinding;
         this.data = data;

@@ -132,7 +132,7 @@ class AiVoiceChatVm(
         selectedBean = data
 
         // The copy entry is hidden when copying is not offered.
-        val copyView = menuPop.binding.itemCopy
+        val copyView = menuPop.dataBinding.itemCopy
 
         copyView.visibility = if (showCopy) View.VISIBLE else View.GONE
 

@@ -370,7 +370,7 @@ class VideoChatHistoryDetailVm(val mVm: AiVideoChatHistoryDetailViewModel, val r
             ImageLoader.loadImage(
                 panes.ivHeader,
                 teacherInfo?.headPortrait
-            )
+            ) {}
             panes.cardIcon.setImageResource(
                 if (recordId.memberGender == 2) R.mipmap.male_icon else R.mipmap.female_icon
             )
@@ -427,23 +427,23 @@ class VideoChatHistoryDetailVm(val mVm: AiVideoChatHistoryDetailViewModel, val r
                 // up to 40 s +40, and longer falls back to 148dp.
                 if (msgTemp > 1) {
                     val width = when {
-                        msgTemp <= 1000 -> DensityUtils2.dpToPx(148.0f - 25)
-                        msgTemp <= 2000 -> DensityUtils2.dpToPx(148.0f - 20)
-                        msgTemp <= 3000 -> DensityUtils2.dpToPx(148.0f - 15)
-                        msgTemp <= 4000 -> DensityUtils2.dpToPx(148.0f - 10)
-                        msgTemp <= 5000 -> DensityUtils2.dpToPx(148.0f - 5)
-                        msgTemp <= 6000 -> DensityUtils2.dpToPx(148.0f)
-                        msgTemp <= 7000 -> DensityUtils2.dpToPx(148.0f + 5)
-                        msgTemp <= 8000 -> DensityUtils2.dpToPx(148.0f + 10)
-                        msgTemp <= 9000 -> DensityUtils2.dpToPx(148.0f + 15)
-                        msgTemp <= 10000 -> DensityUtils2.dpToPx(148.0f + 20)
-                        msgTemp <= 20000 -> DensityUtils2.dpToPx(148.0f + 30)
-                        msgTemp <= 40000 -> DensityUtils2.dpToPx(148.0f + 40)
-                        else -> DensityUtils2.dpToPx(148f)
+                        msgTemp <= 1000 -> DensityUtils2.dp2px(148.0f - 25)
+                        msgTemp <= 2000 -> DensityUtils2.dp2px(148.0f - 20)
+                        msgTemp <= 3000 -> DensityUtils2.dp2px(148.0f - 15)
+                        msgTemp <= 4000 -> DensityUtils2.dp2px(148.0f - 10)
+                        msgTemp <= 5000 -> DensityUtils2.dp2px(148.0f - 5)
+                        msgTemp <= 6000 -> DensityUtils2.dp2px(148.0f)
+                        msgTemp <= 7000 -> DensityUtils2.dp2px(148.0f + 5)
+                        msgTemp <= 8000 -> DensityUtils2.dp2px(148.0f + 10)
+                        msgTemp <= 9000 -> DensityUtils2.dp2px(148.0f + 15)
+                        msgTemp <= 10000 -> DensityUtils2.dp2px(148.0f + 20)
+                        msgTemp <= 20000 -> DensityUtils2.dp2px(148.0f + 30)
+                        msgTemp <= 40000 -> DensityUtils2.dp2px(148.0f + 40)
+                        else -> DensityUtils2.dp2px(148f)
                     }
                     rightPanel.llAiVoice.setLayoutWidth(width)
                 } else {
-                    rightPanel.llAiVoice.setLayoutWidth(DensityUtils2.dpToPx(148f))
+                    rightPanel.llAiVoice.setLayoutWidth(DensityUtils2.dp2px(148f))
                 }
                 rightPanel.inputWave.setDuration(msgTemp.toInt())
                 rightPanel.inputWave.progressText = rightPanel.titleText
@@ -470,23 +470,23 @@ class VideoChatHistoryDetailVm(val mVm: AiVideoChatHistoryDetailViewModel, val r
                 }
                 if (msgTemp > 1) {
                     val width = when {
-                        msgTemp <= 1000 -> DensityUtils2.dpToPx(148.0f - 25)
-                        msgTemp <= 2000 -> DensityUtils2.dpToPx(148.0f - 20)
-                        msgTemp <= 3000 -> DensityUtils2.dpToPx(148.0f - 15)
-                        msgTemp <= 4000 -> DensityUtils2.dpToPx(148.0f - 10)
-                        msgTemp <= 5000 -> DensityUtils2.dpToPx(148.0f - 5)
-                        msgTemp <= 6000 -> DensityUtils2.dpToPx(148.0f)
-                        msgTemp <= 7000 -> DensityUtils2.dpToPx(148.0f + 5)
-                        msgTemp <= 8000 -> DensityUtils2.dpToPx(148.0f + 10)
-                        msgTemp <= 9000 -> DensityUtils2.dpToPx(148.0f + 15)
-                        msgTemp <= 10000 -> DensityUtils2.dpToPx(148.0f + 20)
-                        msgTemp <= 20000 -> DensityUtils2.dpToPx(148.0f + 30)
-                        msgTemp <= 40000 -> DensityUtils2.dpToPx(148.0f + 40)
-                        else -> DensityUtils2.dpToPx(148f)
+                        msgTemp <= 1000 -> DensityUtils2.dp2px(148.0f - 25)
+                        msgTemp <= 2000 -> DensityUtils2.dp2px(148.0f - 20)
+                        msgTemp <= 3000 -> DensityUtils2.dp2px(148.0f - 15)
+                        msgTemp <= 4000 -> DensityUtils2.dp2px(148.0f - 10)
+                        msgTemp <= 5000 -> DensityUtils2.dp2px(148.0f - 5)
+                        msgTemp <= 6000 -> DensityUtils2.dp2px(148.0f)
+                        msgTemp <= 7000 -> DensityUtils2.dp2px(148.0f + 5)
+                        msgTemp <= 8000 -> DensityUtils2.dp2px(148.0f + 10)
+                        msgTemp <= 9000 -> DensityUtils2.dp2px(148.0f + 15)
+                        msgTemp <= 10000 -> DensityUtils2.dp2px(148.0f + 20)
+                        msgTemp <= 20000 -> DensityUtils2.dp2px(148.0f + 30)
+                        msgTemp <= 40000 -> DensityUtils2.dp2px(148.0f + 40)
+                        else -> DensityUtils2.dp2px(148f)
                     }
                     rightPanel.llVoice.setLayoutWidth(width)
                 } else {
-                    rightPanel.llVoice.setLayoutWidth(DensityUtils2.dpToPx(148f))
+                    rightPanel.llVoice.setLayoutWidth(DensityUtils2.dp2px(148f))
                 }
                 rightPanel.voiceWave.setDuration(msgTemp.toInt())
                 rightPanel.voiceWave.progressText = rightPanel.confirmText
@@ -514,23 +514,23 @@ class VideoChatHistoryDetailVm(val mVm: AiVideoChatHistoryDetailViewModel, val r
             }
             if (msgTemp > 1) {
                 val width = when {
-                    msgTemp <= 1000 -> DensityUtils2.dpToPx(148.0f - 25)
-                    msgTemp <= 2000 -> DensityUtils2.dpToPx(148.0f - 20)
-                    msgTemp <= 3000 -> DensityUtils2.dpToPx(148.0f - 15)
-                    msgTemp <= 4000 -> DensityUtils2.dpToPx(148.0f - 10)
-                    msgTemp <= 5000 -> DensityUtils2.dpToPx(148.0f - 5)
-                    msgTemp <= 6000 -> DensityUtils2.dpToPx(148.0f)
-                    msgTemp <= 7000 -> DensityUtils2.dpToPx(148.0f + 5)
-                    msgTemp <= 8000 -> DensityUtils2.dpToPx(148.0f + 10)
-                    msgTemp <= 9000 -> DensityUtils2.dpToPx(148.0f + 15)
-                    msgTemp <= 10000 -> DensityUtils2.dpToPx(148.0f + 20)
-                    msgTemp <= 20000 -> DensityUtils2.dpToPx(148.0f + 30)
-                    msgTemp <= 40000 -> DensityUtils2.dpToPx(148.0f + 40)
-                    else -> DensityUtils2.dpToPx(148f)
+                    msgTemp <= 1000 -> DensityUtils2.dp2px(148.0f - 25)
+                    msgTemp <= 2000 -> DensityUtils2.dp2px(148.0f - 20)
+                    msgTemp <= 3000 -> DensityUtils2.dp2px(148.0f - 15)
+                    msgTemp <= 4000 -> DensityUtils2.dp2px(148.0f - 10)
+                    msgTemp <= 5000 -> DensityUtils2.dp2px(148.0f - 5)
+                    msgTemp <= 6000 -> DensityUtils2.dp2px(148.0f)
+                    msgTemp <= 7000 -> DensityUtils2.dp2px(148.0f + 5)
+                    msgTemp <= 8000 -> DensityUtils2.dp2px(148.0f + 10)
+                    msgTemp <= 9000 -> DensityUtils2.dp2px(148.0f + 15)
+                    msgTemp <= 10000 -> DensityUtils2.dp2px(148.0f + 20)
+                    msgTemp <= 20000 -> DensityUtils2.dp2px(148.0f + 30)
+                    msgTemp <= 40000 -> DensityUtils2.dp2px(148.0f + 40)
+                    else -> DensityUtils2.dp2px(148f)
                 }
                 leftPanel.llVoice.setLayoutWidth(width)
             } else {
-                leftPanel.llVoice.setLayoutWidth(DensityUtils2.dpToPx(148f))
+                leftPanel.llVoice.setLayoutWidth(DensityUtils2.dp2px(148f))
             }
             leftPanel.waveView.setDuration(msgTemp.toInt())
             leftPanel.waveView.progressText = leftPanel.durationText
