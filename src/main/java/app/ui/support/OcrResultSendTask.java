@@ -20,6 +20,6 @@ public final class OcrResultSendTask implements Runnable {
     public final void run() {
         // Mask 2 makes sendOcr use its default for the second parameter, and the trailing null is
         // the marker argument.
-        AiVoiceChatViewModel.sendOcr$default(this.viewModel.chatViewModel, this.ocrResult, null, 2, null);
+        this.viewModel.getMVm().updateResult(this.ocrResult, null);
     }
 }

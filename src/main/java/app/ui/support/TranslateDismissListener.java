@@ -26,7 +26,7 @@ public final class TranslateDismissListener implements DialogInterface.OnDismiss
         // reset below happen.
         Job translateTask = model.getPinyinJob();
         if (translateTask != null) {
-            Job.DefaultImpls.cancel$default(translateTask, (CancellationException) null, 1, null);
+            translateTask.cancel((CancellationException) null);
         }
         // Cleared last, so nothing done above can bring back the dismissed result.
         model.setPinyinCallback(null);

@@ -19,7 +19,7 @@ public final class VideoChatHistoryRunnable implements Runnable {
         RCOcrResultBean rCOcrResultBean = this.$data;
         // Mask 2 leaves speakRecord's second parameter at its default. The record is spoken
         // through the viewModel held by the detail VM.
-        AiVoiceChatViewModel.updateResult$default(videoChatHistoryDetailVm.getMVm(), rCOcrResultBean, null, 2, null);
+        videoChatHistoryDetailVm.getMVm().updateResult(rCOcrResultBean, null);
     }
 
 }

@@ -22,9 +22,9 @@ public final class VoicePracticeObserver implements Observer {
         AiVoiceChatFragment fragment = this.fragment;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         AnalyticsTracker tracker = AnalyticsTracker.INSTANCE;
-        String name = fragment.getVoiceMember().getHdLanguage().getName();
+        String name = fragment.getMVoiceMember().getHdLanguage().getName();
         // Throws if the language name is null, so no event is sent without one.
         Intrinsics.checkNotNullExpressionValue(name, "mVoiceMember.hdLanguage.name");
-        tracker.trackEvent("\u53e3\u8bed\u7ec3\u4e60", name, fragment.getVoiceMember().getNames());
+        tracker.startTask("\u53e3\u8bed\u7ec3\u4e60", name, fragment.getMVoiceMember().getNames());
     }
 }

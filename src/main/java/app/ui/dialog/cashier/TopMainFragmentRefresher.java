@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import androidx.fragment.app.Fragment;
 
-import com.app.frame.utils.ActivityTracker;
+import com.selledex.frame.utils.ActivityManagerUtils;
 
 import com.selledex.simultaneoustranslator.ui.activity.MainActivity;
 import com.selledex.simultaneoustranslator.ui.fragment.home.MainFragment;
@@ -18,7 +18,7 @@ public final class TopMainFragmentRefresher implements Runnable {
 
     @Override
     public final void run() {
-        Activity activity = ActivityTracker.INSTANCE.getTopActivity();
+        Activity activity = ActivityManagerUtils.getInstance().getCurrentActivity();
         // A null top activity or any other activity or fragment type does nothing.
         if (activity instanceof MainActivity) {
             Fragment fragment = ((MainActivity) activity).getCurrentFragment();

@@ -18,9 +18,7 @@ import com.selledex.simultaneoustranslator.R;
 import com.selledex.simultaneoustranslator.model.bean.RCOcrResultBean;
 import com.selledex.simultaneoustranslator.utils.StringUtil;
 
-import app.text.helpers.CommonUtils;
 import com.app.frame.utils.DensityUtils2;
-import app.translation.viewmodel.UiUtils;
 import app.ui.control.VoiceTextUpdateRunnable;
 
 import java.io.File;
@@ -259,14 +257,15 @@ public class AiVoiceWaveView extends View {
         byte[] bytes;
         try {
             File audioFile =  new File(audioPath);
-            bytes = UiUtils.fileToWaveData(audioFile).getBytes();
+            bytes = kotlin.io.FilesKt.readBytes(audioFile);
         } catch (Exception e) {
             e.printStackTrace();
             // If reading the file throws, the wave is built from the path instead.
-            bytes = UiUtils.pathToWaveData(audioPath).getBytes();
+            bytes = audioPath.getBytes();
         }
-        // addAndAdvance 追加数值并返回下一个下标
-        for (int i = 0; i < bytes.length; i = CommonUtils.addAndAdvance(bytes[i] & 0xFF, rawWave, i, 1)) {
+        // 每个字节按无符号值追加
+        for (int i = 0; i < bytes.length; i++) {
+            rawWave.add(bytes[i] & 0xFF);
         }
         waveCache.put(audioPath, rawWave);
         return rawWave;
