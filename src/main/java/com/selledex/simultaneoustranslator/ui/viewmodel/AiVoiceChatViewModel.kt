@@ -33,6 +33,17 @@ open class AiVoiceChatViewModel(
     val resultLiveData: LiveData<List<RCOcrResultBean>> = mutableResultLiveData
     private val ttsHelper = TextToAudioV4Helper()
 
+    // 要播放的消息
+    private val mutablePlayVoiceLiveData = MutableLiveData<RCOcrResultBean>()
+    val playVoiceLiveData: LiveData<RCOcrResultBean> = mutablePlayVoiceLiveData
+
+    /**
+     * 播放消息语音：交给观察 playVoiceLiveData 的页面
+     */
+    fun playVoice(bean: RCOcrResultBean) {
+        mutablePlayVoiceLiveData.value = bean
+    }
+
     /**
      * 更新结果
      */
@@ -177,7 +188,7 @@ open class AiVoiceChatViewModel(
                     (((volume - 5) * 200 / 9f).toInt()),
                     (100f - (speed - 5) / 5f * 99f).toInt()
                 )
-                  FileUtils.getAudioFilePath(s)
+                  FileUtils.resolveWavPath(s)
             } else {
                 val textId = FileMd5.getMD5String("${voiceMember.voiceTag}$text")
                 // With subtitles off, volume maps as (volume - 5) / 5 * 10 + 5, so volume 5 gives
@@ -187,7 +198,7 @@ open class AiVoiceChatViewModel(
                     (((volume - 5) / 5f * 10f + 5f).toInt()),
                     (100f - (speed - 5) / 5f * 99f).toInt()
                 )
-                 FileUtils.getAudioFilePath(s)
+                 FileUtils.resolveWavPath(s)
             }
             cacheFile = cacheKey.let { File(it) }!!
 
@@ -226,7 +237,7 @@ open class AiVoiceChatViewModel(
                 )
             }
             // 请求出错时回调错误信息
-            result.exception?.let {
+            result.error?.let {
                 val string = it.message?:"网络开小差了，请重新录入~"
                 back?.invoke(
                     AiTransResponse(
