@@ -3,7 +3,7 @@ package app.ui.floatwindow;
 import com.selledex.simultaneoustranslator.ui.view.floatwindow.SimuFloatWindow;
 import com.hd.trans.R;
 
-import app.core.ui.databinding.FloatWindowSimultaneousBinding;
+import com.selledex.simultaneoustranslator.databinding.FloatWindowSimultaneousBinding;
 
 /**
  * Runs after a layout pass, because it reads measured sizes.

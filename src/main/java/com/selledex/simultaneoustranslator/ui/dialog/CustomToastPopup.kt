@@ -9,24 +9,24 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil.bind
 import androidx.databinding.ViewDataBinding
 
-class CustomToastPopup(private var context:Context, layoutId:Int) {
+class CustomToastPopup(val context:Context, layoutId:Int) {
 
     /**
      * Throws if the inflated layout is not a data binding layout.
      */
     private var mDataBinding: ViewDataBinding = bind<ViewDataBinding>(LayoutInflater.from(context).inflate(layoutId,null))!!
-    private var rootView: View = mDataBinding.root
-    private val mWindowManager by lazy { context.getSystemService(Context.WINDOW_SERVICE) as WindowManager }
-    private var dismissTask:Runnable? = null
+    val toastView: View = mDataBinding.root
+    val windowManager by lazy { context.getSystemService(Context.WINDOW_SERVICE) as WindowManager }
+    var dismissTask:Runnable? = null
     val layoutParams = WindowManager.LayoutParams()
 
     /**
      * True only while the root view is attached and visible.
      */
-    val isShowing get() = rootView.isShown
+    val isShowing get() = toastView.isShown
 
     init {
-        val tvText = rootView.findViewById<TextView>(com.hd.rectificationlib.R.id.tv_text)
+        val tvText = toastView.findViewById<TextView>(com.hd.rectificationlib.R.id.tv_text)
 
         val mParams = layoutParams
         // Key input stays with the window behind; touches outside pass through and are reported as

@@ -320,9 +320,9 @@ class SimultaneousFragment : BaseBindingFragment<FragmentSimultaneous2Binding>()
         // Non-VIP users reach the VIP page when trial is not allowed for this action or the trial
         // time is used up. Otherwise login is checked next.
         if (!settings.userInfo.isVip && (!canTrial || settings.simultaneousFreeTime <= 0L)) {
-            RouterUtils.toVipPage(mActivity, "同声传译", tips = tips)
+            RouterUtils.openCashier(mActivity, "同声传译", subItem = tips)
         } else {
-            RouterUtils.checkLogin(mActivity) {
+            RouterUtils.requireVipThen(mActivity) {
                 // The record permission is requested only when not already recording. If it is
                 // denied, block never runs.
                 if (isRecording()) {
@@ -843,7 +843,7 @@ class SimultaneousFragment : BaseBindingFragment<FragmentSimultaneous2Binding>()
                 mTextSizeSettingPopup.showAtBottom()
             }
             mDataBinding.llFreeExperience -> {
-                RouterUtils.toVipPage(mActivity, "同声传译-非VIP试用")
+                RouterUtils.openCashier(mActivity, "同声传译-非VIP试用")
             }
         }
     }
@@ -1000,7 +1000,7 @@ class SimultaneousFragment : BaseBindingFragment<FragmentSimultaneous2Binding>()
             showRecordingSetting()
         }
         mDataBinding.llFreeExperience.setOnClickAction {
-            RouterUtils.toVipPage(mActivity, "同声传译-非VIP试用")
+            RouterUtils.openCashier(mActivity, "同声传译-非VIP试用")
         }
         LiveEventBus.get<Any>("EVENT_KEY_TTS_TASK_START").observe(this) {
             onTtsEnabledChanged(true)
@@ -1044,7 +1044,7 @@ class SimultaneousFragment : BaseBindingFragment<FragmentSimultaneous2Binding>()
         }, 50L)
         // The previous record is translated again so its ocrResult holds current output.
         mPreRcRecordBean?.let { record ->
-            recordViewModel.translateRecord(record) { result ->
+            recordViewModel.queryResultByRecord(record) { result ->
                 record.ocrResult = result
             }
         }

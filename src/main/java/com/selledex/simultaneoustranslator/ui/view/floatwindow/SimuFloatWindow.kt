@@ -115,7 +115,7 @@ class SimuFloatWindow(@JvmField val mParent: SimultaneousFragment) :
                 isSelected = true
                 showHeadsetTips(false, "")
             }
-            AnalyticsTracker.trackClick("同声传译-悬浮弹窗", module = "悬浮弹窗-设置")
+            AnalyticsTracker.trackClick("同声传译-悬浮弹窗", name = "悬浮弹窗-设置")
             // The popup is built once and reused, so its callbacks are attached only on the first
             // click.
             settingsPopup = settingsPopup ?: SimuRecordingSettingPopup2(
