@@ -25,7 +25,7 @@ public final class FloatWindowShowTask implements Runnable {
         if (AudioConfigManager.INSTANCE.isEnabled()) {
             SimultaneousFragment fragment = simuFloatWindow.mParent;
             // the headset hint only applies when not recording system audio
-            if (!fragment.getAudioSourceSettings().isRecordSys()) {
+            if (!fragment.getAudioSourceSettings().isRecordSys) {
                 // Reads the connection status when the task runs, not when it was created.
                 boolean headsetConnected = fragment.getMAudioManager().isHeadsetConnected();
                 // R.string.detect_headset_tips_2
