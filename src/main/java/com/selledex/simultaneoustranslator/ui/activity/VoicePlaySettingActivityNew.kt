@@ -217,7 +217,7 @@ class VoicePlaySettingActivityNew : BaseActivity(),
             false
         }
 
-        binding.levelSwitch.setOnItemClickListener { string, pos ->
+        binding.levelSwitch.onItemClickListener = { string, pos ->
             TitleReporter.instance.trackClick(
                 cat1 = "发音设置",
                 button = "字体大小-$string"
@@ -226,7 +226,7 @@ class VoicePlaySettingActivityNew : BaseActivity(),
             false
         }
 
-        binding.bottomSwitch.setOnItemClickListener { string, pos ->
+        binding.bottomSwitch.onItemClickListener = { string, pos ->
             TitleReporter.instance.trackClick(
                 cat1 = "发音设置",
                 button = "发音速度-$string"
@@ -238,7 +238,7 @@ class VoicePlaySettingActivityNew : BaseActivity(),
             false
         }
 
-        binding.topSwitch.setOnItemClickListener { string, pos ->
+        binding.topSwitch.onItemClickListener = { string, pos ->
             TitleReporter.instance.trackClick(
                 cat1 = "发音设置",
                 button = "反复收听-$string"
@@ -247,7 +247,7 @@ class VoicePlaySettingActivityNew : BaseActivity(),
             translatePreference.saveVoiceTimes(pos + 1)
             false
         }
-        binding.rangeSwitch.setOnItemClickListener { string, pos ->
+        binding.rangeSwitch.onItemClickListener = { string, pos ->
             TitleReporter.instance.trackClick(
                 cat1 = "发音设置",
                 button = "外文人声选择-$string"
@@ -259,7 +259,7 @@ class VoicePlaySettingActivityNew : BaseActivity(),
             false
         }
 
-        binding.modeSwitch.setOnItemClickListener { string, pos ->
+        binding.modeSwitch.onItemClickListener = { string, pos ->
             TitleReporter.instance.trackClick(
                 cat1 = "发音设置",
                 button = "中文人声选择-$string"

@@ -6,7 +6,7 @@ import app.core.ui.databinding.BaseSwitchGridBinding
 import app.ui.listeners.setOnClickAction
 import app.settings.AppSettings
 import app.core.translator.ui.feature.simultaneous.FontSizeHelper
-import app.base.core.util.TitleReporter
+import app.media.util.AnalyticsTracker
 import app.dialog.BasePopup
 import com.selledex.simultaneoustranslator.R
 import com.selledex.simultaneoustranslator.ui.fragment.simultaneous.SimultaneousFragment
@@ -24,7 +24,7 @@ import com.hd.trans.utils.VoicePlaySettingUtil
 class SimuTextSizeSettingPopup(context: Context) :
     BasePopup<BaseSwitchGridBinding>(
         LayoutInflater.from(context).inflate(
-            R.layout.layout_simu_text_size_setting,
+            R.layout.popup_text_size_setting,
             null
         ), true
     ) {
@@ -52,12 +52,12 @@ class SimuTextSizeSettingPopup(context: Context) :
             dismiss()
         }
 
-        this.dataBinding.switchFontSize.setOnItemClickListener { _, position ->
+        this.dataBinding.switchFontSize.onItemClickListener = { _, position ->
            applyFontSize(fontSizes[position], true)
             false
         }
 
-        this.dataBinding.switchTimeout.setOnItemClickListener { _, position ->
+        this.dataBinding.switchTimeout.onItemClickListener = { _, position ->
             val duration = timeout[position]
             AppSettings.timeMinute = duration
             this.dataBinding.switchTimeout.setSelection(timeout.indexOf(duration))
@@ -69,13 +69,13 @@ class SimuTextSizeSettingPopup(context: Context) :
         applyFontSize(FontSizeHelper.loadFontSize(), false)
 
         // Returning true keeps the switch from changing when the setting was rejected
-        this.dataBinding.switchSaveAudio.setOnItemClickListener { _, position ->
+        this.dataBinding.switchSaveAudio.onItemClickListener = { _, position ->
             !applyAllowSave(position == 0, true)
         }
 
         applyAllowSave(PreferenceMgr.getInstance().isAllowSaveChecked, false)
 
-        this.dataBinding.switchNoiseSuppression.setOnItemClickListener { item, position ->
+        this.dataBinding.switchNoiseSuppression.onItemClickListener = { item, position ->
             applyNoiseSuppression(position == 0, true)
             false
         }
@@ -105,19 +105,19 @@ class SimuTextSizeSettingPopup(context: Context) :
             }
         )
 
-        this.dataBinding.switchVoiceSpeed.setOnItemClickListener { item, position ->
+        this.dataBinding.switchVoiceSpeed.onItemClickListener = { item, position ->
             preference.saveVoiceSpeed(voiceSpeedList[position])
             false
         }
 
-        this.dataBinding.switchForeignVoice.setOnItemClickListener { item, position ->
+        this.dataBinding.switchForeignVoice.onItemClickListener = { item, position ->
             preference.saveVoiceFLTag(VoicePlaySettingUtil.getVoiceENTag(position))
             preference.saveVoiceGender(VoicePlaySettingUtil.getVoiceGender(position))
             preference.saveVoiceFLTagIndex(position)
             false
         }
         // Switch position -> stored Chinese voice tag index
-        this.dataBinding.switchChineseVoice.setOnItemClickListener { item, position ->
+        this.dataBinding.switchChineseVoice.onItemClickListener = { item, position ->
             val index = when (position) {
                 0 -> 1
                 1 -> 2
@@ -133,7 +133,7 @@ class SimuTextSizeSettingPopup(context: Context) :
         if (null == value) return
         PreferenceMgr.getInstance().isNsEnabled = value
         if (userAction) {
-            TitleReporter.trackClick("同声传译", getPageName(), null, if (value) "开启降噪" else "关闭降噪")
+            AnalyticsTracker.trackClick("同声传译", getPageName(), name = if (value) "开启降噪" else "关闭降噪")
         } else {
             this.dataBinding.switchNoiseSuppression.setSelection(if (value) 0 else 1)
         }
@@ -149,9 +149,9 @@ class SimuTextSizeSettingPopup(context: Context) :
         if (null == value) return false
         PreferenceMgr.getInstance().isAllowSaveChecked = value
         if (userAction) {
-            TitleReporter.trackClick(
-                "同声传译", getPageName(), null,
-                if (value) "保存音频" else "取消保存音频"
+            AnalyticsTracker.trackClick(
+                "同声传译", getPageName(),
+                name = if (value) "保存音频" else "取消保存音频"
             )
         } else {
             this.dataBinding.switchSaveAudio.setSelection(if (value) 0 else 1)
@@ -172,11 +172,10 @@ class SimuTextSizeSettingPopup(context: Context) :
             } else {
                 "标准"
             }
-            TitleReporter.trackClick(
+            AnalyticsTracker.trackClick(
                 "同声传译",
                 getPageName(),
-                null,
-                "字号设置-${sizeLevel}",
+                name = "字号设置-${sizeLevel}",
             )
             // Only user changes push the size to the fragment. The initial load just selects the
             // switch item.

@@ -11,8 +11,8 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
-import app.common.ui.view.control.ItemClickListener
-import app.common.ui.view.control.SelectionAnimRunnable
+import app.ui.control.AnimateIndexRunnable
+import app.ui.control.SwitchItemClickListener
 import com.selledex.simultaneoustranslator.R.styleable
 import com.hd.trans.R
 
@@ -27,7 +27,8 @@ class MyMultipleSwitchButton @JvmOverloads constructor(
     ConstraintLayout(context, attributeSet, defStyle, defRes) {
 
 
-    private val itemViews: HashMap<Int, TextView> = HashMap()
+    @JvmField
+    val itemViews: HashMap<Int, TextView> = HashMap()
     private var labels: List<String> = listOf("开", "关")
     var normalColor = Color.BLACK
     var selectedColor = Color.BLUE
@@ -42,9 +43,11 @@ class MyMultipleSwitchButton @JvmOverloads constructor(
             setSelection(selectedIndex)
         }
 
-    private var selectedIndex = DEFAULT_INDEX
+    @JvmField
+    var selectedIndex = DEFAULT_INDEX
 
-    private val thumbView: View
+    @JvmField
+    val thumbView: View
 
     init {
         if (attributeSet != null) {
@@ -74,12 +77,13 @@ class MyMultipleSwitchButton @JvmOverloads constructor(
             setBackgroundResource(R.drawable.mmsb_bg_slider)
         }
         val thumbLp = LayoutParams(0, LayoutParams.MATCH_PARENT).apply {
-            orhcj = ConstraintSet.PARENT_ID
-            sgotl = ConstraintSet.PARENT_ID
-            vmfwp = ConstraintSet.PARENT_ID
-            vntyr = 0f
+            topToTop = ConstraintSet.PARENT_ID
+            bottomToBottom = ConstraintSet.PARENT_ID
+            startToStart = ConstraintSet.PARENT_ID
+            horizontalBias = 0f
             // One label's share of the width, e.g. 0.5 for the two default labels.
-            uikcg = 1f / labels.size.toFloat()
+            matchConstraintDefaultWidth = LayoutParams.MATCH_CONSTRAINT_PERCENT
+            matchConstraintPercentWidth = 1f / labels.size.toFloat()
         }
         addView(thumbView, thumbLp)
 
@@ -89,7 +93,7 @@ class MyMultipleSwitchButton @JvmOverloads constructor(
             LayoutParams(
                 LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT
             ).apply {
-                vmfwp = ConstraintSet.PARENT_ID
+                startToStart = ConstraintSet.PARENT_ID
             })
 
         itemViews.clear()
@@ -104,7 +108,7 @@ class MyMultipleSwitchButton @JvmOverloads constructor(
             // from updateSelection runs later.
             tvLabel.setTextColor(if (selectedIndex == index) selectedColor else normalColor)
             tvLabel.setTypeface(null, if (selectedIndex == index) Typeface.BOLD else Typeface.NORMAL)
-            tvLabel.setOnClickListener(ItemClickListener(this, label, index))
+            tvLabel.setOnClickListener(SwitchItemClickListener(this, label, index))
             linearLayout.addView(tvLabel, lp)
             itemViews[index] = tvLabel
             index += 1
@@ -120,13 +124,13 @@ class MyMultipleSwitchButton @JvmOverloads constructor(
         // The index is stored before the runnable runs, so selectedPosition returns the new value
         // at once.
         this.selectedIndex = position
-        post(SelectionAnimRunnable(this, oldSelectedIndex, position, false))
+        post(AnimateIndexRunnable(this, oldSelectedIndex, position, false))
     }
 
     fun updateSelection(selectedIndex: Int, animated: Boolean) {
         val oldSelectedIndex = this.selectedIndex
         this.selectedIndex = selectedIndex
-        post(SelectionAnimRunnable(this, oldSelectedIndex, selectedIndex, animated))
+        post(AnimateIndexRunnable(this, oldSelectedIndex, selectedIndex, animated))
     }
 
     companion object {

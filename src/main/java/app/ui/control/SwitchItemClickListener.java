@@ -20,7 +20,7 @@ public final class SwitchItemClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        Function2 listener = button.onTabClickListener;
+        Function2 listener = button.getOnItemClickListener();
         // A listener returning true consumes the click and keeps the current selection.
         if (listener != null && ((Boolean) listener.invoke(text, Integer.valueOf(index))).booleanValue()) {
             SensorsDataAutoTrackHelper.trackViewOnClick(view);

@@ -2,10 +2,9 @@ package app.core.translator.ui.feature.simultaneous
 
 import android.util.TypedValue
 import android.widget.TextView
-import app.core.frame.utils.DensityUtils
+import com.app.frame.utils.DensityUtils2
 import app.settings.AppSettings
 import com.selledex.simultaneoustranslator.model.bean.TextSizeList
-import com.google.gson.reflect.TypeToken
 import com.hd.trans.common.TransConfigs
 import com.hd.trans.db.bean.TransFontSize
 
@@ -25,27 +24,7 @@ object FontSizeHelper {
         // Keeps the value already in TransConfigs when the stored record is empty.
         var fontSize = TransConfigs.fontSize
 
-        AppSettings.simuTextSizeRecord.let {
-            // The type of the default value decides how the stored record is read
-            val pref = it.defaultValue
-            val textSizeList = if (pref is Long) {
-                it.getPrefs().getLong(it.key, pref) as TextSizeList
-            } else if (pref is String) {
-                it.getPrefs().getString(it.key, pref) as TextSizeList
-            } else if (pref is Int) {
-                it.getPrefs().getInt(it.key, pref) as TextSizeList
-            } else if (pref is Boolean) {
-                it.getPrefs().getBoolean(it.key, pref) as TextSizeList
-            } else if (pref is Float) {
-                it.getPrefs().getFloat(it.key, pref) as TextSizeList
-            } else {
-                // With nothing stored, the default object is used directly and no JSON is parsed.
-                if (!it.getPrefs().contains(it.key)) pref as TextSizeList
-                else {
-                    val json = it.getPrefs().getString(it.key, it.getGson().toJson(pref))
-                    it.getGson().fromJson<TextSizeList>(json!!, object : TypeToken<TextSizeList>() {}.type)
-                }
-            }
+        AppSettings.simuTextSizeRecord.let { textSizeList ->
             textSizeList.let {
                 if (it.size() > 0) {
                     // Only the first entry counts: 20 gives Large, 24 gives Huge, and any other
@@ -70,6 +49,6 @@ object FontSizeHelper {
     fun applyTextSize(tv: TextView, fontSize: TransFontSize) {
         // fontSizePx holds sp values, so they are converted before being set as px. For example,
         // Large is 20sp. A size with no entry uses 17.
-        tv.setTextSize(TypedValue.COMPLEX_UNIT_PX, DensityUtils.spToPx(fontSizePx[fontSize] ?: 17).toFloat())
+        tv.setTextSize(TypedValue.COMPLEX_UNIT_PX, DensityUtils2.spToPx((fontSizePx[fontSize] ?: 17).toFloat()))
     }
 }

@@ -23,27 +23,27 @@ public final class AnimateIndexRunnable implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         // Each tab lookup is null-checked; an index without a view is skipped.
-        TextView oldView = button.tabViews.get(oldIndex);
+        TextView oldView = button.itemViews.get(oldIndex);
         if (oldView != null) {
-            oldView.setTextColor(button.normalTextColor);
+            oldView.setTextColor(button.getNormalColor());
         }
-        TextView oldViewAgain = button.tabViews.get(oldIndex);
+        TextView oldViewAgain = button.itemViews.get(oldIndex);
         if (oldViewAgain != null) {
             oldViewAgain.setTypeface(null, 0);
         }
-        TextView newView = button.tabViews.get(newIndex);
+        TextView newView = button.itemViews.get(newIndex);
         if (newView != null) {
             // Styled as selected only if selectedIndex still equals this index when run; style 1
             // is bold and 0 normal.
-            newView.setTextColor(button.selectedIndex == newIndex ? button.selectedTextColor : button.normalTextColor);
+            newView.setTextColor(button.selectedIndex == newIndex ? button.getSelectedColor() : button.getNormalColor());
             newView.setTypeface(null, button.selectedIndex == newIndex ? 1 : 0);
             if (animate) {
-                View block = button.vBlock;
+                View block = button.thumbView;
                 // The block slides to the tab's left edge over 200 ms; without animation it jumps
                 // there at once.
                 ViewExtKt.animateTranslationX(block, newView.getLeft(), 200L, null, 4);
             } else {
-                View block = button.vBlock;
+                View block = button.thumbView;
                 block.setTranslationX(newView.getLeft());
             }
         }
