@@ -24,7 +24,7 @@ class MyMultipleSwitchButton @JvmOverloads constructor(
     context: Context, attributeSet: AttributeSet? = null,
     defStyle: Int = 0, defRes: Int = 0
 ) :
-    ConstraintLayout(context, attributeSet, defStyle, defRes) {
+    ConstraintLayout(context, attributeSet, defStyle) {
 
 
     @JvmField
