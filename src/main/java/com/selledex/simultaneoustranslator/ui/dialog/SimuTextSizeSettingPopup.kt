@@ -2,7 +2,7 @@ package com.selledex.simultaneoustranslator.ui.dialog
 
 import android.content.Context
 import android.view.LayoutInflater
-import app.core.ui.databinding.BaseSwitchGridBinding
+import com.selledex.simultaneoustranslator.databinding.LayoutSimuTextSizeSettingBinding
 import app.ui.listeners.setOnClickAction
 import app.settings.AppSettings
 import app.core.translator.ui.feature.simultaneous.FontSizeHelper
@@ -22,7 +22,7 @@ import com.hd.trans.utils.VoicePlaySettingUtil
  * tap.
  */
 class SimuTextSizeSettingPopup(context: Context) :
-    BasePopup<BaseSwitchGridBinding>(
+    BasePopup<LayoutSimuTextSizeSettingBinding>(
         LayoutInflater.from(context).inflate(
             R.layout.popup_text_size_setting,
             null
