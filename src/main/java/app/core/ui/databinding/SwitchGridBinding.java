@@ -8,12 +8,14 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 
+import com.selledex.simultaneoustranslator.databinding.LayoutSimuTextSizeSettingBinding;
+
 import com.selledex.simultaneoustranslator.ui.view.MyMultipleSwitchButton;
 import com.hd.trans.R;
 
 import androidx.databinding.DataBindingComponent;
 
-public class SwitchGridBinding extends BaseSwitchGridBinding {
+public class SwitchGridBinding extends LayoutSimuTextSizeSettingBinding {
 
     /**
      * Slot 0 is the root. Ids fill slots 1 to 11, with the close button in slot 11.
@@ -48,9 +50,9 @@ public class SwitchGridBinding extends BaseSwitchGridBinding {
             View root,
             Object[] bindings
     ) {
-        // Arguments follow the superclass order, not slot order: close is 11, the layouts are 7, 9
-        // and 5, then the switches are 8, 2, 10, 4, 1, 3 and 6.
-        super(component, root, 0, ((AppCompatImageView) bindings[11]), ((LinearLayout) bindings[7]), ((LinearLayout) bindings[9]), ((LinearLayout) bindings[5]), ((MyMultipleSwitchButton) bindings[8]), ((MyMultipleSwitchButton) bindings[2]), ((MyMultipleSwitchButton) bindings[10]), ((MyMultipleSwitchButton) bindings[4]), ((MyMultipleSwitchButton) bindings[1]), ((MyMultipleSwitchButton) bindings[3]), ((MyMultipleSwitchButton) bindings[6]));
+        // Arguments follow the superclass order, not slot order: close is 11, then the switches are
+        // 8, 2, 10, 4, 1, 3 and 6 (the layouts 5, 7 and 9 only hold them).
+        super(component, root, 0, ((AppCompatImageView) bindings[11]), ((MyMultipleSwitchButton) bindings[8]), ((MyMultipleSwitchButton) bindings[2]), ((MyMultipleSwitchButton) bindings[10]), ((MyMultipleSwitchButton) bindings[4]), ((MyMultipleSwitchButton) bindings[1]), ((MyMultipleSwitchButton) bindings[3]), ((MyMultipleSwitchButton) bindings[6]));
 
         rootLayout = ((RelativeLayout) bindings[0]);
         rootLayout.setTag(null);
