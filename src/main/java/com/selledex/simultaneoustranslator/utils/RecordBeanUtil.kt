@@ -22,7 +22,7 @@ object RecordBeanUtil {
         try {
             // Only firstResult's downloadFile is used.
             ocrRecordBean?.firstResult?.downloadFile?.let {
-                FileUtils.openFileByThirdApp(context, File(it))
+                FileUtils.openFile(context, File(it))
             }
         } catch (e: Exception) {
             ToastUtils.show(context.getString(R.string.string_convert_result_description5))

@@ -8,7 +8,6 @@ import android.os.Handler
 import android.text.TextUtils
 import androidx.core.app.NotificationCompat
 import com.selledex.frame.exception.AppException
-import com.selledex.simultaneoustranslator.extension.orEmptyText
 import com.selledex.simultaneoustranslator.extension.resolveOcrItem
 import com.selledex.simultaneoustranslator.extension.saveOcrResultsList
 import com.selledex.simultaneoustranslator.model.bean.DocTransTask
@@ -20,8 +19,8 @@ import com.selledex.simultaneoustranslator.model.bean.RCOcrResultBean
 import com.selledex.simultaneoustranslator.model.bean.RCOcrType
 import com.selledex.simultaneoustranslator.model.bean.RCTranLangType
 import com.selledex.simultaneoustranslator.model.bean.UIDataProvider
-import com.selledex.simultaneoustranslator.model.bean.ext.setCompatFromLangCode
-import com.selledex.simultaneoustranslator.model.bean.ext.setCompatToLangCode
+import com.selledex.simultaneoustranslator.model.bean.ext.compatFromLangCode
+import com.selledex.simultaneoustranslator.model.bean.ext.compatToLangCode
 import com.selledex.simultaneoustranslator.model.bean.ext.setTaskInfo
 import com.selledex.simultaneoustranslator.model.ex.OcrException
 import com.selledex.simultaneoustranslator.model.local.LocalHelper
@@ -29,6 +28,11 @@ import app.api.service.OcrApi
 import com.selledex.simultaneoustranslator.model.repository.OcrRepository
 import com.selledex.simultaneoustranslator.ui.activity.MainActivity
 import com.jeremyliao.liveeventbus.LiveEventBus
+import app.core.main.ui.service.CompletionNotifier
+import app.core.main.ui.service.FailureNotifier
+import app.core.main.ui.service.RunningNotificationUpdater
+import app.core.main.ui.service.ServiceJobRunner
+import app.core.main.ui.service.ServiceRefreshRunner
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
@@ -161,15 +165,15 @@ class DocumentsTranslateService(@JvmField val mainActivity: MainActivity) {
                     resultBean.pdfConfig.pdfPath = ocrResultList[0].downloadFile!!
                 }
             }
-            if (preDocumentTranslateLanguage != null) resultBean.setCompatFromLangCode(preDocumentTranslateLanguage.value)
-            if (postDocumentTranslateLanguage != null) resultBean.setCompatToLangCode(postDocumentTranslateLanguage.value)
+            if (preDocumentTranslateLanguage != null) resultBean.compatFromLangCode = preDocumentTranslateLanguage.value
+            if (postDocumentTranslateLanguage != null) resultBean.compatToLangCode = postDocumentTranslateLanguage.value
             localRepository.saveOcrResultsList(
                 ocrResultList,
                 saveFile = false,
                 justDownloadAsset = true
             )
             localRepository.saveOcrRecord(
-                resultBean, parseOcrResult = false, justDownloadAsset = true, ocrArray = *ocrResultList.toTypedArray()
+                resultBean, false, true, *ocrResultList.toTypedArray()
             )
             postTaskResult(task, resultBean)
         }
@@ -239,7 +243,7 @@ class DocumentsTranslateService(@JvmField val mainActivity: MainActivity) {
                     val item = async {
                         // Items already recognised are passed through unchanged, without a new
                         // request.
-                        if (it.isHaveOcr) {
+                        if (it.isHaveOcr()) {
                             it
                         } else {
                             ocrRepository.resolveOcrItem(
@@ -283,7 +287,7 @@ class DocumentsTranslateService(@JvmField val mainActivity: MainActivity) {
                 }
             }
             localRepository.saveOcrRecord(
-                resultBean, parseOcrResult = true, justDownloadAsset = true, ocrArray = *list.toTypedArray()
+                resultBean, true, true, *list.toTypedArray()
             )
             postTaskResult(task, resultBean)
             postTaskProgress(task, 100)
@@ -308,7 +312,7 @@ class DocumentsTranslateService(@JvmField val mainActivity: MainActivity) {
 
     fun cancelJob(job: Job?) {
         if (job != null && job.isActive) {
-            job.cancel("取消转换")
+            job.cancel(kotlinx.coroutines.CancellationException("取消转换"))
         }
     }
 
@@ -372,7 +376,7 @@ class DocumentsTranslateService(@JvmField val mainActivity: MainActivity) {
         // 已设置源语言的任务把“转换失败”显示为“翻译失败”
         val error = if (task.preLang != null && message == "转换失败") "翻译失败" else message
         val observable = LiveEventBus.get<Any>("KEY_DOC_TRANS_MESSAGE")
-        val text = error.orEmptyText()
+        val text = error.orEmpty()
         // 去掉异常类名前缀
         val shownText = if (text.isNotEmpty()) {
             text.replace(Regex("com\\..+Exception[:\uff1a\\s]*"), "")
