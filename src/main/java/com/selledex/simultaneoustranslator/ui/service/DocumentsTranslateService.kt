@@ -135,8 +135,8 @@ class DocumentsTranslateService(@JvmField val mainActivity: MainActivity) {
             passWord,
             preDocumentTranslateLanguage,
             postDocumentTranslateLanguage,
-            pageNumbers,
-            pdfOptions,
+            pageNumbers?.toMutableList(),
+            pdfOptions?.toMutableList(),
         )
         val handler = QuickTransErrorHandler(task)
         val job = GlobalScope.launch(handler) {

@@ -1,6 +1,5 @@
 package com.selledex.simultaneoustranslator.ui.fragment.doctrans
 
-import binding.util.ActivityBindingUtil
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Intent
@@ -10,13 +9,13 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.activity.viewModels
+import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.list.adapter.ItemListAdapter
-import app.list.adapter.model.EmptyData
-import app.list.adapter.openEnableState
+import com.fenvalix.adapter.RecyclerViewAdapter
+import com.fenvalix.adapter.data.ModuleState
 import app.ui.binding.BaseBindingAdapter
-import app.ui.base.util.ActivityMonitor
+import com.app.frame.utils.ActivityTracker
 import com.app.frame.utils.DensityUtils2
 import app.core.ui.databinding.ChatListBinding2
 import app.ui.main.databinding.ItemDocTransTaskBinding
@@ -83,14 +82,14 @@ class DocTransTaskActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         CommonUtils.setStatusBarColor(this, Color.WHITE)
-        mDataBinding = ActivityBindingUtil.setContentView(this, R.layout.frg_doc_trans_task)
+        mDataBinding = DataBindingUtil.setContentView(this, R.layout.frg_doc_trans_task)
         // Gives other components access to the live activity until onDestroy clears it.
         instance = this
         // The "paramOne" extra picks the starting tab and must be 0, 1 or 2, because it indexes
         // tabButtons.
         currentTab = intent.getIntExtra("paramOne", 0)
 
-        val padding = mDataBinding.container.paddingStart
+        val padding = mDataBinding.llContent.paddingStart
         val margin = padding * 2
         // Each tab gets a third of the screen minus twice the doubled padding on each side. For
         // example, a 1080 px screen with 30 px padding gives (1080 - 240) / 3 = 280 px.
@@ -100,9 +99,9 @@ class DocTransTaskActivity : BaseActivity() {
         }
 
         mDataBinding.rvMessages.layoutManager = LinearLayoutManager(mActivity)
-        mDataBinding.rvMessages.adapter = ItemListAdapter(
+        mDataBinding.rvMessages.adapter = RecyclerViewAdapter(
             mDocTransTaskVm,
-            SpacerViewHolder(DensityUtils2.dpToPx(60f))
+            SpacerViewHolder(DensityUtils2.dp2px(60f))
         )
 
         // All three lists are queried so every tab shows a count, but only currentTab replaces the
@@ -111,9 +110,9 @@ class DocTransTaskActivity : BaseActivity() {
             loadTaskList(i, i == currentTab)
         }
 
-        mDataBinding.btnBack.setOnClickAction { mActivity.finish() }
+        mDataBinding.appCompatImageView.setOnClickAction { mActivity.finish() }
 
-        mDataBinding.btnHistory.setOnClickAction {
+        mDataBinding.appCompatImageView3.setOnClickAction {
             RouterUtils.openHistory(mActivity)
         }
 
@@ -138,7 +137,7 @@ class DocTransTaskActivity : BaseActivity() {
 
         // Row clicks only open a preview for finished tasks that have a record.
         mDocTransTaskVm.setOnModuleItemClickListener { bean, _, _ ->
-            if (bean.getProgress() == 100) {
+            if (bean.progress == 100) {
                 val recordBean = bean.recordBean
                 if (recordBean != null) {
                     RouterUtils.openPreviewRecord(mActivity, recordBean, false)
@@ -212,7 +211,7 @@ class DocTransTaskActivity : BaseActivity() {
 
     class DocTransTaskVm(
         private val activity: BaseActivity
-    ) : BaseBindingAdapter(R.layout.layout_item_doc_trans_task) {
+    ) : BaseBindingAdapter<Any, ViewDataBinding>(R.layout.layout_item_doc_trans_task) {
         var onTaskCancelled: ((DocTransTask) -> Unit)? = null
         var onTaskStarted: ((DocTransTask) -> Unit)? = null
 
@@ -222,14 +221,14 @@ class DocTransTaskActivity : BaseActivity() {
 
         var currentTask: DocTransTask? = null
 
-        override fun onBindData(vdb: ViewDataBinding, item: Any, position: Int, itemViewType: Int, payloads: List<Any>) {
+        override fun onBindData(vdb: ViewDataBinding, item: Any, position: Int, itemViewType: Int, payloads: List<Any?>) {
             val binding = vdb as ItemDocTransTaskBinding
             val bean = item as DocTransTask
             // Only the last payload is checked. An "updateProgress" payload refreshes just the
             // percentage text and leaves the rest of the row as bound.
             val value = payloads[payloads.size - 1]
             if (value == "updateProgress") {
-                binding.tvProgress.setText(bean.getProgress().toString() + "%")
+                binding.tvProgress.setText(bean.progress.toString() + "%")
             }
         }
 
@@ -237,27 +236,27 @@ class DocTransTaskActivity : BaseActivity() {
             val binding = vdb as ItemDocTransTaskBinding
             val bean = item as DocTransTask
 
-            binding.ivFileType.setImageResource(UIDataProvider.getFileTypeIconByOcrType(bean.getOcrType()))
-            binding.tvName.setText(FileUtils.getFileNameFromPath(bean.getFilePath()))
-            binding.tvTime.setText(LocalHelper.formatDay(bean.getTimeMillis()))
+            binding.ivFileType.setImageResource(UIDataProvider.getFileTypeIconByOcrType(bean.ocrType))
+            binding.tvName.setText(FileUtils.getFileNameFromPath(bean.filePath))
+            binding.tvTime.setText(LocalHelper.formatDay(bean.timeMillis))
 
             var preLang = ""
             var postLang = ""
 
             // A null language leaves its label empty.
-            if (bean.getPreLang() != null) {
-                preLang = HdLangWrapper(bean.getPreLang()).getDisplayName()
+            if (bean.preLang != null) {
+                preLang = HdLangWrapper(bean.preLang!!).displayName
             }
 
-            if (bean.getPostLang() != null) {
-                postLang = HdLangWrapper(bean.getPostLang()).getDisplayName()
+            if (bean.postLang != null) {
+                postLang = HdLangWrapper(bean.postLang!!).displayName
             }
 
             binding.tvPreLang.text = preLang
             binding.tvPostLang.text = postLang
 
             // 状态处理
-            if (bean.getProgress() < 0) {
+            if (bean.progress < 0) {
                 val redColor: Int = Color.parseColor("#FF5252")
                 binding.tvStatus.setTextColor(redColor)
                 binding.tvStatus.setText("失败")
@@ -277,7 +276,7 @@ class DocTransTaskActivity : BaseActivity() {
                     // If no service exists yet, one is built from an open MainActivity. The !!
                     // below relies on either an existing instance or a MainActivity being found.
                     if (DocumentsTranslateService.Companion.instance == null) {
-                        for (activity in ActivityMonitor.instance.activities) {
+                        for (activity in ActivityTracker.instance.activities) {
                             if (activity.javaClass == MainActivity::class.java) {
                                 DocumentsTranslateService.Companion.instance =
                                     DocumentsTranslateService(
@@ -289,7 +288,7 @@ class DocTransTaskActivity : BaseActivity() {
                     }
                     DocumentsTranslateService.Companion.instance!!.let { ds ->
                         if (bean.ocrResultList == null || bean.ocrResultList!!.isEmpty()) {
-                            ds.startQuickTrans(
+                            ds.quickTransForm(
                                 bean.filePath,
                                 bean.passWord,
                                 bean.ocrType,
@@ -299,7 +298,7 @@ class DocTransTaskActivity : BaseActivity() {
                                 bean.pdfOptions
                             )
                         } else {
-                            ds.postExistingResults(bean.ocrResultList!!)
+                            ds.ocr(bean.ocrResultList!!)
                         }
                     }
                     // The row leaves the failed list at once, and onTaskStarted then deletes its
@@ -308,7 +307,7 @@ class DocTransTaskActivity : BaseActivity() {
 
                     onTaskStarted?.invoke(bean)
                 }
-            } else if (bean.getProgress() == 100) {
+            } else if (bean.progress == 100) {
                 val greenColor: Int = Color.parseColor("#26C6B9")
                 binding.tvStatus.setTextColor(greenColor)
                 binding.tvStatus.setText("已完成")
@@ -326,8 +325,8 @@ class DocTransTaskActivity : BaseActivity() {
 
                 binding.llFailReason.visibility = View.GONE
 
-                binding.progressBar.setProgress(bean.getProgress())
-                binding.tvProgress.setText(bean.getProgress().toString() + "%")
+                binding.progressBar.setProgress(bean.progress)
+                binding.tvProgress.setText(bean.progress.toString() + "%")
                 binding.tvProgress.visibility = View.VISIBLE
                 binding.progressBar.visibility = View.VISIBLE
 
@@ -344,7 +343,7 @@ class DocTransTaskActivity : BaseActivity() {
             }
         }
 
-        override fun onCreateEmptyViewHolder(parent: ViewGroup): BaseViewHolder<EmptyData> {
+        override fun onCreateEmptyViewHolder(parent: ViewGroup): BaseViewHolder<ModuleState> {
             return EmptyTipViewHolder(
                 parent,
                 activity,
@@ -376,7 +375,7 @@ class DocTransTaskActivity : BaseActivity() {
                         var ds = DocumentsTranslateService.Companion.instance
                         if (ds == null) {
                             var activity: Activity? = null
-                            for (activity1 in ActivityMonitor.instance.activities) {
+                            for (activity1 in ActivityTracker.instance.activities) {
                                 if (activity1.javaClass == MainActivity::class.java) {
                                     activity = activity1
                                     break
@@ -403,7 +402,7 @@ class DocTransTaskActivity : BaseActivity() {
         // Clears the static reference so it never outlives the activity, and resets the service's
         // current OCR type.
         instance = null
-        DocumentsTranslateService.Companion.instance?.setCurrentOcrType(null)
+        DocumentsTranslateService.Companion.instance?.updateCurrentOcrType(null)
     }
 
 
@@ -418,13 +417,13 @@ class DocTransTaskActivity : BaseActivity() {
             tabButtons[tab].performClick()
         }
 
-        ActivityMonitor.instance.getTopActivity()
+        ActivityTracker.instance.getTopActivity()
     }
 
     override fun onWindowReady() {
         // While this screen has a window, the service is told to track all OCR types. onDestroy
         // resets this to null.
-        DocumentsTranslateService.Companion.instance?.setCurrentOcrType(RCOcrType.OCR_ALL)
+        DocumentsTranslateService.Companion.instance?.updateCurrentOcrType(RCOcrType.OCR_ALL)
     }
 
 }

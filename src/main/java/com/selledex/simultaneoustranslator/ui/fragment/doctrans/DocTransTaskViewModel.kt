@@ -1,14 +1,13 @@
 package com.selledex.simultaneoustranslator.ui.fragment.doctrans
 
 import androidx.lifecycle.viewModelScope
-import app.core.data.ext.fetchOcrRecordsPage
 import app.api.service.OcrApi
 import com.app.frame.utils.ActivityTracker
 import com.selledex.simultaneoustranslator.model.bean.DocTransTask
 import com.selledex.simultaneoustranslator.model.bean.RCOcrType
 import com.selledex.simultaneoustranslator.model.bean.RCTranLangType
-import com.selledex.simultaneoustranslator.model.bean.ext.getCompatFromLangCode
-import com.selledex.simultaneoustranslator.model.bean.ext.getCompatToLangCode
+import com.selledex.simultaneoustranslator.model.bean.ext.compatFromLangCode
+import com.selledex.simultaneoustranslator.model.bean.ext.compatToLangCode
 import com.selledex.simultaneoustranslator.model.bean.ext.toTask
 import com.selledex.simultaneoustranslator.ui.activity.MainActivity
 import com.selledex.simultaneoustranslator.ui.service.DocumentsTranslateService
@@ -39,7 +38,7 @@ class DocTransTaskViewModel(mLocalRepository: OcrApi) : RecordViewModel(mLocalRe
         viewModelScope.launch {
             val list = mutableListOf<DocTransTask>()
             // 通过ID去获取
-            val results = repository.queryOcrResults("\u6587\u6863\u7ffb\u8bd1__\u5931\u8d25\u8bb0\u5f55__ID")
+            val results = repository.fetchOcrResultsByKey("\u6587\u6863\u7ffb\u8bd1__\u5931\u8d25\u8bb0\u5f55__ID")
             results.forEach {
                 list.add(it.toTask())
             }
@@ -68,13 +67,13 @@ class DocTransTaskViewModel(mLocalRepository: OcrApi) : RecordViewModel(mLocalRe
                 RCOcrType.ImportAudio2Translate,
                 RCOcrType.VideoVoiceTranslate,
             ).forEach { type ->
-                val records = repository.fetchOcrRecordsPage(type)
+                val records = repository.listOcrRecordsByType(type)
                 records.forEach { bean ->
                     val result = DocTransTask(
                         bean.recordName,
                         bean.ocrType,
-                        fromLangType = RCTranLangType.valueOfCode(bean.getCompatFromLangCode()),
-                        toLangType = RCTranLangType.valueOfCode(bean.getCompatToLangCode())
+                        preLang = RCTranLangType.valueOfCode(bean.compatFromLangCode),
+                        postLang = RCTranLangType.valueOfCode(bean.compatToLangCode)
                     )
                     // History records are finished tasks, so progress is fixed at 100 and the time
                     // comes from the record's creation time.
@@ -108,7 +107,7 @@ class DocTransTaskViewModel(mLocalRepository: OcrApi) : RecordViewModel(mLocalRe
             val service = DocumentsTranslateService.instance!!
             val list = mutableListOf<DocTransTask>().apply {
                 // Only the map's keys are listed; its values are not read here.
-                addAll(service.taskMap.keys)
+                addAll(service.taskJobs.keys)
             }
 
             if (list.size > 1) {
