@@ -5,7 +5,6 @@ import com.hd.trans.db.bean.TranslateRecord;
 
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
-import io.reactivex.internal.operators.observable.ObservableCreate;
 
 import java.util.List;
 
@@ -21,8 +20,8 @@ public final class TranslateRecordSubscriber implements ObservableOnSubscribe {
         // Runs on the subscribing thread; if the query throws, Observable.create routes the
         // exception to onError.
         List<TranslateRecord> records = DataBaseMgr.getInstance().getAllRecords(true);
-        ((ObservableCreate.CreateEmitter) observableEmitter).onNext(records);
-        ((ObservableCreate.CreateEmitter) observableEmitter).onComplete();
+        observableEmitter.onNext(records);
+        observableEmitter.onComplete();
     }
 
 }

@@ -9,13 +9,12 @@ import com.selledex.simultaneoustranslator.ui.fragment.TextTranslateFragment;
 
 import app.ui.support.TextTranslateFragmentHolder;
 import app.util.common.CommonUtils;
-import app.util.common.text.CommonUtils;
 
 import java.util.Arrays;
 
 import kotlin.text.StringsKt;
 
-import lib.runtime.internal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONArray;
 
@@ -80,18 +79,18 @@ public final class ClipboardTranslateTask implements Runnable {
         // The listener must be a TextTranslateFragmentHolder, or this cast throws
         // ClassCastException.
         TextTranslateFragment textTranslateFragment = ((TextTranslateFragmentHolder) listener).fragment;
-        Checks.checkNotNull(textTranslateFragment, "this$0");
+        Intrinsics.checkNotNull(textTranslateFragment, "this$0");
         if (clipText != null) {
             shareText = StringsKt.trim(clipText).toString();
         }
         // empty or purely numeric text is ignored
         if (shareText != null
-                && !(shareText.length() == 0 || CommonUtils.matches("^[0-9]+$", shareText))) {
+                && !(shareText.length() == 0 || shareText.matches("^[0-9]+$"))) {
             // cachedText holds the last text offered, and course counts the repeats still allowed.
             // New text sets course to 1 and shows. The same text shows only while course >
             // 0 and decrements it each time. So the first read shows (1), a second read of the
             // same text shows (0), and a third does not (-1).
-            if (!Checks.areEqual(shareText, TextTranslateFragment.cachedText)) {
+            if (!Intrinsics.areEqual(shareText, TextTranslateFragment.cachedText)) {
                 TextTranslateFragment.course = 1;
                 TextTranslateFragment.cachedText = shareText;
                 ((ClipboardContentDialog) textTranslateFragment.getClipboardDialog()).showContent(shareText);

@@ -127,7 +127,7 @@ public class TextToPdfModel {
                 // Inside the Runnable, this is the anonymous Runnable, not the TextToPdfModel.
                 ZippedTextConsumer onNext = new ZippedTextConsumer(this,
                         sharePdfFileName, id, profile, callback);
-                ModelErrorConsumer onError = new ModelErrorConsumer(this);
+                ModelErrorConsumer onError = new ModelErrorConsumer(TextToPdfModel.this);
                 Action onComplete = Functions.EMPTY_ACTION;
                 LambdaObserver observer = new LambdaObserver<>(onNext, onError, onComplete,
                         Functions.emptyConsumer());

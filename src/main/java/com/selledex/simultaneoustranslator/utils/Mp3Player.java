@@ -13,7 +13,9 @@ import com.selledex.frame.utils.ToastUtils;
 import com.selledex.simultaneoustranslator.model.bean.PlayerProgress;
 import com.selledex.simultaneoustranslator.model.bean.PlayerState;
 import com.selledex.simultaneoustranslator.utils.thread.ThreadWrapper;
+import com.hd.trans.db.DataBaseMgr;
 import com.hd.trans.network.PreferenceMgr;
+import com.hd.trans.utils.FileMd5;
 import com.hd.trans.ui.component.HdTtsDownloadComponent;
 import com.hd.trans.ui.component.TtsDownloadCallback;
 
@@ -389,8 +391,8 @@ public class Mp3Player implements MediaPlayer.OnErrorListener, MediaPlayer.OnBuf
         }
         // The cache name is the MD5 of code plus text with the two-digit voice speed appended. For
         // example, speed 5 gives "<md5>_05.wav", so each speed has its own file.
-        String fileName = FileMd5.INSTANCE.getMD5String(code + text);//下载语音
-        String path = FileUtils.INSTANCE.getWavFileAbsolutePath(String.format(Locale.getDefault(), "%s_%02d.wav", fileName, PreferenceMgr.getInstance().getTranslatePreference().getVoiceSpeed()));
+        String fileName = FileMd5.getMD5String(code + text);//下载语音
+        String path = FileUtils.INSTANCE.resolveWavPath(String.format(Locale.getDefault(), "%s_%02d.wav", fileName, PreferenceMgr.getInstance().getTranslatePreference().getVoiceSpeed()));
         mDownloadFilePath = path;//暂存当前下载文件路径
         File file = new File(mDownloadFilePath );
         // A missing or zero-length file counts as not cached.
@@ -400,7 +402,7 @@ public class Mp3Player implements MediaPlayer.OnErrorListener, MediaPlayer.OnBuf
             setPlayerState(PlayerState.LOADING);
             // Only one download runs at a time; starting a new one stops the others.
             getTtsComponent().stopAllDownload();
-            getTtsComponent().getTtsFile(code, text, path, ttsDownloadCallback);
+            getTtsComponent().getTtsFile(DataBaseMgr.getInstance().getLanguageByTransCode(code), text, path, ttsDownloadCallback);
         }
     }
     public HdTtsDownloadComponent getTtsComponent() {

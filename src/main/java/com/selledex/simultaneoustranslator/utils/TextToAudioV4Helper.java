@@ -9,7 +9,7 @@ import com.hd.trans.ui.component.TtsMemberParams;
 import com.hd.trans.utils.FileMd5;
 
 import app.media.util.ValueCallbackTtsListener;
-import app.core.common.settings.config.AppConfig;
+import app.core.feature.data.common.AppConfig;
 
 import java.io.File;
 import java.util.HashMap;
@@ -115,7 +115,7 @@ public class TextToAudioV4Helper {
                 // 0, 14 gives 200, 0 gives -111 after truncation. The file name keys on emoti id
                 // plus text, then speed and volume, so changing either setting makes a new file;
                 // the _emoti suffix keeps these apart from plain downloads.
-                String filePath = FileUtils.INSTANCE.getAudioFilePath(String.format(Locale.getDefault(),
+                String filePath = FileUtils.INSTANCE.resolveWavPath(String.format(Locale.getDefault(),
                         "%s_%02d_%02d_emoti.wav", textMd5, speed, volume));
                 File emoFile = new File(filePath);
                 // A cached file counts only if its wav duration is positive; otherwise it is
@@ -129,7 +129,7 @@ public class TextToAudioV4Helper {
                         return;
                     }
                     // 删除错误文件
-                    FileUtils.INSTANCE.deleteFile(emoFile);
+                    FileUtils.INSTANCE.deleteFileQuietly(emoFile);
                 }
                 ttsDownloadComponent.getEmotiTtsFile(text, filePath, emotiVoiceId, volume, speed,
                         new ValueCallbackTtsListener(this, filePathHandler, filePath));
@@ -165,7 +165,7 @@ public class TextToAudioV4Helper {
         // emotion path. The voice tag plus text keys the name, with no _emoti suffix. %02d pads to
         // two digits but keeps longer or negative values whole, such as 199 or -5. Digits follow
         // the default locale, so changing it can miss an existing file.
-        String filePath = FileUtils.INSTANCE.getAudioFilePath(String.format(Locale.getDefault(),
+        String filePath = FileUtils.INSTANCE.resolveWavPath(String.format(Locale.getDefault(),
                 "%s_%02d_%02d.wav", textMd5, speed, volume));
         File file = new File(filePath);
         // Same check as the emotion path: an empty or unreadable cached file is deleted and
@@ -177,7 +177,7 @@ public class TextToAudioV4Helper {
                 return;
             }
             // 删除错误文件
-            FileUtils.INSTANCE.deleteFile(file);
+            FileUtils.INSTANCE.deleteFileQuietly(file);
         }
 
         // Gender goes in as its decimal string.

@@ -11,6 +11,9 @@ object AppConfig {
     var showRomaTips by Preference("showRomaTips", true)
     private var offlineMode by Preference("textTranslateOffline", false)
 
+    /** Whether voices with an emotion id are synthesized with that emotion. */
+    var isEmotiVoiceEnabled by Preference("isEmotiVoiceEnabled", true)
+
     fun getUserInfo(): RCUser = AppSettings.userInfo
 
     /** Free text translations left, as the cloud control grants them. */
