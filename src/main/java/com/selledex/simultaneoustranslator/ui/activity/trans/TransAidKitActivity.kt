@@ -89,7 +89,7 @@ val mAidKitTransVm: AidKitAdapter by lazy {
     lateinit var mDataBinding: AidKitBinding
     override fun initViewsAndEvents(savedInstanceState: Bundle?) {
         mActivity=this
-        mDataBinding = AidKitBinding.bind(findViewById<View>(R.id.ll_root))
+        mDataBinding = AidKitBinding.bind(findViewById<View>(R.id.ll_root)!!)
         mDataBinding.btnBack.setOnClickAction {
             finish()
         }

@@ -79,7 +79,7 @@ class TransTextHistoryActivity : Hilt_TransTextHistoryActivity(),View.OnClickLis
      
     override
     fun initViewsAndEvents(savedInstanceState: Bundle?) {
-        mDataBinding = EmptyStateBinding.bind(findViewById<View>(R.id.ll_root))
+        mDataBinding = EmptyStateBinding.bind(findViewById<View>(R.id.ll_root)!!)
         mDataBinding.includedView.titleView.text = titleText().ifEmpty { getString(R.string.translation_record) }
         mDataBinding.includedView.manageButton.text = getString(R.string.manage)
         mDataBinding.emptyText.text = String.format("删除%s", titleText())

@@ -55,26 +55,26 @@ class DocTransTaskActivity : BaseActivity() {
     private val taskViewModel: DocTransTaskViewModel by viewModels()
     private val mActivity by lazy { this }
     lateinit var mDataBinding: ChatListBinding2
-    private var currentTab = 0
+    var tabState = 0
     private val tabButtons: List<TextView> by lazy {
         listOf(mDataBinding.tvTime, mDataBinding.tvName, mDataBinding.tvStatus)
     }
-    private val mDocTransTaskVm: DocTransTaskVm by lazy {
+    val taskVm: DocTransTaskVm by lazy {
         DocTransTaskVm(mActivity).apply {
 
             // Runs after a failed task is retried. The failed tab's count is updated while
-            // currentTab still points at it, and only then does the view switch to the running
+            // tabState still points at it, and only then does the view switch to the running
             // tab.
             onTaskStarted = { task ->
                 taskViewModel.deleteFailTaskRecord(task)
-                updateTabCount(currentTab, size())
+                updateTabCount(tabState, size())
                 loadTaskList(0, true)
             }
 
             // A cancel keeps the current tab and only refreshes its count from the adapter's
             // remaining size.
             onTaskCancelled = { task ->
-                updateTabCount(currentTab, size())
+                updateTabCount(tabState, size())
             }
         }
     }
@@ -87,7 +87,7 @@ class DocTransTaskActivity : BaseActivity() {
         instance = this
         // The "paramOne" extra picks the starting tab and must be 0, 1 or 2, because it indexes
         // tabButtons.
-        currentTab = intent.getIntExtra("paramOne", 0)
+        tabState = intent.getIntExtra("paramOne", 0)
 
         val padding = mDataBinding.llContent.paddingStart
         val margin = padding * 2
@@ -100,14 +100,14 @@ class DocTransTaskActivity : BaseActivity() {
 
         mDataBinding.rvMessages.layoutManager = LinearLayoutManager(mActivity)
         mDataBinding.rvMessages.adapter = RecyclerViewAdapter(
-            mDocTransTaskVm,
+            taskVm,
             SpacerViewHolder(DensityUtils2.dp2px(60f))
         )
 
-        // All three lists are queried so every tab shows a count, but only currentTab replaces the
+        // All three lists are queried so every tab shows a count, but only tabState replaces the
         // adapter list and becomes selected.
         for (i in 0..2) {
-            loadTaskList(i, i == currentTab)
+            loadTaskList(i, i == tabState)
         }
 
         mDataBinding.appCompatImageView.setOnClickAction { mActivity.finish() }
@@ -117,26 +117,26 @@ class DocTransTaskActivity : BaseActivity() {
         }
 
         tabButtons[0].setOnClickAction {
-            if (currentTab != 0) {
+            if (tabState != 0) {
                 loadTaskList(0, true)
             }
         }
 
         tabButtons[1].setOnClickAction {
-            if (currentTab != 1) {
+            if (tabState != 1) {
                 loadTaskList(1, true)
             }
         }
 
         tabButtons[2].setOnClickAction {
-            if (currentTab != 2) {
+            if (tabState != 2) {
                 loadTaskList(2, true)
             }
         }
 
 
         // Row clicks only open a preview for finished tasks that have a record.
-        mDocTransTaskVm.setOnModuleItemClickListener { bean, _, _ ->
+        taskVm.setOnModuleItemClickListener { bean, _, _ ->
             if (bean.progress == 100) {
                 val recordBean = bean.recordBean
                 if (recordBean != null) {
@@ -149,7 +149,7 @@ class DocTransTaskActivity : BaseActivity() {
 
         // Both observers are bound to this activity's lifecycle and stop with it.
         LiveEventBus
-            .get<DocTransTask>("KEY_DOC_TRANS_PROGRESS")
+            .get<Any>("KEY_DOC_TRANS_PROGRESS")
             .observe(this, TaskProgressObserver(this))
 
         LiveEventBus
@@ -163,34 +163,34 @@ class DocTransTaskActivity : BaseActivity() {
      * 根据索引加载不同的任务列表
      */
     fun loadTaskList(state: Int, isUpdateList: Boolean) {
-        // The old tab is deselected before currentTab changes, so exactly one tab stays selected.
+        // The old tab is deselected before tabState changes, so exactly one tab stays selected.
         if (isUpdateList) {
-            if (currentTab != state) {
-                tabButtons[currentTab].setSelected(false)
+            if (tabState != state) {
+                tabButtons[tabState].setSelected(false)
             }
-            currentTab = state
-            tabButtons[currentTab].setSelected(true)
+            tabState = state
+            tabButtons[tabState].setSelected(true)
         }
 
         // Any state other than 0 or 1 loads the failed list.
         when (state) {
             0 -> taskViewModel.getRunningTaskList {
                 if (isUpdateList) {
-                    mDocTransTaskVm.setList(it)
+                    taskVm.setList(it)
                 }
                 updateTabCount(state, it.size)
             }
 
             1 -> taskViewModel.getFinishTaskList {
                 if (isUpdateList) {
-                    mDocTransTaskVm.setList(it)
+                    taskVm.setList(it)
                 }
                 updateTabCount(state, it.size)
             }
 
             else -> taskViewModel.getFailTaskList {
                 if (isUpdateList) {
-                    mDocTransTaskVm.setList(it)
+                    taskVm.setList(it)
                 }
                 updateTabCount(state, it.size)
             }
@@ -211,7 +211,7 @@ class DocTransTaskActivity : BaseActivity() {
 
     class DocTransTaskVm(
         private val activity: BaseActivity
-    ) : BaseBindingAdapter<Any, ViewDataBinding>(R.layout.layout_item_doc_trans_task) {
+    ) : BaseBindingAdapter<DocTransTask, ViewDataBinding>(R.layout.layout_item_doc_trans_task) {
         var onTaskCancelled: ((DocTransTask) -> Unit)? = null
         var onTaskStarted: ((DocTransTask) -> Unit)? = null
 
@@ -221,7 +221,7 @@ class DocTransTaskActivity : BaseActivity() {
 
         var currentTask: DocTransTask? = null
 
-        override fun onBindData(vdb: ViewDataBinding, item: Any, position: Int, itemViewType: Int, payloads: List<Any?>) {
+        override fun onBindData(vdb: ViewDataBinding, item: DocTransTask, position: Int, itemViewType: Int, payloads: List<Any?>) {
             val binding = vdb as ItemDocTransTaskBinding
             val bean = item as DocTransTask
             // Only the last payload is checked. An "updateProgress" payload refreshes just the
@@ -232,7 +232,7 @@ class DocTransTaskActivity : BaseActivity() {
             }
         }
 
-        override fun onBindData(vdb: ViewDataBinding, item: Any, position: Int, itemViewType: Int) {
+        override fun onBindData(vdb: ViewDataBinding, item: DocTransTask, position: Int, itemViewType: Int) {
             val binding = vdb as ItemDocTransTaskBinding
             val bean = item as DocTransTask
 
