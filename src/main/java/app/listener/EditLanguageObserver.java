@@ -16,11 +16,10 @@ public final class EditLanguageObserver implements Observer {
     public final void onChanged(Object obj) {
         TransFileResultEditActivity transFileResultEditActivity = this.activity;
         SolneRoLanguage language = (SolneRoLanguage) obj;
-        TransFileResultEditActivity.Companion companion = TransFileResultEditActivity.Companion;
         if (language == null) {
             return;
         }
-        transFileResultEditActivity.getDataBinding().languageText.setText(language.getName());
+        transFileResultEditActivity.getMDataBinding().fromLangView.setText(language.getName());
     }
 
     public EditLanguageObserver(TransFileResultEditActivity transFileResultEditActivity) {

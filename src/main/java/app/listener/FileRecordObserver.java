@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import com.selledex.simultaneoustranslator.ui.activity.trans.TransFileResultEditActivity;
 import com.hd.trans.db.bean.FileTranslateRecord;
-import com.hd.trans.framework.rom.IOUtils;
+import org.apache.commons.io.IOUtils;
 
 import java.io.FileInputStream;
 
@@ -36,8 +36,8 @@ public final class FileRecordObserver implements Observer {
             FileInputStream isTranslate = new FileInputStream(translateText);
             String original = IOUtils.toString(isOriginal);
             String translate = IOUtils.toString(isTranslate);
-            activity.getBinding().tvOriginal.setText(original);
-            activity.getBinding().tvTranslate.setText(translate);
+            activity.getMDataBinding().originalText.setText(original);
+            activity.getMDataBinding().translatedText.setText(translate);
         } catch (Exception e) {
             e.printStackTrace();
         }

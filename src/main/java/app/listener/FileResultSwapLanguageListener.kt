@@ -15,7 +15,7 @@ class FileResultSwapLanguageListener(val activity: TransFileResultEditActivity) 
         PreferenceMgr.getInstance().translatePreference.saveFileToLanguage(activity.mDataModel.languageTo.value?.name)
         animation.cancel()
         // The text is always translated again after a swap, with no usage check.
-        TransFileResultEditActivity.translateText(activity, null, 1)
+        activity.translateText(null)
     }
 
     override fun onAnimationStart(animation: Animation) {

@@ -2,9 +2,9 @@ package app.listener
 
 import com.selledex.simultaneoustranslator.ui.activity.trans.TransFileResultEditActivity
 import com.hd.trans.db.DataBaseMgr
-import com.hd.trans.framework.rom.IOUtils
-import com.belriza.assistant.callback.TextTranslateCallback
-import app.util.ToastHelper
+import com.hd.trans.network.component.TextTranslateCallback
+import com.selledex.frame.utils.ToastUtils
+import org.apache.commons.io.IOUtils
 import java.io.FileOutputStream
 
 class FileResultTranslateCallback(
@@ -17,7 +17,7 @@ class FileResultTranslateCallback(
         dangerWords: MutableList<String>?
     ) {
         // Code, message and danger words are not shown; only a fixed toast appears.
-        ToastHelper.showToast("翻译失败")
+        ToastUtils.show("翻译失败")
         activity.hideLoadDialog()
     }
 
@@ -31,7 +31,7 @@ class FileResultTranslateCallback(
         activity.hideLoadDialog()
         // Posted to the view's queue, so the text is set on the UI thread after this callback
         // returns.
-        activity.binding.textView.post(FileTextUpdateRunnable(activity, data))
+        activity.mDataBinding.translatedText.post(FileTextUpdateRunnable(activity, data))
         // The record takes the languages currently selected in the model, not
         // fromLangCode/toLangCode from the result.
         activity.fileTranslateRecord.textLanguageFrom =

@@ -16,6 +16,6 @@ public final class FileTextUpdateRunnable implements Runnable {
 
     @Override
     public final void run() {
-        activity.getBinding().tvTranslate.setText(text);
+        activity.getMDataBinding().translatedText.setText(text);
     }
 }

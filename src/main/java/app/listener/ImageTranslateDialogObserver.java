@@ -17,20 +17,15 @@ public final class ImageTranslateDialogObserver implements Observer {
     public final void onChanged(Object value) {
         // The observed value is ignored, and each change reports one event.
         TransFileResultEditActivity activity = this.activity;
-        TransFileResultEditActivity.Companion companion = TransFileResultEditActivity.Companion;
-        AnalyticsTracker tracker = AnalyticsTracker.instance;
+        AnalyticsTracker tracker = AnalyticsTracker.INSTANCE;
         // 上报拍照翻译埋点，附带源语言，无源语言时为「自动检测」
-        SolneRoLanguage languageFrom = activity.languageFrom;
+        SolneRoLanguage languageFrom = activity.getMDataModel().getLanguageFrom().getValue();
         String name;
         // A missing language or a null name both fall back to the auto-detect label.
         if (languageFrom == null || (name = languageFrom.getName()) == null) {
             name = "自动检测";
         }
-        AnalyticsTracker.trackEvent(tracker,
-            "拍照翻译",
-            name,
-            null,
-            4);
+        tracker.startTask("拍照翻译", name, "");
     }
 
     public ImageTranslateDialogObserver(TransFileResultEditActivity activity) {

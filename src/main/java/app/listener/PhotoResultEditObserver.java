@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Sends an analytics event each time the edited result text changes.
  */
-public final class PhotoResultEditObserver implements Observer {
+public final class PhotoResultEditObserver implements Observer<String> {
     public final TransFileResultEditActivity activity;
 
     public PhotoResultEditObserver(TransFileResultEditActivity transFileResultEditActivity) {
@@ -19,14 +19,13 @@ public final class PhotoResultEditObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(String obj) {
         String str;
         TransFileResultEditActivity transFileResultEditActivity = this.activity;
-        String str2 = (String) obj;
-        TransFileResultEditActivity.Companion companion = TransFileResultEditActivity.Companion;
+        String str2 = obj;
         Intrinsics.checkNotNullParameter(transFileResultEditActivity, "this$0");
         AnalyticsTracker instance = AnalyticsTracker.INSTANCE;
-        SolneRoLanguage solneRoLanguage = transFileResultEditActivity.sourceLanguage;
+        SolneRoLanguage solneRoLanguage = transFileResultEditActivity.getMDataModel().getLanguageFrom().getValue();
         // Falls back to the fixed label when no source language is set or its name is null.
         if (solneRoLanguage == null || (str = solneRoLanguage.getName()) == null) {
             str = "自动检测";
@@ -34,6 +33,6 @@ public final class PhotoResultEditObserver implements Observer {
         Intrinsics.checkNotNullExpressionValue(str2, "it");
         // Mask 4 makes the Kotlin default stand in for the third argument, the null. The
         // empty-text flag is true only for "".
-        AnalyticsTracker.trackTaskWithDefaults$default(instance, "拍照翻译", str, null, str2.length() == 0, str2, 4);
+        instance.trackTask("拍照翻译", str, "", str2.length() == 0, str2);
     }
 }

@@ -16,10 +16,10 @@ public final class ToolbarWidthRunnable implements Runnable {
     public final void run() {
         BaseProfileBinding binding = this.layoutBinding;
         // Split the width left in the bar equally between the two language labels
-        int maxWidth = (binding.layoutLanguageBar.getMeasuredWidth() - binding.layoutLanguageBar.getPaddingLeft()
-                - binding.layoutLanguageBar.getPaddingRight() - binding.ivBack.getMeasuredWidth()
-                - binding.ivExchange.getMeasuredWidth() - binding.tvAction.getMeasuredWidth()) / 2;
-        binding.tvFromLanguage.setMaxWidth(maxWidth);
-        binding.tvToLanguage.setMaxWidth(maxWidth);
+        int maxWidth = (binding.toolbarLayout.getMeasuredWidth() - binding.toolbarLayout.getPaddingLeft()
+                - binding.toolbarLayout.getPaddingRight() - binding.backButton.getMeasuredWidth()
+                - binding.swapButton.getMeasuredWidth() - binding.shareButton.getMeasuredWidth()) / 2;
+        binding.fromLangView.setMaxWidth(maxWidth);
+        binding.toLangView.setMaxWidth(maxWidth);
     }
 }

@@ -10,17 +10,17 @@ class VoiceComposeCallback(
     val activity: TransFileResultEditActivity
 ) : VoiceComposeListener {
     override fun onStarting() {
-        activity.binding.voiceView.loading()
+        activity.mDataBinding.voiceButton.loading()
     }
 
     override fun onCompleted(file: String) {
         // If the page stopped while synthesis ran, the finished file is not played and the view is
         // reset.
         if (activity.stopped) {
-            activity.binding.voiceView.stopPlay()
+            activity.mDataBinding.voiceButton.stopPlay()
             return
         }
-        activity.binding.voiceView.startPlay()
+        activity.mDataBinding.voiceButton.startPlay()
         activity.voicePlayUtil.playerImp.startPlay(file)
     }
 
@@ -28,7 +28,7 @@ class VoiceComposeCallback(
      * Loading ends first, then the view returns to its stopped state.
      */
     override fun onDownloadFailed() {
-        activity.binding.voiceView.loadingFailed()
-        activity.binding.voiceView.stopPlay()
+        activity.mDataBinding.voiceButton.loadingFailed()
+        activity.mDataBinding.voiceButton.stopPlay()
     }
 }

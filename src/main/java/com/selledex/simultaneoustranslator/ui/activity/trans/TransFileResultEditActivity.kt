@@ -20,12 +20,12 @@ import app.listener.FileRecordObserver
 import app.listener.FileResultSwapLanguageListener
 import app.listener.FileResultTranslateCallback
 import app.listener.ImageTranslateDialogObserver
-import app.core.main.ui.activity.listener.LanguageToObserver
+import app.listener.LanguageObserver
 import app.listener.PhotoResultEditObserver
 import app.listener.ToolbarWidthRunnable
 import app.listener.VoiceComposeCallback
 import app.settings.AppSettings
-import app.core.util.toast.ToastUtils
+import com.selledex.frame.utils.ToastUtils
 import com.selledex.simultaneoustranslator.R
 import com.selledex.simultaneoustranslator.router.RouterUtils
 import com.hd.trans.db.DataBaseMgr
@@ -34,7 +34,7 @@ import com.hd.trans.db.bean.SolneRoLanguage
 import com.hd.trans.framework.click.XClickUtil
 import com.hd.trans.framework.dialog.LanguageDialog
 import com.hd.trans.framework.dialog.LanguageDialogType
-import com.hd.trans.framework.rom.IOUtils
+import org.apache.commons.io.IOUtils
 import com.hd.trans.framework.tools.SolneRoEvent
 import com.hd.trans.limit4Use.Limit4UseListenner
 import com.hd.trans.network.PreferenceMgr
@@ -66,7 +66,7 @@ class TransFileResultEditActivity : BaseActivity(), View.OnClickListener {
     }
     private val fileTranslateManager by lazy {
         FileTranslateManager().apply {
-            textTranslateCallback = FileResultTranslateCallback(this@TransFileResultEditActivity)
+            setTextTranslateCallback(FileResultTranslateCallback(this@TransFileResultEditActivity))
         }
     }
     var stopped = false
@@ -105,11 +105,11 @@ class TransFileResultEditActivity : BaseActivity(), View.OnClickListener {
         // Example mode is on when the caller flags it, or when the record id matches the stored
         // example id. A missing extra leaves createTime at -1, which never matches because the id
         // must be positive.
-        exampleMode = intent.getBooleanExtra("isExample", false) || (createTime > 0 && AppSettings.getLongValue() == createTime)
+        exampleMode = intent.getBooleanExtra("isExample", false) || (createTime > 0 && AppSettings.transCameraExampleRecordId == createTime)
         // The layout's generated binding must be BaseProfileBinding, or this cast fails.
         mDataBinding = DataBindingUtil.setContentView<ViewDataBinding>(this, getLayoutId()) as BaseProfileBinding
         mDataModel = ViewModelProvider(this).get(PictureTransModel::class.java)
-        LiveEventBus.get("EVENT_KEY_TTS_TASK_START").observe(this, ImageTranslateDialogObserver(this))
+        LiveEventBus.get<Any>("EVENT_KEY_TTS_TASK_START").observe(this, ImageTranslateDialogObserver(this))
         LiveEventBus.get("EVENT_KEY_TTS_TASK_COMPLETE", String::class.java).observe(this, PhotoResultEditObserver(this))
         mDataBinding.run {
             click = this@TransFileResultEditActivity
@@ -119,7 +119,7 @@ class TransFileResultEditActivity : BaseActivity(), View.OnClickListener {
         }
         mDataModel.operateRecord.observe(this, FileRecordObserver(this))
         mDataModel.languageFrom.observe(this, EditLanguageObserver(this))
-        mDataModel.languageTo.observe(this, LanguageToObserver(this))
+        mDataModel.languageTo.observe(this, LanguageObserver(this))
         mDataModel.getFileTranslateRecordByTime(createTime)
     }
 
@@ -181,8 +181,8 @@ class TransFileResultEditActivity : BaseActivity(), View.OnClickListener {
             mDataBinding.toLangView -> showSelectLanguageDialog(false)
             mDataBinding.swapButton -> {
                 if (exampleMode) {
-                    if (AppSettings.getUserInfo().isVip) {
-                        ToastUtils.showRes(R.string.vip_payed)
+                    if (AppSettings.userInfo.isVip) {
+                        ToastUtils.show(R.string.vip_payed)
                     } else {
                         RouterUtils.openCashier(this, "拍照翻译-示例文稿切换语言")
                     }
@@ -265,7 +265,7 @@ class TransFileResultEditActivity : BaseActivity(), View.OnClickListener {
                         // playing acts as a stop toggle and starts nothing new.
                         if (voicePlayUtil.playerImp.isPlaying) {
                             voicePlayUtil.playerImp.stopPlay()
-                            if (playingView != null && playingView!!.isPlaying()) {
+                            if (playingView != null && playingView!!.isPlaying) {
                                 playingView?.stopPlay()
                             }
                             // 再次点击正在播放的按钮时只停止播放
@@ -275,11 +275,11 @@ class TransFileResultEditActivity : BaseActivity(), View.OnClickListener {
                         }
                         // If the button still shows playing, it is recorded and stopped instead of
                         // starting a new synthesis.
-                        if (mDataBinding.voiceButton.isPlaying()) {
+                        if (mDataBinding.voiceButton.isPlaying) {
                             playingView = mDataBinding.voiceButton
                             mDataBinding.voiceButton.stopPlay()
                         } else {
-                            if (playingView != null && playingView!!.isPlaying()) {
+                            if (playingView != null && playingView!!.isPlaying) {
                                 playingView?.stopPlay()
                             }
                             playingView = mDataBinding.voiceButton
@@ -346,8 +346,8 @@ class TransFileResultEditActivity : BaseActivity(), View.OnClickListener {
         // cashier. Outside example mode, both languages must already be loaded, because the dialog
         // below asserts them non-null.
         if (exampleMode) {
-            if (AppSettings.getUserInfo().isVip) {
-                ToastUtils.showRes(R.string.vip_payed)
+            if (AppSettings.userInfo.isVip) {
+                ToastUtils.show(R.string.vip_payed)
             } else {
                 RouterUtils.openCashier(this, "拍照翻译-示例文稿切换语言")
             }
@@ -361,9 +361,9 @@ class TransFileResultEditActivity : BaseActivity(), View.OnClickListener {
             LanguageDialogType.TEXT,
             LanguageDialogType.TO_TEXT
         ).apply {
-            pageName = "拍照翻译"
-            enableDownload = true
-            isOfflineMode = true
+            setPageName("拍照翻译")
+            setEnableDownload(true)
+            setOfflineMode(true)
         }.run {
             show(supportFragmentManager, "LanguageDialog")
             setOnLanguageChangedListener(object : LanguageDialog.OnLanguageChangedListener {
@@ -386,7 +386,7 @@ class TransFileResultEditActivity : BaseActivity(), View.OnClickListener {
     }
 
     fun stopPlaying() {
-        if (playingView != null && playingView!!.isPlaying()) {
+        if (playingView != null && playingView!!.isPlaying) {
             playingView?.stopPlay()
         }
         voicePlayUtil.stopPlay()

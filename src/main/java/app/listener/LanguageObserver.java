@@ -20,7 +20,7 @@ public final class LanguageObserver implements Observer {
         SolneRoLanguage language = (SolneRoLanguage) obj;
         if (language != null) {
             // This changes a view, so the observer must be notified on the main thread.
-            activity.getBinding().tvToLanguage.setText(language.getName());
+            activity.getMDataBinding().toLangView.setText(language.getName());
         }
     }
 }
