@@ -73,7 +73,9 @@ object AppPrefs {
     val homeLanguageTo get() = AppSettings.toLanguage
     val simultaneousFreeTime: Long get() = AppSettings.simultaneousFreeTime
     val voiceTransFreeCount: Int get() = AppSettings.voiceTransFreeCount
-    val languageFreeLabelShow: Boolean get() = AppSettings.isLanguageFreeLabelShow
+    var languageFreeLabelShow: Boolean
+        get() = AppSettings.isLanguageFreeLabelShow
+        set(value) { AppSettings.isLanguageFreeLabelShow = value }
     val voiceTransFreeLabelShow: Boolean get() = AppSettings.isVoiceTransFreeLabelShow
     val cameraTransFreeLabelShow: Boolean get() = AppSettings.isCameraTransFreeLabelShow
 

@@ -265,12 +265,12 @@ class MainFragment : Hilt_MainFragment(), MainFragmentCallbacks,
         AnalyticsTracker.trackClick(
             "营销",
             childTitleMap[getCurrentPageIndex()] ?: "",
-            subFunction = "右下角动态红包"
+            name = "右下角动态红包"
         )
         RouterUtils.openCashier(
             getBaseActivity(),
             "右下角动态红包",
-            subFunction = childTitleMap[getCurrentPageIndex()] ?: ""
+            subItem = childTitleMap[getCurrentPageIndex()] ?: ""
         )
     }
 
@@ -563,7 +563,7 @@ class MainFragment : Hilt_MainFragment(), MainFragmentCallbacks,
                 childTitleMap[getCurrentPageIndex()] ?: ""
             RouterUtils.openCashier(
                 getBaseActivity(),
-                roomName, subFunction = operatingMode
+                roomName, subItem = operatingMode
             )
         } else {
             // The order is login, then record-audio permission, then entry into translation.
@@ -765,7 +765,7 @@ class MainFragment : Hilt_MainFragment(), MainFragmentCallbacks,
                 if (mDataModel.isFromLang.value!!) "同传左键" else "同传右键"
             AnalyticsTracker.trackClick(
                 "同声传译",
-                subFunction = operatingMode
+                name = operatingMode
             )
         } else {
             // Pages other than 0 and 1 do nothing beyond hiding the label.
@@ -779,7 +779,7 @@ class MainFragment : Hilt_MainFragment(), MainFragmentCallbacks,
                     if (mDataModel.isFromLang.value!!) "语译左键" else "语译右键"
                 AnalyticsTracker.trackClick(
                     "语音翻译",
-                    subFunction = operatingMode
+                    name = operatingMode
                 )
             }
         }

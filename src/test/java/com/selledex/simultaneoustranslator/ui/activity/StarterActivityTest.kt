@@ -1,0 +1,53 @@
+package com.selledex.simultaneoustranslator.ui.activity
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import app.prefs.AppPrefs
+import app.ui.dialog.PrivacyAgreementDialog
+import com.selledex.simultaneoustranslator.R
+import com.selledex.simultaneoustranslator.ui.fragment.home.MainFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** The app's start: the launcher screen asks for the privacy agreement, and agreeing leads to the home screen. */
+@RunWith(RobolectricTestRunner::class)
+class StarterActivityTest {
+
+    @Test
+    fun agreeingToThePrivacyPolicyOpensTheHomeScreen() {
+        val launch = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+        val starter = Robolectric.buildActivity(StarterActivity::class.java, launch).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(AppPrefs.isProtocolAllowed)
+
+        // The user taps "agree" in the privacy dialog the start shows.
+        val dialog = starter.supportFragmentManager.fragments.filterIsInstance<PrivacyAgreementDialog>().single()
+        dialog.requireView().findViewById<View>(R.id.tv_agree).performClick()
+        assertTrue(AppPrefs.isProtocolAllowed)
+
+        // The splash plays out and the start hands over to the home screen.
+        var next: Intent? = null
+        for (i in 0 until 100) {
+            if (next != null && StarterActivity.isStarted) break
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            if (next == null) next = shadowOf(starter).nextStartedActivity
+            Thread.sleep(20)
+        }
+        assertNotNull(next)
+        assertEquals(MainActivity::class.java.name, next!!.component?.className)
+
+        val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(main.isFinishing)
+        assertTrue(main.supportFragmentManager.fragments.any { it is MainFragment && it.isAdded })
+    }
+}
