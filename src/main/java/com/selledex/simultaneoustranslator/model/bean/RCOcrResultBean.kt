@@ -49,7 +49,9 @@ data class RCOcrResultBean(
     @PrimaryKey var id: String = UUID.randomUUID().toString(),
     var mask: RCMask? = null,
     var signs: MutableList<RCSignBean> = mutableListOf(),
-    var extraInfo: LinkedHashMap<String, String> = LinkedHashMap()
+    var extraInfo: LinkedHashMap<String, String> = LinkedHashMap(),
+    /** Whether the result is among those chosen on its record. */
+    var isSelected: Boolean = false
 ) : Parcelable {
 
     // Body properties are outside the constructor. They are not parcelled, not printed by toString

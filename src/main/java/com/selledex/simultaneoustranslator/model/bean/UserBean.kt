@@ -22,7 +22,7 @@ class UserBean : Serializable {
                 // The nickname is "/" when the user is not really logged in, or when the nickname
                 // by policy is null or empty.
                 if (user.isRealLogin) {
-                    bean.nickname = user.nickNameByPolicy
+                    bean.nickname = user.getNickNameByPolicy()
 
                     if (bean.nickname == null || TextUtils.isEmpty(bean.nickname)) {
                         bean.nickname = "/"
@@ -31,7 +31,7 @@ class UserBean : Serializable {
                     bean.nickname = "/"
                 }
 
-                val info = AppSettings.basicInfo
+                val info = AppSettings.basicUserInfo
                 bean.sex = info.sex
                 bean.birthday = info.birthday
 

@@ -37,7 +37,7 @@ class CompatTransRecordBean {
     constructor(ocrType: RCOcrType, updateTime: Long = System.currentTimeMillis()){
         // New records default to CHN_ENG and always get a result bean, so ocrResult is set once
         // construction ends.
-        ocrRecord = RCOcrRecordBean(LocalHelper.dateFormat(ocrType.des), ocrType, RCLangType.CHN_ENG, ocrTime = updateTime)
+        ocrRecord = RCOcrRecordBean(LocalHelper.createFileName(ocrType.des), ocrType, RCLangType.CHN_ENG, updateTime = updateTime)
         createResult()
     }
 
@@ -65,20 +65,20 @@ class CompatTransRecordBean {
             ocrRecord.transId = value
         }
     var transVersion: Int
-        get() = ocrRecord.getTransVersion()
+        get() = ocrRecord.transVersion
         set(value) {
-            ocrRecord.setTransVersion(value)
+            ocrRecord.transVersion = value
         }
 
-    fun getFromLangCode() = ocrRecord.getCompatFromLangCode()
-    fun getToLangCode() = ocrRecord.getCompatToLangCode()
+    fun getFromLangCode() = ocrRecord.compatFromLangCode
+    fun getToLangCode() = ocrRecord.compatToLangCode
 
-    fun getFromLangName() = ocrRecord.getCompatFromLangName()
-    fun getToLangName() = ocrRecord.getCompatToLangName()
-    fun getDurationMs() = ocrRecord.getCompatDurationMs()
+    fun getFromLangName() = ocrRecord.compatFromLangName
+    fun getToLangName() = ocrRecord.compatToLangName
+    fun getDurationMs() = ocrRecord.compatDurationMs
 
     fun setDurationMs(value: Long){
-        ocrRecord.setCompatDurationMs(value)
+        ocrRecord.compatDurationMs = value
     }
 
     //在 result 的基础上，获取/设置
@@ -110,11 +110,11 @@ class CompatTransRecordBean {
     }
 
     fun setFromLangCode(value: String){
-        ocrRecord.setCompatFromLangCode(value)
+        ocrRecord.compatFromLangCode = value
     }
 
     fun setToLangCode(value: String){
-        ocrRecord.setCompatToLangCode(value)
+        ocrRecord.compatToLangCode = value
     }
 
     fun setOrigString(value: String){
