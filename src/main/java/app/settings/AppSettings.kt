@@ -156,6 +156,8 @@ object AppSettings {
      */
     var simuTextSizeRecord by Preference("simuTextSizeRecord", TextSizeList(*floatArrayOf()))//同传字号记录
     var homeFollowTipDate by Preference("homeFollowTipDate", "")//关注提示日期
+    /** The day (yyyy-MM-dd) the member recommendation was last shown. */
+    var lastRecommendDay by Preference("lastRecommendDay", "")
     var foreverRecommendAdvDate by Preference("foreverRecommendAdvDate", "")//终身会员推荐弹窗日期
     var isAllowMobileDownload by Preference("isAllowMobileDownload", false)//移动网络是否允许下载
     var isOpenTextOfflineTrans by Preference("isOpenTextOfflineTrans", true)

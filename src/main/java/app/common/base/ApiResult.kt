@@ -22,12 +22,12 @@ class ApiResult<T>(var data: T?, val error: AppException?) {
         }
     }
 
-    inline fun onError(run: ((AppException) -> Unit)?) {
+    fun onError(run: ((AppException) -> Unit)?) {
         error?.let { run?.invoke(it) }
     }
 
     /** The failure, or null when the call succeeded; callers read it as exception. */
     val exception: AppException? get() = error
 
-    inline fun error(run: (AppException) -> Unit) = onError(run)
+    fun error(run: (AppException) -> Unit) = onError(run)
 }

@@ -5,9 +5,8 @@ import android.net.Uri
 import android.os.Build
 import android.text.TextUtils
 import app.prefs.AppPrefs
-import app.settings.SettingStore
-import app.text.helpers.CommonUtils
-import app.util.common.AppContextProvider
+import app.settings.AppSettings as SettingStore
+import app.util.common.CommonUtils
 import com.selledex.simultaneoustranslator.model.bean.HomeMenu
 import com.selledex.simultaneoustranslator.utils.DateUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -19,7 +18,7 @@ import java.util.Timer
 object AppSettings {
     private var deviceId: String = ""
     private val packageUri =
-        Uri.parse("package:${AppContextProvider.CommonUtils.application.packageName}")
+        Uri.parse("package:${CommonUtils.application.packageName}")
     private var timer: Timer? = null
 
     val isAndroid10OrLater: Boolean
@@ -29,7 +28,7 @@ object AppSettings {
     /**
      * Purge drops the cancelled tasks, and nulling timer lets refreshVipState schedule a new one.
      */
-    private fun cancelTimer() {
+    fun cancelTimer() {
         timer?.apply {
             cancel()
             purge()
@@ -43,7 +42,7 @@ object AppSettings {
      * one unless lastTimerDate already equals today's date.
      */
     fun refreshVipState() {
-        val currentVipState = SettingStore.commonFunctions.isVip()
+        val currentVipState = SettingStore.userInfo.isVip
         // The first call always proceeds because lastVipState starts null.
         if (lastVipState == currentVipState) {
             return
@@ -54,7 +53,7 @@ object AppSettings {
         } else {
             if (timer == null) {
 
-                val lastTimerDate = SettingStore.lastTimerDate()
+                val lastTimerDate = SettingStore.lastRecommendDay
                 val currentTimerDate = DateUtils.formatYmd(System.currentTimeMillis())
                 if (lastTimerDate != currentTimerDate) {
                     // PromptTimerTask first runs after one second, then every second.
@@ -116,7 +115,7 @@ object AppSettings {
             if (TextUtils.isEmpty(deviceId)) {
                 var md5Code = ""
                 val oriDeviceId = SensorsDataUtils.getIdentifier(
-                    AppContextProvider.CommonUtils.getAppContext()
+                    CommonUtils.getAppContext()
                 )
                 try {
                     // MD5 of the Sensors identifier as lowercase hex: each byte is moved into
@@ -142,8 +141,8 @@ object AppSettings {
     }
 
     fun recordRecentFunction(nameRes: Int) {
-        val list = SettingStore.stringList
-        val item = AppContextProvider.CommonUtils.getAppContext().resources.getString(nameRes)
+        val list = SettingStore.recentFunctions
+        val item = CommonUtils.getAppContext().resources.getString(nameRes)
         // Removing first keeps each name once; the newest goes to the front and the list is cut
         // back to 20 entries.
         list.remove(item)

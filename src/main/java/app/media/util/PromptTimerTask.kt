@@ -1,7 +1,6 @@
 package app.media.util
 
-import app.core.common.lifecycle.ActivityMonitor
-import app.core.media.settings.store.SettingsStore
+import com.selledex.frame.utils.ActivityManagerUtils
 import java.util.Locale
 import java.util.TimerTask
 
@@ -14,13 +13,13 @@ internal class PromptTimerTask(private val message: String) : TimerTask() {
 
     override fun run() {
         // 如果用户已经是 VIP，取消定时器并返回
-        if (SettingsStore.getCommonFunctions().isVip()) {
+        if (app.settings.AppSettings.userInfo.isVip) {
             // A VIP user ends the timer, so later runs stop.
             AppSettings.cancelTimer()
             return
         }
 
-        val currentActivity = ActivityMonitor.instance.getTopActivity() ?: return
+        val currentActivity = ActivityManagerUtils.getInstance().topActivity ?: return
         // This skips while another window, such as a dialog, holds focus.
         if (!currentActivity.hasWindowFocus()) return
 

@@ -27,25 +27,25 @@ public final class PendingActionRunnable implements Runnable {
     public final void run() {
         MainActivity activity = this.activity;
         MainActivity instance = MainActivity.instance;
-        ImportFile importFile = ImportHolder.current;
+        ImportFile importFile = ImportHolder.INSTANCE.getCurrent();
         if (importFile != null) {
-            String path = importFile.path;
+            String path = importFile.getPath();
             FileUtils fileUtils = FileUtils.INSTANCE;
             // First matching type wins. Files other than PDF, Word, PPT or Excel still open, just
             // without an analytics event.
             if (fileUtils.isPdfFile(path)) {
-                AnalyticsTracker.trackViewWithDefaults$default(AnalyticsTracker.INSTANCE, (String)null, (String)null, "导入外部PDF文件", (String)null, (String)null, 27);
+                AnalyticsTracker.INSTANCE.trackView("", "", "导入外部PDF文件");
             } else if (fileUtils.isWordFile(path)) {
-                AnalyticsTracker.trackViewWithDefaults$default(AnalyticsTracker.INSTANCE, (String)null, (String)null, "导入外部Word文件", (String)null, (String)null, 27);
+                AnalyticsTracker.INSTANCE.trackView("", "", "导入外部Word文件");
             } else if (fileUtils.isPptFile(path)) {
-                AnalyticsTracker.trackViewWithDefaults$default(AnalyticsTracker.INSTANCE, (String)null, (String)null, "导入外部PPT文件", (String)null, (String)null, 27);
+                AnalyticsTracker.INSTANCE.trackView("", "", "导入外部PPT文件");
             } else if (fileUtils.isExcelFile(path)) {
-                AnalyticsTracker.trackViewWithDefaults$default(AnalyticsTracker.INSTANCE, (String)null, (String)null, "导入外部Excel文件", (String)null, (String)null, 27);
+                AnalyticsTracker.INSTANCE.trackView("", "", "导入外部Excel文件");
             }
 
             RouterUtils routerUtils = RouterUtils.INSTANCE;
-            String filePath = importFile.path;
-            String password = importFile.password;
+            String filePath = importFile.getPath();
+            String password = importFile.getPassword();
             // The path goes as paramOne and the password as paramTwo. The receiving screen must
             // read them under these keys.
             ARouter.getInstance()
@@ -55,27 +55,27 @@ public final class PendingActionRunnable implements Runnable {
                     .withTransition(R.anim.alpha_in, R.anim.alpha_out)
                     .navigation(activity);
             // Cleared after navigating, so a later run does not open the same file again.
-            ImportHolder.current = null;
+            ImportHolder.INSTANCE.setCurrent(null);
         }
 
         String shortcut = Touch3DUtils.pendingShortcut;
         if (shortcut != null) {
             switch (shortcut) {
                 case "ShortCut_CameraTrans":
-                    activity.showOcrEntry(2131296978, 2131821560, RCOcrType.CameraTranslate);
+                    activity.openRetentionMenu(2131296978, 2131821560, RCOcrType.CameraTranslate);
                     break;
                 // The tracked label and the cashier source label are the same text. Change them
                 // together.
                 case "ShortCut_Cashier":
-                    AnalyticsTracker.trackClick$default(AnalyticsTracker.INSTANCE, "卸载挽留", null, null, "卸载挽留-低至0.01元/天", 0, null, null, 118);
-                    RouterUtils.openCashier$default(RouterUtils.INSTANCE, activity, "卸载挽留-低至0.01元/天", 0, null, false, 28);
+                    AnalyticsTracker.INSTANCE.trackClick("卸载挽留", "卸载挽留-低至0.01元/天");
+                    RouterUtils.INSTANCE.openCashier(activity, "卸载挽留-低至0.01元/天", 0, "", false);
                     break;
                 case "ShortCut_Simultaneous":
-                    activity.showOcrEntry(2131297074, 2131822277, RCOcrType.SimultaneousInterpretation);
+                    activity.openRetentionMenu(2131297074, 2131822277, RCOcrType.SimultaneousInterpretation);
                     break;
                 case "ShortCut_Cashier_2":
-                    AnalyticsTracker.trackClick$default(AnalyticsTracker.INSTANCE, "卸载挽留", null, null, "卸载挽留-超值会员权益", 0, null, null, 118);
-                    RouterUtils.openCashier$default(RouterUtils.INSTANCE, activity, "卸载挽留-超值会员权益", 0, null, false, 28);
+                    AnalyticsTracker.INSTANCE.trackClick("卸载挽留", "卸载挽留-超值会员权益");
+                    RouterUtils.INSTANCE.openCashier(activity, "卸载挽留-超值会员权益", 0, "", false);
                     break;
                 default:
                     break;

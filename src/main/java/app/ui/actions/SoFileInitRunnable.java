@@ -18,6 +18,6 @@ public final class SoFileInitRunnable implements Runnable {
         StarterActivity activity = this.activity;
         boolean splashShown = StarterActivity.isSplashShown;
         DynamicSoFileManager manager = DynamicSoFileManager.INSTANCE;
-        DynamicSoFileManager.isZipValid();
+        manager.isZipValid();
     }
 }

@@ -16,6 +16,6 @@ public final class StartCashierRunnable implements Runnable {
     @Override
     public final void run() {
         MainActivity activity = this.activity;
-        RouterUtils.openCashier(RouterUtils.INSTANCE, activity, "启动收银台", 0, null, false, 28);
+        RouterUtils.INSTANCE.openCashier(activity, "启动收银台", 0, "", false);
     }
 }

@@ -1,7 +1,7 @@
 package app.ui.actions;
 
 import com.selledex.simultaneoustranslator.ui.activity.StarterActivity;
-import app.core.ui.databinding.FontSizeHelper;
+import app.core.translator.ui.feature.simultaneous.FontSizeHelper;
 import app.threading.AppExecutors;
 
 /**
@@ -22,7 +22,7 @@ public final class StarterInitRunnable implements Runnable {
         activity.getPrivacyHelper().show();
         AppExecutors.runOnDiskIo(new ResourcesVersionRunnable(activity));
         FontSizeHelper fontSizeHelper = FontSizeHelper.INSTANCE;
-        FontSizeHelper.loadFontSize();
+        fontSizeHelper.loadFontSize();
         // If the logo animation is still running, the home jump is saved to run once it finishes.
         if (activity.isLogoAnimationDone) {
             activity.jumpToHome();

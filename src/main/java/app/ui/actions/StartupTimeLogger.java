@@ -19,7 +19,7 @@ public final class StartupTimeLogger implements Runnable {
         MainActivity mainActivity = MainActivity.instance;
         long now = System.currentTimeMillis();
         AppSettings settings = AppSettings.INSTANCE;
-        AppSettings.startTime = now;
+        settings.setStartTime(now);
         Object[] args = new Object[1];
         StringBuilder message = CommonUtils.newBuilderWith("app启动耗时: ");
         RecognizeApp application = RecognizeApp.application;

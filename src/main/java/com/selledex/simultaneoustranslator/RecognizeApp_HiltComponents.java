@@ -13,6 +13,7 @@ import com.selledex.simultaneoustranslator.ui.activity.MotherActivity_GeneratedI
 import com.selledex.simultaneoustranslator.ui.activity.SonActivity_GeneratedInjector;
 import com.selledex.simultaneoustranslator.ui.activity.SplashViewModel_HiltModule;
 import com.selledex.simultaneoustranslator.ui.activity.StarterActivity_GeneratedInjector;
+import com.selledex.simultaneoustranslator.ui.activity.trans.TransAidKitActivity_GeneratedInjector;
 import com.selledex.simultaneoustranslator.ui.fragment.RCCreateSignFragment_GeneratedInjector;
 import com.selledex.simultaneoustranslator.ui.fragment.home.MainFragment_GeneratedInjector;
 import com.selledex.simultaneoustranslator.ui.viewmodel.LoginViewModel_HiltModule;
@@ -113,6 +114,7 @@ public final class RecognizeApp_HiltComponents {
       MotherActivity_GeneratedInjector,
       SonActivity_GeneratedInjector,
       StarterActivity_GeneratedInjector,
+      TransAidKitActivity_GeneratedInjector,
       TransTextHistoryActivity_GeneratedInjector,
       ActivityComponent,
       DefaultViewModelFactories.ActivityEntryPoint,

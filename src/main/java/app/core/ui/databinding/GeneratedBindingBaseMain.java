@@ -16,7 +16,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.selledex.simultaneoustranslator.ui.view.BgTextView;
 import com.selledex.simultaneoustranslator.ui.view.NoScrollViewPager;
 
-import app.core.main.ui.home.callbacks.HomeCallback;
+import com.selledex.simultaneoustranslator.ui.fragment.home.MainFragmentCallbacks;
 
 /**
  * Base binding for the main home layout. Every view field is final and is set once by the
@@ -27,7 +27,7 @@ public abstract class GeneratedBindingBaseMain extends ViewDataBinding {
   /**
    * Not final, unlike the view fields, so it can be replaced after construction.
    */
-  public HomeCallback model;
+  public MainFragmentCallbacks model;
   @NonNull
   public final LottieAnimationView animationView;
 
@@ -114,7 +114,7 @@ public abstract class GeneratedBindingBaseMain extends ViewDataBinding {
   /**
    * Subclasses receive the callback here, and the annotation allows null.
    */
-  public abstract void   bindModel(@Nullable HomeCallback model);
+  public abstract void   bindModel(@Nullable MainFragmentCallbacks model);
 
   /**
    * Two back-icon parameters appear: backIcon1 is third among the icons and backIcon is seventh.

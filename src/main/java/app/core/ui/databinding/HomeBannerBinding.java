@@ -91,7 +91,7 @@ public class HomeBannerBinding extends HomeBannerBinding2 {
             // A value that is not a Marker throws ClassCastException. Storing it sets no flag and
             // requests no rebind.
             case 1:
-                this.state = (Marker) variable;
+                this.mState = (Marker) variable;
                 break;
             default:
                 handled = false;
@@ -102,7 +102,7 @@ public class HomeBannerBinding extends HomeBannerBinding2 {
 
     @Override
     public void setState(Marker state) {
-        this.state = state;
+        this.mState = state;
     }
 
     @Override

@@ -13,17 +13,17 @@ public abstract class LinearListBinding extends ViewDataBinding {
 
   public final BgLinearLayout bottomPanel;
 
-  public final ListTitleBinding headerView;
+  public final ViewDataBinding headerView;
 
   public final RecyclerView itemList;
 
   /**
-   * headerView is the included ListTitleBinding title, not the header layout. topPanel and
+   * headerView is the included ViewDataBinding title, not the header layout. topPanel and
    * bottomPanel are linearLayout10 and linearLayout11.
    */
   public LinearListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       BgLinearLayout linearLayout10, BgLinearLayout linearLayout11, BgLinearLayout header,
-      ListTitleBinding title, LinearLayout linearLayout12, RecyclerView chooseRecycleView) {
+      ViewDataBinding title, LinearLayout linearLayout12, RecyclerView chooseRecycleView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.topPanel = linearLayout10;
     this.bottomPanel = linearLayout11;

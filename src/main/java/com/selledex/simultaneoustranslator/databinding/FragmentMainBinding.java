@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.selledex.simultaneoustranslator.R;
+import com.selledex.simultaneoustranslator.model.bean.HdLangWrapper;
 import com.selledex.simultaneoustranslator.ui.fragment.home.MainClicks;
 import com.selledex.simultaneoustranslator.ui.view.BgTextView;
 import com.selledex.simultaneoustranslator.ui.view.NoScrollViewPager;
@@ -208,6 +209,16 @@ public abstract class FragmentMainBinding extends ViewDataBinding {
     ViewAdapter.onDebouncedClick(animRb, () -> { click.onRedPacketClick(); return Unit.INSTANCE; });
     ViewAdapter.onDebouncedClick(ivCloseRp, () -> { click.onRedPacketCloseClick(); return Unit.INSTANCE; });
     ViewAdapter.onDebouncedClick(floatTips, () -> { click.onFloatTipsClick(); return Unit.INSTANCE; });
+  }
+
+  /** Shows the source language on the bottom bar. */
+  public void setLanguageFrom(@Nullable HdLangWrapper language) {
+    tvLangFrom.setText(language == null ? "" : language.getName());
+  }
+
+  /** Shows the target language on the bottom bar. */
+  public void setLanguageTo(@Nullable HdLangWrapper language) {
+    tvLangTo.setText(language == null ? "" : language.getName());
   }
 
   @Nullable

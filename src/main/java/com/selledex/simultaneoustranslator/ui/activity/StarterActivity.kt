@@ -45,8 +45,10 @@ class StarterActivity : Hilt_StarterActivity() {
 
     lateinit var mViewBinding: SimpleRootBinding
 
+    @JvmField
     var isLogoAnimationDone = false
 
+    @JvmField
     var pendingHomeJump: Runnable? = null
 
     private val loginViewModel: LoginViewModel by viewModels()

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
  * 获取是否AB测试
  * @param block Function0<Unit>
  */
-class LoginViewModelGetAbTest(private val viewModel: LoginViewModel,private val block: () -> Unit) : (suspend CoroutineScope.() -> Unit) {
+class LoginViewModelGetAbTest(private val viewModel: LoginViewModel,private val block: () -> Unit) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) {
         val result = viewModel.call {
             LoginViewModelGetAbTestCashier(viewModel).invoke()

@@ -456,8 +456,8 @@ class MainFragment : Hilt_MainFragment(), MainFragmentCallbacks,
                 }
 
             // 左右语言按钮的涟漪动画
-            ViewAnimators.startRipple(vLeftRipple, 0.5f, duration = 2000L)
-            ViewAnimators.startRipple(vRightRipple, 0.5f, duration = 2000L)
+            ViewAnimators.createPulse(vLeftRipple, 0.5f, duration = 2000L)
+            ViewAnimators.createPulse(vRightRipple, 0.5f, duration = 2000L)
 
             // 读取上次保存的语言
             mDataModel.setLanguageFrom(HdLangWrapper(AppPrefs.homeLanguageFrom))
