@@ -140,6 +140,11 @@ object AppSettings {
         return deviceId
     }
 
+    /** The floating tip was tapped: it is not offered again today. */
+    fun markFloatTipsClicked() {
+        SettingStore.homeFollowTipDate = DateUtils.formatYmd(System.currentTimeMillis())
+    }
+
     fun recordRecentFunction(nameRes: Int) {
         val list = SettingStore.recentFunctions
         val item = CommonUtils.getAppContext().resources.getString(nameRes)

@@ -2,7 +2,6 @@ package app.media.util;
 
 import android.app.Activity;
 
-import app.media.core.settings.store.AppPreferences;
 
 import com.selledex.simultaneoustranslator.ui.dialog.ForeverRecommendAdvPop;
 
@@ -28,12 +27,12 @@ public final class ShowRecommendTask implements Runnable {
         AppSettings.INSTANCE.cancelTimer();
         // The popup shows at most once per distinct day string. The day is stored before showing,
         // so a repeat run with the same string does nothing.
-        if (!Intrinsics.areEqual(str, AppPreferences.INSTANCE.getLastRecommendDay())) {
+        if (!Intrinsics.areEqual(str, app.settings.AppSettings.INSTANCE.getLastRecommendDay())) {
             Intrinsics.checkNotNullParameter(str, "<set-?>");
-            AppPreferences.boolSetting.setValue(AppPreferences.properties[75], str);
+            app.settings.AppSettings.INSTANCE.setLastRecommendDay(str);
             ForeverRecommendAdvPop foreverRecommendAdvPop = new ForeverRecommendAdvPop(activity2);
             // 48 is Gravity.TOP, which pins the popup to the top edge with no offset.
-            foreverRecommendAdvPop.showAtLocation(foreverRecommendAdvPop.contentView, 48, 0, 0);
+            foreverRecommendAdvPop.showAtLocation(foreverRecommendAdvPop.getContentView(), 48, 0, 0);
         }
     }
 }

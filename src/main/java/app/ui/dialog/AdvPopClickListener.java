@@ -22,12 +22,10 @@ public final class AdvPopClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ForeverRecommendAdvPop advPop = this.advPop;
         // The click is recorded first. The same label string goes to both this call and
-        // openVipPage.
-        AnalyticsTracker.trackClick(AnalyticsTracker.INSTANCE, "\u8425\u9500", null, null,
-                "\u968f\u673a\u798f\u5229220\u5143banner", 0, null, null, 118);
-        // The VIP page opens from the popup's host activity before the popup is dismissed.
-        RouterUtils.openVipPage(RouterUtils.INSTANCE, advPop.activity, "\u968f\u673a\u798f\u5229220\u5143banner", 0,
-                null, true, 12);
+        // the cashier.
+        AnalyticsTracker.INSTANCE.trackClick("\u8425\u9500", "\u968f\u673a\u798f\u5229220\u5143banner");
+        // The cashier opens from the popup's host activity before the popup is dismissed.
+        RouterUtils.INSTANCE.openCashier(advPop.activity, "\u968f\u673a\u798f\u5229220\u5143banner", 0, "", true);
         advPop.dismiss();
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
