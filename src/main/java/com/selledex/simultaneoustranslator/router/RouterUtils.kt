@@ -79,6 +79,10 @@ object RouterUtils {
     @JvmField
     var lastCashierDialog: SoftReference<DialogFragment> = SoftReference<DialogFragment>(null)
 
+    /** The retain or upgrade offer shown when a cashier was left; it clears itself when it closes. */
+    @JvmField
+    var cachedDialog: SoftReference<*> = SoftReference<Any>(null)
+
     /** Leaves the app for the launcher's home screen, the app staying as it is. */
     fun goToLauncherHome(context: Context) {
         context.startActivity(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))

@@ -32,7 +32,7 @@ class UserBean : Serializable {
                 }
 
                 val info = AppSettings.basicUserInfo
-                bean.sex = info.sex
+                bean.sex = info.getSex()
                 bean.birthday = info.birthday
 
                 return bean
