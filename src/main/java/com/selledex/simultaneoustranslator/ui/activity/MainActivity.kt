@@ -9,7 +9,7 @@ import androidx.activity.viewModels
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import app.api.service.OcrApi
-import app.api.service.TranslationApi
+import com.selledex.simultaneoustranslator.model.repository.OcrRepository
 import app.api.service.UserApi
 import com.selledex.simultaneoustranslator.manager.LogUtils
 import app.prefs.AppPrefs
@@ -45,7 +45,7 @@ import kotlinx.coroutines.launch
 class MainActivity : Hilt_MainActivity() {
 
     @Inject
-    lateinit var dataSource: TranslationApi
+    lateinit var dataSource: OcrRepository
 
     @Inject
     lateinit var ocrApi: OcrApi
