@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * List screen binding. All fields are final and assigned once in the constructor.
  */
 public abstract class AbstractListBinding extends ViewDataBinding {
-    public AbstractListBinding(Object bindingComponent, View root, int localFieldCount, FrameLayout rootFrame, AppCompatImageView closeIcon, ViewDataBinding headerRow, RecyclerView itemList, TextView emptyText) {
+    public AbstractListBinding(Object bindingComponent, View root, int localFieldCount, FrameLayout rootFrame, AppCompatImageView closeIcon, IconRowBinding headerRow, RecyclerView itemList, TextView emptyText) {
         super(bindingComponent, root, localFieldCount);
         this.rootFrame = rootFrame;
         this.closeIcon = closeIcon;
@@ -29,7 +29,7 @@ public abstract class AbstractListBinding extends ViewDataBinding {
     /**
      * A binding object rather than a view, so the header's own views are reached through it.
      */
-    public final ViewDataBinding headerRow;
+    public final IconRowBinding headerRow;
 
     public final RecyclerView itemList;
 
