@@ -7,6 +7,8 @@ import com.selledex.simultaneoustranslator.di.RoomModule;
 import com.selledex.simultaneoustranslator.ui.activity.FatherActivity_GeneratedInjector;
 import com.selledex.simultaneoustranslator.ui.activity.MotherActivity_GeneratedInjector;
 import com.selledex.simultaneoustranslator.ui.activity.SonActivity_GeneratedInjector;
+import com.selledex.simultaneoustranslator.ui.activity.trans.TransAidKitActivity_GeneratedInjector;
+import com.selledex.simultaneoustranslator.ui.activity.trans.TransCameraHomeActivity_GeneratedInjector;
 import com.selledex.simultaneoustranslator.ui.activity.trans.TransPictureHistoryActivity_GeneratedInjector;
 import com.selledex.simultaneoustranslator.ui.activity.trans.TransTextHistoryActivity_GeneratedInjector;
 
@@ -101,6 +103,8 @@ public final class RecognizeApp_HiltComponents {
       MotherActivity_GeneratedInjector,
       SonActivity_GeneratedInjector,
       TransTextHistoryActivity_GeneratedInjector,
+      TransAidKitActivity_GeneratedInjector,
+      TransCameraHomeActivity_GeneratedInjector,
       ActivityComponent,
       DefaultViewModelFactories.ActivityEntryPoint,
       FragmentComponentManager.FragmentComponentBuilderEntryPoint,

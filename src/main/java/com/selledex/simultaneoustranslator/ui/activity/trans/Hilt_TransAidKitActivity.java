@@ -6,11 +6,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.hd.trans.ui.base.BaseActivity;
 
-import app.main.translator.ui.actions.entry.ActivityEntryPoint;
-
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import di.core.manager.GeneratedComponentManager;
-import di.core.android.base.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base activity that supplies dependency injection and an optional view-model factory.
@@ -52,7 +50,7 @@ public abstract class Hilt_TransAidKitActivity extends BaseActivity implements G
    */
   @Override
   public void onCreate(Bundle savedInstanceState) {
-    ((ActivityEntryPoint) generatedComponent()).injectActivity((TransAidKitActivity) this);
+    ((TransAidKitActivity_GeneratedInjector) generatedComponent()).injectTransAidKitActivity((TransAidKitActivity) this);
     super.onCreate(savedInstanceState);
   }
 }

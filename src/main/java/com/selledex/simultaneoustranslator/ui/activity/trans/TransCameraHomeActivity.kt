@@ -90,7 +90,7 @@ import kotlinx.coroutines.launch
 import me.pqpo.smartcropperlib.SmartCropper
 
 @AndroidEntryPoint
-class TransCameraHomeActivity : BaseActivityKt(), View.OnClickListener {
+class TransCameraHomeActivity : Hilt_TransCameraHomeActivity(), View.OnClickListener {
 
     override fun getLayoutId(): Int = R.layout.activity_trans_camera_home
 
@@ -105,7 +105,7 @@ class TransCameraHomeActivity : BaseActivityKt(), View.OnClickListener {
 
     override fun initViewsAndEvents(savedInstanceState: Bundle?) {
         super.initViewsAndEvents(savedInstanceState)
-        setStatusBarFontColor(false)
+        DensityUtils2.setLightStatusBar(this, false)
         TransInit.getTrackerListener().view("拍照翻译首页")
         mDataBinding = DataBindingUtil.setContentView(this, R.layout.activity_trans_camera_home)
 
