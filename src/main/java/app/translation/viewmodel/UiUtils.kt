@@ -32,6 +32,18 @@ object UiUtils {
     @JvmStatic
     fun getGson(): Gson = sharedGson
 
+    /** The picture in [file], sampled down by powers of two while it stays at least [width] x [height]. */
+    @JvmStatic
+    fun decodeScaledBitmap(file: java.io.File, width: Int, height: Int): android.graphics.Bitmap {
+        val bounds = android.graphics.BitmapFactory.Options().apply { inJustDecodeBounds = true }
+        android.graphics.BitmapFactory.decodeFile(file.absolutePath, bounds)
+        var sample = 1
+        while (bounds.outWidth / (sample * 2) >= width && bounds.outHeight / (sample * 2) >= height) {
+            sample *= 2
+        }
+        return android.graphics.BitmapFactory.decodeFile(file.absolutePath, android.graphics.BitmapFactory.Options().apply { inSampleSize = sample })
+    }
+
     /** Hides the soft keyboard of [activity]'s focused view, if it has one. */
     @JvmStatic
     fun hideKeyboard(activity: android.app.Activity) {

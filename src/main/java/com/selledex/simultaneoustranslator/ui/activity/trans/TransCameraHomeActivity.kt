@@ -733,7 +733,7 @@ class TransCameraHomeActivity : Hilt_TransCameraHomeActivity(), View.OnClickList
         @JvmStatic
         var limitListener: Limit4UseListenner? = null
 
-        @JvmStatic
+        @JvmField
         var funcName = "拍照"
 
         @JvmStatic
