@@ -18,8 +18,7 @@ public final class CancelQueryOnDismissListener implements DialogInterface.OnDis
     @Override
     public final void onDismiss(DialogInterface dialog) {
         TransPictureResultActivity activity = this.activity;
-        TransPictureResultActivity.Companion companion = TransPictureResultActivity.Companion;
-        ((FileTranslateManager) activity.fileTranslateManager.getValue()).cancelQueryTask();
+        activity.getFileTranslateManager().cancelQueryTask();
     }
 
     public CancelQueryOnDismissListener(TransPictureResultActivity activity) {

@@ -19,10 +19,9 @@ public final class FileRecordObserver2 implements Observer {
     public final void onChanged(Object value) {
         TransPictureResultActivity activity = this.activity;
         FileTranslateRecord fileTranslateRecord = (FileTranslateRecord) value;
-        TransPictureResultActivity.Companion companion = TransPictureResultActivity.Companion;
-        activity.translateRecord = fileTranslateRecord;
-        activity.filePath = fileTranslateRecord.getOriginalFilePath();
-        activity.translatedFilePath = fileTranslateRecord.getTranslateFilePath();
+        activity.setTranslateRecord(fileTranslateRecord);
+        activity.setFilePath(fileTranslateRecord.getOriginalFilePath());
+        activity.setTranslatedFilePath(fileTranslateRecord.getTranslateFilePath());
         activity.getMDataModel().setLanguageFrom(fileTranslateRecord.getFileLanguageFrom());
         activity.getMDataModel().setLanguageTo(fileTranslateRecord.getFileLanguageTo());
         // Runs last so the image refresh reads the paths and languages set just above.

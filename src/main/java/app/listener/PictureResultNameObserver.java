@@ -21,7 +21,6 @@ public final class PictureResultNameObserver implements Observer {
     public final void onChanged(Object obj) {
         TransPictureResultActivity transPictureResultActivity = this.activity;
         SolneRoLanguage solneRoLanguage = (SolneRoLanguage) obj;
-        TransPictureResultActivity.Companion companion = TransPictureResultActivity.companion;
         Intrinsics.checkNotNullParameter(transPictureResultActivity, "this$0");
         // A null emission keeps the previous title text instead of clearing it.
         if (solneRoLanguage != null) {

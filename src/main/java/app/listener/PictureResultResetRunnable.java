@@ -17,10 +17,9 @@ public final class PictureResultResetRunnable implements Runnable {
     @Override
     public final void run() {
         TransPictureResultActivity transPictureResultActivity = this.activity;
-        TransPictureResultActivity.Companion companion = TransPictureResultActivity.companion;
         Intrinsics.checkNotNullParameter(transPictureResultActivity, "this$0");
         // Cleared first, so the redraw cannot reuse the old translated bitmap.
-        transPictureResultActivity.translatedBitmap = null;
+        transPictureResultActivity.setTranslatedBitmap(null);
         transPictureResultActivity.setImageDrawableByFilePath(false);
     }
 }

@@ -78,7 +78,7 @@ class PictureResultTranslateCallback(
         }
         // Repeat completions within XClickUtil.INTERVAL_MILLIS, keyed on contentView, are dropped.
         if (XClickUtil.isFastDoubleClick(
-                activity.binding.contentView, XClickUtil.INTERVAL_MILLIS
+                activity.mDataBinding.contentView, XClickUtil.INTERVAL_MILLIS
             )
         ) {
             return

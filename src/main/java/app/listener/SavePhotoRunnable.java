@@ -11,7 +11,7 @@ import com.selledex.simultaneoustranslator.ui.activity.trans.TransPictureResultA
 import com.hd.trans.ui.base.TransInit;
 import com.hd.trans.utils.PhotoBitmapUtils;
 
-import app.core.common.util.toaster;
+import app.core.base.util.Toaster;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -45,7 +45,7 @@ public final class SavePhotoRunnable implements Runnable {
             // The media scan makes the new file show up in gallery apps.
             MediaScannerConnection.scanFile(TransInit.getTransApplicationContext(), new String[]{saveSourcePhotoToAlbumDir}, null, null);
             // The toast text depends on whether the original image or the translation was showing.
-            toaster.showToast(transPictureResultActivity.isShowingOriginal ? "原图保存成功" : "译文图片保存成功");
+            Toaster.showToast(transPictureResultActivity.isShowingOriginal() ? "原图保存成功" : "译文图片保存成功");
         }
     }
 }

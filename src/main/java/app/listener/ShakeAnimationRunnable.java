@@ -15,6 +15,6 @@ public final class ShakeAnimationRunnable implements Runnable {
      */
     @Override
     public final void run() {
-        AnimationUtil.INSTANCE.shake(activity.getBinding().shakeView, 1.0F, 1.0F, 2.0F, 800L);
+        AnimationUtil.INSTANCE.shake(activity.getMDataBinding().shakeView, 1.0F, 1.0F, 2.0F, 800L);
     }
 }

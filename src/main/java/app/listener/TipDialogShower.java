@@ -17,8 +17,7 @@ public final class TipDialogShower implements Runnable {
     @Override
     public final void run() {
         TransPictureResultActivity activity = this.activity;
-        TransPictureResultActivity.Companion companion = TransPictureResultActivity.Companion;
-        ((CommonTipDialog2) activity.failureTipDialog.getValue()).show();
+        activity.getFailureTipDialog().show();
     }
 
     public TipDialogShower(TransPictureResultActivity activity) {

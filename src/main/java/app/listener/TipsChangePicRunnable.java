@@ -20,7 +20,6 @@ public final class TipsChangePicRunnable implements Runnable {
     @Override
     public final void run() {
         TransPictureResultActivity transPictureResultActivity = this.activity;
-        TransPictureResultActivity.Companion companion = TransPictureResultActivity.companion;
         Intrinsics.checkNotNullParameter(transPictureResultActivity, "this$0");
         AppCompatTextView appCompatTextView = transPictureResultActivity.getMDataBinding().tvTipsChangePic;
         Intrinsics.checkNotNullExpressionValue(appCompatTextView, "mDataBinding.tvTipsChangePic");

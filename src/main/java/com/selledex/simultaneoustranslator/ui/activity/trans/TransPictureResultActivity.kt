@@ -13,26 +13,24 @@ import android.view.animation.TranslateAnimation
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import app.util.common.CommonUtils
-import app.core.base.util.ScreenUtils
+import com.app.frame.utils.DensityUtils2
 import app.core.base.util.Toaster
 import app.settings.AppSettings
 import app.core.feature.databinding.PictureResultBinding
-import app.core.feature.ext.isFileReadable
 import androidx.core.view.isVisible
 import app.ui.listeners.setVisible
 import app.media.util.AnalyticsTracker
-import app.core.feature.support.task.TaskCallback
+import app.tasks.TaskListener
 import app.tasks.TaskHolder
 import app.tasks.TaskStarter
 import app.core.feature.ui.dialog.CountDownLoadingDialog
-import app.core.feature.ui.limit.LimitCountUtils
 import app.listener.CancelQueryOnDismissListener
 import app.listener.FileRecordObserver2
 import app.core.feature.ui.trans.listener.ImportFileStreamObserver
 import app.dialog.NoOpAnimationListener
 import app.listener.PermissionDoNextCallback
 import app.permission.ui.callback.PermissionResultCallback
-import app.core.feature.ui.trans.listener.PictureResultLanguageToObserver
+import app.listener.PictureResultLanguageObserver
 import app.listener.PictureResultNameObserver
 import app.listener.PictureResultResetRunnable
 import app.listener.PictureResultSwapLanguageListener
@@ -94,7 +92,7 @@ class TransPictureResultActivity : BaseActivity(),
         // A saved record also counts as the example when its creation time equals the stored
         // example time, so reopening it keeps the example restrictions.
         isExample = (getIntent().getBooleanExtra("isExample", false)
-                || (createTime > 0) && (AppSettings.examplePhotoTime == createTime))
+                || (createTime > 0) && (AppSettings.transCameraExampleRecordId == createTime))
         // A positive createTime means an existing record is being reopened. Zero means a fresh
         // photo that is translated straight away.
         fromRecord = createTime > 0
@@ -172,13 +170,13 @@ class TransPictureResultActivity : BaseActivity(),
         // For example, with a 1080px screen, q165 at 165px and q30 at 30px, the width is 1080 -
         // 330 + 60 = 810px.
         val width: Int =
-            ScreenUtils.screenWidth - (resources.getDimensionPixelSize(com.hd.trans.R.dimen.q165) * 2)
+            DensityUtils2.screenWidth - (resources.getDimensionPixelSize(com.hd.trans.R.dimen.q165) * 2)
         layoutParams.width = width + ((resources.getDimensionPixelSize(com.hd.rectificationlib.R.dimen.q30) * 2))
         mDataBinding.bgLayout.setLayoutParams(layoutParams)
 
         mDataModel.languageFrom.observe(this, PictureResultNameObserver(this))
 
-        mDataModel.languageTo.observe(this, PictureResultLanguageToObserver(this))
+        mDataModel.languageTo.observe(this, PictureResultLanguageObserver(this))
         mDataModel.operateRecord.observe(this, FileRecordObserver2(this))
         // Both languages start from the names stored for file translation.
         mDataModel.setLanguageFrom(
@@ -227,7 +225,10 @@ class TransPictureResultActivity : BaseActivity(),
     fun executeTrans() {
         if (isExample) {
             val task = TaskHolder()
-            task.listener = object : TaskCallback {
+            task.listener = object : TaskListener {
+                override fun onCancelled() {
+                }
+
                 override fun onPreExecute() {
                     mTransLoadingDialog.setIndicatorVisible(false)
                     mTransLoadingDialog.setStatus("创建任务")
@@ -244,15 +245,15 @@ class TransPictureResultActivity : BaseActivity(),
                     var hasTrans = false
                     // A stored example time with no matching row is reset to 0. The record built
                     // below then gets a new time.
-                    if (AppSettings.examplePhotoTime > 0) {
+                    if (AppSettings.transCameraExampleRecordId > 0) {
                         translateRecord =
                             DataBaseMgr.getInstance().getFileTranslateRecordByTime(
-                                AppSettings.examplePhotoTime
+                                AppSettings.transCameraExampleRecordId
                             )
                         if (translateRecord != null) {
                             hasTrans = true
                         } else {
-                            AppSettings.examplePhotoTime = 0L
+                            AppSettings.transCameraExampleRecordId = 0L
                         }
                     }
 
@@ -327,7 +328,7 @@ class TransPictureResultActivity : BaseActivity(),
         if (listener == null || listener.rule(code)) {
             return true
         }
-        val bean: Limit4UseBean = LimitCountUtils.getLimit2Code(code)
+        val bean: Limit4UseBean = DataBaseMgr.getInstance().getLimit2Code(code)
         if (bean.count > 0) {
             return true
         }
@@ -522,14 +523,14 @@ class TransPictureResultActivity : BaseActivity(),
     fun setImageDrawableByFilePath(isOriginal: Boolean) {
         val cached = if (isOriginal) originalBitmap else translatedBitmap
         if (cached != null) {
-            mDataBinding.pictureView.showBitmap(cached)
+            mDataBinding.pictureView.setImageBitmap(cached)
             isShowingOriginal = isOriginal
             return
         }
         val path = if (isOriginal) filePath else translatedFilePath
         // Unreadable paths are skipped unless they contain "example", which lets the bundled
         // example images through.
-        if (!isFileReadable(path)
+        if (!FileUtils.isFileReadable(path)
             && (path == null || !path.contains("example"))
         ) {
             return
@@ -537,7 +538,7 @@ class TransPictureResultActivity : BaseActivity(),
 
         val bitmap = PhotoBitmapUtils.path2Bitmap(this@TransPictureResultActivity, path, false)
 
-        val screenWidth = ScreenUtils.screenWidth
+        val screenWidth = DensityUtils2.screenWidth
         // Scaling to screen width keeps the aspect ratio. A 2000x1500 image on a 1080px screen
         // scales by 0.54 to 1080x810. The unscaled bitmap is then recycled.
         val scaledBitmap =
@@ -560,7 +561,7 @@ class TransPictureResultActivity : BaseActivity(),
             translatedBitmap = scaledBitmap
         }
         isShowingOriginal = isOriginal
-        mDataBinding.pictureView.showBitmap(scaledBitmap)
+        mDataBinding.pictureView.setImageBitmap(scaledBitmap)
         if (scaledBitmap == null) {
             Toaster.showToast("图片加载失败")
         }
@@ -650,11 +651,11 @@ class TransPictureResultActivity : BaseActivity(),
                 activity.translateRecord =FileTranslateRecord()
                 // The example record is stamped with examplePhotoTime, so a later launch can find
                 // it again by that time.
-                if (activity.isExample && AppSettings.examplePhotoTime <= 0) {
-                    AppSettings.examplePhotoTime = timeNow
+                if (activity.isExample && AppSettings.transCameraExampleRecordId <= 0) {
+                    AppSettings.transCameraExampleRecordId = timeNow
                 }
                 activity.translateRecord!!.setCreateTime(
-                    if(activity.isExample) AppSettings.examplePhotoTime else timeNow
+                    if(activity.isExample) AppSettings.transCameraExampleRecordId else timeNow
                 )
                 activity.translateRecord!!.setFunCode(1046)
                 activity.translateRecord!!.setFileName((if (activity.isExample) "示例图片" else "拍照翻译") + "_" +

@@ -25,20 +25,19 @@ public final class PictureResultLanguageObserver implements Observer {
         boolean z;
         TransPictureResultActivity transPictureResultActivity = this.activity;
         SolneRoLanguage solneRoLanguage = (SolneRoLanguage) obj;
-        TransPictureResultActivity.Companion companion = TransPictureResultActivity.companion;
         Intrinsics.checkNotNullParameter(transPictureResultActivity, "this$0");
         if (solneRoLanguage != null) {
             // An empty or null file recognition code sets isSourceLanguageAuto to false. Any
             // non-empty code sets it to true. Each case uses its own icon.
             if (TextUtils.isEmpty(solneRoLanguage.getFileRecognitionCode())) {
-                transPictureResultActivity.getMDataBinding().languageIcon.setImageResource(2131231545);
+                transPictureResultActivity.getMDataBinding().swapButton.setImageResource(2131231545);
                 z = false;
             } else {
-                transPictureResultActivity.getMDataBinding().languageIcon.setImageResource(2131231544);
+                transPictureResultActivity.getMDataBinding().swapButton.setImageResource(2131231544);
                 z = true;
             }
             transPictureResultActivity.isSourceLanguageAuto = z;
-            transPictureResultActivity.getMDataBinding().languageText.setText(solneRoLanguage.getName());
+            transPictureResultActivity.getMDataBinding().toLanguageTitle.setText(solneRoLanguage.getName());
         }
     }
 }
