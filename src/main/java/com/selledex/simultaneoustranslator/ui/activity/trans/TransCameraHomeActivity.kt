@@ -144,7 +144,7 @@ class TransCameraHomeActivity : Hilt_TransCameraHomeActivity(), View.OnClickList
 
         setAutoCropEnabled(AppSettings.cameraBorderDetect)
 
-        val isVip = AppSettings.commonFunctions.isVip()
+        val isVip = AppSettings.userInfo.isVip
         // VIP users never see the example entry, and its thumbnail is not loaded for them.
         setVisible(mDataBinding.llExample, !isVip)
         // Loading img

@@ -29,7 +29,6 @@ import app.listener.FileRecordObserver2
 import app.core.feature.ui.trans.listener.ImportFileStreamObserver
 import app.dialog.NoOpAnimationListener
 import app.listener.PermissionDoNextCallback
-import app.permission.ui.callback.PermissionResultCallback
 import app.listener.PictureResultLanguageObserver
 import app.listener.PictureResultNameObserver
 import app.listener.PictureResultResetRunnable
@@ -304,11 +303,11 @@ class TransPictureResultActivity : BaseActivity(),
             resources.getString(R.string.re_translate_text),
             getString(R.string.retry)
         ).apply {
-            onConfirmClick = {
-                AnalyticsTracker.trackClick("拍照翻译", null, null, "重新翻译")
+            rightCallback = {
+                AnalyticsTracker.trackClick("拍照翻译", name = "重新翻译")
                 executeTrans()
             }
-            onCancelClick = {
+            leftCallback = {
                 returnToCamera()
             }
         }
@@ -364,7 +363,7 @@ class TransPictureResultActivity : BaseActivity(),
             // Languages are locked on the example. VIP users get a notice and everyone else is
             // sent to the cashier.
             if (isExample) {
-                if (AppSettings.getCommonFunctions().isVip()) {
+                if (AppSettings.userInfo.isVip) {
                     Toaster.showToastResource(R.string.have_vip_tip_dialog_content)
                 } else {
                     RouterUtils.openCashier(
@@ -434,22 +433,22 @@ class TransPictureResultActivity : BaseActivity(),
 
         //重拍
         if (v === mDataBinding.frameFour) {
-            AnalyticsTracker.trackClick("拍照翻译", null, null, "重拍")
+            AnalyticsTracker.trackClick("拍照翻译", name = "重拍")
             returnToCamera()
             return
         }
 
         //保存图片
         if (v === mDataBinding.frameTwo) {
-            AnalyticsTracker.trackClick("拍照翻译", null, null, "保存图片")
+            AnalyticsTracker.trackClick("拍照翻译", name = "保存图片")
 
             // Saving starts 200 ms after the permission is granted.
             val savePhotoAction: () -> Unit = {
                 mDataBinding.frameTwo.postDelayed(SavePhotoRunnable(this@TransPictureResultActivity), 200)
             }
             //申请权限
-            val permissions: Array<String?> =
-                arrayOf<String?>(
+            val permissions: Array<String> =
+                arrayOf<String>(
                     Manifest.permission.WRITE_EXTERNAL_STORAGE,
                     Manifest.permission.READ_EXTERNAL_STORAGE
                 )
@@ -467,13 +466,13 @@ class TransPictureResultActivity : BaseActivity(),
             permissionUtil.checkIsHavePermission(
                 this,
                 permissions,
-                PermissionResultCallback(savePhotoAction)
+                PermissionDoNextCallback(savePhotoAction)
             )
             return
         }
 
         if (v === mDataBinding.frameOne) {
-            AnalyticsTracker.trackClick("拍照翻译", null, null, "编辑")
+            AnalyticsTracker.trackClick("拍照翻译", name = "编辑")
             // The example bypasses the usage limit. 1046 is the same function code stored on
             // translation records.
             if (isExample || isLimit4Use(1046)) {
@@ -481,7 +480,7 @@ class TransPictureResultActivity : BaseActivity(),
                     val createTime = translateRecord!!.getCreateTime()
                     // The editor's limit listener is cleared, so no limit from a previous screen
                     // is applied to it.
-                    TransFileResultEditActivity.limitListener = null
+                    TransFileResultEditActivity.limit4UseListener = null
                     val intent = Intent(
                         this,
                         TransFileResultEditActivity::class.java
@@ -497,7 +496,7 @@ class TransPictureResultActivity : BaseActivity(),
             return
         }
         if (v === mDataBinding.shareButton) {
-            AnalyticsTracker.trackClick("拍照翻译", null, null, "分享")
+            AnalyticsTracker.trackClick("拍照翻译", name = "分享")
             if (isExample || isLimit4Use(1046)) {
                 RouterUtils.openShareCameraTranslate(
                     activity,
@@ -592,7 +591,7 @@ class TransPictureResultActivity : BaseActivity(),
 
     fun showSelectLanguageDialog(isFrom: Boolean) {
         if (isExample) {
-            if (AppSettings.getCommonFunctions().isVip()) {
+            if (AppSettings.userInfo.isVip) {
                 Toaster.showToastResource(R.string.have_vip_tip_dialog_content)
             } else {
                 RouterUtils.openCashier(
@@ -635,7 +634,7 @@ class TransPictureResultActivity : BaseActivity(),
     }
 
     companion object {
-        private var limitListener: Limit4UseListenner? = null
+        var limitListener: Limit4UseListenner? = null
 
         /**
          * Inserts a record when the activity has none and updates it otherwise. downloadArg must
