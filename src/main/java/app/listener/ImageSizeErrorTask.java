@@ -1,7 +1,6 @@
 package app.listener;
 
-import com.selledex.simultaneoustranslator.ui.activity.trans.TransCameraHomeActivity;
-import app.util.ToastUtils;
+import com.selledex.frame.utils.ToastUtils;
 
 /**
  * 提示图片尺寸太小或已损坏。
@@ -15,7 +14,6 @@ public final class ImageSizeErrorTask implements Runnable {
 
     @Override
     public final void run() {
-        String funcName = TransCameraHomeActivity.funcName;
-        ToastUtils.showToast("图片尺寸太小或已损坏");
+        ToastUtils.show("图片尺寸太小或已损坏");
     }
 }

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Ref
  * Emits one path. Large bitmaps yield a compressed copy, and pathRef gets the full-size source
  * path on that branch only. Small bitmaps yield the saved original.
  */
-class PhotoSaveOnSubscribe(val bitmap: Bitmap, val pathRef: Ref.ObjectRef<String?>) :
+class PhotoSaveOnSubscribe(val bitmap: Bitmap, val pathRef: Ref.ObjectRef<String>) :
     ObservableOnSubscribe<String> {
 
     @Throws(Exception::class)

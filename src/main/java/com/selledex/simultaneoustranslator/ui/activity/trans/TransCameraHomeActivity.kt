@@ -146,7 +146,7 @@ class TransCameraHomeActivity : Hilt_TransCameraHomeActivity(), View.OnClickList
 
         val isVip = AppSettings.userInfo.isVip
         // VIP users never see the example entry, and its thumbnail is not loaded for them.
-        setVisible(mDataBinding.llExample, !isVip)
+        mDataBinding.llExample.setVisible(!isVip)
         // Loading img
         if (!isVip) {
             val imgUrl = FileUtils.getExampleImagePath("thumbnail")
@@ -274,13 +274,13 @@ class TransCameraHomeActivity : Hilt_TransCameraHomeActivity(), View.OnClickList
             }
 
             v == mDataBinding.btnFlashlight -> {
-                AnalyticsTracker.trackClick(pageTitle, eventName = "闪光灯")
+                AnalyticsTracker.trackClick(pageTitle, name = "闪光灯")
                 // A positive button rotation is treated as landscape for the popup layout.
                 showFlashLightPop(mDataBinding.btnFlashlight.rotation > 0)
             }
 
             v == mDataBinding.torchButton -> {
-                AnalyticsTracker.trackClick(pageTitle, eventName = "手电筒")
+                AnalyticsTracker.trackClick(pageTitle, name = "手电筒")
                 // The torch toggles between ALWAYS and CLOSE. Any other mode chosen from the popup
                 // switches to ALWAYS.
                 val nextMode =
@@ -291,17 +291,17 @@ class TransCameraHomeActivity : Hilt_TransCameraHomeActivity(), View.OnClickList
             }
 
             v == mDataBinding.iconCenter -> {
-                AnalyticsTracker.trackClick(pageTitle, eventName = "网格线")
+                AnalyticsTracker.trackClick(pageTitle, name = "网格线")
 
                 // Image level 2 means the grid is off: switching to level 1 shows the scan line,
                 // and switching back also hides the tips.
                 if (mDataBinding.iconCenter.drawable.level == 2) {
                     mDataBinding.iconCenter.setImageLevel(1)
-                    setVisible(mDataBinding.imgScan, true)
+                    mDataBinding.imgScan.setVisible(true)
                 } else {
                     mDataBinding.iconCenter.setImageLevel(2)
-                    setVisible(mDataBinding.imgScan, false)
-                    setVisible(mDataBinding.tvTips, false)
+                    mDataBinding.imgScan.setVisible(false)
+                    mDataBinding.tvTips.setVisible(false)
                 }
             }
 
@@ -339,7 +339,7 @@ class TransCameraHomeActivity : Hilt_TransCameraHomeActivity(), View.OnClickList
             }
 
             v == mDataBinding.autoCropButton -> {
-                AnalyticsTracker.trackClick(pageTitle, eventName = "自动切边")
+                AnalyticsTracker.trackClick(pageTitle, name = "自动切边")
 
                 val newState = !AppSettings.cameraBorderDetect
                 setAutoCropEnabled(newState)
@@ -371,12 +371,12 @@ class TransCameraHomeActivity : Hilt_TransCameraHomeActivity(), View.OnClickList
             }
 
             v == mDataBinding.iconLeft -> {
-                setVisible(mDataBinding.llExample, false)
+                mDataBinding.llExample.setVisible(false)
             }
 
 //跳转示例文稿
             v == mDataBinding.label || v == mDataBinding.card -> {
-                AnalyticsTracker.trackClick("拍照翻译", eventName = "示例文稿-免费体验")
+                AnalyticsTracker.trackClick("拍照翻译", name = "示例文稿-免费体验")
                 val fromLanguage = HdLangWrapper.ZH
                 val fromLang = fromLanguage.companion
                 val toLang = HdLangWrapper.EN.companion
@@ -595,13 +595,13 @@ class TransCameraHomeActivity : Hilt_TransCameraHomeActivity(), View.OnClickList
         // Otherwise one stored count is consumed if any remain, and the new count is reported.
         // When the count is zero, the listener intercepts and the caller must stop.
         if (limitListener != null && !limitListener!!.rule(1046)) {
-            val limitCode = UiUtils.getLimit2Code(1046)
+            val limitCode = DataBaseMgr.getInstance().getLimit2Code(1046)
             if (limitCode.count > 0) {
                 if (limitListener != null && !limitListener!!.rule(1046)) {
-                    val currentLimitCode = UiUtils.getLimit2Code(1046)
+                    val currentLimitCode = DataBaseMgr.getInstance().getLimit2Code(1046)
                     if (currentLimitCode.count > 0) {
                         DataBaseMgr.getInstance().subLimitCount(currentLimitCode)
-                        limitListener?.success(1046, UiUtils.getLimit2Code(1046).count, 0L)
+                        limitListener?.success(1046, DataBaseMgr.getInstance().getLimit2Code(1046).count, 0L)
                     }
                 }
                 return true
@@ -710,7 +710,7 @@ class TransCameraHomeActivity : Hilt_TransCameraHomeActivity(), View.OnClickList
         // A missing bitmap, or one narrower than 30 px, is rejected on the UI thread without
         // saving anything.
         if (mPicBitmap == null || mPicBitmap.width < 30) {
-            currentContext.runOnUiThread(ImageSizeErrorTask)
+            currentContext.runOnUiThread(ImageSizeErrorTask.INSTANCE)
             return
         }
         // descPath is shared by reference: the save step fills it on the io thread, and the
