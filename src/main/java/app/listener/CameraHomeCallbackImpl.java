@@ -2,7 +2,7 @@ package app.listener;
 
 import com.selledex.simultaneoustranslator.ui.activity.trans.TransCameraHomeActivity;
 
-import app.media.util.OrientationCallback;
+import app.media.util.OrientationHelper.OrientationCallback;
 
 /**
  * Holds the camera home activity for orientation callbacks.

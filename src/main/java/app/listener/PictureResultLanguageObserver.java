@@ -36,7 +36,7 @@ public final class PictureResultLanguageObserver implements Observer {
                 transPictureResultActivity.getMDataBinding().swapButton.setImageResource(2131231544);
                 z = true;
             }
-            transPictureResultActivity.isSourceLanguageAuto = z;
+            transPictureResultActivity.setSourceLanguageAuto(z);
             transPictureResultActivity.getMDataBinding().toLanguageTitle.setText(solneRoLanguage.getName());
         }
     }

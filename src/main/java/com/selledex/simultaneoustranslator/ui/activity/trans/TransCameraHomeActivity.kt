@@ -53,7 +53,7 @@ import app.media.util.ImageLoader
 import app.core.ui.databinding.MainScreenBinding
 import app.ui.listeners.setVisible
 import app.media.util.AnalyticsTracker
-import com.app.main.util.OrientationHelper
+import app.media.util.OrientationHelper
 import app.settings.AppSettings
 import com.app.main.ui.popup.CameraPopup
 import app.ui.dialog.RotateViewRunnable
