@@ -47,7 +47,7 @@ class TranslationResultViewModel(mLocalRepository: OcrApi) :
      * into memory as UTF-8 before block runs.
      */
     fun getTextFromFile(filePath: String, block: (String) -> Unit) {
-        if (TextUtils.isEmpty(filePath) || !FileUtils.isReadableFile(filePath)) return
+        if (TextUtils.isEmpty(filePath) || !FileUtils.isFileReadable(filePath)) return
         launch {
             call(loading = true) {
                 val file = File(filePath)
