@@ -58,11 +58,11 @@ import app.settings.AppSettings
 import com.app.main.ui.popup.CameraPopup
 import app.ui.dialog.RotateViewRunnable
 import com.app.main.ui.activity.callback.AutoCropRunnable
-import app.listener.CallbackPermissionRunner
+import app.listener.CameraPermissionCallback
 import app.listener.CameraHideTipsRunnable
 import app.listener.CameraHomeCallbackImpl
-import com.app.main.ui.activity.callback.CameraHomeRefreshRunnable
-import com.app.main.ui.activity.callback.CameraHomeStartupRunnable
+import app.listener.CameraLastPhotoRunnable
+import app.listener.ShowCameraToastRunnable
 import app.listener.CameraHomeSwapLanguageListener
 import com.app.main.ui.activity.callback.CameraHomeZoomListener
 import app.listener.CancelOnEndAnimationListener
@@ -71,8 +71,8 @@ import app.listener.ImageSizeErrorTask
 import app.listener.PermissionDoNextAdapter
 import app.listener.PhotoSaveOnSubscribe
 import app.listener.PictureImportObserver
-import com.app.main.ui.activity.callback.SourceLanguageObserver
-import com.app.main.ui.activity.callback.TargetLanguageObserver
+import app.listener.CameraHomeNameObserver
+import app.listener.CameraHomeLanguageObserver
 import app.album.callback.MediaPickCallback
 import app.camera.callback.FileListener
 import app.camera.callback.ZoomListener
@@ -122,7 +122,7 @@ class TransCameraHomeActivity : Hilt_TransCameraHomeActivity(), View.OnClickList
 
         if (intent?.getBooleanExtra("isCancelFromResult", false) == true) {
             //延时弹出弹窗
-            mDataBinding.root.postDelayed(CameraHomeStartupRunnable(this), 300)
+            mDataBinding.root.postDelayed(ShowCameraToastRunnable(this), 300)
         }
 
         mDataBinding.click = this
@@ -135,12 +135,12 @@ class TransCameraHomeActivity : Hilt_TransCameraHomeActivity(), View.OnClickList
         // 设置缩放监听
         mCameraFragment.zoomListener = zoomListener
 
-        mDataModel.languageFrom.observe(this, SourceLanguageObserver(this))
-        mDataModel.languageTo.observe(this, TargetLanguageObserver(this))
+        mDataModel.languageFrom.observe(this, CameraHomeNameObserver(this))
+        mDataModel.languageTo.observe(this, CameraHomeLanguageObserver(this))
         mDataModel.setLanguageFrom(HdLangWrapper.getLanguageByName(TransConfigs.fileTransFromLangName))
         mDataModel.setLanguageTo(HdLangWrapper.getLanguageByName(TransConfigs.fileTransToLangName))
 
-        mDataBinding.menuItem.post(CameraHomeRefreshRunnable(this))
+        mDataBinding.menuItem.post(CameraLastPhotoRunnable(this))
 
         setAutoCropEnabled(AppSettings.cameraBorderDetect)
 
@@ -558,7 +558,7 @@ class TransCameraHomeActivity : Hilt_TransCameraHomeActivity(), View.OnClickList
             if (AppSettings.latestPhotoPath != it) {
                 AppSettings.latestPhotoPath = it
 
-                mDataBinding.menuItem.post(CameraHomeRefreshRunnable(this))
+                mDataBinding.menuItem.post(CameraLastPhotoRunnable(this))
             }
         }
 
@@ -624,7 +624,7 @@ class TransCameraHomeActivity : Hilt_TransCameraHomeActivity(), View.OnClickList
             )
         } ?: run {
             permissionUtil.checkIsHavePermission(this,
-                permissions, CallbackPermissionRunner(nextTask))
+                permissions, CameraPermissionCallback(nextTask))
         }
 
     }

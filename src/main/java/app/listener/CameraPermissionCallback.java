@@ -19,7 +19,6 @@ public final class CameraPermissionCallback implements PermissionCallback {
     @Override
     public final void doNext() {
         Function0<Unit> callback = this.callback;
-        String funcName = TransCameraHomeActivity.funcName;
         callback.invoke();
     }
 

@@ -3,7 +3,7 @@ package app.listener;
 import android.app.Activity;
 
 import com.selledex.simultaneoustranslator.ui.activity.trans.TransCameraHomeActivity;
-import app.util.ToastUtils;
+import com.selledex.frame.utils.ToastUtils;
 
 /**
  * 显示拍照页的提示 Toast。
@@ -16,8 +16,7 @@ public final class ShowCameraToastRunnable implements Runnable {
     public final void run() {
         // The message is read through the activity, so it follows the current locale.
         Activity activity = this.activity;
-        String funcName = TransCameraHomeActivity.funcName;
-        ToastUtils.showToast(activity.getString(2131822427));
+        ToastUtils.show(activity.getString(2131822427));
     }
 
     public ShowCameraToastRunnable(TransCameraHomeActivity activity) {

@@ -25,7 +25,6 @@ public final class CameraHomeLanguageObserver implements Observer {
         boolean z;
         TransCameraHomeActivity transCameraHomeActivity = this.activity;
         SolneRoLanguage solneRoLanguage = (SolneRoLanguage) obj;
-        String appName = TransCameraHomeActivity.funcName;
         // Throws NullPointerException on the first callback if the observer was built with a null
         // activity.
         Intrinsics.checkNotNullParameter(transCameraHomeActivity, "this$0");
@@ -33,14 +32,14 @@ public final class CameraHomeLanguageObserver implements Observer {
             // An empty or null file recognition code picks the other icon and turns
             // fileRecognitionEnabled off.
             if (TextUtils.isEmpty(solneRoLanguage.getFileRecognitionCode())) {
-                transCameraHomeActivity.getDataBinding().shareButton.setImageResource(2131231545);
+                transCameraHomeActivity.getMDataBinding().shareButton.setImageResource(2131231545);
                 z = false;
             } else {
-                transCameraHomeActivity.getDataBinding().shareButton.setImageResource(2131231544);
+                transCameraHomeActivity.getMDataBinding().shareButton.setImageResource(2131231544);
                 z = true;
             }
-            transCameraHomeActivity.fileRecognitionEnabled = z;
-            transCameraHomeActivity.getDataBinding().footerText.setText(solneRoLanguage.getName());
+            transCameraHomeActivity.setSourceLanguageAuto(z);
+            transCameraHomeActivity.getMDataBinding().footerText.setText(solneRoLanguage.getName());
         }
     }
 }

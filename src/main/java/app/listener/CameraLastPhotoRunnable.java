@@ -7,7 +7,7 @@ import com.bumptech.glide.Glide;
 import com.selledex.simultaneoustranslator.ui.activity.trans.TransCameraHomeActivity;
 
 import app.settings.AppSettings;
-import app.ui.listeners.ViewExtKt;
+import com.selledex.simultaneoustranslator.utils.FileUtils;
 
 public final class CameraLastPhotoRunnable implements Runnable {
     public final TransCameraHomeActivity activity;
@@ -22,17 +22,17 @@ public final class CameraLastPhotoRunnable implements Runnable {
     @Override
     public final void run() {
         AppSettings settings = AppSettings.INSTANCE;
-        if (ViewExtKt.isValidPath(settings.getLatestPhotoPath())) {
+        if (FileUtils.INSTANCE.isFileReadable(settings.getLatestPhotoPath())) {
             // -1 is opaque white as an ARGB color int. It covers the previous image while Glide
             // loads.
-            activity.getMDataBinding().ivLastPhoto.setImageDrawable(new ColorDrawable(-1));
-            View btnLastPhoto = activity.getMDataBinding().btnLastPhoto;
+            activity.getMDataBinding().thumbnail.setImageDrawable(new ColorDrawable(-1));
+            View btnLastPhoto = activity.getMDataBinding().listContainer;
             btnLastPhoto.setVisibility(View.VISIBLE);
             // Glide first shows a thumbnail at 60% of full size, then the full image.
-            Glide.with(activity.getMDataBinding().ivLastPhoto).load(settings.getLatestPhotoPath()).thumbnail(0.6F)
-                    .into(activity.getMDataBinding().ivLastPhoto);
+            Glide.with(activity.getMDataBinding().thumbnail).load(settings.getLatestPhotoPath()).thumbnail(0.6F)
+                    .into(activity.getMDataBinding().thumbnail);
         } else {
-            View btnLastPhoto = activity.getMDataBinding().btnLastPhoto;
+            View btnLastPhoto = activity.getMDataBinding().listContainer;
             btnLastPhoto.setVisibility(View.GONE);
         }
     }

@@ -21,11 +21,10 @@ public final class CameraHomeNameObserver implements Observer {
     public final void onChanged(Object obj) {
         TransCameraHomeActivity transCameraHomeActivity = this.activity;
         SolneRoLanguage solneRoLanguage = (SolneRoLanguage) obj;
-        String appName = TransCameraHomeActivity.funcName;
         Intrinsics.checkNotNullParameter(transCameraHomeActivity, "this$0");
         // A null emission is ignored and the old title stays.
         if (solneRoLanguage != null) {
-            transCameraHomeActivity.getDataBinding().titleText.setText(solneRoLanguage.getName());
+            transCameraHomeActivity.getMDataBinding().titleText.setText(solneRoLanguage.getName());
         }
     }
 }
