@@ -76,7 +76,7 @@ import app.listener.CameraHomeLanguageObserver
 import app.album.callback.MediaPickCallback
 import app.camera.callback.FileListener
 import app.camera.callback.ZoomListener
-import com.app.camera.loader.MediaLoadListener
+import app.album.loader.MediaLoadListener
 import app.util.common.CommonUtils
 import app.translation.viewmodel.UiUtils
 import dagger.hilt.android.AndroidEntryPoint
@@ -125,7 +125,7 @@ class TransCameraHomeActivity : Hilt_TransCameraHomeActivity(), View.OnClickList
             mDataBinding.root.postDelayed(ShowCameraToastRunnable(this), 300)
         }
 
-        mDataBinding.click = this
+        mDataBinding.setClick(this)
         with(getActivity()) {
             window.enterTransition = Slide(Gravity.RIGHT)
             window.exitTransition = Slide(Gravity.RIGHT)
@@ -533,7 +533,7 @@ class TransCameraHomeActivity : Hilt_TransCameraHomeActivity(), View.OnClickList
             mDataModel.languageFrom.value!!, mDataModel.languageTo.value!!,
             fromSource, LanguageDialogType.FILE, LanguageDialogType.TO_TEXT
         )
-        dialog.pageName = "拍照翻译"
+        dialog.setPageName("拍照翻译")
         dialog.show(supportFragmentManager, "LanguageDialog")
         dialog.setOnLanguageChangedListener(object :
             LanguageDialog.OnLanguageChangedListener {
