@@ -1,6 +1,5 @@
 package app.listener
 
-import app.text.helpers.CommonUtils
 import com.selledex.simultaneoustranslator.ui.activity.trans.TransPictureResultActivity
 import com.hd.trans.framework.click.XClickUtil
 import com.hd.trans.network.component.FileTranslateCallback
@@ -27,7 +26,7 @@ class PictureResultTranslateCallback(
         activity.mTransLoadingDialog.dismiss()
         // Failure is reported only once a task id has been stored.
         if (activity.pendingResultPath != null) {
-            TransPictureResultActivity.onTaskFailed(activity)
+            TransPictureResultActivity.showTipDialog(activity)
         }
     }
 
@@ -89,13 +88,13 @@ class PictureResultTranslateCallback(
         // skipped.
         for (targetFileAbsPath in downloadArg.targetFileAbsPaths) {
             if (targetFileAbsPath != null) {
-                if (!CommonUtils.fileExists(targetFileAbsPath)) {
+                if (!java.io.File(targetFileAbsPath).exists()) {
                     isDone = false
                 }
             }
         }
         if (!isDone) {
-            activity.mXHandler.post(MissingResultFileRunnable(activity))
+            TransPictureResultActivity.showTipDialog(activity)
             return
         }
         TransPictureResultActivity.saveTranslateRecord(activity, downloadArg)
@@ -106,7 +105,7 @@ class PictureResultTranslateCallback(
     override fun onDownloadError(downloadArg: DownloadArg?) {
         activity.mTransLoadingDialog.dismiss()
         if (activity.pendingResultPath != downloadArg?.taskId) {
-            TransPictureResultActivity.onTaskFailed(activity)
+            TransPictureResultActivity.showTipDialog(activity)
         }
     }
 }
