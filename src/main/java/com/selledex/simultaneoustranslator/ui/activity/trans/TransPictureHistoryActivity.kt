@@ -14,14 +14,14 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.adapter.module.ModuleAdapter
-import app.adapter.module.data.EmptyItem
+import com.fenvalix.adapter.RecyclerViewAdapter
+import com.fenvalix.adapter.data.ModuleState
 import app.ui.binding.BaseBindingAdapter
 import com.selledex.frame.utils.ScreenUtil
-import app.common.core.utils.ToastUtil
+import com.selledex.frame.utils.ToastUtils
 import app.core.ui.databinding.AbstractListBinding
 import app.core.ui.databinding.CheckItemBaseBinding
-import app.common.ui.ext.setOnSingleClick
+import app.ui.listeners.setOnClickAction
 import app.ui.listeners.setRightDrawableRes
 import app.ui.dialog.InputDialog
 import ui.holder.EmptyTipViewHolder
@@ -40,7 +40,7 @@ import com.hd.trans.framework.dialog.Worker
 import com.hd.trans.limit4Use.Limit4UseListenner
 import com.hd.trans.share.AudioTimeFormatUtil
 import com.hd.trans.ui.base.TransInit
-import com.hd.trans.utils.DateUtil
+import com.selledex.simultaneoustranslator.model.local.LocalHelper
 import com.fenvalix.adapter.BaseViewHolder
 
 class TransPictureHistoryActivity(private val limitListener: Limit4UseListenner?) :
@@ -92,8 +92,8 @@ class TransPictureHistoryActivity(private val limitListener: Limit4UseListenner?
 
     override fun onBackPressed(): Boolean {
         // While batch selection is shown, back cancels the selection instead of closing the sheet.
-        if ((dataBinding as AbstractListBinding).layoutTitle.leftText.visibility == View.VISIBLE) {
-            (dataBinding as AbstractListBinding).layoutTitle.leftText.performClick()
+        if ((dataBinding as AbstractListBinding).headerRow.leftText.visibility == View.VISIBLE) {
+            (dataBinding as AbstractListBinding).headerRow.leftText.performClick()
             return false
         }
         return super.onBackPressed()
@@ -163,34 +163,34 @@ class TransPictureHistoryActivity(private val limitListener: Limit4UseListenner?
         sharedLimitListener = limitListener
         val binding = dataBinding as AbstractListBinding
 
-        binding.layoutTitle.rightText.text = getString(R.string.text_select)
-        binding.layoutTitle.title.text = "拍照翻译记录"
-        binding.layoutTitle.rightText.setRightDrawableRes(true)
-        binding.layoutTitle.back.setRightDrawableRes(false)
+        binding.headerRow.rightText.text = getString(R.string.text_select)
+        binding.headerRow.title.text = "拍照翻译记录"
+        binding.headerRow.rightText.setRightDrawableRes(true)
+        binding.headerRow.back.setRightDrawableRes(false)
 
-        binding.closeView.setOnClickListener {
+        binding.closeIcon.setOnClickListener {
             dismiss()
         }
 
         // The right title button has three states: enter selection mode, select every record, or
         // clear the selection when all are already selected.
-        binding.layoutTitle.rightText.setOnClickListener {
+        binding.headerRow.rightText.setOnClickListener {
             val adapter = this.recordAdapter
             if (!adapter.editMode) {
                 showSelectBar()
-            } else if (adapter.selectedRecords.size != adapter.getSize()) {
+            } else if (adapter.selectedRecords.size != adapter.size()) {
                 adapter.selectedRecords.clear()
-                adapter.selectedRecords.addAll(adapter.getDataList())
-                adapter.notifyItemRangeChanged(0, adapter.getSize(), "updateStatus")
+                adapter.selectedRecords.addAll(adapter.list)
+                adapter.notifyItemRangeChanged(0, adapter.size(), "updateStatus")
                 resetSelectAllButton()
             } else {
                 adapter.reloadRecords { updateDeleteButton() }
             }
         }
-        binding.layoutTitle.leftText.setOnClickListener {
+        binding.headerRow.leftText.setOnClickListener {
             recordAdapter.reloadRecords { exitEditMode() }
         }
-        binding.deleteButton.setOnClickListener {
+        binding.emptyText.setOnClickListener {
             // Snapshot of the selection at click time. The callback removes exactly these records
             // even if the live selection changes before deletion finishes. removeAll also clears
             // the live list.
@@ -198,9 +198,9 @@ class TransPictureHistoryActivity(private val limitListener: Limit4UseListenner?
                 recordAdapter.selectedRecords
             )
             recordViewModel.deleteRecords(selectedRecords) {
-                ToastUtil.show("已删除" + getString(R.string.delete_record_suffix))
-                binding.deleteButton.isEnabled = false
-                binding.deleteButton.setBackgroundResource(R.drawable.bg_delete_disable)
+                ToastUtils.show("已删除" + getString(R.string.delete_record_suffix))
+                binding.emptyText.isEnabled = false
+                binding.emptyText.setBackgroundResource(R.drawable.bg_delete_disable)
                 // Leave edit mode before removing. removeAll then reports the remaining count, and
                 // an empty list hides the select button.
                 exitEditMode()
@@ -211,15 +211,15 @@ class TransPictureHistoryActivity(private val limitListener: Limit4UseListenner?
         // Dragging the sheet down only starts once the list cannot scroll further up
         val scrollChangeListener =
             View.OnScrollChangeListener { v, _, _, _, _ -> scrollAtTop = !v.canScrollVertically(-1) }
-        binding.recyclerView.setOnScrollChangeListener(scrollChangeListener)
+        binding.itemList.setOnScrollChangeListener(scrollChangeListener)
 
         binding.root.setOnTouchListener(this)
-        binding.recyclerView.setOnTouchListener(this)
+        binding.itemList.setOnTouchListener(this)
 
-        (dataBinding as AbstractListBinding).recyclerView
+        (dataBinding as AbstractListBinding).itemList
             .layoutManager = LinearLayoutManager(mActivity)
-        (dataBinding as AbstractListBinding).recyclerView.itemAnimator = DefaultItemAnimator()
-        (dataBinding as AbstractListBinding).recyclerView.adapter = ModuleAdapter(recordAdapter)
+        (dataBinding as AbstractListBinding).itemList.itemAnimator = DefaultItemAnimator()
+        (dataBinding as AbstractListBinding).itemList.adapter = RecyclerViewAdapter(recordAdapter)
 
         recordAdapter.setOnModuleItemClickListener { realRecord, _, _ ->
             if (recordAdapter.editMode) {
@@ -235,9 +235,9 @@ class TransPictureHistoryActivity(private val limitListener: Limit4UseListenner?
                 adapter.onSelectionChanged?.invoke(hashSet.size)
                 // The "updateStatus" payload routes to the payload overload, which rebinds only
                 // the checkbox and menu state.
-                adapter.notifyItemChanged(realRecord, "updateStatus")
+                adapter.notifyItemChanged(adapter.indexOf(realRecord), "updateStatus")
             } else {
-                TransPictureResultActivity.start(
+                TransPictureResultActivity.start2(
                     mActivity, null, realRecord.createTime, sharedLimitListener
                 )
             }
@@ -256,7 +256,7 @@ class TransPictureHistoryActivity(private val limitListener: Limit4UseListenner?
             showSelectBar()
         }
         recordAdapter.onSelectionChanged = {
-            if (recordAdapter.getSize() == it) {
+            if (recordAdapter.size() == it) {
                 resetSelectAllButton()
             } else {
                 updateDeleteButton()
@@ -265,7 +265,7 @@ class TransPictureHistoryActivity(private val limitListener: Limit4UseListenner?
         recordAdapter.editModeListener = {
             if (it == 0) {
                 exitEditMode()
-                (dataBinding as AbstractListBinding).layoutTitle.rightText.visibility = View.GONE
+                (dataBinding as AbstractListBinding).headerRow.rightText.visibility = View.GONE
             }
         }
 
@@ -307,7 +307,7 @@ class TransPictureHistoryActivity(private val limitListener: Limit4UseListenner?
                             // with it.
                             currentRecord.recordName = value
                             recordViewModel.renameRecord(currentRecord, originValue) {
-                                recordAdapter.notifyItemChanged(currentRecord)
+                                recordAdapter.notifyItemChanged(recordAdapter.indexOf(currentRecord))
                             }
                         }.show()
                     }
@@ -333,51 +333,51 @@ class TransPictureHistoryActivity(private val limitListener: Limit4UseListenner?
     }
 
     fun resetSelectAllButton() {
-        (dataBinding as AbstractListBinding).deleteButton.isEnabled = true
-        (dataBinding as AbstractListBinding).deleteButton.setBackgroundResource(R.drawable.bg_delete_enable)
-        (dataBinding as AbstractListBinding).layoutTitle.rightText.text = resources.getString(R.string.unselected_all)
+        (dataBinding as AbstractListBinding).emptyText.isEnabled = true
+        (dataBinding as AbstractListBinding).emptyText.setBackgroundResource(R.drawable.bg_delete_enable)
+        (dataBinding as AbstractListBinding).headerRow.rightText.text = resources.getString(R.string.unselected_all)
     }
 
     fun updateDeleteButton() {
-        (dataBinding as AbstractListBinding).layoutTitle.rightText.text = resources.getString(R.string.select_all)
+        (dataBinding as AbstractListBinding).headerRow.rightText.text = resources.getString(R.string.select_all)
         if (recordAdapter.selectedRecords.isEmpty()) {
-            (dataBinding as AbstractListBinding).deleteButton.isEnabled = false
-            (dataBinding as AbstractListBinding).deleteButton.setBackgroundResource(R.drawable.bg_delete_disable)
+            (dataBinding as AbstractListBinding).emptyText.isEnabled = false
+            (dataBinding as AbstractListBinding).emptyText.setBackgroundResource(R.drawable.bg_delete_disable)
         } else {
-            (dataBinding as AbstractListBinding).deleteButton.isEnabled = true
-            (dataBinding as AbstractListBinding).deleteButton.setBackgroundResource(R.drawable.bg_delete_enable)
+            (dataBinding as AbstractListBinding).emptyText.isEnabled = true
+            (dataBinding as AbstractListBinding).emptyText.setBackgroundResource(R.drawable.bg_delete_enable)
         }
     }
 
 
     fun exitEditMode() {
-        (dataBinding as AbstractListBinding).layoutTitle.leftText.visibility = View.GONE
-        (dataBinding as AbstractListBinding).selectBar.visibility = View.GONE
-        (dataBinding as AbstractListBinding).layoutTitle.rightText.text = resources.getString(R.string.text_select)
-        (dataBinding as AbstractListBinding).layoutTitle.rightText.setTextColor(resources.getColor(R.color.history_right))
+        (dataBinding as AbstractListBinding).headerRow.leftText.visibility = View.GONE
+        (dataBinding as AbstractListBinding).rootFrame.visibility = View.GONE
+        (dataBinding as AbstractListBinding).headerRow.rightText.text = resources.getString(R.string.text_select)
+        (dataBinding as AbstractListBinding).headerRow.rightText.setTextColor(resources.getColor(R.color.history_right))
         val recordAdapter = recordAdapter
         // Notify only on a real mode change. Rebinding happens on the next layout pass, so it
         // already sees the flag set below.
         if (recordAdapter.editMode != false) {
-            recordAdapter.notifyItemRangeChanged(0, recordAdapter.getSize(), "updateStatus")
+            recordAdapter.notifyItemRangeChanged(0, recordAdapter.size(), "updateStatus")
         }
         recordAdapter.editMode = false
     }
 
     fun showSelectBar() {
         val binding = dataBinding as AbstractListBinding
-        binding.layoutTitle.leftText.text = resources.getString(R.string.text_cancel_batch)
-        binding.layoutTitle.leftText.visibility = View.VISIBLE
-        binding.selectBar.visibility = View.VISIBLE
-        binding.deleteButton.isEnabled = false
+        binding.headerRow.leftText.text = resources.getString(R.string.text_cancel_batch)
+        binding.headerRow.leftText.visibility = View.VISIBLE
+        binding.rootFrame.visibility = View.VISIBLE
+        binding.emptyText.isEnabled = false
 
-        binding.layoutTitle.rightText.text = resources.getString(R.string.select_all)
-        binding.layoutTitle.rightText.setTextColor(resources.getColor(R.color.color_0078ff))
+        binding.headerRow.rightText.text = resources.getString(R.string.select_all)
+        binding.headerRow.rightText.setTextColor(resources.getColor(R.color.color_0078ff))
         val adapter = recordAdapter
         // Same as in exitEditMode: rebind only when entering, and the flag is set before the
         // rebind runs.
         if (true != adapter.editMode) {
-            adapter.notifyItemRangeChanged(0, adapter.getSize(), "updateStatus")
+            adapter.notifyItemRangeChanged(0, adapter.size(), "updateStatus")
         }
         adapter.editMode = true
     }
@@ -413,15 +413,15 @@ class TransPictureHistoryActivity(private val limitListener: Limit4UseListenner?
                     /**
                      * Records without a file name are titled from their creation time.
                      */
-                    dataBinding.nameText.text = "拍照翻译_" + AudioTimeFormatUtil.formatCreateTime1(record.createTime)
+                    dataBinding.valueText.text = "拍照翻译_" + AudioTimeFormatUtil.formatCreateTime1(record.createTime)
                 } else {
-                    dataBinding.nameText.text = record.fileName
+                    dataBinding.valueText.text = record.fileName
                 }
 
-                dataBinding.labelText.text = DateUtil.getCommTimeStr2(record.createTime)
+                dataBinding.labelText.text = LocalHelper.formatDateTime(record.createTime)
                 Glide.with(dataBinding.bgImage).load(record.originalFilePath)
                     .placeholder(R.mipmap.translate_pic_bg_default).into(dataBinding.bgImage)
-                dataBinding.ivPoint.setOnSingleClick {
+                dataBinding.iconImage.setOnClickAction {
                     onMoreClickListener?.invoke(ocrRecord, dataPosition)
                 }
                 bindCheck(dataBinding, ocrRecord)
@@ -432,8 +432,8 @@ class TransPictureHistoryActivity(private val limitListener: Limit4UseListenner?
             if (editMode) {
                 binding.checkBox.visibility = View.VISIBLE
                 binding.checkBox.isEnabled = true
-                binding.ivPoint.visibility = View.GONE
-                binding.ivPoint.isEnabled = false
+                binding.iconImage.visibility = View.GONE
+                binding.iconImage.isEnabled = false
                 // Detach the recycled listener first so setting the checked state does not fire
                 // it.
                 binding.checkBox.setOnCheckedChangeListener(null)
@@ -441,8 +441,8 @@ class TransPictureHistoryActivity(private val limitListener: Limit4UseListenner?
             } else {
                 binding.checkBox.visibility = View.GONE
                 binding.checkBox.isEnabled = false
-                binding.ivPoint.visibility = View.VISIBLE
-                binding.ivPoint.isEnabled = true
+                binding.iconImage.visibility = View.VISIBLE
+                binding.iconImage.isEnabled = true
             }
 
         }
@@ -466,7 +466,7 @@ class TransPictureHistoryActivity(private val limitListener: Limit4UseListenner?
             data: RCOcrRecordBean,
             dataPosition: Int,
             position: Int,
-            payloads: List<Any>
+            payloads: List<Any?>
         ) {
             bindCheck(dataBinding, data)
         }
@@ -478,11 +478,11 @@ class TransPictureHistoryActivity(private val limitListener: Limit4UseListenner?
         fun reloadRecords(block: () -> Unit) {
             selectedRecords.clear()
             onSelectionChanged?.invoke(selectedRecords.size)
-            notifyItemRangeChanged(0, getSize(), "updateStatus")
+            notifyItemRangeChanged(0, size(), "updateStatus")
             block.invoke()
         }
 
-        override fun onCreateEmptyViewHolder(parent: ViewGroup): BaseViewHolder<EmptyItem> {
+        override fun onCreateEmptyViewHolder(parent: ViewGroup): BaseViewHolder<ModuleState> {
             return EmptyTipViewHolder(parent, activity)
         }
 
