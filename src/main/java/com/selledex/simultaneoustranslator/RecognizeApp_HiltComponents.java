@@ -17,6 +17,7 @@ import com.selledex.simultaneoustranslator.ui.activity.trans.TransAidKitActivity
 import com.selledex.simultaneoustranslator.ui.fragment.RCCreateSignFragment_GeneratedInjector;
 import com.selledex.simultaneoustranslator.ui.fragment.home.MainFragment_GeneratedInjector;
 import com.selledex.simultaneoustranslator.ui.viewmodel.LoginViewModel_HiltModule;
+import com.selledex.simultaneoustranslator.ui.activity.trans.TransCameraHomeActivity_GeneratedInjector;
 import com.selledex.simultaneoustranslator.ui.activity.trans.TransPictureHistoryActivity_GeneratedInjector;
 import com.selledex.simultaneoustranslator.ui.activity.trans.TransTextHistoryActivity_GeneratedInjector;
 
@@ -116,6 +117,7 @@ public final class RecognizeApp_HiltComponents {
       StarterActivity_GeneratedInjector,
       TransAidKitActivity_GeneratedInjector,
       TransTextHistoryActivity_GeneratedInjector,
+      TransCameraHomeActivity_GeneratedInjector,
       ActivityComponent,
       DefaultViewModelFactories.ActivityEntryPoint,
       FragmentComponentManager.FragmentComponentBuilderEntryPoint,

@@ -1,7 +1,7 @@
 package com.selledex.simultaneoustranslator.ui.activity.trans;
 
 /**
- * Entry point through which the component fills TransAidKitActivity's injected fields.
+ * Injection entry for TransAidKitActivity; takes an already created activity instance.
  */
 public interface TransAidKitActivity_GeneratedInjector {
   void injectTransAidKitActivity(TransAidKitActivity transAidKitActivity);

@@ -13,26 +13,23 @@ import android.view.animation.TranslateAnimation
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import app.util.common.CommonUtils
-import app.core.base.util.ScreenUtils
+import com.app.frame.utils.DensityUtils2
 import app.core.base.util.Toaster
 import app.settings.AppSettings
 import app.core.feature.databinding.PictureResultBinding
-import app.core.feature.ext.isFileReadable
 import androidx.core.view.isVisible
 import app.ui.listeners.setVisible
 import app.media.util.AnalyticsTracker
-import app.core.feature.support.task.TaskCallback
+import app.tasks.TaskListener
 import app.tasks.TaskHolder
 import app.tasks.TaskStarter
 import app.core.feature.ui.dialog.CountDownLoadingDialog
-import app.core.feature.ui.limit.LimitCountUtils
 import app.listener.CancelQueryOnDismissListener
 import app.listener.FileRecordObserver2
 import app.core.feature.ui.trans.listener.ImportFileStreamObserver
 import app.dialog.NoOpAnimationListener
 import app.listener.PermissionDoNextCallback
-import app.permission.ui.callback.PermissionResultCallback
-import app.core.feature.ui.trans.listener.PictureResultLanguageToObserver
+import app.listener.PictureResultLanguageObserver
 import app.listener.PictureResultNameObserver
 import app.listener.PictureResultResetRunnable
 import app.listener.PictureResultSwapLanguageListener
@@ -94,7 +91,7 @@ class TransPictureResultActivity : BaseActivity(),
         // A saved record also counts as the example when its creation time equals the stored
         // example time, so reopening it keeps the example restrictions.
         isExample = (getIntent().getBooleanExtra("isExample", false)
-                || (createTime > 0) && (AppSettings.examplePhotoTime == createTime))
+                || (createTime > 0) && (AppSettings.transCameraExampleRecordId == createTime))
         // A positive createTime means an existing record is being reopened. Zero means a fresh
         // photo that is translated straight away.
         fromRecord = createTime > 0
@@ -172,13 +169,13 @@ class TransPictureResultActivity : BaseActivity(),
         // For example, with a 1080px screen, q165 at 165px and q30 at 30px, the width is 1080 -
         // 330 + 60 = 810px.
         val width: Int =
-            ScreenUtils.screenWidth - (resources.getDimensionPixelSize(com.hd.trans.R.dimen.q165) * 2)
+            DensityUtils2.screenWidth - (resources.getDimensionPixelSize(com.hd.trans.R.dimen.q165) * 2)
         layoutParams.width = width + ((resources.getDimensionPixelSize(com.hd.rectificationlib.R.dimen.q30) * 2))
         mDataBinding.bgLayout.setLayoutParams(layoutParams)
 
         mDataModel.languageFrom.observe(this, PictureResultNameObserver(this))
 
-        mDataModel.languageTo.observe(this, PictureResultLanguageToObserver(this))
+        mDataModel.languageTo.observe(this, PictureResultLanguageObserver(this))
         mDataModel.operateRecord.observe(this, FileRecordObserver2(this))
         // Both languages start from the names stored for file translation.
         mDataModel.setLanguageFrom(
@@ -227,7 +224,10 @@ class TransPictureResultActivity : BaseActivity(),
     fun executeTrans() {
         if (isExample) {
             val task = TaskHolder()
-            task.listener = object : TaskCallback {
+            task.listener = object : TaskListener {
+                override fun onCancelled() {
+                }
+
                 override fun onPreExecute() {
                     mTransLoadingDialog.setIndicatorVisible(false)
                     mTransLoadingDialog.setStatus("创建任务")
@@ -244,15 +244,15 @@ class TransPictureResultActivity : BaseActivity(),
                     var hasTrans = false
                     // A stored example time with no matching row is reset to 0. The record built
                     // below then gets a new time.
-                    if (AppSettings.examplePhotoTime > 0) {
+                    if (AppSettings.transCameraExampleRecordId > 0) {
                         translateRecord =
                             DataBaseMgr.getInstance().getFileTranslateRecordByTime(
-                                AppSettings.examplePhotoTime
+                                AppSettings.transCameraExampleRecordId
                             )
                         if (translateRecord != null) {
                             hasTrans = true
                         } else {
-                            AppSettings.examplePhotoTime = 0L
+                            AppSettings.transCameraExampleRecordId = 0L
                         }
                     }
 
@@ -303,11 +303,11 @@ class TransPictureResultActivity : BaseActivity(),
             resources.getString(R.string.re_translate_text),
             getString(R.string.retry)
         ).apply {
-            onConfirmClick = {
-                AnalyticsTracker.trackClick("拍照翻译", null, null, "重新翻译")
+            rightCallback = {
+                AnalyticsTracker.trackClick("拍照翻译", name = "重新翻译")
                 executeTrans()
             }
-            onCancelClick = {
+            leftCallback = {
                 returnToCamera()
             }
         }
@@ -327,7 +327,7 @@ class TransPictureResultActivity : BaseActivity(),
         if (listener == null || listener.rule(code)) {
             return true
         }
-        val bean: Limit4UseBean = LimitCountUtils.getLimit2Code(code)
+        val bean: Limit4UseBean = DataBaseMgr.getInstance().getLimit2Code(code)
         if (bean.count > 0) {
             return true
         }
@@ -363,7 +363,7 @@ class TransPictureResultActivity : BaseActivity(),
             // Languages are locked on the example. VIP users get a notice and everyone else is
             // sent to the cashier.
             if (isExample) {
-                if (AppSettings.getCommonFunctions().isVip()) {
+                if (AppSettings.userInfo.isVip) {
                     Toaster.showToastResource(R.string.have_vip_tip_dialog_content)
                 } else {
                     RouterUtils.openCashier(
@@ -433,22 +433,22 @@ class TransPictureResultActivity : BaseActivity(),
 
         //重拍
         if (v === mDataBinding.frameFour) {
-            AnalyticsTracker.trackClick("拍照翻译", null, null, "重拍")
+            AnalyticsTracker.trackClick("拍照翻译", name = "重拍")
             returnToCamera()
             return
         }
 
         //保存图片
         if (v === mDataBinding.frameTwo) {
-            AnalyticsTracker.trackClick("拍照翻译", null, null, "保存图片")
+            AnalyticsTracker.trackClick("拍照翻译", name = "保存图片")
 
             // Saving starts 200 ms after the permission is granted.
             val savePhotoAction: () -> Unit = {
                 mDataBinding.frameTwo.postDelayed(SavePhotoRunnable(this@TransPictureResultActivity), 200)
             }
             //申请权限
-            val permissions: Array<String?> =
-                arrayOf<String?>(
+            val permissions: Array<String> =
+                arrayOf<String>(
                     Manifest.permission.WRITE_EXTERNAL_STORAGE,
                     Manifest.permission.READ_EXTERNAL_STORAGE
                 )
@@ -466,13 +466,13 @@ class TransPictureResultActivity : BaseActivity(),
             permissionUtil.checkIsHavePermission(
                 this,
                 permissions,
-                PermissionResultCallback(savePhotoAction)
+                PermissionDoNextCallback(savePhotoAction)
             )
             return
         }
 
         if (v === mDataBinding.frameOne) {
-            AnalyticsTracker.trackClick("拍照翻译", null, null, "编辑")
+            AnalyticsTracker.trackClick("拍照翻译", name = "编辑")
             // The example bypasses the usage limit. 1046 is the same function code stored on
             // translation records.
             if (isExample || isLimit4Use(1046)) {
@@ -480,7 +480,7 @@ class TransPictureResultActivity : BaseActivity(),
                     val createTime = translateRecord!!.getCreateTime()
                     // The editor's limit listener is cleared, so no limit from a previous screen
                     // is applied to it.
-                    TransFileResultEditActivity.limitListener = null
+                    TransFileResultEditActivity.limit4UseListener = null
                     val intent = Intent(
                         this,
                         TransFileResultEditActivity::class.java
@@ -496,7 +496,7 @@ class TransPictureResultActivity : BaseActivity(),
             return
         }
         if (v === mDataBinding.shareButton) {
-            AnalyticsTracker.trackClick("拍照翻译", null, null, "分享")
+            AnalyticsTracker.trackClick("拍照翻译", name = "分享")
             if (isExample || isLimit4Use(1046)) {
                 RouterUtils.openShareCameraTranslate(
                     activity,
@@ -522,14 +522,14 @@ class TransPictureResultActivity : BaseActivity(),
     fun setImageDrawableByFilePath(isOriginal: Boolean) {
         val cached = if (isOriginal) originalBitmap else translatedBitmap
         if (cached != null) {
-            mDataBinding.pictureView.showBitmap(cached)
+            mDataBinding.pictureView.setImageBitmap(cached)
             isShowingOriginal = isOriginal
             return
         }
         val path = if (isOriginal) filePath else translatedFilePath
         // Unreadable paths are skipped unless they contain "example", which lets the bundled
         // example images through.
-        if (!isFileReadable(path)
+        if (!FileUtils.isFileReadable(path)
             && (path == null || !path.contains("example"))
         ) {
             return
@@ -537,7 +537,7 @@ class TransPictureResultActivity : BaseActivity(),
 
         val bitmap = PhotoBitmapUtils.path2Bitmap(this@TransPictureResultActivity, path, false)
 
-        val screenWidth = ScreenUtils.screenWidth
+        val screenWidth = DensityUtils2.screenWidth
         // Scaling to screen width keeps the aspect ratio. A 2000x1500 image on a 1080px screen
         // scales by 0.54 to 1080x810. The unscaled bitmap is then recycled.
         val scaledBitmap =
@@ -560,7 +560,7 @@ class TransPictureResultActivity : BaseActivity(),
             translatedBitmap = scaledBitmap
         }
         isShowingOriginal = isOriginal
-        mDataBinding.pictureView.showBitmap(scaledBitmap)
+        mDataBinding.pictureView.setImageBitmap(scaledBitmap)
         if (scaledBitmap == null) {
             Toaster.showToast("图片加载失败")
         }
@@ -591,7 +591,7 @@ class TransPictureResultActivity : BaseActivity(),
 
     fun showSelectLanguageDialog(isFrom: Boolean) {
         if (isExample) {
-            if (AppSettings.getCommonFunctions().isVip()) {
+            if (AppSettings.userInfo.isVip) {
                 Toaster.showToastResource(R.string.have_vip_tip_dialog_content)
             } else {
                 RouterUtils.openCashier(
@@ -634,7 +634,7 @@ class TransPictureResultActivity : BaseActivity(),
     }
 
     companion object {
-        private var limitListener: Limit4UseListenner? = null
+        var limitListener: Limit4UseListenner? = null
 
         /**
          * Inserts a record when the activity has none and updates it otherwise. downloadArg must
@@ -650,11 +650,11 @@ class TransPictureResultActivity : BaseActivity(),
                 activity.translateRecord =FileTranslateRecord()
                 // The example record is stamped with examplePhotoTime, so a later launch can find
                 // it again by that time.
-                if (activity.isExample && AppSettings.examplePhotoTime <= 0) {
-                    AppSettings.examplePhotoTime = timeNow
+                if (activity.isExample && AppSettings.transCameraExampleRecordId <= 0) {
+                    AppSettings.transCameraExampleRecordId = timeNow
                 }
                 activity.translateRecord!!.setCreateTime(
-                    if(activity.isExample) AppSettings.examplePhotoTime else timeNow
+                    if(activity.isExample) AppSettings.transCameraExampleRecordId else timeNow
                 )
                 activity.translateRecord!!.setFunCode(1046)
                 activity.translateRecord!!.setFileName((if (activity.isExample) "示例图片" else "拍照翻译") + "_" +
