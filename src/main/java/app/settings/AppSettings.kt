@@ -92,6 +92,10 @@ object AppSettings {
     var isFirstInCropMore by Preference("isFirstInCropMore", true)
     var isFirstInCropOne by Preference("isFirstInCropOne", true)
     private var _searchHistory by Preference("searchHistory2", arrayListOf<String>())
+
+    /** The tool search terms, newest first. */
+    fun getSearchHistory(): ArrayList<String> = _searchHistory
+
     var commonFunctions by Preference("commonFunctions", arrayListOf<String>())
     var isCommonDefault by Preference("isCommonDefaultV2", true)
     var recentFunctions by Preference("recentFunctions", arrayListOf<String>())

@@ -4,7 +4,8 @@ import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
 /**
- * A function tile: view id, icon, name string and the OCR type it opens.
+ * A function tile: view id, icon, name string, the OCR type it opens and its badge drawable (0:
+ * none).
  */
 @Parcelize
 data class HomeMenu(
@@ -13,4 +14,5 @@ data class HomeMenu(
     val nameRes: Int,
     val des: String = "",
     val ocrType: RCOcrType = RCOcrType.OCR_ALL,
+    val label: Int = 0,
 ) : Parcelable

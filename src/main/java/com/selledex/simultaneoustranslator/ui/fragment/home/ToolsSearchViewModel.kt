@@ -2,7 +2,7 @@ package com.selledex.simultaneoustranslator.ui.fragment.home
 
 import androidx.lifecycle.MutableLiveData
 import app.home.callbacks.MatchScoreComparator
-import app.home.callbacks.SearchItem
+import app.home.callbacks.SearchFunc
 import app.media.util.RomChecker
 import app.settings.AppSettings
 import com.app.frame.utils.KeywordHighlighter
@@ -22,7 +22,7 @@ class ToolsSearchViewModel : BaseViewModel() {
          * Shared by every instance for the life of the process, and each run of init on a
          * not-yet-initialized instance appends to it.
          */
-        val allTools = arrayListOf<SearchItem>()
+        val allTools = arrayListOf<SearchFunc>()
 
 
         // 按云控开关过滤功能名称，并把 AI 语音对话替换为音频翻译
@@ -31,11 +31,11 @@ class ToolsSearchViewModel : BaseViewModel() {
             list: List<String>
         ): ArrayList<String> {
 
-            val isToolsCloudControlOpen = UIDataProvider.isToolsCloudControlOpen
-            val isAiChatCloudControlOpen = UIDataProvider.isAiChatCloudControlOpen
-            val isAudio2TextCloudControlOpen = UIDataProvider.isAudio2TextCloudControlOpen
+            val isToolsCloudControlOpen = UIDataProvider.isToolsCloudControlOpen()
+            val isAiChatCloudControlOpen = UIDataProvider.isAiChatCloudControlOpen()
+            val isAudio2TextCloudControlOpen = UIDataProvider.isAudio2TextCloudControlOpen()
             val isCameraWordsRecognitionCloudControlOpen =
-                UIDataProvider.isCameraWordsRecognitionCloudControlOpen
+                UIDataProvider.isCameraWordsRecognitionCloudControlOpen()
 
             val result = ArrayList<String>()
             list.forEach {
@@ -57,7 +57,7 @@ class ToolsSearchViewModel : BaseViewModel() {
     private val transToolNames: HashSet<String> by lazy {
         HashSet<String>().apply {
             val context = CommonUtils.getContext()
-            UIDataProvider.getHomeTransTools().forEach {
+            UIDataProvider.homeTransTools.forEach {
                 add(context.getString(it.nameRes))
             }
         }
@@ -82,7 +82,7 @@ class ToolsSearchViewModel : BaseViewModel() {
     private var job: Job? = null
 
     val viewState = MutableLiveData(ViewState.ShowHot)
-    val searchResults = MutableLiveData<List<SearchItem>>()
+    val searchResults = MutableLiveData<List<SearchFunc>>()
     val toolNames = MutableLiveData<List<String>>()
     val commonFunctions = MutableLiveData<List<HomeMenu>>()
     val recentFunctions = MutableLiveData<List<HomeMenu>>()
@@ -102,26 +102,26 @@ class ToolsSearchViewModel : BaseViewModel() {
                     // A HashSet, so menus equal under HomeMenu's equals are listed once even when
                     // tool groups overlap.
                     val tempMenu = HashSet<HomeMenu>()
-                    val cloudControl = UIDataProvider.isToolsCloudControlOpen
-                    tempMenu.addAll(UIDataProvider.getHomeTransTools())
+                    val cloudControl = UIDataProvider.isToolsCloudControlOpen()
+                    tempMenu.addAll(UIDataProvider.homeTransTools)
                     // With tools cloud control open, only the home translation tools can be
                     // searched.
                     if (!cloudControl) {
-                        tempMenu.addAll(UIDataProvider.getPdfTools())
-                        tempMenu.addAll(UIDataProvider.getImageTools())
-                        tempMenu.addAll(UIDataProvider.getRecognitionTools())
-                        tempMenu.addAll(UIDataProvider.getToTextTools())
-                        tempMenu.addAll(UIDataProvider.getIdentificationPhotoTools())
-                        tempMenu.addAll(UIDataProvider.getScanTools())
-                        tempMenu.addAll(UIDataProvider.getImageTools())
-                        tempMenu.addAll(UIDataProvider.getMeasureTools())
-                        tempMenu.addAll(UIDataProvider.getCountTools())
+                        tempMenu.addAll(UIDataProvider.pdfTools)
+                        tempMenu.addAll(UIDataProvider.imageTools)
+                        tempMenu.addAll(UIDataProvider.recognitionTools)
+                        tempMenu.addAll(UIDataProvider.toTextTools)
+                        tempMenu.addAll(UIDataProvider.identificationPhotoTools)
+                        tempMenu.addAll(UIDataProvider.scanTools)
+                        tempMenu.addAll(UIDataProvider.imageTools)
+                        tempMenu.addAll(UIDataProvider.measureTools)
+                        tempMenu.addAll(UIDataProvider.countTools)
                     }
                     tempMenu.forEach { func ->
                         val text =
                             CommonUtils.getContext().resources.getString(func.nameRes)
-                        val firstLetter = UiUtils.getFirstLetter(text)
-                        allTools.add(SearchItem(func.icon, text, firstLetter, func))
+                        val firstLetter = UiUtils.getFirstSpell(text)
+                        allTools.add(SearchFunc(func.icon, text, firstLetter, func))
                     }
                 }
                 initialized = true
@@ -136,7 +136,7 @@ class ToolsSearchViewModel : BaseViewModel() {
     }
 
     fun loadToolNames() {
-        toolNames.value = AppSettings.getListValue()
+        toolNames.value = AppSettings.getSearchHistory()
     }
 
     fun loadCommonFunctions() {
@@ -163,7 +163,7 @@ class ToolsSearchViewModel : BaseViewModel() {
                                             menuItem.data.id,
                                             menuItem.data.icon,
                                             R.string.ai_english,
-                                            menuItem.data.desc,
+                                            menuItem.data.des,
                                             menuItem.data.ocrType,
                                             menuItem.data.label
                                         )
@@ -196,7 +196,7 @@ class ToolsSearchViewModel : BaseViewModel() {
                 CommonUtils.withIoContext {
                     val sourceList = filterByCloudControl(
                         this@ToolsSearchViewModel,
-                        AppSettings.getStringList()
+                        AppSettings.recentFunctions
                     )
                     val list = if (initialized) allTools else ArrayList(allTools)
                     for (item in sourceList) {
@@ -208,7 +208,7 @@ class ToolsSearchViewModel : BaseViewModel() {
                                             menuItem.data.id,
                                             menuItem.data.icon,
                                             R.string.ai_english,
-                                            menuItem.data.desc,
+                                            menuItem.data.des,
                                             menuItem.data.ocrType,
                                             menuItem.data.label
                                         )
@@ -239,7 +239,7 @@ class ToolsSearchViewModel : BaseViewModel() {
             val r = call {
                 val resultData = CommonUtils.withIoContext {
                     val list = if (initialized) allTools else ArrayList(allTools)
-                    val result = ArrayList<SearchItem>()
+                    val result = ArrayList<SearchFunc>()
                     val distanceCacheMap = HashMap<String, Float>()
                     for (item in list) {
                         val toolName = item.text
