@@ -41,7 +41,7 @@ public final class AnimateIndexRunnable implements Runnable {
                 View block = button.thumbView;
                 // The block slides to the tab's left edge over 200 ms; without animation it jumps
                 // there at once.
-                ViewExtKt.animateTranslationX(block, newView.getLeft(), 200L, null, 4);
+                ViewExtKt.animateTranslationX(block, newView.getLeft(), 200L, null);
             } else {
                 View block = button.thumbView;
                 block.setTranslationX(newView.getLeft());
