@@ -37,7 +37,8 @@ class MySwitchButton @JvmOverloads constructor(
         this.onClickListener = listener
     }
 
-    internal var checked: Boolean = false
+    var checked: Boolean = false
+        private set
 
     private var backgroundView: View? = null
 
