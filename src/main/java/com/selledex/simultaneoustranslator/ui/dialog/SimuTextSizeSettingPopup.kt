@@ -24,7 +24,7 @@ import com.hd.trans.utils.VoicePlaySettingUtil
 class SimuTextSizeSettingPopup(context: Context) :
     BasePopup<LayoutSimuTextSizeSettingBinding>(
         LayoutInflater.from(context).inflate(
-            R.layout.layout_simu_text_size_setting,
+            R.layout.popup_text_size_setting,
             null
         ), true
     ) {
