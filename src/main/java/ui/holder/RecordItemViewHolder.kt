@@ -4,7 +4,7 @@ import android.text.Html
 import android.text.TextUtils
 import android.view.ViewGroup
 import app.ui.support.RecordActionListener
-import app.core.ui.databinding.FrameCardBinding
+import com.selledex.simultaneoustranslator.databinding.ItemCardBinding
 import app.ui.listeners.setOnClickAction
 import app.ui.listeners.setVisible
 import app.media.util.ImageLoader
@@ -24,7 +24,7 @@ class RecordItemViewHolder(
     val handlerType: HandlerType,
     val mCheckList: ArrayList<RCOcrRecordBean>,
     val recordVm: RecordVm?
-) : BaseDbViewHolder<RCOcrRecordBean, FrameCardBinding>(
+) : BaseDbViewHolder<RCOcrRecordBean, ItemCardBinding>(
     R.layout.item_card,
     parent
 ) {

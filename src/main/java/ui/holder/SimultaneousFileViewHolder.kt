@@ -2,7 +2,7 @@ package ui.holder
 
 import android.view.ViewGroup
 import app.ui.support.RecordActionListener
-import app.core.ui.databinding.ItemCardBinding
+import com.selledex.simultaneoustranslator.databinding.ItemCardBinding
 import app.ui.listeners.setOnClickAction
 import app.ui.listeners.setVisible
 import com.selledex.simultaneoustranslator.R

@@ -4,8 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.app.frame.utils.ActivityTracker
-import app.core.ui.extensions.isNotEmpty
-import app.core.ui.extensions.onClick
+import app.ui.listeners.setOnClickAction
 import ui.holder.LongClickDelegate
 import ui.holder.RecordListAdapter
 import com.airbnb.lottie.LottieAnimationView
@@ -18,7 +17,7 @@ import com.hd.trans.db.bean.TranslateRecord
 import com.fenvalix.adapter.BaseViewHolder
 
 class VoiceRecordViewHolder(private val vm: RecordListAdapter, layout: Int, parent: ViewGroup) :
-    BaseViewHolder<Any?>(layout, parent) {
+    BaseViewHolder<TranslateRecord>(layout, parent) {
     //item位置
     private var dataPosition = 0
     /**
@@ -26,7 +25,7 @@ class VoiceRecordViewHolder(private val vm: RecordListAdapter, layout: Int, pare
      * callback reads dataPosition at selection time instead of capturing a position.
      */
     private val menuPop: Lazy<VoiceTransRecordMenuPop> = lazy {
-        VoiceTransRecordMenuPop(vm.context!!).apply {
+        VoiceTransRecordMenuPop(itemView.context).apply {
             onItemSelected = {
                 when (it) {
                     "copy" -> {
@@ -67,24 +66,24 @@ class VoiceRecordViewHolder(private val vm: RecordListAdapter, layout: Int, pare
         }
     }
 
-    override fun prktf(dataBean: Any?, AdapterPosition: Int, viewType: Int) {
+    override fun onBindData(dataBean: TranslateRecord, AdapterPosition: Int, viewType: Int) {
         // Items bound to this holder must be TranslateRecord, or the cast throws.
         val dto = dataBean as TranslateRecord
-        val tvSource = itemView.findViewById<TextView>(R.id.textSource)
-        val tvTarget = itemView.findViewById<TextView>(R.id.textTarget)
-        val playLeftBtn = itemView.findViewById<com.hd.trans.widgets.VoicePlayView>(R.id.playLeftBtn)
+        val tvSource = itemView.findViewById<TextView>(R.id.textSource)!!
+        val tvTarget = itemView.findViewById<TextView>(R.id.textTarget)!!
+        val playLeftBtn = itemView.findViewById<com.hd.trans.widgets.VoicePlayView>(R.id.playLeftBtn)!!
         val playRightBtn =
-            itemView.findViewById<com.hd.trans.widgets.VoicePlayView>(R.id.playRightBtn)
-        val ivMore = itemView.findViewById<View>(R.id.ivMore)
-        val loadView = itemView.findViewById<LottieAnimationView>(R.id.loadView)
+            itemView.findViewById<com.hd.trans.widgets.VoicePlayView>(R.id.playRightBtn)!!
+        val ivMore = itemView.findViewById<View>(R.id.ivMore)!!
+        val loadView = itemView.findViewById<LottieAnimationView>(R.id.loadView)!!
 
-        ivMore.onClick {
+        ivMore.setOnClickAction {
             // Stored here, not at bind time, so the popup acts on the row whose menu was opened
             // last.
             dataPosition = AdapterPosition
             menuPop.value.apply {
-                dataBean = dto
-                binding.iconView.setImageResource(
+                translateRecord = dto
+                dataBinding.iconView.setImageResource(
                     if (dto.isCollected) {
                         R.drawable.menu_icon_collect_on
                     } else {
@@ -96,10 +95,10 @@ class VoiceRecordViewHolder(private val vm: RecordListAdapter, layout: Int, pare
         }
         ivMore.setOnLongClickListener(LongClickDelegate(ivMore))
 
-        playLeftBtn.onClick {
+        playLeftBtn.setOnClickAction {
             vm.itemListener?.onPlayStateChange(AdapterPosition, playLeftBtn, false)
         }
-        playRightBtn.onClick {
+        playRightBtn.setOnClickAction {
             vm.itemListener?.onPlayStateChange(AdapterPosition, playRightBtn, true)
         }
         // Holders are recycled, so both play buttons are reset on every bind.
@@ -119,7 +118,7 @@ class VoiceRecordViewHolder(private val vm: RecordListAdapter, layout: Int, pare
             0 -> {
                 tvTarget.text = dto.contentTranslate //译文
                 playLeftBtn.visibility = View.VISIBLE
-                loadView.uehnt()
+                loadView.cancelAnimation()
                 loadView.visibility = View.GONE
             }
             1 -> {
@@ -129,12 +128,12 @@ class VoiceRecordViewHolder(private val vm: RecordListAdapter, layout: Int, pare
                 // Posted so the call runs after this bind returns and the view made visible above
                 // has been handled.
                 loadView.post {
-                    loadView.vmfwp()
+                    loadView.playAnimation()
                 }
             }
             else -> {
                 tvTarget.text = ""
-                loadView.uehnt()
+                loadView.cancelAnimation()
                 loadView.visibility = View.GONE
             }
         }
