@@ -17,17 +17,17 @@ class VoiceRecognitionCallback(val fragment: HomeVoiceTransFragment) : Recogniti
      * timer and refreshes the recording popup.
      */
     override fun onRecognitionChanged(msg: String, code: Int, sentenceOver: Boolean, sentence: String) {
-        if (1 == fragment.voiceViewModel().voicePageState.value) {
+        if (1 == fragment.dataModel.voicePageState.value) {
             fragment.cancelTimers()
-            fragment.recognitionTimer().start()
+            fragment.countDownTimer.start()
         }
-        if (1 == fragment.voiceViewModel().voicePageState.value) {
+        if (1 == fragment.dataModel.voicePageState.value) {
             fragment.apply {
-                val task = recordingPop.delayTask()
+                val task = recordingPop.getHideHelper()
                 // Removing before posting keeps at most one queued copy of the popup runnable.
-                task.handler.removeCallbacks(task.runnable)
-                task.handler.post(task.runnable)
-                recordingPop.updateText(msg)
+                task.handler.removeCallbacks(task.hideRunnable)
+                task.handler.post(task.hideRunnable)
+                recordingPop.setContent(msg)
             }
         }
     }

@@ -64,10 +64,13 @@ class RecordVm(
     var deleteCallback: (() -> Unit)? = null
 
     var recordType: RCRecordType? = null
+
+    /** What the state row's retry runs: the page reloads its records. */
+    var onListReload: (() -> Unit)? = null
     private var fileCount: Int = 0
 
     init {
-        openEnableState()
+        openEnableState(Runnable { onListReload?.invoke() })
         addDataStateChangeListener(this)
         // Returning true consumes the long press. Files open the quick-action popup, anything else
         // opens the folder menu.

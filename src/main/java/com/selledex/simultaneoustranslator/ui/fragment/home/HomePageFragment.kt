@@ -50,7 +50,7 @@ class HomePageFragment : BaseBindingFragment<HomeBannerBinding>(), Marker {
     val recordVm by lazy {
         RecordVm(baseActivity, viewModel, HandlerType.SHOW).apply {
             onListReload = { loadRecords() }
-            showType = RCRecordType.SIMULTANEOUS
+            recordType = RCRecordType.SIMULTANEOUS
         }
     }
     /**

@@ -119,7 +119,12 @@ class HomeVoiceTransFragment : BaseBindingFragment(), VoicePlayUtil.StateListene
         countDownTimer.cancel()
     }
 
-    private val recordFileCallback by lazy {
+    /** Puts the page back to idle (state 0), which closes the recording popup. */
+    fun resetIdleState() {
+        dataModel.setVoicePageState(0)
+    }
+
+    val recordFileCallback by lazy {
         RecordingManager()
     }
 

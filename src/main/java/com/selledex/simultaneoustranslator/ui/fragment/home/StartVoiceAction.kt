@@ -2,8 +2,8 @@ package com.selledex.simultaneoustranslator.ui.fragment.home
 
 import com.selledex.simultaneoustranslator.utils.PermissionHelper
 import com.hd.trans.ui.component.HdRecognitionComponent
-import app.core.ui.databinding.ScrollDetailBinding
-import app.core.main.ui.home.voice.VoiceStateCallback
+import app.core.ui.databinding.CallScreenBindingBase
+import app.home.callbacks.RecordFileDelegate
 import app.home.callbacks.VoiceRecognitionCallback
 import app.ui.dialog.ShowTipRunnable
 import android.os.SystemClock
@@ -32,24 +32,24 @@ class StartVoiceAction : (() -> Unit)
             if (1 == fragment.dataModel.voicePageState.value) return@requestRecordAudio
 
             // 录音提示 TextView
-            fragment.recordingPop.hideHelper.handler.post(
+            fragment.recordingPop.getHideHelper().handler.post(
                 ShowTipRunnable(
-                    fragment.recordingPop.hideHelper,
+                    fragment.recordingPop.getHideHelper(),
                     "请靠近麦克风并提高音量", false, 0
                 )
             )
             // 点击的时候清空上一次的内容
             fragment.recordingPop.setContent("")
             // 初始化计时器
-            (fragment.recordingPop.binding as ScrollDetailBinding).timerView.base =
+            (fragment.recordingPop.dataBinding as CallScreenBindingBase).timerView.base =
                 SystemClock.elapsedRealtime()
-            (fragment.recordingPop.binding as ScrollDetailBinding).timerView.start()
+            (fragment.recordingPop.dataBinding as CallScreenBindingBase).timerView.start()
             // 设置按钮状态
             fragment.dataModel.setVoicePageState(1)
             // Created once and reused for later recordings.
             if (null == fragment.recognitionComponent) {
                 fragment.recognitionComponent = HdRecognitionComponent(true,
-                    VoiceStateCallback(
+                    RecordFileDelegate(
                         fragment
                     )
                 )

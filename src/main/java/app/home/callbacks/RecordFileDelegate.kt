@@ -9,11 +9,11 @@ import com.hd.trans.ui.component.RecordFileCallback
  */
 class RecordFileDelegate(val fragment: HomeVoiceTransFragment) : RecordFileCallback {
     override fun createRecordFile(taskId: String) {
-        fragment.getRecordFileCallback().createRecordFile(taskId)
+        fragment.recordFileCallback.createRecordFile(taskId)
     }
 
     override fun writeByteToFile(bytes: ByteArray) {
-        fragment.getRecordFileCallback().writeByteToFile(bytes)
+        fragment.recordFileCallback.writeByteToFile(bytes)
     }
 
     override fun savePcmToWav(taskId: String) {}
