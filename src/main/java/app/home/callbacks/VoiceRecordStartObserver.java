@@ -18,7 +18,7 @@ public final /* synthetic */ class VoiceRecordStartObserver implements Observer 
     @Override
     public final void onChanged(Object obj) {
         HomeVoiceTransFragment homeVoiceTransFragment = this.fragment;
-        VoicePlayCallback voiceRecordClick = homeVoiceTransFragment.mVoiceRecordClick;
+        VoicePlayCallback voiceRecordClick = homeVoiceTransFragment.voiceRecordClick;
         voiceRecordClick.setState(0);
     }
 }

@@ -85,7 +85,7 @@ class HomeVoiceTransFragment : BaseBindingFragment(), VoicePlayUtil.StateListene
         LinearLayoutManager(baseActivity)
     }
 
-    private val recordAdapter by lazy {
+    val recordAdapter by lazy {
         RecordListAdapter()
     }
 
@@ -106,6 +106,7 @@ class HomeVoiceTransFragment : BaseBindingFragment(), VoicePlayUtil.StateListene
     var isScrolling = false
     var selectedIndex = -1
     var returnFromCollect = false
+    @JvmField
     var isRecordingEnabled = true
     var timeSegment = "0-0"
 
@@ -128,6 +129,7 @@ class HomeVoiceTransFragment : BaseBindingFragment(), VoicePlayUtil.StateListene
         RecordingManager()
     }
 
+    @JvmField
     var selectedLanguage: SolneRoLanguage? = null
     lateinit var voiceRecordClick: VoicePlayCallback
     /**
@@ -568,6 +570,7 @@ class HomeVoiceTransFragment : BaseBindingFragment(), VoicePlayUtil.StateListene
     /**
      * 文本翻译组件
      */
+    @JvmField
     var translateComponent: HdTranslateComponent? = null
 
     /**
