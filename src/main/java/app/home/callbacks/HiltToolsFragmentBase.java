@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.common.base.BaseBindingFragment;
 import com.selledex.simultaneoustranslator.ui.fragment.home.HomeToolsFragment;
+import com.selledex.simultaneoustranslator.ui.fragment.home.HomeToolsFragment_GeneratedInjector;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -36,7 +37,7 @@ public abstract class HiltToolsFragmentBase<T extends ViewDataBinding> extends B
     // inject(), so the second call does nothing.
     if (componentContext == null) {
       componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      ((ToolsFragmentInjector) generatedComponent()).injectToolsFragment((HomeToolsFragment) this);
+      ((HomeToolsFragment_GeneratedInjector) generatedComponent()).injectHomeToolsFragment((HomeToolsFragment) this);
     }
   }
 

@@ -9,25 +9,26 @@ import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.common.android.utils.context.AppContextProvider
 import app.ui.binding.BaseBindingAdapter
 import com.app.frame.utils.DensityUtils2
 import com.selledex.frame.views.TopSmoothScroller
+import com.selledex.frame.views.CenterLayoutManager
 import app.prefs.AppPrefs
-import app.core.ui.databinding.AbstractRecyclerBinding
-import app.core.ui.databinding.AbstractTextBinding
-import app.core.main.databinding.BannerBinding
 import app.core.ui.databinding.ListScreenBinding
-import app.core.main.databinding.MenuItemBindingBase2
-import app.core.main.ext.clickEvent
-import app.core.main.ext.screenY
+import app.ui.listeners.getScreenY
+import app.ui.listeners.setOnClickAction
+import app.util.common.CommonUtils
+import com.selledex.simultaneoustranslator.databinding.LayoutHomeToolsBannerBinding
+import com.selledex.simultaneoustranslator.databinding.LayoutHomeToolsRecentBinding
+import com.selledex.simultaneoustranslator.databinding.VmHomeToolsNormalBinding
+import com.selledex.simultaneoustranslator.databinding.VmToolsMenuBinding
 import app.ui.listeners.setVisible
 import app.media.util.AnalyticsTracker
 import app.media.util.AppSettings
 import adapter.BannerItemBinder
-import app.core.main.ui.fragment.home.BannerItemClickListener
+import app.home.callbacks.ToolsBannerClickListener
 import app.home.callbacks.HiltToolsFragmentBase
-import app.core.main.ui.fragment.home.HomeScrollListener
+import app.home.callbacks.HomeToolsScrollListener
 import app.home.callbacks.HomeToolsObserver
 import app.home.callbacks.ToolsHeightTask
 import app.home.callbacks.ToolsMenuOffsetTask
@@ -36,10 +37,9 @@ import ui.holder.FunctionListSection
 import ui.holder.HomeMenuVm
 import ui.holder.PaddingViewHolder
 import ui.holder.SpacerViewHolder
-import app.recycler.adapter.MultiTypeAdapter
+import com.fenvalix.adapter.RecyclerViewAdapter
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.selledex.frame.views.CenterLayoutManager
 import com.selledex.simultaneoustranslator.model.bean.AbCashierType
 import com.selledex.simultaneoustranslator.model.bean.BannerBean
 import com.selledex.simultaneoustranslator.model.bean.HomeMenu
@@ -52,10 +52,10 @@ import com.cylavio.wenldbanner.DefaultPageIndicator
 import kotlin.math.max
 
 @Route(path = "/app/tools")
-class HomeToolsFragment : HiltToolsFragmentBase() {
+class HomeToolsFragment : HiltToolsFragmentBase<ListScreenBinding>() {
 
     val toolsSearchViewModel: ToolsSearchViewModel by activityViewModels()
-    lateinit var mAdapter: MultiTypeAdapter
+    lateinit var mAdapter: RecyclerViewAdapter
     var functionList = AppSettings.homeMenus
     var autoScrollEnabled: Boolean = true // 控制是否应该自动滚动
 
@@ -105,48 +105,48 @@ class HomeToolsFragment : HiltToolsFragmentBase() {
 
     val scanToolsVm by lazy {
         FunctionVm(baseActivity, "发现", false).apply {
-            setList(UIDataProvider.getScanTools())
+            setList(UIDataProvider.scanTools)
         }
     }
 
     val pdfToolsVm by lazy {
         FunctionVm(baseActivity, "发现", false).apply {
-            setList(UIDataProvider.getPdfTools())
+            setList(UIDataProvider.pdfTools)
         }
     }
     val imageToolsVm by lazy {
         FunctionVm(baseActivity, "发现", false).apply {
-            setList(UIDataProvider.getImageTools())
+            setList(UIDataProvider.imageTools)
         }
     }
     val idPhotoToolsVm by lazy {
         FunctionVm(baseActivity, "发现", false).apply {
-            setList(UIDataProvider.getIdentificationPhotoTools())
+            setList(UIDataProvider.identificationPhotoTools)
         }
     }
     val transToolsVm by lazy {
         FunctionVm(baseActivity, "发现", false).apply {
-            setList(UIDataProvider.getHomeTransTools())
+            setList(UIDataProvider.homeTransTools)
         }
     }
     val textToolsVm by lazy {
         FunctionVm(baseActivity, "发现", false).apply {
-            setList(UIDataProvider.getToTextTools())
+            setList(UIDataProvider.toTextTools)
         }
     }
     val recToolsVm by lazy {
         FunctionVm(baseActivity, "发现", false).apply {
-            setList(UIDataProvider.getRecognitionTools())
+            setList(UIDataProvider.recognitionTools)
         }
     }
     val countToolsVm by lazy {
         FunctionVm(baseActivity, "发现", false).apply {
-            setList(UIDataProvider.getCountTools())
+            setList(UIDataProvider.countTools)
         }
     }
     val measureToolsVm by lazy {
         FunctionVm(baseActivity, "发现", false).apply {
-            setList(UIDataProvider.getMeasureTools())
+            setList(UIDataProvider.measureTools)
         }
     }
 
@@ -171,21 +171,21 @@ class HomeToolsFragment : HiltToolsFragmentBase() {
         // adapter built in initView.
         if (UIDataProvider.isToolsCloudControlOpen()) {
             return@lazy arrayListOf(
-                PaddingViewHolder(2131820958, 0, spacing, 2),
-                PaddingViewHolder(2131821165, 0, spacing, 2),
+                PaddingViewHolder(2131820958, leftPadding = spacing),
+                PaddingViewHolder(2131821165, leftPadding = spacing),
             )
         }
         arrayListOf(
-            PaddingViewHolder(2131820958, 0, spacing, 2),
-            PaddingViewHolder(2131821165, 0, spacing, 2),
-            PaddingViewHolder(2131822290, 0, spacing, 2),
-            PaddingViewHolder(2131821632, 0, spacing, 2),
-            PaddingViewHolder(2131822416, 0, spacing, 2),
-            PaddingViewHolder(2131822615, 0, spacing, 2),
-            PaddingViewHolder(2131821409, 0, spacing, 2),
-            PaddingViewHolder(2131821333, 0, spacing, 2),
-            PaddingViewHolder(2131821311, 0, spacing, 2),
-            PaddingViewHolder(2131820939, 0, spacing, 2),
+            PaddingViewHolder(2131820958, leftPadding = spacing),
+            PaddingViewHolder(2131821165, leftPadding = spacing),
+            PaddingViewHolder(2131822290, leftPadding = spacing),
+            PaddingViewHolder(2131821632, leftPadding = spacing),
+            PaddingViewHolder(2131822416, leftPadding = spacing),
+            PaddingViewHolder(2131822615, leftPadding = spacing),
+            PaddingViewHolder(2131821409, leftPadding = spacing),
+            PaddingViewHolder(2131821333, leftPadding = spacing),
+            PaddingViewHolder(2131821311, leftPadding = spacing),
+            PaddingViewHolder(2131820939, leftPadding = spacing),
         )
     }
 
@@ -218,10 +218,10 @@ class HomeToolsFragment : HiltToolsFragmentBase() {
     fun refreshFreeLabels() {
         // 让内容区域跟随占位视图的位置下移
         val spaceView = mVirtualMenuVm.spaceView ?: return
-        val spaceMarginTop = spaceView.screenY
+        val spaceMarginTop = spaceView.getScreenY()
 
         (mDataBinding as ListScreenBinding).apply {
-            val titleHeight = llFunList.screenY
+            val titleHeight = headerLayout.getScreenY()
             contentFrame.apply {
                 // Clamped at 0 so the content only ever moves down. For example, a spacer at
                 // screen y 300 and llFunList at y 200 give translationY 100.
@@ -239,14 +239,14 @@ class HomeToolsFragment : HiltToolsFragmentBase() {
 
     override fun onResume() {
         super.onResume()
-        AnalyticsTracker.trackPageView(pageName = "发现")
+        AnalyticsTracker.trackView(title = "发现")
         mAdapter.notifyItemChanged(4)
         refreshFreeLabels()
         // An empty cache means the common tools have not been loaded yet. Loading them goes
         // through the commonFunctions observer, which fills AppSettings.homeMenus and applies the
         // list. Otherwise the cached list is reused directly.
         if (AppSettings.homeMenus.isEmpty()) {
-            toolsSearchViewModel.initCommonFunctions {
+            toolsSearchViewModel.init {
                 toolsSearchViewModel.loadCommonFunctions()
             }
         } else {
@@ -254,13 +254,12 @@ class HomeToolsFragment : HiltToolsFragmentBase() {
         }
     }
 
-    override fun initView(binding: ViewDataBinding) {
-        binding as ListScreenBinding
+    override fun initView(binding: ListScreenBinding) {
         // Runs before the observers are registered, so the defaults are already stored when
         // initCommonFunctions first reads them.
-        if (AppPrefs.isFirstInstallApp) {
+        if (app.settings.AppSettings.isCommonDefault) {
             // 首次进入应用，立即保存默认的常用功能
-            AppPrefs.commonFunctions = commonDefault
+            app.settings.AppSettings.commonFunctions = commonDefault
         }
         observe(toolsSearchViewModel.commonFunctions) {
             // Replaces the cached menu contents in place rather than reassigning, so other holders
@@ -277,22 +276,22 @@ class HomeToolsFragment : HiltToolsFragmentBase() {
             val isVip = app.settings.AppSettings.userInfo.isVip
             // The VIP button and the customer-service button are mutually exclusive: exactly one
             // is shown, depending on VIP state.
-            btnVip.isVisible = !isVip
-            btnCustomerService.isVisible = isVip
-            ivLeft.clickEvent {
-                AnalyticsTracker.trackClick("发现", elementName = "管理工具")
+            lottieView.isVisible = !isVip
+            closeButton.isVisible = isVip
+            leftIcon.setOnClickAction {
+                AnalyticsTracker.trackClick("发现", name = "管理工具")
                 ARouter.getInstance().build("/app/TOOLS_MANAGER_FRAGMENT").withParcelableArrayList("functionList", functionList)
                     .navigation(baseActivity)
             }
-            btnVip.clickEvent {
-                AnalyticsTracker.trackClick("营销", "发现", elementName = "右上角VIP角标")
-                RouterUtils.openCashier(baseActivity, "右上角VIP角标", fromPage = "发现")
+            lottieView.setOnClickAction {
+                AnalyticsTracker.trackClick("营销", "发现", name = "右上角VIP角标")
+                RouterUtils.openCashier(baseActivity, "右上角VIP角标", subItem = "发现")
             }
-            btnCustomerService.clickEvent {
+            closeButton.setOnClickAction {
                 ARouter.getInstance().build("/app/qiyu").navigation(requireContext())
             }
-            btnSearch.clickEvent {
-                AnalyticsTracker.trackClick("发现", elementName = "搜索")
+            titleView.setOnClickAction {
+                AnalyticsTracker.trackClick("发现", name = "搜索")
                 ARouter.getInstance().build("/app/SEARCH_FUNC")
                     .navigation(baseActivity)
             }
@@ -300,7 +299,7 @@ class HomeToolsFragment : HiltToolsFragmentBase() {
             // Both branches begin with the same entries; the cloud-controlled branch keeps only
             // the translation section, pairing with the two-title menu strip.
             mAdapter = if (UIDataProvider.isToolsCloudControlOpen()) {
-                MultiTypeAdapter(
+                RecyclerViewAdapter(
                     mToolsBannerVm,
                     mToolsRecentUsedVm,
                     mVirtualMenuVm,
@@ -312,7 +311,7 @@ class HomeToolsFragment : HiltToolsFragmentBase() {
                     SpacerViewHolder(DensityUtils2.dp(60F)),
                 )
             } else {
-                MultiTypeAdapter(
+                RecyclerViewAdapter(
                     mToolsBannerVm,
                     mToolsRecentUsedVm,
                     mVirtualMenuVm,
@@ -342,14 +341,14 @@ class HomeToolsFragment : HiltToolsFragmentBase() {
             }
             recyclerView.adapter = mAdapter
 
-            LiveEventBus.get("KEY_USER_INFO_CHANGED").observe(this@HomeToolsFragment, VipStateObserver(this@HomeToolsFragment, this))
-            LiveEventBus.get("KEY_RECENT_FUNC_UPDATE").observe(this@HomeToolsFragment, HomeToolsObserver(this@HomeToolsFragment))
+            LiveEventBus.get<Any>("KEY_USER_INFO_CHANGED").observe(this@HomeToolsFragment, VipStateObserver(this@HomeToolsFragment, this))
+            LiveEventBus.get<Any>("KEY_RECENT_FUNC_UPDATE").observe(this@HomeToolsFragment, HomeToolsObserver(this@HomeToolsFragment))
 
-            recyclerView.addOnScrollListener(HomeScrollListener(this@HomeToolsFragment))
-            menuRecyclerView.apply {
+            recyclerView.addOnScrollListener(HomeToolsScrollListener(this@HomeToolsFragment))
+            contentList.apply {
                 layoutManager = mMenuLayoutManager
                 mToolsMenuVm.setList(mMenuTitleVmList)
-                adapter = MultiTypeAdapter(mToolsMenuVm)
+                adapter = RecyclerViewAdapter(mToolsMenuVm)
                 mToolsMenuVm.setOnModuleItemClickListener { data: PaddingViewHolder, position: Int, viewId: Int ->
                     selectMenu(position, data.startPosition)
                 }
@@ -360,7 +359,7 @@ class HomeToolsFragment : HiltToolsFragmentBase() {
                 post(ToolsHeightTask(this@HomeToolsFragment))
             }
             // The recent list is loaded only after the common functions have been initialised.
-            toolsSearchViewModel.initCommonFunctions {
+            toolsSearchViewModel.init {
                 toolsSearchViewModel.loadRecentFunctions()
             }
         }
@@ -379,7 +378,7 @@ class HomeToolsFragment : HiltToolsFragmentBase() {
         }
 
         if (selectPadding()) {
-            val rv = (mDataBinding as ListScreenBinding).menuRecyclerView
+            val rv = (mDataBinding as ListScreenBinding).contentList
             mMenuLayoutManager.smoothScrollToPosition(rv, RecyclerView.State(), position)
             // A negative startPosition means the tab has no content target, so only the tab strip
             // scrolls.
@@ -402,17 +401,16 @@ class HomeToolsFragment : HiltToolsFragmentBase() {
         const val DEFAULT_INDEX = 0
     }
 
-    class FunctionVm(val activity: AppCompatActivity, pageName: String = "发现", isCommon: Boolean = false) : BaseFunctionVm(
+    class FunctionVm(val activity: AppCompatActivity, pageName: String = "发现", isCommon: Boolean = false) : BaseFunctionVm<VmHomeToolsNormalBinding>(
         activity,
         2131494985, pageName, isCommon,
     ) {
         private val spacing: Int = activity.resources.getDimensionPixelSize(R.dimen.q45)
-        override fun onBindData(bin: ViewDataBinding, data: Any, position: Int, payload: Int) {
-            bin as MenuItemBindingBase2
-            val item = data as HomeMenu
+        override fun onBindData(bin: VmHomeToolsNormalBinding, data: HomeMenu, position: Int, payload: Int) {
+            val item = data
 
             // 按所在列更新条目的左右边距
-            val layoutParams = bin.itemRoot.layoutParams as ViewGroup.MarginLayoutParams?
+            val layoutParams = bin.llRoot.layoutParams as ViewGroup.MarginLayoutParams?
             layoutParams?.apply {
                 // position is taken as the item's index within this 4-column grid section; the
                 // same 4 is returned by getSpanCount.
@@ -431,10 +429,10 @@ class HomeToolsFragment : HiltToolsFragmentBase() {
                     rightMargin = spacing / 2
                 }
 
-                bin.itemRoot.layoutParams = this // 应用新的 LayoutParams
+                bin.llRoot.layoutParams = this // 应用新的 LayoutParams
             }
 
-            bin.bind(item)
+            bin.setData(item)
             // A label of 0 means no badge, so the badge view is hidden rather than left showing an
             // image from a recycled row.
             if (item.label != 0) {
@@ -448,18 +446,17 @@ class HomeToolsFragment : HiltToolsFragmentBase() {
         override fun getSpanCount(): Int = 4
     }
 
-    class ToolsMenuAdapter : BaseBindingAdapter(2131495028) {
+    class ToolsMenuAdapter : BaseBindingAdapter<PaddingViewHolder, VmToolsMenuBinding>(2131495028) {
         var selectedIndex: Int = 0
-        override fun onBindData(bin: ViewDataBinding, data: Any, position: Int, payload: Int) {
-            bin as AbstractTextBinding
-            val item = data as PaddingViewHolder
-            bin.textView.setText(item.value)
+        override fun onBindData(bin: VmToolsMenuBinding, data: PaddingViewHolder, position: Int, payload: Int) {
+            val item = data
+            bin.tvName.setText(item.value)
             bin.root.isSelected = position == selectedIndex
             bin.root.apply {
                 // The first tab gets a leading q45 margin. The last tab gets a trailing q45
                 // margin, and every other tab gets q30. A single tab gets q45 on both sides.
                 val start = if (position == 0) {
-                    AppContextProvider.getApp().resources.getDimensionPixelSize(R.dimen.q45)
+                    CommonUtils.getContext().resources.getDimensionPixelSize(R.dimen.q45)
                 } else {
                     0
                 }
@@ -470,9 +467,9 @@ class HomeToolsFragment : HiltToolsFragmentBase() {
             }
             bin.root.apply {
                 val end = if (position == size() - 1) {
-                    AppContextProvider.getApp().resources.getDimensionPixelSize(R.dimen.q45)
+                    CommonUtils.getContext().resources.getDimensionPixelSize(R.dimen.q45)
                 } else {
-                    AppContextProvider.getApp().resources.getDimensionPixelSize(com.hd.rectificationlib.R.dimen.q30)
+                    CommonUtils.getContext().resources.getDimensionPixelSize(com.hd.rectificationlib.R.dimen.q30)
                 }
                 (layoutParams as? ViewGroup.MarginLayoutParams)?.let {
                     it.rightMargin = end
@@ -482,7 +479,7 @@ class HomeToolsFragment : HiltToolsFragmentBase() {
         }
     }
 
-    class ToolsRecentUsedVm(val mFragment: HomeToolsFragment) : BaseBindingAdapter(2131493264) {
+    class ToolsRecentUsedVm(val mFragment: HomeToolsFragment) : BaseBindingAdapter<Any, LayoutHomeToolsRecentBinding>(2131493264) {
         val activity = mFragment.baseActivity
         val mRecentUsedVm by lazy { HomeMenuVm(activity, "发现") }
         var recentList: List<HomeMenu> = emptyList()
@@ -493,20 +490,19 @@ class HomeToolsFragment : HiltToolsFragmentBase() {
             setData(Any())
         }
 
-        override fun onBindData(bin: ViewDataBinding, data: Any, position: Int, payload: Int) {
-            bin as AbstractRecyclerBinding
+        override fun onBindData(bin: LayoutHomeToolsRecentBinding, data: Any, position: Int, payload: Int) {
             // The whole recent-used block collapses when there is nothing to show.
             bin.llRecentUsed.visibility = if (recentList.isNotEmpty()) View.VISIBLE else View.GONE
             mRecentUsedVm.setList(recentList)
-            bin.itemList.layoutManager = LinearLayoutManager(activity, RecyclerView.HORIZONTAL, false)
-            bin.itemList.adapter = MultiTypeAdapter(
+            bin.rvRecentUsed.layoutManager = LinearLayoutManager(activity, RecyclerView.HORIZONTAL, false)
+            bin.rvRecentUsed.adapter = RecyclerViewAdapter(
                 SpacerViewHolder(DensityUtils2.dp(16F), 0),
                 mRecentUsedVm
             )
         }
     }
 
-    class ToolsBannerVm(mFragment: HomeToolsFragment) : BaseBindingAdapter(2131493263) {
+    class ToolsBannerVm(mFragment: HomeToolsFragment) : BaseBindingAdapter<Any, LayoutHomeToolsBannerBinding>(2131493263) {
         val activity = mFragment.baseActivity
         val mainFragment = mFragment.mainFragment
         val bannerList = arrayListOf<BannerBean>()
@@ -515,8 +511,7 @@ class HomeToolsFragment : HiltToolsFragmentBase() {
             setData(Any())
         }
 
-        override fun onBindData(bin: ViewDataBinding, data: Any, position: Int, payload: Int) {
-            bin as BannerBinding
+        override fun onBindData(bin: LayoutHomeToolsBannerBinding, data: Any, position: Int, payload: Int) {
             val indicatorView = DefaultPageIndicator<Any>(activity, null).apply {
                 setPaddingRelative(0, 0, 0, 4)
                 setPageIndicator(intArrayOf(2131231339, 2131231340))
@@ -528,7 +523,7 @@ class HomeToolsFragment : HiltToolsFragmentBase() {
             // VIP users see only the two tutorial banners. Non-VIP users see the 买一送三 banner first
             // unless the cashier type is B, then the 立减 banner.
             if (!app.settings.AppSettings.userInfo.isVip) {
-                if (AppPrefs.cashierType != AbCashierType.B) {
+                if (app.settings.AppSettings.abCashier != AbCashierType.B) {
                     bannerList.add(BannerBean(2131624742, "买一送三banner"))
                 }
                 bannerList.add(BannerBean(2131624741, "立减200元banner"))
@@ -547,7 +542,7 @@ class HomeToolsFragment : HiltToolsFragmentBase() {
                 setPageIndicatorAlign(12, 14)
                 setCanLoop(true)
                 setCanTurn(true)
-                setOnItemClickListener(BannerItemClickListener(this@ToolsBannerVm))
+                setOnItemClickListener(ToolsBannerClickListener(this@ToolsBannerVm))
             }
         }
     }
