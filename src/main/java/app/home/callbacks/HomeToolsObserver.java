@@ -3,7 +3,6 @@ package app.home.callbacks;
 import androidx.lifecycle.Observer;
 
 import com.selledex.simultaneoustranslator.ui.fragment.home.HomeToolsFragment;
-import com.selledex.simultaneoustranslator.ui.fragment.home.HomeToolsFragment$initView$3$7$1;
 
 /**
  * Whatever value arrives, including null, triggers a full tools refresh. The value itself is never
@@ -19,6 +18,6 @@ public final class HomeToolsObserver implements Observer {
     public final void onChanged(java.lang.Object input) {
         HomeToolsFragment fragment = this.fragment;
 
-        fragment.getToolsViewModel().refreshTools(new HomeToolsFragment$initView$3$7$1(fragment));
+        fragment.getToolsSearchViewModel().loadRecentFunctions();
     }
 }

@@ -17,6 +17,6 @@ public final /* synthetic */ class ToolsHeightTask implements Runnable {
     @Override
     public final void run() {
         HomeToolsFragment homeToolsFragment = this.fragment;
-        homeToolsFragment.getToolsViewModel().setMenuHeight(((ListScreenBinding) homeToolsFragment.mDataBinding).llMenu.getMeasuredHeight());
+        homeToolsFragment.getToolsSearchViewModel().setMenuHeight(((ListScreenBinding) homeToolsFragment.mDataBinding).contentFrame.getMeasuredHeight());
     }
 }

@@ -22,9 +22,9 @@ public final /* synthetic */ class ToolsMenuOffsetTask implements Runnable {
     public final void run() {
         HomeToolsFragment homeToolsFragment = this.fragment;
         ListScreenBinding binding = (ListScreenBinding) homeToolsFragment.mDataBinding;
-        ImageView menuBackground = binding.ivMenuBg;
-        FrameLayout menuLayout = binding.llMenu;
+        ImageView menuBackground = binding.rightIcon;
+        FrameLayout menuLayout = binding.contentFrame;
         // Move the image up by the height of the menu
-        menuBackground.setTranslationY(-(float) ViewExtKt.getViewHeight(menuLayout));
+        menuBackground.setTranslationY(-(float) ViewExtKt.getMeasuredHeightSafe(menuLayout));
     }
 }

@@ -20,11 +20,11 @@ public final class VipStateObserver implements Observer {
 
     @Override
     public final void onChanged(Object it) {
-        boolean isVip = AppSettings.INSTANCE.getAccountSetting().isVip();
-        View btnVip = this.binding.btnVip;
+        boolean isVip = AppSettings.INSTANCE.getUserInfo().isVip();
+        View btnVip = this.binding.lottieView;
         btnVip.setVisibility(isVip ^ true ? 0 : 8);
-        View btnCustomerService = this.binding.btnCustomerService;
+        View btnCustomerService = this.binding.closeButton;
         btnCustomerService.setVisibility(isVip ? 0 : 8);
-        this.fragment.getAdapter().notifyDataSetChanged();
+        this.fragment.mAdapter.notifyDataSetChanged();
     }
 }

@@ -82,6 +82,9 @@ class ToolsSearchViewModel : BaseViewModel() {
     private var job: Job? = null
 
     val viewState = MutableLiveData(ViewState.ShowHot)
+
+    /** The tools tab's menu strip height, measured once the tab is laid out. */
+    var menuHeight = 0
     val searchResults = MutableLiveData<List<SearchFunc>>()
     val toolNames = MutableLiveData<List<String>>()
     val commonFunctions = MutableLiveData<List<HomeMenu>>()
