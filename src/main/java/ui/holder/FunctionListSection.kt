@@ -16,6 +16,12 @@ class FunctionListSection(var functionList: ArrayList<HomeMenu>, val tips: Strin
 
     override fun getSpanCount(): Int = 1
 
+    /** Shows the tips again for the new common tools list: they are visible only while it is empty. */
+    fun updateFunctionList(list: ArrayList<HomeMenu>) {
+        functionList = list
+        notifyItemChanged(0)
+    }
+
     override fun onBindData(dataBinding: MainFunctionSectionBinding, data: Any, dataPosition: Int, layoutPosition: Int) {
         val item = dataBinding
         // An empty list shows the tips at full height; otherwise it shrinks to one pixel and is

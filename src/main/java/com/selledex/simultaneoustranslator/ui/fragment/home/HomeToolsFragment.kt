@@ -225,7 +225,7 @@ class HomeToolsFragment : HiltToolsFragmentBase<ListScreenBinding>() {
             contentFrame.apply {
                 // Clamped at 0 so the content only ever moves down. For example, a spacer at
                 // screen y 300 and llFunList at y 200 give translationY 100.
-                translationY = max(0F, spaceMarginTop - titleHeight)
+                translationY = max(0F, (spaceMarginTop - titleHeight).toFloat())
                 // Posted so the offset task runs on the UI thread after the translation above has
                 // been applied.
                 post(ToolsMenuOffsetTask(this@HomeToolsFragment))
@@ -235,7 +235,7 @@ class HomeToolsFragment : HiltToolsFragmentBase<ListScreenBinding>() {
 
     override fun getLayoutId(): Int = 2131493191
 
-    override fun isStatusBarBlack() = false
+    override fun getLightStatusBar(): Boolean? = false
 
     override fun onResume() {
         super.onResume()
