@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.selledex.simultaneoustranslator.ui.fragment.RCOcResultContinueFragment;
+import com.selledex.simultaneoustranslator.ui.fragment.RCOcResultContinueFragment_GeneratedInjector;
 
 import app.common.base.BaseBindingFragment;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -57,7 +58,7 @@ public abstract class BaseHiltFragment<T extends ViewDataBinding> extends BaseBi
             // super.getContext() is needed because getContext() here returns componentContext,
             // which is still null at this point.
             this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            ((OcResultContinueInjector) generatedComponent()).inject((RCOcResultContinueFragment) this);
+            ((RCOcResultContinueFragment_GeneratedInjector) generatedComponent()).injectRCOcResultContinueFragment((RCOcResultContinueFragment) this);
         }
     }
 
