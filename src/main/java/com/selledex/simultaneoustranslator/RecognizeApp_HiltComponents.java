@@ -36,6 +36,7 @@ import dagger.hilt.android.internal.modules.HiltWrapper_ActivityModule;
 import dagger.hilt.internal.GeneratedComponent;
 
 import javax.inject.Singleton;
+import com.selledex.simultaneoustranslator.ui.fragment.RCOcResultContinueFragment_GeneratedInjector;
 
 /**
  * Holds the whole component tree as nested types. The tree is ApplicationC, then
@@ -67,6 +68,7 @@ public final class RecognizeApp_HiltComponents {
   )
   public abstract static class FragmentC implements
       FragmentComponent,
+      RCOcResultContinueFragment_GeneratedInjector,
       DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
       GeneratedComponent {
