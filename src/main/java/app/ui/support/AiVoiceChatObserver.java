@@ -20,15 +20,15 @@ public final class AiVoiceChatObserver implements Observer {
     public final void onChanged(Object obj) {
         AiVoiceChatFragment fragment = this.fragment;
         String it = (String) obj;
-        AiVoiceChatFragment companion = AiVoiceChatFragment.companion;
+        AiVoiceChatFragment.Companion companion = AiVoiceChatFragment.Companion;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         AnalyticsTracker analyticsTracker = AnalyticsTracker.INSTANCE;
-        String name = fragment.getVoiceMember().getHdLanguage().getName();
+        String name = fragment.getMVoiceMember().getHdLanguage().getName();
         Intrinsics.checkNotNullExpressionValue(name, "mVoiceMember.hdLanguage.name");
-        String names = fragment.getVoiceMember().getNames();
+        String names = fragment.getMVoiceMember().getNames();
         Intrinsics.checkNotNullExpressionValue(it, "it");
         // The fourth argument flags an empty string. A null emission fails the not-null check
         // above before anything is reported.
-        analyticsTracker.trackTask2("口语练习", name, names, it.length() == 0, it);
+        analyticsTracker.trackTask("口语练习", name, names, it.length() == 0, it);
     }
 }

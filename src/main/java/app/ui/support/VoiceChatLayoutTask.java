@@ -25,7 +25,7 @@ public final class VoiceChatLayoutTask implements Runnable {
         AiVoiceChatFragment fragment = this.fragment;
         boolean moveUp = this.moveUp;
         // Once the chat holds at least five items, shift it up by the bottom panel's height
-        float offset = fragment.getChatAdapter().getSize() >= 5
+        float offset = fragment.getMAiVoiceChatVm().getSize() >= 5
                 ? -(float) ((AiVoiceChatBinding) fragment.mDataBinding).layoutBottom.getMeasuredHeight() : 0.0F;
         ((AiVoiceChatBinding) fragment.mDataBinding).rvChat.setTranslationY(moveUp ? offset : 0.0F);
         // Only moving up scrolls the list; with moveUp false the translation is just reset to

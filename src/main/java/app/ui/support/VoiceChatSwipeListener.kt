@@ -20,4 +20,7 @@ class VoiceChatSwipeListener(val fragment: AiVoiceChatFragment) :
     override fun onKeyboardHidden(editText: View?) {
         (fragment.binding as AiVoiceChatBinding).bottomPanel.translationY = 0f
     }
+
+    override fun onFocusChanged(view: View?) {
+    }
 }
