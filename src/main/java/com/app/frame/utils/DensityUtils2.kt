@@ -3,6 +3,8 @@ package com.app.frame.utils
 import android.app.Activity
 import android.content.Context
 import android.content.res.Resources
+import android.graphics.Paint
+import android.text.TextPaint
 import android.util.TypedValue
 import android.view.View
 
@@ -23,6 +25,15 @@ object DensityUtils2 {
         if (id > 0) res.getDimensionPixelSize(id) else 0
     }
 
+    /** A paint callers lend to text measuring; it takes the measured view's text style first. */
+    @JvmField
+    val textPaint = TextPaint(Paint.ANTI_ALIAS_FLAG)
+
+    /** True when the screen is wider than tall, so text areas get fewer lines. */
+    @JvmStatic
+    fun isNarrowScreen(context: Context): Boolean =
+        context.resources.displayMetrics.let { it.widthPixels > it.heightPixels }
+
     @JvmStatic
     fun dpToPx(dp: Float): Float = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, metrics)
 
@@ -38,6 +49,11 @@ object DensityUtils2 {
 
     @JvmStatic
     fun dp(dp: Float): Int = dp2px(dp)
+
+    /** Whether [context] is laid out in landscape. */
+    @JvmStatic
+    fun isLandscape(context: Context): Boolean =
+        context.resources.configuration.orientation == android.content.res.Configuration.ORIENTATION_LANDSCAPE
 
     @JvmStatic
     fun spToPx(sp: Float): Float = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, sp, metrics)

@@ -216,7 +216,7 @@ abstract class BaseFragmentDialog<T : ViewDataBinding>(private val layoutId: Int
      * If there is no current activity or no usable fragment manager, nothing is shown.
      */
     fun show() {
-        val activity = ActivityManagerUtils.getInstance().currentActivity
+        val activity = ActivityManagerUtils.getInstance()?.currentActivity
         activity?.let {
             when (it) {
                 is BetterBaseActivity -> {

@@ -3,7 +3,7 @@ package com.selledex.simultaneoustranslator.ui.fragment.home
 import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.common.main.databinding.HomeBannerBinding
+import com.selledex.simultaneoustranslator.databinding.HomeBannerBinding
 import adapter.BannerItemBinder
 import ui.holder.SpacerViewHolder
 import app.home.callbacks.HomePageBannerClickListener
@@ -14,7 +14,7 @@ import app.media.util.AppSettings
 import app.ui.listeners.setOnClickAction
 import app.ui.listeners.setVisible
 import app.common.base.BaseBindingFragment
-import app.record.adapter.RecordAdapter
+import com.fenvalix.adapter.RecyclerViewAdapter
 import com.alibaba.android.arouter.launcher.ARouter
 import com.selledex.simultaneoustranslator.R
 import com.selledex.simultaneoustranslator.model.bean.AbCashierType
@@ -77,18 +77,18 @@ class HomePageFragment : BaseBindingFragment<HomeBannerBinding>(), Marker {
 
     override fun onPause() {
         super.onPause()
-        mDataBinding.banner.orhcj.betzv()
+        mDataBinding.banner.stopTurning()
     }
 
     override fun onResume() {
         super.onResume()
-        AnalyticsTracker.trackViewWithDefaults(pageTitle = "同声传译")
+        AnalyticsTracker.trackView(title = "同声传译")
         mainFragment.setRipplesVisible(recordsEmpty)
         loadRecords()
         if(mDataBinding.banner.childCount > 1){
-            mDataBinding.banner.orhcj.vntyr()
+            mDataBinding.banner.startTurn()
         }else{
-            mDataBinding.banner.orhcj.betzv()
+            mDataBinding.banner.stopTurning()
         }
     }
 
@@ -97,7 +97,7 @@ class HomePageFragment : BaseBindingFragment<HomeBannerBinding>(), Marker {
         binding.state = this
         binding.itemList.layoutManager = LinearLayoutManager(baseActivity)
         binding.itemList.adapter =
-            RecordAdapter(
+            RecyclerViewAdapter(
                 recordVm, SpacerViewHolder(
                     resources.getDimensionPixelSize(com.hd.trans.R.dimen.q450)
                 )
@@ -107,13 +107,13 @@ class HomePageFragment : BaseBindingFragment<HomeBannerBinding>(), Marker {
             RouterUtils.requireVipThen(baseActivity) {
                 PermissionHelper.requestStoragePermission(baseActivity, {
                     AppSettings.recordRecentFunction(R.string.simultaneous_interpretation)
-                    RouterUtils.openPreviewRecord(baseActivity, record, needAnimation = false)
+                    RouterUtils.openPreviewRecord(baseActivity, record, false)
                     // The preview opens for every record. Only unread ones trigger the status
                     // update and a redraw of that row.
                     if (record.isRead) {
                         return@requestStoragePermission
                     }
-                    viewModel.updateNotReadStatus(record) {
+                    viewModel.updateRecordRead(record) {
                         recordVm.notifyItemChanged(position)
                     }
                 })
@@ -123,8 +123,8 @@ class HomePageFragment : BaseBindingFragment<HomeBannerBinding>(), Marker {
         binding.btnReport.setOnClickAction {
             RouterUtils.openSuggestion(
                 baseActivity,
-                url = "https://jinshuju.net/f/your_form_id",
-                title = R.string.huawei_report_title
+                "https://jinshuju.net/f/your_form_id",
+                titleStr = getString(R.string.huawei_report_title)
             )
         }
         binding.btnMoreRecord.setOnClickAction {
@@ -144,7 +144,7 @@ class HomePageFragment : BaseBindingFragment<HomeBannerBinding>(), Marker {
         }
         binding.btnVip.setOnClickAction {
             AnalyticsTracker.trackClick("营销", "同声传译", module = "右上角VIP角标")
-            RouterUtils.openCashier(baseActivity, entrance = "右上角VIP角标", pageTitle = "同声传译")
+            RouterUtils.openCashier(baseActivity, entrance = "右上角VIP角标", subItem = "同声传译")
         }
         binding.btnCustomerService.setOnClickAction {
             val context = requireContext()
@@ -179,13 +179,12 @@ class HomePageFragment : BaseBindingFragment<HomeBannerBinding>(), Marker {
      * banners. A non-VIP user with type B gets 2. A VIP gets only the last one.
      */
     fun initBanner() {
-        val indicator = DefaultPageIndicator(baseActivity, null).apply {
+        val indicator = DefaultPageIndicator<Any>(baseActivity, null).apply {
             setPaddingRelative(0, 0, 0, 4)
-            _vqgb = intArrayOf(
+            setPageIndicator(intArrayOf(
                 R.drawable.banner_indicator_focus,
                 R.drawable.banner_indicator_normal
-            )
-            vhlsm()
+            ))
         }
 
         // Cleared so that calling this again rebuilds the list instead of appending duplicates.
@@ -209,17 +208,17 @@ class HomePageFragment : BaseBindingFragment<HomeBannerBinding>(), Marker {
         )
 
         mDataBinding.banner.run {
-            uehnt(BannerItemBinder(), banners)
-            prktf(indicator)
+            setPages(BannerItemBinder(), banners as List<Any>)
+            setPageIndicatorListener(indicator)
             // replace the current indicator view with the new one
-            removeView(odnap)
+            removeView(indicatorView)
             // Keep the field on the view that is actually attached, so the next call's removeView
             // takes out this indicator and not a stale one.
-            odnap = indicator
+            indicatorView = indicator
             addView(indicator)
-            vhlsm(12, 14)
-            orhcj.setCanLoop(true)
-            orhcj.u_nhs(true)
+            setPageIndicatorAlign(12, 14)
+            setCanLoop(true)
+            setCanTurn(true)
             setOnItemClickListener(HomePageBannerClickListener(this@HomePageFragment))
         }
     }

@@ -19,12 +19,12 @@ class HomePageViewModel(mLocalRepository: OcrApi) : RecordViewModel(mLocalReposi
     var extraData: Job? = null
     val localRepository: OcrApi = mLocalRepository
 
-    val mutableRecords = MutableLiveData<List<RCOcrRecordBean>?>()
+    val mutableRecords = MutableLiveData<List<RCOcrRecordBean>>()
 
     /**
      * Read-only view of mutableRecords for observers.
      */
-    val records: LiveData<List<RCOcrRecordBean>?> = mutableRecords
+    val records: LiveData<List<RCOcrRecordBean>> = mutableRecords
 
     fun loadRecord(){
         viewModelScope.launch {
@@ -41,9 +41,9 @@ class HomePageViewModel(mLocalRepository: OcrApi) : RecordViewModel(mLocalReposi
                 ).also {
                     // After enough records, VIP users past the evaluation time are asked to rate the app
                     if (it.size >= 10
-                        && AppSettings.commonFunctions.isVip()
-                        && System.currentTimeMillis() > AppSettings.evaluationTime()){
-                        LiveEventBus.get("KEY_SUBMIT_APP_EVALUATION_DIALOG").post(RCEvent.HomeRefresh)
+                        && AppSettings.userInfo.isVip
+                        && System.currentTimeMillis() > AppSettings.appEvaluationDialogNextTimeMillis){
+                        LiveEventBus.get<Any>("KEY_SUBMIT_APP_EVALUATION_DIALOG").post(RCEvent.HomeRefresh)
                     }
                 }.let {
                     // Ten records are fetched so the rating check can tell whether at least ten

@@ -27,29 +27,28 @@ import com.hd.trans.widgets.LetterSlideView
 import com.jeremyliao.liveeventbus.LiveEventBus
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import shared.adapter.composite.CompositeAdapter
+import androidx.recyclerview.widget.ConcatAdapter as CompositeAdapter
 import app.common.base.BaseBindingFragment
 import app.prefs.AppPrefs
-import shared.app.translator.databinding.GeneratedBindingBaseMain
-import shared.app.translator.ext.animateHeight
-import shared.app.translator.ext.onPageSelected
-import shared.app.translator.ext.visibleOrGone
+import com.selledex.simultaneoustranslator.databinding.FragmentMainBinding
+import app.ui.listeners.animateHeight
+import app.ui.listeners.setOnPageSelectedListener as onPageSelected
+import app.ui.listeners.setVisible as visibleOrGone
 import app.media.util.AnalyticsTracker
 import app.media.util.AppSettings
-import shared.app.translator.helper.CashierSource
+import app.cashier.util.PayOrderInfo
 import app.media.util.ViewAnimators
 import adapter.FixedFragmentAdapter
-import shared.app.translator.ui.dialog.GuideDialog
+import app.ui.dialog.GuideDialog
 import app.home.callbacks.BottomTabAdapter
-import shared.app.translator.ui.fragment.home.MainFragmentCallbacks
-import shared.event.bus.ktx.observer.observeEvent
+import app.util.common.observeEvent
 
 /**
  * Host of the home pager. It owns the bottom language bar, the language dialog, the floating tip
  * and the marketing entries, and it routes language-button taps to the page currently shown.
  */
 @AndroidEntryPoint
-class MainFragment : BaseBindingFragment<GeneratedBindingBaseMain>(), MainFragmentCallbacks,
+class MainFragment : Hilt_MainFragment(), MainFragmentCallbacks,
     LetterSlideView.OnTouchingChangedListener {
 
     companion object {
@@ -103,7 +102,7 @@ class MainFragment : BaseBindingFragment<GeneratedBindingBaseMain>(), MainFragme
 
     // 页面列表
     private val fragmentList by lazy {
-        arrayListOf<BetterBaseFragment<*>>(
+        arrayListOf<BetterBaseFragment>(
             HomePageFragment(),
             HomeVoiceTransFragment().apply { onLanguageClick = { toTranslatePage(true) } },
             HomeToolsFragment(),
@@ -140,9 +139,9 @@ class MainFragment : BaseBindingFragment<GeneratedBindingBaseMain>(), MainFragme
     private val mTutorialDialog by lazy {
         GuideDialog(getBaseActivity()).apply {
             setGuideViews(
-                mDataBinding.ivSwLanguage,
-                mDataBinding.ivAnimLeft,
-                mDataBinding.ivAnimRight
+                this@MainFragment.mDataBinding.ivSwLanguage,
+                this@MainFragment.mDataBinding.ivAnimLeft,
+                this@MainFragment.mDataBinding.ivAnimRight
             )
             // Closing the tutorial starts the bounce tip and icon rotations.
             setOnDismissListener { updateBounceTip() }
@@ -165,7 +164,7 @@ class MainFragment : BaseBindingFragment<GeneratedBindingBaseMain>(), MainFragme
     }
 
     // 处理入参，解析入口页面索引
-    override fun initParams(args: Bundle) {
+    override fun handleArguments(args: Bundle) {
         // The value comes from arguments rather than args. A missing key yields 0.
         initialPageIndex = arguments?.getInt("paramOne", 0) ?: 0
     }
@@ -266,12 +265,12 @@ class MainFragment : BaseBindingFragment<GeneratedBindingBaseMain>(), MainFragme
         AnalyticsTracker.trackClick(
             "营销",
             childTitleMap[getCurrentPageIndex()] ?: "",
-            subFunction = "右下角动态红包"
+            name = "右下角动态红包"
         )
         RouterUtils.openCashier(
             getBaseActivity(),
             "右下角动态红包",
-            subFunction = childTitleMap[getCurrentPageIndex()] ?: ""
+            subItem = childTitleMap[getCurrentPageIndex()] ?: ""
         )
     }
 
@@ -332,7 +331,7 @@ class MainFragment : BaseBindingFragment<GeneratedBindingBaseMain>(), MainFragme
     private fun updateRpVisibility() {
         // The entry is hidden for VIP users, and for everyone on a day when it was closed.
         mDataBinding.llRp.visibleOrGone(
-            !liveUser.value.isVip() &&
+            !liveUser.value.isVip &&
                     LocalHelper.formatDay(AppPrefs.redPacketCloseTime) != LocalHelper.formatDay(
                 System.currentTimeMillis()
             )
@@ -341,7 +340,7 @@ class MainFragment : BaseBindingFragment<GeneratedBindingBaseMain>(), MainFragme
 
     // 更新各免费标签
     private fun refreshFreeLabels() {
-        val isVip = liveUser.value.isVip()
+        val isVip = liveUser.value.isVip
 
         // The language label applies only to pages 0 and 1, which show the language bar.
         mDataBinding.llLangFreeLabel.visibleOrGone(
@@ -381,7 +380,7 @@ class MainFragment : BaseBindingFragment<GeneratedBindingBaseMain>(), MainFragme
         if (bounceAnimator?.isRunning == false) bounceAnimator?.start()
     }
 
-    override fun initView(dataBinding: GeneratedBindingBaseMain) {
+    override fun initView(dataBinding: FragmentMainBinding) {
         ScreenUtil.init(getBaseActivity())
 
         // The count is capped so it never wraps to a negative value. Only its equality with 1 is
@@ -527,7 +526,7 @@ class MainFragment : BaseBindingFragment<GeneratedBindingBaseMain>(), MainFragme
 
         // Tools are loaded only when the recent-tools cache is empty. The result callback is
         // ignored.
-        if (AppSettings.recentToolsCache.isEmpty()) {
+        if (AppSettings.homeMenus.isEmpty()) {
             toolsSearchVm.loadTools { }
         }
         // The post defers the check until after layout, when window focus can be known.
@@ -557,14 +556,14 @@ class MainFragment : BaseBindingFragment<GeneratedBindingBaseMain>(), MainFragme
                     && (AppPrefs.voiceTransFreeCount > 0)
             else -> false
         }
-        if (!app.settings.AppSettings.userInfo.isVip() && !hasFreeQuota) {
+        if (!app.settings.AppSettings.userInfo.isVip && !hasFreeQuota) {
             val operatingMode =
                 if (isFromLang) "左键" else "右键"
             val roomName =
                 childTitleMap[getCurrentPageIndex()] ?: ""
             RouterUtils.openCashier(
                 getBaseActivity(),
-                roomName, subFunction = operatingMode
+                roomName, subItem = operatingMode
             )
         } else {
             // The order is login, then record-audio permission, then entry into translation.
@@ -596,10 +595,10 @@ class MainFragment : BaseBindingFragment<GeneratedBindingBaseMain>(), MainFragme
         dialog.setOnDismissListener {
             vipCashierShown = false
         }
-        CashierSource.entrance = entrance
-        CashierSource.subItem = subItem
+        PayOrderInfo.productName = entrance
+        PayOrderInfo.orderNo = subItem
         // The extra value is cleared so a value from an earlier cashier does not carry over.
-        CashierSource.extra = ""
+        PayOrderInfo.orderId = ""
         dialog.setGoodsList(listOf(AppPrefs.vipPlusProduct))
         vipCashierShown = true
         dialog.show(childFragmentManager, "VipPlusCashier")
@@ -614,7 +613,7 @@ class MainFragment : BaseBindingFragment<GeneratedBindingBaseMain>(), MainFragme
         if (currentIndex == page) {
             return
         }
-        val fragment: BetterBaseFragment<*> =
+        val fragment: BetterBaseFragment =
             this.fragmentList[currentIndex]
         // The current page may consume back, for example to close its own panel. The switch is
         // then abandoned.
@@ -719,7 +718,7 @@ class MainFragment : BaseBindingFragment<GeneratedBindingBaseMain>(), MainFragme
     private fun showLanguageBar() {
         mDataBinding.rlLangBottom.visibleOrGone(true)
         mDataBinding.llLangName.visibleOrGone(true)
-        mDataBinding.llLangFreeLabel.visibleOrGone(!liveUser.value.isVip() && shouldShowFreeLabel())
+        mDataBinding.llLangFreeLabel.visibleOrGone(!liveUser.value.isVip && shouldShowFreeLabel())
         updateBounceTip()
     }
 
@@ -737,7 +736,7 @@ class MainFragment : BaseBindingFragment<GeneratedBindingBaseMain>(), MainFragme
     fun toTranslatePage(checkLanguage: Boolean) {
         // For VIP users the chosen side's language may first go through the dialog. The callback
         // re-enters with false so this branch is not taken again.
-        if (checkLanguage && liveUser.value.isVip()) {
+        if (checkLanguage && liveUser.value.isVip) {
             val targetWrapper = (if (mDataModel.isFromLang.value == true) {
                 mDataModel.languageFrom
             } else {
@@ -753,7 +752,7 @@ class MainFragment : BaseBindingFragment<GeneratedBindingBaseMain>(), MainFragme
         }
         mDataBinding.llLangFreeLabel.visibleOrGone(false)
 
-        if (!liveUser.value.isVip() && isHomeFeatureOpen()) {
+        if (!liveUser.value.isVip && isHomeFeatureOpen()) {
             // For a non-VIP user with the home feature on, entering translation once hides the
             // language free label permanently.
             AppPrefs.languageFreeLabelShow = false
@@ -766,7 +765,7 @@ class MainFragment : BaseBindingFragment<GeneratedBindingBaseMain>(), MainFragme
                 if (mDataModel.isFromLang.value!!) "同传左键" else "同传右键"
             AnalyticsTracker.trackClick(
                 "同声传译",
-                subFunction = operatingMode
+                name = operatingMode
             )
         } else {
             // Pages other than 0 and 1 do nothing beyond hiding the label.
@@ -780,7 +779,7 @@ class MainFragment : BaseBindingFragment<GeneratedBindingBaseMain>(), MainFragme
                     if (mDataModel.isFromLang.value!!) "语译左键" else "语译右键"
                 AnalyticsTracker.trackClick(
                     "语音翻译",
-                    subFunction = operatingMode
+                    name = operatingMode
                 )
             }
         }
