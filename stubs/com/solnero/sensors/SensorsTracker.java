@@ -9,6 +9,7 @@ import com.solnero.sensors.bean.HdClick;
 import com.solnero.sensors.bean.HdContextProperties;
 import com.solnero.sensors.bean.HdLoginResult;
 import com.solnero.sensors.bean.HdLoginType;
+import com.solnero.sensors.bean.HdOrder;
 import com.solnero.sensors.bean.HdPayment;
 import com.solnero.sensors.bean.HdTaskResult;
 import com.solnero.sensors.bean.HdView;
@@ -35,6 +36,9 @@ public class SensorsTracker {
     }
 
     public void trackPayment(HdPayment payment, HdContextProperties properties) {
+    }
+
+    public void trackOrder(HdOrder order, HdContextProperties properties) {
     }
 
     public void trackLogin(SensorsUserProfile profile, HdLoginType type, String loginId, String reason,
