@@ -270,7 +270,7 @@ class AiVoiceChatVm(
                 binding.statusText.visibility = View.GONE
                 binding.tvDurationLeft.visibility = View.GONE
 
-                val gender = AppSettings.basicInfo.gender
+                val gender = AppSettings.basicUserInfo.gender
                 binding.avatarImage.setImageResource(if (gender == 2) R.drawable.ic_avatar_female else R.drawable.ic_avatar_male)
                 Glide.with(binding.headImage)
                     .load(AppSettings.userInfo.head_portrait)

@@ -245,19 +245,18 @@ class CashierFragmentA : BaseBindingFragment<MainPageBinding>(), MainViewModel2 
         rlPayAnimator = ViewAnimators.createPulse(
             mDataBinding.rlPay, 0.9f)
         val indicator = DefaultPageIndicator<Any>(baseActivity, null)
-        indicator._vqgb = intArrayOf(R.drawable.banner_indicator_1, R.drawable.banner_indicator_2)
-        indicator.vhlsm()
-        mDataBinding.banner.uehnt(BannerItemBinder(), UIDataProvider.bannerModel)
+        indicator.setPageIndicator(intArrayOf(R.drawable.banner_indicator_1, R.drawable.banner_indicator_2))
+        mDataBinding.banner.setPages(BannerItemBinder(), UIDataProvider.bannerModel as List<Any>)
         val banner = mDataBinding.banner
-        banner.prktf(indicator)
+        banner.setPageIndicatorListener(indicator)
         // The banner's indicator view is swapped: the old one is removed, the field reassigned,
         // then the new one added.
-        banner.removeView(banner.odnap)
-        banner.odnap = indicator
+        banner.removeView(banner.indicatorView)
+        banner.indicatorView = indicator
         banner.addView(indicator)
-        banner.vhlsm(12, 14)
-        banner.orhcj.setCanLoop(true)
-        banner.orhcj.u_nhs(true)
+        banner.setPageIndicatorAlign(12, 14)
+        banner.setCanLoop(true)
+        banner.setCanTurn(true)
 
         val str1 = resources.getString(R.string.user_agreement_)
         val str = resources.getString(R.string.protocol_tips1)
@@ -348,7 +347,7 @@ class CashierFragmentA : BaseBindingFragment<MainPageBinding>(), MainViewModel2 
 
     override fun onPause() {
         super.onPause()
-        mDataBinding.banner.orhcj.betzv()
+        mDataBinding.banner.stopTurning()
         countDownTimer?.cancel()
 
         rlPayAnimator?.cancel()
@@ -357,7 +356,7 @@ class CashierFragmentA : BaseBindingFragment<MainPageBinding>(), MainViewModel2 
     override fun onResume() {
         super.onResume()
         startTimeCountdown()
-        mDataBinding.banner.orhcj.vntyr()
+        mDataBinding.banner.startTurn()
 
         rlPayAnimator?.start()
     }
