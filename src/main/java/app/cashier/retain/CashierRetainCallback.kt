@@ -10,10 +10,16 @@ import com.selledex.frame.base.BetterBaseActivity
 import com.selledex.simultaneoustranslator.model.bean.AbCashierType
 import com.selledex.simultaneoustranslator.router.RouterUtils
 import com.selledex.simultaneoustranslator.ui.activity.MainActivity
-import com.selledex.simultaneoustranslator.ui.dialog.cashier.CashierRetainDialog
+import com.selledex.simultaneoustranslator.ui.dialog.CashierRetainDialog
 import com.selledex.simultaneoustranslator.ui.dialog.cashier.CashierVipPlusDialog
 import com.selledex.simultaneoustranslator.ui.fragment.cashier.CashierFragmentA
 import com.selledex.simultaneoustranslator.ui.fragment.home.MainFragment
+import androidx.lifecycle.ViewModelProvider
+import callback.PayCallback
+import com.selledex.simultaneoustranslator.global.VipPackage
+import com.selledex.simultaneoustranslator.model.bean.RCCashierType
+import com.selledex.simultaneoustranslator.model.bean.RCPayWay
+import com.selledex.simultaneoustranslator.ui.fragment.cashier.CashierViewModel
 import java.lang.ref.SoftReference
 import kotlin.jvm.internal.Ref
 
@@ -31,20 +37,29 @@ class CashierRetainCallback(val activityRef: Ref.ObjectRef<ActivityManagerUtils.
         // registration.
         activityRef.element?.apply { ActivityManagerUtils.getInstance().removeOnActivityLifeListener(this) }
         if (MainActivity.instance == null) return
-        if (AppPrefs.upgradeFlag || AppSettings.commonFunctions.isForEverVip()) {
+        if (AppPrefs.upgradeFlag || AppSettings.userInfo.isForEverVip) {
             LogUtils.d("RetainDialog", "isForEverVip")
             return
         }
-        if (AppSettings.commonFunctions.isVip()) return
+        if (AppSettings.userInfo.isVip) return
 
-        if (activity is MainActivity && AppSettings.booleanSetting && MainFragment.currentTab == 0 && !AppSettings.vipPackage2.isAvailable()) {
-            LogUtils.d("showUnPayPopup")
+        if (activity is MainActivity && AppSettings.needShowUnPayPopup && MainFragment.currentTab == 0 && !AppSettings.vipPackage2.isAvailable()) {
+            LogUtils.log("showUnPayPopup")
             return
         }
 
-        LogUtils.d("showRetainDialog")
-        if (AppSettings.cashierType() == AbCashierType.B) {
-            CashierRetainDialog(PayOrderInfo.payWay, true).apply {
+        LogUtils.log("showRetainDialog")
+        if (AppSettings.abCashier == AbCashierType.B) {
+            CashierRetainDialog(PayOrderInfo.payWay).apply {
+                // Shown away from the cashier page, so the dialog's choice is paid through this
+                // activity's cashier view model, as the VIP plus dialog does on its own.
+                val cashierViewModel = ViewModelProvider(activity)[CashierViewModel::class.java]
+                retainCallBack = object : PayCallback {
+                    override fun onPayWaySelected(rcPayWay: RCPayWay, vipPackage: VipPackage) {
+                        cashierViewModel.setPayWay(rcPayWay)
+                        cashierViewModel.startPay(vipPackage, RCCashierType.DIALOG)
+                    }
+                }
                 // A SoftReference lets the dialog be collected, so readers of cachedDialog may get
                 // null.
                 RouterUtils.cachedDialog = SoftReference(this)

@@ -163,7 +163,7 @@ class CashierViewModel : BaseViewModel() {
                     ), RCUser::class.java
                 )
 
-                getUser().value = result as RCUser?
+                getUser().value = result as RCUser
 
                 // Loading is set to true here, which also unmutes.
                 setLoading(this@CashierViewModel, true)
@@ -206,7 +206,7 @@ class CashierViewModel : BaseViewModel() {
             // The pay way is read when the request is made, so a later setPayWay does not affect
             // this order.
             val data = call(showLoading = true) {
-                userRepository.startPay(
+                userRepository.createPayment(
                     vipPackage.amount,
                     vipPackage.id,
                     payWay.value!!
@@ -243,7 +243,7 @@ class CashierViewModel : BaseViewModel() {
                         if (UiUtils.isAppInstalled(entry.app, "com.tencent.mm")) {
                             entry.createPayOrder(
                                 wxPayWay.value,
-                                it.paydata,
+                                it,
                                 1,
                                 -1,
                                 -1,
@@ -256,7 +256,7 @@ class CashierViewModel : BaseViewModel() {
                     } else {  //支付宝支付
                         entry.createPayOrder(
                             zfbPayWay.value,
-                            it.paydata,
+                            it,
                             1,
                             -1,
                             -1,
