@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Reports each emitted string to analytics, along with the voice member's language name and names.
  */
-public final class AiVoiceChatObserver implements Observer {
+public final class AiVoiceChatObserver implements Observer<String> {
     public final AiVoiceChatFragment fragment;
 
     public AiVoiceChatObserver(AiVoiceChatFragment fragment) {
@@ -17,9 +17,9 @@ public final class AiVoiceChatObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(String obj) {
         AiVoiceChatFragment fragment = this.fragment;
-        String it = (String) obj;
+        String it = obj;
         AiVoiceChatFragment.Companion companion = AiVoiceChatFragment.Companion;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         AnalyticsTracker analyticsTracker = AnalyticsTracker.INSTANCE;

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Sends one analytics event on every change and ignores the observed value itself. The event uses
  * the voice member's language name and names.
  */
-public final class VoicePracticeObserver implements Observer {
+public final class VoicePracticeObserver implements Observer<Object> {
     public final AiVoiceChatFragment fragment;
 
     public VoicePracticeObserver(AiVoiceChatFragment fragment) {

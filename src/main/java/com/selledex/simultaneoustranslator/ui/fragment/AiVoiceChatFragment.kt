@@ -29,21 +29,21 @@ import com.selledex.simultaneoustranslator.model.local.BitmapUtils
 import com.selledex.simultaneoustranslator.ui.viewmodel.AiVoiceChatViewModel
 import com.hd.trans.R
 import com.hd.trans.db.bean.SolneRoLanguage
-import com.hd.trans.network.bean.UserInfoBean
+import com.selledex.simultaneoustranslator.model.bean.RCUser
 import com.hd.trans.network.component.HdTranslateComponent
 import com.hd.trans.network.component.TranslateCallback
 import com.hd.trans.ui.component.HdRecognitionComponent
 import com.jeremyliao.liveeventbus.LiveEventBus
-import core.adapter.binding.BindingListAdapter
+import com.fenvalix.adapter.RecyclerViewAdapter
 import app.common.base.BaseBindingFragment
 import core.app.base.util.AutoPlaySwitch
 import app.util.common.CommonUtils
-import core.app.base.util.ScreenUtils
+import com.app.frame.utils.DensityUtils2
 import app.media.util.AnalyticsTracker
-import core.app.feature.audio.MainExecutor
+import app.threading.AppExecutors
 import com.selledex.simultaneoustranslator.utils.Mp3Player
 import com.selledex.simultaneoustranslator.manager.RecordFileCallbackImpl
-import core.app.feature.chat.popup.ChatMenuPopup
+import com.selledex.simultaneoustranslator.ui.dialog.ChatMsgMenuPop
 import app.ui.control.WaveTouchListener
 import com.selledex.simultaneoustranslator.ui.fragment.AiChatLoadingVm
 import app.ui.support.AiVoiceChatObserver
@@ -51,8 +51,10 @@ import app.ui.support.AiVoiceChatTouchListener
 import core.app.feature.chat.voice.AppendMessageTask
 import core.app.feature.chat.voice.ChatTurn
 import app.ui.dialog.ScrollToBottomRunnable
-import core.app.feature.chat.voice.TranslateFailedTask
-import core.app.feature.chat.voice.TranslateResultTask
+import app.ui.support.VoiceErrorRunnable
+import app.ui.support.StringResultRunnable
+import app.translation.viewmodel.UiUtils
+import app.core.base.util.Toaster
 import app.ui.support.VoiceChatLayoutTask
 import app.ui.support.VoiceChatSwipeListener
 import app.ui.support.VoicePracticeObserver
@@ -61,15 +63,14 @@ import app.ui.listeners.getMeasuredWidthSafe
 import app.ui.listeners.scrollToBottom
 import app.ui.listeners.setOnClickAction
 import app.settings.AppSettings
-import core.util.common.ext.number.roundTo
 
 /**
  * 口语练习聊天
  */
 @Route(path = "/app/FRAG_AI_VOICE_CHAT")
 class AiVoiceChatFragment : BaseBindingFragment<AiVoiceChatBinding>()
-    , Mp3Player.StateListener
-    , Mp3Player.ProgressListener {
+    , Mp3Player.OnPlayStateChangeListener
+    , Mp3Player.OnPlayProgressListener {
 
     companion object {
         /**
@@ -106,7 +107,7 @@ class AiVoiceChatFragment : BaseBindingFragment<AiVoiceChatBinding>()
     /**
      * 用户信息
      */
-    private val mUserInfo: UserInfoBean by lazy { AppSettings.userInfo }
+    private val mUserInfo: RCUser by lazy { AppSettings.userInfo }
 
     /**
      * 聊天记录标识
@@ -140,7 +141,7 @@ class AiVoiceChatFragment : BaseBindingFragment<AiVoiceChatBinding>()
         val mRightClick = {
         }
         CustomConfirmDialog(baseActivity, 2131493055).apply {
-            rightClickListener = mRightClick
+            rightCallback = mRightClick
         }
     }
 
@@ -163,7 +164,7 @@ class AiVoiceChatFragment : BaseBindingFragment<AiVoiceChatBinding>()
      */
     private val mp3Player: Mp3Player by lazy {
         Mp3Player(this).apply {
-            listener = this@AiVoiceChatFragment
+            setPlayProgressListener(this@AiVoiceChatFragment)
         }
     }
     var emptyText = ""
@@ -183,10 +184,10 @@ class AiVoiceChatFragment : BaseBindingFragment<AiVoiceChatBinding>()
     }
 
     // 菜单
-    var menuPop: ChatMenuPopup? = null
+    var menuPop: ChatMsgMenuPop? = null
 
-    var screenWidth: Int = AppSettings.screenWidth
-    var screenHeight: Int = AppSettings.screenHeight
+    var screenWidth: Int = DensityUtils2.screenWidth
+    var screenHeight: Int = DensityUtils2.screenHeight
 
     // 头像语音播放动画
     val memberWavePicList: ArrayList<Int> by lazy {
@@ -231,12 +232,12 @@ class AiVoiceChatFragment : BaseBindingFragment<AiVoiceChatBinding>()
         savePlaybackProgress()
         if (mIsTemporary) {
             // Keeps the temporary chat so a new instance of this fragment can restore it.
-            savedOriginalList = mAiVoiceChatVm.originalList
+            savedOriginalList = mAiVoiceChatVm.copyDataList()
         }
     }
 
     override fun initView(dataBinding: AiVoiceChatBinding) {
-        AnalyticsTracker.trackClick(articleName = "口语练习")
+        AnalyticsTracker.trackView(title = "口语练习")
 
         // 视图状态监听回调
         registerViewModel(vm)
@@ -268,8 +269,8 @@ class AiVoiceChatFragment : BaseBindingFragment<AiVoiceChatBinding>()
 
             // 适配顶部间距
             val lpBar = topBar.layoutParams as ViewGroup.MarginLayoutParams
-            lpBar.topMargin = ScreenUtils.statusBarHeight
-            topBar.setPadding(0, 0, 0, getMeasuredWidthSafe(topBarContent))
+            lpBar.topMargin = DensityUtils2.statusBarHeight
+            topBar.setPadding(0, 0, 0, topBarContent.getMeasuredWidthSafe())
 
             // 初始化输入框模式：语音输入
             llInputText.visibility = View.GONE
@@ -297,7 +298,7 @@ class AiVoiceChatFragment : BaseBindingFragment<AiVoiceChatBinding>()
             rvChat.itemAnimator = null
 
             // 消息列表
-            rvChat.adapter = BindingListAdapter(mAiVoiceChatVm, mAiChatLoadingVm)
+            rvChat.adapter = RecyclerViewAdapter(mAiVoiceChatVm, mAiChatLoadingVm)
 
             // ================== 触摸事件（说话）监听================== //
             llInputVoice.setOnTouchListener(AiVoiceChatTouchListener(this@AiVoiceChatFragment, dataBinding))
@@ -311,7 +312,7 @@ class AiVoiceChatFragment : BaseBindingFragment<AiVoiceChatBinding>()
         LiveEventBus.get("EVENT_KEY_TTS_TASK_START").observe(this, VoicePracticeObserver(this))
         LiveEventBus.get("EVENT_KEY_TTS_TASK_COMPLETE", String::class.java).observe(this, AiVoiceChatObserver(this))
 
-        CommonUtils.register(baseActivity, VoiceChatSwipeListener(this))
+        UiUtils.addKeyboardListener(baseActivity, VoiceChatSwipeListener(this))
 
         if (mIsTemporary) {
             // 临时会话：加载缓存的聊天记录
@@ -378,7 +379,7 @@ class AiVoiceChatFragment : BaseBindingFragment<AiVoiceChatBinding>()
 
             // 倒序组装问答历史，总长度达到 2000 时停止
             val history = ArrayList<String>()
-            val dataList = mAiVoiceChatVm.dataList
+            val dataList = mAiVoiceChatVm.copyDataList()
             val lastIndex = dataList.size - 1
             var lastHash: Int? = null
             var pos = lastIndex
@@ -399,14 +400,14 @@ class AiVoiceChatFragment : BaseBindingFragment<AiVoiceChatBinding>()
                         // At the last index the preceding AI message is not taken, so it becomes
                         // its own turn on the next pass. Elsewhere, a user message takes the AI
                         // message just before it as its answer.
-                        if (pos != lastIndex && previousType?.isAi() == true) {
+                        if (pos != lastIndex && previousType == RCChatMessageType.AI) {
                             previous.aiChatTextZh?.let { turn.putAnswer(it) }
                             pos--
                         }
                     }
                     1 -> {
                         current.aiChatTextZh?.let { turn.putAnswer(it) }
-                        if (previousType?.isUser() == true) {
+                        if (previousType == RCChatMessageType.USER) {
                             previous.aiChatTextZh?.let { turn.putQuestion(it) }
                             pos--
                         }
@@ -414,7 +415,7 @@ class AiVoiceChatFragment : BaseBindingFragment<AiVoiceChatBinding>()
                     else -> {
                         // Any other message type that follows a user message becomes a "." / "."
                         // placeholder turn, and that user message is consumed with it.
-                        if (previousType?.isUser() == true) {
+                        if (previousType == RCChatMessageType.USER) {
                             turn.answer = "."
                             turn.question = "."
                             pos--
@@ -483,7 +484,7 @@ class AiVoiceChatFragment : BaseBindingFragment<AiVoiceChatBinding>()
      */
     fun updateChatBackground() {
         // 根据记录key，查询背景图
-        val map = AppSettings.getChatBackgroundMap()
+        val map = AppSettings.voiceChatBgMap
         // Temporary sessions key the background by recordKey, and history sessions by member id.
         // recordKey must be set before this runs, which is why initView assigns it first.
         val key = if (recordKey.isEmpty()) {
@@ -502,7 +503,7 @@ class AiVoiceChatFragment : BaseBindingFragment<AiVoiceChatBinding>()
         if (menuPop?.isShowing == true) {
             menuPop?.dismiss()
         }
-        if (imgUrl.isNullOrEmpty()) {
+        if (imgUrl == null) {
             // 不显示
             mDataBinding.ivChatBackground.visibility = View.GONE
         } else {
@@ -523,13 +524,13 @@ class AiVoiceChatFragment : BaseBindingFragment<AiVoiceChatBinding>()
     fun textAudioPlay(bean: RCOcrResultBean) {
         // The bean stays in synthesizingList until speakText calls back. A null or empty file path
         // marks it as ERROR instead of playing.
-        mAiVoiceChatVm.synthesizingList.add(bean)
+        mAiVoiceChatVm.loadingBeans.add(bean)
         // 文字转语音
-        vm.speakText(bean.aiChatText, mVoiceMember, AppSettings.screenHeight, AppSettings.screenWidth) {
+        vm.speakText(bean.aiChatText, mVoiceMember, AppSettings.voiceChatVolume, AppSettings.voiceChatSpeed) {
             //移除数据
-            mAiVoiceChatVm.synthesizingList.remove(bean)
+            mAiVoiceChatVm.loadingBeans.remove(bean)
             if (it.isNullOrEmpty()) {
-                mAiVoiceChatVm.bindVoiceMessage(bean, PlayerState.ERROR)
+                mAiVoiceChatVm.updateMessageState(bean, PlayerState.ERROR)
             } else {
                 //设置文件
                 bean.setAiChatVoiceFile(it)
@@ -567,7 +568,7 @@ class AiVoiceChatFragment : BaseBindingFragment<AiVoiceChatBinding>()
             //设置0
             mAiVoiceChatVm.setProgress(bean, 0)
             //设置加载语音
-            mAiVoiceChatVm.bindVoiceMessage(bean, PlayerState.LOADING)
+            mAiVoiceChatVm.updateMessageState(bean, PlayerState.LOADING)
             //文字转语音合成
             textAudioPlay(bean)
             return
@@ -575,15 +576,15 @@ class AiVoiceChatFragment : BaseBindingFragment<AiVoiceChatBinding>()
         //获取进度
         val position = mAiVoiceChatVm.getProgress(bean)
         //播放文件
-        mp3Player.playFile(filePath, position, 0)
+        mp3Player.playVoice(filePath, position)
         //播放语音
-        mAiVoiceChatVm.bindVoiceMessage(bean, PlayerState.PLAYING)
+        mAiVoiceChatVm.updateMessageState(bean, PlayerState.PLAYING)
     }
 
     /**
      * 播放状态
      */
-    override fun onStateChanged(state: PlayerState) {
+    override fun onPlayStateChange(state: PlayerState) {
         // 按状态序号处理
         when (state.ordinal) {
             // States are matched by ordinal, so reordering PlayerState changes which states reach
@@ -595,25 +596,25 @@ class AiVoiceChatFragment : BaseBindingFragment<AiVoiceChatBinding>()
                 mDataBinding.ivMemberWave.setImageResource(memberWavePicList[0])
                 // The finished bean moves to lastPlayedBean and nothing is current until the next
                 // playVoiceBean.
-                mAiVoiceChatVm.bindVoiceMessage(currentPlayingBean, PlayerState.STOP, false)
+                mAiVoiceChatVm.updateMessageState(currentPlayingBean, PlayerState.STOP, false)
                 lastPlayedBean = currentPlayingBean
                 currentPlayingBean = null
             }
         }
     }
 
-    override fun onProgress(position: Int, duration: Int) {
+    override fun onPlayProgressChange(position: Int, duration: Int) {
         // 更新播放进度
         val waveView = mAiVoiceChatVm.waveViewRef?.get() ?: return
         // The progress fraction is rounded to three places: 1234 / 5000 = 0.2468 becomes 0.247.
-        waveView.setProgress((position * 1.0 / duration).roundTo(3))
+        waveView.setProgress(CommonUtils.roundFloatDefault(position * 1.0f / duration, 3))
     }
 
     private fun translateText(text: String?, from: SolneRoLanguage, to: SolneRoLanguage, callback: (String?) -> Unit) {
         // Empty text still invokes the callback, with null, and clears the loading state, so
         // callers always get an answer.
         if (TextUtils.isEmpty(text)) {
-            CommonUtils.showToast(textServiceBusy)
+            Toaster.showToast(textServiceBusy)
             updateSpeakingState(false)
             callback.invoke(null)
             return
@@ -636,11 +637,11 @@ class AiVoiceChatFragment : BaseBindingFragment<AiVoiceChatBinding>()
                 status: Boolean
             ) {
                 // Both outcomes are posted to the main thread before the callback runs.
-                MainExecutor.runOnMain(TranslateResultTask(callback, data))
+                AppExecutors.runOnMainThread(StringResultRunnable(callback, data))
             }
 
             override fun onTranslateFailed(transTaskId: String, code: Int, msg: String, dangerWords: List<String>?) {
-                MainExecutor.runOnMain(TranslateFailedTask(code, this@AiVoiceChatFragment, msg, callback))
+                AppExecutors.runOnMainThread(VoiceErrorRunnable(code, this@AiVoiceChatFragment, msg, callback))
             }
         })
     }
@@ -701,7 +702,7 @@ class AiVoiceChatFragment : BaseBindingFragment<AiVoiceChatBinding>()
         recordStartTime = System.currentTimeMillis()
         // Drops any delayed task first so it cannot fire after recording has stopped.
         cancelPendingCallback()
-        mDataBinding.recordWaveView.stop()
+        mDataBinding.recordWaveView.reset()
         recognitionComponent?.stopRecognition()
     }
 
@@ -725,9 +726,9 @@ class AiVoiceChatFragment : BaseBindingFragment<AiVoiceChatBinding>()
                 // A position short of the duration is kept as PAUSE so playback can resume from
                 // it. A position at or past the end counts as STOP.
                 if (currentPosition < duration) {
-                    mAiVoiceChatVm.bindVoiceMessage(bean, PlayerState.PAUSE, false)
+                    mAiVoiceChatVm.updateMessageState(bean, PlayerState.PAUSE, false)
                 } else {
-                    mAiVoiceChatVm.bindVoiceMessage(bean, PlayerState.STOP, false)
+                    mAiVoiceChatVm.updateMessageState(bean, PlayerState.STOP, false)
                 }
             }
             //保存对象

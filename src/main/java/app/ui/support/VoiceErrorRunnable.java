@@ -1,6 +1,6 @@
 package app.ui.support;
 
-import app.core.common.util.ToastHelper;
+import app.core.base.util.Toaster;
 
 import com.selledex.simultaneoustranslator.ui.fragment.AiVoiceChatFragment;
 import com.hd.trans.R;
@@ -24,12 +24,12 @@ public final class VoiceErrorRunnable implements Runnable {
         // Code 110 shows the localized trans_voice_error text in place of msg. Every other code
         // shows msg as given.
         if (this.$errorCode == 110) {
-            ToastHelper.showToast(this.$fragment.getString(R.string.trans_voice_error));
+            Toaster.INSTANCE.showToast(this.$fragment.getString(R.string.trans_voice_error));
         } else {
-            ToastHelper.showToast(this.$msg);
+            Toaster.INSTANCE.showToast(this.$msg);
         }
         // Every path clears loading and invokes block with null.
-        this.$fragment.setLoadingState(false);
+        this.$fragment.updateSpeakingState(false);
         this.$block.invoke(null);
     }
 
