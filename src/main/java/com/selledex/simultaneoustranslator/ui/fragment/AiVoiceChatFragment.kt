@@ -50,7 +50,7 @@ import app.ui.support.AiVoiceChatObserver
 import app.ui.support.AiVoiceChatTouchListener
 import core.app.feature.chat.voice.AppendMessageTask
 import core.app.feature.chat.voice.ChatTurn
-import app.ui.dialog.ScrollToBottomRunnable
+import app.ui.support.ScrollToBottomRunnable3
 import app.ui.support.VoiceErrorRunnable
 import app.ui.support.StringResultRunnable
 import app.translation.viewmodel.UiUtils
@@ -126,8 +126,8 @@ class AiVoiceChatFragment : BaseBindingFragment<AiVoiceChatBinding>()
 
     val mAiVoiceChatVm: AiVoiceChatVm by lazy {
         AiVoiceChatVm(vm, mVoiceMember).apply {
-            isTemporary = mIsTemporary
-            onVoiceClick = {
+            teacherMode = mIsTemporary
+            onStateChangedListener = { _, _ ->
             }
             onRetryClick = {
             }
@@ -246,7 +246,7 @@ class AiVoiceChatFragment : BaseBindingFragment<AiVoiceChatBinding>()
         observe(vm.resultLiveData) {
 
         }
-        observe(mRecordFileCallbackImpl.resultData) {
+        observe(mRecordFileCallbackImpl.ocrResult) {
 
         }
 
@@ -284,13 +284,13 @@ class AiVoiceChatFragment : BaseBindingFragment<AiVoiceChatBinding>()
 
             // 列表
             val onWaveViewItemTouch = WaveTouchListener<RCOcrResultBean>().apply {
-                onTouchDown = {
+                downListener = {
                 }
-                onTouchMove = {
+                progressStartListener = { _, _ ->
                 }
-                onTouchUp = {
+                seekEndListener = { _, _ ->
                 }
-                onTouchCancel = {
+                longPressListener = { _, _ ->
                 }
             }
             rvChat.layoutManager = LinearLayoutManager(baseActivity)
@@ -309,7 +309,7 @@ class AiVoiceChatFragment : BaseBindingFragment<AiVoiceChatBinding>()
         }
 
         // 监听：语音合成任务开始、完成
-        LiveEventBus.get("EVENT_KEY_TTS_TASK_START").observe(this, VoicePracticeObserver(this))
+        LiveEventBus.get<Any>("EVENT_KEY_TTS_TASK_START").observe(this, VoicePracticeObserver(this))
         LiveEventBus.get("EVENT_KEY_TTS_TASK_COMPLETE", String::class.java).observe(this, AiVoiceChatObserver(this))
 
         UiUtils.addKeyboardListener(baseActivity, VoiceChatSwipeListener(this))
@@ -327,7 +327,7 @@ class AiVoiceChatFragment : BaseBindingFragment<AiVoiceChatBinding>()
             mDataBinding.llFirstLoading.visibility = View.GONE
 
             // Posted so the scroll happens after the restored list is laid out.
-            mDataBinding.rvChat.post(ScrollToBottomRunnable(this))
+            mDataBinding.rvChat.post(ScrollToBottomRunnable3(this))
         } else {
             recordKey = ""
             // 历史记录：加载聊天记录
@@ -650,11 +650,12 @@ class AiVoiceChatFragment : BaseBindingFragment<AiVoiceChatBinding>()
         return 2131493082
     }
 
-    override fun shouldLoadLazily(): Boolean {
+    fun shouldLoadLazily(): Boolean {
         return false
     }
 
-    override fun onVisible() {
+    override fun onResume() {
+        super.onResume()
         updateChatBackground()
     }
 

@@ -69,6 +69,8 @@ class AiVoiceChatVm(
     var onDeleteListener: ((RCOcrResultBean) -> Unit)? = null
     var onStateChangedListener: ((RCOcrResultBean, PlayerState) -> Unit)? = null
     var emptyViewCallback: (() -> Unit)? = null
+    var onRetryClick: ((RCOcrResultBean) -> Unit)? = null
+    var onTextClick: ((RCOcrResultBean) -> Unit)? = null
     var teacherMode: Boolean = false
     var selectedBean: RCOcrResultBean? = null
     var pendingBean: RCOcrResultBean? = null

@@ -19,6 +19,7 @@ public final class ScrollToBottomRunnable3 implements Runnable {
         RecyclerView rvChat = ((AiVoiceChatBinding) fragment.mDataBinding).rvChat;
         // Scrolls now, then posts ChatScrollRunnable on the same RecyclerView to run 300 ms later.
         ViewExtKt.scrollToBottom(rvChat);
-        ((AiVoiceChatBinding) fragment.mDataBinding).rvChat.postDelayed(new ChatScrollRunnable(fragment), 300L);
+        // Once more after 300 ms, when rows that were still being laid out have their height.
+        rvChat.postDelayed(() -> ViewExtKt.scrollToBottom(rvChat), 300L);
     }
 }
