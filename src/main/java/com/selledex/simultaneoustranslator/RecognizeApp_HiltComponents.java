@@ -49,6 +49,7 @@ import dagger.hilt.android.internal.modules.HiltWrapper_ActivityModule;
 import dagger.hilt.internal.GeneratedComponent;
 
 import javax.inject.Singleton;
+import com.selledex.simultaneoustranslator.ui.fragment.RCOcResultContinueFragment_GeneratedInjector;
 
 /**
  * Holds the whole component tree as nested types. The tree is ApplicationC, then
@@ -82,6 +83,7 @@ public final class RecognizeApp_HiltComponents {
       MainFragment_GeneratedInjector,
       TransPictureHistoryActivity_GeneratedInjector,
       FragmentComponent,
+      RCOcResultContinueFragment_GeneratedInjector,
       DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
       GeneratedComponent {

@@ -69,6 +69,8 @@ class AiVoiceChatVm(
     var onDeleteListener: ((RCOcrResultBean) -> Unit)? = null
     var onStateChangedListener: ((RCOcrResultBean, PlayerState) -> Unit)? = null
     var emptyViewCallback: (() -> Unit)? = null
+    var onRetryClick: ((RCOcrResultBean) -> Unit)? = null
+    var onTextClick: ((RCOcrResultBean) -> Unit)? = null
     var teacherMode: Boolean = false
     var selectedBean: RCOcrResultBean? = null
     var pendingBean: RCOcrResultBean? = null
@@ -270,7 +272,7 @@ class AiVoiceChatVm(
                 binding.statusText.visibility = View.GONE
                 binding.tvDurationLeft.visibility = View.GONE
 
-                val gender = AppSettings.basicInfo.gender
+                val gender = AppSettings.basicUserInfo.gender
                 binding.avatarImage.setImageResource(if (gender == 2) R.drawable.ic_avatar_female else R.drawable.ic_avatar_male)
                 Glide.with(binding.headImage)
                     .load(AppSettings.userInfo.head_portrait)
