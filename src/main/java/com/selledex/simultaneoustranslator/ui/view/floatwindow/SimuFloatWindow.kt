@@ -244,7 +244,7 @@ class SimuFloatWindow(@JvmField val mParent: SimultaneousFragment) :
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.home_layout
+        return R.layout.float_window_simultaneous
     }
 
     override fun show() {
