@@ -12,12 +12,14 @@ import app.settings.AppSettings
 import app.ui.listeners.setOnClickAction
 import app.ui.listeners.setVisible
 import app.ui.support.BaseHiltFragment
+import javax.inject.Inject
 
 class RCOcResultContinueFragment : BaseHiltFragment<ItemNowordsOcrPreviewBinding>() {
     /**
      * Must be assigned before the view is created, because onViewCreated passes it to observe and
      * an unset lateinit throws.
      */
+    @Inject
     lateinit var mLiveUser: RCLiveUser
     var vipCallback: (() -> Unit)?=null
 
