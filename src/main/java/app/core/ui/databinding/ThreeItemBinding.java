@@ -9,10 +9,12 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import androidx.databinding.DataBindingComponent;
 
+import com.selledex.simultaneoustranslator.databinding.ItemNowordsOcrPreviewBinding;
+
 /**
- * Binding with no variables. It only resolves views for the ContinueResultBinding base.
+ * Binding with no variables. It only resolves views for the ItemNowordsOcrPreviewBinding base.
  */
-public class ThreeItemBinding extends ContinueResultBinding {
+public class ThreeItemBinding extends ItemNowordsOcrPreviewBinding {
 
   public static final SparseIntArray viewIds = new SparseIntArray();
 
