@@ -866,7 +866,7 @@ object UIDataProvider {
             it.add(HomeMenu(2131297096, 2131624690, 2131822560, ocrType = RCOcrType.VoiceTranslate, label = 2131624610))
             // The two AI chat entries sit between VoiceTranslate and CameraTranslate only when the
             // flag is false. That gives 15 entries instead of 13. Only the first two and these two
-            // carry a tagIcon.
+            // carry a label.
             if (!isAiChatCloudControlOpen()) {
                 it.add(HomeMenu(2131296964, 2131624542, 2131820801, ocrType = RCOcrType.AiVoiceChat, label = 2131624631))
                 it.add(HomeMenu(2131296963, 2131624541, 2131820800, ocrType = RCOcrType.AiVideoChat, label = 2131624631))
