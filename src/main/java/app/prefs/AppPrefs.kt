@@ -79,6 +79,18 @@ object AppPrefs {
     val voiceTransFreeLabelShow: Boolean get() = AppSettings.isVoiceTransFreeLabelShow
     val cameraTransFreeLabelShow: Boolean get() = AppSettings.isCameraTransFreeLabelShow
 
+    /** The app-rating prompt is offered to members only (as the home page's record check asks it). */
+    fun isEvaluationOpen(): Boolean = AppSettings.userInfo.isVip
+
+    /** Where the rating prompt stands: answered until the next time its answer set. */
+    val evaluationState: EvaluationState
+        get() = EvaluationState(AppSettings.appEvaluationDialogNextTimeMillis)
+
+    class EvaluationState(private val nextTimeMillis: Long) {
+        /** True while the answer given last still holds. */
+        fun isSubmitted(): Boolean = System.currentTimeMillis() <= nextTimeMillis
+    }
+
     private const val KEY_HOME_ENTER_COUNT = "homeEnterCount"
     private const val KEY_IS_MEDIA_TRANS_RECORD_UPGRADED = "isMediaTransRecordUpgraded"
     private const val KEY_ALLOW_PROTOCOL = "KEY_ALLOW_PROTOCOL"
