@@ -27,7 +27,7 @@ import com.hd.trans.widgets.LetterSlideView
 import com.jeremyliao.liveeventbus.LiveEventBus
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import androidx.recyclerview.widget.ConcatAdapter as CompositeAdapter
+import com.fenvalix.adapter.RecyclerViewAdapter as CompositeAdapter
 import app.common.base.BaseBindingFragment
 import app.prefs.AppPrefs
 import com.selledex.simultaneoustranslator.databinding.FragmentMainBinding
@@ -497,11 +497,11 @@ class MainFragment : Hilt_MainFragment(), MainFragmentCallbacks,
             }
 
         // 初始化底部模块菜单
-        mDataBinding.rvBottomMenu.layoutManager = GridLayoutManager(getBaseActivity(), mMainBottomMenuVm.spanCount)
+        mDataBinding.rvBottomMenu.layoutManager = GridLayoutManager(getBaseActivity(), mMainBottomMenuVm.getSpanCount())
         mDataBinding.rvBottomMenu.adapter = CompositeAdapter(
             mMainBottomMenuVm
         )
-        mMainBottomMenuVm.setOnModuleItemClickListener { selectPage(it) }
+        mMainBottomMenuVm.setOnModuleItemClickListener { _, dataPosition, _ -> selectPage(dataPosition) }
         // 初始化 ViewPager
         mDataBinding.mainPager.offscreenPageLimit = 4
         // The AI video chat page is appended only when this returns false, so the pager holds four
