@@ -88,6 +88,23 @@ object RouterUtils {
         context.startActivity(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
     }
 
+    /** The favourites' manage page: [openFavoritesManager]. */
+    fun toFavoritesManager(context: Context, ocrType: RCOcrType, sortRuleKey: String) =
+        openFavoritesManager(context, ocrType, sortRuleKey)
+
+    /** A translation's text shown full screen: [openTransTextFullScreen]. */
+    fun toTextDetail(context: Activity, textBean: TranslateTextBean, isFront: Boolean) =
+        openTransTextFullScreen(context, textBean, isFront)
+
+    /** The membership cashier opened from [entrance]: [openCashier]. */
+    fun toVipPage(context: Context, entrance: String) = openCashier(context, entrance)
+
+    /** Back to the home screen on its voice translation page. */
+    fun toVoiceTranslatePage(context: Context) {
+        LiveEventBus.get<Any>("KEY_TO_VOICE_TRANS").post(RCEvent.VoiceTrans)
+        openMainAndClearStack(context)
+    }
+
     /** Opens the page routed at [path]. */
     fun navigate(context: Context, path: String) {
         ARouter.getInstance().build(path).navigation(context)
