@@ -92,6 +92,10 @@ object AppSettings {
     var isFirstInCropMore by Preference("isFirstInCropMore", true)
     var isFirstInCropOne by Preference("isFirstInCropOne", true)
     private var _searchHistory by Preference("searchHistory2", arrayListOf<String>())
+
+    /** The tool search terms, newest first. */
+    fun getSearchHistory(): ArrayList<String> = _searchHistory
+
     var commonFunctions by Preference("commonFunctions", arrayListOf<String>())
     var isCommonDefault by Preference("isCommonDefaultV2", true)
     var recentFunctions by Preference("recentFunctions", arrayListOf<String>())
@@ -113,10 +117,10 @@ object AppSettings {
     var fixedLanguages by Preference("fixedLanguages", arrayListOf<CountryLanguage>())
 
     // The keys below are bound to the uid of the user stored when this object is created
-    private val currentPkgPreference = Preference("currentPkg_V2" + userInfo.uid, VipPackage())
-    private val orderMillsPreference = Preference("orderMills" + userInfo.uid, 0L)
-    private val orderExitTimePreference = Preference("orderExitTime" + userInfo.uid, 0L)
-    private val needShowUnPayPopupPreference = Preference("needShowUnPayPopup" + userInfo.uid, false)
+    val currentPkgPreference = Preference("currentPkg_V2" + userInfo.uid, VipPackage())
+    val orderMillsPreference = Preference("orderMills" + userInfo.uid, 0L)
+    val orderExitTimePreference = Preference("orderExitTime" + userInfo.uid, 0L)
+    val needShowUnPayPopupPreference = Preference("needShowUnPayPopup" + userInfo.uid, false)
     /**
      * These four delegates reuse preferences built once, when this object is first touched, so
      * their keys keep that moment's userInfo.uid. Assigning a new userInfo later still reads and
@@ -132,7 +136,7 @@ object AppSettings {
     var needShowUnPayPopup by needShowUnPayPopupPreference
     var orderMills by orderMillsPreference
     var orderExitTime by orderExitTimePreference
-    var basicInfo by Preference("basicInfo", BasicUserInfo())
+    var basicUserInfo by Preference("basicInfo", BasicUserInfo())
     var dayTheme by Preference("dayTheme", "")
     var isTwoColumn by Preference("isTwoColumn", true)
     var voiceMembers by Preference("voiceMembers_V3", arrayListOf<VoiceMember>())
@@ -156,6 +160,8 @@ object AppSettings {
      */
     var simuTextSizeRecord by Preference("simuTextSizeRecord", TextSizeList(*floatArrayOf()))//同传字号记录
     var homeFollowTipDate by Preference("homeFollowTipDate", "")//关注提示日期
+    /** The day (yyyy-MM-dd) the member recommendation was last shown. */
+    var lastRecommendDay by Preference("lastRecommendDay", "")
     var foreverRecommendAdvDate by Preference("foreverRecommendAdvDate", "")//终身会员推荐弹窗日期
     var isAllowMobileDownload by Preference("isAllowMobileDownload", false)//移动网络是否允许下载
     var isOpenTextOfflineTrans by Preference("isOpenTextOfflineTrans", true)

@@ -1,10 +1,14 @@
 package app.translation.viewmodel
 
+import com.selledex.simultaneoustranslator.model.bean.RCOcrType
+
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.pm.PackageManager
 import android.provider.Settings
 import android.text.SpannableString
+import android.text.StaticLayout
+import android.text.TextPaint
 import android.text.Spanned
 import android.text.method.LinkMovementMethod
 import android.view.View
@@ -32,8 +36,62 @@ object UiUtils {
     @JvmStatic
     fun getGson(): Gson = sharedGson
 
+    /** The picture in [file], sampled down by powers of two while it stays at least [width] x [height]. */
+    @JvmStatic
+    fun decodeScaledBitmap(file: java.io.File, width: Int, height: Int): android.graphics.Bitmap {
+        val bounds = android.graphics.BitmapFactory.Options().apply { inJustDecodeBounds = true }
+        android.graphics.BitmapFactory.decodeFile(file.absolutePath, bounds)
+        var sample = 1
+        while (bounds.outWidth / (sample * 2) >= width && bounds.outHeight / (sample * 2) >= height) {
+            sample *= 2
+        }
+        return android.graphics.BitmapFactory.decodeFile(file.absolutePath, android.graphics.BitmapFactory.Options().apply { inSampleSize = sample })
+    }
+
+    /** Hides the soft keyboard of [activity]'s focused view, if it has one. */
+    @JvmStatic
+    fun hideKeyboard(activity: android.app.Activity) {
+        val focus = activity.currentFocus ?: return
+        val imm = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as android.view.inputmethod.InputMethodManager
+        imm.hideSoftInputFromWindow(focus.windowToken, android.view.inputmethod.InputMethodManager.HIDE_NOT_ALWAYS)
+    }
+
+    /** Tells [listener] when [activity]'s keyboard shows or hides, through the activity's one watcher. */
+    @JvmStatic
+    fun addKeyboardListener(activity: android.app.Activity, listener: com.app.frame.utils.KeyboardHeightWatcher.KeyboardListener) {
+        val watcher = com.app.frame.utils.KeyboardHeightWatcher.activityWatchers.getOrPut(activity) {
+            com.app.frame.utils.KeyboardHeightWatcher(activity).also {
+                activity.window.decorView.viewTreeObserver.addOnGlobalLayoutListener(it)
+            }
+        }
+        watcher.listeners.add(listener)
+    }
+
+    /** The record type a stored function code stands for; an unknown code gives OCR_ALL. */
+    @JvmStatic
+    fun ocrTypeFromCode(code: Int): com.selledex.simultaneoustranslator.model.bean.RCOcrType =
+        com.selledex.simultaneoustranslator.model.bean.RCOcrType.values().firstOrNull { it.value == code }
+            ?: com.selledex.simultaneoustranslator.model.bean.RCOcrType.OCR_ALL
+
+    /** The function code stored for a record type. */
+    @JvmStatic
+    fun ocrTypeToCode(type: com.selledex.simultaneoustranslator.model.bean.RCOcrType): Int = type.value
+
     @JvmStatic
     fun createGson(): Gson = GsonBuilder().create()
+
+    /**
+     * Height in px that text takes when laid out in the view's width with the view's text style
+     * (each line break starts a line).
+     */
+    @JvmStatic
+    fun measureTextWidth(view: TextView, paint: TextPaint, text: String): Int {
+        paint.set(view.paint)
+        val width = maxOf(view.width - view.paddingLeft - view.paddingRight, 1)
+        return StaticLayout.Builder.obtain(text, 0, text.length, paint, width)
+            .setLineSpacing(view.lineSpacingExtra, view.lineSpacingMultiplier)
+            .build().height
+    }
 
     @JvmStatic
     fun showToast(text: CharSequence?) {
@@ -52,6 +110,21 @@ object UiUtils {
 
     @JvmStatic
     fun showToastText(text: CharSequence?) = showToast(text)
+
+    /** Hides the soft keyboard that [view]'s window shows. */
+    @JvmStatic
+    fun hideKeyboardFromView(view: View) {
+        val imm = view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as android.view.inputmethod.InputMethodManager
+        imm.hideSoftInputFromWindow(view.windowToken, android.view.inputmethod.InputMethodManager.HIDE_NOT_ALWAYS)
+    }
+
+    /** Focuses [view] and shows the soft keyboard for it. */
+    @JvmStatic
+    fun showKeyboard(view: View) {
+        view.requestFocus()
+        val imm = view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as android.view.inputmethod.InputMethodManager
+        imm.showSoftInput(view, 0)
+    }
 
     @JvmStatic
     fun dpToPx(context: Context, dp: Float): Float = dp * context.resources.displayMetrics.density
@@ -105,6 +178,10 @@ object UiUtils {
      * other character itself; "同声abc" gives "tsabc". Records are sorted by it.
      */
     @JvmStatic
+    /** The name a feature is reported under: its type's name. */
+    @JvmStatic
+    fun ocrTypeName(ocrType: RCOcrType): String = ocrType.des
+
     fun getFirstSpell(text: String?): String {
         val format = HanyuPinyinOutputFormat().apply {
             caseType = HanyuPinyinCaseType.LOWERCASE

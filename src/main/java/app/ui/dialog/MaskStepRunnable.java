@@ -34,14 +34,14 @@ public final class MaskStepRunnable implements Runnable {
         // Step 0 highlights the third page view, step 1 the first and second page views
         if (step == 0) {
             Rect circleRect = new Rect();
-            View view = dialog.thirdPageView;
+            View view = dialog.getThirdPageView();
             Intrinsics.checkNotNull(view);
             // Global visible rect covers only the on-screen part of the view, so a partly hidden
             // view gives a smaller hole.
             view.getGlobalVisibleRect(circleRect);
             // Pads the hole by 10 dp on every side. For example, a 100x40 px view at 3x density
             // (30 px margin) becomes a 160x100 px hole.
-            int margin = DensityUtils2.dpToPx(10.0f);
+            int margin = (int) DensityUtils2.dpToPx(10.0f);
             Intrinsics.checkNotNullParameter(circleRect, "<this>");
             Intrinsics.checkNotNullParameter(circleRect, "<this>");
             circleRect.left -= margin;
@@ -54,33 +54,33 @@ public final class MaskStepRunnable implements Runnable {
             // Corner radius 0 makes a plain rectangle.
             hollowMaskView2.holeRects.add(new RoundRect(circleRect, 0));
             hollowMaskView2.postInvalidate();
-            View view2 = dialog.mDataBinding.leftIcon;
+            View view2 = dialog.mDataBinding.ivStep01;
             Intrinsics.checkNotNullExpressionValue(view2, "mDataBinding.ivStep01");
             view2.setVisibility(0);
-            View view3 = dialog.mDataBinding.rightIcon;
+            View view3 = dialog.mDataBinding.ivStep02;
             Intrinsics.checkNotNullExpressionValue(view3, "mDataBinding.ivStep02");
             view3.setVisibility(8);
             // Puts the icon's bottom 10 dp above the padded hole's top: hole top, minus 10 dp,
             // minus the icon height.
-            dialog.mDataBinding.leftIcon.setTranslationY((((float) circleRect.top) - DensityUtils2.dpToPx(10.0f)) - ((float) dialog.mDataBinding.leftIcon.getMeasuredHeight()));
+            dialog.mDataBinding.ivStep01.setTranslationY((((float) circleRect.top) - DensityUtils2.dpToPx(10.0f)) - ((float) dialog.mDataBinding.ivStep01.getMeasuredHeight()));
         } else if (step == 1) {
-            dialog.mDataBinding.maskView.addHoleForView(dialog.firstPageView);
-            dialog.mDataBinding.maskView.addHoleForView(dialog.secondPageView);
-            View view4 = dialog.mDataBinding.leftIcon;
+            dialog.mDataBinding.maskView.addHoleForView(dialog.getFirstPageView());
+            dialog.mDataBinding.maskView.addHoleForView(dialog.getSecondPageView());
+            View view4 = dialog.mDataBinding.ivStep01;
             Intrinsics.checkNotNullExpressionValue(view4, "mDataBinding.ivStep01");
             view4.setVisibility(8);
-            View view5 = dialog.mDataBinding.rightIcon;
+            View view5 = dialog.mDataBinding.ivStep02;
             Intrinsics.checkNotNullExpressionValue(view5, "mDataBinding.ivStep02");
             view5.setVisibility(0);
-            ImageView imageView = dialog.mDataBinding.rightIcon;
-            View view6 = dialog.firstPageView;
+            ImageView imageView = dialog.mDataBinding.ivStep02;
+            View view6 = dialog.getFirstPageView();
             Intrinsics.checkNotNull(view6);
             Intrinsics.checkNotNullParameter(view6, "<this>");
             int[] location = new int[2];
             // Uses window coordinates here, not global ones, and the first page view's top has no
             // padding added.
             view6.getLocationInWindow(location);
-            imageView.setTranslationY((((float) location[1]) - DensityUtils2.dpToPx(10.0f)) - ((float) dialog.mDataBinding.rightIcon.getMeasuredHeight()));
+            imageView.setTranslationY((((float) location[1]) - DensityUtils2.dpToPx(10.0f)) - ((float) dialog.mDataBinding.ivStep02.getMeasuredHeight()));
         }
     }
 

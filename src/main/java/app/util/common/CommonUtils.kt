@@ -39,6 +39,11 @@ object CommonUtils {
     @JvmStatic
     fun getApplicationContext(): Context = application
 
+    /** Whether [code] is the translate code of [wrapper]'s language. */
+    @JvmStatic
+    fun matchTranslateCode(wrapper: com.selledex.simultaneoustranslator.model.bean.HdLangWrapper, code: String): Boolean =
+        code == wrapper.companion.translateCode
+
     suspend fun <T> withIoContext(block: suspend CoroutineScope.() -> T): T =
         withContext(Dispatchers.IO, block)
 
@@ -115,9 +120,18 @@ object CommonUtils {
     fun putStringPref(prefs: SharedPreferences, key: String, value: String?) =
         prefs.edit().putString(key, value).apply()
 
+    /** The file:// address of [file], as a web page loads it. */
+    @JvmStatic
+    fun toFileUri(file: java.io.File): String = android.net.Uri.fromFile(file).toString()
+
     /** The object a JSON text describes, or null when the text is no such object. */
     @JvmStatic
     fun fromJsonClass(json: String?, type: Class<*>): Any? = Gson().fromJson(json, type)
+
+    /** The one pay way the cashier offers when only one is available, else null (all are shown). */
+    @JvmStatic
+    fun findPreferredPayWay(payWays: List<com.selledex.simultaneoustranslator.model.bean.RCPayWay>) =
+        payWays.singleOrNull()
 
     @JvmStatic
     fun newBuilderWith(text: Any?): StringBuilder = StringBuilder(text.toString())

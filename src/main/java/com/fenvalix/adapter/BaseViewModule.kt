@@ -1,6 +1,7 @@
 package com.fenvalix.adapter
 
 import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
 import com.fenvalix.adapter.data.ModuleState
 import com.fenvalix.adapter.listener.DataStateChangeListener
 import com.fenvalix.adapter.listener.OnModuleItemClickListener
@@ -36,11 +37,26 @@ abstract class BaseViewModule<T> {
     var itemClickListener: OnModuleItemClickListener<T>? = null
     var itemLongClickListener: OnModuleItemLongClickListener<T>? = null
 
+    /** The list this section is shown in, while its adapter is attached to one. */
+    private var attachedRecyclerView: RecyclerView? = null
+
+    fun getRecyclerView(): RecyclerView? = attachedRecyclerView
+
+    internal fun attachTo(recyclerView: RecyclerView?) {
+        attachedRecyclerView = recyclerView
+    }
+
     val size: Int get() = dataList.size
 
     fun size() = dataList.size
 
+    /** The module's items, in order (the live list, not a copy). */
+    val list: List<T> get() = dataList
+
     fun getItem(dataPosition: Int): T? = dataList.getOrNull(dataPosition)
+
+    /** The data position of [data], or -1 when the module does not hold it. */
+    fun indexOf(data: T): Int = dataList.indexOf(data)
 
     fun getDataPosition(adapterPosition: Int) = adapterPosition - startPosition
 
@@ -93,7 +109,7 @@ abstract class BaseViewModule<T> {
         dataStateChangeListeners.remove(listener)
     }
 
-    fun clear() {
+    open fun clear() {
         if (dataList.isEmpty()) return
         val count = dataList.size
         dataList.clear()

@@ -3,10 +3,23 @@ package com.selledex.simultaneoustranslator;
 import androidx.hilt.lifecycle.ViewModelFactoryModules;
 
 import com.selledex.simultaneoustranslator.di.BeanModule;
+import com.selledex.simultaneoustranslator.di.OkhttpModule;
 import com.selledex.simultaneoustranslator.di.RoomModule;
+import com.selledex.simultaneoustranslator.di.TestModule;
 import com.selledex.simultaneoustranslator.ui.activity.FatherActivity_GeneratedInjector;
+import com.selledex.simultaneoustranslator.ui.activity.MainActivity_GeneratedInjector;
+import com.selledex.simultaneoustranslator.ui.activity.MainViewModel_HiltModule;
 import com.selledex.simultaneoustranslator.ui.activity.MotherActivity_GeneratedInjector;
 import com.selledex.simultaneoustranslator.ui.activity.SonActivity_GeneratedInjector;
+import com.selledex.simultaneoustranslator.ui.activity.SplashViewModel_HiltModule;
+import com.selledex.simultaneoustranslator.ui.activity.StarterActivity_GeneratedInjector;
+import com.selledex.simultaneoustranslator.ui.activity.trans.TransAidKitActivity_GeneratedInjector;
+import com.selledex.simultaneoustranslator.ui.fragment.RCCreateSignFragment_GeneratedInjector;
+import com.selledex.simultaneoustranslator.ui.fragment.home.MainFragment_GeneratedInjector;
+import com.selledex.simultaneoustranslator.ui.viewmodel.LoginViewModel_HiltModule;
+import com.selledex.simultaneoustranslator.ui.activity.trans.TransCameraHomeActivity_GeneratedInjector;
+import com.selledex.simultaneoustranslator.ui.activity.trans.TransPictureHistoryActivity_GeneratedInjector;
+import com.selledex.simultaneoustranslator.ui.activity.trans.TransTextHistoryActivity_GeneratedInjector;
 
 import dagger.Binds;
 import dagger.Component;
@@ -36,6 +49,7 @@ import dagger.hilt.android.internal.modules.HiltWrapper_ActivityModule;
 import dagger.hilt.internal.GeneratedComponent;
 
 import javax.inject.Singleton;
+import com.selledex.simultaneoustranslator.ui.fragment.RCOcResultContinueFragment_GeneratedInjector;
 
 /**
  * Holds the whole component tree as nested types. The tree is ApplicationC, then
@@ -65,8 +79,11 @@ public final class RecognizeApp_HiltComponents {
           ViewWithFragmentCBuilderModule.class
       }
   )
-  public abstract static class FragmentC implements
+  public abstract static class FragmentC implements RCCreateSignFragment_GeneratedInjector,
+      MainFragment_GeneratedInjector,
+      TransPictureHistoryActivity_GeneratedInjector,
       FragmentComponent,
+      RCOcResultContinueFragment_GeneratedInjector,
       DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
       GeneratedComponent {
@@ -87,6 +104,7 @@ public final class RecognizeApp_HiltComponents {
    */
   @Subcomponent(
       modules = {
+          LoginViewModel_HiltModule.class,
           ViewModelFactoryModules.ActivityModule.class,
           DefaultViewModelFactories.ActivityModule.class,
           HiltWrapper_ActivityModule.class,
@@ -95,8 +113,13 @@ public final class RecognizeApp_HiltComponents {
       }
   )
   public abstract static class ActivityC implements FatherActivity_GeneratedInjector,
+      MainActivity_GeneratedInjector,
       MotherActivity_GeneratedInjector,
       SonActivity_GeneratedInjector,
+      StarterActivity_GeneratedInjector,
+      TransAidKitActivity_GeneratedInjector,
+      TransTextHistoryActivity_GeneratedInjector,
+      TransCameraHomeActivity_GeneratedInjector,
       ActivityComponent,
       DefaultViewModelFactories.ActivityEntryPoint,
       FragmentComponentManager.FragmentComponentBuilderEntryPoint,
@@ -119,6 +142,8 @@ public final class RecognizeApp_HiltComponents {
    */
   @Subcomponent(
       modules = {
+          MainViewModel_HiltModule.class,
+          SplashViewModel_HiltModule.class,
           ActivityCBuilderModule.class
       }
   )
@@ -186,9 +211,11 @@ public final class RecognizeApp_HiltComponents {
       modules = {
           ApplicationContextModule.class,
           BeanModule.class,
+          OkhttpModule.class,
           ActivityRetainedCBuilderModule.class,
           ServiceCBuilderModule.class,
           RoomModule.class,
+          TestModule.class
       }
   )
   @Singleton

@@ -14,7 +14,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.base.ui.dialog.BaseBindingDialog
+import app.dialog.BaseBindingDialog
 import app.ui.binding.BaseBindingAdapter
 import com.hd.trans.R
 import com.hd.trans.binding.setOnDebouncedClickListener
@@ -22,9 +22,9 @@ import com.hd.trans.databinding.DialogLanguageCustomBinding
 import com.hd.trans.databinding.VmLanguageChildBinding
 import com.hd.trans.db.bean.SolneRoLanguage
 import com.hd.trans.ui.base.TransInit
-import app.base.ui.utils.AppUtils
+import app.translation.viewmodel.UiUtils
 import com.app.frame.utils.DensityUtils2
-import app.list.adapter.ItemAdapter
+import com.fenvalix.adapter.RecyclerViewAdapter
 
 class LanguageCustomDialog(
     private val fromLangList: List<SolneRoLanguage>,
@@ -43,6 +43,7 @@ class LanguageCustomDialog(
     private var isTop = false
     private var downY = 0f
     private var onLanguageChangedListener: LanguageDialog.OnLanguageChangedListener? = null
+    private var pageName = ""
 
     init {
         fromLang = from ?: LanguageDialog.LANG_AUTO
@@ -184,7 +185,7 @@ class LanguageCustomDialog(
 
                         // With windowHeight 1200 and a 300 px drag, alpha becomes 0.75 and the dim
                         // becomes 0.75 of dimAmountCache.
-                        val alphaValue = dataBinding.root.translationY / windowHeight
+                        val alphaValue = dataBinding.root.translationY / getWindowHeight()
 
                         if (alphaValue <= 1f) {
                             dataBinding.root.alpha = 1f - alphaValue
@@ -200,7 +201,7 @@ class LanguageCustomDialog(
             MotionEvent.ACTION_UP -> {
                 // Released at one third of the window height or more (400 px of 1200), the dialog
                 // closes; a shorter drag animates back.
-                if (dataBinding.root.translationY >= windowHeight / 3) {
+                if (dataBinding.root.translationY >= getWindowHeight() / 3) {
                     dismiss()
                 } else if (dataBinding.root.translationY > 0) {
                     restoreDialog()
@@ -223,7 +224,7 @@ class LanguageCustomDialog(
             btnSwLanguage.setOnDebouncedClickListener {
                 // The swap would make "auto" the target, which is not allowed.
                 if ( LanguageDialog.LANG_AUTO.translateCode == fromLang.translateCode) {
-                    AppUtils.showToast(getString(R.string.auto_not_allowed_switch))
+                    UiUtils.showToast(getString(R.string.auto_not_allowed_switch))
                     return@setOnDebouncedClickListener
                 }
 
@@ -231,7 +232,7 @@ class LanguageCustomDialog(
                 // the swap logic in selectLanguage.
                 var err = if(isFrom) selectLanguage(toLang, true) else selectLanguage(fromLang, true)
                 if (err != null)
-                    AppUtils.showToast(err)
+                    UiUtils.showToast(err)
             }
             tvFromLang.setOnClickListener {
                 isFrom = true
@@ -266,7 +267,7 @@ class LanguageCustomDialog(
             root.setOnTouchListener(this@LanguageCustomDialog)
             rvAllLanguage.setOnTouchListener(this@LanguageCustomDialog)
 
-            rvAllLanguage.adapter = ItemAdapter(mLanguageChildVm)
+            rvAllLanguage.adapter = RecyclerViewAdapter(mLanguageChildVm)
 
             mLanguageChildVm.setOnModuleItemClickListener { language, _, _ ->
                 if (pageName.isNotEmpty()) {
@@ -298,6 +299,11 @@ class LanguageCustomDialog(
         // Choosing the language already selected changes nothing and reports no error.
         if (language.translateCode == selectedLang.value?.translateCode) {
             return null
+        }
+        if (pageName.isNotEmpty()) {
+            TransInit.getTrackerListener().click(
+                pageName, language.name, "选择语言", if (isFrom) "源语言" else "目标语言"
+            )
         }
         var newFromLang = fromLang
         var newToLang = toLang
@@ -351,6 +357,10 @@ class LanguageCustomDialog(
         return null
     }
 
+
+    fun setPageName(pageName: String) {
+        this.pageName = pageName
+    }
 
     fun setOnLanguageChangedListener(listener: LanguageDialog.OnLanguageChangedListener): LanguageCustomDialog {
         onLanguageChangedListener = listener

@@ -1,6 +1,6 @@
 package com.selledex.simultaneoustranslator.model.bean
 
-import com.base.core.ext.context.getContext
+import app.util.common.CommonUtils.getAppContext as getContext
 import app.text.helpers.fileExists
 
 import com.selledex.simultaneoustranslator.global.Config
@@ -862,14 +862,14 @@ object UIDataProvider {
 
     val homeTransTools
         get() = mutableListOf<HomeMenu>().also {
-            it.add(HomeMenu(2131297074, 2131624668, 2131822277, ocrType = RCOcrType.SimultaneousInterpretation, tagIcon = 2131624610))
-            it.add(HomeMenu(2131297096, 2131624690, 2131822560, ocrType = RCOcrType.VoiceTranslate, tagIcon = 2131624610))
+            it.add(HomeMenu(2131297074, 2131624668, 2131822277, ocrType = RCOcrType.SimultaneousInterpretation, label = 2131624610))
+            it.add(HomeMenu(2131297096, 2131624690, 2131822560, ocrType = RCOcrType.VoiceTranslate, label = 2131624610))
             // The two AI chat entries sit between VoiceTranslate and CameraTranslate only when the
             // flag is false. That gives 15 entries instead of 13. Only the first two and these two
-            // carry a tagIcon.
+            // carry a label.
             if (!isAiChatCloudControlOpen()) {
-                it.add(HomeMenu(2131296964, 2131624542, 2131820801, ocrType = RCOcrType.AiVoiceChat, tagIcon = 2131624631))
-                it.add(HomeMenu(2131296963, 2131624541, 2131820800, ocrType = RCOcrType.AiVideoChat, tagIcon = 2131624631))
+                it.add(HomeMenu(2131296964, 2131624542, 2131820801, ocrType = RCOcrType.AiVoiceChat, label = 2131624631))
+                it.add(HomeMenu(2131296963, 2131624541, 2131820800, ocrType = RCOcrType.AiVideoChat, label = 2131624631))
             }
             it.add(HomeMenu(2131296978, 2131624563, 2131821560, ocrType = RCOcrType.CameraTranslate))
             it.add(HomeMenu(2131297081, 2131624674, 2131822372, ocrType = RCOcrType.TextTranslate))
@@ -980,7 +980,7 @@ object UIDataProvider {
                         2,
                         mutableListOf("口语外教", "英音", "美音"),
                         mutableListOf("Becca", "Annie"),
-                        isAiGrammar = false
+                        statusBarIsDark = false
                     ),
                     "Luca" to AiVideoTeacherInfo(
                         "Luca",
@@ -990,7 +990,7 @@ object UIDataProvider {
                         1,
                         mutableListOf("海归背景", "英音", "美音"),
                         mutableListOf("Luca", "Andy"),
-                        isAiGrammar = false
+                        statusBarIsDark = false
                     ),
                     "Abby" to AiVideoTeacherInfo(
                         "Abby",
@@ -1000,7 +1000,7 @@ object UIDataProvider {
                         2,
                         mutableListOf("语法纠错师", "擅长对话"),
                         mutableListOf("Ava", "Abby"),
-                        isAiGrammar = true
+                        statusBarIsDark = true
                     ),
                     "Sakura" to AiVideoTeacherInfo(
                         "Sakura",
@@ -1010,7 +1010,7 @@ object UIDataProvider {
                         2,
                         mutableListOf("樱花萌妹", "东京大学"),
                         mutableListOf("智香"),
-                        isAiGrammar = true
+                        statusBarIsDark = true
                     )
                 )
             }

@@ -16,13 +16,13 @@ class UserBean : Serializable {
             get() {
                 // Each access builds a new UserBean from the current settings, so changes to the
                 // returned object affect only that copy.
-                val user = AppSettings.currentUser
+                val user = AppSettings.userInfo
                 val bean = UserBean()
                 bean.avatar = user.head_portrait
                 // The nickname is "/" when the user is not really logged in, or when the nickname
                 // by policy is null or empty.
                 if (user.isRealLogin) {
-                    bean.nickname = user.nickNameByPolicy
+                    bean.nickname = user.getNickNameByPolicy()
 
                     if (bean.nickname == null || TextUtils.isEmpty(bean.nickname)) {
                         bean.nickname = "/"
@@ -32,7 +32,7 @@ class UserBean : Serializable {
                 }
 
                 val info = AppSettings.basicUserInfo
-                bean.sex = info.sex
+                bean.sex = info.getSex()
                 bean.birthday = info.birthday
 
                 return bean

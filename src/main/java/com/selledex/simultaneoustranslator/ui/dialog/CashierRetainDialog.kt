@@ -27,7 +27,7 @@ import com.selledex.simultaneoustranslator.model.bean.RCPayWay
 import app.settings.AppSettings as Preferences
 import com.selledex.simultaneoustranslator.ui.listener.CashierDialogCallBack
 import com.selledex.simultaneoustranslator.utils.AnimationUtils
-import com.selledex.simultaneoustranslator.utils.Cashiers
+import app.cashier.util.PayOrderInfo
 import com.selledex.simultaneoustranslator.utils.DateUtils
 import com.selledex.simultaneoustranslator.utils.SecurityUtils
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
@@ -75,7 +75,7 @@ class CashierRetainDialog(private val payWay: RCPayWay) :
     private var timer: CountDownTimer = object : CountDownTimer(COUNT_DOWN_MILLS, INTERVAL) {
         override fun onTick(millisUntilFinished: Long) {
             val binding = dataBinding
-            val date = DateUtils.getCountdownWithMin(millisUntilFinished)
+            val date = DateUtils.formatCountdown(millisUntilFinished)
             if (!TextUtils.isEmpty(date)) {
                 // The formatted countdown must have exactly three colon-separated parts, for
                 // minutes, seconds and the sub-second field; any other shape leaves the previous
@@ -96,11 +96,11 @@ class CashierRetainDialog(private val payWay: RCPayWay) :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        Cashiers.byEntrance(RCCashierType.DIALOG.des)
+        PayOrderInfo.updateTitle(RCCashierType.DIALOG.des)
         timer.start()
         val binding = dataBinding
         binding.clicks = this
-        mVm.getPayWay().observe(viewLifecycleOwner) {
+        mVm.payWay.observe(viewLifecycleOwner) {
             binding.imgWechat.isSelected = it == RCPayWay.WECHAT
             binding.imgAli.isSelected = it == RCPayWay.ALI
         }
@@ -109,7 +109,7 @@ class CashierRetainDialog(private val payWay: RCPayWay) :
         // With no forever package id the fixed retain price is used; otherwise it is ten below the
         // package amount, e.g. 188 becomes 178.
         val finalPrice: Float = if (Preferences.foreverPkg.id == 0) {
-            VipPackage.VIP_FOREVER_RETAIN_1.amount
+            VipPackage.PLAN_1095_188.amount
         } else {
             vipPackage.amount - 10
         }
@@ -126,7 +126,7 @@ class CashierRetainDialog(private val payWay: RCPayWay) :
         initUserAgreement(dataBinding)
         // isPayClick tells a pay dismissal apart from every other dismissal; only the latter
         // reports close to the callback.
-        setOnDismissListener {
+        setDismissListener {
             if (isPayClick) {
                 isPayClick = false
             } else {
@@ -191,7 +191,7 @@ class CashierRetainDialog(private val payWay: RCPayWay) :
     override fun pay() {
         // Throws if the view model holds no pay way. The flag must be set before dismissing,
         // because the dismiss listener reads it.
-        retainCallBack?.onPay(mVm.getPayWay().value!!, vipPackage)
+        retainCallBack?.onPay(mVm.payWay.value!!, vipPackage)
         isPayClick = true
         dismissAllowingStateLoss()
     }

@@ -20,39 +20,41 @@ import com.selledex.simultaneoustranslator.model.bean.RCOcrResultBean
 import com.selledex.simultaneoustranslator.model.bean.RCOcrType
 import com.selledex.simultaneoustranslator.model.bean.VoiceMemberV4
 import com.selledex.simultaneoustranslator.model.bean.ext.AiMessageResultBean
-import com.selledex.simultaneoustranslator.model.bean.ext.getAiChatMessageType
-import com.selledex.simultaneoustranslator.model.bean.ext.getAiChatText
-import com.selledex.simultaneoustranslator.model.bean.ext.getAiChatTextZh
-import com.selledex.simultaneoustranslator.model.bean.ext.getAiChatVoiceFile
+import com.selledex.simultaneoustranslator.model.bean.ext.aiChatMessageType
+import com.selledex.simultaneoustranslator.model.bean.ext.aiChatText
+import com.selledex.simultaneoustranslator.model.bean.ext.aiChatTextZh
+import com.selledex.simultaneoustranslator.model.bean.ext.aiChatVoiceFile
 import com.selledex.simultaneoustranslator.model.bean.ext.setAiChatVoiceFile
 import com.selledex.simultaneoustranslator.model.local.BitmapUtils
 import com.selledex.simultaneoustranslator.ui.viewmodel.AiVoiceChatViewModel
 import com.hd.trans.R
 import com.hd.trans.db.bean.SolneRoLanguage
-import com.hd.trans.network.bean.UserInfoBean
+import com.selledex.simultaneoustranslator.model.bean.RCUser
 import com.hd.trans.network.component.HdTranslateComponent
 import com.hd.trans.network.component.TranslateCallback
 import com.hd.trans.ui.component.HdRecognitionComponent
 import com.jeremyliao.liveeventbus.LiveEventBus
-import core.adapter.binding.BindingListAdapter
+import com.fenvalix.adapter.RecyclerViewAdapter
 import app.common.base.BaseBindingFragment
 import core.app.base.util.AutoPlaySwitch
 import app.util.common.CommonUtils
-import core.app.base.util.ScreenUtils
+import com.app.frame.utils.DensityUtils2
 import app.media.util.AnalyticsTracker
-import core.app.feature.audio.MainExecutor
+import app.threading.AppExecutors
 import com.selledex.simultaneoustranslator.utils.Mp3Player
 import com.selledex.simultaneoustranslator.manager.RecordFileCallbackImpl
-import core.app.feature.chat.popup.ChatMenuPopup
+import com.selledex.simultaneoustranslator.ui.dialog.ChatMsgMenuPop
 import app.ui.control.WaveTouchListener
 import com.selledex.simultaneoustranslator.ui.fragment.AiChatLoadingVm
 import app.ui.support.AiVoiceChatObserver
 import app.ui.support.AiVoiceChatTouchListener
 import core.app.feature.chat.voice.AppendMessageTask
 import core.app.feature.chat.voice.ChatTurn
-import app.ui.dialog.ScrollToBottomRunnable
-import core.app.feature.chat.voice.TranslateFailedTask
-import core.app.feature.chat.voice.TranslateResultTask
+import app.ui.support.ScrollToBottomRunnable3
+import app.ui.support.VoiceErrorRunnable
+import app.ui.support.StringResultRunnable
+import app.translation.viewmodel.UiUtils
+import app.core.base.util.Toaster
 import app.ui.support.VoiceChatLayoutTask
 import app.ui.support.VoiceChatSwipeListener
 import app.ui.support.VoicePracticeObserver
@@ -61,15 +63,14 @@ import app.ui.listeners.getMeasuredWidthSafe
 import app.ui.listeners.scrollToBottom
 import app.ui.listeners.setOnClickAction
 import app.settings.AppSettings
-import core.util.common.ext.number.roundTo
 
 /**
  * 口语练习聊天
  */
 @Route(path = "/app/FRAG_AI_VOICE_CHAT")
 class AiVoiceChatFragment : BaseBindingFragment<AiVoiceChatBinding>()
-    , Mp3Player.StateListener
-    , Mp3Player.ProgressListener {
+    , Mp3Player.OnPlayStateChangeListener
+    , Mp3Player.OnPlayProgressListener {
 
     companion object {
         /**
@@ -106,7 +107,7 @@ class AiVoiceChatFragment : BaseBindingFragment<AiVoiceChatBinding>()
     /**
      * 用户信息
      */
-    private val mUserInfo: UserInfoBean by lazy { AppSettings.userInfo }
+    private val mUserInfo: RCUser by lazy { AppSettings.userInfo }
 
     /**
      * 聊天记录标识
@@ -125,8 +126,8 @@ class AiVoiceChatFragment : BaseBindingFragment<AiVoiceChatBinding>()
 
     val mAiVoiceChatVm: AiVoiceChatVm by lazy {
         AiVoiceChatVm(vm, mVoiceMember).apply {
-            isTemporary = mIsTemporary
-            onVoiceClick = {
+            teacherMode = mIsTemporary
+            onStateChangedListener = { _, _ ->
             }
             onRetryClick = {
             }
@@ -140,7 +141,7 @@ class AiVoiceChatFragment : BaseBindingFragment<AiVoiceChatBinding>()
         val mRightClick = {
         }
         CustomConfirmDialog(baseActivity, 2131493055).apply {
-            rightClickListener = mRightClick
+            rightCallback = mRightClick
         }
     }
 
@@ -163,7 +164,7 @@ class AiVoiceChatFragment : BaseBindingFragment<AiVoiceChatBinding>()
      */
     private val mp3Player: Mp3Player by lazy {
         Mp3Player(this).apply {
-            listener = this@AiVoiceChatFragment
+            setPlayProgressListener(this@AiVoiceChatFragment)
         }
     }
     var emptyText = ""
@@ -183,10 +184,10 @@ class AiVoiceChatFragment : BaseBindingFragment<AiVoiceChatBinding>()
     }
 
     // 菜单
-    var menuPop: ChatMenuPopup? = null
+    var menuPop: ChatMsgMenuPop? = null
 
-    var screenWidth: Int = AppSettings.screenWidth
-    var screenHeight: Int = AppSettings.screenHeight
+    var screenWidth: Int = DensityUtils2.screenWidth
+    var screenHeight: Int = DensityUtils2.screenHeight
 
     // 头像语音播放动画
     val memberWavePicList: ArrayList<Int> by lazy {
@@ -231,12 +232,12 @@ class AiVoiceChatFragment : BaseBindingFragment<AiVoiceChatBinding>()
         savePlaybackProgress()
         if (mIsTemporary) {
             // Keeps the temporary chat so a new instance of this fragment can restore it.
-            savedOriginalList = mAiVoiceChatVm.originalList
+            savedOriginalList = mAiVoiceChatVm.copyDataList()
         }
     }
 
     override fun initView(dataBinding: AiVoiceChatBinding) {
-        AnalyticsTracker.trackClick(articleName = "口语练习")
+        AnalyticsTracker.trackView(title = "口语练习")
 
         // 视图状态监听回调
         registerViewModel(vm)
@@ -245,7 +246,7 @@ class AiVoiceChatFragment : BaseBindingFragment<AiVoiceChatBinding>()
         observe(vm.resultLiveData) {
 
         }
-        observe(mRecordFileCallbackImpl.resultData) {
+        observe(mRecordFileCallbackImpl.ocrResult) {
 
         }
 
@@ -268,8 +269,8 @@ class AiVoiceChatFragment : BaseBindingFragment<AiVoiceChatBinding>()
 
             // 适配顶部间距
             val lpBar = topBar.layoutParams as ViewGroup.MarginLayoutParams
-            lpBar.topMargin = ScreenUtils.statusBarHeight
-            topBar.setPadding(0, 0, 0, getMeasuredWidthSafe(topBarContent))
+            lpBar.topMargin = DensityUtils2.statusBarHeight
+            topBar.setPadding(0, 0, 0, topBarContent.getMeasuredWidthSafe())
 
             // 初始化输入框模式：语音输入
             llInputText.visibility = View.GONE
@@ -283,13 +284,13 @@ class AiVoiceChatFragment : BaseBindingFragment<AiVoiceChatBinding>()
 
             // 列表
             val onWaveViewItemTouch = WaveTouchListener<RCOcrResultBean>().apply {
-                onTouchDown = {
+                downListener = {
                 }
-                onTouchMove = {
+                progressStartListener = { _, _ ->
                 }
-                onTouchUp = {
+                seekEndListener = { _, _ ->
                 }
-                onTouchCancel = {
+                longPressListener = { _, _ ->
                 }
             }
             rvChat.layoutManager = LinearLayoutManager(baseActivity)
@@ -297,7 +298,7 @@ class AiVoiceChatFragment : BaseBindingFragment<AiVoiceChatBinding>()
             rvChat.itemAnimator = null
 
             // 消息列表
-            rvChat.adapter = BindingListAdapter(mAiVoiceChatVm, mAiChatLoadingVm)
+            rvChat.adapter = RecyclerViewAdapter(mAiVoiceChatVm, mAiChatLoadingVm)
 
             // ================== 触摸事件（说话）监听================== //
             llInputVoice.setOnTouchListener(AiVoiceChatTouchListener(this@AiVoiceChatFragment, dataBinding))
@@ -308,10 +309,10 @@ class AiVoiceChatFragment : BaseBindingFragment<AiVoiceChatBinding>()
         }
 
         // 监听：语音合成任务开始、完成
-        LiveEventBus.get("EVENT_KEY_TTS_TASK_START").observe(this, VoicePracticeObserver(this))
+        LiveEventBus.get<Any>("EVENT_KEY_TTS_TASK_START").observe(this, VoicePracticeObserver(this))
         LiveEventBus.get("EVENT_KEY_TTS_TASK_COMPLETE", String::class.java).observe(this, AiVoiceChatObserver(this))
 
-        CommonUtils.register(baseActivity, VoiceChatSwipeListener(this))
+        UiUtils.addKeyboardListener(baseActivity, VoiceChatSwipeListener(this))
 
         if (mIsTemporary) {
             // 临时会话：加载缓存的聊天记录
@@ -326,7 +327,7 @@ class AiVoiceChatFragment : BaseBindingFragment<AiVoiceChatBinding>()
             mDataBinding.llFirstLoading.visibility = View.GONE
 
             // Posted so the scroll happens after the restored list is laid out.
-            mDataBinding.rvChat.post(ScrollToBottomRunnable(this))
+            mDataBinding.rvChat.post(ScrollToBottomRunnable3(this))
         } else {
             recordKey = ""
             // 历史记录：加载聊天记录
@@ -372,13 +373,13 @@ class AiVoiceChatFragment : BaseBindingFragment<AiVoiceChatBinding>()
         // it set.
         updateSpeakingState(true)
         //只请求中文接口
-        val input = bean.getAiChatTextZh()
+        val input = bean.aiChatTextZh
         if (!input.isNullOrEmpty()) {
             val member = mVoiceMember
 
             // 倒序组装问答历史，总长度达到 2000 时停止
             val history = ArrayList<String>()
-            val dataList = mAiVoiceChatVm.dataList
+            val dataList = mAiVoiceChatVm.copyDataList()
             val lastIndex = dataList.size - 1
             var lastHash: Int? = null
             var pos = lastIndex
@@ -389,32 +390,32 @@ class AiVoiceChatFragment : BaseBindingFragment<AiVoiceChatBinding>()
             while (pos >= 0) {
                 val current = dataList[pos]
                 val previous = if (pos == 0) null else dataList[pos - 1]
-                val currentType = current.getAiChatMessageType()
-                val previousType = previous?.getAiChatMessageType()
+                val currentType = current.aiChatMessageType
+                val previousType = previous?.aiChatMessageType
                 val turn = ChatTurn()
                 // 按消息类型的序号区分：0 为用户消息，1 为 AI 消息
                 when (currentType.ordinal) {
                     0 -> {
-                        current.getAiChatTextZh()?.let { turn.putQuestion(it) }
+                        current.aiChatTextZh?.let { turn.putQuestion(it) }
                         // At the last index the preceding AI message is not taken, so it becomes
                         // its own turn on the next pass. Elsewhere, a user message takes the AI
                         // message just before it as its answer.
-                        if (pos != lastIndex && previousType?.isAi() == true) {
-                            previous.getAiChatTextZh()?.let { turn.putAnswer(it) }
+                        if (pos != lastIndex && previousType == RCChatMessageType.AI) {
+                            previous.aiChatTextZh?.let { turn.putAnswer(it) }
                             pos--
                         }
                     }
                     1 -> {
-                        current.getAiChatTextZh()?.let { turn.putAnswer(it) }
-                        if (previousType?.isUser() == true) {
-                            previous.getAiChatTextZh()?.let { turn.putQuestion(it) }
+                        current.aiChatTextZh?.let { turn.putAnswer(it) }
+                        if (previousType == RCChatMessageType.USER) {
+                            previous.aiChatTextZh?.let { turn.putQuestion(it) }
                             pos--
                         }
                     }
                     else -> {
                         // Any other message type that follows a user message becomes a "." / "."
                         // placeholder turn, and that user message is consumed with it.
-                        if (previousType?.isUser() == true) {
+                        if (previousType == RCChatMessageType.USER) {
                             turn.answer = "."
                             turn.question = "."
                             pos--
@@ -483,7 +484,7 @@ class AiVoiceChatFragment : BaseBindingFragment<AiVoiceChatBinding>()
      */
     fun updateChatBackground() {
         // 根据记录key，查询背景图
-        val map = AppSettings.getChatBackgroundMap()
+        val map = AppSettings.voiceChatBgMap
         // Temporary sessions key the background by recordKey, and history sessions by member id.
         // recordKey must be set before this runs, which is why initView assigns it first.
         val key = if (recordKey.isEmpty()) {
@@ -502,7 +503,7 @@ class AiVoiceChatFragment : BaseBindingFragment<AiVoiceChatBinding>()
         if (menuPop?.isShowing == true) {
             menuPop?.dismiss()
         }
-        if (imgUrl.isNullOrEmpty()) {
+        if (imgUrl == null) {
             // 不显示
             mDataBinding.ivChatBackground.visibility = View.GONE
         } else {
@@ -523,13 +524,13 @@ class AiVoiceChatFragment : BaseBindingFragment<AiVoiceChatBinding>()
     fun textAudioPlay(bean: RCOcrResultBean) {
         // The bean stays in synthesizingList until speakText calls back. A null or empty file path
         // marks it as ERROR instead of playing.
-        mAiVoiceChatVm.synthesizingList.add(bean)
+        mAiVoiceChatVm.loadingBeans.add(bean)
         // 文字转语音
-        vm.speakText(bean.getAiChatText(), mVoiceMember, AppSettings.screenHeight, AppSettings.screenWidth) {
+        vm.speakText(bean.aiChatText, mVoiceMember, AppSettings.voiceChatVolume, AppSettings.voiceChatSpeed) {
             //移除数据
-            mAiVoiceChatVm.synthesizingList.remove(bean)
+            mAiVoiceChatVm.loadingBeans.remove(bean)
             if (it.isNullOrEmpty()) {
-                mAiVoiceChatVm.bindVoiceMessage(bean, PlayerState.ERROR)
+                mAiVoiceChatVm.updateMessageState(bean, PlayerState.ERROR)
             } else {
                 //设置文件
                 bean.setAiChatVoiceFile(it)
@@ -560,14 +561,14 @@ class AiVoiceChatFragment : BaseBindingFragment<AiVoiceChatBinding>()
         }
         currentPlayingBean = bean
         //准备文件
-        val filePath = bean.getAiChatVoiceFile()
+        val filePath = bean.aiChatVoiceFile
         // With no voice file yet, progress is reset and synthesis starts. Its callback calls
         // playVoiceBean again once the file is set.
         if (filePath.isEmpty()) {
             //设置0
             mAiVoiceChatVm.setProgress(bean, 0)
             //设置加载语音
-            mAiVoiceChatVm.bindVoiceMessage(bean, PlayerState.LOADING)
+            mAiVoiceChatVm.updateMessageState(bean, PlayerState.LOADING)
             //文字转语音合成
             textAudioPlay(bean)
             return
@@ -575,15 +576,15 @@ class AiVoiceChatFragment : BaseBindingFragment<AiVoiceChatBinding>()
         //获取进度
         val position = mAiVoiceChatVm.getProgress(bean)
         //播放文件
-        mp3Player.playFile(filePath, position, 0)
+        mp3Player.playVoice(filePath, position)
         //播放语音
-        mAiVoiceChatVm.bindVoiceMessage(bean, PlayerState.PLAYING)
+        mAiVoiceChatVm.updateMessageState(bean, PlayerState.PLAYING)
     }
 
     /**
      * 播放状态
      */
-    override fun onStateChanged(state: PlayerState) {
+    override fun onPlayStateChange(state: PlayerState) {
         // 按状态序号处理
         when (state.ordinal) {
             // States are matched by ordinal, so reordering PlayerState changes which states reach
@@ -595,25 +596,25 @@ class AiVoiceChatFragment : BaseBindingFragment<AiVoiceChatBinding>()
                 mDataBinding.ivMemberWave.setImageResource(memberWavePicList[0])
                 // The finished bean moves to lastPlayedBean and nothing is current until the next
                 // playVoiceBean.
-                mAiVoiceChatVm.bindVoiceMessage(currentPlayingBean, PlayerState.STOP, false)
+                mAiVoiceChatVm.updateMessageState(currentPlayingBean, PlayerState.STOP, false)
                 lastPlayedBean = currentPlayingBean
                 currentPlayingBean = null
             }
         }
     }
 
-    override fun onProgress(position: Int, duration: Int) {
+    override fun onPlayProgressChange(position: Int, duration: Int) {
         // 更新播放进度
         val waveView = mAiVoiceChatVm.waveViewRef?.get() ?: return
         // The progress fraction is rounded to three places: 1234 / 5000 = 0.2468 becomes 0.247.
-        waveView.setProgress((position * 1.0 / duration).roundTo(3))
+        waveView.setProgress(CommonUtils.roundFloatDefault(position * 1.0f / duration, 3))
     }
 
     private fun translateText(text: String?, from: SolneRoLanguage, to: SolneRoLanguage, callback: (String?) -> Unit) {
         // Empty text still invokes the callback, with null, and clears the loading state, so
         // callers always get an answer.
         if (TextUtils.isEmpty(text)) {
-            CommonUtils.showToast(textServiceBusy)
+            Toaster.showToast(textServiceBusy)
             updateSpeakingState(false)
             callback.invoke(null)
             return
@@ -636,11 +637,11 @@ class AiVoiceChatFragment : BaseBindingFragment<AiVoiceChatBinding>()
                 status: Boolean
             ) {
                 // Both outcomes are posted to the main thread before the callback runs.
-                MainExecutor.runOnMain(TranslateResultTask(callback, data))
+                AppExecutors.runOnMainThread(StringResultRunnable(callback, data))
             }
 
             override fun onTranslateFailed(transTaskId: String, code: Int, msg: String, dangerWords: List<String>?) {
-                MainExecutor.runOnMain(TranslateFailedTask(code, this@AiVoiceChatFragment, msg, callback))
+                AppExecutors.runOnMainThread(VoiceErrorRunnable(code, this@AiVoiceChatFragment, msg, callback))
             }
         })
     }
@@ -649,11 +650,12 @@ class AiVoiceChatFragment : BaseBindingFragment<AiVoiceChatBinding>()
         return 2131493082
     }
 
-    override fun shouldLoadLazily(): Boolean {
+    fun shouldLoadLazily(): Boolean {
         return false
     }
 
-    override fun onVisible() {
+    override fun onResume() {
+        super.onResume()
         updateChatBackground()
     }
 
@@ -701,7 +703,7 @@ class AiVoiceChatFragment : BaseBindingFragment<AiVoiceChatBinding>()
         recordStartTime = System.currentTimeMillis()
         // Drops any delayed task first so it cannot fire after recording has stopped.
         cancelPendingCallback()
-        mDataBinding.recordWaveView.stop()
+        mDataBinding.recordWaveView.reset()
         recognitionComponent?.stopRecognition()
     }
 
@@ -725,9 +727,9 @@ class AiVoiceChatFragment : BaseBindingFragment<AiVoiceChatBinding>()
                 // A position short of the duration is kept as PAUSE so playback can resume from
                 // it. A position at or past the end counts as STOP.
                 if (currentPosition < duration) {
-                    mAiVoiceChatVm.bindVoiceMessage(bean, PlayerState.PAUSE, false)
+                    mAiVoiceChatVm.updateMessageState(bean, PlayerState.PAUSE, false)
                 } else {
-                    mAiVoiceChatVm.bindVoiceMessage(bean, PlayerState.STOP, false)
+                    mAiVoiceChatVm.updateMessageState(bean, PlayerState.STOP, false)
                 }
             }
             //保存对象

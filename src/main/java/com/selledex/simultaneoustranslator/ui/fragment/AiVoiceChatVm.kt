@@ -11,8 +11,7 @@ import com.app.frame.utils.ClipboardHelper
 import com.app.frame.utils.DensityUtils2
 import app.core.base.util.Toaster
 import app.settings.AppSettings
-import app.core.ui.databinding.AbstractTwoPanelBinding
-import app.common.core.databinding.ChatItemBinding
+import com.selledex.simultaneoustranslator.databinding.ItemChatVoiceBinding as ChatItemBinding
 import app.ui.listeners.getScreenBottom
 import app.ui.listeners.setLayoutWidth
 import app.ui.listeners.setOnClickAction
@@ -20,17 +19,17 @@ import app.media.util.ImageLoader
 import app.common.core.ui.holder.EmptyViewHolder
 import app.ui.support.OcrItemLongClickListener
 import app.ui.support.OcrResultSendTask
-import app.core.ui.databinding.EmptyBinding
+import com.fenvalix.adapter.data.ModuleState
 import com.bumptech.glide.Glide
 import com.selledex.simultaneoustranslator.R
 import com.selledex.simultaneoustranslator.model.bean.PlayerState
 import com.selledex.simultaneoustranslator.model.bean.RCChatMessageType
 import com.selledex.simultaneoustranslator.model.bean.RCOcrResultBean
 import com.selledex.simultaneoustranslator.model.bean.VoiceMemberV4
-import com.selledex.simultaneoustranslator.model.bean.ext.getAiChatDurationMs
-import com.selledex.simultaneoustranslator.model.bean.ext.getAiChatMessageType
-import com.selledex.simultaneoustranslator.model.bean.ext.getAiChatText
-import com.selledex.simultaneoustranslator.model.bean.ext.getAiChatVoiceFile
+import com.selledex.simultaneoustranslator.model.bean.ext.aiChatDurationMs
+import com.selledex.simultaneoustranslator.model.bean.ext.aiChatMessageType
+import com.selledex.simultaneoustranslator.model.bean.ext.aiChatText
+import com.selledex.simultaneoustranslator.model.bean.ext.aiChatVoiceFile
 import com.selledex.simultaneoustranslator.model.bean.ext.setAiChatDurationMs
 import com.selledex.simultaneoustranslator.ui.dialog.ChatMsgMenuPop
 import com.selledex.simultaneoustranslator.ui.view.AiVoiceWaveView
@@ -48,10 +47,10 @@ class AiVoiceChatVm(
      * Built lazily on first use. context!! requires the adapter to be attached by then.
      */
     val menuPop: ChatMsgMenuPop by lazy {
-        ChatMsgMenuPop(context!!, true).apply {
+        ChatMsgMenuPop(getRecyclerView()!!.context, true).apply {
             copyCallback = {
                 selectedBean?.let {
-                    if (ClipboardHelper.copyToClipboard(it.getAiChatText())) {
+                    if (ClipboardHelper.copyToClipboard(it.aiChatText)) {
                         Toaster.showToastResource(com.hd.trans.R.string.copy_success)
                     }
                 }
@@ -70,6 +69,8 @@ class AiVoiceChatVm(
     var onDeleteListener: ((RCOcrResultBean) -> Unit)? = null
     var onStateChangedListener: ((RCOcrResultBean, PlayerState) -> Unit)? = null
     var emptyViewCallback: (() -> Unit)? = null
+    var onRetryClick: ((RCOcrResultBean) -> Unit)? = null
+    var onTextClick: ((RCOcrResultBean) -> Unit)? = null
     var teacherMode: Boolean = false
     var selectedBean: RCOcrResultBean? = null
     var pendingBean: RCOcrResultBean? = null
@@ -121,20 +122,19 @@ class AiVoiceChatVm(
         bindVoiceMessage(dataBinding, data)
     }
 
-    override fun onCreateEmptyViewHolder(parent: ViewGroup): BaseViewHolder<EmptyBinding> {
+    override fun onCreateEmptyViewHolder(parent: ViewGroup): BaseViewHolder<ModuleState> {
         // Fires each time an empty holder is created, not once.
         emptyViewCallback?.invoke()
         return EmptyViewHolder(R.layout.layout_empty, parent)
     }
 
     fun showMenu(anchor: View?, data: RCOcrResultBean, showCopy: Boolean) {
-        val rv = recyclerView ?: return
+        val rv = getRecyclerView() ?: return
         anchor ?: return
         selectedBean = data
 
-        // The copy entry is the left panel of the menu's two-panel binding, hidden when copying is
-        // not offered.
-        val copyView = (menuPop.binding as AbstractTwoPanelBinding).leftPanel
+        // The copy entry is hidden when copying is not offered.
+        val copyView = menuPop.dataBinding.itemCopy
 
         copyView.visibility = if (showCopy) View.VISIBLE else View.GONE
 
@@ -142,10 +142,10 @@ class AiVoiceChatVm(
         anchor.getLocationOnScreen(loc)
         val anchorTop = loc[1]
         val menuHeight = menuPop.measureMenuWidth()
-        val maxBottom = getScreenBottom(rv)
+        val maxBottom = rv.getScreenBottom()
 
         var xOff = 0
-        val gravity = if (data.getAiChatMessageType() == RCChatMessageType.USER) {
+        val gravity = if (data.aiChatMessageType == RCChatMessageType.USER) {
             xOff = 0
             Gravity.START or Gravity.TOP
         } else {
@@ -167,10 +167,10 @@ class AiVoiceChatVm(
     fun bindVoiceMessage(binding: ChatItemBinding, data: RCOcrResultBean) {
         // An empty voice file overrides any stored state: it shows LOADING while the bean is in
         // loadingBeans and ERROR otherwise, so such rows never show PLAYING or STOP.
-        if (data.getAiChatVoiceFile().isEmpty()) {
+        if (data.aiChatVoiceFile.isEmpty()) {
             stateMap[data] = if (loadingBeans.contains(data)) PlayerState.LOADING else PlayerState.ERROR
         }
-        val messageType = data.getAiChatMessageType()
+        val messageType = data.aiChatMessageType
         val state = getPlayerState(data)
         // ERROR counts as loading here, so the body layout is hidden for both LOADING and ERROR
         // rows.
@@ -228,7 +228,7 @@ class AiVoiceChatVm(
                 if (teacherMode) {
                     // teacherInfo must already be set whenever teacherMode is true.
                     val teacher = AiVoiceChatFragment.teacherInfo!!
-                    ImageLoader.loadImage(binding.headImage, teacher.headPortrait)
+                    ImageLoader.loadImage(binding.headImage, teacher.headPortrait) {}
                 } else {
                     member.displayHeadPic(binding.headImage)
                 }
@@ -272,10 +272,10 @@ class AiVoiceChatVm(
                 binding.statusText.visibility = View.GONE
                 binding.tvDurationLeft.visibility = View.GONE
 
-                val gender = AppSettings.getBasicUserInfo().gender
+                val gender = AppSettings.basicUserInfo.gender
                 binding.avatarImage.setImageResource(if (gender == 2) R.drawable.ic_avatar_female else R.drawable.ic_avatar_male)
                 Glide.with(binding.headImage)
-                    .load(AppSettings.getUserInfo().head_portrait)
+                    .load(AppSettings.userInfo.head_portrait)
                     .placeholder(com.hd.trans.R.mipmap.icon_chat_user_default)
                     .into(binding.headImage)
             }
@@ -286,7 +286,7 @@ class AiVoiceChatVm(
         when (state) {
             PlayerState.LOADING -> {
                 binding.animImage.setImageResource(R.drawable.ic_play_loading)
-                binding.animImage.setAnimDuration(1000L)
+                binding.animImage.startRotation(1000L)
             }
 
             PlayerState.ERROR -> {
@@ -313,20 +313,20 @@ class AiVoiceChatVm(
         }
 
         binding.waveView.setMsgBean(data)
-        binding.titleText.text = data.getAiChatText()
+        binding.titleText.text = data.aiChatText
 
         if (getPlayerState(data) == PlayerState.ERROR) {
             binding.statusText.text = "点击重新加载"
             binding.statusText.visibility = View.VISIBLE
-        } else if (data.getAiChatVoiceFile().isEmpty()) {
+        } else if (data.aiChatVoiceFile.isEmpty()) {
             // A row without a voice file shows a fixed one-second label.
             binding.timeText.text = "1''"
         } else {
             // A stored duration of 0 means it has not been measured yet. It is read from the file,
             // raised to at least 1 ms, and cached on the bean so later binds skip the file read.
-            var duration = data.getAiChatDurationMs()
+            var duration = data.aiChatDurationMs
             if (duration == 0L) {
-                duration = FileUtils.getAudioDuration(data.getAiChatVoiceFile())
+                duration = FileUtils.getWavDuration(data.aiChatVoiceFile)
                 if (duration < 1) {
                     duration = 1
                 }
@@ -368,9 +368,9 @@ class AiVoiceChatVm(
                 } else if (duration <= 10000 * 4) {
                     width = 188f
                 }
-                setLayoutWidth(binding.leftPanel, DensityUtils2.dpToPx(width))
+                binding.leftPanel.setLayoutWidth(DensityUtils2.dp2px(width))
             } else {
-                setLayoutWidth(binding.leftPanel, DensityUtils2.dpToPx(148f))
+                binding.leftPanel.setLayoutWidth(DensityUtils2.dp2px(148f))
             }
 
             binding.waveView.setDuration(duration.toInt())
@@ -379,7 +379,7 @@ class AiVoiceChatVm(
             val progress = getProgress(data)
             // The start position is passed as a fraction of the duration. duration is not zero
             // here, so the division is defined.
-            binding.waveView.loadAudio(data.getAiChatVoiceFile(), progress / duration.toFloat())
+            binding.waveView.loadAudio(data.aiChatVoiceFile, progress / duration.toFloat())
         }
 
         binding.headerLayout.setOnClickAction {
@@ -423,14 +423,14 @@ class AiVoiceChatVm(
             notifyItemChanged(pos, "update")
         }
         if (autoPlay && !teacherMode) {
-            mVm.playMessage(item)
+            mVm.playVoice(item)
         }
     }
 
     /**
      * Payloads are ignored, so a partial update costs a full bind.
      */
-    override fun onBindData(dataBinding: ChatItemBinding, data: RCOcrResultBean, position: Int, viewType: Int, payloads: MutableList<Any>) {
+    override fun onBindData(dataBinding: ChatItemBinding, data: RCOcrResultBean, position: Int, viewType: Int, payloads: List<Any?>) {
         bindVoiceMessage(dataBinding, data)
     }
 }

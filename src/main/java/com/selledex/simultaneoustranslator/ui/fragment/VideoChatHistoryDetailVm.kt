@@ -9,23 +9,21 @@ import android.widget.ImageView
 import androidx.core.view.isVisible
 import app.ui.binding.BaseBindingAdapter
 import com.app.frame.utils.DensityUtils2
-import com.app.core.util.copyToClipboard
-import com.app.core.util.toast
-import com.app.ui.account.setting.UserSetting
+import com.app.frame.utils.ClipboardHelper
+import app.core.base.util.Toaster
+import app.settings.AppSettings
 import app.ui.support.LoadAvatarRunnable
 import app.ui.support.PulseTipPopup
 import app.ui.support.ShowExpandPopupRunnable
 import app.ui.support.ShowLottieRunnable
-import com.app.ui.chat.support.UpdateChatDurationRunnable
-import com.app.ui.chat.support.UpdateOptimizeDurationRunnable
 import app.ui.support.VideoChatHistoryRunnable
-import app.core.ui.databinding.TwoPaneBinding
+import com.selledex.simultaneoustranslator.databinding.VmVideoChatHistoryDetailBinding
 import app.ui.listeners.getScreenBottom
 import app.ui.listeners.setLayoutWidth
 import app.ui.listeners.setOnClickAction
-import com.app.ui.util.ImageLoader
+import app.media.util.ImageLoader
 import app.threading.AppExecutors
-import com.base.util.text.number.roundFloatDefault
+import app.util.common.CommonUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.gif.GifDrawable
 import com.selledex.simultaneoustranslator.R
@@ -34,16 +32,16 @@ import com.selledex.simultaneoustranslator.model.bean.PlayerState
 import com.selledex.simultaneoustranslator.model.bean.RCChatMessageType
 import com.selledex.simultaneoustranslator.model.bean.RCOcrResultBean
 import com.selledex.simultaneoustranslator.model.bean.UIDataProvider
-import com.selledex.simultaneoustranslator.model.bean.ext.getAiChatDurationMs
-import com.selledex.simultaneoustranslator.model.bean.ext.getAiChatMessageType
-import com.selledex.simultaneoustranslator.model.bean.ext.getAiChatText
-import com.selledex.simultaneoustranslator.model.bean.ext.getAiChatVoiceFile
-import com.selledex.simultaneoustranslator.model.bean.ext.getAiExplain
-import com.selledex.simultaneoustranslator.model.bean.ext.getAiOptimizeIsExpand
-import com.selledex.simultaneoustranslator.model.bean.ext.getAiOptimizeText
-import com.selledex.simultaneoustranslator.model.bean.ext.getAiOptimizeTextDurationMs
-import com.selledex.simultaneoustranslator.model.bean.ext.getAiOptimizeTextVoiceFile
-import com.selledex.simultaneoustranslator.model.bean.ext.getOralEvaluation
+import com.selledex.simultaneoustranslator.model.bean.ext.aiChatDurationMs
+import com.selledex.simultaneoustranslator.model.bean.ext.aiChatMessageType
+import com.selledex.simultaneoustranslator.model.bean.ext.aiChatText
+import com.selledex.simultaneoustranslator.model.bean.ext.aiChatVoiceFile
+import com.selledex.simultaneoustranslator.model.bean.ext.aiExplain
+import com.selledex.simultaneoustranslator.model.bean.ext.aiOptimizeIsExpand
+import com.selledex.simultaneoustranslator.model.bean.ext.aiOptimizeText
+import com.selledex.simultaneoustranslator.model.bean.ext.aiOptimizeTextDurationMs
+import com.selledex.simultaneoustranslator.model.bean.ext.aiOptimizeTextVoiceFile
+import com.selledex.simultaneoustranslator.model.bean.ext.oralEvaluation
 import com.selledex.simultaneoustranslator.model.bean.ext.isDanger
 import com.selledex.simultaneoustranslator.model.bean.ext.setAiChatDurationMs
 import com.selledex.simultaneoustranslator.model.bean.ext.setAiOptimizeTextDurationMs
@@ -55,10 +53,10 @@ import java.lang.ref.SoftReference
 
 /**
  * List adapter for a chat history: each RCOcrResultBean is shown in either the user pane or the AI
- * pane of one TwoPaneBinding, picked by its message type.
+ * pane of one VmVideoChatHistoryDetailBinding, picked by its message type.
  */
 class VideoChatHistoryDetailVm(val mVm: AiVideoChatHistoryDetailViewModel, val recordId: AiVideoChatRecordId) :
-    BaseBindingAdapter<RCOcrResultBean, TwoPaneBinding>(R.layout.panel_base) {
+    BaseBindingAdapter<RCOcrResultBean, VmVideoChatHistoryDetailBinding>(R.layout.vm_video_chat_history_detail) {
 
     var stateListener: ((RCOcrResultBean, PlayerState) -> Unit)? = null
     var selectedBean: RCOcrResultBean? = null
@@ -78,14 +76,14 @@ class VideoChatHistoryDetailVm(val mVm: AiVideoChatHistoryDetailViewModel, val r
      * Built on first use, so context must be non-null when a menu is first shown.
      */
     private val mChatMsgMenuPop by lazy {
-        ChatMsgMenuPop(context!!, false).apply {
+        ChatMsgMenuPop(getRecyclerView()!!.context, false).apply {
             copyCallback = {
                 menuBean?.let { msgBean ->
-                    val text = if (isAiOptimizeSelected) msgBean.getAiOptimizeText() else msgBean.getAiChatText()
+                    val text = if (isAiOptimizeSelected) msgBean.aiOptimizeText else msgBean.aiChatText
                     // The toast only appears when the copy succeeds; an empty menuBean does
                     // nothing.
-                    if (copyToClipboard(text)){
-                      toast(com.hd.trans.R.string.copy_success)
+                    if (ClipboardHelper.copyToClipboard(text)){
+                      Toaster.showToastResource(com.hd.trans.R.string.copy_success)
                     }
                 }
             }
@@ -98,7 +96,7 @@ class VideoChatHistoryDetailVm(val mVm: AiVideoChatHistoryDetailViewModel, val r
          * optimized or original text from isAiOptimizeSelected.
          */
         private fun showChatMenu(vm: VideoChatHistoryDetailVm, anchorView: View, bean: RCOcrResultBean) {
-            val recycler = vm.recyclerView?:return
+            val recycler = vm.getRecyclerView()?:return
             vm.menuBean = bean
             // 检查 anchorView 是否被遮挡
             val location = intArrayOf(0, 0)
@@ -112,7 +110,7 @@ class VideoChatHistoryDetailVm(val mVm: AiVideoChatHistoryDetailViewModel, val r
             var yOffset: Int
             // User bubbles anchor at START with no shift; others anchor at END, shifted left by
             // the content width.
-            if (bean.getAiChatMessageType() == RCChatMessageType.USER){
+            if (bean.aiChatMessageType == RCChatMessageType.USER){
                 gravity = Gravity.START or Gravity.TOP
                 xOffset = 0
             }else{
@@ -155,7 +153,7 @@ class VideoChatHistoryDetailVm(val mVm: AiVideoChatHistoryDetailViewModel, val r
             notifyItemChanged(position, "update")
         }
         if (autoPlay) {
-            mVm.playBeanVoice(bean)
+            mVm.playVoice(bean)
         }
     }
 
@@ -228,8 +226,8 @@ class VideoChatHistoryDetailVm(val mVm: AiVideoChatHistoryDetailViewModel, val r
     }
 
     @SuppressLint("SetTextI18n")
-    override fun onBindData(dataBinding: TwoPaneBinding, data: RCOcrResultBean, position: Int, viewType: Int) {
-        val isUserSpeaking = data.getAiChatMessageType() == RCChatMessageType.USER
+    override fun onBindData(dataBinding: VmVideoChatHistoryDetailBinding, data: RCOcrResultBean, position: Int, viewType: Int) {
+        val isUserSpeaking = data.aiChatMessageType == RCChatMessageType.USER
         dataBinding.vmVideoChatHistoryAi.root.isVisible = !isUserSpeaking
         dataBinding.vmVideoChatHistoryUser.root.isVisible = isUserSpeaking
         if (isUserSpeaking) {
@@ -259,7 +257,7 @@ class VideoChatHistoryDetailVm(val mVm: AiVideoChatHistoryDetailViewModel, val r
             val explainState = aiExplainStatus[data] ?: PlayerState.NONE
             // The optimized panel opens when the bean is flagged expanded or any explain request
             // has started; the arrow is rotated 0 when open, 180 when closed.
-            val isOptimizedExpired = data.getAiOptimizeIsExpand() || explainState != PlayerState.NONE
+            val isOptimizedExpired = data.aiOptimizeIsExpand || explainState != PlayerState.NONE
             panes.btnExpand.rotation = if (isOptimizedExpired) 0F else 180F
             panes.llAiOptimize.visibility = if (isOptimizedExpired) View.VISIBLE else View.GONE
             bindVoicePlayIcon(panes.llAudioPlay, panes.ivVoicePlay, playerState)
@@ -270,14 +268,14 @@ class VideoChatHistoryDetailVm(val mVm: AiVideoChatHistoryDetailViewModel, val r
                 bindVoiceDuration(data, isUserSpeaking, false, dataBinding)
             }
 
-            Glide.with(panes.closeIcon).load(UserSetting.getUserInfo().head_portrait)
+            Glide.with(panes.closeIcon).load(AppSettings.userInfo.head_portrait)
                 .placeholder(com.hd.trans.R.mipmap.icon_chat_user_default).into(panes.closeIcon)
             panes.rightIcon.setImageResource(
-                if (UserSetting.getBasicUserInfo().gender?.toInt() == 2) R.mipmap.male_icon
+                if (AppSettings.basicUserInfo.gender?.toInt() == 2) R.mipmap.male_icon
                 else R.mipmap.female_icon
             )
-            panes.nameText.text = data.getAiChatText()
-            panes.statusText.text = "发音：${data.getOralEvaluation().roundFloatDefault()}分"
+            panes.nameText.text = data.aiChatText
+            panes.statusText.text = "发音：${CommonUtils.roundFloatDefault(data.oralEvaluation)}分"
 
             if (isOptimizedExpired) {
                 // While the explain request is loading, only the loading view and its animation
@@ -293,8 +291,8 @@ class VideoChatHistoryDetailVm(val mVm: AiVideoChatHistoryDetailViewModel, val r
                     }
                     panes.llAiOptimizeContent.visibility = View.VISIBLE
                     panes.llLoading.visibility = View.GONE
-                    panes.timeText.text = data.getAiOptimizeText()
-                    panes.aiExplainText.text = data.getAiExplain()
+                    panes.timeText.text = data.aiOptimizeText
+                    panes.aiExplainText.text = data.aiExplain
                 } else {
                     panes.llAiOptimizeContent.visibility = View.GONE
                     panes.llLoading.visibility = View.VISIBLE
@@ -325,7 +323,7 @@ class VideoChatHistoryDetailVm(val mVm: AiVideoChatHistoryDetailViewModel, val r
                 clickListener?.invoke(data, getPlayerState(data, true))
             }
 
-            val riskDetected = data.isDanger()
+            val riskDetected = data.isDanger
             panes.btnExpand.visibility = if (riskDetected) View.GONE else View.VISIBLE
             // Closes the tip first, then reports the current explain state so the listener can
             // decide to load or toggle.
@@ -337,14 +335,14 @@ class VideoChatHistoryDetailVm(val mVm: AiVideoChatHistoryDetailViewModel, val r
             // While popupWindow is non-null, later binds create no other tip; it is shown 400 ms
             // after the bind.
             if (popupWindow == null && !riskDetected) {
-                popupWindow = PulseTipPopup(context!!)
+                popupWindow = PulseTipPopup(getRecyclerView()!!.context)
                 panes.btnExpand.postDelayed(ShowExpandPopupRunnable(this, panes), 400)
             }
         } else {
             val playerState = getPlayerState(data, false)
             // playerState was read above, so the state written here is first shown on the next
             // bind.
-            if (data.getAiChatVoiceFile().isEmpty()) {
+            if (data.aiChatVoiceFile.isEmpty()) {
                 playerStates[playerKey(data, false)] = if (loadingKeys.contains(playerKey(data, false)))
                     PlayerState.LOADING
                 else
@@ -372,11 +370,11 @@ class VideoChatHistoryDetailVm(val mVm: AiVideoChatHistoryDetailViewModel, val r
             ImageLoader.loadImage(
                 panes.ivHeader,
                 teacherInfo?.headPortrait
-            )
+            ) {}
             panes.cardIcon.setImageResource(
                 if (recordId.memberGender == 2) R.mipmap.male_icon else R.mipmap.female_icon
             )
-            panes.titleText.text = data.getAiChatText()
+            panes.titleText.text = data.aiChatText
             panes.btnChatMore.setOnClickAction {
                 isAiOptimizeSelected = false
                 showChatMenu(this, panes.btnChatMore, data)
@@ -392,11 +390,11 @@ class VideoChatHistoryDetailVm(val mVm: AiVideoChatHistoryDetailViewModel, val r
      * Payloads such as "update" from refreshBean are ignored and the whole row is rebound.
      */
     override fun onBindData(
-        dataBinding: TwoPaneBinding,
+        dataBinding: VmVideoChatHistoryDetailBinding,
         data: RCOcrResultBean,
         position: Int,
         viewType: Int,
-        payloads: List<Any>
+        payloads: List<Any?>
     ) {
         onBindData(dataBinding, data, position, viewType)
     }
@@ -406,46 +404,46 @@ class VideoChatHistoryDetailVm(val mVm: AiVideoChatHistoryDetailViewModel, val r
     private fun bindVoiceDuration(
         item: RCOcrResultBean,
         isUser: Boolean, isOptimized: Boolean,
-        binding: TwoPaneBinding
+        binding: VmVideoChatHistoryDetailBinding
     ) {
         if (isUser){
             val rightPanel = binding.vmVideoChatHistoryUser
             if (isOptimized){
-                if (item.getAiOptimizeTextVoiceFile().isEmpty()) {
+                if (item.aiOptimizeTextVoiceFile.isEmpty()) {
                     rightPanel.titleText.text = "1''"
                     return
                 }
-                var msgTemp = item.getAiOptimizeTextDurationMs()
+                var msgTemp = item.aiOptimizeTextDurationMs
                 if (msgTemp == 0L) {
-                    msgTemp = FileUtils.getAudioDurationMs(item.getAiOptimizeTextVoiceFile())
+                    msgTemp = FileUtils.getWavDuration(item.aiOptimizeTextVoiceFile)
                     if (msgTemp < 1) {
                         msgTemp = 1
                     }
                     item.setAiOptimizeTextDurationMs(msgTemp)
-                    rightPanel.inputWave.post(UpdateOptimizeDurationRunnable(this,item))
+                    rightPanel.inputWave.post(VideoChatHistoryRunnable(this,item))
                 }
                 // A duration of 1 (unreadable or clamped) gets the default 148dp. Widths step by
                 // 5dp per second up to 10 s, e.g. 2500 ms gives 148-15 = 133dp; up to 20 s is +30,
                 // up to 40 s +40, and longer falls back to 148dp.
                 if (msgTemp > 1) {
                     val width = when {
-                        msgTemp <= 1000 -> DensityUtils2.dpToPx(148.0f - 25)
-                        msgTemp <= 2000 -> DensityUtils2.dpToPx(148.0f - 20)
-                        msgTemp <= 3000 -> DensityUtils2.dpToPx(148.0f - 15)
-                        msgTemp <= 4000 -> DensityUtils2.dpToPx(148.0f - 10)
-                        msgTemp <= 5000 -> DensityUtils2.dpToPx(148.0f - 5)
-                        msgTemp <= 6000 -> DensityUtils2.dpToPx(148.0f)
-                        msgTemp <= 7000 -> DensityUtils2.dpToPx(148.0f + 5)
-                        msgTemp <= 8000 -> DensityUtils2.dpToPx(148.0f + 10)
-                        msgTemp <= 9000 -> DensityUtils2.dpToPx(148.0f + 15)
-                        msgTemp <= 10000 -> DensityUtils2.dpToPx(148.0f + 20)
-                        msgTemp <= 20000 -> DensityUtils2.dpToPx(148.0f + 30)
-                        msgTemp <= 40000 -> DensityUtils2.dpToPx(148.0f + 40)
-                        else -> DensityUtils2.dpToPx(148f)
+                        msgTemp <= 1000 -> DensityUtils2.dp2px(148.0f - 25)
+                        msgTemp <= 2000 -> DensityUtils2.dp2px(148.0f - 20)
+                        msgTemp <= 3000 -> DensityUtils2.dp2px(148.0f - 15)
+                        msgTemp <= 4000 -> DensityUtils2.dp2px(148.0f - 10)
+                        msgTemp <= 5000 -> DensityUtils2.dp2px(148.0f - 5)
+                        msgTemp <= 6000 -> DensityUtils2.dp2px(148.0f)
+                        msgTemp <= 7000 -> DensityUtils2.dp2px(148.0f + 5)
+                        msgTemp <= 8000 -> DensityUtils2.dp2px(148.0f + 10)
+                        msgTemp <= 9000 -> DensityUtils2.dp2px(148.0f + 15)
+                        msgTemp <= 10000 -> DensityUtils2.dp2px(148.0f + 20)
+                        msgTemp <= 20000 -> DensityUtils2.dp2px(148.0f + 30)
+                        msgTemp <= 40000 -> DensityUtils2.dp2px(148.0f + 40)
+                        else -> DensityUtils2.dp2px(148f)
                     }
                     rightPanel.llAiVoice.setLayoutWidth(width)
                 } else {
-                    rightPanel.llAiVoice.setLayoutWidth(DensityUtils2.dpToPx(148f))
+                    rightPanel.llAiVoice.setLayoutWidth(DensityUtils2.dp2px(148f))
                 }
                 rightPanel.inputWave.setDuration(msgTemp.toInt())
                 rightPanel.inputWave.progressText = rightPanel.titleText
@@ -453,61 +451,61 @@ class VideoChatHistoryDetailVm(val mVm: AiVideoChatHistoryDetailViewModel, val r
                 val msgProgress =
                     getPlayProgress(item, true).toFloat() / msgTemp
                 rightPanel.inputWave.loadAudio(
-                    item.getAiOptimizeTextVoiceFile(),
+                    item.aiOptimizeTextVoiceFile,
                     msgProgress
                 )
             }else{
-                if (item.getAiChatVoiceFile().isEmpty()) {
+                if (item.aiChatVoiceFile.isEmpty()) {
                     rightPanel.confirmText.text = "1''"
                     return
                 }
-                var msgTemp = item.getAiChatDurationMs()
+                var msgTemp = item.aiChatDurationMs
                 if (msgTemp == 0L) {
-                    msgTemp = FileUtils.getAudioDurationMs(item.getAiChatVoiceFile())
+                    msgTemp = FileUtils.getWavDuration(item.aiChatVoiceFile)
                     if (msgTemp < 1) {
                         msgTemp = 1
                     }
                     item.setAiChatDurationMs(msgTemp)
-                    rightPanel.voiceWave.post(UpdateChatDurationRunnable(this,item))
+                    rightPanel.voiceWave.post(VideoChatHistoryRunnable(this,item))
                 }
                 if (msgTemp > 1) {
                     val width = when {
-                        msgTemp <= 1000 -> DensityUtils2.dpToPx(148.0f - 25)
-                        msgTemp <= 2000 -> DensityUtils2.dpToPx(148.0f - 20)
-                        msgTemp <= 3000 -> DensityUtils2.dpToPx(148.0f - 15)
-                        msgTemp <= 4000 -> DensityUtils2.dpToPx(148.0f - 10)
-                        msgTemp <= 5000 -> DensityUtils2.dpToPx(148.0f - 5)
-                        msgTemp <= 6000 -> DensityUtils2.dpToPx(148.0f)
-                        msgTemp <= 7000 -> DensityUtils2.dpToPx(148.0f + 5)
-                        msgTemp <= 8000 -> DensityUtils2.dpToPx(148.0f + 10)
-                        msgTemp <= 9000 -> DensityUtils2.dpToPx(148.0f + 15)
-                        msgTemp <= 10000 -> DensityUtils2.dpToPx(148.0f + 20)
-                        msgTemp <= 20000 -> DensityUtils2.dpToPx(148.0f + 30)
-                        msgTemp <= 40000 -> DensityUtils2.dpToPx(148.0f + 40)
-                        else -> DensityUtils2.dpToPx(148f)
+                        msgTemp <= 1000 -> DensityUtils2.dp2px(148.0f - 25)
+                        msgTemp <= 2000 -> DensityUtils2.dp2px(148.0f - 20)
+                        msgTemp <= 3000 -> DensityUtils2.dp2px(148.0f - 15)
+                        msgTemp <= 4000 -> DensityUtils2.dp2px(148.0f - 10)
+                        msgTemp <= 5000 -> DensityUtils2.dp2px(148.0f - 5)
+                        msgTemp <= 6000 -> DensityUtils2.dp2px(148.0f)
+                        msgTemp <= 7000 -> DensityUtils2.dp2px(148.0f + 5)
+                        msgTemp <= 8000 -> DensityUtils2.dp2px(148.0f + 10)
+                        msgTemp <= 9000 -> DensityUtils2.dp2px(148.0f + 15)
+                        msgTemp <= 10000 -> DensityUtils2.dp2px(148.0f + 20)
+                        msgTemp <= 20000 -> DensityUtils2.dp2px(148.0f + 30)
+                        msgTemp <= 40000 -> DensityUtils2.dp2px(148.0f + 40)
+                        else -> DensityUtils2.dp2px(148f)
                     }
                     rightPanel.llVoice.setLayoutWidth(width)
                 } else {
-                    rightPanel.llVoice.setLayoutWidth(DensityUtils2.dpToPx(148f))
+                    rightPanel.llVoice.setLayoutWidth(DensityUtils2.dp2px(148f))
                 }
                 rightPanel.voiceWave.setDuration(msgTemp.toInt())
                 rightPanel.voiceWave.progressText = rightPanel.confirmText
                 val msgProgress =
                     getPlayProgress(item, false).toFloat() / msgTemp
                 rightPanel.voiceWave.loadAudio(
-                    item.getAiChatVoiceFile(),
+                    item.aiChatVoiceFile,
                     msgProgress
                 )
             }
         }else{
             val leftPanel = binding.vmVideoChatHistoryAi
-            if (item.getAiChatVoiceFile().isEmpty()) {
+            if (item.aiChatVoiceFile.isEmpty()) {
                 leftPanel.durationText.text = "1''"
                 return
             }
-            var msgTemp = item.getAiChatDurationMs()
+            var msgTemp = item.aiChatDurationMs
             if (msgTemp == 0L) {
-                msgTemp = FileUtils.getAudioDurationMs(item.getAiChatVoiceFile())
+                msgTemp = FileUtils.getWavDuration(item.aiChatVoiceFile)
                 if (msgTemp < 1) {
                     msgTemp = 1
                 }
@@ -516,30 +514,30 @@ class VideoChatHistoryDetailVm(val mVm: AiVideoChatHistoryDetailViewModel, val r
             }
             if (msgTemp > 1) {
                 val width = when {
-                    msgTemp <= 1000 -> DensityUtils2.dpToPx(148.0f - 25)
-                    msgTemp <= 2000 -> DensityUtils2.dpToPx(148.0f - 20)
-                    msgTemp <= 3000 -> DensityUtils2.dpToPx(148.0f - 15)
-                    msgTemp <= 4000 -> DensityUtils2.dpToPx(148.0f - 10)
-                    msgTemp <= 5000 -> DensityUtils2.dpToPx(148.0f - 5)
-                    msgTemp <= 6000 -> DensityUtils2.dpToPx(148.0f)
-                    msgTemp <= 7000 -> DensityUtils2.dpToPx(148.0f + 5)
-                    msgTemp <= 8000 -> DensityUtils2.dpToPx(148.0f + 10)
-                    msgTemp <= 9000 -> DensityUtils2.dpToPx(148.0f + 15)
-                    msgTemp <= 10000 -> DensityUtils2.dpToPx(148.0f + 20)
-                    msgTemp <= 20000 -> DensityUtils2.dpToPx(148.0f + 30)
-                    msgTemp <= 40000 -> DensityUtils2.dpToPx(148.0f + 40)
-                    else -> DensityUtils2.dpToPx(148f)
+                    msgTemp <= 1000 -> DensityUtils2.dp2px(148.0f - 25)
+                    msgTemp <= 2000 -> DensityUtils2.dp2px(148.0f - 20)
+                    msgTemp <= 3000 -> DensityUtils2.dp2px(148.0f - 15)
+                    msgTemp <= 4000 -> DensityUtils2.dp2px(148.0f - 10)
+                    msgTemp <= 5000 -> DensityUtils2.dp2px(148.0f - 5)
+                    msgTemp <= 6000 -> DensityUtils2.dp2px(148.0f)
+                    msgTemp <= 7000 -> DensityUtils2.dp2px(148.0f + 5)
+                    msgTemp <= 8000 -> DensityUtils2.dp2px(148.0f + 10)
+                    msgTemp <= 9000 -> DensityUtils2.dp2px(148.0f + 15)
+                    msgTemp <= 10000 -> DensityUtils2.dp2px(148.0f + 20)
+                    msgTemp <= 20000 -> DensityUtils2.dp2px(148.0f + 30)
+                    msgTemp <= 40000 -> DensityUtils2.dp2px(148.0f + 40)
+                    else -> DensityUtils2.dp2px(148f)
                 }
                 leftPanel.llVoice.setLayoutWidth(width)
             } else {
-                leftPanel.llVoice.setLayoutWidth(DensityUtils2.dpToPx(148f))
+                leftPanel.llVoice.setLayoutWidth(DensityUtils2.dp2px(148f))
             }
             leftPanel.waveView.setDuration(msgTemp.toInt())
             leftPanel.waveView.progressText = leftPanel.durationText
             val msgProgress =
                 getPlayProgress(item, false).toFloat() / msgTemp
             leftPanel.waveView.loadAudio(
-                item.getAiChatVoiceFile(),
+                item.aiChatVoiceFile,
                 msgProgress
             )
         }
@@ -560,10 +558,10 @@ class VideoChatHistoryDetailVm(val mVm: AiVideoChatHistoryDetailViewModel, val r
             // Loops until stopped.
             voiceAnimation?.setLoopCount(GifDrawable.LOOP_FOREVER)
             imageView.setImageDrawable(voiceAnimation)
-            if (voiceAnimation?._vqgb == true) {
+            if (voiceAnimation?.isRunning == true) {
                 voiceAnimation?.stop()
             }
-            voiceAnimation?.orhcj()
+            voiceAnimation?.start()
         }
     }
 
@@ -573,7 +571,7 @@ class VideoChatHistoryDetailVm(val mVm: AiVideoChatHistoryDetailViewModel, val r
      */
     fun isUserVoiceExpanded(item: RCOcrResultBean?): Boolean {
         item ?: return false
-        if (item.getAiChatMessageType() != RCChatMessageType.USER) {
+        if (item.aiChatMessageType != RCChatMessageType.USER) {
             return false
         }
         return userVoiceSelected

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 
 import app.api.service.OcrApi
 import app.api.service.VoiceMemberListApi
-import app.core.feature.media.TitleReporter
+import app.media.util.AnalyticsTracker
 import app.settings.AppSettings
 import app.translation.viewmodel.TaskResultCallback
 
@@ -32,6 +32,17 @@ open class AiVoiceChatViewModel(
     private val mutableResultLiveData = MutableLiveData<List<RCOcrResultBean>>()
     val resultLiveData: LiveData<List<RCOcrResultBean>> = mutableResultLiveData
     private val ttsHelper = TextToAudioV4Helper()
+
+    // 要播放的消息
+    private val mutablePlayVoiceLiveData = MutableLiveData<RCOcrResultBean>()
+    val playVoiceLiveData: LiveData<RCOcrResultBean> = mutablePlayVoiceLiveData
+
+    /**
+     * 播放消息语音：交给观察 playVoiceLiveData 的页面
+     */
+    fun playVoice(bean: RCOcrResultBean) {
+        mutablePlayVoiceLiveData.value = bean
+    }
 
     /**
      * 更新结果
@@ -99,13 +110,9 @@ open class AiVoiceChatViewModel(
         val title = if (isAiPractice()) "AI练口语" else "口语练习"
         val languageName = voiceMember.hdLanguage.name
         val voiceNames = voiceMember.names
-        TitleReporter.reportTitle(title,languageName, voiceNames)
+        AnalyticsTracker.startTask(title, languageName, voiceNames)
         // 创建适配器
-        val adapter = TaskResultCallback(
-            title = title,
-            voiceMember = voiceMember,
-            userCallback = block
-        )
+        val adapter = TaskResultCallback(title, voiceMember, block)
         ttsHelper.synthesizeSpeech(
             finalText, voiceMember, volume, speed,adapter
         )
@@ -128,7 +135,7 @@ open class AiVoiceChatViewModel(
      */
     fun loadRecord(id: String) {
         launch {
-            val resultList = mLocalRepository.fetchOcrResults(id)
+            val resultList = mLocalRepository.fetchOcrResultsByKey(id)
             // sortIndex is reset to each item's position in the fetched order before the list is
             // published.
             resultList.forEachIndexed { index, ocrResult ->
@@ -168,7 +175,7 @@ open class AiVoiceChatViewModel(
         var cacheFile: File? = null
 
             // 计算缓存文件名
-            val cacheKey = if (AppSettings.isSubtitleEnabled()) {
+            val cacheKey = if (AppSettings.aiAudioEmotiEnable) {
                 // The cache file name is the MD5 of voiceTag plus text, then a volume field and a
                 // speed field, so the same voice, text, volume and speed always map to the same
                 // file.
@@ -181,7 +188,7 @@ open class AiVoiceChatViewModel(
                     (((volume - 5) * 200 / 9f).toInt()),
                     (100f - (speed - 5) / 5f * 99f).toInt()
                 )
-                  FileUtils.resolveCachePath(s)
+                  FileUtils.resolveWavPath(s)
             } else {
                 val textId = FileMd5.getMD5String("${voiceMember.voiceTag}$text")
                 // With subtitles off, volume maps as (volume - 5) / 5 * 10 + 5, so volume 5 gives
@@ -191,7 +198,7 @@ open class AiVoiceChatViewModel(
                     (((volume - 5) / 5f * 10f + 5f).toInt()),
                     (100f - (speed - 5) / 5f * 99f).toInt()
                 )
-                 FileUtils.resolveCachePath(s)
+                 FileUtils.resolveWavPath(s)
             }
             cacheFile = cacheKey.let { File(it) }!!
 
@@ -219,7 +226,7 @@ open class AiVoiceChatViewModel(
             // afterwards with code 7001 and the exception message, or a fixed fallback text when
             // the message is null.
             val result = ioCall {
-                val res = aiChatRepository.chatSSE(input, system, history, removeQuote)
+                val res = aiChatRepository.chatSSE(input, system, history.toMutableList(), removeQuote)
                 back?.invoke(
                     AiTransResponse(
                         10000,
@@ -230,7 +237,7 @@ open class AiVoiceChatViewModel(
                 )
             }
             // 请求出错时回调错误信息
-            result.exception?.let {
+            result.error?.let {
                 val string = it.message?:"网络开小差了，请重新录入~"
                 back?.invoke(
                     AiTransResponse(

@@ -53,16 +53,16 @@ import app.media.util.ImageLoader
 import app.core.ui.databinding.MainScreenBinding
 import app.ui.listeners.setVisible
 import app.media.util.AnalyticsTracker
-import com.app.main.util.OrientationHelper
+import app.media.util.OrientationHelper
 import app.settings.AppSettings
 import com.app.main.ui.popup.CameraPopup
 import app.ui.dialog.RotateViewRunnable
 import com.app.main.ui.activity.callback.AutoCropRunnable
-import app.listener.CallbackPermissionRunner
+import app.listener.CameraPermissionCallback
 import app.listener.CameraHideTipsRunnable
 import app.listener.CameraHomeCallbackImpl
-import com.app.main.ui.activity.callback.CameraHomeRefreshRunnable
-import com.app.main.ui.activity.callback.CameraHomeStartupRunnable
+import app.listener.CameraLastPhotoRunnable
+import app.listener.ShowCameraToastRunnable
 import app.listener.CameraHomeSwapLanguageListener
 import com.app.main.ui.activity.callback.CameraHomeZoomListener
 import app.listener.CancelOnEndAnimationListener
@@ -71,12 +71,12 @@ import app.listener.ImageSizeErrorTask
 import app.listener.PermissionDoNextAdapter
 import app.listener.PhotoSaveOnSubscribe
 import app.listener.PictureImportObserver
-import com.app.main.ui.activity.callback.SourceLanguageObserver
-import com.app.main.ui.activity.callback.TargetLanguageObserver
+import app.listener.CameraHomeNameObserver
+import app.listener.CameraHomeLanguageObserver
 import app.album.callback.MediaPickCallback
 import app.camera.callback.FileListener
 import app.camera.callback.ZoomListener
-import com.app.camera.loader.MediaLoadListener
+import app.album.loader.MediaLoadListener
 import app.util.common.CommonUtils
 import app.translation.viewmodel.UiUtils
 import dagger.hilt.android.AndroidEntryPoint
@@ -90,7 +90,7 @@ import kotlinx.coroutines.launch
 import me.pqpo.smartcropperlib.SmartCropper
 
 @AndroidEntryPoint
-class TransCameraHomeActivity : BaseActivityKt(), View.OnClickListener {
+class TransCameraHomeActivity : Hilt_TransCameraHomeActivity(), View.OnClickListener {
 
     override fun getLayoutId(): Int = R.layout.activity_trans_camera_home
 
@@ -105,7 +105,7 @@ class TransCameraHomeActivity : BaseActivityKt(), View.OnClickListener {
 
     override fun initViewsAndEvents(savedInstanceState: Bundle?) {
         super.initViewsAndEvents(savedInstanceState)
-        setStatusBarFontColor(false)
+        DensityUtils2.setLightStatusBar(this, false)
         TransInit.getTrackerListener().view("拍照翻译首页")
         mDataBinding = DataBindingUtil.setContentView(this, R.layout.activity_trans_camera_home)
 
@@ -122,10 +122,10 @@ class TransCameraHomeActivity : BaseActivityKt(), View.OnClickListener {
 
         if (intent?.getBooleanExtra("isCancelFromResult", false) == true) {
             //延时弹出弹窗
-            mDataBinding.root.postDelayed(CameraHomeStartupRunnable(this), 300)
+            mDataBinding.root.postDelayed(ShowCameraToastRunnable(this), 300)
         }
 
-        mDataBinding.click = this
+        mDataBinding.setClick(this)
         with(getActivity()) {
             window.enterTransition = Slide(Gravity.RIGHT)
             window.exitTransition = Slide(Gravity.RIGHT)
@@ -135,18 +135,18 @@ class TransCameraHomeActivity : BaseActivityKt(), View.OnClickListener {
         // 设置缩放监听
         mCameraFragment.zoomListener = zoomListener
 
-        mDataModel.languageFrom.observe(this, SourceLanguageObserver(this))
-        mDataModel.languageTo.observe(this, TargetLanguageObserver(this))
+        mDataModel.languageFrom.observe(this, CameraHomeNameObserver(this))
+        mDataModel.languageTo.observe(this, CameraHomeLanguageObserver(this))
         mDataModel.setLanguageFrom(HdLangWrapper.getLanguageByName(TransConfigs.fileTransFromLangName))
         mDataModel.setLanguageTo(HdLangWrapper.getLanguageByName(TransConfigs.fileTransToLangName))
 
-        mDataBinding.menuItem.post(CameraHomeRefreshRunnable(this))
+        mDataBinding.menuItem.post(CameraLastPhotoRunnable(this))
 
         setAutoCropEnabled(AppSettings.cameraBorderDetect)
 
-        val isVip = AppSettings.commonFunctions.isVip()
+        val isVip = AppSettings.userInfo.isVip
         // VIP users never see the example entry, and its thumbnail is not loaded for them.
-        setVisible(mDataBinding.llExample, !isVip)
+        mDataBinding.llExample.setVisible(!isVip)
         // Loading img
         if (!isVip) {
             val imgUrl = FileUtils.getExampleImagePath("thumbnail")
@@ -274,13 +274,13 @@ class TransCameraHomeActivity : BaseActivityKt(), View.OnClickListener {
             }
 
             v == mDataBinding.btnFlashlight -> {
-                AnalyticsTracker.trackClick(pageTitle, eventName = "闪光灯")
+                AnalyticsTracker.trackClick(pageTitle, name = "闪光灯")
                 // A positive button rotation is treated as landscape for the popup layout.
                 showFlashLightPop(mDataBinding.btnFlashlight.rotation > 0)
             }
 
             v == mDataBinding.torchButton -> {
-                AnalyticsTracker.trackClick(pageTitle, eventName = "手电筒")
+                AnalyticsTracker.trackClick(pageTitle, name = "手电筒")
                 // The torch toggles between ALWAYS and CLOSE. Any other mode chosen from the popup
                 // switches to ALWAYS.
                 val nextMode =
@@ -291,17 +291,17 @@ class TransCameraHomeActivity : BaseActivityKt(), View.OnClickListener {
             }
 
             v == mDataBinding.iconCenter -> {
-                AnalyticsTracker.trackClick(pageTitle, eventName = "网格线")
+                AnalyticsTracker.trackClick(pageTitle, name = "网格线")
 
                 // Image level 2 means the grid is off: switching to level 1 shows the scan line,
                 // and switching back also hides the tips.
                 if (mDataBinding.iconCenter.drawable.level == 2) {
                     mDataBinding.iconCenter.setImageLevel(1)
-                    setVisible(mDataBinding.imgScan, true)
+                    mDataBinding.imgScan.setVisible(true)
                 } else {
                     mDataBinding.iconCenter.setImageLevel(2)
-                    setVisible(mDataBinding.imgScan, false)
-                    setVisible(mDataBinding.tvTips, false)
+                    mDataBinding.imgScan.setVisible(false)
+                    mDataBinding.tvTips.setVisible(false)
                 }
             }
 
@@ -339,7 +339,7 @@ class TransCameraHomeActivity : BaseActivityKt(), View.OnClickListener {
             }
 
             v == mDataBinding.autoCropButton -> {
-                AnalyticsTracker.trackClick(pageTitle, eventName = "自动切边")
+                AnalyticsTracker.trackClick(pageTitle, name = "自动切边")
 
                 val newState = !AppSettings.cameraBorderDetect
                 setAutoCropEnabled(newState)
@@ -371,12 +371,12 @@ class TransCameraHomeActivity : BaseActivityKt(), View.OnClickListener {
             }
 
             v == mDataBinding.iconLeft -> {
-                setVisible(mDataBinding.llExample, false)
+                mDataBinding.llExample.setVisible(false)
             }
 
 //跳转示例文稿
             v == mDataBinding.label || v == mDataBinding.card -> {
-                AnalyticsTracker.trackClick("拍照翻译", eventName = "示例文稿-免费体验")
+                AnalyticsTracker.trackClick("拍照翻译", name = "示例文稿-免费体验")
                 val fromLanguage = HdLangWrapper.ZH
                 val fromLang = fromLanguage.companion
                 val toLang = HdLangWrapper.EN.companion
@@ -533,7 +533,7 @@ class TransCameraHomeActivity : BaseActivityKt(), View.OnClickListener {
             mDataModel.languageFrom.value!!, mDataModel.languageTo.value!!,
             fromSource, LanguageDialogType.FILE, LanguageDialogType.TO_TEXT
         )
-        dialog.pageName = "拍照翻译"
+        dialog.setPageName("拍照翻译")
         dialog.show(supportFragmentManager, "LanguageDialog")
         dialog.setOnLanguageChangedListener(object :
             LanguageDialog.OnLanguageChangedListener {
@@ -558,7 +558,7 @@ class TransCameraHomeActivity : BaseActivityKt(), View.OnClickListener {
             if (AppSettings.latestPhotoPath != it) {
                 AppSettings.latestPhotoPath = it
 
-                mDataBinding.menuItem.post(CameraHomeRefreshRunnable(this))
+                mDataBinding.menuItem.post(CameraLastPhotoRunnable(this))
             }
         }
 
@@ -595,13 +595,13 @@ class TransCameraHomeActivity : BaseActivityKt(), View.OnClickListener {
         // Otherwise one stored count is consumed if any remain, and the new count is reported.
         // When the count is zero, the listener intercepts and the caller must stop.
         if (limitListener != null && !limitListener!!.rule(1046)) {
-            val limitCode = UiUtils.getLimit2Code(1046)
+            val limitCode = DataBaseMgr.getInstance().getLimit2Code(1046)
             if (limitCode.count > 0) {
                 if (limitListener != null && !limitListener!!.rule(1046)) {
-                    val currentLimitCode = UiUtils.getLimit2Code(1046)
+                    val currentLimitCode = DataBaseMgr.getInstance().getLimit2Code(1046)
                     if (currentLimitCode.count > 0) {
                         DataBaseMgr.getInstance().subLimitCount(currentLimitCode)
-                        limitListener?.success(1046, UiUtils.getLimit2Code(1046).count, 0L)
+                        limitListener?.success(1046, DataBaseMgr.getInstance().getLimit2Code(1046).count, 0L)
                     }
                 }
                 return true
@@ -624,7 +624,7 @@ class TransCameraHomeActivity : BaseActivityKt(), View.OnClickListener {
             )
         } ?: run {
             permissionUtil.checkIsHavePermission(this,
-                permissions, CallbackPermissionRunner(nextTask))
+                permissions, CameraPermissionCallback(nextTask))
         }
 
     }
@@ -710,7 +710,7 @@ class TransCameraHomeActivity : BaseActivityKt(), View.OnClickListener {
         // A missing bitmap, or one narrower than 30 px, is rejected on the UI thread without
         // saving anything.
         if (mPicBitmap == null || mPicBitmap.width < 30) {
-            currentContext.runOnUiThread(ImageSizeErrorTask)
+            currentContext.runOnUiThread(ImageSizeErrorTask.INSTANCE)
             return
         }
         // descPath is shared by reference: the save step fills it on the io thread, and the
@@ -733,7 +733,7 @@ class TransCameraHomeActivity : BaseActivityKt(), View.OnClickListener {
         @JvmStatic
         var limitListener: Limit4UseListenner? = null
 
-        @JvmStatic
+        @JvmField
         var funcName = "拍照"
 
         @JvmStatic

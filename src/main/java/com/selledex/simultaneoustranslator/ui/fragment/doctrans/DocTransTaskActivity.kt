@@ -1,6 +1,5 @@
 package com.selledex.simultaneoustranslator.ui.fragment.doctrans
 
-import binding.util.ActivityBindingUtil
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Intent
@@ -10,13 +9,13 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.activity.viewModels
+import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.list.adapter.ItemListAdapter
-import app.list.adapter.model.EmptyData
-import app.list.adapter.openEnableState
+import com.fenvalix.adapter.RecyclerViewAdapter
+import com.fenvalix.adapter.data.ModuleState
 import app.ui.binding.BaseBindingAdapter
-import app.ui.base.util.ActivityMonitor
+import com.app.frame.utils.ActivityTracker
 import com.app.frame.utils.DensityUtils2
 import app.core.ui.databinding.ChatListBinding2
 import app.ui.main.databinding.ItemDocTransTaskBinding
@@ -56,26 +55,26 @@ class DocTransTaskActivity : BaseActivity() {
     private val taskViewModel: DocTransTaskViewModel by viewModels()
     private val mActivity by lazy { this }
     lateinit var mDataBinding: ChatListBinding2
-    private var currentTab = 0
+    var tabState = 0
     private val tabButtons: List<TextView> by lazy {
         listOf(mDataBinding.tvTime, mDataBinding.tvName, mDataBinding.tvStatus)
     }
-    private val mDocTransTaskVm: DocTransTaskVm by lazy {
+    val taskVm: DocTransTaskVm by lazy {
         DocTransTaskVm(mActivity).apply {
 
             // Runs after a failed task is retried. The failed tab's count is updated while
-            // currentTab still points at it, and only then does the view switch to the running
+            // tabState still points at it, and only then does the view switch to the running
             // tab.
             onTaskStarted = { task ->
                 taskViewModel.deleteFailTaskRecord(task)
-                updateTabCount(currentTab, size())
+                updateTabCount(tabState, size())
                 loadTaskList(0, true)
             }
 
             // A cancel keeps the current tab and only refreshes its count from the adapter's
             // remaining size.
             onTaskCancelled = { task ->
-                updateTabCount(currentTab, size())
+                updateTabCount(tabState, size())
             }
         }
     }
@@ -83,14 +82,14 @@ class DocTransTaskActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         CommonUtils.setStatusBarColor(this, Color.WHITE)
-        mDataBinding = ActivityBindingUtil.setContentView(this, R.layout.frg_doc_trans_task)
+        mDataBinding = DataBindingUtil.setContentView(this, R.layout.frg_doc_trans_task)
         // Gives other components access to the live activity until onDestroy clears it.
         instance = this
         // The "paramOne" extra picks the starting tab and must be 0, 1 or 2, because it indexes
         // tabButtons.
-        currentTab = intent.getIntExtra("paramOne", 0)
+        tabState = intent.getIntExtra("paramOne", 0)
 
-        val padding = mDataBinding.container.paddingStart
+        val padding = mDataBinding.llContent.paddingStart
         val margin = padding * 2
         // Each tab gets a third of the screen minus twice the doubled padding on each side. For
         // example, a 1080 px screen with 30 px padding gives (1080 - 240) / 3 = 280 px.
@@ -100,45 +99,45 @@ class DocTransTaskActivity : BaseActivity() {
         }
 
         mDataBinding.rvMessages.layoutManager = LinearLayoutManager(mActivity)
-        mDataBinding.rvMessages.adapter = ItemListAdapter(
-            mDocTransTaskVm,
-            SpacerViewHolder(DensityUtils2.dpToPx(60f))
+        mDataBinding.rvMessages.adapter = RecyclerViewAdapter(
+            taskVm,
+            SpacerViewHolder(DensityUtils2.dp2px(60f))
         )
 
-        // All three lists are queried so every tab shows a count, but only currentTab replaces the
+        // All three lists are queried so every tab shows a count, but only tabState replaces the
         // adapter list and becomes selected.
         for (i in 0..2) {
-            loadTaskList(i, i == currentTab)
+            loadTaskList(i, i == tabState)
         }
 
-        mDataBinding.btnBack.setOnClickAction { mActivity.finish() }
+        mDataBinding.appCompatImageView.setOnClickAction { mActivity.finish() }
 
-        mDataBinding.btnHistory.setOnClickAction {
+        mDataBinding.appCompatImageView3.setOnClickAction {
             RouterUtils.openHistory(mActivity)
         }
 
         tabButtons[0].setOnClickAction {
-            if (currentTab != 0) {
+            if (tabState != 0) {
                 loadTaskList(0, true)
             }
         }
 
         tabButtons[1].setOnClickAction {
-            if (currentTab != 1) {
+            if (tabState != 1) {
                 loadTaskList(1, true)
             }
         }
 
         tabButtons[2].setOnClickAction {
-            if (currentTab != 2) {
+            if (tabState != 2) {
                 loadTaskList(2, true)
             }
         }
 
 
         // Row clicks only open a preview for finished tasks that have a record.
-        mDocTransTaskVm.setOnModuleItemClickListener { bean, _, _ ->
-            if (bean.getProgress() == 100) {
+        taskVm.setOnModuleItemClickListener { bean, _, _ ->
+            if (bean.progress == 100) {
                 val recordBean = bean.recordBean
                 if (recordBean != null) {
                     RouterUtils.openPreviewRecord(mActivity, recordBean, false)
@@ -150,7 +149,7 @@ class DocTransTaskActivity : BaseActivity() {
 
         // Both observers are bound to this activity's lifecycle and stop with it.
         LiveEventBus
-            .get<DocTransTask>("KEY_DOC_TRANS_PROGRESS")
+            .get<Any>("KEY_DOC_TRANS_PROGRESS")
             .observe(this, TaskProgressObserver(this))
 
         LiveEventBus
@@ -164,34 +163,34 @@ class DocTransTaskActivity : BaseActivity() {
      * 根据索引加载不同的任务列表
      */
     fun loadTaskList(state: Int, isUpdateList: Boolean) {
-        // The old tab is deselected before currentTab changes, so exactly one tab stays selected.
+        // The old tab is deselected before tabState changes, so exactly one tab stays selected.
         if (isUpdateList) {
-            if (currentTab != state) {
-                tabButtons[currentTab].setSelected(false)
+            if (tabState != state) {
+                tabButtons[tabState].setSelected(false)
             }
-            currentTab = state
-            tabButtons[currentTab].setSelected(true)
+            tabState = state
+            tabButtons[tabState].setSelected(true)
         }
 
         // Any state other than 0 or 1 loads the failed list.
         when (state) {
             0 -> taskViewModel.getRunningTaskList {
                 if (isUpdateList) {
-                    mDocTransTaskVm.setList(it)
+                    taskVm.setList(it)
                 }
                 updateTabCount(state, it.size)
             }
 
             1 -> taskViewModel.getFinishTaskList {
                 if (isUpdateList) {
-                    mDocTransTaskVm.setList(it)
+                    taskVm.setList(it)
                 }
                 updateTabCount(state, it.size)
             }
 
             else -> taskViewModel.getFailTaskList {
                 if (isUpdateList) {
-                    mDocTransTaskVm.setList(it)
+                    taskVm.setList(it)
                 }
                 updateTabCount(state, it.size)
             }
@@ -212,7 +211,7 @@ class DocTransTaskActivity : BaseActivity() {
 
     class DocTransTaskVm(
         private val activity: BaseActivity
-    ) : BaseBindingAdapter(R.layout.layout_item_doc_trans_task) {
+    ) : BaseBindingAdapter<DocTransTask, ViewDataBinding>(R.layout.layout_item_doc_trans_task) {
         var onTaskCancelled: ((DocTransTask) -> Unit)? = null
         var onTaskStarted: ((DocTransTask) -> Unit)? = null
 
@@ -222,42 +221,42 @@ class DocTransTaskActivity : BaseActivity() {
 
         var currentTask: DocTransTask? = null
 
-        override fun onBindData(vdb: ViewDataBinding, item: Any, position: Int, itemViewType: Int, payloads: List<Any>) {
+        override fun onBindData(vdb: ViewDataBinding, item: DocTransTask, position: Int, itemViewType: Int, payloads: List<Any?>) {
             val binding = vdb as ItemDocTransTaskBinding
             val bean = item as DocTransTask
             // Only the last payload is checked. An "updateProgress" payload refreshes just the
             // percentage text and leaves the rest of the row as bound.
             val value = payloads[payloads.size - 1]
             if (value == "updateProgress") {
-                binding.tvProgress.setText(bean.getProgress().toString() + "%")
+                binding.tvProgress.setText(bean.progress.toString() + "%")
             }
         }
 
-        override fun onBindData(vdb: ViewDataBinding, item: Any, position: Int, itemViewType: Int) {
+        override fun onBindData(vdb: ViewDataBinding, item: DocTransTask, position: Int, itemViewType: Int) {
             val binding = vdb as ItemDocTransTaskBinding
             val bean = item as DocTransTask
 
-            binding.ivFileType.setImageResource(UIDataProvider.getFileTypeIconByOcrType(bean.getOcrType()))
-            binding.tvName.setText(FileUtils.getFileNameFromPath(bean.getFilePath()))
-            binding.tvTime.setText(LocalHelper.formatDay(bean.getTimeMillis()))
+            binding.ivFileType.setImageResource(UIDataProvider.getFileTypeIconByOcrType(bean.ocrType))
+            binding.tvName.setText(FileUtils.getFileNameFromPath(bean.filePath))
+            binding.tvTime.setText(LocalHelper.formatDay(bean.timeMillis))
 
             var preLang = ""
             var postLang = ""
 
             // A null language leaves its label empty.
-            if (bean.getPreLang() != null) {
-                preLang = HdLangWrapper(bean.getPreLang()).getDisplayName()
+            if (bean.preLang != null) {
+                preLang = HdLangWrapper(bean.preLang!!).displayName
             }
 
-            if (bean.getPostLang() != null) {
-                postLang = HdLangWrapper(bean.getPostLang()).getDisplayName()
+            if (bean.postLang != null) {
+                postLang = HdLangWrapper(bean.postLang!!).displayName
             }
 
             binding.tvPreLang.text = preLang
             binding.tvPostLang.text = postLang
 
             // 状态处理
-            if (bean.getProgress() < 0) {
+            if (bean.progress < 0) {
                 val redColor: Int = Color.parseColor("#FF5252")
                 binding.tvStatus.setTextColor(redColor)
                 binding.tvStatus.setText("失败")
@@ -277,7 +276,7 @@ class DocTransTaskActivity : BaseActivity() {
                     // If no service exists yet, one is built from an open MainActivity. The !!
                     // below relies on either an existing instance or a MainActivity being found.
                     if (DocumentsTranslateService.Companion.instance == null) {
-                        for (activity in ActivityMonitor.instance.activities) {
+                        for (activity in ActivityTracker.instance.activities) {
                             if (activity.javaClass == MainActivity::class.java) {
                                 DocumentsTranslateService.Companion.instance =
                                     DocumentsTranslateService(
@@ -289,7 +288,7 @@ class DocTransTaskActivity : BaseActivity() {
                     }
                     DocumentsTranslateService.Companion.instance!!.let { ds ->
                         if (bean.ocrResultList == null || bean.ocrResultList!!.isEmpty()) {
-                            ds.startQuickTrans(
+                            ds.quickTransForm(
                                 bean.filePath,
                                 bean.passWord,
                                 bean.ocrType,
@@ -299,7 +298,7 @@ class DocTransTaskActivity : BaseActivity() {
                                 bean.pdfOptions
                             )
                         } else {
-                            ds.postExistingResults(bean.ocrResultList!!)
+                            ds.ocr(bean.ocrResultList!!)
                         }
                     }
                     // The row leaves the failed list at once, and onTaskStarted then deletes its
@@ -308,7 +307,7 @@ class DocTransTaskActivity : BaseActivity() {
 
                     onTaskStarted?.invoke(bean)
                 }
-            } else if (bean.getProgress() == 100) {
+            } else if (bean.progress == 100) {
                 val greenColor: Int = Color.parseColor("#26C6B9")
                 binding.tvStatus.setTextColor(greenColor)
                 binding.tvStatus.setText("已完成")
@@ -326,8 +325,8 @@ class DocTransTaskActivity : BaseActivity() {
 
                 binding.llFailReason.visibility = View.GONE
 
-                binding.progressBar.setProgress(bean.getProgress())
-                binding.tvProgress.setText(bean.getProgress().toString() + "%")
+                binding.progressBar.setProgress(bean.progress)
+                binding.tvProgress.setText(bean.progress.toString() + "%")
                 binding.tvProgress.visibility = View.VISIBLE
                 binding.progressBar.visibility = View.VISIBLE
 
@@ -344,7 +343,7 @@ class DocTransTaskActivity : BaseActivity() {
             }
         }
 
-        override fun onCreateEmptyViewHolder(parent: ViewGroup): BaseViewHolder<EmptyData> {
+        override fun onCreateEmptyViewHolder(parent: ViewGroup): BaseViewHolder<ModuleState> {
             return EmptyTipViewHolder(
                 parent,
                 activity,
@@ -376,7 +375,7 @@ class DocTransTaskActivity : BaseActivity() {
                         var ds = DocumentsTranslateService.Companion.instance
                         if (ds == null) {
                             var activity: Activity? = null
-                            for (activity1 in ActivityMonitor.instance.activities) {
+                            for (activity1 in ActivityTracker.instance.activities) {
                                 if (activity1.javaClass == MainActivity::class.java) {
                                     activity = activity1
                                     break
@@ -403,7 +402,7 @@ class DocTransTaskActivity : BaseActivity() {
         // Clears the static reference so it never outlives the activity, and resets the service's
         // current OCR type.
         instance = null
-        DocumentsTranslateService.Companion.instance?.setCurrentOcrType(null)
+        DocumentsTranslateService.Companion.instance?.updateCurrentOcrType(null)
     }
 
 
@@ -418,13 +417,13 @@ class DocTransTaskActivity : BaseActivity() {
             tabButtons[tab].performClick()
         }
 
-        ActivityMonitor.instance.getTopActivity()
+        ActivityTracker.instance.getTopActivity()
     }
 
     override fun onWindowReady() {
         // While this screen has a window, the service is told to track all OCR types. onDestroy
         // resets this to null.
-        DocumentsTranslateService.Companion.instance?.setCurrentOcrType(RCOcrType.OCR_ALL)
+        DocumentsTranslateService.Companion.instance?.updateCurrentOcrType(RCOcrType.OCR_ALL)
     }
 
 }

@@ -85,7 +85,7 @@ class HomeVoiceTransFragment : BaseBindingFragment(), VoicePlayUtil.StateListene
         LinearLayoutManager(baseActivity)
     }
 
-    private val recordAdapter by lazy {
+    val recordAdapter by lazy {
         RecordListAdapter()
     }
 
@@ -106,6 +106,7 @@ class HomeVoiceTransFragment : BaseBindingFragment(), VoicePlayUtil.StateListene
     var isScrolling = false
     var selectedIndex = -1
     var returnFromCollect = false
+    @JvmField
     var isRecordingEnabled = true
     var timeSegment = "0-0"
 
@@ -119,10 +120,16 @@ class HomeVoiceTransFragment : BaseBindingFragment(), VoicePlayUtil.StateListene
         countDownTimer.cancel()
     }
 
-    private val recordFileCallback by lazy {
+    /** Puts the page back to idle (state 0), which closes the recording popup. */
+    fun resetIdleState() {
+        dataModel.setVoicePageState(0)
+    }
+
+    val recordFileCallback by lazy {
         RecordingManager()
     }
 
+    @JvmField
     var selectedLanguage: SolneRoLanguage? = null
     lateinit var voiceRecordClick: VoicePlayCallback
     /**
@@ -563,6 +570,7 @@ class HomeVoiceTransFragment : BaseBindingFragment(), VoicePlayUtil.StateListene
     /**
      * 文本翻译组件
      */
+    @JvmField
     var translateComponent: HdTranslateComponent? = null
 
     /**

@@ -320,9 +320,9 @@ class SimultaneousFragment : BaseBindingFragment<FragmentSimultaneous2Binding>()
         // Non-VIP users reach the VIP page when trial is not allowed for this action or the trial
         // time is used up. Otherwise login is checked next.
         if (!settings.userInfo.isVip && (!canTrial || settings.simultaneousFreeTime <= 0L)) {
-            RouterUtils.toVipPage(mActivity, "同声传译", tips = tips)
+            RouterUtils.openCashier(mActivity, "同声传译", subItem = tips)
         } else {
-            RouterUtils.checkLogin(mActivity) {
+            RouterUtils.requireVipThen(mActivity) {
                 // The record permission is requested only when not already recording. If it is
                 // denied, block never runs.
                 if (isRecording()) {
@@ -481,6 +481,7 @@ class SimultaneousFragment : BaseBindingFragment<FragmentSimultaneous2Binding>()
         mFragments.forEach {
             it.onRecordingStateChanged(state)
         }
+        floatWindow?.setRecordingState(state)
     }
 
     fun updateColumnSwitch(updateChecked: Boolean) {
@@ -551,7 +552,7 @@ class SimultaneousFragment : BaseBindingFragment<FragmentSimultaneous2Binding>()
             return
         }
         val popup = mSimuRecordingSettingPopup
-        popup.show()
+        popup.showAtBottom()
         // The popup edits a copy. The live settings change only through onConfirm, which calls
         // updateAudioSource.
         popup.settings = popup.mParent.audioSourceSettings.copy()
@@ -594,6 +595,7 @@ class SimultaneousFragment : BaseBindingFragment<FragmentSimultaneous2Binding>()
         mFragments.forEach {
             it.onRecognitionResult(taskId, msg, code, sentenceOver, sentence)
         }
+        floatWindow?.addSubtitle(taskId, msg, code, sentenceOver, sentence)
     }
 
     override fun onTextFlip(flip: Boolean) {
@@ -620,6 +622,7 @@ class SimultaneousFragment : BaseBindingFragment<FragmentSimultaneous2Binding>()
         mFragments.forEach {
             it.onTranslateFinished(taskId, s, s1, s2, s3)
         }
+        floatWindow?.updateSubtitle(taskId, s, s1, s2, s3)
     }
 
     fun updateAudioSource(isRecordMic: Boolean, isRecordSys: Boolean) {
@@ -677,7 +680,7 @@ class SimultaneousFragment : BaseBindingFragment<FragmentSimultaneous2Binding>()
         // messages are skipped only on the bottom path.
         if (isBottom ?: AppSettings.isTwoColumn) {
             if (!TextUtils.isEmpty(msg)) {
-                ToastUtils.betterToast.showBottom(msg)
+                ToastUtils.showBottom(msg)
             }
         } else {
             ToastUtils.show(msg)
@@ -752,8 +755,8 @@ class SimultaneousFragment : BaseBindingFragment<FragmentSimultaneous2Binding>()
         mRecordFileCallbackImpl.release()
         floatWindow?.let { simuFloatWindow ->
             val window = simuFloatWindow.floatWindow
-            if (window.isAdded()) {
-                val receiver = window.configurationChangedReceiver
+            if (window.added) {
+                val receiver = window.configReceiver
                 if (receiver != null) {
                     // Unregistering can throw if the receiver was already removed. That exception
                     // is ignored so teardown continues.
@@ -767,11 +770,11 @@ class SimultaneousFragment : BaseBindingFragment<FragmentSimultaneous2Binding>()
                 window.container.removeView(window.contentView)
                 window.windowManager.removeView(window.container)
                 window.added = false
-                window.showing = false
+                window.visible = false
             }
-            simuFloatWindow.countDownTimer?.cancel()
-            simuFloatWindow.popupWindow?.dismiss()
-            simuFloatWindow.updateShowing(false)
+            simuFloatWindow.detectTipsTimer?.cancel()
+            simuFloatWindow.settingsHintPopup?.dismiss()
+            simuFloatWindow.hide()
         }
         mAudioManager.release()
         mScreenWakeLockUtils.releaseWakeLock()
@@ -785,7 +788,7 @@ class SimultaneousFragment : BaseBindingFragment<FragmentSimultaneous2Binding>()
         // activity is finishing.
         if (!mActivity.isFinishing && ActivityTracker.instance?.isAppInForeground() == false) {
             mHandler.post {
-                floatWindow?.updateShowing(true)
+                floatWindow?.show()
             }
         }
     }
@@ -837,10 +840,10 @@ class SimultaneousFragment : BaseBindingFragment<FragmentSimultaneous2Binding>()
             }
             mDataBinding.btnSetting -> {
                 StatisticsUtils.onClickEvent("同声传译", getScreenModeName(), buttonName = "字号设置")
-                mTextSizeSettingPopup.show()
+                mTextSizeSettingPopup.showAtBottom()
             }
             mDataBinding.llFreeExperience -> {
-                RouterUtils.toVipPage(mActivity, "同声传译-非VIP试用")
+                RouterUtils.openCashier(mActivity, "同声传译-非VIP试用")
             }
         }
     }
@@ -997,7 +1000,7 @@ class SimultaneousFragment : BaseBindingFragment<FragmentSimultaneous2Binding>()
             showRecordingSetting()
         }
         mDataBinding.llFreeExperience.setOnClickAction {
-            RouterUtils.toVipPage(mActivity, "同声传译-非VIP试用")
+            RouterUtils.openCashier(mActivity, "同声传译-非VIP试用")
         }
         LiveEventBus.get<Any>("EVENT_KEY_TTS_TASK_START").observe(this) {
             onTtsEnabledChanged(true)
@@ -1041,7 +1044,7 @@ class SimultaneousFragment : BaseBindingFragment<FragmentSimultaneous2Binding>()
         }, 50L)
         // The previous record is translated again so its ocrResult holds current output.
         mPreRcRecordBean?.let { record ->
-            recordViewModel.translateRecord(record) { result ->
+            recordViewModel.queryResultByRecord(record) { result ->
                 record.ocrResult = result
             }
         }

@@ -1,0 +1,43 @@
+package app.listener;
+
+import android.text.TextUtils;
+
+import androidx.lifecycle.Observer;
+
+import com.selledex.simultaneoustranslator.ui.activity.trans.TransPictureResultActivity;
+import com.hd.trans.db.bean.SolneRoLanguage;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Updates the picture result screen when the selected language changes. A null value leaves every
+ * view and flag untouched.
+ */
+public final class PictureResultLanguageObserver implements Observer {
+    public final TransPictureResultActivity activity;
+
+    public PictureResultLanguageObserver(TransPictureResultActivity transPictureResultActivity) {
+        this.activity = transPictureResultActivity;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        boolean z;
+        TransPictureResultActivity transPictureResultActivity = this.activity;
+        SolneRoLanguage solneRoLanguage = (SolneRoLanguage) obj;
+        Intrinsics.checkNotNullParameter(transPictureResultActivity, "this$0");
+        if (solneRoLanguage != null) {
+            // An empty or null file recognition code sets isSourceLanguageAuto to false. Any
+            // non-empty code sets it to true. Each case uses its own icon.
+            if (TextUtils.isEmpty(solneRoLanguage.getFileRecognitionCode())) {
+                transPictureResultActivity.getMDataBinding().swapButton.setImageResource(2131231545);
+                z = false;
+            } else {
+                transPictureResultActivity.getMDataBinding().swapButton.setImageResource(2131231544);
+                z = true;
+            }
+            transPictureResultActivity.setSourceLanguageAuto(z);
+            transPictureResultActivity.getMDataBinding().toLanguageTitle.setText(solneRoLanguage.getName());
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.listener;
+
+import android.app.Activity;
+
+import com.selledex.simultaneoustranslator.ui.activity.trans.TransCameraHomeActivity;
+import com.selledex.frame.utils.ToastUtils;
+
+/**
+ * 显示拍照页的提示 Toast。
+ */
+public final class ShowCameraToastRunnable implements Runnable {
+
+    public final TransCameraHomeActivity activity;
+
+    @Override
+    public final void run() {
+        // The message is read through the activity, so it follows the current locale.
+        Activity activity = this.activity;
+        ToastUtils.show(activity.getString(2131822427));
+    }
+
+    public ShowCameraToastRunnable(TransCameraHomeActivity activity) {
+        this.activity = activity;
+    }
+
+}
