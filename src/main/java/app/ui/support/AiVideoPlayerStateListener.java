@@ -30,7 +30,7 @@ public final class AiVideoPlayerStateListener implements PlayerStateListener {
     @Override // app.core.main.helper.player.PlayerStateListener
     public final void onStateChanged(PlayerState playerState) {
         AiVideoChatFragment aiVideoChatFragment = this.f$0;
-        AiVideoChatFragment companion = AiVideoChatFragment.Companion;
+        AiVideoChatFragment.Companion companion = AiVideoChatFragment.Companion;
         Intrinsics.checkNotNullParameter(aiVideoChatFragment, "this$0");
         Intrinsics.checkNotNullParameter(playerState, "it");
         BaseItemAdapter adapter = aiVideoChatFragment.getAdapter();

@@ -27,7 +27,7 @@ public final class AiVoiceChatTouchListener implements View.OnTouchListener {
     public final boolean onTouch(View view, MotionEvent event) {
         AiVoiceChatFragment aiVoiceChatFragment = this.f$0;
         AiVoiceChatBinding this_apply = this.f$1;
-        AiVoiceChatFragment companion = AiVoiceChatFragment.Companion;
+        AiVoiceChatFragment.Companion companion = AiVoiceChatFragment.Companion;
         Intrinsics.checkNotNullParameter(aiVoiceChatFragment, "this$0");
         Intrinsics.checkNotNullParameter(this_apply, "$this_apply");
         // Touches are ignored until the content layout is fully opaque. Returning false on the

@@ -18,7 +18,7 @@ public final class DismissCallbackRunnable implements Runnable {
     public final void run() {
         TranslationTextHolder translationTextHolder = this.holder;
         Intrinsics.checkNotNullParameter(translationTextHolder, "this$0");
-        Function0<Unit> translateCall = translationTextHolder.translateCall;
+        Function0<Unit> translateCall = translationTextHolder.getTranslateCall();
         // translateCall is optional. When it is unset, running this does nothing.
         if (translateCall != null) {
             translateCall.invoke();
