@@ -14,6 +14,6 @@ public final class HomePageRefreshObserver implements Observer {
     @Override
     public final void onChanged(Object it) {
         this.fragment.updateVipButton();
-        this.fragment.refreshData();
+        this.fragment.initBanner();
     }
 }

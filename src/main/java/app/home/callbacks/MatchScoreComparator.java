@@ -13,8 +13,8 @@ public final class MatchScoreComparator implements Comparator {
 
     @Override
     public final int compare(Object funcName1, Object searchItem) {
-        String str = ((SearchFunc) funcName1).text;
-        String str2 = ((SearchFunc) searchItem).text;
+        String str = ((SearchFunc) funcName1).getText();
+        String str2 = ((SearchFunc) searchItem).getText();
         Number f = (Number) this.$matchMap.get(str2);
         int cmp = Float.compare(f.floatValue(), ((Number) this.$matchMap.get(str)).floatValue());
         return cmp == 0 ? str.compareTo(str2) : cmp;

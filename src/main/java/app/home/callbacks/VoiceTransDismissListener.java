@@ -15,8 +15,7 @@ public final class VoiceTransDismissListener implements PopupWindow.OnDismissLis
 
     @Override
     public final void onDismiss() {
-        AnalyticsTracker.trackAction$default(AnalyticsTracker.INSTANCE, null, null, "语音翻译-点击结束翻译", null,
-                null, 27);
-        this.fragment.stopTranslation();
+        AnalyticsTracker.INSTANCE.trackClick("", "", "", "语音翻译-点击结束翻译");
+        this.fragment.stopAndTranslate();
     }
 }

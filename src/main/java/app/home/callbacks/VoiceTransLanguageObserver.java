@@ -23,7 +23,7 @@ public final class VoiceTransLanguageObserver implements Observer {
             if (selectedLanguage == null || (name = selectedLanguage.getName()) == null) {
                 name = "自动检测";
             }
-            AnalyticsTracker.trackWithCategory$default(analyticsTracker, "语音翻译", name, null, 4);
+            analyticsTracker.trackClick("语音翻译", "", "", name);
         }
     }
 }
