@@ -2,7 +2,7 @@ package app.home.callbacks;
 
 import android.widget.LinearLayout;
 
-import app.home.databinding.GeneratedBindingBase;
+import android.view.View;
 import app.ui.listeners.ViewExtKt;
 import com.selledex.simultaneoustranslator.ui.fragment.home.HomeVoiceTransFragment;
 
@@ -20,8 +20,7 @@ public final class HomeVoiceBottomRunnable implements Runnable {
     public final void run() {
         HomeVoiceTransFragment fragment = this.fragment;
 
-        LinearLayout lastBottomLayout =
-                ((GeneratedBindingBase) fragment.mDataBinding).lastBottomLayout;
+        View lastBottomLayout = fragment.mDataBinding.llLastBottom;
 
         ViewExtKt.setVisible(lastBottomLayout, false);
     }

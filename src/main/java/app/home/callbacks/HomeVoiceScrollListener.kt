@@ -4,11 +4,11 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.settings.AppSettings
-import app.core.ui.databinding.ItemBindingBase
+import com.selledex.simultaneoustranslator.databinding.ActivityTransferHomeBinding
 import app.ui.listeners.setVisible
 import com.selledex.simultaneoustranslator.ui.fragment.home.HomeVoiceTransFragment
 
-class HomeVoiceScrollListener(val fragment: HomeVoiceTransFragment, val binding: ItemBindingBase) : RecyclerView.OnScrollListener() {
+class HomeVoiceScrollListener(val fragment: HomeVoiceTransFragment, val binding: ActivityTransferHomeBinding) : RecyclerView.OnScrollListener() {
     override fun onScrollStateChanged(
         recyclerView: RecyclerView,
         newState: Int,
@@ -26,21 +26,21 @@ class HomeVoiceScrollListener(val fragment: HomeVoiceTransFragment, val binding:
             val timeSegment = "$firstItemPosition-$itemTop"
             if (fragment.wasInitialized && fragment.isRecordingEnabled && itemTop == 0) {
                 if ((firstItemPosition == 0 && fragment.timeSegment != timeSegment) || AppSettings.getRecordCount() > 0) {
-                    val list = fragment.transVm.getVoiceTransRecord().value
+                    val list = fragment.dataModel.voiceTransRecord.value
                     list?.let {
                         // If the view model holds more records than the adapter shows, progress is
                         // shown and history is loaded; otherwise the end tip is shown. Any pending
                         // hide is removed before reposting, so repeated stops leave one hide 500
                         // ms later.
-                        if (list.size > fragment.getRecordAdapter().size) {
+                        if (list.size > fragment.recordAdapter.size) {
                             binding.llProgress.setVisible(true)
-                            fragment.recordListView.removeCallbacks(fragment.hideProgressCallbackLazy.value)
-                            fragment.recordListView.postDelayed(fragment.hideProgressCallbackLazy.value, 500)
-                            fragment.transVm.getVoiceTransHistory()
-                        } else if (fragment.getRecordAdapter().isNotEmpty()) {
+                            binding.recyclerView.removeCallbacks(fragment.hideProgressCallback)
+                            binding.recyclerView.postDelayed(fragment.hideProgressCallback, 500)
+                            fragment.dataModel.getVoiceTransHistory()
+                        } else if (fragment.recordAdapter.size > 0) {
                             binding.llLastBottom.setVisible(true)
-                            fragment.recordListView.removeCallbacks(fragment.hideTipsCallbackLazy.value)
-                            fragment.recordListView.postDelayed(fragment.hideTipsCallbackLazy.value, 500)
+                            binding.recyclerView.removeCallbacks(fragment.hideTipsCallback)
+                            binding.recyclerView.postDelayed(fragment.hideTipsCallback, 500)
                         }
                     }
                 }

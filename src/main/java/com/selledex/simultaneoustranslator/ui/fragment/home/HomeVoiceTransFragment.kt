@@ -3,27 +3,26 @@ package com.selledex.simultaneoustranslator.ui.fragment.home
 import android.os.CountDownTimer
 import android.text.TextUtils
 import android.view.View
-import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.util.common.CommonUtils
 import app.common.base.BaseBindingFragment
 import app.core.base.util.Toaster
-import app.core.ui.databinding.ItemBindingBase
-import app.core.ui.databinding.ScrollDetailBinding
-import app.core.ui.databinding.TranslatorBinding
-import app.core.main.ext.getViewHeight
+import app.core.ui.databinding.CallScreenBindingBase
+import app.core.ui.databinding.GeneratedBindingBaseMain
+import app.ui.listeners.getMeasuredHeightSafe
+import com.selledex.simultaneoustranslator.databinding.ActivityTransferHomeBinding
 import app.ui.listeners.setOnClickAction
 import app.media.util.AnalyticsTracker
 import app.media.util.RecordingManager
-import com.hd.trans.utils.VoicePlayUtil
+import app.media.util.AudioPlayer
 import ui.holder.RecordListAdapter
-import app.core.main.ui.adapter.RecordListAdapterItemHolder
+import ui.holder.SpacerViewHolder
 import ui.holder.VoicePlayCallback
 import app.home.callbacks.BooleanObserver
-import app.core.main.ui.home.voice.HideProgressCallback
+import app.home.callbacks.HideProgressRunnable
 import app.home.callbacks.HomeVoiceBottomRunnable
-import app.core.main.ui.home.voice.HomeVoiceScrollListener
+import app.home.callbacks.HomeVoiceScrollListener
 import app.home.callbacks.HomeVoiceScrollRunnable
 import app.core.main.ui.home.voice.HomeVoiceTouchListener
 import app.home.callbacks.IdleTimer
@@ -35,7 +34,7 @@ import app.core.main.ui.home.voice.VoicePlayCallbackShare
 import app.home.callbacks.VoiceRecordStartObserver
 import app.home.callbacks.VoiceTransDismissListener
 import app.home.callbacks.VoiceTransLanguageObserver
-import app.recycler.adapter.RecyclerListAdapter
+import com.fenvalix.adapter.RecyclerViewAdapter
 import com.selledex.frame.dialog.CustomConfirmDialog
 import com.selledex.simultaneoustranslator.R
 import com.selledex.simultaneoustranslator.model.bean.LocalRecordType
@@ -64,7 +63,7 @@ import java.util.Date
 /**
  * 语音同传Fragment
  */
-class HomeVoiceTransFragment : BaseBindingFragment(), VoicePlayUtil.StateListener, TranslationMarker {
+class HomeVoiceTransFragment : BaseBindingFragment<ActivityTransferHomeBinding>(), AudioPlayer.StateListener, TranslationMarker {
 
 
     /**
@@ -77,8 +76,8 @@ class HomeVoiceTransFragment : BaseBindingFragment(), VoicePlayUtil.StateListene
 
     val dataModel: VoiceTransModel by activityViewModels()
 
-    val playUtil: VoicePlayUtil by lazy {
-        VoicePlayUtil(this)
+    val playUtil: AudioPlayer by lazy {
+        AudioPlayer(this)
     }
 
     val layoutManager by lazy {
@@ -142,7 +141,7 @@ class HomeVoiceTransFragment : BaseBindingFragment(), VoicePlayUtil.StateListene
                 setTitle("确认删除？")
                 setContent("删除后将无法恢复记录！")
                 setLeftText("确定")
-                leftClickListener = {
+                leftCallback = {
                     val info = recordAdapter.getItem(selectedIndex) as TranslateRecord
                     recordAdapter.removeAt(selectedIndex)
 
@@ -159,7 +158,7 @@ class HomeVoiceTransFragment : BaseBindingFragment(), VoicePlayUtil.StateListene
     private val confirmClearDialog by lazy {
         CustomConfirmDialog(baseActivity, R.layout.dlg_yes_or_no2)
             .apply {
-                leftClickListener = {
+                leftCallback = {
                     stopVoiceUtil()
                     //删除所有的内容
                     // 删除数据库中的翻译记录
@@ -175,8 +174,8 @@ class HomeVoiceTransFragment : BaseBindingFragment(), VoicePlayUtil.StateListene
     /**
      * 停止播放
      */
-    private fun stopVoiceUtil() {
-        playUtil.stop()
+    fun stopVoiceUtil() {
+        playUtil.pause()
     }
 
 
@@ -189,7 +188,7 @@ class HomeVoiceTransFragment : BaseBindingFragment(), VoicePlayUtil.StateListene
         if (!baseActivity.hasWindowFocus()) {
             return false
         }
-        return mainFragment.currentPageIndex == BASE_INDEX + 1
+        return mainFragment.getCurrentPageIndex() == BASE_INDEX + 1
     }
 
     override fun onBackPressed(): Boolean {
@@ -205,7 +204,7 @@ class HomeVoiceTransFragment : BaseBindingFragment(), VoicePlayUtil.StateListene
     override fun onDestroy() {
         // Releases the recorder, the recognition and translation components and the player before
         // the base class tears down.
-        recordFileCallback.release()
+        recordFileCallback.submitTask()
         recognitionComponent?.destroy()
         translateComponent?.destroy()
         playUtil.release()
@@ -229,10 +228,10 @@ class HomeVoiceTransFragment : BaseBindingFragment(), VoicePlayUtil.StateListene
 
     override fun onResume() {
         super.onResume()
-        AnalyticsTracker.trackViewWithDefaults(
-            pageName = "语音翻译"
+        AnalyticsTracker.trackView(
+            title = "语音翻译"
         )
-        (dataBinding as ItemBindingBase).btnVip.visibility =
+        mDataBinding.btnVip.visibility =
             if (app.settings.AppSettings.userInfo.isVip) View.GONE else View.VISIBLE
         // Restores ripple visibility from the count saved by updateRecordCount().
         mainFragment.setRipplesVisible(lastRecordCount == 0)
@@ -246,7 +245,7 @@ class HomeVoiceTransFragment : BaseBindingFragment(), VoicePlayUtil.StateListene
 
 
     val hideProgressCallback by lazy {
-        HideProgressCallback(this)
+        HideProgressRunnable(this)
     }
 
     val VOICE_OVER_TIME_MILLISECONDS = 5 * 1000
@@ -269,8 +268,7 @@ class HomeVoiceTransFragment : BaseBindingFragment(), VoicePlayUtil.StateListene
     }
 
 
-    override fun initView(binding: ViewDataBinding) {
-        val binding = binding as ItemBindingBase
+    override fun initView(binding: ActivityTransferHomeBinding) {
         // State 0 is idle and hides the recording popup. State 1 is recording: playback stops and
         // the popup opens for the active language.
         observe(dataModel.voicePageState) { state: Int ->
@@ -282,8 +280,8 @@ class HomeVoiceTransFragment : BaseBindingFragment(), VoicePlayUtil.StateListene
                 stopVoiceUtil()
                 recordingPop.apply {
                     setContent("")
-                    showPop()
-                    voiceAnimator.start()
+                    showAtBottom()
+                    getLoadingAnimation().start()
                 }
                 // Both languageFrom and languageTo must be set before state 1 is posted, or the !!
                 // throws.
@@ -313,13 +311,13 @@ class HomeVoiceTransFragment : BaseBindingFragment(), VoicePlayUtil.StateListene
             recordAdapter.setList(list)
             updateRecordCount(list.size)
             val position = recordAdapter.size - size - 1
-            (dataBinding as ItemBindingBase).recyclerView.post(HomeVoiceScrollRunnable(this, position))
+            mDataBinding.recyclerView.post(HomeVoiceScrollRunnable(this, position))
         }
         binding.model = this
-        val layoutParams = binding.rootLayout.getLayoutParams()
-        val mainBinding = mainFragment.dataBinding as TranslatorBinding
+        val layoutParams = binding.rootLayout.layoutParams
+        val mainBinding = mainFragment.mDataBinding as GeneratedBindingBaseMain
         val height =
-            mainBinding.emptyLayout.getViewHeight() + mainBinding.contentLayout.getViewHeight()
+            mainBinding.emptyLayout.getMeasuredHeightSafe() + mainBinding.contentLayout.getMeasuredHeightSafe()
         // Root height is the parent's empty layout plus content layout height plus the q120
         // dimension.
         layoutParams.height =
@@ -333,14 +331,14 @@ class HomeVoiceTransFragment : BaseBindingFragment(), VoicePlayUtil.StateListene
         binding.ivRight.setOnClickAction {
             AnalyticsTracker.trackClick(
                 "语音翻译",
-                controlName = "发音设置"
+                name = "发音设置"
             )
             VoicePlaySettingActivityNew.start(
                 baseActivity,
-                translateStrategy = TranslateLimitListener.create(),
-                canShowResultSwitch = false,
-                canShowVoiceTransLangControl = false,
-                currentRecordCount = recordAdapter.size,
+                TranslateLimitListener.instance,
+                false,
+                false,
+                recordAdapter.size,
             )
         }
 
@@ -348,19 +346,19 @@ class HomeVoiceTransFragment : BaseBindingFragment(), VoicePlayUtil.StateListene
             AnalyticsTracker.trackClick(
                 "营销",
                 "语音翻译",
-                controlName = "右上角VIP角标"
+                name = "右上角VIP角标"
             )
             RouterUtils.openCashier(
                 baseActivity,
-                sourceName = "右上角VIP角标",
-                tabName = "语音翻译",
+                entrance = "右上角VIP角标",
+                subItem = "语音翻译",
             )
         }
 
         binding.btnFavorites.setOnClickAction {
             AnalyticsTracker.trackClick(
                 "语音翻译",
-                controlName = "语音翻译-收藏夹"
+                name = "语音翻译-收藏夹"
             )
             returnFromCollect = true
             RouterUtils.openRecord(
@@ -371,10 +369,10 @@ class HomeVoiceTransFragment : BaseBindingFragment(), VoicePlayUtil.StateListene
         }
 
         binding.recyclerView.layoutManager = layoutManager
-        binding.recyclerView.adapter = RecyclerListAdapter(
+        binding.recyclerView.adapter = RecyclerViewAdapter(
             recordAdapter,
-            RecordListAdapterItemHolder(resources.getDimensionPixelSize(com.hd.trans.R.dimen.q600)),
-            RecordListAdapterItemHolder(0)
+            SpacerViewHolder(resources.getDimensionPixelSize(com.hd.trans.R.dimen.q600)),
+            SpacerViewHolder(0)
         )
         voiceRecordClick = VoiceItemActionListener(this)
         recordAdapter.apply {
@@ -383,14 +381,14 @@ class HomeVoiceTransFragment : BaseBindingFragment(), VoicePlayUtil.StateListene
         binding.recyclerView.addOnScrollListener(HomeVoiceScrollListener(this, binding))
         binding.recyclerView.setOnTouchListener(HomeVoiceTouchListener(this))
 
-        LiveEventBus.get("EVENT_KEY_TTS_TASK_START")
+        LiveEventBus.get<Any>("EVENT_KEY_TTS_TASK_START")
             .observe(this, VoiceTransLanguageObserver(this))
 
         LiveEventBus.get("EVENT_KEY_TTS_TASK_COMPLETE", String::class.java)
             .observe(this, TtsCompleteObserver(this))
 
         //删除同传记录的按钮点击
-        LiveEventBus.get("KEY_CLEAR_AUDIO_TRANS_RECORD")
+        LiveEventBus.get<Any>("KEY_CLEAR_AUDIO_TRANS_RECORD")
             .observe(this, VoiceRecordStartObserver(this))
 
         dataModel.getVoiceTransHistory()
@@ -414,10 +412,10 @@ class HomeVoiceTransFragment : BaseBindingFragment(), VoicePlayUtil.StateListene
         cancelTimers()
         // Removing then re-posting makes the hide task run once, on the next loop, not at its old
         // delay.
-        recordingPop.hideHelper.hideRunnable.also { task ->
+        recordingPop.getHideHelper().hideRunnable.also { task ->
             // 移除后立即重新发送隐藏任务
-            recordingPop.hideHelper.handler.removeCallbacks(task)
-            recordingPop.hideHelper.handler.post(task)
+            recordingPop.getHideHelper().handler.removeCallbacks(task)
+            recordingPop.getHideHelper().handler.post(task)
         }
         // The page goes idle and recognition stops before the text check, so an empty result still
         // ends the recording.
@@ -425,7 +423,7 @@ class HomeVoiceTransFragment : BaseBindingFragment(), VoicePlayUtil.StateListene
         recognitionComponent?.stopRecognition()
         // 结束录音后翻译
         cancelTimers()
-        val msg = ((recordingPop.binding as ScrollDetailBinding).titleText).text.toString()
+        val msg = ((recordingPop.dataBinding as CallScreenBindingBase).titleText).text.toString()
         // Empty recognized text saves no record and uses no free count.
         if (TextUtils.isEmpty(msg)) {
             Toaster.showToastResource(com.hd.trans.R.string.voice_tip_null)
@@ -452,7 +450,7 @@ class HomeVoiceTransFragment : BaseBindingFragment(), VoicePlayUtil.StateListene
 
             recordAdapter.add(record)
             updateRecordCount(recordAdapter.size)
-            (dataBinding as ItemBindingBase).recyclerView.post(
+            mDataBinding.recyclerView.post(
                 HomeVoiceScrollRunnable(
                     this,
                     -1
@@ -477,14 +475,14 @@ class HomeVoiceTransFragment : BaseBindingFragment(), VoicePlayUtil.StateListene
         }
 
         // 获取当前taskId对应的录音文件
-        val taskId = recordFileCallback.taskId
+        val taskId = recordFileCallback.currentTaskId
         // The PCM file is taken out of the manager for this task. From here this method converts
         // it to WAV and deletes it.
         val pcmFile = recordFileCallback.removeTaskFile(taskId)
         
         if (pcmFile != null && pcmFile.exists()) {
             // 标记为处理中状态
-            recordFileCallback.processingState.postValue(true)
+            recordFileCallback.busyLiveData.postValue(true)
             try {
                 val outputStream = recordFileCallback.outputStream
                 // With no open output stream, finishAction is not invoked on this path.
@@ -493,7 +491,7 @@ class HomeVoiceTransFragment : BaseBindingFragment(), VoicePlayUtil.StateListene
                     CommonUtils.closeStream(outputStream)
                     recordFileCallback.outputStream = null
 
-                    val audioPath = FileUtils.generateWavPath("tong_" + System.currentTimeMillis())
+                    val audioPath = FileUtils.resolveWavPath("tong_" + System.currentTimeMillis())
                     // The stream is closed before conversion so all buffered PCM is on disk.
                     PcmToWav.makePCMFileToWAVFile(
                         pcmFile.absolutePath, audioPath, true
@@ -506,7 +504,7 @@ class HomeVoiceTransFragment : BaseBindingFragment(), VoicePlayUtil.StateListene
                 finishAction.invoke("")
             }
             // 标记为完成状态
-            recordFileCallback.processingState.postValue(false)
+            recordFileCallback.busyLiveData.postValue(false)
         } else {
             // PCM文件不存在，直接处理
             finishAction.invoke("")
@@ -540,7 +538,7 @@ class HomeVoiceTransFragment : BaseBindingFragment(), VoicePlayUtil.StateListene
             .setItemClickListenner(VoicePlayCallbackShare(this))
             .build(false)
     }
-    private val hideTipsCallback by lazy {
+    val hideTipsCallback by lazy {
         HomeVoiceBottomRunnable(this)
     }
 
@@ -562,7 +560,7 @@ class HomeVoiceTransFragment : BaseBindingFragment(), VoicePlayUtil.StateListene
         // The count is stored even when this page is hidden so onResume can set the ripples later.
         // They are only touched while this page is shown.
         lastRecordCount = count
-        if (mainFragment.currentPageIndex == BASE_INDEX + 1) {
+        if (mainFragment.getCurrentPageIndex() == BASE_INDEX + 1) {
             mainFragment.setRipplesVisible(count == 0)
         }
     }

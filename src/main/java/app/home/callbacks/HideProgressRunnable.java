@@ -2,7 +2,7 @@ package app.home.callbacks;
 
 import android.widget.LinearLayout;
 
-import app.core.ui.databinding.ItemBindingBase;
+import com.selledex.simultaneoustranslator.databinding.ActivityTransferHomeBinding;
 import app.ui.listeners.ViewExtKt;
 import com.selledex.simultaneoustranslator.ui.fragment.home.HomeVoiceTransFragment;
 
@@ -20,7 +20,7 @@ public final /* synthetic */ class HideProgressRunnable implements Runnable {
     @Override
     public final void run() {
         HomeVoiceTransFragment homeVoiceTransFragment = this.fragment;
-        LinearLayout progressLayout = ((ItemBindingBase) homeVoiceTransFragment.mDataBinding).llProgress;
+        android.view.View progressLayout = homeVoiceTransFragment.mDataBinding.llProgress;
         ViewExtKt.setVisible(progressLayout, false);
     }
 }
