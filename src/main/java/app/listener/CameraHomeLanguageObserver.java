@@ -32,14 +32,14 @@ public final class CameraHomeLanguageObserver implements Observer {
             // An empty or null file recognition code picks the other icon and turns
             // fileRecognitionEnabled off.
             if (TextUtils.isEmpty(solneRoLanguage.getFileRecognitionCode())) {
-                transCameraHomeActivity.getMDataBinding().shareButton.setImageResource(2131231545);
+                transCameraHomeActivity.getMDataBinding().ivSwitch.setImageResource(2131231545);
                 z = false;
             } else {
-                transCameraHomeActivity.getMDataBinding().shareButton.setImageResource(2131231544);
+                transCameraHomeActivity.getMDataBinding().ivSwitch.setImageResource(2131231544);
                 z = true;
             }
             transCameraHomeActivity.setSourceLanguageAuto(z);
-            transCameraHomeActivity.getMDataBinding().footerText.setText(solneRoLanguage.getName());
+            transCameraHomeActivity.getMDataBinding().tvTo.setText(solneRoLanguage.getName());
         }
     }
 }

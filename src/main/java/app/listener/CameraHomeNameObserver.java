@@ -24,7 +24,7 @@ public final class CameraHomeNameObserver implements Observer {
         Intrinsics.checkNotNullParameter(transCameraHomeActivity, "this$0");
         // A null emission is ignored and the old title stays.
         if (solneRoLanguage != null) {
-            transCameraHomeActivity.getMDataBinding().titleText.setText(solneRoLanguage.getName());
+            transCameraHomeActivity.getMDataBinding().tvFrom.setText(solneRoLanguage.getName());
         }
     }
 }

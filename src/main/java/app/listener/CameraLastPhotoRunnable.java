@@ -25,14 +25,14 @@ public final class CameraLastPhotoRunnable implements Runnable {
         if (FileUtils.INSTANCE.isFileReadable(settings.getLatestPhotoPath())) {
             // -1 is opaque white as an ARGB color int. It covers the previous image while Glide
             // loads.
-            activity.getMDataBinding().thumbnail.setImageDrawable(new ColorDrawable(-1));
-            View btnLastPhoto = activity.getMDataBinding().listContainer;
+            activity.getMDataBinding().ivLastPhoto.setImageDrawable(new ColorDrawable(-1));
+            View btnLastPhoto = activity.getMDataBinding().btnLastPhoto;
             btnLastPhoto.setVisibility(View.VISIBLE);
             // Glide first shows a thumbnail at 60% of full size, then the full image.
-            Glide.with(activity.getMDataBinding().thumbnail).load(settings.getLatestPhotoPath()).thumbnail(0.6F)
-                    .into(activity.getMDataBinding().thumbnail);
+            Glide.with(activity.getMDataBinding().ivLastPhoto).load(settings.getLatestPhotoPath()).ivLastPhoto(0.6F)
+                    .into(activity.getMDataBinding().ivLastPhoto);
         } else {
-            View btnLastPhoto = activity.getMDataBinding().listContainer;
+            View btnLastPhoto = activity.getMDataBinding().btnLastPhoto;
             btnLastPhoto.setVisibility(View.GONE);
         }
     }

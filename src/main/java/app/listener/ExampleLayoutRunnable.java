@@ -1,9 +1,8 @@
 package app.listener;
 
-import com.selledex.simultaneoustranslator.ui.activity.trans.TransCameraHomeActivity;
 import com.selledex.simultaneoustranslator.ui.view.layout.BgLinearLayout;
 
-import app.core.ui.databinding.MainScreenBinding;
+import com.selledex.simultaneoustranslator.databinding.ActivityTransCameraHomeBinding;
 import app.ui.listeners.ViewExtKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,16 +10,15 @@ import kotlin.jvm.internal.Intrinsics;
  * Hides the example layout. It holds the binding itself, not the activity.
  */
 public final class ExampleLayoutRunnable implements Runnable {
-    public final MainScreenBinding binding;
+    public final ActivityTransCameraHomeBinding binding;
 
-    public ExampleLayoutRunnable(MainScreenBinding mainScreenBinding) {
+    public ExampleLayoutRunnable(ActivityTransCameraHomeBinding mainScreenBinding) {
         this.binding = mainScreenBinding;
     }
 
     @Override
     public final void run() {
-        MainScreenBinding mainScreenBinding = this.binding;
-        String appName = TransCameraHomeActivity.funcName;
+        ActivityTransCameraHomeBinding mainScreenBinding = this.binding;
         // Fails at once if the runnable was built with a null binding.
         Intrinsics.checkNotNullParameter(mainScreenBinding, "$this_apply");
         BgLinearLayout bgLinearLayout = mainScreenBinding.llExample;

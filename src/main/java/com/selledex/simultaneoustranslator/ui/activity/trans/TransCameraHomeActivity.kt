@@ -50,7 +50,7 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 import com.app.frame.utils.DensityUtils2
 import app.core.base.util.Toaster
 import app.media.util.ImageLoader
-import app.core.ui.databinding.MainScreenBinding
+import com.selledex.simultaneoustranslator.databinding.ActivityTransCameraHomeBinding
 import app.ui.listeners.setVisible
 import app.media.util.AnalyticsTracker
 import app.media.util.OrientationHelper
@@ -96,7 +96,7 @@ class TransCameraHomeActivity : Hilt_TransCameraHomeActivity(), View.OnClickList
 
     val pageTitle = "拍照翻译"
 
-    lateinit var mDataBinding: MainScreenBinding
+    lateinit var mDataBinding: ActivityTransCameraHomeBinding
     lateinit var mDataModel: PictureTransModel
     private var cameraLightMode: CameraLightMode = CameraLightMode.CLOSE
     private val mCameraFragment by lazy { CameraFragment() }
@@ -111,14 +111,14 @@ class TransCameraHomeActivity : Hilt_TransCameraHomeActivity(), View.OnClickList
 
         mDataModel = ViewModelProvider(this)[PictureTransModel::class.java]
 
-        val composeParam = mDataBinding.contentRoot.layoutParams
+        val composeParam = mDataBinding.rlLang.layoutParams
         // For example, a 1080 px screen with q165 at 165 px and q30 at 30 px gives 1080 - 330 + 60
         // = 810 px.
         val contentWidth = DensityUtils2.screenWidth -
                 resources.getDimensionPixelSize(com.hd.trans.R.dimen.q165) * 2
         composeParam.width =
             resources.getDimensionPixelSize(com.hd.rectificationlib.R.dimen.q30) * 2 + contentWidth
-        mDataBinding.contentRoot.layoutParams = composeParam
+        mDataBinding.rlLang.layoutParams = composeParam
 
         if (intent?.getBooleanExtra("isCancelFromResult", false) == true) {
             //延时弹出弹窗
@@ -130,7 +130,7 @@ class TransCameraHomeActivity : Hilt_TransCameraHomeActivity(), View.OnClickList
             window.enterTransition = Slide(Gravity.RIGHT)
             window.exitTransition = Slide(Gravity.RIGHT)
         }
-        ViewCompat.setTransitionName(mDataBinding.cameraButton, resources.getString(R.string.tran_image))
+        ViewCompat.setTransitionName(mDataBinding.btnTakePicture, resources.getString(R.string.tran_image))
         mCameraFragment.photoListener = mCaptureCallback
         // 设置缩放监听
         mCameraFragment.zoomListener = zoomListener
@@ -140,7 +140,7 @@ class TransCameraHomeActivity : Hilt_TransCameraHomeActivity(), View.OnClickList
         mDataModel.setLanguageFrom(HdLangWrapper.getLanguageByName(TransConfigs.fileTransFromLangName))
         mDataModel.setLanguageTo(HdLangWrapper.getLanguageByName(TransConfigs.fileTransToLangName))
 
-        mDataBinding.menuItem.post(CameraLastPhotoRunnable(this))
+        mDataBinding.btnAlbumUpload.post(CameraLastPhotoRunnable(this))
 
         setAutoCropEnabled(AppSettings.cameraBorderDetect)
 
@@ -150,7 +150,7 @@ class TransCameraHomeActivity : Hilt_TransCameraHomeActivity(), View.OnClickList
         // Loading img
         if (!isVip) {
             val imgUrl = FileUtils.getExampleImagePath("thumbnail")
-            ImageLoader.with(this).asBitmap().load(imgUrl).centerCrop().into(mDataBinding.moreButton)
+            ImageLoader.with(this).asBitmap().load(imgUrl).centerCrop().into(mDataBinding.ivExampleImage)
         }
     }
 
@@ -219,15 +219,15 @@ class TransCameraHomeActivity : Hilt_TransCameraHomeActivity(), View.OnClickList
         // Any handled click closes the flash popup before acting.
         dismissFlashPopIfShowing()
         when {
-            v == mDataBinding.header -> {
+            v == mDataBinding.lyFrom -> {
                 showSelectLanguageDialog(true)
             }
 
-            v == mDataBinding.bodyContainer -> {
+            v == mDataBinding.lyTo -> {
                 showSelectLanguageDialog(false)
             }
 
-            v == mDataBinding.shareButton -> {
+            v == mDataBinding.ivSwitch -> {
                 // When isSourceLanguageAuto is false, no swap happens and a toast naming the
                 // target language is shown instead.
                 if (!isSourceLanguageAuto) {
@@ -237,30 +237,30 @@ class TransCameraHomeActivity : Hilt_TransCameraHomeActivity(), View.OnClickList
                     val sourceName = mDataModel.languageFrom.value?.name
                     // The swap is skipped while the source is the auto-detect entry.
                     if ("自动检测" != sourceName) {
-                        val headerWidth = mDataBinding.header.width
+                        val headerWidth = mDataBinding.lyFrom.width
 
                         // Each view moves by its own width plus the swap button's width, so the
                         // two land in each other's place. For example, a 300 px header and a 60 px
                         // button move the header 360 px to the right.
                         fromAnimation = TranslateAnimation(
-                            0f, (headerWidth + mDataBinding.shareButton.width).toFloat(), 0f, 0f
+                            0f, (headerWidth + mDataBinding.ivSwitch.width).toFloat(), 0f, 0f
                         )
 
                         fromAnimation!!.duration = 600L
                         // fillAfter keeps both views at their end position after the animation,
                         // until the swap listener handles the end.
                         fromAnimation!!.fillAfter = true
-                        mDataBinding.header.startAnimation(fromAnimation)
-                        mDataBinding.header.bringToFront()
+                        mDataBinding.lyFrom.startAnimation(fromAnimation)
+                        mDataBinding.lyFrom.bringToFront()
 
-                        val toTraditionWidth = mDataBinding.bodyContainer.width
+                        val toTraditionWidth = mDataBinding.lyTo.width
                         toAnimation = TranslateAnimation(
-                            0f, -(toTraditionWidth + mDataBinding.shareButton.width).toFloat(), 0f, 0f
+                            0f, -(toTraditionWidth + mDataBinding.ivSwitch.width).toFloat(), 0f, 0f
                         )
                         toAnimation!!.duration = 600L
                         toAnimation!!.fillAfter = true
-                        mDataBinding.bodyContainer.startAnimation(toAnimation)
-                        mDataBinding.bodyContainer.bringToFront()
+                        mDataBinding.lyTo.startAnimation(toAnimation)
+                        mDataBinding.lyTo.bringToFront()
                         // Only the source animation carries the swap listener, so the languages
                         // are exchanged once, not once for each animation.
                         fromAnimation!!.setAnimationListener(CameraHomeSwapLanguageListener(this))
@@ -269,7 +269,7 @@ class TransCameraHomeActivity : Hilt_TransCameraHomeActivity(), View.OnClickList
                 }
             }
 
-            v == mDataBinding.closeButton -> {
+            v == mDataBinding.ivBack -> {
                 finish()
             }
 
@@ -290,22 +290,22 @@ class TransCameraHomeActivity : Hilt_TransCameraHomeActivity(), View.OnClickList
                 updateLightModeIcon(nextMode)
             }
 
-            v == mDataBinding.iconCenter -> {
+            v == mDataBinding.btnGridLine -> {
                 AnalyticsTracker.trackClick(pageTitle, name = "网格线")
 
                 // Image level 2 means the grid is off: switching to level 1 shows the scan line,
                 // and switching back also hides the tips.
-                if (mDataBinding.iconCenter.drawable.level == 2) {
-                    mDataBinding.iconCenter.setImageLevel(1)
+                if (mDataBinding.btnGridLine.drawable.level == 2) {
+                    mDataBinding.btnGridLine.setImageLevel(1)
                     mDataBinding.imgScan.setVisible(true)
                 } else {
-                    mDataBinding.iconCenter.setImageLevel(2)
+                    mDataBinding.btnGridLine.setImageLevel(2)
                     mDataBinding.imgScan.setVisible(false)
                     mDataBinding.tvTips.setVisible(false)
                 }
             }
 
-            v == mDataBinding.menuItem || v == mDataBinding.listContainer -> {
+            v == mDataBinding.btnAlbumUpload || v == mDataBinding.btnLastPhoto -> {
                 checkPermissions {
                     TransInit.getTrackerListener().click("拍照翻译", "相册上传")
                     RouterUtils.selectSinglePhoto(this) { activity: Activity, filePath: String ->
@@ -327,7 +327,7 @@ class TransCameraHomeActivity : Hilt_TransCameraHomeActivity(), View.OnClickList
                 }
             }
 
-            v == mDataBinding.cameraButton -> {
+            v == mDataBinding.btnTakePicture -> {
                 // The photo quota is checked before permissions here, while the album path asks
                 // for permissions first.
                 if (checkLimit("拍照")) {
@@ -338,7 +338,7 @@ class TransCameraHomeActivity : Hilt_TransCameraHomeActivity(), View.OnClickList
                 }
             }
 
-            v == mDataBinding.autoCropButton -> {
+            v == mDataBinding.btnRecognizeBorders -> {
                 AnalyticsTracker.trackClick(pageTitle, name = "自动切边")
 
                 val newState = !AppSettings.cameraBorderDetect
@@ -346,7 +346,7 @@ class TransCameraHomeActivity : Hilt_TransCameraHomeActivity(), View.OnClickList
                 Toaster.showToast((if (newState) "已开启" else "已关闭") + "自动切边")
             }
 
-            v == mDataBinding.textItem -> {
+            v == mDataBinding.btnHistory -> {
                 TransInit.getTrackerListener().click("拍照翻译", "翻译历史")
 
                 // The crop overlay is hidden while the history dialog is open, and pendingRestore
@@ -370,12 +370,12 @@ class TransCameraHomeActivity : Hilt_TransCameraHomeActivity(), View.OnClickList
                 dialog.show(this)
             }
 
-            v == mDataBinding.iconLeft -> {
+            v == mDataBinding.btnCloseExample -> {
                 mDataBinding.llExample.setVisible(false)
             }
 
 //跳转示例文稿
-            v == mDataBinding.label || v == mDataBinding.card -> {
+            v == mDataBinding.btnToExample || v == mDataBinding.cdImgExample -> {
                 AnalyticsTracker.trackClick("拍照翻译", name = "示例文稿-免费体验")
                 val fromLanguage = HdLangWrapper.ZH
                 val fromLang = fromLanguage.companion
@@ -484,7 +484,7 @@ class TransCameraHomeActivity : Hilt_TransCameraHomeActivity(), View.OnClickList
             2 -> com.hd.trans.R.mipmap.flash_close
             else -> com.hd.trans.R.mipmap.flash_auto
         }
-        mDataBinding.flashIcon.setImageResource(icon)
+        mDataBinding.ivFlashlight.setImageResource(icon)
         mDataBinding.torchButton.setImageResource(
             if (mode == CameraLightMode.ALWAYS) R.drawable.camera_icon_flash_ring
             else R.drawable.camera_icon_flash_shutter
@@ -558,7 +558,7 @@ class TransCameraHomeActivity : Hilt_TransCameraHomeActivity(), View.OnClickList
             if (AppSettings.latestPhotoPath != it) {
                 AppSettings.latestPhotoPath = it
 
-                mDataBinding.menuItem.post(CameraLastPhotoRunnable(this))
+                mDataBinding.btnAlbumUpload.post(CameraLastPhotoRunnable(this))
             }
         }
 
@@ -583,7 +583,7 @@ class TransCameraHomeActivity : Hilt_TransCameraHomeActivity(), View.OnClickList
     private fun setAutoCropEnabled(enabled: Boolean) {
         // The setting is persisted first, and the button state is updated on the next layout pass.
         AppSettings.cameraBorderDetect = enabled
-        mDataBinding.autoCropButton.post(AutoCropRunnable(this, enabled))
+        mDataBinding.btnRecognizeBorders.post(AutoCropRunnable(this, enabled))
     }
 
     var isSourceLanguageAuto = false
