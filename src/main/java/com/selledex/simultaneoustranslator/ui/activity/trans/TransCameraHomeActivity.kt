@@ -57,7 +57,7 @@ import app.media.util.OrientationHelper
 import app.settings.AppSettings
 import com.app.main.ui.popup.CameraPopup
 import app.ui.dialog.RotateViewRunnable
-import com.app.main.ui.activity.callback.AutoCropRunnable
+import app.listener.CameraHomeTorchRunnable
 import app.listener.CameraPermissionCallback
 import app.listener.CameraHideTipsRunnable
 import app.listener.CameraHomeCallbackImpl
@@ -99,7 +99,7 @@ class TransCameraHomeActivity : Hilt_TransCameraHomeActivity(), View.OnClickList
     lateinit var mDataBinding: ActivityTransCameraHomeBinding
     lateinit var mDataModel: PictureTransModel
     private var cameraLightMode: CameraLightMode = CameraLightMode.CLOSE
-    private val mCameraFragment by lazy { CameraFragment() }
+    val mCameraFragment by lazy { CameraFragment() }
     var orientation = ScreenOrientation.PORTRAIT
     var isRotated = false
 
@@ -583,7 +583,7 @@ class TransCameraHomeActivity : Hilt_TransCameraHomeActivity(), View.OnClickList
     private fun setAutoCropEnabled(enabled: Boolean) {
         // The setting is persisted first, and the button state is updated on the next layout pass.
         AppSettings.cameraBorderDetect = enabled
-        mDataBinding.btnRecognizeBorders.post(AutoCropRunnable(this, enabled))
+        mDataBinding.btnRecognizeBorders.post(CameraHomeTorchRunnable(this, enabled))
     }
 
     var isSourceLanguageAuto = false

@@ -21,12 +21,9 @@ public final class CameraHomeTorchRunnable implements Runnable {
     public final void run() {
         TransCameraHomeActivity transCameraHomeActivity = this.activity;
         boolean z = this.visible;
-        String appName = TransCameraHomeActivity.funcName;
         Intrinsics.checkNotNullParameter(transCameraHomeActivity, "this$0");
         // The icon is picked by the flag, so the button always matches the state stored below.
-        transCameraHomeActivity.getDataBinding().torchButton.setImageResource(z ? 2131231466 : 2131231465);
-        CameraFragment cameraFragment = transCameraHomeActivity.getCameraFragment();
-        cameraFragment.config.torchEnabled = z;
-        cameraFragment.updateCropOverlay(z);
+        transCameraHomeActivity.getMDataBinding().btnRecognizeBorders.setImageResource(z ? 2131231466 : 2131231465);
+        transCameraHomeActivity.getMCameraFragment().setCropOverlayEnabled(z);
     }
 }
