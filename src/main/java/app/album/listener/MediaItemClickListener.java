@@ -25,9 +25,9 @@ public final class MediaItemClickListener implements View.OnClickListener {
         int position = this.position;
         // The callback is optional; with none set the tap is only tracked. Its third argument is
         // whether the item is selected at the moment of the tap.
-        Function3 function3 = adapter.checkListener;
+        Function3 function3 = adapter.getCheckListener();
         if (function3 != null) {
-            function3.invoke(mediaItem, position, adapter.selectedItems.contains(mediaItem));
+            function3.invoke(mediaItem, position, adapter.getSelectedItems().contains(mediaItem));
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }

@@ -5,12 +5,11 @@ import android.text.format.DateUtils
 import android.util.Log
 import android.view.View
 import android.view.ViewGroup
-import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.MutableLiveData
 import album.ui.databinding.MediaItemBinding
-import album.ui.databinding.RecordEmptyBinding
+import com.selledex.album.databinding.AlbumVhRecordEmptyBinding
 import qualarex.qdg_p.adapter.DataBindingAdapter
-import app.recycler.adapter.state.EmptyState
+import com.fenvalix.adapter.data.ModuleState
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
@@ -32,7 +31,7 @@ import kotlin.math.min
 class MediaSelectAdapter(
     val mCheckNum: MutableLiveData<Int>,
     val isVideo: Boolean
-) : DataBindingAdapter(R.layout.album_vm_media) {
+) : DataBindingAdapter<MediaItem, MediaItemBinding>(R.layout.album_vm_media) {
     /**
      * 构造器：
      * @property mCheckNum MutableLiveData<Int> 选中的数量，用于更新选中数量指示器
@@ -147,9 +146,10 @@ class MediaSelectAdapter(
         }
     }
 
-    override fun onBindData(binding: ViewDataBinding, data: Any, position: Int, viewType: Int) {
-        binding as MediaItemBinding
-        val mediaItem = data as MediaItem
+    override fun onBindData(dataBinding: MediaItemBinding, data: MediaItem, dataPosition: Int, layoutPosition: Int) {
+        val binding = dataBinding
+        val mediaItem = data
+        val position = dataPosition
 
         // The camera cell returns early: no thumbnail request, no check state, no video labels and
         // no listeners are set here.
@@ -183,14 +183,14 @@ class MediaSelectAdapter(
 
         // The listeners capture the position at bind time.
         binding.flContainer.setOnClickListener(
-            MediaItemClickListener(
+            CheckClickListener(
                 this,
                 mediaItem,
                 position
             )
         )
         binding.flPreview.setOnClickListener(
-            CheckClickListener(
+            MediaItemClickListener(
                 this,
                 mediaItem,
                 position
@@ -242,33 +242,29 @@ class MediaSelectAdapter(
     /**
      * 构造空的布局过程，适配呀⁽⁽('▲')⁾⁾
      * @param parent ViewGroup
-     * @return BaseViewHolder<EmptyState>
+     * @return BaseViewHolder<ModuleState>
      */
-    override fun onCreateEmptyViewHolder(parent: ViewGroup): BaseViewHolder<EmptyState> {
-        return object : BaseDbViewHolder<EmptyState>(R.layout.album_vh_record_empty, parent) {
+    override fun onCreateEmptyViewHolder(parent: ViewGroup): BaseViewHolder<ModuleState> {
+        return object : BaseDbViewHolder<ModuleState, AlbumVhRecordEmptyBinding>(R.layout.album_vh_record_empty, parent) {
             /**
              * Called on bind data
-             * @param data EmptyState
-             * @param position Int
+             * @param data ModuleState
+             * @param dataPosition Int
              */
-            override fun onBind(data: EmptyState, position: Int, viewType: Int) {
-                (binding as RecordEmptyBinding).messageText.setText(emptyText)
+            override fun onBindData(data: ModuleState, dataPosition: Int, layoutPosition: Int) {
+                mDataBinding.txtNothing1.setText(emptyText)
             }
         }
     }
 
 
     override fun onBindData(
-        binding: ViewDataBinding,
-        data: Any?,
-        position: Int,
-        viewType: Int,
-        payloads: MutableList<Any>
+        dataBinding: MediaItemBinding,
+        data: MediaItem,
+        dataPosition: Int,
+        layoutPosition: Int,
+        payloads: List<Any?>
     ) {
-        binding as MediaItemBinding
-        // A null item throws here.
-        val mediaItem = (data as MediaItem?)!!
-
-        updateCheckState(binding, mediaItem = mediaItem)
+        updateCheckState(dataBinding, mediaItem = data)
     }
 }

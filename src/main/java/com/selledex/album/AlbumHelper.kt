@@ -11,11 +11,11 @@ import java.util.ArrayList
 
 object AlbumHelper {
 
-    var scEvent: ((String) -> Unit) = {}
-    var currentPath: String? = null
+    var pathCallback: ((String) -> Unit) = {}
+    var importHint: String? = null
     var selectCallback: ((Activity, ArrayList<String>) -> Unit)? = null
     var selectedItems: List<MediaItem>? = null
-    var dataSetting: Boolean = true
+    var showCamera: Boolean = true
     var isSingleMode: Boolean = false
     var isSingleSelect: Boolean = false
 
@@ -77,9 +77,9 @@ object AlbumHelper {
         if(activity==null){
             // Only the first tracked RCAlbumActivity is closed; returning right after the removal
             // stops the loop from iterating the changed list.
-            for (item in ActivityTracker.activities) {
+            for (item in ActivityTracker.instance.activities) {
                 if(item.javaClass == RCAlbumActivity::class.java){
-                    ActivityTracker.activities.remove(item)
+                    ActivityTracker.instance.activities.remove(item)
                     item.setResult(Activity.RESULT_OK, data)
                     item.finish()
                     return

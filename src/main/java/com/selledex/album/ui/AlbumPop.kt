@@ -6,14 +6,14 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.dialog.BaseDialog
 import app.album.listener.AlbumAdapter
 import app.album.listener.AlbumPopDismissListener
-import album.ui.databinding.RecyclerBinding
-import app.recycler.adapter.AlbumItemAdapter
+import com.selledex.album.databinding.AlbumPopBinding
+import com.fenvalix.adapter.RecyclerViewAdapter
 import com.selledex.album.MediaOptions
 import com.selledex.album.R
 import com.selledex.album.bean.Album
 
 class AlbumPop(context: Context, options: MediaOptions) :
-    BaseDialog<RecyclerBinding>(
+    BaseDialog<AlbumPopBinding>(
         context, LayoutInflater.from(context)
             .inflate(R.layout.album_pop, null)
     ) {
@@ -26,7 +26,7 @@ class AlbumPop(context: Context, options: MediaOptions) :
     init {
         mDataBinding.recyclerView.layoutManager = LinearLayoutManager(mContext)
         adapter = AlbumAdapter(options)
-        mDataBinding.recyclerView.adapter = AlbumItemAdapter(adapter)
+        mDataBinding.recyclerView.adapter = RecyclerViewAdapter(adapter)
         // The caller is told about the chosen album before the selection moves and the popup
         // closes.
         adapter.setOnModuleItemClickListener { item, pos, _ ->

@@ -169,9 +169,9 @@ class ItemTouch(rv: RecyclerView, mMediaVm: MediaSelectAdapter) :
                             mediaViewModel.getDataPosition(touchPos)
 
                         if (operation == OP.REMOVE) {
-                            mediaViewModel.moveItem(fromDataPosition, toDataPosition, false)
+                            mediaViewModel.updateRange(fromDataPosition, toDataPosition, false)
                         } else if (operation == OP.ADD) {
-                            mediaViewModel.moveItem(fromDataPosition, toDataPosition, true)
+                            mediaViewModel.updateRange(fromDataPosition, toDataPosition, true)
                         }
                         lastUpdatePosition = touchPos
                     }
