@@ -26,7 +26,7 @@ public final class ActivityResultHandler implements ActivityResultCallback {
         Intent data = result.getData();
         // An exit flag of true finishes the host activity and ignores any returned list.
         if (data != null ? data.getBooleanExtra("exit", false) : false) {
-            fragment.getHostActivity().finish();
+            fragment.getBaseActivity().finish();
         } else {
             Intent data1 = result.getData();
             ArrayList list;
@@ -38,7 +38,7 @@ public final class ActivityResultHandler implements ActivityResultCallback {
             // A missing intent or extra becomes an empty list, never null, before it is passed to
             // the selection model.
             ArrayList checkedList = list == null ? new ArrayList<>() : list;
-            fragment.getSelectionModel().updateCheckedList(checkedList);
+            fragment.onSelectionChanged(checkedList);
         }
     }
 }

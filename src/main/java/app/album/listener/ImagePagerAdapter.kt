@@ -6,6 +6,7 @@ import android.util.Log
 import android.view.View
 import android.view.ViewGroup
 import androidx.viewpager.widget.PagerAdapter
+import app.util.common.CommonUtils
 import com.app.frame.utils.DensityUtils2
 import com.bumptech.glide.Glide
 import com.davemorrissey.labs.subscaleview.ImageSource
@@ -23,7 +24,7 @@ class ImagePagerAdapter(var items: ArrayList<MediaItem>) : PagerAdapter() {
         // No path: resolve it from uri and mimeType and store it on the item, so later binds skip
         // the lookup.
         if (TextUtils.isEmpty(path)) {
-            path = qualarex.orhcj.vhlsm.prktf.alsqj.vhlsm.lqkps(container.context, mediaItem.uri, mediaItem.mimeType)
+            path = CommonUtils.getFilePathFromUri(container.context, mediaItem.uri, mediaItem.mimeType)
             mediaItem.path = path
         }
         run {
@@ -55,7 +56,7 @@ class ImagePagerAdapter(var items: ArrayList<MediaItem>) : PagerAdapter() {
                 minScale = scale
                 maxScale = scale * 2.5f
                 isZoomEnabled = true // 支持缩放
-                minimumScaleType = 3
+                setMinimumScaleType(3)
                 // Starts at the fit scale, anchored at the top-left, with the item's orientation.
                 setImage(
                     source,

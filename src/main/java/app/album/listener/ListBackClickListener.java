@@ -20,7 +20,7 @@ public final class ListBackClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         BetterBaseFragment fragment = this.fragment;
-        fragment.getHostActivity().onBackPressed();
+        fragment.getBaseActivity().onBackPressed();
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 }

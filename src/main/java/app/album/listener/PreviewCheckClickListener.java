@@ -5,7 +5,7 @@ import android.view.View;
 import com.selledex.album.ui.ImagePreviewFragment;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 
-import app.ui.widget.util.click.ClickGuard;
+import app.util.common.CommonUtils;
 
 public final class PreviewCheckClickListener implements View.OnClickListener {
     public final ImagePreviewFragment fragment;
@@ -19,7 +19,7 @@ public final class PreviewCheckClickListener implements View.OnClickListener {
         ImagePreviewFragment fragment = this.fragment;
         // Toggling runs only when ClickGuard.canClick() allows it; the click is tracked either
         // way.
-        if (ClickGuard.canClick()) {
+        if (CommonUtils.canClick()) {
             fragment.toggleCheck();
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(view);

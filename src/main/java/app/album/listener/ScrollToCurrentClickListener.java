@@ -10,7 +10,6 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 
 import java.util.ArrayList;
 
-import album.ui.databinding.AlbumPagerBinding;
 
 public final class ScrollToCurrentClickListener implements View.OnClickListener {
     public final ImagePreviewFragment fragment;
@@ -25,16 +24,16 @@ public final class ScrollToCurrentClickListener implements View.OnClickListener 
     public final void onClick(View v) {
         ImagePreviewFragment fragment = this.fragment;
         LinearLayoutManager layoutManager = this.layoutManager;
-        ArrayList<MediaItem> imageList = fragment.imageList;
+        ArrayList<MediaItem> imageList = fragment.getImageList();
         if (!imageList.isEmpty()) {
-            int currentPosition = fragment.currentPosition;
+            int currentPosition = fragment.getPosition();
             // A currentPosition past the end of the list gives no item, so no scroll happens.
             MediaItem item = !imageList.isEmpty() && currentPosition < imageList.size() ? imageList.get(currentPosition) : null;
             if (item != null) {
                 // The scroll target is the item's index in the selected list, not its index in
                 // imageList.
-                int index = fragment.selectedList.positionOf(item);
-                ((AlbumPagerBinding) fragment.binding).recyclerView.post(new SmoothScrollRunnable(layoutManager, index, fragment));
+                int index = fragment.getSelectionModel().indexOf(item);
+                fragment.mDataBinding.recyclerView.post(new SmoothScrollRunnable(layoutManager, index, fragment));
             }
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(v);

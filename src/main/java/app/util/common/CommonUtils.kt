@@ -84,6 +84,37 @@ object CommonUtils {
     @JvmStatic
     fun closeStream(stream: Closeable?) = closeQuietly(stream)
 
+    /**
+     * A file path for [uri]: a file uri's own path, else the media store's data column, else a
+     * copy of its content in the cache folder (named with the extension [mimeType] gives). Empty
+     * when the content cannot be read.
+     */
+    @JvmStatic
+    fun getFilePathFromUri(context: Context, uri: android.net.Uri?, mimeType: String?): String {
+        if (uri == null) return ""
+        if (uri.scheme == "file") return uri.path ?: ""
+        try {
+            context.contentResolver.query(uri, arrayOf(android.provider.MediaStore.MediaColumns.DATA), null, null, null)?.use { cursor ->
+                if (cursor.moveToFirst()) {
+                    val path = cursor.getString(0)
+                    if (!path.isNullOrEmpty() && java.io.File(path).canRead()) return path
+                }
+            }
+        } catch (e: Exception) {
+            // no data column: the content is copied below
+        }
+        val ext = android.webkit.MimeTypeMap.getSingleton().getExtensionFromMimeType(mimeType) ?: "tmp"
+        val file = java.io.File(context.cacheDir, "uri_" + uri.toString().hashCode().toString(16) + "." + ext)
+        return try {
+            context.contentResolver.openInputStream(uri)?.use { input ->
+                java.io.FileOutputStream(file).use { output -> input.copyTo(output) }
+            } ?: return ""
+            file.absolutePath
+        } catch (e: Exception) {
+            ""
+        }
+    }
+
     @JvmStatic
     fun closeQuietly(vararg closeables: Closeable?) {
         for (c in closeables) {

@@ -5,7 +5,6 @@ import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
-import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -18,11 +17,11 @@ import app.album.listener.ScrollToCurrentClickListener
 import app.album.listener.SelectionListener
 import app.album.ui.listener.SelectionModel
 import app.common.base.BaseBindingFragment
-import album.ui.databinding.AlbumPagerBinding
+import com.selledex.album.databinding.AlbumFragmentImagePreviewBinding
 import com.selledex.album.AlbumHelper
 import com.selledex.album.R
 import com.selledex.album.bean.MediaItem
-import app.module.adapter.MergeAdapter
+import com.fenvalix.adapter.RecyclerViewAdapter
 import app.util.common.CommonUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -32,7 +31,7 @@ import kotlinx.coroutines.withContext
  * 预览界面
  *
  */
-class ImagePreviewFragment : BaseBindingFragment(), SelectionListener {
+class ImagePreviewFragment : BaseBindingFragment<AlbumFragmentImagePreviewBinding>(), SelectionListener {
     //选中的图片位置
     var position = DEFAULT_INDEX
 
@@ -106,8 +105,7 @@ class ImagePreviewFragment : BaseBindingFragment(), SelectionListener {
 
     override fun getLayoutId(): Int = R.layout.album_fragment_image_preview
 
-    override fun initView(binding: ViewDataBinding) {
-        binding as AlbumPagerBinding
+    override fun initView(binding: AlbumFragmentImagePreviewBinding) {
         observe(countLiveData) { count ->
             binding.btnImport.text =
                 if (minNum == 1 && countLiveData.value == 0)
@@ -118,7 +116,7 @@ class ImagePreviewFragment : BaseBindingFragment(), SelectionListener {
                         "$count/$maxNum"
                     )
             (if (imageList.isNotEmpty() && position < imageList.size) imageList[position] else null)?.let { items ->
-                binding.titleText.isSelected = selectionModel.isSelected(items)
+                binding.btnSelect.isSelected = selectionModel.isSelected(items)
                 // With minNum 1 the button stays enabled at zero, since doImport then picks the
                 // current page.
                 binding.btnImport.isEnabled = count >= minNum || minNum == 1
@@ -128,11 +126,11 @@ class ImagePreviewFragment : BaseBindingFragment(), SelectionListener {
             LinearLayoutManager(baseActivity, LinearLayoutManager.HORIZONTAL, false)
 
         //初始化viewPage的数据
-        binding.viewPager.run {
+        binding.viewpager.run {
             adapter = ImagePagerAdapter(imageList)
-            binding.pageCountText.text = "${(position + 1)}/${imageList.size}"
+            binding.tvTitle.text = "${(position + 1)}/${imageList.size}"
             currentItem = position
-            uehnt(
+            addOnPageChangeListener(
                 PreviewPageListener(
                     this@ImagePreviewFragment,
                     binding,
@@ -152,26 +150,27 @@ class ImagePreviewFragment : BaseBindingFragment(), SelectionListener {
         binding.recyclerView.run {
             this.layoutManager = layoutManager
             val selectPager = selectionModel
-            adapter = MergeAdapter(selectPager)
+            adapter = RecyclerViewAdapter(selectPager)
             selectPager.setList(checkImageList)
             selectPager.setOnModuleItemClickListener { item: MediaItem, _, _ ->
                 imageList.indexOf(item).takeIf { it >= 0 }
-                    ?.also(binding.viewPager::setCurrentItem)
+                    ?.also(binding.viewpager::setCurrentItem)
             }
         }
-        binding.titleText.setOnClickListener(
+        binding.tvTitle.setOnClickListener(
             ScrollToCurrentClickListener(this@ImagePreviewFragment, layoutManager)
         )
         (if (imageList.isNotEmpty() && position < imageList.size) imageList[position] else null)?.let { items ->
-            binding.titleText.isSelected = selectionModel.isSelected(items)
+            binding.btnSelect.isSelected = selectionModel.isSelected(items)
         }
         // Seeds the count once. The observer above is already registered.
         countLiveData.value = selectionModel.size()
-        binding.backButton.setOnClickListener(PreviewBackClickListener(this@ImagePreviewFragment))
-        binding.btnImport.setOnClickListener(
+        binding.btnBack.setOnClickListener(PreviewBackClickListener(this@ImagePreviewFragment))
+        binding.btnSelect.setOnClickListener(
             PreviewCheckClickListener(this@ImagePreviewFragment)
         )
-        binding.previewButton.setOnClickListener(PreviewClickListener(this@ImagePreviewFragment))
+        binding.btnImport.setOnClickListener(PreviewClickListener(this@ImagePreviewFragment))
+        binding.btnImport2.setOnClickListener(PreviewClickListener(this@ImagePreviewFragment))
         binding.btnImport.visibility =
             if (AlbumHelper.isSingleMode) View.INVISIBLE else View.VISIBLE
 
@@ -181,13 +180,20 @@ class ImagePreviewFragment : BaseBindingFragment(), SelectionListener {
             binding.llImport2.visibility = View.VISIBLE
             binding.recyclerView.visibility = View.GONE
             binding.vBottomDivide.visibility = View.VISIBLE
-            binding.importText.text = AlbumHelper.importHint.takeUnless { it.isNullOrEmpty() } ?: "导入"
+            binding.tvImportText2.text = AlbumHelper.importHint.takeUnless { it.isNullOrEmpty() } ?: "导入"
         } else {
             binding.llSelect.visibility = View.VISIBLE
             binding.llImport2.visibility = View.GONE
             binding.recyclerView.visibility = View.VISIBLE
             binding.vBottomDivide.visibility = View.GONE
         }
+    }
+
+    /** Selects or unselects the page on screen, within the maximum count. */
+    fun toggleCheck() {
+        val item = imageList.getOrNull(position) ?: return
+        selectionModel.select(item)
+        mDataBinding.btnSelect.isSelected = selectionModel.isSelected(item)
     }
 
     override fun onSelectionChanged(checkList: ArrayList<MediaItem>) {

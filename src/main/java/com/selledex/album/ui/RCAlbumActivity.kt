@@ -6,7 +6,6 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.util.Log
 import androidx.fragment.app.Fragment
-import app.common.base.MediaGridFragment
 import app.album.listener.SelectionListener
 import com.selledex.album.AlbumHelper
 import com.selledex.album.bean.MediaItem
@@ -19,16 +18,16 @@ class RCAlbumActivity : BetterBaseActivity() {
     override fun createFragment(): Fragment {
         val extras = intent.extras!!
         val fragmentName = extras.getString("KEY_FRAGMENT_NAME")
-        // An empty or unloadable fragment name falls back to MediaGridFragment. The whole extras
+        // An empty or unloadable fragment name falls back to ImageListFragment. The whole extras
         // bundle becomes its arguments, and the activity throws if the intent has no extras.
         val fragment =
-            if (TextUtils.isEmpty(fragmentName)) MediaGridFragment()
+            if (TextUtils.isEmpty(fragmentName)) ImageListFragment()
             else try {
                 supportFragmentManager.fragmentFactory
                     .instantiate(classLoader, fragmentName!!)
             } catch (ignore: Exception) {
                 null
-            } ?: MediaGridFragment()
+            } ?: ImageListFragment()
         fragment.arguments = extras
         currentFragment = fragment
         return fragment

@@ -1,4 +1,4 @@
-package com.selledex.album.ui
+package app.album.ui.listener
 
 import android.view.View
 import android.view.ViewGroup
@@ -10,29 +10,30 @@ import com.selledex.album.databinding.AlbumVmCheckBinding
 import com.selledex.frame.adapter.DbVM
 import com.selledex.frame.utils.ToastUtils
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
+import java.util.ArrayList
 
-class CheckModule(private val liveData: MutableLiveData<Int>) :
+class SelectionModel(private val liveData: MutableLiveData<Int>) :
     DbVM<MediaItem, AlbumVmCheckBinding>(R.layout.album_vm_check) {
-    private var pageItem: MediaItem? = null
-    var maxNum = 1
+    /** The item of the page on screen; its thumbnail is shown selected. */
+    var currentPageItem: MediaItem? = null
+    var maxCount = 1
 
     /**
      * A copy, so callers cannot change the adapter's own list.
      */
-    val checkList: ArrayList<MediaItem>
-        get() = ArrayList(this.getDataList())
+    fun getSelectedItems(): ArrayList<MediaItem> = ArrayList(list)
 
     /**
      * Returns the new item's index when added, or -1 when the item was removed or the limit of
-     * maxNum was reached.
+     * maxCount was reached.
      */
-    fun updateItem(item: MediaItem): Int {
+    fun select(item: MediaItem): Int {
         var index = -1
         if (dataList.contains(item)) {
             remove(item)
         } else {
             //数量
-            if (dataList.size < maxNum) {
+            if (dataList.size < maxCount) {
                 add(item)
                 index = size() - 1
             } else {
@@ -44,13 +45,14 @@ class CheckModule(private val liveData: MutableLiveData<Int>) :
         return index
     }
 
-    operator fun contains(data: MediaItem): Boolean {
+    fun isSelected(data: MediaItem): Boolean {
         return dataList.contains(data)
     }
 
-    private fun updateItemStyle(item: MediaItem?): Int {
+    /** Rebinds [item]'s thumbnail; returns its index, or -1 when it is not selected. */
+    fun refreshItem(item: MediaItem?): Int {
         if (item != null) {
-            val it1 = if (!contains(item)) null else item
+            val it1 = if (!isSelected(item)) null else item
             var index = -1
             if (it1 != null) {
                 index = dataList.indexOf(it1)
@@ -68,10 +70,10 @@ class CheckModule(private val liveData: MutableLiveData<Int>) :
      * index, or -1 if it is not in the list.
      */
     fun setPageItem(currentPageItem: MediaItem): Int {
-        val lastItem = pageItem
-        pageItem = currentPageItem;
-        updateItemStyle(lastItem);
-        return updateItemStyle(pageItem);
+        val lastItem = this.currentPageItem
+        this.currentPageItem = currentPageItem
+        refreshItem(lastItem)
+        return refreshItem(this.currentPageItem)
     }
 
     override fun onBindData(
@@ -80,7 +82,7 @@ class CheckModule(private val liveData: MutableLiveData<Int>) :
         dataPosition: Int,
         layoutPosition: Int
     ) {
-        Glide.with(dataBinding.ivImage).load(data.getPath()).thumbnail(0.6f)
+        Glide.with(dataBinding.ivImage).load(data.path).thumbnail(0.6f)
             .into(dataBinding.ivImage)
 
         //第一个的左边距为q48，其余为0
@@ -98,6 +100,6 @@ class CheckModule(private val liveData: MutableLiveData<Int>) :
             liveData.value = size()
             SensorsDataAutoTrackHelper.trackViewOnClick(view)
         })
-        dataBinding.ivImage.setSelected(data == pageItem)
+        dataBinding.ivImage.setSelected(data == currentPageItem)
     }
 }
