@@ -21,17 +21,18 @@ import app.album.listener.GuideImageDialog
 import app.album.listener.ListBackClickListener
 import app.album.listener.MediaSelectAdapter
 import app.album.listener.SelectionListener
-import app.lib.album.listener.ShowPopClickListener
+import app.album.listener.AlbumPopClickListener
 import app.album.listener.VideoPreviewFragment
 import app.lib.album.loader.AlbumLoader
 import app.lib.album.loader.AlbumPresenter
 import app.lib.album.loader.AlbumQuery
 import app.common.base.BaseRecyclerFragment
 import app.core.base.util.Toaster
-import app.recycler.adapter.ImageGridAdapter
+import com.fenvalix.adapter.RecyclerViewAdapter
 import app.recycler.adapter.decoration.SpaceItemDecoration
 import com.selledex.album.loader.SelectionUtil
 import app.util.common.CommonUtils
+import app.util.prefs.SpUtils
 import com.selledex.album.AlbumHelper
 import com.selledex.album.MediaOptions
 import com.selledex.album.MimeType
@@ -51,7 +52,7 @@ class ImageListFragment : BaseRecyclerFragment(), AlbumPresenter.View, AlbumLoad
     private lateinit var tvAlbum: TextView
     private lateinit var iconArrow: View
     private lateinit var btnImport: Button
-    private lateinit var albumPop: AlbumPop
+    lateinit var albumPop: AlbumPop
 
     private val mediaVm: MediaSelectAdapter by lazy {
         // Accessed lazily, so options must already be set; handleArguments assigns options before
@@ -97,14 +98,14 @@ class ImageListFragment : BaseRecyclerFragment(), AlbumPresenter.View, AlbumLoad
         mediaVm.selectedItems.addAll(selectedItems)
     }
 
-    override fun reloadData() {
+    override fun onRetry() {
         showProgress2()
     }
 
     override fun showAlbums(albums: List<Album>?) {
         // The popup is built once, on the first album list; later calls only replace its items.
         if (!::albumPop.isInitialized) {
-            albumPop = AlbumPop(baseActivity, options)
+            albumPop = AlbumPop(getBaseActivity(), options)
             albumPop.onAlbumSelected = { item: Album ->
                 albumLoader.load(item)
                 tvAlbum.text = item.name
@@ -136,8 +137,8 @@ class ImageListFragment : BaseRecyclerFragment(), AlbumPresenter.View, AlbumLoad
         mediaVm.setList(selectList)
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: FrameLayout?): View? {
-        val contentView = inflater.inflate(R.layout.album_title_image_list, container)
+    override fun onCreateTitleView(inflater: LayoutInflater, container: FrameLayout?): View? {
+        val contentView = inflater.inflate(R.layout.album_title_image_list, container)!!
         iconArrow = contentView.findViewById(R.id.iv_arrow)
         tvAlbum = contentView.findViewById(R.id.tv_title)
         btnImport = contentView.findViewById(R.id.btn_import)
@@ -145,7 +146,7 @@ class ImageListFragment : BaseRecyclerFragment(), AlbumPresenter.View, AlbumLoad
         btnImport.setOnClickListener { onImportImage() }
         // INVISIBLE rather than GONE, so the title layout keeps the button's space.
         btnImport.visibility = if (AlbumHelper.isSingleMode) View.INVISIBLE else View.VISIBLE
-        contentView.findViewById<View>(R.id.ll_show_pop).setOnClickListener(ShowPopClickListener(this))
+        contentView.findViewById<View>(R.id.ll_show_pop).setOnClickListener(AlbumPopClickListener(this))
         return contentView
     }
 
@@ -169,10 +170,10 @@ class ImageListFragment : BaseRecyclerFragment(), AlbumPresenter.View, AlbumLoad
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         Log.d("ImageListFragment", "onViewCreated() called with: view = $view, savedInstanceState = $savedInstanceState")
-        presenter.activity = baseActivity
+        presenter.activity = getBaseActivity()
         presenter.fragment = this
         presenter.options = options
-        albumLoader.activity = baseActivity
+        albumLoader.activity = getBaseActivity()
         albumLoader.options = options
         albumLoader.fragment = this
         // Cancels any album task left from an earlier view before starting a new one.
@@ -259,7 +260,7 @@ class ImageListFragment : BaseRecyclerFragment(), AlbumPresenter.View, AlbumLoad
         // Media for a default Album loads at once, before any album is picked from the popup.
         albumLoader.load(Album())
         // openPreview launches through this launcher.
-        activityResultLauncher = baseActivity.registerForActivityResult(ActivityResultContracts.StartActivityForResult(), activityResultCallback)
+        activityResultLauncher = getBaseActivity().registerForActivityResult(ActivityResultContracts.StartActivityForResult(), activityResultCallback)
     }
 
     fun onImportImage() {
@@ -277,7 +278,7 @@ class ImageListFragment : BaseRecyclerFragment(), AlbumPresenter.View, AlbumLoad
                     imagePathList.add(selectedImageItem.path)
                 } else {
                     // The resolved path is stored on the item, so a later import reuses it.
-                    val imagePath = CommonUtils.getFilePathFromUri(baseActivity, selectedImageItem.uri, selectedImageItem.mimeType)
+                    val imagePath = CommonUtils.getFilePathFromUri(getBaseActivity(), selectedImageItem.uri, selectedImageItem.mimeType)
                     selectedImageItem.path = imagePath
                     imagePathList.add(selectedImageItem.path)
                 }
@@ -296,21 +297,21 @@ class ImageListFragment : BaseRecyclerFragment(), AlbumPresenter.View, AlbumLoad
                 }
             }
 
-            AlbumHelper.selectCallback?.invoke(baseActivity, imagePathList)
+            AlbumHelper.selectCallback?.invoke(getBaseActivity(), imagePathList)
             dismissProgress2()
         }
     }
 
     override fun initRecyclerView(recyclerView: RecyclerView, contentView: View, savedInstanceState: Bundle?) {
         // Three columns; the decoration is given the same count.
-        recyclerView.layoutManager = GridLayoutManager(baseActivity, 3)
-        recyclerView.adapter = ImageGridAdapter(mediaVm)
+        recyclerView.layoutManager = GridLayoutManager(getBaseActivity(), 3)
+        recyclerView.adapter = RecyclerViewAdapter(mediaVm)
         recyclerView.addItemDecoration(SpaceItemDecoration(mediaVm, 3))
         recyclerView.addOnItemTouchListener(ItemTouch(recyclerView, mediaVm))
         mediaVm.maxSelect = maxNum
         mediaVm.setOnModuleItemClickListener { item, position, _ ->
             if (item == MediaItem.CAMERA_BLOCK) {
-                val context = baseActivity
+                val context = getBaseActivity()
                 // The camera result comes back through this static callback, which imports the
                 // photo straight away.
                 RCSimpleCameraActivity.onPhotoTaken = { photoPath: String ->
@@ -328,10 +329,10 @@ class ImageListFragment : BaseRecyclerFragment(), AlbumPresenter.View, AlbumLoad
                     onImportImage()
                 } else {
                     if (options.mediaType == 1) {
-                        val intent = Intent(baseActivity, RCAlbumActivity::class.java)
+                        val intent = Intent(getBaseActivity(), RCAlbumActivity::class.java)
                         intent.putExtra("mediaItem", item)
                         intent.putExtra("KEY_FRAGMENT_NAME", VideoPreviewFragment::class.java.name)
-                        baseActivity.startActivity(intent)
+                        getBaseActivity().startActivity(intent)
                     } else {
                         openPreview(this, position)
                     }
@@ -360,10 +361,9 @@ class ImageListFragment : BaseRecyclerFragment(), AlbumPresenter.View, AlbumLoad
 
         // The guide is shown once, and only when more than one item can be picked; commit() writes
         // the flag synchronously.
-        if (!CommonUtils.sharedPrefs.getBoolean("album_guide", false) && maxNum > 1) {
+        if (!SpUtils.sp.getBoolean("album_guide", false) && maxNum > 1) {
             guideDialog.show()
-            CommonUtils.prefsEditor.putBoolean("album_guide", true)
-            CommonUtils.prefsEditor.commit()
+            SpUtils.sp.edit().putBoolean("album_guide", true).commit()
         }
 
         // Seeds the count with the preselected items so the button is right before any tap.
@@ -371,7 +371,7 @@ class ImageListFragment : BaseRecyclerFragment(), AlbumPresenter.View, AlbumLoad
     }
 
     private val guideDialog: GuideImageDialog by lazy {
-        GuideImageDialog(baseActivity)
+        GuideImageDialog(getBaseActivity())
     }
 
     override fun onSelectionChanged(checkList: ArrayList<MediaItem>) {
