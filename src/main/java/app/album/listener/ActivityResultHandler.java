@@ -12,16 +12,16 @@ import java.util.ArrayList;
 /**
  * Applies the result of the launched album screen to this fragment.
  */
-public final class ActivityResultHandler implements ActivityResultCallback {
+public final class ActivityResultHandler implements ActivityResultCallback<ActivityResult> {
     public final ImageListFragment fragment;
 
     public ActivityResultHandler(ImageListFragment fragment) {
         this.fragment = fragment;
     }
     @Override // androidx.activity.result.ActivityResultCallback
-    public final void onActivityResult(Object activityResultObject) {
+    public final void onActivityResult(ActivityResult activityResultObject) {
         ImageListFragment fragment = this.fragment;
-        ActivityResult result = (ActivityResult) activityResultObject;
+        ActivityResult result = activityResultObject;
         // the result either asks to close the album or carries the checked images back
         Intent data = result.getData();
         // An exit flag of true finishes the host activity and ignores any returned list.

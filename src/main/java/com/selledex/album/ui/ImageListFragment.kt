@@ -139,14 +139,14 @@ class ImageListFragment : BaseRecyclerFragment(), AlbumPresenter.View, AlbumLoad
 
     override fun onCreateTitleView(inflater: LayoutInflater, container: FrameLayout?): View? {
         val contentView = inflater.inflate(R.layout.album_title_image_list, container)!!
-        iconArrow = contentView.findViewById(R.id.iv_arrow)
-        tvAlbum = contentView.findViewById(R.id.tv_title)
-        btnImport = contentView.findViewById(R.id.btn_import)
-        contentView.findViewById<View>(R.id.btn_back).setOnClickListener(ListBackClickListener(this))
+        iconArrow = contentView.findViewById<View>(R.id.iv_arrow)!!
+        tvAlbum = contentView.findViewById<TextView>(R.id.tv_title)!!
+        btnImport = contentView.findViewById<Button>(R.id.btn_import)!!
+        contentView.findViewById<View>(R.id.btn_back)!!.setOnClickListener(ListBackClickListener(this))
         btnImport.setOnClickListener { onImportImage() }
         // INVISIBLE rather than GONE, so the title layout keeps the button's space.
         btnImport.visibility = if (AlbumHelper.isSingleMode) View.INVISIBLE else View.VISIBLE
-        contentView.findViewById<View>(R.id.ll_show_pop).setOnClickListener(AlbumPopClickListener(this))
+        contentView.findViewById<View>(R.id.ll_show_pop)!!.setOnClickListener(AlbumPopClickListener(this))
         return contentView
     }
 
@@ -397,7 +397,7 @@ class ImageListFragment : BaseRecyclerFragment(), AlbumPresenter.View, AlbumLoad
             // The full grid list goes through AlbumHelper; only the checked items travel in the
             // intent.
             AlbumHelper.selectedItems = fragment.mediaVm.list
-            val intent = Intent(fragment.baseActivity, RCAlbumActivity::class.java)
+            val intent = Intent(fragment.getBaseActivity(), RCAlbumActivity::class.java)
             intent.putParcelableArrayListExtra(
                 "checkImageList", fragment.mediaVm.selectedItems
             )

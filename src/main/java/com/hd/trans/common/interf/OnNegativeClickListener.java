@@ -1,0 +1,8 @@
+package com.hd.trans.common.interf;
+
+/**
+ * Told when the negative button of a dialog is tapped.
+ */
+public interface OnNegativeClickListener {
+    void onNegativeClick();
+}
