@@ -20,7 +20,7 @@ public final class CheckToggleClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         CustomConfirmDialog confirmDialog = dialog;
         Intrinsics.checkNotNullParameter(confirmDialog, "this$0");
-        CheckBox checkBox = (CheckBox) confirmDialog.checkBox.getValue();
+        CheckBox checkBox = confirmDialog.getCheckBox();
         if (checkBox != null) {
             checkBox.setChecked(!checkBox.isChecked());
         }

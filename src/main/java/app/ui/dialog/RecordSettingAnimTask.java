@@ -17,14 +17,14 @@ public final class RecordSettingAnimTask implements Runnable {
     @Override
     public final void run() {
         // Sync the toggles with the stored settings before animating.
-        dialog.setRecordMicEnabled(dialog.settings.isRecordMic, false);
-        dialog.setRecordSysEnabled(dialog.settings.isRecordSys, false);
+        dialog.setRecordMicEnable(dialog.getSettings().isRecordMic, false);
+        dialog.setRecordSysEnable(dialog.getSettings().isRecordSys, false);
 
-        View view = dialog.binding.getRoot();
+        View view = dialog.getDataBinding().getRoot();
         // Reads measured sizes, so this must run after layout. Scales from the right edge, at the
         // bottom when expanded and at the top otherwise.
         view.setPivotX(view.getMeasuredWidth());
         view.setPivotY(expanded ? view.getMeasuredHeight() : 0F);
-        ViewExtKt.animateScale(view, 1F, 180L, null, 4);
+        ViewExtKt.animateScaleXY(view, 1F, 180L, null);
     }
 }

@@ -17,17 +17,17 @@ public final class RotateViewRunnable implements Runnable {
         int i = RCCameraLightPop.zeroIndex;
         Intrinsics.checkNotNullParameter(pop, "this$0");
         if (rotated) {
-            pop.binding.bottomBar.setRotation(90.0f);
-            LinearLayout linearLayout = pop.binding.bottomBar;
+            pop.getDataBinding().llMain.setRotation(90.0f);
+            LinearLayout linearLayout = pop.getDataBinding().llMain;
             // Rotation is about the centre, so the rotated bar spans its width vertically.
             // Shifting by (height - width) / 2 keeps its bottom edge in place. With width 600 and
             // height 100, translationY is -250.
-            linearLayout.setTranslationY((((float) linearLayout.getMeasuredHeight()) / 2.0f) - (((float) pop.binding.bottomBar.getMeasuredWidth()) / 2.0f));
+            linearLayout.setTranslationY((((float) linearLayout.getMeasuredHeight()) / 2.0f) - (((float) pop.getDataBinding().llMain.getMeasuredWidth()) / 2.0f));
             return;
         }
         // Resets translation as well as rotation so an earlier offset doesn't remain.
-        pop.binding.bottomBar.setRotation(0.0f);
-        pop.binding.bottomBar.setTranslationY(0.0f);
+        pop.getDataBinding().llMain.setRotation(0.0f);
+        pop.getDataBinding().llMain.setTranslationY(0.0f);
     }
 
     public RotateViewRunnable(boolean rotated, RCCameraLightPop pop) {

@@ -19,6 +19,6 @@ public final class ScrollToBottomRunnable implements Runnable {
     public final void run() {
         BasePopup popup = this.homeVoiceRecordingPop;
         // 130 is View.FOCUS_DOWN
-        ((ScrollDetailBinding) popup.binding).scrollView.fullScroll(130);
+        ((ScrollDetailBinding) popup.getDataBinding()).scrollView.fullScroll(130);
     }
 }

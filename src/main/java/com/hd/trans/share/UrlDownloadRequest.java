@@ -190,7 +190,7 @@ public class UrlDownloadRequest {
                 if(succ==null){
                     createEmitter.onError(ExceptionHelper.createNullPointerException("onNext called with a null value."));
                 }else if(!createEmitter.isDisposed()){
-                    createEmitter.observer.onNext(succ);
+                    createEmitter.onNext(succ);
                 }
             }
         };

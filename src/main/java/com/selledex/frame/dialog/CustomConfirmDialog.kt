@@ -20,9 +20,12 @@ import com.selledex.frame.R
 open class CustomConfirmDialog(context: Context, layoutId: Int) : BaseDialog<ViewDataBinding>(
     context, LayoutInflater.from(context).inflate(layoutId, null), false
 ) {
-    private val checkBox: CheckBox by lazy { contentView.findViewById<CheckBox>(R.id.check_box)!! }
+    val checkBox: CheckBox by lazy { contentView.findViewById<CheckBox>(R.id.check_box)!! }
+    @JvmField
     var leftCallback: (() -> Unit)? = null
+    @JvmField
     var rightCallback: (() -> Unit)? = null
+    @JvmField
     var closeCallback: (() -> Unit)? = null
 
     init {

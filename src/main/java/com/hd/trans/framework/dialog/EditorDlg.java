@@ -11,13 +11,12 @@ import android.widget.TextView;
 
 import com.hd.trans.R;
 import com.hd.trans.network.component.DangerWordsCallback;
-import com.hd.trans.utils.CommonUtil;
+import com.hd.trans.utils.ToastUtils;
 import com.hd.trans.utils.StringUtils;
 import com.hd.trans.widgets.XEditText;
-import com.hd.trans.widgets.filter.EditLenInputFilter;
 
-import com.app.frame.utils.kicou_2;
-import com.app.frame.utils.wmnop_2;
+import app.common.text.filter.DangerWordsFilter;
+import app.translation.viewmodel.UiUtils;
 
 import java.lang.ref.WeakReference;
 
@@ -56,7 +55,7 @@ public class EditorDlg extends BaseHdDlg implements View.OnClickListener {
 
     @Override
     public void dismiss() {
-        CommonUtil.hideKeyboard(etContent);
+        UiUtils.hideKeyboardFromView(etContent);
         super.dismiss();
     }
 
@@ -87,13 +86,13 @@ public class EditorDlg extends BaseHdDlg implements View.OnClickListener {
         InputFilter[] oldFilters = etContent.getFilters();
         InputFilter[] newFilters;
         if (oldFilters == null || oldFilters.length == 0) {
-            newFilters = new InputFilter[]{new EditLenInputFilter(1000)};
+            newFilters = new InputFilter[]{new InputFilter.LengthFilter(1000)};
         } else {
             // The length filter is appended, not swapped in, so filters already on the view stay
             // in effect.
             newFilters = new InputFilter[oldFilters.length + 1];
             System.arraycopy(oldFilters, 0, newFilters, 0, oldFilters.length);
-            newFilters[oldFilters.length] = new EditLenInputFilter(1000);
+            newFilters[oldFilters.length] = new InputFilter.LengthFilter(1000);
         }
         etContent.setFilters(newFilters);
 
@@ -107,7 +106,7 @@ public class EditorDlg extends BaseHdDlg implements View.OnClickListener {
 
         // Keyboard is requested 300 ms later, after setContentView, rather than inline during
         // setup.
-        mHandler.postDelayed(() -> CommonUtil.showKeyboard(etContent), 300);
+        mHandler.postDelayed(() -> UiUtils.showKeyboard(etContent), 300);
     }
 
     @Override
@@ -115,7 +114,7 @@ public class EditorDlg extends BaseHdDlg implements View.OnClickListener {
         if (v.getId() == R.id.tv_confirm) {
             // Whitespace-only input counts as empty. The dialog stays open.
             if (etContent.getText() == null || StringUtils.isEmpty(etContent.getText().toString().trim())) {
-                kicou_2.qualarex(R.string.tips_empty_content);
+                ToastUtils.showNormal(R.string.tips_empty_content);
             } else {
                 if (mOnInputChangedListener != null) {
                     // The untrimmed text is passed on. A non-empty word list rewrites the text and
@@ -123,8 +122,8 @@ public class EditorDlg extends BaseHdDlg implements View.OnClickListener {
                     // closes it.
                     mOnInputChangedListener.onInputChanged(etContent.getText().toString(), list -> {
                                 if (list != null && !list.isEmpty()) {
-                                    kicou_2.orhcj("内容存在敏感词，请重新输入");
-                                    String content = wmnop_2.prktf(etContent.getText().toString(), list);
+                                    ToastUtils.showNormal("内容存在敏感词，请重新输入");
+                                    String content = DangerWordsFilter.removeDangerWords(etContent.getText().toString(), list);
                                     etContent.setText(content);
                                     etContent.setSelection(content.length());
                                 } else {

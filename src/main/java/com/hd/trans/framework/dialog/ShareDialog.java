@@ -1,7 +1,5 @@
 package com.hd.trans.framework.dialog;
 
-import dataSetting.support.dialog.BaseDialogFragment;
-
 import android.app.Dialog;
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
@@ -36,7 +34,7 @@ import java.util.ArrayList;
  * Bottom sheet listing share targets. isNation switches to a three-column grid, the alternate icon
  * set and the alternate layout file.
  */
-public class ShareDialog extends BaseDialogFragment {
+public class ShareDialog extends DialogFragment {
 
 
     static public Builder builder() {

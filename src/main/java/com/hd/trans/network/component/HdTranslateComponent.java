@@ -226,7 +226,7 @@ public class HdTranslateComponent implements TranslateComponent, LifecycleObserv
             public void onCompleted(String result, String fromLang, String toLang, boolean isEnd) {
                 // Offline output is screened again, but only when a danger-word list is loaded.
                 if (result != null && !result.isEmpty() && !DangerWordsFilter.dangerWords.isEmpty()
-                        && DangerWordsFilter.dangerPattern.containsMatch(result)) {
+                        && DangerWordsFilter.dangerPattern.containsMatchIn(result)) {
                     callback.onTranslateFailed(taskId, 110,mContext.getString(R.string.trans_content_error), null);
                 } else {
                     callback.onTranslateCompleted(taskId, result, fromLang, toLang, isEnd);

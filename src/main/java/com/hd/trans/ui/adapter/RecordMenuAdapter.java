@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.hd.trans.R;
 import com.hd.trans.framework.dialog.Worker;
 
-import app.media.util.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -27,7 +27,7 @@ public class RecordMenuAdapter extends BaseQuickAdapter<Worker, BaseViewHolder> 
     public void convert(@NotNull BaseViewHolder helper, Worker item) {
         // A null item leaves the row as it was last bound.
         if (item != null) {
-            ImageLoader.with(helper.itemView.getContext())
+            Glide.with(helper.itemView.getContext())
                     .load(item.getHeadRes())
                     .into((ImageView) helper.getView(R.id.iv_head));
             helper.setText(R.id.name, item.getName());

@@ -38,7 +38,7 @@ class HomeVoiceRecordingPop(context: Context) :
     /**
      * Only read in setContent; while true, every new content scrolls the view to the bottom.
      */
-    private var autoScrollEnabled = true
+    var autoScrollEnabled = true
 
     /**
      * init
