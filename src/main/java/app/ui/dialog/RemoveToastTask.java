@@ -14,9 +14,9 @@ public final class RemoveToastTask implements Runnable {
     @Override
     public final void run() {
         if (popup.isShowing() && popup.isShowing()) {
-            ((WindowManager) popup.windowManagerDelegate.getValue()).removeView(popup.toastView);
+            popup.getWindowManager().removeView(popup.getToastView());
         }
         // Cleared whether or not the view was removed, so no dismiss stays marked pending.
-        popup.dismissTask = null;
+        popup.setDismissTask(null);
     }
 }

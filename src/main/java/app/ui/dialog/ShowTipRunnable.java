@@ -1,15 +1,17 @@
 package app.ui.dialog;
 
+import app.base.ui.dialog.support.HideHelper;
+
 /**
  * Shows a tip and can schedule it to hide.
  */
 public final class ShowTipRunnable implements Runnable {
-    public final TipViewHolder holder;
+    public final HideHelper holder;
     public final String text;
     public final boolean autoHide;
     public final int durationType;
 
-    public ShowTipRunnable(TipViewHolder tipViewHolder, String str, boolean z, int i) {
+    public ShowTipRunnable(HideHelper tipViewHolder, String str, boolean z, int i) {
         this.holder = tipViewHolder;
         this.text = str;
         this.autoHide = z;
@@ -18,7 +20,7 @@ public final class ShowTipRunnable implements Runnable {
 
     @Override
     public final void run() {
-        TipViewHolder holder = this.holder;
+        HideHelper holder = this.holder;
         String text = this.text;
         boolean autoHide = this.autoHide;
         int durationType = this.durationType;
@@ -26,10 +28,10 @@ public final class ShowTipRunnable implements Runnable {
         holder.tipLayout.setVisibility(0);
         // Any pending hide is cancelled first so an earlier tip's timer cannot hide this one
         // early.
-        holder.handler.removeCallbacks(holder.hideTipRunnable);
+        holder.handler.removeCallbacks(holder.hideRunnable);
         if (autoHide) {
             // A positive durationType hides after 2000 ms. Zero or negative hides after 3500 ms.
-            holder.handler.postDelayed(holder.hideTipRunnable, durationType > 0 ? 2000L : 3500L);
+            holder.handler.postDelayed(holder.hideRunnable, durationType > 0 ? 2000L : 3500L);
         }
     }
 }

@@ -2,7 +2,7 @@ package trans.texttopdf.net;
 
 import android.util.Log;
 
-import com.hd.trans.share.TextToPdfModel$1;
+import com.hd.trans.share.TextToPdfModel;
 import io.reactivex.rxjava3.functions.Consumer;
 
 /**
@@ -10,19 +10,19 @@ import io.reactivex.rxjava3.functions.Consumer;
  * disposed only when it is non-null.
  */
 public final class ModelErrorConsumer implements Consumer {
-    public final TextToPdfModel$1 model;
+    public final TextToPdfModel model;
 
     @Override
     public final void accept(Object obj) {
-        TextToPdfModel$1 model = this.model;
+        TextToPdfModel model = this.model;
         Throwable e = (Throwable) obj;
         Log.d("TextToPdfModel", "\u6587\u4ef6\u5185\u5bb9\u8bfb\u53d6\u9519\u8bef-------->" + e);
-        if (model.this$0.disposable != null) {
-            model.this$0.disposable.dispose();
+        if (model.disposable != null) {
+            model.disposable.dispose();
         }
     }
 
-    public ModelErrorConsumer(TextToPdfModel$1 model) {
+    public ModelErrorConsumer(TextToPdfModel model) {
         this.model = model;
     }
 }

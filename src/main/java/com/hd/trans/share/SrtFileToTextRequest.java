@@ -2,10 +2,8 @@ package com.hd.trans.share;
 
 import android.text.TextUtils;
 
-import lib.common.arch.state.result.ResultTypes;
-import lib.common.arch.state.wrapper.result.ClickBindingBase;
-import lib.common.arch.state.wrapper.result.FailureResult;
-import lib.common.arch.result.Unit;
+import app.media.util.Subtitle;
+import io.reactivex.rxjava3.core.Observable;
 
 import com.hd.trans.R;
 import com.hd.trans.ui.base.TransInit;
@@ -16,13 +14,13 @@ import java.util.List;
 public class SrtFileToTextRequest {
 
     /**
-     * A missing file returns ClickBindingBase with "", not a failure. Only .txt and .srt files are
+     * A missing file gives "", not a failure. Only .txt and .srt files are
      * read.
      */
-    public Unit<String> request(File file) {
+    public Observable<String> request(File file) {
         String text = "";
         if (!file.exists()) {
-            return new ClickBindingBase<>("");
+            return Observable.just("");
         }
         String fileName = file.getName();
         if (fileName.endsWith(".txt")) {
@@ -41,11 +39,10 @@ public class SrtFileToTextRequest {
         // Empty text, from an empty file, no subtitles or an unsupported extension, becomes a
         // failure carrying read_text_fail.
         if (!TextUtils.isEmpty(text)) {
-            return Unit.success(text);
+            return Observable.just(text);
         } else {
             SolneRoThrowable throwable = new SolneRoThrowable(TransInit.getTransApplicationContext().getString(R.string.read_text_fail));
-            ResultTypes.ErrorState<String> errorState = new ResultTypes.ErrorState<>(throwable);
-            return new FailureResult<>(errorState);
+            return Observable.error(throwable);
         }
     }
 }

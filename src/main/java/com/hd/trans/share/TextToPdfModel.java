@@ -21,7 +21,7 @@ import io.reactivex.rxjava3.internal.functions.ObjectHelper;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import trans.texttopdf.net.ModelErrorConsumer;
 import trans.texttopdf.net.NoOpListener;
-import trans.texttopdf.net.ZippedTextConsumer;
+import trans.texttopdf.net.TextToPdfConsumer;
 
 import io.reactivex.rxjava3.internal.observers.LambdaObserver;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableZip;
@@ -124,10 +124,9 @@ public class TextToPdfModel {
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread());
 
-                // Inside the Runnable, this is the anonymous Runnable, not the TextToPdfModel.
-                ZippedTextConsumer onNext = new ZippedTextConsumer(this,
+                TextToPdfConsumer onNext = new TextToPdfConsumer(TextToPdfModel.this,
                         sharePdfFileName, id, profile, callback);
-                ModelErrorConsumer onError = new ModelErrorConsumer(this);
+                ModelErrorConsumer onError = new ModelErrorConsumer(TextToPdfModel.this);
                 Action onComplete = Functions.EMPTY_ACTION;
                 LambdaObserver observer = new LambdaObserver<>(onNext, onError, onComplete,
                         Functions.emptyConsumer());

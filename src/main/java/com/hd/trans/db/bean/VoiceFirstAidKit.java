@@ -2,7 +2,7 @@ package com.hd.trans.db.bean;
 
 import com.google.gson.annotations.SerializedName;
 
-import qualarex.qualarex.prktf.sgotl.prktf;
+import com.alibaba.fastjson.annotation.JSONField;
 
 public class VoiceFirstAidKit {
 
@@ -12,31 +12,31 @@ public class VoiceFirstAidKit {
      */
     @SerializedName("name")
     
-    @prktf(name = "name")
+    @JSONField(name = "name")
     private String name;
     @SerializedName("scene_ill")
     
-    @prktf(name = "scene_ill")
+    @JSONField(name = "scene_ill")
     private String sceneIll;
     @SerializedName("scene_lost_passport")
     
-    @prktf(name = "scene_lost_passport")
+    @JSONField(name = "scene_lost_passport")
     private String sceneLostPassport;
     @SerializedName("scene_get_lost")
     
-    @prktf(name = "scene_get_lost")
+    @JSONField(name = "scene_get_lost")
     private String sceneGetLost;
     @SerializedName("scene_train_leave")
     
-    @prktf(name = "scene_train_leave")
+    @JSONField(name = "scene_train_leave")
     private String sceneTrainLeave;
     @SerializedName("scene_robbed")
     
-    @prktf(name = "scene_robbed")
+    @JSONField(name = "scene_robbed")
     private String sceneRobbed;
     @SerializedName("scene_small_change")
 
-    @prktf(name = "scene_small_change")
+    @JSONField(name = "scene_small_change")
     private String sceneSmallChange;
     /**
      * The key must match the incoming JSON exactly, including its spelling. The Java field name
@@ -44,7 +44,7 @@ public class VoiceFirstAidKit {
      */
     @SerializedName("scene_plane_tack_off")
 
-    @prktf(name = "scene_plane_tack_off")
+    @JSONField(name = "scene_plane_tack_off")
     private String scenePlaneTackOff;
     /**
      * The ids are primitive long, so a missing or null key leaves 0. There is no way to tell an
@@ -52,31 +52,31 @@ public class VoiceFirstAidKit {
      */
     @SerializedName("scene_ill_id")
 
-    @prktf(name = "scene_ill_id")
+    @JSONField(name = "scene_ill_id")
     private long sceneIllId;
     @SerializedName("scene_lost_passport_id")
 
-    @prktf(name = "scene_lost_passport_id")
+    @JSONField(name = "scene_lost_passport_id")
     private long sceneLostPassportId;
     @SerializedName("scene_get_lost_id")
 
-    @prktf(name = "scene_get_lost_id")
+    @JSONField(name = "scene_get_lost_id")
     private long sceneGetLostId;
     @SerializedName("scene_train_leave_id")
 
-    @prktf(name = "scene_train_leave_id")
+    @JSONField(name = "scene_train_leave_id")
     private long sceneTrainLeaveId;
     @SerializedName("scene_robbed_id")
 
-    @prktf(name = "scene_robbed_id")
+    @JSONField(name = "scene_robbed_id")
     private long sceneRobbedId;
     @SerializedName("scene_small_change_id")
 
-    @prktf(name = "scene_small_change_id")
+    @JSONField(name = "scene_small_change_id")
     private long sceneSmallChangeId;
     @SerializedName("scene_plane_tack_off_id")
 
-    @prktf(name = "scene_plane_tack_off_id")
+    @JSONField(name = "scene_plane_tack_off_id")
     private long scenePlaneTackOffId;
 
     /**
