@@ -34,14 +34,14 @@ public final class MaskStepRunnable implements Runnable {
         // Step 0 highlights the third page view, step 1 the first and second page views
         if (step == 0) {
             Rect circleRect = new Rect();
-            View view = dialog.getThirdPageView();
+            View view = dialog.thirdPageView;
             Intrinsics.checkNotNull(view);
             // Global visible rect covers only the on-screen part of the view, so a partly hidden
             // view gives a smaller hole.
             view.getGlobalVisibleRect(circleRect);
             // Pads the hole by 10 dp on every side. For example, a 100x40 px view at 3x density
             // (30 px margin) becomes a 160x100 px hole.
-            int margin = (int) DensityUtils2.dpToPx(10.0f);
+            int margin = DensityUtils2.dpToPx(10.0f);
             Intrinsics.checkNotNullParameter(circleRect, "<this>");
             Intrinsics.checkNotNullParameter(circleRect, "<this>");
             circleRect.left -= margin;
@@ -64,8 +64,8 @@ public final class MaskStepRunnable implements Runnable {
             // minus the icon height.
             dialog.mDataBinding.leftIcon.setTranslationY((((float) circleRect.top) - DensityUtils2.dpToPx(10.0f)) - ((float) dialog.mDataBinding.leftIcon.getMeasuredHeight()));
         } else if (step == 1) {
-            dialog.mDataBinding.maskView.addHoleForView(dialog.getFirstPageView());
-            dialog.mDataBinding.maskView.addHoleForView(dialog.getSecondPageView());
+            dialog.mDataBinding.maskView.addHoleForView(dialog.firstPageView);
+            dialog.mDataBinding.maskView.addHoleForView(dialog.secondPageView);
             View view4 = dialog.mDataBinding.leftIcon;
             Intrinsics.checkNotNullExpressionValue(view4, "mDataBinding.ivStep01");
             view4.setVisibility(8);
@@ -73,7 +73,7 @@ public final class MaskStepRunnable implements Runnable {
             Intrinsics.checkNotNullExpressionValue(view5, "mDataBinding.ivStep02");
             view5.setVisibility(0);
             ImageView imageView = dialog.mDataBinding.rightIcon;
-            View view6 = dialog.getFirstPageView();
+            View view6 = dialog.firstPageView;
             Intrinsics.checkNotNull(view6);
             Intrinsics.checkNotNullParameter(view6, "<this>");
             int[] location = new int[2];

@@ -2,14 +2,14 @@ package app.ui.dialog;
 
 import android.view.View;
 
-import app.core.ui.databinding.ScrollDetailBinding;
+import app.core.ui.databinding.CallScreenBindingBase;
 import com.selledex.simultaneoustranslator.ui.dialog.HomeVoiceRecordingPop;
 
 public final class ScrollBottomListener implements View.OnScrollChangeListener {
     public final HomeVoiceRecordingPop popup;
-    public final ScrollDetailBinding binding;
+    public final CallScreenBindingBase binding;
 
-    public ScrollBottomListener(HomeVoiceRecordingPop popup, ScrollDetailBinding binding) {
+    public ScrollBottomListener(HomeVoiceRecordingPop popup, CallScreenBindingBase binding) {
         this.popup = popup;
         this.binding = binding;
     }

@@ -3,7 +3,7 @@ package app.ui.dialog;
 import com.selledex.simultaneoustranslator.ui.dialog.HomeVoiceRecordingPop;
 
 import app.dialog.BasePopup;
-import app.core.ui.databinding.ScrollDetailBinding;
+import app.core.ui.databinding.CallScreenBindingBase;
 
 /**
  * Scrolls the recording popup's detail view to the end.
@@ -19,6 +19,6 @@ public final class ScrollToBottomRunnable implements Runnable {
     public final void run() {
         BasePopup popup = this.homeVoiceRecordingPop;
         // 130 is View.FOCUS_DOWN
-        ((ScrollDetailBinding) popup.getDataBinding()).scrollView.fullScroll(130);
+        ((CallScreenBindingBase) popup.getDataBinding()).scrollView.fullScroll(130);
     }
 }

@@ -1,17 +1,15 @@
 package app.ui.dialog;
 
-import app.base.ui.dialog.support.HideHelper;
-
 /**
  * Shows a tip and can schedule it to hide.
  */
 public final class ShowTipRunnable implements Runnable {
-    public final HideHelper holder;
+    public final TextHideHelper holder;
     public final String text;
     public final boolean autoHide;
     public final int durationType;
 
-    public ShowTipRunnable(HideHelper tipViewHolder, String str, boolean z, int i) {
+    public ShowTipRunnable(TextHideHelper tipViewHolder, String str, boolean z, int i) {
         this.holder = tipViewHolder;
         this.text = str;
         this.autoHide = z;
@@ -20,12 +18,12 @@ public final class ShowTipRunnable implements Runnable {
 
     @Override
     public final void run() {
-        HideHelper holder = this.holder;
+        TextHideHelper holder = this.holder;
         String text = this.text;
         boolean autoHide = this.autoHide;
         int durationType = this.durationType;
-        holder.tipText.setText(text);
-        holder.tipLayout.setVisibility(0);
+        holder.textView.setText(text);
+        holder.view.setVisibility(0);
         // Any pending hide is cancelled first so an earlier tip's timer cannot hide this one
         // early.
         holder.handler.removeCallbacks(holder.hideRunnable);

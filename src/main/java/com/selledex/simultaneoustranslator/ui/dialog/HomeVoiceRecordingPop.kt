@@ -3,12 +3,12 @@ package com.selledex.simultaneoustranslator.ui.dialog
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
-import app.animation.frame.apng.drawable.ApngDrawable
-import app.animation.frame.apng.loader.ApngResource
+import app.media.animation.apng.drawable.ApngDrawable
+import app.media.animation.apng.loader.ApngResource
 import app.dialog.BasePopup
 import app.media.util.AnalyticsTracker
-import app.base.ui.databinding.CallScreenBindingBase
-import app.base.ui.dialog.support.HideHelper
+import app.core.ui.databinding.CallScreenBindingBase
+import app.ui.dialog.TextHideHelper
 import app.ui.dialog.ScrollBottomListener
 import app.ui.dialog.ScrollToBottomRunnable
 import app.ui.listeners.setOnClickAction
@@ -23,8 +23,8 @@ class HomeVoiceRecordingPop(context: Context) :
     /**
      * ui
      */
-    private val hideHelper: HideHelper by lazy {
-        HideHelper(mDataBinding.statusText)
+    private val hideHelper: TextHideHelper by lazy {
+        TextHideHelper(dataBinding.statusText)
     }
 
     /**
@@ -38,24 +38,25 @@ class HomeVoiceRecordingPop(context: Context) :
     /**
      * Only read in setContent; while true, every new content scrolls the view to the bottom.
      */
+    @JvmField
     var autoScrollEnabled = true
 
     /**
      * init
      */
     init {
-        mDataBinding.tvStop.setOnClickAction {
-            AnalyticsTracker.trackClick(template = "语音翻译", eventId = "语音翻译-录音-完成")
+        dataBinding.tvStop.setOnClickAction {
+            AnalyticsTracker.trackClick(title = "语音翻译", name = "语音翻译-录音-完成")
             this.dismiss()
         }
 
-        mDataBinding.ivClose.setOnClickAction {
+        dataBinding.ivClose.setOnClickAction {
             this.dismiss()
         }
 
-        mDataBinding.backIcon.setImageDrawable(getLoadingAnimation())
+        dataBinding.backIcon.setImageDrawable(getLoadingAnimation())
 
-        mDataBinding.scrollView.setOnScrollChangeListener(ScrollBottomListener(this, mDataBinding))
+        dataBinding.scrollView.setOnScrollChangeListener(ScrollBottomListener(this, dataBinding))
     }
 
     /**
@@ -63,13 +64,13 @@ class HomeVoiceRecordingPop(context: Context) :
      */
     fun setContent(content: String) {
         val text = content.trim()
-        mDataBinding.titleText.setText(text)
+        dataBinding.titleText.setText(text)
         // 无内容时显示说话提示
-        mDataBinding.tvSpeakTips.visibility = if (text.isEmpty()) View.VISIBLE else View.GONE
+        dataBinding.tvSpeakTips.visibility = if (text.isEmpty()) View.VISIBLE else View.GONE
         if(autoScrollEnabled){
             // Posted so the scroll runs after the current text update is processed on the view's
             // queue.
-            mDataBinding.titleText.post(ScrollToBottomRunnable(this))
+            dataBinding.titleText.post(ScrollToBottomRunnable(this))
         }
 
     }
@@ -79,7 +80,7 @@ class HomeVoiceRecordingPop(context: Context) :
      */
     class StopTextSetter(private val pop: HomeVoiceRecordingPop) : (String) -> Unit{
         override fun invoke(p1: String) {
-            pop.mDataBinding.tvStop.setText(p1)
+            pop.dataBinding.tvStop.setText(p1)
         }
 
     }
@@ -93,7 +94,7 @@ class HomeVoiceRecordingPop(context: Context) :
             // becomes color='#4990F7'. A stray % in p1 makes String.format throw.
             val text = String.format(p1, "#4990F7")
             val formattedText = CommonUtils.fromHtmlCompat(text)
-            pop.mDataBinding.tvSpeakTips.text = formattedText
+            pop.dataBinding.tvSpeakTips.text = formattedText
         }
 
     }
@@ -116,5 +117,5 @@ class HomeVoiceRecordingPop(context: Context) :
     /**
      * hide helper
      */
-    fun getHideHelper(): HideHelper = hideHelper
+    fun getHideHelper(): TextHideHelper = hideHelper
 }
