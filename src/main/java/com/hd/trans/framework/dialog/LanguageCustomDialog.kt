@@ -43,6 +43,7 @@ class LanguageCustomDialog(
     private var isTop = false
     private var downY = 0f
     private var onLanguageChangedListener: LanguageDialog.OnLanguageChangedListener? = null
+    private var pageName = ""
 
     init {
         fromLang = from ?: LanguageDialog.LANG_AUTO
@@ -299,6 +300,11 @@ class LanguageCustomDialog(
         if (language.translateCode == selectedLang.value?.translateCode) {
             return null
         }
+        if (pageName.isNotEmpty()) {
+            TransInit.getTrackerListener().click(
+                pageName, language.name, "选择语言", if (isFrom) "源语言" else "目标语言"
+            )
+        }
         var newFromLang = fromLang
         var newToLang = toLang
         if (isFrom) {
@@ -352,13 +358,16 @@ class LanguageCustomDialog(
     }
 
 
+    fun setPageName(pageName: String) {
+        this.pageName = pageName
+    }
+
     fun setOnLanguageChangedListener(listener: LanguageDialog.OnLanguageChangedListener): LanguageCustomDialog {
         onLanguageChangedListener = listener
 
         return this
     }
 
-    var pageName = ""
     private val mLanguageChildVm: LanguageChildVm by lazy {
         LanguageChildVm(selectedLang)
     }
