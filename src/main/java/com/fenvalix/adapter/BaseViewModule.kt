@@ -40,13 +40,13 @@ abstract class BaseViewModule<T> {
 
     fun size() = dataList.size
 
-    /** The module's items, in order (the live list, not a copy). */
-    val list: List<T> get() = dataList
-
     fun getItem(dataPosition: Int): T? = dataList.getOrNull(dataPosition)
 
     /** The data position of [data], or -1 when the module does not hold it. */
     fun indexOf(data: T): Int = dataList.indexOf(data)
+
+    /** The module's items, in order (the live list, not a copy). */
+    val list: List<T> get() = dataList
 
     fun getDataPosition(adapterPosition: Int) = adapterPosition - startPosition
 
