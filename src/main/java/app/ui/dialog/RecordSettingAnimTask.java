@@ -17,8 +17,8 @@ public final class RecordSettingAnimTask implements Runnable {
     @Override
     public final void run() {
         // Sync the toggles with the stored settings before animating.
-        dialog.setRecordMicEnable(dialog.getSettings().isRecordMic, false);
-        dialog.setRecordSysEnable(dialog.getSettings().isRecordSys, false);
+        dialog.setRecordMicEnabled(dialog.getSettings().isRecordMic, false);
+        dialog.setRecordSysEnabled(dialog.getSettings().isRecordSys, false);
 
         View view = dialog.getDataBinding().getRoot();
         // Reads measured sizes, so this must run after layout. Scales from the right edge, at the
