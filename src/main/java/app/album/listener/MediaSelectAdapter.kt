@@ -6,7 +6,7 @@ import android.util.Log
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.MutableLiveData
-import album.ui.databinding.MediaItemBinding
+import com.selledex.album.databinding.AlbumVmMediaBinding
 import com.selledex.album.databinding.AlbumVhRecordEmptyBinding
 import qualarex.qdg_p.adapter.DataBindingAdapter
 import com.fenvalix.adapter.data.ModuleState
@@ -31,7 +31,7 @@ import kotlin.math.min
 class MediaSelectAdapter(
     val mCheckNum: MutableLiveData<Int>,
     val isVideo: Boolean
-) : DataBindingAdapter<MediaItem, MediaItemBinding>(R.layout.album_vm_media) {
+) : DataBindingAdapter<MediaItem, AlbumVmMediaBinding>(R.layout.album_vm_media) {
     /**
      * 构造器：
      * @property mCheckNum MutableLiveData<Int> 选中的数量，用于更新选中数量指示器
@@ -61,28 +61,28 @@ class MediaSelectAdapter(
 
     /**
      * 更新图片的选中状态，更新上面的序号和文字
-     * @param binding MediaItemBinding
+     * @param binding AlbumVmMediaBinding
      * @param mediaItem MediaItem
      */
-    fun updateCheckState(binding: MediaItemBinding, mediaItem: MediaItem) {
+    fun updateCheckState(binding: AlbumVmMediaBinding, mediaItem: MediaItem) {
         // In single mode no order badge or mask is drawn; only the preview area takes taps.
         if (AlbumHelper.isSingleMode) {
             //单选，不显示右下角图标和蒙版
-            binding.flContainer.visibility = View.GONE
-            binding.flPreview.visibility = View.VISIBLE
-            binding.ivMask.visibility = View.GONE
+            binding.btnCheck.visibility = View.GONE
+            binding.btnPreview.visibility = View.VISIBLE
+            binding.viewCover.visibility = View.GONE
         } else {
-            binding.flContainer.visibility = View.VISIBLE
-            binding.flPreview.visibility = View.GONE
+            binding.btnCheck.visibility = View.VISIBLE
+            binding.btnPreview.visibility = View.GONE
             // The item's place in selectedItems is its selection order, so the badge shows order,
             // not grid position.
             val index = selectedItems.indexOf(mediaItem)
             val selected = index >= 0
-            binding.tvTitle.isSelected = selected
-            binding.ivMask.visibility = if (selected) View.VISIBLE else View.GONE
+            binding.tvCheck.isSelected = selected
+            binding.viewCover.visibility = if (selected) View.VISIBLE else View.GONE
             // Indexes 0..98 show as 1..99 and anything later shows "...", keeping the badge to two
             // characters. Example: index 4 shows "5" and index 99 shows "...".
-            binding.tvTitle.text = when {
+            binding.tvCheck.text = when {
                 index == -1 -> ""
                 (index in 0..98) -> "${index + 1}"
                 else -> "..."
@@ -146,7 +146,7 @@ class MediaSelectAdapter(
         }
     }
 
-    override fun onBindData(dataBinding: MediaItemBinding, data: MediaItem, dataPosition: Int, layoutPosition: Int) {
+    override fun onBindData(dataBinding: AlbumVmMediaBinding, data: MediaItem, dataPosition: Int, layoutPosition: Int) {
         val binding = dataBinding
         val mediaItem = data
         val position = dataPosition
@@ -154,20 +154,20 @@ class MediaSelectAdapter(
         // The camera cell returns early: no thumbnail request, no check state, no video labels and
         // no listeners are set here.
         if (MediaItem.CAMERA_BLOCK == mediaItem) {//加载拍照图标
-            Glide.with(binding.ivThumb)
+            Glide.with(binding.ivImage)
                 .load(R.drawable.album_sdk_camrea)
-                .into(binding.ivThumb)
-            binding.rlPreviewButtons.visibility = View.GONE
-            binding.ivFlashlight.visibility = View.GONE
-            binding.flContainer.visibility = View.GONE
-            binding.flPreview.visibility = View.GONE
-            binding.ivMask.visibility = View.GONE
+                .into(binding.ivImage)
+            binding.rlBottom.visibility = View.GONE
+            binding.ivPlay.visibility = View.GONE
+            binding.btnCheck.visibility = View.GONE
+            binding.btnPreview.visibility = View.GONE
+            binding.viewCover.visibility = View.GONE
             return
         }
 
         //加载图片
         Glide
-            .with(binding.ivThumb)
+            .with(binding.ivImage)
             .asBitmap()
             .load(mediaItem.thumb)
             .apply(
@@ -178,18 +178,18 @@ class MediaSelectAdapter(
                     .dontAnimate()
             )
             .thumbnail(0.6f)
-            .into(binding.ivThumb)
+            .into(binding.ivImage)
         updateCheckState(binding, mediaItem = mediaItem)
 
         // The listeners capture the position at bind time.
-        binding.flContainer.setOnClickListener(
+        binding.btnCheck.setOnClickListener(
             CheckClickListener(
                 this,
                 mediaItem,
                 position
             )
         )
-        binding.flPreview.setOnClickListener(
+        binding.btnPreview.setOnClickListener(
             MediaItemClickListener(
                 this,
                 mediaItem,
@@ -197,8 +197,8 @@ class MediaSelectAdapter(
             )
         )
 
-        binding.rlPreviewButtons.visibility = if (isVideo) View.VISIBLE else View.GONE
-        binding.ivFlashlight.visibility = if (isVideo) View.VISIBLE else View.GONE
+        binding.rlBottom.visibility = if (isVideo) View.VISIBLE else View.GONE
+        binding.ivPlay.visibility = if (isVideo) View.VISIBLE else View.GONE
         if (isVideo) {//如果是视频，则显示格式和时长
             // The extension is worked out once and cached on the item. Example: "/a/clip.mp4"
             // gives "MP4", and a path without a dot gives "".
@@ -209,7 +209,7 @@ class MediaSelectAdapter(
                     mediaItem.path!!.substring(mediaItem.path!!.lastIndexOf(".") + 1).uppercase(Locale.getDefault())
                 } else ""
             }
-            binding.tvCount.text = mediaItem.extension
+            binding.tvFormat.text = mediaItem.extension
 
             // The text is cached on the item, so later binds skip the formatting.
             if (TextUtils.isEmpty(mediaItem.durationText)) {
@@ -229,7 +229,7 @@ class MediaSelectAdapter(
                     else formatter.format("%02d:%02d", m, s).toString()
                 }
             }
-            binding.tvDuration.text = mediaItem.durationText
+            binding.tvTime.text = mediaItem.durationText
 
         }
     }
@@ -259,7 +259,7 @@ class MediaSelectAdapter(
 
 
     override fun onBindData(
-        dataBinding: MediaItemBinding,
+        dataBinding: AlbumVmMediaBinding,
         data: MediaItem,
         dataPosition: Int,
         layoutPosition: Int,

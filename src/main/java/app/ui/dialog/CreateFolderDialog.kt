@@ -5,13 +5,13 @@ import android.view.LayoutInflater
 import app.dialog.BasePopup
 import app.translation.viewmodel.UiUtils
 import com.hd.trans.R
-import app.core.translator.databinding.CreateFolderBinding
+import com.selledex.simultaneoustranslator.databinding.DialogCreateFolderBinding
 import com.selledex.simultaneoustranslator.model.bean.RCOcrRecordBean
 import com.selledex.simultaneoustranslator.model.bean.RCRecordType
 import com.selledex.simultaneoustranslator.ui.viewmodel.RecordViewModel
 
-class CreateFolderDialog(context: Context, val ocrRecordBean: RCOcrRecordBean, val recordViewModel: RecordViewModel, val cancelable: Boolean = true, val block: () -> Unit) : BasePopup<CreateFolderBinding>(
-    LayoutInflater.from(context).inflate(R.layout.create_folder, null), false
+class CreateFolderDialog(context: Context, val ocrRecordBean: RCOcrRecordBean, val recordViewModel: RecordViewModel, val cancelable: Boolean = true, val block: () -> Unit) : BasePopup<DialogCreateFolderBinding>(
+    LayoutInflater.from(context).inflate(R.layout.dialog_create_folder, null), false
 ) {
 
     init {
@@ -21,14 +21,14 @@ class CreateFolderDialog(context: Context, val ocrRecordBean: RCOcrRecordBean, v
         dataBinding.etFolderName.setHint(hint)
         // Folder names are capped at 15 characters and other record names at 50.
         dataBinding.etFolderName.setMaxLength(if (isFolder) 15 else 50)
-        dataBinding.titleText.setText(hint)
+        dataBinding.tvCrateFolder.setText(hint)
         dataBinding.etFolderName.setText(ocrRecordBean.recordName)
-        dataBinding.cancelText.setOnClickListener {
+        dataBinding.tvCancel.setOnClickListener {
             UiUtils.hideKeyboardFromView(dataBinding.etFolderName)
             dismiss()
         }
         // Confirm handling and button enabling live in listeners that receive this dialog.
-        dataBinding.actionText.setOnClickListener(RenameClickListener(this))
+        dataBinding.tvSure.setOnClickListener(RenameClickListener(this))
         dataBinding.etFolderName.addTextChangedListener(EnableButtonWatcher(this))
     }
 

@@ -23,12 +23,12 @@ class EnableButtonWatcher(val dialog: CreateFolderDialog) : TextWatcher {
         // visible character enables it at full opacity.
         if (text.isEmpty()) {
             // 如果为空，禁用按钮并设置半透明
-            dialog.dataBinding.actionText.isEnabled = false
-            dialog.dataBinding.actionText.alpha = 0.6f
+            dialog.dataBinding.tvSure.isEnabled = false
+            dialog.dataBinding.tvSure.alpha = 0.6f
         } else {
             // 非空，启用按钮并恢复不透明
-            dialog.dataBinding.actionText.isEnabled = true
-            dialog.dataBinding.actionText.alpha = 1f
+            dialog.dataBinding.tvSure.isEnabled = true
+            dialog.dataBinding.tvSure.alpha = 1f
         }
     }
 }

@@ -2,7 +2,7 @@ package app.ui.dialog
 
 import android.content.Context
 import android.view.LayoutInflater
-import app.databinding.InputDialogContentBinding
+import com.selledex.simultaneoustranslator.databinding.DialogCreateFolderBinding
 import app.dialog.BaseDialog
 import com.hd.trans.R
 
@@ -22,10 +22,10 @@ class InputDialog(
     val maxLength: Int = 50,
     val block: (name: String) -> Unit
 ) :
-    BaseDialog<InputDialogContentBinding>(
+    BaseDialog<DialogCreateFolderBinding>(
         context,
         // 加载布局
-        LayoutInflater.from(context).inflate(R.layout.input_dialog_content, null),
+        LayoutInflater.from(context).inflate(R.layout.dialog_create_folder, null),
         true,
         false
     ) {
@@ -36,14 +36,14 @@ class InputDialog(
     init {
         mDataBinding.etFolderName.setHint(hintText)
         mDataBinding.etFolderName.setMaxLength(maxLength)
-        mDataBinding.titleText.text = titleText
+        mDataBinding.tvCrateFolder.text = titleText
         mDataBinding.etFolderName.setText(name)
 
         // 取消按钮点击：关闭弹窗
-        mDataBinding.cancelText.setOnClickListener { dismiss() }
+        mDataBinding.tvCancel.setOnClickListener { dismiss() }
 
         // 确认按钮点击：将输入内容回调并关闭弹窗
-        mDataBinding.actionText.setOnClickListener {
+        mDataBinding.tvSure.setOnClickListener {
             // 调用传入的回调并传出用户输入的内容
             block(mDataBinding.etFolderName.getSearchText())
             // block gets the text before the dialog closes; if block throws, dismiss() is skipped.

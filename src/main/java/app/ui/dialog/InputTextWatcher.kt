@@ -16,12 +16,12 @@ class InputTextWatcher(val dialog: InputDialog) : TextWatcher {
         val text = s.toString().trim()  // 去除两端空格
         if (text.isEmpty()) {
             // 输入为空时禁用确定按钮
-            dialog.mDataBinding.actionText.isEnabled = false
-            dialog.mDataBinding.actionText.alpha = 0.6f
+            dialog.mDataBinding.tvSure.isEnabled = false
+            dialog.mDataBinding.tvSure.alpha = 0.6f
         } else {
             // 输入非空时启用确定按钮
-            dialog.mDataBinding.actionText.isEnabled = true
-            dialog.mDataBinding.actionText.alpha = 1f
+            dialog.mDataBinding.tvSure.isEnabled = true
+            dialog.mDataBinding.tvSure.alpha = 1f
         }
     }
 }

@@ -45,13 +45,16 @@ public abstract class AlbumVmMediaBinding extends ViewDataBinding {
   @NonNull
   public final View viewCover;
 
+  @NonNull
+  public final FrameLayout btnPreview;
+
   /**
    * Three TextViews arrive in sequence: tvCheck, tvFormat, tvTime. Swapping them compiles but
    * shows text in the wrong place.
    */
   protected AlbumVmMediaBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FrameLayout btnCheck, SquareImageView ivImage, ImageView ivPlay, RelativeLayout rlBottom,
-      TextView tvCheck, TextView tvFormat, TextView tvTime, View viewCover) {
+      TextView tvCheck, TextView tvFormat, TextView tvTime, View viewCover, FrameLayout btnPreview) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnCheck = btnCheck;
     this.ivImage = ivImage;
@@ -61,6 +64,7 @@ public abstract class AlbumVmMediaBinding extends ViewDataBinding {
     this.tvFormat = tvFormat;
     this.tvTime = tvTime;
     this.viewCover = viewCover;
+    this.btnPreview = btnPreview;
   }
 
   @NonNull

@@ -22,7 +22,7 @@ public class AlbumVmMediaBindingImpl extends AlbumVmMediaBinding  {
     static {
         sIncludes = null;
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, so the slots
-        // run 1 to 8 and mapBindings is asked for 9.
+        // run 1 to 9 and mapBindings is asked for 10.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.iv_image, 1);
         sViewsWithIds.put(R.id.view_cover, 2);
@@ -32,13 +32,14 @@ public class AlbumVmMediaBindingImpl extends AlbumVmMediaBinding  {
         sViewsWithIds.put(R.id.rl_bottom, 6);
         sViewsWithIds.put(R.id.tv_time, 7);
         sViewsWithIds.put(R.id.tv_format, 8);
+        sViewsWithIds.put(R.id.btn_preview, 9);
     }
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public AlbumVmMediaBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private AlbumVmMediaBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 0 means no observable fields are tracked. Each cast must match the view type in the
@@ -52,6 +53,7 @@ public class AlbumVmMediaBindingImpl extends AlbumVmMediaBinding  {
             , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[7]
             , (android.view.View) bindings[2]
+            , (android.widget.FrameLayout) bindings[9]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
