@@ -19,7 +19,7 @@ public final class ScrollBottomListener implements View.OnScrollChangeListener {
         // Any upward scroll stops auto-scrolling. Equal positions count as downward.
         if (scrollY < oldScrollY) {
             // 上滑
-            popup.setAutoScrollEnabled(false);
+            popup.autoScrollEnabled = false;
         } else {
             // 下滑
             int totalHeight =
@@ -30,7 +30,7 @@ public final class ScrollBottomListener implements View.OnScrollChangeListener {
             // 2000. Only then does auto-scroll resume.
             boolean isBottom = totalHeight >= scrollBottom;
             if (isBottom) {
-                popup.setAutoScrollEnabled(true);
+                popup.autoScrollEnabled = true;
             }
         }
     }
