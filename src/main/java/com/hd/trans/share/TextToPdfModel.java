@@ -21,7 +21,7 @@ import io.reactivex.rxjava3.internal.functions.ObjectHelper;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import trans.texttopdf.net.ModelErrorConsumer;
 import trans.texttopdf.net.NoOpListener;
-import trans.texttopdf.net.TextToPdfConsumer;
+import trans.texttopdf.net.ZippedTextConsumer;
 
 import io.reactivex.rxjava3.internal.observers.LambdaObserver;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableZip;
@@ -124,7 +124,7 @@ public class TextToPdfModel {
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread());
 
-                TextToPdfConsumer onNext = new TextToPdfConsumer(TextToPdfModel.this,
+                ZippedTextConsumer onNext = new ZippedTextConsumer(TextToPdfModel.this,
                         sharePdfFileName, id, profile, callback);
                 ModelErrorConsumer onError = new ModelErrorConsumer(TextToPdfModel.this);
                 Action onComplete = Functions.EMPTY_ACTION;

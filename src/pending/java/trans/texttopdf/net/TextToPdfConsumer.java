@@ -4,6 +4,7 @@ import android.util.Log;
 
 import com.hd.trans.share.ProfileApp;
 import com.hd.trans.share.TextToPdfModel;
+import com.hd.trans.share.TextToPdfModel$1;
 import com.hd.trans.share.TextToPdfParam;
 import io.reactivex.rxjava3.functions.Consumer;
 
@@ -12,7 +13,7 @@ import io.reactivex.rxjava3.functions.Consumer;
  * request.
  */
 public final class TextToPdfConsumer implements Consumer {
-    public final TextToPdfModel model;
+    public final TextToPdfModel$1 model;
     public final String fileName;
     public final int fileType;
     public final ProfileApp profile;
@@ -20,7 +21,7 @@ public final class TextToPdfConsumer implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        TextToPdfModel model = this.model;
+        TextToPdfModel$1 model = this.model;
         String fileName = this.fileName;
         int fileType = this.fileType;
         ProfileApp profile = this.profile;
@@ -30,15 +31,15 @@ public final class TextToPdfConsumer implements Consumer {
         Log.d("TextToPdfModel", "\u6587\u4ef6\u5185\u5bb9\u8bfb\u53d6\u5b8c\u6210--------\u5305\u88c5\u6210para");
         TextToPdfParam param = new TextToPdfParam(text, fileName);
         param.setFileType(fileType);
-        model.requestTextToPdf(param, fileName, profile, callback);
+        model.this$0.requestTextToPdf(param, fileName, profile, callback);
         // Disposal comes after the request call, so an exception thrown there leaves the
         // disposable undisposed.
-        if (model.disposable != null) {
-            model.disposable.dispose();
+        if (model.this$0.disposable != null) {
+            model.this$0.disposable.dispose();
         }
     }
 
-    public TextToPdfConsumer(TextToPdfModel model, String fileName, int fileType, ProfileApp profile,
+    public TextToPdfConsumer(TextToPdfModel$1 model, String fileName, int fileType, ProfileApp profile,
             TextToPdfModel.TextToPdfModelCallback callback) {
         this.model = model;
         this.fileName = fileName;
