@@ -15,16 +15,16 @@ import com.selledex.simultaneoustranslator.ui.view.BgTextView;
  */
 public abstract class AbstractVoiceBinding extends ViewDataBinding {
     public final BgTextView captionText;
-    public final AppCompatImageView iconView;
+    public final AppCompatImageView btnClose;
     public final LinearLayout rowFive;
-    public final LinearLayout rowFour;
-    public final LinearLayout rowOne;
+    public final LinearLayout llError;
+    public final LinearLayout llTextContent;
     public final AnimationImageView animatedIconOne;
-    public final LinearLayout rowThree;
+    public final LinearLayout llLoading;
     public final AnimationImageView animatedIconTwo;
-    public final AppCompatTextView labelOne;
-    public final AppCompatTextView labelTwo;
-    public final LinearLayout rowTwo;
+    public final AppCompatTextView tvContent;
+    public final AppCompatTextView tvTranslate;
+    public final LinearLayout llReadWithMe;
     public final AppCompatImageView playIcon;
 
     /**
@@ -40,18 +40,18 @@ public abstract class AbstractVoiceBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         // ivVoiceAutolSelect becomes iconView, while ivVoiceAutolIcon becomes playIcon. Swapping
         // the arguments would swap the two icons without any type error.
-        this.iconView = ivVoiceAutolSelect;
+        this.btnClose = ivVoiceAutolSelect;
         this.captionText = ivVoiceSelectAuto;
-        this.rowTwo = llBtnVoiceAutol;
+        this.llReadWithMe = llBtnVoiceAutol;
         this.playIcon = ivVoiceAutolIcon;
         this.animatedIconOne = ivVoiceSelectIcon;
         this.animatedIconTwo = ivVoiceSelectIconAuto;
-        this.rowOne = llAutoSelectLeft;
-        this.rowThree = llBtnVoice;
+        this.llTextContent = llAutoSelectLeft;
+        this.llLoading = llBtnVoice;
         this.rowFive = llBtnVoiceL;
-        this.rowFour = llBtnVoiceR;
-        this.labelOne = tvVoiceAutol;
-        this.labelTwo = tvVoiceAutoltest;
+        this.llError = llBtnVoiceR;
+        this.tvContent = tvVoiceAutol;
+        this.tvTranslate = tvVoiceAutoltest;
     }
 
 }

@@ -22,55 +22,57 @@ import com.selledex.simultaneoustranslator.ui.view.layout.BgLinearLayout;
  */
 public abstract class MainScreenBinding2 extends ViewDataBinding {
 
-    public final AppCompatImageView backgroundIcon;
+    public final AppCompatImageView btnChatTips;
     public final RelativeLayout topBar;
-    public final AppCompatImageView closeIcon;
-    public final AppCompatImageView rightIcon;
-    public final LinearLayout searchBar;
-    public final RelativeLayout headerRow;
-    public final AppCompatTextView titleText;
-    public final AppCompatImageView shareIcon;
-    public final LinearLayout actionRow;
+    public final AppCompatImageView btnFinish;
+    public final AppCompatImageView btnHistory;
+    public final LinearLayout btnSpeak;
+    public final RelativeLayout rlTeachers;
+    public final AppCompatTextView btnToCall;
+    public final AppCompatImageView btnReport;
+    public final LinearLayout llChatTimer;
     public final AppCompatTextView subtitleText;
-    public final AppCompatImageView avatarImage;
-    public final AppCompatImageView coverImage;
+    public final AppCompatImageView btnPauseSpeak;
+    public final AppCompatImageView btnSetting;
+    public final LinearLayout llVoiceInputMask;
+    public final AppCompatImageView ivFreeLabel;
     public final LottieAnimationView lottieView;
-    public final FrameLayout videoFrame;
-    public final AppCompatImageView micIcon;
-    public final AppCompatImageView speakerIcon;
-    public final AnimationImageView animationImage;
-    public final AppCompatImageView statusIcon;
-    public final BgLinearLayout bottomBar;
+    public final FrameLayout flVideo;
+    public final AppCompatImageView btnTranslateEnable;
+    public final AppCompatImageView btnToggleMode2;
+    public final AnimationImageView ivSpeakState;
+    public final AppCompatImageView ivSpeakClose;
+    public final BgLinearLayout tipsPanel;
     public final BgLinearLayout sideBar;
-    public final LinearLayout listContainer;
-    public final LinearLayout footerRow;
+    public final LinearLayout llDuringCall;
+    public final LinearLayout llMain;
     public final FrameLayout overlayFrame;
-    public final LinearLayout infoRow;
+    public final LinearLayout llSpeakPanel;
     public final LinearLayout bannerRow;
-    public final RelativeLayout dialogLayout;
+    public final RelativeLayout rlLoading;
     public final RelativeLayout hintLayout;
-    public final RecyclerView mainList;
-    public final RecyclerView sideList;
-    public final RecyclerView historyList;
-    public final SpeakWaveView waveView;
-    public final AppCompatTextView captionTop;
-    public final AppCompatTextView captionBottom;
-    public final AppCompatTextView labelStart;
-    public final AppCompatTextView labelEnd;
-    public final AppCompatTextView valueText;
-    public final AppCompatTextView hintText;
-    public final AppCompatTextView centerLabel;
-    public final AppCompatTextView footerText;
-    public final View dividerTop;
-    public final View dividerBottom;
-    public final View dividerLeft;
+    public final RecyclerView rvChat;
+    public final RecyclerView rvTeachers;
+    public final RecyclerView rvLabels;
+    public final SpeakWaveView speakWaveView;
+    public final AppCompatTextView tvAiSynthesisTips;
+    public final AppCompatTextView tvChatTimer;
+    public final AppCompatTextView tvSpeakHint;
+    public final AppCompatTextView tvPressToSpeak;
+    public final AppCompatTextView btnVip;
+    public final AppCompatTextView tvTeacherLanguage;
+    public final AppCompatTextView tvTeacherName;
+    public final AppCompatTextView btnDeepSeek;
+    public final View vBackgroundFull;
+    public final View vProgressBlock;
+    public final View vVideoChatMask1;
     public final View dividerRight;
     public final View dividerCenter;
     public final TextureVideoView videoView;
     /**
      * This is a nested binding, not a view.
      */
-    public final AbstractVoiceBinding includedBinding;
+    public final AbstractVoiceBinding vmVideoChatTips;
 
     /**
      * Arguments map to fields by position, not by name. For example, back becomes closeIcon,
@@ -130,58 +132,60 @@ public abstract class MainScreenBinding2 extends ViewDataBinding {
                                  TextureVideoView video,
                                  AbstractVoiceBinding upload) {
         super(obj, root, viewId);
-        this.backgroundIcon = imgBg;
+        this.btnChatTips = imgBg;
         this.topBar = layoutTop;
-        this.closeIcon = back;
-        this.rightIcon = editTxt;
-        this.searchBar = linear;
-        this.headerRow = head;
-        this.titleText = text;
-        this.shareIcon = share;
-        this.actionRow = linear2;
+        this.btnFinish = back;
+        this.btnHistory = editTxt;
+        this.btnSpeak = linear;
+        this.rlTeachers = head;
+        this.btnToCall = text;
+        this.btnReport = share;
+        this.llChatTimer = linear2;
         this.subtitleText = text2;
-        this.avatarImage = avatar;
-        this.coverImage = cover;
+        this.btnPauseSpeak = avatar;
+        this.ivFreeLabel = cover;
+        this.btnSetting = iconView;
+        this.llVoiceInputMask = listLayout;
         this.lottieView = lottie;
-        this.videoFrame = fl;
+        this.flVideo = fl;
         // micIcon takes the second click image, imgClick2, and speakerIcon takes the first. Keep
         // that pairing when editing.
-        this.micIcon = imgClick2;
-        this.speakerIcon = imgClick;
-        this.animationImage = gif;
-        this.statusIcon = netWork;
-        this.bottomBar = bottom;
+        this.btnTranslateEnable = imgClick2;
+        this.btnToggleMode2 = imgClick;
+        this.ivSpeakState = gif;
+        this.ivSpeakClose = netWork;
+        this.tipsPanel = bottom;
         this.sideBar = left;
-        this.listContainer = linearList;
-        this.footerRow = linearHead;
+        this.llDuringCall = linearList;
+        this.llMain = linearHead;
         // overlayFrame is a FrameLayout, despite its argument name, linearLayout2.
         this.overlayFrame = linearLayout2;
-        this.infoRow = linearLayout22;
+        this.llSpeakPanel = linearLayout22;
         this.bannerRow = bann;
-        this.dialogLayout = tri;
+        this.rlLoading = tri;
         this.hintLayout = tri2;
-        this.mainList = mListView;
-        this.sideList = mListView2;
-        this.historyList = mListView3;
-        this.waveView = waveView;
+        this.rvChat = mListView;
+        this.rvTeachers = mListView2;
+        this.rvLabels = mListView3;
+        this.speakWaveView = waveView;
         // The text views map as a run: tvcontent, another, another2, text4, text6, text8, ret and
         // ratio fill captionTop through footerText in declaration order.
-        this.captionTop = tvcontent;
-        this.captionBottom = another;
-        this.labelStart = another2;
-        this.labelEnd = text4;
-        this.valueText = text6;
-        this.hintText = text8;
-        this.centerLabel = ret;
-        this.footerText = ratio;
+        this.tvAiSynthesisTips = tvcontent;
+        this.tvChatTimer = another;
+        this.tvSpeakHint = another2;
+        this.tvPressToSpeak = text4;
+        this.btnVip = text6;
+        this.tvTeacherLanguage = text8;
+        this.tvTeacherName = ret;
+        this.btnDeepSeek = ratio;
         // The five plain View arguments fill the divider fields in order. view0log3 becomes
         // dividerLeft and view0log8 becomes dividerRight, not in numeric order.
-        this.dividerTop = view;
-        this.dividerBottom = view0log;
-        this.dividerLeft = view0log3;
+        this.vBackgroundFull = view;
+        this.vProgressBlock = view0log;
+        this.vVideoChatMask1 = view0log3;
         this.dividerRight = view0log8;
         this.dividerCenter = view0log5;
         this.videoView = video;
-        this.includedBinding = upload;
+        this.vmVideoChatTips = upload;
     }
 }
