@@ -40,16 +40,16 @@ import com.hd.trans.ui.component.HdRecognitionComponent
 import com.jeremyliao.liveeventbus.LiveEventBus
 import qualarex.qdg_p.adapter.BaseItemAdapter
 import app.common.base.BaseBindingFragment
-import app.main.base.utils.DensityUtils
+import com.app.frame.utils.DensityUtils2
 import app.translation.viewmodel.UiUtils
 import app.settings.AppSettings
 import app.core.ui.databinding.MainScreenBinding2
-import app.main.core.ext.scrollToEnd
-import app.ui.click.setOnClick
-import app.main.core.ext.setViewWidth
+import app.ui.listeners.scrollToBottom
+import app.ui.listeners.setOnClickAction
+import app.ui.listeners.setLayoutWidth
 import app.media.util.AnalyticsTracker
 import app.threading.AppExecutors
-import app.main.core.helper.AppLogger
+import com.selledex.simultaneoustranslator.manager.LogUtils
 import app.media.util.AudioPlayer
 import app.media.util.RecordingManager
 import app.media.util.RomChecker
@@ -108,8 +108,8 @@ class AiVideoChatFragment : BaseBindingFragment<MainScreenBinding2>() {
             }
         }
     }
-    private val userInfo by lazy { AppSettings.getUserInfo() }
-    private val recordId by lazy { AppSettings.getRecordId() }
+    private val userInfo by lazy { AppSettings.userInfo }
+    private val recordId by lazy { AppSettings.aiVideoChatRecordId }
     private val toggleAdapter by lazy { ToggleItemAdapter() }
     private val chatAdapter: AiTextHolder by lazy {
         AiTextHolder().apply {
@@ -137,9 +137,9 @@ class AiVideoChatFragment : BaseBindingFragment<MainScreenBinding2>() {
     private var tipsText = ""
     private val serviceBusyText by lazy { getString(com.hd.trans.R.string.better_error_serer) }
     private var loadingTexts = arrayListOf("即将接通...", "主播模型加载中...", "正在努力加载中...", "请耐心等待...")
-    private var voiceVolume = AppSettings.getVoiceVolume()
-    private var voiceSpeed = AppSettings.getVoiceSpeed()
-    private var voicePitch = AppSettings.getVoicePitch()
+    private var voiceVolume = AppSettings.videoChatVolume
+    private var voiceSpeed = AppSettings.videoChatSpeed
+    private var voicePitch = AppSettings.videoChatAccent
     private val chatSettingPopup by lazy {
         ChatSettingPopup(getBaseActivity()).apply {
             selectionListener = { }
@@ -181,7 +181,7 @@ class AiVideoChatFragment : BaseBindingFragment<MainScreenBinding2>() {
         }
     }
     private val aiTipsPop by lazy {
-        ImageTipsPopup(getBaseActivity(), 2131624717, DensityUtils.dp(206.0f))
+        ImageTipsPopup(getBaseActivity(), 2131624717, DensityUtils2.dp(206.0f))
     }
 
     /**
@@ -230,24 +230,24 @@ class AiVideoChatFragment : BaseBindingFragment<MainScreenBinding2>() {
             // Any recording result counts as user activity.
             lastInteractionTime = System.currentTimeMillis()
         }
-        binding.btnFinish.setOnClick {
+        binding.btnFinish.setOnClickAction {
             showExitConfirm()
         }
-        binding.btnSetting.setOnClick {
+        binding.btnSetting.setOnClickAction {
             chatSettingPopup.showAsDropDown(binding.btnSetting)
         }
-        binding.btnVip.setOnClick {
+        binding.btnVip.setOnClickAction {
             stopPlaybackIfPlaying()
         }
-        binding.btnHistory.setOnClick {
+        binding.btnHistory.setOnClickAction {
             stopPlaybackIfPlaying()
         }
-        binding.btnPauseSpeak.setOnClick {
+        binding.btnPauseSpeak.setOnClickAction {
             stopAll()
             updateMicIcon(PlayerState.STOP)
         }
         binding.btnDeepSeek.visibility = if (!RomChecker.isToutiaoRom()) View.VISIBLE else View.GONE
-        binding.btnDeepSeek.setOnClick {
+        binding.btnDeepSeek.setOnClickAction {
             cllToVoiceMember(false)
         }
         // The video is muted, so all audio comes from mp3Player.
@@ -259,7 +259,7 @@ class AiVideoChatFragment : BaseBindingFragment<MainScreenBinding2>() {
         binding.videoView.setLooping(true)
         binding.videoView.setOnPreparedListener(VideoPreparedListener(binding))
         binding.videoView.setOnVideoPlayingListener(VideoPlayingListener(this))
-        (binding.llMain.layoutParams as ViewGroup.MarginLayoutParams).topMargin = DensityUtils.statusBarHeight
+        (binding.llMain.layoutParams as ViewGroup.MarginLayoutParams).topMargin = DensityUtils2.statusBarHeight
 
         binding.rvChat.layoutManager = LinearLayoutManager(getBaseActivity())
         // With no animator, list refreshes apply without change animations.
@@ -267,24 +267,24 @@ class AiVideoChatFragment : BaseBindingFragment<MainScreenBinding2>() {
         binding.rvChat.adapter = BaseItemAdapter(chatAdapter, toggleAdapter, chatTipsVm)
         binding.btnSpeak.setOnTouchListener(ScrollToBottomAdapter(this, binding))
         binding.btnTranslateEnable.isSelected = AppSettings.isVideoChatTransEnable
-        binding.btnTranslateEnable.setOnClick {
+        binding.btnTranslateEnable.setOnClickAction {
             val isChecked = !binding.btnTranslateEnable.isSelected
             binding.btnTranslateEnable.isSelected = isChecked
-            AppSettings.saveSubtitleStatus(isChecked)
+            AppSettings.isVideoChatTransEnable = isChecked
             binding.vmVideoChatTips.tvTranslate.visibility = if (isChecked) View.VISIBLE else View.GONE
         }
-        binding.btnToCall.setOnClick {
+        binding.btnToCall.setOnClickAction {
             cllToVoiceMember(true)
         }
-        binding.btnToggleMode2.setOnClick {
+        binding.btnToggleMode2.setOnClickAction {
             setVoiceInputMask(binding.llVoiceInputMask.visibility != View.VISIBLE)
         }
         binding.btnReport.visibility =
             if (UIDataProvider.isHuaweiReportCloudControlOpen()) View.VISIBLE else View.GONE
-        binding.btnReport.setOnClick {
+        binding.btnReport.setOnClickAction {
             stopPlaybackIfPlaying()
         }
-        binding.btnChatTips.setOnClick {
+        binding.btnChatTips.setOnClickAction {
             binding.btnChatTips.isSelected = !binding.btnChatTips.isSelected
             if (binding.btnChatTips.isSelected) requestAiTips() else chatTipsVm.clear()
         }
@@ -310,21 +310,7 @@ class AiVideoChatFragment : BaseBindingFragment<MainScreenBinding2>() {
         }
         if ("OPPO".equals(RomChecker.romName, true)) {
             // 读取已保存的 AI 合成提示文字
-            val pref = AppSettings.aiSynthesisTips
-            val default = pref.defaultValue
-            val value: String = when (default) {
-                is Long -> pref.preferences.getLong(pref.key, default) as Any as String
-                is String -> pref.preferences.getString(pref.key, default) as String
-                is Int -> pref.preferences.getInt(pref.key, default) as Any as String
-                is Boolean -> pref.preferences.getBoolean(pref.key, default) as Any as String
-                is Float -> pref.preferences.getFloat(pref.key, default) as Any as String
-                else -> if (!pref.preferences.contains(pref.key)) {
-                    default as String
-                } else {
-                    val json = pref.preferences.getString(pref.key, pref.gson.toJson(default))
-                    pref.gson.fromJson<String>(json!!, object : TypeToken<String>() {}.type)
-                }
-            }
+            val value: String = AppSettings.aiSynthesisTips
             binding.tvAiSynthesisTips.text = value
             // INVISIBLE keeps the label's space when the text is empty.
             binding.tvAiSynthesisTips.visibility = if (value.isEmpty()) View.INVISIBLE else View.VISIBLE
@@ -407,10 +393,10 @@ class AiVideoChatFragment : BaseBindingFragment<MainScreenBinding2>() {
             controlButtons(false)
             setButtonAlpha(true)
             chatAdapter.selectedItems.clear()
-            val notVip = !AppSettings.getUser().isVip()
+            val notVip = !AppSettings.userInfo.isVip
             mDataBinding.btnVip.visibility = if (notVip) View.VISIBLE else View.GONE
             mDataBinding.ivFreeLabel.visibility =
-                if (notVip && AppSettings.getCounter() > 0L) View.VISIBLE else View.GONE
+                if (notVip && AppSettings.aiVideoChatFreeTimeMillis > 0L) View.VISIBLE else View.GONE
             callState = CallState.NOT_CONNECTED
             LiveEventBus.get("KEY_HOME_BOTTOM_LAYOUT_VISIBLE", Boolean::class.java).post(true)
             stopAll()
@@ -468,9 +454,9 @@ class AiVideoChatFragment : BaseBindingFragment<MainScreenBinding2>() {
         } else {
             tipsRequested = true
             var name = ""
-            val user = AppSettings.getUser()
-            if (user.isRealLogin()) {
-                val nickName = user.nickName
+            val user = AppSettings.userInfo
+            if (user.isRealLogin) {
+                val nickName = user.getNickName()
                 // 纯数字或默认生成的昵称不作为称呼
                 if (!nickName.matches(Regex("^[0-9]*$")) && !nickName.matches(Regex("^hd_[a-zA-Z0-9]*$"))) {
                     name = nickName
@@ -540,9 +526,9 @@ class AiVideoChatFragment : BaseBindingFragment<MainScreenBinding2>() {
             if (isInMainActivity()) {
                 LiveEventBus.get("KEY_HOME_BOTTOM_LAYOUT_VISIBLE", Boolean::class.java).post(false)
             }
-            val playedCount = AppSettings.getIntroPlayCountMap()[teacherInfo.name] ?: 0
+            val playedCount = AppSettings.aiVideoChatIntroPlayCountMap[teacherInfo.name] ?: 0
             // 介绍视频播放次数未达上限时先播放介绍视频
-            if (playedCount < AppSettings.getIntroPlayLimit()) {
+            if (playedCount < AppSettings.aiVideoChatIntroPlayLimit) {
                 mDataBinding.rlLoading.visibility = View.VISIBLE
                 mDataBinding.llMain.visibility = View.GONE
                 mDataBinding.rlTeachers.visibility = View.GONE
@@ -553,13 +539,13 @@ class AiVideoChatFragment : BaseBindingFragment<MainScreenBinding2>() {
                 val layoutParams = progressBlock.layoutParams
                 if (layoutParams is ConstraintLayout.LayoutParams) {
                     // The progress value is set back to 0 so the bar starts empty on each load.
-                    layoutParams.uikcg = 0.0f
+                    layoutParams.matchConstraintPercentWidth = 0.0f
                     progressBlock.requestLayout()
                 }
                 chatViewModel.startLoadIntroVideo(teacherInfo, handler, { progress ->
                     val params = mDataBinding.vProgressBlock.layoutParams
                     if (params is ConstraintLayout.LayoutParams) {
-                        params.uikcg = progress
+                        params.matchConstraintPercentWidth = progress
                         mDataBinding.vProgressBlock.requestLayout()
                     }
                 }, { success ->
@@ -572,7 +558,7 @@ class AiVideoChatFragment : BaseBindingFragment<MainScreenBinding2>() {
         } else {
             loadingDialog.showLoading("切换到对话模式")
             lifecycleScope.launch {
-                AiVoiceChatFragment.cachedChatList = ArrayList(chatAdapter.originalList)
+                AiVoiceChatFragment.savedOriginalList = ArrayList(chatAdapter.originalList)
                 loadingDialog.dismiss()
             }
         }
@@ -593,7 +579,7 @@ class AiVideoChatFragment : BaseBindingFragment<MainScreenBinding2>() {
 
     fun updateTimer() {
         val now = System.currentTimeMillis()
-        val counter = AppSettings.getCounter()
+        val counter = AppSettings.aiVideoChatFreeTimeMillis
         val pause = pauseTime
         if (pause > 0L) {
             // callDurationMillis holds the call's start timestamp, not a length. After a pause it
@@ -606,7 +592,7 @@ class AiVideoChatFragment : BaseBindingFragment<MainScreenBinding2>() {
         val start = callDurationMillis
         // A start of 0 means no call has started yet, so the shown time stays at 0.
         val duration = if (start == 0L) 0L else now - start
-        if (!AppSettings.getUser().isVip()) {
+        if (!AppSettings.userInfo.isVip) {
             if (counter <= 0L) {
                 // When a non-VIP user has no free time left, the timer freezes. Setting pauseTime
                 // here means the frozen span is skipped once the counter is refilled.
@@ -618,7 +604,7 @@ class AiVideoChatFragment : BaseBindingFragment<MainScreenBinding2>() {
             // is taken off the free allowance. For example, counter 60000, last 10000 and duration
             // 11000 leave 59000.
             val remaining = counter - (duration - last)
-            AppSettings.setCounter(remaining)
+            AppSettings.aiVideoChatFreeTimeMillis = remaining
             if (remaining <= 0L) {
                 // The delay lets the final time reach the screen before the free-time-up handling
                 // runs.
@@ -649,7 +635,7 @@ class AiVideoChatFragment : BaseBindingFragment<MainScreenBinding2>() {
         // The width only ever grows, so the timer does not jitter as digits change. resetCallUi
         // sets it back to 0.
         if (timerTextWidth < width) {
-            mDataBinding.tvChatTimer.setViewWidth(width)
+            mDataBinding.tvChatTimer.setLayoutWidth(width)
             timerTextWidth = width
         }
         mDataBinding.tvChatTimer.text = text
@@ -670,8 +656,8 @@ class AiVideoChatFragment : BaseBindingFragment<MainScreenBinding2>() {
 
     fun isFocusedVisible(): Boolean {
         return if (getBaseActivity().hasWindowFocus()) {
-            // Inside MainActivity, this counts as visible only while MainFragment.tab is 4.
-            isInMainActivity().not() || MainFragment.tab == 4
+            // Inside MainActivity, this counts as visible only while MainFragment.savedPageIndex is 4.
+            isInMainActivity().not() || MainFragment.savedPageIndex == 4
         } else false
     }
 
@@ -799,7 +785,7 @@ class AiVideoChatFragment : BaseBindingFragment<MainScreenBinding2>() {
         recognitionComponent?.stopRecognition()
         translateComponent?.destroy()
         instanceSet.remove(this)
-        AppLogger.d("instanceSet.remove()", instanceSet.size)
+        LogUtils.d("instanceSet.remove()", instanceSet.size)
     }
 
     override fun onHiddenChanged(hidden: Boolean) {
@@ -833,7 +819,7 @@ class AiVideoChatFragment : BaseBindingFragment<MainScreenBinding2>() {
         super.onResume()
         // A HashSet, so repeated resumes add this instance only once. It is removed in onDestroy.
         instanceSet.add(this)
-        AppLogger.d("instanceSet.add()", instanceSet.size)
+        LogUtils.d("instanceSet.add()", instanceSet.size)
         lastInteractionTime = System.currentTimeMillis()
         resumeVideoIfPaused()
         // A list cached by voice mode is restored once. The cache is then replaced so a later
@@ -841,16 +827,16 @@ class AiVideoChatFragment : BaseBindingFragment<MainScreenBinding2>() {
         if (needRestoreList) {
             needRestoreList = false
             callState = CallState.CONNECTED
-            chatAdapter.selectedItems.addAll(AiVoiceChatFragment.cachedChatList)
-            chatAdapter.updateList(AiVoiceChatFragment.cachedChatList)
-            AiVoiceChatFragment.cachedChatList = ArrayList()
+            chatAdapter.selectedItems.addAll(AiVoiceChatFragment.savedOriginalList)
+            chatAdapter.updateList(AiVoiceChatFragment.savedOriginalList)
+            AiVoiceChatFragment.savedOriginalList = ArrayList()
             mDataBinding.rvChat.post(RestoreChatRunnable(this))
         }
-        val notVip = !AppSettings.getUser().isVip()
+        val notVip = !AppSettings.userInfo.isVip
         mDataBinding.btnVip.visibility =
             if (notVip && callState != CallState.CONNECTED) View.VISIBLE else View.GONE
         mDataBinding.ivFreeLabel.visibility =
-            if (notVip && AppSettings.getCounter() > 0L) View.VISIBLE else View.GONE
+            if (notVip && AppSettings.aiVideoChatFreeTimeMillis > 0L) View.VISIBLE else View.GONE
     }
 
     fun scrollChatToBottom() {
@@ -866,12 +852,12 @@ class AiVideoChatFragment : BaseBindingFragment<MainScreenBinding2>() {
         // This throws if the teacher has no voice member. Speed and volume are read from
         // AppSettings on every call.
         val voiceMember = teacherInfo.getVoiceMember()!!
-        chatViewModel.synthesizeSpeech(text, voiceMember, AppSettings.getVoiceSpeed(), AppSettings.getVoiceVolume()) { voiceFile ->
+        chatViewModel.synthesizeSpeech(text, voiceMember, AppSettings.videoChatSpeed, AppSettings.videoChatVolume) { voiceFile ->
             controlButtons(loading = false)
             if (voiceFile.isNullOrEmpty()) {
-                AppLogger.d("语音合成失败")
+                LogUtils.log("语音合成失败")
             } else {
-                AppLogger.d("语音合成成功")
+                LogUtils.log("语音合成成功")
                 bean.aiChatVoiceFile = voiceFile
                 playVoice(bean)
             }
@@ -994,7 +980,7 @@ class AiVideoChatFragment : BaseBindingFragment<MainScreenBinding2>() {
             setButtonAlpha(false)
             chatTipsVm.clear()
             mDataBinding.btnChatTips.isSelected
-            mDataBinding.rvChat.scrollToEnd()
+            mDataBinding.rvChat.scrollToBottom()
             updateMicIcon(PlayerState.LOADING)
         }
     }
