@@ -12,6 +12,13 @@ class RecordListAdapter : ListAdapter<TranslateRecord>() {
     var selectedRecord: TranslateRecord? = null
     var itemListener: VoicePlayCallback? = null
 
+    /** Every record the list holds, in order. */
+    val originalList: List<TranslateRecord>
+        get() = dataList
+
+    /** The record's position in the list, or -1. */
+    fun indexOf(record: TranslateRecord): Int = dataList.indexOf(record)
+
     init {
         openEnableState()
     }

@@ -24,13 +24,13 @@ import app.home.callbacks.HideProgressRunnable
 import app.home.callbacks.HomeVoiceBottomRunnable
 import app.home.callbacks.HomeVoiceScrollListener
 import app.home.callbacks.HomeVoiceScrollRunnable
-import app.core.main.ui.home.voice.HomeVoiceTouchListener
+import app.home.callbacks.TouchMoveListener
 import app.home.callbacks.IdleTimer
 import app.home.callbacks.TranslateResultCallback
 import app.home.callbacks.TranslationMarker
-import app.core.main.ui.home.voice.TtsCompleteObserver
+import app.home.callbacks.TtsCompleteObserver
 import app.home.callbacks.VoiceItemActionListener
-import app.core.main.ui.home.voice.VoicePlayCallbackShare
+import app.home.callbacks.ShareItemClickListener
 import app.home.callbacks.VoiceRecordStartObserver
 import app.home.callbacks.VoiceTransDismissListener
 import app.home.callbacks.VoiceTransLanguageObserver
@@ -103,11 +103,15 @@ class HomeVoiceTransFragment : BaseBindingFragment<ActivityTransferHomeBinding>(
     var lastRecordCount = 0
     var isReverse = false //是否是反转的
     var isScrolling = false
+    @JvmField
     var selectedIndex = -1
     var returnFromCollect = false
     @JvmField
     var isRecordingEnabled = true
     var timeSegment = "0-0"
+
+    /** Whether the last drag on the record list moved downward, toward older records. */
+    var wasInitialized = false
 
     /**
      * 创建一个时间标签
@@ -155,7 +159,7 @@ class HomeVoiceTransFragment : BaseBindingFragment<ActivityTransferHomeBinding>(
      * Playback stops first so no record being deleted is still playing. The database delete reads
      * originalList, so it must run before clear() empties the adapter.
      */
-    private val confirmClearDialog by lazy {
+    val confirmClearDialog by lazy {
         CustomConfirmDialog(baseActivity, R.layout.dlg_yes_or_no2)
             .apply {
                 leftCallback = {
@@ -379,7 +383,7 @@ class HomeVoiceTransFragment : BaseBindingFragment<ActivityTransferHomeBinding>(
             itemListener = voiceRecordClick
         }
         binding.recyclerView.addOnScrollListener(HomeVoiceScrollListener(this, binding))
-        binding.recyclerView.setOnTouchListener(HomeVoiceTouchListener(this))
+        binding.recyclerView.setOnTouchListener(TouchMoveListener(this))
 
         LiveEventBus.get<Any>("EVENT_KEY_TTS_TASK_START")
             .observe(this, VoiceTransLanguageObserver(this))
@@ -528,14 +532,14 @@ class HomeVoiceTransFragment : BaseBindingFragment<ActivityTransferHomeBinding>(
         }
     }
 
-    private val shareManager by lazy {
+    val shareManager by lazy {
         ShareTextFileManager(CommonUtils.application, activity)
     }
 
-    private val shareDialog by lazy {
+    val shareDialog by lazy {
         ShareDialog.builder()
             .setButtonColor(TransInit.getPrimaryColor())
-            .setItemClickListenner(VoicePlayCallbackShare(this))
+            .setItemClickListenner(ShareItemClickListener(this))
             .build(false)
     }
     val hideTipsCallback by lazy {

@@ -22,7 +22,7 @@ public final class ShareItemClickListener implements ShareDialog.OnShareItemClic
                 int positon = fragment.selectedIndex;
                 TranslateRecord data = (TranslateRecord) fragment.getRecordAdapter().getItem(positon);
                 if (data != null) {
-                    fragment.getShareManager().shareTextFile(fragment.formatOriginalAndTranslation(data.getContentOrig(), data.getContentTranslate()), fragment.getShareFileName() + ".doc", 2);
+                    fragment.getShareManager().shareTextFile(fragment.formatOriginalAndTranslation(data.getContentOrig(), data.getContentTranslate()), fragment.createTimeTag() + ".doc", 2);
                 }
                 break;
             }
@@ -30,7 +30,7 @@ public final class ShareItemClickListener implements ShareDialog.OnShareItemClic
                 int positon = fragment.selectedIndex;
                 TranslateRecord data = (TranslateRecord) fragment.getRecordAdapter().getItem(positon);
                 if (data != null) {
-                    fragment.getShareManager().shareTextFile(fragment.formatOriginalAndTranslation(data.getContentOrig(), data.getContentTranslate()), fragment.getShareFileName(), 7);
+                    fragment.getShareManager().shareTextFile(fragment.formatOriginalAndTranslation(data.getContentOrig(), data.getContentTranslate()), fragment.createTimeTag(), 7);
                 }
                 break;
             }
@@ -38,7 +38,7 @@ public final class ShareItemClickListener implements ShareDialog.OnShareItemClic
                 int positon = fragment.selectedIndex;
                 TranslateRecord data = (TranslateRecord) fragment.getRecordAdapter().getItem(positon);
                 if (data != null) {
-                    fragment.getShareManager().shareTextFile(fragment.formatOriginalAndTranslation(data.getContentOrig(), data.getContentTranslate()), fragment.getShareFileName() + ".pdf", 6);
+                    fragment.getShareManager().shareTextFile(fragment.formatOriginalAndTranslation(data.getContentOrig(), data.getContentTranslate()), fragment.createTimeTag() + ".pdf", 6);
                 }
                 break;
             }

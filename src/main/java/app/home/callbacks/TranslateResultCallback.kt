@@ -6,9 +6,9 @@ import com.hd.trans.db.DataBaseMgr
 import com.hd.trans.db.bean.TranslateRecord
 import com.hd.trans.network.PreferenceMgr
 import com.hd.trans.network.component.TranslateCallback
-import core.common.frame.util.DangerWordsFilter
-import core.common.frame.util.showToast
-import core.common.frame.util.showToastResource
+import app.common.text.filter.DangerWordsFilter
+import app.core.base.util.Toaster.showToast
+import app.core.base.util.Toaster.showToastResource
 
 /**
  * Callback for one record's translation. Results are written back into the record, the adapter row
@@ -40,9 +40,9 @@ class TranslateResultCallback(
         // With auto voice on, the finished record becomes the adapter's selected record before its
         // row is refreshed.
         if (PreferenceMgr.getInstance().translatePreference.voiceAuto) {
-            fragment.recordAdapter!!.selectedRecord = record
+            fragment.recordAdapter.selectedRecord = record
         }
-        fragment.recordAdapter!!.notifyItemChanged(record)
+        fragment.recordAdapter.notifyItemChanged(fragment.recordAdapter.indexOf(record))
         DataBaseMgr.getInstance().updateTranslateRecord(record)
     }
 
@@ -58,8 +58,8 @@ class TranslateResultCallback(
         // Without danger words, only the state changes and the original text is kept.
         if (dangerWords == null || dangerWords.isEmpty()) {
             // The stored position is written back only while the record is still in the adapter.
-            if (fragment.recordAdapter!!.indexOf(record) != -1) {
-                fragment.recordAdapter!![position] = record
+            if (fragment.recordAdapter.indexOf(record) != -1) {
+                fragment.recordAdapter[position] = record
             }
             DataBaseMgr.getInstance().updateTranslateRecord(record)
         } else {
@@ -68,11 +68,11 @@ class TranslateResultCallback(
             // If filtering leaves no original text, the record is removed from the list and
             // deleted from the database instead of updated.
             if (contentOrig.isNullOrEmpty()) {
-                fragment.recordAdapter!!.remove(record)
+                fragment.recordAdapter.remove(record)
                 DataBaseMgr.getInstance().deleteRecord(record)
             } else {
-                if (fragment.recordAdapter!!.indexOf(record) != -1) {
-                    fragment.recordAdapter!![position] = record
+                if (fragment.recordAdapter.indexOf(record) != -1) {
+                    fragment.recordAdapter[position] = record
                 }
                 DataBaseMgr.getInstance().updateTranslateRecord(record)
             }
