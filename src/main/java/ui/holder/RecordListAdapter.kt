@@ -16,9 +16,6 @@ class RecordListAdapter : ListAdapter<TranslateRecord>() {
     val originalList: List<TranslateRecord>
         get() = dataList
 
-    /** The record's position in the list, or -1. */
-    fun indexOf(record: TranslateRecord): Int = dataList.indexOf(record)
-
     init {
         openEnableState()
     }

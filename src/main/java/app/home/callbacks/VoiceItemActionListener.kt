@@ -7,8 +7,8 @@ import com.hd.trans.db.bean.TranslateRecord
 import com.hd.trans.framework.dialog.EditorDlg
 import com.hd.trans.widgets.VoicePlayView
 import com.app.frame.utils.ClipboardHelper
-import core.common.frame.util.showToast
-import core.common.frame.util.showToastResource
+import app.core.base.util.Toaster.showToast
+import app.core.base.util.Toaster.showToastResource
 import app.media.util.AnalyticsTracker
 import app.prefs.AppPrefs
 import ui.holder.VoicePlayCallback
@@ -17,8 +17,8 @@ class VoiceItemActionListener(val fragment: HomeVoiceTransFragment) : VoicePlayC
     @Override
     override fun onPlayClick(position: Int) {
         //复制
-        AnalyticsTracker.trackClick("语音翻译", null, null, "语音翻译-复制")
-        val adapter = fragment.recordAdapter!!
+        AnalyticsTracker.trackClick("语音翻译", name = "语音翻译-复制")
+        val adapter = fragment.recordAdapter
         val record: TranslateRecord = adapter.getItem(position) as TranslateRecord
         // Copies the original and the translation joined by CRLF, and toasts only when the copy
         // succeeds.
@@ -31,18 +31,18 @@ class VoiceItemActionListener(val fragment: HomeVoiceTransFragment) : VoicePlayC
     @Override
     override fun onPlayPause(index: Int) {
         //删除
-        AnalyticsTracker.trackClick("语音翻译", null, null, "语音翻译-删除")
+        AnalyticsTracker.trackClick("语音翻译", name = "语音翻译-删除")
         // Playback is stopped and the index recorded before the confirm dialog is shown.
         fragment.stopVoiceUtil()
         fragment.selectedIndex = index
-        val confirmDeleteDialog = fragment.confirmDeleteDialog
+        val confirmDeleteDialog = fragment.confirmDialog
         confirmDeleteDialog.show()
     }
 
     @Override
-    override fun onClearAll(index: Int) {
+    override fun onPlayStop(index: Int) {
         //清空全部
-        AnalyticsTracker.trackClick("语音翻译", null, null, "语音翻译-清空全部")
+        AnalyticsTracker.trackClick("语音翻译", name = "语音翻译-清空全部")
         val dlg = fragment.confirmClearDialog
         dlg.show()
     }
@@ -50,8 +50,8 @@ class VoiceItemActionListener(val fragment: HomeVoiceTransFragment) : VoicePlayC
     @Override
     override fun onPlayStateChange(index: Int, voicePlayView: VoicePlayView, original: Boolean) {
         //播放音频
-        AnalyticsTracker.trackClick("语音翻译", null, null, "语音翻译-播放音频")
-        val adapter = fragment.recordAdapter!!
+        AnalyticsTracker.trackClick("语音翻译", name = "语音翻译-播放音频")
+        val adapter = fragment.recordAdapter
         val record: TranslateRecord? = adapter.getItem(index) as TranslateRecord?
         if (record == null) return
 
@@ -76,7 +76,7 @@ class VoiceItemActionListener(val fragment: HomeVoiceTransFragment) : VoicePlayC
             }
         }
         //如果已经在播放,则停止播放
-        if (fragment.voiceUtil!!.isPlaying) {
+        if (fragment.playUtil.isPlaying) {
             fragment.stopVoiceUtil()
             // Tapping the view that is already playing only stops it, so playback toggles off.
             if (voicePlayView == fragment.voicePlayView) {
@@ -97,15 +97,15 @@ class VoiceItemActionListener(val fragment: HomeVoiceTransFragment) : VoicePlayC
         }
         fragment.voicePlayView = voicePlayView
         if (hasVoiceFile) {
-            fragment.voiceUtil!!.playFile(voiceFile)
+            fragment.playUtil.play(voiceFile)
         } else {
             // Kept on the fragment so the language used for this playback stays available after
             // the call.
             fragment.selectedLanguage = if (original) record.languageTo else record.languageFrom
-            fragment.voiceUtil!!.playText(
+            fragment.playUtil.speakText(
                 if (original) record.contentTranslate else record.contentOrig,
                 fragment.selectedLanguage,
-                AppPrefs.voiceTimesLeft
+                AppPrefs.getVoiceTimesLeft()
             )
         }
     }
@@ -113,32 +113,32 @@ class VoiceItemActionListener(val fragment: HomeVoiceTransFragment) : VoicePlayC
     @Override
     override fun onPlayProgress(index: Int) {
         //编辑
-        AnalyticsTracker.trackClick("语音翻译", null, null, "语音翻译-编辑")
+        AnalyticsTracker.trackClick("语音翻译", name = "语音翻译-编辑")
         fragment.stopVoiceUtil()
-        val adapter = fragment.recordAdapter!!
+        val adapter = fragment.recordAdapter
         val record: TranslateRecord = adapter.getItem(index) as TranslateRecord
         // The edit dialog starts from the original text; the listener receives the record and its
         // index.
         val dlg: EditorDlg = EditorDlg.newInstance(record.getContentOrig())
         dlg.setOnInputChangedListener(DangerWordsInputListener(fragment, record, index))
-            .show(fragment.getBaseActivity().getSupportFragmentManager(), "editor_dlg")
+            .show(fragment.baseActivity.supportFragmentManager, "editor_dlg")
     }
 
     @Override
     override fun onPlayStart(index: Int) {
         //分享
-        AnalyticsTracker.trackClick("语音翻译", null, null, "语音翻译-分享")
+        AnalyticsTracker.trackClick("语音翻译", name = "语音翻译-分享")
         fragment.stopVoiceUtil()
         fragment.selectedIndex = index
         val shareDialog = fragment.shareDialog
-        shareDialog.show(fragment.getBaseActivity().getSupportFragmentManager(), "HomeVoiceTransFragment")
+        shareDialog.show(fragment.baseActivity.supportFragmentManager, "HomeVoiceTransFragment")
     }
 
     @Override
     override fun onPlayError(index: Int) {
         //收藏
-        AnalyticsTracker.trackClick("语音翻译", null, null, "语音翻译-收藏")
-        val adapter = fragment.recordAdapter!!
+        AnalyticsTracker.trackClick("语音翻译", name = "语音翻译-收藏")
+        val adapter = fragment.recordAdapter
         val record: TranslateRecord = adapter.getItem(index) as TranslateRecord
         // Only shows a toast based on the current isCollected; the flag itself is not changed
         // here.

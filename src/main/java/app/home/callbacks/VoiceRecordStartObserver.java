@@ -6,7 +6,7 @@ import com.selledex.simultaneoustranslator.ui.fragment.home.HomeVoiceTransFragme
 import ui.holder.VoicePlayCallback;
 
 /**
- * Resets the record button callback to state 0 on every emission; the emitted value is never read.
+ * Runs the record list's clear-all action (the confirm dialog) on every emission; the emitted value is never read.
  */
 public final /* synthetic */ class VoiceRecordStartObserver implements Observer {
     public final /* synthetic */ HomeVoiceTransFragment fragment;
@@ -19,6 +19,6 @@ public final /* synthetic */ class VoiceRecordStartObserver implements Observer 
     public final void onChanged(Object obj) {
         HomeVoiceTransFragment homeVoiceTransFragment = this.fragment;
         VoicePlayCallback voiceRecordClick = homeVoiceTransFragment.voiceRecordClick;
-        voiceRecordClick.setState(0);
+        voiceRecordClick.onPlayStop(0);
     }
 }

@@ -139,7 +139,7 @@ class HomeVoiceTransFragment : BaseBindingFragment<ActivityTransferHomeBinding>(
      * Uses selectedIndex, which must hold a valid adapter position before this dialog is shown.
      * The row leaves the list first, then the database.
      */
-    private val confirmDialog by lazy {
+    val confirmDialog by lazy {
         CustomConfirmDialog(baseActivity, com.hd.rectificationlib.R.layout.dlg_yes_or_no)
             .apply {
                 setTitle("确认删除？")
