@@ -43,9 +43,9 @@ public final /* synthetic */ class DangerWordsCheckCallback implements DangerWor
             // refreshed before the database write.
             homeVoiceTransFragment.getRecordAdapter().notifyItemChanged(i);
             DataBaseMgr.getInstance().updateTranslateRecord(translateRecord);
-            // Deletes the record's stored speech file after the save; TtsDeleteCallback receives
+            // Deletes the record's stored speech file after the save; TranslateRecordObserver receives
             // the fragment and the record.
-            homeVoiceTransFragment.getViewModel().getTranslateHelper().deleteTtsFile(translateRecord, true, new TtsDeleteCallback(homeVoiceTransFragment, translateRecord));
+            homeVoiceTransFragment.getPlayUtil().getDownloadComponent().deleteTtsFile(translateRecord, true, new TranslateRecordObserver(homeVoiceTransFragment, translateRecord));
         }
     }
 }

@@ -13,7 +13,7 @@ class TranslateRecordObserver(val fragment: HomeVoiceTransFragment, val record: 
      */
     @Override
     override fun onComplete() {
-        HomeVoiceTransFragment.retranslateRecord(fragment, record, true)
+        fragment.retranslateRecord(record, true)
     }
 
     @Override
