@@ -29,7 +29,7 @@ public final class CameraLastPhotoRunnable implements Runnable {
             View btnLastPhoto = activity.getMDataBinding().btnLastPhoto;
             btnLastPhoto.setVisibility(View.VISIBLE);
             // Glide first shows a thumbnail at 60% of full size, then the full image.
-            Glide.with(activity.getMDataBinding().ivLastPhoto).load(settings.getLatestPhotoPath()).ivLastPhoto(0.6F)
+            Glide.with(activity.getMDataBinding().ivLastPhoto).load(settings.getLatestPhotoPath()).thumbnail(0.6F)
                     .into(activity.getMDataBinding().ivLastPhoto);
         } else {
             View btnLastPhoto = activity.getMDataBinding().btnLastPhoto;
