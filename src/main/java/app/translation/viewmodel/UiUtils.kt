@@ -173,15 +173,15 @@ object UiUtils {
         view.movementMethod = LinkMovementMethod.getInstance()
     }
 
+    /** The name a feature is reported under: its type's name. */
+    @JvmStatic
+    fun ocrTypeName(ocrType: RCOcrType): String = ocrType.des
+
     /**
      * The first letter of each character's spelling: a Chinese character's pinyin initial, any
      * other character itself; "同声abc" gives "tsabc". Records are sorted by it.
      */
     @JvmStatic
-    /** The name a feature is reported under: its type's name. */
-    @JvmStatic
-    fun ocrTypeName(ocrType: RCOcrType): String = ocrType.des
-
     fun getFirstSpell(text: String?): String {
         val format = HanyuPinyinOutputFormat().apply {
             caseType = HanyuPinyinCaseType.LOWERCASE
