@@ -41,7 +41,7 @@ public final /* synthetic */ class DangerWordsCheckCallback implements DangerWor
             translateRecord.setContentOrig(str);
             // The position must still point at this record in the adapter, since the row is
             // refreshed before the database write.
-            homeVoiceTransFragment.getRecordAdapter().notifyItemChanged(i);
+            homeVoiceTransFragment.getRecordAdapter().notifyItemChanged(i, null);
             DataBaseMgr.getInstance().updateTranslateRecord(translateRecord);
             // Deletes the record's stored speech file after the save; TranslateRecordObserver receives
             // the fragment and the record.
