@@ -7,7 +7,6 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
-import kotlin.collections.EmptyMap;
 
 import kotlin.collections.MapsKt;
 import okhttp3.MediaType;
@@ -133,8 +132,7 @@ public class DomainInterceptor implements Interceptor {
                     byte[] bytes = Util.EMPTY_BYTE_ARRAY;
                     Map immutableTags;
                     if (tags.isEmpty()) {
-                        MapsKt.emptyMap();
-                        immutableTags = EmptyMap.INSTANCE;
+                        immutableTags = MapsKt.emptyMap();
                     } else {
                         immutableTags = Collections.unmodifiableMap(new LinkedHashMap(tags));
                     }
