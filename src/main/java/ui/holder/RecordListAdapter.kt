@@ -12,6 +12,10 @@ class RecordListAdapter : ListAdapter<TranslateRecord>() {
     var selectedRecord: TranslateRecord? = null
     var itemListener: VoicePlayCallback? = null
 
+    /** Every record the list holds, in order. */
+    val originalList: List<TranslateRecord>
+        get() = dataList
+
     init {
         openEnableState()
     }

@@ -12,21 +12,21 @@ import java.util.ArrayList;
 /**
  * Applies the result of the launched album screen to this fragment.
  */
-public final class ActivityResultHandler implements ActivityResultCallback {
+public final class ActivityResultHandler implements ActivityResultCallback<ActivityResult> {
     public final ImageListFragment fragment;
 
     public ActivityResultHandler(ImageListFragment fragment) {
         this.fragment = fragment;
     }
     @Override // androidx.activity.result.ActivityResultCallback
-    public final void onActivityResult(Object activityResultObject) {
+    public final void onActivityResult(ActivityResult activityResultObject) {
         ImageListFragment fragment = this.fragment;
-        ActivityResult result = (ActivityResult) activityResultObject;
+        ActivityResult result = activityResultObject;
         // the result either asks to close the album or carries the checked images back
         Intent data = result.getData();
         // An exit flag of true finishes the host activity and ignores any returned list.
         if (data != null ? data.getBooleanExtra("exit", false) : false) {
-            fragment.getHostActivity().finish();
+            fragment.getBaseActivity().finish();
         } else {
             Intent data1 = result.getData();
             ArrayList list;
@@ -38,7 +38,7 @@ public final class ActivityResultHandler implements ActivityResultCallback {
             // A missing intent or extra becomes an empty list, never null, before it is passed to
             // the selection model.
             ArrayList checkedList = list == null ? new ArrayList<>() : list;
-            fragment.getSelectionModel().updateCheckedList(checkedList);
+            fragment.onSelectionChanged(checkedList);
         }
     }
 }

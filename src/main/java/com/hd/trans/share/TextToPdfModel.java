@@ -124,8 +124,7 @@ public class TextToPdfModel {
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread());
 
-                // Inside the Runnable, this is the anonymous Runnable, not the TextToPdfModel.
-                ZippedTextConsumer onNext = new ZippedTextConsumer(this,
+                ZippedTextConsumer onNext = new ZippedTextConsumer(TextToPdfModel.this,
                         sharePdfFileName, id, profile, callback);
                 ModelErrorConsumer onError = new ModelErrorConsumer(TextToPdfModel.this);
                 Action onComplete = Functions.EMPTY_ACTION;

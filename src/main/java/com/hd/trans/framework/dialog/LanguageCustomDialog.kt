@@ -368,7 +368,6 @@ class LanguageCustomDialog(
         return this
     }
 
-    var pageName = ""
     private val mLanguageChildVm: LanguageChildVm by lazy {
         LanguageChildVm(selectedLang)
     }
