@@ -56,7 +56,7 @@ class DocTransTaskActivity : BaseActivity() {
     private val mActivity by lazy { this }
     lateinit var mDataBinding: ChatListBinding2
     var tabState = 0
-    private val tabButtons: List<TextView> by lazy {
+    val tabButtons: List<TextView> by lazy {
         listOf(mDataBinding.tvTime, mDataBinding.tvName, mDataBinding.tvStatus)
     }
     val taskVm: DocTransTaskVm by lazy {
