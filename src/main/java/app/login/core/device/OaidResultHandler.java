@@ -19,15 +19,15 @@ public class OaidResultHandler extends DefaultObserver {
         // The cast throws ClassCastException if the observable emits anything but a String.
         String result = (String) obj;
         Log.e("TAG", Thread.currentThread().getName());
-        // Stored before Unit.init runs, so the value is already in prefs during init.
+        // Stored before OaidHelper.init runs, so the value is already in prefs during init.
         CommonUtils.putStringPref(LoginPrefs.prefs, "oaid_pem", result);
-        Unit.init(application);
+        OaidHelper.init(application);
     }
 
     @Override
     public void onFailure(Throwable e) {
         e.printStackTrace();
-        // Failure still calls Unit.init, so init runs whether or not the fetch succeeds.
-        Unit.init(application);
+        // Failure still calls OaidHelper.init, so init runs whether or not the fetch succeeds.
+        OaidHelper.init(application);
     }
 }
