@@ -38,7 +38,7 @@ import com.hd.trans.network.component.HdTranslateComponent
 import com.hd.trans.network.component.TranslateCallback
 import com.hd.trans.ui.component.HdRecognitionComponent
 import com.jeremyliao.liveeventbus.LiveEventBus
-import qualarex.qdg_p.adapter.BaseItemAdapter
+import com.fenvalix.adapter.RecyclerViewAdapter
 import app.common.base.BaseBindingFragment
 import com.app.frame.utils.DensityUtils2
 import app.translation.viewmodel.UiUtils
@@ -82,7 +82,7 @@ import ui.holder.SpacerViewHolder
 import app.dialog.BasePopup
 import app.main.core.ui.popup.ChatSettingPopup
 import app.ui.dialog.ImageTipsPopup
-import app.theme.bar.status.compat.StatusBarUtils
+import com.selledex.frame.utils.ScreenUtil
 import kotlinx.coroutines.launch
 
 import java.text.SimpleDateFormat
@@ -223,8 +223,8 @@ class AiVideoChatFragment : BaseBindingFragment<MainScreenBinding2>() {
 
     override fun isStatusBarEnabled(): Boolean = false
 
-    override fun onBindingReady(binding: MainScreenBinding2) {
-        AnalyticsTracker.logEvent(pageTitle = "AI口语聊天")
+    override fun initView(binding: MainScreenBinding2) {
+        AnalyticsTracker.trackView(title = "AI口语聊天")
         registerViewModel(chatViewModel)
         observe(recordFileCallback.resultData) {
             // Any recording result counts as user activity.
@@ -264,7 +264,7 @@ class AiVideoChatFragment : BaseBindingFragment<MainScreenBinding2>() {
         binding.rvChat.layoutManager = LinearLayoutManager(getBaseActivity())
         // With no animator, list refreshes apply without change animations.
         binding.rvChat.itemAnimator = null
-        binding.rvChat.adapter = BaseItemAdapter(chatAdapter, toggleAdapter, chatTipsVm)
+        binding.rvChat.adapter = RecyclerViewAdapter(chatAdapter, toggleAdapter, chatTipsVm)
         binding.btnSpeak.setOnTouchListener(ScrollToBottomAdapter(this, binding))
         binding.btnTranslateEnable.isSelected = AppSettings.isVideoChatTransEnable
         binding.btnTranslateEnable.setOnClickAction {
@@ -291,19 +291,19 @@ class AiVideoChatFragment : BaseBindingFragment<MainScreenBinding2>() {
         binding.tipsPanel.setOnHeightChangeListener(TipsHeightChangeListener(this, binding))
         binding.rvTeachers.layoutManager = CenterLayoutManager(getBaseActivity(), RecyclerView.HORIZONTAL, false)
         // The leading spacer is why teacher positions are shifted by one when scrolling.
-        binding.rvTeachers.adapter = BaseItemAdapter(
+        binding.rvTeachers.adapter = RecyclerViewAdapter(
             SpacerViewHolder(getBaseActivity().resources.getDimensionPixelSize(com.hd.trans.R.dimen.q90), 0),
             previewPortraitVm,
             SpacerViewHolder(getBaseActivity().resources.getDimensionPixelSize(com.hd.trans.R.dimen.q45), 0),
         )
         previewPortraitVm.setList(teacherList)
         binding.rvLabels.layoutManager = LinearLayoutManager(getBaseActivity(), RecyclerView.HORIZONTAL, false)
-        binding.rvLabels.adapter = BaseItemAdapter(
+        binding.rvLabels.adapter = RecyclerViewAdapter(
             labelVm,
         )
 
         // Teacher taps are ignored while waiting or connected.
-        previewPortraitVm.setOnModuleItemClickListener { item ->
+        previewPortraitVm.setOnModuleItemClickListener { item, _, _ ->
             if (callState == CallState.NOT_CONNECTED) {
                 setTeacher(item, true)
             }
@@ -319,7 +319,7 @@ class AiVideoChatFragment : BaseBindingFragment<MainScreenBinding2>() {
         LiveEventBus.get("EVENT_KEY_TTS_TASK_COMPLETE", String::class.java).observe(this, TtsCompleteObserver(this))
         LiveEventBus.get("KEY_FILE_IMPORT_CONFIRMATION", RCEvent.ImportFileStream::class.java)
             .observe(this, ImportFileObserver(this))
-        UiUtils.observeKeyboard(getBaseActivity(), KeyboardStateListener(this))
+        UiUtils.addKeyboardListener(getBaseActivity(), KeyboardStateListener(this))
         LiveEventBus.get<Any>("KEY_USER_INFO_CHANGED").observe(this, UserInfoChangedObserver.INSTANCE)
         // The teacher index is one-shot, read from the companion and reset to -1 afterwards. Index
         // 0 takes the else branch, which selects the same teacher.
@@ -573,7 +573,7 @@ class AiVideoChatFragment : BaseBindingFragment<MainScreenBinding2>() {
         loadingDialog.dismiss()
     }
 
-    override fun showProgress() {
+    override fun showProgress2() {
         loadingDialog.showLoading("")
     }
 
@@ -899,11 +899,11 @@ class AiVideoChatFragment : BaseBindingFragment<MainScreenBinding2>() {
                 transTaskId: String, data: String?, fromLangCode: String?, toLangCode: String?, status: Boolean
             ) {
                 // Translation callbacks are moved to the main thread before touching the UI.
-                AppExecutors.mainThread.post(TranslateResultRunnable(callback, data))
+                AppExecutors.runOnMainThread(TranslateResultRunnable(callback, data))
             }
 
             override fun onTranslateFailed(transTaskId: String, code: Int, msg: String, dangerWords: List<String>?) {
-                AppExecutors.mainThread.post(TranslateFailedRunnable(code, this@AiVideoChatFragment, msg, callback))
+                AppExecutors.runOnMainThread(TranslateFailedRunnable(code, this@AiVideoChatFragment, msg, callback))
             }
         })
     }
@@ -930,7 +930,7 @@ class AiVideoChatFragment : BaseBindingFragment<MainScreenBinding2>() {
         mDataBinding.flVideo.visibility = View.VISIBLE
         playVideo(AiVideoTeacherInfo.VideoMode.PREVIEW)
         if (change) {
-            StatusBarUtils.setDarkMode(getBaseActivity(), info.statusBarIsDark)
+            ScreenUtil.setAndroidNativeLightStatusBar(getBaseActivity(), info.statusBarIsDark)
         }
     }
 
