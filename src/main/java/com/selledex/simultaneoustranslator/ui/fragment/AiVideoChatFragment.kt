@@ -57,27 +57,26 @@ import app.ui.support.AiChatTipsHolder
 import app.ui.support.AiTextHolder
 import app.ui.support.AiVideoPlayerStateListener
 import app.ui.binding.BaseBindingAdapter
-import app.main.core.ui.chat.CallConnectedRunnable
+import app.ui.support.CallConnectedRunnable
 import app.ui.support.CallDismissListener
-import app.main.core.ui.chat.ChatSettingChangeListener
-import app.main.core.ui.chat.FreeTimeUpRunnable
+import app.ui.support.ChatSettingChangeListener
+import app.ui.support.FreeTimeUpRunnable
 import app.ui.support.ImportFileObserver
-import app.main.core.ui.chat.KeyboardStateListener
-import app.main.core.ui.chat.LoadMoreRunnable
-import app.main.core.ui.chat.RestoreChatRunnable
-import app.main.core.ui.chat.ScrollRunnable
-import app.main.core.ui.chat.ScrollToBottomAdapter
-import app.main.core.ui.chat.TipsHeightChangeListener
+import app.ui.support.KeyboardStateListener
+import app.ui.support.LoadMoreRunnable
+import app.ui.support.AiVideoChatSetupRunnable
+import app.ui.support.ScrollToBottomAdapter
+import app.ui.support.TipsHeightChangeListener
 import app.ui.support.ToggleItemAdapter
-import app.main.core.ui.chat.TranslateFailedRunnable
-import app.main.core.ui.chat.TranslateResultRunnable
-import app.main.core.ui.chat.TtsCompleteObserver
-import app.main.core.ui.chat.TtsStartObserver
-import app.main.core.ui.chat.UserInfoChangedObserver
-import app.main.core.ui.chat.VideoPlayingListener
+import app.ui.support.TranslateFailedRunnable
+import app.ui.support.TranslateResultRunnable
+import app.ui.support.TtsCompleteObserver
+import app.ui.support.TtsStartObserver
+import app.ui.support.UserInfoChangedObserver
+import app.ui.support.VideoPlayingListener
 import app.ui.support.VideoPreparedListener
 import app.ui.support.VideoTeacherAdapter
-import app.main.core.ui.chat.VoiceInputMaskRunnable
+import app.ui.support.VoiceInputMaskRunnable
 import ui.holder.SpacerViewHolder
 import app.dialog.BasePopup
 import app.main.core.ui.popup.ChatSettingPopup
@@ -111,7 +110,7 @@ class AiVideoChatFragment : BaseBindingFragment<MainScreenBinding2>() {
     private val userInfo by lazy { AppSettings.userInfo }
     private val recordId by lazy { AppSettings.aiVideoChatRecordId }
     private val toggleAdapter by lazy { ToggleItemAdapter() }
-    private val chatAdapter: AiTextHolder by lazy {
+    val chatAdapter: AiTextHolder by lazy {
         AiTextHolder().apply {
             onPlayClick = { bean -> playVoice(bean) }
             onTranslateClick = { scrollChatToBottom() }
@@ -187,7 +186,7 @@ class AiVideoChatFragment : BaseBindingFragment<MainScreenBinding2>() {
     /**
      * 当前聊天状态
      */
-    private var callState = CallState.NOT_CONNECTED
+    var callState = CallState.NOT_CONNECTED
     private val teacherList: List<AiVideoTeacherInfo> = UIDataProvider.aiVideoTeacherInfoMap.values.toList()
 
     private var pendingRunnable: Runnable? = null
@@ -209,7 +208,7 @@ class AiVideoChatFragment : BaseBindingFragment<MainScreenBinding2>() {
     private var hasGreeted = false
     private var lastStartTime = 0L
     // 通话开始时间，暂停期间的时长会被顺延
-    private var callDurationMillis = 0L
+    var callDurationMillis = 0L
     var currentVoiceBean: RCOcrResultBean? = null
 
     companion object {
@@ -320,7 +319,7 @@ class AiVideoChatFragment : BaseBindingFragment<MainScreenBinding2>() {
         LiveEventBus.get("KEY_FILE_IMPORT_CONFIRMATION", RCEvent.ImportFileStream::class.java)
             .observe(this, ImportFileObserver(this))
         UiUtils.addKeyboardListener(getBaseActivity(), KeyboardStateListener(this))
-        LiveEventBus.get<Any>("KEY_USER_INFO_CHANGED").observe(this, UserInfoChangedObserver.INSTANCE)
+        LiveEventBus.get<Any>("KEY_USER_INFO_CHANGED").observe(this, UserInfoChangedObserver(this))
         // The teacher index is one-shot, read from the companion and reset to -1 afterwards. Index
         // 0 takes the else branch, which selects the same teacher.
         if (pendingTeacherIndex > 0) {
@@ -830,8 +829,13 @@ class AiVideoChatFragment : BaseBindingFragment<MainScreenBinding2>() {
             chatAdapter.selectedItems.addAll(AiVoiceChatFragment.savedOriginalList)
             chatAdapter.updateList(AiVoiceChatFragment.savedOriginalList)
             AiVoiceChatFragment.savedOriginalList = ArrayList()
-            mDataBinding.rvChat.post(RestoreChatRunnable(this))
+            mDataBinding.rvChat.post(AiVideoChatSetupRunnable(this))
         }
+        refreshVipLabels()
+    }
+
+    /** The VIP button shows for non-VIP users outside a call; the free label while free time is left. */
+    fun refreshVipLabels() {
         val notVip = !AppSettings.userInfo.isVip
         mDataBinding.btnVip.visibility =
             if (notVip && callState != CallState.CONNECTED) View.VISIBLE else View.GONE
@@ -841,7 +845,7 @@ class AiVideoChatFragment : BaseBindingFragment<MainScreenBinding2>() {
 
     fun scrollChatToBottom() {
         val rvChat = mDataBinding.rvChat
-        rvChat.post(ScrollRunnable(this, rvChat))
+        rvChat.post(AiVideoChatSetupRunnable(this))
     }
 
     val isPlayerPlaying: Boolean
@@ -965,7 +969,7 @@ class AiVideoChatFragment : BaseBindingFragment<MainScreenBinding2>() {
         mDataBinding.rvChat.post(VoiceInputMaskRunnable(this, show))
     }
 
-    private fun controlButtons(loading: Boolean) {
+    fun controlButtons(loading: Boolean) {
         val loadingVm = toggleAdapter
         if (loading) {
             loadingVm.setData(true)

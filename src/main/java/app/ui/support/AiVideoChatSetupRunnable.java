@@ -15,7 +15,6 @@ public final class AiVideoChatSetupRunnable implements Runnable {
     @Override
     public final void run() {
         AiVideoChatFragment this$0 = this.fragment;
-        AiVideoChatFragment string = AiVideoChatFragment.emptyFragment;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
 
         // Casts the binding to MainScreenBinding2, so the view must be bound when this runs. A
