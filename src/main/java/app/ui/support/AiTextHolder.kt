@@ -38,6 +38,9 @@ class AiTextHolder : BaseBindingAdapter<RCOcrResultBean, LottieBinding>(R.layout
 
     var onDataChanged: (() -> Unit)? = null
 
+    /** A tap on a message's text plays its voice. */
+    var onPlayClick: ((RCOcrResultBean) -> Unit)? = null
+
     /**
      * Null items are ignored. An item not found in dataList is not added, but onDataChanged still
      * fires.
@@ -67,6 +70,7 @@ class AiTextHolder : BaseBindingAdapter<RCOcrResultBean, LottieBinding>(R.layout
     }
 
     fun bindMessage(binding: LottieBinding, item: RCOcrResultBean) {
+        binding.llTextContent.setOnClickListener { onPlayClick?.invoke(item) }
         binding.tvTranslate.visibility = if (AppSettings.isVideoChatTransEnable) View.VISIBLE else View.GONE
         var needWait = true
         if (item.aiChatMessageType == RCChatMessageType.AI) {

@@ -41,11 +41,11 @@ public final class ImportFileObserver implements Observer {
             } else {
                 // Leaving during an active call ends it, so ask for confirmation first
                 CustomConfirmDialog dialog = new CustomConfirmDialog(fragment.getHostActivity(), R.layout.dlg_yes_or_no);
-                dialog.setTitleText("\u786e\u5b9a\u79bb\u5f00\u5417\uff1f");
-                dialog.setContentText("\u4efb\u52a1\u8fdb\u884c\u4e2d\uff0c\u79bb\u5f00\u5219\u81ea\u52a8\u7ed3\u675f");
-                dialog.setConfirmText("\u786e\u8ba4");
-                dialog.setCancelText("\u53d6\u6d88");
-                dialog.onConfirmListener = new AiVideoChatFragment$onFileImportConfirmation$1$1(fragment, blockCopyFile);
+                dialog.setTitle("\u786e\u5b9a\u79bb\u5f00\u5417\uff1f");
+                dialog.setContent("\u4efb\u52a1\u8fdb\u884c\u4e2d\uff0c\u79bb\u5f00\u5219\u81ea\u52a8\u7ed3\u675f");
+                dialog.setRightText("\u786e\u8ba4");
+                dialog.setLeftText("\u53d6\u6d88");
+                dialog.leftCallback = new AiVideoChatFragment$onFileImportConfirmation$1$1(fragment, blockCopyFile);
                 dialog.show();
             }
         }

@@ -78,7 +78,7 @@ import app.ui.support.VideoPreparedListener
 import app.ui.support.VideoTeacherAdapter
 import app.ui.support.VoiceInputMaskRunnable
 import ui.holder.SpacerViewHolder
-import app.dialog.BasePopup
+import com.selledex.simultaneoustranslator.ui.dialog.TransLoadingDialog
 import app.main.core.ui.popup.ChatSettingPopup
 import app.ui.dialog.ImageTipsPopup
 import com.selledex.frame.utils.ScreenUtil
@@ -96,12 +96,12 @@ class AiVideoChatFragment : BaseBindingFragment<MainScreenBinding2>() {
     private val pageTitle by lazy {
         return@lazy if (isInMainActivity()) "首页" else arguments?.getString("paramOne") ?: "发现icon"
     }
-    private val playerStateListener: AudioPlayer.OnStateListener = AiVideoPlayerStateListener(this)
+    private val playerStateListener: AudioPlayer.StateListener = AiVideoPlayerStateListener(this)
     val mp3Player by lazy { AudioPlayer(playerStateListener) }
     private val loadingDialog by lazy {
-        BasePopup(getBaseActivity()).apply {
+        TransLoadingDialog(getBaseActivity()).apply {
             setOnDismissListener(CallDismissListener(this@AiVideoChatFragment))
-            onCancelListener = {
+            onCancelClick = {
                 dismiss()
                 stopAll()
             }
@@ -113,13 +113,13 @@ class AiVideoChatFragment : BaseBindingFragment<MainScreenBinding2>() {
     val chatAdapter: AiTextHolder by lazy {
         AiTextHolder().apply {
             onPlayClick = { bean -> playVoice(bean) }
-            onTranslateClick = { scrollChatToBottom() }
+            onDataChanged = { scrollChatToBottom() }
         }
     }
     private val chatListToolBarHeight by lazy { resources.getDimensionPixelSize(com.hd.trans.R.dimen.q90) +
             resources.getDimensionPixelSize(com.hd.rectificationlib.R.dimen.q30) }
     private val chatTipsVm by lazy { AiChatTipsHolder().apply {
-            onPlayCallback = { bean -> playVoice(bean) }
+            onPlayCallback = { getItem(0)?.let { bean -> playVoice(bean) } }
             onDismissCallback = {
                 chatTipsVm.clear()
             }
@@ -161,20 +161,20 @@ class AiVideoChatFragment : BaseBindingFragment<MainScreenBinding2>() {
     private val labelVm by lazy { BaseBindingAdapter() }
     private val confirmExitDialog by lazy {
         CustomConfirmDialog(getBaseActivity(), com.hd.rectificationlib.R.layout.dlg_yes_or_no).apply {
-            setTitleText("确认要挂断吗？")
-            setContentText("")
-            onConfirmListener = {
+            setTitle("确认要挂断吗？")
+            setContent("")
+            leftCallback = {
                 resetCallUi()
             }
         }
     }
     private val noSpeakTipsDialog by lazy {
         CustomConfirmDialog(getBaseActivity(), com.hd.rectificationlib.R.layout.dlg_yes_or_no).apply {
-            setTitleText("系统检测到你长时间未发言，\n请问是否继续练习？")
-            setContentText("")
-            setCancelText("挂断")
-            setConfirmText("继续练习")
-            onConfirmListener = {
+            setTitle("系统检测到你长时间未发言，\n请问是否继续练习？")
+            setContent("")
+            setLeftText("挂断")
+            setRightText("继续练习")
+            leftCallback = {
                 lastInteractionTime = System.currentTimeMillis()
             }
         }
@@ -348,13 +348,13 @@ class AiVideoChatFragment : BaseBindingFragment<MainScreenBinding2>() {
     val isChatLoading: Boolean
         get() {
             var loading = true
-            if (toggleAdapter.dataList.isEmpty()) {
-                if (chatTipsVm.state != PlayerState.LOADING) {
+            if ((toggleAdapter.size() == 0)) {
+                if (chatTipsVm.playerState != PlayerState.LOADING) {
                     // Loading is false only when the toggle list is empty, no tip is loading, any
                     // first tip has text, and the mp3 player is not loading.
-                    val tipsLoading = if (chatTipsVm.state == PlayerState.LOADING) {
+                    val tipsLoading = if (chatTipsVm.playerState == PlayerState.LOADING) {
                         true
-                    } else if (chatTipsVm.isEmpty()) {
+                    } else if ((chatTipsVm.size() == 0)) {
                         false
                     } else {
                         TextUtils.isEmpty(chatTipsVm.getItem(0)?.aiChatText)
@@ -391,7 +391,7 @@ class AiVideoChatFragment : BaseBindingFragment<MainScreenBinding2>() {
             mDataBinding.tvChatTimer.text = "00:00"
             controlButtons(false)
             setButtonAlpha(true)
-            chatAdapter.selectedItems.clear()
+            chatAdapter.shownMessages.clear()
             val notVip = !AppSettings.userInfo.isVip
             mDataBinding.btnVip.visibility = if (notVip) View.VISIBLE else View.GONE
             mDataBinding.ivFreeLabel.visibility =
@@ -402,8 +402,8 @@ class AiVideoChatFragment : BaseBindingFragment<MainScreenBinding2>() {
             // Every pending post on the handler is dropped, including timer and scroll runnables.
             handler.removeCallbacksAndMessages(null)
             val player = mp3Player
-            player.updateState(PlayerState.RESET)
-            player.currentPath = null
+            player.setState(PlayerState.RESET)
+            player.sourcePath = null
             player.release()
             chatAdapter.clear()
             // The preview video of the currently selected teacher is shown again.
@@ -412,7 +412,7 @@ class AiVideoChatFragment : BaseBindingFragment<MainScreenBinding2>() {
     }
 
     fun requestAiTips() {
-        val originalList = chatAdapter.originalList
+        val originalList = chatAdapter.list
         var userMessageText = ""
         // The newest message that is not AI_ERROR supplies the context. With no such message, an
         // empty string is sent. A null aiChatTextZh throws here.
@@ -486,7 +486,7 @@ class AiVideoChatFragment : BaseBindingFragment<MainScreenBinding2>() {
             System.currentTimeMillis(),
             aiScore, aiScore2, aiScore3, aiScore4
         ).toString()
-        val originalList = chatAdapter.originalList
+        val originalList = chatAdapter.list
         // The record id built here is stamped on every message before saving. The UI resets only
         // if shouldReset is set.
         originalList.forEach { it.recordId = id }
@@ -555,9 +555,9 @@ class AiVideoChatFragment : BaseBindingFragment<MainScreenBinding2>() {
                 showDuringCallUi()
             }
         } else {
-            loadingDialog.showLoading("切换到对话模式")
+            loadingDialog.show("切换到对话模式")
             lifecycleScope.launch {
-                AiVoiceChatFragment.savedOriginalList = ArrayList(chatAdapter.originalList)
+                AiVoiceChatFragment.savedOriginalList = ArrayList(chatAdapter.list)
                 loadingDialog.dismiss()
             }
         }
@@ -573,7 +573,7 @@ class AiVideoChatFragment : BaseBindingFragment<MainScreenBinding2>() {
     }
 
     override fun showProgress2() {
-        loadingDialog.showLoading("")
+        loadingDialog.show("")
     }
 
     fun updateTimer() {
@@ -650,7 +650,7 @@ class AiVideoChatFragment : BaseBindingFragment<MainScreenBinding2>() {
     }
 
     private fun translateToZh(text: String, callback: (String?) -> Unit) {
-        translateZh(text, HdLangWrapper.ZH.companion, teacherInfo.hdLanguage, callback)
+        translateZh(text, HdLangWrapper.ZH.companion, teacherInfo.getHdLanguage(), callback)
     }
 
     fun isFocusedVisible(): Boolean {
@@ -686,12 +686,12 @@ class AiVideoChatFragment : BaseBindingFragment<MainScreenBinding2>() {
 
     fun showExitConfirm() {
         // 口语评估
-        val hdLanguage = teacherInfo.hdLanguage
+        val hdLanguage = teacherInfo.getHdLanguage()
         var validOral = false
         // Oral evaluation is offered only for ZH or EN teachers, and only once the user has sent
         // at least one message. Otherwise a plain hang-up confirmation is shown.
         if (hdLanguage == HdLangWrapper.ZH.companion || hdLanguage == HdLangWrapper.EN.companion) {
-            for (bean in chatAdapter.originalList) {
+            for (bean in chatAdapter.list) {
                 if (bean.aiChatMessageType == RCChatMessageType.USER) {
                     validOral = true
                     break
@@ -700,7 +700,7 @@ class AiVideoChatFragment : BaseBindingFragment<MainScreenBinding2>() {
         }
         if (validOral) {
             val dialog = oralEvaluationDialog
-            val originalList = chatAdapter.originalList
+            val originalList = chatAdapter.list
             // 一问一答算一轮对话，出错的消息不计入
             var alternatingCount = 0
             var i = 0
@@ -826,7 +826,7 @@ class AiVideoChatFragment : BaseBindingFragment<MainScreenBinding2>() {
         if (needRestoreList) {
             needRestoreList = false
             callState = CallState.CONNECTED
-            chatAdapter.selectedItems.addAll(AiVoiceChatFragment.savedOriginalList)
+            chatAdapter.shownMessages.addAll(AiVoiceChatFragment.savedOriginalList)
             chatAdapter.updateList(AiVoiceChatFragment.savedOriginalList)
             AiVoiceChatFragment.savedOriginalList = ArrayList()
             mDataBinding.rvChat.post(AiVideoChatSetupRunnable(this))
