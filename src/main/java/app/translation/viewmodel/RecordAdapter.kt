@@ -43,7 +43,7 @@ class RecordAdapter(val viewModel: RecordViewModel) : BaseBindingAdapter<RCOcrRe
         layoutPosition: Int
     ) {
         // The checkbox is updated inside the callback passed to loadRecordResult.
-        viewModel.loadRecordResult(data) {
+        viewModel.queryTextTransRecordItem(data) {
             updateCheckBox(binding.checkBox, position)
         }
     }

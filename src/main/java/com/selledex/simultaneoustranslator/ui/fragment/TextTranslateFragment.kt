@@ -691,7 +691,7 @@ class TextTranslateFragment : BaseTranslateFragment<FragmentTextTranslateBinding
 
     override fun onClear() {
         currentRecord?.let { record ->
-            recordViewModel.exportShareFile(record) { path ->
+            recordViewModel.shareOriginFile(record) { path ->
                 ShareUtil.shareFile(baseActivity, java.io.File(path), null)
             }
         }
@@ -778,7 +778,7 @@ class TextTranslateFragment : BaseTranslateFragment<FragmentTextTranslateBinding
         )
         VoicePlaySettingActivityNew.start(
             baseActivity,
-            TranslateLimitListener.getLimitType(),
+            TranslateLimitListener.instance,
             false,
             true,
             -1

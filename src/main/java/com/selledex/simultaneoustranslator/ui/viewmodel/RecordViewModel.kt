@@ -1,6 +1,7 @@
 package com.selledex.simultaneoustranslator.ui.viewmodel
 
 import android.text.TextUtils
+import android.webkit.ValueCallback
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.api.service.OcrApi
@@ -11,11 +12,15 @@ import com.selledex.frame.base.BaseViewModel
 import com.selledex.simultaneoustranslator.R
 import com.selledex.simultaneoustranslator.model.bean.RCOcrRecordBean
 import com.selledex.simultaneoustranslator.model.bean.RCOcrType
+import com.selledex.simultaneoustranslator.model.bean.ext.CompatTransRecordBean
+import com.selledex.simultaneoustranslator.model.bean.ext.compatIsRename
 import com.selledex.simultaneoustranslator.model.bean.ext.isCollected
 import com.selledex.simultaneoustranslator.model.bean.ext.setCollected
 import com.selledex.simultaneoustranslator.model.bean.ext.transId
 import com.hd.trans.db.DataBaseMgr
+import com.hd.trans.db.bean.FileTranslateRecord
 import com.hd.trans.db.bean.TranslateRecord
+import app.media.util.ZipUtils
 import com.selledex.simultaneoustranslator.utils.FileUtils
 import java.io.File
 import kotlinx.coroutines.Dispatchers
@@ -184,6 +189,211 @@ open class RecordViewModel(val ocrApi: OcrApi) : BaseViewModel() {
         viewModelScope.launch {
             val record = withContext(Dispatchers.IO) { translateRecordOf(ocrRecord) }
             block(record ?: TranslateRecord())
+        }
+    }
+
+    /** The records of the last [loadRecords]. */
+    val recordList = MutableLiveData<List<RCOcrRecordBean>>()
+
+    /** The record the last [loadRecord] fetched. */
+    val recordDetail = MutableLiveData<RCOcrRecordBean>()
+
+    /**
+     * SDK file translation rows, keyed by the row's createTime, which camera records keep as their
+     * transId; filled lazily by [fileTranslateRecordOf].
+     */
+    val fileRecordCache = HashMap<Long, FileTranslateRecord>()
+
+    /** Posts the records of [type], newest first, to [recordList]. */
+    fun loadRecords(type: RCOcrType) {
+        viewModelScope.launch {
+            call { ocrApi.searchOcrRecords(type, "createTime", "DESC") }
+                .map { recordList.value = it }
+        }
+    }
+
+    /** Fetches the record [id] (without its results when [isLite]) into [recordDetail]. */
+    fun loadRecord(id: String, isLite: Boolean) {
+        viewModelScope.launch {
+            call { ocrApi.fetchOcrRecordByKey(id, isLite, ArrayList()) }
+                .map { recordDetail.value = it }
+        }
+    }
+
+    /** Deletes the records from the database; [block] runs after. */
+    fun deleteRecords(recordList: List<RCOcrRecordBean>, block: (() -> Unit)?) {
+        viewModelScope.launch {
+            call { ocrApi.deleteOcrRecords(*recordList.toTypedArray()) }
+            block?.invoke()
+        }
+    }
+
+    fun fileTranslateRecordOf(it: RCOcrRecordBean): FileTranslateRecord? {
+        val transId = it.transId
+        // Same rule as translateRecordOf. Here transId is the SDK row's createTime.
+        if (transId == 0L) return null
+        var result = fileRecordCache[transId]
+        if (result == null) {
+            result = DataBaseMgr.getInstance().getFileTranslateRecordByTime(transId)
+            if (result != null) fileRecordCache[transId] = result
+        }
+        return result
+    }
+
+    /**
+     * Hands [block] the SDK file translation row behind [ocrRecord] on the main thread, or an empty
+     * one when none matches, so it always runs once.
+     */
+    fun queryFileTransRecordItem(ocrRecord: RCOcrRecordBean, block: (FileTranslateRecord) -> Unit) {
+        viewModelScope.launch {
+            val record = withContext(Dispatchers.IO) { fileTranslateRecordOf(ocrRecord) }
+            block(record ?: FileTranslateRecord())
+        }
+    }
+
+    /**
+     * Stores the record under its new name (set by the caller), renames the SDK row and the media
+     * files still named [oldName]; [block] gets whether it worked.
+     */
+    fun rename(record: RCOcrRecordBean, oldName: String, block: ((Boolean) -> Unit)?) {
+        viewModelScope.launch {
+            call {
+                // Only simultaneous interpretation records get the rename flag set.
+                if (record.ocrType == RCOcrType.SimultaneousInterpretation) {
+                    record.compatIsRename = true
+                }
+                ocrApi.updateOcrRecord(record, true)
+                fileTranslateRecordOf(record)?.let {
+                    it.fileName = record.recordName
+                    DataBaseMgr.getInstance().updateFileTranslateRecord(it)
+                }
+                var requestUpdate = false
+                record.ocrResult.forEach {
+                    val mediaFile = it.downloadFile ?: return@forEach
+                    // Only media files whose base name still equals oldName get renamed.
+                    if (FileUtils.getFileNameFrom(mediaFile, false) == oldName) {
+                        it.downloadFile = FileUtils.renameFile(mediaFile, record.recordName, true)
+                        requestUpdate = true
+                    }
+                }
+                if (requestUpdate) {
+                    ocrApi.updateOcrResults(*record.ocrResult.toTypedArray())
+                }
+            }.map { block?.invoke(true) }
+                .error { block?.invoke(false) }
+        }
+    }
+
+    /**
+     * Saves [translateRecord] in the SDK's table and as an OCR record of [ocrType] ([ocrRecord] when
+     * given, else the one stored for it, else a new one); [block] gets the saved record.
+     */
+    fun saveTranslateRecord(
+        translateRecord: TranslateRecord,
+        ocrRecord: RCOcrRecordBean?,
+        ocrType: RCOcrType,
+        block: ValueCallback<RCOcrRecordBean>?,
+    ) {
+        viewModelScope.launch {
+            call { saveTranslateRecordBody(translateRecord, ocrRecord, ocrType, block) }
+        }
+    }
+
+    private suspend fun saveTranslateRecordBody(
+        translateRecord: TranslateRecord,
+        ocrRecord: RCOcrRecordBean?,
+        ocrType: RCOcrType,
+        block: ValueCallback<RCOcrRecordBean>?,
+    ) {
+        val existOcr = ocrApi.findOcrRecordById(translateRecord.id, true)
+        // A record passed in takes precedence over the one stored under this translation's id; the
+        // stored one is used only when none is passed.
+        var ocrRecordBean: RCOcrRecordBean? = ocrRecord ?: existOcr
+        val compatBean: CompatTransRecordBean = when {
+            // With no record passed or stored, the translation is inserted; otherwise it is
+            // updated.
+            ocrRecordBean == null -> {
+                DataBaseMgr.getInstance().addTranslateRecord(translateRecord)
+                CompatTransRecordBean(ocrType, translateRecord.triggerTime)
+            }
+            else -> {
+                // Keep the id of the record already stored for this translation
+                existOcr?.id?.let {
+                    ocrRecordBean.id = it
+                }
+                DataBaseMgr.getInstance().updateTranslateRecord(translateRecord)
+                CompatTransRecordBean(ocrRecordBean)
+            }
+        }
+        compatBean.transId = translateRecord.id
+        compatBean.saveToResultFile(translateRecord.contentTranslate)
+        compatBean.createResult()
+        compatBean.setFromLangCode(translateRecord.languageFrom.translateCode)
+        compatBean.setToLangCode(translateRecord.languageTo.translateCode)
+        compatBean.setOrigString(translateRecord.contentOrig)
+        compatBean.setTransString(translateRecord.contentTranslate)
+        // The saved and reported bean is taken from compatBean after the setters above, not from
+        // the argument.
+        ocrRecordBean = compatBean.ocrRecord
+        val datas = ocrRecordBean.ocrResult.toTypedArray()
+        ocrApi.saveOcrRecord(ocrRecordBean, false, false, *datas)
+        block?.onReceiveValue(compatBean.ocrRecord)
+    }
+
+    /** Shares the record's original files: one as is (or copied under the record's name), several zipped. */
+    fun shareOriginFile(recordDetail: RCOcrRecordBean?, block: ((String) -> Unit)?) {
+        val result = recordDetail?.ocrResult
+        // With no results there is nothing to share, and the block is never called.
+        if (result == null || result.isEmpty()) return
+        launch {
+            call(false) { shareOriginFileAction(recordDetail, block) }
+        }
+    }
+
+    private suspend fun shareOriginFileAction(
+        ocrRecordBean: RCOcrRecordBean,
+        block: ((String) -> Unit)?
+    ) {
+        val origFiles = ocrRecordBean.ocrResult.map { it.getDisplayImage() }
+        val shareDir = FileUtils.createShareDir().absolutePath + File.separator
+        when {
+            // With no files the callback is never invoked.
+            origFiles.isEmpty() -> return
+            // A single file is shared under the record's name, copying it if needed
+            origFiles.size == 1 -> {
+                var copyShareFile = File(origFiles[0]).name
+                // Splits at the last dot, so "a.b.png" gives name "a.b" and type "png"; with no
+                // dot the whole name stays and type is empty, giving a "." extension below.
+                val lastIndexOf = copyShareFile.lastIndexOf(".")
+                var type = ""
+                if (lastIndexOf != -1) {
+                    val name = copyShareFile.substring(0, lastIndexOf).trim { it <= ' ' }
+                    type = copyShareFile.substring(lastIndexOf + 1).trim { it <= ' ' }
+                    copyShareFile = name
+                }
+                // The original file is shared in place when its base name already equals the
+                // record name.
+                if (copyShareFile == ocrRecordBean.recordName) {
+                    block?.invoke(origFiles[0])
+                } else {
+                    val path = shareDir + ocrRecordBean.recordName + ".$type"
+                    // A file already at the share path is reused, not copied again.
+                    if (!FileUtils.fileExists(path)) {
+                        CommonUtils.withIoContext { FileUtils.copyFileTo(origFiles[0], path) }
+                    }
+                    // The callback fires only if the file is there, so a failed copy reports nothing.
+                    if (FileUtils.fileExists(path)) block?.invoke(path)
+                }
+            }
+            // Several files are shared as one zip archive
+            else -> {
+                val zip = shareDir + ocrRecordBean.recordName + ".zip"
+                // An archive already at this path is shared as is, without zipping again.
+                if (!FileUtils.fileExists(zip)) {
+                    CommonUtils.withIoContext { ZipUtils.zipFiles(origFiles, zip) }
+                }
+                if (FileUtils.fileExists(zip)) block?.invoke(zip)
+            }
         }
     }
 

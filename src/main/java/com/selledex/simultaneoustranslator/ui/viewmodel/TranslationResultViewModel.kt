@@ -16,7 +16,6 @@ import kotlinx.coroutines.launch
 
 class TranslationResultViewModel(mLocalRepository: OcrApi) :
     RecordViewModel(mLocalRepository) {
-    val ocrApi = mLocalRepository
 
     private val _text = MutableLiveData<String>()
     val text: LiveData<String> = _text
@@ -49,7 +48,7 @@ class TranslationResultViewModel(mLocalRepository: OcrApi) :
     fun getTextFromFile(filePath: String, block: (String) -> Unit) {
         if (TextUtils.isEmpty(filePath) || !FileUtils.isFileReadable(filePath)) return
         launch {
-            call(loading = true) {
+            call(showLoading = true) {
                 val file = File(filePath)
                 val tempText = file.readText(Charsets.UTF_8)
                 block(tempText)
@@ -63,7 +62,7 @@ class TranslationResultViewModel(mLocalRepository: OcrApi) :
     fun analyzeSubtitleByRecord(record: RCOcrRecordBean, block: SubtitleListBlock) {
         // block runs only when the call succeeds, and the subtitle list it receives may be empty.
         launch {
-            call(loading = true) {
+            call(showLoading = true) {
                 analyzeRecordSubtitles(record)
             }
                 .map { block(it) }
@@ -81,8 +80,8 @@ class TranslationResultViewModel(mLocalRepository: OcrApi) :
         // The result is posted, so observers of share receive it on the main thread. A failure
         // leaves share unchanged.
         viewModelScope.launch {
-            call(loading = true) {
-                shareToPathRequest(name, type, content, fileType)
+            call(showLoading = true) {
+                shareToPathBlock(name, type, content, fileType)
             }
                 .map { shareBean ->
                     _share.postValue(shareBean)
@@ -98,7 +97,7 @@ class TranslationResultViewModel(mLocalRepository: OcrApi) :
             // Only an empty string is skipped, so whitespace-only text is still written.
             if (!TextUtils.isEmpty(text)) {
                 model.launch {
-                    saveStr2TxtRequest(model, name, text)
+                    model.saveStr2TxtCall(name, text)
                 }
             }
         }

@@ -22,7 +22,7 @@ import com.selledex.frame.utils.ToastUtils
 import app.core.ui.databinding.AbstractListBinding
 import app.core.ui.databinding.CheckItemBaseBinding
 import app.ui.listeners.setOnClickAction
-import app.ui.listeners.setRightDrawableRes
+import app.ui.listeners.setVisible
 import app.ui.dialog.InputDialog
 import ui.holder.EmptyTipViewHolder
 import com.bumptech.glide.Glide
@@ -37,6 +37,7 @@ import com.hd.trans.framework.dialog.ConfirmDialog
 import com.hd.trans.framework.dialog.RecordMenuDialog
 import com.hd.trans.framework.dialog.ServiceObjectListener
 import com.hd.trans.framework.dialog.Worker
+import com.hd.trans.framework.dialog.WorkerType
 import com.hd.trans.limit4Use.Limit4UseListenner
 import com.hd.trans.share.AudioTimeFormatUtil
 import com.hd.trans.ui.base.TransInit
@@ -165,8 +166,8 @@ class TransPictureHistoryActivity(private val limitListener: Limit4UseListenner?
 
         binding.headerRow.rightText.text = getString(R.string.text_select)
         binding.headerRow.title.text = "拍照翻译记录"
-        binding.headerRow.rightText.setRightDrawableRes(true)
-        binding.headerRow.back.setRightDrawableRes(false)
+        binding.headerRow.rightText.setVisible(true)
+        binding.headerRow.back.setVisible(false)
 
         binding.closeIcon.setOnClickListener {
             dismiss()
@@ -247,13 +248,14 @@ class TransPictureHistoryActivity(private val limitListener: Limit4UseListenner?
         // record it is given.
         recordAdapter.onMoreClickListener = { realRecord, dataPosition ->
             recordAdapter.selectedRecord = realRecord
-            recordViewModel.getFileRecord(realRecord) { record ->
+            recordViewModel.queryFileTransRecordItem(realRecord) { record ->
                 recordMenuDialog.setServiceObject(record, dataPosition).show(this.childFragmentManager, "SelectLanguageDialog")
             }
         }
 
-        recordAdapter.setOnModuleItemLongClickListener { _, _ ->
+        recordAdapter.setOnModuleItemLongClickListener { _, _, _ ->
             showSelectBar()
+            true
         }
         recordAdapter.onSelectionChanged = {
             if (recordAdapter.size() == it) {
@@ -271,9 +273,9 @@ class TransPictureHistoryActivity(private val limitListener: Limit4UseListenner?
 
         (dataBinding as AbstractListBinding).root.post { setWindowDimAmount(dimAmountFactor) }
 
-        recordViewModel.queryRecords(RCOcrType.CameraTranslate)
-        recordViewModel.mRecords.observe(viewLifecycleOwner) { items ->
-            recordAdapter.setDataList(items)
+        recordViewModel.loadRecords(RCOcrType.CameraTranslate)
+        recordViewModel.recordList.observe(viewLifecycleOwner) { items ->
+            recordAdapter.setList(items)
         }
     }
 
@@ -288,17 +290,17 @@ class TransPictureHistoryActivity(private val limitListener: Limit4UseListenner?
                 // No record is remembered yet, so the menu action is ignored.
                 val currentRecord = recordAdapter.selectedRecord ?: return
                 when ((baseQuickAdapter.data[position] as Worker).type) {
-                    Worker.Type.DELETE -> {
-                        recordViewModel.deleteRecord(currentRecord) {
+                    WorkerType.delete -> {
+                        recordViewModel.delete(currentRecord) {
                             recordAdapter.remove(currentRecord)
                         }
                         recordMenuDialog.dismiss()
                     }
-                    Worker.Type.SHARE -> {
+                    WorkerType.share -> {
                         RouterUtils.openShareCameraTranslate(recordMenuDialog.activity!!, record.originalFilePath, record.translateFilePath)
                         recordMenuDialog.dismiss()
                     }
-                    Worker.Type.RENAME -> {
+                    WorkerType.rename -> {
                         InputDialog(
                             mActivity, record.fileName
                         ) { value ->
@@ -306,7 +308,7 @@ class TransPictureHistoryActivity(private val limitListener: Limit4UseListenner?
                             // The name is updated before saving. The previous name is passed along
                             // with it.
                             currentRecord.recordName = value
-                            recordViewModel.renameRecord(currentRecord, originValue) {
+                            recordViewModel.rename(currentRecord, originValue) {
                                 recordAdapter.notifyItemChanged(recordAdapter.indexOf(currentRecord))
                             }
                         }.show()
@@ -408,7 +410,7 @@ class TransPictureHistoryActivity(private val limitListener: Limit4UseListenner?
         ) {
             // Binding finishes asynchronously once the file record is loaded. Until then the row
             // keeps whatever it showed before.
-            recordViewModel.getFileRecord(ocrRecord) { record ->
+            recordViewModel.queryFileTransRecordItem(ocrRecord) { record ->
                 if (TextUtils.isEmpty(record.fileName)) {
                     /**
                      * Records without a file name are titled from their creation time.

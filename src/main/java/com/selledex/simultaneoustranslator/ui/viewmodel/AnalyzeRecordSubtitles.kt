@@ -25,7 +25,7 @@ suspend fun TranslationResultViewModel.analyzeRecordSubtitles(
 ): List<Subtitle> {
     // Results are fetched by record id only when the record has none loaded.
     if (record.ocrResult.isEmpty()) {
-        record.ocrResult = ocrApi.fetchOcrResultsByRecordId(record.id)
+        record.ocrResult = ocrApi.fetchOcrResultsByKey(record.id)
     }
     // Throws if the record still has no first result after that fetch.
     val result: RCOcrResultBean = record.firstResult!!

@@ -1,6 +1,6 @@
 package com.selledex.simultaneoustranslator.ui.viewmodel
 
-import core.common.coroutine.context.io.withIoContext
+import app.util.common.CommonUtils.withIoContext
 import java.io.File
 
 /**
