@@ -10,6 +10,7 @@ import app.util.common.CommonUtils
 import com.selledex.frame.base.BaseViewModel
 import com.selledex.simultaneoustranslator.R
 import com.selledex.simultaneoustranslator.model.bean.RCOcrRecordBean
+import com.selledex.simultaneoustranslator.model.bean.RCOcrResultBean
 import com.selledex.simultaneoustranslator.model.bean.RCOcrType
 import com.selledex.simultaneoustranslator.model.bean.ext.isCollected
 import com.selledex.simultaneoustranslator.model.bean.ext.setCollected
@@ -184,6 +185,22 @@ open class RecordViewModel(val ocrApi: OcrApi) : BaseViewModel() {
         viewModelScope.launch {
             val record = withContext(Dispatchers.IO) { translateRecordOf(ocrRecord) }
             block(record ?: TranslateRecord())
+        }
+    }
+
+    /**
+     * Hands [block] the record's results: those it already holds, or else the ones read from the
+     * database, which are then kept on the record.
+     */
+    fun queryResultByRecord(record: RCOcrRecordBean, block: ((List<RCOcrResultBean>) -> Unit)?) {
+        if (record.ocrResult.isNotEmpty()) {
+            block?.invoke(record.ocrResult)
+            return
+        }
+        viewModelScope.launch {
+            val result = withContext(Dispatchers.IO) { ocrApi.fetchOcrResultsByKey(record.id) }
+            record.ocrResult = result
+            block?.invoke(result)
         }
     }
 
