@@ -1,7 +1,6 @@
 package app.home.callbacks
 
 import android.view.View
-import androidx.databinding.ViewDataBinding
 import com.selledex.simultaneoustranslator.model.bean.UIDataProvider
 import app.ui.binding.BaseBindingAdapter
 import app.media.util.RomChecker
@@ -10,7 +9,7 @@ import app.core.ui.databinding.LottieBindingBase
 /**
  * Tabs are shown in list order, and the list size must match tabCount.
  */
-class BottomTabAdapter : BaseBindingAdapter(2131494975) {
+class BottomTabAdapter : BaseBindingAdapter<BottomTab, LottieBindingBase>(2131494975) {
     init {
         val list: MutableList<BottomTab> = ArrayList()
         list.add(BottomTab(2131821460, 2131624625, "lottie_icon_simu.zip"))
@@ -60,20 +59,18 @@ class BottomTabAdapter : BaseBindingAdapter(2131494975) {
         }
     }
 
-    @Override
     override fun getSpanCount(): Int {
         return tabCount
     }
 
-    @Override
-    override fun onBindData(binding: ViewDataBinding?, item: Any?, position: Int, flags: Int) {
-        bindTab(binding as LottieBindingBase, item as BottomTab, position)
+    override fun onBindData(dataBinding: LottieBindingBase, data: BottomTab, dataPosition: Int, layoutPosition: Int) {
+        bindTab(dataBinding, data, dataPosition)
     }
 
     /**
      * The payload variant does the same full rebind as the plain one.
      */
-    override fun onBindData(binding: ViewDataBinding?, item: Any?, position: Int, flags: Int, payloads: MutableList<Any?>?) {
-        bindTab(binding as LottieBindingBase, item as BottomTab, position)
+    override fun onBindData(dataBinding: LottieBindingBase, data: BottomTab, dataPosition: Int, layoutPosition: Int, payloads: List<Any?>) {
+        bindTab(dataBinding, data, dataPosition)
     }
 }

@@ -3,7 +3,6 @@ package com.selledex.simultaneoustranslator.ui.dialog
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
-import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import app.ui.binding.BaseBindingAdapter
@@ -141,12 +140,10 @@ class AppStartGuideDialog(context: Context) : BaseDialog<BannerBindingBase>(
         RouterUtils.goToLauncherHome(mContext)
     }
 
-    class GuideImageAdapter : BaseBindingAdapter(R.layout.layout_icon) {
-        override fun onBindData(binding: ViewDataBinding, item: Any?, position: Int, extra: Int) {
-            // Items must be drawable resource ids; any other type fails the cast.
-            with(binding as IconBinding2) {
-                icon.setImageResource((item as Int))
-            }
+    class GuideImageAdapter : BaseBindingAdapter<Int, IconBinding2>(R.layout.layout_icon) {
+        override fun onBindData(dataBinding: IconBinding2, data: Int, dataPosition: Int, layoutPosition: Int) {
+            // Items are drawable resource ids.
+            dataBinding.icon.setImageResource(data)
         }
     }
 }
