@@ -38,7 +38,7 @@ import com.hd.trans.network.component.HdTranslateComponent
 import com.hd.trans.network.component.TranslateCallback
 import com.hd.trans.ui.component.HdRecognitionComponent
 import com.jeremyliao.liveeventbus.LiveEventBus
-import qualarex.qdg_p.adapter.BaseItemAdapter
+import com.fenvalix.adapter.RecyclerViewAdapter
 import app.common.base.BaseBindingFragment
 import com.app.frame.utils.DensityUtils2
 import app.translation.viewmodel.UiUtils
@@ -57,32 +57,31 @@ import app.ui.support.AiChatTipsHolder
 import app.ui.support.AiTextHolder
 import app.ui.support.AiVideoPlayerStateListener
 import app.ui.binding.BaseBindingAdapter
-import app.main.core.ui.chat.CallConnectedRunnable
+import app.ui.support.CallConnectedRunnable
 import app.ui.support.CallDismissListener
-import app.main.core.ui.chat.ChatSettingChangeListener
-import app.main.core.ui.chat.FreeTimeUpRunnable
+import app.ui.support.ChatSettingChangeListener
+import app.ui.support.FreeTimeUpRunnable
 import app.ui.support.ImportFileObserver
-import app.main.core.ui.chat.KeyboardStateListener
-import app.main.core.ui.chat.LoadMoreRunnable
-import app.main.core.ui.chat.RestoreChatRunnable
-import app.main.core.ui.chat.ScrollRunnable
-import app.main.core.ui.chat.ScrollToBottomAdapter
-import app.main.core.ui.chat.TipsHeightChangeListener
+import app.ui.support.KeyboardStateListener
+import app.ui.support.LoadMoreRunnable
+import app.ui.support.AiVideoChatSetupRunnable
+import app.ui.support.ScrollToBottomAdapter
+import app.ui.support.TipsHeightChangeListener
 import app.ui.support.ToggleItemAdapter
-import app.main.core.ui.chat.TranslateFailedRunnable
-import app.main.core.ui.chat.TranslateResultRunnable
-import app.main.core.ui.chat.TtsCompleteObserver
-import app.main.core.ui.chat.TtsStartObserver
-import app.main.core.ui.chat.UserInfoChangedObserver
-import app.main.core.ui.chat.VideoPlayingListener
+import app.ui.support.TranslateFailedRunnable
+import app.ui.support.TranslateResultRunnable
+import app.ui.support.TtsCompleteObserver
+import app.ui.support.TtsStartObserver
+import app.ui.support.UserInfoChangedObserver
+import app.ui.support.VideoPlayingListener
 import app.ui.support.VideoPreparedListener
 import app.ui.support.VideoTeacherAdapter
-import app.main.core.ui.chat.VoiceInputMaskRunnable
+import app.ui.support.VoiceInputMaskRunnable
 import ui.holder.SpacerViewHolder
-import app.dialog.BasePopup
+import com.selledex.simultaneoustranslator.ui.dialog.TransLoadingDialog
 import app.main.core.ui.popup.ChatSettingPopup
 import app.ui.dialog.ImageTipsPopup
-import app.theme.bar.status.compat.StatusBarUtils
+import com.selledex.frame.utils.ScreenUtil
 import kotlinx.coroutines.launch
 
 import java.text.SimpleDateFormat
@@ -97,12 +96,12 @@ class AiVideoChatFragment : BaseBindingFragment<MainScreenBinding2>() {
     private val pageTitle by lazy {
         return@lazy if (isInMainActivity()) "首页" else arguments?.getString("paramOne") ?: "发现icon"
     }
-    private val playerStateListener: AudioPlayer.OnStateListener = AiVideoPlayerStateListener(this)
+    private val playerStateListener: AudioPlayer.StateListener = AiVideoPlayerStateListener(this)
     val mp3Player by lazy { AudioPlayer(playerStateListener) }
     private val loadingDialog by lazy {
-        BasePopup(getBaseActivity()).apply {
+        TransLoadingDialog(getBaseActivity()).apply {
             setOnDismissListener(CallDismissListener(this@AiVideoChatFragment))
-            onCancelListener = {
+            onCancelClick = {
                 dismiss()
                 stopAll()
             }
@@ -111,16 +110,16 @@ class AiVideoChatFragment : BaseBindingFragment<MainScreenBinding2>() {
     private val userInfo by lazy { AppSettings.userInfo }
     private val recordId by lazy { AppSettings.aiVideoChatRecordId }
     private val toggleAdapter by lazy { ToggleItemAdapter() }
-    private val chatAdapter: AiTextHolder by lazy {
+    val chatAdapter: AiTextHolder by lazy {
         AiTextHolder().apply {
             onPlayClick = { bean -> playVoice(bean) }
-            onTranslateClick = { scrollChatToBottom() }
+            onDataChanged = { scrollChatToBottom() }
         }
     }
     private val chatListToolBarHeight by lazy { resources.getDimensionPixelSize(com.hd.trans.R.dimen.q90) +
             resources.getDimensionPixelSize(com.hd.rectificationlib.R.dimen.q30) }
     private val chatTipsVm by lazy { AiChatTipsHolder().apply {
-            onPlayCallback = { bean -> playVoice(bean) }
+            onPlayCallback = { getItem(0)?.let { bean -> playVoice(bean) } }
             onDismissCallback = {
                 chatTipsVm.clear()
             }
@@ -162,20 +161,20 @@ class AiVideoChatFragment : BaseBindingFragment<MainScreenBinding2>() {
     private val labelVm by lazy { BaseBindingAdapter() }
     private val confirmExitDialog by lazy {
         CustomConfirmDialog(getBaseActivity(), com.hd.rectificationlib.R.layout.dlg_yes_or_no).apply {
-            setTitleText("确认要挂断吗？")
-            setContentText("")
-            onConfirmListener = {
+            setTitle("确认要挂断吗？")
+            setContent("")
+            leftCallback = {
                 resetCallUi()
             }
         }
     }
     private val noSpeakTipsDialog by lazy {
         CustomConfirmDialog(getBaseActivity(), com.hd.rectificationlib.R.layout.dlg_yes_or_no).apply {
-            setTitleText("系统检测到你长时间未发言，\n请问是否继续练习？")
-            setContentText("")
-            setCancelText("挂断")
-            setConfirmText("继续练习")
-            onConfirmListener = {
+            setTitle("系统检测到你长时间未发言，\n请问是否继续练习？")
+            setContent("")
+            setLeftText("挂断")
+            setRightText("继续练习")
+            leftCallback = {
                 lastInteractionTime = System.currentTimeMillis()
             }
         }
@@ -187,7 +186,7 @@ class AiVideoChatFragment : BaseBindingFragment<MainScreenBinding2>() {
     /**
      * 当前聊天状态
      */
-    private var callState = CallState.NOT_CONNECTED
+    var callState = CallState.NOT_CONNECTED
     private val teacherList: List<AiVideoTeacherInfo> = UIDataProvider.aiVideoTeacherInfoMap.values.toList()
 
     private var pendingRunnable: Runnable? = null
@@ -209,7 +208,7 @@ class AiVideoChatFragment : BaseBindingFragment<MainScreenBinding2>() {
     private var hasGreeted = false
     private var lastStartTime = 0L
     // 通话开始时间，暂停期间的时长会被顺延
-    private var callDurationMillis = 0L
+    var callDurationMillis = 0L
     var currentVoiceBean: RCOcrResultBean? = null
 
     companion object {
@@ -223,8 +222,8 @@ class AiVideoChatFragment : BaseBindingFragment<MainScreenBinding2>() {
 
     override fun isStatusBarEnabled(): Boolean = false
 
-    override fun onBindingReady(binding: MainScreenBinding2) {
-        AnalyticsTracker.logEvent(pageTitle = "AI口语聊天")
+    override fun initView(binding: MainScreenBinding2) {
+        AnalyticsTracker.trackView(title = "AI口语聊天")
         registerViewModel(chatViewModel)
         observe(recordFileCallback.resultData) {
             // Any recording result counts as user activity.
@@ -264,7 +263,7 @@ class AiVideoChatFragment : BaseBindingFragment<MainScreenBinding2>() {
         binding.rvChat.layoutManager = LinearLayoutManager(getBaseActivity())
         // With no animator, list refreshes apply without change animations.
         binding.rvChat.itemAnimator = null
-        binding.rvChat.adapter = BaseItemAdapter(chatAdapter, toggleAdapter, chatTipsVm)
+        binding.rvChat.adapter = RecyclerViewAdapter(chatAdapter, toggleAdapter, chatTipsVm)
         binding.btnSpeak.setOnTouchListener(ScrollToBottomAdapter(this, binding))
         binding.btnTranslateEnable.isSelected = AppSettings.isVideoChatTransEnable
         binding.btnTranslateEnable.setOnClickAction {
@@ -291,19 +290,19 @@ class AiVideoChatFragment : BaseBindingFragment<MainScreenBinding2>() {
         binding.tipsPanel.setOnHeightChangeListener(TipsHeightChangeListener(this, binding))
         binding.rvTeachers.layoutManager = CenterLayoutManager(getBaseActivity(), RecyclerView.HORIZONTAL, false)
         // The leading spacer is why teacher positions are shifted by one when scrolling.
-        binding.rvTeachers.adapter = BaseItemAdapter(
+        binding.rvTeachers.adapter = RecyclerViewAdapter(
             SpacerViewHolder(getBaseActivity().resources.getDimensionPixelSize(com.hd.trans.R.dimen.q90), 0),
             previewPortraitVm,
             SpacerViewHolder(getBaseActivity().resources.getDimensionPixelSize(com.hd.trans.R.dimen.q45), 0),
         )
         previewPortraitVm.setList(teacherList)
         binding.rvLabels.layoutManager = LinearLayoutManager(getBaseActivity(), RecyclerView.HORIZONTAL, false)
-        binding.rvLabels.adapter = BaseItemAdapter(
+        binding.rvLabels.adapter = RecyclerViewAdapter(
             labelVm,
         )
 
         // Teacher taps are ignored while waiting or connected.
-        previewPortraitVm.setOnModuleItemClickListener { item ->
+        previewPortraitVm.setOnModuleItemClickListener { item, _, _ ->
             if (callState == CallState.NOT_CONNECTED) {
                 setTeacher(item, true)
             }
@@ -319,8 +318,8 @@ class AiVideoChatFragment : BaseBindingFragment<MainScreenBinding2>() {
         LiveEventBus.get("EVENT_KEY_TTS_TASK_COMPLETE", String::class.java).observe(this, TtsCompleteObserver(this))
         LiveEventBus.get("KEY_FILE_IMPORT_CONFIRMATION", RCEvent.ImportFileStream::class.java)
             .observe(this, ImportFileObserver(this))
-        UiUtils.observeKeyboard(getBaseActivity(), KeyboardStateListener(this))
-        LiveEventBus.get<Any>("KEY_USER_INFO_CHANGED").observe(this, UserInfoChangedObserver.INSTANCE)
+        UiUtils.addKeyboardListener(getBaseActivity(), KeyboardStateListener(this))
+        LiveEventBus.get<Any>("KEY_USER_INFO_CHANGED").observe(this, UserInfoChangedObserver(this))
         // The teacher index is one-shot, read from the companion and reset to -1 afterwards. Index
         // 0 takes the else branch, which selects the same teacher.
         if (pendingTeacherIndex > 0) {
@@ -349,13 +348,13 @@ class AiVideoChatFragment : BaseBindingFragment<MainScreenBinding2>() {
     val isChatLoading: Boolean
         get() {
             var loading = true
-            if (toggleAdapter.dataList.isEmpty()) {
-                if (chatTipsVm.state != PlayerState.LOADING) {
+            if ((toggleAdapter.size() == 0)) {
+                if (chatTipsVm.playerState != PlayerState.LOADING) {
                     // Loading is false only when the toggle list is empty, no tip is loading, any
                     // first tip has text, and the mp3 player is not loading.
-                    val tipsLoading = if (chatTipsVm.state == PlayerState.LOADING) {
+                    val tipsLoading = if (chatTipsVm.playerState == PlayerState.LOADING) {
                         true
-                    } else if (chatTipsVm.isEmpty()) {
+                    } else if ((chatTipsVm.size() == 0)) {
                         false
                     } else {
                         TextUtils.isEmpty(chatTipsVm.getItem(0)?.aiChatText)
@@ -392,7 +391,7 @@ class AiVideoChatFragment : BaseBindingFragment<MainScreenBinding2>() {
             mDataBinding.tvChatTimer.text = "00:00"
             controlButtons(false)
             setButtonAlpha(true)
-            chatAdapter.selectedItems.clear()
+            chatAdapter.shownMessages.clear()
             val notVip = !AppSettings.userInfo.isVip
             mDataBinding.btnVip.visibility = if (notVip) View.VISIBLE else View.GONE
             mDataBinding.ivFreeLabel.visibility =
@@ -403,8 +402,8 @@ class AiVideoChatFragment : BaseBindingFragment<MainScreenBinding2>() {
             // Every pending post on the handler is dropped, including timer and scroll runnables.
             handler.removeCallbacksAndMessages(null)
             val player = mp3Player
-            player.updateState(PlayerState.RESET)
-            player.currentPath = null
+            player.setState(PlayerState.RESET)
+            player.sourcePath = null
             player.release()
             chatAdapter.clear()
             // The preview video of the currently selected teacher is shown again.
@@ -413,7 +412,7 @@ class AiVideoChatFragment : BaseBindingFragment<MainScreenBinding2>() {
     }
 
     fun requestAiTips() {
-        val originalList = chatAdapter.originalList
+        val originalList = chatAdapter.list
         var userMessageText = ""
         // The newest message that is not AI_ERROR supplies the context. With no such message, an
         // empty string is sent. A null aiChatTextZh throws here.
@@ -487,7 +486,7 @@ class AiVideoChatFragment : BaseBindingFragment<MainScreenBinding2>() {
             System.currentTimeMillis(),
             aiScore, aiScore2, aiScore3, aiScore4
         ).toString()
-        val originalList = chatAdapter.originalList
+        val originalList = chatAdapter.list
         // The record id built here is stamped on every message before saving. The UI resets only
         // if shouldReset is set.
         originalList.forEach { it.recordId = id }
@@ -556,9 +555,9 @@ class AiVideoChatFragment : BaseBindingFragment<MainScreenBinding2>() {
                 showDuringCallUi()
             }
         } else {
-            loadingDialog.showLoading("切换到对话模式")
+            loadingDialog.show("切换到对话模式")
             lifecycleScope.launch {
-                AiVoiceChatFragment.savedOriginalList = ArrayList(chatAdapter.originalList)
+                AiVoiceChatFragment.savedOriginalList = ArrayList(chatAdapter.list)
                 loadingDialog.dismiss()
             }
         }
@@ -573,8 +572,8 @@ class AiVideoChatFragment : BaseBindingFragment<MainScreenBinding2>() {
         loadingDialog.dismiss()
     }
 
-    override fun showProgress() {
-        loadingDialog.showLoading("")
+    override fun showProgress2() {
+        loadingDialog.show("")
     }
 
     fun updateTimer() {
@@ -651,7 +650,7 @@ class AiVideoChatFragment : BaseBindingFragment<MainScreenBinding2>() {
     }
 
     private fun translateToZh(text: String, callback: (String?) -> Unit) {
-        translateZh(text, HdLangWrapper.ZH.companion, teacherInfo.hdLanguage, callback)
+        translateZh(text, HdLangWrapper.ZH.companion, teacherInfo.getHdLanguage(), callback)
     }
 
     fun isFocusedVisible(): Boolean {
@@ -687,12 +686,12 @@ class AiVideoChatFragment : BaseBindingFragment<MainScreenBinding2>() {
 
     fun showExitConfirm() {
         // 口语评估
-        val hdLanguage = teacherInfo.hdLanguage
+        val hdLanguage = teacherInfo.getHdLanguage()
         var validOral = false
         // Oral evaluation is offered only for ZH or EN teachers, and only once the user has sent
         // at least one message. Otherwise a plain hang-up confirmation is shown.
         if (hdLanguage == HdLangWrapper.ZH.companion || hdLanguage == HdLangWrapper.EN.companion) {
-            for (bean in chatAdapter.originalList) {
+            for (bean in chatAdapter.list) {
                 if (bean.aiChatMessageType == RCChatMessageType.USER) {
                     validOral = true
                     break
@@ -701,7 +700,7 @@ class AiVideoChatFragment : BaseBindingFragment<MainScreenBinding2>() {
         }
         if (validOral) {
             val dialog = oralEvaluationDialog
-            val originalList = chatAdapter.originalList
+            val originalList = chatAdapter.list
             // 一问一答算一轮对话，出错的消息不计入
             var alternatingCount = 0
             var i = 0
@@ -827,11 +826,16 @@ class AiVideoChatFragment : BaseBindingFragment<MainScreenBinding2>() {
         if (needRestoreList) {
             needRestoreList = false
             callState = CallState.CONNECTED
-            chatAdapter.selectedItems.addAll(AiVoiceChatFragment.savedOriginalList)
+            chatAdapter.shownMessages.addAll(AiVoiceChatFragment.savedOriginalList)
             chatAdapter.updateList(AiVoiceChatFragment.savedOriginalList)
             AiVoiceChatFragment.savedOriginalList = ArrayList()
-            mDataBinding.rvChat.post(RestoreChatRunnable(this))
+            mDataBinding.rvChat.post(AiVideoChatSetupRunnable(this))
         }
+        refreshVipLabels()
+    }
+
+    /** The VIP button shows for non-VIP users outside a call; the free label while free time is left. */
+    fun refreshVipLabels() {
         val notVip = !AppSettings.userInfo.isVip
         mDataBinding.btnVip.visibility =
             if (notVip && callState != CallState.CONNECTED) View.VISIBLE else View.GONE
@@ -841,7 +845,7 @@ class AiVideoChatFragment : BaseBindingFragment<MainScreenBinding2>() {
 
     fun scrollChatToBottom() {
         val rvChat = mDataBinding.rvChat
-        rvChat.post(ScrollRunnable(this, rvChat))
+        rvChat.post(AiVideoChatSetupRunnable(this))
     }
 
     val isPlayerPlaying: Boolean
@@ -899,11 +903,11 @@ class AiVideoChatFragment : BaseBindingFragment<MainScreenBinding2>() {
                 transTaskId: String, data: String?, fromLangCode: String?, toLangCode: String?, status: Boolean
             ) {
                 // Translation callbacks are moved to the main thread before touching the UI.
-                AppExecutors.mainThread.post(TranslateResultRunnable(callback, data))
+                AppExecutors.runOnMainThread(TranslateResultRunnable(callback, data))
             }
 
             override fun onTranslateFailed(transTaskId: String, code: Int, msg: String, dangerWords: List<String>?) {
-                AppExecutors.mainThread.post(TranslateFailedRunnable(code, this@AiVideoChatFragment, msg, callback))
+                AppExecutors.runOnMainThread(TranslateFailedRunnable(code, this@AiVideoChatFragment, msg, callback))
             }
         })
     }
@@ -930,7 +934,7 @@ class AiVideoChatFragment : BaseBindingFragment<MainScreenBinding2>() {
         mDataBinding.flVideo.visibility = View.VISIBLE
         playVideo(AiVideoTeacherInfo.VideoMode.PREVIEW)
         if (change) {
-            StatusBarUtils.setDarkMode(getBaseActivity(), info.statusBarIsDark)
+            ScreenUtil.setAndroidNativeLightStatusBar(getBaseActivity(), info.statusBarIsDark)
         }
     }
 
@@ -965,7 +969,7 @@ class AiVideoChatFragment : BaseBindingFragment<MainScreenBinding2>() {
         mDataBinding.rvChat.post(VoiceInputMaskRunnable(this, show))
     }
 
-    private fun controlButtons(loading: Boolean) {
+    fun controlButtons(loading: Boolean) {
         val loadingVm = toggleAdapter
         if (loading) {
             loadingVm.setData(true)
