@@ -31,6 +31,9 @@ public abstract class ChatListBinding2 extends ViewDataBinding {
 
     public final AppCompatTextView tvTitle;
 
+    /** The hint shown under the list once it is scrolled to its end. */
+    public final AppCompatTextView tvBottomHint;
+
     /**
      * rlContainer and viewAnchor are accepted but kept in no field. They only hold their place so
      * that later arguments keep their positions.
@@ -50,5 +53,6 @@ public abstract class ChatListBinding2 extends ViewDataBinding {
         this.tvStatus = tvStatus;
         this.tvTime = tvTime;
         this.tvTitle = tvTitle;
+        this.tvBottomHint = viewAnchor;
     }
 }

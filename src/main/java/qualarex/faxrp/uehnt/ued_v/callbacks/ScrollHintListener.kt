@@ -16,7 +16,7 @@ class ScrollHintListener(
         // unchanged.
         if (dy != 0) {
             // The hint shows only at the bottom of a non-empty task list.
-            val bottom = recyclerView.isScrolledToBottom() && activity.taskVm.isNotEmpty()
+            val bottom = recyclerView.isScrolledToBottom() && activity.taskVm.list.isNotEmpty()
             binding.tvBottomHint.visibility = if (bottom) View.VISIBLE else View.GONE
         }
     }
