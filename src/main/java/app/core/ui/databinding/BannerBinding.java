@@ -74,9 +74,9 @@ public class BannerBinding extends BannerBindingBase {
 
     static {
         // Slots 1 to 3 must stay unique, to match the count of 4 passed to mapBindings.
-        viewIdIndex.put(com.selledex.simultaneoustranslator.R.id.vp2_guide_images, 1);
-        viewIdIndex.put(com.selledex.simultaneoustranslator.R.id.indicator, 2);
-        viewIdIndex.put(com.selledex.simultaneoustranslator.R.id.btn_to_use, 3);
+        viewIdIndex.put(com.selledex.simultaneoustranslator.R.id.banner_view_pager2, 1);
+        viewIdIndex.put(com.selledex.simultaneoustranslator.R.id.banner_banner_indicator, 2);
+        viewIdIndex.put(com.selledex.simultaneoustranslator.R.id.banner_view, 3);
     }
 
 }

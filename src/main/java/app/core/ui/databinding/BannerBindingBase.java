@@ -9,7 +9,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.selledex.simultaneoustranslator.ui.view.BannerIndicator;
 
 /**
- * Binding of the start guide (R.layout.layout_banner): the pager of guide images, its page dots and
+ * Binding of the start guide (R.layout.dlg_app_start_guide): the pager of guide images, its page dots and
  * the button that ends the guide.
  */
 public abstract class BannerBindingBase extends ViewDataBinding {

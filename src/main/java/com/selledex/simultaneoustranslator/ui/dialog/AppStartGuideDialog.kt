@@ -22,7 +22,7 @@ import com.selledex.simultaneoustranslator.router.RouterUtils
  * button, and either path reports through onFinishCallback.
  */
 class AppStartGuideDialog(context: Context) : BaseDialog<BannerBindingBase>(
-    context, LayoutInflater.from(context).inflate(R.layout.layout_banner, null), false
+    context, LayoutInflater.from(context).inflate(R.layout.dlg_app_start_guide, null), false
 ) {
     var onFinishCallback: ((String) -> Unit)? = null
 
