@@ -178,4 +178,10 @@ class RecordingManager: RecordFileCallback {
     override fun savePcmToWav(taskId: String) {
     }
 
+
+    /** Closes the PCM output an unfinished recording left open. */
+    fun release() {
+        outputStream?.close()
+        outputStream = null
+    }
 }

@@ -56,7 +56,7 @@ import app.media.util.RomChecker
 import app.ui.support.AiChatTipsHolder
 import app.ui.support.AiTextHolder
 import app.ui.support.AiVideoPlayerStateListener
-import app.ui.binding.BaseBindingAdapter
+import app.ui.support.VideoChatLabelModule
 import app.ui.support.CallConnectedRunnable
 import app.ui.support.CallDismissListener
 import app.ui.support.ChatSettingChangeListener
@@ -158,7 +158,7 @@ class AiVideoChatFragment : BaseBindingFragment<MainScreenBinding2>() {
         }
     }
     private val previewPortraitVm by lazy { VideoTeacherAdapter(getBaseActivity()) }
-    private val labelVm by lazy { BaseBindingAdapter() }
+    private val labelVm by lazy { VideoChatLabelModule() }
     private val confirmExitDialog by lazy {
         CustomConfirmDialog(getBaseActivity(), com.hd.rectificationlib.R.layout.dlg_yes_or_no).apply {
             setTitle("确认要挂断吗？")
@@ -425,7 +425,7 @@ class AiVideoChatFragment : BaseBindingFragment<MainScreenBinding2>() {
         }
         // An empty-content tip is set first so the tips row shows a loading state. This runs
         // before the in-flight guard, so it happens on every call.
-        chatTipsVm.setData(RCOcrResultBean(content = ""))
+        chatTipsVm.setData(RCOcrResultBean(recordId = recordId))
         setButtonAlpha(false)
         scrollChatToBottom()
         // While a model request is in flight, later calls only reset the placeholder and return.
@@ -463,7 +463,9 @@ class AiVideoChatFragment : BaseBindingFragment<MainScreenBinding2>() {
             }
             val prefix = if (name.isNotEmpty()) "你的名字是$name" else name
             val prompt = prefix + "你是来学习" + teacherInfo.languageName + "的人，你跟我只用中文交谈，字数在30字左右"
-            chatViewModel.speakText(userMessageText, prompt, ArrayList(), userInfo) { result ->
+            chatViewModel.chatSSE(userMessageText, prompt, ArrayList()) { response ->
+              AppExecutors.runOnMainThread {
+                val result = if (response.isSuccess) response.output else null
                 tipsRequested = false
                 if (result.isNullOrEmpty()) {
                     chatTipsVm.clear()
@@ -474,6 +476,7 @@ class AiVideoChatFragment : BaseBindingFragment<MainScreenBinding2>() {
                     // stored just above.
                     requestAiTips()
                 }
+              }
             }
         }
     }
@@ -490,7 +493,7 @@ class AiVideoChatFragment : BaseBindingFragment<MainScreenBinding2>() {
         // The record id built here is stamped on every message before saving. The UI resets only
         // if shouldReset is set.
         originalList.forEach { it.recordId = id }
-        chatViewModel.saveRecord(originalList) {
+        chatViewModel.updateResultList(originalList) {
             if (shouldReset) resetCallUi()
         }
     }
@@ -541,14 +544,16 @@ class AiVideoChatFragment : BaseBindingFragment<MainScreenBinding2>() {
                     layoutParams.matchConstraintPercentWidth = 0.0f
                     progressBlock.requestLayout()
                 }
-                chatViewModel.startLoadIntroVideo(teacherInfo, handler, { progress ->
+                // The view model reports the end of loading (with or without the download) first,
+                // then progress in percent.
+                chatViewModel.startLoadIntroVideo(teacherInfo, handler, {
+                    showDuringCallUi()
+                }, { progress ->
                     val params = mDataBinding.vProgressBlock.layoutParams
                     if (params is ConstraintLayout.LayoutParams) {
-                        params.matchConstraintPercentWidth = progress
+                        params.matchConstraintPercentWidth = progress / 100f
                         mDataBinding.vProgressBlock.requestLayout()
                     }
-                }, { success ->
-                    if (success) showDuringCallUi() else resetCallUi()
                 })
             } else {
                 UiUtils.showToast("已接通")
@@ -723,7 +728,7 @@ class AiVideoChatFragment : BaseBindingFragment<MainScreenBinding2>() {
                     i++
                 }
             }
-            dialog.dialogueCount = alternatingCount
+            dialog.dialogueRounds = alternatingCount
             oralEvaluationDialog.show()
         } else confirmExitDialog.show()
     }
@@ -744,7 +749,7 @@ class AiVideoChatFragment : BaseBindingFragment<MainScreenBinding2>() {
     }
 
     private fun stopPlaybackIfPlaying() {
-        if (isPlayerPlaying) mp3Player.stop()
+        if (isPlayerPlaying) mp3Player.release()
     }
 
     fun showDuringCallUi() {
@@ -856,13 +861,13 @@ class AiVideoChatFragment : BaseBindingFragment<MainScreenBinding2>() {
         // This throws if the teacher has no voice member. Speed and volume are read from
         // AppSettings on every call.
         val voiceMember = teacherInfo.getVoiceMember()!!
-        chatViewModel.synthesizeSpeech(text, voiceMember, AppSettings.videoChatSpeed, AppSettings.videoChatVolume) { voiceFile ->
+        chatViewModel.speakText(text, voiceMember, AppSettings.videoChatVolume, AppSettings.videoChatSpeed) { voiceFile ->
             controlButtons(loading = false)
             if (voiceFile.isNullOrEmpty()) {
                 LogUtils.log("语音合成失败")
             } else {
                 LogUtils.log("语音合成成功")
-                bean.aiChatVoiceFile = voiceFile
+                bean.originalFile = voiceFile
                 playVoice(bean)
             }
             // The item is refreshed even when synthesis fails, so its loading state ends either
@@ -944,7 +949,7 @@ class AiVideoChatFragment : BaseBindingFragment<MainScreenBinding2>() {
         lastStopTime = System.currentTimeMillis()
         cancelPendingRunnable()
         // A safe call, so this also runs when the binding is absent.
-        mDataBinding?.speakWaveView?.stop()
+        mDataBinding?.speakWaveView?.reset()
         recognitionComponent?.stopRecognition()
     }
 
@@ -974,8 +979,8 @@ class AiVideoChatFragment : BaseBindingFragment<MainScreenBinding2>() {
         if (loading) {
             loadingVm.setData(true)
         } else {
-            // The cleared flag is set before clearing the loading item.
-            loadingVm.cleared = true
+            // The loading item is set back to enabled before it is cleared.
+            loadingVm.isEnabled = true
             loadingVm.clear()
         }
         // While loading, the buttons are dimmed, old tips are dropped and the list scrolls to the

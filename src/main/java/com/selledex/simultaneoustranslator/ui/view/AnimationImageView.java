@@ -313,4 +313,27 @@ public class AnimationImageView extends AppCompatImageView {
             startWhenShown = true;
         }
     }
+
+    /**
+     * Blinks the image, full alpha down to 0.3 and back over [duration] ms, until another animation
+     * or stopCurrent replaces it.
+     */
+    public void startFlash(long duration) {
+        if (isTypeRunning(AnimationType.HEARTBEAT)) {
+            return;
+        }
+        if (currentType != AnimationType.HEARTBEAT) {
+            stopCurrent();
+        }
+        ObjectAnimator animator = animators.get(AnimationType.HEARTBEAT);
+        if (animator == null) {
+            animator = ObjectAnimator.ofFloat(this, View.ALPHA, 1f, 0.3f, 1f);
+            animator.setRepeatCount(ObjectAnimator.INFINITE);
+            animator.setRepeatMode(ObjectAnimator.RESTART);
+            animators.put(AnimationType.HEARTBEAT, animator);
+        }
+        animator.setDuration(duration);
+        currentType = AnimationType.HEARTBEAT;
+        animator.start();
+    }
 }
