@@ -16,16 +16,16 @@ class CallDismissListener(val fragment: AiVideoChatFragment)
         val callState = fragment.callState
 
         if (callState == CallState.WAITING) {
-            if (fragment.isVoiceMode) {
-                val activity = fragment.requireBaseActivity()
-                val teacher = fragment.mTeacherInfo
+            if (fragment.needRestoreList) {
+                val activity = fragment.getBaseActivity()
+                val teacher = fragment.teacherInfo
                 // Throws if the teacher has no voice member, so voice mode requires one.
                 val voiceMember = teacher.getVoiceMember()!!
-                val messages = fragment.chatRecords()
+                val messages = fragment.chatAdapter
                 // Hands the current chat history to the voice chat.
                 RouterUtils.openAiVoiceChat(activity, voiceMember, teacher, messages.list)
             } else {
-                fragment.finishCall()
+                fragment.resetCallUi()
             }
         }
     }

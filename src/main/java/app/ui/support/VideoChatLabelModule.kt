@@ -12,7 +12,7 @@ class VideoChatLabelModule : ViewModule<String>() {
 
     class LabelHolder(parent: ViewGroup) : BaseViewHolder<String>(R.layout.vm_video_chat_label, parent) {
         override fun onBindData(data: String, dataPosition: Int, layoutPosition: Int) {
-            itemView.findViewById<TextView>(R.id.tv_label).text = data
+            itemView.findViewById<TextView>(R.id.tv_label)!!.text = data
         }
     }
 }

@@ -118,7 +118,7 @@ class AiVideoChatFragment : BaseBindingFragment<MainScreenBinding2>() {
     }
     private val chatListToolBarHeight by lazy { resources.getDimensionPixelSize(com.hd.trans.R.dimen.q90) +
             resources.getDimensionPixelSize(com.hd.rectificationlib.R.dimen.q30) }
-    private val chatTipsVm by lazy { AiChatTipsHolder().apply {
+    val chatTipsVm: AiChatTipsHolder by lazy { AiChatTipsHolder().apply {
             onPlayCallback = { getItem(0)?.let { bean -> playVoice(bean) } }
             onDismissCallback = {
                 chatTipsVm.clear()
@@ -179,7 +179,7 @@ class AiVideoChatFragment : BaseBindingFragment<MainScreenBinding2>() {
             }
         }
     }
-    private val aiTipsPop by lazy {
+    val aiTipsPop by lazy {
         ImageTipsPopup(getBaseActivity(), 2131624717, DensityUtils2.dp(206.0f))
     }
 
@@ -193,7 +193,7 @@ class AiVideoChatFragment : BaseBindingFragment<MainScreenBinding2>() {
     private var lastStopTime = 0L
     private var pendingTipsText: String? = null
     private var timerTextWidth = 0
-    private var needRestoreList = false
+    var needRestoreList = false
     private var tipsRequested = false
     private var isRecordingAction = false
     private var lastInteractionTime = 0L
