@@ -173,6 +173,7 @@ object AppSettings {
     var videoChatSpeed by Preference("videoChatSpeedV3", 5)
     var videoChatVolume by Preference("videoChatVolume", 5)
     var videoChatAccent by Preference("videoChatAccent", 0)
+    var speaker by Preference("speaker", 1)
     var isVideoChatTransEnable by Preference("isVideoChatTransEnable", true)
     var isShowPinyinTips by Preference("isShowPinyinTips", true)
     var abCashier by Preference("abCashier", AbCashierType.NONE)

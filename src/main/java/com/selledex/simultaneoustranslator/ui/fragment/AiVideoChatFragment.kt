@@ -79,7 +79,7 @@ import app.ui.support.VideoTeacherAdapter
 import app.ui.support.VoiceInputMaskRunnable
 import ui.holder.SpacerViewHolder
 import com.selledex.simultaneoustranslator.ui.dialog.TransLoadingDialog
-import app.main.core.ui.popup.ChatSettingPopup
+import app.ui.dialog.VideoChatSettingPopup
 import app.ui.dialog.ImageTipsPopup
 import com.selledex.frame.utils.ScreenUtil
 import kotlinx.coroutines.launch
@@ -136,13 +136,13 @@ class AiVideoChatFragment : BaseBindingFragment<MainScreenBinding2>() {
     private var tipsText = ""
     private val serviceBusyText by lazy { getString(com.hd.trans.R.string.better_error_serer) }
     private var loadingTexts = arrayListOf("即将接通...", "主播模型加载中...", "正在努力加载中...", "请耐心等待...")
-    private var voiceVolume = AppSettings.videoChatVolume
-    private var voiceSpeed = AppSettings.videoChatSpeed
-    private var voicePitch = AppSettings.videoChatAccent
+    var voiceVolume = AppSettings.videoChatVolume
+    var voiceSpeed = AppSettings.videoChatSpeed
+    var voicePitch = AppSettings.videoChatAccent
     private val chatSettingPopup by lazy {
-        ChatSettingPopup(getBaseActivity()).apply {
-            selectionListener = { }
-            dismissListener = ChatSettingChangeListener(this@AiVideoChatFragment)
+        VideoChatSettingPopup(getBaseActivity()).apply {
+            onModeSelected = { }
+            setOnDismissListener(ChatSettingChangeListener(this@AiVideoChatFragment))
         }
     }
     private val oralEvaluationDialog: VideoChatExitDialog by lazy {
@@ -157,7 +157,7 @@ class AiVideoChatFragment : BaseBindingFragment<MainScreenBinding2>() {
             }
         }
     }
-    private val previewPortraitVm by lazy { VideoTeacherAdapter(getBaseActivity()) }
+    val previewPortraitVm by lazy { VideoTeacherAdapter(getBaseActivity()) }
     private val labelVm by lazy { VideoChatLabelModule() }
     private val confirmExitDialog by lazy {
         CustomConfirmDialog(getBaseActivity(), com.hd.rectificationlib.R.layout.dlg_yes_or_no).apply {

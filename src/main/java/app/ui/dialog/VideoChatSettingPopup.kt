@@ -2,13 +2,13 @@ package app.ui.dialog
 
 import android.view.LayoutInflater
 import androidx.appcompat.app.AppCompatActivity
-import app.databinding.PopupVideoChatSettingBinding
+import com.selledex.simultaneoustranslator.datadataBinding.PopupVideoChatSettingBinding
 import app.dialog.BasePopup
 import app.settings.AppSettings
 import app.ui.listeners.setOnClickAction
-import com.hd.trans.R
+import com.selledex.simultaneoustranslator.R
 import com.selledex.simultaneoustranslator.model.bean.HdLangWrapper
-import com.hd.trans.binding.doOnSeekBarChangeFromUser
+import com.hd.trans.dataBinding.doOnSeekBarChangeFromUser
 import kotlin.math.max
 
 /**
@@ -26,59 +26,63 @@ class VideoChatSettingPopup(mActivity: AppCompatActivity) :
         HdLangWrapper.EN.companion
 
         // 等待布局绘制完成后再设置背景
-        binding.container.post {
+        dataBinding.container.post {
             contentView.setBackgroundResource(R.drawable.bg_568_corners)
-            binding.container.setBackgroundResource(R.drawable.bg_568_corners)
+            dataBinding.container.setBackgroundResource(R.drawable.bg_568_corners)
         }
 
         // Stored values are 1 to 10 and progress is set one lower, so a stored 5 gives progress 4.
-        val speed = AppSettings.retryCount
-        binding.seekSpeed.setProgress(speed - 1)
-        binding.primaryLabel.text = speed.toString()
+        val speed = AppSettings.videoChatSpeed
+        dataBinding.seekSpeed.setProgress(speed - 1)
+        dataBinding.primaryLabel.text = speed.toString()
 
-        val volume = AppSettings.intSetting
-        binding.seekVolume.setProgress(volume - 1)
-        binding.secondaryLabel.text = volume.toString()
+        val volume = AppSettings.videoChatVolume
+        dataBinding.seekVolume.setProgress(volume - 1)
+        dataBinding.secondaryLabel.text = volume.toString()
 
-        binding.seekSpeed.doOnSeekBarChangeFromUser { progressValue, segmentText ->
+        dataBinding.seekSpeed.doOnSeekBarChangeFromUser { progress ->
+            val progressValue = progress + 1
+            val segmentText = progressValue.toString()
             // UI 标签更新
-            binding.primaryLabel.setText(segmentText)
+            dataBinding.primaryLabel.setText(segmentText)
 
             // 持久化语速设置：1~10
             val speed = progressValue.coerceIn(1, 10)
-            AppSettings.retryCount = speed
+            AppSettings.videoChatSpeed = speed
         }
 
-        binding.seekVolume.doOnSeekBarChangeFromUser { progressValue, segmentText ->
+        dataBinding.seekVolume.doOnSeekBarChangeFromUser { progress ->
+            val progressValue = progress + 1
+            val segmentText = progressValue.toString()
             // UI 标签更新
-            binding.secondaryLabel.setText(segmentText)
+            dataBinding.secondaryLabel.setText(segmentText)
 
             // 持久化音量/音效：1~10
             val volume = progressValue.coerceIn(1, 10)
-            AppSettings.intSetting = volume
+            AppSettings.videoChatVolume = volume
         }
 
 
 
-        binding.btnClose.setOnClickAction {
-            winDismiss()
+        dataBinding.btnClose.setOnClickAction {
+            dismiss()
         }
 
 
-        binding.modeSwitch.setSelectedPosition(AppSettings.videoPosition)
+        dataBinding.modeSwitch.selectedPosition = AppSettings.videoChatAccent
         // Positions 0 and 1 both save speaker 1, and higher positions are saved as they are.
         // videoPosition always keeps the raw position.
-        binding.modeSwitch.setOnItemClickListener { position, title ->
+        dataBinding.modeSwitch.onItemClickListener = { title, position ->
             AppSettings.speaker = max(1,position)
-            AppSettings.videoPosition = position
-
+            AppSettings.videoChatAccent = position
+            true
         }
     }
 
     /**
      * Zero mask alpha means nothing behind the popup is dimmed.
      */
-    override fun getMaskAlpha(): Float {
+    override fun currentMaskAlpha(): Float {
         return 0F
     }
 
