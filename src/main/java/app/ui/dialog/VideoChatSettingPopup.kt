@@ -2,13 +2,13 @@ package app.ui.dialog
 
 import android.view.LayoutInflater
 import androidx.appcompat.app.AppCompatActivity
-import com.selledex.simultaneoustranslator.datadataBinding.PopupVideoChatSettingBinding
+import com.selledex.simultaneoustranslator.databinding.PopupVideoChatSettingBinding
 import app.dialog.BasePopup
 import app.settings.AppSettings
 import app.ui.listeners.setOnClickAction
 import com.selledex.simultaneoustranslator.R
 import com.selledex.simultaneoustranslator.model.bean.HdLangWrapper
-import com.hd.trans.dataBinding.doOnSeekBarChangeFromUser
+import com.hd.trans.binding.doOnSeekBarChangeFromUser
 import kotlin.math.max
 
 /**

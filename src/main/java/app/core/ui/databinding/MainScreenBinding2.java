@@ -46,7 +46,7 @@ public abstract class MainScreenBinding2 extends ViewDataBinding {
     public final BgLinearLayout sideBar;
     public final LinearLayout llDuringCall;
     public final LinearLayout llMain;
-    public final FrameLayout overlayFrame;
+    public final FrameLayout inputBar;
     public final LinearLayout llSpeakPanel;
     public final LinearLayout bannerRow;
     public final RelativeLayout rlLoading;
@@ -158,8 +158,8 @@ public abstract class MainScreenBinding2 extends ViewDataBinding {
         this.sideBar = left;
         this.llDuringCall = linearList;
         this.llMain = linearHead;
-        // overlayFrame is a FrameLayout, despite its argument name, linearLayout2.
-        this.overlayFrame = linearLayout2;
+        // inputBar is a FrameLayout, despite its argument name, linearLayout2.
+        this.inputBar = linearLayout2;
         this.llSpeakPanel = linearLayout22;
         this.bannerRow = bann;
         this.rlLoading = tri;

@@ -65,7 +65,7 @@ import app.ui.support.ImportFileObserver
 import app.ui.support.KeyboardStateListener
 import app.ui.support.LoadMoreRunnable
 import app.ui.support.AiVideoChatSetupRunnable
-import app.ui.support.ScrollToBottomAdapter
+import app.ui.support.AiVideoChatTouchListener
 import app.ui.support.TipsHeightChangeListener
 import app.ui.support.ToggleItemAdapter
 import app.ui.support.TranslateFailedRunnable
@@ -132,7 +132,7 @@ class AiVideoChatFragment : BaseBindingFragment<MainScreenBinding2>() {
             }
         }
     }
-    private val recordFileCallback by lazy { RecordingManager() }
+    val recordFileCallback by lazy { RecordingManager() }
     private var tipsText = ""
     private val serviceBusyText by lazy { getString(com.hd.trans.R.string.better_error_serer) }
     private var loadingTexts = arrayListOf("即将接通...", "主播模型加载中...", "正在努力加载中...", "请耐心等待...")
@@ -189,21 +189,23 @@ class AiVideoChatFragment : BaseBindingFragment<MainScreenBinding2>() {
     var callState = CallState.NOT_CONNECTED
     private val teacherList: List<AiVideoTeacherInfo> = UIDataProvider.aiVideoTeacherInfoMap.values.toList()
 
-    private var pendingRunnable: Runnable? = null
-    private var lastStopTime = 0L
+    var pendingRunnable: Runnable? = null
+    var lastStopTime = 0L
     private var pendingTipsText: String? = null
     private var timerTextWidth = 0
     var needRestoreList = false
     private var tipsRequested = false
-    private var isRecordingAction = false
+    var isRecordingAction = false
     private var lastInteractionTime = 0L
     lateinit var teacherInfo: AiVideoTeacherInfo
-    private var recognitionComponent: HdRecognitionComponent? = null
+    var recognitionComponent: HdRecognitionComponent? = null
+    // The text recognised so far in the current press.
+    var recognizedText = ""
     private var pauseTime = 0L
     private var pendingLaunchRunnable: Runnable? = null
     private var inputDelayOffset = 0
     private var translateComponent: HdTranslateComponent? = null
-    private var isSpeakCanceled = false
+    var isSpeakCanceled = false
     private var pausedForVideo = false
     private var hasGreeted = false
     private var lastStartTime = 0L
@@ -264,7 +266,7 @@ class AiVideoChatFragment : BaseBindingFragment<MainScreenBinding2>() {
         // With no animator, list refreshes apply without change animations.
         binding.rvChat.itemAnimator = null
         binding.rvChat.adapter = RecyclerViewAdapter(chatAdapter, toggleAdapter, chatTipsVm)
-        binding.btnSpeak.setOnTouchListener(ScrollToBottomAdapter(this, binding))
+        binding.btnSpeak.setOnTouchListener(AiVideoChatTouchListener(this, binding))
         binding.btnTranslateEnable.isSelected = AppSettings.isVideoChatTransEnable
         binding.btnTranslateEnable.setOnClickAction {
             val isChecked = !binding.btnTranslateEnable.isSelected
@@ -873,6 +875,45 @@ class AiVideoChatFragment : BaseBindingFragment<MainScreenBinding2>() {
             // The item is refreshed even when synthesis fails, so its loading state ends either
             // way.
             chatAdapter.refreshItem(bean)
+        }
+    }
+
+    /**
+     * The user's recognised speech joins the list and is translated into Chinese for the teacher
+     * model (which talks in Chinese, see AiVideoTeacherInfo.getAiSystem). The model's reply is
+     * translated back into the teacher's language and spoken.
+     */
+    fun replyToUser(text: String) {
+        lastInteractionTime = System.currentTimeMillis()
+        val userBean = AiMessageResultBean.createAiVoiceChatResultBean(RCChatMessageType.USER, text, "", "", recordId)
+        updateList(userBean)
+        controlButtons(loading = true)
+        translateZh(text, teacherInfo.getHdLanguage(), HdLangWrapper.ZH.companion) { textZh ->
+            if (textZh != null) {
+                userBean.txtContentSmart = textZh
+                chatAdapter.refreshItem(userBean)
+                // Earlier messages, oldest first, in Chinese; failed replies are left out.
+                val history = ArrayList<String>()
+                for (bean in chatAdapter.list) {
+                    if (bean !== userBean && bean.aiChatMessageType != RCChatMessageType.AI_ERROR) {
+                        bean.aiChatTextZh?.takeIf { it.isNotEmpty() }?.let { history.add(it) }
+                    }
+                }
+                chatViewModel.chatSSE(textZh, teacherInfo.getAiSystem(), history) { response ->
+                    AppExecutors.runOnMainThread {
+                        val replyZh = if (response.isSuccess) response.output else ""
+                        if (replyZh.isEmpty()) {
+                            UiUtils.showToast(serviceBusyText)
+                            controlButtons(loading = false)
+                            setButtonAlpha(true)
+                        } else {
+                            translateToZh(replyZh) { reply ->
+                                if (reply != null) addAndSpeakText(reply, replyZh)
+                            }
+                        }
+                    }
+                }
+            }
         }
     }
 

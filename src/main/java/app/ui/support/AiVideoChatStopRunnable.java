@@ -5,7 +5,7 @@ import com.selledex.simultaneoustranslator.ui.fragment.AiVideoChatFragment;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Task that calls stopRecording on the fragment when run. It holds the fragment until then.
+ * Task that stops the recording (stopAll) on the fragment when run. It holds the fragment until then.
  */
 public final class AiVideoChatStopRunnable implements Runnable {
     public final /* synthetic */ AiVideoChatFragment f$0;
@@ -18,6 +18,6 @@ public final class AiVideoChatStopRunnable implements Runnable {
     public final void run() {
         AiVideoChatFragment this$0 = this.f$0;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        AiVideoChatFragment.stopRecording(this$0);
+        this$0.stopAll();
     }
 }

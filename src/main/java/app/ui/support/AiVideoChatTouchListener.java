@@ -9,7 +9,7 @@ import com.selledex.simultaneoustranslator.router.RouterUtils;
 import com.selledex.simultaneoustranslator.ui.fragment.AiVideoChatFragment;
 import com.selledex.simultaneoustranslator.utils.PermissionHelper;
 
-import app.core.main.data.settings.SettingsManager;
+import app.settings.AppSettings;
 import app.core.ui.databinding.MainScreenBinding2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -29,64 +29,63 @@ public final class AiVideoChatTouchListener implements View.OnTouchListener {
     public final boolean onTouch(View view, MotionEvent event) {
         AiVideoChatFragment aiVideoChatFragment = this.f$0;
         MainScreenBinding2 this_apply = this.f$1;
-        AiVideoChatFragment companion = AiVideoChatFragment.Companion;
         Intrinsics.checkNotNullParameter(aiVideoChatFragment, "this$0");
         Intrinsics.checkNotNullParameter(this_apply, "$this_apply");
         // Touches are ignored until the search bar is fully opaque. Returning false on the down
         // event means the rest of this gesture is not delivered here.
-        if (((MainScreenBinding2) aiVideoChatFragment.binding).searchBar.getAlpha() != 1.0f) {
+        if (((MainScreenBinding2) aiVideoChatFragment.mDataBinding).btnSpeak.getAlpha() != 1.0f) {
             return false;
         }
         int action = event.getAction();
         // On press, checks run in a fixed order: login, then membership or a prior sync, then
         // microphone permission. Recording is scheduled only when all three pass.
         if (action == 0) {
-            aiVideoChatFragment.isCancelling = false;
-            RCUser user = SettingsManager.INSTANCE.getUser();
+            aiVideoChatFragment.setSpeakCanceled(false);
+            RCUser user = AppSettings.INSTANCE.getUserInfo();
             boolean isVip = user.isVip();
-            // Any positive last sync time lets a non-member through without the cashier.
-            boolean z = SettingsManager.INSTANCE.getLastSyncTime() > 0;
+            // Free call time left lets a non-member through without the cashier.
+            boolean z = AppSettings.INSTANCE.getAiVideoChatFreeTimeMillis() > 0;
             if (UIDataProvider.INSTANCE.isHuaweiLoginCloudControlOpen() ? !user.isRealLogin() : user.falseBoolean() || !user.isRealLogin()) {
                 RouterUtils.INSTANCE.openLoginIfNeeded(aiVideoChatFragment.getBaseActivity());
             } else if (!isVip && !z) {
-                RouterUtils.openCashier$default(RouterUtils.INSTANCE, aiVideoChatFragment.getBaseActivity(), "AI练口语", 0, "按住说话", false, 20);
+                RouterUtils.INSTANCE.openCashier(aiVideoChatFragment.getBaseActivity(), "AI练口语", 0, "按住说话", false);
             } else if (!PermissionHelper.INSTANCE.hasRecordAudioPermission(aiVideoChatFragment.getBaseActivity())) {
-                PermissionHelper.requestRecordAudioPermission$default(PermissionHelper.INSTANCE, aiVideoChatFragment.getBaseActivity(), null, null, 6);
+                PermissionHelper.requestRecordAudio$default(PermissionHelper.INSTANCE, aiVideoChatFragment.getBaseActivity(), null, null, 6, null);
             } else {
-                aiVideoChatFragment.resetRecordState();
-                aiVideoChatFragment.setVoiceActive(true);
-                if (!aiVideoChatFragment.isRecording) {
+                aiVideoChatFragment.cancelPendingRunnable();
+                aiVideoChatFragment.setVoiceInputMask(true);
+                if (!aiVideoChatFragment.isRecordingAction()) {
                     // A new start comes no sooner than 800 ms after recordStartTime. For example,
                     // started at 1000 and pressed at 1500 waits 300 ms; pressed at 2000 waits 0.
-                    long currentTimeMillis = (aiVideoChatFragment.recordStartTime + 800) - System.currentTimeMillis();
+                    long currentTimeMillis = (aiVideoChatFragment.getLastStopTime() + 800) - System.currentTimeMillis();
                     if (currentTimeMillis < 0) {
                         currentTimeMillis = 0;
                     }
-                    aiVideoChatFragment.resetRecordState();
+                    aiVideoChatFragment.cancelPendingRunnable();
                     // Cancel any start still pending so a quick repeat press schedules only one.
-                    Runnable runnable = aiVideoChatFragment.pendingStartRunnable;
+                    Runnable runnable = aiVideoChatFragment.getPendingRunnable();
                     if (runnable != null) {
-                        aiVideoChatFragment.handler.removeCallbacks(runnable);
+                        aiVideoChatFragment.getHandler().removeCallbacks(runnable);
                     }
                     StartRecognitionRunnable startRecognitionRunnable = new StartRecognitionRunnable(aiVideoChatFragment);
-                    aiVideoChatFragment.pendingStartRunnable = startRecognitionRunnable;
-                    aiVideoChatFragment.handler.postDelayed(startRecognitionRunnable, currentTimeMillis);
+                    aiVideoChatFragment.setPendingRunnable(startRecognitionRunnable);
+                    aiVideoChatFragment.getHandler().postDelayed(startRecognitionRunnable, currentTimeMillis);
                 }
             }
         } else if (action == 1 || action == 3) {
             if (this_apply.llVoiceInputMask.getVisibility() == 0) {
-                aiVideoChatFragment.setVoiceActive(false);
-                aiVideoChatFragment.resetRecordState();
-                StopRecordingRunnable stopRecordingRunnable = new StopRecordingRunnable(aiVideoChatFragment);
+                aiVideoChatFragment.setVoiceInputMask(false);
+                aiVideoChatFragment.cancelPendingRunnable();
+                AiVideoChatStopRunnable stopRecordingRunnable = new AiVideoChatStopRunnable(aiVideoChatFragment);
                 // The stop runs 800 ms after release, not at once.
-                aiVideoChatFragment.handler.postDelayed(stopRecordingRunnable, 800);
-                aiVideoChatFragment.pendingStopRunnable = stopRecordingRunnable;
+                aiVideoChatFragment.getHandler().postDelayed(stopRecordingRunnable, 800);
+                aiVideoChatFragment.setPendingRunnable(stopRecordingRunnable);
             }
         } else if (action == 2 && this_apply.llVoiceInputMask.getVisibility() == 0) {
             // While held, a finger above the input bar's top puts the gesture in the cancel state.
-            // isCancelling stores the same test.
-            aiVideoChatFragment.setCancelState(event.getRawY() < ((float) this_apply.inputBar.getTop()));
-            aiVideoChatFragment.isCancelling = event.getRawY() < ((float) this_apply.inputBar.getTop());
+            // isSpeakCanceled stores the same test.
+            aiVideoChatFragment.updateSpeakCancelUi(event.getRawY() < ((float) this_apply.inputBar.getTop()));
+            aiVideoChatFragment.setSpeakCanceled(event.getRawY() < ((float) this_apply.inputBar.getTop()));
         }
         return true;
     }

@@ -10,18 +10,18 @@ class AiVideoRecordCallback(
     private val fragment: AiVideoChatFragment
 )  : RecordFileCallback{
     /**
-     * Creation and writes both forward to fragment.recordManager(); savePcmToWav performs no work
+     * Creation and writes both forward to fragment.recordFileCallback; savePcmToWav performs no work
      * in this callback.
      */
     override fun createRecordFile(taskId: String) {
-        fragment.recordManager().createRecordFile(taskId)
+        fragment.recordFileCallback.createRecordFile(taskId)
     }
 
     override fun savePcmToWav(taskId: String) {
     }
 
     override fun writeByteToFile(bytes: ByteArray) {
-        fragment.recordManager().writeByteToFile(bytes)
+        fragment.recordFileCallback.writeByteToFile(bytes)
     }
 
 
