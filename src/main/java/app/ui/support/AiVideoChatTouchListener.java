@@ -11,6 +11,7 @@ import com.selledex.simultaneoustranslator.utils.PermissionHelper;
 
 import app.settings.AppSettings;
 import app.core.ui.databinding.MainScreenBinding2;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -50,7 +51,7 @@ public final class AiVideoChatTouchListener implements View.OnTouchListener {
             } else if (!isVip && !z) {
                 RouterUtils.INSTANCE.openCashier(aiVideoChatFragment.getBaseActivity(), "AI练口语", 0, "按住说话", false);
             } else if (!PermissionHelper.INSTANCE.hasRecordAudioPermission(aiVideoChatFragment.getBaseActivity())) {
-                PermissionHelper.requestRecordAudio$default(PermissionHelper.INSTANCE, aiVideoChatFragment.getBaseActivity(), null, null, 6, null);
+                PermissionHelper.INSTANCE.requestRecordAudio(aiVideoChatFragment.getBaseActivity(), granted -> Unit.INSTANCE, null);
             } else {
                 aiVideoChatFragment.cancelPendingRunnable();
                 aiVideoChatFragment.setVoiceInputMask(true);

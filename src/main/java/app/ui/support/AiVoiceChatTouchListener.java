@@ -9,9 +9,11 @@ import com.selledex.simultaneoustranslator.router.RouterUtils;
 import com.selledex.simultaneoustranslator.ui.fragment.AiVoiceChatFragment;
 import com.selledex.simultaneoustranslator.utils.PermissionHelper;
 
-import app.core.main.data.settings.SettingsManager;
+import app.settings.AppSettings;
 import app.core.ui.databinding.AiVoiceChatBinding;
 import app.media.util.AnalyticsTracker;
+import com.solnero.sensors.bean.HdClickType;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class AiVoiceChatTouchListener implements View.OnTouchListener {
@@ -32,13 +34,13 @@ public final class AiVoiceChatTouchListener implements View.OnTouchListener {
         Intrinsics.checkNotNullParameter(this_apply, "$this_apply");
         // Touches are ignored until the content layout is fully opaque. Returning false on the
         // down event stops the rest of the gesture reaching this listener.
-        if (((AiVoiceChatBinding) aiVoiceChatFragment.binding).contentLayout.getAlpha() != 1.0f) {
+        if (((AiVoiceChatBinding) aiVoiceChatFragment.mDataBinding).contentLayout.getAlpha() != 1.0f) {
             return false;
         }
         int action = event.getAction();
         if (action == 0) {
-            aiVoiceChatFragment.speakButtonHighlighted = false;
-            RCUser user = SettingsManager.INSTANCE.getUser();
+            aiVoiceChatFragment.setSpeakButtonHighlighted(false);
+            RCUser user = AppSettings.INSTANCE.getUserInfo();
             boolean isVip = user.isVip();
             // A true value here routes the press to login, despite the name. Unlike the video
             // page, no sync-time exemption applies.
@@ -48,47 +50,47 @@ public final class AiVoiceChatTouchListener implements View.OnTouchListener {
             // decided before any routing below.
             aiVoiceChatFragment.setVoiceInputMask(((isRealLogin || !isVip) || !hasRecordAudioPermission) ? false : true);
             // The click is tracked on every press, whether or not recording starts.
-            AnalyticsTracker.trackClick$default(AnalyticsTracker.INSTANCE, "口语练习", aiVoiceChatFragment.getDisplayName(), null, "对话练习-发送", 0, null, null, 116);
+            AnalyticsTracker.INSTANCE.trackClick("口语练习", aiVoiceChatFragment.getDisplayName(), "", "对话练习-发送", 0, "", HdClickType.Button);
             if (isRealLogin) {
                 RouterUtils.INSTANCE.openLoginIfNeeded(aiVoiceChatFragment.getBaseActivity());
             } else if (!isVip) {
-                RouterUtils.openCashier$default(RouterUtils.INSTANCE, aiVoiceChatFragment.getBaseActivity(), "对话练习-发送", 0, aiVoiceChatFragment.getDisplayName(), false, 20);
+                RouterUtils.INSTANCE.openCashier(aiVoiceChatFragment.getBaseActivity(), "对话练习-发送", 0, aiVoiceChatFragment.getDisplayName(), false);
             } else if (!hasRecordAudioPermission) {
-                PermissionHelper.requestRecordAudioPermission$default(PermissionHelper.INSTANCE, aiVoiceChatFragment.getBaseActivity(), null, null, 6);
+                PermissionHelper.INSTANCE.requestRecordAudio(aiVoiceChatFragment.getBaseActivity(), granted -> Unit.INSTANCE, null);
             } else {
-                aiVoiceChatFragment.resetRecording();
-                if (!aiVoiceChatFragment.recording) {
+                aiVoiceChatFragment.cancelPendingCallback();
+                if (!aiVoiceChatFragment.getRecording()) {
                     // A new start comes no sooner than 800 ms after recordStartTime. For example,
                     // 200 ms since the last start gives a 600 ms delay; anything older gives 0.
-                    long currentTimeMillis = (aiVoiceChatFragment.recordStartTime + 800) - System.currentTimeMillis();
+                    long currentTimeMillis = (aiVoiceChatFragment.getRecordStartTime() + 800) - System.currentTimeMillis();
                     if (currentTimeMillis < 0) {
                         currentTimeMillis = 0;
                     }
-                    aiVoiceChatFragment.resetRecording();
+                    aiVoiceChatFragment.cancelPendingCallback();
                     // Cancel any start still pending so a repeated press schedules only one.
-                    Runnable runnable = aiVoiceChatFragment.waveRunnable;
+                    Runnable runnable = aiVoiceChatFragment.getWaveRunnable();
                     if (runnable != null) {
-                        aiVoiceChatFragment.handler.removeCallbacks(runnable);
+                        aiVoiceChatFragment.getHandler().removeCallbacks(runnable);
                     }
-                    StartVoiceRecordingRunnable startVoiceRecordingRunnable = new StartVoiceRecordingRunnable(aiVoiceChatFragment);
-                    aiVoiceChatFragment.waveRunnable = startVoiceRecordingRunnable;
-                    aiVoiceChatFragment.handler.postDelayed(startVoiceRecordingRunnable, currentTimeMillis);
+                    StartRecognizeRunnable startVoiceRecordingRunnable = new StartRecognizeRunnable(aiVoiceChatFragment);
+                    aiVoiceChatFragment.setWaveRunnable(startVoiceRecordingRunnable);
+                    aiVoiceChatFragment.getHandler().postDelayed(startVoiceRecordingRunnable, currentTimeMillis);
                 }
             }
         } else if (action == 1 || action == 3) {
             if (this_apply.llVoiceInputMask.getVisibility() == 0) {
                 aiVoiceChatFragment.setVoiceInputMask(false);
-                aiVoiceChatFragment.resetRecording();
+                aiVoiceChatFragment.cancelPendingCallback();
                 StartTask startTask = new StartTask(aiVoiceChatFragment);
                 // The follow-up task runs 800 ms after release.
-                aiVoiceChatFragment.handler.postDelayed(startTask, 800);
-                aiVoiceChatFragment.pendingCallback = startTask;
+                aiVoiceChatFragment.getHandler().postDelayed(startTask, 800);
+                aiVoiceChatFragment.setPendingCallback(startTask);
             }
         } else if (action == 2 && this_apply.llVoiceInputMask.getVisibility() == 0) {
             // While held, a finger above the input bar's top switches the speak button's look.
             // speakButtonHighlighted stores the same test.
             aiVoiceChatFragment.updateSpeakButton(event.getRawY() < ((float) this_apply.inputBar.getTop()));
-            aiVoiceChatFragment.speakButtonHighlighted = event.getRawY() < ((float) this_apply.inputBar.getTop());
+            aiVoiceChatFragment.setSpeakButtonHighlighted(event.getRawY() < ((float) this_apply.inputBar.getTop()));
         }
         return true;
     }

@@ -22,7 +22,7 @@ public final class VideoPreparedListener implements MediaPlayer.OnPreparedListen
         // Example: a 1920x1080 video on a 1080 px screen gives 1080 / 1920 * 1080 = 607 px high.
         float videoWidth = player.getVideoWidth();
         float videoHeight = player.getVideoHeight();
-        int screenWidth = DensityUtils2.INSTANCE.getScreenWidth();
+        int screenWidth = DensityUtils2.screenWidth;
         FrameLayout flVideo = binding.flVideo;
         // keep the video's aspect ratio at full screen width
         ViewExtKt.setLayoutHeight(flVideo, (int) (videoHeight / videoWidth * screenWidth));

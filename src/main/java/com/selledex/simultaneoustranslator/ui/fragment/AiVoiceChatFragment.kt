@@ -36,7 +36,6 @@ import com.hd.trans.ui.component.HdRecognitionComponent
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.fenvalix.adapter.RecyclerViewAdapter
 import app.common.base.BaseBindingFragment
-import core.app.base.util.AutoPlaySwitch
 import app.util.common.CommonUtils
 import com.app.frame.utils.DensityUtils2
 import app.media.util.AnalyticsTracker
@@ -112,7 +111,7 @@ class AiVoiceChatFragment : BaseBindingFragment<AiVoiceChatBinding>()
     /**
      * 聊天记录标识
      */
-    private val recordId by lazy {
+    val recordId by lazy {
         // Gives, for example, "AiVoiceChat_<id>_<translateCode>".
         RCOcrType.AiVoiceChat.name + "_" + mVoiceMember.id + "_" + mVoiceMember.hdLanguage.translateCode
     }
@@ -149,7 +148,7 @@ class AiVoiceChatFragment : BaseBindingFragment<AiVoiceChatBinding>()
     var lastPlayedBean: RCOcrResultBean? = null         // 记录之前正在播放的数据对象
 
 
-    private val mRecordFileCallbackImpl: RecordFileCallbackImpl by lazy {
+    val mRecordFileCallbackImpl: RecordFileCallbackImpl by lazy {
         RecordFileCallbackImpl()
     }
 
@@ -545,7 +544,7 @@ class AiVoiceChatFragment : BaseBindingFragment<AiVoiceChatBinding>()
      */
     fun playVoiceBean(bean: RCOcrResultBean) {
         //判断开关
-        if (!AutoPlaySwitch.isOn()) {
+        if (!AppSettings.isSpeakerphoneOn) {
             return
         }
         // 录音时禁止播放
