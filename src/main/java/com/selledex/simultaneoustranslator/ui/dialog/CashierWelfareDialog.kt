@@ -87,10 +87,10 @@ class CashierWelfareDialog(
         mDataBinding.imgAli.isSelected = payWay == RCPayWay.ALI
     }
 
-    fun show() = showCenter()
+    fun show() = showAtCenter()
 
-    override fun onDismiss() {
-        super.onDismiss()
+    override fun onDismissed() {
+        super.onDismissed()
         heartBeatAnim?.cancel()
     }
 }
