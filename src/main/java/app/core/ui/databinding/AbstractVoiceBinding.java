@@ -11,7 +11,8 @@ import com.selledex.simultaneoustranslator.ui.view.AnimationImageView;
 import com.selledex.simultaneoustranslator.ui.view.BgTextView;
 
 /**
- * base class for bindings with selectable rows and animated icons
+ * Base binding for vm_video_chat_tips, the tips panel inside the video chat page: text and
+ * translation, read-with-me, loading and error rows, animated icons and the close button.
  */
 public abstract class AbstractVoiceBinding extends ViewDataBinding {
     public final BgTextView captionText;
@@ -29,8 +30,8 @@ public abstract class AbstractVoiceBinding extends ViewDataBinding {
 
     /**
      * Parameter names do not match the fields they fill; the assignments below are the only
-     * mapping. For example, llBtnVoiceL becomes rowFive, llBtnVoiceR becomes rowFour, and
-     * llAutoSelectLeft becomes rowOne.
+     * mapping. For example, llBtnVoiceL becomes rowFive, llBtnVoiceR becomes llError, and
+     * llAutoSelectLeft becomes llTextContent.
      */
     public AbstractVoiceBinding(Object _bindingComponent, View _root, int _localFieldCount
         , AppCompatImageView ivVoiceAutolSelect, BgTextView ivVoiceSelectAuto, LinearLayout llBtnVoiceAutol
@@ -38,7 +39,7 @@ public abstract class AbstractVoiceBinding extends ViewDataBinding {
         , LinearLayout llAutoSelectLeft, LinearLayout llBtnVoice, LinearLayout llBtnVoiceL
         , LinearLayout llBtnVoiceR, AppCompatTextView tvVoiceAutol, AppCompatTextView tvVoiceAutoltest   ) {
         super(_bindingComponent, _root, _localFieldCount);
-        // ivVoiceAutolSelect becomes iconView, while ivVoiceAutolIcon becomes playIcon. Swapping
+        // ivVoiceAutolSelect becomes btnClose, while ivVoiceAutolIcon becomes playIcon. Swapping
         // the arguments would swap the two icons without any type error.
         this.btnClose = ivVoiceAutolSelect;
         this.captionText = ivVoiceSelectAuto;

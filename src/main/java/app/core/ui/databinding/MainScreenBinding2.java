@@ -17,8 +17,9 @@ import com.selledex.simultaneoustranslator.ui.view.TextureVideoView;
 import com.selledex.simultaneoustranslator.ui.view.layout.BgLinearLayout;
 
 /**
- * Base binding for the main screen layout: toolbars, three RecyclerViews, a wave view, video views
- * and an included voice binding. It holds only view and binding references, no variables.
+ * Base binding for fragment_ai_video_chat, the AI video chat page: the teacher video, the call
+ * controls, the chat, teacher and label lists, the speak wave and the included tips panel
+ * (vm_video_chat_tips). It holds only view and binding references, no variables.
  */
 public abstract class MainScreenBinding2 extends ViewDataBinding {
 
@@ -75,8 +76,8 @@ public abstract class MainScreenBinding2 extends ViewDataBinding {
     public final AbstractVoiceBinding vmVideoChatTips;
 
     /**
-     * Arguments map to fields by position, not by name. For example, back becomes closeIcon,
-     * editTxt becomes rightIcon, and tri and tri2 become dialogLayout and hintLayout. Many share a
+     * Arguments map to fields by position, not by name. For example, back becomes btnFinish,
+     * editTxt becomes btnHistory, and tri becomes rlLoading. Many share a
      * type, so a reordered call still compiles and binds the wrong view without any error.
      */
     public MainScreenBinding2(Object obj, View root, int viewId,
@@ -148,8 +149,8 @@ public abstract class MainScreenBinding2 extends ViewDataBinding {
         this.llVoiceInputMask = listLayout;
         this.lottieView = lottie;
         this.flVideo = fl;
-        // micIcon takes the second click image, imgClick2, and speakerIcon takes the first. Keep
-        // that pairing when editing.
+        // btnTranslateEnable takes the second click image, imgClick2, and btnToggleMode2 the first.
+        // Keep that pairing when editing.
         this.btnTranslateEnable = imgClick2;
         this.btnToggleMode2 = imgClick;
         this.ivSpeakState = gif;
@@ -169,7 +170,7 @@ public abstract class MainScreenBinding2 extends ViewDataBinding {
         this.rvLabels = mListView3;
         this.speakWaveView = waveView;
         // The text views map as a run: tvcontent, another, another2, text4, text6, text8, ret and
-        // ratio fill captionTop through footerText in declaration order.
+        // ratio fill tvAiSynthesisTips through btnDeepSeek in declaration order.
         this.tvAiSynthesisTips = tvcontent;
         this.tvChatTimer = another;
         this.tvSpeakHint = another2;
@@ -178,8 +179,8 @@ public abstract class MainScreenBinding2 extends ViewDataBinding {
         this.tvTeacherLanguage = text8;
         this.tvTeacherName = ret;
         this.btnDeepSeek = ratio;
-        // The five plain View arguments fill the divider fields in order. view0log3 becomes
-        // dividerLeft and view0log8 becomes dividerRight, not in numeric order.
+        // The five plain View arguments fill the view fields in order. view0log3 becomes
+        // vVideoChatMask1 and view0log8 becomes dividerRight, not in numeric order.
         this.vBackgroundFull = view;
         this.vProgressBlock = view0log;
         this.vVideoChatMask1 = view0log3;
