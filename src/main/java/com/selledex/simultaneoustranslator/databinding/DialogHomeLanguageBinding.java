@@ -7,6 +7,9 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -35,18 +38,48 @@ public abstract class DialogHomeLanguageBinding extends ViewDataBinding {
   @NonNull
   public final LetterSlideView sidleLetter;
 
+  @NonNull
+  public final AppCompatImageView btnClearSearch;
+
+  @NonNull
+  public final AppCompatEditText etSearch;
+
+  @NonNull
+  public final LinearLayout llContent;
+
+  @NonNull
+  public final LinearLayout llEmpty;
+
+  @NonNull
+  public final RecyclerView rvSearchResult;
+
+  @NonNull
+  public final View vDivider;
+
+  @NonNull
+  public final View vMask;
+
   /**
    * Views arrive in field order. _localFieldCount is passed on unchanged to ViewDataBinding.
    */
   protected DialogHomeLanguageBinding(Object _bindingComponent, View _root, int _localFieldCount,
       View bgEffectView, AppCompatImageView closeLangDialog, RecyclerView recyclerView,
-      RelativeLayout rlMain, LetterSlideView sidleLetter) {
+      RelativeLayout rlMain, LetterSlideView sidleLetter, AppCompatImageView btnClearSearch,
+      AppCompatEditText etSearch, LinearLayout llContent, LinearLayout llEmpty,
+      RecyclerView rvSearchResult, View vDivider, View vMask) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bgEffectView = bgEffectView;
     this.closeLangDialog = closeLangDialog;
     this.recyclerView = recyclerView;
     this.rlMain = rlMain;
     this.sidleLetter = sidleLetter;
+    this.btnClearSearch = btnClearSearch;
+    this.etSearch = etSearch;
+    this.llContent = llContent;
+    this.llEmpty = llEmpty;
+    this.rvSearchResult = rvSearchResult;
+    this.vDivider = vDivider;
+    this.vMask = vMask;
   }
 
   @NonNull

@@ -27,12 +27,19 @@ public class DialogHomeLanguageBindingImpl extends DialogHomeLanguageBinding {
         sViewsWithIds.put(R.id.recycler_view, 3);
         sViewsWithIds.put(R.id.rl_main, 4);
         sViewsWithIds.put(R.id.sidle_letter, 5);
+        sViewsWithIds.put(R.id.btn_clear_search, 6);
+        sViewsWithIds.put(R.id.et_search, 7);
+        sViewsWithIds.put(R.id.ll_content, 8);
+        sViewsWithIds.put(R.id.ll_empty, 9);
+        sViewsWithIds.put(R.id.rv_search_result, 10);
+        sViewsWithIds.put(R.id.v_divider, 11);
+        sViewsWithIds.put(R.id.v_mask, 12);
     }
 
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public DialogHomeLanguageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
 
     private DialogHomeLanguageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -42,6 +49,13 @@ public class DialogHomeLanguageBindingImpl extends DialogHomeLanguageBinding {
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             , (android.widget.RelativeLayout) bindings[4]
             , (com.hd.trans.widgets.LetterSlideView) bindings[5]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[6]
+            , (androidx.appcompat.widget.AppCompatEditText) bindings[7]
+            , (android.widget.LinearLayout) bindings[8]
+            , (android.widget.LinearLayout) bindings[9]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[10]
+            , (android.view.View) bindings[11]
+            , (android.view.View) bindings[12]
             );
         ((View) bindings[0]).setTag(null);
         setRootTag(root);

@@ -21,6 +21,9 @@ import com.selledex.simultaneoustranslator.R;
  */
 public abstract class VmHomeLangChildBinding extends ViewDataBinding {
   @NonNull
+  public final AppCompatImageView btnFixed;
+
+  @NonNull
   public final AppCompatImageView ivDownload;
 
   @NonNull
@@ -37,8 +40,9 @@ public abstract class VmHomeLangChildBinding extends ViewDataBinding {
 
   protected VmHomeLangChildBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView ivDownload, AppCompatImageView ivFlag, ProgressBar progressDownload,
-      RelativeLayout rlDownload, AppCompatTextView tvName) {
+      RelativeLayout rlDownload, AppCompatTextView tvName, AppCompatImageView btnFixed) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnFixed = btnFixed;
     this.ivDownload = ivDownload;
     this.ivFlag = ivFlag;
     this.progressDownload = progressDownload;

@@ -10,37 +10,36 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.common.base.module.BaseBindingModule
-import app.common.base.util.FuzzyMatcher
-import app.common.base.util.ScreenUtils
+import app.ui.binding.BaseBindingAdapter
+import com.app.frame.utils.KeywordHighlighter
+import com.app.frame.utils.DensityUtils2
 import app.translation.viewmodel.UiUtils
-import app.common.home.config.store.AppConfig
+import app.settings.AppSettings
 import com.selledex.simultaneoustranslator.databinding.DialogHomeLanguageBinding
-import com.hd.trans.databinding.ItemLanguageChildBinding
-import com.hd.trans.databinding.ItemLanguageGroupBinding
-import app.common.home.ext.clickWithTrigger
-import app.common.home.track.EventTracker
-import app.common.home.ui.dialog.BaseViewDialog
-import app.common.home.ui.dialog.DismissAnimUpdateListener
-import app.common.home.ui.dialog.DownloadStateRefreshTask
-import app.common.home.ui.dialog.FixLanguageTask
-import app.common.home.ui.dialog.LetterTouchingListener
-import app.common.home.ui.dialog.ListScrollListener
-import app.common.home.ui.dialog.ListTouchListener
-import app.common.home.ui.dialog.MaskTouchListener
-import app.common.home.ui.dialog.ProgressDismissListener
-import app.common.home.ui.dialog.RootClickListener
-import app.common.home.ui.dialog.ScrollToSelectedTask
-import app.common.home.ui.dialog.SearchBoxInitTask
-import app.common.home.ui.dialog.SearchScoreComparator
-import app.common.home.ui.dialog.ShowAnimUpdateListener
-import app.common.home.ui.dialog.UnfixLanguageTask
-import app.common.home.ui.module.EmptySpaceVm
-import app.module.adapter.BaseModule
-import app.module.adapter.ModuleAdapter
-import app.module.adapter.listener.OnModuleItemClickListener
-import com.selledex.simultaneoustranslator.ui.dialog.OfflineDownloadListener
-import app.offline.translate.manager.OfflineManager
+import com.selledex.simultaneoustranslator.databinding.VmHomeLangChildBinding
+import com.selledex.simultaneoustranslator.databinding.VmHomeLangGroupBinding
+import com.selledex.simultaneoustranslator.ext.setOnDebouncedClickListener
+import app.media.util.AnalyticsTracker
+import app.ui.dialog.BottomHalfTouchListener
+import app.ui.dialog.DismissCallbackListener
+import app.ui.dialog.DragDismissTouchListener
+import app.ui.dialog.FixedStatusRefreshRunnable
+import app.ui.dialog.HomeLanguageAnimationListener
+import app.ui.dialog.HomeLanguageDismissListener
+import app.ui.dialog.HomeLanguageScrollListener
+import app.ui.dialog.LanguageAnimatorListener
+import app.ui.dialog.LanguageSelectionRunnable
+import app.ui.dialog.LetterSlideListener
+import app.ui.dialog.MatchScoreComparator
+import app.ui.dialog.PaddingRunnable
+import app.ui.dialog.RefreshLanguageTask
+import app.ui.dialog.UpdateFixedStatusRunnable
+import ui.holder.SpacerViewHolder
+import com.fenvalix.adapter.BaseViewModule
+import com.fenvalix.adapter.RecyclerViewAdapter
+import com.fenvalix.adapter.listener.OnModuleItemClickListener
+import app.translate.offline.listener.DownloadCallback
+import app.translate.manager.AssistantManager
 import com.selledex.frame.dialog.CustomConfirmDialog
 import com.selledex.simultaneoustranslator.global.HdLanguageConfigs
 import com.selledex.simultaneoustranslator.model.bean.CountryLanguage
@@ -57,39 +56,41 @@ import java.util.concurrent.atomic.AtomicBoolean
 class HomeLanguageDialog(
     parent: ViewGroup,
     val mDataModel: VoiceTransModel
-) : BaseViewDialog<DialogHomeLanguageBinding>(parent, 2131493006) {
+) : VirtualDialog<DialogHomeLanguageBinding>(parent, 2131493006) {
 
     // --- 基础状态与控制标志位 ---
     var translationListener: ((Float) -> Unit)? = null   // 弹窗位移变化回调
+    @JvmField
     var pendingLanguage: HdLangWrapper? = null           // 用户待确认下载的语言暂存
     lateinit var searchResultVm: LanguageChildVm          // 搜索结果列表 VM
     var isSearch = false
     var title: String? = null                            // 弹窗所属的业务模块名称
     var translationY: Float = 0f
+    @JvmField
+    var offsetY = 0f                                     // 拖动起点
+    @JvmField
+    var isAtTop = true                                   // 列表是否在顶部（此时可下拉关闭）
+
+    // 供拆出的监听与任务读取视图
+    val binding: DialogHomeLanguageBinding
+        get() = mDataBinding
     var searchJob: Job? = null                           // 搜索协程 Job
     var progressDialog: OfflinePkgProgressDialog? = null // 离线包下载进度弹窗
-    var dismissListener: BaseViewDialog.OnDismissListener? = null // 关闭回调监听
+    var dismissListener: VirtualDialog.OnDismissListener? = null // 关闭回调监听
+    @JvmField
     var pendingAction: ((HdLangWrapper) -> Unit)? = null // 离线包提示弹窗之后要执行的语言操作回调
 
     // 弹窗收起时的位移距离
     val windowHeight: Float by lazy {
         // Offset that moves the content off screen; used as the starting point on show and the
         // target on dismiss.
-        ScreenUtils.screenHeight.toFloat() - mContext.resources.getDimensionPixelSize(R.dimen.q260)
+        DensityUtils2.screenHeight.toFloat() - mContext.resources.getDimensionPixelSize(R.dimen.q260)
     }
 
     // 离线包下载管理单例
-    val mOfflineManager: OfflineManager by lazy {
-        // Double-checked creation under a lock on the class, so concurrent first use creates only
-        // one shared instance.
-        if (OfflineManager.instance == null) {
-            synchronized(OfflineManager::class.java) {
-                if (OfflineManager.instance == null) {
-                    OfflineManager.instance = OfflineManager(mContext)
-                }
-            }
-        }
-        OfflineManager.instance!!
+    val mOfflineManager: AssistantManager by lazy {
+        // getInstance is synchronized, so concurrent first use creates only one shared instance.
+        AssistantManager.getInstance(mContext)
     }
 
     // 索引 key -> 主列表中的位置
@@ -108,7 +109,7 @@ class HomeLanguageDialog(
                 if (progressDialog == null) {
                     // Created once and reused; later downloads only reset its language list.
                     progressDialog = OfflinePkgProgressDialog(this@HomeLanguageDialog.mContext).apply {
-                        setOnDismissListener(ProgressDismissListener(this@HomeLanguageDialog))
+                        setOnDismissListener(DismissCallbackListener(this@HomeLanguageDialog))
                     }
                 }
                 progressDialog?.setLanguages(arrayListOf(pendingLanguage!!.companion))
@@ -116,14 +117,14 @@ class HomeLanguageDialog(
                 handleLanguageClick(pendingLanguage!!)
             }
             // 不下载，直接选择语言
-            checkBox = {
+            rightCallback = {
                 pendingAction?.invoke(pendingLanguage!!)
             }
         }
     }
 
     // 离线包下载监听：记录下载进度并刷新对应列表项
-    val downloadListener = object : OfflineDownloadListener<Void?> {
+    val downloadListener = object : DownloadCallback<Void> {
         override fun onProcess(languageCode: String, alreadyDownLength: Long, totalLength: Long) {
             val configs = TransConfigs
             val sizeMap = configs.offlineTransFileSizeMap
@@ -139,7 +140,7 @@ class HomeLanguageDialog(
 
             val wrapper = HdLangWrapper(HdLangWrapper.getLanguageByCode(languageCode))
             // View.post runs the refresh on the UI thread after the current frame.
-            mDataBinding.recyclerView.post(DownloadStateRefreshTask(this@HomeLanguageDialog, wrapper))
+            mDataBinding.recyclerView.post(LanguageSelectionRunnable(this@HomeLanguageDialog, wrapper))
 
             if (progressDialog?.isShowing == true) {
                 // Fraction of the file done. Example: 512 of 2048 bytes gives 0.25.
@@ -149,7 +150,7 @@ class HomeLanguageDialog(
 
         override fun onSuccess(languageCode: String, result: Void?) {
             val wrapper = HdLangWrapper(HdLangWrapper.getLanguageByCode(languageCode))
-            mDataBinding.recyclerView.post(DownloadStateRefreshTask(this@HomeLanguageDialog, wrapper))
+            mDataBinding.recyclerView.post(LanguageSelectionRunnable(this@HomeLanguageDialog, wrapper))
             progressDialog?.dismiss()
         }
 
@@ -157,10 +158,16 @@ class HomeLanguageDialog(
             // A failure only closes the progress dialog; the row keeps its last drawn state.
             progressDialog?.dismiss()
         }
+
+        override fun onCancel(languageCode: String) {
+            val wrapper = HdLangWrapper(HdLangWrapper.getLanguageByCode(languageCode))
+            mDataBinding.recyclerView.post(LanguageSelectionRunnable(this@HomeLanguageDialog, wrapper))
+        }
     }
 
     val unfixedMutableList = HashSet<HdLangWrapper>() // 常用但未固定的语言
     val fixedMutableList = HashSet<HdLangWrapper>()   // 已固定的语言
+    @JvmField
     val childVmList = ArrayList<LanguageChildVm>()    // 主列表中各分组的 VM
     val allLanguages = ArrayList<HdLangWrapper>()     // 主列表中的全部语言
 
@@ -191,22 +198,22 @@ class HomeLanguageDialog(
     @SuppressLint("ClickableViewAccessibility")
     override fun onCreate(bundle: Bundle?) {
         with(mDataBinding) {
-            root.setOnClickListener(RootClickListener(this@HomeLanguageDialog))
+            root.setOnClickListener(HomeLanguageDismissListener(this@HomeLanguageDialog))
             // Posted so the search box is set up after the first layout.
-            etSearch.post(SearchBoxInitTask(this))
+            etSearch.post(PaddingRunnable(this))
 
-            val touchListener = ListTouchListener(this@HomeLanguageDialog)
+            val touchListener = DragDismissTouchListener(this@HomeLanguageDialog)
             recyclerView.setOnTouchListener(touchListener)
             rvSearchResult.setOnTouchListener(touchListener)
 
-            vMask.setOnTouchListener(MaskTouchListener(this))
-            sidleLetter.setOnTouchingChangedListener(LetterTouchingListener(this@HomeLanguageDialog))
+            vMask.setOnTouchListener(BottomHalfTouchListener(this))
+            sidleLetter.setOnTouchingChangedListener(LetterSlideListener(this@HomeLanguageDialog))
 
-            val scrollListener = ListScrollListener(this@HomeLanguageDialog)
+            val scrollListener = HomeLanguageScrollListener(this@HomeLanguageDialog)
             recyclerView.setOnScrollChangeListener(scrollListener)
             rvSearchResult.setOnScrollChangeListener(scrollListener)
 
-            closeLangDialog.clickWithTrigger {
+            closeLangDialog.setOnDebouncedClickListener {
                 dismiss()
             }
             // 输入框文本变化时执行搜索
@@ -220,12 +227,12 @@ class HomeLanguageDialog(
                     false
                 }
             }
-            btnClearSearch.clickWithTrigger {
+            btnClearSearch.setOnDebouncedClickListener {
                 etSearch.setText("")
             }
             loadLanguages()
             // The listener is added on each onCreate.
-            mOfflineManager.addDownloadListener(downloadListener)
+            mOfflineManager.addDownloadCallback(downloadListener)
         }
     }
 
@@ -233,7 +240,7 @@ class HomeLanguageDialog(
     override fun dismiss() {
         with(mDataBinding) {
             ObjectAnimator.ofFloat(llContent, View.TRANSLATION_Y.name, windowHeight).setDuration(300).apply {
-                addUpdateListener(DismissAnimUpdateListener(this@HomeLanguageDialog))
+                addUpdateListener(LanguageAnimatorListener(this@HomeLanguageDialog))
             }.start()
             ObjectAnimator.ofFloat(llContent, View.ALPHA.name, 0f).setDuration(300).start()
             ObjectAnimator.ofFloat(vMask, View.ALPHA.name, 0f).setDuration(300).start()
@@ -249,7 +256,7 @@ class HomeLanguageDialog(
     fun showAnim() {
         with(mDataBinding) {
             ObjectAnimator.ofFloat(llContent, View.TRANSLATION_Y.name, 0f).setDuration(300).apply {
-                addUpdateListener(ShowAnimUpdateListener(this@HomeLanguageDialog))
+                addUpdateListener(HomeLanguageAnimationListener(this@HomeLanguageDialog))
             }.start()
             ObjectAnimator.ofFloat(llContent, View.ALPHA.name, 1f).setDuration(300).start()
             ObjectAnimator.ofFloat(vMask, View.ALPHA.name, 1f).setDuration(300).start()
@@ -340,11 +347,11 @@ class HomeLanguageDialog(
             return false
         }
         // A finished, running or queued package all count as not needing a download.
-        if (mOfflineManager.isDownloaded(hdLang)) {
+        if (mOfflineManager.isModelDownloaded(hdLang)) {
             return false
         }
-        return !mOfflineManager.isDownloading(hdLang)
-                && !mOfflineManager.isWaiting(hdLang)
+        return !mOfflineManager.isCurrentLanguage(hdLang)
+                && !mOfflineManager.isDownloading(hdLang)
     }
 
     fun show() {
@@ -406,12 +413,12 @@ class HomeLanguageDialog(
             }
         }
 
-        AppConfig.fixedLanguages.forEach(commonLangForAction)
+        AppSettings.fixedLanguages.forEach(commonLangForAction)
         isReadFixedLang.set(false)
-        AppConfig.commonLanguages.forEach(commonLangForAction)
+        AppSettings.commonLanguages.forEach(commonLangForAction)
 
         // 其余语言按首字母分组
-        HdLanguageConfigs.getAllLanguages().forEach { language ->
+        HdLanguageConfigs.countryLanguageList.forEach { language ->
             var pair = groupNodeMap[language.firstLetter]
             if (pair == null) {
                 pair = arrayListOf()
@@ -430,7 +437,7 @@ class HomeLanguageDialog(
                 val compareModule = (title ?: "同声传译")
                 val name = data.name
                 val type = if (mDataModel.isFromLang.value == true) "源语言" else "目标语言"
-                EventTracker.report(compareModule, name, enterScene = "选择语言", state = type)
+                AnalyticsTracker.trackClick(title = compareModule, name = name, aName = "选择语言", tabName = type)
 
                 // 有业务模块且需要离线包时先提示下载
                 if (title?.isNotEmpty() == true && isNeedDownload(data)) {
@@ -443,7 +450,7 @@ class HomeLanguageDialog(
             }
         }
 
-        val adapterDatas = ArrayList<BaseModule>()
+        val adapterDatas = ArrayList<BaseViewModule<*>>()
         for ((key, value) in groupNodeMap) {
             // 常用语言分组在字母索引中显示为 "#"
             val letter = if (key.length > 1) "#" else key
@@ -463,7 +470,7 @@ class HomeLanguageDialog(
             allLanguages.addAll(value)
         }
         // 列表底部留白
-        adapterDatas.add(EmptySpaceVm(mContext.resources.getDimensionPixelSize(R.dimen.q480)))
+        adapterDatas.add(SpacerViewHolder(mContext.resources.getDimensionPixelSize(R.dimen.q480)))
 
         searchResultVm = LanguageChildVm(this, mDataModel).apply {
             this.setOnModuleItemClickListener(onItemClick)
@@ -472,11 +479,11 @@ class HomeLanguageDialog(
         with(mDataBinding) {
             sidleLetter.setLetterList(indexComm)
             recyclerView.layoutManager = LinearLayoutManager(mContext)
-            recyclerView.adapter = ModuleAdapter(*adapterDatas.toTypedArray())
+            recyclerView.adapter = RecyclerViewAdapter(*adapterDatas.toTypedArray())
 
             rvSearchResult.layoutManager = LinearLayoutManager(mContext)
-            rvSearchResult.adapter = ModuleAdapter(
-                searchResultVm, EmptySpaceVm(mContext.resources.getDimensionPixelSize(R.dimen.q480))
+            rvSearchResult.adapter = RecyclerViewAdapter(
+                searchResultVm, SpacerViewHolder(mContext.resources.getDimensionPixelSize(R.dimen.q480))
             )
 
             // 记录分组标题及每个语言在主列表中的位置
@@ -488,7 +495,7 @@ class HomeLanguageDialog(
                     letterIndexMap[it.groupName] = it.startPosition
                 } else if (it is LanguageChildVm) {
                     val start = it.startPosition
-                    val list = it.originalList
+                    val list = it.list
                     val prefix = if (it.isCommon) "#" else ""
                     for (i in list.indices) {
                         val item = list[i] as HdLangWrapper
@@ -505,7 +512,7 @@ class HomeLanguageDialog(
             etSearch.setText("")
             // Posted so the layout pass has run before visible positions are read in
             // scrollToSelected.
-            recyclerView.post(ScrollToSelectedTask(this@HomeLanguageDialog))
+            recyclerView.post(RefreshLanguageTask(this@HomeLanguageDialog))
         }
     }
 
@@ -514,26 +521,26 @@ class HomeLanguageDialog(
      */
     private fun handleLanguageClick(data: HdLangWrapper) {
         val hdLang = data.companion.language()
-        EventTracker.report(
-            "翻译离线包",
-            enterScene = hdLang.name,
-            state = "下载"
+        AnalyticsTracker.trackClick(
+            title = "翻译离线包",
+            aName = hdLang.name,
+            tabName = "下载"
         )
 
         when {
-            mOfflineManager.isDownloading(hdLang)
-                    || mOfflineManager.isWaiting(hdLang) -> UiUtils.showToast("翻译离线包下载中，请稍后~")
+            mOfflineManager.isCurrentLanguage(hdLang)
+                    || mOfflineManager.isDownloading(hdLang) -> UiUtils.showToast("翻译离线包下载中，请稍后~")
 
-            mOfflineManager.isDownloaded(hdLang) -> {
-                mDataBinding.recyclerView.post(DownloadStateRefreshTask(this, data))
+            mOfflineManager.isModelDownloaded(hdLang) -> {
+                mDataBinding.recyclerView.post(LanguageSelectionRunnable(this, data))
             }
 
             else -> {
                 // The old downloaded-bytes entry is dropped before a new download so the row's
                 // progress restarts from zero instead of a previous attempt's value.
                 TransConfigs.offlineTransFileAlreadySizeMap.remove(hdLang.code)
-                mOfflineManager.download(hdLang.code, hdLang.name, downloadListener)
-                mDataBinding.recyclerView.post(DownloadStateRefreshTask(this, data))
+                mOfflineManager.startDownload(hdLang.code, hdLang.name, downloadListener)
+                mDataBinding.recyclerView.post(LanguageSelectionRunnable(this, data))
             }
         }
     }
@@ -553,31 +560,31 @@ class HomeLanguageDialog(
             // 与目标语言相同时互换
             if (data.companion.name == mDataModel.languageTo.value?.companion?.name) {
                 mDataModel.setLanguageTo(mDataModel.languageFrom.value)
-                AppConfig.toLanguage =
-                    HdLanguageConfigs.getCountryLanguage(mDataModel.languageFrom.value?.displayName!!)
+                AppSettings.toLanguage =
+                    HdLanguageConfigs.findByDisplayName(mDataModel.languageFrom.value?.displayName!!)
             }
-            AppConfig.fromLanguage = HdLanguageConfigs.getCountryLanguage(data.displayName)
+            AppSettings.fromLanguage = HdLanguageConfigs.findByDisplayName(data.displayName)
             mDataModel.setLanguageFrom(data)
         } else {
             // 与源语言相同时互换
             if (data.companion.name == mDataModel.languageFrom.value?.companion?.name) {
                 mDataModel.setLanguageFrom(mDataModel.languageTo.value)
-                AppConfig.fromLanguage =
-                    HdLanguageConfigs.getCountryLanguage(mDataModel.languageTo.value?.displayName!!)
+                AppSettings.fromLanguage =
+                    HdLanguageConfigs.findByDisplayName(mDataModel.languageTo.value?.displayName!!)
             }
-            AppConfig.toLanguage = HdLanguageConfigs.getCountryLanguage(data.displayName)
+            AppSettings.toLanguage = HdLanguageConfigs.findByDisplayName(data.displayName)
             mDataModel.setLanguageTo(data)
         }
 
         // 不在常用语言中时插入到最前，并移除最后一个
-        val commonList = AppConfig.commonLanguages
+        val commonList = AppSettings.commonLanguages
         // The common list keeps a fixed length: a new choice goes to the front and the oldest
         // drops off. Example: [A, B, C] picking D gives [D, A, B]. On an empty list the inserted
         // entry is removed again, so it stays empty.
         if (commonList.indexOfFirst { it.displayName == data.displayName } == -1) {
-            commonList.add(0, HdLanguageConfigs.getCountryLanguage(data.displayName))
+            commonList.add(0, HdLanguageConfigs.findByDisplayName(data.displayName))
             commonList.removeAt(commonList.lastIndex)
-            AppConfig.commonLanguages = commonList
+            AppSettings.commonLanguages = commonList
         }
 
         dismiss()
@@ -616,15 +623,15 @@ class HomeLanguageDialog(
                         if (scoreMap.containsKey(displayName)) {
                             continue
                         }
-                        val result = FuzzyMatcher.match(str, displayName)
+                        val result = KeywordHighlighter.highlightKeyword(str, displayName)
                         // Names scoring zero or less are left out of the results entirely.
-                        if (result.score <= 0f) {
+                        if (result.similarity <= 0f) {
                             continue
                         }
                         list.add(wrapper)
-                        scoreMap[displayName] = result.score
+                        scoreMap[displayName] = result.similarity
                     }
-                    list.sortWith(SearchScoreComparator(scoreMap))
+                    list.sortWith(MatchScoreComparator(scoreMap))
                     callback(list)
                 }
             }
@@ -651,30 +658,30 @@ class HomeLanguageDialog(
     class LanguageChildVm(
         val mParent: HomeLanguageDialog,
         val mDataModel: VoiceTransModel
-    ) : BaseBindingModule<ItemLanguageChildBinding, HdLangWrapper>(2131494979) {
+    ) : BaseBindingAdapter<HdLangWrapper, VmHomeLangChildBinding>(2131494979) {
         // 是否为常用语言分组
         var isCommon = false
 
         val offlineManager = mParent.mOfflineManager
 
         // 刷新选中颜色及离线包下载状态
-        fun bindDownloadState(binding: ItemLanguageChildBinding, data: HdLangWrapper) {
+        fun bindDownloadState(binding: VmHomeLangChildBinding, data: HdLangWrapper) {
             val value =
                 (if ((mDataModel.isFromLang.value == true)) mDataModel.languageFrom else mDataModel.languageTo).value
 
             // The selected language is the source or the target depending on which side is being
             // edited.
-            binding.tvLanguage.setTextColor(if (value == data) Color.parseColor("#4990F7") else Color.BLACK)
+            binding.tvName.setTextColor(if (value == data) Color.parseColor("#4990F7") else Color.BLACK)
             val hdLang = data.companion.language()
 
             when {
-                offlineManager.isDownloaded(hdLang) -> {
+                offlineManager.isModelDownloaded(hdLang) -> {
                     binding.ivDownload.setImageResource(2131624280)
                     binding.progressDownload.visibility = View.GONE
                 }
 
-                offlineManager.isDownloading(hdLang)
-                        || offlineManager.isWaiting(hdLang) -> {
+                offlineManager.isCurrentLanguage(hdLang)
+                        || offlineManager.isDownloading(hdLang) -> {
                     binding.ivDownload.setImageResource(2131624281)
                     binding.progressDownload.visibility = View.VISIBLE
                     // 按已下载大小计算进度百分比
@@ -694,8 +701,8 @@ class HomeLanguageDialog(
             }
         }
 
-        override fun onBindData(binding: ItemLanguageChildBinding, data: HdLangWrapper, position: Int, absPos: Int) {
-            binding.tvLanguage.text = data.displayName
+        override fun onBindData(binding: VmHomeLangChildBinding, data: HdLangWrapper, position: Int, absPos: Int) {
+            binding.tvName.text = data.displayName
             binding.btnFixed.isSelected = mParent.isFixedLanguage(data)
             binding.ivFlag.setImageBitmap(
                 BitmapUtils.getCountryFlag(data.countryName)
@@ -704,7 +711,7 @@ class HomeLanguageDialog(
             // 支持离线包的语言显示下载按钮
             if (TransConfigs.isSupportOfflineLanguage(data.companion.translateCode)) {
                 binding.rlDownload.visibility = View.VISIBLE
-                binding.rlDownload.clickWithTrigger {
+                binding.rlDownload.setOnDebouncedClickListener {
                     mParent.handleLanguageClick(data)
                 }
             } else {
@@ -712,14 +719,14 @@ class HomeLanguageDialog(
             }
 
             // 固定 / 取消固定语言
-            binding.btnFixed.clickWithTrigger {
+            binding.btnFixed.setOnDebouncedClickListener {
                 val isFixed = !mParent.isFixedLanguage(data)
                 // A set's add returns false when the language is already fixed, so the front
                 // insert into both the stored list and the common group happens at most once per
                 // language.
-                val fixedList = AppConfig.fixedLanguages
-                val commonList = AppConfig.commonLanguages
-                val language = HdLanguageConfigs.getCountryLanguage(data.displayName)
+                val fixedList = AppSettings.fixedLanguages
+                val commonList = AppSettings.commonLanguages
+                val language = HdLanguageConfigs.findByDisplayName(data.displayName)
                 // Index 0 is the first group built by loadLanguages; the common group is inserted
                 // first into the ordered map, so it holds this position whenever any fixed or
                 // common language exists.
@@ -734,14 +741,14 @@ class HomeLanguageDialog(
                         fixedList.add(0, language)
                         vm.add(0, data)
                     }
-                    mParent.mDataBinding.recyclerView.post(FixLanguageTask(mParent, data))
+                    mParent.binding.recyclerView.post(UpdateFixedStatusRunnable(mParent, data))
                 } else {
                     fixedList.remove(language)
                     mParent.fixedMutableList.remove(data)
                     vm.remove(data)
-                    mParent.mDataBinding.recyclerView.post(UnfixLanguageTask(mParent, data))
+                    mParent.binding.recyclerView.post(FixedStatusRefreshRunnable(mParent, data))
                 }
-                AppConfig.fixedLanguages = fixedList
+                AppSettings.fixedLanguages = fixedList
 
                 if (isFixed) {
                     binding.btnFixed.isSelected = true
@@ -763,11 +770,11 @@ class HomeLanguageDialog(
          * 按 payload 局部刷新选中状态或固定状态
          */
         override fun onBindData(
-            binding: ItemLanguageChildBinding,
+            binding: VmHomeLangChildBinding,
             data: HdLangWrapper,
             position: Int,
             absPos: Int,
-            payloads: MutableList<Any>
+            payloads: List<Any?>
         ) {
             // Only the first payload is used; with none, nothing is rebound here.
             val payloadData = payloads.firstOrNull() ?: return
@@ -783,7 +790,7 @@ class HomeLanguageDialog(
     /**
      * 分组标题项
      */
-    class LetterHeaderVm(name: String) : BaseBindingModule<ItemLanguageGroupBinding, String>(2131494980) {
+    class LetterHeaderVm(name: String) : BaseBindingAdapter<String, VmHomeLangGroupBinding>(2131494980) {
 
         var groupName: String = name
 
@@ -791,8 +798,8 @@ class HomeLanguageDialog(
             setData(name)
         }
 
-        override fun onBindData(binding: ItemLanguageGroupBinding, data: String, position: Int, absPos: Int) {
-            binding.tvTitle.text = data
+        override fun onBindData(binding: VmHomeLangGroupBinding, data: String, position: Int, absPos: Int) {
+            binding.tvName.text = data
         }
     }
 }

@@ -18,8 +18,8 @@ public final class HomeLanguageDismissListener implements View.OnClickListener {
   @Override // android.view.View.OnClickListener
   public final void onClick(View view) {
     HomeLanguageDialog homeLanguageDialog = this.homeLanguageDialog;
-    // Closes through dismissDialog and then reports the click to analytics.
-    homeLanguageDialog.dismissDialog();
+    // Closes through dismiss and then reports the click to analytics.
+    homeLanguageDialog.dismiss();
     SensorsDataAutoTrackHelper.trackViewOnClick(view);
   }
 }

@@ -9,12 +9,12 @@ class LetterSlideListener(
 ) : LetterSlideView.OnTouchingChangedListener {
 
     /**
-     * A letter with no entry in letterPositions scrolls to position 0. Offset 0 puts the item at
+     * A letter with no entry in letterIndexMap scrolls to position 0. Offset 0 puts the item at
      * the list's top edge.
      */
     override fun onTouchingChanged(s: String?) {
         val letter = s ?: ""
-        val pos = dialog.letterPositions[letter] ?: 0
+        val pos = dialog.letterIndexMap[letter] ?: 0
         val layoutManager = dialog.binding.recyclerView.layoutManager as LinearLayoutManager
         layoutManager.scrollToPositionWithOffset(pos, 0)
     }

@@ -3,7 +3,6 @@ package app.ui.dialog;
 import android.view.MotionEvent;
 import android.view.View;
 
-import app.core.ui.databinding.ContactsListBinding;
 import com.selledex.simultaneoustranslator.ui.dialog.HomeLanguageDialog;
 
 /**
@@ -26,15 +25,15 @@ public final class DragDismissTouchListener implements View.OnTouchListener {
             case MotionEvent.ACTION_MOVE: {
                 float rawY = event.getY();
                 // Re-anchor when not dragging, or after a release has reset offsetY to 0.
-                if (!dialog.dragging || dialog.offsetY == 0F) {
+                if (!dialog.isAtTop || dialog.offsetY == 0F) {
                     dialog.offsetY = rawY;
                 }
                 float deltaY = rawY - dialog.offsetY;
-                float newY = ((ContactsListBinding) dialog.binding).centerPanel.getTranslationY() + deltaY;
+                float newY = dialog.getBinding().llContent.getTranslationY() + deltaY;
                 // Move only at or below the resting position. Upward drags are not consumed and
                 // reach other handlers.
-                if (((ContactsListBinding) dialog.binding).centerPanel.getTranslationY() >= 0F && newY >= 0F
-                        && dialog.dragging) {
+                if (dialog.getBinding().llContent.getTranslationY() >= 0F && newY >= 0F
+                        && dialog.isAtTop) {
                     dialog.updateTranslationY(newY);
                     return true;
                 }
@@ -43,12 +42,12 @@ public final class DragDismissTouchListener implements View.OnTouchListener {
 
             case MotionEvent.ACTION_UP: {
                 // A 1800 px window gives a 600 px dismiss threshold. Smaller positive offsets call
-                // animateIn instead.
+                // showAnim instead.
                 float maxY = dialog.getWindowHeight() / 3;
-                if (((ContactsListBinding) dialog.binding).centerPanel.getTranslationY() >= maxY) {
-                    dialog.dismissWithAnimation();
-                } else if (((ContactsListBinding) dialog.binding).centerPanel.getTranslationY() > 0F) {
-                    dialog.animateIn();
+                if (dialog.getBinding().llContent.getTranslationY() >= maxY) {
+                    dialog.dismiss();
+                } else if (dialog.getBinding().llContent.getTranslationY() > 0F) {
+                    dialog.showAnim();
                 }
                 dialog.offsetY = 0F;
                 break;

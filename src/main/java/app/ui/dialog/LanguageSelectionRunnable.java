@@ -29,7 +29,7 @@ public final class LanguageSelectionRunnable implements Runnable {
         for (HomeLanguageDialog.LanguageChildVm next : homeLanguageDialog.childVmList) {
             Objects.requireNonNull(next);
             Intrinsics.checkNotNullParameter(hdLangWrapper, "data");
-            Iterator it = next.getDataList().iterator();
+            Iterator it = next.getList().iterator();
             int index = 0;
             while (it.hasNext()) {
                 Object item = it.next();

@@ -11,7 +11,7 @@ public final class RefreshLanguageTask implements Runnable {
 
     @Override
     public final void run() {
-        // Runnable wrapper so scrollToCurrentLanguage can be posted to run later.
-        dialog.scrollToCurrentLanguage();
+        // Runnable wrapper so scrollToSelected can be posted to run later.
+        dialog.scrollToSelected();
     }
 }
