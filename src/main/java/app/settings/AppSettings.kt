@@ -115,6 +115,7 @@ object AppSettings {
     var toLanguage by Preference("toLanguageV2", HdLanguageConfigs.CHINA)
     var commonLanguages by Preference("commonLanguagesV2", arrayListOf(HdLanguageConfigs.CHINA, HdLanguageConfigs.UK, HdLanguageConfigs.JAPAN))
     var fixedLanguages by Preference("fixedLanguages", arrayListOf<CountryLanguage>())
+    var recordCount by Preference("recordCount", 0)//记录计数
 
     // The keys below are bound to the uid of the user stored when this object is created
     val currentPkgPreference = Preference("currentPkg_V2" + userInfo.uid, VipPackage())

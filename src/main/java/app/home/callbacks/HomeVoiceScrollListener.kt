@@ -25,7 +25,7 @@ class HomeVoiceScrollListener(val fragment: HomeVoiceTransFragment, val binding:
             // the top from reloading.
             val timeSegment = "$firstItemPosition-$itemTop"
             if (fragment.wasInitialized && fragment.isRecordingEnabled && itemTop == 0) {
-                if ((firstItemPosition == 0 && fragment.timeSegment != timeSegment) || AppSettings.getRecordCount() > 0) {
+                if ((firstItemPosition == 0 && fragment.timeSegment != timeSegment) || AppSettings.recordCount > 0) {
                     val list = fragment.dataModel.voiceTransRecord.value
                     list?.let {
                         // If the view model holds more records than the adapter shows, progress is

@@ -8,7 +8,9 @@ import androidx.annotation.Nullable;
 
 import androidx.databinding.DataBindingComponent;
 
-public class LoadingBindingImpl extends LoadingStateBinding  {
+import com.selledex.simultaneoustranslator.databinding.VmHomeLangChildBinding;
+
+public class LoadingBindingImpl extends VmHomeLangChildBinding  {
 
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
@@ -29,15 +31,15 @@ public class LoadingBindingImpl extends LoadingStateBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
     private LoadingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slots reach the base class out of order (3, 5, 1, 6, 4, 2). This order must match the
+        // Slots reach the base class out of order (5, 1, 6, 4, 2, 3). This order must match the
         // parameter order of the base constructor.
         super(bindingComponent, root, 0
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[5]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
             , (android.widget.ProgressBar) bindings[6]
             , (android.widget.RelativeLayout) bindings[4]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
             );
         // Slot 0 is the root FrameLayout, kept here as rootLayout.
         this.rootLayout = (android.widget.FrameLayout) bindings[0];

@@ -221,7 +221,7 @@ class HomeLanguageDialog(
             // 点击键盘搜索键时收起键盘
             etSearch.setOnEditorActionListener { _, actionId, _ ->
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    UiUtils.hideSoftInput(etSearch)
+                    UiUtils.hideKeyboardFromView(etSearch)
                     true
                 } else {
                     false
@@ -354,7 +354,7 @@ class HomeLanguageDialog(
                 && !mOfflineManager.isDownloading(hdLang)
     }
 
-    fun show() {
+    override fun show() {
         // On a repeat show the content is reset to the hidden offset and zero alpha so showAnim
         // slides it in from the same start, and the lists are rebuilt from the current stored
         // languages.
@@ -523,7 +523,7 @@ class HomeLanguageDialog(
         val hdLang = data.companion.language()
         AnalyticsTracker.trackClick(
             title = "翻译离线包",
-            aName = hdLang.name,
+            aName = hdLang.description,
             tabName = "下载"
         )
 
@@ -539,7 +539,7 @@ class HomeLanguageDialog(
                 // The old downloaded-bytes entry is dropped before a new download so the row's
                 // progress restarts from zero instead of a previous attempt's value.
                 TransConfigs.offlineTransFileAlreadySizeMap.remove(hdLang.code)
-                mOfflineManager.startDownload(hdLang.code, hdLang.name, downloadListener)
+                mOfflineManager.startDownload(hdLang.code, hdLang.description, downloadListener)
                 mDataBinding.recyclerView.post(LanguageSelectionRunnable(this, data))
             }
         }
@@ -581,7 +581,7 @@ class HomeLanguageDialog(
         // The common list keeps a fixed length: a new choice goes to the front and the oldest
         // drops off. Example: [A, B, C] picking D gives [D, A, B]. On an empty list the inserted
         // entry is removed again, so it stays empty.
-        if (commonList.indexOfFirst { it.displayName == data.displayName } == -1) {
+        if (commonList.indexOfFirst { it.getDisplayName() == data.displayName } == -1) {
             commonList.add(0, HdLanguageConfigs.findByDisplayName(data.displayName))
             commonList.removeAt(commonList.lastIndex)
             AppSettings.commonLanguages = commonList

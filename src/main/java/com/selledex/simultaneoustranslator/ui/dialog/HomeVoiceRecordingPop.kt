@@ -13,6 +13,7 @@ import app.ui.dialog.ScrollBottomListener
 import app.ui.dialog.ScrollToBottomRunnable
 import app.ui.listeners.setOnClickAction
 import app.util.common.CommonUtils
+import com.hd.trans.db.bean.SolneRoLanguage
 
 /**
  * 首页声音翻译
@@ -97,6 +98,14 @@ class HomeVoiceRecordingPop(context: Context) :
             pop.dataBinding.tvSpeakTips.text = formattedText
         }
 
+    }
+
+    /**
+     * 按录音的语言显示结束按钮与说话提示
+     */
+    fun setLanguage(language: SolneRoLanguage) {
+        StopTextSetter(this).invoke("完成")
+        BodyTextSetter(this).invoke("请说<font color='%s'>${language.name}</font>")
     }
 
     /**
