@@ -4,7 +4,6 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.selledex.frame.base.BetterBaseActivity;
 import com.selledex.simultaneoustranslator.router.RouterUtils;
 import com.selledex.simultaneoustranslator.ui.fragment.home.HomePageFragment;
-import com.selledex.simultaneoustranslator.ui.fragment.home.HomePageFragment$initBanner$1$1;
 import com.selledex.simultaneoustranslator.utils.PermissionHelper;
 
 import app.media.util.AnalyticsTracker;
@@ -36,12 +35,10 @@ public final class HomePageBannerClickListener implements OnPageClickListener {
                 // VIP users go through the permission request. Everyone else is sent to the
                 // cashier, using the banner title as the source.
                 if (AppSettings.INSTANCE.getUserInfo().isVip()) {
-                    PermissionHelper.requestWithDefaults(
-                            PermissionHelper.INSTANCE,
+                    PermissionHelper.INSTANCE.requestFloatWindowPermission(
                             fragment.getBaseActivity(),
-                            new HomePageFragment$initBanner$1$1(fragment),
-                            null,
-                            4
+                            new FloatWindowGrantedCallback(fragment.getMainFragment()),
+                            null
                     );
                     return;
                 }

@@ -3,7 +3,6 @@ package app.home.callbacks;
 import com.selledex.frame.base.BetterBaseActivity;
 import com.selledex.simultaneoustranslator.router.RouterUtils;
 import com.selledex.simultaneoustranslator.ui.fragment.home.HomeToolsFragment;
-import com.selledex.simultaneoustranslator.ui.fragment.home.HomeToolsFragment$ToolsBannerVm$initBanner$1$1;
 import com.selledex.simultaneoustranslator.utils.PermissionHelper;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -27,8 +26,8 @@ public final class ToolsBannerClickListener implements OnPageClickListener {
             case "悬浮字幕弹窗宣传banner":
                 // Only VIP users get the permission request
                 if (AppSettings.INSTANCE.getUserInfo().isVip()) {
-                    PermissionHelper.requestFloatWindowPermission$default(PermissionHelper.INSTANCE, bannerVm.getActivity(),
-                            new HomeToolsFragment$ToolsBannerVm$initBanner$1$1(bannerVm), null, 4);
+                    PermissionHelper.INSTANCE.requestFloatWindowPermission(bannerVm.getActivity(),
+                            new FloatWindowGrantedCallback(bannerVm.getMainFragment()), null);
                     break;
                 }
                 RouterUtils.INSTANCE.openCashier(bannerVm.getActivity(), title, 0, "发现", false);

@@ -87,6 +87,15 @@ object PermissionHelper {
         requestPermissions(activity, arrayOf(Manifest.permission.RECORD_AUDIO), call, null)
     }
 
+    //请求悬浮窗授权
+    fun requestFloatWindowPermission(
+        activity: AppCompatActivity,
+        call: (Boolean) -> Unit = {},
+        onDenied: (() -> Unit)? = null,
+    ) {
+        requestPermissions(activity, arrayOf(Manifest.permission.SYSTEM_ALERT_WINDOW), call, onDenied)
+    }
+
     //请求相机授权
     fun requestCamera(
         activity: AppCompatActivity,

@@ -786,7 +786,7 @@ class MainFragment : Hilt_MainFragment(), MainFragmentCallbacks,
     }
 
     // 打开同声传译页面
-    private fun openTranslateRoute(
+    fun openTranslateRoute(
         from: HdLangWrapper? = null,
         to: HdLangWrapper? = null,
         isFromLang: Boolean? = null,
