@@ -618,4 +618,9 @@ class HomeVoiceTransFragment : BaseBindingFragment<ActivityTransferHomeBinding>(
      * 录音开始/结束回调
      */
     var onRecordingStateChanged: ((Boolean) -> Unit)? = null
+
+    /**
+     * 语言点击回调（由首页设置）
+     */
+    var onLanguageClick: (() -> Unit)? = null
 }

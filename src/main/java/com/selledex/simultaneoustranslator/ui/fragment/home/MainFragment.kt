@@ -18,6 +18,7 @@ import com.selledex.simultaneoustranslator.model.local.LocalHelper
 import com.selledex.simultaneoustranslator.router.RouterUtils
 import com.selledex.simultaneoustranslator.ui.dialog.HomeLanguageDialog
 import com.selledex.simultaneoustranslator.ui.dialog.SubmitAppEvaluationDialog
+import com.selledex.simultaneoustranslator.ui.dialog.VirtualDialog
 import com.selledex.simultaneoustranslator.ui.dialog.cashier.CashierVipPlusDialog
 import com.selledex.simultaneoustranslator.ui.fragment.AiVideoChatFragment
 import com.selledex.simultaneoustranslator.utils.DateUtils
@@ -403,7 +404,7 @@ class MainFragment : Hilt_MainFragment(), MainFragmentCallbacks,
             }
 
             // 语言弹框收起时恢复底部语言栏
-            mLanguageDialog.onCollapseListener = {
+            mLanguageDialog.dismissListener = VirtualDialog.OnDismissListener {
                 ObjectAnimator.ofFloat(rlLangBottom, View.SCALE_X.name, rlLangBottom.scaleX, 1f)
                     .setDuration(300).start()
                 ObjectAnimator.ofFloat(rlLangBottom, View.SCALE_Y.name, rlLangBottom.scaleY, 1f)
@@ -419,7 +420,7 @@ class MainFragment : Hilt_MainFragment(), MainFragmentCallbacks,
                 updateLanguageTextColors(false)
                 refreshFreeLabels()
             }
-            mLanguageDialog.onDismissListener = {
+            mLanguageDialog.setOnDismissListener {
                 if (needRippleReset) {
                     needRippleReset = false
                     setRipplesVisible(true)
@@ -527,7 +528,7 @@ class MainFragment : Hilt_MainFragment(), MainFragmentCallbacks,
         // Tools are loaded only when the recent-tools cache is empty. The result callback is
         // ignored.
         if (AppSettings.homeMenus.isEmpty()) {
-            toolsSearchVm.loadTools { }
+            toolsSearchVm.init { }
         }
         // The post defers the check until after layout, when window focus can be known.
         mDataBinding.mainPager.post { showFloatTipsIfNeeded() }
@@ -582,24 +583,18 @@ class MainFragment : Hilt_MainFragment(), MainFragmentCallbacks,
         // 关闭已存在的收银台
         RouterUtils.lastCashierDialog.get()?.dismiss()
 
-        val dialog = CashierVipPlusDialog(
-            isShowCountDown = true
-        )
-
-        // 支付成功后关闭
-        dialog.onPaySuccess = {
-            dialog.dismiss()
-        }
+        // The dialog shows its countdown and sells its own VIP plus package. As a single
+        // instance it starts the payment itself and, once payment succeeds, closes (支付成功后关闭).
+        val dialog = CashierVipPlusDialog(singleInstance = true)
 
         // The flag is cleared on every close, whether payment succeeded or not.
-        dialog.setOnDismissListener {
+        dialog.setDismissListener {
             vipCashierShown = false
         }
         PayOrderInfo.productName = entrance
         PayOrderInfo.orderNo = subItem
         // The extra value is cleared so a value from an earlier cashier does not carry over.
         PayOrderInfo.orderId = ""
-        dialog.setGoodsList(listOf(AppPrefs.vipPlusProduct))
         vipCashierShown = true
         dialog.show(childFragmentManager, "VipPlusCashier")
     }
@@ -742,9 +737,9 @@ class MainFragment : Hilt_MainFragment(), MainFragmentCallbacks,
             } else {
                 mDataModel.languageTo
             }).value!!
-            if (mLanguageDialog.hasCloudQuota(targetWrapper)) {
+            if (mLanguageDialog.isNeedDownload(targetWrapper)) {
                 mLanguageDialog.title = childTitleMap[getCurrentPageIndex()]
-                mLanguageDialog.handleLanguageClick(targetWrapper) {
+                mLanguageDialog.showDownloadTipsDialog(targetWrapper) {
                     toTranslatePage(false)
                 }
                 return
