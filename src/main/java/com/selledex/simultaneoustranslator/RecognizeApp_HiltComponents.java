@@ -16,6 +16,17 @@ import com.selledex.simultaneoustranslator.ui.activity.StarterActivity_Generated
 import com.selledex.simultaneoustranslator.ui.activity.trans.TransAidKitActivity_GeneratedInjector;
 import com.selledex.simultaneoustranslator.ui.fragment.RCCreateSignFragment_GeneratedInjector;
 import com.selledex.simultaneoustranslator.ui.fragment.home.MainFragment_GeneratedInjector;
+import com.selledex.simultaneoustranslator.ui.fragment.CropImageViewModel_HiltModule;
+import com.selledex.simultaneoustranslator.ui.fragment.ImgCropViewModel_HiltModule;
+import com.selledex.simultaneoustranslator.ui.fragment.RCCreateSignFragment_CreateSignViewModel_HiltModule;
+import com.selledex.simultaneoustranslator.ui.fragment.home.HomePageViewModel_HiltModule;
+import com.selledex.simultaneoustranslator.ui.fragment.home.HomeProfileFragment_GeneratedInjector;
+import com.selledex.simultaneoustranslator.ui.fragment.home.HomeToolsFragment_GeneratedInjector;
+import com.selledex.simultaneoustranslator.ui.fragment.home.MineViewModel_HiltModule;
+import com.selledex.simultaneoustranslator.ui.fragment.identification.SearchSpecViewModel_HiltModule;
+import com.selledex.simultaneoustranslator.ui.viewmodel.HomeViewModel_HiltModule;
+import com.selledex.simultaneoustranslator.ui.viewmodel.RecordViewModel_HiltModule;
+import com.selledex.simultaneoustranslator.ui.viewmodel.TestVm_HiltModule;
 import com.selledex.simultaneoustranslator.ui.viewmodel.LoginViewModel_HiltModule;
 import com.selledex.simultaneoustranslator.ui.activity.trans.TransCameraHomeActivity_GeneratedInjector;
 import com.selledex.simultaneoustranslator.ui.activity.trans.TransPictureHistoryActivity_GeneratedInjector;
@@ -80,6 +91,8 @@ public final class RecognizeApp_HiltComponents {
       }
   )
   public abstract static class FragmentC implements RCCreateSignFragment_GeneratedInjector,
+      HomeProfileFragment_GeneratedInjector,
+      HomeToolsFragment_GeneratedInjector,
       MainFragment_GeneratedInjector,
       TransPictureHistoryActivity_GeneratedInjector,
       FragmentComponent,
@@ -142,8 +155,17 @@ public final class RecognizeApp_HiltComponents {
    */
   @Subcomponent(
       modules = {
+          CropImageViewModel_HiltModule.class,
+          HomePageViewModel_HiltModule.class,
+          HomeViewModel_HiltModule.class,
+          ImgCropViewModel_HiltModule.class,
           MainViewModel_HiltModule.class,
+          MineViewModel_HiltModule.class,
+          RCCreateSignFragment_CreateSignViewModel_HiltModule.class,
+          RecordViewModel_HiltModule.class,
+          SearchSpecViewModel_HiltModule.class,
           SplashViewModel_HiltModule.class,
+          TestVm_HiltModule.class,
           ActivityCBuilderModule.class
       }
   )

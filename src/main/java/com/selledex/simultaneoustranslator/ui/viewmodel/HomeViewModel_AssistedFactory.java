@@ -3,20 +3,20 @@ package com.selledex.simultaneoustranslator.ui.viewmodel;
 import androidx.hilt.lifecycle.ViewModelAssistedFactory;
 import androidx.lifecycle.SavedStateHandle;
 
-import com.selledex.simultaneoustranslator.model.repository.LocalRepository;
+import app.api.service.OcrApi;
 
 import javax.inject.Inject;
 import javax.inject.Provider;
 
 /**
- * Builds HomeViewModel on demand; the LocalRepository is fetched from its provider per create
+ * Builds HomeViewModel on demand; the OcrApi is fetched from its provider per create
  * call, not when this factory is built.
  */
 public final class HomeViewModel_AssistedFactory implements ViewModelAssistedFactory<HomeViewModel> {
-  private final Provider<LocalRepository> mLocalRepository;
+  private final Provider<OcrApi> mLocalRepository;
 
   @Inject
-  HomeViewModel_AssistedFactory(Provider<LocalRepository> mLocalRepository) {
+  HomeViewModel_AssistedFactory(Provider<OcrApi> mLocalRepository) {
     this.mLocalRepository = mLocalRepository;
   }
 

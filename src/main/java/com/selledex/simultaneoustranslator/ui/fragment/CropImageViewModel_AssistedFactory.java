@@ -3,20 +3,20 @@ package com.selledex.simultaneoustranslator.ui.fragment;
 import androidx.hilt.lifecycle.ViewModelAssistedFactory;
 import androidx.lifecycle.SavedStateHandle;
 
-import com.selledex.simultaneoustranslator.model.repository.LocalRepository;
+import app.api.service.OcrApi;
 
 import javax.inject.Inject;
 import javax.inject.Provider;
 
 /**
- * Keeps a provider, so each create() asks for a LocalRepository anew. The SavedStateHandle is
+ * Keeps a provider, so each create() asks for an OcrApi anew. The SavedStateHandle is
  * unused.
  */
 public final class CropImageViewModel_AssistedFactory implements ViewModelAssistedFactory<CropImageViewModel> {
-  private final Provider<LocalRepository> mLocalRepository;
+  private final Provider<OcrApi> mLocalRepository;
 
   @Inject
-  CropImageViewModel_AssistedFactory(Provider<LocalRepository> mLocalRepository) {
+  CropImageViewModel_AssistedFactory(Provider<OcrApi> mLocalRepository) {
     this.mLocalRepository = mLocalRepository;
   }
 

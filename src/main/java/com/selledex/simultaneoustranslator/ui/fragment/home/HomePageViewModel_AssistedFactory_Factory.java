@@ -1,6 +1,6 @@
 package com.selledex.simultaneoustranslator.ui.fragment.home;
 
-import com.selledex.simultaneoustranslator.model.repository.LocalRepository;
+import app.api.service.OcrApi;
 
 import dagger.internal.Factory;
 
@@ -10,10 +10,10 @@ import javax.inject.Provider;
  * Supplies HomePageViewModel_AssistedFactory instances, a new one per get().
  */
 public final class HomePageViewModel_AssistedFactory_Factory implements Factory<HomePageViewModel_AssistedFactory> {
-  private final Provider<LocalRepository> mLocalRepositoryProvider;
+  private final Provider<OcrApi> mLocalRepositoryProvider;
 
   public HomePageViewModel_AssistedFactory_Factory(
-      Provider<LocalRepository> mLocalRepositoryProvider) {
+      Provider<OcrApi> mLocalRepositoryProvider) {
     this.mLocalRepositoryProvider = mLocalRepositoryProvider;
   }
 
@@ -23,16 +23,16 @@ public final class HomePageViewModel_AssistedFactory_Factory implements Factory<
   }
 
   public static HomePageViewModel_AssistedFactory_Factory create(
-      Provider<LocalRepository> mLocalRepositoryProvider) {
+      Provider<OcrApi> mLocalRepositoryProvider) {
     return new HomePageViewModel_AssistedFactory_Factory(mLocalRepositoryProvider);
   }
 
   /**
-   * Passes the provider on unresolved, so no LocalRepository is fetched until a HomePageViewModel
+   * Passes the provider on unresolved, so no OcrApi is fetched until a HomePageViewModel
    * is created.
    */
   public static HomePageViewModel_AssistedFactory newInstance(
-      Provider<LocalRepository> mLocalRepository) {
+      Provider<OcrApi> mLocalRepository) {
     return new HomePageViewModel_AssistedFactory(mLocalRepository);
   }
 }

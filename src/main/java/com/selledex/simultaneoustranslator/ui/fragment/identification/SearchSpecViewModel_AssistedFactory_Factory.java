@@ -1,20 +1,20 @@
 package com.selledex.simultaneoustranslator.ui.fragment.identification;
 
-import com.selledex.simultaneoustranslator.model.repository.LocalRepository;
+import app.api.service.OcrApi;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
- * Wraps the LocalRepository provider without resolving it. get() returns a new assisted factory
+ * Wraps the OcrApi provider without resolving it. get() returns a new assisted factory
  * every time.
  */
 public final class SearchSpecViewModel_AssistedFactory_Factory implements Factory<SearchSpecViewModel_AssistedFactory> {
-  private final Provider<LocalRepository> localRepositoryProvider;
+  private final Provider<OcrApi> localRepositoryProvider;
 
   public SearchSpecViewModel_AssistedFactory_Factory(
-      Provider<LocalRepository> localRepositoryProvider) {
+      Provider<OcrApi> localRepositoryProvider) {
     this.localRepositoryProvider = localRepositoryProvider;
   }
 
@@ -24,7 +24,7 @@ public final class SearchSpecViewModel_AssistedFactory_Factory implements Factor
   }
 
   public static SearchSpecViewModel_AssistedFactory_Factory create(
-      Provider<LocalRepository> localRepositoryProvider) {
+      Provider<OcrApi> localRepositoryProvider) {
     return new SearchSpecViewModel_AssistedFactory_Factory(localRepositoryProvider);
   }
 
@@ -32,7 +32,7 @@ public final class SearchSpecViewModel_AssistedFactory_Factory implements Factor
    * Lets a caller build the assisted factory from any provider without creating this class.
    */
   public static SearchSpecViewModel_AssistedFactory newInstance(
-      Provider<LocalRepository> localRepository) {
+      Provider<OcrApi> localRepository) {
     return new SearchSpecViewModel_AssistedFactory(localRepository);
   }
 }

@@ -3,19 +3,19 @@ package com.selledex.simultaneoustranslator.ui.fragment.identification;
 import androidx.hilt.lifecycle.ViewModelAssistedFactory;
 import androidx.lifecycle.SavedStateHandle;
 
-import com.selledex.simultaneoustranslator.model.repository.LocalRepository;
+import app.api.service.OcrApi;
 
 import javax.inject.Inject;
 import javax.inject.Provider;
 
 /**
- * LocalRepository is fetched each time create() runs, not when this factory is built.
+ * OcrApi is fetched each time create() runs, not when this factory is built.
  */
 public final class SearchSpecViewModel_AssistedFactory implements ViewModelAssistedFactory<SearchSpecViewModel> {
-  private final Provider<LocalRepository> localRepository;
+  private final Provider<OcrApi> localRepository;
 
   @Inject
-  SearchSpecViewModel_AssistedFactory(Provider<LocalRepository> localRepository) {
+  SearchSpecViewModel_AssistedFactory(Provider<OcrApi> localRepository) {
     this.localRepository = localRepository;
   }
 

@@ -3,21 +3,21 @@ package com.selledex.simultaneoustranslator.ui.fragment;
 import androidx.hilt.lifecycle.ViewModelAssistedFactory;
 import androidx.lifecycle.SavedStateHandle;
 
-import com.selledex.simultaneoustranslator.model.repository.LocalRepository;
+import app.api.service.OcrApi;
 
 import javax.inject.Inject;
 import javax.inject.Provider;
 
 /**
- * Each create call asks for LocalRepository anew. The SavedStateHandle is not passed to
+ * Each create call asks for OcrApi anew. The SavedStateHandle is not passed to
  * CreateSignViewModel.
  */
 public final class RCCreateSignFragment_CreateSignViewModel_AssistedFactory implements ViewModelAssistedFactory<RCCreateSignFragment.CreateSignViewModel> {
-  private final Provider<LocalRepository> mLocalRepository;
+  private final Provider<OcrApi> mLocalRepository;
 
   @Inject
   RCCreateSignFragment_CreateSignViewModel_AssistedFactory(
-      Provider<LocalRepository> mLocalRepository) {
+      Provider<OcrApi> mLocalRepository) {
     this.mLocalRepository = mLocalRepository;
   }
 

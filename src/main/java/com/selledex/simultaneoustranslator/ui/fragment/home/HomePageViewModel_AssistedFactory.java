@@ -3,20 +3,20 @@ package com.selledex.simultaneoustranslator.ui.fragment.home;
 import androidx.hilt.lifecycle.ViewModelAssistedFactory;
 import androidx.lifecycle.SavedStateHandle;
 
-import com.selledex.simultaneoustranslator.model.repository.LocalRepository;
+import app.api.service.OcrApi;
 
 import javax.inject.Inject;
 import javax.inject.Provider;
 
 /**
- * Keeps a LocalRepository provider and resolves it on each create(). The SavedStateHandle argument
+ * Keeps an OcrApi provider and resolves it on each create(). The SavedStateHandle argument
  * is unused.
  */
 public final class HomePageViewModel_AssistedFactory implements ViewModelAssistedFactory<HomePageViewModel> {
-  private final Provider<LocalRepository> mLocalRepository;
+  private final Provider<OcrApi> mLocalRepository;
 
   @Inject
-  HomePageViewModel_AssistedFactory(Provider<LocalRepository> mLocalRepository) {
+  HomePageViewModel_AssistedFactory(Provider<OcrApi> mLocalRepository) {
     this.mLocalRepository = mLocalRepository;
   }
 

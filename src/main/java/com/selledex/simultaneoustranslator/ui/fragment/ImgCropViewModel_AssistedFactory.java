@@ -3,19 +3,19 @@ package com.selledex.simultaneoustranslator.ui.fragment;
 import androidx.hilt.lifecycle.ViewModelAssistedFactory;
 import androidx.lifecycle.SavedStateHandle;
 
-import com.selledex.simultaneoustranslator.model.repository.LocalRepository;
+import app.api.service.OcrApi;
 
 import javax.inject.Inject;
 import javax.inject.Provider;
 
 /**
- * Resolves LocalRepository through its provider at each create() call.
+ * Resolves OcrApi through its provider at each create() call.
  */
 public final class ImgCropViewModel_AssistedFactory implements ViewModelAssistedFactory<ImgCropViewModel> {
-  private final Provider<LocalRepository> mLocalRepository;
+  private final Provider<OcrApi> mLocalRepository;
 
   @Inject
-  ImgCropViewModel_AssistedFactory(Provider<LocalRepository> mLocalRepository) {
+  ImgCropViewModel_AssistedFactory(Provider<OcrApi> mLocalRepository) {
     this.mLocalRepository = mLocalRepository;
   }
 
