@@ -16,7 +16,7 @@ class TranslateResultCallback(
 
     override fun onTranslateCompleted(transTaskId: String, trans: String?, info: String?, detail: String?, flag: Boolean) {
         // Loading is cleared first on every outcome.
-        viewModel.loading.postValue(false)
+        viewModel.hideLoading()
         // A null or empty translation is treated as a server error; nothing is posted or saved.
         if (trans.isNullOrEmpty()) {
             viewModel.toastRes(R.string.better_error_serer)
@@ -31,7 +31,7 @@ class TranslateResultCallback(
     }
 
     override fun onTranslateFailed(transTaskId: String, code: Int, msg: String, dangerWords: List<String>?) {
-        viewModel.loading.postValue(false)
+        viewModel.hideLoading()
         if (dangerWords != null) {
             //敏感词屏蔽结果替换
             val highlightText = highlightText(originalText, dangerWords)

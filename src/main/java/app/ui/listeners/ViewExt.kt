@@ -324,6 +324,9 @@ fun String?.isReadableFile(): Boolean {
  */
 fun Matcher.groupOrEmpty(index: Int): String = group(index) ?: ""
 
+/** Whether the whole string reads as an Int (an optional sign and digits). */
+fun String.isIntegerString(): Boolean = toIntOrNull() != null
+
 /** True when the character at [offset] starts the line right after the previous character's line. */
 fun Layout.isLineStart(offset: Int): Boolean =
     offset > 0 && getLineForOffset(offset) == getLineForOffset(offset - 1) + 1

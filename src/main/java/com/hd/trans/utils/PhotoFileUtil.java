@@ -22,4 +22,13 @@ public class PhotoFileUtil {
         dir.mkdirs();
         return dir.getAbsolutePath() + File.separator;
     }
+
+    /** The folder in the app's files where compressed copies of taken photos go, made if missing. */
+    public static String getPhotoTargetPath() {
+        Context context = TransInit.getTransApplicationContext();
+        File base = context.getExternalFilesDir(null) != null ? context.getExternalFilesDir(null) : context.getFilesDir();
+        File dir = new File(base, "target");
+        dir.mkdirs();
+        return dir.getAbsolutePath();
+    }
 }

@@ -8,8 +8,6 @@ import android.os.Handler
 import android.text.TextUtils
 import androidx.core.app.NotificationCompat
 import com.selledex.frame.exception.AppException
-import com.selledex.simultaneoustranslator.extension.resolveOcrItem
-import com.selledex.simultaneoustranslator.extension.saveOcrResultsList
 import com.selledex.simultaneoustranslator.model.bean.DocTransTask
 import com.selledex.simultaneoustranslator.model.bean.HomeMenu
 import com.selledex.simultaneoustranslator.model.bean.PdfOptions
@@ -44,10 +42,10 @@ import kotlin.coroutines.CoroutineContext
 
 class DocumentsTranslateService(@JvmField val mainActivity: MainActivity) {
     private val localRepository: OcrApi by lazy {
-        mainActivity.mLocalRepository
+        mainActivity.ocrApi
     }
     private val ocrRepository: OcrRepository by lazy {
-        mainActivity.mOcrRepository
+        mainActivity.dataSource
     }
 
     private val runningChannelId = "DocumentsTranslateServiceRunning"
@@ -85,7 +83,7 @@ class DocumentsTranslateService(@JvmField val mainActivity: MainActivity) {
     }
     @JvmField var currentOcrType: RCOcrType? = null
 
-    val handler: Handler = mainActivity.mHandler
+    val handler: Handler = mainActivity.handler
 
     /**
      * Menus without an ocrType are skipped. If two menus share a type, the later one wins.
@@ -140,7 +138,7 @@ class DocumentsTranslateService(@JvmField val mainActivity: MainActivity) {
         )
         val handler = QuickTransErrorHandler(task)
         val job = GlobalScope.launch(handler) {
-            val fileName = LocalHelper.formatDateTime(ocrType.des)
+            val fileName = LocalHelper.createFileName(ocrType.des)
             val ocrResultList =
                 ocrRepository.quickTransform(
                     path,
@@ -154,7 +152,7 @@ class DocumentsTranslateService(@JvmField val mainActivity: MainActivity) {
                 ) { taskProgress ->
                     postTaskProgress(task, taskProgress)
                 }
-            val resultBean = RCOcrRecordBean(fileName, ocrType, ocrCount = ocrResultList.size)
+            val resultBean = RCOcrRecordBean(fileName, ocrType, childSize = ocrResultList.size)
 
             //保存文档转换结果 OcrRecord + OcrResult
             if (ocrType == RCOcrType.Word2Pdf || ocrType == RCOcrType.Ppt2Pdf || ocrType == RCOcrType.Excel2Pdf) {
@@ -167,11 +165,7 @@ class DocumentsTranslateService(@JvmField val mainActivity: MainActivity) {
             }
             if (preDocumentTranslateLanguage != null) resultBean.compatFromLangCode = preDocumentTranslateLanguage.value
             if (postDocumentTranslateLanguage != null) resultBean.compatToLangCode = postDocumentTranslateLanguage.value
-            localRepository.saveOcrResultsList(
-                ocrResultList,
-                saveFile = false,
-                justDownloadAsset = true
-            )
+            localRepository.saveOcrResults(*ocrResultList.toTypedArray())
             localRepository.saveOcrRecord(
                 resultBean, false, true, *ocrResultList.toTypedArray()
             )
@@ -215,7 +209,7 @@ class DocumentsTranslateService(@JvmField val mainActivity: MainActivity) {
         if (findRunningTask(ocrType) != null) {
             return
         }
-        val fileName = LocalHelper.formatDateTime(ocrType.des)
+        val fileName = LocalHelper.createFileName(ocrType.des)
         val task = DocTransTask("", ocrType, ocrResultList = ocrResultList)
 
         // Progress 10 is posted right away so the task shows as started before the job is
@@ -230,7 +224,7 @@ class DocumentsTranslateService(@JvmField val mainActivity: MainActivity) {
         val list = arrayListOf<RCOcrResultBean>()
         list.addAll(ocrResultList)
         val handler = OcrErrorHandler(task)
-        val resultBean = RCOcrRecordBean(fileName, ocrType, destLang, isOcr = true)
+        val resultBean = RCOcrRecordBean(fileName, ocrType, destLang, multigraph = true)
         val job = GlobalScope.launch(handler) {
             postTaskProgress(task, 10)
             val ocrCount = list.size
@@ -246,7 +240,7 @@ class DocumentsTranslateService(@JvmField val mainActivity: MainActivity) {
                         if (it.isHaveOcr()) {
                             it
                         } else {
-                            ocrRepository.resolveOcrItem(
+                            ocrRepository.ocrResultCameraScan(
                                 it,
                                 needDownloadPdfToDocx,
                                 fileName
@@ -266,7 +260,7 @@ class DocumentsTranslateService(@JvmField val mainActivity: MainActivity) {
             // Image2Word fails unless an exported docx exists. The AppException goes to
             // OcrErrorHandler like any other error.
             if (ocrType == RCOcrType.Image2Word) {
-                val hasDocx = ocrRepository.checkResultsExported(list, fileName)
+                val hasDocx = ocrRepository.mergeWord(list, fileName)
                 if (!hasDocx) {
                     throw AppException(10008)
                 }
@@ -401,14 +395,10 @@ class DocumentsTranslateService(@JvmField val mainActivity: MainActivity) {
         // The failure record is saved in its own coroutine. The result event and notification
         // below are posted without waiting for it.
         GlobalScope.launch {
-            val failRecord = RCOcrResultBean(city = "文档翻译__失败记录__ID")
+            val failRecord = RCOcrResultBean(recordId = "文档翻译__失败记录__ID")
             failRecord.setTaskInfo(task)
             arrayListOf<RCOcrResultBean>(failRecord).apply {
-                localRepository.saveOcrResultsList(
-                    this,
-                    saveFile = false,
-                    justDownloadAsset = true
-                )
+                localRepository.saveOcrResults(*this.toTypedArray())
             }
             localRepository.updateOcrResults(failRecord)
         }

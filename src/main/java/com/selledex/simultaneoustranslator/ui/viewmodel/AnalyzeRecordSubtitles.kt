@@ -89,12 +89,12 @@ suspend fun TranslationResultViewModel.analyzeRecordSubtitles(
                     subtitles.add(
                         Subtitle(
                         index = sequence.toLong(),
-                        start = start,
-                        startMillis = startMillis,
-                        end = end,
-                        endMillis = endMillis,
+                        startTimeString = start,
+                        startTimeMillis = startMillis,
+                        endTimeString = end,
+                        endTimeMillis = endMillis,
                         text = text,
-                        translation = ""
+                        transText = ""
                     ))
                     subtitleIndex = 0
                 }
@@ -119,7 +119,7 @@ suspend fun TranslationResultViewModel.analyzeRecordSubtitles(
             if (line.isIntegerString()) {
                 for_item_index = line.toInt()
             } else {
-                subtitles[for_item_index].translation = line
+                subtitles[for_item_index].transText = line
             }
         }
     }

@@ -195,8 +195,8 @@ open class RecordViewModel(val ocrApi: OcrApi) : BaseViewModel() {
     /** The records of the last [loadRecords]. */
     val recordList = MutableLiveData<List<RCOcrRecordBean>>()
 
-    /** The record the last [loadRecord] fetched. */
-    val recordDetail = MutableLiveData<RCOcrRecordBean>()
+    /** The text translation record behind the OCR record the last [loadRecord] fetched. */
+    val recordDetail = MutableLiveData<TranslateRecord>()
 
     /**
      * SDK file translation rows, keyed by the row's createTime, which camera records keep as their
@@ -212,11 +212,16 @@ open class RecordViewModel(val ocrApi: OcrApi) : BaseViewModel() {
         }
     }
 
-    /** Fetches the record [id] (without its results when [isLite]) into [recordDetail]. */
+    /**
+     * Fetches the record [id] (without its results when [isLite]) and posts the text translation
+     * record behind it to [recordDetail]; nothing is posted when none is linked.
+     */
     fun loadRecord(id: String, isLite: Boolean) {
         viewModelScope.launch {
-            call { ocrApi.fetchOcrRecordByKey(id, isLite, ArrayList()) }
-                .map { recordDetail.value = it }
+            call {
+                val record = ocrApi.fetchOcrRecordByKey(id, isLite, ArrayList())
+                withContext(Dispatchers.IO) { translateRecordOf(record) }
+            }.map { record -> record?.let { recordDetail.value = it } }
         }
     }
 

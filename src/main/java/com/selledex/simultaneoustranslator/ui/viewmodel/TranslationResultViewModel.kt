@@ -41,6 +41,30 @@ class TranslationResultViewModel(mLocalRepository: OcrApi) :
 
     var translateComponent: HdTranslateComponent? = null
 
+    /** The last translation the SDK component returned. */
+    val translateResult = MutableLiveData<String>()
+
+    /**
+     * Writes the edited [content] and its translation [trans] into the record's only result, with
+     * the chosen languages, and saves it; records with several results are left as they are.
+     */
+    fun updateOcrResult(ocrRecordBean: RCOcrRecordBean, content: String, trans: String) {
+        if (ocrRecordBean.ocrResult.size != 1) return
+        val result = ocrRecordBean.firstResult!!
+        // isLine decides which source field holds the edited text.
+        if (result.isLine) {
+            result.txtContentLine = content
+        } else {
+            result.txtContentSmart = content
+        }
+        result.translateContent = trans
+        lang.value?.let { result.tranLangType = it.tranLangType }
+        targetLang.value?.let { result.translateLangType = it.tranLangType }
+        launch {
+            call { ocrApi.saveOcrRecord(ocrRecordBean, true, true, result) }
+        }
+    }
+
     /**
      * Empty or unreadable paths return without calling block. Otherwise the whole file is read
      * into memory as UTF-8 before block runs.

@@ -99,7 +99,7 @@ val mAidKitTransVm: AidKitAdapter by lazy {
                 "出国急救包",
                 name = "右上角VIP角标"
             )
-            RouterUtils.openCashier(mActivity, "右上角VIP角标", pageName = "出国急救包")
+            RouterUtils.openCashier(mActivity, "右上角VIP角标", subItem = "出国急救包")
         }
 
         mDataBinding.btnSwitchLang.setOnClickAction {

@@ -577,7 +577,7 @@ class TransPictureResultActivity : BaseActivity(),
             )
             // The camera gets a new limit listener each time it is reopened from here.
             TransCameraHomeActivity.limitListener =
-            TranslateLimitListener.create()
+            TranslateLimitListener()
             val intent = Intent(
                 this,
                 TransCameraHomeActivity::class.java

@@ -56,7 +56,7 @@ class DocTransTaskActivity : BaseActivity() {
     private val mActivity by lazy { this }
     lateinit var mDataBinding: ChatListBinding2
     var tabState = 0
-    private val tabButtons: List<TextView> by lazy {
+    val tabButtons: List<TextView> by lazy {
         listOf(mDataBinding.tvTime, mDataBinding.tvName, mDataBinding.tvStatus)
     }
     val taskVm: DocTransTaskVm by lazy {
@@ -113,7 +113,7 @@ class DocTransTaskActivity : BaseActivity() {
         mDataBinding.appCompatImageView.setOnClickAction { mActivity.finish() }
 
         mDataBinding.appCompatImageView3.setOnClickAction {
-            RouterUtils.openHistory(mActivity)
+            RouterUtils.openRecord(mActivity)
         }
 
         tabButtons[0].setOnClickAction {
