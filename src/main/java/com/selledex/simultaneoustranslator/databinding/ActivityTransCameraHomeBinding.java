@@ -142,6 +142,9 @@ public abstract class ActivityTransCameraHomeBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView tvTo;
 
+  @NonNull
+  public final AppCompatImageView torchButton;
+
   /**
    * Read by getClick. It may be null when no listener has been set.
    */
@@ -167,7 +170,7 @@ public abstract class ActivityTransCameraHomeBinding extends ViewDataBinding {
       LinearLayout lyFrom, LinearLayout lyTo, RelativeLayout rlCameraHome,
       RelativeLayout rlFirst, BgRelativeLayout rlLang, LinearLayout rlSecond,
       AppCompatTextView tvFrom, AppCompatTextView tvLuminosityToast,
-      AppCompatTextView tvTips, AppCompatTextView tvTo) {
+      AppCompatTextView tvTips, AppCompatTextView tvTo, AppCompatImageView torchButton) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnAlbumUpload = btnAlbumUpload;
     this.btnCloseExample = btnCloseExample;
@@ -204,6 +207,7 @@ public abstract class ActivityTransCameraHomeBinding extends ViewDataBinding {
     this.tvLuminosityToast = tvLuminosityToast;
     this.tvTips = tvTips;
     this.tvTo = tvTo;
+    this.torchButton = torchButton;
   }
 
   /**

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.selledex.simultaneoustranslator.R;
 
 /**
- * Binds the camera home layout. A single click variable is set as the listener on fourteen views;
+ * Binds the camera home layout. A single click variable is set as the listener on fifteen views;
  * all other views are only looked up.
  */
 public class ActivityTransCameraHomeBindingImpl extends ActivityTransCameraHomeBinding  {
@@ -21,8 +21,8 @@ public class ActivityTransCameraHomeBindingImpl extends ActivityTransCameraHomeB
     static {
         sIncludes = null;
         // Maps each view that has an id but no expression to its slot in the bindings array.
-        // Tagged views hold slots 0–14 and these take 15–34, so the size passed to mapBindings
-        // (35) must stay one above the highest slot.
+        // Tagged views hold slots 0–14 and these take 15–35, so the size passed to mapBindings
+        // (36) must stay one above the highest slot.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.camera_container, 15);
         sViewsWithIds.put(R.id.img_scan, 16);
@@ -44,10 +44,11 @@ public class ActivityTransCameraHomeBindingImpl extends ActivityTransCameraHomeB
         sViewsWithIds.put(R.id.iv_example_image, 32);
         sViewsWithIds.put(R.id.ll_luminosity_toast, 33);
         sViewsWithIds.put(R.id.tv_luminosity_toast, 34);
+        sViewsWithIds.put(R.id.torch_button, 35);
     }
 
     public ActivityTransCameraHomeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 35, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 36, sIncludes, sViewsWithIds));
     }
     private ActivityTransCameraHomeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments are positional and must follow the base constructor's parameter order. Each
@@ -89,6 +90,7 @@ public class ActivityTransCameraHomeBindingImpl extends ActivityTransCameraHomeB
             , (androidx.appcompat.widget.AppCompatTextView) bindings[34]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[17]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[21]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[35]
             );
         // Clears the layout tags that mapBindings used to find these views, so app code does not
         // see them.
@@ -172,7 +174,7 @@ public class ActivityTransCameraHomeBindingImpl extends ActivityTransCameraHomeB
         android.view.View.OnClickListener click = this.mClick;
 
         // Either bit reapplies the listener: 0x1 for a changed click, 0x2 for a full invalidate. A
-        // null click removes all fourteen listeners.
+        // null click removes all fifteen listeners.
         if ((dirtyFlags & 0x3L) != 0) {
                 this.btnAlbumUpload.setOnClickListener(click);
                 this.btnCloseExample.setOnClickListener(click);
@@ -188,6 +190,7 @@ public class ActivityTransCameraHomeBindingImpl extends ActivityTransCameraHomeB
                 this.ivSwitch.setOnClickListener(click);
                 this.lyFrom.setOnClickListener(click);
                 this.lyTo.setOnClickListener(click);
+                this.torchButton.setOnClickListener(click);
         }
     }
     /**

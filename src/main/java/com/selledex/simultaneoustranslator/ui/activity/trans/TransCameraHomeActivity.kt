@@ -49,13 +49,12 @@ import com.hd.trans.utils.PhotoFileUtil
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.app.frame.utils.DensityUtils2
 import app.core.base.util.Toaster
-import app.media.util.ImageLoader
+import com.bumptech.glide.Glide
 import com.selledex.simultaneoustranslator.databinding.ActivityTransCameraHomeBinding
 import app.ui.listeners.setVisible
 import app.media.util.AnalyticsTracker
 import app.media.util.OrientationHelper
 import app.settings.AppSettings
-import com.app.main.ui.popup.CameraPopup
 import app.ui.dialog.RotateViewRunnable
 import app.listener.CameraHomeTorchRunnable
 import app.listener.CameraPermissionCallback
@@ -150,7 +149,7 @@ class TransCameraHomeActivity : Hilt_TransCameraHomeActivity(), View.OnClickList
         // Loading img
         if (!isVip) {
             val imgUrl = FileUtils.getExampleImagePath("thumbnail")
-            ImageLoader.with(this).asBitmap().load(imgUrl).centerCrop().into(mDataBinding.ivExampleImage)
+            Glide.with(this).asBitmap().load(imgUrl).centerCrop().into(mDataBinding.ivExampleImage)
         }
     }
 
@@ -308,7 +307,8 @@ class TransCameraHomeActivity : Hilt_TransCameraHomeActivity(), View.OnClickList
             v == mDataBinding.btnAlbumUpload || v == mDataBinding.btnLastPhoto -> {
                 checkPermissions {
                     TransInit.getTrackerListener().click("拍照翻译", "相册上传")
-                    RouterUtils.selectSinglePhoto(this) { activity: Activity, filePath: String ->
+                    RouterUtils.selectSinglePhoto(this, isSinglePic = true) { activity: Activity, paths: ArrayList<String> ->
+                        val filePath = paths.firstOrNull() ?: ""
                         if (!TextUtils.isEmpty(filePath)) {
                             if (checkLimit("相册导入")) {
                                 AlbumHelper.exitAlbum(activity)
@@ -461,7 +461,7 @@ class TransCameraHomeActivity : Hilt_TransCameraHomeActivity(), View.OnClickList
     private var fromAnimation: TranslateAnimation? = null
     private var toAnimation: TranslateAnimation? = null
 
-    private var cameraPopup: CameraPopup? = null
+    private var cameraPopup: RCCameraLightPop? = null
 
     override fun onBackPressed() {
         // Back first closes the flash popup, if it is showing, and only then leaves the screen.
@@ -509,7 +509,7 @@ class TransCameraHomeActivity : Hilt_TransCameraHomeActivity(), View.OnClickList
             // its own height, the anchor's height and a q30 gap, so it sits above the button. For
             // example, 200 + 48 + 30 gives -278.
             val yOffset =
-                -popup.getContentHeight() - anchor.measuredHeight - popup.context.resources.getDimensionPixelSize(
+                -popup.getPopupHeight() - anchor.measuredHeight - popup.contentView.context.resources.getDimensionPixelSize(
                     com.hd.rectificationlib.R.dimen.q30
                 )
             popup.showAsDropDown(anchor, 0, yOffset)
@@ -517,7 +517,7 @@ class TransCameraHomeActivity : Hilt_TransCameraHomeActivity(), View.OnClickList
             // mode.
             popup.updateSelection(currentMode)
 //旋转
-            popup.binding.bottomBar.post(
+            popup.dataBinding.llMain.post(
                 RotateViewRunnable(
                     isLand,
                     popup
@@ -562,14 +562,12 @@ class TransCameraHomeActivity : Hilt_TransCameraHomeActivity(), View.OnClickList
             }
         }
 
-        val option = MediaOptions.newOptions(
+        val option = MediaOptions.create(
             100
         ).apply {
-            selectMode = 1
-            // A page size of 1 fetches a single item, limited to JPEG, PNG and HEIC.
-            pageSize = 1
-            sortOrder = 2
-            mimeTypes(MimeType.JPEG, MimeType.PNG, MimeType.HEIC)
+            // A single item, limited to JPEG, PNG and HEIC; the loader lists newest first.
+            maxNum = 1
+            setMimeTypes(MimeType.JPEG, MimeType.PNG, MimeType.HEIC)
         }
 
         val callBack = MediaPickCallback(onPhotoLoaded)
