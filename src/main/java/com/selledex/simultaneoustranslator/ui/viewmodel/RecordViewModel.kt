@@ -24,11 +24,18 @@ import com.hd.trans.db.bean.TranslateRecord
 import app.media.util.ZipUtils
 import com.selledex.simultaneoustranslator.utils.FileUtils
 import java.io.File
+import java.util.Collections
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 open class RecordViewModel(val ocrApi: OcrApi) : BaseViewModel() {
+
+    companion object {
+        // Shared by every instance, kept for the life of the process and keyed by record name. It
+        // stops a later query from inserting the same generated record a second time.
+        val recordCache: MutableMap<String, RCOcrRecordBean> = Collections.synchronizedMap(HashMap())
+    }
 
     /** How many collected records the last favorites query found. */
     val recordCount = MutableLiveData<Int>()
@@ -205,12 +212,93 @@ open class RecordViewModel(val ocrApi: OcrApi) : BaseViewModel() {
      */
     val fileRecordCache = HashMap<Long, FileTranslateRecord>()
 
-    /** Posts the records of [type], newest first, to [recordList]. */
+    /**
+     * Posts the records of [type], newest first, to [recordList]; photo translation records are
+     * first matched with the SDK's file translation rows.
+     */
     fun loadRecords(type: RCOcrType) {
         viewModelScope.launch {
-            call { ocrApi.searchOcrRecords(type, "createTime", "DESC") }
-                .map { recordList.value = it }
+            call {
+                val records = ArrayList(ocrApi.searchOcrRecords(type, "createTime", "DESC"))
+                if (type == RCOcrType.CameraTranslate) {
+                    queryFileTransRecord(records)
+                    records.sortByDescending { it.createTime }
+                }
+                records
+            }.map { recordList.value = it }
         }
+    }
+
+    /**
+     * Matches the photo translation records in [ocrRecords] with the SDK's file translation rows:
+     * rows without a record get one (stored and added to the list), and records whose row is gone
+     * are deleted and removed from the list.
+     */
+    suspend fun queryFileTransRecord(ocrRecords: ArrayList<RCOcrRecordBean>) {
+        val ocrRecMap = HashMap<Long, RCOcrRecordBean>()
+        val ocrRecNameMap = HashMap<String, RCOcrRecordBean>()
+        val type = RCOcrType.CameraTranslate
+        for (ocrRecord in ocrRecords) {
+            if (ocrRecord.ocrType === type) {
+                ocrRecMap[ocrRecord.transId] = ocrRecord
+                ocrRecNameMap[ocrRecord.recordName] = ocrRecord
+            }
+        }
+        val queryRecords = withContext(Dispatchers.IO) { DataBaseMgr.getInstance().fileTranslateRecord }
+        // Cleared so the cache holds exactly the SDK rows of this query. The deletion pass below
+        // relies on that.
+        fileRecordCache.clear()
+        queryRecords.forEach {
+            fileRecordCache[it.createTime] = it
+            // Match by transId first, then by file name. A name match rebinds transId to this
+            // row's createTime, so the next query matches it by id.
+            var recItem = ocrRecMap[it.createTime]
+            if (recItem == null) {
+                recItem = ocrRecNameMap[it.fileName]
+                if (recItem != null) {
+                    recItem.transId = it.createTime
+                }
+            }
+            if (recItem == null) {
+                // The record is not in the list but is already stored locally, so it is appended
+                // instead of a new record being created.
+                recItem = ocrApi.findOcrRecordById(it.createTime, false)
+                if (recItem != null) {
+                    ocrRecords.add(recItem)
+                    recItem.setCollected(it.isCollected)
+                    return@forEach
+                }
+            } else {
+                recItem.setCollected(it.isCollected)
+                return@forEach
+            }
+            val fileName = it.fileName ?: ""
+            var recFromCache = recordCache[fileName]
+            if (recFromCache == null) {
+                recItem = RCOcrRecordBean(fileName, type, createTime = it.createTime, updateTime = it.updateTime)
+                // createTime becomes the transId, so later queries match this record by id instead
+                // of by name.
+                recItem.transId = it.createTime
+                // Cached by file name, so a later row with the same name reuses this record
+                // instead of inserting another.
+                recordCache[fileName] = recItem
+                ocrApi.saveOcrRecord(recItem, false, false)
+            } else {
+                recItem = recFromCache
+            }
+            recItem.setCollected(it.isCollected)
+            ocrRecords.add(recItem)
+        }
+        // A record is dropped only when its transId is missing from the SDK rows just loaded and
+        // its name is also absent from the shared recordCache.
+        val deleteRecords = ArrayList<RCOcrRecordBean>()
+        ocrRecMap.forEach {
+            if (!fileRecordCache.containsKey(it.key) && !recordCache.containsKey(it.value.recordName)) {
+                deleteRecords.add(it.value)
+            }
+        }
+        ocrApi.deleteOcrRecords(*deleteRecords.toTypedArray())
+        ocrRecords.removeAll(deleteRecords)
     }
 
     /**
