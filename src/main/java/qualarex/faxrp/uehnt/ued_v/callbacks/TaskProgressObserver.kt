@@ -12,7 +12,7 @@ class TaskProgressObserver(val activity: DocTransTaskActivity) : Observer<Any?> 
         // dropped unchecked.
         data as RCEvent.DocTransProgress
         // Only the first item matching the ocr type gets the "updateProgress" payload.
-        for (item in taskVm.originalList) {
+        for (item in taskVm.list) {
             if (item.ocrType == data.transTask.ocrType) {
                 taskVm.notifyItemChanged(item, "updateProgress")
                 break

@@ -13,7 +13,7 @@ class TaskResultObserver(val activity: DocTransTaskActivity) : Observer<Any?> {
 
         // Moves one count from tab 0 to tab 2 on failure (null record) or to tab 1 on success.
         // Example: tags 3, 5, 1 become 2, 6, 1 on success.
-        for (item in taskVm.originalList) {
+        for (item in taskVm.list) {
             if (item.ocrType == data.transTask.ocrType) {
                 taskVm.remove(item)
                 updateTabCount(0,
