@@ -14,7 +14,7 @@ class TaskProgressObserver(val activity: DocTransTaskActivity) : Observer<Any?> 
         // Only the first item matching the ocr type gets the "updateProgress" payload.
         for (item in taskVm.list) {
             if (item.ocrType == data.transTask.ocrType) {
-                taskVm.notifyItemChanged(item, "updateProgress")
+                taskVm.notifyItemChanged(taskVm.indexOf(item), "updateProgress")
                 break
             }
         }
