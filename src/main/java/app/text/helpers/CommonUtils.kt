@@ -257,8 +257,13 @@ fun appendHexAndString(value: Int, builder: StringBuilder, text: String) {
     builder.append(text)
 }
 
-fun getFromEnd(list: ArrayList<Any>, offset: Int): Any {
+fun getFromEnd(list: ArrayList<*>, offset: Int): Any? {
     return list[list.size - offset]
+}
+
+/** One shoelace term: (y1 - originY) * dx2 - cross, twice the signed area of a triangle at the origin. */
+fun signedAreaTerm(y1: Float, originY: Float, dx2: Float, cross: Float): Float {
+    return (y1 - originY) * dx2 - cross
 }
 
 fun printWithValue(builder: StringBuilder, value: Int, stream: PrintStream) {
