@@ -42,8 +42,8 @@ public class RadioGroupBindingImpl extends RadioGroupBinding  {
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.radioFirst.setTag(null);
-        this.radioSecond.setTag(null);
-        this.radioThird.setTag(null);
+        this.radioFifth.setTag(null);
+        this.radioFourth.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -84,7 +84,7 @@ public class RadioGroupBindingImpl extends RadioGroupBinding  {
 
     @Override
     public void setClick(android.view.View.OnClickListener Click) {
-        this.mClick = Click;
+        this.clickListener = Click;
         synchronized(this) {
             // The bit is set under the lock, so a running executeBindings either already took it
             // or another pass follows requestRebind.
@@ -109,13 +109,13 @@ public class RadioGroupBindingImpl extends RadioGroupBinding  {
             mDirtyFlags = 0;
         }
         // Read after the snapshot. A null listener removes any listener from the three buttons.
-        android.view.View.OnClickListener click = mClick;
+        android.view.View.OnClickListener click = clickListener;
 
         // rebind the listener when the click variable changed or on a full rebind
         if ((dirtyFlags & 0x3L) != 0) {
             this.radioFirst.setOnClickListener(click);
-            this.radioSecond.setOnClickListener(click);
-            this.radioThird.setOnClickListener(click);
+            this.radioFifth.setOnClickListener(click);
+            this.radioFourth.setOnClickListener(click);
         }
     }
     // dirty flag

@@ -40,9 +40,9 @@ public class RecyclerBindingImpl extends ClickableListBinding {
             , (RecyclerView) bindings[5]
             );
         // Clears the binding tags on the three items now that they have been found.
-        this.firstItem.setTag(null);
-        this.secondItem.setTag(null);
-        this.thirdItem.setTag(null);
+        this.translator.setTag(null);
+        this.customer.setTag(null);
+        this.all.setTag(null);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -110,9 +110,9 @@ public class RecyclerBindingImpl extends ClickableListBinding {
         // Either bit reapplies the listener to all three items. A null listener is passed through
         // as well, which removes their listeners.
         if ((dirtyFlags & 0x3L) != 0) {
-            this.firstItem.setOnClickListener(Click);
-            this.secondItem.setOnClickListener(Click);
-            this.thirdItem.setOnClickListener(Click);
+            this.translator.setOnClickListener(Click);
+            this.customer.setOnClickListener(Click);
+            this.all.setOnClickListener(Click);
         }
     }
     // bit 0: click listener changed, bit 1: full rebind

@@ -54,11 +54,11 @@ public class ActivityTransCameraHomeBindingImpl extends ActivityTransCameraHomeB
         // cast throws if the layout changes that view's type. A local field count of 0 means no
         // observable fields are tracked.
         super(bindingComponent, root, 0
-            , (com.hd.trans.widgets.ImageTextView) bindings[8]
+            , (com.selledex.simultaneoustranslator.ui.view.ImageTextView) bindings[8]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[13]
             , (android.widget.LinearLayout) bindings[6]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[5]
-            , (com.hd.trans.widgets.ImageTextView) bindings[11]
+            , (com.selledex.simultaneoustranslator.ui.view.ImageTextView) bindings[11]
             , (android.widget.LinearLayout) bindings[9]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[7]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[10]
@@ -76,7 +76,7 @@ public class ActivityTransCameraHomeBindingImpl extends ActivityTransCameraHomeB
             , (com.selledex.simultaneoustranslator.ui.view.BgImageView) bindings[28]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[22]
-            , (com.hd.trans.widgets.layout.BgLinearLayout) bindings[31]
+            , (com.selledex.simultaneoustranslator.ui.view.layout.BgLinearLayout) bindings[31]
             , (android.widget.LinearLayout) bindings[33]
             , (com.selledex.simultaneoustranslator.ui.view.layout.BgLinearLayout) bindings[26]
             , (android.widget.LinearLayout) bindings[1]

@@ -19,7 +19,7 @@ class GridLineView(context: Context, attrs: AttributeSet?, defStyleAttr: Int) :
         }
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         // 绘制井字线
         // 横向三等份和纵向...
         val w = measuredWidth * 1f / 3
