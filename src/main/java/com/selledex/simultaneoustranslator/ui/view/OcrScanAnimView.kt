@@ -8,7 +8,7 @@ import android.widget.RelativeLayout
 import app.core.ui.databinding.IconBinding
 import app.ui.control.ScanAnimOcrLayoutListener
 import com.selledex.simultaneoustranslator.R
-import dataSetting.binding.ActivityBindingUtil
+import androidx.databinding.DataBindingUtil
 
 class OcrScanAnimView(
     context: Context, attrs: AttributeSet?,
@@ -27,13 +27,14 @@ class OcrScanAnimView(
     /**
      * Stays 0 until assigned, and runScanAnimation measures its travel from this value.
      */
+    @JvmField
     var scanHeight = defaultValue
     var scanAnimator: ObjectAnimator? = null
 
     init {
         val view = LayoutInflater.from(context)
         // Inflated with attachToParent true, so the layout becomes this view's child.
-        binding = ActivityBindingUtil.inflate(
+        binding = DataBindingUtil.inflate(
             view,
             R.layout.view_ocr_scan,
             this,

@@ -11,7 +11,7 @@ import app.ui.control.ToggleAnimListener
 import app.core.ui.databinding.ToolbarBaseBinding3
 import app.ui.listeners.setOnClickAction
 import com.selledex.simultaneoustranslator.R
-import dataSetting.binding.ActivityBindingUtil
+import androidx.databinding.DataBindingUtil
 
 @SuppressLint("CustomViewStyleable")
 class CustomToggleButton(context: Context, attrs: AttributeSet?, defStyleAttr: Int) :FrameLayout(context,attrs,defStyleAttr) {
@@ -81,8 +81,8 @@ class CustomToggleButton(context: Context, attrs: AttributeSet?, defStyleAttr: I
 	}
 
 	init {
-		val binding2 = ActivityBindingUtil.inflate<ToolbarBaseBinding3>(
-			LayoutInflater.from(getContext()), R.layout.toolbar_base3, this, true
+		val binding2 = DataBindingUtil.inflate<ToolbarBaseBinding3>(
+			LayoutInflater.from(getContext()), R.layout.view_excel_toggle_button, this, true
 		)
 		binding = binding2
 		val a = context.obtainStyledAttributes(attrs, R.styleable.CustomToggleButton)
