@@ -7,10 +7,10 @@ import app.ui.listeners.setOnClickAction
 import app.ui.listeners.setVisible
 import com.selledex.simultaneoustranslator.R
 import com.selledex.simultaneoustranslator.model.bean.RCOcrRecordBean
-import com.selledex.simultaneoustranslator.model.bean.ext.getCompatDurationMs
-import com.selledex.simultaneoustranslator.model.bean.ext.getCompatFromLangName
-import com.selledex.simultaneoustranslator.model.bean.ext.getCompatIsRename
-import com.selledex.simultaneoustranslator.model.bean.ext.getCompatToLangName
+import com.selledex.simultaneoustranslator.model.bean.ext.compatDurationMs
+import com.selledex.simultaneoustranslator.model.bean.ext.compatFromLangName
+import com.selledex.simultaneoustranslator.model.bean.ext.compatIsRename
+import com.selledex.simultaneoustranslator.model.bean.ext.compatToLangName
 import com.selledex.simultaneoustranslator.model.local.LocalHelper
 import com.selledex.simultaneoustranslator.ui.vm.HandlerType
 import com.fenvalix.adapter.vh.BaseDbViewHolder
@@ -37,12 +37,12 @@ class SimultaneousFileViewHolder(
         val item = data
         // 1. 格式化文件时长
         val timeFormat = SimpleDateFormat("mm:ss", Locale.getDefault())
-        val text = timeFormat.format(Date(item.getCompatDurationMs()))
+        val text = timeFormat.format(Date(item.compatDurationMs))
         // 2. 格式化显示文字
         val dateTime = LocalHelper.instance.formatDateTime(item.createTime)
         val timeAndDate = "$dateTime     时长：$text"
-        val fromLang = item.getCompatFromLangName()
-        val toLang = item.getCompatToLangName()
+        val fromLang = item.compatFromLangName
+        val toLang = item.compatToLangName
 
         mDataBinding.titleText.setText(fromLang)
         mDataBinding.toLangText.setText(toLang)
@@ -54,7 +54,7 @@ class SimultaneousFileViewHolder(
         mDataBinding.rightIcon.setVisible(handlerType != HandlerType.MANAGER)
         mDataBinding.leftIcon.setVisible(handlerType == HandlerType.MANAGER)
         // A renamed record shows its name at full opacity; otherwise the name is drawn at 0.7.
-        mDataBinding.subtitleText.alpha = if (item.getCompatIsRename()) 1.0f else 0.7f
+        mDataBinding.subtitleText.alpha = if (item.compatIsRename) 1.0f else 0.7f
 
         // 4. 事件绑定
         if (handlerType == HandlerType.SHOW || handlerType == HandlerType.NONE) {

@@ -94,6 +94,11 @@ interface OcrApi {
      * Only the type is nullable here; the three String arguments must be supplied.
      */
     suspend fun fetchRecordsByType(type: RCRecordType?, first: String, flag: Boolean, second: String, third: String): List<RCOcrRecordBean>
+    /**
+     * Every file record, only of [type] and under [parentId] when they are given, sorted by
+     * [sortField] in [sort] order; with [loadResult] each record gets its results.
+     */
+    suspend fun listAllRecords(type: RCOcrType?, parentId: String?, loadResult: Boolean, sortField: String, sort: String): List<RCOcrRecordBean>
     suspend fun fetchOcrRecordsPage(type: RCOcrType, page: Int, first: String, second: String): List<RCOcrRecordBean>
     suspend fun createShareLink(first: String, type: RCShareType, second: String, third: String): RCShareBean
 

@@ -130,6 +130,9 @@ object CommonUtils {
         }
     }
 
+    /** The items of [list] that [predicate] keeps, in a new list. */
+    fun <T> filterList(list: List<T>, predicate: (T) -> Boolean): ArrayList<T> = list.filterTo(ArrayList(), predicate)
+
     @JvmStatic
     fun <T> isSameContent(a: List<T>?, b: List<T>?): Boolean = a == b
 

@@ -218,9 +218,8 @@ data class RCOcrResultBean(
         return !TextUtils.equals(tempText, getTextContent())
     }
 
-    fun getDisplayImage(): String {
-        return if (TextUtils.isEmpty(cropFile)) originalFile else cropFile
-    }
+    val displayImage: String
+        get() = if (TextUtils.isEmpty(cropFile)) originalFile else cropFile
 
     fun isIdPageType(): Boolean {
         // Relies on the numeric values of RCOcrType. Any type whose value lies between these two

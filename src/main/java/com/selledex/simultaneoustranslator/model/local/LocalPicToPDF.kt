@@ -57,7 +57,7 @@ object LocalPicToPDF {
         // Both lists are filled together, so path i in list1 and bean i in list2 always refer to
         // the same existing image; list2 supplies the per-page signs.
         list.forEach { t ->
-            val displayImage = t.getDisplayImage()
+            val displayImage = t.displayImage
             if (FileUtils.fileExists(displayImage)) {
                 list1.add(displayImage)
                 list2.add(t)

@@ -49,7 +49,7 @@ class FilterView(context: Context, attr: AttributeSet?, defStyle: Int) :
                         }
                     } else {
                         // Without an update, the already processed display image is shown as is.
-                        bitmap = BitmapUtils.getBitmapFromPath(data.getDisplayImage())
+                        bitmap = BitmapUtils.getBitmapFromPath(data.displayImage)
                     }
                     setImageBitmap(bitmap)
                 } catch (e: Throwable) {

@@ -102,7 +102,7 @@ class LocalServiceImpl : LocalService {
 
     /** Counts the model's objects on the result's image: the image with their boxes drawn, and the count. */
     override suspend fun imageCount(recordName: String, ocrResultBean: RCOcrResultBean, modelBean: ModelManager.ModelBean): Pair<String, String> {
-        val bitmap = BitmapFactory.decodeFile(ocrResultBean.getDisplayImage()).copy(Bitmap.Config.ARGB_8888, true)
+        val bitmap = BitmapFactory.decodeFile(ocrResultBean.displayImage).copy(Bitmap.Config.ARGB_8888, true)
         ScanCounter.INSTANCE.initialize()
         ScanCounter.INSTANCE.loadModel(modelBean.modelPath)
         val detections = suspendCancellableCoroutine { continuation ->

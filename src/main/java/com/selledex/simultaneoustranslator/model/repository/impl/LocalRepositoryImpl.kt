@@ -8,6 +8,7 @@ import com.selledex.simultaneoustranslator.db.RecoverDb
 import com.selledex.simultaneoustranslator.imagecount.ModelManager
 import com.selledex.simultaneoustranslator.model.bean.RCFileType
 import com.selledex.simultaneoustranslator.model.bean.RCOcrRecordBean
+import app.translation.viewmodel.RecordComparator
 import com.selledex.simultaneoustranslator.model.bean.RCOcrResultBean
 import com.selledex.simultaneoustranslator.model.bean.RCOcrType
 import com.selledex.simultaneoustranslator.model.bean.RCRecordConstant
@@ -118,7 +119,7 @@ class LocalRepositoryImpl(
                 // childSize and cover are only reset when appendId is set. The cover is taken from
                 // the first result and only if its MIME type starts with "image".
                 ocrRecord.childSize = resultBeans.size
-                val displayImage = resultBeans[0].getDisplayImage()
+                val displayImage = resultBeans[0].displayImage
                 val mimeType = FileUtils.getMimeType(displayImage, "")!!
                 if (mimeType.startsWith("image")) {
                     ocrRecord.cover = displayImage
@@ -287,6 +288,19 @@ class LocalRepositoryImpl(
     /**
      * [queryRecord]的实现
      */
+    override suspend fun listAllRecords(
+        type: RCOcrType?, parentId: String?, loadResult: Boolean, sortField: String, sort: String
+    ): List<RCOcrRecordBean> {
+        val records = ocrRecordDao.queryAllRecord().filterNotNull().filterTo(ArrayList()) {
+            (type == null || it.ocrType == type) && (parentId == null || it.parentId == parentId)
+        }
+        if (loadResult) {
+            records.forEach { it.ocrResult = ocrResultDao.getOcrResultByRecordId(it.id)!!.filterNotNull() }
+        }
+        records.sortWith(RecordComparator(sortField, sort))
+        return records
+    }
+
     override suspend fun fetchRecordsByType(
         format: RCRecordType?, key: String, loadResult: Boolean, text: String,
         recordOrder: String

@@ -246,7 +246,7 @@ class OcrRepositoryImpl(
 
     // 超分
     override suspend fun enlargedPhoto(style: Int, ocr: RCOcrResultBean) {
-        val file = File(ocr.getDisplayImage())
+        val file = File(ocr.displayImage)
         val url = uploadFile(file)
         if (TextUtils.isEmpty(url)) throw OcrException(20012)
         val taskId = apiClient.superResolution(style,url).task_id
@@ -298,7 +298,7 @@ class OcrRepositoryImpl(
         // This is read after compression, so any path compressCropFile stores in ocr.cropFile is
         // used.
         val cropFileName = FileUtils.getFileNameFromPath(ocr.cropFile)
-        val imgPartText = File(ocr.getDisplayImage()).asRequestBody()
+        val imgPartText = File(ocr.displayImage).asRequestBody()
         // 图片上传到服务器
         val resp = apiClient.uploadPhotoClear(cropFileName,imgPartText)
         val bitmap = BitmapUtils.getBitmapFromBase64(resp.image)
@@ -435,7 +435,7 @@ class OcrRepositoryImpl(
      * 执行裁剪参数,返回裁剪后的最终图片
      */
     private suspend fun handleCorpOptions(bean: RCOcrResultBean): Bitmap {
-        var bitmap = BitmapFactory.decodeFile(bean.getDisplayImage())
+        var bitmap = BitmapFactory.decodeFile(bean.displayImage)
 
         // 执行滤镜
         bitmap = BitmapUtils.filterBitmap(bitmap, bean.filter)
@@ -1105,7 +1105,7 @@ class OcrRepositoryImpl(
             }
             //上传图片进行上色
             val uploadFileName = FileUtils.getFileNameFromPath(bean.cropFile)
-            val requestFile = File(bean.getDisplayImage()).asRequestBody(null)
+            val requestFile = File(bean.displayImage).asRequestBody(null)
             val uploadPhotoColor = apiClient.uploadPhotoColor(uploadFileName, requestFile)
             //将返回的图片结果转为bitmap
             val fromBase64 = BitmapUtils.getBitmapFromBase64(uploadPhotoColor.image)
