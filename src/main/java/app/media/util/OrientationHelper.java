@@ -60,7 +60,7 @@ public class OrientationHelper {
             String funcName = TransCameraHomeActivity.funcName;
             Intrinsics.checkNotNullParameter(transCameraHomeActivity, "this$0");
             Intrinsics.checkNotNullExpressionValue(valueOf, "orientation");
-            transCameraHomeActivity.orientation = valueOf;
+            transCameraHomeActivity.setOrientation(valueOf);
             ScreenOrientation screenOrientation = ScreenOrientation.PORTRAIT;
             // Only portrait and landscape move the UI. Other orientations only update the stored
             // orientation.
@@ -75,12 +75,12 @@ public class OrientationHelper {
             } else {
                 i2 = 270;
             }
-            TranslateAnimation translateAnimation = transCameraHomeActivity.fromAnimation;
+            TranslateAnimation translateAnimation = transCameraHomeActivity.getFromAnimation();
             // Animations still running are cancelled first so they cannot fight the new ones.
             if (translateAnimation != null) {
                 translateAnimation.cancel();
             }
-            TranslateAnimation translateAnimation2 = transCameraHomeActivity.toAnimation;
+            TranslateAnimation translateAnimation2 = transCameraHomeActivity.getToAnimation();
             if (translateAnimation2 != null) {
                 translateAnimation2.cancel();
             }
@@ -88,7 +88,7 @@ public class OrientationHelper {
             if (i2 == 270) {
                 int i3 = DensityUtils2.screenWidth;
                 int i4 = DensityUtils2.screenHeight;
-                AppCompatTextView textView = transCameraHomeActivity.getDataBinding().tvTip;
+                AppCompatTextView textView = transCameraHomeActivity.getMDataBinding().tvTip;
                 Intrinsics.checkNotNullExpressionValue(textView, "it");
                 if (textView.getVisibility() == 0) {
                     z2 = true;
@@ -98,17 +98,17 @@ public class OrientationHelper {
                     // 150 px and 0.2777778 gives 300 px.
                     textView.animate().translationX(((float) i3) * 0.1388889F).translationY(((float) i4) * 0.30805686F).setDuration(300);
                 }
-                transCameraHomeActivity.getDataBinding().bottomBar.animate().translationX(((float) i3) * 0.2777778F).translationY(((float) i4) * 0.43601894F).setDuration(300);
-                PopupWindow popupWindow = transCameraHomeActivity.lightPop;
+                transCameraHomeActivity.getMDataBinding().bottomBar.animate().translationX(((float) i3) * 0.2777778F).translationY(((float) i4) * 0.43601894F).setDuration(300);
+                PopupWindow popupWindow = transCameraHomeActivity.getLightPop();
                 // z2 is reused and now means the light popup is showing.
                 z2 = popupWindow != null && popupWindow.isShowing();
                 if (z2) {
                     // The popup is redrawn with true in landscape and false in portrait, but only
                     // if it is already showing.
-                    transCameraHomeActivity.toggleLightPop(true);
+                    transCameraHomeActivity.showFlashLightPop(true);
                 }
             } else {
-                AppCompatTextView textView2 = transCameraHomeActivity.getDataBinding().tvTip;
+                AppCompatTextView textView2 = transCameraHomeActivity.getMDataBinding().tvTip;
                 Intrinsics.checkNotNullExpressionValue(textView2, "it");
                 if (textView2.getVisibility() == 0) {
                     z2 = true;
@@ -117,23 +117,23 @@ public class OrientationHelper {
                     // In portrait every offset goes back to 0.
                     textView2.animate().translationX(f).translationY(f).setDuration(300);
                 }
-                transCameraHomeActivity.getDataBinding().bottomBar.animate().translationX(f).translationY(f).setDuration(300);
-                PopupWindow popupWindow2 = transCameraHomeActivity.lightPop;
+                transCameraHomeActivity.getMDataBinding().bottomBar.animate().translationX(f).translationY(f).setDuration(300);
+                PopupWindow popupWindow2 = transCameraHomeActivity.getLightPop();
                 z2 = popupWindow2 != null && popupWindow2.isShowing();
                 if (z2) {
-                    transCameraHomeActivity.toggleLightPop(false);
+                    transCameraHomeActivity.showFlashLightPop(false);
                 }
             }
             // Landscape gives (360 - 270) % 360 = 90. Portrait gives 360 % 360 = 0, so no 360 turn
             // is ever requested.
             float f3 = (float) ((360 - i2) % 360);
-            transCameraHomeActivity.getDataBinding().ivTopLeft.animate().rotation(f3).setDuration(300);
-            transCameraHomeActivity.getDataBinding().ivTopRight.animate().rotation(f3).setDuration(300);
-            transCameraHomeActivity.getDataBinding().ivBottomLeft.animate().rotation(f3).setDuration(300);
-            transCameraHomeActivity.getDataBinding().ivBottomRight.animate().rotation(f3).setDuration(300);
-            transCameraHomeActivity.getDataBinding().ivCenterLeft.animate().rotation(f3).setDuration(300);
-            transCameraHomeActivity.getDataBinding().ivCenterRight.animate().rotation(f3).setDuration(300);
-            View luminosityToast = transCameraHomeActivity.getDataBinding().llLuminosityToast;
+            transCameraHomeActivity.getMDataBinding().ivTopLeft.animate().rotation(f3).setDuration(300);
+            transCameraHomeActivity.getMDataBinding().ivTopRight.animate().rotation(f3).setDuration(300);
+            transCameraHomeActivity.getMDataBinding().ivBottomLeft.animate().rotation(f3).setDuration(300);
+            transCameraHomeActivity.getMDataBinding().ivBottomRight.animate().rotation(f3).setDuration(300);
+            transCameraHomeActivity.getMDataBinding().ivCenterLeft.animate().rotation(f3).setDuration(300);
+            transCameraHomeActivity.getMDataBinding().ivCenterRight.animate().rotation(f3).setDuration(300);
+            View luminosityToast = transCameraHomeActivity.getMDataBinding().llLuminosityToast;
             Intrinsics.checkNotNullExpressionValue(luminosityToast, "mDataBinding.llLuminosityToast");
             // z2 is recomputed here, so the toast rotates only while visible.
             if (luminosityToast.getVisibility() == 0) {
@@ -142,14 +142,14 @@ public class OrientationHelper {
                 z2 = false;
             }
             if (z2) {
-                transCameraHomeActivity.getDataBinding().llLuminosityToast.animate().rotation(f3).setDuration(300);
+                transCameraHomeActivity.getMDataBinding().llLuminosityToast.animate().rotation(f3).setDuration(300);
             }
-            AppCompatTextView tipView = transCameraHomeActivity.getDataBinding().tvTip;
+            AppCompatTextView tipView = transCameraHomeActivity.getMDataBinding().tvTip;
             Intrinsics.checkNotNullExpressionValue(tipView, "it");
             if (tipView.getVisibility() == 0) {
                 tipView.animate().rotation(f3).setDuration(300);
             }
-            transCameraHomeActivity.getDataBinding().bottomBar.animate().rotation(f3).setDuration(300);
+            transCameraHomeActivity.getMDataBinding().bottomBar.animate().rotation(f3).setDuration(300);
         }
     }
 }

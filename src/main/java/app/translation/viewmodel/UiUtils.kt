@@ -182,6 +182,9 @@ object UiUtils {
      * other character itself; "同声abc" gives "tsabc". Records are sorted by it.
      */
     @JvmStatic
+    /** The name a record type goes by, as the cashier's entrance. */
+    fun typeName(type: RCOcrType): String = type.des
+
     fun getFirstSpell(text: String?): String {
         val format = HanyuPinyinOutputFormat().apply {
             caseType = HanyuPinyinCaseType.LOWERCASE

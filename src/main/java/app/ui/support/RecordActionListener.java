@@ -15,4 +15,9 @@ public interface RecordActionListener {
     void onMove(RCOcrRecordBean record, int position);
 
     void onShare(RCOcrRecordBean record, int position);
+
+    /** A row's menu button opens the record's action menu. */
+    default void onMenuClick(RCOcrRecordBean record, int position) {
+        onCopy(record, position);
+    }
 }

@@ -10,18 +10,16 @@ import app.ui.dialog.OcrRecordDialog
 import app.ui.dialog.RecordActionPopup
 import ui.holder.EmptyFolderViewHolder
 import ui.holder.EmptyTipViewHolder
-import app.base.main.ui.holder.FolderViewHolder
 import ui.holder.RecordItemViewHolder
 import ui.holder.SimultaneousFileViewHolder
 import ui.holder.SmallEmptyViewHolder
-import ui.holder.TicketOfficeViewHolder
 import app.ui.support.RecordActionListener
 import app.translation.viewmodel.UiUtils
 import qualarex.qdg_p.adapter.ListAdapter
 import app.recycler.adapter.holder.HeaderViewHolder
-import app.recycler.adapter.item.EmptyItem
-import app.recycler.adapter.listener.DataStateListener
-import app.recycler.adapter.listener.ItemLongClickListener
+import com.fenvalix.adapter.data.ModuleState
+import com.fenvalix.adapter.listener.DataStateChangeListener
+import com.selledex.simultaneoustranslator.ui.fragment.IRecordMenu
 import app.util.collection.selection.notifySelection
 import com.selledex.frame.dialog.CustomConfirmDialog
 import com.selledex.simultaneoustranslator.model.bean.RCOcrRecordBean
@@ -32,29 +30,33 @@ import com.selledex.simultaneoustranslator.router.RouterUtils
 import com.selledex.simultaneoustranslator.ui.viewmodel.RecordViewModel
 import com.fenvalix.adapter.BaseViewHolder
 
-class RecordVm(
+open class RecordVm(
     private var activity: AppCompatActivity,
     private val mRecordViewModel: RecordViewModel,
     private val handlerType: HandlerType = HandlerType.SHOW,
     private val refreshAll: Boolean = false,
     private val onSelectionChanged: ((Int) -> Unit)? = null,
-) : ListAdapter<RCOcrRecordBean>(), RecordActionListener, DataStateListener {
+) : ListAdapter<RCOcrRecordBean>(), RecordActionListener, IRecordMenu, DataStateChangeListener {
     var keyword: String? = null
-    private var pageMode: Int = 0
+    /** 2 is the search page, where rows highlight [keyword]. */
+    var pageType: Int = 0
+
+    /** Side padding of the rows, when set. */
+    var horizontalPadding: Int? = null
     /**
      * Passed to view holders on creation, so it must be changed in place, never replaced, for rows
      * to show the current selection.
      */
-    private val selectedRecords = arrayListOf<RCOcrRecordBean>()
+    val selectedRecords = arrayListOf<RCOcrRecordBean>()
     private val mFolderMenuPop: Lazy<OcrRecordDialog> = lazy { OcrRecordDialog(activity, this) }
     /**
      * Lazy, so the click is tracked once, when the popup is first built, not on every opening.
      */
     private val mFileMenuDialog: Lazy<RecordActionPopup> = lazy {
         AnalyticsTracker.trackClick(
-            feature = "文档页",
-            itemName = "文件快捷操作",
-            itemDesc = "文件快捷操作"
+            title = "文档页",
+            name = "文件快捷操作",
+            aName = "文件快捷操作"
         )
         RecordActionPopup(activity, this@RecordVm)
     }
@@ -74,23 +76,20 @@ class RecordVm(
         addDataStateChangeListener(this)
         // Returning true consumes the long press. Files open the quick-action popup, anything else
         // opens the folder menu.
-        setOnModuleItemLongClickListener(object : ItemLongClickListener {
-            override fun onItemLongClick(data: Any?, position: Int, viewType: Int): Boolean {
-                val record = data as RCOcrRecordBean
-                if (record.recordType.isFile()) {
-                    onCopy(record, position)
-                } else {
-                    mFolderMenuPop.value.showRecord(record, position)
-                }
-                return true
+        setOnModuleItemLongClickListener { record, position, _ ->
+            if (record.recordType.isFile) {
+                onCopy(record, position)
+            } else {
+                mFolderMenuPop.value.showRecord(record, position)
             }
-        })
+            true
+        }
     }
 
-    override fun onDataChanged(position: Int) {
+    override fun onSizeChange(position: Int) {
         // Recounted on every data change so toggleSelectAll compares against the current number of
         // files.
-        val size = dataList.filter { it.recordType.isFile() }.size
+        val size = dataList.filter { it.recordType.isFile }.size
         fileCount = size
         when (handlerType) {
             HandlerType.MAIN -> {
@@ -105,14 +104,19 @@ class RecordVm(
 
             HandlerType.DIALOG -> {}
             HandlerType.SHOW -> {}
+            else -> {}
         }
     }
 
-    override fun onFail(errorCode: Int, errorMessage: String?) {
+    override fun onLoading() {
 
     }
 
-    override fun onEmpty() {
+    override fun onFail(errorCode: Int, errorMessage: String) {
+
+    }
+
+    fun onEmpty() {
 
     }
 
@@ -162,7 +166,7 @@ class RecordVm(
             selectedRecords.clear()
             // Only file records are selectable in bulk; folder rows are skipped.
             val records = dataList.mapNotNull {
-                if (it.recordType.isFile()) {
+                if (it.recordType.isFile) {
                     it
                 } else {
                     null
@@ -182,12 +186,12 @@ class RecordVm(
             SimultaneousFileViewHolder(parent, this, handlerType, selectedRecords)
         } else when (viewType) {
             RCRecordType.FOLDER.value -> {
-                FolderViewHolder(parent, this, handlerType)
+                FolderVh(parent, this, handlerType)
             }
 
             RCRecordType.IDFOLDER.value -> {
                 if (handlerType == HandlerType.SHOW) {
-                    TicketOfficeViewHolder(parent)
+                    TicketVh(parent)
                 } else {
                     HeaderViewHolder<RCOcrRecordBean>(parent)
                 }
@@ -199,7 +203,7 @@ class RecordVm(
         }
     }
 
-    override fun onCreateEmptyViewHolder(parent: ViewGroup): BaseViewHolder<EmptyItem> {
+    override fun onCreateEmptyViewHolder(parent: ViewGroup): BaseViewHolder<ModuleState> {
         return when (handlerType) {
             HandlerType.MAIN -> {
                 EmptyTipViewHolder(parent, activity)
@@ -255,7 +259,7 @@ class RecordVm(
                 && ocrRecordBean.ocrType != RCOcrType.PhotoZoomPro
             ) {
                 UiUtils.shareFile(activity, it)
-            } else if (AppSettings.commonFunctions.isVip()) {
+            } else if (AppSettings.userInfo.isVip) {
                 UiUtils.shareFile(activity, it)
             } else {
                 RouterUtils.openCashier(activity, UiUtils.typeName(ocrRecordBean.ocrType))
@@ -273,5 +277,24 @@ class RecordVm(
     override fun setList(list: List<RCOcrRecordBean>?) {
         selectedRecords.clear()
         super.setList(list)
+    }
+
+    /** Folder rows stay enabled in a MANAGER list only where a subclass allows it. */
+    open fun isFolderEnableWithManager(): Boolean = false
+
+    override fun onEdit(record: RCOcrRecordBean, position: Int) = renameRecord(record, position)
+
+    override fun onDelete(record: RCOcrRecordBean, position: Int) = deleteRecord(record, position)
+
+    override fun onShare(record: RCOcrRecordBean, position: Int) = shareFile(record, position)
+
+    override fun onMove(record: RCOcrRecordBean, position: Int) {
+        RouterUtils.copyAndMove(activity, arrayListOf(record), true)
+    }
+
+    override fun showFileFolder(bean: RCOcrRecordBean, position: Int) = onCopy(bean, position)
+
+    override fun showFolderMenu(bean: RCOcrRecordBean, position: Int) {
+        mFolderMenuPop.value.showRecord(bean, position)
     }
 }

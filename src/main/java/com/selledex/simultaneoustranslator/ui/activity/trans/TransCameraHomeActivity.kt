@@ -454,12 +454,12 @@ class TransCameraHomeActivity : Hilt_TransCameraHomeActivity(), View.OnClickList
 
     private val zoomListener: ZoomListener = CameraHomeZoomListener(this)
 
-    private var lightPop: RCCameraLightPop? = null
+    var lightPop: RCCameraLightPop? = null
 
     private var pendingRestore = false
 
-    private var fromAnimation: TranslateAnimation? = null
-    private var toAnimation: TranslateAnimation? = null
+    var fromAnimation: TranslateAnimation? = null
+    var toAnimation: TranslateAnimation? = null
 
     private var cameraPopup: CameraPopup? = null
 
@@ -491,7 +491,7 @@ class TransCameraHomeActivity : Hilt_TransCameraHomeActivity(), View.OnClickList
         )
     }
 
-    private fun showFlashLightPop(isLand: Boolean) {
+    fun showFlashLightPop(isLand: Boolean) {
         // The popup is built once and reused. Its callback keeps the fragment, the cameraLightMode
         // field and the icons in step.
         if (lightPop == null) {

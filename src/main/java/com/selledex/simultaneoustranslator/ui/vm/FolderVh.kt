@@ -19,9 +19,9 @@ class FolderVh(parent: ViewGroup, private var recordVm: RecordVm? = null, privat
     override fun onBindData(data: RCOcrRecordBean, dataPosition: Int, adapterPosition: Int) {
         mDataBinding.ivImage.setImageResource(R.mipmap.file_folder)
         mDataBinding.tvCount.text = data.childSize.toString() + "个文档"
-        mDataBinding.tvTime.text = LocalHelper.getNowTime(data.createTime)
+        mDataBinding.tvTime.text = LocalHelper.formatDateTime(data.createTime)
         mDataBinding.tvName.text = data.recordName
-        mDataBinding.tvNew.setVisible(!data.isRead())//显示红点
+        mDataBinding.tvNew.setVisible(!data.isRead)//显示红点
         mDataBinding.btnMenu.setOnClickListener {
             recordVm?.showFolderMenu(data, dataPosition)
         }
@@ -38,13 +38,13 @@ class FolderVh(parent: ViewGroup, private var recordVm: RecordVm? = null, privat
         //文件夹都不显示
         mDataBinding.tvDes.setVisible(false)
         //已填充剩余空间
-        recordVm?.paddingHorizontal?.let {
+        recordVm?.horizontalPadding?.let {
             mDataBinding.itemRoot.setPadding(it, 0, it, 0)
         }
         //文件夹有效性
         if (recordVm?.isFolderEnableWithManager() == true) {
             //选中列表不为空，且文件夹数量不为0，则支持点击事件。
-            if (recordVm?.mCheckList?.isNotEmpty() == true && data.childSize != 0) {
+            if (recordVm?.selectedRecords?.isNotEmpty() == true && data.childSize != 0) {
                 mDataBinding.viewAlpha.setVisible(false)
                 mDataBinding.root.isEnabled = true
             } else {
