@@ -182,6 +182,10 @@ object UiUtils {
      * other character itself; "同声abc" gives "tsabc". Records are sorted by it.
      */
     @JvmStatic
+    /** Opens the system share sheet for the file at [path]. */
+    fun shareFile(activity: android.app.Activity, path: String) =
+        com.hd.trans.utils.ShareUtil.shareFile(activity, java.io.File(path), "")
+
     /** The name a record type goes by, as the cashier's entrance. */
     fun typeName(type: RCOcrType): String = type.des
 

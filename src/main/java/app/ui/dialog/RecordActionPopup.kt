@@ -21,9 +21,9 @@ import com.selledex.simultaneoustranslator.ui.fragment.IRecordMenu
 class RecordActionPopup(
     context: Context,
     private var homeClick: IRecordMenu,
-    bean: RCOcrRecordBean?,
-    position: Int,
-    defaultsMask: Int
+    bean: RCOcrRecordBean? = null,
+    position: Int = 0,
+    defaultsMask: Int = 0
 ) : BaseDialog<DialogFileRecordMenuBinding>(
     context,
     LayoutInflater.from(context).inflate(2131493000, null)

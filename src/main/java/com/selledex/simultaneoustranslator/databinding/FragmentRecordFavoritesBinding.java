@@ -3,6 +3,7 @@ package com.selledex.simultaneoustranslator.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -18,14 +19,23 @@ import com.selledex.simultaneoustranslator.R;
  */
 public abstract class FragmentRecordFavoritesBinding extends ViewDataBinding {
   @NonNull
+  public final TextView btnManager;
+
+  @NonNull
+  public final TextView btnSort;
+
+  @NonNull
   public final VhRecordEmptySmallBinding layoutNothing;
 
   @NonNull
   public final RecyclerView recyclerView;
 
   protected FragmentRecordFavoritesBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, VhRecordEmptySmallBinding layoutNothing, RecyclerView recyclerView) {
+      int _localFieldCount, TextView btnManager, TextView btnSort,
+      VhRecordEmptySmallBinding layoutNothing, RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnManager = btnManager;
+    this.btnSort = btnSort;
     this.layoutNothing = layoutNothing;
     this.recyclerView = recyclerView;
   }

@@ -18,9 +18,9 @@ public class FragmentRecordFavoritesBindingImpl extends FragmentRecordFavoritesB
   private static final SparseIntArray sViewsWithIds;
 
   static {
-    // There are three slots in the bindings array: 0 is the root, 1 is the included layout and 2
-    // is the RecyclerView.
-    sIncludes = new ViewDataBinding.IncludedLayouts(3);
+    // There are five slots in the bindings array: 0 is the root, 1 is the included layout, 2 is
+    // the RecyclerView, 3 and 4 the sort and manager buttons.
+    sIncludes = new ViewDataBinding.IncludedLayouts(5);
     // The include sits under view 0 and fills slot 1 with a VhRecordEmptySmallBinding instead of a
     // view.
     sIncludes.setIncludes(0, 
@@ -29,6 +29,8 @@ public class FragmentRecordFavoritesBindingImpl extends FragmentRecordFavoritesB
         new int[] {com.selledex.simultaneoustranslator.R.layout.vh_record_empty_small});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(com.selledex.simultaneoustranslator.R.id.recyclerView, 2);
+    sViewsWithIds.put(com.selledex.simultaneoustranslator.R.id.btn_sort, 3);
+    sViewsWithIds.put(com.selledex.simultaneoustranslator.R.id.btn_manager, 4);
   }
   // views
   @NonNull
@@ -36,13 +38,15 @@ public class FragmentRecordFavoritesBindingImpl extends FragmentRecordFavoritesB
 
   public FragmentRecordFavoritesBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
   private FragmentRecordFavoritesBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // The local field count is 1. The included binding is watched as local field 0, which
     // onFieldChange routes to onChangeLayoutNothing.
     super(bindingComponent, root, 1
+        , (android.widget.TextView) bindings[4]
+        , (android.widget.TextView) bindings[3]
         , (com.selledex.simultaneoustranslator.databinding.VhRecordEmptySmallBinding) bindings[1]
         , (androidx.recyclerview.widget.RecyclerView) bindings[2]
         );

@@ -21,7 +21,7 @@ import com.hd.trans.db.bean.TransFontSize
 import com.hd.trans.limit4Use.Limit4UseListenner
 import com.hd.trans.network.PreferenceMgr
 import com.hd.trans.network.TranslatePreference
-import com.selledex.frame.base.BaseActivity
+import com.hd.trans.ui.base.BaseActivity
 import com.hd.trans.utils.VoicePlaySettingUtil
 import com.jeremyliao.liveeventbus.LiveEventBus
 

@@ -102,7 +102,7 @@ open class RecordViewModel(val ocrApi: OcrApi) : BaseViewModel() {
                         fileName,
                         type,
                         createTime = it.createTime,
-                        mainLang  = UiUtils.getFirstSpell(fileName),
+                        firstLetter = UiUtils.getFirstSpell(fileName),
                         updateTime = it.updateTime
                     )
                 // createTime becomes the transId, so later queries match this record by id instead
@@ -194,9 +194,9 @@ open class RecordViewModel(val ocrApi: OcrApi) : BaseViewModel() {
         saveRecordsToCache(result)
         val filteredRecords = CommonUtils.filterList(result) {
             if (ocrType == RCOcrType.OCR_ALL) {
-                it.isCollected()
+                it.isCollected
             } else {
-                it.ocrType == ocrType && it.isCollected()
+                it.ocrType == ocrType && it.isCollected
             }
         }
         // Collected records are sorted by collection time instead of update time
@@ -529,6 +529,9 @@ open class RecordViewModel(val ocrApi: OcrApi) : BaseViewModel() {
                 }
                 if (FileUtils.fileExists(zip)) block?.invoke(zip)
             }
+        }
+    }
+
     /**
      * Hands [block] the record's results: those it already holds, or else the ones read from the
      * database, which are then kept on the record.

@@ -243,7 +243,7 @@ open class RecordVm(
 
     override fun collectRecord(ocrRecordBean: RCOcrRecordBean, position: Int) {
         // Computed before the call so the toast reports the requested state.
-        val isCollect = !ocrRecordBean.isCollected()
+        val isCollect = !ocrRecordBean.isCollected
         mRecordViewModel.updateRecordCollected(ocrRecordBean, isCollect) {
             notifyItemChanged(position)
             Toaster.showToast(if (isCollect) "收藏成功" else "已取消收藏")
@@ -251,7 +251,7 @@ open class RecordVm(
     }
 
     override fun shareFile(ocrRecordBean: RCOcrRecordBean, position: Int) {
-        mRecordViewModel.shareRecord(ocrRecordBean) {
+        mRecordViewModel.shareOriginFile(ocrRecordBean) {
             // Results of the photo repair tools can only be shared by VIP users
             if (ocrRecordBean.ocrType != RCOcrType.FuzzyFaceRepair
                 && ocrRecordBean.ocrType != RCOcrType.PaintBlackAndWhitePhoto

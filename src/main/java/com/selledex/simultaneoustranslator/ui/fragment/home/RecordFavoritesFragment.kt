@@ -2,28 +2,26 @@ package com.selledex.simultaneoustranslator.ui.fragment.home
 
 import android.view.View
 import androidx.core.view.isVisible
-import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.common.base.BaseBindingFragment
 import app.media.util.AnalyticsTracker
-import app.core.ui.databinding.LinearListBinding
+import com.selledex.simultaneoustranslator.databinding.FragmentRecordFavoritesBinding
 import app.ui.listeners.setOnClickAction
 import app.home.callbacks.RecordFavoritesRefreshRunnable
 import app.ui.dialog.ItemSort
-import app.list.adapter.ListVmAdapter
+import com.fenvalix.adapter.RecyclerViewAdapter
 import com.selledex.simultaneoustranslator.R
 import com.selledex.simultaneoustranslator.model.bean.RCEvent
 import com.selledex.simultaneoustranslator.model.bean.RCOcrType
 import com.selledex.simultaneoustranslator.router.RouterUtils
 import com.selledex.simultaneoustranslator.ui.dialog.FileSortDialog
 import com.selledex.simultaneoustranslator.ui.viewmodel.RecordViewModel
-import com.selledex.simultaneoustranslator.ui.vm.RecordFavoritesVm
 import com.jeremyliao.liveeventbus.LiveEventBus
 
 class RecordFavoritesFragment(
     @JvmField val ocrType: RCOcrType = RCOcrType.OCR_ALL
-) : BaseBindingFragment() {
+) : BaseBindingFragment<FragmentRecordFavoritesBinding>() {
     companion object {
         /**
          * Shared by every instance in the process, so the last fragment to observe or query sets
@@ -42,7 +40,7 @@ class RecordFavoritesFragment(
         if (ocrType == RCOcrType.SimultaneousInterpretation) "favorites" + RCOcrType.SimultaneousInterpretation.name else "favorites"
     }
     val recordFavoritesVm: RecordFavoritesVm by lazy {
-        RecordFavoritesVm(getBaseActivity(), recordViewModel, false)
+        RecordFavoritesVm(recordViewModel)
     }
     private var lastRefreshTime = 0L
 
@@ -51,12 +49,11 @@ class RecordFavoritesFragment(
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.frag_list
+        return R.layout.fragment_record_favorites
     }
 
-    override fun initView(dataBinding: ViewDataBinding) {
-        dataBinding as LinearListBinding
-        val adapter = ListVmAdapter(recordFavoritesVm)
+    override fun initView(dataBinding: FragmentRecordFavoritesBinding) {
+        val adapter = RecyclerViewAdapter(recordFavoritesVm)
         dataBinding.recyclerView.layoutManager = LinearLayoutManager(getBaseActivity())
         dataBinding.recyclerView.adapter = adapter
         dataBinding.layoutNothing.btnOcr.apply {
@@ -74,7 +71,7 @@ class RecordFavoritesFragment(
             }
         }
         recordFavoritesVm.setOnModuleItemClickListener { bean, dataPosition, _ ->
-            RouterUtils.toRecordDetail(getBaseActivity(), bean, isFavorites = true)
+            RouterUtils.openPreviewRecord(getBaseActivity(), bean, true)
             if (!bean.isRead) { // 更新已读状态
                 recordViewModel.updateRecordRead(bean) {
                     // The row is redrawn only after the read state is saved, so its unread mark
@@ -100,7 +97,7 @@ class RecordFavoritesFragment(
 
         observe(recordViewModel.recordCount) {
             favoritesCount = it
-            val binding = mDataBinding as LinearListBinding
+            val binding = mDataBinding
             binding.btnManager.alpha = if (it > 0) 1f else 0.5f
             binding.layoutNothing.layoutNothing.isVisible = it == 0
         }
@@ -108,7 +105,7 @@ class RecordFavoritesFragment(
     }
 
     override fun onResume() {
-        AnalyticsTracker.trackPageView(pageName = "收藏夹页面")
+        AnalyticsTracker.trackView(title = "收藏夹页面")
         refreshRecords()
         super.onResume()
     }
@@ -121,9 +118,9 @@ class RecordFavoritesFragment(
         if (currentTime - lastRefreshTime < 300) return
         lastRefreshTime = currentTime
 
-        val sortBean = ItemSort.fromKey(sortRuleKey)
+        val sortBean = ItemSort.getItemSort(sortRuleKey)
         recordViewModel.queryCollectedRecord(sortBean.sortField, sortBean.sort, ocrType) {
-            val dataBinding = mDataBinding as LinearListBinding
+            val dataBinding = mDataBinding
             // List and empty placeholder are driven from the same result, so exactly one of them
             // is shown.
             dataBinding.recyclerView.isVisible = it.isNotEmpty()
