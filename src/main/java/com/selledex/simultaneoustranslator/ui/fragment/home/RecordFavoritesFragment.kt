@@ -63,7 +63,7 @@ class RecordFavoritesFragment(
             setOnClickAction {
                 getBaseActivity().finish()
                 if (ocrType == RCOcrType.VoiceTranslate) {
-                    LiveEventBus.get("KEY_TO_VOICE_TRANS").post(RCEvent.VoiceTrans)
+                    LiveEventBus.get<RCEvent>("KEY_TO_VOICE_TRANS").post(RCEvent.VoiceTrans)
                     RouterUtils.toVoiceTranslatePage(getBaseActivity())
                 } else {
                     RouterUtils.backToHomePage(getBaseActivity())
@@ -129,7 +129,7 @@ class RecordFavoritesFragment(
             favoritesCount = it.size
             dataBinding.btnManager.alpha = if (it.isNotEmpty()) 1f else 0.5f
             // Other screens learn the new count through this event.
-            LiveEventBus.get("KEY_FAVORITES_COUNT_CHANGED")
+            LiveEventBus.get<RCEvent.FavoritesCount>("KEY_FAVORITES_COUNT_CHANGED")
                 .post(RCEvent.FavoritesCount(it.size))
         }
     }
