@@ -473,6 +473,24 @@ public class AudioPlayer implements MediaPlayer.OnErrorListener, MediaPlayer.OnB
         }
     }
 
+    /**
+     * Ends playback and any pending download play; the next play starts the source anew.
+     */
+    public void stop() {
+        this.autoPlay = false;
+        this.pendingPlay = false;
+        this.paused = false;
+        this.remainingRepeats = 0;
+        this.savedRepeats = null;
+        this.seekPosition = -1;
+        this.sourcePath = null;
+        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
+            mediaPlayer.stop();
+        }
+        setState(PlayerState.STOP);
+        releaseAudioFocus();
+    }
+
     public void release() {
         // Clearing the path makes a later playFile of the same file reload it instead of toggling
         // a released player.

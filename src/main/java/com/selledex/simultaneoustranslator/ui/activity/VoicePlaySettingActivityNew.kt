@@ -6,12 +6,12 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import app.common.base.BaseBindingFragment
+import com.app.frame.utils.DensityUtils2
 import app.core.module.databinding.ActivityVoicePlaySettingNewBinding
-import app.core.module.listeners.onClick
-import app.ui.floatwindow.PayWayAdapter
-import app.core.module.util.TitleReporter
-import app.core.module.util.VoicePlayer
+import app.ui.listeners.setOnClickAction
+import app.ui.actions.FadeInRunnable
+import app.media.util.AnalyticsTracker
+import app.media.util.AudioPlayer
 import com.selledex.simultaneoustranslator.R
 import com.selledex.simultaneoustranslator.model.bean.HdLangWrapper
 import com.selledex.simultaneoustranslator.model.bean.PlayerState
@@ -26,7 +26,7 @@ import com.hd.trans.utils.VoicePlaySettingUtil
 import com.jeremyliao.liveeventbus.LiveEventBus
 
 class VoicePlaySettingActivityNew : BaseActivity(),
-    VoicePlayer.StateListener {
+    AudioPlayer.StateListener {
 
     companion object {
         var limitListener: Limit4UseListenner? = null
@@ -70,7 +70,7 @@ class VoicePlaySettingActivityNew : BaseActivity(),
     private val isTitleVisible by lazy { intent.getBooleanExtra("isTitleVisible", false) }
     private val textTranslateLazy by lazy { intent.getBooleanExtra("isTextTranslate", false) }
     private val recordCount by lazy { intent.getIntExtra("recordCount", -1) }
-    var voicePlayer: VoicePlayer? = null
+    var voicePlayer: AudioPlayer? = null
     /**
      * Positions in levelSwitch follow the declaration order of TransFontSize.
      */
@@ -104,12 +104,12 @@ class VoicePlaySettingActivityNew : BaseActivity(),
     }
 
     override fun initViewsAndEvents(savedInstanceState: Bundle?) {
-        TitleReporter.instance.trackViewWithDefaults(
-            cat1 = "发音设置"
+        AnalyticsTracker.trackView(
+            title = "发音设置"
         )
 
         val llTitle1 = binding.llTitle1
-        val statusBarHeight = BaseBindingFragment.statusBarHeight
+        val statusBarHeight = DensityUtils2.statusBarHeight
         val layoutParams = llTitle1.layoutParams
         // The status-bar offset is applied only when the title's layout params support margins.
         if (layoutParams is ViewGroup.MarginLayoutParams) {
@@ -122,15 +122,15 @@ class VoicePlaySettingActivityNew : BaseActivity(),
             binding.root.setBackgroundColor(resources.getColor(R.color.colorF8FAFF))
             binding.llTitle1.visibility = View.VISIBLE
             binding.llTitle2.visibility = View.GONE
-            binding.btnBack.onClick { finish() }
+            binding.btnBack.setOnClickAction { finish() }
         } else {
             binding.viewOutside.alpha = 0F
             binding.viewOutside.setBackgroundColor(resources.getColor(com.hd.trans.R.color.black))
             binding.root.setBackgroundColor(resources.getColor(com.hd.rectificationlib.R.color.transparent))
             // Posted on viewOutside to run 400 ms later, only in the untitled mode.
-            binding.viewOutside.postDelayed(PayWayAdapter(this, binding), 400L)
-            binding.viewOutside.onClick { finish() }
-            binding.ivDownTips.onClick { finish() }
+            binding.viewOutside.postDelayed(FadeInRunnable(this, binding), 400L)
+            binding.viewOutside.setOnClickAction { finish() }
+            binding.ivDownTips.setOnClickAction { finish() }
             binding.llTitle1.visibility = View.INVISIBLE
             binding.llTitle2.visibility = View.VISIBLE
         }
@@ -154,9 +154,9 @@ class VoicePlaySettingActivityNew : BaseActivity(),
                 binding.llClearRecord.alpha = 1f
             }
         }
-        binding.mainSwitch.isChecked = translatePreference.voiceAuto
-        binding.pinyinSwitch.isChecked = TransConfigs.isPinyinEnable
-        binding.soundSwitch.isChecked = TransConfigs.isTextLineBreak
+        binding.mainSwitch.setChecked(translatePreference.voiceAuto)
+        binding.pinyinSwitch.setChecked(TransConfigs.isPinyinEnable)
+        binding.soundSwitch.setChecked(TransConfigs.isTextLineBreak)
         binding.levelSwitch.setSelection(fontSizes.indexOf(TransConfigs.fontSize))
         // A saved speed that is not in voiceSpeedList falls back to the first position.
         binding.bottomSwitch.setSelection(voiceSpeedList.indexOf(translatePreference.voiceSpeed).takeIf { it != -1 } ?: 0)
@@ -170,13 +170,13 @@ class VoicePlaySettingActivityNew : BaseActivity(),
             }
         )
 
-        binding.btnAuditionEn.onClick {
+        binding.btnAuditionEn.setOnClickAction {
             val text = welcomeText
             val companion: SolneRoLanguage = HdLangWrapper.EN.companion
             // The player is created on the first audition and reused. onPause stops it and
             // onDestroy releases it.
             if (voicePlayer == null) {
-                voicePlayer = VoicePlayer(this)
+                voicePlayer = AudioPlayer(this)
             }
             // More than 3 repeats means repeat without limit
             val repeats = if (translatePreference.voiceTimes > 3) {
@@ -193,43 +193,43 @@ class VoicePlaySettingActivityNew : BaseActivity(),
             }
         }
         binding.pinyinSwitch.setOnCheckedChangeListener { isChecked ->
-            TitleReporter.instance.trackClick(
-                cat1 = "发音设置",
-                button = "拼音/罗马音显示"
+            AnalyticsTracker.trackClick(
+                title = "发音设置",
+                name = "拼音/罗马音显示"
             )
             TransConfigs.isPinyinEnable = isChecked
             false
         }
         binding.soundSwitch.setOnCheckedChangeListener { isChecked ->
-            TitleReporter.instance.trackClick(
-                cat1 = "发音设置",
-                button = "文本换行"
+            AnalyticsTracker.trackClick(
+                title = "发音设置",
+                name = "文本换行"
             )
             TransConfigs.isTextLineBreak = isChecked
             false
         }
         binding.mainSwitch.setOnCheckedChangeListener { isChecked ->
-            TitleReporter.instance.trackClick(
-                cat1 = "发音设置",
-                button = "自动发音"
+            AnalyticsTracker.trackClick(
+                title = "发音设置",
+                name = "自动发音"
             )
             translatePreference.saveVoiceAuto(isChecked)
             false
         }
 
         binding.levelSwitch.onItemClickListener = { string, pos ->
-            TitleReporter.instance.trackClick(
-                cat1 = "发音设置",
-                button = "字体大小-$string"
+            AnalyticsTracker.trackClick(
+                title = "发音设置",
+                name = "字体大小-$string"
             )
             TransConfigs.fontSize = fontSizes[pos]
             false
         }
 
         binding.bottomSwitch.onItemClickListener = { string, pos ->
-            TitleReporter.instance.trackClick(
-                cat1 = "发音设置",
-                button = "发音速度-$string"
+            AnalyticsTracker.trackClick(
+                title = "发音设置",
+                name = "发音速度-$string"
             )
             // Any audition in progress stops when this setting changes, so the next audition uses
             // the new value.
@@ -239,18 +239,18 @@ class VoicePlaySettingActivityNew : BaseActivity(),
         }
 
         binding.topSwitch.onItemClickListener = { string, pos ->
-            TitleReporter.instance.trackClick(
-                cat1 = "发音设置",
-                button = "反复收听-$string"
+            AnalyticsTracker.trackClick(
+                title = "发音设置",
+                name = "反复收听-$string"
             )
             voicePlayer?.stop()
             translatePreference.saveVoiceTimes(pos + 1)
             false
         }
         binding.rangeSwitch.onItemClickListener = { string, pos ->
-            TitleReporter.instance.trackClick(
-                cat1 = "发音设置",
-                button = "外文人声选择-$string"
+            AnalyticsTracker.trackClick(
+                title = "发音设置",
+                name = "外文人声选择-$string"
             )
             voicePlayer?.stop()
             translatePreference.saveVoiceFLTag(VoicePlaySettingUtil.getVoiceENTag(pos))
@@ -260,9 +260,9 @@ class VoicePlaySettingActivityNew : BaseActivity(),
         }
 
         binding.modeSwitch.onItemClickListener = { string, pos ->
-            TitleReporter.instance.trackClick(
-                cat1 = "发音设置",
-                button = "中文人声选择-$string"
+            AnalyticsTracker.trackClick(
+                title = "发音设置",
+                name = "中文人声选择-$string"
             )
             voicePlayer?.stop()
             val index = when (pos) {
@@ -276,7 +276,7 @@ class VoicePlaySettingActivityNew : BaseActivity(),
             false
         }
 
-        binding.btnClearRecord.onClick {
+        binding.btnClearRecord.setOnClickAction {
             // Only enabled when there are records (full opacity)
             if (binding.llClearRecord.alpha == 1f) {
                 LiveEventBus.get<Any>("KEY_CLEAR_AUDIO_TRANS_RECORD").post(Any())
@@ -300,22 +300,22 @@ class VoicePlaySettingActivityNew : BaseActivity(),
         // changes which branch runs.
         when (state.ordinal) {
             2 -> {
-                binding.ivVoiceLoading.stopLoading()
+                binding.ivVoiceLoading.stopCurrent()
                 binding.ivVoiceLoading.visibility = View.GONE
                 binding.ivVoicePlay.visibility = View.VISIBLE
-                binding.ivVoicePlay.startPlayAnimation()
+                binding.ivVoicePlay.playAnimation()
             }
 
             6 -> {
-                binding.ivVoicePlay.stopPlayAnimation()
+                binding.ivVoicePlay.cancelAnimation()
                 binding.ivVoicePlay.visibility = View.GONE
                 binding.ivVoiceLoading.visibility = View.VISIBLE
-                binding.ivVoiceLoading.startLoading(1000L)
+                binding.ivVoiceLoading.startRotation(1000L)
             }
 
             else -> {
-                binding.ivVoiceLoading.stopLoading()
-                binding.ivVoicePlay.stopPlayAnimation()
+                binding.ivVoiceLoading.stopCurrent()
+                binding.ivVoicePlay.cancelAnimation()
                 binding.ivVoiceLoading.visibility = View.GONE
                 binding.ivVoicePlay.visibility = View.VISIBLE
             }

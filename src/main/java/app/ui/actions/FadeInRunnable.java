@@ -4,7 +4,7 @@ import android.animation.ObjectAnimator;
 import android.animation.PropertyValuesHolder;
 import android.view.View;
 
-import app.databinding.VoiceSettingBinding;
+import app.core.module.databinding.ActivityVoicePlaySettingNewBinding;
 import app.util.common.CommonUtils;
 import com.selledex.simultaneoustranslator.ui.activity.VoicePlaySettingActivityNew;
 
@@ -13,9 +13,9 @@ import com.selledex.simultaneoustranslator.ui.activity.VoicePlaySettingActivityN
  */
 public final class FadeInRunnable implements Runnable {
     public final VoicePlaySettingActivityNew activity;
-    public final VoiceSettingBinding binding;
+    public final ActivityVoicePlaySettingNewBinding binding;
 
-    public FadeInRunnable(VoicePlaySettingActivityNew activity, VoiceSettingBinding binding) {
+    public FadeInRunnable(VoicePlaySettingActivityNew activity, ActivityVoicePlaySettingNewBinding binding) {
         this.activity = activity;
         this.binding = binding;
     }
@@ -23,7 +23,7 @@ public final class FadeInRunnable implements Runnable {
     @Override
     public final void run() {
         VoicePlaySettingActivityNew activity = this.activity;
-        VoiceSettingBinding binding = this.binding;
+        ActivityVoicePlaySettingNewBinding binding = this.binding;
         VoicePlaySettingActivityNew.Companion companion = VoicePlaySettingActivityNew.Companion;
         CommonUtils.setLightStatusBarForContext(activity, false);
         View viewOutside = binding.viewOutside;

@@ -18,8 +18,9 @@ import com.selledex.simultaneoustranslator.ui.view.layout.BgLinearLayout;
 import com.hd.trans.R;
 
 import androidx.databinding.DataBindingComponent;
+import app.core.module.databinding.ActivityVoicePlaySettingNewBinding;
 
-public class MainSettingsBinding extends SettingsBaseBinding  {
+public class MainSettingsBinding extends ActivityVoicePlaySettingNewBinding  {
 
     /**
      * Each layout id maps to one slot. Slots 1 to 26 here plus the root at 0 give the 27 passed to
