@@ -88,7 +88,7 @@ public class OrientationHelper {
             if (i2 == 270) {
                 int i3 = DensityUtils2.screenWidth;
                 int i4 = DensityUtils2.screenHeight;
-                AppCompatTextView textView = transCameraHomeActivity.getMDataBinding().tvTip;
+                AppCompatTextView textView = transCameraHomeActivity.getMDataBinding().tvTips;
                 Intrinsics.checkNotNullExpressionValue(textView, "it");
                 if (textView.getVisibility() == 0) {
                     z2 = true;
@@ -98,7 +98,7 @@ public class OrientationHelper {
                     // 150 px and 0.2777778 gives 300 px.
                     textView.animate().translationX(((float) i3) * 0.1388889F).translationY(((float) i4) * 0.30805686F).setDuration(300);
                 }
-                transCameraHomeActivity.getMDataBinding().bottomBar.animate().translationX(((float) i3) * 0.2777778F).translationY(((float) i4) * 0.43601894F).setDuration(300);
+                transCameraHomeActivity.getMDataBinding().lyBottom.animate().translationX(((float) i3) * 0.2777778F).translationY(((float) i4) * 0.43601894F).setDuration(300);
                 PopupWindow popupWindow = transCameraHomeActivity.getLightPop();
                 // z2 is reused and now means the light popup is showing.
                 z2 = popupWindow != null && popupWindow.isShowing();
@@ -108,7 +108,7 @@ public class OrientationHelper {
                     transCameraHomeActivity.showFlashLightPop(true);
                 }
             } else {
-                AppCompatTextView textView2 = transCameraHomeActivity.getMDataBinding().tvTip;
+                AppCompatTextView textView2 = transCameraHomeActivity.getMDataBinding().tvTips;
                 Intrinsics.checkNotNullExpressionValue(textView2, "it");
                 if (textView2.getVisibility() == 0) {
                     z2 = true;
@@ -117,7 +117,7 @@ public class OrientationHelper {
                     // In portrait every offset goes back to 0.
                     textView2.animate().translationX(f).translationY(f).setDuration(300);
                 }
-                transCameraHomeActivity.getMDataBinding().bottomBar.animate().translationX(f).translationY(f).setDuration(300);
+                transCameraHomeActivity.getMDataBinding().lyBottom.animate().translationX(f).translationY(f).setDuration(300);
                 PopupWindow popupWindow2 = transCameraHomeActivity.getLightPop();
                 z2 = popupWindow2 != null && popupWindow2.isShowing();
                 if (z2) {
@@ -144,12 +144,12 @@ public class OrientationHelper {
             if (z2) {
                 transCameraHomeActivity.getMDataBinding().llLuminosityToast.animate().rotation(f3).setDuration(300);
             }
-            AppCompatTextView tipView = transCameraHomeActivity.getMDataBinding().tvTip;
+            AppCompatTextView tipView = transCameraHomeActivity.getMDataBinding().tvTips;
             Intrinsics.checkNotNullExpressionValue(tipView, "it");
             if (tipView.getVisibility() == 0) {
                 tipView.animate().rotation(f3).setDuration(300);
             }
-            transCameraHomeActivity.getMDataBinding().bottomBar.animate().rotation(f3).setDuration(300);
+            transCameraHomeActivity.getMDataBinding().lyBottom.animate().rotation(f3).setDuration(300);
         }
     }
 }
