@@ -63,7 +63,7 @@ class RecordFavoritesFragment(
             setOnClickAction {
                 getBaseActivity().finish()
                 if (ocrType == RCOcrType.VoiceTranslate) {
-                    LiveEventBus.get<RCEvent>("KEY_TO_VOICE_TRANS").post(RCEvent.VoiceTrans)
+                    LiveEventBus.get<RCEvent.VoiceTrans>("KEY_TO_VOICE_TRANS").post(RCEvent.VoiceTrans)
                     RouterUtils.toVoiceTranslatePage(getBaseActivity())
                 } else {
                     RouterUtils.backToHomePage(getBaseActivity())
