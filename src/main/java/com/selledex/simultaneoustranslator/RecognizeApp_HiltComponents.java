@@ -12,6 +12,7 @@ import com.selledex.simultaneoustranslator.ui.activity.MainViewModel_HiltModule;
 import com.selledex.simultaneoustranslator.ui.activity.MotherActivity_GeneratedInjector;
 import com.selledex.simultaneoustranslator.ui.activity.SonActivity_GeneratedInjector;
 import com.selledex.simultaneoustranslator.ui.activity.SplashViewModel_HiltModule;
+import com.selledex.simultaneoustranslator.ui.viewmodel.RecordViewModel_HiltModule;
 import com.selledex.simultaneoustranslator.ui.activity.StarterActivity_GeneratedInjector;
 import com.selledex.simultaneoustranslator.ui.activity.trans.TransAidKitActivity_GeneratedInjector;
 import com.selledex.simultaneoustranslator.ui.fragment.RCCreateSignFragment_GeneratedInjector;
@@ -144,6 +145,7 @@ public final class RecognizeApp_HiltComponents {
       modules = {
           MainViewModel_HiltModule.class,
           SplashViewModel_HiltModule.class,
+          RecordViewModel_HiltModule.class,
           ActivityCBuilderModule.class
       }
   )

@@ -1,19 +1,19 @@
 package com.selledex.simultaneoustranslator.ui.viewmodel;
 
-import com.selledex.simultaneoustranslator.model.repository.LocalRepository;
+import app.api.service.OcrApi;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
- * Each get call returns a new assisted factory that shares the same LocalRepository provider.
+ * Each get call returns a new assisted factory that shares the same OcrApi provider.
  */
 public final class RecordViewModel_AssistedFactory_Factory implements Factory<RecordViewModel_AssistedFactory> {
-  private final Provider<LocalRepository> mLocalRepositoryProvider;
+  private final Provider<OcrApi> mLocalRepositoryProvider;
 
   public RecordViewModel_AssistedFactory_Factory(
-      Provider<LocalRepository> mLocalRepositoryProvider) {
+      Provider<OcrApi> mLocalRepositoryProvider) {
     this.mLocalRepositoryProvider = mLocalRepositoryProvider;
   }
 
@@ -25,12 +25,12 @@ public final class RecordViewModel_AssistedFactory_Factory implements Factory<Re
   }
 
   public static RecordViewModel_AssistedFactory_Factory create(
-      Provider<LocalRepository> mLocalRepositoryProvider) {
+      Provider<OcrApi> mLocalRepositoryProvider) {
     return new RecordViewModel_AssistedFactory_Factory(mLocalRepositoryProvider);
   }
 
   public static RecordViewModel_AssistedFactory newInstance(
-      Provider<LocalRepository> mLocalRepository) {
+      Provider<OcrApi> mLocalRepository) {
     return new RecordViewModel_AssistedFactory(mLocalRepository);
   }
 }

@@ -3,20 +3,20 @@ package com.selledex.simultaneoustranslator.ui.viewmodel;
 import androidx.hilt.lifecycle.ViewModelAssistedFactory;
 import androidx.lifecycle.SavedStateHandle;
 
-import com.selledex.simultaneoustranslator.model.repository.LocalRepository;
+import app.api.service.OcrApi;
 
 import javax.inject.Inject;
 import javax.inject.Provider;
 
 /**
- * Builds RecordViewModel on demand; the LocalRepository is fetched from its provider per create
+ * Builds RecordViewModel on demand; the OcrApi is fetched from its provider per create
  * call, not when this factory is built.
  */
 public final class RecordViewModel_AssistedFactory implements ViewModelAssistedFactory<RecordViewModel> {
-  private final Provider<LocalRepository> mLocalRepository;
+  private final Provider<OcrApi> mLocalRepository;
 
   @Inject
-  RecordViewModel_AssistedFactory(Provider<LocalRepository> mLocalRepository) {
+  RecordViewModel_AssistedFactory(Provider<OcrApi> mLocalRepository) {
     this.mLocalRepository = mLocalRepository;
   }
 
