@@ -12,6 +12,7 @@ import com.selledex.simultaneoustranslator.ui.activity.MainViewModel_HiltModule;
 import com.selledex.simultaneoustranslator.ui.activity.MotherActivity_GeneratedInjector;
 import com.selledex.simultaneoustranslator.ui.activity.SonActivity_GeneratedInjector;
 import com.selledex.simultaneoustranslator.ui.activity.SplashViewModel_HiltModule;
+import com.selledex.simultaneoustranslator.ui.viewmodel.RecordViewModel_HiltModule;
 import com.selledex.simultaneoustranslator.ui.activity.StarterActivity_GeneratedInjector;
 import com.selledex.simultaneoustranslator.ui.activity.trans.TransAidKitActivity_GeneratedInjector;
 import com.selledex.simultaneoustranslator.ui.fragment.RCCreateSignFragment_GeneratedInjector;
@@ -25,7 +26,6 @@ import com.selledex.simultaneoustranslator.ui.fragment.home.HomeToolsFragment_Ge
 import com.selledex.simultaneoustranslator.ui.fragment.home.MineViewModel_HiltModule;
 import com.selledex.simultaneoustranslator.ui.fragment.identification.SearchSpecViewModel_HiltModule;
 import com.selledex.simultaneoustranslator.ui.viewmodel.HomeViewModel_HiltModule;
-import com.selledex.simultaneoustranslator.ui.viewmodel.RecordViewModel_HiltModule;
 import com.selledex.simultaneoustranslator.ui.viewmodel.TestVm_HiltModule;
 import com.selledex.simultaneoustranslator.ui.viewmodel.LoginViewModel_HiltModule;
 import com.selledex.simultaneoustranslator.ui.activity.trans.TransCameraHomeActivity_GeneratedInjector;
