@@ -32,7 +32,6 @@ import com.selledex.simultaneoustranslator.model.bean.ext.aiChatVoiceFile
 import com.selledex.simultaneoustranslator.ui.activity.MainActivity
 import com.selledex.simultaneoustranslator.ui.dialog.VideoChatExitDialog
 import com.selledex.simultaneoustranslator.ui.fragment.home.MainFragment
-import com.google.gson.reflect.TypeToken
 import com.hd.trans.db.bean.SolneRoLanguage
 import com.hd.trans.network.component.HdTranslateComponent
 import com.hd.trans.network.component.TranslateCallback
