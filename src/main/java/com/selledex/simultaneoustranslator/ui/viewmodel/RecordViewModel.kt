@@ -395,6 +395,9 @@ open class RecordViewModel(val ocrApi: OcrApi) : BaseViewModel() {
                 }
                 if (FileUtils.fileExists(zip)) block?.invoke(zip)
             }
+        }
+    }
+
     /**
      * Hands [block] the record's results: those it already holds, or else the ones read from the
      * database, which are then kept on the record.
