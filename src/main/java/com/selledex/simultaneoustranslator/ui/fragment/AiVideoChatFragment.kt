@@ -56,7 +56,7 @@ import app.media.util.RomChecker
 import app.ui.support.AiChatTipsHolder
 import app.ui.support.AiTextHolder
 import app.ui.support.AiVideoPlayerStateListener
-import app.ui.binding.BaseBindingAdapter
+import app.ui.support.VideoChatLabelModule
 import app.ui.support.CallConnectedRunnable
 import app.ui.support.CallDismissListener
 import app.ui.support.ChatSettingChangeListener
@@ -65,7 +65,7 @@ import app.ui.support.ImportFileObserver
 import app.ui.support.KeyboardStateListener
 import app.ui.support.LoadMoreRunnable
 import app.ui.support.AiVideoChatSetupRunnable
-import app.ui.support.ScrollToBottomAdapter
+import app.ui.support.AiVideoChatTouchListener
 import app.ui.support.TipsHeightChangeListener
 import app.ui.support.ToggleItemAdapter
 import app.ui.support.TranslateFailedRunnable
@@ -79,7 +79,7 @@ import app.ui.support.VideoTeacherAdapter
 import app.ui.support.VoiceInputMaskRunnable
 import ui.holder.SpacerViewHolder
 import com.selledex.simultaneoustranslator.ui.dialog.TransLoadingDialog
-import app.main.core.ui.popup.ChatSettingPopup
+import app.ui.dialog.VideoChatSettingPopup
 import app.ui.dialog.ImageTipsPopup
 import com.selledex.frame.utils.ScreenUtil
 import kotlinx.coroutines.launch
@@ -118,7 +118,7 @@ class AiVideoChatFragment : BaseBindingFragment<MainScreenBinding2>() {
     }
     private val chatListToolBarHeight by lazy { resources.getDimensionPixelSize(com.hd.trans.R.dimen.q90) +
             resources.getDimensionPixelSize(com.hd.rectificationlib.R.dimen.q30) }
-    private val chatTipsVm by lazy { AiChatTipsHolder().apply {
+    val chatTipsVm: AiChatTipsHolder by lazy { AiChatTipsHolder().apply {
             onPlayCallback = { getItem(0)?.let { bean -> playVoice(bean) } }
             onDismissCallback = {
                 chatTipsVm.clear()
@@ -132,17 +132,17 @@ class AiVideoChatFragment : BaseBindingFragment<MainScreenBinding2>() {
             }
         }
     }
-    private val recordFileCallback by lazy { RecordingManager() }
+    val recordFileCallback by lazy { RecordingManager() }
     private var tipsText = ""
     private val serviceBusyText by lazy { getString(com.hd.trans.R.string.better_error_serer) }
     private var loadingTexts = arrayListOf("即将接通...", "主播模型加载中...", "正在努力加载中...", "请耐心等待...")
-    private var voiceVolume = AppSettings.videoChatVolume
-    private var voiceSpeed = AppSettings.videoChatSpeed
-    private var voicePitch = AppSettings.videoChatAccent
+    var voiceVolume = AppSettings.videoChatVolume
+    var voiceSpeed = AppSettings.videoChatSpeed
+    var voicePitch = AppSettings.videoChatAccent
     private val chatSettingPopup by lazy {
-        ChatSettingPopup(getBaseActivity()).apply {
-            selectionListener = { }
-            dismissListener = ChatSettingChangeListener(this@AiVideoChatFragment)
+        VideoChatSettingPopup(getBaseActivity()).apply {
+            onModeSelected = { }
+            setOnDismissListener(ChatSettingChangeListener(this@AiVideoChatFragment))
         }
     }
     private val oralEvaluationDialog: VideoChatExitDialog by lazy {
@@ -157,8 +157,8 @@ class AiVideoChatFragment : BaseBindingFragment<MainScreenBinding2>() {
             }
         }
     }
-    private val previewPortraitVm by lazy { VideoTeacherAdapter(getBaseActivity()) }
-    private val labelVm by lazy { BaseBindingAdapter() }
+    val previewPortraitVm by lazy { VideoTeacherAdapter(getBaseActivity()) }
+    private val labelVm by lazy { VideoChatLabelModule() }
     private val confirmExitDialog by lazy {
         CustomConfirmDialog(getBaseActivity(), com.hd.rectificationlib.R.layout.dlg_yes_or_no).apply {
             setTitle("确认要挂断吗？")
@@ -179,7 +179,7 @@ class AiVideoChatFragment : BaseBindingFragment<MainScreenBinding2>() {
             }
         }
     }
-    private val aiTipsPop by lazy {
+    val aiTipsPop by lazy {
         ImageTipsPopup(getBaseActivity(), 2131624717, DensityUtils2.dp(206.0f))
     }
 
@@ -189,21 +189,23 @@ class AiVideoChatFragment : BaseBindingFragment<MainScreenBinding2>() {
     var callState = CallState.NOT_CONNECTED
     private val teacherList: List<AiVideoTeacherInfo> = UIDataProvider.aiVideoTeacherInfoMap.values.toList()
 
-    private var pendingRunnable: Runnable? = null
-    private var lastStopTime = 0L
+    var pendingRunnable: Runnable? = null
+    var lastStopTime = 0L
     private var pendingTipsText: String? = null
     private var timerTextWidth = 0
-    private var needRestoreList = false
+    var needRestoreList = false
     private var tipsRequested = false
-    private var isRecordingAction = false
+    var isRecordingAction = false
     private var lastInteractionTime = 0L
     lateinit var teacherInfo: AiVideoTeacherInfo
-    private var recognitionComponent: HdRecognitionComponent? = null
+    var recognitionComponent: HdRecognitionComponent? = null
+    // The text recognised so far in the current press.
+    var recognizedText = ""
     private var pauseTime = 0L
     private var pendingLaunchRunnable: Runnable? = null
     private var inputDelayOffset = 0
     private var translateComponent: HdTranslateComponent? = null
-    private var isSpeakCanceled = false
+    var isSpeakCanceled = false
     private var pausedForVideo = false
     private var hasGreeted = false
     private var lastStartTime = 0L
@@ -264,7 +266,7 @@ class AiVideoChatFragment : BaseBindingFragment<MainScreenBinding2>() {
         // With no animator, list refreshes apply without change animations.
         binding.rvChat.itemAnimator = null
         binding.rvChat.adapter = RecyclerViewAdapter(chatAdapter, toggleAdapter, chatTipsVm)
-        binding.btnSpeak.setOnTouchListener(ScrollToBottomAdapter(this, binding))
+        binding.btnSpeak.setOnTouchListener(AiVideoChatTouchListener(this, binding))
         binding.btnTranslateEnable.isSelected = AppSettings.isVideoChatTransEnable
         binding.btnTranslateEnable.setOnClickAction {
             val isChecked = !binding.btnTranslateEnable.isSelected
@@ -425,7 +427,7 @@ class AiVideoChatFragment : BaseBindingFragment<MainScreenBinding2>() {
         }
         // An empty-content tip is set first so the tips row shows a loading state. This runs
         // before the in-flight guard, so it happens on every call.
-        chatTipsVm.setData(RCOcrResultBean(content = ""))
+        chatTipsVm.setData(RCOcrResultBean(recordId = recordId))
         setButtonAlpha(false)
         scrollChatToBottom()
         // While a model request is in flight, later calls only reset the placeholder and return.
@@ -463,7 +465,9 @@ class AiVideoChatFragment : BaseBindingFragment<MainScreenBinding2>() {
             }
             val prefix = if (name.isNotEmpty()) "你的名字是$name" else name
             val prompt = prefix + "你是来学习" + teacherInfo.languageName + "的人，你跟我只用中文交谈，字数在30字左右"
-            chatViewModel.speakText(userMessageText, prompt, ArrayList(), userInfo) { result ->
+            chatViewModel.chatSSE(userMessageText, prompt, ArrayList()) { response ->
+              AppExecutors.runOnMainThread {
+                val result = if (response.isSuccess) response.output else null
                 tipsRequested = false
                 if (result.isNullOrEmpty()) {
                     chatTipsVm.clear()
@@ -474,6 +478,7 @@ class AiVideoChatFragment : BaseBindingFragment<MainScreenBinding2>() {
                     // stored just above.
                     requestAiTips()
                 }
+              }
             }
         }
     }
@@ -490,7 +495,7 @@ class AiVideoChatFragment : BaseBindingFragment<MainScreenBinding2>() {
         // The record id built here is stamped on every message before saving. The UI resets only
         // if shouldReset is set.
         originalList.forEach { it.recordId = id }
-        chatViewModel.saveRecord(originalList) {
+        chatViewModel.updateResultList(originalList) {
             if (shouldReset) resetCallUi()
         }
     }
@@ -541,14 +546,16 @@ class AiVideoChatFragment : BaseBindingFragment<MainScreenBinding2>() {
                     layoutParams.matchConstraintPercentWidth = 0.0f
                     progressBlock.requestLayout()
                 }
-                chatViewModel.startLoadIntroVideo(teacherInfo, handler, { progress ->
+                // The view model reports the end of loading (with or without the download) first,
+                // then progress in percent.
+                chatViewModel.startLoadIntroVideo(teacherInfo, handler, {
+                    showDuringCallUi()
+                }, { progress ->
                     val params = mDataBinding.vProgressBlock.layoutParams
                     if (params is ConstraintLayout.LayoutParams) {
-                        params.matchConstraintPercentWidth = progress
+                        params.matchConstraintPercentWidth = progress / 100f
                         mDataBinding.vProgressBlock.requestLayout()
                     }
-                }, { success ->
-                    if (success) showDuringCallUi() else resetCallUi()
                 })
             } else {
                 UiUtils.showToast("已接通")
@@ -723,7 +730,7 @@ class AiVideoChatFragment : BaseBindingFragment<MainScreenBinding2>() {
                     i++
                 }
             }
-            dialog.dialogueCount = alternatingCount
+            dialog.dialogueRounds = alternatingCount
             oralEvaluationDialog.show()
         } else confirmExitDialog.show()
     }
@@ -744,7 +751,7 @@ class AiVideoChatFragment : BaseBindingFragment<MainScreenBinding2>() {
     }
 
     private fun stopPlaybackIfPlaying() {
-        if (isPlayerPlaying) mp3Player.stop()
+        if (isPlayerPlaying) mp3Player.release()
     }
 
     fun showDuringCallUi() {
@@ -856,18 +863,57 @@ class AiVideoChatFragment : BaseBindingFragment<MainScreenBinding2>() {
         // This throws if the teacher has no voice member. Speed and volume are read from
         // AppSettings on every call.
         val voiceMember = teacherInfo.getVoiceMember()!!
-        chatViewModel.synthesizeSpeech(text, voiceMember, AppSettings.videoChatSpeed, AppSettings.videoChatVolume) { voiceFile ->
+        chatViewModel.speakText(text, voiceMember, AppSettings.videoChatVolume, AppSettings.videoChatSpeed) { voiceFile ->
             controlButtons(loading = false)
             if (voiceFile.isNullOrEmpty()) {
                 LogUtils.log("语音合成失败")
             } else {
                 LogUtils.log("语音合成成功")
-                bean.aiChatVoiceFile = voiceFile
+                bean.originalFile = voiceFile
                 playVoice(bean)
             }
             // The item is refreshed even when synthesis fails, so its loading state ends either
             // way.
             chatAdapter.refreshItem(bean)
+        }
+    }
+
+    /**
+     * The user's recognised speech joins the list and is translated into Chinese for the teacher
+     * model (which talks in Chinese, see AiVideoTeacherInfo.getAiSystem). The model's reply is
+     * translated back into the teacher's language and spoken.
+     */
+    fun replyToUser(text: String) {
+        lastInteractionTime = System.currentTimeMillis()
+        val userBean = AiMessageResultBean.createAiVoiceChatResultBean(RCChatMessageType.USER, text, "", "", recordId)
+        updateList(userBean)
+        controlButtons(loading = true)
+        translateZh(text, teacherInfo.getHdLanguage(), HdLangWrapper.ZH.companion) { textZh ->
+            if (textZh != null) {
+                userBean.txtContentSmart = textZh
+                chatAdapter.refreshItem(userBean)
+                // Earlier messages, oldest first, in Chinese; failed replies are left out.
+                val history = ArrayList<String>()
+                for (bean in chatAdapter.list) {
+                    if (bean !== userBean && bean.aiChatMessageType != RCChatMessageType.AI_ERROR) {
+                        bean.aiChatTextZh?.takeIf { it.isNotEmpty() }?.let { history.add(it) }
+                    }
+                }
+                chatViewModel.chatSSE(textZh, teacherInfo.getAiSystem(), history) { response ->
+                    AppExecutors.runOnMainThread {
+                        val replyZh = if (response.isSuccess) response.output else ""
+                        if (replyZh.isEmpty()) {
+                            UiUtils.showToast(serviceBusyText)
+                            controlButtons(loading = false)
+                            setButtonAlpha(true)
+                        } else {
+                            translateToZh(replyZh) { reply ->
+                                if (reply != null) addAndSpeakText(reply, replyZh)
+                            }
+                        }
+                    }
+                }
+            }
         }
     }
 
@@ -944,7 +990,7 @@ class AiVideoChatFragment : BaseBindingFragment<MainScreenBinding2>() {
         lastStopTime = System.currentTimeMillis()
         cancelPendingRunnable()
         // A safe call, so this also runs when the binding is absent.
-        mDataBinding?.speakWaveView?.stop()
+        mDataBinding?.speakWaveView?.reset()
         recognitionComponent?.stopRecognition()
     }
 
@@ -974,8 +1020,8 @@ class AiVideoChatFragment : BaseBindingFragment<MainScreenBinding2>() {
         if (loading) {
             loadingVm.setData(true)
         } else {
-            // The cleared flag is set before clearing the loading item.
-            loadingVm.cleared = true
+            // The loading item is set back to enabled before it is cleared.
+            loadingVm.isEnabled = true
             loadingVm.clear()
         }
         // While loading, the buttons are dimmed, old tips are dropped and the list scrolls to the

@@ -113,7 +113,7 @@ class DocTransTaskActivity : BaseActivity() {
         mDataBinding.appCompatImageView.setOnClickAction { mActivity.finish() }
 
         mDataBinding.appCompatImageView3.setOnClickAction {
-            RouterUtils.openHistory(mActivity)
+            RouterUtils.openRecord(mActivity)
         }
 
         tabButtons[0].setOnClickAction {

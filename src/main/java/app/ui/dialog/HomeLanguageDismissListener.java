@@ -1,0 +1,25 @@
+package app.ui.dialog;
+
+import android.view.View;
+
+import com.selledex.simultaneoustranslator.ui.dialog.HomeLanguageDialog;
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
+
+/**
+ * Handles the language dialog's close control.
+ */
+public final class HomeLanguageDismissListener implements View.OnClickListener {
+  public final HomeLanguageDialog homeLanguageDialog;
+
+  public HomeLanguageDismissListener(HomeLanguageDialog homeLanguageDialog) {
+    this.homeLanguageDialog = homeLanguageDialog;
+  }
+
+  @Override // android.view.View.OnClickListener
+  public final void onClick(View view) {
+    HomeLanguageDialog homeLanguageDialog = this.homeLanguageDialog;
+    // Closes through dismiss and then reports the click to analytics.
+    homeLanguageDialog.dismiss();
+    SensorsDataAutoTrackHelper.trackViewOnClick(view);
+  }
+}
