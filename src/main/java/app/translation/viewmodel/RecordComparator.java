@@ -38,8 +38,8 @@ public final class RecordComparator implements Comparator {
                 }
             } else if (sortField.equals("collectedTime")) {
                 // Collected times come from RecordCollectedTimeStore, not from the record fields.
-                long time1 = RecordCollectedTimeStore.getCollectedTime(o1);
-                long time2 = RecordCollectedTimeStore.getCollectedTime(o2);
+                long time1 = RecordCollectedTimeStore.INSTANCE.getCollectedTime(o1);
+                long time2 = RecordCollectedTimeStore.INSTANCE.getCollectedTime(o2);
 
                 return "DESC".equals(sortOrder) ?
                         Long.compare(time2, time1) :
