@@ -127,12 +127,12 @@ public class OrientationHelper {
             // Landscape gives (360 - 270) % 360 = 90. Portrait gives 360 % 360 = 0, so no 360 turn
             // is ever requested.
             float f3 = (float) ((360 - i2) % 360);
-            transCameraHomeActivity.getMDataBinding().ivTopLeft.animate().rotation(f3).setDuration(300);
-            transCameraHomeActivity.getMDataBinding().ivTopRight.animate().rotation(f3).setDuration(300);
-            transCameraHomeActivity.getMDataBinding().ivBottomLeft.animate().rotation(f3).setDuration(300);
-            transCameraHomeActivity.getMDataBinding().ivBottomRight.animate().rotation(f3).setDuration(300);
-            transCameraHomeActivity.getMDataBinding().ivCenterLeft.animate().rotation(f3).setDuration(300);
-            transCameraHomeActivity.getMDataBinding().ivCenterRight.animate().rotation(f3).setDuration(300);
+            transCameraHomeActivity.getMDataBinding().ivBack.animate().rotation(f3).setDuration(300);
+            transCameraHomeActivity.getMDataBinding().btnRecognizeBorders.animate().rotation(f3).setDuration(300);
+            transCameraHomeActivity.getMDataBinding().btnAlbumUpload.animate().rotation(f3).setDuration(300);
+            transCameraHomeActivity.getMDataBinding().btnHistory.animate().rotation(f3).setDuration(300);
+            transCameraHomeActivity.getMDataBinding().btnGridLine.animate().rotation(f3).setDuration(300);
+            transCameraHomeActivity.getMDataBinding().btnFlashlight.animate().rotation(f3).setDuration(300);
             View luminosityToast = transCameraHomeActivity.getMDataBinding().llLuminosityToast;
             Intrinsics.checkNotNullExpressionValue(luminosityToast, "mDataBinding.llLuminosityToast");
             // z2 is recomputed here, so the toast rotates only while visible.
