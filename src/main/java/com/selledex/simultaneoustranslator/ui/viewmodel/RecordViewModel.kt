@@ -8,7 +8,6 @@ import app.api.service.OcrApi
 import app.media.util.ArrayFormatter
 import app.translation.viewmodel.RecordCollectedTimeStore
 import app.translation.viewmodel.RecordComparator
-import app.translation.viewmodel.UiUtils
 import app.util.common.CommonUtils
 import com.selledex.frame.base.BaseViewModel
 import com.selledex.simultaneoustranslator.R
@@ -23,13 +22,11 @@ import com.selledex.simultaneoustranslator.model.bean.ext.transId
 import com.hd.trans.db.DataBaseMgr
 import com.hd.trans.db.bean.FileTranslateRecord
 import com.hd.trans.db.bean.TranslateRecord
-import com.selledex.simultaneoustranslator.manager.LogUtils
 import com.selledex.simultaneoustranslator.model.local.LocalPicToPDF
 import java.util.Collections
 import app.media.util.ZipUtils
 import com.selledex.simultaneoustranslator.utils.FileUtils
 import java.io.File
-import java.util.Collections
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -50,103 +47,6 @@ open class RecordViewModel(val ocrApi: OcrApi) : BaseViewModel() {
      * [translateRecordOf].
      */
     val translateRecordCache = HashMap<Long, TranslateRecord>()
-
-    companion object {
-        // Shared by every instance, kept for the life of the process and keyed by record name. It
-        // stops a later query from inserting the same generated record a second time.
-        val recordCache = Collections.synchronizedMap(HashMap<String, RCOcrRecordBean>())
-    }
-
-    suspend fun queryFileTransRecord(ocrRecords: ArrayList<RCOcrRecordBean>) {
-        val ocrRecMap = HashMap<Long, RCOcrRecordBean>()
-        val ocrRecNameMap = HashMap<String, RCOcrRecordBean>()
-
-        val type = RCOcrType.CameraTranslate
-
-        LogUtils.log("查询sdk文件翻译记录", "类型：`" + type + "`")
-        for (ocrRecord in ocrRecords) {
-            if ( ocrRecord.ocrType === type) {
-                val id = ocrRecord.transId
-                ocrRecMap[id] = ocrRecord
-                ocrRecNameMap[ocrRecord.recordName] = ocrRecord
-            }
-        }
-        val queryRecords = DataBaseMgr.getInstance().fileTranslateRecord
-        // Cleared so the cache holds exactly the SDK rows of this query. The deletion pass below
-        // relies on that.
-        fileRecordCache.clear()
-
-        // merge the sdk records into ocrRecords, creating local records where none exist
-        queryRecords.forEach {
-            fileRecordCache[it.createTime] = it
-            // Match by transId first, then by file name. A name match rebinds transId to this
-            // row's createTime, so the next query matches it by id.
-            var recItem = ocrRecMap[it.createTime]
-            if (recItem == null) {
-                recItem = ocrRecNameMap[it.fileName]
-                if (recItem != null) {
-                    recItem.transId = it.createTime
-                }
-            }
-            if (recItem == null) {
-                // The record is not in the list but is already stored locally, so it is appended
-                // instead of a new record being created.
-                recItem = ocrApi.findOcrRecordById(it.createTime, false)
-                if (recItem != null) {
-                    ocrRecords.add(recItem)
-                    recItem.setCollected(it.isCollected)
-                    return@forEach
-                }
-            } else {
-                recItem.setCollected(it.isCollected)
-                return@forEach
-            }
-            val fileName = it.fileName
-            var recFromCache = recordCache[fileName]
-            if (recFromCache == null) {
-                recItem =
-                    RCOcrRecordBean(
-                        fileName,
-                        type,
-                        createTime = it.createTime,
-                        firstLetter = UiUtils.getFirstSpell(fileName),
-                        updateTime = it.updateTime
-                    )
-                // createTime becomes the transId, so later queries match this record by id instead
-                // of by name.
-                recItem.transId = it.createTime
-
-                LogUtils.log("queryFileTransRecord", "新增记录", fileName)
-                // Cached by file name, so a later row with the same name reuses this record
-                // instead of inserting another.
-                recordCache[fileName] = recItem
-
-                ocrApi.saveOcrRecord(recItem, false, false)
-            } else {
-                recItem = recFromCache
-            }
-            recItem.setCollected(it.isCollected)
-            ocrRecords.add(recItem)
-        }
-        // after the query, compare ocrRecMap with the sdk records
-        // and remove records that were deleted from the sdk
-        val deleteRecords = ArrayList<RCOcrRecordBean>()
-        ocrRecMap.forEach {
-            // A record is dropped only when its transId is missing from the SDK rows just loaded
-            // and its name is also absent from the shared recordCache. So a record generated in
-            // this process keeps its place even after its SDK row is gone.
-            if (!fileRecordCache.containsKey(it.key) && !recordCache.containsKey(it.value.recordName)) {
-                deleteRecords.add(it.value)
-                LogUtils.log(
-                    "queryFileTransRecord",
-                    "删除记录",
-                    it.value.recordName
-                )
-            }
-        }
-        ocrApi.deleteOcrRecords(*deleteRecords.toTypedArray())
-        ocrRecords.removeAll(deleteRecords)
-    }
 
     /** Every fetched record goes into [recordCache] under its name. */
     private fun saveRecordsToCache(records: List<RCOcrRecordBean>) {
