@@ -19,7 +19,7 @@ public final class RecordViewModel_AssistedFactory_Factory implements Factory<Re
 
   @Override
   public RecordViewModel_AssistedFactory get() {
-    // The provider is forwarded unresolved, so no LocalRepository is obtained until a ViewModel is
+    // The provider is forwarded unresolved, so no OcrApi is obtained until a ViewModel is
     // created.
     return newInstance(mLocalRepositoryProvider);
   }
