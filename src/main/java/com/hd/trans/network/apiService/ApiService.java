@@ -1,7 +1,11 @@
 package com.hd.trans.network.apiService;
 
+import com.hd.rectificationlib.model.PersonalInfo;
+import com.hd.rectificationlib.model.UploadImage;
+import com.hd.rectificationlib.model.UserInfoApi;
 import com.hd.trans.network.ParamJson;
 import com.hd.trans.network.bean.AliTokenResponse;
+import com.hd.trans.network.bean.DataResponse;
 import com.hd.trans.network.bean.LanguageCodeResponse;
 import com.hd.trans.network.bean.OCRResponse;
 import com.hd.trans.network.bean.TimeResponse;
@@ -48,4 +52,22 @@ public interface ApiService {
     // GET UTC TIME
     @GET("api/v4/getUTCTime")
     Observable<TimeResponse> getServiceTime();
+
+    // The account requests of com.hd.rectificationlib's UserRepository; the tree names no paths for
+    // them, so each path is the request's name.
+    @POST("api/v4/getpersonalinfo")
+    Observable<PersonalInfo> getPersonalInfo(@Body RequestBody body);
+
+    @POST("api/v4/getuserinfo")
+    Observable<UserInfoApi> getUserInfo(@Body RequestBody body);
+
+    @POST("api/v4/changebasicinfo")
+    Observable<DataResponse> changeBasicInfo(@Body RequestBody body);
+
+    @POST("api/v4/changenick")
+    Observable<DataResponse> changenick(@Body RequestBody body);
+
+    // The parameters go as headers, as photoOCR's do, beside the raw image body.
+    @POST("api/v4/changephoto")
+    Observable<UploadImage> changephoto(@HeaderMap Map<String, Object> params, @Body RequestBody image);
 }

@@ -3,11 +3,11 @@ package com.hd.rectificationlib.base;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
-import app.util.common.base.context.CommonUtils;
+import app.util.common.CommonUtils;
 
 import com.google.gson.Gson;
 import com.hd.rectificationlib.R;
-import com.hd.rectificationlib.util.NetworkUtil;
+import com.belriza.assistant.utils.NetworkUtil;
 import com.hd.rectificationlib.view.MyDialog;
 
 /**
@@ -21,7 +21,7 @@ public class BaseSubscriber<T> implements Observer<T> {
     public void onSubscribe(Disposable d) {
         // Without network the subscription is disposed at once, so no dialog is shown and no
         // result is delivered.
-        if (!NetworkUtil.checkNet(CommonUtils.application)) {
+        if (!NetworkUtil.hasNetwork(CommonUtils.application)) {
             d.dispose();
 
         } else {

@@ -11,11 +11,11 @@ import com.google.gson.Gson;
 import com.hd.trans.network.apiService.ApiService;
 import com.hd.rectificationlib.base.BaseSubscriber;
 import com.hd.rectificationlib.config.AppConfig;
-import com.hd.rectificationlib.model.ApiEntity;
+import com.hd.trans.network.bean.DataResponse;
 import com.hd.rectificationlib.model.PersonalInfo;
 import com.hd.rectificationlib.model.UploadImage;
 import com.hd.rectificationlib.model.UserInfoApi;
-import com.hd.rectificationlib.model.UtcTimeEntity;
+import com.hd.trans.network.bean.TimeResponse;
 import com.hd.rectificationlib.util.ProjectUtil;
 
 import java.io.File;
@@ -109,9 +109,9 @@ public class UserRepository extends BaseRemoteRepository {
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonString);
         ApiService apiService = this.getService(ApiService.class);
         // Network errors stop in BaseSubscriber.onError and never reach the callback.
-        apiService.changeBasicInfo(body).subscribeOn(Schedulers.io()).unsubscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseSubscriber<ApiEntity>() {
+        apiService.changeBasicInfo(body).subscribeOn(Schedulers.io()).unsubscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseSubscriber<DataResponse>() {
             @Override
-            public void onNext(ApiEntity apiEntity) {
+            public void onNext(DataResponse apiEntity) {
                 super.onNext(apiEntity);
                 if (apiEntity.getCode() == 10000) {
                     callback.onSucceed();
@@ -139,9 +139,9 @@ public class UserRepository extends BaseRemoteRepository {
         String jsonString = gson.toJson(params);
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonString);
         ApiService apiService = this.getService(ApiService.class);
-        apiService.changenick(body).subscribeOn(Schedulers.io()).unsubscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseSubscriber<ApiEntity>() {
+        apiService.changenick(body).subscribeOn(Schedulers.io()).unsubscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseSubscriber<DataResponse>() {
             @Override
-            public void onNext(ApiEntity apiEntity) {
+            public void onNext(DataResponse apiEntity) {
                 super.onNext(apiEntity);
                 if (apiEntity.getCode() == 10000) {
                     callback.onSucceed();
@@ -188,13 +188,13 @@ public class UserRepository extends BaseRemoteRepository {
         ApiService apiService = this.getService(ApiService.class);
         // A plain Observer: it shows no loading dialog, does no network check, and sets nothing on
         // failure.
-        apiService.getUTCTime().subscribeOn(Schedulers.io()).unsubscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<UtcTimeEntity>() {
+        apiService.getServiceTime().subscribeOn(Schedulers.io()).unsubscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<TimeResponse>() {
             @Override
             public void onSubscribe(Disposable d) {
             }
 
             @Override
-            public void onNext(UtcTimeEntity entity) {
+            public void onNext(TimeResponse entity) {
                 // Server seconds minus device seconds, with integer division dropping the
                 // milliseconds. For example, utctime 5000 and a clock of 4990750 ms give 5000 -
                 // 4990 = 10.
