@@ -31,7 +31,7 @@ object DynamicSoFileManager {
         else
             "AFD32ABF1C847FCEF072A77877B339A2"
 
-    private val allSoNames: HashSet<String> by lazy {
+    private val soNameSet: HashSet<String> by lazy {
         val list: HashSet<String> = HashSet()
         NativeLibs.NATIVE_LIBS.forEach {
             list.add(it)
@@ -40,7 +40,7 @@ object DynamicSoFileManager {
     }
 
     fun getAllSoNames(): HashSet<String> {
-        return allSoNames
+        return soNameSet
     }
 
     private val downloading = AtomicBoolean(false)
