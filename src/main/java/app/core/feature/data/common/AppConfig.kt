@@ -9,7 +9,7 @@ import com.selledex.simultaneoustranslator.utils.Preference
 /** The text translation page's settings: the user, free translations left, offline mode, tips. */
 object AppConfig {
     var showRomaTips by Preference("showRomaTips", true)
-    private var offlineMode by Preference("textTranslateOffline", false)
+    private var offlineModeValue by Preference("textTranslateOffline", false)
 
     /** Whether voices with an emotion id are synthesized with that emotion. */
     var isEmotiVoiceEnabled by Preference("isEmotiVoiceEnabled", true)
@@ -19,9 +19,9 @@ object AppConfig {
     /** Free text translations left, as the cloud control grants them. */
     fun getFreeTransCount(): Int = Config.prefs.getInt("${RCOcrType.TextTranslate.name}_free_times", 0)
 
-    fun isOfflineMode(): Boolean = offlineMode
+    fun isOfflineMode(): Boolean = offlineModeValue
 
     fun setOfflineMode(value: Boolean) {
-        offlineMode = value
+        offlineModeValue = value
     }
 }

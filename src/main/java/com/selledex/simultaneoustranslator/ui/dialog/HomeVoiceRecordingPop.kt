@@ -24,14 +24,14 @@ class HomeVoiceRecordingPop(context: Context) :
     /**
      * ui
      */
-    private val hideHelper: TextHideHelper by lazy {
+    private val textHideHelper: TextHideHelper by lazy {
         TextHideHelper(dataBinding.statusText)
     }
 
     /**
      * Built on first use, which is the init block below; onDismissed stops this same instance.
      */
-    private val loadingAnimation: ApngDrawable by lazy {
+    private val loadingDrawable: ApngDrawable by lazy {
         val apngResource = ApngResource(activity, 2131755010)
         ApngDrawable(apngResource)
     }
@@ -111,7 +111,7 @@ class HomeVoiceRecordingPop(context: Context) :
     /**
      * loading animation
      */
-    fun getLoadingAnimation(): ApngDrawable = loadingAnimation
+    fun getLoadingAnimation(): ApngDrawable = loadingDrawable
 
     override fun onDismissed() {
         // Stops the animation so it does not keep running after the pop is gone.
@@ -126,5 +126,5 @@ class HomeVoiceRecordingPop(context: Context) :
     /**
      * hide helper
      */
-    fun getHideHelper(): TextHideHelper = hideHelper
+    fun getHideHelper(): TextHideHelper = textHideHelper
 }

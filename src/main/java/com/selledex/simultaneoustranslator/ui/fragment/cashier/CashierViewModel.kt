@@ -54,7 +54,7 @@ class CashierViewModel : BaseViewModel() {
         MainActivity.instance!!.mUserRepository
     }
 
-    private val user by lazy {
+    private val liveUser by lazy {
         // Same precondition as userRepository: MainActivity.instance must be set on first access.
         MainActivity.instance!!.liveUser
     }
@@ -274,7 +274,7 @@ class CashierViewModel : BaseViewModel() {
     }
 
     fun getUser(): RCLiveUser {
-        return user
+        return liveUser
     }
 
     companion object {
