@@ -11,7 +11,6 @@ import retrofit2.Retrofit;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Response;
-import okhttp3.internal.connection.RealCall;
 import okhttp3.Request;
 
 /**
@@ -182,7 +181,7 @@ public class DomainManager {
         requestBuilder.url(url);
         Request request = requestBuilder.build();
         request = DomainInterceptor.addHeaders(request, null, baseUrl);
-        try (Response response = ((RealCall) httpClient.newCall(request)).execute()) {
+        try (Response response = httpClient.newCall(request).execute()) {
             if (prefix.isEmpty()) {
                 return response.isSuccessful();
             }
