@@ -43,7 +43,7 @@ class CashierRetainCallback(val activityRef: Ref.ObjectRef<ActivityManagerUtils.
         }
         if (AppSettings.userInfo.isVip) return
 
-        if (activity is MainActivity && AppSettings.needShowUnPayPopup && MainFragment.savedPageIndex == 0 && !AppSettings.vipPackage2.isAvailable()) {
+        if (activity is MainActivity && AppSettings.needShowUnPayPopup && MainFragment.savedPageIndex == 0 && !AppSettings.foreverPkg.isAvailable()) {
             LogUtils.log("showUnPayPopup")
             return
         }

@@ -21,6 +21,9 @@ open class VipPackage(
     val isCustom: Boolean
         get() = id != 1095 && id != 1615 && id != 1624
 
+    /** id 0 is the empty package that stands for "none stored". */
+    fun isAvailable(): Boolean = id != 0
+
     /**
      * Equality uses only id, so packages with different prices but the same id are equal.
      */

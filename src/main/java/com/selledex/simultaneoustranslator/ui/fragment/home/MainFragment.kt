@@ -355,6 +355,12 @@ class MainFragment : Hilt_MainFragment(), MainFragmentCallbacks,
         )
     }
 
+    // Redraws the VIP-dependent entries, as onResume does, after a payment check.
+    fun refresh() {
+        updateRpVisibility()
+        refreshFreeLabels()
+    }
+
     /**
      * 启动语言图标动画；悬浮提示每天只展示一次
      */
