@@ -31,7 +31,7 @@ class StarterActivityTest {
 
         // The user taps "agree" in the privacy dialog the start shows.
         val dialog = starter.supportFragmentManager.fragments.filterIsInstance<PrivacyAgreementDialog>().single()
-        dialog.requireView().findViewById<View>(R.id.tv_agree).performClick()
+        dialog.requireView().findViewById<View>(R.id.tv_agree)!!.performClick()
         assertTrue(AppPrefs.isProtocolAllowed)
 
         // The splash plays out and the start hands over to the home screen.
