@@ -29,7 +29,9 @@ class StarterActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse(AppPrefs.isProtocolAllowed)
 
-        // The user taps "agree" in the privacy dialog the start shows.
+        // The user reads the privacy dialog the start shows for a second (taps closer than 600 ms
+        // after the clock's start are dropped by the click debouncer), then taps "agree".
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         val dialog = starter.supportFragmentManager.fragments.filterIsInstance<PrivacyAgreementDialog>().single()
         dialog.requireView().findViewById<View>(R.id.tv_agree)!!.performClick()
         assertTrue(AppPrefs.isProtocolAllowed)
