@@ -1,10 +1,13 @@
 package com.selledex.simultaneoustranslator.ui.activity
 
+import android.content.ComponentName
 import android.content.Intent
 import android.os.Looper
 import android.view.View
 import app.prefs.AppPrefs
 import app.ui.dialog.PrivacyAgreementDialog
+import androidx.room.ExperimentalRoomApi
+import androidx.room.MultiInstanceInvalidationService
 import com.selledex.simultaneoustranslator.R
 import com.selledex.simultaneoustranslator.ui.fragment.home.MainFragment
 import org.junit.Assert.assertEquals
@@ -15,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
@@ -22,8 +26,16 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class StarterActivityTest {
 
+    @OptIn(ExperimentalRoomApi::class)
     @Test
     fun agreeingToThePrivacyPolicyOpensTheHomeScreen() {
+        // The app's database keeps other processes informed through Room's invalidation service;
+        // as Android would, binding to it hands out that service's binder.
+        val app = RuntimeEnvironment.getApplication()
+        val invalidation = Robolectric.buildService(MultiInstanceInvalidationService::class.java).create().get()
+        shadowOf(app).setComponentNameAndServiceForBindService(
+            ComponentName(app, MultiInstanceInvalidationService::class.java), invalidation.onBind(Intent()))
+
         val launch = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
         val starter = Robolectric.buildActivity(StarterActivity::class.java, launch).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
