@@ -29,6 +29,13 @@ public class TextSizeList implements Parcelable {
         }
     };
 
+    /**
+     * Gson builds a stored list through this constructor, so a record read back from "{}" (none
+     * stored yet) starts as an empty list.
+     */
+    public TextSizeList() {
+    }
+
     public TextSizeList(float... args) {
         for (float arg : args) {
             mList.add(arg);
