@@ -77,6 +77,8 @@ class HomeLanguageDialog(
     var searchJob: Job? = null                           // 搜索协程 Job
     var progressDialog: OfflinePkgProgressDialog? = null // 离线包下载进度弹窗
     var dismissListener: VirtualDialog.OnDismissListener? = null // 关闭回调监听
+    var onShow: ((autoPosition: Boolean) -> Unit)? = null      // 弹出回调（弹窗自行定位时为 true）
+    var onDismiss: (() -> Unit)? = null                        // 关闭回调
     @JvmField
     var pendingAction: ((HdLangWrapper) -> Unit)? = null // 离线包提示弹窗之后要执行的语言操作回调
 
@@ -245,6 +247,7 @@ class HomeLanguageDialog(
             ObjectAnimator.ofFloat(llContent, View.ALPHA.name, 0f).setDuration(300).start()
             ObjectAnimator.ofFloat(vMask, View.ALPHA.name, 0f).setDuration(300).start()
             dismissListener?.onDismiss(this@HomeLanguageDialog)
+            onDismiss?.invoke()
             // The real dismiss waits 300 ms to match the animation durations above; change them
             // together. The dismiss listener is notified at the start of the animation, not after
             // removal.
@@ -355,6 +358,7 @@ class HomeLanguageDialog(
     }
 
     override fun show() {
+        onShow?.invoke(true)
         // On a repeat show the content is reset to the hidden offset and zero alpha so showAnim
         // slides it in from the same start, and the lists are rebuilt from the current stored
         // languages.
