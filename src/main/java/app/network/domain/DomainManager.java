@@ -188,7 +188,7 @@ public class DomainManager {
             }
             String machineId = response.header("x-machineid");
             return response.isSuccessful() && machineId != null && machineId.equals(prefix);
-        } catch (IOException e) {
+        } catch (Exception e) {
             e.printStackTrace();
         }
         return false;

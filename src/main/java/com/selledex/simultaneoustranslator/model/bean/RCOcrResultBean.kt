@@ -49,10 +49,11 @@ data class RCOcrResultBean(
     @PrimaryKey var id: String = UUID.randomUUID().toString(),
     var mask: RCMask? = null,
     var signs: MutableList<RCSignBean> = mutableListOf(),
-    var extraInfo: LinkedHashMap<String, String> = LinkedHashMap(),
-    /** Whether the result is among those chosen on its record. */
-    var isSelected: Boolean = false
+    var extraInfo: LinkedHashMap<String, String> = LinkedHashMap()
 ) : Parcelable {
+
+    /** Whether the result is among those chosen on its record. */
+    @Ignore var isSelected: Boolean = false
 
     // Body properties are outside the constructor. They are not parcelled, not printed by toString
     // and not carried by copy(), so they reset to defaults after a Parcel round trip.

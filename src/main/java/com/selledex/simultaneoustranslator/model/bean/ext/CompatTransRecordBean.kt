@@ -49,7 +49,7 @@ class CompatTransRecordBean {
     fun createResult(): RCOcrResultBean{
         // Repeat calls return the existing result and leave ocrRecord.ocrResult untouched.
         if(ocrResult != null) return ocrResult!!
-        val result = RCOcrResultBean(ocrRecord.ocrType, recordId = ocrRecord.id, isSelected = true)
+        val result = RCOcrResultBean(ocrRecord.ocrType, recordId = ocrRecord.id).apply { isSelected = true }
         ocrResult = result
         // Replaces the record's whole result list with this single bean.
         ocrRecord.ocrResult = mutableListOf(ocrResult!!)
