@@ -58,6 +58,8 @@ data class RCOcrResultBean(
     // Body properties are outside the constructor. They are not parcelled, not printed by toString
     // and not carried by copy(), so they reset to defaults after a Parcel round trip.
     @Ignore var isLongPicture = false
+    /** Whether the result is among those chosen on its record. */
+    @Ignore var isSelected: Boolean = false
     @Ignore var correctedText: String = ""
     @Ignore var tempText: String = ""
 
