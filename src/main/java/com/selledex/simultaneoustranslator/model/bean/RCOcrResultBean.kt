@@ -52,9 +52,6 @@ data class RCOcrResultBean(
     var extraInfo: LinkedHashMap<String, String> = LinkedHashMap()
 ) : Parcelable {
 
-    /** Whether the result is among those chosen on its record. */
-    @Ignore var isSelected: Boolean = false
-
     // Body properties are outside the constructor. They are not parcelled, not printed by toString
     // and not carried by copy(), so they reset to defaults after a Parcel round trip.
     @Ignore var isLongPicture = false
