@@ -36,10 +36,10 @@ public class MenuItemBinding2 extends HomeMenuItemBinding {
             , (androidx.appcompat.widget.LinearLayoutCompat) bindings[3]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
             );
-        this.iconImage.setTag(null);
+        this.ivIcon.setTag(null);
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.labelText.setTag(null);
+        this.tvTitle.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -68,7 +68,7 @@ public class MenuItemBinding2 extends HomeMenuItemBinding {
         // Id 3 is the item. Bit 0x1 marks it changed, and requestRebind schedules the pass. Any
         // other id returns false.
         if (3 == variableId) {
-            this.homeMenu = (com.selledex.simultaneoustranslator.model.bean.HomeMenu) variable;
+            this.mHomeMenu = (com.selledex.simultaneoustranslator.model.bean.HomeMenu) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -97,7 +97,7 @@ public class MenuItemBinding2 extends HomeMenuItemBinding {
         }
         // localize variables for thread safety
         // Item
-        com.selledex.simultaneoustranslator.model.bean.HomeMenu homeMenu = this.homeMenu;
+        com.selledex.simultaneoustranslator.model.bean.HomeMenu homeMenu = this.mHomeMenu;
         // Item.component3()
         int homeMenuComponent3 = 0;
         // Item.component2()
@@ -117,8 +117,8 @@ public class MenuItemBinding2 extends HomeMenuItemBinding {
                 if ((dirtyFlags & 0x3L) != 0) {
                     // component2() is used as a drawable resource and component3() as a string
                     // resource, so both must hold resource ids.
-                    this.iconImage.setImageResource(homeMenuComponent2);
-                    this.labelText.setText(homeMenuComponent3);
+                    this.ivIcon.setImageResource(homeMenuComponent2);
+                    this.tvTitle.setText(homeMenuComponent3);
                 }
         }
     }

@@ -58,7 +58,7 @@ public class ClickableTextBinding extends ClickableItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        View.OnClickListener clickListener = mClickListener;
+        View.OnClickListener clickListener = mClick;
         // Rebind when the click variable changed or everything was invalidated
         if ((dirtyFlags & 3) != 0) {
             this.nameText.setOnClickListener(clickListener);
@@ -88,7 +88,7 @@ public class ClickableTextBinding extends ClickableItemBinding {
     @Override
     public void setClick(View.OnClickListener clickListener) {
         // The listener is stored before the flag is raised, so the next pass reads the new value.
-        this.mClickListener = clickListener;
+        this.mClick = clickListener;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

@@ -58,19 +58,19 @@ public class RecordListBindingImpl extends RecordListBinding  {
             , (app.core.ui.databinding.AbstractTextPairBinding) bindings[8]
             , (app.core.ui.databinding.ItemCardBinding2) bindings[7]
             );
-        this.backButton.setTag(null);
-        this.titleText.setTag(null);
-        this.moreButton.setTag(null);
-        this.subtitleText.setTag(null);
+        this.btnBack.setTag(null);
+        this.btnClose.setTag(null);
+        this.btnConfirm.setTag(null);
+        this.btnCreateFolder.setTag(null);
         // Slot 0 is the root LinearLayout.
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.topLayout.setTag(null);
-        this.bottomLayout.setTag(null);
+        this.rlRecordEmpty.setTag(null);
+        this.rlFolderEmpty.setTag(null);
         // Makes this binding the parent of each include, so their changes and pending work are
         // seen here.
-        setContainedBinding(this.textPairBinding);
-        setContainedBinding(this.cardBinding);
+        setContainedBinding(this.vhFolderRecordEmpty);
+        setContainedBinding(this.vhRecordEmpty);
         setRootTag(root);
         invalidateAll();
     }
@@ -82,8 +82,8 @@ public class RecordListBindingImpl extends RecordListBinding  {
             // binds again.
             mDirtyFlags = 0x8L;
         }
-        cardBinding.invalidateAll();
-        textPairBinding.invalidateAll();
+        vhRecordEmpty.invalidateAll();
+        vhFolderRecordEmpty.invalidateAll();
         requestRebind();
     }
 
@@ -96,10 +96,10 @@ public class RecordListBindingImpl extends RecordListBinding  {
         }
         // Pending work in either include counts as pending here, even when this binding's own bits
         // are all clear.
-        if (cardBinding.hasPendingBindings()) {
+        if (vhRecordEmpty.hasPendingBindings()) {
             return true;
         }
-        if (textPairBinding.hasPendingBindings()) {
+        if (vhFolderRecordEmpty.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -134,8 +134,8 @@ public class RecordListBindingImpl extends RecordListBinding  {
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // Forwarded so both includes observe with the same lifecycle as this binding.
         super.setLifecycleOwner(lifecycleOwner);
-        cardBinding.setLifecycleOwner(lifecycleOwner);
-        textPairBinding.setLifecycleOwner(lifecycleOwner);
+        vhRecordEmpty.setLifecycleOwner(lifecycleOwner);
+        vhFolderRecordEmpty.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -182,14 +182,14 @@ public class RecordListBindingImpl extends RecordListBinding  {
 
         // click listener changed (0x4) or full rebind (0x8)
         if ((dirtyFlags & 0xcL) != 0) {
-            this.backButton.setOnClickListener(click);
-            this.titleText.setOnClickListener(click);
-            this.moreButton.setOnClickListener(click);
-            this.subtitleText.setOnClickListener(click);
+            this.btnBack.setOnClickListener(click);
+            this.btnClose.setOnClickListener(click);
+            this.btnConfirm.setOnClickListener(click);
+            this.btnCreateFolder.setOnClickListener(click);
         }
         // Both includes are handed to executeBindingsOn on every pass, whichever bits were set.
-        executeBindingsOn(cardBinding);
-        executeBindingsOn(textPairBinding);
+        executeBindingsOn(vhRecordEmpty);
+        executeBindingsOn(vhFolderRecordEmpty);
     }
     // 0x1L: text pair include, 0x2L: card include, 0x4L: click, 0x8L: full rebind
     public long mDirtyFlags = 0xffffffffffffffffL;

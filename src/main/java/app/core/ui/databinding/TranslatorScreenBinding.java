@@ -52,10 +52,10 @@ public class TranslatorScreenBinding extends HomeListBinding {
         , (AppCompatTextView) bindings[11]
         );
     // The three views found by tag have their lookup tags cleared once found.
-    this.cardPanel.setTag(null);
+    this.headerLayout.setTag(null);
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
-    this.infoPanel.setTag(null);
+    this.descriptionText.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -125,8 +125,8 @@ public class TranslatorScreenBinding extends HomeListBinding {
     // Mask 0x3 covers both the listener bit and the full-rebind bit. A null listener removes both
     // panels' handlers.
     if ((dirtyFlags & 0x3L) != 0) {
-        this.cardPanel.setOnClickListener(clickListener);
-        this.infoPanel.setOnClickListener(clickListener);
+        this.headerLayout.setOnClickListener(clickListener);
+        this.descriptionText.setOnClickListener(clickListener);
     }
   }
   // dirty flag, bit 0: click listener changed, bit 1: full rebind

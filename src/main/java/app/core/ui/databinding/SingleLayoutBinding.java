@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 /**
  * Binding with no variables or observed fields; it tracks only the root view.
  */
-public class SingleLayoutBinding extends IconDataBinding {
+public class SingleLayoutBinding extends BaseBinding {
 
   public final LinearLayout rootLayout;
 

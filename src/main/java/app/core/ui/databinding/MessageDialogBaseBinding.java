@@ -1,0 +1,20 @@
+package app.core.ui.databinding;
+
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base of MessageDialogBinding. It takes the layout's views in the order MessageDialogBinding passes them and keeps
+ * no view fields; the concrete binding holds what it binds.
+ */
+public abstract class MessageDialogBaseBinding extends ViewDataBinding {
+    public MessageDialogBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            ImageButton imageButton,
+            TextView textView1,
+            TextView textView2) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+}
