@@ -18,8 +18,8 @@ import com.selledex.simultaneoustranslator.ui.view.ImageTextView;
 import androidx.databinding.DataBindingComponent;
 
 /**
- * Binds one click listener to eight views: iconText, imageLeft, imageRight, actionText, card,
- * badge, imageBottom and imageTop.
+ * Binds one click listener to eight views: ivCheck, llMediaArea, ivBadgeNew, llInfoArea, cvCard,
+ * itvTalk, ivBadge2 and itvMap.
  */
 public class GridBinding extends ItemCardBinding3 {
 
@@ -50,14 +50,14 @@ public class GridBinding extends ItemCardBinding3 {
     // slot order.
     super(bindingComponent, root, 0, (ImageTextView) values[6], (ImageView) values[1], (ImageView) values[7], (ImageTextView) values[8], (FrameLayout) values[9], (CardView) values[5], (ImageView) values[10], (ImageView) values[13], (AppCompatImageView) values[16], (ImageView) values[3], (ImageView) values[15], (LinearLayout) values[17], (LinearLayout) values[2], (LinearLayout) values[4], (RelativeLayout) values[11], (TextView) values[12], (TextView) values[14]);
     // Clears the tags that mapBindings used to locate the listener targets.
-    this.iconText.setTag(null);
-    this.imageLeft.setTag(null);
-    this.imageRight.setTag(null);
-    this.actionText.setTag(null);
-    this.card.setTag(null);
-    this.badge.setTag(null);
-    this.imageBottom.setTag(null);
-    this.imageTop.setTag(null);
+    this.ivCheck.setTag(null);
+    this.llMediaArea.setTag(null);
+    this.ivBadgeNew.setTag(null);
+    this.llInfoArea.setTag(null);
+    this.cvCard.setTag(null);
+    this.itvTalk.setTag(null);
+    this.ivBadge2.setTag(null);
+    this.itvMap.setTag(null);
     this.rootLayout = (RelativeLayout) values[0];
     this.rootLayout.setTag(null);
     setRootTag(root);
@@ -80,24 +80,24 @@ public class GridBinding extends ItemCardBinding3 {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    View.OnClickListener clickListener1 = this.clickListener;
+    View.OnClickListener clickListener1 = this.mClick;
     // 0x3 is 0x1 (setClick) plus 0x2 (invalidateAll). Either one reapplies the current listener,
     // null included, to all eight views.
     if ((dirtyFlags & 0x3L) != 0) {
-      this.iconText.setOnClickListener(clickListener1);
-      this.imageLeft.setOnClickListener(clickListener1);
-      this.imageRight.setOnClickListener(clickListener1);
-      this.actionText.setOnClickListener(clickListener1);
-      this.card.setOnClickListener(clickListener1);
-      this.badge.setOnClickListener(clickListener1);
-      this.imageBottom.setOnClickListener(clickListener1);
-      this.imageTop.setOnClickListener(clickListener1);
+      this.ivCheck.setOnClickListener(clickListener1);
+      this.llMediaArea.setOnClickListener(clickListener1);
+      this.ivBadgeNew.setOnClickListener(clickListener1);
+      this.llInfoArea.setOnClickListener(clickListener1);
+      this.cvCard.setOnClickListener(clickListener1);
+      this.itvTalk.setOnClickListener(clickListener1);
+      this.ivBadge2.setOnClickListener(clickListener1);
+      this.itvMap.setOnClickListener(clickListener1);
     }
   }
 
   @Override
   public void setClick(@Nullable View.OnClickListener click) {
-    this.clickListener = click;
+    this.mClick = click;
     synchronized (this) {
       dirtyFlags |= 0x1L;
     }
