@@ -18,7 +18,7 @@ public class RecyclerBinding2 extends RecyclerBinding3 {
         // One slot and no id table: slot 0 is the root view itself, cast to RecyclerView.
         super(bindingComponent, view, 0, (RecyclerView) mapBindings(bindingComponent, view, 1, null
                 , null)[0]);
-        this.recyclerView.setTag(null);
+        this.listView.setTag(null);
         setRootTag(view);
         invalidateAll();
     }

@@ -18,7 +18,7 @@ public class SpaceBindingImpl extends BaseSpaceBinding {
             , (android.widget.Space) bindings[0]
             );
         // Clears the layout tag before setRootTag stores the binding on the same view.
-        this.space.setTag(null);
+        this.spacer.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
