@@ -60,12 +60,12 @@ public class ListScreenBinding3 extends ShapeListBaseBinding {
 
         titleText.setTag(null);
         // Registers the include as a child of this binding.
-        setContainedBinding(layoutTitle);
+        setContainedBinding(titleLayout);
         rootLayout = ((RelativeLayout) bindings[0]);
         rootLayout.setTag(null);
 
         setRootTag(root);
-        // Runs last because it touches layoutTitle, which is only set by the super call.
+        // Runs last because it touches titleLayout, which is only set by the super call.
         invalidateAll();
     }
 
@@ -90,17 +90,17 @@ public class ListScreenBinding3 extends ShapeListBaseBinding {
         if ((dirtyFlags & 0xcL) != 0L) {
             // 数据嵌套绑定
             titleText.setOnClickListener(clickListenerValue);
-            layoutTitle.setClickListener(clickListenerValue);
+            titleLayout.setClickListener(clickListenerValue);
         }
 
         if (f1 != 0L) {
             // 数据嵌套绑定
-            layoutTitle.setTitle(textValue);
+            titleLayout.setTitle(textValue);
         }
 
         // Runs the include's pending bindings now, so its title and listener update in the same
         // pass.
-        ViewDataBinding.executeBindingsOn(layoutTitle);
+        ViewDataBinding.executeBindingsOn(titleLayout);
     }
 
     @Override
@@ -111,7 +111,7 @@ public class ListScreenBinding3 extends ShapeListBaseBinding {
             }
         }
         // 数据嵌套绑定
-        if (layoutTitle.hasPendingBindings()) {
+        if (titleLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -125,7 +125,7 @@ public class ListScreenBinding3 extends ShapeListBaseBinding {
             dirtyFlags = 8L;
         }
         // 数据嵌套绑定
-        layoutTitle.invalidateAll();
+        titleLayout.invalidateAll();
         requestRebind();
     }
 
@@ -139,7 +139,7 @@ public class ListScreenBinding3 extends ShapeListBaseBinding {
         return false;
     }
 
-    private boolean onChangeLayoutTitle(LayoutTitleBinding layoutTitle, int fieldId) {
+    private boolean onChangeLayoutTitle(LayoutTitleBinding titleLayout, int fieldId) {
         // Only field 0 of the include is watched. Other ids return false.
         if (fieldId == 0) {
             synchronized (this) {
@@ -175,7 +175,7 @@ public class ListScreenBinding3 extends ShapeListBaseBinding {
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // 数据嵌套绑定
-        layoutTitle.setLifecycleOwner(lifecycleOwner);
+        titleLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

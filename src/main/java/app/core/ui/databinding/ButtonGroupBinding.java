@@ -49,8 +49,8 @@ public class ButtonGroupBinding extends ProfileHeaderBinding {
         );
     // Removes the binding tags now that these views are held in fields.
     this.confirmButton.setTag(null);
-    this.iconButton.setTag(null);
-    this.headerLayout.setTag(null);
+    this.backButton.setTag(null);
+    super.rootLayout.setTag(null);
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
     setRootTag(root);
@@ -94,7 +94,7 @@ public class ButtonGroupBinding extends ProfileHeaderBinding {
 
   @Override
   public void setClick(@Nullable android.view.View.OnClickListener Click) {
-    this.mClick = Click;
+    this.clickListener = Click;
     synchronized(this) {
       // Flag 0 records a click change.
       mDirtyFlags |= 0x1L;
@@ -118,13 +118,13 @@ public class ButtonGroupBinding extends ProfileHeaderBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    android.view.View.OnClickListener clickNullableAndroidViewViewOnClickListener = mClick;
+    android.view.View.OnClickListener clickNullableAndroidViewViewOnClickListener = clickListener;
 
     // Runs when either flag is set. The same listener, possibly null, goes to all three views.
     if ((dirtyFlags & 0x3L) != 0) {
       this.confirmButton.setOnClickListener(clickNullableAndroidViewViewOnClickListener);
-      this.iconButton.setOnClickListener(clickNullableAndroidViewViewOnClickListener);
-      this.headerLayout.setOnClickListener(clickNullableAndroidViewViewOnClickListener);
+      this.backButton.setOnClickListener(clickNullableAndroidViewViewOnClickListener);
+      super.rootLayout.setOnClickListener(clickNullableAndroidViewViewOnClickListener);
     }
   }
   // dirty flag

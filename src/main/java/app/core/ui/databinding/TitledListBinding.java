@@ -54,7 +54,7 @@ public class TitledListBinding extends ItemListBinding {
     // after them.
     this.titleText.setTag(null);
     this.subtitleText.setTag(null);
-    this.actionText.setTag(null);
+    this.footerText.setTag(null);
     this.root = (LinearLayout) bindings[0];
     this.root.setTag(null);
     setRootTag(root);
@@ -100,7 +100,7 @@ public class TitledListBinding extends ItemListBinding {
 
   @Override
   public void setClick(@Nullable android.view.View.OnClickListener Click) {
-    this.mClick = Click;
+    this.clickListener = Click;
     synchronized(this) {
       // OR keeps a pending full rebind. The listener bit alone reapplies the listener.
       dirtyFlags |= 0x1L;
@@ -119,10 +119,10 @@ public class TitledListBinding extends ItemListBinding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    android.view.View.OnClickListener click = mClick;
+    android.view.View.OnClickListener click = clickListener;
     // Either bit reapplies the same listener to all three views. A null listener clears them.
     if ((dirtyFlags & 0x3L) != 0) {
-        this.actionText.setOnClickListener(click);
+        this.footerText.setOnClickListener(click);
         this.subtitleText.setOnClickListener(click);
         this.titleText.setOnClickListener(click);
     }
