@@ -5,10 +5,11 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.databinding.DataBindingComponent;
+
+import com.selledex.simultaneoustranslator.ui.view.BgTextView;
 
 public class SimpleTextBinding extends TextBaseBinding  {
 
@@ -35,7 +36,7 @@ public class SimpleTextBinding extends TextBaseBinding  {
 
     private SimpleTextBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-                , (AppCompatTextView) bindings[1]
+                , (BgTextView) bindings[1]
         );
         this.mboundView0 = (ConstraintLayout) bindings[0];
         // Cleared before setRootTag, which may write the binding into this tag.

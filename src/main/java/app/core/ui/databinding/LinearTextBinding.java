@@ -40,8 +40,8 @@ public class LinearTextBinding extends ImageTextBinding {
     // Arguments follow the superclass parameter order, image first, so slot 2 is passed before
     // slot 1.
     super(bindingComponent, root, 0
-        , (android.widget.ImageView) bindings[2]
-        , (android.widget.TextView) bindings[1]
+        , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
+        , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
