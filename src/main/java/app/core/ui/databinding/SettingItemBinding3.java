@@ -46,9 +46,9 @@ public class SettingItemBinding3 extends TitleBarBinding3 {
                 (AppCompatTextView) bindings[2], 
                 (View) bindings[1]);
         
-        // rlRoot must already be set by the superclass constructor, otherwise this call throws
+        // titleBar must already be set by the superclass constructor, otherwise this call throws
         // NullPointerException.
-        this.rlRoot.setTag(null);
+        this.titleBar.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

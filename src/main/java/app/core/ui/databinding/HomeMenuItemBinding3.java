@@ -37,7 +37,7 @@ public class HomeMenuItemBinding3 extends MenuItemBinding4 {
 
         this.iconView.setTag(null);
         this.itemContainer.setTag(null);
-        this.labelText.setTag(null);
+        this.nameText.setTag(null);
         this.setRootTag(view);
         invalidateAll();
     }
@@ -115,7 +115,7 @@ public class HomeMenuItemBinding3 extends MenuItemBinding4 {
 
         if ((dirtyFlags & 0x3L) != 0) {
             this.iconView.setImageResource(component2);
-            this.labelText.setText(managedMenu);
+            this.nameText.setText(managedMenu);
         }
     }
 }

@@ -40,7 +40,7 @@ public class ClickablePanelBinding extends TabPagerBaseBinding {
         // Clears the tags mapBindings used to find these views.
         this.firstLayout.setTag((Object) null);
         this.secondLayout.setTag((Object) null);
-        this.constraintLayout.setTag((Object) null);
+        super.rootLayout.setTag((Object) null);
         this.thirdLayout.setTag((Object) null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag((Object) null);
@@ -110,7 +110,7 @@ public class ClickablePanelBinding extends TabPagerBaseBinding {
         if ((dirtyFlags & 3L) != 0L) {
             this.firstLayout.setOnClickListener(clickListener);
             this.secondLayout.setOnClickListener(clickListener);
-            this.constraintLayout.setOnClickListener(clickListener);
+            super.rootLayout.setOnClickListener(clickListener);
             this.thirdLayout.setOnClickListener(clickListener);
         }
 
