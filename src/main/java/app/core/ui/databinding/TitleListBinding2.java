@@ -53,13 +53,13 @@ public class TitleListBinding2 extends ClickableRowsBinding  {
         // captured.
         this.titleText.setTag(null);
         this.leftPanel.setTag(null);
-        this.centerPanel.setTag(null);
+        this.middlePanel.setTag(null);
         this.rightPanel.setTag(null);
         this.subtitleText.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.bottomPanel.setTag(null);
-        this.headerPanel.setTag(null);
+        this.bottomDivider.setTag(null);
+        this.divider.setTag(null);
         setRootTag(root);
         // Sets the full-rebind bit so the first pass applies the listeners even if setClick is
         // never called.
@@ -105,7 +105,7 @@ public class TitleListBinding2 extends ClickableRowsBinding  {
     public void setClick(@Nullable android.view.View.OnClickListener Click) {
         // The field is written before the flag, so the pass that the flag triggers reads the new
         // listener. A null listener clears the views' listeners.
-        this.clickListener = Click;
+        this.mClick = Click;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -128,18 +128,18 @@ public class TitleListBinding2 extends ClickableRowsBinding  {
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        android.view.View.OnClickListener clickListener = this.clickListener;
+        android.view.View.OnClickListener clickListener = this.mClick;
 
         // Runs when the listener changed (0x1) or a full rebind was requested (0x2). For example,
         // after construction and then setClick the flags are 0x3, and the assignments run once.
         if ((dirtyFlags & 0x3L) != 0) {
                     this.titleText.setOnClickListener(clickListener);
                     this.leftPanel.setOnClickListener(clickListener);
-                    this.centerPanel.setOnClickListener(clickListener);
+                    this.middlePanel.setOnClickListener(clickListener);
                     this.rightPanel.setOnClickListener(clickListener);
                     this.subtitleText.setOnClickListener(clickListener);
-                    this.bottomPanel.setOnClickListener(clickListener);
-                    this.headerPanel.setOnClickListener(clickListener);
+                    this.bottomDivider.setOnClickListener(clickListener);
+                    this.divider.setOnClickListener(clickListener);
         }
     }
     // dirty flag

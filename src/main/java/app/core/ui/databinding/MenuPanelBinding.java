@@ -46,12 +46,12 @@ public class MenuPanelBinding extends ItemDetailBinding2 {
         // cleared.
         imageIcon.setTag(null);
         contentLayout.setTag(null);
-        detailText.setTag(null);
+        titleText.setTag(null);
         subtitleText.setTag(null);
         messageText.setTag(null);
         actionText.setTag(null);
         nameText.setTag(null);
-        extraPanel.setTag(null);
+        headerLayout.setTag(null);
         rootFrame = (FrameLayout) views[0];
         rootFrame.setTag(null);
         this.setRootTag(root);
@@ -101,18 +101,18 @@ public class MenuPanelBinding extends ItemDetailBinding2 {
             this.pendingFlags = 0;
         }
         // The listener is read after the flags are cleared, so a later setClick is not missed.
-        View.OnClickListener localClick = this.clickListener;
+        View.OnClickListener localClick = this.mClick;
         // bit 0: click listener changed, bit 1: full rebind
         if ((pendingFlags & 0x3L) != 0) {
             // A null listener removes the handler from all eight views.
             imageIcon.setOnClickListener(localClick);
             contentLayout.setOnClickListener(localClick);
-            detailText.setOnClickListener(localClick);
+            titleText.setOnClickListener(localClick);
             subtitleText.setOnClickListener(localClick);
             messageText.setOnClickListener(localClick);
             actionText.setOnClickListener(localClick);
             nameText.setOnClickListener(localClick);
-            extraPanel.setOnClickListener(localClick);
+            headerLayout.setOnClickListener(localClick);
         }
     }
 
@@ -128,7 +128,7 @@ public class MenuPanelBinding extends ItemDetailBinding2 {
 
     @Override
     public void setClick(View.OnClickListener Click) {
-        this.clickListener = Click;
+        this.mClick = Click;
         synchronized(this) {
             // The flag is set after the field is stored, so the next pass sees the new listener.
             pendingFlags |= 0x1L;
