@@ -87,7 +87,7 @@ public class MenuItemBinding extends BaseMenuItemBinding {
         boolean variableSet = true;
         // Id 3 matches the id that setHomeMenu reports. Any other id returns false.
         if (3 == variableId) {
-            setHomeMenu((HomeMenu) variable);
+            setMenu((HomeMenu) variable);
         } else {
             variableSet = false;
         }
@@ -95,7 +95,7 @@ public class MenuItemBinding extends BaseMenuItemBinding {
     }
 
     @Override
-    public void setHomeMenu(@Nullable HomeMenu homeMenu) {
+    public void setMenu(@Nullable HomeMenu homeMenu) {
         // The menu is stored before flagging, so the bind that follows reads the new value.
         this.homeMenu = homeMenu;
         synchronized (this) {

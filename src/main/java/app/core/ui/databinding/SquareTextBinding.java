@@ -33,7 +33,7 @@ public class SquareTextBinding extends ItemFilterBinding {
 
   private SquareTextBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (AppCompatImageView) bindings[1], (SquareLayout) bindings[0], (TextView) bindings[2]);
-    this.squareLayout.setTag(null);
+    this.container.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

@@ -50,7 +50,7 @@ public class TabPagerBinding2 extends TabPagerBinding3  {
         this.mboundView1.setTag(null);
         // This makes this binding the child's container, so the child is driven through this
         // binding's rebinds.
-        setContainedBinding(this.title);
+        setContainedBinding(this.layoutTitle);
         setRootTag(root);
         invalidateAll();
     }
@@ -62,7 +62,7 @@ public class TabPagerBinding2 extends TabPagerBinding3  {
                 // flags are its own.
                 mDirtyFlags = 0x8L;
         }
-        title.invalidateAll();
+        layoutTitle.invalidateAll();
         requestRebind();
     }
 
@@ -75,7 +75,7 @@ public class TabPagerBinding2 extends TabPagerBinding3  {
         }
         // Pending work in the child counts as pending here, since the child only runs through
         // executeBindingsOn.
-        if (title.hasPendingBindings()) {
+        if (layoutTitle.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -99,7 +99,7 @@ public class TabPagerBinding2 extends TabPagerBinding3  {
 
     @Override
     public void setTitle(String title) {
-        this.mtitle = title;
+        this.titleText = title;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -108,7 +108,7 @@ public class TabPagerBinding2 extends TabPagerBinding3  {
     }
     @Override
     public void setClickListener(android.view.View.OnClickListener clickListener) {
-        this.mclickListener = clickListener;
+        this.clickListener = clickListener;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -120,7 +120,7 @@ public class TabPagerBinding2 extends TabPagerBinding3  {
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The child gets the same lifecycle owner as this binding.
-        title.setLifecycleOwner(lifecycleOwner);
+        layoutTitle.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -152,22 +152,22 @@ public class TabPagerBinding2 extends TabPagerBinding3  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String title = mtitle;
-        android.view.View.OnClickListener clickListener = mclickListener;
+        java.lang.String title = this.titleText;
+        android.view.View.OnClickListener clickListener = this.clickListener;
 
         // 0xc means either the listener bit 0x4 or the full bit 0x8. The back button and the child
         // get the same listener.
         if ((dirtyFlags & 0xcL) != 0) {
             this.backButton.setOnClickListener(clickListener);
-            this.title.setClickListener(clickListener);
+            this.layoutTitle.setClickListener(clickListener);
         }
         // 0xa means either the title bit 0x2 or the full bit 0x8.
         if ((dirtyFlags & 0xaL) != 0) {
-            this.title.setTitle(title);
+            this.layoutTitle.setTitle(title);
         }
         // This runs after the child's setters, so the child applies the new values in the same
         // pass.
-        executeBindingsOn(this.title);
+        executeBindingsOn(this.layoutTitle);
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
