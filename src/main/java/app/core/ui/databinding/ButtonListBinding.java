@@ -39,7 +39,7 @@ public class ButtonListBinding extends ButtonListBaseBinding {
     super(bindingComponent, root, 0, (AppCompatImageButton) bindings[1], (AppCompatImageButton) bindings[3], (TextView) bindings[2], (LinearLayout) bindings[4], (RecyclerView) bindings[6], (TextView) bindings[5]);
     this.leftButton.setTag(null);
     this.rightButton.setTag(null);
-    this.titleText.setTag(null);
+    this.titleView.setTag(null);
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
     setRootTag(root);
@@ -62,7 +62,7 @@ public class ButtonListBinding extends ButtonListBaseBinding {
     if ((dirtyFlags & 0x3L) != 0) {
       this.leftButton.setOnClickListener(clickListener);
       this.rightButton.setOnClickListener(clickListener);
-      this.titleText.setOnClickListener(clickListener);
+      this.titleView.setOnClickListener(clickListener);
     }
   }
 
