@@ -59,7 +59,7 @@ public class ActivityTextTranResultBindingImpl extends ActivityTextTranResultBin
             , (android.widget.ImageView) bindings[2]
             , (android.widget.ImageView) bindings[15]
             , (android.widget.LinearLayout) bindings[20]
-            , (com.hd.trans.widgets.layout.BgLinearLayout) bindings[10]
+            , (com.selledex.simultaneoustranslator.ui.view.layout.BgLinearLayout) bindings[10]
             , (android.widget.LinearLayout) bindings[1]
             , (android.widget.RelativeLayout) bindings[11]
             , (android.widget.LinearLayout) bindings[3]

@@ -134,97 +134,97 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           // The message reports the tag received, which helps when a layout was not built with
           // data binding.
-          throw new IllegalArgumentException(CommonUtils.concat("The tag for activity_camera_home is invalid. Received: ", tag));
+          throw new IllegalArgumentException(CommonUtils.concatStringAny("The tag for activity_camera_home is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYEDITTRANSRESULT: {
           if ("layout/activity_edit_trans_result_0".equals(tag)) {
             return new ActivityEditTransResultBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(CommonUtils.concat("The tag for activity_edit_trans_result is invalid. Received: ", tag));
+          throw new IllegalArgumentException(CommonUtils.concatStringAny("The tag for activity_edit_trans_result is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYMEDIAALBUM: {
           if ("layout/activity_media_album_0".equals(tag)) {
             return new ActivityMediaAlbumBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(CommonUtils.concat("The tag for activity_media_album is invalid. Received: ", tag));
+          throw new IllegalArgumentException(CommonUtils.concatStringAny("The tag for activity_media_album is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYPICTURETRANSHISTORY: {
           if ("layout/activity_picture_trans_history_0".equals(tag)) {
             return new ActivityPictureTransHistoryBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(CommonUtils.concat("The tag for activity_picture_trans_history is invalid. Received: ", tag));
+          throw new IllegalArgumentException(CommonUtils.concatStringAny("The tag for activity_picture_trans_history is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYPICTURETRANSRESULT: {
           if ("layout/activity_picture_trans_result_0".equals(tag)) {
             return new ActivityPictureTransResultBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(CommonUtils.concat("The tag for activity_picture_trans_result is invalid. Received: ", tag));
+          throw new IllegalArgumentException(CommonUtils.concatStringAny("The tag for activity_picture_trans_result is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYTEXTTRANRESULT: {
           if ("layout/activity_text_tran_result_0".equals(tag)) {
             return new ActivityTextTranResultBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(CommonUtils.concat("The tag for activity_text_tran_result is invalid. Received: ", tag));
+          throw new IllegalArgumentException(CommonUtils.concatStringAny("The tag for activity_text_tran_result is invalid. Received: ", tag));
         }
         case  LAYOUT_ALBUMADAPTER: {
           if ("layout/album_adapter_0".equals(tag)) {
             return new AlbumAdapterBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(CommonUtils.concat("The tag for album_adapter is invalid. Received: ", tag));
+          throw new IllegalArgumentException(CommonUtils.concatStringAny("The tag for album_adapter is invalid. Received: ", tag));
         }
         case  LAYOUT_DIALOGALBUMTRANS: {
           if ("layout/dialog_album_trans_0".equals(tag)) {
             return new DialogAlbumTransBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(CommonUtils.concat("The tag for dialog_album_trans is invalid. Received: ", tag));
+          throw new IllegalArgumentException(CommonUtils.concatStringAny("The tag for dialog_album_trans is invalid. Received: ", tag));
         }
         case  LAYOUT_DIALOGLANGUAGE: {
           if ("layout/dialog_language_0".equals(tag)) {
             return new DialogLanguageBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(CommonUtils.concat("The tag for dialog_language is invalid. Received: ", tag));
+          throw new IllegalArgumentException(CommonUtils.concatStringAny("The tag for dialog_language is invalid. Received: ", tag));
         }
         case  LAYOUT_DIALOGLANGUAGECUSTOM: {
           if ("layout/dialog_language_custom_0".equals(tag)) {
             return new DialogLanguageCustomBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(CommonUtils.concat("The tag for dialog_language_custom is invalid. Received: ", tag));
+          throw new IllegalArgumentException(CommonUtils.concatStringAny("The tag for dialog_language_custom is invalid. Received: ", tag));
         }
         case  LAYOUT_DIALOGRECORDMENU: {
           if ("layout/dialog_record_menu_0".equals(tag)) {
             return new DialogRecordMenuBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(CommonUtils.concat("The tag for dialog_record_menu is invalid. Received: ", tag));
+          throw new IllegalArgumentException(CommonUtils.concatStringAny("The tag for dialog_record_menu is invalid. Received: ", tag));
         }
         case  LAYOUT_DIALOGRENAME: {
           if ("layout/dialog_rename_0".equals(tag)) {
             return new DialogRenameBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(CommonUtils.concat("The tag for dialog_rename is invalid. Received: ", tag));
+          throw new IllegalArgumentException(CommonUtils.concatStringAny("The tag for dialog_rename is invalid. Received: ", tag));
         }
         case  LAYOUT_DLGOFFLINEPKGPROGRESS: {
           if ("layout/dlg_offline_pkg_progress_0".equals(tag)) {
             return new DlgOfflinePkgProgressBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(CommonUtils.concat("The tag for dlg_offline_pkg_progress is invalid. Received: ", tag));
+          throw new IllegalArgumentException(CommonUtils.concatStringAny("The tag for dlg_offline_pkg_progress is invalid. Received: ", tag));
         }
         case  LAYOUT_LAYOUTVOICEPLAYVIEW: {
           if ("layout/layout_voice_play_view_0".equals(tag)) {
             return new LayoutVoicePlayViewBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(CommonUtils.concat("The tag for layout_voice_play_view is invalid. Received: ", tag));
+          throw new IllegalArgumentException(CommonUtils.concatStringAny("The tag for layout_voice_play_view is invalid. Received: ", tag));
         }
         case  LAYOUT_VMLANGUAGECHILD: {
           if ("layout/vm_language_child_0".equals(tag)) {
             return new VmLanguageChildBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(CommonUtils.concat("The tag for vm_language_child is invalid. Received: ", tag));
+          throw new IllegalArgumentException(CommonUtils.concatStringAny("The tag for vm_language_child is invalid. Received: ", tag));
         }
         case  LAYOUT_VMLANGUAGEGROUP: {
           if ("layout/vm_language_group_0".equals(tag)) {
             return new VmLanguageGroupBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(CommonUtils.concat("The tag for vm_language_group is invalid. Received: ", tag));
+          throw new IllegalArgumentException(CommonUtils.concatStringAny("The tag for vm_language_group is invalid. Received: ", tag));
         }
       }
     }

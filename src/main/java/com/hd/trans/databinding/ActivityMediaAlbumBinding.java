@@ -1,7 +1,5 @@
 package com.hd.trans.databinding;
 
-import dataSetting.binding.ClickBindingBase;
-import androidx.databinding.DataBinderMapper;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,6 +10,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -55,7 +55,7 @@ public abstract class ActivityMediaAlbumBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityMediaAlbumBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapper INSTANCE = ClickBindingBase.INSTANCE;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     // A null component leaves the choice of binding component to the library.
     return inflate(inflater, null);
   }
@@ -63,12 +63,12 @@ public abstract class ActivityMediaAlbumBinding extends ViewDataBinding {
   @NonNull
   public static ActivityMediaAlbumBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    DataBinderMapper INSTANCE = ClickBindingBase.INSTANCE;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, parent, attachToParent, null);
   }
 
   public static ActivityMediaAlbumBinding bind(@NonNull View view) {
-    DataBinderMapper INSTANCE = ClickBindingBase.INSTANCE;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

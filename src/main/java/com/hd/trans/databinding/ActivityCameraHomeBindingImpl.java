@@ -81,7 +81,7 @@ public class ActivityCameraHomeBindingImpl extends ActivityCameraHomeBinding  {
             , (android.widget.FrameLayout) bindings[25]
             , (android.widget.FrameLayout) bindings[27]
             , (android.widget.FrameLayout) bindings[26]
-            , (com.hd.trans.widgets.views.SquareImageView) bindings[32]
+            , (com.selledex.frame.views.SquareImageView) bindings[32]
             , (android.widget.ImageView) bindings[15]
             , (android.widget.ImageView) bindings[4]
             , (android.widget.ImageView) bindings[33]

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.hd.trans.R;
+import com.selledex.simultaneoustranslator.databinding.DlgOfflinePkgProgressBinding;
 
 /**
  * Binding with no variables and no observable fields. Its only state is one dirty bit, so a rebind
