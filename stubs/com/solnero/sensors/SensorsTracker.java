@@ -26,6 +26,12 @@ public class SensorsTracker {
     public void isOpenAdsAnalysMode(boolean open) {
     }
 
+    public void trackOAID(String oaid) {
+    }
+
+    public void trackActivity(String channelKey, HdContextProperties properties) {
+    }
+
     public void trackHdEventClick(HdClick click, HdContextProperties properties) {
     }
 

@@ -2,12 +2,12 @@
 // takes each event the app reports and sends it nowhere.
 package com.solnero.sensors;
 
-import android.app.Application;
+import android.content.Context;
 
 public class SensorsTrackerFactory {
     private static final SensorsTracker TRACKER = new SensorsTracker();
 
-    public static void createInstance(Application application, boolean debugMode, UrlManager urls) {
+    public static void createInstance(Context context, boolean debugMode, UrlManager urls) {
     }
 
     public static SensorsTracker getSensorsTracker() {

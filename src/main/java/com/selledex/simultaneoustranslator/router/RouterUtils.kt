@@ -99,6 +99,9 @@ object RouterUtils {
     /** The membership cashier opened from [entrance]: [openCashier]. */
     fun toVipPage(context: Context, entrance: String) = openCashier(context, entrance)
 
+    /** The membership cashier, from [entrance] when the caller names one: [openCashier]. */
+    fun toVip(context: Context, entrance: String = "") = openCashier(context, entrance)
+
     /** Back to the home screen on its voice translation page. */
     fun toVoiceTranslatePage(context: Context) {
         LiveEventBus.get<Any>("KEY_TO_VOICE_TRANS").post(RCEvent.VoiceTrans)

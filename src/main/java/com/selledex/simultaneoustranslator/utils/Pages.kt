@@ -50,13 +50,13 @@ object Pages {
         // The checks run in this order and only the first match is recorded, so a path matching
         // more than one check counts once; a path matching none records no page view.
         if (FileUtils.isPdfFile(path)) {
-            Tracker.view(pageName = DRPDF)
+            Tracker.view(title = DRPDF)
         } else if (FileUtils.isWordFile(path)) {
-            Tracker.view(pageName = DRWORD)
-        } else if (FileUtils.isPPtFile(path)) {
-            Tracker.view(pageName = DRPPT)
+            Tracker.view(title = DRWORD)
+        } else if (FileUtils.isPptFile(path)) {
+            Tracker.view(title = DRPPT)
         } else if (FileUtils.isExcelFile(path)) {
-            Tracker.view(pageName = DREXCEL)
+            Tracker.view(title = DREXCEL)
         }
     }
 
