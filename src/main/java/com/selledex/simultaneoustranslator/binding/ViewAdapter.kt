@@ -11,7 +11,12 @@ object ViewAdapter {
     @SuppressLint("CheckResult")
     @JvmStatic
     @BindingAdapter(value = ["android:onDebouncedClick"], requireAll = false)
-    fun onDebouncedClick(view: View, action: () -> Unit) {
+    fun onDebouncedClick(view: View, action: (() -> Unit)?) {
+        // A binding hands null until its clicks variable is set; the view then has no listener.
+        if (action == null) {
+            view.setOnClickListener(null)
+            return
+        }
         // requireAll = false lets the binding apply with only this attribute set.
         view.setOnDebouncedClickListener(action)
     }
