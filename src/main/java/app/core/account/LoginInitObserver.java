@@ -37,10 +37,10 @@ public class LoginInitObserver extends DefaultObserver {
 				LoginPrefs.saveLoginType(LoginType.NONE);
 			}
 
-			callback.onVerifyFailure();
+			callback.onVerifySuccess();
 		} else {
 			Log.e("LoginEntry", "初始化用户信息失败");
-			callback.onVerifySuccess();
+			callback.onVerifyFailure();
 		}
 	}
 

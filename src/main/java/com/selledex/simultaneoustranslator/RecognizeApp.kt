@@ -1,5 +1,8 @@
 package com.selledex.simultaneoustranslator
 
+import com.app.frame.utils.ActivityLifecycleTracker
+import com.app.frame.utils.ActivityTracker
+import com.selledex.frame.utils.ActivityManagerUtils
 import app.core.account.LoginManager
 import app.util.common.CommonUtils
 import com.alibaba.android.arouter.core.LogisticsCenter
@@ -19,6 +22,9 @@ class RecognizeApp : Hilt_RecognizeApp() {
         MMKV.initialize(this)
         super.onCreate()
         appStartTime = System.currentTimeMillis()
+        ActivityManagerUtils.init(this)
+        ActivityTracker.instance = ActivityTracker()
+        registerActivityLifecycleCallbacks(ActivityLifecycleTracker(ActivityTracker.instance))
         initRouter()
         LoginManager.getInstance().init(this)
     }

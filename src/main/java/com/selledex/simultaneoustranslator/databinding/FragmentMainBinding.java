@@ -199,15 +199,11 @@ public abstract class FragmentMainBinding extends ViewDataBinding {
   public abstract void setClicks(@Nullable MainClicks clicks);
 
   /**
-   * Sends the layout's taps to [click]: the language buttons and bar, the red packet and its
-   * close button, and the floating tip.
+   * Sends the layout's taps to [click]: the bottom tabs, the language buttons and bar, the red
+   * packet and its close button (through the layout's clicks), and the floating tip.
    */
   public void setClick(@NonNull MainFragmentCallbacks click) {
-    ViewAdapter.onDebouncedClick(ivAnimLeft, () -> { click.onLeftLanguageClick(); return Unit.INSTANCE; });
-    ViewAdapter.onDebouncedClick(ivAnimRight, () -> { click.onRightLanguageClick(); return Unit.INSTANCE; });
-    ViewAdapter.onDebouncedClick(ivSwLanguage, () -> { click.onLanguageBarClick(); return Unit.INSTANCE; });
-    ViewAdapter.onDebouncedClick(animRb, () -> { click.onRedPacketClick(); return Unit.INSTANCE; });
-    ViewAdapter.onDebouncedClick(ivCloseRp, () -> { click.onRedPacketCloseClick(); return Unit.INSTANCE; });
+    setClicks(click);
     ViewAdapter.onDebouncedClick(floatTips, () -> { click.onFloatTipsClick(); return Unit.INSTANCE; });
   }
 

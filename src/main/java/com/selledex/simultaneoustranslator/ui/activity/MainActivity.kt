@@ -35,6 +35,7 @@ import com.selledex.simultaneoustranslator.ui.dialog.RecordUpgradeDialog
 import com.selledex.simultaneoustranslator.ui.fragment.home.MainFragment
 import com.selledex.simultaneoustranslator.utils.Touch3DUtils
 import com.bravotra.loginandpaylib.entity.request.CheckTokenRequest
+import io.reactivex.Observable
 import com.google.gson.Gson
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -149,7 +150,7 @@ class MainActivity : Hilt_MainActivity() {
         // verifyCallback.
         ServiceLocator.create(LoginService::class.java).checkToken(request)
             .map(UserInfoObserver(loginManager, userInfo, false))
-            .map(LoginResultMapper(loginManager, false))
+            .flatMap { LoginResultMapper(loginManager, false).apply(it) as Observable<*> }
             .subscribe(LoginInitObserver(loginManager, verifyCallback))
     }
     /**

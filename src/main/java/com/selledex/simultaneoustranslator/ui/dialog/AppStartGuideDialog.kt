@@ -140,7 +140,7 @@ class AppStartGuideDialog(context: Context) : BaseDialog<BannerBindingBase>(
         RouterUtils.goToLauncherHome(mContext)
     }
 
-    class GuideImageAdapter : BaseBindingAdapter<Int, IconBinding2>(R.layout.layout_icon) {
+    class GuideImageAdapter : BaseBindingAdapter<Int, IconBinding2>(R.layout.vm_app_guide_img) {
         override fun onBindData(dataBinding: IconBinding2, data: Int, dataPosition: Int, layoutPosition: Int) {
             // Items are drawable resource ids.
             dataBinding.icon.setImageResource(data)

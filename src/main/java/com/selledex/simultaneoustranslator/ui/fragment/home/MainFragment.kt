@@ -15,6 +15,7 @@ import com.selledex.simultaneoustranslator.model.bean.RCLiveUser
 import com.selledex.simultaneoustranslator.model.bean.UIDataProvider
 import com.selledex.simultaneoustranslator.model.bean.VoiceTransModel
 import com.selledex.simultaneoustranslator.model.local.LocalHelper
+import com.selledex.simultaneoustranslator.model.bean.RCOcrType
 import com.selledex.simultaneoustranslator.router.RouterUtils
 import com.selledex.simultaneoustranslator.ui.dialog.HomeLanguageDialog
 import com.selledex.simultaneoustranslator.ui.dialog.SubmitAppEvaluationDialog
@@ -177,6 +178,20 @@ class MainFragment : Hilt_MainFragment(), MainFragmentCallbacks,
         AppPrefs.redPacketCloseTime =
             System.currentTimeMillis()
         mDataBinding.llRp.visibleOrGone(false)
+    }
+
+    override fun camera() = RouterUtils.openCameraTranslate(getBaseActivity(), RCOcrType.CameraTranslate, null)
+
+    override fun home() = selectPage(0)
+
+    override fun voice() = selectPage(1)
+
+    override fun tools() = selectPage(2)
+
+    override fun mine() = selectPage(3)
+
+    override fun hideLanguageDialog() {
+        if (mLanguageDialog.isShowing()) mLanguageDialog.dismiss()
     }
 
     // 左侧语言按钮

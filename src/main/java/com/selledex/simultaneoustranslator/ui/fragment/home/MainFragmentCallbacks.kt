@@ -1,7 +1,10 @@
 package com.selledex.simultaneoustranslator.ui.fragment.home
 
-/** What MainFragment does for the taps on its layout (FragmentMainBinding.setClick). */
-interface MainFragmentCallbacks {
+/**
+ * What MainFragment does for the taps on its layout (FragmentMainBinding.setClick); the layout's
+ * own click variable, [MainClicks], names the same taps otherwise.
+ */
+interface MainFragmentCallbacks : MainClicks {
     fun onLeftLanguageClick()
 
     fun onRightLanguageClick()
@@ -13,4 +16,14 @@ interface MainFragmentCallbacks {
     fun onRedPacketCloseClick()
 
     fun onFloatTipsClick()
+
+    override fun fromLanguage() = onLeftLanguageClick()
+
+    override fun toLanguage() = onRightLanguageClick()
+
+    override fun showHideLanguageDialog() = onLanguageBarClick()
+
+    override fun rp2Vip() = onRedPacketClick()
+
+    override fun closeRp() = onRedPacketCloseClick()
 }
