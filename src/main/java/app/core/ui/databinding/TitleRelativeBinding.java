@@ -11,11 +11,13 @@ import com.hd.rectificationlib.R;
 
 import androidx.databinding.DataBindingComponent;
 
+import com.selledex.simultaneoustranslator.databinding.VmHomeToolsTitleBinding;
+
 /**
  * Binds a RelativeLayout root with two images and two texts; with no variables or observable
  * fields, rebinding only clears the flag.
  */
-public class TitleRelativeBinding extends TextRowModel {
+public class TitleRelativeBinding extends VmHomeToolsTitleBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
      * -1 has every bit set, so the binding reads as pending until the first executeBindings.

@@ -8,17 +8,20 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.DataBindingComponent;
 
+import com.selledex.simultaneoustranslator.databinding.FragmentTutorialBinding;
+import com.selledex.simultaneoustranslator.databinding.VmHomeToolsTitleBinding;
+
 /**
  * Binding whose included title layout is held as toolbar and observed as local field 0.
  */
-public class HomeToolsBinding extends VideoBinding  {
+public class HomeToolsBinding extends FragmentTutorialBinding  {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public final RelativeLayout rootLayout;
     public static final SparseIntArray sViewsWithIds;
     static {
         // The size 12 must equal the slot count passed to mapBindings. The include at root index 0
-        // lands in slot 1, which is cast to layoutTextRow below.
+        // lands in slot 1, which is cast to VmHomeToolsTitleBinding below.
         sIncludes = new ViewDataBinding.IncludedLayouts(12);
         sIncludes.setIncludes(0
             , new String[] {"vm_home_tools_title"}
@@ -48,7 +51,7 @@ public class HomeToolsBinding extends VideoBinding  {
             , (android.widget.TextView) bindings[10]
             , (android.widget.TextView) bindings[9]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[6]
-            , (layoutTextRow) bindings[1]
+            , (VmHomeToolsTitleBinding) bindings[1]
             , (android.widget.LinearLayout) bindings[2]
             , (com.selledex.simultaneoustranslator.ui.view.CustomVideoPlayer) bindings[11]
             , (android.widget.LinearLayout) bindings[8]
@@ -58,7 +61,7 @@ public class HomeToolsBinding extends VideoBinding  {
             , (androidx.appcompat.widget.AppCompatTextView) bindings[7]
             );
         // Registers the child so its changes are reported through onFieldChange.
-        setContainedBinding(this.toolbar);
+        setContainedBinding(this.layoutTitle);
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -73,7 +76,7 @@ public class HomeToolsBinding extends VideoBinding  {
                 mDirtyFlags = 0x2L;
         }
         // The child is invalidated too, so a full rebind also refreshes the toolbar.
-        toolbar.invalidateAll();
+        layoutTitle.invalidateAll();
         requestRebind();
     }
 
@@ -85,7 +88,7 @@ public class HomeToolsBinding extends VideoBinding  {
             }
         }
         // Pending work in the included layout counts as pending here.
-        if (toolbar.hasPendingBindings()) {
+        if (layoutTitle.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -101,21 +104,21 @@ public class HomeToolsBinding extends VideoBinding  {
     public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Keeps the child on the same lifecycle owner as this binding.
-        toolbar.setLifecycleOwner(lifecycleOwner);
+        layoutTitle.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeToolbar((layoutTextRow) object, fieldId);
+                return onChangeToolbar((VmHomeToolsTitleBinding) object, fieldId);
         }
         return false;
     }
     /**
      * Any field id other than 0 is ignored and reports no change.
      */
-    private boolean onChangeToolbar(layoutTextRow Toolbar, int fieldId) {
+    private boolean onChangeToolbar(VmHomeToolsTitleBinding Toolbar, int fieldId) {
         // field id 0 means every property of the included binding changed
         if (fieldId == 0) {
             synchronized(this) {
@@ -132,7 +135,7 @@ public class HomeToolsBinding extends VideoBinding  {
             mDirtyFlags = 0;
         }
         // Runs the child's pending bindings after this binding's own flags are cleared.
-        executeBindingsOn(toolbar);
+        executeBindingsOn(layoutTitle);
     }
     /**
      * Starts with all bits set until the constructor's invalidateAll sets it to 0x2.

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.selledex.simultaneoustranslator.databinding.FragmentOcrResultBinding;
 import com.selledex.simultaneoustranslator.ui.view.ChildViewPager;
 import com.selledex.simultaneoustranslator.ui.view.CustomToggleButton;
 
@@ -21,7 +22,7 @@ import io.github.florent37.shapeofview.shapes.RoundRectView;
 /**
  * Binds the main panel layout. One shared click listener goes to fourteen views.
  */
-public class MainPanelBinding2 extends MainPanelBinding {
+public class MainPanelBinding2 extends FragmentOcrResultBinding {
 
     /**
      * Maps view ids to slots 15 to 41 of the bindings array. Slots 0 to 14 come from views tagged
@@ -122,22 +123,22 @@ public class MainPanelBinding2 extends MainPanelBinding {
         );
         // Removes the binding tags from the views that get listeners, so getTag on them is not
         // affected.
-        linearLayout8.setTag(null);
-        linearLayout7.setTag(null);
-        imageView1.setTag(null);
-        imageView3.setTag(null);
-        imageView6.setTag(null);
-        imageView5.setTag(null);
-        imageView4.setTag(null);
+        btnSave.setTag(null);
+        btnShare.setTag(null);
+        imgBackCorResult.setTag(null);
+        imgEditCorResult.setTag(null);
+        ivBaiKe.setTag(null);
+        ivCheckText.setTag(null);
+        ivHome.setTag(null);
         rootLayout = (RelativeLayout) bindings[0];
         rootLayout.setTag(null);
-        textView2.setTag(null);
-        view11.setTag(null);
-        view12.setTag(null);
-        view9.setTag(null);
-        view14.setTag(null);
-        view13.setTag(null);
-        view10.setTag(null);
+        txtTitleCorResult.setTag(null);
+        vComposeOcrResult.setTag(null);
+        vCopyOcrResult.setTag(null);
+        vErrorCorrection.setTag(null);
+        vSaveOcrResult.setTag(null);
+        vShareOcrResult.setTag(null);
+        vTranOcrResult.setTag(null);
         // Registers the binding on root before the first rebind is requested, after all fields are
         // set.
         setRootTag(root);
@@ -153,23 +154,23 @@ public class MainPanelBinding2 extends MainPanelBinding {
         }
         // Read once so every view in this pass gets the same listener. A null listener is also
         // passed to every view.
-        View.OnClickListener click = this.click;
+        View.OnClickListener click = this.mClick;
 
         if ((dirtyFlags & 3) != 0) {
-            linearLayout8.setOnClickListener(click);
-            linearLayout7.setOnClickListener(click);
-            imageView1.setOnClickListener(click);
-            imageView3.setOnClickListener(click);
-            imageView6.setOnClickListener(click);
-            imageView5.setOnClickListener(click);
-            imageView4.setOnClickListener(click);
-            textView2.setOnClickListener(click);
-            view11.setOnClickListener(click);
-            view12.setOnClickListener(click);
-            view9.setOnClickListener(click);
-            view14.setOnClickListener(click);
-            view13.setOnClickListener(click);
-            view10.setOnClickListener(click);
+            btnSave.setOnClickListener(click);
+            btnShare.setOnClickListener(click);
+            imgBackCorResult.setOnClickListener(click);
+            imgEditCorResult.setOnClickListener(click);
+            ivBaiKe.setOnClickListener(click);
+            ivCheckText.setOnClickListener(click);
+            ivHome.setOnClickListener(click);
+            txtTitleCorResult.setOnClickListener(click);
+            vComposeOcrResult.setOnClickListener(click);
+            vCopyOcrResult.setOnClickListener(click);
+            vErrorCorrection.setOnClickListener(click);
+            vSaveOcrResult.setOnClickListener(click);
+            vShareOcrResult.setOnClickListener(click);
+            vTranOcrResult.setOnClickListener(click);
         }
     }
 
@@ -195,7 +196,7 @@ public class MainPanelBinding2 extends MainPanelBinding {
     public void setClick(View.OnClickListener item) {
         // The field is written before the dirty bit so the next executeBindings sees the new
         // listener.
-        this.click = item;
+        this.mClick = item;
         synchronized (this) {
             dirtyFlags = dirtyFlags | 1;
         }

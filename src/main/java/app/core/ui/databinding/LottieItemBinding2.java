@@ -46,7 +46,7 @@ public class LottieItemBinding2 extends ListScreenBinding {
         // 5. Each cast must match the layout view at that slot.
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatImageView) bindings[5]
-            , (com.hd.trans.widgets.ImageTextView) bindings[7]
+            , (com.selledex.simultaneoustranslator.ui.view.ImageTextView) bindings[7]
             , (com.airbnb.lottie.LottieAnimationView) bindings[4]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[11]

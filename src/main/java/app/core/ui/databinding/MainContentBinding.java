@@ -18,12 +18,13 @@ import com.selledex.simultaneoustranslator.ui.view.BgTextView;
 import com.selledex.simultaneoustranslator.ui.view.SmartScrollbarRecyclerView;
 import com.selledex.simultaneoustranslator.ui.view.layout.BgLinearLayout;
 import com.hd.trans.R;
+import com.selledex.simultaneoustranslator.databinding.FrgSimultaneousSingleColumnBinding;
 
 /**
  * Binding for the main content layout. It declares no variables: 29 child views are found by id
  * and passed to ContentPanelBinding, and the root sits at slot 0.
  */
-public class MainContentBinding extends ContentPanelBinding {
+public class MainContentBinding extends FrgSimultaneousSingleColumnBinding {
 
     public static final SparseIntArray viewIdMap;
     static {
@@ -72,7 +73,8 @@ public class MainContentBinding extends ContentPanelBinding {
 
     private MainContentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the super constructor's parameter order, not slot order. A cast fails
-        // at construction if the view at a slot has a different type in the layout.
+        // at construction if the view at a slot has a different type in the layout. Slots 19 and 20
+        // (a voice play button and its icon) have no parameter there and stay unbound.
         super(bindingComponent, root, 0
                 , (AppCompatImageView) bindings[29]
                 , (LinearLayout) bindings[25]
@@ -81,13 +83,11 @@ public class MainContentBinding extends ContentPanelBinding {
                 , (BgLinearLayout) bindings[9]
                 , (LinearLayout) bindings[17]
                 , (FrameLayout) bindings[22]
-                , (LinearLayout) bindings[19]
                 , (AppCompatImageView) bindings[10]
                 , (AppCompatImageView) bindings[26]
                 , (AppCompatImageView) bindings[6]
                 , (AppCompatImageView) bindings[14]
                 , (AppCompatImageView) bindings[24]
-                , (AnimationImageView) bindings[20]
                 , (LinearLayout) bindings[18]
                 , (RelativeLayout) bindings[8]
                 , (LinearLayout) bindings[12]

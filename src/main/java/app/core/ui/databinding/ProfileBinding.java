@@ -8,10 +8,12 @@ import androidx.annotation.Nullable;
 
 import androidx.databinding.DataBindingComponent;
 
+import com.selledex.simultaneoustranslator.databinding.ActivityTransFileResultEditBinding;
+
 /**
  * Binds a profile layout where nine views share one click listener, set through variable id 1.
  */
-public class ProfileBinding extends BaseProfileBinding  {
+public class ProfileBinding extends ActivityTransFileResultEditBinding  {
 
     /**
      * Slots 10 to 20 are found by view id. Slots 1 to 9 are found through layout tags, and slot 0
@@ -65,17 +67,17 @@ public class ProfileBinding extends BaseProfileBinding  {
             , (com.hd.trans.widgets.VoicePlayView) bindings[9]
             );
         // Clears the layout tags on the captured views that later receive the listener.
-        this.extraSetting.setTag(null);
-        this.dataSetting.setTag(null);
-        this.avatarIcon.setTag(null);
-        this.emailText.setTag(null);
-        this.phoneText.setTag(null);
-        this.tokenSetting.setTag(null);
-        this.editIcon.setTag(null);
-        this.profilePanel.setTag(null);
+        this.btnBack.setTag(null);
+        this.btnCopy.setTag(null);
+        this.btnShare.setTag(null);
+        this.etOrigin.setTag(null);
+        this.etResult.setTag(null);
+        this.ivSwitch.setTag(null);
+        this.lyFrom.setTag(null);
+        this.lyTo.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.logoutButton.setTag(null);
+        this.voicePlayView.setTag(null);
         setRootTag(root);
         // Starts with bit 0x2 set so the listeners are applied on the first pass, null or not.
         invalidateAll();
@@ -120,7 +122,7 @@ public class ProfileBinding extends BaseProfileBinding  {
     public void setClick(@Nullable android.view.View.OnClickListener Click) {
         // The field is written before the flag is set under the lock, so the pass that reads the
         // flag also sees the new listener.
-        this.clickListener = Click;
+        this.mClick = Click;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -143,20 +145,20 @@ public class ProfileBinding extends BaseProfileBinding  {
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        android.view.View.OnClickListener clickListener = this.clickListener;
+        android.view.View.OnClickListener clickListener = this.mClick;
 
         // Fires for a new listener (0x1) or a full rebind (0x2). With flags 0x3 the nine
         // assignments still run once.
         if ((dirtyFlags & 0x3L) != 0) {
-                    this.extraSetting.setOnClickListener(clickListener);
-                    this.dataSetting.setOnClickListener(clickListener);
-                    this.avatarIcon.setOnClickListener(clickListener);
-                    this.emailText.setOnClickListener(clickListener);
-                    this.phoneText.setOnClickListener(clickListener);
-                    this.tokenSetting.setOnClickListener(clickListener);
-                    this.editIcon.setOnClickListener(clickListener);
-                    this.profilePanel.setOnClickListener(clickListener);
-                    this.logoutButton.setOnClickListener(clickListener);
+                    this.btnBack.setOnClickListener(clickListener);
+                    this.btnCopy.setOnClickListener(clickListener);
+                    this.btnShare.setOnClickListener(clickListener);
+                    this.etOrigin.setOnClickListener(clickListener);
+                    this.etResult.setOnClickListener(clickListener);
+                    this.ivSwitch.setOnClickListener(clickListener);
+                    this.lyFrom.setOnClickListener(clickListener);
+                    this.lyTo.setOnClickListener(clickListener);
+                    this.voicePlayView.setOnClickListener(clickListener);
         }
     }
     // dirty flag

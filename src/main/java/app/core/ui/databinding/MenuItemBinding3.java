@@ -9,12 +9,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.selledex.simultaneoustranslator.databinding.VmCommonFunBinding;
 import com.selledex.simultaneoustranslator.model.bean.HomeMenu;
 
 /**
  * Binds one HomeMenu entry to an icon and a title.
  */
-public class MenuItemBinding3 extends MenuItemBindingBase {
+public class MenuItemBinding3 extends VmCommonFunBinding {
 
     /**
      * Only slot 3 comes from a view id; slots 0 to 2 come from tagged views.
@@ -44,9 +45,9 @@ public class MenuItemBinding3 extends MenuItemBindingBase {
                 (AppCompatTextView) bindings[2]
         );
         // Clears binding tags only on the tagged views; slot 3 was found by id.
-        menuIcon.setTag(null);
-        itemLayout.setTag(null);
-        menuTitle.setTag(null);
+        ivIcon.setTag(null);
+        llRoot.setTag(null);
+        tvName.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -59,7 +60,7 @@ public class MenuItemBinding3 extends MenuItemBindingBase {
             this.dirtyFlags = 0;
         }
         // Read once so the icon and title come from the same entry.
-        HomeMenu homeMenu = this.homeMenu;
+        HomeMenu homeMenu = this.mData;
         int titleMenu = 0;
         int iconMenu = 0;
 
@@ -73,8 +74,8 @@ public class MenuItemBinding3 extends MenuItemBindingBase {
         }
         // Bits 1 (homeMenu set) and 2 (invalidateAll) both refresh the icon and the title.
         if ((dirtyFlags & 3) != 0) {
-            menuIcon.setImageResource(iconMenu);
-            menuTitle.setText(titleMenu);
+            ivIcon.setImageResource(iconMenu);
+            tvName.setText(titleMenu);
         }
     }
 
@@ -102,7 +103,7 @@ public class MenuItemBinding3 extends MenuItemBindingBase {
         // Variable id 3 must match notifyPropertyChanged in setHomeMenu. Another type throws
         // ClassCastException.
         if (3 == variableId) {
-            setHomeMenu((HomeMenu) variable);
+            setData((HomeMenu) variable);
             variableSet = true;
         } else {
             variableSet = false;
@@ -111,9 +112,9 @@ public class MenuItemBinding3 extends MenuItemBindingBase {
     }
 
     @Override
-    public void setHomeMenu(HomeMenu item) {
+    public void setData(HomeMenu item) {
         // Written before the dirty bit so the next executeBindings reads this entry.
-        this.homeMenu = item;
+        this.mData = item;
         synchronized (this) {
             dirtyFlags = dirtyFlags | 1;
         }

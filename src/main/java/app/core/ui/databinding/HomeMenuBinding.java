@@ -12,7 +12,7 @@ import com.selledex.simultaneoustranslator.model.bean.HomeMenu;
 
 import androidx.databinding.DataBindingComponent;
 
-public class HomeMenuBinding extends HomeMenuItemBinding  {
+public class HomeMenuBinding extends HomeMenuItemBinding2  {
 
     @NonNull
     public final LinearLayout menuLayout;

@@ -11,7 +11,9 @@ import androidx.annotation.Nullable;
 
 import androidx.databinding.DataBindingComponent;
 
-public class LoadingBinding extends ProgressBaseBinding  {
+import com.selledex.simultaneoustranslator.databinding.DialogOcrBinding;
+
+public class LoadingBinding extends DialogOcrBinding  {
 
     /**
      * Maps a view id to its slot in the bindings array. Slot 0 is the root, so entries start at 1

@@ -49,7 +49,7 @@ public class RecyclerPanelBinding2 extends ListPageBinding4 {
                 , (androidx.recyclerview.widget.RecyclerView) bindings[10]
                 , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
                 , (com.selledex.simultaneoustranslator.ui.view.BgTextView) bindings[5]
-                , (com.hd.trans.widgets.ImageTextView) bindings[11]
+                , (com.selledex.simultaneoustranslator.ui.view.ImageTextView) bindings[11]
                 );
         // titleText, rootLayout and iconView are located by their tags; the tags are cleared once
         // the fields hold the views.
@@ -96,7 +96,7 @@ public class RecyclerPanelBinding2 extends ListPageBinding4 {
 
     @Override
     public void setClick(android.view.View.OnClickListener clickHandler) {
-        this.clickListener = clickHandler;
+        this.clickHandler = clickHandler;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -120,7 +120,7 @@ public class RecyclerPanelBinding2 extends ListPageBinding4 {
         }
         // Read outside the lock. A null listener is applied as is, which removes any listener from
         // both views.
-        android.view.View.OnClickListener clickHandler = this.clickListener;
+        android.view.View.OnClickListener clickHandler = this.clickHandler;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

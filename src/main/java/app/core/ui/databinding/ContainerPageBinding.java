@@ -13,10 +13,11 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.hd.trans.R;
+import com.selledex.simultaneoustranslator.databinding.FragmentArMeasureLengthBinding;
 
 import androidx.databinding.DataBindingComponent;
 
-public class ContainerPageBinding extends ContentBaseBinding  {
+public class ContainerPageBinding extends FragmentArMeasureLengthBinding  {
 
     public static final SparseIntArray sViewsWithIds;
     static {

@@ -18,7 +18,9 @@ import com.hd.rectificationlib.R;
 
 import androidx.databinding.DataBindingComponent;
 
-public class SearchBarBinding3 extends SearchBarBaseBinding {
+import com.selledex.simultaneoustranslator.databinding.FragmentTransResultEditBinding;
+
+public class SearchBarBinding3 extends FragmentTransResultEditBinding {
   // Views without binding tags, keyed by id, mapped to their slot in the bindings array
   public static final SparseIntArray viewIdMap = new SparseIntArray();
 
@@ -59,10 +61,10 @@ public class SearchBarBinding3 extends SearchBarBaseBinding {
     (View) bindings[8]);
 
     // Clears the tags that mapBindings read, so other code does not see them.
-    this.searchInput.setTag(null);
+    this.leftView.setTag(null);
     this.rootLayout = (RelativeLayout) bindings[0];
     this.rootLayout.setTag(null);
-    this.titleLayout.setTag(null);
+    this.rightView.setTag(null);
     setRootTag(root);
     // Replaces the initial -1 with bit 1, so the first pass binds everything.
     invalidateAll();
@@ -93,13 +95,13 @@ public class SearchBarBinding3 extends SearchBarBaseBinding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    click = this.click;
+    click = this.mClick;
 
     // The 0x3 mask reapplies the listener after a setClick or a full rebind. A null click clears
     // both listeners.
     if ((dirtyFlags & 0x3L) != 0) {
-      this.searchInput.setOnClickListener(click);
-      this.titleLayout.setOnClickListener(click);
+      this.leftView.setOnClickListener(click);
+      this.rightView.setOnClickListener(click);
     }
   }
 
@@ -123,7 +125,7 @@ public class SearchBarBinding3 extends SearchBarBaseBinding {
 
   @Override
   public void setClick(@Nullable View.OnClickListener click) {
-    this.click = click;
+    this.mClick = click;
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
