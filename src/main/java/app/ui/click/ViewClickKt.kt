@@ -14,8 +14,9 @@ fun setOnClick(view: View, action: () -> Unit) {
 }
 
 /**
- * Sets [action] on the view through setOnClickAction.
+ * Sets [action] on the view through setOnClickAction. Bindings pass null before their callback is
+ * set; null removes the listener.
  */
-fun setOnDebouncedClick(view: View, action: () -> Unit) {
-    view.setOnClickAction(action)
+fun setOnDebouncedClick(view: View, action: (() -> Unit)?) {
+    if (action == null) view.setOnClickListener(null) else view.setOnClickAction(action)
 }

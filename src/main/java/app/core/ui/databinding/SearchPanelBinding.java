@@ -15,10 +15,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.hd.rectificationlib.R;
 import androidx.databinding.DataBindingComponent;
 
+import com.selledex.simultaneoustranslator.databinding.FragmentSearchSpecBinding;
+
 /**
  * Binds one click listener to the start, action and end buttons.
  */
-public class SearchPanelBinding extends SearchPanelBindingBase {
+public class SearchPanelBinding extends FragmentSearchSpecBinding {
 
   public static final SparseIntArray viewIdMap = new SparseIntArray();
   public long dirtyFlags = -1L;
@@ -40,9 +42,9 @@ public class SearchPanelBinding extends SearchPanelBindingBase {
   private SearchPanelBinding(DataBindingComponent bindingComponent, View root, Object[] values) {
     super(bindingComponent, root, 0, (AppCompatImageView) values[1], (AppCompatTextView) values[3], (AppCompatEditText) values[4], (AppCompatImageView) values[2], (LinearLayoutCompat) values[6], (RecyclerView) values[5]);
     // Clears the tags that mapBindings used to find these views.
-    this.startButton.setTag(null);
-    this.actionButton.setTag(null);
-    this.endButton.setTag(null);
+    this.btnBack.setTag(null);
+    this.btnClear.setTag(null);
+    this.btnOcr.setTag(null);
     this.rootLayout = (LinearLayoutCompat) values[0];
     this.rootLayout.setTag(null);
     setRootTag(root);
@@ -69,14 +71,14 @@ public class SearchPanelBinding extends SearchPanelBindingBase {
     // 0x6 is 0x2 (listener set) plus 0x4 (invalidateAll). A full invalidation also reapplies the
     // current listener, including null.
     if ((dirtyFlags & 0x6L) != 0) {
-      this.startButton.setOnClickListener(clickListener1);
-      this.actionButton.setOnClickListener(clickListener1);
-      this.endButton.setOnClickListener(clickListener1);
+      this.btnBack.setOnClickListener(clickListener1);
+      this.btnClear.setOnClickListener(clickListener1);
+      this.btnOcr.setOnClickListener(clickListener1);
     }
   }
 
   @Override
-  public void setClickListener(@Nullable View.OnClickListener clickListener) {
+  public void setClickHandler(@Nullable View.OnClickListener clickListener) {
     this.clickListener = clickListener;
     synchronized (this) {
       dirtyFlags |= 0x2L;
@@ -106,7 +108,7 @@ public class SearchPanelBinding extends SearchPanelBindingBase {
     if (5 == variableId) {
       String title = (String) variable;
     } else if (2 == variableId) {
-      setClickListener((View.OnClickListener) variable);
+      setClickHandler((View.OnClickListener) variable);
     } else {
       return false;
     }

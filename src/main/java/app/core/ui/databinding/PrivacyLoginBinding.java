@@ -24,6 +24,8 @@ import com.selledex.simultaneoustranslator.ui.view.layout.BgLinearLayout;
 
 import androidx.databinding.DataBindingComponent;
 
+import com.selledex.simultaneoustranslator.databinding.PopPrivactyCheckTipBinding;
+
 /**
  * Login binding with one click listener shared by eight views. It owns the binding of one included
  * layout and forwards invalidation, pending checks, execution and the lifecycle owner to it.
@@ -65,7 +67,7 @@ public class PrivacyLoginBinding extends PhoneLoginBinding {
   @NonNull
   public final RelativeLayout rootLayout;
   @NonNull
-  public final PrivacyCheckTipBinding privacyTipBinding;
+  public final PopPrivactyCheckTipBinding privacyTipBinding;
   /**
    * -1 keeps the binding pending until invalidateAll sets the flags to 2.
    */
@@ -107,14 +109,14 @@ public class PrivacyLoginBinding extends PhoneLoginBinding {
         );
     this.backButton.setTag(null);
     this.logoImage.setTag(null);
-    this.sendCodeText.setTag(null);
+    this.tipText.setTag(null);
     this.submitButton.setTag(null);
     this.closeIcon.setTag(null);
     this.leftPanel.setTag(null);
     this.rightPanel.setTag(null);
     this.rootLayout = (RelativeLayout) bindings[0];
     this.rootLayout.setTag(null);
-    this.privacyTipBinding = (PrivacyCheckTipBinding) bindings[10];
+    this.privacyTipBinding = (PopPrivactyCheckTipBinding) bindings[10];
     // Registers this binding as the container of the included binding, so rebinds the child
     // requests go through this one.
     setContainedBinding(this.privacyTipBinding);
@@ -140,7 +142,7 @@ public class PrivacyLoginBinding extends PhoneLoginBinding {
     if ((dirtyFlags & 0x3L) != 0) {
       this.backButton.setOnClickListener(clickListener);
       this.logoImage.setOnClickListener(clickListener);
-      this.sendCodeText.setOnClickListener(clickListener);
+      this.tipText.setOnClickListener(clickListener);
       this.submitButton.setOnClickListener(clickListener);
       this.closeIcon.setOnClickListener(clickListener);
       this.rightPanel.setOnClickListener(clickListener);

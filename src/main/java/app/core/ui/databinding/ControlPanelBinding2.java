@@ -11,15 +11,17 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.click.ViewClickKt;
-import app.ui.dialog.PlayerCallback;
 import androidx.databinding.DataBindingComponent;
+
+import com.selledex.simultaneoustranslator.databinding.PdfDialogWaterMarkSettingBinding;
+import com.selledex.simultaneoustranslator.ui.dialog.PdfWaterMarkSettingClickEvent;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Binds the panel's clickable views to a PlayerCallback set as variable 1. Each action object
- * forwards one click to one callback method.
+ * Binds the panel's clickable views to a PdfWaterMarkSettingClickEvent set as variable 1. Each action
+ * object forwards one click to one callback method.
  */
-public class ControlPanelBinding2 extends ControlBaseBinding {
+public class ControlPanelBinding2 extends PdfDialogWaterMarkSettingBinding {
     /**
      * Only slots 10 to 12 are found by id. Slots 0 to 9 come from binding tags on the views, so
      * the array still needs 13 slots.
@@ -63,12 +65,12 @@ public class ControlPanelBinding2 extends ControlBaseBinding {
         this.pendingFlags = -1L;
         // These views were found through binding tags. Clearing the tags keeps them from being
         // matched again.
-        this.seekView.setTag(null);
-        this.repeatView.setTag(null);
-        this.shuffleView.setTag(null);
-        this.prevView.setTag(null);
-        this.muteView.setTag(null);
-        this.nextView.setTag(null);
+        this.ivBlack.setTag(null);
+        this.ivBlue.setTag(null);
+        this.ivEdit.setTag(null);
+        this.ivOrange.setTag(null);
+        this.ivRed.setTag(null);
+        this.ivWhite.setTag(null);
         // Slots 0, 1 and 2 must be non-null, because setTag is called on each of them right after
         // the cast.
         this.rootLayout = bindings[0] != null ? (RelativeLayout) bindings[0] : null;
@@ -77,7 +79,7 @@ public class ControlPanelBinding2 extends ControlBaseBinding {
         this.playButton.setTag(null);
         this.nextButton = bindings[2] != null ? (AppCompatImageButton) bindings[2] : null;
         this.nextButton.setTag(null);
-        this.shuffleIcon.setTag(null);
+        this.tvText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -86,7 +88,7 @@ public class ControlPanelBinding2 extends ControlBaseBinding {
     public void invalidateAll() {
         synchronized (this) {
             // Bit 1 is reserved for a full rebind. Bit 0 belongs to the view model (see
-            // setViewModel).
+            // setClick).
             this.pendingFlags = 2L;
         }
         requestRebind();
@@ -103,9 +105,9 @@ public class ControlPanelBinding2 extends ControlBaseBinding {
     public boolean setVariable(int variableId, Object value) {
         boolean variableSet = true;
         // Only variable id 1 is known here. Any other id returns false, and a value that is not a
-        // PlayerCallback throws ClassCastException on the cast.
+        // PdfWaterMarkSettingClickEvent throws ClassCastException on the cast.
         if (1 == variableId) {
-            setViewModel((PlayerCallback) value);
+            setClick((PdfWaterMarkSettingClickEvent) value);
         } else {
             variableSet = false;
         }
@@ -113,10 +115,10 @@ public class ControlPanelBinding2 extends ControlBaseBinding {
     }
 
     @Override
-    public void setViewModel(PlayerCallback viewModel) {
+    public void setClick(PdfWaterMarkSettingClickEvent viewModel) {
         // The field is written before the flag is raised, so a rebind started by the flag reads
         // the new callback.
-        this.viewModel = viewModel;
+        this.mClick = viewModel;
         synchronized (this) {
             this.pendingFlags |= 1L;
         }
@@ -139,8 +141,8 @@ public class ControlPanelBinding2 extends ControlBaseBinding {
             flags = this.pendingFlags;
             this.pendingFlags = 0;
         }
-        PlayerCallback viewModel = this.viewModel;
-        // After construction flags is 2. After setViewModel it is 1, or 3 if both bits are
+        PdfWaterMarkSettingClickEvent viewModel = this.mClick;
+        // After construction flags is 2. After setClick it is 1, or 3 if both bits are
         // pending. Any non-zero value rebinds all listeners.
         long dirtyFlags = flags & 3;
         SeekAction seekActionJavaLangObjectViewModel = null;
@@ -217,16 +219,16 @@ public class ControlPanelBinding2 extends ControlBaseBinding {
         if (dirtyFlags != 0) {
             // Runs on every rebind, including with null actions, so listeners from the previous
             // view model never stay attached.
-            ViewClickKt.setOnDebouncedClick(this.seekView, seekActionJavaLangObjectViewModel);
-            ViewClickKt.setOnDebouncedClick(this.repeatView, repeatActionJavaLangObjectViewModel);
-            ViewClickKt.setOnDebouncedClick(this.shuffleView, shuffleActionJavaLangObjectViewModel);
-            ViewClickKt.setOnDebouncedClick(this.prevView, prevActionJavaLangObjectViewModel);
-            ViewClickKt.setOnDebouncedClick(this.muteView, muteActionJavaLangObjectViewModel);
-            ViewClickKt.setOnDebouncedClick(this.nextView, nextActionJavaLangObjectViewModel);
+            ViewClickKt.setOnDebouncedClick(this.ivBlack, seekActionJavaLangObjectViewModel);
+            ViewClickKt.setOnDebouncedClick(this.ivBlue, repeatActionJavaLangObjectViewModel);
+            ViewClickKt.setOnDebouncedClick(this.ivEdit, shuffleActionJavaLangObjectViewModel);
+            ViewClickKt.setOnDebouncedClick(this.ivOrange, prevActionJavaLangObjectViewModel);
+            ViewClickKt.setOnDebouncedClick(this.ivRed, muteActionJavaLangObjectViewModel);
+            ViewClickKt.setOnDebouncedClick(this.ivWhite, nextActionJavaLangObjectViewModel);
             ViewClickKt.setOnDebouncedClick(this.playButton, playActionJavaLangObjectViewModel);
             ViewClickKt.setOnDebouncedClick(this.nextButton, closeActionJavaLangObjectViewModel);
             // shuffleIcon and shuffleView share the same ShuffleAction instance.
-            ViewClickKt.setOnDebouncedClick(this.shuffleIcon, shuffleActionJavaLangObjectViewModel);
+            ViewClickKt.setOnDebouncedClick(this.tvText, shuffleActionJavaLangObjectViewModel);
         }
     }
 
@@ -236,81 +238,81 @@ public class ControlPanelBinding2 extends ControlBaseBinding {
      * null.
      */
     public static class CloseAction implements Function0 {
-        public PlayerCallback value;
+        public PdfWaterMarkSettingClickEvent value;
 
         @Override
         public Object invoke() {
-            value.onClose();
+            value.confirm();
             return null;
         }
     }
 
     public static class MuteAction implements Function0 {
-        public PlayerCallback value;
+        public PdfWaterMarkSettingClickEvent value;
 
         @Override
         public Object invoke() {
-            value.onNext();
+            value.onTextColorSelectedRed();
             return null;
         }
     }
 
     public static class SeekAction implements Function0 {
-        public PlayerCallback value;
+        public PdfWaterMarkSettingClickEvent value;
 
         @Override
         public Object invoke() {
-            value.onStop();
+            value.onTextColorSelectedBlack();
             return null;
         }
     }
 
     public static class PlayAction implements Function0 {
-        public PlayerCallback value;
+        public PdfWaterMarkSettingClickEvent value;
 
         @Override
         public Object invoke() {
-            value.onPrevious();
+            value.closeDialog();
             return null;
         }
     }
 
     public static class NextAction implements Function0 {
-        public PlayerCallback value;
+        public PdfWaterMarkSettingClickEvent value;
 
         @Override
         public Object invoke() {
-            value.onResume();
+            value.onTextColorSelectedWhite();
             return null;
         }
     }
 
     public static class PrevAction implements Function0 {
-        public PlayerCallback value;
+        public PdfWaterMarkSettingClickEvent value;
 
         @Override
         public Object invoke() {
-            value.onStart();
+            value.onTextColorSelectedOrange();
             return null;
         }
     }
 
     public static class RepeatAction implements Function0 {
-        public PlayerCallback value;
+        public PdfWaterMarkSettingClickEvent value;
 
         @Override
         public Object invoke() {
-            value.onSeek();
+            value.onTextColorSelectedBlue();
             return null;
         }
     }
 
     public static class ShuffleAction implements Function0 {
-        public PlayerCallback value;
+        public PdfWaterMarkSettingClickEvent value;
 
         @Override
         public Object invoke() {
-            value.onFinish();
+            value.editText();
             return null;
         }
     }
