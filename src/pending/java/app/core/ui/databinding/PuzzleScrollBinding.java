@@ -8,10 +8,12 @@ import com.hd.rectificationlib.R;
 
 import androidx.databinding.DataBindingComponent;
 
+import com.selledex.simultaneoustranslator.databinding.FragmentV550PuzzleBinding;
+
 /**
  * Binding with one variable, the click listener, shared by five views.
  */
-public class PuzzleScrollBinding extends PuzzleScrollBaseBinding  {
+public class PuzzleScrollBinding extends FragmentV550PuzzleBinding  {
 
     public final RelativeLayout rootLayout;
     public static final SparseIntArray sViewsWithIds;
@@ -58,13 +60,13 @@ public class PuzzleScrollBinding extends PuzzleScrollBaseBinding  {
             );
         // These views were located through layout tags, and clearing each tag frees getTag for
         // other use.
-        this.Level.setTag(null);
+        this.ivBack.setTag(null);
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.moveLine.setTag(null);
-        this.moveLine1.setTag(null);
-        this.moveLine2.setTag(null);
-        this.moveLine3.setTag(null);
+        this.tvSave.setTag(null);
+        this.vAddBlank.setTag(null);
+        this.vAddWaterMark.setTag(null);
+        this.vCompose.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -95,7 +97,7 @@ public class PuzzleScrollBinding extends PuzzleScrollBaseBinding  {
         // Variable id 2 is the click listener. Any other id is rejected with false.
         switch (variableId) {
             case 2 :
-                setClickListener((android.view.View.OnClickListener) variable);
+                setClicks((android.view.View.OnClickListener) variable);
                 break;
             default:
                 variableSet = false;
@@ -105,10 +107,10 @@ public class PuzzleScrollBinding extends PuzzleScrollBaseBinding  {
     }
 
     @Override
-    public void setClickListener(android.view.View.OnClickListener ClickListener) {
+    public void setClicks(android.view.View.OnClickListener ClickListener) {
         // The field is written before the flag, so the next executeBindings reads the new
         // listener.
-        this.mClickListener = ClickListener;
+        this.mClicks = ClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -134,14 +136,14 @@ public class PuzzleScrollBinding extends PuzzleScrollBaseBinding  {
         }
         // A null listener is passed on as is, which removes the click handling from all five
         // views.
-        android.view.View.OnClickListener clickListener = mClickListener;
+        android.view.View.OnClickListener clickListener = mClicks;
         // 0x3 = 0x1 | 0x2, so either a listener change or a full invalidation rebinds.
         if ((dirtyFlags & 0x3L) != 0) {
-            this.Level.setOnClickListener(clickListener);
-            this.moveLine.setOnClickListener(clickListener);
-            this.moveLine1.setOnClickListener(clickListener);
-            this.moveLine2.setOnClickListener(clickListener);
-            this.moveLine3.setOnClickListener(clickListener);
+            this.ivBack.setOnClickListener(clickListener);
+            this.tvSave.setOnClickListener(clickListener);
+            this.vAddBlank.setOnClickListener(clickListener);
+            this.vAddWaterMark.setOnClickListener(clickListener);
+            this.vCompose.setOnClickListener(clickListener);
         }
     }
 
