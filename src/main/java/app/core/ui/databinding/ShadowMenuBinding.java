@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.selledex.simultaneoustranslator.ui.view.ImageTextView;
 import com.lihang.ShadowLayout;
+import com.selledex.simultaneoustranslator.databinding.FrgMediaToTextBinding;
 
 import androidx.databinding.DataBindingComponent;
 
@@ -20,7 +21,7 @@ import androidx.databinding.DataBindingComponent;
  * Binds a LinearLayout root whose only variable is a click listener, which is applied to three
  * views.
  */
-public class ShadowMenuBinding extends ShadowListBinding {
+public class ShadowMenuBinding extends FrgMediaToTextBinding {
 
     public static final SparseIntArray viewIdIndex;
     public final LinearLayout rootLayout;
@@ -47,11 +48,11 @@ public class ShadowMenuBinding extends ShadowListBinding {
     private ShadowMenuBinding(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 0, (ImageTextView) bindings[2], (LinearLayout) bindings[1], (AppCompatImageView) bindings[5], (ShadowLayout) bindings[8], (LinearLayout) bindings[4], (RelativeLayout) bindings[9], (RecyclerView) bindings[11], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[7], (AppCompatTextView) bindings[10], (TextView) bindings[6]);
         this.dirtyFlags = -1L;
-        this.actionButton.setTag(null);
-        this.actionLayout.setTag(null);
+        this.btnTransMore.setTag(null);
+        this.btnUpload.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.actionView.setTag(null);
+        this.tvMoreContent.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -92,7 +93,7 @@ public class ShadowMenuBinding extends ShadowListBinding {
 
     @Override
     public void setClick(View.OnClickListener Click) {
-        this.click = Click;
+        this.mClick = Click;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
@@ -112,13 +113,13 @@ public class ShadowMenuBinding extends ShadowListBinding {
             dirtyFlags2 = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        Click = this.click;
+        Click = this.mClick;
         // bit 1: listener changed, bit 2: full rebind requested
         if ((dirtyFlags2 & 3) != 0) {
             // A null listener is passed through to all three views as well.
-            this.actionButton.setOnClickListener(Click);
-            this.actionLayout.setOnClickListener(Click);
-            this.actionView.setOnClickListener(Click);
+            this.btnTransMore.setOnClickListener(Click);
+            this.btnUpload.setOnClickListener(Click);
+            this.tvMoreContent.setOnClickListener(Click);
         }
     }
 }

@@ -10,10 +10,12 @@ import com.hd.rectificationlib.R;
 
 import androidx.databinding.DataBindingComponent;
 
+import com.selledex.simultaneoustranslator.databinding.DlgAiChatHistoryClearBinding;
+
 /**
  * Title bar binding with no variables. It only maps the root and three views.
  */
-public class TitleBarBinding4 extends TitleBarBaseBinding {
+public class TitleBarBinding4 extends DlgAiChatHistoryClearBinding {
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {

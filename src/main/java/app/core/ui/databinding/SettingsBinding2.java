@@ -12,11 +12,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.selledex.simultaneoustranslator.ui.view.CustomToggleButton;
+import com.selledex.simultaneoustranslator.databinding.FragmentImageCountPreviewBinding;
 
 import androidx.databinding.DataBindingComponent;
 import io.github.florent37.shapeofview.shapes.RoundRectView;
 
-public class SettingsBinding2 extends GeneratedBindingBaseSettings {
+public class SettingsBinding2 extends FragmentImageCountPreviewBinding {
     public static final SparseIntArray viewIdMap;
     public long dirtyFlags;
     public final LinearLayout rootLayout;
@@ -47,16 +48,16 @@ public class SettingsBinding2 extends GeneratedBindingBaseSettings {
         this.dirtyFlags = -1;
         // Only views that carry a binding tag are cleared here. Views found by id through
         // viewIdMap are left as they are.
-        this.firstRow.setTag((Object) null);
-        this.secondRow.setTag((Object) null);
-        this.thirdRow.setTag((Object) null);
-        this.fourthRow.setTag((Object) null);
-        this.firstIcon.setTag((Object) null);
-        this.secondIcon.setTag((Object) null);
+        this.btnCopy.setTag((Object) null);
+        this.btnEdit.setTag((Object) null);
+        this.btnSave.setTag((Object) null);
+        this.btnShare.setTag((Object) null);
+        this.imgBackOfficePreview.setTag((Object) null);
+        this.ivEditTitle.setTag((Object) null);
         LinearLayout linearLayout = (LinearLayout) bindings[0];
         this.rootLayout = linearLayout;
         linearLayout.setTag((Object) null);
-        this.labelView.setTag((Object) null);
+        this.txtTitleOfficePreview.setTag((Object) null);
         setRootTag(root);
         // This is called after rootLayout is set, so the first executeBindings reaches every view.
         invalidateAll();
@@ -106,18 +107,18 @@ public class SettingsBinding2 extends GeneratedBindingBaseSettings {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        View.OnClickListener onClickListener = this.click;
+        View.OnClickListener onClickListener = this.mClick;
         // Bit 0 marks a new click listener, bit 1 a full invalidation.
         if ((dirtyFlags & 3) != 0) {
             // All seven views share the one listener. A null click is passed to each view as it
             // is.
-            this.firstRow.setOnClickListener(onClickListener);
-            this.secondRow.setOnClickListener(onClickListener);
-            this.thirdRow.setOnClickListener(onClickListener);
-            this.fourthRow.setOnClickListener(onClickListener);
-            this.firstIcon.setOnClickListener(onClickListener);
-            this.secondIcon.setOnClickListener(onClickListener);
-            this.labelView.setOnClickListener(onClickListener);
+            this.btnCopy.setOnClickListener(onClickListener);
+            this.btnEdit.setOnClickListener(onClickListener);
+            this.btnSave.setOnClickListener(onClickListener);
+            this.btnShare.setOnClickListener(onClickListener);
+            this.imgBackOfficePreview.setOnClickListener(onClickListener);
+            this.ivEditTitle.setOnClickListener(onClickListener);
+            this.txtTitleOfficePreview.setOnClickListener(onClickListener);
         }
     }
 
@@ -125,7 +126,7 @@ public class SettingsBinding2 extends GeneratedBindingBaseSettings {
     public void setClick(View.OnClickListener Click) {
         // The field is written before the dirty bit is set, so the next executeBindings reads the
         // new listener.
-        this.click = Click;
+        this.mClick = Click;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }

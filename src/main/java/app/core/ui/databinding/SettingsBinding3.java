@@ -8,12 +8,14 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.hd.rectificationlib.R;
+import com.selledex.simultaneoustranslator.databinding.FragmentImageConvertBinding;
+import com.selledex.simultaneoustranslator.databinding.LayoutTitleBinding;
 
 /**
  * Settings binding that includes a title layout and forwards its click listener and subtitle to
  * that include.
  */
-public class SettingsBinding3 extends SettingsBaseBinding {
+public class SettingsBinding3 extends FragmentImageConvertBinding {
 
   /**
    * 18 slots, the same count passed to mapBindings.
@@ -74,17 +76,17 @@ public class SettingsBinding3 extends SettingsBaseBinding {
         (io.github.florent37.shapeofview.shapes.RoundRectView) mappedViews[17],
         (com.selledex.simultaneoustranslator.ui.view.TouchableSeekBar) mappedViews[12],
         (androidx.appcompat.widget.AppCompatSeekBar) mappedViews[15],
-        (IncludedTitleBinding) mappedViews[3],
+        (LayoutTitleBinding) mappedViews[3],
         (androidx.appcompat.widget.AppCompatTextView) mappedViews[13],
         (androidx.appcompat.widget.AppCompatTextView) mappedViews[1],
         (androidx.appcompat.widget.AppCompatTextView) mappedViews[16]);
 
-    this.titleText.setTag(null);
+    this.btnStart.setTag(null);
     this.rootLayout = (android.widget.RelativeLayout) mappedViews[0];
     this.rootLayout.setTag(null);
     // Registers the included binding as a child so its pending work is tracked with this one.
-    setContainedBinding(this.model);
-    this.labelTwo.setTag(null);
+    setContainedBinding(this.titleView);
+    this.tvFormat.setTag(null);
     setRootTag(root);
 
     invalidateAll();
@@ -98,7 +100,7 @@ public class SettingsBinding3 extends SettingsBaseBinding {
       mDirtyFlags = 0x8L;
     }
     // The include is invalidated too, or its views would keep stale values.
-    model.invalidateAll();
+    titleView.invalidateAll();
     requestRebind();
   }
 
@@ -110,7 +112,7 @@ public class SettingsBinding3 extends SettingsBaseBinding {
       }
     }
     // Also pending while the included binding has unbound work.
-    if (model.hasPendingBindings()) {
+    if (titleView.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -122,12 +124,12 @@ public class SettingsBinding3 extends SettingsBaseBinding {
     // ID 2 is the listener and ID 5 the subtitle. Any other ID returns false.
     switch(variableId) {
       case 2 :
-        setClickListener((android.view.View.OnClickListener) variable);
+        setClicks((android.view.View.OnClickListener) variable);
 
         variableSet = true;
         break;
       case 5 :
-        setSubtitle((String) variable);
+        setTitle((String) variable);
 
         variableSet = true;
         break;
@@ -145,7 +147,7 @@ public class SettingsBinding3 extends SettingsBaseBinding {
     if (localFieldId != 0) {
       return false;
     }
-    IncludedTitleBinding changedModel = (IncludedTitleBinding) object;
+    LayoutTitleBinding changedModel = (LayoutTitleBinding) object;
     // field id 0 stands for a change of the whole included binding
     if (fieldId == 0) {
       synchronized(this) {
@@ -157,9 +159,9 @@ public class SettingsBinding3 extends SettingsBaseBinding {
   }
 
   @Override
-  public void setSubtitle(String subtitle) {
+  public void setTitle(String subtitle) {
 
-    this.subtitle = subtitle;
+    this.mTitle = subtitle;
     synchronized (this) {
       // 0x4 is the subtitle flag, checked through the 0xc mask.
       mDirtyFlags |= 0x4L;
@@ -172,13 +174,13 @@ public class SettingsBinding3 extends SettingsBaseBinding {
   public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
     // Forwarded so the included binding follows the same lifecycle.
     super.setLifecycleOwner(lifecycleOwner);
-    this.model.setLifecycleOwner(lifecycleOwner);
+    this.titleView.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
-  public void setClickListener(android.view.View.OnClickListener clickListener) {
+  public void setClicks(android.view.View.OnClickListener clickListener) {
 
-    this.clickListener = clickListener;
+    this.mClicks = clickListener;
     synchronized (this) {
       // 0x2 is the listener flag, checked through the 0xa mask.
       mDirtyFlags |= 0x2L;
@@ -196,25 +198,25 @@ public class SettingsBinding3 extends SettingsBaseBinding {
     }
     // Read after the flags are cleared. A setter running now raises its flag again and triggers
     // another pass.
-    android.view.View.OnClickListener clickListener = this.clickListener;
-    java.lang.String subtitle = this.subtitle;
+    android.view.View.OnClickListener clickListener = this.mClicks;
+    java.lang.String subtitle = this.mTitle;
 
     // 0xa is the listener flag (0x2) or invalidation (0x8). The same listener goes to two views
     // and to the include.
     if ((dirtyFlags & 0xaL) != 0) {
 
-      this.titleText.setOnClickListener(clickListener);
-      this.model.setClickListener(clickListener);
-      this.labelTwo.setOnClickListener(clickListener);
+      this.btnStart.setOnClickListener(clickListener);
+      this.titleView.setClicks(clickListener);
+      this.tvFormat.setOnClickListener(clickListener);
     }
     // 0xc is the subtitle flag (0x4) or invalidation (0x8). The subtitle becomes the include's
     // title.
     if ((dirtyFlags & 0xcL) != 0) {
 
-      this.model.setTitle(subtitle);
+      this.titleView.setTitle(subtitle);
     }
     // Runs last, so the include binds the listener and title just handed to it.
-    executeBindingsOn(model);
+    executeBindingsOn(titleView);
   }
   // dirty flag
   public long mDirtyFlags = 0xffffffffffffffffL;

@@ -8,11 +8,13 @@ import androidx.annotation.Nullable;
 
 import androidx.databinding.DataBindingComponent;
 
+import com.selledex.simultaneoustranslator.databinding.FragmentSimultaneous2Binding;
+
 /**
  * Binding where seven buttons share the listener held in mClick. Dirty bit 0x1 means that listener
  * changed; bit 0x2 means a full invalidation.
  */
-public class SettingsPanelBinding2 extends FragmentBinding2  {
+public class SettingsPanelBinding2 extends FragmentSimultaneous2Binding  {
 
     @Nullable
     public static final SparseIntArray sViewsWithIds;
@@ -65,13 +67,13 @@ public class SettingsPanelBinding2 extends FragmentBinding2  {
         // Mask 3 is bits 0x1 and 0x2, so the listeners are reattached after setClick and after
         // invalidateAll.
         if ((dirtyFlags & 3L) != 0L) {
-            this.backButton.setOnClickListener(clickListener);
-            this.closeButton.setOnClickListener(clickListener);
-            this.confirmButton.setOnClickListener(clickListener);
-            this.cancelButton.setOnClickListener(clickListener);
-            this.helpButton.setOnClickListener(clickListener);
-            this.settingsButton.setOnClickListener(clickListener);
-            this.doneButton.setOnClickListener(clickListener);
+            this.btnBack.setOnClickListener(clickListener);
+            this.btnLanguageDialog.setOnClickListener(clickListener);
+            this.btnLanguageLeft.setOnClickListener(clickListener);
+            this.btnLanguageRight.setOnClickListener(clickListener);
+            this.btnRotate.setOnClickListener(clickListener);
+            this.btnSetting.setOnClickListener(clickListener);
+            this.rlTips.setOnClickListener(clickListener);
         }
     }
     @Override
@@ -159,15 +161,15 @@ public class SettingsPanelBinding2 extends FragmentBinding2  {
             , (android.view.View) bindings[17] );
         // These views have no entry in sViewsWithIds. Their tags are cleared once they have been
         // mapped.
-        this.backButton.setTag(null);
-        this.closeButton.setTag(null);
-        this.confirmButton.setTag(null);
-        this.cancelButton.setTag(null);
-        this.helpButton.setTag(null);
-        this.settingsButton.setTag(null);
+        this.btnBack.setTag(null);
+        this.btnLanguageDialog.setTag(null);
+        this.btnLanguageLeft.setTag(null);
+        this.btnLanguageRight.setTag(null);
+        this.btnRotate.setTag(null);
+        this.btnSetting.setTag(null);
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.doneButton.setTag(null);
+        this.rlTips.setTag(null);
         setRootTag(root);
         // This must come last. The rebind it schedules reads the button fields assigned above.
         invalidateAll();

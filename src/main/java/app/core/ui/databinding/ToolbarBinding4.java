@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.selledex.simultaneoustranslator.ui.view.LightEffectLayout;
 import com.selledex.simultaneoustranslator.ui.view.StatusBarSpace;
 import com.hd.trans.R;
+import com.selledex.simultaneoustranslator.databinding.ActivityTransAidKitBinding;
 
 import androidx.databinding.DataBindingComponent;
 
@@ -20,7 +21,7 @@ import androidx.databinding.DataBindingComponent;
  * Binding for the toolbar layout. It has no variables or expressions and only wires the mapped
  * views into the superclass.
  */
-public class ToolbarBinding4 extends AidKitBinding {
+public class ToolbarBinding4 extends ActivityTransAidKitBinding {
 
     /**
      * Ten ids fill slots 1 to 10 and slot 0 is the root. The count of 11 passed to mapBindings
