@@ -7,6 +7,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
+import com.selledex.simultaneoustranslator.databinding.LayoutTitleBinding;
+
 import io.github.florent37.shapeofview.shapes.RoundRectView;
 
 /**
@@ -19,7 +21,7 @@ public abstract class EditTextScreenBinding extends ViewDataBinding {
 
   public final AppCompatImageView clearButton;
 
-  public final IncludedTitleBinding header;
+  public final LayoutTitleBinding header;
 
   /**
    * label and clickListener are plain fields with no setter in this class, so assigning them marks
@@ -32,7 +34,7 @@ public abstract class EditTextScreenBinding extends ViewDataBinding {
   public EditTextScreenBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatTextView titleText, AppCompatEditText contentText, AppCompatImageView backButton,
       AppCompatImageView clearButton, AppCompatImageView confirmButton, RoundRectView contentLayout,
-      IncludedTitleBinding header, AppCompatTextView unitText, AppCompatTextView exText) {
+      LayoutTitleBinding header, AppCompatTextView unitText, AppCompatTextView exText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleText = titleText;
     this.backButton = backButton;

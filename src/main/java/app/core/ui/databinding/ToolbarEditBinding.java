@@ -12,6 +12,8 @@ import androidx.lifecycle.LifecycleOwner;
 
 import androidx.databinding.DataBindingComponent;
 
+import com.selledex.simultaneoustranslator.databinding.LayoutTitleBinding;
+
 import io.github.florent37.shapeofview.shapes.RoundRectView;
 
 /**
@@ -156,7 +158,7 @@ public class ToolbarEditBinding extends EditTextScreenBinding {
       this.titleText.setOnClickListener(clickListener);
       this.backButton.setOnClickListener(clickListener);
       this.clearButton.setOnClickListener(clickListener);
-      this.header.setClickListener(clickListener);
+      this.header.setClicks(clickListener);
     }
     // 0xa is 0x2 | 0x8, meaning a label change or a full invalidation.
     if ((dirtyFlags & 0xaL) != 0) {

@@ -44,8 +44,8 @@ public class VoiceChatBinding extends SettingItemBinding2 {
         // localFieldCount 2 covers startItem (local field 0) and endItem (local field 1), the same
         // numbering onFieldChange switches on. Slots 2 and 3 are the included bindings.
         super(bindingComponent, view, 2, (AppCompatImageView) bindings[5], (BgTextView)
-                bindings[9], (AppCompatImageView) bindings[7], (MessageItemBinding) bindings[2],
-                (MessageItemBinding) bindings[3], (RelativeLayout) bindings[4], (AppCompatTextView)
+                bindings[9], (AppCompatImageView) bindings[7], (BaseVoiceCardBinding) bindings[2],
+                (BaseVoiceCardBinding) bindings[3], (RelativeLayout) bindings[4], (AppCompatTextView)
                 bindings[6], (View) bindings[8]);
 
         // Registers both included bindings as children of this one.
@@ -141,15 +141,15 @@ public class VoiceChatBinding extends SettingItemBinding2 {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return this.onChangeStartItem((MessageItemBinding) object, fieldId);
+                return this.onChangeStartItem((BaseVoiceCardBinding) object, fieldId);
             case 1:
-                return this.onChangeEndItem((MessageItemBinding) object, fieldId);
+                return this.onChangeEndItem((BaseVoiceCardBinding) object, fieldId);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeStartItem(MessageItemBinding item, int fieldId) {
+    private boolean onChangeStartItem(BaseVoiceCardBinding item, int fieldId) {
         // Only fieldId 0 (a change to the whole object) marks the item dirty.
         if (fieldId == 0) {
             synchronized (this) {
@@ -162,7 +162,7 @@ public class VoiceChatBinding extends SettingItemBinding2 {
         }
     }
 
-    private boolean onChangeEndItem(MessageItemBinding item, int fieldId) {
+    private boolean onChangeEndItem(BaseVoiceCardBinding item, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 2L;

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.selledex.simultaneoustranslator.ui.view.BgTextView;
 
 /**
- * Setting row binding. startItem and endItem are nested ChatItemBinding objects, not views, so
+ * Setting row binding. startItem and endItem are nested BaseVoiceCardBinding objects, not views, so
  * their views are reached through those objects.
  */
 public abstract class SettingItemBinding2 extends ViewDataBinding {
@@ -25,20 +25,20 @@ public abstract class SettingItemBinding2 extends ViewDataBinding {
   public final AppCompatImageView arrowIcon;
 
   @NonNull
-  public final ChatItemBinding startItem;
+  public final BaseVoiceCardBinding startItem;
 
   @NonNull
-  public final ChatItemBinding endItem;
+  public final BaseVoiceCardBinding endItem;
 
   @NonNull
   public final View dividerView;
 
   /**
-   * The two ChatItemBinding arguments follow arrowIcon. Swapping them swaps start and end.
+   * The two BaseVoiceCardBinding arguments follow arrowIcon. Swapping them swaps start and end.
    */
   public SettingItemBinding2(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView iconView, BgTextView titleText, AppCompatImageView arrowIcon,
-      ChatItemBinding startItem, ChatItemBinding endItem, RelativeLayout containerLayout,
+      BaseVoiceCardBinding startItem, BaseVoiceCardBinding endItem, RelativeLayout containerLayout,
       AppCompatTextView extraText, View dividerView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.iconView = iconView;

@@ -18,6 +18,8 @@ import app.ui.videosubtitle.TransformCallbacks;
 
 import com.selledex.simultaneoustranslator.ui.view.CustomToggleButton;
 import com.selledex.simultaneoustranslator.ui.view.layout.BgLinearLayout;
+import com.selledex.simultaneoustranslator.databinding.FragmentPdfTransformResultDecryptionBinding;
+import com.selledex.simultaneoustranslator.ui.fragment.transform.PdfTransformResultDecryptionClickEvents;
 import com.hd.trans.R;
 
 import kotlin.jvm.functions.Function0;
@@ -25,7 +27,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Binds a TransformCallbacks item to debounced click handlers on nine views.
  */
-public class SettingsBinding extends SettingsPanelBinding {
+public class SettingsBinding extends FragmentPdfTransformResultDecryptionBinding {
 
     /**
      * Every bit is set until the constructor's invalidateAll sets the flags to 2.
@@ -33,6 +35,11 @@ public class SettingsBinding extends SettingsPanelBinding {
     public long mDirtyFlags = -1;
 
     public final RelativeLayout rootLayout;
+
+    /**
+     * The bound screen; its callbacks are what the nine views' clicks call.
+     */
+    public TransformCallbacks item;
 
     public SettingsBinding(DataBindingComponent bindingComponent, View view) {
         // 18 slots: the root at 0, the clickable views at 1 to 9, and the id-only views from
@@ -52,17 +59,17 @@ public class SettingsBinding extends SettingsPanelBinding {
                 (AppCompatTextView) objects[15], (TextView) objects[2], (LinearLayout) objects[12]);
         // Clears the binding tags of exactly the nine views that receive click handlers in
         // executeBindings.
-        this.topPanel.setTag(null);
-        this.bottomPanel.setTag(null);
-        this.bgContainer.setTag(null);
-        this.iconFirst.setTag(null);
-        this.iconSecond.setTag(null);
-        this.iconThird.setTag(null);
+        this.btnSave.setTag(null);
+        this.btnShare.setTag(null);
+        this.btnShare2.setTag(null);
+        this.imgEditCorResult.setTag(null);
+        this.ivBack.setTag(null);
+        this.ivHome.setTag(null);
         this.rootLayout = (RelativeLayout) objects[0];
         this.rootLayout.setTag(null);
-        this.labelOne.setTag(null);
-        this.labelThree.setTag(null);
-        this.statusText.setTag(null);
+        this.tvDecryption.setTag(null);
+        this.tvOpenOther.setTag(null);
+        this.tvTitle.setTag(null);
         this.setRootTag(view);
         this.invalidateAll();
     }
@@ -145,15 +152,15 @@ public class SettingsBinding extends SettingsPanelBinding {
         if ((dirtyFlags & 3) != 0) {
             // resetAction also goes to bgContainer, and saveAction also goes to statusText: two
             // views per action.
-            ViewClickKt.setOnDebouncedClick(this.bottomPanel, resetAction);
-            ViewClickKt.setOnDebouncedClick(this.iconFirst, saveAction);
-            ViewClickKt.setOnDebouncedClick(this.iconSecond, backAction);
-            ViewClickKt.setOnDebouncedClick(this.labelThree, deleteAction);
-            ViewClickKt.setOnDebouncedClick(this.topPanel, toggleAction);
-            ViewClickKt.setOnDebouncedClick(this.bgContainer, resetAction);
-            ViewClickKt.setOnDebouncedClick(this.statusText, saveAction);
-            ViewClickKt.setOnDebouncedClick(this.iconThird, shareAction);
-            ViewClickKt.setOnDebouncedClick(this.labelOne, refreshAction);
+            ViewClickKt.setOnDebouncedClick(this.btnShare, resetAction);
+            ViewClickKt.setOnDebouncedClick(this.imgEditCorResult, saveAction);
+            ViewClickKt.setOnDebouncedClick(this.ivBack, backAction);
+            ViewClickKt.setOnDebouncedClick(this.tvOpenOther, deleteAction);
+            ViewClickKt.setOnDebouncedClick(this.btnSave, toggleAction);
+            ViewClickKt.setOnDebouncedClick(this.btnShare2, resetAction);
+            ViewClickKt.setOnDebouncedClick(this.tvTitle, saveAction);
+            ViewClickKt.setOnDebouncedClick(this.ivHome, shareAction);
+            ViewClickKt.setOnDebouncedClick(this.tvDecryption, refreshAction);
         }
     }
 
@@ -194,7 +201,15 @@ public class SettingsBinding extends SettingsPanelBinding {
         return variableSet;
     }
 
+    /**
+     * This layout's views call the bound item's callbacks, so the base's click events are only
+     * kept for getClicks.
+     */
     @Override
+    public void setClicks(@Nullable PdfTransformResultDecryptionClickEvents clicks) {
+        this.mClicks = clicks;
+    }
+
     public void bindItem(@Nullable TransformCallbacks item) {
         // Stored before the dirty bit is set, so the next executeBindings reads the new item.
         this.item = item;
@@ -244,7 +259,7 @@ public class SettingsBinding extends SettingsPanelBinding {
         }
     }
 
-    public static class ResetAction implements Function0<Object> {
+    public static class ResetAction implements Function0 {
 
         public TransformCallbacks value;
 
@@ -283,7 +298,7 @@ public class SettingsBinding extends SettingsPanelBinding {
 
         @Override
         public Object invoke() {
-            this.value.onToggle();
+            this.value.onAction();
             return null;
         }
     }
