@@ -37,8 +37,8 @@ public class TabBarBinding extends TabPagerBinding4 {
             , (com.selledex.simultaneoustranslator.ui.view.WidthTabLayout) bindings[5]
             , (androidx.viewpager.widget.ViewPager) bindings[6]
             );
-        this.back.setTag(null);
-        this.menuLayout.setTag(null);
+        this.backIcon.setTag(null);
+        this.menuButton.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         // binds the included layout when it is present
@@ -87,7 +87,7 @@ public class TabBarBinding extends TabPagerBinding4 {
 
     @Override
     public void setClick(@Nullable android.view.View.OnClickListener Click) {
-        this.mClick = Click;
+        this.clickListener = Click;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -113,12 +113,12 @@ public class TabBarBinding extends TabPagerBinding4 {
             mDirtyFlags = 0;
         }
         // click
-        android.view.View.OnClickListener Click = mClick;
-        // Either bit reapplies the listener. A null mClick is passed to both views as is.
+        android.view.View.OnClickListener Click = clickListener;
+        // Either bit reapplies the listener. A null listener is passed to both views as is.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            this.back.setOnClickListener(Click);
-            this.menuLayout.setOnClickListener(Click);
+            this.backIcon.setOnClickListener(Click);
+            this.menuButton.setOnClickListener(Click);
         }
     }
     // dirty flag
