@@ -68,7 +68,7 @@ suspend fun SignView.applySignBean(signBean: RCSignBean) {
         endBitmapHeight = (it.height*1.0f).toInt()
     }
 
-    val floatArr = signBean.getFloatArray()
+    val floatArr = signBean.floatArray
     if (floatArr == null) {
         // Scale around the bitmap centre, then place it in the bottom-right corner, 40px from the edges
         val px: Float = bitmapFromPathWidth / 2.0f

@@ -3,13 +3,15 @@ package app.ui.sign;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
-import androidx.lifecycle.ViewKt;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
 
 import com.selledex.simultaneoustranslator.model.bean.RCSignBean;
 import com.selledex.simultaneoustranslator.ui.view.sign.SignView;
-import com.selledex.simultaneoustranslator.ui.view.sign.SignView$setData$1$1;
+import com.selledex.simultaneoustranslator.ui.view.sign.SignViewSetDataKt;
 
-import lib.coroutines.core.jvm.scope.builder.common.CoroutineLauncher;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Runs the SignView data coroutine in the lifecycle scope of the view's tree owner, so the work
@@ -23,11 +25,12 @@ public final class SignDataTask implements Runnable {
     public final void run() {
         SignView signView = this.view;
         RCSignBean rCSignBean = this.bean;
-        LifecycleOwner lifecycleOwner = ViewKt.findViewTreeLifecycleOwner(signView);
+        LifecycleOwner lifecycleOwner = ViewTreeLifecycleOwner.get(signView);
         if (lifecycleOwner != null) {
             LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(lifecycleOwner);
             if (lifecycleScope != null) {
-                CoroutineLauncher.launch(lifecycleScope, null, null, new SignView$setData$1$1(signView, rCSignBean, null), 3, null);
+                BuildersKt.launch(lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        (scope, continuation) -> SignViewSetDataKt.applySignBean(signView, rCSignBean, continuation));
             }
         }
     }

@@ -10,13 +10,14 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 
+import com.selledex.simultaneoustranslator.databinding.VmSetSignBinding;
 import com.selledex.simultaneoustranslator.ui.view.sign.SignView;
 
 import androidx.databinding.DataBindingComponent;
 
 import org.pytorch.R;
 
-public class SignatureBinding extends SignBinding {
+public class SignatureBinding extends VmSetSignBinding {
     public static final SparseIntArray sViewIds = new SparseIntArray();
 
     static {
