@@ -16,7 +16,7 @@ class ScanAnimStartListener(private val view: ScanAnimView) : Animator.AnimatorL
         view.dataBinding.ivUp.setVisible(true)
         // Distance runs from the bottom to the top of the scan area minus the icon's height; e.g.
         // scanHeight 400 and icon 40 move it up 360.
-        val dis: Float = view.scanHeight.toFloat() - view.dataBinding.ivUp.measuredHeight.toFloat()
+        val dis: Float = view.viewHeight.toFloat() - view.dataBinding.ivUp.measuredHeight.toFloat()
         val animator = ObjectAnimator.ofFloat(view.dataBinding.ivUp, "translationY", 0f, -dis).apply {
             // Chains the finishing step, which hides the up icon.
             addListener(ScanAnimEndListener(view))
