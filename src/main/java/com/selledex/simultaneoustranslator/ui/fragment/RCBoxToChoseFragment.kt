@@ -15,8 +15,7 @@ import kotlinx.coroutines.launch
 class RCBoxToChoseFragment : BetterDbFragment<FragmentBoxToChoseBinding>() {
     lateinit var ocrResultBean: RCOcrResultBean
     var selectChangedListener: BoxToChoseImageView.OnSelectChangeListener? = null
-    override val layoutId: Int
-        get() = R.layout.fragment_box_to_chose
+    override fun getLayoutId(): Int = R.layout.fragment_box_to_chose
 
     override fun initArgs(args: Bundle) {
         super.initArgs(args)
@@ -35,7 +34,7 @@ class RCBoxToChoseFragment : BetterDbFragment<FragmentBoxToChoseBinding>() {
         lifecycleScope.launch {
             delay(250)
             ocrResultBean.wordsPosition.forEach {
-                it.isSelected = true
+                it.selected = true
 
             }
             dataBinding.ivImage.setUp(ocrResultBean)
