@@ -104,7 +104,7 @@ public class BoxToChoseImageView extends AppCompatImageView {
     private Matrix toView() {
         Matrix matrix = new Matrix();
         Drawable drawable = getDrawable();
-        if (drawable != null && sourceWidth > 0) {
+        if (drawable != null && sourceWidth > 0 && drawable.getIntrinsicWidth() > 0) {
             float scale = drawable.getIntrinsicWidth() / (float) sourceWidth;
             matrix.setScale(scale, scale);
         }
