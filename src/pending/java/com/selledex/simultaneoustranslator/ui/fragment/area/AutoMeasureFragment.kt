@@ -12,7 +12,6 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.MutableLiveData
-import app.core.ui.databinding.ContainerBindingBase
 import app.core.ui.databinding.SearchBarBinding2
 import app.ui.listeners.setOnClickAction
 import app.ui.listeners.setVisible
@@ -26,6 +25,7 @@ import app.core.measure.height.MeasureFragment
 import app.core.measure.height.PhotoSaveCallback
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.selledex.simultaneoustranslator.R
+import com.selledex.simultaneoustranslator.databinding.FragmentAutoMeasureBinding
 import com.selledex.simultaneoustranslator.model.bean.RCOcrType
 import com.selledex.simultaneoustranslator.router.RouterUtils
 import com.selledex.simultaneoustranslator.ui.dialog.UpdateHeightDialog
@@ -68,8 +68,8 @@ class AutoMeasureFragment : BaseBindingFragment() {
 
     override fun hasTitleBar() = false
 
-    private val container: ContainerBindingBase
-        get() = mDataBinding as ContainerBindingBase
+    private val container: FragmentAutoMeasureBinding
+        get() = mDataBinding as FragmentAutoMeasureBinding
 
     override fun readArguments(args: Bundle) {
         height = args.getFloat("height", 1f)
@@ -103,7 +103,7 @@ class AutoMeasureFragment : BaseBindingFragment() {
             .add(com.hd.trans.R.id.container, mFragment)
             .commitAllowingStateLoss()
 
-        container.heightText.text = height.toString()
+        container.tvHeight.text = height.toString()
 
         container.btnBack.setOnClickAction {
             baseActivity.finish()
@@ -233,7 +233,7 @@ class AutoMeasureFragment : BaseBindingFragment() {
             )
         }
 
-        container.toggle.setOnToggleListener(AreaSwitchListener(this))
+        container.btnSwitch.setOnToggleListener(AreaSwitchListener(this))
 
         // A checked toggle shows three prompts (steps 0 to 2) and an unchecked one shows four (0
         // to 3). Any other step leaves the text empty, which hides tvStep.
@@ -241,7 +241,7 @@ class AutoMeasureFragment : BaseBindingFragment() {
             val spannableText = SpannableStringBuilder()
             var description: CharSequence = spannableText
             val highlightColor = ForegroundColorSpan(Color.parseColor("#FA5D5D"))
-            if (container.toggle.isChecked) {
+            if (container.btnSwitch.isChecked) {
                 when (stepValue) {
                     0 -> {
                         spannableText.append("步骤1：手机垂直地面拍摄物体的 ")
