@@ -27,12 +27,16 @@ public class ViewOcrScanBindingImpl extends ViewOcrScanBinding {
 
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public ViewOcrScanBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    /**
+     * The mapper hands the layout's roots over as an array; this layout has one root, the frame
+     * at slot 0.
+     */
+    public ViewOcrScanBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View[] root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    private ViewOcrScanBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+    private ViewOcrScanBindingImpl(DataBindingComponent bindingComponent, View[] root, Object[] bindings) {
+        super(bindingComponent, root[0], 0
             , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
             );
         ((View) bindings[0]).setTag(null);

@@ -28,12 +28,16 @@ public class ViewScanBindingImpl extends ViewScanBinding {
 
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public ViewScanBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    /**
+     * The mapper hands the layout's roots over as an array; this layout has one root, the frame
+     * at slot 0.
+     */
+    public ViewScanBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View[] root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private ViewScanBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+    private ViewScanBindingImpl(DataBindingComponent bindingComponent, View[] root, Object[] bindings) {
+        super(bindingComponent, root[0], 0
             , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
             );
