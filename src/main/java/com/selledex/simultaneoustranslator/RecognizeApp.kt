@@ -4,6 +4,10 @@ import app.core.account.LoginManager
 import app.util.common.CommonUtils
 import com.alibaba.android.arouter.core.LogisticsCenter
 import com.alibaba.android.arouter.launcher.ARouter
+import com.hd.trans.ui.base.TransInit
+import com.selledex.simultaneoustranslator.utils.RecordFileCallbackImpl
+import com.selledex.simultaneoustranslator.utils.SwitchConfig
+import com.selledex.simultaneoustranslator.utils.TransTrackerImpl
 import com.tencent.mmkv.MMKV
 import dagger.hilt.android.HiltAndroidApp
 
@@ -18,6 +22,10 @@ class RecognizeApp : Hilt_RecognizeApp() {
         CommonUtils.application = this
         MMKV.initialize(this)
         super.onCreate()
+        TransInit.Builder(this).setTrackerListener(TransTrackerImpl()).setRecordFileCallback(RecordFileCallbackImpl())
+            .setAppIconResourceId(R.mipmap.ic_launcher).setThemeColor("#%08x".format(getColor(R.color.colorPrimary)))
+            .setProductId(BuildConfig.PRODUCT_ID).setProductInfo(BuildConfig.PRODUCT_INFO).setAppVersion(BuildConfig.VERSION_CODE)
+            .setIsOpenOfflineTrans(SwitchConfig.isOpenOfflineTrans()).build()
         appStartTime = System.currentTimeMillis()
         initRouter()
         LoginManager.getInstance().init(this)

@@ -11,4 +11,8 @@ public interface RecordFileCallback {
 
     void writeByteToFile(byte[] bytes);
 
+    /** the finished task's audio becomes a record with its languages and texts */
+    default void saveRecord(String url, String fromLangCode, String toLangCode, String origString, String transString) {
+    }
+
 }

@@ -2,7 +2,7 @@ package com.selledex.simultaneoustranslator.utils
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import com.selledex.frame.utils.IOUtils
+import org.apache.commons.io.IOUtils
 import com.selledex.simultaneoustranslator.model.bean.RCOcrRecordBean
 import com.selledex.simultaneoustranslator.model.bean.RCOcrResultBean
 import com.selledex.simultaneoustranslator.model.bean.RCOcrType
@@ -52,7 +52,7 @@ class RecordFileCallbackImpl: RecordFileCallback {
             IOUtils.closeQuietly(recordFileOS)
 
             val fileCreateTime = System.currentTimeMillis().toString()
-            val path: String = FileUtils.getPcmFileAbsolutePath("${fileCreateTime}_recording")
+            val path: String = com.hd.trans.utils.FileUtils.getPcmFileAbsolutePath("${fileCreateTime}_recording")
             val recordFile = File(path)
             recordFileOS = FileOutputStream(recordFile)
             // Runs after the new stream is open, so the audio of preRecord comes before anything
@@ -96,7 +96,7 @@ class RecordFileCallbackImpl: RecordFileCallback {
             recordFileOS?.also { ouStream ->
                 IOUtils.closeQuietly(ouStream)
                 recordFileOS = null
-                val wavPath = FileUtils.getWavFileAbsolutePath("tong_${System.currentTimeMillis()}")
+                val wavPath = FileUtils.resolveWavPath("tong_${System.currentTimeMillis()}")
                 PcmToWav.makePCMFileToWAVFile(recordFile.absolutePath, wavPath, true)
                 recordFile.delete()
                 val ocrResultBean = RCOcrResultBean(RCOcrType.AiVoiceChat, recordId = recordId)
@@ -118,7 +118,7 @@ class RecordFileCallbackImpl: RecordFileCallback {
             preRecord?.also {
                 // These early returns leave preRecord set, so a later createRecordFile tries
                 // again.
-                val preRCOcrResultBean = it.getFirstResult() ?: return
+                val preRCOcrResultBean = it.firstResult ?: return
                 val preRecordPath = preRCOcrResultBean.originalFile
                 if (preRecordPath.isEmpty()) return
                 val preRecordFile = File(preRecordPath)
@@ -159,11 +159,11 @@ class RecordFileCallbackImpl: RecordFileCallback {
             recordFileOS?.also { ouStream ->
                 IOUtils.closeQuietly(ouStream)
                 recordFileOS = null
-                val wavPath = FileUtils.getWavFileAbsolutePath("tong_${System.currentTimeMillis()}")
+                val wavPath = FileUtils.resolveWavPath("tong_${System.currentTimeMillis()}")
                 PcmToWav.makePCMFileToWAVFile(recordFile.absolutePath, wavPath, true)
                 recordFile.delete()
 
-                val duration = FileUtils.getAudioFileDurationMs(File(wavPath))
+                val duration = FileUtils.getWavDuration(wavPath)
                 // Adds a new result to the given record instead of creating a new record.
                 transRecord.createResult()
                 transRecord.setFromLangCode(formLangCode)
@@ -174,8 +174,8 @@ class RecordFileCallbackImpl: RecordFileCallback {
                 transRecord.setDurationMs(duration)
                 transRecord.saveToResultFile(transString)
                 // A null result throws here. The catch logs it and the record is not posted.
-                _audioResult.postValue(transRecord.getOcrResult()!!)
-                _audioRecord.postValue(transRecord.getOcrRecord())
+                _audioResult.postValue(transRecord.ocrResult!!)
+                _audioRecord.postValue(transRecord.ocrRecord)
             }
         } catch (e: Exception) {
             LogUtil.e("updateRecord", "$e")
@@ -193,12 +193,12 @@ class RecordFileCallbackImpl: RecordFileCallback {
             recordFileOS?.also { ouStream ->
                 IOUtils.closeQuietly(ouStream)
                 recordFileOS = null
-                val wavPath = FileUtils.getWavFileAbsolutePath("tong_${System.currentTimeMillis()}")
+                val wavPath = FileUtils.resolveWavPath("tong_${System.currentTimeMillis()}")
                 PcmToWav.makePCMFileToWAVFile(recordFile.absolutePath, wavPath, true)
                 recordFile.delete()
                 // Unlike updateRecord, this always starts a new record of this type.
                 val transRecord = CompatTransRecordBean(RCOcrType.SimultaneousInterpretation)
-                val duration = FileUtils.getAudioFileDurationMs(File(wavPath))
+                val duration = FileUtils.getWavDuration(wavPath)
                 transRecord.setFromLangCode(formLangCode)
                 transRecord.setToLangCode(toLangCode)
                 transRecord.setOrigString(origString)
@@ -206,8 +206,8 @@ class RecordFileCallbackImpl: RecordFileCallback {
                 transRecord.setWavPath(wavPath)
                 transRecord.setDurationMs(duration)
                 transRecord.saveToResultFile(transString)
-                _audioResult.postValue(transRecord.getOcrResult())
-                _audioRecord.postValue(transRecord.getOcrRecord())
+                _audioResult.postValue(transRecord.ocrResult)
+                _audioRecord.postValue(transRecord.ocrRecord)
             }
         } catch (e: Exception) {
             LogUtil.e("saveRecord", "$e")

@@ -1,14 +1,19 @@
 package com.selledex.simultaneoustranslator.utils
 
+import app.media.util.AnalyticsTracker
 import com.hd.trans.track.TrackerListener
 
 open class TransTrackerImpl : TrackerListener{
     override fun click(evtCode: String, evtLab: String) {
-        Tracker.click(evtCode, evtLab = evtLab)
+        AnalyticsTracker.trackClick(evtCode, name = evtLab)
     }
 
     override fun click(evtCode: String, evtName: String, evtLab: String) {
-        Tracker.click(evtCode, evtName, evtLab = evtLab)
+        AnalyticsTracker.trackClick(evtCode, evtName, name = evtLab)
+    }
+
+    override fun click(evtCode: String, evtName: String, evtLab: String, from: String) {
+        AnalyticsTracker.trackClick(evtCode, evtName, name = evtLab, module = from)
     }
 
     /**
@@ -18,6 +23,6 @@ open class TransTrackerImpl : TrackerListener{
     }
 
     override fun view(pageName: String) {
-        Tracker.view(pageName = pageName)
+        AnalyticsTracker.trackView(title = pageName)
     }
 }
