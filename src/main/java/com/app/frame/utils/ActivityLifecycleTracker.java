@@ -15,9 +15,9 @@ import java.util.Objects;
  * and callbacks registered per activity class.
  */
 public class ActivityLifecycleTracker implements Application.ActivityLifecycleCallbacks {
-    public final AppForegroundMonitor monitor;
+    public final ActivityTracker monitor;
 
-    public ActivityLifecycleTracker(AppForegroundMonitor appForegroundMonitor) {
+    public ActivityLifecycleTracker(ActivityTracker appForegroundMonitor) {
         this.monitor = appForegroundMonitor;
     }
 
@@ -35,9 +35,9 @@ public class ActivityLifecycleTracker implements Application.ActivityLifecycleCa
             }
         }
         if (this.monitor.callbacks.size() > 0) {
-            Iterator<AppForegroundMonitor.CallbackRegistration> it = this.monitor.callbacks.iterator();
+            Iterator<ActivityTracker.CallbackRegistration> it = this.monitor.callbacks.iterator();
             while (it.hasNext()) {
-                AppForegroundMonitor.CallbackRegistration next = it.next();
+                ActivityTracker.CallbackRegistration next = it.next();
                 // The class must match exactly, so subclasses of a registered class are not
                 // notified.
                 if (activity.getClass().equals(next.clazz)) {
@@ -63,16 +63,16 @@ public class ActivityLifecycleTracker implements Application.ActivityLifecycleCa
             return;
         }
         if (this.monitor.activities.contains(activity)) {
-            AppForegroundMonitor appForegroundMonitor = this.monitor;
+            ActivityTracker appForegroundMonitor = this.monitor;
             Objects.requireNonNull(appForegroundMonitor);
             if (activity != null) {
                 appForegroundMonitor.activities.remove(activity);
             }
         }
         if (this.monitor.callbacks.size() > 0) {
-            Iterator<AppForegroundMonitor.CallbackRegistration> it = this.monitor.callbacks.iterator();
+            Iterator<ActivityTracker.CallbackRegistration> it = this.monitor.callbacks.iterator();
             while (it.hasNext()) {
-                AppForegroundMonitor.CallbackRegistration next = it.next();
+                ActivityTracker.CallbackRegistration next = it.next();
                 if (activity.getClass().equals(next.clazz)) {
                     next.listener.onDestroyed(activity);
                 }
@@ -83,9 +83,9 @@ public class ActivityLifecycleTracker implements Application.ActivityLifecycleCa
     @Override
     public void onActivityPaused(Activity activity) {
         if (this.monitor.callbacks.size() > 0) {
-            Iterator<AppForegroundMonitor.CallbackRegistration> it = this.monitor.callbacks.iterator();
+            Iterator<ActivityTracker.CallbackRegistration> it = this.monitor.callbacks.iterator();
             while (it.hasNext()) {
-                AppForegroundMonitor.CallbackRegistration next = it.next();
+                ActivityTracker.CallbackRegistration next = it.next();
                 if (activity.getClass().equals(next.clazz)) {
                     next.listener.onPaused(activity);
                 }
@@ -96,9 +96,9 @@ public class ActivityLifecycleTracker implements Application.ActivityLifecycleCa
     @Override
     public void onActivityResumed(Activity activity) {
         if (this.monitor.callbacks.size() > 0) {
-            Iterator<AppForegroundMonitor.CallbackRegistration> it = this.monitor.callbacks.iterator();
+            Iterator<ActivityTracker.CallbackRegistration> it = this.monitor.callbacks.iterator();
             while (it.hasNext()) {
-                AppForegroundMonitor.CallbackRegistration next = it.next();
+                ActivityTracker.CallbackRegistration next = it.next();
                 if (activity.getClass().equals(next.clazz)) {
                     next.listener.onResumed(activity);
                 }
@@ -118,9 +118,9 @@ public class ActivityLifecycleTracker implements Application.ActivityLifecycleCa
         int i = this.monitor.startedCount + 1;
         this.monitor.startedCount = i;
         if (i == 1) {
-            Log.i(AppForegroundMonitor.TAG, "应用回到前台");
+            Log.i(ActivityTracker.TAG, "应用回到前台");
             if (this.monitor.foregroundListeners.size() > 0) {
-                Iterator<AppForegroundMonitor.ForegroundListener> it = this.monitor.foregroundListeners.iterator();
+                Iterator<ActivityTracker.ForegroundListener> it = this.monitor.foregroundListeners.iterator();
                 while (it.hasNext()) {
                     it.next().onChange(true);
                 }
@@ -128,9 +128,9 @@ public class ActivityLifecycleTracker implements Application.ActivityLifecycleCa
         }
         // Per-class callbacks run after the foreground listeners have been told of the change.
         if (this.monitor.callbacks.size() > 0) {
-            Iterator<AppForegroundMonitor.CallbackRegistration> it2 = this.monitor.callbacks.iterator();
+            Iterator<ActivityTracker.CallbackRegistration> it2 = this.monitor.callbacks.iterator();
             while (it2.hasNext()) {
-                AppForegroundMonitor.CallbackRegistration next = it2.next();
+                ActivityTracker.CallbackRegistration next = it2.next();
                 if (activity.getClass().equals(next.clazz)) {
                     next.listener.onStarted(activity);
                 }
@@ -145,18 +145,18 @@ public class ActivityLifecycleTracker implements Application.ActivityLifecycleCa
         // Reaching 0 means no activity is started any more, so the listeners get onChange(false)
         // before the per-class onStopped callbacks run.
         if (i == 0) {
-            Log.i(AppForegroundMonitor.TAG, "应用退到后台");
+            Log.i(ActivityTracker.TAG, "应用退到后台");
             if (this.monitor.foregroundListeners.size() > 0) {
-                Iterator<AppForegroundMonitor.ForegroundListener> it = this.monitor.foregroundListeners.iterator();
+                Iterator<ActivityTracker.ForegroundListener> it = this.monitor.foregroundListeners.iterator();
                 while (it.hasNext()) {
                     it.next().onChange(false);
                 }
             }
         }
         if (this.monitor.callbacks.size() > 0) {
-            Iterator<AppForegroundMonitor.CallbackRegistration> it2 = this.monitor.callbacks.iterator();
+            Iterator<ActivityTracker.CallbackRegistration> it2 = this.monitor.callbacks.iterator();
             while (it2.hasNext()) {
-                AppForegroundMonitor.CallbackRegistration next = it2.next();
+                ActivityTracker.CallbackRegistration next = it2.next();
                 if (activity.getClass().equals(next.clazz)) {
                     next.listener.onStopped(activity);
                 }
