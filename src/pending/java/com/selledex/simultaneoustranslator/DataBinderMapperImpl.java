@@ -276,7 +276,7 @@ import com.selledex.simultaneoustranslator.databinding.FragmentPermSettingBindin
 import com.selledex.simultaneoustranslator.databinding.FragmentProfileBinding;
 import com.selledex.simultaneoustranslator.databinding.FragmentRcticket3000Binding;
 import com.selledex.simultaneoustranslator.databinding.FragmentRecordFavoritesBinding;
-import com.selledex.simultaneoustranslator.databinding.FragmentSingleImageConvertBinding;
+import com.selledex.simultaneoustranslator.databinding.FragmentSingleImageConvertBindingImpl;
 import com.selledex.simultaneoustranslator.databinding.FragmentSplitPdfBinding;
 import com.selledex.simultaneoustranslator.databinding.FragmentTicketBinding;
 import com.selledex.simultaneoustranslator.databinding.FragmentTransformerBinding;
@@ -2199,7 +2199,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 187: {
         if ("layout/fragment_single_image_convert_0".equals(tag)) {
-          return new FragmentSingleImageConvertBinding(component, view);
+          return new FragmentSingleImageConvertBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_single_image_convert is invalid. Received: " + tag);
       }
