@@ -1,9 +1,16 @@
 package com.selledex.simultaneoustranslator
 
+import com.app.frame.utils.ActivityLifecycleTracker
+import com.app.frame.utils.ActivityTracker
+import com.selledex.frame.utils.ActivityManagerUtils
 import app.core.account.LoginManager
 import app.util.common.CommonUtils
 import com.alibaba.android.arouter.core.LogisticsCenter
 import com.alibaba.android.arouter.launcher.ARouter
+import com.hd.trans.ui.base.TransInit
+import com.selledex.simultaneoustranslator.utils.RecordFileCallbackImpl
+import com.selledex.simultaneoustranslator.utils.SwitchConfig
+import com.selledex.simultaneoustranslator.utils.TransTrackerImpl
 import com.tencent.mmkv.MMKV
 import dagger.hilt.android.HiltAndroidApp
 
@@ -18,7 +25,14 @@ class RecognizeApp : Hilt_RecognizeApp() {
         CommonUtils.application = this
         MMKV.initialize(this)
         super.onCreate()
+        TransInit.Builder(this).setTrackerListener(TransTrackerImpl()).setRecordFileCallback(RecordFileCallbackImpl())
+            .setAppIconResourceId(R.mipmap.ic_launcher).setThemeColor("#%08x".format(getColor(R.color.colorPrimary)))
+            .setProductId(BuildConfig.PRODUCT_ID).setProductInfo(BuildConfig.PRODUCT_INFO).setAppVersion(BuildConfig.VERSION_CODE)
+            .setIsOpenOfflineTrans(SwitchConfig.isOpenOfflineTrans()).build()
         appStartTime = System.currentTimeMillis()
+        ActivityManagerUtils.init(this)
+        ActivityTracker.instance = ActivityTracker()
+        registerActivityLifecycleCallbacks(ActivityLifecycleTracker(ActivityTracker.instance))
         initRouter()
         LoginManager.getInstance().init(this)
     }
