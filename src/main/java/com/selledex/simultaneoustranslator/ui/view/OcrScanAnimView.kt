@@ -5,7 +5,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.RelativeLayout
-import app.core.ui.databinding.IconBinding
+import com.selledex.simultaneoustranslator.databinding.ViewOcrScanBinding
 import app.ui.control.ScanAnimOcrLayoutListener
 import com.selledex.simultaneoustranslator.R
 import androidx.databinding.DataBindingUtil
@@ -18,7 +18,7 @@ class OcrScanAnimView(
 
     constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)
 
-    var binding: IconBinding
+    var binding: ViewOcrScanBinding
 
     companion object {
         const val defaultValue = 0
