@@ -17,7 +17,7 @@ public final class AvatarSaveRunnable implements Runnable {
     @Override
     public final void run() {
         Bitmap bitmap = this.$bm;
-        String destFile = new File(FileUtils.INSTANCE.getAppFilesDir(),
+        String destFile = new File(FileUtils.INSTANCE.getAssetsCacheDir(),
                 "privacy_test/m/privacy/images/ic_profile_avatar.webp").getAbsolutePath();
         Bitmap.CompressFormat format = Bitmap.CompressFormat.WEBP;
         FileOutputStream stream = null;
