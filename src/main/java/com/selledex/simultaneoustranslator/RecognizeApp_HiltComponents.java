@@ -19,6 +19,7 @@ import com.selledex.simultaneoustranslator.ui.fragment.RCCreateSignFragment_Gene
 import com.selledex.simultaneoustranslator.ui.fragment.home.MainFragment_GeneratedInjector;
 import com.selledex.simultaneoustranslator.ui.fragment.CropImageViewModel_HiltModule;
 import com.selledex.simultaneoustranslator.ui.fragment.ImgCropViewModel_HiltModule;
+import com.selledex.simultaneoustranslator.ui.fragment.RCCheckTextFragment_CheckTextViewModel_HiltModule;
 import com.selledex.simultaneoustranslator.ui.fragment.RCCreateSignFragment_CreateSignViewModel_HiltModule;
 import com.selledex.simultaneoustranslator.ui.fragment.home.HomePageViewModel_HiltModule;
 import com.selledex.simultaneoustranslator.ui.fragment.home.HomeProfileFragment_GeneratedInjector;
@@ -161,6 +162,7 @@ public final class RecognizeApp_HiltComponents {
           ImgCropViewModel_HiltModule.class,
           MainViewModel_HiltModule.class,
           MineViewModel_HiltModule.class,
+          RCCheckTextFragment_CheckTextViewModel_HiltModule.class,
           RCCreateSignFragment_CreateSignViewModel_HiltModule.class,
           RecordViewModel_HiltModule.class,
           SearchSpecViewModel_HiltModule.class,

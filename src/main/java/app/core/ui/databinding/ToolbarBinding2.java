@@ -8,15 +8,16 @@ import androidx.annotation.Nullable;
 
 import app.ui.click.ViewClickKt;
 
+import com.selledex.simultaneoustranslator.databinding.FragmentCheckTextBinding;
 import com.selledex.simultaneoustranslator.ui.fragment.RCCheckTextFragment;
 
 import kotlin.jvm.functions.Function0;
 
 /**
- * Toolbar binding with one variable, a RCCheckTextFragment.properties. Each clickable view calls
+ * Toolbar binding with one variable, a RCCheckTextFragment.OnClick. Each clickable view calls
  * one of its methods through a debounced click.
  */
-public class ToolbarBinding2 extends ToolbarBaseBinding2 {
+public class ToolbarBinding2 extends FragmentCheckTextBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // One slot is keyed by a library resource id and the rest by numeric ids. Slots 6 to 11
@@ -56,13 +57,13 @@ public class ToolbarBinding2 extends ToolbarBaseBinding2 {
             , (android.widget.TextView) bindings[8]
             , (androidx.viewpager.widget.ViewPager) bindings[11]
             );
-        this.extraSetting.setTag(null);
-        this.dataSetting.setTag(null);
-        this.leftButton.setTag(null);
+        this.btnPre.setTag(null);
+        this.ivNext.setTag(null);
+        this.ivPre.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.rightButton.setTag(null);
-        this.tv.setTag(null);
+        this.tvCancel.setTag(null);
+        this.tvCheckText.setTag(null);
         setRootTag(root);
         // Starts with the invalidate-all bit set, so the first pass assigns the click actions.
         invalidateAll();
@@ -91,7 +92,7 @@ public class ToolbarBinding2 extends ToolbarBaseBinding2 {
         boolean variableSet = true;
         // Id 4 is the fragment variable. Other ids return false.
         if (4 == variableId) {
-            setFragment((com.selledex.simultaneoustranslator.ui.fragment.RCCheckTextFragment.properties) variable);
+            setOnClick((com.selledex.simultaneoustranslator.ui.fragment.RCCheckTextFragment.OnClick) variable);
         }
         else {
             variableSet = false;
@@ -100,10 +101,10 @@ public class ToolbarBinding2 extends ToolbarBaseBinding2 {
     }
 
     @Override
-    public void setFragment(@Nullable com.selledex.simultaneoustranslator.ui.fragment.RCCheckTextFragment.properties Fragment) {
+    public void setOnClick(@Nullable com.selledex.simultaneoustranslator.ui.fragment.RCCheckTextFragment.OnClick Fragment) {
         // The field is stored before the dirty bit is set, so the pass scheduled below reads the
         // new value.
-        this.mFragment = Fragment;
+        this.mOnClick = Fragment;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -128,7 +129,7 @@ public class ToolbarBinding2 extends ToolbarBaseBinding2 {
             mDirtyFlags = 0;
         }
         // fragment
-        RCCheckTextFragment.properties fragment = mFragment;
+        RCCheckTextFragment.OnClick fragment = mOnClick;
         OnBackAction fragmentOnBack = null;
         ShowAction fragmentShow;
         ClearAction fragmentClear;
@@ -182,13 +183,13 @@ public class ToolbarBinding2 extends ToolbarBaseBinding2 {
         // skipped.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            // extraSetting calls onBack, dataSetting calls start, leftButton calls onPre,
-            // rightButton calls clear and tv calls show.
-            ViewClickKt.setOnDebouncedClick(this.extraSetting, fragmentOnBack);
-            ViewClickKt.setOnDebouncedClick(this.dataSetting, fragmentStart);
-            ViewClickKt.setOnDebouncedClick(this.leftButton, fragmentOnPre);
-            ViewClickKt.setOnDebouncedClick(this.rightButton, fragmentClear);
-            ViewClickKt.setOnDebouncedClick(this.tv, fragmentShow);
+            // btnPre calls onBack, ivNext calls onNext, ivPre calls onPre,
+            // tvCancel calls clear and tvCheckText calls onCheck.
+            ViewClickKt.setOnDebouncedClick(this.btnPre, fragmentOnBack);
+            ViewClickKt.setOnDebouncedClick(this.ivNext, fragmentStart);
+            ViewClickKt.setOnDebouncedClick(this.ivPre, fragmentOnPre);
+            ViewClickKt.setOnDebouncedClick(this.tvCancel, fragmentClear);
+            ViewClickKt.setOnDebouncedClick(this.tvCheckText, fragmentShow);
         }
     }
     /**
@@ -196,10 +197,10 @@ public class ToolbarBinding2 extends ToolbarBaseBinding2 {
      * executeBindings does only with a non-null fragment.
      */
     public static class StartAction implements Function0{
-        public com.selledex.simultaneoustranslator.ui.fragment.RCCheckTextFragment.properties value;
+        public com.selledex.simultaneoustranslator.ui.fragment.RCCheckTextFragment.OnClick value;
         @Override
         public Object invoke(){
-        this.value.start(); 
+        this.value.onNext(); 
         return null;
         }
     }
@@ -207,7 +208,7 @@ public class ToolbarBinding2 extends ToolbarBaseBinding2 {
      * Calls onBack on the bound fragment. value must be non-null.
      */
     public static class OnBackAction implements Function0{
-        public com.selledex.simultaneoustranslator.ui.fragment.RCCheckTextFragment.properties value;
+        public com.selledex.simultaneoustranslator.ui.fragment.RCCheckTextFragment.OnClick value;
         @Override
         public Object invoke(){
         this.value.onBack(); 
@@ -215,13 +216,13 @@ public class ToolbarBinding2 extends ToolbarBaseBinding2 {
         }
     }
     /**
-     * Calls show on the bound fragment. value must be non-null.
+     * Calls onCheck on the bound fragment. value must be non-null.
      */
     public static class ShowAction implements Function0{
-        public com.selledex.simultaneoustranslator.ui.fragment.RCCheckTextFragment.properties value;
+        public com.selledex.simultaneoustranslator.ui.fragment.RCCheckTextFragment.OnClick value;
         @Override
         public Object invoke(){
-        this.value.show(); 
+        this.value.onCheck(); 
         return null;
         }
     }
@@ -229,7 +230,7 @@ public class ToolbarBinding2 extends ToolbarBaseBinding2 {
      * Calls onPre on the bound fragment. value must be non-null.
      */
     public static class OnPreAction implements Function0{
-        public com.selledex.simultaneoustranslator.ui.fragment.RCCheckTextFragment.properties value;
+        public com.selledex.simultaneoustranslator.ui.fragment.RCCheckTextFragment.OnClick value;
         @Override
         public Object invoke(){
         this.value.onPre(); 
@@ -240,7 +241,7 @@ public class ToolbarBinding2 extends ToolbarBaseBinding2 {
      * Calls clear on the bound fragment. value must be non-null.
      */
     public static class ClearAction implements Function0{
-        public com.selledex.simultaneoustranslator.ui.fragment.RCCheckTextFragment.properties value;
+        public com.selledex.simultaneoustranslator.ui.fragment.RCCheckTextFragment.OnClick value;
         @Override
         public Object invoke(){
         this.value.clear(); 

@@ -1,6 +1,6 @@
 package com.selledex.simultaneoustranslator.ui.fragment;
 
-import com.selledex.simultaneoustranslator.model.repository.LocalRepository;
+import app.api.service.OcrApi;
 import com.selledex.simultaneoustranslator.model.repository.OcrRepository;
 
 import dagger.internal.Factory;
@@ -12,12 +12,12 @@ import javax.inject.Provider;
  * unresolved until a view model is actually created.
  */
 public final class RCCheckTextFragment_CheckTextViewModel_AssistedFactory_Factory implements Factory<RCCheckTextFragment_CheckTextViewModel_AssistedFactory> {
-  private final Provider<LocalRepository> mLocalRepositoryProvider;
+  private final Provider<OcrApi> mLocalRepositoryProvider;
 
   private final Provider<OcrRepository> mOcrRepositoryProvider;
 
   public RCCheckTextFragment_CheckTextViewModel_AssistedFactory_Factory(
-      Provider<LocalRepository> mLocalRepositoryProvider,
+      Provider<OcrApi> mLocalRepositoryProvider,
       Provider<OcrRepository> mOcrRepositoryProvider) {
     this.mLocalRepositoryProvider = mLocalRepositoryProvider;
     this.mOcrRepositoryProvider = mOcrRepositoryProvider;
@@ -35,7 +35,7 @@ public final class RCCheckTextFragment_CheckTextViewModel_AssistedFactory_Factor
    * builds the product directly.
    */
   public static RCCheckTextFragment_CheckTextViewModel_AssistedFactory_Factory create(
-      Provider<LocalRepository> mLocalRepositoryProvider,
+      Provider<OcrApi> mLocalRepositoryProvider,
       Provider<OcrRepository> mOcrRepositoryProvider) {
     return new RCCheckTextFragment_CheckTextViewModel_AssistedFactory_Factory(mLocalRepositoryProvider, mOcrRepositoryProvider);
   }
@@ -45,7 +45,7 @@ public final class RCCheckTextFragment_CheckTextViewModel_AssistedFactory_Factor
    * call.
    */
   public static RCCheckTextFragment_CheckTextViewModel_AssistedFactory newInstance(
-      Provider<LocalRepository> mLocalRepository, Provider<OcrRepository> mOcrRepository) {
+      Provider<OcrApi> mLocalRepository, Provider<OcrRepository> mOcrRepository) {
     return new RCCheckTextFragment_CheckTextViewModel_AssistedFactory(mLocalRepository, mOcrRepository);
   }
 }
