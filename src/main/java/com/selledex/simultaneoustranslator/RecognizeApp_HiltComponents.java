@@ -20,6 +20,8 @@ import com.selledex.simultaneoustranslator.ui.fragment.home.MainFragment_Generat
 import com.selledex.simultaneoustranslator.ui.fragment.CropImageViewModel_HiltModule;
 import com.selledex.simultaneoustranslator.ui.fragment.ImgCropViewModel_HiltModule;
 import com.selledex.simultaneoustranslator.ui.fragment.RCCreateSignFragment_CreateSignViewModel_HiltModule;
+import com.selledex.simultaneoustranslator.ui.fragment.RCCropFragment_CropViewModel_HiltModule;
+import com.selledex.simultaneoustranslator.ui.fragment.RCCropImageInnerFragment_GeneratedInjector;
 import com.selledex.simultaneoustranslator.ui.fragment.home.HomePageViewModel_HiltModule;
 import com.selledex.simultaneoustranslator.ui.fragment.home.HomeProfileFragment_GeneratedInjector;
 import com.selledex.simultaneoustranslator.ui.fragment.home.HomeToolsFragment_GeneratedInjector;
@@ -94,6 +96,7 @@ public final class RecognizeApp_HiltComponents {
       HomeProfileFragment_GeneratedInjector,
       HomeToolsFragment_GeneratedInjector,
       MainFragment_GeneratedInjector,
+      RCCropImageInnerFragment_GeneratedInjector,
       TransPictureHistoryActivity_GeneratedInjector,
       FragmentComponent,
       RCOcResultContinueFragment_GeneratedInjector,
@@ -162,6 +165,7 @@ public final class RecognizeApp_HiltComponents {
           MainViewModel_HiltModule.class,
           MineViewModel_HiltModule.class,
           RCCreateSignFragment_CreateSignViewModel_HiltModule.class,
+          RCCropFragment_CropViewModel_HiltModule.class,
           RecordViewModel_HiltModule.class,
           SearchSpecViewModel_HiltModule.class,
           SplashViewModel_HiltModule.class,

@@ -12,6 +12,8 @@ import android.view.ViewStub
  */
 abstract class BetterLoadFragment : BetterBaseFragment() {
 
+    val mActivity: BetterBaseActivity get() = getBaseActivity()
+
     abstract fun getLayoutId(): Int
 
     open fun initArgs(args: Bundle) {}

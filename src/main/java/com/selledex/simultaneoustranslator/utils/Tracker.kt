@@ -18,8 +18,8 @@ fun spliceWithInfix(infix: String = "-", vararg args: String): String {
     return buffer.substring(0, buffer.length - 1)
 }
 
-fun getOcrName(ocrType: RCOcrType):String{
-    return when (ocrType) {
+fun RCOcrType.getOcrName():String{
+    return when (this) {
         RCOcrType.CameraScan -> {
             ContextProvider.getContext().getString(R.string.wjsm)
         }
@@ -34,7 +34,7 @@ fun getOcrName(ocrType: RCOcrType):String{
         RCOcrType.PagersTicketAdd
         -> ContextProvider.getContext().getString(R.string.zjgl)
         else -> {
-            ocrType.des
+            des
         }
     }
 

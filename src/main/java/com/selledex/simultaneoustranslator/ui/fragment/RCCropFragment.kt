@@ -12,20 +12,19 @@ import com.selledex.frame.base.BaseViewModel
 import com.selledex.frame.base.BetterDbFragment
 import com.selledex.simultaneoustranslator.R
 import com.selledex.simultaneoustranslator.databinding.FragmentCropBinding
-import com.selledex.simultaneoustranslator.ext.doOnPageSelected
-import com.selledex.simultaneoustranslator.ext.obsSticky
 import com.selledex.simultaneoustranslator.model.bean.RCEvent
 import com.selledex.simultaneoustranslator.model.bean.RCFilter
 import com.selledex.simultaneoustranslator.model.bean.RCOcrRecordBean
 import com.selledex.simultaneoustranslator.model.bean.RCOcrResultBean
 import com.selledex.simultaneoustranslator.model.bean.RCOcrType
-import com.selledex.simultaneoustranslator.model.repository.LocalRepository
+import app.api.service.OcrApi
 import com.selledex.simultaneoustranslator.router.RouterUtils
 import com.selledex.simultaneoustranslator.ui.adapter.CropImageAdapter
 import com.selledex.simultaneoustranslator.ui.dialog.RCCommonDialog
 import com.selledex.simultaneoustranslator.utils.Pages
-import com.selledex.simultaneoustranslator.utils.Tracker
 import com.jeremyliao.liveeventbus.LiveEventBus
+import app.media.util.AnalyticsTracker
+import app.ui.listeners.setOnPageSelectedListener
 import kotlinx.coroutines.launch
 
 class RCCropFragment : BetterDbFragment<FragmentCropBinding>(), RCCropMoreCallback {
@@ -45,7 +44,7 @@ class RCCropFragment : BetterDbFragment<FragmentCropBinding>(), RCCropMoreCallba
 
     private val cropClickEvent = object : CropClickEvent {
         override fun turnCropMode() {
-            mCropImageFragment?.toggleCrop()
+            mCropImageFragment?.binding?.cropImage?.toggleCropMode()
         }
 
         override fun back() {
@@ -53,15 +52,15 @@ class RCCropFragment : BetterDbFragment<FragmentCropBinding>(), RCCropMoreCallba
         }
 
         override fun leftRotate() {
-            mCropImageFragment?.left90()
+            mCropImageFragment?.binding?.cropImage?.rotateLeft()
         }
 
         override fun rightRotate() {
-            mCropImageFragment?.right90()
+            mCropImageFragment?.binding?.cropImage?.rotateRight()
         }
 
         override fun next() {
-            Tracker.trackCropRecognize(RCOcrType.PapersIdForeground, "下一步")
+            AnalyticsTracker.trackOcrClick(RCOcrType.PapersIdForeground, "下一步")
             // Images are saved with isCreateRecord false.
             mViewModel.saveResult(dataList, false)
         }
@@ -82,20 +81,20 @@ class RCCropFragment : BetterDbFragment<FragmentCropBinding>(), RCCropMoreCallba
     }
 
     override fun initView(dataBinding: FragmentCropBinding) {
-        Tracker.view(pageType = Pages.getCropPageName(type = RCOcrType.PapersIdForeground))
+        AnalyticsTracker.trackView(title = Pages.getCropPageName(RCOcrType.PapersIdForeground))
 
         mDataBinding.run {
             click = cropClickEvent
-            isImageTouch.observe {
+            observe(isImageTouch) {
                 if (!it) {
                     // A touch that has ended (false) counts as a crop action.
                     hasCropAction = true
                 }
                 // The pager is locked while the image is being touched, so drag gestures go to the
                 // crop view instead of changing pages.
-                vpCropMore.isLocked = it
+                vpCropMore.locked = it
             }
-            isCropAllLiveData.observe {
+            observe(isCropAllLiveData) {
                 if (it) {
                     tvAllCrop.setText(R.string.auto_smart_crop)
                     ivAllCrop.setImageResource(R.mipmap.auto_crop)
@@ -109,12 +108,12 @@ class RCCropFragment : BetterDbFragment<FragmentCropBinding>(), RCCropMoreCallba
 
         // Navigation happens only after every image in the list has been saved and the list has
         // been published.
-        mViewModel.saveResult.observe {
+        observe(mViewModel.saveResult) {
             toResultPage()
         }
 
         LiveEventBus.get("KEY_TICKET_CROP", RCEvent.CropTicket::class.java)
-            .obsSticky(this) {
+            .observeSticky(this) {
                 fromEditPage = true
                 ocrRecordBean = it.ocrRecordBean
                 ocrRecordBean?.run {
@@ -131,9 +130,9 @@ class RCCropFragment : BetterDbFragment<FragmentCropBinding>(), RCCropMoreCallba
         // route unless another ticket arrives.
         if (fromEditPage) {
             fromEditPage = false
-            RouterUtils.toTicket(mActivity, ocrRecordBean)
+            RouterUtils.openTicket(mActivity, ocrRecordBean)
         } else {
-            RouterUtils.toTicket(mActivity, null, dataList)
+            RouterUtils.openTicket(mActivity, null, ArrayList(dataList))
         }
     }
 
@@ -144,7 +143,7 @@ class RCCropFragment : BetterDbFragment<FragmentCropBinding>(), RCCropMoreCallba
             // With an empty list this shows "1/0".
             txtPageCropMore.text = "1/${adapter.count}"
 
-            vpCropMore.doOnPageSelected {
+            vpCropMore.setOnPageSelectedListener {
                 // Page positions are zero-based, so position 2 of 5 pages shows "3/5".
                 txtPageCropMore.text = "${it + 1}/${adapter.count}"
             }
@@ -173,7 +172,7 @@ class RCCropFragment : BetterDbFragment<FragmentCropBinding>(), RCCropMoreCallba
     private fun goBack() {
         if (fromEditPage) {
             fromEditPage = false
-            RouterUtils.toTicket(mActivity, ocrRecordBean)
+            RouterUtils.openTicket(mActivity, ocrRecordBean)
         } else {
             if (fromCamera) {
                 RCCommonDialog(
@@ -181,7 +180,7 @@ class RCCropFragment : BetterDbFragment<FragmentCropBinding>(), RCCropMoreCallba
                     R.string.back_lose_photo
                 ).apply {
                     show()
-                    setBtnRight {
+                    btnRight = {
                         mActivity.run {
                             val data = Intent()
                             // An empty checkImageList with RESULT_OK tells the caller that no
@@ -205,7 +204,7 @@ class RCCropFragment : BetterDbFragment<FragmentCropBinding>(), RCCropMoreCallba
     }
 
     class CropViewModel(
-        private val localRepository: LocalRepository
+        private val localRepository: OcrApi
     ) : BaseViewModel() {
 
         private val _saveResult = MutableLiveData<List<RCOcrResultBean>>()
@@ -220,10 +219,10 @@ class RCCropFragment : BetterDbFragment<FragmentCropBinding>(), RCCropMoreCallba
                 // unchanged once all saves are done.
                 call(showLoading = true) {
                     ocrResultBeans.forEach {
-                        localRepository.saveImage(it, isCreateRecord)
+                        localRepository.saveOcrResult(it, isCreateRecord)
                     }
                     ocrResultBeans
-                }.then {
+                }.map {
                     _saveResult.value = it
                 }
             }

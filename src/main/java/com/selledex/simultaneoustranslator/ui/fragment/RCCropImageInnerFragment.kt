@@ -15,7 +15,7 @@ import com.selledex.simultaneoustranslator.model.bean.RCOcrResultBean
 import com.selledex.simultaneoustranslator.ui.dialog.FilterDialog
 import com.selledex.simultaneoustranslator.ui.view.CropMode
 import com.jeremyliao.liveeventbus.LiveEventBus
-import app.common.event.bus.ext.observeEvent
+import app.util.common.observeEvent
 import app.media.util.AnalyticsTracker
 import app.media.util.UiLabels
 import app.ui.support.CropEditor
@@ -29,6 +29,12 @@ class RCCropImageInnerFragment: CropImageFragmentBase<CropImageBinding>() {
 
         const val DEFAULT_INDEX = 0
 
+        fun instance(result: RCOcrResultBean, index: Int) = RCCropImageInnerFragment().apply {
+            arguments = Bundle().apply {
+                putParcelable("result", result)
+                putInt("index", index)
+            }
+        }
     }
 
     private var callback: CropEditor? = null
@@ -38,7 +44,7 @@ class RCCropImageInnerFragment: CropImageFragmentBase<CropImageBinding>() {
      * later read shares this instance, so changes to filter and isCropAll stay with the page.
      */
     private val resultBeanLazy = lazy {
-        arguments?.getParcelable<RCOcrResultBean>("result") ?: RCOcrResultBean(originalFile = "")
+        arguments?.getParcelable<RCOcrResultBean>("result") ?: RCOcrResultBean(recordId = "", originalFile = "")
     }
 
 
@@ -50,7 +56,7 @@ class RCCropImageInnerFragment: CropImageFragmentBase<CropImageBinding>() {
     private val filterDialogLazy = lazy {
         FilterDialog(getBaseActivity(), getResultBean().originalFile, getResultBean().filter, true, {
             (it as? RCFilter)?.let { filter->
-                AnalyticsTracker.trackClick("识别内容确认", des = filter.des, label = UiLabels.LABEL_FIFTH)
+                AnalyticsTracker.trackClick("识别内容确认", buttonTypeName = UiLabels.LABEL_FIFTH, text = filter.des)
                 binding.cropImage.setFilter(filter)
             }
         }).apply {
@@ -73,8 +79,8 @@ class RCCropImageInnerFragment: CropImageFragmentBase<CropImageBinding>() {
                 val applyAll = it as? Boolean ?:false
                 pendingBitmap = null
                 if(applyAll) {
-                    LiveEventBus.get(RCEvent.KEY_APPLY_ALL_FILTER).post(RCEvent.ApplyAllFilter(getResultBean().filter))
-                    AnalyticsTracker.trackClick("识别内容确认", des = "应用到所有页面", label = "滤镜")
+                    LiveEventBus.get<Any>(RCEvent.KEY_APPLY_ALL_FILTER).post(RCEvent.ApplyAllFilter(getResultBean().filter))
+                    AnalyticsTracker.trackClick("识别内容确认", buttonTypeName = "滤镜", text = "应用到所有页面")
                     callback?.applyFilter(getResultBean().filter)
                 }
             }
@@ -83,7 +89,7 @@ class RCCropImageInnerFragment: CropImageFragmentBase<CropImageBinding>() {
             onVisibilityChanged = {
                 val visible = it as? Boolean ?: false
                 loadingLive?.value = visible
-                binding.cropImage.filterVisible = visible
+                binding.cropImage.overlayHidden = visible
                 binding.cropImage.postInvalidate()
             }
         }
@@ -108,7 +114,7 @@ class RCCropImageInnerFragment: CropImageFragmentBase<CropImageBinding>() {
 
 
     override fun getStatusBarColor(): Int {
-        return getColor(R.color.transparent)
+        return getColorValue(R.color.transparent)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -120,22 +126,22 @@ class RCCropImageInnerFragment: CropImageFragmentBase<CropImageBinding>() {
             "index", 0
         ) ?: 0
         callback?.let {
-            pressedState = it.getCanConvert()
-            cropAllLive = it.getProgressVisible()
-            loadingLive = it.getLoading()
+            pressedState = it.canConvert
+            cropAllLive = it.progressVisible
+            loadingLive = it.loading
         }
     }
 
     @SuppressLint("ClickableViewAccessibility")
     override fun initView(dataBinding: CropImageBinding) {
         dataBinding.cropImage.let {
-            it.setOnTouchDown {
+            it.onTouchDown = {
                 pressedState?.value = true
             }
-            it.setOnTouchUp {
+            it.onTouchUp = {
                 pressedState?.value = false
             }
-            it.setOnCropModeChange { state ->
+            it.onCropModeChange = { state ->
                 getResultBean().isCropAll = state == CropMode.FULL
                 cropAllLive?.value = getResultBean().isCropAll
             }
@@ -176,7 +182,7 @@ class RCCropImageInnerFragment: CropImageFragmentBase<CropImageBinding>() {
 
     override fun onResume() {
         super.onResume()
-        callback?.onFragmentResumed(this)
+        callback?.bindFragment(this)
         // These LiveData objects come from the parent and may be shared across pages. Re-posting
         // here makes the crop-all state match whichever page resumed last.
         cropAllLive?.value = getResultBean().isCropAll

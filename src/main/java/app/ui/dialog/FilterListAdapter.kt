@@ -3,12 +3,12 @@ package app.ui.dialog
 import androidx.databinding.ViewDataBinding
 import app.ui.binding.BaseBindingAdapter
 import app.core.ui.databinding.ItemFilterBinding
-import app.image.loader.ImageLoader
-import app.image.loader.load.engine.ScrollRunnable
-import app.image.loader.request.ImageOptions
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.request.RequestOptions
 import com.selledex.simultaneoustranslator.R
 
-class FilterListAdapter : BaseBindingAdapter(R.layout.item_filter) {
+class FilterListAdapter : BaseBindingAdapter<Any?, ViewDataBinding>(R.layout.item_filter) {
     /**
      * Position of the highlighted item; the first item is selected by default.
      */
@@ -17,9 +17,9 @@ class FilterListAdapter : BaseBindingAdapter(R.layout.item_filter) {
     override fun onBindData(dataBinding: ViewDataBinding, data: Any?, position: Int, viewType: Int) {
         dataBinding as ItemFilterBinding
         data as FilterItem
-        ImageLoader.with(dataBinding.thumbnail).newRequest()
+        Glide.with(dataBinding.thumbnail).asDrawable()
                 .load(data.bitmap)
-                .apply(ImageOptions.of(ScrollRunnable.DEFAULT))
+                .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.AUTOMATIC))
                 .into(dataBinding.thumbnail)
         dataBinding.nameText.setText(data.filter.filterName)
         dataBinding.container.isSelected = position == selectedIndex
@@ -29,7 +29,7 @@ class FilterListAdapter : BaseBindingAdapter(R.layout.item_filter) {
      * A payload bind only refreshes the selection state. A selectedIndex change can then be
      * redrawn without reloading the thumbnail.
      */
-    override fun onBindData(dataBinding: ViewDataBinding, data: Any?, position: Int, viewType: Int, payloads: MutableList<Any>) {
+    override fun onBindData(dataBinding: ViewDataBinding, data: Any?, position: Int, viewType: Int, payloads: List<Any?>) {
         dataBinding as ItemFilterBinding
         data as FilterItem
         dataBinding.container.isSelected = position == selectedIndex

@@ -5,6 +5,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.selledex.frame.base.BetterDbFragment
 import com.selledex.simultaneoustranslator.R
 import com.selledex.simultaneoustranslator.databinding.FragmentAddScanImageBinding
+import com.selledex.simultaneoustranslator.model.bean.RCOcrType
 import com.selledex.simultaneoustranslator.ext.setOnDebouncedClickListener
 import com.selledex.simultaneoustranslator.router.RouterUtils
 
@@ -19,7 +20,7 @@ class AddScanImageFragment : BetterDbFragment<FragmentAddScanImageBinding>() {
     override fun initView(dataBinding: FragmentAddScanImageBinding) {
         mDataBinding.btnAdd.setOnDebouncedClickListener {
             // The host must be an AppCompatActivity, or this cast throws ClassCastException.
-            RouterUtils.toAddScanImage(mActivity as AppCompatActivity)
+            RouterUtils.openAddImage(mActivity as AppCompatActivity, RCOcrType.CameraScan)
         }
     }
 

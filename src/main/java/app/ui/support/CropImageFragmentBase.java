@@ -13,6 +13,7 @@ import app.common.base.BaseBindingFragment;
 import app.translation.viewmodel.UiUtils;
 
 import com.selledex.simultaneoustranslator.ui.fragment.RCCropImageInnerFragment;
+import com.selledex.simultaneoustranslator.ui.fragment.RCCropImageInnerFragment_GeneratedInjector;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -34,7 +35,7 @@ public abstract class CropImageFragmentBase<T extends ViewDataBinding> extends B
         // only once.
         if (this.contextWrapper == null) {
             this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            ((CropImageComponent) generatedComponent()).inject((RCCropImageInnerFragment) this);
+            ((RCCropImageInnerFragment_GeneratedInjector) generatedComponent()).injectRCCropImageInnerFragment((RCCropImageInnerFragment) this);
         }
     }
 

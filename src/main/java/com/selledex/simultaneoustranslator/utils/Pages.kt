@@ -1,5 +1,6 @@
 package com.selledex.simultaneoustranslator.utils
 
+import app.media.util.AnalyticsTracker
 import com.selledex.simultaneoustranslator.model.bean.RCOcrType
 
 /**
@@ -50,13 +51,13 @@ object Pages {
         // The checks run in this order and only the first match is recorded, so a path matching
         // more than one check counts once; a path matching none records no page view.
         if (FileUtils.isPdfFile(path)) {
-            Tracker.view(pageName = DRPDF)
+            AnalyticsTracker.trackView(title = DRPDF)
         } else if (FileUtils.isWordFile(path)) {
-            Tracker.view(pageName = DRWORD)
-        } else if (FileUtils.isPPtFile(path)) {
-            Tracker.view(pageName = DRPPT)
+            AnalyticsTracker.trackView(title = DRWORD)
+        } else if (FileUtils.isPptFile(path)) {
+            AnalyticsTracker.trackView(title = DRPPT)
         } else if (FileUtils.isExcelFile(path)) {
-            Tracker.view(pageName = DREXCEL)
+            AnalyticsTracker.trackView(title = DREXCEL)
         }
     }
 

@@ -7,16 +7,16 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.dialog.BasePopup
-import app.core.feature.databinding.DialogFilterBinding
-import app.core.feature.filter.adapter.FilterItem
+import com.selledex.simultaneoustranslator.databinding.DialogFilterBinding
+import app.ui.dialog.FilterItem
 import app.ui.dialog.FilterListAdapter
 import app.ui.listeners.setOnClickAction
 import com.selledex.simultaneoustranslator.R
 import com.selledex.simultaneoustranslator.model.bean.RCFilter
 import com.selledex.simultaneoustranslator.model.bean.UIDataProvider
 import com.selledex.simultaneoustranslator.model.local.LocalHelper
-import app.widget.adapter.ItemAdapter
-import app.image.loader.ImageLoader
+import com.fenvalix.adapter.RecyclerViewAdapter
+import com.bumptech.glide.Glide
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -39,25 +39,25 @@ class FilterDialog(
     var activity: AppCompatActivity = context // 将 context 直接赋值给 activity
 
     val adapter = FilterListAdapter().also {
-        binding.itemList.layoutManager =
+        dataBinding.recyclerView.layoutManager =
             LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
-        binding.itemList.adapter = ItemAdapter(it)
+        dataBinding.recyclerView.adapter = RecyclerViewAdapter(it)
         if (enable) {
-            binding.container.visibility = View.VISIBLE
+            dataBinding.viewApplyAll.visibility = View.VISIBLE
         } else {
             // INVISIBLE keeps the container's space in the layout, unlike GONE.
-            binding.container.visibility = View.INVISIBLE
+            dataBinding.viewApplyAll.visibility = View.INVISIBLE
         }
     }
 
     init {
-        binding.btnCancel.setOnClickAction {
+        dataBinding.btnCancel.setOnClickAction {
             this.dismiss()
             onCancel?.invoke()
         }
-        binding.btnSure.setOnClickAction {
+        dataBinding.btnSure.setOnClickAction {
             this.dismiss()
-            onConfirm?.invoke(binding.selectBox.isChecked)
+            onConfirm?.invoke(dataBinding.btnSelect.isChecked)
         }
         val filterList = UIDataProvider.filterList
         val result = arrayListOf<FilterItem>()
@@ -67,7 +67,7 @@ class FilterDialog(
                 var index = 0
                 // Decoded once at 150x150 on the IO thread, where the blocking get() is allowed,
                 // and reused as the source for every preview.
-                val originBitmap = ImageLoader.with(activity).asBitmap().load(origin).submit(150, 150).get()
+                val originBitmap = Glide.with(activity).asBitmap().load(origin).submit(150, 150).get()
                 filterList.forEachIndexed { i, filter ->
                     if (currentFilter === filter) {
                         index = i
@@ -92,7 +92,7 @@ class FilterDialog(
             if (adapter.selectedIndex >= 0) {
                 adapter.notifyItemChanged(adapter.selectedIndex)
             }
-            block(item.filter)
+            block((item as FilterItem).filter)
         }
     }
 
@@ -104,7 +104,7 @@ class FilterDialog(
 
     fun selectFilter(currentFilter: RCFilter) {
         // The checkbox starts unchecked every time the dialog is reopened.
-        binding.selectBox.isChecked = false
+        dataBinding.btnSelect.isChecked = false
         val filterList = UIDataProvider.filterList
         var index = filterList.indexOf(currentFilter)
         // A filter missing from the list falls back to the first entry.

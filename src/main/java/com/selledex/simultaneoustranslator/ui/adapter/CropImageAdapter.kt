@@ -77,7 +77,7 @@ class CropImageAdapter(
             points = arrayListOf()
             rotate = 0
             downloadUrl = ""
-            cropAll = true
+            isCropAll = true
         }
 
         notifyDataSetChanged()

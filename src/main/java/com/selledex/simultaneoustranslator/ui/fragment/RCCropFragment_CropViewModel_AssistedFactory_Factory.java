@@ -1,6 +1,6 @@
 package com.selledex.simultaneoustranslator.ui.fragment;
 
-import com.selledex.simultaneoustranslator.model.repository.LocalRepository;
+import app.api.service.OcrApi;
 
 import dagger.internal.Factory;
 
@@ -10,10 +10,10 @@ import javax.inject.Provider;
  * Produces the assisted factory for CropViewModel and stores the provider unresolved.
  */
 public final class RCCropFragment_CropViewModel_AssistedFactory_Factory implements Factory<RCCropFragment_CropViewModel_AssistedFactory> {
-  private final Provider<LocalRepository> localRepositoryProvider;
+  private final Provider<OcrApi> localRepositoryProvider;
 
   public RCCropFragment_CropViewModel_AssistedFactory_Factory(
-      Provider<LocalRepository> localRepositoryProvider) {
+      Provider<OcrApi> localRepositoryProvider) {
     this.localRepositoryProvider = localRepositoryProvider;
   }
 
@@ -24,7 +24,7 @@ public final class RCCropFragment_CropViewModel_AssistedFactory_Factory implemen
   }
 
   public static RCCropFragment_CropViewModel_AssistedFactory_Factory create(
-      Provider<LocalRepository> localRepositoryProvider) {
+      Provider<OcrApi> localRepositoryProvider) {
     return new RCCropFragment_CropViewModel_AssistedFactory_Factory(localRepositoryProvider);
   }
 
@@ -32,7 +32,7 @@ public final class RCCropFragment_CropViewModel_AssistedFactory_Factory implemen
    * Returns a new assisted factory on each call. Instances are not shared.
    */
   public static RCCropFragment_CropViewModel_AssistedFactory newInstance(
-      Provider<LocalRepository> localRepository) {
+      Provider<OcrApi> localRepository) {
     return new RCCropFragment_CropViewModel_AssistedFactory(localRepository);
   }
 }
