@@ -105,7 +105,7 @@ class RCCropImageInnerFragment: CropImageFragmentBase<CropImageBinding>() {
 
 
     override fun getLayoutId(): Int {
-        return R.layout.layout_crop_inner_fragment
+        return R.layout.fragment_crop_inner_image
     }
 
     override fun shouldShowStatusBar(): Boolean {
