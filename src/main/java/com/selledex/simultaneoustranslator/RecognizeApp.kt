@@ -1,5 +1,8 @@
 package com.selledex.simultaneoustranslator
 
+import com.app.frame.utils.ActivityLifecycleTracker
+import com.app.frame.utils.ActivityTracker
+import com.selledex.frame.utils.ActivityManagerUtils
 import app.core.account.LoginManager
 import app.util.common.CommonUtils
 import com.alibaba.android.arouter.core.LogisticsCenter
@@ -27,6 +30,9 @@ class RecognizeApp : Hilt_RecognizeApp() {
             .setProductId(BuildConfig.PRODUCT_ID).setProductInfo(BuildConfig.PRODUCT_INFO).setAppVersion(BuildConfig.VERSION_CODE)
             .setIsOpenOfflineTrans(SwitchConfig.isOpenOfflineTrans()).build()
         appStartTime = System.currentTimeMillis()
+        ActivityManagerUtils.init(this)
+        ActivityTracker.instance = ActivityTracker()
+        registerActivityLifecycleCallbacks(ActivityLifecycleTracker(ActivityTracker.instance))
         initRouter()
         LoginManager.getInstance().init(this)
     }

@@ -1,6 +1,5 @@
 package com.selledex.simultaneoustranslator.utils
 
-import app.media.util.AnalyticsTracker
 import com.selledex.simultaneoustranslator.model.bean.RCOcrType
 
 /**
@@ -51,13 +50,13 @@ object Pages {
         // The checks run in this order and only the first match is recorded, so a path matching
         // more than one check counts once; a path matching none records no page view.
         if (FileUtils.isPdfFile(path)) {
-            AnalyticsTracker.trackView(title = DRPDF)
+            Tracker.view(title = DRPDF)
         } else if (FileUtils.isWordFile(path)) {
-            AnalyticsTracker.trackView(title = DRWORD)
+            Tracker.view(title = DRWORD)
         } else if (FileUtils.isPptFile(path)) {
-            AnalyticsTracker.trackView(title = DRPPT)
+            Tracker.view(title = DRPPT)
         } else if (FileUtils.isExcelFile(path)) {
-            AnalyticsTracker.trackView(title = DREXCEL)
+            Tracker.view(title = DREXCEL)
         }
     }
 

@@ -22,8 +22,8 @@ import com.selledex.simultaneoustranslator.router.RouterUtils
 import com.selledex.simultaneoustranslator.ui.adapter.CropImageAdapter
 import com.selledex.simultaneoustranslator.ui.dialog.RCCommonDialog
 import com.selledex.simultaneoustranslator.utils.Pages
+import com.selledex.simultaneoustranslator.utils.Tracker
 import com.jeremyliao.liveeventbus.LiveEventBus
-import app.media.util.AnalyticsTracker
 import app.ui.listeners.setOnPageSelectedListener
 import kotlinx.coroutines.launch
 
@@ -60,7 +60,7 @@ class RCCropFragment : BetterDbFragment<FragmentCropBinding>(), RCCropMoreCallba
         }
 
         override fun next() {
-            AnalyticsTracker.trackOcrClick(RCOcrType.PapersIdForeground, "下一步")
+            Tracker.trackCropRecognize(RCOcrType.PapersIdForeground, "下一步")
             // Images are saved with isCreateRecord false.
             mViewModel.saveResult(dataList, false)
         }
@@ -81,7 +81,7 @@ class RCCropFragment : BetterDbFragment<FragmentCropBinding>(), RCCropMoreCallba
     }
 
     override fun initView(dataBinding: FragmentCropBinding) {
-        AnalyticsTracker.trackView(title = Pages.getCropPageName(RCOcrType.PapersIdForeground))
+        Tracker.view(title = Pages.getCropPageName(RCOcrType.PapersIdForeground))
 
         mDataBinding.run {
             click = cropClickEvent
