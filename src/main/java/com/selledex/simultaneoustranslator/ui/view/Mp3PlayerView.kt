@@ -4,7 +4,6 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import android.widget.LinearLayout
-import app.core.ui.databinding.SeekBarRowBinding
 import app.ui.listeners.animateRotation
 import app.media.util.AudioPlayer
 import app.threading.AppExecutors
@@ -12,7 +11,8 @@ import app.ui.control.Mp3PlayClickListener
 import app.ui.control.Mp3SeekBarListener
 import com.selledex.simultaneoustranslator.model.bean.PlayerState
 import com.hd.trans.R
-import tools.format.TimeFormatter
+import com.hd.trans.utils.StringUtils
+import com.selledex.simultaneoustranslator.databinding.ViewMp3PlayerBinding
 
 /**
  * 音频播放器自定义控件。
@@ -26,14 +26,14 @@ class Mp3PlayerView constructor(
 ) : LinearLayout(context, attrs, defStyleAttr, defStyleRes), AudioPlayer.StateListener, AudioPlayer.ProgressListener {
     val player = AudioPlayer()
     var isTracking = false
-    private lateinit var mDataBinding: SeekBarRowBinding
+    lateinit var mDataBinding: ViewMp3PlayerBinding
 
     init {
-        val root = inflate(context, R.layout.seek_bar_row, this)
-        mDataBinding = SeekBarRowBinding.bind(root)
+        val root = inflate(context, R.layout.view_mp3_player, this)
+        mDataBinding = ViewMp3PlayerBinding.bind(root)
         player.addStateListener(this)
         player.progressListener = this
-        mDataBinding.ivPlay.setOnClickListener(Mp3PlayClickListener(this))
+        mDataBinding.btnPlay.setOnClickListener(Mp3PlayClickListener(this))
         // 绘制起始针管位置
         val contentWidth = context.resources.getDimensionPixelSize(R.dimen.q132)
         // Height keeps a 275:163 ratio to width, so a width of 163 px gives 275 px.
@@ -48,9 +48,9 @@ class Mp3PlayerView constructor(
         mDataBinding.ivStylus.rotation = 46.6F
         mDataBinding.ivStylus.layoutParams = layoutParams
         // 拖动条监听
-        mDataBinding.seekBar.min = 0
-        mDataBinding.seekBar.max = 10000
-        mDataBinding.seekBar.setOnSeekBarChangeListener(Mp3SeekBarListener(this))
+        mDataBinding.bottomSeekProgress.min = 0
+        mDataBinding.bottomSeekProgress.max = 10000
+        mDataBinding.bottomSeekProgress.setOnSeekBarChangeListener(Mp3SeekBarListener(this))
     }
 
     /**
@@ -68,7 +68,7 @@ class Mp3PlayerView constructor(
             // Progress is scaled to the seek bar's 0..10000 range: 30000 ms of 120000 ms gives
             // 2500.
             val progress = (positionMs.toFloat() / player.duration * 10000f).toInt()
-            mDataBinding.seekBar.progress = progress
+            mDataBinding.bottomSeekProgress.progress = progress
         }
     }
 
@@ -77,9 +77,9 @@ class Mp3PlayerView constructor(
         // isShown also requires every ancestor to be visible, and rotation resumes only while
         // playing.
         if (isShown) {
-            if (player.isPlaying) mDataBinding.animatedIcon.startRotation(3000)
+            if (player.isPlaying) mDataBinding.ivVinylRecord.startRotation(3000)
         } else {
-            mDataBinding.animatedIcon.suspendAll()
+            mDataBinding.ivVinylRecord.suspendAll()
         }
     }
 
@@ -100,24 +100,24 @@ class Mp3PlayerView constructor(
         val isPlaying = player.isPlaying
         setStylusState(isPlaying)
         if (isPlaying) {
-            mDataBinding.ivPlay.setImageResource(R.mipmap.ic_pause)
-            mDataBinding.animatedIcon.startRotation(3000)
+            mDataBinding.btnPlay.setImageResource(R.mipmap.ic_pause)
+            mDataBinding.ivVinylRecord.startRotation(3000)
         } else {
-            mDataBinding.ivPlay.setImageResource(R.mipmap.ic_play)
-            mDataBinding.animatedIcon.suspendAll()
+            mDataBinding.btnPlay.setImageResource(R.mipmap.ic_play)
+            mDataBinding.ivVinylRecord.suspendAll()
         }
         // This matches on the PlayerState ordinal, so reordering that enum changes which states
         // reset the seek bar.
         when (state.ordinal) {
             1 -> {
                 val duration: Int = player.duration
-                mDataBinding.titleText.text = TimeFormatter.formatTime(0)
-                mDataBinding.valueText.text = TimeFormatter.formatTime(duration.toLong())
+                mDataBinding.tvCurrent.text = StringUtils.getFormatMillisTime(0)
+                mDataBinding.tvTotal.text = StringUtils.getFormatMillisTime(duration.toLong())
                 // 重置拖动条
-                mDataBinding.seekBar.progress = 0
+                mDataBinding.bottomSeekProgress.progress = 0
             }
 
-            7 -> mDataBinding.seekBar.progress = 0
+            7 -> mDataBinding.bottomSeekProgress.progress = 0
             else -> {}
         }
     }
@@ -141,7 +141,7 @@ class Mp3PlayerView constructor(
         if (player.sourcePath != null) {
             AppExecutors.runOnDiskIo {
                 player.release()
-                player.startPlayback(player.sourcePath, player.isLooping, player.startPositionMs)
+                player.startPlayback(player.sourcePath, player.autoPlay, player.seekPosition)
             }
         }
     }
@@ -151,6 +151,6 @@ class Mp3PlayerView constructor(
      * @param listener 设备状态监听器。
      */
     fun setDevicesListener(listener: ((Boolean) -> Unit)?) {
-        player.audioFocusHelper.setListener(listener)
+        player.audioFocusHelper.startPolling(listener)
     }
 }

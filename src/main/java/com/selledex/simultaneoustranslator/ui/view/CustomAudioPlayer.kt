@@ -7,18 +7,18 @@ import android.widget.SeekBar
 import androidx.appcompat.widget.AppCompatImageView
 import app.ui.listeners.animateRotation
 import app.ui.listeners.setOnClickAction
+import cn.jzvd.JZUtils
 import cn.jzvd.JzvdStd
 import com.selledex.simultaneoustranslator.R
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
-import common.utils.TimeFormatter
 
 class CustomAudioPlayer (context: Context?, attrs: AttributeSet?) :
 	JzvdStd(context, attrs) {
 	private var playIcon: AppCompatImageView? = null
 	private var animationView: AnimationImageView? = null
 	/**
-	 * Assigned in vmfwp; setStylusState before that throws UninitializedPropertyAccessException.
+	 * Assigned in init; setStylusState before that throws UninitializedPropertyAccessException.
 	 */
 	private lateinit var ivStylus: View
 
@@ -41,28 +41,28 @@ class CustomAudioPlayer (context: Context?, attrs: AttributeSet?) :
 	 * @param boo Boolean
 	 */
 	private fun  setStylusState(boo:Boolean){
-		// 0 when playing, 46.6 when not, the same angle set initially in vmfwp.
+		// 0 when playing, 46.6 when not, the same angle set initially in init.
 		ivStylus.animateRotation(if (boo) 0F else  46.6F)
 	}
 
-	override fun wmnop() {
-		super.wmnop()
+	override fun onStateError() {
+		super.onStateError()
 		updatePlayingState(false)
-		super.p_glr()
+		super.resetProgressAndTime()
 	}
 
-	override fun qdg_p() {
-		super.qdg_p()
+	override fun onStateNormal() {
+		super.onStateNormal()
 		updatePlayingState(false)
-		super.p_glr()
+		super.resetProgressAndTime()
 	}
 
-	override fun lviup() {
-		super.lviup()
+	override fun onCompletion() {
+		super.onCompletion()
 		animationView?.suspendAll()
 		setStylusState(false)
 		updatePlayingState(false)
-		super.p_glr()
+		super.resetProgressAndTime()
 	}
 
 	//~ 状态变化
@@ -71,20 +71,20 @@ class CustomAudioPlayer (context: Context?, attrs: AttributeSet?) :
 	/**
 	 * 暂停
 	 */
-	override fun jxiys() {
-		super.jxiys()
+	override fun onStatePause() {
+		super.onStatePause()
 		updatePlayingState(false)
 	}
 	/**
 	 * 播放
 	 */
-	override fun ued_v() {
-		super.ued_v()
+	override fun onStatePreparing() {
+		super.onStatePreparing()
 		updatePlayingState(true)
 	}
 
-	override fun vfuky(progress: Int, position: Long, duration: Long) {
-		super.vfuky(progress, position, duration)
+	override fun onProgress(progress: Int, position: Long, duration: Long) {
+		super.onProgress(progress, position, duration)
 	}
 	/**
 	 * 滑动进度条
@@ -92,34 +92,34 @@ class CustomAudioPlayer (context: Context?, attrs: AttributeSet?) :
 	override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
 		// Only user drags update the time text; programmatic progress changes are ignored.
 		if (fromUser) {
-			if (orhcj != -1 && orhcj != 0) {
-				if (orhcj in 3..6) {
+			if (state != -1 && state != 0) {
+				if (state in 3..6) {
 					val total = getDuration()
 					// progress is a percentage of the duration, and the product is a Long so it
 					// cannot overflow Int; e.g. 25 with duration 240000 gives 60000.
 					val time = (progress * total /100).toLong()
-					lviup.setText(
-						TimeFormatter.format(time)
+					currentTimeTextView.setText(
+						JZUtils.stringForTime(time)
 					)
 				}
 			} else {
-				bqlhi()
+				startVideo()
 			}
 		}
 
 	}
 
-	override fun zsbqv() {
-		super.zsbqv()
+	override fun onStatePlaying() {
+		super.onStatePlaying()
 		updatePlayingState(true)
 	}
 
-	override fun uehnt() {}
+	override fun dissmissControlView() {}
 
-	override fun fanxy() {
-		orhcj = 4
-		vmfwp.start()
-		zsbqv()
+	override fun onPrepared() {
+		state = 4
+		mediaInterface.start()
+		onStatePlaying()
 	}
 
 	/**
@@ -128,7 +128,7 @@ class CustomAudioPlayer (context: Context?, attrs: AttributeSet?) :
 	fun updatePlayingState(boo:Boolean) {
 		playing = boo
 		if (playing){
-			// Needs vmfwp to have found audioController first, otherwise this throws.
+			// Needs init to have found audioController first, otherwise this throws.
 			playIcon!!.setImageResource(R.drawable.img_pause_play)
 		}else{
 			playIcon!!.setImageResource(R.drawable.img_play)
@@ -141,24 +141,24 @@ class CustomAudioPlayer (context: Context?, attrs: AttributeSet?) :
 		}
 	}
 
-	override fun p_glr() {
-		super.p_glr()
+	override fun resetProgressAndTime() {
+		super.resetProgressAndTime()
 	}
 
 	override fun getLayoutId(): Int {
 		return R.layout.material_audio_layout
 	}
 
-	override fun vmfwp(context: Context) {
-		super.vmfwp(context)
+	override fun init(context: Context) {
+		super.init(context)
 		playIcon = findViewById(R.id.audioController)
 		playIcon?.let { btn ->
 			btn.setOnClickAction {
-				kicou.performClick()
+				startButton.performClick()
 			}
 		}
 		animationView = findViewById(R.id.vinil_parent_layout)
-		ivStylus = findViewById(R.id.iv_stylus)
+		ivStylus = findViewById<View>(R.id.iv_stylus)!!
 		val width = context.resources.getDimensionPixelSize(com.hd.trans.R.dimen.q132)//尺寸转像素
 		// Keeps the 163:275 artwork ratio; e.g. width 163 px gives height 275.
 		val height = (width*275/163f).toInt()
@@ -173,6 +173,6 @@ class CustomAudioPlayer (context: Context?, attrs: AttributeSet?) :
 		ivStylus.pivotY = pointY
 		ivStylus.rotation = 46.6F
 		ivStylus.layoutParams = lp
-		fhext()
+		changeUiToNormal()
 	}
 }

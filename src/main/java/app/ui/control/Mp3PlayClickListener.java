@@ -16,7 +16,7 @@ public final class Mp3PlayClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Toggles play or pause on the view's player; the click is tracked after the toggle
         // returns.
-        playerView.player.togglePlay();
+        playerView.getPlayer().togglePause();
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 }
