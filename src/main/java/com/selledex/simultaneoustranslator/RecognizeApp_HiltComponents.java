@@ -28,6 +28,7 @@ import com.selledex.simultaneoustranslator.ui.fragment.identification.SearchSpec
 import com.selledex.simultaneoustranslator.ui.viewmodel.HomeViewModel_HiltModule;
 import com.selledex.simultaneoustranslator.ui.viewmodel.TestVm_HiltModule;
 import com.selledex.simultaneoustranslator.ui.viewmodel.LoginViewModel_HiltModule;
+import com.selledex.simultaneoustranslator.ui.dialog.WaterMarkSettingDialog_WaterSettingViewModel_HiltModule;
 import com.selledex.simultaneoustranslator.ui.activity.trans.TransCameraHomeActivity_GeneratedInjector;
 import com.selledex.simultaneoustranslator.ui.activity.trans.TransPictureHistoryActivity_GeneratedInjector;
 import com.selledex.simultaneoustranslator.ui.activity.trans.TransTextHistoryActivity_GeneratedInjector;
@@ -166,6 +167,7 @@ public final class RecognizeApp_HiltComponents {
           SearchSpecViewModel_HiltModule.class,
           SplashViewModel_HiltModule.class,
           TestVm_HiltModule.class,
+          WaterMarkSettingDialog_WaterSettingViewModel_HiltModule.class,
           ActivityCBuilderModule.class
       }
   )

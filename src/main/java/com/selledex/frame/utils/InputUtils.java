@@ -1,7 +1,9 @@
 package com.selledex.frame.utils;
 
 import android.content.Context;
+import android.view.View;
 
+import app.translation.viewmodel.UiUtils;
 import app.util.common.CommonUtils;
 
 /**
@@ -20,5 +22,10 @@ public class InputUtils {
 
     public static void setLastKeyboardDisplayHeight(int height) {
         CommonUtils.application.getSharedPreferences(PREFS, Context.MODE_PRIVATE).edit().putInt(KEY_HEIGHT, height).apply();
+    }
+
+    /** Focuses the view and shows the soft keyboard for it. */
+    public static void showKeyBoard(View view) {
+        UiUtils.showKeyboard(view);
     }
 }

@@ -103,4 +103,12 @@ object StringUtil {
             if (s == 0L) "$m'"
             else "$m'$s''"
         }
+
+    /**
+     * True when [str] holds a space, an ASCII or full-width punctuation mark, a newline, CR or tab:
+     * such text is not taken as a watermark.
+     */
+    fun isSpecialChar(str: String): Boolean =
+        Pattern.compile("[ _`~!@#\$%^&*()+=|{}':;',\\[\\].<>/?~！@#￥%……&*（）——+|{}【】‘；：”“’。，、？]|\n|\r|\t")
+            .matcher(str).find()
 }

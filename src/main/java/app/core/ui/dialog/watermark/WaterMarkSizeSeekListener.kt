@@ -1,11 +1,11 @@
-package app.ui.dialog
+package app.core.ui.dialog.watermark
 
 import android.widget.SeekBar
 import com.selledex.simultaneoustranslator.ui.dialog.WaterMarkSettingDialog
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 
-class WaterMarkSeekListener(
+class WaterMarkSizeSeekListener(
     val dialog: WaterMarkSettingDialog
 ) : SeekBar.OnSeekBarChangeListener {
     override fun onProgressChanged(

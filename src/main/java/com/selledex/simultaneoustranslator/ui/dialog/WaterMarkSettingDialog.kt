@@ -5,20 +5,19 @@ import android.text.TextUtils
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import app.core.base.dialog.BaseBindingDialog
-import app.core.ui.databinding.WatermarkSettingBinding
-import app.ui.dialog.TextInputDialog
+import app.dialog.BaseBindingDialog
 import app.ui.dialog.WaterMarkSeekListener
 import app.core.ui.dialog.watermark.WaterMarkSizeSeekListener
 import app.settings.AppSettings
 import com.selledex.frame.base.BaseViewModel
 import com.selledex.simultaneoustranslator.R
+import com.selledex.simultaneoustranslator.databinding.DialogWaterMarkSettingBinding
 import com.selledex.simultaneoustranslator.model.bean.RCWaterMarkColor
 
-class WaterMarkSettingDialog : BaseBindingDialog<WatermarkSettingBinding>(R.layout.dialog_watermark_settings) {
+class WaterMarkSettingDialog : BaseBindingDialog<DialogWaterMarkSettingBinding>(R.layout.dialog_water_mark_setting) {
     private var text: String = ""
     /**
-     * Positions must match the indexes used by ActionListener and the color-to-index mapping in
+     * Positions must match the indexes used by WaterMarkSettingClickEvent and the color-to-index mapping in
      * onStart.
      */
     private val colorList = listOf(
@@ -59,45 +58,45 @@ class WaterMarkSettingDialog : BaseBindingDialog<WatermarkSettingBinding>(R.layo
         }
     }
 
-    private val actionListener = object : ActionListener {
-        override fun onBlackSelected() {
+    private val actionListener = object : WaterMarkSettingClickEvent {
+        override fun onTextColorSelectedBlack() {
             viewModel.setSelectIndex(0)
             listener?.onColorChanged(colorList[0])
         }
 
-        override fun onWhiteSelected() {
+        override fun onTextColorSelectedWhite() {
             viewModel.setSelectIndex(1)
             listener?.onColorChanged(colorList[1])
         }
 
-        override fun onBlueSelected() {
+        override fun onTextColorSelectedBlue() {
             viewModel.setSelectIndex(2)
             listener?.onColorChanged(colorList[2])
 
         }
 
-        override fun onOrangeSelected() {
+        override fun onTextColorSelectedOrange() {
             viewModel.setSelectIndex(3)
             listener?.onColorChanged(colorList[3])
 
         }
 
-        override fun onRedSelected() {
+        override fun onTextColorSelectedRed() {
             viewModel.setSelectIndex(4)
             listener?.onColorChanged(colorList[4])
 
         }
 
-        override fun onEditClicked() {
+        override fun editText() {
 
             dataBinding.run {
                 // The input dialog starts from the current trimmed text. Its result goes to the
-                // listener first, then into etText.
-                val inputDialog = TextInputDialog.newInstance(etText.text.toString().trim())
-                inputDialog.listener = object : TextInputDialog.OnTextConfirmedListener {
-                    override fun onConfirmed(text: String) {
+                // listener first, then into tvText.
+                val inputDialog = EditWaterMarkTextDialog.newInstance(tvText.text.toString().trim())
+                inputDialog.editWaterMarkTextCallBack = object : EditWaterMarkTextDialog.EditWaterMarkTextCallBack {
+                    override fun onConfirm(text: String) {
                         listener?.onTextChanged(text)
-                        etText.setText(text)
+                        tvText.setText(text)
                     }
                 }
                 inputDialog.show(childFragmentManager, "edit_content")
@@ -105,28 +104,28 @@ class WaterMarkSettingDialog : BaseBindingDialog<WatermarkSettingBinding>(R.layo
             }
         }
 
-        override fun onConfirmClicked() {
+        override fun confirm() {
             //需要保持本地设置缓存，确认之后保存 编辑信息 alpha color fontSize
-            AppSettings.watermarkText = dataBinding.etText.text.toString().trim()
+            AppSettings.waterMarkText = dataBinding.tvText.text.toString().trim()
             // Stored as a fraction of the bar, e.g. progress 50 of max 100 gives 0.5.
-            AppSettings.apiVersion = dataBinding.sbAlpha.progress.toFloat() / dataBinding.sbAlpha.max
+            AppSettings.waterMarkAlpha = dataBinding.alphaSeekBar.progress.toFloat() / dataBinding.alphaSeekBar.max
             // The size bar is offset by 6, so progress 0..30 gives sizes 6..36.
-            AppSettings.firstLaunch = dataBinding.sbSize.progress + 6f
+            AppSettings.waterMarkTextSize = dataBinding.sizeSeekBar.progress + 6f
             // Not null here, because onStart always sets an index.
-            AppSettings.intSetting = colorList[viewModel.selectIndex.value!!]
+            AppSettings.waterMarkTextColor = colorList[viewModel.selectIndex.value!!]
 
 
-            listener?.onTextConfirmed(dataBinding.etText.text.toString().trim())
+            listener?.onTextConfirmed(dataBinding.tvText.text.toString().trim())
             dismissAllowingStateLoss()
         }
 
-        override fun onCancelClicked() {
+        override fun closeDialog() {
             listener?.onCancel()
             dismissAllowingStateLoss()
         }
     }
 
-    override fun initView() {
+    fun initView() {
 
     }
 
@@ -147,16 +146,16 @@ class WaterMarkSettingDialog : BaseBindingDialog<WatermarkSettingBinding>(R.layo
 
     override fun onStart() {
         super.onStart()
-        dataBinding.setSettings(actionListener)
+        dataBinding.setClick(actionListener)
         viewModel.selectIndex.observe(this) {
-            dataBinding.ivPreview.setImageResource(if (it == 0) R.mipmap.bg_c_black_selected else R.mipmap.bg_c_black_nor)
-            dataBinding.ivCenter.setImageResource(if (it == 1) R.mipmap.bg_c_white_selected else R.mipmap.bg_c_white_nor)
-            dataBinding.ivTop.setImageResource(if (it == 2) R.mipmap.bg_c_blue_selected else R.mipmap.bg_c_blue_nor)
-            dataBinding.ivLeft.setImageResource(if (it == 3) R.mipmap.bg_c_orange_selected else R.mipmap.bg_c_orange_nor)
-            dataBinding.ivRight.setImageResource(if (it == 4) R.mipmap.bg_c_red_selected else R.mipmap.bg_c_red_nor)
+            dataBinding.ivBlack.setImageResource(if (it == 0) R.mipmap.bg_c_black_selected else R.mipmap.bg_c_black_nor)
+            dataBinding.ivWhite.setImageResource(if (it == 1) R.mipmap.bg_c_white_selected else R.mipmap.bg_c_white_nor)
+            dataBinding.ivBlue.setImageResource(if (it == 2) R.mipmap.bg_c_blue_selected else R.mipmap.bg_c_blue_nor)
+            dataBinding.ivOrange.setImageResource(if (it == 3) R.mipmap.bg_c_orange_selected else R.mipmap.bg_c_orange_nor)
+            dataBinding.ivRed.setImageResource(if (it == 4) R.mipmap.bg_c_red_selected else R.mipmap.bg_c_red_nor)
         }
         // Any stored color that is not listed falls through to index 4.
-        val color = AppSettings.intSetting
+        val color = AppSettings.waterMarkTextColor
         viewModel.setSelectIndex(
             when (color) {
                 RCWaterMarkColor.BLACK -> {
@@ -177,30 +176,30 @@ class WaterMarkSettingDialog : BaseBindingDialog<WatermarkSettingBinding>(R.layo
             }
         )
         // Empty text falls back to the default watermark string.
-        dataBinding.etText.setText(if (TextUtils.isEmpty(text)) getString(R.string.water_mark_content) else text)
+        dataBinding.tvText.setText(if (TextUtils.isEmpty(text)) getString(R.string.water_mark_content) else text)
         // The listener is attached before progress is restored, so restoring the value can also
         // reach it.
-        dataBinding.sbAlpha.setOnSeekBarChangeListener(WaterMarkSeekListener(this))
+        dataBinding.alphaSeekBar.setOnSeekBarChangeListener(WaterMarkSeekListener(this))
         // Reverses the stored fraction, e.g. 0.5 with max 100 gives progress 50.
-        val progress: Float = (AppSettings.apiVersion) * dataBinding.sbAlpha.max
-        dataBinding.sbAlpha.progress = progress.toInt()
+        val progress: Float = (AppSettings.waterMarkAlpha) * dataBinding.alphaSeekBar.max
+        dataBinding.alphaSeekBar.progress = progress.toInt()
         // Set before restoring progress, so the restored value is held to 0..30.
-        dataBinding.sbSize.max = 30
-        dataBinding.sbSize.setOnSeekBarChangeListener(WaterMarkSizeSeekListener(this))
+        dataBinding.sizeSeekBar.max = 30
+        dataBinding.sizeSeekBar.setOnSeekBarChangeListener(WaterMarkSizeSeekListener(this))
         // Reverses the +6 offset, e.g. a stored size of 18 gives progress 12.
-        val progressSize: Float = AppSettings.firstLaunch - 6f
-        dataBinding.sbSize.progress = progressSize.toInt()
+        val progressSize: Float = AppSettings.waterMarkTextSize - 6f
+        dataBinding.sizeSeekBar.progress = progressSize.toInt()
     }
 
 
-    interface ActionListener {
-        fun onBlackSelected()
-        fun onWhiteSelected()
-        fun onBlueSelected()
-        fun onOrangeSelected()
-        fun onRedSelected()
-        fun onEditClicked()
-        fun onConfirmClicked()
-        fun onCancelClicked()
+    interface WaterMarkSettingClickEvent {
+        fun onTextColorSelectedBlack()
+        fun onTextColorSelectedWhite()
+        fun onTextColorSelectedBlue()
+        fun onTextColorSelectedOrange()
+        fun onTextColorSelectedRed()
+        fun editText()
+        fun confirm()
+        fun closeDialog()
     }
 }
