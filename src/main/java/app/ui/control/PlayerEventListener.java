@@ -4,11 +4,19 @@ package app.ui.control;
  * Playback callbacks; PlayerEventDispatch holds an empty static counterpart for each one.
  */
 public interface PlayerEventListener {
-    void onBuffering(boolean buffering);
+    default void onBuffering(boolean buffering) {
+        PlayerEventDispatch.onBuffering(this, buffering);
+    }
 
-    void onPlayState(boolean playing);
+    default void onPlayState(boolean playing) {
+        PlayerEventDispatch.onPlayState(this, playing);
+    }
 
-    void onProgress(int progress, long currentDuration, long totalDuration);
+    default void onProgress(int progress, long currentDuration, long totalDuration) {
+        PlayerEventDispatch.onProgress(this, progress, currentDuration, totalDuration);
+    }
 
-    void onReady(boolean ready);
+    default void onReady(boolean ready) {
+        PlayerEventDispatch.onReady(this, ready);
+    }
 }

@@ -18,7 +18,7 @@ public final class VideoClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         Jzvd player = this.playerView;
         // 将点击转发给播放器内部控件
-        player.kicou.performClick();
+        player.startButton.performClick();
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }
 }

@@ -17,9 +17,9 @@ public final class VideoPlayClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         Jzvd jzvd = this.player;
-        // Forwards the click to the player's own kicou view, so its click handling runs before
+        // Forwards the click to the player's own start button, so its click handling runs before
         // tracking.
-        jzvd.kicou.performClick();
+        jzvd.startButton.performClick();
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 }

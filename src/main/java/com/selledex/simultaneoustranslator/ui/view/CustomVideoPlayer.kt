@@ -11,6 +11,7 @@ import android.widget.ImageView
 import android.widget.SeekBar
 
 import cn.jzvd.JZTextureView
+import cn.jzvd.JZUtils
 import cn.jzvd.JzvdStd
 
 import com.bumptech.glide.Glide
@@ -22,8 +23,6 @@ import com.hd.trans.R
 import app.ui.control.PlayerEventListener
 import app.ui.control.VideoClickListener
 import app.ui.control.VideoPlayClickListener
-
-import player.util.TimeFormatter
 
 class CustomVideoPlayer(
     context: Context, attrs: AttributeSet?,
@@ -57,7 +56,7 @@ class CustomVideoPlayer(
         }
         // layoutResId now holds the attribute's resource id or -1, never NO_LAYOUT_ID, so this
         // call runs the view setup that the parent constructor's earlier call skipped.
-        vmfwp(context)
+        init(context)
     }
 
     override fun getLayoutId(): Int {
@@ -68,7 +67,7 @@ class CustomVideoPlayer(
      * 切换按钮状态并通知监听器
      */
     fun setFullscreen(enter: Boolean) {
-        // Requires vmfwp to have found jz_fullscreen_button and backButton in the layout;
+        // Requires init to have found jz_fullscreen_button and backButton in the layout;
         // otherwise the !! below throws.
         this.isFullscreen = enter
         if (enter) {
@@ -84,13 +83,13 @@ class CustomVideoPlayer(
         }
     }
 
-    fun getCurrentPosition(): Long = unawj
+    fun getCurrentPosition(): Long = mCurrentPosition
 
     override fun onVisibilityChanged(changedView: View, visibility: Int) {
         super.onVisibilityChanged(changedView, visibility)
         // A hidden player must not stay in fullscreen mode.
         if (!this.isShown && isFullscreen) {
-            qualarex()
+            clickStart()
         }
     }
 
@@ -104,7 +103,7 @@ class CustomVideoPlayer(
         isDetached = true
 
         if (isFullscreen) {
-            qualarex()
+            clickStart()
         }
     }
 
@@ -114,30 +113,30 @@ class CustomVideoPlayer(
             return
         }
         if (fromUser) {
-            val state = orhcj
-            // States -1 and 0 go to bqlhi; only states 3 to 6 update the time label.
+            val state = this.state
+            // States -1 and 0 go to startVideo; only states 3 to 6 update the time label.
             if (state != -1 && state != 0) {
                 if (state in 3..6) {
                     // Multiplies before dividing so the integer result keeps precision: duration
                     // 80000 at progress 25 gives 20000.
-                    lviup.text = TimeFormatter.formatTime(duration * progress / 100)
+                    currentTimeTextView.text = JZUtils.stringForTime(duration * progress / 100)
                 }
             } else {
-                bqlhi()
+                startVideo()
             }
         }
     }
 
-    override fun vntyr(url: String?, title: String?, positionInList: Int, clazz: Class<*>?) {
+    override fun setUp(url: String?, title: String?, positionInList: Int, clazz: Class<*>?) {
         // Repeating the same url does nothing, so the saved progress and the poster are not reset.
         if (currentUrl == url) {
             return
         }
-        super.vntyr(url, title, positionInList, clazz)
+        super.setUp(url, title, positionInList, clazz)
         currentUrl = url
 
         // A new url always starts from a saved progress of 0.
-        TimeFormatter.saveProgress(context, url, 0L)
+        JZUtils.saveProgress(context, url, 0L)
         if (posterView != null) {
             // A null or empty url hides the poster instead of loading one.
             if (url.isNullOrEmpty()) {
@@ -157,17 +156,17 @@ class CustomVideoPlayer(
         listeners.add(listener)
     }
 
-    fun getCurrentProgress(): Int = fanxy.progress
+    fun getCurrentProgress(): Int = progressBar.progress
 
-    override fun vfuky(progress: Int, position: Long, duration: Long) {
-        super.vfuky(progress, position, duration)
+    override fun onProgress(progress: Int, position: Long, duration: Long) {
+        super.onProgress(progress, position, duration)
         for (listener in listeners) {
             listener.onProgress(progress, position, duration)
         }
     }
 
     private fun getPosterSize(): Size? {
-        var drawable = bhqay.drawable
+        var drawable = posterImageView.drawable
 
         // 播放器自带的封面没有图片时，使用自定义封面的图片
         if (drawable == null && posterView != null) {
@@ -179,95 +178,95 @@ class CustomVideoPlayer(
         return Size(drawable.intrinsicWidth, drawable.intrinsicHeight)
     }
 
-    override fun jxiys() {
-        super.jxiys()
+    override fun onStatePause() {
+        super.onStatePause()
         setFullscreen(false)
     }
 
-    override fun azvcw() {
-        super.azvcw()
-        vfuky_3.visibility = VISIBLE
-        bhqay.visibility = GONE
+    override fun onStateAutoComplete() {
+        super.onStateAutoComplete()
+        textureViewContainer.visibility = VISIBLE
+        posterImageView.visibility = GONE
     }
 
-    override fun fanxy() {
+    override fun onPrepared() {
         // Sets state 4 and starts playback directly without calling the parent implementation.
-        orhcj = 4
-        vmfwp.start()
-        zsbqv()
+        state = 4
+        mediaInterface.start()
+        onStatePlaying()
     }
 
-    override fun lviup() {
-        super.lviup()
+    override fun onCompletion() {
+        super.onCompletion()
         setFullscreen(false)
     }
 
-    override fun ozmqk() {
+    override fun onClickUiToggle() {
         if (isDetached) {
             return
         }
-        super.ozmqk()
-        val state = orhcj
+        super.onClickUiToggle()
+        val state = this.state
         if (state == 0 || state == 7) {
-            if (zsbqv.visibility == VISIBLE) {
-                obayu()
+            if (bottomContainer.visibility == VISIBLE) {
+                changeUiToPauseClear()
             } else {
-                wvexr()
+                changeUiToPauseShow()
             }
         }
         for (listener in listeners) {
-            listener.onControlsVisibilityChanged(zsbqv.visibility == VISIBLE)
+            listener.onBuffering(bottomContainer.visibility == VISIBLE)
         }
     }
 
-    override fun qdg_p() {
-        super.qdg_p()
+    override fun onStateNormal() {
+        super.onStateNormal()
         setFullscreen(false)
-        p_glr()
+        resetProgressAndTime()
     }
 
     /**
      * 按视频的宽高比打开横屏或竖屏的全屏预览页面
      */
-    override fun sgotl() {
+    override fun gotoFullscreen() {
         val posterSize = getPosterSize()
         val isLandscape = if (posterSize != null) {
             // A square poster counts as portrait.
             posterSize.width > posterSize.height
         } else {
-            val textureView: JZTextureView? = ued_v
+            val textureView: JZTextureView? = this.textureView
             // Without a texture view this falls back to landscape.
-            !(textureView != null && textureView.orhcj <= textureView._vqgb)
+            !(textureView != null && textureView.currentVideoWidth <= textureView.currentVideoHeight)
         }
-        // Captures isFullscreen at launch, so onDestroy clicks kicou again only if it was clicked
+        // Captures isFullscreen at launch, so onDestroy clicks startButton again only if it was clicked
         // here.
         val wasPlaying = isFullscreen
         if (wasPlaying) {
-            kicou.performClick()
+            startButton.performClick()
         }
         val context = getContext()
-        val filePath = CurrentPlayback.getSource().toString()
+        val filePath = jzDataSource.getCurrentUrl().toString()
         val currentProgress = getCurrentProgress()
-        val callback = object : VideoPreviewFullScreenActivity.Callback {
+        val callback = object : VideoPreviewFullScreenActivity.PlaybackCallback {
             override fun onDestroy() {
                 for (listener in listeners) {
-                    listener.onFullScreenPreview(false)
+                    listener.onReady(false)
                 }
                 if (wasPlaying) {
-                    kicou.performClick()
+                    startButton.performClick()
                 }
             }
 
-            override fun onProgressChanged(progress: Int) {
+            override fun saveProgress(progress: Int) {
                 // Copies the preview page's progress back to this player's seek bar.
-                fanxy.progress = progress
+                progressBar.progress = progress
             }
         }
         // No activity is opened for an empty source, but listeners are still told that preview
         // started.
         if (filePath.isNotEmpty()) {
             // Set before startActivity so the activity finds the callback when it starts.
-            VideoPreviewFullScreenActivity.callback = callback
+            VideoPreviewFullScreenActivity.playbackCallback = callback
             val intent = Intent(
                 context,
                 if (isLandscape) VideoPreviewFullScreenActivity::class.java else VideoPreviewFullScreenPortraitActivity::class.java
@@ -277,38 +276,38 @@ class CustomVideoPlayer(
             intent.putExtra("paramThree", wasPlaying)
             context.startActivity(intent)
             if (context is Activity) {
-                context.overridePendingTransition(R.anim.trans_scale_in, 2130772026)
+                context.overridePendingTransition(R.anim.trans_scale_in, R.anim.trans_scale_out)
             }
         }
         for (listener in listeners) {
-            listener.onFullScreenPreview(true)
+            listener.onReady(true)
         }
     }
 
-    override fun ued_v() {
-        super.ued_v()
+    override fun onStatePreparing() {
+        super.onStatePreparing()
         setFullscreen(true)
     }
 
-    override fun zsbqv() {
-        super.zsbqv()
+    override fun onStatePlaying() {
+        super.onStatePlaying()
         setFullscreen(true)
     }
 
     /**
      * Left empty so the parent's behaviour for this hook does not run.
      */
-    override fun uehnt() {
+    override fun dissmissControlView() {
 
     }
 
-    override fun vmfwp(context: Context) {
+    override fun init(context: Context) {
         // 父类构造函数调用本方法时 layoutResId 尚未赋值，此时跳过
         if (layoutResId == NO_LAYOUT_ID) {
             return
         }
 
-        super.vmfwp(context)
+        super.init(context)
 
         fullscreenButton = findViewById(R.id.jz_fullscreen_button)
         closeButton = findViewById(R.id.backButton)

@@ -12,7 +12,7 @@ class ControlsVisibilityListener(
      * The header is visible only while buffering; otherwise it is GONE.
      */
     override fun onBuffering(isBuffering: Boolean) {
-        videoBinding.llHeader.visibility =
+        videoBinding.contentLayout.visibility =
             if (isBuffering) View.VISIBLE else View.GONE
     }
 }

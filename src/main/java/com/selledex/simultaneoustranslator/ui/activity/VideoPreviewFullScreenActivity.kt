@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil
 import app.core.ui.databinding.VideoPlayerBinding
 import app.ui.listeners.setOnClickAction
 import app.ui.actions.StartPreviewRunnable
-import com.selledex.album.utils.media.JZMediaIjk
+import cn.jzvd.JZMediaSystem
 import com.selledex.frame.base.BaseActivity
 import com.selledex.simultaneoustranslator.R
 
@@ -45,11 +45,11 @@ open class VideoPreviewFullScreenActivity : BaseActivity() {
         }
         super.onCreate(savedInstanceState)
         mDataBinding = DataBindingUtil.setContentView(this, R.layout.activity_video_preview_full_screen)
-        mDataBinding.btnBack.setOnClickAction {
+        mDataBinding.imageView.setOnClickAction {
             finish()
         }
-        mDataBinding.videoPlayer.setUp(this@VideoPreviewFullScreenActivity.filePathLazy.value, "", 0, JZMediaIjk::class.java)
-        mDataBinding.videoPlayer.listener = ControlsVisibilityListener(mDataBinding)
+        mDataBinding.videoPlayer.setUp(this@VideoPreviewFullScreenActivity.filePathLazy.value, "", 0, JZMediaSystem::class.java)
+        mDataBinding.videoPlayer.setListener(ControlsVisibilityListener(mDataBinding))
         // The progress extra defaults to 0 when absent, and autoplay defaults to true.
         mDataBinding.videoPlayer.progressBar.progress = progressLazy.value
         if (autoPlayLazy.value) {
@@ -70,7 +70,7 @@ open class VideoPreviewFullScreenActivity : BaseActivity() {
         outState.putBoolean("KEY_ACTIVITY_RESET", true)
         outState.putString("paramOne", filePathLazy.value)
         // The live position is saved, not the starting one.
-        outState.putInt("paramTwo", mDataBinding.videoPlayer.currentProgress)
+        outState.putInt("paramTwo", mDataBinding.videoPlayer.getCurrentProgress())
         outState.putBoolean("paramThree", autoPlayLazy.value)
         super.onSaveInstanceState(outState)
     }
@@ -79,7 +79,7 @@ open class VideoPreviewFullScreenActivity : BaseActivity() {
         super.onStop()
         // Progress is reported on every stop, not only when the activity finishes.
         playbackCallback?.saveProgress(
-            mDataBinding.videoPlayer.currentProgress
+            mDataBinding.videoPlayer.getCurrentProgress()
         )
     }
 
