@@ -14,6 +14,7 @@ import com.selledex.simultaneoustranslator.R
 import com.selledex.simultaneoustranslator.model.bean.RCOcrRecordBean
 import com.selledex.simultaneoustranslator.model.bean.RCOcrResultBean
 import com.selledex.simultaneoustranslator.model.bean.RCOcrType
+import com.selledex.simultaneoustranslator.model.bean.RCRecordType
 import com.selledex.simultaneoustranslator.model.bean.ext.CompatTransRecordBean
 import com.selledex.simultaneoustranslator.model.bean.ext.compatIsRename
 import com.selledex.simultaneoustranslator.model.bean.ext.isCollected
@@ -106,8 +107,9 @@ open class RecordViewModel(val ocrApi: OcrApi) : BaseViewModel() {
                 it.ocrType == ocrType && it.isCollected
             }
         }
-        // Collected records are sorted by collection time instead of update time
-        postSortedRecords(
+        // Collected records are sorted by collection time instead of update time; they stay out
+        // of [recordList], which holds the history list beside them.
+        sortRecords(
             filteredRecords,
             if (sortField == "updateTime") "collectedTime" else sortField,
             sort
@@ -234,8 +236,48 @@ open class RecordViewModel(val ocrApi: OcrApi) : BaseViewModel() {
         }
     }
 
-    /** The records of the last [loadRecords]. */
+    /** The records of the last [loadRecords], [loadAllRecords] or [loadRecordsByType]. */
     val recordList = MutableLiveData<List<RCOcrRecordBean>>()
+
+    /** How many records the last history load ([loadAllRecords], [loadRecordsByType]) found. */
+    val fileCount = MutableLiveData<Int>()
+
+    /** The folder [createFolder] made last. */
+    val selectedRecord = MutableLiveData<RCOcrRecordBean>()
+
+    /** The history's top level: folders and records of every type, sorted. */
+    fun loadAllRecords(sortField: String, sortMode: String) {
+        viewModelScope.launch {
+            call { ArrayList(ocrApi.listAllRecords(null, "", false, sortField, sortMode)) }
+                .map { postHistory(it, sortField, sortMode) }
+        }
+    }
+
+    /** The history's records of [type], sorted. */
+    fun loadRecordsByType(type: RCOcrType, sortField: String, sort: String, showLoading: Boolean) {
+        viewModelScope.launch {
+            call(showLoading) { ArrayList(ocrApi.searchOcrRecords(type, sortField, sort)) }
+                .map { postHistory(it, sortField, sort) }
+        }
+    }
+
+    /**
+     * Photo translation records are first matched with the SDK's file translation rows; the list
+     * goes to [recordList] and its size to [fileCount].
+     */
+    private suspend fun postHistory(records: ArrayList<RCOcrRecordBean>, sortField: String, sort: String) {
+        queryFileTransRecord(records)
+        saveRecordsToCache(records)
+        fileCount.value = records.size
+        postSortedRecords(records, sortField, sort)
+    }
+
+    /** Saves a new top-level folder named [name]; [block] hears whether it was saved. */
+    fun createFolder(name: String, block: ((Boolean) -> Unit)?) {
+        viewModelScope.launch {
+            createFolderBlock(RCOcrRecordBean(name, recordType = RCRecordType.FOLDER), block)
+        }
+    }
 
     /** The text translation record behind the OCR record the last [loadRecord] fetched. */
     val recordDetail = MutableLiveData<TranslateRecord>()
@@ -541,4 +583,25 @@ open class RecordViewModel(val ocrApi: OcrApi) : BaseViewModel() {
         }
     }
 
+    fun uniqueRecordName(
+        name: String,
+        index: Int,
+        connectChar: String,
+        ocrRecordBeans: List<RCOcrRecordBean>?
+    ): String {
+        // Index 0 means the bare name. Each collision retries with the next index. For example,
+        // "Doc" with "Doc" and "Doc_1" taken and "_" as connector returns "Doc_2". A null list
+        // returns the candidate unchecked.
+        val result = if (index==0) name else "${name}${connectChar}${index}"
+        ocrRecordBeans?.let {
+            //判断名称重复情况
+            it.forEach {
+                if (it.recordName == result) {
+                   return uniqueRecordName(name,index + 1,connectChar,ocrRecordBeans)
+                }
+            }
+        }
+        return result
+
+    }
 }

@@ -142,8 +142,6 @@ class RecordViewModel(private val mLocalRepository: LocalRepository) : BaseViewM
     }
 
 
-    private val _selectedRecord = MutableLiveData<RCOcrRecordBean>()
-    val selectedRecord: LiveData<RCOcrRecordBean> = _selectedRecord
     suspend fun queryTextTransRecord(
         ocrRecordBeans: ArrayList<RCOcrRecordBean>,
         type: RCOcrType = RCOcrType.OCR_ALL,
@@ -361,28 +359,6 @@ class RecordViewModel(private val mLocalRepository: LocalRepository) : BaseViewM
             call { updateRecordReadAction(this@RecordViewModel,record) }
             block?.invoke()
         }
-    }
-
-    fun uniqueRecordName(
-        name: String,
-        index: Int,
-        connectChar: String,
-        ocrRecordBeans: List<RCOcrRecordBean>?
-    ): String {
-        // Index 0 means the bare name. Each collision retries with the next index. For example,
-        // "Doc" with "Doc" and "Doc_1" taken and "_" as connector returns "Doc_2". A null list
-        // returns the candidate unchecked.
-        val result = if (index==0) name else "${name}${connectChar}${index}"
-        ocrRecordBeans?.let {
-            //判断名称重复情况
-            it.forEach {
-                if (it.recordName == result) {
-                   return uniqueRecordName(name,index + 1,connectChar,ocrRecordBeans)
-                }
-            }
-        }
-        return result
-
     }
 
      fun shareFile(

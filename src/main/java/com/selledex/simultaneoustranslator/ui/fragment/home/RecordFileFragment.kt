@@ -5,11 +5,11 @@ import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.common.base.BaseBindingFragment
 import app.media.util.AnalyticsTracker
-import app.core.ui.databinding.ClickableListBinding
+import com.selledex.simultaneoustranslator.databinding.FragmentHomeFileNewBinding
 import app.ui.dialog.ItemSort
-import app.core.feature.ui.dialog.NewFolderDialog
-import app.core.feature.ui.home.callbacks.RefreshRecordsRunnable
-import app.list.adapter.FileListAdapter
+import com.selledex.simultaneoustranslator.ui.dialog.RCCreateNewFolderDialog
+import app.home.callbacks.RecordLoadRunnable
+import com.fenvalix.adapter.RecyclerViewAdapter
 import com.selledex.simultaneoustranslator.R
 import com.selledex.simultaneoustranslator.model.bean.RCOcrType
 import com.selledex.simultaneoustranslator.router.RouterUtils
@@ -24,7 +24,7 @@ import com.selledex.simultaneoustranslator.utils.PermissionHelper
 class RecordFileFragment(
     private val mCurrentOctType: RCOcrType,
     private val checkAllFiles: Boolean,
-) : BaseBindingFragment<ClickableListBinding>() {
+) : BaseBindingFragment<FragmentHomeFileNewBinding>() {
     private val recordViewModel: RecordViewModel by activityViewModels()
     /**
      * Only SimultaneousInterpretation keeps its own sort rule; every other type shares one key, so
@@ -36,20 +36,20 @@ class RecordFileFragment(
         } else ""
     }
     /**
-     * Lazy, so baseActivity is only read once the fragment is attached; dataSetting reloads with
+     * Lazy, so baseActivity is only read once the fragment is attached; onListReload reloads with
      * whatever sort rule is current.
      */
     private val mRecordVm: RecordFileVm by lazy {
         RecordFileVm(baseActivity, recordViewModel).apply {
-            dataSetting = { this@RecordFileFragment.loadRecords() }
+            onListReload = { this@RecordFileFragment.loadRecords() }
         }
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.clickable_list
+        return R.layout.fragment_home_file_new
     }
 
-    override fun isNeedBackButton(): Boolean {
+    fun isNeedBackButton(): Boolean {
         return false
     }
 
@@ -62,70 +62,70 @@ class RecordFileFragment(
 
     override fun onResume() {
         super.onResume()
-        AnalyticsTracker.trackView(pageName = "我的-历史记录")
+        AnalyticsTracker.trackView(title = "我的-历史记录")
         // Reloads 200 ms after every resume, so changes made on another screen show up when
         // returning.
-        handler.postDelayed(RefreshRecordsRunnable(this), 200)
+        handler.postDelayed(RecordLoadRunnable(this), 200)
     }
 
     override fun onViewClick(view: View) {
-        if (view == binding.newFolderItem) {
+        if (view == binding.createNewFolder) {
             PermissionHelper.requestStoragePermission(baseActivity, {
-                NewFolderDialog(baseActivity, recordViewModel, mRecordVm.list).dismissDelayed()
+                RCCreateNewFolderDialog(baseActivity, recordViewModel, mRecordVm.list).show()
                 AnalyticsTracker.trackClick(pageName = "历史记录", text = "新建文件夹")
             })
-        } else if (view == binding.firstItem) {
+        } else if (view == binding.btnManager) {
             // A dimmed entry means there is nothing to select
-            if (binding.firstItem.alpha != 1f) return
+            if (binding.btnManager.alpha != 1f) return
             AnalyticsTracker.trackClick(pageName = "历史记录", text = "多选")
-            RouterUtils.openManagerRecord(baseActivity, mRecordVm.list, false)
-        } else if (view == binding.secondItem) {
+            RouterUtils.openManagerRecord(baseActivity, ArrayList(mRecordVm.list), false)
+        } else if (view == binding.btnSort) {
             AnalyticsTracker.trackClick(pageName = "历史记录", text = "排序")
             FileSortDialog(sortRuleKey) { loadRecords() }.show(childFragmentManager, "show_sort")
         }
     }
 
-    override fun initView(dataBinding: ClickableListBinding) {
+    override fun initView(dataBinding: FragmentHomeFileNewBinding) {
         // INVISIBLE rather than GONE keeps the layout in place; disabling also makes taps on the
         // hidden item do nothing.
         if (!checkAllFiles || mCurrentOctType == RCOcrType.SimultaneousInterpretation) {
-            binding.newFolderItem.visibility = View.INVISIBLE
-            binding.newFolderItem.isEnabled = false
+            binding.createNewFolder.visibility = View.INVISIBLE
+            binding.createNewFolder.isEnabled = false
         }
         binding.setClick(this)
-        bindViewModel(recordViewModel)
+        registerViewModel(recordViewModel)
         observe(recordViewModel.recordList) {
             // The adapter is attached only once; the tag marks the list as set up
             if (binding.recyclerView.tag == null) {
-                val adapterFileList = FileListAdapter(mRecordVm)
+                val adapterFileList = RecyclerViewAdapter(mRecordVm)
                 binding.recyclerView.layoutManager = LinearLayoutManager(baseActivity)
                 binding.recyclerView.adapter = adapterFileList
                 binding.recyclerView.tag = true
             }
-            binding.firstItem.alpha = if (it.isEmpty()) 0.5f else 1f
+            binding.btnManager.alpha = if (it.isEmpty()) 0.5f else 1f
             mRecordVm.setList(it)
         }
         observe(recordViewModel.selectedRecord) {
-            mRecordVm.selectRecord(it)
+            mRecordVm.addRecord(it)
         }
-        observe(recordViewModel.recordCount) {
+        observe(recordViewModel.fileCount) {
             // This and the list observer both set the alpha, and the last one to fire wins; a null
             // count counts as non-empty.
-            binding.firstItem.alpha = if (it == null || it != 0) 1f else 0.5f
+            binding.btnManager.alpha = if (it == null || it != 0) 1f else 0.5f
         }
 
         mRecordVm.setOnModuleItemClickListener(listener = { data, dataPosition, _ ->
             RouterUtils.requireVipThen(baseActivity) {
                 PermissionHelper.requestStoragePermission(baseActivity, {
                     if (data.recordType.isFolder) {
-                        RouterUtils.openFolderRecord(baseActivity, data)
+                        RouterUtils.openIdPage(baseActivity, data)
                     } else if (data.recordType.isFile) {
-                        RouterUtils.openPreviewRecord(baseActivity, data, isFolderRecord = false)
+                        RouterUtils.openPreviewRecord(baseActivity, data, false)
                     }
                     // Only unread items are marked, and just that row is redrawn once the update
                     // completes.
                     if (!data.isRead) {
-                        recordViewModel.markAsRead(data) {
+                        recordViewModel.updateRecordRead(data) {
                             mRecordVm.notifyItemChanged(dataPosition)
                         }
                     }
@@ -135,8 +135,8 @@ class RecordFileFragment(
         loadRecords()
     }
 
-    private fun loadRecords(showLoadingCircle: Boolean = false) {
-        val item = ItemSort.fromKey(sortRuleKey)
+    fun loadRecords(showLoadingCircle: Boolean = false) {
+        val item = ItemSort.getItemSort(sortRuleKey)
         // showLoadingCircle applies only to the per-type load; OCR_ALL ignores it.
         if (mCurrentOctType == RCOcrType.OCR_ALL) {
             recordViewModel.loadAllRecords(sortField = item.sortField, sortMode = item.sort)

@@ -3,8 +3,7 @@ package app.home.callbacks;
 import com.selledex.simultaneoustranslator.ui.fragment.home.RecordFileFragment;
 
 /**
- * Reloads the records; mask 1 makes the first argument take its default, so the false passed here
- * has no effect.
+ * Reloads the records, without the loading circle (the default).
  */
 public final /* synthetic */ class RecordLoadRunnable implements Runnable {
     public final /* synthetic */ RecordFileFragment fragment;
@@ -16,6 +15,6 @@ public final /* synthetic */ class RecordLoadRunnable implements Runnable {
     @Override
     public final void run() {
         RecordFileFragment recordFileFragment = this.fragment;
-        RecordFileFragment.loadRecords$default(recordFileFragment, false, 1);
+        recordFileFragment.loadRecords(false);
     }
 }

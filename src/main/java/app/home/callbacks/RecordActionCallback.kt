@@ -1,7 +1,7 @@
 package app.home.callbacks
 
-import app.core.ui.databinding.RecordPagerBinding
-import app.media.util.TitleReporter
+import app.media.util.AnalyticsTracker
+import com.selledex.simultaneoustranslator.databinding.FragmentHomeRecordBinding
 import com.selledex.simultaneoustranslator.model.bean.RCOcrType
 import com.selledex.simultaneoustranslator.router.RouterUtils
 import com.selledex.simultaneoustranslator.ui.fragment.home.HomeRecordFragment
@@ -10,26 +10,27 @@ import com.selledex.simultaneoustranslator.ui.fragment.home.HomeRecordFragment
  * @ClassName RecordActionCallback
  * @Description 翻译记录页面回调响应
  */
-class RecordActionCallback(val fragment: HomeRecordFragment, val binding: RecordPagerBinding) : HomeRecordFragment.RecordCallback {
+class RecordActionCallback(val fragment: HomeRecordFragment, val binding: FragmentHomeRecordBinding) :
+    HomeRecordFragment.RecordCallback, HomeRecordFragment.RecordClicks {
 
     override fun back() {
         fragment.baseActivity.onBackPressed()
     }
 
     override fun onRightRecordClick() {
-        HomeRecordFragment.switchRecordTab(fragment, binding.llRightRecord)
+        HomeRecordFragment.onTabClick(fragment, binding.llRightRecord)
     }
 
     override fun onLeftRecordClick() {
-        HomeRecordFragment.switchRecordTab(fragment, binding.llLeftRecord)
+        HomeRecordFragment.onTabClick(fragment, binding.llLeftRecord)
     }
 
     override fun onActionClick() {
         // Page 0 is history and opens search. Page 1 is favourites and opens the manager. Other
         // pages do nothing.
-        when ((fragment.mDataBinding as RecordPagerBinding).viewPager.currentItem) {
+        when (binding.recordPager.currentItem) {
             0 -> {
-                TitleReporter.trackClick("历史记录", btnText = "搜索")
+                AnalyticsTracker.trackClick("历史记录", name = "搜索")
                 RouterUtils.openSearchRecord(
                     fragment.baseActivity,
                     ocrType = if (fragment.ocrType == RCOcrType.SimultaneousInterpretation) {
@@ -40,14 +41,20 @@ class RecordActionCallback(val fragment: HomeRecordFragment, val binding: Record
                 )
             }
             1 -> {
-                TitleReporter.trackClick("收藏夹", btnText = "管理")
+                AnalyticsTracker.trackClick("收藏夹", name = "管理")
                 // Passes the favourites page's current category, so the manager shows the same
                 // category.
                 RouterUtils.openFavoritesManager(
                     fragment.baseActivity, fragment.ocrType,
-                    fragment.favoritesPage().currentCategory()
+                    fragment.recordFavoritesFragment.sortRuleKey
                 )
             }
         }
     }
+
+    override fun ivRight() = onActionClick()
+
+    override fun leftRecord() = onLeftRecordClick()
+
+    override fun rightRecord() = onRightRecordClick()
 }

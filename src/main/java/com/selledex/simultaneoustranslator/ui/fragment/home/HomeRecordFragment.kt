@@ -9,25 +9,25 @@ import androidx.fragment.app.activityViewModels
 import app.common.base.BaseBindingFragment
 import com.app.frame.utils.DensityUtils2
 import app.media.util.AnalyticsTracker
-import app.core.ui.databinding.RecordPagerBinding
+import com.selledex.simultaneoustranslator.databinding.FragmentHomeRecordBinding
 import app.ui.listeners.setBold
+import app.ui.listeners.setVisible
 import app.ui.listeners.setOnClickAction
 import app.ui.listeners.setOnPageSelectedListener
-import app.common.ui.ext.visibleOrGone
 import adapter.FixedFragmentAdapter
 import app.home.callbacks.RecordActionCallback
-import app.support.bus.event.ext.observeEvent
+import app.util.common.observeEvent
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.selledex.simultaneoustranslator.model.bean.LocalRecordType
 import com.selledex.simultaneoustranslator.model.bean.RCEvent
 import com.selledex.simultaneoustranslator.model.bean.RCOcrType
 import com.selledex.simultaneoustranslator.router.RouterUtils
 import com.selledex.simultaneoustranslator.ui.viewmodel.RecordViewModel
-import com.hd.trans.R
+import com.selledex.simultaneoustranslator.R
 import com.jeremyliao.liveeventbus.LiveEventBus
 
 @Route(path = "/app/record")
-class HomeRecordFragment : BaseBindingFragment<RecordPagerBinding>() {
+class HomeRecordFragment : BaseBindingFragment<FragmentHomeRecordBinding>() {
 
     companion object {
         /**
@@ -84,7 +84,7 @@ class HomeRecordFragment : BaseBindingFragment<RecordPagerBinding>() {
     }
 
 
-    private var ocrType = RCOcrType.OCR_ALL
+    var ocrType = RCOcrType.OCR_ALL
     fun setRecordType(recordType: LocalRecordType) {
         currentRecordType = recordType
         if (currentRecordType == LocalRecordType.HISTORY) {
@@ -107,13 +107,13 @@ class HomeRecordFragment : BaseBindingFragment<RecordPagerBinding>() {
         RecordFileFragment(ocrType, checkAllFiles)
     }
 
-    private val recordFavoritesFragment by lazy {
+    val recordFavoritesFragment by lazy {
         RecordFavoritesFragment(ocrType)
     }
 
     private lateinit var menus: Array<View>
 
-    override fun getLayoutId(): Int = R.layout.record_pager
+    override fun getLayoutId(): Int = R.layout.fragment_home_record
 
 
     override fun handleArguments(args: Bundle) {
@@ -126,7 +126,7 @@ class HomeRecordFragment : BaseBindingFragment<RecordPagerBinding>() {
 
     }
 
-    override fun initView(dataBinding: RecordPagerBinding) {
+    override fun initView(dataBinding: FragmentHomeRecordBinding) {
         var fragmentList = arrayListOf(
             recordFileFragment,
             recordFavoritesFragment
@@ -147,7 +147,7 @@ class HomeRecordFragment : BaseBindingFragment<RecordPagerBinding>() {
             ocrType != RCOcrType.SimultaneousInterpretation &&
             currentRecordType == LocalRecordType.HISTORY
         ) {
-            dataBinding.llRightRecord.visibleOrGone(false)
+            dataBinding.llRightRecord.setVisible(false)
             menus = arrayOf(
                 dataBinding.llLeftRecord
             )
@@ -168,10 +168,10 @@ class HomeRecordFragment : BaseBindingFragment<RecordPagerBinding>() {
         dataBinding.recordPager.setOnPageSelectedListener {
             when (it) {
                 0 -> {
-                    AnalyticsTracker.trackClick("收藏夹", clickName = "切换到历史记录")
+                    AnalyticsTracker.trackClick("收藏夹", name = "切换到历史记录")
                 }
                 1 -> {
-                    AnalyticsTracker.trackClick("历史记录", clickName = "切换到收藏夹")
+                    AnalyticsTracker.trackClick("历史记录", name = "切换到收藏夹")
                 }
             }
             // Pager position is used as the enum index, so the enum's first constant must be
@@ -182,9 +182,9 @@ class HomeRecordFragment : BaseBindingFragment<RecordPagerBinding>() {
         // Sets the tab style and page for the starting type, because the listener does not fire
         // for the initial page.
         setRecordType(currentRecordType)
-        dataBinding.state = RecordActionCallback(this, dataBinding)
-        dataBinding.btnTask.setOnClickAction {
-            AnalyticsTracker.trackClick("历史记录", clickName = "最近任务列表icon")
+        dataBinding.clicks = RecordActionCallback(this, dataBinding)
+        dataBinding.tvRight.setOnClickAction {
+            AnalyticsTracker.trackClick("历史记录", name = "最近任务列表icon")
             RouterUtils.openDocTransTask(mActivity, 0)
             mActivity.finish()
         }
@@ -207,11 +207,11 @@ class HomeRecordFragment : BaseBindingFragment<RecordPagerBinding>() {
         }
 
         // 更新记录文件个数
-        recordViewModel.fileCount.observe {
+        observe(recordViewModel.fileCount) {
             updateTitle(this, LocalRecordType.HISTORY, it)
         }
         // 更新收藏夹个数
-        recordViewModel.favoritesCount.observe {
+        observe(recordViewModel.recordCount) {
             updateTitle(this, LocalRecordType.COLLECT, it)
         }
     }
@@ -233,7 +233,7 @@ class HomeRecordFragment : BaseBindingFragment<RecordPagerBinding>() {
             binding.downLine2.visibility = View.INVISIBLE
             // 同声传译类型时隐藏最近任务按钮,否则显示
             val enabled = ocrType != RCOcrType.SimultaneousInterpretation
-            binding.btnTask.isVisible = enabled
+            binding.tvRight.isVisible = enabled
             binding.tvTitle.setTextColor(color)
             binding.tvTitle2.setTextColor(defaultColor)
             binding.tvTitle.setBold(true)
@@ -251,7 +251,7 @@ class HomeRecordFragment : BaseBindingFragment<RecordPagerBinding>() {
             binding.downLine1.visibility = View.INVISIBLE
             binding.downLine2.visibility = View.VISIBLE
             // The recent-tasks button is always hidden on the favorites tab.
-            binding.btnTask.visibility = View.GONE
+            binding.tvRight.visibility = View.GONE
             binding.tvTitle.setTextColor(defaultColor)
             binding.tvTitle2.setTextColor(color)
             binding.tvTitle.setBold(false)
@@ -284,6 +284,14 @@ class HomeRecordFragment : BaseBindingFragment<RecordPagerBinding>() {
          * 返回
          */
         fun back()
+    }
+
+    /** The clicks fragment_home_record wires: back, the action icon and the two tabs. */
+    interface RecordClicks {
+        fun back()
+        fun ivRight()
+        fun leftRecord()
+        fun rightRecord()
     }
 
     /**

@@ -5,14 +5,14 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.LayoutInflater
 import com.selledex.frame.dialog.CstBindPop
-import com.selledex.frame.utils.InputUtils
+import app.translation.viewmodel.UiUtils
 import com.selledex.simultaneoustranslator.R
 import com.selledex.simultaneoustranslator.databinding.DialogCreateFolderBinding
 import com.selledex.simultaneoustranslator.model.bean.RCOcrRecordBean
 import com.selledex.simultaneoustranslator.ui.viewmodel.RecordViewModel
 
 /**
- * The list is handed to guessFolderName together with the default name.
+ * The list is handed to uniqueRecordName together with the default name.
  */
 class RCCreateNewFolderDialog(context: Context,recordViewModel: RecordViewModel,list: List<RCOcrRecordBean>)
     : CstBindPop<DialogCreateFolderBinding>(LayoutInflater.from(context).inflate(R.layout.dialog_create_folder, null),false) {
@@ -23,11 +23,11 @@ class RCCreateNewFolderDialog(context: Context,recordViewModel: RecordViewModel,
 
         val defaultName = context.getString(R.string.input_folder_name)
         mDataBinding.tvCrateFolder.text = defaultName
-        recordViewModel.guessFolderName(defaultName, list = this.list)
+        recordViewModel.uniqueRecordName(defaultName, 0, "", this.list)
         mDataBinding.etFolderName.hint = defaultName
         mDataBinding.etFolderName.setMaxLength(15)
         mDataBinding.tvCancel.setOnClickListener {
-            InputUtils.hideKeyboard(mDataBinding.etFolderName)
+            UiUtils.hideKeyboardFromView(mDataBinding.etFolderName)
             dismiss()
         }
         mDataBinding.tvSure.setOnClickListener {
@@ -41,7 +41,7 @@ class RCCreateNewFolderDialog(context: Context,recordViewModel: RecordViewModel,
             // name.
             recordViewModel.createFolder(name) {
                 if(it) {
-                    InputUtils.hideKeyboard(mDataBinding.etFolderName)
+                    UiUtils.hideKeyboardFromView(mDataBinding.etFolderName)
                     dismiss()
                 }
             }
@@ -71,10 +71,10 @@ class RCCreateNewFolderDialog(context: Context,recordViewModel: RecordViewModel,
     }
 
     fun show(){
-        super.showCenter()
-        // The keyboard is requested 150 ms after showCenter rather than at the same moment.
+        super.showAtCenter()
+        // The keyboard is requested 150 ms after showAtCenter rather than at the same moment.
         mDataBinding.etFolderName.postDelayed({
-            InputUtils.showKeyBoard(mDataBinding.etFolderName)
+            UiUtils.showKeyboard(mDataBinding.etFolderName)
         },150L)
 
     }

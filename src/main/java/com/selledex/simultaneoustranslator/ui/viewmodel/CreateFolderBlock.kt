@@ -8,7 +8,7 @@ import com.selledex.simultaneoustranslator.model.bean.RCOcrRecordBean
 internal suspend fun RecordViewModel.createFolderBlock(record: RCOcrRecordBean, block: ((Boolean) -> Unit)?) {
     // A folder is saved as an OCR record through updateOcrRecord, with call wrapping the outcome.
     val result = call {
-        recordRepository.updateOcrRecord(record)
+        ocrApi.updateOcrRecord(record, false)
     }
     result.map {
         // update selected record
@@ -16,7 +16,7 @@ internal suspend fun RecordViewModel.createFolderBlock(record: RCOcrRecordBean, 
 
         // create folder complete
         block?.invoke(true)
-    }.onFailure {
+    }.onError {
         // block hears false on failure, so a non-null callback is told either way.
         block?.invoke(false)
     }

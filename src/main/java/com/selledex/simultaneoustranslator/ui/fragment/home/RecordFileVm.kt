@@ -3,7 +3,7 @@ package com.selledex.simultaneoustranslator.ui.fragment.home
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import ui.holder.EmptyTipViewHolder
-import app.list.adapter.item.RecordItem
+import com.fenvalix.adapter.data.ModuleState
 import com.selledex.simultaneoustranslator.router.RouterUtils
 import com.selledex.simultaneoustranslator.ui.viewmodel.RecordViewModel
 import com.selledex.simultaneoustranslator.ui.vm.HandlerType
@@ -17,10 +17,10 @@ import com.fenvalix.adapter.BaseViewHolder
 class RecordFileVm(private val activity: AppCompatActivity, mRecordViewModel: RecordViewModel) :
     RecordVm(activity, mRecordViewModel, HandlerType.SHOW) {
 
-    override fun onCreateEmptyViewHolder(parent: ViewGroup): BaseViewHolder<RecordItem> {
+    override fun onCreateEmptyViewHolder(parent: ViewGroup): BaseViewHolder<ModuleState> {
         return EmptyTipViewHolder(
-            parent, activity, tipText = "试试看同声传译",
-            onButtonClick = { RouterUtils.backToHomePage(activity) }
+            parent, activity, emptyTips = "试试看同声传译",
+            clickAction = { RouterUtils.backToHomePage(activity) }
         )
     }
 
