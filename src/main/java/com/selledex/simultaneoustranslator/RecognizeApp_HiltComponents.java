@@ -19,7 +19,10 @@ import com.selledex.simultaneoustranslator.ui.fragment.RCCreateSignFragment_Gene
 import com.selledex.simultaneoustranslator.ui.fragment.home.MainFragment_GeneratedInjector;
 import com.selledex.simultaneoustranslator.ui.fragment.CropImageViewModel_HiltModule;
 import com.selledex.simultaneoustranslator.ui.fragment.ImgCropViewModel_HiltModule;
+import com.selledex.simultaneoustranslator.ui.fragment.RCCheckTextFragment_CheckTextViewModel_HiltModule;
 import com.selledex.simultaneoustranslator.ui.fragment.RCCreateSignFragment_CreateSignViewModel_HiltModule;
+import com.selledex.simultaneoustranslator.ui.fragment.RCCropFragment_CropViewModel_HiltModule;
+import com.selledex.simultaneoustranslator.ui.fragment.RCCropImageInnerFragment_GeneratedInjector;
 import com.selledex.simultaneoustranslator.ui.fragment.home.HomePageViewModel_HiltModule;
 import com.selledex.simultaneoustranslator.ui.fragment.home.HomeProfileFragment_GeneratedInjector;
 import com.selledex.simultaneoustranslator.ui.fragment.home.HomeToolsFragment_GeneratedInjector;
@@ -94,6 +97,7 @@ public final class RecognizeApp_HiltComponents {
       HomeProfileFragment_GeneratedInjector,
       HomeToolsFragment_GeneratedInjector,
       MainFragment_GeneratedInjector,
+      RCCropImageInnerFragment_GeneratedInjector,
       TransPictureHistoryActivity_GeneratedInjector,
       FragmentComponent,
       RCOcResultContinueFragment_GeneratedInjector,
@@ -161,7 +165,9 @@ public final class RecognizeApp_HiltComponents {
           ImgCropViewModel_HiltModule.class,
           MainViewModel_HiltModule.class,
           MineViewModel_HiltModule.class,
+          RCCheckTextFragment_CheckTextViewModel_HiltModule.class,
           RCCreateSignFragment_CreateSignViewModel_HiltModule.class,
+          RCCropFragment_CropViewModel_HiltModule.class,
           RecordViewModel_HiltModule.class,
           SearchSpecViewModel_HiltModule.class,
           SplashViewModel_HiltModule.class,
