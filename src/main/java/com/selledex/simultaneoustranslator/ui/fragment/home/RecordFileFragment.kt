@@ -5,7 +5,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.common.base.BaseBindingFragment
 import app.media.util.AnalyticsTracker
-import com.selledex.simultaneoustranslator.databinding.FragmentHomeFileNewBinding
+import app.core.ui.databinding.ClickableListBinding
 import app.ui.dialog.ItemSort
 import com.selledex.simultaneoustranslator.ui.dialog.RCCreateNewFolderDialog
 import app.home.callbacks.RecordLoadRunnable
@@ -24,7 +24,7 @@ import com.selledex.simultaneoustranslator.utils.PermissionHelper
 class RecordFileFragment(
     private val mCurrentOctType: RCOcrType,
     private val checkAllFiles: Boolean,
-) : BaseBindingFragment<FragmentHomeFileNewBinding>() {
+) : BaseBindingFragment<ClickableListBinding>() {
     private val recordViewModel: RecordViewModel by activityViewModels()
     /**
      * Only SimultaneousInterpretation keeps its own sort rule; every other type shares one key, so
@@ -69,40 +69,40 @@ class RecordFileFragment(
     }
 
     override fun onViewClick(view: View) {
-        if (view == binding.createNewFolder) {
+        if (view == binding.all) {
             PermissionHelper.requestStoragePermission(baseActivity, {
                 RCCreateNewFolderDialog(baseActivity, recordViewModel, mRecordVm.list).show()
                 AnalyticsTracker.trackClick(pageName = "历史记录", text = "新建文件夹")
             })
-        } else if (view == binding.btnManager) {
+        } else if (view == binding.translator) {
             // A dimmed entry means there is nothing to select
-            if (binding.btnManager.alpha != 1f) return
+            if (binding.translator.alpha != 1f) return
             AnalyticsTracker.trackClick(pageName = "历史记录", text = "多选")
             RouterUtils.openManagerRecord(baseActivity, ArrayList(mRecordVm.list), false)
-        } else if (view == binding.btnSort) {
+        } else if (view == binding.customer) {
             AnalyticsTracker.trackClick(pageName = "历史记录", text = "排序")
             FileSortDialog(sortRuleKey) { loadRecords() }.show(childFragmentManager, "show_sort")
         }
     }
 
-    override fun initView(dataBinding: FragmentHomeFileNewBinding) {
+    override fun initView(dataBinding: ClickableListBinding) {
         // INVISIBLE rather than GONE keeps the layout in place; disabling also makes taps on the
         // hidden item do nothing.
         if (!checkAllFiles || mCurrentOctType == RCOcrType.SimultaneousInterpretation) {
-            binding.createNewFolder.visibility = View.INVISIBLE
-            binding.createNewFolder.isEnabled = false
+            binding.all.visibility = View.INVISIBLE
+            binding.all.isEnabled = false
         }
         binding.setClick(this)
         registerViewModel(recordViewModel)
         observe(recordViewModel.recordList) {
             // The adapter is attached only once; the tag marks the list as set up
-            if (binding.recyclerView.tag == null) {
+            if (binding.rc.tag == null) {
                 val adapterFileList = RecyclerViewAdapter(mRecordVm)
-                binding.recyclerView.layoutManager = LinearLayoutManager(baseActivity)
-                binding.recyclerView.adapter = adapterFileList
-                binding.recyclerView.tag = true
+                binding.rc.layoutManager = LinearLayoutManager(baseActivity)
+                binding.rc.adapter = adapterFileList
+                binding.rc.tag = true
             }
-            binding.btnManager.alpha = if (it.isEmpty()) 0.5f else 1f
+            binding.translator.alpha = if (it.isEmpty()) 0.5f else 1f
             mRecordVm.setList(it)
         }
         observe(recordViewModel.selectedRecord) {
@@ -111,7 +111,7 @@ class RecordFileFragment(
         observe(recordViewModel.fileCount) {
             // This and the list observer both set the alpha, and the last one to fire wins; a null
             // count counts as non-empty.
-            binding.btnManager.alpha = if (it == null || it != 0) 1f else 0.5f
+            binding.translator.alpha = if (it == null || it != 0) 1f else 0.5f
         }
 
         mRecordVm.setOnModuleItemClickListener(listener = { data, dataPosition, _ ->
