@@ -88,7 +88,7 @@ class FunctionPickerAdapter(var context: Context) : HorizontalPickerView.PickerA
         // With attachToRoot false, the view is returned unattached and takes its layout params
         // from group. The inflater must not be null.
         val textItem = inflater!!.inflate(R.layout.item_function_text, group, false) as TextView
-        textItem.text = funcs[i].funcName
+        textItem.setText(funcs[i].funcName)
         return textItem
     }
 

@@ -16,6 +16,8 @@ import com.selledex.simultaneoustranslator.ui.viewmodel.RecordViewModel_HiltModu
 import com.selledex.simultaneoustranslator.ui.activity.StarterActivity_GeneratedInjector;
 import com.selledex.simultaneoustranslator.ui.activity.trans.TransAidKitActivity_GeneratedInjector;
 import com.selledex.simultaneoustranslator.ui.fragment.RCCreateSignFragment_GeneratedInjector;
+import com.selledex.simultaneoustranslator.ui.fragment.RCPagesFragment_GeneratedInjector;
+import com.selledex.simultaneoustranslator.ui.fragment.identification.IdPhotoMaskFragment_GeneratedInjector;
 import com.selledex.simultaneoustranslator.ui.fragment.home.MainFragment_GeneratedInjector;
 import com.selledex.simultaneoustranslator.ui.fragment.CropImageViewModel_HiltModule;
 import com.selledex.simultaneoustranslator.ui.fragment.ImgCropViewModel_HiltModule;
@@ -97,6 +99,8 @@ public final class RecognizeApp_HiltComponents {
       TransPictureHistoryActivity_GeneratedInjector,
       FragmentComponent,
       RCOcResultContinueFragment_GeneratedInjector,
+      RCPagesFragment_GeneratedInjector,
+      IdPhotoMaskFragment_GeneratedInjector,
       DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
       GeneratedComponent {

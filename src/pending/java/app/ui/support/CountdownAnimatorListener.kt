@@ -23,7 +23,7 @@ class CountdownAnimatorListener(
         // The count lives in a shared Ref; with totalSeconds 10 and a start of 0, the first repeat
         // shows 9.
         repeatCountRef.element++
-        fragment.dataBinding.titleLabel.text = "${totalSeconds - repeatCountRef.element}"
+        fragment.mDataBinding.tvDelay.text = "${totalSeconds - repeatCountRef.element}"
     }
 
 }

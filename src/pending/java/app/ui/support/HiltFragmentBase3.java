@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.common.base.BaseBindingFragment;
-import app.translation.viewmodel.UiUtils;
 import com.selledex.simultaneoustranslator.ui.fragment.MainFunctionFragment;
+import com.selledex.simultaneoustranslator.ui.fragment.MainFunctionFragment_GeneratedInjector;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -48,7 +48,7 @@ public abstract class HiltFragmentBase3<T extends ViewDataBinding>
             // members are injected.
             componentContext = new ViewComponentManager.FragmentContextWrapper(base, this);
 
-            ((MainFunctionListener) this.generatedComponent()).handleMainFunction((MainFunctionFragment) this);
+            ((MainFunctionFragment_GeneratedInjector) this.generatedComponent()).injectMainFunctionFragment((MainFunctionFragment) this);
         }
     }
 

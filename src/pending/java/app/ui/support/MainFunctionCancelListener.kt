@@ -1,7 +1,7 @@
 package app.ui.support
 
 import android.animation.Animator
-import app.core.ui.databinding.MainPanelBinding
+import com.selledex.simultaneoustranslator.databinding.FragmentMainFunctionBinding
 import com.selledex.simultaneoustranslator.ui.fragment.MainFunctionFragment
 
 class MainFunctionCancelListener(
@@ -14,10 +14,10 @@ class MainFunctionCancelListener(
     
     /**
      * Only cancellation turns off divider clicks; the cast throws if the fragment's binding is not
-     * a MainPanelBinding.
+     * a FragmentMainFunctionBinding.
      */
     override fun onAnimationCancel(animator: Animator) {
-        (fragment.binding as MainPanelBinding).divider.isClickable = false
+        (fragment.binding as FragmentMainFunctionBinding).btnIntercept.isClickable = false
     }
     
     override fun onAnimationRepeat(animator: Animator) {}

@@ -1,7 +1,7 @@
 package app.ui.support
 
 import android.animation.Animator
-import app.core.ui.databinding.MainPanelBinding
+import com.selledex.simultaneoustranslator.databinding.FragmentMainFunctionBinding
 import com.selledex.simultaneoustranslator.ui.fragment.MainFunctionFragment
 
 class MainFunctionEndListener(
@@ -11,10 +11,10 @@ class MainFunctionEndListener(
     override fun onAnimationStart(animator: Animator) {}
     
     override fun onAnimationEnd(animator: Animator) {
-        // Finishes the main function, then disables divider clicks; Animator.cancel() also reaches
+        // Takes the photo, then disables divider clicks; Animator.cancel() also reaches
         // this after onAnimationCancel.
-        fragment.finishMainFunction()
-        (fragment.binding as MainPanelBinding).divider.isClickable = false
+        fragment.takePhoto()
+        (fragment.binding as FragmentMainFunctionBinding).btnIntercept.isClickable = false
     }
     
     override fun onAnimationCancel(animator: Animator) {}

@@ -19,6 +19,6 @@ public final class MainFunctionRunnable implements Runnable {
     public void run() {
         MainFunctionFragment fragment = this.fragment;
         // Delegates to the static enableControls, so each run acts on the fragment held here.
-        MainFunctionFragment.enableControls(fragment);
+        MainFunctionFragment.Companion.enableControls(fragment);
     }
 }

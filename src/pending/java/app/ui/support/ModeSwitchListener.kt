@@ -12,14 +12,14 @@ class ModeSwitchListener(
     override fun onSwitchChanged(left: Boolean) {
         val title = if(left) fragment.getString(R.string.single_shot) else fragment.getString(
             R.string.more_mode)
-        fragment.titleBar.setTitle(title)
+        fragment.toast.show(title)
 
         // The analytics label is a fixed string that does not depend on the localized title.
         val sv1 = if(left) "单张拍摄" else "连续拍摄"
-        UiLabels.labelFirst = sv1
+        UiLabels.LABEL_FIRST = sv1
         // When pageHelper is null no click is tracked, but the label above is still set.
         fragment.pageHelper?.run {
-            AnalyticsTracker.trackClick("拍照", title = title, page = funcName)
+            AnalyticsTracker.trackClick("拍照", funcName, name = title)
         }
     }
 }

@@ -12,8 +12,8 @@ public final class OcrIdScanRunnable implements Runnable {
     @Override
     public final void run() {
         PageHelper.OcrIdScan ocrIdScan = this.$ocrIdScan;
-        // Setting 0 (View.VISIBLE) shows the guide view; this runnable never hides it.
-        ocrIdScan.binding.guideView.setVisibility(0);
+        // Setting 0 (View.VISIBLE) shows the pages container; this runnable never hides it.
+        ocrIdScan.getDataBinding().pagesContainer.setVisibility(0);
     }
 
 }

@@ -13,8 +13,8 @@ public final class ShowPhotoRunnable implements Runnable {
 
     @Override
     public final void run() {
-        // IDPhoto is read as a PageHelper to reach its binding and reveal the ID mask.
+        // IDPhoto is read as a PageHelper to reach its binding and reveal the ID mask's container.
         PageHelper page = photo;
-        page.binding.idMask.setVisibility(View.VISIBLE);
+        page.getDataBinding().pagesContainer.setVisibility(View.VISIBLE);
     }
 }

@@ -3,7 +3,6 @@ package app.ui.support
 import android.view.Gravity
 import androidx.core.widget.PopupWindowCompat
 import app.settings.AppSettings
-import app.core.ui.databinding.MainPanelBinding
 import com.selledex.simultaneoustranslator.ui.fragment.MainFunctionFragment
 import com.hd.trans.R
 
@@ -15,25 +14,25 @@ class ShowPopupRunnable(
         // Controls are re-enabled first, whether or not any hint is shown.
         MainFunctionFragment.enableControls(fragment)
         val photoPath = photoPath
-        val binding = fragment.mDataBinding as MainPanelBinding
-        // Hints show only while springSwitch is off; each has its own flag, so both can appear in
+        val binding = fragment.mDataBinding
+        // Hints show only while btnSwitch is off; each has its own flag, so both can appear in
         // one run.
-        if (!binding.springSwitch.isOn) {
+        if (!binding.btnSwitch.isOn) {
             // 每个提示弹窗只显示一次
-            if (!AppSettings.dropdownHint) {
-                AppSettings.dropdownHint = true
+            if (!AppSettings.isTakePhotoUndoShown) {
+                AppSettings.isTakePhotoUndoShown = true
                 // Negated offsets shift the popup left by q122 and up by q270 from the anchor.
                 PopupWindowCompat.showAsDropDown(
-                    fragment.undoPop.value, binding.bottomPanel,
+                    fragment.tipDialog, binding.btnCameraBack,
                     -fragment.resources.getDimensionPixelSize(R.dimen.q122),
                     -fragment.resources.getDimensionPixelSize(R.dimen.q270),
                     Gravity.START
                 )
             }
-            if (!AppSettings.hapticFeedback2) {
-                AppSettings.hapticFeedback2 = true
+            if (!AppSettings.isTakePhotoNextShown) {
+                AppSettings.isTakePhotoNextShown = true
                 PopupWindowCompat.showAsDropDown(
-                    fragment.avatarPop.value, binding.avatarImage,
+                    fragment.nextDialog, binding.imageCover,
                     -fragment.resources.getDimensionPixelSize(R.dimen.q122),
                     -fragment.resources.getDimensionPixelSize(R.dimen.q270),
                     Gravity.START
@@ -44,7 +43,7 @@ class ShowPopupRunnable(
         // Without a page helper the photo is not passed on, though controls and hints still
         // update.
         if (null != pageHelper) {
-            pageHelper.onPhotoSelected(photoPath, fragment.currentPage)
+            pageHelper.onPhotoSelected(photoPath, fragment.baseActivity)
         }  
     }
 }

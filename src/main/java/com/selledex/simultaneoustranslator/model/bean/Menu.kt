@@ -1,6 +1,10 @@
 package com.selledex.simultaneoustranslator.model.bean
 
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
 /**
  * An entry of a counting-model menu.
  */
-data class Menu(val nameRes: Int, val icon: Int, val ocrType: RCOcrType)
+@Parcelize
+data class Menu(val nameRes: Int, val icon: Int, val ocrType: RCOcrType) : Parcelable

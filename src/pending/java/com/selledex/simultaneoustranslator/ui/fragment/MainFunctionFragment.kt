@@ -6,7 +6,6 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import androidx.camera.core.CameraSelector
-import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.selledex.album.camerax.CameraFragment
@@ -19,12 +18,11 @@ import com.selledex.simultaneoustranslator.ui.dialog.CamaraDelayPop
 import com.selledex.simultaneoustranslator.ui.dialog.CamaraLightPop
 import com.selledex.simultaneoustranslator.utils.FileUtils
 import com.selledex.simultaneoustranslator.utils.QuickToast
-import com.google.gson.reflect.TypeToken
 import com.app.frame.utils.DensityUtils2
 import app.core.base.util.Toaster
 import app.media.util.AnalyticsTracker
 import app.media.util.UiLabels
-import app.core.ui.databinding.MainPanelBinding
+import com.selledex.simultaneoustranslator.databinding.FragmentMainFunctionBinding
 import app.ui.support.CountdownAnimatorListener
 import app.ui.support.HiltFragmentBase3
 import app.ui.support.MainFunctionCancelListener
@@ -35,9 +33,9 @@ import app.ui.support.ModeSwitchListener
 import app.ui.support.ShowPopupRunnable
 import adapter.FunctionPickerAdapter
 import app.ui.dialog.ConfirmDialog2
-import app.core.trans.ui.dialog.ExampleDialog
+import app.ui.dialog.ConfirmDialog
 import app.ui.dialog.ItemViewHolder
-import app.core.trans.ui.dialog.TipDialog
+import com.selledex.simultaneoustranslator.ui.dialog.TakePhotoTipPop
 import app.ui.listeners.isVisible
 import app.ui.listeners.setVisible
 import app.settings.AppSettings
@@ -48,7 +46,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 @Route(path = "/app/ocr")
-class MainFunctionFragment : HiltFragmentBase3() {
+class MainFunctionFragment : HiltFragmentBase3<FragmentMainFunctionBinding>() {
 
     var pageHelper: PageHelper? = null
     var countdownSeconds: Int = 0
@@ -69,7 +67,7 @@ class MainFunctionFragment : HiltFragmentBase3() {
                 3 -> 2131231534
                 else -> 2131231535
             }
-            (mDataBinding as MainPanelBinding).firstIcon.setImageResource(iconRes)
+            mDataBinding.ivDelay.setImageResource(iconRes)
             // A value of 0 makes the shutter button take the photo at once instead of starting a
             // countdown.
             countdownSeconds = delaySeconds
@@ -79,7 +77,7 @@ class MainFunctionFragment : HiltFragmentBase3() {
     private val lightPop by lazy {
         CamaraLightPop(baseActivity) { mode ->
             cameraFragment.setLightMode(mode)
-            AppSettings.cameraLightMode = mode
+            AppSettings.flashLightMode = mode
             updateFlashIcon(mode)
         }
     }
@@ -91,9 +89,8 @@ class MainFunctionFragment : HiltFragmentBase3() {
 
     override fun shouldShowStatusBar(): Boolean = false
 
-    override fun onBindingCreated(dataBinding: ViewDataBinding) {
-        dataBinding as MainPanelBinding
-        AnalyticsTracker.trackViewWithDefaults(pageName = "拍照")
+    override fun initView(dataBinding: FragmentMainFunctionBinding) {
+        AnalyticsTracker.trackView(title = "拍照")
         DensityUtils2.setLightStatusBar(baseActivity, false)
         dataBinding.click = this
         cameraFragment.photoListener = cameraCallback
@@ -112,42 +109,23 @@ class MainFunctionFragment : HiltFragmentBase3() {
         dataBinding.btnSwitch.setSwitchState(!batchMode)
         // The example hint needs all four conditions: the setting is on, single mode is active,
         // the type is CameraWords, and vertical words is off.
-        val shouldShowHint = AppSettings.cameraHint &&
+        val shouldShowHint = AppSettings.isExampleShow &&
             !batchMode &&
             ocrType == RCOcrType.CameraWords &&
             !RCRecordConstant.IS_VERTICAL_WORDS
         if (shouldShowHint) {
-            val exampleDialog = ExampleDialog(baseActivity)
+            val exampleDialog = ConfirmDialog(baseActivity)
             exampleDialog.show()
-            exampleDialog.onConfirm = {
+            exampleDialog.onConfirmAction = {
                 setExampleVisible(true)
             }
         } else {
-            val preference = AppSettings.tipPreference
-            val defaultValue: Any? = preference.defaultValue
-            // Read the stored flag with the accessor that fits the type of the default value
-            val showTip: Boolean = when (defaultValue) {
-                is Long -> preference.prefs.getLong(preference.name, defaultValue) as Boolean
-                is String -> preference.prefs.getString(preference.name, defaultValue) as Boolean
-                is Int -> preference.prefs.getInt(preference.name, defaultValue) as Boolean
-                is Boolean -> preference.prefs.getBoolean(preference.name, defaultValue)
-                is Float -> preference.prefs.getFloat(preference.name, defaultValue) as Boolean
-                else -> if (!preference.prefs.contains(preference.name)) {
-                    // When the key was never written, the default is used without touching
-                    // storage.
-                    defaultValue as Boolean
-                } else {
-                    // For other types the stored value is JSON text that gson turns back into a
-                    // Boolean.
-                    val json = preference.prefs.getString(preference.name, preference.gson.toJson(defaultValue))
-                    preference.gson.fromJson<Boolean>(json!!, object : TypeToken<Boolean>() {}.type)
-                }
-            }
+            val showTip = AppSettings.isCameraHint
             if (showTip) {
                 ItemViewHolder(baseActivity).show()
             }
         }
-        dataBinding.divider.isClickable = false
+        dataBinding.btnIntercept.isClickable = false
     }
 
     override fun onResume() {
@@ -158,7 +136,7 @@ class MainFunctionFragment : HiltFragmentBase3() {
         tx.add(2131296689, cameraFragment)
         tx.commit()
         // The light mode saved by lightPop is restored to both the camera and the icon.
-        val mode = AppSettings.cameraLightMode
+        val mode = AppSettings.flashLightMode
         cameraFragment.setLightMode(mode)
         updateFlashIcon(mode)
     }
@@ -170,7 +148,7 @@ class MainFunctionFragment : HiltFragmentBase3() {
         tx.commit()
         // When pageHelper is null this stores the text "null", because toString is called on the
         // null result.
-        UiLabels.labelFirst = pageHelper?.funcName.toString()
+        UiLabels.LABEL_FIRST = pageHelper?.funcName.toString()
     }
 
     override fun onDestroy() {
@@ -180,7 +158,7 @@ class MainFunctionFragment : HiltFragmentBase3() {
         cameraFragment.photoListener = null
         handler.removeCallbacksAndMessages(null)
         // The vertical-words flag is process-wide and also gates the camera hint in
-        // onBindingCreated. Resetting it here stops it from carrying over to the next opening of
+        // initView. Resetting it here stops it from carrying over to the next opening of
         // this page.
         RCRecordConstant.IS_VERTICAL_WORDS = false
     }
@@ -204,11 +182,11 @@ class MainFunctionFragment : HiltFragmentBase3() {
     }
 
     override fun onViewClick(view: View) {
-        val binding = mDataBinding as MainPanelBinding
-        if (view == binding.rightPanel) {
-            AnalyticsTracker.trackClick("拍照", actionName = "关闭")
+        val binding = mDataBinding
+        if (view == binding.btnBack) {
+            AnalyticsTracker.trackClick("拍照", name = "关闭")
             baseActivity.onBackPressed()
-        } else if (view == binding.btnTake) {
+        } else if (view == binding.btnCamera) {
             if (countdownSeconds == 0) {
                 takePhoto()
             } else {
@@ -218,14 +196,14 @@ class MainFunctionFragment : HiltFragmentBase3() {
             lifecycleScope.launch {
                 withContext(Dispatchers.Main) {
                     val imagePaths = arrayListOf(FileUtils.getExampleImage())
-                    RouterUtils.openCropOneWithDefaults(baseActivity, imagePaths, RCOcrType.CameraWords, true)
+                    RouterUtils.openCrop(baseActivity, imagePaths, RCOcrType.CameraWords, true)
                     // After the example image is sent to cropping, the example view is hidden and
                     // the sound setting is turned off.
                     setExampleVisible(false)
-                    AppSettings.soundEnabled = false
+                    AppSettings.isExampleShow = false
                 }
             }
-        } else if (view == binding.bottomPanel) {
+        } else if (view == binding.btnCameraBack) {
             pageHelper?.let {
                 // Clearing existing photos needs confirmation. With no photos the helper is
                 // cleared straight away.
@@ -241,27 +219,26 @@ class MainFunctionFragment : HiltFragmentBase3() {
                 }
             }
             pageHelper?.let {
-                AnalyticsTracker.trackClick("拍照", it.funcName, actionName = "返回")
+                AnalyticsTracker.trackClick("拍照", it.funcName, name = "返回")
             }
         } else if (view == binding.btnAlbum) {
             pageHelper?.let {
                 val leftCount = it.getRemainingCount()
-                RouterUtils.openSelectPhoto(
-                    context = baseActivity,
-                    existingCount = leftCount,
-                    maxCount = it.getRequiredCount()
+                RouterUtils.selectPhotosWithLimit(
+                    baseActivity,
+                    maxSelectable = leftCount
                 ) { context, list ->
                     it.processPhotos(list, context)
                 }
-                AnalyticsTracker.trackClick("拍照", actionName = "相册导入")
+                AnalyticsTracker.trackClick("拍照", name = "相册导入")
             }
-        } else if (view == binding.btnFinish) {
-            pageHelper?.openImport(baseActivity)
-        } else if (view == binding.topCard) {
-            delayPop.showAsDropDown(binding.topCard)
-        } else if (view == binding.gridCard) {
-            lightPop.showAsDropDown(binding.gridCard)
-        } else if (view == binding.iconView) {
+        } else if (view == binding.btnNext) {
+            pageHelper?.confirmPhotos(baseActivity)
+        } else if (view == binding.btnDelay) {
+            delayPop.showAsDropDown(binding.btnDelay)
+        } else if (view == binding.flashButton) {
+            lightPop.showAsDropDown(binding.flashButton)
+        } else if (view == binding.btnFacing) {
             // The lens changes only if the other camera exists. Otherwise lensFacing is left as it
             // was.
             if (cameraFragment.lensFacing == CameraSelector.LENS_FACING_BACK
@@ -275,33 +252,33 @@ class MainFunctionFragment : HiltFragmentBase3() {
             }
             // The light card is hidden for the front lens and shown for the back lens.
             if (cameraFragment.lensFacing == CameraSelector.LENS_FACING_FRONT) {
-                binding.gridCard.visibility = View.INVISIBLE
+                binding.flashButton.visibility = View.INVISIBLE
             } else {
-                binding.gridCard.visibility = View.VISIBLE
+                binding.flashButton.visibility = View.VISIBLE
             }
-        } else if (view == binding.btnGrid) {
+        } else if (view == binding.btnLine) {
             binding.gridLine.setVisible(!binding.gridLine.isVisible())
             // The icon follows the grid's new visibility after the toggle.
             if (binding.gridLine.isVisible()) {
-                binding.thirdIcon.setImageResource(2131231547)
+                binding.ivLine.setImageResource(2131231547)
             } else {
-                binding.thirdIcon.setImageResource(2131231546)
+                binding.ivLine.setImageResource(2131231546)
             }
         }
     }
 
     fun takePhoto() {
         pageHelper?.let {
-            AnalyticsTracker.trackClick("拍照", actionName = it.funcName)
+            AnalyticsTracker.trackClick("拍照", name = it.funcName)
         }
         pageHelper?.let {
             if (it.canAddPhoto()) {
-                val binding = mDataBinding as MainPanelBinding
+                val binding = mDataBinding
                 // Capture controls and tab switching stay blocked until the photo result arrives.
                 // enableControls reverses exactly these four settings.
                 binding.btnAlbum.isEnabled = false
-                binding.btnFinish.isEnabled = false
-                binding.btnTake.isEnabled = false
+                binding.btnNext.isEnabled = false
+                binding.btnCamera.isEnabled = false
                 binding.viewTab.setIsDispatch(false)
                 cameraFragment.takePhoto(FileUtils.getOcrCameraDir())
                 return
@@ -313,7 +290,7 @@ class MainFunctionFragment : HiltFragmentBase3() {
     }
 
     private fun setExampleVisible(visible: Boolean) {
-        val binding = mDataBinding as MainPanelBinding
+        val binding = mDataBinding
         binding.rlExample.setVisible(visible)
         binding.lavTake.setVisible(visible)
         binding.btnSwitch.setVisible(!visible)
@@ -326,18 +303,18 @@ class MainFunctionFragment : HiltFragmentBase3() {
     }
 
     private fun startCountdown() {
-        val binding = mDataBinding as MainPanelBinding
-        // The divider is clickable only while a countdown runs. onBindingCreated leaves it
+        val binding = mDataBinding
+        // The intercept view is clickable only while a countdown runs. initView leaves it
         // unclickable.
-        binding.divider.isClickable = true
-        binding.titleLabel.text = countdownSeconds.toString()
+        binding.btnIntercept.isClickable = true
+        binding.tvDelay.text = countdownSeconds.toString()
         // The starting value is captured before the listeners are attached, so
         // CountdownAnimatorListener gets the count the animation began with.
         val secondStart = countdownSeconds
         val scaleX = PropertyValuesHolder.ofFloat(View.SCALE_X, 1.0f, 0.2f)
         val scaleY = PropertyValuesHolder.ofFloat(View.SCALE_Y, 1.0f, 0.2f)
         val alpha = PropertyValuesHolder.ofFloat(View.ALPHA, 1.0f, 0.0f)
-        countdownAnimator = ObjectAnimator.ofPropertyValuesHolder(binding.titleLabel, scaleX, scaleY, alpha)
+        countdownAnimator = ObjectAnimator.ofPropertyValuesHolder(binding.tvDelay, scaleX, scaleY, alpha)
         countdownAnimator?.duration = 1000
         // Each cycle lasts 1000 ms and the animator plays repeatCount + 1 times, so the cycles
         // match the delay. For example, 3 seconds gives repeatCount 2, which is three
@@ -366,15 +343,15 @@ class MainFunctionFragment : HiltFragmentBase3() {
         // -1 is Activity.RESULT_OK. A missing checkList extra is treated as an empty list.
         if (requestCode == 1 && resultCode == -1 && data != null) {
             val list = data.getStringArrayListExtra("checkList") ?: ArrayList()
-            pageHelper?.applyCheckList(list)
-            val binding = mDataBinding as MainPanelBinding
+            pageHelper?.setPhotos(list)
+            val binding = mDataBinding
             // Tab switching is allowed again only when no items came back checked.
             binding.viewTab.setIsDispatch(list.isEmpty())
         }
     }
 
     fun createPageHelper(funcBean: RCFuncBean): PageHelper? {
-        val binding = mDataBinding as MainPanelBinding
+        val binding = mDataBinding
         val ordinal = funcBean.ordinal
         // The menu mask shows only for positions 7, 15 and 16, which are the OcrIdScan, IDPhoto
         // and OcrImageCounter helpers below.
@@ -382,7 +359,7 @@ class MainFunctionFragment : HiltFragmentBase3() {
         // There is one helper per function, kept for the fragment's lifetime. Switching back to a
         // tab reuses the same helper and whatever state it holds.
         if (pageHelperCache.containsKey(funcBean).not()) {
-            val dataBinding = mDataBinding as MainPanelBinding
+            val dataBinding = mDataBinding
             val funcName = funcBean.des
             // Helpers are chosen by the position of the function in RCFuncBean
             val helper: PageHelper = when (funcBean.ordinal) {
@@ -391,7 +368,7 @@ class MainFunctionFragment : HiltFragmentBase3() {
                 2 -> PageHelper.Image2ExcelHelper(dataBinding, funcName)
                 3 -> PageHelper.PhotoListHelper(dataBinding, funcName)
                 5 -> PageHelper.HandWriteOcrHelper(dataBinding, funcName)
-                6 -> PageHelper.OcrScanHelper(dataBinding, funcName, RCOcrType.CameraScan)
+                6 -> PageHelper.SingleOcrTypeHelper(dataBinding, funcName, RCOcrType.CameraScan)
                 7 ->
                     PageHelper.OcrIdScan(dataBinding, childFragmentManager, funcName, ocrType)
                 8 -> PageHelper.PicToPdfHelper(dataBinding, funcName)
@@ -405,13 +382,13 @@ class MainFunctionFragment : HiltFragmentBase3() {
                     PageHelper.IDPhoto(dataBinding, funcName, childFragmentManager, ocrType!!)
                 16 ->
                     PageHelper.OcrImageCounter(ocrType, dataBinding, childFragmentManager, funcName)
-                17 -> PageHelper.OcrScanHelper(dataBinding, funcName, RCOcrType.ContractScan)
-                18 -> PageHelper.OcrScanHelper(dataBinding, funcName, RCOcrType.BillScan)
-                19 -> PageHelper.OcrScanHelper(dataBinding, funcName, RCOcrType.NoteScan)
-                20 -> PageHelper.OcrScanHelper(dataBinding, funcName, RCOcrType.TestPaperScan)
-                21 -> PageHelper.OcrScanHelper(dataBinding, funcName, RCOcrType.PhotoScan)
+                17 -> PageHelper.SingleOcrTypeHelper(dataBinding, funcName, RCOcrType.ContractScan)
+                18 -> PageHelper.SingleOcrTypeHelper(dataBinding, funcName, RCOcrType.BillScan)
+                19 -> PageHelper.SingleOcrTypeHelper(dataBinding, funcName, RCOcrType.NoteScan)
+                20 -> PageHelper.SingleOcrTypeHelper(dataBinding, funcName, RCOcrType.TestPaperScan)
+                21 -> PageHelper.SingleOcrTypeHelper(dataBinding, funcName, RCOcrType.PhotoScan)
                 22 -> PageHelper.AreaMeasureHelper(dataBinding, funcName)
-                23 -> PageHelper.TextTransHelper(dataBinding, funcName)
+                23 -> PageHelper.NumberOcrHelper(dataBinding, funcName)
                 in 24..36 -> PageHelper.OtherOcr(dataBinding, funcBean)
                 else -> throw NoWhenBranchMatchedException()
             }
@@ -421,7 +398,7 @@ class MainFunctionFragment : HiltFragmentBase3() {
     }
 
     fun updateFlashIcon(mode: CameraLightMode) {
-        val binding = mDataBinding as MainPanelBinding
+        val binding = mDataBinding
         // The icon follows the position of the mode in CameraLightMode. A fifth constant would
         // throw here.
         val iconRes = when (mode.ordinal) {
@@ -431,16 +408,16 @@ class MainFunctionFragment : HiltFragmentBase3() {
             3 -> com.hd.trans.R.mipmap.flash_always
             else -> throw NoWhenBranchMatchedException()
         }
-        binding.secondIcon.setImageResource(iconRes)
+        binding.ivLight.setImageResource(iconRes)
     }
 
     companion object {
 
         fun enableControls(fragment: MainFunctionFragment) {
-            val binding = fragment.mDataBinding as MainPanelBinding
+            val binding = fragment.mDataBinding
             binding.btnAlbum.isEnabled = true
-            binding.btnFinish.isEnabled = true
-            binding.btnTake.isEnabled = true
+            binding.btnNext.isEnabled = true
+            binding.btnCamera.isEnabled = true
             binding.viewTab.setIsDispatch(true)
         }
     }
@@ -449,12 +426,12 @@ class MainFunctionFragment : HiltFragmentBase3() {
         ConfirmDialog2(baseActivity, 2131821407)
     }
 
-    val tipDialog: TipDialog by lazy {
-        TipDialog(baseActivity, 2131820942)
+    val tipDialog: TakePhotoTipPop by lazy {
+        TakePhotoTipPop(baseActivity, 2131820942)
     }
 
-    val nextDialog: TipDialog by lazy {
-        TipDialog(baseActivity, 2131820943)
+    val nextDialog: TakePhotoTipPop by lazy {
+        TakePhotoTipPop(baseActivity, 2131820943)
     }
 
 }

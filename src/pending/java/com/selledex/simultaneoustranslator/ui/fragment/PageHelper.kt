@@ -5,15 +5,15 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentTransaction
-import app.common.util.ext.list.getFromEnd
-import app.core.ui.databinding.MainPanelBinding
+import app.text.helpers.getFromEnd
+import com.selledex.simultaneoustranslator.databinding.FragmentMainFunctionBinding
 import app.ui.listeners.setOnClickAction
 import app.ui.listeners.setVisible
 import app.ui.support.OcrIdScanRunnable
-import app.core.ui.support.callback.OcrImageCounterRunnable
+import app.ui.support.OcrImageCounterRunnable
 import app.ui.support.ShowPhotoRunnable
 import app.media.util.ImageLoader
-import app.core.ui.util.TitleReporter
+import app.media.util.AnalyticsTracker
 import com.selledex.simultaneoustranslator.R
 import com.selledex.simultaneoustranslator.model.bean.OneInchSpecInfo
 import com.selledex.simultaneoustranslator.model.bean.RCFuncBean
@@ -28,9 +28,9 @@ import com.selledex.simultaneoustranslator.ui.fragment.scancount.ImageCountMaskF
  * defaults describe a one-photo mode: a selected photo is processed at once with cropping, and
  * every count is 1.
  */
-sealed class PageHelper(val dataBinding: MainPanelBinding, val funcName: String) {
+sealed class PageHelper(val dataBinding: FragmentMainFunctionBinding, val funcName: String) {
 
-    var photos = arrayListOf<String>()
+    val photos = arrayListOf<String>()
 
     /**
      * In multi-photo modes, photos holds the paths gathered so far. In single-shot modes it stays
@@ -45,7 +45,7 @@ sealed class PageHelper(val dataBinding: MainPanelBinding, val funcName: String)
     open fun resetViews() {
         dataBinding.btnCamera.isEnabled = true
         dataBinding.btnCamera.setVisible(true)
-        dataBinding.touchLayout.setIsDispatch(true)
+        dataBinding.viewTab.setIsDispatch(true)
         dataBinding.pagesContainer.setVisible(false)
         dataBinding.rgMode.setVisible(false)
         dataBinding.btnCameraBack.setVisible(false)
@@ -82,16 +82,16 @@ sealed class PageHelper(val dataBinding: MainPanelBinding, val funcName: String)
     /**
      * 图片识别成表格
      */
-    class Image2ExcelHelper(dataBing: MainPanelBinding, funcName: String): PageHelper(dataBing, funcName) {
+    class Image2ExcelHelper(dataBing: FragmentMainFunctionBinding, funcName: String): PageHelper(dataBing, funcName) {
         override fun processPhotos(photos: ArrayList<String>, context: Activity, needCrop: Boolean) {
-            RouterUtils.openCropOneWithDefaults(context, photos, RCOcrType.Image2Excel, needCrop)
+            RouterUtils.openCrop(context, photos, RCOcrType.Image2Excel, needCrop)
         }
     }
 
     /**
      * 图片列表
      */
-    class PhotoListHelper(dataBing: MainPanelBinding, funcName: String):PageHelper(dataBing, funcName) {
+    class PhotoListHelper(dataBing: FragmentMainFunctionBinding, funcName: String):PageHelper(dataBing, funcName) {
         override fun hasPhotos() = photos.size > 0
         /**
          * The cap is 10 photos. For example, with 7 stored, canAddPhoto is true and
@@ -113,7 +113,7 @@ sealed class PageHelper(val dataBinding: MainPanelBinding, val funcName: String)
             dataBinding.btnBack.setVisible(true)
             dataBinding.btnAlbum.setVisible(true)
             dataBinding.btnNext.setVisible(false)
-            dataBinding.touchLayout.setIsDispatch(true)
+            dataBinding.viewTab.setIsDispatch(true)
         }
         /**
          * Replaces the whole batch. An empty list returns to capture state; otherwise the count
@@ -134,8 +134,8 @@ sealed class PageHelper(val dataBinding: MainPanelBinding, val funcName: String)
                 dataBinding.btnBack.setVisible(false)
                 dataBinding.btnAlbum.setVisible(false)
                 dataBinding.btnNext.setVisible(true)
-                dataBinding.subtitleLabel.text = photos.size.toString()
-                ImageLoader.loadImage(dataBinding.imageCover, photos.getFromEnd(1))
+                dataBinding.tvNum.text = photos.size.toString()
+                ImageLoader.loadImage(dataBinding.imageCover, getFromEnd(photos, 1))
             }
         }
         /**
@@ -159,9 +159,9 @@ sealed class PageHelper(val dataBinding: MainPanelBinding, val funcName: String)
                 dataBinding.btnNext.setVisible(true)
                 // Dispatch on touchLayout stays off while a batch is pending. clearPhotos turns it
                 // back on.
-                dataBinding.touchLayout.setIsDispatch(false)
+                dataBinding.viewTab.setIsDispatch(false)
                 ImageLoader.loadImage(dataBinding.imageCover, photo)
-                dataBinding.subtitleLabel.text = photos.size.toString()
+                dataBinding.tvNum.text = photos.size.toString()
             }
         }
 
@@ -171,7 +171,7 @@ sealed class PageHelper(val dataBinding: MainPanelBinding, val funcName: String)
          */
         override fun processPhotos(photos: ArrayList<String>, context: Activity, needCrop: Boolean) {
             if(photos.size == 1){
-                RouterUtils.openCropOneWithDefaults(context, photos, RCOcrType.Image2Word, needCrop)
+                RouterUtils.openCrop(context, photos, RCOcrType.Image2Word, needCrop)
             }else{
                 RouterUtils.openCropTran(context, photos, RCOcrType.Image2Word, false)
             }
@@ -179,7 +179,7 @@ sealed class PageHelper(val dataBinding: MainPanelBinding, val funcName: String)
     }
 
     // 其它图片识别
-    class OtherOcr(dataBinding: MainPanelBinding, funcBean: RCFuncBean)
+    class OtherOcr(dataBinding: FragmentMainFunctionBinding, funcBean: RCFuncBean)
         : MultiPhotoHelper(dataBinding, funcBean.des) {
         /**
          * Resolved once, on first access. Reordering RCFuncBean silently changes this mapping.
@@ -215,7 +215,7 @@ sealed class PageHelper(val dataBinding: MainPanelBinding, val funcName: String)
             needCrop: Boolean
         ) {
             if(photos.size == 1) {
-                RouterUtils.openCropOneWithDefaults(context, photos, ocrType, needCrop)
+                RouterUtils.openCrop(context, photos, ocrType, needCrop)
             }else{
                 RouterUtils.openCropTran(context, photos, ocrType, false)
             }
@@ -225,7 +225,7 @@ sealed class PageHelper(val dataBinding: MainPanelBinding, val funcName: String)
     /**
      * 多图
      */
-    open class MultiPhotoHelper(dataBinding: MainPanelBinding, funcName:String): PageHelper(dataBinding, funcName) {
+    open class MultiPhotoHelper(dataBinding: FragmentMainFunctionBinding, funcName:String): PageHelper(dataBinding, funcName) {
         override fun hasPhotos() = photos.size > 0
         /**
          * The cap is 30 photos. For example, with 12 stored, getRemainingCount is 18.
@@ -246,7 +246,7 @@ sealed class PageHelper(val dataBinding: MainPanelBinding, val funcName: String)
             dataBinding.btnBack.setVisible(true)
             dataBinding.btnAlbum.setVisible(true)
             dataBinding.btnNext.setVisible(false)
-            dataBinding.touchLayout.setIsDispatch(true)
+            dataBinding.viewTab.setIsDispatch(true)
         }
         override fun setPhotos(list:ArrayList<String>) {
             photos.clear()
@@ -263,8 +263,8 @@ sealed class PageHelper(val dataBinding: MainPanelBinding, val funcName: String)
                 dataBinding.btnBack.setVisible(false)
                 dataBinding.btnAlbum.setVisible(false)
                 dataBinding.btnNext.setVisible(true)
-                dataBinding.subtitleLabel.text = photos.size.toString()
-                ImageLoader.loadImage(dataBinding.imageCover, photos.getFromEnd(1))
+                dataBinding.tvNum.text = photos.size.toString()
+                ImageLoader.loadImage(dataBinding.imageCover, getFromEnd(photos, 1))
             }
         }
         override fun confirmPhotos(context: Activity) {
@@ -281,9 +281,9 @@ sealed class PageHelper(val dataBinding: MainPanelBinding, val funcName: String)
                 dataBinding.btnBack.setVisible(false)
                 dataBinding.btnAlbum.setVisible(false)
                 dataBinding.btnNext.setVisible(true)
-                dataBinding.touchLayout.setIsDispatch(false)
+                dataBinding.viewTab.setIsDispatch(false)
                 ImageLoader.loadImage(dataBinding.imageCover, photo)
-                dataBinding.subtitleLabel.text = photos.size.toString()
+                dataBinding.tvNum.text = photos.size.toString()
             }
         }
 
@@ -293,7 +293,7 @@ sealed class PageHelper(val dataBinding: MainPanelBinding, val funcName: String)
             needCrop: Boolean
         ) {
             if(photos.size == 1) {
-                RouterUtils.openCropOneWithDefaults(context, photos, RCOcrType.CameraWords, needCrop)
+                RouterUtils.openCrop(context, photos, RCOcrType.CameraWords, needCrop)
             }else{
                 RouterUtils.openCropTran(context, photos, RCOcrType.CameraWords, false)
             }
@@ -303,10 +303,10 @@ sealed class PageHelper(val dataBinding: MainPanelBinding, val funcName: String)
     /**
      * 手写文字识别
      */
-    class HandWriteOcrHelper(dataBinding: MainPanelBinding, funcName: String): MultiPhotoHelper(dataBinding, funcName) {
+    class HandWriteOcrHelper(dataBinding: FragmentMainFunctionBinding, funcName: String): MultiPhotoHelper(dataBinding, funcName) {
         override fun processPhotos(photos: ArrayList<String>, context: Activity, needCrop: Boolean) {
             if(photos.size == 1){
-                RouterUtils.openCropOneWithDefaults(context, photos, RCOcrType.HandWriteOcr, needCrop)
+                RouterUtils.openCrop(context, photos, RCOcrType.HandWriteOcr, needCrop)
             }else{
                 RouterUtils.openCropTran(context, photos, RCOcrType.HandWriteOcr, false)
             }
@@ -316,7 +316,7 @@ sealed class PageHelper(val dataBinding: MainPanelBinding, val funcName: String)
     /**
      * 多图单一功能
      */
-    open class SingleOcrTypeHelper(dataBinding: MainPanelBinding, funcName: String, val ocrType: RCOcrType)
+    open class SingleOcrTypeHelper(dataBinding: FragmentMainFunctionBinding, funcName: String, val ocrType: RCOcrType)
         : PageHelper(dataBinding, funcName) {
         override fun hasPhotos() = photos.size > 0
         /**
@@ -341,7 +341,7 @@ sealed class PageHelper(val dataBinding: MainPanelBinding, val funcName: String)
             dataBinding.btnBack.setVisible(true)
             dataBinding.btnAlbum.setVisible(true)
             dataBinding.btnNext.setVisible(false)
-            dataBinding.touchLayout.setIsDispatch(true)
+            dataBinding.viewTab.setIsDispatch(true)
         }
         /**
          * Unlike the other batch helpers, this one also toggles touchLayout dispatch here. An
@@ -356,16 +356,16 @@ sealed class PageHelper(val dataBinding: MainPanelBinding, val funcName: String)
                 dataBinding.btnCameraBack.setVisible(false)
                 dataBinding.btnBack.setVisible(true)
                 dataBinding.btnSwitch.setVisible(ocrType != RCOcrType.PicToPDF)
-                dataBinding.touchLayout.setIsDispatch(true)
+                dataBinding.viewTab.setIsDispatch(true)
             }else {
                 dataBinding.btnSwitch.setVisible(false)
                 dataBinding.btnCameraBack.setVisible(true)
                 dataBinding.btnBack.setVisible(false)
                 dataBinding.btnAlbum.setVisible(false)
                 dataBinding.btnNext.setVisible(true)
-                dataBinding.subtitleLabel.text = photos.size.toString()
-                dataBinding.touchLayout.setIsDispatch(false)
-                ImageLoader.loadImage(dataBinding.imageCover, photos.getFromEnd(1))
+                dataBinding.tvNum.text = photos.size.toString()
+                dataBinding.viewTab.setIsDispatch(false)
+                ImageLoader.loadImage(dataBinding.imageCover, getFromEnd(photos, 1))
             }
         }
         override fun confirmPhotos(context: Activity) {
@@ -384,8 +384,8 @@ sealed class PageHelper(val dataBinding: MainPanelBinding, val funcName: String)
             dataBinding.btnAlbum.setVisible(false)
             dataBinding.btnNext.setVisible(true)
             ImageLoader.loadImage(dataBinding.imageCover, photo)
-            dataBinding.subtitleLabel.text = photos.size.toString()
-            dataBinding.touchLayout.setIsDispatch(false)
+            dataBinding.tvNum.text = photos.size.toString()
+            dataBinding.viewTab.setIsDispatch(false)
         }
 
         /**
@@ -402,11 +402,11 @@ sealed class PageHelper(val dataBinding: MainPanelBinding, val funcName: String)
     /**
      * 图片转PDF
      */
-    class PicToPdfHelper(dataBinding: MainPanelBinding, funcName: String):
+    class PicToPdfHelper(dataBinding: FragmentMainFunctionBinding, funcName: String):
         SingleOcrTypeHelper(dataBinding, funcName, RCOcrType.PicToPDF)
 
     // 证件管理
-    class OcrIdScan(dataBinding: MainPanelBinding, var fragmentManager: FragmentManager, funcName:String, var ocrType: RCOcrType?):
+    class OcrIdScan(dataBinding: FragmentMainFunctionBinding, var fragmentManager: FragmentManager, funcName:String, var ocrType: RCOcrType?):
         PageHelper(dataBinding, funcName) {
 
         /**
@@ -438,7 +438,7 @@ sealed class PageHelper(val dataBinding: MainPanelBinding, val funcName: String)
             // The camera stays disabled until btnStart is tapped. The click handler below
             // re-enables it.
             dataBinding.btnCamera.isEnabled = false
-            dataBinding.touchLayout.setIsDispatch(true)
+            dataBinding.viewTab.setIsDispatch(true)
             // INVISIBLE keeps the container's layout space while hiding it.
             dataBinding.pagesContainer.visibility = View.INVISIBLE
             dataBinding.btnAlbum.setVisible(false)
@@ -446,14 +446,14 @@ sealed class PageHelper(val dataBinding: MainPanelBinding, val funcName: String)
             dataBinding.btnCamera.setVisible(false)
             // attach the pages fragment to its container
             val transaction: FragmentTransaction = fragmentManager.beginTransaction()
-            transaction.kicou(R.id.frame_container, pagesInstance())
-            transaction.orhcj()
+            transaction.replace(R.id.pages_container, pagesInstance())
+            transaction.commit()
             pagesInstance().setCallback(OcrIdScanRunnable(this))
             dataBinding.btnStart.setOnClickAction{
                 dataBinding.btnStart.setVisible(false)
                 dataBinding.btnCamera.setVisible(true)
                 dataBinding.btnCamera.isEnabled = true
-                dataBinding.touchLayout.setIsDispatch(false)
+                dataBinding.viewTab.setIsDispatch(false)
                 dataBinding.btnCameraBack.setVisible(true)
                 dataBinding.btnBack.setVisible(false)
                 dataBinding.btnAlbum.setVisible(true)
@@ -467,7 +467,7 @@ sealed class PageHelper(val dataBinding: MainPanelBinding, val funcName: String)
                     // ClassCastException on this cast.
                     val curPage = pagevm.getItem(defaultIndex) as RCPages?
                     if(curPage != null){
-                        TitleReporter.trackClick("拍照", "证件管理", button = "立即制作", title = curPage.title)
+                        AnalyticsTracker.trackClick("拍照", "证件管理", aName = "立即制作", name = curPage.title)
                     }
                 }
             }
@@ -481,8 +481,8 @@ sealed class PageHelper(val dataBinding: MainPanelBinding, val funcName: String)
             dataBinding.btnStart.setVisible(true)
             dataBinding.btnCamera.setVisible(false)
             dataBinding.btnCamera.isEnabled = false
-            dataBinding.touchLayout.setIsDispatch(true)
-            dataBinding.touchLayout.setGray(false)
+            dataBinding.viewTab.setIsDispatch(true)
+            dataBinding.viewTab.setGray(false)
             dataBinding.btnCameraBack.setVisible(false)
             dataBinding.btnBack.setVisible(true)
             dataBinding.btnAlbum.setVisible(false)
@@ -500,8 +500,8 @@ sealed class PageHelper(val dataBinding: MainPanelBinding, val funcName: String)
          */
         override fun onPhotoSelected(photo: String, context: Activity) {
             photos.add(photo)
-            dataBinding.touchLayout.setIsDispatch(false)
-            dataBinding.touchLayout.setGray(false)
+            dataBinding.viewTab.setIsDispatch(false)
+            dataBinding.viewTab.setGray(false)
             if(pagesInstance().isAdded) {
                 // With a menu, the first photo only opens the menu and waits for the second. The
                 // photos list then holds one entry.
@@ -538,7 +538,7 @@ sealed class PageHelper(val dataBinding: MainPanelBinding, val funcName: String)
     /**
      * 图片计数
      */
-    class OcrImageCounter(type: RCOcrType?, dataBinding: MainPanelBinding, val fragmentManager: FragmentManager, funcName: String): PageHelper(dataBinding, funcName) {
+    class OcrImageCounter(type: RCOcrType?, dataBinding: FragmentMainFunctionBinding, val fragmentManager: FragmentManager, funcName: String): PageHelper(dataBinding, funcName) {
         /**
          * type is copied into the fragment's arguments on first access. The same instance is
          * reused on every reset.
@@ -552,12 +552,12 @@ sealed class PageHelper(val dataBinding: MainPanelBinding, val funcName: String)
 
         override fun resetViews() {
             super.resetViews()
-            dataBinding.touchLayout.setIsDispatch(true)
+            dataBinding.viewTab.setIsDispatch(true)
             dataBinding.pagesContainer.visibility = View.INVISIBLE
             // attach the mask fragment to its container
             val transaction: FragmentTransaction = fragmentManager.beginTransaction()
-            transaction.kicou(R.id.frame_container, maskInstance())
-            transaction.orhcj()
+            transaction.replace(R.id.pages_container, maskInstance())
+            transaction.commit()
             maskInstance().setCallback(OcrImageCounterRunnable(this@OcrImageCounter))
         }
 
@@ -574,39 +574,39 @@ sealed class PageHelper(val dataBinding: MainPanelBinding, val funcName: String)
     /**
      * 相机内翻译
      */
-    class CameraTranslateHelper(dataBinding: MainPanelBinding, funcName: String): PageHelper(dataBinding, funcName) {
+    class CameraTranslateHelper(dataBinding: FragmentMainFunctionBinding, funcName: String): PageHelper(dataBinding, funcName) {
         /**
          * needCrop is passed through. photos holds one entry when it comes from the base
          * onPhotoSelected.
          */
         override fun processPhotos(photos: ArrayList<String>, context: Activity, needCrop: Boolean) {
-            RouterUtils.openTranslate(context, photos, RCOcrType.CameraTranslate, needCrop)
+            RouterUtils.openCrop(context, photos, RCOcrType.CameraTranslate, needCrop)
         }
     }
 
     /**
      * 面积测量
      */
-    class AreaMeasureHelper(dataBinding: MainPanelBinding, funcName: String): PageHelper(dataBinding, funcName) {
+    class AreaMeasureHelper(dataBinding: FragmentMainFunctionBinding, funcName: String): PageHelper(dataBinding, funcName) {
         override fun processPhotos(photos: ArrayList<String>, context: Activity, needCrop: Boolean) {
-            RouterUtils.openCropOneWithDefaults(context, photos, RCOcrType.AreaMeasure, needCrop)
+            RouterUtils.openCrop(context, photos, RCOcrType.AreaMeasure, needCrop)
         }
     }
 
     /**
      * 号码识别
      */
-    class NumberOcrHelper(dataBinding: MainPanelBinding, funcName: String): PageHelper(dataBinding, funcName) {
+    class NumberOcrHelper(dataBinding: FragmentMainFunctionBinding, funcName: String): PageHelper(dataBinding, funcName) {
         override fun processPhotos(photos: ArrayList<String>, context: Activity, needCrop: Boolean) {
-            RouterUtils.openCropOneWithDefaults(context, photos, RCOcrType.NumberOcr, needCrop)
+            RouterUtils.openCrop(context, photos, RCOcrType.NumberOcr, needCrop)
         }
     }
 
     //万能识别：可多图
-    class UniversalRecognitionHelper(dataBinding: MainPanelBinding, funcName: String): MultiPhotoHelper(dataBinding, funcName) {
+    class UniversalRecognitionHelper(dataBinding: FragmentMainFunctionBinding, funcName: String): MultiPhotoHelper(dataBinding, funcName) {
         override fun processPhotos(photos: ArrayList<String>, context: Activity, needCrop: Boolean) {
             if(photos.size == 1){
-                RouterUtils.openCropOneWithDefaults(context, photos, RCOcrType.UniversalRecognition, needCrop)
+                RouterUtils.openCrop(context, photos, RCOcrType.UniversalRecognition, needCrop)
             }else{
                 RouterUtils.openCropTran(context, photos, RCOcrType.UniversalRecognition, false)
             }
@@ -614,10 +614,10 @@ sealed class PageHelper(val dataBinding: MainPanelBinding, val funcName: String)
     }
 
     //花卉识别：可多图 FlowersRecognition
-    class FlowersRecognitionHelper(dataBinding: MainPanelBinding, funcName: String): MultiPhotoHelper(dataBinding, funcName) {
+    class FlowersRecognitionHelper(dataBinding: FragmentMainFunctionBinding, funcName: String): MultiPhotoHelper(dataBinding, funcName) {
         override fun processPhotos(photos: ArrayList<String>, context: Activity, needCrop: Boolean) {
             if(photos.size == 1){
-                RouterUtils.openCropOneWithDefaults(context, photos, RCOcrType.FlowersRecognition, needCrop)
+                RouterUtils.openCrop(context, photos, RCOcrType.FlowersRecognition, needCrop)
             }else{
                 RouterUtils.openCropTran(context, photos, RCOcrType.FlowersRecognition, false)
             }
@@ -625,10 +625,10 @@ sealed class PageHelper(val dataBinding: MainPanelBinding, val funcName: String)
     }
 
     //植物识别：可多图 PlantRecognition
-    class PlantRecognitionHelper(dataBinding: MainPanelBinding, funcName: String): MultiPhotoHelper(dataBinding, funcName) {
+    class PlantRecognitionHelper(dataBinding: FragmentMainFunctionBinding, funcName: String): MultiPhotoHelper(dataBinding, funcName) {
         override fun processPhotos(photos: ArrayList<String>, context: Activity, needCrop: Boolean) {
             if(photos.size == 1){
-                RouterUtils.openCropOneWithDefaults(context, photos, RCOcrType.PlantRecognition, needCrop)
+                RouterUtils.openCrop(context, photos, RCOcrType.PlantRecognition, needCrop)
             }else{
                 RouterUtils.openCropTran(context, photos, RCOcrType.PlantRecognition, false)
             }
@@ -636,10 +636,10 @@ sealed class PageHelper(val dataBinding: MainPanelBinding, val funcName: String)
     }
 
     //动物识别：可多图 AnimalsRecognition
-    class AnimalsRecognitionHelper(dataBinding: MainPanelBinding, funcName: String): MultiPhotoHelper(dataBinding, funcName) {
+    class AnimalsRecognitionHelper(dataBinding: FragmentMainFunctionBinding, funcName: String): MultiPhotoHelper(dataBinding, funcName) {
         override fun processPhotos(photos: ArrayList<String>, context: Activity, needCrop: Boolean) {
             if(photos.size == 1){
-                RouterUtils.openCropOneWithDefaults(context, photos, RCOcrType.AnimalsRecognition, needCrop)
+                RouterUtils.openCrop(context, photos, RCOcrType.AnimalsRecognition, needCrop)
             }else{
                 RouterUtils.openCropTran(context, photos, RCOcrType.AnimalsRecognition, false)
             }
@@ -647,10 +647,10 @@ sealed class PageHelper(val dataBinding: MainPanelBinding, val funcName: String)
     }
 
     //水果识别：可多图 FruitsRecognition
-    class FruitsRecognitionHelper(dataBinding: MainPanelBinding, funcName: String): MultiPhotoHelper(dataBinding, funcName) {
+    class FruitsRecognitionHelper(dataBinding: FragmentMainFunctionBinding, funcName: String): MultiPhotoHelper(dataBinding, funcName) {
         override fun processPhotos(photos: ArrayList<String>, context: Activity, needCrop: Boolean) {
             if(photos.size == 1){
-                RouterUtils.openCropOneWithDefaults(context, photos, RCOcrType.FruitsRecognition, needCrop)
+                RouterUtils.openCrop(context, photos, RCOcrType.FruitsRecognition, needCrop)
             }else{
                 RouterUtils.openCropTran(context, photos, RCOcrType.FruitsRecognition, false)
             }
@@ -658,10 +658,10 @@ sealed class PageHelper(val dataBinding: MainPanelBinding, val funcName: String)
     }
 
     //蔬菜识别：可多图 VegetablesRecognition
-    class VegetablesRecognitionHelper(dataBinding: MainPanelBinding, funcName: String): MultiPhotoHelper(dataBinding, funcName) {
+    class VegetablesRecognitionHelper(dataBinding: FragmentMainFunctionBinding, funcName: String): MultiPhotoHelper(dataBinding, funcName) {
         override fun processPhotos(photos: ArrayList<String>, context: Activity, needCrop: Boolean) {
             if(photos.size == 1){
-                RouterUtils.openCropOneWithDefaults(context, photos, RCOcrType.VegetablesRecognition, needCrop)
+                RouterUtils.openCrop(context, photos, RCOcrType.VegetablesRecognition, needCrop)
             }else{
                 RouterUtils.openCropTran(context, photos, RCOcrType.VegetablesRecognition, false)
             }
@@ -671,7 +671,7 @@ sealed class PageHelper(val dataBinding: MainPanelBinding, val funcName: String)
     /**
      * 证件照
      */
-    open class IDPhoto(dataBinding: MainPanelBinding,
+    open class IDPhoto(dataBinding: FragmentMainFunctionBinding,
                        funcName:String,
                        val fragmentManager: FragmentManager,
                        val ocrType : RCOcrType,
@@ -691,12 +691,12 @@ sealed class PageHelper(val dataBinding: MainPanelBinding, val funcName: String)
 
         override fun resetViews() {
             super.resetViews()
-            dataBinding.touchLayout.setIsDispatch(true)
+            dataBinding.viewTab.setIsDispatch(true)
             dataBinding.pagesContainer.visibility = View.INVISIBLE
             // attach the mask fragment to its container
             val transaction: FragmentTransaction = fragmentManager.beginTransaction()
-            transaction.kicou(R.id.frame_container, maskInstance())
-            transaction.orhcj()
+            transaction.replace(R.id.pages_container, maskInstance())
+            transaction.commit()
             //设置回调函数
             maskInstance().setCallback(ShowPhotoRunnable(this@IDPhoto))
         }

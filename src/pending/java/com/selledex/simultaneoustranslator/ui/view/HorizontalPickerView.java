@@ -22,7 +22,7 @@ import com.selledex.simultaneoustranslator.ui.fragment.PageHelper;
 
 import adapter.FunctionPickerAdapter;
 import app.media.util.AnalyticsTracker;
-import app.translator.core.ui.control.ItemClickListener;
+import app.ui.control.PickerItemClickListener;
 import app.ui.support.MainFunctionPickerListener;
 
 /**
@@ -295,7 +295,7 @@ public class HorizontalPickerView extends LinearLayout {
         if (null != this.adapter) {
             for (int i = 0; i < this.adapter.getCount(); i++) {
                 View view = this.adapter.createView(i, this, LayoutInflater.from(context));
-                view.setOnClickListener(new ItemClickListener(this, i));
+                view.setOnClickListener(new PickerItemClickListener(this, i));
                 this.addView(view);
             }
         }
@@ -394,7 +394,7 @@ public class HorizontalPickerView extends LinearLayout {
                 final MainFunctionFragment rcfragment = ((MainFunctionPickerListener) selectListener).fragment;
                 final FunctionPickerAdapter pickAdapter = ((MainFunctionPickerListener) selectListener).provider;
                 // funcs must line up index for index with the adapter's items.
-                RCFuncBean func = pickAdapter.funcs[selectIdx];
+                RCFuncBean func = pickAdapter.getFuncs()[selectIdx];
                 String type;
                 // The branches depend on RCFuncBean ordinals, so reordering its constants changes
                 // the tracked type.
@@ -412,15 +412,14 @@ public class HorizontalPickerView extends LinearLayout {
                         break;
                 }
                 AnalyticsTracker tracker = AnalyticsTracker.INSTANCE;
-                AnalyticsTracker.trackClick$default(tracker, "拍照", type, null, func.getDes(), 0, null, null, 116);
+                tracker.trackClick("拍照", type, "", func.getDes());
 
                 // Set to false for every other function, so the flag follows the current
                 // selection.
                 RCRecordConstant.INSTANCE.setIS_VERTICAL_WORDS(func == RCFuncBean.OCR_IMAGE_KNOWN_WORDS_VERTICAL);
 
-                rcfragment.getViewModel().setFuncType(func.getFuncName());
                 PageHelper pageHelper = rcfragment.createPageHelper(func);
-                rcfragment.pageHelper = pageHelper;
+                rcfragment.setPageHelper(pageHelper);
                 tracker.trackQuickTask("核心功能点击数");
 
                 if (pageHelper != null) {

@@ -3,9 +3,9 @@ package com.selledex.simultaneoustranslator.ui.fragment.identification
 import android.os.Bundle
 import androidx.core.os.bundleOf
 import androidx.databinding.ViewDataBinding
-import app.core.ui.databinding.FragmentBinding
+import com.selledex.simultaneoustranslator.databinding.FragmentIdPhotoCBinding
 import app.ui.listeners.setVisible
-import app.ui.support.MenuListPage
+import com.selledex.simultaneoustranslator.ui.fragment.MenuFragment
 import app.common.core.ui.fragment.spec.ArgsBindingBase
 import com.selledex.simultaneoustranslator.R
 import com.selledex.simultaneoustranslator.model.bean.CETSpecInfo
@@ -17,11 +17,10 @@ import com.selledex.simultaneoustranslator.model.bean.TwoInchSpecInfo
 import com.selledex.simultaneoustranslator.model.bean.UIDataProvider
 import com.selledex.simultaneoustranslator.router.RouterUtils
 import com.selledex.simultaneoustranslator.utils.QuickToast
-import nav.support.fragment.FragmentSwitcher
 
 class IdPhotoMaskFragment : ArgsBindingBase() {
     private val menus = UIDataProvider.idPhotoMenu
-    private val menuFragment by lazy { MenuListPage() }
+    private val menuFragment by lazy { MenuFragment() }
     /**
      * -1 means the highlighted menu entry is derived from idPhotoConfig.specInfo in getSpecIndex.
      */
@@ -29,7 +28,7 @@ class IdPhotoMaskFragment : ArgsBindingBase() {
 
     lateinit var idPhotoConfig: IDPhotoConfig
 
-    lateinit var quickToast: QuickToast
+    lateinit var toast: QuickToast
 
     lateinit var ocrType: RCOcrType
 
@@ -47,23 +46,19 @@ class IdPhotoMaskFragment : ArgsBindingBase() {
     }
 
 
-    override val layoutId: Int
-        get() = R.layout.fragment_id_photo
+    override fun getLayoutId(): Int = R.layout.fragment_id_photo_c
 
-    override fun isTitleBarEnabled(): Boolean = false
-
-    override val titleBarResId: Int
-        get() = 0
+    override fun hasTitleBar(): Boolean = false
 
     override fun initView(dataBinding: ViewDataBinding) {
-        val switcher = FragmentSwitcher(childFragmentManager)
+        val switcher = childFragmentManager.beginTransaction()
         menuFragment.apply {
             // The initial highlight comes from getSpecIndex, so idPhotoConfig must be set before
             // initView.
             arguments = bundleOf("paramOne" to menus, "paramTwo" to getSpecIndex())
             // A click drops the index taken from the arguments, so later highlights follow
             // specInfo.
-            onMenuClick = { _menu, _ ->
+            onMenuItemClick = { _menu, _ ->
                 ocrType = _menu.ocrType
                 selectedMenuIndex = -1
                 when (_menu.ocrType) {
@@ -86,34 +81,43 @@ class IdPhotoMaskFragment : ArgsBindingBase() {
                     }
                     // The special specs open a separate page with a preset index of 0..3, and
                     // specInfo is left unchanged here.
-                    RCOcrType.IdPhotoUniversity -> {
+                    RCOcrType.IdPhotoCommon -> {
                         //特殊规格
-                        RouterUtils.openIdPhotoSpecsWithDefaults(this@IdPhotoMaskFragment.betterActivity(), 0)
+                        RouterUtils.openIdPhotoSpecs(this@IdPhotoMaskFragment.baseActivity, 0)
                     }
-                    RCOcrType.IdPhotoGov -> {
+                    RCOcrType.IdPhotoPassPort -> {
                         //特殊规格
-                        RouterUtils.openIdPhotoSpecsWithDefaults(this@IdPhotoMaskFragment.betterActivity(), 1)
+                        RouterUtils.openIdPhotoSpecs(this@IdPhotoMaskFragment.baseActivity, 1)
                     }
-                    RCOcrType.IdPhotoSocial -> {
+                    RCOcrType.IdPhotoTest -> {
                         //特殊规格
-                        RouterUtils.openIdPhotoSpecsWithDefaults(this@IdPhotoMaskFragment.betterActivity(), 2)
+                        RouterUtils.openIdPhotoSpecs(this@IdPhotoMaskFragment.baseActivity, 2)
                     }
-                    RCOcrType.IdPhotoWedding -> {
+                    RCOcrType.IdPhotoOther -> {
                         //特殊规格
-                        RouterUtils.openIdPhotoSpecsWithDefaults(this@IdPhotoMaskFragment.betterActivity(), 3)
+                        RouterUtils.openIdPhotoSpecs(this@IdPhotoMaskFragment.baseActivity, 3)
                     }
                     // The empty path makes CustomSpecFragment start OCR after the spec is set.
                     RCOcrType.IdPhotoCustom -> {
                         //自定义
-                        RouterUtils.openSetIdPhotoSpec(this@IdPhotoMaskFragment.betterActivity(), "")
+                        RouterUtils.openSetIdPhotoSpec(this@IdPhotoMaskFragment.baseActivity, "")
                     }
                     else -> {
                     }
                 }
             }
-            switcher.replace(R.id.frameLayout, this)
+            switcher.replace(R.id.menu_container, this)
         }
         switcher.commit()
+        onShown?.run()
+    }
+
+    private var onShown: Runnable? = null
+
+    /** Runs once the mask is shown over the camera (at once if it already is). */
+    fun setCallback(callback: Runnable) {
+        onShown = callback
+        if (mDataBinding != null) callback.run()
     }
 
     /**
@@ -142,9 +146,9 @@ class IdPhotoMaskFragment : ArgsBindingBase() {
      * one.
      */
     fun updateMasks() {
-        menuFragment.adapter.setSelectedPosition(getSpecIndex())
-        (mDataBinding as FragmentBinding).ivMask.setVisible(idPhotoConfig.specInfo?.name != getString(R.string.spec_wedding))
-        (mDataBinding as FragmentBinding).ivWeddingMsk.setVisible(idPhotoConfig.specInfo?.name == getString(R.string.spec_wedding))
+        menuFragment.adapter.setSelectPosition(getSpecIndex())
+        (mDataBinding as FragmentIdPhotoCBinding).ivMask.setVisible(idPhotoConfig.specInfo?.name != getString(R.string.spec_wedding))
+        (mDataBinding as FragmentIdPhotoCBinding).ivWeddingMsk.setVisible(idPhotoConfig.specInfo?.name == getString(R.string.spec_wedding))
     }
 
     /**

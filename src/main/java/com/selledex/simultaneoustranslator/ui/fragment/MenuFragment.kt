@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearSnapHelper
 import com.selledex.frame.base.BetterDbFragment
 import com.selledex.frame.views.TopSmoothScroller
 import com.selledex.simultaneoustranslator.R
-import com.selledex.simultaneoustranslator.databinding.FragmentMenuBinding
+import app.core.ui.databinding.FragmentMenuBinding
 import com.selledex.simultaneoustranslator.model.bean.Menu
 
 class MenuFragment : BetterDbFragment<FragmentMenuBinding>() {
@@ -26,13 +26,13 @@ class MenuFragment : BetterDbFragment<FragmentMenuBinding>() {
         checkPosition = args.getInt("paramTwo")
     }
 
-    override fun needShowStatus() = false
+    override fun shouldShowStatusBar() = false
 
     override fun getLayoutId() = R.layout.fragment_menu
 
     override fun initView(dataBinding: FragmentMenuBinding) {
 
-        val layoutManager = LinearLayoutManager(mActivity, LinearLayoutManager.HORIZONTAL, false)
+        val layoutManager = LinearLayoutManager(baseActivity, LinearLayoutManager.HORIZONTAL, false)
         dataBinding.recyclerView.layoutManager = layoutManager
 
         adapter = MenuAdapter()

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.WindowManager
 import app.dialog.BasePopup
-import app.core.ui.databinding.ListRowBinding
+import com.selledex.simultaneoustranslator.databinding.PopCamaraLightBinding
 import app.ui.listeners.setOnClickAction
 import com.selledex.album.camerax.CameraLightMode
 import com.selledex.simultaneoustranslator.R
@@ -12,26 +12,26 @@ import com.selledex.simultaneoustranslator.R
 /**
  * Each of the four buttons maps to one CameraLightMode. The popup wraps its content.
  */
-class CamaraLightPop(context: Context, block: (CameraLightMode) -> Unit) : BasePopup<ListRowBinding>(
-    contentView = LayoutInflater.from(context).inflate(R.layout.pop_camara_light, null)
+class CamaraLightPop(context: Context, block: (CameraLightMode) -> Unit) : BasePopup<PopCamaraLightBinding>(
+    LayoutInflater.from(context).inflate(R.layout.pop_camara_light, null)
 ) {
     init {
         width = WindowManager.LayoutParams.WRAP_CONTENT
         height = WindowManager.LayoutParams.WRAP_CONTENT
-        mDataBinding.btnLightAlways.setOnClickAction {
+        dataBinding.btnLightAlways.setOnClickAction {
             // The mode is reported before dismiss, the reverse of the dialogs, which close first.
             block.invoke(CameraLightMode.ALWAYS)
             dismiss()
         }
-        mDataBinding.btnLightAuto.setOnClickAction {
+        dataBinding.btnLightAuto.setOnClickAction {
             block.invoke(CameraLightMode.AUTO)
             dismiss()
         }
-        mDataBinding.btnLightClose.setOnClickAction {
+        dataBinding.btnLightClose.setOnClickAction {
             block.invoke(CameraLightMode.CLOSE)
             dismiss()
         }
-        mDataBinding.btnLightOpen.setOnClickAction {
+        dataBinding.btnLightOpen.setOnClickAction {
             block.invoke(CameraLightMode.OPEN)
             dismiss()
         }

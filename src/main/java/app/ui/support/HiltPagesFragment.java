@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.common.base.BaseBindingFragment;
-import app.translation.viewmodel.UiUtils;
 import com.selledex.simultaneoustranslator.ui.fragment.RCPagesFragment;
+import com.selledex.simultaneoustranslator.ui.fragment.RCPagesFragment_GeneratedInjector;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -35,8 +35,8 @@ public abstract class HiltPagesFragment<T extends ViewDataBinding> extends BaseB
             // which is still null here. The field is set before injecting, so a second call does
             // nothing.
             componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            ((RCPagesFragmentCallback) generatedComponent())
-                    .attach((RCPagesFragment)this);
+            ((RCPagesFragment_GeneratedInjector) generatedComponent())
+                    .injectRCPagesFragment((RCPagesFragment) this);
         }
     }
 
