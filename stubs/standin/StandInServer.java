@@ -237,6 +237,13 @@ public final class StandInServer {
         return answer(OK, "success");
     }
 
+    /** The .pt and .ptl files in the standin.models folder; none when it is not set. */
+    static File[] modelFiles() {
+        String dir = System.getProperty("standin.models");
+        File[] models = dir == null ? null : new File(dir).listFiles((d, n) -> n.endsWith(".pt") || n.endsWith(".ptl"));
+        return models == null ? new File[0] : models;
+    }
+
     /** Keeps bytes under /files/ and gives their URL on this server. */
     public static String publish(String name, byte[] content) throws IOException {
         String stored = UUID.randomUUID().toString().substring(0, 8) + "-" + name;
@@ -574,6 +581,28 @@ public final class StandInServer {
             return o;
         });
         route("/android_cloud_json/{app}/sensitive_words.json", r -> new com.google.gson.JsonArray());
+        // scan-count models: each TorchScript file in the folder the standin.models setting names
+        route("/android_cloud_json/count_models.json", r -> {
+            com.google.gson.JsonArray list = new com.google.gson.JsonArray();
+            File[] models = modelFiles();
+            for (File file : models) {
+                String name = file.getName().replaceFirst("\\.[^.]*$", "");
+                JsonObject m = new JsonObject();
+                m.addProperty("name", name);
+                m.addProperty("title", name);
+                m.addProperty("description", "");
+                m.addProperty("type", 0);
+                m.addProperty("thumbBig", "");
+                m.addProperty("examImage", "");
+                m.addProperty("isCustom", false);
+                m.addProperty("modelName", file.getName());
+                m.addProperty("url", System.getProperty(PROPERTY) + "/models/" + java.net.URLEncoder.encode(file.getName(), StandardCharsets.UTF_8));
+                list.add(m);
+            }
+            return list;
+        });
+        route("/models/{name}", r -> Files.readAllBytes(new File(System.getProperty("standin.models"),
+                URLDecoder.decode(r.path.substring("/models/".length()), StandardCharsets.UTF_8)).toPath()));
         route("/api/v4/sub/tool/cloud-control", r -> {
             JsonObject o = ok();
             JsonObject data = new JsonObject();

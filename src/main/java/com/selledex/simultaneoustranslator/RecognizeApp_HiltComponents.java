@@ -18,6 +18,8 @@ import com.selledex.simultaneoustranslator.ui.activity.trans.TransAidKitActivity
 import com.selledex.simultaneoustranslator.ui.fragment.RCCreateSignFragment_GeneratedInjector;
 import com.selledex.simultaneoustranslator.ui.fragment.RCPagesFragment_GeneratedInjector;
 import com.selledex.simultaneoustranslator.ui.fragment.identification.IdPhotoMaskFragment_GeneratedInjector;
+import com.selledex.simultaneoustranslator.ui.fragment.MainFunctionFragment_GeneratedInjector;
+import com.selledex.simultaneoustranslator.ui.fragment.scancount.ImageCountMaskFragment_GeneratedInjector;
 import com.selledex.simultaneoustranslator.ui.fragment.home.MainFragment_GeneratedInjector;
 import com.selledex.simultaneoustranslator.ui.fragment.CropImageViewModel_HiltModule;
 import com.selledex.simultaneoustranslator.ui.fragment.ImgCropViewModel_HiltModule;
@@ -105,6 +107,8 @@ public final class RecognizeApp_HiltComponents {
       RCOcResultContinueFragment_GeneratedInjector,
       RCPagesFragment_GeneratedInjector,
       IdPhotoMaskFragment_GeneratedInjector,
+      MainFunctionFragment_GeneratedInjector,
+      ImageCountMaskFragment_GeneratedInjector,
       DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
       GeneratedComponent {

@@ -11,12 +11,12 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import com.bumptech.glide.Glide
 import com.selledex.frame.utils.ContextProvider
-import com.common.library.core.util.withIoContext
+import app.util.common.CommonUtils.withIoContext
 import com.selledex.frame.base.BaseViewModel
 import com.selledex.frame.base.ToastType
 import com.selledex.simultaneoustranslator.R
 import app.settings.AppSettings
-import com.selledex.simultaneoustranslator.databinding.ImageCountMaskBinding
+import com.selledex.simultaneoustranslator.databinding.FragmentImageCountMaskBinding
 import app.ui.listeners.setOnClickAction
 import com.selledex.simultaneoustranslator.ext.visible
 import com.selledex.simultaneoustranslator.imagecount.ModelManager
@@ -24,25 +24,30 @@ import com.selledex.simultaneoustranslator.model.bean.ImageCountConfig
 import com.selledex.simultaneoustranslator.model.bean.RCOcrType
 import com.selledex.simultaneoustranslator.model.bean.UIDataProvider
 import com.selledex.simultaneoustranslator.router.RouterUtils
-import com.selledex.simultaneoustranslator.ui.dialog.LoadingDialog
-import app.ui.support.MenuListPage
-import com.selledex.simultaneoustranslator.ui.utils.EncryptUtils.Md5
+import com.selledex.simultaneoustranslator.ui.dialog.ModelLoadingDialog
+import com.selledex.simultaneoustranslator.ui.fragment.MenuFragment
+import app.hilt.scancount.ImageCountMaskFragmentBase
+import app.hilt.scancount.MaskModelBeanObserver
+import app.hilt.scancount.MaskTextObserver
+import app.hilt.scancount.ModelListRefreshTask
+import com.hd.trans.share.Md5Util.md5 as Md5
 import com.selledex.simultaneoustranslator.utils.FileUtils
 import com.selledex.simultaneoustranslator.utils.Preference
 import com.selledex.simultaneoustranslator.utils.QuickToast
+import javax.inject.Inject
 
-class ImageCountMaskFragment : ImageCountMaskFragmentBase<ImageCountMaskBinding>(), ModelManager.ModelChangeListener {
+class ImageCountMaskFragment : ImageCountMaskFragmentBase<FragmentImageCountMaskBinding>(), ModelManager.ModelChangeListener {
     val viewModel: ImageCountMaskViewModel by activityViewModels()
-    private val modelListLoadingDialog by lazy { LoadingDialog(getString(R.string.data_model_list), getString(R.string.request_model_list)) }
+    private val modelListLoadingDialog by lazy { ModelLoadingDialog(getString(R.string.data_model_list), getString(R.string.request_model_list)) }
 
     val menus = UIDataProvider.imageCountMenu
-    private var ocrType: RCOcrType? = null
+    var ocrType: RCOcrType? = null
     var selectedIndex = 0
-    override fun showLoadingDialog() {
-        modelListLoadingDialog.show(requireBaseActivity())
+    override fun showLoading() {
+        modelListLoadingDialog.show(getBaseActivity())
     }
 
-    override fun readArguments(args: Bundle) {
+    override fun handleArguments(args: Bundle) {
         ocrType = args.getSerializable("paramOne") as RCOcrType?
 
         if (!RCOcrType.isImageCount(ocrType!!))
@@ -62,28 +67,28 @@ class ImageCountMaskFragment : ImageCountMaskFragmentBase<ImageCountMaskBinding>
     }
 
     private val mMenuFragment by lazy {
-        MenuListPage().apply {
+        MenuFragment().apply {
             // The fragment is created lazily once, so selectedIndex is captured at first access;
             // later changes do not reach its arguments.
             arguments = bundleOf("paramOne" to menus, "paramTwo" to selectedIndex)
-            onMenuClick = { _menu, position ->
-                mDataBinding.rrExam.visible = false
-                mDataBinding.ivDelete.visible = false
-                adapter.setSelectedPosition(position)
+            onMenuItemClick = { _menu, position ->
+                this@ImageCountMaskFragment.mDataBinding.rrExam.visible = false
+                this@ImageCountMaskFragment.mDataBinding.ivDelete.visible = false
+                adapter.setSelectPosition(position)
                 when (_menu.ocrType) {
                     // These three types pick from a model list page with indices 0, 1 and 2; every
                     // other type selects its model directly.
-                    RCOcrType.ScanCount -> {
-                        RouterUtils.openImageCountModels(requireBaseActivity(), 0)
+                    RCOcrType.ConstructionSiteCommonCount -> {
+                        RouterUtils.openImageCountModels(getBaseActivity(), 0)
                     }
-                    RCOcrType.PbelleCount -> {
-                        RouterUtils.openImageCountModels(requireBaseActivity(), 1)
+                    RCOcrType.CommonLifeCount -> {
+                        RouterUtils.openImageCountModels(getBaseActivity(), 1)
                     }
-                    RCOcrType.SteelWireCount -> {
-                        RouterUtils.openImageCountModels(requireBaseActivity(), 2)
+                    RCOcrType.GeneralStatistics -> {
+                        RouterUtils.openImageCountModels(getBaseActivity(), 2)
                     }
                     else -> {
-                        viewModel.selectModelFor(requireBaseActivity(), _menu.ocrType)
+                        viewModel.selectModelFor(getBaseActivity(), _menu.ocrType)
                     }
                 }
             }
@@ -93,7 +98,7 @@ class ImageCountMaskFragment : ImageCountMaskFragmentBase<ImageCountMaskBinding>
     val modelBeanObserver: Observer<ModelManager.ModelBean> = MaskModelBeanObserver(this)
     val thumbPathObserver: Observer<String> = MaskTextObserver(this)
 
-    var progressDialog: LoadingDialog? = null
+    var progressDialog: ModelLoadingDialog? = null
 
     fun openCropWithPhotos(photoList: ArrayList<String>, context: Activity, autoCrop: Boolean = false, multiPage: Boolean = false) {
         if (photoList.size < 1) {
@@ -102,7 +107,7 @@ class ImageCountMaskFragment : ImageCountMaskFragmentBase<ImageCountMaskBinding>
             // Cropping needs a selected model that is already downloaded; otherwise only the
             // failure toast is shown.
             if (ImageCountConfig.modelBean != null && !ImageCountConfig.modelBean!!.needsDownload()) {
-                RouterUtils.openCropOne(context, photoList, ocrType!!, autoCrop, multiPage)
+                RouterUtils.openCrop(context, photoList, ocrType!!, autoCrop, multiPage)
             } else {
                 quickToast.show(R.string.data_model_download_failed)
             }
@@ -112,16 +117,16 @@ class ImageCountMaskFragment : ImageCountMaskFragmentBase<ImageCountMaskBinding>
     fun showMenu() {
         //展示菜单
         val fm = childFragmentManager
-        val f = fm.findFragmentById(R.id.frame_menu)
+        val f = fm.findFragmentById(R.id.menu_container)
         // The menu is replaced only when a different fragment is in the frame, but the refresh
         // task is posted on every call.
         if (f != mMenuFragment) {
-            fm.beginTransaction().replace(R.id.frame_menu, mMenuFragment).commit()
+            fm.beginTransaction().replace(R.id.menu_container, mMenuFragment).commit()
         }
-        postRefreshTask(ModelListRefreshTask(this))
+        mHandler.post(ModelListRefreshTask(this))
     }
 
-    override fun initView(dataBinding: ImageCountMaskBinding) {
+    override fun initView(dataBinding: FragmentImageCountMaskBinding) {
         dataBinding.apply {
             // Throws if no model has been selected yet.
             mDataBinding.ivExam.setOnClickAction {
@@ -133,12 +138,12 @@ class ImageCountMaskFragment : ImageCountMaskFragmentBase<ImageCountMaskBinding>
                 viewModel.recordExamClosedTime(ImageCountConfig.modelBean)
             }
             viewModel.setModeManageListener(this@ImageCountMaskFragment)
-            // While AppSettings.emailAddress is true, the first-use layout is shown and the menu
+            // While AppSettings.scanCountFirst is true, the first-use layout is shown and the menu
             // waits for btnStart, which clears the flag so this happens once.
-            if (AppSettings.emailAddress) {
+            if (AppSettings.scanCountFirst) {
                 mDataBinding.layoutFirst.visible = true
                 mDataBinding.btnStart.setOnClickAction {
-                    AppSettings.emailAddress = false
+                    AppSettings.scanCountFirst = false
                     mDataBinding.layoutFirst.visible = false
                     showMenu()
 
@@ -149,6 +154,15 @@ class ImageCountMaskFragment : ImageCountMaskFragmentBase<ImageCountMaskBinding>
 
             }
         }
+        onShown?.run()
+    }
+
+    private var onShown: Runnable? = null
+
+    /** Runs once the mask is shown over the camera (at once if it already is). */
+    fun setCallback(callback: Runnable) {
+        onShown = callback
+        if (mDataBinding != null) callback.run()
     }
 
     override fun onModelSelected(requestIdx: Int) {
@@ -173,41 +187,37 @@ class ImageCountMaskFragment : ImageCountMaskFragmentBase<ImageCountMaskBinding>
         quickToast.show(getString(R.string.data_model_download_failed))
     }
 
-    override fun onPageChanged(position: Int) {}
-    override fun getHeaderType(): Int {
-        return 0
-    }
+    override fun hasTitleBar(): Boolean = false
 
-    override val hasTitleBar: Boolean
-        get() = false
-
-    override fun onDownloadConfirmed() {
+    override fun onModelsLoaded() {
         modelListLoadingDialog.dismissAllowingStateLoss()
         // After confirmation the selection is rerun for this fragment's own type.
-        viewModel.selectModelFor(requireBaseActivity(), ocrType!!)
+        viewModel.selectModelFor(getBaseActivity(), ocrType!!)
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.image_count_mask
+        return R.layout.fragment_image_count_mask
     }
 
     override fun onModelDownloadRequested(requestIdx: Int) {
         // Each request replaces the progress dialog; onModelSelected and onDownloadFailed dismiss
         // the latest one.
-        progressDialog = LoadingDialog(ModelManager.INSTANCE.getModelBeanByIdx(requestIdx).name, getString(R.string.download_model))
-        progressDialog?.show(requireBaseActivity())
+        progressDialog = ModelLoadingDialog(ModelManager.getModelBeanByIdx(requestIdx).name, getString(R.string.download_model))
+        progressDialog?.show(getBaseActivity())
     }
 
-    override fun onModelDownloadCancelled(requestIdx: Int) {
+    override fun onModelsLoadFailed(code: Int) {
         modelListLoadingDialog.dismissAllowingStateLoss()
         quickToast.show(R.string.cancel)
     }
 
+    @Inject
     lateinit var toast: QuickToast
+    @Inject
     lateinit var quickToast: QuickToast
 
     class ImageCountMaskViewModel : BaseViewModel() {
-        val modelManager: ModelManager = ModelManager.INSTANCE
+        val modelManager: ModelManager = ModelManager
 
         val selectedModel = MutableLiveData<ModelManager.ModelBean?>()
         val selectedModelData = selectedModel as LiveData<ModelManager.ModelBean?>

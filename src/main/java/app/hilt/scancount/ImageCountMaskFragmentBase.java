@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.common.base.BaseBindingFragment;
 
 import com.selledex.simultaneoustranslator.ui.fragment.scancount.ImageCountMaskFragment;
+import com.selledex.simultaneoustranslator.ui.fragment.scancount.ImageCountMaskFragment_GeneratedInjector;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -34,7 +35,7 @@ public abstract class ImageCountMaskFragmentBase<T extends ViewDataBinding> exte
         if (this.contextWrapper == null) {
             Context context = super.getContext();
             this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
-            ((ImageCountMaskFragmentInjector)this.generatedComponent()).injectMaskFragment((ImageCountMaskFragment)this);
+            ((ImageCountMaskFragment_GeneratedInjector)this.generatedComponent()).injectImageCountMaskFragment((ImageCountMaskFragment)this);
         }
 
     }

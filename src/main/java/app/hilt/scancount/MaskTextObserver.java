@@ -5,9 +5,11 @@ import android.text.TextUtils;
 import androidx.lifecycle.Observer;
 
 import com.selledex.simultaneoustranslator.ui.fragment.scancount.ImageCountMaskFragment;
+import java.util.ArrayList;
+
 import kotlin.collections.CollectionsKt;
 
-public final class MaskTextObserver implements Observer {
+public final class MaskTextObserver implements Observer<String> {
    public final ImageCountMaskFragment fragment;
 
    public MaskTextObserver(ImageCountMaskFragment fragment) {
@@ -15,17 +17,17 @@ public final class MaskTextObserver implements Observer {
    }
 
    @Override
-   public final void onChanged(Object t) {
+   public final void onChanged(String t) {
       ImageCountMaskFragment fragment = this.fragment;
-      String text = (String) t;
+      String text = t;
       // Null or empty text shows a toast instead of being processed.
       if (TextUtils.isEmpty(text)) {
          fragment.getToast().show(2131821338);
       } else {
          String[] texts = new String[1];
          texts[0] = text;
-         // The single text is passed to handleImages through a one-element array.
-         ImageCountMaskFragment.handleImages(fragment, CollectionsKt.listOf(texts), fragment.getBaseActivity(), false, true, 4);
+         // The single text is passed to openCropWithPhotos through a one-element array.
+         fragment.openCropWithPhotos(new ArrayList<>(CollectionsKt.listOf(texts)), fragment.getBaseActivity(), false, true);
       }
    }
 }

@@ -12,8 +12,7 @@ import com.selledex.simultaneoustranslator.databinding.DialogImageCountLoadingBi
  */
 class ModelLoadingDialog(private val title: String, private val subtitle: String) :
     BaseFragmentDialog<DialogImageCountLoadingBinding>(R.layout.dialog_image_count_loading) {
-    override val canceled: Boolean
-        get() = false
+    override fun getCanceled(): Boolean = false
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -24,6 +23,5 @@ class ModelLoadingDialog(private val title: String, private val subtitle: String
     /**
      * The dialog takes 0.7 as its width scale.
      */
-    override val scaleWidth: Float
-        get() = 0.7f
+    override fun getScaleWidth(): Float = 0.7f
 }

@@ -22,22 +22,22 @@ public final class ModelListRefreshTask implements Runnable {
       ImageCountMaskFragment fragment = this.fragment;
       // Removing first lets each observer be re-registered under the current view lifecycle owner.
       // LiveData rejects one observer bound to two different owners.
-      fragment.getMaskViewModel().modelData.removeObserver(fragment.modelObserver);
-      fragment.getMaskViewModel().modelData.observe(fragment.getViewLifecycleOwner(), fragment.modelObserver);
-      fragment.getMaskViewModel().textData.removeObserver(fragment.textObserver);
-      fragment.getMaskViewModel().textData.observe(fragment.getViewLifecycleOwner(), fragment.textObserver);
+      fragment.getViewModel().getSelectedModelData().removeObserver(fragment.getModelBeanObserver());
+      fragment.getViewModel().getSelectedModelData().observe(fragment.getViewLifecycleOwner(), fragment.getModelBeanObserver());
+      fragment.getViewModel().getThumbPathData().removeObserver(fragment.getThumbPathObserver());
+      fragment.getViewModel().getThumbPathData().observe(fragment.getViewLifecycleOwner(), fragment.getThumbPathObserver());
       // An empty list is requested first. Otherwise selection needs ocrType, which must be
       // non-null here.
-      if (fragment.getMaskViewModel().modelManager.getModelList().isEmpty()) {
-         ImageCountMaskFragment.MaskViewModel viewModel = fragment.getMaskViewModel();
+      if (fragment.getViewModel().getModelManager().getModelList().isEmpty()) {
+         ImageCountMaskFragment.ImageCountMaskViewModel viewModel = fragment.getViewModel();
          BetterBaseActivity activity = fragment.getBaseActivity();
-         viewModel.modelManager.requestModelList(activity);
+         viewModel.getModelManager().requestModelList(activity);
       } else {
-         ImageCountMaskFragment.MaskViewModel viewModel = fragment.getMaskViewModel();
+         ImageCountMaskFragment.ImageCountMaskViewModel viewModel = fragment.getViewModel();
          BetterBaseActivity activity = fragment.getBaseActivity();
-         RCOcrType ocrType = fragment.ocrType;
+         RCOcrType ocrType = fragment.getOcrType();
          Objects.requireNonNull(ocrType);
-         viewModel.selectModel(activity, ocrType);
+         viewModel.selectModelFor(activity, ocrType);
       }
    }
 }

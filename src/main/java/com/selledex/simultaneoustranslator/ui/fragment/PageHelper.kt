@@ -566,7 +566,7 @@ sealed class PageHelper(val dataBinding: FragmentMainFunctionBinding, val funcNa
          */
         override fun processPhotos(photos: ArrayList<String>, context: Activity, needCrop: Boolean) {
             if(maskInstance().isAdded) {
-                maskInstance().processPhotos(photos, context, needCrop)
+                maskInstance().openCropWithPhotos(photos, context, needCrop)
             }
         }
     }
