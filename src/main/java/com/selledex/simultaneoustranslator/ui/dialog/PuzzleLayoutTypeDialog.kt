@@ -43,8 +43,8 @@ class PuzzleLayoutTypeDialog(context: AppCompatActivity,mode:Mode) :
         // indexOf returns -1 for a mode not in the list, so no item shows the corner marker.
         val index = modeList.indexOf(mode)
         vm.selectIndex = index
-        vm.list = modeList
-        vm.onModuleItemClickListener = object : OnModuleItemClickListener<Mode> {
+        vm.setList(modeList)
+        vm.setOnModuleItemClickListener(object : OnModuleItemClickListener<Mode> {
             override fun onModuleItemClick(data: Mode, dataPosition: Int, adapterPosition: Int) {
                 // Old and new positions get the "select" payload, so only imgCorners is rebound.
                 // Re-tapping the selected item still calls modeChanged.
@@ -54,7 +54,7 @@ class PuzzleLayoutTypeDialog(context: AppCompatActivity,mode:Mode) :
                 vm.notifyItemChanged(dataPosition,"select")
                 modeChanged?.invoke(data)
             }
-        }
+        })
     }
 
     /**
@@ -86,7 +86,7 @@ class PuzzleLayoutTypeDialog(context: AppCompatActivity,mode:Mode) :
             data: Mode,
             dataPosition: Int,
             layoutPosition: Int,
-            payloads: MutableList<Any>
+            payloads: List<Any?>
         ) {
             dataBinding.let {
                 it.imgCorners.setVisible(selectIndex == dataPosition)
