@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.common.base.BaseBindingFragment;
 import app.translation.viewmodel.UiUtils;
 import com.selledex.simultaneoustranslator.ui.fragment.RCV550PuzzleFragment;
+import com.selledex.simultaneoustranslator.ui.fragment.RCV550PuzzleFragment_GeneratedInjector;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -35,7 +36,7 @@ public abstract class HiltPuzzleBase<T extends ViewDataBinding> extends BaseBind
         if (this.hiltContext == null) {
             Context context = super.getContext();
             this.hiltContext = new ViewComponentManager.FragmentContextWrapper(context, this);
-            ((PuzzleInjector) generatedComponent()).injectPuzzle((RCV550PuzzleFragment) this);
+            ((RCV550PuzzleFragment_GeneratedInjector) generatedComponent()).injectRCV550PuzzleFragment((RCV550PuzzleFragment) this);
         }
     }
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.selledex.simultaneoustranslator.ui.fragment.RCV550PuzzleFragment;
 
-import app.translator.core.databinding.ScrollLayoutBinding;
+import com.selledex.simultaneoustranslator.databinding.FragmentV550PuzzleBinding;
 
 /**
  * Scrolls the puzzle fragment's scroll view all the way down.
@@ -18,8 +18,8 @@ public final class ScrollToBottomRunnable2 implements Runnable {
 
     @Override
     public final void run() {
-        // The binding must be a ScrollLayoutBinding and must be set when this runs.
+        // The binding must be set when this runs.
         RCV550PuzzleFragment fragment = this.fragment;
-        ((ScrollLayoutBinding) fragment.mDataBinding).scrollView.fullScroll(View.FOCUS_DOWN);
+        fragment.mDataBinding.scrollView.fullScroll(View.FOCUS_DOWN);
     }
 }

@@ -7,13 +7,12 @@ class WaterMarkClearCallback(
    private val fragment: RCV550PuzzleFragment
 ) : ClearWaterMarkDialog.ActionListener {
    /**
-    * Turns the watermark off in the fragment's controls and on the puzzle view. showWaterMark is
-    * set before dataSetting runs.
+    * Turns the watermark off in the fragment's controls and on the puzzle view's pages.
     */
    override fun clear() {
       RCV550PuzzleFragment.updateWaterMarkUi(fragment, false)
-      fragment.mDataBinding.puzzleView.showWaterMark = false
-      fragment.mDataBinding.puzzleView.dataSetting()
+      fragment.mDataBinding.puzzleLayout.showWaterMark = false
+      fragment.mDataBinding.puzzleLayout.clearWatermark()
    }
 
    override fun edit() {

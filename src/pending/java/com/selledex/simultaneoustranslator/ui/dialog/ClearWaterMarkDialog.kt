@@ -2,20 +2,18 @@ package com.selledex.simultaneoustranslator.ui.dialog
 
 import app.dialog.AnimatedDialog
 import app.media.util.AnalyticsTracker
-import app.common.ui.databinding.ClearWaterMarkBinding
 import app.ui.dialog.ConfirmDialog2
-import app.ui.dialog.EditActions
 import com.selledex.simultaneoustranslator.R
+import com.selledex.simultaneoustranslator.databinding.DialogClearWaterMarkBinding
 
-class ClearWaterMarkDialog : AnimatedDialog<ClearWaterMarkBinding>(R.layout.clear_water_mark), EditActions {
+class ClearWaterMarkDialog : AnimatedDialog<DialogClearWaterMarkBinding>(R.layout.dialog_clear_water_mark), ClearWaterMarkClickEvent {
 
     var listener: ActionListener? = null
 
     /**
      * Always false; this dialog never reports itself as canceled.
      */
-    override val canceled: Boolean
-        get() = false
+    override fun getCanceled(): Boolean = false
 
     override fun cancel() {
         dismissAllowingStateLoss()
@@ -32,7 +30,7 @@ class ClearWaterMarkDialog : AnimatedDialog<ClearWaterMarkBinding>(R.layout.clea
             // the confirmation.
             dialog2.secondaryCallback = {
                 dialog2.dismiss()
-                AnalyticsTracker.trackClick("证件结果页", label2 = "删除水印")
+                AnalyticsTracker.trackClick("证件结果页", name = "删除水印")
                 listener?.clear()
                 dismiss()
             }
@@ -41,14 +39,14 @@ class ClearWaterMarkDialog : AnimatedDialog<ClearWaterMarkBinding>(R.layout.clea
     }
 
     override fun edit() {
-        AnalyticsTracker.trackClick("证件结果页", label2 = "修改水印")
+        AnalyticsTracker.trackClick("证件结果页", name = "修改水印")
         listener?.edit()
         dismiss()
     }
 
     override fun initView() {
         // Binds this instance to the layout variable so bound views can reach these actions.
-        dataBinding.editActions = this
+        dataBinding.click = this
     }
 
     interface ActionListener {

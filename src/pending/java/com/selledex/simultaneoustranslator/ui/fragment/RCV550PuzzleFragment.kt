@@ -4,7 +4,6 @@ import android.view.Gravity
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.core.widget.PopupWindowCompat
-import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -14,18 +13,18 @@ import com.selledex.frame.base.BaseViewModel
 import com.selledex.simultaneoustranslator.R
 import com.selledex.simultaneoustranslator.model.bean.RCOcrRecordBean
 import com.selledex.simultaneoustranslator.model.bean.RCOcrType
+import com.selledex.simultaneoustranslator.databinding.FragmentV550PuzzleBinding
 import com.selledex.simultaneoustranslator.model.local.BitmapUtils
 import com.selledex.simultaneoustranslator.router.RouterUtils
 import com.selledex.simultaneoustranslator.ui.dialog.ClearWaterMarkDialog
+import com.selledex.simultaneoustranslator.ui.dialog.PuzzleLayoutTypeDialog
 import com.selledex.simultaneoustranslator.ui.dialog.WaterMarkSettingDialog
 import com.selledex.simultaneoustranslator.ui.view.PuzzleLayout
 import com.selledex.simultaneoustranslator.utils.FileUtils
-import app.core.common.databinding.FragmentPuzzleBinding
 import app.api.service.OcrApi
 import app.media.util.AnalyticsTracker
 import app.media.util.UiLabels
 import app.settings.AppSettings
-import app.ui.dialog.PuzzleLayoutPopup
 import app.ui.support.HiltPuzzleBase
 import app.ui.support.ScrollToBottomRunnable2
 import app.ui.support.WaterMarkClearCallback
@@ -34,7 +33,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 @Route(path = "/app/puzzle")
-class RCV550PuzzleFragment : HiltPuzzleBase() {
+class RCV550PuzzleFragment : HiltPuzzleBase<FragmentV550PuzzleBinding>() {
 
     // 路由参数
     private val list by lazy { arguments?.getStringArrayList("imageList") }
@@ -48,14 +47,14 @@ class RCV550PuzzleFragment : HiltPuzzleBase() {
      * add-blank-page button, because whether a page can be added depends on the mode. Modes not
      * listed here are not tracked.
      */
-    private val puzzleTypeDialog by lazy { PuzzleLayoutPopup(baseActivity, binding.puzzleLayout.mode).apply { onModeSelected = { mode -> binding.puzzleLayout.mode = mode; updateAddBlankPageState(); when(mode){
-        PuzzleLayout.Mode._2_1 -> AnalyticsTracker.trackClick("拼图",clickType = "2*1")
-        PuzzleLayout.Mode._1_2 -> AnalyticsTracker.trackClick("拼图",clickType = "1*2")
-        PuzzleLayout.Mode._2_2 -> AnalyticsTracker.trackClick("拼图",clickType = "2*2")
-        PuzzleLayout.Mode._2_3 -> AnalyticsTracker.trackClick("拼图",clickType = "2*3")
-        PuzzleLayout.Mode._3_2 -> AnalyticsTracker.trackClick("拼图",clickType = "3*2")
-        PuzzleLayout.Mode._3_3 -> AnalyticsTracker.trackClick("拼图",clickType = "3*3")
-        PuzzleLayout.Mode._1_8 -> AnalyticsTracker.trackClick("拼图",clickType = "1*8")
+    private val puzzleTypeDialog by lazy { PuzzleLayoutTypeDialog(baseActivity, binding.puzzleLayout.mode).apply { modeChanged = { mode -> binding.puzzleLayout.mode = mode; updateAddBlankPageState(); when(mode){
+        PuzzleLayout.Mode.Mode2x1 -> AnalyticsTracker.trackClick("拼图",name = "2*1")
+        PuzzleLayout.Mode.Mode1x2 -> AnalyticsTracker.trackClick("拼图",name = "1*2")
+        PuzzleLayout.Mode.Mode2x2 -> AnalyticsTracker.trackClick("拼图",name = "2*2")
+        PuzzleLayout.Mode.Mode2x3 -> AnalyticsTracker.trackClick("拼图",name = "2*3")
+        PuzzleLayout.Mode.Mode3x2 -> AnalyticsTracker.trackClick("拼图",name = "3*2")
+        PuzzleLayout.Mode.Mode3x3 -> AnalyticsTracker.trackClick("拼图",name = "3*3")
+        PuzzleLayout.Mode.Mode8x1 -> AnalyticsTracker.trackClick("拼图",name = "1*8")
         else -> {}
 
     } }
@@ -68,16 +67,16 @@ class RCV550PuzzleFragment : HiltPuzzleBase() {
     private val viewModel: V550PuzzleViewModel by activityViewModels()
 
     override fun getLayoutId(): Int {
-        return R.layout.fragment_puzzle
+        return R.layout.fragment_v550_puzzle
     }
 
-    override fun initView(binding: ViewDataBinding) {
-        val databinding = binding as FragmentPuzzleBinding
+    override fun initView(binding: FragmentV550PuzzleBinding) {
+        val databinding = binding
         list?.let { databinding.puzzleLayout.setData(it) }
         // Must run before any save, because savePuzzle reads the lateinit ocrType.
         ocrType?.let { viewModel.ocrType = it }
-        databinding.fragment = this
-        bindViewModel(viewModel)
+        databinding.clicks = this
+        registerViewModel(viewModel)
 
         // 结果
         observe(viewModel.result, RecordObserver(this@RCV550PuzzleFragment))
@@ -86,7 +85,7 @@ class RCV550PuzzleFragment : HiltPuzzleBase() {
     override fun onDestroy() {
         // A drag is reported at most once per fragment, at destroy time, not once per drag.
         if (binding.puzzleLayout.hasDragged){
-            AnalyticsTracker.trackClick("拼图", clickType = "拖动图片")
+            AnalyticsTracker.trackClick("拼图", name = "拖动图片")
         }
         super.onDestroy()
     }
@@ -96,24 +95,24 @@ class RCV550PuzzleFragment : HiltPuzzleBase() {
         binding.puzzleLayout.clearSelection()
         // Returns early so the toggle below is not undone by the dismiss that every other button
         // performs.
-        if (view == binding.layoutButton){
-            AnalyticsTracker.trackClick("拼图", clickType = "排版")
+        if (view == binding.vCompose){
+            AnalyticsTracker.trackClick("拼图", name = "排版")
             if (puzzleTypeDialog.isShowing){
                 puzzleTypeDialog.dismiss()
             }else{
                 // The negative y offset lifts the popup by that dimension from the anchor's bottom
                 // edge.
                 PopupWindowCompat.showAsDropDown(puzzleTypeDialog
-                    , binding.layoutAnchor, 0, -resources.getDimensionPixelOffset(com.hd.trans.R.dimen.q398), Gravity.START)
+                    , binding.bottomView, 0, -resources.getDimensionPixelOffset(com.hd.trans.R.dimen.q398), Gravity.START)
             }
             return
         }
         puzzleTypeDialog.dismiss()
-        if (view == binding.backButton){
-            AnalyticsTracker.trackClick("拼图", clickType = "返回")
+        if (view == binding.ivBack){
+            AnalyticsTracker.trackClick("拼图", name = "返回")
             baseActivity.finish()
-        }else if (view == binding.addBlankPageButton){
-            AnalyticsTracker.trackClick("拼图", clickType = "添加空白页")
+        }else if (view == binding.vAddBlank){
+            AnalyticsTracker.trackClick("拼图", name = "添加空白页")
             binding.puzzleLayout.apply {
                 // needsRebuild is set before requestLayout so the next layout pass rebuilds with
                 // the new blank page.
@@ -128,18 +127,18 @@ class RCV550PuzzleFragment : HiltPuzzleBase() {
             updateAddBlankPageState()
             // Posted so the scroll runs after the layout requested above.
             binding.puzzleLayout.post(ScrollToBottomRunnable2(this))
-        }else if (view == binding.waterMarkButton){
+        }else if (view == binding.vAddWaterMark){
             // A second tap on an active watermark offers removal instead of reapplying it.
             if (binding.puzzleLayout.showWaterMark) {
                 mClearWaterMarkDialog.show(baseActivity)
             }else{
-                AnalyticsTracker.trackClick("拼图", clickType = "添加水印")
+                AnalyticsTracker.trackClick("拼图", name = "添加水印")
                 binding.puzzleLayout.pageViews.forEach { pageView ->
                     pageView.setWatermark(
-                        text  = AppSettings.getWatermarkText(),
-                        size  = AppSettings.getWatermarkTextSize(),
-                        color  = AppSettings.getWatermarkTextColor(),
-                        alpha = AppSettings.getWatermarkAlpha()
+                        text  = AppSettings.waterMarkText,
+                        size  = AppSettings.waterMarkTextSize,
+                        color  = AppSettings.waterMarkTextColor,
+                        alpha = AppSettings.waterMarkAlpha
                     )
                     // Each page is enabled and redrawn on its own. showWaterMark stays false until
                     // the dialog's text is confirmed.
@@ -148,16 +147,16 @@ class RCV550PuzzleFragment : HiltPuzzleBase() {
                 }
                 showWaterMarkSettingDialog()
             }
-        }else if (view == binding.saveButton){
-            AnalyticsTracker.trackClick("拼图", clickType = "保存")
+        }else if (view == binding.tvSave){
+            AnalyticsTracker.trackClick("拼图", name = "保存")
             // Saving is for VIP users only. Other users are sent to the cashier with a labelled
             // analytics event.
-            if (AppSettings.getUser().isVip()) {
+            if (AppSettings.userInfo.isVip) {
                 viewModel.savePuzzle(binding.puzzleLayout)
             }else{
                 // Must be set before the cashier event, which reads labelSecond.
-                UiLabels.labelSecond = AnalyticsTracker.joinNames(UiLabels.labelFirst, "拼图")
-                AnalyticsTracker.trackCashierWithDefaults(labelThird = UiLabels.labelSecond)
+                UiLabels.LABEL_SECOND = AnalyticsTracker.joinNames(UiLabels.LABEL_FIRST, "拼图").orEmpty()
+                AnalyticsTracker.trackCashier(name = UiLabels.LABEL_SECOND)
                 RouterUtils.openCashier(baseActivity)
             }
         }
@@ -165,16 +164,16 @@ class RCV550PuzzleFragment : HiltPuzzleBase() {
 
     private fun updateAddBlankPageState(){
         binding.puzzleLayout.canAddBlankPage().let {
-            binding.addBlankPageButton.isEnabled = it
-            binding.addBlankPageLabel.setTextColor(if (it) resources.getColor(R.color.app_text_primary) else resources.getColor(R.color.app_text_primary_10))
-            binding.addBlankPageIcon.setImageResource(if (it) R.drawable.icon_add else R.drawable.icon_add_disable)
+            binding.vAddBlank.isEnabled = it
+            binding.tvAddBlank.setTextColor(if (it) resources.getColor(R.color.app_text_primary) else resources.getColor(R.color.app_text_primary_10))
+            binding.ivAddBlank.setImageResource(if (it) R.drawable.icon_add else R.drawable.icon_add_disable)
         }
     }
 
-    private fun showWaterMarkSettingDialog() {
+    fun showWaterMarkSettingDialog() {
         WaterMarkSettingDialog().apply {
-            arguments = bundleOf("text" to AppSettings.getWatermarkText())
-            listener = object : WaterMarkSettingDialog.ActionListener {
+            arguments = bundleOf("text" to AppSettings.waterMarkText)
+            listener = object : WaterMarkSettingDialog.Listener {
                 override fun onTextChanged(text: String) {
                     binding.puzzleLayout.setWatermarkText(text)
                 }
@@ -212,11 +211,11 @@ class RCV550PuzzleFragment : HiltPuzzleBase() {
          */
         fun updateWaterMarkUi(fragment: RCV550PuzzleFragment,  showWaterMark: Boolean){
             if (showWaterMark){
-                fragment.binding.titleText.text = fragment.resources.getString(R.string.water_mark_setting)
-                fragment.binding.titleIcon.setImageResource(R.drawable.icon_water_on)
+                fragment.binding.tvWatermark.text = fragment.resources.getString(R.string.water_mark_setting)
+                fragment.binding.ivWatermark.setImageResource(R.drawable.icon_water_on)
             }else{
-                fragment.binding.titleText.text = fragment.resources.getString(R.string.watermark)
-                fragment.binding.titleIcon.setImageResource(R.drawable.icon_water)
+                fragment.binding.tvWatermark.text = fragment.resources.getString(R.string.watermark)
+                fragment.binding.ivWatermark.setImageResource(R.drawable.icon_water)
             }
         }
     }
@@ -237,7 +236,7 @@ class RCV550PuzzleFragment : HiltPuzzleBase() {
             viewModelScope.launch {
                 call(true) {
                     withContext(Dispatchers.IO) {
-                        val images = mutableListOf<String>()
+                        val images = arrayListOf<String>()
                         puzzleLayout.pageViews.forEach {
                             val bitmap = BitmapUtils.getBitmapFromView(it)
                             // A page whose bitmap or file save fails is skipped, so the record can
@@ -251,9 +250,8 @@ class RCV550PuzzleFragment : HiltPuzzleBase() {
                             }
                         }
                         val record = localRepository.createOcrRecord(images, ocrType)
-                        localRepository.saveOcrRecord(record, false,
-                            toggle = true,
-                            baseResults = *record.ocrResult.toTypedArray())
+                        localRepository.saveOcrRecord(record, false, true,
+                            *record.ocrResult.toTypedArray())
                         // postValue because this runs on the IO dispatcher, not the main thread.
                         mutableResult.postValue(record)
                     }

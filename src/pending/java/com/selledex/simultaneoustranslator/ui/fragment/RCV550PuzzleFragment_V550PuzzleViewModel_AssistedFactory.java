@@ -3,7 +3,7 @@ package com.selledex.simultaneoustranslator.ui.fragment;
 import androidx.hilt.lifecycle.ViewModelAssistedFactory;
 import androidx.lifecycle.SavedStateHandle;
 
-import com.selledex.simultaneoustranslator.model.repository.LocalRepository;
+import app.api.service.OcrApi;
 
 import javax.inject.Inject;
 import javax.inject.Provider;
@@ -12,16 +12,16 @@ import javax.inject.Provider;
  * Creates RCV550PuzzleFragment.V550PuzzleViewModel through the key in its HiltModule.
  */
 public final class RCV550PuzzleFragment_V550PuzzleViewModel_AssistedFactory implements ViewModelAssistedFactory<RCV550PuzzleFragment.V550PuzzleViewModel> {
-  private final Provider<LocalRepository> localRepository;
+  private final Provider<OcrApi> localRepository;
 
   @Inject
   RCV550PuzzleFragment_V550PuzzleViewModel_AssistedFactory(
-      Provider<LocalRepository> localRepository) {
+      Provider<OcrApi> localRepository) {
     this.localRepository = localRepository;
   }
 
   /**
-   * arg0 is unused. LocalRepository is fetched from the provider each time a ViewModel is built.
+   * arg0 is unused. OcrApi is fetched from the provider each time a ViewModel is built.
    */
   @Override
   public RCV550PuzzleFragment.V550PuzzleViewModel create(SavedStateHandle arg0) {

@@ -8,6 +8,6 @@ import com.selledex.simultaneoustranslator.router.RouterUtils
  */
 class RecordObserver(private val fragment: RCV550PuzzleFragment) : Function1<RCOcrRecordBean, Unit> {
     override fun invoke(p1: RCOcrRecordBean) {
-        RouterUtils.openOcrResult(fragment.baseActivity, p1, true)
+        RouterUtils.openOcrResult(fragment.baseActivity, p1, preview = true)
     }
 }
