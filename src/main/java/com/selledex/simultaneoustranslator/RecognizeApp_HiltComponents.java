@@ -65,6 +65,8 @@ import dagger.hilt.internal.GeneratedComponent;
 
 import javax.inject.Singleton;
 import com.selledex.simultaneoustranslator.ui.fragment.RCOcResultContinueFragment_GeneratedInjector;
+import com.selledex.simultaneoustranslator.ui.fragment.RCV550PuzzleFragment_GeneratedInjector;
+import com.selledex.simultaneoustranslator.ui.fragment.RCV550PuzzleFragment_V550PuzzleViewModel_HiltModule;
 
 /**
  * Holds the whole component tree as nested types. The tree is ApplicationC, then
@@ -102,6 +104,7 @@ public final class RecognizeApp_HiltComponents {
       TransPictureHistoryActivity_GeneratedInjector,
       FragmentComponent,
       RCOcResultContinueFragment_GeneratedInjector,
+      RCV550PuzzleFragment_GeneratedInjector,
       DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
       GeneratedComponent {
@@ -168,6 +171,7 @@ public final class RecognizeApp_HiltComponents {
           MineViewModel_HiltModule.class,
           RCCheckTextFragment_CheckTextViewModel_HiltModule.class,
           RCCreateSignFragment_CreateSignViewModel_HiltModule.class,
+          RCV550PuzzleFragment_V550PuzzleViewModel_HiltModule.class,
           RCCropFragment_CropViewModel_HiltModule.class,
           RecordViewModel_HiltModule.class,
           SearchSpecViewModel_HiltModule.class,
