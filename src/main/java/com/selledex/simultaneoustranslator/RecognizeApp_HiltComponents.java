@@ -69,6 +69,8 @@ import dagger.hilt.internal.GeneratedComponent;
 
 import javax.inject.Singleton;
 import com.selledex.simultaneoustranslator.ui.fragment.RCOcResultContinueFragment_GeneratedInjector;
+import com.selledex.simultaneoustranslator.ui.fragment.RCV550PuzzleFragment_GeneratedInjector;
+import com.selledex.simultaneoustranslator.ui.fragment.RCV550PuzzleFragment_V550PuzzleViewModel_HiltModule;
 
 /**
  * Holds the whole component tree as nested types. The tree is ApplicationC, then
@@ -110,6 +112,7 @@ public final class RecognizeApp_HiltComponents {
       IdPhotoMaskFragment_GeneratedInjector,
       MainFunctionFragment_GeneratedInjector,
       ImageCountMaskFragment_GeneratedInjector,
+      RCV550PuzzleFragment_GeneratedInjector,
       DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
       GeneratedComponent {
@@ -176,6 +179,7 @@ public final class RecognizeApp_HiltComponents {
           MineViewModel_HiltModule.class,
           RCCheckTextFragment_CheckTextViewModel_HiltModule.class,
           RCCreateSignFragment_CreateSignViewModel_HiltModule.class,
+          RCV550PuzzleFragment_V550PuzzleViewModel_HiltModule.class,
           RCCropFragment_CropViewModel_HiltModule.class,
           RecordViewModel_HiltModule.class,
           SearchSpecViewModel_HiltModule.class,
