@@ -16,6 +16,10 @@ import com.selledex.simultaneoustranslator.ui.viewmodel.RecordViewModel_HiltModu
 import com.selledex.simultaneoustranslator.ui.activity.StarterActivity_GeneratedInjector;
 import com.selledex.simultaneoustranslator.ui.activity.trans.TransAidKitActivity_GeneratedInjector;
 import com.selledex.simultaneoustranslator.ui.fragment.RCCreateSignFragment_GeneratedInjector;
+import com.selledex.simultaneoustranslator.ui.fragment.RCPagesFragment_GeneratedInjector;
+import com.selledex.simultaneoustranslator.ui.fragment.identification.IdPhotoMaskFragment_GeneratedInjector;
+import com.selledex.simultaneoustranslator.ui.fragment.MainFunctionFragment_GeneratedInjector;
+import com.selledex.simultaneoustranslator.ui.fragment.scancount.ImageCountMaskFragment_GeneratedInjector;
 import com.selledex.simultaneoustranslator.ui.fragment.home.MainFragment_GeneratedInjector;
 import com.selledex.simultaneoustranslator.ui.fragment.CropImageViewModel_HiltModule;
 import com.selledex.simultaneoustranslator.ui.fragment.ImgCropViewModel_HiltModule;
@@ -65,6 +69,8 @@ import dagger.hilt.internal.GeneratedComponent;
 
 import javax.inject.Singleton;
 import com.selledex.simultaneoustranslator.ui.fragment.RCOcResultContinueFragment_GeneratedInjector;
+import com.selledex.simultaneoustranslator.ui.fragment.RCV550PuzzleFragment_GeneratedInjector;
+import com.selledex.simultaneoustranslator.ui.fragment.RCV550PuzzleFragment_V550PuzzleViewModel_HiltModule;
 
 /**
  * Holds the whole component tree as nested types. The tree is ApplicationC, then
@@ -102,6 +108,11 @@ public final class RecognizeApp_HiltComponents {
       TransPictureHistoryActivity_GeneratedInjector,
       FragmentComponent,
       RCOcResultContinueFragment_GeneratedInjector,
+      RCPagesFragment_GeneratedInjector,
+      IdPhotoMaskFragment_GeneratedInjector,
+      MainFunctionFragment_GeneratedInjector,
+      ImageCountMaskFragment_GeneratedInjector,
+      RCV550PuzzleFragment_GeneratedInjector,
       DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
       GeneratedComponent {
@@ -168,6 +179,7 @@ public final class RecognizeApp_HiltComponents {
           MineViewModel_HiltModule.class,
           RCCheckTextFragment_CheckTextViewModel_HiltModule.class,
           RCCreateSignFragment_CreateSignViewModel_HiltModule.class,
+          RCV550PuzzleFragment_V550PuzzleViewModel_HiltModule.class,
           RCCropFragment_CropViewModel_HiltModule.class,
           RecordViewModel_HiltModule.class,
           SearchSpecViewModel_HiltModule.class,
