@@ -2,11 +2,10 @@ package androidx.databinding;
 
 /**
  * The mapper DataBindingUtil loads by this name, which the data-binding compiler writes for an app:
- * it adds the app's mappers, and each brings in the modules it lists.
+ * it adds the app's mapper, which brings in the modules it lists.
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
-    addMapper(new com.selledex.frame.DataBinderMapperImpl());
-    addMapper(new com.selledex.album.DataBinderMapperImpl());
+    addMapper(new com.selledex.simultaneoustranslator.DataBinderMapperImpl());
   }
 }
