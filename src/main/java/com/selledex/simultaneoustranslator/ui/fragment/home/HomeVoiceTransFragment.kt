@@ -9,7 +9,6 @@ import app.util.common.CommonUtils
 import app.common.base.BaseBindingFragment
 import app.core.base.util.Toaster
 import app.core.ui.databinding.CallScreenBindingBase
-import app.core.ui.databinding.GeneratedBindingBaseMain
 import app.ui.listeners.getMeasuredHeightSafe
 import com.selledex.simultaneoustranslator.databinding.ActivityTransferHomeBinding
 import app.ui.listeners.setOnClickAction
@@ -319,10 +318,10 @@ class HomeVoiceTransFragment : BaseBindingFragment<ActivityTransferHomeBinding>(
         }
         binding.model = this
         val layoutParams = binding.rootLayout.layoutParams
-        val mainBinding = mainFragment.mDataBinding as GeneratedBindingBaseMain
+        val mainBinding = mainFragment.mDataBinding
         val height =
-            mainBinding.emptyLayout.getMeasuredHeightSafe() + mainBinding.contentLayout.getMeasuredHeightSafe()
-        // Root height is the parent's empty layout plus content layout height plus the q120
+            mainBinding.rlLangBottom.getMeasuredHeightSafe() + mainBinding.llLangName.getMeasuredHeightSafe()
+        // Root height is the parent's language bar plus its language-name row plus the q120
         // dimension.
         layoutParams.height =
             height + mainFragment.resources.getDimensionPixelSize(com.hd.rectificationlib.R.dimen.q120)

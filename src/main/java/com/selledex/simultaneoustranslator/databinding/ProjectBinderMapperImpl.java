@@ -1,0 +1,94 @@
+package com.selledex.simultaneoustranslator.databinding;
+
+import android.util.SparseArray;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.selledex.simultaneoustranslator.R;
+
+import java.util.HashMap;
+
+/**
+ * Maps the layouts the app's screens bind beyond the app's own DataBinderMapperImpl (home_banner
+ * for the home page tab, activity_transfer_home for the voice translation tab) to their bindings,
+ * checking each root view's tag. Layout ids not listed here give null, so other mappers answer.
+ */
+public class ProjectBinderMapperImpl extends DataBinderMapper {
+  private static final int LAYOUT_ACTIVITYTRANSFERHOME = 1;
+
+  private static final int LAYOUT_HOMEBANNER = 2;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
+
+  static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_transfer_home, LAYOUT_ACTIVITYTRANSFERHOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_banner, LAYOUT_HOMEBANNER);
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      final Object tag = view.getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      switch(localizedLayoutId) {
+        case  LAYOUT_ACTIVITYTRANSFERHOME: {
+          if ("layout/activity_transfer_home_0".equals(tag)) {
+            return new ActivityTransferHomeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_transfer_home is invalid. Received: " + tag);
+        }
+        case  LAYOUT_HOMEBANNER: {
+          if ("layout/home_banner_0".equals(tag)) {
+            return new HomeBannerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for home_banner is invalid. Received: " + tag);
+        }
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+    // Neither layout has a merge root, so no multi-view binding is built here.
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = LayoutTagMap.tagToLayoutId.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return BrIdNames.brIdToName.get(localId);
+  }
+
+  public static class BrIdNames {
+    public static final SparseArray<String> brIdToName = new SparseArray<String>(1);
+
+    static {
+      brIdToName.put(0, "_all");
+    }
+  }
+
+  public static class LayoutTagMap {
+    public static final HashMap<String, Integer> tagToLayoutId = new HashMap<String, Integer>(2);
+
+    static {
+      tagToLayoutId.put("layout/activity_transfer_home_0", R.layout.activity_transfer_home);
+      tagToLayoutId.put("layout/home_banner_0", R.layout.home_banner);
+    }
+  }
+}
