@@ -16,10 +16,17 @@ import com.selledex.simultaneoustranslator.ui.viewmodel.RecordViewModel_HiltModu
 import com.selledex.simultaneoustranslator.ui.activity.StarterActivity_GeneratedInjector;
 import com.selledex.simultaneoustranslator.ui.activity.trans.TransAidKitActivity_GeneratedInjector;
 import com.selledex.simultaneoustranslator.ui.fragment.RCCreateSignFragment_GeneratedInjector;
+import com.selledex.simultaneoustranslator.ui.fragment.RCPagesFragment_GeneratedInjector;
+import com.selledex.simultaneoustranslator.ui.fragment.identification.IdPhotoMaskFragment_GeneratedInjector;
+import com.selledex.simultaneoustranslator.ui.fragment.MainFunctionFragment_GeneratedInjector;
+import com.selledex.simultaneoustranslator.ui.fragment.scancount.ImageCountMaskFragment_GeneratedInjector;
 import com.selledex.simultaneoustranslator.ui.fragment.home.MainFragment_GeneratedInjector;
 import com.selledex.simultaneoustranslator.ui.fragment.CropImageViewModel_HiltModule;
 import com.selledex.simultaneoustranslator.ui.fragment.ImgCropViewModel_HiltModule;
+import com.selledex.simultaneoustranslator.ui.fragment.RCCheckTextFragment_CheckTextViewModel_HiltModule;
 import com.selledex.simultaneoustranslator.ui.fragment.RCCreateSignFragment_CreateSignViewModel_HiltModule;
+import com.selledex.simultaneoustranslator.ui.fragment.RCCropFragment_CropViewModel_HiltModule;
+import com.selledex.simultaneoustranslator.ui.fragment.RCCropImageInnerFragment_GeneratedInjector;
 import com.selledex.simultaneoustranslator.ui.fragment.home.HomePageViewModel_HiltModule;
 import com.selledex.simultaneoustranslator.ui.fragment.home.HomeProfileFragment_GeneratedInjector;
 import com.selledex.simultaneoustranslator.ui.fragment.home.HomeToolsFragment_GeneratedInjector;
@@ -28,6 +35,7 @@ import com.selledex.simultaneoustranslator.ui.fragment.identification.SearchSpec
 import com.selledex.simultaneoustranslator.ui.viewmodel.HomeViewModel_HiltModule;
 import com.selledex.simultaneoustranslator.ui.viewmodel.TestVm_HiltModule;
 import com.selledex.simultaneoustranslator.ui.viewmodel.LoginViewModel_HiltModule;
+import com.selledex.simultaneoustranslator.ui.dialog.WaterMarkSettingDialog_WaterSettingViewModel_HiltModule;
 import com.selledex.simultaneoustranslator.ui.activity.trans.TransCameraHomeActivity_GeneratedInjector;
 import com.selledex.simultaneoustranslator.ui.activity.trans.TransPictureHistoryActivity_GeneratedInjector;
 import com.selledex.simultaneoustranslator.ui.activity.trans.TransTextHistoryActivity_GeneratedInjector;
@@ -61,6 +69,8 @@ import dagger.hilt.internal.GeneratedComponent;
 
 import javax.inject.Singleton;
 import com.selledex.simultaneoustranslator.ui.fragment.RCOcResultContinueFragment_GeneratedInjector;
+import com.selledex.simultaneoustranslator.ui.fragment.RCV550PuzzleFragment_GeneratedInjector;
+import com.selledex.simultaneoustranslator.ui.fragment.RCV550PuzzleFragment_V550PuzzleViewModel_HiltModule;
 
 /**
  * Holds the whole component tree as nested types. The tree is ApplicationC, then
@@ -94,9 +104,15 @@ public final class RecognizeApp_HiltComponents {
       HomeProfileFragment_GeneratedInjector,
       HomeToolsFragment_GeneratedInjector,
       MainFragment_GeneratedInjector,
+      RCCropImageInnerFragment_GeneratedInjector,
       TransPictureHistoryActivity_GeneratedInjector,
       FragmentComponent,
       RCOcResultContinueFragment_GeneratedInjector,
+      RCPagesFragment_GeneratedInjector,
+      IdPhotoMaskFragment_GeneratedInjector,
+      MainFunctionFragment_GeneratedInjector,
+      ImageCountMaskFragment_GeneratedInjector,
+      RCV550PuzzleFragment_GeneratedInjector,
       DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
       GeneratedComponent {
@@ -161,11 +177,15 @@ public final class RecognizeApp_HiltComponents {
           ImgCropViewModel_HiltModule.class,
           MainViewModel_HiltModule.class,
           MineViewModel_HiltModule.class,
+          RCCheckTextFragment_CheckTextViewModel_HiltModule.class,
           RCCreateSignFragment_CreateSignViewModel_HiltModule.class,
+          RCV550PuzzleFragment_V550PuzzleViewModel_HiltModule.class,
+          RCCropFragment_CropViewModel_HiltModule.class,
           RecordViewModel_HiltModule.class,
           SearchSpecViewModel_HiltModule.class,
           SplashViewModel_HiltModule.class,
           TestVm_HiltModule.class,
+          WaterMarkSettingDialog_WaterSettingViewModel_HiltModule.class,
           ActivityCBuilderModule.class
       }
   )
