@@ -378,7 +378,7 @@ import com.selledex.simultaneoustranslator.databinding.DlgVoiceRecordClearBindin
 import com.selledex.simultaneoustranslator.databinding.FloatWindowSimultaneousBindingImpl;
 import com.selledex.simultaneoustranslator.databinding.FragmentAboutUsBindingImpl;
 import com.selledex.simultaneoustranslator.databinding.FragmentAddScanImageBindingImpl;
-import com.selledex.simultaneoustranslator.databinding.FragmentAiVideoChatBindingImpl;
+import app.core.ui.databinding.VideoChatBinding;
 import com.selledex.simultaneoustranslator.databinding.FragmentAiVoiceChatBindingImpl;
 import com.selledex.simultaneoustranslator.databinding.FragmentAiVoiceMembersBindingImpl;
 import com.selledex.simultaneoustranslator.databinding.FragmentAutoMeasureAreaBindingImpl;
@@ -1515,7 +1515,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 90: {
               if ("layout/fragment_ai_video_chat_0".equals(tag)) {
-                return new FragmentAiVideoChatBindingImpl(bindingComponent, view);
+                return new VideoChatBinding(bindingComponent, view);
               }
               throw new IllegalArgumentException("The tag for fragment_ai_video_chat is invalid. Received: " + tag);
             }

@@ -92,7 +92,7 @@ public class VideoChatBinding extends MainScreenBinding2 {
             dirtyFlags = 0L;
         }
         // batch finished
-        executeBindingsOn(includedBinding);
+        executeBindingsOn(vmVideoChatTips);
     }
     @Override
     public void invalidateAll() {
@@ -102,7 +102,7 @@ public class VideoChatBinding extends MainScreenBinding2 {
                 dirtyFlags = 0x2L;
         }
         // The included binding is invalidated too, so both layouts rebuild on the next pass.
-        includedBinding.invalidateAll();
+        vmVideoChatTips.invalidateAll();
         requestRebind();
     }
     @Override
@@ -114,7 +114,7 @@ public class VideoChatBinding extends MainScreenBinding2 {
         }
         // Pending work in the included binding counts as pending here, even when this binding's
         // own flags are clear.
-        if (includedBinding.hasPendingBindings()) {
+        if (vmVideoChatTips.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -151,7 +151,7 @@ public class VideoChatBinding extends MainScreenBinding2 {
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // The lifecycle owner is forwarded so the included binding follows the same lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
-        includedBinding.setLifecycleOwner(lifecycleOwner);
+        vmVideoChatTips.setLifecycleOwner(lifecycleOwner);
     }
     public VideoChatBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 52, sIncludes, sViewsWithIds));
@@ -212,12 +212,12 @@ public class VideoChatBinding extends MainScreenBinding2 {
             , (com.selledex.simultaneoustranslator.ui.view.TextureVideoView) bindings[5]
             , (AbstractVoiceBinding) bindings[2]
              );
-        this.bottomFrame.setTag(null);
+        this.inputBar.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         // Registers the included binding as local field 0 so its changes reach onFieldChange. This
-        // has to run before invalidateAll, which calls into includedBinding.
-        setContainedBinding(this.includedBinding);
+        // has to run before invalidateAll, which calls into vmVideoChatTips.
+        setContainedBinding(this.vmVideoChatTips);
         setRootTag(root);
         invalidateAll();
     }
