@@ -21,6 +21,7 @@ import com.selledex.simultaneoustranslator.ui.fragment.identification.IdPhotoMas
 import com.selledex.simultaneoustranslator.ui.fragment.MainFunctionFragment_GeneratedInjector;
 import com.selledex.simultaneoustranslator.ui.fragment.scancount.ImageCountMaskFragment_GeneratedInjector;
 import com.selledex.simultaneoustranslator.ui.fragment.home.MainFragment_GeneratedInjector;
+import com.selledex.simultaneoustranslator.ui.fragment.AiVideoChatViewModel_HiltModule;
 import com.selledex.simultaneoustranslator.ui.fragment.CropImageViewModel_HiltModule;
 import com.selledex.simultaneoustranslator.ui.fragment.ImgCropViewModel_HiltModule;
 import com.selledex.simultaneoustranslator.ui.fragment.RCCheckTextFragment_CheckTextViewModel_HiltModule;
@@ -171,6 +172,7 @@ public final class RecognizeApp_HiltComponents {
    */
   @Subcomponent(
       modules = {
+          AiVideoChatViewModel_HiltModule.class,
           CropImageViewModel_HiltModule.class,
           HomePageViewModel_HiltModule.class,
           HomeViewModel_HiltModule.class,

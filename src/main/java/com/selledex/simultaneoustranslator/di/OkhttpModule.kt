@@ -2,8 +2,10 @@ package com.selledex.simultaneoustranslator.di
 
 import app.api.remote.CloudControlApi
 import app.api.remote.CloudControlApi2
+import app.api.remote.DoubaoChatApi
 import app.api.remote.OcrUploadApi
 import app.api.remote.PhotoRepairApi
+import app.api.remote.RomaApi
 import app.api.remote.ServerTimeApi
 import app.api.remote.TaskApi
 import app.api.remote.VoiceMemberApi
@@ -29,8 +31,10 @@ import com.selledex.simultaneoustranslator.model.remote.OcrFileService
 import com.selledex.simultaneoustranslator.model.remote.OcrService
 import com.selledex.simultaneoustranslator.model.remote.Text2VoiceService
 import com.selledex.simultaneoustranslator.model.remote.UserService
+import com.selledex.simultaneoustranslator.model.repository.AiChatRepository
 import com.selledex.simultaneoustranslator.model.repository.IdPhotoRepo
 import com.selledex.simultaneoustranslator.model.repository.OcrRepository
+import com.selledex.simultaneoustranslator.model.repository.RomaRepository
 import com.selledex.simultaneoustranslator.model.repository.impl.CloudControlRepoImpl
 import com.selledex.simultaneoustranslator.model.repository.impl.IdPhotoRepoImpl
 import com.selledex.simultaneoustranslator.model.repository.impl.LocalRepositoryImpl
@@ -315,6 +319,18 @@ object OkhttpModule {
                              @ObjectRecognitionRetrofit recognitionRetrofit: Retrofit): OcrRepository {
         return OcrRepositoryImpl(fileRetrofit.create(OcrUploadApi::class.java), ocrRetrofit.create(TaskApi::class.java), localService,
             ocrRecordDao, recognitionRetrofit.create(PhotoRepairApi::class.java), ocrRetrofit.create(ServerTimeApi::class.java))
+    }
+
+    @Singleton
+    @Provides
+    fun provideRomaRepository(@OcrRetrofit retrofit: Retrofit, localService: LocalService): RomaRepository {
+        return RomaRepository(retrofit.create(RomaApi::class.java), retrofit.create(ServerTimeApi::class.java), localService)
+    }
+
+    @Singleton
+    @Provides
+    fun provideAiChatRepository(@OcrRetrofit retrofit: Retrofit): AiChatRepository {
+        return AiChatRepository(retrofit.create(DoubaoChatApi::class.java), retrofit.create(TaskApi::class.java))
     }
 
     @Singleton

@@ -2,16 +2,16 @@ package com.selledex.simultaneoustranslator.model.repository
 
 import app.api.remote.RomaApi
 import app.api.remote.ServerTimeApi
-import app.settings.ImageProcessingService
 import app.ui.listeners.charAtOrDefault
 import com.alibaba.fastjson.JSONArray
+import com.selledex.simultaneoustranslator.model.local.LocalService
 import com.hd.trans.utils.StringUtils
 import com.alibaba.fastjson.JSON
 
 class RomaRepository(
     val romaService: RomaApi,
     val timeService: ServerTimeApi,
-    val localService: ImageProcessingService
+    val localService: LocalService
 ) {
 
     suspend fun korean2roma(input: String): String {

@@ -2,7 +2,6 @@ package com.selledex.simultaneoustranslator.ui.fragment
 
 import android.os.Handler
 import app.api.service.OcrApi
-import app.api.service.TranslationApi
 import app.api.service.VoiceMemberListApi
 import app.settings.AppSettings
 import app.ui.support.ValueCallbackRunnable
@@ -16,6 +15,7 @@ import com.selledex.simultaneoustranslator.model.bean.RCOcrResultBean
 import com.selledex.simultaneoustranslator.model.bean.ext.aiChatMessageType
 import com.selledex.simultaneoustranslator.model.bean.ext.oralEvaluation
 import com.selledex.simultaneoustranslator.model.repository.AiChatRepository
+import com.selledex.simultaneoustranslator.model.repository.OcrRepository
 import com.selledex.simultaneoustranslator.model.repository.RomaRepository
 import com.selledex.simultaneoustranslator.ui.viewmodel.AiVoiceChatViewModel
 import com.selledex.simultaneoustranslator.utils.AssetFileConstants
@@ -27,7 +27,7 @@ import java.net.URL
 import kotlinx.coroutines.delay
 
 class AiVideoChatViewModel(
-    var mOcrRepository: TranslationApi,
+    var mOcrRepository: OcrRepository,
     mLocalRepository: OcrApi,
     mTextVoiceRepository: VoiceMemberListApi,
     romaRepository: RomaRepository,
