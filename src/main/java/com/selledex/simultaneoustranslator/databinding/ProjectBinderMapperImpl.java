@@ -8,13 +8,16 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import app.core.ui.databinding.SpaceBindingImpl;
+
 import com.selledex.simultaneoustranslator.R;
 
 import java.util.HashMap;
 
 /**
  * Maps the layouts the app's screens bind beyond the app's own DataBinderMapperImpl (home_banner
- * for the home page tab, activity_transfer_home for the voice translation tab) to their bindings,
+ * for the home page tab, activity_transfer_home for the voice translation tab, item_space for the
+ * lists' spacer rows) to their bindings,
  * checking each root view's tag. Layout ids not listed here give null, so other mappers answer.
  */
 public class ProjectBinderMapperImpl extends DataBinderMapper {
@@ -22,11 +25,14 @@ public class ProjectBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_HOMEBANNER = 2;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
+  private static final int LAYOUT_ITEMSPACE = 3;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_transfer_home, LAYOUT_ACTIVITYTRANSFERHOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_banner, LAYOUT_HOMEBANNER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_space, LAYOUT_ITEMSPACE);
   }
 
   @Override
@@ -50,6 +56,12 @@ public class ProjectBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for home_banner is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMSPACE: {
+          if ("layout/item_space_0".equals(tag)) {
+            return new SpaceBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_space is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -57,7 +69,7 @@ public class ProjectBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
-    // Neither layout has a merge root, so no multi-view binding is built here.
+    // No layout here has a merge root, so no multi-view binding is built here.
     return null;
   }
 
@@ -84,11 +96,12 @@ public class ProjectBinderMapperImpl extends DataBinderMapper {
   }
 
   public static class LayoutTagMap {
-    public static final HashMap<String, Integer> tagToLayoutId = new HashMap<String, Integer>(2);
+    public static final HashMap<String, Integer> tagToLayoutId = new HashMap<String, Integer>(3);
 
     static {
       tagToLayoutId.put("layout/activity_transfer_home_0", R.layout.activity_transfer_home);
       tagToLayoutId.put("layout/home_banner_0", R.layout.home_banner);
+      tagToLayoutId.put("layout/item_space_0", R.layout.item_space);
     }
   }
 }
