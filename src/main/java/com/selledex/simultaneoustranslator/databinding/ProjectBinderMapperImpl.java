@@ -17,7 +17,7 @@ import java.util.HashMap;
 /**
  * Maps the layouts the app's screens bind beyond the app's own DataBinderMapperImpl (home_banner
  * for the home page tab, activity_transfer_home for the voice translation tab, item_space for the
- * lists' spacer rows) to their bindings,
+ * lists' spacer rows, item_padding for their padded text rows) to their bindings,
  * checking each root view's tag. Layout ids not listed here give null, so other mappers answer.
  */
 public class ProjectBinderMapperImpl extends DataBinderMapper {
@@ -27,12 +27,15 @@ public class ProjectBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMSPACE = 3;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
+  private static final int LAYOUT_ITEMPADDING = 4;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(4);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_transfer_home, LAYOUT_ACTIVITYTRANSFERHOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_banner, LAYOUT_HOMEBANNER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_space, LAYOUT_ITEMSPACE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_padding, LAYOUT_ITEMPADDING);
   }
 
   @Override
@@ -61,6 +64,12 @@ public class ProjectBinderMapperImpl extends DataBinderMapper {
             return new SpaceBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_space is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMPADDING: {
+          if ("layout/item_padding_0".equals(tag)) {
+            return new ItemPaddingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_padding is invalid. Received: " + tag);
         }
       }
     }
@@ -96,12 +105,13 @@ public class ProjectBinderMapperImpl extends DataBinderMapper {
   }
 
   public static class LayoutTagMap {
-    public static final HashMap<String, Integer> tagToLayoutId = new HashMap<String, Integer>(3);
+    public static final HashMap<String, Integer> tagToLayoutId = new HashMap<String, Integer>(4);
 
     static {
       tagToLayoutId.put("layout/activity_transfer_home_0", R.layout.activity_transfer_home);
       tagToLayoutId.put("layout/home_banner_0", R.layout.home_banner);
       tagToLayoutId.put("layout/item_space_0", R.layout.item_space);
+      tagToLayoutId.put("layout/item_padding_0", R.layout.item_padding);
     }
   }
 }
