@@ -14,17 +14,30 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
+import org.robolectric.util.ReflectionHelpers.ClassParameter
+import standin.StandInServer
 import java.time.Duration
 
 /** The app's start: the launcher screen asks for the privacy agreement, and agreeing leads to the home screen. */
 @RunWith(RobolectricTestRunner::class)
 class StarterActivityTest {
+
+    companion object {
+        /** The app's own servers answer from this machine from the application's start on. */
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            StandInServer.start()
+        }
+    }
 
     @OptIn(ExperimentalRoomApi::class)
     @Test
@@ -38,6 +51,10 @@ class StarterActivityTest {
 
         val launch = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
         val starter = Robolectric.buildActivity(StarterActivity::class.java, launch).setup().get()
+        // Robolectric's window manager never tells a window that its app became visible (the system
+        // does, on a phone); without it the splash logo, which plays while visible, never starts.
+        ReflectionHelpers.callInstanceMethod<Any>(starter.window.decorView.viewRootImpl, "dispatchAppVisibility",
+            ClassParameter.from(Boolean::class.javaPrimitiveType, true))
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse(AppPrefs.isProtocolAllowed)
 
