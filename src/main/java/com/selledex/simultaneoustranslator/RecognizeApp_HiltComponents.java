@@ -24,6 +24,8 @@ import com.selledex.simultaneoustranslator.ui.fragment.home.MainFragment_Generat
 import com.selledex.simultaneoustranslator.ui.fragment.AiVideoChatViewModel_HiltModule;
 import com.selledex.simultaneoustranslator.ui.fragment.CropImageViewModel_HiltModule;
 import com.selledex.simultaneoustranslator.ui.fragment.ImgCropViewModel_HiltModule;
+import com.selledex.simultaneoustranslator.ui.fragment.TextTranslateViewModel_HiltModule;
+import com.selledex.simultaneoustranslator.ui.fragment.cashier.CashierViewModel_HiltModule;
 import com.selledex.simultaneoustranslator.ui.fragment.RCCheckTextFragment_CheckTextViewModel_HiltModule;
 import com.selledex.simultaneoustranslator.ui.fragment.RCCreateSignFragment_CreateSignViewModel_HiltModule;
 import com.selledex.simultaneoustranslator.ui.fragment.RCCropFragment_CropViewModel_HiltModule;
@@ -33,6 +35,7 @@ import com.selledex.simultaneoustranslator.ui.fragment.home.HomeProfileFragment_
 import com.selledex.simultaneoustranslator.ui.fragment.home.HomeToolsFragment_GeneratedInjector;
 import com.selledex.simultaneoustranslator.ui.fragment.home.MineViewModel_HiltModule;
 import com.selledex.simultaneoustranslator.ui.fragment.identification.SearchSpecViewModel_HiltModule;
+import com.selledex.simultaneoustranslator.ui.viewmodel.AiVoiceChatViewModel_HiltModule;
 import com.selledex.simultaneoustranslator.ui.viewmodel.HomeViewModel_HiltModule;
 import com.selledex.simultaneoustranslator.ui.viewmodel.TestVm_HiltModule;
 import com.selledex.simultaneoustranslator.ui.viewmodel.LoginViewModel_HiltModule;
@@ -173,6 +176,8 @@ public final class RecognizeApp_HiltComponents {
   @Subcomponent(
       modules = {
           AiVideoChatViewModel_HiltModule.class,
+          AiVoiceChatViewModel_HiltModule.class,
+          CashierViewModel_HiltModule.class,
           CropImageViewModel_HiltModule.class,
           HomePageViewModel_HiltModule.class,
           HomeViewModel_HiltModule.class,
@@ -187,6 +192,7 @@ public final class RecognizeApp_HiltComponents {
           SearchSpecViewModel_HiltModule.class,
           SplashViewModel_HiltModule.class,
           TestVm_HiltModule.class,
+          TextTranslateViewModel_HiltModule.class,
           WaterMarkSettingDialog_WaterSettingViewModel_HiltModule.class,
           ActivityCBuilderModule.class
       }
