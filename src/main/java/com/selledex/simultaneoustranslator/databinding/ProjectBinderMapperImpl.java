@@ -17,7 +17,8 @@ import java.util.HashMap;
 /**
  * Maps the layouts the app's screens bind beyond the app's own DataBinderMapperImpl (home_banner
  * for the home page tab, activity_transfer_home for the voice translation tab, item_space for the
- * lists' spacer rows, item_padding for their padded text rows) to their bindings,
+ * lists' spacer rows, item_padding for their padded text rows, main_function_section and
+ * item_home_func for the tools tab's sections and tiles) to their bindings,
  * checking each root view's tag. Layout ids not listed here give null, so other mappers answer.
  */
 public class ProjectBinderMapperImpl extends DataBinderMapper {
@@ -29,6 +30,10 @@ public class ProjectBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMPADDING = 4;
 
+  private static final int LAYOUT_MAINFUNCTIONSECTION = 5;
+
+  private static final int LAYOUT_ITEMHOMEFUNC = 6;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(4);
 
   static {
@@ -36,6 +41,8 @@ public class ProjectBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_banner, LAYOUT_HOMEBANNER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_space, LAYOUT_ITEMSPACE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_padding, LAYOUT_ITEMPADDING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.main_function_section, LAYOUT_MAINFUNCTIONSECTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_func, LAYOUT_ITEMHOMEFUNC);
   }
 
   @Override
@@ -70,6 +77,18 @@ public class ProjectBinderMapperImpl extends DataBinderMapper {
             return new ItemPaddingBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_padding is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MAINFUNCTIONSECTION: {
+          if ("layout/main_function_section_0".equals(tag)) {
+            return new MainFunctionSectionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_function_section is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMHOMEFUNC: {
+          if ("layout/item_home_func_0".equals(tag)) {
+            return new ItemHomeFuncBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_home_func is invalid. Received: " + tag);
         }
       }
     }
@@ -112,6 +131,8 @@ public class ProjectBinderMapperImpl extends DataBinderMapper {
       tagToLayoutId.put("layout/home_banner_0", R.layout.home_banner);
       tagToLayoutId.put("layout/item_space_0", R.layout.item_space);
       tagToLayoutId.put("layout/item_padding_0", R.layout.item_padding);
+      tagToLayoutId.put("layout/main_function_section_0", R.layout.main_function_section);
+      tagToLayoutId.put("layout/item_home_func_0", R.layout.item_home_func);
     }
   }
 }
