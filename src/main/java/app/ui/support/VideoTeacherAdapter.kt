@@ -12,7 +12,7 @@ import com.hd.trans.R
 
 class VideoTeacherAdapter(
     private val mActivity: Activity,
-) : BaseBindingAdapter<AiVideoTeacherInfo, DualLabelBinding>(R.layout.dual_label) {
+) : BaseBindingAdapter<AiVideoTeacherInfo, DualLabelBinding>(R.layout.vm_video_teacher_portrait) {
 
     var selectedPosition = 0
     var itemWidth = 0

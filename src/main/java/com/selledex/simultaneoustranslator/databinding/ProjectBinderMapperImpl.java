@@ -18,8 +18,7 @@ import java.util.HashMap;
  * Maps the layouts the app's screens bind beyond the app's own DataBinderMapperImpl (home_banner
  * for the home page tab, activity_transfer_home for the voice translation tab, item_space for the
  * lists' spacer rows, item_padding for their padded text rows, main_function_section and
- * item_home_func for the tools tab's sections and tiles, dual_label for the AI video chat's
- * teachers) to their bindings,
+ * item_home_func for the tools tab's sections and tiles) to their bindings,
  * checking each root view's tag. Layout ids not listed here give null, so other mappers answer.
  */
 public class ProjectBinderMapperImpl extends DataBinderMapper {
@@ -35,8 +34,6 @@ public class ProjectBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMHOMEFUNC = 6;
 
-  private static final int LAYOUT_DUALLABEL = 7;
-
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(4);
 
   static {
@@ -46,7 +43,6 @@ public class ProjectBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_padding, LAYOUT_ITEMPADDING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.main_function_section, LAYOUT_MAINFUNCTIONSECTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_func, LAYOUT_ITEMHOMEFUNC);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dual_label, LAYOUT_DUALLABEL);
   }
 
   @Override
@@ -94,12 +90,6 @@ public class ProjectBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_home_func is invalid. Received: " + tag);
         }
-        case  LAYOUT_DUALLABEL: {
-          if ("layout/dual_label_0".equals(tag)) {
-            return new app.core.ui.databinding.DualLabelBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dual_label is invalid. Received: " + tag);
-        }
       }
     }
     return null;
@@ -143,7 +133,6 @@ public class ProjectBinderMapperImpl extends DataBinderMapper {
       tagToLayoutId.put("layout/item_padding_0", R.layout.item_padding);
       tagToLayoutId.put("layout/main_function_section_0", R.layout.main_function_section);
       tagToLayoutId.put("layout/item_home_func_0", R.layout.item_home_func);
-      tagToLayoutId.put("layout/dual_label_0", R.layout.dual_label);
     }
   }
 }

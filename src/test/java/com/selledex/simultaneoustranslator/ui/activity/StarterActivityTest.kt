@@ -26,7 +26,7 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter
 import standin.StandInServer
 import java.time.Duration
 
-/** The app's start: the launcher screen asks for the privacy agreement, and agreeing leads to the home screen. */
+/** The app's start: the launcher screen asks for the privacy agreement, agreeing leads to the home screen, and its tabs open their pages. */
 @RunWith(RobolectricTestRunner::class)
 class StarterActivityTest {
 
@@ -79,6 +79,14 @@ class StarterActivityTest {
         val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse(main.isFinishing)
-        assertTrue(main.supportFragmentManager.fragments.any { it is MainFragment && it.isAdded })
+        val home = main.supportFragmentManager.fragments.filterIsInstance<MainFragment>().single()
+
+        // Each tab of the bottom bar opens its page (taps a second apart, past the debouncer).
+        for ((tab, page) in listOf(R.id.btn_voice to 1, R.id.btn_tools to 2, R.id.btn_mine to 3, R.id.btn_home to 0)) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            main.findViewById<View>(tab)!!.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(page, home.getCurrentPageIndex())
+        }
     }
 }
