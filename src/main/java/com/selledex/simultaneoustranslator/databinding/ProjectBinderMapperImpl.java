@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.core.ui.databinding.SpaceBindingImpl;
+import app.ui.main.databinding.ItemDocTransTaskBindingImpl;
 
 import com.selledex.simultaneoustranslator.R;
 
@@ -17,7 +18,9 @@ import java.util.HashMap;
 /**
  * Maps the layouts the app's screens bind beyond the app's own DataBinderMapperImpl (home_banner
  * for the home page tab, activity_transfer_home for the voice translation tab, item_space for the
- * lists' spacer rows, item_padding for their padded text rows) to their bindings,
+ * lists' spacer rows, item_padding for their padded text rows, item_chat_voice for the speaking practice's
+ * messages, item_origin_text for the text translation's pinyin lines, layout_item_doc_trans_task
+ * for the document translation tasks) to their bindings,
  * checking each root view's tag. Layout ids not listed here give null, so other mappers answer.
  */
 public class ProjectBinderMapperImpl extends DataBinderMapper {
@@ -29,6 +32,12 @@ public class ProjectBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMPADDING = 4;
 
+  private static final int LAYOUT_ITEMCHATVOICE = 50;
+
+  private static final int LAYOUT_ITEMORIGINTEXT = 51;
+
+  private static final int LAYOUT_LAYOUTITEMDOCTRANSTASK = 52;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(4);
 
   static {
@@ -36,6 +45,9 @@ public class ProjectBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_banner, LAYOUT_HOMEBANNER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_space, LAYOUT_ITEMSPACE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_padding, LAYOUT_ITEMPADDING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_chat_voice, LAYOUT_ITEMCHATVOICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_origin_text, LAYOUT_ITEMORIGINTEXT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_item_doc_trans_task, LAYOUT_LAYOUTITEMDOCTRANSTASK);
   }
 
   @Override
@@ -70,6 +82,24 @@ public class ProjectBinderMapperImpl extends DataBinderMapper {
             return new ItemPaddingBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_padding is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMCHATVOICE: {
+          if ("layout/item_chat_voice_0".equals(tag)) {
+            return new ItemChatVoiceBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_chat_voice is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMORIGINTEXT: {
+          if ("layout/item_origin_text_0".equals(tag)) {
+            return new ItemPinyinTextBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_origin_text is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTITEMDOCTRANSTASK: {
+          if ("layout/layout_item_doc_trans_task_0".equals(tag)) {
+            return new ItemDocTransTaskBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_item_doc_trans_task is invalid. Received: " + tag);
         }
       }
     }
@@ -112,6 +142,9 @@ public class ProjectBinderMapperImpl extends DataBinderMapper {
       tagToLayoutId.put("layout/home_banner_0", R.layout.home_banner);
       tagToLayoutId.put("layout/item_space_0", R.layout.item_space);
       tagToLayoutId.put("layout/item_padding_0", R.layout.item_padding);
+      tagToLayoutId.put("layout/item_chat_voice_0", R.layout.item_chat_voice);
+      tagToLayoutId.put("layout/item_origin_text_0", R.layout.item_origin_text);
+      tagToLayoutId.put("layout/layout_item_doc_trans_task_0", R.layout.layout_item_doc_trans_task);
     }
   }
 }
