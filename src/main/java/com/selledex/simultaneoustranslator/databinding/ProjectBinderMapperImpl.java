@@ -9,17 +9,17 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.core.ui.databinding.SpaceBindingImpl;
+import app.ui.main.databinding.ItemDocTransTaskBindingImpl;
 
 import com.selledex.simultaneoustranslator.R;
 
 import java.util.HashMap;
 
 /**
- * Maps the layouts the app's screens bind beyond the app's own DataBinderMapperImpl (home_banner
- * for the home page tab, activity_transfer_home for the voice translation tab, item_space for the
- * lists' spacer rows, item_padding for their padded text rows, main_function_section and
- * item_home_func for the tools tab's sections and tiles) to their bindings,
- * checking each root view's tag. Layout ids not listed here give null, so other mappers answer.
+ * Maps the layouts that the app's screens bind and that no given mapper lists (the home and voice
+ * tabs, the tools tab's sections and tiles, list rows, message and task rows, dialogs and pop-ups)
+ * to their bindings, checking each root view's tag. Layout ids not listed here give null, so other
+ * mappers answer.
  */
 public class ProjectBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYTRANSFERHOME = 1;
@@ -34,6 +34,12 @@ public class ProjectBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMHOMEFUNC = 6;
 
+  private static final int LAYOUT_ITEMCHATVOICE = 50;
+
+  private static final int LAYOUT_ITEMORIGINTEXT = 51;
+
+  private static final int LAYOUT_LAYOUTITEMDOCTRANSTASK = 52;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(4);
 
   static {
@@ -43,6 +49,9 @@ public class ProjectBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_padding, LAYOUT_ITEMPADDING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.main_function_section, LAYOUT_MAINFUNCTIONSECTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_func, LAYOUT_ITEMHOMEFUNC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_chat_voice, LAYOUT_ITEMCHATVOICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_origin_text, LAYOUT_ITEMORIGINTEXT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_item_doc_trans_task, LAYOUT_LAYOUTITEMDOCTRANSTASK);
   }
 
   @Override
@@ -90,6 +99,18 @@ public class ProjectBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_home_func is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMCHATVOICE: {
+          if ("layout/item_chat_voice_0".equals(tag)) {
+            return new ItemChatVoiceBindingImpl(component, view);
+          throw new IllegalArgumentException("The tag for item_chat_voice is invalid. Received: " + tag);
+        case  LAYOUT_ITEMORIGINTEXT: {
+          if ("layout/item_origin_text_0".equals(tag)) {
+            return new ItemPinyinTextBindingImpl(component, view);
+          throw new IllegalArgumentException("The tag for item_origin_text is invalid. Received: " + tag);
+        case  LAYOUT_LAYOUTITEMDOCTRANSTASK: {
+          if ("layout/layout_item_doc_trans_task_0".equals(tag)) {
+            return new ItemDocTransTaskBindingImpl(component, view);
+          throw new IllegalArgumentException("The tag for layout_item_doc_trans_task is invalid. Received: " + tag);
       }
     }
     return null;
@@ -133,6 +154,9 @@ public class ProjectBinderMapperImpl extends DataBinderMapper {
       tagToLayoutId.put("layout/item_padding_0", R.layout.item_padding);
       tagToLayoutId.put("layout/main_function_section_0", R.layout.main_function_section);
       tagToLayoutId.put("layout/item_home_func_0", R.layout.item_home_func);
+      tagToLayoutId.put("layout/item_chat_voice_0", R.layout.item_chat_voice);
+      tagToLayoutId.put("layout/item_origin_text_0", R.layout.item_origin_text);
+      tagToLayoutId.put("layout/layout_item_doc_trans_task_0", R.layout.layout_item_doc_trans_task);
     }
   }
 }
