@@ -9,6 +9,12 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.core.ui.databinding.SpaceBindingImpl;
+import app.core.ui.binding.BottomSheetBindingImpl;
+import app.core.ui.binding.PopSingleImageTipsBinding;
+import app.core.ui.databinding.ClickableTextBinding;
+import app.core.ui.databinding.HomeFragmentBinding;
+import app.core.ui.databinding.RootLabelBinding;
+import app.core.ui.databinding.TextPairBinding3;
 
 import com.selledex.simultaneoustranslator.R;
 
@@ -17,7 +23,9 @@ import java.util.HashMap;
 /**
  * Maps the layouts the app's screens bind beyond the app's own DataBinderMapperImpl (home_banner
  * for the home page tab, activity_transfer_home for the voice translation tab, item_space for the
- * lists' spacer rows, item_padding for their padded text rows) to their bindings,
+ * lists' spacer rows, item_padding for their padded text rows; the dialogs, popups and rows
+ * clickable_item, dialog_bottom_sheet, label_bind2, popup_single_image_tips, ra, xn, dual_label,
+ * item_virtual_vip, and the cashier page activity_main_page) to their bindings,
  * checking each root view's tag. Layout ids not listed here give null, so other mappers answer.
  */
 public class ProjectBinderMapperImpl extends DataBinderMapper {
@@ -29,6 +37,24 @@ public class ProjectBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMPADDING = 4;
 
+  private static final int LAYOUT_CLICKABLEITEM = 30;
+
+  private static final int LAYOUT_DIALOGBOTTOMSHEET = 31;
+
+  private static final int LAYOUT_LABELBIND2 = 32;
+
+  private static final int LAYOUT_POPUPSINGLEIMAGETIPS = 33;
+
+  private static final int LAYOUT_RA = 34;
+
+  private static final int LAYOUT_XN = 35;
+
+  private static final int LAYOUT_DUALLABEL = 36;
+
+  private static final int LAYOUT_ITEMVIRTUALVIP = 37;
+
+  private static final int LAYOUT_ACTIVITYMAINPAGE = 38;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(4);
 
   static {
@@ -36,6 +62,15 @@ public class ProjectBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_banner, LAYOUT_HOMEBANNER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_space, LAYOUT_ITEMSPACE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_padding, LAYOUT_ITEMPADDING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.clickable_item, LAYOUT_CLICKABLEITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_bottom_sheet, LAYOUT_DIALOGBOTTOMSHEET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.label_bind2, LAYOUT_LABELBIND2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popup_single_image_tips, LAYOUT_POPUPSINGLEIMAGETIPS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ra, LAYOUT_RA);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.xn, LAYOUT_XN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dual_label, LAYOUT_DUALLABEL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_virtual_vip, LAYOUT_ITEMVIRTUALVIP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main_page, LAYOUT_ACTIVITYMAINPAGE);
   }
 
   @Override
@@ -70,6 +105,60 @@ public class ProjectBinderMapperImpl extends DataBinderMapper {
             return new ItemPaddingBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_padding is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CLICKABLEITEM: {
+          if ("layout/clickable_item_0".equals(tag)) {
+            return new ClickableTextBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for clickable_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGBOTTOMSHEET: {
+          if ("layout/dialog_bottom_sheet_0".equals(tag)) {
+            return new BottomSheetBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_bottom_sheet is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LABELBIND2: {
+          if ("layout/label_bind2_0".equals(tag)) {
+            return new RootLabelBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for label_bind2 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_POPUPSINGLEIMAGETIPS: {
+          if ("layout/popup_single_image_tips_0".equals(tag)) {
+            return new PopSingleImageTipsBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for popup_single_image_tips is invalid. Received: " + tag);
+        }
+        case  LAYOUT_RA: {
+          if ("layout/ra_0".equals(tag)) {
+            return new RaBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for ra is invalid. Received: " + tag);
+        }
+        case  LAYOUT_XN: {
+          if ("layout/xn_0".equals(tag)) {
+            return new XnBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for xn is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DUALLABEL: {
+          if ("layout/dual_label_0".equals(tag)) {
+            return new TextPairBinding3(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dual_label is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMVIRTUALVIP: {
+          if ("layout/item_virtual_vip_0".equals(tag)) {
+            return new ItemVirtualVipBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_virtual_vip is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYMAINPAGE: {
+          if ("layout/activity_main_page_0".equals(tag)) {
+            return new HomeFragmentBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_main_page is invalid. Received: " + tag);
         }
       }
     }
@@ -112,6 +201,15 @@ public class ProjectBinderMapperImpl extends DataBinderMapper {
       tagToLayoutId.put("layout/home_banner_0", R.layout.home_banner);
       tagToLayoutId.put("layout/item_space_0", R.layout.item_space);
       tagToLayoutId.put("layout/item_padding_0", R.layout.item_padding);
+      tagToLayoutId.put("layout/clickable_item_0", R.layout.clickable_item);
+      tagToLayoutId.put("layout/dialog_bottom_sheet_0", R.layout.dialog_bottom_sheet);
+      tagToLayoutId.put("layout/label_bind2_0", R.layout.label_bind2);
+      tagToLayoutId.put("layout/popup_single_image_tips_0", R.layout.popup_single_image_tips);
+      tagToLayoutId.put("layout/ra_0", R.layout.ra);
+      tagToLayoutId.put("layout/xn_0", R.layout.xn);
+      tagToLayoutId.put("layout/dual_label_0", R.layout.dual_label);
+      tagToLayoutId.put("layout/item_virtual_vip_0", R.layout.item_virtual_vip);
+      tagToLayoutId.put("layout/activity_main_page_0", R.layout.activity_main_page);
     }
   }
 }

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.ui.click.ViewClickKt;
 import app.ui.cashier.MainViewModel2;
+import com.selledex.simultaneoustranslator.databinding.VmVirtualVipUserBinding;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -91,7 +92,7 @@ public class HomeFragmentBinding extends MainPageBinding  {
      * execute are all forwarded to it.
      */
     @Nullable
-    public final VipUserBinding vipUserBinding;
+    public final VmVirtualVipUserBinding vipUserBinding;
     /**
      * The listener objects are created on the first bind with a non-null view model and reused
      * afterwards. Each rebind only swaps the view model they call.
@@ -174,16 +175,16 @@ public class HomeFragmentBinding extends MainPageBinding  {
             , (android.widget.TextView) bindings[26]
             );
         this.container.setTag(null);
-        this.topBar.setTag(null);
+        this.llAli.setTag(null);
         this.bottomBar.setTag(null);
         this.tabBar.setTag(null);
         this.fabLayout.setTag(null);
-        this.touchOverlay.setTag(null);
+        this.llWechat.setTag(null);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.vipUserBinding = (VipUserBinding) bindings[9];
+        this.vipUserBinding = (VmVirtualVipUserBinding) bindings[9];
         setContainedBinding(this.vipUserBinding);
-        this.contentLayout.setTag(null);
+        this.rlPay.setTag(null);
         this.emptyLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -275,14 +276,14 @@ public class HomeFragmentBinding extends MainPageBinding  {
                 // Each action is taken from its field, created once if missing, then pointed at
                 // the current view model. The value is set before the action reaches any view.
                 if (viewModel != null) {
-                    // read viewModel::onTopBarClick -> lambda expression
+                    // read viewModel::onAliPaySelected -> lambda expression
                     oldViewModelTopBar = topBarAction;
                     if (oldViewModelTopBar == null) {
                         oldViewModelTopBar = new TopBarAction();
                         topBarAction = oldViewModelTopBar;
                     }
                     oldViewModelTopBar.value = viewModel;
-                    // read viewModel::onBottomBarClick -> lambda expression
+                    // read viewModel::clickPayButton -> lambda expression
                     oldViewModelBottomBar = bottomBarAction;
                     if (oldViewModelBottomBar == null) {
                         oldViewModelBottomBar = new BottomBarAction();
@@ -296,28 +297,28 @@ public class HomeFragmentBinding extends MainPageBinding  {
                         exitAction = oldViewModelExit;
                     }
                     oldViewModelExit.value = viewModel;
-                    // read viewModel::onTabBarClick -> lambda expression
+                    // read viewModel::scrollToPrivilege -> lambda expression
                     oldViewModelTabBar = tabBarAction;
                     if (oldViewModelTabBar == null) {
                         oldViewModelTabBar = new TabBarAction();
                         tabBarAction = oldViewModelTabBar;
                     }
                     oldViewModelTabBar.value = viewModel;
-                    // read viewModel::onContentLayoutClick -> lambda expression
+                    // read viewModel::submitPayment -> lambda expression
                     oldViewModelContentLayout = contentLayoutAction;
                     if (oldViewModelContentLayout == null) {
                         oldViewModelContentLayout = new ContentLayoutAction();
                         contentLayoutAction = oldViewModelContentLayout;
                     }
                     oldViewModelContentLayout.value = viewModel;
-                    // read viewModel::onFabLayoutClick -> lambda expression
+                    // read viewModel::scrollToAppraise -> lambda expression
                     oldViewModelFabLayout = fabLayoutAction;
                     if (oldViewModelFabLayout == null) {
                         oldViewModelFabLayout = new FabLayoutAction();
                         fabLayoutAction = oldViewModelFabLayout;
                     }
                     oldViewModelFabLayout.value = viewModel;
-                    // read viewModel::onTouchOverlayClick -> lambda expression
+                    // read viewModel::onWechatPaySelected -> lambda expression
                     oldViewModelTouchOverlay = touchOverlayAction;
                     if (oldViewModelTouchOverlay == null) {
                         oldViewModelTouchOverlay = new TouchOverlayAction();
@@ -326,17 +327,17 @@ public class HomeFragmentBinding extends MainPageBinding  {
                     oldViewModelTouchOverlay.value = viewModel;
                 }
         }
-        // Container, tab bar, fab layout and content layout go through setOnDebouncedClick. Top
-        // bar, bottom bar and touch overlay go through setOnClick.
+        // Container, tab bar, fab layout and pay button go through setOnDebouncedClick. The two pay
+        // way rows and the bottom bar go through setOnClick.
         if ((dirtyFlags & 0x3L) != 0) {
 
             ViewClickKt.setOnDebouncedClick(this.container, oldViewModelExit);
-            ViewClickKt.setOnClick(this.topBar, oldViewModelTopBar);
+            ViewClickKt.setOnClick(this.llAli, oldViewModelTopBar);
             ViewClickKt.setOnClick(this.bottomBar, oldViewModelBottomBar);
             ViewClickKt.setOnDebouncedClick(this.tabBar, oldViewModelTabBar);
             ViewClickKt.setOnDebouncedClick(this.fabLayout, oldViewModelFabLayout);
-            ViewClickKt.setOnClick(this.touchOverlay, oldViewModelTouchOverlay);
-            ViewClickKt.setOnDebouncedClick(this.contentLayout, oldViewModelContentLayout);
+            ViewClickKt.setOnClick(this.llWechat, oldViewModelTouchOverlay);
+            ViewClickKt.setOnDebouncedClick(this.rlPay, oldViewModelContentLayout);
         }
         // The child is executed after this binding's own listeners are set.
         executeBindingsOn(vipUserBinding);
@@ -354,7 +355,7 @@ public class HomeFragmentBinding extends MainPageBinding  {
         public MainViewModel2 value;
         @Override
         public Object invoke() {
-            this.value.onTouchOverlayClick();
+            this.value.onWechatPaySelected();
             return null;
         }
     }
@@ -362,7 +363,7 @@ public class HomeFragmentBinding extends MainPageBinding  {
         public MainViewModel2 value;
         @Override
         public Object invoke() {
-            this.value.onTopBarClick();
+            this.value.onAliPaySelected();
             return null;
         }
     }
@@ -370,7 +371,7 @@ public class HomeFragmentBinding extends MainPageBinding  {
         public MainViewModel2 value;
         @Override
         public Object invoke() {
-            this.value.onBottomBarClick();
+            this.value.clickPayButton();
             return null;
         }
     }
@@ -378,7 +379,7 @@ public class HomeFragmentBinding extends MainPageBinding  {
         public MainViewModel2 value;
         @Override
         public Object invoke() {
-            this.value.onTabBarClick();
+            this.value.scrollToPrivilege();
             return null;
         }
     }
@@ -386,7 +387,7 @@ public class HomeFragmentBinding extends MainPageBinding  {
         public MainViewModel2 value;
         @Override
         public Object invoke() {
-            this.value.onContentLayoutClick();
+            this.value.submitPayment();
             return null;
         }
     }
@@ -394,7 +395,7 @@ public class HomeFragmentBinding extends MainPageBinding  {
         public MainViewModel2 value;
         @Override
         public Object invoke() {
-            this.value.onFabLayoutClick();
+            this.value.scrollToAppraise();
             return null;
         }
     }
