@@ -14,7 +14,6 @@ import app.core.ui.binding.PopSingleImageTipsBinding;
 import app.core.ui.databinding.ClickableTextBinding;
 import app.core.ui.databinding.HomeFragmentBinding;
 import app.core.ui.databinding.RootLabelBinding;
-import app.core.ui.databinding.TextPairBinding3;
 
 import com.selledex.simultaneoustranslator.R;
 
@@ -23,9 +22,11 @@ import java.util.HashMap;
 /**
  * Maps the layouts the app's screens bind beyond the app's own DataBinderMapperImpl (home_banner
  * for the home page tab, activity_transfer_home for the voice translation tab, item_space for the
- * lists' spacer rows, item_padding for their padded text rows; the dialogs, popups and rows
- * clickable_item, dialog_bottom_sheet, label_bind2, popup_single_image_tips, ra, xn, dual_label,
- * item_virtual_vip, and the cashier page activity_main_page) to their bindings,
+ * lists' spacer rows, item_padding for their padded text rows, main_function_section and
+ * item_home_func for the tools tab's sections and tiles, dual_label for the AI video chat's
+ * teachers; the dialogs, popups and rows clickable_item, dialog_bottom_sheet, label_bind2,
+ * popup_single_image_tips, ra, xn, item_virtual_vip, and the cashier page activity_main_page) to
+ * their bindings,
  * checking each root view's tag. Layout ids not listed here give null, so other mappers answer.
  */
 public class ProjectBinderMapperImpl extends DataBinderMapper {
@@ -36,6 +37,12 @@ public class ProjectBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ITEMSPACE = 3;
 
   private static final int LAYOUT_ITEMPADDING = 4;
+
+  private static final int LAYOUT_MAINFUNCTIONSECTION = 5;
+
+  private static final int LAYOUT_ITEMHOMEFUNC = 6;
+
+  private static final int LAYOUT_DUALLABEL = 7;
 
   private static final int LAYOUT_CLICKABLEITEM = 30;
 
@@ -49,8 +56,6 @@ public class ProjectBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_XN = 35;
 
-  private static final int LAYOUT_DUALLABEL = 36;
-
   private static final int LAYOUT_ITEMVIRTUALVIP = 37;
 
   private static final int LAYOUT_ACTIVITYMAINPAGE = 38;
@@ -62,6 +67,8 @@ public class ProjectBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_banner, LAYOUT_HOMEBANNER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_space, LAYOUT_ITEMSPACE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_padding, LAYOUT_ITEMPADDING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.main_function_section, LAYOUT_MAINFUNCTIONSECTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_func, LAYOUT_ITEMHOMEFUNC);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.clickable_item, LAYOUT_CLICKABLEITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_bottom_sheet, LAYOUT_DIALOGBOTTOMSHEET);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.label_bind2, LAYOUT_LABELBIND2);
@@ -106,6 +113,24 @@ public class ProjectBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_padding is invalid. Received: " + tag);
         }
+        case  LAYOUT_MAINFUNCTIONSECTION: {
+          if ("layout/main_function_section_0".equals(tag)) {
+            return new MainFunctionSectionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_function_section is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMHOMEFUNC: {
+          if ("layout/item_home_func_0".equals(tag)) {
+            return new ItemHomeFuncBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_home_func is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DUALLABEL: {
+          if ("layout/dual_label_0".equals(tag)) {
+            return new app.core.ui.databinding.DualLabelBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dual_label is invalid. Received: " + tag);
+        }
         case  LAYOUT_CLICKABLEITEM: {
           if ("layout/clickable_item_0".equals(tag)) {
             return new ClickableTextBinding(component, view);
@@ -141,12 +166,6 @@ public class ProjectBinderMapperImpl extends DataBinderMapper {
             return new XnBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for xn is invalid. Received: " + tag);
-        }
-        case  LAYOUT_DUALLABEL: {
-          if ("layout/dual_label_0".equals(tag)) {
-            return new TextPairBinding3(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dual_label is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMVIRTUALVIP: {
           if ("layout/item_virtual_vip_0".equals(tag)) {
@@ -201,13 +220,15 @@ public class ProjectBinderMapperImpl extends DataBinderMapper {
       tagToLayoutId.put("layout/home_banner_0", R.layout.home_banner);
       tagToLayoutId.put("layout/item_space_0", R.layout.item_space);
       tagToLayoutId.put("layout/item_padding_0", R.layout.item_padding);
+      tagToLayoutId.put("layout/main_function_section_0", R.layout.main_function_section);
+      tagToLayoutId.put("layout/item_home_func_0", R.layout.item_home_func);
+      tagToLayoutId.put("layout/dual_label_0", R.layout.dual_label);
       tagToLayoutId.put("layout/clickable_item_0", R.layout.clickable_item);
       tagToLayoutId.put("layout/dialog_bottom_sheet_0", R.layout.dialog_bottom_sheet);
       tagToLayoutId.put("layout/label_bind2_0", R.layout.label_bind2);
       tagToLayoutId.put("layout/popup_single_image_tips_0", R.layout.popup_single_image_tips);
       tagToLayoutId.put("layout/ra_0", R.layout.ra);
       tagToLayoutId.put("layout/xn_0", R.layout.xn);
-      tagToLayoutId.put("layout/dual_label_0", R.layout.dual_label);
       tagToLayoutId.put("layout/item_virtual_vip_0", R.layout.item_virtual_vip);
       tagToLayoutId.put("layout/activity_main_page_0", R.layout.activity_main_page);
     }
