@@ -9,16 +9,22 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.core.ui.databinding.SpaceBindingImpl;
+import app.ui.main.databinding.ItemDocTransTaskBindingImpl;
+import app.core.ui.binding.BottomSheetBindingImpl;
+import app.core.ui.binding.PopSingleImageTipsBinding;
+import app.core.ui.databinding.ClickableTextBinding;
+import app.core.ui.databinding.HomeFragmentBinding;
+import app.core.ui.databinding.RootLabelBinding;
 
 import com.selledex.simultaneoustranslator.R;
 
 import java.util.HashMap;
 
 /**
- * Maps the layouts the app's screens bind beyond the app's own DataBinderMapperImpl (home_banner
- * for the home page tab, activity_transfer_home for the voice translation tab, item_space for the
- * lists' spacer rows, item_padding for their padded text rows) to their bindings,
- * checking each root view's tag. Layout ids not listed here give null, so other mappers answer.
+ * Maps the layouts that the app's screens bind and that no given mapper lists (the home and voice
+ * tabs, the tools tab's sections and tiles, list rows, message and task rows, dialogs and pop-ups)
+ * to their bindings, checking each root view's tag. Layout ids not listed here give null, so other
+ * mappers answer.
  */
 public class ProjectBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYTRANSFERHOME = 1;
@@ -29,6 +35,32 @@ public class ProjectBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMPADDING = 4;
 
+  private static final int LAYOUT_MAINFUNCTIONSECTION = 5;
+
+  private static final int LAYOUT_ITEMHOMEFUNC = 6;
+
+  private static final int LAYOUT_ITEMCHATVOICE = 50;
+
+  private static final int LAYOUT_ITEMORIGINTEXT = 51;
+
+  private static final int LAYOUT_LAYOUTITEMDOCTRANSTASK = 52;
+
+  private static final int LAYOUT_CLICKABLEITEM = 30;
+
+  private static final int LAYOUT_DIALOGBOTTOMSHEET = 31;
+
+  private static final int LAYOUT_LABELBIND2 = 32;
+
+  private static final int LAYOUT_POPUPSINGLEIMAGETIPS = 33;
+
+  private static final int LAYOUT_RA = 34;
+
+  private static final int LAYOUT_XN = 35;
+
+  private static final int LAYOUT_ITEMVIRTUALVIP = 37;
+
+  private static final int LAYOUT_ACTIVITYMAINPAGE = 38;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(4);
 
   static {
@@ -36,6 +68,19 @@ public class ProjectBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_banner, LAYOUT_HOMEBANNER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_space, LAYOUT_ITEMSPACE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_padding, LAYOUT_ITEMPADDING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.main_function_section, LAYOUT_MAINFUNCTIONSECTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_func, LAYOUT_ITEMHOMEFUNC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_chat_voice, LAYOUT_ITEMCHATVOICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_origin_text, LAYOUT_ITEMORIGINTEXT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_item_doc_trans_task, LAYOUT_LAYOUTITEMDOCTRANSTASK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.clickable_item, LAYOUT_CLICKABLEITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_bottom_sheet, LAYOUT_DIALOGBOTTOMSHEET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.label_bind2, LAYOUT_LABELBIND2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popup_single_image_tips, LAYOUT_POPUPSINGLEIMAGETIPS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ra, LAYOUT_RA);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.xn, LAYOUT_XN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_virtual_vip, LAYOUT_ITEMVIRTUALVIP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main_page, LAYOUT_ACTIVITYMAINPAGE);
   }
 
   @Override
@@ -71,6 +116,62 @@ public class ProjectBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_padding is invalid. Received: " + tag);
         }
+        case  LAYOUT_MAINFUNCTIONSECTION: {
+          if ("layout/main_function_section_0".equals(tag)) {
+            return new MainFunctionSectionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_function_section is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMHOMEFUNC: {
+          if ("layout/item_home_func_0".equals(tag)) {
+            return new ItemHomeFuncBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_home_func is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMCHATVOICE: {
+          if ("layout/item_chat_voice_0".equals(tag)) {
+            return new ItemChatVoiceBindingImpl(component, view);
+          throw new IllegalArgumentException("The tag for item_chat_voice is invalid. Received: " + tag);
+        case  LAYOUT_ITEMORIGINTEXT: {
+          if ("layout/item_origin_text_0".equals(tag)) {
+            return new ItemPinyinTextBindingImpl(component, view);
+          throw new IllegalArgumentException("The tag for item_origin_text is invalid. Received: " + tag);
+        case  LAYOUT_LAYOUTITEMDOCTRANSTASK: {
+          if ("layout/layout_item_doc_trans_task_0".equals(tag)) {
+            return new ItemDocTransTaskBindingImpl(component, view);
+          throw new IllegalArgumentException("The tag for layout_item_doc_trans_task is invalid. Received: " + tag);
+        case  LAYOUT_CLICKABLEITEM: {
+          if ("layout/clickable_item_0".equals(tag)) {
+            return new ClickableTextBinding(component, view);
+          throw new IllegalArgumentException("The tag for clickable_item is invalid. Received: " + tag);
+        case  LAYOUT_DIALOGBOTTOMSHEET: {
+          if ("layout/dialog_bottom_sheet_0".equals(tag)) {
+            return new BottomSheetBindingImpl(component, view);
+          throw new IllegalArgumentException("The tag for dialog_bottom_sheet is invalid. Received: " + tag);
+        case  LAYOUT_LABELBIND2: {
+          if ("layout/label_bind2_0".equals(tag)) {
+            return new RootLabelBinding(component, view);
+          throw new IllegalArgumentException("The tag for label_bind2 is invalid. Received: " + tag);
+        case  LAYOUT_POPUPSINGLEIMAGETIPS: {
+          if ("layout/popup_single_image_tips_0".equals(tag)) {
+            return new PopSingleImageTipsBinding(component, view);
+          throw new IllegalArgumentException("The tag for popup_single_image_tips is invalid. Received: " + tag);
+        case  LAYOUT_RA: {
+          if ("layout/ra_0".equals(tag)) {
+            return new RaBindingImpl(component, view);
+          throw new IllegalArgumentException("The tag for ra is invalid. Received: " + tag);
+        case  LAYOUT_XN: {
+          if ("layout/xn_0".equals(tag)) {
+            return new XnBindingImpl(component, view);
+          throw new IllegalArgumentException("The tag for xn is invalid. Received: " + tag);
+        case  LAYOUT_ITEMVIRTUALVIP: {
+          if ("layout/item_virtual_vip_0".equals(tag)) {
+            return new ItemVirtualVipBindingImpl(component, view);
+          throw new IllegalArgumentException("The tag for item_virtual_vip is invalid. Received: " + tag);
+        case  LAYOUT_ACTIVITYMAINPAGE: {
+          if ("layout/activity_main_page_0".equals(tag)) {
+            return new HomeFragmentBinding(component, view);
+          throw new IllegalArgumentException("The tag for activity_main_page is invalid. Received: " + tag);
       }
     }
     return null;
@@ -112,6 +213,19 @@ public class ProjectBinderMapperImpl extends DataBinderMapper {
       tagToLayoutId.put("layout/home_banner_0", R.layout.home_banner);
       tagToLayoutId.put("layout/item_space_0", R.layout.item_space);
       tagToLayoutId.put("layout/item_padding_0", R.layout.item_padding);
+      tagToLayoutId.put("layout/main_function_section_0", R.layout.main_function_section);
+      tagToLayoutId.put("layout/item_home_func_0", R.layout.item_home_func);
+      tagToLayoutId.put("layout/item_chat_voice_0", R.layout.item_chat_voice);
+      tagToLayoutId.put("layout/item_origin_text_0", R.layout.item_origin_text);
+      tagToLayoutId.put("layout/layout_item_doc_trans_task_0", R.layout.layout_item_doc_trans_task);
+      tagToLayoutId.put("layout/clickable_item_0", R.layout.clickable_item);
+      tagToLayoutId.put("layout/dialog_bottom_sheet_0", R.layout.dialog_bottom_sheet);
+      tagToLayoutId.put("layout/label_bind2_0", R.layout.label_bind2);
+      tagToLayoutId.put("layout/popup_single_image_tips_0", R.layout.popup_single_image_tips);
+      tagToLayoutId.put("layout/ra_0", R.layout.ra);
+      tagToLayoutId.put("layout/xn_0", R.layout.xn);
+      tagToLayoutId.put("layout/item_virtual_vip_0", R.layout.item_virtual_vip);
+      tagToLayoutId.put("layout/activity_main_page_0", R.layout.activity_main_page);
     }
   }
 }
