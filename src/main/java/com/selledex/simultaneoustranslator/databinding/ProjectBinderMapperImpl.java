@@ -8,7 +8,12 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import app.core.feature.databinding.PictureResultBindingImpl;
+import app.core.ui.databinding.BaseProfileBindingImpl;
+import app.core.ui.databinding.CheckItemBinding;
 import app.core.ui.databinding.SpaceBindingImpl;
+import app.core.ui.databinding.TextIconBinding;
+import app.core.ui.databinding.TitleBarBinding2;
 
 import com.selledex.simultaneoustranslator.R;
 
@@ -17,7 +22,8 @@ import java.util.HashMap;
 /**
  * Maps the layouts the app's screens bind beyond the app's own DataBinderMapperImpl (home_banner
  * for the home page tab, activity_transfer_home for the voice translation tab, item_space for the
- * lists' spacer rows, item_padding for their padded text rows) to their bindings,
+ * lists' spacer rows, item_padding for their padded text rows; the records' rows, empty tips and
+ * photo history, and the photo and file translation results) to their bindings,
  * checking each root view's tag. Layout ids not listed here give null, so other mappers answer.
  */
 public class ProjectBinderMapperImpl extends DataBinderMapper {
@@ -29,6 +35,26 @@ public class ProjectBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMPADDING = 4;
 
+  private static final int LAYOUT_HOLDEREMPTYSMALL = 10;
+
+  private static final int LAYOUT_ITEMCARD = 11;
+
+  private static final int LAYOUT_ITEMCARD2 = 12;
+
+  private static final int LAYOUT_ITEMEMPTY = 13;
+
+  private static final int LAYOUT_LAYOUTITEMOFFICIALCONTENT = 14;
+
+  private static final int LAYOUT_ITEMOCRRECORD = 15;
+
+  private static final int LAYOUT_RECORDITEMBASE = 16;
+
+  private static final int LAYOUT_FRAGMENTTRANSPICTUREHISTORY = 17;
+
+  private static final int LAYOUT_PICTURERESULT = 18;
+
+  private static final int LAYOUT_ACTIVITYMAINFILETRANSRESULT = 19;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(4);
 
   static {
@@ -36,6 +62,16 @@ public class ProjectBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_banner, LAYOUT_HOMEBANNER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_space, LAYOUT_ITEMSPACE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_padding, LAYOUT_ITEMPADDING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.holder_empty_small, LAYOUT_HOLDEREMPTYSMALL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_card, LAYOUT_ITEMCARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_card2, LAYOUT_ITEMCARD2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_empty, LAYOUT_ITEMEMPTY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_item_official_content, LAYOUT_LAYOUTITEMOFFICIALCONTENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_ocr_record, LAYOUT_ITEMOCRRECORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.record_item_base, LAYOUT_RECORDITEMBASE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_trans_picture_history, LAYOUT_FRAGMENTTRANSPICTUREHISTORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.picture_result, LAYOUT_PICTURERESULT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main_file_trans_result, LAYOUT_ACTIVITYMAINFILETRANSRESULT);
   }
 
   @Override
@@ -70,6 +106,66 @@ public class ProjectBinderMapperImpl extends DataBinderMapper {
             return new ItemPaddingBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_padding is invalid. Received: " + tag);
+        }
+        case  LAYOUT_HOLDEREMPTYSMALL: {
+          if ("layout/holder_empty_small_0".equals(tag)) {
+            return new HolderEmptySmallBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for holder_empty_small is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMCARD: {
+          if ("layout/item_card_0".equals(tag)) {
+            return new ItemCardBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_card is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMCARD2: {
+          if ("layout/item_card2_0".equals(tag)) {
+            return new ItemCard2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_card2 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMEMPTY: {
+          if ("layout/item_empty_0".equals(tag)) {
+            return new TextIconBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_empty is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTITEMOFFICIALCONTENT: {
+          if ("layout/layout_item_official_content_0".equals(tag)) {
+            return new LayoutItemOfficialContentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_item_official_content is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMOCRRECORD: {
+          if ("layout/item_ocr_record_0".equals(tag)) {
+            return new ItemOcrRecordBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_ocr_record is invalid. Received: " + tag);
+        }
+        case  LAYOUT_RECORDITEMBASE: {
+          if ("layout/record_item_base_0".equals(tag)) {
+            return new CheckItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for record_item_base is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTTRANSPICTUREHISTORY: {
+          if ("layout/fragment_trans_picture_history_0".equals(tag)) {
+            return new TitleBarBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_trans_picture_history is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PICTURERESULT: {
+          if ("layout/picture_result_0".equals(tag)) {
+            return new PictureResultBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for picture_result is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYMAINFILETRANSRESULT: {
+          if ("layout/activity_main_file_trans_result_0".equals(tag)) {
+            return new BaseProfileBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_main_file_trans_result is invalid. Received: " + tag);
         }
       }
     }
@@ -112,6 +208,16 @@ public class ProjectBinderMapperImpl extends DataBinderMapper {
       tagToLayoutId.put("layout/home_banner_0", R.layout.home_banner);
       tagToLayoutId.put("layout/item_space_0", R.layout.item_space);
       tagToLayoutId.put("layout/item_padding_0", R.layout.item_padding);
+      tagToLayoutId.put("layout/holder_empty_small_0", R.layout.holder_empty_small);
+      tagToLayoutId.put("layout/item_card_0", R.layout.item_card);
+      tagToLayoutId.put("layout/item_card2_0", R.layout.item_card2);
+      tagToLayoutId.put("layout/item_empty_0", R.layout.item_empty);
+      tagToLayoutId.put("layout/layout_item_official_content_0", R.layout.layout_item_official_content);
+      tagToLayoutId.put("layout/item_ocr_record_0", R.layout.item_ocr_record);
+      tagToLayoutId.put("layout/record_item_base_0", R.layout.record_item_base);
+      tagToLayoutId.put("layout/fragment_trans_picture_history_0", R.layout.fragment_trans_picture_history);
+      tagToLayoutId.put("layout/picture_result_0", R.layout.picture_result);
+      tagToLayoutId.put("layout/activity_main_file_trans_result_0", R.layout.activity_main_file_trans_result);
     }
   }
 }
