@@ -8,6 +8,9 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import app.core.feature.databinding.PictureResultBindingImpl;
+import app.core.ui.databinding.BaseProfileBindingImpl;
+import app.core.ui.databinding.CheckItemBinding;
 import app.core.ui.databinding.SpaceBindingImpl;
 import app.ui.main.databinding.ItemDocTransTaskBindingImpl;
 import app.core.ui.binding.BottomSheetBindingImpl;
@@ -15,6 +18,8 @@ import app.core.ui.binding.PopSingleImageTipsBinding;
 import app.core.ui.databinding.ClickableTextBinding;
 import app.core.ui.databinding.HomeFragmentBinding;
 import app.core.ui.databinding.RootLabelBinding;
+import app.core.ui.databinding.TextIconBinding;
+import app.core.ui.databinding.TitleBarBinding2;
 
 import com.selledex.simultaneoustranslator.R;
 
@@ -39,29 +44,49 @@ public class ProjectBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMHOMEFUNC = 6;
 
-  private static final int LAYOUT_ITEMCHATVOICE = 50;
+  private static final int LAYOUT_ITEMCHATVOICE = 7;
 
-  private static final int LAYOUT_ITEMORIGINTEXT = 51;
+  private static final int LAYOUT_ITEMORIGINTEXT = 8;
 
-  private static final int LAYOUT_LAYOUTITEMDOCTRANSTASK = 52;
+  private static final int LAYOUT_LAYOUTITEMDOCTRANSTASK = 9;
 
-  private static final int LAYOUT_CLICKABLEITEM = 30;
+  private static final int LAYOUT_CLICKABLEITEM = 10;
 
-  private static final int LAYOUT_DIALOGBOTTOMSHEET = 31;
+  private static final int LAYOUT_DIALOGBOTTOMSHEET = 11;
 
-  private static final int LAYOUT_LABELBIND2 = 32;
+  private static final int LAYOUT_LABELBIND2 = 12;
 
-  private static final int LAYOUT_POPUPSINGLEIMAGETIPS = 33;
+  private static final int LAYOUT_POPUPSINGLEIMAGETIPS = 13;
 
-  private static final int LAYOUT_RA = 34;
+  private static final int LAYOUT_RA = 14;
 
-  private static final int LAYOUT_XN = 35;
+  private static final int LAYOUT_XN = 15;
 
-  private static final int LAYOUT_ITEMVIRTUALVIP = 37;
+  private static final int LAYOUT_ITEMVIRTUALVIP = 16;
 
-  private static final int LAYOUT_ACTIVITYMAINPAGE = 38;
+  private static final int LAYOUT_ACTIVITYMAINPAGE = 17;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(4);
+  private static final int LAYOUT_HOLDEREMPTYSMALL = 18;
+
+  private static final int LAYOUT_ITEMCARD = 19;
+
+  private static final int LAYOUT_ITEMCARD2 = 20;
+
+  private static final int LAYOUT_ITEMEMPTY = 21;
+
+  private static final int LAYOUT_LAYOUTITEMOFFICIALCONTENT = 22;
+
+  private static final int LAYOUT_ITEMOCRRECORD = 23;
+
+  private static final int LAYOUT_RECORDITEMBASE = 24;
+
+  private static final int LAYOUT_FRAGMENTTRANSPICTUREHISTORY = 25;
+
+  private static final int LAYOUT_PICTURERESULT = 26;
+
+  private static final int LAYOUT_ACTIVITYMAINFILETRANSRESULT = 27;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(27);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_transfer_home, LAYOUT_ACTIVITYTRANSFERHOME);
@@ -81,6 +106,16 @@ public class ProjectBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.xn, LAYOUT_XN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_virtual_vip, LAYOUT_ITEMVIRTUALVIP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main_page, LAYOUT_ACTIVITYMAINPAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.holder_empty_small, LAYOUT_HOLDEREMPTYSMALL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_card, LAYOUT_ITEMCARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_card2, LAYOUT_ITEMCARD2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_empty, LAYOUT_ITEMEMPTY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_item_official_content, LAYOUT_LAYOUTITEMOFFICIALCONTENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_ocr_record, LAYOUT_ITEMOCRRECORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.record_item_base, LAYOUT_RECORDITEMBASE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_trans_picture_history, LAYOUT_FRAGMENTTRANSPICTUREHISTORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.picture_result, LAYOUT_PICTURERESULT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main_file_trans_result, LAYOUT_ACTIVITYMAINFILETRANSRESULT);
   }
 
   @Override
@@ -131,47 +166,129 @@ public class ProjectBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_ITEMCHATVOICE: {
           if ("layout/item_chat_voice_0".equals(tag)) {
             return new ItemChatVoiceBindingImpl(component, view);
+          }
           throw new IllegalArgumentException("The tag for item_chat_voice is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMORIGINTEXT: {
           if ("layout/item_origin_text_0".equals(tag)) {
             return new ItemPinyinTextBindingImpl(component, view);
+          }
           throw new IllegalArgumentException("The tag for item_origin_text is invalid. Received: " + tag);
+        }
         case  LAYOUT_LAYOUTITEMDOCTRANSTASK: {
           if ("layout/layout_item_doc_trans_task_0".equals(tag)) {
             return new ItemDocTransTaskBindingImpl(component, view);
+          }
           throw new IllegalArgumentException("The tag for layout_item_doc_trans_task is invalid. Received: " + tag);
+        }
         case  LAYOUT_CLICKABLEITEM: {
           if ("layout/clickable_item_0".equals(tag)) {
             return new ClickableTextBinding(component, view);
+          }
           throw new IllegalArgumentException("The tag for clickable_item is invalid. Received: " + tag);
+        }
         case  LAYOUT_DIALOGBOTTOMSHEET: {
           if ("layout/dialog_bottom_sheet_0".equals(tag)) {
             return new BottomSheetBindingImpl(component, view);
+          }
           throw new IllegalArgumentException("The tag for dialog_bottom_sheet is invalid. Received: " + tag);
+        }
         case  LAYOUT_LABELBIND2: {
           if ("layout/label_bind2_0".equals(tag)) {
             return new RootLabelBinding(component, view);
+          }
           throw new IllegalArgumentException("The tag for label_bind2 is invalid. Received: " + tag);
+        }
         case  LAYOUT_POPUPSINGLEIMAGETIPS: {
           if ("layout/popup_single_image_tips_0".equals(tag)) {
             return new PopSingleImageTipsBinding(component, view);
+          }
           throw new IllegalArgumentException("The tag for popup_single_image_tips is invalid. Received: " + tag);
+        }
         case  LAYOUT_RA: {
           if ("layout/ra_0".equals(tag)) {
             return new RaBindingImpl(component, view);
+          }
           throw new IllegalArgumentException("The tag for ra is invalid. Received: " + tag);
+        }
         case  LAYOUT_XN: {
           if ("layout/xn_0".equals(tag)) {
             return new XnBindingImpl(component, view);
+          }
           throw new IllegalArgumentException("The tag for xn is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMVIRTUALVIP: {
           if ("layout/item_virtual_vip_0".equals(tag)) {
             return new ItemVirtualVipBindingImpl(component, view);
+          }
           throw new IllegalArgumentException("The tag for item_virtual_vip is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYMAINPAGE: {
           if ("layout/activity_main_page_0".equals(tag)) {
             return new HomeFragmentBinding(component, view);
+          }
           throw new IllegalArgumentException("The tag for activity_main_page is invalid. Received: " + tag);
+        }
+        case  LAYOUT_HOLDEREMPTYSMALL: {
+          if ("layout/holder_empty_small_0".equals(tag)) {
+            return new HolderEmptySmallBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for holder_empty_small is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMCARD: {
+          if ("layout/item_card_0".equals(tag)) {
+            return new ItemCardBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_card is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMCARD2: {
+          if ("layout/item_card2_0".equals(tag)) {
+            return new ItemCard2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_card2 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMEMPTY: {
+          if ("layout/item_empty_0".equals(tag)) {
+            return new TextIconBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_empty is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTITEMOFFICIALCONTENT: {
+          if ("layout/layout_item_official_content_0".equals(tag)) {
+            return new LayoutItemOfficialContentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_item_official_content is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMOCRRECORD: {
+          if ("layout/item_ocr_record_0".equals(tag)) {
+            return new ItemOcrRecordBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_ocr_record is invalid. Received: " + tag);
+        }
+        case  LAYOUT_RECORDITEMBASE: {
+          if ("layout/record_item_base_0".equals(tag)) {
+            return new CheckItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for record_item_base is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTTRANSPICTUREHISTORY: {
+          if ("layout/fragment_trans_picture_history_0".equals(tag)) {
+            return new TitleBarBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_trans_picture_history is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PICTURERESULT: {
+          if ("layout/picture_result_0".equals(tag)) {
+            return new PictureResultBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for picture_result is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYMAINFILETRANSRESULT: {
+          if ("layout/activity_main_file_trans_result_0".equals(tag)) {
+            return new BaseProfileBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_main_file_trans_result is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -206,7 +323,7 @@ public class ProjectBinderMapperImpl extends DataBinderMapper {
   }
 
   public static class LayoutTagMap {
-    public static final HashMap<String, Integer> tagToLayoutId = new HashMap<String, Integer>(4);
+    public static final HashMap<String, Integer> tagToLayoutId = new HashMap<String, Integer>(27);
 
     static {
       tagToLayoutId.put("layout/activity_transfer_home_0", R.layout.activity_transfer_home);
@@ -226,6 +343,16 @@ public class ProjectBinderMapperImpl extends DataBinderMapper {
       tagToLayoutId.put("layout/xn_0", R.layout.xn);
       tagToLayoutId.put("layout/item_virtual_vip_0", R.layout.item_virtual_vip);
       tagToLayoutId.put("layout/activity_main_page_0", R.layout.activity_main_page);
+      tagToLayoutId.put("layout/holder_empty_small_0", R.layout.holder_empty_small);
+      tagToLayoutId.put("layout/item_card_0", R.layout.item_card);
+      tagToLayoutId.put("layout/item_card2_0", R.layout.item_card2);
+      tagToLayoutId.put("layout/item_empty_0", R.layout.item_empty);
+      tagToLayoutId.put("layout/layout_item_official_content_0", R.layout.layout_item_official_content);
+      tagToLayoutId.put("layout/item_ocr_record_0", R.layout.item_ocr_record);
+      tagToLayoutId.put("layout/record_item_base_0", R.layout.record_item_base);
+      tagToLayoutId.put("layout/fragment_trans_picture_history_0", R.layout.fragment_trans_picture_history);
+      tagToLayoutId.put("layout/picture_result_0", R.layout.picture_result);
+      tagToLayoutId.put("layout/activity_main_file_trans_result_0", R.layout.activity_main_file_trans_result);
     }
   }
 }
