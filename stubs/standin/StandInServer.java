@@ -575,7 +575,9 @@ public final class StandInServer {
         // cloud control: switches as a fresh install sees them
         route("/android_cloud_json/{app}/control.json", r -> {
             JsonObject o = new JsonObject();
+            o.addProperty("is_open", false);
             o.addProperty("cloud_version", 1);
+            o.addProperty("free_times", 0);
             o.add("versions", new com.google.gson.JsonArray());
             o.add("channels", new com.google.gson.JsonArray());
             return o;
@@ -606,10 +608,7 @@ public final class StandInServer {
         route("/api/v4/sub/tool/cloud-control", r -> {
             JsonObject o = ok();
             JsonObject data = new JsonObject();
-            com.google.gson.JsonArray ways = new com.google.gson.JsonArray();
-            ways.add("wx");
-            ways.add("zfb");
-            data.add("pay_way_list", ways);
+            data.addProperty("pay_way_list", "wx,zfb");
             o.add("data", data);
             return o;
         });

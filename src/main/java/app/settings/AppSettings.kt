@@ -200,7 +200,8 @@ object AppSettings {
      * The explicit type argument lets any List<RCPayWay> be assigned. Until something is stored,
      * the default order is WECHAT, then ALI.
      */
-    var payWayList by Preference<List<RCPayWay>>("payWayList", arrayListOf(RCPayWay.WECHAT, RCPayWay.ALI))
+    var payWayList by Preference<List<RCPayWay>>("payWayList", arrayListOf(RCPayWay.WECHAT, RCPayWay.ALI),
+        object : com.google.gson.reflect.TypeToken<List<RCPayWay>>() {}.type)
     var currentPayWay by Preference("currentPayWay", RCPayWay.WECHAT)
     var simultaneousVoicePlay by Preference("simultaneousVoicePlay", false)
     var simultaneousVoicePlayTips by Preference("simultaneousVoicePlayTips", true)

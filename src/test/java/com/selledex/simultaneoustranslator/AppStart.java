@@ -2,12 +2,14 @@ package com.selledex.simultaneoustranslator;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Rect;
+import android.os.IBinder;
 import android.os.Looper;
 import android.util.DisplayMetrics;
 import android.view.Gravity;
@@ -27,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -53,6 +56,8 @@ public class AppStart {
 
   @Test
   public void start() throws Exception {
+    File[] old = new File("target/start").listFiles();
+    for (File f : old == null ? new File[0] : old) f.delete();
     StandInServer.start();
     android.app.Application app = RuntimeEnvironment.getApplication();
     MultiInstanceInvalidationService invalidation = Robolectric.buildService(MultiInstanceInvalidationService.class).create().get();
@@ -65,7 +70,7 @@ public class AppStart {
     ReflectionHelpers.callInstanceMethod(starter.getWindow().getDecorView().getViewRootImpl(), "dispatchAppVisibility",
         ReflectionHelpers.ClassParameter.from(boolean.class, true));
     wait(1000);
-    show("splash-privacy");
+    show("splash-privacy", starter);
 
     for (Fragment f : starter.getSupportFragmentManager().getFragments()) {
       if (f instanceof PrivacyAgreementDialog) f.requireView().findViewById(R.id.tv_agree).performClick();
@@ -74,19 +79,39 @@ public class AppStart {
     for (int i = 0; i < 100 && (next == null || !StarterActivity.isStarted); i++) {
       wait(100);
       if (next == null) next = shadowOf(starter).getNextStartedActivity();
-      if (i == 5) show("splash");
+      if (i == 5) show("splash", starter);
     }
-    MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+    ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class, next).setup();
+    MainActivity main = home.get();
     ReflectionHelpers.callInstanceMethod(main.getWindow().getDecorView().getViewRootImpl(), "dispatchAppVisibility",
         ReflectionHelpers.ClassParameter.from(boolean.class, true));
     wait(2000);
-    show("home");
+    show("guide", main);
+    // The first start's guide closes with its button.
+    for (View root : windows()) {
+      View start = root.findViewById(R.id.banner_view);
+      if (start != null && start.isShown()) start.performClick();
+    }
+    wait(1000);
+    // It hands on to the page the code opens next (for one who is not a member, the cashier);
+    // coming back from there closes the guide.
+    Intent page = shadowOf(main).getNextStartedActivity();
+    if (page != null) {
+      ActivityController<? extends Activity> opened = Robolectric.buildActivity(
+          Class.forName(page.getComponent().getClassName()).asSubclass(Activity.class), page).setup();
+      wait(1000);
+      show("after-guide", opened.get());
+      opened.pause().stop().destroy();
+    }
+    home.pause().resume();
+    wait(1000);
+    show("home", main);
     int[] tabs = {R.id.btn_voice, R.id.btn_tools, R.id.btn_mine, R.id.btn_home};
     String[] names = {"voice", "tools", "mine", "home"};
     for (int i = 0; i < tabs.length; i++) {
       main.findViewById(tabs[i]).performClick();
       wait(1000);
-      show("tab-" + names[i]);
+      show("tab-" + names[i], main);
     }
   }
 
@@ -97,20 +122,26 @@ public class AppStart {
     }
   }
 
-  /** Prints the text of every shown window, top window last, and draws them into one picture. */
-  private void show(String name) throws Exception {
+  /** The windows on the screen: activities' windows first, then the dialogs and pop-ups above them. */
+  private static List<View> windows() throws Exception {
     List<View> roots = new ArrayList<>(ReflectionHelpers.<List<View>>callInstanceMethod(
         ReflectionHelpers.callStaticMethod(Class.forName("android.view.WindowManagerGlobal"), "getInstance"), "getWindowViews"));
-    // Activities' windows first, then the dialogs and pop-ups above them.
     roots.sort(Comparator.comparingInt(root -> ((WindowManager.LayoutParams) root.getLayoutParams()).type));
+    return roots;
+  }
+
+  /** Prints the text of the activity's windows (its own, then its dialogs and pop-ups) and draws them into one picture. */
+  private void show(String name, Activity activity) throws Exception {
+    List<View> roots = windows();
     DisplayMetrics screen = RuntimeEnvironment.getApplication().getResources().getDisplayMetrics();
     Bitmap bitmap = Bitmap.createBitmap(screen.widthPixels, screen.heightPixels, Bitmap.Config.ARGB_8888);
     Canvas canvas = new Canvas(bitmap);
     canvas.drawColor(Color.WHITE);
     System.out.println("== " + name);
     Rect at = new Rect();
+    IBinder token = activity.getWindow().getAttributes().token;
     for (View root : roots) {
-      if (!root.isShown()) continue;
+      if (!root.isShown() || ((WindowManager.LayoutParams) root.getLayoutParams()).token != token) continue;
       // Robolectric leaves every window at the screen's corner; the system places it by its gravity.
       WindowManager.LayoutParams params = (WindowManager.LayoutParams) root.getLayoutParams();
       Gravity.apply(params.gravity == 0 ? Gravity.TOP | Gravity.START : params.gravity, root.getWidth(), root.getHeight(),

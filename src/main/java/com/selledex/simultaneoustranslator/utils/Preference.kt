@@ -16,6 +16,8 @@ import kotlin.reflect.KProperty
 class Preference<T : Any>(
     name: String,
     default: T,
+    /** What a Gson-stored value is read back as; a list of enums needs its element type here. */
+    private val type: java.lang.reflect.Type = default::class.java,
 ) {
 
     var key: String = name
@@ -40,7 +42,7 @@ class Preference<T : Any>(
                 is Int -> getInt(key, defaultValue)
                 is Boolean -> getBoolean(key, defaultValue)
                 is Float -> getFloat(key, defaultValue)
-                else -> gson.fromJson(getString(key, if (defaultValue is Collection<*>) "[]" else "{}"), defaultValue::class.java)
+                else -> gson.fromJson(getString(key, if (defaultValue is Collection<*>) "[]" else "{}"), type)
             } as T
         }
     }
