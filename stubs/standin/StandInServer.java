@@ -632,6 +632,11 @@ public final class StandInServer {
             synchronized (task) {
                 task.upload.write(r.body);
             }
+            // the last chunk of a file that uploadpar described starts its task, as the app then only asks for its state
+            String chunk = r.get("chunk"), chunks = r.get("chunks");
+            if (!chunk.isEmpty() && !chunks.isEmpty() && Integer.parseInt(chunk) == Integer.parseInt(chunks) - 1 && task.params.has("tasktype")) {
+                new Thread(() -> runTask(task), "stand-in task").start();
+            }
             return ok();
         });
         route("/api/v4/taskaddpar", r -> {

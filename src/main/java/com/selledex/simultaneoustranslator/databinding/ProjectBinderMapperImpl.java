@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import app.core.feature.databinding.PictureResultBindingImpl;
 import app.core.ui.databinding.BaseProfileBindingImpl;
 import app.core.ui.databinding.CheckItemBinding;
+import app.core.ui.databinding.FrameIconBindingImpl;
 import app.core.ui.databinding.SpaceBindingImpl;
 import app.ui.main.databinding.ItemDocTransTaskBindingImpl;
 import app.core.ui.binding.BottomSheetBindingImpl;
@@ -86,6 +87,9 @@ public class ProjectBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYMAINFILETRANSRESULT = 27;
 
+  // document translation
+  private static final int LAYOUT_FRAGMENTFRAMEICON = 170;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(27);
 
   static {
@@ -116,6 +120,8 @@ public class ProjectBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_trans_picture_history, LAYOUT_FRAGMENTTRANSPICTUREHISTORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.picture_result, LAYOUT_PICTURERESULT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main_file_trans_result, LAYOUT_ACTIVITYMAINFILETRANSRESULT);
+    // document translation
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_frame_icon, LAYOUT_FRAGMENTFRAMEICON);
   }
 
   @Override
@@ -289,6 +295,13 @@ public class ProjectBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_main_file_trans_result is invalid. Received: " + tag);
         }
+        // document translation
+        case  LAYOUT_FRAGMENTFRAMEICON: {
+          if ("layout/fragment_frame_icon_0".equals(tag)) {
+            return new FrameIconBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_frame_icon is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -353,6 +366,8 @@ public class ProjectBinderMapperImpl extends DataBinderMapper {
       tagToLayoutId.put("layout/fragment_trans_picture_history_0", R.layout.fragment_trans_picture_history);
       tagToLayoutId.put("layout/picture_result_0", R.layout.picture_result);
       tagToLayoutId.put("layout/activity_main_file_trans_result_0", R.layout.activity_main_file_trans_result);
+      // document translation
+      tagToLayoutId.put("layout/fragment_frame_icon_0", R.layout.fragment_frame_icon);
     }
   }
 }
