@@ -1,5 +1,8 @@
 package com.selledex.simultaneoustranslator;
 
+import com.selledex.simultaneoustranslator.ui.activity.receive.BaseReceiveActivity_GeneratedInjector;
+import com.selledex.simultaneoustranslator.ui.fragment.doctrans.DocTransTaskViewModel_HiltModule;
+import qualarex.faxrp.uehnt.ued_v.callbacks.ActivityInjector;
 import androidx.hilt.lifecycle.ViewModelFactoryModules;
 
 import com.selledex.simultaneoustranslator.di.BeanModule;
@@ -153,6 +156,8 @@ public final class RecognizeApp_HiltComponents {
       TransAidKitActivity_GeneratedInjector,
       TransTextHistoryActivity_GeneratedInjector,
       TransCameraHomeActivity_GeneratedInjector,
+      ActivityInjector,
+      BaseReceiveActivity_GeneratedInjector,
       ActivityComponent,
       DefaultViewModelFactories.ActivityEntryPoint,
       FragmentComponentManager.FragmentComponentBuilderEntryPoint,
@@ -194,6 +199,7 @@ public final class RecognizeApp_HiltComponents {
           TestVm_HiltModule.class,
           TextTranslateViewModel_HiltModule.class,
           WaterMarkSettingDialog_WaterSettingViewModel_HiltModule.class,
+          DocTransTaskViewModel_HiltModule.class,
           ActivityCBuilderModule.class
       }
   )

@@ -613,7 +613,10 @@ object RouterUtils {
             when (ocrType) {
                 RCOcrType.Pdf2Word, RCOcrType.Word2Pdf, RCOcrType.Pdf2Excel, RCOcrType.Word2Excel,
                 RCOcrType.Pdf2Txt,
-                RCOcrType.Pdf2Image, -> {
+                RCOcrType.Pdf2Image,
+                // the document translation tiles open the upload page, as MenuClickAction routes them
+                RCOcrType.DocumentsTranslate, RCOcrType.FILE_PDF_TRANS, RCOcrType.FILE_WORD_TRANS,
+                RCOcrType.FILE_EXCEL_TRANS, RCOcrType.FILE_PPT_TRANS, RCOcrType.FILE_TXT_TRANS, -> {
                     openUploadDocToTranslate(activity, ocrType)
                 }
 

@@ -567,10 +567,10 @@ class OcrRepositoryImpl(
                         mFileList = fileStorage.splitFile(file)
                     }
 
-                    // The extension comes from the source file even when the mp3 is what gets
+                    // The name comes from the source file even when the mp3 is what gets
                     // uploaded.
                     val uploadBean: RCUploadparBeanOld = TransformInterfaceDataProvider.fixUploadBean(
-                        FileUtils.getFileExtension(file.name), outputFormat, type, fromLang, toLang
+                        file.name, outputFormat, type, fromLang, toLang
                     )
                     val taskTagTran: RCUploadPointPar = ocrApi.uploadParams(uploadBean.toRequestBody())
 

@@ -45,7 +45,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class DocTransTaskActivity : BaseActivity() {
+class DocTransTaskActivity : Hilt_DocTransTaskActivity() {
 
     companion object {
         @JvmField

@@ -33,8 +33,8 @@ import app.ui.videosubtitle.QuickProgressObserver
 import app.ui.videosubtitle.QuickTransformResultObserver
 import app.ui.videosubtitle.TransMessageObserver
 import app.login.core.util.ActivityStack
-import com.selledex.frame.utils.ScreenInfo
-import com.app.frame.utils.UiHelper
+import com.app.frame.utils.DensityUtils2
+import app.translation.viewmodel.UiUtils
 import app.dialog.BaseDialog
 import app.media.util.AnalyticsTracker
 import app.core.ui.databinding.FrameIconBinding
@@ -76,9 +76,9 @@ class QuickTransformFragment : BaseBindingFragment<ViewDataBinding>() {
     class UiProvider(val context: Context, val ocrType: RCOcrType) {
         lateinit var contentView: View
 
-        val tvFileName: TextView by lazy { contentView.findViewById(R.id.tv_file_name) }
-        val tvPercent: TextView by lazy { contentView.findViewById(R.id.tv_percent) }
-        val tvCancel: TextView by lazy { contentView.findViewById(com.hd.rectificationlib.R.id.tv_cancel) }
+        val tvFileName: TextView by lazy { contentView.findViewById<TextView>(R.id.tv_file_name)!! }
+        val tvPercent: TextView by lazy { contentView.findViewById<TextView>(R.id.tv_percent)!! }
+        val tvCancel: TextView by lazy { contentView.findViewById<TextView>(com.hd.rectificationlib.R.id.tv_cancel)!! }
         val btnToBgTask: View? by lazy { contentView.findViewById(R.id.btn_to_bg_task) }
         val tvPreLang: TextView? by lazy { contentView.findViewById(R.id.tv_pre_lang) }
         val tvPostLang: TextView? by lazy { contentView.findViewById(R.id.tv_post_lang) }
@@ -102,12 +102,12 @@ class QuickTransformFragment : BaseBindingFragment<ViewDataBinding>() {
                 )
             ) {
                 contentView = LayoutInflater.from(context).inflate(2131493255, null)
-                contentView.findViewById<AnimationImageView>(R.id.iv_progress_anim).startRotation(1000)
+                contentView.findViewById<AnimationImageView>(R.id.iv_progress_anim)!!.startRotation(1000)
             } else {
                 contentView = LayoutInflater.from(context).inflate(2131493257, null)
-                val ivArrow: ImageView = contentView.findViewById(R.id.iv_arrow)
-                val ivBefore: ImageView = contentView.findViewById(R.id.iv_before)
-                val ivAfter: ImageView = contentView.findViewById(R.id.iv_after)
+                val ivArrow: ImageView = contentView.findViewById(R.id.iv_arrow)!!
+                val ivBefore: ImageView = contentView.findViewById(R.id.iv_before)!!
+                val ivAfter: ImageView = contentView.findViewById(R.id.iv_after)!!
 
                 // 按 ocrType 的序号设置转换前后的文件图标
                 when (ocrType.ordinal) {
@@ -211,7 +211,7 @@ class QuickTransformFragment : BaseBindingFragment<ViewDataBinding>() {
         }
     }
 
-    override fun onReloadData() {
+    override fun onLazyLoad() {
         // There are three entry paths. No task and no results starts fresh from filePath. No task
         // but saved results resumes the OCR results. An existing task only redraws its current
         // progress.
@@ -321,7 +321,7 @@ class QuickTransformFragment : BaseBindingFragment<ViewDataBinding>() {
      * The dialog is built once, from ocrType at first access. initView forces that through
      * setCancelable, so a later change to ocrType does not change the dialog.
      */
-    private val confirmDialog: BaseDialog by lazy {
+    private val confirmDialog: BaseDialog<*> by lazy {
 
         if (ocrType in listOf(
                 RCOcrType.ImportAudio2Translate,
@@ -350,7 +350,7 @@ class QuickTransformFragment : BaseBindingFragment<ViewDataBinding>() {
                 onStayCallback = {
                     importFileStream = null
                 }
-                onLeaveCallback2 = {
+                onBackgroundCallback = {
                     moveToBackground(this@QuickTransformFragment)
                 }
             }
@@ -377,9 +377,9 @@ class QuickTransformFragment : BaseBindingFragment<ViewDataBinding>() {
     override fun initView(binding: ViewDataBinding) {
         // The layout id is fragment_frame_icon, so the binding is always FrameIconBinding.
         binding as FrameIconBinding
-        AnalyticsTracker.trackTaskWithDefaults(event = "转换中-${ocrType.des}")
+        AnalyticsTracker.trackQuickTask("转换中-${ocrType.des}")
         // The status bar height is added as top padding because isStatusBarEnabled returns false.
-        binding.getRoot().setPadding(binding.root.paddingLeft, ScreenInfo.statusBarHeight, binding.root.paddingRight, binding.root.paddingBottom)
+        binding.getRoot().setPadding(binding.root.paddingLeft, DensityUtils2.statusBarHeight, binding.root.paddingRight, binding.root.paddingBottom)
         binding.labelText.text = ocrType.des
         binding.rootLayout.addView(uiProvider.contentView)
         // Like the icons, this is keyed by ordinal. Only ordinals 0 and 1 show a fixed string;
@@ -459,7 +459,7 @@ class QuickTransformFragment : BaseBindingFragment<ViewDataBinding>() {
     companion object {
         @JvmStatic
         fun moveToBackground(fragment: QuickTransformFragment) {
-            UiHelper.showToast("后台继续翻译中\n请勿息屏或退出APP")
+            UiUtils.showToast("后台继续翻译中\n请勿息屏或退出APP")
             if (DocumentsTranslateService.instance == null) {
                 val mainActivity = ActivityStack.instance.activities.firstOrNull { it.javaClass == MainActivity::class.java }
                 DocumentsTranslateService.instance = DocumentsTranslateService(mainActivity as MainActivity)

@@ -3,13 +3,13 @@ package com.selledex.simultaneoustranslator.ui.dialog
 import android.content.Context
 import android.view.LayoutInflater
 import app.dialog.BaseDialog
-import app.core.ui.databinding.TextPairBinding4
+import com.selledex.simultaneoustranslator.databinding.DlgBackgroundTranslateBinding
 import app.ui.listeners.setOnClickAction
 import com.selledex.simultaneoustranslator.R
 
-class BackgroundTranslateDialog(context: Context) : BaseDialog<TextPairBinding4>(
-    context = context,
-    contentView = LayoutInflater.from(context).inflate(R.layout.layout_dialog_text_pair, null)
+class BackgroundTranslateDialog(context: Context) : BaseDialog<DlgBackgroundTranslateBinding>(
+    context,
+    LayoutInflater.from(context).inflate(R.layout.dlg_background_translate, null)
 ) {
     var onStayCallback: (() -> Unit)? = null
     var onBackgroundCallback: (() -> Unit)? = null

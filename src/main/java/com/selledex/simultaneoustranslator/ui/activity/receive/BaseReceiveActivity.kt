@@ -13,7 +13,7 @@ import androidx.lifecycle.lifecycleScope
 import com.app.frame.utils.ActivityTracker
 import app.trans.importfile.ImportFile
 import app.trans.importfile.ImportHolder
-import app.common.util.helper.DebugLog
+import com.selledex.simultaneoustranslator.utils.LogUtil
 import app.media.util.UriPathResolver
 import com.selledex.simultaneoustranslator.R
 import com.selledex.simultaneoustranslator.model.bean.RCEvent
@@ -98,7 +98,7 @@ abstract class BaseReceiveActivity : Hilt_BaseReceiveActivity() {
                 val tempName = if (TextUtils.isEmpty(name)) {
                     UriPathResolver.getPath(this@BaseReceiveActivity, receiverUri).orEmpty().run {
                         if (!TextUtils.isEmpty(this)) {
-                            FileUtils.getFileName(this, true)
+                            FileUtils.getFileNameFrom(this, true)
                         } else null
                     } ?: ""
                 } else name
@@ -133,7 +133,7 @@ abstract class BaseReceiveActivity : Hilt_BaseReceiveActivity() {
             .getOrNull(instance.activities.size - 2)
         val fragmentName = when (secondTopActivity) {
             is MainActivity -> { // 主界面
-                if (MainFragment.currentTab == 4) {
+                if (MainFragment.savedPageIndex == 4) {
                     "/app/FRAG_AI_VIDEO_CHAT".takeIf {
                         !UIDataProvider.isAiChatCloudControlOpen()
                     }
@@ -153,7 +153,7 @@ abstract class BaseReceiveActivity : Hilt_BaseReceiveActivity() {
                     }
             }
         }
-        DebugLog.d("lastRouterPath", fragmentName)
+        LogUtil.d("lastRouterPath", "$fragmentName")
         // These routes receive the whole file in memory through the event bus instead of a file in
         // the imports directory.
         when (fragmentName) {
@@ -174,7 +174,7 @@ abstract class BaseReceiveActivity : Hilt_BaseReceiveActivity() {
                 } else {
                     // A null activity always yields a null name, so it is non-null on this branch.
                     RouterUtils.openStarter(secondTopActivity!!)
-                    LiveEventBus.get("KEY_FILE_IMPORT_CONFIRMATION").post(
+                    LiveEventBus.get<RCEvent.ImportFileStream>("KEY_FILE_IMPORT_CONFIRMATION").post(
                         RCEvent.ImportFileStream(fileName, data)
                     )
                     finish()
