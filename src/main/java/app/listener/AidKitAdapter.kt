@@ -19,7 +19,7 @@ import java.lang.ref.SoftReference
  * Phrase rows where at most one row is selected and expanded. Playback state and progress are
  * keyed per row by a VoiceText built from the target-language text.
  */
-class AidKitAdapter : BaseBindingAdapter<Any?, ViewDataBinding>(R.layout.item_trans_list) {
+class AidKitAdapter : BaseBindingAdapter<Any?, ViewDataBinding>(R.layout.vm_aid_kit_trans) {
 
     /**
      * Held softly, so a recycled wave view is not kept alive; get() may return null.
