@@ -84,6 +84,8 @@ public final class StandInServer {
     static final Map<String, String> ORDER_ACCOUNTS = new ConcurrentHashMap<>();
     static final java.util.Set<String> PAID = ConcurrentHashMap.newKeySet();
     static final Map<String, Long> VIP = new ConcurrentHashMap<>();
+    // account -> member id, given in order of first sign-in
+    static final Map<String, String> UIDS = new ConcurrentHashMap<>();
 
     static final class Task {
         final ByteArrayOutputStream upload = new ByteArrayOutputStream();
@@ -359,6 +361,7 @@ public final class StandInServer {
     static JsonObject user(String account, String token) {
         JsonObject user = new JsonObject();
         user.addProperty("usertoken", token);
+        user.addProperty("uid", UIDS.computeIfAbsent(account, k -> String.valueOf(100001 + UIDS.size())));
         user.addProperty("username", account);
         user.addProperty("nickname", account);
         user.addProperty("bindmobile", account.matches("\\d+") ? account : "");

@@ -36,6 +36,9 @@ import com.selledex.simultaneoustranslator.ui.fragment.identification.SearchSpec
 import com.selledex.simultaneoustranslator.ui.viewmodel.HomeViewModel_HiltModule;
 import com.selledex.simultaneoustranslator.ui.viewmodel.TestVm_HiltModule;
 import com.selledex.simultaneoustranslator.ui.viewmodel.LoginViewModel_HiltModule;
+import com.selledex.simultaneoustranslator.ui.viewmodel.RCLoginPresenter_HiltModule;
+import com.selledex.simultaneoustranslator.ui.fragment.RCLoginActivity_GeneratedInjector;
+import com.selledex.simultaneoustranslator.ui.fragment.RCPhoneLoginFragment_GeneratedInjector;
 import com.selledex.simultaneoustranslator.ui.dialog.WaterMarkSettingDialog_WaterSettingViewModel_HiltModule;
 import com.selledex.simultaneoustranslator.ui.activity.trans.TransCameraHomeActivity_GeneratedInjector;
 import com.selledex.simultaneoustranslator.ui.activity.trans.TransPictureHistoryActivity_GeneratedInjector;
@@ -103,6 +106,7 @@ public final class RecognizeApp_HiltComponents {
   )
   public abstract static class FragmentC implements RCCreateSignFragment_GeneratedInjector,
       HomeProfileFragment_GeneratedInjector,
+      RCPhoneLoginFragment_GeneratedInjector,
       HomeToolsFragment_GeneratedInjector,
       MainFragment_GeneratedInjector,
       RCCropImageInnerFragment_GeneratedInjector,
@@ -135,6 +139,7 @@ public final class RecognizeApp_HiltComponents {
   @Subcomponent(
       modules = {
           LoginViewModel_HiltModule.class,
+          RCLoginPresenter_HiltModule.class,
           ViewModelFactoryModules.ActivityModule.class,
           DefaultViewModelFactories.ActivityModule.class,
           HiltWrapper_ActivityModule.class,
@@ -144,6 +149,7 @@ public final class RecognizeApp_HiltComponents {
   )
   public abstract static class ActivityC implements FatherActivity_GeneratedInjector,
       MainActivity_GeneratedInjector,
+      RCLoginActivity_GeneratedInjector,
       MotherActivity_GeneratedInjector,
       SonActivity_GeneratedInjector,
       StarterActivity_GeneratedInjector,

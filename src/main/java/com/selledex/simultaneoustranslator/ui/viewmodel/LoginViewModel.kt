@@ -25,6 +25,7 @@ import com.solnero.sensors.bean.HdLoginType
 import com.jeremyliao.liveeventbus.LiveEventBus
 import kotlinx.coroutines.launch
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlin.jvm.internal.Ref
 
 open class LoginViewModel(
     internal val context: Context,
@@ -38,9 +39,12 @@ open class LoginViewModel(
     }
 
     private val mutableResultCode = MutableLiveData<Int>()
-    private val mutableQrCode = MutableLiveData<Bitmap>()
+    internal val mutableQrCode = MutableLiveData<Bitmap>()
     val resultCode: LiveData<Int> get() = mutableResultCode
     val qrCode: LiveData<Bitmap> get() = mutableQrCode
+
+    /** 1 while the number typed is not a phone number, 3 once it is corrected. */
+    val phoneState = MutableLiveData<Int>()
 
     /**
      * Lazy, so register and unregister share the same receiver instance.
@@ -198,6 +202,35 @@ open class LoginViewModel(
             HdLoginResult.Success)
         LiveEventBus.get<RCEvent.LoginSuccess>("KEY_LOGIN_SUCCESS")
             .post(RCEvent.LoginSuccess(user))
+    }
+
+    /** 图形码: loads a new captcha into [qrCode]. */
+    fun loadImageCode() {
+        viewModelScope.launch(block = LoginViewModelLoadImageCode(this))
+    }
+
+    /**
+     * Asks the server to send an SMS code to [account]; [onSent] runs once it is sent. A refusal
+     * asks for the image code (resultCode 2) and loads one.
+     */
+    suspend fun requestSmsCode(account: String, imageCode: String, onSent: () -> Unit) {
+        call(true) {
+            userRepository.fetchUserData(account, imageCode, "quicklogin")
+        }.map {
+            onSent()
+        }.error {
+            mutableResultCode.value = 2
+            loadImageCode()
+        }
+    }
+
+    /** Signs in with the SMS code (and the image code when one was asked for). */
+    suspend fun requestPhoneLogin(account: String, smsCode: String, imageCode: String) {
+        val isBindVirtual = Ref.BooleanRef()
+        call(true) {
+            LoginViewModelPhoneLoginRequest(isBindVirtual, this, account, smsCode, imageCode).invoke()
+        }.map(LoginViewModelPhoneLoginSuccess(this))
+            .error(LoginViewModelPhoneLoginError(this, isBindVirtual))
     }
 
     override fun onCleared() {

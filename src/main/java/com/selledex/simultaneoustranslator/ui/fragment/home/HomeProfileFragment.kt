@@ -99,6 +99,6 @@ class HomeProfileFragment : HiltFragmentBase<FragmentProfileBinding>(), ProfileC
     }
 
     override fun loginOrUpdateUserInfo() {
-        if (liverUser.value.isRealLogin) mineViewModel.updateBasicInfo() else RouterUtils.openLoginIfNeeded(baseActivity)
+        if (liverUser.value.isRealLogin) mineViewModel.updateBasicInfo() else RouterUtils.navigate(baseActivity, RouterPath.PATH_LOGIN)
     }
 }

@@ -6,7 +6,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.translation.viewmodel.UiUtils;
-import app.ui.support.LoginActivityInjector;
+
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -54,7 +54,7 @@ public abstract class Hilt_RCLoginActivity extends AppCompatActivity implements 
      */
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        ((LoginActivityInjector) generatedComponent()).inject((RCLoginActivity) this);
+        ((RCLoginActivity_GeneratedInjector) generatedComponent()).injectRCLoginActivity((RCLoginActivity) this);
         super.onCreate(savedInstanceState);
     }
 }

@@ -3,12 +3,12 @@ package com.selledex.simultaneoustranslator.ui.fragment
 import android.os.Bundle
 import android.os.Handler
 import androidx.lifecycle.ViewModelLazy
-import app.common.base.dialog.LoadingDialog
+import com.hd.trans.framework.dialog.LoadingDialog
 import app.ui.support.LoginDismissTask
 import app.ui.support.LoginProgressObserver
-import app.common.ui.widget.support.LoginStateObserver
+import app.ui.support.LoginFinishObserver
 import app.ui.support.StringObserver
-import app.core.event.bus.ext.observeEvent
+import app.util.common.observeEvent
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.selledex.simultaneoustranslator.model.bean.RCEvent
 import com.selledex.simultaneoustranslator.ui.viewmodel.RCLoginPresenter
@@ -19,8 +19,10 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class RCLoginActivity : Hilt_RCLoginActivity() {
     private var isPaused = false
-    private val handler = Handler()
-    private val dismissRunnable: Runnable = LoginDismissTask(this)
+    @JvmField
+    val handler = Handler()
+    @JvmField
+    val loadingTimeoutRunnable: Runnable = LoginDismissTask(this)
     private val presenterLazy = ViewModelLazy(
         RCLoginPresenter::class, { viewModelStore },
         { defaultViewModelProviderFactory }
@@ -33,8 +35,8 @@ class RCLoginActivity : Hilt_RCLoginActivity() {
         super.onCreate(savedInstanceState)
         presenter.registerWeChatReceiver()
         presenter.dialogLoading.observe(this, LoginProgressObserver(this))
-        presenter.toastMessage.observe(this, StringObserver)
-        presenter.loginState.observe(this, LoginStateObserver(this))
+        presenter.toastMessage.observe(this, StringObserver.INSTANCE)
+        presenter.finishAction.observe(this, LoginFinishObserver(this))
 
         // A one-key-login close event from elsewhere closes this screen.
         LiveEventBus.get(
@@ -52,7 +54,7 @@ class RCLoginActivity : Hilt_RCLoginActivity() {
     override fun onDestroy() {
         super.onDestroy()
         // Drops any pending dismissRunnable so it cannot run against a destroyed activity.
-        handler.removeCallbacks(dismissRunnable)
+        handler.removeCallbacks(loadingTimeoutRunnable)
         loadingDialog.dismiss()
         // Pairs with the registration in onCreate.
         presenter.unregisterWeChatReceiver()
@@ -66,14 +68,14 @@ class RCLoginActivity : Hilt_RCLoginActivity() {
     override fun onResume() {
         super.onResume()
         // The first resume has isPaused false, so it never finishes. After any pause, returning
-        // finishes the activity unless loginState holds 1.
+        // finishes the activity unless finishAction holds 1.
         if (isPaused) {
-            if (presenter.loginState.value != 1) {
+            if (presenter.finishAction.value != 1) {
                 finish()
             }
         }
     }
 
-    private val loadingDialog: LoadingDialog
+    val loadingDialog: LoadingDialog
         get() = loadingDialogLazy.value
 }

@@ -2,7 +2,7 @@ package app.ui.support;
 
 import androidx.lifecycle.Observer;
 
-import com.app.common.util.AppUtils;
+import app.core.base.util.Toaster;
 
 /**
  * Shows each emitted value as a toast; values must be Strings.
@@ -13,6 +13,6 @@ public final class StringObserver implements Observer {
     @Override
     public final void onChanged(Object o) {
         String string = (String) o;
-        AppUtils.showToast(string);
+        Toaster.showToast(string);
     }
 }

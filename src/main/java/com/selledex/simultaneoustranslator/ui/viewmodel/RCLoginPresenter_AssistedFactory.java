@@ -6,9 +6,10 @@ import androidx.hilt.lifecycle.ViewModelAssistedFactory;
 import androidx.lifecycle.SavedStateHandle;
 
 import com.selledex.simultaneoustranslator.model.bean.RCLiveUser;
-import com.selledex.simultaneoustranslator.model.repository.UserRepository;
+import app.api.service.UserApi;
 import com.google.gson.Gson;
 
+import dagger.hilt.android.qualifiers.ActivityContext;
 import javax.inject.Inject;
 import javax.inject.Provider;
 
@@ -20,13 +21,13 @@ public final class RCLoginPresenter_AssistedFactory implements ViewModelAssisted
 
   private final Provider<Gson> gson;
 
-  private final Provider<UserRepository> userRepository;
+  private final Provider<UserApi> userRepository;
 
   private final Provider<RCLiveUser> user;
 
   @Inject
-  RCLoginPresenter_AssistedFactory(Provider<Context> mContext, Provider<Gson> gson,
-      Provider<UserRepository> userRepository, Provider<RCLiveUser> user) {
+  RCLoginPresenter_AssistedFactory(@ActivityContext Provider<Context> mContext, Provider<Gson> gson,
+      Provider<UserApi> userRepository, Provider<RCLiveUser> user) {
     this.mContext = mContext;
     this.gson = gson;
     this.userRepository = userRepository;

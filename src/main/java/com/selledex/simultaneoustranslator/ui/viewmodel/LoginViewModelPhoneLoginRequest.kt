@@ -15,23 +15,23 @@ class LoginViewModelPhoneLoginRequest(
     override suspend fun invoke(): RCApiUser {
 
         // Kept in a shared ref so the error handler can tell a bind attempt from a profile update.
-        isBindVirtual.element = viewModel.liveUser.value.needBindVirtual()
+        isBindVirtual.element = viewModel.user.value.needBindVirtual()
 
         return if (isBindVirtual.element.not()) {
-            viewModel.repository.updateUserProfile(account, smsCode, imageCode)
+            viewModel.userRepository.updateUserProfile(account, smsCode, imageCode)
         } else {
 
             // 调试开关：模拟一次绑定失败
-            if (LoginViewModel.testBindFail) {
+            if (LoginViewModel.enabled) {
                 // Cleared before throwing, so the simulated failure fires only once.
-                LoginViewModel.testBindFail = false
+                LoginViewModel.enabled = false
                 throw ApiException("url", 10060, "测试绑定失败")
             }
-            val value = viewModel.liveUser.value
+            val value = viewModel.user.value
             val user = if ("5" == value.accounttype) {
-                viewModel.repository.loginWithPhoneCode(account, smsCode, imageCode)
+                viewModel.userRepository.registerUser(account, smsCode, imageCode)
             } else {
-                viewModel.repository.bindAccount(
+                viewModel.userRepository.bindAccount(
                     value.username, value.accounttype,
                     account, smsCode, imageCode
                 )
@@ -39,7 +39,7 @@ class LoginViewModelPhoneLoginRequest(
             // On success the returned token feeds a follow-up loginWithPassword; a failed result
             // is returned as is.
             if (user.isSuccess) {
-                viewModel.repository.loginWithPassword(account, user.userinfo.usertoken)
+                viewModel.userRepository.loginWithPassword(account, user.userinfo.usertoken)
             } else {
                 user
             }

@@ -3,7 +3,7 @@ package com.selledex.simultaneoustranslator.ui.viewmodel;
 import android.content.Context;
 
 import com.selledex.simultaneoustranslator.model.bean.RCLiveUser;
-import com.selledex.simultaneoustranslator.model.repository.UserRepository;
+import app.api.service.UserApi;
 import com.google.gson.Gson;
 
 import dagger.internal.Factory;
@@ -18,12 +18,12 @@ public final class RCLoginPresenter_AssistedFactory_Factory implements Factory<R
 
   private final Provider<Gson> gsonProvider;
 
-  private final Provider<UserRepository> userRepositoryProvider;
+  private final Provider<UserApi> userRepositoryProvider;
 
   private final Provider<RCLiveUser> userProvider;
 
   public RCLoginPresenter_AssistedFactory_Factory(Provider<Context> mContextProvider,
-      Provider<Gson> gsonProvider, Provider<UserRepository> userRepositoryProvider,
+      Provider<Gson> gsonProvider, Provider<UserApi> userRepositoryProvider,
       Provider<RCLiveUser> userProvider) {
     this.mContextProvider = mContextProvider;
     this.gsonProvider = gsonProvider;
@@ -40,13 +40,13 @@ public final class RCLoginPresenter_AssistedFactory_Factory implements Factory<R
 
   public static RCLoginPresenter_AssistedFactory_Factory create(
       Provider<Context> mContextProvider, Provider<Gson> gsonProvider,
-      Provider<UserRepository> userRepositoryProvider, Provider<RCLiveUser> userProvider) {
+      Provider<UserApi> userRepositoryProvider, Provider<RCLiveUser> userProvider) {
     // Only wraps the providers; nothing is resolved here.
     return new RCLoginPresenter_AssistedFactory_Factory(mContextProvider, gsonProvider, userRepositoryProvider, userProvider);
   }
 
   public static RCLoginPresenter_AssistedFactory newInstance(
-      Provider<Context> mContext, Provider<Gson> gson, Provider<UserRepository> userRepository,
+      Provider<Context> mContext, Provider<Gson> gson, Provider<UserApi> userRepository,
       Provider<RCLiveUser> user) {
     return new RCLoginPresenter_AssistedFactory(mContext, gson, userRepository, user);
   }

@@ -3,7 +3,6 @@ package com.selledex.simultaneoustranslator.ui.fragment
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View
-import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.viewModelScope
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -11,23 +10,21 @@ import com.selledex.simultaneoustranslator.R
 import com.selledex.simultaneoustranslator.ui.viewmodel.LoginViewModel
 import com.selledex.simultaneoustranslator.utils.SecurityUtils
 import com.selledex.simultaneoustranslator.utils.StringUtil
-import com.google.gson.reflect.TypeToken
 import app.core.ui.databinding.PhoneLoginBinding
 import app.media.util.ViewAnimators
 import app.settings.AppSettings
-import app.text.helpers.CommonUtils
+import app.text.helpers.navigateActivity
+import com.selledex.simultaneoustranslator.model.bean.RCLoginType
 import app.ui.listeners.setOnClickAction
 import app.ui.listeners.setVisible
-import app.ui.support.ImageCodeTextWatcher
 import app.ui.support.LoginCheckedListener
 import app.ui.support.PhoneLoginTextWatcher
 import app.ui.support.RcPhoneLoginHiltBase
-import app.ui.support.SmsCodeTextWatcher
 import app.ui.support.SmsCodeTimer
 import kotlinx.coroutines.launch
 
 @Route(path = "/app/LoginPhone")
-class RCPhoneLoginFragment : RcPhoneLoginHiltBase() {
+class RCPhoneLoginFragment : RcPhoneLoginHiltBase<PhoneLoginBinding>() {
 
     companion object {
         const val defaultIndex = 0
@@ -47,7 +44,7 @@ class RCPhoneLoginFragment : RcPhoneLoginHiltBase() {
             if (phone.isNullOrEmpty()) {
                 return false
             }
-            val smsCode = loginBinding.smsCodeInput.text?.toString()?.trim()
+            val smsCode = loginBinding.clearInput.text?.toString()?.trim()
             return !smsCode.isNullOrEmpty()
         }
     }
@@ -96,7 +93,7 @@ class RCPhoneLoginFragment : RcPhoneLoginHiltBase() {
                 }
                 // Spaces are stripped before validation, so "123 456" is checked as "123456".
                 val phoneNumber = loginBinding.phoneInput.text.toString().replace(" ", "")
-                val smsCode = loginBinding.smsCodeInput.text.toString()
+                val smsCode = loginBinding.clearInput.text.toString()
                 val imageCode = loginBinding.codeInput.text.toString()
                 val model = loginViewModel
                 // Checks run in order: phone, SMS code of at least 4 characters, then image code.
@@ -122,7 +119,7 @@ class RCPhoneLoginFragment : RcPhoneLoginHiltBase() {
                 }
 
             }
-            loginBinding.sendSmsButton -> {
+            loginBinding.tipText -> {
                 val phoneNumber = loginBinding.phoneInput.text.toString().replace(" ", "")
                 val imageCode = loginBinding.codeInput.text.toString()
                 val model = loginViewModel
@@ -148,14 +145,14 @@ class RCPhoneLoginFragment : RcPhoneLoginHiltBase() {
                     }
                 }
             }
-            loginBinding.imageCodeView -> loginViewModel.loadImageCode()
+            loginBinding.logoImage -> loginViewModel.loadImageCode()
             loginBinding.backButton -> getBaseActivity().onBackPressed()
             loginBinding.bgPanel -> {
                 loginBinding.phoneInput.requestFocus()
                 loginBinding.phoneInput.setSelection(loginBinding.phoneInput.selectionStart)
             }
 
-            loginBinding.weChatLoginButton -> {
+            loginBinding.closeIcon -> {
                 if (!loginBinding.agreeCheckBox.isChecked) {
                     val checkPop = loginBinding.leftPanel
                     checkPop.visibility = View.VISIBLE
@@ -166,21 +163,21 @@ class RCPhoneLoginFragment : RcPhoneLoginHiltBase() {
             }
 
             loginBinding.subtitleText -> SecurityUtils.scheduleDelayedCallback(getBaseActivity())
-            loginBinding.hintText -> SecurityUtils.openHintPage(getBaseActivity())
+            loginBinding.hintText -> SecurityUtils.scheduleDelayedPrivacyPage(getBaseActivity())
         }
     }
 
-    override fun initView(dataBinding: ViewDataBinding) {
+    override fun initView(dataBinding: PhoneLoginBinding) {
         val loginBinding = dataBinding as PhoneLoginBinding
         loginBinding.setClick(this)
-        val canBindVirtual = AppSettings.commonFunctions.needBindVirtual()
+        val canBindVirtual = AppSettings.userInfo.needBindVirtual()
         val foreverVip =
-            AppSettings.commonFunctions.isVipPlus() && canBindVirtual
-        when (AppSettings.getLoginType()) {
-            AppSettings.LoginType.PHONE -> {
+            AppSettings.userInfo.isVipPlus && canBindVirtual
+        when (AppSettings.lastLoginType) {
+            RCLoginType.PHONE -> {
                 loginBinding.arrowIcon.setVisible(true)
             }
-            AppSettings.LoginType.WECHAT -> {
+            RCLoginType.WECHAT -> {
                 if (!foreverVip) {
                     loginBinding.helpIcon.visibility = View.VISIBLE
                 }
@@ -191,14 +188,14 @@ class RCPhoneLoginFragment : RcPhoneLoginHiltBase() {
             loginBinding.linkText.visibility = View.VISIBLE
         }
         if (foreverVip) {
-            loginBinding.weChatLoginButton.visibility = View.GONE
+            loginBinding.closeIcon.visibility = View.GONE
         }
-        loginBinding.customerServiceText.setOnClickAction {
+        loginBinding.noticeText.setOnClickAction {
             val context = getBaseActivity()
-            CommonUtils.navigateActivity(context, "context", "/app/qiyu", context)
+            navigateActivity(context, "context", "/app/qiyu", context)
         }
 
-        bindViewModel(loginViewModel)
+        registerViewModel(loginViewModel)
         // A value of 1 shows counterText and focuses the phone input. A value of 2 shows errorText
         // and the image-code footer and focuses codeInput. Any other value hides all three.
         observe(loginViewModel.resultCode) {
@@ -212,8 +209,8 @@ class RCPhoneLoginFragment : RcPhoneLoginHiltBase() {
             }
         }
 
-        observe(loginViewModel.imageCodeBitmap) {
-            (mDataBinding as PhoneLoginBinding).imageCodeView.setImageBitmap(it)
+        observe(loginViewModel.qrCode) {
+            (mDataBinding as PhoneLoginBinding).logoImage.setImageBitmap(it)
         }
 
         val currentBinding = mDataBinding as PhoneLoginBinding
@@ -221,33 +218,10 @@ class RCPhoneLoginFragment : RcPhoneLoginHiltBase() {
         // Watchers are attached before the stored number is restored below, so
         // PhoneLoginTextWatcher also sees that restored text.
         currentBinding.phoneInput.addTextChangedListener(PhoneLoginTextWatcher(this))
-        currentBinding.smsCodeInput.addTextChangedListener(SmsCodeTextWatcher(this))
-        currentBinding.codeInput.addTextChangedListener(ImageCodeTextWatcher(this))
+        currentBinding.clearInput.addTextChangedListener(PhoneLoginTextWatcher(this))
+        currentBinding.codeInput.addTextChangedListener(PhoneLoginTextWatcher(this))
 
-        // Reads the stored phone number, picking the accessor by the preference's default value type
-        val phonePreference = AppSettings.lastPhonePreference
-        // Picks the accessor by the runtime type of the preference's default value, not by what is
-        // stored, and casts every branch's result to String.
-        val lastNumber: String = when (val defaultPhone = phonePreference.defaultValue) {
-            is Long -> CommonUtils.readLong(defaultPhone, phonePreference.preferences, phonePreference.key) as String
-            is String -> phonePreference.preferences.getString(phonePreference.key, defaultPhone) as String
-            is Int -> CommonUtils.readInt(defaultPhone, phonePreference.preferences, phonePreference.key) as String
-            is Boolean -> CommonUtils.readBoolean(defaultPhone, phonePreference.preferences, phonePreference.key) as String
-            is Float -> CommonUtils.readFloat(defaultPhone, phonePreference.preferences, phonePreference.key) as String
-            else -> if (!phonePreference.preferences.contains(phonePreference.key)) {
-                // With no stored entry, the default is returned directly without the JSON round
-                // trip below.
-                defaultPhone as String
-            } else {
-                val json = phonePreference.preferences.getString(
-                    phonePreference.key,
-                    phonePreference.gson.toJson(defaultPhone)
-                )
-                // The stored entry is JSON text. The getString fallback is the default serialized
-                // the same way, so both paths parse back into a String.
-                phonePreference.gson.fromJson<String>(json!!, object : TypeToken<String>() {}.type)
-            }
-        }
+        val lastNumber: String = AppSettings.lastLoginPhoneNumber
         // A stored number that no longer passes validation is dropped, leaving the field empty.
         if (StringUtil.isPhoneNumber(lastNumber)) {
             currentBinding.phoneInput.setText(lastNumber)
@@ -256,5 +230,5 @@ class RCPhoneLoginFragment : RcPhoneLoginHiltBase() {
 
     override fun shouldShowStatusBar(): Boolean = false
 
-    override fun getLayoutId(): Int = R.layout.layout_rc_login_phone
+    override fun getLayoutId(): Int = R.layout.fragment_phone_login
 }

@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.common.base.BaseBindingFragment;
 
 import com.selledex.simultaneoustranslator.ui.fragment.RCPhoneLoginFragment;
+import com.selledex.simultaneoustranslator.ui.fragment.RCPhoneLoginFragment_GeneratedInjector;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -32,7 +33,7 @@ public abstract class RcPhoneLoginHiltBase<T extends ViewDataBinding> extends Ba
         // even though both onAttach overloads call this.
         if (this.componentContext == null) {
             this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            ((PhoneLoginInjector) generatedComponent()).injectPhoneLogin((RCPhoneLoginFragment) this);
+            ((RCPhoneLoginFragment_GeneratedInjector) generatedComponent()).injectRCPhoneLoginFragment((RCPhoneLoginFragment) this);
         }
     }
 

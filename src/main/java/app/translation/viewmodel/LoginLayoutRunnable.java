@@ -9,7 +9,9 @@ import app.ui.listeners.ViewExtKt;
 
 import com.selledex.simultaneoustranslator.R;
 import com.selledex.simultaneoustranslator.model.bean.RCLoginType;
-import com.selledex.simultaneoustranslator.ui.viewmodel.RCLoginPresenter$configLoginTokenPort$1$onViewCreated$1$onViewAttachedToWindow$7$1;
+import com.selledex.simultaneoustranslator.router.RouterUtils;
+
+import kotlin.Unit;
 
 /**
  * Positions and reveals login hints from measured sizes and window positions. It must run after
@@ -27,14 +29,17 @@ public final class LoginLayoutRunnable implements Runnable {
         View view2 = this.loginView;
         boolean z = this.wechatLoginShown;
         View view3 = this.oldLoginWechat;
-        RCLoginType loginType = AppSettings.INSTANCE.getLoginType();
+        RCLoginType loginType = AppSettings.INSTANCE.getLastLoginType();
         View findViewById = view.findViewById(R.id.other_login);
         int[] iArr = new int[2];
         view2.getLocationInWindow(iArr);
         // place the other login options right below the login view
         findViewById.setTranslationY((float) (view2.getMeasuredHeight() + iArr[1]));
         View findViewById2 = view.findViewById(R.id.tv_customer_service);
-        ViewExtKt.setOnClickAction(findViewById2, new RCLoginPresenter$configLoginTokenPort$1$onViewCreated$1$onViewAttachedToWindow$7$1(view));
+        ViewExtKt.setOnClickAction(findViewById2, () -> {
+            RouterUtils.INSTANCE.navigate(view.getContext(), "/app/qiyu");
+            return Unit.INSTANCE;
+        });
         // Branches on RCLoginType declaration order, so reordering that enum changes which hint
         // appears. Any ordinal above 2 shows nothing.
         int ordinal = loginType.ordinal();

@@ -25,7 +25,7 @@ public final class AuthUiClickListener implements AuthUIControlClickListener {
     public final void onClick(String code, Context context, String jsonString) {
         RCLoginPresenter presenter = this.presenter;
 
-        RCLoginPresenter.JObj jObj = (RCLoginPresenter.JObj) presenter.gson.fromJson(jsonString, new JObjTypeToken().getType());
+        RCLoginPresenter.JObj jObj = (RCLoginPresenter.JObj) presenter.gson.fromJson(jsonString, new PickerAdapter().getType());
 
         // Continues only when code is exactly "700002" and the parsed agreement is unchecked.
         // Every other code returns without effect.

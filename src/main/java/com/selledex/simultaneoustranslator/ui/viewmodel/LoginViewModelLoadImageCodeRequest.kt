@@ -10,7 +10,7 @@ class LoginViewModelLoadImageCodeRequest(
      * Only fetches the captcha bitmap; publishing it is the success handler's job.
      */
     override suspend fun invoke(): Bitmap {
-        return viewModel.repository.fetchCaptchaImage()
+        return viewModel.userRepository.fetchCaptchaImage()
     }
 
 }

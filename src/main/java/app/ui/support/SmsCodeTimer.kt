@@ -13,14 +13,14 @@ class SmsCodeTimer(val fragment: RCPhoneLoginFragment, sum: Long) :
     CountDownTimer(sum, 1000) {
 
     override fun onFinish() {
-        (fragment.binding as PhoneLoginBinding).sendCodeButton.isEnabled = true
-        (fragment.binding as PhoneLoginBinding).sendCodeButton.setText(R.string.code_resend)
+        (fragment.binding as PhoneLoginBinding).tipText.isEnabled = true
+        (fragment.binding as PhoneLoginBinding).tipText.setText(R.string.code_resend)
     }
 
     override fun onTick(millisUntilFinished: Long) {
         // Integer division floors, so 4999 ms left shows 4s.
         val s = (millisUntilFinished / 1000).toInt()
-        (fragment.binding as PhoneLoginBinding).sendCodeButton.isEnabled = false
-        (fragment.binding as PhoneLoginBinding).sendCodeButton.text = "重新发送(${s}s)"
+        (fragment.binding as PhoneLoginBinding).tipText.isEnabled = false
+        (fragment.binding as PhoneLoginBinding).tipText.text = "重新发送(${s}s)"
     }
 }

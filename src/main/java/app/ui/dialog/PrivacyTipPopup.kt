@@ -3,14 +3,14 @@ package app.ui.dialog
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
-import app.core.databinding.PrivacyCheckTipBinding
+import com.selledex.simultaneoustranslator.databinding.PopPrivactyCheckTipBinding
 import app.dialog.BasePopup
 
 /**
  * 隐私检查提示气泡。
  * 不获取焦点，点击外部区域即可关闭。
  */
-class PrivacyTipPopup(context: AppCompatActivity) : BasePopup<PrivacyCheckTipBinding>(
+class PrivacyTipPopup(context: AppCompatActivity) : BasePopup<PopPrivactyCheckTipBinding>(
     LayoutInflater.from(context).inflate(2131493369, null),
     false
 ) {

@@ -39,12 +39,12 @@ import app.settings.AppSettings
 import app.translation.viewmodel.AuthTitleBarRunnable
 import app.translation.viewmodel.AuthUiClickListener
 import app.translation.viewmodel.CheckBoxToggleListener
-import app.core.feature.ui.viewmodel.CheckedChangeListener
+import app.translation.viewmodel.CheckedChangeListener
 import app.translation.viewmodel.LoginLayoutRunnable
 import app.translation.viewmodel.LoginTokenListener
 import app.translation.viewmodel.OneKeyLoginCloseListener
 import app.ui.listeners.setOnClickAction
-import app.util.common.android.context.AppContextProvider
+import app.util.common.CommonUtils
 import kotlinx.coroutines.launch
 
 /**
@@ -52,18 +52,19 @@ import kotlinx.coroutines.launch
  * activity context, so the lint warning is suppressed.
  */
 @SuppressLint("StaticFieldLeak")
-internal class RCLoginPresenter(
+class RCLoginPresenter(
     mContext: Context,
-    private val gson: Gson,
-    private val userRepository: UserApi,
-    private val user: RCLiveUser,
+    @JvmField val gson: Gson,
+    userRepository: UserApi,
+    user: RCLiveUser,
 ) : LoginViewModel(mContext, userRepository, user) {
 
     /**
      * Lazy, so the cast to AppCompatActivity only runs, and can only fail, when the popup is first
      * shown.
      */
-    private val privacyPopup by lazy { PrivacyTipPopup(mContext as AppCompatActivity) }
+    @JvmField
+    val privacyPopup = lazy { PrivacyTipPopup(mContext as AppCompatActivity) }
     /**
      * Posts 1 when the presenter is cleared and 2 when the flow finishes or the activity is
      * closed.
@@ -76,27 +77,27 @@ internal class RCLoginPresenter(
      * ActivityCallbacks.
      */
     class AuthTitleBarListener : ActivityTracker.ActivityListener {
-        override fun onActivityCreated(activity: Activity, bundle: Bundle?) {
+        override fun onCreated(activity: Activity, bundle: Bundle?) {
             Handler(Looper.getMainLooper()).post(AuthTitleBarRunnable(activity))
         }
 
-        override fun onActivityStopped(activity: Activity) {
+        override fun onStopped(activity: Activity) {
             ActivityCallbacks.dispatchStopped(this, activity)
         }
 
-        override fun onActivityPaused(activity: Activity) {
+        override fun onPaused(activity: Activity) {
             ActivityCallbacks.dispatchPaused(this, activity)
         }
 
-        override fun onActivityDestroyed(activity: Activity) {
+        override fun onDestroyed(activity: Activity) {
             ActivityCallbacks.dispatchDestroyed(this, activity)
         }
 
-        override fun onActivityStarted(activity: Activity) {
+        override fun onStarted(activity: Activity) {
             ActivityCallbacks.dispatchStarted(this, activity)
         }
 
-        override fun onActivityResumed(activity: Activity) {
+        override fun onResumed(activity: Activity) {
             ActivityCallbacks.dispatchResumed(this, activity)
         }
     }
@@ -107,7 +108,7 @@ internal class RCLoginPresenter(
         mPhoneNumberAuthHelper.quitLoginPage()
     }
 
-    override fun onFinish() {
+    fun onFinish() {
         finishAction.setValue(2)
     }
 
@@ -134,9 +135,9 @@ internal class RCLoginPresenter(
                 val userinfo = virtualCheck.userinfo
                 userRepository.loginWithPassword(userinfo.username, userinfo.usertoken)
             }.map {
-                AppSettings.setLoginType(RCLoginType.ONEKEY)
+                AppSettings.lastLoginType = RCLoginType.ONEKEY
                 val userinfo = it.userinfo
-                AppSettings.userName = userinfo.username
+                AppSettings.lastLoginPhoneNumber = userinfo.username
                 // The user is updated before handleLoginSuccess, so the success handler reads the
                 // new user info.
                 user.setValue(userinfo)
@@ -171,8 +172,10 @@ internal class RCLoginPresenter(
         AuthTitleBarListener()
     )
 
-    var privacyTv: View? = null
-    private var checkBoxImg: CheckBox? = null
+    @JvmField
+    var anchorView: View? = null
+    @JvmField
+    var agreeCheckBox: CheckBox? = null
     var checkBox: FrameLayout? = null
 
     init {
@@ -191,9 +194,9 @@ internal class RCLoginPresenter(
                                 override fun onViewAttachedToWindow(v: View) {
                                     // Removed again in onViewDetachedFromWindow. Keep the two
                                     // calls paired.
-                                    ActivityTracker.getInstance().callbacks.add(activityCallback)
+                                    ActivityTracker.instance.callbacks.add(activityCallback)
                                     val root = v.rootView
-                                    privacyTv = root.findViewById(2131296389)
+                                    anchorView = root.findViewById(2131296389)
                                     val needBindVirtual = user.value.needBindVirtual()
                                     val warningView = root.findViewById<View>(2131300240) as TextView
                                     val layoutView = root.findViewById<View>(2131296381)
@@ -202,20 +205,20 @@ internal class RCLoginPresenter(
                                     checkBox = root.findViewById(2131296378)
                                     // The CheckBox is expected as the first child of the
                                     // FrameLayout. Otherwise the cast fails.
-                                    checkBoxImg = checkBox?.getChildAt(0) as CheckBox?
-                                    (privacyTv?.layoutParams as RelativeLayout.LayoutParams?)
+                                    agreeCheckBox = checkBox?.getChildAt(0) as CheckBox?
+                                    (anchorView?.layoutParams as RelativeLayout.LayoutParams?)
                                         ?.bottomMargin = context.resources
                                         .getDimensionPixelSize(R.dimen.q69)
-                                    checkBoxImg?.setOnCheckedChangeListener(
+                                    agreeCheckBox?.setOnCheckedChangeListener(
                                             CheckedChangeListener(this@RCLoginPresenter))
                                     // Tapping the privacy text toggles the checkbox too.
-                                    privacyTv?.setOnClickListener(
+                                    anchorView?.setOnClickListener(
                                         CheckBoxToggleListener(this@RCLoginPresenter)
                                     )
                                     val tvWechatLogin =
-                                        root.findViewById<View>(2131296676)
+                                        root.findViewById<View>(2131296676)!!
                                     val tvPhoneLogin =
-                                        root.findViewById<View>(2131296575)
+                                        root.findViewById<View>(2131296575)!!
                                     val ivWxIcon =
                                         root.findViewById<View>(2131297856)
                                     // When true, only the phone login button remains. WeChat login
@@ -241,19 +244,19 @@ internal class RCLoginPresenter(
                                     // WeChat login needs the privacy checkbox to be ticked. If it
                                     // is not, the privacy text wobbles and a tip pops up near the
                                     // checkbox, offset up and to the left by the two negated
-                                    // dimensions. Nothing happens while checkBoxImg is null.
-                                    setOnClickAction(tvWechatLogin) {
-                                        if (checkBoxImg != null) {
-                                            if (!checkBoxImg!!.isChecked) {
-                                                privacyTv?.let {
+                                    // dimensions. Nothing happens while agreeCheckBox is null.
+                                    tvWechatLogin.setOnClickAction {
+                                        if (agreeCheckBox != null) {
+                                            if (!agreeCheckBox!!.isChecked) {
+                                                anchorView?.let {
                                                     ViewAnimators.playWobble(it, 1.0f, 1.0f, 2.0f, 800L)
                                                     PopupWindowCompat.showAsDropDown(
-                                                        privacyPopup,
-                                                        checkBoxImg!!,
-                                                        -AppContextProvider.getAppContext().resources
+                                                        privacyPopup.value,
+                                                        agreeCheckBox!!,
+                                                        -CommonUtils.getAppContext().resources
                                                             .getDimensionPixelOffset(
                                                                 R.dimen.q15),
-                                                        -AppContextProvider.getAppContext().resources
+                                                        -CommonUtils.getAppContext().resources
                                                             .getDimensionPixelOffset(
                                                                 R.dimen.q165),
                                                         Gravity.START)
@@ -263,15 +266,14 @@ internal class RCLoginPresenter(
                                             }
                                         }
                                     }
-                                    setOnClickAction(
-                                        root.findViewById<View>(2131297154)) {
+                                    root.findViewById<View>(2131297154)!!.setOnClickAction {
                                         quitLoginPage()
                                     }
-                                    setOnClickAction(tvPhoneLogin) {
+                                    tvPhoneLogin.setOnClickAction {
                                         // The auth page is closed before the phone login screen
                                         // opens.
                                         quitLoginPage()
-                                        RouterUtils.navigateWithPrefs(mContext, "/app/LoginPhone")
+                                        RouterUtils.navigate(mContext, "/app/LoginPhone")
                                     }
                                     // Posted so the runnable runs after the root view has been
                                     // laid out.
@@ -279,12 +281,12 @@ internal class RCLoginPresenter(
                                 }
 
                                 override fun onViewDetachedFromWindow(v: View) {
-                                    ActivityTracker.getInstance().callbacks.remove(activityCallback)
+                                    ActivityTracker.instance.callbacks.remove(activityCallback)
                                     // Dismissing the popup keeps it from outliving the detached
                                     // window.
-                                    privacyPopup.dismiss()
-                                    privacyTv = null
-                                    checkBoxImg = null
+                                    privacyPopup.value.dismiss()
+                                    anchorView = null
+                                    agreeCheckBox = null
                                 }
                             })
                         }
@@ -300,10 +302,10 @@ internal class RCLoginPresenter(
                     SecurityUtils.getUserAgreementUrl(mContext, false))
                 .setAppPrivacyTwo("《隐私政策》",
                     SecurityUtils.getPrivacyUrl(mContext, false))
-                .setPrivacyBefore(AppContextProvider.getAppContext().resources.getString(2131821348))
+                .setPrivacyBefore(CommonUtils.getAppContext().resources.getString(2131821348))
                 .setAppPrivacyColor(mContext.getColor(2131099754),
                     mContext.getColor(2131099725))
-                .setLogoImgDrawable(AppContextProvider.getAppContext().resources.getDrawable(2131624289))
+                .setLogoImgDrawable(CommonUtils.getAppContext().resources.getDrawable(2131624289))
                 .setLogBtnToastHidden(true)
                 .setCheckboxHidden(false)
                 .setLogoWidth(184)
@@ -322,7 +324,7 @@ internal class RCLoginPresenter(
                 .setLogBtnOffsetY(280)
                 .setLogBtnHeight(86)
                 .setLogBtnWidth(330)
-                .setLogBtnBackgroundDrawable(AppContextProvider.getAppContext().resources.getDrawable(2131623964))
+                .setLogBtnBackgroundDrawable(CommonUtils.getAppContext().resources.getDrawable(2131623964))
                 .setSwitchAccHidden(true)
                 .setPrivacyOffsetY_B(0)
                 .setVendorPrivacyPrefix("《")
@@ -339,7 +341,14 @@ internal class RCLoginPresenter(
                 ).create()
         )
         mPhoneNumberAuthHelper.setUIClickListener(AuthUiClickListener(this))
-        mPhoneNumberAuthHelper.setActivityResultListener(OneKeyLoginCloseListener)
+        mPhoneNumberAuthHelper.setActivityResultListener(OneKeyLoginCloseListener.INSTANCE)
+    }
+
+    companion object {
+        /** One-key login is not to be had: sign in with an SMS code instead. */
+        fun fallbackLogin(presenter: RCLoginPresenter) {
+            RouterUtils.navigate(presenter.context, "/app/LoginPhone")
+        }
     }
 
     override fun closeActivity() {
