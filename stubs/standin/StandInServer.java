@@ -363,6 +363,8 @@ public final class StandInServer {
         user.addProperty("usertoken", token);
         user.addProperty("uid", UIDS.computeIfAbsent(account, k -> String.valueOf(100001 + UIDS.size())));
         user.addProperty("username", account);
+        // a device's own account (virtualactregister) is a machine account, 5; the others sign in by phone, 1
+        user.addProperty("accounttype", account.startsWith("device_") ? "5" : "1");
         user.addProperty("nickname", account);
         user.addProperty("bindmobile", account.matches("\\d+") ? account : "");
         com.google.gson.JsonArray vip = new com.google.gson.JsonArray();

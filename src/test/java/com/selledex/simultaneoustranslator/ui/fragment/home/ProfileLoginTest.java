@@ -1,0 +1,143 @@
+package com.selledex.simultaneoustranslator.ui.fragment.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.room.MultiInstanceInvalidationService;
+
+import com.selledex.simultaneoustranslator.R;
+import com.selledex.simultaneoustranslator.databinding.FragmentProfileBinding;
+import com.selledex.simultaneoustranslator.ui.activity.FatherActivity;
+import com.selledex.simultaneoustranslator.ui.activity.MainActivity;
+import com.selledex.simultaneoustranslator.ui.activity.StarterActivity;
+import com.selledex.simultaneoustranslator.ui.fragment.RCLoginActivity;
+import com.selledex.simultaneoustranslator.ui.fragment.RCPhoneLoginFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import app.core.ui.databinding.PhoneLoginBinding;
+import app.ui.dialog.PrivacyAgreementDialog;
+import standin.StandInServer;
+
+/** The "mine" tab's sign-in: one-key login is not to be had, so the phone page signs in with the SMS code the server sent. */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileLoginTest {
+
+    static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static <T> T find(FragmentActivity activity, Class<T> type) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) return type.cast(f);
+            for (Fragment child : f.getChildFragmentManager().getFragments()) {
+                if (type.isInstance(child)) return type.cast(child);
+            }
+        }
+        return null;
+    }
+
+    /** Taps after the click debouncer's pause, as a person would. */
+    static void tap(View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static Intent started(Activity from) throws InterruptedException {
+        Intent[] next = new Intent[1];
+        await(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null);
+        assertNotNull(next[0]);
+        return next[0];
+    }
+
+    @Test
+    public void signingInWithAnSmsCodeShowsTheMemberOnTheProfileTab() throws Exception {
+        StandInServer.start();
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        MultiInstanceInvalidationService invalidation = Robolectric.buildService(MultiInstanceInvalidationService.class).create().get();
+        shadowOf(app).setComponentNameAndServiceForBindService(
+                new ComponentName(app, MultiInstanceInvalidationService.class), invalidation.onBind(new Intent()));
+
+        // The start: the launcher screen, its privacy dialog agreed to, hands over to the home screen.
+        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+        StarterActivity starter = Robolectric.buildActivity(StarterActivity.class, launch).setup().get();
+        ReflectionHelpers.callInstanceMethod(starter.getWindow().getDecorView().getViewRootImpl(), "dispatchAppVisibility",
+                ReflectionHelpers.ClassParameter.from(boolean.class, true));
+        for (Fragment f : starter.getSupportFragmentManager().getFragments()) {
+            if (f instanceof PrivacyAgreementDialog) tap(f.requireView().findViewById(R.id.tv_agree));
+        }
+        Intent home = null;
+        for (int i = 0; i < 100 && (home == null || !StarterActivity.isStarted); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            if (home == null) home = shadowOf(starter).getNextStartedActivity();
+            Thread.sleep(20);
+        }
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, home).setup().get();
+        tap(main.findViewById(R.id.btn_mine));
+        HomeProfileFragment profile = find(main, HomeProfileFragment.class);
+        FragmentProfileBinding header = profile.mDataBinding;
+        assertEquals("登录/注册", header.tvNickname.getText().toString());
+
+        // The header opens the sign-in; one-key login answers that it can't, so the phone page opens.
+        tap((View) header.tvNickname.getParent());
+        RCLoginActivity oneKey = Robolectric.buildActivity(RCLoginActivity.class, started(main)).setup().get();
+        Intent phonePage = started(oneKey);
+        assertTrue(oneKey.isFinishing());
+        FatherActivity host = Robolectric.buildActivity(FatherActivity.class, phonePage).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        RCPhoneLoginFragment page = find(host, RCPhoneLoginFragment.class);
+        PhoneLoginBinding form = page.mDataBinding;
+
+        String phone = "13800138000";
+        form.phoneInput.setText(phone);
+        tap(form.tipText);
+        await(() -> StandInServer.lastSms(phone) != null);
+        // Without the agreement ticked nothing is sent; a wrong code leaves the page open.
+        form.clearInput.setText("000000");
+        tap(form.submitButton);
+        assertEquals(View.VISIBLE, form.leftPanel.getVisibility());
+        form.agreeCheckBox.setChecked(true);
+        assertEquals(View.GONE, form.leftPanel.getVisibility());
+        tap(form.submitButton);
+        long answered = System.currentTimeMillis() + 3000;
+        await(() -> System.currentTimeMillis() > answered);
+        assertFalse(host.isFinishing());
+        assertEquals("登录/注册", header.tvNickname.getText().toString());
+
+        form.clearInput.setText(StandInServer.lastSms(phone));
+        tap(form.submitButton);
+        await(host::isFinishing);
+        assertTrue(host.isFinishing());
+
+        // Back on the tab: the member's name and id, and no membership.
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(phone, header.tvNickname.getText().toString());
+        assertTrue(header.tvId.getText().toString().matches("ID: \\d+"));
+        assertEquals(View.GONE, header.ivVip.getVisibility());
+        assertEquals(View.VISIBLE, header.tvOpenVip.getVisibility());
+    }
+}
