@@ -60,9 +60,10 @@ public class ProfileLoginTest {
         return null;
     }
 
-    /** Taps after the click debouncer's pause, as a person would. */
-    static void tap(View view) {
+    /** Taps after the click throttles' pause (one on the clock, one on the wall clock), as a person would. */
+    static void tap(View view) throws InterruptedException {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Thread.sleep(600);
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
