@@ -39,6 +39,9 @@ import com.selledex.simultaneoustranslator.ui.viewmodel.AiVoiceChatViewModel_Hil
 import com.selledex.simultaneoustranslator.ui.viewmodel.HomeViewModel_HiltModule;
 import com.selledex.simultaneoustranslator.ui.viewmodel.TestVm_HiltModule;
 import com.selledex.simultaneoustranslator.ui.viewmodel.LoginViewModel_HiltModule;
+import com.selledex.simultaneoustranslator.ui.viewmodel.RCLoginPresenter_HiltModule;
+import com.selledex.simultaneoustranslator.ui.fragment.RCLoginActivity_GeneratedInjector;
+import com.selledex.simultaneoustranslator.ui.fragment.RCPhoneLoginFragment_GeneratedInjector;
 import com.selledex.simultaneoustranslator.ui.dialog.WaterMarkSettingDialog_WaterSettingViewModel_HiltModule;
 import com.selledex.simultaneoustranslator.ui.activity.trans.TransCameraHomeActivity_GeneratedInjector;
 import com.selledex.simultaneoustranslator.ui.activity.trans.TransPictureHistoryActivity_GeneratedInjector;
@@ -106,6 +109,7 @@ public final class RecognizeApp_HiltComponents {
   )
   public abstract static class FragmentC implements RCCreateSignFragment_GeneratedInjector,
       HomeProfileFragment_GeneratedInjector,
+      RCPhoneLoginFragment_GeneratedInjector,
       HomeToolsFragment_GeneratedInjector,
       MainFragment_GeneratedInjector,
       RCCropImageInnerFragment_GeneratedInjector,
@@ -138,6 +142,7 @@ public final class RecognizeApp_HiltComponents {
   @Subcomponent(
       modules = {
           LoginViewModel_HiltModule.class,
+          RCLoginPresenter_HiltModule.class,
           ViewModelFactoryModules.ActivityModule.class,
           DefaultViewModelFactories.ActivityModule.class,
           HiltWrapper_ActivityModule.class,
@@ -147,6 +152,7 @@ public final class RecognizeApp_HiltComponents {
   )
   public abstract static class ActivityC implements FatherActivity_GeneratedInjector,
       MainActivity_GeneratedInjector,
+      RCLoginActivity_GeneratedInjector,
       MotherActivity_GeneratedInjector,
       SonActivity_GeneratedInjector,
       StarterActivity_GeneratedInjector,
