@@ -9,8 +9,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.selledex.album.R;
+import com.selledex.album.databinding.AlbumPopBinding;
 
-public class RecyclerViewBinding extends RecyclerBinding {
+public class RecyclerViewBinding extends AlbumPopBinding {
     // View ids mapped to their binding indexes
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**

@@ -34,6 +34,8 @@ class InalbumNavigator private constructor() {
             spanCount = 2
             setMimeTypes(MimeType.JPEG, MimeType.PNG, MimeType.HEIC)
         }
+        // With the camera allowed, the grid starts with the camera tile.
+        AlbumHelper.isSingleSelect = fromCamera
         open(activity, options, checkList ?: arrayListOf(), isSinglePic, callback)
     }
 
