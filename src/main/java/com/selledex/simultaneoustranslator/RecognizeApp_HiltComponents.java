@@ -27,6 +27,7 @@ import com.selledex.simultaneoustranslator.ui.fragment.ImgCropViewModel_HiltModu
 import com.selledex.simultaneoustranslator.ui.fragment.RCCheckTextFragment_CheckTextViewModel_HiltModule;
 import com.selledex.simultaneoustranslator.ui.fragment.RCCreateSignFragment_CreateSignViewModel_HiltModule;
 import com.selledex.simultaneoustranslator.ui.fragment.RCCropFragment_CropViewModel_HiltModule;
+import com.selledex.simultaneoustranslator.ui.fragment.CropOneViewModel_HiltModule;
 import com.selledex.simultaneoustranslator.ui.fragment.RCCropImageInnerFragment_GeneratedInjector;
 import com.selledex.simultaneoustranslator.ui.fragment.home.HomePageViewModel_HiltModule;
 import com.selledex.simultaneoustranslator.ui.fragment.home.HomeProfileFragment_GeneratedInjector;
@@ -183,6 +184,7 @@ public final class RecognizeApp_HiltComponents {
           RCCreateSignFragment_CreateSignViewModel_HiltModule.class,
           RCV550PuzzleFragment_V550PuzzleViewModel_HiltModule.class,
           RCCropFragment_CropViewModel_HiltModule.class,
+          CropOneViewModel_HiltModule.class,
           RecordViewModel_HiltModule.class,
           SearchSpecViewModel_HiltModule.class,
           SplashViewModel_HiltModule.class,

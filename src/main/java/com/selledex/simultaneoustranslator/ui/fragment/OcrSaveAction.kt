@@ -15,9 +15,9 @@ class OcrSaveAction(
      * Runs OCR, rejects empty output, then saves and publishes a record.
      */
     suspend operator fun invoke() {
-        val result = vm.mOcrRepository.ocr(ocrResultBean)
+        val result = vm.mOcrRepository.ocrResultCameraScan(ocrResultBean)
         // Each exit path ends the analytics task exactly once. Failures pass false.
-        if (result.isObjectRecognition) {
+        if (result.isObjectRecognition()) {
             if (result.objectRecognitionResult.isEmpty()) {
                 AnalyticsTracker.endTask(ocrResultBean.ocrType.des, false)
                 vm.toastRes(2131821761)
@@ -33,12 +33,12 @@ class OcrSaveAction(
         AnalyticsTracker.endTask(ocrResultBean.ocrType.des)
         // Takes the first two components of the result, its type and language.
         val (ocrType, langType) = result
-        val recordName = LocalHelper.dateFormat(ocrType.des)
+        val recordName = LocalHelper.createFileName(ocrType.des)
         // An existing record keeps its other fields but gets a fresh name, language and creation
         // time.
         val record = recordBean?.copy(
             recordName = recordName,
-            langType = langType,
+            langtype = langType,
             createTime = System.currentTimeMillis()
         ) ?: RCOcrRecordBean(
             recordName, ocrType, langType
