@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 
 import com.selledex.simultaneoustranslator.ui.fragment.CropOneFragment;
+import com.selledex.simultaneoustranslator.ui.fragment.CropOneFragment_GeneratedInjector;
 import com.selledex.simultaneoustranslator.ui.fragment.RCBaseCropFragment;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -19,7 +20,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
 /**
- * Base fragment that injects itself once through the CropOneInjector that generatedComponent returns. Only
+ * Base fragment that injects itself once through the CropOneFragment_GeneratedInjector that generatedComponent returns. Only
  * CropOneFragment subclasses work, because injectIfNeeded casts this to CropOneFragment.
  */
 public abstract class HiltCropFragment<T extends ViewDataBinding> extends RCBaseCropFragment<T> implements GeneratedComponentManager<Object> {
@@ -32,7 +33,7 @@ public abstract class HiltCropFragment<T extends ViewDataBinding> extends RCBase
         // both the wrapping and the injection.
         if (this.contextWrapper == null) {
             this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            ((CropOneInjector) generatedComponent()).injectCropOne((CropOneFragment) this);
+            ((CropOneFragment_GeneratedInjector) generatedComponent()).injectCropOneFragment((CropOneFragment) this);
         }
     }
 

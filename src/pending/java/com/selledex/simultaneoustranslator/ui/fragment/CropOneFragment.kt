@@ -20,29 +20,28 @@ import com.selledex.simultaneoustranslator.model.local.LocalHelper
 import com.selledex.simultaneoustranslator.router.RouterUtils
 import com.selledex.simultaneoustranslator.ui.viewmodel.RCPagesViewModel
 import com.selledex.simultaneoustranslator.utils.QuickToast
-import app.common.util.collection.ext.firstItem
 import app.settings.AppSettings
-import app.core.main.databinding.CropOneMainBinding
+import com.selledex.simultaneoustranslator.databinding.FragmentCropOneBinding
 import app.ui.listeners.setVisible
 import app.media.util.AnalyticsTracker
 import app.media.util.UiLabels
 import app.ui.support.HiltCropFragment
 import app.ui.support.OcrResultListener
-import app.core.main.ui.crop.measure.AreaMeasureFragment
+import com.selledex.simultaneoustranslator.ui.fragment.area.AreaMeasureFragment
 import app.ui.dialog.ConfirmDialog2
 import app.translation.viewmodel.UiUtils
 import java.io.File
 import kotlinx.coroutines.cancel
 
 @Route(path = "/app/cropOne")
-class CropOneFragment : HiltCropFragment<CropOneMainBinding>(), OcrResultListener {
+class CropOneFragment : HiltCropFragment<FragmentCropOneBinding>(), OcrResultListener {
 
     private val cropViewModel: CropOneViewModel by activityViewModels()
     private val pagesViewModel: RCPagesViewModel by activityViewModels()
     private var isExam = false
 
     private var currentFragment: Fragment? = null
-    private lateinit var toast: QuickToast
+    lateinit var toast: QuickToast
 
     private lateinit var ocrResultBean: RCOcrResultBean
     private var needOcr = false
@@ -75,8 +74,8 @@ class CropOneFragment : HiltCropFragment<CropOneMainBinding>(), OcrResultListene
         const val DEFAULT_VALUE = 0
     }
 
-    override fun parseArguments(args: Bundle) {
-        super.parseArguments(args)
+    override fun handleArguments(args: Bundle) {
+        super.handleArguments(args)
         val result = args.getParcelable<RCOcrResultBean>("result")
 
         fromCamera = args.getBoolean("fromCamera", false)
@@ -92,7 +91,7 @@ class CropOneFragment : HiltCropFragment<CropOneMainBinding>(), OcrResultListene
 
         // Non-null assertion: dataList must hold at least one item here, either filled earlier or
         // from the "result" argument, or this throws.
-        this.ocrResultBean = dataList.firstItem()!!
+        this.ocrResultBean = dataList.firstOrNull()!!
     }
 
     fun back() {
@@ -109,12 +108,12 @@ class CropOneFragment : HiltCropFragment<CropOneMainBinding>(), OcrResultListene
     }
 
     override fun onOcrDone() {
-        cropViewModel.ocrJob?.cancel("")
-        cropViewModel.showLoading.value = false
+        cropViewModel.cropHelper?.cancel("")
+        cropViewModel.mutableLoading.value = false
         pagesViewModel.cancelScan()
     }
 
-    override fun initView(dataBinding: CropOneMainBinding) {
+    override fun initView(dataBinding: FragmentCropOneBinding) {
         // 主动上报打开裁图编辑页面埋点
         AnalyticsTracker.pageView(
             pageName = "${UiUtils.getOcrTypeName(ocrType)}编辑页面"
@@ -136,9 +135,9 @@ class CropOneFragment : HiltCropFragment<CropOneMainBinding>(), OcrResultListene
 
 
         //拉取结果数据
-        observe(cropViewModel.ocrRecord) {
+        observe(cropViewModel.record) {
             recordBean = it
-            showResult(imageUploaded, recordBean = it, resultBean = ocrResultBean)
+            openRecord(imageUploaded, record = it, updateImage = ocrResultBean)
             // Completion is counted only for images that were not passed in as an existing result.
             if (!imageUploaded) {
                 AnalyticsTracker.countEvent("核心功能使用完成次数")
@@ -159,9 +158,9 @@ class CropOneFragment : HiltCropFragment<CropOneMainBinding>(), OcrResultListene
 
         // OCR is needed only when the bean asks for it and it did not arrive as an already
         // uploaded "result".
-        needOcr = ocrResultBean.isOcr && !imageUploaded
+        needOcr = ocrResultBean.isOcr() && !imageUploaded
 
-        val bean = dataList.firstItem()
+        val bean = dataList.firstOrNull()
         if (bean != null) {
             val imageFile = File(bean.originalFile)
             // If the original file is gone, no child fragment is added and currentFragment stays
@@ -169,9 +168,7 @@ class CropOneFragment : HiltCropFragment<CropOneMainBinding>(), OcrResultListene
             val drawBean = if (imageFile.exists()) bean else null
             if (drawBean != null) {
                 currentFragment = if (ocrType === RCOcrType.AreaMeasure) {
-                    AreaMeasureFragment().apply {
-                        resultBean = drawBean
-                    }
+                    AreaMeasureFragment.instance(drawBean)
                 } else {
                     RCInnerCropOneFragment().apply {
                         arguments = Bundle().apply {
@@ -181,7 +178,7 @@ class CropOneFragment : HiltCropFragment<CropOneMainBinding>(), OcrResultListene
                     }
                 }
                 childFragmentManager.commit {
-                    replace(R.id.container, currentFragment!!)
+                    replace(R.id.crop_container, currentFragment!!)
                 }
             }
         }
@@ -264,7 +261,7 @@ class CropOneFragment : HiltCropFragment<CropOneMainBinding>(), OcrResultListene
                 elementName = "语种选择",
                 labelType = UiLabels.CLICK
             )
-            langTypeSelector.show(baseActivity)
+            selectLangDialog.show(baseActivity)
         }
     }
 
@@ -273,12 +270,12 @@ class CropOneFragment : HiltCropFragment<CropOneMainBinding>(), OcrResultListene
         mDataBinding.tvLang.setText(langType.nameRes)
     }
 
-    override fun getLayoutId(): Int = R.layout.activity_crop_one
+    override fun getLayoutId(): Int = R.layout.fragment_crop_one
 
     override fun getStatusBarColor(): Int = getResColor(R.color.colorPrimary)
 
     override fun setActionHidden(hidden: Boolean) {
-        mDataBinding.llBottom.visibility = if (hidden) View.INVISIBLE else View.VISIBLE
+        mDataBinding.llTop.visibility = if (hidden) View.INVISIBLE else View.VISIBLE
     }
 
     /**
@@ -314,7 +311,7 @@ class CropOneFragment : HiltCropFragment<CropOneMainBinding>(), OcrResultListene
             } else {
                 cropViewModel.saveResult(ocrResultBean, !imageUploaded)
             }
-        } else if (!AppSettings.commonFunctions.isVip()
+        } else if (!AppSettings.userInfo.isVip
             && (!isSaveMode() || ocrType !== RCOcrType.CameraWords)
             && !Config.hasFreeTimes(this.ocrType)
             && !isExam

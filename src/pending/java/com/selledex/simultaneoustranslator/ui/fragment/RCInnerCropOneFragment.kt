@@ -8,7 +8,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import app.common.base.BaseBindingFragment
-import app.core.ui.databinding.CropOneBinding
+import com.selledex.simultaneoustranslator.databinding.FragmentInnerCropOneBinding
 import app.core.ui.util.TitleReporter
 import app.media.util.UiLabels
 import app.ui.listeners.setVisible
@@ -23,7 +23,7 @@ import com.selledex.simultaneoustranslator.ui.view.CropMode
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-class RCInnerCropOneFragment : BaseBindingFragment<CropOneBinding>() {
+class RCInnerCropOneFragment : BaseBindingFragment<FragmentInnerCropOneBinding>() {
 
     private var savedBitmap: Bitmap? = null
 
@@ -47,27 +47,27 @@ class RCInnerCropOneFragment : BaseBindingFragment<CropOneBinding>() {
 
     fun setLoading(show: Boolean) {
         loading = show
-        (dataBinding as CropOneBinding).cropImageView.setLoading(show)
-        (dataBinding as CropOneBinding).scanView.setVisible(show)
+        (dataBinding as FragmentInnerCropOneBinding).cropView.setLoading(show)
+        (dataBinding as FragmentInnerCropOneBinding).scan.setVisible(show)
         if (show) {
-            (dataBinding as CropOneBinding).scanView.startAnim()
+            (dataBinding as FragmentInnerCropOneBinding).scan.startAnim()
         } else {
-            (dataBinding as CropOneBinding).scanView.scanAnimator?.cancel()
+            (dataBinding as FragmentInnerCropOneBinding).scan.scanAnimator?.cancel()
         }
-        (dataBinding as CropOneBinding).confirmButton.isEnabled = !show
+        (dataBinding as FragmentInnerCropOneBinding).btnSave.isEnabled = !show
     }
 
 
     private val filterDialog by lazy {
         FilterDialog(baseActivity, resultBean.originalFile, resultBean.filter, false, {
             TitleReporter.trackClick("识别内容确认", des = it.des, pageId = UiLabels.labelFifth)
-            (dataBinding as CropOneBinding).cropImageView.filter = it
+            (dataBinding as FragmentInnerCropOneBinding).cropView.filter = it
         }).apply {
             // Cancelling restores the bitmap and filter captured when the filter button was
             // pressed; a null snapshot leaves the view as it is.
             onCancel = {
                 savedBitmap?.let {
-                    (dataBinding as CropOneBinding).cropImageView.setImageBitmap(it)
+                    (dataBinding as FragmentInnerCropOneBinding).cropView.setImageBitmap(it)
                 }
                 pendingFilter?.let {
                     resultBean.filter = it
@@ -85,7 +85,7 @@ class RCInnerCropOneFragment : BaseBindingFragment<CropOneBinding>() {
             // running animation is not restarted.
             onVisibilityChanged = { visible ->
                 callback?.setLoading(visible)
-                (dataBinding as CropOneBinding).cropImageView.apply {
+                (dataBinding as FragmentInnerCropOneBinding).cropView.apply {
                     cropEnabled = visible
                     postInvalidate()
                 }
@@ -108,10 +108,10 @@ class RCInnerCropOneFragment : BaseBindingFragment<CropOneBinding>() {
     private val animBig by lazy {
         AnimatorSet().apply {
             val objectAnimator001 = ObjectAnimator.ofFloat(
-                (dataBinding as CropOneBinding).cropImageView, "scaleY", scaleRatio, 1f
+                (dataBinding as FragmentInnerCropOneBinding).cropView, "scaleY", scaleRatio, 1f
             )
             val objectAnimator002 = ObjectAnimator.ofFloat(
-                (dataBinding as CropOneBinding).cropImageView, "scaleX", scaleRatio, 1f
+                (dataBinding as FragmentInnerCropOneBinding).cropView, "scaleX", scaleRatio, 1f
             )
             playTogether(objectAnimator002, objectAnimator001)
             duration = 150
@@ -120,10 +120,10 @@ class RCInnerCropOneFragment : BaseBindingFragment<CropOneBinding>() {
     private val animSmall by lazy {
         AnimatorSet().apply {
             val objectAnimator001 = ObjectAnimator.ofFloat(
-                (dataBinding as CropOneBinding).cropImageView, "scaleY", 1f, scaleRatio
+                (dataBinding as FragmentInnerCropOneBinding).cropView, "scaleY", 1f, scaleRatio
             )
             val objectAnimator002 = ObjectAnimator.ofFloat(
-                (dataBinding as CropOneBinding).cropImageView, "scaleX", 1f, scaleRatio
+                (dataBinding as FragmentInnerCropOneBinding).cropView, "scaleX", 1f, scaleRatio
             )
             playTogether(objectAnimator002, objectAnimator001)
             duration = 150
@@ -146,36 +146,36 @@ class RCInnerCropOneFragment : BaseBindingFragment<CropOneBinding>() {
     override fun onViewClick(view: View) {
         // While loading, every button click is ignored.
         if (loading) return
-        (dataBinding as CropOneBinding).apply {
+        (dataBinding as FragmentInnerCropOneBinding).apply {
             when (view) {
-                toggleButton -> {
+                btnCropMode -> {
                     TitleReporter.trackClick("识别内容确认", des = "裁剪", pageId = UiLabels.labelFifth)
-                    cropImageView.toggleCropMode()
+                    cropView.toggleCropMode()
                 }
 
-                rotateLeftButton -> {
-                    cropImageView.rotateLeft()
+                btnRotateLeft -> {
+                    cropView.rotateLeft()
                     relayoutScanView()
                 }
 
-                rotateRightButton -> {
-                    cropImageView.rotateRight()
+                btnRotateRight -> {
+                    cropView.rotateRight()
                     relayoutScanView()
                 }
 
-                filterButton -> {
+                btnFilter -> {
                     TitleReporter.trackClick("识别内容确认", des = "滤镜", pageId = UiLabels.labelFifth)
                     // Keeps the current filter and bitmap before the dialog opens, so cancelling
                     // can put both back.
                     pendingFilter = resultBean.filter
-                    savedBitmap = cropImageView.bitmap
+                    savedBitmap = cropView.bitmap
                     filterDialog.selectFilter(resultBean.filter)
                 }
 
-                confirmButton -> {
+                btnSave -> {
                     TitleReporter.trackOcrClick(
                         resultBean.ocrType,
-                        actionButton.text.toString().trim()
+                        tvSave.text.toString().trim()
                     )
                     callback?.onResultReady(resultBean)
                 }
@@ -183,42 +183,42 @@ class RCInnerCropOneFragment : BaseBindingFragment<CropOneBinding>() {
         }
     }
 
-    override fun initView(dataBinding: CropOneBinding) {
-        (this.dataBinding as CropOneBinding).apply {
+    override fun initView(dataBinding: FragmentInnerCropOneBinding) {
+        (this.dataBinding as FragmentInnerCropOneBinding).apply {
             click = this@RCInnerCropOneFragment
-            cropImageView.apply {
+            cropView.apply {
                 onCropModeChange = {
                     when (it) {
                         CropMode.FULL -> {
-                            modeText.setText(R.string.crop_all)
-                            modeIcon.setImageResource(R.drawable.icon_crop_all)
+                            tvCropMode.setText(R.string.crop_all)
+                            ivCropMode.setImageResource(R.drawable.icon_crop_all)
                         }
 
                         CropMode.SMART -> {
-                            modeText.setText(R.string.crop_char)
-                            modeIcon.setImageResource(R.drawable.icon_crop_char)
+                            tvCropMode.setText(R.string.crop_char)
+                            ivCropMode.setImageResource(R.drawable.icon_crop_char)
                         }
                     }
                 }
             }
             val actionButtonText = UIDataProvider.getCropPageButtonText(resultBean.ocrType)
-            actionButton.text = actionButtonText
-            cropImageView.setData(resultBean)
+            tvSave.text = actionButtonText
+            cropView.setData(resultBean)
             // Posted to the view's queue, so the runnable runs later instead of inside initView.
-            cropImageView.post(CropInitRunnable(this@RCInnerCropOneFragment,this))
+            cropView.post(CropInitRunnable(this@RCInnerCropOneFragment,this))
         }
     }
 
 
     private fun relayoutScanView() {
-        // 修正 scanView 尺寸
+        // 修正 scan 尺寸
         lifecycleScope.launch {
             // Reads the image matrix only after this pause, so the scan overlay is sized from the
             // matrix as it stands once the rotation call has had time to apply, not at the moment
             // of the click.
             delay(600)
-            (dataBinding as CropOneBinding).apply {
-                cropImageView.let {imageView->
+            (dataBinding as FragmentInnerCropOneBinding).apply {
+                cropView.let {imageView->
                     if (imageView.drawable != null) {
                         val intrinsicWidth = imageView.drawable.bounds.width()
                         val intrinsicHeight = imageView.drawable.bounds.height()
@@ -236,10 +236,10 @@ class RCInnerCropOneFragment : BaseBindingFragment<CropOneBinding>() {
                         val actualHeight = (intrinsicHeight * scaleY).toInt()
 
                         // 设置 View 大小
-                        val layoutParams = scanView.layoutParams
+                        val layoutParams = scan.layoutParams
                         layoutParams.width = actualWidth
                         layoutParams.height = actualHeight
-                        scanView.layoutParams = layoutParams
+                        scan.layoutParams = layoutParams
                     }
                 }
             }
@@ -247,7 +247,7 @@ class RCInnerCropOneFragment : BaseBindingFragment<CropOneBinding>() {
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.fragment_crop_one
+        return R.layout.fragment_inner_crop_one
     }
 
     companion object {
