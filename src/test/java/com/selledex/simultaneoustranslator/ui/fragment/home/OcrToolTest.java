@@ -98,20 +98,6 @@ public class OcrToolTest {
         }
     }
 
-    private static View find(View view, Class<? extends ViewDataBinding> type, RCOcrType ocrType) {
-        ViewDataBinding binding = DataBindingUtil.getBinding(view);
-        if (type.isInstance(binding) && view.isShown() && ((VmHomeToolsNormalBinding) binding).getData().getOcrType() == ocrType) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), type, ocrType);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     @Test
     public void ocrTileTakesAPhotoAndHandsItToTheCrop() throws Exception {
         // The picture: a line of text, as a phone would photograph it.
@@ -169,7 +155,13 @@ public class OcrToolTest {
         main.findViewById(R.id.btn_tools).performClick();
         idle(1000);
 
-        View tile = find(main.getWindow().getDecorView(), VmHomeToolsNormalBinding.class, RCOcrType.CameraWords);
+        View tile = null;
+        for (View v : allViews(main.getWindow().getDecorView())) {
+            ViewDataBinding b = DataBindingUtil.getBinding(v);
+            if (b instanceof VmHomeToolsNormalBinding && v.isShown() && ((VmHomeToolsNormalBinding) b).getData().getOcrType() == RCOcrType.CameraWords) {
+                tile = v;
+            }
+        }
         assertNotNull("the tools tab shows the OCR tile", tile);
         Thread.sleep(600); // the tiles take taps half a second (wall clock) after they are bound
         tile.performClick();
