@@ -174,10 +174,11 @@ public class OcrToolTest {
             SoLoaderHelper.listeners.remove(listener);
         }
         idle(500);
-        // (The home screen's notification permission request was started before.)
+        // (The home screen's first-start pages and permission request were started before it.)
         Intent picker = shadowOf(main).getNextStartedActivity();
-        while (picker.getComponent() == null) picker = shadowOf(main).getNextStartedActivity();
-        assertEquals(RCAlbumActivity.class.getName(), picker.getComponent().getClassName());
+        while (picker.getComponent() == null || !picker.getComponent().getClassName().equals(RCAlbumActivity.class.getName())) {
+            picker = shadowOf(main).getNextStartedActivity();
+        }
 
         RCAlbumActivity album = Robolectric.buildActivity(RCAlbumActivity.class, picker).setup().get();
         idle(1000);
