@@ -10,6 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import app.core.ui.databinding.BaseCompassBinding;
+
 import com.selledex.simultaneoustranslator.R;
 import com.bravotra.mesurecore.view.CompassView;
 
@@ -17,7 +19,7 @@ import com.bravotra.mesurecore.view.CompassView;
  * Binding for fragment_custom_compass. It has no bindable variables, so it exposes only the two
  * views and no setters.
  */
-public abstract class FragmentCustomCompassBinding extends ViewDataBinding {
+public abstract class FragmentCustomCompassBinding extends BaseCompassBinding {
   @NonNull
   public final TextView tvRotation;
 
@@ -29,7 +31,7 @@ public abstract class FragmentCustomCompassBinding extends ViewDataBinding {
    */
   protected FragmentCustomCompassBinding(Object _bindingComponent, View _root,
       int _localFieldCount, TextView tvRotation, CompassView vCompass) {
-    super(_bindingComponent, _root, _localFieldCount);
+    super(_bindingComponent, _root, _localFieldCount, vCompass, tvRotation);
     this.tvRotation = tvRotation;
     this.vCompass = vCompass;
   }

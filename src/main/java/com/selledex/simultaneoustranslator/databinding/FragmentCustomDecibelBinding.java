@@ -9,6 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import app.core.ui.databinding.DecibelBinding;
+
 import com.selledex.simultaneoustranslator.R;
 import com.bravotra.mesurecore.view.DecibelMeterView;
 
@@ -16,17 +18,13 @@ import com.bravotra.mesurecore.view.DecibelMeterView;
  * Binding for fragment_custom_decibel. It carries only decibelView and has no bindable variables
  * to set or rebind.
  */
-public abstract class FragmentCustomDecibelBinding extends ViewDataBinding {
-  @NonNull
-  public final DecibelMeterView decibelView;
-
+public abstract class FragmentCustomDecibelBinding extends DecibelBinding {
   /**
    * The view is assigned once here, and the field is final afterwards.
    */
   protected FragmentCustomDecibelBinding(Object _bindingComponent, View _root,
       int _localFieldCount, DecibelMeterView decibelView) {
-    super(_bindingComponent, _root, _localFieldCount);
-    this.decibelView = decibelView;
+    super(_bindingComponent, _root, _localFieldCount, decibelView);
   }
 
   @NonNull

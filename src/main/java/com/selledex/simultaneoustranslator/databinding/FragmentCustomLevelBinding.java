@@ -10,6 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import app.core.ui.databinding.LevelBinding;
+
 import com.selledex.simultaneoustranslator.R;
 import com.bravotra.mesurecore.view.LevelView;
 
@@ -17,10 +19,7 @@ import com.bravotra.mesurecore.view.LevelView;
  * Binding for fragment_custom_level. It holds levelView and tvDegree and declares no bindable
  * variables.
  */
-public abstract class FragmentCustomLevelBinding extends ViewDataBinding {
-  @NonNull
-  public final LevelView levelView;
-
+public abstract class FragmentCustomLevelBinding extends LevelBinding {
   @NonNull
   public final TextView tvDegree;
 
@@ -29,8 +28,7 @@ public abstract class FragmentCustomLevelBinding extends ViewDataBinding {
    */
   protected FragmentCustomLevelBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LevelView levelView, TextView tvDegree) {
-    super(_bindingComponent, _root, _localFieldCount);
-    this.levelView = levelView;
+    super(_bindingComponent, _root, _localFieldCount, levelView, tvDegree);
     this.tvDegree = tvDegree;
   }
 

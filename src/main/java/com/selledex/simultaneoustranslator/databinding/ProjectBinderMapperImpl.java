@@ -61,6 +61,14 @@ public class ProjectBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYMAINPAGE = 38;
 
+  private static final int LAYOUT_COMPASSACTIVITY = 110;
+
+  private static final int LAYOUT_LEVELACTIVITY = 111;
+
+  private static final int LAYOUT_MEASUREHOMEACTIVITY = 112;
+
+  private static final int LAYOUT_MEASURETOOLACTIVITY = 113;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(4);
 
   static {
@@ -81,6 +89,10 @@ public class ProjectBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.xn, LAYOUT_XN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_virtual_vip, LAYOUT_ITEMVIRTUALVIP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main_page, LAYOUT_ACTIVITYMAINPAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.compass_activity, LAYOUT_COMPASSACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.level_activity, LAYOUT_LEVELACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.measure_home_activity, LAYOUT_MEASUREHOMEACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.measure_tool_activity, LAYOUT_MEASURETOOLACTIVITY);
   }
 
   @Override
@@ -131,47 +143,93 @@ public class ProjectBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_ITEMCHATVOICE: {
           if ("layout/item_chat_voice_0".equals(tag)) {
             return new ItemChatVoiceBindingImpl(component, view);
+          }
           throw new IllegalArgumentException("The tag for item_chat_voice is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMORIGINTEXT: {
           if ("layout/item_origin_text_0".equals(tag)) {
             return new ItemPinyinTextBindingImpl(component, view);
+          }
           throw new IllegalArgumentException("The tag for item_origin_text is invalid. Received: " + tag);
+        }
         case  LAYOUT_LAYOUTITEMDOCTRANSTASK: {
           if ("layout/layout_item_doc_trans_task_0".equals(tag)) {
             return new ItemDocTransTaskBindingImpl(component, view);
+          }
           throw new IllegalArgumentException("The tag for layout_item_doc_trans_task is invalid. Received: " + tag);
+        }
         case  LAYOUT_CLICKABLEITEM: {
           if ("layout/clickable_item_0".equals(tag)) {
             return new ClickableTextBinding(component, view);
+          }
           throw new IllegalArgumentException("The tag for clickable_item is invalid. Received: " + tag);
+        }
         case  LAYOUT_DIALOGBOTTOMSHEET: {
           if ("layout/dialog_bottom_sheet_0".equals(tag)) {
             return new BottomSheetBindingImpl(component, view);
+          }
           throw new IllegalArgumentException("The tag for dialog_bottom_sheet is invalid. Received: " + tag);
+        }
         case  LAYOUT_LABELBIND2: {
           if ("layout/label_bind2_0".equals(tag)) {
             return new RootLabelBinding(component, view);
+          }
           throw new IllegalArgumentException("The tag for label_bind2 is invalid. Received: " + tag);
+        }
         case  LAYOUT_POPUPSINGLEIMAGETIPS: {
           if ("layout/popup_single_image_tips_0".equals(tag)) {
             return new PopSingleImageTipsBinding(component, view);
+          }
           throw new IllegalArgumentException("The tag for popup_single_image_tips is invalid. Received: " + tag);
+        }
         case  LAYOUT_RA: {
           if ("layout/ra_0".equals(tag)) {
             return new RaBindingImpl(component, view);
+          }
           throw new IllegalArgumentException("The tag for ra is invalid. Received: " + tag);
+        }
         case  LAYOUT_XN: {
           if ("layout/xn_0".equals(tag)) {
             return new XnBindingImpl(component, view);
+          }
           throw new IllegalArgumentException("The tag for xn is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMVIRTUALVIP: {
           if ("layout/item_virtual_vip_0".equals(tag)) {
             return new ItemVirtualVipBindingImpl(component, view);
+          }
           throw new IllegalArgumentException("The tag for item_virtual_vip is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYMAINPAGE: {
           if ("layout/activity_main_page_0".equals(tag)) {
             return new HomeFragmentBinding(component, view);
+          }
           throw new IllegalArgumentException("The tag for activity_main_page is invalid. Received: " + tag);
+        }
+        case  LAYOUT_COMPASSACTIVITY: {
+          if ("layout/compass_activity_0".equals(tag)) {
+            return new FragmentCustomCompassBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for compass_activity is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LEVELACTIVITY: {
+          if ("layout/level_activity_0".equals(tag)) {
+            return new FragmentCustomLevelBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for level_activity is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MEASUREHOMEACTIVITY: {
+          if ("layout/measure_home_activity_0".equals(tag)) {
+            return new FragmentCustomDecibelBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for measure_home_activity is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MEASURETOOLACTIVITY: {
+          if ("layout/measure_tool_activity_0".equals(tag)) {
+            return new app.core.ui.databinding.FragmentRuleMeasureBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for measure_tool_activity is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -226,6 +284,10 @@ public class ProjectBinderMapperImpl extends DataBinderMapper {
       tagToLayoutId.put("layout/xn_0", R.layout.xn);
       tagToLayoutId.put("layout/item_virtual_vip_0", R.layout.item_virtual_vip);
       tagToLayoutId.put("layout/activity_main_page_0", R.layout.activity_main_page);
+      tagToLayoutId.put("layout/compass_activity_0", R.layout.compass_activity);
+      tagToLayoutId.put("layout/level_activity_0", R.layout.level_activity);
+      tagToLayoutId.put("layout/measure_home_activity_0", R.layout.measure_home_activity);
+      tagToLayoutId.put("layout/measure_tool_activity_0", R.layout.measure_tool_activity);
     }
   }
 }

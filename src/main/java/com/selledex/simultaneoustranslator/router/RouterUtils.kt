@@ -621,6 +621,13 @@ object RouterUtils {
                     openAiVideoChat(activity,"")
                 }
 
+                // The measuring tools open their own pages, as MenuClickAction routes them; the
+                // decibel meter asks for the microphone first.
+                RCOcrType.RuleMeasure -> ARouter.getInstance().build("/app/RULE_MEASURE").navigation(activity)
+                RCOcrType.MeasureZnz -> ARouter.getInstance().build("/app/MEASURE_COMPASS").navigation(activity)
+                RCOcrType.MeasureSpy -> ARouter.getInstance().build("/app/MEASURE_LEVEL").navigation(activity)
+                RCOcrType.MeasureDb -> PermissionHelper.requestRecordAudio(activity, MeasureDbAction(activity))
+
                 else -> openOcr(activity, ocrType)
             }
         }

@@ -5,7 +5,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.selledex.simultaneoustranslator.model.bean.RCOcrType
 import com.hd.trans.R
 import app.common.base.BaseBindingFragment
-import app.media.util.TitleReporter
+import app.media.util.AnalyticsTracker
 import app.translation.viewmodel.UiUtils
 import app.common.widget.titlebar.TitleBar
 import app.common.widget.titlebar.TitleBarBuilder
@@ -15,7 +15,7 @@ import app.core.ui.databinding.LevelBinding
  * 水平仪功能入口 Fragment，负责加载布局与监听仪器方向变化。
  */
 @Route(path = "/app/MEASURE_LEVEL")
-class MeasureLevelPage : BaseBindingFragment() {
+class MeasureLevelPage : BaseBindingFragment<ViewDataBinding>() {
     companion object {
         const val defaultFlag: Int = 0
     }
@@ -26,8 +26,8 @@ class MeasureLevelPage : BaseBindingFragment() {
 
     override fun initView(binding: ViewDataBinding) {
         // Tracked under the MeasureSpy type name plus the home-page suffix.
-        TitleReporter.trackView(page = UiUtils.typeName(RCOcrType.MeasureSpy) + "首页")
-        (viewBinding as LevelBinding).levelView.setOnLevelChangeListener(LevelChangeCallback(viewBinding as LevelBinding))
+        AnalyticsTracker.trackView(title = UiUtils.typeName(RCOcrType.MeasureSpy) + "首页")
+        (binding as LevelBinding).levelView.setOnLevelChangeListener(LevelChangeCallback(binding as LevelBinding))
     }
 
     /**

@@ -2,6 +2,8 @@ package app.ui.listeners2;
 
 import com.bravotra.mesurecore.view.CompassView;
 
+import java.util.Locale;
+
 import app.core.ui.databinding.BaseCompassBinding;
 
 /**
@@ -14,4 +16,9 @@ public final class CompassCallback implements CompassView.OnCompassChangeListene
         this.host = baseCompassBinding;
     }
 
+    /** Shows the heading with one decimal, so 12.34 becomes "12.3°" whatever the device locale. */
+    @Override
+    public void onCompassChanged(float degree) {
+        host.rotationText.setText(String.format(Locale.CHINA, "%.1f°", degree));
+    }
 }

@@ -5,7 +5,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.selledex.simultaneoustranslator.model.bean.RCOcrType
 import com.hd.trans.R
 import app.common.base.BaseBindingFragment
-import app.media.util.TitleReporter
+import app.media.util.AnalyticsTracker
 import app.translation.viewmodel.UiUtils
 import app.common.widget.titlebar.TitleBar
 import app.common.widget.titlebar.TitleBarBuilder
@@ -15,7 +15,7 @@ import app.core.ui.databinding.DecibelBinding
  * 分贝测量页。
  */
 @Route(path = "/app/MEASURE_DB")
-class MeasureDbPage : BaseBindingFragment() {
+class MeasureDbPage : BaseBindingFragment<ViewDataBinding>() {
 
     companion object {
         const val defaultFlag: Int = 0
@@ -30,8 +30,8 @@ class MeasureDbPage : BaseBindingFragment() {
 
     override fun initView(binding: ViewDataBinding) {
         // Tracked as the MeasureDb type name plus the home-page suffix.
-        TitleReporter.trackView(page = UiUtils.typeName(RCOcrType.MeasureDb) + "首页")
-        (viewBinding as DecibelBinding).decibelMeter.setOnDecibelChangeListener(DecibelListenerHolder.listener)
+        AnalyticsTracker.trackView(title = UiUtils.typeName(RCOcrType.MeasureDb) + "首页")
+        (binding as DecibelBinding).decibelView.setOnDecibelChangeListener(DecibelListenerHolder.listener)
     }
 
     /**

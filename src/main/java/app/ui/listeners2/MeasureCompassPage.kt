@@ -5,14 +5,14 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.selledex.simultaneoustranslator.model.bean.RCOcrType
 import com.hd.trans.R
 import app.common.base.BaseBindingFragment
-import app.media.util.TitleReporter
+import app.media.util.AnalyticsTracker
 import app.translation.viewmodel.UiUtils
 import app.common.widget.titlebar.TitleBar
 import app.common.widget.titlebar.TitleBarBuilder
 import app.core.ui.databinding.BaseCompassBinding
 
 @Route(path = "/app/MEASURE_COMPASS")
-class MeasureCompassPage : BaseBindingFragment() {
+class MeasureCompassPage : BaseBindingFragment<ViewDataBinding>() {
     companion object {
         const val defaultFlag: Int = 0
     }
@@ -23,8 +23,8 @@ class MeasureCompassPage : BaseBindingFragment() {
     override fun initView(binding: ViewDataBinding) {
         // Tracked under the MeasureZnz type name. The listener receives the same binding to update
         // the views.
-        TitleReporter.trackView(page = UiUtils.typeName(RCOcrType.MeasureZnz)+"首页")
-        (viewBinding as BaseCompassBinding).compassView.setOnCompassChangeListener(ScrollRunnable(viewBinding as BaseCompassBinding))
+        AnalyticsTracker.trackView(title = UiUtils.typeName(RCOcrType.MeasureZnz)+"首页")
+        (binding as BaseCompassBinding).compassView.setOnCompassChangeListener(CompassCallback(binding as BaseCompassBinding))
     }
 
     override fun getTitleConfig(): TitleBar {
