@@ -97,9 +97,9 @@ public final class StandInServer {
     private StandInServer() {
     }
 
-    /** Adds or replaces the handler of a path; "{x}" matches one path segment. */
-    public static void route(String path, Handler handler) {
-        ROUTES.put(path, handler);
+    /** Adds or replaces the handler of a path; "{x}" matches one path segment. Returns the one it replaced. */
+    public static Handler route(String path, Handler handler) {
+        return ROUTES.put(path, handler);
     }
 
     /** Starts the server once and points the setting at it; returns its base URL. */
@@ -606,10 +606,8 @@ public final class StandInServer {
         route("/api/v4/sub/tool/cloud-control", r -> {
             JsonObject o = ok();
             JsonObject data = new JsonObject();
-            com.google.gson.JsonArray ways = new com.google.gson.JsonArray();
-            ways.add("wx");
-            ways.add("zfb");
-            data.add("pay_way_list", ways);
+            // one string, the app splits it into pay ways
+            data.addProperty("pay_way_list", "wx,zfb");
             o.add("data", data);
             return o;
         });

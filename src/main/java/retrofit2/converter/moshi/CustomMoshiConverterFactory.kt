@@ -11,13 +11,15 @@ import retrofit2.Retrofit
 /**
  * Reads the app's JSON answers into its Kotlin beans through Moshi, with CustomResponseBodyConverter
  * (which skips a byte order mark and rejects trailing content); an event stream is read as
- * [SseStreamText].
+ * [SseStreamText], and an answer the API declares as String is its raw text (the caller parses it).
  */
 class CustomMoshiConverterFactory private constructor(private val moshi: Moshi) : Converter.Factory() {
 
     override fun responseBodyConverter(type: Type, annotations: Array<out Annotation>, retrofit: Retrofit): Converter<ResponseBody, *> =
         if (type == SseStreamText::class.java) {
             Converter<ResponseBody, SseStreamText> { body -> body.use { SseStreamText.parse(it.string()) } }
+        } else if (type == String::class.java) {
+            Converter<ResponseBody, String> { body -> body.use { it.string() } }
         } else {
             CustomResponseBodyConverter(moshi.adapter<Any>(type))
         }
