@@ -23,9 +23,11 @@ import androidx.room.MultiInstanceInvalidationService;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.selledex.simultaneoustranslator.R;
+import com.selledex.simultaneoustranslator.global.Config;
 import com.selledex.simultaneoustranslator.ui.activity.FatherActivity;
 import com.selledex.simultaneoustranslator.ui.activity.MainActivity;
 import com.selledex.simultaneoustranslator.ui.activity.StarterActivity;
+import com.selledex.simultaneoustranslator.ui.fragment.cashier.CashierFragmentA;
 import com.selledex.simultaneoustranslator.ui.fragment.home.HomeToolsFragment;
 import com.selledex.simultaneoustranslator.ui.fragment.home.MainFragment;
 
@@ -45,9 +47,6 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.Arrays;
-
-import com.selledex.simultaneoustranslator.global.Config;
-import com.selledex.simultaneoustranslator.ui.fragment.cashier.CashierFragmentA;
 
 import app.core.ui.databinding.BaseCompassBinding;
 import app.core.ui.databinding.LevelBinding;
@@ -73,7 +72,7 @@ public class MeasureToolsTest {
     @After
     public void tearDown() {
         if (home != null) home.pause().stop().destroy();
-        StandInServer.route(CONTROL, freshControl);
+        if (freshControl != null) StandInServer.route(CONTROL, freshControl);
         ShadowAudioRecord.clearSource();
         Config.INSTANCE.getPrefs().edit().clear().commit();
         AppPrefs.profilePrefs.edit().clear().commit();
