@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -58,7 +59,8 @@ import standin.StandInServer;
 
 /**
  * The measuring tools from the tools tab: the compass shows the heading and the level the tilt that
- * the sensors read, the decibel meter turns the microphone's samples into decibels, the ruler opens;
+ * the sensors read, the decibel meter turns the microphone's samples into decibels, the ruler
+ * measures between two points;
  * each tool has the one free use the cloud control grants, after which its tile opens the cashier.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -151,9 +153,14 @@ public class MeasureToolsTest {
         page.pause().stop().destroy();
         assertEquals("initView() called 60.0", heard);
 
-        // Ruler.
+        // Ruler: a finger drawn one inch down it.
         page = tap(2131821792);
-        assertTrue(shown(page.setup()) instanceof RuleMeasurePage);
+        View ruler = ((ViewGroup) ((RuleMeasurePage) shown(page.setup())).getBinding().getRoot()).getChildAt(0);
+        float inch = ruler.getResources().getDisplayMetrics().ydpi;
+        ruler.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 20, 0));
+        ruler.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_MOVE, 10, 20 + inch / 2, 0));
+        ruler.dispatchTouchEvent(MotionEvent.obtain(0, 100, MotionEvent.ACTION_UP, 10, 20 + inch, 0));
+        assertEquals("25.4 mm", ruler.getContentDescription().toString());
         page.pause().stop().destroy();
 
         // The compass's free use is spent: its tile now opens the cashier.
