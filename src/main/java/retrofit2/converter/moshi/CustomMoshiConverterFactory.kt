@@ -11,7 +11,7 @@ import retrofit2.Retrofit
 /**
  * Reads the app's JSON answers into its Kotlin beans through Moshi, with CustomResponseBodyConverter
  * (which skips a byte order mark and rejects trailing content); an event stream is read as
- * [SseStreamText], and an answer the API declares as String is its raw text (the caller parses it).
+ * [SseStreamText], and an answer asked for as a String is its text as it came.
  */
 class CustomMoshiConverterFactory private constructor(private val moshi: Moshi) : Converter.Factory() {
 
