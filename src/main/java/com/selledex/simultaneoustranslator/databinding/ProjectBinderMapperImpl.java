@@ -87,6 +87,14 @@ public class ProjectBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYMAINFILETRANSRESULT = 27;
 
+  private static final int LAYOUT_COMPASSACTIVITY = 110;
+
+  private static final int LAYOUT_LEVELACTIVITY = 111;
+
+  private static final int LAYOUT_MEASUREHOMEACTIVITY = 112;
+
+  private static final int LAYOUT_MEASURETOOLACTIVITY = 113;
+
   // document translation
   private static final int LAYOUT_FRAGMENTFRAMEICON = 170;
 
@@ -120,6 +128,10 @@ public class ProjectBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_trans_picture_history, LAYOUT_FRAGMENTTRANSPICTUREHISTORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.picture_result, LAYOUT_PICTURERESULT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main_file_trans_result, LAYOUT_ACTIVITYMAINFILETRANSRESULT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.compass_activity, LAYOUT_COMPASSACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.level_activity, LAYOUT_LEVELACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.measure_home_activity, LAYOUT_MEASUREHOMEACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.measure_tool_activity, LAYOUT_MEASURETOOLACTIVITY);
     // document translation
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_frame_icon, LAYOUT_FRAGMENTFRAMEICON);
   }
@@ -295,6 +307,30 @@ public class ProjectBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_main_file_trans_result is invalid. Received: " + tag);
         }
+        case  LAYOUT_COMPASSACTIVITY: {
+          if ("layout/compass_activity_0".equals(tag)) {
+            return new FragmentCustomCompassBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for compass_activity is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LEVELACTIVITY: {
+          if ("layout/level_activity_0".equals(tag)) {
+            return new FragmentCustomLevelBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for level_activity is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MEASUREHOMEACTIVITY: {
+          if ("layout/measure_home_activity_0".equals(tag)) {
+            return new FragmentCustomDecibelBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for measure_home_activity is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MEASURETOOLACTIVITY: {
+          if ("layout/measure_tool_activity_0".equals(tag)) {
+            return new app.core.ui.databinding.FragmentRuleMeasureBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for measure_tool_activity is invalid. Received: " + tag);
+        }
         // document translation
         case  LAYOUT_FRAGMENTFRAMEICON: {
           if ("layout/fragment_frame_icon_0".equals(tag)) {
@@ -366,6 +402,10 @@ public class ProjectBinderMapperImpl extends DataBinderMapper {
       tagToLayoutId.put("layout/fragment_trans_picture_history_0", R.layout.fragment_trans_picture_history);
       tagToLayoutId.put("layout/picture_result_0", R.layout.picture_result);
       tagToLayoutId.put("layout/activity_main_file_trans_result_0", R.layout.activity_main_file_trans_result);
+      tagToLayoutId.put("layout/compass_activity_0", R.layout.compass_activity);
+      tagToLayoutId.put("layout/level_activity_0", R.layout.level_activity);
+      tagToLayoutId.put("layout/measure_home_activity_0", R.layout.measure_home_activity);
+      tagToLayoutId.put("layout/measure_tool_activity_0", R.layout.measure_tool_activity);
       // document translation
       tagToLayoutId.put("layout/fragment_frame_icon_0", R.layout.fragment_frame_icon);
     }
