@@ -16,8 +16,10 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.room.MultiInstanceInvalidationService;
 
+import app.prefs.AppPrefs;
 import app.ui.dialog.PrivacyAgreementDialog;
 import com.selledex.simultaneoustranslator.R;
+import com.selledex.simultaneoustranslator.global.Config;
 import com.selledex.simultaneoustranslator.model.bean.RCOcrType;
 import com.selledex.simultaneoustranslator.model.bean.RCTranLangType;
 import com.selledex.simultaneoustranslator.router.RouterUtils;
@@ -26,12 +28,14 @@ import com.selledex.simultaneoustranslator.ui.activity.MainActivity;
 import com.selledex.simultaneoustranslator.ui.activity.StarterActivity;
 import com.selledex.simultaneoustranslator.ui.fragment.transform.QuickTransformFragment;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
@@ -48,6 +52,16 @@ public class DocumentTranslateTest {
     @BeforeClass
     public static void startServer() throws Exception {
         StandInServer.start();
+    }
+
+    private ActivityController<MainActivity> home;
+
+    /** The home screen and the settings stores outlive a test in this JVM: the next test starts before the privacy agreement again. */
+    @After
+    public void tearDown() {
+        if (home != null) home.pause().stop().destroy();
+        Config.INSTANCE.getPrefs().edit().clear().commit();
+        AppPrefs.profilePrefs.edit().clear().commit();
     }
 
     private static void idle(int ms) throws InterruptedException {
@@ -88,7 +102,8 @@ public class DocumentTranslateTest {
             idle(100);
             if (next == null) next = shadowOf(starter).getNextStartedActivity();
         }
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        home = Robolectric.buildActivity(MainActivity.class, next).setup();
+        MainActivity main = home.get();
         idle(500);
 
         // The picked document, English text, goes to the conversion page to be put into Spanish.
