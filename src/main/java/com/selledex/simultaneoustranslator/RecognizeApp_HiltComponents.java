@@ -1,5 +1,6 @@
 package com.selledex.simultaneoustranslator;
 
+import com.selledex.simultaneoustranslator.ui.fragment.transform.QuickTransformFragment_GeneratedInjector;
 import com.selledex.simultaneoustranslator.ui.activity.receive.BaseReceiveActivity_GeneratedInjector;
 import com.selledex.simultaneoustranslator.ui.fragment.doctrans.DocTransTaskViewModel_HiltModule;
 import qualarex.faxrp.uehnt.ued_v.callbacks.ActivityInjector;
@@ -115,6 +116,7 @@ public final class RecognizeApp_HiltComponents {
       HomeProfileFragment_GeneratedInjector,
       RCPhoneLoginFragment_GeneratedInjector,
       HomeToolsFragment_GeneratedInjector,
+      QuickTransformFragment_GeneratedInjector,
       MainFragment_GeneratedInjector,
       RCCropImageInnerFragment_GeneratedInjector,
       TransPictureHistoryActivity_GeneratedInjector,

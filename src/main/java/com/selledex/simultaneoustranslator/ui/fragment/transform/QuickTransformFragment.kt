@@ -44,14 +44,16 @@ import app.ui.dialog.ConfirmDialog2
 import app.core.main.ui.service.ServiceRefreshRunner
 
 import java.io.File
+import javax.inject.Inject
 import kotlinx.coroutines.delay
 
 /**
  * 快速转换：转换或翻译进行中的等待页面
  */
 @Route(path = "/app/quickTransforme")
-class QuickTransformFragment : BaseBindingFragment<ViewDataBinding>() {
+class QuickTransformFragment : Hilt_QuickTransformFragment<ViewDataBinding>() {
 
+    @Inject
     lateinit var toast: QuickToast
     var password: String? = null
     var docTransTask: DocTransTask? = null
