@@ -433,6 +433,14 @@ public final class StandInServer {
         };
         route("/api/v4/getUTCTime", utcTime);
         route("/api/v4/getutctime", utcTime);
+        // The speech recognition stand-in checks no token; this one lasts an hour.
+        route("/api/v4/getalitoken", r -> {
+            JsonObject o = ok();
+            o.addProperty("tasktoken", UUID.randomUUID().toString());
+            o.addProperty("uploadtime", System.currentTimeMillis() / 1000);
+            o.addProperty("timestamp", System.currentTimeMillis() / 1000 + 3600);
+            return o;
+        });
         route("/api/v4/quickfanyi", r -> {
             String text = r.get("fanyicon");
             String translated = translate(text, r.get("fanyifrom"), r.get("fanyito"));

@@ -1,6 +1,7 @@
 // Stand-in for Alibaba's NLS speech SDK (not served by the registry; its recognition runs on Alibaba's servers): collects
-// the 16 kHz 16-bit mono audio it is sent and, on stop, hands it to Debian's pocketsphinx (US English model), reporting
-// each utterance it hears as a finished sentence.
+// the 16 kHz 16-bit mono audio it is sent; a sentence ends where speech is followed by the longest pause allowed
+// (setMaxSentenceSilence), or at stop. Each sentence goes to Debian's pocketsphinx (US English model), which reports
+// each utterance it hears as a finished sentence, in order.
 package com.alibaba.idst.util;
 
 import org.json.JSONException;
@@ -16,12 +17,22 @@ import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 public class SpeechTranscriber {
     private static final int SAMPLE_RATE = 16000;
+    /** Samples quieter than this (about -40 dBFS) are silence. */
+    private static final int SILENCE = 328;
     private final SpeechTranscriberCallback callback;
     private final ByteArrayOutputStream audio = new ByteArrayOutputStream();
+    /** Sentences are recognised one after another, so they are reported in the order spoken. */
+    private final ExecutorService recognizer = Executors.newSingleThreadExecutor();
     private boolean started;
+    private boolean heard;
+    private int silentBytes;
+    private int maxSilenceBytes = 800 * SAMPLE_RATE * 2 / 1000;
+    private int index;
 
     SpeechTranscriber(SpeechTranscriberCallback callback) {
         this.callback = callback;
@@ -46,11 +57,15 @@ public class SpeechTranscriber {
     }
 
     public void setMaxSentenceSilence(int milliseconds) {
+        maxSilenceBytes = milliseconds * SAMPLE_RATE * 2 / 1000;
     }
 
     public synchronized int start() {
         audio.reset();
         started = true;
+        heard = false;
+        silentBytes = 0;
+        index = 0;
         callback.onTranscriptionStarted("{}", 0);
         return 0;
     }
@@ -61,6 +76,15 @@ public class SpeechTranscriber {
             return -1;
         }
         audio.write(data, 0, length);
+        boolean loud = false;
+        for (int i = 0; i + 1 < length; i += 2) {
+            loud |= Math.abs((short) ((data[i] & 0xff) | (data[i + 1] << 8))) >= SILENCE;
+        }
+        silentBytes = loud ? 0 : silentBytes + length;
+        heard |= loud;
+        if (heard && silentBytes >= maxSilenceBytes) {
+            endSentence();
+        }
         return length;
     }
 
@@ -69,9 +93,22 @@ public class SpeechTranscriber {
             return -1;
         }
         started = false;
-        byte[] pcm = audio.toByteArray();
-        new Thread(() -> recognize(pcm), "pocketsphinx").start();
+        if (heard) {
+            endSentence();
+        }
+        recognizer.execute(() -> {
+            callback.onTranscriptionCompleted("{}", 0);
+            callback.onChannelClosed("{}", 0);
+        });
         return 0;
+    }
+
+    private void endSentence() {
+        byte[] pcm = audio.toByteArray();
+        audio.reset();
+        heard = false;
+        silentBytes = 0;
+        recognizer.execute(() -> recognize(pcm));
     }
 
     private void recognize(byte[] pcm) {
@@ -91,13 +128,11 @@ public class SpeechTranscriber {
             if (process.waitFor() != 0) {
                 throw new IOException("pocketsphinx exited with " + process.exitValue());
             }
-            for (int i = 0; i < sentences.size(); i++) {
-                String sentence = sentence(i + 1, sentences.get(i));
+            for (String text : sentences) {
+                String sentence = sentence(++index, text);
                 callback.onSentenceBegin(sentence, 0);
                 callback.onSentenceEnd(sentence, 0);
             }
-            callback.onTranscriptionCompleted("{}", 0);
-            callback.onChannelClosed("{}", 0);
         } catch (IOException | InterruptedException | JSONException e) {
             callback.onTaskFailed(String.valueOf(e.getMessage()), 500);
         } finally {

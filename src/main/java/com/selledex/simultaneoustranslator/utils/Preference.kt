@@ -35,14 +35,14 @@ class Preference<T : Any>(
     operator fun getValue(thisRef: Any?, property: KProperty<*>): T {
         with(prefs) {
             // A stored value must match the default's type. Any other type is read back as Gson
-            // JSON, and a missing key parses "{}" ("[]" for a list, which Gson reads as an array).
+            // JSON; with nothing stored it is the default.
             return when (defaultValue) {
                 is Long -> getLong(key, defaultValue)
                 is String -> getString(key, defaultValue)
                 is Int -> getInt(key, defaultValue)
                 is Boolean -> getBoolean(key, defaultValue)
                 is Float -> getFloat(key, defaultValue)
-                else -> gson.fromJson(getString(key, if (defaultValue is Collection<*>) "[]" else "{}"), type)
+                else -> if (contains(key)) gson.fromJson(getString(key, null), type) else defaultValue
             } as T
         }
     }

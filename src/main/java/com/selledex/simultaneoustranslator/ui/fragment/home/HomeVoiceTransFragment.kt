@@ -401,8 +401,8 @@ class HomeVoiceTransFragment : BaseBindingFragment<ActivityTransferHomeBinding>(
     /**
      * 开始录音
      */
-    fun startVoice(isFrom: Boolean): StartVoiceAction {
-        return StartVoiceAction(this, isFrom)
+    fun startVoice(isFrom: Boolean) {
+        StartVoiceAction(this, isFrom).invoke()
     }
 
     /**

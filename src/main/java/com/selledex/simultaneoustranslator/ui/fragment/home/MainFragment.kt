@@ -590,9 +590,9 @@ class MainFragment : Hilt_MainFragment(), MainFragmentCallbacks,
         } else {
             // The order is login, then record-audio permission, then entry into translation.
             RouterUtils.requireVipThen(getBaseActivity()) {
-                PermissionHelper.requestRecordAudio(getBaseActivity()) {
+                PermissionHelper.requestRecordAudio(getBaseActivity(), {
                     toTranslatePage(true)
-                }
+                })
             }
         }
     }
