@@ -28,7 +28,7 @@ import standin.StandInServer;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class PhoneLoginTest {
-    static void await(BooleanSupplier done) throws InterruptedException {
+    public static void await(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
@@ -37,7 +37,7 @@ public class PhoneLoginTest {
     }
 
     /** Signs in through the SMS login page as a user would. */
-    static PhoneLoginActivity signIn(String phone) throws InterruptedException {
+    public static PhoneLoginActivity signIn(String phone) throws InterruptedException {
         PhoneLoginActivity page = Robolectric.buildActivity(PhoneLoginActivity.class).setup().get();
         page.views.phoneEdit.setText(phone);
         page.views.loginButton.performClick();
