@@ -25,9 +25,12 @@ import com.bravotra.loginandpaylib.config.PayWay;
 import com.hd.trans.ui.service.SoundRecordingService;
 import com.selledex.simultaneoustranslator.R;
 import com.selledex.simultaneoustranslator.model.bean.CountryLanguage;
+import com.selledex.simultaneoustranslator.model.bean.RCUser;
 import com.selledex.simultaneoustranslator.ui.activity.MainActivity;
 import com.selledex.simultaneoustranslator.ui.activity.StarterActivity;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -57,6 +60,22 @@ public class HomeVoiceTransFragmentTest {
     @BeforeClass
     public static void startServer() throws Exception {
         StandInServer.start();
+    }
+
+    private RCUser user;
+    private CountryLanguage to;
+
+    /** The app's settings outlive a test in this process: the member and the language chosen here don't pass on. */
+    @Before
+    public void keepSettings() {
+        user = AppSettings.INSTANCE.getUserInfo();
+        to = AppSettings.INSTANCE.getToLanguage();
+    }
+
+    @After
+    public void restoreSettings() {
+        AppSettings.INSTANCE.setUserInfo(user);
+        AppSettings.INSTANCE.setToLanguage(to);
     }
 
     @Test
@@ -172,8 +191,10 @@ public class HomeVoiceTransFragmentTest {
         ReflectionHelpers.callInstanceMethod(starter.getWindow().getDecorView().getViewRootImpl(), "dispatchAppVisibility",
                 ReflectionHelpers.ClassParameter.from(boolean.class, true));
         wait(1000);
-        ((PrivacyAgreementDialog) only(starter.getSupportFragmentManager().getFragments(), PrivacyAgreementDialog.class))
-                .requireView().findViewById(R.id.tv_agree).performClick();
+        // (Agreed once, the app's settings keep it for the tests that follow in this process.)
+        for (Fragment f : starter.getSupportFragmentManager().getFragments()) {
+            if (f instanceof PrivacyAgreementDialog) f.requireView().findViewById(R.id.tv_agree).performClick();
+        }
         Intent next = null;
         for (int i = 0; i < 100 && (next == null || !StarterActivity.isStarted); i++) {
             wait(100);
