@@ -84,6 +84,8 @@ public final class StandInServer {
     static final Map<String, String> ORDER_ACCOUNTS = new ConcurrentHashMap<>();
     static final java.util.Set<String> PAID = ConcurrentHashMap.newKeySet();
     static final Map<String, Long> VIP = new ConcurrentHashMap<>();
+    // account -> member id, given in order of first sign-in
+    static final Map<String, String> UIDS = new ConcurrentHashMap<>();
 
     static final class Task {
         final ByteArrayOutputStream upload = new ByteArrayOutputStream();
@@ -97,9 +99,9 @@ public final class StandInServer {
     private StandInServer() {
     }
 
-    /** Adds or replaces the handler of a path; "{x}" matches one path segment. */
-    public static void route(String path, Handler handler) {
-        ROUTES.put(path, handler);
+    /** Adds or replaces the handler of a path; "{x}" matches one path segment. Returns the one it replaced. */
+    public static Handler route(String path, Handler handler) {
+        return ROUTES.put(path, handler);
     }
 
     /** Starts the server once and points the setting at it; returns its base URL. */
@@ -359,7 +361,10 @@ public final class StandInServer {
     static JsonObject user(String account, String token) {
         JsonObject user = new JsonObject();
         user.addProperty("usertoken", token);
+        user.addProperty("uid", UIDS.computeIfAbsent(account, k -> String.valueOf(100001 + UIDS.size())));
         user.addProperty("username", account);
+        // a device's own account (virtualactregister) is a machine account, 5; the others sign in by phone, 1
+        user.addProperty("accounttype", account.startsWith("device_") ? "5" : "1");
         user.addProperty("nickname", account);
         user.addProperty("bindmobile", account.matches("\\d+") ? account : "");
         com.google.gson.JsonArray vip = new com.google.gson.JsonArray();

@@ -35,14 +35,15 @@ class Preference<T : Any>(
     operator fun getValue(thisRef: Any?, property: KProperty<*>): T {
         with(prefs) {
             // A stored value must match the default's type. Any other type is read back as Gson
-            // JSON; with nothing stored it is the default.
+            // JSON; a missing key gives the default.
             return when (defaultValue) {
                 is Long -> getLong(key, defaultValue)
                 is String -> getString(key, defaultValue)
                 is Int -> getInt(key, defaultValue)
                 is Boolean -> getBoolean(key, defaultValue)
                 is Float -> getFloat(key, defaultValue)
-                else -> if (contains(key)) gson.fromJson(getString(key, null), type) else defaultValue
+                else -> if (!contains(key)) defaultValue
+                else gson.fromJson(getString(key, if (defaultValue is Collection<*>) "[]" else "{}"), type)
             } as T
         }
     }

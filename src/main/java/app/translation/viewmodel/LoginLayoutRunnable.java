@@ -1,0 +1,75 @@
+package app.translation.viewmodel;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.app.frame.utils.DensityUtils2;
+import app.settings.AppSettings;
+import app.ui.listeners.ViewExtKt;
+
+import com.selledex.simultaneoustranslator.R;
+import com.selledex.simultaneoustranslator.model.bean.RCLoginType;
+import com.selledex.simultaneoustranslator.router.RouterUtils;
+
+import kotlin.Unit;
+
+/**
+ * Positions and reveals login hints from measured sizes and window positions. It must run after
+ * layout, or the offsets come from unmeasured views.
+ */
+public final class LoginLayoutRunnable implements Runnable {
+    public final View root;
+    public final View loginView;
+    public final boolean wechatLoginShown;
+    public final View oldLoginWechat;
+
+    @Override
+    public final void run() {
+        View view = this.root;
+        View view2 = this.loginView;
+        boolean z = this.wechatLoginShown;
+        View view3 = this.oldLoginWechat;
+        RCLoginType loginType = AppSettings.INSTANCE.getLastLoginType();
+        View findViewById = view.findViewById(R.id.other_login);
+        int[] iArr = new int[2];
+        view2.getLocationInWindow(iArr);
+        // place the other login options right below the login view
+        findViewById.setTranslationY((float) (view2.getMeasuredHeight() + iArr[1]));
+        View findViewById2 = view.findViewById(R.id.tv_customer_service);
+        ViewExtKt.setOnClickAction(findViewById2, () -> {
+            RouterUtils.INSTANCE.navigate(view.getContext(), "/app/qiyu");
+            return Unit.INSTANCE;
+        });
+        // Branches on RCLoginType declaration order, so reordering that enum changes which hint
+        // appears. Any ordinal above 2 shows nothing.
+        int ordinal = loginType.ordinal();
+        if (ordinal != 0) {
+            if (ordinal != 1) {
+                if (ordinal == 2) {
+                    View findViewById3 = view.findViewById(R.id.old_login_tips);
+                    View childAt = ((ViewGroup) view.findViewById(R.id.ct_logins)).getChildAt(1);
+                    int[] iArr2 = new int[2];
+                    childAt.getLocationInWindow(iArr2);
+                    // Puts the tip 10dp right of the second login child's right edge and 10dp
+                    // above its top.
+                    findViewById3.setTranslationX(((float) iArr2[0]) + ((float) childAt.getMeasuredWidth()) + DensityUtils2.dpToPx(10.0f));
+                    findViewById3.setTranslationY(((float) iArr2[1]) - DensityUtils2.dpToPx(10.0f));
+                    findViewById3.setVisibility(0);
+                }
+            } else if (!z) {
+                // oldLoginWechat is shown only when wechatLoginShown is false.
+                view3.setVisibility(0);
+            }
+        } else {
+            View findViewById4 = view.findViewById(R.id.old_login_phone);
+            findViewById4.setVisibility(0);
+        }
+    }
+
+    public LoginLayoutRunnable(View view, View view2, boolean z, View view3) {
+        this.root = view;
+        this.loginView = view2;
+        this.wechatLoginShown = z;
+        this.oldLoginWechat = view3;
+    }
+}
