@@ -22,6 +22,7 @@ import androidx.room.MultiInstanceInvalidationService;
 import com.alipay.sdk.app.PayTask;
 import com.bravotra.loginandpaylib.PayVipEntry;
 import com.bravotra.loginandpaylib.config.PayWay;
+import com.bravotra.loginandpaylib.config.VipType;
 import com.hd.trans.ui.service.SoundRecordingService;
 import com.selledex.simultaneoustranslator.R;
 import com.selledex.simultaneoustranslator.model.bean.CountryLanguage;
@@ -44,6 +45,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.core.account.LoginManager;
 import app.core.account.PhoneLoginTest;
 import app.core.ui.databinding.CallScreenBindingBase;
 import app.settings.AppSettings;
@@ -182,6 +184,7 @@ public class HomeVoiceTransFragmentTest {
         PhoneLoginTest.await(() -> !orders.isEmpty());
         StandInServer.payForTest(orders.get(0));
         PayTask.answerForTest(null);
+        PhoneLoginTest.await(() -> LoginManager.getInstance().userLiveData.getValue().getVipType() != VipType.NONE);
     }
 
     /** From the launcher through the privacy dialog to the home screen. */
