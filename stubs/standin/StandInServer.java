@@ -116,8 +116,10 @@ public final class StandInServer {
                 return thread;
             }));
             server.start();
-            System.setProperty(PROPERTY, "http://127.0.0.1:" + server.getAddress().getPort());
         }
+        // Tests in another Robolectric sandbox load their own copy of this class and server: the app
+        // is pointed at the one whose state (SMS codes, payments) this test's calls see.
+        System.setProperty(PROPERTY, "http://127.0.0.1:" + server.getAddress().getPort());
         return System.getProperty(PROPERTY);
     }
 
