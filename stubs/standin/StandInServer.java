@@ -116,8 +116,10 @@ public final class StandInServer {
                 return thread;
             }));
             server.start();
-            System.setProperty(PROPERTY, "http://127.0.0.1:" + server.getAddress().getPort());
         }
+        // Tests in another Robolectric sandbox load their own copy of this class and server: the app
+        // is pointed at the one whose state (SMS codes, payments) this test's calls see.
+        System.setProperty(PROPERTY, "http://127.0.0.1:" + server.getAddress().getPort());
         return System.getProperty(PROPERTY);
     }
 
@@ -438,6 +440,14 @@ public final class StandInServer {
         };
         route("/api/v4/getUTCTime", utcTime);
         route("/api/v4/getutctime", utcTime);
+        // The speech recognition stand-in checks no token; this one lasts an hour.
+        route("/api/v4/getalitoken", r -> {
+            JsonObject o = ok();
+            o.addProperty("tasktoken", UUID.randomUUID().toString());
+            o.addProperty("uploadtime", System.currentTimeMillis() / 1000);
+            o.addProperty("timestamp", System.currentTimeMillis() / 1000 + 3600);
+            return o;
+        });
         route("/api/v4/quickfanyi", r -> {
             String text = r.get("fanyicon");
             String translated = translate(text, r.get("fanyifrom"), r.get("fanyito"));
