@@ -97,9 +97,9 @@ public final class StandInServer {
     private StandInServer() {
     }
 
-    /** Adds or replaces the handler of a path; "{x}" matches one path segment. */
-    public static void route(String path, Handler handler) {
-        ROUTES.put(path, handler);
+    /** Adds or replaces the handler of a path; "{x}" matches one path segment. Returns the one it replaced. */
+    public static Handler route(String path, Handler handler) {
+        return ROUTES.put(path, handler);
     }
 
     /** Starts the server once and points the setting at it; returns its base URL. */

@@ -617,6 +617,9 @@ object RouterUtils {
                     openUploadDocToTranslate(activity, ocrType)
                 }
 
+                // Text translation opens its own page, as MenuClickAction routes it.
+                RCOcrType.TextTranslate -> openTextTranslate(activity, null, false)
+
                 RCOcrType.CatVideo, RCOcrType.RealVideo, RCOcrType.AnimeVideo -> {
                     openAiVideoChat(activity,"")
                 }
