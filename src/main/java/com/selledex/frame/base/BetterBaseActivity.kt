@@ -47,6 +47,13 @@ open class BetterBaseActivity : BaseActivity() {
         actions.forEach { it.run() }
     }
 
+    /** Back goes to the hosted page first ([BetterBaseFragment.onBackPressed]); the activity handles it only when the page does not. */
+    @Deprecated("Deprecated in Java")
+    override fun onBackPressed() {
+        if ((contentFragment as? BetterBaseFragment)?.onBackPressed() == true) return
+        super.onBackPressed()
+    }
+
     /** Dark status-bar icons when [darkIcons] is true. */
     fun applyStatusBarStyle(darkIcons: Boolean) = DensityUtils2.setLightStatusBar(this, darkIcons)
 }
