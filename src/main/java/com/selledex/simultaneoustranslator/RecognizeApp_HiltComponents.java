@@ -29,6 +29,7 @@ import com.selledex.simultaneoustranslator.ui.fragment.cashier.CashierViewModel_
 import com.selledex.simultaneoustranslator.ui.fragment.RCCheckTextFragment_CheckTextViewModel_HiltModule;
 import com.selledex.simultaneoustranslator.ui.fragment.RCCreateSignFragment_CreateSignViewModel_HiltModule;
 import com.selledex.simultaneoustranslator.ui.fragment.RCCropFragment_CropViewModel_HiltModule;
+import com.selledex.simultaneoustranslator.ui.fragment.CropOneViewModel_HiltModule;
 import com.selledex.simultaneoustranslator.ui.fragment.RCCropImageInnerFragment_GeneratedInjector;
 import com.selledex.simultaneoustranslator.ui.fragment.home.HomePageViewModel_HiltModule;
 import com.selledex.simultaneoustranslator.ui.fragment.home.HomeProfileFragment_GeneratedInjector;
@@ -39,6 +40,9 @@ import com.selledex.simultaneoustranslator.ui.viewmodel.AiVoiceChatViewModel_Hil
 import com.selledex.simultaneoustranslator.ui.viewmodel.HomeViewModel_HiltModule;
 import com.selledex.simultaneoustranslator.ui.viewmodel.TestVm_HiltModule;
 import com.selledex.simultaneoustranslator.ui.viewmodel.LoginViewModel_HiltModule;
+import com.selledex.simultaneoustranslator.ui.viewmodel.RCLoginPresenter_HiltModule;
+import com.selledex.simultaneoustranslator.ui.fragment.RCLoginActivity_GeneratedInjector;
+import com.selledex.simultaneoustranslator.ui.fragment.RCPhoneLoginFragment_GeneratedInjector;
 import com.selledex.simultaneoustranslator.ui.dialog.WaterMarkSettingDialog_WaterSettingViewModel_HiltModule;
 import com.selledex.simultaneoustranslator.ui.activity.trans.TransCameraHomeActivity_GeneratedInjector;
 import com.selledex.simultaneoustranslator.ui.activity.trans.TransPictureHistoryActivity_GeneratedInjector;
@@ -106,6 +110,7 @@ public final class RecognizeApp_HiltComponents {
   )
   public abstract static class FragmentC implements RCCreateSignFragment_GeneratedInjector,
       HomeProfileFragment_GeneratedInjector,
+      RCPhoneLoginFragment_GeneratedInjector,
       HomeToolsFragment_GeneratedInjector,
       MainFragment_GeneratedInjector,
       RCCropImageInnerFragment_GeneratedInjector,
@@ -138,6 +143,7 @@ public final class RecognizeApp_HiltComponents {
   @Subcomponent(
       modules = {
           LoginViewModel_HiltModule.class,
+          RCLoginPresenter_HiltModule.class,
           ViewModelFactoryModules.ActivityModule.class,
           DefaultViewModelFactories.ActivityModule.class,
           HiltWrapper_ActivityModule.class,
@@ -147,6 +153,7 @@ public final class RecognizeApp_HiltComponents {
   )
   public abstract static class ActivityC implements FatherActivity_GeneratedInjector,
       MainActivity_GeneratedInjector,
+      RCLoginActivity_GeneratedInjector,
       MotherActivity_GeneratedInjector,
       SonActivity_GeneratedInjector,
       StarterActivity_GeneratedInjector,
@@ -188,6 +195,7 @@ public final class RecognizeApp_HiltComponents {
           RCCreateSignFragment_CreateSignViewModel_HiltModule.class,
           RCV550PuzzleFragment_V550PuzzleViewModel_HiltModule.class,
           RCCropFragment_CropViewModel_HiltModule.class,
+          CropOneViewModel_HiltModule.class,
           RecordViewModel_HiltModule.class,
           SearchSpecViewModel_HiltModule.class,
           SplashViewModel_HiltModule.class,
