@@ -35,6 +35,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.util.ReflectionHelpers
 import standin.StandInServer
@@ -45,6 +46,7 @@ import java.time.Duration
 class TextTranslatePageTest {
     private val control = "/android_cloud_json/{app}/control.json"
     private var freshControl: StandInServer.Handler? = null
+    private var home: ActivityController<MainActivity>? = null
 
     @Before
     fun setUp() {
@@ -55,13 +57,16 @@ class TextTranslatePageTest {
         val invalidation = Robolectric.buildService(MultiInstanceInvalidationService::class.java).create().get()
         shadowOf(app).setComponentNameAndServiceForBindService(
             ComponentName(app, MultiInstanceInvalidationService::class.java), invalidation.onBind(Intent()))
-        // The user last translated into Spanish.
-        TransConfigs.textTransToLangName = "西班牙语"
+        // A fresh install's cloud control state; a home screen an earlier test left open in this
+        // JVM would have the launcher skip the start.
+        Config.prefs.edit().clear().commit()
+        MainActivity.instance = null
     }
 
     /** The settings stores and the cashier's flag outlive a test in this JVM: what this one changed goes. */
     @After
     fun tearDown() {
+        home?.pause()?.stop()?.destroy()
         freshControl?.let { StandInServer.route(control, it) }
         Config.prefs.edit().clear().commit()
         TransConfigs.textTransToLangName = "中文（简体）"
@@ -81,6 +86,8 @@ class TextTranslatePageTest {
             }
         }
         val main = startHome()
+        // The user last translated into Spanish.
+        TransConfigs.textTransToLangName = "西班牙语"
         for (i in 0 until 200) {
             if (Config.isCloudControlOpen(null)) break
             idle(100)
@@ -88,8 +95,8 @@ class TextTranslatePageTest {
         }
         main.requireViewById<View>(R.id.btn_tools).performClick()
         idle(1000)
-        val home = main.supportFragmentManager.fragments.filterIsInstance<MainFragment>().single()
-        val tools = home.childFragmentManager.fragments.filterIsInstance<HomeToolsFragment>().single()
+        val mainPage = main.supportFragmentManager.fragments.filterIsInstance<MainFragment>().single()
+        val tools = mainPage.childFragmentManager.fragments.filterIsInstance<HomeToolsFragment>().single()
         tap(find(tools.requireView(), main.getString(R.string.text_trans_str))!!.parent as View)
         val intent = shadowOf(main).nextStartedActivity
         assertEquals(FatherActivity::class.java.name, intent.component?.className)
@@ -168,7 +175,8 @@ class TextTranslatePageTest {
             idle(100)
             if (next == null) next = shadowOf(starter).nextStartedActivity
         }
-        val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+        home = Robolectric.buildActivity(MainActivity::class.java, next).setup()
+        val main = home!!.get()
         idle(1000)
         // The home screen's own asks (notifications) are not the page's.
         while (shadowOf(main).nextStartedActivity != null) {
