@@ -116,8 +116,10 @@ public final class StandInServer {
                 return thread;
             }));
             server.start();
-            System.setProperty(PROPERTY, "http://127.0.0.1:" + server.getAddress().getPort());
         }
+        // Robolectric loads this class once per sandbox, and the setting is the JVM's: each start
+        // points it back at this server.
+        System.setProperty(PROPERTY, "http://127.0.0.1:" + server.getAddress().getPort());
         return System.getProperty(PROPERTY);
     }
 
