@@ -75,15 +75,14 @@ public class ProfileLoginTest {
         return next[0];
     }
 
-    @Test
-    public void signingInWithAnSmsCodeShowsTheMemberOnTheProfileTab() throws Exception {
+    /** The start: the launcher screen, its privacy dialog agreed to, hands over to the home screen. */
+    static MainActivity startToHome() throws Exception {
         StandInServer.start();
         android.app.Application app = RuntimeEnvironment.getApplication();
         MultiInstanceInvalidationService invalidation = Robolectric.buildService(MultiInstanceInvalidationService.class).create().get();
         shadowOf(app).setComponentNameAndServiceForBindService(
                 new ComponentName(app, MultiInstanceInvalidationService.class), invalidation.onBind(new Intent()));
 
-        // The start: the launcher screen, its privacy dialog agreed to, hands over to the home screen.
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
         StarterActivity starter = Robolectric.buildActivity(StarterActivity.class, launch).setup().get();
         ReflectionHelpers.callInstanceMethod(starter.getWindow().getDecorView().getViewRootImpl(), "dispatchAppVisibility",
@@ -97,7 +96,12 @@ public class ProfileLoginTest {
             if (home == null) home = shadowOf(starter).getNextStartedActivity();
             Thread.sleep(20);
         }
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, home).setup().get();
+        return Robolectric.buildActivity(MainActivity.class, home).setup().get();
+    }
+
+    @Test
+    public void signingInWithAnSmsCodeShowsTheMemberOnTheProfileTab() throws Exception {
+        MainActivity main = startToHome();
         tap(main.findViewById(R.id.btn_mine));
         HomeProfileFragment profile = find(main, HomeProfileFragment.class);
         FragmentProfileBinding header = profile.mDataBinding;

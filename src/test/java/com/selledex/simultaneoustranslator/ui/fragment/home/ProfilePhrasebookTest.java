@@ -1,38 +1,25 @@
 package com.selledex.simultaneoustranslator.ui.fragment.home;
 
 import static com.selledex.simultaneoustranslator.ui.fragment.home.ProfileLoginTest.await;
+import static com.selledex.simultaneoustranslator.ui.fragment.home.ProfileLoginTest.startToHome;
 import static com.selledex.simultaneoustranslator.ui.fragment.home.ProfileLoginTest.started;
 import static com.selledex.simultaneoustranslator.ui.fragment.home.ProfileLoginTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.ComponentName;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.room.MultiInstanceInvalidationService;
-
 import com.selledex.simultaneoustranslator.R;
 import com.selledex.simultaneoustranslator.ui.activity.MainActivity;
-import com.selledex.simultaneoustranslator.ui.activity.StarterActivity;
 import com.selledex.simultaneoustranslator.ui.activity.trans.TransAidKitActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.util.ReflectionHelpers;
-
-import java.time.Duration;
-
-import app.ui.dialog.PrivacyAgreementDialog;
-import standin.StandInServer;
 
 /** The phrasebook from the "mine" tab: a scene opens its phrase in both languages. */
 @RunWith(RobolectricTestRunner.class)
@@ -51,25 +38,7 @@ public class ProfilePhrasebookTest {
 
     @Test
     public void aSceneShowsItsPhraseInBothLanguages() throws Exception {
-        StandInServer.start();
-        android.app.Application app = RuntimeEnvironment.getApplication();
-        MultiInstanceInvalidationService invalidation = Robolectric.buildService(MultiInstanceInvalidationService.class).create().get();
-        shadowOf(app).setComponentNameAndServiceForBindService(
-                new ComponentName(app, MultiInstanceInvalidationService.class), invalidation.onBind(new Intent()));
-        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
-        StarterActivity starter = Robolectric.buildActivity(StarterActivity.class, launch).setup().get();
-        ReflectionHelpers.callInstanceMethod(starter.getWindow().getDecorView().getViewRootImpl(), "dispatchAppVisibility",
-                ReflectionHelpers.ClassParameter.from(boolean.class, true));
-        for (Fragment f : starter.getSupportFragmentManager().getFragments()) {
-            if (f instanceof PrivacyAgreementDialog) tap(f.requireView().findViewById(R.id.tv_agree));
-        }
-        Intent home = null;
-        for (int i = 0; i < 100 && (home == null || !StarterActivity.isStarted); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            if (home == null) home = shadowOf(starter).getNextStartedActivity();
-            Thread.sleep(20);
-        }
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, home).setup().get();
+        MainActivity main = startToHome();
         tap(main.findViewById(R.id.btn_mine));
         tap((View) text(main.getWindow().getDecorView(), "Voice first aid kit").getParent());
 
