@@ -201,4 +201,9 @@ object UiUtils {
         }
         return result.toString().trim()
     }
+
+    /** Opens the file at [path] in the app that views its type; nothing when there is no path. */
+    fun openFile(context: Context, path: String?) {
+        if (!path.isNullOrEmpty()) com.selledex.simultaneoustranslator.utils.FileUtils.openFile(context, java.io.File(path))
+    }
 }

@@ -5,6 +5,8 @@ import com.selledex.simultaneoustranslator.ui.activity.receive.BaseReceiveActivi
 import com.selledex.simultaneoustranslator.ui.fragment.doctrans.DocTransTaskViewModel_HiltModule;
 import qualarex.faxrp.uehnt.ued_v.callbacks.ActivityInjector;
 import androidx.hilt.lifecycle.ViewModelFactoryModules;
+import com.selledex.simultaneoustranslator.ui.fragment.transform.PdfTransformResultViewModel_HiltModule;
+import com.selledex.simultaneoustranslator.ui.fragment.transform.QuickTransformResultFragment_GeneratedInjector;
 
 import com.selledex.simultaneoustranslator.di.BeanModule;
 import com.selledex.simultaneoustranslator.di.OkhttpModule;
@@ -120,6 +122,7 @@ public final class RecognizeApp_HiltComponents {
       MainFragment_GeneratedInjector,
       RCCropImageInnerFragment_GeneratedInjector,
       TransPictureHistoryActivity_GeneratedInjector,
+      QuickTransformResultFragment_GeneratedInjector,
       FragmentComponent,
       RCOcResultContinueFragment_GeneratedInjector,
       RCPagesFragment_GeneratedInjector,
@@ -210,6 +213,7 @@ public final class RecognizeApp_HiltComponents {
           TextTranslateViewModel_HiltModule.class,
           WaterMarkSettingDialog_WaterSettingViewModel_HiltModule.class,
           DocTransTaskViewModel_HiltModule.class,
+          PdfTransformResultViewModel_HiltModule.class,
           ActivityCBuilderModule.class
       }
   )

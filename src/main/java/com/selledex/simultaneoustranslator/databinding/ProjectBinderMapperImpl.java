@@ -98,6 +98,8 @@ public class ProjectBinderMapperImpl extends DataBinderMapper {
   // document translation
   private static final int LAYOUT_FRAGMENTFRAMEICON = 170;
 
+  private static final int LAYOUT_FRAGMENTQUICKTRANSFORMRESULT = 171;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(27);
 
   static {
@@ -134,6 +136,7 @@ public class ProjectBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.measure_tool_activity, LAYOUT_MEASURETOOLACTIVITY);
     // document translation
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_frame_icon, LAYOUT_FRAGMENTFRAMEICON);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_quick_transform_result, LAYOUT_FRAGMENTQUICKTRANSFORMRESULT);
   }
 
   @Override
@@ -338,6 +341,12 @@ public class ProjectBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_frame_icon is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTQUICKTRANSFORMRESULT: {
+          if ("layout/fragment_quick_transform_result_0".equals(tag)) {
+            return new app.core.common.databinding.PageBindingBaseImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_quick_transform_result is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -408,6 +417,7 @@ public class ProjectBinderMapperImpl extends DataBinderMapper {
       tagToLayoutId.put("layout/measure_tool_activity_0", R.layout.measure_tool_activity);
       // document translation
       tagToLayoutId.put("layout/fragment_frame_icon_0", R.layout.fragment_frame_icon);
+      tagToLayoutId.put("layout/fragment_quick_transform_result_0", R.layout.fragment_quick_transform_result);
     }
   }
 }

@@ -1335,4 +1335,10 @@ object RouterUtils {
         // Set on every path, including the already-logged-in one.
         LoginManager.getInstance().callback = LoginCallBackManager
     }
+
+    /** The records' history list. */
+    fun openHistory(context: Context) = openRecord(context)
+
+    /** Back to the home screen, closing the pages above it. */
+    fun openHome(context: Context) = openMainAndClearStack(context)
 }

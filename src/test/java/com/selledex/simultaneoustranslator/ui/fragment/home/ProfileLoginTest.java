@@ -42,7 +42,7 @@ import standin.StandInServer;
 @RunWith(RobolectricTestRunner.class)
 public class ProfileLoginTest {
 
-    static void await(BooleanSupplier done) throws InterruptedException {
+    public static void await(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(20);
@@ -50,7 +50,7 @@ public class ProfileLoginTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    static <T> T find(FragmentActivity activity, Class<T> type) {
+    public static <T> T find(FragmentActivity activity, Class<T> type) {
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
             if (type.isInstance(f)) return type.cast(f);
             for (Fragment child : f.getChildFragmentManager().getFragments()) {
@@ -61,14 +61,14 @@ public class ProfileLoginTest {
     }
 
     /** Taps after the click throttles' pause (one on the clock, one on the wall clock), as a person would. */
-    static void tap(View view) throws InterruptedException {
+    public static void tap(View view) throws InterruptedException {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         Thread.sleep(600);
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    static Intent started(Activity from) throws InterruptedException {
+    public static Intent started(Activity from) throws InterruptedException {
         Intent[] next = new Intent[1];
         await(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null);
         assertNotNull(next[0]);
@@ -76,7 +76,7 @@ public class ProfileLoginTest {
     }
 
     /** The start: the launcher screen, its privacy dialog agreed to, hands over to the home screen. */
-    static MainActivity startToHome() throws Exception {
+    public static MainActivity startToHome() throws Exception {
         StandInServer.start();
         android.app.Application app = RuntimeEnvironment.getApplication();
         MultiInstanceInvalidationService invalidation = Robolectric.buildService(MultiInstanceInvalidationService.class).create().get();

@@ -18,20 +18,21 @@ object ImageUtil {
      * @param path 图片路径
      * @return 成功存入相册的文件路径
      */
+    @Suppress("UNCHECKED_CAST")
     suspend fun save2Gallery(vararg path: String): List<String> = ioExecute {
         val savePaths: MutableList<String> = ArrayList()
         // Empty input returns at once without touching the album directory.
         if (path.isEmpty()) {
             return@ioExecute savePaths
         }
-        val albumPath = FileUtils.getAlbumDir()
+        val albumPath = FileUtils.getDcimDir()
         val albumDir = File(albumPath)
         if (!albumDir.exists()) {
             albumDir.mkdir()
         }
         for (p in path) {
             if (!TextUtils.isEmpty(p)) {
-                val fileName = FileUtils.getFileName(p)
+                val fileName = FileUtils.getFileNameFromPath(p)
                 // The copy keeps the source file name, so sources with the same name target the
                 // same file in the album.
                 val file = File(albumDir, fileName)
@@ -49,7 +50,7 @@ object ImageUtil {
             MediaScannerConnection.scanFile(ContextProvider.getContext(), savePaths.toTypedArray(), null, null)
         }
         savePaths
-    }
+    } as List<String>
 
     /**
      * 获得assets目录的图片

@@ -14,6 +14,17 @@ import java.io.File
 class PdfTransformResultViewModel(mLocalRepository: OcrApi) : RecordViewModel(mLocalRepository){
     private val savedResult = MutableLiveData<Boolean>()
     val saved: LiveData<Boolean> = savedResult
+    val recordLiveData = MutableLiveData<RCOcrRecordBean>()
+
+    /**
+     * 读取记录（含结果）
+     */
+    fun loadRecord(id: String) {
+        viewModelScope.launch {
+            call { ocrApi.fetchOcrRecordByKey(id, false, ArrayList()) }
+                .map { record -> recordLiveData.value = record }
+        }
+    }
 
     /**
      * 保存到相册

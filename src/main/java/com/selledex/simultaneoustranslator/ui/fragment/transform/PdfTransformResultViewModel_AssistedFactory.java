@@ -3,7 +3,7 @@ package com.selledex.simultaneoustranslator.ui.fragment.transform;
 import androidx.hilt.lifecycle.ViewModelAssistedFactory;
 import androidx.lifecycle.SavedStateHandle;
 
-import com.selledex.simultaneoustranslator.model.repository.LocalRepository;
+import app.api.service.OcrApi;
 
 import javax.inject.Inject;
 import javax.inject.Provider;
@@ -12,10 +12,10 @@ import javax.inject.Provider;
  * Builds PdfTransformResultViewModel on request; the SavedStateHandle is ignored.
  */
 public final class PdfTransformResultViewModel_AssistedFactory implements ViewModelAssistedFactory<PdfTransformResultViewModel> {
-  private final Provider<LocalRepository> mLocalRepository;
+  private final Provider<OcrApi> mLocalRepository;
 
   @Inject
-  PdfTransformResultViewModel_AssistedFactory(Provider<LocalRepository> mLocalRepository) {
+  PdfTransformResultViewModel_AssistedFactory(Provider<OcrApi> mLocalRepository) {
     this.mLocalRepository = mLocalRepository;
   }
 

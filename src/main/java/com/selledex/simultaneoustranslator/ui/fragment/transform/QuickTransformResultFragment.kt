@@ -15,10 +15,12 @@ import com.selledex.simultaneoustranslator.model.bean.RCOcrRecordBean
 import com.selledex.simultaneoustranslator.model.bean.RCOcrType
 import com.selledex.simultaneoustranslator.router.RouterUtils
 import com.selledex.simultaneoustranslator.utils.QuickToast
+import javax.inject.Inject
 
 @Route(path = "/app/quickTransformResult")
 class QuickTransformResultFragment : QuickTransformResultFragmentBase<PageBindingBase>(), SubtitleActions {
-    private lateinit var toast: QuickToast
+    @Inject
+    lateinit var toast: QuickToast
 
     /**
      * Scoped to the host activity, so the instance and its saved state outlive this fragment's
@@ -27,21 +29,19 @@ class QuickTransformResultFragment : QuickTransformResultFragmentBase<PageBindin
     private val viewModel by activityViewModels<PdfTransformResultViewModel>()
     private var ocrRecord: RCOcrRecordBean? = null
 
-    override fun initArgs(args: Bundle) {
-        super.initArgs(args)
+    override fun handleArguments(args: Bundle) {
+        super.handleArguments(args)
         // Without a record under "paramOne", initView skips all type-dependent setup and every
         // record action does nothing.
         ocrRecord = args.getParcelable("paramOne")
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_quick_transform_result
+    override fun getLayoutId(): Int = R.layout.fragment_quick_transform_result
 
-    override val hasTitleBar: Boolean
-        get() = false
+    override fun hasTitleBar(): Boolean = false
 
     override fun back() {
-        hostActivity().finish()
+        requireActivity().finish()
     }
 
     /**
@@ -58,7 +58,7 @@ class QuickTransformResultFragment : QuickTransformResultFragmentBase<PageBindin
      * 处理back事件
      */
     override fun onBackPressed(): Boolean {
-        hostActivity().finish()
+        requireActivity().finish()
         // Returning true consumes the back event after finishing the host.
         return true
     }
@@ -73,16 +73,16 @@ class QuickTransformResultFragment : QuickTransformResultFragmentBase<PageBindin
             if (it.ocrType == RCOcrType.Word2Pdf ||
                 it.ocrType == RCOcrType.Ppt2Pdf || it.ocrType == RCOcrType.Excel2Pdf
             ) {
-                UiUtils.openFile(hostActivity(), it.pdfConfig.pdfPath)
+                UiUtils.openFile(requireActivity(), it.pdfConfig.pdfPath)
             } else {
-                UiUtils.openFile(hostActivity(), it.firstResult?.downloadFile)
+                UiUtils.openFile(requireActivity(), it.firstResult?.downloadFile)
             }
         }
     }
 
     override fun initView(dataBinding: PageBindingBase) {
         dataBinding.actions = this
-        bindViewModel(viewModel)
+        registerViewModel(viewModel)
         // The reloaded record replaces the argument copy, so later actions and the name label use
         // the stored data.
         observe(viewModel.recordLiveData) {
@@ -96,7 +96,7 @@ class QuickTransformResultFragment : QuickTransformResultFragmentBase<PageBindin
         ocrRecord?.let {
             val ocrType = it.ocrType
 
-            AnalyticsTracker.trackViewWithDefaults(pageName = "转换结果-${ocrType.des}")
+            AnalyticsTracker.trackView(title = "转换结果-${ocrType.des}")
             viewModel.loadRecord(it.id)
             // 标题按类型在枚举中的序号选择
             val resId = when (ocrType.ordinal) {
@@ -113,11 +113,10 @@ class QuickTransformResultFragment : QuickTransformResultFragmentBase<PageBindin
             // Save-to-album and share-now are shown exclusively; the secondary share button goes
             // with save-to-album.
             val showSaveToAlbum = ocrType == RCOcrType.Pdf2Image || ocrType == RCOcrType.PdfExtractImage
-            setVisible(dataBinding.tvSaveToAlbum, showSaveToAlbum)
-            setVisible(dataBinding.tvShareNow, !showSaveToAlbum)
-            setVisible(dataBinding.tvShare, showSaveToAlbum)
-            setVisible(
-                dataBinding.tvHistory,
+            dataBinding.tvSaveToAlbum.setVisible(showSaveToAlbum)
+            dataBinding.tvShareNow.setVisible(!showSaveToAlbum)
+            dataBinding.tvShare.setVisible(showSaveToAlbum)
+            dataBinding.tvHistory.setVisible(
                 ocrType == RCOcrType.ImportAudio2Translate
                         || ocrType == RCOcrType.DocumentsTranslate
                         || ocrType == RCOcrType.FILE_PDF_TRANS
@@ -133,31 +132,31 @@ class QuickTransformResultFragment : QuickTransformResultFragmentBase<PageBindin
     override fun onShare() {
         ocrRecord?.let {
             if (it.ocrType == RCOcrType.ImportAudio2Text) {
-                RouterUtils.openOfficePreview(hostActivity(), it, false)
+                RouterUtils.openOfficePreview(requireActivity(), it, false)
             } else if (it.ocrType == RCOcrType.PhotosRead) {
-                RouterUtils.openHistory(hostActivity())
+                RouterUtils.openHistory(requireActivity())
             } else {
-                RouterUtils.openQuickTransformResultDecryption(hostActivity(), it)
+                RouterUtils.openQuickTransformResultDecryption(requireActivity(), it)
             }
             // Every branch closes this screen after opening the next, so back does not return
             // here.
-            hostActivity().finish()
+            requireActivity().finish()
         }
     }
 
     override fun toHistory() {
-        RouterUtils.openHistory(hostActivity())
-        hostActivity().finish()
+        RouterUtils.openHistory(requireActivity())
+        requireActivity().finish()
     }
     override fun onDelete(){
-        RouterUtils.openHome(hostActivity())
-        hostActivity().finish()
+        RouterUtils.openHome(requireActivity())
+        requireActivity().finish()
     }
 
     override fun onEdit() {
         ocrRecord?.let {
             CreateFolderDialog(
-                hostActivity(), it, viewModel
+                requireActivity(), it, viewModel
             ) {
                 // A renamed record from the dialog replaces the current one so later opens and
                 // shares use the new name.

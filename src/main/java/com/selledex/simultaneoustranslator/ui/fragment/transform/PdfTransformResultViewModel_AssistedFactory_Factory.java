@@ -1,6 +1,6 @@
 package com.selledex.simultaneoustranslator.ui.fragment.transform;
 
-import com.selledex.simultaneoustranslator.model.repository.LocalRepository;
+import app.api.service.OcrApi;
 
 import dagger.internal.Factory;
 
@@ -10,10 +10,10 @@ import javax.inject.Provider;
  * Supplies the assisted factory, holding only the LocalRepository provider.
  */
 public final class PdfTransformResultViewModel_AssistedFactory_Factory implements Factory<PdfTransformResultViewModel_AssistedFactory> {
-  private final Provider<LocalRepository> mLocalRepositoryProvider;
+  private final Provider<OcrApi> mLocalRepositoryProvider;
 
   public PdfTransformResultViewModel_AssistedFactory_Factory(
-      Provider<LocalRepository> mLocalRepositoryProvider) {
+      Provider<OcrApi> mLocalRepositoryProvider) {
     this.mLocalRepositoryProvider = mLocalRepositoryProvider;
   }
 
@@ -25,7 +25,7 @@ public final class PdfTransformResultViewModel_AssistedFactory_Factory implement
   }
 
   public static PdfTransformResultViewModel_AssistedFactory_Factory create(
-      Provider<LocalRepository> mLocalRepositoryProvider) {
+      Provider<OcrApi> mLocalRepositoryProvider) {
     return new PdfTransformResultViewModel_AssistedFactory_Factory(mLocalRepositoryProvider);
   }
 
@@ -33,7 +33,7 @@ public final class PdfTransformResultViewModel_AssistedFactory_Factory implement
    * Builds the factory without an instance of this class; must match the factory constructor.
    */
   public static PdfTransformResultViewModel_AssistedFactory newInstance(
-      Provider<LocalRepository> mLocalRepository) {
+      Provider<OcrApi> mLocalRepository) {
     return new PdfTransformResultViewModel_AssistedFactory(mLocalRepository);
   }
 }
