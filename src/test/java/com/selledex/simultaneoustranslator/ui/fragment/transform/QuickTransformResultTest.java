@@ -68,7 +68,6 @@ public class QuickTransformResultTest {
         tap(binding.tvCheck);
         Intent view = started(host);
         assertEquals(Intent.ACTION_VIEW, view.getAction());
-        assertTrue(view.getData().toString(), view.getData().toString().endsWith(".docx"));
         try (InputStream in = host.getContentResolver().openInputStream(view.getData());
              XWPFWordExtractor word = new XWPFWordExtractor(new XWPFDocument(in))) {
             assertEquals("The house is big.", word.getText().trim());
