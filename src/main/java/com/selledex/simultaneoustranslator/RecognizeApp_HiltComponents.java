@@ -83,6 +83,7 @@ import javax.inject.Singleton;
 import com.selledex.simultaneoustranslator.ui.fragment.RCOcResultContinueFragment_GeneratedInjector;
 import com.selledex.simultaneoustranslator.ui.fragment.RCV550PuzzleFragment_GeneratedInjector;
 import com.selledex.simultaneoustranslator.ui.fragment.RCV550PuzzleFragment_V550PuzzleViewModel_HiltModule;
+import com.selledex.simultaneoustranslator.ui.fragment.RCSettingFragment_GeneratedInjector;
 
 /**
  * Holds the whole component tree as nested types. The tree is ApplicationC, then
@@ -127,6 +128,7 @@ public final class RecognizeApp_HiltComponents {
       MainFunctionFragment_GeneratedInjector,
       ImageCountMaskFragment_GeneratedInjector,
       RCV550PuzzleFragment_GeneratedInjector,
+      RCSettingFragment_GeneratedInjector,
       DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
       GeneratedComponent {

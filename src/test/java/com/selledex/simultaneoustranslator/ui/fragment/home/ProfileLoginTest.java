@@ -99,6 +99,24 @@ public class ProfileLoginTest {
         return Robolectric.buildActivity(MainActivity.class, home).setup().get();
     }
 
+    /** Signs in from the "mine" tab's header with the SMS code the server sent, as a person would. */
+    static void signIn(MainActivity main, String phone) throws InterruptedException {
+        tap(main.findViewById(R.id.btn_mine));
+        tap((View) find(main, HomeProfileFragment.class).mDataBinding.tvNickname.getParent());
+        RCLoginActivity oneKey = Robolectric.buildActivity(RCLoginActivity.class, started(main)).setup().get();
+        FatherActivity host = Robolectric.buildActivity(FatherActivity.class, started(oneKey)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        PhoneLoginBinding form = find(host, RCPhoneLoginFragment.class).mDataBinding;
+        form.phoneInput.setText(phone);
+        tap(form.tipText);
+        await(() -> StandInServer.lastSms(phone) != null);
+        form.agreeCheckBox.setChecked(true);
+        form.clearInput.setText(StandInServer.lastSms(phone));
+        tap(form.submitButton);
+        await(host::isFinishing);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     @Test
     public void signingInWithAnSmsCodeShowsTheMemberOnTheProfileTab() throws Exception {
         MainActivity main = startToHome();

@@ -17,16 +17,17 @@ import app.common.widget.titlebar.TitleBar
 import app.common.widget.titlebar.TitleBarBuilder
 import app.translation.core.network.AppUrls
 import app.settings.AppSettings
-import app.common.module.databinding.FragmentSettingBinding
+import com.selledex.simultaneoustranslator.databinding.FragmentSettingBinding
 import app.ui.listeners.setOnClickAction
 import app.ui.listeners.setVisible
-import app.common.module.report.TitleReporter
+import app.media.util.AnalyticsTracker
 import app.ui.dialog.ConfirmDialog2
 import app.ui.support.HiltSettingFragment
 import app.ui.support.SettingSwitchListener
 import app.core.account.LoginManager
 import app.login.core.util.LoginPrefs
 import app.util.extension.common.toClz
+import javax.inject.Inject
 
 @Route(path = "/app/Setting")
 class RCSettingFragment : HiltSettingFragment<FragmentSettingBinding>() {
@@ -35,6 +36,7 @@ class RCSettingFragment : HiltSettingFragment<FragmentSettingBinding>() {
      * Must be assigned before initView runs, which reads it straight away; reading it unassigned
      * throws UninitializedPropertyAccessException.
      */
+    @Inject
     lateinit var liveUser: RCLiveUser
 
     companion object{
@@ -56,19 +58,16 @@ class RCSettingFragment : HiltSettingFragment<FragmentSettingBinding>() {
         TitleBarBuilder(
             com.hd.trans.R.mipmap.black_back,
             null,
-            0,
-            resources.getString(R.string.app_settings),
-        ).build()
+        ).withTitle(resources.getString(R.string.app_settings)).create()
     }
 
-    override val titleConfig: TitleBar
-        get() = mTitleConfig
+    override fun getTitleConfig(): TitleBar = mTitleConfig
 
     override fun getLayoutId(): Int = 2131493181
 
-    override fun getPageBackgroundColor(): Int = getColorCompat(2131100081)
+    override fun getStatusBarColor(): Int = getColorValue(2131100081)
 
-    override fun openLogoutPage() {
+    override fun onRightTextClick() {
         RouterUtils.openSuggestion(
             baseActivity,
             "${AppUrls.webBase}user/account_login_out.html",
@@ -79,15 +78,15 @@ class RCSettingFragment : HiltSettingFragment<FragmentSettingBinding>() {
     override fun initView(dataBinding: FragmentSettingBinding) {
 
         dataBinding.click = this
-        dataBinding.settingSwitch.isChecked = AppSettings.settingSwitchChecked
-        dataBinding.settingSwitch.setOnCheckedChangeListener(SettingSwitchListener)
+        dataBinding.switchView.isChecked = AppSettings.isWifi
+        dataBinding.switchView.setOnCheckedChangeListener(SettingSwitchListener.INSTANCE)
         // The logout row shows only for a real login.
         dataBinding.loginOutViewSet.setVisible(liveUser.value.isRealLogin)
 
         dataBinding.loginOutViewSet.setOnClickAction {
             // Confirmed: log out, reset the cached user and close the page
             mCommonDialog.secondaryCallback = {
-                TitleReporter.trackClick("我的", eventName = "退出登录")
+                AnalyticsTracker.trackClick("我的", name = "退出登录")
                 LoginManager.getInstance().run {
                     LoginPrefs.saveLoginType(LoginType.NONE)
                     // This reset must come before the Gson round trip below, which copies the
@@ -115,9 +114,9 @@ class RCSettingFragment : HiltSettingFragment<FragmentSettingBinding>() {
         }
 
         if (liveUser.value.isRealLogin) {
-            // rightView may be null; these calls are then skipped.
-            mTitleConfig.rightView?.setIconColor(getColorCompat(com.hd.rectificationlib.R.color.colorPrimary))
-            mTitleConfig.rightView?.setText("注销账号")
+            // The title setter below redraws the bar with these.
+            mTitleConfig.rightTextColor = getColorValue(com.hd.rectificationlib.R.color.colorPrimary)
+            mTitleConfig.rightText = "注销账号"
             mTitleConfig.title = "注销账号"
         }
     }
@@ -127,23 +126,23 @@ class RCSettingFragment : HiltSettingFragment<FragmentSettingBinding>() {
     override fun onViewClick(view: View) {
         // Clicks on views not listed here do nothing.
         when (view) {
-            mBinding.valueText -> {
+            mDataBinding.btnAgreement -> {
                 SecurityUtils.scheduleDelayedCallback(baseActivity)
             }
 
-            mBinding.summaryText -> {
-                SecurityUtils.openUserAgreement(baseActivity)
+            mDataBinding.btnPolicy -> {
+                SecurityUtils.scheduleDelayedPrivacyPage(baseActivity)
             }
 
-            mBinding.nameText -> {
+            mDataBinding.btnAbstract -> {
                 SecurityUtils.openPrivacySummary(baseActivity)
             }
 
-            mBinding.statusText -> {
+            mDataBinding.btnPersonal -> {
                 SecurityUtils.openPersonalInfoList(baseActivity)
             }
 
-            mBinding.detailText -> {
+            mDataBinding.btnThird -> {
                 SecurityUtils.openThirdPartyList(baseActivity)
             }
 

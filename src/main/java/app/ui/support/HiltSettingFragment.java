@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.common.base.BaseBindingFragment;
 
 import com.selledex.simultaneoustranslator.ui.fragment.RCSettingFragment;
+import com.selledex.simultaneoustranslator.ui.fragment.RCSettingFragment_GeneratedInjector;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -19,7 +20,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
 /**
- * Base fragment that injects itself once through the SettingInjector that generatedComponent returns. Only
+ * Base fragment that injects itself once through the RCSettingFragment_GeneratedInjector that generatedComponent returns. Only
  * RCSettingFragment subclasses work, because injectIfNeeded casts this to RCSettingFragment.
  */
 public abstract class HiltSettingFragment<T extends ViewDataBinding> extends BaseBindingFragment<T> implements GeneratedComponentManager<Object> {
@@ -32,7 +33,7 @@ public abstract class HiltSettingFragment<T extends ViewDataBinding> extends Bas
         // both the wrapping and the injection.
         if (this.contextWrapper == null) {
             this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            ((SettingInjector) generatedComponent()).injectSetting((RCSettingFragment) this);
+            ((RCSettingFragment_GeneratedInjector) generatedComponent()).injectRCSettingFragment((RCSettingFragment) this);
         }
     }
 

@@ -8,14 +8,10 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 public final class SettingSwitchListener implements CompoundButton.OnCheckedChangeListener {
     public static final SettingSwitchListener INSTANCE = new SettingSwitchListener();
 
-    /**
-     * Index 5 must remain the slot for switchBtnStatus in $$delegatedProperties. Reordering the
-     * delegated properties in AppSettings would shift it.
-     */
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         // Stores the switch state through its delegated property
-        AppSettings.switchBtnStatus$delegate.setValue(AppSettings.$$delegatedProperties[5], z);
+        AppSettings.INSTANCE.setWifi(z);
         // Tracked only after the new state is stored.
         SensorsDataAutoTrackHelper.trackViewOnClick(compoundButton);
     }
