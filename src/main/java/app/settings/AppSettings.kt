@@ -96,6 +96,25 @@ object AppSettings {
     /** The tool search terms, newest first. */
     fun getSearchHistory(): ArrayList<String> = _searchHistory
 
+    /** Replaces the tool search terms. */
+    fun setHistory(list: List<String>) {
+        _searchHistory = ArrayList(list)
+    }
+
+    /** Puts the trimmed [s] first in the search terms, at most 20; false when nothing changed. */
+    fun addSearchHistory(s: CharSequence?): Boolean {
+        val value = s?.toString()?.trim() ?: ""
+        if (value.isEmpty()) return false
+        val list = _searchHistory
+        val index = list.indexOf(value)
+        if (index == 0) return false
+        if (index > 0) list.removeAt(index)
+        list.add(0, value)
+        if (list.size > 20) list.removeAt(list.size - 1)
+        _searchHistory = list
+        return true
+    }
+
     var commonFunctions by Preference("commonFunctions", arrayListOf<String>())
     var isCommonDefault by Preference("isCommonDefaultV2", true)
     var recentFunctions by Preference("recentFunctions", arrayListOf<String>())

@@ -16,28 +16,28 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class SearchPageBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatImageView backButton;
+  public final AppCompatImageView btnCancel;
 
   @NonNull
-  public final AppCompatImageView searchIcon;
+  public final AppCompatImageView clearSearchHistory;
 
   @NonNull
-  public final AppCompatEditText searchInput;
+  public final AppCompatEditText etSearch;
 
   @NonNull
-  public final AppCompatImageView clearIcon;
+  public final AppCompatImageView ivBanner;
 
   @NonNull
-  public final LinearLayout toolbarPanel;
+  public final LinearLayout llEmpty;
 
   @NonNull
-  public final LinearLayout listPanel;
+  public final LinearLayout llOther;
 
   @NonNull
-  public final LinearLayout filterPanel;
+  public final LinearLayout llResult;
 
   @NonNull
-  public final LinearLayout searchBar;
+  public final LinearLayout llSearchHistory;
 
   @NonNull
   public final RecyclerView resultList;
@@ -46,7 +46,7 @@ public abstract class SearchPageBinding extends ViewDataBinding {
   public final RecyclerView historyList;
 
   @NonNull
-  public final AppCompatImageView moreIcon;
+  public final AppCompatImageView searchClear;
 
   @NonNull
   public final LinearLayout footerPanel;
@@ -57,23 +57,23 @@ public abstract class SearchPageBinding extends ViewDataBinding {
    * view, for example resultList and historyList swapped.
    */
   public SearchPageBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatImageView backButton, AppCompatImageView searchIcon, AppCompatEditText searchInput,
-      AppCompatImageView clearIcon, LinearLayout toolbarPanel, LinearLayout headerPanel,
-      LinearLayout listPanel, LinearLayout filterPanel, LinearLayout searchBar,
-      RecyclerView resultList, RecyclerView historyList, AppCompatImageView moreIcon,
+      AppCompatImageView btnCancel, AppCompatImageView clearSearchHistory, AppCompatEditText etSearch,
+      AppCompatImageView ivBanner, LinearLayout llEmpty, LinearLayout headerPanel,
+      LinearLayout llOther, LinearLayout llResult, LinearLayout llSearchHistory,
+      RecyclerView resultList, RecyclerView historyList, AppCompatImageView searchClear,
       LinearLayout footerPanel, AppCompatTextView statusText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.backButton = backButton;
-    this.searchIcon = searchIcon;
-    this.searchInput = searchInput;
-    this.clearIcon = clearIcon;
-    this.toolbarPanel = toolbarPanel;
-    this.listPanel = listPanel;
-    this.filterPanel = filterPanel;
-    this.searchBar = searchBar;
+    this.btnCancel = btnCancel;
+    this.clearSearchHistory = clearSearchHistory;
+    this.etSearch = etSearch;
+    this.ivBanner = ivBanner;
+    this.llEmpty = llEmpty;
+    this.llOther = llOther;
+    this.llResult = llResult;
+    this.llSearchHistory = llSearchHistory;
     this.resultList = resultList;
     this.historyList = historyList;
-    this.moreIcon = moreIcon;
+    this.searchClear = searchClear;
     this.footerPanel = footerPanel;
   }
 }

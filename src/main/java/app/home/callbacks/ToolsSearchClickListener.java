@@ -23,12 +23,12 @@ public final class ToolsSearchClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ToolsSearchFragment fragment = this.fragment;
 
-        fragment.searchFromHistory = !fragment.searchFromHistory;
-        Pair pair = fragment.searchResult;
+        fragment.setSearchFromHistory(!fragment.getSearchFromHistory());
+        Pair pair = fragment.getLastSearchResult();
         // Throws when searchResult is null, so a click before any result exists crashes.
         Intrinsics.checkNotNull(pair);
         List items = (List) pair.getSecond();
-        ToolsSearchFragment.updateSearchResult(fragment, items, fragment.searchFromHistory, false, 4);
+        fragment.updateSearchResult(items, fragment.getSearchFromHistory(), false);
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 }

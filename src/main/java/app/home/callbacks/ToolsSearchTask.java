@@ -1,6 +1,6 @@
 package app.home.callbacks;
 
-import app.common.util.AppUtils;
+import app.translation.viewmodel.UiUtils;
 import app.core.ui.databinding.SearchPageBinding;
 import com.selledex.simultaneoustranslator.ui.fragment.home.ToolsSearchFragment;
 
@@ -18,6 +18,6 @@ public final /* synthetic */ class ToolsSearchTask implements Runnable {
     @Override
     public final void run() {
         ToolsSearchFragment toolsSearchFragment = this.fragment;
-        AppUtils.showSoftInput(((SearchPageBinding) toolsSearchFragment.mDataBinding).etSearch);
+        UiUtils.INSTANCE.showKeyboard(((SearchPageBinding) toolsSearchFragment.mDataBinding).etSearch);
     }
 }

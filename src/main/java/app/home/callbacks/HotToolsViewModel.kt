@@ -1,6 +1,5 @@
 package app.home.callbacks
 
-import androidx.databinding.ViewDataBinding
 import app.core.ui.databinding.MenuItemBinding4
 import com.selledex.frame.base.BetterBaseActivity
 import com.selledex.simultaneoustranslator.model.bean.HomeMenu
@@ -13,7 +12,7 @@ import com.hd.trans.R
  * @ClassName HotToolsViewModel
  * @Description 热门功能
  */
-class HotToolsViewModel(mActivity: BetterBaseActivity, pageName: String = "功能搜索页") : BaseFunctionVm(mActivity, R.layout.menu_item4, pageName,null) {
+class HotToolsViewModel(mActivity: BetterBaseActivity, pageName: String = "功能搜索页") : BaseFunctionVm<MenuItemBinding4>(mActivity, R.layout.vm_search_tools_normal, pageName,null) {
 
     /**
      * Called only for the word-meaning menu and the simultaneous-interpretation or voice-translate
@@ -22,19 +21,15 @@ class HotToolsViewModel(mActivity: BetterBaseActivity, pageName: String = "功�
     var onSpecialTool:(() -> Unit)? = null
 
     init {
-        setList(UIDataProvider.getHotTools())
+        setList(UIDataProvider.hotTools)
     }
 
     override fun getSpanCount(): Int {
         return 4
     }
 
-    override fun onBindData(binding: ViewDataBinding, data: Any?, position: Int, ntype: Int) {
-        // Both casts assume the menu_item4 layout and HomeMenu items. Anything else throws
-        // ClassCastException.
-        binding as MenuItemBinding4
-        val menu = data as HomeMenu
-        binding.menu = menu
+    override fun onBindData(binding: MenuItemBinding4, data: HomeMenu, position: Int, ntype: Int) {
+        binding.setMenu(data)
     }
 
     override fun onMenuClicked(data: HomeMenu) {

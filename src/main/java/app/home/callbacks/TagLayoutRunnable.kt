@@ -43,7 +43,7 @@ class TagLayoutRunnable(val isExpand: Boolean, val list: List<String>, val fragm
             loop@ for (index in 0 until list.size) {
                 // Checked for every tag, so a run for an outdated history list stops before
                 // touching the panel.
-                if (!CommonUtils.isSameContent(list, fragment.historyPair?.second)) return
+                if (!CommonUtils.isSameContent(list, fragment.lastSearchResult?.second)) return
                 temp = list[index]
                 val childCount = layout.childCount
                 val flowItem = LayoutInflater.from(fragment.baseActivity).inflate(R.layout.flow_item, null) as TextView
@@ -89,7 +89,7 @@ class TagLayoutRunnable(val isExpand: Boolean, val list: List<String>, val fragm
             }
         }
         // 历史记录已变化时不再刷新布局
-        if (!CommonUtils.isSameContent(list, fragment.historyPair?.second)) return
+        if (!CommonUtils.isSameContent(list, fragment.lastSearchResult?.second)) return
         (fragment.mDataBinding as SearchPageBinding).footerPanel.removeAllViews()
         (fragment.mDataBinding as SearchPageBinding).llSearchHistory.visibility = if (list.isEmpty()) {
             View.GONE

@@ -4,7 +4,7 @@ import android.view.KeyEvent
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import com.selledex.simultaneoustranslator.ui.fragment.home.ToolsSearchFragment
-import core.common.frame.util.hideKeyboard
+import app.translation.viewmodel.UiUtils
 
 class SearchEditorActionListener(val fragment: ToolsSearchFragment) : TextView.OnEditorActionListener {
     @Override
@@ -12,7 +12,7 @@ class SearchEditorActionListener(val fragment: ToolsSearchFragment) : TextView.O
         // Only the search action is consumed, after hiding the keyboard; other actions return
         // false for default handling.
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-            hideKeyboard(fragment.getBaseActivity())
+            UiUtils.hideKeyboard(fragment.getBaseActivity())
             return true
         }
         return false

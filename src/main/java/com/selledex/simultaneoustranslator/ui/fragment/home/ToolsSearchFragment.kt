@@ -6,10 +6,10 @@ import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.binding.adapter.SimpleBindingAdapter
+import com.fenvalix.adapter.RecyclerViewAdapter
 import app.common.base.BaseBindingFragment
 import com.app.frame.utils.DensityUtils2
-import app.common.base.util.UiHelper
+import app.translation.viewmodel.UiUtils
 import app.settings.AppSettings
 import app.core.ui.databinding.SearchPageBinding
 import app.ui.listeners.setOnClickAction
@@ -18,7 +18,7 @@ import app.home.callbacks.HotToolsViewModel
 import app.home.callbacks.PayWayItemBinder
 import app.home.callbacks.SearchEditorActionListener
 import app.home.callbacks.SearchTagClickListener
-import app.common.module.ui.home.search.SearchTextWatcher
+import app.home.callbacks.SearchTextWatcher
 import app.home.callbacks.TagLayoutRunnable
 import app.home.callbacks.ToolsSearchClickListener
 import app.home.callbacks.ToolsSearchTask
@@ -34,7 +34,7 @@ import com.hd.trans.R as TransR
 
 @Route(path = "/app/SEARCH_FUNC")
 class ToolsSearchFragment : BaseBindingFragment<SearchPageBinding>() {
-    override fun getLayoutId(): Int = R.layout.fragment_tool_search
+    override fun getLayoutId(): Int = R.layout.fragment_tools_search
     override fun shouldShowStatusBar(): Boolean = false
 
     val viewModel: ToolsSearchViewModel by activityViewModels()
@@ -62,14 +62,14 @@ class ToolsSearchFragment : BaseBindingFragment<SearchPageBinding>() {
 
     override fun onResume() {
         super.onResume()
-        AnalyticsTracker.trackView(pageName = "功能搜索页")
+        AnalyticsTracker.trackView(name = "功能搜索页")
         // backHandled can stay true after a tool opened without leaving, so it is cleared here to
         // restore the text-clearing back behaviour.
         backHandled = false
         // The first resume is skipped because initView already requests the tool names. Later
         // resumes force a relayout even if the list is unchanged.
         if (!firstResume) {
-            updateSearchResult(AppSettings.getListValue(), force = true)
+            updateSearchResult(AppSettings.getSearchHistory(), force = true)
         }
         firstResume = false
     }
@@ -83,7 +83,7 @@ class ToolsSearchFragment : BaseBindingFragment<SearchPageBinding>() {
         mDataBinding.resultList.layoutManager = GridLayoutManager(baseActivity, 4)
         val vm = HotToolsViewModel(baseActivity)
             .apply { onSpecialTool = { backHandled = true; baseActivity.onBackPressed() } }
-        mDataBinding.resultList.adapter = SimpleBindingAdapter(vm)
+        mDataBinding.resultList.adapter = RecyclerViewAdapter(vm)
         mDataBinding.resultList.addItemDecoration(
             GridSpacingDecoration(
                 vm,
@@ -96,7 +96,7 @@ class ToolsSearchFragment : BaseBindingFragment<SearchPageBinding>() {
             }
         )
         mDataBinding.historyList.layoutManager = LinearLayoutManager(baseActivity)
-        mDataBinding.historyList.adapter = SimpleBindingAdapter(historyAdapter)
+        mDataBinding.historyList.adapter = RecyclerViewAdapter(historyAdapter)
         historyAdapter.setOnModuleItemClickListener { item, _, _ ->
             AppSettings.addSearchHistory(mDataBinding.etSearch.text)
             viewModel.loadToolNames()
@@ -116,22 +116,22 @@ class ToolsSearchFragment : BaseBindingFragment<SearchPageBinding>() {
         mDataBinding.etSearch.setOnEditorActionListener(SearchEditorActionListener(this))
         mDataBinding.btnCancel.setOnClickAction {
             // The keyboard is hidden before leaving the page.
-            UiHelper.hideKeyboard(baseActivity)
+            UiUtils.hideKeyboard(baseActivity)
             baseActivity.onBackPressed()
         }
         mDataBinding.searchClear.setOnClickAction { mDataBinding.etSearch.setText(null) }
         mDataBinding.clearSearchHistory.setOnClickAction { mConfirmClearDialog.show() }
         // The banner is hidden for VIP users.
-        mDataBinding.ivBanner.setVisible(!AppSettings.getUserInfo().isVip)
+        mDataBinding.ivBanner.setVisible(!AppSettings.userInfo.isVip)
         mDataBinding.ivBanner.setOnClickAction {
             AnalyticsTracker.trackClick(
-                eventType = "营销",
-                pageName = "功能搜索页",
-                elementDesc = "功能搜索页-立省200元Banner"
+                "营销",
+                "功能搜索页",
+                name = "功能搜索页-立省200元Banner"
             )
             RouterUtils.openCashier(baseActivity, "功能搜索页-立省200元Banner")
         }
-        bindViewModel(viewModel)
+        registerViewModel(viewModel)
         observe(viewModel.viewState) { state ->
             when (state) {
                 ViewState.ShowHot -> mDataBinding.run {
@@ -141,7 +141,7 @@ class ToolsSearchFragment : BaseBindingFragment<SearchPageBinding>() {
                     // The history section is shown only when the last laid-out list has entries.
                     llSearchHistory.setVisible(lastSearchResult?.second?.isNotEmpty() == true)
                 }
-                ViewState.ShowList -> mDataBinding.run {
+                ViewState.ShowHotWithEmpty -> mDataBinding.run {
                     llOther.setVisible(true)
                     llResult.setVisible(false)
                     llEmpty.setVisible(true)
