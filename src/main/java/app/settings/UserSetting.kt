@@ -14,6 +14,10 @@ object UserSetting {
     /** The user of a phone login. */
     fun getMobileUser(): RCUser = AppSettings.userInfo
 
+    /** The signed-in user. */
+    val userInfo: RCUser
+        get() = AppSettings.userInfo
+
     /** The account of a WeChat login. */
     fun getWeChat(): String = AppSettings.userInfo.username
 }

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
 import android.view.ViewStub;
+import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -87,5 +88,22 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding> extends Bet
         View content = viewStub.inflate();
         mDataBinding = DataBindingUtil.bind(content);
         initView(mDataBinding);
+    }
+
+    public void showLoading() {
+        showProgress2();
+    }
+
+    public void dismissLoading() {
+        dismissProgress2();
+    }
+
+    /** The view model's loading as this page's loading, and its messages (its failures) as toasts. */
+    public void observeErrors(BaseViewModel viewModel) {
+        viewModel.getDialogLoading().observe(this, loading -> {
+            if (Boolean.TRUE.equals(loading)) showLoading();
+            else dismissLoading();
+        });
+        viewModel.getToastMessage().observe(this, message -> Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show());
     }
 }

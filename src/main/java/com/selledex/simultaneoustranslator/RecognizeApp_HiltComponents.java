@@ -40,6 +40,12 @@ import com.selledex.simultaneoustranslator.ui.fragment.home.HomeProfileFragment_
 import com.selledex.simultaneoustranslator.ui.fragment.home.HomeToolsFragment_GeneratedInjector;
 import com.selledex.simultaneoustranslator.ui.fragment.home.MineViewModel_HiltModule;
 import com.selledex.simultaneoustranslator.ui.fragment.identification.SearchSpecViewModel_HiltModule;
+import com.selledex.simultaneoustranslator.ui.fragment.identification.SpecsViewModel_HiltModule;
+import com.selledex.simultaneoustranslator.ui.fragment.identification.MakeIdPhotoFragment_MakeIdPhotoViewModel_HiltModule;
+import com.selledex.simultaneoustranslator.ui.fragment.identification.IdPhotoPreviewFragment_IdPhotoPreviewViewModel_HiltModule;
+import com.selledex.simultaneoustranslator.ui.fragment.identification.SpecInfoFragment_GeneratedInjector;
+import com.selledex.simultaneoustranslator.ui.fragment.identification.MakeIdPhotoFragment_GeneratedInjector;
+import com.selledex.simultaneoustranslator.ui.fragment.identification.IdPhotoPreviewFragment_GeneratedInjector;
 import com.selledex.simultaneoustranslator.ui.viewmodel.AiVoiceChatViewModel_HiltModule;
 import com.selledex.simultaneoustranslator.ui.viewmodel.HomeViewModel_HiltModule;
 import com.selledex.simultaneoustranslator.ui.viewmodel.TestVm_HiltModule;
@@ -127,6 +133,9 @@ public final class RecognizeApp_HiltComponents {
       MainFunctionFragment_GeneratedInjector,
       ImageCountMaskFragment_GeneratedInjector,
       RCV550PuzzleFragment_GeneratedInjector,
+      SpecInfoFragment_GeneratedInjector,
+      MakeIdPhotoFragment_GeneratedInjector,
+      IdPhotoPreviewFragment_GeneratedInjector,
       DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
       GeneratedComponent {
@@ -210,6 +219,9 @@ public final class RecognizeApp_HiltComponents {
           TextTranslateViewModel_HiltModule.class,
           WaterMarkSettingDialog_WaterSettingViewModel_HiltModule.class,
           DocTransTaskViewModel_HiltModule.class,
+          SpecsViewModel_HiltModule.class,
+          MakeIdPhotoFragment_MakeIdPhotoViewModel_HiltModule.class,
+          IdPhotoPreviewFragment_IdPhotoPreviewViewModel_HiltModule.class,
           ActivityCBuilderModule.class
       }
   )

@@ -4,7 +4,7 @@ import androidx.hilt.lifecycle.ViewModelAssistedFactory;
 import androidx.lifecycle.SavedStateHandle;
 
 import com.selledex.simultaneoustranslator.model.repository.IdPhotoRepo;
-import com.selledex.simultaneoustranslator.model.repository.LocalRepository;
+import app.api.service.OcrApi;
 
 import javax.inject.Inject;
 import javax.inject.Provider;
@@ -16,11 +16,11 @@ import javax.inject.Provider;
 public final class MakeIdPhotoFragment_MakeIdPhotoViewModel_AssistedFactory implements ViewModelAssistedFactory<MakeIdPhotoFragment.MakeIdPhotoViewModel> {
   private final Provider<IdPhotoRepo> idPhotoRepo;
 
-  private final Provider<LocalRepository> localRepo;
+  private final Provider<OcrApi> localRepo;
 
   @Inject
   MakeIdPhotoFragment_MakeIdPhotoViewModel_AssistedFactory(Provider<IdPhotoRepo> idPhotoRepo,
-      Provider<LocalRepository> localRepo) {
+      Provider<OcrApi> localRepo) {
     this.idPhotoRepo = idPhotoRepo;
     this.localRepo = localRepo;
   }

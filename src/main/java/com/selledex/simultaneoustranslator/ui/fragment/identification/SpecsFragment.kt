@@ -29,7 +29,7 @@ class SpecsFragment : SpecBaseFragment() {
     override fun onViewClick(view: View) {
         val binding = binding as TabPagerBinding3
         when (view) {
-            binding.extraBar.extraSetting -> {
+            binding.layoutTitle.backIcon -> {
                 requireBaseActivity().finish()
             }
 
@@ -41,14 +41,14 @@ class SpecsFragment : SpecBaseFragment() {
         }
     }
 
-    override fun getLayoutId(): Int = R.layout.fragment_tabzoom3
+    override fun getLayoutId(): Int = R.layout.fragment_specs
 
     override fun initView(dataBinding: ViewDataBinding) {
         val binding = dataBinding as TabPagerBinding3
         bindViewModel(viewModel)
         observe(viewModel.specs) {
             binding.apply {
-                title = getString(R.string.text_size_spec)
+                setTitle(getString(R.string.text_size_spec))
                 clickListener = this@SpecsFragment
                 val fragments = ArrayList<Fragment>()
                 // Pages are built for tab keys 2, 3, 4 and 5 in that order. A key with no specs
@@ -101,13 +101,13 @@ class SpecsFragment : SpecBaseFragment() {
             viewModel.call(true) {
                 var list = arrayListOf<SpecInfo>()
                 // Prefer the locally stored specs; otherwise fetch them and store them locally.
-                var list2 = viewModel.localRepository.fetchLocalSpecs()
+                var list2 = viewModel.localRepository.fetchAllSpecInfos()
                 // Local specs win whenever any exist, so the remote fetch runs only on an empty
                 // local store. Its result is saved before it is shown.
                 if (list2.isNotEmpty()) {
                     list.addAll(list2)
                 } else {
-                    val result = viewModel.idPhotoRepo.fetchSpecResp(null)
+                    val result = viewModel.idPhotoRepo.getSpec(null)!!
                     viewModel.localRepository.saveSpecInfos(*result.data.toTypedArray())
                     list.addAll(result.data)
                 }

@@ -9,19 +9,23 @@ import androidx.lifecycle.MutableLiveData
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.bumptech.glide.Glide
 import com.selledex.frame.base.BaseViewModel
+import com.selledex.frame.base.ToastType
 import com.selledex.simultaneoustranslator.R
 import com.selledex.simultaneoustranslator.model.bean.IDPhotoConfig
 import com.selledex.simultaneoustranslator.model.bean.RCLiveUser
 import com.selledex.simultaneoustranslator.model.bean.RCOcrType
 import com.selledex.simultaneoustranslator.router.RouterUtils
-import com.selledex.simultaneoustranslator.utils.ImageUtil
+import com.hd.trans.utils.ImageUtil
 import com.selledex.simultaneoustranslator.utils.QuickToast
-import app.api.service.TranslationApi
+import com.selledex.simultaneoustranslator.model.repository.IdPhotoRepo
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 import app.media.util.AnalyticsTracker
 import app.common.core.ui.base.fragment.BaseClickBindingFragment
-import app.common.core.ui.ext.ocrTypeName
-import app.common.core.databinding.FragmentIdPhotoPreviewBinding
+import app.translation.viewmodel.UiUtils
+import com.selledex.simultaneoustranslator.databinding.FragmentIdPhotoPreviewBinding
 
+@AndroidEntryPoint
 @Route(path = "/app/idPhotoPreview")
 class IdPhotoPreviewFragment : BaseClickBindingFragment() {
 
@@ -43,32 +47,35 @@ class IdPhotoPreviewFragment : BaseClickBindingFragment() {
         arguments?.getSerializable("paramTwo") as RCOcrType
     }
 
-    private lateinit var liveUser: RCLiveUser
+    @Inject
+    lateinit var liveUser: RCLiveUser
 
-    private lateinit var idPhotoConfig: IDPhotoConfig
+    @Inject
+    lateinit var idPhotoConfig: IDPhotoConfig
 
-    private lateinit var quickToast: QuickToast
+    @Inject
+    lateinit var quickToast: QuickToast
 
     override fun getLayoutId(): Int = R.layout.fragment_id_photo_preview
 
     override fun initView(dataBinding: ViewDataBinding) {
         val binding = dataBinding as FragmentIdPhotoPreviewBinding
-        AnalyticsTracker.trackViewWithDefaults(viewName = "证件照拍照预览页面")
+        AnalyticsTracker.trackView(title = "证件照拍照预览页面")
 
         // The config must carry specInfo; the !! throws otherwise.
         val specInfo = idPhotoConfig.specInfo!!
         binding.also {
-            it.fragment = this
-            it.specName = specInfo.name
+            it.setClicks(this)
+            it.setTitle(specInfo.name)
         }
-        Glide.with(binding.ivPhoto).load(imagePath).into(binding.ivPhoto)
+        Glide.with(binding.ivOrigin).load(imagePath).into(binding.ivOrigin)
 
         bindViewModel(viewModel)
         // The result views stay hidden until a generated path is posted.
         viewModel.path.observe {
-            (this.binding as FragmentIdPhotoPreviewBinding).ivResult.visibility = View.VISIBLE
-            (this.binding as FragmentIdPhotoPreviewBinding).layoutResult.visibility = View.VISIBLE
-            Glide.with(binding.ivResult).asDrawable().load(it).into(binding.ivResult)
+            (this.binding as FragmentIdPhotoPreviewBinding).ivPrint.visibility = View.VISIBLE
+            (this.binding as FragmentIdPhotoPreviewBinding).tvPrint.visibility = View.VISIBLE
+            Glide.with(binding.ivPrint).asDrawable().load(it).into(binding.ivPrint)
         }
         // This runs on every initView, so recreating the view requests a new photo.
         viewModel.makePrintIdPhoto(imagePath)
@@ -77,12 +84,12 @@ class IdPhotoPreviewFragment : BaseClickBindingFragment() {
     override fun onViewClick(view: View) {
         val binding = binding as FragmentIdPhotoPreviewBinding
         when (view) {
-            binding.titleBar.backButton -> {
+            binding.titleView.btnBack -> {
                 // Back closes the whole host activity, not just this fragment.
                 hostActivity().finish()
             }
-            binding.btnHome -> {
-                RouterUtils.openMain(hostActivity())
+            binding.ivHome -> {
+                RouterUtils.openMainAndClearStack(hostActivity())
             }
             binding.btnSave -> {
                 if (liveUser.value.isVip) {
@@ -100,7 +107,7 @@ class IdPhotoPreviewFragment : BaseClickBindingFragment() {
                     }
                 } else {
                     // Users who are not VIP are sent to the cashier and nothing is saved.
-                    RouterUtils.openCashier(hostActivity(), ocrType.ocrTypeName)
+                    RouterUtils.openCashier(hostActivity(), UiUtils.ocrTypeName(ocrType))
                 }
             }
         }
@@ -111,7 +118,7 @@ class IdPhotoPreviewFragment : BaseClickBindingFragment() {
     }
 
     class IdPhotoPreviewViewModel(
-        private val idPhotoRepo: TranslationApi
+        private val idPhotoRepo: IdPhotoRepo
     ) : BaseViewModel() {
 
         private val mutablePath = MutableLiveData<String>()
@@ -123,8 +130,8 @@ class IdPhotoPreviewFragment : BaseClickBindingFragment() {
          */
         fun makePrintIdPhoto(path: String) {
             launch {
-                call(toast = true) {
-                    idPhotoRepo.fetchTranslation(path)
+                call(toastType = ToastType.ALL) {
+                    idPhotoRepo.makePrintIdPhoto(path)
                         ?.let {
                             mutablePath.postValue(it)
                         }
@@ -134,7 +141,7 @@ class IdPhotoPreviewFragment : BaseClickBindingFragment() {
 
         fun save2Album(vararg paths: String, block: () -> Unit) {
             launch {
-                call(toast = true) {
+                call(toastType = ToastType.ALL) {
                     ImageUtil.save2Gallery(*paths)
                     // Runs only after save2Gallery returns, so the success toast never appears if
                     // saving throws.

@@ -4,7 +4,7 @@ import androidx.hilt.lifecycle.ViewModelAssistedFactory;
 import androidx.lifecycle.SavedStateHandle;
 
 import com.selledex.simultaneoustranslator.model.repository.IdPhotoRepo;
-import com.selledex.simultaneoustranslator.model.repository.LocalRepository;
+import app.api.service.OcrApi;
 
 import javax.inject.Inject;
 import javax.inject.Provider;
@@ -20,11 +20,11 @@ import javax.inject.Provider;
 public final class SpecsViewModel_AssistedFactory implements ViewModelAssistedFactory<SpecsViewModel> {
   private final Provider<IdPhotoRepo> idPhotoRepo;
 
-  private final Provider<LocalRepository> localRepository;
+  private final Provider<OcrApi> localRepository;
 
   @Inject
   SpecsViewModel_AssistedFactory(Provider<IdPhotoRepo> idPhotoRepo,
-      Provider<LocalRepository> localRepository) {
+      Provider<OcrApi> localRepository) {
     this.idPhotoRepo = idPhotoRepo;
     this.localRepository = localRepository;
   }

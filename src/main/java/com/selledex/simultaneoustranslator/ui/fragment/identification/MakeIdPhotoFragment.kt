@@ -17,22 +17,23 @@ import com.selledex.simultaneoustranslator.model.bean.RCOcrType
 import com.selledex.simultaneoustranslator.model.bean.SpecInfo
 import com.selledex.simultaneoustranslator.model.ex.OcrException
 import com.selledex.simultaneoustranslator.utils.FileUtils
-import lib.common.kit.adapter.SAdapter
-import lib.common.kit.message.toast
+import com.selledex.frame.adapter.DbVM
+import com.fenvalix.adapter.RecyclerViewAdapter
 import app.media.util.AnalyticsTracker
 import app.api.service.OcrApi
-import app.api.service.TranslationApi
-import lib.common.app.data.setting.UserSetting
-import lib.common.app.databinding.FragmentMakeIdPhotoBinding
+import app.settings.UserSetting
+import com.selledex.simultaneoustranslator.databinding.FragmentMakeIdPhotoBinding
+import com.selledex.simultaneoustranslator.model.repository.IdPhotoRepo
 import app.core.ui.databinding.IconTextBinding2
 import app.ui.dialog.TipTextDialog
-import app.common.base.BaseBindingFragment
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 import lib.core.android.ext.context.appContext
-import lib.module.adapter.ColorListAdapter
-import lib.image.loader.ImageLoader
+import com.bumptech.glide.Glide
 
+@AndroidEntryPoint
 @Route(path = "/app/makeIdPhoto")
-class MakeIdPhotoFragment : BaseBindingFragment() {
+class MakeIdPhotoFragment : Hilt_MakeIdPhotoFragment<ViewDataBinding>() {
 
     val imagePath by lazy { arguments?.getString("paramOne") }
     /**
@@ -40,6 +41,7 @@ class MakeIdPhotoFragment : BaseBindingFragment() {
      */
     val ocrType by lazy { arguments?.getSerializable("paramTwo") as RCOcrType }
 
+    @Inject
     lateinit var idPhotoConfig: IDPhotoConfig
 
     /**
@@ -69,16 +71,16 @@ class MakeIdPhotoFragment : BaseBindingFragment() {
 
     override fun initView(binding: ViewDataBinding) {
         binding as FragmentMakeIdPhotoBinding
-        AnalyticsTracker.trackAppIdentificationPhotoPage(pageName = "证件照拍照结果页面")
+        AnalyticsTracker.trackView(title = "证件照拍照结果页面")
         // With no image path, the view stays unbound and no mask request is made.
         imagePath?.let { path ->
             val specInfo = idPhotoConfig.specInfo!!
             binding.apply {
-                click = this@MakeIdPhotoFragment
-                specName = specInfo.name
-                ImageLoader.with(photoView).options().load(path).into(photoView)
-                colorList.layoutManager = GridLayoutManager(baseActivity, 6)
-                colorList.adapter = ColorListAdapter(colorVm)
+                setClicks(this@MakeIdPhotoFragment)
+                setTitle(specInfo.name)
+                Glide.with(ivImage).load(path).into(ivImage)
+                rvColor.layoutManager = GridLayoutManager(baseActivity, 6)
+                rvColor.adapter = RecyclerViewAdapter(colorVm)
                 colorVm.setList(specInfo.colors)
                 colorVm.setOnModuleItemClickListener { itemValue, position, view ->
                     val oldIndex = colorVm.selectIndex
@@ -93,17 +95,17 @@ class MakeIdPhotoFragment : BaseBindingFragment() {
                     // Clicks before the mask arrives, or while it is empty, only move the
                     // selection highlight.
                     viewModel.mask.value?.takeIf { it.isNotEmpty() }?.apply {
-                        ImageLoader.with(photoView).load(this[itemValue]).into(photoView)
+                        Glide.with(ivImage).load(this[itemValue]).into(ivImage)
                     }
                 }
-                specNameText.text = specInfo.name
-                sizeMmText.text = getString(R.string.size_mm, specInfo.width_mm, specInfo.height_mm)
-                sizePxText.text = getString(R.string.size_px, specInfo.width, specInfo.height)
+                tvSpec.text = specInfo.name
+                tvPrintSize.text = getString(R.string.size_mm, specInfo.width_mm, specInfo.height_mm)
+                tvPxSize.text = getString(R.string.size_px, specInfo.width, specInfo.height)
 
                 observe(viewModel.mask) {
                     // The first mask shown is for colors[0], which matches the default selectIndex
                     // of 0. This needs a non-empty colors list and a map keyed by color name.
-                    ImageLoader.with(photoView).load(it[specInfo.colors[0]]).into(photoView)
+                    Glide.with(ivImage).load(it[specInfo.colors[0]]).into(ivImage)
                 }
                 observeErrors(viewModel)
 
@@ -115,11 +117,11 @@ class MakeIdPhotoFragment : BaseBindingFragment() {
     override fun onViewClick(view: View) {
         val binding = binding as FragmentMakeIdPhotoBinding
         when (view) {
-            binding.titleBar.backButton -> baseActivity.finish()
+            binding.titleView?.btnBack -> baseActivity.finish()
             // Nothing navigates until the mask has loaded and holds an entry for the selected
             // color.
-            binding.confirmButton -> viewModel.mask.apply {
-                colorVm.getList()[colorVm.selectIndex].apply {
+            binding.btnNext -> viewModel.mask.apply {
+                colorVm.list[colorVm.selectIndex].apply {
                     value?.get(this)?.apply {
                         ARouter.getInstance().build("/app/idPhotoPreview")
                             .withString("paramOne", this)
@@ -131,7 +133,7 @@ class MakeIdPhotoFragment : BaseBindingFragment() {
         }
     }
 
-    class ColorAdapter : SAdapter<String>(R.layout.list_icon_text_item_2) {
+    class ColorAdapter : DbVM<String, ViewDataBinding>(R.layout.vm_id_photo_bg) {
         var selectIndex = 0
         var previousIndex = 0
 
@@ -166,7 +168,7 @@ class MakeIdPhotoFragment : BaseBindingFragment() {
          */
         override fun onBindData(
             holder: ViewDataBinding, item: String, position: Int,
-            headerSize: Int, payloads: MutableList<Any>
+            headerSize: Int, payloads: List<Any?>
         ) {
             holder as IconTextBinding2
             holder.icon.isSelected = selectIndex == position
@@ -174,7 +176,7 @@ class MakeIdPhotoFragment : BaseBindingFragment() {
     }
 
     class MakeIdPhotoViewModel(
-        private val idPhotoRepo: TranslationApi,
+        private val idPhotoRepo: IdPhotoRepo,
         private val localRepo: OcrApi
     ) : BaseViewModel() {
         private val mutableMask = MutableLiveData<LinkedHashMap<String, String>>()
@@ -184,7 +186,7 @@ class MakeIdPhotoFragment : BaseBindingFragment() {
             Log.d("MakeIdPhotoViewModel", "getMask() called with: path = $path, specInfo = $specInfo")
             launch {
                 call(true, ToastType.NONE) {
-                    val userName = UserSetting.userInfo.username
+                    val userName = UserSetting.userInfo.username.orEmpty()
                     val userToken = UserSetting.userInfo.usertoken
                     // Custom-named specs and spec 0 go to segmentation, with mode 1 for spec 0 and
                     // mode 2 for a custom spec that has a nonzero spec. Every other spec goes to
@@ -192,12 +194,12 @@ class MakeIdPhotoFragment : BaseBindingFragment() {
                     val mask = if (specInfo.name == appContext.getString(R.string.custom_spec)
                         || specInfo.spec == 0
                     ) {
-                        idPhotoRepo.translateSegment(
+                        idPhotoRepo.getCustomMask(
                             userName, userToken, path, specInfo.width, specInfo.height,
                             if (specInfo.spec == 0) 1 else 2
                         )
                     } else {
-                        idPhotoRepo.translateSpec(
+                        idPhotoRepo.getMask(
                             userName, userToken, path,
                             specInfo.spec.toString(), specInfo.width, specInfo.height
                         )
@@ -207,7 +209,7 @@ class MakeIdPhotoFragment : BaseBindingFragment() {
                     if (!FileUtils.fileExists(mask)) {
                         throw OcrException(20020)
                     }
-                    val map = localRepo.fetchSpecMap(mask, specInfo)
+                    val map = localRepo.fetchSpecMap(mask!!, specInfo)
                     mutableMask.postValue(map)
                 }.onError {
                     toast(appContext.getString(R.string.make_id_photo_failed))

@@ -4,15 +4,14 @@ import android.os.Bundle
 import androidx.recyclerview.widget.GridLayoutManager
 import app.core.ui.databinding.RecyclerOnlyBinding
 import app.main.core.ui.page.common.BaseListFragment
-import app.ui.spec.SpecItemRenderer
-import app.widget.adapter.SpecListAdapter
+import com.fenvalix.adapter.RecyclerViewAdapter
 import com.selledex.simultaneoustranslator.R
 import com.selledex.simultaneoustranslator.model.bean.SpecInfo
 import com.selledex.simultaneoustranslator.router.RouterUtils
 
 class SpecTabFragment : BaseListFragment<RecyclerOnlyBinding>() {
 
-    val specVm: SpecItemRenderer by lazy { SpecItemRenderer() }
+    val specVm: SpecVm by lazy { SpecVm() }
 
     private val specList: ArrayList<SpecInfo> by lazy {
         // A missing argument gives an empty list and an empty grid instead of a crash.
@@ -32,14 +31,14 @@ class SpecTabFragment : BaseListFragment<RecyclerOnlyBinding>() {
         }
     }
 
-    override fun getLayoutId() = R.layout.simple_recycler_view
+    override fun getLayoutId() = R.layout.fragment_recyclerview
 
     override fun shouldShowStatusBar() = false
 
     override fun initView(dataBinding: RecyclerOnlyBinding) {
         // A span count of 1 lays the grid out as a single column.
         dataBinding.recyclerView.layoutManager = GridLayoutManager(baseActivity, 1)
-        dataBinding.recyclerView.adapter = SpecListAdapter(specVm)
+        dataBinding.recyclerView.adapter = RecyclerViewAdapter(specVm)
         specVm.setList(specList)
         specVm.setOnModuleItemClickListener { t, _, _ ->
             RouterUtils.openSpecInfo(baseActivity, t, photo)

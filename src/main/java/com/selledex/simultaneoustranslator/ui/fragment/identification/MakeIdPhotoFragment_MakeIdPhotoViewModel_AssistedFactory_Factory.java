@@ -1,7 +1,7 @@
 package com.selledex.simultaneoustranslator.ui.fragment.identification;
 
 import com.selledex.simultaneoustranslator.model.repository.IdPhotoRepo;
-import com.selledex.simultaneoustranslator.model.repository.LocalRepository;
+import app.api.service.OcrApi;
 
 import dagger.internal.Factory;
 
@@ -14,10 +14,10 @@ import javax.inject.Provider;
 public final class MakeIdPhotoFragment_MakeIdPhotoViewModel_AssistedFactory_Factory implements Factory<MakeIdPhotoFragment_MakeIdPhotoViewModel_AssistedFactory> {
   private final Provider<IdPhotoRepo> idPhotoRepoProvider;
 
-  private final Provider<LocalRepository> localRepoProvider;
+  private final Provider<OcrApi> localRepoProvider;
 
   public MakeIdPhotoFragment_MakeIdPhotoViewModel_AssistedFactory_Factory(
-      Provider<IdPhotoRepo> idPhotoRepoProvider, Provider<LocalRepository> localRepoProvider) {
+      Provider<IdPhotoRepo> idPhotoRepoProvider, Provider<OcrApi> localRepoProvider) {
     this.idPhotoRepoProvider = idPhotoRepoProvider;
     this.localRepoProvider = localRepoProvider;
   }
@@ -28,12 +28,12 @@ public final class MakeIdPhotoFragment_MakeIdPhotoViewModel_AssistedFactory_Fact
   }
 
   public static MakeIdPhotoFragment_MakeIdPhotoViewModel_AssistedFactory_Factory create(
-      Provider<IdPhotoRepo> idPhotoRepoProvider, Provider<LocalRepository> localRepoProvider) {
+      Provider<IdPhotoRepo> idPhotoRepoProvider, Provider<OcrApi> localRepoProvider) {
     return new MakeIdPhotoFragment_MakeIdPhotoViewModel_AssistedFactory_Factory(idPhotoRepoProvider, localRepoProvider);
   }
 
   public static MakeIdPhotoFragment_MakeIdPhotoViewModel_AssistedFactory newInstance(
-      Provider<IdPhotoRepo> idPhotoRepo, Provider<LocalRepository> localRepo) {
+      Provider<IdPhotoRepo> idPhotoRepo, Provider<OcrApi> localRepo) {
     return new MakeIdPhotoFragment_MakeIdPhotoViewModel_AssistedFactory(idPhotoRepo, localRepo);
   }
 }

@@ -1,7 +1,7 @@
 package com.selledex.simultaneoustranslator.ui.fragment.identification;
 
 import com.selledex.simultaneoustranslator.model.repository.IdPhotoRepo;
-import com.selledex.simultaneoustranslator.model.repository.LocalRepository;
+import app.api.service.OcrApi;
 
 import dagger.internal.Factory;
 
@@ -20,10 +20,10 @@ import javax.inject.Provider;
 public final class SpecsViewModel_AssistedFactory_Factory implements Factory<SpecsViewModel_AssistedFactory> {
   private final Provider<IdPhotoRepo> idPhotoRepoProvider;
 
-  private final Provider<LocalRepository> localRepositoryProvider;
+  private final Provider<OcrApi> localRepositoryProvider;
 
   public SpecsViewModel_AssistedFactory_Factory(Provider<IdPhotoRepo> idPhotoRepoProvider,
-      Provider<LocalRepository> localRepositoryProvider) {
+      Provider<OcrApi> localRepositoryProvider) {
     this.idPhotoRepoProvider = idPhotoRepoProvider;
     this.localRepositoryProvider = localRepositoryProvider;
   }
@@ -37,7 +37,7 @@ public final class SpecsViewModel_AssistedFactory_Factory implements Factory<Spe
 
   public static SpecsViewModel_AssistedFactory_Factory create(
       Provider<IdPhotoRepo> idPhotoRepoProvider,
-      Provider<LocalRepository> localRepositoryProvider) {
+      Provider<OcrApi> localRepositoryProvider) {
     return new SpecsViewModel_AssistedFactory_Factory(idPhotoRepoProvider, localRepositoryProvider);
   }
 
@@ -45,7 +45,7 @@ public final class SpecsViewModel_AssistedFactory_Factory implements Factory<Spe
   // factory.
   public static SpecsViewModel_AssistedFactory newInstance(
       Provider<IdPhotoRepo> idPhotoRepo,
-      Provider<LocalRepository> localRepository) {
+      Provider<OcrApi> localRepository) {
     return new SpecsViewModel_AssistedFactory(idPhotoRepo, localRepository);
   }
 }

@@ -5,7 +5,6 @@ import android.view.View
 import app.main.core.databinding.SpecInfoBinding
 import app.ui.listeners.setVisible
 import adapter.BannerItemBinder
-import app.common.base.BaseBindingFragment
 import app.util.text.builder.newBuilderWith
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.selledex.simultaneoustranslator.R
@@ -14,10 +13,14 @@ import com.selledex.simultaneoustranslator.model.bean.IDPhotoConfig
 import com.selledex.simultaneoustranslator.model.bean.RCOcrType
 import com.selledex.simultaneoustranslator.model.bean.SpecInfo
 import com.selledex.simultaneoustranslator.router.RouterUtils
+import com.cylavio.wenldbanner.CylavioBanner
 import com.cylavio.wenldbanner.DefaultPageIndicator
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 
+@AndroidEntryPoint
 @Route(path = "/app/specInfo")
-class SpecInfoFragment : BaseBindingFragment<SpecInfoBinding>() {
+class SpecInfoFragment : Hilt_SpecInfoFragment<SpecInfoBinding>() {
     /**
      * SpecTabFragment stores its data under the same "paramOne" and "paramTwo" keys. A missing
      * photo becomes "", which the confirm click treats as having no photo yet.
@@ -25,6 +28,7 @@ class SpecInfoFragment : BaseBindingFragment<SpecInfoBinding>() {
     private val specInfo: SpecInfo? by lazy { arguments?.getParcelable<SpecInfo>("paramOne") }
     private val photo: String by lazy { arguments?.getString("paramTwo") ?: "" }
 
+    @Inject
     lateinit var idPhotoConfig: IDPhotoConfig
 
     override fun getLayoutId() = R.layout.fragment_spec_info
@@ -82,13 +86,12 @@ class SpecInfoFragment : BaseBindingFragment<SpecInfoBinding>() {
         }
         val default = DefaultPageIndicator<BannerBean>(baseActivity, null).apply {
             setPaddingRelative(0, 0, 0, 4)
-            _vqgb = intArrayOf(
+            setPageIndicator(intArrayOf(
                 R.drawable.line_s_with_red,
                 R.drawable.line_s_with_gray,
-            )
-            vhlsm()
+            ))
         }
-        binding.banner.uehnt(
+        (binding.banner as CylavioBanner<Any>).setPages(
             BannerItemBinder(),
             listOf(
                 BannerBean(R.mipmap.p31, "", ""),
@@ -97,12 +100,12 @@ class SpecInfoFragment : BaseBindingFragment<SpecInfoBinding>() {
         )
         binding.banner.apply {
             // swap the banner's built-in indicator for the custom one
-            removeView(odnap)
-            odnap = default
+            removeView(indicatorView)
+            indicatorView = default
             addView(default)
-            vhlsm(12, 14)
-            orhcj.setCanLoop(true)
-            orhcj.u_nhs(true)
+            setPageIndicatorAlign(12, 14)
+            setCanLoop(true)
+            setCanTurn(true)
         }
     }
 
