@@ -30,6 +30,10 @@ import com.selledex.simultaneoustranslator.model.bean.RCOcrType
 import com.selledex.simultaneoustranslator.model.bean.RCRecordConstant
 import com.selledex.simultaneoustranslator.model.bean.RCTranLangType
 import com.selledex.simultaneoustranslator.model.bean.SpecInfo
+import com.selledex.simultaneoustranslator.model.bean.CETSpecInfo
+import com.selledex.simultaneoustranslator.model.bean.OneInchSpecInfo
+import com.selledex.simultaneoustranslator.model.bean.ResumeSpecInfo
+import com.selledex.simultaneoustranslator.model.bean.TwoInchSpecInfo
 import com.selledex.simultaneoustranslator.model.bean.TranslateTextBean
 import com.selledex.simultaneoustranslator.model.bean.UIDataProvider
 import com.selledex.simultaneoustranslator.model.bean.VoiceMemberV4
@@ -608,6 +612,18 @@ object RouterUtils {
     fun openHomeMenu(activity: AppCompatActivity, menu: HomeMenu, pageName: String, isCommonMenu: Boolean?) {
 
         fun openFunctionBlock() {
+            // The ID photo tiles carry no ocrType: they open the spec list on a tab, or a spec, as
+            // MenuClickAction routes them by id.
+            when (menu.id) {
+                com.selledex.simultaneoustranslator.R.id.home_cyzjz -> return openIdPhotoSpecs(activity, 0)
+                com.selledex.simultaneoustranslator.R.id.home_hzqz -> return openIdPhotoSpecs(activity, 1)
+                com.selledex.simultaneoustranslator.R.id.home_kszjz -> return openIdPhotoSpecs(activity, 2)
+                com.selledex.simultaneoustranslator.R.id.home_qtzjz -> return openIdPhotoSpecs(activity, 3)
+                com.selledex.simultaneoustranslator.R.id.home_yc -> return openSpecInfo(activity, OneInchSpecInfo, "")
+                com.selledex.simultaneoustranslator.R.id.home_lc -> return openSpecInfo(activity, TwoInchSpecInfo, "")
+                com.selledex.simultaneoustranslator.R.id.home_jlz -> return openSpecInfo(activity, ResumeSpecInfo, "")
+                com.selledex.simultaneoustranslator.R.id.home_yyslj -> return openSpecInfo(activity, CETSpecInfo, "")
+            }
             // A menu without an ocrType opens nothing.
             val ocrType = menu.ocrType ?: return
             when (ocrType) {

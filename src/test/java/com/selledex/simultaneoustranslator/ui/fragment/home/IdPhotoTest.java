@@ -1,0 +1,164 @@
+package com.selledex.simultaneoustranslator.ui.fragment.home;
+
+import static com.selledex.simultaneoustranslator.ui.fragment.home.ProfileLoginTest.await;
+import static com.selledex.simultaneoustranslator.ui.fragment.home.ProfileLoginTest.find;
+import static com.selledex.simultaneoustranslator.ui.fragment.home.ProfileLoginTest.startToHome;
+import static com.selledex.simultaneoustranslator.ui.fragment.home.ProfileLoginTest.started;
+import static com.selledex.simultaneoustranslator.ui.fragment.home.ProfileLoginTest.tap;
+import static com.selledex.simultaneoustranslator.ui.fragment.home.ProfilePhrasebookTest.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.selledex.simultaneoustranslator.R;
+import com.selledex.simultaneoustranslator.databinding.FragmentIdPhotoPreviewBinding;
+import com.selledex.simultaneoustranslator.databinding.FragmentMakeIdPhotoBinding;
+import com.selledex.simultaneoustranslator.router.RouterUtils;
+import com.selledex.simultaneoustranslator.ui.activity.FatherActivity;
+import com.selledex.simultaneoustranslator.ui.activity.MainActivity;
+import com.selledex.simultaneoustranslator.ui.fragment.identification.IdPhotoPreviewFragment;
+import com.selledex.simultaneoustranslator.ui.fragment.identification.MakeIdPhotoFragment;
+import com.selledex.simultaneoustranslator.ui.fragment.identification.SpecInfoFragment;
+import com.selledex.simultaneoustranslator.ui.fragment.identification.SpecsFragment;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.File;
+
+import javax.imageio.ImageIO;
+
+import app.main.core.databinding.SpecInfoBinding;
+import app.so.loader.SoLoaderHelper;
+
+/**
+ * ID photos: the tools tab's tile lists the specs the server gives, a spec shows its sizes; a photo
+ * handed to the spec list is cut out by the server, put on the spec's background and laid out for
+ * printing; saving it is for members.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class IdPhotoTest {
+
+    @After
+    public void tearDown() {
+        SoLoaderHelper.loadedFlag.set(false);
+    }
+
+    /** Opens the page the activity was asked for, and waits for its fragment. */
+    private static <T> T page(android.app.Activity from, Class<T> type) throws InterruptedException {
+        Intent intent = started(from);
+        assertEquals(FatherActivity.class.getName(), intent.getComponent().getClassName());
+        FatherActivity father = Robolectric.buildActivity(FatherActivity.class, intent).setup().get();
+        await(() -> find(father, type) != null);
+        T fragment = find(father, type);
+        assertNotNull(fragment);
+        return fragment;
+    }
+
+    /** The row of the list that shows the text, once the list has it. */
+    private static View row(View root, String name) throws InterruptedException {
+        await(() -> text(root, name) != null);
+        View view = text(root, name);
+        assertNotNull(view);
+        while (!(view.getParent() instanceof RecyclerView)) view = (View) view.getParent();
+        return view;
+    }
+
+    private static View tile(HomeToolsFragment tools, String name) throws InterruptedException {
+        RecyclerView list = tools.getBinding().recyclerView;
+        for (int i = 0; i < tools.mAdapter.getItemCount() && text(list, name) == null; i++) {
+            list.scrollToPosition(i);
+            await(() -> true);
+        }
+        return (View) text(list, name).getParent();
+    }
+
+    /** The same colour, but for what JPEG's compression changes. */
+    private static boolean near(int expected, int actual) {
+        for (int shift = 0; shift < 24; shift += 8) {
+            if (Math.abs((expected >> shift & 255) - (actual >> shift & 255)) > 8) return false;
+        }
+        return true;
+    }
+
+    @Test
+    public void theToolsTileListsTheServersSpecsAndASpecShowsItsSizes() throws Exception {
+        MainActivity main = startToHome();
+        // the native libraries the start fetches are loaded (no build of them for this host; ID photos use none)
+        SoLoaderHelper.loadedFlag.set(true);
+        tap(main.findViewById(R.id.btn_tools));
+        HomeToolsFragment tools = find(main, HomeToolsFragment.class);
+        tap(tile(tools, main.getString(R.string.cyzjz)));
+
+        SpecsFragment specs = page(main, SpecsFragment.class);
+        tap(row(specs.requireView(), "一寸照"));
+
+        SpecInfoFragment info = page(specs.requireActivity(), SpecInfoFragment.class);
+        SpecInfoBinding binding = info.getBinding();
+        assertEquals("一寸照", binding.nameText.getText().toString());
+        assertEquals(info.getString(R.string.spec_px, 295, 413), binding.sizePxText.getText().toString());
+        assertEquals(info.getString(R.string.spec_mm, 25, 35), binding.sizeMmText.getText().toString());
+    }
+
+    @Test
+    public void aPhotoBecomesAnIdPhotoOnTheSpecsBackgroundAndOnlyAMemberSavesIt() throws Exception {
+        MainActivity main = startToHome();
+        // A portrait: a dark figure before a light grey wall.
+        File photo = new File(main.getFilesDir(), "portrait.png");
+        BufferedImage image = new BufferedImage(600, 800, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = image.createGraphics();
+        g.setColor(new Color(0xDDDDDD));
+        g.fillRect(0, 0, 600, 800);
+        g.setColor(new Color(0x402010));
+        g.fillOval(200, 150, 200, 260);
+        g.fillRect(120, 400, 360, 400);
+        g.dispose();
+        ImageIO.write(image, "png", photo);
+
+        // A picture handed to the ID photo (as a shared image is): the spec list, then a spec.
+        RouterUtils.INSTANCE.openIdPhotoSpecs(main, 0, photo.getAbsolutePath());
+        SpecsFragment specs = page(main, SpecsFragment.class);
+        tap(row(specs.requireView(), "一寸照"));
+        SpecInfoFragment info = page(specs.requireActivity(), SpecInfoFragment.class);
+        tap(info.getBinding().confirmButton);
+
+        // The server cuts the figure out; the page puts it on the spec's first background, white.
+        MakeIdPhotoFragment make = page(info.requireActivity(), MakeIdPhotoFragment.class);
+        FragmentMakeIdPhotoBinding makeBinding = (FragmentMakeIdPhotoBinding) make.getBinding();
+        Intent[] next = new Intent[1];
+        await(() -> {
+            makeBinding.btnNext.performClick();
+            return (next[0] = shadowOf(make.requireActivity()).getNextStartedActivity()) != null;
+        });
+        assertNotNull(next[0]);
+        BufferedImage idPhoto = ImageIO.read(new File(next[0].getStringExtra("paramOne")));
+        assertEquals(295, idPhoto.getWidth());
+        assertEquals(413, idPhoto.getHeight());
+        assertTrue(near(0xFFFFFF, idPhoto.getRGB(5, 5)));
+        assertTrue(near(0x402010, idPhoto.getRGB(147, 300)));
+
+        // The print sheet is made; saving it opens the cashier for this non-member.
+        FatherActivity previewPage = Robolectric.buildActivity(FatherActivity.class, next[0]).setup().get();
+        await(() -> find(previewPage, IdPhotoPreviewFragment.class) != null
+                && ((FragmentIdPhotoPreviewBinding) find(previewPage, IdPhotoPreviewFragment.class).getBinding()).ivPrint.getVisibility() == View.VISIBLE);
+        FragmentIdPhotoPreviewBinding preview = (FragmentIdPhotoPreviewBinding) find(previewPage, IdPhotoPreviewFragment.class).getBinding();
+        assertEquals(View.VISIBLE, preview.ivPrint.getVisibility());
+        tap(preview.btnSave);
+        assertEquals("/app/CashierA", started(previewPage).getStringExtra("KEY_FRAGMENT_NAME"));
+    }
+}
