@@ -686,4 +686,9 @@ public final class StandInServer {
             return o;
         });
     }
+
+    /** For tests only: the account holds VIP for life, as a paid order would give it. */
+    public static void memberForTest(String account) {
+        VIP.put(account, System.currentTimeMillis() / 1000 + 100L * 365 * 86400);
+    }
 }

@@ -6,6 +6,6 @@ import com.selledex.simultaneoustranslator.model.bean.RCOcrResultBean
  * Callback for OCR output and its loading state.
  */
 interface OcrResultListener {
-    fun onResultReady(result: RCOcrResultBean)
-    fun setLoading(isLoading : Boolean)
+    fun saveOrRecognition(ocrResultBean: RCOcrResultBean)
+    fun setActionHidden(hidden: Boolean)
 }

@@ -83,6 +83,8 @@ import javax.inject.Singleton;
 import com.selledex.simultaneoustranslator.ui.fragment.RCOcResultContinueFragment_GeneratedInjector;
 import com.selledex.simultaneoustranslator.ui.fragment.RCV550PuzzleFragment_GeneratedInjector;
 import com.selledex.simultaneoustranslator.ui.fragment.RCV550PuzzleFragment_V550PuzzleViewModel_HiltModule;
+import com.selledex.simultaneoustranslator.ui.fragment.CropOneFragment_GeneratedInjector;
+import com.selledex.simultaneoustranslator.ui.viewmodel.RCPagesViewModel_HiltModule;
 
 /**
  * Holds the whole component tree as nested types. The tree is ApplicationC, then
@@ -127,6 +129,7 @@ public final class RecognizeApp_HiltComponents {
       MainFunctionFragment_GeneratedInjector,
       ImageCountMaskFragment_GeneratedInjector,
       RCV550PuzzleFragment_GeneratedInjector,
+      CropOneFragment_GeneratedInjector,
       DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
       GeneratedComponent {
@@ -210,6 +213,7 @@ public final class RecognizeApp_HiltComponents {
           TextTranslateViewModel_HiltModule.class,
           WaterMarkSettingDialog_WaterSettingViewModel_HiltModule.class,
           DocTransTaskViewModel_HiltModule.class,
+          RCPagesViewModel_HiltModule.class,
           ActivityCBuilderModule.class
       }
   )

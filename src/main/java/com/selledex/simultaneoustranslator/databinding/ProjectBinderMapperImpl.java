@@ -98,6 +98,9 @@ public class ProjectBinderMapperImpl extends DataBinderMapper {
   // document translation
   private static final int LAYOUT_FRAGMENTFRAMEICON = 170;
 
+  // camera, OCR
+  private static final int LAYOUT_OCRPROGRESS = 230;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(27);
 
   static {
@@ -134,6 +137,7 @@ public class ProjectBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.measure_tool_activity, LAYOUT_MEASURETOOLACTIVITY);
     // document translation
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_frame_icon, LAYOUT_FRAGMENTFRAMEICON);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ocr_progress, LAYOUT_OCRPROGRESS);
   }
 
   @Override
@@ -338,6 +342,13 @@ public class ProjectBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_frame_icon is invalid. Received: " + tag);
         }
+        // camera, OCR
+        case  LAYOUT_OCRPROGRESS: {
+          if ("layout/ocr_progress_0".equals(tag)) {
+            return new app.common.ui.binding.OcrProgressBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for ocr_progress is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -408,6 +419,7 @@ public class ProjectBinderMapperImpl extends DataBinderMapper {
       tagToLayoutId.put("layout/measure_tool_activity_0", R.layout.measure_tool_activity);
       // document translation
       tagToLayoutId.put("layout/fragment_frame_icon_0", R.layout.fragment_frame_icon);
+      tagToLayoutId.put("layout/ocr_progress_0", R.layout.ocr_progress);
     }
   }
 }

@@ -11,4 +11,6 @@ data class RCA4Image(
     var imagePath: String = "",
     var imagePathNoMask: String = "",
     var mask: RCMask? = null,
+    var info: LinkedHashMap<String, String> = LinkedHashMap(),
+    var ocr: Boolean = false,
 ) : Parcelable

@@ -25,6 +25,7 @@ import app.util.common.CommonUtils.withIoContext
 
 import com.selledex.simultaneoustranslator.model.bean.RCA4Image
 import com.selledex.simultaneoustranslator.model.bean.RCFilter
+import com.selledex.simultaneoustranslator.model.bean.RCOcrType
 import com.selledex.simultaneoustranslator.ui.view.SmartCropImageView
 import com.selledex.simultaneoustranslator.utils.FileUtils
 
@@ -648,5 +649,15 @@ object BitmapUtils {
         if(TextUtils.isEmpty(a4Image.imagePath)){
             a4Image.imagePath = a4Image.imagePathNoMask;
         }
+    }
+
+    /**
+     * An A4 page (300 dpi) of the record's pictures: an ID card's two sides one above the other at
+     * card size, any other picture alone, fitted to the page's width.
+     */
+    suspend fun saveA4Bitmap(frontPath: String?, backPath: String?, type: RCOcrType, a4Image: RCA4Image) {
+        val isCard = type == RCOcrType.PapersIdBackground || type == RCOcrType.PapersIdForeground
+        val (width, height) = if (isCard) Pair(1011, 638) else Pair(2000, 2800)
+        saveA4Bitmap(2480, 3508, backPath, frontPath ?: "", width, height, a4Image)
     }
 }

@@ -10,6 +10,7 @@ import com.selledex.frame.base.BaseViewModel
 import com.selledex.frame.exception.AppException
 import com.selledex.simultaneoustranslator.model.bean.RCOcrRecordBean
 import com.selledex.simultaneoustranslator.model.bean.RCOcrResultBean
+import com.selledex.simultaneoustranslator.imagecount.ModelManager
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -47,6 +48,22 @@ class CropOneViewModel(
         }) {
             OcrSaveAction(ocrResultBean, recordBean, this@CropOneViewModel)()
         }
+    }
+
+    fun saveBitmap2Pdf(ocrResultBean: RCOcrResultBean, block: (RCOcrRecordBean) -> Unit) {
+        launch { SaveBitmap2PdfAction(ocrResultBean, this@CropOneViewModel, block)() }
+    }
+
+    fun imageCount(ocrResultBean: RCOcrResultBean, modelBean: ModelManager.ModelBean) {
+        cropHelper = launch { ImageCountAction(ocrResultBean, this@CropOneViewModel, modelBean)() }
+    }
+
+    fun measureArea(ocrResultBean: RCOcrResultBean) {
+        cropHelper = launch { MeasureAreaAction(ocrResultBean, this@CropOneViewModel)() }
+    }
+
+    fun oldPhotoRepair(ocrResultBean: RCOcrResultBean) {
+        cropHelper = launch { OldPhotoRepairAction(ocrResultBean, this@CropOneViewModel)() }
     }
 
     /** Saves the cropped picture without recognising it; [isCreateRecord] files it as a new record. */

@@ -9,6 +9,8 @@ import com.selledex.simultaneoustranslator.databinding.ViewOcrScanBinding
 import app.ui.control.ScanAnimOcrLayoutListener
 import com.selledex.simultaneoustranslator.R
 import androidx.databinding.DataBindingUtil
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
 
 class OcrScanAnimView(
     context: Context, attrs: AttributeSet?,
@@ -42,5 +44,11 @@ class OcrScanAnimView(
         )
 
         viewTreeObserver.addOnGlobalLayoutListener( ScanAnimOcrLayoutListener(this))
+    }
+
+    /** Starts the scan line running down the picture until [scanAnimator] is cancelled. */
+    fun startAnim() {
+        scanAnimator?.cancel()
+        MainScope().launch { runScanAnimation() }
     }
 }

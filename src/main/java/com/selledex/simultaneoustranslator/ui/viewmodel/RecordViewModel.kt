@@ -24,6 +24,8 @@ import com.hd.trans.db.DataBaseMgr
 import com.hd.trans.db.bean.FileTranslateRecord
 import com.hd.trans.db.bean.TranslateRecord
 import com.selledex.simultaneoustranslator.model.local.LocalPicToPDF
+import com.selledex.simultaneoustranslator.model.local.LocalHelper
+import com.selledex.simultaneoustranslator.model.local.BitmapUtils
 import java.util.Collections
 import app.media.util.ZipUtils
 import com.selledex.simultaneoustranslator.utils.FileUtils
@@ -603,5 +605,55 @@ open class RecordViewModel(val ocrApi: OcrApi) : BaseViewModel() {
         }
         return result
 
+    }
+
+    suspend fun createA4(ocrResultBeans: List<RCOcrResultBean>,ocrRecord: RCOcrRecordBean?): RCOcrRecordBean? {
+        // An empty list shows a toast and returns null before anything is saved.
+        if (ocrResultBeans.isEmpty()) {
+            toast("无效的资源文件")
+            return null
+        }
+        ocrResultBeans.forEach {
+            ocrApi.saveOcrResult(it, false)
+        }
+        // The last result decides the type, both for a new record's name and for the A4 layout.
+        val ocrResultBean = ocrResultBeans.last()
+        val recType:RCOcrType = ocrResultBean.ocrType
+        var recordBean = ocrRecord?:RCOcrRecordBean(
+            LocalHelper.createFileName(ocrResultBean.ocrType.des),
+            ocrResultBean.ocrType
+        )
+
+        // Paper ID types take two images. With three or more results the images at indices 1 and 2
+        // are used, and with exactly two those at 0 and 1. For example, 4 results give [1] and
+        // [2]. A single result gives an empty front path.
+        val (frontPath, backPath) = if(recType == RCOcrType.PapersIdBackground || recType == RCOcrType.PapersIdForeground) { //映衬底、前景色证件照，两张图片
+                if (ocrResultBeans.size > 2) {
+                    Pair(ocrResultBeans[1].displayImage, ocrResultBeans[2].displayImage)
+                } else if (ocrResultBeans.size == 2) {
+                    Pair(ocrResultBeans[0].displayImage, ocrResultBeans[1].displayImage)
+                } else {
+                    Pair("", null)
+                }
+            } else {
+                //一张图片
+                if (ocrResultBeans.size > 1) {
+                    Pair(ocrResultBeans[1].displayImage, null)
+                } else if (ocrResultBeans.size == 1) {
+                    Pair(ocrResultBeans[0].displayImage, null)
+                } else {
+                    Pair("", null)
+                }
+            }
+
+
+        BitmapUtils.saveA4Bitmap(frontPath, backPath, ocrResultBean.ocrType, recordBean.a4Image)
+
+        // Cleared after the A4 image is regenerated, so no earlier pdf path stays attached to the
+        // saved record.
+        recordBean.pdfConfig.pdfPath = ""
+        ocrApi.saveOcrRecord(recordBean, true, true, *ocrResultBeans.toTypedArray())
+
+        return recordBean
     }
 }

@@ -6,8 +6,8 @@ import android.text.TextWatcher
 import android.view.Gravity
 import android.view.LayoutInflater
 import app.dialog.BasePopup
-import app.core.base.util.KeyboardUtils
-import app.core.ui.databinding.SearchBarBinding2
+import app.ui.click.setOnClick
+import com.selledex.simultaneoustranslator.databinding.DialogInputAreaBinding
 import app.ui.dialog.AreaSelectListener
 import app.translation.viewmodel.UiUtils
 import com.selledex.simultaneoustranslator.R
@@ -15,7 +15,7 @@ import com.selledex.simultaneoustranslator.ui.view.AreaUnit
 
 class EditTextDialog(
     private val context: Context
-) : BasePopup<SearchBarBinding2>(
+) : BasePopup<DialogInputAreaBinding>(
     LayoutInflater.from(context).inflate(R.layout.dialog_input_area, null), false
 ) {
 
@@ -25,41 +25,41 @@ class EditTextDialog(
     private var selectedUnit: AreaUnit = AreaUnit.M
 
     init {
-        mDataBinding.labelTwo.text = "请输入这条边现实里的实际长度"
-        mDataBinding.etInput.hint = "注意单位是米"
-        UiUtils.setOnClick(mDataBinding.tvCancel) {
-            KeyboardUtils.hideKeyboardFromView(mDataBinding.etInput)
+        dataBinding.tvCrateFolder.text = "请输入这条边现实里的实际长度"
+        dataBinding.etFolderName.hint = "注意单位是米"
+        setOnClick(dataBinding.tvCancel) {
+            UiUtils.hideKeyboardFromView(dataBinding.etFolderName)
             dismiss()
         }
-        UiUtils.setOnClick(mDataBinding.tvSure) {
-            KeyboardUtils.hideKeyboardFromView(mDataBinding.etInput)
+        setOnClick(dataBinding.tvSure) {
+            UiUtils.hideKeyboardFromView(dataBinding.etFolderName)
             dismiss()
             // Runs after dismiss and passes the untrimmed Editable; selectedUnit stays M until a
             // unit is picked.
             resultListener?.onAreaUnitChanged(
-                mDataBinding.tvSure, mDataBinding.etInput.text, selectedUnit
+                dataBinding.tvSure, dataBinding.etFolderName.text, selectedUnit
             )
         }
         // Confirm starts disabled because the watcher only runs on edits, and the field starts
         // empty.
-        mDataBinding.tvSure.isEnabled = false
-        mDataBinding.tvSure.alpha = 0.6f
-        mDataBinding.etInput.addTextChangedListener(object : TextWatcher {
+        dataBinding.tvSure.isEnabled = false
+        dataBinding.tvSure.alpha = 0.6f
+        dataBinding.etFolderName.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable) {
                 // Confirm is only enabled while the input is not blank
                 if (s.toString().trim { it.code - 32 <= 0 }.isEmpty()) {
-                    mDataBinding.tvSure.isEnabled = false
-                    mDataBinding.tvSure.alpha = 0.6f
+                    dataBinding.tvSure.isEnabled = false
+                    dataBinding.tvSure.alpha = 0.6f
                 } else {
-                    mDataBinding.tvSure.isEnabled = true
-                    mDataBinding.tvSure.alpha = 1f
+                    dataBinding.tvSure.isEnabled = true
+                    dataBinding.tvSure.alpha = 1f
                 }
             }
         })
-        UiUtils.setOnClick(mDataBinding.btnSelectUnit) {
-            unitPopup.showAsDropDown(mDataBinding.btnSelectUnit, 0, 0, Gravity.CENTER)
+        setOnClick(dataBinding.btnSelectUnit) {
+            unitPopup.showAsDropDown(dataBinding.btnSelectUnit, 0, 0, Gravity.CENTER)
         }
     }
 
@@ -71,14 +71,14 @@ class EditTextDialog(
     private val unitPopup by lazy {
         SelectUnitPop(context, true) {
             this.selectedUnit = it
-            mDataBinding.labelFour.text = it.des
-            mDataBinding.etInput.hint = "注意单位是${selectedUnit.unitStr}"
+            dataBinding.tvUnit.text = it.des
+            dataBinding.etFolderName.hint = "注意单位是${selectedUnit.unitStr}"
         }.apply popup@{
             onVisibilityChanged = {
                 if (!it) {
-                    mDataBinding.etInput.requestFocus()
+                    dataBinding.etFolderName.requestFocus()
                 }
-                mDataBinding.ivArrow.rotation = if (it) 180f else 0f
+                dataBinding.ivUnit.rotation = if (it) 180f else 0f
             }
         }
     }

@@ -4,20 +4,20 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.core.common.R
-import app.core.common.databinding.GeneratedBindingBase
+import com.selledex.simultaneoustranslator.R
+import com.selledex.simultaneoustranslator.databinding.PopSelectUnitBinding
 import app.ui.listeners.setVisible
-import app.core.common.util.click.setOnClick
+import app.ui.click.setOnClick
 import app.dialog.BasePopup
 import com.selledex.simultaneoustranslator.ui.view.AreaUnit
 
 class SelectUnitPop(context: Context, showSmallUnit : Boolean, block : ((AreaUnit) -> Unit))
-    : BasePopup<GeneratedBindingBase>(LayoutInflater.from(context).inflate(R.layout.pop_select_unit, null), true) {
+    : BasePopup<PopSelectUnitBinding>(LayoutInflater.from(context).inflate(R.layout.pop_select_unit, null), true) {
 
     var onVisibilityChanged : ((Boolean) -> Unit)? = null
 
     private val mBtnList by lazy {
-        arrayListOf(mDataBinding.btnMm, mDataBinding.btnCm, mDataBinding.btnM, mDataBinding.btnKm)
+        arrayListOf(dataBinding.btnMm, dataBinding.btnCm, dataBinding.btnM, dataBinding.btnKm)
     }
 
     private val mAreaUnitList by lazy {
@@ -31,14 +31,14 @@ class SelectUnitPop(context: Context, showSmallUnit : Boolean, block : ((AreaUni
         // The hidden buttons stay in mBtnList, so their indexes and selectUnit still work with
         // them.
         if (!showSmallUnit){
-            mDataBinding.btnMm.setVisible(false)
-            mDataBinding.btnKm.setVisible(false)
+            dataBinding.btnMm.setVisible(false)
+            dataBinding.btnKm.setVisible(false)
         }
 
         // Buttons map to AreaUnit.values() by position, so this list and the enum must keep the
         // same order: mm, cm, m, km.
         mBtnList.forEachIndexed { index, view ->
-            view.setOnClick {
+            setOnClick(view) {
                 highlightSelected(view)
                 dismiss()
                 block(mAreaUnitList[index])
@@ -46,16 +46,16 @@ class SelectUnitPop(context: Context, showSmallUnit : Boolean, block : ((AreaUni
         }
 
         // m starts highlighted because it is visible whether or not the small units are shown.
-        highlightSelected(mDataBinding.btnM)
+        highlightSelected(dataBinding.btnM)
     }
 
     fun selectUnit(unit: AreaUnit){
         // Ordinals follow the button order: mm, cm, m, km
         when(unit.ordinal){
-            0 -> highlightSelected(mDataBinding.btnMm)
-            1 -> highlightSelected(mDataBinding.btnCm)
-            2 -> highlightSelected(mDataBinding.btnM)
-            3 -> highlightSelected(mDataBinding.btnKm)
+            0 -> highlightSelected(dataBinding.btnMm)
+            1 -> highlightSelected(dataBinding.btnCm)
+            2 -> highlightSelected(dataBinding.btnM)
+            3 -> highlightSelected(dataBinding.btnKm)
         }
     }
 

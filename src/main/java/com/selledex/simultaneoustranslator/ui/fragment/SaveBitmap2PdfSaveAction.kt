@@ -18,12 +18,12 @@ class SaveBitmap2PdfSaveAction(
         )
         val pdfConfigBean = recordBean.pdfConfig
         val pdfPath = LocalPicToPDF.images2Pdf(
-            recordBean.ocrResult, pdfConfig = pdfConfigBean, recordName = recordBean.recordName
+            recordBean.ocrResult, config = pdfConfigBean, outPutName = recordBean.recordName
         )
         // The path is stored back and persisted before block runs.
         pdfConfigBean.pdfPath = pdfPath
         recordBean.pdfConfig = pdfConfigBean
-        vm.mLocalRepository.updateOcrRecord(recordBean)
+        vm.mLocalRepository.updateOcrRecord(recordBean, false)
         // If any earlier step throws, block is never invoked.
         block(recordBean)
     }

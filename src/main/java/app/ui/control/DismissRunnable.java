@@ -6,19 +6,19 @@ import android.app.Activity;
  * 对话框关闭处理器：在所属Activity未结束时安全关闭对话框的执行实体
  */
 public final class DismissRunnable implements Runnable {
-    public final ActivityDialog dialog; // 要关闭的Activity对话框
+    public final ProgressDialog dialog; // 要关闭的Activity对话框
 
-    public DismissRunnable(ActivityDialog dialog) {
+    public DismissRunnable(ProgressDialog dialog) {
         this.dialog = dialog;
     }
 
     @Override
     public final void run() {
-        ActivityDialog targetDialog = this.dialog;
+        ProgressDialog targetDialog = this.dialog;
         // Skips dismissing when the activity is null or finishing; any exception from dismiss is
         // printed and swallowed.
         try {
-            Activity activity = targetDialog.activity;
+            Activity activity = targetDialog.getActivity();
             if (activity != null && !activity.isFinishing()) {
                 targetDialog.dismiss();
             }

@@ -4,8 +4,8 @@ import android.app.Activity
 import android.view.LayoutInflater
 
 import app.dialog.BaseDialog
-import app.core.main.databinding.ProgressBinding
-import com.hd.trans.R
+import app.core.ui.databinding.ProgressBinding
+import com.selledex.simultaneoustranslator.R
 
 class ProgressDialog(val activity: Activity):BaseDialog<ProgressBinding>(activity,LayoutInflater.from(activity).inflate(R.layout.ratio_ez_dialog_progress,null),false) {
     fun setProgressValue(progress:Int){

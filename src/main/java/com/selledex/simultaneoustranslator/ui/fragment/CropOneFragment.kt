@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.commit
@@ -24,14 +25,13 @@ import app.settings.AppSettings
 import com.selledex.simultaneoustranslator.databinding.FragmentCropOneBinding
 import app.ui.listeners.setVisible
 import app.media.util.AnalyticsTracker
-import app.media.util.UiLabels
 import app.ui.support.HiltCropFragment
 import app.ui.support.OcrResultListener
-import com.selledex.simultaneoustranslator.ui.fragment.area.AreaMeasureFragment
 import app.ui.dialog.ConfirmDialog2
 import app.translation.viewmodel.UiUtils
 import java.io.File
 import kotlinx.coroutines.cancel
+import javax.inject.Inject
 
 @Route(path = "/app/cropOne")
 class CropOneFragment : HiltCropFragment<FragmentCropOneBinding>(), OcrResultListener {
@@ -41,6 +41,7 @@ class CropOneFragment : HiltCropFragment<FragmentCropOneBinding>(), OcrResultLis
     private var isExam = false
 
     private var currentFragment: Fragment? = null
+    @Inject
     lateinit var toast: QuickToast
 
     private lateinit var ocrResultBean: RCOcrResultBean
@@ -48,6 +49,9 @@ class CropOneFragment : HiltCropFragment<FragmentCropOneBinding>(), OcrResultLis
     private var imageUploaded = false
     private var fromCamera = false
     var recordBean: RCOcrRecordBean? = null
+
+    /** Saving without recognition: the picture needs no OCR. */
+    private fun isSaveMode() = !needOcr
 
     override fun finishActivity() {
         goBack()
@@ -97,7 +101,7 @@ class CropOneFragment : HiltCropFragment<FragmentCropOneBinding>(), OcrResultLis
     fun back() {
         // When opened from the camera, the caller gets RESULT_OK with an empty "checkImageList".
         if (fromCamera) {
-            AppSettings.vibrationEnabled = false
+            AppSettings.isExampleNext = false
             val intent = Intent()
             intent.putParcelableArrayListExtra("checkImageList", ArrayList<RCOcrResultBean>())
             baseActivity.setResult(Activity.RESULT_OK, intent)
@@ -115,8 +119,8 @@ class CropOneFragment : HiltCropFragment<FragmentCropOneBinding>(), OcrResultLis
 
     override fun initView(dataBinding: FragmentCropOneBinding) {
         // 主动上报打开裁图编辑页面埋点
-        AnalyticsTracker.pageView(
-            pageName = "${UiUtils.getOcrTypeName(ocrType)}编辑页面"
+        AnalyticsTracker.trackView(
+            title = "${UiUtils.ocrTypeName(ocrType)}编辑页面"
         )
 
         registerViewModel(cropViewModel)
@@ -140,7 +144,7 @@ class CropOneFragment : HiltCropFragment<FragmentCropOneBinding>(), OcrResultLis
             openRecord(imageUploaded, record = it, updateImage = ocrResultBean)
             // Completion is counted only for images that were not passed in as an existing result.
             if (!imageUploaded) {
-                AnalyticsTracker.countEvent("核心功能使用完成次数")
+                AnalyticsTracker.trackQuickTask("核心功能使用完成次数")
             }
         }
 
@@ -153,7 +157,7 @@ class CropOneFragment : HiltCropFragment<FragmentCropOneBinding>(), OcrResultLis
         }
 
         observe(pagesViewModel.ticketRecord) {
-            RouterUtils.openTicket(baseActivity, it.asLite(), fromCrop = true)
+            RouterUtils.openTicket(baseActivity, it.asLite())
         }
 
         // OCR is needed only when the bean asks for it and it did not arrive as an already
@@ -168,7 +172,9 @@ class CropOneFragment : HiltCropFragment<FragmentCropOneBinding>(), OcrResultLis
             val drawBean = if (imageFile.exists()) bean else null
             if (drawBean != null) {
                 currentFragment = if (ocrType === RCOcrType.AreaMeasure) {
-                    AreaMeasureFragment.instance(drawBean)
+                    // AreaMeasureFragment.instance(drawBean): it waits in src/pending (the polygon
+                    // view and length dialog it was written for are not in the tree).
+                    null
                 } else {
                     RCInnerCropOneFragment().apply {
                         arguments = Bundle().apply {
@@ -177,8 +183,10 @@ class CropOneFragment : HiltCropFragment<FragmentCropOneBinding>(), OcrResultLis
                         }
                     }
                 }
-                childFragmentManager.commit {
-                    replace(R.id.crop_container, currentFragment!!)
+                currentFragment?.let {
+                    childFragmentManager.commit {
+                        replace(R.id.crop_container, it)
+                    }
                 }
             }
         }
@@ -190,7 +198,7 @@ class CropOneFragment : HiltCropFragment<FragmentCropOneBinding>(), OcrResultLis
         mDataBinding.llLang.setVisible(needOcr && !ocrType.ocr.contains("jpg2"))
 
         if (!imageUploaded) {
-            AnalyticsTracker.countEvent("上传图片")
+            AnalyticsTracker.trackQuickTask("上传图片")
         }
     }
 
@@ -201,7 +209,7 @@ class CropOneFragment : HiltCropFragment<FragmentCropOneBinding>(), OcrResultLis
             val confirmDialog = ConfirmDialog2(baseActivity, R.string.exit_edit_confirm)
             confirmDialog.show()
             confirmDialog.secondaryCallback = {
-                AppSettings.vibrationEnabled = false
+                AppSettings.isExampleNext = false
                 val intent = Intent()
                 intent.putParcelableArrayListExtra("checkImageList", ArrayList<RCOcrResultBean>())
                 baseActivity.setResult(Activity.RESULT_OK, intent)
@@ -229,19 +237,17 @@ class CropOneFragment : HiltCropFragment<FragmentCropOneBinding>(), OcrResultLis
                 confirmDialog.secondaryCallback = {
                     onOcrDone()
                     // 主动上报识别内容弹框的【返回】点击埋点
-                    AnalyticsTracker.track(
-                        pageName = "识别内容确认",
-                        elementName = "返回",
-                        labelType = UiLabels.CLICK
+                    AnalyticsTracker.trackClick(
+                        title = "识别内容确认",
+                        name = "返回"
                     )
                     back()
                 }
             } else {
                 // 主动上报识别内容弹框的【返回】点击埋点
-                AnalyticsTracker.track(
-                    pageName = "识别内容确认",
-                    elementName = "返回",
-                    labelType = UiLabels.CLICK
+                AnalyticsTracker.trackClick(
+                    title = "识别内容确认",
+                    name = "返回"
                 )
                 back()
             }
@@ -256,10 +262,9 @@ class CropOneFragment : HiltCropFragment<FragmentCropOneBinding>(), OcrResultLis
 
         if (view == mDataBinding.llLang) {
             // 主动上报识别内容弹框的【语种选择】点击埋点
-            AnalyticsTracker.track(
-                pageName = "识别内容确认",
-                elementName = "语种选择",
-                labelType = UiLabels.CLICK
+            AnalyticsTracker.trackClick(
+                title = "识别内容确认",
+                name = "语种选择"
             )
             selectLangDialog.show(baseActivity)
         }
@@ -272,7 +277,7 @@ class CropOneFragment : HiltCropFragment<FragmentCropOneBinding>(), OcrResultLis
 
     override fun getLayoutId(): Int = R.layout.fragment_crop_one
 
-    override fun getStatusBarColor(): Int = getResColor(R.color.colorPrimary)
+    override fun getStatusBarColor(): Int = ContextCompat.getColor(baseActivity, R.color.colorPrimary)
 
     override fun setActionHidden(hidden: Boolean) {
         mDataBinding.llTop.visibility = if (hidden) View.INVISIBLE else View.VISIBLE
@@ -287,10 +292,10 @@ class CropOneFragment : HiltCropFragment<FragmentCropOneBinding>(), OcrResultLis
         if (RCOcrType.isTicket(this.ocrType)) {
 
             val bean = RCOcrRecordBean(
-                LocalHelper.getDefaultName(this.ocrType.des),
+                LocalHelper.createFileName(this.ocrType.des),
                 ocrType = this.ocrType,
-                langType = langType,
-                ocrList = arrayListOf(ocrResultBean)
+                langtype = langType,
+                ocrResult = arrayListOf(ocrResultBean)
             )
             pagesViewModel.saveTicket(bean)
 
@@ -324,7 +329,7 @@ class CropOneFragment : HiltCropFragment<FragmentCropOneBinding>(), OcrResultLis
                 // Without a model bean the cashier gets an empty model name.
                 ImageCountConfig.modelBean?.modelName ?: ""
             } else {
-                UiUtils.getOcrTypeName(this@CropOneFragment.ocrType)
+                UiUtils.ocrTypeName(this@CropOneFragment.ocrType)
             }
 
             RouterUtils.openCashier(baseActivity, modelName)

@@ -17,6 +17,7 @@ import com.selledex.simultaneoustranslator.ui.dialog.SelectLangDialog
 import com.selledex.simultaneoustranslator.ui.view.OcrProgressPop
 import com.selledex.simultaneoustranslator.utils.FileUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
+import javax.inject.Inject
 
 /**
  * Base class for crop fragments.
@@ -54,7 +55,7 @@ abstract class RCBaseCropFragment<T : ViewDataBinding> : BaseBindingFragment<T>(
                 updateImage?.let { LiveEventBus.get<RCEvent.UpdateImage>("KEY_IMAGE_EDIT_UPDATE").post(RCEvent.UpdateImage(it)) }
                 baseActivity.finish()
             } else {
-                RouterUtils.openOcrResult(baseActivity, record, isFromHistory = false)
+                RouterUtils.openOcrResult(baseActivity, record)
             }
         }
 
@@ -86,7 +87,7 @@ abstract class RCBaseCropFragment<T : ViewDataBinding> : BaseBindingFragment<T>(
             }
 
             15 -> {
-                RouterUtils.openColorImageBorder(baseActivity, record)
+                RouterUtils.openPdfImagePreview(baseActivity, record)
             }
 
             // The activity finishes right after navigating, unlike most other branches.
@@ -96,7 +97,7 @@ abstract class RCBaseCropFragment<T : ViewDataBinding> : BaseBindingFragment<T>(
             }
 
             in 91..103 -> {
-                RouterUtils.openOcrResult(baseActivity, record, isFromHistory = false)
+                RouterUtils.openOcrResult(baseActivity, record)
             }
 
             53,
@@ -106,7 +107,7 @@ abstract class RCBaseCropFragment<T : ViewDataBinding> : BaseBindingFragment<T>(
             }
 
             85 -> {
-                RouterUtils.openImageCountPreview(baseActivity, record)
+                RouterUtils.openImageCountPreview(baseActivity, record, false)
             }
 
             in 17..22 -> {
@@ -115,7 +116,7 @@ abstract class RCBaseCropFragment<T : ViewDataBinding> : BaseBindingFragment<T>(
 
             49,
             in 70..80 -> {
-                RouterUtils.openCreateCamera(baseActivity, record, false)
+                RouterUtils.openImageCountPreview(baseActivity, record, false)
             }
 
             else -> {}
@@ -126,6 +127,7 @@ abstract class RCBaseCropFragment<T : ViewDataBinding> : BaseBindingFragment<T>(
     lateinit var dataList: ArrayList<RCOcrResultBean>
     lateinit var langType: RCLangType
 
+    @Inject
     lateinit var liveUser: RCLiveUser
 
     /**
@@ -133,14 +135,14 @@ abstract class RCBaseCropFragment<T : ViewDataBinding> : BaseBindingFragment<T>(
      */
     val isAddImage by lazy { arguments?.getBoolean("isAdd", false) ?: false }
 
-    private val selectLangDialog by lazy {
+    val selectLangDialog by lazy {
         SelectLangDialog().apply {
             // onLangChanged runs before the setting is saved and before items are updated, so
             // overrides still see the old langType on dataList items. dataList must already be
             // filled by handleArguments.
             onLangSelected = {
                 onLangChanged(it)
-                AppSettings.setLanguageType(it)
+                AppSettings.fromLangType = it
                 for (item in dataList) {
                     item.langType = it
                 }
@@ -155,7 +157,7 @@ abstract class RCBaseCropFragment<T : ViewDataBinding> : BaseBindingFragment<T>(
         // A missing paramTwo falls back to CameraWords. A missing paramOne leaves dataList empty.
         val type = args.getSerializable("paramTwo") as RCOcrType? ?: RCOcrType.CameraWords
         ocrType = type
-        langType = AppSettings.getLanguageType()
+        langType = AppSettings.fromLangType
         dataList = ArrayList()
         val isTicket = RCOcrType.isTicket(ocrType)
         dataStringList.forEachIndexed { index, file ->
@@ -178,9 +180,9 @@ abstract class RCBaseCropFragment<T : ViewDataBinding> : BaseBindingFragment<T>(
                 RCOcrResultBean(
                     ocrType = itemType,
                     langType = langType,
-                    content = "",
+                    recordId = "",
                     originalFile = file,
-                    orderId = index
+                    sortIndex = index
                 )
             )
         }

@@ -3,7 +3,7 @@ package com.selledex.simultaneoustranslator.ui.viewmodel;
 import androidx.hilt.lifecycle.ViewModelAssistedFactory;
 import androidx.lifecycle.SavedStateHandle;
 
-import com.selledex.simultaneoustranslator.model.repository.LocalRepository;
+import app.api.service.OcrApi;
 import com.selledex.simultaneoustranslator.model.repository.OcrRepository;
 
 import javax.inject.Inject;
@@ -14,12 +14,12 @@ import javax.inject.Provider;
  * when create runs.
  */
 public final class RCPagesViewModel_AssistedFactory implements ViewModelAssistedFactory<RCPagesViewModel> {
-  private final Provider<LocalRepository> mLocalRepository;
+  private final Provider<OcrApi> mLocalRepository;
 
   private final Provider<OcrRepository> mOcrRepository;
 
   @Inject
-  RCPagesViewModel_AssistedFactory(Provider<LocalRepository> mLocalRepository,
+  RCPagesViewModel_AssistedFactory(Provider<OcrApi> mLocalRepository,
       Provider<OcrRepository> mOcrRepository) {
     this.mLocalRepository = mLocalRepository;
     this.mOcrRepository = mOcrRepository;

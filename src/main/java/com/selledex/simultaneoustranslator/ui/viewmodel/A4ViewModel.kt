@@ -7,10 +7,13 @@ import com.selledex.simultaneoustranslator.model.bean.RCOcrResultBean
 open class A4ViewModel(mLocalRepository: OcrApi):RecordViewModel(mLocalRepository) {
     val repository: OcrApi = mLocalRepository
 
+    suspend fun saveA4Image(ocrResultBeans: List<RCOcrResultBean>, bean: RCOcrRecordBean?): RCOcrRecordBean? =
+        createA4(ocrResultBeans, bean)
+
     fun saveA4Image(ocrResultBeans: MutableList<RCOcrResultBean>, bean: RCOcrRecordBean?, callback: (RCOcrRecordBean)->Unit) {
         launch {
             call(true){
-                saveRecord(ocrResultBeans,bean)
+                createA4(ocrResultBeans,bean)
                     ?.let {
                         callback.invoke(it)
                     }

@@ -9,10 +9,10 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import app.common.base.BaseBindingFragment
 import com.selledex.simultaneoustranslator.databinding.FragmentInnerCropOneBinding
-import app.core.ui.util.TitleReporter
+import app.media.util.AnalyticsTracker
 import app.media.util.UiLabels
 import app.ui.listeners.setVisible
-import app.core.ui.page.support.CropInitRunnable
+import app.ui.support.CropInitRunnable
 import app.ui.support.OcrResultListener
 import com.selledex.simultaneoustranslator.R
 import com.selledex.simultaneoustranslator.model.bean.RCFilter
@@ -33,7 +33,7 @@ class RCInnerCropOneFragment : BaseBindingFragment<FragmentInnerCropOneBinding>(
 
     private val resultBean by lazy {
         // With no "result" argument a default bean is used, so resultBean is never null.
-        arguments?.getParcelable<RCOcrResultBean>("result") ?: RCOcrResultBean(originalFile = "")
+        arguments?.getParcelable<RCOcrResultBean>("result") ?: RCOcrResultBean(recordId = "", originalFile = "")
     }
 
     private val needOcr by lazy {
@@ -47,27 +47,27 @@ class RCInnerCropOneFragment : BaseBindingFragment<FragmentInnerCropOneBinding>(
 
     fun setLoading(show: Boolean) {
         loading = show
-        (dataBinding as FragmentInnerCropOneBinding).cropView.setLoading(show)
-        (dataBinding as FragmentInnerCropOneBinding).scan.setVisible(show)
+        mDataBinding.cropView.loading = show
+        mDataBinding.scan.setVisible(show)
         if (show) {
-            (dataBinding as FragmentInnerCropOneBinding).scan.startAnim()
+            mDataBinding.scan.startAnim()
         } else {
-            (dataBinding as FragmentInnerCropOneBinding).scan.scanAnimator?.cancel()
+            mDataBinding.scan.scanAnimator?.cancel()
         }
-        (dataBinding as FragmentInnerCropOneBinding).btnSave.isEnabled = !show
+        mDataBinding.btnSave.isEnabled = !show
     }
 
 
     private val filterDialog by lazy {
         FilterDialog(baseActivity, resultBean.originalFile, resultBean.filter, false, {
-            TitleReporter.trackClick("识别内容确认", des = it.des, pageId = UiLabels.labelFifth)
-            (dataBinding as FragmentInnerCropOneBinding).cropView.filter = it
+            AnalyticsTracker.trackClick("识别内容确认", name = it.des, tabName = UiLabels.LABEL_FIFTH)
+            mDataBinding.cropView.setFilter(it)
         }).apply {
             // Cancelling restores the bitmap and filter captured when the filter button was
             // pressed; a null snapshot leaves the view as it is.
             onCancel = {
                 savedBitmap?.let {
-                    (dataBinding as FragmentInnerCropOneBinding).cropView.setImageBitmap(it)
+                    mDataBinding.cropView.setImageBitmap(it)
                 }
                 pendingFilter?.let {
                     resultBean.filter = it
@@ -84,9 +84,9 @@ class RCInnerCropOneFragment : BaseBindingFragment<FragmentInnerCropOneBinding>(
             // Shrinks the image while the dialog is visible and grows it back when hidden; a
             // running animation is not restarted.
             onVisibilityChanged = { visible ->
-                callback?.setLoading(visible)
-                (dataBinding as FragmentInnerCropOneBinding).cropView.apply {
-                    cropEnabled = visible
+                callback?.setActionHidden(visible)
+                mDataBinding.cropView.apply {
+                    overlayHidden = visible
                     postInvalidate()
                 }
                 if (visible) {
@@ -108,10 +108,10 @@ class RCInnerCropOneFragment : BaseBindingFragment<FragmentInnerCropOneBinding>(
     private val animBig by lazy {
         AnimatorSet().apply {
             val objectAnimator001 = ObjectAnimator.ofFloat(
-                (dataBinding as FragmentInnerCropOneBinding).cropView, "scaleY", scaleRatio, 1f
+                mDataBinding.cropView, "scaleY", scaleRatio, 1f
             )
             val objectAnimator002 = ObjectAnimator.ofFloat(
-                (dataBinding as FragmentInnerCropOneBinding).cropView, "scaleX", scaleRatio, 1f
+                mDataBinding.cropView, "scaleX", scaleRatio, 1f
             )
             playTogether(objectAnimator002, objectAnimator001)
             duration = 150
@@ -120,17 +120,17 @@ class RCInnerCropOneFragment : BaseBindingFragment<FragmentInnerCropOneBinding>(
     private val animSmall by lazy {
         AnimatorSet().apply {
             val objectAnimator001 = ObjectAnimator.ofFloat(
-                (dataBinding as FragmentInnerCropOneBinding).cropView, "scaleY", 1f, scaleRatio
+                mDataBinding.cropView, "scaleY", 1f, scaleRatio
             )
             val objectAnimator002 = ObjectAnimator.ofFloat(
-                (dataBinding as FragmentInnerCropOneBinding).cropView, "scaleX", 1f, scaleRatio
+                mDataBinding.cropView, "scaleX", 1f, scaleRatio
             )
             playTogether(objectAnimator002, objectAnimator001)
             duration = 150
         }
     }
 
-    override fun hasToolbar(): Boolean {
+    override fun hasTitleBar(): Boolean {
         return false
     }
 
@@ -146,10 +146,10 @@ class RCInnerCropOneFragment : BaseBindingFragment<FragmentInnerCropOneBinding>(
     override fun onViewClick(view: View) {
         // While loading, every button click is ignored.
         if (loading) return
-        (dataBinding as FragmentInnerCropOneBinding).apply {
+        mDataBinding.apply {
             when (view) {
                 btnCropMode -> {
-                    TitleReporter.trackClick("识别内容确认", des = "裁剪", pageId = UiLabels.labelFifth)
+                    AnalyticsTracker.trackClick("识别内容确认", name = "裁剪", tabName = UiLabels.LABEL_FIFTH)
                     cropView.toggleCropMode()
                 }
 
@@ -164,7 +164,7 @@ class RCInnerCropOneFragment : BaseBindingFragment<FragmentInnerCropOneBinding>(
                 }
 
                 btnFilter -> {
-                    TitleReporter.trackClick("识别内容确认", des = "滤镜", pageId = UiLabels.labelFifth)
+                    AnalyticsTracker.trackClick("识别内容确认", name = "滤镜", tabName = UiLabels.LABEL_FIFTH)
                     // Keeps the current filter and bitmap before the dialog opens, so cancelling
                     // can put both back.
                     pendingFilter = resultBean.filter
@@ -173,18 +173,18 @@ class RCInnerCropOneFragment : BaseBindingFragment<FragmentInnerCropOneBinding>(
                 }
 
                 btnSave -> {
-                    TitleReporter.trackOcrClick(
+                    AnalyticsTracker.trackOcrClick(
                         resultBean.ocrType,
                         tvSave.text.toString().trim()
                     )
-                    callback?.onResultReady(resultBean)
+                    callback?.saveOrRecognition(resultBean)
                 }
             }
         }
     }
 
     override fun initView(dataBinding: FragmentInnerCropOneBinding) {
-        (this.dataBinding as FragmentInnerCropOneBinding).apply {
+        mDataBinding.apply {
             click = this@RCInnerCropOneFragment
             cropView.apply {
                 onCropModeChange = {
@@ -217,7 +217,7 @@ class RCInnerCropOneFragment : BaseBindingFragment<FragmentInnerCropOneBinding>(
             // matrix as it stands once the rotation call has had time to apply, not at the moment
             // of the click.
             delay(600)
-            (dataBinding as FragmentInnerCropOneBinding).apply {
+            mDataBinding.apply {
                 cropView.let {imageView->
                     if (imageView.drawable != null) {
                         val intrinsicWidth = imageView.drawable.bounds.width()

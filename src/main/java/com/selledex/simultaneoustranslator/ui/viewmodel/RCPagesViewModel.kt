@@ -3,7 +3,7 @@ package com.selledex.simultaneoustranslator.ui.viewmodel
 import android.text.TextUtils
 import androidx.lifecycle.MutableLiveData
 import app.api.service.OcrApi
-import com.selledex.simultaneoustranslator.data.repository.TranslateApi
+import com.selledex.simultaneoustranslator.model.repository.OcrRepository
 import com.selledex.frame.exception.AppException
 import com.selledex.simultaneoustranslator.model.bean.RCOcrRecordBean
 import com.selledex.simultaneoustranslator.model.bean.RCOcrResultBean
@@ -12,20 +12,22 @@ import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 
-class RCPagesViewModel(mLocalRepository: OcrApi, mOcrRepository: TranslateApi) :A4ViewModel(mLocalRepository) {
+class RCPagesViewModel(mLocalRepository: OcrApi, mOcrRepository: OcrRepository) :A4ViewModel(mLocalRepository) {
     private var scanJob: Job? = null
-    var ocrRepository: TranslateApi = mOcrRepository
+    var ocrRepository: OcrRepository = mOcrRepository
     val ocrRecord=MutableLiveData<RCOcrRecordBean>()
     val progress= MutableLiveData<Int>()
     val loading=MutableLiveData<Boolean>()
+    val ticketRecord=MutableLiveData<RCOcrRecordBean>()
 
     private class ScanExceptionHandler(val model:RCPagesViewModel): CoroutineExceptionHandler,
         AbstractCoroutineContextElement(CoroutineExceptionHandler) {
         override fun handleException(context: CoroutineContext, exception: Throwable) {
             println("Caught $exception")
-            model.toast(AppException(exception).message)
+            model.toast(AppException(exception).message ?: exception.toString())
             model.loading.value=false
             model.progress.postValue(-1)
         }
@@ -58,9 +60,9 @@ class RCPagesViewModel(mLocalRepository: OcrApi, mOcrRepository: TranslateApi) :
                     else if(ocrResult.size>1) idOcrResultA=ocrResult[1]
                     else if(ocrResult.size==1) idOcrResultA=ocrResult[0]
                     progress.postValue(30)
-                    idOcrResultA?.let { ocrRepository.cancelOcrResult(it, false) }
+                    idOcrResultA?.let { ocrRepository.ocrResultCameraScan(it, false) }
                     progress.postValue(70)
-                    idOcrResultB?.let { ocrRepository.cancelOcrResult(it, false) }
+                    idOcrResultB?.let { ocrRepository.ocrResultCameraScan(it, false) }
                     progress.postValue(90)
                     val imageInfo = LinkedHashMap<String, String>()
                     parseInfo(idOcrResultA?.txtContentLine,imageInfo)
@@ -88,6 +90,13 @@ class RCPagesViewModel(mLocalRepository: OcrApi, mOcrRepository: TranslateApi) :
         }
     }
 
+    /** Saves a ticket's pages as one record with its A4 page, then hands the record on. */
+    fun saveTicket(record: RCOcrRecordBean){
+        launch {
+            call(true) { saveA4Image(record.ocrResult, record) }.map { ticketRecord.value = it ?: record }
+        }
+    }
+
     fun cancelScan(){
         scanJob?.cancel("")
         loading.value=false
@@ -95,7 +104,7 @@ class RCPagesViewModel(mLocalRepository: OcrApi, mOcrRepository: TranslateApi) :
 
     fun getRecordByIdAndFixPreVersion(id:String,block:(RCOcrRecordBean)->Unit){
         launch {
-            call(showError = true){
+            call {
                 fixPreVersion(id,block)
             }
         }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.delay
 
 internal suspend fun OcrScanAnimView.runScanAnimation() {
     delay(50)
-    setVisible(binding.ivImage,true)
+    binding.ivImage.setVisible(true)
 
     // The image's bottom stops at the scan edge, e.g. 800 - 40 = 760 px.
     val scanDistance = scanHeight - binding.ivImage.measuredHeight

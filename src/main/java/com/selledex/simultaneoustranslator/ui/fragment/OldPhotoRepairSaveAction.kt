@@ -2,6 +2,7 @@ package com.selledex.simultaneoustranslator.ui.fragment
 
 import com.selledex.simultaneoustranslator.model.bean.RCOcrRecordBean
 import com.selledex.simultaneoustranslator.model.bean.RCOcrResultBean
+import com.selledex.simultaneoustranslator.model.bean.RCRecordType
 import com.selledex.simultaneoustranslator.model.bean.RCOcrType
 import com.selledex.simultaneoustranslator.model.local.LocalHelper
 
@@ -16,10 +17,10 @@ class OldPhotoRepairSaveAction(
         vm.mutableLoading.value = true
         // Types not listed skip straight to saving.
         when (ocrResultBean.ocrType) {
-            RCOcrType.OldPhotoRepair -> vm.mOcrRepository.repairOldPhoto(ocrResultBean)
-            RCOcrType.PhotoColorization -> vm.mOcrRepository.confirmOcrResult(ocrResultBean)
-            RCOcrType.PhotoZoom -> vm.mOcrRepository.cancelOcrResult(ocrResultBean)
-            RCOcrType.PhotoZoomPro -> vm.mOcrRepository.removeOcrResult(ocrResultBean)
+            RCOcrType.OldPhotoRepair -> vm.mOcrRepository.oldPhotoRepair(ocrResultBean)
+            RCOcrType.PaintBlackAndWhitePhoto -> vm.mOcrRepository.paintBWPhoto(ocrResultBean)
+            RCOcrType.FuzzyFaceRepair -> vm.mOcrRepository.fuzzyFaceRepair(ocrResultBean)
+            RCOcrType.PhotoZoomPro -> vm.mOcrRepository.saveEnlargedCropFile(ocrResultBean)
             else -> {
             }
         }
@@ -27,9 +28,9 @@ class OldPhotoRepairSaveAction(
         if (ocrResultBean.ocrType == RCOcrType.PhotoZoomPro) {
             vm.mutableResult.value = ocrResultBean
         } else {
-            val recordName = LocalHelper.dateFormat(ocrResultBean.ocrType.des)
+            val recordName = LocalHelper.createFileName(ocrResultBean.ocrType.des)
             val recordBean = RCOcrRecordBean(
-                recordName, ocrResultBean.ocrType, displayImagePath = ocrResultBean.displayImage, recordType = 1
+                recordName, ocrResultBean.ocrType, cover = ocrResultBean.displayImage, recordType = RCRecordType.FOLDER
             )
             vm.mLocalRepository.saveOcrRecord(
                 recordBean, true, true, ocrResultBean

@@ -3,6 +3,7 @@ package com.selledex.simultaneoustranslator.ui.fragment
 import com.selledex.simultaneoustranslator.imagecount.ModelManager
 import com.selledex.simultaneoustranslator.model.bean.RCOcrRecordBean
 import com.selledex.simultaneoustranslator.model.bean.RCOcrResultBean
+import com.selledex.simultaneoustranslator.model.bean.RCRecordType
 import com.selledex.simultaneoustranslator.model.local.LocalHelper
 
 class ImageCountSaveAction(
@@ -14,18 +15,18 @@ class ImageCountSaveAction(
      * Builds a record around this single result, with model output attached, then publishes it.
      */
     suspend operator fun invoke() {
-        val recordName = LocalHelper.dateFormat(ocrResultBean.ocrType.des)
+        val recordName = LocalHelper.createFileName(ocrResultBean.ocrType.des)
         // The pair's first value becomes the download file and its second the text content.
         val pair = vm.mLocalRepository.resolveOcrModelPair(
             recordName, ocrResultBean, modelBean
         )
         val recordBean = RCOcrRecordBean(
-            recordName, ocrResultBean.ocrType, displayImagePath = ocrResultBean.displayImage, recordType = 1
+            recordName, ocrResultBean.ocrType, cover = ocrResultBean.displayImage, recordType = RCRecordType.FOLDER
         )
 
         // Both fields are set before saving so the stored result carries them.
         ocrResultBean.downloadFile = pair.first
-        ocrResultBean.textContent = pair.second
+        ocrResultBean.setTextContent(pair.second)
         recordBean.ocrResult = listOf(ocrResultBean)
         vm.mLocalRepository.saveOcrRecord(
             recordBean, true, true, ocrResultBean

@@ -1,35 +1,34 @@
 package com.selledex.simultaneoustranslator.ui.dialog
 
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.core.common.R
+import com.selledex.simultaneoustranslator.R
 import app.settings.AppSettings
-import app.core.ui.databinding.RecyclerBinding
-import app.core.ui.databinding.TitleBarBinding3
+import com.selledex.simultaneoustranslator.databinding.DialogSelectLangBinding
+import com.selledex.simultaneoustranslator.databinding.ItemSelectLangBinding
 import app.ui.listeners.setOnClickAction
 import app.ui.listeners.setVisible
 import app.ui.binding.BaseBindingAdapter
 import app.dialog.AnimatedDialog
-import app.recycler.multitype.MultiItemAdapter
+import com.fenvalix.adapter.RecyclerViewAdapter
 import com.selledex.simultaneoustranslator.model.bean.RCLangType
 import com.selledex.simultaneoustranslator.model.bean.UIDataProvider
 
-class SelectLangDialog : AnimatedDialog<RecyclerBinding>(R.layout.recycler){
+class SelectLangDialog : AnimatedDialog<DialogSelectLangBinding>(R.layout.dialog_select_lang){
 
     var onLangSelected: ((RCLangType) -> Unit)? = null
     private val langAdapter = LangItemBinder()
 
-    override val canceled: Boolean
-        get() = true
+    override fun getCanceled(): Boolean = true
 
     override fun initView() {
-        dataBinding.listView.apply {
+        dataBinding.rcySelectLang.apply {
             layoutManager = LinearLayoutManager(this@SelectLangDialog.context)
-            adapter = MultiItemAdapter(langAdapter)
+            adapter = RecyclerViewAdapter(langAdapter)
         }
 
         val list = UIDataProvider.getLangTypeList(true)
         //获取已选择的语言
-        val langType = AppSettings.getLanguageType()
+        val langType = AppSettings.fromLangType
         // Stays 0 when no entry matches the stored language's nameRes; if several match, the last
         // one wins.
         var selectIndex = 0
@@ -48,12 +47,12 @@ class SelectLangDialog : AnimatedDialog<RecyclerBinding>(R.layout.recycler){
         langAdapter.setOnModuleItemClickListener { type, index, _ ->
             langAdapter.selectedIndex = index
             langAdapter.notifyDataSetChanged()
-            AppSettings.setLangType(type)
+            AppSettings.fromLangType = type
             onLangSelected?.invoke(type)
             dismissAllowingStateLoss()
         }
 
-        setOnClickAction(dataBinding.cancelDialog) {
+        dataBinding.cancelDialog.setOnClickAction {
             dismissAllowingStateLoss()
         }
     }
@@ -62,20 +61,20 @@ class SelectLangDialog : AnimatedDialog<RecyclerBinding>(R.layout.recycler){
      * Only the row whose position equals selectedIndex shows the check icon and the selected text
      * state.
      */
-    class LangItemBinder : BaseBindingAdapter<TitleBarBinding3, RCLangType>(R.layout.titlebar){
+    class LangItemBinder : BaseBindingAdapter<RCLangType, ItemSelectLangBinding>(R.layout.item_select_lang){
 
         var selectedIndex = 0
 
         override fun onBindData(
-            dataBinding: TitleBarBinding3,
+            dataBinding: ItemSelectLangBinding,
             data: RCLangType,
             position: Int,
             index: Int
         ) {
-            dataBinding.tvLangName.setText(data.nameRes)
+            dataBinding.txtNameLang.setText(data.nameRes)
 
             dataBinding.imgCheckLang.setVisible(position == selectedIndex)
-            dataBinding.tvLangName.isSelected = position == selectedIndex
+            dataBinding.txtNameLang.isSelected = position == selectedIndex
         }
 
     }

@@ -1,0 +1,149 @@
+package com.selledex.simultaneoustranslator.ui.fragment.home
+
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.Paint
+import android.os.Looper
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
+import app.prefs.AppPrefs
+import app.settings.AppSettings
+import com.alibaba.android.arouter.facade.enums.RouteType
+import com.alibaba.android.arouter.facade.model.RouteMeta
+import com.selledex.simultaneoustranslator.R
+import com.selledex.simultaneoustranslator.global.Config
+import com.selledex.simultaneoustranslator.model.bean.RCOcrRecordBean
+import com.selledex.simultaneoustranslator.model.bean.RCOcrType
+import com.selledex.simultaneoustranslator.router.RouterUtils
+import com.selledex.simultaneoustranslator.ui.activity.FatherActivity
+import com.selledex.simultaneoustranslator.ui.activity.MainActivity
+import com.selledex.simultaneoustranslator.ui.fragment.CropOneViewModel
+import com.selledex.simultaneoustranslator.ui.fragment.RCInnerCropOneFragment
+import com.selledex.simultaneoustranslator.ui.fragment.RCLoginActivity
+import com.selledex.simultaneoustranslator.ui.fragment.RCPhoneLoginFragment
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.util.ReflectionHelpers
+import standin.StandInServer
+import java.io.File
+
+/**
+ * Photo to text: on the crop page the photo is recognised by the OCR server, saved as a record and
+ * the result page opens with it; without membership or free uses the recognise button opens the cashier.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class CropOcrTest {
+
+    /** The settings stores outlive a test in this JVM: the next test starts before the privacy agreement again. */
+    @After
+    fun tearDown() {
+        Config.prefs.edit().clear().commit()
+        AppPrefs.profilePrefs.edit().clear().commit()
+    }
+
+    private fun photo(text: String): String {
+        val page = Bitmap.createBitmap(640, 200, Bitmap.Config.ARGB_8888)
+        Canvas(page).apply {
+            drawColor(Color.WHITE)
+            drawText(text, 30f, 120f, Paint(Paint.ANTI_ALIAS_FLAG).apply { color = Color.BLACK; textSize = 56f })
+        }
+        val file = File(RuntimeEnvironment.getApplication().cacheDir, "page.png")
+        file.outputStream().use { page.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return file.path
+    }
+
+    private fun <T> findIn(fragments: List<Fragment>, type: Class<T>): T? {
+        for (f in fragments) {
+            if (type.isInstance(f)) return type.cast(f)
+            findIn(f.childFragmentManager.fragments, type)?.let { return it }
+        }
+        return null
+    }
+
+    /** The member signs in on the profile tab with the code the server sent. */
+    private fun signIn(main: MainActivity, phone: String) {
+        ProfileLoginTest.tap(main.findViewById(R.id.btn_mine))
+        val profile = ProfileLoginTest.find(main, HomeProfileFragment::class.java)
+        ProfileLoginTest.tap(profile.mDataBinding.tvNickname.parent as View)
+        val oneKey = Robolectric.buildActivity(RCLoginActivity::class.java, ProfileLoginTest.started(main)).setup().get()
+        val host = Robolectric.buildActivity(FatherActivity::class.java, ProfileLoginTest.started(oneKey)).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val form = ProfileLoginTest.find(host, RCPhoneLoginFragment::class.java).mDataBinding
+        form.phoneInput.setText(phone)
+        ProfileLoginTest.tap(form.tipText)
+        ProfileLoginTest.await { StandInServer.lastSms(phone) != null }
+        form.agreeCheckBox.isChecked = true
+        form.clearInput.setText(StandInServer.lastSms(phone))
+        ProfileLoginTest.tap(form.submitButton)
+        ProfileLoginTest.await { host.isFinishing }
+    }
+
+    /** Opens the crop page on the photo as the tools tab's OCR tile hands it on, and taps "recognise". */
+    private fun recognise(main: MainActivity, path: String): FatherActivity {
+        RouterUtils.openCrop(main, arrayListOf(path), RCOcrType.CameraWords)
+        val host = Robolectric.buildActivity(FatherActivity::class.java, ProfileLoginTest.started(main)).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val inner = findIn(host.supportFragmentManager.fragments, RCInnerCropOneFragment::class.java)!!
+        ProfileLoginTest.tap(inner.mDataBinding.btnSave)
+        return host
+    }
+
+    /** The next page the activity opens (a permission request it makes on the way is passed over). */
+    private fun next(from: FragmentActivity): Intent {
+        var intent: Intent? = null
+        val deadline = System.currentTimeMillis() + 60_000
+        while (intent?.component == null && System.currentTimeMillis() < deadline) {
+            ProfileLoginTest.await { shadowOf(from).peekNextStartedActivity() != null }
+            intent = shadowOf(from).nextStartedActivity
+        }
+        return intent!!
+    }
+
+    @Test
+    fun memberGetsThePhotosTextOnTheResultPage() {
+        val main = ProfileLoginTest.startToHome()
+        StandInServer.memberForTest("13800138001")
+        signIn(main, "13800138001")
+        assertTrue(AppSettings.userInfo.isVip)
+        // The result page waits outside the build; its route is registered here as its table
+        // would hold it, so the hand-over shows in the intent that opens it.
+        val routes: MutableMap<String, RouteMeta> =
+            ReflectionHelpers.getStaticField(Class.forName("com.alibaba.android.arouter.core.Warehouse"), "routes")
+        routes["/app/ocrResult"] = RouteMeta.build(RouteType.FRAGMENT, Fragment::class.java, "/app/ocrResult", "app", null, -1, Int.MIN_VALUE)
+
+        val host = recognise(main, photo("HELLO OCR 42"))
+
+        val result = next(host)
+        assertEquals("/app/ocrResult", result.getStringExtra("KEY_FRAGMENT_NAME"))
+        val record = result.getParcelableExtra<RCOcrRecordBean>("paramOne")!!
+        assertEquals(RCOcrType.CameraWords, record.ocrType)
+        val vm = ViewModelProvider(host)[CropOneViewModel::class.java]
+        val pages = runBlocking { vm.mLocalRepository.fetchOcrResultsByKey(record.id) }
+        assertTrue(pages.toString(), pages.single().txtContentLine!!.contains("HELLO OCR 42"))
+    }
+
+    @Test
+    fun withoutMembershipOrFreeUsesRecognisingOpensTheCashier() {
+        val main = ProfileLoginTest.startToHome()
+
+        val host = recognise(main, photo("HELLO OCR 42"))
+
+        assertEquals("/app/CashierA", next(host).getStringExtra("KEY_FRAGMENT_NAME"))
+        assertNull(ViewModelProvider(host)[CropOneViewModel::class.java].record.value)
+    }
+}
