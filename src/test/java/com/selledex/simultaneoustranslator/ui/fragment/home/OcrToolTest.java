@@ -31,8 +31,6 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.room.MultiInstanceInvalidationService;
 
-import com.alibaba.android.arouter.facade.enums.RouteType;
-import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.selledex.album.databinding.AlbumVmMediaBinding;
 import com.selledex.album.ui.RCAlbumActivity;
 import com.selledex.album.ui.RCSimpleCameraActivity;
@@ -65,7 +63,6 @@ import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashSet;
-import java.util.Map;
 import java.util.concurrent.Executor;
 
 import standin.StandInServer;
@@ -129,10 +126,6 @@ public class OcrToolTest {
                 .addOutputSize(android.graphics.ImageFormat.YUV_420_888, new Size(640, 480))
                 .addOutputSize(0x22, new Size(640, 480)).build());
         shadowOf((CameraManager) app.getSystemService(Context.CAMERA_SERVICE)).addCamera("0", back);
-        // The crop screen waits outside the build; its route is registered here as its table would
-        // hold it, so the hand-over shows in the intent that opens it.
-        Map<String, RouteMeta> routes = ReflectionHelpers.getStaticField(
-                Class.forName("com.alibaba.android.arouter.core.Warehouse"), "routes");
 
         // The app's start: the launcher screen, the privacy dialog agreed to, then the home screen.
         StarterActivity starter = Robolectric.buildActivity(StarterActivity.class,
@@ -151,7 +144,6 @@ public class OcrToolTest {
         }
         MainActivity main = Robolectric.buildActivity(MainActivity.class, home).setup().get();
         idle(1000);
-        routes.put("/app/cropOne", RouteMeta.build(RouteType.FRAGMENT, Fragment.class, "/app/cropOne", "app", null, -1, Integer.MIN_VALUE));
         main.findViewById(R.id.btn_tools).performClick();
         idle(1000);
 
