@@ -92,6 +92,8 @@ import com.selledex.simultaneoustranslator.ui.fragment.RCOcResultContinueFragmen
 import com.selledex.simultaneoustranslator.ui.fragment.RCV550PuzzleFragment_GeneratedInjector;
 import com.selledex.simultaneoustranslator.ui.fragment.RCV550PuzzleFragment_V550PuzzleViewModel_HiltModule;
 import com.selledex.simultaneoustranslator.ui.fragment.RCSettingFragment_GeneratedInjector;
+import com.selledex.simultaneoustranslator.ui.fragment.CropOneFragment_GeneratedInjector;
+import com.selledex.simultaneoustranslator.ui.viewmodel.RCPagesViewModel_HiltModule;
 
 /**
  * Holds the whole component tree as nested types. The tree is ApplicationC, then
@@ -141,6 +143,7 @@ public final class RecognizeApp_HiltComponents {
       SpecInfoFragment_GeneratedInjector,
       MakeIdPhotoFragment_GeneratedInjector,
       IdPhotoPreviewFragment_GeneratedInjector,
+      CropOneFragment_GeneratedInjector,
       DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
       GeneratedComponent {
@@ -228,6 +231,7 @@ public final class RecognizeApp_HiltComponents {
           SpecsViewModel_HiltModule.class,
           MakeIdPhotoFragment_MakeIdPhotoViewModel_HiltModule.class,
           IdPhotoPreviewFragment_IdPhotoPreviewViewModel_HiltModule.class,
+          RCPagesViewModel_HiltModule.class,
           ActivityCBuilderModule.class
       }
   )

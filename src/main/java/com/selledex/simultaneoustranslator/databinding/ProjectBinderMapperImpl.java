@@ -99,6 +99,8 @@ public class ProjectBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_FRAGMENTFRAMEICON = 170;
 
   private static final int LAYOUT_FRAGMENTQUICKTRANSFORMRESULT = 171;
+  // camera, OCR
+  private static final int LAYOUT_OCRPROGRESS = 230;
 
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(27);
 
@@ -137,6 +139,7 @@ public class ProjectBinderMapperImpl extends DataBinderMapper {
     // document translation
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_frame_icon, LAYOUT_FRAGMENTFRAMEICON);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_quick_transform_result, LAYOUT_FRAGMENTQUICKTRANSFORMRESULT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ocr_progress, LAYOUT_OCRPROGRESS);
   }
 
   @Override
@@ -346,6 +349,12 @@ public class ProjectBinderMapperImpl extends DataBinderMapper {
             return new app.core.common.databinding.PageBindingBaseImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_quick_transform_result is invalid. Received: " + tag);
+        // camera, OCR
+        case  LAYOUT_OCRPROGRESS: {
+          if ("layout/ocr_progress_0".equals(tag)) {
+            return new app.common.ui.binding.OcrProgressBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for ocr_progress is invalid. Received: " + tag);
         }
       }
     }
@@ -418,6 +427,7 @@ public class ProjectBinderMapperImpl extends DataBinderMapper {
       // document translation
       tagToLayoutId.put("layout/fragment_frame_icon_0", R.layout.fragment_frame_icon);
       tagToLayoutId.put("layout/fragment_quick_transform_result_0", R.layout.fragment_quick_transform_result);
+      tagToLayoutId.put("layout/ocr_progress_0", R.layout.ocr_progress);
     }
   }
 }
