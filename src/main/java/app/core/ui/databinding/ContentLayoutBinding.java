@@ -5,11 +5,13 @@ import android.widget.RelativeLayout;
 
 import androidx.databinding.DataBindingComponent;
 
+import com.selledex.simultaneoustranslator.databinding.FrgSimultaneousTwoColumnBinding;
+
 /**
  * Binding for a layout whose views are only looked up by ID. It declares no variables, so nothing
  * is written to the views after construction.
  */
-public class ContentLayoutBinding extends ContentBaseBinding  {
+public class ContentLayoutBinding extends FrgSimultaneousTwoColumnBinding  {
 
     /**
      * Maps a view ID to its slot in the bindings array passed to the private constructor. Slot 0
@@ -78,17 +80,17 @@ public class ContentLayoutBinding extends ContentBaseBinding  {
     }
     private ContentLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must match the real view class at that slot, or construction throws
-        // ClassCastException. The 0 means no observable fields are tracked.
+        // ClassCastException. The 0 means no observable fields are tracked. Slots 32, 33, 42, 43
+        // and 44 (a voice play icon and its panel, a tips panel and text, a close icon) have no
+        // parameter there and stay unbound.
         super(bindingComponent, root, 0
             , (android.widget.RelativeLayout) bindings[14]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[41]
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[44]
             , (android.widget.LinearLayout) bindings[37]
             , (android.widget.LinearLayout) bindings[12]
-            , (android.widget.LinearLayout) bindings[33]
+            , (android.widget.LinearLayout) bindings[31]
             , (android.widget.LinearLayout) bindings[25]
             , (android.widget.FrameLayout) bindings[34]
-            , (android.widget.LinearLayout) bindings[31]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[21]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[27]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[26]
@@ -97,7 +99,6 @@ public class ContentLayoutBinding extends ContentBaseBinding  {
             , (androidx.appcompat.widget.AppCompatImageView) bindings[13]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[36]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[10]
-            , (com.selledex.simultaneoustranslator.ui.view.AnimationImageView) bindings[32]
             , (android.widget.LinearLayout) bindings[19]
             , (android.widget.LinearLayout) bindings[8]
             , (android.widget.LinearLayout) bindings[23]
@@ -107,7 +108,6 @@ public class ContentLayoutBinding extends ContentBaseBinding  {
             , (android.widget.RelativeLayout) bindings[39]
             , (android.widget.RelativeLayout) bindings[16]
             , (android.widget.RelativeLayout) bindings[5]
-            , (android.widget.RelativeLayout) bindings[42]
             , (com.selledex.simultaneoustranslator.ui.view.SmartScrollbarRecyclerView) bindings[15]
             , (com.selledex.simultaneoustranslator.ui.view.SmartScrollbarRecyclerView) bindings[4]
             , (com.lihang.ShadowLayout) bindings[24]
@@ -118,7 +118,6 @@ public class ContentLayoutBinding extends ContentBaseBinding  {
             , (com.selledex.simultaneoustranslator.ui.view.BgTextView) bindings[40]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[28]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[11]
-            , (com.selledex.simultaneoustranslator.ui.view.BgTextView) bindings[43]
             , (android.view.View) bindings[18]
             , (android.view.View) bindings[7]
             , (com.selledex.simultaneoustranslator.ui.view.BgTextView) bindings[35]

@@ -583,6 +583,26 @@ open class RecordViewModel(val ocrApi: OcrApi) : BaseViewModel() {
         }
     }
 
+    /** Saves [record] with its results; [block] runs once they are stored. */
+    fun saveRecord(
+        record: RCOcrRecordBean,
+        ocrResultList: List<RCOcrResultBean>,
+        block: (() -> Unit)?
+    ) {
+        viewModelScope.launch {
+            call { ocrApi.saveOcrRecord(record, false, false, *ocrResultList.toTypedArray()) }
+            block?.invoke()
+        }
+    }
+
+    /** Stores a new [result] of a record already saved; [block] runs once it is stored. */
+    fun loadOcrResult(result: RCOcrResultBean, block: (() -> Unit)?) {
+        viewModelScope.launch {
+            call { ocrApi.saveOcrResult(result, false) }
+            block?.invoke()
+        }
+    }
+
     fun uniqueRecordName(
         name: String,
         index: Int,

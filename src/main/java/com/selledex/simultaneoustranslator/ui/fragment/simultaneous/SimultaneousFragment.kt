@@ -966,6 +966,7 @@ class SimultaneousFragment : BaseBindingFragment<FragmentSimultaneous2Binding>()
         observe(mRecordFileCallbackImpl.recordSaved) {
             notifyDataChanged()
         }
+        observe(mRecordFileCallbackImpl.ocrRecord, OcrRecordListener(this))
         observe(mRecordFileCallbackImpl.isSaving) { saving ->
             if (saving != true) {
                 postAfterStopTask()

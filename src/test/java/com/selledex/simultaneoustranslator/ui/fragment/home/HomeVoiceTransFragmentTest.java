@@ -92,30 +92,7 @@ public class HomeVoiceTransFragmentTest {
                 new ComponentName(app, MultiInstanceInvalidationService.class), invalidation.onBind(new Intent()));
         // The user allows the microphone, which hears one English sentence (16 kHz mono, as it comes), then quiet.
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
-        Process espeak = new ProcessBuilder("sh", "-c", "espeak-ng -v en-us -s 140 'good morning' --stdout"
-                + " | ffmpeg -loglevel error -i - -f s16le -ac 1 -ar 16000 -").start();
-        speech = espeak.getInputStream().readAllBytes();
-        assertEquals(0, espeak.waitFor());
-        heard = 0;
-        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
-            @Override
-            public int readInShortArray(short[] samples, int offset, int size, boolean blocking) {
-                pace(size * 2);
-                for (int i = 0; i < size; i++, heard += 2) {
-                    samples[offset + i] = heard + 1 < speech.length ? (short) ((speech[heard] & 0xff) | (speech[heard + 1] << 8)) : 0;
-                }
-                return size;
-            }
-
-            @Override
-            public int readInByteArray(byte[] bytes, int offset, int size, boolean blocking) {
-                pace(size);
-                for (int i = 0; i < size; i++, heard++) {
-                    bytes[offset + i] = heard < speech.length ? speech[heard] : 0;
-                }
-                return size;
-            }
-        });
+        hear("good morning");
         // A member, who has chosen Spanish on the right.
         becomeMember();
         AppSettings.INSTANCE.setToLanguage(new CountryLanguage("西班牙", "西班牙语", "X", false, ""));
@@ -162,8 +139,36 @@ public class HomeVoiceTransFragmentTest {
         assertNotEquals(recognised, target.getText().toString());
     }
 
+    /** The microphone hears the English words (16 kHz mono, as it comes), then quiet. */
+    static void hear(String words) throws Exception {
+        Process espeak = new ProcessBuilder("sh", "-c", "espeak-ng -v en-us -s 140 '" + words + "' --stdout"
+                + " | ffmpeg -loglevel error -i - -f s16le -ac 1 -ar 16000 -").start();
+        speech = espeak.getInputStream().readAllBytes();
+        assertEquals(0, espeak.waitFor());
+        heard = 0;
+        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
+            @Override
+            public int readInShortArray(short[] samples, int offset, int size, boolean blocking) {
+                pace(size * 2);
+                for (int i = 0; i < size; i++, heard += 2) {
+                    samples[offset + i] = heard + 1 < speech.length ? (short) ((speech[heard] & 0xff) | (speech[heard + 1] << 8)) : 0;
+                }
+                return size;
+            }
+
+            @Override
+            public int readInByteArray(byte[] bytes, int offset, int size, boolean blocking) {
+                pace(size);
+                for (int i = 0; i < size; i++, heard++) {
+                    bytes[offset + i] = heard < speech.length ? speech[heard] : 0;
+                }
+                return size;
+            }
+        });
+    }
+
     /** Signs in and buys membership; the stand-in's payment service reports the order paid only on the test's own call. */
-    private static void becomeMember() throws Exception {
+    static void becomeMember() throws Exception {
         PhoneLoginTest.signIn("13900139001");
         List<String> orders = new ArrayList<>();
         PayVipEntry entry = PayVipEntry.getInstance();

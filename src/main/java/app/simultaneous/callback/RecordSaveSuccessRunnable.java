@@ -21,8 +21,8 @@ public final class RecordSaveSuccessRunnable implements Runnable {
         f.showToast(message, null);
         
         // 需要回调时，延迟执行后续操作
-        if (f.isCallBack) {
-            // Only when isCallBack is set, the follow-up runs 1500 ms later on the fragment's
+        if (f.getPendingExit()) {
+            // Only when an exit waits for the save (pendingExit), the follow-up runs 1500 ms later on the fragment's
             // handler, after the toast is shown.
             f.mHandler.postDelayed(new FragmentActionRunnable(f), 1500L);
         }

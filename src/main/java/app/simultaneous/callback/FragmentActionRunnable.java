@@ -14,8 +14,8 @@ public final class FragmentActionRunnable implements Runnable {
 
     @Override
     public final void run() {
-        // Posted by RecordSaveSuccessRunnable 1500 ms after the save toast, only when isCallBack
-        // is set.
-        fragment.afterRecordSaved();
+        // Posted by RecordSaveSuccessRunnable 1500 ms after the save toast, only when an exit
+        // waits for the save.
+        fragment.exit();
     }
 }

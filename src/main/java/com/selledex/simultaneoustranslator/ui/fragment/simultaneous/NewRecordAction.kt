@@ -6,6 +6,6 @@ class NewRecordAction(private val fragment: SimultaneousFragment) : Function0<Un
     override fun invoke() {
         // This uses the same deferral as the existing-record path, but posts
         // RecordRefreshRunnable.
-        fragment.handler.post(RecordRefreshRunnable(fragment))
+        fragment.mHandler.post(RecordRefreshRunnable(fragment))
     }
 }

@@ -1,19 +1,17 @@
 package com.selledex.simultaneoustranslator.ui.fragment.simultaneous
 
 import com.selledex.simultaneoustranslator.model.bean.RCOcrRecordBean
-import com.selledex.simultaneoustranslator.ui.viewmodel.RecordViewModel
-import vfuky._vqgb.odnap_2
 
 class OcrRecordListener(private val fragment: SimultaneousFragment) : Function1<RCOcrRecordBean, Unit> {
 
     override fun invoke(ocrRecord: RCOcrRecordBean) {
-        val ocrResult = ocrRecord.getOcrResult()
+        val ocrResult = ocrRecord.ocrResult
         // A known id reloads into the existing record, and an unknown id is saved as new.
         if (fragment.recordMap.get(ocrRecord.id) != null) {
-            (fragment.recordViewModel.value as RecordViewModel).loadOcrResult(odnap_2.zsbqv(ocrResult),
+            fragment.recordViewModel.loadOcrResult(ocrResult.first(),
                 ExistingRecordAction(fragment))
         } else {
-            (fragment.recordViewModel.value as RecordViewModel).saveRecord(ocrRecord, ocrResult,
+            fragment.recordViewModel.saveRecord(ocrRecord, ocrResult,
                 NewRecordAction(fragment))
         }
         // The map is updated after the branch, so the lookup sees the previous state; a repeated

@@ -5,6 +5,6 @@ import app.simultaneous.callback.RecordSaveSuccessRunnable
 class ExistingRecordAction(private val fragment: SimultaneousFragment) : Function0<Unit> {
     override fun invoke() {
         // Posting defers the runnable to the handler's queue rather than running it inline.
-        fragment.handler.post(RecordSaveSuccessRunnable(fragment))
+        fragment.mHandler.post(RecordSaveSuccessRunnable(fragment))
     }
 }

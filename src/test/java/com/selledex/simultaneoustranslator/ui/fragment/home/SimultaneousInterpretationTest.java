@@ -1,0 +1,93 @@
+package com.selledex.simultaneoustranslator.ui.fragment.home;
+
+import static com.selledex.simultaneoustranslator.ui.fragment.home.ProfileLoginTest.await;
+import static com.selledex.simultaneoustranslator.ui.fragment.home.ProfileLoginTest.find;
+import static com.selledex.simultaneoustranslator.ui.fragment.home.ProfileLoginTest.started;
+import static com.selledex.simultaneoustranslator.ui.fragment.home.ProfileLoginTest.tap;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import com.hd.trans.ui.service.NetworkTaskService;
+import com.hd.trans.ui.service.SoundRecordingService;
+import com.selledex.simultaneoustranslator.R;
+import com.selledex.simultaneoustranslator.model.bean.CountryLanguage;
+import com.selledex.simultaneoustranslator.model.bean.TransSubsection;
+import com.selledex.simultaneoustranslator.ui.activity.FatherActivity;
+import com.selledex.simultaneoustranslator.ui.activity.MainActivity;
+import com.selledex.simultaneoustranslator.ui.fragment.simultaneous.SimultaneousFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.time.Duration;
+
+import app.settings.AppSettings;
+import standin.StandInServer;
+
+/** Simultaneous interpretation from the home screen's first tab: a member speaks, the captions show the sentence and its translation. */
+@RunWith(RobolectricTestRunner.class)
+public class SimultaneousInterpretationTest {
+
+    @Test
+    public void aSpokenSentenceShowsWithItsTranslation() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        StandInServer.start();
+        HomeVoiceTransFragmentTest.becomeMember();
+        AppSettings.INSTANCE.setToLanguage(new CountryLanguage("西班牙", "西班牙语", "X", false, ""));
+        // The speech token goes with the signed-in member: a fresh start of the task service fetches it.
+        ReflectionHelpers.setField(NetworkTaskService.getInstance(), "isAliTokenOk", false);
+        NetworkTaskService.getInstance().start();
+        MainActivity main = ProfileLoginTest.startToHome();
+
+        // The first tab's left language button opens the interpretation screen.
+        tap(main.findViewById(R.id.iv_anim_left));
+        FatherActivity host = Robolectric.buildActivity(FatherActivity.class, started(main)).setup().get();
+        await(() -> find(host, SimultaneousFragment.class) != null);
+        SimultaneousFragment page = find(host, SimultaneousFragment.class);
+        assertNotNull(page);
+
+        HomeVoiceTransFragmentTest.hear("good morning");
+        tap(host.findViewById(R.id.btn_language_left));
+        assertTrue(page.isRecording());
+        // The recording runs in the foreground service the app starts, as the system would start it.
+        Intent service = null;
+        for (int i = 0; i < 50 && service == null; i++) {
+            realTime(100);
+            for (Intent next; (next = shadowOf(app).getNextStartedService()) != null; ) {
+                if (SoundRecordingService.class.getName().equals(next.getComponent().getClassName())) service = next;
+            }
+        }
+        assertNotNull(service);
+        Robolectric.buildService(SoundRecordingService.class, service).create().startCommand(0, 1);
+        for (int i = 0; i < 300 && !page.getSubsectionSet().isContentNotEmpty(); i++) realTime(100);
+        tap(host.findViewById(R.id.btn_language_left));
+        assertFalse(page.isRecording());
+        TransSubsection said = page.getSubsectionSet().getCurSubsection();
+        assertNotNull("token " + com.hd.trans.network.PreferenceMgr.getInstance().getTranslatePreference().getAliToken()
+                + " component " + page.getRecognitionComponent(), said);
+        for (int i = 0; i < 100 && !said.hasTranslateContent(); i++) realTime(100);
+        assertTrue(said.hasOriginalContent());
+        assertTrue(said.hasTranslateContent());
+    }
+
+    /** Lets the app's clock run with the real one, while the recording and recognition run on their threads. */
+    private static void realTime(int ms) throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+        Thread.sleep(ms);
+    }
+}
