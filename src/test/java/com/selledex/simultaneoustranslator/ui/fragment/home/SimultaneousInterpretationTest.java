@@ -16,6 +16,8 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.hd.trans.ui.service.NetworkTaskService;
 import com.hd.trans.ui.service.SoundRecordingService;
@@ -78,11 +80,38 @@ public class SimultaneousInterpretationTest {
         tap(host.findViewById(R.id.btn_language_left));
         assertFalse(page.isRecording());
         TransSubsection said = page.getSubsectionSet().getCurSubsection();
-        assertNotNull("token " + com.hd.trans.network.PreferenceMgr.getInstance().getTranslatePreference().getAliToken()
-                + " component " + page.getRecognitionComponent(), said);
+        assertNotNull(said);
         for (int i = 0; i < 100 && !said.hasTranslateContent(); i++) realTime(100);
-        assertTrue(said.hasOriginalContent());
-        assertTrue(said.hasTranslateContent());
+        String original = said.getOriginalContent().trim();
+        String translation = said.getTranslateContent().trim();
+        assertFalse(original.isEmpty());
+        assertFalse(translation.isEmpty());
+        assertNotEquals(original, translation);
+
+        // Split screen (the first mode): the top half, turned to the other speaker, and the bottom half show the sentence.
+        realTime(500);
+        assertTrue(AppSettings.INSTANCE.isTwoColumn());
+        View top = page.getMTwoColumnFragment().mDataBinding.rvTop;
+        View bottom = page.getMTwoColumnFragment().mDataBinding.rvBottom;
+        assertTrue(shows(top, original) || shows(top, translation));
+        assertTrue(shows(bottom, original) || shows(bottom, translation));
+        // One column: the sentence and its translation one under the other.
+        tap(host.findViewById(R.id.rb_merge2));
+        realTime(500);
+        assertFalse(AppSettings.INSTANCE.isTwoColumn());
+        View whole = page.getMSingleColumnFragment().mDataBinding.rvWhole;
+        assertTrue(shows(whole, original));
+        assertTrue(shows(whole, translation));
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().contains(text)) return true;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
     }
 
     /** Lets the app's clock run with the real one, while the recording and recognition run on their threads. */
