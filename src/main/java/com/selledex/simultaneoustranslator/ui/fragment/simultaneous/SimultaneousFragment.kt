@@ -1171,6 +1171,10 @@ class SimultaneousFragment : BaseBindingFragment<FragmentSimultaneous2Binding>()
                 curSubsection.msg = null
                 val holder = TransStringHolder(msg) { subsectionSet.notifyItemChanged(curSubsection) }
                 translate(curSubsection.taskId, holder, false)
+            } else {
+                // A sentence already translated before the stop is saved now; one still being
+                // translated is saved when its translation arrives (onTranslateFinished).
+                saveRecord(curSubsection)
             }
             mDataBinding.fragmentContainer.post {
                 onScrollToBottom(true)

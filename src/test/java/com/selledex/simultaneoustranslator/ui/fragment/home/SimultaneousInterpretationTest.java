@@ -23,7 +23,10 @@ import com.hd.trans.ui.service.NetworkTaskService;
 import com.hd.trans.ui.service.SoundRecordingService;
 import com.selledex.simultaneoustranslator.R;
 import com.selledex.simultaneoustranslator.model.bean.CountryLanguage;
+import com.selledex.simultaneoustranslator.model.bean.RCOcrRecordBean;
+import com.selledex.simultaneoustranslator.model.bean.RCOcrType;
 import com.selledex.simultaneoustranslator.model.bean.TransSubsection;
+import com.selledex.simultaneoustranslator.model.bean.ext.CompatTransRecordBean;
 import com.selledex.simultaneoustranslator.ui.activity.FatherActivity;
 import com.selledex.simultaneoustranslator.ui.activity.MainActivity;
 import com.selledex.simultaneoustranslator.ui.fragment.simultaneous.SimultaneousFragment;
@@ -35,9 +38,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.io.File;
 import java.time.Duration;
+import java.util.List;
 
 import app.settings.AppSettings;
+import kotlin.Unit;
 import standin.StandInServer;
 
 /** Simultaneous interpretation from the home screen's first tab: a member speaks, the captions show the sentence and its translation. */
@@ -102,6 +108,29 @@ public class SimultaneousInterpretationTest {
         View whole = page.getMSingleColumnFragment().mDataBinding.rvWhole;
         assertTrue(shows(whole, original));
         assertTrue(shows(whole, translation));
+
+        // The recording is kept: back on the home screen, the first tab lists it.
+        tap(host.findViewById(R.id.btn_back));
+        for (int i = 0; i < 50 && !host.isFinishing(); i++) realTime(100);
+        assertTrue(host.isFinishing());
+        HomePageFragment home = find(main, HomePageFragment.class);
+        home.loadRecords();
+        for (int i = 0; i < 50 && (home.getViewModel().getRecords().getValue() == null || home.getViewModel().getRecords().getValue().isEmpty()); i++) realTime(100);
+        List<RCOcrRecordBean> records = home.getViewModel().getRecords().getValue();
+        assertEquals(1, records.size());
+        RCOcrRecordBean record = records.get(0);
+        assertEquals(RCOcrType.SimultaneousInterpretation, record.getOcrType());
+        // Its timed lines and its audio are kept with it.
+        List<?>[] results = new List<?>[1];
+        page.getRecordViewModel().queryResultByRecord(record, r -> {
+            results[0] = r;
+            return Unit.INSTANCE;
+        });
+        for (int i = 0; i < 50 && results[0] == null; i++) realTime(100);
+        CompatTransRecordBean kept = new CompatTransRecordBean(record);
+        assertTrue(kept.getOrigString().contains(original));
+        assertTrue(kept.getOrigString().contains(translation));
+        assertTrue(new File(kept.getWavPath()).length() > 44);
     }
 
     private static boolean shows(View view, String text) {
