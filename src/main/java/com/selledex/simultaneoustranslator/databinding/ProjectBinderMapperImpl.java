@@ -349,6 +349,7 @@ public class ProjectBinderMapperImpl extends DataBinderMapper {
             return new app.core.common.databinding.PageBindingBaseImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_quick_transform_result is invalid. Received: " + tag);
+        }
         // camera, OCR
         case  LAYOUT_OCRPROGRESS: {
           if ("layout/ocr_progress_0".equals(tag)) {
