@@ -1245,7 +1245,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 47: {
               if ("layout/dialog_make_id_photo_loading_0".equals(tag)) {
-                return new DialogMakeIdPhotoLoadingBindingImpl(bindingComponent, view);
+                return new ProgressFrameBinding(bindingComponent, view);
               }
               throw new IllegalArgumentException("The tag for dialog_make_id_photo_loading is invalid. Received: " + tag);
             }

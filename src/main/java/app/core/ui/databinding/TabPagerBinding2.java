@@ -3,6 +3,7 @@ package app.core.ui.databinding;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import com.selledex.simultaneoustranslator.databinding.LayoutTitleBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import androidx.databinding.DataBindingComponent;
@@ -159,7 +160,7 @@ public class TabPagerBinding2 extends TabPagerBinding3  {
         // get the same listener.
         if ((dirtyFlags & 0xcL) != 0) {
             this.backButton.setOnClickListener(clickListener);
-            this.layoutTitle.setClickListener(clickListener);
+            this.layoutTitle.setClicks(clickListener);
         }
         // 0xa means either the title bit 0x2 or the full bit 0x8.
         if ((dirtyFlags & 0xaL) != 0) {

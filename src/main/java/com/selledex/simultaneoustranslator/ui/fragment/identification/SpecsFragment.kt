@@ -29,7 +29,7 @@ class SpecsFragment : SpecBaseFragment() {
     override fun onViewClick(view: View) {
         val binding = binding as TabPagerBinding3
         when (view) {
-            binding.layoutTitle.backIcon -> {
+            binding.layoutTitle.btnBack -> {
                 requireBaseActivity().finish()
             }
 

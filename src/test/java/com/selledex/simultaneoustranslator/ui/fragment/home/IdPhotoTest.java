@@ -143,7 +143,9 @@ public class IdPhotoTest {
         Intent[] next = new Intent[1];
         await(() -> {
             makeBinding.btnNext.performClick();
-            return (next[0] = shadowOf(make.requireActivity()).getNextStartedActivity()) != null;
+            next[0] = shadowOf(make.requireActivity()).getNextStartedActivity();
+            // (the page's own ask to post notifications is not the preview)
+            return next[0] != null && next[0].getComponent() != null;
         });
         assertNotNull(next[0]);
         BufferedImage idPhoto = ImageIO.read(new File(next[0].getStringExtra("paramOne")));
