@@ -44,6 +44,7 @@ import javax.imageio.ImageIO;
 
 import app.main.core.databinding.SpecInfoBinding;
 import app.so.loader.SoLoaderHelper;
+import standin.StandInServer;
 
 /**
  * ID photos: the tools tab's tile lists the specs the server gives, a spec shows its sizes; a photo
@@ -53,6 +54,7 @@ import app.so.loader.SoLoaderHelper;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class IdPhotoTest {
+    private static final String SPECS = "/api/v4/idphoto/photo-uniform-specs";
 
     @After
     public void tearDown() {
@@ -113,6 +115,15 @@ public class IdPhotoTest {
         assertEquals("一寸照", binding.nameText.getText().toString());
         assertEquals(info.getString(R.string.spec_px, 295, 413), binding.sizePxText.getText().toString());
         assertEquals(info.getString(R.string.spec_mm, 25, 35), binding.sizeMmText.getText().toString());
+
+        // The list is kept on the phone: with the server's list out of reach, the tile still lists it.
+        StandInServer.Handler specsRoute = StandInServer.route(SPECS, r -> StandInServer.answer(500, "down"));
+        try {
+            tap(tile(tools, main.getString(R.string.cyzjz)));
+            assertNotNull(row(page(main, SpecsFragment.class).requireView(), "一寸照"));
+        } finally {
+            StandInServer.route(SPECS, specsRoute);
+        }
     }
 
     @Test
