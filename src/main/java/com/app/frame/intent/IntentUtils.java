@@ -8,8 +8,8 @@ public final class IntentUtils {
     private IntentUtils() {
     }
 
-    /** Whether some activity on the device answers the intent. */
+    /** Whether some activity on the device answers the intent; no intent is answered by none. */
     public static boolean isIntentAvailable(Context context, Intent intent) {
-        return !context.getPackageManager().queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY).isEmpty();
+        return intent != null && !context.getPackageManager().queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY).isEmpty();
     }
 }

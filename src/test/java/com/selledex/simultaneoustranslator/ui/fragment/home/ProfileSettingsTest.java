@@ -11,26 +11,34 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Dialog;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 
 import com.selledex.simultaneoustranslator.R;
+import com.selledex.simultaneoustranslator.databinding.FragmentPermSettingBinding;
 import com.selledex.simultaneoustranslator.databinding.FragmentProfileBinding;
 import com.selledex.simultaneoustranslator.databinding.FragmentSettingBinding;
 import com.selledex.simultaneoustranslator.ui.activity.FatherActivity;
 import com.selledex.simultaneoustranslator.ui.activity.MainActivity;
 import com.selledex.simultaneoustranslator.ui.fragment.RCSettingFragment;
 
+import java.io.File;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import app.settings.AppSettings;
+import app.ui.support.PermissionSettingFragment;
 
-/** The settings page from the "mine" tab: its switch is kept, and a member signs out from it. */
+/** The settings page from the "mine" tab: its switch is kept, its permission page shows and opens the grants, and a member signs out from it. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileSettingsTest {
 
@@ -43,7 +51,7 @@ public class ProfileSettingsTest {
     }
 
     @Test
-    public void theSwitchIsKeptAndSignOutIsOnlyForAMember() throws Exception {
+    public void theOptionsActWithoutSigningIn() throws Exception {
         MainActivity main = startToHome();
         FatherActivity host = openSettings(main);
         FragmentSettingBinding page = find(host, RCSettingFragment.class).mDataBinding;
@@ -54,6 +62,21 @@ public class ProfileSettingsTest {
         assertTrue(AppSettings.INSTANCE.isWifi());
         tap(page.switchView);
         assertFalse(AppSettings.INSTANCE.isWifi());
+
+        // The permission page shows what is granted, and its row opens the system page to grant it.
+        // A phone has shared storage, whose all-files grant the page reads.
+        ShadowEnvironment.addExternalDir(new File(host.getFilesDir(), "sdcard").getPath());
+        tap(page.btnPermission);
+        ActivityController<FatherActivity> permissionPage = Robolectric.buildActivity(FatherActivity.class, started(host)).setup();
+        FatherActivity permissions = permissionPage.get();
+        shadowOf(Looper.getMainLooper()).idle();
+        FragmentPermSettingBinding rows = find(permissions, PermissionSettingFragment.class).mDataBinding;
+        assertEquals("去设置", rows.tvCamera.getText().toString());
+        tap(rows.btnToSetting1);
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, started(permissions).getAction());
+        shadowOf(permissions.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        permissionPage.pause().resume();
+        assertEquals("已允许", rows.tvCamera.getText().toString());
     }
 
     @Test

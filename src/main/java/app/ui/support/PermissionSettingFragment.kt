@@ -7,7 +7,7 @@ import android.os.Environment
 import android.widget.TextView
 import com.alibaba.android.arouter.facade.annotation.Route
 import app.common.base.BaseBindingFragment
-import com.app.main.databinding.PermissionSettingBinding
+import com.selledex.simultaneoustranslator.databinding.FragmentPermSettingBinding
 import app.ui.listeners.setOnClickAction
 import app.ui.listeners.setVisible
 import com.selledex.simultaneoustranslator.R
@@ -17,19 +17,19 @@ import com.selledex.simultaneoustranslator.ui.fragment.PermissionSettingClickLis
 import com.selledex.simultaneoustranslator.ui.fragment.PermissionSettingClickListener4
 import com.selledex.simultaneoustranslator.ui.fragment.PermissionSettingClickListener5
 import com.selledex.simultaneoustranslator.ui.fragment.PermissionSettingClickListener6
-import com.lib.base.util.common.CommonUtils
+import app.util.common.CommonUtils
 
 @Route(path = "/app/permissionSetting")
-class PermissionSettingFragment:BaseBindingFragment<PermissionSettingBinding>() {
+class PermissionSettingFragment:BaseBindingFragment<FragmentPermSettingBinding>() {
     override fun getLayoutId(): Int {
-        return R.layout.permission_setting
+        return R.layout.fragment_perm_setting
     }
 
-    override fun shouldKeepAlive(): Boolean {
+    fun shouldKeepAlive(): Boolean {
         return false
     }
 
-    override fun initView(dataBinding: PermissionSettingBinding) {
+    override fun initView(dataBinding: FragmentPermSettingBinding) {
         // Each listener gets this fragment. The third button's visibility is decided later, in
         // onResume.
         mDataBinding.btnToSetting1.setOnClickAction(PermissionSettingClickListener1(this))
