@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -71,7 +72,14 @@ public class ToolsSearchTest {
         FatherActivity tool = Robolectric.buildActivity(FatherActivity.class, started(host)).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(find(tool, TextTranslateFragment.class));
-        // What was typed is kept as a search term.
+        // What was typed is kept as a search term, shown as a tag that searches it again.
         assertEquals(name.substring(0, 6), AppSettings.INSTANCE.getSearchHistory().get(0));
+        SearchPageBinding again = find(openSearch(main), ToolsSearchFragment.class).mDataBinding;
+        assertEquals(View.VISIBLE, again.llSearchHistory.getVisibility());
+        View tag = ((ViewGroup) again.footerPanel.getChildAt(0)).getChildAt(0);
+        assertEquals(name.substring(0, 6), tag.getTag());
+        tag.performClick();
+        assertEquals(name.substring(0, 6), again.etSearch.getText().toString());
+        await(() -> again.llResult.getVisibility() == View.VISIBLE);
     }
 }
