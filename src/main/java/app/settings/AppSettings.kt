@@ -232,5 +232,8 @@ object AppSettings {
      * is stored.
      */
     var retainDialogEnable by Preference("retainDialogEnable", !RomChecker.isHuaweiOrHonor())
+    /** The OCR result page's flags, cleared when the page is left. */
+    var ocrRecordChanged by Preference("ocrRecordChanged", false)
+    var saveOcrResultVisible by Preference("saveOcrResultVisible", false)
 
 }

@@ -94,6 +94,9 @@ import com.selledex.simultaneoustranslator.ui.fragment.RCV550PuzzleFragment_V550
 import com.selledex.simultaneoustranslator.ui.fragment.RCSettingFragment_GeneratedInjector;
 import com.selledex.simultaneoustranslator.ui.fragment.CropOneFragment_GeneratedInjector;
 import com.selledex.simultaneoustranslator.ui.viewmodel.RCPagesViewModel_HiltModule;
+import com.selledex.simultaneoustranslator.ui.fragment.OCRResultPreViewFragment_GeneratedInjector;
+import com.selledex.simultaneoustranslator.ui.fragment.OCRResultViewModel_HiltModule;
+import app.ui.support.RCOcrWordsCallback;
 
 /**
  * Holds the whole component tree as nested types. The tree is ApplicationC, then
@@ -144,6 +147,8 @@ public final class RecognizeApp_HiltComponents {
       MakeIdPhotoFragment_GeneratedInjector,
       IdPhotoPreviewFragment_GeneratedInjector,
       CropOneFragment_GeneratedInjector,
+      OCRResultPreViewFragment_GeneratedInjector,
+      RCOcrWordsCallback,
       DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
       GeneratedComponent {
@@ -232,6 +237,7 @@ public final class RecognizeApp_HiltComponents {
           MakeIdPhotoFragment_MakeIdPhotoViewModel_HiltModule.class,
           IdPhotoPreviewFragment_IdPhotoPreviewViewModel_HiltModule.class,
           RCPagesViewModel_HiltModule.class,
+          OCRResultViewModel_HiltModule.class,
           ActivityCBuilderModule.class
       }
   )

@@ -47,4 +47,17 @@ data class RCOcrRecordBean(
      * again by id.
      */
     fun asLite(): RCOcrRecordBean = copy(ocrResult = arrayListOf())
+
+    /** Whether the record holds object-recognition results (by its first page). */
+    val isObjectRecognition: Boolean
+        get() = firstResult?.isObjectRecognition() ?: false
+
+    /** Whether the record's text names something to look up in the encyclopedia (by its first page). */
+    val isNeedBaike: Boolean
+        get() = firstResult?.isNeedBaike() ?: false
+
+    /** The text of page [index], or of all pages one after another for -1. */
+    fun getShareContent(index: Int): String =
+        if (index == -1) ocrResult.joinToString("") { it.getRealTimeText() }
+        else ocrResult.getOrNull(index)?.getRealTimeText().orEmpty()
 }

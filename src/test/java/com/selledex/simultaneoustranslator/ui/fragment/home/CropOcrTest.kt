@@ -1,5 +1,6 @@
 package com.selledex.simultaneoustranslator.ui.fragment.home
 
+import android.content.ClipboardManager
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -12,8 +13,6 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import app.prefs.AppPrefs
 import app.settings.AppSettings
-import com.alibaba.android.arouter.facade.enums.RouteType
-import com.alibaba.android.arouter.facade.model.RouteMeta
 import com.selledex.simultaneoustranslator.R
 import com.selledex.simultaneoustranslator.global.Config
 import com.selledex.simultaneoustranslator.model.bean.RCOcrRecordBean
@@ -22,7 +21,9 @@ import com.selledex.simultaneoustranslator.router.RouterUtils
 import com.selledex.simultaneoustranslator.ui.activity.FatherActivity
 import com.selledex.simultaneoustranslator.ui.activity.MainActivity
 import com.selledex.simultaneoustranslator.ui.fragment.CropOneViewModel
+import com.selledex.simultaneoustranslator.ui.fragment.OCRResultPreViewFragment
 import com.selledex.simultaneoustranslator.ui.fragment.RCInnerCropOneFragment
+import com.selledex.simultaneoustranslator.ui.fragment.RCOcrWordsFragment
 import com.selledex.simultaneoustranslator.ui.fragment.RCLoginActivity
 import com.selledex.simultaneoustranslator.ui.fragment.RCPhoneLoginFragment
 import kotlinx.coroutines.runBlocking
@@ -37,13 +38,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.util.ReflectionHelpers
 import standin.StandInServer
 import java.io.File
 
 /**
  * Photo to text: on the crop page the photo is recognised by the OCR server, saved as a record and
- * the result page opens with it; without membership or free uses the recognise button opens the cashier.
+ * the result page shows its text (copy, edit, translate); without membership or free uses the recognise button opens the cashier.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -114,27 +114,49 @@ class CropOcrTest {
         return intent!!
     }
 
-    @Test
-    fun memberGetsThePhotosTextOnTheResultPage() {
-        val main = ProfileLoginTest.startToHome()
+    /** A member recognises the photo and the result page it opens; returns that page's text field. */
+    private fun resultPage(main: MainActivity): Pair<FatherActivity, RCOcrWordsFragment> {
         StandInServer.memberForTest("13800138001")
         signIn(main, "13800138001")
         assertTrue(AppSettings.userInfo.isVip)
-        // The result page waits outside the build; its route is registered here as its table
-        // would hold it, so the hand-over shows in the intent that opens it.
-        val routes: MutableMap<String, RouteMeta> =
-            ReflectionHelpers.getStaticField(Class.forName("com.alibaba.android.arouter.core.Warehouse"), "routes")
-        routes["/app/ocrResult"] = RouteMeta.build(RouteType.FRAGMENT, Fragment::class.java, "/app/ocrResult", "app", null, -1, Int.MIN_VALUE)
 
         val host = recognise(main, photo("HELLO OCR 42"))
 
         val result = next(host)
         assertEquals("/app/ocrResult", result.getStringExtra("KEY_FRAGMENT_NAME"))
-        val record = result.getParcelableExtra<RCOcrRecordBean>("paramOne")!!
-        assertEquals(RCOcrType.CameraWords, record.ocrType)
-        val vm = ViewModelProvider(host)[CropOneViewModel::class.java]
-        val pages = runBlocking { vm.mLocalRepository.fetchOcrResultsByKey(record.id) }
-        assertTrue(pages.toString(), pages.single().txtContentLine!!.contains("HELLO OCR 42"))
+        assertEquals(RCOcrType.CameraWords, result.getParcelableExtra<RCOcrRecordBean>("paramOne")!!.ocrType)
+        val page = Robolectric.buildActivity(FatherActivity::class.java, result).setup().get()
+        var words: RCOcrWordsFragment? = null
+        ProfileLoginTest.await {
+            words = findIn(page.supportFragmentManager.fragments, RCOcrWordsFragment::class.java)
+            words?.mDataBinding?.txtResultItem?.text?.isNotEmpty() == true
+        }
+        return page to words!!
+    }
+
+    @Test
+    fun memberGetsThePhotosTextOnTheResultPage() {
+        val (page, words) = resultPage(ProfileLoginTest.startToHome())
+
+        assertTrue(words.mDataBinding.txtResultItem.text.toString(), words.mDataBinding.txtResultItem.text!!.contains("HELLO OCR 42"))
+        // "copy" puts the page's text on the clipboard
+        ProfileLoginTest.tap(ProfileLoginTest.find(page, OCRResultPreViewFragment::class.java).dataBinding.vCopyOcrResult)
+        val clipboard = page.getSystemService(ClipboardManager::class.java)!!
+        assertTrue(clipboard.primaryClip!!.getItemAt(0).text.contains("HELLO OCR 42"))
+    }
+
+    @Test
+    fun anEditIsSavedBeforeTheTextIsTranslated() {
+        val (page, words) = resultPage(ProfileLoginTest.startToHome())
+        val record = ProfileLoginTest.find(page, OCRResultPreViewFragment::class.java).getItem(0)!!
+
+        words.mDataBinding.txtResultItem.setText("HELLO OCR 43")
+        ProfileLoginTest.tap(ProfileLoginTest.find(page, OCRResultPreViewFragment::class.java).dataBinding.vTranOcrResult)
+
+        assertEquals("/app/translationResult", next(page).getStringExtra("KEY_FRAGMENT_NAME"))
+        val vm = ViewModelProvider(page)[CropOneViewModel::class.java]
+        val pages = runBlocking { vm.mLocalRepository.fetchOcrResultsByKey(record.recordId) }
+        assertEquals("HELLO OCR 43", pages.single().getTextContent())
     }
 
     @Test

@@ -1,6 +1,6 @@
 package com.selledex.simultaneoustranslator.ui.fragment;
 
-import com.selledex.simultaneoustranslator.model.repository.LocalRepository;
+import app.api.service.OcrApi;
 import com.selledex.simultaneoustranslator.model.repository.OcrRepository;
 
 import dagger.internal.Factory;
@@ -11,34 +11,34 @@ import javax.inject.Provider;
  * Hands out factories wired to the same repository Providers.
  */
 public final class OCRResultViewModel_AssistedFactory_Factory implements Factory<OCRResultViewModel_AssistedFactory> {
-  private final Provider<LocalRepository> mLocalRepositoryProvider;
+  private final Provider<OcrApi> mOcrApiProvider;
 
   private final Provider<OcrRepository> mOcrRepositoryProvider;
 
   public OCRResultViewModel_AssistedFactory_Factory(
-      Provider<LocalRepository> mLocalRepositoryProvider,
+      Provider<OcrApi> mOcrApiProvider,
       Provider<OcrRepository> mOcrRepositoryProvider) {
-    this.mLocalRepositoryProvider = mLocalRepositoryProvider;
+    this.mOcrApiProvider = mOcrApiProvider;
     this.mOcrRepositoryProvider = mOcrRepositoryProvider;
   }
 
   @Override
   public OCRResultViewModel_AssistedFactory get() {
     // Builds a new factory on every call and passes the Providers through unresolved.
-    return newInstance(mLocalRepositoryProvider, mOcrRepositoryProvider);
+    return newInstance(mOcrApiProvider, mOcrRepositoryProvider);
   }
 
   public static OCRResultViewModel_AssistedFactory_Factory create(
-      Provider<LocalRepository> mLocalRepositoryProvider,
+      Provider<OcrApi> mOcrApiProvider,
       Provider<OcrRepository> mOcrRepositoryProvider) {
-    return new OCRResultViewModel_AssistedFactory_Factory(mLocalRepositoryProvider, mOcrRepositoryProvider);
+    return new OCRResultViewModel_AssistedFactory_Factory(mOcrApiProvider, mOcrRepositoryProvider);
   }
 
   /**
    * Constructor argument order must match OCRResultViewModel_AssistedFactory's parameters.
    */
   public static OCRResultViewModel_AssistedFactory newInstance(
-      Provider<LocalRepository> mLocalRepository, Provider<OcrRepository> mOcrRepository) {
-    return new OCRResultViewModel_AssistedFactory(mLocalRepository, mOcrRepository);
+      Provider<OcrApi> mOcrApi, Provider<OcrRepository> mOcrRepository) {
+    return new OCRResultViewModel_AssistedFactory(mOcrApi, mOcrRepository);
   }
 }

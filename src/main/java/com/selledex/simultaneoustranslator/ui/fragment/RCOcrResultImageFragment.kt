@@ -11,23 +11,23 @@ import com.selledex.simultaneoustranslator.model.bean.RCOcrResultBean
 class RCOcrResultImageFragment : BetterDbFragment<ItemPicOcrPreviewBinding>(){
 
     private lateinit var ocrResultBean: RCOcrResultBean
-    override fun initArgs(args: Bundle) {
-        super.initArgs(args)
+    override fun handleArguments(args: Bundle) {
+        super.handleArguments(args)
         // A missing "paramOne" still yields a bean, so the lateinit field is set before initView
         // runs.
-        ocrResultBean = args.getParcelable("paramOne") ?: RCOcrResultBean(imagePath = "")
+        ocrResultBean = args.getParcelable("paramOne") ?: RCOcrResultBean(recordId = "")
     }
     var callback:((RCOcrResultBean)->Unit)?=null
 
     override fun getLayoutId() = R.layout.item_pic_ocr_preview
 
-    override fun needShowStatus() = false
+    override fun shouldShowStatusBar() = false
     override fun initView(dataBinding: ItemPicOcrPreviewBinding) {
         dataBinding.apply {
-            Glide.with(mActivity).asBitmap().load(ocrResultBean.displayImage).into(imgItem)
+            Glide.with(requireActivity()).asBitmap().load(ocrResultBean.displayImage).into(imgItem)
             // txtObs shows only when the bean has no OCR result and objectRecognitionResult is
             // empty. With OCR present it always stays hidden.
-            txtObs.setVisible(if(ocrResultBean.isHaveOcr)false else ocrResultBean.objectRecognitionResult.isEmpty())
+            txtObs.setVisible(if(ocrResultBean.isHaveOcr())false else ocrResultBean.objectRecognitionResult.isEmpty())
 
         }
     }

@@ -4,9 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.selledex.frame.base.ToastType
-import com.selledex.frame.exception.AppException
 import com.selledex.simultaneoustranslator.R
-import com.selledex.simultaneoustranslator.model.bean.RCCorrectionResponse
 import com.selledex.simultaneoustranslator.model.bean.RCOcrRecordBean
 import com.selledex.simultaneoustranslator.model.bean.RCOcrResultBean
 import com.selledex.simultaneoustranslator.model.bean.RCShareBean
@@ -14,27 +12,29 @@ import com.selledex.simultaneoustranslator.model.bean.RCShareType
 import com.selledex.simultaneoustranslator.utils.FileUtils
 import com.selledex.simultaneoustranslator.utils.ImageUtil
 import app.api.service.OcrApi
-import app.core.feature.data.repository.OcrRepository
+import com.selledex.simultaneoustranslator.model.repository.OcrRepository
 import app.media.util.ZipUtils
 import app.settings.AppSettings
-import app.translation.viewmodel.TranslateRecordViewModel
-import app.core.ui.support.ToastUtils
-import app.util.common.ext.context.appContext
-import app.util.common.ext.context.withIoContext
-import kotlin.coroutines.AbstractCoroutineContextElement
-import kotlin.coroutines.CoroutineContext
-import kotlinx.coroutines.CoroutineExceptionHandler
+import com.selledex.frame.base.BaseViewModel
+import app.translation.viewmodel.UiUtils
+import lib.core.android.ext.context.appContext
+import app.util.common.CommonUtils.withIoContext
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import vfuky._vqgb.ebran
 
 class OCRResultViewModel(
-    mLocalRepository: OcrApi,
-    mOcrRepository: OcrRepository
-) : TranslateRecordViewModel(mLocalRepository, mOcrRepository) {
+    val localRepository: OcrApi,
+    val ocrRepository: OcrRepository
+) : BaseViewModel() {
 
     private val loadingFlag = MutableLiveData<Boolean>()
     val loadingFlagLive: LiveData<Boolean> get()  = loadingFlag
+    /** True while the record is read from the database. */
+    val showLoading: LiveData<Boolean> get() = loadingFlag
+
+    private val recordFlag = MutableLiveData<RCOcrRecordBean>()
+    /** The record with the pages [getRecordDetail] asked for. */
+    val recordDetail: LiveData<RCOcrRecordBean> get() = recordFlag
 
     private  val picPathFlag =  MutableLiveData<String>()
     public val picPath: LiveData<String> get() = picPathFlag
@@ -42,34 +42,19 @@ class OCRResultViewModel(
     private val shareResultFlag = MutableLiveData<RCShareBean>()
     val shareResult: LiveData<RCShareBean> get() = shareResultFlag
 
-    private val correctionFlag = MutableLiveData<RCCorrectionResponse>()
-    val correction: LiveData<RCCorrectionResponse> get() = correctionFlag
-
     private val exportFlag = MutableLiveData<Boolean>()
 
-    fun errorCorrection(ocrResultBean: RCOcrResultBean) {
-        if (ocrResultBean.isCorrected()) {
-            // An already corrected result skips the repository call but still posts an empty
-            // response, so observers of correction always get a value.
-            correctionFlag.value=RCCorrectionResponse("", mutableListOf())
-            return
-        } else {
-            // Failures of the correction request reach ErrorHandler, which shows them as a toast.
-            launch(ErrorHandler(this@OCRResultViewModel)) {
-                call(showLoading = true) {
-                    ocrRepository.correctOcrResult(ocrResultBean)
-                }.onSuccess { correction ->
-                    run {
-                        if (!AppSettings.isCorrectionPromptShown()) {
-
-                            AppSettings.correctionHintShown = false
-                        }
-                        correctionFlag.value = correction
-                    }
-                }
-            }
+    /** Reads the record [id] with its pages; a non-empty [ids] keeps only those pages. */
+    fun getRecordDetail(id: String, ids: ArrayList<String>) {
+        viewModelScope.launch {
+            loadingFlag.value = true
+            call {
+                localRepository.fetchOcrRecordByKey(id, false, ids)
+            }.map { recordFlag.value = it }
+            loadingFlag.value = false
         }
     }
+
     fun shareToPath(
         name: String,
         type: RCShareType,
@@ -92,7 +77,7 @@ class OCRResultViewModel(
             call(showLoading = true) {
                 // Each share exports to a fresh temporary .jpg path, and that saved result is
                 // posted with the requested share type.
-                val imageName = FileUtils.instance.getTempImagePath(".jpg")
+                val imageName = FileUtils.instance.createTempPath(".jpg")
                 val save = localRepository.exportOcrRecord(bean, imageName)
                 shareResultFlag.value=RCShareBean(type, save)
             }
@@ -103,7 +88,7 @@ class OCRResultViewModel(
         viewModelScope.launch {
             // ToastType.NONE turns off the generic toast; success is shown only after the gallery
             // save returns, and a null record shows nothing.
-            call(showLoading = true, showToast = ToastType.NONE) {
+            call(showLoading = true, toastType = ToastType.NONE) {
                 record?.let {
                     val list = it.ocrResult.map { result -> result.displayImage }
                     /**
@@ -113,19 +98,19 @@ class OCRResultViewModel(
                     withIoContext {
                         ImageUtil.save2Gallery(*list.toTypedArray())
                     }
-                    ToastUtils.showToast(appContext.getString(R.string.save_success))
+                    UiUtils.showToast(appContext.getString(R.string.save_success))
                 }
             }
         }
     }
     fun saveOriginTicket(record: RCOcrRecordBean?){
         viewModelScope.launch {
-            call(showLoading = true, showToast = ToastType.NONE) {
+            call(showLoading = true, toastType = ToastType.NONE) {
                 record?.let {
                     withIoContext {
                         ImageUtil.save2Gallery(it.a4Image.imagePath)
                     }
-                    ToastUtils.showToast(appContext.getString(R.string.save_success))
+                    UiUtils.showToast(appContext.getString(R.string.save_success))
                 }
             }
         }
@@ -133,11 +118,11 @@ class OCRResultViewModel(
     }
     fun shareOrigin(record: RCOcrRecordBean?, block: (String) -> Unit) {
         viewModelScope.launch {
-            call(showLoading = true, showToast = ToastType.NONE) {
+            call(showLoading = true, toastType = ToastType.NONE) {
                 record?.let {
                     val list = it.ocrResult
                         .map { result -> result.displayImage }
-                        .ebran()
+                        .distinct()
                     // A single original image is handed over as is, several are zipped first
                     if (list.size == 1) {
                         block(list[0])
@@ -147,7 +132,7 @@ class OCRResultViewModel(
                      * The zip is named after the record, so a record named "Note" gives cacheDir2
                      * + "/Note_原图.zip".
                      */
-                    val zipFilePath = FileUtils.instance.cacheDir2 + "/${it.recordName}_原图.zip"
+                    val zipFilePath = FileUtils.instance.getCacheDir2().path + "/${it.recordName}_原图.zip"
                     var success = false
                     withIoContext {
                         // The zip is written on the IO context; its result is kept so block
@@ -181,16 +166,6 @@ class OCRResultViewModel(
             // The path is cleared to an empty string 200 ms after the call, on viewModelScope.
             delay(200)
             picPathFlag.value=""
-        }
-    }
-
-    // Shows failures of the correction request as a toast
-    private class ErrorHandler(private val model: OCRResultViewModel) :
-        AbstractCoroutineContextElement(CoroutineExceptionHandler), CoroutineExceptionHandler {
-        override fun handleException(context: CoroutineContext, exception: Throwable) {
-            println("Caught $exception")
-            // The exception is wrapped in AppException so the toast uses its message.
-            model.toast(AppException(exception).message)
         }
     }
 }

@@ -3,7 +3,7 @@ package com.selledex.simultaneoustranslator.ui.fragment;
 import androidx.hilt.lifecycle.ViewModelAssistedFactory;
 import androidx.lifecycle.SavedStateHandle;
 
-import com.selledex.simultaneoustranslator.model.repository.LocalRepository;
+import app.api.service.OcrApi;
 import com.selledex.simultaneoustranslator.model.repository.OcrRepository;
 
 import javax.inject.Inject;
@@ -14,19 +14,19 @@ import javax.inject.Provider;
  * built.
  */
 public final class OCRResultViewModel_AssistedFactory implements ViewModelAssistedFactory<OCRResultViewModel> {
-  private final Provider<LocalRepository> mLocalRepository;
+  private final Provider<OcrApi> mOcrApi;
 
   private final Provider<OcrRepository> mOcrRepository;
 
   @Inject
-  OCRResultViewModel_AssistedFactory(Provider<LocalRepository> mLocalRepository,
+  OCRResultViewModel_AssistedFactory(Provider<OcrApi> mOcrApi,
       Provider<OcrRepository> mOcrRepository) {
-    this.mLocalRepository = mLocalRepository;
+    this.mOcrApi = mOcrApi;
     this.mOcrRepository = mOcrRepository;
   }
 
   @Override
   public OCRResultViewModel create(SavedStateHandle arg0) {
-    return new OCRResultViewModel(mLocalRepository.get(), mOcrRepository.get());
+    return new OCRResultViewModel(mOcrApi.get(), mOcrRepository.get());
   }
 }

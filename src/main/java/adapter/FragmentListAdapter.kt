@@ -3,10 +3,10 @@ package adapter
 import android.annotation.SuppressLint
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import dataSetting.fragment.pager.BaseFragmentPagerAdapter
+import androidx.fragment.app.FragmentPagerAdapter
 
 @SuppressLint("WrongConstant")
-class FragmentListAdapter(fm: FragmentManager, fragmentList: List<Fragment>) : BaseFragmentPagerAdapter(fm, 1) {
+class FragmentListAdapter(fm: FragmentManager, fragmentList: List<Fragment>) : FragmentPagerAdapter(fm, 1) {
 
     var fragments: List<Fragment> = fragmentList
 

@@ -5,27 +5,21 @@ import android.os.Bundle
 import android.text.Editable
 import android.text.TextUtils
 import android.text.TextWatcher
-import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import app.ui.support.ChatActionListener
 import app.ui.support.GeneratedOcrWordsFragmentBase
-import app.ui.support.ImageItemDelegate
 import app.ui.control.ScanAnimStartListener
-import app.core.ui.databinding.OcrWordsBinding
-import app.ui.listeners.setOnClickAction
+import com.selledex.simultaneoustranslator.databinding.ItemWordsOcrPreviewBinding
 import app.ui.listeners.setVisible
 import com.selledex.simultaneoustranslator.R
 import com.selledex.simultaneoustranslator.model.bean.RCOcrResultBean
 import com.selledex.simultaneoustranslator.model.bean.RCOcrType
-import com.cylavio.wenldbanner.DefaultPageIndicator
 import kotlinx.coroutines.delay
 
-class RCOcrWordsFragment : GeneratedOcrWordsFragmentBase() {
+class RCOcrWordsFragment : GeneratedOcrWordsFragmentBase<ItemWordsOcrPreviewBinding>() {
     private var index = 0
 
-    private val imageViewModel by viewModels<ImageViewModel>()
-
-    override fun readArguments(args: Bundle) {
+    override fun handleArguments(args: Bundle) {
         index = args.getInt("index")
     }
 
@@ -39,42 +33,36 @@ class RCOcrWordsFragment : GeneratedOcrWordsFragmentBase() {
     fun refreshResult() {
         val isResume = (lifecycle.currentState == Lifecycle.State.RESUMED)
         if (isResume) {
-            showResult(mDataBinding!!)
+            showResult(mDataBinding)
         } else {
             pendingRefresh = true
         }
     }
 
 
-    private fun showResult(dataBinding: OcrWordsBinding) {
-        // Looping starts off and is enabled only once the result list is non-empty.
-        mDataBinding.banner.apply {
-            orhcj.setCanLoop(false)
-            orhcj.u_nhs(false)
-        }
+    private fun showResult(dataBinding: ItemWordsOcrPreviewBinding) {
         ocrResultProvider?.apply {
             this.getItem(index)?.also {
-                if (it.isObjectRecognition) {
+                if (it.isObjectRecognition()) {
                     dataBinding.txtResultItem.setVisible(false)
                     dataBinding.llObject.setVisible(true)
-                    it.recognitionResult?.apply {
-                        dataBinding.txtName.text = this.name
+                    it.getRecognitionResult()?.apply {
+                        dataBinding.tvTitle.text = this.name
                         if (!TextUtils.isEmpty(this.root)) {
                             // The root is appended in brackets, so name "X" with root "Y" shows
                             // "X(Y)".
-                            dataBinding.txtName.append(StringBuilder().append('(').append(this.root).append(')').toString())
+                            dataBinding.tvTitle.append(StringBuilder().append('(').append(this.root).append(')').toString())
                         }
-                        dataBinding.txtDescription.text = this.baike_info?.description
-                        getViewModel().updateName(this.name ?: "")
+                        dataBinding.tvContent.text = this.baike_info?.description
                     }
                 } else {
-                    if (it.isNeedBaike) {
+                    if (it.isNeedBaike()) {
                         dataBinding.txtResultItem.setVisible(false)
                         dataBinding.llObject.setVisible(true)
                         val textMap = mutableMapOf<String, String>()
                         // Lines are split on CRLF and each line on ":", so "a:b:c" stores a -> b.
                         // Only the first line with a given key is kept.
-                        it.textContent.split("\r\n").forEach { itc ->
+                        it.getTextContent().split("\r\n").forEach { itc ->
                             if (itc.contains(":")) {
                                 val split = itc.split(":")
                                 if (split.size >= 2 && !textMap.containsKey(split[0])) {
@@ -92,16 +80,15 @@ class RCOcrWordsFragment : GeneratedOcrWordsFragmentBase() {
                             else -> ""
                         }
                         val value = textMap[title] ?: ""
-                        dataBinding.txtName.text = value
-                        dataBinding.txtDescription.text = it.textContent
-                        getViewModel().updateName(value)
+                        dataBinding.tvTitle.text = value
+                        dataBinding.tvContent.text = it.getTextContent()
                     } else {
                         dataBinding.txtResultItem.setVisible(true)
                         dataBinding.llObject.setVisible(false)
-                        var newText = it.textContent
+                        var newText = it.getTextContent()
                         //添加行号
                         if (it.ocrType == RCOcrType.NumberOcr && !newText.contains("：")) {
-                            val newArray = it.textContent.split("\r\n")
+                            val newArray = it.getTextContent().split("\r\n")
                             val builder = StringBuilder()
 
                             var acc = 1;
@@ -115,9 +102,9 @@ class RCOcrWordsFragment : GeneratedOcrWordsFragmentBase() {
                             }
 
                             newText = builder.toString()
-                            it.textContent = newText
+                            it.setTextContent(newText)
                         }
-                        dataBinding.txtResultItem.text = newText
+                        dataBinding.txtResultItem.setText(newText)
                         dataBinding.txtResultItem.addTextChangedListener(
                             ResultTextWatcher(
                                 it,
@@ -129,48 +116,6 @@ class RCOcrWordsFragment : GeneratedOcrWordsFragmentBase() {
                 }
             }
         }
-
-        // The banner row is shown only while the list is non-empty. An empty list turns looping
-        // back off.
-        observe(getViewModel().resultList) { data ->
-            dataBinding.llBanner.setVisible(data.isNotEmpty())
-            if (data.isNotEmpty()) {
-                mDataBinding.banner.apply {
-                    val indicator =
-                        DefaultPageIndicator(requireContext(), null).apply {
-                            setPaddingRelative(0, 0, 0, 30)
-                            _vqgb = intArrayOf(
-                                R.drawable.status_hollow_cord,
-                                R.drawable.status_solid_string
-                            )
-                        }
-                    indicator.vhlsm()
-                    uehnt<String>(ImageItemDelegate(), data)
-                    prktf(indicator)
-                    // The indicator held in odnap is replaced rather than added to, so repeated
-                    // list emissions leave a single indicator in the banner.
-                    removeView(odnap)
-                    odnap = indicator
-                    addView(indicator)
-                    vhlsm(12, 14)
-                    orhcj.setCanLoop(true)
-                    orhcj.u_nhs(true)
-                    setTouchScroll(false)
-                    mDataBinding.btnLeft.setOnClickAction {
-                        this.setCurrentItem(this.viewPager.currentItem - 1)
-                    }
-
-                    mDataBinding.btnRight.setOnClickAction {
-                        this.setCurrentItem(this.viewPager.currentItem + 1)
-                    }
-                }
-            } else {
-                mDataBinding.banner.apply {
-                    orhcj.setCanLoop(false)
-                    orhcj.u_nhs(false)
-                }
-            }
-        }
     }
 
 
@@ -179,11 +124,11 @@ class RCOcrWordsFragment : GeneratedOcrWordsFragmentBase() {
         scanView.setVisible(true)
         //开始扫描
         delay(50)
-        scanView.mDataBinding.ivDown.setVisible(true)
+        scanView.dataBinding.ivDown.setVisible(true)
         // The image travels the view height minus its own height, e.g. 600 - 40 = 560, ending
         // flush with the bottom edge.
-        val toValue = scanView.viewHeight - scanView.mDataBinding.ivDown.measuredHeight
-        ObjectAnimator.ofFloat(scanView.mDataBinding.ivDown, "translationY", 0f, toValue.toFloat())
+        val toValue = scanView.viewHeight - scanView.dataBinding.ivDown.measuredHeight
+        ObjectAnimator.ofFloat(scanView.dataBinding.ivDown, "translationY", 0f, toValue.toFloat())
             .apply {
                 addListener(ScanAnimStartListener(scanView))
                 duration = 1000
@@ -212,21 +157,16 @@ class RCOcrWordsFragment : GeneratedOcrWordsFragmentBase() {
         }
     }
 
-    override fun initView(binding: OcrWordsBinding) {
+    override fun initView(binding: ItemWordsOcrPreviewBinding) {
         showResult(binding)
     }
 
-    fun getViewModel(): ImageViewModel {
-        return imageViewModel
-    }
-
-
-    override fun useEventBus(): Boolean {
+    override fun enableEventBus(): Boolean {
         return false
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.rcocr_words_fragment
+        return R.layout.item_words_ocr_preview
     }
 
     private class ResultTextWatcher(
