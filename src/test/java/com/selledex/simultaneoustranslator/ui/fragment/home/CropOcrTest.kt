@@ -13,6 +13,8 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import app.prefs.AppPrefs
 import app.settings.AppSettings
+import com.alibaba.android.arouter.facade.enums.RouteType
+import com.alibaba.android.arouter.facade.model.RouteMeta
 import com.selledex.simultaneoustranslator.R
 import com.selledex.simultaneoustranslator.global.Config
 import com.selledex.simultaneoustranslator.model.bean.RCOcrRecordBean
@@ -38,6 +40,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.util.ReflectionHelpers
 import standin.StandInServer
 import java.io.File
 
@@ -150,10 +153,18 @@ class CropOcrTest {
         val (page, words) = resultPage(ProfileLoginTest.startToHome())
         val record = ProfileLoginTest.find(page, OCRResultPreViewFragment::class.java).getItem(0)!!
 
+        // The translation page waits outside the build; its route is registered here as its table
+        // would hold it, so the hand-over shows in the intent that opens it.
+        val routes: MutableMap<String, RouteMeta> =
+            ReflectionHelpers.getStaticField(Class.forName("com.alibaba.android.arouter.core.Warehouse"), "routes")
+        routes["/app/translationResult"] = RouteMeta.build(RouteType.FRAGMENT, Fragment::class.java, "/app/translationResult", "app", null, -1, Int.MIN_VALUE)
+
         words.mDataBinding.txtResultItem.setText("HELLO OCR 43")
         ProfileLoginTest.tap(ProfileLoginTest.find(page, OCRResultPreViewFragment::class.java).dataBinding.vTranOcrResult)
 
-        assertEquals("/app/translationResult", next(page).getStringExtra("KEY_FRAGMENT_NAME"))
+        val translation = next(page)
+        assertEquals("/app/translationResult", translation.getStringExtra("KEY_FRAGMENT_NAME"))
+        assertEquals(record.recordId, translation.getParcelableExtra<RCOcrRecordBean>("paramOne")!!.id)
         val vm = ViewModelProvider(page)[CropOneViewModel::class.java]
         val pages = runBlocking { vm.mLocalRepository.fetchOcrResultsByKey(record.recordId) }
         assertEquals("HELLO OCR 43", pages.single().getTextContent())
