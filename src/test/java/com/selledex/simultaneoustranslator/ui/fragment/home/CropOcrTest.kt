@@ -1,6 +1,7 @@
 package com.selledex.simultaneoustranslator.ui.fragment.home
 
 import android.content.ClipboardManager
+import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -8,6 +9,7 @@ import android.graphics.Color
 import android.graphics.Paint
 import android.os.Looper
 import android.view.View
+import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
@@ -40,6 +42,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.util.ReflectionHelpers
 import standin.StandInServer
 import java.io.File
@@ -168,6 +171,24 @@ class CropOcrTest {
         val vm = ViewModelProvider(page)[CropOneViewModel::class.java]
         val pages = runBlocking { vm.mLocalRepository.fetchOcrResultsByKey(record.recordId) }
         assertEquals("HELLO OCR 43", pages.single().getTextContent())
+    }
+
+    @Test
+    fun leavingWithAnUnsavedEditAsksAndDontSaveKeepsTheRecordAsItWas() {
+        val (page, words) = resultPage(ProfileLoginTest.startToHome())
+        val record = ProfileLoginTest.find(page, OCRResultPreViewFragment::class.java).getItem(0)!!
+
+        words.mDataBinding.txtResultItem.setText("HELLO OCR 43")
+        ProfileLoginTest.tap(ProfileLoginTest.find(page, OCRResultPreViewFragment::class.java).dataBinding.ivHome)
+        val ask = ShadowDialog.getLatestDialog() as AlertDialog
+        assertTrue(ask.isShowing)
+        ProfileLoginTest.tap(ask.getButton(DialogInterface.BUTTON_NEGATIVE))
+
+        ProfileLoginTest.await { page.isFinishing }
+        assertTrue(page.isFinishing)
+        val vm = ViewModelProvider(page)[CropOneViewModel::class.java]
+        val pages = runBlocking { vm.mLocalRepository.fetchOcrResultsByKey(record.recordId) }
+        assertTrue(pages.single().getTextContent(), pages.single().getTextContent().contains("HELLO OCR 42"))
     }
 
     @Test
