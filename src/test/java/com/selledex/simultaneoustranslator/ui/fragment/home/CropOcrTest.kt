@@ -1,5 +1,7 @@
 package com.selledex.simultaneoustranslator.ui.fragment.home
 
+import android.content.ClipboardManager
+import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -7,6 +9,7 @@ import android.graphics.Color
 import android.graphics.Paint
 import android.os.Looper
 import android.view.View
+import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
@@ -22,7 +25,9 @@ import com.selledex.simultaneoustranslator.router.RouterUtils
 import com.selledex.simultaneoustranslator.ui.activity.FatherActivity
 import com.selledex.simultaneoustranslator.ui.activity.MainActivity
 import com.selledex.simultaneoustranslator.ui.fragment.CropOneViewModel
+import com.selledex.simultaneoustranslator.ui.fragment.OCRResultPreViewFragment
 import com.selledex.simultaneoustranslator.ui.fragment.RCInnerCropOneFragment
+import com.selledex.simultaneoustranslator.ui.fragment.RCOcrWordsFragment
 import com.selledex.simultaneoustranslator.ui.fragment.RCLoginActivity
 import com.selledex.simultaneoustranslator.ui.fragment.RCPhoneLoginFragment
 import kotlinx.coroutines.runBlocking
@@ -37,13 +42,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.util.ReflectionHelpers
 import standin.StandInServer
 import java.io.File
 
 /**
  * Photo to text: on the crop page the photo is recognised by the OCR server, saved as a record and
- * the result page opens with it; without membership or free uses the recognise button opens the cashier.
+ * the result page shows its text (copy, edit, translate); without membership or free uses the recognise button opens the cashier.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -114,27 +120,75 @@ class CropOcrTest {
         return intent!!
     }
 
-    @Test
-    fun memberGetsThePhotosTextOnTheResultPage() {
-        val main = ProfileLoginTest.startToHome()
+    /** A member recognises the photo and the result page it opens; returns that page's text field. */
+    private fun resultPage(main: MainActivity): Pair<FatherActivity, RCOcrWordsFragment> {
         StandInServer.memberForTest("13800138001")
         signIn(main, "13800138001")
         assertTrue(AppSettings.userInfo.isVip)
-        // The result page waits outside the build; its route is registered here as its table
-        // would hold it, so the hand-over shows in the intent that opens it.
-        val routes: MutableMap<String, RouteMeta> =
-            ReflectionHelpers.getStaticField(Class.forName("com.alibaba.android.arouter.core.Warehouse"), "routes")
-        routes["/app/ocrResult"] = RouteMeta.build(RouteType.FRAGMENT, Fragment::class.java, "/app/ocrResult", "app", null, -1, Int.MIN_VALUE)
 
         val host = recognise(main, photo("HELLO OCR 42"))
 
         val result = next(host)
         assertEquals("/app/ocrResult", result.getStringExtra("KEY_FRAGMENT_NAME"))
-        val record = result.getParcelableExtra<RCOcrRecordBean>("paramOne")!!
-        assertEquals(RCOcrType.CameraWords, record.ocrType)
-        val vm = ViewModelProvider(host)[CropOneViewModel::class.java]
-        val pages = runBlocking { vm.mLocalRepository.fetchOcrResultsByKey(record.id) }
-        assertTrue(pages.toString(), pages.single().txtContentLine!!.contains("HELLO OCR 42"))
+        assertEquals(RCOcrType.CameraWords, result.getParcelableExtra<RCOcrRecordBean>("paramOne")!!.ocrType)
+        val page = Robolectric.buildActivity(FatherActivity::class.java, result).setup().get()
+        var words: RCOcrWordsFragment? = null
+        ProfileLoginTest.await {
+            words = findIn(page.supportFragmentManager.fragments, RCOcrWordsFragment::class.java)
+            words?.mDataBinding?.txtResultItem?.text?.isNotEmpty() == true
+        }
+        return page to words!!
+    }
+
+    @Test
+    fun memberGetsThePhotosTextOnTheResultPage() {
+        val (page, words) = resultPage(ProfileLoginTest.startToHome())
+
+        assertTrue(words.mDataBinding.txtResultItem.text.toString(), words.mDataBinding.txtResultItem.text!!.contains("HELLO OCR 42"))
+        // "copy" puts the page's text on the clipboard
+        ProfileLoginTest.tap(ProfileLoginTest.find(page, OCRResultPreViewFragment::class.java).dataBinding.vCopyOcrResult)
+        val clipboard = page.getSystemService(ClipboardManager::class.java)!!
+        assertTrue(clipboard.primaryClip!!.getItemAt(0).text.contains("HELLO OCR 42"))
+    }
+
+    @Test
+    fun anEditIsSavedBeforeTheTextIsTranslated() {
+        val (page, words) = resultPage(ProfileLoginTest.startToHome())
+        val record = ProfileLoginTest.find(page, OCRResultPreViewFragment::class.java).getItem(0)!!
+
+        // The translation page waits outside the build; its route is registered here as its table
+        // would hold it, so the hand-over shows in the intent that opens it.
+        val routes: MutableMap<String, RouteMeta> =
+            ReflectionHelpers.getStaticField(Class.forName("com.alibaba.android.arouter.core.Warehouse"), "routes")
+        routes["/app/translationResult"] = RouteMeta.build(RouteType.FRAGMENT, Fragment::class.java, "/app/translationResult", "app", null, -1, Int.MIN_VALUE)
+
+        words.mDataBinding.txtResultItem.setText("HELLO OCR 43")
+        ProfileLoginTest.tap(ProfileLoginTest.find(page, OCRResultPreViewFragment::class.java).dataBinding.vTranOcrResult)
+
+        val translation = next(page)
+        assertEquals("/app/translationResult", translation.getStringExtra("KEY_FRAGMENT_NAME"))
+        assertEquals(record.recordId, translation.getParcelableExtra<RCOcrRecordBean>("paramOne")!!.id)
+        val vm = ViewModelProvider(page)[CropOneViewModel::class.java]
+        val pages = runBlocking { vm.mLocalRepository.fetchOcrResultsByKey(record.recordId) }
+        assertEquals("HELLO OCR 43", pages.single().getTextContent())
+    }
+
+    @Test
+    fun leavingWithAnUnsavedEditAsksAndDontSaveKeepsTheRecordAsItWas() {
+        val (page, words) = resultPage(ProfileLoginTest.startToHome())
+        val record = ProfileLoginTest.find(page, OCRResultPreViewFragment::class.java).getItem(0)!!
+
+        words.mDataBinding.txtResultItem.setText("HELLO OCR 43")
+        ProfileLoginTest.tap(ProfileLoginTest.find(page, OCRResultPreViewFragment::class.java).dataBinding.ivHome)
+        val ask = ShadowDialog.getLatestDialog() as AlertDialog
+        assertTrue(ask.isShowing)
+        ProfileLoginTest.tap(ask.getButton(DialogInterface.BUTTON_NEGATIVE))
+
+        ProfileLoginTest.await { page.isFinishing }
+        assertTrue(page.isFinishing)
+        val vm = ViewModelProvider(page)[CropOneViewModel::class.java]
+        val pages = runBlocking { vm.mLocalRepository.fetchOcrResultsByKey(record.recordId) }
+        assertTrue(pages.single().getTextContent(), pages.single().getTextContent().contains("HELLO OCR 42"))
     }
 
     @Test
