@@ -19,6 +19,7 @@ import com.selledex.simultaneoustranslator.ui.activity.MotherActivity_GeneratedI
 import com.selledex.simultaneoustranslator.ui.activity.SonActivity_GeneratedInjector;
 import com.selledex.simultaneoustranslator.ui.activity.SplashViewModel_HiltModule;
 import com.selledex.simultaneoustranslator.ui.viewmodel.RecordViewModel_HiltModule;
+import com.selledex.simultaneoustranslator.ui.viewmodel.TranslationResultViewModel_HiltModule;
 import com.selledex.simultaneoustranslator.ui.activity.StarterActivity_GeneratedInjector;
 import com.selledex.simultaneoustranslator.ui.activity.trans.TransAidKitActivity_GeneratedInjector;
 import com.selledex.simultaneoustranslator.ui.fragment.RCCreateSignFragment_GeneratedInjector;
@@ -232,6 +233,7 @@ public final class RecognizeApp_HiltComponents {
           MakeIdPhotoFragment_MakeIdPhotoViewModel_HiltModule.class,
           IdPhotoPreviewFragment_IdPhotoPreviewViewModel_HiltModule.class,
           RCPagesViewModel_HiltModule.class,
+          TranslationResultViewModel_HiltModule.class,
           ActivityCBuilderModule.class
       }
   )

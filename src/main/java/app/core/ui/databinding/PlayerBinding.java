@@ -55,11 +55,18 @@ public class PlayerBinding extends VoicePlayerBinding {
         viewIds.put(2131296577, 23);
         viewIds.put(2131296500, 24);
         viewIds.put(2131296633, 25);
+        viewIds.put(com.selledex.simultaneoustranslator.R.id.tv_trans_text, 26);
+        viewIds.put(com.selledex.simultaneoustranslator.R.id.btn_copy_org_text, 27);
+        viewIds.put(com.selledex.simultaneoustranslator.R.id.btn_copy_trans_text, 28);
+        viewIds.put(com.selledex.simultaneoustranslator.R.id.btn_full_mode, 29);
+        viewIds.put(com.selledex.simultaneoustranslator.R.id.btn_speed, 30);
+        viewIds.put(com.selledex.simultaneoustranslator.R.id.btn_more, 31);
+        viewIds.put(com.selledex.simultaneoustranslator.R.id.btn_copy_text, 32);
     }
 
     public PlayerBinding(final DataBindingComponent bindingComponent, final View root) {
-        // The slot count of 26 covers indices 0 to 25 and must grow with the table.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 26, null, viewIds));
+        // The slot count of 33 covers indices 0 to 32 and must grow with the table.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 33, null, viewIds));
     }
 
     private PlayerBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
@@ -74,6 +81,13 @@ public class PlayerBinding extends VoicePlayerBinding {
                 (AppCompatTextView) views[10], (AppCompatTextView) views[8], (AppCompatTextView) views[13],
                 (AppCompatTextView) views[17], (AppCompatTextView) views[12], (AppCompatTextView) views[5],
                 (AppCompatTextView) views[21], (AppCompatTextView) views[15]);
+        tvTransText = (AppCompatTextView) views[26];
+        btnCopyOrgText = (AppCompatImageView) views[27];
+        btnCopyTransText = (AppCompatImageView) views[28];
+        btnFullMode = (LinearLayout) views[29];
+        btnSpeed = (AppCompatTextView) views[30];
+        btnMore = (AppCompatImageView) views[31];
+        btnCopyText = (AppCompatImageView) views[32];
         rootLayout = (RelativeLayout) views[0];
         rootLayout.setTag(null);
         this.setRootTag(root);

@@ -68,6 +68,21 @@ public abstract class VoicePlayerBinding extends ViewDataBinding {
 
     public final AppCompatTextView tvLabel10;
 
+    // Bound by PlayerBinding after the positional views.
+    public AppCompatTextView tvTransText;
+
+    public AppCompatImageView btnCopyOrgText;
+
+    public AppCompatImageView btnCopyTransText;
+
+    public LinearLayout btnFullMode;
+
+    public AppCompatTextView btnSpeed;
+
+    public AppCompatImageView btnMore;
+
+    public AppCompatImageView btnCopyText;
+
     /**
      * All 25 views are positional. Adding, removing or reordering a parameter shifts every later
      * argument, and subclass calls must change with it. The ten tvLabel views differ only by

@@ -102,6 +102,10 @@ public class ProjectBinderMapperImpl extends DataBinderMapper {
   // camera, OCR
   private static final int LAYOUT_OCRPROGRESS = 230;
 
+  private static final int LAYOUT_VOICEPLAYER = 231;
+
+  private static final int LAYOUT_SPEEDSETTINGS = 232;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(27);
 
   static {
@@ -140,6 +144,8 @@ public class ProjectBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_frame_icon, LAYOUT_FRAGMENTFRAMEICON);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_quick_transform_result, LAYOUT_FRAGMENTQUICKTRANSFORMRESULT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ocr_progress, LAYOUT_OCRPROGRESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.voice_player, LAYOUT_VOICEPLAYER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.speed_settings, LAYOUT_SPEEDSETTINGS);
   }
 
   @Override
@@ -357,6 +363,18 @@ public class ProjectBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for ocr_progress is invalid. Received: " + tag);
         }
+        case  LAYOUT_VOICEPLAYER: {
+          if ("layout/voice_player_0".equals(tag)) {
+            return new app.core.ui.databinding.PlayerBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for voice_player is invalid. Received: " + tag);
+        }
+        case  LAYOUT_SPEEDSETTINGS: {
+          if ("layout/speed_settings_0".equals(tag)) {
+            return new app.core.ui.databinding.SpeedSettingsBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for speed_settings is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -429,6 +447,8 @@ public class ProjectBinderMapperImpl extends DataBinderMapper {
       tagToLayoutId.put("layout/fragment_frame_icon_0", R.layout.fragment_frame_icon);
       tagToLayoutId.put("layout/fragment_quick_transform_result_0", R.layout.fragment_quick_transform_result);
       tagToLayoutId.put("layout/ocr_progress_0", R.layout.ocr_progress);
+      tagToLayoutId.put("layout/voice_player_0", R.layout.voice_player);
+      tagToLayoutId.put("layout/speed_settings_0", R.layout.speed_settings);
     }
   }
 }

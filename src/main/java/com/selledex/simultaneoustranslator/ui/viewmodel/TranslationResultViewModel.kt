@@ -93,6 +93,27 @@ class TranslationResultViewModel(mLocalRepository: OcrApi) :
         }
     }
 
+    /** The record opened on the playback page, posted by [loadRecord]. */
+    val recordLiveData = MutableLiveData<RCOcrRecordBean>()
+
+    /** Fetches the record [id] with its results and posts it to [recordLiveData]. */
+    fun loadRecord(id: String) {
+        viewModelScope.launch {
+            call { ocrApi.fetchOcrRecordByKey(id, false, ArrayList()) }
+                .map { recordLiveData.value = it }
+        }
+    }
+
+    /** Deletes the record; [block] runs after. */
+    fun deleteRecord(record: RCOcrRecordBean, block: () -> Unit) = delete(record, block)
+
+    /** Collects the record when [collect], else uncollects it; [block] runs after the store. */
+    fun toggleCollect(record: RCOcrRecordBean, collect: Boolean, block: () -> Unit) =
+        updateRecordCollected(record, collect, block)
+
+    /** Hands the path of the record's exported file to [block]. */
+    fun exportRecord(record: RCOcrRecordBean, block: (String) -> Unit) = shareOriginFile(record, block)
+
     override fun onCleared() {
         super.onCleared()
         // The component is assigned from outside and may be null. It is released together with

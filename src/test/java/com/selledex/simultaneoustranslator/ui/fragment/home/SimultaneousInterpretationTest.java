@@ -40,6 +40,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 
 import app.settings.AppSettings;
@@ -52,6 +53,11 @@ public class SimultaneousInterpretationTest {
 
     @Test
     public void aSpokenSentenceShowsWithItsTranslation() throws Exception {
+        interpretOnFirstTab(new ArrayList<>());
+    }
+
+    /** One interpretation from the first tab, its captions and its kept record checked; gives the home screen, and the sentence and its translation in heard. */
+    static MainActivity interpretOnFirstTab(List<String> heard) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
         StandInServer.start();
@@ -131,6 +137,9 @@ public class SimultaneousInterpretationTest {
         assertTrue(kept.getOrigString().contains(original));
         assertTrue(kept.getOrigString().contains(translation));
         assertTrue(new File(kept.getWavPath()).length() > 44);
+        heard.add(original);
+        heard.add(translation);
+        return main;
     }
 
     private static boolean shows(View view, String text) {
@@ -144,7 +153,7 @@ public class SimultaneousInterpretationTest {
     }
 
     /** Lets the app's clock run with the real one, while the recording and recognition run on their threads. */
-    private static void realTime(int ms) throws InterruptedException {
+    static void realTime(int ms) throws InterruptedException {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
         Thread.sleep(ms);
     }

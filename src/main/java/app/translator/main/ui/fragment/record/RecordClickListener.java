@@ -15,7 +15,7 @@ public final class RecordClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Runs the record action, then reports the click to Sensors analytics.
-        this.fragment.recordAction.perform();
+        this.fragment.getAudioPlayer().togglePause();
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 }

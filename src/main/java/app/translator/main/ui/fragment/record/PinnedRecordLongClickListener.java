@@ -6,20 +6,20 @@ import app.core.ui.databinding.VoicePlayerBinding;
 
 import com.selledex.simultaneoustranslator.ui.fragment.record.SimuRecordFragment;
 
-public final class RecordItemLongClickListener implements View.OnLongClickListener {
+public final class PinnedRecordLongClickListener implements View.OnLongClickListener {
     public final SimuRecordFragment fragment;
     public final VoicePlayerBinding item;
 
-    public RecordItemLongClickListener(SimuRecordFragment simuRecordFragment, VoicePlayerBinding voicePlayerBinding) {
+    public PinnedRecordLongClickListener(SimuRecordFragment simuRecordFragment, VoicePlayerBinding voicePlayerBinding) {
         this.fragment = simuRecordFragment;
         this.item = voicePlayerBinding;
     }
 
     @Override
     public final boolean onLongClick(View view) {
-        // Anchors the record popup to the content text; true consumes the long press, so no click
-        // follows.
-        this.fragment.getRecordPopup().show(this.item.tvContent);
+        // Anchors the record popup to the pinned record view; returning true consumes the long
+        // press.
+        this.fragment.getSelectableTextHelper().show(this.item.tvLabel7);
         return true;
     }
 }

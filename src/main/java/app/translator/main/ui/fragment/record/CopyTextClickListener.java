@@ -17,7 +17,7 @@ public final class CopyTextClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Copies the text shown at click time, along with a fixed message string.
-        StringUtil.INSTANCE.copyToClipboard(this.item.tvContent.getText().toString(), "\u590d\u5236\u6210\u529f");
+        StringUtil.INSTANCE.validateAndToast(this.item.tvLabel6.getText().toString(), "\u590d\u5236\u6210\u529f");
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 }

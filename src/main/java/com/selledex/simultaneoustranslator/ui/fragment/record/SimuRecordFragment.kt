@@ -34,24 +34,24 @@ import app.translation.viewmodel.UiUtils
 import app.ui.dialog.CreateFolderDialog
 import app.ui.dialog.RecordActionPopup
 import app.ui.dialog.SpeedSettingPopup
-import app.core.translator.ext.parseLongOrZero
+import app.common.utils.ext.parseLongOrZero
 import app.ui.listeners.setOnClickAction
 import app.translator.main.ui.fragment.record.CopyTextClickListener
 import app.translator.main.ui.fragment.record.ForwardClickListener
 import app.translator.main.ui.fragment.record.PinnedRecordLongClickListener
 import app.translator.main.ui.fragment.record.ProgressSeekListener
-import app.ui.support.RecordActionListener
-import app.core.translator.ui.record.listener.RecordBindingClickListener
+import com.selledex.simultaneoustranslator.ui.fragment.IRecordMenu
 import app.translator.main.ui.fragment.record.RecordClickListener
 import app.translator.main.ui.fragment.record.RecordFieldLongClickListener
 import app.translator.main.ui.fragment.record.RecordItemLongClickListener
+import app.translator.main.ui.fragment.record.RewindClickListener
 import util.time.TimeFormatter
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
 @Route(path = "/app/PATH_SIMU_RECORD")
-class SimuRecordFragment : BaseBindingFragment(), AudioPlayer.StateListener, AudioPlayer.ProgressListener {
+class SimuRecordFragment : BaseBindingFragment<ViewDataBinding>(), AudioPlayer.StateListener, AudioPlayer.ProgressListener {
 
     lateinit var recordBean: CompatTransRecordBean
 
@@ -65,7 +65,7 @@ class SimuRecordFragment : BaseBindingFragment(), AudioPlayer.StateListener, Aud
 
     val audioPlayer = AudioPlayer()
 
-    private val progressState = ProgressState()
+    internal val progressState = ProgressState()
 
     val selectableTextHelper: SelectableTextHelper by lazy {
         SelectableTextHelper(getBaseActivity())
@@ -92,7 +92,7 @@ class SimuRecordFragment : BaseBindingFragment(), AudioPlayer.StateListener, Aud
         return R.layout.voice_player
     }
 
-    override fun isSwipeEnabled(): Boolean = false
+    fun isSwipeEnabled(): Boolean = false
     override fun onStateChanged(state: PlayerState) {
         // The icon follows isPlaying() rather than the reported state, so it also stays correct
         // for states not handled below.
@@ -110,7 +110,7 @@ class SimuRecordFragment : BaseBindingFragment(), AudioPlayer.StateListener, Aud
             }
 
             // Only the seek bar is reset. tvTime1 keeps the last position.
-            PlayerState.COMPLETED -> {
+            PlayerState.COMPLETE -> {
                 // 顺便将进度归零
                 voiceBinding.sbProgress.progress = 0
             }
@@ -140,24 +140,24 @@ class SimuRecordFragment : BaseBindingFragment(), AudioPlayer.StateListener, Aud
     /**
      * 初始化 View 绑定和交互逻辑
      */
-    override fun bindViews(binding: ViewDataBinding) {
+    override fun initView(binding: ViewDataBinding) {
         val viewBinding = binding as VoicePlayerBinding
-        viewBinding.tvRecordName.text = recordBean.ocrRecord.recordName
+        viewBinding.tvLabel8.text = recordBean.ocrRecord.recordName
         // updateTime is epoch millis, shown in the device's default locale.
         viewBinding.tvTime2.text =
             SimpleDateFormat(
                 "yyyy.MM.dd HH:mm",
                 Locale.getDefault()
             ).format(Date(recordBean.ocrRecord.updateTime))
-        viewBinding.tvLabel2.text = recordBean.fromLangName
-        viewBinding.tvLabel3.text = recordBean.fromLangName
-        viewBinding.tvLabel4.text = recordBean.toLangName
-        viewBinding.tvLabel5.text = recordBean.toLangName
+        viewBinding.tvLabel2.text = recordBean.getFromLangName()
+        viewBinding.tvLabel3.text = recordBean.getFromLangName()
+        viewBinding.tvLabel4.text = recordBean.getToLangName()
+        viewBinding.tvLabel5.text = recordBean.getToLangName()
 
-        viewBinding.btnBack.setOnClickAction {
+        viewBinding.ivPrev.setOnClickAction {
             getBaseActivity().finish()
         }
-        viewBinding.tvRecordName.setOnClickAction {
+        viewBinding.tvLabel8.setOnClickAction {
             // 弹出重命名对话框
             CreateFolderDialog(
                 getBaseActivity(),
@@ -165,7 +165,7 @@ class SimuRecordFragment : BaseBindingFragment(), AudioPlayer.StateListener, Aud
                 translationViewModel
             ) {
                 // 重命名
-                viewBinding.tvRecordName.text = recordBean.ocrRecord.recordName
+                viewBinding.tvLabel8.text = recordBean.ocrRecord.recordName
             }.dismissWithDelay()
         }
         viewBinding.btnCopyOrgText.setOnClickAction {
@@ -180,7 +180,7 @@ class SimuRecordFragment : BaseBindingFragment(), AudioPlayer.StateListener, Aud
             RecordClickListener(this)
         )
         viewBinding.btnConfirm.setOnClickListener(
-            RecordBindingClickListener(this, viewBinding)
+            RewindClickListener(this, viewBinding)
         )
         viewBinding.btnCancel.setOnClickListener(ForwardClickListener(this, viewBinding))
         viewBinding.btnFullMode.setOnClickAction {
@@ -203,7 +203,7 @@ class SimuRecordFragment : BaseBindingFragment(), AudioPlayer.StateListener, Aud
                     // once brings it back to the state it had before the speed change.
                     if (player.isPlaying != wasPlaying) {
                         // 设置倍速后播放状态改变时，恢复原来的播放状态
-                        audioPlayer.togglePlayPause()
+                        audioPlayer.togglePause()
                     }
                 }
                 viewBinding.btnSpeed.text = "${newSpeed}x"
@@ -215,10 +215,10 @@ class SimuRecordFragment : BaseBindingFragment(), AudioPlayer.StateListener, Aud
         }
         viewBinding.btnMore.setOnClickAction {
             // 弹出更多菜单
-            RecordActionPopup(getBaseActivity(), object : RecordActionListener {
+            RecordActionPopup(getBaseActivity(), object : IRecordMenu {
                 // Deletion happens only from the dialog's closeCallback. After the delete
                 // completes, the activity is finished.
-                override fun onEdit(data: RCOcrRecordBean, pos: Int) {
+                override fun deleteRecord(data: RCOcrRecordBean, pos: Int) {
                     val dialog = CustomConfirmDialog(getBaseActivity(), 2131493069)
                     dialog.setTitle("确认删除？")
                     dialog.setContent("删除后不可恢复！")
@@ -231,26 +231,26 @@ class SimuRecordFragment : BaseBindingFragment(), AudioPlayer.StateListener, Aud
                     dialog.show()
                 }
 
-                override fun onDelete(data: RCOcrRecordBean, pos: Int) {
+                override fun collectRecord(data: RCOcrRecordBean, pos: Int) {
                     // isCancel is true when the record is not collected yet, so this call collects
                     // it. The toast text follows that direction.
-                    val isCancel = !isCollected(data)
+                    val isCancel = !data.isCollected
                     translationViewModel.toggleCollect(data, isCancel) {
                         Toaster.showToast(if (isCancel) "收藏成功" else "已取消收藏")
                     }
                 }
 
-                override fun onMove(data: RCOcrRecordBean, pos: Int) {
+                override fun shareFile(data: RCOcrRecordBean, pos: Int) {
                     translationViewModel.exportRecord(data) { path ->
                         if (data.ocrType == RCOcrType.FuzzyFaceRepair || data.ocrType == RCOcrType.PaintBlackAndWhitePhoto || data.ocrType == RCOcrType.OldPhotoRepair || data.ocrType == RCOcrType.PhotoZoomPro) {
                             // 需要检测是不是 VIP
-                            val isVip = AppSettings.commonFunctions.isVip()
+                            val isVip = AppSettings.userInfo.isVip
                             if (isVip) {
                                 UiUtils.shareFile(getBaseActivity(), path)
                             } else {
                                 RouterUtils.openCashier(
                                     getBaseActivity(),
-                                    UiUtils.toOcrTypeName(data.ocrType)
+                                    UiUtils.ocrTypeName(data.ocrType)
                                 )
                             }
                         } else {
@@ -260,7 +260,7 @@ class SimuRecordFragment : BaseBindingFragment(), AudioPlayer.StateListener, Aud
                     }
                 }
 
-                override fun onShare(data: RCOcrRecordBean, pos: Int) {
+                override fun renameRecord(data: RCOcrRecordBean, pos: Int) {
                     // 重命名
                     CreateFolderDialog(
                         getBaseActivity(),
@@ -269,10 +269,13 @@ class SimuRecordFragment : BaseBindingFragment(), AudioPlayer.StateListener, Aud
                     ) {
                         // Reads the name back from recordBean.ocrRecord, not from data, after the
                         // rename.
-                        viewBinding.tvRecordName.text = recordBean.ocrRecord.recordName
+                        viewBinding.tvLabel8.text = recordBean.ocrRecord.recordName
                     }.dismissWithDelay()
                 }
 
+                override fun showFileFolder(data: RCOcrRecordBean, pos: Int) = Unit
+
+                override fun showFolderMenu(data: RCOcrRecordBean, pos: Int) = Unit
             }).showForRecord(recordBean.ocrRecord, -1, false)
         }
         viewBinding.tvLabel7.setOnLongClickListener(PinnedRecordLongClickListener(this, viewBinding))
@@ -289,7 +292,7 @@ class SimuRecordFragment : BaseBindingFragment(), AudioPlayer.StateListener, Aud
         observe(translationViewModel.recordLiveData) { it ->
             this.recordBean = CompatTransRecordBean(it)
             // 加载录音
-            audioPlayer.startPlayback(this.recordBean.wavPath, false, -1)
+            audioPlayer.startPlayback(this.recordBean.getWavPath(), false, -1)
             updateSubtitles(recordBean)
         }
         // The loaded record reaches the observer above. The fragment's recordBean is replaced only
@@ -305,8 +308,8 @@ class SimuRecordFragment : BaseBindingFragment(), AudioPlayer.StateListener, Aud
     ) {
         /**时间轴原文\n译文*/
         if (timeAxisTextList.isEmpty()) {
-            val origList = recordBean.origString.split("\n")
-            ArrayFormatter.formatArgs("text\n", recordBean.origString)
+            val origList = recordBean.getOrigString().split("\n")
+            ArrayFormatter.formatArgs("text\n", recordBean.getOrigString())
             var index = 0
             // origString is read in groups of three lines: time in millis, original, translation.
             // Empty lines between groups are skipped one at a time. A group cut short at the end
@@ -321,7 +324,7 @@ class SimuRecordFragment : BaseBindingFragment(), AudioPlayer.StateListener, Aud
                 val translationText = origList.getOrNull(index + 2) ?: ""
                 timeAxisTextList.add(
                     TransTimeAxisText(
-                        timeAxis.parseLongOrZero(),
+                        parseLongOrZero(timeAxis),
                         text.replace("\\n", "\n"),
                         translationText.replace("\\n", "\n")
                     )
@@ -344,8 +347,8 @@ class SimuRecordFragment : BaseBindingFragment(), AudioPlayer.StateListener, Aud
             highlightIndex = currentIndex
             val blueColor = Color.parseColor("#3080F9")
             if (twoColumnMode) {
-                voiceBinding.llTwoColumns.visibility = View.VISIBLE
-                voiceBinding.llSingleColumn.visibility = View.GONE
+                voiceBinding.llControls.visibility = View.VISIBLE
+                voiceBinding.flContainer.visibility = View.GONE
 
                 val origStringBuilder = SpannableStringBuilder()
                 val transStringBuilder = SpannableStringBuilder()
@@ -375,8 +378,8 @@ class SimuRecordFragment : BaseBindingFragment(), AudioPlayer.StateListener, Aud
                 voiceBinding.tvLabel7.text = origStringBuilder
                 voiceBinding.tvTransText.text = transStringBuilder
             } else {
-                voiceBinding.llTwoColumns.visibility = View.GONE
-                voiceBinding.llSingleColumn.visibility = View.VISIBLE
+                voiceBinding.llControls.visibility = View.GONE
+                voiceBinding.flContainer.visibility = View.VISIBLE
                 // Keyed by display row so rows come out in order. Each entry starts at the current
                 // row count. Its original and translated lines share those rows, so the longer
                 // side decides how many rows the entry takes. Two original lines and one

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.TextView
 import app.dialog.BasePopup
-import app.core.translator.R
+import com.selledex.simultaneoustranslator.R
 import app.core.ui.databinding.SpeedSettingsBinding
 import app.ui.listeners.setRightDrawableRes
 
@@ -29,7 +29,7 @@ class SpeedSettingPopup(context: Context, currentSpeed: Float,
         val index = speeds.indexOf(currentSpeed)
 
         // Children of the container are ordered like the speeds list
-        mDataBinding.llContainer.let { layout ->
+        dataBinding.llContainer.let { layout ->
             for (i in 0 until layout.childCount){
                 layout.getChildAt(i).apply {
                     alpha = if (i == index) 1f else 0.6f

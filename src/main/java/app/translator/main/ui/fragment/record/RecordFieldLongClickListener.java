@@ -19,7 +19,7 @@ public final class RecordFieldLongClickListener implements View.OnLongClickListe
     public final boolean onLongClick(View view) {
         // Anchors the record popup to the record field view; returning true consumes the long
         // press.
-        this.fragment.getRecordPopup().show(this.item.recordFieldView);
+        this.fragment.getSelectableTextHelper().show(this.item.tvTransText);
         return true;
     }
 }

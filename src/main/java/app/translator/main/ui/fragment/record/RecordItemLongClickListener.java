@@ -6,20 +6,20 @@ import app.core.ui.databinding.VoicePlayerBinding;
 
 import com.selledex.simultaneoustranslator.ui.fragment.record.SimuRecordFragment;
 
-public final class PinnedRecordLongClickListener implements View.OnLongClickListener {
+public final class RecordItemLongClickListener implements View.OnLongClickListener {
     public final SimuRecordFragment fragment;
     public final VoicePlayerBinding item;
 
-    public PinnedRecordLongClickListener(SimuRecordFragment simuRecordFragment, VoicePlayerBinding voicePlayerBinding) {
+    public RecordItemLongClickListener(SimuRecordFragment simuRecordFragment, VoicePlayerBinding voicePlayerBinding) {
         this.fragment = simuRecordFragment;
         this.item = voicePlayerBinding;
     }
 
     @Override
     public final boolean onLongClick(View view) {
-        // Anchors the record popup to the pinned record view; returning true consumes the long
-        // press.
-        this.fragment.getRecordPopup().show(this.item.pinnedRecordView);
+        // Anchors the record popup to the content text; true consumes the long press, so no click
+        // follows.
+        this.fragment.getSelectableTextHelper().show(this.item.tvLabel6);
         return true;
     }
 }

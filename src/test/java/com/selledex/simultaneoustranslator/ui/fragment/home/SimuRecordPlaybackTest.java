@@ -1,0 +1,83 @@
+package com.selledex.simultaneoustranslator.ui.fragment.home;
+
+import static com.selledex.simultaneoustranslator.ui.fragment.home.ProfileLoginTest.await;
+import static com.selledex.simultaneoustranslator.ui.fragment.home.ProfileLoginTest.find;
+import static com.selledex.simultaneoustranslator.ui.fragment.home.ProfileLoginTest.started;
+import static com.selledex.simultaneoustranslator.ui.fragment.home.ProfileLoginTest.tap;
+import static com.selledex.simultaneoustranslator.ui.fragment.home.SimultaneousInterpretationTest.interpretOnFirstTab;
+import static com.selledex.simultaneoustranslator.ui.fragment.home.SimultaneousInterpretationTest.realTime;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.selledex.simultaneoustranslator.R;
+import com.selledex.simultaneoustranslator.model.bean.PlayerState;
+import com.selledex.simultaneoustranslator.ui.activity.FatherActivity;
+import com.selledex.simultaneoustranslator.ui.activity.MainActivity;
+import com.selledex.simultaneoustranslator.ui.fragment.record.SimuRecordFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+import java.io.File;
+import java.io.RandomAccessFile;
+import java.util.ArrayList;
+import java.util.List;
+
+/** A kept interpretation opened from the first tab's list shows its lines and plays its audio. */
+@RunWith(RobolectricTestRunner.class)
+public class SimuRecordPlaybackTest {
+
+    @Test
+    public void aKeptInterpretationShowsItsLinesAndPlays() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        // The player decodes nothing here: the device's player is given the length the wav header says.
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(wavMillis(source.toString()), 0));
+        List<String> heard = new ArrayList<>();
+        MainActivity main = interpretOnFirstTab(heard);
+
+        RecyclerView list = main.findViewById(R.id.item_list);
+        View row = null;
+        for (int i = 0; i < list.getChildCount() && row == null; i++) {
+            if (list.getChildAt(i).hasOnClickListeners()) row = list.getChildAt(i);
+        }
+        assertNotNull(row);
+        tap(row);
+        FatherActivity host = Robolectric.buildActivity(FatherActivity.class, started(main)).setup().get();
+        await(() -> find(host, SimuRecordFragment.class) != null);
+        SimuRecordFragment page = find(host, SimuRecordFragment.class);
+        assertNotNull(page);
+        await(() -> ((TextView) host.findViewById(R.id.tv_org_text)).getText().length() > 0);
+        assertTrue(((TextView) host.findViewById(R.id.tv_org_text)).getText().toString().contains(heard.get(0)));
+        assertTrue(((TextView) host.findViewById(R.id.tv_trans_text)).getText().toString().contains(heard.get(1)));
+
+        await(() -> page.getAudioPlayer().state == PlayerState.PREPARED);
+        assertEquals(PlayerState.PREPARED, page.getAudioPlayer().state);
+        tap(host.findViewById(R.id.btn_play));
+        assertTrue(page.getAudioPlayer().isPlaying());
+        realTime(300);
+        assertTrue(page.getAudioPlayer().getCurrentPosition() > 0);
+    }
+
+    /** The length of a PCM wav file from its header's byte rate. */
+    private static int wavMillis(String path) {
+        try (RandomAccessFile wav = new RandomAccessFile(new File(path.replace("file://", "")), "r")) {
+            wav.seek(28);
+            int byteRate = Integer.reverseBytes(wav.readInt());
+            return (int) ((wav.length() - 44) * 1000 / byteRate);
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
