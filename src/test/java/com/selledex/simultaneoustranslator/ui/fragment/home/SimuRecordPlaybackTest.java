@@ -29,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.RandomAccessFile;
@@ -43,15 +44,22 @@ public class SimuRecordPlaybackTest {
     public void aKeptInterpretationShowsItsLinesAndPlays() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         // The player decodes nothing here: the device's player is given the length the wav header says.
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(wavMillis(source.toString()), 0));
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(wavMillis(ReflectionHelpers.getField(source, "dataSource")), 0));
         List<String> heard = new ArrayList<>();
         MainActivity main = interpretOnFirstTab(heard);
 
+        // The first tab's list lays out its rows: the kept interpretation is one of them.
         RecyclerView list = main.findViewById(R.id.item_list);
-        View row = null;
-        for (int i = 0; i < list.getChildCount() && row == null; i++) {
-            if (list.getChildAt(i).hasOnClickListeners()) row = list.getChildAt(i);
-        }
+        View[] rows = new View[1];
+        await(() -> {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 1920);
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (list.getChildAt(i).hasOnClickListeners()) rows[0] = list.getChildAt(i);
+            }
+            return rows[0] != null;
+        });
+        View row = rows[0];
         assertNotNull(row);
         tap(row);
         FatherActivity host = Robolectric.buildActivity(FatherActivity.class, started(main)).setup().get();
@@ -72,7 +80,7 @@ public class SimuRecordPlaybackTest {
 
     /** The length of a PCM wav file from its header's byte rate. */
     private static int wavMillis(String path) {
-        try (RandomAccessFile wav = new RandomAccessFile(new File(path.replace("file://", "")), "r")) {
+        try (RandomAccessFile wav = new RandomAccessFile(new File(path), "r")) {
             wav.seek(28);
             int byteRate = Integer.reverseBytes(wav.readInt());
             return (int) ((wav.length() - 44) * 1000 / byteRate);
