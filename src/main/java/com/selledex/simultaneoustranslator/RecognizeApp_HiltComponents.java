@@ -38,6 +38,9 @@ import com.selledex.simultaneoustranslator.ui.fragment.RCCropFragment_CropViewMo
 import com.selledex.simultaneoustranslator.ui.fragment.CropOneViewModel_HiltModule;
 import com.selledex.simultaneoustranslator.ui.fragment.RCCropImageInnerFragment_GeneratedInjector;
 import com.selledex.simultaneoustranslator.ui.fragment.home.HomePageViewModel_HiltModule;
+import com.selledex.simultaneoustranslator.ui.fragment.ScanFragment_GeneratedInjector;
+import com.selledex.simultaneoustranslator.ui.fragment.FileGroupFragment_GeneratedInjector;
+import com.selledex.simultaneoustranslator.ui.fragment.ScanViewModel_HiltModule;
 import com.selledex.simultaneoustranslator.ui.fragment.home.HomeProfileFragment_GeneratedInjector;
 import com.selledex.simultaneoustranslator.ui.fragment.home.HomeToolsFragment_GeneratedInjector;
 import com.selledex.simultaneoustranslator.ui.fragment.home.MineViewModel_HiltModule;
@@ -144,6 +147,8 @@ public final class RecognizeApp_HiltComponents {
       MakeIdPhotoFragment_GeneratedInjector,
       IdPhotoPreviewFragment_GeneratedInjector,
       CropOneFragment_GeneratedInjector,
+      ScanFragment_GeneratedInjector,
+      FileGroupFragment_GeneratedInjector,
       DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
       GeneratedComponent {
@@ -232,6 +237,7 @@ public final class RecognizeApp_HiltComponents {
           MakeIdPhotoFragment_MakeIdPhotoViewModel_HiltModule.class,
           IdPhotoPreviewFragment_IdPhotoPreviewViewModel_HiltModule.class,
           RCPagesViewModel_HiltModule.class,
+          ScanViewModel_HiltModule.class,
           ActivityCBuilderModule.class
       }
   )

@@ -636,6 +636,11 @@ object RouterUtils {
                     openUploadDocToTranslate(activity, ocrType)
                 }
 
+                // The other PDF and Office tools open the file picker, as MenuClickAction routes them.
+                RCOcrType.Pdf2Html, RCOcrType.PdfDecryption, RCOcrType.PdfOcr, RCOcrType.PdfPb, RCOcrType.PdfJc,
+                RCOcrType.PdfSplit, RCOcrType.Pdf2PPT, RCOcrType.Excel2Pdf, RCOcrType.Ppt2Pdf,
+                RCOcrType.PdfExtractImage -> openScanFileWithDefaults(activity, ocrType)
+
                 // Text translation opens its own page, as MenuClickAction routes it.
                 RCOcrType.TextTranslate -> openTextTranslate(activity, null, false)
 
@@ -1037,15 +1042,9 @@ object RouterUtils {
      * 跳转到 扫描文档
      */
     fun openScanFile(activity: AppCompatActivity, ocrType: RCOcrType, preDocumentTranslateLanguage: RCTranLangType?, postDocumentTranslateLanguage: RCTranLangType?, fromStorage: Boolean) {
-        fun toScanFileCallback() {
-            openQuickTransform(
-                activity, ocrType,
-                preDocumentTranslateLanguage = preDocumentTranslateLanguage,
-                postDocumentTranslateLanguage = postDocumentTranslateLanguage
-            )
-        }
+        // The file picker lists the files for ocrType; the chosen file goes on to the conversion.
         // checkAndroidR asks the helper to also check the Android 11 storage access path.
-        PermissionHelper.requestStoragePermission(activity, { toScanFileCallback() }, checkAllFile = true)
+        PermissionHelper.requestStoragePermission(activity, ScanFileAction(ocrType, fromStorage, preDocumentTranslateLanguage, postDocumentTranslateLanguage, activity), checkAllFile = true)
     }
 
     /**

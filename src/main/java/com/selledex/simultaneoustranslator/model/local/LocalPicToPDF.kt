@@ -431,6 +431,21 @@ object LocalPicToPDF {
         return pageNum
     }
 
+    /**
+     * pdf是否加密：不带密码打不开的即为加密
+     */
+    fun isEncrypted(savePath: String): Boolean {
+        return try {
+            PdfDocument(PdfReader(savePath)).close()
+            false
+        } catch (e: BadPasswordException) {
+            true
+        } catch (e: Exception) {
+            e.printStackTrace()
+            false
+        }
+    }
+
     class ImageExtractor(val dstDir: String) : IEventListener {
         val imagePaths: ArrayList<String> = ArrayList()
         override fun getSupportedEvents(): Set<EventType>? {

@@ -206,7 +206,7 @@ public class OcrToolTest {
         assertArrayEquals(picture, Files.readAllBytes(new File(paths.get(0)).toPath()));
     }
 
-    private static ArrayList<View> allViews(View view) {
+    static ArrayList<View> allViews(View view) {
         ArrayList<View> list = new ArrayList<>();
         list.add(view);
         if (view instanceof ViewGroup) {

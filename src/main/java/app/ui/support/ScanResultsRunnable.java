@@ -1,5 +1,6 @@
 package app.ui.support;
 
+import com.selledex.simultaneoustranslator.ui.fragment.FileGroupFragment;
 import com.selledex.simultaneoustranslator.ui.fragment.ScanFragment;
 
 import java.util.ArrayList;
@@ -24,11 +25,11 @@ public final class ScanResultsRunnable implements Runnable {
         ArrayList arrayList = this.items;
         Intrinsics.checkNotNullParameter(scanFragment, "this$0");
         Intrinsics.checkNotNullParameter(arrayList, "$it");
-        PdfOcrActionHandler pdfOcrActionHandler = scanFragment.allFragment;
+        FileGroupFragment pdfOcrActionHandler = scanFragment.allFragment;
         // allFragment must be set before this runs. Otherwise the Kotlin uninitialized-property
         // error for mOtherFragment2 is thrown.
         if (pdfOcrActionHandler != null) {
-            pdfOcrActionHandler.handleItems(arrayList);
+            pdfOcrActionHandler.updateList(arrayList);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("mOtherFragment2");
             throw null;

@@ -1,5 +1,6 @@
 package app.ui.support;
 
+import com.selledex.simultaneoustranslator.ui.fragment.FileGroupFragment;
 import com.selledex.simultaneoustranslator.ui.fragment.ScanFragment;
 
 import java.util.ArrayList;
@@ -24,7 +25,7 @@ public final class ScanListUpdateRunnable implements Runnable {
         ArrayList list = this.list;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullParameter(list, "$it");
-        WeChatFragment weChatFragment = fragment.mWeChatFragment2;
+        FileGroupFragment weChatFragment = fragment.wechatFragment;
         // mWeChatFragment2 must be set before this runs. If it is still null, the update fails
         // with an exception instead of being skipped.
         if (weChatFragment == null) {

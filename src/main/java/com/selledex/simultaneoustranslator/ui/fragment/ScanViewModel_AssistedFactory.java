@@ -3,8 +3,7 @@ package com.selledex.simultaneoustranslator.ui.fragment;
 import androidx.hilt.lifecycle.ViewModelAssistedFactory;
 import androidx.lifecycle.SavedStateHandle;
 
-import com.selledex.simultaneoustranslator.model.repository.LocalRepository;
-import com.selledex.simultaneoustranslator.model.repository.OcrRepository;
+import app.api.service.OcrApi;
 
 import javax.inject.Inject;
 import javax.inject.Provider;
@@ -14,19 +13,15 @@ import javax.inject.Provider;
  * are resolved on each create call.
  */
 public final class ScanViewModel_AssistedFactory implements ViewModelAssistedFactory<ScanViewModel> {
-  private final Provider<LocalRepository> localRepository;
-
-  private final Provider<OcrRepository> ocrRepository;
+  private final Provider<OcrApi> localRepository;
 
   @Inject
-  ScanViewModel_AssistedFactory(Provider<LocalRepository> localRepository,
-      Provider<OcrRepository> ocrRepository) {
+  ScanViewModel_AssistedFactory(Provider<OcrApi> localRepository) {
     this.localRepository = localRepository;
-    this.ocrRepository = ocrRepository;
   }
 
   @Override
   public ScanViewModel create(SavedStateHandle arg0) {
-    return new ScanViewModel(localRepository.get(), ocrRepository.get());
+    return new ScanViewModel(localRepository.get());
   }
 }

@@ -17,7 +17,7 @@ object SizeLimiter {
      */
     fun isOverSize(path: String, ocrType: RCOcrType? = null): OverSizeOptions {
         val sourceFile = File(path)
-        if(FileUtils.isAudio(path)){
+        if(FileUtils.isAudioFile(path)){
             // Limits are binary megabytes, so _200M is 209,715,200 bytes.
             if(sourceFile.length() > _200M){
                 return OverSizeOptions(errMsg = R.string.audio_200_limit)
@@ -53,7 +53,7 @@ object SizeLimiter {
                 else -> {}
             }
             // All other non-audio files get 50 MB for VIP users and 20 MB for everyone else.
-            if (Preferences.userInfo.isVip()) {
+            if (Preferences.userInfo.isVip) {
                 if (sourceFile.length() > _50M) {
                     return OverSizeOptions(errMsg = R.string.only_support_50)
                 }

@@ -6,7 +6,7 @@ import android.text.TextUtils
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.selledex.frame.base.BetterDbFragment
+import app.ui.support.FileGroupFragmentBase
 import com.selledex.frame.utils.ClickHandler
 import com.selledex.simultaneoustranslator.R
 import com.selledex.simultaneoustranslator.databinding.FragmentItemScanPdfBinding
@@ -19,9 +19,8 @@ import app.settings.AppSettings as Preferences
 import com.selledex.simultaneoustranslator.router.RouterUtils
 import com.selledex.simultaneoustranslator.ui.adapter.FileItemAdapter
 import com.selledex.simultaneoustranslator.ui.dialog.InputPwdDialog
-import com.selledex.simultaneoustranslator.utils.CashierName
 import com.selledex.simultaneoustranslator.utils.FileUtils
-import com.selledex.simultaneoustranslator.utils.LocalFileLoader.FileInfo
+import com.selledex.simultaneoustranslator.utils.LocalFileLoader.FileItem as FileInfo
 import com.selledex.simultaneoustranslator.utils.QuickToast
 import com.selledex.simultaneoustranslator.utils.RecordBeanUtil
 import com.selledex.simultaneoustranslator.utils.SizeLimiter
@@ -36,7 +35,7 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 class FileGroupFragment(public val mParent: ScanFragment) :
-    BetterDbFragment<FragmentItemScanPdfBinding>() {
+    FileGroupFragmentBase<FragmentItemScanPdfBinding>() {
 
     private var fileItemAdapter: FileItemAdapter? = null
 
@@ -56,11 +55,11 @@ class FileGroupFragment(public val mParent: ScanFragment) :
         initLottie()
         initRecycleView()
         mDataBinding.btnTutorial.setOnDebouncedClickListener {
-            RouterUtils.tutorial(mActivity)
+            RouterUtils.navigateWithPrefs(mActivity)
         }
     }
 
-    override fun needShowStatus() = false
+    override fun shouldShowStatusBar() = false
 
     private fun initLottie() {
         mDataBinding.lvScaningItemScanPdf.setImageAssetsFolder("images/")
@@ -70,8 +69,8 @@ class FileGroupFragment(public val mParent: ScanFragment) :
     }
 
     private fun initRecycleView() {
-        fileItemAdapter = FileItemAdapter(getMActivity())
-        mDataBinding.rclItemScanPdf.layoutManager = LinearLayoutManager(getMActivity())
+        fileItemAdapter = FileItemAdapter(mActivity)
+        mDataBinding.rclItemScanPdf.layoutManager = LinearLayoutManager(mActivity)
         mDataBinding.rclItemScanPdf.adapter = fileItemAdapter
         fileItemAdapter?.setOnItemClickListener(object : FileItemAdapter.OnItemClickListener {
             override fun OnItemClick(image: FileInfo, position: Int) {
@@ -89,7 +88,7 @@ class FileGroupFragment(public val mParent: ScanFragment) :
                 }
                 // The size limit depends on the parent's OCR type. A non-null errMsg stops here
                 // before any PDF is read.
-                val msg = SizeLimiter.isOverSize(image.path,mParent.domainOcrType())
+                val msg = SizeLimiter.isOverSize(image.path,mParent.ocrType)
                 msg.errMsg?.let {
                     toast.show(it)
                     return
@@ -97,7 +96,7 @@ class FileGroupFragment(public val mParent: ScanFragment) :
                 // 加密的 PDF 需先输入密码
                 if (FileUtils.isPdfFile(image.path) && LocalPicToPDF.isEncrypted(image.path)) {
                     val dialog=InputPwdDialog()
-                    dialog.setConfirm {
+                    dialog.onConfirm = {
                         toTrans(image.path,it)
                     }
                     dialog.show(mActivity as FragmentActivity)
@@ -117,20 +116,20 @@ class FileGroupFragment(public val mParent: ScanFragment) :
     fun toTrans(path: String, password: String ="") {
         // Decryption with no password means the file was not encrypted, so there is nothing to
         // remove.
-        if (mParent.domainOcrType() == RCOcrType.PdfDecryption && TextUtils.isEmpty(password)) {
+        if (mParent.ocrType == RCOcrType.PdfDecryption && TextUtils.isEmpty(password)) {
             toast.show(getString(R.string.no_need_decryption))
             return
         }
         // A wrong password shows up here as BadPasswordException. The user sees a toast, and
         // nothing is consumed.
         val pageNumbersInt = try {
-            LocalPicToPDF.getPageNumbers(path, password)
+            LocalPicToPDF.getPageCount(path, password)
         } catch (e: BadPasswordException) {
             toast.show(getString(R.string.pdf_password_error))
             return
         }
         // Splitting needs at least 2 pages. A page count of 0 or 1 is rejected.
-        if (mParent.domainOcrType() == RCOcrType.PdfSplit
+        if (mParent.ocrType == RCOcrType.PdfSplit
             && pageNumbersInt <= 1
         ) {
             toast.show(getString(R.string.not_support_only_one_page))
@@ -138,35 +137,32 @@ class FileGroupFragment(public val mParent: ScanFragment) :
         }
         // A merge hands the picked file back to the calling activity and finishes it. This skips
         // the VIP and free-use check.
-        if(mParent.domainOcrType() == RCOcrType.PdfMerge){
+        if(mParent.ocrType == RCOcrType.PdfMerge){
             mActivity.setResult(RESULT_OK,
                 Intent().apply {
-                putExtra("paramOne", PdfOptions(FileUtils.getFileName(path),path,password,File(path).length()))
+                putExtra("paramOne", PdfOptions(FileUtils.getFileNameFromPath(path),path,password,File(path).length()))
             })
             mActivity.finish()
             return
         }
         // The free use is consumed before routing, even for VIP users. Non-VIP users with none
         // left go to the VIP page for this type.
-        if (Preferences.userInfo.isVip || Config.hasFreeTimes(mParent.domainOcrType())){
-            Config.consumeFreeTimes(mParent.domainOcrType())
+        if (Preferences.userInfo.isVip || Config.hasFreeTimes(mParent.ocrType)){
+            Config.consumeFreeTime(mParent.ocrType)
         }else{
-            RouterUtils.toVip(getMActivity(),CashierName.getPathByOcrType(mParent.domainOcrType()))
+            RouterUtils.toVip(mActivity,mParent.ocrType.cashierEntrance())
             return
         }
-        if (mParent.domainOcrType() == RCOcrType.PdfSplit) {
-            RouterUtils.toSplitPdf(getMActivity(), path, password)
-            mParent.closeOnSelected()
-        } else if (RecordBeanUtil.isPdfEdit(mParent.domainOcrType())) {
-            // PDF edit stays in the parent and does not call closeOnSelected.
-            mParent.pdfEdit(path, password, mParent.domainOcrType())
-        } else if (PDF_OCR_TYPE.contains(mParent.domainOcrType())) {
-            RouterUtils.toPdfOcr(getMActivity(), path,mParent.domainOcrType(),password)
-            mParent.closeOnSelected()
+        if (mParent.ocrType == RCOcrType.PdfSplit) {
+            RouterUtils.openSplitPdf(mActivity, path, password)
+            mParent.finishIfCloseOnSelected()
+        } else if (PDF_OCR_TYPE.contains(mParent.ocrType)) {
+            RouterUtils.openPdfOcr(mActivity, path,mParent.ocrType,password)
+            mParent.finishIfCloseOnSelected()
         } else {
-                RouterUtils.toQuickTransformer(getMActivity(), mParent.domainOcrType(), path
-                    , password, mParent.domainPreDocumentTranslateLanguage(), mParent.domainPostDocumentTranslateLanguage())
-            mParent.closeOnSelected()
+                RouterUtils.openQuickTransform(mActivity, mParent.ocrType, path
+                    , password, mParent.preDocumentTranslateLanguage, mParent.postDocumentTranslateLanguage)
+            mParent.finishIfCloseOnSelected()
         }
 
     }

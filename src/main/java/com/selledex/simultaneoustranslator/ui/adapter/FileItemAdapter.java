@@ -21,7 +21,7 @@ import java.util.List;
  * RecyclerView的适配器
  */
 public class FileItemAdapter extends RecyclerView.Adapter<FileItemAdapter.ViewHolder> {
-    private List<LocalFileLoader.FileInfo> mImages = new ArrayList<>();
+    private List<LocalFileLoader.FileItem> mImages = new ArrayList<>();
 
     private LayoutInflater mInflater;
     private Context mContext;
@@ -42,26 +42,26 @@ public class FileItemAdapter extends RecyclerView.Adapter<FileItemAdapter.ViewHo
 
     @Override
     public void onBindViewHolder(final FileItemAdapter.ViewHolder holder, final int position) {
-        LocalFileLoader.FileInfo image = getImage(position);
+        LocalFileLoader.FileItem image = getImage(position);
         // Only the first matching file type sets the icon. A path that matches none keeps whatever
         // icon the recycled holder showed before.
-        if (FileUtils.INSTANCE.isPdfFile(image.getPath())) {
+        if (FileUtils.INSTANCE.isPdfFile(image.path)) {
             holder.iv_icon.setImageResource(R.mipmap.ic_file_pdf);
-        } else if (FileUtils.INSTANCE.isWordFile(image.getPath())) {
+        } else if (FileUtils.INSTANCE.isWordFile(image.path)) {
             holder.iv_icon.setImageResource(R.mipmap.ic_file_doc);
-        } else if (FileUtils.INSTANCE.isPPtFile(image.getPath())) {
+        } else if (FileUtils.INSTANCE.isPptFile(image.path)) {
             holder.iv_icon.setImageResource(R.mipmap.ic_file_ppt);
-        } else if (FileUtils.INSTANCE.isExcelFile(image.getPath())) {
+        } else if (FileUtils.INSTANCE.isExcelFile(image.path)) {
             holder.iv_icon.setImageResource(R.mipmap.ic_file_excel);
-        } else if (FileUtils.INSTANCE.isTxtFile(image.getPath())) {
+        } else if (FileUtils.INSTANCE.isTxtFile(image.path)) {
             holder.iv_icon.setImageResource(R.mipmap.ic_file_txt);
-        }else if (FileUtils.INSTANCE.isAudio(image.getPath())) {
+        }else if (FileUtils.INSTANCE.isAudioFile(image.path)) {
             holder.iv_icon.setImageResource(R.mipmap.ic_file_audio);
         }
 
-        holder.tv_pdfName.setText(image.getName());
-        holder.tv_pdfDate.setText(image.getCreateTime());
-        holder.tv_pdfSize.setText(image.getSizeStr());
+        holder.tv_pdfName.setText(image.name);
+        holder.tv_pdfDate.setText(image.modifiedDateTime);
+        holder.tv_pdfSize.setText(image.sizeText);
 
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -85,11 +85,11 @@ public class FileItemAdapter extends RecyclerView.Adapter<FileItemAdapter.ViewHo
         return mImages == null ? 0 : mImages.size();
     }
 
-    public List<LocalFileLoader.FileInfo> getData() {
+    public List<LocalFileLoader.FileItem> getData() {
         return mImages;
     }
 
-    public void refresh(List<LocalFileLoader.FileInfo> data) {
+    public void refresh(List<LocalFileLoader.FileItem> data) {
         // Keeps the caller's list itself, not a copy. Later clearDatas/addAll/addAndRefresh change
         // that same list.
         mImages = data;
@@ -100,7 +100,7 @@ public class FileItemAdapter extends RecyclerView.Adapter<FileItemAdapter.ViewHo
      * data must not be the list returned by getData(), because it is cleared before copying and
      * the result would be empty.
      */
-    public void addAndRefresh(List<LocalFileLoader.FileInfo> data) {
+    public void addAndRefresh(List<LocalFileLoader.FileItem> data) {
         mImages.clear();
         mImages.addAll(data);
         notifyDataSetChanged();
@@ -113,12 +113,12 @@ public class FileItemAdapter extends RecyclerView.Adapter<FileItemAdapter.ViewHo
         mImages.clear();
     }
 
-    public void addAll(List<LocalFileLoader.FileInfo> fileItems) {
+    public void addAll(List<LocalFileLoader.FileItem> fileItems) {
         mImages.addAll(fileItems);
         notifyDataSetChanged();
     }
 
-    private LocalFileLoader.FileInfo getImage(int position) {
+    private LocalFileLoader.FileItem getImage(int position) {
         return mImages.get(position);
     }
 
@@ -144,7 +144,7 @@ public class FileItemAdapter extends RecyclerView.Adapter<FileItemAdapter.ViewHo
     }
 
     public interface OnItemClickListener {
-        void OnItemClick(LocalFileLoader.FileInfo fileInfo, int position);
+        void OnItemClick(LocalFileLoader.FileItem fileInfo, int position);
     }
 
 }

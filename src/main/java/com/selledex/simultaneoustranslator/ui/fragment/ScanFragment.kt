@@ -13,11 +13,10 @@ import app.media.util.AnalyticsTracker
 import app.core.ui.databinding.TabPagerBinding4
 import adapter.FragmentListPagerAdapter
 import app.ui.support.HiltScanFragmentBase
-import app.ui.support.PdfOcrActionHandler
-import app.main.core.ui.page.QqListUpdateRunnable
+import app.ui.support.QqListUpdateRunnable
 import app.ui.support.ScanListUpdateRunnable
 import app.ui.support.ScanResultsRunnable
-import app.main.core.ui.page.ScanTabSelectedListener
+import app.ui.support.ScanTabSelectedListener
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.selledex.simultaneoustranslator.R
@@ -29,7 +28,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @Route(path = "/app/scanFile")
-class ScanFragment : HiltScanFragmentBase() {
+class ScanFragment : HiltScanFragmentBase<ViewDataBinding>() {
     private val viewModel: ScanViewModel by activityViewModels()
 
     /**
@@ -40,8 +39,8 @@ class ScanFragment : HiltScanFragmentBase() {
      * Defaults to false, so the screen stays open after a pick unless asked to close.
      */
     private val isCloseOnSelected by lazy { arguments?.getBoolean("paramThree") ?: false }
-    private val preDocumentTranslateLanguage by lazy { arguments?.getSerializable("preDocumentTranslateLanguage") as RCTranLangType? }
-    private val postDocumentTranslateLanguage by lazy { arguments?.getSerializable("postDocumentTranslateLanguage") as RCTranLangType? }
+    val preDocumentTranslateLanguage by lazy { arguments?.getSerializable("preDocumentTranslateLanguage") as RCTranLangType? }
+    val postDocumentTranslateLanguage by lazy { arguments?.getSerializable("postDocumentTranslateLanguage") as RCTranLangType? }
 
     // Tab标题
     private var allTabText: TextView? = null
@@ -49,21 +48,21 @@ class ScanFragment : HiltScanFragmentBase() {
     private var qqTabText: TextView? = null
 
     // ViewPager相关
-    lateinit var allFragment: PdfOcrActionHandler
-    lateinit var wechatFragment: PdfOcrActionHandler
-    lateinit var qqFragment: PdfOcrActionHandler
+    lateinit var allFragment: FileGroupFragment
+    lateinit var wechatFragment: FileGroupFragment
+    lateinit var qqFragment: FileGroupFragment
     // 布局XML绑定对象
-    private val binding: TabPagerBinding4 get() = mDataBinding as TabPagerBinding4
+    val binding: TabPagerBinding4 get() = mDataBinding as TabPagerBinding4
 
-    override fun getLayoutId(): Int = R.layout.tab_pager4
+    override fun getLayoutId(): Int = R.layout.fragment_scan_pdf
 
     override fun initView(dataBinding: ViewDataBinding) {
-        AnalyticsTracker.trackViewWithDefaults(event = "选择文件-${ocrType.des}")
-        (dataBinding as TabPagerBinding4).click = this
+        AnalyticsTracker.trackView(title = "选择文件-${ocrType.des}")
+        (dataBinding as TabPagerBinding4).setClick(this)
         val vp2 = binding.viewPager
 
         // 设置TabLayout的控件属性
-        val tabLayout = binding.tabScanPdf
+        val tabLayout = binding.tabLayout
         tabLayout.setTabIndicatorWidth(70)
 
         tabLayout.setSelectedIndicatorHeight(6)
@@ -80,7 +79,7 @@ class ScanFragment : HiltScanFragmentBase() {
                 2 -> { qqTabText = inflate.findViewById(R.id.scan_tab_text); qqTabText?.text = "QQ" }
             }
             val icon = inflate.findViewById<ImageView>(R.id.scan_tab_icon)
-            icon.setImageResource(arrIcons[i])
+            icon?.setImageResource(arrIcons[i])
             // Only the first tab added is selected.
             tabLayout.addTab(tab, tabLayout.tabs.isEmpty())
         }
@@ -91,11 +90,11 @@ class ScanFragment : HiltScanFragmentBase() {
 
         // 各自配置碎片
         val listFragment = ArrayList<Fragment>(4)
-        allFragment = PdfOcrActionHandler(this@ScanFragment)
+        allFragment = FileGroupFragment(this@ScanFragment)
         listFragment.add(allFragment)
-        wechatFragment = PdfOcrActionHandler(this@ScanFragment)
+        wechatFragment = FileGroupFragment(this@ScanFragment)
         listFragment.add(wechatFragment)
-        qqFragment = PdfOcrActionHandler(this@ScanFragment)
+        qqFragment = FileGroupFragment(this@ScanFragment)
         listFragment.add(qqFragment)
 
         // 配置Adapter类对象
@@ -112,20 +111,7 @@ class ScanFragment : HiltScanFragmentBase() {
         observe(viewModel.qqFilesData) { list -> qqTabText?.text = "QQ(${formatCount(list.size)})"; handler.post(QqListUpdateRunnable(this, list)) }
         observe(viewModel.allFilesData) { list -> allTabText?.text = "全部(${formatCount(list.size)})"; handler.post(ScanResultsRunnable(this, list)) }
 
-        bindViewModel(viewModel)
-
-        observe(viewModel.recordClickEvent) {
-            // 按识别类型的序号打开对应的结果页
-            when (it.ocrType.ordinal) {
-                // Dispatch is by enum position, so reordering RCOcrType changes which page opens.
-                // Any other position opens nothing.
-                29, 31, 32, 33, 34 -> RouterUtils.openDocumentRecord(baseActivity, it, isPdf2Word = false, typesetMode = true)
-                30 -> RouterUtils.openPictureRecord(baseActivity, it, typesetMode = true)
-                else -> {}
-            }
-            // This runs after every click event, including ones that opened nothing.
-            finishIfCloseOnSelected()
-        }
+        registerViewModel(viewModel)
 
         // The local file scan starts 60 ms after the view is set up.
         lifecycleScope.launch { delay(60); viewModel.getLocalFiles(ocrType) }
@@ -167,7 +153,7 @@ class ScanFragment : HiltScanFragmentBase() {
         handler.removeCallbacksAndMessages(null)
     }
 
-    private fun finishIfCloseOnSelected() { if (isCloseOnSelected) baseActivity.finish() }
+    fun finishIfCloseOnSelected() { if (isCloseOnSelected) baseActivity.finish() }
 
     companion object { const val DEFAULT_INDEX = 0 }
 }

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.selledex.simultaneoustranslator.ui.fragment.ScanFragment;
+import com.selledex.simultaneoustranslator.ui.fragment.ScanFragment_GeneratedInjector;
 
 import app.common.base.BaseBindingFragment;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -33,7 +34,7 @@ public abstract class HiltScanFragmentBase<T extends ViewDataBinding> extends Ba
          // which is still null here.
          Context context = super.getContext();
          this.hiltContext = new ViewComponentManager.FragmentContextWrapper(context, this);
-         ((ScanFragmentInjector)this.generatedComponent()).inject((ScanFragment)this);
+         ((ScanFragment_GeneratedInjector)this.generatedComponent()).injectScanFragment((ScanFragment)this);
       }
 
    }

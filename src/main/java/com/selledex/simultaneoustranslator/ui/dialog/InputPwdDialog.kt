@@ -6,9 +6,9 @@ import android.text.Editable
 import android.text.TextUtils
 import android.text.TextWatcher
 import android.view.View
-import app.core.base.dialog.BaseBindingDialog
-import app.core.base.util.AppUtils
-import app.core.ui.databinding.InputBinding
+import app.dialog.BaseBindingDialog
+import app.translation.viewmodel.UiUtils as AppUtils
+import com.selledex.simultaneoustranslator.databinding.DialogInputPasswordBinding as InputBinding
 import app.ui.listeners.setOnClickAction
 import app.ui.listeners.setVisible
 import com.selledex.simultaneoustranslator.R
@@ -16,7 +16,7 @@ import com.selledex.simultaneoustranslator.R
 /**
  * 展示输入密码的对话框
  */
-class InputPwdDialog : BaseBindingDialog<InputBinding>(R.layout.input) {
+class InputPwdDialog : BaseBindingDialog<InputBinding>(R.layout.dialog_input_password) {
     companion object{
         const val defaultCode = 0
     }
@@ -25,22 +25,22 @@ class InputPwdDialog : BaseBindingDialog<InputBinding>(R.layout.input) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val binding = dataBinding
-        binding.pwdEdit.addTextChangedListener(PasswordTextWatcher(binding))
+        binding.etPwd.addTextChangedListener(PasswordTextWatcher(binding))
         binding.btnLeft.setOnClickAction {
-            AppUtils.hideKeyboardFromView(binding.pwdEdit)
+            AppUtils.hideKeyboardFromView(binding.etPwd)
             dismissAllowingStateLoss()
         }
 
         binding.btnRight.setOnClickAction {
             // The text is trimmed, so whitespace-only input counts as empty and never reaches
             // onConfirm.
-            val pwd = binding.pwdEdit.text.toString().trim()
+            val pwd = binding.etPwd.text.toString().trim()
             if (TextUtils.isEmpty(pwd)) {
                 val i = defaultCode
                 dataBinding.tvMsg.setVisible(true)
                 dataBinding.tvMsg.text = "密码不能为空"
             } else {
-                AppUtils.hideKeyboardFromView(binding.pwdEdit)
+                AppUtils.hideKeyboardFromView(binding.etPwd)
                 dismissAllowingStateLoss()
                 // onConfirm gets the trimmed password, and only after the dialog has been asked to
                 // dismiss.
@@ -51,7 +51,7 @@ class InputPwdDialog : BaseBindingDialog<InputBinding>(R.layout.input) {
         binding.ivPwdDel.setOnClickAction {
             // Clearing the field fires the watcher, which hides the clear button and the error
             // message.
-            binding.pwdEdit.setText(null)
+            binding.etPwd.setText(null)
         }
     }
 

@@ -1,0 +1,165 @@
+package com.selledex.simultaneoustranslator.ui.fragment.home;
+
+import static com.selledex.simultaneoustranslator.ui.fragment.home.ProfileLoginTest.await;
+import static com.selledex.simultaneoustranslator.ui.fragment.home.ProfileLoginTest.find;
+import static com.selledex.simultaneoustranslator.ui.fragment.home.ProfileLoginTest.signIn;
+import static com.selledex.simultaneoustranslator.ui.fragment.home.ProfileLoginTest.startToHome;
+import static com.selledex.simultaneoustranslator.ui.fragment.home.ProfileLoginTest.started;
+import static com.selledex.simultaneoustranslator.ui.fragment.home.ProfileLoginTest.tap;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.os.Environment;
+import android.provider.MediaStore;
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lowagie.text.Document;
+import com.lowagie.text.Paragraph;
+import com.lowagie.text.pdf.PdfWriter;
+import com.selledex.simultaneoustranslator.databinding.VmHomeToolsNormalBinding;
+import com.selledex.simultaneoustranslator.model.bean.RCOcrType;
+import com.selledex.simultaneoustranslator.ui.activity.FatherActivity;
+import com.selledex.simultaneoustranslator.ui.activity.MainActivity;
+import com.selledex.simultaneoustranslator.ui.fragment.ScanFragment;
+import com.selledex.simultaneoustranslator.ui.fragment.transform.QuickTransformResultFragment;
+
+import org.apache.poi.xslf.usermodel.XMLSlideShow;
+import org.apache.poi.xslf.usermodel.XSLFShape;
+import org.apache.poi.xslf.usermodel.XSLFSlide;
+import org.apache.poi.xslf.usermodel.XSLFTextShape;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.util.HashSet;
+
+import app.core.common.databinding.PageBindingBase;
+import app.settings.AppSettings;
+import app.so.loader.SoLoadListener;
+import app.so.loader.SoLoaderHelper;
+import standin.StandInServer;
+
+/** A PDF tool from the tools tab: its tile opens the file picker, which lists a PDF on the phone's storage; the PDF picked is converted. */
+@RunWith(RobolectricTestRunner.class)
+public class PdfToolPickerTest {
+
+    /** The phone's media store: the files in its shared Download folder, with the columns asked for. */
+    public static class MediaIndex extends ContentProvider {
+        @Override public boolean onCreate() { return true; }
+        @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor rows = new MatrixCursor(projection);
+            File[] files = new File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_DOWNLOADS).listFiles();
+            for (int i = 0; files != null && i < files.length; i++) {
+                Object[] row = new Object[projection.length];
+                for (int c = 0; c < projection.length; c++) {
+                    switch (projection[c]) {
+                        case MediaStore.Files.FileColumns._ID: row[c] = i + 1; break;
+                        case MediaStore.Files.FileColumns.TITLE: row[c] = files[i].getName().replaceFirst("\\.[^.]*$", ""); break;
+                        case MediaStore.Files.FileColumns.DATA: row[c] = files[i].getAbsolutePath(); break;
+                        case MediaStore.Files.FileColumns.SIZE: row[c] = files[i].length(); break;
+                        case MediaStore.Files.FileColumns.DATE_MODIFIED: row[c] = files[i].lastModified() / 1000; break;
+                        case MediaStore.Files.FileColumns.MIME_TYPE: row[c] = "application/pdf"; break;
+                    }
+                }
+                rows.addRow(row);
+            }
+            return rows;
+        }
+        @Override public String getType(Uri uri) { return null; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
+    }
+
+    @Test
+    public void pdfToPptTilePicksAPdfFromStorageAndConvertsIt() throws Exception {
+        MainActivity main = startToHome();
+        StandInServer.memberForTest("13800138012");
+        signIn(main, "13800138012");
+        assertTrue(AppSettings.INSTANCE.getUserInfo().isVip());
+        // The phone: a PDF in its Download folder, its media store, and the storage access granted to the app.
+        File pdf = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "notice.pdf");
+        pdf.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(pdf)) {
+            Document document = new Document();
+            PdfWriter.getInstance(document, out);
+            document.open();
+            document.add(new Paragraph("The house is big."));
+            document.close();
+        }
+        Robolectric.setupContentProvider(MediaIndex.class, "media");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.MANAGE_EXTERNAL_STORAGE);
+
+        tap(main.findViewById(com.selledex.simultaneoustranslator.R.id.btn_tools));
+        View tile = null;
+        for (View v : OcrToolTest.allViews(main.getWindow().getDecorView())) {
+            ViewDataBinding b = DataBindingUtil.getBinding(v);
+            if (b instanceof VmHomeToolsNormalBinding && v.isShown() && ((VmHomeToolsNormalBinding) b).getData().getOcrType() == RCOcrType.Pdf2PPT) {
+                tile = v;
+            }
+        }
+        assertNotNull("the tools tab shows the PDF to PPT tile", tile);
+        tap(tile);
+        // The tools wait for the native libraries the app downloads (outside the build); the device's loader reports them loaded.
+        SoLoaderHelper.loadedFlag.set(true);
+        for (SoLoadListener listener : new HashSet<>(SoLoaderHelper.listeners)) {
+            listener.onComplete();
+            SoLoaderHelper.listeners.remove(listener);
+        }
+        Intent open = started(main);
+        while (open.getComponent() == null || !open.getComponent().getClassName().equals(FatherActivity.class.getName())) {
+            open = started(main);
+        }
+
+        // The picker lists the PDF under "all"; a tap hands it to the conversion.
+        FatherActivity picker = Robolectric.buildActivity(FatherActivity.class, open).setup().get();
+        ScanFragment scan = find(picker, ScanFragment.class);
+        assertNotNull(scan);
+        RecyclerView list = scan.allFragment.mDataBinding.rclItemScanPdf;
+        await(() -> list.getChildCount() > 0);
+        assertEquals(1, list.getAdapter().getItemCount());
+        tap(list.getChildAt(0));
+        FatherActivity waiting = Robolectric.buildActivity(FatherActivity.class, started(picker)).setup().get();
+        for (int i = 0; i < 5 && !waiting.isFinishing(); i++) await(waiting::isFinishing);
+        assertTrue(waiting.isFinishing());
+
+        // The result page: the PPT made from the PDF holds its text.
+        FatherActivity host = Robolectric.buildActivity(FatherActivity.class, started(waiting)).setup().get();
+        QuickTransformResultFragment page = find(host, QuickTransformResultFragment.class);
+        assertNotNull(page);
+        PageBindingBase binding = page.getBinding();
+        await(() -> binding.tvRecordName.getText().length() > 0);
+        assertTrue(binding.tvRecordName.getText().toString().startsWith(RCOcrType.Pdf2PPT.getDes()));
+        tap(binding.tvCheck);
+        Intent view = started(host);
+        StringBuilder text = new StringBuilder();
+        try (InputStream in = host.getContentResolver().openInputStream(view.getData());
+             XMLSlideShow slides = new XMLSlideShow(in)) {
+            for (XSLFSlide slide : slides.getSlides()) {
+                for (XSLFShape shape : slide.getShapes()) {
+                    if (shape instanceof XSLFTextShape) text.append(((XSLFTextShape) shape).getText());
+                }
+            }
+        }
+        assertTrue(text.toString(), text.toString().contains("The house is big."));
+    }
+}
