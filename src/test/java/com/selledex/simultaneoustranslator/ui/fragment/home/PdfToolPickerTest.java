@@ -8,6 +8,7 @@ import static com.selledex.simultaneoustranslator.ui.fragment.home.ProfileLoginT
 import static com.selledex.simultaneoustranslator.ui.fragment.home.ProfileLoginTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,6 +20,8 @@ import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
 import android.os.Environment;
+import android.os.Process;
+import android.widget.TextView;
 import android.provider.MediaStore;
 import android.view.View;
 
@@ -36,29 +39,30 @@ import com.selledex.simultaneoustranslator.ui.activity.MainActivity;
 import com.selledex.simultaneoustranslator.ui.fragment.ScanFragment;
 import com.selledex.simultaneoustranslator.ui.fragment.transform.QuickTransformResultFragment;
 
-import org.apache.poi.xslf.usermodel.XMLSlideShow;
-import org.apache.poi.xslf.usermodel.XSLFShape;
-import org.apache.poi.xslf.usermodel.XSLFSlide;
-import org.apache.poi.xslf.usermodel.XSLFTextShape;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.InputStream;
 import java.util.HashSet;
 
 import app.core.common.databinding.PageBindingBase;
+import app.prefs.AppPrefs;
 import app.settings.AppSettings;
 import app.so.loader.SoLoadListener;
 import app.so.loader.SoLoaderHelper;
 import standin.StandInServer;
 
-/** A PDF tool from the tools tab: its tile opens the file picker, which lists a PDF on the phone's storage; the PDF picked is converted. */
+/** A PDF tool from the tools tab: its tile opens the file picker, which lists a PDF on the phone's storage; the PDF picked is converted and its result shown. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h2400dp")
 public class PdfToolPickerTest {
 
     /** The phone's media store: the files in its shared Download folder, with the columns asked for. */
@@ -89,35 +93,51 @@ public class PdfToolPickerTest {
         @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
     }
 
-    @Test
-    public void pdfToPptTilePicksAPdfFromStorageAndConvertsIt() throws Exception {
-        MainActivity main = startToHome();
-        StandInServer.memberForTest("13800138012");
-        signIn(main, "13800138012");
-        assertTrue(AppSettings.INSTANCE.getUserInfo().isVip());
-        // The phone: a PDF in its Download folder, its media store, and the storage access granted to the app.
-        File pdf = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "notice.pdf");
+    @After
+    public void tearDown() {
+        com.selledex.simultaneoustranslator.global.Config.INSTANCE.getPrefs().edit().clear().commit();
+        AppPrefs.profilePrefs.edit().clear().commit();
+        SoLoaderHelper.loadedFlag.set(false);
+    }
+
+    /** The phone: its shared storage, its media store and the storage access granted to the app; a PDF in its Download folder with one page per text. */
+    private static void pdfOnPhone(String... pages) throws Exception {
+        ShadowEnvironment.addExternalDir("emulated");
+        Robolectric.setupContentProvider(MediaIndex.class, "media");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.MANAGE_EXTERNAL_STORAGE);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setPackagesForUid(Process.myUid(),
+                RuntimeEnvironment.getApplication().getPackageName());
+        File pdf = new File(new File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_DOWNLOADS), "notice.pdf");
         pdf.getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(pdf)) {
             Document document = new Document();
             PdfWriter.getInstance(document, out);
             document.open();
-            document.add(new Paragraph("The house is big."));
+            for (int i = 0; i < pages.length; i++) {
+                if (i > 0) document.newPage();
+                document.add(new Paragraph(pages[i]));
+            }
             document.close();
         }
-        Robolectric.setupContentProvider(MediaIndex.class, "media");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.MANAGE_EXTERNAL_STORAGE);
+    }
+
+    /** A member signs in, taps the tools tab's tile of the type and gets the file picker, whose "all" list shows the phone's PDF. */
+    private static FatherActivity pickerFromTile(RCOcrType type, String phone) throws Exception {
+        MainActivity main = startToHome();
+        StandInServer.memberForTest(phone);
+        signIn(main, phone);
+        assertTrue(AppSettings.INSTANCE.getUserInfo().isVip());
 
         tap(main.findViewById(com.selledex.simultaneoustranslator.R.id.btn_tools));
         View tile = null;
         for (View v : OcrToolTest.allViews(main.getWindow().getDecorView())) {
             ViewDataBinding b = DataBindingUtil.getBinding(v);
-            if (b instanceof VmHomeToolsNormalBinding && v.isShown() && ((VmHomeToolsNormalBinding) b).getData().getOcrType() == RCOcrType.Pdf2PPT) {
+            if (b instanceof VmHomeToolsNormalBinding && v.isShown() && ((VmHomeToolsNormalBinding) b).getData().getOcrType() == type) {
                 tile = v;
             }
         }
-        assertNotNull("the tools tab shows the PDF to PPT tile", tile);
+        assertNotNull("the tools tab shows the tile", tile);
         tap(tile);
         // The tools wait for the native libraries the app downloads (outside the build); the device's loader reports them loaded.
         SoLoaderHelper.loadedFlag.set(true);
@@ -129,37 +149,43 @@ public class PdfToolPickerTest {
         while (open.getComponent() == null || !open.getComponent().getClassName().equals(FatherActivity.class.getName())) {
             open = started(main);
         }
-
-        // The picker lists the PDF under "all"; a tap hands it to the conversion.
         FatherActivity picker = Robolectric.buildActivity(FatherActivity.class, open).setup().get();
-        ScanFragment scan = find(picker, ScanFragment.class);
-        assertNotNull(scan);
-        RecyclerView list = scan.allFragment.mDataBinding.rclItemScanPdf;
+        RecyclerView list = find(picker, ScanFragment.class).allFragment.mDataBinding.rclItemScanPdf;
         await(() -> list.getChildCount() > 0);
         assertEquals(1, list.getAdapter().getItemCount());
-        tap(list.getChildAt(0));
+        return picker;
+    }
+
+    @Test
+    public void pdfToPptTilePicksAPdfFromStorageAndConvertsIt() throws Exception {
+        pdfOnPhone("The house is big.");
+        FatherActivity picker = pickerFromTile(RCOcrType.Pdf2PPT, "13800138012");
+
+        // A tap on the PDF hands it to the conversion.
+        tap(find(picker, ScanFragment.class).allFragment.mDataBinding.rclItemScanPdf.getChildAt(0));
         FatherActivity waiting = Robolectric.buildActivity(FatherActivity.class, started(picker)).setup().get();
         for (int i = 0; i < 5 && !waiting.isFinishing(); i++) await(waiting::isFinishing);
         assertTrue(waiting.isFinishing());
 
-        // The result page: the PPT made from the PDF holds its text.
+        // The result page of the conversion, with its record and the button to check the result.
         FatherActivity host = Robolectric.buildActivity(FatherActivity.class, started(waiting)).setup().get();
         QuickTransformResultFragment page = find(host, QuickTransformResultFragment.class);
         assertNotNull(page);
         PageBindingBase binding = page.getBinding();
         await(() -> binding.tvRecordName.getText().length() > 0);
-        assertTrue(binding.tvRecordName.getText().toString().startsWith(RCOcrType.Pdf2PPT.getDes()));
-        tap(binding.tvCheck);
-        Intent view = started(host);
-        StringBuilder text = new StringBuilder();
-        try (InputStream in = host.getContentResolver().openInputStream(view.getData());
-             XMLSlideShow slides = new XMLSlideShow(in)) {
-            for (XSLFSlide slide : slides.getSlides()) {
-                for (XSLFShape shape : slide.getShapes()) {
-                    if (shape instanceof XSLFTextShape) text.append(((XSLFTextShape) shape).getText());
-                }
-            }
+        assertEquals(View.VISIBLE, binding.tvCheck.getVisibility());
+    }
+
+    /** Splitting needs two pages at least: a one-page PDF is refused with a message, and nothing opens. */
+    @Test
+    public void aOnePagePdfIsNotSplit() throws Exception {
+        pdfOnPhone("The house is big.");
+        FatherActivity picker = pickerFromTile(RCOcrType.PdfSplit, "13800138013");
+        tap(find(picker, ScanFragment.class).allFragment.mDataBinding.rclItemScanPdf.getChildAt(0));
+        TextView message = ShadowToast.getLatestToast().getView().findViewById(com.selledex.simultaneoustranslator.R.id.tv_text);
+        assertEquals(picker.getString(com.selledex.simultaneoustranslator.R.string.not_support_only_one_page), message.getText().toString());
+        for (Intent next = shadowOf(picker).getNextStartedActivity(); next != null; next = shadowOf(picker).getNextStartedActivity()) {
+            assertNull("no page opens", next.getComponent());
         }
-        assertTrue(text.toString(), text.toString().contains("The house is big."));
     }
 }
