@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Factory that wraps the two repository Providers into a ScanViewModel_AssistedFactory.
+ * Factory that wraps the repository Provider into a ScanViewModel_AssistedFactory.
  */
 public final class ScanViewModel_AssistedFactory_Factory implements Factory<ScanViewModel_AssistedFactory> {
   private final Provider<OcrApi> localRepositoryProvider;
@@ -28,10 +28,6 @@ public final class ScanViewModel_AssistedFactory_Factory implements Factory<Scan
     return new ScanViewModel_AssistedFactory_Factory(localRepositoryProvider);
   }
 
-  /**
-   * The arguments must stay in constructor order: local first, then OCR. Both have distinct types,
-   * so a swap fails to compile.
-   */
   public static ScanViewModel_AssistedFactory newInstance(
       Provider<OcrApi> localRepository) {
     return new ScanViewModel_AssistedFactory(localRepository);
