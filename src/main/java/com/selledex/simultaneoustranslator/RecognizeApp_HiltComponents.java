@@ -39,6 +39,9 @@ import com.selledex.simultaneoustranslator.ui.fragment.RCCropFragment_CropViewMo
 import com.selledex.simultaneoustranslator.ui.fragment.CropOneViewModel_HiltModule;
 import com.selledex.simultaneoustranslator.ui.fragment.RCCropImageInnerFragment_GeneratedInjector;
 import com.selledex.simultaneoustranslator.ui.fragment.home.HomePageViewModel_HiltModule;
+import com.selledex.simultaneoustranslator.ui.fragment.ScanFragment_GeneratedInjector;
+import com.selledex.simultaneoustranslator.ui.fragment.FileGroupFragment_GeneratedInjector;
+import com.selledex.simultaneoustranslator.ui.fragment.ScanViewModel_HiltModule;
 import com.selledex.simultaneoustranslator.ui.fragment.home.HomeProfileFragment_GeneratedInjector;
 import com.selledex.simultaneoustranslator.ui.fragment.home.HomeToolsFragment_GeneratedInjector;
 import com.selledex.simultaneoustranslator.ui.fragment.home.MineViewModel_HiltModule;
@@ -150,6 +153,8 @@ public final class RecognizeApp_HiltComponents {
       CropOneFragment_GeneratedInjector,
       OCRResultPreViewFragment_GeneratedInjector,
       RCOcrWordsCallback,
+      ScanFragment_GeneratedInjector,
+      FileGroupFragment_GeneratedInjector,
       DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
       GeneratedComponent {
@@ -240,6 +245,7 @@ public final class RecognizeApp_HiltComponents {
           RCPagesViewModel_HiltModule.class,
           OCRResultViewModel_HiltModule.class,
           TranslationResultViewModel_HiltModule.class,
+          ScanViewModel_HiltModule.class,
           ActivityCBuilderModule.class
       }
   )
