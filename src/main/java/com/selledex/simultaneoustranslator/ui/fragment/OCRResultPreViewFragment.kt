@@ -24,6 +24,7 @@ import adapter.FragmentListAdapter
 import com.selledex.simultaneoustranslator.ui.dialog.NextPagePop
 import com.selledex.frame.dialog.BetterLoadingDialog
 import app.common.ocr.ui.dialog.TipDialog
+import app.common.ocr.ui.dialog.RenameDialog
 import app.common.ocr.ui.fragment.BaseOcrFragment
 import app.ui.support.ChatActionListener
 import app.translation.viewmodel.UiUtils
@@ -368,6 +369,13 @@ class OCRResultPreViewFragment : BaseOcrFragment<FragmentOcrResultBinding>(), Ch
                     baseActivity.onBackPressed()
                 }
 
+                imgEditCorResult, txtTitleCorResult -> {
+                    AnalyticsTracker.trackClick("识别结果", name = "重命名")
+                    RenameDialog(baseActivity, bean, viewModel) {
+                        txtTitleCorResult.text = bean.recordName
+                    }.display()
+                }
+
                 vCopyOcrResult -> {
                     UiLabels.LABEL_THIRD = "复制"
                     AnalyticsTracker.trackClick("识别结果", name = "复制", module = "复制")
@@ -570,6 +578,12 @@ class OCRResultPreViewFragment : BaseOcrFragment<FragmentOcrResultBinding>(), Ch
             val enableButton = !isSingleResult() || it.isHaveOcr() || it.objectRecognitionResult.isNotEmpty()
             mDataBinding.vTranOcrResult.isEnabled = enableButton
             mDataBinding.llTransOcrResult.alpha = if (enableButton) 1.0f else 0.3f
+
+            mDataBinding.vComposeOcrResult.isEnabled = enableButton
+            mDataBinding.llComposeOcrResult.alpha = if (enableButton) 1.0f else 0.3f
+
+            mDataBinding.vShareOcrResult.isEnabled = enableButton
+            mDataBinding.llShareOcrResult.alpha = if (enableButton) 1.0f else 0.3f
 
             mDataBinding.vCopyOcrResult.isEnabled = enableButton
             mDataBinding.llCopyOcrResult.alpha = if (enableButton) 1.0f else 0.3f

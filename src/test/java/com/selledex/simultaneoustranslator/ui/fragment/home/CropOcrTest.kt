@@ -9,6 +9,8 @@ import android.graphics.Color
 import android.graphics.Paint
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -189,6 +191,25 @@ class CropOcrTest {
         val vm = ViewModelProvider(page)[CropOneViewModel::class.java]
         val pages = runBlocking { vm.mLocalRepository.fetchOcrResultsByKey(record.recordId) }
         assertTrue(pages.single().getTextContent(), pages.single().getTextContent().contains("HELLO OCR 42"))
+    }
+
+    @Test
+    fun renamingTheRecordFromItsTitleSavesTheNewName() {
+        val (page, _) = resultPage(ProfileLoginTest.startToHome())
+        val result = ProfileLoginTest.find(page, OCRResultPreViewFragment::class.java)
+        val record = result.getItem(0)!!
+
+        ProfileLoginTest.tap(result.dataBinding.imgEditCorResult)
+        val ask = ShadowDialog.getLatestDialog() as AlertDialog
+        fun input(v: View): EditText? = v as? EditText
+            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { input(g.getChildAt(it)) } }
+        input(ask.window!!.decorView)!!.setText(" March receipt ")
+        ProfileLoginTest.tap(ask.getButton(DialogInterface.BUTTON_POSITIVE))
+
+        ProfileLoginTest.await { result.dataBinding.txtTitleCorResult.text.toString() == "March receipt" }
+        val vm = ViewModelProvider(page)[CropOneViewModel::class.java]
+        val saved = runBlocking { vm.mLocalRepository.fetchOcrRecordByKey(record.recordId, false, emptyList()) }
+        assertEquals("March receipt", saved.recordName)
     }
 
     @Test
