@@ -189,6 +189,11 @@ object UiUtils {
     /** The name a record type goes by, as the cashier's entrance. */
     fun typeName(type: RCOcrType): String = type.des
 
+    /** Shows the picture at [path] in the phone's image viewer; nothing without a path. */
+    fun openImage(activity: android.app.Activity, path: String?) {
+        if (!path.isNullOrEmpty()) com.selledex.simultaneoustranslator.utils.FileUtils.openFile(activity, java.io.File(path))
+    }
+
     fun getFirstSpell(text: String?): String {
         val format = HanyuPinyinOutputFormat().apply {
             caseType = HanyuPinyinCaseType.LOWERCASE

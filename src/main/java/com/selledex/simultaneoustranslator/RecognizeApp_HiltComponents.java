@@ -101,6 +101,10 @@ import com.selledex.simultaneoustranslator.ui.viewmodel.RCPagesViewModel_HiltMod
 import com.selledex.simultaneoustranslator.ui.fragment.OCRResultPreViewFragment_GeneratedInjector;
 import com.selledex.simultaneoustranslator.ui.fragment.OCRResultViewModel_HiltModule;
 import app.ui.support.RCOcrWordsCallback;
+import com.selledex.simultaneoustranslator.ui.fragment.scancount.ImageCountModelsFragment_GeneratedInjector;
+import com.selledex.simultaneoustranslator.ui.fragment.scancount.ModelListFragment_GeneratedInjector;
+import com.selledex.simultaneoustranslator.ui.fragment.scancount.ImageCountPreviewFragment_GeneratedInjector;
+import com.selledex.simultaneoustranslator.ui.fragment.scancount.ImageCountViewModel_HiltModule;
 
 /**
  * Holds the whole component tree as nested types. The tree is ApplicationC, then
@@ -155,6 +159,9 @@ public final class RecognizeApp_HiltComponents {
       RCOcrWordsCallback,
       ScanFragment_GeneratedInjector,
       FileGroupFragment_GeneratedInjector,
+      ImageCountModelsFragment_GeneratedInjector,
+      ModelListFragment_GeneratedInjector,
+      ImageCountPreviewFragment_GeneratedInjector,
       DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
       GeneratedComponent {
@@ -246,6 +253,7 @@ public final class RecognizeApp_HiltComponents {
           OCRResultViewModel_HiltModule.class,
           TranslationResultViewModel_HiltModule.class,
           ScanViewModel_HiltModule.class,
+          ImageCountViewModel_HiltModule.class,
           ActivityCBuilderModule.class
       }
   )

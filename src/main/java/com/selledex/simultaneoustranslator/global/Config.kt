@@ -54,6 +54,11 @@ object Config {
         return freeTimes > 0
     }
 
+    /** Whether the signed-in user is a member. */
+    fun isVip(): Boolean {
+        return AppSettings.userInfo.isVip
+    }
+
     /**
      * 判断是否是vip或者云控开启
      */

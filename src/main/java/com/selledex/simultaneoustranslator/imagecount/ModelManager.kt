@@ -74,36 +74,43 @@ object ModelManager {
         val model = modelList.getOrNull(idx) ?: return notify { onDownloadFailed(idx, -1) }
         notify { onModelDownloadRequested(idx) }
         thread(name = "model download") {
-            val target = File(model.modelPath)
-            val part = File(target.path + ".part")
-            try {
-                client.newCall(Request.Builder().url(model.url).build()).execute().use { response ->
-                    if (!response.isSuccessful) {
-                        notify { onDownloadFailed(idx, response.code) }
-                        return@thread
-                    }
-                    val body = response.body!!
-                    val total = body.contentLength().toInt()
-                    var current = 0
-                    body.byteStream().use { input ->
-                        part.outputStream().use { output ->
-                            val buffer = ByteArray(64 * 1024)
-                            var read = input.read(buffer)
-                            while (read >= 0) {
-                                output.write(buffer, 0, read)
-                                current += read
-                                val done = current
-                                notify { onProgress(done, total) }
-                                read = input.read(buffer)
-                            }
+            val code = download(model) { done, total -> notify { onProgress(done, total) } }
+            if (code == 0) notify { onModelSelected(idx) } else notify { onDownloadFailed(idx, code) }
+        }
+    }
+
+    /**
+     * Downloads [model] into its [ModelBean.modelPath] on the calling thread: 0 when it is there,
+     * else the server's status code or -1.
+     */
+    fun download(model: ModelBean, progress: ((Int, Int) -> Unit)? = null): Int {
+        val target = File(model.modelPath)
+        val part = File(target.path + ".part")
+        try {
+            client.newCall(Request.Builder().url(model.url).build()).execute().use { response ->
+                if (!response.isSuccessful) {
+                    return response.code
+                }
+                val body = response.body!!
+                val total = body.contentLength().toInt()
+                var current = 0
+                body.byteStream().use { input ->
+                    part.outputStream().use { output ->
+                        val buffer = ByteArray(64 * 1024)
+                        var read = input.read(buffer)
+                        while (read >= 0) {
+                            output.write(buffer, 0, read)
+                            current += read
+                            progress?.invoke(current, total)
+                            read = input.read(buffer)
                         }
                     }
                 }
-                if (part.renameTo(target)) notify { onModelSelected(idx) } else notify { onDownloadFailed(idx, -1) }
-            } catch (e: Exception) {
-                part.delete()
-                notify { onDownloadFailed(idx, -1) }
             }
+            return if (part.renameTo(target)) 0 else -1
+        } catch (e: Exception) {
+            part.delete()
+            return -1
         }
     }
 
@@ -122,6 +129,9 @@ object ModelManager {
         fun onProgress(current: Int, total: Int) {}
         fun onModelSelected(requestIdx: Int) {}
         fun onDownloadFailed(requestIdx: Int, code: Int) {}
+        fun onModelAdded(position: Int) {}
+        fun onModelRemoved(position: Int) {}
+        fun onModelUpdated(position: Int) {}
     }
 
     /**

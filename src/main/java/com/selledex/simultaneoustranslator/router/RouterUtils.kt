@@ -655,6 +655,11 @@ object RouterUtils {
                 RCOcrType.MeasureSpy -> ARouter.getInstance().build("/app/MEASURE_LEVEL").navigation(activity)
                 RCOcrType.MeasureDb -> PermissionHelper.requestRecordAudio(activity, MeasureDbAction(activity))
 
+                // The general counts open the model list on their tab, as MenuClickAction routes them.
+                RCOcrType.ConstructionSiteCommonCount -> openImageCountModels(activity, 0)
+                RCOcrType.CommonLifeCount -> openImageCountModels(activity, 1)
+                RCOcrType.GeneralStatistics -> openImageCountModels(activity, 2)
+
                 else -> openOcr(activity, ocrType)
             }
         }
@@ -1356,4 +1361,7 @@ object RouterUtils {
 
     /** Back to the home screen, closing the pages above it. */
     fun openHome(context: Context) = openMainAndClearStack(context)
+
+    /** Back from a result page: to the home screen, closing the pages above it. */
+    fun navigateBack(context: Context) = openMainAndClearStack(context)
 }

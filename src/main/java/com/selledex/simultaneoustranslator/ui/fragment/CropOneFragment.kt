@@ -29,6 +29,7 @@ import app.ui.support.HiltCropFragment
 import app.ui.support.OcrResultListener
 import app.ui.dialog.ConfirmDialog2
 import app.translation.viewmodel.UiUtils
+import com.selledex.simultaneoustranslator.ui.fragment.area.AreaMeasureFragment
 import java.io.File
 import kotlinx.coroutines.cancel
 import javax.inject.Inject
@@ -172,9 +173,7 @@ class CropOneFragment : HiltCropFragment<FragmentCropOneBinding>(), OcrResultLis
             val drawBean = if (imageFile.exists()) bean else null
             if (drawBean != null) {
                 currentFragment = if (ocrType === RCOcrType.AreaMeasure) {
-                    // AreaMeasureFragment.instance(drawBean): it waits in src/pending (the polygon
-                    // view and length dialog it was written for are not in the tree).
-                    null
+                    AreaMeasureFragment.instance(drawBean)
                 } else {
                     RCInnerCropOneFragment().apply {
                         arguments = Bundle().apply {

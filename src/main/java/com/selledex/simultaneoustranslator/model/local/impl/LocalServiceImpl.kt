@@ -100,8 +100,12 @@ class LocalServiceImpl : LocalService {
         return if (file.exists()) file else null
     }
 
-    /** Counts the model's objects on the result's image: the image with their boxes drawn, and the count. */
+    /**
+     * Counts the model's objects on the result's image: the image with their boxes drawn, and the
+     * count. A model chosen but not downloaded yet is downloaded first.
+     */
     override suspend fun imageCount(recordName: String, ocrResultBean: RCOcrResultBean, modelBean: ModelManager.ModelBean): Pair<String, String> {
+        if (modelBean.needsDownload()) CommonUtils.withIoContext { ModelManager.download(modelBean) }
         val bitmap = BitmapFactory.decodeFile(ocrResultBean.displayImage).copy(Bitmap.Config.ARGB_8888, true)
         ScanCounter.INSTANCE.initialize()
         ScanCounter.INSTANCE.loadModel(modelBean.modelPath)

@@ -22,6 +22,26 @@ class EditTextDialog(
     var resultListener: AreaSelectListener? = null
 
     private var unitType = 1
+
+    /** The length field's input type. */
+    var inputType: Int
+        get() = dataBinding.etFolderName.inputType
+        set(value) {
+            dataBinding.etFolderName.inputType = value
+        }
+
+    /** Confirming hands the entered text and the chosen unit to [listener]. */
+    fun setOnEditTextSureListener(listener: OnEditTextSureListener) {
+        resultListener = AreaSelectListener { view, content, unit -> listener.onSure(view, content, unit) }
+    }
+
+    fun clearEditText() {
+        dataBinding.etFolderName.setText("")
+    }
+
+    fun show() {
+        showAtCenter()
+    }
     private var selectedUnit: AreaUnit = AreaUnit.M
 
     init {
@@ -76,9 +96,9 @@ class EditTextDialog(
         }.apply popup@{
             onVisibilityChanged = {
                 if (!it) {
-                    dataBinding.etFolderName.requestFocus()
+                    this@EditTextDialog.dataBinding.etFolderName.requestFocus()
                 }
-                dataBinding.ivUnit.rotation = if (it) 180f else 0f
+                this@EditTextDialog.dataBinding.ivUnit.rotation = if (it) 180f else 0f
             }
         }
     }

@@ -16,7 +16,7 @@ import com.selledex.simultaneoustranslator.R;
 import com.selledex.simultaneoustranslator.model.bean.RCOcrResultBean;
 import com.selledex.simultaneoustranslator.model.bean.RCOcrType;
 import com.selledex.simultaneoustranslator.ui.dialog.EditTextDialog;
-import com.selledex.simultaneoustranslator.ui.fragment.RCCropOneCallBack;
+import app.ui.support.OcrResultListener;
 import com.selledex.simultaneoustranslator.ui.view.PolygonView;
 import com.selledex.simultaneoustranslator.utils.FileUtils;
 import com.selledex.simultaneoustranslator.utils.QuickToast;
@@ -42,7 +42,7 @@ public class AreaMeasureFragment extends Fragment {
 	private TextView tvStep;
 	private QuickToast quickToast;
 	private boolean calcAreaFlag = false;
-	private RCCropOneCallBack mCallBack;
+	private OcrResultListener mCallBack;
 
 	private EditTextDialog editLengthDialog;
 
@@ -67,10 +67,10 @@ public class AreaMeasureFragment extends Fragment {
 		// flag, so a minus sign cannot be entered.
 		editLengthDialog.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
 		// The callback is optional. It is set only when the parent fragment implements
-		// RCCropOneCallBack; otherwise calcArea still computes and saves but reports to nobody.
+		// OcrResultListener; otherwise calcArea still computes and saves but reports to nobody.
 		Fragment fragment = getParentFragment();
-		if (fragment instanceof RCCropOneCallBack) {
-			mCallBack = (RCCropOneCallBack) fragment;
+		if (fragment instanceof OcrResultListener) {
+			mCallBack = (OcrResultListener) fragment;
 		}
 
 		polygonView = view.findViewById(R.id.iv_polygon_view);
@@ -204,7 +204,7 @@ public class AreaMeasureFragment extends Fragment {
 
 			Bitmap bitmap = polygonView.getResultBitmap();
 			String areaMeasureTemp = RCOcrType.AreaMeasure.getOcr();
-			FileUtils.INSTANCE.savePhoto(bitmap, true, Bitmap.CompressFormat.JPEG, areaMeasureTemp);
+			FileUtils.INSTANCE.saveBitmap(bitmap, true, Bitmap.CompressFormat.JPEG, areaMeasureTemp);
 		}
 		if (mCallBack != null) {
 			mCallBack.saveOrRecognition(result);

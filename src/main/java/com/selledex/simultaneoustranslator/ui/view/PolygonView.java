@@ -17,12 +17,8 @@ import android.view.MotionEvent;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import com.selledex.simultaneoustranslator.R;
-import com.selledex.simultaneoustranslator.ui.dialog.EditTextDialog;
 
 import app.media.util.AnalyticsTracker;
-import app.core.ui.databinding.SearchBarBinding2;
-import app.ui.dialog.ResetViewRunnable;
-import app.core.feature.ui.screen.measure.AreaMeasureScreen;
 import app.text.helpers.CommonUtils;
 
 import java.util.ArrayList;
@@ -36,7 +32,16 @@ import java.util.Locale;
  */
 public class PolygonView extends AppCompatImageView {
 
-    public interface OnBorderClickListener {
+    /**
+     * Hears the polygon's changes: a tapped border (its index), and after each change the number of
+     * steps redo and undo can take.
+     */
+    public interface OnTouchChangeListener {
+        void onVertexChange(int position);
+
+        void onBorderClick(int border);
+
+        void onRedoUndoChange(int redoStep, int undoStep);
     }
 
     /**
@@ -45,7 +50,7 @@ public class PolygonView extends AppCompatImageView {
      */
     public final PointF invalidPoint = new PointF(-1, -1);
 
-    public OnBorderClickListener borderClickListener;
+    public OnTouchChangeListener borderClickListener;
 
     public Paint paint = new Paint();
 
@@ -211,7 +216,7 @@ public class PolygonView extends AppCompatImageView {
                 paint.setStyle(Paint.Style.STROKE);
                 paint.setColor(lineColor);
 
-                PointF lastPoint = CommonUtils.getFromEnd(points, 1);
+                PointF lastPoint = (PointF) CommonUtils.getFromEnd(points, 1);
                 canvas.drawLine(lastPoint.x, lastPoint.y, currentPoint.x, currentPoint.y, paint);
             }
         }
@@ -372,21 +377,11 @@ public class PolygonView extends AppCompatImageView {
                                     if (20 > d_2_L) {
                                         if (borderClickListener != null) {
                                             // The edge is selected only when a listener is set.
-                                            // The listener must be an
-                                            // AreaMeasureScreen.BorderClickHandler, otherwise the
-                                            // cast throws.
                                             selectedBorderIndex = i;
                                             // 弹出输入边长的对话框
-                                            AreaMeasureScreen.BorderClickHandler handler =
-                                                    (AreaMeasureScreen.BorderClickHandler) borderClickListener;
-                                            ((SearchBarBinding2) handler.this$0.editTextDialog.binding).editText.setText("");
-                                            EditTextDialog dialog = handler.this$0.editTextDialog;
-                                            dialog.showDialog();
-                                            ((SearchBarBinding2) dialog.binding).editText.setInputType(dialog.inputType);
-                                            ((SearchBarBinding2) dialog.binding).editText.postDelayed(
-                                                    new ResetViewRunnable(dialog), 150);
-                                            AnalyticsTracker.trackEvent(AnalyticsTracker.INSTANCE, null, null,
-                                                    "\u9762\u79ef\u6d4b\u91cf\u8f93\u5165\u8fb9\u957f", null, null, 27);
+                                            borderClickListener.onBorderClick(i);
+                                            AnalyticsTracker.INSTANCE.trackClick(
+                                                    "\u9762\u79ef\u6d4b\u91cf\u8f93\u5165\u8fb9\u957f");
                                         }
                                         // Leaves the edge loop, not the switch, so only the first
                                         // matching edge is taken.
@@ -407,8 +402,7 @@ public class PolygonView extends AppCompatImageView {
 
                                     pendingPoints.clear();
                                     if (borderClickListener != null) {
-                                        ((AreaMeasureScreen.BorderClickHandler) borderClickListener)
-                                                .onPointCountChanged(pendingPoints.size(), points.size());
+                                        borderClickListener.onRedoUndoChange(pendingPoints.size(), points.size());
                                     }
                                 }
                             } else {
@@ -421,8 +415,7 @@ public class PolygonView extends AppCompatImageView {
 
                                 pendingPoints.clear();
                                 if (borderClickListener != null) {
-                                    ((AreaMeasureScreen.BorderClickHandler) borderClickListener)
-                                            .onPointCountChanged(pendingPoints.size(), points.size());
+                                    borderClickListener.onRedoUndoChange(pendingPoints.size(), points.size());
                                 }
                             }
 
@@ -479,7 +472,85 @@ public class PolygonView extends AppCompatImageView {
         invalidate();
     }
 
-    public void setOnBorderClickListener(OnBorderClickListener listener) {
+    public boolean isPolygonClose() {
+        return isClosed();
+    }
+
+    /** Whether a border's real length has been entered. */
+    public boolean isBorderLengthInitialized() {
+        return -1 != lastBorderLength;
+    }
+
+    /**
+     * Takes back the last step: an entered length first, else the last point (the closing one
+     * reopens the polygon). The point waits in pendingPoints for redo.
+     */
+    public void undo() {
+        if (isBorderLengthInitialized()) {
+            resetLength();
+        } else if (0 < points.size()) {
+            pendingPoints.add(points.remove(points.size() - 1));
+            selectedBorderIndex = -1;
+        }
+        notifyRedoUndo();
+    }
+
+    /** Puts back the last point undo took. */
+    public void redo() {
+        if (0 < pendingPoints.size()) {
+            points.add(pendingPoints.remove(pendingPoints.size() - 1));
+        }
+        notifyRedoUndo();
+    }
+
+    /** Removes every point and the entered length. */
+    public void clear() {
+        points.clear();
+        pendingPoints.clear();
+        selectedBorderIndex = -1;
+        resetLength();
+        notifyRedoUndo();
+    }
+
+    private void resetLength() {
+        lastBorderLength = -1;
+        scaledPoints.clear();
+        area = 0;
+        areaLabelPoint = invalidPoint;
+        resultBitmap = null;
+    }
+
+    private void notifyRedoUndo() {
+        invalidate();
+        if (borderClickListener != null) {
+            borderClickListener.onRedoUndoChange(pendingPoints.size(), points.size());
+        }
+    }
+
+    /**
+     * The area of the closed polygon in the entered length's unit, squared: the shoelace formula
+     * on the scaled points. The label goes at the mean of the vertices on screen.
+     */
+    public double calcPolygonArea() {
+        double sum = 0;
+        for (int i = 0; i < scaledPoints.size(); i++) {
+            PointF p1 = scaledPoints.get(i);
+            PointF p2 = scaledPoints.get((i + 1) % scaledPoints.size());
+            sum += p1.x * p2.y - p2.x * p1.y;
+        }
+        area = Math.abs(sum) / 2;
+        float x = 0;
+        float y = 0;
+        for (int i = 0; i < points.size() - 1; i++) {
+            x += points.get(i).x;
+            y += points.get(i).y;
+        }
+        areaLabelPoint = new PointF(x / (points.size() - 1), y / (points.size() - 1));
+        invalidate();
+        return area;
+    }
+
+    public void setOnBorderClickListener(OnTouchChangeListener listener) {
         this.borderClickListener = listener;
     }
 

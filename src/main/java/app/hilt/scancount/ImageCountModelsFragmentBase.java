@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.common.base.BaseBindingFragment;
 
 import com.selledex.simultaneoustranslator.ui.fragment.scancount.ImageCountModelsFragment;
+import com.selledex.simultaneoustranslator.ui.fragment.scancount.ImageCountModelsFragment_GeneratedInjector;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -34,7 +35,7 @@ public abstract class ImageCountModelsFragmentBase<T extends ViewDataBinding> ex
         if (this.contextWrapper == null) {
             Context context = super.getContext();
             this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
-            ((ImageCountModelsFragmentInjector)this.generatedComponent()).injectModelsFragment((ImageCountModelsFragment)this);
+            ((ImageCountModelsFragment_GeneratedInjector)this.generatedComponent()).injectImageCountModelsFragment((ImageCountModelsFragment)this);
         }
 
     }

@@ -3,14 +3,13 @@ package com.selledex.simultaneoustranslator.ui.fragment.scancount
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
-import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.activityViewModels
 import com.alibaba.android.arouter.facade.annotation.Route
 import app.media.util.AnalyticsTracker
-import com.app.core.databinding.GeneratedBindingBaseSettings
+import com.selledex.simultaneoustranslator.databinding.FragmentImageCountPreviewBinding
 import app.ui.listeners.setVisible
 import app.ui.dialog.CreateFolderDialog
-import app.ui.support.PhotoItemBinder
+import com.selledex.simultaneoustranslator.ui.fragment.ImagePreviewVm
 import app.hilt.scancount.ImageCountPreviewFragmentBase
 import app.translation.viewmodel.UiUtils
 import com.bumptech.glide.Glide
@@ -23,10 +22,12 @@ import com.selledex.simultaneoustranslator.ui.view.CustomToggleButton
 import com.selledex.simultaneoustranslator.utils.PermissionHelper
 import com.selledex.simultaneoustranslator.utils.QuickToast
 import com.selledex.simultaneoustranslator.utils.StringUtil
+import javax.inject.Inject
 
 @Route(path = "/app/imageCountPreview")
-class ImageCountPreviewFragment : ImageCountPreviewFragmentBase() {
+class ImageCountPreviewFragment : ImageCountPreviewFragmentBase<FragmentImageCountPreviewBinding>() {
 
+    @Inject
     lateinit var toast: QuickToast
 
     /**
@@ -34,7 +35,7 @@ class ImageCountPreviewFragment : ImageCountPreviewFragmentBase() {
      */
     val viewModel: ImageCountViewModel by activityViewModels()
 
-    val previewVM by lazy { PhotoItemBinder() }
+    val previewVM by lazy { ImagePreviewVm() }
     var record: RCOcrRecordBean? = null
 
     companion object {
@@ -45,9 +46,9 @@ class ImageCountPreviewFragment : ImageCountPreviewFragmentBase() {
          * when the record or its first result is null.
          */
         fun ImageCountPreviewFragment.updateResultViews() {
-            val binding = this.binding as GeneratedBindingBaseSettings
+            val binding = this.binding as FragmentImageCountPreviewBinding
             record?.firstResult?.let {
-                binding.tvResult.text = it.textContent
+                binding.tvResult.text = it.getTextContent()
                 /**
                  * Only the three measure types relabel the left tab. Other types keep the label
                  * set by the layout.
@@ -60,8 +61,8 @@ class ImageCountPreviewFragment : ImageCountPreviewFragmentBase() {
                  * The result image loads only when a download path exists, while the display image
                  * always loads.
                  */
-                it.downloadFile?.let { path -> Glide.with(binding.ivResult).asDrawable().load(path).dontTransform().into(binding.ivResult) }
-                Glide.with(binding.ivDisplay).load(it.displayImage).dontTransform().into(binding.ivDisplay)
+                it.downloadFile?.let { path -> Glide.with(binding.ivCountImage).asDrawable().load(path).dontTransform().into(binding.ivCountImage) }
+                Glide.with(binding.ivOrigin).load(it.displayImage).dontTransform().into(binding.ivOrigin)
             }
         }
     }
@@ -77,16 +78,16 @@ class ImageCountPreviewFragment : ImageCountPreviewFragmentBase() {
     }
 
     override fun onViewClick(view: View) {
-        val binding = this.binding as GeneratedBindingBaseSettings
+        val binding = this.binding as FragmentImageCountPreviewBinding
         when (view) {
             binding.btnCopy -> StringUtil.validateAndToast(binding.tvResult.text.toString(), null)
-            binding.btnBack -> onBackPressed()
+            binding.imgBackOfficePreview -> onBackPressed()
             binding.btnSave -> {
                 // Users who are not VIP are sent to the cashier instead of saving.
                 if (Config.isVip()) {
                     PermissionHelper.requestStoragePermission(
                             baseActivity,
-                            onGranted = { _ ->
+                            call = { _ ->
                                 var path = record!!.firstResult!!.cropFile
                                 // Fall back to the original image when there is no cropped file
                                 if (TextUtils.isEmpty(path)) {
@@ -100,16 +101,16 @@ class ImageCountPreviewFragment : ImageCountPreviewFragmentBase() {
                 }
             }
             // Both the edit icon and the name text open the rename dialog.
-            binding.ivEditName, binding.tvRecordName -> record?.let { cRecord ->
-                CreateFolderDialog(baseActivity, cRecord, viewModel, callback = {
-                    binding.tvRecordName.text = cRecord.recordName
+            binding.ivEditTitle, binding.txtTitleOfficePreview -> record?.let { cRecord ->
+                CreateFolderDialog(baseActivity, cRecord, viewModel, block = {
+                    binding.txtTitleOfficePreview.text = cRecord.recordName
                     record = cRecord
                 }).dismissWithDelay()
             }
-            binding.btnPreview -> {
+            binding.btnEdit -> {
                 if (Config.isVip()) {
                     record?.firstResult?.let { item ->
-                        if (binding.toggleButton.getCurrentTab() == CustomToggleButton.Tab.LEFT) {
+                        if (binding.toggleButton.currentTab == CustomToggleButton.Tab.LEFT) {
                             UiUtils.openImage(baseActivity, item.downloadFile)
                         } else {
                             UiUtils.openImage(baseActivity, item.displayImage)
@@ -122,14 +123,14 @@ class ImageCountPreviewFragment : ImageCountPreviewFragmentBase() {
         }
     }
 
-    override fun initView(dataBinding: ViewDataBinding) {
-        val binding = dataBinding as GeneratedBindingBaseSettings
+    override fun initView(dataBinding: FragmentImageCountPreviewBinding) {
+        val binding = dataBinding as FragmentImageCountPreviewBinding
         // If no record came in with the arguments, the page name falls back to the ImageCount
         // type.
         val type = record?.ocrType ?: RCOcrType.ImageCount
-        AnalyticsTracker.trackViewWithDefaults(pageName = "${UiUtils.typeName(type)}结果页面")
+        AnalyticsTracker.trackView(title = "${UiUtils.typeName(type)}结果页面")
         binding.click = this
-        bindViewModel(viewModel)
+        registerViewModel(viewModel)
         // Both streams replace the whole record and redraw from it, so the latest emission wins.
         observe(viewModel.recordLive) {
             record = it
@@ -141,28 +142,28 @@ class ImageCountPreviewFragment : ImageCountPreviewFragmentBase() {
         }
 
         record?.let {
-            binding.tvRecordName.text = it.recordName
+            binding.txtTitleOfficePreview.text = it.recordName
             viewModel.loadData(it)
         }
 
         // The right tab's action runs only after storage permission is granted.
         binding.toggleButton.handlerClickRight = {
             PermissionHelper.requestStoragePermission(baseActivity,
-                    onGranted = { _ -> it.invoke() })
+                    call = { _ -> it.invoke() })
         }
         // The two tabs switch panes: the left shows the text result with Copy, and the right shows
         // the image with Save.
         binding.toggleButton.tabChange = {
             val left = it == CustomToggleButton.Tab.LEFT
-            setVisible(binding.flLeft, left)
-            setVisible(binding.flRight, !left)
+            binding.flLeft.setVisible(left)
+            binding.flRight.setVisible(!left)
 
-            setVisible(binding.btnCopy, left)
-            setVisible(binding.btnSave, !left)
+            binding.btnCopy.setVisible(left)
+            binding.btnSave.setVisible(!left)
         }
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.activity_image_preview
+        return R.layout.fragment_image_count_preview
     }
 }

@@ -2,7 +2,6 @@ package com.selledex.simultaneoustranslator.ui.fragment.scancount
 
 import android.os.Bundle
 import android.view.View
-import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -12,10 +11,10 @@ import com.selledex.simultaneoustranslator.model.bean.ImageCountConfig
 import com.selledex.simultaneoustranslator.model.bean.RCOcrType
 import com.selledex.simultaneoustranslator.router.RouterUtils
 import com.selledex.simultaneoustranslator.utils.QuickToast
-import app.core.ui.databinding.TabPagerBinding
+import com.selledex.simultaneoustranslator.databinding.FragmentImageCountModelsBinding
 import app.hilt.scancount.ImageCountModelsFragmentBase
 import app.hilt.scancount.ModelListViewModel
-import app.core.main.ui.dialog.LoadingDialog
+import com.selledex.simultaneoustranslator.ui.dialog.ModelLoadingDialog
 import app.ui.spec.SpecPagerAdapter
 import javax.inject.Inject
 
@@ -24,7 +23,7 @@ import javax.inject.Inject
  *  1.按模型类型分组，每种类型对应一个标签页和一个ModelListFragment
  */
 @Route(path = "/app/imageCountModels")
-class ImageCountModelsFragment: ImageCountModelsFragmentBase(), ModelManager.ModelChangeListener {
+class ImageCountModelsFragment: ImageCountModelsFragmentBase<FragmentImageCountModelsBinding>(), ModelManager.ModelChangeListener {
 
     companion object {
         const val defaultTabPosition = 0
@@ -38,7 +37,7 @@ class ImageCountModelsFragment: ImageCountModelsFragmentBase(), ModelManager.Mod
     }
 
     private val loadingDialog by lazy {
-        LoadingDialog(
+        ModelLoadingDialog(
             getString(R.string.data_model_list),
             getString(R.string.request_model_list)
         )
@@ -58,7 +57,7 @@ class ImageCountModelsFragment: ImageCountModelsFragmentBase(), ModelManager.Mod
         // has been saved.
         loadingDialog.dismissAllowingStateLoss()
         // A load that returns no models is reported the same way as a failed load.
-        if (viewModel.getModelList().isEmpty()) {
+        if (viewModel.modelList.isEmpty()) {
             quickToast.show(getString(R.string.load_data_model_list_failed))
         } else {
             initModelLayout()
@@ -67,7 +66,7 @@ class ImageCountModelsFragment: ImageCountModelsFragmentBase(), ModelManager.Mod
 
     override fun onModelsLoadFailed(code: Int) {
         loadingDialog.dismissAllowingStateLoss()
-        quickToast.showToast(R.string.load_data_model_list_failed)
+        quickToast.show(R.string.load_data_model_list_failed)
     }
 
     override fun onModelAdded(position: Int) {
@@ -83,8 +82,8 @@ class ImageCountModelsFragment: ImageCountModelsFragmentBase(), ModelManager.Mod
         val titles = arrayListOf<String>()
         val fragments = arrayListOf<Fragment>()
 
-        val binding = contentBinding as TabPagerBinding
-        val models = viewModel.getModelList()
+        val binding = mDataBinding
+        val models = viewModel.modelList
         // A linked map keeps groups in the order each type first appears in the list, so tab order
         // follows model order, not type number.
         val specModules = linkedMapOf<Int, ArrayList<ModelManager.ModelBean>>()
@@ -128,7 +127,7 @@ class ImageCountModelsFragment: ImageCountModelsFragmentBase(), ModelManager.Mod
         val adapter =
             SpecPagerAdapter(childFragmentManager, fragments, titles.toTypedArray())
         binding.viewPager.adapter = adapter
-        binding.tabs.setupWithViewPager(binding.viewPager, true)
+        binding.tabLayout.setupWithViewPager(binding.viewPager, true)
         if (selectedPosition > 0) {
             // Tab 0 is already current once the adapter is set, so only a later tab needs
             // selecting. When modelType is null or matches no group, the first tab stays shown.
@@ -137,24 +136,23 @@ class ImageCountModelsFragment: ImageCountModelsFragmentBase(), ModelManager.Mod
     }
 
     override fun onViewClick(view: View) {
-        val binding = contentBinding as TabPagerBinding
+        val binding = mDataBinding
         when (view) {
-              binding.content.backButton -> {
+              binding.titleView.btnBack -> {
                   getBaseActivity().finish()
               }
         }
     }
 
-    override fun getLayoutId() = R.layout.fragment_tab_pager
+    override fun getLayoutId() = R.layout.fragment_image_count_models
 
-    override fun initView(binding: ViewDataBinding) {
-        binding as TabPagerBinding
-        binding.clickHandler = this
-        binding.pageTitle = getString(R.string.app_tool_manage)
+    override fun initView(binding: FragmentImageCountModelsBinding) {
+        binding.clicks = this
+        binding.title = getString(R.string.app_tool_manage)
         // The listener is set before any request so that the load callbacks reach this fragment.
         viewModel.modelManager.setOnModeManageListener(this)
         //模型列表为空时先请求，否则直接初始化布局
-        if (viewModel.getModelList().isEmpty()) {
+        if (viewModel.modelList.isEmpty()) {
               viewModel.requestModeList(getBaseActivity())
         } else {
             initModelLayout()

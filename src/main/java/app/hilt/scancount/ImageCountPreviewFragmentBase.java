@@ -11,7 +11,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.common.base.BaseBindingFragment;
 
-import com.selledex.simultaneoustranslator.ui.fragment.scancount.ModelListFragment;
+import com.selledex.simultaneoustranslator.ui.fragment.scancount.ImageCountPreviewFragment;
+import com.selledex.simultaneoustranslator.ui.fragment.scancount.ImageCountPreviewFragment_GeneratedInjector;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -19,29 +20,29 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
 /**
- * Base for the model list fragment. It keeps one component manager and one wrapped context per
- * instance.
+ * Base for the preview fragment. It owns the component manager and the wrapped context used for
+ * injection.
  */
-public abstract class ModelListFragmentBase<T extends ViewDataBinding> extends BaseBindingFragment<T> implements GeneratedComponentManager<Object> {
+public abstract class ImageCountPreviewFragmentBase<T extends ViewDataBinding> extends BaseBindingFragment<T> implements GeneratedComponentManager<Object> {
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public ContextWrapper contextWrapper;
 
     // Wraps the context once and injects the fragment on first attach
     public final void inject() {
-        // Reached from both onAttach paths. The wrapper doubles as an injected flag, so repeated
-        // attaches do not inject again.
+        // Both onAttach overloads call inject. A non-null contextWrapper marks injection as done,
+        // so it runs once per instance.
         if (this.contextWrapper == null) {
             Context context = super.getContext();
             this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
-            ((ModelListFragmentInjector)this.generatedComponent()).injectModelListFragment((ModelListFragment)this);
+            ((ImageCountPreviewFragment_GeneratedInjector) this.generatedComponent()).injectImageCountPreviewFragment((ImageCountPreviewFragment) this);
         }
 
     }
 
     @Override
     public Context getContext() {
-        // Null until inject has created the wrapper on attach.
+        // Null until the first attach creates the wrapper in inject.
         return this.contextWrapper;
     }
 
@@ -65,14 +66,14 @@ public abstract class ModelListFragmentBase<T extends ViewDataBinding> extends B
 
     @Override
     public final Object generatedComponent() {
-        // Double-checked locking on componentLock. The volatile field lets the unlocked read see a
-        // fully constructed manager.
+        // Double-checked locking. The volatile field makes a manager built on another thread
+        // visible here, and the lock keeps it to a single instance.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
-                if (componentManager == null) {
-                    componentManager = new FragmentComponentManager(this);
+                    if (componentManager == null) {
+                       componentManager = new FragmentComponentManager(this);
+                    }
                 }
-            }
 
         }
 
@@ -84,8 +85,8 @@ public abstract class ModelListFragmentBase<T extends ViewDataBinding> extends B
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.contextWrapper;
         boolean sameActivity;
-        // With no wrapper yet, any activity is accepted. Once a wrapper exists, the activity must
-        // equal the one derived from it.
+        // A null wrapper means this is the first attach, so any activity passes. Later attaches
+        // must match the activity taken from the existing wrapper.
         if (contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity) {
             sameActivity = true;
         } else {

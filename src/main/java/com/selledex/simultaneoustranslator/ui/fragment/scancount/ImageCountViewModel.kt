@@ -1,17 +1,31 @@
 package com.selledex.simultaneoustranslator.ui.fragment.scancount
 
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.api.service.OcrApi
-import app.main.module.data.repository.TranslateApi
-import app.translation.viewmodel.TranslateRecordViewModel
+import com.selledex.simultaneoustranslator.model.repository.OcrRepository
+import com.selledex.simultaneoustranslator.ui.viewmodel.RecordViewModel
 import com.selledex.simultaneoustranslator.model.bean.RCOcrRecordBean
 import com.selledex.simultaneoustranslator.utils.ImageUtil
 import kotlinx.coroutines.launch
 
 class ImageCountViewModel(
     mLocalRepository: OcrApi,
-    mOcrRepository: TranslateApi
-) : TranslateRecordViewModel(mLocalRepository, mOcrRepository) {
+    mOcrRepository: OcrRepository
+) : RecordViewModel(mLocalRepository) {
+
+    // What this page reads of its base TranslateRecordViewModel (which waits in src/pending):
+    // the record and the result record it shows.
+    private val recordData = MutableLiveData<RCOcrRecordBean>()
+    val recordLive: LiveData<RCOcrRecordBean> = recordData
+    val recordResult = MutableLiveData<RCOcrRecordBean>()
+    val recordResultLive: LiveData<RCOcrRecordBean> = recordResult
+
+    /** Reads the stored record [id] with its results and shows it on [recordLive]. */
+    private suspend fun saveRecord(id: String) {
+        recordData.value = ocrApi.fetchOcrRecordByKey(id, false, emptyList())
+    }
 
     fun loadData(
         bean: RCOcrRecordBean
@@ -19,7 +33,7 @@ class ImageCountViewModel(
         viewModelScope.launch {
             // Only bean.id is passed on; the other fields of the record are not used here.
             call(
-                isLoading = false,
+                showLoading = false,
                 block = {
                     saveRecord(bean.id)
                 }
@@ -34,7 +48,7 @@ class ImageCountViewModel(
         viewModelScope.launch {
             call(
                 block ={
-                    ImageUtil.save2Gallery(arrayOf(path))
+                    ImageUtil.save2Gallery(*arrayOf(path))
                     block()
                 }
             )

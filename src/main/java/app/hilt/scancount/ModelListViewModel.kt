@@ -1,5 +1,6 @@
 package app.hilt.scancount
 
+import android.content.Context
 import com.selledex.frame.base.BaseViewModel
 import com.selledex.simultaneoustranslator.imagecount.ModelManager
 
@@ -11,4 +12,9 @@ class ModelListViewModel : BaseViewModel() {
      */
     val modelList: ArrayList<ModelManager.ModelBean>
         get() = modelManager.modelList
+
+    /** Asks the server for the models; the listener set on [modelManager] hears the outcome. */
+    fun requestModeList(context: Context) {
+        modelManager.requestModelList(context)
+    }
 }
