@@ -25,6 +25,12 @@ object DensityUtils2 {
         if (id > 0) res.getDimensionPixelSize(id) else 0
     }
 
+    @JvmField
+    val navigationBarHeight: Int = Resources.getSystem().let { res ->
+        val id = res.getIdentifier("navigation_bar_height", "dimen", "android")
+        if (id > 0) res.getDimensionPixelSize(id) else 0
+    }
+
     /** A paint callers lend to text measuring; it takes the measured view's text style first. */
     @JvmField
     val textPaint = TextPaint(Paint.ANTI_ALIAS_FLAG)

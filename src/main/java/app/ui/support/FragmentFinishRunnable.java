@@ -6,15 +6,15 @@ import com.selledex.frame.base.BetterBaseFragment;
  * Closes the whole host activity, not only the fragment, when run.
  */
 public final class FragmentFinishRunnable implements Runnable {
-   public final SendFragment fragment;
+   public final BetterBaseFragment fragment;
 
-   public FragmentFinishRunnable(SendFragment fragment) {
+   public FragmentFinishRunnable(BetterBaseFragment fragment) {
       this.fragment = fragment;
    }
 
    @Override
    public final void run() {
       BetterBaseFragment fragment = this.fragment;
-      fragment.getHostActivity().finish();
+      fragment.getBaseActivity().finish();
    }
 }

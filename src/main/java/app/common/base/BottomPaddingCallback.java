@@ -2,25 +2,25 @@ package app.common.base;
 
 import android.webkit.ValueCallback;
 
-import app.common.ui.databinding.WebBinding;
+import com.selledex.frame.databinding.BetterFragmentWebBinding;
 import com.app.frame.utils.DensityUtils2;
 
 /**
  * 存在导航栏时给WebView容器加上导航栏高度的底部Padding
  */
 public final class BottomPaddingCallback implements ValueCallback {
-    public final WebBinding binding;
+    public final BetterFragmentWebBinding binding;
 
-    public BottomPaddingCallback(WebBinding binding) {
+    public BottomPaddingCallback(BetterFragmentWebBinding binding) {
         this.binding = binding;
     }
 
     @Override
     public final void onReceiveValue(Object o) {
-        WebBinding dataBinding = binding;
+        BetterFragmentWebBinding dataBinding = binding;
         Boolean b = (Boolean) o;
         if (b) {
-            dataBinding.webViewContent.setPadding(0, 0, 0, DensityUtils2.navigationBarHeight);
+            dataBinding.layoutWebview.setPadding(0, 0, 0, DensityUtils2.navigationBarHeight);
         }
     }
 }

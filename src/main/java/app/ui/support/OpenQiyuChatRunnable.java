@@ -19,9 +19,9 @@ public final class OpenQiyuChatRunnable implements Runnable {
     public final void run() {
         BetterBaseFragment fragment = this.fragment;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        BetterBaseActivity activity = fragment.getHostActivity();
+        BetterBaseActivity activity = fragment.getBaseActivity();
         // Throws if the host activity is null, so navigation never gets a null context.
         Intrinsics.checkNotNullParameter(activity, "context");
-        CommonUtils.navigate(activity, "context", "/app/qiyu", activity);
+        CommonUtils.navigateActivity(activity, "context", "/app/qiyu", activity);
     }
 }

@@ -6,15 +6,17 @@ import android.graphics.PixelFormat;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewStub;
 import android.view.WindowManager;
 import android.webkit.ConsoleMessage;
 import android.webkit.JavascriptInterface;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import com.selledex.frame.R;
 import com.selledex.frame.base.BetterBaseActivity;
@@ -25,16 +27,17 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-import app.common.ui.databinding.WebBinding;
+import com.selledex.frame.databinding.BetterFragmentWebBinding;
+import com.selledex.frame.views.stateview.StateView;
 import app.common.widget.titlebar.TitleBar;
 import app.common.ui.toolbar.model.TitleIcon;
 import app.common.widget.titlebar.TitleListener;
 import com.app.frame.utils.KeyboardWindowWatcher;
-import app.common.ui.util.NavigationBarCheckTask;
+import com.app.frame.utils.NavigationBarChecker;
 import app.network.domain.DomainManager;
 import okhttp3.HttpUrl;
 
-public class WebFragment  extends BaseBindingFragment {
+public class WebFragment  extends BaseBindingFragment<BetterFragmentWebBinding> {
     public static final int NO_ERROR = 0;
     public final Set<String> loadedUrls = new HashSet<>();
     public String failedUrl = null;
@@ -45,6 +48,8 @@ public class WebFragment  extends BaseBindingFragment {
 
     public WebView webView;
     public String url, initialUrl;
+    public String title;
+    public StateView stateView;
 
     public WebFragment() {
         int backIcon = R.drawable.black_back;
@@ -52,6 +57,28 @@ public class WebFragment  extends BaseBindingFragment {
         titleBar = new TitleBar(iconRes, null, 0, "", null, null, 0, null, 0, null, null);
     }
 
+
+    /** As BaseWebFragment: the page sits in a StateView, which shows a load error over it. */
+    @Override
+    public void initViewStub(ViewStub viewStub, Bundle savedInstanceState) {
+        viewStub.setLayoutResource(R.layout.better_layout_fragment_base);
+        stateView = (StateView) viewStub.inflate();
+        stateView.setSetErrorView(null);
+        View content = LayoutInflater.from(mActivity).inflate(getLayoutId(), stateView, false);
+        stateView.addView(content, -1, -1);
+        mDataBinding = DataBindingUtil.bind(content);
+        initView(mDataBinding);
+    }
+
+    public void showError(int errorCode, String description) {
+        StateView stateView = this.stateView;
+        if (stateView.contentView == null) {
+            stateView.addView(stateView.contentView = stateView.setErrorView.getErrorView(errorCode, description));
+        }
+        stateView.toggleView(null, false);
+        stateView.toggleView(null, false);
+        stateView.toggleView(stateView.contentView, true);
+    }
 
     public final void updateTitle(String title) {
         if (!TextUtils.isEmpty(defaultTitle)) {
@@ -77,11 +104,7 @@ public class WebFragment  extends BaseBindingFragment {
             }
         }
         TitleBar titleBar = this.titleBar;
-        TitleListener titleListener = titleBar.titleListener;
-        if (titleListener != null) {
-            titleListener.onTitleChanged(title);
-        }
-        titleBar.title = title;
+        titleBar.setTitle(title);
     }
 
     public final HttpUrl parseHttpUrl(String failedUrl) {
@@ -93,7 +116,7 @@ public class WebFragment  extends BaseBindingFragment {
     }
 
     @Override
-    public void readArguments(Bundle bundle) {
+    public void handleArguments(Bundle bundle) {
         setUrl(bundle.getString("url"));
     }
 
@@ -138,29 +161,30 @@ public class WebFragment  extends BaseBindingFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        BetterBaseActivity activity = this.activity;
+        BetterBaseActivity activity = this.mActivity;
         new KeyboardWindowWatcher(activity, null);
     }
 
     @SuppressLint("SetJavaScriptEnabled")
     @Override
-    public void bindView(ViewDataBinding binding) {
-        WebBinding webBinding = (WebBinding) binding;
+    public void initView(BetterFragmentWebBinding binding) {
+        BetterFragmentWebBinding webBinding = binding;
+        BetterBaseActivity activity = this.mActivity;
         activity.getWindow().setFormat(PixelFormat.TRANSLUCENT);
         activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED);
 
         this.webView = new WebView(activity);
         webView.setFocusable(true);
         /*给WebView设置NavigationBar高度的底部Padding*/
-        Activity hostActivity = this.activity;
+        Activity hostActivity = this.mActivity;
         BottomPaddingCallback paddingCallback = new BottomPaddingCallback(webBinding);
         ViewGroup decorView = (ViewGroup) hostActivity.getWindow().getDecorView();
         if (decorView != null) {
-            decorView.post(new NavigationBarCheckTask(decorView, hostActivity, paddingCallback));
+            decorView.post(new NavigationBarChecker(decorView, hostActivity, paddingCallback));
         }
         paddingCallback.onReceiveValue(Boolean.FALSE);
-        webBinding.webViewContent.removeAllViews();
-        webBinding.webViewContent.addView(webView);
+        webBinding.layoutWebview.removeAllViews();
+        webBinding.layoutWebview.addView(webView);
 
         WebSettings settings = webView.getSettings();
         settings.setAppCacheEnabled(true);
@@ -199,9 +223,12 @@ public class WebFragment  extends BaseBindingFragment {
         Log.d("WebFragment", "setUrl: " + url);
         HttpUrl redirectUrl = this.parseHttpUrl(url);
         if (redirectUrl != null) {
-            String resolvedHost = ((DomainManager.Holder) null).instance.resolveHost(redirectUrl.host(), false);
+            String resolvedHost = DomainManager.SingletonHolder.INSTANCE.resolveHost(redirectUrl.host(), false);
 
-            this.url = redirectUrl.newBuilder().host(resolvedHost).build().toString();
+            HttpUrl resolvedUrl = redirectUrl.newBuilder().host(resolvedHost).build();
+            // The setting that points the app's own (placeholder) hosts at this machine.
+            HttpUrl localUrl = com.renvonex.domain.DomainManager.localServer(resolvedUrl);
+            this.url = (localUrl != null ? localUrl : resolvedUrl).toString();
         } else this.url = url;
         if (initialUrl == null) {
             initialUrl = this.url;
@@ -212,7 +239,7 @@ public class WebFragment  extends BaseBindingFragment {
     }
 
     @Override
-    public final TitleBar getToolbarState() {
+    public final TitleBar getTitleConfig() {
         return titleBar;
     }
 

@@ -25,9 +25,9 @@ import com.sensorsdata.analytics.android.sdk.jsbridge.JSHookAop;
 
 import java.util.List;
 
-import app.common.ui.databinding.WebBinding;
-import app.common.ui.util.ToastKeyboardUtils;
-import app.core.runtime.context.global.AppContext;
+import com.selledex.frame.databinding.BetterFragmentWebBinding;
+import app.translation.viewmodel.UiUtils;
+import lib.core.android.ext.context.AppContextKt;
 import okhttp3.HttpUrl;
 
 public class WebViewClientImpl extends WebViewClient {
@@ -48,9 +48,9 @@ public class WebViewClientImpl extends WebViewClient {
         super.onPageStarted(view, url, favicon);
         Log.d("WebFragment", "onPageStarted: " + url);
         fragment.loadedUrls.add(url);
-        ((WebBinding) fragment.dataBinding).webViewProgressBar.setVisibility(View.VISIBLE);
+        ((BetterFragmentWebBinding) fragment.mDataBinding).topProgress.setVisibility(View.VISIBLE);
 
-        ToastKeyboardUtils.hideKeyboard(fragment.activity);
+        UiUtils.hideKeyboard(fragment.mActivity);
         for (WebFragment.PageListener pageListener : fragment.pageListeners) {
             if (pageListener != null) pageListener.onPageStarted();
         }
@@ -73,7 +73,7 @@ public class WebViewClientImpl extends WebViewClient {
             }
         }
 
-        ((WebBinding) fragment.dataBinding).webViewProgressBar.setVisibility(View.INVISIBLE);
+        ((BetterFragmentWebBinding) fragment.mDataBinding).topProgress.setVisibility(View.INVISIBLE);
 
         for (WebFragment.PageListener pageListener : fragment.pageListeners) {
             if (pageListener != null) pageListener.onPageFinished();
@@ -119,14 +119,14 @@ public class WebViewClientImpl extends WebViewClient {
             WebFragment fragment = this.fragment;
             Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP);
-            List<ResolveInfo> list = AppContext.application.getPackageManager()
+            List<ResolveInfo> list = AppContextKt.getAppContext().getPackageManager()
                     .queryIntentActivities(intent, 0);
             if (list != null && !list.isEmpty()) {
                 if (list.size() == 1) {
                     ResolveInfo info = list.get(0);
                     String packageName = info.activityInfo.packageName;
-                    CharSequence label = info.loadLabel(AppContext.application.getPackageManager());
-                    Dialog dialog = new AlertDialog.Builder(fragment.activity).setTitle("提示")
+                    CharSequence label = info.loadLabel(AppContextKt.getAppContext().getPackageManager());
+                    Dialog dialog = new AlertDialog.Builder(fragment.mActivity).setTitle("提示")
                             .setMessage(Html.fromHtml("是否要打开“<font color='#0097FF'>"
                                     + TextUtils.htmlEncode(String.valueOf(label)) + "</font>”？"))
                             .setNegativeButton(android.R.string.cancel, CancelClickListener.INSTANCE)

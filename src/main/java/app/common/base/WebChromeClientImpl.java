@@ -4,13 +4,13 @@ import android.webkit.ConsoleMessage;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
-import app.common.ui.databinding.WebBinding;
+import com.selledex.frame.databinding.BetterFragmentWebBinding;
 
 public class WebChromeClientImpl extends WebChromeClient {
-    public final WebBinding binding;
+    public final BetterFragmentWebBinding binding;
     public final WebFragment fragment;
 
-    public WebChromeClientImpl(WebFragment fragment, WebBinding binding) {
+    public WebChromeClientImpl(WebFragment fragment, BetterFragmentWebBinding binding) {
         this.fragment = fragment;
         this.binding = binding;
     }
@@ -27,7 +27,7 @@ public class WebChromeClientImpl extends WebChromeClient {
     @Override
     public void onProgressChanged(WebView view, int newProgress) {
         super.onProgressChanged(view, newProgress);
-        binding.webViewProgressBar.setProgress(newProgress);
+        binding.topProgress.setProgress(newProgress);
     }
 
     @Override

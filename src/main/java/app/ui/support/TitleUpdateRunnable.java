@@ -1,5 +1,7 @@
 package app.ui.support;
 
+import app.common.base.WebFragment;
+
 /**
  * Sets a web fragment's title.
  */

@@ -15,12 +15,12 @@ public open class CustomerServiceActivity : WebFragment() {
     /**
      * Back closes the whole host activity instead of navigating inside the web page.
      */
-    override fun onNavigateBack() {
-        hostActivity().finish()
+    override fun onLeftClick() {
+        getBaseActivity().finish()
     }
 
-    override fun readArguments(args: Bundle) {
-        super.readArguments(args)
+    override fun handleArguments(args: Bundle) {
+        super.handleArguments(args)
         title = "在线客服"
         updateTitle(title)
         setUrl(
@@ -28,13 +28,13 @@ public open class CustomerServiceActivity : WebFragment() {
         )
     }
 
-    override fun titleBarHeight(): Int = getDimenPx(2131100081)
+    override fun getStatusBarColor(): Int = getColorValue(2131100081)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Shows the keyboard on entry and resizes the window so page content is not hidden behind
         // it.
-        hostActivity().window.setSoftInputMode(
+        getBaseActivity().window.setSoftInputMode(
             WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE or WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE
         )
     }

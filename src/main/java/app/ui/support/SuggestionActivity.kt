@@ -9,16 +9,16 @@ import com.selledex.simultaneoustranslator.R
 @Route(path = "/app/Suggestion")
 open class SuggestionActivity: WebFragment() {
 
-    override fun onBackPressedCompat() {
+    override fun onLeftClick() {
         requireActivity().onBackPressed()
     }
 
     override fun getStatusBarColor(): Int {
-        return getColorCompat(R.color.color_ffff)
+        return getColorValue(R.color.color_ffff)
     }
 
-    override fun readArguments(args: Bundle) {
-        super.readArguments(args)
+    override fun handleArguments(args: Bundle) {
+        super.handleArguments(args)
         // A positive paramTwo is used as a string resource id. Otherwise the title argument is
         // used, or an empty string.
         val titleId = args.getInt("paramTwo", 0)

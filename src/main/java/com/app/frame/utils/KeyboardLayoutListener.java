@@ -3,7 +3,7 @@ package com.app.frame.utils;
 import android.graphics.Rect;
 import android.view.ViewTreeObserver;
 
-import lib.runtime.internal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sets the target view's height to the visible window height while a keyboard is up, and to the
@@ -19,7 +19,7 @@ public final class KeyboardLayoutListener implements ViewTreeObserver.OnGlobalLa
     @Override
     public final void onGlobalLayout() {
         KeyboardWindowWatcher this$0 = this.watcher;
-        Checks.checkNotNull(this$0, "this$0");
+        Intrinsics.checkNotNull(this$0, "this$0");
         Rect rect = new Rect();
         this$0.targetView.getWindowVisibleDisplayFrame(rect);
         int i = rect.bottom - rect.top;

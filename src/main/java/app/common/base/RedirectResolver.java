@@ -20,7 +20,7 @@ public final class RedirectResolver implements Runnable {
         WebViewClientImpl host = this.host;
         HttpUrl url = this.url;
 
-        String resolvedHost = ((DomainManager.Holder) null).instance.findAlternateHost(url.host());
+        String resolvedHost = DomainManager.SingletonHolder.INSTANCE.findAlternateHost(url.host());
         if (resolvedHost != null) {
             HttpUrl redirectUrl = url.newBuilder().host(resolvedHost).build();
             host.fragment.webView.post(new RedirectRunnable(host, redirectUrl));
