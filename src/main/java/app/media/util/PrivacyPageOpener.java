@@ -2,7 +2,7 @@ package app.media.util;
 
 import android.content.Context;
 
-import com.renvonex.domain.DomainManager;
+import app.network.domain.DomainManager;
 import app.util.common.CommonUtils;
 import app.translation.core.network.AppUrls;
 
@@ -34,10 +34,10 @@ public final class PrivacyPageOpener implements Runnable {
         RouterUtils routerUtils = RouterUtils.INSTANCE;
         Intrinsics.checkNotNullParameter(context, "context");
         // The channel is read here but never used in building the URL.
-        String channel = DomainManager.sSensorsChannel;
+        String channel = DomainManager.channel;
         // Falls back to the bundled local page when the online domain group is not usable
         routerUtils.openAgreeWeb(context,
-                !DomainManager.getsInstance().getDomainBean(AppUrls.baseUrl).hasAvailable()
+                !DomainManager.SingletonHolder.INSTANCE.getGroup(AppUrls.baseUrl).isAnyHealthy()
                 ? android.net.Uri.fromFile(new File(FileUtils.INSTANCE.getAssetsCacheDir(),
                 "privacy_test/privacy.html")).toString()
                 : new StringBuilder().append(AppUrls.baseUrl)

@@ -12,7 +12,7 @@ import org.pytorch.R;
 
 import app.util.common.CommonUtils;
 import app.translation.core.network.AppUrls;
-import com.renvonex.domain.DomainManager;
+import app.network.domain.DomainManager;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -30,12 +30,12 @@ public final class UserAgreementTask implements Runnable {
         // A null context throws here, before any routing happens.
         Intrinsics.checkNotNull(context2);
         Intrinsics.checkNotNullParameter(context2, "context");
-        String channel = DomainManager.sSensorsChannel;
+        String channel = DomainManager.channel;
         // Offline groups open the bundled copy in the assets cache. Online groups open the hosted
         // page, with app name, package id and version appended as query values. The numeric
         // resource id is passed through as it stands.
         routerUtils.openAgreeWeb(context2,
-                !DomainManager.getsInstance().getDomainBean(AppUrls.baseUrl).hasAvailable()
+                !DomainManager.SingletonHolder.INSTANCE.getGroup(AppUrls.baseUrl).isAnyHealthy()
                         ? android.net.Uri.fromFile(new File(FileUtils.INSTANCE.getAssetsCacheDir(), "privacy_test/user-agreement.html")).toString()
                         : AppUrls.baseUrl + "wap_pay/privacy/exampleapp/zh/user-agreement.html?soft_name="
                         + context2.getResources().getString(R.string.app_name) + "&platform=android&packageId="

@@ -1,0 +1,105 @@
+package com.selledex.simultaneoustranslator.ui.fragment.home;
+
+import static com.selledex.simultaneoustranslator.ui.fragment.home.ProfileLoginTest.find;
+import static com.selledex.simultaneoustranslator.ui.fragment.home.ProfileLoginTest.signIn;
+import static com.selledex.simultaneoustranslator.ui.fragment.home.ProfileLoginTest.startToHome;
+import static com.selledex.simultaneoustranslator.ui.fragment.home.ProfileLoginTest.started;
+import static com.selledex.simultaneoustranslator.ui.fragment.home.ProfileLoginTest.tap;
+import static com.selledex.simultaneoustranslator.ui.fragment.home.ProfilePhrasebookTest.text;
+import static com.selledex.simultaneoustranslator.ui.fragment.home.ProfileSettingsTest.openSettings;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+
+import com.selledex.simultaneoustranslator.R;
+import com.selledex.simultaneoustranslator.databinding.FragmentSettingBinding;
+import com.selledex.simultaneoustranslator.ui.activity.FatherActivity;
+import com.selledex.simultaneoustranslator.ui.activity.MainActivity;
+import com.selledex.simultaneoustranslator.ui.fragment.RCSettingFragment;
+import com.selledex.simultaneoustranslator.utils.FileUtils;
+
+import java.io.File;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import app.ui.support.AgreeWebActivity;
+import app.ui.support.CustomerServiceActivity;
+import app.ui.support.SuggestionActivity;
+import standin.StandInServer;
+
+/** The web pages: agreement links, customer service and the account page, each opened as a person would. */
+@RunWith(RobolectricTestRunner.class)
+public class SupportPagesTest {
+
+    /** The next page the activity opens (the system's permission prompts it asks for pass by). */
+    static FatherActivity next(android.app.Activity from) throws InterruptedException {
+        Intent page = started(from);
+        while (page.getComponent() == null) page = started(from);
+        FatherActivity host = Robolectric.buildActivity(FatherActivity.class, page).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return host;
+    }
+
+    static String loaded(app.common.base.WebFragment page) {
+        return shadowOf(page.webView).getLastLoadedUrl();
+    }
+
+    @Test
+    public void theSettingsAgreementLinkOpensTheAgreementPage() throws Exception {
+        MainActivity main = startToHome();
+        FatherActivity settings = openSettings(main);
+        FragmentSettingBinding page = find(settings, RCSettingFragment.class).mDataBinding;
+        tap(page.btnAgreement);
+        FatherActivity host = next(settings);
+        AgreeWebActivity agreement = find(host, AgreeWebActivity.class);
+        // The app's server is not reached here, so the page is the copy the start unpacked.
+        File copy = new File(FileUtils.INSTANCE.getAssetsCacheDir(), "privacy_test/user-agreement.html");
+        assertTrue(copy.isFile());
+        assertEquals(Uri.fromFile(copy).toString(), loaded(agreement));
+        assertEquals(host.getString(R.string.user_agreement_), agreement.titleBar.title);
+
+        // The page's script closes it.
+        agreement.jsCloseWebViewActivity();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(host.isFinishing());
+    }
+
+    @Test
+    public void customerServiceOpensFromTheMineTab() throws Exception {
+        MainActivity main = startToHome();
+        tap(main.findViewById(R.id.btn_mine));
+        tap((View) text(main.getWindow().getDecorView(), main.getString(R.string.contact_customer_service)).getParent());
+        FatherActivity host = next(main);
+        CustomerServiceActivity service = find(host, CustomerServiceActivity.class);
+        assertTrue(loaded(service).startsWith("https://ruanjian.qiyukf.com/client?"));
+        assertEquals("在线客服", service.titleBar.title);
+        tap(host.findViewById(R.id.left_view));
+        assertTrue(host.isFinishing());
+    }
+
+    @Test
+    public void theAccountPageComesFromTheAppServerAndHandsOverToCustomerService() throws Exception {
+        MainActivity main = startToHome();
+        signIn(main, "13800138002");
+        FatherActivity settings = openSettings(main);
+        tap(settings.findViewById(R.id.right_image_text_view2));
+        FatherActivity host = next(settings);
+        SuggestionActivity account = find(host, SuggestionActivity.class);
+        // The page's host is a placeholder: the setting sends it to the stand-in server.
+        assertEquals(StandInServer.start() + "/user/account_login_out.html", loaded(account));
+        assertEquals(host.getString(R.string.logout_account), account.titleBar.title);
+
+        // The page's script asks for customer service.
+        account.fdUserAccountLoginOut();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(find(next(host), CustomerServiceActivity.class) != null);
+    }
+}
