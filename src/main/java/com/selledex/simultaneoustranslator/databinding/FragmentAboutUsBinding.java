@@ -12,6 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import app.core.ui.databinding.AbstractSettingsBinding;
 
 import com.selledex.simultaneoustranslator.R;
 
@@ -19,7 +20,7 @@ import com.selledex.simultaneoustranslator.R;
  * Binding for R.layout.fragment_about_us, with one bindable variable, click, holding a single
  * OnClickListener.
  */
-public abstract class FragmentAboutUsBinding extends ViewDataBinding {
+public abstract class FragmentAboutUsBinding extends AbstractSettingsBinding {
   @Bindable
   protected View.OnClickListener mClick;
 
@@ -61,7 +62,8 @@ public abstract class FragmentAboutUsBinding extends ViewDataBinding {
       TextView btnAbstract, TextView btnAgreement, TextView btnPersonal, TextView btnPolicy,
       TextView btnThird, AppCompatImageView imgLogoAboutus, AppCompatTextView tvBuildTime,
       AppCompatTextView tvCopyright, TextView txtInfoAboutus, TextView txtInfonameAboutus) {
-    super(_bindingComponent, _root, _localFieldCount);
+    super(_bindingComponent, _root, _localFieldCount, btnAbstract, btnAgreement, btnPersonal, btnPolicy,
+        btnThird, imgLogoAboutus, tvBuildTime, tvCopyright, txtInfoAboutus, txtInfonameAboutus);
     this.btnAbstract = btnAbstract;
     this.btnAgreement = btnAgreement;
     this.btnPersonal = btnPersonal;

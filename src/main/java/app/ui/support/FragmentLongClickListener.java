@@ -24,7 +24,7 @@ public final class FragmentLongClickListener implements View.OnLongClickListener
     @Override // android.view.View.OnLongClickListener
     public final boolean onLongClick(View view) {
         Fragment this$0 = this.f$0;
-        int companion = AboutUsPage.Companion;
+        AboutUsPage.Companion companion = AboutUsPage.Companion;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         String string = this$0.getString(2131820986);
         CopyFeedbackRunnable copyFeedbackRunnable = CopyFeedbackRunnable.INSTANCE;

@@ -10,24 +10,25 @@ import app.core.ui.databinding.AbstractSettingsBinding
 import app.ui.listeners.setOnClickAction
 import app.common.widget.titlebar.TitleBar
 import app.common.widget.titlebar.TitleBarBuilder
+import com.selledex.simultaneoustranslator.R
 import com.selledex.simultaneoustranslator.utils.SecurityUtils
 import java.text.SimpleDateFormat
 import java.util.Date
 
 @Route(path = "/app/AboutUs")
-class AboutUsPage  : BaseBindingFragment() {
+class AboutUsPage  : BaseBindingFragment<ViewDataBinding>() {
     override fun getStatusBarColor(): Int {
-        return getColorCompat(R.color.bg_page)
+        return getColorValue(R.color.bg_page)
     }
 
-    override fun createToolbar(): TitleBar? {
+    override fun getTitleConfig(): TitleBar? {
         return TitleBarBuilder(com.hd.trans.R.mipmap.black_back, null)
-            .setTitle(resources.getString(R.string.label_about_us))
-            .build()
+            .withTitle(resources.getString(R.string.label_about_us))
+            .create()
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.settings
+        return R.layout.fragment_about_us
     }
 
     /**
@@ -38,23 +39,23 @@ class AboutUsPage  : BaseBindingFragment() {
 
         when (view) {
             v.subtitleText -> {
-                SecurityUtils.scheduleDelayedCallback(requireBaseActivity())
+                SecurityUtils.scheduleDelayedCallback(getBaseActivity())
             }
 
             v.timeText -> {
-                SecurityUtils.openUserAgreement(requireBaseActivity())
+                SecurityUtils.scheduleDelayedPrivacyPage(getBaseActivity())
             }
 
             v.titleText -> {
-                SecurityUtils.openPrivacySummary(requireBaseActivity())
+                SecurityUtils.openPrivacySummary(getBaseActivity())
             }
 
-            v.personalInfoText -> {
-                SecurityUtils.openPersonalInfoList(requireBaseActivity())
+            v.detailText -> {
+                SecurityUtils.openPersonalInfoList(getBaseActivity())
             }
 
             v.countText -> {
-                SecurityUtils.openThirdPartyList(requireBaseActivity())
+                SecurityUtils.openThirdPartyList(getBaseActivity())
             }
         }
     }
@@ -62,11 +63,11 @@ class AboutUsPage  : BaseBindingFragment() {
     override fun initView(binding: ViewDataBinding) {
         val v = binding as AbstractSettingsBinding
 
-        v.click = this
+        v.setClick(this)
         // The version string is appended directly to the prompt text with no separator.
-        v.versionText.text = resources.getString(R.string.version_prompt) + "1.14.1.5"
-        setOnClickAction(v.tvCopyright, AboutUsOnClick(this))
-        v.tvCopyright.setOnLongClickListener(FragmentLongClickListener(this))
+        v.extraText.text = resources.getString(R.string.version_prompt) + "1.14.1.5"
+        v.actionText.setOnClickAction(AboutUsOnClick(this))
+        v.actionText.setOnLongClickListener(FragmentLongClickListener(this))
 
         //仅当标识匹配时显示日期
         if ("8ff72e6170baafb1a1f5df26cfb031b0" == AppSettings.getDeviceId()) {
