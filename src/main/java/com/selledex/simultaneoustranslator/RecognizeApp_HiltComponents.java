@@ -101,6 +101,7 @@ import com.selledex.simultaneoustranslator.ui.viewmodel.RCPagesViewModel_HiltMod
 import com.selledex.simultaneoustranslator.ui.fragment.OCRResultPreViewFragment_GeneratedInjector;
 import com.selledex.simultaneoustranslator.ui.fragment.OCRResultViewModel_HiltModule;
 import app.ui.support.RCOcrWordsCallback;
+import app.ui.support.RcCopyMoveRecordConsumer;
 
 /**
  * Holds the whole component tree as nested types. The tree is ApplicationC, then
@@ -155,6 +156,7 @@ public final class RecognizeApp_HiltComponents {
       RCOcrWordsCallback,
       ScanFragment_GeneratedInjector,
       FileGroupFragment_GeneratedInjector,
+      RcCopyMoveRecordConsumer,
       DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
       GeneratedComponent {

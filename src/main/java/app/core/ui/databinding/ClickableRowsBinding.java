@@ -16,13 +16,13 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class ClickableRowsBinding extends ViewDataBinding {
   @NonNull
-  public final View bottomDivider;
+  public final View viewAlpha2;
 
   @NonNull
-  public final LinearLayout leftPanel;
+  public final LinearLayout btnCopy;
 
   @NonNull
-  public final LinearLayout rightPanel;
+  public final LinearLayout btnMove;
 
   @NonNull
   public final RecyclerView recyclerList;
@@ -37,10 +37,10 @@ public abstract class ClickableRowsBinding extends ViewDataBinding {
   public final TextView titleText;
 
   @NonNull
-  public final LinearLayout middlePanel;
+  public final LinearLayout btnDelete;
 
   @NonNull
-  public final View divider;
+  public final View viewAlpha;
 
   /**
    * Set it through setClick. A direct write to this field does not mark the binding dirty.
@@ -49,19 +49,19 @@ public abstract class ClickableRowsBinding extends ViewDataBinding {
   public View.OnClickListener mClick;
 
   public ClickableRowsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView titleText, LinearLayout leftPanel, LinearLayout middlePanel, LinearLayout rightPanel,
+      TextView titleText, LinearLayout btnCopy, LinearLayout btnDelete, LinearLayout btnMove,
       TextView subtitleText, LinearLayout blankSpace, RecyclerView recyclerList, TextView footerText,
-      View divider, View bottomDivider) {
+      View viewAlpha, View viewAlpha2) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleText = titleText;
-    this.leftPanel = leftPanel;
-    this.middlePanel = middlePanel;
-    this.rightPanel = rightPanel;
+    this.btnCopy = btnCopy;
+    this.btnDelete = btnDelete;
+    this.btnMove = btnMove;
     this.subtitleText = subtitleText;
     this.recyclerList = recyclerList;
     this.footerText = footerText;
-    this.divider = divider;
-    this.bottomDivider = bottomDivider;
+    this.viewAlpha = viewAlpha;
+    this.viewAlpha2 = viewAlpha2;
   }
 
   /**

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class RecordListBinding extends ViewDataBinding {
     public final AppCompatImageButton btnBack;
     public final TextView btnClose;
-    public final AppCompatImageButton btnConfirm;
+    public final TextView btnConfirm;
     public final TextView btnCreateFolder;
     public final LinearLayout llBottom;
     public final RecyclerView recyclerView;
@@ -30,7 +30,7 @@ public abstract class RecordListBinding extends ViewDataBinding {
     public View.OnClickListener mClick;
 
     public RecordListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            AppCompatImageButton btnBack, TextView btnClose, AppCompatImageButton btnConfirm,
+            AppCompatImageButton btnBack, TextView btnClose, TextView btnConfirm,
             TextView btnCreateFolder, LinearLayout llBottom, RecyclerView recyclerView,
             RelativeLayout rlFolderEmpty, RelativeLayout rlRecordEmpty, TextView tvTitle,
             AbstractTextPairBinding vhFolderRecordEmpty, ItemCardBinding2 vhRecordEmpty) {

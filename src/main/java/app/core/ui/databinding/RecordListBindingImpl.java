@@ -48,7 +48,7 @@ public class RecordListBindingImpl extends RecordListBinding  {
         super(bindingComponent, root, 2
             , (androidx.appcompat.widget.AppCompatImageButton) bindings[1]
             , (android.widget.TextView) bindings[5]
-            , (androidx.appcompat.widget.AppCompatImageButton) bindings[2]
+            , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[6]
             , (android.widget.LinearLayout) bindings[11]
             , (androidx.recyclerview.widget.RecyclerView) bindings[10]

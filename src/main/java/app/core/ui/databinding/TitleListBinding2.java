@@ -52,14 +52,14 @@ public class TitleListBinding2 extends ClickableRowsBinding  {
         // Clears the layout tags that mapBindings used to find these views, once the views are
         // captured.
         this.titleText.setTag(null);
-        this.leftPanel.setTag(null);
-        this.middlePanel.setTag(null);
-        this.rightPanel.setTag(null);
+        this.btnCopy.setTag(null);
+        this.btnDelete.setTag(null);
+        this.btnMove.setTag(null);
         this.subtitleText.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.bottomDivider.setTag(null);
-        this.divider.setTag(null);
+        this.viewAlpha2.setTag(null);
+        this.viewAlpha.setTag(null);
         setRootTag(root);
         // Sets the full-rebind bit so the first pass applies the listeners even if setClick is
         // never called.
@@ -134,12 +134,12 @@ public class TitleListBinding2 extends ClickableRowsBinding  {
         // after construction and then setClick the flags are 0x3, and the assignments run once.
         if ((dirtyFlags & 0x3L) != 0) {
                     this.titleText.setOnClickListener(clickListener);
-                    this.leftPanel.setOnClickListener(clickListener);
-                    this.middlePanel.setOnClickListener(clickListener);
-                    this.rightPanel.setOnClickListener(clickListener);
+                    this.btnCopy.setOnClickListener(clickListener);
+                    this.btnDelete.setOnClickListener(clickListener);
+                    this.btnMove.setOnClickListener(clickListener);
                     this.subtitleText.setOnClickListener(clickListener);
-                    this.bottomDivider.setOnClickListener(clickListener);
-                    this.divider.setOnClickListener(clickListener);
+                    this.viewAlpha2.setOnClickListener(clickListener);
+                    this.viewAlpha.setOnClickListener(clickListener);
         }
     }
     // dirty flag

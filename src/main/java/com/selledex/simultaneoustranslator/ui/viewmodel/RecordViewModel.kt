@@ -392,6 +392,29 @@ open class RecordViewModel(val ocrApi: OcrApi) : BaseViewModel() {
         }
     }
 
+    /**
+     * Posts the folders and records directly under [parentId] (the top level when empty), folders
+     * first, to [recordList].
+     */
+    fun loadRecords(parentId: String = "") {
+        viewModelScope.launch {
+            call { ocrApi.fetchRecordsByType(null, parentId, false, "createTime", "DESC") }
+                .map { recordList.value = it }
+        }
+    }
+
+    /** Moves [targetRecords] into the folder [toRecord]; [block] runs after. */
+    fun moveRecord(toRecord: RCOcrRecordBean, targetRecords: List<RCOcrRecordBean>, block: (() -> Unit)?) {
+        viewModelScope.launch {
+            call(true) { moveRecordInto(toRecord, targetRecords, block) }
+        }
+    }
+
+    /** Copies [targetRecords] with their results into [toRecord]; [block] runs after. */
+    fun copyRecord(toRecord: RCOcrRecordBean, targetRecords: List<RCOcrRecordBean>, block: () -> Unit) {
+        viewModelScope.launch { copyRecordBlock(toRecord, targetRecords, block) }
+    }
+
     /** Deletes the records from the database; [block] runs after. */
     fun deleteRecords(recordList: List<RCOcrRecordBean>, block: (() -> Unit)?) {
         viewModelScope.launch {

@@ -10,14 +10,14 @@ import com.selledex.simultaneoustranslator.model.bean.RCOcrRecordBean
  */
 suspend fun RecordViewModel.moveRecordInto(toRecord: RCOcrRecordBean, targetRecords: List<RCOcrRecordBean>, block: (() -> Unit)?) {
     // A mutable copy lets moved records join the name check.
-    val records0 = ArrayList(ocrApi.fetchChildRecords(null, toRecord.id, false))
+    val records0 = ArrayList(ocrApi.fetchRecordsByType(null, toRecord.id, false, "createTime", "DESC"))
     targetRecords.forEach {
         val uniqueName = uniqueRecordName(it.recordName, 0, "_", records0)
         it.parentId = toRecord.id
         it.recordName = uniqueName
         // Later records in the same batch avoid this record's new name.
         records0.add(it)
-        ocrApi.saveOcrRecord(it)
+        ocrApi.saveOcrRecord(it, false, false)
     }
     block?.invoke()
 }

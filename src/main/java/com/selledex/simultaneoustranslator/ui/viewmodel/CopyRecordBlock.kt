@@ -13,5 +13,5 @@ internal suspend fun RecordViewModel.copyRecordBlock(
     block: () -> Unit
 ) {
     // block goes to copyRecordCall rather than being invoked here; call runs the block it returns.
-    call(true, block = copyRecordCall(toRecord, targetRecords, block))
+    call(true) { copyRecordTo(toRecord, targetRecords, block) }
 }

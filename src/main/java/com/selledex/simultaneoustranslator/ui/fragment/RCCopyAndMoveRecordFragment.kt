@@ -19,27 +19,27 @@ import com.selledex.simultaneoustranslator.utils.PermissionHelper
 import com.selledex.simultaneoustranslator.utils.QuickToast
 import com.fenvalix.adapter.BaseViewHolder
 import app.core.ui.databinding.RecordListBinding
-import app.adapter.module.ModuleAdapter
-import app.adapter.module.data.EmptyData
-import app.core.main.ui.dialog.CreateFolderDialog
+import com.fenvalix.adapter.RecyclerViewAdapter
+import com.fenvalix.adapter.data.ModuleState
+import com.selledex.simultaneoustranslator.ui.dialog.RCCreateNewFolderDialog
 import ui.holder.EmptyTipViewHolder
 import app.ui.listeners.setOnClickAction
 import app.ui.listeners.setVisible
 import app.ui.support.ClickButtonRunnable
 import app.ui.support.CopyMoveRecordRunnable
 import app.ui.support.HiltCopyAndMoveRecordFragment
-import app.util.common.collection.helper.CommonUtils
+import javax.inject.Inject
 
 /**
  * 复制和移动记录的文件夹
  */
 @Route(path = "/app/copyAndMove")
-class RCCopyAndMoveRecordFragment : HiltCopyAndMoveRecordFragment() {
+class RCCopyAndMoveRecordFragment : HiltCopyAndMoveRecordFragment<RecordListBinding>() {
 
     /**
      * Missing arguments give an empty selection, so confirm then copies or moves nothing.
      */
-    private val recordList: ArrayList<RCOcrRecordBean> by lazy {
+    val recordList: ArrayList<RCOcrRecordBean> by lazy {
         arguments?.getParcelableArrayList("recordList") ?: arrayListOf()
     }
 
@@ -53,13 +53,14 @@ class RCCopyAndMoveRecordFragment : HiltCopyAndMoveRecordFragment() {
         const val DEFAULT_INDEX = 0
     }
 
+    @Inject
     lateinit var mToast: QuickToast
 
-    private val mRecordVm: CopyRecordVm by lazy {
+    val mRecordVm: CopyRecordVm by lazy {
         CopyRecordVm(getBaseActivity(), activityRecordViewModel)
     }
 
-    private var pendingUpdate: Runnable? = null
+    var pendingUpdate: Runnable? = null
     private var originalList: List<RCOcrRecordBean>? = null
 
     // 当前正在查看的文件夹（记录名为空表示根目录）
@@ -76,7 +77,7 @@ class RCCopyAndMoveRecordFragment : HiltCopyAndMoveRecordFragment() {
         mDataBinding.tvTitle.postDelayed(runnable, 10L)
     }
 
-    override fun getLayoutId(): Int = R.layout.record_list
+    override fun getLayoutId(): Int = R.layout.fragment_copy_and_move
 
     override fun onBackPressed(): Boolean {
         // 如果不在根目录，返回根目录
@@ -100,7 +101,7 @@ class RCCopyAndMoveRecordFragment : HiltCopyAndMoveRecordFragment() {
             getBaseActivity().onBackPressed()
         } else if (view == mDataBinding.btnCreateFolder) {
             PermissionHelper.requestStoragePermission(getBaseActivity(), {
-                CreateFolderDialog(getBaseActivity(), activityRecordViewModel, mRecordVm.getList()).show()
+                RCCreateNewFolderDialog(getBaseActivity(), activityRecordViewModel, mRecordVm.list).show()
             })
         } else if (view == mDataBinding.btnClose) {
             getBaseActivity().supportFinishAfterTransition()
@@ -125,9 +126,9 @@ class RCCopyAndMoveRecordFragment : HiltCopyAndMoveRecordFragment() {
 
 
     override fun initView(dataBinding: RecordListBinding) {
-        mDataBinding.click = this
-        mDataBinding.rvRecord.layoutManager = LinearLayoutManager(getBaseActivity())
-        mDataBinding.rvRecord.adapter = ModuleAdapter(mRecordVm)
+        mDataBinding.setClick(this)
+        mDataBinding.recyclerView.layoutManager = LinearLayoutManager(getBaseActivity())
+        mDataBinding.recyclerView.adapter = RecyclerViewAdapter(mRecordVm)
         mDataBinding.btnConfirm.setText(
             if (isMove) {
                 R.string.move_to_here
@@ -137,22 +138,22 @@ class RCCopyAndMoveRecordFragment : HiltCopyAndMoveRecordFragment() {
         )
         // The bottom bar is shown only when copying.
         mDataBinding.llBottom.visibility = if (isMove) View.GONE else View.VISIBLE
-        mDataBinding.vhFolderRecordEmpty.btnAdd.visibility = View.GONE
-        mDataBinding.vhRecordEmpty.tvEmptyTip.text = "暂无可移动的文件夹"
-        mDataBinding.vhRecordEmpty.tvAction.text = "点击创建"
-        mDataBinding.vhRecordEmpty.btnOcr.visibility = View.VISIBLE
-        mDataBinding.vhRecordEmpty.btnOcr.setOnClickAction {
+        mDataBinding.vhFolderRecordEmpty.primaryText.visibility = View.GONE
+        mDataBinding.vhRecordEmpty.subtitleText.text = "暂无可移动的文件夹"
+        mDataBinding.vhRecordEmpty.detailText.text = "点击创建"
+        mDataBinding.vhRecordEmpty.cardLayout.visibility = View.VISIBLE
+        mDataBinding.vhRecordEmpty.cardLayout.setOnClickAction {
             PermissionHelper.requestStoragePermission(getBaseActivity(), {
-                CreateFolderDialog(getBaseActivity(), activityRecordViewModel, mRecordVm.getList()).show()
+                RCCreateNewFolderDialog(getBaseActivity(), activityRecordViewModel, mRecordVm.list).show()
             })
         }
 
 
 
 
-        bindViewModel(activityRecordViewModel)
+        registerViewModel(activityRecordViewModel)
 
-        observe(activityRecordViewModel.recordListData) { folderList ->
+        observe(activityRecordViewModel.recordList) { folderList ->
             if (isMove) {
                 // 移动模式：过滤出文件夹
                 val folders = arrayListOf<RCOcrRecordBean>()
@@ -160,7 +161,7 @@ class RCCopyAndMoveRecordFragment : HiltCopyAndMoveRecordFragment() {
                 // In move mode only folders are listed, since records can only be moved into a
                 // folder.
                 filterList.forEach { record ->
-                    if (record.recordType.isFolder()) {
+                    if (record.recordType.isFolder) {
                         folders.add(record)
                     }
                 }
@@ -183,7 +184,7 @@ class RCCopyAndMoveRecordFragment : HiltCopyAndMoveRecordFragment() {
             }
         }
 
-        observe(activityRecordViewModel.addedRecordData) { folder ->
+        observe(activityRecordViewModel.selectedRecord) { folder ->
             mRecordVm.addRecord(folder)
             scheduleUpdate()
         }
@@ -209,7 +210,7 @@ class RCCopyAndMoveRecordFragment : HiltCopyAndMoveRecordFragment() {
             }
             // Only the first selected record is checked, so all selected records are assumed to
             // share one parent; with an empty selection the confirm button keeps its last state.
-            CommonUtils.firstOrNull(recordList)?.let { firstRecord ->
+            recordList.firstOrNull()?.let { firstRecord ->
                 if (firstRecord.parentId == mCurrentFolder.value?.id &&
                     isMove
                 ) {
@@ -258,7 +259,7 @@ class RCCopyAndMoveRecordFragment : HiltCopyAndMoveRecordFragment() {
         val activity: AppCompatActivity,
         val mRecordViewModel: RecordViewModel
     ) : RecordVm(activity, mRecordViewModel, HandlerType.COPY) {
-        override fun onCreateEmptyViewHolder(parent: ViewGroup): BaseViewHolder<EmptyData> {
+        override fun onCreateEmptyViewHolder(parent: ViewGroup): BaseViewHolder<ModuleState> {
             return EmptyTipViewHolder(
                 parent,
                 activity,
@@ -266,7 +267,7 @@ class RCCopyAndMoveRecordFragment : HiltCopyAndMoveRecordFragment() {
                 "点击创建",
                 {
                     PermissionHelper.requestStoragePermission(activity, {
-                        CreateFolderDialog(activity, mRecordViewModel, getList()).show()
+                        RCCreateNewFolderDialog(activity, mRecordViewModel, list).show()
                     })
                 }
             )

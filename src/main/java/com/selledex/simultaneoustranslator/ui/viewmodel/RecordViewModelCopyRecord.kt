@@ -15,28 +15,28 @@ suspend fun RecordViewModel.copyRecordTo(
     targetRecords: List<RCOcrRecordBean>,
     block: (() -> Unit)?
 ) {
-    val records = arrayListOf<RCOcrRecordBean?>()
+    val records = arrayListOf<RCOcrRecordBean>()
     // Seeded with the records already under toRecord, so generated copy names avoid clashing with
     // them.
-    records.addAll(ocrApi.queryOcrRecords(pid = toRecord.id, isFolder = false))
+    records.addAll(ocrApi.fetchRecordsByType(null, toRecord.id, false, "createTime", "DESC"))
     targetRecords.forEach {
         val recordResult = it.copy(
-            recordName = generateCopyName(it.recordName, 0, "_", records),
-            pid = toRecord.id,
+            recordName = uniqueRecordName(it.recordName, 0, "_", records),
+            parentId = toRecord.id,
             createTime = System.currentTimeMillis(),
             id = UUID.randomUUID().toString()
         )
         // Added at once so later copies in the same batch, including duplicates in targetRecords,
         // also get distinct names.
         records.add(recordResult)
-        val results: List<RCOcrResultBean> = ocrApi.queryOcrResults(it.id)
+        val results: List<RCOcrResultBean> = ocrApi.fetchOcrResultsByKey(it.id)
         results.forEach { record ->
             record.id = UUID.randomUUID().toString()
             record.recordId = recordResult.id
         }
 
         // recordResult is not relinked yet, so this looks up the source record's translation.
-        findTranslateRecord(recordResult)?.let { record ->
+        translateRecordOf(recordResult)?.let { record ->
             val translateRecord = TranslateRecord().apply {
                 this.isVoice = record.isVoice
                 this.languageFromId = record.languageFromId
@@ -54,7 +54,7 @@ suspend fun RecordViewModel.copyRecordTo(
             recordResult.transId = translateRecord.id
         }
 
-        findFileTranslateRecord(recordResult)?.let { record ->
+        fileTranslateRecordOf(recordResult)?.let { record ->
             val fileTranslateRecord = FileTranslateRecord().apply {
                 this.textLanguageFromId = record.textLanguageFromId
                 this.textLanguageToId = record.textLanguageToId
@@ -65,12 +65,12 @@ suspend fun RecordViewModel.copyRecordTo(
                 /**
                  * Each file is copied so the copy does not share stored files with the source.
                  */
-                this.originalText = FileUtils.copyFileToStorage(record.originalText)
-                this.translateText = FileUtils.copyFileToStorage(record.translateText)
-                this.originalFilePath = FileUtils.copyFileToStorage(record.originalFilePath)
-                this.translateFilePath = FileUtils.copyFileToStorage(record.translateFilePath)
-                this.metaFilePath = FileUtils.copyFileToStorage(record.metaFilePath)
-                this.inpaintedFilePath = FileUtils.copyFileToStorage(record.inpaintedFilePath)
+                this.originalText = FileUtils.copyBrotherFile(record.originalText)
+                this.translateText = FileUtils.copyBrotherFile(record.translateText)
+                this.originalFilePath = FileUtils.copyBrotherFile(record.originalFilePath)
+                this.translateFilePath = FileUtils.copyBrotherFile(record.translateFilePath)
+                this.metaFilePath = FileUtils.copyBrotherFile(record.metaFilePath)
+                this.inpaintedFilePath = FileUtils.copyBrotherFile(record.inpaintedFilePath)
                 this.isCollected = record.isCollected
                 this.fileName = record.fileName
                 this.translateState = record.translateState

@@ -19,8 +19,8 @@ public final class CopyMoveRecordRunnable implements Runnable {
         // Otherwise rlFolderEmpty shows for a named folder and rlRecordEmpty shows for none.
         RCCopyAndMoveRecordFragment fragment = this.fragment;
         RecordListBinding binding;
-        if (fragment.getRecordList().isEmpty()) {
-            RCOcrRecordBean folder = fragment.parentFolder.getValue();
+        if (fragment.getMRecordVm().getList().isEmpty()) {
+            RCOcrRecordBean folder = fragment.getMCurrentFolder().getValue();
             // A null folder and an empty name both count as no named folder.
             String recordName = folder == null ? null : folder.getRecordName();
             // Without a named folder the record list itself is empty
@@ -48,6 +48,6 @@ public final class CopyMoveRecordRunnable implements Runnable {
             binding.rlFolderEmpty.setVisibility(View.GONE);
         }
         // Cleared on every path, after the visibilities are set, so it is null once this has run.
-        fragment.pendingUpdate = null;
+        fragment.setPendingUpdate(null);
     }
 }

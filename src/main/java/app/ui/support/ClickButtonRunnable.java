@@ -16,6 +16,6 @@ public final class ClickButtonRunnable implements Runnable {
         // The binding is read through the base type and must be a RecordListBinding, or the cast
         // throws ClassCastException.
         BaseBindingFragment<?> recordFragment = fragment;
-        ((RecordListBinding) recordFragment.binding).actionButton.performClick();
+        ((RecordListBinding) recordFragment.getBinding()).btnConfirm.performClick();
     }
 }

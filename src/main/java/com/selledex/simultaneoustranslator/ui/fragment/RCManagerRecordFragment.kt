@@ -7,7 +7,7 @@ import app.common.base.BaseBindingFragment
 import app.core.ui.databinding.ClickableRowsBinding
 import app.ui.listeners.setVisible
 import app.common.ui.widget.dialog.DeleteConfirmDialog
-import app.list.adapter.RecordAdapter
+import com.fenvalix.adapter.RecyclerViewAdapter
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.selledex.simultaneoustranslator.R
 import com.selledex.simultaneoustranslator.model.bean.RCOcrRecordBean
@@ -33,12 +33,12 @@ class RCManagerRecordFragment : BaseBindingFragment<ClickableRowsBinding>() {
         RecordVm(baseActivity, recordViewModelLazy.value, HandlerType.MANAGER) { position ->
             updateSelection(position)
         }.apply {
-            itemSpacing = baseActivity.resources.getDimensionPixelSize(com.hd.trans.R.dimen.q43)
+            horizontalPadding = baseActivity.resources.getDimensionPixelSize(com.hd.trans.R.dimen.q43)
         }
     }
     private val recordVm by recordVmLazy
 
-    override fun getLayoutId() = R.layout.fragment_record_manager
+    override fun getLayoutId() = R.layout.fragment_manager_record
 
     override fun onViewClick(view: View) {
         when (view) {
@@ -62,7 +62,7 @@ class RCManagerRecordFragment : BaseBindingFragment<ClickableRowsBinding>() {
                     // The listener is attached after show(). The confirm action deletes, refreshes
                     // the list, then closes the screen.
                     onSecondaryClickListener = {
-                        recordViewModelLazy.value.deleteRecords(recordVm.selectedItems, null)
+                        recordViewModelLazy.value.deleteRecords(recordVm.selectedRecords, null)
                         recordVm.notifyDataSetChanged()
                         baseActivity.supportFinishAfterTransition()
                     }
@@ -71,18 +71,18 @@ class RCManagerRecordFragment : BaseBindingFragment<ClickableRowsBinding>() {
 
             mDataBinding.btnCopy -> {
                 // The false flag copies the selection.
-                RouterUtils.openCopyAndMove(
+                RouterUtils.copyAndMove(
                     baseActivity,
-                    recordVm.selectedItems,
+                    recordVm.selectedRecords,
                     false
                 )
             }
 
             mDataBinding.btnMove -> {
                 // The true flag moves the selection.
-                RouterUtils.openCopyAndMove(
+                RouterUtils.copyAndMove(
                     baseActivity,
-                    recordVm.selectedItems,
+                    recordVm.selectedRecords,
                     true
                 )
             }
@@ -90,11 +90,11 @@ class RCManagerRecordFragment : BaseBindingFragment<ClickableRowsBinding>() {
     }
 
     override fun initView(dataBinding: ClickableRowsBinding) {
-        mDataBinding.click = this
+        mDataBinding.setClick(this)
 
         mDataBinding.recyclerList.run {
             layoutManager = LinearLayoutManager(baseActivity)
-            adapter = RecordAdapter(recordVm)
+            adapter = RecyclerViewAdapter(recordVm)
         }
 
         // Only records whose recordType.isFile holds are shown. Other entries in the argument list
@@ -112,14 +112,14 @@ class RCManagerRecordFragment : BaseBindingFragment<ClickableRowsBinding>() {
         updateSelection(0)
 
         recordVm.setOnModuleItemClickListener { t, position, _ ->
-            recordVm.onItemClick(t, position)
+            recordVm.toggleSelect(t, position)
         }
     }
 
     fun updateSelection(position: Int) {
         // Select-none is offered only when the count matches selectedCount and is above zero. For
         // example, 3 and 3 offer select-none, while 0 and 0 offer select-all.
-        val checkAll = position == recordVm.selectedCount && position > 0
+        val checkAll = position == recordVm.selectedRecords.size && position > 0
         mDataBinding.subtitleText.text =
             getString(if (checkAll) R.string.global_selectNone else R.string.all_select)
         mDataBinding.footerText.text =
@@ -128,6 +128,6 @@ class RCManagerRecordFragment : BaseBindingFragment<ClickableRowsBinding>() {
         // viewAlpha follows the passed count, and viewAlpha2 follows the view model's own
         // selectedCount.
         mDataBinding.viewAlpha.setVisible(position == 0)
-        mDataBinding.viewAlpha2.setVisible(recordVm.selectedCount == 0)
+        mDataBinding.viewAlpha2.setVisible(recordVm.selectedRecords.size == 0)
     }
 }
