@@ -19,6 +19,7 @@ import com.selledex.simultaneoustranslator.ui.activity.MotherActivity_GeneratedI
 import com.selledex.simultaneoustranslator.ui.activity.SonActivity_GeneratedInjector;
 import com.selledex.simultaneoustranslator.ui.activity.SplashViewModel_HiltModule;
 import com.selledex.simultaneoustranslator.ui.viewmodel.RecordViewModel_HiltModule;
+import com.selledex.simultaneoustranslator.ui.fragment.RCSearchViewModel_HiltModule;
 import com.selledex.simultaneoustranslator.ui.viewmodel.TranslationResultViewModel_HiltModule;
 import com.selledex.simultaneoustranslator.ui.activity.StarterActivity_GeneratedInjector;
 import com.selledex.simultaneoustranslator.ui.activity.trans.TransAidKitActivity_GeneratedInjector;
@@ -248,6 +249,7 @@ public final class RecognizeApp_HiltComponents {
           OCRResultViewModel_HiltModule.class,
           TranslationResultViewModel_HiltModule.class,
           ScanViewModel_HiltModule.class,
+          RCSearchViewModel_HiltModule.class,
           ActivityCBuilderModule.class
       }
   )

@@ -21,17 +21,17 @@ import com.selledex.simultaneoustranslator.ui.view.ImageTextView;
 public abstract class ListPageBinding4 extends ViewDataBinding {
 
     @NonNull
-    public final LinearLayout bottomPanel;
+    public final LinearLayout llLabel;
     @NonNull
     public final RecyclerView bottomList;
     @NonNull
-    public final AppCompatImageView iconView;
+    public final AppCompatImageView searchClear;
     @NonNull
-    public final LinearLayout rightPanel;
+    public final LinearLayout llOcrtypeLabel;
     @NonNull
     public final RecyclerView topList;
     @NonNull
-    public final BgTextView descriptionText;
+    public final BgTextView tvLabel;
     @NonNull
     public final TextView titleText;
     /**
@@ -40,26 +40,26 @@ public abstract class ListPageBinding4 extends ViewDataBinding {
     @Nullable
     public View.OnClickListener clickHandler;
     @NonNull
-    public final AppCompatEditText searchInput;
+    public final AppCompatEditText etSearch;
     @NonNull
     public final ImageTextView hintText;
 
     public ListPageBinding4(@Nullable Object obj, @NonNull View view, int fieldCount,
-                            @NonNull TextView titleText, @NonNull AppCompatEditText searchInput, @NonNull AppCompatImageView iconView,
-                            @NonNull LinearLayout contentLayout, @NonNull LinearLayout bottomPanel, @NonNull LinearLayout rightPanel,
+                            @NonNull TextView titleText, @NonNull AppCompatEditText etSearch, @NonNull AppCompatImageView iconView,
+                            @NonNull LinearLayout contentLayout, @NonNull LinearLayout llLabel, @NonNull LinearLayout llOcrtypeLabel,
                             @NonNull RecyclerView topList, @NonNull RecyclerView bottomList,
-                            @NonNull AppCompatImageView iconImage, @NonNull BgTextView descriptionText, @NonNull ImageTextView hintText) {
+                            @NonNull AppCompatImageView iconImage, @NonNull BgTextView tvLabel, @NonNull ImageTextView hintText) {
         // fieldCount is the number of observable fields the ViewDataBinding base tracks for this
         // layout.
         super(obj, view, fieldCount);
         this.titleText = titleText;
-        this.searchInput = searchInput;
-        this.bottomPanel = bottomPanel;
-        this.rightPanel = rightPanel;
+        this.etSearch = etSearch;
+        this.llLabel = llLabel;
+        this.llOcrtypeLabel = llOcrtypeLabel;
         this.topList = topList;
         this.bottomList = bottomList;
-        this.iconView = iconImage;
-        this.descriptionText = descriptionText;
+        this.searchClear = iconImage;
+        this.tvLabel = tvLabel;
         this.hintText = hintText;
     }
 

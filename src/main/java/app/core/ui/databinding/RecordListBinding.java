@@ -10,6 +10,9 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.selledex.simultaneoustranslator.databinding.VhFolderRecordEmptyBinding;
+import com.selledex.simultaneoustranslator.databinding.VhRecordEmptyBinding;
+
 /**
  * Base of the record list page that copies or moves records into a folder (RecordListBindingImpl
  * binds it). The two empty views are included layouts inside their RelativeLayouts.
@@ -24,8 +27,8 @@ public abstract class RecordListBinding extends ViewDataBinding {
     public final RelativeLayout rlFolderEmpty;
     public final RelativeLayout rlRecordEmpty;
     public final TextView tvTitle;
-    public final AbstractTextPairBinding vhFolderRecordEmpty;
-    public final ItemCardBinding2 vhRecordEmpty;
+    public final VhFolderRecordEmptyBinding vhFolderRecordEmpty;
+    public final VhRecordEmptyBinding vhRecordEmpty;
 
     public View.OnClickListener mClick;
 
@@ -33,7 +36,7 @@ public abstract class RecordListBinding extends ViewDataBinding {
             AppCompatImageButton btnBack, TextView btnClose, TextView btnConfirm,
             TextView btnCreateFolder, LinearLayout llBottom, RecyclerView recyclerView,
             RelativeLayout rlFolderEmpty, RelativeLayout rlRecordEmpty, TextView tvTitle,
-            AbstractTextPairBinding vhFolderRecordEmpty, ItemCardBinding2 vhRecordEmpty) {
+            VhFolderRecordEmptyBinding vhFolderRecordEmpty, VhRecordEmptyBinding vhRecordEmpty) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnBack = btnBack;
         this.btnClose = btnClose;

@@ -55,8 +55,8 @@ public class RecordListBindingImpl extends RecordListBinding  {
             , (android.widget.RelativeLayout) bindings[4]
             , (android.widget.RelativeLayout) bindings[3]
             , (android.widget.TextView) bindings[9]
-            , (app.core.ui.databinding.AbstractTextPairBinding) bindings[8]
-            , (app.core.ui.databinding.ItemCardBinding2) bindings[7]
+            , (com.selledex.simultaneoustranslator.databinding.VhFolderRecordEmptyBinding) bindings[8]
+            , (com.selledex.simultaneoustranslator.databinding.VhRecordEmptyBinding) bindings[7]
             );
         this.btnBack.setTag(null);
         this.btnClose.setTag(null);
@@ -142,13 +142,13 @@ public class RecordListBindingImpl extends RecordListBinding  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeTextPairBinding((app.core.ui.databinding.AbstractTextPairBinding) object, fieldId);
+                return onChangeTextPairBinding((com.selledex.simultaneoustranslator.databinding.VhFolderRecordEmptyBinding) object, fieldId);
             case 1 :
-                return onChangeCardBinding((app.core.ui.databinding.ItemCardBinding2) object, fieldId);
+                return onChangeCardBinding((com.selledex.simultaneoustranslator.databinding.VhRecordEmptyBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeTextPairBinding(app.core.ui.databinding.AbstractTextPairBinding TextPairBinding, int fieldId) {
+    private boolean onChangeTextPairBinding(com.selledex.simultaneoustranslator.databinding.VhFolderRecordEmptyBinding TextPairBinding, int fieldId) {
         // fieldId 0 means the include changed as a whole. Any other id returns false, so no rebind
         // is scheduled for it.
         if (fieldId == 0) {
@@ -159,7 +159,7 @@ public class RecordListBindingImpl extends RecordListBinding  {
         }
         return false;
     }
-    private boolean onChangeCardBinding(app.core.ui.databinding.ItemCardBinding2 CardBinding, int fieldId) {
+    private boolean onChangeCardBinding(com.selledex.simultaneoustranslator.databinding.VhRecordEmptyBinding CardBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

@@ -56,7 +56,7 @@ public class RecyclerPanelBinding2 extends ListPageBinding4 {
         this.titleText.setTag(null);
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.iconView.setTag(null);
+        this.searchClear.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -125,7 +125,7 @@ public class RecyclerPanelBinding2 extends ListPageBinding4 {
         if ((dirtyFlags & 0x3L) != 0) {
 
             this.titleText.setOnClickListener(clickHandler);
-            this.iconView.setOnClickListener(clickHandler);
+            this.searchClear.setOnClickListener(clickHandler);
         }
     }
     // dirty flag

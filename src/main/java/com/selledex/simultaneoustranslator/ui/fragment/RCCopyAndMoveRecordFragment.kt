@@ -138,11 +138,11 @@ class RCCopyAndMoveRecordFragment : HiltCopyAndMoveRecordFragment<RecordListBind
         )
         // The bottom bar is shown only when copying.
         mDataBinding.llBottom.visibility = if (isMove) View.GONE else View.VISIBLE
-        mDataBinding.vhFolderRecordEmpty.primaryText.visibility = View.GONE
-        mDataBinding.vhRecordEmpty.subtitleText.text = "暂无可移动的文件夹"
-        mDataBinding.vhRecordEmpty.detailText.text = "点击创建"
-        mDataBinding.vhRecordEmpty.cardLayout.visibility = View.VISIBLE
-        mDataBinding.vhRecordEmpty.cardLayout.setOnClickAction {
+        mDataBinding.vhFolderRecordEmpty.btnAdd.visibility = View.GONE
+        mDataBinding.vhRecordEmpty.txtNothing1.text = "暂无可移动的文件夹"
+        mDataBinding.vhRecordEmpty.tvOcr.text = "点击创建"
+        mDataBinding.vhRecordEmpty.btnOcr.visibility = View.VISIBLE
+        mDataBinding.vhRecordEmpty.btnOcr.setOnClickAction {
             PermissionHelper.requestStoragePermission(getBaseActivity(), {
                 RCCreateNewFolderDialog(getBaseActivity(), activityRecordViewModel, mRecordVm.list).show()
             })

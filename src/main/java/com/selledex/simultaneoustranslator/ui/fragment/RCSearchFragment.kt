@@ -11,7 +11,7 @@ import com.selledex.simultaneoustranslator.R
 import com.selledex.simultaneoustranslator.model.bean.RCOcrType
 import com.selledex.simultaneoustranslator.router.RouterUtils
 import com.selledex.simultaneoustranslator.utils.PermissionHelper
-import core.common.base.util.ViewUtils
+import app.translation.viewmodel.UiUtils
 import app.ui.binding.BaseBindingAdapter
 import app.media.util.AnalyticsTracker
 import app.settings.AppSettings
@@ -19,16 +19,15 @@ import app.core.ui.databinding.ImageTitleBinding
 import app.core.ui.databinding.ListPageBinding4
 import app.ui.listeners.setVisible
 import app.ui.support.AiRecordAdapter
-import core.common.app.ui.search.BaseSearchFragment
+import app.common.base.BaseBindingFragment
 import app.ui.support.SearchFocusRunnable
 import app.ui.support.SearchFragmentAnimatorListener
 import app.ui.support.SearchTextWatcher
-import core.common.app.ui.util.toTrackName
-import core.module.adapter.ModuleAdapter
+import com.fenvalix.adapter.RecyclerViewAdapter
 import kotlinx.coroutines.launch
 
 @Route(path = "/app/SearchRecord")
-class RCSearchFragment : BaseSearchFragment() {
+class RCSearchFragment : BaseBindingFragment<ViewDataBinding>() {
 
     val viewModel: RCSearchViewModel by activityViewModels()
 
@@ -49,28 +48,28 @@ class RCSearchFragment : BaseSearchFragment() {
         }
     }
 
-    private val parentId: String by lazy { arguments?.getString("parentId") ?: "" }
+    val parentId: String by lazy { arguments?.getString("parentId") ?: "" }
 
     private val initKeyword: String? by lazy { arguments?.getString("paramOne") }
 
-    private val initOcrType: RCOcrType? by lazy {
+    val initOcrType: RCOcrType? by lazy {
         (arguments?.getSerializable("paramTwo") as? RCOcrType)?.takeIf { it!= RCOcrType.OCR_ALL }
     }
 
-    override fun hasToolbar() = false
+    override fun hasTitleBar() = false
 
-    override fun getLayoutId(): Int = R.layout.fragment_layout_list_page2
+    override fun getLayoutId(): Int = R.layout.fragment_search
 
     private val listBinding: ListPageBinding4
         get() = mDataBinding as ListPageBinding4
 
     fun showOcrType(ocrType: RCOcrType) {
         listBinding.tvLabel.text = ocrType.des
-        setVisible(listBinding.tvLabel, true)
-        setVisible(listBinding.searchClear, true) // 这个是删除的按钮
-        setVisible(listBinding.etSearch, false)
+        listBinding.tvLabel.setVisible(true)
+        listBinding.searchClear.setVisible(true) // 这个是删除的按钮
+        listBinding.etSearch.setVisible(false)
 
-        recordAdapter.displayMode = 1
+        recordAdapter.pageType = 1
         // Cancelling the previous job first keeps an older, slower type search from overwriting
         // the results of a newer one.
         viewModel.pendingSearch?.cancel()
@@ -80,7 +79,7 @@ class RCSearchFragment : BaseSearchFragment() {
     }
 
     override fun onBackPressed(): Boolean {
-        ViewUtils.hideKeyboardFromView(listBinding.etSearch)
+        UiUtils.hideKeyboardFromView(listBinding.etSearch)
         baseActivity.finish()
         return true
     }
@@ -97,19 +96,19 @@ class RCSearchFragment : BaseSearchFragment() {
         if (view == listBinding.searchClear) {
             listBinding.tvLabel.text = ""
             listBinding.etSearch.setText("")
-            setVisible(listBinding.etSearch, true)
-            setVisible(listBinding.tvLabel, false)
-            setVisible(listBinding.searchClear, false)
+            listBinding.etSearch.setVisible(true)
+            listBinding.tvLabel.setVisible(false)
+            listBinding.searchClear.setVisible(false)
             return
         }
     }
 
     override fun initView(dataBinding: ViewDataBinding) {
         val binding = dataBinding as ListPageBinding4
-        binding.click = this
+        binding.setClick(this)
 
         binding.topList.layoutManager = LinearLayoutManager(baseActivity)
-        binding.topList.adapter = ModuleAdapter(recordAdapter)
+        binding.topList.adapter = RecyclerViewAdapter(recordAdapter)
         recordAdapter.setOnModuleItemClickListener { itemData, _, _ ->
             PermissionHelper.requestStoragePermission(baseActivity, {
                 RouterUtils.requireVipThen(baseActivity) {
@@ -120,10 +119,10 @@ class RCSearchFragment : BaseSearchFragment() {
 
         // Three columns, matching the adapter's span count of 3.
         binding.bottomList.layoutManager = GridLayoutManager(baseActivity, 3)
-        binding.bottomList.adapter = ModuleAdapter(labelAdapter)
+        binding.bottomList.adapter = RecyclerViewAdapter(labelAdapter)
         labelAdapter.setOnModuleItemClickListener { itemData, _, _ ->
-            ViewUtils.hideKeyboardFromView(listBinding.etSearch)
-            AnalyticsTracker.trackClick("历史记录", itemData.toTrackName(), module = "分类检索")
+            UiUtils.hideKeyboardFromView(listBinding.etSearch)
+            AnalyticsTracker.trackClick("历史记录", UiUtils.typeName(itemData), module = "分类检索")
             showOcrType(itemData)
         }
 
@@ -133,7 +132,7 @@ class RCSearchFragment : BaseSearchFragment() {
         binding.etSearch.setSelection(binding.etSearch.text!!.length)
 
         // 监听检索结果
-        bindViewModel(viewModel)
+        registerViewModel(viewModel)
         observe(viewModel.records) { list ->
             val labelText = listBinding.tvLabel.text
             // With no chosen type and no typed text, the type grid is shown and the result list
@@ -184,13 +183,13 @@ class RCSearchFragment : BaseSearchFragment() {
         }
     }
 
-    inner class OcrTypeAdapter: BaseBindingAdapter(R.layout.view_image_title2) {
+    inner class OcrTypeAdapter: BaseBindingAdapter<RCOcrType, ImageTitleBinding>(R.layout.view_image_title2) {
 
         override fun getSpanCount(): Int = 3
 
         override fun onBindData(
-            dataBinding: ViewDataBinding,
-            itemData: Any,
+            dataBinding: ImageTitleBinding,
+            itemData: RCOcrType,
             position: Int,
             listSize: Int
         ) {

@@ -3,7 +3,7 @@ package com.selledex.simultaneoustranslator.ui.fragment;
 import androidx.hilt.lifecycle.ViewModelAssistedFactory;
 import androidx.lifecycle.SavedStateHandle;
 
-import com.selledex.simultaneoustranslator.model.repository.LocalRepository;
+import app.api.service.OcrApi;
 
 import javax.inject.Inject;
 import javax.inject.Provider;
@@ -12,10 +12,10 @@ import javax.inject.Provider;
  * Builds RCSearchViewModel instances for the map entry in RCSearchViewModel_HiltModule.
  */
 public final class RCSearchViewModel_AssistedFactory implements ViewModelAssistedFactory<RCSearchViewModel> {
-  private final Provider<LocalRepository> mLocalRepository;
+  private final Provider<OcrApi> mLocalRepository;
 
   @Inject
-  RCSearchViewModel_AssistedFactory(Provider<LocalRepository> mLocalRepository) {
+  RCSearchViewModel_AssistedFactory(Provider<OcrApi> mLocalRepository) {
     this.mLocalRepository = mLocalRepository;
   }
 

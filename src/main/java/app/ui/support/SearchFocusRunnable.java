@@ -1,7 +1,7 @@
 package app.ui.support;
 
 import app.common.base.BaseBindingFragment;
-import app.core.common.util.AppUtils;
+import app.translation.viewmodel.UiUtils;
 import app.core.ui.databinding.ListPageBinding4;
 import com.selledex.simultaneoustranslator.ui.fragment.RCSearchFragment;
 
@@ -17,6 +17,6 @@ public final class SearchFocusRunnable implements Runnable {
         BaseBindingFragment fragment = this.fragment;
         // mDataBinding must already be a bound ListPageBinding4 when this runs. Otherwise the cast
         // or the field read fails.
-        AppUtils.showSoftInput(((ListPageBinding4) fragment.mDataBinding).etSearch);
+        UiUtils.INSTANCE.showKeyboard(((ListPageBinding4) fragment.mDataBinding).etSearch);
     }
 }

@@ -1,6 +1,6 @@
 package com.selledex.simultaneoustranslator.ui.fragment;
 
-import com.selledex.simultaneoustranslator.model.repository.LocalRepository;
+import app.api.service.OcrApi;
 
 import dagger.internal.Factory;
 
@@ -10,22 +10,22 @@ import javax.inject.Provider;
  * Supplies an RCSearchViewModel_AssistedFactory to the graph.
  */
 public final class RCSearchViewModel_AssistedFactory_Factory implements Factory<RCSearchViewModel_AssistedFactory> {
-  private final Provider<LocalRepository> mLocalRepositoryProvider;
+  private final Provider<OcrApi> mLocalRepositoryProvider;
 
   public RCSearchViewModel_AssistedFactory_Factory(
-      Provider<LocalRepository> mLocalRepositoryProvider) {
+      Provider<OcrApi> mLocalRepositoryProvider) {
     this.mLocalRepositoryProvider = mLocalRepositoryProvider;
   }
 
   @Override
   public RCSearchViewModel_AssistedFactory get() {
-    // Passes the provider itself rather than its value, so LocalRepository is not obtained until
+    // Passes the provider itself rather than its value, so OcrApi is not obtained until
     // create runs.
     return newInstance(mLocalRepositoryProvider);
   }
 
   public static RCSearchViewModel_AssistedFactory_Factory create(
-      Provider<LocalRepository> mLocalRepositoryProvider) {
+      Provider<OcrApi> mLocalRepositoryProvider) {
     return new RCSearchViewModel_AssistedFactory_Factory(mLocalRepositoryProvider);
   }
 
@@ -33,7 +33,7 @@ public final class RCSearchViewModel_AssistedFactory_Factory implements Factory<
    * Static construction path for callers that already hold a provider.
    */
   public static RCSearchViewModel_AssistedFactory newInstance(
-      Provider<LocalRepository> mLocalRepository) {
+      Provider<OcrApi> mLocalRepository) {
     return new RCSearchViewModel_AssistedFactory(mLocalRepository);
   }
 }

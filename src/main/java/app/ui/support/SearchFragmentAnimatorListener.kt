@@ -16,7 +16,7 @@ class SearchFragmentAnimatorListener(
      * cancel is followed by end.
      */
     override fun onAnimationEnd(animation: Animator) {
-        (fragment.binding as ListPageBinding4).hintView.visibility = View.GONE
+        (fragment.binding as ListPageBinding4).llLabel.visibility = View.GONE
     }
     
     override fun onAnimationCancel(animation: Animator) {}

@@ -47,7 +47,7 @@ class RCSearchViewModel(mLocalRepository: OcrApi) : RecordViewModel(mLocalReposi
     fun searchRecordByType(ocrType: RCOcrType) {
         viewModelScope.launch {
             call {
-                repository.listOcrRecordsByType(ocrType = ocrType)
+                repository.listOcrRecordsByType(ocrType)
             }.map {
                 mutableRecords.value = it
             }

@@ -4,6 +4,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import app.settings.AppSettings
+import app.core.ui.databinding.ListPageBinding4
 import com.selledex.simultaneoustranslator.model.bean.RCOcrType
 import com.selledex.simultaneoustranslator.ui.fragment.RCSearchFragment
 
@@ -17,10 +18,10 @@ class SearchTextWatcher(fragment: RCSearchFragment) : TextWatcher {
      */
     override fun afterTextChanged(s: Editable?) {
         val content = s.toString()
-        fragment.mDataBinding.searchClear.visibility = if (content.isNotEmpty()) View.VISIBLE else View.GONE
-        fragment.recordAdapter.searchMode = 2
+        (fragment.mDataBinding as ListPageBinding4).searchClear.visibility = if (content.isNotEmpty()) View.VISIBLE else View.GONE
+        fragment.recordAdapter.pageType = 2
         fragment.recordAdapter.keyword = content
-        val model = fragment.searchViewModel
+        val model = fragment.viewModel
         val id = fragment.parentId
         val type = fragment.initOcrType
         // Only SimultaneousInterpretation keeps its own type; any other type searches across
