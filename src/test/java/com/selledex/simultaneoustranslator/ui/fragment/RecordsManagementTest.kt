@@ -139,6 +139,30 @@ class RecordsManagementTest {
     }
 
     @Test
+    fun aCopyGoesIntoTheFolderOpenedAndTheOriginalStays() {
+        val folder = RCOcrRecordBean(recordName = "meetings", recordType = RCRecordType.FOLDER)
+        val talk = interpretation("monday talk")
+        val (host, manager) = openManager(folder, talk)
+        tap(row(manager.mDataBinding.recyclerList, "monday talk"))
+        tap(manager.mDataBinding.btnCopy)
+
+        // The copy page lists the folders and records; a folder opened becomes the target.
+        val pick = Robolectric.buildActivity(FatherActivity::class.java, started(host)).setup().get()
+        await { find(pick, RCCopyAndMoveRecordFragment::class.java) != null }
+        val page = find(pick, RCCopyAndMoveRecordFragment::class.java)!!.mDataBinding
+        row(page.recyclerView, "monday talk")
+        tap(row(page.recyclerView, "meetings"))
+        assertEquals("meetings", page.tvTitle.text.toString())
+        tap(page.btnConfirm)
+        await { runBlocking { db.ocrRecordDao().queryAllFolder(folder.id) }.isNotEmpty() }
+        val copies = runBlocking { db.ocrRecordDao().queryAllFolder(folder.id) }.filterNotNull()
+        assertEquals(listOf("monday talk"), copies.map { it.recordName })
+        assertFalse(copies[0].id == talk.id)
+        assertEquals("", runBlocking { db.ocrRecordDao().getRecordById(talk.id) }!!.parentId)
+        assertTrue(pick.isFinishing)
+    }
+
+    @Test
     fun searchFindsTheInterpretationsNamedByTheKeyword() {
         val records = openRecords(interpretation("monday talk"), interpretation("friday talk"),
             RCOcrRecordBean(recordName = "monday scan", ocrType = RCOcrType.CameraScan))
