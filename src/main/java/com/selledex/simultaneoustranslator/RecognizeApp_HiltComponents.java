@@ -19,6 +19,7 @@ import com.selledex.simultaneoustranslator.ui.activity.MotherActivity_GeneratedI
 import com.selledex.simultaneoustranslator.ui.activity.SonActivity_GeneratedInjector;
 import com.selledex.simultaneoustranslator.ui.activity.SplashViewModel_HiltModule;
 import com.selledex.simultaneoustranslator.ui.viewmodel.RecordViewModel_HiltModule;
+import com.selledex.simultaneoustranslator.ui.fragment.RCSearchViewModel_HiltModule;
 import com.selledex.simultaneoustranslator.ui.viewmodel.TranslationResultViewModel_HiltModule;
 import com.selledex.simultaneoustranslator.ui.activity.StarterActivity_GeneratedInjector;
 import com.selledex.simultaneoustranslator.ui.activity.trans.TransAidKitActivity_GeneratedInjector;
@@ -105,6 +106,7 @@ import com.selledex.simultaneoustranslator.ui.fragment.scancount.ImageCountModel
 import com.selledex.simultaneoustranslator.ui.fragment.scancount.ModelListFragment_GeneratedInjector;
 import com.selledex.simultaneoustranslator.ui.fragment.scancount.ImageCountPreviewFragment_GeneratedInjector;
 import com.selledex.simultaneoustranslator.ui.fragment.scancount.ImageCountViewModel_HiltModule;
+import app.ui.support.RcCopyMoveRecordConsumer;
 
 /**
  * Holds the whole component tree as nested types. The tree is ApplicationC, then
@@ -162,6 +164,7 @@ public final class RecognizeApp_HiltComponents {
       ImageCountModelsFragment_GeneratedInjector,
       ModelListFragment_GeneratedInjector,
       ImageCountPreviewFragment_GeneratedInjector,
+      RcCopyMoveRecordConsumer,
       DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
       GeneratedComponent {
@@ -254,6 +257,7 @@ public final class RecognizeApp_HiltComponents {
           TranslationResultViewModel_HiltModule.class,
           ScanViewModel_HiltModule.class,
           ImageCountViewModel_HiltModule.class,
+          RCSearchViewModel_HiltModule.class,
           ActivityCBuilderModule.class
       }
   )
