@@ -155,6 +155,7 @@ public final class RecognizeApp_HiltComponents {
       RCOcrWordsCallback,
       ScanFragment_GeneratedInjector,
       FileGroupFragment_GeneratedInjector,
+      com.selledex.simultaneoustranslator.ui.fragment.RCSearchPDFFragment_GeneratedInjector,
       DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
       GeneratedComponent {
@@ -246,6 +247,8 @@ public final class RecognizeApp_HiltComponents {
           OCRResultViewModel_HiltModule.class,
           TranslationResultViewModel_HiltModule.class,
           ScanViewModel_HiltModule.class,
+          com.selledex.simultaneoustranslator.ui.viewmodel.BasePdfEditViewModel_HiltModule.class,
+          com.selledex.simultaneoustranslator.ui.fragment.SearchPDFViewModel_HiltModule.class,
           ActivityCBuilderModule.class
       }
   )

@@ -639,7 +639,9 @@ object RouterUtils {
                 // The other PDF and Office tools open the file picker, as MenuClickAction routes them.
                 RCOcrType.Pdf2Html, RCOcrType.PdfDecryption, RCOcrType.PdfOcr, RCOcrType.PdfPb, RCOcrType.PdfJc,
                 RCOcrType.PdfSplit, RCOcrType.Pdf2PPT, RCOcrType.Excel2Pdf, RCOcrType.Ppt2Pdf,
-                RCOcrType.PdfExtractImage -> openScanFileWithDefaults(activity, ocrType)
+                RCOcrType.PdfExtractImage,
+                RCOcrType.PdfWatermark, RCOcrType.PdfSign, RCOcrType.PdfCompress, RCOcrType.PdfEncrypt,
+                RCOcrType.PdfDirection, RCOcrType.PdfSize -> openScanFileWithDefaults(activity, ocrType)
 
                 // Text translation opens its own page, as MenuClickAction routes it.
                 RCOcrType.TextTranslate -> openTextTranslate(activity, null, false)
@@ -1356,4 +1358,14 @@ object RouterUtils {
 
     /** Back to the home screen, closing the pages above it. */
     fun openHome(context: Context) = openMainAndClearStack(context)
+
+    /** An edited document record: a PDF-to-Word record in the office preview, any other on its page images (the edit's own dialog first when [typesetMode]). */
+    fun openDocumentRecord(context: Context, record: RCOcrRecordBean, isPdf2Word: Boolean, typesetMode: Boolean) {
+        if (isPdf2Word) openOfficePreview(context, record, false)
+        else openPdfImagePreview(context, record, backToHome = false, isShowFunc = typesetMode)
+    }
+
+    /** A record whose pages are pictures to place signs on; [typesetMode] shows the PDF when saved. */
+    fun openPictureRecord(context: Context, record: RCOcrRecordBean, typesetMode: Boolean) =
+        openSetSign(context, record, toPdfPreview = typesetMode)
 }

@@ -156,6 +156,9 @@ class FileGroupFragment(public val mParent: ScanFragment) :
         if (mParent.ocrType == RCOcrType.PdfSplit) {
             RouterUtils.openSplitPdf(mActivity, path, password)
             mParent.finishIfCloseOnSelected()
+        } else if (RecordBeanUtil.isPdfEdit(mParent.ocrType)) {
+            // PDF edit stays in the parent and does not call closeOnSelected.
+            mParent.pdfEdit(path, password, mParent.ocrType)
         } else if (PDF_OCR_TYPE.contains(mParent.ocrType)) {
             RouterUtils.openPdfOcr(mActivity, path,mParent.ocrType,password)
             mParent.finishIfCloseOnSelected()

@@ -113,6 +113,19 @@ class ScanFragment : HiltScanFragmentBase<ViewDataBinding>() {
 
         registerViewModel(viewModel)
 
+        observe(viewModel.recordLiveData) {
+            // 按识别类型的序号打开对应的结果页
+            when (it.ocrType.ordinal) {
+                // Dispatch is by enum position, so reordering RCOcrType changes which page opens.
+                // Any other position opens nothing.
+                29, 31, 32, 33, 34 -> RouterUtils.openDocumentRecord(baseActivity, it, isPdf2Word = false, typesetMode = true)
+                30 -> RouterUtils.openPictureRecord(baseActivity, it, typesetMode = true)
+                else -> {}
+            }
+            // This runs after every click event, including ones that opened nothing.
+            finishIfCloseOnSelected()
+        }
+
         // The local file scan starts 60 ms after the view is set up.
         lifecycleScope.launch { delay(60); viewModel.getLocalFiles(ocrType) }
     }
@@ -154,6 +167,9 @@ class ScanFragment : HiltScanFragmentBase<ViewDataBinding>() {
     }
 
     fun finishIfCloseOnSelected() { if (isCloseOnSelected) baseActivity.finish() }
+
+    /** Edits the picked PDF as [ocrType]; the record it makes opens through recordLiveData. */
+    fun pdfEdit(path: String, password: String, ocrType: RCOcrType) = viewModel.edit(path, password, ocrType)
 
     companion object { const val DEFAULT_INDEX = 0 }
 }

@@ -4,15 +4,17 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.api.service.OcrApi
+import com.selledex.simultaneoustranslator.model.repository.OcrRepository as TranslationApi
 import app.util.common.CommonUtils
 import com.selledex.simultaneoustranslator.model.bean.RCOcrType
-import com.selledex.simultaneoustranslator.ui.viewmodel.RecordViewModel
+import com.selledex.simultaneoustranslator.ui.viewmodel.BasePdfEditViewModel
 import com.selledex.simultaneoustranslator.utils.LocalFileLoader
 import kotlinx.coroutines.launch
 
 class ScanViewModel(
     localRepository: OcrApi,
-) : RecordViewModel(localRepository) {
+    ocrRepository: TranslationApi,
+) : BasePdfEditViewModel(localRepository, ocrRepository) {
 
     private val allFiles = MutableLiveData<ArrayList<LocalFileLoader.FileItem>>()
     val allFilesData: LiveData<ArrayList<LocalFileLoader.FileItem>> = allFiles

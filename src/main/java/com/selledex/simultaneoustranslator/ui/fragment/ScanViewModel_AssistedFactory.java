@@ -4,6 +4,7 @@ import androidx.hilt.lifecycle.ViewModelAssistedFactory;
 import androidx.lifecycle.SavedStateHandle;
 
 import app.api.service.OcrApi;
+import com.selledex.simultaneoustranslator.model.repository.OcrRepository;
 
 import javax.inject.Inject;
 import javax.inject.Provider;
@@ -15,13 +16,17 @@ import javax.inject.Provider;
 public final class ScanViewModel_AssistedFactory implements ViewModelAssistedFactory<ScanViewModel> {
   private final Provider<OcrApi> localRepository;
 
+  private final Provider<OcrRepository> ocrRepository;
+
   @Inject
-  ScanViewModel_AssistedFactory(Provider<OcrApi> localRepository) {
+  ScanViewModel_AssistedFactory(Provider<OcrApi> localRepository,
+      Provider<OcrRepository> ocrRepository) {
     this.localRepository = localRepository;
+    this.ocrRepository = ocrRepository;
   }
 
   @Override
   public ScanViewModel create(SavedStateHandle arg0) {
-    return new ScanViewModel(localRepository.get());
+    return new ScanViewModel(localRepository.get(), ocrRepository.get());
   }
 }

@@ -35,9 +35,9 @@ public final class PdfPasswordCallback implements FileListAdapter.OnItemClickLis
                 fragment.getToaster().show(2131821141);
             } else {
                 // A non-null error message stops the flow after the message is shown.
-                FileSizeChecker.Result result = FileSizeChecker.check(fileItem.path, fragment.getCheckOption());
-                if (result.errorMessage != null) {
-                    fragment.getToaster().show(result.errorMessage);
+                FileSizeChecker.CheckResult result = FileSizeChecker.INSTANCE.checkFileSize(fileItem.path, fragment.getCheckOption());
+                if (result.getErrMsgResId() != null) {
+                    fragment.getToaster().show(result.getErrMsgResId());
                 } else {
                     if (FileUtils.INSTANCE.isPdfFile(fileItem.path)) {
                         String path = fileItem.path;

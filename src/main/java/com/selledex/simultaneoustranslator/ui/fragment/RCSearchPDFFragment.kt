@@ -25,8 +25,10 @@ import com.selledex.simultaneoustranslator.model.local.LocalPicToPDF
 import com.selledex.simultaneoustranslator.router.RouterUtils
 import com.selledex.simultaneoustranslator.utils.FileUtils
 import com.selledex.simultaneoustranslator.utils.QuickToast
+import com.selledex.simultaneoustranslator.utils.RecordBeanUtil
 import kotlinx.coroutines.launch
 import java.io.File
+import javax.inject.Inject
 
 /**
  * Search among the files a conversion can start from, by name; a chosen file goes the way the
@@ -34,6 +36,7 @@ import java.io.File
  */
 @Route(path = "/app/searchPDF")
 class RCSearchPDFFragment : HiltSearchPDFFragmentBase<BaseSearchInputBinding>() {
+    @Inject
     lateinit var toast: QuickToast
     val viewModel: SearchPDFViewModel by viewModels()
     private val adapter by lazy { FileListAdapter(baseActivity) }
@@ -54,6 +57,12 @@ class RCSearchPDFFragment : HiltSearchPDFFragmentBase<BaseSearchInputBinding>() 
             adapter.items = it
             adapter.notifyDataSetChanged()
             setHintVisible(it.isEmpty())
+        }
+        // An edited PDF opens as the scan page opens it, and the search closes.
+        observe(viewModel.recordLiveData) {
+            if (it.ocrType == RCOcrType.PdfSign) RouterUtils.openPictureRecord(baseActivity, it, typesetMode = true)
+            else RouterUtils.openDocumentRecord(baseActivity, it, isPdf2Word = false, typesetMode = true)
+            baseActivity.finish()
         }
         lifecycleScope.launch { viewModel.getLocalFiles(ocrType) }
     }
@@ -105,6 +114,8 @@ class RCSearchPDFFragment : HiltSearchPDFFragmentBase<BaseSearchInputBinding>() 
             return
         }
         Config.consumeFreeTime(ocrType)
+        // A PDF edit runs here; its record opens when it is made.
+        if (RecordBeanUtil.isPdfEdit(ocrType)) return viewModel.edit(path, pwd, ocrType)
         when (ocrType) {
             RCOcrType.PdfSplit -> RouterUtils.openSplitPdf(baseActivity, path, pwd)
             RCOcrType.PdfJc, RCOcrType.PdfOcr, RCOcrType.PdfPb -> RouterUtils.openPdfOcr(baseActivity, path, ocrType, pwd)

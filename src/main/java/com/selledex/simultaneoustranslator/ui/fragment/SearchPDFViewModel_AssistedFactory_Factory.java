@@ -1,6 +1,6 @@
 package com.selledex.simultaneoustranslator.ui.fragment;
 
-import com.selledex.simultaneoustranslator.model.repository.LocalRepository;
+import app.api.service.OcrApi;
 import com.selledex.simultaneoustranslator.model.repository.OcrRepository;
 
 import dagger.internal.Factory;
@@ -12,12 +12,12 @@ import javax.inject.Provider;
  * Providers.
  */
 public final class SearchPDFViewModel_AssistedFactory_Factory implements Factory<SearchPDFViewModel_AssistedFactory> {
-  private final Provider<LocalRepository> localRepositoryProvider;
+  private final Provider<OcrApi> localRepositoryProvider;
 
   private final Provider<OcrRepository> ocrRepositoryProvider;
 
   public SearchPDFViewModel_AssistedFactory_Factory(
-      Provider<LocalRepository> localRepositoryProvider,
+      Provider<OcrApi> localRepositoryProvider,
       Provider<OcrRepository> ocrRepositoryProvider) {
     this.localRepositoryProvider = localRepositoryProvider;
     this.ocrRepositoryProvider = ocrRepositoryProvider;
@@ -31,7 +31,7 @@ public final class SearchPDFViewModel_AssistedFactory_Factory implements Factory
   }
 
   public static SearchPDFViewModel_AssistedFactory_Factory create(
-      Provider<LocalRepository> localRepositoryProvider,
+      Provider<OcrApi> localRepositoryProvider,
       Provider<OcrRepository> ocrRepositoryProvider) {
     return new SearchPDFViewModel_AssistedFactory_Factory(localRepositoryProvider, ocrRepositoryProvider);
   }
@@ -40,7 +40,7 @@ public final class SearchPDFViewModel_AssistedFactory_Factory implements Factory
    * Shared by get() and direct callers. Argument order mirrors the assisted factory constructor.
    */
   public static SearchPDFViewModel_AssistedFactory newInstance(
-      Provider<LocalRepository> localRepository, Provider<OcrRepository> ocrRepository) {
+      Provider<OcrApi> localRepository, Provider<OcrRepository> ocrRepository) {
     return new SearchPDFViewModel_AssistedFactory(localRepository, ocrRepository);
   }
 }

@@ -3,7 +3,7 @@ package com.selledex.simultaneoustranslator.ui.fragment;
 import androidx.hilt.lifecycle.ViewModelAssistedFactory;
 import androidx.lifecycle.SavedStateHandle;
 
-import com.selledex.simultaneoustranslator.model.repository.LocalRepository;
+import app.api.service.OcrApi;
 import com.selledex.simultaneoustranslator.model.repository.OcrRepository;
 
 import javax.inject.Inject;
@@ -14,12 +14,12 @@ import javax.inject.Provider;
  * asks for them again.
  */
 public final class SearchPDFViewModel_AssistedFactory implements ViewModelAssistedFactory<SearchPDFViewModel> {
-  private final Provider<LocalRepository> localRepository;
+  private final Provider<OcrApi> localRepository;
 
   private final Provider<OcrRepository> ocrRepository;
 
   @Inject
-  SearchPDFViewModel_AssistedFactory(Provider<LocalRepository> localRepository,
+  SearchPDFViewModel_AssistedFactory(Provider<OcrApi> localRepository,
       Provider<OcrRepository> ocrRepository) {
     this.localRepository = localRepository;
     this.ocrRepository = ocrRepository;

@@ -3,7 +3,7 @@ package adapter;
 import android.view.View;
 
 import com.selledex.simultaneoustranslator.utils.LocalFileLoader;
-import com.hd.trans.utils.SharedFileUtils;
+import app.translation.viewmodel.UiUtils;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 
 public final class OpenFileClickListener implements View.OnClickListener {
@@ -19,7 +19,7 @@ public final class OpenFileClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Opens the file by its path with the adapter's context; the click is tracked after the
         // open call returns.
-        SharedFileUtils.openFile(adapter.context, file.path);
+        UiUtils.INSTANCE.openFile(adapter.context, file.path);
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 }

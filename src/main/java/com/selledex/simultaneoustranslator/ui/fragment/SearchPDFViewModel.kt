@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 
 import app.api.service.OcrApi
 import com.selledex.simultaneoustranslator.model.repository.OcrRepository
-import app.util.coroutine.withIoContext
+import app.util.common.CommonUtils.withIoContext
 
 import com.selledex.simultaneoustranslator.model.bean.RCOcrType
 import com.selledex.simultaneoustranslator.ui.viewmodel.BasePdfEditViewModel
@@ -24,7 +24,7 @@ class SearchPDFViewModel(
     val allFiles = ArrayList<LocalFileLoader.FileItem>()
 
     suspend fun getLocalFiles(ocrType: RCOcrType) {
-        runOnIO {
+        withIoContext {
             call {
 
                 val categoryFormat = when (ocrType) {
@@ -73,7 +73,7 @@ class SearchPDFViewModel(
      * newest-first order of allFiles.
      */
     suspend fun getMatchFiles(text:String){
-        runOnIO {
+        withIoContext {
             call {
                 val results = ArrayList<LocalFileLoader.FileItem>()
                 ArrayList<LocalFileLoader.FileItem>().apply {

@@ -62,7 +62,7 @@ public class FileListAdapter extends RecyclerView.Adapter {
             holder.iconView.setImageResource(R.drawable.ic_adapter_ppt);
         } else if (FileUtils.INSTANCE.isExcelFile(item.path)) {
             holder.iconView.setImageResource(R.drawable.ic_adapter_excel);
-        } else if (FileUtils.INSTANCE.isTextFile(item.path)) {
+        } else if (FileUtils.INSTANCE.isTxtFile(item.path)) {
             holder.iconView.setImageResource(R.drawable.ic_adapter_txt);
         } else if (FileUtils.INSTANCE.isAudioFile(item.path)) {
             holder.iconView.setImageResource(R.drawable.ic_adapter_audio);

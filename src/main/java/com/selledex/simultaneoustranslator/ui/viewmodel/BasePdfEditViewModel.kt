@@ -1,8 +1,9 @@
 package com.selledex.simultaneoustranslator.ui.viewmodel
 
 import android.graphics.Bitmap
+import androidx.lifecycle.MutableLiveData
 import app.api.service.OcrApi
-import app.api.service.data.repository.TranslationApi
+import com.selledex.simultaneoustranslator.model.repository.OcrRepository as TranslationApi
 import app.api.service.ext.ocrPdf
 import app.util.common.CommonUtils
 import com.selledex.simultaneoustranslator.model.bean.RCOcrRecordBean
@@ -17,6 +18,9 @@ open class BasePdfEditViewModel(
     private val mLocalRepository: OcrApi,
     private val mOcrRepository: TranslationApi
 ) : RecordViewModel(mLocalRepository) {
+    /** The record an edit made, with its pages. */
+    val recordLiveData = MutableLiveData<RCOcrRecordBean>()
+
     fun edit(originalPdfPath: String, pwd: String, ocrType: RCOcrType) {
         // Any exception thrown in this block is shown as a toast by ExceptionToastHandler.
         launch(ExceptionToastHandler(this)) {
@@ -31,13 +35,13 @@ open class BasePdfEditViewModel(
                     ocrType.des
                 }
                 val recordBean = RCOcrRecordBean(
-                    LocalHelper.createRecordName(recordName),
+                    LocalHelper.createFileName(recordName),
                     ocrType
                 )
                 // The copy is named after the record, so each record gets its own file in pdfDir.
-                val pdfPath = File(FileUtils.pdfDir, "${recordBean.recordName}.pdf").absolutePath
+                val pdfPath = File(FileUtils.getPdfDir(), "${recordBean.recordName}.pdf").absolutePath
                 val localPath =
-                    if (FileUtils.copyFileAsync(originalPdfPath, pdfPath)) pdfPath else originalPdfPath
+                    if (FileUtils.copyFile(originalPdfPath, pdfPath)) pdfPath else originalPdfPath
                 val ocrResults = mOcrRepository.ocrPdf(
                     recordBean.ocrType,
                     localPath,

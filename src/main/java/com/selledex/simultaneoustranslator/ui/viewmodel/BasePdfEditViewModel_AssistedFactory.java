@@ -3,7 +3,7 @@ package com.selledex.simultaneoustranslator.ui.viewmodel;
 import androidx.hilt.lifecycle.ViewModelAssistedFactory;
 import androidx.lifecycle.SavedStateHandle;
 
-import com.selledex.simultaneoustranslator.model.repository.LocalRepository;
+import app.api.service.OcrApi;
 import com.selledex.simultaneoustranslator.model.repository.OcrRepository;
 
 import javax.inject.Inject;
@@ -13,12 +13,12 @@ import javax.inject.Provider;
  * Creates BasePdfEditViewModel; both repositories are fetched at each create, not at injection.
  */
 public final class BasePdfEditViewModel_AssistedFactory implements ViewModelAssistedFactory<BasePdfEditViewModel> {
-  private final Provider<LocalRepository> mLocalRepository;
+  private final Provider<OcrApi> mLocalRepository;
 
   private final Provider<OcrRepository> mOcrRepository;
 
   @Inject
-  BasePdfEditViewModel_AssistedFactory(Provider<LocalRepository> mLocalRepository,
+  BasePdfEditViewModel_AssistedFactory(Provider<OcrApi> mLocalRepository,
       Provider<OcrRepository> mOcrRepository) {
     this.mLocalRepository = mLocalRepository;
     this.mOcrRepository = mOcrRepository;

@@ -15,9 +15,9 @@ class ExceptionToastHandler(
         // OcrException messages are shown as they are. Any other throwable is wrapped in
         // AppException, which supplies the text.
         if (exception is OcrException) {
-            model.toast(exception.message)
+            model.toast(exception.message.orEmpty())
         } else {
-            model.toast(AppException(exception).message)
+            model.toast(AppException(exception).message.orEmpty())
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.selledex.simultaneoustranslator.ui.viewmodel;
 
-import com.selledex.simultaneoustranslator.model.repository.LocalRepository;
+import app.api.service.OcrApi;
 import com.selledex.simultaneoustranslator.model.repository.OcrRepository;
 
 import dagger.internal.Factory;
@@ -12,12 +12,12 @@ import javax.inject.Provider;
  * view model is created.
  */
 public final class BasePdfEditViewModel_AssistedFactory_Factory implements Factory<BasePdfEditViewModel_AssistedFactory> {
-  private final Provider<LocalRepository> mLocalRepositoryProvider;
+  private final Provider<OcrApi> mLocalRepositoryProvider;
 
   private final Provider<OcrRepository> mOcrRepositoryProvider;
 
   public BasePdfEditViewModel_AssistedFactory_Factory(
-      Provider<LocalRepository> mLocalRepositoryProvider,
+      Provider<OcrApi> mLocalRepositoryProvider,
       Provider<OcrRepository> mOcrRepositoryProvider) {
     this.mLocalRepositoryProvider = mLocalRepositoryProvider;
     this.mOcrRepositoryProvider = mOcrRepositoryProvider;
@@ -30,14 +30,14 @@ public final class BasePdfEditViewModel_AssistedFactory_Factory implements Facto
   }
 
   public static BasePdfEditViewModel_AssistedFactory_Factory create(
-      Provider<LocalRepository> mLocalRepositoryProvider,
+      Provider<OcrApi> mLocalRepositoryProvider,
       Provider<OcrRepository> mOcrRepositoryProvider) {
     // Provider order must match the constructor: local repository first, OCR repository second.
     return new BasePdfEditViewModel_AssistedFactory_Factory(mLocalRepositoryProvider, mOcrRepositoryProvider);
   }
 
   public static BasePdfEditViewModel_AssistedFactory newInstance(
-      Provider<LocalRepository> mLocalRepository, Provider<OcrRepository> mOcrRepository) {
+      Provider<OcrApi> mLocalRepository, Provider<OcrRepository> mOcrRepository) {
     return new BasePdfEditViewModel_AssistedFactory(mLocalRepository, mOcrRepository);
   }
 }
