@@ -156,6 +156,7 @@ public final class RecognizeApp_HiltComponents {
       ScanFragment_GeneratedInjector,
       FileGroupFragment_GeneratedInjector,
       com.selledex.simultaneoustranslator.ui.fragment.RCSearchPDFFragment_GeneratedInjector,
+      com.selledex.simultaneoustranslator.ui.fragment.pdf.PdfMergeFragment_GeneratedInjector,
       DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
       GeneratedComponent {

@@ -106,6 +106,9 @@ public class ProjectBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_SPEEDSETTINGS = 232;
 
+  // PDF tools
+  private static final int LAYOUT_PDFMERGE = 1940;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(27);
 
   static {
@@ -146,6 +149,7 @@ public class ProjectBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ocr_progress, LAYOUT_OCRPROGRESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.voice_player, LAYOUT_VOICEPLAYER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.speed_settings, LAYOUT_SPEEDSETTINGS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pdf_merge, LAYOUT_PDFMERGE);
   }
 
   @Override
@@ -375,6 +379,12 @@ public class ProjectBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for speed_settings is invalid. Received: " + tag);
         }
+        case  LAYOUT_PDFMERGE: {
+          if ("layout/pdf_merge_0".equals(tag)) {
+            return new app.core.ui.databinding.PdfMergeBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for pdf_merge is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -449,6 +459,7 @@ public class ProjectBinderMapperImpl extends DataBinderMapper {
       tagToLayoutId.put("layout/ocr_progress_0", R.layout.ocr_progress);
       tagToLayoutId.put("layout/voice_player_0", R.layout.voice_player);
       tagToLayoutId.put("layout/speed_settings_0", R.layout.speed_settings);
+      tagToLayoutId.put("layout/pdf_merge_0", R.layout.pdf_merge);
     }
   }
 }

@@ -643,6 +643,9 @@ object RouterUtils {
                 RCOcrType.PdfWatermark, RCOcrType.PdfSign, RCOcrType.PdfCompress, RCOcrType.PdfEncrypt,
                 RCOcrType.PdfDirection, RCOcrType.PdfSize -> openScanFileWithDefaults(activity, ocrType)
 
+                // PDF merge opens its page with no file yet, as MenuClickAction routes it.
+                RCOcrType.PdfMerge -> ARouter.getInstance().build("/app/mergePdf").withParcelable("paramOne", null).navigation(activity)
+
                 // Text translation opens its own page, as MenuClickAction routes it.
                 RCOcrType.TextTranslate -> openTextTranslate(activity, null, false)
 
@@ -1368,4 +1371,8 @@ object RouterUtils {
     /** A record whose pages are pictures to place signs on; [typesetMode] shows the PDF when saved. */
     fun openPictureRecord(context: Context, record: RCOcrRecordBean, typesetMode: Boolean) =
         openSetSign(context, record, toPdfPreview = typesetMode)
+
+    /** The conversion page merging [pdfList] in their order. */
+    fun openPdfMerge(context: Context, ocrType: RCOcrType, pdfList: List<com.selledex.simultaneoustranslator.model.bean.PdfOptions>) =
+        openQuickTransform(context, ocrType, pdfOptions = ArrayList<Parcelable>(pdfList))
 }

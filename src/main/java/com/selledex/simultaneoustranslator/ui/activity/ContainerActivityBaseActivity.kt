@@ -1,5 +1,6 @@
 package com.selledex.simultaneoustranslator.ui.activity
 
+import android.content.Intent
 import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.core.LogisticsCenter
 import com.alibaba.android.arouter.launcher.ARouter
@@ -19,5 +20,12 @@ open class ContainerActivityBaseActivity : BetterBaseActivity() {
         LogisticsCenter.completion(postcard)
         return supportFragmentManager.fragmentFactory.instantiate(classLoader, postcard.destination.name)
             .apply { arguments = intent.extras }
+    }
+
+    /** A page the hosted fragment opened through this activity (ARouter's navigation(activity, code)) answers that fragment. */
+    @Suppress("DEPRECATION")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        supportFragmentManager.fragments.forEach { it.onActivityResult(requestCode, resultCode, data) }
     }
 }

@@ -122,8 +122,8 @@ public class PdfToolPickerTest {
         }
     }
 
-    /** A member signs in, taps the tools tab's tile of the type and gets the file picker, whose "all" list shows the phone's PDF. */
-    static FatherActivity pickerFromTile(RCOcrType type, String phone) throws Exception {
+    /** A member signs in, taps the tools tab's tile of the type and gets the page it opens. */
+    static FatherActivity pageFromTile(RCOcrType type, String phone) throws Exception {
         MainActivity main = startToHome();
         StandInServer.memberForTest(phone);
         signIn(main, phone);
@@ -149,7 +149,12 @@ public class PdfToolPickerTest {
         while (open.getComponent() == null || !open.getComponent().getClassName().equals(FatherActivity.class.getName())) {
             open = started(main);
         }
-        FatherActivity picker = Robolectric.buildActivity(FatherActivity.class, open).setup().get();
+        return Robolectric.buildActivity(FatherActivity.class, open).setup().get();
+    }
+
+    /** The tile's page is the file picker, whose "all" list shows the phone's PDF. */
+    static FatherActivity pickerFromTile(RCOcrType type, String phone) throws Exception {
+        FatherActivity picker = pageFromTile(type, phone);
         RecyclerView list = find(picker, ScanFragment.class).allFragment.mDataBinding.rclItemScanPdf;
         await(() -> list.getChildCount() > 0);
         assertEquals(1, list.getAdapter().getItemCount());

@@ -6,14 +6,11 @@ import android.text.TextUtils
 import android.view.View
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.GridLayoutManager
-import app.common.adapter.PdfMergeAdapter
-import app.feature.main.data.user.UserSetting
+import com.fenvalix.adapter.RecyclerViewAdapter
+import app.settings.UserSetting
 import app.core.ui.databinding.PdfMergeBinding
 import app.feature.main.decoration.SpaceItemDecoration
-import app.common.base.BaseBindingFragment
-import app.ui.adapter.PdfOptionsAdapter
 import ui.holder.SpacerViewHolder
-import app.feature.main.ui.util.productCodePart
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.selledex.simultaneoustranslator.R
 import com.selledex.simultaneoustranslator.global.Config
@@ -21,13 +18,17 @@ import com.selledex.simultaneoustranslator.model.bean.PdfOptions
 import com.selledex.simultaneoustranslator.model.bean.RCOcrType
 import com.selledex.simultaneoustranslator.router.RouterUtils
 import com.selledex.simultaneoustranslator.utils.QuickToast
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 
+@AndroidEntryPoint
 @Route(path = "/app/mergePdf")
-class PdfMergeFragment : BaseBindingFragment() {
+class PdfMergeFragment : Hilt_PdfMergeFragment() {
+    @Inject
     lateinit var quickToast: QuickToast
 
     val mergeVm by lazy {
-        PdfOptionsAdapter()
+        MergePdfVm()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -43,13 +44,13 @@ class PdfMergeFragment : BaseBindingFragment() {
         return R.layout.pdf_merge
     }
 
-    override fun initView(binding: ViewDataBinding?) {
+    override fun initView(binding: ViewDataBinding) {
         val mBinding: PdfMergeBinding = binding as PdfMergeBinding
         mBinding.setClickListener(this)
-        mBinding.setTitle(RCOcrType.PdfMerge.getDes())
+        mBinding.setTitle(RCOcrType.PdfMerge.des)
         mBinding.recyclerView.setLayoutManager(GridLayoutManager(getBaseActivity(), 2))
-        val adapter: PdfMergeAdapter =
-            PdfMergeAdapter(
+        val adapter: RecyclerViewAdapter =
+            RecyclerViewAdapter(
                 mergeVm,
                 SpacerViewHolder(resources.getDimensionPixelOffset(com.hd.trans.R.dimen.q400))
             )
@@ -78,26 +79,26 @@ class PdfMergeFragment : BaseBindingFragment() {
         if (pdfOptions == null) return
         // Duplicates are matched with PdfOptions equality against the whole displayed list.
         if (mergeVm
-                .getList().contains(pdfOptions)
+                .list.contains(pdfOptions)
         ) quickToast.show(getString(R.string.already_add_this_file))
         else {
             var totalPdfBytes: Long = 0L
-            for (selected in mergeVm.options) {
+            for (selected in mergeVm.realData) {
                 totalPdfBytes += selected.length
             }
             // The new file is accepted only if its length plus the lengths already in options
             // stays strictly below baseId, so reaching the limit exactly is rejected; with 300
             // already selected and 60 new, 360 is compared.
             if (pdfOptions.length + totalPdfBytes < mergeVm
-                    .baseId
+                    .maxCountSize
             ) {
-                val list = mergeVm.getList()
+                val list = mergeVm.list.toMutableList()
                 // keep the last item of the list in place
                 list.add(list.size - 1, pdfOptions)
                 mergeVm.setList(list)
                 // options holds only the chosen files, so a merge never includes the trailing list
                 // item.
-                mergeVm.options.add(pdfOptions)
+                mergeVm.realData.add(pdfOptions)
             } else quickToast.show(getString(R.string.add_pdf_merge_over_350))
         }
 
@@ -105,22 +106,22 @@ class PdfMergeFragment : BaseBindingFragment() {
 
 
     override fun onViewClick(v: View) {
-        if (v == (binding as PdfMergeBinding).titleBar.backButton) {
+        if (v == (binding as PdfMergeBinding).titleBar.btnBack) {
             getBaseActivity().finish()
         } else if (v == (binding as PdfMergeBinding).confirmButton) {
-            if (this.mergeVm.options.size < 2) {
+            if (this.mergeVm.realData.size < 2) {
                 this.quickToast.show(this.getString(R.string.at_least_select_two_file))
                 return
             }
             // Non-VIP users without free times are sent to the cashier instead of merging.
-            if (!UserSetting.userInfo.isVip() && !Config.hasFreeTimes(RCOcrType.PdfMerge)) {
-                RouterUtils.openCashier(getBaseActivity(), productCodePart(RCOcrType.PdfMerge))
+            if (!UserSetting.userInfo.isVip && !Config.hasFreeTimes(RCOcrType.PdfMerge)) {
+                RouterUtils.openCashier(getBaseActivity(), RCOcrType.PdfMerge.cashierEntrance())
                 return
             }
             RouterUtils.openPdfMerge(
                 getBaseActivity(),
                 RCOcrType.PdfMerge,
-                pdfList = this.mergeVm.options
+                pdfList = this.mergeVm.realData
             )
             this.getBaseActivity().finish()
             // This runs only after the merge screen has been opened.

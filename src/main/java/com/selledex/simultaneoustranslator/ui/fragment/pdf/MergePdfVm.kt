@@ -13,7 +13,7 @@ class MergePdfVm : DbVM<PdfOptions, VmMergePdfBinding>(R.layout.vm_merge_pdf) {
     override fun getSpanCount(): Int = 2
 
     // Upper limit for the total size of the files to merge (350 MB)
-    private val maxCountSize = 350L * 1024 * 1024
+    val maxCountSize = 350L * 1024 * 1024
 
     val realData = ArrayList<PdfOptions>()
 
@@ -34,7 +34,7 @@ class MergePdfVm : DbVM<PdfOptions, VmMergePdfBinding>(R.layout.vm_merge_pdf) {
 
         dataBinding.tvName.text = data.name
         dataBinding.tvLength.text = dataBinding.root.context
-            .getString(R.string.file_length_format, FileUtils.sizeFormat(data.length))
+            .getString(R.string.file_length_format, FileUtils.formatFileSize(data.length))
 
         dataBinding.ivDelete.setOnDebouncedClickListener {
             // Removes from both lists so the size total in countLength matches the shown files.
@@ -49,7 +49,8 @@ class MergePdfVm : DbVM<PdfOptions, VmMergePdfBinding>(R.layout.vm_merge_pdf) {
 
         // Insert before the trailing "add" placeholder item
         temp.add(temp.size - 1, pdfOptions)
-        list = temp
+        // temp is the module's own list: it is handed back as a copy, since setList empties its own list first.
+        setList(temp.toList())
         realData.add(pdfOptions)
     }
 
