@@ -165,6 +165,8 @@ public final class RecognizeApp_HiltComponents {
       ModelListFragment_GeneratedInjector,
       ImageCountPreviewFragment_GeneratedInjector,
       RcCopyMoveRecordConsumer,
+      com.selledex.simultaneoustranslator.ui.fragment.RCSearchPDFFragment_GeneratedInjector,
+      com.selledex.simultaneoustranslator.ui.fragment.pdf.PdfMergeFragment_GeneratedInjector,
       DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
       GeneratedComponent {
@@ -258,6 +260,8 @@ public final class RecognizeApp_HiltComponents {
           ScanViewModel_HiltModule.class,
           ImageCountViewModel_HiltModule.class,
           RCSearchViewModel_HiltModule.class,
+          com.selledex.simultaneoustranslator.ui.viewmodel.BasePdfEditViewModel_HiltModule.class,
+          com.selledex.simultaneoustranslator.ui.fragment.SearchPDFViewModel_HiltModule.class,
           ActivityCBuilderModule.class
       }
   )

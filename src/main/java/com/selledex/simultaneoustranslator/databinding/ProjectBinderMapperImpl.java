@@ -107,6 +107,9 @@ public class ProjectBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_SPEEDSETTINGS = 232;
   private static final int LAYOUT_VIEWIMAGETITLE2 = 233;
 
+  // PDF tools
+  private static final int LAYOUT_PDFMERGE = 1940;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(27);
 
   static {
@@ -148,6 +151,7 @@ public class ProjectBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.voice_player, LAYOUT_VOICEPLAYER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.speed_settings, LAYOUT_SPEEDSETTINGS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_image_title2, LAYOUT_VIEWIMAGETITLE2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pdf_merge, LAYOUT_PDFMERGE);
   }
 
   @Override
@@ -382,6 +386,12 @@ public class ProjectBinderMapperImpl extends DataBinderMapper {
             return new app.core.ui.databinding.ImageTitleBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for view_image_title2 is invalid. Received: " + tag);
+          }
+        case  LAYOUT_PDFMERGE: {
+          if ("layout/pdf_merge_0".equals(tag)) {
+            return new app.core.ui.databinding.PdfMergeBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for pdf_merge is invalid. Received: " + tag);
         }
       }
     }
@@ -458,6 +468,7 @@ public class ProjectBinderMapperImpl extends DataBinderMapper {
       tagToLayoutId.put("layout/voice_player_0", R.layout.voice_player);
       tagToLayoutId.put("layout/speed_settings_0", R.layout.speed_settings);
       tagToLayoutId.put("layout/view_image_title2_0", R.layout.view_image_title2);
+      tagToLayoutId.put("layout/pdf_merge_0", R.layout.pdf_merge);
     }
   }
 }
