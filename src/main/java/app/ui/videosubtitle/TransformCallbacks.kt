@@ -5,9 +5,9 @@ package app.ui.videosubtitle
  */
 interface TransformCallbacks {
     fun back()
-    fun onConfirm()
-    fun onAction()
-    fun onStart()
+    fun share()
+    fun save()
+    fun editName()
     fun onCancel()
     fun onFinish()
     fun onRetry()

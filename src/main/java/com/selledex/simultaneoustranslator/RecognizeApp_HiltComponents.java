@@ -7,6 +7,8 @@ import qualarex.faxrp.uehnt.ued_v.callbacks.ActivityInjector;
 import androidx.hilt.lifecycle.ViewModelFactoryModules;
 import com.selledex.simultaneoustranslator.ui.fragment.transform.PdfTransformResultViewModel_HiltModule;
 import com.selledex.simultaneoustranslator.ui.fragment.transform.QuickTransformResultFragment_GeneratedInjector;
+import com.selledex.simultaneoustranslator.ui.fragment.transform.QuickTransformResultDecryptionFragment_GeneratedInjector;
+import com.selledex.simultaneoustranslator.ui.fragment.transform.PdfTransformResultDecryptionViewModel_HiltModule;
 
 import com.selledex.simultaneoustranslator.di.BeanModule;
 import com.selledex.simultaneoustranslator.di.OkhttpModule;
@@ -155,6 +157,7 @@ public final class RecognizeApp_HiltComponents {
       RCOcrWordsCallback,
       ScanFragment_GeneratedInjector,
       FileGroupFragment_GeneratedInjector,
+      QuickTransformResultDecryptionFragment_GeneratedInjector,
       DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
       GeneratedComponent {
@@ -246,6 +249,7 @@ public final class RecognizeApp_HiltComponents {
           OCRResultViewModel_HiltModule.class,
           TranslationResultViewModel_HiltModule.class,
           ScanViewModel_HiltModule.class,
+          PdfTransformResultDecryptionViewModel_HiltModule.class,
           ActivityCBuilderModule.class
       }
   )

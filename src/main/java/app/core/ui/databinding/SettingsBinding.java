@@ -233,7 +233,7 @@ public class SettingsBinding extends FragmentPdfTransformResultDecryptionBinding
         @Override
         public Object invoke() {
             // SaveAction calls onStart.
-            this.value.onStart();
+            this.value.editName();
             return null;
         }
     }
@@ -265,8 +265,8 @@ public class SettingsBinding extends FragmentPdfTransformResultDecryptionBinding
 
         @Override
         public Object invoke() {
-            // ResetAction calls onConfirm.
-            this.value.onConfirm();
+            // ResetAction calls share.
+            this.value.share();
             return null;
         }
     }
@@ -298,7 +298,7 @@ public class SettingsBinding extends FragmentPdfTransformResultDecryptionBinding
 
         @Override
         public Object invoke() {
-            this.value.onAction();
+            this.value.save();
             return null;
         }
     }

@@ -19,6 +19,10 @@ object DensityUtils2 {
     @JvmField
     val screenHeight: Int = Resources.getSystem().displayMetrics.heightPixels
 
+    /** The width of a cell in a six-column grid of the screen, before its grid is laid out. */
+    @JvmField
+    val DEFAULT_WIDTH: Int = screenWidth / 6
+
     @JvmField
     val statusBarHeight: Int = Resources.getSystem().let { res ->
         val id = res.getIdentifier("status_bar_height", "dimen", "android")

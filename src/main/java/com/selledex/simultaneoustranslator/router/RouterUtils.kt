@@ -1356,4 +1356,7 @@ object RouterUtils {
 
     /** Back to the home screen, closing the pages above it. */
     fun openHome(context: Context) = openMainAndClearStack(context)
+
+    /** Back to the app's home page, closing the pages above it. */
+    fun backToLauncher(context: Context) = openMainAndClearStack(context)
 }

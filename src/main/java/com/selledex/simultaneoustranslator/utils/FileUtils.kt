@@ -450,6 +450,12 @@ object FileUtils {
         return filePath
     }
 
+    /** The file's name as shown to the user: with its extension when [withSuffix], else without. */
+    fun getDisplayName(filePath: String, withSuffix: Boolean): String {
+        val name = getFileNameFromPath(filePath)
+        return if (withSuffix) name else name.substringBeforeLast('.')
+    }
+
     fun getFileNameFrom(filePath: String?, hasSuffix: Boolean): String {
         if (filePath.isNullOrEmpty()) {
             return ""

@@ -383,7 +383,7 @@ open class RecordViewModel(val ocrApi: OcrApi) : BaseViewModel() {
      * Fetches the record [id] (without its results when [isLite]) and posts the text translation
      * record behind it to [recordDetail]; nothing is posted when none is linked.
      */
-    fun loadRecord(id: String, isLite: Boolean) {
+    open fun loadRecord(id: String, isLite: Boolean) {
         viewModelScope.launch {
             call {
                 val record = ocrApi.fetchOcrRecordByKey(id, isLite, ArrayList())

@@ -101,7 +101,7 @@ public class PdfToolPickerTest {
     }
 
     /** The phone: its shared storage, its media store and the storage access granted to the app; a PDF in its Download folder with one page per text. */
-    private static void pdfOnPhone(String... pages) throws Exception {
+    public static void pdfOnPhone(String... pages) throws Exception {
         ShadowEnvironment.addExternalDir("emulated");
         Robolectric.setupContentProvider(MediaIndex.class, "media");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
@@ -123,7 +123,7 @@ public class PdfToolPickerTest {
     }
 
     /** A member signs in, taps the tools tab's tile of the type and gets the file picker, whose "all" list shows the phone's PDF. */
-    private static FatherActivity pickerFromTile(RCOcrType type, String phone) throws Exception {
+    public static FatherActivity pickerFromTile(RCOcrType type, String phone) throws Exception {
         MainActivity main = startToHome();
         StandInServer.memberForTest(phone);
         signIn(main, phone);

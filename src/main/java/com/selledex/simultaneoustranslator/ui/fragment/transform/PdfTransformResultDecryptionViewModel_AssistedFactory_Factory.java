@@ -1,6 +1,6 @@
 package com.selledex.simultaneoustranslator.ui.fragment.transform;
 
-import com.selledex.simultaneoustranslator.model.repository.LocalRepository;
+import app.api.service.OcrApi;
 import com.selledex.simultaneoustranslator.model.repository.OcrRepository;
 
 import dagger.internal.Factory;
@@ -12,12 +12,12 @@ import javax.inject.Provider;
  * built.
  */
 public final class PdfTransformResultDecryptionViewModel_AssistedFactory_Factory implements Factory<PdfTransformResultDecryptionViewModel_AssistedFactory> {
-  private final Provider<LocalRepository> mLocalRepositoryProvider;
+  private final Provider<OcrApi> mLocalRepositoryProvider;
 
   private final Provider<OcrRepository> mOcrRepositoryProvider;
 
   public PdfTransformResultDecryptionViewModel_AssistedFactory_Factory(
-      Provider<LocalRepository> mLocalRepositoryProvider,
+      Provider<OcrApi> mLocalRepositoryProvider,
       Provider<OcrRepository> mOcrRepositoryProvider) {
     this.mLocalRepositoryProvider = mLocalRepositoryProvider;
     this.mOcrRepositoryProvider = mOcrRepositoryProvider;
@@ -31,7 +31,7 @@ public final class PdfTransformResultDecryptionViewModel_AssistedFactory_Factory
   }
 
   public static PdfTransformResultDecryptionViewModel_AssistedFactory_Factory create(
-      Provider<LocalRepository> mLocalRepositoryProvider,
+      Provider<OcrApi> mLocalRepositoryProvider,
       Provider<OcrRepository> mOcrRepositoryProvider) {
     return new PdfTransformResultDecryptionViewModel_AssistedFactory_Factory(mLocalRepositoryProvider, mOcrRepositoryProvider);
   }
@@ -41,7 +41,7 @@ public final class PdfTransformResultDecryptionViewModel_AssistedFactory_Factory
    * factory constructor.
    */
   public static PdfTransformResultDecryptionViewModel_AssistedFactory newInstance(
-      Provider<LocalRepository> mLocalRepository, Provider<OcrRepository> mOcrRepository) {
+      Provider<OcrApi> mLocalRepository, Provider<OcrRepository> mOcrRepository) {
     return new PdfTransformResultDecryptionViewModel_AssistedFactory(mLocalRepository, mOcrRepository);
   }
 }

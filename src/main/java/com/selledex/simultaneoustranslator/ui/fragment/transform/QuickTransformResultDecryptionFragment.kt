@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.GridLayoutManager
-import app.main.common.toast.toaster
-import app.core.ui.databinding.SettingsPanelBinding
+import app.core.base.util.Toaster as toaster
+import app.core.ui.databinding.SettingsBinding as SettingsPanelBinding
 import app.main.feature.decoration.GridSpacingItemDecoration
 import app.ui.listeners.setVisible
 import app.ui.dialog.CreateFolderDialog
@@ -19,7 +19,7 @@ import app.ui.support.PhotoItemBinder
 import app.ui.videosubtitle.QuickTransformResultDecryptionFragmentBase
 import app.ui.videosubtitle.TransformCallbacks
 import app.ui.videosubtitle.TranslationProgressListener
-import app.media.adapter.PhotoAdapter
+import com.fenvalix.adapter.RecyclerViewAdapter as PhotoAdapter
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.selledex.simultaneoustranslator.R
 import com.selledex.simultaneoustranslator.model.bean.RCFileType
@@ -47,14 +47,14 @@ class QuickTransformResultDecryptionFragment : QuickTransformResultDecryptionFra
     /**
      * This is shared with the host activity, so its state outlives this fragment.
      */
-    private val viewModel: PdfTransformResultDecryptionViewModel by activityViewModels()
+    private val decryptionViewModel: PdfTransformResultDecryptionViewModel by activityViewModels()
     private val previewVM by lazy {
         PhotoItemBinder()
     }
 
-    override fun getLayoutId() = R.layout.layout_pdf_trans_result
+    override fun getLayoutId() = R.layout.fragment_pdf_transform_result_decryption
 
-    fun getViewModel() = viewModel
+    fun getViewModel() = decryptionViewModel
 
     fun photoBinder() = previewVM
 
@@ -95,7 +95,7 @@ class QuickTransformResultDecryptionFragment : QuickTransformResultDecryptionFra
      */
     override fun save() {
         // The record is saved only if storage permission is granted.
-        PermissionHelper.requestStoragePermission(this.getBaseActivity(), onGranted = {
+        PermissionHelper.requestStoragePermission(this.getBaseActivity(), call = {
             ocrRecord?.let { ocrRecord ->
                 getViewModel().save(ocrRecord)
             }
@@ -147,7 +147,7 @@ class QuickTransformResultDecryptionFragment : QuickTransformResultDecryptionFra
     override fun initView(dataBinding: ViewDataBinding) {
         val mDataBinding: SettingsPanelBinding = dataBinding as SettingsPanelBinding
         mDataBinding.bindItem(this)
-        bindViewModel(getViewModel())
+        registerViewModel(getViewModel())
         // While boolLiveData is true, tvDecryption is dimmed to half alpha and disabled.
         observe(getViewModel().boolLiveData) {
             //true加载前，false加载结束
@@ -169,27 +169,27 @@ class QuickTransformResultDecryptionFragment : QuickTransformResultDecryptionFra
                     mDataBinding.tvDecryption.setVisible(false)
                     //完成进度显示重新生成tv
                     mDataBinding.tvOpenOther.setVisible(true)
-                    mDataBinding.labelFour.setText(R.string.recreate)
+                    mDataBinding.tvTip.setText(R.string.recreate)
                 }
             }
         }
         observe(getViewModel().recordLiveData) { record ->
             ocrRecord = record
             val panel = binding as SettingsPanelBinding
-            panel.statusText.text = record.recordName
+            panel.tvTitle.text = record.recordName
             // The !! throws if firstResult or its downloadFile is null.
-            panel.labelTwo.text =
+            panel.tvName.text =
                 FileUtils.instance.getDisplayName(record.firstResult?.downloadFile!!, true)
             // Icon chosen by record type first, otherwise by the file's type
             when (record.ocrType.ordinal) {
                 // This matches on the enum's ordinal, so adding, removing or reordering RCOcrType
                 // entries changes which records take these branches.
                 23, 63 -> {
-                    mDataBinding.iconFourth.setImageResource(R.drawable.ic_file_type)
+                    mDataBinding.ivIcon.setImageResource(R.drawable.ic_file_type)
                 }
 
                 25 -> {
-                    mDataBinding.iconFourth.setImageResource(R.drawable.img_receive)
+                    mDataBinding.ivIcon.setImageResource(R.drawable.img_receive)
                 }
 
                 else -> {
@@ -197,23 +197,23 @@ class QuickTransformResultDecryptionFragment : QuickTransformResultDecryptionFra
                     if (fileUrl != null) {
                         when {
                             FileUtils.instance.isWordFile(fileUrl) -> {
-                                mDataBinding.iconFourth.setImageResource(R.drawable.ic_file_word)
+                                mDataBinding.ivIcon.setImageResource(R.drawable.ic_file_word)
                             }
 
                             FileUtils.instance.isExcelFile(fileUrl) -> {
-                                mDataBinding.iconFourth.setImageResource(R.drawable.ic_file_excel)
+                                mDataBinding.ivIcon.setImageResource(R.drawable.ic_file_excel)
                             }
 
                             FileUtils.instance.isPptFile(fileUrl) -> {
-                                mDataBinding.iconFourth.setImageResource(R.drawable.ic_file_ppt)
+                                mDataBinding.ivIcon.setImageResource(R.drawable.ic_file_ppt)
                             }
 
                             FileUtils.instance.isTxtFile(fileUrl) -> {
-                                mDataBinding.iconFourth.setImageResource(R.drawable.ic_file_txt)
+                                mDataBinding.ivIcon.setImageResource(R.drawable.ic_file_txt)
                             }
 
                             FileUtils.instance.isPdfFile(fileUrl) -> {
-                                mDataBinding.iconFourth.setImageResource(R.drawable.ic_file_pdf)
+                                mDataBinding.ivIcon.setImageResource(R.drawable.ic_file_pdf)
                             }
 
                             else -> {
@@ -221,7 +221,7 @@ class QuickTransformResultDecryptionFragment : QuickTransformResultDecryptionFra
                                 // other extension keeps the layout's icon.
                                 val endFix = FileUtils.instance.getFileExtension(fileUrl)
                                 if (endFix == RCFileType.HTML.suffix) {
-                                    mDataBinding.iconFourth.setImageResource(R.drawable.img_receive)
+                                    mDataBinding.ivIcon.setImageResource(R.drawable.img_receive)
                                 }
                             }
                         }
@@ -255,13 +255,13 @@ class QuickTransformResultDecryptionFragment : QuickTransformResultDecryptionFra
                 }?.let {
                     photoBinder().setList(ArrayList<String?>(it))
                 }
-                mDataBinding.toggleButton.leftText =
+                mDataBinding.toggleButton.setLeftText(
                     if (record.ocrType == RCOcrType.Image2Excel) getString(R.string.transform_to_txt) else getString(
                         R.string.file
-                    )
+                    ))
                 // A right-tab click continues only after storage permission is granted.
                 mDataBinding.toggleButton.handlerClickRight = {
-                    PermissionHelper.requestStoragePermission(this.getBaseActivity(), onGranted = { _ ->
+                    PermissionHelper.requestStoragePermission(this.getBaseActivity(), call = { _ ->
                         it()
                     })
                 }
@@ -361,11 +361,11 @@ class QuickTransformResultDecryptionFragment : QuickTransformResultDecryptionFra
                 this.getBaseActivity(),
                 record,
                 getViewModel(),
-                onFolderCreated = {
+                block = {
                     ocrRecord = record
                     val panel = binding as SettingsPanelBinding
-                    panel.statusText.text = record.recordName
-                    panel.labelTwo.text =
+                    panel.tvTitle.text = record.recordName
+                    panel.tvName.text =
                         FileUtils.instance.getDisplayName(record.firstResult?.downloadFile!!, true)
                 }
             ).dismissWithDelay()

@@ -7,7 +7,7 @@ import app.ui.binding.BaseBindingAdapter
 import com.bumptech.glide.Glide
 import com.selledex.simultaneoustranslator.R
 
-class PhotoItemBinder : BaseBindingAdapter(layoutId = R.layout.image_list_item) {
+class PhotoItemBinder : BaseBindingAdapter<String?, ImageItemBinding>(layoutId = R.layout.image_list_item) {
     
     companion object {
         private const val ASPECT_RATIO_WIDTH = 210
@@ -16,7 +16,7 @@ class PhotoItemBinder : BaseBindingAdapter(layoutId = R.layout.image_list_item) 
     
     var itemWidth: Int = DensityUtils2.DEFAULT_WIDTH
     
-    override fun onBindData(binding: ViewDataBinding, item: Any?, position: Int, count: Int) {
+    override fun onBindData(binding: ImageItemBinding, item: String?, position: Int, count: Int) {
         val mBinding = binding as ImageItemBinding
         // Items must be String URLs; any other type throws ClassCastException.
         val url = item as String

@@ -1,0 +1,74 @@
+package com.selledex.simultaneoustranslator.ui.fragment.transform;
+
+import static com.selledex.simultaneoustranslator.ui.fragment.home.PdfToolPickerTest.pdfOnPhone;
+import static com.selledex.simultaneoustranslator.ui.fragment.home.PdfToolPickerTest.pickerFromTile;
+import static com.selledex.simultaneoustranslator.ui.fragment.home.ProfileLoginTest.await;
+import static com.selledex.simultaneoustranslator.ui.fragment.home.ProfileLoginTest.find;
+import static com.selledex.simultaneoustranslator.ui.fragment.home.ProfileLoginTest.started;
+import static com.selledex.simultaneoustranslator.ui.fragment.home.ProfileLoginTest.tap;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import com.selledex.simultaneoustranslator.model.bean.RCOcrType;
+import com.selledex.simultaneoustranslator.ui.activity.FatherActivity;
+import com.selledex.simultaneoustranslator.ui.fragment.ScanFragment;
+
+import org.apache.poi.sl.extractor.SlideShowExtractor;
+import org.apache.poi.xslf.usermodel.XMLSlideShow;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.io.InputStream;
+
+import app.core.common.databinding.PageBindingBase;
+import app.core.ui.databinding.SettingsBinding;
+
+/** A conversion's share page: "share now" on the result page opens it with the converted file, which it shares under the record's name. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h2400dp")
+public class QuickTransformResultDecryptionTest {
+
+    @Test
+    public void shareNowSharesTheConvertedFile() throws Exception {
+        pdfOnPhone("The house is big.");
+        FatherActivity picker = pickerFromTile(RCOcrType.Pdf2PPT, "13800138031");
+        tap(find(picker, ScanFragment.class).allFragment.mDataBinding.rclItemScanPdf.getChildAt(0));
+        FatherActivity waiting = Robolectric.buildActivity(FatherActivity.class, started(picker)).setup().get();
+        for (int i = 0; i < 5 && !waiting.isFinishing(); i++) await(waiting::isFinishing);
+        FatherActivity result = Robolectric.buildActivity(FatherActivity.class, started(waiting)).setup().get();
+        PageBindingBase resultBinding = find(result, QuickTransformResultFragment.class).getBinding();
+        await(() -> resultBinding.tvRecordName.getText().length() > 0);
+        String recordName = resultBinding.tvRecordName.getText().toString();
+
+        // "Share now" hands the record to the share page and closes the result page.
+        tap(resultBinding.tvShareNow);
+        assertTrue(result.isFinishing());
+        FatherActivity host = Robolectric.buildActivity(FatherActivity.class, started(result)).setup().get();
+        QuickTransformResultDecryptionFragment page = find(host, QuickTransformResultDecryptionFragment.class);
+        assertNotNull(page);
+        SettingsBinding binding = (SettingsBinding) page.getBinding();
+        await(() -> binding.tvName.getText().length() > 0);
+        assertEquals(recordName, binding.tvTitle.getText().toString());
+        assertTrue(binding.tvName.getText().toString(), binding.tvName.getText().toString().endsWith(".pptx"));
+
+        // Share offers the converted slides, named after the record, to the apps that take them.
+        tap(binding.btnShare2);
+        Intent chooser = started(host);
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        Uri file = send.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals(recordName + ".pptx", file.getLastPathSegment());
+        try (InputStream in = host.getContentResolver().openInputStream(file);
+             SlideShowExtractor<?, ?> slides = new SlideShowExtractor<>(new XMLSlideShow(in))) {
+            assertTrue(slides.getText().contains("The house is big."));
+        }
+    }
+}
