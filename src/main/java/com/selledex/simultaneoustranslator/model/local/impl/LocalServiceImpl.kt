@@ -93,9 +93,18 @@ class LocalServiceImpl : LocalService {
         return saveImageToFile(sheet, recyle = true)?.absolutePath
     }
 
-    /** The downloaded body under name, or under the last part of the url's path. */
+    /**
+     * The downloaded body under name (with the url's extension when name has none, so the file
+     * keeps its type), or under the last part of the url's path.
+     */
     override suspend fun writeResponseBodyToDisk(body: ResponseBody, url: String, name: String): File? {
-        val file = File(dir("download"), name.ifEmpty { url.substringBefore('?').substringAfterLast('/') })
+        val fromUrl = url.substringBefore('?').substringAfterLast('/')
+        val fileName = when {
+            name.isEmpty() -> fromUrl
+            name.contains('.') || !fromUrl.contains('.') -> name
+            else -> name + "." + fromUrl.substringAfterLast('.')
+        }
+        val file = File(dir("download"), fileName)
         body.byteStream().use { input -> file.outputStream().use { input.copyTo(it) } }
         return if (file.exists()) file else null
     }

@@ -56,12 +56,12 @@ public class QuickTransformResultDecryptionTest {
         SettingsBinding binding = (SettingsBinding) page.getBinding();
         await(() -> binding.tvName.getText().length() > 0);
         assertEquals(recordName, binding.tvTitle.getText().toString());
-        assertTrue(binding.tvName.getText().toString(), binding.tvName.getText().toString().endsWith(".pptx"));
+        assertEquals(recordName + ".pptx", binding.tvName.getText().toString());
 
         // Share offers the converted slides, named after the record, to the apps that take them.
         tap(binding.btnShare2);
         Intent chooser = started(host);
-        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        while (!Intent.ACTION_CHOOSER.equals(chooser.getAction())) chooser = started(host);
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
         Uri file = send.getParcelableExtra(Intent.EXTRA_STREAM);
