@@ -7,6 +7,8 @@ import qualarex.faxrp.uehnt.ued_v.callbacks.ActivityInjector;
 import androidx.hilt.lifecycle.ViewModelFactoryModules;
 import com.selledex.simultaneoustranslator.ui.fragment.transform.PdfTransformResultViewModel_HiltModule;
 import com.selledex.simultaneoustranslator.ui.fragment.transform.QuickTransformResultFragment_GeneratedInjector;
+import com.selledex.simultaneoustranslator.ui.fragment.transform.QuickTransformResultDecryptionFragment_GeneratedInjector;
+import com.selledex.simultaneoustranslator.ui.fragment.transform.PdfTransformResultDecryptionViewModel_HiltModule;
 
 import com.selledex.simultaneoustranslator.di.BeanModule;
 import com.selledex.simultaneoustranslator.di.OkhttpModule;
@@ -167,6 +169,7 @@ public final class RecognizeApp_HiltComponents {
       RcCopyMoveRecordConsumer,
       com.selledex.simultaneoustranslator.ui.fragment.RCSearchPDFFragment_GeneratedInjector,
       com.selledex.simultaneoustranslator.ui.fragment.pdf.PdfMergeFragment_GeneratedInjector,
+      QuickTransformResultDecryptionFragment_GeneratedInjector,
       DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
       GeneratedComponent {
@@ -262,6 +265,7 @@ public final class RecognizeApp_HiltComponents {
           RCSearchViewModel_HiltModule.class,
           com.selledex.simultaneoustranslator.ui.viewmodel.BasePdfEditViewModel_HiltModule.class,
           com.selledex.simultaneoustranslator.ui.fragment.SearchPDFViewModel_HiltModule.class,
+          PdfTransformResultDecryptionViewModel_HiltModule.class,
           ActivityCBuilderModule.class
       }
   )

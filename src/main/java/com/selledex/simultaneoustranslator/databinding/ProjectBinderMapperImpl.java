@@ -110,6 +110,8 @@ public class ProjectBinderMapperImpl extends DataBinderMapper {
   // PDF tools
   private static final int LAYOUT_PDFMERGE = 1940;
 
+  private static final int LAYOUT_IMAGELISTITEM = 1950;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(27);
 
   static {
@@ -152,6 +154,7 @@ public class ProjectBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.speed_settings, LAYOUT_SPEEDSETTINGS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_image_title2, LAYOUT_VIEWIMAGETITLE2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pdf_merge, LAYOUT_PDFMERGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.image_list_item, LAYOUT_IMAGELISTITEM);
   }
 
   @Override
@@ -392,6 +395,12 @@ public class ProjectBinderMapperImpl extends DataBinderMapper {
             return new app.core.ui.databinding.PdfMergeBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for pdf_merge is invalid. Received: " + tag);
+          }
+        case  LAYOUT_IMAGELISTITEM: {
+          if ("layout/image_list_item_0".equals(tag)) {
+            return new app.core.ui.databinding.ImageItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for image_list_item is invalid. Received: " + tag);
         }
       }
     }
@@ -469,6 +478,7 @@ public class ProjectBinderMapperImpl extends DataBinderMapper {
       tagToLayoutId.put("layout/speed_settings_0", R.layout.speed_settings);
       tagToLayoutId.put("layout/view_image_title2_0", R.layout.view_image_title2);
       tagToLayoutId.put("layout/pdf_merge_0", R.layout.pdf_merge);
+      tagToLayoutId.put("layout/image_list_item_0", R.layout.image_list_item);
     }
   }
 }

@@ -1382,4 +1382,6 @@ object RouterUtils {
     /** The conversion page merging [pdfList] in their order. */
     fun openPdfMerge(context: Context, ocrType: RCOcrType, pdfList: List<com.selledex.simultaneoustranslator.model.bean.PdfOptions>) =
         openQuickTransform(context, ocrType, pdfOptions = ArrayList<Parcelable>(pdfList))
+    /** Back to the app's home page, closing the pages above it. */
+    fun backToLauncher(context: Context) = openMainAndClearStack(context)
 }
