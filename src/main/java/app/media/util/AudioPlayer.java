@@ -123,6 +123,10 @@ public class AudioPlayer implements MediaPlayer.OnErrorListener, MediaPlayer.OnB
     // 开始播放时的系统时间，用于估算播放进度
     public long playStartTime = 0;
     public Runnable pendingRunnable = null;
+    // 当前音源是否已按当前输出加载完成
+    public boolean loaded = false;
+    // 随加载事件一同分发的附加信息
+    public Object currentExtra = null;
 
     public AudioPlayer() {}
     public AudioPlayer(StateListener listener) {
@@ -161,6 +165,33 @@ public class AudioPlayer implements MediaPlayer.OnErrorListener, MediaPlayer.OnB
                 mainHandler.removeCallbacks(progressUpdater);
                 mainHandler.postDelayed(progressUpdater, 100);
             }
+        }
+    }
+
+    /**
+     * 加载完成：按当前播放模式重新调整音频输出（如输出设备已变化）。
+     */
+    public void onLoadCompleted() {
+        requestFocusIfNeeded();
+    }
+
+    /**
+     * 将当前状态重新通知给监听器。
+     */
+    public void updateState() {
+        if (!listeners.isEmpty()) {
+            mainHandler.removeCallbacks(progressUpdater);
+            mainHandler.post(progressUpdater);
+        }
+    }
+
+    /**
+     * 分发加载事件：当前音源加载完成时，刷新进度监听器。
+     */
+    public void dispatchEvent(String source, Boolean loaded, Object extra) {
+        this.currentExtra = extra;
+        if (Boolean.TRUE.equals(loaded) && source != null && source.equals(sourcePath)) {
+            mainHandler.post(new ProgressNotifyTask(this));
         }
     }
     // endregion

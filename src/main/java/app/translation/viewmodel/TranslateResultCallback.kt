@@ -22,7 +22,7 @@ class TranslateResultCallback(
             viewModel.toastRes(R.string.better_error_serer)
             return
         }
-        viewModel.translateResult.postValue(trans)
+        viewModel.translatedText.postValue(trans)
         viewModel.updateOcrResult(
             ocrRecord,
             originalText,

@@ -100,6 +100,7 @@ import com.selledex.simultaneoustranslator.ui.fragment.CropOneFragment_Generated
 import com.selledex.simultaneoustranslator.ui.viewmodel.RCPagesViewModel_HiltModule;
 import com.selledex.simultaneoustranslator.ui.fragment.OCRResultPreViewFragment_GeneratedInjector;
 import com.selledex.simultaneoustranslator.ui.fragment.OCRResultViewModel_HiltModule;
+import com.selledex.simultaneoustranslator.ui.fragment.RCTranslationResultFragment_GeneratedInjector;
 import app.ui.support.RCOcrWordsCallback;
 
 /**
@@ -155,6 +156,7 @@ public final class RecognizeApp_HiltComponents {
       RCOcrWordsCallback,
       ScanFragment_GeneratedInjector,
       FileGroupFragment_GeneratedInjector,
+      RCTranslationResultFragment_GeneratedInjector,
       DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
       GeneratedComponent {

@@ -22,9 +22,10 @@ import com.selledex.simultaneoustranslator.R;
 import com.selledex.simultaneoustranslator.ui.view.CustomToggleButton;
 import com.selledex.simultaneoustranslator.ui.view.NullMenuEditText;
 import com.selledex.simultaneoustranslator.ui.view.ImageTextView;
+import com.selledex.simultaneoustranslator.ui.view.TranslateStateView;
 
 /**
- * Binding for fragment_translation_result. It exposes 26 views and one bindable click listener.
+ * Binding for fragment_translation_result. It exposes 34 views and one bindable click listener.
  */
 public abstract class FragmentTranslationResultBinding extends ViewDataBinding {
   @NonNull
@@ -108,6 +109,30 @@ public abstract class FragmentTranslationResultBinding extends ViewDataBinding {
   @NonNull
   public final TextView txtTitle;
 
+  @NonNull
+  public final TranslateStateView tbState;
+
+  @NonNull
+  public final AppCompatTextView tvTime;
+
+  @NonNull
+  public final AppCompatTextView tvDesc;
+
+  @NonNull
+  public final AppCompatTextView tvDownload;
+
+  @NonNull
+  public final LinearLayout llOrgBottom2;
+
+  @NonNull
+  public final AppCompatImageView btnOpenFile;
+
+  @NonNull
+  public final AppCompatImageView btnOpenFolder;
+
+  @NonNull
+  public final AppCompatImageView btnDelete;
+
   /**
    * The subclass's setClick decides how a change is applied. Assigning the field directly triggers
    * nothing.
@@ -130,7 +155,9 @@ public abstract class FragmentTranslationResultBinding extends ViewDataBinding {
       CustomToggleButton toggleButton, ImageTextView tvCopyOrigin, ImageTextView tvCopyResult,
       AppCompatTextView tvOriginal, AppCompatTextView tvPostLang, AppCompatTextView tvPreLang,
       ImageTextView tvShareOrigin, ImageTextView tvShareResult, AppCompatTextView tvTranslate,
-      TextView txtTitle) {
+      TextView txtTitle, TranslateStateView tbState, AppCompatTextView tvTime,
+      AppCompatTextView tvDesc, AppCompatTextView tvDownload, LinearLayout llOrgBottom2,
+      AppCompatImageView btnOpenFile, AppCompatImageView btnOpenFolder, AppCompatImageView btnDelete) {
     // The parent constructor runs first. Each final field is then assigned exactly once.
     super(_bindingComponent, _root, _localFieldCount);
     this.btnBottomSave = btnBottomSave;
@@ -160,6 +187,14 @@ public abstract class FragmentTranslationResultBinding extends ViewDataBinding {
     this.tvShareResult = tvShareResult;
     this.tvTranslate = tvTranslate;
     this.txtTitle = txtTitle;
+    this.tbState = tbState;
+    this.tvTime = tvTime;
+    this.tvDesc = tvDesc;
+    this.tvDownload = tvDownload;
+    this.llOrgBottom2 = llOrgBottom2;
+    this.btnOpenFile = btnOpenFile;
+    this.btnOpenFolder = btnOpenFolder;
+    this.btnDelete = btnDelete;
   }
 
   /**

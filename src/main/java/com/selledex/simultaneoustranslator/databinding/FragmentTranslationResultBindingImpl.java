@@ -49,12 +49,20 @@ public class FragmentTranslationResultBindingImpl extends FragmentTranslationRes
         sViewsWithIds.put(R.id.tv_share_result, 25);
         sViewsWithIds.put(R.id.tv_translate, 26);
         sViewsWithIds.put(R.id.txt_title, 27);
+        sViewsWithIds.put(R.id.tb_state, 28);
+        sViewsWithIds.put(R.id.tv_time, 29);
+        sViewsWithIds.put(R.id.tv_desc, 30);
+        sViewsWithIds.put(R.id.tv_download, 31);
+        sViewsWithIds.put(R.id.ll_org_bottom2, 32);
+        sViewsWithIds.put(R.id.btn_open_file, 33);
+        sViewsWithIds.put(R.id.btn_open_folder, 34);
+        sViewsWithIds.put(R.id.btn_delete, 35);
     }
 
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public FragmentTranslationResultBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 28, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 36, sIncludes, sViewsWithIds));
     }
 
     private FragmentTranslationResultBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -86,6 +94,14 @@ public class FragmentTranslationResultBindingImpl extends FragmentTranslationRes
             , (com.selledex.simultaneoustranslator.ui.view.ImageTextView) bindings[25]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[26]
             , (android.widget.TextView) bindings[27]
+            , (com.selledex.simultaneoustranslator.ui.view.TranslateStateView) bindings[28]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[29]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[30]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[31]
+            , (android.widget.LinearLayout) bindings[32]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[33]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[34]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[35]
             );
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
@@ -95,6 +111,10 @@ public class FragmentTranslationResultBindingImpl extends FragmentTranslationRes
     @Override
     public void setClick(@Nullable View.OnClickListener click) {
         this.mClick = click;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        super.requestRebind();
     }
 
     @Override
@@ -124,8 +144,18 @@ public class FragmentTranslationResultBindingImpl extends FragmentTranslationRes
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        View.OnClickListener click = mClick;
+        // The page's buttons all go to the one listener, which tells them apart by view.
+        if ((dirtyFlags & 0x1L) != 0) {
+            View[] views = {btnBottomSave, btnCopyAll, btnShareAll, imgBack, imgEdit, ivAudioMode,
+                tvCopyOrigin, tvCopyResult, tvPostLang, tvPreLang, tvShareOrigin, tvShareResult,
+                txtTitle, btnOpenFile, btnOpenFolder, btnDelete};
+            for (View v : views) v.setOnClickListener(click);
         }
     }
 }

@@ -54,6 +54,8 @@ class CustomToggleButton(context: Context, attrs: AttributeSet?, defStyleAttr: I
 	var currentTab = Tab.LEFT
 		private set
 
+	fun getSelectedTabPosition(): Int = currentTab.ordinal
+
 	private val tabValue: Tab
 		get() = currentTab
 

@@ -25,7 +25,7 @@ import app.ui.control.VideoClickListener
 import app.ui.control.VideoPlayClickListener
 
 class CustomVideoPlayer(
-    context: Context, attrs: AttributeSet?,
+    context: Context, attrs: AttributeSet? = null,
 ) : JzvdStd(context, attrs) {
 
     private var posterView: ImageView? = null

@@ -93,6 +93,8 @@ class Mp3PlayerView constructor(
 
     constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0, 0)
 
+    constructor(context: Context) : this(context, null, 0, 0)
+
     /**
      * 动画指示符，播放为旋转。
      */

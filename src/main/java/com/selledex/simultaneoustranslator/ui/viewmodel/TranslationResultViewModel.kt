@@ -10,8 +10,10 @@ import com.selledex.simultaneoustranslator.model.bean.RCOcrRecordBean
 import com.selledex.simultaneoustranslator.model.bean.RCShareBean
 import com.selledex.simultaneoustranslator.model.bean.RCShareType
 import com.selledex.simultaneoustranslator.utils.FileUtils
+import com.hd.trans.common.TransConfigs
 import com.hd.trans.network.component.HdTranslateComponent
 import java.io.File
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 class TranslationResultViewModel(mLocalRepository: OcrApi) :
@@ -25,24 +27,51 @@ class TranslationResultViewModel(mLocalRepository: OcrApi) :
 
     val booleanState = MutableLiveData<Boolean>()
 
-    private val _lang = MutableLiveData<HdLangWrapper>()
-    val lang: LiveData<HdLangWrapper> = _lang
+    /** The pair starts as the user's last text translation's languages. */
+    val sourceLang = MutableLiveData(HdLangWrapper(HdLangWrapper.getLanguageByName(TransConfigs.textTransFromLangName)))
 
-    fun setLang(type: HdLangWrapper) {
-        _lang.value = type
+    fun setSourceLang(type: HdLangWrapper) {
+        sourceLang.value = type
     }
 
-    private val _targetLang = MutableLiveData<HdLangWrapper>()
-    val targetLang: LiveData<HdLangWrapper> = _targetLang
+    val targetLang = MutableLiveData(HdLangWrapper(HdLangWrapper.getLanguageByName(TransConfigs.textTransToLangName)))
 
     fun setTargetLang(type: HdLangWrapper) {
-        _targetLang.value = type
+        targetLang.value = type
     }
 
     var translateComponent: HdTranslateComponent? = null
 
     /** The last translation the SDK component returned. */
-    val translateResult = MutableLiveData<String>()
+    val translatedText = MutableLiveData<String>()
+
+    /** The loaded record's text, to show as the original. */
+    val resultText = MutableLiveData<String>()
+
+    /** The loaded record's text as saved, the baseline an edit is compared with. */
+    val originalText = MutableLiveData<String>()
+
+    /** The running translation's retries and whether it still waits for an answer. */
+    val translationState = MutableLiveData<TranslationState>()
+
+    /** What the page shows of the loaded record. */
+    val recordInfo = MutableLiveData<RecordInfo>()
+
+    /** A translation is running (the page's loading dialog). */
+    val loading: MutableLiveData<Boolean>
+        get() = dialogLoading
+
+    /** Set for a translation the page starts by itself, which shows no loading dialog. */
+    var autoTranslate = false
+
+    /** The running translation's progress in percent. */
+    val loadingProgress = MutableStateFlow(0)
+
+    /** Stops the running translation; its answer is no longer shown. */
+    fun abortTranslation() {
+        translateComponent?.cancelTranslationText()
+        hideLoading()
+    }
 
     /**
      * Writes the edited [content] and its translation [trans] into the record's only result, with
@@ -58,7 +87,7 @@ class TranslationResultViewModel(mLocalRepository: OcrApi) :
             result.txtContentSmart = content
         }
         result.translateContent = trans
-        lang.value?.let { result.tranLangType = it.tranLangType }
+        sourceLang.value?.let { result.tranLangType = it.tranLangType }
         targetLang.value?.let { result.translateLangType = it.tranLangType }
         launch {
             call { ocrApi.saveOcrRecord(ocrRecordBean, true, true, result) }
@@ -96,16 +125,40 @@ class TranslationResultViewModel(mLocalRepository: OcrApi) :
     /** The record opened on the playback page, posted by [loadRecord]. */
     val recordLiveData = MutableLiveData<RCOcrRecordBean>()
 
-    /** Fetches the record [id] with its results and posts it to [recordLiveData]. */
-    fun loadRecord(id: String) {
+    /**
+     * Fetches the record [id] with its results (of the pages in [idList], all when empty) and posts
+     * it to [recordLiveData]; what the page shows of it, then its text, go to the page.
+     */
+    fun loadRecord(id: String, idList: List<String> = ArrayList()) {
         viewModelScope.launch {
-            call { ocrApi.fetchOcrRecordByKey(id, false, ArrayList()) }
-                .map { recordLiveData.value = it }
+            call { ocrApi.fetchOcrRecordByKey(id, false, idList) }
+                .map {
+                    recordLiveData.value = it
+                    recordInfo.value = RecordInfo(it)
+                    val text = it.ocrResult.joinToString("\n") { result -> result.getTextContent() }
+                    originalText.value = text
+                    resultText.value = text
+                }
         }
     }
 
     /** Deletes the record; [block] runs after. */
-    fun deleteRecord(record: RCOcrRecordBean, block: () -> Unit) = delete(record, block)
+    fun deleteRecord(record: RCOcrRecordBean, block: () -> Unit = {}) = delete(record, block)
+
+    /** Hands the path of the record's file to [block]. */
+    fun loadRecordFile(record: RCOcrRecordBean, block: (String) -> Unit) = shareOriginFile(record, block)
+
+    /** Copies the record's media file into the public download folder; [block] gets the copy's path. */
+    fun saveMediaFile2Download(record: RCOcrRecordBean, block: (String) -> Unit) {
+        val source = record.firstResult?.displayImage ?: return
+        launch {
+            call {
+                val ext = source.substringAfterLast('.', "")
+                val dest = File(FileUtils.getPublicDownloadDir(), record.recordName + if (ext.isEmpty()) "" else ".$ext")
+                if (FileUtils.copyFile(source, dest.absolutePath)) dest.absolutePath else null
+            }.map { path -> path?.let(block) }
+        }
+    }
 
     /** Collects the record when [collect], else uncollects it; [block] runs after the store. */
     fun toggleCollect(record: RCOcrRecordBean, collect: Boolean, block: () -> Unit) =
@@ -121,7 +174,7 @@ class TranslationResultViewModel(mLocalRepository: OcrApi) :
         translateComponent?.destroy()
     }
 
-    fun shareToPath(name: String, type: RCShareType, content: String, fileType: String) {
+    fun shareAsFile(name: String, type: RCShareType, content: String, fileType: String) {
         // The result is posted, so observers of share receive it on the main thread. A failure
         // leaves share unchanged.
         viewModelScope.launch {

@@ -17,8 +17,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import app.prefs.AppPrefs
 import app.settings.AppSettings
-import com.alibaba.android.arouter.facade.enums.RouteType
-import com.alibaba.android.arouter.facade.model.RouteMeta
+import com.hd.trans.common.TransConfigs
 import com.selledex.simultaneoustranslator.R
 import com.selledex.simultaneoustranslator.global.Config
 import com.selledex.simultaneoustranslator.model.bean.RCOcrRecordBean
@@ -32,6 +31,7 @@ import com.selledex.simultaneoustranslator.ui.fragment.RCInnerCropOneFragment
 import com.selledex.simultaneoustranslator.ui.fragment.RCOcrWordsFragment
 import com.selledex.simultaneoustranslator.ui.fragment.RCLoginActivity
 import com.selledex.simultaneoustranslator.ui.fragment.RCPhoneLoginFragment
+import com.selledex.simultaneoustranslator.ui.fragment.RCTranslationResultFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -45,7 +45,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.util.ReflectionHelpers
 import standin.StandInServer
 import java.io.File
 
@@ -62,6 +61,7 @@ class CropOcrTest {
     fun tearDown() {
         Config.prefs.edit().clear().commit()
         AppPrefs.profilePrefs.edit().clear().commit()
+        TransConfigs.textTransToLangName = "中文（简体）"
     }
 
     private fun photo(text: String): String {
@@ -158,12 +158,6 @@ class CropOcrTest {
         val (page, words) = resultPage(ProfileLoginTest.startToHome())
         val record = ProfileLoginTest.find(page, OCRResultPreViewFragment::class.java).getItem(0)!!
 
-        // The translation page waits outside the build; its route is registered here as its table
-        // would hold it, so the hand-over shows in the intent that opens it.
-        val routes: MutableMap<String, RouteMeta> =
-            ReflectionHelpers.getStaticField(Class.forName("com.alibaba.android.arouter.core.Warehouse"), "routes")
-        routes["/app/translationResult"] = RouteMeta.build(RouteType.FRAGMENT, Fragment::class.java, "/app/translationResult", "app", null, -1, Int.MIN_VALUE)
-
         words.mDataBinding.txtResultItem.setText("HELLO OCR 43")
         ProfileLoginTest.tap(ProfileLoginTest.find(page, OCRResultPreViewFragment::class.java).dataBinding.vTranOcrResult)
 
@@ -173,6 +167,20 @@ class CropOcrTest {
         val vm = ViewModelProvider(page)[CropOneViewModel::class.java]
         val pages = runBlocking { vm.mLocalRepository.fetchOcrResultsByKey(record.recordId) }
         assertEquals("HELLO OCR 43", pages.single().getTextContent())
+
+        // The translation page shows the saved text and, in the user's last text translation
+        // languages (English to Spanish), the server's translation, which is kept with the record.
+        TransConfigs.textTransToLangName = "西班牙语"
+        val host = Robolectric.buildActivity(FatherActivity::class.java, translation).setup().get()
+        val result = ProfileLoginTest.find(host, RCTranslationResultFragment::class.java)
+        ProfileLoginTest.await { result.mDataBinding.etOrigin.text.toString() == "HELLO OCR 43" }
+        assertEquals("HELLO OCR 43", result.mDataBinding.etOrigin.text.toString())
+        assertEquals("西班牙语", result.mDataBinding.tvPostLang.text.toString())
+        ProfileLoginTest.await { result.mDataBinding.etResult.text!!.isNotEmpty() }
+        val translated = result.mDataBinding.etResult.text.toString()
+        assertTrue(translated, translated != "HELLO OCR 43" && translated.contains("43"))
+        ProfileLoginTest.await { runBlocking { vm.mLocalRepository.fetchOcrResultsByKey(record.recordId) }.single().translateContent == translated }
+        assertEquals(translated, runBlocking { vm.mLocalRepository.fetchOcrResultsByKey(record.recordId) }.single().translateContent)
     }
 
     @Test

@@ -48,8 +48,9 @@ public class FloatWindow {
         WindowManager.LayoutParams params = layoutParams;
         params.type = WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY;
         params.format = PixelFormat.RGBA_8888;
-        params.width = WindowManager.LayoutParams.WRAP_CONTENT;
-        params.height = WindowManager.LayoutParams.WRAP_CONTENT;
+        // A builder's size makes the window that square; without one it wraps its content.
+        params.width = builder.size > 0 ? builder.size : WindowManager.LayoutParams.WRAP_CONTENT;
+        params.height = builder.size > 0 ? builder.size : WindowManager.LayoutParams.WRAP_CONTENT;
         params.gravity = builder.layoutGravity == -1 ? Gravity.TOP | Gravity.START : builder.layoutGravity;
         params.flags = WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS;
         if (!builder.focusable) {
@@ -158,9 +159,15 @@ public class FloatWindow {
         public int x = 0;
         public int y = 0;
 
+        public int size = 0;
+
         public Builder(Context context, View view) {
             this.context = context;
             this.view = view;
+        }
+
+        public FloatWindow create() {
+            return new FloatWindow(this);
         }
     }
 }

@@ -13,14 +13,14 @@ import com.selledex.simultaneoustranslator.ui.view.floatwindow.component.FloatWi
 import com.hd.trans.R
 
 class Mp3PlayerWindow (context: Context)
-    : BaseFloatView(context) {
+    : BaseFloatView<ImageBaseBinding2>(context) {
 
     var player: AudioPlayer? = null
 
     /**
      * Each button action holds this window so it can call back into it.
      */
-    override fun onBindView(bind: ViewDataBinding) {
+    override fun onBind(bind: ImageBaseBinding2) {
         val b = bind as ImageBaseBinding2
         b.btnClose.setOnClickAction (Mp3PlayerCloseAction(this))
         b.btnStart.setOnClickAction (Mp3PlayerStartAction(this))
@@ -41,9 +41,9 @@ class Mp3PlayerWindow (context: Context)
         val builder = FloatWindow.Builder(context, createView())
         builder.size = wsize
         builder.focusable = false
-        builder.outsideTouchable = false
-        builder.dragEnabled = true
-        builder.sticky = false
+        builder.touchable = false
+        builder.isDraggable = true
+        builder.isDismissOnTouch = false
         // With a 1080 px screen and a 180 px window size, x is 900, so the window sits flush with
         // the right edge.
         val x = DensityUtils2.screenWidth - wsize
@@ -57,7 +57,7 @@ class Mp3PlayerWindow (context: Context)
      * The binding must already be an ImageBaseBinding2, or this cast throws.
      */
     fun updateStartIcon (isPlaying: Boolean) {
-        val b = this.binding as ImageBaseBinding2
+        val b = this.mBinding as ImageBaseBinding2
         b.btnStart.setImageResource(
             if(isPlaying) 2131624195
             else 2131624196

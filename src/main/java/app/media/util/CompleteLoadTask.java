@@ -9,8 +9,8 @@ public final class CompleteLoadTask implements Runnable {
         audioPlayer.loaded = true;
         audioPlayer.onLoadCompleted();
         audioPlayer.updateState();
-        audioPlayer.dispatchEvent(audioPlayer.currentSource, Boolean.TRUE, audioPlayer.currentExtra);
-        audioPlayer.pendingLoadTask = null;
+        audioPlayer.dispatchEvent(audioPlayer.sourcePath, Boolean.TRUE, audioPlayer.currentExtra);
+        audioPlayer.pendingRunnable = null;
     }
 
     public CompleteLoadTask(AudioPlayer audioPlayer) {

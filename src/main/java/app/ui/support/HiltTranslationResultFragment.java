@@ -11,7 +11,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.common.base.BaseBindingFragment;
 
+import com.selledex.frame.base.BaseViewModel;
 import com.selledex.simultaneoustranslator.ui.fragment.RCTranslationResultFragment;
+import com.selledex.simultaneoustranslator.ui.fragment.RCTranslationResultFragment_GeneratedInjector;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -32,8 +34,13 @@ public abstract class HiltTranslationResultFragment<T extends ViewDataBinding> e
         // both the wrapping and the injection.
         if (this.contextWrapper == null) {
             this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            ((TranslationResultInjector) generatedComponent()).injectTranslationResult((RCTranslationResultFragment) this);
+            ((RCTranslationResultFragment_GeneratedInjector) generatedComponent()).injectRCTranslationResultFragment((RCTranslationResultFragment) this);
         }
+    }
+
+    /** Shows the view model's loading state on this page. */
+    public void bindViewModel(BaseViewModel viewModel) {
+        registerViewModel(viewModel);
     }
 
     @Override

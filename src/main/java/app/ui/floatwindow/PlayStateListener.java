@@ -18,6 +18,6 @@ public final class PlayStateListener implements AudioPlayer.StateListener {
     public final void onStateChanged(PlayerState playerState) {
         Mp3PlayerWindow mp3PlayerWindow = this.mp3PlayerWindow;
         // Every state other than PLAYING turns the playing indicator off.
-        mp3PlayerWindow.setPlaying(playerState == PlayerState.PLAYING);
+        mp3PlayerWindow.updateStartIcon(playerState == PlayerState.PLAYING);
     }
 }

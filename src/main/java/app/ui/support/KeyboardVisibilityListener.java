@@ -4,8 +4,8 @@ import android.graphics.Rect;
 import android.text.TextUtils;
 import android.view.ViewTreeObserver;
 
-import app.common.util.DensityUtils;
-import app.core.ui.databinding.TranslationResultBinding;
+import com.app.frame.utils.DensityUtils2;
+import com.selledex.simultaneoustranslator.databinding.FragmentTranslationResultBinding;
 import com.selledex.simultaneoustranslator.model.bean.RCOcrRecordBean;
 import com.selledex.simultaneoustranslator.model.bean.RCOcrResultBean;
 import com.selledex.simultaneoustranslator.ui.fragment.RCTranslationResultFragment;
@@ -28,20 +28,20 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
         Rect rect = new Rect();
         // Example: with a 2340 px screen, a 2300 px frame differs by 40, so the keyboard counts as
         // hidden. A 1500 px frame differs by 840, so it counts as shown.
-        rCTranslationResultFragment.getHostActivity().getWindow().getDecorView().getWindowVisibleDisplayFrame(rect);
+        rCTranslationResultFragment.getBaseActivity().getWindow().getDecorView().getWindowVisibleDisplayFrame(rect);
         // A visible frame almost as tall as the screen means the soft keyboard is hidden.
-        if (DensityUtils.screenHeight - rect.height() < 200) {
+        if (DensityUtils2.screenHeight - rect.height() < 200) {
             // Only a shown-to-hidden change acts. Repeated layouts while the keyboard stays hidden
             // do nothing.
             if (rCTranslationResultFragment.keyboardWasShown) {
                 rCTranslationResultFragment.keyboardWasShown = false;
-                ((TranslationResultBinding) rCTranslationResultFragment.binding).etOrigin.clearFocus();
-                String obj = ((TranslationResultBinding) rCTranslationResultFragment.binding).etOrigin.getText().toString();
+                ((FragmentTranslationResultBinding) rCTranslationResultFragment.mDataBinding).etOrigin.clearFocus();
+                String obj = ((FragmentTranslationResultBinding) rCTranslationResultFragment.mDataBinding).etOrigin.getText().toString();
                 // Empty source text never starts a translation.
                 if (!TextUtils.isEmpty(obj)) {
                     // A String tag on etOrigin is the baseline text. Without one, the baseline is
                     // every OCR result's text joined with no separator.
-                    Object tag = ((TranslationResultBinding) rCTranslationResultFragment.binding).etOrigin.getTag();
+                    Object tag = ((FragmentTranslationResultBinding) rCTranslationResultFragment.mDataBinding).etOrigin.getTag();
                     String str = null;
                     if (tag != null && (tag instanceof String)) {
                         str = (String) tag;
@@ -49,7 +49,7 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
                     String str2 = (String) str;
                     if (TextUtils.isEmpty(str2)) {
                         StringBuilder sb = new StringBuilder();
-                        RCOcrRecordBean rCOcrRecordBean = rCTranslationResultFragment.recordBean;
+                        RCOcrRecordBean rCOcrRecordBean = rCTranslationResultFragment.bean;
                         if (rCOcrRecordBean != null) {
                             Iterator<RCOcrResultBean> it = rCOcrRecordBean.getOcrResult().iterator();
                             while (it.hasNext()) {
@@ -67,7 +67,7 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
                     if (TextUtils.equals(obj, str2)) {
                         return;
                     }
-                    rCTranslationResultFragment.startTranslate();
+                    rCTranslationResultFragment.translateText();
                 }
             }
         } else {

@@ -27,18 +27,18 @@ import com.hd.trans.framework.dialog.LanguageDialog
 import com.hd.trans.framework.dialog.LanguageDialogType
 import com.hd.trans.network.component.HdTranslateComponent
 import com.app.frame.utils.ClipboardHelper
-import app.core.base.helper.ViewHelper
+import app.core.base.util.Toaster as ViewHelper
 import app.settings.AppSettings
-import app.core.ui.databinding.TranslationResultBinding
-import app.core.main.ext.visible
+import com.selledex.simultaneoustranslator.databinding.FragmentTranslationResultBinding as TranslationResultBinding
+import app.ui.listeners.setVisible as visible
 import app.core.main.ui.control.ModeSwitchCallback
 import app.ui.floatwindow.Mp3PlayerWindow
 import app.ui.floatwindow.PlayStateListener
 import app.ui.dialog.CreateFolderDialog
+import javax.inject.Inject
 import app.core.main.ui.dialog.LoadingDialog
 import app.ui.support.HiltTranslationResultFragment
 import app.ui.support.KeyboardVisibilityListener
-import app.ui.support.PhotoItemBinder
 import app.core.main.ui.support.ShowTextRunnable
 import app.translation.viewmodel.TranslateResultCallback
 import app.translation.viewmodel.UiUtils
@@ -56,13 +56,14 @@ class RCTranslationResultFragment : HiltTranslationResultFragment<TranslationRes
      * using the same ViewModel.
      */
     private val mTranslationViewModel: TranslationResultViewModel by activityViewModels()
-    private val previewVM: PhotoItemBinder by lazy { PhotoItemBinder() }
+    private val previewVM: ImagePreviewVm by lazy { ImagePreviewVm() }
 
-    private lateinit var bean: RCOcrRecordBean
+    lateinit var bean: RCOcrRecordBean
     private lateinit var idList: ArrayList<String>
 
     private var mp3PlayerView: Mp3PlayerView? = null
     private var mp3PlayerWindow: Mp3PlayerWindow? = null
+    @Inject
     lateinit var toast: QuickToast
 
     private var videoPlayer: CustomVideoPlayer? = null
@@ -70,6 +71,10 @@ class RCTranslationResultFragment : HiltTranslationResultFragment<TranslationRes
 
     private var isLoaded = false
     private var isTranslating = false
+
+    /** Whether the soft keyboard was up at the last layout (see KeyboardVisibilityListener). */
+    @JvmField
+    var keyboardWasShown = false
 
     private val mGlobalLayoutListener by lazy {
         KeyboardVisibilityListener(this)
@@ -110,14 +115,14 @@ class RCTranslationResultFragment : HiltTranslationResultFragment<TranslationRes
      * non-null.
      */
     private fun showLanguageDialog(sourceLang: Boolean) {
-        var languageDialog = LanguageDialog.newInstance(
+        var languageDialog = LanguageDialog(
             mTranslationViewModel.sourceLang.value!!.companion,
             mTranslationViewModel.targetLang.value!!.companion,
             sourceLang,
             LanguageDialogType.TEXT,
             LanguageDialogType.TO_TEXT
         )
-        languageDialog.enableDownload = true
+        languageDialog.setEnableDownload(true)
         languageDialog.setOfflineMode(true)
         languageDialog.show(baseActivity.supportFragmentManager, "LanguageDialog")
 
@@ -145,10 +150,10 @@ class RCTranslationResultFragment : HiltTranslationResultFragment<TranslationRes
     }
 
     /**
-     * Always consumes the event. When Jzvd.vhlsm() returns true the activity stays open.
+     * Always consumes the event. When Jzvd.backPress() returns true the activity stays open.
      */
     override fun onBackPressed(): Boolean {
-        if (Jzvd.vhlsm()) {
+        if (Jzvd.backPress()) {
             return true
         }
         baseActivity.finish()
@@ -171,7 +176,7 @@ class RCTranslationResultFragment : HiltTranslationResultFragment<TranslationRes
      */
     override fun onPause() {
         super.onPause()
-        Jzvd.ncyza()
+        Jzvd.releaseAllVideos()
         mp3PlayerView?.player?.pause()
     }
 
@@ -181,15 +186,15 @@ class RCTranslationResultFragment : HiltTranslationResultFragment<TranslationRes
      */
     private val mDevicesListener: (Boolean) -> Unit = {
         val targetAlpha = if (it) 0.5f else 1.0f
-        if (mDataBinding.btnPlayMode.alpha != targetAlpha) {
-            mDataBinding.btnPlayMode.alpha = targetAlpha
+        if (mDataBinding.ivAudioMode.alpha != targetAlpha) {
+            mDataBinding.ivAudioMode.alpha = targetAlpha
             mp3PlayerView?.apply {
                 if (player.pendingRunnable == null && player.isPlaying()) {
-                    player.pendingRunnable?.let { player.handler.removeCallbacks(it) }
+                    player.pendingRunnable?.let { player.mainHandler.removeCallbacks(it) }
                     // Replays the load 100 ms later through the player's handler, only while audio
                     // is playing.
                     player.pendingRunnable = CompleteLoadTask(player).also {
-                        player.handler.postDelayed(it, 100L)
+                        player.mainHandler.postDelayed(it, 100L)
                     }
                 }
             }
@@ -210,14 +215,17 @@ class RCTranslationResultFragment : HiltTranslationResultFragment<TranslationRes
             observe(mTranslationViewModel.originalText) {
                 etOrigin.tag = it
             }
+            observe(mTranslationViewModel.translatedText) {
+                etResult.setText(it)
+            }
             // LiveData delivers the current value on observe, and recordInfo reassigns it for
             // audio and video records, so this also retranslates on record load.
             observe(mTranslationViewModel.sourceLang) {
-                mDataBinding.btnSourceLang.text = it.companion.language
+                mDataBinding.tvPreLang.text = it.companion.name
                 translateText()
             }
             observe(mTranslationViewModel.targetLang) {
-                mDataBinding.btnTargetLang.text = it.companion.language
+                mDataBinding.tvPostLang.text = it.companion.name
                 translateText()
             }
             observe(mTranslationViewModel.translationState) {
@@ -225,7 +233,7 @@ class RCTranslationResultFragment : HiltTranslationResultFragment<TranslationRes
             }
 
             observe(mTranslationViewModel.recordInfo) {
-                mDataBinding.tvTitle.text = it.recordName
+                mDataBinding.txtTitle.text = it.recordName
                 mDataBinding.tvTime.text = it.createTimeStr
                 // An empty description shows "无".
                 mDataBinding.tvDesc.text = it.desc.ifEmpty { "无" }
@@ -235,19 +243,19 @@ class RCTranslationResultFragment : HiltTranslationResultFragment<TranslationRes
                 // keep the pair already in the ViewModel.
                 when (it.ocrType) {
                     RCOcrType.ImportAudio2Text, RCOcrType.ImportAudio2Translate -> {
-                        mDataBinding.btnSourceLang.text =
-                            it.originalLangWrapper.companion.language
-                        mDataBinding.btnTargetLang.text =
-                            it.translationResultLangWrapper.companion.language
+                        mDataBinding.tvPreLang.text =
+                            it.originalLangWrapper.companion.name
+                        mDataBinding.tvPostLang.text =
+                            it.translationResultLangWrapper.companion.name
                         mTranslationViewModel.sourceLang.value = it.originalLangWrapper
                         mTranslationViewModel.targetLang.value = it.translationResultLangWrapper
                     }
 
                     RCOcrType.VideoVoiceTranslate, RCOcrType.VideoVoice2Text -> {
-                        mDataBinding.btnSourceLang.text =
-                            it.originalLangWrapper.companion.language
-                        mDataBinding.btnTargetLang.text =
-                            it.translationResultLangWrapper.companion.language
+                        mDataBinding.tvPreLang.text =
+                            it.originalLangWrapper.companion.name
+                        mDataBinding.tvPostLang.text =
+                            it.translationResultLangWrapper.companion.name
                         mTranslationViewModel.sourceLang.value = it.originalLangWrapper
                         mTranslationViewModel.targetLang.value = it.translationResultLangWrapper
                     }
@@ -283,7 +291,7 @@ class RCTranslationResultFragment : HiltTranslationResultFragment<TranslationRes
 
             // Lets long lines wrap instead of scrolling sideways.
             etOrigin.setHorizontallyScrolling(false)
-            etTranslation.setHorizontallyScrolling(false)
+            etResult.setHorizontallyScrolling(false)
             //加载记录
             mTranslationViewModel.loadRecord(bean.id, idList = idList)
             // The record type decides the media type, the toggle labels and which player is added
@@ -291,14 +299,14 @@ class RCTranslationResultFragment : HiltTranslationResultFragment<TranslationRes
             when (bean.ocrType) {
                 RCOcrType.ImportAudio2Translate, RCOcrType.ImportAudio2Text -> {
                     mediaType = MediaType.AUDIO
-                    toggleButton.leftText = getString(R.string.words)
-                    toggleButton.rightText = getString(R.string.origin_audio)
+                    toggleButton.setLeftText(getString(R.string.words))
+                    toggleButton.setRightText(getString(R.string.origin_audio))
                     tvDownload.text = "下载音频"
-                    llOrgBottom1.visible(false)
+                    llBottom.visible(false)
                     llOrgBottom2.visible(true)
 
                     mp3PlayerView = Mp3PlayerView(baseActivity)
-                    mDataBinding.flPlayerContainer.addView(
+                    mDataBinding.mediaContainer.addView(
                         mp3PlayerView,
                         ViewGroup.MarginLayoutParams(
                             ViewGroup.MarginLayoutParams.MATCH_PARENT,
@@ -307,29 +315,29 @@ class RCTranslationResultFragment : HiltTranslationResultFragment<TranslationRes
                             topMargin = baseActivity.resources.getDimensionPixelSize(com.hd.trans.R.dimen.q294)
                         }
                     )
-                    // The starting speaker mode comes from AppSettings.notificationSound, the same
+                    // The starting speaker mode comes from AppSettings.isSpeakerphoneOn, the same
                     // setting the play-mode callback writes back.
-                    mp3PlayerView?.setSpeakerphoneOn(AppSettings.notificationSound)
+                    mp3PlayerView?.setSpeakerphoneOn(AppSettings.isSpeakerphoneOn)
 
                     // The floating window and the inline view drive one player instance. The
                     // listener forwards play state to the window.
                     mp3PlayerWindow = Mp3PlayerWindow(baseActivity).also { mp3PlayView ->
                         val player = mp3PlayerView?.player
                         mp3PlayView.player = player
-                        player?.setPlayStateListener(PlayStateListener(mp3PlayView))
+                        player?.addStateListener(PlayStateListener(mp3PlayView))
                     }
                 }
 
                 RCOcrType.SimultaneousInterpretation, RCOcrType.Audio2Srt -> {
                     mediaType = MediaType.AUDIO
-                    toggleButton.leftText = getString(R.string.words)
-                    toggleButton.rightText = getString(R.string.origin_audio)
+                    toggleButton.setLeftText(getString(R.string.words))
+                    toggleButton.setRightText(getString(R.string.origin_audio))
                     tvDownload.text = "下载音频"
-                    llOrgBottom1.visible(false)
+                    llBottom.visible(false)
                     llOrgBottom2.visible(true)
 
                     mp3PlayerView = Mp3PlayerView(baseActivity)
-                    mDataBinding.flPlayerContainer.addView(
+                    mDataBinding.mediaContainer.addView(
                         mp3PlayerView,
                         ViewGroup.MarginLayoutParams(
                             ViewGroup.MarginLayoutParams.MATCH_PARENT,
@@ -338,27 +346,27 @@ class RCTranslationResultFragment : HiltTranslationResultFragment<TranslationRes
                             topMargin = baseActivity.resources.getDimensionPixelSize(com.hd.trans.R.dimen.q294)
                         }
                     )
-                    mp3PlayerView?.setSpeakerphoneOn(AppSettings.notificationSound)
+                    mp3PlayerView?.setSpeakerphoneOn(AppSettings.isSpeakerphoneOn)
 
                     mp3PlayerWindow = Mp3PlayerWindow(baseActivity).also { mp3PlayView ->
                         val player = mp3PlayerView?.player
                         mp3PlayView.player = player
-                        player?.setPlayStateListener(PlayStateListener(mp3PlayView))
+                        player?.addStateListener(PlayStateListener(mp3PlayView))
                     }
                 }
 
                 RCOcrType.VideoVoiceTranslate, RCOcrType.VideoVoice2Text -> {
                     mediaType = MediaType.VIDEO
-                    toggleButton.leftText = getString(R.string.words)
-                    toggleButton.rightText = getString(R.string.origin_video)
+                    toggleButton.setLeftText(getString(R.string.words))
+                    toggleButton.setRightText(getString(R.string.origin_video))
                     tvDownload.text = "下载视频"
-                    llOrgBottom1.visible(false)
+                    llBottom.visible(false)
                     llOrgBottom2.visible(true)
                     //构造CustomVideoPlayer
                     videoPlayer = CustomVideoPlayer(baseActivity)
                     val height =
                         baseActivity.resources.getDimensionPixelSize(com.hd.trans.R.dimen.q850)
-                    mDataBinding.flPlayerContainer.addView(
+                    mDataBinding.mediaContainer.addView(
                         videoPlayer,
                         ViewGroup.MarginLayoutParams(
                             ViewGroup.MarginLayoutParams.MATCH_PARENT,
@@ -374,12 +382,12 @@ class RCTranslationResultFragment : HiltTranslationResultFragment<TranslationRes
                     // container and the text action bar shows.
                     mediaType = MediaType.IMAGE
                     mDataBinding.toggleButton.visible(true)
-                    toggleButton.leftText = getString(R.string.words)
-                    toggleButton.rightText = getString(R.string.origin_image)
-                    llOrgBottom1.visible(true)
+                    toggleButton.setLeftText(getString(R.string.words))
+                    toggleButton.setRightText(getString(R.string.origin_image))
+                    llBottom.visible(true)
                     llOrgBottom2.visible(false)
                     val rvPic = RecyclerView(baseActivity)
-                    mDataBinding.flPlayerContainer.addView(
+                    mDataBinding.mediaContainer.addView(
                         rvPic,
                         ViewGroup.MarginLayoutParams(
                             ViewGroup.MarginLayoutParams.MATCH_PARENT,
@@ -397,17 +405,17 @@ class RCTranslationResultFragment : HiltTranslationResultFragment<TranslationRes
                     return@callback
                 }
                 updatePlayIcon(!(mp3PlayerView?.player?.useMediaStream ?: false))
-                mp3PlayerView?.modeSwitch(callback = mDevicesListener)
+                mp3PlayerView?.setDevicesListener(mDevicesListener)
             }
             // Tab 0, and every image record, shows the text action bar. The other tab shows the
             // media bar.
-            toggleButton.tabChange = { _, _ ->
-                Jzvd.ncyza()
+            toggleButton.tabChange = { _ ->
+                Jzvd.releaseAllVideos()
                 if (toggleButton.getSelectedTabPosition() == 0 || mediaType == MediaType.IMAGE) {
-                    llOrgBottom1.visible(true)
+                    llBottom.visible(true)
                     llOrgBottom2.visible(false)
                 } else {
-                    llOrgBottom1.visible(false)
+                    llBottom.visible(false)
                     llOrgBottom2.visible(true)
                 }
             }
@@ -433,7 +441,7 @@ class RCTranslationResultFragment : HiltTranslationResultFragment<TranslationRes
                         })
                 }
 
-                btnSaveDownload -> {
+                btnBottomSave -> {
                     // Saving needs storage permission. The callback gets the saved path for the
                     // toast.
                     PermissionHelper.requestStoragePermission(baseActivity, {
@@ -443,7 +451,7 @@ class RCTranslationResultFragment : HiltTranslationResultFragment<TranslationRes
                     })
                 }
 
-                btnPlayMode -> {
+                ivAudioMode -> {
                     // Same audio-focus guard as the toggle button's right-hand click.
                     if (mp3PlayerView?.player?.hasAudioFocus() == true) {
                         ViewHelper.showToast("请断开当前设备连接以切换播放模式")
@@ -452,7 +460,7 @@ class RCTranslationResultFragment : HiltTranslationResultFragment<TranslationRes
                     updatePlayIcon(!(mp3PlayerView!!.player.useMediaStream))
                     mp3PlayerView?.let { playerView ->
                         val callback: (Boolean) -> Unit = {
-                            AppSettings.notificationSound = it
+                            AppSettings.isSpeakerphoneOn = it
                             val page = bean.ocrType.des + "记录"
                             val comp = when (bean.ocrType) {
                                 // Simultaneous interpretation uses a short label. Every other type
@@ -466,10 +474,10 @@ class RCTranslationResultFragment : HiltTranslationResultFragment<TranslationRes
                                 }
                             }
                             if (it) {
-                                AnalyticsTracker.trackClick(page, clickName = "${comp}记录详情-原音频-扬声器")
+                                AnalyticsTracker.trackClick(page, name = "${comp}记录详情-原音频-扬声器")
                                 ViewHelper.showToast("已切换为扬声器模式")
                             } else {
-                                AnalyticsTracker.trackClick(page, clickName = "${comp}记录详情-原音频-听筒")
+                                AnalyticsTracker.trackClick(page, name = "${comp}记录详情-原音频-听筒")
                                 ViewHelper.showToast("已切换为听筒模式")
                             }
                         }
@@ -481,12 +489,12 @@ class RCTranslationResultFragment : HiltTranslationResultFragment<TranslationRes
                         // task runs, so the callback never fires, the setting isn't saved and no
                         // toast appears.
                         if (player.mediaPlayer != null) {
-                            AppExecutors.execute(StateChangeTask(player, switchCallback))
+                            AppExecutors.runOnDiskIo(StateChangeTask(player, switchCallback))
                         }
                     }
                 }
 
-                btnCopyOrigin -> {
+                tvCopyOrigin -> {
                     val originalText = etOrigin.text.toString()
                     // Empty text is neither copied nor announced.
                     if (!TextUtils.isEmpty(originalText)) {
@@ -495,7 +503,7 @@ class RCTranslationResultFragment : HiltTranslationResultFragment<TranslationRes
                     }
                 }
 
-                btnShareOrigin -> {
+                tvShareOrigin -> {
                     val originalText = etOrigin.text.toString()
                     // Blank text produces no share file.
                     if (!TextUtils.isEmpty(originalText)) {
@@ -507,18 +515,18 @@ class RCTranslationResultFragment : HiltTranslationResultFragment<TranslationRes
                     }
                 }
 
-                btnCopyTranslation -> {
+                tvCopyResult -> {
 
-                    val translationText = etTranslation.text.toString()
+                    val translationText = etResult.text.toString()
                     if (!TextUtils.isEmpty(translationText)) {
                         ClipboardHelper.copyToClipboard(translationText)
                         toast.show(R.string.translate_copy_success)
                     }
                 }
 
-                btnShareTranslation -> {
+                tvShareResult -> {
 
-                    val translationText = etTranslation.text.toString()
+                    val translationText = etResult.text.toString()
                     if (!TextUtils.isEmpty(translationText)) {
                         mTranslationViewModel.shareAsFile(
                             "${bean.recordName}_翻译结果",
@@ -532,7 +540,7 @@ class RCTranslationResultFragment : HiltTranslationResultFragment<TranslationRes
                     // The labels keep this string non-empty, so it is copied even when both fields
                     // are blank.
                     val allText =
-                        "原文：\n${etOrigin.text}" + "\n" + "译文：\n${etTranslation.text}"
+                        "原文：\n${etOrigin.text}" + "\n" + "译文：\n${etResult.text}"
                     if (!TextUtils.isEmpty(allText)) {
                         ClipboardHelper.copyToClipboard(allText)
                         toast.show(com.hd.trans.R.string.copy_success)
@@ -542,7 +550,7 @@ class RCTranslationResultFragment : HiltTranslationResultFragment<TranslationRes
                 btnShareAll -> {
                     // As with copy, the labels make the emptiness check always pass.
                     val allText =
-                        "原文：\n${etOrigin.text}" + "\n" + "译文：\n${etTranslation.text}"
+                        "原文：\n${etOrigin.text}" + "\n" + "译文：\n${etResult.text}"
                     if (!TextUtils.isEmpty(allText)) {
                         mTranslationViewModel.shareAsFile(
                             "${bean.recordName}_全部",
@@ -552,33 +560,33 @@ class RCTranslationResultFragment : HiltTranslationResultFragment<TranslationRes
                     }
                 }
 
-                btnSourceLang -> {
-                    AnalyticsTracker.trackClick("翻译结果页", clickName = "原文语种")
+                tvPreLang -> {
+                    AnalyticsTracker.trackClick("翻译结果页", name = "原文语种")
                     showLanguageDialog(true)
                 }
 
-                btnTargetLang -> {
-                    AnalyticsTracker.trackClick("翻译结果页", clickName = "译文语种")
+                tvPostLang -> {
+                    AnalyticsTracker.trackClick("翻译结果页", name = "译文语种")
                     showLanguageDialog(false)
                 }
 
                 // Playback is paused first so media doesn't keep playing under the dialog. The
                 // title is refreshed from bean only on success.
-                btnBack, tvTitle -> {
-                    Jzvd.ncyza()
+                imgEdit, txtTitle -> {
+                    Jzvd.releaseAllVideos()
                     mp3PlayerView?.player?.pause()
 
                     CreateFolderDialog(
                         baseActivity,
                         bean,
                         mTranslationViewModel,
-                        successCallback = {
-                            mDataBinding.tvTitle.text = bean.recordName
+                        block = {
+                            mDataBinding.txtTitle.text = bean.recordName
                         }
                     ).dismissWithDelay()
                 }
 
-                btnBackArrow -> onBackPressed()
+                imgBack -> onBackPressed()
             }
         }
     }
@@ -596,11 +604,11 @@ class RCTranslationResultFragment : HiltTranslationResultFragment<TranslationRes
      * Trims the original, stores the trimmed text in the tag, and clears the translation for blank
      * input without a request. Both languages must already be set because of the `!!`.
      */
-    private fun translateText() {
+    fun translateText() {
         val viewModel = mTranslationViewModel
         val context = baseActivity
         val edittext = mDataBinding.etOrigin
-        val ocrRecordBean = bean
+        val ocrRecordBean = viewModel.recordLiveData.value ?: bean
         val text = edittext.text.toString().trim()
         edittext.tag = text
         if (TextUtils.isEmpty(text)) {
@@ -633,10 +641,15 @@ class RCTranslationResultFragment : HiltTranslationResultFragment<TranslationRes
             return
         }
         if (isSpeaker) {
-            mDataBinding.btnPlayMode.setImageResource(R.drawable.ic_recording_vol)
+            mDataBinding.ivAudioMode.setImageResource(R.drawable.ic_recording_vol)
         } else {
-            mDataBinding.btnPlayMode.setImageResource(R.drawable.ic_recording_vol_nonspeaker)
+            mDataBinding.ivAudioMode.setImageResource(R.drawable.ic_recording_vol_nonspeaker)
         }
+    }
+
+    companion object {
+        /** The text fields' line limit: none. */
+        const val MAX_LINES = Int.MAX_VALUE
     }
 
     private enum class MediaType {
