@@ -32,6 +32,7 @@ import com.selledex.simultaneoustranslator.ui.fragment.RCOcrWordsFragment
 import com.selledex.simultaneoustranslator.ui.fragment.RCLoginActivity
 import com.selledex.simultaneoustranslator.ui.fragment.RCPhoneLoginFragment
 import com.selledex.simultaneoustranslator.ui.fragment.RCTranslationResultFragment
+import com.selledex.simultaneoustranslator.ui.viewmodel.TranslationResultViewModel
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -181,6 +182,31 @@ class CropOcrTest {
         assertTrue(translated, translated != "HELLO OCR 43" && translated.contains("43"))
         ProfileLoginTest.await { runBlocking { vm.mLocalRepository.fetchOcrResultsByKey(record.recordId) }.single().translateContent == translated }
         assertEquals(translated, runBlocking { vm.mLocalRepository.fetchOcrResultsByKey(record.recordId) }.single().translateContent)
+    }
+
+    /** From the result page of a member's photo, its translate button opens the translation page; returns that page. */
+    private fun translationPage(main: MainActivity): Pair<FatherActivity, RCTranslationResultFragment> {
+        val (page, _) = resultPage(main)
+        ProfileLoginTest.tap(ProfileLoginTest.find(page, OCRResultPreViewFragment::class.java).dataBinding.vTranOcrResult)
+        val host = Robolectric.buildActivity(FatherActivity::class.java, next(page)).setup().get()
+        val result = ProfileLoginTest.find(host, RCTranslationResultFragment::class.java)
+        ProfileLoginTest.await { result.mDataBinding.etOrigin.text!!.isNotEmpty() }
+        return host to result
+    }
+
+    @Test
+    fun aPairTheServerCannotTranslateShowsItsMessageAndKeepsNoTranslation() {
+        // The user's last text translation went from English into Chinese, a pair the server lacks.
+        val (host, result) = translationPage(ProfileLoginTest.startToHome())
+        val vm = ViewModelProvider(host)[TranslationResultViewModel::class.java]
+
+        ProfileLoginTest.await { vm.toastMessage.value != null }
+        assertTrue(vm.toastMessage.value, vm.toastMessage.value!!.contains("not supported"))
+        assertEquals("", result.mDataBinding.etResult.text.toString())
+        assertTrue(vm.loading.value != true)
+        val record = vm.recordLiveData.value!!
+        val pages = runBlocking { ViewModelProvider(host)[CropOneViewModel::class.java].mLocalRepository.fetchOcrResultsByKey(record.id) }
+        assertEquals("", pages.single().translateContent)
     }
 
     @Test
