@@ -103,6 +103,7 @@ import com.selledex.simultaneoustranslator.ui.fragment.CropOneFragment_Generated
 import com.selledex.simultaneoustranslator.ui.viewmodel.RCPagesViewModel_HiltModule;
 import com.selledex.simultaneoustranslator.ui.fragment.OCRResultPreViewFragment_GeneratedInjector;
 import com.selledex.simultaneoustranslator.ui.fragment.OCRResultViewModel_HiltModule;
+import com.selledex.simultaneoustranslator.ui.fragment.RCTranslationResultFragment_GeneratedInjector;
 import app.ui.support.RCOcrWordsCallback;
 import com.selledex.simultaneoustranslator.ui.fragment.scancount.ImageCountModelsFragment_GeneratedInjector;
 import com.selledex.simultaneoustranslator.ui.fragment.scancount.ModelListFragment_GeneratedInjector;
@@ -170,6 +171,7 @@ public final class RecognizeApp_HiltComponents {
       com.selledex.simultaneoustranslator.ui.fragment.RCSearchPDFFragment_GeneratedInjector,
       com.selledex.simultaneoustranslator.ui.fragment.pdf.PdfMergeFragment_GeneratedInjector,
       QuickTransformResultDecryptionFragment_GeneratedInjector,
+      RCTranslationResultFragment_GeneratedInjector,
       DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
       GeneratedComponent {
