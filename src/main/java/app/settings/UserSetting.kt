@@ -20,4 +20,11 @@ object UserSetting {
 
     /** The account of a WeChat login. */
     fun getWeChat(): String = AppSettings.userInfo.username
+
+    /** The object itself, for callers that reach it as UserSetting.instance. */
+    val instance: UserSetting
+        get() = this
+
+    /** Whether the signed-in user is a member. */
+    fun isVip(): Boolean = AppSettings.userInfo.isVip
 }

@@ -206,4 +206,22 @@ object UiUtils {
     fun openFile(context: Context, path: String?) {
         if (!path.isNullOrEmpty()) com.selledex.simultaneoustranslator.utils.FileUtils.openFile(context, java.io.File(path))
     }
+
+    /** The format a bitmap is written in for the image file at [path], by its extension; null for one Bitmap can't write. */
+    fun getCompressFormat(path: String?): android.graphics.Bitmap.CompressFormat? =
+        when (path.orEmpty().substringAfterLast('.', "").lowercase()) {
+            "jpg", "jpeg" -> android.graphics.Bitmap.CompressFormat.JPEG
+            "png" -> android.graphics.Bitmap.CompressFormat.PNG
+            "webp" -> android.graphics.Bitmap.CompressFormat.WEBP
+            else -> null
+        }
+
+    /** [bitmap] scaled by [scale] on both sides (at least 1 px); [recycle] frees the original. */
+    fun scaleBitmap(bitmap: android.graphics.Bitmap, scale: Float, recycle: Boolean): android.graphics.Bitmap {
+        val width = (bitmap.width * scale).toInt().coerceAtLeast(1)
+        val height = (bitmap.height * scale).toInt().coerceAtLeast(1)
+        val scaled = android.graphics.Bitmap.createScaledBitmap(bitmap, width, height, true)
+        if (recycle && scaled !== bitmap) bitmap.recycle()
+        return scaled
+    }
 }

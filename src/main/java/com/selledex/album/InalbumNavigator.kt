@@ -14,7 +14,7 @@ class InalbumNavigator private constructor() {
     fun startSelectMultiplePicture(
         activity: Activity, maxSelectable: Int, checkList: ArrayList<String>, preSelected: Int,
         maxImage: Boolean, mimeTypeSet: List<MimeType>?, allowedMultiTypes: List<MimeType>?,
-        callback: (ArrayList<String>) -> Unit
+        callback: (Activity, ArrayList<String>) -> Unit
     ) {
         val options = MediaOptions.create(100).apply {
             maxNum = maxSelectable
@@ -23,6 +23,7 @@ class InalbumNavigator private constructor() {
             mimeTypes = mimeTypeSet ?: listOf(MimeType.JPEG, MimeType.PNG, MimeType.HEIC)
             extraFilter = allowedMultiTypes
         }
+        // The picked photos come with the picker's own screen, which the callback closes.
         open(activity, options, checkList, false, callback)
     }
 
@@ -36,7 +37,7 @@ class InalbumNavigator private constructor() {
         }
         // With the camera allowed, the grid starts with the camera tile.
         AlbumHelper.isSingleSelect = fromCamera
-        open(activity, options, checkList ?: arrayListOf(), isSinglePic, callback)
+        open(activity, options, checkList ?: arrayListOf(), isSinglePic) { _, paths -> callback(paths) }
     }
 
     /** One video; [callback] gets its path. */
@@ -45,14 +46,14 @@ class InalbumNavigator private constructor() {
             mediaType = 1
             spanCount = 2
         }
-        open(activity, options, arrayListOf(), true) { paths -> if (paths.isNotEmpty()) callback(paths[0]) }
+        open(activity, options, arrayListOf(), true) { _, paths -> if (paths.isNotEmpty()) callback(paths[0]) }
     }
 
     private fun open(
         activity: Activity, options: MediaOptions, checkList: ArrayList<String>, single: Boolean,
-        callback: (ArrayList<String>) -> Unit
+        callback: (Activity, ArrayList<String>) -> Unit
     ) {
-        AlbumHelper.selectCallback = { _, paths -> callback(paths) }
+        AlbumHelper.selectCallback = callback
         AlbumHelper.isSingleMode = single
         activity.startActivity(Intent(activity, RCAlbumActivity::class.java).apply {
             putExtra("options", options)

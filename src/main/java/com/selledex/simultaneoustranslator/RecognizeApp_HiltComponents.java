@@ -101,6 +101,10 @@ import com.selledex.simultaneoustranslator.ui.viewmodel.RCPagesViewModel_HiltMod
 import com.selledex.simultaneoustranslator.ui.fragment.OCRResultPreViewFragment_GeneratedInjector;
 import com.selledex.simultaneoustranslator.ui.fragment.OCRResultViewModel_HiltModule;
 import app.ui.support.RCOcrWordsCallback;
+import com.selledex.simultaneoustranslator.ui.fragment.ImageConvertFragment_GeneratedInjector;
+import com.selledex.simultaneoustranslator.ui.fragment.ImageConvertViewModel_HiltModule;
+import com.selledex.simultaneoustranslator.ui.fragment.SingleImageConvertFragment_GeneratedInjector;
+import com.selledex.simultaneoustranslator.ui.fragment.SingleImageConvertViewModel_HiltModule;
 
 /**
  * Holds the whole component tree as nested types. The tree is ApplicationC, then
@@ -155,6 +159,8 @@ public final class RecognizeApp_HiltComponents {
       RCOcrWordsCallback,
       ScanFragment_GeneratedInjector,
       FileGroupFragment_GeneratedInjector,
+      ImageConvertFragment_GeneratedInjector,
+      SingleImageConvertFragment_GeneratedInjector,
       DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
       GeneratedComponent {
@@ -246,6 +252,8 @@ public final class RecognizeApp_HiltComponents {
           OCRResultViewModel_HiltModule.class,
           TranslationResultViewModel_HiltModule.class,
           ScanViewModel_HiltModule.class,
+          ImageConvertViewModel_HiltModule.class,
+          SingleImageConvertViewModel_HiltModule.class,
           ActivityCBuilderModule.class
       }
   )

@@ -427,3 +427,21 @@ fun SeekBar.doOnSeekBarChangeFromUser(onSeekBarChange: (progress: Int) -> Unit) 
         }
     })
 }
+
+/**
+ * Calls [onProgressChanged] with each new progress of the bar, whoever moved it.
+ */
+fun SeekBar.setOnProgressChanged(onProgressChanged: (progress: Int) -> Unit) {
+    this.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
+        override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
+            onProgressChanged.invoke(progress)
+        }
+
+        override fun onStartTrackingTouch(seekBar: SeekBar) {
+        }
+
+        override fun onStopTrackingTouch(seekBar: SeekBar) {
+            SensorsDataAutoTrackHelper.trackViewOnClick(seekBar)
+        }
+    })
+}

@@ -623,6 +623,15 @@ object RouterUtils {
                 com.selledex.simultaneoustranslator.R.id.home_lc -> return openSpecInfo(activity, TwoInchSpecInfo, "")
                 com.selledex.simultaneoustranslator.R.id.home_jlz -> return openSpecInfo(activity, ResumeSpecInfo, "")
                 com.selledex.simultaneoustranslator.R.id.home_yyslj -> return openSpecInfo(activity, CETSpecInfo, "")
+                // The image tools carry no ocrType either: they pick photos for the conversion page,
+                // as MenuClickAction routes them by id.
+                com.selledex.simultaneoustranslator.R.id.home_tpys, com.selledex.simultaneoustranslator.R.id.home_tpccxg ->
+                    return selectPhotosForList(activity, func = RouterUtilsToFunctionLambda5(activity, menu))
+                com.selledex.simultaneoustranslator.R.id.home_tpys_sigle, com.selledex.simultaneoustranslator.R.id.home_tpccxg_sigle ->
+                    return selectPhotosForList(activity, maxCount = 1, func = RouterUtilsToFunctionLambda6(activity, menu))
+                com.selledex.simultaneoustranslator.R.id.home_png_2_jpg -> return selectPngPhoto(activity, ArrayList(), RouterUtilsToFunctionLambda1(activity))
+                com.selledex.simultaneoustranslator.R.id.home_jpg_2_png -> return selectJpegPhoto(activity, ArrayList(), RouterUtilsToFunctionLambda2(activity))
+                com.selledex.simultaneoustranslator.R.id.home_heic_2_other -> return selectHeicPhoto(activity, ArrayList(), RouterUtilsToFunctionLambda3(activity))
             }
             // A menu without an ocrType opens nothing.
             val ocrType = menu.ocrType ?: return
@@ -1033,7 +1042,7 @@ object RouterUtils {
         fun toSelectPhotoCallback() {
             InalbumNavigator.instance.startSelectMultiplePicture(
                 activity, maxSelectable, checkList, preSelected, maxImage, mimeTypeSet, allowedMultiTypes
-            ) { paths -> func.invoke(activity, paths) }
+            ) { album, paths -> func.invoke(album, paths) }
         }
         PermissionHelper.requestStoragePermission(activity, { toSelectPhotoCallback() })
     }
@@ -1208,6 +1217,16 @@ object RouterUtils {
             .withParcelable("paramOne", UIDataProvider.getImageConvertTypeInfo(type))
             .withStringArrayList("paramTwo", list)
             .navigation(context)
+    }
+
+    /** Picks up to [maxCount] photos for the image tools, those of [checkList] already ticked. */
+    fun selectPhotosForList(
+        activity: AppCompatActivity,
+        checkList: ArrayList<String> = arrayListOf(),
+        maxCount: Int = 9,
+        func: (Activity, ArrayList<String>) -> Unit,
+    ) {
+        selectPhotosCallbackWith(activity, maxCount, checkList, maxImage = true, func = func)
     }
 
     fun openImageConvertResult(context: Context, imageConvertTypeInfo: ImageConvertTypeInfo) {

@@ -15,11 +15,11 @@ class RouterUtilsToFunctionLambda5(val activity: AppCompatActivity, val homeMenu
     override fun invoke(_a: Activity, _photos: ArrayList<String>) {
         AlbumHelper.exitAlbum(_a)
         val id = homeMenu.id
-        // Menu id to mode: album selection 6, convert photo 3, take photo 1. Every other id,
+        // Menu id to mode: album selection 6, image compress (home_tpys) 3, take photo 1. Every other id,
         // including unknown ones, falls back to 5.
         RouterUtils.openImageConvert(activity, _photos, when (id) {
             R.id.iv_album_selection -> 6
-            R.id.iv_convert_photo -> 3
+            R.id.home_tpys -> 3
             R.id.iv_take_photo -> 1
             else -> 5
         })

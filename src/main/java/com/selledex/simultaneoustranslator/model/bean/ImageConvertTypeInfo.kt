@@ -11,8 +11,8 @@ data class ImageConvertTypeInfo(
     val imageConvertType: Int,
     val titleRes: Int,
     val startTextRes: Int,
+    val resultTitleRes: Int,
+    val resultSubtitleRes: Int,
+    val continueTextRes: Int,
     val inputTipRes: Int,
-    val fromRes: Int,
-    val toRes: Int,
-    val tipsRes: Int,
 ) : Parcelable

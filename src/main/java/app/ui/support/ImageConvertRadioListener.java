@@ -5,52 +5,52 @@ import android.widget.RadioGroup;
 import com.selledex.simultaneoustranslator.R;
 import com.selledex.simultaneoustranslator.ui.fragment.ImageConvertFragment;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
-import app.core.ui.databinding.SeekPanelBinding;
+import com.selledex.simultaneoustranslator.databinding.FragmentImageConvertBinding;
 
 /**
  * Each radio id sets a fixed quality: hinge 40, kitkat 60, left 70, pagedown 50.
  */
 public final class ImageConvertRadioListener implements RadioGroup.OnCheckedChangeListener {
 
-    public final SeekPanelBinding binding;
+    public final FragmentImageConvertBinding binding;
 
     public final ImageConvertFragment fragment;
 
     @Override
     public final void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
-        SeekPanelBinding seekPanelBinding = this.binding;
+        FragmentImageConvertBinding seekPanelBinding = this.binding;
         ImageConvertFragment imageConvertFragment = this.fragment;
         int zero = ImageConvertFragment.ZERO;
         // Progress is always set one below the quality, for example 39 for 40. Any other id
         // changes nothing, but the change is still tracked.
-        if (checkedId != R.id.hinge) {
-            if (checkedId != R.id.kitkat) {
-                if (checkedId != R.id.left) {
-                    if (checkedId == R.id.pagedown) {
+        if (checkedId != R.id.rb_narrow) {
+            if (checkedId != R.id.rb_equilibrium) {
+                if (checkedId != R.id.rb_quality) {
+                    if (checkedId == R.id.rb_custom) {
                         // Only this preset leaves the seek bar touchable. The other three lock it.
-                        seekPanelBinding.seekBar.setProgress(49);
+                        seekPanelBinding.sbClarity.setProgress(49);
                         imageConvertFragment.quality = 50;
-                        seekPanelBinding.seekBar.setTouchable(true);
+                        seekPanelBinding.sbClarity.setTouchable(true);
                     }
                 } else {
-                    seekPanelBinding.seekBar.setProgress(69);
+                    seekPanelBinding.sbClarity.setProgress(69);
                     imageConvertFragment.quality = 70;
-                    seekPanelBinding.seekBar.setTouchable(false);
+                    seekPanelBinding.sbClarity.setTouchable(false);
                 }
             } else {
-                seekPanelBinding.seekBar.setProgress(59);
+                seekPanelBinding.sbClarity.setProgress(59);
                 imageConvertFragment.quality = 60;
-                seekPanelBinding.seekBar.setTouchable(false);
+                seekPanelBinding.sbClarity.setTouchable(false);
             }
         } else {
-            seekPanelBinding.seekBar.setProgress(39);
+            seekPanelBinding.sbClarity.setProgress(39);
             imageConvertFragment.quality = 40;
-            seekPanelBinding.seekBar.setTouchable(false);
+            seekPanelBinding.sbClarity.setTouchable(false);
         }
         SensorsDataAutoTrackHelper.trackRadioGroup(radioGroup, checkedId);
     }
 
-    public ImageConvertRadioListener(SeekPanelBinding seekPanelBinding, ImageConvertFragment imageConvertFragment) {
+    public ImageConvertRadioListener(FragmentImageConvertBinding seekPanelBinding, ImageConvertFragment imageConvertFragment) {
         this.binding = seekPanelBinding;
         this.fragment = imageConvertFragment;
     }

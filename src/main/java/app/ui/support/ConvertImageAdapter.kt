@@ -1,7 +1,7 @@
 package app.ui.support
 
 import app.ui.binding.BaseBindingAdapter
-import com.app.main.databinding.ConvertImageBinding
+import com.selledex.simultaneoustranslator.databinding.VmConvertBinding
 import app.ui.listeners.setOnClickAction
 import app.ui.listeners.setVisible
 import com.bumptech.glide.Glide
@@ -9,7 +9,7 @@ import com.selledex.simultaneoustranslator.R
 import com.selledex.simultaneoustranslator.model.bean.ConvertImageInfo
 import com.selledex.simultaneoustranslator.ui.fragment.DeleteImageClickListener
 
-class ConvertImageAdapter(val convertType: Int) : BaseBindingAdapter<ConvertImageInfo, ConvertImageBinding>(R.layout.convert_image) {
+class ConvertImageAdapter(val convertType: Int) : BaseBindingAdapter<ConvertImageInfo, VmConvertBinding>(R.layout.vm_convert) {
    val imageList = ArrayList<ConvertImageInfo>()
 
    override fun getSpanCount(): Int {
@@ -21,18 +21,18 @@ class ConvertImageAdapter(val convertType: Int) : BaseBindingAdapter<ConvertImag
     * stay as they are.
     */
    override fun onBindData(
-      dataBinding: ConvertImageBinding,
+      dataBinding: VmConvertBinding,
       data: ConvertImageInfo,
       position: Int,
-      itemViewType: Int,
-      payloads: MutableList<Any?>
+      layoutPosition: Int,
+      payloads: List<Any?>
    ) {
       dataBinding.tvModifySize.setText(
          "修改后：${data.targetWidth}*${data.targetHeight}px"
       )
    }
 
-   override fun onBindData(dataBinding: ConvertImageBinding, data: ConvertImageInfo, position: Int, itemViewType: Int) {
+   override fun onBindData(dataBinding: VmConvertBinding, data: ConvertImageInfo, position: Int, layoutPosition: Int) {
       // A null path marks the placeholder slot, so only the add icon is shown.
       if (data.path == null) {
          dataBinding.flContent.setVisible(false)
@@ -40,11 +40,11 @@ class ConvertImageAdapter(val convertType: Int) : BaseBindingAdapter<ConvertImag
       } else {
          dataBinding.flContent.setVisible(true)
          dataBinding.ivAdd.setVisible(false)
-         Glide.with(dataBinding.rightIcon)
+         Glide.with(dataBinding.ivImage)
             .load(data.path)
             .placeholder(R.mipmap.zw)
             .centerCrop()
-            .into(dataBinding.rightIcon)
+            .into(dataBinding.ivImage)
          dataBinding.tvOriginLength.setText(
             "原图:${data.length}kb"
          )
@@ -88,7 +88,7 @@ class ConvertImageAdapter(val convertType: Int) : BaseBindingAdapter<ConvertImag
     * A null list is treated as empty. The input is copied, so the caller's list never receives the
     * placeholder.
     */
-   override fun setList(list: MutableList<ConvertImageInfo>?) {
+   override fun setList(list: List<ConvertImageInfo>?) {
       val newList: MutableList<ConvertImageInfo> = if (list == null) {
          ArrayList()
       } else {

@@ -2,8 +2,8 @@ package com.selledex.simultaneoustranslator.ui.fragment
 
 import android.view.View
 import app.common.base.BaseBindingFragment
-import app.core.ui.databinding.ItemTitleBinding2
-import app.common.ui.util.TitleReporter
+import com.selledex.simultaneoustranslator.databinding.FragmentImageConvertResultBinding
+import app.media.util.AnalyticsTracker
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.selledex.album.AlbumHelper
 import com.selledex.simultaneoustranslator.R
@@ -15,7 +15,7 @@ import com.selledex.simultaneoustranslator.router.RouterUtils
  * 显示转换结果标题与描述，提供「继续转换」按钮，跳转到相册选择器
  */
 @Route(path = "/app/imageConvertResult")
-class ImageConvertResultFragment : BaseBindingFragment<ItemTitleBinding2>() {
+class ImageConvertResultFragment : BaseBindingFragment<FragmentImageConvertResultBinding>() {
     companion object {
         const val DEFAULT_INDEX = 0
     }
@@ -26,11 +26,11 @@ class ImageConvertResultFragment : BaseBindingFragment<ItemTitleBinding2>() {
 
     /** 获取页面布局 */
     override fun getLayoutId(): Int {
-        return R.layout.item_title
+        return R.layout.fragment_image_convert_result
     }
 
     /** 初始化绑定 */
-    override fun onInitBinding(dataBinding: ItemTitleBinding2) {
+    override fun initView(dataBinding: FragmentImageConvertResultBinding) {
         val vb = dataBinding
         // Every later `!!` on imageConvertTypeInfo, including those in onViewClick, relies on this
         // early finish when the argument is absent.
@@ -40,19 +40,19 @@ class ImageConvertResultFragment : BaseBindingFragment<ItemTitleBinding2>() {
         }
         // The reported title fills the type's title into the result template.
         val titleStr = getString(R.string.image_convert_result_title_template, getString(imageConvertTypeInfo!!.titleRes))
-        TitleReporter.report(title = titleStr)
+        AnalyticsTracker.trackView(title = titleStr)
         //初始化Binding;
-        vb.clickListener = this;
+        vb.clicks = this;
         vb.title = getString(imageConvertTypeInfo!!.resultTitleRes)
-        vb.resultSubtitleText.setText(imageConvertTypeInfo!!.resultSubtitleRes)
-        vb.primaryText.setText(imageConvertTypeInfo!!.continueTextRes)
+        vb.tvSubtitle.setText(imageConvertTypeInfo!!.resultSubtitleRes)
+        vb.btnContinue.setText(imageConvertTypeInfo!!.continueTextRes)
     }
 
     /** 点击事件处理 */
     override fun onViewClick(v: View) {
-        if (v == (binding as ItemTitleBinding2).itemHolder.backView){
+        if (v == binding.titleView.btnBack){
             baseActivity.finish()
-        } else if (v == (binding as ItemTitleBinding2).primaryText) {
+        } else if (v == binding.btnContinue) {
             // Types 1, 3 and 5 allow several photos. Types 2 and 4 allow one. Types 6 to 9 use
             // format-specific pickers. Any other type ignores the tap.
             when (imageConvertTypeInfo!!.imageConvertType) {
@@ -69,14 +69,14 @@ class ImageConvertResultFragment : BaseBindingFragment<ItemTitleBinding2>() {
                     // maxCount = 1 makes paths[0] the only selection.
                     RouterUtils.selectPhotosForList(baseActivity, maxCount = 1) { activity, paths ->
                         AlbumHelper.exitAlbum(activity)
-                        RouterUtils.openImageConvertSingle(baseActivity, paths[0], imageConvertTypeInfo!!.imageConvertType)
+                        RouterUtils.openSingleImageConvert(baseActivity, paths[0], imageConvertTypeInfo!!.imageConvertType)
                         baseActivity.finish()
                     }
                 }
                 6 -> {
                     val activity = baseActivity
                     // Starts the picker with an empty list of paths.
-                    RouterUtils.selectPhotoForConvert(activity, arrayListOf<String>(), { act, paths ->
+                    RouterUtils.selectPngPhoto(activity, arrayListOf<String>(), { act, paths ->
                         AlbumHelper.exitAlbum(act)
                         RouterUtils.openImageConvert(baseActivity, paths, 6)
                         baseActivity.finish()
@@ -103,7 +103,7 @@ class ImageConvertResultFragment : BaseBindingFragment<ItemTitleBinding2>() {
                     RouterUtils.selectRawPhoto(activity, arrayListOf<String>(), { act, paths ->
                         AlbumHelper.exitAlbum(act)
                         // Only the first selected path is passed on.
-                        RouterUtils.openImageConvertSingle(baseActivity, paths[0], 9)
+                        RouterUtils.openSingleImageConvert(baseActivity, paths[0], 9)
                     })
                 }
                 else -> {}

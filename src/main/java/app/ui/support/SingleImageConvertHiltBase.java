@@ -12,9 +12,9 @@ import androidx.lifecycle.ViewModelProvider;
 import app.common.base.BaseBindingFragment;
 
 import com.selledex.simultaneoustranslator.ui.fragment.SingleImageConvertFragment;
+import com.selledex.simultaneoustranslator.ui.fragment.SingleImageConvertFragment_GeneratedInjector;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
@@ -31,8 +31,8 @@ public abstract class SingleImageConvertHiltBase<T extends ViewDataBinding> exte
         // The wrapped context also marks injection as done, so injection runs once per instance
         // even though both onAttach overloads call this.
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            ((SingleImageConvertCallback) generatedComponent()).onConvertReady((SingleImageConvertFragment) this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            ((SingleImageConvertFragment_GeneratedInjector) generatedComponent()).injectSingleImageConvertFragment((SingleImageConvertFragment) this);
         }
     }
 
@@ -59,7 +59,7 @@ public abstract class SingleImageConvertHiltBase<T extends ViewDataBinding> exte
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(super.onGetLayoutInflater(bundle), this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(bundle), this));
     }
 
     @Override

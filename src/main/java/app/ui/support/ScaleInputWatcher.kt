@@ -3,7 +3,7 @@ package app.ui.support
 import android.text.Editable
 import android.text.TextUtils
 import android.text.TextWatcher
-import app.translator.ui.databinding.SingleImageConvertBinding
+import com.selledex.simultaneoustranslator.databinding.FragmentSingleImageConvertBinding
 import com.selledex.simultaneoustranslator.ui.fragment.SingleImageConvertFragment
 import kotlin.jvm.internal.Ref
 
@@ -14,7 +14,7 @@ class ScaleInputWatcher(
     val fragment: SingleImageConvertFragment,
     val widthRef: Ref.IntRef,
     val heightRef: Ref.IntRef,
-    val binding: SingleImageConvertBinding
+    val binding: FragmentSingleImageConvertBinding
 ) : TextWatcher {
 
     override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -23,18 +23,18 @@ class ScaleInputWatcher(
         if (fragment.readyFlag) {
             // Clearing readyFlag means the 9999 limits are computed once, on the first edit.
             fragment.readyFlag = false
-            if (fragment.viewModel.imageWidth >= fragment.viewModel.imageHeight) {
+            if (fragment.viewModel.counterA >= fragment.viewModel.counterB) {
                 widthRef.element = 9999
                 // For example, a 4000x3000 image gives width 9999 and height 3000*9999/4000 =
                 // 7499.
                 heightRef.element =
-                    (fragment.viewModel.imageHeight * 9999.0f / fragment.viewModel.imageWidth)
+                    (fragment.viewModel.counterB * 9999.0f / fragment.viewModel.counterA)
                         .toInt()
 
             } else {
                 heightRef.element = 9999
                 widthRef.element =
-                    (fragment.viewModel.imageWidth * 9999.0f / fragment.viewModel.imageHeight)
+                    (fragment.viewModel.counterA * 9999.0f / fragment.viewModel.counterB)
                         .toInt()
             }
         }
@@ -49,18 +49,18 @@ class ScaleInputWatcher(
         else {
             fragment.pendingFlag = true
             if (TextUtils.isEmpty(text)) {
-                binding.widthInput.setText(null)
+                binding.etWidth.setText(null)
             } else {
                 val inputHeight = Integer.parseInt(text.toString())
                 // Heights above the cap reset both fields to the capped size.
                 if (inputHeight > heightRef.element) {
-                    binding.widthInput.setText(widthRef.element.toString())
-                    binding.heightInput.setText(heightRef.element.toString())
+                    binding.etWidth.setText(widthRef.element.toString())
+                    binding.etHeight.setText(heightRef.element.toString())
                 } else {
                     // For example, height 1500 on a 4000x3000 image gives width 2000.
                     val inputWidth =
-                        (inputHeight * 1.0f * fragment.viewModel.imageWidth / fragment.viewModel.imageHeight).toInt()
-                    binding.widthInput.setText(inputWidth.toString())
+                        (inputHeight * 1.0f * fragment.viewModel.counterA / fragment.viewModel.counterB).toInt()
+                    binding.etWidth.setText(inputWidth.toString())
                 }
             }
         }

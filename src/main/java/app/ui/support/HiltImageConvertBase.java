@@ -11,9 +11,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.common.base.BaseBindingFragment;
 import com.selledex.simultaneoustranslator.ui.fragment.ImageConvertFragment;
+import com.selledex.simultaneoustranslator.ui.fragment.ImageConvertFragment_GeneratedInjector;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
@@ -33,8 +33,8 @@ public abstract class HiltImageConvertBase<T extends ViewDataBinding> extends Ba
     public final void injectIfNeeded() {
         if (this.hiltContext == null) {
             Context context = super.getContext();
-            this.hiltContext = new ViewComponentManager.FragmentContextWrapper(context, this);
-            ((ImageConvertInjector) generatedComponent()).injectImageConvert((ImageConvertFragment) this);
+            this.hiltContext = FragmentComponentManager.createContextWrapper(context, this);
+            ((ImageConvertFragment_GeneratedInjector) generatedComponent()).injectImageConvertFragment((ImageConvertFragment) this);
         }
     }
 
@@ -61,7 +61,7 @@ public abstract class HiltImageConvertBase<T extends ViewDataBinding> extends Ba
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Wraps the inflater so views inflated for this fragment can reach its component.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.ui.support
 import android.text.Editable
 import android.text.TextUtils
 import android.text.TextWatcher
-import app.core.feature.databinding.SizeInputBinding
+import com.selledex.simultaneoustranslator.databinding.FragmentSingleImageConvertBinding
 import com.selledex.simultaneoustranslator.ui.fragment.SingleImageConvertFragment
 import kotlin.jvm.internal.Ref
 
@@ -11,7 +11,7 @@ class ConvertSizeWatcher(
     private val fragment: SingleImageConvertFragment,
     private val widthScaleRef: Ref.IntRef,
     private val heightScaleRef: Ref.IntRef,
-    private val viewBinding: SizeInputBinding,
+    private val viewBinding: FragmentSingleImageConvertBinding,
 
     ) : TextWatcher {
 
@@ -24,14 +24,14 @@ class ConvertSizeWatcher(
         if (fragment.readyFlag) {
             fragment.readyFlag = false
             //初始化图片的真实宽高比
-            if (fragment.viewModel.width < fragment.viewModel.height) {
+            if (fragment.viewModel.counterA < fragment.viewModel.counterB) {
                 heightScaleRef.element = 9999
                 widthScaleRef.element =
-                    (fragment.viewModel.width * 9999F / fragment.viewModel.height).toInt()
+                    (fragment.viewModel.counterA * 9999F / fragment.viewModel.counterB).toInt()
             } else {
                 widthScaleRef.element = 9999
                 heightScaleRef.element =
-                    (fragment.viewModel.height * 9999F / fragment.viewModel.width).toInt()
+                    (fragment.viewModel.counterB * 9999F / fragment.viewModel.counterA).toInt()
             }
         }
         if (!fragment.sizeWatcherEnabled) {
@@ -44,20 +44,20 @@ class ConvertSizeWatcher(
         } else {
             fragment.pendingFlag = true
             if (TextUtils.isEmpty(s)) {
-                viewBinding.heightEdit.setText(null)
+                viewBinding.etHeight.setText(null)
             } else {
                 // Throws NumberFormatException for non-digit text or values outside Int range.
                 val width = s.toString().toInt()
                 // Input above the cap resets both fields to the capped pair.
                 if (width > widthScaleRef.element) {
-                    viewBinding.widthEdit.setText(widthScaleRef.element.toString())
-                    viewBinding.heightEdit.setText(heightScaleRef.element.toString())
+                    viewBinding.etWidth.setText(widthScaleRef.element.toString())
+                    viewBinding.etHeight.setText(heightScaleRef.element.toString())
                 } else {
                     // Height follows the image ratio, e.g. width 500 on a 2000x1000 image gives
                     // 250.
                     val height =
-                        (width.toFloat() * 1F * fragment.viewModel.height / fragment.viewModel.width).toInt()
-                    viewBinding.heightEdit.setText(height.toString())
+                        (width.toFloat() * 1F * fragment.viewModel.counterB / fragment.viewModel.counterA).toInt()
+                    viewBinding.etHeight.setText(height.toString())
                 }
             }
         }

@@ -5,9 +5,9 @@ import android.graphics.BitmapFactory
 import android.media.MediaScannerConnection
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import app.core.base.util.ext.getAppContext
-import app.core.base.util.ext.withIoContext
-import app.feature.translate.data.repository.OcrRepository
+import app.util.common.CommonUtils.getAppContext
+import app.util.common.CommonUtils.withIoContext
+import com.selledex.simultaneoustranslator.model.repository.OcrRepository
 import app.translation.viewmodel.UiUtils
 import app.media.io.StreamUtils
 import app.media.io.image.convert.ImageConverter
@@ -79,7 +79,7 @@ class ImageConvertViewModel(val ocrRepo: OcrRepository): BaseViewModel() {
                             // surfaces at await and is not turned into a failed pair. On success
                             // it counts without an output file path.
                             if (imageConvertType == 9) {
-                                val sourceBitmap = ocrRepo.translateText(it.path, imgType)
+                                val sourceBitmap = ocrRepo.imageTransform(it.path, imgType)
                                 ImageUtil.save2Gallery(sourceBitmap)
                                 Pair("", true)
                             } else {
@@ -92,7 +92,7 @@ class ImageConvertViewModel(val ocrRepo: OcrRepository): BaseViewModel() {
                                         when (imageConvertType) {
                                             1 -> {
                                                 //JPG PNG WEBP互转,使用Bitmap
-                                                val export = FileUtils.generateOutputName(imageType!!)
+                                                val export = FileUtils.getDcimImagePath(imageType!!)
                                                 val image = it.path
                                                 val scale = it.scale
                                                 val quality = it.quality
@@ -129,7 +129,7 @@ class ImageConvertViewModel(val ocrRepo: OcrRepository): BaseViewModel() {
                                             3 -> {
                                                 //计算输出文件名
                                                 val output =
-                                                    FileUtils.generateOutputName(FileUtils.getFileExtension(it.path))
+                                                    FileUtils.getDcimImagePath(FileUtils.getFileExtension(it.path))
                                                 ImageConverter.convert(
                                                     it.path, 0,
                                                     it.quality, 1.0, 0, 0, output
@@ -142,7 +142,7 @@ class ImageConvertViewModel(val ocrRepo: OcrRepository): BaseViewModel() {
                                             5 -> {
                                                 //计算输出文件名
                                                 val output =
-                                                    FileUtils.generateOutputName(FileUtils.getFileExtension(it.path))
+                                                    FileUtils.getDcimImagePath(FileUtils.getFileExtension(it.path))
 
                                                 val image = it.path
                                                 val scale = it.scale
@@ -191,7 +191,7 @@ class ImageConvertViewModel(val ocrRepo: OcrRepository): BaseViewModel() {
                                             6 -> {
                                                 //JPG PNG WEBP互转
 
-                                                val export = FileUtils.generateOutputName(imageType!!)
+                                                val export = FileUtils.getDcimImagePath(imageType!!)
                                                 val image = it.path
 
                                                 var src = image
@@ -211,7 +211,7 @@ class ImageConvertViewModel(val ocrRepo: OcrRepository): BaseViewModel() {
                                             }
                                             7 -> {
                                                 //JPG PNG WEBP互转
-                                                val export = FileUtils.generateOutputName(imageType!!)
+                                                val export = FileUtils.getDcimImagePath(imageType!!)
                                                 val image = it.path
 
                                                 var src = image
@@ -230,7 +230,7 @@ class ImageConvertViewModel(val ocrRepo: OcrRepository): BaseViewModel() {
                                             }
                                             8 -> {
                                                 //JPG PNG WEBP互转
-                                                val export = FileUtils.generateOutputName(imageType!!)
+                                                val export = FileUtils.getDcimImagePath(imageType!!)
                                                 val image = it.path
 
                                                 var src = image
@@ -250,7 +250,7 @@ class ImageConvertViewModel(val ocrRepo: OcrRepository): BaseViewModel() {
                                             }
                                             9 -> {
                                                 //JPG PNG WEBP互转
-                                                val export = FileUtils.generateOutputName(imageType!!)
+                                                val export = FileUtils.getDcimImagePath(imageType!!)
                                                 val image = it.path
 
                                                 var src = image

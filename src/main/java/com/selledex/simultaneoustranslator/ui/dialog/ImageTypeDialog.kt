@@ -1,7 +1,7 @@
 package com.selledex.simultaneoustranslator.ui.dialog
 
 import app.dialog.AnimatedDialog
-import app.core.ui.databinding.AbstractDialogBinding
+import com.selledex.simultaneoustranslator.databinding.DialogImageTypeBinding
 import app.ui.listeners.setOnClickAction
 
 /**
@@ -12,7 +12,7 @@ class ImageTypeDialog(
     private val excludedType: String?,
     private val allowedTypes: Array<String>?,
     private val onTypeSelected: (String) -> Unit
-) : AnimatedDialog<AbstractDialogBinding>(2131493011){
+) : AnimatedDialog<DialogImageTypeBinding>(2131493011){
     /**
      * index of the type selected when the dialog opened
      */
@@ -22,7 +22,7 @@ class ImageTypeDialog(
      * init view
      */
     override fun initView() {
-        val dataBinding = getDataBinding()
+        val dataBinding = dataBinding
         val baseTypes = allowedTypes ?: arrayOf("jpg", "jpeg", "png", "webp")
         // Types are uppercased for both display and comparison, so the callback gets the uppercase
         // form.
@@ -56,7 +56,7 @@ class ImageTypeDialog(
             // The callback fires only when the position moved from the opening one; confirming
             // unchanged just closes.
             if (selectedPosition != selectedIndex) {
-                val selectedType = dataBinding.wheel.selectedItemData
+                val selectedType = dataBinding.wheel.selectedItemData as String
                 onTypeSelected(selectedType)
             }
             dismissAllowingStateLoss()

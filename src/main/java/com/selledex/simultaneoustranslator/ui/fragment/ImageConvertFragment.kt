@@ -1,21 +1,20 @@
 package com.selledex.simultaneoustranslator.ui.fragment
 
 import android.view.View
-import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.GridLayoutManager
-import app.common.util.android.context.getAppContext
-import app.core.ui.databinding.SeekPanelBinding
-import app.core.feature.ext.setOnProgressChanged
+import app.util.common.CommonUtils.getAppContext
+import com.selledex.simultaneoustranslator.databinding.FragmentImageConvertBinding
+import com.selledex.simultaneoustranslator.ext.setOnProgressChanged
 import app.ui.listeners.setVisible
 import app.ui.support.ConvertImageAdapter
 import app.ui.support.HiltImageConvertBase
 import app.ui.support.ImageConvertRadioListener
 import app.ui.support.QualitySeekListener
-import app.core.feature.user.setting.UserSetting
-import app.media.util.DividerItemDecoration
-import app.core.feature.util.TitleReporter
-import app.recycler.adapter.ImageAdapter
+import app.settings.UserSetting
+import app.common.module.util.GridSpacingDecoration
+import app.media.util.AnalyticsTracker
+import com.fenvalix.adapter.RecyclerViewAdapter
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.selledex.album.AlbumHelper
 import com.selledex.simultaneoustranslator.R
@@ -24,13 +23,14 @@ import com.selledex.simultaneoustranslator.model.bean.ImageConvertTypeInfo
 import com.selledex.simultaneoustranslator.router.RouterUtils
 import com.selledex.simultaneoustranslator.ui.dialog.ImageTypeDialog
 import com.selledex.simultaneoustranslator.utils.QuickToast
+import javax.inject.Inject
 
 /**
  * Image conversion screen; the conversion type and the starting photo paths come from fragment
  * arguments.
  */
 @Route(path = "/app/imageConvert")
-class ImageConvertFragment : HiltImageConvertBase() {
+class ImageConvertFragment : HiltImageConvertBase<FragmentImageConvertBinding>() {
 
     val imageConvertTypeInfo: ImageConvertTypeInfo? by lazy {
         arguments?.getParcelable("paramOne")
@@ -38,7 +38,8 @@ class ImageConvertFragment : HiltImageConvertBase() {
     val photos: ArrayList<String>? by lazy {
         arguments?.getStringArrayList("paramTwo")
     }
-    private var quality = 100
+    @JvmField
+    var quality = 100
     private var scale = 1.0f
     private var format = "PNG"
 
@@ -48,15 +49,15 @@ class ImageConvertFragment : HiltImageConvertBase() {
      * Lazy, and it dereferences imageConvertTypeInfo, so its first access must stay after the null
      * check in initView.
      */
-    private val imageVm: ConvertImageAdapter by lazy {
+    val imageVm: ConvertImageAdapter by lazy {
         ConvertImageAdapter(imageConvertTypeInfo!!.imageConvertType)
     }
 
-    override fun getLayoutId() = R.layout.seek_panel
+    override fun getLayoutId() = R.layout.fragment_image_convert
 
     override fun onViewClick(view: View) {
         when {
-            view == binding.labelTwo -> {
+            view == binding.tvFormat -> {
                 // select image format
                 var existingFormat: String? = null
                 // Only HEIC and RAW pass a current source format to the dialog; other types pass
@@ -74,15 +75,15 @@ class ImageConvertFragment : HiltImageConvertBase() {
                 if (imageConvertTypeInfo?.imageConvertType == IMAGE_TYPE_JPG2PNG) {
                     excludeFormats = arrayOf("JPG", "JPEG")
                 }
-                ImageTypeDialog(binding.labelTwo.text.toString(), existingFormat, excludeFormats) {
-                    binding.labelTwo.text = it
+                ImageTypeDialog(binding.tvFormat.text.toString(), existingFormat, excludeFormats) {
+                    binding.tvFormat.text = it
                     format = it
                 }.show(baseActivity)
             }
-            view == binding.model.closeButton -> {
+            view == binding.titleView.btnBack -> {
                 baseActivity.finish()
             }
-            view == binding.titleText -> { // start convert
+            view == binding.btnStart -> { // start convert
                 // The resolved title string serves as the product id for both the quota check and
                 // the cashier.
                 val productId = getAppContext().getString(imageConvertTypeInfo!!.titleRes)
@@ -116,7 +117,7 @@ class ImageConvertFragment : HiltImageConvertBase() {
     }
 
     companion object {
-        private const val ZERO = 0
+        const val ZERO = 0
         private const val IMAGE_TYPE_COMPRESS_IMAGE = 1
         private const val IMAGE_TYPE_COMPRESS_TITLE = 3
         private const val IMAGE_TYPE_RESIZE = 5
@@ -126,8 +127,7 @@ class ImageConvertFragment : HiltImageConvertBase() {
         private const val IMAGE_TYPE_RAW = 9
     }
 
-    override fun initView(dataBinding: ViewDataBinding) {
-        dataBinding as SeekPanelBinding
+    override fun initView(dataBinding: FragmentImageConvertBinding) {
 
         // Every later use of imageConvertTypeInfo relies on !!, so the page closes here when it is
         // absent.
@@ -136,7 +136,7 @@ class ImageConvertFragment : HiltImageConvertBase() {
             baseActivity.finish()
             return
         }
-        TitleReporter.trackView(
+        AnalyticsTracker.trackView(
                 title = getString(R.string.image_convert_title,
                         getString(imageConvertTypeInfo!!.titleRes)
                 )
@@ -146,15 +146,15 @@ class ImageConvertFragment : HiltImageConvertBase() {
             // normal not in this page
             return
         }
-        dataBinding.clickListener = this
-        dataBinding.subtitle = getString(imageConvertTypeInfo!!.titleRes)
+        dataBinding.clicks = this
+        dataBinding.title = getString(imageConvertTypeInfo!!.titleRes)
 
-        dataBinding.titleText.setText(imageConvertTypeInfo!!.startTextRes)
+        dataBinding.btnStart.setText(imageConvertTypeInfo!!.startTextRes)
 
         dataBinding.sbResize.setOnProgressChanged {
             // The bar's progress runs 0..99 and maps to 1..100%; for example, progress 49 shows
             // "50%" and gives scale 0.5.
-            dataBinding.labelThree.text = (it + 1).toString() + "%"
+            dataBinding.tvProgressResize.text = (it + 1).toString() + "%"
             scale = (it + 1) / 100f
             imageVm.list.forEach {
                 it.scale = scale
@@ -162,7 +162,7 @@ class ImageConvertFragment : HiltImageConvertBase() {
             // Every item's scale changed, so all rows are rebound, not just one.
             imageVm.notifyItemRangeChanged(ZERO, imageVm.size)
         }
-        dataBinding.qualitySeekBar.setOnSeekBarChangeListener(QualitySeekListener(dataBinding, this))
+        dataBinding.sbClarity.setOnSeekBarChangeListener(QualitySeekListener(dataBinding, this))
         when (imageConvertTypeInfo!!.imageConvertType) {
             IMAGE_TYPE_COMPRESS_IMAGE -> {
                 dataBinding.rbCompressMode.setVisible(false)
@@ -176,9 +176,9 @@ class ImageConvertFragment : HiltImageConvertBase() {
                 dataBinding.llQuality.setVisible(true)
                 dataBinding.llResize.setVisible(false)
                 dataBinding.rbCompressMode.setOnCheckedChangeListener(ImageConvertRadioListener(dataBinding, this))
-                dataBinding.modeFirst.isChecked = true
+                dataBinding.rbCustom.isChecked = true
                 // This label value is set alongside checking the first mode at startup.
-                dataBinding.labelThree.text = "50%"
+                dataBinding.tvClarity.text = "50%"
             }
             IMAGE_TYPE_RESIZE -> {
                 dataBinding.rbCompressMode.setVisible(false)
@@ -191,10 +191,10 @@ class ImageConvertFragment : HiltImageConvertBase() {
                 dataBinding.rlFormat.setVisible(true)
                 dataBinding.llQuality.setVisible(false)
                 dataBinding.llResize.setVisible(false)
-                dataBinding.labelTwo.isEnabled = true
+                dataBinding.tvFormat.isEnabled = true
                 // This type starts from JPG with the label enabled, while the field default is
                 // PNG.
-                dataBinding.labelTwo.text = "JPG"
+                dataBinding.tvFormat.text = "JPG"
                 format = "JPG"
             }
             IMAGE_TYPE_JPEG2PNG -> {
@@ -203,9 +203,9 @@ class ImageConvertFragment : HiltImageConvertBase() {
                 dataBinding.llQuality.setVisible(false)
                 dataBinding.llResize.setVisible(false)
 
-                dataBinding.labelTwo.text = "PNG"
+                dataBinding.tvFormat.text = "PNG"
                 // The label is disabled, so PNG cannot be changed for this type.
-                dataBinding.labelTwo.isEnabled = false
+                dataBinding.tvFormat.isEnabled = false
                 format = "PNG"
             }
             IMAGE_TYPE_HEIC, IMAGE_TYPE_RAW -> {
@@ -215,8 +215,8 @@ class ImageConvertFragment : HiltImageConvertBase() {
                 dataBinding.llResize.setVisible(false)
             }
         }
-        bindViewModel(viewModel)
-        observe(viewModel.progressLiveT) {
+        registerViewModel(viewModel)
+        observe(viewModel.progressLive) {
             // Progress 100 ends the conversion: the result screen opens and this one closes.
             if (it == 100) {
                 // update ui to convert result
@@ -228,13 +228,13 @@ class ImageConvertFragment : HiltImageConvertBase() {
         }
 
         dataBinding.recyclerView.layoutManager = GridLayoutManager(baseActivity, 3)
-        val adapter = ImageAdapter(imageVm)
+        val adapter = RecyclerViewAdapter(imageVm)
         // Without an item animator, the rebinds from the resize bar redraw in place instead of
         // running change animations.
         dataBinding.recyclerView.itemAnimator = null
         dataBinding.recyclerView.adapter = adapter
 
-        val itemDecoration = DividerItemDecoration(
+        val itemDecoration = GridSpacingDecoration(
                 imageVm, resources.getDimensionPixelSize(
                 com.hd.trans.R.dimen.q23
         ), ZERO
@@ -245,7 +245,7 @@ class ImageConvertFragment : HiltImageConvertBase() {
         dataBinding.recyclerView.addItemDecoration(itemDecoration)
 
         observe(viewModel.imageList) {
-            imageVm.list = it
+            imageVm.setList(it)
         }
 
         imageVm.setOnModuleItemClickListener { item, _, _ ->
@@ -269,7 +269,7 @@ class ImageConvertFragment : HiltImageConvertBase() {
                         }
                     }
                     IMAGE_TYPE_JPG2PNG -> {
-                        RouterUtils.selectJpgPhoto(baseActivity, selections) { _a, _photos ->
+                        RouterUtils.selectPngPhoto(baseActivity, selections) { _a, _photos ->
                             // close the album
                             AlbumHelper.exitAlbum(_a)
                             viewModel.initList(_photos, scale, quality)
@@ -308,5 +308,6 @@ class ImageConvertFragment : HiltImageConvertBase() {
         viewModel.initList(photos!!, scale, quality)
     }
 
+    @Inject
     lateinit var quickToast: QuickToast
 }

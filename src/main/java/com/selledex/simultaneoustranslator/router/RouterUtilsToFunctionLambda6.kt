@@ -14,8 +14,8 @@ class RouterUtilsToFunctionLambda6(val activity: AppCompatActivity, val homeMenu
 
     override fun invoke(_a: Activity, _photos: ArrayList<String>) {
         AlbumHelper.exitAlbum(_a)
-        // An iv_camera entry gives mode 4 and every other id gives mode 2. Only the first photo is
+        // A single-image resize (home_tpccxg_sigle) entry gives mode 4 and every other id gives mode 2. Only the first photo is
         // used, and an empty list throws.
-        RouterUtils.openSingleImage(activity, _photos[0], if (homeMenu.id == R.id.iv_camera) 4 else 2)
+        RouterUtils.openSingleImageConvert(activity, _photos[0], if (homeMenu.id == R.id.home_tpccxg_sigle) 4 else 2)
     }
 }

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
 import androidx.fragment.app.activityViewModels
-import app.common.account.CommonFunctions
+import app.settings.UserSetting
 import app.media.util.AnalyticsTracker
 import app.media.util.NumberRangeInputFilter
 import app.ui.listeners.setVisible
@@ -17,7 +17,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.bumptech.glide.Glide
 import com.selledex.album.AlbumHelper
 import com.selledex.simultaneoustranslator.R
-import com.selledex.simultaneoustranslator.databinding.ImageConvertBinding
+import com.selledex.simultaneoustranslator.databinding.FragmentSingleImageConvertBinding
 import com.selledex.simultaneoustranslator.global.Config
 import com.selledex.simultaneoustranslator.model.bean.ImageConvertTypeInfo
 import com.selledex.simultaneoustranslator.router.RouterUtils
@@ -31,11 +31,11 @@ import kotlin.jvm.internal.Ref
 
 @Route(path = "/app/singleImageConvert")
 @AndroidEntryPoint
-class SingleImageConvertFragment : SingleImageConvertHiltBase<SingleImageConvertViewModel?, ImageConvertBinding?>() {
+class SingleImageConvertFragment : SingleImageConvertHiltBase<FragmentSingleImageConvertBinding>() {
     @Inject
     lateinit var quickToast: QuickToast
 
-    override fun readArguments(args: Bundle) {
+    override fun handleArguments(args: Bundle) {
         // The image path comes from "paramTwo" and the type info from "paramOne".
         imagePath = arguments?.getString("paramTwo")
     }
@@ -57,16 +57,16 @@ class SingleImageConvertFragment : SingleImageConvertHiltBase<SingleImageConvert
      */
     val viewModel: SingleImageConvertViewModel by activityViewModels()
 
-    override fun getLayoutId(): Int = R.layout.image_convert
+    override fun getLayoutId(): Int = R.layout.fragment_single_image_convert
 
-    override fun initView(bind: ImageConvertBinding) {
+    override fun initView(bind: FragmentSingleImageConvertBinding) {
         // Without type info nothing can be shown, so the activity is closed. Every later
         // typeInfo!! relies on this early exit.
         if (typeInfo == null) {
             baseActivity.finish()
         } else {
             val title: String = getString(R.string.image_page_title, getString(typeInfo!!.titleRes))
-            AnalyticsTracker.trackViewWithDefaults(pageTitle = title)
+            AnalyticsTracker.trackView(title = title)
             imagePath?.let {
                 showImage(it)
             }
@@ -103,11 +103,11 @@ class SingleImageConvertFragment : SingleImageConvertHiltBase<SingleImageConvert
                 )
             }
 
-            bind.clickHandler = this
-            bindViewModel(viewModel)
+            bind.clicks = this
+            registerViewModel(viewModel)
             // A progress of 100 is the only completion signal; it opens the result page and closes
             // this one.
-            observe(viewModel.progress) { value: Int ->
+            observe(viewModel.progressData) { value: Int ->
                 if (value == 100) {
                     RouterUtils.openImageConvertResult(baseActivity, typeInfo!!)
                     baseActivity.finish()
@@ -116,8 +116,8 @@ class SingleImageConvertFragment : SingleImageConvertHiltBase<SingleImageConvert
         }
     }
 
-    private val imageBind: ImageConvertBinding
-        get() = binding as ImageConvertBinding
+    private val imageBind: FragmentSingleImageConvertBinding
+        get() = binding
 
     fun showImage(str: String) {
 
@@ -160,8 +160,8 @@ class SingleImageConvertFragment : SingleImageConvertHiltBase<SingleImageConvert
                 // The filter allows 1 to maxSizeKb and the default is 80% of it. For example, a
                 // 2,560,000-byte file gives 2500 KB, a 1..2500 range and a default of 2000. A
                 // missing or empty path gives 0, so the range is 1..0 and the default is 0.
-                imageBind.etQuality.filters = arrayOf(NumberRangeInputFilter(1, maxSizeKb))
-                imageBind.etQuality.setText((maxSizeKb * 0.8f).toInt().toString())
+                imageBind.etTargetSize.filters = arrayOf(NumberRangeInputFilter(1, maxSizeKb))
+                imageBind.etTargetSize.setText((maxSizeKb * 0.8f).toInt().toString())
             }
 
             9 -> {
@@ -200,7 +200,7 @@ class SingleImageConvertFragment : SingleImageConvertHiltBase<SingleImageConvert
                 }.show(baseActivity)
             }
 
-            imageBind.titleBar.ivBack ->
+            imageBind.titleView?.btnBack ->
                 baseActivity.finish()
 
             imageBind.ivDelete -> {
@@ -218,7 +218,7 @@ class SingleImageConvertFragment : SingleImageConvertHiltBase<SingleImageConvert
                     CommonUtils.getAppContext().getString(typeInfo!!.titleRes)
                 // The quota key is the localized title string, and the same string is passed to
                 // the cashier when neither VIP nor quota allows the run.
-                if (CommonFunctions.instance.isVip() || Config.hasCloudQuota(cloudQuotaName)) {
+                if (UserSetting.instance.isVip() || Config.hasCloudQuota(cloudQuotaName)) {
                     Config.consumeCloudQuota(cloudQuotaName)
                     // The quota is consumed before this check, even when no image has been chosen
                     // yet.
@@ -250,9 +250,9 @@ class SingleImageConvertFragment : SingleImageConvertHiltBase<SingleImageConvert
 
                                             else -> viewModel.convert(
                                                 imagePath!!,
-                                                width = resultWidth,
-                                                height = resultHeight,
-                                                type = typeInfo!!.imageConvertType
+                                                targetWidth = resultWidth,
+                                                targetHeight = resultHeight,
+                                                imageConvertType = typeInfo!!.imageConvertType
                                             )
                                         }
                                     }
@@ -262,7 +262,7 @@ class SingleImageConvertFragment : SingleImageConvertHiltBase<SingleImageConvert
                             2 -> {
 
                                 //压缩的具体处理
-                                val strSize = imageBind.etQuality.text.toString()
+                                val strSize = imageBind.etTargetSize.text.toString()
 
                                 when {
                                     TextUtils.isEmpty(strSize) -> {
@@ -288,8 +288,8 @@ class SingleImageConvertFragment : SingleImageConvertHiltBase<SingleImageConvert
                                                 // from overflowing Int.
                                                 viewModel.convert(
                                                     imagePath!!,
-                                                    size = 1024L * resultSize,
-                                                    type = typeInfo!!.imageConvertType
+                                                    targetSize = 1024L * resultSize,
+                                                    imageConvertType = typeInfo!!.imageConvertType
                                                 )
                                             }
                                         }
@@ -300,8 +300,8 @@ class SingleImageConvertFragment : SingleImageConvertHiltBase<SingleImageConvert
                             else -> {
                                 viewModel.convert(
                                     imagePath!!,
-                                    format = outputFormat.lowercase(Locale.ROOT),
-                                    type = typeInfo!!.imageConvertType
+                                    imageType = outputFormat.lowercase(Locale.ROOT),
+                                    imageConvertType = typeInfo!!.imageConvertType
                                 )
                             }
                         }
@@ -326,7 +326,7 @@ class SingleImageConvertFragment : SingleImageConvertHiltBase<SingleImageConvert
                         baseActivity,
                         paths
                     ) { activity: Activity, strings: ArrayList<String> ->
-                        AlbumHelper.instance.exitAlbum(activity)
+                        AlbumHelper.exitAlbum(activity)
                         // Only the first returned path is used. The album is exited before the
                         // preview updates.
                         imagePath = strings[0]
@@ -334,12 +334,12 @@ class SingleImageConvertFragment : SingleImageConvertHiltBase<SingleImageConvert
                     }
 
                 } else {
-                    RouterUtils.selectPhoto(
+                    RouterUtils.selectPhotosForList(
                         baseActivity,
                         paths,
                         1
                     ) { activity: Activity, strings: ArrayList<String> ->
-                        AlbumHelper.instance.exitAlbum(activity)
+                        AlbumHelper.exitAlbum(activity)
                         imagePath = strings[0]
                         showImage(strings[0])
                     }

@@ -5,10 +5,10 @@ import android.graphics.BitmapFactory
 import android.media.MediaScannerConnection
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import app.common.base.util.ext.getAppContext
-import app.common.base.util.ext.withIoContext
-import app.core.lib.image.format.toCompressFormat
-import app.core.lib.ocr.service.OcrService
+import app.util.common.CommonUtils.getAppContext
+import app.util.common.CommonUtils.withIoContext
+import app.translation.viewmodel.UiUtils
+import com.selledex.simultaneoustranslator.model.repository.OcrRepository
 import app.imaging.magick.ImageCompressor
 import com.selledex.frame.base.BaseViewModel
 import com.selledex.simultaneoustranslator.model.ex.OcrException
@@ -20,7 +20,7 @@ import java.io.ByteArrayOutputStream
 import java.io.File
 
 class SingleImageConvertViewModel(
-    private val ocrRepo: OcrService
+    private val ocrRepo: OcrRepository
 ) : BaseViewModel() {
 
     private val progress = MutableLiveData<Int>()
@@ -50,7 +50,7 @@ class SingleImageConvertViewModel(
                     withIoContext {
                         try {
                             dstPath =
-                                FileUtils.getDestPath(FileUtils.getFileExtension(path))
+                                FileUtils.getDcimImagePath(FileUtils.getFileExtension(path))
 
                             // Type 2 compresses to the byte target; other types re-encode and may
                             // rescale.
@@ -67,7 +67,7 @@ class SingleImageConvertViewModel(
 
                                 // The output encoder follows the destination file's extension.
                                 val bitmapCompressFormat: Bitmap.CompressFormat =
-                                    fileOutPath.toCompressFormat()
+                                    UiUtils.getCompressFormat(fileOutPath)
                                         ?: throw MagickException("Unsupported output format!")
 
                                 var ori = BitmapFactory.decodeFile(path)
@@ -115,7 +115,7 @@ class SingleImageConvertViewModel(
                     }
                 } else {
                     // Recognize and translate the image, then save the result to the gallery
-                    val result = ocrRepo.translateText(path, imageType)
+                    val result = ocrRepo.imageTransform(path, imageType)
                     val paths = ImageUtil.save2Gallery(result)
                     isSuccess = paths.isNotEmpty()
                 }
