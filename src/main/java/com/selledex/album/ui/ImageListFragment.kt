@@ -17,7 +17,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.album.listener.ActivityResultHandler
-import app.album.listener.GuideImageDialog
+import com.selledex.album.ui.GuideImageDialog
 import app.album.listener.ListBackClickListener
 import app.album.listener.MediaSelectAdapter
 import app.album.listener.SelectionListener

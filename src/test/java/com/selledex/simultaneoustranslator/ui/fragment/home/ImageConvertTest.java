@@ -209,4 +209,39 @@ public class ImageConvertTest {
         FatherActivity result = Robolectric.buildActivity(FatherActivity.class, started(host)).setup().get();
         assertNotNull(find(result, ImageConvertResultFragment.class));
     }
+
+    @Test
+    public void aMemberTurnsAPngIntoAJpgInTheAlbum() throws Exception {
+        MainActivity main = startToHome();
+        StandInServer.memberForTest("13800138033");
+        signIn(main, "13800138033");
+        File png = new File(main.getFilesDir(), "drawing.png");
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            BitmapFactory.decodeFile(photo(main).getPath()).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+
+        ImageConvertFragment page = convertPage(main, R.id.home_png_2_jpg, png);
+        assertEquals("JPG", page.getBinding().tvFormat.getText().toString());
+        File[] before = new File(FileUtils.INSTANCE.getDcimDir()).listFiles();
+        int count = before == null ? 0 : before.length;
+
+        tap(page.getBinding().btnStart);
+        Activity host = page.requireActivity();
+        await(host::isFinishing);
+        assertTrue(host.isFinishing());
+
+        File[] after = new File(FileUtils.INSTANCE.getDcimDir()).listFiles();
+        assertEquals(count + 1, after.length);
+        File out = null;
+        for (File f : after) if (out == null || f.lastModified() >= out.lastModified()) out = f;
+        assertTrue(out.getName(), out.getName().endsWith(".jpg"));
+        byte[] head = new byte[2];
+        try (java.io.FileInputStream in = new java.io.FileInputStream(out)) {
+            assertEquals(2, in.read(head));
+        }
+        // a JPEG file begins with its start-of-image marker
+        assertEquals((byte) 0xFF, head[0]);
+        assertEquals((byte) 0xD8, head[1]);
+        assertEquals(800, BitmapFactory.decodeFile(out.getPath()).getWidth());
+    }
 }
