@@ -110,6 +110,10 @@ import com.selledex.simultaneoustranslator.ui.fragment.scancount.ModelListFragme
 import com.selledex.simultaneoustranslator.ui.fragment.scancount.ImageCountPreviewFragment_GeneratedInjector;
 import com.selledex.simultaneoustranslator.ui.fragment.scancount.ImageCountViewModel_HiltModule;
 import app.ui.support.RcCopyMoveRecordConsumer;
+import com.selledex.simultaneoustranslator.ui.fragment.ImageConvertFragment_GeneratedInjector;
+import com.selledex.simultaneoustranslator.ui.fragment.ImageConvertViewModel_HiltModule;
+import com.selledex.simultaneoustranslator.ui.fragment.SingleImageConvertFragment_GeneratedInjector;
+import com.selledex.simultaneoustranslator.ui.fragment.SingleImageConvertViewModel_HiltModule;
 
 /**
  * Holds the whole component tree as nested types. The tree is ApplicationC, then
@@ -172,6 +176,8 @@ public final class RecognizeApp_HiltComponents {
       com.selledex.simultaneoustranslator.ui.fragment.pdf.PdfMergeFragment_GeneratedInjector,
       QuickTransformResultDecryptionFragment_GeneratedInjector,
       RCTranslationResultFragment_GeneratedInjector,
+      ImageConvertFragment_GeneratedInjector,
+      SingleImageConvertFragment_GeneratedInjector,
       DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
       GeneratedComponent {
@@ -268,6 +274,8 @@ public final class RecognizeApp_HiltComponents {
           com.selledex.simultaneoustranslator.ui.viewmodel.BasePdfEditViewModel_HiltModule.class,
           com.selledex.simultaneoustranslator.ui.fragment.SearchPDFViewModel_HiltModule.class,
           PdfTransformResultDecryptionViewModel_HiltModule.class,
+          ImageConvertViewModel_HiltModule.class,
+          SingleImageConvertViewModel_HiltModule.class,
           ActivityCBuilderModule.class
       }
   )
