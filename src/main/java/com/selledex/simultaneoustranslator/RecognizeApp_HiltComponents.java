@@ -101,6 +101,8 @@ import com.selledex.simultaneoustranslator.ui.viewmodel.RCPagesViewModel_HiltMod
 import com.selledex.simultaneoustranslator.ui.fragment.OCRResultPreViewFragment_GeneratedInjector;
 import com.selledex.simultaneoustranslator.ui.fragment.OCRResultViewModel_HiltModule;
 import app.ui.support.RCOcrWordsCallback;
+import com.selledex.simultaneoustranslator.ui.activity.qrcode.CreateQRCodeFragment_GeneratedInjector;
+import com.selledex.simultaneoustranslator.ui.activity.qrcode.CreateQRCodeFragment_CreateQRCodeViewModel_HiltModule;
 
 /**
  * Holds the whole component tree as nested types. The tree is ApplicationC, then
@@ -155,6 +157,7 @@ public final class RecognizeApp_HiltComponents {
       RCOcrWordsCallback,
       ScanFragment_GeneratedInjector,
       FileGroupFragment_GeneratedInjector,
+      CreateQRCodeFragment_GeneratedInjector,
       DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
       GeneratedComponent {
@@ -246,6 +249,7 @@ public final class RecognizeApp_HiltComponents {
           OCRResultViewModel_HiltModule.class,
           TranslationResultViewModel_HiltModule.class,
           ScanViewModel_HiltModule.class,
+          CreateQRCodeFragment_CreateQRCodeViewModel_HiltModule.class,
           ActivityCBuilderModule.class
       }
   )

@@ -105,6 +105,8 @@ public class ProjectBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_VOICEPLAYER = 231;
 
   private static final int LAYOUT_SPEEDSETTINGS = 232;
+  // QR codes
+  private static final int LAYOUT_ACTIVITYEDITOR = 1901;
 
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(27);
 
@@ -146,6 +148,7 @@ public class ProjectBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ocr_progress, LAYOUT_OCRPROGRESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.voice_player, LAYOUT_VOICEPLAYER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.speed_settings, LAYOUT_SPEEDSETTINGS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_editor, LAYOUT_ACTIVITYEDITOR);
   }
 
   @Override
@@ -375,6 +378,12 @@ public class ProjectBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for speed_settings is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYEDITOR: {
+          if ("layout/activity_editor_0".equals(tag)) {
+            return new app.core.ui.databinding.EditorBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_editor is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -449,6 +458,7 @@ public class ProjectBinderMapperImpl extends DataBinderMapper {
       tagToLayoutId.put("layout/ocr_progress_0", R.layout.ocr_progress);
       tagToLayoutId.put("layout/voice_player_0", R.layout.voice_player);
       tagToLayoutId.put("layout/speed_settings_0", R.layout.speed_settings);
+      tagToLayoutId.put("layout/activity_editor_0", R.layout.activity_editor);
     }
   }
 }

@@ -7,6 +7,10 @@ object LogUtils {
         Log.d(tag, msg.toString())
     }
 
+    fun e(msg: Any?) {
+        Log.e("LogUtils", msg.toString())
+    }
+
     /** Logs its parts on one line, separated by spaces. */
     fun log(vararg msg: Any?) {
         Log.d("LogUtils", msg.joinToString(" "))

@@ -9,14 +9,12 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.alibaba.android.arouter.facade.annotation.Route
-import app.common.base.BaseBindingFragment
 import app.translation.viewmodel.UiUtils
 import app.core.ui.databinding.EditorBinding
-import com.app.ui.core.global.App
+import app.settings.AppSettings
 import app.ui.listeners.setVisible
 import app.media.util.AnalyticsTracker
 import app.media.util.Utf8LengthFilter
-import com.app.util.common.CommonUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
@@ -34,11 +32,14 @@ import com.google.zxing.BarcodeFormat
 import com.google.zxing.EncodeHintType
 import com.google.zxing.qrcode.QRCodeWriter
 import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel
-import com.kit.coroutine.android.ext.withIoContext
-import com.tools.log.util.LogUtils
+import app.util.common.CommonUtils.withIoContext
+import com.selledex.simultaneoustranslator.manager.LogUtils
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 
+@AndroidEntryPoint
 @Route(path = "/app/createQRCode")
-class CreateQRCodeFragment : BaseBindingFragment<EditorBinding>() {
+class CreateQRCodeFragment : Hilt_CreateQRCodeFragment<EditorBinding>() {
 
     val viewModel by activityViewModels<CreateQRCodeViewModel>()
 
@@ -47,19 +48,20 @@ class CreateQRCodeFragment : BaseBindingFragment<EditorBinding>() {
     }
 
 
+    @Inject
     lateinit var quickToast: QuickToast
 
     override fun initView(dataBinding: EditorBinding) {
-        AnalyticsTracker.trackViewWithDefaults(title = getString(R.string.scewm))
+        AnalyticsTracker.trackView(title = getString(R.string.scewm))
         dataBinding.setClickListener(this)
         dataBinding.title = getString(R.string.scewm)
-        bindViewModel(viewModel)
+        registerViewModel(viewModel)
         
         observe(viewModel.qrCodeBitmap) { qrCodeBitmap: Bitmap ->
             dataBinding.rootLayout.setBackgroundColor(resources.getColor(R.color.fium_white, null))
-            val llBottom = dataBinding.llBottom
+            val llBottom = dataBinding.contentPanel
             llBottom.setVisible(true)
-            val ivResult = dataBinding.ivResult
+            val ivResult = dataBinding.iconView
             ivResult.setVisible(true)
             Glide.with(ivResult).asDrawable().load(qrCodeBitmap)
                 .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.NONE)).centerCrop().into(ivResult)
@@ -74,9 +76,9 @@ class CreateQRCodeFragment : BaseBindingFragment<EditorBinding>() {
     }
 
     override fun onViewClick(view: View) {
-        if (view === binding.header.backButton) {
-            CommonUtils.hideKeyboard(requireBaseActivity())
-            requireBaseActivity().finish()
+        if (view === binding.includedTitle.backIcon) {
+            UiUtils.hideKeyboard(baseActivity)
+            baseActivity.finish()
         } else if (view === binding.subtitleView) {
             val rcInputField = binding.inputField
             rcInputField.setText(null as String?)
@@ -88,12 +90,12 @@ class CreateQRCodeFragment : BaseBindingFragment<EditorBinding>() {
                 quickToast.show(getString(R.string.text_can_not_empty))
             } else {
 
-                CommonUtils.hideKeyboard(requireBaseActivity())
+                UiUtils.hideKeyboard(baseActivity)
 
                 // Non-VIP users need a free use left, otherwise they are sent to the cashier
-                if (!App.get().isVip) {
+                if (!AppSettings.userInfo.isVip) {
                     if (!Config.hasFreeTimes(RCOcrType.CreateQRCode)) {
-                        RouterUtils.openCashier(requireBaseActivity(), UiUtils.getTypeName(RCOcrType.CreateQRCode))
+                        RouterUtils.openCashier(baseActivity, UiUtils.ocrTypeName(RCOcrType.CreateQRCode))
                         return
                     }
                 }
@@ -103,13 +105,13 @@ class CreateQRCodeFragment : BaseBindingFragment<EditorBinding>() {
                 viewModel.createQRCode(sourceContent)
             }
         } else if (view === binding.actionView) {
-            viewModel.shareQRCode(requireBaseActivity())
-        } else if (view === binding.saveButton) {
-            PermissionHelper.requestStoragePermission(requireBaseActivity()) { _: Boolean ->
+            viewModel.shareQRCode(baseActivity)
+        } else if (view === binding.trailingText) {
+            PermissionHelper.requestStoragePermission(baseActivity, { _: Boolean ->
                 viewModel.saveToAlbum {
                     quickToast.show(R.string.main_save_success_tips)
                 }
-            }
+            })
         } 
     }
 
@@ -177,7 +179,7 @@ class CreateQRCodeFragment : BaseBindingFragment<EditorBinding>() {
                         var path: String? = null
                         withIoContext {
                             // Each share writes a new file named by LocalHelper.createFileName.
-                            path = FileUtils.saveBitmap(qrCodeBitmap.value!!, false, fileName = LocalHelper.createFileName(RCOcrType.CreateQRCode.des, ".jpg"))
+                            path = FileUtils.saveBitmap(qrCodeBitmap.value!!, false, name = LocalHelper.createFileName(RCOcrType.CreateQRCode.des, ".jpg"))
                         }
                         // Sharing is skipped when the file could not be written.
                         path?.let {
@@ -194,11 +196,11 @@ class CreateQRCodeFragment : BaseBindingFragment<EditorBinding>() {
                     call(true) {
                         var path: String? = null
                         withIoContext {
-                            path = FileUtils.saveBitmap(qrCodeBitmap.value!!, false, fileName = LocalHelper.createFileName(RCOcrType.CreateQRCode.des, ".jpg"))
+                            path = FileUtils.saveBitmap(qrCodeBitmap.value!!, false, name = LocalHelper.createFileName(RCOcrType.CreateQRCode.des, ".jpg"))
                         }
                         // The temporary file is removed once it has been copied into the gallery
                         path?.let {
-                            ImageUtil.save2Gallery(arrayOf(it))
+                            ImageUtil.save2Gallery(*arrayOf(it))
                             FileUtils.deleteFileAtPath(it);
                             // The success callback runs only when the file was written and handed
                             // to the gallery.

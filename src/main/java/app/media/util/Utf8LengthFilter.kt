@@ -11,19 +11,19 @@ class Utf8LengthFilter(maxBytes: Int) : InputFilter {
         source: CharSequence, start: Int, end: Int,
         dest: Spanned, dstart: Int, dend: Int
     ): CharSequence? {
-        val inputLen = (start until end).sumOf {
+        val inputLen = (start until end).map {
             when {
                 source[it].code < 0x80 -> 1
                 source[it].code < 0x800 -> 2
                 else -> 3
             }
-        }
+        }.sum()
 
         val intermediary = dest.length
 
         // Chars in [dstart, dend) are being replaced, so they add nothing.
         val currentLen =
-            (0 until intermediary).sumOf {
+            (0 until intermediary).map {
                 if (it < dstart || it >= dend) {
                     // For characters outside the replacement range, calculate their length
                     when {
@@ -34,7 +34,7 @@ class Utf8LengthFilter(maxBytes: Int) : InputFilter {
                 } else {
                     0 // For characters in the range, it's counted as length 0 because they are replaced by `source` text
                 }
-            }
+            }.sum()
 
 
         // Fixed budget of 1200 UTF-8 bytes
