@@ -9,6 +9,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.View;
@@ -87,7 +88,23 @@ public class QrCodeMakerTest {
 
         FatherActivity host = make(main, "hello");
 
-        assertEquals("/app/CashierA", started(host).getStringExtra("KEY_FRAGMENT_NAME"));
+        Intent next = started(host);
+        // (a permission request the host makes on the way is passed over)
+        if (next.getStringExtra("KEY_FRAGMENT_NAME") == null) next = started(host);
+        assertEquals("/app/CashierA", next.getStringExtra("KEY_FRAGMENT_NAME"));
+        assertNull(find(host, CreateQRCodeFragment.class).getViewModel().getQrCodeBitmap().getValue());
+    }
+
+    @Test
+    public void blankTextMakesNoCodeAndOpensNoCashier() throws Exception {
+        MainActivity main = ProfileLoginTest.startToHome();
+
+        FatherActivity host = make(main, "   ");
+
+        // (the host's own permission request passes by; no page opens)
+        for (Intent next; (next = shadowOf(host).getNextStartedActivity()) != null; ) {
+            assertNull(next.getStringExtra("KEY_FRAGMENT_NAME"));
+        }
         assertNull(find(host, CreateQRCodeFragment.class).getViewModel().getQrCodeBitmap().getValue());
     }
 }
