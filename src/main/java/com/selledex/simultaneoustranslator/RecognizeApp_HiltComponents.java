@@ -114,6 +114,8 @@ import com.selledex.simultaneoustranslator.ui.fragment.ImageConvertFragment_Gene
 import com.selledex.simultaneoustranslator.ui.fragment.ImageConvertViewModel_HiltModule;
 import com.selledex.simultaneoustranslator.ui.fragment.SingleImageConvertFragment_GeneratedInjector;
 import com.selledex.simultaneoustranslator.ui.fragment.SingleImageConvertViewModel_HiltModule;
+import com.selledex.simultaneoustranslator.ui.activity.qrcode.CreateQRCodeFragment_GeneratedInjector;
+import com.selledex.simultaneoustranslator.ui.activity.qrcode.CreateQRCodeFragment_CreateQRCodeViewModel_HiltModule;
 
 /**
  * Holds the whole component tree as nested types. The tree is ApplicationC, then
@@ -178,6 +180,7 @@ public final class RecognizeApp_HiltComponents {
       RCTranslationResultFragment_GeneratedInjector,
       ImageConvertFragment_GeneratedInjector,
       SingleImageConvertFragment_GeneratedInjector,
+      CreateQRCodeFragment_GeneratedInjector,
       DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
       GeneratedComponent {
@@ -276,6 +279,7 @@ public final class RecognizeApp_HiltComponents {
           PdfTransformResultDecryptionViewModel_HiltModule.class,
           ImageConvertViewModel_HiltModule.class,
           SingleImageConvertViewModel_HiltModule.class,
+          CreateQRCodeFragment_CreateQRCodeViewModel_HiltModule.class,
           ActivityCBuilderModule.class
       }
   )

@@ -111,6 +111,8 @@ public class ProjectBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_PDFMERGE = 1940;
 
   private static final int LAYOUT_IMAGELISTITEM = 1950;
+  // QR codes
+  private static final int LAYOUT_ACTIVITYEDITOR = 1901;
 
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(27);
 
@@ -155,6 +157,7 @@ public class ProjectBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_image_title2, LAYOUT_VIEWIMAGETITLE2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pdf_merge, LAYOUT_PDFMERGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.image_list_item, LAYOUT_IMAGELISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_editor, LAYOUT_ACTIVITYEDITOR);
   }
 
   @Override
@@ -401,6 +404,12 @@ public class ProjectBinderMapperImpl extends DataBinderMapper {
             return new app.core.ui.databinding.ImageItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for image_list_item is invalid. Received: " + tag);
+          }
+        case  LAYOUT_ACTIVITYEDITOR: {
+          if ("layout/activity_editor_0".equals(tag)) {
+            return new app.core.ui.databinding.EditorBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_editor is invalid. Received: " + tag);
         }
       }
     }
@@ -479,6 +488,7 @@ public class ProjectBinderMapperImpl extends DataBinderMapper {
       tagToLayoutId.put("layout/view_image_title2_0", R.layout.view_image_title2);
       tagToLayoutId.put("layout/pdf_merge_0", R.layout.pdf_merge);
       tagToLayoutId.put("layout/image_list_item_0", R.layout.image_list_item);
+      tagToLayoutId.put("layout/activity_editor_0", R.layout.activity_editor);
     }
   }
 }
