@@ -182,6 +182,9 @@ class CropOcrTest {
         assertTrue(translated, translated != "HELLO OCR 43" && translated.contains("43"))
         ProfileLoginTest.await { runBlocking { vm.mLocalRepository.fetchOcrResultsByKey(record.recordId) }.single().translateContent == translated }
         assertEquals(translated, runBlocking { vm.mLocalRepository.fetchOcrResultsByKey(record.recordId) }.single().translateContent)
+        // "copy" beside the translation puts it on the clipboard
+        ProfileLoginTest.tap(result.mDataBinding.tvCopyResult)
+        assertEquals(translated, host.getSystemService(ClipboardManager::class.java)!!.primaryClip!!.getItemAt(0).text.toString())
     }
 
     /** From the result page of a member's photo, its translate button opens the translation page; returns that page. */
@@ -195,7 +198,7 @@ class CropOcrTest {
     }
 
     @Test
-    fun aPairTheServerCannotTranslateShowsItsMessageAndKeepsNoTranslation() {
+    fun aPairTheServerCannotTranslateGivesItsMessageAndKeepsNoTranslation() {
         // The user's last text translation went from English into Chinese, a pair the server lacks.
         val (host, result) = translationPage(ProfileLoginTest.startToHome())
         val vm = ViewModelProvider(host)[TranslationResultViewModel::class.java]
