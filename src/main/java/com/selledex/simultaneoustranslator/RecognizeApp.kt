@@ -31,6 +31,7 @@ class RecognizeApp : Hilt_RecognizeApp() {
             .setIsOpenOfflineTrans(SwitchConfig.isOpenOfflineTrans()).build()
         appStartTime = System.currentTimeMillis()
         ActivityManagerUtils.init(this)
+        com.selledex.frame.utils.ToastUtils.init(this)
         ActivityTracker.instance = ActivityTracker()
         registerActivityLifecycleCallbacks(ActivityLifecycleTracker(ActivityTracker.instance))
         initRouter()

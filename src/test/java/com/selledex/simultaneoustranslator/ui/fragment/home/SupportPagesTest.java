@@ -11,12 +11,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 
 import com.selledex.simultaneoustranslator.R;
+import com.selledex.simultaneoustranslator.databinding.FragmentAboutUsBinding;
 import com.selledex.simultaneoustranslator.databinding.FragmentSettingBinding;
 import com.selledex.simultaneoustranslator.ui.activity.FatherActivity;
 import com.selledex.simultaneoustranslator.ui.activity.MainActivity;
@@ -30,12 +33,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import app.ui.support.AboutUsPage;
 import app.ui.support.AgreeWebActivity;
 import app.ui.support.CustomerServiceActivity;
 import app.ui.support.SuggestionActivity;
 import standin.StandInServer;
 
-/** The web pages: agreement links, customer service and the account page, each opened as a person would. */
+/** The web pages: agreement links, customer service, the about page and the account page, each opened as a person would. */
 @RunWith(RobolectricTestRunner.class)
 public class SupportPagesTest {
 
@@ -83,6 +87,31 @@ public class SupportPagesTest {
         assertEquals("在线客服", service.titleBar.title);
         tap(host.findViewById(R.id.left_view));
         assertTrue(host.isFinishing());
+    }
+
+    @Test
+    public void theAboutPageShowsTheVersionAndOpensThePersonalInformationList() throws Exception {
+        MainActivity main = startToHome();
+        tap(main.findViewById(R.id.btn_mine));
+        tap((View) text(main.getWindow().getDecorView(), main.getString(R.string.about_us)).getParent());
+        FatherActivity host = next(main);
+        AboutUsPage about = find(host, AboutUsPage.class);
+        FragmentAboutUsBinding page = (FragmentAboutUsBinding) about.mDataBinding;
+        assertEquals(host.getString(R.string.version_prompt) + "1.14.1.5", page.txtInfoAboutus.getText().toString());
+
+        // A long press copies the record number.
+        page.tvCopyright.performLongClick();
+        ClipboardManager clipboard = (ClipboardManager) host.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(host.getString(R.string.copyright_record_number), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+
+        // The personal-information list is the unpacked page, fed with what the app collects.
+        tap(page.btnPersonal);
+        AgreeWebActivity list = find(next(host), AgreeWebActivity.class);
+        File copy = new File(FileUtils.INSTANCE.getAssetsCacheDir(), "privacy_test/m/privacy/personal.html");
+        assertEquals(Uri.fromFile(copy).toString(), loaded(list));
+        assertEquals("个人信息收集清单", list.titleBar.title);
+        String info = new String(java.nio.file.Files.readAllBytes(new File(copy.getParentFile(), "userinfo/info.js").toPath()), "UTF-8");
+        assertTrue(info, info.startsWith("const UserInfo = {") && info.contains("model:'" + android.os.Build.MODEL + "'"));
     }
 
     @Test
