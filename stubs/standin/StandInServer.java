@@ -432,6 +432,7 @@ public final class StandInServer {
     static {
         SpeechRoutes.install();
         ImageRoutes.install();
+        PhotoRepairRoutes.install();
         route("/health", r -> "ok");
         route("/files/{name}", r -> Files.readAllBytes(new File(files, r.path.substring("/files/".length())).toPath()));
         Handler utcTime = r -> {
