@@ -316,9 +316,9 @@ object OkhttpModule {
     @Provides
     fun provideOcrRepository(@OcrFileRetrofit fileRetrofit: Retrofit, @OcrRetrofit ocrRetrofit: Retrofit,
                              localService: LocalService, ocrRecordDao: OcrRecordDao,
-                             @ObjectRecognitionRetrofit recognitionRetrofit: Retrofit): OcrRepository {
+                             @ObjectRecognitionRetrofit recognitionRetrofit: Retrofit, localRepository: OcrApi): OcrRepository {
         return OcrRepositoryImpl(fileRetrofit.create(OcrUploadApi::class.java), ocrRetrofit.create(TaskApi::class.java), localService,
-            ocrRecordDao, recognitionRetrofit.create(PhotoRepairApi::class.java), ocrRetrofit.create(ServerTimeApi::class.java))
+            ocrRecordDao, recognitionRetrofit.create(PhotoRepairApi::class.java), ocrRetrofit.create(ServerTimeApi::class.java), localRepository)
     }
 
     @Singleton

@@ -15,6 +15,8 @@ import com.selledex.simultaneoustranslator.model.bean.RCTranLangType
 
 import java.io.File
 import java.util.ArrayList
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.flow.Flow
 
 /**
  * 功能：ocr相关接口
@@ -121,6 +123,21 @@ interface OcrRepository {
         uniqueName: String = "",
         block: ((Int) -> Unit)? = null
     ): List<RCOcrResultBean>
+
+    /**
+     * 批量识别: recognises the pages of [ocrResultList] as [ocrResultCameraScan] does and saves them
+     * in [record] (a new record unless [customerChapter] keeps the given one), which it then emits.
+     */
+    fun batchOcr(
+        ocrResultList: List<RCOcrResultBean>,
+        isObjectRecognition: Boolean,
+        ocrType: RCOcrType,
+        langType: RCLangType,
+        record: Ref.ObjectRef<RCOcrRecordBean>,
+        customerChapter: Boolean,
+        needDownload: Boolean,
+        isVip: Boolean
+    ): Flow<RCOcrRecordBean?>
 
 
 }

@@ -26,6 +26,7 @@ import com.selledex.frame.dialog.BetterLoadingDialog
 import app.common.ocr.ui.dialog.TipDialog
 import app.common.ocr.ui.dialog.RenameDialog
 import app.common.ocr.ui.fragment.BaseOcrFragment
+import app.common.ocr.ui.helper.continueRecognize
 import app.ui.support.ChatActionListener
 import app.translation.viewmodel.UiUtils
 import app.common.ocr.ui.popup.NumberSelectDialog
@@ -248,6 +249,9 @@ class OCRResultPreViewFragment : BaseOcrFragment<FragmentOcrResultBinding>(), Ch
         }
         if (bean.ocrResult.size > visibleResults.size) {
             val fragment = RCOcResultContinueFragment()
+            fragment.vipCallback = {
+                continueRecognize(viewModel, bean.ocrResult, bean)
+            }
             fragments.add(fragment)
         }
 
@@ -501,7 +505,7 @@ class OCRResultPreViewFragment : BaseOcrFragment<FragmentOcrResultBinding>(), Ch
 
         // Each record load replaces bean and rebuilds both pagers from it. tempText is reset
         // before the pages are created, so they read fresh text.
-        observe(viewModel.recordDetail) { record: RCOcrRecordBean ->
+        observe(viewModel.ocrRecordDetail) { record: RCOcrRecordBean ->
             bean = record
             binding.txtTitleCorResult.text = record.recordName
             initTempText()
@@ -510,6 +514,14 @@ class OCRResultPreViewFragment : BaseOcrFragment<FragmentOcrResultBinding>(), Ch
             initWords()
             updatePageIndicator(currentIndex)
             updateCheckTextState()
+        }
+
+        // Recognising the remaining pages shows its progress, then the record is read again.
+        observe(viewModel.progressPercentLive) { progress: Int ->
+            ocrProgressPop.updateProgress(progress)
+        }
+        observe(viewModel.recordResultLive) { _: RCOcrRecordBean ->
+            viewModel.getRecordDetail(bean.id, ids = listIds)
         }
 
         binding.txtTitleCorResult.text = bean.recordName

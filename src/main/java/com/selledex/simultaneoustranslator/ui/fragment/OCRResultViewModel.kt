@@ -15,7 +15,7 @@ import app.api.service.OcrApi
 import com.selledex.simultaneoustranslator.model.repository.OcrRepository
 import app.media.util.ZipUtils
 import app.settings.AppSettings
-import com.selledex.frame.base.BaseViewModel
+import app.translation.viewmodel.TranslateRecordViewModel
 import app.translation.viewmodel.UiUtils
 import lib.core.android.ext.context.appContext
 import app.util.common.CommonUtils.withIoContext
@@ -23,9 +23,9 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 class OCRResultViewModel(
-    val localRepository: OcrApi,
-    val ocrRepository: OcrRepository
-) : BaseViewModel() {
+    mLocalRepository: OcrApi,
+    mOcrRepository: OcrRepository
+) : TranslateRecordViewModel(mLocalRepository, mOcrRepository) {
 
     private val loadingFlag = MutableLiveData<Boolean>()
     val loadingFlagLive: LiveData<Boolean> get()  = loadingFlag
@@ -34,7 +34,7 @@ class OCRResultViewModel(
 
     private val recordFlag = MutableLiveData<RCOcrRecordBean>()
     /** The record with the pages [getRecordDetail] asked for. */
-    val recordDetail: LiveData<RCOcrRecordBean> get() = recordFlag
+    val ocrRecordDetail: LiveData<RCOcrRecordBean> get() = recordFlag
 
     private  val picPathFlag =  MutableLiveData<String>()
     public val picPath: LiveData<String> get() = picPathFlag

@@ -67,7 +67,7 @@ class CropOneViewModelTest {
         val local = m.providerLocalRepository(db.ocrRecordDao(), db.ocrResultDao(), db.scanFileDao(), db.specInfoDao(), db.signDao(),
             m.providerLocalScanFileService(), m.providerLocalService())
         val ocr = m.provideOcrRepository(m.provideOcrFileRetrofit(m.provideFileOkHttpClient()), m.provideOcrRetrofit(m.provideOkHttpClient()),
-            m.providerLocalService(), db.ocrRecordDao(), m.provideObjectRecognitionRetrofit(m.provideRecognitionOkHttpClient()))
+            m.providerLocalService(), db.ocrRecordDao(), m.provideObjectRecognitionRetrofit(m.provideRecognitionOkHttpClient()), local)
 
         val vm = CropOneViewModel(local, ocr)
         recognise(vm, RCOcrResultBean(recordId = "", ocrType = RCOcrType.CameraWords, langType = RCLangType.ENG_,

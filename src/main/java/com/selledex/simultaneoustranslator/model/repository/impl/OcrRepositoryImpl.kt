@@ -67,6 +67,9 @@ import java.io.File
 import java.net.URLEncoder
 import java.util.UUID
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import app.api.service.OcrApi
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
@@ -85,6 +88,7 @@ class OcrRepositoryImpl(
     val ocrRecordDao: OcrRecordDao,
     val apiClient: PhotoRepairApi,
     val timeService: ServerTimeApi,
+    val localRepository: OcrApi,
 ) : BaseRepository(timeService), OcrRepository {
 
     //oldPhotoRepair-OCR图片修复
@@ -1196,6 +1200,40 @@ class OcrRepositoryImpl(
     override suspend fun getRecords(): List<RCOcrRecordBean> = ocrRecordDao.getRecords().filterNotNull()
 
     override suspend fun insertOcrRecord(ocrRecordBean: RCOcrRecordBean) = ocrRecordDao.insertOrUpdate(ocrRecordBean)
+
+    // Recognises the pages one after another as ocrResultCameraScan does. Without VIP only the
+    // first page is recognised; pages already recognised are kept as they are, and a page the
+    // server reads nothing on (OcrException) stays unrecognised. The pages are then saved in the
+    // record, which is emitted.
+    override fun batchOcr(
+        ocrResultList: List<RCOcrResultBean>,
+        isObjectRecognition: Boolean,
+        ocrType: RCOcrType,
+        langType: RCLangType,
+        record: Ref.ObjectRef<RCOcrRecordBean>,
+        customerChapter: Boolean,
+        needDownload: Boolean,
+        isVip: Boolean
+    ): Flow<RCOcrRecordBean?> = flow {
+        val results = ocrResultList.mapIndexed { index, bean ->
+            val recognised = if (isObjectRecognition) bean.objectRecognitionResult.isNotEmpty() else bean.isHaveOcr()
+            if (recognised || (!isVip && index > 0)) {
+                bean
+            } else {
+                try {
+                    ocrResultCameraScan(bean, needDownload)
+                } catch (e: OcrException) {
+                    bean
+                }
+            }
+        }
+        // An existing record keeps its name and page order; a new one gets both from the save.
+        val saveRecord = record.element?.takeIf { customerChapter }
+            ?: RCOcrRecordBean(LocalHelper.createFileName(ocrType.des), ocrType, langType)
+        record.element = saveRecord
+        localRepository.saveOcrRecord(saveRecord, false, !customerChapter, *results.toTypedArray())
+        emit(saveRecord)
+    }
 
     // Uploads the picture or video and the audio, then waits for the lip-synced video.
     override suspend fun wavToLip(picOrVideoFile: File, audioFile: File): String {

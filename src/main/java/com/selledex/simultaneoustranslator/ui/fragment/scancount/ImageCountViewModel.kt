@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.api.service.OcrApi
 import com.selledex.simultaneoustranslator.model.repository.OcrRepository
-import com.selledex.simultaneoustranslator.ui.viewmodel.RecordViewModel
+import app.translation.viewmodel.TranslateRecordViewModel
 import com.selledex.simultaneoustranslator.model.bean.RCOcrRecordBean
 import com.selledex.simultaneoustranslator.utils.ImageUtil
 import kotlinx.coroutines.launch
@@ -13,14 +13,11 @@ import kotlinx.coroutines.launch
 class ImageCountViewModel(
     mLocalRepository: OcrApi,
     mOcrRepository: OcrRepository
-) : RecordViewModel(mLocalRepository) {
+) : TranslateRecordViewModel(mLocalRepository, mOcrRepository) {
 
-    // What this page reads of its base TranslateRecordViewModel (which waits in src/pending):
-    // the record and the result record it shows.
+    // The record this page shows.
     private val recordData = MutableLiveData<RCOcrRecordBean>()
     val recordLive: LiveData<RCOcrRecordBean> = recordData
-    val recordResult = MutableLiveData<RCOcrRecordBean>()
-    val recordResultLive: LiveData<RCOcrRecordBean> = recordResult
 
     /** Reads the stored record [id] with its results and shows it on [recordLive]. */
     private suspend fun saveRecord(id: String) {

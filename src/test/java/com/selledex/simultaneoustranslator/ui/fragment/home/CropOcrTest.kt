@@ -20,7 +20,9 @@ import app.settings.AppSettings
 import com.hd.trans.common.TransConfigs
 import com.selledex.simultaneoustranslator.R
 import com.selledex.simultaneoustranslator.global.Config
+import com.selledex.simultaneoustranslator.model.bean.RCLangType
 import com.selledex.simultaneoustranslator.model.bean.RCOcrRecordBean
+import com.selledex.simultaneoustranslator.model.bean.RCOcrResultBean
 import com.selledex.simultaneoustranslator.model.bean.RCOcrType
 import com.selledex.simultaneoustranslator.router.RouterUtils
 import com.selledex.simultaneoustranslator.ui.activity.FatherActivity
@@ -28,6 +30,7 @@ import com.selledex.simultaneoustranslator.ui.activity.MainActivity
 import com.selledex.simultaneoustranslator.ui.fragment.CropOneViewModel
 import com.selledex.simultaneoustranslator.ui.fragment.OCRResultPreViewFragment
 import com.selledex.simultaneoustranslator.ui.fragment.RCInnerCropOneFragment
+import com.selledex.simultaneoustranslator.ui.fragment.RCOcResultContinueFragment
 import com.selledex.simultaneoustranslator.ui.fragment.RCOcrWordsFragment
 import com.selledex.simultaneoustranslator.ui.fragment.RCLoginActivity
 import com.selledex.simultaneoustranslator.ui.fragment.RCPhoneLoginFragment
@@ -244,6 +247,39 @@ class CropOcrTest {
         val vm = ViewModelProvider(page)[CropOneViewModel::class.java]
         val saved = runBlocking { vm.mLocalRepository.fetchOcrRecordByKey(record.recordId, false, emptyList()) }
         assertEquals("March receipt", saved.recordName)
+    }
+
+    @Test
+    fun aMemberRecognisesTheRemainingPagesFromTheResultPage() {
+        val main = ProfileLoginTest.startToHome()
+        StandInServer.memberForTest("13800138001")
+        signIn(main, "13800138001")
+        // A record whose page was kept without being recognised, opened as the records list opens it.
+        val local = ViewModelProvider(main)[CropOneViewModel::class.java].mLocalRepository
+        val record = RCOcrRecordBean("scan", RCOcrType.CameraWords, RCLangType.ENG_)
+        runBlocking {
+            local.saveOcrRecord(record, false, true, RCOcrResultBean(recordId = "", ocrType = RCOcrType.CameraWords,
+                langType = RCLangType.ENG_, originalFile = photo("HELLO OCR 42")))
+        }
+        RouterUtils.openOcrResultSimple(main, record)
+        val page = Robolectric.buildActivity(FatherActivity::class.java, next(main)).setup().get()
+        var rest: RCOcResultContinueFragment? = null
+        ProfileLoginTest.await {
+            rest = findIn(page.supportFragmentManager.fragments, RCOcResultContinueFragment::class.java)
+            rest?.mDataBinding != null
+        }
+
+        ProfileLoginTest.tap(rest!!.mDataBinding.llContinue)
+
+        var words: RCOcrWordsFragment? = null
+        ProfileLoginTest.await {
+            words = findIn(page.supportFragmentManager.fragments, RCOcrWordsFragment::class.java)
+            words?.mDataBinding?.txtResultItem?.text?.isNotEmpty() == true
+        }
+        val text = words!!.mDataBinding.txtResultItem.text.toString()
+        assertTrue(text, text.contains("HELLO OCR 42"))
+        val saved = runBlocking { local.fetchOcrResultsByKey(record.id) }.single()
+        assertTrue(saved.txtContentLine, saved.txtContentLine!!.contains("HELLO OCR 42"))
     }
 
     @Test

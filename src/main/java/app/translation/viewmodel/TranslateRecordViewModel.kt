@@ -4,8 +4,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.api.service.OcrApi
-import app.api.service.OcrRepository
-import app.media.util.TitleReporter
+import com.selledex.simultaneoustranslator.model.repository.OcrRepository
+import app.media.util.AnalyticsTracker
 import app.settings.AppSettings
 import com.selledex.simultaneoustranslator.model.bean.RCOcrRecordBean
 import com.selledex.simultaneoustranslator.model.bean.RCOcrResultBean
@@ -56,7 +56,7 @@ open class TranslateRecordViewModel(
         // Tracking uses the first item's type, so it is guarded against an empty list.
         if (imagePathList.isNotEmpty()) {
             val reportType: String = imagePathList[0].ocrType.des
-            TitleReporter.trackCashier(reportType)
+            AnalyticsTracker.startTask(reportType)
         }
         loading.postValue(true)
         progressPercent.postValue(10)
@@ -77,7 +77,7 @@ open class TranslateRecordViewModel(
         if (ocrType == RCOcrType.Image2Word && robustImagePathList.size==1) {
             ui = false
         }
-        val granted = AppSettings.commonFunctions.isVip()
+        val granted = AppSettings.userInfo.isVip
         val mutablePack = Ref.ObjectRef<RCOcrRecordBean>()
         // mutablePack starts as the given record, which may be null, and is handed to the
         // repository as a shared reference.
@@ -85,8 +85,8 @@ open class TranslateRecordViewModel(
         // batchJob keeps the job so cancelBatchOcr can stop it; with useIOOcr it runs in
         // GlobalScope.INSTANCE instead of viewModelScope.
         batchJob = launch(
-            BatchOcrExceptionHandler(CoroutineExceptionHandler.Key, this),
-            if (useIOOcr) GlobalScope.INSTANCE else viewModelScope
+            ProgressPercentExceptionHandler(CoroutineExceptionHandler.Key, this),
+            if (useIOOcr) GlobalScope else viewModelScope
         ) {
             ocrRepository.batchOcr(robustImagePathList, objectRecognition, ocrType, langType, mutablePack, customerChapter, ui, granted).collect {
                 // Null emissions are skipped; each non-null record sets progress to 100, clears

@@ -16,7 +16,7 @@ class ProgressPercentExceptionHandler(
     override fun handleException(context: CoroutineContext, exception: Throwable) {
         //处理异常
         println("Caught $exception")
-        viewModel.toast(AppException(exception).message)
+        viewModel.toast(AppException(exception).message ?: exception.toString())
         // Posting 100 ends the progress display even though the coroutine failed. postValue may be
         // called from any thread.
         viewModel.progressPercent.postValue(100)
