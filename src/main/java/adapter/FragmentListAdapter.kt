@@ -23,4 +23,7 @@ class FragmentListAdapter(fm: FragmentManager, fragmentList: List<Fragment>) : F
     }
 
     override fun getCount(): Int = fragments.size
+
+    // Each page's own id, so a new list's pages replace the pages kept under the old positions.
+    override fun getItemId(position: Int): Long = fragments[position].hashCode().toLong()
 }
