@@ -186,6 +186,23 @@ object UiUtils {
     fun shareFile(activity: android.app.Activity, path: String) =
         com.hd.trans.utils.ShareUtil.shareFile(activity, java.io.File(path), "")
 
+    /** Hands the file at [path] to WeChat's share page. */
+    fun shareToWechat(activity: android.app.Activity, path: String) = shareToApp(activity, path, "com.tencent.mm")
+
+    /** Hands the file at [path] to QQ's share page. */
+    fun shareToQQ(activity: android.app.Activity, path: String) = shareToApp(activity, path, "com.tencent.mobileqq")
+
+    private fun shareToApp(activity: android.app.Activity, path: String, packageName: String) {
+        val uri = androidx.core.content.FileProvider.getUriForFile(activity, activity.packageName + ".fileprovider", java.io.File(path))
+        activity.startActivity(
+            android.content.Intent(android.content.Intent.ACTION_SEND)
+                .setType("*/*")
+                .putExtra(android.content.Intent.EXTRA_STREAM, uri)
+                .addFlags(android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION)
+                .setPackage(packageName)
+        )
+    }
+
     /** The name a record type goes by, as the cashier's entrance. */
     fun typeName(type: RCOcrType): String = type.des
 

@@ -97,6 +97,7 @@ import com.selledex.simultaneoustranslator.ui.fragment.RCV550PuzzleFragment_Gene
 import com.selledex.simultaneoustranslator.ui.fragment.RCV550PuzzleFragment_V550PuzzleViewModel_HiltModule;
 import com.selledex.simultaneoustranslator.ui.fragment.RCSettingFragment_GeneratedInjector;
 import com.selledex.simultaneoustranslator.ui.fragment.CropOneFragment_GeneratedInjector;
+import com.selledex.simultaneoustranslator.ui.fragment.RcTicket3000Fragment_GeneratedInjector;
 import com.selledex.simultaneoustranslator.ui.viewmodel.RCPagesViewModel_HiltModule;
 import com.selledex.simultaneoustranslator.ui.fragment.OCRResultPreViewFragment_GeneratedInjector;
 import com.selledex.simultaneoustranslator.ui.fragment.OCRResultViewModel_HiltModule;
@@ -158,6 +159,7 @@ public final class RecognizeApp_HiltComponents {
       ScanFragment_GeneratedInjector,
       FileGroupFragment_GeneratedInjector,
       CreateQRCodeFragment_GeneratedInjector,
+      RcTicket3000Fragment_GeneratedInjector,
       DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
       GeneratedComponent {

@@ -107,6 +107,10 @@ public class ProjectBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_SPEEDSETTINGS = 232;
   // QR codes
   private static final int LAYOUT_ACTIVITYEDITOR = 1901;
+  // ID-card result page
+  private static final int LAYOUT_OCRBUTTON = 1931;
+
+  private static final int LAYOUT_TICKETLIST = 1932;
 
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(27);
 
@@ -149,6 +153,8 @@ public class ProjectBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.voice_player, LAYOUT_VOICEPLAYER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.speed_settings, LAYOUT_SPEEDSETTINGS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_editor, LAYOUT_ACTIVITYEDITOR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ocr_button, LAYOUT_OCRBUTTON);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ticket_list, LAYOUT_TICKETLIST);
   }
 
   @Override
@@ -384,6 +390,18 @@ public class ProjectBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_editor is invalid. Received: " + tag);
         }
+        case  LAYOUT_OCRBUTTON: {
+          if ("layout/ocr_button_0".equals(tag)) {
+            return new app.ui.databinding.OcrButtonBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for ocr_button is invalid. Received: " + tag);
+        }
+        case  LAYOUT_TICKETLIST: {
+          if ("layout/ticket_list_0".equals(tag)) {
+            return new app.ui.databinding.TicketListBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for ticket_list is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -459,6 +477,8 @@ public class ProjectBinderMapperImpl extends DataBinderMapper {
       tagToLayoutId.put("layout/voice_player_0", R.layout.voice_player);
       tagToLayoutId.put("layout/speed_settings_0", R.layout.speed_settings);
       tagToLayoutId.put("layout/activity_editor_0", R.layout.activity_editor);
+      tagToLayoutId.put("layout/ocr_button_0", R.layout.ocr_button);
+      tagToLayoutId.put("layout/ticket_list_0", R.layout.ticket_list);
     }
   }
 }

@@ -57,6 +57,9 @@ object Config {
     /**
      * 判断是否是vip或者云控开启
      */
+    /** Whether a user is signed in (the stored user has a token). */
+    fun isLoggedIn(): Boolean = AppSettings.userInfo.isLogin
+
     fun isVipOrCloudControlOpen(): Boolean {
         return AppSettings.userInfo.isVip || isCloudControlOpen()
     }

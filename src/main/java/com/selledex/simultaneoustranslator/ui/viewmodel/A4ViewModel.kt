@@ -10,7 +10,7 @@ open class A4ViewModel(mLocalRepository: OcrApi):RecordViewModel(mLocalRepositor
     suspend fun saveA4Image(ocrResultBeans: List<RCOcrResultBean>, bean: RCOcrRecordBean?): RCOcrRecordBean? =
         createA4(ocrResultBeans, bean)
 
-    fun saveA4Image(ocrResultBeans: MutableList<RCOcrResultBean>, bean: RCOcrRecordBean?, callback: (RCOcrRecordBean)->Unit) {
+    fun saveA4Image(ocrResultBeans: List<RCOcrResultBean>, bean: RCOcrRecordBean?, callback: (RCOcrRecordBean)->Unit) {
         launch {
             call(true){
                 createA4(ocrResultBeans,bean)

@@ -8,6 +8,7 @@ import com.selledex.frame.exception.AppException
 import com.selledex.simultaneoustranslator.model.bean.RCOcrRecordBean
 import com.selledex.simultaneoustranslator.model.bean.RCOcrResultBean
 import com.selledex.simultaneoustranslator.model.bean.RCOcrType
+import com.selledex.simultaneoustranslator.utils.FileUtils
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -94,6 +95,16 @@ class RCPagesViewModel(mLocalRepository: OcrApi, mOcrRepository: OcrRepository) 
     fun saveTicket(record: RCOcrRecordBean){
         launch {
             call(true) { saveA4Image(record.ocrResult, record) }.map { ticketRecord.value = it ?: record }
+        }
+    }
+
+    /** Saves [record] with its pages; [block] runs once it is stored. */
+    fun saveRecord(record: RCOcrRecordBean, block: (() -> Unit)?) = saveRecord(record, record.ocrResult, block)
+
+    /** Exports the record's page to a file and hands its path to [block]. */
+    fun exportRecord(record: RCOcrRecordBean, block: (String) -> Unit) {
+        launch {
+            call(true) { repository.exportOcrRecord(record, FileUtils.instance.createTempPath(".jpg")) }.map { block(it) }
         }
     }
 

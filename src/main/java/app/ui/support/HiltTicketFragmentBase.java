@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.common.base.BaseBindingFragment;
 import app.translation.viewmodel.UiUtils;
 import com.selledex.simultaneoustranslator.ui.fragment.RcTicket3000Fragment;
+import com.selledex.simultaneoustranslator.ui.fragment.RcTicket3000Fragment_GeneratedInjector;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -36,7 +37,7 @@ public abstract class HiltTicketFragmentBase<T extends ViewDataBinding> extends 
         if (componentContext == null) {
             Context context = super.getContext();
             componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
-            ((RCTicketItem3000Fragment_GeneratedInjector)generatedComponent()).injectRCTicketItem3000Fragment((RcTicket3000Fragment) this);
+            ((RcTicket3000Fragment_GeneratedInjector)generatedComponent()).injectRcTicket3000Fragment((RcTicket3000Fragment) this);
         }
     }
 

@@ -7,14 +7,14 @@ import android.view.WindowManager
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.MutableLiveData
 import androidx.viewpager2.widget.ViewPager2
-import app.adapter.module.ConcatModuleAdapter
+import com.fenvalix.adapter.RecyclerViewAdapter
 import com.app.frame.utils.ClipboardHelper
-import app.core.common.util.UiHelper
-import app.core.ui.databinding.MainLayoutBinding3
+import app.core.base.util.Toaster
+import com.selledex.simultaneoustranslator.databinding.FragmentRcticket3000Binding
 import app.ui.listeners.setVisible
 import app.media.util.AnalyticsTracker
 import app.media.util.UiLabels
-import app.core.translator.ui.dialog.ConfirmDialog
+import app.ui.dialog.ConfirmDialog2
 import app.ui.dialog.CreateFolderDialog
 import app.ui.control.SharePopupDialog
 import app.translation.viewmodel.UiUtils
@@ -28,6 +28,8 @@ import com.selledex.simultaneoustranslator.R
 import com.selledex.simultaneoustranslator.global.Config
 import com.selledex.simultaneoustranslator.model.bean.RCOcrRecordBean
 import com.selledex.simultaneoustranslator.model.bean.RCShareBean
+import com.selledex.simultaneoustranslator.model.bean.RCLiveUser
+import javax.inject.Inject
 import com.selledex.simultaneoustranslator.router.RouterUtils
 import com.selledex.simultaneoustranslator.ui.dialog.ClearWaterMarkDialog
 import com.selledex.simultaneoustranslator.ui.dialog.PdfWaterMarkSettingDialog
@@ -36,7 +38,7 @@ import com.selledex.simultaneoustranslator.ui.viewmodel.RCPagesViewModel
 import com.selledex.simultaneoustranslator.utils.PermissionHelper
 
 @Route(path = "/app/ticket")
-class RcTicket3000Fragment : HiltTicketFragmentBase<MainLayoutBinding3>() {
+class RcTicket3000Fragment : HiltTicketFragmentBase<FragmentRcticket3000Binding>() {
 
     val zoomA4ImageVm: A4ImageAdapter by lazy {
         A4ImageAdapter().apply {
@@ -61,11 +63,13 @@ class RcTicket3000Fragment : HiltTicketFragmentBase<MainLayoutBinding3>() {
 
     val pagesContentVm: TicketListHolder by lazy {
         TicketListHolder {
-            pagesViewModel.updateRecord(bean)
+            pagesViewModel.scanOcr(bean)
         }
     }
     lateinit var bean: RCOcrRecordBean
-    private var scale=1f
+    var scale=1f
+    @Inject
+    lateinit var liveUser: RCLiveUser
     private val hasMask = MutableLiveData<Boolean>()
     /**
      * Lazy, so the dialog captures the value of scale at first use; later changes to scale do not
@@ -86,7 +90,7 @@ class RcTicket3000Fragment : HiltTicketFragmentBase<MainLayoutBinding3>() {
             zoomA4ImageVm.notifyItemChanged(DEFAULT_INDEX, "updateMask")
             if (isChanged) {
                 pagesViewModel.saveA4Image(bean.ocrResult, bean) {
-                    zoomA4ImageVm.setMaskVisible(true)
+                    zoomA4ImageVm.updateMaskVisible(true)
                 }
                 // The label is updated right away from the in-memory mask, without waiting for the
                 // save to finish.
@@ -108,7 +112,7 @@ class RcTicket3000Fragment : HiltTicketFragmentBase<MainLayoutBinding3>() {
                     bean.a4Image.mask = null
                     zoomA4ImageVm.notifyItemChanged(DEFAULT_INDEX, "updateMask")
                     pagesViewModel.saveA4Image(bean.ocrResult, bean) {
-                        zoomA4ImageVm.setMaskVisible(true)
+                        zoomA4ImageVm.updateMaskVisible(true)
                         // Here the label follows the record returned by the save, not the local
                         // bean.
                         updateWaterMarkText(it.a4Image.hasWatermark())
@@ -127,7 +131,7 @@ class RcTicket3000Fragment : HiltTicketFragmentBase<MainLayoutBinding3>() {
      * 检查当前文档是否有信息变化
      */
     fun isInfoChanged(): Boolean {
-        val savedInfo = bean.a4Image.info
+        val savedInfo = bean.a4Image.info_2
         val currentInfo = pagesContentVm.tickets
         // Comparison is by string rendering, so element order matters and lists whose elements
         // print the same count as unchanged.
@@ -139,7 +143,7 @@ class RcTicket3000Fragment : HiltTicketFragmentBase<MainLayoutBinding3>() {
      */
     fun saveIfChanged() {
         if (isInfoChanged()) {
-            bean.a4Image.info = pagesContentVm.tickets
+            bean.a4Image.info_2 = pagesContentVm.tickets
             pagesViewModel.saveRecord(bean, null)
         }
     }
@@ -150,7 +154,7 @@ class RcTicket3000Fragment : HiltTicketFragmentBase<MainLayoutBinding3>() {
      */
     fun exit(action: () -> Unit) {
         if (isInfoChanged()) {
-            val dialog = ConfirmDialog(
+            val dialog = ConfirmDialog2(
                 baseActivity,
                 R.string.unsaved_changes_title,
                 R.string.unsaved_changes_exit_message,
@@ -167,11 +171,11 @@ class RcTicket3000Fragment : HiltTicketFragmentBase<MainLayoutBinding3>() {
                 secondaryCallback = {
                     // 保存后退出
                     dismiss()
-                    bean.a4Image.info = pagesContentVm.tickets
+                    bean.a4Image.info_2 = pagesContentVm.tickets
                     pagesViewModel.saveRecord(bean) {
-                        UiHelper.hideKeyboard(baseActivity)
+                        UiUtils.hideKeyboard(baseActivity)
                         action()
-                        UiHelper.showToast("已自动保存到文档列表")
+                        Toaster.showToast("已自动保存到文档列表")
                     }
                 }
             }
@@ -186,7 +190,7 @@ class RcTicket3000Fragment : HiltTicketFragmentBase<MainLayoutBinding3>() {
     }
 
 
-    override fun initArgs(args: Bundle) {
+    override fun handleArguments(args: Bundle) {
         // The "paramOne" argument is required; if it is missing, the !! throws before any view is
         // set up.
         bean = args.getParcelable("paramOne")!!
@@ -196,7 +200,7 @@ class RcTicket3000Fragment : HiltTicketFragmentBase<MainLayoutBinding3>() {
     override fun onBackPressed(): Boolean {
         if (backToHome) {
             exit {
-                RouterUtils.goToHome(baseActivity)
+                RouterUtils.openHome(baseActivity)
                 baseActivity.finish()
             }
         } else {
@@ -212,28 +216,28 @@ class RcTicket3000Fragment : HiltTicketFragmentBase<MainLayoutBinding3>() {
     override fun onViewClick(view: View) {
         val mainBinding = mDataBinding
         when (view) {
-            mainBinding.closeImage -> {
+            mainBinding.ivHome -> {
                 // Unlike onBackPressed, this goes home without finishing the activity.
                 exit {
                     // 跳转回主页
-                    RouterUtils.goToHome(baseActivity)
+                    RouterUtils.openHome(baseActivity)
                 }
             }
 
-            mainBinding.headerLayout ->  {
-                AnalyticsTracker.trackClick("识别结果", btnName = "返回")
+            mainBinding.imgBackCorResult ->  {
+                AnalyticsTracker.trackClick("识别结果", name = "返回")
                 baseActivity.onBackPressed()
             }
 
-            mainBinding.menuImage, mainBinding.valueText -> {
-                AnalyticsTracker.trackClick("识别结果", btnName = "重命名")
+            mainBinding.imgEditCorResult, mainBinding.txtTitleCorResult -> {
+                AnalyticsTracker.trackClick("识别结果", name = "重命名")
                 CreateFolderDialog(baseActivity, bean, pagesViewModel) {
-                    mDataBinding.valueText.setText(bean.recordName)
-                }.show()
+                    mDataBinding.txtTitleCorResult.setText(bean.recordName)
+                }.dismissWithDelay()
             }
 
             mainBinding.btnSave -> {
-                AnalyticsTracker.trackClick("证件结果页", btnName = "保存")
+                AnalyticsTracker.trackClick("证件结果页", name = "保存")
                 // Signed-out users are sent to the cashier page, tagged with the action that
                 // triggered it.
                 if (isLoggedIn()) {
@@ -245,8 +249,8 @@ class RcTicket3000Fragment : HiltTicketFragmentBase<MainLayoutBinding3>() {
                 }
             }
 
-            mainBinding.btnWatermark -> {
-                AnalyticsTracker.trackClick("证件结果页", btnName = "水印")
+            mainBinding.btnWater -> {
+                AnalyticsTracker.trackClick("证件结果页", name = "水印")
                 if (bean.a4Image.hasWatermark()) {
                     mClearWaterMarkDialog.show(baseActivity)
                 } else {
@@ -255,7 +259,7 @@ class RcTicket3000Fragment : HiltTicketFragmentBase<MainLayoutBinding3>() {
                 }
             }
 
-            mainBinding.btnShareImage -> {
+            mainBinding.btnShare -> {
                 //分享原图
                 if (isLoggedIn()) {
                     // Copies edited tickets into bean.a4Image.info before the share dialog reads
@@ -267,7 +271,7 @@ class RcTicket3000Fragment : HiltTicketFragmentBase<MainLayoutBinding3>() {
                 }
             }
 
-            mainBinding.btnShareResult -> {
+            mainBinding.btnShareContent -> {
                 if (isLoggedIn()) {
                     saveIfChanged()
                     showShareDialog()
@@ -280,8 +284,8 @@ class RcTicket3000Fragment : HiltTicketFragmentBase<MainLayoutBinding3>() {
                 if (isLoggedIn()) {
                     saveIfChanged()
                     // The toast is shown only when the clipboard copy reports success.
-                    if (ClipboardHelper.copy(bean.a4Image.infoContent)) {
-                        UiHelper.showToast(R.string.ocr_copy_success)
+                    if (ClipboardHelper.copyToClipboard(bean.a4Image.infoContent)) {
+                        Toaster.showToastResource(R.string.ocr_copy_success)
                     }
                 } else {
                     RouterUtils.openCashier(baseActivity, "证件管理-识别结果-复制")
@@ -290,10 +294,10 @@ class RcTicket3000Fragment : HiltTicketFragmentBase<MainLayoutBinding3>() {
 
             // Saves unconditionally, even when isInfoChanged() would return false.
             mainBinding.btnSaveEdit -> {
-                bean.a4Image.info = pagesContentVm.tickets
+                bean.a4Image.info_2 = pagesContentVm.tickets
                 pagesViewModel.saveRecord(bean) {
-                    UiHelper.showToast("保存成功")
-                    UiHelper.hideKeyboard(baseActivity)
+                    Toaster.showToast("保存成功")
+                    UiUtils.hideKeyboard(baseActivity)
                 }
             }
 
@@ -305,7 +309,7 @@ class RcTicket3000Fragment : HiltTicketFragmentBase<MainLayoutBinding3>() {
 
     private fun showShareDialog() {
         val shareText = bean.a4Image.infoContent
-        UiLabels.labelFirst = "拍图识字"
+        UiLabels.LABEL_FIRST = "拍图识字"
         val dialog = SharePopupDialog(baseActivity, pageCount = 4, isOcr = true)
         dialog.showFromBottom()
         // 设置确认监听器，当用户选择分享类型时触发
@@ -316,25 +320,25 @@ class RcTicket3000Fragment : HiltTicketFragmentBase<MainLayoutBinding3>() {
                 // above 7 only dismiss the dialog.
                 0, 1, 2 -> {
                     when (shareType.ordinal) {
-                        0 -> AnalyticsTracker.trackClick("识别结果", btnName = "微信", elementType = "分享")
-                        1 -> AnalyticsTracker.trackClick("识别结果", btnName = "QQ", elementType = "分享")
-                        2 -> AnalyticsTracker.trackClick("识别结果", btnName = "更多", elementType = "分享")
+                        0 -> AnalyticsTracker.trackClick("识别结果", name = "微信", module = "分享")
+                        1 -> AnalyticsTracker.trackClick("识别结果", name = "QQ", module = "分享")
+                        2 -> AnalyticsTracker.trackClick("识别结果", name = "更多", module = "分享")
                     }
                     ocrResultViewModel.shareToPath(bean.recordName, shareType, shareText, ".txt")
                 }
                 4 -> {
-                    AnalyticsTracker.trackClick("识别结果", btnName = "以word分享", elementType = "分享")
+                    AnalyticsTracker.trackClick("识别结果", name = "以word分享", module = "分享")
                     ocrResultViewModel.shareToPath(bean.recordName, shareType, shareText, ".doc")
                 }
                 5, 6 -> {
                     pagesViewModel.exportRecord(bean) { path ->
-                        AnalyticsTracker.trackClick("证件结果页", btnName = "导出")
-                        UiUtils.shareFiles(baseActivity, path)
+                        AnalyticsTracker.trackClick("证件结果页", name = "导出")
+                        UiUtils.shareFile(baseActivity, path)
                     }
                 }
                 7 -> {
-                    AnalyticsTracker.trackClick("识别结果", btnName = "以原图分享", elementType = "分享")
-                    UiUtils.shareFiles(baseActivity, bean.a4Image.imagePath)
+                    AnalyticsTracker.trackClick("识别结果", name = "以原图分享", module = "分享")
+                    UiUtils.shareFile(baseActivity, bean.a4Image.imagePath)
                 }
 
                 else -> {
@@ -349,7 +353,7 @@ class RcTicket3000Fragment : HiltTicketFragmentBase<MainLayoutBinding3>() {
 
     private fun onRecordUpdated(record: RCOcrRecordBean) {
         bean = record
-        mDataBinding.valueText.setText(record.recordName)
+        mDataBinding.txtTitleCorResult.setText(record.recordName)
         // Keeps a loaded mask at the same scale the watermark dialog was built with.
         bean.a4Image.mask?.scale = scale
         hasMask.value = bean.a4Image.mask != null
@@ -360,16 +364,16 @@ class RcTicket3000Fragment : HiltTicketFragmentBase<MainLayoutBinding3>() {
 
     private fun updateWaterMarkText(hasWatermark: Boolean) {
         if (hasWatermark) {
-            mDataBinding.leftText.text = resources.getString(R.string.delete_watermark_)
-            mDataBinding.leftPanel.setImageResource(R.drawable.ticket_icon_1)
+            mDataBinding.tvWatermark.text = resources.getString(R.string.delete_watermark_)
+            mDataBinding.ivWater.setImageResource(R.drawable.ticket_icon_1)
         } else {
-            mDataBinding.leftText.text = resources.getString(R.string.add_watermark_)
-            mDataBinding.leftPanel.setImageResource(R.drawable.icon_watermark_unselect)
+            mDataBinding.tvWatermark.text = resources.getString(R.string.add_watermark_)
+            mDataBinding.ivWater.setImageResource(R.drawable.icon_watermark_unselect)
         }
     }
-    override fun getLayoutId(): Int = R.layout.main_layout_3
+    override fun getLayoutId(): Int = R.layout.fragment_rcticket_3000
 
-    override fun initView(dataBinding: MainLayoutBinding3){
+    override fun initView(dataBinding: FragmentRcticket3000Binding){
         activity?.let {
             // ADJUST_PAN pans the window to keep the focused field visible when the keyboard
             // opens, instead of resizing the layout.
@@ -377,57 +381,57 @@ class RcTicket3000Fragment : HiltTicketFragmentBase<MainLayoutBinding3>() {
             window?.setSoftInputMode(
                 WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
         }
-        bindViewModel(pagesViewModel)
+        registerViewModel(pagesViewModel)
         observe(pagesViewModel.loading) {
             if (it) {
                 showLoading()
             } else {
-                hideLoading()
+                dismissLoading()
             }
         }
-        observe(pagesViewModel.recordLiveData) {
+        observe(pagesViewModel.ocrRecord) {
             bean = it
             onRecordUpdated(it)
         }
         dataBinding.setClick(this)
-        dataBinding.valueText.setText(bean.recordName)
-        mDataBinding.contentPanel.adapter = ConcatModuleAdapter(zoomA4ImageVm, pagesContentVm)
-        mDataBinding.contentPanel.orientation = ViewPager2.ORIENTATION_HORIZONTAL
+        dataBinding.txtTitleCorResult.setText(bean.recordName)
+        mDataBinding.viewPager.adapter = RecyclerViewAdapter(zoomA4ImageVm, pagesContentVm)
+        mDataBinding.viewPager.orientation = ViewPager2.ORIENTATION_HORIZONTAL
         // Swiping is off, so pages change only through the toggle's tab handler.
-        mDataBinding.contentPanel.isUserInputEnabled = false
+        mDataBinding.viewPager.isUserInputEnabled = false
         // Page 1 is pagesContentVm, the second adapter in the ConcatModuleAdapter, so the screen
         // opens on the info page; page 0 is the image.
-        mDataBinding.contentPanel.currentItem = 1
-        dataBinding.toggleButton.setHandlerClickRight { action ->
+        mDataBinding.viewPager.currentItem = 1
+        dataBinding.toggleButton.handlerClickRight = { action ->
             PermissionHelper.requestStoragePermission(baseActivity, { _ ->
                 action()
             })
         }
         // Each tab change first resets to the image layout; only the right tab then switches to
         // the content layout.
-        dataBinding.toggleButton.setTabChange { tab: CustomToggleButton.Tab ->
+        dataBinding.toggleButton.tabChange = { tab: CustomToggleButton.Tab ->
             val isLeftTab = tab == CustomToggleButton.Tab.LEFT
-            dataBinding.toolbarLayout.visibility = View.VISIBLE
+            dataBinding.llTag.visibility = View.VISIBLE
             dataBinding.llContent.setVisible(false)
             dataBinding.llImage.setVisible(true)
             mDataBinding.btnSaveEdit.setVisible(!isLeftTab)
             // 根据tab位置切换ViewPager页面
             if (isLeftTab) {
-                AnalyticsTracker.trackClick("证件结果页", btnName = "文件tab")
-                mDataBinding.contentPanel.currentItem =
+                AnalyticsTracker.trackClick("证件结果页", name = "文件tab")
+                mDataBinding.viewPager.currentItem =
                     0
             } else {
-                AnalyticsTracker.trackClick("证件结果页", btnName = "信息tab")
-                mDataBinding.contentPanel.currentItem = 1
+                AnalyticsTracker.trackClick("证件结果页", name = "信息tab")
+                mDataBinding.viewPager.currentItem = 1
                 dataBinding.llContent.setVisible(true)
                 dataBinding.llImage.setVisible(false)
                 // With no info, INVISIBLE hides the toolbar and content while keeping their space
                 // in the layout.
                 if (bean.a4Image.info.isEmpty()) {
-                    mDataBinding.toolbarLayout.visibility = View.INVISIBLE
+                    mDataBinding.llTag.visibility = View.INVISIBLE
                     mDataBinding.llContent.visibility = View.INVISIBLE
                 } else {
-                    mDataBinding.toolbarLayout.visibility = View.VISIBLE
+                    mDataBinding.llTag.visibility = View.VISIBLE
                     mDataBinding.llContent.visibility = View.VISIBLE
                 }
             }
@@ -438,29 +442,29 @@ class RcTicket3000Fragment : HiltTicketFragmentBase<MainLayoutBinding3>() {
         // replaces them when it arrives.
         pagesContentVm.setData(bean)
         zoomA4ImageVm.setData(bean)
-        bindViewModel(pagesViewModel)
+        registerViewModel(pagesViewModel)
         observe(watermarkEditing) {
             // 水印编辑时隐藏掩码
-            zoomA4ImageVm.setMaskVisible(!it)
+            zoomA4ImageVm.updateMaskVisible(!it)
         }
-        bindViewModel(ocrResultViewModel)
+        registerViewModel(ocrResultViewModel)
         observe(ocrResultViewModel.shareResult) { shareBean: RCShareBean ->
             ocrResultViewModel.hideLoading()
             // Only ordinals 0, 1, 2 and 4 produce a share action here; other types are ignored.
             when (shareBean.type.ordinal) {
                 0 -> {
-                    AnalyticsTracker.trackClick("识别结果页", btnName = "微信分享", elementType = "识别结果导出面板")
+                    AnalyticsTracker.trackClick("识别结果页", name = "微信分享", module = "识别结果导出面板")
                     UiUtils.shareToWechat(baseActivity, shareBean.path)
                 }
                 1 -> {
-                    AnalyticsTracker.trackClick("识别结果页", btnName = "QQ分享", elementType = "识别结果导出面板")
+                    AnalyticsTracker.trackClick("识别结果页", name = "QQ分享", module = "识别结果导出面板")
                     UiUtils.shareToQQ(baseActivity, shareBean.path)
                 }
                 2 -> {
-                    AnalyticsTracker.trackClick("识别结果页", btnName = "更多", elementType = "识别结果导出面板")
-                    UiUtils.shareFiles(baseActivity, shareBean.path)
+                    AnalyticsTracker.trackClick("识别结果页", name = "更多", module = "识别结果导出面板")
+                    UiUtils.shareFile(baseActivity, shareBean.path)
                 }
-                4 -> UiUtils.shareFiles(baseActivity, shareBean.path)
+                4 -> UiUtils.shareFile(baseActivity, shareBean.path)
             }
         }
         // Reloads the record by id; onRecordUpdated overwrites bean and refreshes every bound

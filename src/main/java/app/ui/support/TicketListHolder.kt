@@ -1,8 +1,8 @@
 package app.ui.support
 
-import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.list.adapter.TicketListAdapter
+import com.fenvalix.adapter.RecyclerViewAdapter
+import com.selledex.simultaneoustranslator.R
 import app.ui.binding.BaseBindingAdapter
 import app.ui.databinding.TicketListBinding
 import com.selledex.simultaneoustranslator.model.bean.RCOcrRecordBean
@@ -13,15 +13,15 @@ import com.selledex.simultaneoustranslator.model.bean.RCTicketInfo
  * TicketInfoItem it creates.
  */
 class TicketListHolder(val block: () -> Unit = {}) :
-    BaseBindingAdapter(R.layout.ticket_list) {
+    BaseBindingAdapter<RCOcrRecordBean, TicketListBinding>(R.layout.ticket_list) {
 
     // Shared buffer, cleared and refilled on every bind, so it holds only the most recently bound
     // record's tickets.
     val tickets = ArrayList<RCTicketInfo>()
 
-    override fun onBindData(binding: ViewDataBinding, data: Any, position: Int, viewType: Int) {
-        val v = binding as TicketListBinding
-        val item = data as RCOcrRecordBean
+    override fun onBindData(binding: TicketListBinding, data: RCOcrRecordBean, position: Int, viewType: Int) {
+        val v = binding
+        val item = data
         //优先复用RecyclerView的tag中保存的item，否则新建并设置adapter
         val ticketInfoItem = if (v.recyclerView.tag != null) {
             val adapter = v.recyclerView.tag as TicketInfoItem
@@ -29,7 +29,7 @@ class TicketListHolder(val block: () -> Unit = {}) :
         } else {
             val adapter = TicketInfoItem(block)
             v.recyclerView.layoutManager = LinearLayoutManager(v.recyclerView.context)
-            v.recyclerView.adapter = TicketListAdapter(adapter)
+            v.recyclerView.adapter = RecyclerViewAdapter(adapter)
             adapter
         }
         tickets.clear()
@@ -39,7 +39,7 @@ class TicketListHolder(val block: () -> Unit = {}) :
         if (tickets.isNotEmpty()) {
             ticketInfoItem.setList(tickets)
         } else {
-            if (item.a4Image.isOcr) {
+            if (item.a4Image.ocr) {
                 ticketInfoItem.notifyEmpty()
             } else {
                 ticketInfoItem.notifyError(-1, "")

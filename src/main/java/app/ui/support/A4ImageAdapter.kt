@@ -1,14 +1,13 @@
 package app.ui.support
 
-import androidx.databinding.ViewDataBinding
 import app.ui.binding.BaseBindingAdapter
-import app.core.ui.databinding.WaterMarkBaseBinding
-import app.translator.ui.listeners.visible
+import com.selledex.simultaneoustranslator.databinding.VmA4ImageBinding
+import app.ui.listeners.setVisible
 import com.bumptech.glide.Glide
 import com.selledex.simultaneoustranslator.model.bean.RCOcrRecordBean
-import com.hd.trans.R
+import com.selledex.simultaneoustranslator.R
 
-class A4ImageAdapter : BaseBindingAdapter(R.layout.a4_image) {
+class A4ImageAdapter : BaseBindingAdapter<RCOcrRecordBean, VmA4ImageBinding>(R.layout.vm_a4_image) {
 
     /**
      * When true, imagePath is shown and the mask view is hidden. When false, imagePathNoMask is
@@ -21,21 +20,19 @@ class A4ImageAdapter : BaseBindingAdapter(R.layout.a4_image) {
         notifyItemChanged(0)
     }
 
-    override fun onBindData(binding: ViewDataBinding, item: Any?, index: Int, viewType: Int) {
-        binding as WaterMarkBaseBinding
-        item as RCOcrRecordBean
+    override fun onBindData(binding: VmA4ImageBinding, item: RCOcrRecordBean, index: Int, viewType: Int) {
         val image = item.a4Image
-        binding.mask.visible(!maskVisible && image.mask != null)
+        binding.mask.setVisible(!maskVisible && image.mask != null)
         if (maskVisible) {
-            Glide.with(binding.logoImage)
+            Glide.with(binding.image)
                 .load(image.imagePath)
                 .dontTransform()
-                .into(binding.logoImage)
+                .into(binding.image)
         } else {
-            Glide.with(binding.logoImage)
+            Glide.with(binding.image)
                 .load(image.imagePathNoMask)
                 .dontTransform()
-                .into(binding.logoImage)
+                .into(binding.image)
 
             image.mask?.let {
                 binding.mask.setWatermark(
@@ -52,9 +49,7 @@ class A4ImageAdapter : BaseBindingAdapter(R.layout.a4_image) {
      * The payload rebind only reapplies the watermark text and style. Mask visibility and the
      * image stay as the full bind left them.
      */
-    override fun onBindData(binding: ViewDataBinding, item: Any?, index: Int, viewType: Int, payloads: MutableList<Any?>) {
-        binding as WaterMarkBaseBinding
-        item as RCOcrRecordBean
+    override fun onBindData(binding: VmA4ImageBinding, item: RCOcrRecordBean, index: Int, viewType: Int, payloads: List<Any?>) {
         val image = item.a4Image
         image.mask?.let {
             binding.mask.setWatermark(
