@@ -57,8 +57,8 @@ object Config {
     /**
      * 判断是否是vip或者云控开启
      */
-    /** Whether a user is signed in (the stored user has a token). */
-    fun isLoggedIn(): Boolean = AppSettings.userInfo.isLogin
+    /** Whether a user is signed in: a token from an account, not the device's temporary login. */
+    fun isLoggedIn(): Boolean = AppSettings.userInfo.isRealLogin
 
     fun isVipOrCloudControlOpen(): Boolean {
         return AppSettings.userInfo.isVip || isCloudControlOpen()
