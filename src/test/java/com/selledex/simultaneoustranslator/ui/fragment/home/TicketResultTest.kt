@@ -1,0 +1,100 @@
+package com.selledex.simultaneoustranslator.ui.fragment.home
+
+import android.Manifest
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.Paint
+import android.os.Looper
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import app.prefs.AppPrefs
+import com.selledex.simultaneoustranslator.global.Config
+import com.selledex.simultaneoustranslator.model.bean.RCOcrRecordBean
+import com.selledex.simultaneoustranslator.model.bean.RCOcrType
+import com.selledex.simultaneoustranslator.router.RouterUtils
+import com.selledex.simultaneoustranslator.ui.activity.FatherActivity
+import com.selledex.simultaneoustranslator.ui.activity.MainActivity
+import com.selledex.simultaneoustranslator.ui.fragment.RCInnerCropOneFragment
+import com.selledex.simultaneoustranslator.ui.fragment.RcTicket3000Fragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+
+/**
+ * ID cards: the crop page saves the card as a record and opens the ticket page with it; copying the
+ * card's fields needs a signed-in user, else the cashier opens.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class TicketResultTest {
+
+    @After
+    fun tearDown() {
+        Config.prefs.edit().clear().commit()
+        AppPrefs.profilePrefs.edit().clear().commit()
+    }
+
+    private fun card(line: String): String {
+        val page = Bitmap.createBitmap(640, 200, Bitmap.Config.ARGB_8888)
+        Canvas(page).apply {
+            drawColor(Color.WHITE)
+            drawText(line, 30f, 120f, Paint(Paint.ANTI_ALIAS_FLAG).apply { color = Color.BLACK; textSize = 56f })
+        }
+        val file = File(RuntimeEnvironment.getApplication().cacheDir, "card.png")
+        file.outputStream().use { page.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return file.path
+    }
+
+    private fun <T> findIn(fragments: List<Fragment>, type: Class<T>): T? {
+        for (f in fragments) {
+            if (type.isInstance(f)) return type.cast(f)
+            findIn(f.childFragmentManager.fragments, type)?.let { return it }
+        }
+        return null
+    }
+
+    private fun next(from: FragmentActivity): Intent {
+        var intent: Intent? = null
+        val deadline = System.currentTimeMillis() + 60_000
+        while (intent?.component == null && System.currentTimeMillis() < deadline) {
+            ProfileLoginTest.await { shadowOf(from).peekNextStartedActivity() != null }
+            intent = shadowOf(from).nextStartedActivity
+        }
+        return intent!!
+    }
+
+    /** The passport's photo on the crop page, saved: the ticket page it opens. */
+    private fun ticketPage(main: MainActivity, line: String): FatherActivity {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        RouterUtils.openCrop(main, arrayListOf(card(line)), RCOcrType.PagersPassport)
+        val host = Robolectric.buildActivity(FatherActivity::class.java, ProfileLoginTest.started(main)).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        ProfileLoginTest.tap(findIn(host.supportFragmentManager.fragments, RCInnerCropOneFragment::class.java)!!.mDataBinding.btnSave)
+
+        val ticket = next(host)
+        assertEquals("/app/ticket", ticket.getStringExtra("KEY_FRAGMENT_NAME"))
+        assertEquals(RCOcrType.PagersPassport, ticket.getParcelableExtra<RCOcrRecordBean>("paramOne")!!.ocrType)
+        val page = Robolectric.buildActivity(FatherActivity::class.java, ticket).setup().get()
+        ProfileLoginTest.await { ProfileLoginTest.find(page, RcTicket3000Fragment::class.java)?.isResumed == true }
+        return page
+    }
+
+    @Test
+    fun copyingTheFieldsWithoutSigningInOpensTheCashier() {
+        val page = ticketPage(ProfileLoginTest.startToHome(), "NAME:ZHANG")
+        val ticket = ProfileLoginTest.find(page, RcTicket3000Fragment::class.java)
+
+        ProfileLoginTest.tap(ticket.mDataBinding.btnCopy)
+
+        assertEquals("/app/CashierA", next(page).getStringExtra("KEY_FRAGMENT_NAME"))
+    }
+}
