@@ -113,6 +113,10 @@ public class ProjectBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_IMAGELISTITEM = 1950;
   // QR codes
   private static final int LAYOUT_ACTIVITYEDITOR = 1901;
+  // ID-card result page
+  private static final int LAYOUT_OCRBUTTON = 1931;
+
+  private static final int LAYOUT_TICKETLIST = 1932;
 
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(27);
 
@@ -158,6 +162,8 @@ public class ProjectBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pdf_merge, LAYOUT_PDFMERGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.image_list_item, LAYOUT_IMAGELISTITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_editor, LAYOUT_ACTIVITYEDITOR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ocr_button, LAYOUT_OCRBUTTON);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ticket_list, LAYOUT_TICKETLIST);
   }
 
   @Override
@@ -411,6 +417,18 @@ public class ProjectBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_editor is invalid. Received: " + tag);
         }
+        case  LAYOUT_OCRBUTTON: {
+          if ("layout/ocr_button_0".equals(tag)) {
+            return new app.ui.databinding.OcrButtonBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for ocr_button is invalid. Received: " + tag);
+        }
+        case  LAYOUT_TICKETLIST: {
+          if ("layout/ticket_list_0".equals(tag)) {
+            return new app.ui.databinding.TicketListBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for ticket_list is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -489,6 +507,8 @@ public class ProjectBinderMapperImpl extends DataBinderMapper {
       tagToLayoutId.put("layout/pdf_merge_0", R.layout.pdf_merge);
       tagToLayoutId.put("layout/image_list_item_0", R.layout.image_list_item);
       tagToLayoutId.put("layout/activity_editor_0", R.layout.activity_editor);
+      tagToLayoutId.put("layout/ocr_button_0", R.layout.ocr_button);
+      tagToLayoutId.put("layout/ticket_list_0", R.layout.ticket_list);
     }
   }
 }
