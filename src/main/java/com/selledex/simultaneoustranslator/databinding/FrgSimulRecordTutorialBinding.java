@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import app.core.ui.databinding.IconPairBinding;
 
 import com.selledex.simultaneoustranslator.R;
 
@@ -16,7 +17,7 @@ import com.selledex.simultaneoustranslator.R;
  * Holds the two image buttons of frg_simul_record_tutorial. The binding declares no variables, so
  * listeners go directly on btnBack and btnCustomerService.
  */
-public abstract class FrgSimulRecordTutorialBinding extends ViewDataBinding {
+public abstract class FrgSimulRecordTutorialBinding extends IconPairBinding {
     @NonNull
     public final AppCompatImageView btnBack;
 
@@ -28,7 +29,7 @@ public abstract class FrgSimulRecordTutorialBinding extends ViewDataBinding {
      */
     protected FrgSimulRecordTutorialBinding(Object _bindingComponent, View _root, int _localFieldCount,
         AppCompatImageView btnBack, AppCompatImageView btnCustomerService) {
-        super(_bindingComponent, _root, _localFieldCount);
+        super(_bindingComponent, _root, _localFieldCount, btnBack, btnCustomerService);
         this.btnBack = btnBack;
         this.btnCustomerService = btnCustomerService;
     }

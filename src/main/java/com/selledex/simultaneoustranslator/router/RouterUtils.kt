@@ -1403,4 +1403,6 @@ object RouterUtils {
         openQuickTransform(context, ocrType, pdfOptions = ArrayList<Parcelable>(pdfList))
     /** Back to the app's home page, closing the pages above it. */
     fun backToLauncher(context: Context) = openMainAndClearStack(context)
+    /** The customer-service page. */
+    fun toQiyu(context: Context) = navigate(context, "/app/qiyu")
 }

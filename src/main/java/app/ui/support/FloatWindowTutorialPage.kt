@@ -8,19 +8,18 @@ import app.core.ui.databinding.BannerBaseBinding
 import app.ui.listeners.setOnClickAction
 import com.selledex.simultaneoustranslator.R
 import com.selledex.simultaneoustranslator.model.bean.BannerBean
-import com.selledex.simultaneoustranslator.ui.fragment.`FloatWindowTutorialFragment$initView$1$1`
 
 @Route(path = "/app/floatWindowTutorial")
-class FloatWindowTutorialPage : BaseBindingFragment() {
+class FloatWindowTutorialPage : BaseBindingFragment<ViewDataBinding>() {
     companion object {
         const val INITIAL_INDEX = 0
     }
     override fun getLayoutId(): Int = R.layout.activity_float_window_guide
 
-    override fun bindView(binding: ViewDataBinding) {
+    override fun initView(binding: ViewDataBinding) {
         val baseBinding = binding as BannerBaseBinding
 
-        baseBinding.btnBack.setOnClickAction(`FloatWindowTutorialFragment$initView$1$1`(this@FloatWindowTutorialPage))
+        baseBinding.backImage.setOnClickAction(TutorialBackClick(this@FloatWindowTutorialPage))
 
         // Five tutorial steps in display order, each pairing an image with its step label.
         val bannerList = arrayListOf(
@@ -32,18 +31,18 @@ class FloatWindowTutorialPage : BaseBindingFragment() {
         )
 
         // uehnt receives the item binder and list before the orhcj settings and prktf call below.
-        baseBinding.bannerView.uehnt(BannerItemBinder(), bannerList)
+        baseBinding.bannerView.setPages(BannerItemBinder(), bannerList as List<Any>)
 
         baseBinding.bannerView.apply {
             // Looping is on, so swiping past the last step wraps back to the first.
-            orhcj.setCanLoop(true)
-            orhcj.u_nhs(false)
-            baseBinding.bannerView.prktf(baseBinding.indicator.indicatorView)
+            setCanLoop(true)
+            setCanTurn(false)
+            baseBinding.bannerView.setPageIndicatorListener(baseBinding.indicator.pagerListener)
         }
     }
 
     /**
      * Status bar icons are not switched to the light-background style on this page.
      */
-    override fun useLightStatusBar(): Boolean = false
+    override fun getLightStatusBar(): Boolean? = false
 }
