@@ -1,6 +1,7 @@
 package com.selledex.simultaneoustranslator.ui.fragment.home;
 
 import static com.selledex.simultaneoustranslator.ui.fragment.home.ProfileLoginTest.find;
+import static com.selledex.simultaneoustranslator.ui.fragment.home.ProfileLoginTest.signIn;
 import static com.selledex.simultaneoustranslator.ui.fragment.home.ProfileLoginTest.startToHome;
 import static com.selledex.simultaneoustranslator.ui.fragment.home.ProfileLoginTest.tap;
 import static com.selledex.simultaneoustranslator.ui.fragment.home.SupportPagesTest.next;
@@ -30,6 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import app.core.ui.databinding.BannerBaseBinding;
 import app.ui.support.FloatWindowTutorialPage;
 import app.ui.support.TutorialPage;
+import standin.StandInServer;
 
 /** The tutorial pages the tools tab's banners open. */
 @RunWith(RobolectricTestRunner.class)
@@ -105,5 +107,19 @@ public class TutorialPagesTest {
 
         tap(page.layoutTitle.ivLeft);
         assertTrue(host.isFinishing());
+    }
+
+    /** A member is shown the two tutorial banners only, and the first of them is the float window's. */
+    @Test
+    public void aMemberSeesOnlyTheTutorialBanners() throws Exception {
+        MainActivity main = startToHome();
+        StandInServer.memberForTest("13800138031");
+        signIn(main, "13800138031");
+        tap(main.findViewById(R.id.btn_tools));
+        AutoTurnViewPager<?> pager = banner(find(main, HomeToolsFragment.class).requireView()).getViewPager();
+        assertEquals(2, pager.getmDatas().size());
+        assertEquals("悬浮字幕弹窗教程banner", ((BannerBean) pager.getmDatas().get(0)).getTitle());
+        FatherActivity host = tapToolsBanner(main, "悬浮字幕弹窗教程banner");
+        assertTrue(find(host, FloatWindowTutorialPage.class) != null);
     }
 }
