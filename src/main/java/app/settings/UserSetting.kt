@@ -27,4 +27,11 @@ object UserSetting {
 
     /** Whether the signed-in user is a member. */
     fun isVip(): Boolean = AppSettings.userInfo.isVip
+
+    /** Whether the split page still shows its long-press tip. */
+    var splitLongPressTipShow: Boolean
+        get() = AppSettings.isSplitLongPressTipShow
+        set(value) {
+            AppSettings.isSplitLongPressTipShow = value
+        }
 }

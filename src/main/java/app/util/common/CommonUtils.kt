@@ -188,4 +188,8 @@ object CommonUtils {
             set(paint)
             this.style = style
         }
+
+    /** Tells [listener] how many items [list] holds. */
+    @JvmStatic
+    fun notifyCount(list: List<*>, listener: (Int) -> Unit) = listener(list.size)
 }

@@ -1403,4 +1403,7 @@ object RouterUtils {
         openQuickTransform(context, ocrType, pdfOptions = ArrayList<Parcelable>(pdfList))
     /** Back to the app's home page, closing the pages above it. */
     fun backToLauncher(context: Context) = openMainAndClearStack(context)
+    /** The conversion page splitting [path] into a PDF of the [pages] chosen, in their order. */
+    fun openPdfSplit(context: Context, ocrType: RCOcrType, path: String, password: String?, pages: ArrayList<Int>) =
+        openQuickTransform(context, ocrType, path, password, pageNumbers = pages)
 }

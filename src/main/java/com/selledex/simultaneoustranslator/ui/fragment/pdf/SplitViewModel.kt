@@ -4,8 +4,8 @@ import android.os.ParcelFileDescriptor
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.common.util.ext.coroutine.getAppContext
-import app.common.util.ext.coroutine.withIoContext
+import app.util.common.CommonUtils.getAppContext
+import app.util.common.CommonUtils.withIoContext
 import app.settings.PdfPageRenderer
 import app.settings.RenderListener
 import app.api.service.OcrApi
@@ -35,7 +35,7 @@ class SplitViewModel(private val mLocalRepository: OcrApi) : BaseViewModel() {
         }
     }
 
-    fun getPdfPages(path: String, pwd: String) {
+    fun getPdfPages(path: String, pwd: String?) {
         viewModelScope.launch {
             call(true) {
                 withIoContext {
@@ -61,7 +61,7 @@ class SplitViewModel(private val mLocalRepository: OcrApi) : BaseViewModel() {
 
     private fun renderAllPages(
         path: String,
-        pwd: String,
+        pwd: String?,
         destPath: String,
         photoList: ArrayList<String>,
     ) {

@@ -1,6 +1,6 @@
 package com.selledex.simultaneoustranslator.ui.fragment.pdf;
 
-import com.selledex.simultaneoustranslator.model.repository.LocalRepository;
+import app.api.service.OcrApi;
 
 import dagger.internal.Factory;
 
@@ -17,9 +17,9 @@ import javax.inject.Provider;
     "KotlinInternalInJava"
 })
 public final class SplitViewModel_AssistedFactory_Factory implements Factory<SplitViewModel_AssistedFactory> {
-  private final Provider<LocalRepository> mLocalRepositoryProvider;
+  private final Provider<OcrApi> mLocalRepositoryProvider;
 
-  public SplitViewModel_AssistedFactory_Factory(Provider<LocalRepository> mLocalRepositoryProvider) {
+  public SplitViewModel_AssistedFactory_Factory(Provider<OcrApi> mLocalRepositoryProvider) {
     this.mLocalRepositoryProvider = mLocalRepositoryProvider;
   }
 
@@ -29,14 +29,14 @@ public final class SplitViewModel_AssistedFactory_Factory implements Factory<Spl
   }
 
   public static SplitViewModel_AssistedFactory_Factory create(
-      Provider<LocalRepository> mLocalRepositoryProvider) {
+      Provider<OcrApi> mLocalRepositoryProvider) {
     return new SplitViewModel_AssistedFactory_Factory(mLocalRepositoryProvider);
   }
 
   // Static, so a new assisted factory can be built from a raw provider without first creating this
   // factory.
   public static SplitViewModel_AssistedFactory newInstance(
-      Provider<LocalRepository> mLocalRepository) {
+      Provider<OcrApi> mLocalRepository) {
     return new SplitViewModel_AssistedFactory(mLocalRepository);
   }
 }

@@ -1,20 +1,20 @@
 package app.ui.adapter
 
 import androidx.databinding.ViewDataBinding
-import app.text.helpers.CommonUtils
+import app.util.common.CommonUtils
 import app.ui.binding.BaseBindingAdapter
-import app.core.ui.databinding.CardListBinding
+import com.selledex.simultaneoustranslator.databinding.VmMultipleImageBinding
 import app.ui.listeners.setVisible
 import app.media.util.ImageLoader
 import app.media.util.ItemDragCallback
-import app.recycler.adapter.BaseRecyclerAdapter
+import com.fenvalix.adapter.RecyclerViewAdapter
 import com.selledex.simultaneoustranslator.R
 import java.util.Collections
 
-class MultiSelectPageAdapter : BaseBindingAdapter(R.layout.card_list),
+class MultiSelectPageAdapter : BaseBindingAdapter<Pair<Int, String>, VmMultipleImageBinding>(R.layout.vm_multiple_image),
     ItemDragCallback.OnMoveListener, ItemDragCallback.ClearListener {
 
-    var linkedAdapter: BaseRecyclerAdapter? = null
+    var linkedAdapter: RecyclerViewAdapter? = null
 
     //选中的pdf页 (真实页数,url)比如 [(0,"/data/file/0.png"),(3,"/data/file/3.png")...]
     val selectedPages = arrayListOf<Pair<Int, String>>()
@@ -45,21 +45,20 @@ class MultiSelectPageAdapter : BaseBindingAdapter(R.layout.card_list),
     var selectionListener: ((Int) -> Unit)? = null
 
     override fun onBindData(
-        dataBinding: ViewDataBinding, data: Any, position: Int, count: Int,
+        dataBinding: VmMultipleImageBinding, data: Pair<Int, String>, position: Int, count: Int,
     ) {
-        val binding = dataBinding as CardListBinding
-        data as Pair<Int, String>
+        val binding = dataBinding
 
         ImageLoader.loadImage(binding.ivImage, data.second)
         // Label is 1-based and zero-padded to two digits: position 0 shows "01", 8 shows "09", 9
         // shows "10".
-        binding.descriptionText.text =
+        binding.tvNum.text =
             if (position < 9) "0${position + 1}" else (position + 1).toString()
         // indexOf compares the whole pair (page number and path), so the badge shows selection
         // order: the first selected page shows "1". Index 99 and above shows "...".
         val selIndex = selectedPages.indexOf(data)
-        binding.titleText.isSelected = selIndex >= 0
-        binding.titleText.text =
+        binding.tvCheck.isSelected = selIndex >= 0
+        binding.tvCheck.text =
             if (selIndex == -1) ""
             else if (selIndex in 0..98) (selIndex + 1).toString()
             else "..."
@@ -69,7 +68,7 @@ class MultiSelectPageAdapter : BaseBindingAdapter(R.layout.card_list),
         binding.lvLoading.setVisible(false)
     }
 
-    override fun refreshAll() {
+    override fun onClear() {
         notifyDataSetChanged()
     }
 

@@ -9,19 +9,21 @@ import com.selledex.simultaneoustranslator.R
 import com.selledex.simultaneoustranslator.model.bean.RCOcrType
 import com.selledex.simultaneoustranslator.router.RouterUtils
 import com.selledex.simultaneoustranslator.utils.QuickToast
-import app.common.base.BaseBindingFragment
-import app.core.ui.databinding.ListScreenBinding2
-import app.core.common.recycler.SpaceItemDecoration
-import app.core.common.settings.store.UserSetting
+import com.selledex.simultaneoustranslator.databinding.FragmentSplitPdfBinding
+import app.feature.main.decoration.SpaceItemDecoration
+import app.settings.UserSetting
 import app.ui.adapter.MultiSelectPageAdapter
 import app.ui.adapter.HolderActionListener
 import app.ui.listeners.setVisible
 import app.media.util.ItemDragCallback
-import app.page.adapter.PageAdapter
-import lib.recycler.touch.ItemTouchHelperCompat
+import com.fenvalix.adapter.RecyclerViewAdapter
+import androidx.recyclerview.widget.ItemTouchHelper
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 
+@AndroidEntryPoint
 @Route(path = "/app/splitPdf")
-class PdfSplitFragment : BaseBindingFragment() {
+class PdfSplitFragment : Hilt_PdfSplitFragment() {
 
     /**
      * A missing argument leaves path as an empty string, while pwd may stay null.
@@ -29,9 +31,10 @@ class PdfSplitFragment : BaseBindingFragment() {
     private val path by lazy { arguments?.getString("paramOne", "") ?:"" }
     private val pwd by lazy { arguments?.getString("paramTwo", "") }
 
+    @Inject
     lateinit var quickToast: QuickToast
 
-    override fun getLayoutId() = R.layout.list_screen
+    override fun getLayoutId() = R.layout.fragment_split_pdf
 
     private val splitVm by lazy { MultiSelectPageAdapter() }
 
@@ -49,22 +52,22 @@ class PdfSplitFragment : BaseBindingFragment() {
     }
 
     override fun initView(dataBinding: ViewDataBinding) {
-        val mBinding = dataBinding as ListScreenBinding2
-        mBinding.clickListener=this
+        val mBinding = dataBinding as FragmentSplitPdfBinding
+        mBinding.clicks=this
         mBinding.rlLongPressTip.setVisible(UserSetting.splitLongPressTipShow)
-        mBinding.emptyText.text = RCOcrType.PdfSplit.des
-        mBinding.listView.layoutManager = GridLayoutManager(getHostActivity(),2)
-        mBinding.listView.itemAnimator = null
-        val pageAdapter= PageAdapter(getSplitAdapter())
-        mBinding.listView.adapter = pageAdapter
+        mBinding.tvMiddle.text = RCOcrType.PdfSplit.des
+        mBinding.recyclerView.layoutManager = GridLayoutManager(getBaseActivity(),2)
+        mBinding.recyclerView.itemAnimator = null
+        val pageAdapter= RecyclerViewAdapter(getSplitAdapter())
+        mBinding.recyclerView.adapter = pageAdapter
         getSplitAdapter().linkedAdapter = pageAdapter
         getSplitAdapter().selectionListener=onCheckNumChange
 
         //排序
         val dragCallback = ItemDragCallback(getSplitAdapter())
         dragCallback.clearListener =getSplitAdapter()
-        val instances = ItemTouchHelperCompat(dragCallback)
-        instances.attachToRecyclerView(mBinding.listView)
+        val instances = ItemTouchHelper(dragCallback)
+        instances.attachToRecyclerView(mBinding.recyclerView)
 
         getSplitAdapter().setOnModuleItemLongClickListener(HolderActionListener(mBinding,instances))
 
@@ -78,18 +81,18 @@ class PdfSplitFragment : BaseBindingFragment() {
             // The count is reported after the toggle, so onCheckNumChange sees the new size.
             getSplitAdapter().selectionListener?.invoke(getSplitAdapter().selectedPages.size)
             // Every item is refreshed, not only the tapped one.
-            getSplitAdapter().notifyItemRangeChanged(0, getSplitAdapter().getDataList().size)
+            getSplitAdapter().notifyItemRangeChanged(0, getSplitAdapter().list.size)
         }
 
 
 
 
-        val color = getResColor(R.color.color_EEE)
+        val color = getColorValue(R.color.color_EEE)
         val space= resources.getDimensionPixelOffset(com.hd.trans.R.dimen.q40)
         val decoration = SpaceItemDecoration(getSplitAdapter(), space, space)
-        decoration.setColor(color)
-        decoration.showOuter=true
-        mBinding.listView.addItemDecoration(decoration)
+        decoration.paint.color = color
+        decoration.edgeSpacing = space
+        mBinding.recyclerView.addItemDecoration(decoration)
 
         registerViewModel(getSplitViewModel())
 
@@ -105,36 +108,36 @@ class PdfSplitFragment : BaseBindingFragment() {
     }
 
     override fun onViewClick(view: View) {
-        val mBinding = this.mDataBinding as ListScreenBinding2
+        val mBinding = this.mDataBinding as FragmentSplitPdfBinding
         when (view) {
-            mBinding.backButton -> getHostActivity().finish()
-            mBinding.titleText -> {
-                mBinding.titleText.isSelected=!mBinding.titleText.isSelected
-                if (mBinding.titleText.isSelected) {
-                    mBinding.titleText.setText(R.string.unSelectAll)
+            mBinding.btnBack -> getBaseActivity().finish()
+            mBinding.btnCheck -> {
+                mBinding.btnCheck.isSelected=!mBinding.btnCheck.isSelected
+                if (mBinding.btnCheck.isSelected) {
+                    mBinding.btnCheck.setText(R.string.unSelectAll)
                 } else {
-                    mBinding.titleText.setText(R.string.selectAll)
+                    mBinding.btnCheck.setText(R.string.selectAll)
                 }
-                getSplitAdapter().reloadSelection(mBinding.titleText.isSelected)
+                getSplitAdapter().reloadSelection(mBinding.btnCheck.isSelected)
             }
-            mBinding.avatarImage->{
+            mBinding.ivLongPressClose->{
                 mBinding.rlLongPressTip.setVisible(false)
                 UserSetting.splitLongPressTipShow = false
             }
-            mBinding.confirmButton -> {
+            mBinding.btnSplit -> {
                 if(getSplitAdapter().getSelectedIndices().isEmpty()){
                     quickToast.show(getString(R.string.pls_select_pdf_page))
                     return
                 }
                 // Choosing every page is refused, just like choosing none; at least one page must
                 // stay unselected.
-                if(getSplitAdapter().selectedPages.size==getSplitAdapter().getDataList().size){
+                if(getSplitAdapter().selectedPages.size==getSplitAdapter().list.size){
                     quickToast.show(getString(R.string.can_not_select_all))
                     return
                 }
-                RouterUtils.openPdfSplit(getHostActivity(),RCOcrType.PdfSplit,path,pwd,pages = getSplitAdapter().getSelectedIndices())
+                RouterUtils.openPdfSplit(getBaseActivity(),RCOcrType.PdfSplit,path,pwd,pages = getSplitAdapter().getSelectedIndices())
                 // The host activity closes once the split screen has been opened.
-                getHostActivity().finish()
+                getBaseActivity().finish()
             }
         }
     }
@@ -146,19 +149,19 @@ class PdfSplitFragment : BaseBindingFragment() {
     var onCheckNumChange: (Int) -> Unit = { value ->
         if (value > 0) {
             this.mDataBinding.run {
-                this as ListScreenBinding2
-                emptyText.text = String.format(getString(R.string.already_select_page_format),value)//已选择X页
+                this as FragmentSplitPdfBinding
+                tvMiddle.text = String.format(getString(R.string.already_select_page_format),value)//已选择X页
                 // The title is marked as select-all only when the selected count equals the
                 // adapter size.
-                titleText.isSelected=value ==getSplitAdapter().getSize()//是否全选
-                if (titleText.isSelected) {
-                    titleText.setText(R.string.unSelectAll)
+                btnCheck.isSelected=value ==getSplitAdapter().size//是否全选
+                if (btnCheck.isSelected) {
+                    btnCheck.setText(R.string.unSelectAll)
                 } else {
-                    titleText.setText(R.string.selectAll)
+                    btnCheck.setText(R.string.selectAll)
                 }
             }
         } else {
-            (this.mDataBinding as ListScreenBinding2).emptyText.text = RCOcrType.PdfSplit.des
+            (this.mDataBinding as FragmentSplitPdfBinding).tvMiddle.text = RCOcrType.PdfSplit.des
         }
     }
 

@@ -3,7 +3,7 @@ package com.selledex.simultaneoustranslator.ui.fragment.pdf;
 import androidx.hilt.lifecycle.ViewModelAssistedFactory;
 import androidx.lifecycle.SavedStateHandle;
 
-import com.selledex.simultaneoustranslator.model.repository.LocalRepository;
+import app.api.service.OcrApi;
 
 import javax.inject.Inject;
 import javax.inject.Provider;
@@ -17,10 +17,10 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class SplitViewModel_AssistedFactory implements ViewModelAssistedFactory<SplitViewModel> {
-  private final Provider<LocalRepository> mLocalRepository;
+  private final Provider<OcrApi> mLocalRepository;
 
   @Inject
-  SplitViewModel_AssistedFactory(Provider<LocalRepository> mLocalRepository) {
+  SplitViewModel_AssistedFactory(Provider<OcrApi> mLocalRepository) {
     this.mLocalRepository = mLocalRepository;
   }
 
