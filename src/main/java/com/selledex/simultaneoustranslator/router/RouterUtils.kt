@@ -1405,4 +1405,7 @@ object RouterUtils {
     fun backToLauncher(context: Context) = openMainAndClearStack(context)
     /** The customer-service page. */
     fun toQiyu(context: Context) = navigate(context, "/app/qiyu")
+    /** The conversion page splitting [path] into a PDF of the [pages] chosen, in their order. */
+    fun openPdfSplit(context: Context, ocrType: RCOcrType, path: String, password: String?, pages: ArrayList<Int>) =
+        openQuickTransform(context, ocrType, path, password, pageNumbers = pages)
 }
