@@ -117,6 +117,12 @@ public class ProjectBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_OCRBUTTON = 1931;
 
   private static final int LAYOUT_TICKETLIST = 1932;
+  // tools manager
+  private static final int LAYOUT_DRAGITEM1 = 2201;
+
+  private static final int LAYOUT_MENUITEM1 = 2202;
+
+  private static final int LAYOUT_ITEMTEXT = 2203;
 
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(27);
 
@@ -164,6 +170,9 @@ public class ProjectBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_editor, LAYOUT_ACTIVITYEDITOR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ocr_button, LAYOUT_OCRBUTTON);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ticket_list, LAYOUT_TICKETLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.drag_item_1, LAYOUT_DRAGITEM1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.menu_item_1, LAYOUT_MENUITEM1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_text, LAYOUT_ITEMTEXT);
   }
 
   @Override
@@ -429,6 +438,24 @@ public class ProjectBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for ticket_list is invalid. Received: " + tag);
         }
+        case  LAYOUT_DRAGITEM1: {
+          if ("layout/drag_item_1_0".equals(tag)) {
+            return new app.ui.media.databinding.DragItemBindingBaseImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for drag_item_1 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MENUITEM1: {
+          if ("layout/menu_item_1_0".equals(tag)) {
+            return new app.ui.media.databinding.MenuItemBindingBaseImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for menu_item_1 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMTEXT: {
+          if ("layout/item_text_0".equals(tag)) {
+            return new app.core.ui.databinding.TextBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_text is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -509,6 +536,9 @@ public class ProjectBinderMapperImpl extends DataBinderMapper {
       tagToLayoutId.put("layout/activity_editor_0", R.layout.activity_editor);
       tagToLayoutId.put("layout/ocr_button_0", R.layout.ocr_button);
       tagToLayoutId.put("layout/ticket_list_0", R.layout.ticket_list);
+      tagToLayoutId.put("layout/drag_item_1_0", R.layout.drag_item_1);
+      tagToLayoutId.put("layout/menu_item_1_0", R.layout.menu_item_1);
+      tagToLayoutId.put("layout/item_text_0", R.layout.item_text);
     }
   }
 }

@@ -40,7 +40,7 @@ class CommonFunctionManagerVm(
         data: HomeMenu,
         position: Int,
         type: Int,
-        payloads: MutableList<Any>
+        payloads: List<Any?>
     ) {
         // Only the "update_add_icon" payload rebinds here; other payloads change nothing.
         if (payloads.contains("update_add_icon")) {

@@ -15,23 +15,23 @@ import com.selledex.simultaneoustranslator.model.bean.UIDataProvider
 import com.selledex.simultaneoustranslator.ui.dialog.CommonTitleTipDialog
 import com.selledex.simultaneoustranslator.ui.vm.CommonFunctionManagerVm
 import com.hd.trans.R
-import lib.core.ui.common.AppSettingsHolder
-import lib.core.ui.common.TitleReporter
-import lib.core.ui.settings.store.SettingsHolder
+import app.media.util.AppSettings as AppSettingsHolder
+import app.media.util.AnalyticsTracker
+import app.settings.AppSettings as SettingsHolder
 import app.core.ui.databinding.TitleListBaseBinding
 import app.ui.listeners.setOnClickAction
-import qualarex.qdg_p.adapter.BaseItemAdapter
+import com.selledex.simultaneoustranslator.ui.vm.FunctionManagerVm
 import ui.holder.PaddingViewHolder
 import ui.holder.SingleSpanSection
 import ui.holder.SpacerViewHolder
 import app.common.base.BaseBindingFragment
-import lib.core.base.utils.DensityUtils
+import com.app.frame.utils.DensityUtils2
 import app.core.base.util.Toaster
-import lib.list.adapter.ToolsMenuAdapter
+import com.fenvalix.adapter.RecyclerViewAdapter
 import java.util.ArrayList
 
 @Route(path = "/app/TOOLS_MANAGER_FRAGMENT")
-class ToolsManagerFragment : BaseBindingFragment() {
+class ToolsManagerFragment : BaseBindingFragment<ViewDataBinding>() {
 
     /**
      * Supplied by readArguments and shared by reference with commonVm and every tools section, so
@@ -68,7 +68,7 @@ class ToolsManagerFragment : BaseBindingFragment() {
      */
     private var modified = false
 
-    private lateinit var adapter: ToolsMenuAdapter
+    private lateinit var adapter: RecyclerViewAdapter
     private val tipsManageVm by lazy {
         SingleSpanSection()
     }
@@ -89,7 +89,7 @@ class ToolsManagerFragment : BaseBindingFragment() {
                 modified = true
                 // Added to both the adapter's list and functionList so the display and the saved
                 // list stay in step.
-                commonVm.dataList.add(it)
+                commonVm.mNormalFunctionVm.add(it)
                 functionList.add(it)
             }
         }
@@ -109,7 +109,7 @@ class ToolsManagerFragment : BaseBindingFragment() {
         }
     }
 
-    private val commonVm: BaseItemAdapter by lazy {
+    private val commonVm: FunctionManagerVm by lazy {
         val dataList = functionList
         val onDataListChanged = blockDisplacement
         // Any section that holds the menu redraws just that item with the "update_add_icon"
@@ -118,15 +118,15 @@ class ToolsManagerFragment : BaseBindingFragment() {
             val list = vmList
             for (vm in list) {
                 modified = true
-                val position = vm.dataList.indexOf(menu)
+                val position = vm.indexOf(menu)
                 if (position != -1) {
                     vm.notifyItemChanged(position, "update_add_icon")
                 }
             }
         }
         // The data list and the items shown by setData come from separate arguments.
-        BaseItemAdapter(baseActivity, dataList, onDataListChanged, onItemSelected).apply {
-            this.setData(items)
+        FunctionManagerVm(baseActivity, dataList, onDataListChanged, onItemSelected).apply {
+            this.setData(dataList)
         }
     }
 
@@ -264,16 +264,15 @@ class ToolsManagerFragment : BaseBindingFragment() {
         )
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_tools_manager_layout
+    override fun getLayoutId(): Int = R.layout.fragment_tools_manager
 
-    override fun isDataBindingEnabled(): Boolean = false
+    fun isDataBindingEnabled(): Boolean = false
 
     /**
      * The "functionList" argument must be present; a missing value makes the cast throw and leaves
      * functionList unset.
      */
-    override fun readArguments(args: Bundle) {
+    override fun handleArguments(args: Bundle) {
         functionList = args.getParcelableArrayList<HomeMenu>("functionList") as ArrayList<HomeMenu>
     }
 
@@ -293,7 +292,7 @@ class ToolsManagerFragment : BaseBindingFragment() {
 
     override fun onResume() {
         super.onResume()
-        TitleReporter.titleReport(title = "管理工具页面")
+        AnalyticsTracker.trackView(title = "管理工具页面")
         // Redraws on every return so the add markers match the current selection. Requires
         // initView to have set the adapter first.
         adapter.notifyDataSetChanged()
@@ -304,17 +303,17 @@ class ToolsManagerFragment : BaseBindingFragment() {
         // The grid has 8 spans, the same as the limit on common menus.
         titleBinding.recyclerView.layoutManager = GridLayoutManager(baseActivity, 8)
         // When the cloud-control flag is on, only the translation section can be added from.
-        adapter = if (UIDataProvider.isToolsCloudControlOpen) {
-            ToolsMenuAdapter(
+        adapter = if (UIDataProvider.isToolsCloudControlOpen()) {
+            RecyclerViewAdapter(
                 getMenuTitleVm(R.string.menu_title_manager_text),
                 tipsManageVm,
                 commonVm,
                 getMenuTitleVm(R.string.menu_title_trans),
                 transToolsVm,
-                SpacerViewHolder(DensityUtils.dp(60f))
+                SpacerViewHolder(DensityUtils2.dp(60f))
             )
         } else {
-            ToolsMenuAdapter(
+            RecyclerViewAdapter(
                 getMenuTitleVm(R.string.menu_title_manager_text),
                 tipsManageVm,
                 commonVm,
@@ -336,7 +335,7 @@ class ToolsManagerFragment : BaseBindingFragment() {
                 countToolsVm,
                 getMenuTitleVm(R.string.menu_title_measure),
                 measureToolsVm,
-                SpacerViewHolder(DensityUtils.dp(60f))
+                SpacerViewHolder(DensityUtils2.dp(60f))
             )
         }
         titleBinding.recyclerView.adapter = adapter
@@ -344,9 +343,9 @@ class ToolsManagerFragment : BaseBindingFragment() {
             onBackPressed()
         }
         titleBinding.tvRight.setOnClickAction {
-            TitleReporter.trackViewWithDefaults(
-                viewName = "发现",
-                action = "保存"
+            AnalyticsTracker.trackClick(
+                "发现",
+                name = "保存"
             )
             // Names are resolved in the same order as functionList, so the name list and the menu
             // list line up by index.
@@ -357,9 +356,9 @@ class ToolsManagerFragment : BaseBindingFragment() {
             // The stored menus are cleared before refilling so earlier entries cannot remain.
             AppSettingsHolder.homeMenus.clear()
             AppSettingsHolder.homeMenus.addAll(functionList)
-            SettingsHolder.homeMenuNameList = nameList
+            SettingsHolder.commonFunctions = nameList
             // Marks the home menu as customised so the stored list is used instead of the default.
-            SettingsHolder.isHomeMenuDefault = false
+            SettingsHolder.isCommonDefault = false
             // Custom centered toast confirming the save
             val context = baseActivity
             val toastLayout = LayoutInflater.from(context).inflate(2131494953, null) as LinearLayout

@@ -1,6 +1,6 @@
 package com.selledex.simultaneoustranslator.ui.fragment;
 
-import com.selledex.simultaneoustranslator.model.repository.LocalRepository;
+import app.api.service.OcrApi;
 
 import dagger.internal.Factory;
 
@@ -11,10 +11,10 @@ import javax.inject.Provider;
  * it.
  */
 public final class RCFolderRecordViewModel_AssistedFactory_Factory implements Factory<RCFolderRecordViewModel_AssistedFactory> {
-  private final Provider<LocalRepository> mLocalRepositoryProvider;
+  private final Provider<OcrApi> mLocalRepositoryProvider;
 
   public RCFolderRecordViewModel_AssistedFactory_Factory(
-      Provider<LocalRepository> mLocalRepositoryProvider) {
+      Provider<OcrApi> mLocalRepositoryProvider) {
     this.mLocalRepositoryProvider = mLocalRepositoryProvider;
   }
 
@@ -26,7 +26,7 @@ public final class RCFolderRecordViewModel_AssistedFactory_Factory implements Fa
   }
 
   public static RCFolderRecordViewModel_AssistedFactory_Factory create(
-      Provider<LocalRepository> mLocalRepositoryProvider) {
+      Provider<OcrApi> mLocalRepositoryProvider) {
     return new RCFolderRecordViewModel_AssistedFactory_Factory(mLocalRepositoryProvider);
   }
 
@@ -34,7 +34,7 @@ public final class RCFolderRecordViewModel_AssistedFactory_Factory implements Fa
    * Builds a new assisted factory on every call around the given provider.
    */
   public static RCFolderRecordViewModel_AssistedFactory newInstance(
-      Provider<LocalRepository> mLocalRepository) {
+      Provider<OcrApi> mLocalRepository) {
     return new RCFolderRecordViewModel_AssistedFactory(mLocalRepository);
   }
 }

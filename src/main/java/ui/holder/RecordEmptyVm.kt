@@ -22,7 +22,7 @@ class RecordEmptyVm(
     /**
      * An empty record list shows EmptyFolderViewHolder in place of the default empty view.
      */
-    override fun onCreateEmptyViewHolder(parent: ViewGroup): BaseViewHolder<ModuleState>? {
+    override fun onCreateEmptyViewHolder(parent: ViewGroup): BaseViewHolder<ModuleState> {
         return EmptyFolderViewHolder(parent)
     }
 }

@@ -10,7 +10,7 @@ import com.selledex.frame.adapter.DbVM
 import com.selledex.simultaneoustranslator.R
 import com.selledex.simultaneoustranslator.databinding.VmManagerToolsCommonBinding
 import com.selledex.simultaneoustranslator.model.bean.HomeMenu
-import com.selledex.simultaneoustranslator.utils.MyItemTouchCallback
+import app.media.util.ItemDragCallback
 import com.selledex.simultaneoustranslator.utils.VibratorUtil
 import com.fenvalix.adapter.RecyclerViewAdapter
 import com.fenvalix.adapter.listener.OnModuleItemLongClickListener
@@ -60,14 +60,14 @@ class FunctionManagerVm(
         if (dataBinding.recyclerView.tag == null) {
             // Four columns per row in the function grid.
             dataBinding.recyclerView.layoutManager = GridLayoutManager(activity, 4)
-            val adapter = RecyclerViewAdapter(arrayOf(mNormalFunctionVm))
+            val adapter = RecyclerViewAdapter(mNormalFunctionVm)
             dataBinding.recyclerView.adapter = adapter
-            mNormalFunctionVm.setAdapter(adapter)
+            mNormalFunctionVm.recyclerAdapter = adapter
             mNormalFunctionVm.setList(data)
             //实例化RecyclerView拖拽助手的回调函数的实现类
-            val callback = MyItemTouchCallback(mNormalFunctionVm)
+            val callback = ItemDragCallback(mNormalFunctionVm)
             //设置拖拽监听
-            callback.setOnDragListener(mNormalFunctionVm)
+            callback.clearListener = mNormalFunctionVm
 
             //初始ItemTouchHelper
             mItemTouchHelper = ItemTouchHelper(callback)

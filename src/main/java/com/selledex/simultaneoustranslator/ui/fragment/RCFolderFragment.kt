@@ -6,8 +6,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.settings.AppSettings
 import app.core.ui.databinding.ButtonListBaseBinding
 import ui.holder.RecordEmptyVm
-import app.core.common.ui.support.ClickBindingFragment
-import app.recycler.adapter.RecordAdapter
+import app.common.base.BaseBindingFragment
+import com.fenvalix.adapter.RecyclerViewAdapter
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.selledex.simultaneoustranslator.R
 import com.selledex.simultaneoustranslator.model.bean.RCOcrRecordBean
@@ -16,7 +16,7 @@ import com.selledex.simultaneoustranslator.model.bean.RCRecordType
 import com.selledex.simultaneoustranslator.router.RouterUtils
 
 @Route(path = "/app/idPage")
-class RCFolderFragment : ClickBindingFragment<ButtonListBaseBinding>() {
+class RCFolderFragment : BaseBindingFragment<ButtonListBaseBinding>() {
     private val folderViewModel: RCFolderRecordViewModel by activityViewModels()
     private val record by lazy {
         // Without a "record" argument, a default bean is used.
@@ -34,7 +34,7 @@ class RCFolderFragment : ClickBindingFragment<ButtonListBaseBinding>() {
 
 
     override fun getLayoutId(): Int {
-        return R.layout.fragment_id_folder
+        return R.layout.fragment_folder
     }
 
     override fun onDestroy() {
@@ -60,17 +60,17 @@ class RCFolderFragment : ClickBindingFragment<ButtonListBaseBinding>() {
     override fun onViewClick(view: View) {
         val b = binding
         when (view) {
-            b.dataSetting -> {
+            b.rightButton -> {
                 // The alpha doubles as the enabled flag: it is set to 0.5 while the list is empty,
                 // so management only opens when there are records.
-                if (b.dataSetting.alpha != 1f) return
+                if (b.rightButton.alpha != 1f) return
                 RouterUtils.openManagerRecord(
                     baseActivity,
-                    folderAdapter.getList(),
+                    ArrayList(folderAdapter.list),
                     record.recordType == RCRecordType.IDFOLDER
                 )
             }
-            b.extraSetting -> baseActivity.onBackPressed()
+            b.leftButton -> baseActivity.onBackPressed()
             b.titleView -> {
                 RouterUtils.openSearchRecord(baseActivity, record.id)
             }
@@ -80,23 +80,23 @@ class RCFolderFragment : ClickBindingFragment<ButtonListBaseBinding>() {
     override fun initView(dataBinding: ButtonListBaseBinding) {
         val b = dataBinding
         b.recyclerView.layoutManager = LinearLayoutManager(baseActivity)
-        b.recyclerView.adapter = RecordAdapter(folderAdapter)
-        b.click = this
+        b.recyclerView.adapter = RecyclerViewAdapter(folderAdapter)
+        b.setClick(this)
         updateFolderTitle(record.childSize)
-        bindViewModel(folderViewModel)
-        observe(folderViewModel.extraSetting) {
+        registerViewModel(folderViewModel)
+        observe(folderViewModel.recordList) {
             folderAdapter.setList(it)
             // A dimmed button marks an empty list; onViewClick relies on exactly 1f to allow a
             // click.
-            b.dataSetting.alpha = if (it.isEmpty()) 0.5f else 1f
+            b.rightButton.alpha = if (it.isEmpty()) 0.5f else 1f
         }
         folderAdapter.setOnModuleItemClickListener { data, position, viewType ->
-            RouterUtils.checkVip(baseActivity) {
+            RouterUtils.requireVipThen(baseActivity) {
                 when {
-                    data.recordType.isFile() -> {
+                    data.recordType.isFile -> {
                         RouterUtils.openPreviewRecord(baseActivity, data, false)
                         // Only unread items are marked, and only their row is redrawn.
-                        if (!data.isRead)folderViewModel.markAsRead(data) {
+                        if (!data.isRead)folderViewModel.updateRecordRead(data) {
                             folderAdapter.notifyItemChanged(position)
                         }
                     }
@@ -109,9 +109,9 @@ class RCFolderFragment : ClickBindingFragment<ButtonListBaseBinding>() {
     private fun updateFolderTitle(i: Int) {
         when (record.recordType) {
             // IDFOLDER shows a formatted count; other types show a name path.
-            RCRecordType.IDFOLDER -> (binding as ButtonListBaseBinding).countText.text =
+            RCRecordType.IDFOLDER -> (binding as ButtonListBaseBinding).tvName.text =
                 getString(R.string.ticket_office).format(i)
-            else -> (binding as ButtonListBaseBinding).countText.text =
+            else -> (binding as ButtonListBaseBinding).tvName.text =
                 getString(R.string.home_cache) + "/" + record.recordName
         }
     }

@@ -2,7 +2,7 @@ package com.selledex.simultaneoustranslator.ui.vm
 
 import app.ui.media.databinding.DragItemBindingBase
 import app.media.util.ItemDragCallback
-import app.widget.adapter.ModuleAdapter
+import com.fenvalix.adapter.RecyclerViewAdapter
 import com.selledex.simultaneoustranslator.R
 import com.selledex.simultaneoustranslator.model.bean.HomeMenu
 import java.util.Collections
@@ -13,7 +13,7 @@ class CommonFunctionManagerVmNew(
     private val block: (HomeMenu) -> Unit
 ) : BaseFunctionManagerVm<DragItemBindingBase>(R.layout.drag_item_1),
     ItemDragCallback.OnMoveListener, ItemDragCallback.ClearListener {
-    var recyclerAdapter: ModuleAdapter? = null
+    var recyclerAdapter: RecyclerViewAdapter? = null
 
     init {
 

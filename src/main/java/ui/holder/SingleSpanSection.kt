@@ -5,7 +5,7 @@ import app.ui.binding.BaseBindingAdapter
 import app.core.ui.databinding.TextBinding
 import com.selledex.simultaneoustranslator.R
 
-class SingleSpanSection : BaseBindingAdapter(R.layout.item_text) {
+class SingleSpanSection : BaseBindingAdapter<Any?, ViewDataBinding>(R.layout.item_text) {
 
     init {
         // One placeholder item, so the section always renders exactly one row of item_text.
