@@ -117,6 +117,7 @@ class RecordFolderTest {
         assertEquals(0.5f, binding.rightButton.alpha)
         // While the page is open, what is made goes into this folder.
         assertEquals(folder.id, RCRecordConstant.CURRENT_PARENT_ID)
+        while (shadowOf(host.get()).nextStartedActivity != null) Unit
         tap(binding.rightButton)
         assertNull(shadowOf(host.get()).nextStartedActivity)
 

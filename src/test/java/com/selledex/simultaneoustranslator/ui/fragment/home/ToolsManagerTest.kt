@@ -61,6 +61,8 @@ class ToolsManagerTest {
         val host = Robolectric.buildActivity(FatherActivity::class.java, started(main)).setup().get()
         await { find(host, ToolsManagerFragment::class.java)?.mDataBinding != null }
         val page = find(host, ToolsManagerFragment::class.java)!!.mDataBinding as TitleListBaseBinding
+        // Rows are redrawn in place, without the change animation's second copy.
+        page.recyclerView.itemAnimator = null
         await { common(page.recyclerView).isNotEmpty() }
         return Triple(tools, host, page)
     }
@@ -78,7 +80,7 @@ class ToolsManagerTest {
         val added = offered(page.recyclerView).first { it.ivAdd.visibility == View.VISIBLE && it.menu !in before }
         val addedMenu = added.menu!!
         tap(added.root)
-        assertEquals(View.GONE, added.ivAdd.visibility)
+        assertEquals(View.GONE, offered(page.recyclerView).first { it.menu == addedMenu }.ivAdd.visibility)
         assertEquals(addedMenu, common(page.recyclerView).last().menu)
 
         tap(page.tvRight)
