@@ -1,5 +1,8 @@
 package com.selledex.simultaneoustranslator.ui.fragment.home
 
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
@@ -25,6 +28,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /** The tools tab's manage page: the common tools are changed there, saved, and shown on the tab. */
@@ -112,5 +116,30 @@ class ToolsManagerTest {
         assertTrue(host.isFinishing)
         assertEquals(saved, app.settings.AppSettings.commonFunctions)
         assertEquals(before, app.media.util.AppSettings.homeMenus)
+    }
+
+    @Test
+    fun aCommonToolDraggedPastItsNeighbourIsSavedInItsNewPlace() {
+        val (tools, host, page) = openManager()
+        val before = ArrayList<HomeMenu>(tools.functionList)
+        val first = common(page.recyclerView)[0].root
+        val grid = first.parent as RecyclerView
+        val x = first.left + first.width / 2f
+        val y = first.top + first.height / 2f
+        val start = SystemClock.uptimeMillis()
+
+        // A long press lifts the first common tool; the finger then moves it right past its neighbour.
+        grid.dispatchTouchEvent(MotionEvent.obtain(start, start, MotionEvent.ACTION_DOWN, x, y, 0))
+        assertTrue(first.performLongClick())
+        for (step in 1..13) {
+            grid.dispatchTouchEvent(MotionEvent.obtain(start, start + step * 16L, MotionEvent.ACTION_MOVE, x + first.width * step / 10f, y, 0))
+        }
+        grid.dispatchTouchEvent(MotionEvent.obtain(start, start + 300L, MotionEvent.ACTION_UP, x + first.width * 1.3f, y, 0))
+        shadowOf(Looper.getMainLooper()).idle()
+
+        tap(page.tvRight)
+        assertTrue(host.isFinishing)
+        val expected = listOf(before[1], before[0]) + before.drop(2)
+        assertEquals(expected.map { host.getString(it.nameRes) }, app.settings.AppSettings.commonFunctions)
     }
 }
