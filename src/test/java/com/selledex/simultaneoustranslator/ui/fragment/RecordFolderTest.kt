@@ -87,7 +87,8 @@ class RecordFolderTest {
     @Test
     fun aFolderOpensOnItsOwnRecordsAndManagesThem() {
         val folder = RCOcrRecordBean(recordName = "meetings", recordType = RCRecordType.FOLDER)
-        val (all, list) = openAllRecords(folder, interpretation("monday talk", folder), interpretation("friday talk"))
+        val inside = interpretation("monday talk", folder)
+        val (all, list) = openAllRecords(folder, inside, interpretation("friday talk"))
         row(list, "friday talk")
         assertFalse(shows(list, "monday talk"))
 
@@ -96,6 +97,13 @@ class RecordFolderTest {
         row(binding.recyclerView, "monday talk")
         assertFalse(shows(binding.recyclerView, "friday talk"))
         assertTrue(binding.tvName.text.endsWith("/meetings"))
+
+        // A record opens from the folder and is marked read.
+        while (shadowOf(host.get()).nextStartedActivity != null) Unit
+        tap(row(binding.recyclerView, "monday talk"))
+        assertNotNull(shadowOf(host.get()).nextStartedActivity)
+        await { runBlocking { db.ocrRecordDao().getRecordById(inside.id) }!!.isRead }
+        assertTrue(runBlocking { db.ocrRecordDao().getRecordById(inside.id) }!!.isRead)
 
         // Manage: the manager opens on the folder's records.
         assertEquals(1f, binding.rightButton.alpha)
