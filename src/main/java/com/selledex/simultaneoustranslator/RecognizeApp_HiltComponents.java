@@ -284,6 +284,7 @@ public final class RecognizeApp_HiltComponents {
           SingleImageConvertViewModel_HiltModule.class,
           CreateQRCodeFragment_CreateQRCodeViewModel_HiltModule.class,
           com.selledex.simultaneoustranslator.ui.fragment.pdf.SplitViewModel_HiltModule.class,
+          com.selledex.simultaneoustranslator.ui.fragment.RCFolderRecordViewModel_HiltModule.class,
           ActivityCBuilderModule.class
       }
   )
