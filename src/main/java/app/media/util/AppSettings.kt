@@ -14,6 +14,9 @@ import com.sensorsdata.analytics.android.sdk.util.SensorsDataUtils
 import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
 import java.util.Timer
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
 
 object AppSettings {
     private var deviceId: String = ""
@@ -156,5 +159,10 @@ object AppSettings {
         SettingStore.recentFunctions = list
         // Listeners on KEY_RECENT_FUNC_UPDATE are notified only after the store is written.
         LiveEventBus.get<Any>("KEY_RECENT_FUNC_UPDATE").post(Any())
+    }
+
+    /** Runs [task] off the main thread (the settings it writes are files). */
+    fun launch(task: Runnable) {
+        GlobalScope.launch(Dispatchers.IO) { task.run() }
     }
 }

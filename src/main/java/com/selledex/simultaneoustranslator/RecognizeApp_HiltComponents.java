@@ -183,6 +183,8 @@ public final class RecognizeApp_HiltComponents {
       SingleImageConvertFragment_GeneratedInjector,
       CreateQRCodeFragment_GeneratedInjector,
       RcTicket3000Fragment_GeneratedInjector,
+      com.selledex.simultaneoustranslator.ui.fragment.doctrans.UploadDocumentFragment_GeneratedInjector,
+      qualarex.faxrp.uehnt.ued_v.callbacks.FragmentInjector,
       DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
       GeneratedComponent {
@@ -282,6 +284,7 @@ public final class RecognizeApp_HiltComponents {
           ImageConvertViewModel_HiltModule.class,
           SingleImageConvertViewModel_HiltModule.class,
           CreateQRCodeFragment_CreateQRCodeViewModel_HiltModule.class,
+          com.selledex.simultaneoustranslator.ui.fragment.doctrans.DocumentUploadViewModel_HiltModule.class,
           ActivityCBuilderModule.class
       }
   )

@@ -35,6 +35,7 @@ public abstract class ToolbarBinding extends ViewDataBinding {
     public final AppCompatTextView labelOne;
     public final AppCompatTextView labelTwo;
     public final AppCompatTextView hintText;
+    public final RelativeLayout rlLang;
 
     /**
      * Same-typed arguments bind by position only, so this order must stay in step with the
@@ -66,5 +67,6 @@ public abstract class ToolbarBinding extends ViewDataBinding {
         this.labelOne = labelOneArg;
         this.labelTwo = labelTwoArg;
         this.hintText = hintTextArg;
+        this.rlLang = contentRelative;
     }
 }

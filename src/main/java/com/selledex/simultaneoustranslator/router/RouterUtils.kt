@@ -1403,4 +1403,8 @@ object RouterUtils {
         openQuickTransform(context, ocrType, pdfOptions = ArrayList<Parcelable>(pdfList))
     /** Back to the app's home page, closing the pages above it. */
     fun backToLauncher(context: Context) = openMainAndClearStack(context)
+    /** The tutorial page. */
+    fun openTutorial(context: Context) {
+        ARouter.getInstance().build(RouterPath.TUTORIAL).navigation(context)
+    }
 }

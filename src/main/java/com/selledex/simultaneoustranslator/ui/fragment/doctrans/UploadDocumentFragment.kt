@@ -25,12 +25,11 @@ import com.hd.trans.framework.dialog.LanguageDialogType
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.app.frame.utils.DensityUtils2
 import app.media.util.AnalyticsTracker
-import shared.core.app.support.isFileTranslate
-import shared.core.app.support.isVoiceOrAudio
+import app.media.util.OcrTypeUtils
 import app.core.ui.databinding.ToolbarBinding
 import app.ui.listeners.setVisible
 import qualarex.faxrp.uehnt.ued_v.callbacks.ButtonPaddingUpdater
-import shared.core.app.ui.page.common.EmptyAnimationListener
+import app.dialog.NoOpAnimationListener
 import qualarex.faxrp.uehnt.ued_v.callbacks.FinishObserver
 import qualarex.faxrp.uehnt.ued_v.callbacks.HiltBindingFragment
 import qualarex.faxrp.uehnt.ued_v.callbacks.UploadAnimationEndListener
@@ -42,12 +41,12 @@ import app.settings.AppSettings
  *
  */
 @Route(path = "/app/uploadDoc2Translate")
-class UploadDocumentFragment : HiltBindingFragment() {
+class UploadDocumentFragment : HiltBindingFragment<ToolbarBinding>() {
 
     /**
      * 录音记录 Activity 的 ViewModel
      */
-    private val recordViewModel by activityViewModels<RecordViewModel>()
+    val recordViewModel by activityViewModels<RecordViewModel>()
 
     /**
      * 文档 Activity 的 viewModel
@@ -81,27 +80,28 @@ class UploadDocumentFragment : HiltBindingFragment() {
     /**
      * 读取参数
      */
-    override fun readArguments(bundle: Bundle) {
+    override fun handleArguments(bundle: Bundle) {
         // Reads from `arguments`, not from the `bundle` parameter. If "paramTwo" is absent, the
         // cast to non-null `RCOcrType` throws, so callers must always supply it.
         ocrType = arguments?.getSerializable("paramTwo") as RCOcrType
     }
 
-    override fun getLayoutId(): Int = R.layout.fragment_upload_document
+    override fun getLayoutId(): Int = R.layout.fragment_upload_documents_to_translate
 
-    override fun isTopBarVisible(): Boolean = false
+    override fun hasTitleBar(): Boolean = false
 
 
     /**
      * 重新加载数据
      */
     fun reloadRecords(ocrType: RCOcrType) {
-        recordViewModel.loadRecords(requestOcrType = ocrType)
+        recordViewModel.loadRecords(ocrType)
     }
 
     /**
      * 获取文档上传的 ViewModel
      */
+    @JvmName("documentUploadViewModel")
     fun getDocumentUploadViewModel() = documentUploadViewModel
 
     /**
@@ -109,9 +109,9 @@ class UploadDocumentFragment : HiltBindingFragment() {
      */
     fun updateOcrType(ocrType: RCOcrType) {
         this.ocrType = ocrType
-        if (ocrType.isFileTranslate()) {
+        if (OcrTypeUtils.isFileTranslate(ocrType)) {
             // 文件翻译
-            if (ocrType.isVoiceOrAudio()) {
+            if (OcrTypeUtils.isVoiceOrAudio(ocrType)) {
                 dialogType = LanguageDialogType.VOICE
                 convertDialogType = LanguageDialogType.TO_VOICE
             } else {
@@ -131,15 +131,15 @@ class UploadDocumentFragment : HiltBindingFragment() {
         super.onResume()
         if (isLoad) {
             // 重新加载翻译记录
-            recordViewModel.loadRecords(requestOcrType = ocrType)
+            recordViewModel.loadRecords(ocrType)
         }
 
         // Recomputed on every resume, so a VIP change made elsewhere shows when returning. The VIP
         // and task buttons are never both visible.
-        val isVip = AppSettings.getUserInfo().isVip()
+        val isVip = AppSettings.userInfo.isVip
         (mDataBinding as ToolbarBinding).let {
-            it.btnVip.isVisible = !isVip
-            it.btnTask.isVisible = isVip
+            it.effectLayout.isVisible = !isVip
+            it.iconEnd.isVisible = isVip
             // Posted so it runs after the current layout pass rather than inside `onResume`.
             it.buttonRow.post(ButtonPaddingUpdater(this))
         }
@@ -158,7 +158,7 @@ class UploadDocumentFragment : HiltBindingFragment() {
                 // Finishes the whole hosting activity, not just this fragment.
                 it.iconView -> requireBaseActivity().finish()
 
-                it.btnVip -> {
+                it.effectLayout -> {
                     // This type list is repeated in `initView` twice. All three copies must stay
                     // in sync, or the page name, child fragment and language row will disagree.
                     val pageName = if (ocrType == RCOcrType.ImportAudio2Translate ||
@@ -173,10 +173,10 @@ class UploadDocumentFragment : HiltBindingFragment() {
                         ocrType.des
                     }
                     AnalyticsTracker.trackClick("营销", pageName, name = "右上角VIP角标")
-                    RouterUtils.openCashier(requireBaseActivity(), "右上角VIP角标", pageName = pageName)
+                    RouterUtils.openCashier(requireBaseActivity(), "右上角VIP角标", subItem = pageName)
                 }
 
-                it.btnTask -> {
+                it.iconEnd -> {
                     // 文档翻译任务列表
                     AnalyticsTracker.trackClick("文档翻译", name = "最近任务列表icon")
                     RouterUtils.openDocTransTask(requireBaseActivity(), 0)
@@ -198,26 +198,26 @@ class UploadDocumentFragment : HiltBindingFragment() {
                     it.hintText.bringToFront()
 
                     // Negative, so the target label mirrors the hint and slides left the same way.
-                    val transLength2 = -it.tvTargetLang.width - it.container.width
+                    val transLength2 = -it.labelTwo.width - it.container.width
                     val transAnimation2 = TranslateAnimation(0f, transLength2.toFloat(), 0f, 0f).apply {
                         duration = 600
                         fillAfter = true
                     }
-                    it.tvTargetLang.startAnimation(transAnimation2)
-                    it.tvTargetLang.bringToFront()
+                    it.labelTwo.startAnimation(transAnimation2)
+                    it.labelTwo.bringToFront()
 
                     // The listeners are attached after `startAnimation`, and the start is deferred
                     // to the next frame, so they still get callbacks. Only the hint animation's
                     // end triggers `UploadAnimationEndListener`.
                     transAnimation.setAnimationListener(UploadAnimationEndListener(this))
-                    transAnimation2.setAnimationListener(EmptyAnimationListener())
+                    transAnimation2.setAnimationListener(NoOpAnimationListener())
                 }
 
                 it.hintText -> showLanguageDialog(true)
 
-                it.tvTargetLang -> showLanguageDialog(false)
+                it.labelTwo -> showLanguageDialog(false)
 
-                it.tvOriginLang -> showLanguageDialog(true)
+                it.labelOne -> showLanguageDialog(true)
 
                 it.textItem -> {
                     RouterUtils.openTutorial(requireBaseActivity())
@@ -230,18 +230,18 @@ class UploadDocumentFragment : HiltBindingFragment() {
      * 打开翻译记录
      */
     fun openRecord(record: RCOcrRecordBean, callback: (() -> Unit)?) {
-        recordViewModel.openRecordDetail(record, callback)
+        recordViewModel.updateRecordRead(record, callback)
     }
 
     /**
      * 初始化 view
      */
-    override fun initView(binding: ViewDataBinding) {
+    override fun initView(binding: ToolbarBinding) {
         val dataBinding = binding as ToolbarBinding
         val pageName = "${UiUtils.ocrTypeName(ocrType)}首页"
-        AnalyticsTracker.trackViewWithDefaults(pageName = pageName)
+        AnalyticsTracker.trackView(title = pageName)
 
-        dataBinding.click = this
+        dataBinding.setClick(this)
 
         // Only the top padding is replaced, with the status bar height; the other sides are kept.
         dataBinding.root.setPadding(
@@ -289,10 +289,10 @@ class UploadDocumentFragment : HiltBindingFragment() {
             ocrType == RCOcrType.VideoVoiceTranslate
         ) {
             // 翻译类型展示语言切换行
-            dataBinding.tvOriginLang.setVisible(false)
+            dataBinding.labelOne.setVisible(false)
             dataBinding.rlLang.setVisible(true)
         } else {
-            dataBinding.tvOriginLang.setVisible(true)
+            dataBinding.labelOne.setVisible(true)
             dataBinding.rlLang.setVisible(false)
         }
 
@@ -308,7 +308,7 @@ class UploadDocumentFragment : HiltBindingFragment() {
             observe(it.preTranslateType) { lang ->
                 dataBinding.hintText.text = lang.companion.name
                 // 设置源语言
-                dataBinding.tvOriginLang.text = lang.companion.name
+                dataBinding.labelOne.text = lang.companion.name
             }
 
             // 设置目标语言
@@ -316,11 +316,11 @@ class UploadDocumentFragment : HiltBindingFragment() {
                 lang ?: return@observe
                 // A null target is ignored here, while `preTranslateType` is read without a null
                 // check.
-                dataBinding.tvTargetLang.text = lang.companion.name
+                dataBinding.labelTwo.text = lang.companion.name
             }
         }
 
-        LiveEventBus.get("KEY_DOC_TRANS_TO_BACKGROUND")
+        LiveEventBus.get<Any>("KEY_DOC_TRANS_TO_BACKGROUND")
             .observe(this, FinishObserver(this))
 
         // This runs on every `initView`. Because the ViewModel belongs to the activity, a
@@ -383,11 +383,11 @@ class UploadDocumentFragment : HiltBindingFragment() {
     fun startUpload() {
         if (ocrType == RCOcrType.VideoVoice2Text || ocrType == RCOcrType.VideoVoiceTranslate) {
             RouterUtils.toSelectVideo(requireBaseActivity(), ocrType) { filePath ->
-                if (!AppSettings.getUserInfo().isVip() && !Config.hasFreeTimes(ocrType)) {
+                if (!AppSettings.userInfo.isVip && !Config.hasFreeTimes(ocrType)) {
                     RouterUtils.openCashier(requireBaseActivity(), UiUtils.ocrTypeName(ocrType))
                 } else {
                     Config.consumeFreeTime(ocrType)
-                    RouterUtils.openTranslateFile(
+                    RouterUtils.openQuickTransform(
                         requireBaseActivity(),
                         ocrType,
                         filePath,
@@ -396,7 +396,7 @@ class UploadDocumentFragment : HiltBindingFragment() {
                         documentUploadViewModel.toLang.value!!.tranLangType
                     )
                     // Closes the album only after the translate page has been opened.
-                    AlbumHelper.instance.exitAlbum(null)
+                    AlbumHelper.exitAlbum(null)
                 }
             }
         } else {

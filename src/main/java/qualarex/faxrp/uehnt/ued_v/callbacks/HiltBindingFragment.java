@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.selledex.simultaneoustranslator.ui.fragment.doctrans.UploadDocumentFragment;
 
 import app.common.base.BaseBindingFragment;
+import com.selledex.frame.base.BetterBaseActivity;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -41,6 +42,10 @@ public abstract class HiltBindingFragment<T extends ViewDataBinding> extends Bas
             contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
             ((FragmentInjector) generatedComponent()).injectFragment((UploadDocumentFragment) this);
         }
+    }
+
+    public BetterBaseActivity requireBaseActivity() {
+        return baseActivity;
     }
 
     @Override

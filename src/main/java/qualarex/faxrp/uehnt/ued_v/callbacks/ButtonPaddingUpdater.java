@@ -5,7 +5,7 @@ import android.widget.RelativeLayout;
 
 import com.selledex.simultaneoustranslator.ui.fragment.doctrans.UploadDocumentFragment;
 
-import app.core.base.util.DensityUtils;
+import com.app.frame.utils.DensityUtils2;
 import app.core.ui.databinding.ToolbarBinding;
 
 public final class ButtonPaddingUpdater implements Runnable {
@@ -19,9 +19,9 @@ public final class ButtonPaddingUpdater implements Runnable {
     public final void run() {
         UploadDocumentFragment this$0 = this.fragment;
         RelativeLayout layoutTitle = ((ToolbarBinding) this$0.mDataBinding).infoRow;
-        int measuredWidth = ((ToolbarBinding) this$0.mDataBinding).btnBack.getMeasuredWidth();
-        int measuredWidth2 = ((ToolbarBinding) this$0.mDataBinding).llTopButtons.getMeasuredWidth();
-        ViewGroup.LayoutParams layoutParams = ((ToolbarBinding) this$0.mDataBinding).btnBack.getLayoutParams();
+        int measuredWidth = ((ToolbarBinding) this$0.mDataBinding).iconView.getMeasuredWidth();
+        int measuredWidth2 = ((ToolbarBinding) this$0.mDataBinding).buttonRow.getMeasuredWidth();
+        ViewGroup.LayoutParams layoutParams = ((ToolbarBinding) this$0.mDataBinding).iconView.getLayoutParams();
         ViewGroup.MarginLayoutParams marginLayoutParams = null;
         if (layoutParams instanceof ViewGroup.MarginLayoutParams) {
             marginLayoutParams = (ViewGroup.MarginLayoutParams) layoutParams;
@@ -31,12 +31,12 @@ public final class ButtonPaddingUpdater implements Runnable {
         // For example, widths 120 and 200 with margins 16 and 8 at 3x density give a left of 120
         // and a right of 200+16+8+9=233.
         int i = measuredWidth2 + (marginLayoutParams == null ? 0 : marginLayoutParams.leftMargin);
-        ViewGroup.LayoutParams layoutParams2 = ((ToolbarBinding) this$0.mDataBinding).llTopButtons.getLayoutParams();
+        ViewGroup.LayoutParams layoutParams2 = ((ToolbarBinding) this$0.mDataBinding).buttonRow.getLayoutParams();
         ViewGroup.MarginLayoutParams marginLayoutParams2 = null;
         if (layoutParams2 instanceof ViewGroup.MarginLayoutParams) {
             marginLayoutParams2 = (ViewGroup.MarginLayoutParams) layoutParams2;
         }
         // Keep the title clear of the back button on the left and the top buttons on the right
-        layoutTitle.setPadding(measuredWidth, 0, i + (marginLayoutParams2 == null ? 0 : marginLayoutParams2.rightMargin) + DensityUtils.dp(3.0f), 0);
+        layoutTitle.setPadding(measuredWidth, 0, i + (marginLayoutParams2 == null ? 0 : marginLayoutParams2.rightMargin) + DensityUtils2.INSTANCE.dp(3.0f), 0);
     }
 }

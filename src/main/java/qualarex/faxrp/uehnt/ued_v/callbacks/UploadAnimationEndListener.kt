@@ -10,12 +10,12 @@ class UploadAnimationEndListener(val fragment: UploadDocumentFragment) :
 
     override fun onAnimationEnd(animation: Animation) {
         // Throws NullPointerException if either language is still unset.
-        val preLang = fragment.mVm.preTranslateType.value!!
-        val postLang = fragment.mVm.postTranslateType.value!!
+        val preLang = fragment.getDocumentUploadViewModel().preTranslateType.value!!
+        val postLang = fragment.getDocumentUploadViewModel().toLang.value!!
         // Both values are read before either update, so each update reapplies the value held when
         // the animation ended.
-        fragment.mVm.updatePostTranslateType(postLang)
-        fragment.mVm.updatePreTranslateType(preLang)
+        fragment.getDocumentUploadViewModel().setToLang(postLang)
+        fragment.getDocumentUploadViewModel().setFromLang(preLang)
         animation.cancel()
     }
 

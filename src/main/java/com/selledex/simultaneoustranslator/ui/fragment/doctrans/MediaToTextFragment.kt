@@ -7,12 +7,12 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.common.base.BaseBindingFragment
 import app.core.base.util.Toaster
-import app.databinding.RecordItemBinding
-import app.core.ui.databinding.ShadowListBinding
+import com.selledex.simultaneoustranslator.databinding.VmMediaToTextBinding
+import com.selledex.simultaneoustranslator.databinding.FrgMediaToTextBinding
 import app.media.util.ImageLoader
 import app.settings.UserSetting
 import app.translation.viewmodel.UiUtils
-import app.ui.adapter.WrapperAdapter
+import com.fenvalix.adapter.RecyclerViewAdapter
 import app.ui.binding.BaseBindingAdapter
 import com.selledex.simultaneoustranslator.R
 import com.selledex.simultaneoustranslator.model.bean.RCOcrRecordBean
@@ -21,7 +21,7 @@ import com.selledex.simultaneoustranslator.model.local.LocalHelper
 import com.selledex.simultaneoustranslator.router.RouterUtils
 import com.selledex.simultaneoustranslator.utils.PermissionHelper
 
-class MediaToTextFragment : BaseBindingFragment() {
+class MediaToTextFragment : BaseBindingFragment<ViewDataBinding>() {
 
     /**
      * Must be hosted as a child of UploadDocumentFragment; the cast runs on first access and
@@ -35,26 +35,26 @@ class MediaToTextFragment : BaseBindingFragment() {
         get() = resultVmLazy.value
 
     override fun onViewClick(v: View) {
-        with(viewBinding as ShadowListBinding) {
+        with(mDataBinding as FrgMediaToTextBinding) {
             when (v) {
                 btnUpload -> {
                     uploadFragment.startUpload()
                 }
 
-                tvMoreContent, ivMore -> {
-                    if (UserSetting.getCommonFunctions().isVip) {
+                tvMoreContent, btnTransMore -> {
+                    if (UserSetting.userInfo.isVip) {
                         // The hint is only visible while there are no records to list
                         if (tvMoreContent.isVisible) {
                             Toaster.showToastResource(R.string.button_upload_click)
                         } else {
-                            RouterUtils.openRecordList(baseActivity, uploadFragment.ocrType, false)
+                            RouterUtils.openRecord(baseActivity, uploadFragment.ocrType, false)
                         }
                     } else {
                         // Non-VIP users are routed to the cashier, labelled with the type name
                         // plus the records suffix.
                         RouterUtils.openCashier(
                             baseActivity,
-                            UiUtils.getOcrTypeName(uploadFragment.ocrType) + "记录"
+                            UiUtils.ocrTypeName(uploadFragment.ocrType) + "记录"
                         )
                     }
                 }
@@ -63,12 +63,12 @@ class MediaToTextFragment : BaseBindingFragment() {
     }
 
     override fun initView(binding: ViewDataBinding) {
-        (binding as ShadowListBinding).also {
+        (binding as FrgMediaToTextBinding).also {
             it.click = this
 
             // VIP status is read once here, so the hint text does not change until the view is
             // recreated.
-            it.tvMoreContent.text = if (UserSetting.getCommonFunctions().isVip) {
+            it.tvMoreContent.text = if (UserSetting.userInfo.isVip) {
                 resources.getString(R.string.button_upload_click)
             } else {
                 resources.getString(R.string.button_vip_to_upload_click)
@@ -76,28 +76,28 @@ class MediaToTextFragment : BaseBindingFragment() {
 
             // Every type other than audio import gets the video wording.
             if (uploadFragment.ocrType == RCOcrType.ImportAudio2Text) {
-                (viewBinding as ShadowListBinding).ivFileIcon.setImageResource(R.drawable.file_mp3)
-                (viewBinding as ShadowListBinding).tvImportTitle.setText(R.string.click_here_import_audio)
-                (viewBinding as ShadowListBinding).tvImportDesc.setText(R.string.pass_transcript_audio)
+                (mDataBinding as FrgMediaToTextBinding).iconNothing.setImageResource(R.drawable.file_mp3)
+                (mDataBinding as FrgMediaToTextBinding).tvUpload.setText(R.string.click_here_import_audio)
+                (mDataBinding as FrgMediaToTextBinding).tvSupportType.setText(R.string.pass_transcript_audio)
             } else {
-                (viewBinding as ShadowListBinding).ivFileIcon.setImageResource(R.drawable.file_mp4)
-                (viewBinding as ShadowListBinding).tvImportTitle.setText(R.string.click_here_import_video)
-                (viewBinding as ShadowListBinding).tvImportDesc.setText(R.string.pass_transcript_video)
+                (mDataBinding as FrgMediaToTextBinding).iconNothing.setImageResource(R.drawable.file_mp4)
+                (mDataBinding as FrgMediaToTextBinding).tvUpload.setText(R.string.click_here_import_video)
+                (mDataBinding as FrgMediaToTextBinding).tvSupportType.setText(R.string.pass_transcript_video)
             }
 
-            with(it.rvRecords) {
+            with(it.rvHistory) {
                 layoutManager = LinearLayoutManager(baseActivity)
-                adapter = WrapperAdapter(resultAdapter)
+                adapter = RecyclerViewAdapter(resultAdapter)
             }
 
             // Navigation is nested inside the VIP check and then the storage permission callback.
             resultAdapter.setOnModuleItemClickListener { bean, position, _ ->
                 RouterUtils.requireVipThen(baseActivity) {
-                    PermissionHelper.requestStoragePermission(baseActivity) {
+                    PermissionHelper.requestStoragePermission(baseActivity, {
                         // A record that is neither folder nor file opens nothing but is still
                         // marked read below.
                         if (bean.recordType.isFolder) {
-                            RouterUtils.openFolderRecord(baseActivity, bean)
+                            RouterUtils.openIdPage(baseActivity, bean)
                         } else if (bean.recordType.isFile) {
                             RouterUtils.openPreviewRecord(baseActivity, bean, false)
                         }
@@ -108,7 +108,7 @@ class MediaToTextFragment : BaseBindingFragment() {
                                 resultAdapter.notifyItemChanged(position)
                             }
                         }
-                    }
+                    })
                 }
             }
 
@@ -117,7 +117,7 @@ class MediaToTextFragment : BaseBindingFragment() {
                 // on that visibility to pick the toast over opening the record list.
                 it.isEmpty().let { empty ->
                     it.size.let { size ->
-                        (viewBinding as ShadowListBinding).tvMoreContent.isVisible = empty
+                        (mDataBinding as FrgMediaToTextBinding).tvMoreContent.isVisible = empty
                         // Only the first three records are shown here, so five records display as
                         // the first three; the full list is reached through tvMoreContent or
                         // ivMore.
@@ -131,20 +131,20 @@ class MediaToTextFragment : BaseBindingFragment() {
                 }
             }
 
-            uploadFragment.loadRecords(uploadFragment.ocrType)
+            uploadFragment.reloadRecords(uploadFragment.ocrType)
         }
     }
 
     override fun shouldShowStatusBar() = false
 
-    override fun getLayoutId() = R.layout.fragment_doc_bind
+    override fun getLayoutId() = R.layout.frg_media_to_text
 
-    class RecordItemHolder : BaseBindingAdapter(R.layout.item_module_audio_record) {
+    class RecordItemHolder : BaseBindingAdapter<RCOcrRecordBean, ViewDataBinding>(R.layout.vm_media_to_text) {
         override fun onBindData(
             itemBinding: ViewDataBinding,
-            itemData: Any, itemType: Int, position: Int
+            itemData: RCOcrRecordBean, itemType: Int, position: Int
         ) {
-            with(itemBinding as RecordItemBinding) {
+            with(itemBinding as VmMediaToTextBinding) {
                 val bean = itemData as RCOcrRecordBean
                 val thumbnail = this.ivImage
                 when (bean.ocrType) {

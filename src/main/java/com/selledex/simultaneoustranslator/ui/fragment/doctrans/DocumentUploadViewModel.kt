@@ -9,7 +9,7 @@ import com.hd.trans.common.TransConfigs
 class DocumentUploadViewModel : BaseViewModel() {
 
     val mutableFromLang = MutableLiveData<HdLangWrapper>()
-    val fromLang: LiveData<HdLangWrapper> = mutableFromLang
+    val preTranslateType: LiveData<HdLangWrapper> = mutableFromLang
     val mutableToLang = MutableLiveData<HdLangWrapper>()
     val toLang: LiveData<HdLangWrapper> = mutableToLang
 
@@ -17,18 +17,18 @@ class DocumentUploadViewModel : BaseViewModel() {
      * Defaults are English to Chinese and are not written to TransConfigs until a setter runs.
      */
     init {
-        (fromLang as MutableLiveData<HdLangWrapper>).value = HdLangWrapper.EN
+        (preTranslateType as MutableLiveData<HdLangWrapper>).value = HdLangWrapper.EN
         (toLang as MutableLiveData<HdLangWrapper>).value = HdLangWrapper.ZH
     }
 
     fun setFromLang(type: HdLangWrapper) {
         mutableFromLang.value = type
         // Each change is also stored in TransConfigs by the language's companion name.
-        TransConfigs.setDocTransFromLangName(type.companion.name)
+        TransConfigs.docTransFromLangName = type.companion.name
     }
 
     fun setToLang(wrapper: HdLangWrapper?) {
         mutableToLang.value = wrapper
-        TransConfigs.setDocTransToLangName(wrapper!!.companion.name)
+        TransConfigs.docTransToLangName = wrapper!!.companion.name
     }
 }

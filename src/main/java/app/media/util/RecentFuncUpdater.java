@@ -6,14 +6,11 @@ import android.content.res.Resources;
 import com.selledex.simultaneoustranslator.model.bean.HomeMenu;
 import com.selledex.simultaneoustranslator.model.bean.RCOcrType;
 import com.selledex.simultaneoustranslator.ui.fragment.home.ToolsSearchViewModel;
-import com.jeremyliao.liveeventbus.LiveEventBus;
 
-import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Locale;
 
-import app.home.callbacks.SearchItem;
-import app.settings.SettingsStore;
+import com.selledex.simultaneoustranslator.ui.fragment.home.SearchFunc;
 import app.util.common.CommonUtils;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,20 +25,19 @@ public final class RecentFuncUpdater implements Runnable {
         HomeMenu homeMenu;
         RCOcrType rCOcrType = this.ocrType;
         Intrinsics.checkNotNullParameter(rCOcrType, "$ocrType");
-        ToolsSearchViewModel companion = ToolsSearchViewModel.Companion;
         String des = rCOcrType.getDes();
         Intrinsics.checkNotNullParameter(des, "name");
         Resources resources = CommonUtils.getAppContext().getResources();
         // Takes the first tool whose localized name equals the type's description, ignoring case.
         // homeMenu stays null if none match.
-        Iterator it = ToolsSearchViewModel.allTools.iterator();
+        Iterator it = ToolsSearchViewModel.Companion.getAllTools().iterator();
         while (true) {
             if (!it.hasNext()) {
                 homeMenu = null;
                 break;
             }
-            SearchItem searchItem = (SearchItem) it.next();
-            String string = resources.getString(searchItem.data.getNameRes());
+            SearchFunc searchItem = (SearchFunc) it.next();
+            String string = resources.getString(searchItem.getData().getNameRes());
             Intrinsics.checkNotNullExpressionValue(string, "resources.getString(it.data.nameRes)");
             // Locale.ROOT keeps lowercasing independent of the device language.
             Locale locale = Locale.ROOT;
@@ -52,33 +48,16 @@ public final class RecentFuncUpdater implements Runnable {
             String lowerCase2 = des.toLowerCase(locale);
             Intrinsics.checkNotNullExpressionValue(lowerCase2, "this as java.lang.String).toLowerCase(locale)");
             if (Intrinsics.areEqual(lowerCase, lowerCase2)) {
-                homeMenu = searchItem.data;
+                homeMenu = searchItem.getData();
                 break;
             }
         }
         // When nothing matches, nothing is stored or posted.
         if (homeMenu != null) {
             Intrinsics.checkNotNullParameter(homeMenu, "func");
-            int nameRes = homeMenu.getNameRes();
-            ArrayList<String> value = SettingsStore.INSTANCE.getStringList();
-            Context appContext = CommonUtils.getAppContext();
-            // The stored entry is the localized name, so entries depend on the app language at the
-            // time of saving.
-            String string2 = appContext.getResources().getString(nameRes);
-            Intrinsics.checkNotNullExpressionValue(string2, "getContext().resources.getString(nameRes)");
-            // Removing first keeps each name at most once. An existing entry simply moves to index
-            // 0.
-            value.remove(string2);
-            value.add(0, string2);
-            // Caps the list at 20 by dropping the last, oldest entry. Because one item is added
-            // per call, one removal is enough.
-            if (value.size() > 20) {
-                value.remove(20);
-            }
-            Intrinsics.checkNotNullParameter(value, "<set-?>");
-            SettingsStore.maxRetryCount.setValue(SettingsStore.properties[42], value);
-            // The posted object carries no data. It only signals that the list changed.
-            LiveEventBus.get("KEY_RECENT_FUNC_UPDATE").post(new Object());
+            // The app's recent-functions store keeps the tool's localized name first, at most 20, and posts
+            // KEY_RECENT_FUNC_UPDATE.
+            AppSettings.INSTANCE.recordRecentFunction(homeMenu.getNameRes());
         }
     }
 

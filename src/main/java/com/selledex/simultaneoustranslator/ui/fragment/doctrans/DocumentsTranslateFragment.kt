@@ -11,24 +11,24 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.BaseBindingAdapter
 import app.common.base.BaseBindingFragment
-import app.core.common.util.DensityUtils
+import com.app.frame.utils.DensityUtils2
 import app.core.base.util.Toaster
-import app.core.ui.databinding.AbstractCardBinding2
+import com.selledex.simultaneoustranslator.databinding.VmDocTransResultBinding
 import app.core.ui.databinding.HomeListBinding
-import app.core.ui.databinding.TextBaseBinding3
-import app.core.module.ext.animateVisible
+import app.core.ui.databinding.TextBaseBinding
+import app.ui.listeners.setAlphaVisible
 import app.media.util.AppSettings
 import app.media.util.ImageLoader
 import app.media.util.RecentFuncUpdater
-import app.ui.adapter.ItemListAdapter
+import com.fenvalix.adapter.RecyclerViewAdapter
 import com.selledex.frame.views.CenterLayoutManager
 import com.selledex.simultaneoustranslator.R
 import com.selledex.simultaneoustranslator.model.bean.RCOcrRecordBean
 import com.selledex.simultaneoustranslator.model.bean.RCOcrType
 import com.selledex.simultaneoustranslator.model.bean.ext.compatFromLangName
 import com.selledex.simultaneoustranslator.model.bean.ext.compatToLangName
-import com.selledex.simultaneoustranslator.model.bean.ext.setCompatFromLangCode
-import com.selledex.simultaneoustranslator.model.bean.ext.setCompatToLangCode
+import com.selledex.simultaneoustranslator.model.bean.ext.compatFromLangCode
+import com.selledex.simultaneoustranslator.model.bean.ext.compatToLangCode
 import com.selledex.simultaneoustranslator.model.local.LocalHelper
 import com.selledex.simultaneoustranslator.router.RouterUtils
 import com.selledex.simultaneoustranslator.ui.service.DocumentsTranslateService
@@ -96,31 +96,31 @@ class DocumentsTranslateFragment : BaseBindingFragment<HomeListBinding>() {
     }
 
     override fun onViewClick(view: View) {
-        if (view == mDataBinding.uploadButton) {
+        if (view == mDataBinding.descriptionText) {
             mParent.startUpload()
         } else if (view == mDataBinding.headerLayout) {
             // The empty layout's visibility is used to tell whether any records exist.
-            if (mDataBinding.llEmpty.isVisible) {
+            if (mDataBinding.footerLayout.isVisible) {
                 Toaster.showToastResource(R.string.tips_no_records)
             } else {
-                RouterUtils.openTypeSelect(baseActivity, mParent.ocrType, false)
+                RouterUtils.openRecord(baseActivity, mParent.ocrType, false)
             }
         }
     }
 
     override fun initView(dataBinding: HomeListBinding) {
-        dataBinding.click = this
+        dataBinding.setClick(this)
         dataBinding.topList.layoutManager = LinearLayoutManager(baseActivity)
-        dataBinding.topList.adapter = ItemListAdapter(mResultVm)
+        dataBinding.topList.adapter = RecyclerViewAdapter(mResultVm)
         //条目点击 打开记录
         mResultVm.setOnModuleItemClickListener { data, position, extra ->
             data as RCOcrRecordBean
             // Membership is checked first, then storage permission. Only after both does the
             // record open.
             RouterUtils.requireVipThen(baseActivity) {
-                PermissionHelper.requestStoragePermission(baseActivity) {
+                PermissionHelper.requestStoragePermission(baseActivity, {
                     if (data.recordType.isFolder) {
-                        RouterUtils.openFolderRecord(baseActivity, data)
+                        RouterUtils.openIdPage(baseActivity, data)
                     } else if (data.recordType.isFile) {
                         RouterUtils.openPreviewRecord(baseActivity, data, false)
                     }
@@ -131,7 +131,7 @@ class DocumentsTranslateFragment : BaseBindingFragment<HomeListBinding>() {
                             mResultVm.notifyItemChanged(position as Int)
                         }
                     }
-                }
+                })
             }
         }
         observe(mParent.recordsLiveData) { data ->
@@ -144,18 +144,18 @@ class DocumentsTranslateFragment : BaseBindingFragment<HomeListBinding>() {
             }
             val isEmpty = data.isEmpty()
             // The empty layout and the history layout fade over different times, 300 and 600.
-            mDataBinding.llEmpty.animateVisible(isEmpty, 300)
-            mDataBinding.llHistory.animateVisible(!isEmpty, 600)
+            mDataBinding.footerLayout.setAlphaVisible(isEmpty, 300)
+            mDataBinding.shadowCard.setAlphaVisible(!isEmpty, 600)
         }
 
         updateTypeUi(mParent.ocrType)
 
         mDataBinding.bottomList.layoutManager = mMenuLayoutManager
-        mDataBinding.bottomList.adapter = ItemListAdapter(mDocTransMenuVm)
+        mDataBinding.bottomList.adapter = RecyclerViewAdapter(mDocTransMenuVm)
         mDocTransMenuVm.setOnModuleItemClickListener { data, position, extra ->
             data as RCOcrType
             selectMenuItem(position as Int) {
-                mParent.applyOcrType(data)
+                mParent.updateOcrType(data)
                 updateTypeUi(data)
                 AppSettings.launch(RecentFuncUpdater(data))
             }
@@ -176,45 +176,45 @@ class DocumentsTranslateFragment : BaseBindingFragment<HomeListBinding>() {
         // happen during initView.
         val task = DocumentsTranslateService.instance?.findRunningTask(item)
         if (task != null) {
-            RouterUtils.openOcrType(baseActivity, item)
+            RouterUtils.openDocTransTask(baseActivity, 0)
             baseActivity.finish()
             return
         }
-        mParent.setOcrType(item)
+        mParent.ocrType = item
         mDataBinding.apply {
             // All audio types share one look. The final else branch leaves backIcon as it was.
             if (item == RCOcrType.ImportAudio2Translate || item == RCOcrType.ImportAudio2Text
                 || item == RCOcrType.SimultaneousInterpretation || item == RCOcrType.Audio2Srt
             ) {
                 backIcon.setImageResource(R.drawable.icon_weixin)
-                uploadButton.setText(R.string.action_upload_audio)
+                descriptionText.setText(R.string.action_upload_audio)
                 titleText.setText(R.string.title_ocr_type_weixin_audio)
             } else if (item == RCOcrType.VideoVoice2Text || item == RCOcrType.VideoVoiceTranslate) {
                 backIcon.setImageResource(R.drawable.icon_more_video)
-                uploadButton.setText(R.string.action_upload_video)
+                descriptionText.setText(R.string.action_upload_video)
                 titleText.setText(R.string.title_ocr_type_video_voice)
             } else if (item == RCOcrType.FILE_PDF_TRANS) {
                 backIcon.setImageResource(R.drawable.icon_pdf_trans)
-                uploadButton.setText(R.string.action_upload_pdf)
+                descriptionText.setText(R.string.action_upload_pdf)
                 titleText.setText(R.string.function_pdf_trans)
             } else if (item == RCOcrType.FILE_WORD_TRANS) {
                 backIcon.setImageResource(R.drawable.icon_word_trans)
-                uploadButton.setText(R.string.action_upload_word)
+                descriptionText.setText(R.string.action_upload_word)
                 titleText.setText(R.string.function_word_trans)
             } else if (item == RCOcrType.FILE_EXCEL_TRANS) {
                 backIcon.setImageResource(R.drawable.icon_excel_trans)
-                uploadButton.setText(R.string.action_upload_excel)
+                descriptionText.setText(R.string.action_upload_excel)
                 titleText.setText(R.string.function_excel_trans)
             } else if (item == RCOcrType.FILE_PPT_TRANS) {
                 backIcon.setImageResource(R.drawable.icon_ppt_trans)
-                uploadButton.setText(R.string.action_upload_ppt)
+                descriptionText.setText(R.string.action_upload_ppt)
                 titleText.setText(R.string.function_ppt_trans)
             } else if (item == RCOcrType.FILE_TXT_TRANS) {
                 backIcon.setImageResource(R.drawable.icon_txt_trans)
-                uploadButton.setText(R.string.action_upload_txt)
+                descriptionText.setText(R.string.action_upload_txt)
                 titleText.setText(R.string.function_text_trans)
             } else {
-                uploadButton.setText(R.string.action_upload_image)
+                descriptionText.setText(R.string.action_upload_image)
                 titleText.setText(R.string.function_doc_trans)
             }
         }
@@ -225,7 +225,7 @@ class DocumentsTranslateFragment : BaseBindingFragment<HomeListBinding>() {
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.page_home_list
+        return R.layout.frg_documents_translate
     }
 
     companion object {
@@ -233,14 +233,14 @@ class DocumentsTranslateFragment : BaseBindingFragment<HomeListBinding>() {
     }
 
     class DocTransResultVm(private val mFragment: UploadDocumentFragment) :
-        BaseBindingAdapter(R.layout.layout_record_card2) {
+        BaseBindingAdapter<Any?, ViewDataBinding>(R.layout.vm_doc_trans_result) {
         override fun onBindData(
             dataBinding: ViewDataBinding,
             data: Any?,
             position: Int,
             extra: Int
         ) {
-            dataBinding as AbstractCardBinding2
+            dataBinding as VmDocTransResultBinding
             data as RCOcrRecordBean
             // These types always use a fixed placeholder, even when the record has a cover. Other
             // types use the cover when it is non-empty, and a per-type default otherwise.
@@ -267,10 +267,10 @@ class DocumentsTranslateFragment : BaseBindingFragment<HomeListBinding>() {
                 RCOcrType.SimultaneousInterpretation -> {
                     ImageLoader.loadImage(dataBinding.ivImage, R.drawable.default_meeting)
                 }
-                RCOcrType.VideoSubtitleShare -> {
+                RCOcrType.VideoAddSrt -> {
                     ImageLoader.loadImage(dataBinding.ivImage, R.drawable.default_subtitles_translate)
                 }
-                RCOcrType.SpeakerRecognition -> {
+                RCOcrType.Audio2Srt -> {
                     ImageLoader.loadImage(dataBinding.ivImage, R.drawable.default_audio_recognize)
                 }
 
@@ -281,7 +281,7 @@ class DocumentsTranslateFragment : BaseBindingFragment<HomeListBinding>() {
                                 ImageLoader.loadImage(dataBinding.ivImage, R.drawable.default_camera)
                             }
 
-                            RCOcrType.CameraPhoto -> {
+                            RCOcrType.PhotoScan -> {
                                 ImageLoader.loadImage(dataBinding.ivImage, R.drawable.default_photo)
                             }
 
@@ -294,27 +294,27 @@ class DocumentsTranslateFragment : BaseBindingFragment<HomeListBinding>() {
                     }
                 }
             }
-            dataBinding.leftLabel.text = LocalHelper.formatDateTime(data.createTime)
-            dataBinding.subtitleText.text = data.recordName
+            dataBinding.tvTime.text = LocalHelper.formatDateTime(data.createTime)
+            dataBinding.tvName.text = data.recordName
             dataBinding.tvNew.isVisible = !data.isRead
             val fromLang = data.compatFromLangName
             val toLang = data.compatToLangName
             // Both names must be non-empty to show the language row. Otherwise the row is hidden
             // but keeps its space, and the languages are queried.
             if (fromLang.isNotEmpty() && toLang.isNotEmpty()) {
-                dataBinding.langContainer.isInvisible = false
-                dataBinding.titleText.text = fromLang
-                dataBinding.toLangText.text = toLang
+                dataBinding.llLangs.isInvisible = false
+                dataBinding.tvFormLang.text = fromLang
+                dataBinding.tvToLang.text = toLang
             } else {
-                dataBinding.langContainer.isInvisible = true
+                dataBinding.llLangs.isInvisible = true
                 // Only the first result is used. An empty result leaves the row hidden. After the
                 // codes are set, the record is passed to openRecord and the bound position is
                 // rebound, so the names are read again.
-                mFragment.recordViewModel.queryResultLangs(data) { result ->
+                mFragment.recordViewModel.queryResultByRecord(data) { result ->
                     if (result.isNotEmpty()) {
                         result[ZERO_INDEX].let {
-                            data.setCompatFromLangCode(it.tranLangType.value)
-                            data.setCompatToLangCode(it.translateLangType.value)
+                            data.compatFromLangCode = it.tranLangType.value
+                            data.compatToLangCode = it.translateLangType.value
                             mFragment.openRecord(data, null)
                             notifyItemChanged(position)
                         }
@@ -326,8 +326,8 @@ class DocumentsTranslateFragment : BaseBindingFragment<HomeListBinding>() {
         }
     }
 
-    class DocTransMenuAdapter : BaseBindingAdapter(
-        R.layout.text_base_binding3
+    class DocTransMenuAdapter : BaseBindingAdapter<Any?, ViewDataBinding>(
+        R.layout.vm_doc_trans_menu
     ) {
         /**
          * Defaults to the first entry. Rows read it at bind time, so changing it needs a notify to
@@ -340,11 +340,11 @@ class DocumentsTranslateFragment : BaseBindingFragment<HomeListBinding>() {
             position: Int,
             extra: Int
         ) {
-            dataBinding as TextBaseBinding3
+            dataBinding as TextBaseBinding
             val type = data as RCOcrType
-            dataBinding.label.text = type.des
+            dataBinding.textView.text = type.des
             dataBinding.root.isSelected = position == selectedIndex
-            val params = dataBinding.label.layoutParams
+            val params = dataBinding.textView.layoutParams
             if (params != null) {
 
                 params as ViewGroup.MarginLayoutParams
@@ -352,18 +352,18 @@ class DocumentsTranslateFragment : BaseBindingFragment<HomeListBinding>() {
                 // first branch wins, so it gets no right margin. Every branch sets both margins
                 // because recycled rows keep earlier values.
                 if (position == 0) {
-                    params.leftMargin = DensityUtils.dpToPx(16f)
+                    params.leftMargin = DensityUtils2.dp(16f)
                     params.rightMargin = 0
                 } else if (position == size() - 1) {
-                    params.leftMargin = DensityUtils.dpToPx(12f)
-                    params.rightMargin = DensityUtils.dpToPx(16f)
+                    params.leftMargin = DensityUtils2.dp(12f)
+                    params.rightMargin = DensityUtils2.dp(16f)
                 } else {
-                    params.leftMargin = DensityUtils.dpToPx(12f)
+                    params.leftMargin = DensityUtils2.dp(12f)
                     params.rightMargin = 0
                 }
                 // Assigning the params back requests a new layout so the margin change takes
                 // effect.
-                dataBinding.label.layoutParams = params
+                dataBinding.textView.layoutParams = params
             }
         }
     }
