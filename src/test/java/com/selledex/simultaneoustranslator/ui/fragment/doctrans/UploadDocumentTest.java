@@ -10,9 +10,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.hd.trans.common.TransConfigs;
+import com.selledex.simultaneoustranslator.R;
 import com.selledex.simultaneoustranslator.model.bean.RCOcrType;
 import com.selledex.simultaneoustranslator.ui.activity.FatherActivity;
 import com.selledex.simultaneoustranslator.ui.fragment.ScanFragment;
@@ -26,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -59,7 +63,7 @@ public class UploadDocumentTest {
         assertEquals("英语", bar.hintText.getText().toString());
         assertEquals("西班牙语", bar.labelTwo.getText().toString());
         HomeListBinding tab = find(upload, DocumentsTranslateFragment.class).mDataBinding;
-        assertEquals(upload.getString(com.selledex.simultaneoustranslator.R.string.function_pdf_trans), tab.titleText.getText().toString());
+        assertEquals(upload.getString(R.string.function_pdf_trans), tab.titleText.getText().toString());
 
         // The upload button opens the file picker, which lists the phone's PDF; a tap hands it to the conversion.
         tap(tab.descriptionText);
@@ -78,5 +82,21 @@ public class UploadDocumentTest {
         try (XWPFWordExtractor word = new XWPFWordExtractor(new XWPFDocument(new FileInputStream(files[0])))) {
             assertEquals("La casa es grande.", word.getText().trim());
         }
+    }
+
+    /** A member's page: the task list instead of the VIP badge, and a history header that says there is nothing yet. */
+    @Test
+    public void memberOpensTheTaskListAndIsToldThereIsNoHistory() throws Exception {
+        FatherActivity upload = pageFromTile(RCOcrType.FILE_WORD_TRANS, "13800138022");
+        ToolbarBinding bar = find(upload, UploadDocumentFragment.class).mDataBinding;
+        assertEquals(View.GONE, bar.effectLayout.getVisibility());
+        assertEquals(View.VISIBLE, bar.iconEnd.getVisibility());
+
+        HomeListBinding tab = find(upload, DocumentsTranslateFragment.class).mDataBinding;
+        tap(tab.headerLayout);
+        assertEquals(upload.getString(R.string.tips_no_records), ShadowToast.getTextOfLatestToast());
+
+        tap(bar.iconEnd);
+        assertEquals(DocTransTaskActivity.class.getName(), started(upload).getComponent().getClassName());
     }
 }
