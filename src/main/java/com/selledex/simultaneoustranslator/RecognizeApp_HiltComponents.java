@@ -184,6 +184,8 @@ public final class RecognizeApp_HiltComponents {
       CreateQRCodeFragment_GeneratedInjector,
       RcTicket3000Fragment_GeneratedInjector,
       com.selledex.simultaneoustranslator.ui.fragment.pdf.PdfSplitFragment_GeneratedInjector,
+      com.selledex.simultaneoustranslator.ui.fragment.doctrans.UploadDocumentFragment_GeneratedInjector,
+      qualarex.faxrp.uehnt.ued_v.callbacks.FragmentInjector,
       DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
       GeneratedComponent {
@@ -285,6 +287,7 @@ public final class RecognizeApp_HiltComponents {
           CreateQRCodeFragment_CreateQRCodeViewModel_HiltModule.class,
           com.selledex.simultaneoustranslator.ui.fragment.pdf.SplitViewModel_HiltModule.class,
           com.selledex.simultaneoustranslator.ui.fragment.RCFolderRecordViewModel_HiltModule.class,
+          com.selledex.simultaneoustranslator.ui.fragment.doctrans.DocumentUploadViewModel_HiltModule.class,
           ActivityCBuilderModule.class
       }
   )

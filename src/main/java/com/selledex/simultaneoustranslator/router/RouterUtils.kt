@@ -1408,4 +1408,8 @@ object RouterUtils {
     /** The conversion page splitting [path] into a PDF of the [pages] chosen, in their order. */
     fun openPdfSplit(context: Context, ocrType: RCOcrType, path: String, password: String?, pages: ArrayList<Int>) =
         openQuickTransform(context, ocrType, path, password, pageNumbers = pages)
+    /** The tutorial page. */
+    fun openTutorial(context: Context) {
+        ARouter.getInstance().build(RouterPath.TUTORIAL).navigation(context)
+    }
 }
