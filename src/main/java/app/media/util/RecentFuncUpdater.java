@@ -6,11 +6,14 @@ import android.content.res.Resources;
 import com.selledex.simultaneoustranslator.model.bean.HomeMenu;
 import com.selledex.simultaneoustranslator.model.bean.RCOcrType;
 import com.selledex.simultaneoustranslator.ui.fragment.home.ToolsSearchViewModel;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 
+import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Locale;
 
 import com.selledex.simultaneoustranslator.ui.fragment.home.SearchFunc;
+import app.settings.AppSettings;
 import app.util.common.CommonUtils;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -55,9 +58,26 @@ public final class RecentFuncUpdater implements Runnable {
         // When nothing matches, nothing is stored or posted.
         if (homeMenu != null) {
             Intrinsics.checkNotNullParameter(homeMenu, "func");
-            // The app's recent-functions store keeps the tool's localized name first, at most 20, and posts
-            // KEY_RECENT_FUNC_UPDATE.
-            AppSettings.INSTANCE.recordRecentFunction(homeMenu.getNameRes());
+            int nameRes = homeMenu.getNameRes();
+            ArrayList<String> value = AppSettings.INSTANCE.getRecentFunctions();
+            Context appContext = CommonUtils.getAppContext();
+            // The stored entry is the localized name, so entries depend on the app language at the
+            // time of saving.
+            String string2 = appContext.getResources().getString(nameRes);
+            Intrinsics.checkNotNullExpressionValue(string2, "getContext().resources.getString(nameRes)");
+            // Removing first keeps each name at most once. An existing entry simply moves to index
+            // 0.
+            value.remove(string2);
+            value.add(0, string2);
+            // Caps the list at 20 by dropping the last, oldest entry. Because one item is added
+            // per call, one removal is enough.
+            if (value.size() > 20) {
+                value.remove(20);
+            }
+            Intrinsics.checkNotNullParameter(value, "<set-?>");
+            AppSettings.INSTANCE.setRecentFunctions(value);
+            // The posted object carries no data. It only signals that the list changed.
+            LiveEventBus.get("KEY_RECENT_FUNC_UPDATE").post(new Object());
         }
     }
 
