@@ -288,6 +288,7 @@ import com.selledex.simultaneoustranslator.databinding.ItemPicOcrPreviewBinding;
 import com.selledex.simultaneoustranslator.databinding.ItemTransRecordBinding;
 import com.selledex.simultaneoustranslator.databinding.LayoutHomeToolsBannerBinding;
 import com.selledex.simultaneoustranslator.databinding.LayoutHomeToolsRecentBinding;
+import com.selledex.simultaneoustranslator.databinding.PdfDialogCompressBindingImpl;
 import com.selledex.simultaneoustranslator.databinding.PopCamaraDelayBinding;
 import com.selledex.simultaneoustranslator.databinding.PopChatMsgMenuBinding;
 import com.selledex.simultaneoustranslator.databinding.PopCorrectedBinding;
@@ -2526,7 +2527,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  234: {
         if ("layout/pdf_dialog_compress_0".equals(tag)) {
-          return new RadioGroupBindingImpl(bindingComponent, view);
+          return new PdfDialogCompressBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for pdf_dialog_compress is invalid. Received: " + tag);
       }

@@ -183,6 +183,7 @@ public final class RecognizeApp_HiltComponents {
       SingleImageConvertFragment_GeneratedInjector,
       CreateQRCodeFragment_GeneratedInjector,
       RcTicket3000Fragment_GeneratedInjector,
+      app.ui.support.PdfPreviewCallback,
       DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
       GeneratedComponent {

@@ -99,7 +99,7 @@ class RCPagesViewModel(mLocalRepository: OcrApi, mOcrRepository: OcrRepository) 
     }
 
     /** Saves [record] with its pages; [block] runs once it is stored. */
-    fun saveRecord(record: RCOcrRecordBean, block: (() -> Unit)?) = saveRecord(record, record.ocrResult, block)
+    override fun saveRecord(record: RCOcrRecordBean, block: ((RCOcrRecordBean) -> Unit)?) = saveRecord(record, record.ocrResult) { block?.invoke(record) }
 
     /** Exports the record's page to a file and hands its path to [block]. */
     fun exportRecord(record: RCOcrRecordBean, block: (String) -> Unit) {

@@ -2,6 +2,7 @@ package com.selledex.simultaneoustranslator.ui.viewmodel
 
 import android.text.TextUtils
 import android.webkit.ValueCallback
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.api.service.OcrApi
@@ -44,6 +45,11 @@ open class RecordViewModel(val ocrApi: OcrApi) : BaseViewModel() {
 
     /** How many collected records the last favorites query found. */
     val recordCount = MutableLiveData<Int>()
+
+    private val loadedRecord = MutableLiveData<RCOcrRecordBean>()
+
+    /** The record [loadRecord] fetched with its pages. */
+    open val recordLive: LiveData<RCOcrRecordBean> get() = loadedRecord
 
     /**
      * Text translation records of the SDK, keyed by the record's transId, filled lazily by
@@ -392,6 +398,13 @@ open class RecordViewModel(val ocrApi: OcrApi) : BaseViewModel() {
         }
     }
 
+    /** Fetches the record [id] with its pages (only those of [idList] when given) to [recordLive]. */
+    fun loadRecord(id: String, isLite: Boolean, idList: List<String>) {
+        viewModelScope.launch {
+            call { ocrApi.fetchOcrRecordByKey(id, isLite, idList) }.map { loadedRecord.value = it }
+        }
+    }
+
     /**
      * Posts the folders and records directly under [parentId] (the top level when empty), folders
      * first, to [recordList].
@@ -616,6 +629,26 @@ open class RecordViewModel(val ocrApi: OcrApi) : BaseViewModel() {
     ) {
         viewModelScope.launch {
             call { ocrApi.saveOcrRecord(record, false, false, *ocrResultList.toTypedArray()) }
+            block?.invoke()
+        }
+    }
+
+    /** Writes [record]'s PDF from its pages anew and stores the record; [block] gets the stored record. */
+    open fun saveRecord(record: RCOcrRecordBean, block: ((RCOcrRecordBean) -> Unit)? = null) {
+        viewModelScope.launch {
+            call {
+                var saved = record
+                convertToPdf(record) { saved = it }
+                saved
+            }.map { block?.invoke(it) }
+        }
+    }
+
+    /** Stores the changed pages [results] of [record]; [block] runs once they are stored. */
+    fun updateOcrResults(record: RCOcrRecordBean, results: List<RCOcrResultBean>, block: (() -> Unit)?) {
+        viewModelScope.launch {
+            record.ocrResult = results
+            call { ocrApi.updateOcrResults(*results.toTypedArray()) }
             block?.invoke()
         }
     }

@@ -17,7 +17,7 @@ class ImageCountViewModel(
 
     // The record this page shows.
     private val recordData = MutableLiveData<RCOcrRecordBean>()
-    val recordLive: LiveData<RCOcrRecordBean> = recordData
+    override val recordLive: LiveData<RCOcrRecordBean> = recordData
 
     /** Reads the stored record [id] with its results and shows it on [recordLive]. */
     private suspend fun saveRecord(id: String) {

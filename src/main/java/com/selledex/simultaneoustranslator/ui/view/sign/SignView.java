@@ -65,6 +65,7 @@ public class SignView extends AppCompatImageView {
     private ElvProvider elvProvider;
     private OnOutSideScroll outSideScroll;
     private boolean outSideScrolling;
+    private boolean canTouch = true;
     private int mode = NONE;
     private float lastX, lastY;
     private final Paint framePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -108,6 +109,11 @@ public class SignView extends AppCompatImageView {
 
     public void setOnOutSideScroll(OnOutSideScroll listener) {
         outSideScroll = listener;
+    }
+
+    /** A sign that cannot be touched (as on a preview) takes no touches: no drag, zoom or close. */
+    public void setCanTouch(boolean canTouch) {
+        this.canTouch = canTouch;
     }
 
     /** The sign with its current placement stored as the matrix values, or null before setData. */
@@ -159,7 +165,7 @@ public class SignView extends AppCompatImageView {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        if (bitmap == null) return false;
+        if (bitmap == null || !canTouch) return false;
         float x = event.getX(), y = event.getY();
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:

@@ -6,7 +6,7 @@ import com.selledex.simultaneoustranslator.ui.dialog.PdfCompressDialog;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 
 import app.media.util.AnalyticsTracker;
-import app.core.ui.databinding.RadioGroupBinding;
+import com.selledex.simultaneoustranslator.databinding.PdfDialogCompressBinding;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,25 +28,25 @@ public final class CompressOptionClickListener implements View.OnClickListener
         Intrinsics.checkNotNullParameter($callback, "$callback");
         // Tracking fires for each of the three options, even when the click repeats the current
         // level.
-        if (Intrinsics.areEqual(view, ((RadioGroupBinding) this$0.mDataBinding).radioFirst)) {
-            AnalyticsTracker.trackClick$default(AnalyticsTracker.INSTANCE, "PDF\u9884\u89C8", null, null, "\u539F\u59CB\u5927\u5C0F", 0, "\u538B\u7F29", null, 86);
+        if (Intrinsics.areEqual(view, ((PdfDialogCompressBinding) this$0.mDataBinding).rb1)) {
+            AnalyticsTracker.INSTANCE.trackClick("PDF\u9884\u89C8", "", "", "\u539F\u59CB\u5927\u5C0F", 0, "\u538B\u7F29");
         }
-        else if (Intrinsics.areEqual(view, ((RadioGroupBinding) this$0.mDataBinding).radioSecond)) {
-            AnalyticsTracker.trackClick$default(AnalyticsTracker.INSTANCE, "PDF\u9884\u89C8", null, null, "\u8F7B\u5EA6\u538B\u7F29", 0, "\u538B\u7F29", null, 86);
+        else if (Intrinsics.areEqual(view, ((PdfDialogCompressBinding) this$0.mDataBinding).rb2)) {
+            AnalyticsTracker.INSTANCE.trackClick("PDF\u9884\u89C8", "", "", "\u8F7B\u5EA6\u538B\u7F29", 0, "\u538B\u7F29");
         }
-        else if (Intrinsics.areEqual(view, ((RadioGroupBinding) this$0.mDataBinding).radioThird)) {
-            AnalyticsTracker.trackClick$default(AnalyticsTracker.INSTANCE, "PDF\u9884\u89C8", null, null, "\u6DF1\u5EA6\u538B\u7F29", 0, "\u538B\u7F29", null, 86);
+        else if (Intrinsics.areEqual(view, ((PdfDialogCompressBinding) this$0.mDataBinding).rb3)) {
+            AnalyticsTracker.INSTANCE.trackClick("PDF\u9884\u89C8", "", "", "\u6DF1\u5EA6\u538B\u7F29", 0, "\u538B\u7F29");
         }
         // compressLevel is compared with the clicked view's id. Re-clicking the current option
         // keeps the dialog open and skips the callback.
-        if (this$0.compressLevel == view.getId()) {
+        if (this$0.getCompressLevel() == view.getId()) {
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
             return;
         }
         this$0.dismiss();
         // The dialog closes before the callback runs. Levels map as radioSecond to 1, radioThird
         // to 2, and anything else, including radioFirst, to 0.
-        $callback.invoke((Object)((Intrinsics.areEqual(view, ((RadioGroupBinding)this$0.mDataBinding).radioSecond) ? 1 : (Intrinsics.areEqual(view, ((RadioGroupBinding)this$0.mDataBinding).radioThird) ? 2 : 0))));
+        $callback.invoke((Object)((Intrinsics.areEqual(view, ((PdfDialogCompressBinding)this$0.mDataBinding).rb2) ? 1 : (Intrinsics.areEqual(view, ((PdfDialogCompressBinding)this$0.mDataBinding).rb3) ? 2 : 0))));
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 }

@@ -6,8 +6,8 @@ import android.text.Editable
 import android.text.TextUtils
 import android.text.TextWatcher
 import android.view.View
-import app.base.common.dialog.BaseBindingDialog
-import app.core.ui.databinding.InputBinding
+import app.dialog.BaseBindingDialog
+import com.selledex.simultaneoustranslator.databinding.DialogInputPasswordBinding
 import app.ui.listeners.setOnClickAction
 import app.ui.listeners.setVisible
 
@@ -15,7 +15,7 @@ import app.ui.listeners.setVisible
  * 输入密码弹框
  */
 class InputPasswordDialog(private val password: String) :
-    BaseBindingDialog<InputBinding>(2131493013) {
+    BaseBindingDialog<DialogInputPasswordBinding>(2131493013) {
 
     /*密码确认回调*/
     var onPasswordConfirmed: ((String) -> Unit)? = null
@@ -23,9 +23,9 @@ class InputPasswordDialog(private val password: String) :
     /*生命周期方法*/
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val dataBinding = getDataBinding()
+        val dataBinding = dataBinding
         /*输入监听*/
-        dataBinding.inputField.addTextChangedListener(PasswordTextWatcher(dataBinding))
+        dataBinding.etPwd.addTextChangedListener(PasswordTextWatcher(dataBinding))
         /*取消*/
         dataBinding.btnLeft.setOnClickAction {
             this.dismissAllowingStateLoss()
@@ -33,7 +33,7 @@ class InputPasswordDialog(private val password: String) :
         /*提交*/
         dataBinding.btnRight.setOnClickAction {
             // Trimmed, so leading and trailing spaces are ignored before any check.
-            val input = dataBinding.inputField.text.toString().trim()
+            val input = dataBinding.etPwd.text.toString().trim()
             // The empty check comes first, so blank input gets its own message instead of being
             // compared.
             if (TextUtils.isEmpty(input)) {
@@ -52,12 +52,12 @@ class InputPasswordDialog(private val password: String) :
         /*清除文本*/
         dataBinding.ivPwdDel.setOnClickAction {
             // This triggers afterTextChanged, which hides the clear button and the message.
-            dataBinding.inputField.setText(null)
+            dataBinding.etPwd.setText(null)
         }
     }
 
     /*TextWatcher*/
-    private class PasswordTextWatcher(private val binding: InputBinding) :
+    private class PasswordTextWatcher(private val binding: DialogInputPasswordBinding) :
         TextWatcher {
         override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
@@ -71,8 +71,7 @@ class InputPasswordDialog(private val password: String) :
             binding.tvMsg.visibility = View.INVISIBLE
             // Shown only when the trimmed text is non-empty, so whitespace-only input hides the
             // clear button.
-            setVisible(
-                binding.ivPwdDel,
+            binding.ivPwdDel.setVisible(
                 !TextUtils.isEmpty(s.toString().trim())
             )
         }
@@ -85,8 +84,8 @@ class InputPasswordDialog(private val password: String) :
         @JvmStatic
         fun showMessage(dialog: InputPasswordDialog, message: String) {
             // Visibility is set here because each edit leaves the view INVISIBLE.
-            setVisible(dialog.getDataBinding().tvMsg, true)
-            dialog.getDataBinding().tvMsg.text = message
+            dialog.dataBinding.tvMsg.setVisible(true)
+            dialog.dataBinding.tvMsg.text = message
         }
     }
 

@@ -19,7 +19,7 @@ public final class OcrTypeDispatchRunnable implements Runnable {
     @Override
     public final void run() {
         RCPdfImagePreViewFragment fragment = this.fragment;
-        int zero = RCPdfImagePreViewFragment.ZERO;
+        int zero = 0;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         RCOcrRecordBean record = fragment.record;
         // record must be set before this runs, or an uninitialized-property error is thrown.
@@ -34,13 +34,13 @@ public final class OcrTypeDispatchRunnable implements Runnable {
                 default:
                     return;
                 case 31:
-                    fragment.onOcrType31();
+                    fragment.showCompressDialog();
                     return;
                 case 32:
-                    fragment.onOcrType32();
+                    fragment.showSetPwdDialog();
                     return;
                 case 33:
-                    fragment.onOcrType33();
+                    fragment.showAdjustDirectionDialog();
                     return;
                 case 34:
                     fragment.showAdjustSizeDialog();

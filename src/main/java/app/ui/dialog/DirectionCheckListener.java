@@ -26,18 +26,18 @@ public final class DirectionCheckListener implements RadioGroup.OnCheckedChangeL
             if (i != 2131297951) {
                 // Any other id selects Auto, including -1, which RadioGroup passes when the
                 // selection is cleared.
-                directionDialog.pdfSetting.setDirection(RCPdfDirection.Auto);
-                AnalyticsTracker.trackClick(AnalyticsTracker.INSTANCE, "PDF\u9884\u89c8", null,
-                        null, "\u81ea\u52a8\u8c03\u6574\u65b9\u5411", 0, "PDF\u8bbe\u7f6e", null, 86);
+                directionDialog.getPdfConfig().setDirection(RCPdfDirection.Auto);
+                AnalyticsTracker.INSTANCE.trackClick("PDF\u9884\u89c8", "",
+                        "", "\u81ea\u52a8\u8c03\u6574\u65b9\u5411", 0, "PDF\u8bbe\u7f6e");
             } else {
-                directionDialog.pdfSetting.setDirection(RCPdfDirection.Vertical);
-                AnalyticsTracker.trackClick(AnalyticsTracker.INSTANCE, "PDF\u9884\u89c8", null,
-                        null, "\u7eb5\u5411", 0, "PDF\u8bbe\u7f6e", null, 86);
+                directionDialog.getPdfConfig().setDirection(RCPdfDirection.Vertical);
+                AnalyticsTracker.INSTANCE.trackClick("PDF\u9884\u89c8", "",
+                        "", "\u7eb5\u5411", 0, "PDF\u8bbe\u7f6e");
             }
         } else {
-            directionDialog.pdfSetting.setDirection(RCPdfDirection.Horizontal);
-            AnalyticsTracker.trackClick(AnalyticsTracker.INSTANCE, "PDF\u9884\u89c8", null, null,
-                    "\u6a2a\u5411", 0, "PDF\u8bbe\u7f6e", null, 86);
+            directionDialog.getPdfConfig().setDirection(RCPdfDirection.Horizontal);
+            AnalyticsTracker.INSTANCE.trackClick("PDF\u9884\u89c8", "", "",
+                    "\u6a2a\u5411", 0, "PDF\u8bbe\u7f6e");
         }
         // The direction is set before the radio change is reported.
         SensorsDataAutoTrackHelper.trackRadioGroup(radioGroup, i);

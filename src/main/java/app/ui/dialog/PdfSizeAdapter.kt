@@ -1,13 +1,13 @@
 package app.ui.dialog
 
 import androidx.databinding.ViewDataBinding
-import app.core.ui.databinding.PdfSizeItemBinding
+import com.selledex.simultaneoustranslator.databinding.ItemPdfSizeBinding
 import app.ui.binding.BaseBindingAdapter
 import app.ui.listeners.setVisible
 import com.selledex.simultaneoustranslator.model.bean.RCPdfSize
 
 class PdfSizeAdapter :
-    BaseBindingAdapter(2131493230) {
+    BaseBindingAdapter<Any, ViewDataBinding>(2131493230) {
     /**
      * This is the position of the highlighted item. The list starts with Auto, so 0 selects Auto.
      */
@@ -22,7 +22,7 @@ class PdfSizeAdapter :
         )
     }
 
-    override val spanCount: Int = 2
+    override fun getSpanCount(): Int = 2
 
     override fun onBindData(
         binding: ViewDataBinding,
@@ -30,7 +30,7 @@ class PdfSizeAdapter :
         position: Int,
         itemViewType: Int
     ) {
-        binding as PdfSizeItemBinding
+        binding as ItemPdfSizeBinding
         data as RCPdfSize
         // Auto shows only its own label. Other sizes show their name and dimensions as
         // "width*heightmm".

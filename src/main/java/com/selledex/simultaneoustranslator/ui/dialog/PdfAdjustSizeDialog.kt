@@ -3,13 +3,13 @@ package com.selledex.simultaneoustranslator.ui.dialog
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
-import app.core.base.dialog.BaseBindingDialog
-import app.core.ui.databinding.TextRecyclerBaseBinding
+import app.dialog.BaseBindingDialog
+import com.selledex.simultaneoustranslator.databinding.DialogPdfAdjustSizeBinding
 import app.ui.dialog.PdfSizeAdapter
 import app.ui.dialog.PdfSizeSelectListener
 import app.ui.listeners.setOnClickAction
-import app.recycler.adapter.PdfSizeRecyclerAdapter
-import app.recycler.adapter.decoration.GridSpacingDecoration
+import com.fenvalix.adapter.RecyclerViewAdapter
+import app.common.module.util.GridSpacingDecoration
 import com.selledex.simultaneoustranslator.R
 import com.selledex.simultaneoustranslator.model.bean.RCPdfConfig
 import com.selledex.simultaneoustranslator.model.bean.RCPdfSize
@@ -17,19 +17,19 @@ import com.selledex.simultaneoustranslator.model.bean.RCPdfSize
 class PdfAdjustSizeDialog(
     val pdfConfig: RCPdfConfig,
     val block: (updatedConfig: RCPdfConfig) -> Unit
-) : BaseBindingDialog<TextRecyclerBaseBinding>(R.layout.text_recycler_base) {
+) : BaseBindingDialog<DialogPdfAdjustSizeBinding>(R.layout.dialog_pdf_adjust_size) {
 
     /**
      * This starts as the current size, so confirming without picking one keeps it unchanged.
      */
     var selectedSize: RCPdfSize = pdfConfig.size
-    val sizeVm by lazy { PdfSizeAdapter().also { adp -> adp.onModuleItemClickListener = PdfSizeSelectListener(this,adp) } }
+    val sizeVm by lazy { PdfSizeAdapter().also { adp -> adp.setOnModuleItemClickListener(PdfSizeSelectListener(this,adp)) } }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        dataBinding.recyclerView.layoutManager = GridLayoutManager(mActivity, 2)
-        dataBinding.recyclerView.addItemDecoration(GridSpacingDecoration(sizeVm, 45, 30))
-        dataBinding.recyclerView.adapter = PdfSizeRecyclerAdapter(sizeVm)
+        dataBinding.rvSize.layoutManager = GridLayoutManager(mActivity, 2)
+        dataBinding.rvSize.addItemDecoration(GridSpacingDecoration(sizeVm, 45, 30))
+        dataBinding.rvSize.adapter = RecyclerViewAdapter(sizeVm)
         // indexOf returns -1 when the size isn't in the list (matched with equals), so no item
         // shows as selected.
         val indexOf = sizeVm.list.indexOf(pdfConfig.size)

@@ -11,8 +11,8 @@ class WaterMarkDialogCallback(val fragment: RCPdfImagePreViewFragment) : ClearWa
         fragment.hasWaterMark.value = false
         val pdfConfig = fragment.record.pdfConfig
         pdfConfig.mask = null
-        fragment.pdfViewModel.updateConfig(pdfConfig)
-        fragment.recordViewModel.updateRecord(fragment.record)
+        fragment.pdfImageVm.updateConfig(pdfConfig)
+        fragment.recordViewModel.saveRecord(fragment.record)
 
     }
 
@@ -20,7 +20,7 @@ class WaterMarkDialogCallback(val fragment: RCPdfImagePreViewFragment) : ClearWa
      * The dialog gets the current mask, which is null after clear().
      */
     override fun edit() {
-        fragment.waterMarkDialog.setMask(fragment.record.pdfConfig.mask)
+        fragment.pdfWaterMaskDialog.setMask(fragment.record.pdfConfig.mask)
 
     }
 

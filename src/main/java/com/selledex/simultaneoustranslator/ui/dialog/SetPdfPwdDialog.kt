@@ -6,35 +6,34 @@ import android.text.Editable
 import android.text.TextUtils
 import android.text.TextWatcher
 import android.view.View
-import app.core.common.R
-import app.core.common.databinding.PdfPwdBinding
+import com.selledex.simultaneoustranslator.R
+import app.core.ui.databinding.BaseInputDialogBinding
 import app.ui.listeners.setOnClickAction
 import app.ui.listeners.setVisible
-import app.core.ui.dialog.BaseDialog
-import app.util.text.regex.RegexMatcher
+import app.dialog.BaseBindingDialog
+import app.text.helpers.matchesRegex
 
-class SetPdfPwdDialog : BaseDialog<PdfPwdBinding>(R.layout.pdf_pwd) {
+class SetPdfPwdDialog : BaseBindingDialog<BaseInputDialogBinding>(R.layout.dialog_set_pdf_pwd) {
 
-    override val canceled: Boolean
-        get() = false
+    override fun getCanceled(): Boolean = false
 
     var onPasswordConfirmed : ((String) -> Unit)? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        dataBinding.inputConfirm.addTextChangedListener(ConfirmPasswordWatcher(dataBinding))
-        dataBinding.inputTwo.addTextChangedListener(PasswordWatcher(dataBinding))
+        dataBinding.etConfirmPwd.addTextChangedListener(ConfirmPasswordWatcher(dataBinding))
+        dataBinding.etPwd.addTextChangedListener(PasswordWatcher(dataBinding))
 
-        setOnClickAction(dataBinding.btnLeft) {
+        dataBinding.btnLeft.setOnClickAction {
             dismissAllowingStateLoss()
         }
 
-        setOnClickAction(dataBinding.btnRight){
+        dataBinding.btnRight.setOnClickAction {
             // Both inputs are trimmed, so surrounding spaces are ignored and the trimmed password
             // is what gets passed on.
-            val pwd = dataBinding.inputTwo.text.toString().trim()
-            val confirmPwd = dataBinding.inputConfirm.text.toString().trim()
+            val pwd = dataBinding.etPwd.text.toString().trim()
+            val confirmPwd = dataBinding.etConfirmPwd.text.toString().trim()
             // Checks run in this order: empty password, empty confirmation, mismatch, then format.
             // Only the first failure is shown.
             if (TextUtils.isEmpty(pwd)){
@@ -46,7 +45,7 @@ class SetPdfPwdDialog : BaseDialog<PdfPwdBinding>(R.layout.pdf_pwd) {
                 // ^ * ( ) +. A failed password under 6 characters is reported as too short; any
                 // other failure, including more than 16 allowed characters, gets the
                 // illegal-character message.
-                if (RegexMatcher.matches("[0-9a-zA-Z\\-_=\\[\\]~!@#\$%^*()+]{6,16}", pwd)){
+                if (matchesRegex("[0-9a-zA-Z\\-_=\\[\\]~!@#\$%^*()+]{6,16}", pwd)){
                     onPasswordConfirmed?.invoke(pwd)
                     dismissAllowingStateLoss()
                 }else if (pwd.length < 6){
@@ -59,12 +58,12 @@ class SetPdfPwdDialog : BaseDialog<PdfPwdBinding>(R.layout.pdf_pwd) {
             }
         }
 
-        setOnClickAction(dataBinding.ivPwdDel){
-            dataBinding.inputTwo.setText(null)
+        dataBinding.ivPwdDel.setOnClickAction {
+            dataBinding.etPwd.setText(null)
         }
 
-        setOnClickAction(dataBinding.ivConfirmPwdDel){
-            dataBinding.inputConfirm.setText(null)
+        dataBinding.ivConfirmPwdDel.setOnClickAction {
+            dataBinding.etConfirmPwd.setText(null)
         }
     }
 
@@ -72,7 +71,7 @@ class SetPdfPwdDialog : BaseDialog<PdfPwdBinding>(R.layout.pdf_pwd) {
      * Any edit hides the error text. The clear icon shows only when the trimmed text is non-empty,
      * so spaces alone keep it hidden.
      */
-    class PasswordWatcher(private val binding: PdfPwdBinding) : TextWatcher{
+    class PasswordWatcher(private val binding: BaseInputDialogBinding) : TextWatcher{
         override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
         @SuppressLint("UseCompatLoadingForDrawables")
@@ -84,7 +83,7 @@ class SetPdfPwdDialog : BaseDialog<PdfPwdBinding>(R.layout.pdf_pwd) {
         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
     }
 
-    class ConfirmPasswordWatcher(private val binding: PdfPwdBinding) : TextWatcher{
+    class ConfirmPasswordWatcher(private val binding: BaseInputDialogBinding) : TextWatcher{
         override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
         @SuppressLint("UseCompatLoadingForDrawables")

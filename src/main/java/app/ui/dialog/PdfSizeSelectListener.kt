@@ -1,6 +1,6 @@
 package app.ui.dialog
 
-import app.adapter.OnItemSelectedListener
+import com.fenvalix.adapter.listener.OnModuleItemClickListener
 import app.media.util.AnalyticsTracker
 import com.selledex.simultaneoustranslator.model.bean.RCPdfSize
 import com.selledex.simultaneoustranslator.ui.dialog.PdfAdjustSizeDialog
@@ -11,10 +11,10 @@ import com.selledex.simultaneoustranslator.ui.dialog.PdfAdjustSizeDialog
 class PdfSizeSelectListener(
     val dialog: PdfAdjustSizeDialog,
     val adapter: PdfSizeAdapter
-) : OnItemSelectedListener {
+) : OnModuleItemClickListener<Any> {
 
-    override fun onItemSelected(
-        item: Any?,
+    override fun onModuleItemClick(
+        item: Any,
         position: Int,
         data: Int
     ) {
@@ -34,9 +34,9 @@ class PdfSizeSelectListener(
             RCPdfSize.A5 -> "A5"
             RCPdfSize.B5 -> "B5"
             RCPdfSize.B4 -> "B4"
-            RCPdfSize.ORIGINAL -> "自适应"
+            RCPdfSize.Auto, RCPdfSize.ORIGINAL -> "自适应"
         }
 
-        AnalyticsTracker.trackClick("PDF预览", action = label, page = "PDF设置")
+        AnalyticsTracker.trackClick("PDF预览", name = label, module = "PDF设置")
     }
 }

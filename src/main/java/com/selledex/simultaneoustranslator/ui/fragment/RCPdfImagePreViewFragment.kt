@@ -30,26 +30,26 @@ import com.selledex.simultaneoustranslator.ui.dialog.PdfWaterMarkSettingDialog
 import com.selledex.simultaneoustranslator.ui.dialog.SetPdfPwdDialog
 import com.selledex.simultaneoustranslator.ui.viewmodel.RecordViewModel
 import com.selledex.simultaneoustranslator.utils.FileUtils
-import app.common.adapter.BindingRecyclerAdapter
+import com.fenvalix.adapter.RecyclerViewAdapter
 import app.media.util.AnalyticsTracker
 import app.media.util.UiLabels
-import app.core.module.databinding.ImagePreviewBinding
-import app.core.ui.databinding.RadioGroupBinding
+import app.core.ui.databinding.RecyclerScreenBaseBinding
+import com.selledex.simultaneoustranslator.databinding.PdfDialogCompressBinding
 import app.ui.dialog.CreateFolderDialog
 import app.ui.support.HiltPdfPreviewFragmentBase
 import app.ui.support.OcrTypeDispatchRunnable
-import app.ui.support.PdfImageAdapter
-import app.ui.support.PdfMenuItem
 import app.ui.support.WaterMarkDialogCallback
 import app.translation.viewmodel.UiUtils
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
 @Route(path = "/app/pdfImagePreView")
-class RCPdfImagePreViewFragment : HiltPdfPreviewFragmentBase() {
+class RCPdfImagePreViewFragment : HiltPdfPreviewFragmentBase<ViewDataBinding>() {
 
     // Entity
-    private lateinit var record: RCOcrRecordBean
+    lateinit var record: RCOcrRecordBean
     private var reloading = false
+    @Inject
     lateinit var liveUser: RCLiveUser
 
     private val waterMarkPath: String by lazy {
@@ -70,45 +70,45 @@ class RCPdfImagePreViewFragment : HiltPdfPreviewFragmentBase() {
         arguments?.getStringArrayList("idList") ?: arrayListOf()
     }
 
-    private val pdfImageVm: PdfImageAdapter by lazy {
+    val pdfImageVm: PdfImageVm by lazy {
         // VIP users have the ad mark removed directly. Others are sent to the cashier, and the
         // flag only picks the analytics label.
-        PdfImageAdapter(waterMarkPath = waterMarkPath) {
+        PdfImageVm(waterMarkPath = waterMarkPath) {
             if (Config.isVip()) {
                 deleteWaterMark(record)
-                return@PdfImageAdapter
+                return@PdfImageVm
             } else {
                 if (it) {
-                    UiLabels.labelSecond = "PDF预览-移除角标"
+                    UiLabels.LABEL_SECOND = "PDF预览-移除角标"
                 } else {
-                    UiLabels.labelSecond = "PDF预览-关闭角标"
+                    UiLabels.LABEL_SECOND = "PDF预览-关闭角标"
                 }
-                AnalyticsTracker.trackCashierWithDefaults(label = UiLabels.labelSecond)
-                RouterUtils.openCashier(baseActivity, UiUtils.toCashierType(record.ocrType))
+                AnalyticsTracker.trackCashier(name = UiLabels.LABEL_SECOND)
+                RouterUtils.openCashier(baseActivity, UiUtils.typeName(record.ocrType))
             }
         }
     }
-    private val recordViewModel: RecordViewModel by activityViewModels()
+    val recordViewModel: RecordViewModel by activityViewModels()
     private val layoutManager by lazy { LinearLayoutManager(baseActivity) }
     private val isShowFunc: Boolean by lazy {
         arguments?.getBoolean("isShowFunc", false) ?: false
     }
-    private val pdfWaterMaskDialog: PdfWaterMarkSettingDialog by lazy {
+    val pdfWaterMaskDialog: PdfWaterMarkSettingDialog by lazy {
         // The watermark state follows whether a mask was chosen. The record is saved only when the
         // dialog reports an export.
         PdfWaterMarkSettingDialog(baseActivity, 1f) { mask, isExport, isRemove ->
             hasWaterMark.value = mask != null
             val config = record.pdfConfig
             config.mask = mask
-            pdfImageVm.refreshMasks(config)
+            pdfImageVm.updateConfig(config)
             if (isExport) {
                 recordViewModel.saveRecord(record)
             }
         }
     }
-    private val hasWaterMark = MutableLiveData<Boolean>()
+    val hasWaterMark = MutableLiveData<Boolean>()
     private val hasPassword = MutableLiveData<Boolean>()
-    private val bottomMenuAdapter: PdfMenuItem by lazy { PdfMenuItem() }
+    private val bottomMenuAdapter: MenuVm by lazy { MenuVm() }
     private val menuPositionMap by lazy {
         hashMapOf(
             RCOcrType.PdfWatermark to PdfMenu.PdfAddWater,
@@ -149,21 +149,21 @@ class RCPdfImagePreViewFragment : HiltPdfPreviewFragmentBase() {
         }
     }
 
-    override fun parseArguments(args: Bundle) {
+    override fun handleArguments(args: Bundle) {
         // A missing "record" argument falls back to a default bean instead of failing.
         record = args.getParcelable<RCOcrRecordBean>("record") ?: RCOcrRecordBean()
     }
 
-    override fun getLayoutId(): Int = R.layout.image_preview
+    override fun getLayoutId(): Int = R.layout.fragment_pdf_image_preview
 
-    override fun goBack() {
+    fun goBack() {
         baseActivity.onBackPressed()
     }
 
     override fun initView(binding: ViewDataBinding) {
-        binding as ImagePreviewBinding
+        binding as RecyclerScreenBaseBinding
         baseActivity.window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
-        binding.click = this
+        binding.setClick(this)
         bindRecordViewModel(recordViewModel)
 
         observe(hasWaterMark) {
@@ -201,8 +201,7 @@ class RCPdfImagePreViewFragment : HiltPdfPreviewFragmentBase() {
             hasPassword.value = !TextUtils.isEmpty(record.pdfConfig.password)
             val config = record.pdfConfig
             val images = record.ocrResult
-            pdfImageVm.config = config
-            pdfImageVm.setList(images)
+            pdfImageVm.updateData(config, images)
             // Saves only on the first emission after a reload triggered by onActivityResult, or
             // while the record's level-one compress size is still 0. Clearing the flag first keeps
             // later emissions from saving again.
@@ -212,10 +211,10 @@ class RCPdfImagePreViewFragment : HiltPdfPreviewFragmentBase() {
             }
         }
         binding.topList.layoutManager = layoutManager
-        binding.topList.adapter = BindingRecyclerAdapter(pdfImageVm)
+        binding.topList.adapter = RecyclerViewAdapter(pdfImageVm)
         binding.titleText.text = record.recordName
         binding.bottomList.layoutManager = LinearLayoutManager(baseActivity, RecyclerView.HORIZONTAL, false)
-        binding.bottomList.adapter = BindingRecyclerAdapter(bottomMenuAdapter)
+        binding.bottomList.adapter = RecyclerViewAdapter(bottomMenuAdapter)
         bottomMenuAdapter.setList(menuList)
         bottomMenuAdapter.setOnModuleItemClickListener { t, data, position ->
             when (t) {
@@ -224,7 +223,7 @@ class RCPdfImagePreViewFragment : HiltPdfPreviewFragmentBase() {
                     // instead of adding one.
                     if (t.isSelect) {
                         clearWaterMarkDialog.show(baseActivity.supportFragmentManager, "clear_water_mark")
-                        AnalyticsTracker.trackClick("PDF预览", action = "去水印")
+                        AnalyticsTracker.trackClick("PDF预览", name = "去水印")
                     } else {
                         showWaterMarkDialog()
                     }
@@ -246,15 +245,15 @@ class RCPdfImagePreViewFragment : HiltPdfPreviewFragmentBase() {
                             recordViewModel.saveRecord(record)
                         }
                         dialog.show(childFragmentManager, "input_password");
-                        AnalyticsTracker.trackClick("PDF预览", action = "清除密码", category = "PDF设置")
+                        AnalyticsTracker.trackClick("PDF预览", name = "清除密码", module = "PDF设置")
                     } else {
                         showSetPwdDialog()
                     }
                 }
 
                 PdfMenu.PdfSign -> {
-                    AnalyticsTracker.trackClick("PDF预览", action = "签名")
-                    RouterUtils.openSign(baseActivity, record, listIds)
+                    AnalyticsTracker.trackClick("PDF预览", name = "签名")
+                    RouterUtils.openSetSign(baseActivity, record, listIds)
                 }
 
                 PdfMenu.PdfCompress -> {
@@ -275,7 +274,13 @@ class RCPdfImagePreViewFragment : HiltPdfPreviewFragmentBase() {
         }
     }
 
-    private fun showAdjustDirectionDialog() {
+    /** The page shows the record's pages as [viewModel] loads them (the record arrives without them). */
+    private fun bindRecordViewModel(viewModel: RecordViewModel) {
+        registerViewModel(viewModel)
+        viewModel.loadRecord(record.id, true, listIds)
+    }
+
+    fun showAdjustDirectionDialog() {
         val temp = record.pdfConfig.direction;
         PdfAdjustDirectionDialog(record.pdfConfig) {
             // Signature coordinates change only when the direction actually changed. Switching to
@@ -314,8 +319,7 @@ class RCPdfImagePreViewFragment : HiltPdfPreviewFragmentBase() {
                 }
                 // The adapter gets the new config and rescaled list before the results and record
                 // are persisted.
-                pdfImageVm.config = record.pdfConfig
-                pdfImageVm.setList(record.ocrResult)
+                pdfImageVm.updateData(record.pdfConfig, record.ocrResult)
                 recordViewModel.updateOcrResults(record, record.ocrResult, null)
                 pdfImageVm.setConfig(record.pdfConfig)
                 recordViewModel.saveRecord(record)
@@ -323,38 +327,38 @@ class RCPdfImagePreViewFragment : HiltPdfPreviewFragmentBase() {
         }.show(childFragmentManager, "adjust_direction")
     }
 
-    private fun showWaterMarkDialog() {
+    fun showWaterMarkDialog() {
         pdfWaterMaskDialog.setMask(record.pdfConfig.mask)
-        AnalyticsTracker.trackClick("PDF预览", action = "添加水印")
+        AnalyticsTracker.trackClick("PDF预览", name = "添加水印")
     }
 
-    private fun showCompressDialog() {
+    fun showCompressDialog() {
         val dialog = pdfCompressDialog
         val compressLevel = record.pdfConfig.compressLevel
         dialog.showFromBottom()
         // Maps the stored level to a radio button: 1 → second, 2 → third, and any other value,
         // including 0, → first.
         val levelId = when (compressLevel) {
-            1 -> R.id.radio_second
-            2 -> R.id.radio_third
-            else -> R.id.radio_first
+            1 -> R.id.rb2
+            2 -> R.id.rb3
+            else -> R.id.rb1
         }
         dialog.compressLevel = levelId
-        (dialog.mDataBinding as RadioGroupBinding).radioGroup.check(levelId)
-        (dialog.mDataBinding as RadioGroupBinding).radioFirst.text = StringBuilder().append("原始大小（${FileUtils.formatSize(dialog.compressSize.level1Size)}）").toString()
-        (dialog.mDataBinding as RadioGroupBinding).radioSecond.text = StringBuilder().append("轻度压缩（${FileUtils.formatSize(dialog.compressSize.level2Size)}）").toString()
-        (dialog.mDataBinding as RadioGroupBinding).radioThird.text = StringBuilder().append("深度压缩（${FileUtils.formatSize(dialog.compressSize.level3Size)}）").toString()
-        AnalyticsTracker.trackClick("PDF预览", action = "压缩")
+        (dialog.mDataBinding as PdfDialogCompressBinding).rgCompress.check(levelId)
+        (dialog.mDataBinding as PdfDialogCompressBinding).rb1.text = StringBuilder().append("原始大小（${FileUtils.formatFileSize(dialog.compressSize.level1Size)}）").toString()
+        (dialog.mDataBinding as PdfDialogCompressBinding).rb2.text = StringBuilder().append("轻度压缩（${FileUtils.formatFileSize(dialog.compressSize.level2Size)}）").toString()
+        (dialog.mDataBinding as PdfDialogCompressBinding).rb3.text = StringBuilder().append("深度压缩（${FileUtils.formatFileSize(dialog.compressSize.level3Size)}）").toString()
+        AnalyticsTracker.trackClick("PDF预览", name = "压缩")
     }
 
-    private fun showAdjustSizeDialog() {
+    fun showAdjustSizeDialog() {
         PdfAdjustSizeDialog(record.pdfConfig) {
             pdfImageVm.setConfig(record.pdfConfig)
             recordViewModel.saveRecord(record)
         }.show(childFragmentManager, "adjust_size")
     }
 
-    private fun showSetPwdDialog() {
+    fun showSetPwdDialog() {
         val dialog = SetPdfPwdDialog()
         dialog.onPasswordConfirmed = { password ->  // 用户输入密码并确认
             hasPassword.value = true
@@ -369,7 +373,7 @@ class RCPdfImagePreViewFragment : HiltPdfPreviewFragmentBase() {
         }
 
         dialog.show(childFragmentManager, "pwd_dialog");
-        AnalyticsTracker.trackClick("PDF预览", action = "设置密码", category = "PDF设置")
+        AnalyticsTracker.trackClick("PDF预览", name = "设置密码", module = "PDF设置")
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -383,16 +387,16 @@ class RCPdfImagePreViewFragment : HiltPdfPreviewFragmentBase() {
     }
 
     override fun onViewClick(view: View) {
-        if (view == (mDataBinding as ImagePreviewBinding).container) {
-            UiUtils.shareFiles(baseActivity, record.pdfConfig.pdfPath)
-            AnalyticsTracker.trackClick("PDF预览", action = "分享")
-        } else if (view == (mDataBinding as ImagePreviewBinding).backButton) {
+        if (view == (mDataBinding as RecyclerScreenBaseBinding).container) {
+            UiUtils.shareFile(baseActivity, record.pdfConfig.pdfPath)
+            AnalyticsTracker.trackClick("PDF预览", name = "分享")
+        } else if (view == (mDataBinding as RecyclerScreenBaseBinding).backButton) {
             goBack()
-        } else if (view == (mDataBinding as ImagePreviewBinding).titleText || view == (mDataBinding as ImagePreviewBinding).renameIcon) {
+        } else if (view == (mDataBinding as RecyclerScreenBaseBinding).titleText || view == (mDataBinding as RecyclerScreenBaseBinding).actionButton) {
             CreateFolderDialog(baseActivity, record, recordViewModel) {
-                (mDataBinding as ImagePreviewBinding).titleText.text = record.recordName
+                (mDataBinding as RecyclerScreenBaseBinding).titleText.text = record.recordName
             }.dismissWithDelay()
-            AnalyticsTracker.trackClick("PDF预览", action = "重命名")
+            AnalyticsTracker.trackClick("PDF预览", name = "重命名")
         }
     }
 
@@ -413,7 +417,7 @@ class RCPdfImagePreViewFragment : HiltPdfPreviewFragmentBase() {
         // The flag is cleared and the preview refreshed before saving, so the mark disappears at
         // once. The saved result then replaces record.
         bean.pdfConfig.haveAdMask = false
-        pdfImageVm.refreshMasks(bean.pdfConfig)
+        pdfImageVm.updateConfig(bean.pdfConfig)
         recordViewModel.saveRecord(bean) {
             record = it
         }

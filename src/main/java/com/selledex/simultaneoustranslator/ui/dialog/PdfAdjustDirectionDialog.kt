@@ -2,8 +2,8 @@ package com.selledex.simultaneoustranslator.ui.dialog
 
 import android.os.Bundle
 import android.view.View
-import app.core.base.dialog.BaseBindingDialog
-import app.core.ui.databinding.PdfDirectionBinding
+import app.dialog.BaseBindingDialog
+import com.selledex.simultaneoustranslator.databinding.DialogPdfAdjustDirectionBinding
 import app.ui.dialog.DirectionCheckListener
 import app.ui.listeners.setOnClickAction
 import com.selledex.simultaneoustranslator.R
@@ -13,7 +13,7 @@ class PdfAdjustDirectionDialog(
     val pdfConfig: RCPdfConfig
     ,
     val block: (updatedConfig: RCPdfConfig) -> Unit
-) : BaseBindingDialog<PdfDirectionBinding>(R.layout.pdf_direction) {
+) : BaseBindingDialog<DialogPdfAdjustDirectionBinding>(R.layout.dialog_pdf_adjust_direction) {
     companion object{
         const val defaultCode = 0
     }
@@ -24,18 +24,18 @@ class PdfAdjustDirectionDialog(
         // radio0..radio2 order. Any other ordinal leaves nothing checked.
         when (pdfConfig.direction.ordinal) {
             0 -> {
-                dataBinding.directionRadio0.isChecked = true
+                dataBinding.rbAuto.isChecked = true
             }
             1 -> {
-                dataBinding.directionRadio1.isChecked = true
+                dataBinding.rbVertical.isChecked = true
             }
             2 -> {
-                dataBinding.directionRadio2.isChecked = true
+                dataBinding.rbHorizontal.isChecked = true
             }
         }
 
         // 页面方向改变
-        dataBinding.directionGroup.setOnCheckedChangeListener(DirectionCheckListener(this))
+        dataBinding.rgDirection.setOnCheckedChangeListener(DirectionCheckListener(this))
 
         dataBinding.btnLeft.setOnClickAction {
             dismissAllowingStateLoss()

@@ -72,15 +72,15 @@ class PdfImageVm(
         data: RCOcrResultBean,
         dataPosition: Int,
         layoutPosition: Int,
-        payloads: List<Any>
+        payloads: List<Any?>
     ) {
         //根据config.mask配置信息而改变
         dataBinding.mask.isVisible = config.mask != null
         config.mask?.let {
-            dataBinding.mask.setUp(it.text, it.alpha, it.textSize, it.textColor)
+            dataBinding.mask.setWatermark(it.text, it.alpha, it.textSize, it.textColor)
         }
         //是否是会员
-        val userInfo = Preferences.getUserInfo()
+        val userInfo = Preferences.userInfo
         dataBinding.viewNoVip.isVisible = config.haveAdMask
         // The VIP prompt and remove button appear only on the first page, and only for non-VIP
         // users.
@@ -95,7 +95,7 @@ class PdfImageVm(
         layoutPosition: Int
     ) {
 
-        val userInfo = Preferences.getUserInfo()
+        val userInfo = Preferences.userInfo
 
         var size = sizeMap[data.cropFile]
         if (size == null) {
@@ -143,22 +143,22 @@ class PdfImageVm(
 
         dataBinding.mask.isVisible = config.mask != null
         config.mask?.let {
-            dataBinding.mask.setUp(it.text, it.alpha, it.textSize, it.textColor)
+            dataBinding.mask.setWatermark(it.text, it.alpha, it.textSize, it.textColor)
         }
 
         dataBinding.btnRemoveMask.setOnDebouncedClickListener {
             // false for closing the corner mark, true for the remove button.
             deleteWater(false)
-            Tracker.click("PDF预览",position = "关闭角标")
+            Tracker.click("PDF预览",name = "关闭角标")
         }
 
         dataBinding.btnRemove.setOnDebouncedClickListener{
             deleteWater(true)
-            Tracker.click("PDF预览",position = "移除角标")
+            Tracker.click("PDF预览",name = "移除角标")
         }
         dataBinding.viewMask.setOnDebouncedClickListener{
             deleteWater(false)
-            Tracker.click("PDF预览",position = "关闭角标")
+            Tracker.click("PDF预览",name = "关闭角标")
         }
         //图章
         dataBinding.apply {
@@ -189,7 +189,7 @@ class PdfImageVm(
     /**
      * Config is set before the list so the new rows bind with it.
      */
-    fun updateData(config: RCPdfConfig, list:MutableList<RCOcrResultBean>){
+    fun updateData(config: RCPdfConfig, list:List<RCOcrResultBean>){
         this.config = config
         setList(list)
     }

@@ -2,7 +2,7 @@ package com.selledex.simultaneoustranslator.ui.dialog
 
 import android.content.Context
 import android.view.LayoutInflater
-import app.core.ui.databinding.RadioGroupBinding
+import com.selledex.simultaneoustranslator.databinding.PdfDialogCompressBinding
 import app.ui.listeners.setOnClickAction
 import app.ui.dialog.CompressOptionClickListener
 import app.dialog.BaseDialog
@@ -14,16 +14,16 @@ import com.selledex.simultaneoustranslator.utils.FileUtils
  * The three radio labels show level1Size, level2Size and level3Size in that order, each formatted
  * by FileUtils.formatSize. compressLevel starts at 0.
  */
-class PdfCompressDialog(context: Context, var compressSize: RCCompressSize, callback: (Int) -> Unit) : BaseDialog<RadioGroupBinding>(context, LayoutInflater.from(context).inflate(R.layout.radio_group, null), false) {
+class PdfCompressDialog(context: Context, var compressSize: RCCompressSize, callback: (Int) -> Unit) : BaseDialog<PdfDialogCompressBinding>(context, LayoutInflater.from(context).inflate(R.layout.pdf_dialog_compress, null), false) {
 
     init {
         mDataBinding.click = CompressOptionClickListener(this, callback)
         mDataBinding.btnCancel.setOnClickAction {
             dismiss()
         }
-        mDataBinding.radioFirst.text = "原始大小（${FileUtils.formatSize(compressSize.level1Size)}）"
-        mDataBinding.radioSecond.text = "轻度压缩（${FileUtils.formatSize(compressSize.level2Size)}）"
-        mDataBinding.radioThird.text = "深度压缩（${FileUtils.formatSize(compressSize.level3Size)}）"
+        mDataBinding.rb1.text = "原始大小（${FileUtils.formatFileSize(compressSize.level1Size)}）"
+        mDataBinding.rb2.text = "轻度压缩（${FileUtils.formatFileSize(compressSize.level2Size)}）"
+        mDataBinding.rb3.text = "深度压缩（${FileUtils.formatFileSize(compressSize.level3Size)}）"
     }
 
     var compressLevel: Int = 0
