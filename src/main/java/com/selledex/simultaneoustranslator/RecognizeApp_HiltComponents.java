@@ -186,6 +186,7 @@ public final class RecognizeApp_HiltComponents {
       com.selledex.simultaneoustranslator.ui.fragment.pdf.PdfSplitFragment_GeneratedInjector,
       com.selledex.simultaneoustranslator.ui.fragment.doctrans.UploadDocumentFragment_GeneratedInjector,
       qualarex.faxrp.uehnt.ued_v.callbacks.FragmentInjector,
+      app.ui.support.PdfPreviewCallback,
       DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
       GeneratedComponent {
