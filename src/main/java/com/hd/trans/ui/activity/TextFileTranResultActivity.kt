@@ -379,7 +379,7 @@ class TextFileTranResultActivity : BaseActivity(), View.OnClickListener {
         /** 判断是否正在播放 */
         if (voicePlayUtil.playerImp.isPlaying) {
             voicePlayUtil.playerImp.stopPlay()
-            if (mCurrentViewVoice != null && mCurrentViewVoice!!.isPlaying()) {
+            if (mCurrentViewVoice != null && mCurrentViewVoice!!.isPlaying) {
                 mCurrentViewVoice?.stopPlay()
             }
             if (mDataBinding.voicePlayView == mCurrentViewVoice) {
@@ -389,11 +389,11 @@ class TextFileTranResultActivity : BaseActivity(), View.OnClickListener {
 
         // The view can show playing while the player is idle. Then only the view is reset and no
         // new synthesis starts.
-        if (mDataBinding.voicePlayView.isPlaying()) {
+        if (mDataBinding.voicePlayView.isPlaying) {
             mCurrentViewVoice = mDataBinding.voicePlayView
             mDataBinding.voicePlayView.stopPlay()
         } else {
-            if (mCurrentViewVoice != null && mCurrentViewVoice!!.isPlaying()) {
+            if (mCurrentViewVoice != null && mCurrentViewVoice!!.isPlaying) {
                 mCurrentViewVoice?.stopPlay()
             }
             mCurrentViewVoice = mDataBinding.voicePlayView
