@@ -120,6 +120,8 @@ public class ProjectBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYFLOATWINDOWGUIDE = 2001;
 
+  private static final int LAYOUT_ACTIVITYTEXT2VOICE = 2020;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(27);
 
   static {
@@ -167,6 +169,7 @@ public class ProjectBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ocr_button, LAYOUT_OCRBUTTON);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ticket_list, LAYOUT_TICKETLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_float_window_guide, LAYOUT_ACTIVITYFLOATWINDOWGUIDE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_text_2_voice, LAYOUT_ACTIVITYTEXT2VOICE);
   }
 
   @Override
@@ -438,6 +441,12 @@ public class ProjectBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_float_window_guide is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYTEXT2VOICE: {
+          if ("layout/activity_text_2_voice_0".equals(tag)) {
+            return new com.hd.trans.databinding.ActivityText2VoiceBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_text_2_voice is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -519,6 +528,7 @@ public class ProjectBinderMapperImpl extends DataBinderMapper {
       tagToLayoutId.put("layout/ocr_button_0", R.layout.ocr_button);
       tagToLayoutId.put("layout/ticket_list_0", R.layout.ticket_list);
       tagToLayoutId.put("layout/activity_float_window_guide_0", R.layout.activity_float_window_guide);
+      tagToLayoutId.put("layout/activity_text_2_voice_0", R.layout.activity_text_2_voice);
     }
   }
 }

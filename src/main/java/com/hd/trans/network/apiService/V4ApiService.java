@@ -26,7 +26,7 @@ public interface V4ApiService {
     Observable<Text2VoiceResponse> textToVoice(@Body RequestBody chatRequest);
 
     @POST("api/v4/sub/ae-task/wav-to-lip")
-    Observable<Wav2LipResponse> wavToLip();
+    Observable<Wav2LipResponse> wavToLip(@Body RequestBody chatRequest);
 
     /**
      * A leading "/" makes Retrofit resolve from the host root, dropping any path in the base URL;

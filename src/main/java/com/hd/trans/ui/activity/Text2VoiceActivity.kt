@@ -44,8 +44,8 @@ class Text2VoiceActivity : BaseActivity(),View.OnClickListener {
                 // is set when generation is requested.
                 mDataBinding.tvResult.text = "耗时："+((System.currentTimeMillis() - consumeTime)/1000)+"秒";
                 mDataBinding.btnText2Voice.text = "生成口语视频";
-                setVisible(mDataBinding.videoView,true);
-                setVisible(mDataBinding.btnStart,true);
+                mDataBinding.videoView.setVisible(true);
+                mDataBinding.btnStart.setVisible(true);
                 mDataBinding.videoView.resume();
                 mDataBinding.videoView.setVideoPath(filePath);
                 mDataBinding.videoView.start();

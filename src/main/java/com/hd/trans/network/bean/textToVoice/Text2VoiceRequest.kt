@@ -3,7 +3,7 @@ package com.hd.trans.network.bean.textToVoice
 import android.util.ArrayMap
 import com.hd.trans.network.ParamUtils
 import com.hd.trans.network.bean.UserInfoBean
-import request.ChatRequest
+import okhttp3.RequestBody
 
 /**
  * 文本转语音请求
@@ -24,7 +24,7 @@ data class Text2VoiceRequest(
     val rate: Float = 0.5f,
     val type: String? = null
 ) {
-    fun makeRequestBody(bean: UserInfoBean?): ChatRequest {
+    fun makeRequestBody(bean: UserInfoBean?): RequestBody {
         val map = ArrayMap<String, Any>()
         if (text_url!=null) {
             map["text_url"] = text_url

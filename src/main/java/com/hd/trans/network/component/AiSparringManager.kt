@@ -280,7 +280,7 @@ class AiSparringManager : AiSparringComponent, LifecycleObserver {
         RetrofitManager.getInstance().v4ApiService.textToVoice(
             Text2VoiceRequest(
                 text = text,
-                ttsCode = mAiSparingConfig.ttsCode,
+                lang = mAiSparingConfig.ttsCode,
             ).makeRequestBody(mAiSparingConfig.userInfoBean)
         ).compose(RxSchedulers.applySchedulers())
             .subscribe(NetDisposableObserver3(object :NetDisposableObserver3.NetCallBack<Text2VoiceResponse>{

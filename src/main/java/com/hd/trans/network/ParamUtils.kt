@@ -23,7 +23,7 @@ object ParamUtils {
 
     private val gson: Gson by lazy {
         GsonBuilder().registerTypeAdapter(
-            object : TypeToken<List<Int>>(){}.type,GsonTypeAdapter<List<Int>>()
+            object : TypeToken<List<Int>>(){}.type,GsonTypeAdapter()
         ).create()
     }
 

@@ -3,7 +3,7 @@ package com.hd.trans.network.bean.wavToLip
 import android.util.ArrayMap
 import com.hd.trans.network.ParamUtils
 import com.hd.trans.network.bean.UserInfoBean
-import request.ChatRequest
+import okhttp3.RequestBody
 
 /**
  * wav转lip请求类
@@ -19,7 +19,7 @@ data class Wav2LipRequest(
     val anchor: String? = null,
     val opensr: Int = 0
 ) {
-    fun makeRequestBody(bean: UserInfoBean?): ChatRequest {
+    fun makeRequestBody(bean: UserInfoBean?): RequestBody {
         val map = ArrayMap<String, Any>()
         if (audio_url!=null) {
             map["audio_url"] = audio_url
