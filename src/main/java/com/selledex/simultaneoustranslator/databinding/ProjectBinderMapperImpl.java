@@ -126,6 +126,8 @@ public class ProjectBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYFLOATWINDOWGUIDE = 2001;
 
+  private static final int LAYOUT_ACTIVITYTEXT2VOICE = 2020;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(27);
 
   static {
@@ -176,6 +178,7 @@ public class ProjectBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.drag_item_1, LAYOUT_DRAGITEM1);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.menu_item_1, LAYOUT_MENUITEM1);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_text, LAYOUT_ITEMTEXT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_text_2_voice, LAYOUT_ACTIVITYTEXT2VOICE);
   }
 
   @Override
@@ -465,6 +468,12 @@ public class ProjectBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_text is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYTEXT2VOICE: {
+          if ("layout/activity_text_2_voice_0".equals(tag)) {
+            return new com.hd.trans.databinding.ActivityText2VoiceBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_text_2_voice is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -549,6 +558,7 @@ public class ProjectBinderMapperImpl extends DataBinderMapper {
       tagToLayoutId.put("layout/drag_item_1_0", R.layout.drag_item_1);
       tagToLayoutId.put("layout/menu_item_1_0", R.layout.menu_item_1);
       tagToLayoutId.put("layout/item_text_0", R.layout.item_text);
+      tagToLayoutId.put("layout/activity_text_2_voice_0", R.layout.activity_text_2_voice);
     }
   }
 }
