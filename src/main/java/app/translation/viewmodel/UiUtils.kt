@@ -246,4 +246,15 @@ object UiUtils {
         if (recycle && scaled !== bitmap) bitmap.recycle()
         return scaled
     }
+
+    /** The app store's page of [packageName] (a new task, as the context may be no activity); no store, nothing opens. */
+    fun openAppStore(context: Context, packageName: String) {
+        try {
+            val intent = android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse("market://details?id=$packageName"))
+            intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK)
+            context.startActivity(intent)
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
 }

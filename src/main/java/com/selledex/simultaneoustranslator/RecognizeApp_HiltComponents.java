@@ -282,6 +282,7 @@ public final class RecognizeApp_HiltComponents {
           ImageConvertViewModel_HiltModule.class,
           SingleImageConvertViewModel_HiltModule.class,
           CreateQRCodeFragment_CreateQRCodeViewModel_HiltModule.class,
+          com.selledex.simultaneoustranslator.ui.fragment.area.AutoMeasureHeightViewModel_HiltModule.class,
           ActivityCBuilderModule.class
       }
   )

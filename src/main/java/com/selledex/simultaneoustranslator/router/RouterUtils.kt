@@ -668,6 +668,11 @@ object RouterUtils {
                 RCOcrType.MeasureZnz -> ARouter.getInstance().build("/app/MEASURE_COMPASS").navigation(activity)
                 RCOcrType.MeasureSpy -> ARouter.getInstance().build("/app/MEASURE_LEVEL").navigation(activity)
                 RCOcrType.MeasureDb -> PermissionHelper.requestRecordAudio(activity, MeasureDbAction(activity))
+                // Area and height measuring share the tip page, and the AR measures the AR check page, as MenuClickAction routes them.
+                RCOcrType.AreaMeasureAuto, RCOcrType.HeightMeasure ->
+                    ARouter.getInstance().build("/app/AUTO_MEASURE_HEIGHT_1").withSerializable("ocrType", ocrType).navigation(activity)
+                RCOcrType.MeasureArWidth, RCOcrType.MeasureArHeight, RCOcrType.MeasureArArea ->
+                    ARouter.getInstance().build("/app/CHECK_AR").withSerializable("ocrType", ocrType).navigation(activity)
 
                 // The general counts open the model list on their tab, as MenuClickAction routes them.
                 RCOcrType.ConstructionSiteCommonCount -> openImageCountModels(activity, 0)
@@ -1403,4 +1408,16 @@ object RouterUtils {
         openQuickTransform(context, ocrType, pdfOptions = ArrayList<Parcelable>(pdfList))
     /** Back to the app's home page, closing the pages above it. */
     fun backToLauncher(context: Context) = openMainAndClearStack(context)
+
+    /** The height measuring page (camera and tilt) for a person [height] tall in [unit], once the camera is allowed. */
+    fun toAutoMeasureHeight(activity: AppCompatActivity, height: Float, unit: com.selledex.simultaneoustranslator.ui.view.AreaUnit, ocrType: RCOcrType) =
+        PermissionHelper.requestCamera(activity, AutoMeasureHeightAction(height, unit, ocrType, activity))
+
+    /** The AR area page in place of the check page, once the camera is allowed; denied, the check page closes. */
+    fun toMeasureArArea(activity: AppCompatActivity) =
+        PermissionHelper.requestCamera(activity, MeasureArAreaAction(activity), MeasureArAreaFinishAction(activity))
+
+    /** The AR length page in place of the check page, once the camera is allowed; denied, the check page closes. */
+    fun toMeasureArLength(activity: AppCompatActivity, ocrType: RCOcrType) =
+        PermissionHelper.requestCamera(activity, MeasureArLengthAction(ocrType, activity), MeasureArLengthFinishAction(activity))
 }

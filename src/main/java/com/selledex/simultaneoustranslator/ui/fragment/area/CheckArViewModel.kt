@@ -74,8 +74,8 @@ class CheckArViewModel : BaseViewModel() {
         val hdEvents: Vector<HdEvent> = Vector()
         hdEvents.add(HdEvent.HdEventView)
         // Only this path reports the raw code, attached to the view event as its label.
-        hdContextProperties.setProperty(ContextProperty.LABEL, hdEvents, result)
-        Tracker.view(null, null, "AR环境检测", null, hdContextProperties)  // 个性化属性（可选）
+        hdContextProperties.setProperty(ContextProperty.LABEL, hdEvents, result.toString())
+        Tracker.view("", "", "AR环境检测", "", hdContextProperties)  // 个性化属性（可选）
         // The codes differ from the ArEngine branch: 6 is ready, 4 and 5 need install or update,
         // and everything else is not supported.
         return when (result) {

@@ -3,24 +3,24 @@ package app.ui.listeners2
 import android.content.Context
 import android.view.ViewGroup
 import android.widget.ImageView
-import app.adapter.binder.ItemViewBinder
-import app.adapter.binder.ViewHolder
+import com.cylavio.wenldbanner.helper.Holder
+import com.cylavio.wenldbanner.helper.ViewHolder
 import com.hd.trans.R
 
 /**
  * 图标条目绑定器，将资源 ID 显示至 [R.id.icon]。
  */
-class IconItemBinder : ItemViewBinder<Int> {
+class IconItemBinder : Holder<Int> {
 
     /** 绑定图标资源到视图。 */
-    override fun onBindViewHolder(context: Context, holder: ViewHolder,position: Int, item: Int){
-        (holder.getView(R.id.icon) as ImageView).setImageResource(item)
+    override fun UpdateUI(context: Context, holder: ViewHolder,position: Int, item: Int){
+        (holder.getView<ImageView>(R.id.icon) as ImageView).setImageResource(item)
     }
 
     /** 创建简单的图标容器视图。 */
-    override fun onCreateViewHolder( context: Context, parent: ViewGroup, position: Int,viewType: Int): ViewHolder {
+    override fun createView( context: Context, parent: ViewGroup, position: Int,viewType: Int): ViewHolder {
         // The layout must contain an ImageView with id icon, or the cast in binding throws.
-        return ViewHolder.createViewHolder(context, parent, R.layout.settngs_item_tip)
+        return ViewHolder.createViewHolder(context, parent, R.layout.settngs_item_tip, viewType)
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.selledex.simultaneoustranslator.ui.fragment.area;
 
-import com.selledex.simultaneoustranslator.model.repository.LocalRepository;
+import app.api.service.OcrApi;
 
 import dagger.internal.Factory;
 
@@ -13,10 +13,10 @@ import javax.inject.Provider;
     "KotlinInternalInJava"
 })
 public final class AutoMeasureHeightViewModel_AssistedFactory_Factory implements Factory<AutoMeasureHeightViewModel_AssistedFactory> {
-  private final Provider<LocalRepository> mLocalRepositoryProvider;
+  private final Provider<OcrApi> mLocalRepositoryProvider;
 
   public AutoMeasureHeightViewModel_AssistedFactory_Factory(
-      Provider<LocalRepository> mLocalRepositoryProvider) {
+      Provider<OcrApi> mLocalRepositoryProvider) {
     this.mLocalRepositoryProvider = mLocalRepositoryProvider;
   }
 
@@ -27,13 +27,13 @@ public final class AutoMeasureHeightViewModel_AssistedFactory_Factory implements
   }
 
   public static AutoMeasureHeightViewModel_AssistedFactory_Factory create(
-      Provider<LocalRepository> mLocalRepositoryProvider) {
+      Provider<OcrApi> mLocalRepositoryProvider) {
     return new AutoMeasureHeightViewModel_AssistedFactory_Factory(mLocalRepositoryProvider);
   }
 
   // Passes the provider itself, not a resolved repository, so resolution is deferred to create.
   public static AutoMeasureHeightViewModel_AssistedFactory newInstance(
-      Provider<LocalRepository> mLocalRepository) {
+      Provider<OcrApi> mLocalRepository) {
     return new AutoMeasureHeightViewModel_AssistedFactory(mLocalRepository);
   }
 }

@@ -7,18 +7,18 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import com.selledex.simultaneoustranslator.R
 import com.selledex.simultaneoustranslator.ui.view.AreaUnit
-import app.core.ui.databinding.SearchBarBinding2
+import com.selledex.simultaneoustranslator.databinding.DialogInputAreaBinding
 import app.dialog.BasePopup
 import app.ui.dialog.AreaSelectListener
-import app.core.main.ui.ext.setClickAction
-import app.core.common.util.KeyboardUtils
+import app.ui.click.setOnClick
+import app.translation.viewmodel.UiUtils
 
 /**
  * Popup for editing a height; confirm hands the raw input text and the chosen unit to
  * confirmListener.
  */
-class UpdateHeightDialog : BasePopup<SearchBarBinding2> {
-    private var unitMode = 1
+class UpdateHeightDialog : BasePopup<DialogInputAreaBinding> {
+    var unitMode = 1
     var confirmListener: AreaSelectListener? = null
     private val mContext: Context
     /**
@@ -35,29 +35,29 @@ class UpdateHeightDialog : BasePopup<SearchBarBinding2> {
         mContext = context
         initialUnit = initUnit
         currentUnit = initUnit
-        mDataBinding.labelTwo.text = "请修改您的身高"
-        mDataBinding.searchInput.hint = "注意单位是" + currentUnit.unitStr
-        mDataBinding.labelFour.text = currentUnit.des
-        setClickAction(mDataBinding.tvCancel) {
-            KeyboardUtils.hideKeyboardFromView(mDataBinding.searchInput)
+        dataBinding.tvCrateFolder.text = "请修改您的身高"
+        dataBinding.etFolderName.hint = "注意单位是" + currentUnit.unitStr
+        dataBinding.tvUnit.text = currentUnit.des
+        setOnClick(dataBinding.tvCancel) {
+            UiUtils.hideKeyboardFromView(dataBinding.etFolderName)
             dismiss()
         }
-        setClickAction(mDataBinding.tvSure) {
-            KeyboardUtils.hideKeyboardFromView(mDataBinding.searchInput)
+        setOnClick(dataBinding.tvSure) {
+            UiUtils.hideKeyboardFromView(dataBinding.etFolderName)
             dismiss()
             // The listener runs after dismissing and gets the text unparsed, so it may still be
             // non-numeric.
             confirmListener?.onAreaUnitChanged(
-                sender = mDataBinding.tvSure,
-                height = mDataBinding.searchInput.text,
-                unit = currentUnit
+                dataBinding.tvSure,
+                dataBinding.etFolderName.text,
+                currentUnit
             )
         }
         // Confirm stays disabled until the input has a visible character; 0.6 alpha marks the
         // disabled state, as in the watcher.
-        mDataBinding.tvSure.isEnabled = false
-        mDataBinding.tvSure.alpha = 0.6f
-        mDataBinding.searchInput.addTextChangedListener(object : TextWatcher {
+        dataBinding.tvSure.isEnabled = false
+        dataBinding.tvSure.alpha = 0.6f
+        dataBinding.etFolderName.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable) {
@@ -67,17 +67,17 @@ class UpdateHeightDialog : BasePopup<SearchBarBinding2> {
                 val count = value.count { it.code <= 32 } // space or control characters
                 if (count == s.length) {
                     // empty or only space
-                    mDataBinding.tvSure.isEnabled = false
-                    mDataBinding.tvSure.alpha = 0.6f
+                    dataBinding.tvSure.isEnabled = false
+                    dataBinding.tvSure.alpha = 0.6f
                 } else {
                     // not empty
-                    mDataBinding.tvSure.isEnabled = true
-                    mDataBinding.tvSure.alpha = 1f
+                    dataBinding.tvSure.isEnabled = true
+                    dataBinding.tvSure.alpha = 1f
                 }
             }
         })
-        setClickAction(mDataBinding.btnSelectUnit) {
-            mSelectUnitPop.showAsDropDown(mDataBinding.btnSelectUnit, 0, 0, Gravity.CENTER);
+        setOnClick(dataBinding.btnSelectUnit) {
+            mSelectUnitPop.showAsDropDown(dataBinding.btnSelectUnit, 0, 0, Gravity.CENTER);
         }
     }
 
@@ -91,18 +91,18 @@ class UpdateHeightDialog : BasePopup<SearchBarBinding2> {
      * Created on the first unit tap. Picking a unit updates the stored unit, its description and
      * the hint.
      */
-    private val mSelectUnitPop by lazy { SelectUnitPop(mContext, false, clickUnitAction = { unit: AreaUnit ->
+    private val mSelectUnitPop by lazy { SelectUnitPop(mContext, false, block = { unit: AreaUnit ->
         currentUnit = unit
-        mDataBinding.labelFour.text = unit.des
-        mDataBinding.searchInput.hint = "注意单位是" + currentUnit.unitStr
+        dataBinding.tvUnit.text = unit.des
+        dataBinding.etFolderName.hint = "注意单位是" + currentUnit.unitStr
     }).apply {
         selectUnit(initialUnit)
         onVisibilityChanged = { visible -> // rotate icon
             if (!visible) {
                 // Hands focus back to the input once the picker closes.
-                this@UpdateHeightDialog.mDataBinding.searchInput.requestFocus()
+                this@UpdateHeightDialog.dataBinding.etFolderName.requestFocus()
             }
-            this@UpdateHeightDialog.mDataBinding.arrowView.rotation = if (visible) 180f else 0f
+            this@UpdateHeightDialog.dataBinding.ivUnit.rotation = if (visible) 180f else 0f
         }
     } }
 

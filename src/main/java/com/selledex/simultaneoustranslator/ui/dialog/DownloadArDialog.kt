@@ -4,16 +4,16 @@ import android.app.Activity
 import android.os.Build
 import android.view.LayoutInflater
 import app.dialog.BaseDialog
-import app.core.ui.databinding.DialogDownloadArApkBinding
+import com.selledex.simultaneoustranslator.databinding.DialogDownloadArBinding
 import app.ui.listeners.setOnClickAction
 import com.selledex.simultaneoustranslator.R
 
 class DownloadArDialog(
     context: Activity,
     block: () -> Unit
-) : BaseDialog<DialogDownloadArApkBinding>(
+) : BaseDialog<DialogDownloadArBinding>(
     context,
-    LayoutInflater.from(context).inflate(R.layout.dialog_download_ar_apk, null),
+    LayoutInflater.from(context).inflate(R.layout.dialog_download_ar, null),
     false
 ) {
 
@@ -31,7 +31,7 @@ class DownloadArDialog(
                 "ARCore Service Apk"
             }
         }》应用配合才能使用"
-        mDataBinding.tvContent.text = content
+        mDataBinding.tvMessage.text = content
 
         // Closing also finishes the host activity, so declining the install leaves the screen
         // instead of returning to it.

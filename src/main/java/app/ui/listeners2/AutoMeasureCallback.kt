@@ -34,7 +34,7 @@ class AutoMeasureCallback(private val fragment: AutoMeasureFragment) : MeasureFr
         val path = this.path
         if(path!=null){
             val measureFragment = fragment
-            val ocrType = measureFragment.ocrType.value
+            val ocrType = measureFragment.ocrType
             if (ocrType == RCOcrType.HeightMeasure) {
                 // Two decimals, for example 1.236 becomes "1.24", formatted with the default
                 // locale.
@@ -42,7 +42,7 @@ class AutoMeasureCallback(private val fragment: AutoMeasureFragment) : MeasureFr
                 val text = StringBuilder("物体高度：").append(str2)
                     .append(measureFragment.unit.unit)
                     .toString()
-                val viewModel = measureFragment.getViewModel()
+                val viewModel = measureFragment.viewModel
                 viewModel.saveHeightRecord(path, text)
             } else {
                 // 跳转到面积测量页，携带高度、单位与照片路径

@@ -4,23 +4,24 @@ import android.text.TextUtils
 import android.view.Gravity
 import com.alibaba.android.arouter.facade.annotation.Route
 import app.common.base.BaseBindingFragment
-import app.core.ui.databinding.SearchBarBinding4
+import com.selledex.simultaneoustranslator.databinding.FragmentAutoMeasureTipBinding
 import app.ui.listeners.setOnClickAction
 import app.ui.listeners2.IconItemBinder
-import app.common.base.toast.showToast
-import app.common.base.toast.showToastRes
+import app.translation.viewmodel.UiUtils.showToast
+import app.translation.viewmodel.UiUtils.showToastRes
 import com.selledex.simultaneoustranslator.R
 import com.selledex.simultaneoustranslator.model.bean.RCOcrType
 import com.selledex.simultaneoustranslator.router.RouterUtils
 import com.selledex.simultaneoustranslator.ui.dialog.SelectUnitPop
 import com.selledex.simultaneoustranslator.ui.view.AreaUnit
+import com.cylavio.wenldbanner.CylavioBanner
 import com.cylavio.wenldbanner.DefaultPageIndicator
 
 /**
  * @Description 自动识别身高选项
  */
 @Route(path = "/app/AUTO_MEASURE_HEIGHT_1")
-class AutoMeasureTipFragment: BaseBindingFragment<SearchBarBinding4>(){
+class AutoMeasureTipFragment: BaseBindingFragment<FragmentAutoMeasureTipBinding>(){
 
     // 当前的单位
     private var unit = AreaUnit.CM
@@ -31,16 +32,16 @@ class AutoMeasureTipFragment: BaseBindingFragment<SearchBarBinding4>(){
         // that moment.
         SelectUnitPop(baseActivity,false){
             unit = it
-            mDataBinding.subtitleText.text = it.des
+            mDataBinding.tvUnit.text = it.des
         }.apply {
             selectUnit(unit)
             // When the popup closes, focus returns to the height input. The icon is rotated 180°
             // while the popup is open.
             onVisibilityChanged = {
                 if(!it){
-                    mDataBinding.inputView.requestFocus()
+                    mDataBinding.etHeight.requestFocus()
                 }
-                mDataBinding.clearIcon.rotation = if(it) 180f else 0f
+                mDataBinding.ivUnit.rotation = if(it) 180f else 0f
             }
         }
     }
@@ -57,36 +58,35 @@ class AutoMeasureTipFragment: BaseBindingFragment<SearchBarBinding4>(){
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.fragment_auto_measure_tips
+        return R.layout.fragment_auto_measure_tip
     }
 
-    override fun initView(dataBinding: SearchBarBinding4) {
-        val pageIndicatorView = DefaultPageIndicator(baseActivity, null)
+    override fun initView(dataBinding: FragmentAutoMeasureTipBinding) {
+        val pageIndicatorView = DefaultPageIndicator<Int>(baseActivity, null)
         pageIndicatorView.setPaddingRelative(0, 0, 0, 30)
-        pageIndicatorView._vqgb = intArrayOf(R.mipmap.circle_purple, R.mipmap.circle_sliver)
-        pageIndicatorView.vhlsm()
+        pageIndicatorView.setPageIndicator(intArrayOf(R.mipmap.circle_purple, R.mipmap.circle_sliver))
         val datas = listOf(
             R.mipmap.auto_height_tip1,
             R.mipmap.auto_height_tip2,
         )
-        mDataBinding.bannerView.uehnt(
+        (mDataBinding.banner as CylavioBanner<Int>).setPages(
             IconItemBinder(),
             datas
         )
-        mDataBinding.bannerView
-            .prktf(pageIndicatorView)
+        (mDataBinding.banner as CylavioBanner<Int>)
+            .setPageIndicatorListener(pageIndicatorView)
         // 设置view
-        mDataBinding.bannerView.apply {
+        mDataBinding.banner.apply {
             // The view held in odnap is removed before the new indicator replaces it, so only one
             // indicator stays attached.
-            removeView(odnap)
-            odnap = pageIndicatorView
+            removeView(indicatorView)
+            indicatorView = pageIndicatorView
             addView(pageIndicatorView)
-            vhlsm(12, 14)
+            setPageIndicatorAlign(12, 14)
         }
         // 设置可循环播放
-        mDataBinding.bannerView.orhcj.setCanLoop(true)
-        mDataBinding.bannerView.orhcj.u_nhs(true)
+        mDataBinding.banner.viewPager.setCanLoop(true)
+        mDataBinding.banner.viewPager.setCanTurn(true)
         mDataBinding.btnBack.setOnClickAction {
             baseActivity.finish()
         }
@@ -94,7 +94,7 @@ class AutoMeasureTipFragment: BaseBindingFragment<SearchBarBinding4>(){
             selectUnitPop.showAsDropDown(mDataBinding.btnPop,0,0,Gravity.CENTER)
         }
         mDataBinding.btnStart.setOnClickAction {
-            val height = mDataBinding.inputView.text.toString()
+            val height = mDataBinding.etHeight.text.toString()
             // Empty input gets its own prompt instead of the invalid-number toast.
             if(TextUtils.isEmpty(height)){
                 showToast("请先输入您的身高")

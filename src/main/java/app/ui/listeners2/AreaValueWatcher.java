@@ -5,7 +5,7 @@ import android.view.View;
 import com.selledex.simultaneoustranslator.ui.fragment.area.AutoMeasureFragment;
 import com.selledex.simultaneoustranslator.ui.view.AreaUnit;
 
-import app.databinding.FragmentAutoMeasureAreaBinding;
+import com.selledex.simultaneoustranslator.databinding.FragmentAutoMeasureBinding;
 import app.ui.dialog.AreaSelectListener;
 
 /**
@@ -33,11 +33,12 @@ public final class AreaValueWatcher implements AreaSelectListener {
         // Values below 0.1 or above 999 are rejected. The fragment's previous value and unit are
         // then left unchanged.
         if (value < 0.1f || value > 999.0f) {
-            app.common.helper.ToastUtils.showToastResource(2131821687);
+            app.translation.viewmodel.UiUtils.showToastResource(2131821687);
             return;
         }
-        autoMeasureFragment.inputValue = value;
-        autoMeasureFragment.unit = areaUnit;
-        ((FragmentAutoMeasureAreaBinding) autoMeasureFragment.mDataBinding).tvValue.setText(String.valueOf(autoMeasureFragment.inputValue));
+        autoMeasureFragment.setHeight(value);
+        autoMeasureFragment.mFragment.cameraHeight = value;
+        autoMeasureFragment.setUnit(areaUnit);
+        ((FragmentAutoMeasureBinding) autoMeasureFragment.mDataBinding).tvHeight.setText(String.valueOf(autoMeasureFragment.getHeight()));
     }
 }

@@ -7,9 +7,8 @@ import app.common.base.BaseBindingFragment
 import app.common.widget.titlebar.TitleBar
 import app.common.widget.titlebar.TitleBarBuilder
 import app.media.util.AnalyticsTracker
-import app.core.ui.databinding.TitleLottieBinding
+import com.selledex.simultaneoustranslator.databinding.FragmentCheckArBinding
 import app.ui.listeners.setOnClickAction
-import app.core.common.feature.presentation.viewmodel.CheckArViewModel
 import app.translation.viewmodel.UiUtils
 import app.util.common.CommonUtils
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -24,7 +23,7 @@ import com.solnero.sensors.bean.HdEvent
 import java.util.Vector
 
 @Route(path = "/app/CHECK_AR")
-class CheckArFragment : BaseBindingFragment<TitleLottieBinding>() {
+class CheckArFragment : BaseBindingFragment<FragmentCheckArBinding>() {
 
     /**
      * Scoped to the host activity, so the check state is shared with it and outlives this
@@ -70,24 +69,24 @@ class CheckArFragment : BaseBindingFragment<TitleLottieBinding>() {
 
 
     override fun getLayoutId(): Int = R.layout.fragment_check_ar
-    override fun createTitleBar(): TitleBar {
+    override fun getTitleConfig(): TitleBar {
         return TitleBarBuilder(com.hd.trans.R.mipmap.black_back, null).create()
     }
 
-    override fun initView(dataBinding: TitleLottieBinding) {
-        bindViewModel(mCheckArViewModel)
+    override fun initView(dataBinding: FragmentCheckArBinding) {
+        registerViewModel(mCheckArViewModel)
 
         // Each index change is sent as a page-view event labelled with that index.
-        observe(mCheckArViewModel.indexLiveData) {
+        observe(mCheckArViewModel.mLiveArResult) {
             Log.d("mCheckArViewModel", "initView() called $it")
             val properties = HdContextProperties()
             val arr = Vector<HdEvent>()
             arr.add(HdEvent.HdEventView)
-            properties.setProperty(ContextProperty.LABEL, arr, it)
-            AnalyticsTracker.trackViewWithDefaults(pageName = "AR环境检测", contextProperties = properties)
+            properties.setProperty(ContextProperty.LABEL, arr, it.toString())
+            AnalyticsTracker.trackView(title = "AR环境检测", properties = properties)
         }
 
-        observe(mCheckArViewModel.stateLiveData) {
+        observe(mCheckArViewModel.mLiveArState) {
             when (it) {
                 ArState.AR_READY -> {
                     // Only MeasureArArea has its own screen. Every other type, including the

@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 class AutoMeasureHeightViewModel(private val mLocalRepository: OcrApi) : BaseViewModel() {
 
     // 保存记录
-    val recordLiveData = MutableLiveData<RCOcrRecordBean?>()
+    val recordLiveData = MutableLiveData<RCOcrRecordBean>()
     /**
      * Both originalImage and displayImage take the same original value, and the record's
      * displayImage is copied from it.
@@ -22,22 +22,20 @@ class AutoMeasureHeightViewModel(private val mLocalRepository: OcrApi) : BaseVie
         viewModelScope.launch {
             call(true){
                 val ocrType = RCOcrType.HeightMeasure
-                val name = LocalHelper.formatRecordName(ocrType.des)
+                val name = LocalHelper.createFileName(ocrType.des)
                 // 保存到数据库
                 val bean = RCOcrResultBean(
                     ocrType = ocrType,
-                    taskId = "",
-                    originalImage = original,
-                    displayImage = original,
-                    textContent = text,
-                    status = 1,
+                    recordId = "",
+                    originalFile = original,
+                    downloadFile = original,
                 )
-                bean.textContent = text
+                bean.setTextContent(text)
                 val ocrBean = RCOcrRecordBean(
-                    name = name,
+                    recordName = name,
                     ocrType = bean.ocrType,
-                    displayImage = bean.displayImage,
-                    count = 1,
+                    cover = bean.displayImage,
+                    childSize = 1,
                 )
                 // The single result is kept on the record and also passed as the vararg to
                 // saveOcrRecord.

@@ -42,15 +42,15 @@ public class MeasureFragment extends Fragment implements SensorEventListener {
     public float[] magnetometerValues = new float[3];
     public final float[] orientationAngles = new float[3];
     public final AngleState[] angleStates = {new AngleState(), new AngleState(), new AngleState()};
-    public int currentStep = 0;
-    public float height;
+    public int stepIndex = 0;
+    public float cameraHeight;
     public boolean debugMode;
     public AppCompatTextView debugText1;
     public AppCompatTextView debugText2;
     public MeasureMode measureMode = MeasureMode.groundOn;
 
     // 0为俯视，1为仰视
-    public int viewState = 0;
+    public int tiltDirection = 0;
 
     public MeasureFragment() {
         super(R.layout.fragment_measure_height);
@@ -61,13 +61,13 @@ public class MeasureFragment extends Fragment implements SensorEventListener {
      * then reports step 0 to the listener.
      */
     public void resetMeasure() {
-        currentStep = 0;
+        stepIndex = 0;
         for (AngleState state : angleStates) {
             state.angle = 0.0F;
             state.direction = 0;
         }
         if (listener != null) {
-            listener.onReset(currentStep);
+            listener.onReset(stepIndex);
         }
     }
 
@@ -114,9 +114,9 @@ public class MeasureFragment extends Fragment implements SensorEventListener {
 
             // 旋转角绝对值超过150度时视为仰视
             if (0b10010110 < Math.abs(roll)) {
-                viewState = 1;
+                tiltDirection = 1;
             } else {
-                viewState = 0;
+                tiltDirection = 0;
             }
 
             if (debugMode) {
@@ -126,14 +126,14 @@ public class MeasureFragment extends Fragment implements SensorEventListener {
                     // prints as "1.70".
                     debugText1.setText(String.format(Locale.CHINA,
                             "测量模式：%s\n" + "测量人身高：%.2f\n" + "角度1：%.2f %s\n" + "角度2：%.2f %s",
-                            "在地面", height, angleStates[0].getAngle(), angleStates[0].getDirectionLabel(), angleStates[1].getAngle(), angleStates[1].getDirectionLabel()));
+                            "在地面", cameraHeight, angleStates[0].getAngle(), angleStates[0].getDirectionLabel(), angleStates[1].getAngle(), angleStates[1].getDirectionLabel()));
                 } else {
                     debugText1.setText(String.format(Locale.CHINA,
                             "测量模式：%s\n" + "测量人身高：%.2f\n" + "角度1：%.2f %s\n" + "角度2：%.2f %s\n" + "角度3：%.2f %s",
-                            "不在地面", height, angleStates[0].getAngle(), angleStates[0].getDirectionLabel(), angleStates[1].getAngle(), angleStates[1].getDirectionLabel(), angleStates[2].getAngle(), angleStates[2].getDirectionLabel()));
+                            "不在地面", cameraHeight, angleStates[0].getAngle(), angleStates[0].getDirectionLabel(), angleStates[1].getAngle(), angleStates[1].getDirectionLabel(), angleStates[2].getAngle(), angleStates[2].getDirectionLabel()));
                 }
                 debugText2.setText(String.format(Locale.CHINA, "方向角：%7.2f\n倾斜角：%7.2f\n旋转角：%7.2f\n视角：%s", azimuth, pitch, roll,
-                        viewState == 0 ? "俯视" : "仰视"
+                        tiltDirection == 0 ? "俯视" : "仰视"
                 ));
 
             }
@@ -150,7 +150,7 @@ public class MeasureFragment extends Fragment implements SensorEventListener {
         // Without arguments, height stays 0 and debug mode stays off. A missing key also reads as
         // 0 or false.
         if (getArguments() != null) {
-            height = getArguments().getFloat("height");
+            cameraHeight = getArguments().getFloat("height");
             debugMode = getArguments().getBoolean("debug");
         }
         ListenableFuture<ProcessCameraProvider> future = ProcessCameraProvider.getInstance(requireContext());
@@ -185,7 +185,7 @@ public class MeasureFragment extends Fragment implements SensorEventListener {
     }
 
     public interface MeasureListener {
-        void onStateChanged(int state);
+        void onStepChanged(int state);
 
         void onPhotoSaved(String path);
 

@@ -6,7 +6,7 @@ import com.bravotra.mesurecore.bean.MeasureMode
 
 class AreaSwitchListener(val fragment: AutoMeasureFragment) : SpringSwitchButton.OnSwitchListener{
     override fun onCheckedChanged(checked: Boolean) {
-        with(fragment.cameraFragment){
+        with(fragment.mFragment){
             // The mode is set before resetMeasure() so the reset runs with the newly chosen ground
             // mode already in place.
             measureMode = if (checked) MeasureMode.groundOn else MeasureMode.groundOff

@@ -3,7 +3,7 @@ package app.ui.dialog;
 import com.selledex.simultaneoustranslator.ui.dialog.UpdateHeightDialog;
 
 import app.translation.viewmodel.UiUtils;
-import app.core.ui.databinding.SearchBarBinding2;
+import com.selledex.simultaneoustranslator.databinding.DialogInputAreaBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -24,6 +24,6 @@ public final class UpdateHeightRunnable implements Runnable {
                 bottomDialog, "this$0");
         // Opens the keyboard on searchInput. The dialog's binding must be a SearchBarBinding2 or
         // the cast throws ClassCastException.
-        UiUtils.showKeyboard(((SearchBarBinding2) bottomDialog.binding).searchInput);
+        UiUtils.showKeyboard(((DialogInputAreaBinding) bottomDialog.getDataBinding()).etFolderName);
     }
 }

@@ -3,7 +3,7 @@ package com.selledex.simultaneoustranslator.ui.fragment.area;
 import androidx.hilt.lifecycle.ViewModelAssistedFactory;
 import androidx.lifecycle.SavedStateHandle;
 
-import com.selledex.simultaneoustranslator.model.repository.LocalRepository;
+import app.api.service.OcrApi;
 
 import javax.inject.Inject;
 import javax.inject.Provider;
@@ -17,10 +17,10 @@ import javax.inject.Provider;
 })
 public final class AutoMeasureHeightViewModel_AssistedFactory implements ViewModelAssistedFactory<AutoMeasureHeightViewModel> {
   // Holds the provider, not a repository, so a repository is fetched on each create call.
-  private final Provider<LocalRepository> mLocalRepository;
+  private final Provider<OcrApi> mLocalRepository;
 
   @Inject
-  AutoMeasureHeightViewModel_AssistedFactory(Provider<LocalRepository> mLocalRepository) {
+  AutoMeasureHeightViewModel_AssistedFactory(Provider<OcrApi> mLocalRepository) {
     this.mLocalRepository = mLocalRepository;
   }
 

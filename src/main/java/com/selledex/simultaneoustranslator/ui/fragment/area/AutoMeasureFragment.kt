@@ -12,10 +12,10 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.MutableLiveData
-import app.core.ui.databinding.SearchBarBinding2
+import com.selledex.simultaneoustranslator.databinding.DialogInputAreaBinding
 import app.ui.listeners.setOnClickAction
 import app.ui.listeners.setVisible
-import app.main.core.report.TitleReporter
+import app.media.util.AnalyticsTracker
 import app.ui.dialog.UpdateHeightRunnable
 import app.ui.listeners2.AreaSwitchListener
 import app.ui.listeners2.AreaValueWatcher
@@ -36,19 +36,19 @@ import kotlin.math.abs
 import kotlin.math.tan
 
 @Route(path = "/app/AUTO_MEASURE_HEIGHT")
-class AutoMeasureFragment : BaseBindingFragment() {
+class AutoMeasureFragment : BaseBindingFragment<FragmentAutoMeasureBinding>() {
 
     lateinit var mFragment: MeasureFragment
     var needsResume = false
     val stepState = MutableLiveData(0)
     var height = 1.0f
     var unit: AreaUnit = AreaUnit.M
-    private val viewModel: AutoMeasureHeightViewModel by activityViewModels()
+    val viewModel: AutoMeasureHeightViewModel by activityViewModels()
 
     /**
      * Falls back to AreaMeasureAuto when no "ocrType" argument is given.
      */
-    private val ocrType: RCOcrType by lazy {
+    val ocrType: RCOcrType by lazy {
         (arguments?.getSerializable("ocrType") ?: RCOcrType.AreaMeasureAuto) as RCOcrType
     }
 
@@ -71,7 +71,7 @@ class AutoMeasureFragment : BaseBindingFragment() {
     private val container: FragmentAutoMeasureBinding
         get() = mDataBinding as FragmentAutoMeasureBinding
 
-    override fun readArguments(args: Bundle) {
+    override fun handleArguments(args: Bundle) {
         height = args.getFloat("height", 1f)
         // The cast throws if "unit" is missing, so callers must always pass it.
         unit = args.getSerializable("unit") as AreaUnit
@@ -86,7 +86,7 @@ class AutoMeasureFragment : BaseBindingFragment() {
         }
     }
 
-    override fun initView(binding: ViewDataBinding) {
+    override fun initView(binding: FragmentAutoMeasureBinding) {
         val currentHeight = height
         val measureFragment = MeasureFragment()
         measureFragment.listener = AutoMeasureCallback(this)
@@ -221,14 +221,14 @@ class AutoMeasureFragment : BaseBindingFragment() {
         }
 
         container.btnHeight.setOnClickAction {
-            heightDialog.show()
-            val dialogBinding = heightDialog.binding as SearchBarBinding2
-            dialogBinding.searchInput.inputType = heightDialog.unitMode
-            val dialogBinding2 = heightDialog.binding as SearchBarBinding2
+            heightDialog.showAtBottom()
+            val dialogBinding = heightDialog.dataBinding as DialogInputAreaBinding
+            dialogBinding.etFolderName.inputType = heightDialog.unitMode
+            val dialogBinding2 = heightDialog.dataBinding as DialogInputAreaBinding
             // Delayed 150 ms so the runnable runs after show() has taken effect on the dialog's
             // views.
-            dialogBinding2.searchInput.postDelayed(UpdateHeightRunnable(heightDialog), 150)
-            TitleReporter.trackViewWithDefaults(
+            dialogBinding2.etFolderName.postDelayed(UpdateHeightRunnable(heightDialog), 150)
+            AnalyticsTracker.trackView(
                 title = "面积测量输入边长"
             )
         }
@@ -303,7 +303,7 @@ class AutoMeasureFragment : BaseBindingFragment() {
             container.tvStep.setVisible(!TextUtils.isEmpty(description))
         }
 
-        bindViewModel(viewModel)
+        registerViewModel(viewModel)
         observe(viewModel.recordLiveData) { record ->
             RouterUtils.openImageCountPreview(baseActivity, record, false)
         }
