@@ -7,14 +7,14 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base of MessageDialogBinding. It takes the layout's views in the order MessageDialogBinding passes them and keeps
- * no view fields; the concrete binding holds what it binds.
+ * Base of MessageDialogBinding. It takes the layout's views in the order MessageDialogBinding passes them and hands
+ * them to the layout's binding class, which holds them.
  */
-public abstract class MessageDialogBaseBinding extends ViewDataBinding {
+public abstract class MessageDialogBaseBinding extends com.selledex.simultaneoustranslator.databinding.DialogDownloadArBinding {
     public MessageDialogBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
             ImageButton imageButton,
             TextView textView1,
             TextView textView2) {
-        super(_bindingComponent, _root, _localFieldCount);
+        super(_bindingComponent, _root, _localFieldCount, imageButton, textView1, textView2);
     }
 }
