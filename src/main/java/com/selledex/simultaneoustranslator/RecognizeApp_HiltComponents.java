@@ -283,6 +283,7 @@ public final class RecognizeApp_HiltComponents {
           SingleImageConvertViewModel_HiltModule.class,
           CreateQRCodeFragment_CreateQRCodeViewModel_HiltModule.class,
           com.selledex.simultaneoustranslator.ui.fragment.area.AutoMeasureHeightViewModel_HiltModule.class,
+          com.selledex.simultaneoustranslator.ui.fragment.area.AutoMeasureViewModel_HiltModule.class,
           ActivityCBuilderModule.class
       }
   )

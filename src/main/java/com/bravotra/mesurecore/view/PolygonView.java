@@ -60,6 +60,8 @@ public class PolygonView extends AppCompatImageView {
     public boolean borderSelected;
     public Unit unit;
     public float lastBorderLength;
+    public float lastBorderWidth;
+    public float lastBorderHeight;
     public float scaleX;
     public float scaleY;
     public boolean showLengthAll;

@@ -2,7 +2,7 @@ package app.ui.listeners2
 
 import com.selledex.simultaneoustranslator.ui.fragment.area.AutoMeasureAreaFragment
 import com.bravotra.mesurecore.view.PolygonView
-import app.databinding.AutoMeasureBinding
+import com.selledex.simultaneoustranslator.databinding.FragmentAutoMeasureAreaBinding
 
 class AreaBorderClickListener(private val fragment: AutoMeasureAreaFragment) : PolygonView.OnBorderClickListener {
     /**
@@ -13,16 +13,16 @@ class AreaBorderClickListener(private val fragment: AutoMeasureAreaFragment) : P
 
     override fun onPointsChanged(pointCount: Int, borderCount: Int) {
         val areaFragment = fragment
-        val viewBinding = areaFragment.viewBinding as AutoMeasureBinding
+        val viewBinding = areaFragment.mDataBinding as FragmentAutoMeasureAreaBinding
         // Undo needs at least one point. Clear and confirm need at least one border.
-        viewBinding.undoButton.isEnabled = pointCount > 0
-        viewBinding.clearButton.isEnabled = borderCount > 0
-        viewBinding.confirmButton.isEnabled = borderCount > 0
+        viewBinding.btnUndo.isEnabled = pointCount > 0
+        viewBinding.btnClear.isEnabled = borderCount > 0
+        viewBinding.btnMeasure.isEnabled = borderCount > 0
         // Unit and height are pushed only once the polygon is closed. Either LiveData value may
         // still be null.
         if (viewBinding.polygonView.isClosed()) {
-            viewBinding.polygonView.setUnit(areaFragment.unitLiveData.value)
-            viewBinding.polygonView.setMeasuredHeight(areaFragment.heightLiveData.value)
+            viewBinding.polygonView.setUnit(areaFragment.mUnit)
+            viewBinding.polygonView.setMeasuredHeight(areaFragment.mHeight)
         }
     }
 }

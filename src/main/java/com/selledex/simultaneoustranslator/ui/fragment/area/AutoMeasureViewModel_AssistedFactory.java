@@ -3,7 +3,7 @@ package com.selledex.simultaneoustranslator.ui.fragment.area;
 import androidx.hilt.lifecycle.ViewModelAssistedFactory;
 import androidx.lifecycle.SavedStateHandle;
 
-import com.selledex.simultaneoustranslator.model.repository.LocalRepository;
+import app.api.service.OcrApi;
 
 import javax.inject.Inject;
 import javax.inject.Provider;
@@ -17,10 +17,10 @@ import javax.inject.Provider;
 })
 public final class AutoMeasureViewModel_AssistedFactory implements ViewModelAssistedFactory<AutoMeasureViewModel> {
   // Holds the provider, so each create call obtains the repository afresh.
-  private final Provider<LocalRepository> mLocalRepository;
+  private final Provider<OcrApi> mLocalRepository;
 
   @Inject
-  AutoMeasureViewModel_AssistedFactory(Provider<LocalRepository> mLocalRepository) {
+  AutoMeasureViewModel_AssistedFactory(Provider<OcrApi> mLocalRepository) {
     this.mLocalRepository = mLocalRepository;
   }
 

@@ -8,12 +8,12 @@ import com.selledex.simultaneoustranslator.model.bean.RCOcrRecordBean
 import com.selledex.simultaneoustranslator.model.bean.RCOcrResultBean
 import com.selledex.simultaneoustranslator.model.bean.RCOcrType
 import com.selledex.simultaneoustranslator.model.local.LocalHelper
-import com.selledex.simultaneoustranslator.model.repository.LocalRepository
+import app.api.service.OcrApi
 import com.selledex.simultaneoustranslator.utils.FileUtils
 import kotlinx.coroutines.launch
 
 class AutoMeasureViewModel(
-    val mLocalRepository: LocalRepository
+    val mLocalRepository: OcrApi
 ) : BaseViewModel() {
 
     val recordLiveData = MutableLiveData<RCOcrRecordBean>()
@@ -30,7 +30,7 @@ class AutoMeasureViewModel(
             call(true) {
                 val ocrType: RCOcrType = RCOcrType.AreaMeasureAuto
                 //取一个名称，用作文件名和记录id
-                val recordName = LocalHelper.createRecordName(ocrType.des)
+                val recordName = LocalHelper.createFileName(ocrType.des)
                 val imgFilePath =
                     FileUtils.saveBitmap(
                         bitmap,
@@ -44,21 +44,19 @@ class AutoMeasureViewModel(
 
                 val ocrResultBean = RCOcrResultBean(
                     ocrType = ocrType,
-                    measuredText = "",
-                    displayImage = displayImage,
-                    privateFileName = original,
-                    measuredTime = text,
-                    measureCount = 1
+                    recordId = "",
+                    downloadFile = displayImage,
+                    originalFile = original,
                 ).apply {
-                    textContent = text
+                    setTextContent(text)
                 }
                 // The record and its single result share the type, the image and a count of 1,
                 // because an automatic measurement produces exactly one result.
                 val record = RCOcrRecordBean(
-                    id = recordName,
+                    recordName = recordName,
                     ocrType = ocrResultBean.ocrType,
-                    displayImage = ocrResultBean.displayImage,
-                    measureCount = 1
+                    cover = ocrResultBean.displayImage,
+                    childSize = 1
                 )
                 // Attached before saving so the stored record already carries its result list.
                 record.ocrResult = listOf(ocrResultBean)

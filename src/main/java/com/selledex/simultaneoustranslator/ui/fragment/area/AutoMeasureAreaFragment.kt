@@ -10,24 +10,24 @@ import com.selledex.simultaneoustranslator.R
 import com.selledex.simultaneoustranslator.router.RouterUtils
 import com.selledex.simultaneoustranslator.ui.view.AreaUnit
 import com.bravotra.mesurecore.view.PolygonView
-import lib.frame.common.util.ToastUtils
+import app.translation.viewmodel.UiUtils
 import app.common.widget.titlebar.TitleBar
 import app.common.widget.titlebar.TitleBarBuilder
-import lib.frame.feature.databinding.AreaFragmentAutoMeasureAreaBinding
+import com.selledex.simultaneoustranslator.databinding.FragmentAutoMeasureAreaBinding
 import app.ui.listeners.setOnClickAction
-import lib.frame.feature.ui.fragment.base.BorderClickListener
-import lib.frame.feature.ui.fragment.base.nameSetting
-import lib.image.loader.ImageLoader
+import app.common.base.BaseBindingFragment
+import app.ui.listeners2.AreaBorderClickListener
+import com.bumptech.glide.Glide
 import java.util.Locale
 
 @Route(path = "/app/AUTO_MEASURE_AREA")
-class AutoMeasureAreaFragment : nameSetting<AreaFragmentAutoMeasureAreaBinding>() {
+class AutoMeasureAreaFragment : BaseBindingFragment<FragmentAutoMeasureAreaBinding>() {
 
     private val originalPath: String by lazy {
         arguments?.getString("path") ?: ""
     }
 
-    private val mHeight: Float by lazy {
+    val mHeight: Float by lazy {
         arguments?.getFloat("height", 1f) ?: 1f
     }
 
@@ -35,7 +35,7 @@ class AutoMeasureAreaFragment : nameSetting<AreaFragmentAutoMeasureAreaBinding>(
         (arguments?.getSerializable("unit") ?: AreaUnit.M) as AreaUnit
     }
 
-    private val mUnit by lazy {
+    val mUnit by lazy {
         when (mAreaUnit) {
             AreaUnit.CM -> PolygonView.Unit.cm
             AreaUnit.M -> PolygonView.Unit.m
@@ -46,9 +46,9 @@ class AutoMeasureAreaFragment : nameSetting<AreaFragmentAutoMeasureAreaBinding>(
 
     private val viewModel: AutoMeasureViewModel by activityViewModels()
 
-    override fun initView(dataBinding: AreaFragmentAutoMeasureAreaBinding) {
-        mDataBinding.polygonView.setOnBorderClickListener(BorderClickListener(this))
-        ImageLoader.with(context).owner(this).load(originalPath).into(mDataBinding.polygonView)
+    override fun initView(dataBinding: FragmentAutoMeasureAreaBinding) {
+        mDataBinding.polygonView.setOnBorderClickListener(AreaBorderClickListener(this))
+        Glide.with(this).load(originalPath).into(mDataBinding.polygonView)
 
         // Redo: take the last undone point back onto the polygon
         mDataBinding.btnRedo.setOnClickAction {
@@ -65,7 +65,7 @@ class AutoMeasureAreaFragment : nameSetting<AreaFragmentAutoMeasureAreaBinding>(
                     // of reselecting.
                     if (p2 != mDataBinding.polygonView.outOfRangePoint) {
                         mDataBinding.polygonView.selectedIndex = (-p2.x).toInt()
-                        mDataBinding.polygonView.selectBorder(p2.y, false)
+                        mDataBinding.polygonView.applyBorderLength(p2.y, false)
                     } else {
                         mDataBinding.polygonView.computeArea(false)
                     }
@@ -103,7 +103,7 @@ class AutoMeasureAreaFragment : nameSetting<AreaFragmentAutoMeasureAreaBinding>(
                     // on top.
                     val pdz = mDataBinding.polygonView.lengthMarkers[mDataBinding.polygonView.lengthMarkers.size - 1]
                     mDataBinding.polygonView.selectedIndex = (-pdz.x).toInt()
-                    mDataBinding.polygonView.selectBorder(pdz.y, false)
+                    mDataBinding.polygonView.applyBorderLength(pdz.y, false)
                 }
             } else if (mDataBinding.polygonView.points.size > 0) mDataBinding.polygonView.points.removeAt(mDataBinding.polygonView.points.size - 1)
                 .apply {
@@ -129,7 +129,7 @@ class AutoMeasureAreaFragment : nameSetting<AreaFragmentAutoMeasureAreaBinding>(
             val polygonView = mDataBinding.polygonView
             // A disabled clear button stands in for "no points drawn yet".
             if (!mDataBinding.btnClear.isEnabled) {
-                ToastUtils.showToast("请先用手指划出闭合的多边形")
+                UiUtils.showToast("请先用手指划出闭合的多边形")
             } else if (polygonView.isClosed) {
                 val area = polygonView.polygonArea
                 val unit = polygonView.unitTypeString
@@ -158,8 +158,8 @@ class AutoMeasureAreaFragment : nameSetting<AreaFragmentAutoMeasureAreaBinding>(
                         polygonView.height - bounds.top * 2
                     )
                 // The result arrives through recordLiveData, which opens the preview.
-                viewModel.autoMeasure(originalPath, resizedBitmap, areaString)
-            } else ToastUtils.showToast("请用手指连接第一个点和最后一个点，让多边形闭合")
+                viewModel.autoMeasure(resizedBitmap, originalPath, areaString)
+            } else UiUtils.showToast("请用手指连接第一个点和最后一个点，让多边形闭合")
         }
 
         registerViewModel(viewModel)
@@ -173,7 +173,7 @@ class AutoMeasureAreaFragment : nameSetting<AreaFragmentAutoMeasureAreaBinding>(
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.area_fragment_auto_measure_area
+        return R.layout.fragment_auto_measure_area
     }
 
 }

@@ -1,6 +1,6 @@
 package com.selledex.simultaneoustranslator.ui.fragment.area;
 
-import com.selledex.simultaneoustranslator.model.repository.LocalRepository;
+import app.api.service.OcrApi;
 
 import dagger.internal.Factory;
 
@@ -13,10 +13,10 @@ import javax.inject.Provider;
     "KotlinInternalInJava"
 })
 public final class AutoMeasureViewModel_AssistedFactory_Factory implements Factory<AutoMeasureViewModel_AssistedFactory> {
-  private final Provider<LocalRepository> mLocalRepositoryProvider;
+  private final Provider<OcrApi> mLocalRepositoryProvider;
 
   public AutoMeasureViewModel_AssistedFactory_Factory(
-      Provider<LocalRepository> mLocalRepositoryProvider) {
+      Provider<OcrApi> mLocalRepositoryProvider) {
     this.mLocalRepositoryProvider = mLocalRepositoryProvider;
   }
 
@@ -27,14 +27,14 @@ public final class AutoMeasureViewModel_AssistedFactory_Factory implements Facto
   }
 
   public static AutoMeasureViewModel_AssistedFactory_Factory create(
-      Provider<LocalRepository> mLocalRepositoryProvider) {
+      Provider<OcrApi> mLocalRepositoryProvider) {
     return new AutoMeasureViewModel_AssistedFactory_Factory(mLocalRepositoryProvider);
   }
 
   // Hands over the provider unresolved, so the repository is obtained only when a view model is
   // created.
   public static AutoMeasureViewModel_AssistedFactory newInstance(
-      Provider<LocalRepository> mLocalRepository) {
+      Provider<OcrApi> mLocalRepository) {
     return new AutoMeasureViewModel_AssistedFactory(mLocalRepository);
   }
 }
