@@ -11,12 +11,18 @@ import android.Manifest;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Rect;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
+import android.os.Looper;
+import android.os.SystemClock;
 import android.util.Size;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -31,7 +37,9 @@ import com.selledex.simultaneoustranslator.global.Config;
 import com.selledex.simultaneoustranslator.model.bean.RCOcrType;
 import com.selledex.simultaneoustranslator.ui.activity.FatherActivity;
 import com.selledex.simultaneoustranslator.ui.activity.MainActivity;
+import com.selledex.simultaneoustranslator.ui.fragment.area.AutoMeasureAreaFragment;
 import com.selledex.simultaneoustranslator.ui.fragment.area.AutoMeasureFragment;
+import com.bravotra.mesurecore.view.PolygonView;
 import com.selledex.simultaneoustranslator.ui.fragment.area.AutoMeasureTipFragment;
 import com.selledex.simultaneoustranslator.ui.fragment.area.CheckArFragment;
 import com.selledex.simultaneoustranslator.ui.fragment.scancount.ImageCountPreviewFragment;
@@ -43,6 +51,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.SensorEventBuilder;
@@ -52,6 +61,7 @@ import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowSensorManager;
 import org.robolectric.shadows.StreamConfigurationMapBuilder;
 
+import java.io.ByteArrayOutputStream;
 import java.nio.file.Files;
 import java.util.concurrent.Executor;
 
@@ -63,12 +73,13 @@ import standin.StandInServer;
 /**
  * Height measuring from the tools tab: the tip page takes the user's height, the measuring page
  * photographs the object and takes the phone's tilt at its foot and at its top, and the result page
- * shows the height those angles give; the AR tiles check the phone for AR, which this one lacks.
+ * shows the height those angles give; the area tile scales a polygon drawn on the photo by the height so measured
+ * and shows its area; the AR tiles check the phone for AR, which this one lacks.
  */
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.Config(shadows = HeightMeasureTest.CameraDevice.class, instrumentedPackages = "androidx.camera.core")
 public class HeightMeasureTest {
-    static final byte[] PHOTO = {(byte) 0xFF, (byte) 0xD8, 1, 2, 3, (byte) 0xFF, (byte) 0xD9};
+    static byte[] photo = {(byte) 0xFF, (byte) 0xD8, 1, 2, 3, (byte) 0xFF, (byte) 0xD9};
 
     /** The device: a capture writes the run's picture to the file CameraX asks for. */
     @Implements(value = ImageCapture.class, isInAndroidSdk = false)
@@ -76,7 +87,7 @@ public class HeightMeasureTest {
         @Implementation
         protected void takePicture(ImageCapture.OutputFileOptions options, Executor executor,
                                    ImageCapture.OnImageSavedCallback callback) throws Exception {
-            Files.write(options.getFile().toPath(), PHOTO);
+            Files.write(options.getFile().toPath(), photo);
             executor.execute(() -> callback.onImageSaved(new ImageCapture.OutputFileResults(null)));
         }
     }
@@ -175,8 +186,8 @@ public class HeightMeasureTest {
     }
 
     /** The measuring page, from the height tile, for a user [height] cm tall. */
-    private static ActivityController<FatherActivity> measuringPage(MainActivity main, String height) throws Exception {
-        FatherActivity tipHost = openTile(main, 2131821206, "/app/AUTO_MEASURE_HEIGHT_1");
+    private static ActivityController<FatherActivity> measuringPage(MainActivity main, int tile, String height) throws Exception {
+        FatherActivity tipHost = openTile(main, tile, "/app/AUTO_MEASURE_HEIGHT_1");
         AutoMeasureTipFragment tip = ProfileLoginTest.find(tipHost, AutoMeasureTipFragment.class);
         tip.mDataBinding.etHeight.setText(height);
         ProfileLoginTest.tap(tip.mDataBinding.btnStart);
@@ -188,7 +199,7 @@ public class HeightMeasureTest {
     @Test
     public void heightTileMeasuresAnObjectByTheTiltAtItsFootAndItsTop() throws Exception {
         MainActivity main = onToolsTab("13800138021");
-        ActivityController<FatherActivity> page = measuringPage(main, "150");
+        ActivityController<FatherActivity> page = measuringPage(main, 2131821206, "150");
         SensorManager sensors = (SensorManager) page.get().getSystemService(Context.SENSOR_SERVICE);
         Sensor accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
         Sensor magnetic = ShadowSensor.newInstance(Sensor.TYPE_MAGNETIC_FIELD);
@@ -219,7 +230,7 @@ public class HeightMeasureTest {
     @Test
     public void aTopAimedLowerThanTheFootIsRefusedAndTheStepStays() throws Exception {
         MainActivity main = onToolsTab("13800138022");
-        ActivityController<FatherActivity> page = measuringPage(main, "150");
+        ActivityController<FatherActivity> page = measuringPage(main, 2131821206, "150");
         SensorManager sensors = (SensorManager) page.get().getSystemService(Context.SENSOR_SERVICE);
         Sensor accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
         Sensor magnetic = ShadowSensor.newInstance(Sensor.TYPE_MAGNETIC_FIELD);
@@ -241,6 +252,61 @@ public class HeightMeasureTest {
         ProfileLoginTest.tap(measure.mDataBinding.btnCamera);
         assertEquals(2, measure.mFragment.stepIndex);
         assertNull(shadowOf(host).getNextStartedActivity());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void areaTileScalesThePolygonOnThePhotoByTheMeasuredHeight() throws Exception {
+        Bitmap picture = Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888);
+        new Canvas(picture).drawColor(Color.LTGRAY);
+        ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
+        picture.compress(Bitmap.CompressFormat.JPEG, 90, jpeg);
+        photo = jpeg.toByteArray();
+        MainActivity main = onToolsTab("13800138024");
+        ActivityController<FatherActivity> page = measuringPage(main, 2131821229, "150");
+        SensorManager sensors = (SensorManager) page.get().getSystemService(Context.SENSOR_SERVICE);
+        Sensor accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
+        Sensor magnetic = ShadowSensor.newInstance(Sensor.TYPE_MAGNETIC_FIELD);
+        device(sensors, accelerometer, magnetic);
+        FatherActivity host = setUp(page);
+        AutoMeasureFragment measure = ProfileLoginTest.find(host, AutoMeasureFragment.class);
+        ProfileLoginTest.await(() -> measure.mFragment.imageCapture != null);
+        // The object measures 300 cm high, as in the height test.
+        ProfileLoginTest.tap(measure.mDataBinding.btnCamera);
+        aim(sensors, accelerometer, magnetic, 30);
+        ProfileLoginTest.tap(measure.mDataBinding.btnCamera);
+        aim(sensors, accelerometer, magnetic, -30);
+        ProfileLoginTest.tap(measure.mDataBinding.btnCamera);
+
+        FatherActivity areaHost = page(host, "/app/AUTO_MEASURE_AREA");
+        AutoMeasureAreaFragment area = ProfileLoginTest.find(areaHost, AutoMeasureAreaFragment.class);
+        PolygonView polygon = area.mDataBinding.polygonView;
+        ProfileLoginTest.await(() -> polygon.getDrawable() != null && polygon.getWidth() > 0);
+        polygon.draw(new Canvas(Bitmap.createBitmap(polygon.getWidth(), polygon.getHeight(), Bitmap.Config.ARGB_8888)));
+        // A square 100 px high, closed on its first corner: the object's 300 cm, so 3 cm a pixel.
+        float left = polygon.bounds.left + 40;
+        float top = polygon.bounds.top + 40;
+        for (float[] p : new float[][]{{0, 0}, {100, 0}, {100, 100}, {0, 100}, {0, 0}}) touch(polygon, left + p[0], top + p[1]);
+        assertTrue(polygon.isClosed());
+        ProfileLoginTest.tap(area.mDataBinding.btnMeasure);
+
+        FatherActivity result = page(areaHost, "/app/imageCountPreview");
+        ImageCountPreviewFragment preview = ProfileLoginTest.find(result, ImageCountPreviewFragment.class);
+        ProfileLoginTest.await(() -> preview.getBinding().tvResult.getText().length() > 0);
+        String shown = preview.getBinding().tvResult.getText().toString();
+        assertTrue(shown, shown.matches("合计面积：\\d+\\.\\d\\d cm²"));
+        assertEquals(90000, Double.parseDouble(shown.replaceAll("[^0-9.]", "")), 20);
+        assertEquals(RCOcrType.AreaMeasureAuto, preview.getRecord().getOcrType());
+    }
+
+    private static void touch(View view, float x, float y) {
+        long time = SystemClock.uptimeMillis();
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent event = MotionEvent.obtain(time, time, action, x, y, 0);
+            view.dispatchTouchEvent(event);
+            event.recycle();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
