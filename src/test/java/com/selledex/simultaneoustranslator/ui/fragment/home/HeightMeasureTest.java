@@ -37,6 +37,7 @@ import com.selledex.simultaneoustranslator.global.Config;
 import com.selledex.simultaneoustranslator.model.bean.RCOcrType;
 import com.selledex.simultaneoustranslator.ui.activity.FatherActivity;
 import com.selledex.simultaneoustranslator.ui.activity.MainActivity;
+import com.selledex.simultaneoustranslator.ui.dialog.UpdateHeightDialog;
 import com.selledex.simultaneoustranslator.ui.fragment.area.AutoMeasureAreaFragment;
 import com.selledex.simultaneoustranslator.ui.fragment.area.AutoMeasureFragment;
 import com.bravotra.mesurecore.view.PolygonView;
@@ -60,6 +61,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowSensorManager;
 import org.robolectric.shadows.StreamConfigurationMapBuilder;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.ByteArrayOutputStream;
 import java.nio.file.Files;
@@ -252,6 +254,39 @@ public class HeightMeasureTest {
         ProfileLoginTest.tap(measure.mDataBinding.btnCamera);
         assertEquals(2, measure.mFragment.stepIndex);
         assertNull(shadowOf(host).getNextStartedActivity());
+    }
+
+    @Test
+    public void theHeightChangedOnTheMeasuringPageIsTheOneMeasuredWith() throws Exception {
+        MainActivity main = onToolsTab("13800138025");
+        ActivityController<FatherActivity> page = measuringPage(main, 2131821206, "150");
+        SensorManager sensors = (SensorManager) page.get().getSystemService(Context.SENSOR_SERVICE);
+        Sensor accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
+        Sensor magnetic = ShadowSensor.newInstance(Sensor.TYPE_MAGNETIC_FIELD);
+        device(sensors, accelerometer, magnetic);
+        FatherActivity host = setUp(page);
+        AutoMeasureFragment measure = ProfileLoginTest.find(host, AutoMeasureFragment.class);
+        ProfileLoginTest.await(() -> measure.mFragment.imageCapture != null);
+
+        // A height under 0.1 is refused; 120 is taken.
+        ProfileLoginTest.tap(measure.mDataBinding.btnHeight);
+        UpdateHeightDialog dialog = (UpdateHeightDialog) ((kotlin.Lazy<?>) ReflectionHelpers.getField(measure, "heightDialog$delegate")).getValue();
+        dialog.getDataBinding().etFolderName.setText("0.05");
+        ProfileLoginTest.tap(dialog.getDataBinding().tvSure);
+        assertEquals("150.0", measure.mDataBinding.tvHeight.getText().toString());
+        ProfileLoginTest.tap(measure.mDataBinding.btnHeight);
+        dialog.getDataBinding().etFolderName.setText("120");
+        ProfileLoginTest.tap(dialog.getDataBinding().tvSure);
+        assertEquals("120.0", measure.mDataBinding.tvHeight.getText().toString());
+
+        ProfileLoginTest.tap(measure.mDataBinding.btnCamera);
+        aim(sensors, accelerometer, magnetic, 30);
+        ProfileLoginTest.tap(measure.mDataBinding.btnCamera);
+        aim(sensors, accelerometer, magnetic, -30);
+        ProfileLoginTest.tap(measure.mDataBinding.btnCamera);
+        ImageCountPreviewFragment preview = ProfileLoginTest.find(page(host, "/app/imageCountPreview"), ImageCountPreviewFragment.class);
+        ProfileLoginTest.await(() -> preview.getBinding().tvResult.getText().length() > 0);
+        assertEquals("物体高度：240.00cm", preview.getBinding().tvResult.getText().toString());
     }
 
     @Test
