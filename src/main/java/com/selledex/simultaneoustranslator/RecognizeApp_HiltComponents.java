@@ -289,6 +289,8 @@ public final class RecognizeApp_HiltComponents {
           com.selledex.simultaneoustranslator.ui.fragment.pdf.SplitViewModel_HiltModule.class,
           com.selledex.simultaneoustranslator.ui.fragment.RCFolderRecordViewModel_HiltModule.class,
           com.selledex.simultaneoustranslator.ui.fragment.doctrans.DocumentUploadViewModel_HiltModule.class,
+          com.selledex.simultaneoustranslator.ui.fragment.area.AutoMeasureHeightViewModel_HiltModule.class,
+          com.selledex.simultaneoustranslator.ui.fragment.area.AutoMeasureViewModel_HiltModule.class,
           ActivityCBuilderModule.class
       }
   )

@@ -8,11 +8,11 @@ import app.ui.listeners.setOnClickAction
 import com.selledex.simultaneoustranslator.R
 
 class NoSupportArDialog(context: Context, block: () -> Unit) :
-    BaseDialog<TextOnlyBinding3>(context, LayoutInflater.from(context).inflate(R.layout.text_only3, null), false) {
+    BaseDialog<TextOnlyBinding3>(context, LayoutInflater.from(context).inflate(R.layout.dialog_no_support_ar, null), false) {
 
     init {
         // The caller's action runs first, then the dialog dismisses.
-        mDataBinding.btnOk.setOnClickAction {
+        mDataBinding.textView.setOnClickAction {
             block()
             dismiss()
         }
