@@ -55,6 +55,7 @@ object AppSettings {
     var isCameraHint by Preference("isCameraHint", true)
     var isExampleNext by Preference("isExampleNext", false)
     var isHintMultiple by Preference("isHintMultiple", true)
+    var newerOcr by Preference("newerOcr", true)
     var isMultipleItemOcr by Preference("isMultipleItemOcr", true)
     var wxAppId by Preference("wxAppId", "WX_APP_ID_PLACEHOLDER")
     var lastLoginType by Preference("loginType", RCLoginType.NONE)

@@ -183,6 +183,7 @@ public final class RecognizeApp_HiltComponents {
       SingleImageConvertFragment_GeneratedInjector,
       CreateQRCodeFragment_GeneratedInjector,
       RcTicket3000Fragment_GeneratedInjector,
+      com.selledex.simultaneoustranslator.ui.fragment.MultipleImageOcrFragment_GeneratedInjector,
       DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
       GeneratedComponent {
@@ -223,6 +224,7 @@ public final class RecognizeApp_HiltComponents {
       TransCameraHomeActivity_GeneratedInjector,
       ActivityInjector,
       BaseReceiveActivity_GeneratedInjector,
+      com.selledex.simultaneoustranslator.ui.fragment.RCMultipleImageOcrActivity_GeneratedInjector,
       ActivityComponent,
       DefaultViewModelFactories.ActivityEntryPoint,
       FragmentComponentManager.FragmentComponentBuilderEntryPoint,
@@ -282,6 +284,7 @@ public final class RecognizeApp_HiltComponents {
           ImageConvertViewModel_HiltModule.class,
           SingleImageConvertViewModel_HiltModule.class,
           CreateQRCodeFragment_CreateQRCodeViewModel_HiltModule.class,
+          com.selledex.simultaneoustranslator.ui.fragment.ViewModule_HiltModule.class,
           ActivityCBuilderModule.class
       }
   )

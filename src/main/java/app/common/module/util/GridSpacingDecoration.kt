@@ -20,12 +20,26 @@ class GridSpacingDecoration(
 
     var dividerColor = Color.parseColor("#dddddd")
     val dividerPaint = Paint().apply { color = dividerColor }
+    /** Whether the grid's outer sides get the spacing too. */
+    var drawEdge = false
+
+    fun setColor(color: Int) {
+        dividerColor = color
+        dividerPaint.color = color
+    }
 
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         val position = parent.getChildAdapterPosition(view)
         if (position == RecyclerView.NO_POSITION) return
         val spanCount = module.getSpanCount().coerceAtLeast(1)
         val column = position % spanCount
+        if (drawEdge) {
+            outRect.left = horizontalSpacing - column * horizontalSpacing / spanCount
+            outRect.right = (column + 1) * horizontalSpacing / spanCount
+            outRect.top = if (position < spanCount) verticalSpacing else 0
+            outRect.bottom = verticalSpacing
+            return
+        }
         outRect.left = column * horizontalSpacing / spanCount
         outRect.right = horizontalSpacing - (column + 1) * horizontalSpacing / spanCount
         if (position >= spanCount) outRect.top = verticalSpacing

@@ -117,6 +117,8 @@ public class ProjectBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_OCRBUTTON = 1931;
 
   private static final int LAYOUT_TICKETLIST = 1932;
+  // multi-page scan
+  private static final int LAYOUT_BUTTONIMAGE = 1960;
 
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(27);
 
@@ -164,6 +166,7 @@ public class ProjectBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_editor, LAYOUT_ACTIVITYEDITOR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ocr_button, LAYOUT_OCRBUTTON);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ticket_list, LAYOUT_TICKETLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.button_image, LAYOUT_BUTTONIMAGE);
   }
 
   @Override
@@ -429,6 +432,12 @@ public class ProjectBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for ticket_list is invalid. Received: " + tag);
         }
+        case  LAYOUT_BUTTONIMAGE: {
+          if ("layout/button_image_0".equals(tag)) {
+            return new app.core.ui.databinding.ButtonImageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for button_image is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -509,6 +518,7 @@ public class ProjectBinderMapperImpl extends DataBinderMapper {
       tagToLayoutId.put("layout/activity_editor_0", R.layout.activity_editor);
       tagToLayoutId.put("layout/ocr_button_0", R.layout.ocr_button);
       tagToLayoutId.put("layout/ticket_list_0", R.layout.ticket_list);
+      tagToLayoutId.put("layout/button_image_0", R.layout.button_image);
     }
   }
 }

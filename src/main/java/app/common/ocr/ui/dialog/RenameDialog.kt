@@ -5,7 +5,7 @@ import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import com.hd.trans.R
 import com.selledex.simultaneoustranslator.model.bean.RCOcrRecordBean
-import com.selledex.simultaneoustranslator.ui.fragment.OCRResultViewModel
+import com.selledex.simultaneoustranslator.ui.viewmodel.RecordViewModel
 
 /**
  * Renames [bean]: the trimmed new name (a blank one changes nothing) is saved with the record
@@ -14,7 +14,7 @@ import com.selledex.simultaneoustranslator.ui.fragment.OCRResultViewModel
 class RenameDialog(
     private val context: Context,
     private val bean: RCOcrRecordBean,
-    private val viewModel: OCRResultViewModel,
+    private val viewModel: RecordViewModel,
     private val onRenamed: () -> Unit
 ) {
     fun display() {
@@ -27,7 +27,7 @@ class RenameDialog(
                 val name = input.text.toString().trim()
                 if (name.isNotEmpty()) {
                     bean.recordName = name
-                    viewModel.upDateSQL(bean, onRenamed)
+                    viewModel.saveRecord(bean, bean.ocrResult, onRenamed)
                 }
                 dialog.dismiss()
             }

@@ -14,6 +14,13 @@ object AppConfig {
     /** Whether voices with an emotion id are synthesized with that emotion. */
     var isEmotiVoiceEnabled by Preference("isEmotiVoiceEnabled", true)
 
+    /** The multi-page scan's tip that a long press drags a page, until it is closed. */
+    var showLongPressTip by Preference("showLongPressTip", true)
+    /** The multi-page scan's drag guide, shown once. */
+    var showDragGuide by Preference("showDragGuide", true)
+    /** The recognise guide, until it is closed (OcrFirstGuideDialog clears it). */
+    val showRecognizeGuide: Boolean get() = AppSettings.newerOcr
+
     fun getUserInfo(): RCUser = AppSettings.userInfo
 
     /** Free text translations left, as the cloud control grants them. */

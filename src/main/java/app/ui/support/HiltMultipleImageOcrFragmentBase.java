@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.common.base.BaseBindingFragment;
-import app.translation.viewmodel.UiUtils;
 import com.selledex.simultaneoustranslator.ui.fragment.MultipleImageOcrFragment;
+import com.selledex.simultaneoustranslator.ui.fragment.MultipleImageOcrFragment_GeneratedInjector;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -34,7 +34,7 @@ public abstract class HiltMultipleImageOcrFragmentBase<T extends ViewDataBinding
     public final void injectIfNecessary() {
         if (componentContext == null) {
             componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            ((MultipleImageOcrCallback)generatedComponent()).onMultipleImageOcr(((MultipleImageOcrFragment)this));
+            ((MultipleImageOcrFragment_GeneratedInjector)generatedComponent()).injectMultipleImageOcrFragment(((MultipleImageOcrFragment)this));
         }
     }
 

@@ -19,7 +19,7 @@ class OcrFirstGuideDialog(context: Context) :
         val center = context.resources.getDimensionPixelOffset(com.hd.trans.R.dimen.q40)
         val padding = 5
 
-        val layoutParams = mDataBinding.iconImage.layoutParams
+        val layoutParams = dataBinding.iconImage.layoutParams
         val rc = layoutParams as ViewGroup.MarginLayoutParams
         // Two images share the screen width minus three gaps, with padding added on both sides.
         // With a 1080 px screen and a 40 px gap: (1080 - 120) / 2 + 10 = 490.
@@ -28,9 +28,9 @@ class OcrFirstGuideDialog(context: Context) :
         // Subtracting the padding lines the visible image up with the gap edge.
         rc.leftMargin = center - padding
         rc.topMargin = context.resources.getDimensionPixelOffset(com.hd.trans.R.dimen.q144) + center - padding
-        mDataBinding.iconImage.layoutParams = rc
+        dataBinding.iconImage.layoutParams = rc
 
-        mDataBinding.btnClose.setOnClickAction {
+        dataBinding.actionButton.setOnClickAction {
             dismiss()
         }
     }

@@ -7,25 +7,24 @@ import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.ItemTouchHelper
 import com.alibaba.android.arouter.launcher.ARouter
-import com.app.adapter.MultipleImageAdapter
-import com.app.module.data.config.AppConfig
-import com.app.module.databinding.FragmentMultipleImageOcrBinding
-import com.app.module.ext.setRightDrawable
+import com.fenvalix.adapter.RecyclerViewAdapter
+import app.core.feature.data.common.AppConfig
+import com.selledex.simultaneoustranslator.databinding.FragmentMultipleImageOcrBinding
+import app.ui.listeners.setRightDrawableRes
 import app.ui.listeners.setVisible
 import com.app.module.helper.EventReporter
-import com.app.module.helper.GridSpaceItemDecoration
-import com.app.module.helper.ImageDragCallback
+import app.common.module.util.GridSpacingDecoration
+import app.media.util.ItemDragCallback
 import com.app.module.helper.ReportPage
-import com.app.module.ui.base.BaseOcrFragment
+import app.ui.support.HiltMultipleImageOcrFragmentBase
 import com.app.module.ui.base.ImageLongClickListener
 import com.app.module.ui.base.RecyclerPostRunnable
 import com.app.module.ui.base.RootPostRunnable
 import com.app.module.ui.dialog.ConfirmDialog
-import com.app.module.ui.dialog.ImageDragGuidePop
-import com.app.module.ui.dialog.RenameDialog
-import com.app.module.ui.pop.ExportProgressPop
-import com.app.module.ui.util.getTypeName
-import com.app.module.ui.util.startRecognize
+import com.selledex.simultaneoustranslator.ui.dialog.ImageDragGuidePop
+import app.common.ocr.ui.dialog.RenameDialog
+import com.selledex.simultaneoustranslator.ui.view.ExportProgressPop
+import app.translation.viewmodel.UiUtils.typeName
 import com.selledex.simultaneoustranslator.R
 import com.selledex.simultaneoustranslator.model.bean.RCEvent
 import com.selledex.simultaneoustranslator.model.bean.RCOcrRecordBean
@@ -35,13 +34,15 @@ import com.selledex.simultaneoustranslator.router.RouterUtils
 import com.selledex.simultaneoustranslator.ui.dialog.OcrFirstGuideDialog
 import com.selledex.simultaneoustranslator.utils.QuickToast
 import com.jeremyliao.liveeventbus.LiveEventBus
+import javax.inject.Inject
 
-class MultipleImageOcrFragment : BaseOcrFragment<FragmentMultipleImageOcrBinding>() {
+class MultipleImageOcrFragment : HiltMultipleImageOcrFragmentBase<FragmentMultipleImageOcrBinding>() {
 
     companion object { const val DEFAULT_INDEX = 0 }
 
     var record: RCOcrRecordBean? = null
 
+    @Inject
     lateinit var toast: QuickToast
     val mFirstGuideDialog: OcrFirstGuideDialog by lazy { OcrFirstGuideDialog(baseActivity) }
     val imageVm: MultipleImageVm by lazy { MultipleImageVm() }
@@ -53,7 +54,7 @@ class MultipleImageOcrFragment : BaseOcrFragment<FragmentMultipleImageOcrBinding
             R.string.hint_confirm_delete,
             R.string.msg_confirm_delete_image_ocr,
             2131821010,
-            confirmColor = getResColor(2131099765)
+            confirmColor = getColorValue(2131099765)
         )
     }
     val mImageDragGuidePop: ImageDragGuidePop by lazy { ImageDragGuidePop(baseActivity) }
@@ -72,7 +73,7 @@ class MultipleImageOcrFragment : BaseOcrFragment<FragmentMultipleImageOcrBinding
     var onCheckNumChange: (Int) -> Unit = { num ->
         if (suppressRefreshLive.value ?: false) {
             mDataBinding.tvMiddle.text = getString(R.string.select_office).format(num.toString())
-            mDataBinding.clBottomMenu.alpha = if (num > 0) {
+            mDataBinding.bottomView.alpha = if (num > 0) {
                 1.0f
             } else 0.3f
             mDataBinding.btnCheck.isSelected = num == imageVm.getImageList().size
@@ -83,12 +84,20 @@ class MultipleImageOcrFragment : BaseOcrFragment<FragmentMultipleImageOcrBinding
             }
         } else {
             mDataBinding.tvMiddle.text = record!!.recordName
-            mDataBinding.clBottomMenu.alpha = 1.0f
+            mDataBinding.bottomView.alpha = 1.0f
         }
         updateSelectAllState()
     }
 
     var lastClickTime: Long = 0
+    /** False until the record [RCMultipleImageOcrActivity] asks for again is read. */
+    val recordLoaded = MutableLiveData<Boolean>()
+
+    /** Pages made on the crop page for this record join the end of its pages. */
+    fun addResultBeans(list: ArrayList<RCOcrResultBean>) {
+        val pages = imageVm.getImageList().apply { addAll(list) }
+        recordVm.saveRecord(record!!, pages) { recordVm.loadRecord(record!!.id, false) }
+    }
 
     override fun handleArguments(args: Bundle) {
         // A missing "record" argument falls back to a new bean, so the later `record!!` calls do
@@ -103,12 +112,12 @@ class MultipleImageOcrFragment : BaseOcrFragment<FragmentMultipleImageOcrBinding
         dataBinding.click = this
         dataBinding.rlLongPressTip.setVisible(AppConfig.showLongPressTip)
         dataBinding.recyclerView.layoutManager = GridLayoutManager(baseActivity, 2)
-        val imageAdapter = MultipleImageAdapter(imageVm)
+        val imageAdapter = RecyclerViewAdapter(imageVm)
         dataBinding.recyclerView.adapter = imageAdapter
         imageVm.adapter = imageAdapter
         imageVm.onCheckNumChange = onCheckNumChange
-        val touchCallback = ImageDragCallback(imageVm)
-        touchCallback.onItemMoveListener = imageVm
+        val touchCallback = ItemDragCallback(imageVm)
+        touchCallback.moveListener = imageVm
 
         val touchHelper = ItemTouchHelper(touchCallback)
         touchHelper.attachToRecyclerView(dataBinding.recyclerView)
@@ -125,7 +134,7 @@ class MultipleImageOcrFragment : BaseOcrFragment<FragmentMultipleImageOcrBinding
                 if (suppressRefreshLive.value == true) {
                     imageVm.toggleCheck(item)
                 } else if (item.id == "add") {
-                    RouterUtils.toAddImage(baseActivity, record!!.ocrType)
+                    RouterUtils.openAddImage(baseActivity, record!!.ocrType)
                 } else {
                     val currentTime = System.currentTimeMillis()
                     // 600 ms debounce. With taps at 1000 and 1400 ms the second is dropped, and a
@@ -145,15 +154,16 @@ class MultipleImageOcrFragment : BaseOcrFragment<FragmentMultipleImageOcrBinding
             }
         }
 
-        val itemColor = getResColor(R.color.white_f7f7f7)
+        val itemColor = getColorValue(R.color.white_f7f7f7)
         val radius = resources.getDimensionPixelOffset(com.hd.trans.R.dimen.q40)
-        val decoration = GridSpaceItemDecoration(imageVm, radius, radius)
+        val decoration = GridSpacingDecoration(imageVm, radius, radius)
         decoration.setColor(itemColor)
         decoration.drawEdge = true
         dataBinding.recyclerView.addItemDecoration(decoration)
         dataBinding.recyclerView.setBackgroundColor(itemColor)
         observe(recordVm.recordData) { record ->
             this.record = record
+            recordLoaded.value = true
             imageVm.setList(record.ocrResult)
             // The title is left alone while selecting, so the count written by onCheckNumChange
             // stays.
@@ -162,7 +172,7 @@ class MultipleImageOcrFragment : BaseOcrFragment<FragmentMultipleImageOcrBinding
             }
             updateSelectAllState()
             val hasOcrResult = record.ocrResult.any {
-                it.isHaveOcr
+                it.isHaveOcr()
             }
             // The recognize guide is posted 60 ms later, and only when at least one image already
             // has OCR.
@@ -173,11 +183,11 @@ class MultipleImageOcrFragment : BaseOcrFragment<FragmentMultipleImageOcrBinding
         observe(recordVm.exportProgress) {
             mExportProgressPop.setProgress(it)
         }
-        observe(recordVm.getDialogLoading()) {
+        observe(recordVm.dialogLoading) {
             if (it) {
                 showLoading()
             } else {
-                hideLoading()
+                dismissLoading()
             }
         }
         // The flag is consumed once. A result that arrives while it is set clears it and opens
@@ -194,21 +204,21 @@ class MultipleImageOcrFragment : BaseOcrFragment<FragmentMultipleImageOcrBinding
         // label switch to match.
         observe(isAllSelected) {
             if (it) {
-                dataBinding.ivRecognize.setImageResource(R.drawable.slt_round_checkbox_f2f2f2_ffffff_selected)
-                dataBinding.tvRecognize.setText(R.string.no_select_all)
+                dataBinding.imgOcrMultiplePreview.setImageResource(R.drawable.slt_round_checkbox_f2f2f2_ffffff_selected)
+                dataBinding.tvOcr.setText(R.string.no_select_all)
             } else {
-                dataBinding.ivRecognize.setImageResource(R.drawable.bg_circle_white_stroke_gray_1dp)
-                dataBinding.tvRecognize.setText(2131821557)
+                dataBinding.imgOcrMultiplePreview.setImageResource(R.drawable.bg_circle_white_stroke_gray_1dp)
+                dataBinding.tvOcr.setText(2131821557)
             }
         }
         // Drag is off while editing. All items are rebound so they redraw their edit state.
         observe(recordVm.isEditing) {
-            touchCallback.enableDrag = !it
+            touchCallback.dragEnabled = !it
             imageVm.isEditing = it
             imageVm.notifyItemRangeChanged(0, imageVm.getDataList().size)
         }
         // Any toast message from recordVm also ends edit mode.
-        observe(recordVm.getToastMessage()) {
+        observe(recordVm.toastMessage) {
             recordVm.stopEdit()
             toast.show(it)
         }
@@ -226,8 +236,8 @@ class MultipleImageOcrFragment : BaseOcrFragment<FragmentMultipleImageOcrBinding
                 dataBinding.btnManager.setVisible(false)
                 dataBinding.clBtnRemove.setVisible(true)
                 dataBinding.clBtnAdd.setVisible(false)
-                dataBinding.clBottomMenu.alpha = 0.3f
-                dataBinding.tvMiddle.setRightDrawable(-1)
+                dataBinding.bottomView.alpha = 0.3f
+                dataBinding.tvMiddle.setRightDrawableRes(-1)
             } else {
                 dataBinding.tvMiddle.text = record!!.recordName
                 dataBinding.btnBack.setVisible(true)
@@ -236,8 +246,8 @@ class MultipleImageOcrFragment : BaseOcrFragment<FragmentMultipleImageOcrBinding
                 dataBinding.btnManager.setVisible(true)
                 dataBinding.clBtnRemove.setVisible(false)
                 dataBinding.clBtnAdd.setVisible(true)
-                dataBinding.clBottomMenu.alpha = 1.0f
-                dataBinding.tvMiddle.setRightDrawable(R.drawable.ic_edit)
+                dataBinding.bottomView.alpha = 1.0f
+                dataBinding.tvMiddle.setRightDrawableRes(R.drawable.ic_edit)
             }
             // `also` runs before the negation, so isSelectMode is updated before setDragEnabled is
             // called. Drag is off while selecting.
@@ -303,7 +313,7 @@ class MultipleImageOcrFragment : BaseOcrFragment<FragmentMultipleImageOcrBinding
             }
         } else if (view == mDataBinding.btnAdd) {
             EventReporter.report("扫描结果", action = "添加")
-            RouterUtils.toAddImage(baseActivity, record!!.ocrType)
+            RouterUtils.openAddImage(baseActivity, record!!.ocrType)
         } else if (view == mDataBinding.btnRemove) {
             // An empty selection deletes nothing. After deletion the page closes if no images
             // remain; otherwise it leaves selection mode.
@@ -337,18 +347,18 @@ class MultipleImageOcrFragment : BaseOcrFragment<FragmentMultipleImageOcrBinding
                 recordVm
             ) {
                 mDataBinding.tvMiddle.text = record!!.recordName
-            }.showDialog()
-        } else if (view == mDataBinding.btnRecognize) {
+            }.display()
+        } else if (view == mDataBinding.btnOcr) {
             // The event label depends on whether the button currently reads as "check result".
-            if (mDataBinding.tvRecognize.text == resources.getString(R.string.check_result)) {
+            if (mDataBinding.tvOcr.text == resources.getString(R.string.check_result)) {
                 EventReporter.report("扫描结果", action = "识别结果")
             } else {
                 EventReporter.report("扫描结果", action = "识别")
             }
 
             // Non-VIP users are sent to the VIP page, and nothing is recognized.
-            if (!AppConfig.userInfo.isVip) {
-                RouterUtils.toVip(baseActivity, "${getTypeName(record!!.ocrType)}结果-识别")
+            if (!AppConfig.getUserInfo().isVip) {
+                RouterUtils.toVip(baseActivity, "${typeName(record!!.ocrType)}结果-识别")
                 return
             }
             // Cleared so this recognition's result is opened by the recognizeFinished observer.
@@ -358,7 +368,7 @@ class MultipleImageOcrFragment : BaseOcrFragment<FragmentMultipleImageOcrBinding
             // Only images without OCR yet are sent for recognition.
             val ocrList = ArrayList<RCOcrResultBean>()
             selectedImageList.forEach {
-                if (!it.isHaveOcr) {
+                if (!it.isHaveOcr()) {
                     ocrList.add(it)
                 }
             }
@@ -386,15 +396,15 @@ class MultipleImageOcrFragment : BaseOcrFragment<FragmentMultipleImageOcrBinding
                 resultIds.add(it.id)
             }
             recordVm.createPdf(record!!, list) {
-                RouterUtils.toPdfPreview(baseActivity, record!!, false, resultIds)
+                RouterUtils.openPdfImagePreview(baseActivity, record!!, false, resultIds)
             }
-        } else if (view == mDataBinding.btnPuzzle) {
+        } else if (view == mDataBinding.btnLongImage) {
             EventReporter.report("扫描结果", action = "拼图")
             handleBatchAction(record!!.ocrType, 2)
         } else if (view == mDataBinding.btnShare) {
             EventReporter.report("扫描结果", action = "分享", value = "分享")
             handleBatchAction(record!!.ocrType, 3)
-        } else if (view == mDataBinding.ivCloseTip) {
+        } else if (view == mDataBinding.ivLongPressClose) {
             mDataBinding.rlLongPressTip.setVisible(false)
             AppConfig.showLongPressTip = false
         }
@@ -409,7 +419,7 @@ class MultipleImageOcrFragment : BaseOcrFragment<FragmentMultipleImageOcrBinding
         selectedImageList.forEach {
             itemList.add(it.id)
         }
-        RouterUtils.toShare(baseActivity, record!!, type, itemList)
+        RouterUtils.openShare(baseActivity, record!!, type, itemList)
     }
 
     // action 2: puzzle, action 3: share
@@ -458,12 +468,12 @@ class MultipleImageOcrFragment : BaseOcrFragment<FragmentMultipleImageOcrBinding
             dialog.onConfirm = {
                 recordVm.stopEdit()
                 recordVm.saveRecord(record!!, imageVm.getImageList()) {
-                    RouterUtils.goBack(baseActivity)
+                    RouterUtils.navigateBack(baseActivity)
                 }
             }
         } else {
             recordVm.saveRecord(record!!, imageVm.getImageList()) {
-                RouterUtils.goBack(baseActivity)
+                RouterUtils.navigateBack(baseActivity)
             }
         }
         // Posted immediately, not inside the save callbacks.
@@ -497,7 +507,7 @@ class MultipleImageOcrFragment : BaseOcrFragment<FragmentMultipleImageOcrBinding
 
     override fun onResume() {
         super.onResume()
-        recordVm.loadRecord(record!!.id, true)
+        recordVm.loadRecord(record!!.id, false)
     }
 
     /**
@@ -507,7 +517,7 @@ class MultipleImageOcrFragment : BaseOcrFragment<FragmentMultipleImageOcrBinding
     fun updateSelectAllState() {
         var ocrResultCount = 0
         imageVm.getTargetList().forEach {
-            if (it.isHaveOcr) {
+            if (it.isHaveOcr()) {
                 ocrResultCount++
             }
         }
@@ -522,6 +532,6 @@ class MultipleImageOcrFragment : BaseOcrFragment<FragmentMultipleImageOcrBinding
         ocrResult.forEach {
             resultIds.add(it.id)
         }
-        RouterUtils.toOcrResult(baseActivity, record!!, position, resultIds, preview, fromHistory = false)
+        RouterUtils.openOcrResult(baseActivity, record!!, position, resultIds, preview, backToHome = false)
     }
 }

@@ -24,10 +24,10 @@ class ImageDragGuidePop(context: Context) : CstBindPop<PopImageDragGuideBinding>
      * The animation style is set before showAtLocation because a PopupWindow applies it when it is
      * shown.
      */
-    override fun showCenter() {
+    fun showCenter() {
         animationStyle = R.style.CenterAnimStyle
         // Placed at the centre of parent with no offset.
-        showAtLocation(parent, Gravity.CENTER, 0, 0)
+        showAtLocation(anchorView, Gravity.CENTER, 0, 0)
     }
 
 }

@@ -6,8 +6,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.selledex.simultaneoustranslator.ui.activity.ContainerActivityBaseActivity;
 
-import app.translation.viewmodel.UiUtils;
-import app.ui.support.MultipleImageOcrCallback2;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -56,7 +54,7 @@ public abstract class Hilt_RCMultipleImageOcrActivity extends ContainerActivityB
      */
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        ((MultipleImageOcrCallback2) generatedComponent()).onOcrActivityReady((RCMultipleImageOcrActivity) this);
+        ((RCMultipleImageOcrActivity_GeneratedInjector) generatedComponent()).injectRCMultipleImageOcrActivity((RCMultipleImageOcrActivity) this);
         super.onCreate(savedInstanceState);
     }
 }

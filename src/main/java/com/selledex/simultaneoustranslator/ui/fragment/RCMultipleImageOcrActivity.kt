@@ -4,6 +4,7 @@ import android.content.Intent
 import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.selledex.simultaneoustranslator.model.bean.RCOcrRecordBean
+import com.selledex.simultaneoustranslator.model.bean.RCOcrResultBean
 import dagger.hilt.android.AndroidEntryPoint
 
 @Route(path = "/app/MultipleImageOcr")
@@ -20,11 +21,11 @@ class RCMultipleImageOcrActivity : Hilt_RCMultipleImageOcrActivity() {
     }
     private val fragment by fragmentLazy
 
-    override fun provideFragment(): Fragment = fragment
+    override fun createFragment(): Fragment = fragment
 
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
-        (intent?.getParcelableArrayListExtra<RCOcrRecordBean>("resultList") ?: arrayListOf()).run {
+        (intent?.getParcelableArrayListExtra<RCOcrResultBean>("resultList") ?: arrayListOf()).run {
             if (isNotEmpty()) {
                 fragment.addResultBeans(this)
                 return
@@ -32,10 +33,10 @@ class RCMultipleImageOcrActivity : Hilt_RCMultipleImageOcrActivity() {
         }
         intent?.getParcelableExtra<RCOcrRecordBean>("record")?.let { bean ->
             fragment.run {
-                recordBean = bean
+                record = bean
                 // Clears the loaded flag before asking the view model to load the new record's id.
                 recordLoaded.value = false
-                recordViewModel.loadRecord(recordBean!!.id, true)
+                recordVm.loadRecord(record!!.id, false)
             }
         }
     }
