@@ -613,7 +613,7 @@ class LocalRepositoryImpl(
      * [deleteOcrResults]的实现
      */
     override suspend fun deleteOcrResults(deleteBeans:List<RCOcrResultBean>) {
-        ocrResultDao.insertOrUpdate(*deleteBeans.toTypedArray())
+        ocrResultDao.delete(*deleteBeans.toTypedArray())
     }
 
     /**

@@ -52,7 +52,7 @@ suspend fun LocalRepositoryImpl.saveImage(
         recordBean.ocrResult = recordBean.ocrResult + resultBean
     }
     // Runs whether or not a record was created.
-    ocrResultDao.delete(resultBean)
+    ocrResultDao.insertOrUpdate(resultBean)
     // Never null: an empty record is returned when none was created.
     return if (recordBean != null) recordBean else RCOcrRecordBean()
 }
