@@ -187,6 +187,7 @@ public final class RecognizeApp_HiltComponents {
       com.selledex.simultaneoustranslator.ui.fragment.doctrans.UploadDocumentFragment_GeneratedInjector,
       qualarex.faxrp.uehnt.ued_v.callbacks.FragmentInjector,
       app.ui.support.PdfPreviewCallback,
+      com.selledex.simultaneoustranslator.ui.fragment.MultipleImageOcrFragment_GeneratedInjector,
       DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
       GeneratedComponent {
@@ -227,6 +228,7 @@ public final class RecognizeApp_HiltComponents {
       TransCameraHomeActivity_GeneratedInjector,
       ActivityInjector,
       BaseReceiveActivity_GeneratedInjector,
+      com.selledex.simultaneoustranslator.ui.fragment.RCMultipleImageOcrActivity_GeneratedInjector,
       ActivityComponent,
       DefaultViewModelFactories.ActivityEntryPoint,
       FragmentComponentManager.FragmentComponentBuilderEntryPoint,
@@ -291,6 +293,7 @@ public final class RecognizeApp_HiltComponents {
           com.selledex.simultaneoustranslator.ui.fragment.doctrans.DocumentUploadViewModel_HiltModule.class,
           com.selledex.simultaneoustranslator.ui.fragment.area.AutoMeasureHeightViewModel_HiltModule.class,
           com.selledex.simultaneoustranslator.ui.fragment.area.AutoMeasureViewModel_HiltModule.class,
+          com.selledex.simultaneoustranslator.ui.fragment.ViewModule_HiltModule.class,
           ActivityCBuilderModule.class
       }
   )

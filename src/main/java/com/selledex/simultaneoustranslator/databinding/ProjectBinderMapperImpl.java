@@ -127,6 +127,8 @@ public class ProjectBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYFLOATWINDOWGUIDE = 2001;
 
   private static final int LAYOUT_ACTIVITYTEXT2VOICE = 2020;
+  // multi-page scan
+  private static final int LAYOUT_BUTTONIMAGE = 1960;
 
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(27);
 
@@ -179,6 +181,7 @@ public class ProjectBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.menu_item_1, LAYOUT_MENUITEM1);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_text, LAYOUT_ITEMTEXT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_text_2_voice, LAYOUT_ACTIVITYTEXT2VOICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.button_image, LAYOUT_BUTTONIMAGE);
   }
 
   @Override
@@ -474,6 +477,12 @@ public class ProjectBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_text_2_voice is invalid. Received: " + tag);
         }
+        case  LAYOUT_BUTTONIMAGE: {
+          if ("layout/button_image_0".equals(tag)) {
+            return new app.core.ui.databinding.ButtonImageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for button_image is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -559,6 +568,7 @@ public class ProjectBinderMapperImpl extends DataBinderMapper {
       tagToLayoutId.put("layout/menu_item_1_0", R.layout.menu_item_1);
       tagToLayoutId.put("layout/item_text_0", R.layout.item_text);
       tagToLayoutId.put("layout/activity_text_2_voice_0", R.layout.activity_text_2_voice);
+      tagToLayoutId.put("layout/button_image_0", R.layout.button_image);
     }
   }
 }
