@@ -183,6 +183,7 @@ public final class RecognizeApp_HiltComponents {
       SingleImageConvertFragment_GeneratedInjector,
       CreateQRCodeFragment_GeneratedInjector,
       RcTicket3000Fragment_GeneratedInjector,
+      com.selledex.simultaneoustranslator.ui.fragment.TbsFragment_GeneratedInjector,
       DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
       GeneratedComponent {
@@ -282,6 +283,7 @@ public final class RecognizeApp_HiltComponents {
           ImageConvertViewModel_HiltModule.class,
           SingleImageConvertViewModel_HiltModule.class,
           CreateQRCodeFragment_CreateQRCodeViewModel_HiltModule.class,
+          com.selledex.simultaneoustranslator.ui.fragment.OfficePreviewViewModel_HiltModule.class,
           ActivityCBuilderModule.class
       }
   )

@@ -117,6 +117,8 @@ public class ProjectBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_OCRBUTTON = 1931;
 
   private static final int LAYOUT_TICKETLIST = 1932;
+  // office preview
+  private static final int LAYOUT_OCRRESULTITEM = 1971;
 
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(27);
 
@@ -164,6 +166,7 @@ public class ProjectBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_editor, LAYOUT_ACTIVITYEDITOR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ocr_button, LAYOUT_OCRBUTTON);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ticket_list, LAYOUT_TICKETLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ocr_result_item, LAYOUT_OCRRESULTITEM);
   }
 
   @Override
@@ -429,6 +432,12 @@ public class ProjectBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for ticket_list is invalid. Received: " + tag);
         }
+        case  LAYOUT_OCRRESULTITEM: {
+          if ("layout/ocr_result_item_0".equals(tag)) {
+            return new app.translator.ui.databinding.OcrResultItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for ocr_result_item is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -509,6 +518,7 @@ public class ProjectBinderMapperImpl extends DataBinderMapper {
       tagToLayoutId.put("layout/activity_editor_0", R.layout.activity_editor);
       tagToLayoutId.put("layout/ocr_button_0", R.layout.ocr_button);
       tagToLayoutId.put("layout/ticket_list_0", R.layout.ticket_list);
+      tagToLayoutId.put("layout/ocr_result_item_0", R.layout.ocr_result_item);
     }
   }
 }

@@ -36,7 +36,8 @@ class CustomVideoPlayer(
     private var fullscreenButton: ImageButton? = null
     private var closeButton: ImageButton? = null
 
-    private var isFullscreen = false
+    var isFullscreen = false
+        private set
     private var isDetached = false
 
     private val listeners = hashSetOf<PlayerEventListener>()

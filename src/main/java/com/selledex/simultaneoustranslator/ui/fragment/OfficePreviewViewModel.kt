@@ -9,7 +9,9 @@ import app.translation.viewmodel.TranslateRecordViewModel
 import app.api.service.OcrApi
 import com.selledex.simultaneoustranslator.model.repository.OcrRepository
 import app.util.common.CommonUtils
+import com.selledex.simultaneoustranslator.R
 import com.selledex.simultaneoustranslator.model.bean.RCOcrRecordBean
+import com.selledex.simultaneoustranslator.model.bean.RCOcrResultBean
 import com.selledex.simultaneoustranslator.utils.FileUtils
 import java.io.File
 import java.io.FileInputStream
@@ -27,14 +29,63 @@ class OfficePreviewViewModel(
     mOcrRepository: OcrRepository,
 ) : TranslateRecordViewModel(mLocalRepository, mOcrRepository) {
     private val _liveOutPath = MutableLiveData<String>()
-    val outputPathLive: LiveData<String> = _liveOutPath
+    val downloadLive: LiveData<String> = _liveOutPath
+    private val recordData = MutableLiveData<RCOcrRecordBean>()
+    val recordLive: LiveData<RCOcrRecordBean> = recordData
+    private val recordReloadData = MutableLiveData<RCOcrRecordBean>()
+    /** The record read again after one of its results was saved. */
+    val recordReloadLive: LiveData<RCOcrRecordBean> = recordReloadData
+
+    /** Reads the record [id] with its results into [recordLive]. */
+    private suspend fun loadRecord(id: String) {
+        recordData.value = localRepository.fetchOcrRecordByKey(id, false, ArrayList())
+    }
+
+    /** Saves [result]; the record read again goes to [recordReloadLive], then [block] runs. */
+    fun updateResult(result: RCOcrResultBean, block: (() -> Unit)?) {
+        viewModelScope.launch {
+            call {
+                localRepository.updateOcrResults(result)
+                localRepository.fetchOcrRecordByKey(result.recordId, false, ArrayList())
+            }.map { recordReloadData.value = it }
+            block?.invoke()
+        }
+    }
+
+    /** Hands [block] the record's result file; without one, says there is no file. */
+    fun shareRecordFile(record: RCOcrRecordBean, block: (String) -> Unit) {
+        val path = record.firstResult?.downloadFile
+        if (path.isNullOrEmpty()) {
+            toastRes(R.string.t_no_file)
+            return
+        }
+        block.invoke(path)
+    }
+
+    /** Writes the record's recognised text (smart text first) into a Word file to share and hands [block] its path. */
+    fun shareWordDocument(record: RCOcrRecordBean, block: (String) -> Unit) {
+        viewModelScope.launch {
+            call(true) {
+                CommonUtils.withIoContext {
+                    val path = File(FileUtils.createShareDir(), record.recordName + ".docx").absolutePath
+                    XWPFDocument().use { document ->
+                        record.ocrResult.forEach {
+                            document.createParagraph().createRun().setText(it.getContentSmartAndIsEmpty())
+                        }
+                        FileOutputStream(path).use { document.write(it) }
+                    }
+                    path
+                }
+            }.map { block.invoke(it) }
+        }
+    }
 
     fun getTextFromFile(filePath: String, block: (String) -> Unit) {
         viewModelScope.launch {
             call(true) {
                 var result = ""
                 CommonUtils.withIoContext {
-                    result = FileUtils.readStream(FileInputStream(File(filePath)))
+                    result = FileInputStream(File(filePath)).use { FileUtils.readStreamAsString(it) }
                 }
                 // block runs only after the file has been read, outside the IO context.
                 block.invoke(result)
@@ -46,7 +97,7 @@ class OfficePreviewViewModel(
         viewModelScope.launch {
             call(true) {
                 CommonUtils.withIoContext {
-                    FileUtils.writeFileAsync(File(destPath), content, false)
+                    FileUtils.write(File(destPath), content, false)
                 }
             }
         }

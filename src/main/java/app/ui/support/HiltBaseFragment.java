@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.common.base.BaseBindingFragment;
 
 import com.selledex.simultaneoustranslator.ui.fragment.TbsFragment;
+import com.selledex.simultaneoustranslator.ui.fragment.TbsFragment_GeneratedInjector;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -32,7 +33,7 @@ public abstract class HiltBaseFragment<T extends ViewDataBinding> extends BaseBi
         // both the wrapping and the injection.
         if (this.contextWrapper == null) {
             this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            ((TbsFragmentInjector) generatedComponent()).injectTbsFragment((TbsFragment) this);
+            ((TbsFragment_GeneratedInjector) generatedComponent()).injectTbsFragment((TbsFragment) this);
         }
     }
 

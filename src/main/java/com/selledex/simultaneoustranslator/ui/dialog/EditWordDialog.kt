@@ -5,9 +5,9 @@ import android.text.TextUtils
 import android.view.ViewGroup
 import android.view.WindowManager
 import app.dialog.AnimatedDialog
-import app.core.base.util.KeyboardUtils
+import app.translation.viewmodel.UiUtils
 import app.media.util.AnalyticsTracker
-import app.core.ui.databinding.DialogEditWordBinding
+import com.selledex.simultaneoustranslator.databinding.DialogEditWordBinding
 import app.ui.listeners.setOnClickAction
 import app.ui.dialog.ConfirmDialog2
 import com.selledex.simultaneoustranslator.R
@@ -23,17 +23,17 @@ class EditWordDialog : AnimatedDialog<DialogEditWordBinding>(R.layout.dialog_edi
 
     var onEditConfirmListener: EditConfirmListener? = null
 
-    override val windowHeight: Int get() = ViewGroup.LayoutParams.MATCH_PARENT
+    override fun getWindowHeight(): Int = ViewGroup.LayoutParams.MATCH_PARENT
 
     /**
      * Neither cancel nor an outside touch closes it; it closes through the buttons or
      * onBackPressed.
      */
-    override val canceled: Boolean get() = false
+    override fun getCanceled(): Boolean = false
 
-    override val canceledOnTouchOutside: Boolean get() = false
+    override fun getCanceledOnTouchOutside(): Boolean = false
 
-    override val dimAmount: Float get() = 0.7f
+    override fun getDimAmount(): Float = 0.7f
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -53,10 +53,10 @@ class EditWordDialog : AnimatedDialog<DialogEditWordBinding>(R.layout.dialog_edi
         }
         dataBinding.btnSure.setOnClickAction {
             AnalyticsTracker.trackClick("图片转Word结果页",
-                buttonName = "完成",
-                adPageType = "编辑页面"
+                name = "完成",
+                module = "编辑页面"
             )
-            KeyboardUtils.hideKeyboardFromView(dataBinding.etContent)
+            UiUtils.hideKeyboardFromView(dataBinding.etContent)
             // The listener fires only when the text differs from the original, so an untouched
             // confirm just closes.
             if (isContentChanged()) {
@@ -72,10 +72,10 @@ class EditWordDialog : AnimatedDialog<DialogEditWordBinding>(R.layout.dialog_edi
 
     override fun onBackPressed(): Boolean {
         AnalyticsTracker.trackClick("图片转Word结果页",
-            buttonName = "取消",
-            adPageType = "编辑页面"
+            name = "取消",
+            module = "编辑页面"
         )
-        KeyboardUtils.hideKeyboardFromView(dataBinding.etContent)
+        UiUtils.hideKeyboardFromView(dataBinding.etContent)
         // Ask before discarding edited text
         if (isContentChanged()) {
             activity?.also {

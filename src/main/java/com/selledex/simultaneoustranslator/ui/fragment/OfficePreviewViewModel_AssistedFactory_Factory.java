@@ -2,7 +2,7 @@ package com.selledex.simultaneoustranslator.ui.fragment;
 
 import android.content.Context;
 
-import com.selledex.simultaneoustranslator.model.repository.LocalRepository;
+import app.api.service.OcrApi;
 import com.selledex.simultaneoustranslator.model.repository.OcrRepository;
 
 import dagger.internal.Factory;
@@ -15,12 +15,12 @@ import javax.inject.Provider;
 public final class OfficePreviewViewModel_AssistedFactory_Factory implements Factory<OfficePreviewViewModel_AssistedFactory> {
   private final Provider<Context> contextProvider;
 
-  private final Provider<LocalRepository> mLocalRepositoryProvider;
+  private final Provider<OcrApi> mLocalRepositoryProvider;
 
   private final Provider<OcrRepository> mOcrRepositoryProvider;
 
   public OfficePreviewViewModel_AssistedFactory_Factory(Provider<Context> contextProvider,
-      Provider<LocalRepository> mLocalRepositoryProvider,
+      Provider<OcrApi> mLocalRepositoryProvider,
       Provider<OcrRepository> mOcrRepositoryProvider) {
     this.contextProvider = contextProvider;
     this.mLocalRepositoryProvider = mLocalRepositoryProvider;
@@ -38,7 +38,7 @@ public final class OfficePreviewViewModel_AssistedFactory_Factory implements Fac
    * Providers.
    */
   public static OfficePreviewViewModel_AssistedFactory_Factory create(
-      Provider<Context> contextProvider, Provider<LocalRepository> mLocalRepositoryProvider,
+      Provider<Context> contextProvider, Provider<OcrApi> mLocalRepositoryProvider,
       Provider<OcrRepository> mOcrRepositoryProvider) {
     return new OfficePreviewViewModel_AssistedFactory_Factory(contextProvider, mLocalRepositoryProvider, mOcrRepositoryProvider);
   }
@@ -48,7 +48,7 @@ public final class OfficePreviewViewModel_AssistedFactory_Factory implements Fac
    * parameters.
    */
   public static OfficePreviewViewModel_AssistedFactory newInstance(Provider<Context> context,
-      Provider<LocalRepository> mLocalRepository, Provider<OcrRepository> mOcrRepository) {
+      Provider<OcrApi> mLocalRepository, Provider<OcrRepository> mOcrRepository) {
     return new OfficePreviewViewModel_AssistedFactory(context, mLocalRepository, mOcrRepository);
   }
 }

@@ -3,11 +3,11 @@ package app.ui.support
 import android.graphics.Rect
 import android.text.TextUtils
 import android.view.ViewTreeObserver
-import app.common.util.DensityUtils
+import com.app.frame.utils.DensityUtils2
 import com.selledex.simultaneoustranslator.model.bean.RCOcrType
 import com.selledex.simultaneoustranslator.ui.fragment.TbsFragment
 
-class KeyboardLayoutListener(
+class GlobalLayoutListener(
     val fragment: TbsFragment
 ) : ViewTreeObserver.OnGlobalLayoutListener {
 
@@ -17,25 +17,25 @@ class KeyboardLayoutListener(
         fragment.requireActivity().window.decorView.getWindowVisibleDisplayFrame(rect)
         // The 200 threshold is compared against the raw height difference from the visible frame;
         // below it the keyboard counts as closed.
-        val heightDiff = DensityUtils.screenHeight - rect.height()
+        val heightDiff = DensityUtils2.screenHeight - rect.height()
         if (heightDiff < 200) {
             //键盘已下
             if (fragment.ready) {
                 fragment.ready = false
-                var bean = fragment.bean
+                var bean = fragment.record
                 bean?.apply {
-                    var result = getFirstResult()
+                    var result = firstResult
                     result?.apply {
                         // Only ImportAudio2Text results that have a downloadFile are written back
                         // to text.
                         if (ocrType == RCOcrType.ImportAudio2Text) {
                             if (downloadFile != null) {
-                                var text = fragment.mDataBinding.contentEdit.text.toString()
+                                var text = fragment.mDataBinding.editText.text.toString()
                                 // Skips the write when the text equals the last saved text, so
                                 // repeated layout passes don't rewrite the file.
-                                if (!TextUtils.equals(fragment.lastText, text)) {
-                                    fragment.lastText = text
-                                    fragment.previewViewModel.saveStr2Txt(text, downloadFile!!)
+                                if (!TextUtils.equals(fragment.filePath, text)) {
+                                    fragment.filePath = text
+                                    fragment.viewModel.saveStr2Txt(downloadFile!!, text)
                                 }
                             }
                         }

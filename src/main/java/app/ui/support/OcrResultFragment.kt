@@ -4,25 +4,25 @@ import android.os.Bundle
 import androidx.databinding.ViewDataBinding
 import app.common.base.BaseBindingFragment
 import app.translator.ui.databinding.OcrResultItemBinding
-import app.translator.ui.listeners.visible
+import app.ui.listeners.setVisible as visible
 import com.bumptech.glide.Glide
 import com.selledex.simultaneoustranslator.model.bean.RCOcrResultBean
 import com.hd.trans.R
 
-class OcrResultFragment : BaseBindingFragment() {
+class OcrResultFragment : BaseBindingFragment<ViewDataBinding>() {
 
     override fun getLayoutId(): Int {
         return R.layout.ocr_result_item
     }
 
-    override fun isToolbarShown(): Boolean {
+    override fun hasTitleBar(): Boolean {
         return false
     }
 
-    override fun readArguments(bundle: Bundle) {
+    override fun handleArguments(bundle: Bundle) {
         // A missing "paramOne" argument falls back to a bean with an empty crop file, so the
         // lateinit field is always set before initView.
-        ocrResultBean = bundle.getParcelable<RCOcrResultBean>("paramOne") ?: RCOcrResultBean(cropFile = "")
+        ocrResultBean = bundle.getParcelable<RCOcrResultBean>("paramOne") ?: RCOcrResultBean(recordId = "", cropFile = "")
     }
 
     override fun initView(binding: ViewDataBinding) {
@@ -34,7 +34,7 @@ class OcrResultFragment : BaseBindingFragment() {
         // The hint shows only when there is no OCR text and the object recognition result is also
         // empty.
         binding.txtObs.visible(
-            if (ocrResultBean.isHaveOcr) false
+            if (ocrResultBean.isHaveOcr()) false
             else ocrResultBean.objectRecognitionResult.isEmpty()
         )
     }

@@ -5,8 +5,10 @@ import android.content.Context;
 import androidx.hilt.lifecycle.ViewModelAssistedFactory;
 import androidx.lifecycle.SavedStateHandle;
 
-import com.selledex.simultaneoustranslator.model.repository.LocalRepository;
+import app.api.service.OcrApi;
 import com.selledex.simultaneoustranslator.model.repository.OcrRepository;
+
+import dagger.hilt.android.qualifiers.ApplicationContext;
 
 import javax.inject.Inject;
 import javax.inject.Provider;
@@ -18,13 +20,13 @@ import javax.inject.Provider;
 public final class OfficePreviewViewModel_AssistedFactory implements ViewModelAssistedFactory<OfficePreviewViewModel> {
   private final Provider<Context> context;
 
-  private final Provider<LocalRepository> mLocalRepository;
+  private final Provider<OcrApi> mLocalRepository;
 
   private final Provider<OcrRepository> mOcrRepository;
 
   @Inject
-  OfficePreviewViewModel_AssistedFactory(Provider<Context> context,
-      Provider<LocalRepository> mLocalRepository, Provider<OcrRepository> mOcrRepository) {
+  OfficePreviewViewModel_AssistedFactory(@ApplicationContext Provider<Context> context,
+      Provider<OcrApi> mLocalRepository, Provider<OcrRepository> mOcrRepository) {
     this.context = context;
     this.mLocalRepository = mLocalRepository;
     this.mOcrRepository = mOcrRepository;

@@ -11,7 +11,7 @@ class WordEditCallback(val bean: RCOcrResultBean, val fragment: TbsFragment) : E
     override fun onConfirm(content: String) {
         bean.txtContentLine = content
         bean.txtContentSmart = content
-        fragment.officeViewModel.txtToWord(content, bean.downloadFile!!)
+        fragment.viewModel.txtToWord(content, bean.downloadFile!!)
     }
 
 }

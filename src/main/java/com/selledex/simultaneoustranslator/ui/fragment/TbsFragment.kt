@@ -7,24 +7,23 @@ import android.view.View
 import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
-import com.app.frame.utils.UiHelper
 import app.media.util.AnalyticsTracker
-import app.core.ui.databinding.ImportAudioBinding
+import com.selledex.simultaneoustranslator.databinding.FragmentOfficePreviewBinding
 import androidx.core.view.isVisible
 import app.ui.listeners.setOnPageSelectedListener
-import app.core.feature.ui.adapter.OcrPagerAdapter
+import com.selledex.simultaneoustranslator.ui.adapter.OcrResultPageAdapter
 import app.ui.dialog.ConfirmDialog2
 import app.ui.dialog.CreateFolderDialog
-import app.core.feature.ui.fragment.GlobalLayoutListener
+import app.ui.support.GlobalLayoutListener
 import app.ui.support.HiltBaseFragment
-import app.core.feature.ui.fragment.OcrPageFragment
+import app.ui.support.OcrResultFragment
 import app.ui.support.PhotoItemBinder
 import app.ui.support.WordEditCallback
 import app.translation.viewmodel.UiUtils
 import cn.jzvd.Jzvd
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.bumptech.glide.Glide
-import com.selledex.album.utils.media.JZMediaIjk
+import cn.jzvd.JZMediaSystem
 import com.selledex.simultaneoustranslator.R
 import com.selledex.simultaneoustranslator.model.bean.RCOcrRecordBean
 import com.selledex.simultaneoustranslator.model.bean.RCOcrType
@@ -37,19 +36,24 @@ import com.selledex.simultaneoustranslator.utils.QuickToast
 import com.selledex.simultaneoustranslator.utils.StringUtil
 
 import java.io.File
+import javax.inject.Inject
+import com.selledex.simultaneoustranslator.model.bean.RCLiveUser
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import recent.history.addRecentFile
 
 @Route(path = "/app/officePreview")
-class TbsFragment : HiltBaseFragment<ImportAudioBinding>() {
+class TbsFragment : HiltBaseFragment<FragmentOfficePreviewBinding>() {
 
     val viewModel: OfficePreviewViewModel by activityViewModels()
     var record: RCOcrRecordBean? = null
     /**
      * This must be assigned before `loadPreview` runs, because that method shows a toast.
      */
+    @Inject
     lateinit var toast: QuickToast
+    @Inject
+    lateinit var liveUser: RCLiveUser
     var filePath = ""
     var ready = false
 
@@ -74,13 +78,13 @@ class TbsFragment : HiltBaseFragment<ImportAudioBinding>() {
         data.getBoolean("paramTwo")
     }
 
-    override fun bindView(viewBinding: ImportAudioBinding) {
+    override fun initView(viewBinding: FragmentOfficePreviewBinding) {
         // `handleArguments` must have set `record` before this runs, or the `!!` throws.
         val ocrTypeDes = record!!.ocrType.des
         val label = getString(2131821277, ocrTypeDes)
-        AnalyticsTracker.trackViewWithDefaults(pageName = label)
+        AnalyticsTracker.trackView(title = label)
         viewBinding.click = this
-        observeLiveData(viewModel)
+        registerViewModel(viewModel)
         // Both record streams refresh in the same order: buttons, then result views, then preview.
         observe(viewModel.recordLive) {
             record = it
@@ -122,7 +126,7 @@ class TbsFragment : HiltBaseFragment<ImportAudioBinding>() {
             })
         }
         record?.run {
-            viewBinding.titleView.text = recordName
+            viewBinding.txtTitleOfficePreview.text = recordName
             when (ocrType) {
                 RCOcrType.Image2Excel,
                 RCOcrType.Image2Word,
@@ -133,27 +137,27 @@ class TbsFragment : HiltBaseFragment<ImportAudioBinding>() {
                     when (ocrType) {
                         RCOcrType.Image2Word -> {
                             binding.toggleButton.isVisible = true
-                            binding.toggleButton.leftText = getString(R.string.file)
-                            binding.toggleButton.rightText = getString(R.string.origin_image)
+                            binding.toggleButton.setLeftText(getString(R.string.file))
+                            binding.toggleButton.setRightText(getString(R.string.origin_image))
                             binding.originImage.isVisible = true
                             binding.pageIndex.isVisible = true
                         }
 
                         RCOcrType.VideoVoice2Text -> {
-                            binding.toggleButton.leftText = getString(R.string.words)
-                            binding.toggleButton.rightText = getString(R.string.origin_video)
+                            binding.toggleButton.setLeftText(getString(R.string.words))
+                            binding.toggleButton.setRightText(getString(R.string.origin_video))
                             binding.videoPlayer.isVisible = true
                         }
 
                         RCOcrType.ImportAudio2Text -> {
-                            binding.toggleButton.leftText = getString(R.string.words)
-                            binding.toggleButton.rightText = getString(R.string.origin_audio)
+                            binding.toggleButton.setLeftText(getString(R.string.words))
+                            binding.toggleButton.setRightText(getString(R.string.origin_audio))
                             binding.audioPlayer.isVisible = true
                         }
 
                         else -> {
-                            binding.toggleButton.leftText = getString(R.string.excel)
-                            binding.toggleButton.rightText = getString(R.string.origin_image)
+                            binding.toggleButton.setLeftText(getString(R.string.excel))
+                            binding.toggleButton.setRightText(getString(R.string.origin_image))
                             binding.originImage.isVisible = true
                             binding.pageIndex.isVisible = true
                         }
@@ -168,10 +172,10 @@ class TbsFragment : HiltBaseFragment<ImportAudioBinding>() {
                         binding.flRight.isVisible = !showLeft
                         if (showLeft) {
                             if (binding.audioPlayer.playing) {
-                                binding.audioPlayer.playButton.performClick()
+                                binding.audioPlayer.startButton.performClick()
                             }
                             if (binding.videoPlayer.isFullscreen) {
-                                binding.videoPlayer.exitButton.performClick()
+                                binding.videoPlayer.startButton.performClick()
                             }
                         }
                         if (ocrType == RCOcrType.VideoVoice2Text || ocrType == RCOcrType.ImportAudio2Text) {
@@ -264,7 +268,7 @@ class TbsFragment : HiltBaseFragment<ImportAudioBinding>() {
         }
     }
 
-    fun updateActionButtons(dataBinding: ImportAudioBinding) {
+    fun updateActionButtons(dataBinding: FragmentOfficePreviewBinding) {
         // Without a first result, the button visibility is left unchanged.
         val item = record?.firstResult ?: return
         dataBinding.btnEdit.isVisible = item.ocrType == RCOcrType.Image2Word &&
@@ -275,21 +279,21 @@ class TbsFragment : HiltBaseFragment<ImportAudioBinding>() {
 
     override fun onViewClick(view: View) {
         when (view.id) {
-            R.id.iv_back -> {
+            R.id.img_back_office_preview -> {
                 onBackPressed()
             }
 
             R.id.iv_home -> {
-                RouterUtils.openHomePage(baseActivity)
+                RouterUtils.openHome(baseActivity)
             }
 
-            R.id.ll_rename, R.id.btn_save -> {
+            R.id.txt_title_office_preview, R.id.iv_edit_title -> {
                 val record = this.record
                 if (record != null) {
                     CreateFolderDialog(baseActivity, record, viewModel) {
                         // The dialog callback updates the shown title and keeps the same record
                         // instance.
-                        binding.titleView.text = record.recordName
+                        binding.txtTitleOfficePreview.text = record.recordName
                         this@TbsFragment.record = record
                     }.dismissWithDelay()
                 }
@@ -317,7 +321,7 @@ class TbsFragment : HiltBaseFragment<ImportAudioBinding>() {
                             viewModel.shareWordDocument(record) {
                                 AnalyticsTracker.trackClick(
                                     "图片转Word结果页",
-                                    labelCode = "分享",
+                                    name = "分享",
                                 )
                                 UiUtils.shareFile(baseActivity, it)
                             }
@@ -333,7 +337,7 @@ class TbsFragment : HiltBaseFragment<ImportAudioBinding>() {
                     viewModel.shareRecordFile(record) {
                         AnalyticsTracker.trackClick(
                             "图片转Word结果页",
-                            labelCode = "分享",
+                            name = "分享",
                         )
                         UiUtils.shareFile(baseActivity, it)
                     }
@@ -344,14 +348,14 @@ class TbsFragment : HiltBaseFragment<ImportAudioBinding>() {
                 val item = record?.firstResult ?: return
                 AnalyticsTracker.trackClick(
                     "图片转Word结果页",
-                    labelCode = "编辑",
+                    name = "编辑",
                 )
                 val dialog = ConfirmDialog2(baseActivity, 2131821055, 2131822377, 2131820974)
                 dialog.primaryCallback = {
                     AnalyticsTracker.trackClick(
                         "图片转Word结果页",
-                        labelCode = "再想想",
-                        elementType = "编辑提示弹窗"
+                        name = "再想想",
+                        module = "编辑提示弹窗"
                     )
                     dialog.dismiss()
                 }
@@ -363,23 +367,23 @@ class TbsFragment : HiltBaseFragment<ImportAudioBinding>() {
                     if (txtContent != null && item.downloadFile != null) {
                         AnalyticsTracker.trackClick(
                             "图片转Word结果页",
-                            labelCode = "继续",
-                            elementType = "编辑提示弹窗"
+                            name = "继续",
+                            module = "编辑提示弹窗"
                         )
                         val dialogEdit = EditWordDialog()
                         dialogEdit.arguments = bundleOf(
                             Pair("content", txtContent)
                         )
                         val callback = WordEditCallback(item, this@TbsFragment)
-                        dialogEdit.confirmListener = callback
+                        dialogEdit.onEditConfirmListener = callback
                         dialogEdit.show(childFragmentManager, "edit_word")
-                        AnalyticsTracker.trackViewWithDefaults(pageName = UiUtils.ocrTypeLabel(record!!.ocrType) + "编辑页面")
+                        AnalyticsTracker.trackView(title = record!!.ocrType.des + "编辑页面")
                     }
                 }
                 dialog.show()
             }
 
-            R.id.iv_open -> {
+            R.id.tv_open_other -> {
                 val activity = baseActivity
                 // This returns quietly when there is no record or no download file. Any exception
                 // from opening the file becomes a toast.
@@ -388,18 +392,18 @@ class TbsFragment : HiltBaseFragment<ImportAudioBinding>() {
                     val downloadFile = record!!.firstResult?.downloadFile ?: return
                     FileUtils.openFile(activity, File(downloadFile))
                 } catch (e: Exception) {
-                    UiHelper.showToast(activity.getString(2131822337))
+                    UiUtils.showToast(activity.getString(2131822337))
                 }
             }
         }
     }
 
     /**
-     * The back press is always consumed. When `Jzvd.vhlsm()` returns true, the activity stays
+     * The back press is always consumed. When `Jzvd.backPress()` returns true, the activity stays
      * open; otherwise it is finished.
      */
     override fun onBackPressed(): Boolean {
-        if (Jzvd.vhlsm()
+        if (Jzvd.backPress()
         ) {
             return true
         }
@@ -409,7 +413,7 @@ class TbsFragment : HiltBaseFragment<ImportAudioBinding>() {
 
     override fun onPause() {
         super.onPause()
-        Jzvd.ncyza()
+        Jzvd.releaseAllVideos()
     }
 
     private fun bindResult() {
@@ -421,20 +425,20 @@ class TbsFragment : HiltBaseFragment<ImportAudioBinding>() {
             -> {
                 // One page fragment is created per OCR result. An empty result list gives an empty
                 // pager showing a page count of 0.
-                val data = arrayListOf<OcrPageFragment>()
+                val data = arrayListOf<OcrResultFragment>()
                 record?.ocrResult?.forEach { result ->
-                    val fragment = OcrPageFragment()
+                    val fragment = OcrResultFragment()
                     fragment.arguments = bundleOf(Pair("paramOne", result))
                     data.add(fragment)
                 }
 
-                binding.picturePager.adapter = OcrPagerAdapter(childFragmentManager, data)
-                binding.picturePager.setOnPageSelectedListener {
+                binding.vpPictures.adapter = OcrResultPageAdapter(childFragmentManager, data)
+                binding.vpPictures.setOnPageSelectedListener {
                     // The pager index is 0-based, so the label adds 1. For example, index 0 of 3
                     // pages shows 1 and 3.
-                    binding.pageText.text = getString(2131821619, it + 1, data.size)
+                    binding.tvPageIndex.text = getString(2131821619, it + 1, data.size)
                 }
-                binding.pageText.text =
+                binding.tvPageIndex.text =
                     getString(2131821619, DEFAULT_INDEX + 1, data.size)
             }
 
@@ -447,13 +451,13 @@ class TbsFragment : HiltBaseFragment<ImportAudioBinding>() {
                 if (firstResult != null && firstResult.originalFile.isNotEmpty()) {
                     addRecentFile(baseActivity, firstResult.originalFile)
                     if (record!!.ocrType == RCOcrType.ImportAudio2Text) {
-                        binding.audioPlayer.setUp(firstResult.originalFile, "", 0, JZMediaIjk::class.java)
+                        binding.audioPlayer.setUp(firstResult.originalFile, "", 0, JZMediaSystem::class.java)
                     } else {
                         // For video, a thumbnail of the original file is also loaded into the
                         // player's thumbnail view.
-                        Glide.with(binding.videoPlayer.thumbnailView).load(firstResult.originalFile).centerCrop()
-                            .into(binding.videoPlayer.thumbnailView)
-                        binding.videoPlayer.setUp(firstResult.originalFile, "", 0, JZMediaIjk::class.java)
+                        Glide.with(binding.videoPlayer.posterImageView).load(firstResult.originalFile).centerCrop()
+                            .into(binding.videoPlayer.posterImageView)
+                        binding.videoPlayer.setUp(firstResult.originalFile, "", 0, JZMediaSystem::class.java)
                     }
                 }
             }
@@ -473,7 +477,7 @@ class TbsFragment : HiltBaseFragment<ImportAudioBinding>() {
             if (record != null) {
                 binding.viewOpenByOther.isVisible = true
                 binding.tbsView.isVisible = false
-                binding.fileNameText.text = FileUtils.formatFileName(record!!.firstResult!!.downloadFile!!, true)
+                binding.tvName.text = FileUtils.getDisplayName(record!!.firstResult!!.downloadFile!!, true)
                 val iconResId = when (record!!.ocrType) {
                     RCOcrType.Image2Excel,
                     RCOcrType.Pdf2Excel,
@@ -488,7 +492,7 @@ class TbsFragment : HiltBaseFragment<ImportAudioBinding>() {
 
                     else -> 2131624185
                 }
-                fileIcon.setImageResource(iconResId)
+                ivIcon.setImageResource(iconResId)
             }
         }
     }
