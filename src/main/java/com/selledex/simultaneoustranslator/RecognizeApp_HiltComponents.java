@@ -188,6 +188,7 @@ public final class RecognizeApp_HiltComponents {
       qualarex.faxrp.uehnt.ued_v.callbacks.FragmentInjector,
       app.ui.support.PdfPreviewCallback,
       com.selledex.simultaneoustranslator.ui.fragment.MultipleImageOcrFragment_GeneratedInjector,
+      com.selledex.simultaneoustranslator.ui.fragment.TbsFragment_GeneratedInjector,
       DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
       GeneratedComponent {
@@ -294,6 +295,7 @@ public final class RecognizeApp_HiltComponents {
           com.selledex.simultaneoustranslator.ui.fragment.area.AutoMeasureHeightViewModel_HiltModule.class,
           com.selledex.simultaneoustranslator.ui.fragment.area.AutoMeasureViewModel_HiltModule.class,
           com.selledex.simultaneoustranslator.ui.fragment.ViewModule_HiltModule.class,
+          com.selledex.simultaneoustranslator.ui.fragment.OfficePreviewViewModel_HiltModule.class,
           ActivityCBuilderModule.class
       }
   )

@@ -129,6 +129,8 @@ public class ProjectBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYTEXT2VOICE = 2020;
   // multi-page scan
   private static final int LAYOUT_BUTTONIMAGE = 1960;
+  // office preview
+  private static final int LAYOUT_OCRRESULTITEM = 1971;
 
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(27);
 
@@ -182,6 +184,7 @@ public class ProjectBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_text, LAYOUT_ITEMTEXT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_text_2_voice, LAYOUT_ACTIVITYTEXT2VOICE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.button_image, LAYOUT_BUTTONIMAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ocr_result_item, LAYOUT_OCRRESULTITEM);
   }
 
   @Override
@@ -483,6 +486,12 @@ public class ProjectBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for button_image is invalid. Received: " + tag);
         }
+        case  LAYOUT_OCRRESULTITEM: {
+          if ("layout/ocr_result_item_0".equals(tag)) {
+            return new app.translator.ui.databinding.OcrResultItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for ocr_result_item is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -569,6 +578,7 @@ public class ProjectBinderMapperImpl extends DataBinderMapper {
       tagToLayoutId.put("layout/item_text_0", R.layout.item_text);
       tagToLayoutId.put("layout/activity_text_2_voice_0", R.layout.activity_text_2_voice);
       tagToLayoutId.put("layout/button_image_0", R.layout.button_image);
+      tagToLayoutId.put("layout/ocr_result_item_0", R.layout.ocr_result_item);
     }
   }
 }
