@@ -488,20 +488,7 @@ public final class StandInServer {
             }
             return o;
         });
-        route("/api/v4/quicktextrepair", r -> {
-            JsonObject o = ok();
-            com.google.gson.JsonArray list = new com.google.gson.JsonArray();
-            if (r.json != null && r.json.has("textlist")) {
-                for (JsonElement text : JsonParser.parseString(r.get("textlist")).getAsJsonArray()) {
-                    JsonObject item = new JsonObject();
-                    // Repairs what can be told from the text alone: doubled spaces and punctuation.
-                    item.addProperty("itemtext", text.getAsString().replaceAll(" {2,}", " ").replaceAll("([,.!?，。！？])\\1+", "$1"));
-                    list.add(item);
-                }
-            }
-            o.add("textlist", list);
-            return o;
-        });
+        CorrectionRoutes.install();
         // sign-in: a captcha, an SMS code this server "sends", tokens it issued
         route("/api/v4/imgverify", r -> {
             String text = digits(4);

@@ -120,6 +120,12 @@ public class ProjectBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYFLOATWINDOWGUIDE = 2001;
 
+  private static final int LAYOUT_COMMONTITLETIP = 2020;
+
+  private static final int LAYOUT_RU = 2021;
+
+  private static final int LAYOUT_A6I = 2022;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(27);
 
   static {
@@ -167,6 +173,9 @@ public class ProjectBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ocr_button, LAYOUT_OCRBUTTON);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ticket_list, LAYOUT_TICKETLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_float_window_guide, LAYOUT_ACTIVITYFLOATWINDOWGUIDE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.common_title_tip, LAYOUT_COMMONTITLETIP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ru, LAYOUT_RU);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.a6i, LAYOUT_A6I);
   }
 
   @Override
@@ -438,6 +447,24 @@ public class ProjectBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_float_window_guide is invalid. Received: " + tag);
         }
+        case  LAYOUT_COMMONTITLETIP: {
+          if ("layout/common_title_tip_0".equals(tag)) {
+            return new app.common.ui.databinding.CommonTitleTipBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for common_title_tip is invalid. Received: " + tag);
+        }
+        case  LAYOUT_RU: {
+          if ("layout/ru_0".equals(tag)) {
+            return new app.core.ui.databinding.TextOnlyBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for ru is invalid. Received: " + tag);
+        }
+        case  LAYOUT_A6I: {
+          if ("layout/a6i_0".equals(tag)) {
+            return new com.selledex.simultaneoustranslator.databinding.A6iBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for a6i is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -519,6 +546,9 @@ public class ProjectBinderMapperImpl extends DataBinderMapper {
       tagToLayoutId.put("layout/ocr_button_0", R.layout.ocr_button);
       tagToLayoutId.put("layout/ticket_list_0", R.layout.ticket_list);
       tagToLayoutId.put("layout/activity_float_window_guide_0", R.layout.activity_float_window_guide);
+      tagToLayoutId.put("layout/common_title_tip_0", R.layout.common_title_tip);
+      tagToLayoutId.put("layout/ru_0", R.layout.ru);
+      tagToLayoutId.put("layout/a6i_0", R.layout.a6i);
     }
   }
 }

@@ -57,6 +57,9 @@ data class RCOcrRecordBean(
         get() = firstResult?.isNeedBaike() ?: false
 
     /** The text of page [index], or of all pages one after another for -1. */
+    /** The recognised object of the record (by its first page). */
+    fun getRecognitionResultString(): String? = firstResult?.getRecognitionResultString()
+
     fun getShareContent(index: Int): String =
         if (index == -1) ocrResult.joinToString("") { it.getRealTimeText() }
         else ocrResult.getOrNull(index)?.getRealTimeText().orEmpty()

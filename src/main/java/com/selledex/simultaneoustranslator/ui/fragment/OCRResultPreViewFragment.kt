@@ -40,8 +40,16 @@ import com.selledex.simultaneoustranslator.model.bean.RCLiveUser
 import com.selledex.simultaneoustranslator.model.bean.RCOcrRecordBean
 import com.selledex.simultaneoustranslator.model.bean.RCOcrResultBean
 import com.selledex.simultaneoustranslator.model.bean.RCOcrType
+import com.selledex.simultaneoustranslator.model.bean.RCShareBean
+import com.selledex.simultaneoustranslator.model.bean.RCShareType
 import com.selledex.simultaneoustranslator.router.RouterUtils
+import com.selledex.simultaneoustranslator.ui.dialog.CommonTitleTipDialog
+import com.selledex.simultaneoustranslator.ui.dialog.CorrectingPop
+import com.selledex.simultaneoustranslator.ui.dialog.ErrorCorrectionFreeDialog
+import com.selledex.simultaneoustranslator.ui.dialog.ErrorCorrectionTipPop
 import com.selledex.simultaneoustranslator.ui.view.OcrProgressPop
+import com.selledex.simultaneoustranslator.ui.view.TxtSharePop
+import com.selledex.simultaneoustranslator.utils.FileUtils
 import com.selledex.simultaneoustranslator.utils.PermissionHelper
 import com.selledex.simultaneoustranslator.utils.QuickToast
 import com.solnero.sensors.bean.HdClickType
@@ -68,6 +76,7 @@ class OCRResultPreViewFragment : BaseOcrFragment<FragmentOcrResultBinding>(), Ch
 
     @Inject
     lateinit var toast: QuickToast
+    private var correctingPop: CorrectingPop? = null
 
     private var isEditing = false
     private var currentIndex = DEFAULT_INDEX
@@ -78,10 +87,33 @@ class OCRResultPreViewFragment : BaseOcrFragment<FragmentOcrResultBinding>(), Ch
     private var backToHome = true
     private var wordFragments: ArrayList<Fragment>? = null
 
+    private val errorCorrectionExampleDialog by lazy {
+        ErrorCorrectionFreeDialog()
+    }
+
     private val ocrProgressPop by lazy {
         // Dismissing this popup also closes the loading dialog.
         OcrProgressPop(baseActivity) {
             loadingDialog?.dismiss()
+        }
+    }
+
+    /**
+     * 文档纠错弹框
+     */
+    private val correctionDialog by lazy {
+        // The right button corrects the current page; nothing happens when there is no current
+        // result.
+        CommonTitleTipDialog(
+            baseActivity,
+            "文档纠错",
+            "文本纠错可识别拼写错误、语法错误和常见格式错误，并返回修改建议。",
+            "取消",
+            "立即纠错"
+        ).apply {
+            rightCallback = {
+                getCurrentResult()?.let { viewModel.errorCorrection(it) }
+            }
         }
     }
 
@@ -94,6 +126,43 @@ class OCRResultPreViewFragment : BaseOcrFragment<FragmentOcrResultBinding>(), Ch
     private var loadingDialog: BetterLoadingDialog? = null
     @Inject
     lateinit var liveUser: RCLiveUser
+
+    /**
+     * Object recognition and jpg2-prefixed types have no correction. nameSetting is a first-run
+     * flag, cleared here so the tip popup appears once.
+     */
+    private fun OCRResultPreViewFragment.initErrorCorrection() {
+        if (bean.isObjectRecognition || bean.ocrType.ocr.startsWith("jpg2")) return
+
+        getCurrentResult()?.let { currentResult ->
+            if (currentResult.canCorrection()) {
+                when {
+                    AppSettings.firstIntoResultPage -> {
+                        AppSettings.firstIntoResultPage = false
+                        setButtonState(1)
+                        val pop = ErrorCorrectionTipPop(baseActivity).apply {
+                            onExampleClick = {
+                                errorCorrectionExampleDialog.show(childFragmentManager, "example_dialog")
+                            }
+                        }
+                        showPopup(pop)
+                    }
+
+                    !AppSettings.errorCorrectionFree -> {
+                        setButtonState(1)
+                    }
+
+                    else -> {
+                        // VIP users get state 3, which hides the badge. Others get state 2.
+                        val buttonState = if (Config.isVip()) 3 else 2
+                        setButtonState(buttonState)
+                    }
+                }
+            } else {
+                setButtonState(7)
+            }
+        }
+    }
 
     private fun OCRResultPreViewFragment.updateActionVisibility() {
         val shouldShowActions = !bean.isObjectRecognition && !bean.ocrType.ocr.startsWith("jpg2")
@@ -127,6 +196,7 @@ class OCRResultPreViewFragment : BaseOcrFragment<FragmentOcrResultBinding>(), Ch
         }
 
         AnalyticsTracker.trackClick("识别结果页", name = "滑动翻页", hd_click_type = HdClickType.Others)
+        updateCorrectionButton()
     }
 
     private fun OCRResultPreViewFragment.refreshWords(all: Boolean) {
@@ -174,6 +244,79 @@ class OCRResultPreViewFragment : BaseOcrFragment<FragmentOcrResultBinding>(), Ch
         with(AppSettings) {
             if (ocrRecordChanged) ocrRecordChanged = false
             if (saveOcrResultVisible) saveOcrResultVisible = false
+        }
+    }
+
+    private fun OCRResultPreViewFragment.updateCorrectionButton() {
+        getCurrentResult()?.let { result ->
+            if (result.canCorrection()) {
+                when {
+                    result.isCorrected() -> setButtonState(5)
+                    !AppSettings.errorCorrectionFree -> setButtonState(1)
+                    else -> {
+                        val buttonState = if (Config.isVip()) 3 else 2
+                        setButtonState(buttonState)
+                    }
+                }
+            } else {
+                setButtonState(7)
+            }
+        }
+    }
+
+    /**
+     * State codes: 1, 2, 4 and 5 enable the button and show ivTry with different images, and 3
+     * enables it with ivTry hidden. 6 enables it without touching ivTry, and 7 disables it at 0.3
+     * alpha. Other values change nothing.
+     */
+    private fun OCRResultPreViewFragment.setButtonState(state: Int) {
+        with(mDataBinding) {
+            when (state) {
+                1 -> {
+                    vErrorCorrection.isEnabled = true
+                    llErrorCorrection.alpha = 1f
+                    ivTry.setVisible(true)
+                    ivTry.setImageResource(2131624451)
+                }
+
+                2 -> {
+                    vErrorCorrection.isEnabled = true
+                    llErrorCorrection.alpha = 1f
+                    ivTry.setVisible(true)
+                    ivTry.setImageResource(2131624151)
+                }
+
+                3 -> {
+                    vErrorCorrection.isEnabled = true
+                    llErrorCorrection.alpha = 1f
+                    ivTry.setVisible(false)
+                }
+
+                4 -> {
+                    vErrorCorrection.isEnabled = true
+                    llErrorCorrection.alpha = 1f
+                    ivTry.setVisible(true)
+                    ivTry.setImageResource(2131624150)
+                }
+
+                5 -> {
+                    vErrorCorrection.isEnabled = true
+                    llErrorCorrection.alpha = 1f
+                    ivTry.setVisible(true)
+                    ivTry.setImageResource(2131624149)
+                }
+
+                6 -> {
+                    vErrorCorrection.isEnabled = true
+                    llErrorCorrection.alpha = 1f
+                }
+
+                7 -> {
+                    ivTry.setVisible(false)
+                    vErrorCorrection.isEnabled = false
+                    llErrorCorrection.alpha = 0.3f
+                }
+            }
         }
     }
 
@@ -319,24 +462,135 @@ class OCRResultPreViewFragment : BaseOcrFragment<FragmentOcrResultBinding>(), Ch
     }
 
     /**
+     * Share type 1 means all pages and maps to index -1; any other type uses the current page. The
+     * content is computed once before the popup opens.
+     */
+    private fun OCRResultPreViewFragment.showShareDialog(shareType: Int) {
+        val cIndex = when (shareType) {
+            1 -> -1
+            else -> currentIndex
+        }
+        val shareContent = bean.getShareContent(cIndex)
+        UiLabels.LABEL_FIRST = "拍图识字"
+        val pop = TxtSharePop(baseActivity, shareType, true)
+        pop.showFromBottom()
+        pop.copyText = { copyAll: Boolean ->
+            UiLabels.LABEL_THIRD = "复制"
+            AnalyticsTracker.trackClick("识别结果页", name = "复制文本", module = "识别结果导出面板")
+            if (copyAll) {
+                if (bean.isObjectRecognition) {
+                    copyText(bean.getRecognitionResultString())
+                } else {
+                    // Pages are joined with no separator between them.
+                    val builder = StringBuilder()
+                    for (result in bean.ocrResult) {
+                        builder.append(result.getRealTimeText())
+                    }
+                    copyText(builder.toString())
+                }
+            } else {
+                getCurrentResult()?.let { result ->
+                    if (result.isObjectRecognition()) {
+                        copyText(result.getRecognitionResultString())
+                    } else {
+                        copyText(result.getRealTimeText())
+                    }
+                }
+            }
+        }
+        pop.setCallback { type: RCShareType ->
+            when (type.ordinal) {
+                0, 1, 2 -> {
+                    when (type.ordinal) {
+                        0 -> AnalyticsTracker.trackClick("识别结果", name = "微信", module = "分享")
+                        1 -> AnalyticsTracker.trackClick("识别结果", name = "QQ", module = "分享")
+                        2 -> AnalyticsTracker.trackClick("识别结果", name = "更多", module = "分享")
+                    }
+                    viewModel.shareToPath(bean.recordName, type, shareContent, ".txt")
+                }
+
+                4 -> {
+                    AnalyticsTracker.trackClick("识别结果", name = "以word分享", module = "分享")
+                    viewModel.shareToPath(bean.recordName, type, shareContent, ".doc")
+                }
+
+                5, 6 -> {
+                    when (type.ordinal) {
+                        5 -> AnalyticsTracker.trackClick("识别结果", name = "以PDF分享", module = "分享")
+                        6 -> AnalyticsTracker.trackClick("识别结果", name = "预览", module = "分享")
+                    }
+                    // Index -1 exports every result. Otherwise the current one is exported, or
+                    // none when currentIndex is past the end.
+                    val results: List<RCOcrResultBean> = if (cIndex == -1) {
+                        bean.ocrResult
+                    } else if (currentIndex < bean.ocrResult.size) {
+                        arrayListOf(bean.ocrResult[currentIndex])
+                    } else {
+                        ArrayList()
+                    }
+                    val ids = ArrayList<String>()
+                    for (result in results) {
+                        ids.add(result.id)
+                    }
+                    viewModel.exportPdf(bean, results) { path: String ->
+                        RouterUtils.openPdfPreview(baseActivity, path, bean, ids)
+                    }
+                }
+
+                7 -> {
+                    AnalyticsTracker.trackClick("识别结果", name = "以原图分享", module = "分享")
+                    // The cropped file wins when it exists, then the original. If neither exists,
+                    // the path is empty.
+                    val originalFile = bean.ocrResult[currentIndex].originalFile
+                    var imagePath = if (FileUtils.fileExists(originalFile)) {
+                        bean.ocrResult[currentIndex].originalFile
+                    } else {
+                        ""
+                    }
+                    val cropFile = bean.ocrResult[currentIndex].cropFile
+                    if (FileUtils.fileExists(cropFile)) {
+                        imagePath = bean.ocrResult[currentIndex].cropFile
+                    }
+                    UiUtils.shareFile(baseActivity, imagePath)
+                }
+
+                8 -> {
+                    AnalyticsTracker.trackClick("识别结果", name = "以长图分享", module = "分享")
+                    // The long-image share is only for VIP users; others are sent to the VIP page.
+                    if (Config.isVip()) {
+                        viewModel.shareToPic(bean, type)
+                    } else {
+                        RouterUtils.toVip(baseActivity)
+                    }
+                }
+            }
+            pop.dismiss()
+        }
+    }
+    /**
      * While loading, the button stays enabled with its badge unchanged. Afterwards it is disabled
      * until updateCorrectionButton sets a state again.
      */
     override fun setLoading(start: Boolean) {
+        setButtonState(if (start) 6 else 7)
     }
 
     override fun onBackPressed(): Boolean {
         // Back is always consumed. It is ignored during correction; otherwise exit decides whether
         // to save and then finishes.
-        when (backToHome) {
-            true -> exit {
-                RouterUtils.openHome(baseActivity)
-                baseActivity.finish()
-            }
+        return if (viewModel.isCorrecting.value == true) {
+            true
+        } else {
+            when (backToHome) {
+                true -> exit {
+                    RouterUtils.openHome(baseActivity)
+                    baseActivity.finish()
+                }
 
-            else -> exit { baseActivity.finish() }
+                else -> exit { baseActivity.finish() }
+            }
+            true
         }
-        return true
     }
 
     override fun onResume() {
@@ -349,11 +603,40 @@ class OCRResultPreViewFragment : BaseOcrFragment<FragmentOcrResultBinding>(), Ch
     }
 
     override fun onViewClick(view: View) {
+        // All clicks are ignored while a correction is running.
+        if (viewModel.isCorrecting.value == true) return
+
         with(mDataBinding) {
             when (view) {
                 ivHome -> exit {
                     RouterUtils.openHome(baseActivity)
                     baseActivity.finish()
+                }
+
+                vErrorCorrection -> {
+                    AnalyticsTracker.trackClick("识别结果页", name = "纠错按钮", module = "纠错")
+                    // A non-VIP user with free uses left goes through the free dialog first,
+                    // unless the page is already corrected. VIP users and users with no free uses
+                    // start directly.
+                    if (!Config.isVip() && !!AppSettings.errorCorrectionFree) {
+                        getCurrentResult()?.let {
+                            if (it.isCorrected()) {
+                                viewModel.errorCorrection(it)
+                            } else {
+                                // 显示免费提示弹框
+                                val dialog = ErrorCorrectionFreeDialog().apply {
+                                    correctionAction = {
+                                        viewModel.errorCorrection(it)
+                                    }
+                                }
+                                dialog.show(childFragmentManager, "free_dialog")
+                            }
+                        }
+                    } else {
+                        getCurrentResult()?.let { result ->
+                            viewModel.errorCorrection(result)
+                        }
+                    }
                 }
 
                 ivCheckText -> {
@@ -379,6 +662,25 @@ class OCRResultPreViewFragment : BaseOcrFragment<FragmentOcrResultBinding>(), Ch
                         txtTitleCorResult.text = bean.recordName
                     }.display()
                 }
+
+                vShareOcrResult -> {
+                    UiLabels.LABEL_THIRD = "分享"
+                    AnalyticsTracker.trackClick("识别结果页", name = "导出")
+                    if (isSingleResult()) {
+                        showShareDialog(0)
+                    } else {
+                        // In the chooser, type 1 means all pages. currentIndex + 1 is the
+                        // one-based current page number.
+                        NumberSelectDialog(
+                            baseActivity, resources.getString(com.hd.trans.R.string.share), false,
+                            currentIndex + 1
+                        ) { type ->
+                            showShareDialog(type)
+                        }.showFromBottom()
+                    }
+
+                }
+
 
                 vCopyOcrResult -> {
                     UiLabels.LABEL_THIRD = "复制"
@@ -503,6 +805,11 @@ class OCRResultPreViewFragment : BaseOcrFragment<FragmentOcrResultBinding>(), Ch
             }
         }
 
+        // The file a share/export wrote goes to the system share sheet.
+        observe(viewModel.shareResult) { shareBean: RCShareBean ->
+            UiUtils.shareFile(baseActivity, shareBean.path)
+        }
+
         // Each record load replaces bean and rebuilds both pagers from it. tempText is reset
         // before the pages are created, so they read fresh text.
         observe(viewModel.ocrRecordDetail) { record: RCOcrRecordBean ->
@@ -514,8 +821,29 @@ class OCRResultPreViewFragment : BaseOcrFragment<FragmentOcrResultBinding>(), Ch
             initWords()
             updatePageIndicator(currentIndex)
             updateCheckTextState()
+            initErrorCorrection()
         }
 
+        observe(viewModel.correction) {
+            refreshWords(false)
+            updateCorrectionButton()
+        }
+        observe(viewModel.correction) {
+            updateCorrectionButton()
+        }
+
+        observe(viewModel.isCorrecting) { correcting: Boolean ->
+            if (!correcting) {
+                updateCorrectionButton()
+            }
+        }
+        observe(liveUser) {
+            updateCorrectionButton()
+        }
+
+        observe(viewModel.correction) {
+            refreshWords(true)
+        }
         // Recognising the remaining pages shows its progress, then the record is read again.
         observe(viewModel.progressPercentLive) { progress: Int ->
             ocrProgressPop.updateProgress(progress)
@@ -566,6 +894,8 @@ class OCRResultPreViewFragment : BaseOcrFragment<FragmentOcrResultBinding>(), Ch
         val showDialogByPdf = arguments?.getBoolean("showDialogByPdf", false) ?: false
         if (showDialogByPdf) {
             when (bean.ocrType) {
+                RCOcrType.PdfJc -> mDataBinding.root.post { correctionDialog.show() }
+                RCOcrType.PdfPb -> mDataBinding.root.post { onViewClick(mDataBinding.vComposeOcrResult) }
                 else -> {}
             }
         }

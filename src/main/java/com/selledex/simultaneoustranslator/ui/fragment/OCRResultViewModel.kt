@@ -4,7 +4,10 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.selledex.frame.base.ToastType
+import com.selledex.frame.exception.AppException
 import com.selledex.simultaneoustranslator.R
+import com.selledex.simultaneoustranslator.global.Config
+import com.selledex.simultaneoustranslator.model.bean.RCCorrectionResponse
 import com.selledex.simultaneoustranslator.model.bean.RCOcrRecordBean
 import com.selledex.simultaneoustranslator.model.bean.RCOcrResultBean
 import com.selledex.simultaneoustranslator.model.bean.RCShareBean
@@ -19,6 +22,9 @@ import app.translation.viewmodel.TranslateRecordViewModel
 import app.translation.viewmodel.UiUtils
 import lib.core.android.ext.context.appContext
 import app.util.common.CommonUtils.withIoContext
+import kotlin.coroutines.AbstractCoroutineContextElement
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -42,7 +48,43 @@ class OCRResultViewModel(
     private val shareResultFlag = MutableLiveData<RCShareBean>()
     val shareResult: LiveData<RCShareBean> get() = shareResultFlag
 
+    private val correctionFlag = MutableLiveData<RCCorrectionResponse>()
+    val correction: LiveData<RCCorrectionResponse> get() = correctionFlag
+
+    private val correctingFlag = MutableLiveData<Boolean>()
+    /** True while a correction request runs. */
+    val isCorrecting: LiveData<Boolean> get() = correctingFlag
+
     private val exportFlag = MutableLiveData<Boolean>()
+
+    fun errorCorrection(ocrResultBean: RCOcrResultBean) {
+        if (ocrResultBean.isCorrected()) {
+            // An already corrected result skips the repository call but still posts an empty
+            // response, so observers of correction always get a value.
+            correctionFlag.value=RCCorrectionResponse("", mutableListOf())
+            return
+        } else {
+            // Failures of the correction request reach ErrorHandler, which shows them as a toast.
+            launch(ErrorHandler(this@OCRResultViewModel)) {
+                correctingFlag.value = true
+                call(showLoading = true) {
+                    ocrRepository.errorCorrection(ocrResultBean)
+                }.map { correction ->
+                    run {
+                        if (!Config.isVip()) {
+
+                            AppSettings.errorCorrectionFree = false
+                        }
+                        // The page's text becomes the corrected text of every returned piece.
+                        ocrResultBean.correctedText = correction.textlist.orEmpty().joinToString("") { it.itemtext }
+                        ocrResultBean.tempText = ocrResultBean.correctedText
+                        correctionFlag.value = correction
+                    }
+                }
+                correctingFlag.value = false
+            }
+        }
+    }
 
     /** Reads the record [id] with its pages; a non-empty [ids] keeps only those pages. */
     fun getRecordDetail(id: String, ids: ArrayList<String>) {
@@ -71,6 +113,16 @@ class OCRResultViewModel(
                 }
             }
 
+    }
+    /** Writes the text of [results], pages of [bean], to a PDF named after the record and hands its path to [block]. */
+    fun exportPdf(bean: RCOcrRecordBean, results: List<RCOcrResultBean>, block: (String) -> Unit) {
+        viewModelScope.launch {
+            call(showLoading = true) {
+                val content = results.joinToString("") { it.getRealTimeText() }
+                val pdf = localRepository.createShareLink(bean.recordName, RCShareType.PDF, content, ".pdf")
+                block(pdf.path)
+            }
+        }
     }
     fun shareToPic(bean: RCOcrRecordBean, type: RCShareType) {
         viewModelScope.launch {
@@ -166,6 +218,16 @@ class OCRResultViewModel(
             // The path is cleared to an empty string 200 ms after the call, on viewModelScope.
             delay(200)
             picPathFlag.value=""
+        }
+    }
+
+    // Shows failures of the correction request as a toast
+    private class ErrorHandler(private val model: OCRResultViewModel) :
+        AbstractCoroutineContextElement(CoroutineExceptionHandler), CoroutineExceptionHandler {
+        override fun handleException(context: CoroutineContext, exception: Throwable) {
+            println("Caught $exception")
+            // The exception is wrapped in AppException so the toast uses its message.
+            model.toast(AppException(exception).message ?: "")
         }
     }
 }

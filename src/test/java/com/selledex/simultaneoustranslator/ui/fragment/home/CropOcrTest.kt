@@ -7,6 +7,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -43,6 +44,8 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.apache.poi.xwpf.extractor.XWPFWordExtractor
+import org.apache.poi.xwpf.usermodel.XWPFDocument
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -283,6 +286,40 @@ class CropOcrTest {
         assertTrue(text, text.contains("HELLO OCR 42"))
         val saved = runBlocking { local.fetchOcrResultsByKey(record.id) }.single()
         assertTrue(saved.txtContentLine, saved.txtContentLine!!.contains("HELLO OCR 42"))
+    }
+
+    @Test
+    fun theResultIsExportedAsAWordFileHoldingItsText() {
+        val (page, _) = resultPage(ProfileLoginTest.startToHome())
+
+        // "export" opens the share panel; its Word row writes the text to a .doc handed to the share sheet
+        ProfileLoginTest.tap(ProfileLoginTest.find(page, OCRResultPreViewFragment::class.java).dataBinding.vShareOcrResult)
+        val panel = ShadowDialog.getLatestDialog()
+        assertTrue(panel.isShowing)
+        ProfileLoginTest.tap(panel.findViewById(R.id.rl_word_txt_share_pop))
+
+        var chooser = ProfileLoginTest.started(page)
+        while (chooser.action != Intent.ACTION_CHOOSER) chooser = ProfileLoginTest.started(page)
+        val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND, send.action)
+        val file = send.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
+        assertTrue(file.toString(), file.lastPathSegment!!.endsWith(".doc"))
+        val text = page.contentResolver.openInputStream(file)!!.use { XWPFWordExtractor(XWPFDocument(it)).text }
+        assertTrue(text, text.contains("HELLO OCR 42"))
+    }
+
+    @Test
+    fun aMemberHasTheMisspelledWordsOfThePageCorrected() {
+        val (page, words) = resultPage(ProfileLoginTest.startToHome())
+        val result = ProfileLoginTest.find(page, OCRResultPreViewFragment::class.java)
+        words.mDataBinding.txtResultItem.setText("We recieve the lettre 42")
+
+        // "correct" sends the page's text to the correction server, whose suggestions replace the misspelled words
+        assertTrue(result.dataBinding.vErrorCorrection.isEnabled)
+        ProfileLoginTest.tap(result.dataBinding.vErrorCorrection)
+        ProfileLoginTest.await { words.mDataBinding.txtResultItem.text.toString() == "We receive the letter 42" }
+        assertEquals("We receive the letter 42", words.mDataBinding.txtResultItem.text.toString())
+        assertTrue(result.getItem(0)!!.isCorrected())
     }
 
     @Test

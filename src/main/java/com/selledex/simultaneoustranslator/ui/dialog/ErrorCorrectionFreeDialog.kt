@@ -4,35 +4,34 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 
-import app.core.base.dialog.BaseBindingDialog
+import app.dialog.BaseBindingDialog
 import app.media.util.AnalyticsTracker
-import app.core.ui.databinding.TwoTextBinding
+import com.selledex.simultaneoustranslator.databinding.A6iBinding
 import app.ui.listeners.setOnClickAction
 import com.selledex.simultaneoustranslator.R
 
 /**
  * 错误修正免费
  */
-class ErrorCorrectionFreeDialog : BaseBindingDialog<TwoTextBinding>(R.layout.a6i) {
+class ErrorCorrectionFreeDialog : BaseBindingDialog<A6iBinding>(R.layout.a6i) {
 
     var correctionAction: (() -> Unit)? = null
 
-    override val windowWidth: Int = ViewGroup.LayoutParams.WRAP_CONTENT
+    override fun getWindowWidth(): Int = ViewGroup.LayoutParams.WRAP_CONTENT
     /**
      * Only the give-up path is tracked; the correction button records no event.
      */
-    override val canceled: Boolean
-        get() = false
+    override fun getCanceled(): Boolean = false
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setOnClickAction(dataBinding.tvGiveUp) {
+        dataBinding.tvGiveUp.setOnClickAction {
             AnalyticsTracker.trackClick(
-                "识别结果页", elementName = "放弃", operationName = "纠错"
+                "识别结果页", name = "放弃", module = "纠错"
             )
             dismiss()
         }
-        setOnClickAction(dataBinding.btnCorrection) {
+        dataBinding.btnCorrection.setOnClickAction {
             // Dismisses first, then runs correctionAction; with no action set, the button only
             // closes the dialog.
             dismiss()

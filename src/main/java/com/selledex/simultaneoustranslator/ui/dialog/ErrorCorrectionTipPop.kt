@@ -19,7 +19,7 @@ class ErrorCorrectionTipPop(var context: AppCompatActivity) :
         // Focusable plus outside-touchable lets a tap outside the popup dismiss it.
         isFocusable = true
         isOutsideTouchable = true
-        setOnClickAction(mDataBinding.tvExample) {
+        dataBinding.tvExample.setOnClickAction {
             // Closes the tip first, then runs onExampleClick if one is set.
             dismiss()
             onExampleClick?.invoke()

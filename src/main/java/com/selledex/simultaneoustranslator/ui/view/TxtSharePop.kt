@@ -10,6 +10,7 @@ import com.selledex.simultaneoustranslator.databinding.TxtSharePopBinding
 import app.ui.listeners.setVisible
 import com.selledex.simultaneoustranslator.model.bean.RCShareType
 import com.selledex.simultaneoustranslator.utils.Tracker
+import com.solnero.sensors.bean.HdClickType
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 
 class TxtSharePop(
@@ -145,9 +146,9 @@ class TxtSharePop(
             } else if (v == txtCancelTxtSharePop) {
                 Tracker.click(
                     "识别结果页",
-                    null, null, "取消",
+                    "", "", "取消",
                     0,
-                    "识别结果导出面板", null
+                    "识别结果导出面板", HdClickType.Button
                 )
                 dismiss()
             }

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import app.dialog.BasePopup
-import app.common.ui.databinding.PopCorrectingBinding
+import com.selledex.simultaneoustranslator.databinding.PopCorrectingBinding
 import com.selledex.simultaneoustranslator.R
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -14,7 +14,7 @@ class CorrectingPop(var context: AppCompatActivity, debugCount:Int) : BasePopup<
 
     init {
         setWidth(ViewGroup.LayoutParams.WRAP_CONTENT)
-        mDataBinding.titleText.text = context.getString(R.string.system_correcting_format2, debugCount)
+        dataBinding.tvInfo.text = context.getString(R.string.system_correcting_format2, debugCount)
         // Dismisses itself after 2000 ms; the coroutine belongs to the activity's lifecycleScope,
         // so destroying the activity earlier cancels it.
         context.lifecycleScope.launch {
