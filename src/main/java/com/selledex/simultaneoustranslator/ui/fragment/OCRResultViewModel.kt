@@ -75,9 +75,11 @@ class OCRResultViewModel(
 
                             AppSettings.errorCorrectionFree = false
                         }
-                        // The page's text becomes the corrected text of every returned piece.
+                        // The page's text (what its words page shows) becomes the corrected text of
+                        // every returned piece.
                         ocrResultBean.correctedText = correction.textlist.orEmpty().joinToString("") { it.itemtext }
                         ocrResultBean.tempText = ocrResultBean.correctedText
+                        ocrResultBean.setTextContent(ocrResultBean.correctedText)
                         correctionFlag.value = correction
                     }
                 }
