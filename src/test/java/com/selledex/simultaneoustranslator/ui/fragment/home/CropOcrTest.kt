@@ -28,6 +28,7 @@ import com.selledex.simultaneoustranslator.model.bean.RCOcrType
 import com.selledex.simultaneoustranslator.router.RouterUtils
 import com.selledex.simultaneoustranslator.ui.activity.FatherActivity
 import com.selledex.simultaneoustranslator.ui.activity.MainActivity
+import com.selledex.simultaneoustranslator.ui.dialog.ErrorCorrectionFreeDialog
 import com.selledex.simultaneoustranslator.ui.fragment.CropOneViewModel
 import com.selledex.simultaneoustranslator.ui.fragment.OCRResultPreViewFragment
 import com.selledex.simultaneoustranslator.ui.fragment.RCInnerCropOneFragment
@@ -40,6 +41,7 @@ import com.selledex.simultaneoustranslator.ui.viewmodel.TranslationResultViewMod
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -320,6 +322,38 @@ class CropOcrTest {
         ProfileLoginTest.await { words.mDataBinding.txtResultItem.text.toString() == "We receive the letter 42" }
         assertEquals("We receive the letter 42", words.mDataBinding.txtResultItem.text.toString())
         assertTrue(result.getItem(0)!!.isCorrected())
+    }
+
+    @Test
+    fun withoutMembershipTheFreeCorrectionIsAskedForAndThenUsedUp() {
+        val main = ProfileLoginTest.startToHome()
+        // A recognised page kept in a record, opened as the records list opens it.
+        val local = ViewModelProvider(main)[CropOneViewModel::class.java].mLocalRepository
+        val record = RCOcrRecordBean("scan", RCOcrType.CameraWords, RCLangType.ENG_)
+        runBlocking {
+            local.saveOcrRecord(record, false, true, RCOcrResultBean(recordId = "", ocrType = RCOcrType.CameraWords,
+                langType = RCLangType.ENG_, txtContentSmart = "We recieve the lettre", taskTag = "scan",
+                originalFile = photo("HELLO OCR 42")))
+        }
+        RouterUtils.openOcrResultSimple(main, record)
+        val page = Robolectric.buildActivity(FatherActivity::class.java, next(main)).setup().get()
+        var words: RCOcrWordsFragment? = null
+        ProfileLoginTest.await {
+            words = findIn(page.supportFragmentManager.fragments, RCOcrWordsFragment::class.java)
+            words?.mDataBinding?.txtResultItem?.text?.isNotEmpty() == true
+        }
+        val result = ProfileLoginTest.find(page, OCRResultPreViewFragment::class.java)
+        assertTrue(AppSettings.errorCorrectionFree)
+
+        // "correct" first asks in the free-use dialog; its button runs the correction and uses the free use up
+        ProfileLoginTest.tap(result.dataBinding.vErrorCorrection)
+        shadowOf(Looper.getMainLooper()).idle()
+        val free = result.childFragmentManager.findFragmentByTag("free_dialog") as ErrorCorrectionFreeDialog
+        assertEquals("We recieve the lettre", words!!.mDataBinding.txtResultItem.text.toString())
+        ProfileLoginTest.tap(free.dataBinding.btnCorrection)
+        ProfileLoginTest.await { words!!.mDataBinding.txtResultItem.text.toString() == "We receive the letter" }
+        assertEquals("We receive the letter", words!!.mDataBinding.txtResultItem.text.toString())
+        assertFalse(AppSettings.errorCorrectionFree)
     }
 
     @Test
