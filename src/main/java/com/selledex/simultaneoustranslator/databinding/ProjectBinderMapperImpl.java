@@ -126,11 +126,16 @@ public class ProjectBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYFLOATWINDOWGUIDE = 2001;
 
-  private static final int LAYOUT_ACTIVITYTEXT2VOICE = 2020;
+  private static final int LAYOUT_ACTIVITYTEXT2VOICE = 2030;
   // multi-page scan
   private static final int LAYOUT_BUTTONIMAGE = 1960;
   // office preview
   private static final int LAYOUT_OCRRESULTITEM = 1971;
+  private static final int LAYOUT_COMMONTITLETIP = 2020;
+
+  private static final int LAYOUT_RU = 2021;
+
+  private static final int LAYOUT_A6I = 2022;
 
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(27);
 
@@ -185,6 +190,9 @@ public class ProjectBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_text_2_voice, LAYOUT_ACTIVITYTEXT2VOICE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.button_image, LAYOUT_BUTTONIMAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ocr_result_item, LAYOUT_OCRRESULTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.common_title_tip, LAYOUT_COMMONTITLETIP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ru, LAYOUT_RU);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.a6i, LAYOUT_A6I);
   }
 
   @Override
@@ -492,6 +500,24 @@ public class ProjectBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for ocr_result_item is invalid. Received: " + tag);
         }
+        case  LAYOUT_COMMONTITLETIP: {
+          if ("layout/common_title_tip_0".equals(tag)) {
+            return new app.common.ui.databinding.CommonTitleTipBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for common_title_tip is invalid. Received: " + tag);
+        }
+        case  LAYOUT_RU: {
+          if ("layout/ru_0".equals(tag)) {
+            return new app.core.ui.databinding.TextOnlyBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for ru is invalid. Received: " + tag);
+        }
+        case  LAYOUT_A6I: {
+          if ("layout/a6i_0".equals(tag)) {
+            return new com.selledex.simultaneoustranslator.databinding.A6iBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for a6i is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -579,6 +605,9 @@ public class ProjectBinderMapperImpl extends DataBinderMapper {
       tagToLayoutId.put("layout/activity_text_2_voice_0", R.layout.activity_text_2_voice);
       tagToLayoutId.put("layout/button_image_0", R.layout.button_image);
       tagToLayoutId.put("layout/ocr_result_item_0", R.layout.ocr_result_item);
+      tagToLayoutId.put("layout/common_title_tip_0", R.layout.common_title_tip);
+      tagToLayoutId.put("layout/ru_0", R.layout.ru);
+      tagToLayoutId.put("layout/a6i_0", R.layout.a6i);
     }
   }
 }
