@@ -13,9 +13,18 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * Base of ListPageBinding3. It takes the layout's views in the order ListPageBinding3 passes them and keeps
- * no view fields; the concrete binding holds what it binds.
+ * those the favourites manager page finds.
  */
 public abstract class ListDataBinding extends ViewDataBinding {
+    public final ImageView backButton;
+    public final FrameLayout bottomBar;
+    public final RelativeLayout layoutNothing;
+    public final TextView titleText;
+    public final RecyclerView recycler;
+    public final AppCompatTextView rightText;
+    public final TextView deleteText;
+    public final TextView emptyText;
+
     public ListDataBinding(Object _bindingComponent, View _root, int _localFieldCount,
             ImageView imageView1,
             FrameLayout frameLayout,
@@ -31,5 +40,13 @@ public abstract class ListDataBinding extends ViewDataBinding {
             TextView textView3,
             TextView textView4) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.backButton = imageView1;
+        this.bottomBar = frameLayout;
+        this.layoutNothing = relativeLayout;
+        this.titleText = textView1;
+        this.recycler = recyclerView;
+        this.rightText = appCompatTextView;
+        this.deleteText = textView3;
+        this.emptyText = textView4;
     }
 }

@@ -1,5 +1,6 @@
 package com.selledex.simultaneoustranslator.ui.fragment.home
 
+import androidx.appcompat.app.AppCompatActivity
 import com.selledex.frame.adapter.DbVM
 import com.selledex.simultaneoustranslator.R
 import com.selledex.simultaneoustranslator.databinding.VmFavoriteRecordBinding
@@ -16,8 +17,18 @@ import com.selledex.simultaneoustranslator.utils.RecordBeanUtil
  * Binds a favorite record row, with one layout for translation records and another for counted
  * records.
  */
-class RecordFavoritesVm(private val mRecordViewModel: RecordViewModel) :
+class RecordFavoritesVm(private val mRecordViewModel: RecordViewModel, val managerMode: Boolean = false) :
     DbVM<RCOcrRecordBean, VmFavoriteRecordBinding>(R.layout.vm_favorite_record) {
+
+    /** The manager page's form: [managerMode] shows each row's check mark. */
+    constructor(activity: AppCompatActivity, mRecordViewModel: RecordViewModel, managerMode: Boolean) :
+        this(mRecordViewModel, managerMode)
+
+    val selectedRecords = arrayListOf<RCOcrRecordBean>()
+
+    var onSelectionChanged: ((Int) -> Unit)? = null
+
+    var onDeleted: (() -> Unit)? = null
 
     override fun onBindData(
         mDataBinding: VmFavoriteRecordBinding,
@@ -29,10 +40,11 @@ class RecordFavoritesVm(private val mRecordViewModel: RecordViewModel) :
             ImageLoad.loadImage(ivImage, UIDataProvider.getRecordIconByType(data))
             tvTime.text = LocalHelper.formatDateTime(data.createTime)
             tvName.text = data.recordName
-            // This list never shows the new badge, menu, checkbox or alpha overlay.
+            // This list never shows the new badge, menu or alpha overlay; the checkbox only on the manager page.
             tvNew.setVisible(false)
             btnMenu.setVisible(false)
-            btnCheck.setVisible(false)
+            btnCheck.setVisible(managerMode)
+            btnCheck.isSelected = managerMode && selectedRecords.contains(data)
             viewAlpha.setVisible(false)
             // Voice and text translations show their original text. Every other type shows a count
             // and a description.

@@ -7,16 +7,16 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.common.base.BaseBindingFragment
 import app.core.ui.databinding.ListDataBinding
 import app.ui.listeners.setVisible
+import app.ui.dialog.ItemSort
 import app.translator.main.ui.fragment.record.DeleteAllConfirmListener
-import app.core.ui.record.sort.RecordListSortManager
-import app.list.adapter.FavoritesAdapter
+import com.fenvalix.adapter.RecyclerViewAdapter
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.selledex.simultaneoustranslator.R
 import com.selledex.simultaneoustranslator.model.bean.RCEvent
 import com.selledex.simultaneoustranslator.model.bean.RCOcrType
 import com.selledex.simultaneoustranslator.ui.fragment.home.RecordFavoritesFragment
 import com.selledex.simultaneoustranslator.ui.viewmodel.RecordViewModel
-import com.selledex.simultaneoustranslator.ui.vm.RecordFavoritesVm
+import com.selledex.simultaneoustranslator.ui.fragment.home.RecordFavoritesVm
 import com.hd.trans.framework.dialog.ConfirmDialog
 import com.hd.trans.ui.base.TransInit
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -29,7 +29,7 @@ class FavoritesManagerFragment : BaseBindingFragment<ListDataBinding>() {
      */
     val titleName by lazy { getString(R.string.record_record_favorites_header2) }
 
-    private val recordViewModel: RecordViewModel by activityViewModels()
+    val recordViewModel: RecordViewModel by activityViewModels()
 
     /**
      * "paramOne" picks the OCR type filter. If it is missing or null, this falls back to OCR_ALL.
@@ -55,11 +55,11 @@ class FavoritesManagerFragment : BaseBindingFragment<ListDataBinding>() {
 
 
     override fun getLayoutId(): Int {
-        return R.layout.layout_record_favorites_list
+        return R.layout.frg_favorites_manager
     }
 
 
-    override fun getBackgroundColor(): Int = getResColor(com.hd.trans.R.color.color_F4F5F7)
+    override fun getStatusBarColor(): Int = getColorValue(com.hd.trans.R.color.color_F4F5F7)
 
 
     override fun initView(dataBinding: ListDataBinding) {
@@ -75,7 +75,7 @@ class FavoritesManagerFragment : BaseBindingFragment<ListDataBinding>() {
         dataBinding.deleteText.setOnClickListener(this)
         dataBinding.recycler.layoutManager = LinearLayoutManager(getBaseActivity())
 
-        val adapter = FavoritesAdapter(mRecordVm)
+        val adapter = RecyclerViewAdapter(mRecordVm)
         dataBinding.recycler.adapter = adapter
 
         // Tapping a row toggles it in selectedRecords and redraws only that row. The count
@@ -94,7 +94,7 @@ class FavoritesManagerFragment : BaseBindingFragment<ListDataBinding>() {
         }
         // 根据选中数量更新全选按钮文字和移出按钮状态
         mRecordVm.onSelectionChanged = { selectedCount ->
-            if (mRecordVm.getSize() == selectedCount) {
+            if (mRecordVm.size == selectedCount) {
                 // Every row is selected, so the right button now offers select-none.
                 mDataBinding.deleteText.isEnabled = true
                 mDataBinding.deleteText.setBackgroundResource(R.drawable.bg_selector_btn_ff354de7_ffb0b8ff_r24)
@@ -133,16 +133,16 @@ class FavoritesManagerFragment : BaseBindingFragment<ListDataBinding>() {
 
         // The sort rule is read again on each refresh, so a changed rule applies on the next
         // resume.
-        val customizeSortRule = RecordListSortManager.getCustomizeSortRule(sortRuleKey)
-        recordViewModel.loadFavoriteRecords(customizeSortRule.sortField, customizeSortRule.sort, ocrType) { records ->
-            setVisible(mDataBinding.recycler, !records.isEmpty())
-            setVisible(mDataBinding.rightText, !records.isEmpty())
-            setVisible(mDataBinding.layoutNothing, records.isEmpty())
+        val customizeSortRule = ItemSort.getItemSort(sortRuleKey)
+        recordViewModel.queryCollectedRecord(customizeSortRule.sortField, customizeSortRule.sort, ocrType) { records ->
+            mDataBinding.recycler.setVisible(!records.isEmpty())
+            mDataBinding.rightText.setVisible(!records.isEmpty())
+            mDataBinding.layoutNothing.setVisible(records.isEmpty())
             mRecordVm.setList(records)
             // The static count and the bus event carry the same size, e.g. 3 records gives
             // favoritesCount = 3 and FavoritesCount(3).
             RecordFavoritesFragment.favoritesCount = records.size
-            LiveEventBus.get("KEY_FAVORITES_COUNT_CHANGED").post(RCEvent.FavoritesCount(records.size))
+            LiveEventBus.get<RCEvent.FavoritesCount>("KEY_FAVORITES_COUNT_CHANGED").post(RCEvent.FavoritesCount(records.size))
         }
     }
 
@@ -157,10 +157,10 @@ class FavoritesManagerFragment : BaseBindingFragment<ListDataBinding>() {
             mDataBinding.rightText -> {
                 // Anything short of a full selection becomes select-all, and a full selection is
                 // cleared. Select-all keeps only records whose recordType.isFile().
-                if (mRecordVm.selectedRecords.size != mRecordVm.getSize()) {
+                if (mRecordVm.selectedRecords.size != mRecordVm.size) {
                     mRecordVm.selectedRecords.clear()
                     //选择所有文件类型的记录
-                    mRecordVm.selectedRecords.addAll(mRecordVm.getDataList().filter { it.recordType.isFile() })
+                    mRecordVm.selectedRecords.addAll(mRecordVm.list.filter { it.recordType.isFile })
                 } else {
                     mRecordVm.selectedRecords.clear()
                 }
