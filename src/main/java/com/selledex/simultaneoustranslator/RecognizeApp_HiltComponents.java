@@ -189,6 +189,7 @@ public final class RecognizeApp_HiltComponents {
       app.ui.support.PdfPreviewCallback,
       com.selledex.simultaneoustranslator.ui.fragment.MultipleImageOcrFragment_GeneratedInjector,
       com.selledex.simultaneoustranslator.ui.fragment.TbsFragment_GeneratedInjector,
+      app.ui.support.PdfPreviewFragmentCallback,
       DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
       GeneratedComponent {
@@ -296,6 +297,7 @@ public final class RecognizeApp_HiltComponents {
           com.selledex.simultaneoustranslator.ui.fragment.area.AutoMeasureViewModel_HiltModule.class,
           com.selledex.simultaneoustranslator.ui.fragment.ViewModule_HiltModule.class,
           com.selledex.simultaneoustranslator.ui.fragment.OfficePreviewViewModel_HiltModule.class,
+          com.selledex.simultaneoustranslator.ui.fragment.PDFPreviewViewModel_HiltModule.class,
           ActivityCBuilderModule.class
       }
   )

@@ -141,7 +141,7 @@ open class RecordViewModel(val ocrApi: OcrApi) : BaseViewModel() {
         }
     }
 
-    private suspend fun picToPDF(
+    protected suspend fun picToPDF(
         record: RCOcrRecordBean,
         block: (String) -> Unit
     ) {

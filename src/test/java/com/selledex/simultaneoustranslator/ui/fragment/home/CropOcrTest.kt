@@ -121,7 +121,7 @@ class CropOcrTest {
     }
 
     /** The next page the activity opens (a permission request it makes on the way is passed over). */
-    private fun next(from: FragmentActivity): Intent {
+    fun next(from: FragmentActivity): Intent {
         var intent: Intent? = null
         val deadline = System.currentTimeMillis() + 60_000
         while (intent?.component == null && System.currentTimeMillis() < deadline) {
@@ -132,7 +132,7 @@ class CropOcrTest {
     }
 
     /** A member recognises the photo and the result page it opens; returns that page's text field. */
-    private fun resultPage(main: MainActivity): Pair<FatherActivity, RCOcrWordsFragment> {
+    fun resultPage(main: MainActivity): Pair<FatherActivity, RCOcrWordsFragment> {
         StandInServer.memberForTest("13800138001")
         signIn(main, "13800138001")
         assertTrue(AppSettings.userInfo.isVip)

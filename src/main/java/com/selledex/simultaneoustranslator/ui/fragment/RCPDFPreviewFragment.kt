@@ -18,7 +18,7 @@ import app.settings.AppSettings
 import app.ui.dialog.ExportResultDialog
 import app.ui.listeners.setVisible
 import app.ui.support.GeneratedPdfPreviewFragmentBase
-import app.common.feature.ui.util.shareFiles
+import app.translation.viewmodel.UiUtils
 import java.io.File
 
 @Route(path = "/app/pdfPreview")
@@ -47,7 +47,7 @@ class RCPDFPreviewFragment : GeneratedPdfPreviewFragmentBase<PdfDetailBinding>()
         // Cleared only once VIP status is confirmed, so leaving the cashier without buying keeps
         // the reload pending for the next resume.
         if (waitVip) {
-            if (AppSettings.getUserInfo().isVip) {
+            if (AppSettings.userInfo.isVip) {
                 waitVip = false
                 // The record is reloaded and its returned path replaces the current one before the
                 // PDF is redrawn.
@@ -59,11 +59,11 @@ class RCPDFPreviewFragment : GeneratedPdfPreviewFragmentBase<PdfDetailBinding>()
         }
         // Refreshed on every resume so the VIP markers disappear right after a purchase without
         // recreating the view.
-        mDataBinding.clMarkPdfPreview.setVisible(!AppSettings.getUserInfo().isVip)
-        mDataBinding.imgMarkVipPdfPreview.setVisible(!AppSettings.getUserInfo().isVip)
-        mDataBinding.imgVipExcelPdfPreview.setVisible(!AppSettings.getUserInfo().isVip)
-        mDataBinding.imgVipPptPdfPreview.setVisible(!AppSettings.getUserInfo().isVip)
-        mDataBinding.imgVipWordPdfPreview.setVisible(!AppSettings.getUserInfo().isVip)
+        mDataBinding.clMarkPdfPreview.setVisible(!AppSettings.userInfo.isVip)
+        mDataBinding.imgMarkVipPdfPreview.setVisible(!AppSettings.userInfo.isVip)
+        mDataBinding.imgVipExcelPdfPreview.setVisible(!AppSettings.userInfo.isVip)
+        mDataBinding.imgVipPptPdfPreview.setVisible(!AppSettings.userInfo.isVip)
+        mDataBinding.imgVipWordPdfPreview.setVisible(!AppSettings.userInfo.isVip)
     }
 
     override fun onViewClick(v: View) {
@@ -83,8 +83,8 @@ class RCPDFPreviewFragment : GeneratedPdfPreviewFragmentBase<PdfDetailBinding>()
                 AnalyticsTracker.trackClick("PDF预览", text = "去水印")
                 // Built the same way as in checkVipAndRoute, so the cashier scene records which
                 // action led there.
-                UiLabels.labelSecond = AnalyticsTracker.joinNames(UiLabels.labelFirst, "去水印")
-                AnalyticsTracker.trackCashierWithDefaults(scene = UiLabels.labelSecond)
+                UiLabels.LABEL_SECOND = AnalyticsTracker.joinNames(UiLabels.LABEL_FIRST, "去水印").orEmpty()
+                AnalyticsTracker.trackCashier(name = UiLabels.LABEL_SECOND)
                 // Set before opening the cashier so that onResume, on return, can reload the
                 // record if the user became VIP.
                 waitVip = true
@@ -116,8 +116,8 @@ class RCPDFPreviewFragment : GeneratedPdfPreviewFragmentBase<PdfDetailBinding>()
             R.id.toShare -> {
                 AnalyticsTracker.trackClick("PDF预览", text = "分享")
                 // VIP users share the file directly; others get the export dialog instead.
-                if (AppSettings.getUserInfo().isVip) {
-                    shareFiles(baseActivity, path)
+                if (AppSettings.userInfo.isVip) {
+                    UiUtils.shareFile(baseActivity, path)
                 } else {
                     ExportResultDialog(baseActivity, path).showFromBottom()
                 }
@@ -127,11 +127,11 @@ class RCPDFPreviewFragment : GeneratedPdfPreviewFragmentBase<PdfDetailBinding>()
 
     override fun initView(binding: PdfDetailBinding) {
         binding.click = this
-        bindViewModel(viewModel)
+        registerViewModel(viewModel)
         observe(viewModel.ocrRecord) {
             RouterUtils.openOfficePreview(baseActivity, it, false)
         }
-        observe(viewModel.userSetting) {
+        observe(viewModel.recordLive) {
             // Later image-path lookups and the VIP reload use this replacement record instead of
             // the one from the arguments.
             bean = it
@@ -139,7 +139,7 @@ class RCPDFPreviewFragment : GeneratedPdfPreviewFragmentBase<PdfDetailBinding>()
         loadPdf()
         // Uses the id of the record from the arguments, since no update from userSetting has
         // arrived yet.
-        viewModel.loadRecords(bean.id, listIds = listIds)
+        viewModel.loadRecord(bean.id, false, listIds)
     }
 
     private fun getImagePaths(): ArrayList<String> {
@@ -156,24 +156,24 @@ class RCPDFPreviewFragment : GeneratedPdfPreviewFragmentBase<PdfDetailBinding>()
     }
 
     override fun getStatusBarColor(): Int {
-        return getColorCompat(2131100081)
+        return getColorValue(2131100081)
     }
 
     // Non-VIP users are sent to the cashier page and the action is not performed
     private fun checkVipAndRoute(name: String): Boolean {
-        return if (AppSettings.getUserInfo().isVip) {
+        return if (AppSettings.userInfo.isVip) {
             true
         } else {
-            UiLabels.labelSecond = AnalyticsTracker.joinNames(UiLabels.labelFirst, name)
-            AnalyticsTracker.trackCashierWithDefaults(scene = UiLabels.labelSecond)
+            UiLabels.LABEL_SECOND = AnalyticsTracker.joinNames(UiLabels.LABEL_FIRST, name).orEmpty()
+            AnalyticsTracker.trackCashier(name = UiLabels.LABEL_SECOND)
             RouterUtils.openCashier(baseActivity)
             false
         }
     }
 
-    override fun createToolbarConfig(): TitleBar? {
+    override fun getTitleConfig(): TitleBar? {
         // The title is the last segment of the current path.
-        return TitleBarBuilder(com.hd.trans.R.mipmap.black_back, null).title(File(path).name).build()
+        return TitleBarBuilder(com.hd.trans.R.mipmap.black_back, null).withTitle(File(path).name).create()
     }
 
     override fun getLayoutId(): Int {

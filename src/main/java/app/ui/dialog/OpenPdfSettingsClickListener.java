@@ -19,12 +19,12 @@ public final class OpenPdfSettingsClickListener implements View.OnClickListener 
         AppCompatActivity context = this.context;
         Intrinsics.checkNotNullParameter(context, "$context");
         // Builds a label from two fixed names for analytics.
-        String label = AnalyticsTracker.joinNames$default(AnalyticsTracker.instance, "PDF\u8bbe\u7f6e", "\u8bbe\u7f6e\u5bc6\u7801", null, 4);
+        String label = AnalyticsTracker.INSTANCE.joinNames("PDF\u8bbe\u7f6e", "\u8bbe\u7f6e\u5bc6\u7801", "");
         Intrinsics.checkNotNullParameter(label, "<set-?>");
         // UiLabels.label is a static field, so each click overwrites whatever label was set before
         // opening the cashier screen.
-        UiLabels.label = label;
-        RouterUtils.openCashier$default(RouterUtils.INSTANCE, context, null, 0, null, false, 30);
+        UiLabels.INSTANCE.setLABEL_SECOND(label);
+        RouterUtils.INSTANCE.openCashier(context, "", 0, "", false);
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 

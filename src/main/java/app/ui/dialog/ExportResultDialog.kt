@@ -2,7 +2,7 @@ package app.ui.dialog
 
 import android.view.LayoutInflater
 import androidx.appcompat.app.AppCompatActivity
-import app.core.ui.databinding.ToolbarBinding5
+import com.selledex.simultaneoustranslator.databinding.DialogPdfShareBinding
 import app.dialog.BaseDialog
 
 /**
@@ -12,7 +12,7 @@ import app.dialog.BaseDialog
 class ExportResultDialog(
     context: AppCompatActivity,
     path: String
-) : BaseDialog<ToolbarBinding5>(
+) : BaseDialog<DialogPdfShareBinding>(
     context,
     LayoutInflater.from(context).inflate(2131493026, null),
     true
@@ -22,7 +22,7 @@ class ExportResultDialog(
      * The root layout opens the PDF settings, and only the label click receives the given path.
      */
     init {
-        mDataBinding.rootLayout.setOnClickListener(OpenPdfSettingsClickListener(context))
-        mDataBinding.labelText.setOnClickListener(FileOpenClickListener(context, path))
+        mDataBinding.rlToMark.setOnClickListener(OpenPdfSettingsClickListener(context))
+        mDataBinding.txtShare.setOnClickListener(FileOpenClickListener(context, path))
     }
 }

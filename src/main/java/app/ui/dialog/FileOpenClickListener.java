@@ -22,7 +22,7 @@ public final class FileOpenClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(path, "$path");
         // Opens the file before logging the click, so if openFile throws, the click is not
         // tracked.
-        UiUtils.openFile(context, path);
+        UiUtils.INSTANCE.openFile(context, path);
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 
