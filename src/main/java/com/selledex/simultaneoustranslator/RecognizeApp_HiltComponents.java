@@ -296,6 +296,7 @@ public final class RecognizeApp_HiltComponents {
           com.selledex.simultaneoustranslator.ui.fragment.area.AutoMeasureViewModel_HiltModule.class,
           com.selledex.simultaneoustranslator.ui.fragment.ViewModule_HiltModule.class,
           com.selledex.simultaneoustranslator.ui.fragment.OfficePreviewViewModel_HiltModule.class,
+          com.selledex.simultaneoustranslator.ui.fragment.MultiplePreviewViewModel_HiltModule.class,
           ActivityCBuilderModule.class
       }
   )

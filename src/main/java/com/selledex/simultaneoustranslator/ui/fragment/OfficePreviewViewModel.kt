@@ -31,7 +31,7 @@ class OfficePreviewViewModel(
     private val _liveOutPath = MutableLiveData<String>()
     val downloadLive: LiveData<String> = _liveOutPath
     private val recordData = MutableLiveData<RCOcrRecordBean>()
-    val recordLive: LiveData<RCOcrRecordBean> = recordData
+    override val recordLive: LiveData<RCOcrRecordBean> = recordData
     private val recordReloadData = MutableLiveData<RCOcrRecordBean>()
     /** The record read again after one of its results was saved. */
     val recordReloadLive: LiveData<RCOcrRecordBean> = recordReloadData

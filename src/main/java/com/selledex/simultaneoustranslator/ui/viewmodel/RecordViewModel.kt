@@ -653,6 +653,25 @@ open class RecordViewModel(val ocrApi: OcrApi) : BaseViewModel() {
         }
     }
 
+    /** Stores the changed page [result]; [block] runs once it is stored. */
+    fun saveResult(result: RCOcrResultBean, block: (() -> Unit)?) {
+        viewModelScope.launch {
+            call { ocrApi.updateOcrResults(result) }
+            block?.invoke()
+        }
+    }
+
+    /** Deletes the pages [results] of [recordBean]; [callback] runs once they are gone. */
+    fun deleteOcrResults(results: List<RCOcrResultBean>, recordBean: RCOcrRecordBean, callback: () -> Unit) {
+        viewModelScope.launch {
+            call {
+                ocrApi.deleteOcrResults(results)
+                recordBean.ocrResult = recordBean.ocrResult.filter { page -> results.none { it.id == page.id } }
+            }
+            callback()
+        }
+    }
+
     /** Stores a new [result] of a record already saved; [block] runs once it is stored. */
     fun loadOcrResult(result: RCOcrResultBean, block: (() -> Unit)?) {
         viewModelScope.launch {

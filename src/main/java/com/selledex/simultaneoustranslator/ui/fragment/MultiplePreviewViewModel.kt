@@ -5,8 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.api.service.OcrApi
-import app.api.service.OcrRepository
-import app.ui.listeners.recognize
+import com.selledex.simultaneoustranslator.model.repository.OcrRepository
 import com.selledex.frame.base.BaseViewModel
 import com.selledex.simultaneoustranslator.R
 import com.selledex.simultaneoustranslator.model.bean.RCOcrResultBean
@@ -21,9 +20,9 @@ class MultiplePreviewViewModel(
     val ocrResult: LiveData<RCOcrResultBean> = ocrResultMutableLiveData
 
 
-    private val progressMutableLiveData = MutableLiveData<Int>()
-    val progress: LiveData<Int> = progressMutableLiveData
-    private var pendingTask: Job? = null
+    val mutableProgress = MutableLiveData<Int>()
+    val progress: LiveData<Int> = mutableProgress
+    var pendingTask: Job? = null
 
     /**
      * Reports progress in fixed steps of 20, 90 and 100 while one scan is recognized and stored.
@@ -31,14 +30,14 @@ class MultiplePreviewViewModel(
     fun cameraScan(ocrBean: RCOcrResultBean) {
         // viewModelScope runs on the main dispatcher, so LiveData can be set directly through
         // value.
-        viewModelScope.launch {
+        pendingTask = viewModelScope.launch {
             call {
                 // OCR recognition
-                progressMutableLiveData.value = 20
-                val bean = mOcrRepository.recognize(ocrBean)
+                mutableProgress.value = 20
+                val bean = mOcrRepository.ocrResultCameraScan(ocrBean)
 
                 //更新数据库
-                progressMutableLiveData.value = 90
+                mutableProgress.value = 90
                 // An empty result is neither saved nor posted; only a toast is shown, yet progress
                 // still reaches 100.
                 if (TextUtils.isEmpty(bean.txtContentLine)) {                                                 //结果为空
@@ -47,7 +46,7 @@ class MultiplePreviewViewModel(
                     mLocalRepository.updateOcrResults(bean)
                     ocrResultMutableLiveData.value = bean
                 }
-                progressMutableLiveData.value = 100
+                mutableProgress.value = 100
             }
         }
     }

@@ -15,7 +15,7 @@ import com.selledex.simultaneoustranslator.model.bean.RCOcrResultBean
  * 识别结果图片预览适配器
  */
 class ImagePageAdapter(activity: Activity) : PagerAdapter() {
-    private val resultBeans = arrayListOf<RCOcrResultBean>()
+    val resultBeans = arrayListOf<RCOcrResultBean>()
     private var activity = activity
 
     /** 获取指定位置的图片信息 */
@@ -29,7 +29,7 @@ class ImagePageAdapter(activity: Activity) : PagerAdapter() {
 
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
         val view = ImageView(container.context)
-        ImageLoader.bindImage(view, resultBeans[position].displayImage)
+        ImageLoader.loadImage(view, resultBeans[position].displayImage)
         container.addView(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         view.setOnClickAction {
             val options = ActivityOptionsCompat

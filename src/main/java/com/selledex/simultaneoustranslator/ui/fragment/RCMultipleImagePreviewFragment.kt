@@ -4,7 +4,8 @@ import android.os.Bundle
 import android.view.View
 import androidx.annotation.StringRes
 import androidx.fragment.app.activityViewModels
-import app.common.util.ext.fileExists
+import androidx.lifecycle.Observer
+import com.selledex.simultaneoustranslator.utils.FileUtils
 import app.common.base.BaseBindingFragment
 import app.core.base.util.Toaster
 import app.common.widget.titlebar.TitleBar
@@ -14,9 +15,9 @@ import app.media.util.UiLabels
 import app.core.ui.databinding.TabPagerBaseBinding
 import app.ui.dialog.ConfirmDialog2
 import app.ui.listeners.CallbackObserver
-import app.core.main.ext.addOnPageSelectedListener
+import app.ui.listeners.setOnPageSelectedListener
 import app.ui.listeners.setVisible
-import app.core.main.user.setting.UserSetting
+import app.settings.UserSetting
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.selledex.simultaneoustranslator.R
@@ -37,15 +38,15 @@ class RCMultipleImagePreviewFragment : BaseBindingFragment<TabPagerBaseBinding>(
     var index = 0
 
     override fun finishActivity() {
-        AnalyticsTracker.addClickEvent("图片详情", buttonName = "返回")
+        AnalyticsTracker.trackClick("图片详情", name = "返回")
         super.finishActivity()
     }
 
     override fun getTitleConfig(): TitleBar? {
-        return TitleBarBuilder(com.hd.trans.R.mipmap.black_back, null).build()
+        return TitleBarBuilder(com.hd.trans.R.mipmap.black_back, null).create()
     }
 
-    override fun getLayoutId(): Int = R.layout.include_tab_view_pager
+    override fun getLayoutId(): Int = R.layout.fragment_multiple_image_preview
 
     @Suppress("DEPRECATION")
     override fun handleArguments(args: Bundle) {
@@ -61,27 +62,27 @@ class RCMultipleImagePreviewFragment : BaseBindingFragment<TabPagerBaseBinding>(
     override fun initView(dataBinding: TabPagerBaseBinding) {
         val binding = mDataBinding
         adapter = ImagePageAdapter(baseActivity)
-        binding.click = this
-        binding.viewpager.adapter = adapter
+        binding.setClick(this)
+        binding.viewPager.adapter = adapter
 
         // Until the record loads, the total comes from childSize; after a page change it comes
         // from adapter.count. Example: index 0 with childSize 5 shows "1/5".
         binding.titleText.text = "${index + 1}" + "/" + "${recordBean.childSize}"
-        binding.viewpager.addOnPageSelectedListener { position ->
+        binding.viewPager.setOnPageSelectedListener { position ->
             binding.titleText.text = "${position + 1}" + "/" + "${adapter.count}"
         }
 
-        observe(recordViewModel.recordDetail) { record ->
+        observe(recordViewModel.recordLive) { record ->
             val results = record.ocrResult
             adapter.resultBeans.clear()
             adapter.resultBeans.addAll(results)
             adapter.notifyDataSetChanged()
             // Runs on every recordDetail emission, so each reload jumps back to the opening index
             // without animation.
-            binding.viewpager.setCurrentItem(index, false)
+            binding.viewPager.setCurrentItem(index, false)
         }
 
-        dismiss(multiplePreviewViewModel)
+        registerViewModel(multiplePreviewViewModel)
 
         // After a single-image recognition, the page bean is refreshed first, then the result
         // screen opens for just that one id, not as a batch.
@@ -91,10 +92,9 @@ class RCMultipleImagePreviewFragment : BaseBindingFragment<TabPagerBaseBinding>(
             RouterUtils.openOcrResult(
                 baseActivity,
                 recordBean,
-                results = arrayListOf<String>().apply {
+                resultIds = arrayListOf<String>().apply {
                     add(it.id)
-                },
-                isBatch = false
+                }
             )
         }
 
@@ -103,20 +103,20 @@ class RCMultipleImagePreviewFragment : BaseBindingFragment<TabPagerBaseBinding>(
         }
 
         // 加载HistoryRecord
-        recordViewModel.loadRecord(recordBean.id, true)
+        recordViewModel.loadRecord(recordBean.id, true, ArrayList())
 
         // A sticky subscription also receives the last event posted before this fragment
         // subscribed, not just later ones.
         LiveEventBus.get("KEY_IMAGE_EDIT_UPDATE", RCEvent.UpdateImage::class.java)
             .observeSticky(this, CallbackObserver { result ->
-                val ocrResultBean = result.ocrResultBean
+                val ocrResultBean = (result as RCEvent.UpdateImage).ocrResultBean
                 adapter.updateBean(ocrResultBean)
-            })
+            } as Observer<RCEvent.UpdateImage>)
 
         LiveEventBus.get("KEY_IMAGE_PAGE_CHANGE", RCEvent.UpdateImagePage::class.java)
             .observeSticky(this, CallbackObserver { result ->
-                mDataBinding.viewpager.setCurrentItem(result.index)
-            })
+                mDataBinding.viewPager.setCurrentItem((result as RCEvent.UpdateImagePage).index)
+            } as Observer<RCEvent.UpdateImagePage>)
     }
 
     /**
@@ -136,7 +136,7 @@ class RCMultipleImagePreviewFragment : BaseBindingFragment<TabPagerBaseBinding>(
         when (view) {
             binding.firstLayout -> {
                 // 删除
-                AnalyticsTracker.addClickEvent("图片详情", buttonName = "删除")
+                AnalyticsTracker.trackClick("图片详情", name = "删除")
                 // With one page left, a different warning is shown, because deleting it empties
                 // the record.
                 if (adapter.count == 1) {
@@ -147,10 +147,10 @@ class RCMultipleImagePreviewFragment : BaseBindingFragment<TabPagerBaseBinding>(
             }
             binding.secondLayout -> {
                 // 裁切
-                AnalyticsTracker.addClickEvent("图片详情", buttonName = "编辑")
-                val bean = adapter.getBean(binding.viewpager.currentItem)
+                AnalyticsTracker.trackClick("图片详情", name = "编辑")
+                val bean = adapter.beanAt(binding.viewPager.currentItem)
                 bean?.let { result ->
-                    if (result.isHaveOcr) {
+                    if (result.isHaveOcr()) {
                         val dialog = ConfirmDialog2(baseActivity, R.string.提示_识别的文字会被清除).apply { show() }
                         dialog.secondaryCallback = {
                             result.taskTag = ""
@@ -167,20 +167,20 @@ class RCMultipleImagePreviewFragment : BaseBindingFragment<TabPagerBaseBinding>(
             }
             binding.thirdLayout -> {
                 // 分享
-                UiLabels.labelFourth = "图片详情"
-                AnalyticsTracker.addClickEvent("图片详情", buttonName = "分享")
-                val bean = adapter.getBean(binding.viewpager.currentItem)
+                UiLabels.LABEL_FOURTH = "图片详情"
+                AnalyticsTracker.trackClick("图片详情", name = "分享")
+                val bean = adapter.beanAt(binding.viewPager.currentItem)
                 val ids = ArrayList<String>().apply {
                     // Throws if there is no bean at the current position.
                     add(bean!!.id)
                 }
-                RouterUtils.openShareRecord(baseActivity, recordBean, 2, ids)
+                RouterUtils.openShare(baseActivity, recordBean, 2, ids)
             }
-            binding.recognizeLayout -> {
+            binding.rootLayout -> {
                 // OCR识别
-                if (UserSetting.commonFunctions.isVip) {
-                    AnalyticsTracker.addClickEvent("图片详情", buttonName = "识别")
-                    val bean = adapter.getBean(binding.viewpager.currentItem)
+                if (UserSetting.isVip()) {
+                    AnalyticsTracker.trackClick("图片详情", name = "识别")
+                    val bean = adapter.beanAt(binding.viewPager.currentItem)
                     multiplePreviewViewModel.cameraScan(bean!!)
                 } else {
                     RouterUtils.openCashier(baseActivity)
@@ -191,7 +191,7 @@ class RCMultipleImagePreviewFragment : BaseBindingFragment<TabPagerBaseBinding>(
 
     fun navigateToCrop(result: RCOcrResultBean) {
         // If the original image file is missing, a failure toast is shown and nothing is opened.
-        if (!result.originalFile.fileExists()) {
+        if (!FileUtils.fileExists(result.originalFile)) {
             Toaster.showToastResource(R.string.apply_fail)
             return
         }
@@ -202,7 +202,7 @@ class RCMultipleImagePreviewFragment : BaseBindingFragment<TabPagerBaseBinding>(
         super.onResume()
         val binding = mDataBinding
         // Checked on every resume, so the VIP badge updates after returning from the cashier.
-        binding.imgVip.setVisible(!UserSetting.commonFunctions.isVip)
+        binding.iconImage.setVisible(!UserSetting.isVip())
     }
 
     fun showDeleteDialog(@StringRes contentRes: Int) {
@@ -210,10 +210,10 @@ class RCMultipleImagePreviewFragment : BaseBindingFragment<TabPagerBaseBinding>(
 
         val dialog = ConfirmDialog2(
             context = baseActivity,
-            messageRes = contentRes,
-            positiveRes = R.string.cancel,
-            negativeRes = R.string.browser_menu_more_delete,
-            negativeColorRes = resources.getColor(R.color.color_FFF14C4D)
+            confirmTitle = contentRes,
+            primaryTitle = R.string.cancel,
+            secondaryTitle = R.string.browser_menu_more_delete,
+            secondaryColor = resources.getColor(R.color.color_FFF14C4D)
         )
         dialog.show()
 
@@ -221,18 +221,18 @@ class RCMultipleImagePreviewFragment : BaseBindingFragment<TabPagerBaseBinding>(
         // Example: 3 pages, deleting at position 2 leaves count 2. When the last page goes, the
         // empty home screen opens.
         dialog.secondaryCallback = {
-            adapter.getBean(binding.viewpager.currentItem)?.let { bean ->
+            adapter.beanAt(binding.viewPager.currentItem)?.let { bean ->
                 recordViewModel.deleteOcrResults(
                     results = arrayListOf(bean),
                     recordBean = recordBean,
                     callback = {
-                        val position = binding.viewpager.currentItem
+                        val position = binding.viewPager.currentItem
                         adapter.resultBeans.removeAt(position)
                         adapter.notifyDataSetChanged()
-                        binding.titleText.text = "${binding.viewpager.currentItem + 1}" + "/" + "${adapter.count}"
+                        binding.titleText.text = "${binding.viewPager.currentItem + 1}" + "/" + "${adapter.count}"
 
                         if (adapter.count == 0) {
-                            RouterUtils.openEmptyHome(baseActivity)
+                            RouterUtils.openHome(baseActivity)
                         }
                     }
                 )
