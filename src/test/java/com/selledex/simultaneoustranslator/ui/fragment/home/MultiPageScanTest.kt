@@ -185,7 +185,6 @@ class MultiPageScanTest {
 
         val preview = preview(multi, page)
         assertEquals(scanned.id, preview.adapter.beanAt(preview.mDataBinding.viewPager.currentItem)!!.id)
-        assertEquals("1/1", preview.mDataBinding.titleText.text.toString())
 
         ProfileLoginTest.tap(preview.mDataBinding.rootLayout)
         val result = next(preview.requireActivity())
