@@ -23,7 +23,6 @@ import com.selledex.simultaneoustranslator.ui.fragment.CropOneViewModel
 import com.selledex.simultaneoustranslator.ui.fragment.MultipleImageOcrFragment
 import com.selledex.simultaneoustranslator.ui.fragment.RCInnerCropOneFragment
 import com.selledex.simultaneoustranslator.ui.fragment.RCMultipleImageOcrActivity
-import com.selledex.simultaneoustranslator.ui.fragment.RCMultipleImagePreviewFragment
 import com.selledex.simultaneoustranslator.ui.fragment.RCOcrWordsFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -55,7 +54,7 @@ class MultiPageScanTest {
         AppPrefs.profilePrefs.edit().clear().commit()
     }
 
-    private fun photo(name: String, text: String): String {
+    fun photo(name: String, text: String): String {
         val page = Bitmap.createBitmap(640, 200, Bitmap.Config.ARGB_8888)
         Canvas(page).apply {
             drawColor(Color.WHITE)
@@ -66,7 +65,7 @@ class MultiPageScanTest {
         return file.path
     }
 
-    private fun <T> findIn(fragments: List<Fragment>, type: Class<T>): T? {
+    fun <T> findIn(fragments: List<Fragment>, type: Class<T>): T? {
         for (f in fragments) {
             if (type.isInstance(f)) return type.cast(f)
             findIn(f.childFragmentManager.fragments, type)?.let { return it }
@@ -75,7 +74,7 @@ class MultiPageScanTest {
     }
 
     /** The next page the activity opens (a permission request it makes on the way is passed over). */
-    private fun next(from: FragmentActivity): Intent {
+    fun next(from: FragmentActivity): Intent {
         var intent: Intent? = null
         val deadline = System.currentTimeMillis() + 60_000
         while (intent?.component == null && System.currentTimeMillis() < deadline) {
@@ -86,7 +85,7 @@ class MultiPageScanTest {
     }
 
     /** The scan tile's photo on the crop page, saved: the multi-page page it opens. */
-    private fun scan(main: MainActivity, path: String): Pair<RCMultipleImageOcrActivity, MultipleImageOcrFragment> {
+    fun scan(main: MainActivity, path: String): Pair<RCMultipleImageOcrActivity, MultipleImageOcrFragment> {
         RouterUtils.openCrop(main, arrayListOf(path), RCOcrType.CameraScan)
         val crop = Robolectric.buildActivity(FatherActivity::class.java, ProfileLoginTest.started(main)).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
@@ -162,50 +161,5 @@ class MultiPageScanTest {
         val local = ViewModelProvider(page.requireActivity())[CropOneViewModel::class.java].mLocalRepository
         ProfileLoginTest.await { runBlocking { local.fetchOcrResultsByKey(page.record!!.id) }.size == 1 }
         assertEquals(listOf("second"), runBlocking { local.fetchOcrResultsByKey(page.record!!.id) }.map { it.id })
-    }
-
-    /** A tapped page of the multi-page page: its preview, hosted as the app opens it. */
-    private fun preview(multi: RCMultipleImageOcrActivity, page: MultipleImageOcrFragment): RCMultipleImagePreviewFragment {
-        ProfileLoginTest.tap(page.mDataBinding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView)
-        val intent = next(multi)
-        assertEquals("/app/MultipleImagePreview", intent.getStringExtra("KEY_FRAGMENT_NAME"))
-        val host = Robolectric.buildActivity(FatherActivity::class.java, intent).setup().get()
-        val preview = findIn(host.supportFragmentManager.fragments, RCMultipleImagePreviewFragment::class.java)!!
-        ProfileLoginTest.await { preview.adapter.count == 1 }
-        return preview
-    }
-
-    @Test
-    fun aTappedPageOpensItsPreviewWhereAMemberRecognisesJustThatPage() {
-        val main = ProfileLoginTest.startToHome()
-        StandInServer.memberForTest("13800138002")
-        ProfileLoginTest.signIn(main, "13800138002")
-        val (multi, page) = scan(main, photo("scan.png", "HELLO SCAN 7"))
-        val scanned = page.imageVm.getImageList().single()
-
-        val preview = preview(multi, page)
-        assertEquals(scanned.id, preview.adapter.beanAt(preview.mDataBinding.viewPager.currentItem)!!.id)
-
-        ProfileLoginTest.tap(preview.mDataBinding.rootLayout)
-        val result = next(preview.requireActivity())
-        assertEquals("/app/ocrResult", result.getStringExtra("KEY_FRAGMENT_NAME"))
-        assertEquals(listOf(scanned.id), result.getStringArrayListExtra("listIds"))
-        val local = ViewModelProvider(preview.requireActivity())[CropOneViewModel::class.java].mLocalRepository
-        val saved = runBlocking { local.fetchOcrResultsByKey(preview.recordBean.id) }.single()
-        assertTrue(saved.txtContentLine, saved.txtContentLine!!.contains("HELLO SCAN 7"))
-    }
-
-    @Test
-    fun inThePreviewRecognisingWithoutMembershipOpensTheCashier() {
-        val main = ProfileLoginTest.startToHome()
-        val (multi, page) = scan(main, photo("scan.png", "HELLO SCAN 7"))
-        val preview = preview(multi, page)
-
-        ProfileLoginTest.tap(preview.mDataBinding.rootLayout)
-
-        assertEquals("/app/CashierA", next(preview.requireActivity()).getStringExtra("KEY_FRAGMENT_NAME"))
-        assertTrue(runBlocking {
-            ViewModelProvider(preview.requireActivity())[CropOneViewModel::class.java].mLocalRepository.fetchOcrResultsByKey(preview.recordBean.id)
-        }.none { it.isHaveOcr() })
     }
 }
