@@ -1,15 +1,17 @@
 package com.selledex.simultaneoustranslator.ui.fragment
 
 import android.os.Bundle
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.selledex.frame.base.BetterDbFragment
 import com.selledex.frame.utils.ScreenUtil
 import com.selledex.simultaneoustranslator.R
 import com.selledex.simultaneoustranslator.databinding.FragmentMultipleFullImagePreviewBinding
-import com.selledex.simultaneoustranslator.ext.doOnPageSelected
+import app.ui.listeners.setOnPageSelectedListener
 import com.selledex.simultaneoustranslator.model.bean.RCEvent
 import com.selledex.simultaneoustranslator.model.bean.RCOcrResultBean
 import com.jeremyliao.liveeventbus.LiveEventBus
 
+@Route(path = "/app/MultipleFullImagePreview")
 class RCMultipleFullImagePreviewFragment :
     BetterDbFragment<FragmentMultipleFullImagePreviewBinding>() {
 
@@ -35,16 +37,16 @@ class RCMultipleFullImagePreviewFragment :
             tvText.text = "${index + 1}/${resultBeanList.size}"
             // The listener is attached after the start page is set, and each selected page updates
             // the counter.
-            viewpager.doOnPageSelected {
+            viewpager.setOnPageSelectedListener {
                 tvText.text = "${it + 1}/${resultBeanList.size}"
                 // Posts the 0-based page position so other screens can follow the current image.
-                LiveEventBus.get("KEY_IMAGE_PAGE_CHANGE")
+                LiveEventBus.get<RCEvent.UpdateImagePage>("KEY_IMAGE_PAGE_CHANGE")
                     .post(RCEvent.UpdateImagePage(it))
             }
         }
     }
 
-    override fun needShowStatus() = false
+    override fun shouldShowStatusBar() = false
 
     override fun getStatusBarColor() = 0
 }
