@@ -53,6 +53,7 @@ suspend fun LocalRepositoryImpl.saveImage(
     }
     // Runs whether or not a record was created.
     ocrResultDao.insertOrUpdate(resultBean)
-    // Never null: an empty record is returned when none was created.
-    return if (recordBean != null) recordBean else RCOcrRecordBean()
+    // Never null: an empty record of the page's type is returned when none was created (the crop
+    // page picks its update branch by that type).
+    return if (recordBean != null) recordBean else RCOcrRecordBean(ocrType = resultBean.ocrType)
 }
