@@ -2,11 +2,13 @@ package com.selledex.simultaneoustranslator.ui.fragment.home
 
 import android.graphics.BitmapFactory
 import android.os.Looper
+import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import app.prefs.AppPrefs
 import com.selledex.simultaneoustranslator.R
 import com.selledex.simultaneoustranslator.global.Config
 import com.selledex.simultaneoustranslator.ui.activity.FatherActivity
+import com.selledex.simultaneoustranslator.ui.activity.MainActivity
 import com.selledex.simultaneoustranslator.ui.fragment.CropOneViewModel
 import com.selledex.simultaneoustranslator.ui.fragment.RCInnerCropOneFragment
 import com.selledex.simultaneoustranslator.ui.fragment.RCMultipleImagePreviewFragment
@@ -21,7 +23,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import standin.StandInServer
 import java.io.File
 
 /**
@@ -40,8 +44,7 @@ class PageCropTest {
     }
 
     /** A scanned page tapped on the multi-page page: its preview. */
-    private fun preview(): RCMultipleImagePreviewFragment {
-        val main = ProfileLoginTest.startToHome()
+    private fun preview(main: MainActivity = ProfileLoginTest.startToHome()): RCMultipleImagePreviewFragment {
         val (multi, page) = scans.scan(main, scans.photo("scan.png", "HELLO SCAN 7"))
         ProfileLoginTest.tap(page.mDataBinding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView)
         val host = Robolectric.buildActivity(FatherActivity::class.java, scans.next(multi)).setup().get()
@@ -65,8 +68,10 @@ class PageCropTest {
         ProfileLoginTest.tap(inner.mDataBinding.btnRotateRight)
         ProfileLoginTest.tap(inner.mDataBinding.btnSave)
 
+        // saved, the crop page hands the page back and closes
         ProfileLoginTest.await { crop.isFinishing }
-        ProfileLoginTest.await { preview.adapter.beanAt(0)!!.displayImage != before }
+        assertTrue(crop.isFinishing)
+        assertTrue(preview.adapter.beanAt(0)!!.displayImage != before)
         val after = BitmapFactory.decodeFile(preview.adapter.beanAt(0)!!.displayImage)
         assertTrue("${after.width}x${after.height}", after.height > after.width)
         val local = ViewModelProvider(preview.requireActivity())[CropOneViewModel::class.java].mLocalRepository
@@ -84,5 +89,26 @@ class PageCropTest {
 
         assertEquals(preview.getString(R.string.apply_fail), ShadowToast.getTextOfLatestToast())
         assertNull(shadowOf(preview.requireActivity()).nextStartedActivity)
+    }
+
+    @Test
+    fun editingARecognisedPageAsksFirstAndClearsItsTextBeforeTheCropPage() {
+        val main = ProfileLoginTest.startToHome()
+        StandInServer.memberForTest("13800138002")
+        ProfileLoginTest.signIn(main, "13800138002")
+        val preview = preview(main)
+        ProfileLoginTest.tap(preview.mDataBinding.rootLayout)
+        assertEquals("/app/ocrResult", scans.next(preview.requireActivity()).getStringExtra("KEY_FRAGMENT_NAME"))
+        ProfileLoginTest.await { preview.adapter.beanAt(0)!!.isHaveOcr() }
+
+        ProfileLoginTest.tap(preview.mDataBinding.secondLayout)
+        assertNull(shadowOf(preview.requireActivity()).peekNextStartedActivity())
+        ProfileLoginTest.tap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.center_text))
+
+        assertEquals("/app/cropOne", scans.next(preview.requireActivity()).getStringExtra("KEY_FRAGMENT_NAME"))
+        val local = ViewModelProvider(preview.requireActivity())[CropOneViewModel::class.java].mLocalRepository
+        val saved = runBlocking { local.fetchOcrResultsByKey(preview.recordBean.id) }.single()
+        assertEquals("", saved.txtContentLine)
+        assertTrue(!saved.isHaveOcr())
     }
 }
