@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel;
 
 import com.selledex.simultaneoustranslator.ui.fragment.SingleImageConvertViewModel;
 
-import app.core.data.repository.OcrRepository;
+import com.selledex.simultaneoustranslator.model.repository.OcrRepository;
 import javax.inject.Provider;
 
 /**

@@ -2,7 +2,7 @@ package app.home.callbacks
 
 import android.animation.ValueAnimator
 import android.view.ViewGroup
-import app.core.feature.databinding.GeneratedBindingBaseMain
+import app.core.ui.databinding.GeneratedBindingBaseMain
 import com.selledex.simultaneoustranslator.ui.fragment.home.MainFragment
 
 class HeightAnimatorListener(

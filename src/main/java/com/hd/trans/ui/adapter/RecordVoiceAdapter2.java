@@ -21,7 +21,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.hd.trans.R;
 import com.hd.trans.db.bean.TranslateRecord;
 import com.hd.trans.framework.click.XClickUtil;
-import com.hd.trans.widgets.ImageTextView;
+import com.selledex.simultaneoustranslator.ui.view.ImageTextView;
 import com.hd.trans.widgets.VoicePlayView;
 
 import java.util.List;

@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 
 import com.hd.trans.R;
 import com.hd.trans.widgets.views.overlay.GraphicOverlay;
-import com.hd.trans.widgets.views.overlay.ZoomImageView;
+import com.selledex.simultaneoustranslator.ui.view.ZoomImageView;
 
 /**
  * Holds the required views of activity_remote_detection. The layout root must be a RelativeLayout.

@@ -1,6 +1,6 @@
 package com.selledex.simultaneoustranslator.ui.fragment
 
-import app.data.api.service.ocr.OcrRepository
+import com.selledex.simultaneoustranslator.model.repository.OcrRepository
 import com.selledex.frame.base.BaseViewModel
 
 class TestViewModule(@JvmField val ocrRepository: OcrRepository):BaseViewModel()

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import com.hd.trans.R;
 import com.hd.trans.camera.LensEnginePreview;
 import com.hd.trans.widgets.views.overlay.GraphicOverlay;
-import com.hd.trans.widgets.views.overlay.ZoomImageView;
+import com.selledex.simultaneoustranslator.ui.view.ZoomImageView;
 
 /**
  * Holds nine views of activity_text_recognition, including LensEnginePreview, GraphicOverlay and

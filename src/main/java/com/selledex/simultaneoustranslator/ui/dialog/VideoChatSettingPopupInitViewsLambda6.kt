@@ -1,6 +1,6 @@
 package com.selledex.simultaneoustranslator.ui.dialog
 
-import app.core.main.ui.dialog.VideoChatSettingPopup
+import app.ui.dialog.VideoChatSettingPopup
 
 /**
  * Close action for the settings popup; it only dismisses and saves nothing.
