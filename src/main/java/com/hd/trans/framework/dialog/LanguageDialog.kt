@@ -255,7 +255,7 @@ class LanguageDialog(
      * The source tab uses fromType. The target tab uses toType when one is given.
      */
     private var currentType = if (isFrom || toType == null) fromType else toType
-    private lateinit var clickLanguage: SolneRoLanguage
+    internal lateinit var clickLanguage: SolneRoLanguage
     private val selectedLang = MutableLiveData<SolneRoLanguage>()
     private var onLanguageChangedListener: OnLanguageChangedListener? = null
     private var pageName = ""
@@ -288,7 +288,7 @@ class LanguageDialog(
     //endregion
 
     //region 模型下载
-    private val mOfflineManager by lazy {
+    internal val mOfflineManager by lazy {
         // Creates the shared manager once with double-checked locking; later dialogs reuse the
         // same instance.
         val activity = mActivity
@@ -301,7 +301,7 @@ class LanguageDialog(
         }
         AssistantManager.instance!!
     }
-    private val modelDownloadListener = object : DownloadCallback<Void> {
+    internal val modelDownloadListener = object : DownloadCallback<Void> {
         override fun onSuccess(modelCode: String, result: Void?) {
             updateChildVmStatus(getLanguageByCode(modelCode))
             // Applies the tapped language once its package finishes, but only when downloads are
@@ -309,6 +309,7 @@ class LanguageDialog(
             if (isEnableDownload && ::clickLanguage.isInitialized && clickLanguage.translateCode == modelCode) { // 组件库版本，点击时兼容
                 selectLanguage(clickLanguage)
             }
+            offlinePkgProgressDialog.dismiss()
         }
 
         override fun onFailure(modelCode: String, e: Exception?) {
@@ -318,13 +319,14 @@ class LanguageDialog(
 
         override fun onProcess(modelCode: String, alreadyDownLength: Long, totalLength: Long) {
             updateChildVmStatus(getLanguageByCode(modelCode))
+            offlinePkgProgressDialog.updateProgress(modelCode, alreadyDownLength.toFloat() / totalLength)
         }
 
         override fun onCancel(modelCode: String) {
             updateChildVmStatus(getLanguageByCode(modelCode))
         }
     }
-    private val offlinePkgProgressDialog by lazy {
+    internal val offlinePkgProgressDialog by lazy {
         OfflinePkgProgressDialog(mActivity).apply {
             setOnDismissListener {
                 selectLanguage(clickLanguage)
@@ -336,8 +338,8 @@ class LanguageDialog(
             setTitle("翻译离线包下载")
             setLeftText("取消")
             setRightText("下载")
-            closeCallback = { downloadOfflinePkgTipsDialogRightClick() }
-            leftCallback = { }
+            closeCallback = { }
+            leftCallback = { downloadOfflinePkgTipsDialogRightClick() }
         }
     }
     /**
@@ -805,7 +807,7 @@ class LanguageDialog(
 
     //region 屏幕操作
     private fun downloadOfflinePkgTipsDialogRightClick() {
-
+        StartOfflinePkgDownloadAction(this)()
     }
 
     private fun restoreDialog() {

@@ -944,7 +944,8 @@ class TextTranslateFragment : BaseTranslateFragment<FragmentTextTranslateBinding
                 setTitle("翻译离线包下载")
                 setLeftText("取消")
                 setRightText("下载")
-                rightCallback = {
+                leftCallback = {
+                    offlinePkgDialog.setLanguages(ArrayList(pendingDownloadLanguages))
                     pendingDownloadLanguages.toList().forEach {
                         mOfflineManager.startDownload(it.translateCode, it.name, offlineDownloadListener)
                     }

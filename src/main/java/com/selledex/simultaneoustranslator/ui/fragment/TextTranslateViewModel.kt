@@ -33,9 +33,9 @@ class TextTranslateViewModel(
 
     val postTranslateType: LiveData<SolneRoLanguage> = toLangType
 
-    private var detectedLangMutable = MutableLiveData<SolneRoLanguage>()
+    private var detectedLangMutable = MutableLiveData<SolneRoLanguage?>()
 
-    val detectLanguage: LiveData<SolneRoLanguage> = detectedLangMutable
+    val detectLanguage: LiveData<SolneRoLanguage?> = detectedLangMutable
 
     val resultTextType = MutableLiveData<TranslateTextBean>()
 
