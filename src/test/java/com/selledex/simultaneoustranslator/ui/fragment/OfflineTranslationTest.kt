@@ -51,6 +51,13 @@ class OfflineTranslationTest {
         val tips = page.downloadTipsDialog.value
         assertTrue(tips.dialog.isShowing)
         assertEquals("请先下载西班牙语离线包！", tips.contentView.findViewById<TextView>(R.id.tv_content)!!.text.toString())
+        // 取消 downloads nothing and translates nothing; asked again, 下载 fetches the pack.
+        tap(tips.contentView.findViewById(R.id.btn_left))
+        assertFalse(tips.dialog.isShowing)
+        assertTrue(page.mOfflineManager.waitForDownloadList.isEmpty())
+        assertEquals(null, page.textViewModel.translateResult.value)
+        tap(host.requireViewById(R.id.btn_translate))
+        assertTrue(tips.dialog.isShowing)
         tap(tips.contentView.findViewById(R.id.btn_right))
 
         // The progress dialog has a row for the pack and closes when it is in.
