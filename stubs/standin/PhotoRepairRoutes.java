@@ -3,7 +3,9 @@
 // scratches, then each colour channel is stretched over its full range (its darkest and brightest
 // 1% clipped), which lifts a faded photo's contrast and takes out its colour cast; the task's answer
 // names the repaired JPEG's URL. The blurred-photo fix (photo-clear) sharpens with an unsharp mask
-// and answers the image as Base64.
+// and answers the image as Base64. Uploads come in chunks (ae-image); super-resolution enlarges an
+// uploaded image by the scale asked (bicubic) as a task; photo-color colours a grey photo by its
+// brightness (bluish shadows, warm light tones).
 package standin;
 
 import com.google.gson.JsonObject;
@@ -32,6 +34,92 @@ final class PhotoRepairRoutes {
         StandInServer.route("/api/v4/sub/upload/image/photo-colour-repair/async", PhotoRepairRoutes::colourRepair);
         StandInServer.route("/api/v4/sub/ae-task/result", PhotoRepairRoutes::taskResult);
         StandInServer.route("/api/v4/sub/upload/image/photo-clear", PhotoRepairRoutes::clear);
+        StandInServer.route("/api/v4/sub/chunk-upload/ae-image", PhotoRepairRoutes::chunk);
+        StandInServer.route("/api/v4/sub/ae-task/super-resolution", PhotoRepairRoutes::superResolution);
+        StandInServer.route("/api/v4/sub/upload/image/photo-color", PhotoRepairRoutes::colour);
+    }
+
+    /** file md5 -> the chunks received so far, by index. */
+    static final Map<String, Map<Integer, byte[]>> CHUNKS = new ConcurrentHashMap<>();
+
+    /** A chunk of an upload; the last one joins them, keeps the file and answers its URL (done 1). */
+    static JsonObject chunk(StandInServer.Request r) throws Exception {
+        Map<String, byte[]> parts = ImageRoutes.multipart(r);
+        String md5 = text(parts.get("filemd5"));
+        int count = Integer.parseInt(text(parts.get("chunkcount")));
+        if (md5.isEmpty() || parts.get("file") == null) {
+            return StandInServer.answer(10161, "no file");
+        }
+        Map<Integer, byte[]> chunks = CHUNKS.computeIfAbsent(md5, k -> new ConcurrentHashMap<>());
+        chunks.put(Integer.parseInt(text(parts.get("chunkindex"))), parts.get("file"));
+        JsonObject answer = StandInServer.ok();
+        if (chunks.size() < count) {
+            answer.addProperty("done", 0);
+            return answer;
+        }
+        ByteArrayOutputStream whole = new ByteArrayOutputStream();
+        for (int i = 0; i < count; i++) whole.write(chunks.get(i));
+        CHUNKS.remove(md5);
+        answer.addProperty("done", 1);
+        answer.addProperty("url", StandInServer.publish(md5 + "." + text(parts.get("chunkext")), whole.toByteArray()));
+        return answer;
+    }
+
+    private static String text(byte[] value) {
+        return value == null ? "" : new String(value, java.nio.charset.StandardCharsets.UTF_8).trim();
+    }
+
+    /** Enlarges the uploaded image by the scale asked (bicubic); the task's answer names the PNG's URL. */
+    static JsonObject superResolution(StandInServer.Request r) throws Exception {
+        int scale = Integer.parseInt(r.get("scale"));
+        BufferedImage photo;
+        try (java.io.InputStream in = new java.net.URL(r.get("image_url")).openStream()) {
+            photo = ImageIO.read(in);
+        }
+        if (photo == null || scale < 1) {
+            return StandInServer.answer(10161, "not an image");
+        }
+        BufferedImage out = new BufferedImage(photo.getWidth() * scale, photo.getHeight() * scale, BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics2D g = out.createGraphics();
+        g.setRenderingHint(java.awt.RenderingHints.KEY_INTERPOLATION, java.awt.RenderingHints.VALUE_INTERPOLATION_BICUBIC);
+        g.drawImage(photo, 0, 0, out.getWidth(), out.getHeight(), null);
+        g.dispose();
+        String id = UUID.randomUUID().toString();
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(out, "png", png);
+        RESULTS.put(id, StandInServer.publish("enlarged.png", png.toByteArray()));
+        JsonObject answer = StandInServer.ok();
+        answer.addProperty("task_id", id);
+        return answer;
+    }
+
+    /**
+     * Colours a black-and-white photo plainly by its brightness: shadows towards blue, light tones
+     * towards a warm skin colour; answers the image as Base64.
+     */
+    static JsonObject colour(StandInServer.Request r) throws Exception {
+        BufferedImage photo = r.body == null ? null : ImageIO.read(new ByteArrayInputStream(r.body));
+        if (photo == null) {
+            return StandInServer.answer(10161, "not an image");
+        }
+        int w = photo.getWidth(), h = photo.getHeight();
+        BufferedImage out = new BufferedImage(w, h, BufferedImage.TYPE_INT_RGB);
+        for (int y = 0; y < h; y++) {
+            for (int x = 0; x < w; x++) {
+                int c = photo.getRGB(x, y);
+                int grey = ((c >> 16 & 255) * 299 + (c >> 8 & 255) * 587 + (c & 255) * 114) / 1000;
+                int warmth = (grey - 110) * 2 / 5;
+                int red = Math.min(255, Math.max(0, grey + warmth));
+                int green = Math.min(255, Math.max(0, grey + warmth / 4));
+                int blue = Math.min(255, Math.max(0, grey - warmth));
+                out.setRGB(x, y, red << 16 | green << 8 | blue);
+            }
+        }
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(out, "png", png);
+        JsonObject answer = StandInServer.ok();
+        answer.addProperty("image", Base64.getEncoder().encodeToString(png.toByteArray()));
+        return answer;
     }
 
     static JsonObject clear(StandInServer.Request r) throws Exception {

@@ -299,6 +299,8 @@ public final class RecognizeApp_HiltComponents {
           com.selledex.simultaneoustranslator.ui.fragment.OfficePreviewViewModel_HiltModule.class,
           com.selledex.simultaneoustranslator.ui.fragment.PDFPreviewViewModel_HiltModule.class,
           com.selledex.simultaneoustranslator.ui.fragment.MultiplePreviewViewModel_HiltModule.class,
+          com.selledex.simultaneoustranslator.ui.fragment.picture.EnlargedPhotoSetScaleFragment_EnlargedViewModel_HiltModule.class,
+          com.selledex.simultaneoustranslator.ui.fragment.picture.EnlargedPhotoPreviewFragment_EnlargedPhotoPreviewViewModel_HiltModule.class,
           ActivityCBuilderModule.class
       }
   )

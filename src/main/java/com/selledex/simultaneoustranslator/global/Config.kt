@@ -135,4 +135,7 @@ object Config {
     fun isFunctionAllowed(funcName: String): Boolean {
         return AppSettings.funcCloudControl.contains(funcName)
     }
+
+    /** The key routed pages read their first argument under. */
+    const val PARAM_ONE = "paramOne"
 }

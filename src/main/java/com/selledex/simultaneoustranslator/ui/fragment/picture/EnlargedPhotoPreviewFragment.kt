@@ -17,17 +17,16 @@ import com.selledex.simultaneoustranslator.ui.viewmodel.RecordViewModel
 import com.selledex.simultaneoustranslator.utils.ImageUtil
 import com.selledex.simultaneoustranslator.utils.PermissionHelper
 import kotlinx.coroutines.launch
-import lib.app.main.analytics.TitleReporter
+import app.media.util.AnalyticsTracker
 import app.api.service.OcrApi
-import lib.app.main.databinding.EnlargedPhotoBinding
+import com.selledex.simultaneoustranslator.databinding.FragmentEnlargedPhotoPreviewBinding
 import app.common.base.BaseBindingFragment
 import app.translation.viewmodel.UiUtils
-import lib.app.util.toast.showToast
-import lib.core.common.util.ext.AppContext
+import lib.core.android.ext.context.appContext
 
 @Route(path = "/app/enlargedPhotoResultPreview")
-class EnlargedPhotoPreviewFragment : BaseBindingFragment<EnlargedPhotoBinding>() {
-    override fun getLayoutId() = R.layout.fragment_enlarged_photo
+class EnlargedPhotoPreviewFragment : BaseBindingFragment<FragmentEnlargedPhotoPreviewBinding>() {
+    override fun getLayoutId() = R.layout.fragment_enlarged_photo_preview
 
     /**
      * Scoped to the host activity, so every fragment in that activity shares this instance and its
@@ -36,22 +35,22 @@ class EnlargedPhotoPreviewFragment : BaseBindingFragment<EnlargedPhotoBinding>()
     val viewModel: EnlargedPhotoPreviewViewModel by activityViewModels()
     lateinit var record: RCOcrRecordBean
 
-    override fun parseArguments(args: Bundle) {
+    override fun handleArguments(args: Bundle) {
         // Fails fast with a NullPointerException if the caller did not pass a record under
         // Config.PARAM_ONE.
         record = args.getParcelable(Config.PARAM_ONE)!!
     }
 
-    override fun initView(dataBinding: EnlargedPhotoBinding) {
-        TitleReporter.trackViewWithDefaults(
-            title = UiUtils.typeTitle(record.ocrType) + "结果页面",
+    override fun initView(dataBinding: FragmentEnlargedPhotoPreviewBinding) {
+        AnalyticsTracker.trackView(
+            title = UiUtils.ocrTypeName(record.ocrType) + "结果页面",
         )
 
-        dataBinding.fragment = this
-        dataBinding.title = record.ocrType.des
-        setupViewModel(viewModel)
+        dataBinding.setClicks(this)
+        dataBinding.setTitle(record.ocrType.des)
+        registerViewModel(viewModel)
 
-        observe(viewModel.userSetting) {
+        observe(viewModel.recordLive) {
             // Replaces the argument record with the loaded one, so later saves use the latest
             // data.
             record = it
@@ -59,8 +58,8 @@ class EnlargedPhotoPreviewFragment : BaseBindingFragment<EnlargedPhotoBinding>()
                 if (!TextUtils.isEmpty(result.downloadFile)) {
                     // Posting defers the load until the view has been laid out, so Coil can size
                     // the request to the view.
-                    dataBinding.image.post {
-                        dataBinding.image.load(result.displayImage) {
+                    dataBinding.ivPx.post {
+                        dataBinding.ivPx.load(result.displayImage) {
                             crossfade(true)
                             build()
                         }
@@ -70,18 +69,18 @@ class EnlargedPhotoPreviewFragment : BaseBindingFragment<EnlargedPhotoBinding>()
                     viewLifecycleOwner.lifecycleScope.launch {
                         try {
                             val displayImageBounds =
-                                BitmapUtils.getImageBounds(result.displayImage)
+                                BitmapUtils.getBitmapOptions(result.displayImage)
 
-                            dataBinding.displaySizeText.text = getString(
+                            dataBinding.tvOriginPx.text = getString(
                                 R.string.text_enlarged_photo_display_size,
                                 displayImageBounds.outWidth,
                                 displayImageBounds.outHeight
                             )
 
                             val downloadImageBounds =
-                                BitmapUtils.getImageBounds(result.downloadFile!!)
+                                BitmapUtils.getBitmapOptions(result.downloadFile!!)
 
-                            dataBinding.downloadSizeText.text = getString(
+                            dataBinding.tvScaledPx.text = getString(
                                 R.string.text_enlarged_photo_download_size,
                                 downloadImageBounds.outWidth,
                                 downloadImageBounds.outHeight
@@ -95,26 +94,26 @@ class EnlargedPhotoPreviewFragment : BaseBindingFragment<EnlargedPhotoBinding>()
         }
 
         // Runs after the observer is registered; the argument record's id is the only input.
-        viewModel.loadRecord(record.id)
+        viewModel.loadRecord(record.id, false, emptyList())
     }
 
     override fun onViewClick(view: View) {
         when (view) {
-            binding.titleBar.closeView -> {
-                this.requireBaseActivity().finish()
+            binding.layoutTitle.btnBack -> {
+                this.baseActivity.finish()
             }
 
-            binding.saveView -> {
+            binding.btnSave -> {
                 if (Config.isVip()) {
                     // The grant result is not checked; saving is attempted either way
-                    PermissionHelper.requestStoragePermission(this.requireBaseActivity(), {
+                    PermissionHelper.requestStoragePermission(this.baseActivity, {
                         viewModel.save2Gallery(record)
                     })
                 } else {
                     // Non-VIP users are sent to the cashier page
                     RouterUtils.openCashier(
-                        this.requireBaseActivity(),
-                        UiUtils.typeTitle(RCOcrType.PhotoZoomPro)
+                        this.baseActivity,
+                        UiUtils.ocrTypeName(RCOcrType.PhotoZoomPro)
                     )
                 }
             }
@@ -132,7 +131,7 @@ class EnlargedPhotoPreviewFragment : BaseBindingFragment<EnlargedPhotoBinding>()
                         ImageUtil.save2Gallery(result.downloadFile ?: "")
                     }
 
-                    showToast(AppContext.getString(R.string.text_success_save_photo))
+                    showToast(appContext.getString(R.string.text_success_save_photo))
                 }
             }
         }

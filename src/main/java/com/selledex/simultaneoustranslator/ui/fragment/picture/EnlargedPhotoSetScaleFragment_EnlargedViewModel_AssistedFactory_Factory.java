@@ -1,6 +1,6 @@
 package com.selledex.simultaneoustranslator.ui.fragment.picture;
 
-import com.selledex.simultaneoustranslator.model.repository.LocalRepository;
+import app.api.service.OcrApi;
 import com.selledex.simultaneoustranslator.model.repository.OcrRepository;
 
 import dagger.internal.Factory;
@@ -18,12 +18,12 @@ import javax.inject.Provider;
     "KotlinInternalInJava"
 })
 public final class EnlargedPhotoSetScaleFragment_EnlargedViewModel_AssistedFactory_Factory implements Factory<EnlargedPhotoSetScaleFragment_EnlargedViewModel_AssistedFactory> {
-  private final Provider<LocalRepository> mLocalRepositoryProvider;
+  private final Provider<OcrApi> mLocalRepositoryProvider;
 
   private final Provider<OcrRepository> mOcrRepositoryProvider;
 
   public EnlargedPhotoSetScaleFragment_EnlargedViewModel_AssistedFactory_Factory(
-      Provider<LocalRepository> mLocalRepositoryProvider,
+      Provider<OcrApi> mLocalRepositoryProvider,
       Provider<OcrRepository> mOcrRepositoryProvider) {
     this.mLocalRepositoryProvider = mLocalRepositoryProvider;
     this.mOcrRepositoryProvider = mOcrRepositoryProvider;
@@ -37,7 +37,7 @@ public final class EnlargedPhotoSetScaleFragment_EnlargedViewModel_AssistedFacto
   }
 
   public static EnlargedPhotoSetScaleFragment_EnlargedViewModel_AssistedFactory_Factory create(
-      Provider<LocalRepository> mLocalRepositoryProvider,
+      Provider<OcrApi> mLocalRepositoryProvider,
       Provider<OcrRepository> mOcrRepositoryProvider) {
     return new EnlargedPhotoSetScaleFragment_EnlargedViewModel_AssistedFactory_Factory(mLocalRepositoryProvider, mOcrRepositoryProvider);
   }
@@ -45,7 +45,7 @@ public final class EnlargedPhotoSetScaleFragment_EnlargedViewModel_AssistedFacto
   // Static, so a new assisted factory can be built from raw providers without first creating this
   // factory.
   public static EnlargedPhotoSetScaleFragment_EnlargedViewModel_AssistedFactory newInstance(
-      Provider<LocalRepository> mLocalRepository,
+      Provider<OcrApi> mLocalRepository,
       Provider<OcrRepository> mOcrRepository) {
     return new EnlargedPhotoSetScaleFragment_EnlargedViewModel_AssistedFactory(mLocalRepository, mOcrRepository);
   }

@@ -13,18 +13,19 @@ import com.selledex.frame.base.BaseViewModel
 import com.selledex.simultaneoustranslator.R
 import com.selledex.simultaneoustranslator.model.bean.RCOcrRecordBean
 import com.selledex.simultaneoustranslator.model.bean.RCOcrResultBean
+import com.selledex.simultaneoustranslator.model.bean.RCRecordType
 import com.selledex.simultaneoustranslator.model.local.BitmapUtils
 import com.selledex.simultaneoustranslator.model.local.LocalHelper
 import com.selledex.simultaneoustranslator.router.RouterUtils
 import app.api.service.OcrApi
-import app.core.main.data.repository.OcrRepository
-import app.core.ui.databinding.ShapeListBaseBinding
-import app.core.main.databinding.ItemScaleSelectBinding
+import com.selledex.simultaneoustranslator.model.repository.OcrRepository
+import com.selledex.simultaneoustranslator.databinding.FragmentEnlargedPhotoSetScaleBinding
+import com.selledex.simultaneoustranslator.databinding.VmScaleBinding
 import app.media.util.AnalyticsTracker
-import app.media.util.DividerItemDecoration
+import app.feature.main.decoration.SpaceItemDecoration
 import app.ui.binding.BaseBindingAdapter
-import app.core.main.ui.base.fragment.ScrollRunnable
-import app.module.adapter.ModuleAdapter
+import app.common.base.BaseBindingFragment
+import com.fenvalix.adapter.RecyclerViewAdapter
 
 import kotlinx.coroutines.launch
 
@@ -33,7 +34,7 @@ import kotlinx.coroutines.launch
  * from com.selledex.simultaneoustranslator.ui.fragment.picture
  */
 @Route(path = "/app/enlargedPhotoSetScale")
-class EnlargedPhotoSetScaleFragment : ScrollRunnable<ShapeListBaseBinding>() {
+class EnlargedPhotoSetScaleFragment : BaseBindingFragment<FragmentEnlargedPhotoSetScaleBinding>() {
 
     //识别后记录
     val ocrResult by lazy {
@@ -46,15 +47,15 @@ class EnlargedPhotoSetScaleFragment : ScrollRunnable<ShapeListBaseBinding>() {
     private val viewModel by activityViewModels<EnlargedViewModel>()
 
     override fun onViewClick(view: View) {
-        if (view == dataBinding.titleLayout.backButton) {
+        if (view == mDataBinding.layoutTitle.btnBack) {
             baseActivity.finish()
-        } else if (view == dataBinding.titleText) { //创建记录
+        } else if (view == mDataBinding.btnNext) { //创建记录
             // Does nothing when no result was passed in.
             ocrResult?.apply {
                 val value = viewModel
                 val adapter = scaleVm
                 val index = adapter.selectedIndex
-                val dataList: MutableList<Any> = adapter.dataList
+                val dataList: List<Any> = adapter.list
                 // selectedIndex indexes the fixed list 2, 3, 4, so picking the third cell (index
                 // 2) passes a scale of 4.
                 val item = dataList[index] as Int
@@ -64,25 +65,25 @@ class EnlargedPhotoSetScaleFragment : ScrollRunnable<ShapeListBaseBinding>() {
         }
     }
 
-    override fun initView(dataBinding: ShapeListBaseBinding) {
-        AnalyticsTracker.trackViewWithDefaults(title = getString(R.string.AUTO_D_IMAGE_ZOOM))
-        dataBinding.click = this@EnlargedPhotoSetScaleFragment
-        dataBinding.text = getString(R.string.image_scale)
+    override fun initView(dataBinding: FragmentEnlargedPhotoSetScaleBinding) {
+        AnalyticsTracker.trackView(title = getString(R.string.AUTO_D_IMAGE_ZOOM))
+        dataBinding.setClicks(this@EnlargedPhotoSetScaleFragment)
+        dataBinding.setTitle(getString(R.string.image_scale))
         // With no "paramOne" argument, none of this setup runs: the list stays unset and the
         // record observer is never registered.
         ocrResult?.apply {
-            Glide.with(dataBinding.iconImage).load(displayImage).dontTransform().into(dataBinding.iconImage)
+            Glide.with(dataBinding.iv).load(displayImage).dontTransform().into(dataBinding.iv)
             lifecycleScope.launch {
                 // Image bounds are read inside a coroutine, so the size subtitle appears after the
                 // view is set up.
-                val imageSize = BitmapUtils.getImageBounds(displayImage)
-                dataBinding.subtitleText.text =
+                val imageSize = BitmapUtils.getBitmapOptions(displayImage)
+                dataBinding.tvPx.text =
                     getString(R.string.source_size, imageSize.outWidth, imageSize.outHeight)
             }
-            dataBinding.listView.layoutManager = GridLayoutManager(baseActivity, 3)
-            dataBinding.listView.adapter = ModuleAdapter(scaleVm)
+            dataBinding.rvScale.layoutManager = GridLayoutManager(baseActivity, 3)
+            dataBinding.rvScale.adapter = RecyclerViewAdapter(scaleVm)
             // 比例列表间距，不绘制分割线颜色
-            val decoration = DividerItemDecoration(
+            val decoration = SpaceItemDecoration(
                 scaleVm,
                 resources.getDimensionPixelSize(com.hd.trans.R.dimen.q43),
                 0
@@ -90,21 +91,21 @@ class EnlargedPhotoSetScaleFragment : ScrollRunnable<ShapeListBaseBinding>() {
             decoration.edgeSpacing = 0
             // Colour 0 is fully transparent in ARGB, so only the spacing shows.
             decoration.paint.color = 0
-            dataBinding.listView.addItemDecoration(decoration)
+            dataBinding.rvScale.addItemDecoration(decoration)
             //点击比例
-            scaleVm.setOnModuleItemClickListener { _: Int, position: Int, _: Int ->
+            scaleVm.setOnModuleItemClickListener { _: Any, position: Int, _: Int ->
                 val adapter = scaleVm
                 adapter.selectedIndex = position
                 // Rebinds every cell, not just the tapped one, so the previously selected cell
                 // also clears its selected state.
                 adapter.notifyItemRangeChanged(
-                    0, adapter.dataList.size
+                    0, adapter.list.size
                 )
             }
 
             registerViewModel(viewModel)
             // Fires once the record has been saved; it opens the preview and closes this screen.
-            viewModel.record.observe {
+            observe(viewModel.record) {
                 //跳转到预览界面
                 RouterUtils.openEnlargedPhotoPreview(baseActivity, it)
                 baseActivity.finish()
@@ -113,7 +114,7 @@ class EnlargedPhotoSetScaleFragment : ScrollRunnable<ShapeListBaseBinding>() {
 
     }
 
-    class ScaleAdapter : BaseBindingAdapter(R.layout.item_scale_select) {
+    class ScaleAdapter : BaseBindingAdapter<Any, ViewDataBinding>(R.layout.vm_scale) {
 
         /**
          * 选中的索引，默认索引为0
@@ -126,11 +127,11 @@ class EnlargedPhotoSetScaleFragment : ScrollRunnable<ShapeListBaseBinding>() {
         }
 
         override fun onBindData(binding: ViewDataBinding, data: Any, position: Int, itemType: Int) {
-            (binding as ItemScaleSelectBinding).apply {
-                scaleText.text = when ((data as Int)) {
-                    2 -> scaleText.context.getString(R.string.double_image)
-                    3 -> scaleText.context.getString(R.string.triple_image)
-                    else -> scaleText.context.getString(R.string.four_times_image)
+            (binding as VmScaleBinding).apply {
+                tv.text = when ((data as Int)) {
+                    2 -> tv.context.getString(R.string.double_image)
+                    3 -> tv.context.getString(R.string.triple_image)
+                    else -> tv.context.getString(R.string.four_times_image)
                 }
                 //选中的
                 root.isSelected = selectedIndex == position
@@ -155,12 +156,12 @@ class EnlargedPhotoSetScaleFragment : ScrollRunnable<ShapeListBaseBinding>() {
             launch {
                 //保存数据库
                 call(true) {
-                    mOcrRepository.updateResultAt(scale, ocrResultBean)
+                    mOcrRepository.enlargedPhoto(scale, ocrResultBean)
                     val record = RCOcrRecordBean(
-                        LocalHelper.dateFormat(ocrResultBean.ocrType.des),
+                        LocalHelper.createFileName(ocrResultBean.ocrType.des),
                         ocrResultBean.ocrType,
-                        displayImage = ocrResultBean.displayImage,
-                        recordType = 1
+                        cover = ocrResultBean.displayImage,
+                        recordType = RCRecordType.FOLDER
                     )
                     //保存记录
                     mLocalRepository.saveOcrRecord(record, true, true, *listOf(ocrResultBean).toTypedArray())

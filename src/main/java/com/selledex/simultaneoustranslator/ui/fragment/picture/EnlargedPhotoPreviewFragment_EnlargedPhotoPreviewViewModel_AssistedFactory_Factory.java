@@ -1,6 +1,6 @@
 package com.selledex.simultaneoustranslator.ui.fragment.picture;
 
-import com.selledex.simultaneoustranslator.model.repository.LocalRepository;
+import app.api.service.OcrApi;
 
 import dagger.internal.Factory;
 
@@ -17,10 +17,10 @@ import javax.inject.Provider;
     "KotlinInternalInJava"
 })
 public final class EnlargedPhotoPreviewFragment_EnlargedPhotoPreviewViewModel_AssistedFactory_Factory implements Factory<EnlargedPhotoPreviewFragment_EnlargedPhotoPreviewViewModel_AssistedFactory> {
-  private final Provider<LocalRepository> mLocalRepositoryProvider;
+  private final Provider<OcrApi> mLocalRepositoryProvider;
 
   public EnlargedPhotoPreviewFragment_EnlargedPhotoPreviewViewModel_AssistedFactory_Factory(
-      Provider<LocalRepository> mLocalRepositoryProvider) {
+      Provider<OcrApi> mLocalRepositoryProvider) {
     this.mLocalRepositoryProvider = mLocalRepositoryProvider;
   }
 
@@ -32,14 +32,14 @@ public final class EnlargedPhotoPreviewFragment_EnlargedPhotoPreviewViewModel_As
   }
 
   public static EnlargedPhotoPreviewFragment_EnlargedPhotoPreviewViewModel_AssistedFactory_Factory create(
-      Provider<LocalRepository> mLocalRepositoryProvider) {
+      Provider<OcrApi> mLocalRepositoryProvider) {
     return new EnlargedPhotoPreviewFragment_EnlargedPhotoPreviewViewModel_AssistedFactory_Factory(mLocalRepositoryProvider);
   }
 
   // Static, so a new assisted factory can be built from a raw provider without first creating this
   // factory.
   public static EnlargedPhotoPreviewFragment_EnlargedPhotoPreviewViewModel_AssistedFactory newInstance(
-      Provider<LocalRepository> mLocalRepository) {
+      Provider<OcrApi> mLocalRepository) {
     return new EnlargedPhotoPreviewFragment_EnlargedPhotoPreviewViewModel_AssistedFactory(mLocalRepository);
   }
 }

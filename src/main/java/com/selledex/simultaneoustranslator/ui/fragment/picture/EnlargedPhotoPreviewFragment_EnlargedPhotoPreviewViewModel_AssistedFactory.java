@@ -3,7 +3,7 @@ package com.selledex.simultaneoustranslator.ui.fragment.picture;
 import androidx.hilt.lifecycle.ViewModelAssistedFactory;
 import androidx.lifecycle.SavedStateHandle;
 
-import com.selledex.simultaneoustranslator.model.repository.LocalRepository;
+import app.api.service.OcrApi;
 
 import javax.inject.Inject;
 import javax.inject.Provider;
@@ -17,11 +17,11 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class EnlargedPhotoPreviewFragment_EnlargedPhotoPreviewViewModel_AssistedFactory implements ViewModelAssistedFactory<EnlargedPhotoPreviewFragment.EnlargedPhotoPreviewViewModel> {
-  private final Provider<LocalRepository> mLocalRepository;
+  private final Provider<OcrApi> mLocalRepository;
 
   @Inject
   EnlargedPhotoPreviewFragment_EnlargedPhotoPreviewViewModel_AssistedFactory(
-      Provider<LocalRepository> mLocalRepository) {
+      Provider<OcrApi> mLocalRepository) {
     this.mLocalRepository = mLocalRepository;
   }
 
