@@ -14,6 +14,8 @@ import androidx.databinding.DataBindingComponent;
 
 import io.github.florent37.shapeofview.shapes.RoundRectView;
 
+import com.selledex.simultaneoustranslator.databinding.LayoutTitleBinding;
+
 public class ListScreenBinding3 extends ShapeListBaseBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -90,7 +92,7 @@ public class ListScreenBinding3 extends ShapeListBaseBinding {
         if ((dirtyFlags & 0xcL) != 0L) {
             // 数据嵌套绑定
             titleText.setOnClickListener(clickListenerValue);
-            titleLayout.setClickListener(clickListenerValue);
+            titleLayout.setClicks(clickListenerValue);
         }
 
         if (f1 != 0L) {

@@ -9,6 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import io.github.florent37.shapeofview.shapes.RoundRectView;
 
+import com.selledex.simultaneoustranslator.databinding.LayoutTitleBinding;
+
 /**
  * Base with a text variable and a click variable.
  */

@@ -19,7 +19,7 @@ import com.selledex.simultaneoustranslator.model.local.LocalHelper
 import com.selledex.simultaneoustranslator.router.RouterUtils
 import app.api.service.OcrApi
 import com.selledex.simultaneoustranslator.model.repository.OcrRepository
-import com.selledex.simultaneoustranslator.databinding.FragmentEnlargedPhotoSetScaleBinding
+import app.core.ui.databinding.ShapeListBaseBinding
 import com.selledex.simultaneoustranslator.databinding.VmScaleBinding
 import app.media.util.AnalyticsTracker
 import app.feature.main.decoration.SpaceItemDecoration
@@ -34,7 +34,7 @@ import kotlinx.coroutines.launch
  * from com.selledex.simultaneoustranslator.ui.fragment.picture
  */
 @Route(path = "/app/enlargedPhotoSetScale")
-class EnlargedPhotoSetScaleFragment : BaseBindingFragment<FragmentEnlargedPhotoSetScaleBinding>() {
+class EnlargedPhotoSetScaleFragment : BaseBindingFragment<ShapeListBaseBinding>() {
 
     //识别后记录
     val ocrResult by lazy {
@@ -47,9 +47,9 @@ class EnlargedPhotoSetScaleFragment : BaseBindingFragment<FragmentEnlargedPhotoS
     private val viewModel by activityViewModels<EnlargedViewModel>()
 
     override fun onViewClick(view: View) {
-        if (view == mDataBinding.layoutTitle.btnBack) {
+        if (view == mDataBinding.titleLayout.btnBack) {
             baseActivity.finish()
-        } else if (view == mDataBinding.btnNext) { //创建记录
+        } else if (view == mDataBinding.titleText) { //创建记录
             // Does nothing when no result was passed in.
             ocrResult?.apply {
                 val value = viewModel
@@ -65,23 +65,23 @@ class EnlargedPhotoSetScaleFragment : BaseBindingFragment<FragmentEnlargedPhotoS
         }
     }
 
-    override fun initView(dataBinding: FragmentEnlargedPhotoSetScaleBinding) {
+    override fun initView(dataBinding: ShapeListBaseBinding) {
         AnalyticsTracker.trackView(title = getString(R.string.AUTO_D_IMAGE_ZOOM))
-        dataBinding.setClicks(this@EnlargedPhotoSetScaleFragment)
-        dataBinding.setTitle(getString(R.string.image_scale))
+        dataBinding.setClick(this@EnlargedPhotoSetScaleFragment)
+        dataBinding.setText(getString(R.string.image_scale))
         // With no "paramOne" argument, none of this setup runs: the list stays unset and the
         // record observer is never registered.
         ocrResult?.apply {
-            Glide.with(dataBinding.iv).load(displayImage).dontTransform().into(dataBinding.iv)
+            Glide.with(dataBinding.iconImage).load(displayImage).dontTransform().into(dataBinding.iconImage)
             lifecycleScope.launch {
                 // Image bounds are read inside a coroutine, so the size subtitle appears after the
                 // view is set up.
                 val imageSize = BitmapUtils.getBitmapOptions(displayImage)
-                dataBinding.tvPx.text =
+                dataBinding.subtitleText.text =
                     getString(R.string.source_size, imageSize.outWidth, imageSize.outHeight)
             }
-            dataBinding.rvScale.layoutManager = GridLayoutManager(baseActivity, 3)
-            dataBinding.rvScale.adapter = RecyclerViewAdapter(scaleVm)
+            dataBinding.listView.layoutManager = GridLayoutManager(baseActivity, 3)
+            dataBinding.listView.adapter = RecyclerViewAdapter(scaleVm)
             // 比例列表间距，不绘制分割线颜色
             val decoration = SpaceItemDecoration(
                 scaleVm,
@@ -91,7 +91,7 @@ class EnlargedPhotoSetScaleFragment : BaseBindingFragment<FragmentEnlargedPhotoS
             decoration.edgeSpacing = 0
             // Colour 0 is fully transparent in ARGB, so only the spacing shows.
             decoration.paint.color = 0
-            dataBinding.rvScale.addItemDecoration(decoration)
+            dataBinding.listView.addItemDecoration(decoration)
             //点击比例
             scaleVm.setOnModuleItemClickListener { _: Any, position: Int, _: Int ->
                 val adapter = scaleVm

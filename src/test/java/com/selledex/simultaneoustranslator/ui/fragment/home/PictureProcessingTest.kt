@@ -80,17 +80,17 @@ class PictureProcessingTest {
     /** Crop → scale page (picks 3x) → the server enlarges it → the preview page, shown with its sizes. */
     private fun enlarge(main: MainActivity): FatherActivity {
         val crop = crop(main, photo(main, "view.png", false), RCOcrType.PhotoZoomPro)
-        val toScale = ProfileLoginTest.started(crop)
+        val toScale = page(crop)
         assertEquals("/app/enlargedPhotoSetScale", toScale.getStringExtra("KEY_FRAGMENT_NAME"))
         val scalePage = Robolectric.buildActivity(FatherActivity::class.java, toScale).setup().get()
         val scale = ProfileLoginTest.find(scalePage, EnlargedPhotoSetScaleFragment::class.java)
-        val cells = scale.mDataBinding.rvScale
+        val cells = scale.mDataBinding.listView
         ProfileLoginTest.await { cells.childCount == 3 }
         ProfileLoginTest.tap(cells.getChildAt(1))
         assertTrue(cells.getChildAt(1).isSelected)
-        ProfileLoginTest.tap(scale.mDataBinding.btnNext)
+        ProfileLoginTest.tap(scale.mDataBinding.titleText)
 
-        val toPreview = ProfileLoginTest.started(scalePage)
+        val toPreview = page(scalePage)
         assertEquals("/app/enlargedPhotoResultPreview", toPreview.getStringExtra("KEY_FRAGMENT_NAME"))
         val previewPage = Robolectric.buildActivity(FatherActivity::class.java, toPreview).setup().get()
         val preview = ProfileLoginTest.find(previewPage, EnlargedPhotoPreviewFragment::class.java)
@@ -137,7 +137,7 @@ class PictureProcessingTest {
 
         val previewPage = enlarge(main)
         ProfileLoginTest.tap(ProfileLoginTest.find(previewPage, EnlargedPhotoPreviewFragment::class.java).mDataBinding.btnSave)
-        assertEquals("/app/CashierA", ProfileLoginTest.started(previewPage).getStringExtra("KEY_FRAGMENT_NAME"))
+        assertEquals("/app/CashierA", page(previewPage).getStringExtra("KEY_FRAGMENT_NAME"))
     }
 
     @Test
@@ -152,7 +152,7 @@ class PictureProcessingTest {
         val record = vm.record.value!!
         assertEquals(RCOcrType.PaintBlackAndWhitePhoto, record.ocrType)
         val next: Intent = ProfileLoginTest.started(crop)
-        assertEquals("/app/pdfImagePreview", next.getStringExtra("KEY_FRAGMENT_NAME"))
+        assertEquals("/app/pdfImagePreView", next.getStringExtra("KEY_FRAGMENT_NAME"))
         val page = runBlocking { vm.mLocalRepository.fetchOcrResultsByKey(record.id) }.single()
         val coloured = BitmapFactory.decodeFile(page.downloadFile)
         // the light wall has turned warm, the dark square cool
@@ -165,6 +165,17 @@ class PictureProcessingTest {
         }
         assertTrue("$light", light > 20L * coloured.width * coloured.height / 2)
         assertTrue("$dark", dark > 0)
+    }
+
+    /** The next page started (a permission request the page makes on the way is not one). */
+    private fun page(from: FatherActivity): Intent {
+        var next: Intent? = null
+        ProfileLoginTest.await {
+            next = shadowOf(from).nextStartedActivity
+            while (next != null && next!!.component == null) next = shadowOf(from).nextStartedActivity
+            next != null
+        }
+        return next!!
     }
 
     private fun bounds(path: String): Pair<Int, Int> {
