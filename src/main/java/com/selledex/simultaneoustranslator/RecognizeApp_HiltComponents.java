@@ -190,6 +190,7 @@ public final class RecognizeApp_HiltComponents {
       com.selledex.simultaneoustranslator.ui.fragment.MultipleImageOcrFragment_GeneratedInjector,
       com.selledex.simultaneoustranslator.ui.fragment.TbsFragment_GeneratedInjector,
       app.ui.support.PdfPreviewFragmentCallback,
+      com.selledex.simultaneoustranslator.ui.fragment.identification.CustomSpecFragment_GeneratedInjector,
       DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
       GeneratedComponent {

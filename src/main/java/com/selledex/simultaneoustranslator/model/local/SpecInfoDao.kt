@@ -9,13 +9,13 @@ import com.selledex.simultaneoustranslator.model.bean.SpecInfo
 @Dao
 interface SpecInfoDao {
 
-    @Query("SELECT * FROM specinfo")
+    @Query("SELECT * FROM spec_info")
     suspend fun getAll(): List<SpecInfo>
 
     /**
-     * LIKE matching uses searchKey as given, so callers supply any % wildcards.
+     * Finds the specs whose name contains searchKey.
      */
-    @Query("SELECT * FROM specinfo WHERE search_key LIKE :searchKey")
+    @Query("SELECT * FROM spec_info WHERE name LIKE '%' || :searchKey || '%'")
     suspend fun search(searchKey: String?): List<SpecInfo?>?
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)

@@ -8,6 +8,7 @@ import static com.selledex.simultaneoustranslator.ui.fragment.home.ProfileLoginT
 import static com.selledex.simultaneoustranslator.ui.fragment.home.ProfilePhrasebookTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,15 +19,21 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.selledex.simultaneoustranslator.R;
+import com.selledex.simultaneoustranslator.databinding.FragmentCustomSpecBinding;
 import com.selledex.simultaneoustranslator.databinding.FragmentIdPhotoPreviewBinding;
 import com.selledex.simultaneoustranslator.databinding.FragmentMakeIdPhotoBinding;
+import com.selledex.simultaneoustranslator.databinding.FragmentSearchSpecBinding;
+import com.selledex.simultaneoustranslator.model.bean.SpecInfo;
 import com.selledex.simultaneoustranslator.router.RouterUtils;
 import com.selledex.simultaneoustranslator.ui.activity.FatherActivity;
 import com.selledex.simultaneoustranslator.ui.activity.MainActivity;
+import com.selledex.simultaneoustranslator.ui.fragment.identification.CustomSpecFragment;
 import com.selledex.simultaneoustranslator.ui.fragment.identification.IdPhotoPreviewFragment;
 import com.selledex.simultaneoustranslator.ui.fragment.identification.MakeIdPhotoFragment;
+import com.selledex.simultaneoustranslator.ui.fragment.identification.SearchSpecFragment;
 import com.selledex.simultaneoustranslator.ui.fragment.identification.SpecInfoFragment;
 import com.selledex.simultaneoustranslator.ui.fragment.identification.SpecsFragment;
+import com.selledex.simultaneoustranslator.ui.view.CustomToggleButton;
 
 import org.junit.After;
 import org.junit.Test;
@@ -34,6 +41,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 import java.awt.Color;
 import java.awt.Graphics2D;
@@ -42,6 +50,7 @@ import java.io.File;
 
 import javax.imageio.ImageIO;
 
+import app.core.ui.databinding.TabPagerBinding3;
 import app.main.core.databinding.SpecInfoBinding;
 import app.so.loader.SoLoaderHelper;
 import standin.StandInServer;
@@ -98,6 +107,36 @@ public class IdPhotoTest {
         return true;
     }
 
+    /** A portrait: a dark figure before a light grey wall. */
+    private static File portrait(android.app.Activity activity) throws Exception {
+        File photo = new File(activity.getFilesDir(), "portrait.png");
+        BufferedImage image = new BufferedImage(600, 800, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = image.createGraphics();
+        g.setColor(new Color(0xDDDDDD));
+        g.fillRect(0, 0, 600, 800);
+        g.setColor(new Color(0x402010));
+        g.fillOval(200, 150, 200, 260);
+        g.fillRect(120, 400, 360, 400);
+        g.dispose();
+        ImageIO.write(image, "png", photo);
+        return photo;
+    }
+
+    /** The spec list's search button opens the search page. */
+    private static SearchSpecFragment search(SpecsFragment specs) throws InterruptedException {
+        tap(((TabPagerBinding3) specs.getBinding()).backButton);
+        return page(specs.requireActivity(), SearchSpecFragment.class);
+    }
+
+    /** Custom sizes typed on the custom spec page, then next: the making page that opens. */
+    private static MakeIdPhotoFragment custom(CustomSpecFragment page, String width, String height) throws InterruptedException {
+        FragmentCustomSpecBinding binding = (FragmentCustomSpecBinding) page.mDataBinding;
+        binding.etW.setText(width);
+        binding.etH.setText(height);
+        tap(binding.btnNext);
+        return page(page.requireActivity(), MakeIdPhotoFragment.class);
+    }
+
     @Test
     public void theToolsTileListsTheServersSpecsAndASpecShowsItsSizes() throws Exception {
         MainActivity main = startToHome();
@@ -129,17 +168,7 @@ public class IdPhotoTest {
     @Test
     public void aPhotoBecomesAnIdPhotoOnTheSpecsBackgroundAndOnlyAMemberSavesIt() throws Exception {
         MainActivity main = startToHome();
-        // A portrait: a dark figure before a light grey wall.
-        File photo = new File(main.getFilesDir(), "portrait.png");
-        BufferedImage image = new BufferedImage(600, 800, BufferedImage.TYPE_INT_RGB);
-        Graphics2D g = image.createGraphics();
-        g.setColor(new Color(0xDDDDDD));
-        g.fillRect(0, 0, 600, 800);
-        g.setColor(new Color(0x402010));
-        g.fillOval(200, 150, 200, 260);
-        g.fillRect(120, 400, 360, 400);
-        g.dispose();
-        ImageIO.write(image, "png", photo);
+        File photo = portrait(main);
 
         // A picture handed to the ID photo (as a shared image is): the spec list, then a spec.
         RouterUtils.INSTANCE.openIdPhotoSpecs(main, 0, photo.getAbsolutePath());
@@ -173,5 +202,80 @@ public class IdPhotoTest {
         assertEquals(View.VISIBLE, preview.ivPrint.getVisibility());
         tap(preview.btnSave);
         assertEquals("/app/CashierA", started(previewPage).getStringExtra("KEY_FRAGMENT_NAME"));
+    }
+
+    @Test
+    public void aSearchListsTheSpecsWhoseNameHoldsTheWordsAndOpensOne() throws Exception {
+        MainActivity main = startToHome();
+        SoLoaderHelper.loadedFlag.set(true);
+        tap(main.findViewById(R.id.btn_tools));
+        tap(tile(find(main, HomeToolsFragment.class), main.getString(R.string.cyzjz)));
+        SpecsFragment specs = page(main, SpecsFragment.class);
+        row(specs.requireView(), "一寸照");
+
+        SearchSpecFragment search = search(specs);
+        FragmentSearchSpecBinding binding = search.getBinding();
+        binding.etSearch.setText("一寸");
+        row(binding.recyclerView, "大一寸");
+        assertNotNull(text(binding.recyclerView, "一寸照"));
+        assertNotNull(text(binding.recyclerView, "小一寸"));
+        assertNull(text(binding.recyclerView, "二寸照"));
+
+        // A name no spec holds shows the empty view instead of the list.
+        binding.etSearch.setText("no such spec");
+        await(() -> binding.llEmpty.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, binding.recyclerView.getVisibility());
+
+        binding.etSearch.setText("小一寸");
+        tap(row(binding.recyclerView, "小一寸"));
+        SpecInfoFragment info = page(search.requireActivity(), SpecInfoFragment.class);
+        assertEquals("小一寸", info.getBinding().nameText.getText().toString());
+        assertEquals(info.getString(R.string.spec_px, 260, 378), info.getBinding().sizePxText.getText().toString());
+    }
+
+    @Test
+    public void aCustomSizeMakesThePhotoAtThatSize() throws Exception {
+        MainActivity main = startToHome();
+        File photo = portrait(main);
+        RouterUtils.INSTANCE.openIdPhotoSpecs(main, 0, photo.getAbsolutePath());
+        SearchSpecFragment search = search(page(main, SpecsFragment.class));
+        tap(search.getBinding().btnOcr);
+
+        MakeIdPhotoFragment make = custom(page(search.requireActivity(), CustomSpecFragment.class), "450", "600");
+        FragmentMakeIdPhotoBinding makeBinding = (FragmentMakeIdPhotoBinding) make.getBinding();
+        Intent[] next = new Intent[1];
+        await(() -> {
+            makeBinding.btnNext.performClick();
+            next[0] = shadowOf(make.requireActivity()).getNextStartedActivity();
+            return next[0] != null && next[0].getComponent() != null;
+        });
+        BufferedImage idPhoto = ImageIO.read(new File(next[0].getStringExtra("paramOne")));
+        assertEquals(450, idPhoto.getWidth());
+        assertEquals(600, idPhoto.getHeight());
+    }
+
+    @Test
+    public void aCustomSizeBelowTheLeastIsRefusedAndMillimetresBecomePixels() throws Exception {
+        MainActivity main = startToHome();
+        File photo = portrait(main);
+        RouterUtils.INSTANCE.openSetIdPhotoSpec(main, photo.getAbsolutePath());
+        CustomSpecFragment page = page(main, CustomSpecFragment.class);
+        FragmentCustomSpecBinding binding = (FragmentCustomSpecBinding) page.mDataBinding;
+
+        // 399 px is under the least width: a toast says so and nothing opens.
+        binding.etW.setText("399");
+        binding.etH.setText("500");
+        tap(binding.btnNext);
+        assertNull(shadowOf(page.requireActivity()).getNextStartedActivity());
+        assertEquals(page.getString(R.string.w_can_not_less_than, 400, page.getString(R.string._px)),
+                ((android.widget.TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tv_text)).getText().toString());
+
+        // On the millimetre tab 35 x 45 mm is taken at 11.8 px a millimetre.
+        binding.toggleButton.selectTab(CustomToggleButton.Tab.RIGHT);
+        SpecInfo spec = custom(page, "35", "45").getIdPhotoConfig().getSpecInfo();
+        assertEquals(413, spec.getWidth());
+        assertEquals(531, spec.getHeight());
+        assertEquals(35, spec.getWidth_mm());
+        assertEquals(45, spec.getHeight_mm());
     }
 }

@@ -5,7 +5,7 @@ import android.text.TextUtils
 import android.text.TextWatcher
 import android.view.View
 import androidx.databinding.ViewDataBinding
-import app.core.ui.databinding.AbstractSearchBinding
+import com.selledex.simultaneoustranslator.databinding.FragmentCustomSpecBinding
 import app.common.core.ui.fragment.spec.ClickBindingBase
 import app.media.util.NumberRangeInputFilter
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -16,6 +16,7 @@ import com.selledex.simultaneoustranslator.model.bean.SpecInfo
 import com.selledex.simultaneoustranslator.router.RouterUtils
 import com.selledex.simultaneoustranslator.ui.view.CustomToggleButton
 import com.selledex.simultaneoustranslator.utils.QuickToast
+import javax.inject.Inject
 
 @Route(path = "/app/setIdPhotoSpec")
 class CustomSpecFragment : ClickBindingBase() {
@@ -48,13 +49,13 @@ class CustomSpecFragment : ClickBindingBase() {
     private var heightPx = 0
 
     override fun initView(dataBinding: ViewDataBinding) {
-        val back = dataBinding as AbstractSearchBinding
-        back.text = getString(R.string.custom)
-        back.clickListener = this
+        val back = dataBinding as FragmentCustomSpecBinding
+        back.title = getString(R.string.custom)
+        back.clicks = this
         // Set before the watchers are attached, so this preset does not go through SpecDpiWatcher;
         // dpi already holds the same 300.
         back.etDpi.setText(dpi.toString())
-        (mDataBinding as AbstractSearchBinding).etDpi.filters = arrayOf(NumberRangeInputFilter(1, maxDpi))
+        (mDataBinding as FragmentCustomSpecBinding).etDpi.filters = arrayOf(NumberRangeInputFilter(1, maxDpi))
         back.etDpi.addTextChangedListener(SpecDpiWatcher(back, this))
         back.etW.addTextChangedListener(SpecWidthWatcher(back, this))
         back.etH.addTextChangedListener(SpecHeightWatcher(back, this))
@@ -65,14 +66,14 @@ class CustomSpecFragment : ClickBindingBase() {
         back.etDpi.hint = getString(R.string.input_range_message, minDpi, maxDpi)
         // LEFT is the pixel tab, the other tab is millimetres. Filters are swapped before setText
         // so the restored value is checked against the new unit's cap.
-        back.toggleButton.setTabChange { tab ->
+        back.toggleButton.tabChange = { tab ->
             if (tab == CustomToggleButton.Tab.LEFT) {
                 back.etW.filters = arrayOf(NumberRangeInputFilter(1, maxSizePx))
                 back.etH.filters = arrayOf(NumberRangeInputFilter(1, maxSizePx))
                 back.etW.hint = getString(R.string.input_range_message, minSizePx, maxSizePx)
                 back.etH.hint = getString(R.string.input_range_message, minSizePx, maxSizePx)
-                back.secondaryLabel.setText(R.string.spec_width_px)
-                back.primaryLabel.setText(R.string.spec_height_px)
+                back.tvW.setText(R.string.spec_width_px)
+                back.tvH.setText(R.string.spec_height_px)
                 // This setText runs the width and height watchers, which write back into whichever
                 // fields match the current tab.
                 back.etW.setText(if (widthPx == 0) "" else widthPx.toString())
@@ -82,30 +83,31 @@ class CustomSpecFragment : ClickBindingBase() {
                 back.etH.filters = arrayOf(NumberRangeInputFilter(1, maxSizeMm))
                 back.etW.hint = getString(R.string.input_range_message, minSizeMm, maxSizeMm)
                 back.etH.hint = getString(R.string.input_range_message, minSizeMm, maxSizeMm)
-                back.secondaryLabel.setText(R.string.spec_width_mm)
-                back.primaryLabel.setText(R.string.spec_height_mm)
+                back.tvW.setText(R.string.spec_width_mm)
+                back.tvH.setText(R.string.spec_height_mm)
                 back.etW.setText(if (widthMm == 0) "" else widthMm.toString())
                 back.etH.setText(if (heightMm == 0) "" else heightMm.toString())
             }
         }
     }
 
+    @Inject
     lateinit var idPhotoConfig: IDPhotoConfig
 
+    @Inject
     lateinit var quickToast: QuickToast
 
-    override val layoutId: Int
-        get() = R.layout.fragment_custom_spec
+    override fun getLayoutId(): Int = R.layout.fragment_custom_spec
 
     /**
      * The back icon closes the activity, the title view validates and submits, and the three icons
      * clear one field each.
      */
     override fun onViewClick(view: View) {
-        val back = mDataBinding as AbstractSearchBinding
-        if (view === back.toolbar.backIcon) {
-            betterActivity().finish()
-        } else if (view === back.titleView) {
+        val back = mDataBinding as FragmentCustomSpecBinding
+        if (view === back.titleView.btnBack) {
+            baseActivity.finish()
+        } else if (view === back.btnNext) {
             // The checks run in order dpi, width, height, and only the first failure is shown. An
             // empty field reads as 0 and always fails.
             var validate = false
@@ -152,16 +154,16 @@ class CustomSpecFragment : ClickBindingBase() {
                 // With no photo path, the OCR flow is opened to capture one; otherwise the given
                 // photo goes straight to the maker.
                 if (photo.isEmpty())
-                    RouterUtils.openOcrWithCallback(betterActivity(), RCOcrType.IdPhotoCustom, null)
+                    RouterUtils.openOcrWithCallback(baseActivity, RCOcrType.IdPhotoCustom, null)
                 else
-                    RouterUtils.openMakeIdPhoto(betterActivity(), photo, RCOcrType.IdPhotoCustom)
+                    RouterUtils.openMakeIdPhoto(baseActivity, photo, RCOcrType.IdPhotoCustom)
             }
-        } else if (view === back.firstIcon) {
+        } else if (view === back.ivDpiDelete) {
             // Clearing runs the field's watcher, which resets the stored value to 0.
             back.etDpi.setText(null)
-        } else if (view === back.secondIcon) {
+        } else if (view === back.ivHDelete) {
             back.etH.setText(null)
-        } else if (view === back.thirdIcon) {
+        } else if (view === back.ivWDelete) {
             back.etW.setText(null)
         }
     }
@@ -171,7 +173,7 @@ class CustomSpecFragment : ClickBindingBase() {
      * Mirrors the DPI field into dpi on every edit; empty text stores 0, which then fails the
      * minDpi check.
      */
-    internal class SpecDpiWatcher(private val back: AbstractSearchBinding, private val thiz: CustomSpecFragment) : TextWatcher {
+    internal class SpecDpiWatcher(private val back: FragmentCustomSpecBinding, private val thiz: CustomSpecFragment) : TextWatcher {
 
         /**
          * This method is called to notify you that, within `s`,
@@ -245,7 +247,7 @@ class CustomSpecFragment : ClickBindingBase() {
      * Writes the width field into widthPx or widthMm, depending on the tab selected when the edit
      * happens.
      */
-    internal class SpecWidthWatcher(private val back: AbstractSearchBinding, private val thiz: CustomSpecFragment) : TextWatcher {
+    internal class SpecWidthWatcher(private val back: FragmentCustomSpecBinding, private val thiz: CustomSpecFragment) : TextWatcher {
 
         /**
          * This method is called to notify you that, within `s`,
@@ -326,7 +328,7 @@ class CustomSpecFragment : ClickBindingBase() {
     /**
      * Same as SpecWidthWatcher but for height: the tab at edit time chooses heightPx or heightMm.
      */
-    internal class SpecHeightWatcher(private val back: AbstractSearchBinding, private val thiz: CustomSpecFragment) : TextWatcher {
+    internal class SpecHeightWatcher(private val back: FragmentCustomSpecBinding, private val thiz: CustomSpecFragment) : TextWatcher {
 
         /**
          * This method is called to notify you that, within `s`,

@@ -6,25 +6,24 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.selledex.simultaneoustranslator.R
 import com.selledex.simultaneoustranslator.router.RouterUtils
-import app.core.util.keyboard.hideKeyboard
-import app.core.feature.databinding.FragmentSearchSpecBinding
+import app.translation.viewmodel.UiUtils.hideKeyboard
+import com.selledex.simultaneoustranslator.databinding.FragmentSearchSpecBinding
 import app.ui.listeners.setVisible
-import app.core.feature.ui.app.spec.ScrollRunnable
+import app.common.base.BaseBindingFragment
 import app.ui.spec.SearchSpecWatcher
-import app.ui.spec.SpecItemRenderer
-import app.recycler.adapter.SpecAdapter
+import com.fenvalix.adapter.RecyclerViewAdapter
 
 /**
  * 搜索证件规格
  */
 @Route(path = "/app/searchSpec")
-class SearchSpecFragment : ScrollRunnable<FragmentSearchSpecBinding>() {
+class SearchSpecFragment : BaseBindingFragment<FragmentSearchSpecBinding>() {
 
     /**
      * Scoped to the host activity, so the search results survive view recreation and are shared
      * with other fragments of the same activity.
      */
-    private val specViewModel by activityViewModels<SearchSpecViewModel>()
+    val specViewModel by activityViewModels<SearchSpecViewModel>()
 
     /**
      * Falls back to an empty string when no argument is given; the value is passed unchanged to
@@ -32,7 +31,7 @@ class SearchSpecFragment : ScrollRunnable<FragmentSearchSpecBinding>() {
      */
     private val photo by lazy { arguments?.getString("paramOne") ?: "" }
 
-    private val specVm by lazy { SpecItemRenderer() }
+    private val specVm by lazy { SpecVm() }
 
     /**
      * Hides the keyboard before finishing the whole activity; returning true marks back as
@@ -64,7 +63,7 @@ class SearchSpecFragment : ScrollRunnable<FragmentSearchSpecBinding>() {
                 baseActivity,
                 1
         )
-        dataBinding.recyclerView.adapter = SpecAdapter(specVm)
+        dataBinding.recyclerView.adapter = RecyclerViewAdapter(specVm)
 
         dataBinding.etSearch.addTextChangedListener(SearchSpecWatcher(dataBinding, this))
 

@@ -3,16 +3,16 @@ package app.ui.spec
 import android.text.Editable
 import android.text.TextUtils
 import android.text.TextWatcher
-import app.core.translator.databinding.SearchSpecBinding
+import com.selledex.simultaneoustranslator.databinding.FragmentSearchSpecBinding
 import app.ui.listeners.setVisible
 import com.selledex.simultaneoustranslator.ui.fragment.identification.SearchSpecFragment
 
-class SearchSpecWatcher(val binding: SearchSpecBinding, val fragment: SearchSpecFragment) : TextWatcher {
+class SearchSpecWatcher(val binding: FragmentSearchSpecBinding, val fragment: SearchSpecFragment) : TextWatcher {
     override fun afterTextChanged(s: Editable?) {
         // The clear icon shows only while there is text.
-        binding.ivClear.setVisible(!TextUtils.isEmpty(s))
+        binding.btnClear.setVisible(!TextUtils.isEmpty(s))
         // Every edit runs a new search with the full text, including when the field is cleared.
-        fragment.specViewModel.value.searchByKey(s.toString())
+        fragment.specViewModel.searchByKey(s.toString())
     }
 
     override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) = Unit
