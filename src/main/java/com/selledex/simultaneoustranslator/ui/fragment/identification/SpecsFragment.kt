@@ -49,7 +49,7 @@ class SpecsFragment : SpecBaseFragment() {
         observe(viewModel.specs) {
             binding.apply {
                 setTitle(getString(R.string.text_size_spec))
-                clickListener = this@SpecsFragment
+                setClickListener(this@SpecsFragment)
                 val fragments = ArrayList<Fragment>()
                 // Pages are built for tab keys 2, 3, 4 and 5 in that order. A key with no specs
                 // still gets a page, with an empty list.

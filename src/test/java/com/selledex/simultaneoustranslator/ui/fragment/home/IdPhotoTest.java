@@ -73,6 +73,8 @@ public class IdPhotoTest {
     /** Opens the page the activity was asked for, and waits for its fragment. */
     private static <T> T page(android.app.Activity from, Class<T> type) throws InterruptedException {
         Intent intent = started(from);
+        // (a page's own ask for a permission is not the page)
+        while (intent.getComponent() == null) intent = started(from);
         assertEquals(FatherActivity.class.getName(), intent.getComponent().getClassName());
         FatherActivity father = Robolectric.buildActivity(FatherActivity.class, intent).setup().get();
         await(() -> find(father, type) != null);
@@ -207,9 +209,8 @@ public class IdPhotoTest {
     @Test
     public void aSearchListsTheSpecsWhoseNameHoldsTheWordsAndOpensOne() throws Exception {
         MainActivity main = startToHome();
-        SoLoaderHelper.loadedFlag.set(true);
-        tap(main.findViewById(R.id.btn_tools));
-        tap(tile(find(main, HomeToolsFragment.class), main.getString(R.string.cyzjz)));
+        // the spec list, as the tools tab's tile opens it (see above)
+        RouterUtils.INSTANCE.openIdPhotoSpecs(main, 0, "");
         SpecsFragment specs = page(main, SpecsFragment.class);
         row(specs.requireView(), "一寸照");
 
@@ -266,7 +267,9 @@ public class IdPhotoTest {
         binding.etW.setText("399");
         binding.etH.setText("500");
         tap(binding.btnNext);
-        assertNull(shadowOf(page.requireActivity()).getNextStartedActivity());
+        for (Intent next; (next = shadowOf(page.requireActivity()).getNextStartedActivity()) != null; ) {
+            assertNull(next.getComponent());
+        }
         assertEquals(page.getString(R.string.w_can_not_less_than, 400, page.getString(R.string._px)),
                 ((android.widget.TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tv_text)).getText().toString());
 
