@@ -2,6 +2,7 @@ package com.selledex.simultaneoustranslator.utils
 
 import android.content.Context
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 
 /**
  * A LinearLayoutManager whose scrolling can be switched off separately for each axis.
@@ -29,11 +30,21 @@ class ScrollControlLinerLayoutManager(context: Context?) : LinearLayoutManager(c
      */
     var verticalScrollEnabled: Boolean = true
 
+    /**
+     * Set before a row is rebound: until that layout completes the list does not scroll, so it
+     * keeps its position.
+     */
+    var holdPosition: Boolean = false
+
+    override fun onLayoutCompleted(state: RecyclerView.State?) {
+        super.onLayoutCompleted(state)
+        holdPosition = false
+    }
 
     override fun canScrollVertically(): Boolean {
         // The flag can only disable scrolling. The orientation checked by super still decides
         // which axis can scroll at all.
-        return super.canScrollVertically() && verticalScrollEnabled
+        return super.canScrollVertically() && verticalScrollEnabled && !holdPosition
     }
 
     override fun canScrollHorizontally(): Boolean {

@@ -21,6 +21,9 @@ data class RCSignBean(
     var pageWidth: Int = 0,
     var pageHeight: Int = 0,
 ) : Parcelable {
+    /** The elevation the sign was raised to on its page; signs are saved in this order. */
+    var elf: Float = 0f
+
     constructor(parcel: Parcel) : this(
         parcel.readString() ?: "",
         parcel.readString() ?: "",

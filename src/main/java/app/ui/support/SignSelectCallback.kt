@@ -8,20 +8,20 @@ class SignSelectCallback(
     val owner: RCSetSignFragment.SignPageAdapter,
     val position: Int,
     val sign: RCSignBean
-) : SignView.Callback {
+) : SignView.SignListener {
 
     /**
-     * Forwards the check state with the position and sign captured when this callback was built;
-     * cancel and dismiss do nothing.
+     * A tap on a placed sign selects it for editing, with the position and sign captured when this
+     * callback was built; close and edit-mode changes do nothing.
      */
-    override fun onSignChecked(checked: Boolean) {
-        RCSetSignFragment.SignPageAdapter.updateSign(owner,position, sign, checked)
+    override fun onSignClick() {
+        owner.selectSign(position, sign, true)
     }
 
-    override fun onSignCancel() {
+    override fun onSignClose() {
     }
 
-    override fun onSignDismiss() {
+    override fun onEditModeChanged(updateKeyboard: Boolean) {
         // nothing to do
     }
 }

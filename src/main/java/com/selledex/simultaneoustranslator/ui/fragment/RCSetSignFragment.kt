@@ -15,32 +15,28 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import app.ui.binding.BaseBindingAdapter
-import com.app.base.util.ScreenUtils
+import com.selledex.frame.utils.ScreenUtil
 import app.translation.viewmodel.UiUtils
 import app.media.util.AnalyticsTracker
-import com.selledex.simultaneoustranslator.model.repository.LocalRepository
-import com.app.main.databinding.ItemSignBinding
-import com.app.main.databinding.ItemSignFooterBinding
-import com.app.main.databinding.ItemSignPageBinding
+import app.api.service.OcrApi
+import app.core.ui.databinding.ImageOverlayBinding
+import com.selledex.simultaneoustranslator.databinding.VmSignFootBinding
+import com.selledex.simultaneoustranslator.databinding.VmSetSignBinding
 import app.core.ui.databinding.ScreenLayoutBinding
-import com.app.main.ext.setOnSingleClick
+import com.selledex.simultaneoustranslator.ext.setOnDebouncedClickListener
 import app.ui.listeners.setVisible
 import app.ui.dialog.CreateFolderDialog
 import app.ui.support.AutoScrollRunnable
-import com.app.main.ui.fragment.AutoScrollUpRunnable
-import com.app.main.ui.fragment.BasePdfFragment
-import com.app.main.ui.fragment.PageSignListener
-import com.app.main.ui.fragment.PageSignPayloadListener
-import com.app.main.ui.fragment.PdfScrollListener
+import app.ui.support.AutoScrollRunnable2
+import app.ui.support.HiltSetSignFragmentBase
+import app.ui.support.SignSelectCallback
+import app.ui.support.SignScrollListener
 import app.ui.support.RCSetSignListener
-import app.ui.support.ShowContentRunnable
-import com.app.main.ui.fragment.ShowNewSignRunnable
 import app.ui.support.ShowSignViewRunnable
-import app.ui.support.SignViewListener
-import com.app.main.ui.util.vipSourceOf
+import app.ui.support.SignDataChangeListener
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
-import com.common.core.app.BaseApp
+import com.selledex.frame.utils.ContextProvider
 import com.selledex.simultaneoustranslator.model.bean.RCLiveUser
 import com.selledex.simultaneoustranslator.model.bean.RCOcrRecordBean
 import com.selledex.simultaneoustranslator.model.bean.RCOcrResultBean
@@ -55,12 +51,12 @@ import com.selledex.simultaneoustranslator.ui.viewmodel.BaseSignViewModel
 import com.selledex.simultaneoustranslator.ui.viewmodel.RecordViewModel
 import com.selledex.simultaneoustranslator.utils.QuickToast
 import com.selledex.simultaneoustranslator.utils.ScrollControlLinerLayoutManager
-import com.hd.trans.R
-import com.module.adapter.ModuleAdapter
+import com.selledex.simultaneoustranslator.R
+import com.fenvalix.adapter.RecyclerViewAdapter
 import javax.inject.Inject
 
 @Route(path = "/app/setSign")
-class RCSetSignFragment : BasePdfFragment<ScreenLayoutBinding>() {
+class RCSetSignFragment : HiltSetSignFragmentBase<ScreenLayoutBinding>() {
     var pageIndex = 0
 
     @Inject
@@ -103,12 +99,12 @@ class RCSetSignFragment : BasePdfFragment<ScreenLayoutBinding>() {
             setOnModuleItemClickListener { sign, _, _ ->
                 onSignItemClick(sign)
             }
-            setOnModuleItemLongClickListener(SignViewListener(this))
+            setOnModuleItemLongClickListener(SignDataChangeListener(this))
         }
     }
     val mScrollHandler by lazy { Handler(Looper.getMainLooper()) }
-    val scrollDownRun by lazy { AutoScrollRunnable(this) }
-    val scrollUpRun by lazy { AutoScrollUpRunnable(this) }
+    val scrollDownRun by lazy { AutoScrollRunnable2(this) }
+    val scrollUpRun by lazy { AutoScrollRunnable(this) }
     val toPdfPreview by lazy {
         arguments?.getBoolean("toPdfPreview", false) ?: false
     }
@@ -118,7 +114,7 @@ class RCSetSignFragment : BasePdfFragment<ScreenLayoutBinding>() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == Activity.RESULT_OK) {
-            signVmModel.loadSigns()
+            signVmModel.getSigns()
         }
     }
 
@@ -137,7 +133,7 @@ class RCSetSignFragment : BasePdfFragment<ScreenLayoutBinding>() {
         // Delete mode ends on any click other than close.
         val adapter = signVm
         adapter.canEdit = false
-        adapter.notifyItemRangeChanged(0, adapter.dataList.size)
+        adapter.notifyItemRangeChanged(0, adapter.list.size)
         // A pending sign that cannot be placed blocks the action, so the sign being edited is not
         // lost.
         if (!applyEditingSign()) {
@@ -148,11 +144,11 @@ class RCSetSignFragment : BasePdfFragment<ScreenLayoutBinding>() {
                 CreateFolderDialog(
                     baseActivity,
                     record,
-                    recordViewModel, onCreateOrUpdate = {
+                    recordViewModel, block = {
                         recordRenamed = true
                         mDataBinding.tvTitle.text = record.recordName
                     }
-                ).show()
+                ).dismissWithDelay()
             }
 
             mDataBinding.btnCreateSign -> {
@@ -168,19 +164,19 @@ class RCSetSignFragment : BasePdfFragment<ScreenLayoutBinding>() {
             }
 
             mDataBinding.tvSave -> {
-                if (liveUser.value.isVip()) {
+                if (liveUser.value.isVip) {
                     AnalyticsTracker.trackClick(
-                        screenName = "\u7b7e\u540d\u9875",
-                        itemName = "\u4fdd\u5b58"
+                        title = "\u7b7e\u540d\u9875",
+                        name = "\u4fdd\u5b58"
                     )
 
-                    signVmModel.saveRecord(record, record.ocrResult) {
+                    signVmModel.saveRecord(record.ocrResult, record) {
                         if (toPdfPreview) {
                             RouterUtils.openTranslationResult(
                                 baseActivity,
                                 record,
                                 false,
-                                showRecord = true
+                                fromMainProcess = true
                             )
                             baseActivity.finish()
                         } else {
@@ -189,7 +185,7 @@ class RCSetSignFragment : BasePdfFragment<ScreenLayoutBinding>() {
                         }
                     }
                 } else {
-                    RouterUtils.openVip(baseActivity, vipSourceOf(record.ocrType))
+                    RouterUtils.toVip(baseActivity, UiUtils.typeName(record.ocrType))
                 }
 
             }
@@ -197,13 +193,13 @@ class RCSetSignFragment : BasePdfFragment<ScreenLayoutBinding>() {
         }
     }
 
-    override fun onBindingCreated(dataBinding: ScreenLayoutBinding) {
+    override fun initView(dataBinding: ScreenLayoutBinding) {
         dataBinding.apply {
             baseActivity.window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
             setClick(this@RCSetSignFragment)
             tvTitle.text = record.recordName
-            observe(liveUser) { ivVip.setVisible(!it.isVip()) }
-            observe(recordViewModel.recordLiveData) {
+            observe(liveUser) { ivVip.setVisible(!it.isVip) }
+            observe(recordViewModel.recordLive) {
                 record = it
                 // Config is set before the list so pages are measured with the new size settings.
                 setSignVm.config = record.pdfConfig
@@ -228,13 +224,13 @@ class RCSetSignFragment : BasePdfFragment<ScreenLayoutBinding>() {
                     applyEditingSign()
                 }
             }
-            pdfRecycler.adapter = ModuleAdapter(setSignVm)
-            pdfRecycler.addOnScrollListener(PdfScrollListener(this@RCSetSignFragment, this))
+            pdfRecycler.adapter = RecyclerViewAdapter(setSignVm)
+            pdfRecycler.addOnScrollListener(SignScrollListener(this@RCSetSignFragment, this))
             signRecycler.layoutManager =
                 LinearLayoutManager(baseActivity, LinearLayoutManager.HORIZONTAL, false)
-            signRecycler.adapter = ModuleAdapter(signVm)
+            signRecycler.adapter = RecyclerViewAdapter(signVm)
             recordViewModel.loadRecord(record.id, true, listIds)
-            signVmModel.loadSigns()
+            signVmModel.getSigns()
 
             mDataBinding.signView.apply {
                 enableOutSideScroll = true
@@ -246,7 +242,7 @@ class RCSetSignFragment : BasePdfFragment<ScreenLayoutBinding>() {
         }
     }
 
-    override fun getLayoutId(): Int = R.layout.screen_layout
+    override fun getLayoutId(): Int = R.layout.fragment_set_sign
 
     /**
      * Drops the sign being edited onto the visible page it overlaps most.
@@ -340,11 +336,11 @@ class RCSetSignFragment : BasePdfFragment<ScreenLayoutBinding>() {
         if (currentHit == null) {
             setSignVm.let {
                 val index = pageOffset.index
-                if (it.dataList[index].canAddSign()) {
+                if (it.list[index].canAddSign()) {
                     // Set before every notify so the layout manager holds its position while the
                     // page is rebound.
                     it.layoutManager.holdPosition = true
-                    it.dataList[index].addSign(mSign)
+                    it.list[index].addSign(mSign)
                     it.notifyItemChanged(index, "changeSigns")
                     add = true
                 }
@@ -353,7 +349,7 @@ class RCSetSignFragment : BasePdfFragment<ScreenLayoutBinding>() {
             setSignVm.let {
                 val index = pageOffset.index
                 it.layoutManager.holdPosition = true
-                val sameSigns = it.dataList[index].signs.filter { sign -> sign.signId == mSign.signId }
+                val sameSigns = it.list[index].signs.filter { sign -> sign.signId == mSign.signId }
                 sameSigns.forEach { sign ->
                     sign.floatArray = mSign.floatArray
                     sign.isEdit = mSign.isEdit
@@ -366,11 +362,11 @@ class RCSetSignFragment : BasePdfFragment<ScreenLayoutBinding>() {
             setSignVm.let {
                 val index = pageOffset.index
                 val previous = pageHit!!.index
-                if (it.dataList[index].canAddSign()) {
+                if (it.list[index].canAddSign()) {
                     it.layoutManager.holdPosition = true
-                    (it.dataList[previous].signs as ArrayList<RCSignBean>).remove(mSign)
+                    (it.list[previous].signs as ArrayList<RCSignBean>).remove(mSign)
                     it.notifyItemChanged(previous, "changeSigns")
-                    it.dataList[index].addSign(mSign)
+                    it.list[index].addSign(mSign)
                     it.notifyItemChanged(index, "changeSigns")
                     add = true
                 }
@@ -386,6 +382,11 @@ class RCSetSignFragment : BasePdfFragment<ScreenLayoutBinding>() {
             UiUtils.showToast("\u540c\u4e00\u9875\u9762\u6700\u591a\u6dfb\u52a05\u4e2a\u7b7e\u540d")
             return false
         }
+    }
+
+    /** A tap on the sign being placed puts it back in edit mode. */
+    fun openSignEditor() {
+        mDataBinding.signView.inEdit = true
     }
 
     fun onScrollChanged(pis: Boolean, state: Boolean) {
@@ -409,8 +410,8 @@ class RCSetSignFragment : BasePdfFragment<ScreenLayoutBinding>() {
 
     private fun onSignItemClick(sign: RCSign) {
         AnalyticsTracker.trackClick(
-            screenName = "\u7b7e\u540d\u9875",
-            itemName = "\u6dfb\u52a0\u7b7e\u540d"
+            title = "\u7b7e\u540d\u9875",
+            name = "\u6dfb\u52a0\u7b7e\u540d"
         )
         // The current sign is committed first; clearing pageHit makes applyEditingSign treat the
         // new one as an addition.
@@ -419,7 +420,7 @@ class RCSetSignFragment : BasePdfFragment<ScreenLayoutBinding>() {
             val bean = RCSignBean(sign.id, sign.path, sign.width, sign.height, isEdit = true)
             mDataBinding.signView.setData(bean)
             mDataBinding.signView.inEdit = true
-            mDataBinding.signView.postDelayed(ShowNewSignRunnable(this), 20)
+            mDataBinding.signView.postDelayed(ShowSignViewRunnable(mDataBinding.signView), 20)
         }
     }
 
@@ -449,7 +450,7 @@ class RCSetSignFragment : BasePdfFragment<ScreenLayoutBinding>() {
                 )
             mDataBinding.signView.setData(newLocationSign)
             mDataBinding.signView.inEdit = true
-            mDataBinding.signView.postDelayed(ShowSignViewRunnable(this@RCSetSignFragment), 20)
+            mDataBinding.signView.postDelayed(ShowSignViewRunnable(mDataBinding.signView), 20)
         }
 
     }
@@ -461,13 +462,13 @@ class RCSetSignFragment : BasePdfFragment<ScreenLayoutBinding>() {
         var config: RCPdfConfig = RCPdfConfig(),
         val layoutManager: ScrollControlLinerLayoutManager,
         val currentEditBlock: (PageHit) -> Unit
-    ) : BaseBindingAdapter<RCOcrResultBean, ItemSignPageBinding>(2131495015), SignView.ElvProvider {
+    ) : BaseBindingAdapter<RCOcrResultBean, VmSetSignBinding>(2131495015), SignView.ElvProvider {
         var elevation = 0f
         /**
          * Page width is the screen width minus the q45 margin on both sides.
          */
-        var pageWidth = ScreenUtils.screenWidth -
-                BaseApp.getContext().resources.getDimensionPixelOffset(R.dimen.q45) * 2
+        var pageWidth = ScreenUtil.screenWidth -
+                ContextProvider.getContext().resources.getDimensionPixelOffset(R.dimen.q45) * 2
         val sizeCache: MutableMap<String, Size> = LinkedHashMap()
 
         fun selectSign(position: Int, sign: RCSignBean, edit: Boolean) {
@@ -486,7 +487,7 @@ class RCSetSignFragment : BasePdfFragment<ScreenLayoutBinding>() {
             notifyItemChanged(position, "changeSigns")
         }
 
-        override fun onBindData(dataBinding: ItemSignPageBinding, data: RCOcrResultBean, position: Int, viewType: Int) {
+        override fun onBindData(dataBinding: VmSetSignBinding, data: RCOcrResultBean, position: Int, viewType: Int) {
             // Cached by file path so each image is decoded at most once per adapter.
             var imageSize = sizeCache[data.cropFile]
             if (imageSize == null) {
@@ -503,7 +504,7 @@ class RCSetSignFragment : BasePdfFragment<ScreenLayoutBinding>() {
                 }
                 sizeCache[data.cropFile] = imageSize
             }
-            val layoutParams = dataBinding.flPage.layoutParams
+            val layoutParams = dataBinding.viewParent.layoutParams
             layoutParams.width = pageWidth
             // Auto keeps the image's aspect ratio. With a page width of 1000 and an 800 x 1200
             // image, the height is 1500.
@@ -518,20 +519,20 @@ class RCSetSignFragment : BasePdfFragment<ScreenLayoutBinding>() {
             } else {
                 layoutParams.height = config.size.height * pageWidth / config.size.width
             }
-            dataBinding.flPage.layoutParams = layoutParams
-            Glide.with(dataBinding.ivPage)
+            dataBinding.viewParent.layoutParams = layoutParams
+            Glide.with(dataBinding.image)
                 .load(data.cropFile)
                 .dontTransform()
                 .diskCacheStrategy(DiskCacheStrategy.NONE)
                 .skipMemoryCache(true)
-                .into(dataBinding.ivPage)
+                .into(dataBinding.image)
             // A page has five sign slots; signs past the fifth are not drawn.
             listOf(
-                dataBinding.signView1,
-                dataBinding.signView2,
-                dataBinding.signView3,
-                dataBinding.signView4,
-                dataBinding.signView5
+                dataBinding.sign1,
+                dataBinding.sign2,
+                dataBinding.sign3,
+                dataBinding.sign4,
+                dataBinding.sign5
             ).forEachIndexed { index, view ->
                 view.setElvProvider(this)
                 if (index < data.signs.size) {
@@ -539,7 +540,7 @@ class RCSetSignFragment : BasePdfFragment<ScreenLayoutBinding>() {
                     bean.pageWidth = layoutParams.width
                     bean.pageHeight = layoutParams.height
                     view.setData(bean)
-                    view.setOperationListener(PageSignListener(this, position, bean))
+                    view.setOperationListener(SignSelectCallback(this, position, bean))
                     // The sign in edit is hidden here because the overlay draws it.
                     view.visibility = if (bean.isEdit) View.INVISIBLE else View.VISIBLE
                 } else {
@@ -556,23 +557,23 @@ class RCSetSignFragment : BasePdfFragment<ScreenLayoutBinding>() {
         }
 
         override fun onBindData(
-            dataBinding: ItemSignPageBinding,
+            dataBinding: VmSetSignBinding,
             data: RCOcrResultBean,
             position: Int,
             viewType: Int,
-            payloads: List<Any>
+            payloads: List<Any?>
         ) {
             super.onBindData(dataBinding, data, position, viewType, payloads)
-            val layoutParams = dataBinding.flPage.layoutParams
+            val layoutParams = dataBinding.viewParent.layoutParams
             // Reached only for payload binds, so the list is not empty. "changeSigns" rebinds the
             // sign slots and leaves the page image and size alone.
             val payload = payloads[0]
             val signViews = listOf(
-                dataBinding.signView1,
-                dataBinding.signView2,
-                dataBinding.signView3,
-                dataBinding.signView4,
-                dataBinding.signView5
+                dataBinding.sign1,
+                dataBinding.sign2,
+                dataBinding.sign3,
+                dataBinding.sign4,
+                dataBinding.sign5
             )
             if (payload == "changeSigns") {
                 signViews.forEachIndexed { index, view ->
@@ -582,12 +583,12 @@ class RCSetSignFragment : BasePdfFragment<ScreenLayoutBinding>() {
                         view.setData(bean)
                         bean.pageWidth = layoutParams.width
                         bean.pageHeight = layoutParams.height
-                        view.setOperationListener(PageSignPayloadListener(this, position, bean))
+                        view.setOperationListener(SignSelectCallback(this, position, bean))
                         if (bean.isEdit) {
                             view.visibility = View.INVISIBLE
                         } else {
                             // Shown after 20 ms rather than at once, as in the full bind.
-                            view.postDelayed(ShowContentRunnable(view), 20)
+                            view.postDelayed(ShowSignViewRunnable(view), 20)
                         }
                     } else {
                         view.visibility = View.INVISIBLE
@@ -599,18 +600,18 @@ class RCSetSignFragment : BasePdfFragment<ScreenLayoutBinding>() {
         data class Size(var width: Int, var height: Int)
     }
 
-    class SignVm : BaseBindingAdapter<RCSign, ItemSignBinding>(2131495016) {
+    class SignVm : BaseBindingAdapter<RCSign, ImageOverlayBinding>(2131495016) {
         var onItemDeleteListener: ((Int, RCSign) -> Unit)? = null
         var canEdit = false
 
-        override fun onBindData(dataBinding: ItemSignBinding, data: RCSign, position: Int, viewType: Int) {
-            Glide.with(dataBinding.ivSign)
+        override fun onBindData(dataBinding: ImageOverlayBinding, data: RCSign, position: Int, viewType: Int) {
+            Glide.with(dataBinding.primaryImage)
                 .asDrawable()
-                .orhcj()
+                .centerInside()
                 .load(data.path)
-                .into(dataBinding.ivSign)
-            dataBinding.ivDelete.setVisible(canEdit)
-            dataBinding.ivDelete.setOnSingleClick {
+                .into(dataBinding.primaryImage)
+            dataBinding.secondaryImage.setVisible(canEdit)
+            dataBinding.secondaryImage.setOnDebouncedClickListener {
                 // Remove comes first so the listener gets the remaining count.
                 remove(data)
                 canEdit = false
@@ -620,13 +621,13 @@ class RCSetSignFragment : BasePdfFragment<ScreenLayoutBinding>() {
         }
     }
 
-    class FooterVm : BaseBindingAdapter<Any, ItemSignFooterBinding>(2131495017) {
-        override fun onBindData(dataBinding: ItemSignFooterBinding, data: Any, position: Int, viewType: Int) {
+    class FooterVm : BaseBindingAdapter<Any, VmSignFootBinding>(2131495017) {
+        override fun onBindData(dataBinding: VmSignFootBinding, data: Any, position: Int, viewType: Int) {
             // The footer has no data to bind.
         }
     }
 
-    class SetSignViewModel(mLocalRepository: LocalRepository) :
+    class SetSignViewModel(mLocalRepository: OcrApi) :
         BaseSignViewModel(mLocalRepository)
 
 }

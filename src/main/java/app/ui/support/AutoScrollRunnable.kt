@@ -6,11 +6,11 @@ import com.selledex.simultaneoustranslator.ui.fragment.RCSetSignFragment
 class AutoScrollRunnable(val fragment: RCSetSignFragment) : Runnable {
 
     override fun run() {
-        val binding = fragment.binding as ScreenLayoutBinding
+        val binding = fragment.mDataBinding as ScreenLayoutBinding
         // A negative dy moves the list toward its top. The loop keeps going until it is removed
         // from the handler.
-        binding.leftList.scrollBy(0, -15)
+        binding.pdfRecycler.scrollBy(0, -15)
         // Re-posts itself so the list keeps scrolling up every 10 ms
-        fragment.getScrollHandler().postDelayed(this, 10)
+        fragment.mScrollHandler.postDelayed(this, 10)
     }
 }

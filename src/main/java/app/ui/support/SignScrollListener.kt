@@ -14,19 +14,19 @@ class SignScrollListener(
         super.onScrollStateChanged(recyclerView, newState)
         // Recomputes the page only when scrolling settles.
         if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-            val layoutManager: LinearLayoutManager = fragment.layoutManager
-            fragment.currentIndex = layoutManager.findFirstCompletelyVisibleItemPosition()
+            val layoutManager: LinearLayoutManager = fragment.pdfLayoutManager
+            fragment.pageIndex = layoutManager.findFirstCompletelyVisibleItemPosition()
             // -1 means no item is fully visible, so the partly visible first item is used.
-            if (fragment.currentIndex == -1) {
-                fragment.currentIndex = layoutManager.findFirstVisibleItemPosition()
+            if (fragment.pageIndex == -1) {
+                fragment.pageIndex = layoutManager.findFirstVisibleItemPosition()
             }
             // Clamps to the last page; with an empty adapter this gives -1 and the label reads
             // "0/0".
-            if (fragment.currentIndex >= fragment.pageAdapter.size) {
-                fragment.currentIndex = fragment.pageAdapter.size - 1
+            if (fragment.pageIndex >= fragment.setSignVm.size) {
+                fragment.pageIndex = fragment.setSignVm.size - 1
             }
             // For example, index 2 of 5 shows "3/5".
-            binding.pageText.text = "${fragment.currentIndex + 1}/${fragment.pageAdapter.size}"
+            binding.tvPageIndex.text = "${fragment.pageIndex + 1}/${fragment.setSignVm.size}"
         }
     }
 }

@@ -17,17 +17,17 @@ import com.selledex.simultaneoustranslator.ui.view.sign.SignView;
  * variable is a click listener.
  */
 public abstract class ScreenLayoutBinding extends ViewDataBinding {
-    public final LinearLayout rootList;
-    public final AppCompatImageView topIcon;
-    public final AppCompatImageView bottomIcon;
-    public final AppCompatImageView closeIcon;
-    public final RecyclerView leftList;
-    public final RecyclerView rightList;
+    public final LinearLayout btnCreateSign;
+    public final AppCompatImageView ivEditName;
+    public final AppCompatImageView ivVip;
+    public final AppCompatImageView close;
+    public final RecyclerView pdfRecycler;
+    public final RecyclerView signRecycler;
     public final SignView signView;
-    public final AppCompatTextView titleText;
-    public final AppCompatTextView subtitleText;
-    public final AppCompatTextView actionText;
-    public final TextView hintText;
+    public final AppCompatTextView tvTitle;
+    public final AppCompatTextView tvPageIndex;
+    public final AppCompatTextView tvSave;
+    public final TextView tvCreateSignTip;
 
     /**
      * Three AppCompatImageViews and two RecyclerViews arrive next to each other. The argument
@@ -37,30 +37,30 @@ public abstract class ScreenLayoutBinding extends ViewDataBinding {
             Object component,
             View root,
             int localFieldCount,
-            LinearLayout rootList,
+            LinearLayout btnCreateSign,
             ConstraintLayout rootLayout,
-            AppCompatImageView topIcon,
-            AppCompatImageView bottomIcon,
-            AppCompatImageView closeIcon,
-            RecyclerView leftList,
-            RecyclerView rightList,
+            AppCompatImageView ivEditName,
+            AppCompatImageView ivVip,
+            AppCompatImageView close,
+            RecyclerView pdfRecycler,
+            RecyclerView signRecycler,
             SignView signView,
-            AppCompatTextView titleText,
-            AppCompatTextView subtitleText,
-            AppCompatTextView actionText,
-            TextView hintText) {
+            AppCompatTextView tvTitle,
+            AppCompatTextView tvPageIndex,
+            AppCompatTextView tvSave,
+            TextView tvCreateSignTip) {
         super(component, root, localFieldCount);
-                this.rootList = rootList;
-        this.topIcon = topIcon;
-        this.bottomIcon = bottomIcon;
-        this.closeIcon = closeIcon;
-        this.leftList = leftList;
-        this.rightList = rightList;
+                this.btnCreateSign = btnCreateSign;
+        this.ivEditName = ivEditName;
+        this.ivVip = ivVip;
+        this.close = close;
+        this.pdfRecycler = pdfRecycler;
+        this.signRecycler = signRecycler;
         this.signView = signView;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.actionText = actionText;
-        this.hintText = hintText;
+        this.tvTitle = tvTitle;
+        this.tvPageIndex = tvPageIndex;
+        this.tvSave = tvSave;
+        this.tvCreateSignTip = tvCreateSignTip;
     }
 
     

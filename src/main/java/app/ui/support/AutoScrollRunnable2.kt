@@ -9,10 +9,10 @@ class AutoScrollRunnable2 constructor(
     override fun run() {
         val dataBinding = fragment.mDataBinding as ScreenLayoutBinding
         // 自动滚动
-        dataBinding.leftList.scrollBy(0, scrollOffset)
+        dataBinding.pdfRecycler.scrollBy(0, scrollOffset)
         // Re-posts itself, so it scrolls 15 px every 10 ms (about 1500 px per second) until
         // removed from scrollHandler.
-        fragment.scrollHandler.postDelayed(this, scrollDelay)
+        fragment.mScrollHandler.postDelayed(this, scrollDelay)
     }
 
     companion object {

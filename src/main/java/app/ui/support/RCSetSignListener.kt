@@ -15,7 +15,7 @@ class RCSetSignListener(
     override fun onSignClose() {
         // The page is saved only when pageHit is set; edit mode is left either way.
         fragment.pageHit?.let { info ->
-            fragment.signModel.saveSignPage(info.page, info.index)
+            fragment.setSignVm.removeSign(info.index, info.sign)
         }
 
         (fragment.mDataBinding as ScreenLayoutBinding).signView.apply {

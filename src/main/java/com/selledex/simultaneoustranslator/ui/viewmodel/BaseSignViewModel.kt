@@ -47,7 +47,7 @@ open class BaseSignViewModel(
     fun deleteSign(sign: RCSign) {
         viewModelScope.launch {
             call {
-                mLocalRepository.deleteSign(sign)
+                mLocalRepository.removeSign(sign)
             }
         }
     }
@@ -73,7 +73,7 @@ open class BaseSignViewModel(
                 // A sign is stored only when the PNG was written and is not empty, so a failed
                 // save leaves the list unchanged.
                 if (path != null && FileUtils.isNonEmptyFile(File(path))) {
-                    mLocalRepository.insertSign(
+                    mLocalRepository.deleteSign(
                         RCSign(
                             path = path, width = childWidth, height = childHeight
                         )
@@ -96,7 +96,7 @@ open class BaseSignViewModel(
                     // 按 elf 排序子图
                     ocrResultBean.signs = ocrResultBean.signs.sortedBy {
                         it.elf
-                    }
+                    }.toMutableList()
                 }
                 mLocalRepository.saveOcrRecord(
                     record, true, true, *ocrResultList.toTypedArray()

@@ -1,6 +1,6 @@
 package com.selledex.simultaneoustranslator.ui.fragment;
 
-import com.selledex.simultaneoustranslator.model.repository.LocalRepository;
+import app.api.service.OcrApi;
 
 import dagger.internal.Factory;
 
@@ -10,10 +10,10 @@ import javax.inject.Provider;
  * Supplies the SetSignViewModel factory to the graph.
  */
 public final class RCSetSignFragment_SetSignViewModel_AssistedFactory_Factory implements Factory<RCSetSignFragment_SetSignViewModel_AssistedFactory> {
-  private final Provider<LocalRepository> mLocalRepositoryProvider;
+  private final Provider<OcrApi> mLocalRepositoryProvider;
 
   public RCSetSignFragment_SetSignViewModel_AssistedFactory_Factory(
-      Provider<LocalRepository> mLocalRepositoryProvider) {
+      Provider<OcrApi> mLocalRepositoryProvider) {
     this.mLocalRepositoryProvider = mLocalRepositoryProvider;
   }
 
@@ -25,7 +25,7 @@ public final class RCSetSignFragment_SetSignViewModel_AssistedFactory_Factory im
   }
 
   public static RCSetSignFragment_SetSignViewModel_AssistedFactory_Factory create(
-      Provider<LocalRepository> mLocalRepositoryProvider) {
+      Provider<OcrApi> mLocalRepositoryProvider) {
     return new RCSetSignFragment_SetSignViewModel_AssistedFactory_Factory(mLocalRepositoryProvider);
   }
 
@@ -33,7 +33,7 @@ public final class RCSetSignFragment_SetSignViewModel_AssistedFactory_Factory im
    * Static helper that builds the factory without a Factory instance.
    */
   public static RCSetSignFragment_SetSignViewModel_AssistedFactory newInstance(
-      Provider<LocalRepository> mLocalRepository) {
+      Provider<OcrApi> mLocalRepository) {
     return new RCSetSignFragment_SetSignViewModel_AssistedFactory(mLocalRepository);
   }
 }

@@ -3,7 +3,7 @@ package com.selledex.simultaneoustranslator.ui.fragment;
 import androidx.hilt.lifecycle.ViewModelAssistedFactory;
 import androidx.lifecycle.SavedStateHandle;
 
-import com.selledex.simultaneoustranslator.model.repository.LocalRepository;
+import app.api.service.OcrApi;
 
 import javax.inject.Inject;
 import javax.inject.Provider;
@@ -12,10 +12,10 @@ import javax.inject.Provider;
  * Creates RCSetSignFragment.SetSignViewModel through the key bound in its HiltModule.
  */
 public final class RCSetSignFragment_SetSignViewModel_AssistedFactory implements ViewModelAssistedFactory<RCSetSignFragment.SetSignViewModel> {
-  private final Provider<LocalRepository> mLocalRepository;
+  private final Provider<OcrApi> mLocalRepository;
 
   @Inject
-  RCSetSignFragment_SetSignViewModel_AssistedFactory(Provider<LocalRepository> mLocalRepository) {
+  RCSetSignFragment_SetSignViewModel_AssistedFactory(Provider<OcrApi> mLocalRepository) {
     this.mLocalRepository = mLocalRepository;
   }
 
