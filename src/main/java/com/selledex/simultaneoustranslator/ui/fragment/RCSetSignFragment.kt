@@ -172,11 +172,10 @@ class RCSetSignFragment : HiltSetSignFragmentBase<ScreenLayoutBinding>() {
 
                     signVmModel.saveRecord(record.ocrResult, record) {
                         if (toPdfPreview) {
-                            RouterUtils.openTranslationResult(
+                            RouterUtils.openPreviewRecord(
                                 baseActivity,
                                 record,
-                                false,
-                                fromMainProcess = true
+                                liveUser.value.isVip
                             )
                             baseActivity.finish()
                         } else {

@@ -45,7 +45,7 @@ class PdfImagePreviewTest {
         SoLoaderHelper.loadedFlag.set(false)
     }
 
-    private fun <T> findIn(fragments: List<Fragment>, type: Class<T>): T? {
+    fun <T> findIn(fragments: List<Fragment>, type: Class<T>): T? {
         for (f in fragments) {
             if (type.isInstance(f)) return type.cast(f)
             findIn(f.childFragmentManager.fragments, type)?.let { return it }
@@ -53,7 +53,7 @@ class PdfImagePreviewTest {
         return null
     }
 
-    private fun next(from: FragmentActivity): Intent {
+    fun next(from: FragmentActivity): Intent {
         var intent: Intent? = null
         val deadline = System.currentTimeMillis() + 60_000
         while (intent?.component == null && System.currentTimeMillis() < deadline) {
