@@ -191,6 +191,7 @@ public final class RecognizeApp_HiltComponents {
       com.selledex.simultaneoustranslator.ui.fragment.TbsFragment_GeneratedInjector,
       app.ui.support.PdfPreviewFragmentCallback,
       com.selledex.simultaneoustranslator.ui.fragment.identification.CustomSpecFragment_GeneratedInjector,
+      app.ui.support.SetSignFragmentInjector,
       DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
       GeneratedComponent {
@@ -302,6 +303,7 @@ public final class RecognizeApp_HiltComponents {
           com.selledex.simultaneoustranslator.ui.fragment.MultiplePreviewViewModel_HiltModule.class,
           com.selledex.simultaneoustranslator.ui.fragment.picture.EnlargedPhotoSetScaleFragment_EnlargedViewModel_HiltModule.class,
           com.selledex.simultaneoustranslator.ui.fragment.picture.EnlargedPhotoPreviewFragment_EnlargedPhotoPreviewViewModel_HiltModule.class,
+          com.selledex.simultaneoustranslator.ui.fragment.RCSetSignFragment_SetSignViewModel_HiltModule.class,
           ActivityCBuilderModule.class
       }
   )
