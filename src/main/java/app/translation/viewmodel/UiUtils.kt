@@ -182,6 +182,14 @@ object UiUtils {
      * other character itself; "同声abc" gives "tsabc". Records are sorted by it.
      */
     @JvmStatic
+    /** Opens the system share sheet for [text]. */
+    fun shareText(activity: android.app.Activity, text: String) {
+        val intent = android.content.Intent(android.content.Intent.ACTION_SEND)
+            .setType("text/plain")
+            .putExtra(android.content.Intent.EXTRA_TEXT, text)
+        activity.startActivity(android.content.Intent.createChooser(intent, ""))
+    }
+
     /** Opens the system share sheet for the file at [path]. */
     fun shareFile(activity: android.app.Activity, path: String) =
         com.hd.trans.utils.ShareUtil.shareFile(activity, java.io.File(path), "")

@@ -190,6 +190,7 @@ public final class RecognizeApp_HiltComponents {
       com.selledex.simultaneoustranslator.ui.fragment.MultipleImageOcrFragment_GeneratedInjector,
       com.selledex.simultaneoustranslator.ui.fragment.TbsFragment_GeneratedInjector,
       app.ui.support.PdfPreviewFragmentCallback,
+      app.ui.support.TranslationResultCallback,
       DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
       GeneratedComponent {
@@ -299,6 +300,7 @@ public final class RecognizeApp_HiltComponents {
           com.selledex.simultaneoustranslator.ui.fragment.OfficePreviewViewModel_HiltModule.class,
           com.selledex.simultaneoustranslator.ui.fragment.PDFPreviewViewModel_HiltModule.class,
           com.selledex.simultaneoustranslator.ui.fragment.MultiplePreviewViewModel_HiltModule.class,
+          com.selledex.simultaneoustranslator.ui.fragment.TransResultViewModel_HiltModule.class,
           ActivityCBuilderModule.class
       }
   )

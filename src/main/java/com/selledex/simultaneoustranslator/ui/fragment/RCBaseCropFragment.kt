@@ -119,6 +119,11 @@ abstract class RCBaseCropFragment<T : ViewDataBinding> : BaseBindingFragment<T>(
                 RouterUtils.openImageCountPreview(baseActivity, record, false)
             }
 
+            // Camera translation: the recognised photo opens the camera-translation result.
+            11 -> {
+                RouterUtils.openCameraOrPhotoResult(baseActivity, record, false, record.ocrType)
+            }
+
             else -> {}
         }
     }

@@ -548,6 +548,11 @@ open class RecordViewModel(val ocrApi: OcrApi) : BaseViewModel() {
         block?.onReceiveValue(compatBean.ocrRecord)
     }
 
+    /** Hands [block] the record's text to share: each page's text followed by its translation. */
+    fun shareRecord(record: RCOcrRecordBean, block: (String) -> Unit) {
+        block(record.ocrResult.joinToString("\n\n") { it.getTextContent() + "\n" + it.translateContent })
+    }
+
     /** Shares the record's original files: one as is (or copied under the record's name), several zipped. */
     fun shareOriginFile(recordDetail: RCOcrRecordBean?, block: ((String) -> Unit)?) {
         val result = recordDetail?.ocrResult

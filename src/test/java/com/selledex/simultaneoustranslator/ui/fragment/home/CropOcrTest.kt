@@ -73,7 +73,7 @@ class CropOcrTest {
         TransConfigs.textTransToLangName = "中文（简体）"
     }
 
-    private fun photo(text: String): String {
+    fun photo(text: String): String {
         val page = Bitmap.createBitmap(640, 200, Bitmap.Config.ARGB_8888)
         Canvas(page).apply {
             drawColor(Color.WHITE)
@@ -84,7 +84,7 @@ class CropOcrTest {
         return file.path
     }
 
-    private fun <T> findIn(fragments: List<Fragment>, type: Class<T>): T? {
+    fun <T> findIn(fragments: List<Fragment>, type: Class<T>): T? {
         for (f in fragments) {
             if (type.isInstance(f)) return type.cast(f)
             findIn(f.childFragmentManager.fragments, type)?.let { return it }

@@ -4,8 +4,9 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.api.service.OcrApi
-import app.api.service.ocr.repository.TranslateApi
-import app.core.util.coroutine.scope.withContext
+import com.selledex.simultaneoustranslator.model.repository.OcrRepository
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import com.selledex.simultaneoustranslator.model.bean.RCOcrRecordBean
 import com.selledex.simultaneoustranslator.model.bean.RCTranLangType
 import com.selledex.simultaneoustranslator.ui.viewmodel.RecordViewModel
@@ -15,10 +16,10 @@ import java.io.File
 import java.io.FileInputStream
 
 class TransResultViewModel constructor(mLocalRepository: OcrApi,
-                                       mOcrRepository: TranslateApi) :
+                                       mOcrRepository: OcrRepository) :
     RecordViewModel(mLocalRepository) {
     val localRepository: OcrApi = mLocalRepository
-    private val ocrRepository: TranslateApi = mOcrRepository
+    private val ocrRepository: OcrRepository = mOcrRepository
 
     private val translateResult = MutableLiveData<String>()
     val translateResultLive = translateResult as LiveData<String>
@@ -42,9 +43,9 @@ class TransResultViewModel constructor(mLocalRepository: OcrApi,
         viewModelScope.launch {
             call(true, block = {
                 var content = ""
-                withContext {
+                withContext(Dispatchers.IO) {
                     // A missing file makes FileInputStream throw FileNotFoundException.
-                    content = FileUtils.getInstance().readStream(FileInputStream(File(filePath)))
+                    content = FileUtils.readStreamAsString(FileInputStream(File(filePath)))
                 }
                 block(content)
             })
@@ -58,7 +59,7 @@ class TransResultViewModel constructor(mLocalRepository: OcrApi,
             val apiResult = call(true) {
                 // Both language types must be set through setPreTranslateType and
                 // setPostTranslateType before this runs, or the !! reads throw.
-                val translateContent = ocrRepository.fetchDocumentUrl(
+                val translateContent = ocrRepository.startTran(
                     preTranslateTypeLive.value!!.value,
                     postTranslateTypeLive.value!!.value,
                     content
@@ -83,8 +84,8 @@ class TransResultViewModel constructor(mLocalRepository: OcrApi,
                     // then fails at !!.
                     localRepository.saveOcrRecord(
                         ocrRecordBean,
-                        other = true,
-                        forceSave = true,
+                        flag1 = true,
+                        flag2 = true,
                         ocrRecordBean.firstResult!!
                     )
                 }
@@ -94,7 +95,7 @@ class TransResultViewModel constructor(mLocalRepository: OcrApi,
             }
 
             apiResult.error?.let {
-                toast(it.message)
+                toast(it.message ?: "")
             }
         }
     }

@@ -3,7 +3,7 @@ package com.selledex.simultaneoustranslator.ui.fragment;
 import androidx.hilt.lifecycle.ViewModelAssistedFactory;
 import androidx.lifecycle.SavedStateHandle;
 
-import com.selledex.simultaneoustranslator.model.repository.LocalRepository;
+import app.api.service.OcrApi;
 import com.selledex.simultaneoustranslator.model.repository.OcrRepository;
 
 import javax.inject.Inject;
@@ -14,14 +14,14 @@ import javax.inject.Provider;
  * built.
  */
 public final class TransResultViewModel_AssistedFactory implements ViewModelAssistedFactory<TransResultViewModel> {
-  private final Provider<LocalRepository> mLocalRepository;
+  private final Provider<OcrApi> mOcrApi;
 
   private final Provider<OcrRepository> mOcrRepository;
 
   @Inject
-  TransResultViewModel_AssistedFactory(Provider<LocalRepository> mLocalRepository,
+  TransResultViewModel_AssistedFactory(Provider<OcrApi> mOcrApi,
       Provider<OcrRepository> mOcrRepository) {
-    this.mLocalRepository = mLocalRepository;
+    this.mOcrApi = mOcrApi;
     this.mOcrRepository = mOcrRepository;
   }
 
@@ -29,6 +29,6 @@ public final class TransResultViewModel_AssistedFactory implements ViewModelAssi
   public TransResultViewModel create(SavedStateHandle savedStateHandle) {
     // Both repositories are fetched on every create; whether instances are shared across view
     // models depends on their binding scope.
-    return new TransResultViewModel(mLocalRepository.get(), mOcrRepository.get());
+    return new TransResultViewModel(mOcrApi.get(), mOcrRepository.get());
   }
 }

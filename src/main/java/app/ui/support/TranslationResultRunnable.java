@@ -3,7 +3,7 @@ package app.ui.support;
 import android.text.TextUtils;
 import android.widget.TextView;
 
-import app.core.ui.databinding.VoicePlayBinding;
+import com.selledex.simultaneoustranslator.databinding.FragmentVoicePlayBinding;
 import com.selledex.simultaneoustranslator.model.bean.RCOcrRecordBean;
 import com.selledex.simultaneoustranslator.model.bean.RCOcrResultBean;
 import com.selledex.simultaneoustranslator.ui.fragment.TranslationResultDialog;
@@ -22,18 +22,18 @@ public final class TranslationResultRunnable implements Runnable {
         // OCR result and showed nothing.
         if (!dialog.translationStarted) {
             dialog.translationStarted = true;
-            RCOcrRecordBean recordBean = dialog.recordBean;
+            RCOcrRecordBean recordBean = dialog.getRecordBean();
             // With no OCR results, neither a stored translation nor a request is made.
             if (!recordBean.getOcrResult().isEmpty()) {
-                RCOcrResultBean firstResult = dialog.recordBean.getFirstResult();
+                RCOcrResultBean firstResult = dialog.getRecordBean().getFirstResult();
                 // Show the stored translation unless a new one is requested
-                if (!TextUtils.isEmpty(firstResult.getTranslateContent()) && !dialog.forceTranslate) {
-                    TextView tvTranslation = ((VoicePlayBinding) dialog.mDataBinding).tvTranslation;
-                    RCOcrResultBean result = dialog.recordBean.getFirstResult();
+                if (!TextUtils.isEmpty(firstResult.getTranslateContent()) && !dialog.reTranslate) {
+                    TextView tvTranslation = ((FragmentVoicePlayBinding) dialog.mDataBinding).translatedText;
+                    RCOcrResultBean result = dialog.getRecordBean().getFirstResult();
                     tvTranslation.setText(result.getTranslateContent());
                 } else {
                     // Reached when the stored translation is empty or forceTranslate is set.
-                    dialog.translate();
+                    dialog.translateContent();
                 }
             }
         }

@@ -1,7 +1,7 @@
 package com.selledex.simultaneoustranslator.ui.dialog
 
 import app.dialog.AnimatedDialog
-import app.core.ui.databinding.LangWheelBinding
+import com.selledex.simultaneoustranslator.databinding.DialogWheelBinding
 import app.ui.listeners.setOnClickAction
 import com.selledex.simultaneoustranslator.R
 import com.selledex.simultaneoustranslator.model.bean.RCTranLangType
@@ -11,7 +11,7 @@ import com.selledex.simultaneoustranslator.model.bean.UIDataProvider
  * Wheel picker; onItemSelected fires only when confirm lands on a different position than the
  * starting one.
  */
-class TranslateLanguageWheel(val selectedType: RCTranLangType, val initialType: RCTranLangType?, val filtered: Boolean, val onItemSelected: (RCTranLangType) -> Unit): AnimatedDialog<LangWheelBinding>(R.layout.content_lang_wheel) {
+class TranslateLanguageWheel(val selectedType: RCTranLangType, val initialType: RCTranLangType?, val filtered: Boolean, val onItemSelected: (RCTranLangType) -> Unit): AnimatedDialog<DialogWheelBinding>(R.layout.content_lang_wheel) {
     private var selectedIndex : Int = 0
 
     override fun initView() {
@@ -28,7 +28,7 @@ class TranslateLanguageWheel(val selectedType: RCTranLangType, val initialType: 
         dataBinding.tvConfirm.setOnClickAction {
             val curSelected = dataBinding.wheel.selectedItemPosition
             if (curSelected != selectedIndex) {
-                val selectedData = dataBinding.wheel.selectedItemData
+                val selectedData = dataBinding.wheel.selectedItemData as RCTranLangType
                 onItemSelected.invoke(selectedData)
             }
             dismissAllowingStateLoss()

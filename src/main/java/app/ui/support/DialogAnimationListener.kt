@@ -12,19 +12,19 @@ class DialogAnimationListener(
 
     override fun onAnimationEnd(animation: Animation) {
         val dialog = dialog
-        val translateLangLiveData = dialog.transResultViewModel.translateLangLiveData
+        val translateLangLiveData = dialog.transResultViewModel.preTranslateTypeLive
         // Both values are read before either is applied; a null value leaves that language
         // unchanged.
         val backup2 = translateLangLiveData.value
-        val backup = dialog.transResultViewModel.tranLangLiveData.value
+        val backup = dialog.transResultViewModel.postTranslateTypeLive.value
         backup?.apply {
-            dialog.transResultViewModel.tranLang = this
+            dialog.transResultViewModel.setPreTranslateType(this)
             // Throws if recordBean has no first result while a language value is set.
-            dialog.recordBean.getFirstResult()!!.setTranLangType(this)
+            dialog.recordBean.firstResult!!.tranLangType = this
         }
         backup2?.apply {
-            dialog.transResultViewModel.translateLang = this
-            dialog.recordBean.getFirstResult()!!.setTranslateLangType(this)
+            dialog.transResultViewModel.setPostTranslateType(this)
+            dialog.recordBean.firstResult!!.translateLangType = this
         }
         animation.cancel()
         // Runs only after both languages are copied to the view model and the record.

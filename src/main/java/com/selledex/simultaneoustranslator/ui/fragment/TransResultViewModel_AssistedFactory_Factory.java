@@ -1,6 +1,6 @@
 package com.selledex.simultaneoustranslator.ui.fragment;
 
-import com.selledex.simultaneoustranslator.model.repository.LocalRepository;
+import app.api.service.OcrApi;
 import com.selledex.simultaneoustranslator.model.repository.OcrRepository;
 
 import dagger.internal.Factory;
@@ -12,14 +12,14 @@ import javax.inject.Provider;
  * create call.
  */
 public final class TransResultViewModel_AssistedFactory_Factory implements Factory<TransResultViewModel_AssistedFactory> {
-  private final Provider<LocalRepository> mLocalRepositoryProvider;
+  private final Provider<OcrApi> mOcrApiProvider;
 
   private final Provider<OcrRepository> mOcrRepositoryProvider;
 
   public TransResultViewModel_AssistedFactory_Factory(
-      Provider<LocalRepository> mLocalRepositoryProvider,
+      Provider<OcrApi> mOcrApiProvider,
       Provider<OcrRepository> mOcrRepositoryProvider) {
-    this.mLocalRepositoryProvider = mLocalRepositoryProvider;
+    this.mOcrApiProvider = mOcrApiProvider;
     this.mOcrRepositoryProvider = mOcrRepositoryProvider;
   }
 
@@ -27,20 +27,20 @@ public final class TransResultViewModel_AssistedFactory_Factory implements Facto
   public TransResultViewModel_AssistedFactory get() {
     // Providers are forwarded as they are; a null one is not rejected here and would fail only at
     // create.
-    return newInstance(mLocalRepositoryProvider, mOcrRepositoryProvider);
+    return newInstance(mOcrApiProvider, mOcrRepositoryProvider);
   }
 
   public static TransResultViewModel_AssistedFactory_Factory create(
-      Provider<LocalRepository> mLocalRepositoryProvider,
+      Provider<OcrApi> mOcrApiProvider,
       Provider<OcrRepository> mOcrRepositoryProvider) {
-    return new TransResultViewModel_AssistedFactory_Factory(mLocalRepositoryProvider, mOcrRepositoryProvider);
+    return new TransResultViewModel_AssistedFactory_Factory(mOcrApiProvider, mOcrRepositoryProvider);
   }
 
   /**
    * Static path to the same construction without a Factory instance.
    */
   public static TransResultViewModel_AssistedFactory newInstance(
-      Provider<LocalRepository> mLocalRepository, Provider<OcrRepository> mOcrRepository) {
-    return new TransResultViewModel_AssistedFactory(mLocalRepository, mOcrRepository);
+      Provider<OcrApi> mOcrApi, Provider<OcrRepository> mOcrRepository) {
+    return new TransResultViewModel_AssistedFactory(mOcrApi, mOcrRepository);
   }
 }

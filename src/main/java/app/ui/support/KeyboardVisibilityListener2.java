@@ -9,13 +9,13 @@ import com.selledex.simultaneoustranslator.model.bean.RCOcrResultBean;
 import com.selledex.simultaneoustranslator.ui.fragment.TranslationResultDialog;
 
 import com.app.frame.utils.DensityUtils2;
-import app.core.ui.databinding.VoicePlayBinding;
+import com.selledex.simultaneoustranslator.databinding.FragmentVoicePlayBinding;
 
 import java.util.Iterator;
 
 /**
  * Runs on every global layout, but acts only on the shown-to-hidden change tracked in
- * dialog.keyboardShown.
+ * dialog.resultEditing.
  */
 public final class KeyboardVisibilityListener2 implements ViewTreeObserver.OnGlobalLayoutListener {
     public final TranslationResultDialog dialog;
@@ -28,37 +28,37 @@ public final class KeyboardVisibilityListener2 implements ViewTreeObserver.OnGlo
     public final void onGlobalLayout() {
         TranslationResultDialog dialog = this.dialog;
         Rect rect = new Rect();
-        dialog.getResultDialog().getWindow().getDecorView().getWindowVisibleDisplayFrame(rect);
+        dialog.requireActivity().getWindow().getDecorView().getWindowVisibleDisplayFrame(rect);
         // A visible frame close to the full screen height means the soft keyboard is hidden
         if (DensityUtils2.screenHeight - rect.height() < 200) {
-            if (dialog.keyboardShown) {
-                dialog.keyboardShown = false;
-                ((VoicePlayBinding) dialog.mDataBinding).etContent.clearFocus();
-                String text = ((VoicePlayBinding) dialog.mDataBinding).etContent.getText().toString();
+            if (dialog.resultEditing) {
+                dialog.resultEditing = false;
+                ((FragmentVoicePlayBinding) dialog.mDataBinding).sourceText.clearFocus();
+                String text = ((FragmentVoicePlayBinding) dialog.mDataBinding).sourceText.getText().toString();
                 if (!TextUtils.isEmpty(text)) {
                     String original;
                     // Without sourceText, the original is all OCR result texts joined with no
                     // separator.
-                    if (TextUtils.isEmpty(dialog.sourceText)) {
+                    if (TextUtils.isEmpty(dialog.lastContent)) {
                         StringBuilder builder = new StringBuilder();
-                        RCOcrRecordBean recordBean = dialog.recordBean;
+                        RCOcrRecordBean recordBean = dialog.getRecordBean();
                         Iterator<RCOcrResultBean> iterator = recordBean.getOcrResult().iterator();
                         while (iterator.hasNext()) {
                             builder.append(iterator.next().getTextContent());
                         }
                         original = builder.toString();
                     } else {
-                        original = dialog.sourceText;
+                        original = dialog.lastContent;
                     }
                     // Retranslates only when the edited text is non-empty and differs from the
                     // original.
                     if (!TextUtils.equals(text, original)) {
-                        dialog.retranslate();
+                        dialog.translateContent();
                     }
                 }
             }
         } else {
-            dialog.keyboardShown = true;
+            dialog.resultEditing = true;
         }
     }
 }

@@ -24,11 +24,12 @@ import com.hd.trans.network.PreferenceMgr
 import com.hd.trans.utils.VoicePlayUtil
 import com.hd.trans.widgets.VoicePlayView
 import com.jeremyliao.liveeventbus.LiveEventBus
-import app.core.ui.databinding.VoicePlayBinding
+import com.selledex.simultaneoustranslator.databinding.FragmentVoicePlayBinding
 import app.core.base.util.Toaster
-import app.framework.base.common.ext.CommonUtils
+import app.util.common.CommonUtils
+import app.util.common.observeEvent
 import app.media.util.AnalyticsTracker
-import app.core.translator.util.OcrTypeHelper
+import app.media.util.OcrTypeUtils
 import app.translation.viewmodel.UiUtils
 import app.ui.support.AnimationEndCancelListener2
 import app.ui.support.DialogAnimationListener
@@ -37,24 +38,34 @@ import app.ui.support.KeyboardVisibilityListener2
 import app.ui.support.TranslationResultRunnable
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import com.selledex.simultaneoustranslator.utils.QuickToast
+import javax.inject.Inject
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @Route(path = "/app/cameraTransResult")
-class TranslationResultDialog: HiltTranslationResultDialog<VoicePlayBinding>() {
-    private lateinit var recordBean: RCOcrRecordBean
+class TranslationResultDialog: HiltTranslationResultDialog<FragmentVoicePlayBinding>() {
+    lateinit var recordBean: RCOcrRecordBean
     private lateinit var voicePlayUtil: VoicePlayUtil
     private lateinit var translateRecord: TranslateRecord
 
-    private val transResultViewModel: TransResultViewModel by activityViewModels()
+    val transResultViewModel: TransResultViewModel by activityViewModels()
     private val recordViewModel: RecordViewModel by activityViewModels()
 
     private var pendingFlag: Boolean = false
     private var playingView: VoicePlayView? = null
-    private var lastContent = ""
-    private var reTranslate = false
-    private var resultEditing = false
+    @JvmField
+    var lastContent = ""
+    @JvmField
+    var reTranslate = false
+    @JvmField
+    var resultEditing = false
+    @JvmField
+    var translationStarted = false
+
+    @Inject
+    lateinit var toast: QuickToast
 
     private val globalLayoutListener by lazy {
         KeyboardVisibilityListener2(this)
@@ -62,9 +73,9 @@ class TranslationResultDialog: HiltTranslationResultDialog<VoicePlayBinding>() {
 
     override fun getLayoutId(): Int = R.layout.fragment_voice_play
 
-    override fun isToolbarHidden() = false
+    override fun hasTitleBar() = true
 
-    override fun parseArguments(data: Bundle) {
+    override fun handleArguments(data: Bundle) {
         recordBean = data.getParcelable("paramOne")!!
         pendingFlag = data.getBoolean("paramTwo")
     }
@@ -104,7 +115,7 @@ class TranslationResultDialog: HiltTranslationResultDialog<VoicePlayBinding>() {
 
     private fun stopAllPlayback() {
         val playingView = playingView
-        if (playingView != null && playingView.isPlaying()) {
+        if (playingView != null && playingView.isPlaying) {
             playingView.stopPlay()
         }
         voicePlayUtil.stopPlay()
@@ -116,13 +127,13 @@ class TranslationResultDialog: HiltTranslationResultDialog<VoicePlayBinding>() {
         }
         when (view) {
             binding.copyButton -> {
-                AnalyticsTracker.trackClick("拍照翻译", null, null, "复制翻译结果")
+                AnalyticsTracker.trackClick("拍照翻译", "", "", "复制翻译结果")
                 val text = binding.translatedText.text.toString()
                 if (!TextUtils.isEmpty(text)) StringUtil.validateAndToast(text, null)
             }
 
             binding.fromLangButton -> {
-                AnalyticsTracker.trackClick("翻译结果页", null, null, "原文语种")
+                AnalyticsTracker.trackClick("翻译结果页", "", "", "原文语种")
                 // The wheel gets the current language and the opposite side's language. Both
                 // LiveData values must already be set by the record observer. A pick updates the
                 // view model and the record, then retranslates the current source text.
@@ -134,7 +145,7 @@ class TranslationResultDialog: HiltTranslationResultDialog<VoicePlayBinding>() {
             }
 
             binding.toLangButton -> {
-                AnalyticsTracker.trackClick("翻译结果页", null, null, "译文语种")
+                AnalyticsTracker.trackClick("翻译结果页", "", "", "译文语种")
                 TranslateLanguageWheel(transResultViewModel.postTranslateTypeLive.value!!, transResultViewModel.preTranslateTypeLive.value!!, false) { type ->
                     transResultViewModel.setPostTranslateType(type)
                     recordBean.firstResult!!.translateLangType = type
@@ -143,7 +154,7 @@ class TranslationResultDialog: HiltTranslationResultDialog<VoicePlayBinding>() {
             }
 
             binding.closeButton -> {
-                AnalyticsTracker.trackClick("翻译结果页", null, null, "关闭")
+                AnalyticsTracker.trackClick("翻译结果页", "", "", "关闭")
                 baseActivity.onBackPressed()
             }
 
@@ -172,44 +183,44 @@ class TranslationResultDialog: HiltTranslationResultDialog<VoicePlayBinding>() {
             }
 
             binding.voicePlayView -> {
-                AnalyticsTracker.trackClick("拍照翻译", null, null, "朗读")
+                AnalyticsTracker.trackClick("拍照翻译", "", "", "朗读")
                 toggleVoicePlay()
             }
 
             binding.shareButton -> {
-                AnalyticsTracker.trackClick("拍照翻译", null, null, "分享")
+                AnalyticsTracker.trackClick("拍照翻译", "", "", "分享")
                 recordViewModel.shareRecord(recordBean) {
                     UiUtils.shareText(baseActivity, it)
                 }
             }
 
             binding.sourceText -> {
-                AnalyticsTracker.trackClick("拍照翻译", null, null, "原文编辑")
+                AnalyticsTracker.trackClick("拍照翻译", "", "", "原文编辑")
                 RouterUtils.openCameraTransResultEdit(baseActivity, recordBean, false)
             }
 
             binding.translatedText -> {
-                AnalyticsTracker.trackClick("拍照翻译", null, null, "翻译编辑")
+                AnalyticsTracker.trackClick("拍照翻译", "", "", "翻译编辑")
                 RouterUtils.openCameraTransResultEdit(baseActivity, recordBean, true)
             }
         }
 
     }
 
-    override fun bindView(dataBinding: VoicePlayBinding) {
+    override fun initView(dataBinding: FragmentVoicePlayBinding) {
         val name = UiUtils.ocrTypeName(recordBean.ocrType) + "结果页面"
-        AnalyticsTracker.trackViewWithDefaults(null, null, name)
+        AnalyticsTracker.trackView("", "", name)
 
         // Guarded because greenrobot EventBus throws when the same subscriber is registered twice.
         if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
         // adjustPan | stateHidden
         baseActivity.window.setSoftInputMode(34)
         dataBinding.click = this
-        bindViewModel(transResultViewModel)
+        registerViewModel(transResultViewModel)
         // Each load of the record resets both languages, using ZH and EN when the stored value
         // prints as empty. Voice or audio records read their source text from the downloaded file
         // asynchronously. Other records join every OCR block's text with no separator.
-        observe(transResultViewModel.ocrRecordLive) {
+        observe(transResultViewModel.recordLive) {
             recordBean = it
             val preLangType = if (TextUtils.isEmpty(recordBean.firstResult!!.tranLangType.toString())) {
                 RCTranLangType.ZH
@@ -223,12 +234,12 @@ class TranslationResultDialog: HiltTranslationResultDialog<VoicePlayBinding>() {
                 recordBean.firstResult!!.translateLangType
             }
             transResultViewModel.setPostTranslateType(postLangType)
-            if (OcrTypeHelper.isVoiceOrAudio(recordBean.ocrType)) {
+            if (OcrTypeUtils.isVoiceOrAudio(recordBean.ocrType)) {
                 val filePath: String = recordBean.firstResult!!.downloadFile!!
                 transResultViewModel.getTextFromFile(filePath, InitDataCallback(this))
             } else {
                 val sb = StringBuilder()
-                recordBean.ocrResult.forEach { sb.append(it.textContent) }
+                recordBean.ocrResult.forEach { sb.append(it.getTextContent()) }
                 binding.sourceText.setText(sb.toString())
                 binding.root.post(TranslationResultRunnable(this))
             }
@@ -266,18 +277,18 @@ class TranslationResultDialog: HiltTranslationResultDialog<VoicePlayBinding>() {
         // Lets long text wrap instead of scrolling sideways.
         dataBinding.sourceText.setHorizontallyScrolling(false)
         dataBinding.translatedText.setHorizontallyScrolling(false)
-        voicePlayUtil = VoicePlayUtil.getInstance(PhotoTransResultFragment::class.java)
+        voicePlayUtil = VoicePlayUtil.getInstance(TranslationResultDialog::class.java)
         voicePlayUtil.initTtsComponent(baseActivity)
         voicePlayUtil.bindService(baseActivity)
 
         // Returning from the edit screen reloads the record, which runs the ocrRecordLive observer
         // again.
-        CommonUtils.observeEvent(LiveEventBus.get("KEY_EDIT_RESULT", RCEvent.EditResult::class.java), this) {
+        LiveEventBus.get("KEY_EDIT_RESULT", RCEvent.EditResult::class.java).observeEvent(this) {
             reTranslate = it.reTrans
             resultEditing = false
-            transResultViewModel.loadRecord(recordBean.id)
+            transResultViewModel.loadRecord(recordBean.id, false, ArrayList())
         }
-        transResultViewModel.loadRecord(recordBean.id)
+        transResultViewModel.loadRecord(recordBean.id, false, ArrayList())
     }
 
     /**
@@ -363,7 +374,7 @@ class TranslationResultDialog: HiltTranslationResultDialog<VoicePlayBinding>() {
         }
     }
 
-    private fun translateContent() {
+    fun translateContent() {
         val text = binding.sourceText.text.toString()
         transResultViewModel.translate(text, recordBean)
         // Holds the source text last sent for translation.
