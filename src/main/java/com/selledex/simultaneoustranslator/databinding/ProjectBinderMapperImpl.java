@@ -139,6 +139,8 @@ public class ProjectBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTVOICEPLAY = 2023;
 
+  private static final int LAYOUT_CONTENTLANGWHEEL = 2024;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(27);
 
   static {
@@ -196,6 +198,7 @@ public class ProjectBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ru, LAYOUT_RU);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.a6i, LAYOUT_A6I);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_voice_play, LAYOUT_FRAGMENTVOICEPLAY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.content_lang_wheel, LAYOUT_CONTENTLANGWHEEL);
   }
 
   @Override
@@ -527,6 +530,12 @@ public class ProjectBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_voice_play is invalid. Received: " + tag);
         }
+        case  LAYOUT_CONTENTLANGWHEEL: {
+          if ("layout/content_lang_wheel_0".equals(tag)) {
+            return new com.selledex.simultaneoustranslator.databinding.DialogWheelBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for content_lang_wheel is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -618,6 +627,7 @@ public class ProjectBinderMapperImpl extends DataBinderMapper {
       tagToLayoutId.put("layout/ru_0", R.layout.ru);
       tagToLayoutId.put("layout/a6i_0", R.layout.a6i);
       tagToLayoutId.put("layout/fragment_voice_play_0", R.layout.fragment_voice_play);
+      tagToLayoutId.put("layout/content_lang_wheel_0", R.layout.content_lang_wheel);
     }
   }
 }

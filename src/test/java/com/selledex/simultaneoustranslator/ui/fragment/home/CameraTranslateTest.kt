@@ -3,6 +3,9 @@ package com.selledex.simultaneoustranslator.ui.fragment.home
 import android.Manifest
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import com.selledex.simultaneoustranslator.model.bean.RCTranLangType
+import com.selledex.simultaneoustranslator.ui.dialog.TranslateLanguageWheel
 import com.hd.trans.ui.service.VoicePlayService
 import com.selledex.album.ui.RCAlbumActivity
 import com.selledex.simultaneoustranslator.R
@@ -64,17 +67,35 @@ class CameraTranslateTest {
         return page to ProfileLoginTest.find(page, TranslationResultDialog::class.java)
     }
 
+    /** Picks [type] on the language wheel the tapped button opens. */
+    private fun pick(page: FatherActivity, button: View, type: RCTranLangType) {
+        ProfileLoginTest.tap(button)
+        val wheel = page.supportFragmentManager.fragments.filterIsInstance<TranslateLanguageWheel>().last().dataBinding
+        var i = 0
+        while (wheel.wheel.selectedItemData != type) wheel.wheel.selectedItemPosition = i++
+        ProfileLoginTest.tap(wheel.tvConfirm)
+    }
+
     @Test
-    fun theCameraButtonsPhotoIsShownWithItsTranslation() {
-        val (_, dialog) = resultPage(ProfileLoginTest.startToHome(), "HELLO WORLD")
+    fun thePhotosTextIsTranslatedInTheChosenLanguages() {
+        val (page, dialog) = resultPage(ProfileLoginTest.startToHome(), "HELLO WORLD")
         val binding = dialog.mDataBinding
-        ProfileLoginTest.await { binding.translatedText.text.isNotEmpty() }
+        ProfileLoginTest.await { binding.sourceText.text.isNotEmpty() }
         assertTrue(binding.sourceText.text.toString(), binding.sourceText.text.contains("HELLO WORLD"))
+
+        // English to Spanish, chosen on the two language buttons
+        pick(page, binding.toLangButton, RCTranLangType.ES)
+        pick(page, binding.fromLangButton, RCTranLangType.EN)
+        assertEquals(page.getString(RCTranLangType.EN.nameRes), binding.fromLangText.text.toString())
+        assertEquals(page.getString(RCTranLangType.ES.nameRes), binding.toLangText.text.toString())
+        ProfileLoginTest.await { binding.translatedText.text.contains("MUNDO", ignoreCase = true) }
         val translated = binding.translatedText.text.toString()
-        System.err.println("DBG pre=" + dialog.transResultViewModel.preTranslateTypeLive.value + " post=" + dialog.transResultViewModel.postTranslateTypeLive.value + " started=" + dialog.translationStarted + " n=" + dialog.recordBean.ocrResult.size + " tc=[" + dialog.recordBean.firstResult?.translateContent + "] toast=" + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + " last=" + dialog.lastContent)
-        assertTrue(translated, translated.isNotBlank() && !translated.contains("HELLO WORLD"))
-        // the translation is kept with the record
-        val saved = runBlocking { dialog.transResultViewModel.localRepository.fetchOcrResultsByKey(dialog.recordBean.id) }
-        assertEquals(translated, saved.single().translateContent)
+        assertTrue(translated, translated.contains("MUNDO", ignoreCase = true))
+
+        // the translation and its languages are kept with the record
+        val saved = runBlocking { dialog.transResultViewModel.localRepository.fetchOcrResultsByKey(dialog.recordBean.id) }.single()
+        assertEquals(translated, saved.translateContent)
+        assertEquals(RCTranLangType.EN, saved.tranLangType)
+        assertEquals(RCTranLangType.ES, saved.translateLangType)
     }
 }
