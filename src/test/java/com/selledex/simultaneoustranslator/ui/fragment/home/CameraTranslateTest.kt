@@ -98,4 +98,16 @@ class CameraTranslateTest {
         assertEquals(RCTranLangType.EN, saved.tranLangType)
         assertEquals(RCTranLangType.ES, saved.translateLangType)
     }
+
+    @Test
+    fun openedInTheRecordsLanguagesThatTheServerLacksItGivesItsMessageAndKeepsNoTranslation() {
+        // the record's languages, Chinese to English, are a pair the translation server lacks
+        val (_, dialog) = resultPage(ProfileLoginTest.startToHome(), "HELLO WORLD")
+        val vm = dialog.transResultViewModel
+        ProfileLoginTest.await { vm.toastMessage.value != null }
+        assertTrue(vm.toastMessage.value, vm.toastMessage.value!!.contains("not supported"))
+        assertEquals("", dialog.mDataBinding.translatedText.text.toString())
+        val saved = runBlocking { vm.localRepository.fetchOcrResultsByKey(dialog.recordBean.id) }.single()
+        assertEquals("", saved.translateContent)
+    }
 }
