@@ -192,6 +192,7 @@ public final class RecognizeApp_HiltComponents {
       app.ui.support.PdfPreviewFragmentCallback,
       com.selledex.simultaneoustranslator.ui.fragment.identification.CustomSpecFragment_GeneratedInjector,
       app.ui.support.SetSignFragmentInjector,
+      app.ui.support.TranslationResultCallback,
       DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
       GeneratedComponent {
@@ -304,6 +305,7 @@ public final class RecognizeApp_HiltComponents {
           com.selledex.simultaneoustranslator.ui.fragment.picture.EnlargedPhotoSetScaleFragment_EnlargedViewModel_HiltModule.class,
           com.selledex.simultaneoustranslator.ui.fragment.picture.EnlargedPhotoPreviewFragment_EnlargedPhotoPreviewViewModel_HiltModule.class,
           com.selledex.simultaneoustranslator.ui.fragment.RCSetSignFragment_SetSignViewModel_HiltModule.class,
+          com.selledex.simultaneoustranslator.ui.fragment.TransResultViewModel_HiltModule.class,
           ActivityCBuilderModule.class
       }
   )
