@@ -1360,7 +1360,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 64: {
               if ("layout/dialog_trans_edit_0".equals(tag)) {
-                return new DialogTransEditBinding(bindingComponent, view);
+                return new app.core.ui.databinding.SearchBarBindingImpl(bindingComponent, view);
               }
               throw new IllegalArgumentException("The tag for dialog_trans_edit is invalid. Received: " + tag);
             }

@@ -13,26 +13,26 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class HeaderBinding extends ViewDataBinding {
 
-  public final AppCompatImageView closeIcon;
-  public final LinearLayout headerRow;
-  public final AppCompatTextView titleText;
+  public final AppCompatImageView btnEdit;
+  public final LinearLayout llTimeAxis;
+  public final AppCompatTextView endTimeText;
   public final AppCompatTextView subtitleText;
-  public final AppCompatTextView actionText;
-  public final AppCompatTextView hintText;
+  public final AppCompatTextView tvText;
+  public final AppCompatTextView tvTransText;
 
   /**
    * The four AppCompatTextView arguments are positional. Swapping two of them compiles but puts
    * text in the wrong view.
    */
-  public HeaderBinding(Object component, View root, int fieldCount, AppCompatImageView closeIcon,
-      LinearLayout headerRow, AppCompatTextView titleText, AppCompatTextView subtitleText,
-      AppCompatTextView actionText, AppCompatTextView hintText) {
+  public HeaderBinding(Object component, View root, int fieldCount, AppCompatImageView btnEdit,
+      LinearLayout llTimeAxis, AppCompatTextView endTimeText, AppCompatTextView subtitleText,
+      AppCompatTextView tvText, AppCompatTextView tvTransText) {
     super(component, root, fieldCount);
-    this.closeIcon = closeIcon;
-    this.headerRow = headerRow;
-    this.titleText = titleText;
+    this.btnEdit = btnEdit;
+    this.llTimeAxis = llTimeAxis;
+    this.endTimeText = endTimeText;
     this.subtitleText = subtitleText;
-    this.actionText = actionText;
-    this.hintText = hintText;
+    this.tvText = tvText;
+    this.tvTransText = tvTransText;
   }
 }

@@ -22,58 +22,58 @@ import com.selledex.simultaneoustranslator.ui.view.CustomVideoPlayer;
  */
 public abstract class MainLayoutBinding2 extends ViewDataBinding {
   @NonNull
-  public final AppCompatImageView avatarImage;
+  public final AppCompatImageView btnBack;
 
   @NonNull
-  public final BgTextView titleText;
+  public final BgTextView btnCancel;
 
   @NonNull
-  public final BgTextView descriptionText;
+  public final BgTextView btnLeft;
 
   @NonNull
-  public final BgTextView timeText;
+  public final BgTextView btnMiddle;
 
   @NonNull
-  public final BgTextView statusText;
+  public final BgTextView btnRight;
 
   @NonNull
-  public final AppCompatImageView closeButton;
+  public final AppCompatImageView btnSettings;
 
   @NonNull
-  public final LinearLayout headerLayout;
+  public final LinearLayout btnSwitchLang;
 
   @NonNull
-  public final AppCompatImageView arrowIcon;
+  public final AppCompatImageView btnTaskList;
 
   @NonNull
-  public final AnimationImageView loadingImage;
+  public final AnimationImageView loadingView;
 
   @NonNull
-  public final LinearLayout contentLayout;
+  public final LinearLayout llButtonDouble;
 
   @NonNull
-  public final LinearLayout footerLayout;
+  public final LinearLayout llButtonSingle;
 
   @NonNull
-  public final ConstraintLayout topPanel;
+  public final ConstraintLayout llDefault;
 
   @NonNull
-  public final ConstraintLayout middlePanel;
+  public final ConstraintLayout llError;
 
   @NonNull
-  public final ConstraintLayout bottomPanel;
+  public final ConstraintLayout llLoading;
 
   @NonNull
-  public final LinearLayout sideLayout;
+  public final LinearLayout llResult;
 
   @NonNull
   public final LinearLayout actionLayout;
 
   @NonNull
-  public final View divider;
+  public final View maskLangSelector;
 
   @NonNull
-  public final RelativeLayout rootLayout;
+  public final RelativeLayout rlLang;
 
   @NonNull
   public final RecyclerView recyclerList;
@@ -82,10 +82,10 @@ public abstract class MainLayoutBinding2 extends ViewDataBinding {
   public final AppCompatTextView labelText;
 
   @NonNull
-  public final AppCompatTextView hintText;
+  public final AppCompatTextView tvPostLang;
 
   @NonNull
-  public final AppCompatTextView countText;
+  public final AppCompatTextView tvPreLang;
 
   @NonNull
   public final AppCompatTextView footerText;
@@ -100,41 +100,41 @@ public abstract class MainLayoutBinding2 extends ViewDataBinding {
    * without any error.
    */
   public MainLayoutBinding2(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatImageView avatarImage, BgTextView titleText, BgTextView descriptionText,
-      BgTextView timeText, BgTextView statusText, AppCompatImageView closeButton,
-      LinearLayout headerLayout, AppCompatImageView arrowIcon, AppCompatImageView iconImage,
-      AppCompatImageView actionIcon, AnimationImageView loadingImage, LinearLayout contentLayout,
-      LinearLayout footerLayout, ConstraintLayout topPanel, ConstraintLayout middlePanel,
-      ConstraintLayout bottomPanel, LinearLayout sideLayout, LinearLayout actionLayout,
-      View divider, RelativeLayout rootLayout, RelativeLayout statusLayout,
+      AppCompatImageView btnBack, BgTextView btnCancel, BgTextView btnLeft,
+      BgTextView btnMiddle, BgTextView btnRight, AppCompatImageView btnSettings,
+      LinearLayout btnSwitchLang, AppCompatImageView btnTaskList, AppCompatImageView iconImage,
+      AppCompatImageView actionIcon, AnimationImageView loadingView, LinearLayout llButtonDouble,
+      LinearLayout llButtonSingle, ConstraintLayout llDefault, ConstraintLayout llError,
+      ConstraintLayout llLoading, LinearLayout llResult, LinearLayout actionLayout,
+      View maskLangSelector, RelativeLayout rlLang, RelativeLayout statusLayout,
       RelativeLayout secondaryLayout, RecyclerView recyclerList, AppCompatTextView nameText,
-      AppCompatTextView labelText, AppCompatTextView hintText, AppCompatTextView countText,
+      AppCompatTextView labelText, AppCompatTextView tvPostLang, AppCompatTextView tvPreLang,
       AppCompatTextView footerText, CustomVideoPlayer videoPlayer) {
     // The base class is set up first with the binding component, the root view and the count of
     // observed local fields. Only then are the views stored.
     super(_bindingComponent, _root, _localFieldCount);
-    this.avatarImage = avatarImage;
-    this.titleText = titleText;
-    this.descriptionText = descriptionText;
-    this.timeText = timeText;
-    this.statusText = statusText;
-    this.closeButton = closeButton;
-    this.headerLayout = headerLayout;
-    this.arrowIcon = arrowIcon;
-    this.loadingImage = loadingImage;
-    this.contentLayout = contentLayout;
-    this.footerLayout = footerLayout;
-    this.topPanel = topPanel;
-    this.middlePanel = middlePanel;
-    this.bottomPanel = bottomPanel;
-    this.sideLayout = sideLayout;
+    this.btnBack = btnBack;
+    this.btnCancel = btnCancel;
+    this.btnLeft = btnLeft;
+    this.btnMiddle = btnMiddle;
+    this.btnRight = btnRight;
+    this.btnSettings = btnSettings;
+    this.btnSwitchLang = btnSwitchLang;
+    this.btnTaskList = btnTaskList;
+    this.loadingView = loadingView;
+    this.llButtonDouble = llButtonDouble;
+    this.llButtonSingle = llButtonSingle;
+    this.llDefault = llDefault;
+    this.llError = llError;
+    this.llLoading = llLoading;
+    this.llResult = llResult;
     this.actionLayout = actionLayout;
-    this.divider = divider;
-    this.rootLayout = rootLayout;
+    this.maskLangSelector = maskLangSelector;
+    this.rlLang = rlLang;
     this.recyclerList = recyclerList;
     this.labelText = labelText;
-    this.hintText = hintText;
-    this.countText = countText;
+    this.tvPostLang = tvPostLang;
+    this.tvPreLang = tvPreLang;
     this.footerText = footerText;
     this.videoPlayer = videoPlayer;
   }

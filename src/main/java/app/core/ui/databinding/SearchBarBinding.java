@@ -14,17 +14,17 @@ import com.selledex.simultaneoustranslator.ui.view.BgTextView;
 public abstract class SearchBarBinding extends ViewDataBinding {
 
     // Views
-    public final AppCompatImageView iconView;
-    public final BgTextView hintText;
-    public final AppCompatEditText inputField;
+    public final AppCompatImageView btnClose;
+    public final BgTextView btnConfirm;
+    public final AppCompatEditText editText;
 
     public SearchBarBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            AppCompatImageView iconView, BgTextView hint, AppCompatEditText inputField) {
+            AppCompatImageView btnClose, BgTextView hint, AppCompatEditText editText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.iconView = iconView;
-        // The hint argument fills the hintText field.
-        this.hintText = hint;
-        this.inputField = inputField;
+        this.btnClose = btnClose;
+        // The hint argument fills the btnConfirm field.
+        this.btnConfirm = hint;
+        this.editText = editText;
     }
 
 }

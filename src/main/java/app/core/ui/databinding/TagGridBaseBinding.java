@@ -11,8 +11,8 @@ import com.selledex.simultaneoustranslator.ui.view.BgTextView;
  * Base for an image plus seven BgTextView labels.
  */
 public abstract class TagGridBaseBinding extends ViewDataBinding {
-    public final AppCompatImageView imageView;
-    public final BgTextView labelFirst;
+    public final AppCompatImageView btnClose;
+    public final BgTextView btnExport;
     public final BgTextView labelSecond;
     public final BgTextView labelThird;
     public final BgTextView labelFourth;
@@ -25,10 +25,10 @@ public abstract class TagGridBaseBinding extends ViewDataBinding {
      * swapped arguments in a subclass compile but fill the wrong fields.
      */
     public TagGridBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , AppCompatImageView imageView, BgTextView labelFirst, BgTextView labelSecond, BgTextView labelThird, BgTextView labelFourth, BgTextView labelFifth, BgTextView labelSixth, BgTextView labelSeventh) {
+        , AppCompatImageView btnClose, BgTextView btnExport, BgTextView labelSecond, BgTextView labelThird, BgTextView labelFourth, BgTextView labelFifth, BgTextView labelSixth, BgTextView labelSeventh) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.imageView = imageView;
-        this.labelFirst = labelFirst;
+        this.btnClose = btnClose;
+        this.btnExport = btnExport;
         this.labelSecond = labelSecond;
         this.labelThird = labelThird;
         this.labelFourth = labelFourth;

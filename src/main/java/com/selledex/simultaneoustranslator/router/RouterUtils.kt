@@ -645,6 +645,9 @@ object RouterUtils {
                     openUploadDocToTranslate(activity, ocrType)
                 }
 
+                // Video translation shares the document upload page, as MenuClickAction routes it.
+                RCOcrType.VideoVoiceTranslate -> openUploadDocToTranslate(activity, ocrType)
+
                 // The other PDF and Office tools open the file picker, as MenuClickAction routes them.
                 RCOcrType.Pdf2Html, RCOcrType.PdfDecryption, RCOcrType.PdfOcr, RCOcrType.PdfPb, RCOcrType.PdfJc,
                 RCOcrType.PdfSplit, RCOcrType.Pdf2PPT, RCOcrType.Excel2Pdf, RCOcrType.Ppt2Pdf,

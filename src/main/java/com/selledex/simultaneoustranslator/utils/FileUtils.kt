@@ -196,6 +196,9 @@ object FileUtils {
         }
     }
 
+    /** The folder of the files a record exports (its subtitles). */
+    fun getRecordDir() = File(getAppFilesDir(), "//HDOCRFiles/Record").apply { mkdirs() }
+
     fun getPdfDir() = File(getAppFilesDir(), "//HDOCRFiles/Pdf").apply {
         if (!exists()) {
             mkdirs()

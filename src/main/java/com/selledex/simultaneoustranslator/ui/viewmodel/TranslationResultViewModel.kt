@@ -5,6 +5,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.api.service.OcrApi
+import app.media.util.Subtitle
+import com.hd.trans.db.bean.TransContentMode
 import com.selledex.simultaneoustranslator.model.bean.HdLangWrapper
 import com.selledex.simultaneoustranslator.model.bean.RCOcrRecordBean
 import com.selledex.simultaneoustranslator.model.bean.RCShareBean
@@ -166,6 +168,16 @@ class TranslationResultViewModel(mLocalRepository: OcrApi) :
 
     /** Hands the path of the record's exported file to [block]. */
     fun exportRecord(record: RCOcrRecordBean, block: (String) -> Unit) = shareOriginFile(record, block)
+
+    /** Writes the subtitles as a [format] file of the [mode] texts; [block] gets its path. */
+    fun exportSubtitle(record: RCOcrRecordBean, list: List<Subtitle>, mode: TransContentMode, format: String, block: (String) -> Unit) {
+        launch { translationResultViewModelExportSubtitle1(list.toMutableList(), record, format, mode, block) }
+    }
+
+    /** Keeps the subtitles' translations with the record. */
+    fun saveSubtitleResult(record: RCOcrRecordBean, list: List<Subtitle>) {
+        launch { saveSubtitleResultCall(record, list) }
+    }
 
     override fun onCleared() {
         super.onCleared()

@@ -10,7 +10,7 @@ import com.selledex.simultaneoustranslator.R
 import com.selledex.simultaneoustranslator.ui.view.BgTextView
 import com.hd.trans.db.bean.TransContentMode
 
-class VideoSubtitleExportDialog(context: Context) : BaseDialog<TagGridBaseBinding>(context, R.layout.tag_grid_base, true) {
+class VideoSubtitleExportDialog(context: Context) : BaseDialog<TagGridBaseBinding>(context, R.layout.dialog_video_subtitle_export, true) {
     /**
      * Order matters: the export branch maps these to Translation, Original and Both, and index 0
      * is the default.

@@ -40,7 +40,7 @@ suspend fun TranslationResultViewModel.translationResultViewModelExportSubtitle1
             }
             if (contentMode == TransContentMode.Translation
                 || contentMode == TransContentMode.Both) {
-                subtitle_context.append(subtitle.translation).append("\n")
+                subtitle_context.append(subtitle.transText).append("\n")
             }
             // A blank line separates entries, as SRT expects.
             subtitle_context.append("\n")

@@ -12,11 +12,11 @@ class DocResultObserver(val fragment: VideoTranslateSrtFragment) : Observer<Any?
         val record = result.record
         // A null record is reported as FAILED and nothing is displayed.
         if (record == null) {
-            fragment.setState(VideoTranslateSrtFragment.TransState.FAILED)
+            fragment.updateState(VideoTranslateSrtFragment.TransState.FAILED)
             return
         }
         fragment.record = record
-        fragment.setState(VideoTranslateSrtFragment.TransState.SUCCESS)
+        fragment.updateState(VideoTranslateSrtFragment.TransState.SUCCESS)
         fragment.displayResult(record)
     }
 }

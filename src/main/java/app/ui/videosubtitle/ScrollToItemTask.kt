@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 class ScrollToItemTask(val outer: SubtitleAdapter, val recyclerView: RecyclerView) :
     Runnable {
     override fun run() {
-        val index = outer.indexOf(outer.currentItem)
+        val index = outer.currentItem?.let { outer.indexOf(it) } ?: -1
         val layoutManager = recyclerView.layoutManager as LinearLayoutManager
         val firstComplete = layoutManager.findFirstCompletelyVisibleItemPosition()
         val lastComplete = layoutManager.findLastCompletelyVisibleItemPosition()

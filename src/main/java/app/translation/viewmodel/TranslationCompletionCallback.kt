@@ -3,8 +3,8 @@ package app.translation.viewmodel
 import app.media.util.Subtitle
 import app.model.highlight.BiMap
 import com.selledex.simultaneoustranslator.model.bean.RCOcrRecordBean
-import com.selledex.simultaneoustranslator.model.bean.ext.setCompatFromLangCode
-import com.selledex.simultaneoustranslator.model.bean.ext.setCompatToLangCode
+import com.selledex.simultaneoustranslator.model.bean.ext.compatFromLangCode
+import com.selledex.simultaneoustranslator.model.bean.ext.compatToLangCode
 import com.selledex.simultaneoustranslator.ui.viewmodel.TranslationResultViewModel
 import com.hd.trans.network.component.TranslateCallback
 import kotlin.jvm.internal.Ref
@@ -39,7 +39,7 @@ class TranslationCompletionCallback(
         val transText = trans.orEmpty()
         // The task id maps back to its Subtitle. Unknown ids still count but update nothing.
         resultMap.getKeyForValue(transTaskId)?.let {
-            it.translatedText = transText
+            it.transText = transText
         }
         notifyIfAllDone()
     }
@@ -55,11 +55,11 @@ class TranslationCompletionCallback(
         // totalCount.
         if (completedCount.element != totalCount) return
         if (showLoading) {
-            viewModel.loadingLive.postValue(false)
+            viewModel.loading.postValue(false)
         }
         // The language codes are set before saving, so the saved record carries them.
-        record.setCompatFromLangCode(preTransCode)
-        record.setCompatToLangCode(postTransCode)
+        record.compatFromLangCode = preTransCode
+        record.compatToLangCode = postTransCode
         viewModel.saveSubtitleResult(record, results)
         onComplete.invoke(results)
     }

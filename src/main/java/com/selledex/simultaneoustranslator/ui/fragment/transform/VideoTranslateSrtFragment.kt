@@ -12,7 +12,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.selledex.album.AlbumHelper
-import com.selledex.album.utils.media.JZMediaIjk
+import cn.jzvd.JZMediaSystem
 import com.selledex.simultaneoustranslator.R
 import com.selledex.simultaneoustranslator.global.Config
 import com.selledex.simultaneoustranslator.model.bean.DocTransTask
@@ -35,11 +35,11 @@ import com.hd.trans.framework.dialog.LanguageDialogType
 import com.hd.trans.network.component.HdTranslateComponent
 import com.jeremyliao.liveeventbus.LiveEventBus
 import qualarex.qdg_p.adapter.BaseItemAdapter
-import shared.adapter.base.MergeAdapter
+import com.fenvalix.adapter.RecyclerViewAdapter
 import app.core.ui.databinding.MainLayoutBinding2
-import shared.core.app.databinding.TransEditDialogBinding
+import app.core.ui.databinding.SearchBarBinding
 import app.ui.listeners.setOnClickAction
-import shared.core.app.ext.setOnViewClick
+import app.ui.listeners.setOnViewClickAction
 import app.media.util.Subtitle
 import app.ui.dialog.ConfirmDialog2
 import app.ui.videosubtitle.AnimationEndCancelListener
@@ -54,19 +54,19 @@ import app.core.main.ui.service.ServiceRefreshRunner
 import app.translation.viewmodel.TranslationCompletionCallback
 import shared.core.app.ui.support.exportSubtitleFile
 import shared.core.app.ui.support.toCashierSource
-import shared.core.app.user.manager.UserSetting
+import app.settings.UserSetting
 import app.common.base.BaseBindingFragment
 import app.model.highlight.BiMap
-import shared.core.frame.util.ActivityMonitor
+import app.login.core.util.ActivityStack
 import app.core.base.util.Toaster
 import kotlin.jvm.internal.Ref
 
 @Route(path = "/app/PATH_VIDEO_TRANSLATE_SRT")
-class VideoTranslateSrtFragment : BaseBindingFragment() {
+class VideoTranslateSrtFragment : BaseBindingFragment<MainLayoutBinding2>() {
     private val resultViewModel: TranslationResultViewModel by activityViewModels()
-    private lateinit var fromLang: HdLangWrapper
-    private lateinit var toLang: HdLangWrapper
-    private var record: RCOcrRecordBean? = null
+    lateinit var fromLang: HdLangWrapper
+    lateinit var toLang: HdLangWrapper
+    var record: RCOcrRecordBean? = null
     private var filePath: String = ""
     private val mainBinding get() = mDataBinding as MainLayoutBinding2
     private val confirmDialog by lazy {
@@ -106,7 +106,7 @@ class VideoTranslateSrtFragment : BaseBindingFragment() {
                 record?.let { currentRecord ->
                     resultViewModel.exportSubtitle(
                         currentRecord,
-                        subtitleAdapter.originalList,
+                        subtitleAdapter.list,
                         mode,
                         format
                     ) { path ->
@@ -120,7 +120,7 @@ class VideoTranslateSrtFragment : BaseBindingFragment() {
     /**
      * The same type keys service tasks, free-use counts and the cashier source.
      */
-    private val ocrType = RCOcrType.VideoVoiceTranslate
+    val ocrType = RCOcrType.VideoVoiceTranslate
     override fun getLayoutId(): Int = R.layout.main_layout
 
     /**
@@ -136,7 +136,7 @@ class VideoTranslateSrtFragment : BaseBindingFragment() {
         if (path.isEmpty()) {
             return
         }
-        mainBinding.videoPlayer.setUp(filePath, "", 0, JZMediaIjk::class.java)
+        mainBinding.videoPlayer.setUp(filePath, "", 0, JZMediaSystem::class.java)
     }
 
     private fun startTranslation() {
@@ -147,34 +147,34 @@ class VideoTranslateSrtFragment : BaseBindingFragment() {
             val toType = toLang.tranLangType
             // The service instance is created on demand, bound to the first MainActivity found
             // among the tracked activities.
-            if (DocumentsTranslateService.mInstance == null) {
+            if (DocumentsTranslateService.instance == null) {
                 var mainActivity: Activity? = null
-                for (activity in ActivityMonitor.activities) {
+                for (activity in ActivityStack.instance.activities) {
                     if (activity.javaClass == MainActivity::class.java) {
                         mainActivity = activity
                         break
                     }
                 }
-                DocumentsTranslateService.mInstance = DocumentsTranslateService(mainActivity as MainActivity)
+                DocumentsTranslateService.instance = DocumentsTranslateService(mainActivity as MainActivity)
             }
-            val service = DocumentsTranslateService.mInstance!!
-            service.activeOcrType = ocrType
+            val service = DocumentsTranslateService.instance!!
+            service.currentOcrType = ocrType
             // The refresh is posted to the service's main handler, so it runs only after
             // startQuickTrans has been called.
-            service.mainHandler.post(ServiceRefreshRunner(service))
-            service.startQuickTrans(
+            service.handler.post(ServiceRefreshRunner(service))
+            service.quickTransForm(
                 filePath, "",
                 ocrType, fromType, toType, null, null
             )
         } else {
             // A task for this ocrType is already running, so the screen reattaches to it and shows
             // its progress instead of starting a second one.
-            DocumentsTranslateService.mInstance?.setCurrentOcrType(ocrType)
+            DocumentsTranslateService.instance?.currentOcrType = ocrType
             getCurrentTask()?.let { updateProgress(it.progress) }
         }
     }
 
-    private fun updateProgress(progress: Int) {
+    fun updateProgress(progress: Int) {
         mainBinding.footerText.text = getString(R.string.rc_translating_progress, progress)
     }
 
@@ -196,12 +196,12 @@ class VideoTranslateSrtFragment : BaseBindingFragment() {
      * screen is switched to LOADING as a side effect of the lookup.
      */
     private fun getCurrentTask(): DocTransTask? {
-        return DocumentsTranslateService.mInstance?.findRunningTask(ocrType)?.apply {
+        return DocumentsTranslateService.instance?.findRunningTask(ocrType)?.apply {
             updateState(TransState.LOADING)
         }
     }
 
-    override fun initView(binding: ViewDataBinding) {
+    override fun initView(binding: MainLayoutBinding2) {
         binding as MainLayoutBinding2
         // With no file path, a passed record opens directly in SUCCESS with its stored languages,
         // and no record at all shows NONE. With a file path the state stays at the initial
@@ -230,21 +230,21 @@ class VideoTranslateSrtFragment : BaseBindingFragment() {
                     "后台继续翻译中\n" +
                             "请勿息屏或退出APP"
                 )
-                if (DocumentsTranslateService.mInstance == null) {
+                if (DocumentsTranslateService.instance == null) {
                     var mainActivity: Activity? = null
-                    for (activity in ActivityMonitor.activities) {
+                    for (activity in ActivityStack.instance.activities) {
                         if (activity.javaClass == MainActivity::class.java) {
                             mainActivity = activity
                             break
                         }
                     }
-                    DocumentsTranslateService.mInstance = DocumentsTranslateService(mainActivity as MainActivity)
+                    DocumentsTranslateService.instance = DocumentsTranslateService(mainActivity as MainActivity)
                 }
                 // A null type detaches this screen from the running task before the activity
                 // finishes and the background event is posted.
-                DocumentsTranslateService.mInstance!!.setCurrentOcrType(null)
+                DocumentsTranslateService.instance!!.currentOcrType = null
                 baseActivity.finish()
-                LiveEventBus.get("KEY_DOC_TRANS_TO_BACKGROUND").post(Any())
+                LiveEventBus.get<Any>("KEY_DOC_TRANS_TO_BACKGROUND").post(Any())
                 return@onButtonsClick
             }
             if (str == getString(R.string.rc_translate_now)) {
@@ -258,7 +258,7 @@ class VideoTranslateSrtFragment : BaseBindingFragment() {
             }
             if (str == getString(R.string.rc_re_choose_video)) {
                 RouterUtils.toSelectVideo(baseActivity, ocrType) { videoPath ->
-                    if (UserSetting.getUserInfo().isVip || Config.hasFreeTimes(ocrType)) {
+                    if (UserSetting.userInfo.isVip || Config.hasFreeTimes(ocrType)) {
                         Config.consumeFreeTime(ocrType)
                         AlbumHelper.exitAlbum(null)
                         // Clearing the record makes the next "translate now" go through
@@ -290,11 +290,11 @@ class VideoTranslateSrtFragment : BaseBindingFragment() {
                 return@onButtonsClick
             }
         }
-        binding.btnMiddle.setOnViewClick(onButtonsClick)
-        binding.btnLeft.setOnViewClick(onButtonsClick)
-        binding.btnRight.setOnViewClick(onButtonsClick)
-        binding.btnCancel.setOnViewClick(onButtonsClick)
-        binding.btnSettings.setOnClickAction { settingPopup.showPopup() }
+        binding.btnMiddle.setOnViewClickAction(onButtonsClick)
+        binding.btnLeft.setOnViewClickAction(onButtonsClick)
+        binding.btnRight.setOnViewClickAction(onButtonsClick)
+        binding.btnCancel.setOnViewClickAction(onButtonsClick)
+        binding.btnSettings.setOnClickAction { settingPopup.showAtBottom() }
         // The task list button is hidden while a DocTransTaskActivity instance exists.
         binding.btnTaskList.isGone = DocTransTaskActivity.instance != null
         binding.btnTaskList.setOnClickAction {
@@ -333,7 +333,7 @@ class VideoTranslateSrtFragment : BaseBindingFragment() {
             translateAnimation2.setAnimationListener(AnimationEndCancelListener())
         }
         binding.loadingView.setImageApng(R.drawable.tranning_loading_apng)
-        binding.loadingView.play()
+        binding.loadingView.startFrameAnimation()
         setVideoPath(filePath)
         binding.actionLayout.post(SrtPaddingRunnable(this))
         val from = arguments?.getSerializable(
@@ -358,12 +358,12 @@ class VideoTranslateSrtFragment : BaseBindingFragment() {
             )
             setVideoPath(filePath)
         }
-        LiveEventBus.get("KEY_DOC_TRANS_RESULT").observe(this, DocResultObserver(this))
-        LiveEventBus.get("KEY_DOC_TRANS_PROGRESS")
+        LiveEventBus.get<Any>("KEY_DOC_TRANS_RESULT").observe(this, DocResultObserver(this))
+        LiveEventBus.get<Any>("KEY_DOC_TRANS_PROGRESS")
             .observe(this, DocProgressObserver(this))
-        LiveEventBus.get("KEY_DOC_TRANS_MESSAGE")
+        LiveEventBus.get<Any>("KEY_DOC_TRANS_MESSAGE")
             .observe(this, VideoSrtMessageObserver(this))
-        bindViewModel(resultViewModel)
+        registerViewModel(resultViewModel)
         //绑定记录观察者
         observe(resultViewModel.recordLiveData) {
             record = it
@@ -376,7 +376,7 @@ class VideoTranslateSrtFragment : BaseBindingFragment() {
         record?.let {
             resultViewModel.loadRecord(it.id)
         }
-        observe(resultViewModel.loadingLiveData) {
+        observe(resultViewModel.loading) {
             if (it) {
                 showProgress2()
             } else {
@@ -404,21 +404,21 @@ class VideoTranslateSrtFragment : BaseBindingFragment() {
         )
     }
 
-    private fun displayResult(record: RCOcrRecordBean) {
+    fun displayResult(record: RCOcrRecordBean) {
         //分析电影字幕
         resultViewModel.analyzeSubtitleByRecord(record) { subtitles ->
             if (!::subtitleAdapter.isInitialized) {
                 subtitleAdapter = SubtitleAdapter(mainBinding.videoPlayer).apply {
                     onItemSelected = {
                         editDialog.show()
-                        val editBinding = editDialog.mDataBinding as TransEditDialogBinding
+                        val editBinding = editDialog.mDataBinding as SearchBarBinding
                         editBinding.editText.setText(it.text)
                         editBinding.editText.setSelection((it.text.length))
                     }
                 }
                 mainBinding.recyclerList.layoutManager = LinearLayoutManager(baseActivity)
                 mainBinding.recyclerList.adapter =
-                    MergeAdapter(arrayOf<BaseItemAdapter>(subtitleAdapter))
+                    RecyclerViewAdapter(subtitleAdapter)
             }
             subtitleAdapter.setList(subtitles)
             //开始翻译所有字幕内容
@@ -440,7 +440,7 @@ class VideoTranslateSrtFragment : BaseBindingFragment() {
     /**
      * Reloading restarts the service translation only when no record is shown.
      */
-    override fun onReloadData() {
+    override fun onLazyLoad() {
         if (record == null) {
             startTranslation()
         }
@@ -450,11 +450,11 @@ class VideoTranslateSrtFragment : BaseBindingFragment() {
      * The view model receives both languages as well as the two labels, and translateSubtitles
      * later reads its language values.
      */
-    private fun setLanguages(from: HdLangWrapper, to: HdLangWrapper) {
+    fun setLanguages(from: HdLangWrapper, to: HdLangWrapper) {
         fromLang = from
         toLang = to
-        resultViewModel.updateFromLang(from)
-        resultViewModel.updateToLang(to)
+        resultViewModel.setSourceLang(from)
+        resultViewModel.setTargetLang(to)
         mainBinding.tvPreLang.text = fromLang.name
         mainBinding.tvPostLang.text = toLang.name
     }
@@ -467,7 +467,7 @@ class VideoTranslateSrtFragment : BaseBindingFragment() {
      * Repeated states are ignored. Since state starts as LOADING, the first updateState(LOADING)
      * touches no views and leaves them as the layout inflated them.
      */
-    private fun updateState(newState: TransState) {
+    fun updateState(newState: TransState) {
         if (state == newState) {
             return
         }
@@ -547,7 +547,7 @@ class VideoTranslateSrtFragment : BaseBindingFragment() {
      * Reattaches to a running task of this ocrType and refreshes its progress.
      */
     override fun onRetry() {
-        DocumentsTranslateService.mInstance?.setCurrentOcrType(ocrType)
+        DocumentsTranslateService.instance?.currentOcrType = ocrType
         getCurrentTask()?.let { updateProgress(it.progress) }
     }
 
@@ -594,7 +594,7 @@ class VideoTranslateSrtFragment : BaseBindingFragment() {
         }
         // `!force && ...` binds tighter than `||`, so an empty list always returns, while a list
         // whose first entry already has originalText returns only when the call is not forced.
-        if (subtitles.isEmpty() || !force && subtitles.first().originalText.isNotEmpty()) {
+        if (subtitles.isEmpty() || !force && subtitles.first().transText.isNotEmpty()) {
             return
         }
         //发出翻译请求
@@ -612,7 +612,7 @@ class VideoTranslateSrtFragment : BaseBindingFragment() {
             viewModel.translateComponent = HdTranslateComponent()
         }
         if (showLoading) {
-            viewModel.loadingLiveData.postValue(true)
+            viewModel.loading.postValue(true)
         }
         // The counter, total and two-way map are shared with the callback so each reply can be
         // matched to its subtitle. Translating one subtitle out of 40 gives total 1, not 40.
@@ -621,8 +621,8 @@ class VideoTranslateSrtFragment : BaseBindingFragment() {
         val total = if (subtitle != null) 1 else subtitles.size
         // Throws if either language value in the view model is unset, so setLanguages must have
         // run first.
-        val fromCode = viewModel.fromLangLiveData.value!!.companion.translateCode
-        val toCode = viewModel.toLangLiveData.value!!.companion.translateCode
+        val fromCode = viewModel.sourceLang.value!!.companion.translateCode
+        val toCode = viewModel.targetLang.value!!.companion.translateCode
         val callback = TranslationCompletionCallback(
             finishedCount, total, showLoading, viewModel, record,
             fromCode, toCode, subtitles, updateHandle, requestMap
@@ -631,7 +631,7 @@ class VideoTranslateSrtFragment : BaseBindingFragment() {
         var matched = false
         for (item in subtitles) {
             if (subtitle != null) {
-                if (subtitle.id != item.id) {
+                if (subtitle.index != item.index) {
                     continue
                 }
                 matched = true
@@ -641,7 +641,7 @@ class VideoTranslateSrtFragment : BaseBindingFragment() {
             )
             // Each request id is stored in both directions: subtitle to id and id to subtitle.
             requestMap.forward[item] = requestId
-            requestMap.inverse[requestId] = item
+            requestMap.backward[requestId] = item
         }
         // When a single subtitle was requested but its id is not in the list, no request goes out
         // and the callback never runs, so the list is applied and the state set to SUCCESS here
@@ -655,17 +655,17 @@ class VideoTranslateSrtFragment : BaseBindingFragment() {
      * The record is cleared so the next translation request goes back through startTranslation.
      */
     private fun cancelTranslation(fragment: VideoTranslateSrtFragment) {
-        if (DocumentsTranslateService.mInstance == null) {
+        if (DocumentsTranslateService.instance == null) {
             var mainActivity: Activity? = null
-            for (activity in ActivityMonitor.activities) {
+            for (activity in ActivityStack.instance.activities) {
                 if (activity.javaClass == MainActivity::class.java) {
                     mainActivity = activity
                     break
                 }
             }
-            DocumentsTranslateService.mInstance = DocumentsTranslateService(mainActivity as MainActivity)
+            DocumentsTranslateService.instance = DocumentsTranslateService(mainActivity as MainActivity)
         }
-        DocumentsTranslateService.mInstance!!.cancelByType(fragment.ocrType)
+        DocumentsTranslateService.instance!!.cancelByType(fragment.ocrType)
         fragment.updateState(TransState.NONE)
         fragment.record = null
     }

@@ -17,6 +17,6 @@ object SubtitleFontSizes {
         // An unset or unmapped size setting falls back to 15, same as Normal.
         val sizePt = fontSizeMap[TransConfigs.subtitleFontSize] ?: 15
         // The converted size is applied as raw pixels.
-        tv.setTextSize(TypedValue.COMPLEX_UNIT_PX, DensityUtils2.convertSize(sizePt))
+        tv.setTextSize(TypedValue.COMPLEX_UNIT_PX, DensityUtils2.spToPx(sizePt.toFloat()))
     }
 }

@@ -15,7 +15,7 @@ import com.hd.trans.common.TransConfigs
  * the player.
  */
 class SubtitleAdapter constructor(val videoPlayer: CustomVideoPlayer) :
-    BaseBindingAdapter<HeaderBinding>(R.layout.item_header) {
+    BaseBindingAdapter<Subtitle, HeaderBinding>(R.layout.vm_video_subtitle) {
     var onItemSelected: ((Subtitle) -> Unit)? = null
     /**
      * Row drawn as selected; null while the list is empty.
@@ -27,7 +27,7 @@ class SubtitleAdapter constructor(val videoPlayer: CustomVideoPlayer) :
         val listener = object : PlayerEventListener {
             override fun onProgress(current: Int, pos: Long, duration: Long) {
                 // No-op before data arrives or while not attached to a RecyclerView.
-                if (this@SubtitleAdapter.isEmpty() || recyclerView == null) return
+                if (this@SubtitleAdapter.size == 0 || getRecyclerView() == null) return
                 val list = dataList
                 val index = findSubtitleIndex(list, pos)
                 val sub = if (index != -1 && list != null) list[index] else null
@@ -41,15 +41,15 @@ class SubtitleAdapter constructor(val videoPlayer: CustomVideoPlayer) :
                     sub?.let { toUpdate.add(it) }
                     currentItem = sub
                     toUpdate.forEach {
-                        notifyItemChanged(it, "update")
+                        notifyItemChanged(indexOf(it), "update")
                     }
                     // Posted, so the scroll runs after this callback and the notify calls have
                     // returned.
-                    recyclerView?.post(ScrollToItemTask(this@SubtitleAdapter, recyclerView!!))
+                    getRecyclerView()?.post(ScrollToItemTask(this@SubtitleAdapter, getRecyclerView()!!))
                 }
             }
         }
-        videoPlayer.listeners.add(listener)
+        videoPlayer.setListener(listener)
     }
 
     override fun setList(list: List<Subtitle>?) {
@@ -57,7 +57,7 @@ class SubtitleAdapter constructor(val videoPlayer: CustomVideoPlayer) :
         val index = findSubtitleIndex(list, videoPlayer.getCurrentPosition())
         currentItem = if (index != -1 && list != null) list[index] else null
         super.setList(list)
-        recyclerView?.post(ScrollToItemTask(this, recyclerView!!))
+        getRecyclerView()?.post(ScrollToItemTask(this, getRecyclerView()!!))
     }
 
     // Index of the subtitle playing at the position, else of the last one started before it,
@@ -69,9 +69,9 @@ class SubtitleAdapter constructor(val videoPlayer: CustomVideoPlayer) :
             val subtitle = list[i]
             // Assumes ascending start times. E.g. spans [0,1000) and [2000,3000): 1500 gives 0,
             // 2500 gives 1, 5000 gives 1.
-            if (position >= subtitle.startTime) {
+            if (position >= subtitle.startTimeMillis) {
                 // endTime is exclusive.
-                if (position < subtitle.endTime) return i
+                if (position < subtitle.endTimeMillis) return i
                 lastStarted = i
             }
         }
@@ -79,15 +79,15 @@ class SubtitleAdapter constructor(val videoPlayer: CustomVideoPlayer) :
     }
 
     override fun onBindData(
-        binding: HeaderBinding, binderData: Any?, binderPosition: Int,
+        binding: HeaderBinding, binderData: Subtitle, binderPosition: Int,
         layoutPosition: Int
     ) {
         bindItem(binding, binderData as Subtitle)
     }
 
     override fun onBindData(
-        binding: HeaderBinding, binderData: Any?, binderPosition: Int,
-        layoutPosition: Int, payloads: MutableList<Any>
+        binding: HeaderBinding, binderData: Subtitle, binderPosition: Int,
+        layoutPosition: Int, payloads: List<Any?>
     ) {
         // Payloads are ignored; a partial update still redraws the whole row.
         bindItem(binding, binderData as Subtitle)
@@ -115,14 +115,14 @@ class SubtitleAdapter constructor(val videoPlayer: CustomVideoPlayer) :
             binding.tvText.visibility = View.GONE
         }
         // An empty translation hides its view even when translations are to be shown.
-        if (showTranslatedSubtitles && data.translation.isNotEmpty()) {
-            binding.tvTransText.text = data.translation
+        if (showTranslatedSubtitles && data.transText.isNotEmpty()) {
+            binding.tvTransText.text = data.transText
             SubtitleFontSizes.applySubtitleFontSize(binding.tvTransText)
             binding.tvTransText.visibility = View.VISIBLE
         } else {
             binding.tvTransText.visibility = View.GONE
         }
         // Set on every bind, so the click always carries this row's current data.
-        binding.btnEdit.setOnClickAction { onItemSelected?.invoke(data) }
+        binding.btnEdit.setOnClickAction { pendingItem = data; onItemSelected?.invoke(data) }
     }
 }

@@ -2,8 +2,8 @@ package com.selledex.simultaneoustranslator.ui.dialog
 
 import android.content.Context
 import app.dialog.BaseDialog
-import app.core.base.utils.hideKeyboardFromView
-import app.core.base.utils.showToast
+import app.translation.viewmodel.UiUtils.hideKeyboardFromView
+import app.translation.viewmodel.UiUtils.showToast
 import app.core.ui.databinding.SearchBarBinding
 import app.ui.listeners.setOnClickAction
 import app.ui.dialog.ShowKeyboardTask

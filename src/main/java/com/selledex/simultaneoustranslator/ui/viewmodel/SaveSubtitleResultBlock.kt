@@ -8,7 +8,7 @@ import java.io.File
 suspend fun TranslationResultViewModel.saveSubtitleResultBlock(record: RCOcrRecordBean, list: List<Subtitle>) {
         // Results are fetched by record id only when none are loaded yet.
         if (record.ocrResult.isEmpty()) {
-            record.ocrResult = repository.fetchOcrResults(record.id)
+            record.ocrResult = ocrApi.fetchOcrResultsByKey(record.id)
         }
         // firstResult must be non-null here, otherwise this throws NullPointerException.
         val bean = record.firstResult!!.apply {
@@ -18,9 +18,9 @@ suspend fun TranslationResultViewModel.saveSubtitleResultBlock(record: RCOcrReco
             translateContent = path
             // One entry per subtitle: its index, then its text
             File(path).writeText(list.foldIndexed(StringBuilder()) { index, acc, subtitle ->
-                acc.append(index).append("\n").append(subtitle.content).append("\n")
+                acc.append(index).append("\n").append(subtitle.transText).append("\n")
             }.toString())
         }
         // Saved after the write, so translateContent names a written file.
-        repository.saveOcrRecord(record,true,true,bean)
+        ocrApi.saveOcrRecord(record,true,true,bean)
     }

@@ -11,8 +11,8 @@ import com.hd.trans.db.bean.TransContentMode
 import com.hd.trans.db.bean.TransFontSize
 
 class VideoSubtitleSettingPopup(context: Context) : BasePopup<ComponentBinding>(
-    inflaterView = LayoutInflater.from(context).inflate(R.layout.popup_video_subtitle_setting, null),
-    outsideCanCancel = true
+    LayoutInflater.from(context).inflate(R.layout.popup_video_subtitle_setting, null),
+    true
 ) {
     /**
      * The spinner position indexes this array, so the items must follow TransFontSize declaration
@@ -25,7 +25,7 @@ class VideoSubtitleSettingPopup(context: Context) : BasePopup<ComponentBinding>(
     var contentModeListener: ((TransContentMode) -> Unit)? = null
 
     init {
-        mDataBinding.apply {
+        dataBinding.apply {
             // 关闭
             btnClose.setOnClickAction { dismiss() }
 
@@ -35,10 +35,10 @@ class VideoSubtitleSettingPopup(context: Context) : BasePopup<ComponentBinding>(
                 timeAxisListener?.invoke(isOn)
                 false
             }
-            timeAxisSwitch.checked = TransConfigs.subtitleTimeAxisEnable
+            timeAxisSwitch.setChecked(TransConfigs.subtitleTimeAxisEnable)
 
             // 字体大小选择
-            fontSizeSpinner.setOnItemClickListener { _, position ->
+            fontSizeSpinner.onItemClickListener = { _, position ->
                 applyFontSize(fontSizes[position], true)
                 false
             }
@@ -46,7 +46,7 @@ class VideoSubtitleSettingPopup(context: Context) : BasePopup<ComponentBinding>(
             applyFontSize(TransConfigs.subtitleFontSize, false)
 
             // 内容模式选择
-            contentModeSpinner.setOnItemClickListener { _, position ->
+            contentModeSpinner.onItemClickListener = { _, position ->
                 val mode = TransContentMode.values()[position]
                 TransConfigs.subtitleContentMode = mode
                 contentModeListener?.invoke(mode)
@@ -71,12 +71,12 @@ class VideoSubtitleSettingPopup(context: Context) : BasePopup<ComponentBinding>(
         if (needCallback) {
             fontSizeListener?.invoke(size)
         } else {
-            mDataBinding.fontSizeSpinner.setSelection(fontSizes.indexOf(size))
+            dataBinding.fontSizeSpinner.setSelection(fontSizes.indexOf(size))
         }
     }
 
     /**
      * No dimming behind the popup.
      */
-    override fun getDimAmount(): Float = 0f
+    override fun currentMaskAlpha(): Float = 0f
 }

@@ -9,6 +9,6 @@ class DocProgressObserver(val fragment: VideoTranslateSrtFragment) : Observer<An
         val progress = value as RCEvent.DocTransProgress
         // Progress from a task of another OCR type is dropped; only matching tasks move this bar.
         if (progress.transTask.ocrType != fragment.ocrType) return
-        fragment.setProgress(progress.progress)
+        fragment.updateProgress(progress.progress)
     }
 }
