@@ -56,7 +56,8 @@ class SubtitleAdapter constructor(val videoPlayer: CustomVideoPlayer) :
         // Highlight is found before super.setList, so the first bind already shows it.
         val index = findSubtitleIndex(list, videoPlayer.getCurrentPosition())
         currentItem = if (index != -1 && list != null) list[index] else null
-        super.setList(list)
+        // A copy, as the list handed back may be this adapter's own items, which setList clears first.
+        super.setList(list?.toList())
         getRecyclerView()?.post(ScrollToItemTask(this, getRecyclerView()!!))
     }
 

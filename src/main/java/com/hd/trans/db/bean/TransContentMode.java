@@ -1,9 +1,9 @@
 package com.hd.trans.db.bean;
 
 /**
- * What a subtitle shows: the original, the translation or both; the preferences keep the
- * constant's name.
+ * What a subtitle shows: both, the original or the translation; the preferences keep the
+ * constant's name, the subtitle list reads the ordinal (1 original only, 2 translation only).
  */
 public enum TransContentMode {
-    Original, Translation, Both
+    Both, Original, Translation
 }

@@ -121,7 +121,7 @@ class VideoTranslateSrtFragment : BaseBindingFragment<MainLayoutBinding2>() {
      * The same type keys service tasks, free-use counts and the cashier source.
      */
     val ocrType = RCOcrType.VideoVoiceTranslate
-    override fun getLayoutId(): Int = R.layout.main_layout
+    override fun getLayoutId(): Int = R.layout.fragment_video_translate_srt
 
     /**
      * A missing filePath is stored as an empty string, and "paramOne" carries an already saved
