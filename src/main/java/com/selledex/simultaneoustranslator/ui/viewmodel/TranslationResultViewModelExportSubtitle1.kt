@@ -50,13 +50,13 @@ suspend fun TranslationResultViewModel.translationResultViewModelExportSubtitle1
         if (!filePath_.exists()) {
             filePath_.mkdirs()
         }
-        // The extension is the format string itself, e.g. "word" gives recordName.word.
+        // The extension is the format string itself, e.g. "docx" gives recordName.docx.
         filePath_ = File(filePath_, record.recordName + "." + format)
         if (filePath_.exists()) {
             // An earlier export with the same name is replaced.
             filePath_.delete()
         }
-        if (format == "word") {
+        if (format == "docx") {
             val content = subtitle_context.toString()
             val outPath = filePath_.absolutePath
             //POI 使用 aalto 作为 StAX 实现

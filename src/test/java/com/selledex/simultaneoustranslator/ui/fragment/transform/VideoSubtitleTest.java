@@ -147,6 +147,18 @@ public class VideoSubtitleTest {
         assertTrue(text, text.startsWith("1\n"));
         assertTrue(text, text.contains(" --> "));
         assertTrue(text, text.contains("tres"));
+
+        // Exported as Word, the subtitles are a real .docx.
+        tap(binding.btnRight);
+        export = DataBindingUtil.getBinding(((ViewGroup) ShadowDialog.getLatestDialog()
+                .findViewById(android.R.id.content)).getChildAt(0));
+        tap(export.labelSeventh);
+        tap(export.btnExport);
+        File docx = new File(srt.getParentFile(), page.getRecord().getRecordName() + ".docx");
+        try (org.apache.poi.xwpf.usermodel.XWPFDocument word =
+                     new org.apache.poi.xwpf.usermodel.XWPFDocument(new java.io.FileInputStream(docx))) {
+            assertTrue(word.getParagraphs().get(0).getText().contains("tres"));
+        }
     }
 
     /** A cue's edit button: the cue's text as typed replaces the heard one, and only it is translated again. */
