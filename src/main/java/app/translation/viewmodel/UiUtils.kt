@@ -192,6 +192,11 @@ object UiUtils {
     /** Hands the file at [path] to QQ's share page. */
     fun shareToQQ(activity: android.app.Activity, path: String) = shareToApp(activity, path, "com.tencent.mobileqq")
 
+    /** Opens the system share sheet for the file at [path]; nothing without a path. */
+    fun shareFiles(activity: android.app.Activity, path: String?) {
+        if (!path.isNullOrEmpty()) shareFile(activity, path)
+    }
+
     private fun shareToApp(activity: android.app.Activity, path: String, packageName: String) {
         val uri = androidx.core.content.FileProvider.getUriForFile(activity, activity.packageName + ".fileprovider", java.io.File(path))
         activity.startActivity(

@@ -190,6 +190,7 @@ public final class RecognizeApp_HiltComponents {
       com.selledex.simultaneoustranslator.ui.fragment.MultipleImageOcrFragment_GeneratedInjector,
       com.selledex.simultaneoustranslator.ui.fragment.TbsFragment_GeneratedInjector,
       app.ui.support.PdfPreviewFragmentCallback,
+      app.ui.support.ShareFragmentInjector,
       DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
       GeneratedComponent {
@@ -231,6 +232,7 @@ public final class RecognizeApp_HiltComponents {
       ActivityInjector,
       BaseReceiveActivity_GeneratedInjector,
       com.selledex.simultaneoustranslator.ui.fragment.RCMultipleImageOcrActivity_GeneratedInjector,
+      app.ui.support.ShareActivityInjector,
       ActivityComponent,
       DefaultViewModelFactories.ActivityEntryPoint,
       FragmentComponentManager.FragmentComponentBuilderEntryPoint,
@@ -298,6 +300,7 @@ public final class RecognizeApp_HiltComponents {
           com.selledex.simultaneoustranslator.ui.fragment.ViewModule_HiltModule.class,
           com.selledex.simultaneoustranslator.ui.fragment.OfficePreviewViewModel_HiltModule.class,
           com.selledex.simultaneoustranslator.ui.fragment.PDFPreviewViewModel_HiltModule.class,
+          com.selledex.simultaneoustranslator.ui.fragment.ShareViewModel_HiltModule.class,
           com.selledex.simultaneoustranslator.ui.fragment.MultiplePreviewViewModel_HiltModule.class,
           ActivityCBuilderModule.class
       }

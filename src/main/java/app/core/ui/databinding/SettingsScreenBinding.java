@@ -1,6 +1,7 @@
 package app.core.ui.databinding;
 
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -55,6 +56,20 @@ public abstract class SettingsScreenBinding extends ViewDataBinding {
 
   public final View dividerView;
 
+  public final TextView txtInfoTxtSharePop;
+
+  public final RelativeLayout rlPdfPreview;
+
+  public final RelativeLayout rlPdfTxtSharePop;
+
+  public final TextView sharePopText;
+
+  public final ImageView imgCopyTxtSharePop;
+
+  public final View pdfShareText;
+
+  public final View originalShare;
+
   public View.OnClickListener clickListener;
 
   public SettingsScreenBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -65,7 +80,9 @@ public abstract class SettingsScreenBinding extends ViewDataBinding {
       RelativeLayout footerLayout, RoundRectView cardView, RelativeLayout centerPanel,
       RelativeLayout bottomLayout, RelativeLayout sideLayout, TextView nameText, TextView valueText,
       TextView titleText, TextView hintText, TextView subtitleText2, TextView statusText,
-      TextView detailText, TextView badgeText, TextView uploadText, View dividerView) {
+      TextView detailText, TextView badgeText, TextView uploadText, View dividerView,
+      TextView txtInfoTxtSharePop, RelativeLayout rlPdfPreview, RelativeLayout rlPdfTxtSharePop,
+      TextView sharePopText, ImageView imgCopyTxtSharePop, View pdfShareText, View originalShare) {
     super(_bindingComponent, _root, _localFieldCount);
     this.avatarImage = avatarImage;
     this.backImage = backImage;
@@ -89,6 +106,13 @@ public abstract class SettingsScreenBinding extends ViewDataBinding {
     this.statusText = statusText;
     this.detailText = detailText;
     this.dividerView = dividerView;
+    this.txtInfoTxtSharePop = txtInfoTxtSharePop;
+    this.rlPdfPreview = rlPdfPreview;
+    this.rlPdfTxtSharePop = rlPdfTxtSharePop;
+    this.sharePopText = sharePopText;
+    this.imgCopyTxtSharePop = imgCopyTxtSharePop;
+    this.pdfShareText = pdfShareText;
+    this.originalShare = originalShare;
   }
 
   public abstract void setClick(View.OnClickListener click);

@@ -137,6 +137,9 @@ public class ProjectBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_A6I = 2022;
 
+  // share page
+  private static final int LAYOUT_SETTINGSSCREEN = 2023;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(27);
 
   static {
@@ -193,6 +196,7 @@ public class ProjectBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.common_title_tip, LAYOUT_COMMONTITLETIP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ru, LAYOUT_RU);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.a6i, LAYOUT_A6I);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.settings_screen, LAYOUT_SETTINGSSCREEN);
   }
 
   @Override
@@ -518,6 +522,12 @@ public class ProjectBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for a6i is invalid. Received: " + tag);
         }
+        case  LAYOUT_SETTINGSSCREEN: {
+          if ("layout/settings_screen_0".equals(tag)) {
+            return new app.core.ui.databinding.SettingsScreenBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for settings_screen is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -608,6 +618,7 @@ public class ProjectBinderMapperImpl extends DataBinderMapper {
       tagToLayoutId.put("layout/common_title_tip_0", R.layout.common_title_tip);
       tagToLayoutId.put("layout/ru_0", R.layout.ru);
       tagToLayoutId.put("layout/a6i_0", R.layout.a6i);
+      tagToLayoutId.put("layout/settings_screen_0", R.layout.settings_screen);
     }
   }
 }

@@ -23,6 +23,7 @@ public class ZoomImageView extends AppCompatImageView {
     private float zoom = 1f;
     private final ScaleGestureDetector scaleDetector;
     private final GestureDetector panDetector;
+    private boolean doubleScaleEnable;
 
     public ZoomImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -45,7 +46,23 @@ public class ZoomImageView extends AppCompatImageView {
                 apply();
                 return true;
             }
+
+            @Override
+            public boolean onDoubleTap(MotionEvent e) {
+                if (!doubleScaleEnable) return false;
+                // A double tap zooms in twice at the tapped point, or back to fitted when zoomed.
+                float factor = zoom > 1f ? 1f / zoom : 2f;
+                zoom *= factor;
+                zoomMatrix.postScale(factor, factor, e.getX(), e.getY());
+                apply();
+                return true;
+            }
         });
+    }
+
+    /** Lets a double tap zoom the picture in and out. */
+    public void setDoubleScaleEnable(boolean enable) {
+        doubleScaleEnable = enable;
     }
 
     @Override

@@ -4,12 +4,12 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.api.service.OcrApi
-import app.api.service.data.repository.TranslateApi
 import com.selledex.simultaneoustranslator.model.bean.RCOcrRecordBean
 import com.selledex.simultaneoustranslator.model.bean.RCShareBean
 import com.selledex.simultaneoustranslator.model.bean.RCShareType
 import com.selledex.simultaneoustranslator.model.bean.RCToPDFFileType
 import com.selledex.simultaneoustranslator.model.local.LocalPicToPDF
+import com.selledex.simultaneoustranslator.model.repository.OcrRepository
 import com.selledex.simultaneoustranslator.ui.viewmodel.RecordViewModel
 import com.selledex.simultaneoustranslator.utils.FileUtils
 import kotlinx.coroutines.Dispatchers
@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class ShareViewModel(
-    mLocalRepository: OcrApi, mOcrRepository: TranslateApi
+    mLocalRepository: OcrApi, mOcrRepository: OcrRepository
 ) : RecordViewModel(mLocalRepository) {
 
     /**
@@ -29,6 +29,28 @@ class ShareViewModel(
     private val mutableShareResult = MutableLiveData<RCShareBean>()
     val shareResult: LiveData<RCShareBean> = mutableShareResult
 
+    /**
+     * Makes the record's PDF from its page images and hands its path to [block].
+     */
+    fun shareToPath(record: RCOcrRecordBean, block: (String) -> Unit) {
+        viewModelScope.launch {
+            showLoading()
+            withContext(Dispatchers.IO) {
+                picToPDF(record, block)
+            }
+        }
+    }
+
+    /**
+     * Saves the record as it stands, so a page that reads it again sees the same data, then runs
+     * [block].
+     */
+    fun refreshRecord(record: RCOcrRecordBean, block: () -> Unit) {
+        viewModelScope.launch {
+            call(true) { localRepository.updateOcrRecord(record, false) }.map { block() }
+        }
+    }
+
     fun shareToLongPic(
         bean: RCOcrRecordBean, type: RCShareType
     ) {
@@ -36,7 +58,7 @@ class ShareViewModel(
             call {
                 // The temp JPEG path is created before switching to IO; only the export runs on
                 // the IO dispatcher.
-                FileUtils.generateTempPath(".jpg").let {
+                FileUtils.createTempPath(".jpg").let {
                     withContext(Dispatchers.IO) {
                         RCShareBean(
                             type,
@@ -49,7 +71,7 @@ class ShareViewModel(
             }.map {
                 mutableShareResult.value = it
             }.error {
-                toast(it.message)
+                toast(it.message.orEmpty())
             }
         }
     }
@@ -65,7 +87,7 @@ class ShareViewModel(
                     config.pdfPath = path
                     // The record is saved with the new PDF path before conversion, so the stored
                     // path stays even if the Word conversion later fails.
-                    localRepository.updateOcrRecord(record)
+                    localRepository.updateOcrRecord(record, false)
                     // Only page images that exist on disk are sent along with the PDF; the list is
                     // copied into an ArrayList for the call.
                     val pageImages = ArrayList(record.ocrResult.map {
@@ -77,14 +99,14 @@ class ShareViewModel(
                     }.filterNotNull())
                     // A response without a first result or a download file throws here and ends
                     // the block before anything is shared.
-                    ocrRepository.convertToPdf(
+                    ocrRepository.pdfToOffice(
                         path,
                         RCToPDFFileType.WORD,
                         pageImages
                     ).firstResult!!.downloadFile!!.let { download ->
                         (FileUtils.createShareDir().absolutePath + "/" + record.recordName + ".docx")
                             .let { desPath ->
-                                FileUtils.copyFileAsync(download, desPath).let { success ->
+                                FileUtils.copyFile(download, desPath).let { success ->
                                     if (success) {
                                         mutableShareResult.value = RCShareBean(type, desPath)
                                     } else {

@@ -3,7 +3,7 @@ package com.selledex.simultaneoustranslator.ui.fragment;
 import androidx.hilt.lifecycle.ViewModelAssistedFactory;
 import androidx.lifecycle.SavedStateHandle;
 
-import com.selledex.simultaneoustranslator.model.repository.LocalRepository;
+import app.api.service.OcrApi;
 import com.selledex.simultaneoustranslator.model.repository.OcrRepository;
 
 import javax.inject.Inject;
@@ -13,12 +13,12 @@ import javax.inject.Provider;
  * Creates ShareViewModel from repository Providers, resolving both each time create is called.
  */
 public final class ShareViewModel_AssistedFactory implements ViewModelAssistedFactory<ShareViewModel> {
-  private final Provider<LocalRepository> mLocalRepository;
+  private final Provider<OcrApi> mLocalRepository;
 
   private final Provider<OcrRepository> mOcrRepository;
 
   @Inject
-  ShareViewModel_AssistedFactory(Provider<LocalRepository> mLocalRepository,
+  ShareViewModel_AssistedFactory(Provider<OcrApi> mLocalRepository,
       Provider<OcrRepository> mOcrRepository) {
     this.mLocalRepository = mLocalRepository;
     this.mOcrRepository = mOcrRepository;

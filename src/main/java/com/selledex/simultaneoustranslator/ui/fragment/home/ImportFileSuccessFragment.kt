@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.selledex.album.utils.media.JZMediaIjk
+import cn.jzvd.JZMediaSystem
 import com.selledex.simultaneoustranslator.R
 import com.selledex.simultaneoustranslator.global.Config
 import com.selledex.simultaneoustranslator.model.bean.CETSpecInfo
@@ -41,12 +41,12 @@ import app.core.ui.databinding.BaseMenuItemBinding
 import app.core.ui.databinding.HomeMenuItemBinding2
 import app.core.feature.databinding.ImportFileSuccessBinding
 import app.ui.listeners.setOnClickAction
-import app.core.frame.toast.toaster
+import app.core.base.util.Toaster
 import app.home.callbacks.LanguageChangeListener
 import app.translation.viewmodel.UiUtils
 import app.settings.AppSettings
 import app.media.util.ImageLoader
-import app.recycler.adapter.MenuListAdapter
+import com.fenvalix.adapter.RecyclerViewAdapter
 import java.io.File
 import java.util.Locale
 
@@ -56,7 +56,7 @@ class ImportFileSuccessFragment : BaseBindingFragment<ImportFileSuccessBinding>(
      * Both view models are scoped to the activity, so the languages chosen here are shared with
      * it.
      */
-    private val mVm: DocumentUploadViewModel by activityViewModels()
+    val mVm: DocumentUploadViewModel by activityViewModels()
     private val mPdfEditVm: ImportPdfEditViewModel by activityViewModels()
 
     /**
@@ -65,7 +65,7 @@ class ImportFileSuccessFragment : BaseBindingFragment<ImportFileSuccessBinding>(
     private val filePath: String by lazy { arguments?.getString("paramOne") ?: "" }
     private var password: String? = null
     private var fromDialogType: LanguageDialogType = LanguageDialogType.FILE
-    private var toDialogType: LanguageDialogType? = null
+    var toDialogType: LanguageDialogType? = null
 
     private val documentExtensions: List<String> = arrayListOf("txt", "pdf", "doc", "docx", "xls", "xlsx", "ppt", "pptx")
     private val audioExtensions: List<String> = arrayListOf("mp3", "wav", "m4a", "amr", "wma", "ogg", "aac", "flac")
@@ -144,13 +144,13 @@ class ImportFileSuccessFragment : BaseBindingFragment<ImportFileSuccessBinding>(
             }
 
             FileType.VIDEO -> {
-                dataBinding.videoPlayer.setUp(filePath, "", 0, JZMediaIjk::class.java)
+                dataBinding.videoPlayer.setUp(filePath, "", 0, JZMediaSystem::class.java)
                 fromDialogType = LanguageDialogType.VOICE
                 toDialogType = LanguageDialogType.TO_VOICE
             }
 
             FileType.IMAGE -> {
-                ImageLoader.with(baseActivity).load(filePath).into(dataBinding.ivImgFilePreview)
+                ImageLoader.loadImage(dataBinding.ivImgFilePreview, filePath)
                 fromDialogType = LanguageDialogType.FILE
                 toDialogType = LanguageDialogType.TO_TEXT
             }
@@ -165,7 +165,7 @@ class ImportFileSuccessFragment : BaseBindingFragment<ImportFileSuccessBinding>(
             // Both languages are set at the end of initView, so these reads expect non-null
             // values.
             val fromLang = mVm.preTranslateType.value!!
-            val toLang = mVm.postTranslateType.value!!
+            val toLang = mVm.toLang.value!!
             mVm.setFromLang(toLang)
             mVm.setToLang(fromLang)
         }
@@ -180,11 +180,11 @@ class ImportFileSuccessFragment : BaseBindingFragment<ImportFileSuccessBinding>(
         if (funcList.size == 1) {
             mSingleFunctionVm.setList(funcList)
             dataBinding.recyclerView.layoutManager = LinearLayoutManager(baseActivity)
-            dataBinding.recyclerView.adapter = MenuListAdapter(mSingleFunctionVm)
+            dataBinding.recyclerView.adapter = RecyclerViewAdapter(mSingleFunctionVm)
         } else {
             mFunctionVm.setList(funcList)
             dataBinding.recyclerView.layoutManager = GridLayoutManager(baseActivity, 3)
-            dataBinding.recyclerView.adapter = MenuListAdapter(mFunctionVm)
+            dataBinding.recyclerView.adapter = RecyclerViewAdapter(mFunctionVm)
         }
 
         // The source language is read without a null check, unlike the target below.
@@ -192,16 +192,16 @@ class ImportFileSuccessFragment : BaseBindingFragment<ImportFileSuccessBinding>(
             mDataBinding.tvPreLang.text = it.companion.name
         }
 
-        observe(mVm.postTranslateType) { lang ->
+        observe(mVm.toLang) { lang ->
             lang?.let { mDataBinding.tvPostLang.text = it.companion.name }
         }
 
-        bindViewModel(mPdfEditVm)
-        observe(mPdfEditVm.ocrRecordData) {
+        registerViewModel(mPdfEditVm)
+        observe(mPdfEditVm.recordLiveData) {
             if (it.ocrType == RCOcrType.PdfSign){
-                RouterUtils.openRecordDetail(baseActivity,it,null,true)
+                RouterUtils.openSetSign(baseActivity,it,arrayListOf(),true)
             }else{
-                RouterUtils.openPdfImagePreview(baseActivity,it,false,null,true)
+                RouterUtils.openPdfImagePreview(baseActivity,it,false,arrayListOf(),true)
             }
             // The activity is captured before posting so that the delayed finish closes the one
             // that opened the next screen. The 400 ms delay gives that screen time to start.
@@ -217,7 +217,7 @@ class ImportFileSuccessFragment : BaseBindingFragment<ImportFileSuccessBinding>(
     }
 
     private fun toFunction(data: HomeMenu) {
-        AnalyticsTracker.trackClick("导入文件成功", null, null, getString(data.nameRes))
+        AnalyticsTracker.trackClick("导入文件成功", "", "", getString(data.nameRes))
 
         // A null menu type routes as OCR_ALL, but the permission check below still receives the
         // raw value, and null always passes it.
@@ -241,7 +241,7 @@ class ImportFileSuccessFragment : BaseBindingFragment<ImportFileSuccessBinding>(
                 try {
                     pageCount = LocalPicToPDF.getPageCount(filePath, password)
                 } catch (e: BadPasswordException) {
-                    toaster.showToastResource(2131821636)
+                    Toaster.showToastResource(2131821636)
                     return
                 }
             } else {
@@ -284,7 +284,7 @@ class ImportFileSuccessFragment : BaseBindingFragment<ImportFileSuccessBinding>(
         // Branches are keyed by the RCOcrType ordinal
         when (ocrType.ordinal) {
             84, 86, 87 -> {
-                RouterUtils.openPdfConvertEdit(baseActivity, filePath, ocrType, password)
+                RouterUtils.openPdfOcr(baseActivity, filePath, ocrType, password)
                 baseActivity.finish()
             }
 
@@ -297,7 +297,7 @@ class ImportFileSuccessFragment : BaseBindingFragment<ImportFileSuccessBinding>(
                 val pdfOptions = PdfOptions(
                     FileUtils.getFileNameFromPath(filePath),
                     filePath,
-                    password,
+                    password.orEmpty(),
                     File(filePath).length()
                 )
                 ARouter.getInstance()
@@ -311,7 +311,7 @@ class ImportFileSuccessFragment : BaseBindingFragment<ImportFileSuccessBinding>(
                 // A PDF needs at least 2 pages to split; pageCount stays 0 unless it was read with
                 // a stored password.
                 if (pageCount <= 1) {
-                    toaster.showToastResource(2131821547)
+                    Toaster.showToastResource(2131821547)
                     return
                 }
                 RouterUtils.openSplitPdf(baseActivity, filePath, password)
@@ -322,7 +322,7 @@ class ImportFileSuccessFragment : BaseBindingFragment<ImportFileSuccessBinding>(
                 // This route is taken only when a non-empty password was entered, so a PDF that
                 // opened without one stops here.
                 if (password.isNullOrEmpty()) {
-                    toaster.showToastResource(2131821533)
+                    Toaster.showToastResource(2131821533)
                     return
                 }
                 openTranslation(ocrType)
@@ -338,7 +338,7 @@ class ImportFileSuccessFragment : BaseBindingFragment<ImportFileSuccessBinding>(
                 // Every type other than OCR_ALL goes to cropping. Only OCR_ALL items are
                 // dispatched by menu id below.
                 if (ocrType != RCOcrType.OCR_ALL) {
-                    RouterUtils.openCropOneWithDefaults(baseActivity, arrayListOf(filePath), ocrType)
+                    RouterUtils.openCrop(baseActivity, arrayListOf(filePath), ocrType)
                     baseActivity.finish()
                     return
                 }
@@ -369,7 +369,7 @@ class ImportFileSuccessFragment : BaseBindingFragment<ImportFileSuccessBinding>(
                     R.id.menu_image_to_pdf,
                     R.id.menu_image_to_pdf_file,
                     -> {
-                        RouterUtils.openImageConvertFile(
+                        RouterUtils.openSingleImageConvert(
                             baseActivity,
                             filePath,
                             UIDataProvider.getImageConvertTypeById(data.id)
@@ -385,7 +385,7 @@ class ImportFileSuccessFragment : BaseBindingFragment<ImportFileSuccessBinding>(
     /**
      * One item per row for the single-entry menu.
      */
-    private class SingleMenuAdapter : BaseBindingAdapter<BaseMenuItemBinding, HomeMenu>(2131495019) {
+    private class SingleMenuAdapter : BaseBindingAdapter<HomeMenu, BaseMenuItemBinding>(2131495019) {
         override fun getSpanCount() = 1
         override fun onBindData(dataBinding: BaseMenuItemBinding, data: HomeMenu, position: Int, itemCount: Int) {
             dataBinding.menu = data
@@ -395,7 +395,7 @@ class ImportFileSuccessFragment : BaseBindingFragment<ImportFileSuccessBinding>(
     /**
      * Three items per row, matching the 3-column GridLayoutManager used for longer menus.
      */
-    private class GridMenuAdapter : BaseBindingAdapter<HomeMenuItemBinding2, HomeMenu>(2131494974) {
+    private class GridMenuAdapter : BaseBindingAdapter<HomeMenu, HomeMenuItemBinding2>(2131494974) {
         override fun getSpanCount() = 3
         override fun onBindData(dataBinding: HomeMenuItemBinding2, data: HomeMenu, position: Int, itemCount: Int) {
             dataBinding.menu = data
@@ -403,7 +403,7 @@ class ImportFileSuccessFragment : BaseBindingFragment<ImportFileSuccessBinding>(
     }
 
     private fun doTranslate() {
-        AnalyticsTracker.trackClick("导入文件成功", null, null, getString(topFunc.nameRes))
+        AnalyticsTracker.trackClick("导入文件成功", "", "", getString(topFunc.nameRes))
         if (!checkOcrPermission(topFunc.ocrType)) {
             return
         }
@@ -452,12 +452,12 @@ class ImportFileSuccessFragment : BaseBindingFragment<ImportFileSuccessBinding>(
                 // The image result screen takes its languages from TransConfigs, so both names are
                 // stored before it starts.
                 TransConfigs.fileTransFromLangName = mVm.preTranslateType.value!!.name
-                TransConfigs.fileTransToLangName = mVm.postTranslateType.value!!.name
+                TransConfigs.fileTransToLangName = mVm.toLang.value!!.name
                 TransPictureResultActivity.start2(
                     baseActivity,
                     filePath,
                     0L,
-                    TranslateLimitListener.create()
+                    TranslateLimitListener.instance
                 )
             }
         }
@@ -468,7 +468,7 @@ class ImportFileSuccessFragment : BaseBindingFragment<ImportFileSuccessBinding>(
     private fun showLanguageDialog(preDialog: Boolean) {
         LanguageDialog(
             mVm.preTranslateType.value!!.companion,
-            mVm.postTranslateType.value!!.companion,
+            mVm.toLang.value!!.companion,
             preDialog,
             fromDialogType,
             toDialogType,
@@ -490,7 +490,7 @@ class ImportFileSuccessFragment : BaseBindingFragment<ImportFileSuccessBinding>(
             return true
         }
 
-        if (AppSettings.getCommonFunctions().isVip()) {
+        if (AppSettings.userInfo.isVip) {
             return true
         }
 
@@ -499,7 +499,7 @@ class ImportFileSuccessFragment : BaseBindingFragment<ImportFileSuccessBinding>(
             return true
         }
 
-        RouterUtils.openCashier(baseActivity, UiUtils.getOcrTypeName(ocrType))
+        RouterUtils.openCashier(baseActivity, UiUtils.ocrTypeName(ocrType))
         return false
     }
 
@@ -514,13 +514,13 @@ class ImportFileSuccessFragment : BaseBindingFragment<ImportFileSuccessBinding>(
     }
 
     private fun openTranslation(ocrType: RCOcrType) {
-        RouterUtils.openTranslateByType(
+        RouterUtils.openQuickTransform(
             baseActivity,
             ocrType,
             filePath,
             password,
             mVm.preTranslateType.value!!.tranLangType,
-            mVm.postTranslateType.value!!.tranLangType
+            mVm.toLang.value!!.tranLangType
         )
     }
 
@@ -528,7 +528,7 @@ class ImportFileSuccessFragment : BaseBindingFragment<ImportFileSuccessBinding>(
      * Creating this view model requires MainActivity.instance to be set, or it throws.
      */
     class ImportPdfEditViewModel : BasePdfEditViewModel(
-        MainActivity.instance!!.mLocalRepository,
-        MainActivity.instance!!.mOcrRepository
+        MainActivity.instance!!.ocrApi,
+        MainActivity.instance!!.dataSource
     )
 }

@@ -15,8 +15,8 @@ class ImageDisplayDialog(context: Context) :
     init {
         // Tapping the background or the image both close the dialog.
         mDataBinding.root.setOnClickAction { this.dismiss() }
-        mDataBinding.imageView.setDoubleScaleEnable(true)
-        mDataBinding.imageView.setOnClickAction {
+        mDataBinding.zoomImage.setDoubleScaleEnable(true)
+        mDataBinding.zoomImage.setOnClickAction {
             this.dismiss()
         }
     }
@@ -27,6 +27,6 @@ class ImageDisplayDialog(context: Context) :
     fun showImage(url: Any){
         showFull()
         // Deferred until after showFull's changes are handled on the view's queue.
-        mDataBinding.imageView.post(ShowImageRunnable(this, url))
+        mDataBinding.zoomImage.post(ShowImageRunnable(this, url))
     }
 }

@@ -13,9 +13,9 @@ class LanguageChangeListener(val fragment: ImportFileSuccessFragment) :
         toLanguage: SolneRoLanguage,
         selectedLanguage: SolneRoLanguage
     ) {
-        fragment.presenter.setFromLanguage(HdLangWrapper(fromLanguage))
+        fragment.mVm.setFromLang(HdLangWrapper(fromLanguage))
         // The source language is always applied; the target language is applied only when
         // toDialogType is set.
-        if (fragment.toDialogType != null) fragment.presenter.setToLanguage(HdLangWrapper(toLanguage))
+        if (fragment.toDialogType != null) fragment.mVm.setToLang(HdLangWrapper(toLanguage))
     }
 }

@@ -3,18 +3,17 @@ package com.selledex.simultaneoustranslator.ui.fragment
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
-import app.common.core.R
+import com.selledex.simultaneoustranslator.R
 import app.media.util.AnalyticsTracker
-import app.common.core.analytics.TrackLabels
+import app.media.util.UiLabels
 import app.core.ui.databinding.SettingsScreenBinding
 import app.ui.listeners.setVisible
 import app.ui.support.HiltShareFragmentBase
-import app.common.core.ui.base.StatusBarOffsetRunnable
-import app.common.core.ui.util.shareFiles
-import app.common.core.ui.util.shareImage
-import app.common.core.ui.util.sharePdf
-import app.common.core.ui.util.typeName
-import app.common.core.user.manager.UserManager
+import app.ui.support.StatusBarOffsetRunnable
+import app.translation.viewmodel.UiUtils.shareFiles
+import app.translation.viewmodel.UiUtils.shareFile
+import app.translation.viewmodel.UiUtils.typeName
+import app.settings.AppSettings
 import com.selledex.simultaneoustranslator.model.bean.RCOcrRecordBean
 import com.selledex.simultaneoustranslator.model.bean.RCShareBean
 import com.selledex.simultaneoustranslator.model.bean.RCShareType
@@ -41,7 +40,7 @@ class ShareFragment :HiltShareFragmentBase<SettingsScreenBinding>(){
     }
 
     fun updateLayoutVisibility(showCard: Boolean) {
-        if (UserManager.currentUser().isVip) {
+        if (AppSettings.userInfo.isVip) {
             mDataBinding.txtInfoTxtSharePop.text=(resources.getString(R.string.share_pdf_conver_text))
         } else {
             mDataBinding.txtInfoTxtSharePop.text=(resources.getString(R.string.share_long_pic_conver_text))
@@ -76,10 +75,10 @@ class ShareFragment :HiltShareFragmentBase<SettingsScreenBinding>(){
             mDataBinding.actionRow.post(StatusBarOffsetRunnable(this))
         }
         mDataBinding.imgCopyTxtSharePop.setVisible(false)
-        mDataBinding.click = this
-        viewModel(shareViewModel)
+        mDataBinding.setClick(this)
+        registerViewModel(shareViewModel)
         // 数据 Observe
-        observe(shareViewModel.recordResult) { recordResult ->
+        observe(shareViewModel.recordLive) { recordResult ->
             this.bean = recordResult
         }
         observe(shareViewModel.shareResult) { shareResult ->
@@ -88,7 +87,7 @@ class ShareFragment :HiltShareFragmentBase<SettingsScreenBinding>(){
         }
         // The first load uses the bean id from the arguments, because the observed record has not
         // arrived yet.
-        shareViewModel.loadRecord(bean.id, listIds = listIds)
+        shareViewModel.loadRecord(bean.id, false, listIds)
 
         // Modes 0 and 1 show the card and modes 2 and 3 hide it. Modes 0 and 2 use the saving text
         // and modes 1 and 3 use the converting text. Any other value leaves the layout as
@@ -122,38 +121,38 @@ class ShareFragment :HiltShareFragmentBase<SettingsScreenBinding>(){
     override fun onViewClick(view: View) {
         when (view) {
             mDataBinding.editImage -> {
-                AnalyticsTracker.trackClick(TrackLabels.labelFourth, name = "微信", page = "分享")
+                AnalyticsTracker.trackClick(UiLabels.LABEL_FOURTH, name = "微信", module = "分享")
                 setShareType(RCShareType.WECHAT)
             }
             mDataBinding.moreImage -> {
-                AnalyticsTracker.trackClick(TrackLabels.labelFourth, name = "QQ", page = "分享")
+                AnalyticsTracker.trackClick(UiLabels.LABEL_FOURTH, name = "QQ", module = "分享")
                 setShareType(RCShareType.QQ)
             }
             mDataBinding.backImage -> {
-                AnalyticsTracker.trackClick(TrackLabels.labelFourth, name = "更多", page = "分享")
+                AnalyticsTracker.trackClick(UiLabels.LABEL_FOURTH, name = "更多", module = "分享")
                 setShareType(RCShareType.SYSTEM)
             }
             mDataBinding.bottomLayout -> {
                 setShareType(RCShareType.TXT)
             }
             mDataBinding.sideLayout -> {
-                if (UserManager.currentUser().isVip) {
-                    AnalyticsTracker.trackClick(TrackLabels.labelFourth, name = "以word分享", page = "分享")
+                if (AppSettings.userInfo.isVip) {
+                    AnalyticsTracker.trackClick(UiLabels.LABEL_FOURTH, name = "以word分享", module = "分享")
                     setShareType(RCShareType.WORD)
                 } else {
                     // Non-VIP users go to the VIP page instead. The label is built from the
                     // record's OCR type name.
-                    RouterUtils.toVipPage(baseActivity, bean.ocrType.typeName() + "结果" + "-以Word分享")
+                    RouterUtils.toVipPage(baseActivity, typeName(bean.ocrType) + "结果" + "-以Word分享")
                 }
             }
             mDataBinding.pdfShareText,
             mDataBinding.hintText -> {
-                AnalyticsTracker.trackClick(TrackLabels.labelFourth, name = "以PDF分享", page = "分享")
+                AnalyticsTracker.trackClick(UiLabels.LABEL_FOURTH, name = "以PDF分享", module = "分享")
                 setShareType(RCShareType.PDF)
             }
             mDataBinding.cardView,
             mDataBinding.rlPdfPreview -> {
-                    AnalyticsTracker.trackClick(TrackLabels.labelFourth, name = "预览", page = "分享")
+                    AnalyticsTracker.trackClick(UiLabels.LABEL_FOURTH, name = "预览", module = "分享")
                     setShareType(RCShareType.PDFPREVIEW)
             }
             mDataBinding.originalShare -> {
@@ -162,27 +161,27 @@ class ShareFragment :HiltShareFragmentBase<SettingsScreenBinding>(){
                 when (shareMode) {
                     0 -> {
                         //原图
-                        AnalyticsTracker.trackClick(TrackLabels.labelFourth, name = "以原图分享", page = "分享")
+                        AnalyticsTracker.trackClick(UiLabels.LABEL_FOURTH, name = "以原图分享", module = "分享")
                         shareFiles(baseActivity, bean.firstResult!!.displayImage)
                         baseActivity.finish()
                     }
                     2 -> {
-                        AnalyticsTracker.trackClick(TrackLabels.labelFourth, name = "以原图分享", page = "分享")
+                        AnalyticsTracker.trackClick(UiLabels.LABEL_FOURTH, name = "以原图分享", module = "分享")
                         shareFiles(baseActivity, bean.firstResult!!.displayImage)
                         baseActivity.finish()
                     }
                     1 -> {//长图
-                        AnalyticsTracker.trackClick(TrackLabels.labelFourth, name = "以长图分享", page = "分享")
+                        AnalyticsTracker.trackClick(UiLabels.LABEL_FOURTH, name = "以长图分享", module = "分享")
                         setShareType(RCShareType.LONGPIC)
                     }
                     3 -> {
-                        AnalyticsTracker.trackClick(TrackLabels.labelFourth, name = "以长图分享", page = "分享")
+                        AnalyticsTracker.trackClick(UiLabels.LABEL_FOURTH, name = "以长图分享", module = "分享")
                         setShareType(RCShareType.LONGPIC)
                     }
                 }
             }
            mDataBinding.valueText -> {
-                AnalyticsTracker.trackClick(TrackLabels.labelFourth, name = "取消", page = "分享")
+                AnalyticsTracker.trackClick(UiLabels.LABEL_FOURTH, name = "取消", module = "分享")
                 baseActivity.finish()
             }
         }
@@ -198,12 +197,12 @@ class ShareFragment :HiltShareFragmentBase<SettingsScreenBinding>(){
                 }
             }
             4 -> {
-                shareViewModel.toWord(type, bean)
+                shareViewModel.toWord(bean, type)
             }
             6 -> {
                 // The record is refreshed first so that the preview opens with current data.
                 shareViewModel.refreshRecord(bean) {
-                    RouterUtils.openPdfImagePreview(baseActivity, bean, goSend = false, listIds)
+                    RouterUtils.openPdfImagePreview(baseActivity, bean, backToHome = false, listIds)
                 }
             }
             7 -> {
@@ -212,7 +211,7 @@ class ShareFragment :HiltShareFragmentBase<SettingsScreenBinding>(){
                 shareFiles(baseActivity, bean.firstResult?.originalFile)
             }
             8 -> {
-                shareViewModel.shareToLongPic(type, bean)
+                shareViewModel.shareToLongPic(bean, type)
             }
         }
     }
@@ -226,10 +225,10 @@ class ShareFragment :HiltShareFragmentBase<SettingsScreenBinding>(){
             // Branches by RCShareType ordinal
             when (it.type.ordinal) {
                 0 -> {
-                    shareImage(activity.baseActivity, it.path)
+                    shareFile(activity.baseActivity, it.path)
                 }
                 1 -> {
-                    sharePdf(activity.baseActivity, it.path)
+                    shareFile(activity.baseActivity, it.path)
                 }
                 2, 4, 5 -> {
                     shareFiles(activity.baseActivity, it.path)

@@ -19,14 +19,13 @@ public final class ShowImageRunnable implements Runnable {
         Intrinsics.checkNotNullParameter(dialog, "this$0");
         // The url is checked for null only when the runnable runs, not when it is created.
         Intrinsics.checkNotNullParameter(url, "$url");
-        ImageLoader imageLoader = ImageLoader.instance;
         // The cast requires the dialog's binding to be a ZoomImageBinding2, or a
         // ClassCastException is thrown.
         ZoomImageView zoomImageView = ((ZoomImageBinding2) dialog.mDataBinding).zoomImage;
         Intrinsics.checkNotNullExpressionValue(zoomImageView, "mDataBinding.imageView");
         // Loads the url into the zoom image view; url stays an Object and is passed through
         // unchanged.
-        ImageLoader.loadImage$default(imageLoader, zoomImageView, url, 0, null, false, null, 40);
+        ImageLoader.INSTANCE.loadImage(zoomImageView, url, 0, null, false, null);
     }
 
     public ShowImageRunnable(ImageDisplayDialog dialog, Object url) {
