@@ -28,7 +28,8 @@ public class SettingsScreenBindingImpl extends SettingsScreenBinding {
             R.id.action_row, R.id.subtitle_text, R.id.card_view, R.id.bottom_layout, R.id.side_layout,
             R.id.name_text, R.id.value_text, R.id.label_text, R.id.hint_text, R.id.status_text,
             R.id.txt_info_txt_share_pop, R.id.rl_pdf_preview, R.id.rl_pdf_txt_share_pop,
-            R.id.share_pop_text, R.id.img_copy_txt_share_pop, R.id.pdf_share_text, R.id.original_share};
+            R.id.share_pop_text, R.id.img_copy_txt_share_pop, R.id.pdf_share_text, R.id.original_share,
+            R.id.content_layout};
         sViewsWithIds = new SparseIntArray();
         for (int i = 0; i < ids.length; i++) {
             sViewsWithIds.put(ids[i], i + 1);
@@ -37,14 +38,14 @@ public class SettingsScreenBindingImpl extends SettingsScreenBinding {
     private long mDirtyFlags = -1L;
 
     public SettingsScreenBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 22, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 23, null, sViewsWithIds));
     }
 
     private SettingsScreenBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
             (AppCompatImageView) bindings[1], (AppCompatImageView) bindings[2], null, null,
             (AppCompatImageView) bindings[3], null, (AppCompatImageView) bindings[4], null, null,
-            (LinearLayout) bindings[5], (AutoTextView) bindings[6], null, null,
+            (LinearLayout) bindings[5], (AutoTextView) bindings[6], (RelativeLayout) bindings[22], null,
             (RoundRectView) bindings[7], null, (RelativeLayout) bindings[8], (RelativeLayout) bindings[9],
             (TextView) bindings[10], (TextView) bindings[11], (TextView) bindings[12], null,
             (TextView) bindings[13], (TextView) bindings[14], null, null, null, null,

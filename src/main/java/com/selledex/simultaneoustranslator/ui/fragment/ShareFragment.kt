@@ -9,7 +9,7 @@ import app.media.util.UiLabels
 import app.core.ui.databinding.SettingsScreenBinding
 import app.ui.listeners.setVisible
 import app.ui.support.HiltShareFragmentBase
-import app.ui.support.StatusBarOffsetRunnable
+import app.ui.support.ShareWindowRunnable
 import app.translation.viewmodel.UiUtils.shareFiles
 import app.translation.viewmodel.UiUtils.shareFile
 import app.translation.viewmodel.UiUtils.typeName
@@ -72,7 +72,7 @@ class ShareFragment :HiltShareFragmentBase<SettingsScreenBinding>(){
     override fun initView(dataBinding: SettingsScreenBinding) {
         if (baseActivity is ShareActivity) {
             // Posting defers the status bar offset until the action row has been laid out.
-            mDataBinding.actionRow.post(StatusBarOffsetRunnable(this))
+            mDataBinding.actionRow.post(ShareWindowRunnable(this))
         }
         mDataBinding.imgCopyTxtSharePop.setVisible(false)
         mDataBinding.setClick(this)

@@ -21,9 +21,9 @@ public final class ShareWindowRunnable implements Runnable {
    @Override
    public final void run() {
       // Sizes the host window to full width and the content's height.
-      Activity activity = (ShareActivity) this.fragment.getHostActivity();
+      Activity activity = (ShareActivity) this.fragment.getActivity();
       // getHeight() is 0 before layout, so this must run after the content is laid out.
-      int height = ((SettingsScreenBinding) this.fragment.binding).contentLayout.getHeight();
+      int height = ((SettingsScreenBinding) this.fragment.mDataBinding).contentLayout.getHeight();
       WindowManager.LayoutParams attributes = activity.getWindow().getAttributes();
       // -1 equals WindowManager.LayoutParams.MATCH_PARENT.
       attributes.width = -1;
