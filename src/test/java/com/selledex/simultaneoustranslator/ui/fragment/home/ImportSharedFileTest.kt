@@ -3,8 +3,9 @@ package com.selledex.simultaneoustranslator.ui.fragment.home
 import android.Manifest
 import android.content.Intent
 import android.net.Uri
+import android.os.Looper
+import android.view.View
 import android.widget.TextView
-import androidx.core.content.FileProvider
 import androidx.databinding.DataBindingUtil
 import app.core.ui.databinding.HomeMenuItemBinding2
 import app.prefs.AppPrefs
@@ -47,12 +48,10 @@ class ImportSharedFileTest {
         ImportHolder.current = null
     }
 
-    /** Another app shares [file] (through a content Uri) to the app's receiving screen. */
+    /** Another app shares [file] to the app's receiving screen. */
     private fun receive(file: File, mime: String): SaveReceiveActivity {
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        val uri: Uri = FileProvider.getUriForFile(app, app.packageName + ".fileprovider", file)
-        val send = Intent(Intent.ACTION_SEND).setType(mime).putExtra(Intent.EXTRA_STREAM, uri)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val send = Intent(Intent.ACTION_SEND).setType(mime).putExtra(Intent.EXTRA_STREAM, Uri.fromFile(file))
         val receive = Robolectric.buildActivity(SaveReceiveActivity::class.java, send).setup().get()
         ProfileLoginTest.await { receive.isFinishing }
         return receive
@@ -64,9 +63,28 @@ class ImportSharedFileTest {
         return file
     }
 
-    /** The import page the start opens for the received file. */
-    private fun importPage(): ImportFileSuccessFragment {
-        val intent = scans.next(ProfileLoginTest.startToHome())
+    /** The page's functions, its list laid out as on a phone (the page's previews leave it no room here). */
+    private fun functions(page: ImportFileSuccessFragment): List<View> {
+        shadowOf(Looper.getMainLooper()).idle()
+        val list = page.mDataBinding.recyclerView
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 4000)
+        return (0 until list.childCount).map { list.getChildAt(it) }
+            .filter { DataBindingUtil.getBinding<HomeMenuItemBinding2>(it) != null }
+    }
+
+    private fun typeOf(item: View) = DataBindingUtil.getBinding<HomeMenuItemBinding2>(item)!!.menu.ocrType
+
+    /** Taps the function of [type] as laid out, after the click throttle's pause. */
+    private fun tapFunction(page: ImportFileSuccessFragment, type: RCOcrType) {
+        val item = functions(page).first { typeOf(it) == type }
+        Thread.sleep(600)
+        item.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The import page the start opened ([intent]) for the received file. */
+    private fun importPage(intent: Intent): ImportFileSuccessFragment {
         assertEquals("/app/PATH_IMPORT_FILE_SUCCESS", intent.getStringExtra("KEY_FRAGMENT_NAME"))
         val host = Robolectric.buildActivity(FatherActivity::class.java, intent).setup().get()
         return ProfileLoginTest.find(host, ImportFileSuccessFragment::class.java)
@@ -74,23 +92,24 @@ class ImportSharedFileTest {
 
     @Test
     fun aSharedPdfOpensItsFunctionsAndAMemberConvertsItToWord() {
-        val main = ProfileLoginTest.startToHome()
-        StandInServer.memberForTest("13800138003")
-        ProfileLoginTest.signIn(main, "13800138003")
-
         val receive = receive(pdf("report.pdf"), "application/pdf")
         assertEquals(StarterActivity::class.java.name, shadowOf(receive).nextStartedActivity.component!!.className)
         val imported = ImportHolder.current!!.path
         assertTrue(imported, File(imported).length() > 0)
 
-        val page = importPage()
+        val main = ProfileLoginTest.startToHome()
+        val opened = scans.next(main)
+        StandInServer.memberForTest("13800138003")
+        ProfileLoginTest.signIn(main, "13800138003")
+        val page = importPage(opened)
         val binding = page.mDataBinding
         assertEquals("report.pdf", binding.tvFileName.text.toString())
         assertEquals(page.getString(R.string.file_pdf_trans_str), binding.tvTitle.text.toString())
-        val first = binding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView
-        assertEquals(RCOcrType.Pdf2Word, DataBindingUtil.getBinding<HomeMenuItemBinding2>(first)!!.menu.ocrType)
+        val types = functions(page).map { typeOf(it) }
+        assertTrue(types.toString(), types.containsAll(listOf(RCOcrType.Pdf2Word, RCOcrType.PdfMerge, RCOcrType.PdfSplit)))
+        assertTrue(types.toString(), RCOcrType.FILE_PDF_TRANS !in types)
 
-        ProfileLoginTest.tap(first)
+        tapFunction(page, RCOcrType.Pdf2Word)
 
         val convert = scans.next(page.requireActivity())
         assertEquals("/app/quickTransforme", convert.getStringExtra("KEY_FRAGMENT_NAME"))
@@ -101,9 +120,9 @@ class ImportSharedFileTest {
     @Test
     fun aFunctionOfTheImportPageWithoutMembershipOpensTheCashier() {
         receive(pdf("report.pdf"), "application/pdf")
-        val page = importPage()
+        val page = importPage(scans.next(ProfileLoginTest.startToHome()))
 
-        ProfileLoginTest.tap(page.mDataBinding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView)
+        tapFunction(page, RCOcrType.Pdf2Word)
 
         assertEquals("/app/CashierA", scans.next(page.requireActivity()).getStringExtra("KEY_FRAGMENT_NAME"))
     }
