@@ -193,6 +193,7 @@ public final class RecognizeApp_HiltComponents {
       com.selledex.simultaneoustranslator.ui.fragment.identification.CustomSpecFragment_GeneratedInjector,
       app.ui.support.SetSignFragmentInjector,
       app.ui.support.TranslationResultCallback,
+      app.ui.support.ShareFragmentInjector,
       DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
       GeneratedComponent {
@@ -234,6 +235,7 @@ public final class RecognizeApp_HiltComponents {
       ActivityInjector,
       BaseReceiveActivity_GeneratedInjector,
       com.selledex.simultaneoustranslator.ui.fragment.RCMultipleImageOcrActivity_GeneratedInjector,
+      app.ui.support.ShareActivityInjector,
       ActivityComponent,
       DefaultViewModelFactories.ActivityEntryPoint,
       FragmentComponentManager.FragmentComponentBuilderEntryPoint,
@@ -301,6 +303,7 @@ public final class RecognizeApp_HiltComponents {
           com.selledex.simultaneoustranslator.ui.fragment.ViewModule_HiltModule.class,
           com.selledex.simultaneoustranslator.ui.fragment.OfficePreviewViewModel_HiltModule.class,
           com.selledex.simultaneoustranslator.ui.fragment.PDFPreviewViewModel_HiltModule.class,
+          com.selledex.simultaneoustranslator.ui.fragment.ShareViewModel_HiltModule.class,
           com.selledex.simultaneoustranslator.ui.fragment.MultiplePreviewViewModel_HiltModule.class,
           com.selledex.simultaneoustranslator.ui.fragment.picture.EnlargedPhotoSetScaleFragment_EnlargedViewModel_HiltModule.class,
           com.selledex.simultaneoustranslator.ui.fragment.picture.EnlargedPhotoPreviewFragment_EnlargedPhotoPreviewViewModel_HiltModule.class,

@@ -140,6 +140,8 @@ public class ProjectBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_FRAGMENTVOICEPLAY = 2023;
 
   private static final int LAYOUT_CONTENTLANGWHEEL = 2024;
+  // share page
+  private static final int LAYOUT_SETTINGSSCREEN = 2025;
 
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(27);
 
@@ -199,6 +201,7 @@ public class ProjectBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.a6i, LAYOUT_A6I);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_voice_play, LAYOUT_FRAGMENTVOICEPLAY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.content_lang_wheel, LAYOUT_CONTENTLANGWHEEL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.settings_screen, LAYOUT_SETTINGSSCREEN);
   }
 
   @Override
@@ -536,6 +539,12 @@ public class ProjectBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for content_lang_wheel is invalid. Received: " + tag);
         }
+        case  LAYOUT_SETTINGSSCREEN: {
+          if ("layout/settings_screen_0".equals(tag)) {
+            return new app.core.ui.databinding.SettingsScreenBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for settings_screen is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -628,6 +637,7 @@ public class ProjectBinderMapperImpl extends DataBinderMapper {
       tagToLayoutId.put("layout/a6i_0", R.layout.a6i);
       tagToLayoutId.put("layout/fragment_voice_play_0", R.layout.fragment_voice_play);
       tagToLayoutId.put("layout/content_lang_wheel_0", R.layout.content_lang_wheel);
+      tagToLayoutId.put("layout/settings_screen_0", R.layout.settings_screen);
     }
   }
 }
