@@ -734,7 +734,7 @@ class LanguageDialog(
      * 设置语言，uiNotify为true时同时刷新ui，返回错误信息
      */
     @SuppressLint("NotifyDataSetChanged")
-    private fun selectLanguage(language: SolneRoLanguage, uiNotify: Boolean = false): String? {
+    internal fun selectLanguage(language: SolneRoLanguage, uiNotify: Boolean = false): String? {
         // Picking the language that is already selected does nothing and does not notify the
         // listener.
         if (language.translateCode == selectedLang.value?.translateCode) {

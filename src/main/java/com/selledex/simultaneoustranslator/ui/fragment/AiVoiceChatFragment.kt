@@ -86,7 +86,7 @@ class AiVoiceChatFragment : BaseBindingFragment<AiVoiceChatBinding>()
     /**
      * viewmodel
      */
-    private val vm: AiVoiceChatViewModel by activityViewModels()
+    internal val vm: AiVoiceChatViewModel by activityViewModels()
 
     /**
      * 当前角色

@@ -91,7 +91,7 @@ class OCRResultPreViewFragment : BaseOcrFragment<FragmentOcrResultBinding>(), Ch
         ErrorCorrectionFreeDialog()
     }
 
-    private val ocrProgressPop by lazy {
+    internal val ocrProgressPop by lazy {
         // Dismissing this popup also closes the loading dialog.
         OcrProgressPop(baseActivity) {
             loadingDialog?.dismiss()

@@ -46,7 +46,7 @@ open class RecordViewModel(val ocrApi: OcrApi) : BaseViewModel() {
     /** How many collected records the last favorites query found. */
     val recordCount = MutableLiveData<Int>()
 
-    private val loadedRecord = MutableLiveData<RCOcrRecordBean>()
+    internal val loadedRecord = MutableLiveData<RCOcrRecordBean>()
 
     /** The record [loadRecord] fetched with its pages. */
     open val recordLive: LiveData<RCOcrRecordBean> get() = loadedRecord

@@ -344,7 +344,7 @@ class MainFragment : Hilt_MainFragment(), MainFragmentCallbacks,
     }
 
     // 红包入口：非 VIP 且今天未关闭过时显示
-    private fun updateRpVisibility() {
+    internal fun updateRpVisibility() {
         // The entry is hidden for VIP users, and for everyone on a day when it was closed.
         mDataBinding.llRp.visibleOrGone(
             !liveUser.value.isVip &&

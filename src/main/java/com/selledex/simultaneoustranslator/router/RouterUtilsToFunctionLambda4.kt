@@ -1,0 +1,18 @@
+package com.selledex.simultaneoustranslator.router
+
+import android.app.Activity
+import androidx.appcompat.app.AppCompatActivity
+import com.selledex.album.AlbumHelper
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Album callback: closes the album and opens the first selected image in mode 9.
+ */
+class RouterUtilsToFunctionLambda4(val activity: AppCompatActivity) : Lambda<Unit>(2), Function2<Activity, ArrayList<String>, Unit> {
+
+    override fun invoke(_a: Activity, _photos: ArrayList<String>) {
+        AlbumHelper.exitAlbum(_a)
+        // Only the first photo is used, and an empty list throws IndexOutOfBoundsException here.
+        RouterUtils.openSingleImageConvert(activity, _photos[0], 9)
+    }
+}
