@@ -76,7 +76,7 @@ class RCTranslationResultFragment : HiltTranslationResultFragment<TranslationRes
     @JvmField
     var keyboardWasShown = false
 
-    private val mGlobalLayoutListener by lazy {
+    internal val mGlobalLayoutListener by lazy {
         KeyboardVisibilityListener(this)
     }
 

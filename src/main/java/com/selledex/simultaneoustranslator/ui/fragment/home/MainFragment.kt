@@ -135,7 +135,7 @@ class MainFragment : Hilt_MainFragment(), MainFragmentCallbacks,
     }
 
     // 评价弹窗
-    private val mSubmitAppEvaluationDialog by lazy { SubmitAppEvaluationDialog(getBaseActivity()) }
+    internal val mSubmitAppEvaluationDialog by lazy { SubmitAppEvaluationDialog(getBaseActivity()) }
 
     // 语言按钮教程弹窗
     private val mTutorialDialog by lazy {

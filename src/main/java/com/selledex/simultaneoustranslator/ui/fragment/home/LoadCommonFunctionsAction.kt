@@ -6,7 +6,7 @@ package com.selledex.simultaneoustranslator.ui.fragment.home
 private class LoadCommonFunctionsAction(private val fragment: MainFragment) : (() -> Unit) {
     override fun invoke() {
         // The view model is read at call time, not at construction.
-        val value = fragment.toolsSearchViewModel.value
+        val value = fragment.toolsSearchVm
         value.loadCommonFunctions()
     }
 }

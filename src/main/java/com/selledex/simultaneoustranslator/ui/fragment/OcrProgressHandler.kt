@@ -12,6 +12,6 @@ class OcrProgressHandler(
      * The progress value goes to the popup unchanged.
      */
     override fun invoke(value: Int) {
-        fragment.ocrProgressPop.value.updateProgress(value)
+        fragment.ocrProgressPop.updateProgress(value)
     }
 }

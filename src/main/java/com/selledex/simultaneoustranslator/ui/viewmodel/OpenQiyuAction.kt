@@ -9,6 +9,6 @@ import com.selledex.simultaneoustranslator.router.RouterUtils
  */
 class OpenQiyuAction(private val root: View) : () -> Unit {
     override fun invoke() {
-        RouterUtils.navigateWithPrefs(root.context, "/app/qiyu")
+        RouterUtils.navigate(root.context, "/app/qiyu")
     }
 }

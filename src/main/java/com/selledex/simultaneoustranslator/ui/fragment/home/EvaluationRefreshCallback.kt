@@ -7,6 +7,6 @@ private class EvaluationRefreshCallback(private val fragment: MainFragment) :
     override fun invoke(data: Any?) {
         data as RCEvent.HomeRefresh
         // Each HomeRefresh event calls show on the evaluation dialog.
-        fragment.submitEvaluationDialog.value.show()
+        fragment.mSubmitAppEvaluationDialog.show()
     }
 }

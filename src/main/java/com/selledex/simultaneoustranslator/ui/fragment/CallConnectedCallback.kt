@@ -7,7 +7,7 @@ class CallConnectedCallback(private val fragment: AiVideoChatFragment) : (String
         // The toast shows before the fragment handles the connection.
         Toaster.showToast("已接通")
         fragment.also {
-            it.onCallConnected()
+            it.showDuringCallUi()
         }
     }
 }
