@@ -7,6 +7,6 @@ class ConfirmClearInnerLambda(
     private val fragment: AiVoiceChatFragment
 ) : () -> Unit {
     override fun invoke() {
-        fragment.chatVm.clear()
+        fragment.mAiVoiceChatVm.clear()
     }
 }
