@@ -154,6 +154,7 @@ public class VideoSubtitleTest {
                 .findViewById(android.R.id.content)).getChildAt(0));
         tap(export.labelSeventh);
         tap(export.btnExport);
+        started(host);
         File docx = new File(srt.getParentFile(), page.getRecord().getRecordName() + ".docx");
         try (org.apache.poi.xwpf.usermodel.XWPFDocument word =
                      new org.apache.poi.xwpf.usermodel.XWPFDocument(new java.io.FileInputStream(docx))) {
