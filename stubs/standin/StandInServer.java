@@ -326,6 +326,22 @@ public final class StandInServer {
         return run(image, "tesseract", "stdin", "stdout", "-l", lang).trim();
     }
 
+    /** The numbers in the lines, each line's numbers (space-separated) on a line of its own; lines without one are dropped. */
+    static String numbers(String lines) {
+        StringBuilder out = new StringBuilder();
+        for (String line : lines.split("\\n")) {
+            java.util.regex.Matcher m = java.util.regex.Pattern.compile("-?\\d+(?:[.,]\\d+)*").matcher(line);
+            StringBuilder found = new StringBuilder();
+            while (m.find()) {
+                found.append(found.length() > 0 ? " " : "").append(m.group());
+            }
+            if (found.length() > 0) {
+                out.append(out.length() > 0 ? "\r\n" : "").append(found);
+            }
+        }
+        return out.toString();
+    }
+
     /** Lines joined into paragraphs: a blank line ends a paragraph. */
     static String paragraphs(String lines) {
         StringBuilder out = new StringBuilder();
@@ -471,10 +487,15 @@ public final class StandInServer {
         });
         route("/api/v4/quickocr", r -> {
             String lines = ocr(r.body, r.get("langtype"));
+            // Number recognition (jpg2numbers) keeps the numbers of each line, a CRLF-ended line each, as the app splits them.
+            boolean numbers = "jpg2numbers".equals(r.get("ocrtype"));
+            if (numbers) {
+                lines = numbers(lines);
+            }
             JsonObject o = ok();
             o.addProperty("tasktag", UUID.randomUUID().toString());
             o.addProperty("txtcontent", lines);
-            o.addProperty("smartText", paragraphs(lines));
+            o.addProperty("smartText", numbers ? lines : paragraphs(lines));
             o.addProperty("downurl", publish("ocr.txt", lines.getBytes(StandardCharsets.UTF_8)));
             BufferedImage image = ImageIO.read(new java.io.ByteArrayInputStream(r.body));
             if (image != null) {

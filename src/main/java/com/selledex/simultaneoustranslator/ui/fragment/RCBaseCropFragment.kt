@@ -106,8 +106,9 @@ abstract class RCBaseCropFragment<T : ViewDataBinding> : BaseBindingFragment<T>(
                 baseActivity.finish()
             }
 
+            // Number recognition: its result page numbers the recognised lines, as the records list opens it.
             85 -> {
-                RouterUtils.openImageCountPreview(baseActivity, record, false)
+                RouterUtils.openOcrResult(baseActivity, record)
             }
 
             in 17..22 -> {
