@@ -7,11 +7,15 @@ import android.graphics.Paint
 import android.os.Looper
 import app.prefs.AppPrefs
 import app.settings.AppSettings
+import androidx.lifecycle.ViewModelProvider
 import com.selledex.simultaneoustranslator.global.Config
+import com.selledex.simultaneoustranslator.model.bean.RCLangType
+import com.selledex.simultaneoustranslator.model.bean.RCOcrResultBean
 import com.selledex.simultaneoustranslator.model.bean.RCOcrRecordBean
 import com.selledex.simultaneoustranslator.model.bean.RCOcrType
 import com.selledex.simultaneoustranslator.router.RouterUtils
 import com.selledex.simultaneoustranslator.ui.activity.FatherActivity
+import com.selledex.simultaneoustranslator.ui.fragment.CropOneViewModel
 import com.selledex.simultaneoustranslator.ui.fragment.RCInnerCropOneFragment
 import com.selledex.simultaneoustranslator.ui.fragment.RCOcrWordsFragment
 import org.junit.After
@@ -25,6 +29,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import standin.StandInServer
+import kotlinx.coroutines.runBlocking
 import java.io.File
 
 /** Number recognition: a member's photo with numbers, recognised on the crop page, opens the result page listing them, one numbered line each. */
@@ -66,6 +71,27 @@ class NumberOcrTest {
         assertEquals("/app/ocrResult", result.getStringExtra("KEY_FRAGMENT_NAME"))
         assertEquals(RCOcrType.NumberOcr, result.getParcelableExtra<RCOcrRecordBean>("paramOne")!!.ocrType)
         val host = Robolectric.buildActivity(FatherActivity::class.java, result).setup().get()
+        var words: RCOcrWordsFragment? = null
+        ProfileLoginTest.await {
+            words = CropOcrTest().findIn(host.supportFragmentManager.fragments, RCOcrWordsFragment::class.java)
+            words?.mDataBinding?.txtResultItem?.text?.isNotEmpty() == true
+        }
+        assertEquals("1：2048\n2：375\n", words!!.mDataBinding.txtResultItem.text.toString())
+    }
+
+    @Test
+    fun aPageSavedWithItsNumberingIsNotNumberedAgain() {
+        val main = ProfileLoginTest.startToHome()
+        // A number page kept after an edit: its text holds the numbering the words page gave it.
+        val local = ViewModelProvider(main)[CropOneViewModel::class.java].mLocalRepository
+        val record = RCOcrRecordBean("numbers", RCOcrType.NumberOcr, RCLangType.ENG_)
+        runBlocking {
+            local.saveOcrRecord(record, false, true, RCOcrResultBean(recordId = "", ocrType = RCOcrType.NumberOcr,
+                langType = RCLangType.ENG_, txtContentSmart = "1：2048\n2：375\n", taskTag = "numbers",
+                originalFile = CropOcrTest().photo("2048")))
+        }
+        RouterUtils.openOcrResultSimple(main, record)
+        val host = Robolectric.buildActivity(FatherActivity::class.java, CropOcrTest().next(main)).setup().get()
         var words: RCOcrWordsFragment? = null
         ProfileLoginTest.await {
             words = CropOcrTest().findIn(host.supportFragmentManager.fragments, RCOcrWordsFragment::class.java)
