@@ -150,13 +150,14 @@ public class VideoSubtitleTest {
 
         // Exported as Word, the subtitles are a real .docx (a second tap after the buttons' 600 ms guard).
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        while (shadowOf(host).getNextStartedActivity() != null) { }
         tap(binding.btnRight);
         export = DataBindingUtil.getBinding(((ViewGroup) ShadowDialog.getLatestDialog()
                 .findViewById(android.R.id.content)).getChildAt(0));
         tap(export.labelSeventh);
         tap(export.btnExport);
+        assertNotNull(started(host));
         File docx = new File(srt.getParentFile(), page.getRecord().getRecordName() + ".docx");
-        await(docx::exists);
         try (org.apache.poi.xwpf.usermodel.XWPFDocument word =
                      new org.apache.poi.xwpf.usermodel.XWPFDocument(new java.io.FileInputStream(docx))) {
             assertTrue(word.getParagraphs().get(0).getText().contains("tres"));
