@@ -98,6 +98,9 @@ open class BaseSignViewModel(
                         it.elf
                     }.toMutableList()
                 }
+                // The record's PDF no longer holds the signed pages: its sizes are cleared, so the
+                // PDF apply page writes it anew when it opens the record.
+                record.pdfConfig.compressSize.reset()
                 mLocalRepository.saveOcrRecord(
                     record, true, true, *ocrResultList.toTypedArray()
                 )

@@ -9,8 +9,11 @@ import com.selledex.simultaneoustranslator.ui.fragment.RCCreateSignFragment
 import com.selledex.simultaneoustranslator.ui.fragment.RCPdfImagePreViewFragment
 import com.selledex.simultaneoustranslator.ui.fragment.RCSetSignFragment
 import com.selledex.simultaneoustranslator.ui.fragment.ScanFragment
+import org.apache.pdfbox.Loader
+import org.apache.pdfbox.pdmodel.graphics.image.PDImageXObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -18,6 +21,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.Config as RobolectricConfig
+import java.awt.image.BufferedImage
+import java.io.File
 
 /**
  * The sign tile's PDF opens on the sign page, where a signature written on the create page is
@@ -91,6 +96,16 @@ class PdfSignTest {
         touch(overlay, MotionEvent.ACTION_UP, centre[0], y)
     }
 
+    /** The image of the PDF's first page, or null while the file holds none. */
+    private fun pageImage(path: String): BufferedImage? = try {
+        Loader.loadPDF(File(path)).use { doc ->
+            val resources = doc.getPage(0).resources
+            (resources.getXObject(resources.xObjectNames.first()) as PDImageXObject).image
+        }
+    } catch (e: Exception) {
+        null
+    }
+
     @Test
     fun aSignatureMadeOnTheCreatePageIsPlacedOnThePdfsPageAndSaved() {
         val sign = signPage("13800138071")
@@ -112,6 +127,12 @@ class PdfSignTest {
         val record = applyPage!!.record
         assertEquals(placed.signId, record.ocrResult.single().signs.single().signId)
         assertEquals(placed.signId, applyPage!!.pdfImageVm.list.single().signs.single().signId)
+
+        // The PDF the apply page shares is written anew from the signed pages (the picked PDF
+        // held no page image).
+        var signed: BufferedImage? = null
+        ProfileLoginTest.await { signed = pageImage(applyPage!!.record.pdfConfig.pdfPath); signed != null }
+        assertTrue("the shared PDF holds a page image", signed != null)
     }
 
     /** A signature deleted from the list (long press, then its delete mark) is gone from the saved ones too. */
