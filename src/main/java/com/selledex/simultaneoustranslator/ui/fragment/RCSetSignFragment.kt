@@ -329,7 +329,7 @@ class RCSetSignFragment : HiltSetSignFragmentBase<ScreenLayoutBinding>() {
         matrix.postTranslate(0f, pageOffset.offset)
         val matrixs = FloatArray(9).also { matrix.getValues(it) }
         val mSign =
-            signBean.copy(floatArray = matrixs, isEdit = false)
+            signBean.copy(floatArray = matrixs, isEdit = false, pageWidth = setSignVm.pageWidth)
         val currentHit = pageHit
         // No page hit means a newly picked sign, which is added only if the page has room.
         if (currentHit == null) {

@@ -133,6 +133,12 @@ class PdfSignTest {
         var signed: BufferedImage? = null
         ProfileLoginTest.await { signed = pageImage(applyPage!!.record.pdfConfig.pdfPath); signed != null }
         assertTrue("the shared PDF holds a page image", signed != null)
+        // Its page is darker than the unsigned page where the signature sits.
+        val saved = record.ocrResult.single().signs.single()
+        val area = android.graphics.RectF(0f, 0f, saved.oWidth.toFloat(), saved.oHeight.toFloat())
+        android.graphics.Matrix().apply { setValues(saved.floatArray); postScale(signed!!.width / saved.pageWidth.toFloat(), signed!!.width / saved.pageWidth.toFloat()) }.mapRect(area)
+        val dark = (area.left.toInt() until minOf(area.right.toInt(), signed!!.width)).sumOf { x -> (area.top.toInt() until minOf(area.bottom.toInt(), signed!!.height)).count { y -> (signed!!.getRGB(x, y) and 0xff) < 128 } }
+        assertTrue("signature pixels $dark", dark > 50)
     }
 
     /** A signature deleted from the list (long press, then its delete mark) is gone from the saved ones too. */
