@@ -177,11 +177,6 @@ object UiUtils {
     @JvmStatic
     fun ocrTypeName(ocrType: RCOcrType): String = ocrType.des
 
-    /**
-     * The first letter of each character's spelling: a Chinese character's pinyin initial, any
-     * other character itself; "同声abc" gives "tsabc". Records are sorted by it.
-     */
-    @JvmStatic
     /** Opens the system share sheet for [text]. */
     fun shareText(activity: android.app.Activity, text: String) {
         val intent = android.content.Intent(android.content.Intent.ACTION_SEND)
@@ -224,6 +219,11 @@ object UiUtils {
         if (!path.isNullOrEmpty()) com.selledex.simultaneoustranslator.utils.FileUtils.openFile(activity, java.io.File(path))
     }
 
+    /**
+     * The first letter of each character's spelling: a Chinese character's pinyin initial, any
+     * other character itself; "同声abc" gives "tsabc". Records are sorted by it.
+     */
+    @JvmStatic
     fun getFirstSpell(text: String?): String {
         val format = HanyuPinyinOutputFormat().apply {
             caseType = HanyuPinyinCaseType.LOWERCASE
