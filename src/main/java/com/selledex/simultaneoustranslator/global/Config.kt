@@ -59,12 +59,12 @@ object Config {
         return AppSettings.userInfo.isVip
     }
 
-    /**
-     * 判断是否是vip或者云控开启
-     */
     /** Whether a user is signed in: a token from an account, not the device's temporary login. */
     fun isLoggedIn(): Boolean = AppSettings.userInfo.isRealLogin
 
+    /**
+     * 判断是否是vip或者云控开启
+     */
     fun isVipOrCloudControlOpen(): Boolean {
         return AppSettings.userInfo.isVip || isCloudControlOpen()
     }
