@@ -194,6 +194,9 @@ public final class RecognizeApp_HiltComponents {
       app.ui.support.SetSignFragmentInjector,
       app.ui.support.TranslationResultCallback,
       app.ui.support.ShareFragmentInjector,
+      app.ui.support.PhotoTransInjector,
+      app.ui.support.PhotoTransResultCallback,
+      com.selledex.simultaneoustranslator.ui.fragment.RCCropTranFragment_GeneratedInjector,
       DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
       GeneratedComponent {
@@ -309,6 +312,9 @@ public final class RecognizeApp_HiltComponents {
           com.selledex.simultaneoustranslator.ui.fragment.picture.EnlargedPhotoPreviewFragment_EnlargedPhotoPreviewViewModel_HiltModule.class,
           com.selledex.simultaneoustranslator.ui.fragment.RCSetSignFragment_SetSignViewModel_HiltModule.class,
           com.selledex.simultaneoustranslator.ui.fragment.TransResultViewModel_HiltModule.class,
+          com.selledex.simultaneoustranslator.ui.fragment.PhotoTranViewModel_HiltModule.class,
+          com.selledex.simultaneoustranslator.ui.fragment.PhotoTransResultViewModel_HiltModule.class,
+          com.selledex.simultaneoustranslator.ui.fragment.CropTranViewModel_HiltModule.class,
           ActivityCBuilderModule.class
       }
   )

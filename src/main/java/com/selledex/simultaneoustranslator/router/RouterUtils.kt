@@ -1432,4 +1432,9 @@ object RouterUtils {
     /** The AR length page in place of the check page, once the camera is allowed; denied, the check page closes. */
     fun toMeasureArLength(activity: AppCompatActivity, ocrType: RCOcrType) =
         PermissionHelper.requestCamera(activity, MeasureArLengthAction(ocrType, activity), MeasureArLengthFinishAction(activity))
+
+    /** A member's step: a member runs [block]; anyone else is offered the cashier for [ocrType]. */
+    fun vipIntercept(context: Context, ocrType: RCOcrType, block: () -> Unit) {
+        if (app.settings.AppSettings.userInfo.isVip) block() else openCashier(context, ocrType.cashierEntrance())
+    }
 }

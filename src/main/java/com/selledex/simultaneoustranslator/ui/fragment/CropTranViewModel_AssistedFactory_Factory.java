@@ -1,6 +1,6 @@
 package com.selledex.simultaneoustranslator.ui.fragment;
 
-import com.selledex.simultaneoustranslator.model.repository.LocalRepository;
+import app.api.service.OcrApi;
 import com.selledex.simultaneoustranslator.model.repository.OcrRepository;
 
 import dagger.internal.Factory;
@@ -11,12 +11,12 @@ import javax.inject.Provider;
  * Nothing is cached here: each get() builds a new assisted factory.
  */
 public final class CropTranViewModel_AssistedFactory_Factory implements Factory<CropTranViewModel_AssistedFactory> {
-  private final Provider<LocalRepository> mLocalRepositoryProvider;
+  private final Provider<OcrApi> mLocalRepositoryProvider;
 
   private final Provider<OcrRepository> mOcrRepositoryProvider;
 
   public CropTranViewModel_AssistedFactory_Factory(
-      Provider<LocalRepository> mLocalRepositoryProvider,
+      Provider<OcrApi> mLocalRepositoryProvider,
       Provider<OcrRepository> mOcrRepositoryProvider) {
     this.mLocalRepositoryProvider = mLocalRepositoryProvider;
     this.mOcrRepositoryProvider = mOcrRepositoryProvider;
@@ -30,7 +30,7 @@ public final class CropTranViewModel_AssistedFactory_Factory implements Factory<
   }
 
   public static CropTranViewModel_AssistedFactory_Factory create(
-      Provider<LocalRepository> mLocalRepositoryProvider,
+      Provider<OcrApi> mLocalRepositoryProvider,
       Provider<OcrRepository> mOcrRepositoryProvider) {
     return new CropTranViewModel_AssistedFactory_Factory(mLocalRepositoryProvider, mOcrRepositoryProvider);
   }
@@ -40,7 +40,7 @@ public final class CropTranViewModel_AssistedFactory_Factory implements Factory<
    * the constructor's.
    */
   public static CropTranViewModel_AssistedFactory newInstance(
-      Provider<LocalRepository> mLocalRepository, Provider<OcrRepository> mOcrRepository) {
+      Provider<OcrApi> mLocalRepository, Provider<OcrRepository> mOcrRepository) {
     return new CropTranViewModel_AssistedFactory(mLocalRepository, mOcrRepository);
   }
 }

@@ -32,7 +32,7 @@ public abstract class BaseInjectFragment<T extends ViewDataBinding> extends Base
     public final void injectIfNecessary() {
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            ((PhotoTransFragmentInjector) generatedComponent()).inject((PhotoTransFragment) this);
+            ((PhotoTransInjector) generatedComponent()).inject((PhotoTransFragment) this);
         }
     }
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.api.service.OcrApi
-import app.api.service.data.repository.OcrRepository
+import com.selledex.simultaneoustranslator.model.repository.OcrRepository
 import com.selledex.frame.base.BaseViewModel
 import com.selledex.simultaneoustranslator.model.bean.RCOcrRecordBean
 import com.selledex.simultaneoustranslator.model.bean.RCOcrResultBean
@@ -42,29 +42,29 @@ class CropTranViewModel(mLocalRepository: OcrApi, mOcrRepository: OcrRepository)
         // Only the latest launch is kept, so cancelOcr cancels the most recent recognition only.
         job = viewModelScope.launch {
             call(true) {
-                val ocrResultBP = ocrRepository.cancelOcrResult(ocrResultBean)
+                val ocrResultBP = ocrRepository.ocrResultCameraScan(ocrResultBean)
                 // An empty recognised text takes the failure path, so no empty record is created.
                 if (TextUtils.isEmpty(ocrResultBP.txtContentLine)) {
                     throw OcrException(20013)
                 }
                 val (type, langType) = ocrResultBP
                 val recordBP = RCOcrRecordBean(
-                    LocalHelper.createRecordName(type.des),
+                    LocalHelper.createFileName(type.des),
                     type,
                     langType
                 )
                 // Languages missing from the map fall back to AUTO.
                 ocrResultBP.tranLangType =
                     UIDataProvider.langToTranLangMap()[ocrResultBP.langType] ?: RCTranLangType.AUTO
-                localRepository.saveOcrRecord(recordBP, true, true, arrayOf(ocrResultBP))
+                localRepository.saveOcrRecord(recordBP, true, true, *arrayOf(ocrResultBP))
                 // Posted only after the save returns, and before loading is cleared.
                 mutableOcrResult.value = recordBP
             }.map {
                 mutableLoading.value = false
-            }.onFailure {
+            }.onError {
                 // Loading is cleared on both success and failure.
                 mutableLoading.value = false
-                toast(it.message)
+                toast(it.message ?: "")
             }
         }
     }

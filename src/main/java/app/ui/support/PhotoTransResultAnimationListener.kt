@@ -12,24 +12,24 @@ class PhotoTransResultAnimationListener(
     override fun onAnimationEnd(animation: Animation) {
         // Both language values are written back to the view model and to firstResult; a null value
         // leaves its field untouched.
-        val originalTranLang = fragment.viewModel.translateLangLive.value
-        val currentTranLang = fragment.viewModel.tranLangLive.value
+        val originalTranLang = fragment.mTranslationViewModel.preTranslateType.value
+        val currentTranLang = fragment.mTranslationViewModel.postTranslateType.value
         
         if (currentTranLang != null) {
-            fragment.viewModel.setTranLang(currentTranLang)
+            fragment.mTranslationViewModel.setPreTranslateType(currentTranLang)
             // firstResult!! throws if the record has no first result.
             fragment.recordBean.firstResult!!.tranLangType = currentTranLang
         }
         
         if (originalTranLang != null) {
-            fragment.viewModel.setTranslateLang(originalTranLang)
+            fragment.mTranslationViewModel.setPostTranslateType(originalTranLang)
             fragment.recordBean.firstResult!!.translateLangType = originalTranLang
         }
         
         animation.cancel()
         
         // Runs after the record bean holds both languages, so the refresh reads the updated types.
-        fragment.refreshResult()
+        fragment.requestTranslate()
     }
     
     override fun onAnimationRepeat(animation: Animation) {}

@@ -1,6 +1,6 @@
 package com.selledex.simultaneoustranslator.ui.fragment;
 
-import com.selledex.simultaneoustranslator.model.repository.LocalRepository;
+import app.api.service.OcrApi;
 import com.selledex.simultaneoustranslator.model.repository.OcrRepository;
 
 import dagger.internal.Factory;
@@ -11,12 +11,12 @@ import javax.inject.Provider;
  * This Dagger factory returns a new PhotoTranViewModel_AssistedFactory whenever get() runs.
  */
 public final class PhotoTranViewModel_AssistedFactory_Factory implements Factory<PhotoTranViewModel_AssistedFactory> {
-  private final Provider<LocalRepository> mLocalRepositoryProvider;
+  private final Provider<OcrApi> mLocalRepositoryProvider;
 
   private final Provider<OcrRepository> mOcrRepositoryProvider;
 
   public PhotoTranViewModel_AssistedFactory_Factory(
-      Provider<LocalRepository> mLocalRepositoryProvider,
+      Provider<OcrApi> mLocalRepositoryProvider,
       Provider<OcrRepository> mOcrRepositoryProvider) {
     this.mLocalRepositoryProvider = mLocalRepositoryProvider;
     this.mOcrRepositoryProvider = mOcrRepositoryProvider;
@@ -34,7 +34,7 @@ public final class PhotoTranViewModel_AssistedFactory_Factory implements Factory
    * but the order must still match newInstance.
    */
   public static PhotoTranViewModel_AssistedFactory_Factory create(
-      Provider<LocalRepository> mLocalRepositoryProvider,
+      Provider<OcrApi> mLocalRepositoryProvider,
       Provider<OcrRepository> mOcrRepositoryProvider) {
     return new PhotoTranViewModel_AssistedFactory_Factory(mLocalRepositoryProvider, mOcrRepositoryProvider);
   }
@@ -43,7 +43,7 @@ public final class PhotoTranViewModel_AssistedFactory_Factory implements Factory
    * This static builder mirrors the assisted factory's constructor argument order.
    */
   public static PhotoTranViewModel_AssistedFactory newInstance(
-      Provider<LocalRepository> mLocalRepository, Provider<OcrRepository> mOcrRepository) {
+      Provider<OcrApi> mLocalRepository, Provider<OcrRepository> mOcrRepository) {
     return new PhotoTranViewModel_AssistedFactory(mLocalRepository, mOcrRepository);
   }
 }

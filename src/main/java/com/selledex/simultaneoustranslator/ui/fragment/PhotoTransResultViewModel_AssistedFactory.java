@@ -3,7 +3,7 @@ package com.selledex.simultaneoustranslator.ui.fragment;
 import androidx.hilt.lifecycle.ViewModelAssistedFactory;
 import androidx.lifecycle.SavedStateHandle;
 
-import com.selledex.simultaneoustranslator.model.repository.LocalRepository;
+import app.api.service.OcrApi;
 import com.selledex.simultaneoustranslator.model.repository.OcrRepository;
 
 import javax.inject.Inject;
@@ -13,12 +13,12 @@ import javax.inject.Provider;
  * This factory builds PhotoTransResultViewModel from a local repository and an OCR repository.
  */
 public final class PhotoTransResultViewModel_AssistedFactory implements ViewModelAssistedFactory<PhotoTransResultViewModel> {
-  private final Provider<LocalRepository> mLocalRepository;
+  private final Provider<OcrApi> mLocalRepository;
 
   private final Provider<OcrRepository> mOcrRepository;
 
   @Inject
-  PhotoTransResultViewModel_AssistedFactory(Provider<LocalRepository> mLocalRepository,
+  PhotoTransResultViewModel_AssistedFactory(Provider<OcrApi> mLocalRepository,
       Provider<OcrRepository> mOcrRepository) {
     this.mLocalRepository = mLocalRepository;
     this.mOcrRepository = mOcrRepository;

@@ -10,18 +10,18 @@ import android.widget.TextView
 
 import androidx.fragment.app.activityViewModels
 
-import app.core.frame.util.showToast
+import app.translation.viewmodel.UiUtils.showToast
 import app.core.ui.databinding.PhotoTransResultBinding
 import app.ui.listeners.setVisible
 import app.ui.dialog.CreateFolderDialog
 import app.ui.support.AnimationEndCancelListener
 import app.ui.support.HiltPhotoTransResultFragmentBase
 import app.ui.support.ShowTranslationRunnable
-import app.core.translator.ui.fragment.SwitchLanguageAnimationListener
-import app.core.translator.ui.ocr.getOcrTypeName
-import app.core.translator.util.OcrTypeChecker
-import app.core.translator.util.TitleReporter
-import app.support.common.base.permission.AppCommonUtils
+import app.ui.support.PhotoTransResultAnimationListener
+import app.translation.viewmodel.UiUtils
+import app.media.util.OcrTypeUtils
+import app.media.util.AnalyticsTracker
+import app.util.common.CommonUtils
 
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.selledex.simultaneoustranslator.R
@@ -32,6 +32,7 @@ import com.selledex.simultaneoustranslator.ui.activity.VoicePlaySettingActivityN
 import com.selledex.simultaneoustranslator.ui.dialog.TranslateLanguageWheel
 import com.selledex.simultaneoustranslator.ui.listener.TranslateLimitListener
 import com.selledex.simultaneoustranslator.utils.FileUtils
+import com.selledex.simultaneoustranslator.utils.QuickToast
 import com.selledex.simultaneoustranslator.utils.StringUtil
 import com.hd.trans.common.interf.VoiceComposeListener
 import com.hd.trans.db.DataBaseMgr
@@ -42,13 +43,14 @@ import com.hd.trans.utils.VoicePlayUtil
 import com.hd.trans.widgets.VoicePlayView
 
 import java.io.File
+import javax.inject.Inject
 
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @Route(path = "/app/photoTransResult")
-class PhotoTransResultFragment : HiltPhotoTransResultFragmentBase() {
+class PhotoTransResultFragment : HiltPhotoTransResultFragmentBase<PhotoTransResultBinding>() {
     lateinit var speechSetting: ImageView
     lateinit var title: TextView
     lateinit var fromLanguage: TextView
@@ -63,19 +65,21 @@ class PhotoTransResultFragment : HiltPhotoTransResultFragmentBase() {
     lateinit var recordBean: RCOcrRecordBean
     lateinit var translateRecord: TranslateRecord
     lateinit var btnBack: ImageView
+    @Inject
+    lateinit var toast: QuickToast
 
     override fun getLayoutId(): Int = 2131493166
-    override fun isSwipeBackEnabled(): Boolean = false
+    fun isSwipeBackEnabled(): Boolean = false
 
     val mTranslationViewModel: PhotoTransResultViewModel by activityViewModels()
 
-    override fun initArguments(args: Bundle) {
+    override fun handleArguments(args: Bundle) {
         recordBean = args.getParcelable(PARAM_ONE)!!
         args.getBoolean(PARAM_TWO)
     }
 
     override fun initView(dataBinding: PhotoTransResultBinding) {
-        TitleReporter.trackPageView(pageName = getOcrTypeName(recordBean.ocrType) + "结果页面")
+        AnalyticsTracker.trackView(title = UiUtils.ocrTypeName(recordBean.ocrType) + "结果页面")
         // EventBus throws when the same subscriber registers twice, and initView can run again
         // while the fragment instance lives. The matching unregister is in onDestroy.
         if (!EventBus.getDefault().isRegistered(this)) {
@@ -97,7 +101,7 @@ class PhotoTransResultFragment : HiltPhotoTransResultFragmentBase() {
         btnRename.setVisible(true)
 
         // 解决软键盘遮挡
-        requireBaseActivity().window.setSoftInputMode(
+        baseActivity.window.setSoftInputMode(
             WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN or WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN
         )
         //事件点击
@@ -111,7 +115,7 @@ class PhotoTransResultFragment : HiltPhotoTransResultFragmentBase() {
         registerViewModel(mTranslationViewModel)
 
         //数据观查
-        observe(mTranslationViewModel.recordInfoLiveData) { newRecord ->
+        observe(mTranslationViewModel.recordLive) { newRecord ->
             recordBean = newRecord
             mTranslationViewModel.setPreTranslateType(
                 if (TextUtils.isEmpty(recordBean.firstResult!!.tranLangType.toString())) {
@@ -130,7 +134,7 @@ class PhotoTransResultFragment : HiltPhotoTransResultFragmentBase() {
             // File-type records read their source text from the downloaded file asynchronously.
             // Other records join every ocrResult textContent with no separator, so "Hello" and
             // "World" give "HelloWorld".
-            if (OcrTypeChecker.isFileType(recordBean.ocrType)) {
+            if (OcrTypeUtils.isVoiceOrAudio(recordBean.ocrType)) {
                 // 文件类型从下载的文件中读取原文
                 mTranslationViewModel.getTextFromFile(recordBean.firstResult!!.downloadFile!!) { text ->
                     binding.tvSourceText.text = text
@@ -141,7 +145,7 @@ class PhotoTransResultFragment : HiltPhotoTransResultFragmentBase() {
             } else {
                 val builder = StringBuilder()
                 for (result in recordBean.ocrResult) {
-                    builder.append(result.textContent)
+                    builder.append(result.getTextContent())
                 }
                 binding.tvSourceText.text = builder.toString()
                 binding.root.post(ShowTranslationRunnable(this@PhotoTransResultFragment))
@@ -150,19 +154,19 @@ class PhotoTransResultFragment : HiltPhotoTransResultFragmentBase() {
             saveTranslateRecord()
         }
 
-        observe(mTranslationViewModel.translateText) { text ->
+        observe(mTranslationViewModel.resultTextLiveData) { text ->
             dataBinding.tvTranslateText.text = text
             saveTranslateRecord()
             // 开启自动播放且已有存储权限时播放译文
             if (PreferenceMgr.getInstance().translatePreference.voiceAuto) {
-                val activity = requireBaseActivity()
+                val activity = baseActivity
                 val permissions = arrayOf(
                     "android.permission.READ_EXTERNAL_STORAGE",
                     "android.permission.WRITE_EXTERNAL_STORAGE"
                 )
                 // Auto-play happens only when both storage permissions are already granted. No
                 // permission is requested here.
-                if (permissions.all { AppCommonUtils.hasPermission(activity, it) }) {
+                if (permissions.all { CommonUtils.hasPermission(activity, it) }) {
                     playTranslatedVoice()
                 }
             }
@@ -180,12 +184,12 @@ class PhotoTransResultFragment : HiltPhotoTransResultFragmentBase() {
         }
 
         // Loads only after the observers above are attached, so the loaded record reaches them.
-        mTranslationViewModel.loadRecord(recordBean.id)
+        mTranslationViewModel.loadRecord(recordBean.id, false, ArrayList())
 
         //播放器等初始化
         voicePlayUtil = VoicePlayUtil.getInstance(PhotoTransResultFragment::class.java)
-        voicePlayUtil?.initTtsComponent(requireBaseActivity())
-        voicePlayUtil?.bindService(requireBaseActivity())
+        voicePlayUtil?.initTtsComponent(baseActivity)
+        voicePlayUtil?.bindService(baseActivity)
 
     }
 
@@ -199,14 +203,14 @@ class PhotoTransResultFragment : HiltPhotoTransResultFragmentBase() {
 
         if (view == binding.tvCopy) {
             //复制
-            TitleReporter.trackClick(getOcrTypeName(recordBean.ocrType) + "结果页面", eventName = "复制翻译结果")
+            AnalyticsTracker.trackClick(UiUtils.ocrTypeName(recordBean.ocrType) + "结果页面", name = "复制翻译结果")
             val content = binding.tvTranslateText.text.toString()
             if (!TextUtils.isEmpty(content)) {
                 StringUtil.validateAndToast(content, null)
             }
         }else if (view == leftBt) {
             //原文语种选择
-            TitleReporter.trackClick(getOcrTypeName(recordBean.ocrType) + "结果页面", eventName = "原文语种")
+            AnalyticsTracker.trackClick(UiUtils.ocrTypeName(recordBean.ocrType) + "结果页面", name = "原文语种")
             val wheel = TranslateLanguageWheel(
                 mTranslationViewModel.preTranslateType.value!!,
                 mTranslationViewModel.postTranslateType.value!!,
@@ -218,10 +222,10 @@ class PhotoTransResultFragment : HiltPhotoTransResultFragmentBase() {
                 recordBean.firstResult!!.tranLangType = type
                 requestTranslate()
             }
-            wheel.show(requireBaseActivity())
+            wheel.show(baseActivity)
         }else if (view == rightBt) {
             //译文语种选择
-            TitleReporter.trackClick(getOcrTypeName(recordBean.ocrType) + "结果页面", eventName = "译文语种")
+            AnalyticsTracker.trackClick(UiUtils.ocrTypeName(recordBean.ocrType) + "结果页面", name = "译文语种")
             // The current target language goes first and the source language second, the reverse
             // of the order used for the source picker.
             val wheel = TranslateLanguageWheel(
@@ -233,11 +237,11 @@ class PhotoTransResultFragment : HiltPhotoTransResultFragmentBase() {
                 recordBean.firstResult!!.translateLangType = type
                 requestTranslate()
             }
-           wheel.show(requireBaseActivity())
+           wheel.show(baseActivity)
         }else if (view == btnBack) {
             //关闭页面
-            TitleReporter.trackClick(getOcrTypeName(recordBean.ocrType) + "结果页面", eventName = "关闭")
-            requireBaseActivity().onBackPressed()
+            AnalyticsTracker.trackClick(UiUtils.ocrTypeName(recordBean.ocrType) + "结果页面", name = "关闭")
+            baseActivity.onBackPressed()
         }else if (view == ivSwitch) {
             //语言转换
             // 左右互换
@@ -263,15 +267,15 @@ class PhotoTransResultFragment : HiltPhotoTransResultFragmentBase() {
 
 
             //动画监听
-            leftAnimation.setAnimationListener(SwitchLanguageAnimationListener(this))
+            leftAnimation.setAnimationListener(PhotoTransResultAnimationListener(this))
             // Only the left animation gets the listener built from this fragment. The right one
             // gets AnimationEndCancelListener.
             rightAnimation.setAnimationListener(AnimationEndCancelListener())
         }else if (view == binding.tvPlay) {
-            TitleReporter.trackClick(getOcrTypeName(recordBean.ocrType) + "结果页面", eventName = binding.tvPlay.text.toString())
+            AnalyticsTracker.trackClick(UiUtils.ocrTypeName(recordBean.ocrType) + "结果页面", name = binding.tvPlay.text.toString())
             playTranslatedVoice()
         }else if (view == binding.tvSaveAudio) {
-            TitleReporter.trackClick(getOcrTypeName(recordBean.ocrType) + "结果页面", eventName = binding.tvSaveAudio.text.toString())
+            AnalyticsTracker.trackClick(UiUtils.ocrTypeName(recordBean.ocrType) + "结果页面", name = binding.tvSaveAudio.text.toString())
             // A file composed earlier, by either play or save, is reused. Otherwise the trimmed
             // on-screen text is composed first and then saved.
             if (composedFilePath.isNullOrEmpty()){
@@ -284,16 +288,16 @@ class PhotoTransResultFragment : HiltPhotoTransResultFragmentBase() {
                     translateRecord.contentTranslate,
                     object : VoiceComposeListener {
                         override fun onStarting() {
-                            loadingDialog().show()
+                            getLoadingDialog().show()
                         }
 
                         override fun onCompleted(file: String) {
                                 composedFilePath = file
                                 saveComposedAudio()
-                                loadingDialog().dismiss()
+                                getLoadingDialog().dismiss()
                         }
                         override fun onDownloadFailed() {
-                            loadingDialog().dismiss()
+                            getLoadingDialog().dismiss()
                         }
                     })
             }else{
@@ -302,15 +306,15 @@ class PhotoTransResultFragment : HiltPhotoTransResultFragmentBase() {
 
 
         }else if (view == speechSetting) {
-            TitleReporter.trackClick(getOcrTypeName(recordBean.ocrType) + "结果页面", eventName = "发音设置")
-            VoicePlaySettingActivityNew.start(requireBaseActivity(), TranslateLimitListener.limitListener(), false)
+            AnalyticsTracker.trackClick(UiUtils.ocrTypeName(recordBean.ocrType) + "结果页面", name = "发音设置")
+            VoicePlaySettingActivityNew.start(baseActivity, TranslateLimitListener.instance, false)
         }
         else if (view == btnRename) {
-            val dialog = CreateFolderDialog(requireBaseActivity(), recordBean, mTranslationViewModel) {
+            val dialog = CreateFolderDialog(baseActivity, recordBean, mTranslationViewModel) {
                 title.text = recordBean.recordName
             }
-            dialog.showDialog()
-            TitleReporter.trackClick(getOcrTypeName(recordBean.ocrType) + "结果页面", eventName = "重命名")
+            dialog.dismissWithDelay()
+            AnalyticsTracker.trackClick(UiUtils.ocrTypeName(recordBean.ocrType) + "结果页面", name = "重命名")
         }
     }
 
@@ -352,8 +356,8 @@ class PhotoTransResultFragment : HiltPhotoTransResultFragmentBase() {
         val sourcePath = composedFilePath
         if (sourcePath != null && filePath != null) {
             if ( FileUtils.copyFileTo(sourcePath, filePath) ){
-                RouterUtils.openQuickTransformResult(requireBaseActivity(),recordBean)
-                requireBaseActivity().finish()
+                RouterUtils.openQuickTransformResult(baseActivity,recordBean)
+                baseActivity.finish()
             }
         }
     }
@@ -425,8 +429,8 @@ class PhotoTransResultFragment : HiltPhotoTransResultFragmentBase() {
         super.onDestroy()
         EventBus.getDefault().unregister(this)
         if (voicePlayUtil!=null){
-            voicePlayUtil!!.unBindService(requireBaseActivity())
-            voicePlayUtil!!.releaseTtsComponent(requireBaseActivity())
+            voicePlayUtil!!.unBindService(baseActivity)
+            voicePlayUtil!!.releaseTtsComponent(baseActivity)
         }
     }
 

@@ -11,5 +11,5 @@ public interface PhotoTransResultCallback {
     /**
      * Called once the result fragment is ready, and the argument is never null.
      */
-    void onResultReady(@NonNull PhotoTransResultFragment fragment);
+    void onPhotoTransResult(@NonNull PhotoTransResultFragment fragment);
 }

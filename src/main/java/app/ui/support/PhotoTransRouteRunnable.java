@@ -27,7 +27,7 @@ public final class PhotoTransRouteRunnable implements Runnable {
         int defaultIndex = PhotoTransFragment.defaultIndex;
         // Opens the select-text translate screen with the fragment's OCR type and this photo path;
         // the second argument is always null.
-        routerUtils.openSelectTextTranslate(fragment.getHostActivity(), null, fragment.getOcrType(),
+        routerUtils.openSelectTextTranslate(fragment.getBaseActivity(), null, fragment.getOcrType(),
                 photoPath);
     }
 }

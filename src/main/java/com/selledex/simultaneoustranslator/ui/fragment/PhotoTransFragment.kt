@@ -31,13 +31,13 @@ import com.app.frame.utils.DensityUtils2
 @Route(path = "/app/photoTrans")
 public class PhotoTransFragment : BaseInjectFragment<ItemCardBinding3>() {
 
-    private val viewModel: PhotoTranViewModel by activityViewModels()
+    val viewModel: PhotoTranViewModel by activityViewModels()
 
     /**
      * Read from the arguments under "paramOne" on first use; the cast requires that argument to be
      * present and of type RCOcrType.
      */
-    private val ocrType: RCOcrType by lazy {
+    val ocrType: RCOcrType by lazy {
         arguments?.getSerializable("paramOne") as RCOcrType
     }
 
@@ -49,7 +49,7 @@ public class PhotoTransFragment : BaseInjectFragment<ItemCardBinding3>() {
         CamaraLightPop(baseActivity) {
             mCameraFragment.setLightMode(it)
             // Saved so that onResume can restore the same mode.
-            AppSettings.cameraLightMode = it
+            AppSettings.flashLightMode = it
             // Flash icon for the chosen light mode
             val imageRes = when (it.ordinal) {
                 0 -> com.hd.trans.R.mipmap.flash_auto
@@ -58,8 +58,12 @@ public class PhotoTransFragment : BaseInjectFragment<ItemCardBinding3>() {
                 3 -> com.hd.trans.R.mipmap.flash_always
                 else -> throw NoWhenBranchMatchedException()
             }
-            dataBinding.avatar.setImageResource(imageRes)
+            mDataBinding.ivAvatar.setImageResource(imageRes)
         }
+    }
+
+    companion object {
+        const val defaultIndex = 0
     }
 
     override fun onDestroy() {
@@ -72,10 +76,10 @@ public class PhotoTransFragment : BaseInjectFragment<ItemCardBinding3>() {
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.item_card_3
+        return R.layout.fragment_photo_trans
     }
 
-    override fun isTitleBarEnabled(): Boolean {
+    override fun hasTitleBar(): Boolean {
         return false
     }
 
@@ -84,11 +88,11 @@ public class PhotoTransFragment : BaseInjectFragment<ItemCardBinding3>() {
         // The preview is attached on every resume and removed in onStop, so the camera is held
         // only while this screen is visible.
         val fragment = childFragmentManager.beginTransaction()
-        fragment.add(R.id.camera_previewer, mCameraFragment)
+        fragment.add(R.id.camera_container, mCameraFragment)
         fragment.commit()
 
         // The mode stored by the light popup is reapplied after each attach.
-        val mode = AppSettings.cameraLightMode
+        val mode = AppSettings.flashLightMode
         mCameraFragment.setLightMode(mode)
     }
 
@@ -103,13 +107,13 @@ public class PhotoTransFragment : BaseInjectFragment<ItemCardBinding3>() {
     override fun onViewClick(view: View) {
         when {
 
-            view == dataBinding.imageLeft -> {
-                AnalyticsTracker.trackClick(UiUtils.ocrTypeName(ocrType), value = "关闭")
+            view == mDataBinding.ivCheck -> {
+                AnalyticsTracker.trackClick(UiUtils.ocrTypeName(ocrType), name = "关闭")
                 baseActivity.onBackPressed()
             }
 
-            view == dataBinding.shutterButton -> {
-                AnalyticsTracker.trackClick(UiUtils.ocrTypeName(ocrType), value = "拍照")
+            view == mDataBinding.ivBadge2 -> {
+                AnalyticsTracker.trackClick(UiUtils.ocrTypeName(ocrType), name = "拍照")
 
                 // The capture runs only inside the callback handed to vipIntercept.
                 RouterUtils.vipIntercept(baseActivity, ocrType) {
@@ -117,35 +121,35 @@ public class PhotoTransFragment : BaseInjectFragment<ItemCardBinding3>() {
                 }
             }
 
-            view == dataBinding.card -> {
-                mLightPop.showAsDropDown(dataBinding.card)
+            view == mDataBinding.cvCard -> {
+                mLightPop.showAsDropDown(mDataBinding.cvCard)
             }
 
-            view == dataBinding.iconText -> {
-                AnalyticsTracker.trackClick(UiUtils.ocrTypeName(ocrType), value = "相册上传")
-                RouterUtils.openGallery(baseActivity, 1) { _, list ->
+            view == mDataBinding.itvTalk -> {
+                AnalyticsTracker.trackClick(UiUtils.ocrTypeName(ocrType), name = "相册上传")
+                RouterUtils.selectSinglePhoto(baseActivity) { _, list ->
                     val urlPath = list[0] as String
                     RouterUtils.openSelectTextTranslate(baseActivity, null, ocrType, urlPath)
                 }
             }
-            view == dataBinding.badge -> {
+            view == mDataBinding.ivBadgeNew -> {
                 if (dualIdentity) {
                     // Slide the two language labels past each other
-                    val distance = (dataBinding.leftLang.width + dataBinding.badge.width).toFloat()
+                    val distance = (mDataBinding.llMediaArea.width + mDataBinding.ivBadgeNew.width).toFloat()
                     val transLeftAni = TranslateAnimation(0f, distance, 0f, 0f).apply {
                         duration = 600
                         fillAfter = true
                     }
-                    dataBinding.leftLang.startAnimation(transLeftAni)
-                    dataBinding.leftLang.bringToFront()
+                    mDataBinding.llMediaArea.startAnimation(transLeftAni)
+                    mDataBinding.llMediaArea.bringToFront()
 
-                    val rightDistance = (-dataBinding.rightLang.width - dataBinding.badge.width).toFloat()
+                    val rightDistance = (-mDataBinding.llInfoArea.width - mDataBinding.ivBadgeNew.width).toFloat()
                     val transRightAni = TranslateAnimation(0f, rightDistance, 0f, 0f).apply {
                         duration = 600
                         fillAfter = true
                     }
-                    dataBinding.rightLang.startAnimation(transRightAni)
-                    dataBinding.rightLang.bringToFront()
+                    mDataBinding.llInfoArea.startAnimation(transRightAni)
+                    mDataBinding.llInfoArea.bringToFront()
 
                     // Both animations last 600 ms, so only the left one carries the listener that
                     // acts when they end; the right one only gets a cancel-on-end listener.
@@ -156,17 +160,17 @@ public class PhotoTransFragment : BaseInjectFragment<ItemCardBinding3>() {
 
             }
 
-            view == dataBinding.leftLang -> {
+            view == mDataBinding.llMediaArea -> {
                 viewModel.showSelectLangDialog(baseActivity, false)
             }
 
-            view == dataBinding.rightLang -> {
+            view == mDataBinding.llInfoArea -> {
                 viewModel.showSelectLangDialog(baseActivity, true)
             }
 
-            view == dataBinding.actionText -> {
-                AnalyticsTracker.trackClick(UiUtils.ocrTypeName(ocrType), value = "翻译历史")
-                RouterUtils.openTranslationHistory(baseActivity, ocrType, false)
+            view == mDataBinding.itvMap -> {
+                AnalyticsTracker.trackClick(UiUtils.ocrTypeName(ocrType), name = "翻译历史")
+                RouterUtils.openRecord(baseActivity, ocrType, false)
             }
         }
     }
@@ -185,32 +189,32 @@ public class PhotoTransFragment : BaseInjectFragment<ItemCardBinding3>() {
     var dualIdentity = false
 
     override fun initView(dataBinding: ItemCardBinding3) {
-        AnalyticsTracker.trackViewWithDefaults(title = "${UiUtils.ocrTypeName(ocrType)}首页")
+        AnalyticsTracker.trackView(title = "${UiUtils.ocrTypeName(ocrType)}首页")
         DensityUtils2.setLightStatusBar(baseActivity, false)
         registerViewModel(viewModel)
         observe(viewModel.langType) {
-            this.dataBinding.captionText.setText(it.nameRes)
+            mDataBinding.tvTitle.setText(it.nameRes)
         }
         observe(viewModel.tranLangType) {
             // This decides whether tapping the badge animates the labels.
             if (UIDataProvider.dualIdentityLang(it)) {
-                this.dataBinding.badge.setImageResource(R.mipmap.icon_double_identity)
+                mDataBinding.ivBadgeNew.setImageResource(R.mipmap.icon_double_identity)
                 dualIdentity = true
             } else {
-                this.dataBinding.badge.setImageResource(R.mipmap.icon_same_identity)
+                mDataBinding.ivBadgeNew.setImageResource(R.mipmap.icon_same_identity)
                 dualIdentity = false
             }
-            this.dataBinding.descriptionText.setText(it.nameRes)
+            mDataBinding.tvSubtitle.setText(it.nameRes)
         }
         baseActivity.window.enterTransition = Slide(Gravity.RIGHT)
         baseActivity.window.exitTransition = Slide(Gravity.RIGHT)
-        ViewCompat.setTransitionName(this.dataBinding.shutterButton, resources.getString(R.string.fp_trans_name))
-        this.dataBinding.click = this
+        ViewCompat.setTransitionName(mDataBinding.ivBadge2, resources.getString(R.string.fp_trans_name))
+        mDataBinding.setClick(this)
         mCameraFragment.photoListener = photoCallback
         // CHN_ENG is shown here as CHN_.
-        val langType = if (AppSettings.languageType == RCLangType.CHN_ENG)
-            RCLangType.CHN_ else AppSettings.languageType
-        val tl = AppSettings.tranLangType
+        val langType = if (AppSettings.fromLangType == RCLangType.CHN_ENG)
+            RCLangType.CHN_ else AppSettings.fromLangType
+        val tl = AppSettings.toLangType
         // The observers above are already registered when these values are set.
         viewModel.setLangType(langType)
         viewModel.setTranLangType(tl)

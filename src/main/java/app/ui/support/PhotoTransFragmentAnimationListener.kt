@@ -15,13 +15,13 @@ class PhotoTransFragmentAnimationListener(
     override fun onAnimationEnd(animation: Animation) {
         // Swaps the two languages by mapping each into the other's type, falling back to CHN_ and
         // EN when a map lacks the key.
-        val tmpLang = fragment.viewModel.langLive.value
-        val tmpTranLang = (UIDataProvider.transLangToLangMap()[fragment.viewModel.tranLangLive.value] ?: RCLangType.CHN_)
+        val tmpLang = fragment.viewModel.langType.value
+        val tmpTranLang = (UIDataProvider.transLangToLangMap()[fragment.viewModel.tranLangType.value] ?: RCLangType.CHN_)
         val newLang = UIDataProvider.langToTranLangMap()[tmpLang] ?: RCTranLangType.EN
         // Both values are computed before either setter runs, so the second mapping never sees the
         // first write.
-        fragment.viewModel.setLang(tmpTranLang)
-        fragment.viewModel.setTranLang(newLang)
+        fragment.viewModel.setLangType(tmpTranLang)
+        fragment.viewModel.setTranLangType(newLang)
         animation.cancel()
     }
     

@@ -2,9 +2,12 @@ package com.selledex.simultaneoustranslator.ui.fragment
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import app.api.service.DocumentApi
+import com.selledex.simultaneoustranslator.model.repository.OcrRepository
 import app.api.service.OcrApi
-import app.util.coroutine.ext.io.withIoContext
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import com.selledex.simultaneoustranslator.model.bean.RCOcrRecordBean
 import com.selledex.simultaneoustranslator.model.bean.RCTranLangType
 import com.selledex.simultaneoustranslator.ui.viewmodel.RecordViewModel
@@ -13,7 +16,7 @@ import java.io.File
 import java.io.FileInputStream
 
 class PhotoTransResultViewModel(
-    val mLocalRepository: OcrApi, val mOcrRepository: DocumentApi
+    val mLocalRepository: OcrApi, val mOcrRepository: OcrRepository
 ) : RecordViewModel(mLocalRepository) {
 
     /**
@@ -37,22 +40,22 @@ class PhotoTransResultViewModel(
     }
 
 
-    suspend fun getTextFromFile(filePath: String, block: (String) -> Unit) {
+    fun getTextFromFile(filePath: String, block: (String) -> Unit) = viewModelScope.launch {
         call(true) {
             var content = ""
             // Read the file off the main thread, then hand the text to the caller
-            withIoContext {
-                content = FileUtils.readStream(FileInputStream(File(filePath)))
+            withContext(Dispatchers.IO) {
+                content = FileUtils.readStreamAsString(FileInputStream(File(filePath)))
             }
             block(content)
         }
     }
 
-    suspend fun translate(content: String, ocrRecordBean: RCOcrRecordBean) {
+    fun translate(content: String, ocrRecordBean: RCOcrRecordBean) = viewModelScope.launch {
         call(true) {
             // Both language types must be set before this call, because the unset value is
             // dereferenced with !! and throws.
-            mOcrRepository.fetchDocumentUrl(
+            mOcrRepository.startTran(
                 preTranslateTypeLiveData.value!!.value,
                 postTranslateTypeLiveData.value!!.value,
                 content
@@ -81,7 +84,7 @@ class PhotoTransResultViewModel(
                         ocrRecordBean,
                         true,
                         true,
-                        arrayOf(ocrRecordBean.firstResult!!)
+                        *arrayOf(ocrRecordBean.firstResult!!)
                     )
                 }
 
@@ -91,7 +94,7 @@ class PhotoTransResultViewModel(
             // saved.
             resultText.value = it
         }.error {
-            toast(it.message)
+            toast(it.message ?: "")
         }
 
     }
