@@ -28,6 +28,13 @@ object UserSetting {
     /** Whether the signed-in user is a member. */
     fun isVip(): Boolean = AppSettings.userInfo.isVip
 
+    /** Whether offline packs may be downloaded over mobile data. */
+    var allowMobileDownload: Boolean
+        get() = AppSettings.isAllowMobileDownload
+        set(value) {
+            AppSettings.isAllowMobileDownload = value
+        }
+
     /** Whether the split page still shows its long-press tip. */
     var splitLongPressTipShow: Boolean
         get() = AppSettings.isSplitLongPressTipShow

@@ -31,7 +31,7 @@ private const val TAG = "AssistantManager"
 /**
  * 离线翻译模型的列表查询、下载、取消与删除
  */
-class AssistantManager private constructor(context: Context) {
+class AssistantManager internal constructor(context: Context) {
 
     companion object {
         @JvmField

@@ -56,6 +56,19 @@ object UiUtils {
         imm.hideSoftInputFromWindow(focus.windowToken, android.view.inputmethod.InputMethodManager.HIDE_NOT_ALWAYS)
     }
 
+    /** The network [context] is on: 2 Wi-Fi (or cable), 3 mobile data, 1 another, 0 none. */
+    @JvmStatic
+    fun getNetworkType(context: Context): Int {
+        val cm = context.getSystemService(Context.CONNECTIVITY_SERVICE) as android.net.ConnectivityManager
+        val caps = cm.getNetworkCapabilities(cm.activeNetwork) ?: return 0
+        return when {
+            caps.hasTransport(android.net.NetworkCapabilities.TRANSPORT_WIFI) ||
+                caps.hasTransport(android.net.NetworkCapabilities.TRANSPORT_ETHERNET) -> 2
+            caps.hasTransport(android.net.NetworkCapabilities.TRANSPORT_CELLULAR) -> 3
+            else -> 1
+        }
+    }
+
     /** Tells [listener] when [activity]'s keyboard shows or hides, through the activity's one watcher. */
     @JvmStatic
     fun addKeyboardListener(activity: android.app.Activity, listener: com.app.frame.utils.KeyboardHeightWatcher.KeyboardListener) {

@@ -194,6 +194,9 @@ public final class RecognizeApp_HiltComponents {
       app.ui.support.SetSignFragmentInjector,
       app.ui.support.TranslationResultCallback,
       app.ui.support.ShareFragmentInjector,
+      app.ui.support.Pdf2HtmlPreviewConsumer,
+      app.ui.support.Pdf2ImagePreviewFragmentCallback,
+      app.ui.support.LoginFragmentInjector,
       DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
       GeneratedComponent {
@@ -309,6 +312,8 @@ public final class RecognizeApp_HiltComponents {
           com.selledex.simultaneoustranslator.ui.fragment.picture.EnlargedPhotoPreviewFragment_EnlargedPhotoPreviewViewModel_HiltModule.class,
           com.selledex.simultaneoustranslator.ui.fragment.RCSetSignFragment_SetSignViewModel_HiltModule.class,
           com.selledex.simultaneoustranslator.ui.fragment.TransResultViewModel_HiltModule.class,
+          com.selledex.simultaneoustranslator.ui.fragment.Pdf2HtmlPreviewViewModel_HiltModule.class,
+          com.selledex.simultaneoustranslator.ui.fragment.Pdf2ImagePreviewViewModel_HiltModule.class,
           ActivityCBuilderModule.class
       }
   )

@@ -35,4 +35,8 @@ public abstract class ItemListBinding extends ViewDataBinding {
      * clickListener is the field that holds the handler passed here.
      */
     public abstract void setClick(View.OnClickListener clickListener);
+
+    public View.OnClickListener getClick() {
+        return clickListener;
+    }
 }

@@ -143,6 +143,8 @@ public class ProjectBinderMapperImpl extends DataBinderMapper {
   // share page
   private static final int LAYOUT_SETTINGSSCREEN = 2025;
 
+  private static final int LAYOUT_SEARCHBAR = 2026;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(27);
 
   static {
@@ -202,6 +204,7 @@ public class ProjectBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_voice_play, LAYOUT_FRAGMENTVOICEPLAY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.content_lang_wheel, LAYOUT_CONTENTLANGWHEEL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.settings_screen, LAYOUT_SETTINGSSCREEN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.search_bar, LAYOUT_SEARCHBAR);
   }
 
   @Override
@@ -545,6 +548,12 @@ public class ProjectBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for settings_screen is invalid. Received: " + tag);
         }
+        case  LAYOUT_SEARCHBAR: {
+          if ("layout/search_bar_0".equals(tag)) {
+            return new app.core.ui.databinding.SearchBarBinding6Impl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for search_bar is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -638,6 +647,7 @@ public class ProjectBinderMapperImpl extends DataBinderMapper {
       tagToLayoutId.put("layout/fragment_voice_play_0", R.layout.fragment_voice_play);
       tagToLayoutId.put("layout/content_lang_wheel_0", R.layout.content_lang_wheel);
       tagToLayoutId.put("layout/settings_screen_0", R.layout.settings_screen);
+      tagToLayoutId.put("layout/search_bar_0", R.layout.search_bar);
     }
   }
 }

@@ -1432,4 +1432,7 @@ object RouterUtils {
     /** The AR length page in place of the check page, once the camera is allowed; denied, the check page closes. */
     fun toMeasureArLength(activity: AppCompatActivity, ocrType: RCOcrType) =
         PermissionHelper.requestCamera(activity, MeasureArLengthAction(ocrType, activity), MeasureArLengthFinishAction(activity))
+
+    /** Closes the page's activity. */
+    fun finishPage(activity: Activity) = activity.finish()
 }

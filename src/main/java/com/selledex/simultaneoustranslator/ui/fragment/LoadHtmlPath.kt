@@ -25,3 +25,16 @@ fun Pdf2HtmlPreviewViewModel.getHtmlPath(ocrRecordBean: RCOcrRecordBean) {
         }
     }
 }
+
+/** Finds the record's HTML file as [getHtmlPath] does and hands its path to [block]; without one nothing runs. */
+fun Pdf2HtmlPreviewViewModel.loadHtmlPath(ocrRecordBean: RCOcrRecordBean, block: (String) -> Unit) {
+    viewModelScope.launch {
+        call {
+            ocrRecordBean.firstResult?.unZipDir?.let { dir ->
+                File(dir).listFiles()?.firstOrNull {
+                    it.isFile && it.absolutePath.endsWith(RCFileType.HTML.suffix)
+                }
+            }
+        }.map { file -> file?.let { block(it.absolutePath) } }
+    }
+}

@@ -71,6 +71,10 @@ open class RecordVm(
     var onListReload: (() -> Unit)? = null
     private var fileCount: Int = 0
 
+    /** The number of file rows, the count a select-all reaches. */
+    val totalCount: Int
+        get() = fileCount
+
     init {
         openEnableState(Runnable { onListReload?.invoke() })
         addDataStateChangeListener(this)

@@ -4,9 +4,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import app.core.ui.databinding.SearchBarBinding6
-import com.selledex.simultaneoustranslator.ui.fragment.`OfflinePkgModel$startSearch$1`
 import com.selledex.simultaneoustranslator.ui.fragment.OfflineTranslateFragment
-import com.selledex.simultaneoustranslator.ui.fragment.`OfflineTranslateFragment$initView$1$8$1`
 
 class OfflineSearchWatcher(
     val binding: SearchBarBinding6,
@@ -22,23 +20,23 @@ class OfflineSearchWatcher(
         val currentText = s?.toString()?.trim().orEmpty()
         val isQueryEmpty = currentText.isEmpty()
 
-        binding.btnClearSearch.visibility = if (isQueryEmpty) View.INVISIBLE else View.VISIBLE
-        binding.vDivider.visibility = if (isQueryEmpty) View.INVISIBLE else View.VISIBLE
+        binding.searchIcon.visibility = if (isQueryEmpty) View.INVISIBLE else View.VISIBLE
+        binding.divider.visibility = if (isQueryEmpty) View.INVISIBLE else View.VISIBLE
 
         if (isQueryEmpty) {
             // An empty query always hides the download-all button; otherwise the fragment decides
             // its state.
-            binding.btnDownloadAll.visibility = View.GONE
+            binding.headerText.visibility = View.GONE
         } else {
-            fragment.updateDownloadAllButton()
+            OfflineTranslateFragment.updateDownloadAllButton(fragment)
         }
 
-        val mainViewModel: MainViewModel = fragment.mainViewModel
+        val mainViewModel: RecordViewModel2 = fragment.viewModel
         // Tab 0 searches the history list; any other tab searches items.
         val originalList =
             if (fragment.tabIndex == 0) mainViewModel.history.value else mainViewModel.items.value
 
-        val onCompleteCallback = `OfflineTranslateFragment$initView$1$8$1`(fragment)
+        val onCompleteCallback = OfflineTranslateFragment.SearchResultObserver(fragment)
 
         // Cancel the previous search before starting a new one
         mainViewModel.pendingTarget?.cancel()
@@ -50,7 +48,7 @@ class OfflineSearchWatcher(
         } else {
             // The job is stored so the next keystroke can cancel it.
             mainViewModel.pendingTarget = mainViewModel.launch(
-                block = `OfflinePkgModel$startSearch$1`(originalList, currentText, onCompleteCallback, null)
+                block = { onCompleteCallback(originalList.filter { it.description.contains(currentText, true) }) }
             )
         }
     }

@@ -3,7 +3,7 @@ package app.ui.support
 import android.view.KeyEvent
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
-import app.common.utils.AppUtils
+import app.translation.viewmodel.UiUtils as AppUtils
 import app.core.ui.databinding.SearchBarBinding6
 
 class SearchEditorActionListener2(

@@ -11,9 +11,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.binding.BaseBindingAdapter
 import app.common.base.BaseBindingFragment
 import app.core.base.util.Toaster
-import app.common.module.data.setting.UserSetting
+import app.settings.UserSetting
 import app.core.ui.databinding.SearchBarBinding6
-import app.core.ui.databinding.SettingItemBinding
+import app.core.ui.databinding.ContentBindingBase as SettingItemBinding
 import app.ui.listeners.setOnClickAction
 import app.translation.viewmodel.UiUtils
 import app.ui.support.LanguageDownloadCallback
@@ -25,13 +25,13 @@ import app.ui.support.OfflinePaddingRunnable
 import app.ui.support.PageOrderComparator
 import app.ui.support.RecordViewModel2
 import app.ui.support.SearchEditorActionListener2
-import app.common.module.ui.offline.SearchTextWatcher
+import app.ui.support.OfflineSearchWatcher as SearchTextWatcher
 import app.ui.support.UpdateDownloadAllRunnable
 import app.media.util.AnalyticsTracker
 import app.media.util.ArrayFormatter
-import app.recycler.adapter.PkgListAdapter
+import com.fenvalix.adapter.RecyclerViewAdapter as PkgListAdapter
 import app.translate.language.LanguageInfo
-import com.hd.trans.share.DownloadCallback
+import app.translate.offline.listener.DownloadCallback
 import app.translate.offline.listener.LanguageChangeListener
 import app.translate.offline.listener.LanguageResultCallback
 import app.translate.manager.AssistantManager
@@ -47,7 +47,7 @@ import java.util.Locale
 
 @SuppressLint("NotifyDataSetChanged")
 @Route(path = "/app/PATH_OFFLINE_TRANSLATE_PKG")
-class OfflineTranslateFragment : BaseBindingFragment() {
+class OfflineTranslateFragment : BaseBindingFragment<ViewDataBinding>() {
     val viewModel by activityViewModels<RecordViewModel2>()
 
     /**
@@ -81,9 +81,9 @@ class OfflineTranslateFragment : BaseBindingFragment() {
             // download-all state.
             if (tabIndex != INITIAL_STATE) return
             val languageInfo = OfflineConstant.getLanguageInfo(languageCode)
-            if (offlinePkgVm.getList().indexOf(languageInfo) >= 0) {
+            if (offlinePkgVm.list.indexOf(languageInfo) >= 0) {
                 offlinePkgVm.remove(languageInfo)
-                if (offlinePkgVm.isEmpty()) {
+                if (offlinePkgVm.list.isEmpty()) {
                     hasPackages = false // 列表变为空，更新状态
                     updateDownloadAllButton(this@OfflineTranslateFragment)
                 }
@@ -140,7 +140,7 @@ class OfflineTranslateFragment : BaseBindingFragment() {
     var tabIndex: Int = INITIAL_STATE
     var hasPackages = true // 记录列表是否有包
     companion object {
-        private const val INITIAL_STATE = 0
+        const val INITIAL_STATE = 0
         /**
          * 根据 tabIndex 和 isDownloadingAll 更新全部下载按钮
          */
@@ -151,14 +151,14 @@ class OfflineTranslateFragment : BaseBindingFragment() {
             // Otherwise the update is posted to the handler, whose pending work onDestroyView
             // drops.
             if (fragment.tabIndex == 1 || fragment.isDownloadingAll) {
-                (fragment.mDataBinding as SearchBarBinding6).btnDownloadAll.visibility = View.GONE
+                (fragment.mDataBinding as SearchBarBinding6).headerText.visibility = View.GONE
             } else {
                 fragment.handler.post(UpdateDownloadAllRunnable(fragment))
             }
         }
 
         fun notifyListChanged(fragment: OfflineTranslateFragment) {
-            (fragment.mDataBinding as SearchBarBinding6).rvList
+            (fragment.mDataBinding as SearchBarBinding6).suggestionList
                 .post(OfflineEmptyStateUpdater(fragment))
         }
         /**
@@ -169,7 +169,7 @@ class OfflineTranslateFragment : BaseBindingFragment() {
             originalModels: List<LanguageInfo>,
         ): ArrayList<LanguageInfo> {
             val modifiedList = ArrayList(originalModels)
-            modifiedList.sortWith(OfflineItemNameComparator)
+            modifiedList.sortWith(OfflineItemNameComparator.INSTANCE)
             // sortWith is stable, so sorting by name first and then by page order leaves items
             // ordered by page order, with ties kept in name order.
             modifiedList.sortWith(PageOrderComparator(fragment))
@@ -191,7 +191,7 @@ class OfflineTranslateFragment : BaseBindingFragment() {
                         getBaseActivity(),
                         com.hd.rectificationlib.R.layout.dlg_yes_or_no
                     ).apply {
-                        setTitleText("确认下载？")
+                        setTitle("确认下载？")
                         setContent("当前非WIFI环境，下载离线包可能会消耗较多流量")
                         // Confirming sets allowMobileDownload permanently, so later type-3 checks
                         // run callBack without asking again.
@@ -208,7 +208,7 @@ class OfflineTranslateFragment : BaseBindingFragment() {
                     getBaseActivity(),
                     com.selledex.frame.R.layout.dlg_ok
                 ).apply {
-                    setTitleText("提示")
+                    setTitle("提示")
                     setContent("当前无法下载离线数据包，请检查您的网络")
                     setLeftText("知道了")
                     closeCallback = {
@@ -220,16 +220,16 @@ class OfflineTranslateFragment : BaseBindingFragment() {
         }
     }
 
-    override fun getTitleResId(): Int = getResColor(2131100081)
+    override fun getStatusBarColor(): Int = getColorValue(2131100081)
     override fun getLayoutId(): Int = R.layout.search_bar
     override fun handleArguments(args: Bundle) = Unit
     override fun initView(dataBinding: ViewDataBinding) {
 
-        AnalyticsTracker.trackViewWithDefaults(contentName = "离线翻译包")
+        AnalyticsTracker.trackView(title = "离线翻译包")
 
         // Both registrations are removed in onDestroyView.
         mOfflineManager.addDownloadCallback(downloadCallback)
-        mOfflineManager.downloadStatusListeners.add(languageChangeListener)
+        mOfflineManager.languageChangeListeners.add(languageChangeListener)
         val binding = mDataBinding as SearchBarBinding6
 
         registerViewModel(viewModel)
@@ -252,25 +252,25 @@ class OfflineTranslateFragment : BaseBindingFragment() {
             }
         }
         // 返回按钮
-        binding.btnBack.setOnClickAction {
+        binding.closeIcon.setOnClickAction {
             getBaseActivity().finish()
         }
-        binding.btnVip.setOnClickAction {
+        binding.effectLayout.setOnClickAction {
             AnalyticsTracker.trackClick(
-                buttonName = "营销",
-                areaName = "翻译离线包",
-                content_id = "右上角VIP角标")
-            RouterUtils.openCashier(getBaseActivity(), "右上角VIP角标", pageName = "翻译离线包")
+                name = "营销",
+                title = "翻译离线包",
+                aName = "右上角VIP角标")
+            RouterUtils.openCashier(getBaseActivity(), "右上角VIP角标")
         }
         // 全部下载按钮
-        binding.btnDownloadAll.setOnClickAction {
+        binding.headerText.setOnClickAction {
             // Alpha 1 marks the button as enabled. At any other alpha the click is ignored.
-            if (binding.btnDownloadAll.alpha == 1f) {
+            if (binding.headerText.alpha == 1f) {
                 CustomConfirmDialog(
                     getBaseActivity(),
                     com.hd.rectificationlib.R.layout.dlg_yes_or_no
                 ).apply {
-                    setTitleText("提示")
+                    setTitle("提示")
                     setContent("是否下载全部离线包？")
                     setLeftText("取消")
                     setRightText("下载")
@@ -287,7 +287,7 @@ class OfflineTranslateFragment : BaseBindingFragment() {
             }
 
         }
-        binding.tabToggle.tabChange = { t ->
+        binding.modeToggle.tabChange = { t ->
             tabIndex = if (t == CustomToggleButton.Tab.LEFT) {
                 0
             } else {
@@ -297,15 +297,15 @@ class OfflineTranslateFragment : BaseBindingFragment() {
         }
 
         // 搜索框
-        binding.etSearch.post(OfflinePaddingRunnable(binding))
-        binding.etSearch.addTextChangedListener(SearchTextWatcher(binding, this))
-        binding.etSearch.setOnEditorActionListener(SearchEditorActionListener2(binding))
-        binding.btnClearSearch.setOnClickAction {
-            binding.etSearch.setText("")
+        binding.searchInput.post(OfflinePaddingRunnable(binding))
+        binding.searchInput.addTextChangedListener(SearchTextWatcher(binding, this))
+        binding.searchInput.setOnEditorActionListener(SearchEditorActionListener2(binding))
+        binding.searchIcon.setOnClickAction {
+            binding.searchInput.setText("")
         }
 
-        binding.rvList.layoutManager = mLayoutManager
-        binding.rvList.adapter = PkgListAdapter(offlinePkgVm)
+        binding.suggestionList.layoutManager = mLayoutManager
+        binding.suggestionList.adapter = PkgListAdapter(offlinePkgVm)
         loadLanguageList()
     }
 
@@ -330,7 +330,7 @@ class OfflineTranslateFragment : BaseBindingFragment() {
         super.onResume()
         val binding = mDataBinding as SearchBarBinding6
         // Rechecked on every resume so the VIP entry hides once the user becomes VIP.
-        binding.btnVip.visibility = if (UserSetting.commonFunctions.isVip()) View.GONE else View.VISIBLE
+        binding.effectLayout.visibility = if (UserSetting.isVip()) View.GONE else View.VISIBLE
     }
 
     override fun onDestroyView() {
@@ -339,9 +339,9 @@ class OfflineTranslateFragment : BaseBindingFragment() {
         // These lists belong to the shared singleton and are cleared whole, so callbacks
         // registered by any other owner are removed too.
         offlineManager.downloadCallbacks.clear()
-        offlineManager.modelListCallbacks.clear()
+        offlineManager.modelListListeners.clear()
         offlineManager.deleteCallbacks.clear()
-        offlineManager.downloadStatusListeners.clear()
+        offlineManager.languageChangeListeners.clear()
         // Drops posted status and button tasks so none runs against the destroyed view's binding.
         handler.removeCallbacksAndMessages(null)
     }
@@ -351,7 +351,7 @@ class OfflineTranslateFragment : BaseBindingFragment() {
      * than a filtered subset.
      */
     fun loadLanguageList() {
-        (mDataBinding as SearchBarBinding6).etSearch.setText("")
+        (mDataBinding as SearchBarBinding6).searchInput.setText("")
 
         mOfflineManager.requestModelList(object : LanguageResultCallback {
             override fun onResult(
@@ -381,7 +381,7 @@ class OfflineTranslateFragment : BaseBindingFragment() {
     }
 
     class OfflinePkgDVm(val mFragment: OfflineTranslateFragment) :
-        BaseBindingAdapter(R.layout.item_android_pkg) {
+        BaseBindingAdapter<Any?, ViewDataBinding>(R.layout.vm_offline_pkg_d) {
         val offlineManager = mFragment.mOfflineManager
 
         // 热门语言
@@ -404,7 +404,7 @@ class OfflineTranslateFragment : BaseBindingFragment() {
             data: Any?,
             position: Int,
             override2: Int,
-            payloads: MutableList<Any>
+            payloads: List<Any?>
         ) {
             itemBinding as SettingItemBinding
             data as LanguageInfo
@@ -421,7 +421,7 @@ class OfflineTranslateFragment : BaseBindingFragment() {
 
         @SuppressLint("SetTextI18n")
         private fun bindButtonState(MItem: SettingItemBinding, MData: LanguageInfo) {
-            MItem.btnDownload.visibility = View.VISIBLE
+            MItem.contentLayout.visibility = View.VISIBLE
             var tvStatusDescription: String? = null
             var btnActionDescription: String? = null
 
@@ -434,35 +434,35 @@ class OfflineTranslateFragment : BaseBindingFragment() {
                     // 不可删除
                     tvStatusDescription = "已下载"
                     btnActionDescription = "删除"
-                    MItem.btnDownload.visibility = View.INVISIBLE
+                    MItem.contentLayout.visibility = View.INVISIBLE
                 } else {
                     tvStatusDescription = "已下载"
                     btnActionDescription = "删除"
-                    MItem.btnAction.setTextColor(Color.parseColor("#8B8C8D"))
-                    MItem.btnAction.background = null
+                    MItem.titleText.setTextColor(Color.parseColor("#8B8C8D"))
+                    MItem.titleText.background = null
                 }
             } else {
                 if (offlineManager.isCurrentLanguage(MData)) {
                     tvStatusDescription = "下载中"
                     btnActionDescription = "取消"
-                    MItem.btnAction.setTextColor(Color.parseColor("#8B8C8D"))
-                    MItem.btnAction.background = null
-                } else if (offlineManager.isWaitingDownload(MData)) {
+                    MItem.titleText.setTextColor(Color.parseColor("#8B8C8D"))
+                    MItem.titleText.background = null
+                } else if (offlineManager.isDownloading(MData)) {
                     tvStatusDescription = "等待下载"
                     btnActionDescription = "取消"
-                    MItem.btnAction.setTextColor(Color.parseColor("#8B8C8D"))
-                    MItem.btnAction.background = null
+                    MItem.titleText.setTextColor(Color.parseColor("#8B8C8D"))
+                    MItem.titleText.background = null
                 } else {
                     tvStatusDescription = "未下载"
                     btnActionDescription = "下载"
-                    MItem.btnAction.setTextColor(Color.WHITE)
-                    MItem.btnAction.background = ColorDrawable(Color.parseColor("#4990F7"))
+                    MItem.titleText.setTextColor(Color.WHITE)
+                    MItem.titleText.background = ColorDrawable(Color.parseColor("#4990F7"))
                 }
             }
-            MItem.tvStatus.text = tvStatusDescription
-            MItem.btnAction.text = btnActionDescription
+            MItem.subtitleText.text = tvStatusDescription
+            MItem.titleText.text = btnActionDescription
             // The hot badge shows only on not-yet-downloaded rows of the listed languages.
-            MItem.ivHot.visibility = if (btnActionDescription == "下载" && hotLanguages.contains(MData.name)) {
+            MItem.iconImage.visibility = if (btnActionDescription == "下载" && hotLanguages.contains(MData.description)) {
                 View.VISIBLE
             } else {
                 View.INVISIBLE
@@ -474,37 +474,37 @@ class OfflineTranslateFragment : BaseBindingFragment() {
             if (!offlineManager.isCurrentLanguage(MData)) {
                 val fileSize = TransConfigs.offlineTransFileSizeMap[MData.code] ?: 0L
                 if (fileSize > 0) {
-                    MItem.tvSize.text = FileUtils.formatSize(fileSize)
+                    MItem.actionText.text = FileUtils.formatFileSize(fileSize)
                 } else {
-                    MItem.tvSize.text = ""
+                    MItem.actionText.text = ""
                 }
             } else {
                 val totalSize = TransConfigs.offlineTransFileSizeMap[MData.code] ?: 0L
                 val alreadySize = TransConfigs.offlineTransFileAlreadySizeMap[MData.code] ?: 0L
-                MItem.tvSize.text = "${FileUtils.formatSize(alreadySize)}/${
-                    FileUtils.formatSize(totalSize)}"
+                MItem.actionText.text = "${FileUtils.formatFileSize(alreadySize)}/${
+                    FileUtils.formatFileSize(totalSize)}"
             }
         }
 
         override fun onBindData(itemBinding: ViewDataBinding, data: Any?, position: Int, vpId: Int) {
             itemBinding as SettingItemBinding
             data as LanguageInfo
-            itemBinding.tvName.text = data.name
+            itemBinding.footerText.text = data.description
             // The divider is hidden on the last row.
-            itemBinding.vLine.visibility = if (position != size() - 1) View.VISIBLE else View.INVISIBLE
+            itemBinding.divider.visibility = if (position != size() - 1) View.VISIBLE else View.INVISIBLE
             bindButtonState(itemBinding, data)
 
-            itemBinding.btnDownload.setOnClickAction {
+            itemBinding.contentLayout.setOnClickAction {
                 // The action is chosen from the button label, so these branch strings must match
                 // the labels set in bindButtonState exactly, or the click does nothing.
-                val text = itemBinding.btnAction.text.toString()
+                val text = itemBinding.titleText.text.toString()
                 when (text) {
                     "下载" -> {
                         mFragment.checkNetworkAndDoNext {
                             AnalyticsTracker.trackClick(
-                                buttonName = "翻译离线包",
-                                content_id = data.name,
-                                buttonClickDesc = "下载"
+                                title = "翻译离线包",
+                                aName = data.description,
+                                name = "下载"
                             )
                             mFragment.startDownload(data)
                         }
@@ -515,7 +515,7 @@ class OfflineTranslateFragment : BaseBindingFragment() {
                             mFragment.getBaseActivity(),
                             com.hd.rectificationlib.R.layout.dlg_yes_or_no
                         ).apply {
-                            setTitleText("确认要取消吗？")
+                            setTitle("确认要取消吗？")
                             setContent("取消后无法在无网络下翻译！")
                             closeCallback = {
                                 mFragment.isDownloadingAll = false
@@ -531,7 +531,7 @@ class OfflineTranslateFragment : BaseBindingFragment() {
                             mFragment.getBaseActivity(),
                             com.hd.rectificationlib.R.layout.dlg_yes_or_no
                         ).apply {
-                            setTitleText("确认要删除吗？")
+                            setTitle("确认要删除吗？")
                             setContent("删除后无法在无网络下翻译！")
                             closeCallback = {
                                 val positionItem = mFragment.offlinePkgVm.indexOf(data)
@@ -552,7 +552,7 @@ class OfflineTranslateFragment : BaseBindingFragment() {
         // size.
         TransConfigs.offlineTransFileAlreadySizeMap.remove(language.code)
         offlinePkgVm.refreshItem(language)
-        mOfflineManager.startDownload(language.code, language.name, downloadCallback)
+        mOfflineManager.startDownload(language.code, language.description, downloadCallback)
     }
 
     class SearchResultObserver(private val fragment: OfflineTranslateFragment) :

@@ -15,8 +15,8 @@ public final class OfflineItemNameComparator implements Comparator {
     public final int compare(Object o, Object o1) {
         LanguageInfo languageInfo = (LanguageInfo) o;
         LanguageInfo languageInfo2 = (LanguageInfo) o1;
-        String name = languageInfo.name;
-        String otherName = languageInfo2.name;
+        String name = languageInfo.description;
+        String otherName = languageInfo2.description;
         return name.compareTo(otherName);
     }
 }

@@ -7,8 +7,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import qualarex.qdg_p.adapter.BaseItemAdapter;
-import app.recycler.adapter.ItemListAdapter;
+import com.fenvalix.adapter.BaseViewModule;
+import qualarex.qdg_p.adapter.ListAdapter;
 import app.recycler.adapter.grid.GridHelper;
 
 /**
@@ -17,14 +17,14 @@ import app.recycler.adapter.grid.GridHelper;
  */
 public class DividerItemDecoration extends RecyclerView.ItemDecoration {
     public int spacing = 1;
-    public BaseItemAdapter adapter;
+    public BaseViewModule adapter;
     public Paint dividerPaint;
     public int dividerColor = Color.parseColor("#dddddd");
     public final GridHelper gridHelper;
     public boolean includeBottom = true;
     public boolean includeTop;
 
-    public DividerItemDecoration(ItemListAdapter adapter, int spacing, int count) {
+    public DividerItemDecoration(ListAdapter adapter, int spacing, int count) {
         this.adapter = adapter;
         this.spacing = spacing;
         this.gridHelper = new GridHelper(spacing, count);
@@ -38,7 +38,7 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
         return this;
     }
 
-    public DividerItemDecoration(BaseItemAdapter adapter, int spacing, int count) {
+    public DividerItemDecoration(BaseViewModule adapter, int spacing, int count) {
         this.adapter = adapter;
         this.spacing = spacing;
         this.gridHelper = new GridHelper(spacing, count);

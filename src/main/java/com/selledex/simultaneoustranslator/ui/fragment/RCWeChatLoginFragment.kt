@@ -15,13 +15,13 @@ import com.selledex.simultaneoustranslator.model.bean.RCLoginType
 import com.selledex.simultaneoustranslator.ui.viewmodel.LoginViewModel
 import com.selledex.simultaneoustranslator.utils.SecurityUtils
 
-import app.databinding.WeChatLoginBinding
+import com.selledex.simultaneoustranslator.databinding.FragmentWechatLoginBinding as WeChatLoginBinding
 import app.media.util.ViewAnimators
 import app.settings.AppSettings
 import app.ui.dialog.PrivacyTipPopup
 import app.ui.listeners.setVisible
 import app.ui.support.HiltRCWeChatLoginFragmentBase
-import app.ui.support.LoginCheckedListener
+import app.ui.support.PrivacyTipCheckListener
 
 /**
  * 微信登录
@@ -38,12 +38,12 @@ class RCWeChatLoginFragment : HiltRCWeChatLoginFragmentBase<WeChatLoginBinding>(
     /**
      * Built on first blocked login tap; needs baseActivity, so not touched before attach.
      */
-    private val privacyPop: PrivacyTipPopup by lazy {
+    val privacyPop: PrivacyTipPopup by lazy {
         PrivacyTipPopup(baseActivity)
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.we_chat_login;
+        return R.layout.fragment_wechat_login;
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -62,64 +62,64 @@ class RCWeChatLoginFragment : HiltRCWeChatLoginFragmentBase<WeChatLoginBinding>(
     override fun onViewClick(view: View) {
         binding.apply {
             when (view) {
-                agreeLayout -> {
+                llProtocolWx -> {
                     // Tapping anywhere on the row toggles the box, which also fires the
                     // checked-change listener.
-                    agreeCheckBox.isChecked = !agreeCheckBox.isChecked
+                    cbPrivacy.isChecked = !cbPrivacy.isChecked
                 }
 
-                backButton -> {
+                btnBack -> {
                     baseActivity.onBackPressed()
                 }
 
-                loginButton -> {
+                btnWxLogin -> {
                     // Login is blocked until the agreement is checked: show the tip above the row,
                     // wobble it, skip login.
-                    if (!agreeCheckBox.isChecked) {
+                    if (!cbPrivacy.isChecked) {
                         // Negative offsets move the popup left of and above the anchor row.
                         PopupWindowCompat.showAsDropDown(
                             privacyPop,
-                            agreeLayout,
+                            llProtocolWx,
                             -resources.getDimensionPixelOffset(com.hd.trans.R.dimen.q15),
                             -resources.getDimensionPixelOffset(com.hd.trans.R.dimen.q160),
                             Gravity.START
                         )
-                        ViewAnimators.playWobble(agreeLayout, 1f, 1f, 2f, 800)
+                        ViewAnimators.playWobble(llProtocolWx, 1f, 1f, 2f, 800)
                         // Leaves the apply block only, so weChatLogin below is not reached.
                         return@apply
                     }
                     loginViewModel.weChatLogin()
                 }
 
-                phoneLoginView -> {
+                btnSmsLogin -> {
                     ARouter.getInstance().build("/app/LoginPhone").navigation(baseActivity)
                     // Pops this screen after opening phone login so back does not return here.
                     baseActivity.onBackPressed()
                 }
 
-                userAgreementView -> {
+                termsForUsageWx -> {
                     SecurityUtils.scheduleDelayedCallback(baseActivity)
                 }
 
-                privacyView -> {
-                    SecurityUtils.openPrivacyPolicy(baseActivity)
+                privacyPolicyWx -> {
+                    SecurityUtils.scheduleDelayedPrivacyPage(baseActivity)
                 }
             }
         }
     }
 
     override fun initView(dataBinding: WeChatLoginBinding) {
-        bindViewModel(loginViewModel)
+        registerViewModel(loginViewModel)
         dataBinding.apply {
             // Layout clicks are routed to onViewClick through this binding variable.
             this.click = this@RCWeChatLoginFragment
 
             // Marks the last-used login method; any other type hides both markers.
-            val loginType = AppSettings.loginType;
+            val loginType = AppSettings.lastLoginType;
             oldLoginPhone.setVisible(loginType == RCLoginType.PHONE)
             oldLoginWechat.setVisible(loginType == RCLoginType.WECHAT)
 
-            agreeCheckBox.setOnCheckedChangeListener(LoginCheckedListener(this@RCWeChatLoginFragment))
+            cbPrivacy.setOnCheckedChangeListener(PrivacyTipCheckListener(this@RCWeChatLoginFragment))
         }
     }
 }

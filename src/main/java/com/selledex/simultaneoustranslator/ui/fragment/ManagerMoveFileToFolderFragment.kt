@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.common.base.BaseBindingFragment
 import app.core.base.util.Toaster
 import app.core.ui.databinding.ItemListBinding
-import app.ui.adapter.RecordListAdapter
+import com.fenvalix.adapter.RecyclerViewAdapter
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.selledex.simultaneoustranslator.R
 import com.selledex.simultaneoustranslator.model.bean.RCOcrRecordBean
@@ -25,7 +25,7 @@ class ManagerMoveFileToFolderFragment :
     private val mTargetFolder by lazy {
         // Without a "data" argument this falls back to a folder with empty name and parentId.
         arguments?.getParcelable<RCOcrRecordBean>("data") ?: RCOcrRecordBean(
-            name = "",
+            recordName = "",
             recordType = RCRecordType.FOLDER,
             parentId = ""
         )
@@ -57,7 +57,7 @@ class ManagerMoveFileToFolderFragment :
     /**更新移动按钮及全选按钮的状态*/
     private fun updateMoveButton(selectedCount: Int) {
         // With an empty list, zero selected also equals totalCount and takes the first label.
-        binding.selectAllText.text = if (selectedCount == recordVm.totalCount) getString(2131820906) else getString(R.string.all_select)
+        binding.footerText.text = if (selectedCount == recordVm.totalCount) getString(2131820906) else getString(R.string.all_select)
         binding.subtitleText.text = "移动 ($selectedCount)"
         // Moving stays disabled until at least one item is selected.
         binding.subtitleText.isEnabled = selectedCount > 0
@@ -75,12 +75,12 @@ class ManagerMoveFileToFolderFragment :
                     recordViewModel.loadRecords(selectedFolderId)
                 }
             }
-            binding.selectAllText -> {
+            binding.footerText -> {
                 recordVm.toggleSelectAll()
             }
             binding.subtitleText -> {
-                // The page closes only from the callback passed to moveRecords.
-                recordViewModel.moveRecords(mTargetFolder, recordVm.selectedCount) {
+                // The page closes only from the callback passed to moveRecord.
+                recordViewModel.moveRecord(mTargetFolder, recordVm.selectedRecords) {
                     Toaster.showToastResource(2131821480)
                     getBaseActivity().supportFinishAfterTransition()
                 }
@@ -92,13 +92,13 @@ class ManagerMoveFileToFolderFragment :
         binding.click = this
         binding.recyclerView.layoutManager =
             LinearLayoutManager(getBaseActivity())
-        binding.recyclerView.adapter = RecordListAdapter(recordVm)
+        binding.recyclerView.adapter = RecyclerViewAdapter(recordVm)
         // Starts at zero so the move button is disabled before any list arrives.
         updateMoveButton(0)
 
         recordVm.setOnModuleItemClickListener { item, position, _ ->
             if (item.recordType.isFile) {
-                recordVm.toggleItem(item, position)
+                recordVm.toggleSelect(item, position)
             } else {
                 selectedFolderId = item.id
                 recordViewModel.loadRecords(selectedFolderId)

@@ -1,6 +1,6 @@
 package com.selledex.simultaneoustranslator.ui.fragment;
 
-import com.selledex.simultaneoustranslator.model.repository.LocalRepository;
+import app.api.service.OcrApi;
 
 import dagger.internal.Factory;
 
@@ -10,10 +10,10 @@ import javax.inject.Provider;
  * This Dagger factory produces a new assisted factory on each get().
  */
 public final class Pdf2HtmlPreviewViewModel_AssistedFactory_Factory implements Factory<Pdf2HtmlPreviewViewModel_AssistedFactory> {
-  private final Provider<LocalRepository> mLocalRepositoryProvider;
+  private final Provider<OcrApi> mLocalRepositoryProvider;
 
   public Pdf2HtmlPreviewViewModel_AssistedFactory_Factory(
-      Provider<LocalRepository> mLocalRepositoryProvider) {
+      Provider<OcrApi> mLocalRepositoryProvider) {
     this.mLocalRepositoryProvider = mLocalRepositoryProvider;
   }
 
@@ -25,7 +25,7 @@ public final class Pdf2HtmlPreviewViewModel_AssistedFactory_Factory implements F
   }
 
   public static Pdf2HtmlPreviewViewModel_AssistedFactory_Factory create(
-      Provider<LocalRepository> mLocalRepositoryProvider) {
+      Provider<OcrApi> mLocalRepositoryProvider) {
     return new Pdf2HtmlPreviewViewModel_AssistedFactory_Factory(mLocalRepositoryProvider);
   }
 
@@ -34,7 +34,7 @@ public final class Pdf2HtmlPreviewViewModel_AssistedFactory_Factory implements F
    * this factory.
    */
   public static Pdf2HtmlPreviewViewModel_AssistedFactory newInstance(
-      Provider<LocalRepository> mLocalRepository) {
+      Provider<OcrApi> mLocalRepository) {
     return new Pdf2HtmlPreviewViewModel_AssistedFactory(mLocalRepository);
   }
 }

@@ -7,18 +7,18 @@ import com.selledex.simultaneoustranslator.ui.fragment.OfflineTranslateFragment;
  * must still point at that row when the task runs.
  */
 public final class OfflineItemStatusTask implements Runnable {
-    public final OfflineTranslateFragment.OfflinePkgAdapter adapter;
+    public final OfflineTranslateFragment.OfflinePkgDVm adapter;
     public final int position;
 
     @Override
     public final void run() {
-        OfflineTranslateFragment.OfflinePkgAdapter adapter = this.adapter;
+        OfflineTranslateFragment.OfflinePkgDVm adapter = this.adapter;
         int i = position;
         // Partial refresh of the item's download status
         adapter.notifyItemChanged(i, "updateStatus");
     }
 
-    public OfflineItemStatusTask(OfflineTranslateFragment.OfflinePkgAdapter offlinePkgAdapter, int i) {
+    public OfflineItemStatusTask(OfflineTranslateFragment.OfflinePkgDVm offlinePkgAdapter, int i) {
         this.adapter = offlinePkgAdapter;
         this.position = i;
     }

@@ -3,7 +3,7 @@ package com.selledex.simultaneoustranslator.ui.fragment;
 import androidx.hilt.lifecycle.ViewModelAssistedFactory;
 import androidx.lifecycle.SavedStateHandle;
 
-import com.selledex.simultaneoustranslator.model.repository.LocalRepository;
+import app.api.service.OcrApi;
 
 import javax.inject.Inject;
 import javax.inject.Provider;
@@ -13,10 +13,10 @@ import javax.inject.Provider;
  * from the saved handle.
  */
 public final class Pdf2HtmlPreviewViewModel_AssistedFactory implements ViewModelAssistedFactory<Pdf2HtmlPreviewViewModel> {
-  private final Provider<LocalRepository> mLocalRepository;
+  private final Provider<OcrApi> mLocalRepository;
 
   @Inject
-  Pdf2HtmlPreviewViewModel_AssistedFactory(Provider<LocalRepository> mLocalRepository) {
+  Pdf2HtmlPreviewViewModel_AssistedFactory(Provider<OcrApi> mLocalRepository) {
     this.mLocalRepository = mLocalRepository;
   }
 

@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
-import app.common.utils.AppUtils
+import app.translation.viewmodel.UiUtils as AppUtils
 import com.selledex.simultaneoustranslator.ui.fragment.Pdf2HtmlPreviewFragment
 
 class Pdf2HtmlWebViewClient(

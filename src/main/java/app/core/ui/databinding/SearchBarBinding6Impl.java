@@ -12,11 +12,13 @@ import com.hd.trans.R;
 
 import androidx.databinding.DataBindingComponent;
 
+import com.selledex.simultaneoustranslator.databinding.VmOfflinePkgHeadBinding;
+
 /**
  * Binding for a LinearLayout root with one included header binding and twelve id-mapped views; the
  * include is invalidated, checked and executed together with this binding.
  */
-public class SearchBarBindingImpl extends SearchBarBinding6  {
+public class SearchBarBinding6Impl extends SearchBarBinding6  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -48,16 +50,16 @@ public class SearchBarBindingImpl extends SearchBarBinding6  {
     @NonNull
     public final android.widget.LinearLayout mboundView0;
     @Nullable
-    public final OfflinePkgHeadBinding mboundView1;
+    public final VmOfflinePkgHeadBinding mboundView1;
 
     // long field to indicate when bindings are dirty
     public long mDirtyFlags = -1L;
 
-    public SearchBarBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public SearchBarBinding6Impl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // Must equal the 14 used for sIncludes, since 13 is the highest slot written.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
-    private SearchBarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private SearchBarBinding6Impl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 1 is not passed up because it is kept as mboundView1; the casts follow the
         // superclass parameter order, not slot order.
         super(bindingComponent, root, 0
@@ -76,7 +78,7 @@ public class SearchBarBindingImpl extends SearchBarBinding6  {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView1 = (OfflinePkgHeadBinding) bindings[1];
+        this.mboundView1 = (VmOfflinePkgHeadBinding) bindings[1];
         // Registers the include as a child, so its rebind requests go through this binding.
         setContainedBinding(this.mboundView1);
         setRootTag(root);

@@ -2,6 +2,7 @@ package app.ui.support
 
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
+import app.core.ui.databinding.SearchBarBinding6
 import com.selledex.simultaneoustranslator.ui.fragment.OfflineTranslateFragment
 
 class UpdateDownloadAllRunnable(
@@ -12,10 +13,10 @@ class UpdateDownloadAllRunnable(
         val count = listOf(*fragment.mOfflineManager.waitForDownloadList.toTypedArray()).size
         // Hidden only when something is waiting and the adapter already holds at least that many
         // items; otherwise shown, at half opacity without packages.
-        if (count > 0 && fragment.pkgAdapter.size >= count) {
-            fragment.dataBinding.btnDownloadAll.isGone = true
+        if (count > 0 && fragment.offlinePkgVm.size >= count) {
+            (fragment.mDataBinding as SearchBarBinding6).headerText.isGone = true
         } else {
-            fragment.dataBinding.btnDownloadAll.apply {
+            (fragment.mDataBinding as SearchBarBinding6).headerText.apply {
                 isVisible = true
                 alpha = if (fragment.hasPackages) {
                     1F

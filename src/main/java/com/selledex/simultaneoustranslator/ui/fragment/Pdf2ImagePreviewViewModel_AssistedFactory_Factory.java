@@ -1,6 +1,6 @@
 package com.selledex.simultaneoustranslator.ui.fragment;
 
-import com.selledex.simultaneoustranslator.model.repository.LocalRepository;
+import app.api.service.OcrApi;
 
 import dagger.internal.Factory;
 
@@ -10,10 +10,10 @@ import javax.inject.Provider;
  * This Dagger factory returns a new assisted factory whenever get() is called.
  */
 public final class Pdf2ImagePreviewViewModel_AssistedFactory_Factory implements Factory<Pdf2ImagePreviewViewModel_AssistedFactory> {
-  private final Provider<LocalRepository> mLocalRepositoryProvider;
+  private final Provider<OcrApi> mLocalRepositoryProvider;
 
   public Pdf2ImagePreviewViewModel_AssistedFactory_Factory(
-      Provider<LocalRepository> mLocalRepositoryProvider) {
+      Provider<OcrApi> mLocalRepositoryProvider) {
     this.mLocalRepositoryProvider = mLocalRepositoryProvider;
   }
 
@@ -25,7 +25,7 @@ public final class Pdf2ImagePreviewViewModel_AssistedFactory_Factory implements 
   }
 
   public static Pdf2ImagePreviewViewModel_AssistedFactory_Factory create(
-      Provider<LocalRepository> mLocalRepositoryProvider) {
+      Provider<OcrApi> mLocalRepositoryProvider) {
     return new Pdf2ImagePreviewViewModel_AssistedFactory_Factory(mLocalRepositoryProvider);
   }
 
@@ -33,7 +33,7 @@ public final class Pdf2ImagePreviewViewModel_AssistedFactory_Factory implements 
    * This static builder is usable without an instance of this class.
    */
   public static Pdf2ImagePreviewViewModel_AssistedFactory newInstance(
-      Provider<LocalRepository> mLocalRepository) {
+      Provider<OcrApi> mLocalRepository) {
     return new Pdf2ImagePreviewViewModel_AssistedFactory(mLocalRepository);
   }
 }

@@ -4,21 +4,20 @@ import android.graphics.Color
 import android.os.Bundle
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.GridLayoutManager
-import app.core.main.databinding.FragmentPdf2ImagePreviewBinding
+import com.selledex.simultaneoustranslator.databinding.FragmentPdf2imagePreviewBinding as FragmentPdf2ImagePreviewBinding
 import app.ui.dialog.CreateFolderDialog
-import app.ui.support.NavigationCallbacks
 import app.ui.support.Pdf2ImagePreviewHiltBase
 import app.ui.support.PhotoItemBinder
-import app.core.main.ui.util.shareFile
+import app.translation.viewmodel.UiUtils
 import app.media.util.DividerItemDecoration
-import app.recycler.adapter.PhotoBinderAdapter
+import com.fenvalix.adapter.RecyclerViewAdapter as PhotoBinderAdapter
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.selledex.simultaneoustranslator.R
 import com.selledex.simultaneoustranslator.model.bean.RCOcrRecordBean
 
 @Route(path = "/app/pdf2ImagePreview")
 class Pdf2ImagePreviewFragment : Pdf2ImagePreviewHiltBase<FragmentPdf2ImagePreviewBinding>(),
-    NavigationCallbacks {
+    Pdf2ImagePreviewClickEvents {
 
     var ocrRecord: RCOcrRecordBean? = null
     /**
@@ -36,7 +35,7 @@ class Pdf2ImagePreviewFragment : Pdf2ImagePreviewHiltBase<FragmentPdf2ImagePrevi
         ocrRecord = args.getParcelable("paramOne")
     }
 
-    override fun getLayoutId(): Int = R.layout.fragment_pdf2_image_preview
+    override fun getLayoutId(): Int = R.layout.fragment_pdf2image_preview
     override fun back() {
         baseActivity.finish()
     }
@@ -50,15 +49,15 @@ class Pdf2ImagePreviewFragment : Pdf2ImagePreviewHiltBase<FragmentPdf2ImagePrevi
         return true
     }
 
-    override fun onPrimaryAction() {
+    override fun share() {
         ocrRecord?.apply {
             viewModel.share(this) {
-                baseActivity.shareFile(it)
+                UiUtils.shareFile(baseActivity, it)
             }
         }
     }
 
-    override fun onSecondaryAction() {
+    override fun editName() {
         ocrRecord?.apply {
             CreateFolderDialog(
                 baseActivity,
@@ -66,7 +65,7 @@ class Pdf2ImagePreviewFragment : Pdf2ImagePreviewHiltBase<FragmentPdf2ImagePrevi
                 viewModel
             ) {
                 ocrRecord = this
-                binding.titleText.text = this.recordName
+                binding.tvTitle.text = this.recordName
             }.dismissWithDelay()
         }
     }
@@ -75,14 +74,14 @@ class Pdf2ImagePreviewFragment : Pdf2ImagePreviewHiltBase<FragmentPdf2ImagePrevi
         const val DEFAULT_INDEX = 0
     }
 
-    override fun setupWebView(dataBinding: FragmentPdf2ImagePreviewBinding) {
-        dataBinding.callbacks = this
-        bindViewModel(viewModel)
+    override fun initView(dataBinding: FragmentPdf2ImagePreviewBinding) {
+        dataBinding.clicks = this
+        registerViewModel(viewModel)
 
         // The grid is set up and images are requested only once a record has loaded.
         observe(viewModel.recordLiveData) {
             this.ocrRecord = it
-            binding.titleText.text = it.recordName
+            binding.tvTitle.text = it.recordName
 
             binding.recyclerView.layoutManager = GridLayoutManager(baseActivity, 6)
             binding.recyclerView.adapter = PhotoBinderAdapter(imageAdapter)

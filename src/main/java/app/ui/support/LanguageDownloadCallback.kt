@@ -1,6 +1,6 @@
 package app.ui.support
 
-import app.translate.callback.DownloadCallback
+import app.translate.offline.listener.DownloadCallback
 import app.translate.language.LanguageInfo
 import com.selledex.simultaneoustranslator.ui.fragment.OfflineTranslateFragment
 
@@ -9,7 +9,7 @@ class LanguageDownloadCallback(
     val position: Int,
     val model: LanguageInfo,
     val callback: ((Boolean) -> Unit)?
-) : DownloadCallback<Void?> {
+) : DownloadCallback<Void> {
 
     override fun onProcess(languageCode: String, alreadyDownLength: Long, totalLength: Long) {
     }
@@ -19,8 +19,8 @@ class LanguageDownloadCallback(
         // A negative position leaves the adapter untouched, but hasPackages is still set and the
         // callback still receives true.
         if (position >= 0) {
-            fragment.pkgAdapter.remove(model)
-            fragment.notifyListChanged()
+            fragment.offlinePkgVm.remove(model)
+            OfflineTranslateFragment.notifyListChanged(fragment)
         }
         callback?.invoke(true)
     }
@@ -29,6 +29,11 @@ class LanguageDownloadCallback(
      * On failure the callback gets false, and hasPackages and the list stay unchanged.
      */
     override fun onFailure(languageCode: String, e: Exception?) {
+        callback?.invoke(false)
+    }
+
+    /** A cancelled deletion is reported as a failure. */
+    override fun onCancel(languageCode: String) {
         callback?.invoke(false)
     }
 }

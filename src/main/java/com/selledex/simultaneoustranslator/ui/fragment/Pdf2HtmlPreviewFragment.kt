@@ -10,16 +10,16 @@ import androidx.fragment.app.activityViewModels
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.selledex.simultaneoustranslator.model.bean.RCOcrRecordBean
 import com.selledex.simultaneoustranslator.router.RouterUtils
-import app.core.base.databinding.Pdf2HtmlPreviewBinding
+import com.selledex.simultaneoustranslator.databinding.FragmentPdf2htmlPreviewBinding as Pdf2HtmlPreviewBinding
 import app.ui.dialog.CreateFolderDialog
 import app.ui.support.HiltPdf2HtmlPreviewFragment
 import app.ui.support.PageWebChromeClient
 import app.ui.support.Pdf2HtmlWebViewClient
-import app.core.base.ui.support.PreviewCallback
-import app.core.base.ui.util.openHtmlFile
+import com.selledex.simultaneoustranslator.ui.fragment.Pdf2HtmlPreviewClickEvents as PreviewCallback
+import app.translation.viewmodel.UiUtils.shareFile as openHtmlFile
 
 @Route(path = "/app/pdf2HtmlPreview")
-class Pdf2HtmlPreviewFragment : HiltPdf2HtmlPreviewFragment(), PreviewCallback {
+class Pdf2HtmlPreviewFragment : HiltPdf2HtmlPreviewFragment<ViewDataBinding>(), PreviewCallback {
 
     private var record: RCOcrRecordBean? = null
 
@@ -29,7 +29,7 @@ class Pdf2HtmlPreviewFragment : HiltPdf2HtmlPreviewFragment(), PreviewCallback {
      */
     val viewModel: Pdf2HtmlPreviewViewModel by activityViewModels()
 
-    override fun readArguments(args: Bundle) {
+    override fun handleArguments(args: Bundle) {
         // Null when the argument is missing; then nothing loads, and share and editName do
         // nothing.
         record = args.getParcelable("paramOne")
@@ -59,7 +59,7 @@ class Pdf2HtmlPreviewFragment : HiltPdf2HtmlPreviewFragment(), PreviewCallback {
     override fun initView(binding: ViewDataBinding) {
         // Throws ClassCastException if the layout's binding is of another type.
         binding as Pdf2HtmlPreviewBinding
-        binding.handler = this
+        binding.clicks = this
 
         baseActivity.let {
             it.window.setFormat(PixelFormat.TRANSLUCENT)
@@ -105,15 +105,15 @@ class Pdf2HtmlPreviewFragment : HiltPdf2HtmlPreviewFragment(), PreviewCallback {
             webView.webViewClient = Pdf2HtmlWebViewClient(this@Pdf2HtmlPreviewFragment)
         }
 
-        bindViewModel(viewModel)
+        registerViewModel(viewModel)
 
         // Loading chain: loadRecord emits the record, which fills the name and requests its path;
         // that path then loads into the WebView.
-        observe(viewModel.recordLiveData) { record ->
+        observe(viewModel.recordLive) { record ->
             this.record = record
 
             //设置名称
-            (this.binding as Pdf2HtmlPreviewBinding).nameText.text = record.recordName
+            (this.binding as Pdf2HtmlPreviewBinding).tvTitle.text = record.recordName
 
             viewModel.getHtmlPath(record)
         }
@@ -130,7 +130,7 @@ class Pdf2HtmlPreviewFragment : HiltPdf2HtmlPreviewFragment(), PreviewCallback {
         }
 
         record?.let {
-            viewModel.loadRecord(it.id)
+            viewModel.loadRecord(it.id, false, emptyList())
         }
     }
 
@@ -140,9 +140,15 @@ class Pdf2HtmlPreviewFragment : HiltPdf2HtmlPreviewFragment(), PreviewCallback {
                 // Keep the field in step with the dialog's result so later share and rename calls
                 // use the renamed record.
                 record = it
-                (binding as Pdf2HtmlPreviewBinding).nameText.text = it.recordName
-            }.show()
+                (binding as Pdf2HtmlPreviewBinding).tvTitle.text = it.recordName
+            }.dismissWithDelay()
         }
+    }
+
+    /** The page could not be loaded: the loading ends and the reason is shown. */
+    fun onLoadError(errorCode: Int, description: String) {
+        viewModel.hideLoading()
+        viewModel.showToast(description)
     }
 
     // 页面布局资源 id

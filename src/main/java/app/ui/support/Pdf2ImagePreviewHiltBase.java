@@ -32,7 +32,7 @@ public abstract class Pdf2ImagePreviewHiltBase<T extends ViewDataBinding> extend
         // even though both onAttach overloads call this.
         if (this.componentContext == null) {
             this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            ((Pdf2ImagePreviewInjector) generatedComponent()).onImagePreviewFragment((Pdf2ImagePreviewFragment) this);
+            ((Pdf2ImagePreviewFragmentCallback) generatedComponent()).onImagePreviewFragment((Pdf2ImagePreviewFragment) this);
         }
     }
 

@@ -21,18 +21,18 @@ public final class OfflineEmptyStateUpdater implements Runnable {
     @Override
     public final void run() {
         OfflineTranslateFragment fragment = this.fragment;
-        if (fragment.getDataList().isEmpty()) {
-            View llNothing = ((SearchBarBinding6) fragment.mDataBinding).llNothing;
+        if (fragment.getOfflinePkgVm().getList().isEmpty()) {
+            View llNothing = ((SearchBarBinding6) fragment.mDataBinding).resultContainer;
             // 0 is View.VISIBLE.
             llNothing.setVisibility(0);
             SearchBarBinding6 binding = (SearchBarBinding6) fragment.mDataBinding;
-            TextView tvNothing = binding.tvNothing;
-            CharSequence text = binding.etSearch.getText();
+            TextView tvNothing = binding.cancelText;
+            CharSequence text = binding.searchInput.getText();
             // a non-empty query means the search matched nothing
             tvNothing.setText(text != null && text.length() > 0
                     ? "\u672a\u641c\u7d22\u5230\u5339\u914d\u7ed3\u679c" : "\u6682\u65e0\u66f4\u591a\u6570\u636e");
         } else {
-            View llNothing = ((SearchBarBinding6) fragment.mDataBinding).llNothing;
+            View llNothing = ((SearchBarBinding6) fragment.mDataBinding).resultContainer;
             // 8 is View.GONE, so the hidden empty view takes no layout space.
             llNothing.setVisibility(8);
         }

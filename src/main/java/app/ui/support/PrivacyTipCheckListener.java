@@ -22,7 +22,7 @@ public final class PrivacyTipCheckListener implements CompoundButton.OnCheckedCh
         RCWeChatLoginFragment fragment = this.fragment;
         // Hide the privacy tip once the box is checked
         if (z) {
-            ((PrivacyTipPopup) fragment.privacyTipPopupDelegate.getValue()).dismiss();
+            fragment.getPrivacyPop().dismiss();
         }
         // Analytics tracking runs on every toggle, checked or unchecked, after any dismiss.
         SensorsDataAutoTrackHelper.trackViewOnClick(compoundButton);

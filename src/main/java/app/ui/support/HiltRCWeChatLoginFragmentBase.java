@@ -34,7 +34,7 @@ public abstract class HiltRCWeChatLoginFragmentBase<T extends ViewDataBinding> e
     public final void injectIfNecessary() {
         if (componentContext == null) {
             componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            ((WeChatLoginComponent)generatedComponent()).onLoginFragment(((RCWeChatLoginFragment)this));
+            ((LoginFragmentInjector)generatedComponent()).onLoginFragment(((RCWeChatLoginFragment)this));
         }
     }
 

@@ -3,7 +3,7 @@ package com.selledex.simultaneoustranslator.ui.fragment;
 import androidx.hilt.lifecycle.ViewModelAssistedFactory;
 import androidx.lifecycle.SavedStateHandle;
 
-import com.selledex.simultaneoustranslator.model.repository.LocalRepository;
+import app.api.service.OcrApi;
 
 import javax.inject.Inject;
 import javax.inject.Provider;
@@ -12,10 +12,10 @@ import javax.inject.Provider;
  * This factory builds Pdf2ImagePreviewViewModel from a LocalRepository alone.
  */
 public final class Pdf2ImagePreviewViewModel_AssistedFactory implements ViewModelAssistedFactory<Pdf2ImagePreviewViewModel> {
-  private final Provider<LocalRepository> mLocalRepository;
+  private final Provider<OcrApi> mLocalRepository;
 
   @Inject
-  Pdf2ImagePreviewViewModel_AssistedFactory(Provider<LocalRepository> mLocalRepository) {
+  Pdf2ImagePreviewViewModel_AssistedFactory(Provider<OcrApi> mLocalRepository) {
     this.mLocalRepository = mLocalRepository;
   }
 
