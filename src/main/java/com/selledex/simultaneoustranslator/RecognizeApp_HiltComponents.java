@@ -197,6 +197,9 @@ public final class RecognizeApp_HiltComponents {
       app.ui.support.PhotoTransInjector,
       app.ui.support.PhotoTransResultCallback,
       com.selledex.simultaneoustranslator.ui.fragment.RCCropTranFragment_GeneratedInjector,
+      app.ui.support.Pdf2HtmlPreviewConsumer,
+      app.ui.support.Pdf2ImagePreviewFragmentCallback,
+      app.ui.support.LoginFragmentInjector,
       DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
       GeneratedComponent {
@@ -315,6 +318,8 @@ public final class RecognizeApp_HiltComponents {
           com.selledex.simultaneoustranslator.ui.fragment.PhotoTranViewModel_HiltModule.class,
           com.selledex.simultaneoustranslator.ui.fragment.PhotoTransResultViewModel_HiltModule.class,
           com.selledex.simultaneoustranslator.ui.fragment.CropTranViewModel_HiltModule.class,
+          com.selledex.simultaneoustranslator.ui.fragment.Pdf2HtmlPreviewViewModel_HiltModule.class,
+          com.selledex.simultaneoustranslator.ui.fragment.Pdf2ImagePreviewViewModel_HiltModule.class,
           ActivityCBuilderModule.class
       }
   )
