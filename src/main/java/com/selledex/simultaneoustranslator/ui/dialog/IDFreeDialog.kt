@@ -10,14 +10,14 @@ import com.selledex.simultaneoustranslator.ext.setOnDebouncedClickListener
 import com.selledex.simultaneoustranslator.utils.Tracker
 
 class IDFreeDialog : BaseFragmentDialog<DialogIdFreeBinding>(R.layout.dialog_id_free) {
-    override val canceled: Boolean = false
+    override fun getCanceled(): Boolean = false
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
         dataBinding.tvGiveUp.setOnDebouncedClickListener {
 
             //点击按钮上报
-            Tracker.click("证件结果页", buttonName = "放弃", popupName = "提取信息弹窗")
+            Tracker.click("证件结果页", aName = "提取信息弹窗", name = "放弃")
 
             dismiss()
         }
@@ -26,7 +26,7 @@ class IDFreeDialog : BaseFragmentDialog<DialogIdFreeBinding>(R.layout.dialog_id_
             dismiss()
 
             //点击按钮上报
-            Tracker.click("证件结果页", buttonName = "立即识别", popupName = "提取信息弹窗")
+            Tracker.click("证件结果页", aName = "提取信息弹窗", name = "立即识别")
 
 
             // Runs only after dismiss() and the tracking call, so the dialog is already closing
@@ -36,6 +36,6 @@ class IDFreeDialog : BaseFragmentDialog<DialogIdFreeBinding>(R.layout.dialog_id_
         }
     }
 
-    override val windowWidth: Int = ViewGroup.LayoutParams.WRAP_CONTENT
+    override fun getWindowWidth(): Int = ViewGroup.LayoutParams.WRAP_CONTENT
     var identify: (() -> Unit)? = null
 }

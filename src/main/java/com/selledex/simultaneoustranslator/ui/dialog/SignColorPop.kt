@@ -32,15 +32,15 @@ class SignColorPop(var context: AppCompatActivity) :
      */
     override fun onViewClick(v: View) {
         if (v == mDataBinding.ivBlack) {
-            Tracker.click("创建签名页", null, null, "黑色")
+            Tracker.click("创建签名页", "", "", "黑色")
             changeSelected(0)
             onColorChanged?.invoke(Color.parseColor("#1E1F26"))
         } else if (v == mDataBinding.ivRed) {
-            Tracker.click("创建签名页", null, null, "红色")
+            Tracker.click("创建签名页", "", "", "红色")
             changeSelected(1)
             onColorChanged?.invoke(Color.parseColor("#F32C18"))
         } else if (v == mDataBinding.ivBlue) {
-            Tracker.click("创建签名页", null, null, "蓝色")
+            Tracker.click("创建签名页", "", "", "蓝色")
             changeSelected(2)
             onColorChanged?.invoke(Color.parseColor("#4F8DFF"))
         }

@@ -32,15 +32,15 @@ class SignStrokePop(var context: AppCompatActivity) :
      */
     override fun onViewClick(v: View) {
         if (v == mDataBinding.ivStroke0) {
-            Tracker.click("创建签名页", null, null, "小号")
+            Tracker.click("创建签名页", "", "", "小号")
             changeSelected(0)
             onStrokeChanged?.invoke(10)
         } else if (v == mDataBinding.ivStroke1) {
-            Tracker.click("创建签名页", null, null, "中号")
+            Tracker.click("创建签名页", "", "", "中号")
             changeSelected(1)
             onStrokeChanged?.invoke(20)
         } else if (v == mDataBinding.ivStroke2) {
-            Tracker.click("创建签名页", null, null, "大号")
+            Tracker.click("创建签名页", "", "", "大号")
             changeSelected(2)
             onStrokeChanged?.invoke(30)
         }

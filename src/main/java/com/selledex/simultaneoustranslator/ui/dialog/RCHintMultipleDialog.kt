@@ -12,7 +12,7 @@ class RCHintMultipleDialog(context:Context) : CstDialog<DialogHintMultipleBindin
 
     init {
         mDataBinding.txtKnow.setOnClickListener {
-            Preferences.hintMultiple = false
+            Preferences.isHintMultiple = false
             dismiss()
         }
     }
@@ -22,6 +22,6 @@ class RCHintMultipleDialog(context:Context) : CstDialog<DialogHintMultipleBindin
      */
     override fun onDismiss() {
         super.onDismiss()
-        Preferences.hintMultiple = false
+        Preferences.isHintMultiple = false
     }
 }

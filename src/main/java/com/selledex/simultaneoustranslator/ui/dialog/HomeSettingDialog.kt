@@ -16,7 +16,7 @@ class HomeSettingDialog : BottomMenu<DialogHomeSettingBinding>(R.layout.dialog_h
      */
     private var isAllowSaveRecording = false
     override fun initView() {
-        Tracker.view(pageName = "同声传译录音设置")
+        Tracker.view(title = "同声传译录音设置")
 
         dataBinding.apply {
             isAllowSaveRecording = PreferenceMgr.getInstance().isAllowSaveChecked
@@ -26,7 +26,7 @@ class HomeSettingDialog : BottomMenu<DialogHomeSettingBinding>(R.layout.dialog_h
                 SensorsDataAutoTrackHelper.trackViewOnClick(buttonView)
             }
             llSwAutoSave.setOnClickListener {
-                Tracker.click("录音设置", elementName = "录音开关键")
+                Tracker.click("录音设置", name = "录音开关键")
                 // Toggling the switch fires its checked listener, which updates
                 // isAllowSaveRecording.
                 swAutoSave.isChecked = !swAutoSave.isChecked
