@@ -16,10 +16,10 @@ import com.selledex.simultaneoustranslator.global.VipPackage
 import com.selledex.simultaneoustranslator.model.bean.RCCashierType
 import com.selledex.simultaneoustranslator.model.bean.RCPayWay
 import app.settings.AppSettings as Preferences
+import app.cashier.util.PayOrderInfo
 import com.selledex.simultaneoustranslator.router.RouterUtils
 import com.selledex.simultaneoustranslator.ui.fragment.cashier.CashierViewModel
 import com.selledex.simultaneoustranslator.utils.AnimationUtils
-import com.selledex.simultaneoustranslator.utils.Cashiers
 import com.selledex.simultaneoustranslator.utils.DateUtils
 import com.selledex.simultaneoustranslator.utils.Tracker
 
@@ -50,8 +50,8 @@ class HomeUnPayPopup : BaseFragmentDialog<PopupHomeUnpayBinding>(R.layout.popup_
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        Cashiers.setEntrance("首页-未支付弹窗-终身使用")
-        Cashiers.byEntrance(RCCashierType.NEED_PAY.des)
+        PayOrderInfo.productName = "首页-未支付弹窗-终身使用"
+        PayOrderInfo.updateTitle(RCCashierType.NEED_PAY.des)
         dataBinding.apply {
             heartBeatAnim = AnimationUtils.heartBeat(rlPay, 0.9f)
 
@@ -73,12 +73,12 @@ class HomeUnPayPopup : BaseFragmentDialog<PopupHomeUnpayBinding>(R.layout.popup_
             }
         }
 
-        observe(mVm.paySuccess) {
+        observe(mVm.loading) {
             if(it) {
                 // On payment success, users who need binding are sent to login; the popup is
                 // dismissed either way.
                 if(Preferences.userInfo.needBindVirtual()) {
-                    RouterUtils.toLogin(mActivity)
+                    RouterUtils.openLoginIfNeeded(mActivity)
                 }
                 dismiss()
             }
@@ -89,9 +89,9 @@ class HomeUnPayPopup : BaseFragmentDialog<PopupHomeUnpayBinding>(R.layout.popup_
         // Cancel any running timer first, so only one timer updates the labels.
         discountTimer?.cancel()
         // A 100 ms tick keeps the millisecond field moving.
-        discountTimer = object : CountDownTimer(DateUtils.getTimeRemaining(), 100L) {
+        discountTimer = object : CountDownTimer(DateUtils.millisUntilMidnight(), 100L) {
             override fun onTick(millisUntilFinished: Long) {
-                val timeStr = DateUtils.getCountdownWithHour(millisUntilFinished)
+                val timeStr = DateUtils.formatCountdownHour(millisUntilFinished)
                 if(!TextUtils.isEmpty(timeStr)) {
                     val timeArray = timeStr.split(":")
                     // Only a result with four colon-separated fields (hour, minute, second,
@@ -123,10 +123,10 @@ class HomeUnPayPopup : BaseFragmentDialog<PopupHomeUnpayBinding>(R.layout.popup_
     }
 
     private fun startPay() {
-        Tracker.click("首页", null, null, "首页-未支付弹窗-终身使用")
+        Tracker.click("首页", "", "", "首页-未支付弹窗-终身使用")
         // Hand the stored pay way to the view model before starting the payment.
         mVm.setPayWay(Preferences.currentPayWay)
-        mVm.startPay(VipPackage.VIP_FOREVER_RETAIN_2, RCCashierType.NEED_PAY)
+        mVm.startPay(VipPackage.THREE_YEAR_PLAN_178, RCCashierType.NEED_PAY)
     }
 
     override fun onDestroy() {
