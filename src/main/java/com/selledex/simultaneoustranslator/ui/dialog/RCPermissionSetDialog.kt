@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.selledex.frame.dialog.CstDialog
-import com.selledex.frame.permission.PermissionUtils
+import app.util.common.CommonUtils
 import com.selledex.simultaneoustranslator.R
 import com.selledex.simultaneoustranslator.databinding.DialogPermissionSetBinding
 import com.selledex.simultaneoustranslator.databinding.VmAppPermissionBinding
@@ -85,7 +85,7 @@ class RCPermissionSetDialog : CstDialog<DialogPermissionSetBinding> {
             // running call; otherwise only call runs.
             if (this.forever) {
                 this.onDenied?.invoke()
-                RouterUtils.toSystemPermissionSetting(context)
+                RouterUtils.openAppSettings(context)
             } else {
                 this.call.invoke()
             }
@@ -98,7 +98,7 @@ class RCPermissionSetDialog : CstDialog<DialogPermissionSetBinding> {
         if (!items.isNullOrEmpty()) {
             items.forEach {
                 // Granted permissions are skipped, so if all are granted the list stays empty.
-                if (!PermissionUtils.havePermission(context, it)) {
+                if (!CommonUtils.hasPermission(context, it)) {
                     // Read and write storage map to the same entry, so requesting both adds one
                     // row, kept unique by the contains check.
                     permissionInfoMap[it]?.let { permissionInfo ->
@@ -124,7 +124,7 @@ class RCPermissionSetDialog : CstDialog<DialogPermissionSetBinding> {
         DbViewModule<PermissionInfo, VmAppPermissionBinding>(R.layout.vm_app_permission) {
 
         init {
-            list = mlist
+            setList(mlist)
         }
 
         override fun onBindData(
