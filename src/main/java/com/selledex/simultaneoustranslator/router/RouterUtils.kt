@@ -1437,6 +1437,7 @@ object RouterUtils {
     fun vipIntercept(context: Context, ocrType: RCOcrType, block: () -> Unit) {
         if (app.settings.AppSettings.userInfo.isVip) block() else openCashier(context, ocrType.cashierEntrance())
     }
+
     /** Closes the page's activity. */
     fun finishPage(activity: Activity) = activity.finish()
 }
