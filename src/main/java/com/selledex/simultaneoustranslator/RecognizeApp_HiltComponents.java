@@ -194,6 +194,7 @@ public final class RecognizeApp_HiltComponents {
       app.ui.support.SetSignFragmentInjector,
       app.ui.support.TranslationResultCallback,
       app.ui.support.ShareFragmentInjector,
+      app.ui.support.CropMoreCallback,
       DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
       GeneratedComponent {
@@ -309,6 +310,7 @@ public final class RecognizeApp_HiltComponents {
           com.selledex.simultaneoustranslator.ui.fragment.picture.EnlargedPhotoPreviewFragment_EnlargedPhotoPreviewViewModel_HiltModule.class,
           com.selledex.simultaneoustranslator.ui.fragment.RCSetSignFragment_SetSignViewModel_HiltModule.class,
           com.selledex.simultaneoustranslator.ui.fragment.TransResultViewModel_HiltModule.class,
+          com.selledex.simultaneoustranslator.ui.fragment.CropMoreViewModel_HiltModule.class,
           ActivityCBuilderModule.class
       }
   )

@@ -756,12 +756,13 @@ object RouterUtils {
     /**
      * 打开票据页面
      */
-    fun openTicket(context: Context, bean: RCOcrRecordBean? = null, list: ArrayList<Parcelable> = arrayListOf(), backToHome: Boolean = false) {
+    fun openTicket(context: Context, bean: RCOcrRecordBean? = null, list: ArrayList<Parcelable> = arrayListOf(), backToHome: Boolean = false, closeCurrent: Boolean = false) {
         ARouter.getInstance().build("/app/ticket")
             .withParcelable("paramOne", bean?.asLite())
             .withParcelableArrayList("imageList", list)
             .withBoolean("backToHome", backToHome)
             .navigation(context)
+        if (closeCurrent) (context as? Activity)?.finish()
     }
 
     /**
@@ -942,6 +943,11 @@ object RouterUtils {
             }
         }
         PermissionHelper.requestStoragePermission(activity, { toSelectVideoCallback() })
+    }
+
+    /** Retake: the camera page that replaces the crop page's current photo (camera and storage first). */
+    fun toUpdateImage(context: AppCompatActivity) {
+        PermissionHelper.requestCameraAndStorage(context, UpdateImageAction(context))
     }
 
     fun openAddImage(context: AppCompatActivity,ocrType: RCOcrType ) {

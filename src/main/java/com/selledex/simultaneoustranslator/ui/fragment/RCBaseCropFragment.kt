@@ -197,9 +197,9 @@ abstract class RCBaseCropFragment<T : ViewDataBinding> : BaseBindingFragment<T>(
     open fun setVipTipVisible(show: Boolean) {
     }
 
-    private val exportProgressPop by lazy { ProgressDialog(baseActivity) }
+    val progressDialog by lazy { ProgressDialog(baseActivity) }
 
-    private val ocrProgressPop by lazy {
+    val ocrProgressPop by lazy {
         OcrProgressPop(baseActivity) {
             onOcrDone()
         }

@@ -48,12 +48,12 @@ class RCCropImageInnerFragment: CropImageFragmentBase<CropImageBinding>() {
     }
 
 
-    private var pendingBitmap: Bitmap? = null // "原始bitmap"
+    var pendingBitmap: Bitmap? = null // "原始bitmap"
 
-    private var pendingFilter: RCFilter? = null
+    var pendingFilter: RCFilter? = null
 
 
-    private val filterDialogLazy = lazy {
+    val filterDialogLazy = lazy {
         FilterDialog(getBaseActivity(), getResultBean().originalFile, getResultBean().filter, true, {
             (it as? RCFilter)?.let { filter->
                 AnalyticsTracker.trackClick("识别内容确认", buttonTypeName = UiLabels.LABEL_FIFTH, text = filter.des)
@@ -173,7 +173,7 @@ class RCCropImageInnerFragment: CropImageFragmentBase<CropImageBinding>() {
         Log.d(TAG, "onDestroyView() called = $index")
     }
 
-    private fun getResultBean() = resultBeanLazy.value
+    fun getResultBean() = resultBeanLazy.value
 
     override fun onStart() {
         super.onStart()

@@ -10,22 +10,22 @@ class CenterPopupRunnable(val fragment: CropMoreFragment) : Runnable {
     override fun run() {
         // A list of exactly one item shows the one-page guide. Any other size, including empty,
         // shows the multi-page guide.
-        if (fragment.getDataList().size == 1) {
-            val isFirst = AppSettings.firstInCropOne
+        if (fragment.dataList.size == 1) {
+            val isFirst = AppSettings.isFirstInCropOne
             if (isFirst) {
                 // The flag is cleared before the popup is shown, so each guide appears at most
                 // once even if showing it throws.
-                AppSettings.firstInCropOne = false
-                fragment.onePageGuidePop.apply {
+                AppSettings.isFirstInCropOne = false
+                fragment.mCropOnePageGuidePop.apply {
                     setAnimationStyle(R.style.CenterAnimStyle)
                     showAtLocation(anchorView, Gravity.CENTER, 0, 0)
                 }
             }
         } else {
-            val isFirst = AppSettings.firstInCropMore
+            val isFirst = AppSettings.isFirstInCropMore
             if (isFirst) {
-                AppSettings.firstInCropMore = false
-                fragment.multiPageGuidePop.apply {
+                AppSettings.isFirstInCropMore = false
+                fragment.mCropMorePageGuidePop.apply {
                     setAnimationStyle(R.style.CenterAnimStyle)
                     showAtLocation(anchorView, Gravity.CENTER, 0, 0)
                 }

@@ -4,13 +4,13 @@ import android.content.Context
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.core.ui.databinding.CropGuideBinding
+import com.selledex.simultaneoustranslator.databinding.PopCropPageGuideBinding
 import app.dialog.BasePopup
 import com.hd.trans.R
 
 class CropGuidePopup(context: Context, isSingle: Boolean) :
     // 2131493357 = R.layout.pop_crop_page_guide
-    BasePopup<CropGuideBinding>(LayoutInflater.from(context).inflate(2131493357, null)) {
+    BasePopup<PopCropPageGuideBinding>(LayoutInflater.from(context).inflate(2131493357, null)) {
 
     init {
         // Sized to its content, so the popup fits whichever guide text isSingle selects.
@@ -22,7 +22,7 @@ class CropGuidePopup(context: Context, isSingle: Boolean) :
         } else {
             "左滑可查看下一条信息"
         }
-        binding.guideText.text = text
+        dataBinding.tvTips.text = text
     }
 
     override fun showAtCenter() {

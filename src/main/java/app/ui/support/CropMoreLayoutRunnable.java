@@ -2,7 +2,7 @@ package app.ui.support;
 
 import androidx.annotation.NonNull;
 
-import app.core.ui.databinding.AbstractMainBinding;
+import com.selledex.simultaneoustranslator.databinding.FragmentCropMoreBinding;
 import com.selledex.simultaneoustranslator.ui.fragment.CropMoreFragment;
 import com.hd.trans.R;
 
@@ -16,10 +16,10 @@ public final class CropMoreLayoutRunnable implements Runnable {
      * construction.
      */
     public final CropMoreFragment fragment;
-    public final AbstractMainBinding binding;
+    public final FragmentCropMoreBinding binding;
 
     public CropMoreLayoutRunnable(@NonNull CropMoreFragment fragment,
-                                   @NonNull AbstractMainBinding binding) {
+                                   @NonNull FragmentCropMoreBinding binding) {
         this.fragment = fragment;
         this.binding = binding;
     }
@@ -27,18 +27,18 @@ public final class CropMoreLayoutRunnable implements Runnable {
     @Override
     public void run() {
         CropMoreFragment fragment = this.fragment;
-        AbstractMainBinding binding = this.binding;
+        FragmentCropMoreBinding binding = this.binding;
         int zero = CropMoreFragment.ZERO2;
         int dimensionPixelOffset = fragment.getResources().getDimensionPixelOffset(R.dimen.q447);
         int dimensionPixelOffset2 = fragment.getResources().getDimensionPixelOffset(R.dimen.q168);
         // Doubling happens before the subtraction, so doubleHeight changes the gap, not the final
         // ratio directly.
-        if (fragment.doubleHeight) {
+        if (fragment.getDoubleHeight()) {
             dimensionPixelOffset2 *= 2;
         }
-        int measuredHeight = binding.bodyView.getMeasuredHeight();
+        int measuredHeight = binding.viewContent.getMeasuredHeight();
         // Expects bodyView to be measured already. Example: q168 = 200px, q447 = 150px and a body
         // height of 1000px give (50 * 2 + 1000) / 1000 = 1.1.
-        fragment.imageScale = ((dimensionPixelOffset2 - dimensionPixelOffset) * 2 + measuredHeight) * 1.0f / measuredHeight;
+        fragment.setImageScale(((dimensionPixelOffset2 - dimensionPixelOffset) * 2 + measuredHeight) * 1.0f / measuredHeight);
     }
 }

@@ -28,23 +28,24 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.jeremyliao.liveeventbus.core.Observable
 import app.media.util.AnalyticsTracker
 import app.media.util.UiLabels
-import app.core.ui.databinding.AbstractMainBinding
-import adapter.CropImagePagerAdapter
+import com.selledex.simultaneoustranslator.databinding.FragmentCropMoreBinding
+import com.selledex.simultaneoustranslator.ui.adapter.CropImageAdapter as CropImagePagerAdapter
 import app.ui.dialog.ConfirmDialog2
 import app.ui.dialog.CropGuidePopup
 import app.translation.viewmodel.UiUtils
 import app.ui.support.CenterPopupRunnable
 import app.ui.support.CropEditor
 import app.ui.support.CropMoreLayoutRunnable
-import core.common.app.ui.crop.PageArrowRunnable
+import app.ui.support.HiltBaseCropFragment
+import app.ui.support.ResizeCropItemsRunnable as PageArrowRunnable
 import app.settings.AppSettings
 import app.ui.listeners.setOnPageSelectedListener
 import app.ui.listeners.setVisible
-import core.event.bus.live.ext.observeEvent
+import app.util.common.observeEvent
 import java.util.UUID
 
 @Route(path = "/app/cropMore")
-class CropMoreFragment : RCBaseCropFragment<AbstractMainBinding>(), CropEditor {
+class CropMoreFragment : HiltBaseCropFragment<FragmentCropMoreBinding>(), CropEditor {
     var isOcrMode: Boolean = false
     lateinit var adapter: CropImagePagerAdapter
     var isObjectRecognition: Boolean = false
@@ -54,7 +55,7 @@ class CropMoreFragment : RCBaseCropFragment<AbstractMainBinding>(), CropEditor {
 
     var cropInnerFragment: RCCropImageInnerFragment? = null
 
-    override fun setInnerFragment(fragment: RCCropImageInnerFragment) {
+    override fun bindFragment(fragment: RCCropImageInnerFragment) {
         cropInnerFragment = fragment
     }
 
@@ -63,16 +64,16 @@ class CropMoreFragment : RCBaseCropFragment<AbstractMainBinding>(), CropEditor {
     }
 
     val canConvertLive = MutableLiveData<Boolean>()
-    override fun getCanConvert() = canConvertLive
+    override val canConvert get() = canConvertLive
 
     val progressVisibleLive = MutableLiveData<Boolean>()
-    override fun getProgressVisible() = progressVisibleLive
+    override val progressVisible get() = progressVisibleLive
 
     val loadingLive = MutableLiveData<Boolean>()
-    override fun getLoading() = loadingLive
+    override val loading get() = loadingLive
 
     override fun onOcrDone() {
-        cropViewModel.reset()
+        cropViewModel.cancelBatchOcr()
         pagesViewModel.cancelScan()
     }
 
@@ -85,22 +86,25 @@ class CropMoreFragment : RCBaseCropFragment<AbstractMainBinding>(), CropEditor {
     val animBig by lazy {
         // The scale goes from imageScale back to 1 over 150 ms. With imageScale 0.8 the content
         // grows from 80% to full size.
-        val translateY = ObjectAnimator.ofFloat(binding.contentView, "scaleY", imageScale, 1f)
-        val translateX = ObjectAnimator.ofFloat(binding.contentView, "scaleX", imageScale, 1f)
+        val translateY = ObjectAnimator.ofFloat(binding.viewContent, "scaleY", imageScale, 1f)
+        val translateX = ObjectAnimator.ofFloat(binding.viewContent, "scaleX", imageScale, 1f)
         AnimatorSet().apply {
             playTogether(translateX, translateY)
             duration = 150
         }
     }
     val animSmall by lazy {
-        val translateY = ObjectAnimator.ofFloat(binding.contentView, "scaleY", 1f, imageScale)
-        val translateX = ObjectAnimator.ofFloat(binding.contentView, "scaleX", 1f, imageScale)
+        val translateY = ObjectAnimator.ofFloat(binding.viewContent, "scaleY", 1f, imageScale)
+        val translateX = ObjectAnimator.ofFloat(binding.viewContent, "scaleX", 1f, imageScale)
         AnimatorSet().apply {
             playTogether(translateX, translateY)
             duration = 150
         }
     }
     var imageScale: Float = 1f
+
+    /** Read by [CropMoreLayoutRunnable]: the bottom bar counts twice in the shrunken content's scale. */
+    var doubleHeight = false
 
     fun finishWithResult() {
         baseActivity.setResult(Activity.RESULT_OK, Intent().apply {
@@ -122,13 +126,13 @@ class CropMoreFragment : RCBaseCropFragment<AbstractMainBinding>(), CropEditor {
                     RCOcrResultBean(
                         ocrType = ocrType,
                         langType = langType,
-                        id = "",
+                        recordId = "",
                         originalFile = s,
-                        index = dataList.size + index,
+                        sortIndex = dataList.size + index,
                     )
                 }
                 adapter.dataList.addAll(list)
-                adapter.notifyDataChanged()
+                adapter.notifyDataSetChanged()
                 updatePageIndicator(binding.vpCropMore.currentItem)
             }
         }
@@ -142,30 +146,30 @@ class CropMoreFragment : RCBaseCropFragment<AbstractMainBinding>(), CropEditor {
     override fun onViewClick(view: View) {
         when (view) {
             // 头部按钮
-            binding.headerLayout -> {
-                AnalyticsTracker.trackClick("识别内容确认", buttonName = "裁剪", pageSource = UiLabels.labelFifth)
-                cropInnerFragment?.binding?.cropImage?.cropCurrent()
+            binding.btnCropMode -> {
+                AnalyticsTracker.trackClick("识别内容确认", text = "裁剪", buttonTypeName = UiLabels.LABEL_FIFTH)
+                cropInnerFragment?.binding?.cropImage?.toggleCropMode()
             }
             // 返回
-            binding.backView -> {
-                AnalyticsTracker.trackClick("识别内容确认", buttonName = "返回", pageSource = UiLabels.labelFifth)
+            binding.btnBack -> {
+                AnalyticsTracker.trackClick("识别内容确认", text = "返回", buttonTypeName = UiLabels.LABEL_FIFTH)
                 finishWithResult()
             }
             // 转换
-            binding.confirmButton -> {
-                AnalyticsTracker.trackOcrClick(ocrType, binding.statusText.text.toString().trim())
+            binding.btnSave -> {
+                AnalyticsTracker.trackOcrClick(ocrType, binding.tvSave.text.toString().trim())
                 if (RCOcrType.isTicket(ocrType)) {
                     val record = RCOcrRecordBean(
-                        name = LocalHelper.createFileName(ocrType.des),
+                        recordName = LocalHelper.createFileName(ocrType.des),
                         ocrType = ocrType,
-                        lang = langType,
-                        resultList = adapter.dataList
+                        langtype = langType,
+                        ocrResult = adapter.dataList
                     )
                     pagesViewModel.saveRecord(record)
                 } else if (isObjectRecognition || isOcrMode) {
                     // Any one of VIP status, the allowed camera-words case, or a remaining free
                     // use is enough to proceed.
-                    if (AppSettings.vipInfo.isVip || (AppSettings.isCameraWordsAllowed() && ocrType == RCOcrType.CameraWords) || Config.hasFreeTimes(
+                    if (AppSettings.userInfo.isVip || (AppSettings.isCameraWordsAllowed() && ocrType == RCOcrType.CameraWords) || Config.hasFreeTimes(
                             ocrType
                         )
                     ) {
@@ -187,7 +191,7 @@ class CropMoreFragment : RCBaseCropFragment<AbstractMainBinding>(), CropEditor {
                             )
                         }
                     } else {
-                        RouterUtils.openCashier(baseActivity, UiUtils.ocrTypeTitle(ocrType))
+                        RouterUtils.openCashier(baseActivity, UiUtils.ocrTypeName(ocrType))
                     }
                 } else {
                     if (ocrType == RCOcrType.PicToPDF) {
@@ -201,24 +205,24 @@ class CropMoreFragment : RCBaseCropFragment<AbstractMainBinding>(), CropEditor {
                 }
             }
             // 中间按钮
-            binding.centerLayout -> {
-                cropInnerFragment?.binding?.cropImage?.resetCurrent()
+            binding.btnRotateRight -> {
+                cropInnerFragment?.binding?.cropImage?.rotateRight()
             }
             // 右边按钮
-            binding.rightLayout -> {
-                cropInnerFragment?.binding?.cropImage?.rotateCurrent()
+            binding.btnRotateLeft -> {
+                cropInnerFragment?.binding?.cropImage?.rotateLeft()
             }
             // 左边按钮
-            binding.leftLayout -> {
-                AnalyticsTracker.trackClick("识别内容确认", buttonName = "重拍", pageSource = UiLabels.labelFifth)
+            binding.btnRemake -> {
+                AnalyticsTracker.trackClick("识别内容确认", text = "重拍", buttonTypeName = UiLabels.LABEL_FIFTH)
                 RouterUtils.toUpdateImage(baseActivity)
             }
             // 删除
             binding.btnDelete -> {
-                AnalyticsTracker.trackClick("识别内容确认", buttonName = "删除", pageSource = UiLabels.labelFifth)
+                AnalyticsTracker.trackClick("识别内容确认", text = "删除", buttonTypeName = UiLabels.LABEL_FIFTH)
                 // A different confirmation text is shown when the last remaining page would be
                 // deleted.
-                if (adapter.dataSize == 1) {
+                if (adapter.getRealCount() == 1) {
                     deleteDialog(R.string.delete_image_sure)
                 } else {
                     deleteDialog(R.string.delete_image_crop_sure)
@@ -226,16 +230,16 @@ class CropMoreFragment : RCBaseCropFragment<AbstractMainBinding>(), CropEditor {
             }
             // 语言
             binding.llLang -> {
-                AnalyticsTracker.trackClick("识别内容确认", buttonName = "语种选择", pageSource = UiLabels.labelFifth)
+                AnalyticsTracker.trackClick("识别内容确认", text = "语种选择", buttonTypeName = UiLabels.LABEL_FIFTH)
                 selectLangDialog.show(baseActivity)
             }
 
-            binding.footerLayout -> {
-                AnalyticsTracker.trackClick("识别内容确认", buttonName = "滤镜", pageSource = UiLabels.labelFifth)
+            binding.btnFilter -> {
+                AnalyticsTracker.trackClick("识别内容确认", text = "滤镜", buttonTypeName = UiLabels.LABEL_FIFTH)
                 cropInnerFragment?.let {
-                    it.sourceBitmap = it.binding.cropImage.bitmap
-                    it.sourceFilter = it.resultBean.filter
-                    it.filterDialog.showFilter(it.resultBean.filter)
+                    it.pendingBitmap = it.binding.cropImage.bitmap
+                    it.pendingFilter = it.getResultBean().filter
+                    it.filterDialogLazy.value.selectFilter(it.getResultBean().filter)
                 }
             }
         }
@@ -247,16 +251,16 @@ class CropMoreFragment : RCBaseCropFragment<AbstractMainBinding>(), CropEditor {
             title,
             R.string.confirm_delete,
             2131821010,
-            confirmTextColor = resources.getColor(2131099765)
+            secondaryColor = resources.getColor(2131099765)
         )
         dialog.show()
         // Deletes the page currently shown. When none are left, the screen closes and returns an
         // empty list.
         dialog.secondaryCallback = {
             adapter.dataList.removeAt(binding.vpCropMore.currentItem)
-            adapter.notifyDataChanged()
+            adapter.notifyDataSetChanged()
             updatePageIndicator(binding.vpCropMore.currentItem)
-            if (adapter.dataSize == 0) {
+            if (adapter.getRealCount() == 0) {
                 finishWithResult()
             }
         }
@@ -272,7 +276,7 @@ class CropMoreFragment : RCBaseCropFragment<AbstractMainBinding>(), CropEditor {
      * call.
      */
     override fun onLangChanged(langType: RCLangType) {
-        binding.titleLabel.setText(langType.nameRes)
+        binding.tvLang.setText(langType.nameRes)
         adapter.dataList.forEach { it.taskTag = "" }
     }
 
@@ -289,21 +293,21 @@ class CropMoreFragment : RCBaseCropFragment<AbstractMainBinding>(), CropEditor {
      * Order matters here. The adapter must be set before updatePageIndicator and onLangChanged,
      * which both read it.
      */
-    override fun initView(dataBinding: AbstractMainBinding) {
-        AnalyticsTracker.trackViewWithDefaults(pageName = UiUtils.ocrTypeTitle(ocrType) + "编辑页面")
-        bindViewModel(cropViewModel)
+    override fun initView(dataBinding: FragmentCropMoreBinding) {
+        AnalyticsTracker.trackView(title = UiUtils.ocrTypeName(ocrType) + "编辑页面")
+        registerViewModel(cropViewModel)
         // The pager stays locked while canConvertLive is true.
         observe(canConvertLive) { dataBinding.vpCropMore.setLocked(it) }
         observe(progressVisibleLive) {
             if (it) {
-                binding.hintText.setText(R.string.time_consuming_operation_please_wait)
-                binding.iconView.setImageResource(R.drawable.ic_toast_warning)
+                binding.txtAllCropMore.setText(R.string.time_consuming_operation_please_wait)
+                binding.imgAllCropMore.setImageResource(R.drawable.ic_toast_warning)
             } else {
-                binding.hintText.setText(R.string.newly_added)
-                binding.iconView.setImageResource(R.drawable.ic_new)
+                binding.txtAllCropMore.setText(R.string.newly_added)
+                binding.imgAllCropMore.setImageResource(R.drawable.ic_new)
             }
         }
-        bindViewModel(pagesViewModel)
+        registerViewModel(pagesViewModel)
         observe(pagesViewModel.progress) { progressDialog.setProgressValue(it) }
         observe(pagesViewModel.recordLive) {
             ocrRecord = it
@@ -314,18 +318,18 @@ class CropMoreFragment : RCBaseCropFragment<AbstractMainBinding>(), CropEditor {
         observe(cropViewModel.recordResultLive) { record ->
             ocrRecord = record
             if (!isAddImage) AnalyticsTracker.trackQuickTask("核心功能使用完成次数")
-            refreshOcrRecord(isAddImage = isAddImage, record = record)
+            openRecord(isUpdate = isAddImage, record = record)
         }
         // While loading, the action bar is hidden and the content shrinks to imageScale. The
         // isRunning checks keep a running animation from being restarted.
         observe(loadingLive) {
             if (it) {
-                binding.actionBar.isInvisible = true
+                binding.llTop.isInvisible = true
                 if (!animSmall.isRunning) {
                     animSmall.start()
                 }
             } else {
-                binding.actionBar.isInvisible = false
+                binding.llTop.isInvisible = false
                 if (!animBig.isRunning) {
                     animBig.start()
                 }
@@ -344,15 +348,15 @@ class CropMoreFragment : RCBaseCropFragment<AbstractMainBinding>(), CropEditor {
                 data.originalFile = path
                 data.cropFile = ""
                 data.taskTag = ""
-                data.setPoints(ArrayList())
+                data.points = ArrayList()
                 data.rotate = 0
                 data.downloadUrl = ""
-                data.cropAll = true
+                data.isCropAll = true
             }
-            adapter.notifyDataChanged()
+            adapter.notifyDataSetChanged()
         }
         binding.click = this
-        UiLabels.labelFifth = "多张"
+        UiLabels.LABEL_FIFTH = "多张"
         val isTicket = RCOcrType.isTicket(ocrType)
         binding.btnDelete.setVisible(!isTicket)
         adapter = CropImagePagerAdapter(childFragmentManager, dataList, mAddImageAble)
@@ -371,14 +375,18 @@ class CropMoreFragment : RCBaseCropFragment<AbstractMainBinding>(), CropEditor {
             )) && !isObjectRecognition
         // The language picker is shown only in OCR mode, and never for "jpg2" types.
         binding.llLang.setVisible(isOcrMode && !ocrType.ocr.startsWith("jpg2"))
-        binding.statusText.text = UIDataProvider.getCropPageButtonText(ocrType)
+        binding.tvSave.text = UIDataProvider.getCropPageButtonText(ocrType)
 
-        binding.pageArrow.post(PageArrowRunnable(binding))
+        binding.imgDelCropMore.post(PageArrowRunnable(binding))
         binding.vpCropMore.post(CropMoreLayoutRunnable(this, binding))
         dataList.forEach { data -> AnalyticsTracker.trackQuickTask("上传图片") }
     }
 
     override fun getLayoutId() = R.layout.fragment_crop_more
+
+    companion object {
+        const val ZERO2 = 0
+    }
 
     val mCropMorePageGuidePop by lazy { CropGuidePopup(baseActivity, false) }
     val mCropOnePageGuidePop by lazy { CropGuidePopup(baseActivity, true) }
@@ -388,26 +396,26 @@ class CropMoreFragment : RCBaseCropFragment<AbstractMainBinding>(), CropEditor {
      * and position 3 the text reads "4/3" but is hidden.
      */
     fun updatePageIndicator(position: Int) {
-        binding.countText.text = "${position + 1}/${adapter.dataSize}"
+        binding.txtPageCropMore.text = "${position + 1}/${adapter.getRealCount()}"
         // Types that cannot add images always show the counter, even for a single page.
         if (!mAddImageAble) {
-            binding.countText.isInvisible = false
+            binding.txtPageCropMore.isInvisible = false
             return
         }
         // The counter is visible only with more than one page and a position inside the page
         // range.
         var multiPage = false
-        if (adapter.dataSize > 1) {
-            multiPage = position < adapter.dataSize
+        if (adapter.getRealCount() > 1) {
+            multiPage = position < adapter.getRealCount()
         }
-        binding.countText.isInvisible = !multiPage
+        binding.txtPageCropMore.isInvisible = !multiPage
         // Past the last page the arrow is dimmed and the divider becomes clickable.
-        if (position >= adapter.dataSize) {
-            binding.pageArrow.alpha = 0.3f
-            binding.dividerView.isClickable = true
+        if (position >= adapter.getRealCount()) {
+            binding.imgDelCropMore.alpha = 0.3f
+            binding.viewSpace.isClickable = true
         } else {
-            binding.pageArrow.alpha = 1f
-            binding.dividerView.isClickable = false
+            binding.imgDelCropMore.alpha = 1f
+            binding.viewSpace.isClickable = false
         }
     }
 }
