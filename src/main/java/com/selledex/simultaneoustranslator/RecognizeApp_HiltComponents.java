@@ -195,6 +195,7 @@ public final class RecognizeApp_HiltComponents {
       app.ui.support.TranslationResultCallback,
       app.ui.support.ShareFragmentInjector,
       app.ui.support.CropMoreCallback,
+      app.ui.support.CropTicketInjector,
       DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
       GeneratedComponent {
@@ -311,6 +312,7 @@ public final class RecognizeApp_HiltComponents {
           com.selledex.simultaneoustranslator.ui.fragment.RCSetSignFragment_SetSignViewModel_HiltModule.class,
           com.selledex.simultaneoustranslator.ui.fragment.TransResultViewModel_HiltModule.class,
           com.selledex.simultaneoustranslator.ui.fragment.CropMoreViewModel_HiltModule.class,
+          com.selledex.simultaneoustranslator.ui.fragment.CropTicketViewModel_HiltModule.class,
           ActivityCBuilderModule.class
       }
   )

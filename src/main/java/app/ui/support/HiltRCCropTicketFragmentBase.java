@@ -34,7 +34,7 @@ public abstract class HiltRCCropTicketFragmentBase<T extends ViewDataBinding> ex
     public final void injectIfNecessary() {
         if (componentContext == null) {
             componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            ((CropTicketInjector)generatedComponent()).injectFragment(((RCCropTicketFragment)this));
+            ((CropTicketInjector)generatedComponent()).inject(((RCCropTicketFragment)this));
         }
     }
 

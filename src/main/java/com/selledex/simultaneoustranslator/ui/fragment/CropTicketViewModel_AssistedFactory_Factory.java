@@ -1,6 +1,6 @@
 package com.selledex.simultaneoustranslator.ui.fragment;
 
-import com.selledex.simultaneoustranslator.model.repository.LocalRepository;
+import app.api.service.OcrApi;
 
 import dagger.internal.Factory;
 
@@ -10,10 +10,10 @@ import javax.inject.Provider;
  * Every get() returns a new assisted factory instance; no caching happens here.
  */
 public final class CropTicketViewModel_AssistedFactory_Factory implements Factory<CropTicketViewModel_AssistedFactory> {
-  private final Provider<LocalRepository> localRepositoryProvider;
+  private final Provider<OcrApi> localRepositoryProvider;
 
   public CropTicketViewModel_AssistedFactory_Factory(
-      Provider<LocalRepository> localRepositoryProvider) {
+      Provider<OcrApi> localRepositoryProvider) {
     this.localRepositoryProvider = localRepositoryProvider;
   }
 
@@ -25,12 +25,12 @@ public final class CropTicketViewModel_AssistedFactory_Factory implements Factor
   }
 
   public static CropTicketViewModel_AssistedFactory_Factory create(
-      Provider<LocalRepository> localRepositoryProvider) {
+      Provider<OcrApi> localRepositoryProvider) {
     return new CropTicketViewModel_AssistedFactory_Factory(localRepositoryProvider);
   }
 
   public static CropTicketViewModel_AssistedFactory newInstance(
-      Provider<LocalRepository> localRepository) {
+      Provider<OcrApi> localRepository) {
     return new CropTicketViewModel_AssistedFactory(localRepository);
   }
 }

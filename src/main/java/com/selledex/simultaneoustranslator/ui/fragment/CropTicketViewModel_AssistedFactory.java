@@ -3,7 +3,7 @@ package com.selledex.simultaneoustranslator.ui.fragment;
 import androidx.hilt.lifecycle.ViewModelAssistedFactory;
 import androidx.lifecycle.SavedStateHandle;
 
-import com.selledex.simultaneoustranslator.model.repository.LocalRepository;
+import app.api.service.OcrApi;
 
 import javax.inject.Inject;
 import javax.inject.Provider;
@@ -12,10 +12,10 @@ import javax.inject.Provider;
  * Resolves LocalRepository through its provider at each create() call, not once at construction.
  */
 public final class CropTicketViewModel_AssistedFactory implements ViewModelAssistedFactory<CropTicketViewModel> {
-  private final Provider<LocalRepository> localRepository;
+  private final Provider<OcrApi> localRepository;
 
   @Inject
-  CropTicketViewModel_AssistedFactory(Provider<LocalRepository> localRepository) {
+  CropTicketViewModel_AssistedFactory(Provider<OcrApi> localRepository) {
     this.localRepository = localRepository;
   }
 
