@@ -24,6 +24,6 @@ public final class PhotoPathRunnable implements Runnable {
         // A null fragment or path throws before the handoff.
         Intrinsics.checkNotNullParameter(photoPath, "$photoPath");
         int defaultState = RCReMakeCameraFragment.DEFAULT_STATE;
-        RCReMakeCameraFragment.initView$lambda$0(fragment, photoPath);
+        RCReMakeCameraFragment.sendRemakeImage(fragment, photoPath);
     }
 }

@@ -2,14 +2,13 @@ package com.selledex.simultaneoustranslator.ui.fragment
 
 import android.net.Uri
 import android.view.View
-import androidx.databinding.ViewDataBinding
 import app.camera.callback.FileListener
 import app.common.base.BaseBindingFragment
 import app.common.widget.titlebar.TitleBar
 import app.common.widget.titlebar.TitleBarBuilder
 import app.settings.AppSettings
-import app.core.ui.databinding.DialogButtonBinding
-import app.common.module.ui.support.CameraErrorRunnable
+import com.selledex.simultaneoustranslator.databinding.FragmentRemakeCameraBinding
+import app.ui.support.CameraErrorRunnable
 import app.ui.support.PhotoPathRunnable
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.selledex.album.AlbumHelper
@@ -26,32 +25,32 @@ import com.jeremyliao.liveeventbus.LiveEventBus
  * 重新识别前，拍照的页面
  */
 @Route(path = "/app/UpdateImage")
-class RCReMakeCameraFragment : BaseBindingFragment() {
+class RCReMakeCameraFragment : BaseBindingFragment<FragmentRemakeCameraBinding>() {
     /**
      * Lazy so getTitleConfig and updateFlashMode share one TitleBar; icon changes show on the bar
      * in use.
      */
     private val mTitleConfig by lazy {
-        TitleBarBuilder(2131624039, null, 0, null, null, null, com.hd.trans.R.mipmap.flash_off_unselect, null).build()
+        TitleBarBuilder(2131624039, null).withRightIcon(com.hd.trans.R.mipmap.flash_off_unselect).create()
     }
 
-    override fun getLayoutId() = R.layout.dialog_button
+    override fun getLayoutId() = R.layout.fragment_remake_camera
 
-    override fun getStatusBarColor() = getColorRes(R.color.black)
+    override fun getStatusBarColor() = getColorValue(R.color.black)
     override fun getTitleConfig(): TitleBar? = mTitleConfig
 
-    override fun initView(dataBinding: ViewDataBinding) {
-        val dialogButtonBinding = dataBinding as DialogButtonBinding
+    override fun initView(dataBinding: FragmentRemakeCameraBinding) {
+        val dialogButtonBinding = dataBinding
         dialogButtonBinding.click = this
         mCameraFragment = CameraFragment()
         childFragmentManager.beginTransaction().run {
-            add(R.id.fl_root, mCameraFragment)
+            add(R.id.camera_container, mCameraFragment)
             commit()
         }
         mCameraFragment.photoListener = cameraCallback
         // Restores the saved mode into both the camera and the title icon so the two start out
         // matching.
-        val mode = AppSettings.getCameraLightMode()
+        val mode = AppSettings.flashLightMode
         mCameraFragment.setLightMode(mode)
         updateFlashMode(mode)
     }
@@ -70,10 +69,10 @@ class RCReMakeCameraFragment : BaseBindingFragment() {
     }
 
     override fun onViewClick(v: View) {
-        if (v == (binding as DialogButtonBinding).shutterButton) {
+        if (v == binding.btnCamera) {
             mCameraFragment.takePhoto(FileUtils.getOcrCameraDir())
-        } else if (v == (binding as DialogButtonBinding).confirmButton) {
-            RouterUtils.openCrop(baseActivity, 1) { activity, medias ->
+        } else if (v == binding.btnAlbum) {
+            AlbumHelper.toSelectImage(1, baseActivity) { activity, medias ->
                 AlbumHelper.exitAlbum(activity)
                 // Only the first selected item is sent, and only if it is a String.
                 if (medias.isNotEmpty()) {
@@ -87,10 +86,10 @@ class RCReMakeCameraFragment : BaseBindingFragment() {
     private fun updateFlashMode(mode: CameraLightMode) {
         mTitleConfig.apply {
             when(mode) {
-                CameraLightMode.AUTO -> setRightIcon(com.hd.trans.R.mipmap.flash_auto)
-                CameraLightMode.ALWAYS -> setRightIcon(com.hd.trans.R.mipmap.flash_always)
-                CameraLightMode.ON -> setRightIcon(com.hd.trans.R.mipmap.flash_open)
-                CameraLightMode.OFF -> setRightIcon(com.hd.trans.R.mipmap.flash_close)
+                CameraLightMode.AUTO -> rightIcon = com.hd.trans.R.mipmap.flash_auto
+                CameraLightMode.ALWAYS -> rightIcon = com.hd.trans.R.mipmap.flash_always
+                CameraLightMode.OPEN -> rightIcon = com.hd.trans.R.mipmap.flash_open
+                CameraLightMode.CLOSE -> rightIcon = com.hd.trans.R.mipmap.flash_close
                 else -> {}
             }
         }
@@ -104,13 +103,13 @@ class RCReMakeCameraFragment : BaseBindingFragment() {
         // icon.
         RCCameraLightPop(baseActivity, false, true) {
             mCameraFragment.setLightMode(it)
-            AppSettings.saveCameraLightMode(it)
+            AppSettings.flashLightMode = it
             updateFlashMode(it)
         }
     }
 
-    override fun onTitleRightClick() {
-        mCameraLightPop.show(titleRootView)
+    override fun onRightClick() {
+        mCameraLightPop.showAtAnchor(getTitleRootView())
     }
 
     override fun onDestroy() {
@@ -124,7 +123,7 @@ class RCReMakeCameraFragment : BaseBindingFragment() {
     }
 
     companion object {
-        private const val defaultFlag = 0
+        const val DEFAULT_STATE = 0
 
         /**
          * Posts the new photo path and leaves the page.
