@@ -7,7 +7,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.selledex.simultaneoustranslator.ui.fragment.RCAddImageFragment;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import app.core.ui.databinding.ProfileHeaderBinding;
+import com.selledex.simultaneoustranslator.databinding.FragmentAddImageBinding;
+import com.selledex.simultaneoustranslator.R;
 import app.ui.listeners.ViewExtKt;
 import app.media.util.ImageLoader;
 
@@ -27,15 +28,15 @@ public final class AddImagePhotoRunnable implements Runnable {
     @Override
     public final void run() {
         // The path is added first, so the count shown afterwards already includes this photo.
-        fragment.getImagePaths().add(photoPath);
-        Button btnAlbum = ((ProfileHeaderBinding) fragment.mDataBinding).btnAlbum;
+        fragment.getCameraImages().add(photoPath);
+        Button btnAlbum = ((FragmentAddImageBinding) fragment.mDataBinding).btnAlbum;
         ViewExtKt.setVisible(btnAlbum, false);
-        ConstraintLayout btnNext = ((ProfileHeaderBinding) fragment.mDataBinding).btnNext;
+        ConstraintLayout btnNext = ((FragmentAddImageBinding) fragment.mDataBinding).btnNext;
         ViewExtKt.setVisible(btnNext, true);
         ImageLoader imageLoader = ImageLoader.INSTANCE;
-        ShapeableImageView imageCover = ((ProfileHeaderBinding) fragment.mDataBinding).imageCover;
+        ShapeableImageView imageCover = ((FragmentAddImageBinding) fragment.mDataBinding).imageCover;
         // the last argument is the bit mask of parameters left at their defaults
-        ImageLoader.loadWithDefaults(imageLoader, imageCover, photoPath, 0, null, false, null, 60);
-        ((ProfileHeaderBinding) fragment.mDataBinding).tvCount.setText(String.valueOf(fragment.getImagePaths().size()));
+        imageLoader.loadImage(imageCover, photoPath, R.drawable.placeholder, null, true, null);
+        ((FragmentAddImageBinding) fragment.mDataBinding).tvNum.setText(String.valueOf(fragment.getCameraImages().size()));
     }
 }

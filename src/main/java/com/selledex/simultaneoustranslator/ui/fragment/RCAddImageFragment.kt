@@ -15,7 +15,8 @@ import com.selledex.simultaneoustranslator.utils.FileUtils
 import app.common.base.BaseBindingFragment
 import app.media.util.ImageLoader
 import app.settings.AppSettings
-import app.core.ui.databinding.ProfileHeaderBinding
+import com.selledex.simultaneoustranslator.databinding.FragmentAddImageBinding
+import com.selledex.album.AlbumHelper
 import app.ui.listeners.setVisible
 import app.ui.support.RCAddImageRunnable
 import app.ui.support.AddImagePhotoRunnable
@@ -27,14 +28,14 @@ import app.common.widget.titlebar.TitleBarBuilder
  * 相机拍照/相册导入图片
  */
 @Route(path = "/app/AddImage")
-class RCAddImageFragment : BaseBindingFragment<ProfileHeaderBinding>() {
+class RCAddImageFragment : BaseBindingFragment<FragmentAddImageBinding>() {
     companion object {
         private const val ARG_OCR_TYPE = "ocrType"
         private const val ARG_BACK_TO_RESULT = "backToResult"
     }
 
     private lateinit var cameraFragment: CameraFragment
-    private val cameraImages by lazy {
+    val cameraImages by lazy {
         ArrayList<String>()
     }
     private val ocrType by lazy {
@@ -65,56 +66,56 @@ class RCAddImageFragment : BaseBindingFragment<ProfileHeaderBinding>() {
         return R.layout.fragment_add_image
     }
 
-    override fun getTitleBarConfig(): TitleBar? {
-        return titleConfig
+    override fun getTitleConfig(): TitleBar? {
+        return mTitleConfig
     }
 
-    override fun getTitleBarBackgroundColor(): Int {
-        return getColorCompat(R.color.black)
+    override fun getStatusBarColor(): Int {
+        return getColorValue(R.color.black)
     }
 
-    private val titleConfig by lazy {
+    private val mTitleConfig by lazy {
         TitleBarBuilder(
-            R.string.light, null, 0, null, null, null, com.hd.trans.R.mipmap.flash_off_unselect, null
-        ).build()
+            R.string.light, null
+        ).withRightIcon(com.hd.trans.R.mipmap.flash_off_unselect).create()
     }
 
     private val cameraLightPop by lazy {
         RCCameraLightPop(baseActivity, false, true) { mode ->
             cameraFragment.setLightMode(mode)
             // Stored so that setupView restores the same mode the next time the camera opens.
-            AppSettings.cameraLightMode = mode
+            AppSettings.flashLightMode = mode
             updateLightIcon(mode)
         }
     }
 
     private fun updateLightIcon(mode: CameraLightMode) {
         when (mode) {
-            CameraLightMode.AUTO -> titleConfig.rightIcon = com.hd.trans.R.mipmap.flash_auto
-            CameraLightMode.ON -> titleConfig.rightIcon = com.hd.trans.R.mipmap.flash_open
-            CameraLightMode.OFF -> titleConfig.rightIcon = com.hd.trans.R.mipmap.flash_close
-            CameraLightMode.FLASH -> titleConfig.rightIcon = com.hd.trans.R.mipmap.flash_always
+            CameraLightMode.AUTO -> mTitleConfig.rightIcon = com.hd.trans.R.mipmap.flash_auto
+            CameraLightMode.OPEN -> mTitleConfig.rightIcon = com.hd.trans.R.mipmap.flash_open
+            CameraLightMode.CLOSE -> mTitleConfig.rightIcon = com.hd.trans.R.mipmap.flash_close
+            CameraLightMode.ALWAYS -> mTitleConfig.rightIcon = com.hd.trans.R.mipmap.flash_always
         }
     }
 
-    override fun setupView(dataBinding: ProfileHeaderBinding) {
+    override fun initView(dataBinding: FragmentAddImageBinding) {
         dataBinding.click = this
 
         cameraFragment = CameraFragment()
         childFragmentManager.beginTransaction().apply {
-            add(R.id.fl_content, cameraFragment)
+            add(R.id.camera_container, cameraFragment)
         }.commit()
 
         cameraFragment.photoListener = cameraCallback
-        val mode = AppSettings.cameraLightMode
+        val mode = AppSettings.flashLightMode
         cameraFragment.setLightMode(mode)
         updateLightIcon(mode)
         mDataBinding.btnAlbum.setVisible(true)
         mDataBinding.btnNext.setVisible(false)
     }
 
-    override fun showCameraLightPop() {
-        cameraLightPop.showAtAnchor(titleRootView)
+    override fun onRightClick() {
+        cameraLightPop.showAtAnchor(getTitleRootView())
     }
 
     private val cameraCallback = object : FileListener {
@@ -129,10 +130,10 @@ class RCAddImageFragment : BaseBindingFragment<ProfileHeaderBinding>() {
     }
 
     override fun onViewClick(view: View) {
-        if (view == mDataBinding.backButton) {
+        if (view == mDataBinding.btnCamera) {
             cameraFragment.takePhoto(FileUtils.getOcrCameraDir())
         } else if (view == mDataBinding.btnAlbum) {
-            RouterUtils.openCropOneForResult(baseActivity, 50) { activity, imgs ->
+            AlbumHelper.toSelectImage(1, baseActivity, maxSelect = 50) { activity, imgs ->
                 if (backToResult) {
                     // Closes the album screen first, then finishWithImages ends this screen with
                     // the picked images as its result.
@@ -168,7 +169,7 @@ class RCAddImageFragment : BaseBindingFragment<ProfileHeaderBinding>() {
                 // The cover shows the last image and the title its count, e.g. three paths gives
                 // "3".
                 ImageLoader.loadImage(mDataBinding.imageCover, cameraImages[cameraImages.size - 1])
-                mDataBinding.titleText.text = cameraImages.size.toString()
+                mDataBinding.tvNum.text = cameraImages.size.toString()
             }
         }
     }
