@@ -2,6 +2,7 @@ package com.selledex.simultaneoustranslator.ui.view
 
 import android.annotation.SuppressLint
 import android.content.Context
+import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Point
 import android.graphics.PointF
@@ -16,6 +17,7 @@ import com.selledex.simultaneoustranslator.model.bean.RCFilter
 import com.selledex.simultaneoustranslator.model.bean.RCOcrResultBean
 import com.selledex.simultaneoustranslator.model.local.BitmapUtils
 import kotlinx.coroutines.Job
+import me.pqpo.smartcropperlib.SmartCropper
 import java.util.concurrent.CancellationException
 
 class SmartCropImageView : RcCropImageView {
@@ -155,6 +157,9 @@ class SmartCropImageView : RcCropImageView {
     fun rotateLeft() {
         post(RotateBitmapRunnable(this, -90))
     }
+
+    /** The picture cut out along the crop frame's four points. */
+    fun crop(): Bitmap = SmartCropper.crop(bitmap, cropPoints)
 
 
     companion object {

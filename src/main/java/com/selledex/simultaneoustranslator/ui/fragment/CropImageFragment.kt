@@ -4,7 +4,9 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import com.selledex.frame.base.BetterDbFragment
-import com.selledex.frame.views.title.TitleConfig
+import app.common.widget.titlebar.TitleBar
+import app.common.widget.titlebar.TitleBarBuilder
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.selledex.simultaneoustranslator.R
 import com.selledex.simultaneoustranslator.databinding.FragmentCropImageBinding
 import com.selledex.simultaneoustranslator.model.bean.RCEvent
@@ -19,6 +21,7 @@ import kotlinx.coroutines.withContext
 /**
  * 裁切功能Fragment
  */
+@Route(path = "/app/CropImage")
 class CropImageFragment : BetterDbFragment<FragmentCropImageBinding>() {
 
     private lateinit var ocrResult: RCOcrResultBean
@@ -70,15 +73,15 @@ class CropImageFragment : BetterDbFragment<FragmentCropImageBinding>() {
         when {
             view == mDataBinding.btnCropMode -> {
                 //切换裁切模式
-                mDataBinding.cropView.toggleMode()
+                mDataBinding.cropView.toggleCropMode()
             }
             view == mDataBinding.btnLeftRotate -> {
                 //左旋
-                mDataBinding.cropView.left90()
+                mDataBinding.cropView.rotateLeft()
             }
             view == mDataBinding.btnRightRotate -> {
                 //右旋
-                mDataBinding.cropView.right90()
+                mDataBinding.cropView.rotateRight()
             }
             view == mDataBinding.btnNext -> {
                 //下一步
@@ -90,16 +93,16 @@ class CropImageFragment : BetterDbFragment<FragmentCropImageBinding>() {
 
     private fun saveImage() {
         lifecycleScope.launch {
-            showProgress()
+            showProgress2()
             // Cropping and writing the file run on the IO dispatcher while the progress indicator
             // is shown.
             withContext(Dispatchers.IO) {
                 val bitmap = mDataBinding.cropView.crop()
                 val photo = FileUtils.savePhoto(bitmap)
                 // A failed save (null path) is stored as an empty string.
-                ocrResult.setCropFile(photo?:"")
+                ocrResult.cropFile = photo?:""
             }
-            dismissProgress()
+            dismissProgress2()
             // This is posted only after the crop file is set, so receivers get the updated result.
             // Subscribers must use the same key string.
             LiveEventBus.get<RCEvent.UpdateImage>("KEY_IMAGE_EDIT_UPDATE")
@@ -107,8 +110,8 @@ class CropImageFragment : BetterDbFragment<FragmentCropImageBinding>() {
         }
     }
 
-    override fun getTitleConfig() : TitleConfig{
-        return TitleConfig.build().leftImage(R.mipmap.black_back).create()
+    override fun getTitleConfig() : TitleBar{
+        return TitleBarBuilder(R.mipmap.black_back, null).create()
     }
 
 
