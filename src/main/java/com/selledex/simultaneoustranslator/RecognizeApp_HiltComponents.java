@@ -200,6 +200,8 @@ public final class RecognizeApp_HiltComponents {
       app.ui.support.Pdf2HtmlPreviewConsumer,
       app.ui.support.Pdf2ImagePreviewFragmentCallback,
       app.ui.support.LoginFragmentInjector,
+      app.ui.support.CropMoreCallback,
+      app.ui.support.CropTicketInjector,
       DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
       GeneratedComponent {
@@ -320,6 +322,8 @@ public final class RecognizeApp_HiltComponents {
           com.selledex.simultaneoustranslator.ui.fragment.CropTranViewModel_HiltModule.class,
           com.selledex.simultaneoustranslator.ui.fragment.Pdf2HtmlPreviewViewModel_HiltModule.class,
           com.selledex.simultaneoustranslator.ui.fragment.Pdf2ImagePreviewViewModel_HiltModule.class,
+          com.selledex.simultaneoustranslator.ui.fragment.CropMoreViewModel_HiltModule.class,
+          com.selledex.simultaneoustranslator.ui.fragment.CropTicketViewModel_HiltModule.class,
           ActivityCBuilderModule.class
       }
   )
