@@ -142,6 +142,10 @@ public class ProjectBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_CONTENTLANGWHEEL = 2024;
   // share page
   private static final int LAYOUT_SETTINGSSCREEN = 2025;
+  // AI speaking practice
+  private static final int LAYOUT_ITEMTRANSLATIONAI = 2301;
+
+  private static final int LAYOUT_TOGGLEITEM12 = 2302;
 
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(27);
 
@@ -202,6 +206,8 @@ public class ProjectBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_voice_play, LAYOUT_FRAGMENTVOICEPLAY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.content_lang_wheel, LAYOUT_CONTENTLANGWHEEL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.settings_screen, LAYOUT_SETTINGSSCREEN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_translation_ai, LAYOUT_ITEMTRANSLATIONAI);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.toggle_item_12, LAYOUT_TOGGLEITEM12);
   }
 
   @Override
@@ -545,6 +551,18 @@ public class ProjectBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for settings_screen is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMTRANSLATIONAI: {
+          if ("layout/item_translation_ai_0".equals(tag)) {
+            return new app.core.ui.databinding.LottieBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_translation_ai is invalid. Received: " + tag);
+        }
+        case  LAYOUT_TOGGLEITEM12: {
+          if ("layout/toggle_item_12_0".equals(tag)) {
+            return new ToggleItem12BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for toggle_item_12 is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -638,6 +656,8 @@ public class ProjectBinderMapperImpl extends DataBinderMapper {
       tagToLayoutId.put("layout/fragment_voice_play_0", R.layout.fragment_voice_play);
       tagToLayoutId.put("layout/content_lang_wheel_0", R.layout.content_lang_wheel);
       tagToLayoutId.put("layout/settings_screen_0", R.layout.settings_screen);
+      tagToLayoutId.put("layout/item_translation_ai_0", R.layout.item_translation_ai);
+      tagToLayoutId.put("layout/toggle_item_12_0", R.layout.toggle_item_12);
     }
   }
 }

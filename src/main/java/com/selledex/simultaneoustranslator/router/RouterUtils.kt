@@ -664,6 +664,8 @@ object RouterUtils {
                 RCOcrType.CatVideo, RCOcrType.RealVideo, RCOcrType.AnimeVideo -> {
                     openAiVideoChat(activity,"")
                 }
+                // The AI video chat tile opens the practice page, as MenuClickAction routes it.
+                RCOcrType.AiVideoChat -> openAiVideoChat(activity, "发现icon")
 
                 // The measuring tools open their own pages, as MenuClickAction routes them; the
                 // decibel meter asks for the microphone first.

@@ -1,0 +1,121 @@
+package com.selledex.simultaneoustranslator.ui.fragment.home
+
+import android.Manifest
+import android.os.Looper
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.selledex.simultaneoustranslator.R
+import com.selledex.simultaneoustranslator.model.bean.RCChatMessageType
+import com.selledex.simultaneoustranslator.model.bean.ext.aiChatMessageType
+import com.selledex.simultaneoustranslator.model.bean.ext.aiChatText
+import com.selledex.simultaneoustranslator.model.bean.ext.aiChatVoiceFile
+import com.selledex.simultaneoustranslator.ui.fragment.AiVideoChatFragment
+import com.selledex.simultaneoustranslator.ui.fragment.CallState
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import app.so.loader.SoLoaderHelper
+import com.hd.trans.ui.service.NetworkTaskService
+import org.robolectric.util.ReflectionHelpers
+import standin.StandInServer
+import java.time.Duration
+
+/**
+ * AI speaking practice from the tools tab: a member calls the teacher, holds the button and says a
+ * sentence, and the partner's answer to it joins the chat and is spoken.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AiSpeakingPracticeTest {
+
+    @Test
+    fun aSpokenTurnGetsThePartnersAnswer() {
+        StandInServer.start()
+        // The speech token asked for before the server was up is asked for again.
+        ReflectionHelpers.setField(NetworkTaskService.getInstance(), "isAliTokenOk", false)
+        NetworkTaskService.getInstance().start()
+        // The page talks to the partner in Chinese; this machine's translator has no Chinese, so
+        // text to or from Chinese stays as it is, and the rest goes to the translator as before.
+        lateinit var translator: StandInServer.Handler
+        translator = StandInServer.route("/api/v4/quickfanyi") { r ->
+            if (r.get("fanyifrom").startsWith("zh") || r.get("fanyito").startsWith("zh")) {
+                r.params["fanyito"] = r.get("fanyifrom")
+            }
+            translator.handle(r)
+        }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        HomeVoiceTransFragmentTest.hear("I am tired of my work")
+        HomeVoiceTransFragmentTest.becomeMember()
+        val main = ProfileLoginTest.startToHome()
+
+        // The native libraries the app fetches at its start are loaded (SoLoadTask's work on a phone;
+        // they have no build for this host, and the practice page uses none of them).
+        SoLoaderHelper.loadedFlag.set(true)
+        // The tools tab's AI video chat tile brings up the practice page on the home screen.
+        ProfileLoginTest.tap(main.findViewById(R.id.btn_tools))
+        val tools = ProfileLoginTest.find(main, HomeToolsFragment::class.java)!!
+        val toolList = tools.binding.recyclerView
+        var tile: View? = null
+        for (position in 0 until tools.mAdapter.itemCount) {
+            toolList.scrollToPosition(position)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+            tile = find(toolList, main.getString(R.string.ai_video_chat_str)) ?: continue
+            break
+        }
+        assertNotNull(tile)
+        ProfileLoginTest.tap(tile!!.parent as View)
+        ProfileLoginTest.await { MainFragment.savedPageIndex == 4 }
+        val chat = ProfileLoginTest.find(main, AiVideoChatFragment::class.java)!!
+        assertEquals(4, MainFragment.savedPageIndex)
+
+        // The call connects once the teacher's video is ready.
+        ProfileLoginTest.tap(chat.mDataBinding.btnToCall)
+        realTime(20000) { chat.callState == CallState.CONNECTED }
+        assertEquals(View.VISIBLE, chat.mDataBinding.llDuringCall.visibility)
+
+        // Held while the sentence is heard, then let go.
+        val speak = chat.mDataBinding.btnSpeak
+        speak.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(View.VISIBLE, chat.mDataBinding.llVoiceInputMask.visibility)
+        realTime(30000) { chat.recognizedText.isNotEmpty() }
+        assertFalse(chat.recognizedText.isEmpty())
+        realTime(2500) { false }
+        speak.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1f, 1f, 0))
+        realTime(60000) { chat.chatAdapter.list.any { it.aiChatMessageType == RCChatMessageType.AI && it.aiChatVoiceFile.isNotEmpty() } }
+
+        val list = chat.chatAdapter.list
+        val said = list.first { it.aiChatMessageType == RCChatMessageType.USER }.aiChatText!!
+        assertFalse(said.isEmpty())
+        val answer = list.last { it.aiChatMessageType == RCChatMessageType.AI }
+        // The partner asks back about what the learner said, and its answer is spoken.
+        assertTrue(answer.aiChatText, answer.aiChatText!!.startsWith("Why do you say "))
+        assertTrue(list.indexOf(answer) > list.indexOfFirst { it.aiChatMessageType == RCChatMessageType.USER })
+        assertTrue(java.io.File(answer.aiChatVoiceFile).length() > 0)
+    }
+
+    private fun find(view: View, text: String): View? {
+        if (view is TextView && text.contentEquals(view.text)) return view
+        if (view is ViewGroup) {
+            for (i in 0 until view.childCount) find(view.getChildAt(i), text)?.let { return it }
+        }
+        return null
+    }
+
+    /** Lets the app's clock run with the real one until [done], at most [ms]. */
+    private fun realTime(ms: Int, done: () -> Boolean) {
+        var t = 0
+        while (t < ms && !done()) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(100)
+            t += 100
+        }
+    }
+}
