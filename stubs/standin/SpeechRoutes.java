@@ -1,5 +1,6 @@
 // Stand-in endpoints of the app's speech features, beside StandInServer's: speech synthesis by Debian's espeak-ng
-// (raw 16 kHz mono PCM, as the app asks for it) and the AI speaking partner's streamed answer. No language model runs
+// (raw 16 kHz mono PCM, as the app asks for it; for the voices with feeling, a task that speaks an uploaded text
+// into a WAV file) and the AI speaking partner's streamed answer. No language model runs
 // here: the partner answers by turning the learner's last sentence back into a question.
 package standin;
 
@@ -10,6 +11,7 @@ import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.Locale;
 import java.util.Map;
+import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 
 final class SpeechRoutes {
@@ -26,6 +28,17 @@ final class SpeechRoutes {
 
     static void install() {
         StandInServer.route("/api/v4/quicktts", r -> speak(r.get("text"), r.get("textlanguage"), r.get("speed")));
+        // The voices with feeling: the text comes as a file in chunks (joined as the picture uploads are), a task
+        // speaks it, and the tasks' result endpoint gives the WAV's address.
+        StandInServer.route("/api/v4/sub/chunk-upload/ae-file", PhotoRepairRoutes::chunk);
+        StandInServer.route("/api/v4/sub/ae-task/emoti-voice-tts", r -> {
+            String text = new String(StandInServer.stored(r.get("text_url")), StandardCharsets.UTF_8);
+            String taskId = UUID.randomUUID().toString();
+            PhotoRepairRoutes.RESULTS.put(taskId, StandInServer.publish(taskId + ".wav", wav(text, r.get("speed"))));
+            JsonObject o = StandInServer.ok();
+            o.addProperty("task_id", taskId);
+            return o;
+        });
         StandInServer.route("/api/v4/sub/ai/doubao/chat/sse", r -> stream(answer(r.get("prompt"))));
     }
 
@@ -45,6 +58,23 @@ final class SpeechRoutes {
             throw new IOException("espeak-ng failed for " + voice);
         }
         return pcm;
+    }
+
+    /** The text spoken as a WAV file in the voice of its language (told from its script and words); speed 1-10. */
+    static byte[] wav(String text, String speed) throws Exception {
+        String language = StandInServer.detect(text);
+        String voice = "zh".equals(language) ? "cmn" : language;
+        int level = speed.isEmpty() ? 5 : Integer.parseInt(speed);
+        Process process = new ProcessBuilder("espeak-ng", "-v", voice, "-s", String.valueOf(100 + level * 15), "--stdin",
+                "--stdout").redirectError(ProcessBuilder.Redirect.DISCARD).start();
+        try (OutputStream os = process.getOutputStream()) {
+            os.write(text.getBytes(StandardCharsets.UTF_8));
+        }
+        byte[] wav = process.getInputStream().readAllBytes();
+        if (!process.waitFor(60, TimeUnit.SECONDS) || process.exitValue() != 0 || wav.length == 0) {
+            throw new IOException("espeak-ng failed for " + voice);
+        }
+        return wav;
     }
 
     /** The partner's answer to what the learner said: the sentence turned around and asked back. */

@@ -701,4 +701,9 @@ public final class StandInServer {
     public static void memberForTest(String account) {
         VIP.put(account, System.currentTimeMillis() / 1000 + 100L * 365 * 86400);
     }
+
+    /** The bytes kept under /files/ that a URL of {@link #publish} names. */
+    public static byte[] stored(String url) throws IOException {
+        return Files.readAllBytes(new File(files, url.substring(url.lastIndexOf("/files/") + "/files/".length())).toPath());
+    }
 }

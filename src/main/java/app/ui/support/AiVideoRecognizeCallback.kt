@@ -8,8 +8,8 @@ import com.selledex.simultaneoustranslator.ui.fragment.AiVideoChatFragment
 
 /**
  * Speech recognition of one press on the video chat page, started at [startTime]: the wave follows
- * the voice, the text is kept as it grows, and at the end the text goes to the teacher unless the
- * press was cancelled or heard nothing.
+ * the voice, each finished sentence is kept, and at the end (the channel's closing message is no
+ * text) the text goes to the teacher unless the press was cancelled or heard nothing.
  */
 class AiVideoRecognizeCallback(
     private val fragment: AiVideoChatFragment,
@@ -21,12 +21,14 @@ class AiVideoRecognizeCallback(
     }
 
     override fun onRecognitionChanged(msg: String, code: Int, sentenceOver: Boolean, sentence: String) {
-        fragment.recognizedText = msg
+        // Only finished sentences are kept, one after another; blank results are dropped.
+        val text = sentence.trim()
+        if (sentenceOver && text.isNotEmpty()) fragment.recognizedText += text
     }
 
     override fun onRecognitionCompleted(msg: String?, code: Int) {
         AppExecutors.runOnMainThread {
-            val text = if (msg.isNullOrEmpty()) fragment.recognizedText else msg
+            val text = fragment.recognizedText
             fragment.updateMicIcon(PlayerState.STOP)
             if (!fragment.isSpeakCanceled && text.isNotBlank()) fragment.replyToUser(text)
         }

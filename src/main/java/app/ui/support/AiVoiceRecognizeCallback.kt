@@ -23,7 +23,8 @@ class AiVoiceRecognizeCallback(
 
     override fun onRecognitionCompleted(msg: String?, code: Int) {
         AppExecutors.runOnMainThread {
-            val text = if (msg.isNullOrEmpty()) fragment.emptyText else msg
+            // The channel's closing message is no text: the text is what was heard.
+            val text = fragment.emptyText
             if (!fragment.speakButtonHighlighted && text.isNotBlank()) {
                 val bean = AiMessageResultBean.createAiVoiceChatResultBean(RCChatMessageType.USER, text, "", "", fragment.recordId)
                 fragment.appendMessage(bean)

@@ -1,6 +1,7 @@
 package com.selledex.simultaneoustranslator.ui.fragment.home
 
 import android.Manifest
+import android.content.Intent
 import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
@@ -11,6 +12,7 @@ import com.selledex.simultaneoustranslator.model.bean.RCChatMessageType
 import com.selledex.simultaneoustranslator.model.bean.ext.aiChatMessageType
 import com.selledex.simultaneoustranslator.model.bean.ext.aiChatText
 import com.selledex.simultaneoustranslator.model.bean.ext.aiChatVoiceFile
+import com.selledex.simultaneoustranslator.ui.activity.MainActivity
 import com.selledex.simultaneoustranslator.ui.fragment.AiVideoChatFragment
 import com.selledex.simultaneoustranslator.ui.fragment.CallState
 import org.junit.Assert.assertEquals
@@ -19,11 +21,14 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
 import app.so.loader.SoLoaderHelper
 import com.hd.trans.ui.service.NetworkTaskService
+import com.hd.trans.ui.service.SoundRecordingService
 import org.robolectric.util.ReflectionHelpers
 import standin.StandInServer
 import java.time.Duration
@@ -51,10 +56,54 @@ class AiSpeakingPracticeTest {
             translator.handle(r)
         }
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        // The player knows the spoken answers (WAV files) as the platform would; the teachers' videos stay unknown.
+        ShadowMediaPlayer.setMediaInfoProvider { source ->
+            if (ReflectionHelpers.getField<String?>(source, "dataSource")?.endsWith(".wav") == true) ShadowMediaPlayer.MediaInfo(2000, 0) else null
+        }
         HomeVoiceTransFragmentTest.hear("I am tired of my work")
         HomeVoiceTransFragmentTest.becomeMember()
         val main = ProfileLoginTest.startToHome()
 
+        val chat = openPractice(main)
+
+        // The call connects once the teacher's video is ready.
+        ProfileLoginTest.tap(chat.mDataBinding.btnToCall)
+        realTime(20000) { chat.callState == CallState.CONNECTED }
+        assertEquals(View.VISIBLE, chat.mDataBinding.llDuringCall.visibility)
+
+        // Held while the sentence is heard, then let go.
+        val speak = chat.mDataBinding.btnSpeak
+        speak.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(View.VISIBLE, chat.mDataBinding.llVoiceInputMask.visibility)
+        // The recording runs in the foreground service the app starts, as the system would start it.
+        val app = RuntimeEnvironment.getApplication()
+        var service: Intent? = null
+        realTime(5000) {
+            service = shadowOf(app).nextStartedService
+            service?.component?.className == SoundRecordingService::class.java.name
+        }
+        assertNotNull(service)
+        Robolectric.buildService(SoundRecordingService::class.java, service).create().startCommand(0, 1)
+        realTime(30000) { chat.recognizedText.isNotEmpty() }
+        assertFalse(chat.recognizedText.isEmpty())
+        realTime(2500) { false }
+        speak.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1f, 1f, 0))
+        realTime(60000) { chat.chatAdapter.list.any { it.aiChatMessageType == RCChatMessageType.AI && it.aiChatVoiceFile.isNotEmpty() } }
+
+        val list = chat.chatAdapter.list
+        val said = list.first { it.aiChatMessageType == RCChatMessageType.USER }.aiChatText!!
+        // The learner's line is what was heard.
+        assertEquals(chat.recognizedText, said)
+        val answer = list.last { it.aiChatMessageType == RCChatMessageType.AI }
+        // The partner asks back about what the learner said, and its answer is spoken.
+        assertTrue(answer.aiChatText, answer.aiChatText!!.startsWith("Why do you say "))
+        assertTrue(java.io.File(answer.aiChatVoiceFile).length() > 0)
+        assertTrue(list.indexOf(answer) > list.indexOfFirst { it.aiChatMessageType == RCChatMessageType.USER })
+    }
+
+    /** The tools tab's AI video chat tile brings up the practice page on the home screen. */
+    private fun openPractice(main: MainActivity): AiVideoChatFragment {
         // The native libraries the app fetches at its start are loaded (SoLoadTask's work on a phone;
         // they have no build for this host, and the practice page uses none of them).
         SoLoaderHelper.loadedFlag.set(true)
@@ -72,33 +121,8 @@ class AiSpeakingPracticeTest {
         assertNotNull(tile)
         ProfileLoginTest.tap(tile!!.parent as View)
         ProfileLoginTest.await { MainFragment.savedPageIndex == 4 }
-        val chat = ProfileLoginTest.find(main, AiVideoChatFragment::class.java)!!
         assertEquals(4, MainFragment.savedPageIndex)
-
-        // The call connects once the teacher's video is ready.
-        ProfileLoginTest.tap(chat.mDataBinding.btnToCall)
-        realTime(20000) { chat.callState == CallState.CONNECTED }
-        assertEquals(View.VISIBLE, chat.mDataBinding.llDuringCall.visibility)
-
-        // Held while the sentence is heard, then let go.
-        val speak = chat.mDataBinding.btnSpeak
-        speak.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(View.VISIBLE, chat.mDataBinding.llVoiceInputMask.visibility)
-        realTime(30000) { chat.recognizedText.isNotEmpty() }
-        assertFalse(chat.recognizedText.isEmpty())
-        realTime(2500) { false }
-        speak.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1f, 1f, 0))
-        realTime(60000) { chat.chatAdapter.list.any { it.aiChatMessageType == RCChatMessageType.AI && it.aiChatVoiceFile.isNotEmpty() } }
-
-        val list = chat.chatAdapter.list
-        val said = list.first { it.aiChatMessageType == RCChatMessageType.USER }.aiChatText!!
-        assertFalse(said.isEmpty())
-        val answer = list.last { it.aiChatMessageType == RCChatMessageType.AI }
-        // The partner asks back about what the learner said, and its answer is spoken.
-        assertTrue(answer.aiChatText, answer.aiChatText!!.startsWith("Why do you say "))
-        assertTrue(list.indexOf(answer) > list.indexOfFirst { it.aiChatMessageType == RCChatMessageType.USER })
-        assertTrue(java.io.File(answer.aiChatVoiceFile).length() > 0)
+        return ProfileLoginTest.find(main, AiVideoChatFragment::class.java)!!
     }
 
     private fun find(view: View, text: String): View? {
