@@ -26,7 +26,7 @@ import app.tasks.TaskStarter
 import app.core.feature.ui.dialog.CountDownLoadingDialog
 import app.listener.CancelQueryOnDismissListener
 import app.listener.FileRecordObserver2
-import app.core.feature.ui.trans.listener.ImportFileStreamObserver
+import app.listener.FileImportObserver as ImportFileStreamObserver
 import app.dialog.NoOpAnimationListener
 import app.listener.PermissionDoNextCallback
 import app.listener.PictureResultLanguageObserver

@@ -2,6 +2,7 @@ package com.selledex.simultaneoustranslator.ui.fragment.home
 
 import android.Manifest
 import android.content.Intent
+import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Looper
 import android.view.View
@@ -16,6 +17,7 @@ import com.selledex.simultaneoustranslator.model.bean.RCOcrType
 import com.selledex.simultaneoustranslator.ui.activity.FatherActivity
 import com.selledex.simultaneoustranslator.ui.activity.StarterActivity
 import com.selledex.simultaneoustranslator.ui.activity.receive.SaveReceiveActivity
+import com.selledex.simultaneoustranslator.ui.activity.trans.TransPictureResultActivity
 import org.apache.pdfbox.pdmodel.PDDocument
 import org.apache.pdfbox.pdmodel.PDPage
 import org.junit.After
@@ -28,6 +30,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import standin.StandInServer
 import java.io.File
@@ -137,5 +140,32 @@ class ImportSharedFileTest {
         assertEquals(receive.getString(R.string.not_support_import_type), toast.text.toString())
         assertNull(ImportHolder.current)
         assertNull(shadowOf(receive).nextStartedActivity)
+    }
+
+    @Test
+    fun aFileSharedWhileAPhotoIsTranslatedIsSavedAndImportedWhenTheUserLeaves() {
+        val photo = File(RuntimeEnvironment.getApplication().cacheDir, "menu.jpg")
+        photo.outputStream().use { Bitmap.createBitmap(40, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        receive(photo, "image/jpeg")
+        val main = ProfileLoginTest.startToHome()
+        val opened = scans.next(main)
+        StandInServer.memberForTest("13800138004")
+        ProfileLoginTest.signIn(main, "13800138004")
+        val page = importPage(opened)
+        ProfileLoginTest.tap(page.mDataBinding.btnTranslate)
+        val result = Robolectric.buildActivity(TransPictureResultActivity::class.java, scans.next(page.requireActivity())).setup().get()
+        ImportHolder.current = null
+
+        receive(pdf("report.pdf"), "application/pdf")
+        assertEquals(StarterActivity::class.java.name, shadowOf(result).nextStartedActivity.component!!.className)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(ImportHolder.current)
+        ShadowDialog.getLatestDialog().findViewById<View>(com.selledex.frame.R.id.btn_left)!!.performClick()
+
+        val saved = File(ImportHolder.current!!.path)
+        assertEquals("report.pdf", saved.name)
+        assertTrue(saved.length() > 0)
+        assertEquals(StarterActivity::class.java.name, shadowOf(result).nextStartedActivity.component!!.className)
+        assertTrue(result.isFinishing)
     }
 }

@@ -14,7 +14,7 @@ internal class ImportedFileSaveAction(
         // The activity is scheduled to finish 300 ms later, even when the write below is skipped.
         activity.mDataBinding.buttonTwo.postDelayed(ActivityFinishRunnable(activity), 300)
         // Only the last segment of the incoming name is kept.
-        val file = File(FileUtils.getImportsDir(), File(fileStream.getName()).name)
+        val file = File(FileUtils.getImportsDir(), File(fileStream.name).name)
         val parentDir = file.parentFile
         // Nothing is written unless the canonical path stays inside the imports directory.
         if (parentDir == null ||
@@ -22,7 +22,7 @@ internal class ImportedFileSaveAction(
         ) {
             return
         }
-        file.writeBytes(fileStream.getBytes())
+        file.writeBytes(fileStream.bytes)
         BaseReceiveActivity.launch(activity, file.getAbsolutePath())
     }
 }

@@ -5,18 +5,18 @@ import androidx.lifecycle.Observer;
 import com.selledex.frame.dialog.CustomConfirmDialog;
 import com.selledex.simultaneoustranslator.model.bean.RCEvent;
 import com.selledex.simultaneoustranslator.ui.activity.trans.TransPictureResultActivity;
-import com.selledex.simultaneoustranslator.ui.activity.trans.TransPictureResultActivity$onFileImportConfirmation$1$1;
+import com.selledex.simultaneoustranslator.ui.activity.trans.ImportedFileSaveAction;
 import com.hd.rectificationlib.R;
 
 /**
  * Shows a leave-confirmation dialog for each ImportFileStream event. The event is not handled
  * here; it is passed on to the dialog's close callback.
  */
-public final class FileImportObserver implements Observer {
+public final class FileImportObserver implements Observer<RCEvent.ImportFileStream> {
     public final TransPictureResultActivity activity;
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(RCEvent.ImportFileStream obj) {
         TransPictureResultActivity transPictureResultActivity = this.activity;
         // Any other payload type throws ClassCastException.
         RCEvent.ImportFileStream importFileStream = (RCEvent.ImportFileStream) obj;
@@ -28,7 +28,7 @@ public final class FileImportObserver implements Observer {
         dialog.setRightText("取消");
         // The callback holds both the activity and the event, so follow-up work runs only once the
         // dialog closes.
-        dialog.closeCallback = new TransPictureResultActivity$onFileImportConfirmation$1$1(transPictureResultActivity, importFileStream);
+        dialog.closeCallback = new ImportedFileSaveAction(transPictureResultActivity, importFileStream);
         dialog.show();
     }
 
