@@ -211,6 +211,10 @@ object FileUtils {
         }
     }
 
+    /** Where part [index] of [file] is written when it is split for upload; a part left by an earlier split is removed. */
+    fun getSplitTempFilePath(file: File, index: Int): String =
+        File(getTempDir("split"), "${index}_${file.name}").apply { delete() }.absolutePath
+
     fun getCacheDir2(): File = CommonUtils.getContext().cacheDir
 
     fun getCompressDir(): File {

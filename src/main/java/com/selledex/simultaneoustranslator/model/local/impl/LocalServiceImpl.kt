@@ -11,6 +11,7 @@ import com.selledex.simultaneoustranslator.imagecount.ModelManager
 import com.selledex.simultaneoustranslator.imagecount.ScanCounter
 import com.selledex.simultaneoustranslator.model.bean.RCOcrResultBean
 import com.selledex.simultaneoustranslator.model.bean.SpecInfo
+import com.selledex.simultaneoustranslator.model.local.LocalEventFactory
 import com.selledex.simultaneoustranslator.model.local.LocalService
 import kotlinx.coroutines.suspendCancellableCoroutine
 import okhttp3.ResponseBody
@@ -129,27 +130,12 @@ class LocalServiceImpl : LocalService {
         return Pair(saveImageToFile(bitmap, recordName, true)!!.absolutePath, detections.size.toString())
     }
 
-    /** The file in chunks of CHUNK_SIZE bytes, in order, for chunked uploads. */
-    override suspend fun splitFile(file: File): ArrayList<File> {
-        val chunks = ArrayList<File>()
-        val folder = dir("chunks/" + UUID.randomUUID())
-        file.inputStream().use { input ->
-            val buffer = ByteArray(CHUNK_SIZE)
-            var read = input.readNBytes(buffer, 0, CHUNK_SIZE)
-            while (read > 0) {
-                val chunk = File(folder, "${chunks.size}.${file.extension}")
-                chunk.outputStream().use { it.write(buffer, 0, read) }
-                chunks.add(chunk)
-                read = input.readNBytes(buffer, 0, CHUNK_SIZE)
-            }
-        }
-        return chunks
-    }
+    /** The file in parts of about LocalEventFactory.MAX_SIZE bytes, in order, for chunked uploads. */
+    override suspend fun splitFile(file: File): ArrayList<File> = LocalEventFactory().splitFile(file)
 
     companion object {
         private const val MAX_IMAGE_BYTES = 2L * 1024 * 1024
         private const val MAX_SIDE = 2048
-        private const val CHUNK_SIZE = 1024 * 1024
         private const val PRINT_WIDTH = 1800
         private const val PRINT_HEIGHT = 1200
         private const val PRINT_GAP = 20

@@ -65,7 +65,7 @@ class LocalEventFactory {
             val tempFile = File(FileUtils.getSplitTempFilePath(file, index))
             randomWrite = RandomAccessFile(tempFile, "rw")
             val bytes = ByteArray(1024)
-            var len: Int
+            var len = 0
             randomRead.seek(startOffset)
             // Copies 1024-byte blocks while the position is at or before endOffSet, so a part can
             // run past endOffSet by up to one block. The returned position is where the next part
