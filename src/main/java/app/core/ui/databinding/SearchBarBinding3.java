@@ -26,13 +26,14 @@ public class SearchBarBinding3 extends FragmentTransResultEditBinding {
 
   static {
     // Slots 1 and 2 are not listed here because they come from binding tags. Every value must stay
-    // below the array size of 9 passed to mapBindings.
+    // below the array size of 10 passed to mapBindings.
     viewIdMap.put(R.id.iv_jiazai, 3);
     viewIdMap.put(R.id.ll_title, 4);
     viewIdMap.put(2131297787, 5);
     viewIdMap.put(2131297837, 6);
     viewIdMap.put(2131296857, 7);
     viewIdMap.put(2131298257, 8);
+    viewIdMap.put(com.selledex.simultaneoustranslator.R.id.content_layout, 9);
   }
 
   public final RelativeLayout rootLayout;
@@ -41,16 +42,17 @@ public class SearchBarBinding3 extends FragmentTransResultEditBinding {
   public long dirtyFlags = -1L;
 
   /**
-   * 9 is the slot count: the root at 0 plus slots 1 to 8.
+   * 10 is the slot count: the root at 0 plus slots 1 to 9.
    */
   public SearchBarBinding3(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root,
-        mapBindings(bindingComponent, root, 9, (ViewDataBinding.IncludedLayouts) null, viewIdMap));
+        mapBindings(bindingComponent, root, 10, (ViewDataBinding.IncludedLayouts) null, viewIdMap));
   }
 
   private SearchBarBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Each cast must match the view at that slot, or inflation throws ClassCastException.
     super(bindingComponent, root, 0,
+        (LinearLayout) bindings[9],
         (EditText) bindings[7],
     (ImageView) bindings[1],
     (LinearLayout) bindings[4],

@@ -24,6 +24,9 @@ import com.selledex.simultaneoustranslator.R;
  */
 public abstract class FragmentTransResultEditBinding extends ViewDataBinding {
   @NonNull
+  public final LinearLayout contentLayout;
+
+  @NonNull
   public final EditText etContent;
 
   @NonNull
@@ -59,9 +62,10 @@ public abstract class FragmentTransResultEditBinding extends ViewDataBinding {
    * get the wrong views.
    */
   protected FragmentTransResultEditBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      EditText etContent, ImageView leftView, LinearLayout llTitle, TextView middleView,
+      LinearLayout contentLayout, EditText etContent, ImageView leftView, LinearLayout llTitle, TextView middleView,
       NestedScrollView nestedScrollView, TextView rightView, Space space, View spaceDownEdit) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.contentLayout = contentLayout;
     this.etContent = etContent;
     this.leftView = leftView;
     this.llTitle = llTitle;

@@ -27,6 +27,7 @@ public class FragmentTransResultEditBindingImpl extends FragmentTransResultEditB
         sViewsWithIds.put(R.id.nested_scroll_view, 6);
         sViewsWithIds.put(R.id.et_content, 7);
         sViewsWithIds.put(R.id.space_down_edit, 8);
+        sViewsWithIds.put(R.id.content_layout, 9);
     }
     // views
     @NonNull
@@ -35,11 +36,12 @@ public class FragmentTransResultEditBindingImpl extends FragmentTransResultEditB
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public FragmentTransResultEditBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // 9 slots: root 0, the two tag-located views 1–2, and six id'd views 3–8.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        // 10 slots: root 0, the two tag-located views 1–2, and seven id'd views 3–9.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private FragmentTransResultEditBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.LinearLayout) bindings[9]
             , (android.widget.EditText) bindings[7]
             , (android.widget.ImageView) bindings[1]
             , (android.widget.LinearLayout) bindings[4]

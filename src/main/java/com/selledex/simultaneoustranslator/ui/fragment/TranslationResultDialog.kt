@@ -286,6 +286,8 @@ class TranslationResultDialog: HiltTranslationResultDialog<FragmentVoicePlayBind
         LiveEventBus.get("KEY_EDIT_RESULT", RCEvent.EditResult::class.java).observeEvent(this) {
             reTranslate = it.reTrans
             resultEditing = false
+            // the reloaded record shows its edited translation, or is translated again (reTranslate)
+            translationStarted = false
             transResultViewModel.loadRecord(recordBean.id, false, ArrayList())
         }
         transResultViewModel.loadRecord(recordBean.id, false, ArrayList())

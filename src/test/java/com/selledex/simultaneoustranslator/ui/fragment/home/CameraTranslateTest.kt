@@ -41,7 +41,7 @@ class CameraTranslateTest {
     fun tearDown() = steps.tearDown()
 
     /** A member's photo, from the camera button's picker, recognised on the crop page; returns the result page. */
-    private fun resultPage(main: MainActivity, text: String): Pair<FatherActivity, TranslationResultDialog> {
+    fun resultPage(main: MainActivity, text: String): Pair<FatherActivity, TranslationResultDialog> {
         StandInServer.memberForTest("13800138002")
         ProfileLoginTest.signIn(main, "13800138002")
         shadowOf(main.application).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
@@ -68,7 +68,7 @@ class CameraTranslateTest {
     }
 
     /** Picks [type] on the language wheel the tapped button opens. */
-    private fun pick(page: FatherActivity, button: View, type: RCTranLangType) {
+    fun pick(page: FatherActivity, button: View, type: RCTranLangType) {
         ProfileLoginTest.tap(button)
         val wheel = page.supportFragmentManager.fragments.filterIsInstance<TranslateLanguageWheel>().last().dataBinding
         var i = 0

@@ -24,7 +24,7 @@ public final class TransResultEditTouchListener implements View.OnTouchListener 
     @Override // android.view.View.OnTouchListener
     public final boolean onTouch(View view, MotionEvent event) {
         TransResultEditFragment this$0 = this.f$0;
-        int companion = TransResultEditFragment.Companion;
+        TransResultEditFragment.Companion companion = TransResultEditFragment.Companion;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         event.getX();
         if (event.getAction() == 1) {

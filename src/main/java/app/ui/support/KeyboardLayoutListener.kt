@@ -2,13 +2,13 @@ package app.ui.support
 
 import android.graphics.Rect
 import android.view.ViewTreeObserver
-import app.core.ui.databinding.SearchBarBaseBinding
+import com.selledex.simultaneoustranslator.databinding.FragmentTransResultEditBinding
 import com.selledex.simultaneoustranslator.ui.fragment.TransResultEditFragment
 import com.hd.trans.R
 
 class KeyboardLayoutListener(
     val fragment: TransResultEditFragment,
-    val binding: SearchBarBaseBinding
+    val binding: FragmentTransResultEditBinding
 ) : ViewTreeObserver.OnGlobalLayoutListener {
     var lastKeyboardHeight = 0
 
@@ -30,8 +30,8 @@ class KeyboardLayoutListener(
 
         val params = binding.contentLayout.layoutParams
         val maxVisHeight = fragment.resources.getDimensionPixelOffset(R.dimen.dp_400dp)
-        val containerHeight = binding.scrollContainer.height
-        val alaphaHeight = containerHeight - (fragment.fontScale - binding.scrollContainer.scrollY)
+        val containerHeight = binding.nestedScrollView.height
+        val alaphaHeight = containerHeight - (fragment.fontScale - binding.nestedScrollView.scrollY)
         // For example, a maxVisHeight of 1200 and an alaphaHeight of 500 give 700 px.
         val shouldHeight = maxVisHeight - alaphaHeight.toInt()
 
@@ -46,7 +46,7 @@ class KeyboardLayoutListener(
         binding.contentLayout.invalidate()
 
         // The 100 ms delay lets the height change above be laid out before scrolling.
-        binding.scrollContainer.postDelayed(ScrollByRunnable(
+        binding.nestedScrollView.postDelayed(ScrollByRunnable(
             fragment, binding, shouldHeight), 100)
     }
 

@@ -1,15 +1,15 @@
 package app.ui.support;
 
-import app.core.ui.databinding.SearchBarBaseBinding;
+import com.selledex.simultaneoustranslator.databinding.FragmentTransResultEditBinding;
 
 import com.selledex.simultaneoustranslator.ui.fragment.TransResultEditFragment;
 
 public final class ScrollByRunnable implements Runnable {
     public final TransResultEditFragment $fragment;
-    public final SearchBarBaseBinding $this_apply;
+    public final FragmentTransResultEditBinding $this_apply;
     public final int $scrollDistance;
 
-    public ScrollByRunnable(TransResultEditFragment transResultEditFragment, SearchBarBaseBinding searchBarBaseBinding, int scrollDistance) {
+    public ScrollByRunnable(TransResultEditFragment transResultEditFragment, FragmentTransResultEditBinding searchBarBaseBinding, int scrollDistance) {
         this.$fragment = transResultEditFragment;
         this.$this_apply = searchBarBaseBinding;
         this.$scrollDistance = scrollDistance;
@@ -18,12 +18,12 @@ public final class ScrollByRunnable implements Runnable {
     @Override
     public final void run() {
         TransResultEditFragment transResultEditFragment = this.$fragment;
-        SearchBarBaseBinding searchBarBaseBinding = this.$this_apply;
+        FragmentTransResultEditBinding searchBarBaseBinding = this.$this_apply;
         int scrollDistance = this.$scrollDistance;
         // Scrolls one step only while fontScale minus scrollY exceeds the step. For example, 500 -
         // 300 = 200 > 150 scrolls to 450; then 50 is not over 150, so it stops.
-        if (transResultEditFragment.fontScale - searchBarBaseBinding.scrollView.getScrollY() > scrollDistance) {
-            searchBarBaseBinding.scrollView.scrollBy(0, scrollDistance);
+        if (transResultEditFragment.fontScale - searchBarBaseBinding.nestedScrollView.getScrollY() > scrollDistance) {
+            searchBarBaseBinding.nestedScrollView.scrollBy(0, scrollDistance);
         }
     }
 
