@@ -202,6 +202,7 @@ public final class RecognizeApp_HiltComponents {
       app.ui.support.LoginFragmentInjector,
       app.ui.support.CropMoreCallback,
       app.ui.support.CropTicketInjector,
+      app.ui.support.PdfOcrCallback,
       DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
       GeneratedComponent {
@@ -324,6 +325,7 @@ public final class RecognizeApp_HiltComponents {
           com.selledex.simultaneoustranslator.ui.fragment.Pdf2ImagePreviewViewModel_HiltModule.class,
           com.selledex.simultaneoustranslator.ui.fragment.CropMoreViewModel_HiltModule.class,
           com.selledex.simultaneoustranslator.ui.fragment.CropTicketViewModel_HiltModule.class,
+          com.selledex.simultaneoustranslator.ui.fragment.PdfOcrViewModel_HiltModule.class,
           ActivityCBuilderModule.class
       }
   )

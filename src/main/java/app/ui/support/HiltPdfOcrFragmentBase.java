@@ -66,7 +66,7 @@ public abstract class HiltPdfOcrFragmentBase<T extends ViewDataBinding> extends 
         if (this.contextWrapper == null) {
             Context newContext = super.getContext();
             this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(newContext, this);
-            ((PdfOcrCallback) generatedComponent()).injectPdfOcr((PdfOcrFragment) this);
+            ((PdfOcrCallback) generatedComponent()).onPdfOcr((PdfOcrFragment) this);
         }
     }
 

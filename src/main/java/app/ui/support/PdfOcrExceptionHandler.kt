@@ -16,7 +16,7 @@ class PdfOcrExceptionHandler(
      */
     override fun handleException(context: CoroutineContext, exception: Throwable) {
         val appException = AppException(exception)
-        viewModel.toast(appException.message)
+        viewModel.toast(appException.message.orEmpty())
         viewModel.resultState.postValue(-1)
     }
 }
