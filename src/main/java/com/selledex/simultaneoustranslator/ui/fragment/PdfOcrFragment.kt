@@ -8,6 +8,8 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.selledex.simultaneoustranslator.R
 import com.selledex.simultaneoustranslator.model.bean.RCOcrType
 import com.selledex.simultaneoustranslator.router.RouterUtils
+import com.selledex.simultaneoustranslator.utils.QuickToast
+import javax.inject.Inject
 
 /**
  * PDF recognition (PDF识字, and the correction and typesetting types the picker sends here): the
@@ -15,6 +17,8 @@ import com.selledex.simultaneoustranslator.router.RouterUtils
  */
 @Route(path = "/app/PDF_OCR")
 class PdfOcrFragment : HiltPdfOcrFragmentBase<FragmentPdfOcrBinding>() {
+    @Inject
+    lateinit var toast: QuickToast
     val viewModel: PdfOcrViewModel by viewModels()
     private var path = ""
     private var password = ""
@@ -36,6 +40,9 @@ class PdfOcrFragment : HiltPdfOcrFragmentBase<FragmentPdfOcrBinding>() {
         observe(viewModel.recordLiveData) {
             RouterUtils.openOcrResult(baseActivity, it, showDialogByPdf = true)
             baseActivity.finish()
+        }
+        observe(viewModel.toastMessage) {
+            toast.show(it)
         }
         // A failure has been shown as a toast; the page closes.
         observe(viewModel.resultState) {
