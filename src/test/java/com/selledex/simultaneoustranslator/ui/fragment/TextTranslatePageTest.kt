@@ -115,6 +115,13 @@ class TextTranslatePageTest {
         assertEquals(View.VISIBLE, host.requireViewById<View>(R.id.rr_result).visibility)
         assertEquals("El gato es negro", page.resultAdapter.content)
         assertTrue(find(host.requireViewById(R.id.rv_result), "El gato es negro")!!.isShown)
+        // The typed text's language, as the server detects it from the text.
+        for (i in 0 until 100) {
+            if (page.textViewModel.detectLanguage.value != null) break
+            idle(100)
+            Thread.sleep(50)
+        }
+        assertEquals("en", page.textViewModel.detectLanguage.value?.translateCode)
 
         // The page's star keeps it among the favourites.
         tap(host.requireViewById(R.id.iv_collect))
