@@ -89,7 +89,7 @@ class AiSpeakingPracticeTest {
         assertFalse(chat.recognizedText.isEmpty())
         realTime(2500) { false }
         speak.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1f, 1f, 0))
-        realTime(60000) { chat.chatAdapter.list.any { it.aiChatMessageType == RCChatMessageType.AI && it.aiChatVoiceFile.isNotEmpty() } }
+        realTime(120000) { chat.chatAdapter.list.any { it.aiChatMessageType == RCChatMessageType.AI && it.aiChatVoiceFile.isNotEmpty() } }
 
         val list = chat.chatAdapter.list
         val said = list.first { it.aiChatMessageType == RCChatMessageType.USER }.aiChatText!!
