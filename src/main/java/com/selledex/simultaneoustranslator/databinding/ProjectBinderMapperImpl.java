@@ -146,6 +146,8 @@ public class ProjectBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ITEMTRANSLATIONAI = 2301;
 
   private static final int LAYOUT_TOGGLEITEM12 = 2302;
+  // number recognition result
+  private static final int LAYOUT_FRAGMENTNUMBEROCR = 2323;
 
   private static final int LAYOUT_SEARCHBAR = 2026;
 
@@ -211,6 +213,7 @@ public class ProjectBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.search_bar, LAYOUT_SEARCHBAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_translation_ai, LAYOUT_ITEMTRANSLATIONAI);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.toggle_item_12, LAYOUT_TOGGLEITEM12);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_number_ocr, LAYOUT_FRAGMENTNUMBEROCR);
   }
 
   @Override
@@ -572,6 +575,12 @@ public class ProjectBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for toggle_item_12 is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTNUMBEROCR: {
+          if ("layout/fragment_number_ocr_0".equals(tag)) {
+            return new FragmentNumberOcrBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_number_ocr is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -668,6 +677,7 @@ public class ProjectBinderMapperImpl extends DataBinderMapper {
       tagToLayoutId.put("layout/search_bar_0", R.layout.search_bar);
       tagToLayoutId.put("layout/item_translation_ai_0", R.layout.item_translation_ai);
       tagToLayoutId.put("layout/toggle_item_12_0", R.layout.toggle_item_12);
+      tagToLayoutId.put("layout/fragment_number_ocr_0", R.layout.fragment_number_ocr);
     }
   }
 }

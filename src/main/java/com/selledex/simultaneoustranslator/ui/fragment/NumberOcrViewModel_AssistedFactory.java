@@ -3,7 +3,7 @@ package com.selledex.simultaneoustranslator.ui.fragment;
 import androidx.hilt.lifecycle.ViewModelAssistedFactory;
 import androidx.lifecycle.SavedStateHandle;
 
-import com.selledex.simultaneoustranslator.model.repository.LocalRepository;
+import app.api.service.OcrApi;
 import com.selledex.simultaneoustranslator.model.repository.OcrRepository;
 
 import javax.inject.Inject;
@@ -14,12 +14,12 @@ import javax.inject.Provider;
  * built.
  */
 public final class NumberOcrViewModel_AssistedFactory implements ViewModelAssistedFactory<NumberOcrViewModel> {
-  private final Provider<LocalRepository> mLocalRepository;
+  private final Provider<OcrApi> mLocalRepository;
 
   private final Provider<OcrRepository> mOcrRepository;
 
   @Inject
-  NumberOcrViewModel_AssistedFactory(Provider<LocalRepository> mLocalRepository,
+  NumberOcrViewModel_AssistedFactory(Provider<OcrApi> mLocalRepository,
       Provider<OcrRepository> mOcrRepository) {
     this.mLocalRepository = mLocalRepository;
     this.mOcrRepository = mOcrRepository;

@@ -1,6 +1,6 @@
 package com.selledex.simultaneoustranslator.ui.fragment;
 
-import com.selledex.simultaneoustranslator.model.repository.LocalRepository;
+import app.api.service.OcrApi;
 import com.selledex.simultaneoustranslator.model.repository.OcrRepository;
 
 import dagger.internal.Factory;
@@ -11,12 +11,12 @@ import javax.inject.Provider;
  * Hands out factories wired to the same repository Providers.
  */
 public final class NumberOcrViewModel_AssistedFactory_Factory implements Factory<NumberOcrViewModel_AssistedFactory> {
-  private final Provider<LocalRepository> mLocalRepositoryProvider;
+  private final Provider<OcrApi> mLocalRepositoryProvider;
 
   private final Provider<OcrRepository> mOcrRepositoryProvider;
 
   public NumberOcrViewModel_AssistedFactory_Factory(
-      Provider<LocalRepository> mLocalRepositoryProvider,
+      Provider<OcrApi> mLocalRepositoryProvider,
       Provider<OcrRepository> mOcrRepositoryProvider) {
     this.mLocalRepositoryProvider = mLocalRepositoryProvider;
     this.mOcrRepositoryProvider = mOcrRepositoryProvider;
@@ -29,7 +29,7 @@ public final class NumberOcrViewModel_AssistedFactory_Factory implements Factory
   }
 
   public static NumberOcrViewModel_AssistedFactory_Factory create(
-      Provider<LocalRepository> mLocalRepositoryProvider,
+      Provider<OcrApi> mLocalRepositoryProvider,
       Provider<OcrRepository> mOcrRepositoryProvider) {
     return new NumberOcrViewModel_AssistedFactory_Factory(mLocalRepositoryProvider, mOcrRepositoryProvider);
   }
@@ -38,7 +38,7 @@ public final class NumberOcrViewModel_AssistedFactory_Factory implements Factory
    * Constructor argument order must match NumberOcrViewModel_AssistedFactory's parameters.
    */
   public static NumberOcrViewModel_AssistedFactory newInstance(
-      Provider<LocalRepository> mLocalRepository, Provider<OcrRepository> mOcrRepository) {
+      Provider<OcrApi> mLocalRepository, Provider<OcrRepository> mOcrRepository) {
     return new NumberOcrViewModel_AssistedFactory(mLocalRepository, mOcrRepository);
   }
 }

@@ -32,7 +32,7 @@ public abstract class HiltBaseFragment2<T extends ViewDataBinding> extends BaseB
         // only the first call wraps the context and injects.
         if (this.componentContext == null) {
             this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            ((NumberOcrFragmentInjector) generatedComponent()).injectFragment((NumberOcrFragment) this);
+            ((NumberOcrFragmentInjector) generatedComponent()).injectInto((NumberOcrFragment) this);
         }
     }
 

@@ -5,7 +5,7 @@ import android.text.TextUtils
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import app.media.util.AnalyticsTracker
-import app.main.ui.databinding.GeneratedBindingBaseSettings
+import com.selledex.simultaneoustranslator.databinding.FragmentNumberOcrBinding
 import app.ui.listeners.setVisible
 import app.ui.support.HiltBaseFragment2
 import app.ui.dialog.CreateFolderDialog
@@ -21,10 +21,12 @@ import com.selledex.simultaneoustranslator.ui.view.CustomToggleButton
 import com.selledex.simultaneoustranslator.utils.PermissionHelper
 import com.selledex.simultaneoustranslator.utils.QuickToast
 import com.selledex.simultaneoustranslator.utils.StringUtil
+import javax.inject.Inject
 
 @Route(path = "/app/OCR_NUMBER_RESULT")
-class NumberOcrFragment : HiltBaseFragment2<GeneratedBindingBaseSettings>() {
+class NumberOcrFragment : HiltBaseFragment2<FragmentNumberOcrBinding>() {
 
+    @Inject
     lateinit var toast: QuickToast
     /**
      * Scoped to the host activity, so this ViewModel's state is shared with it and outlives this
@@ -78,7 +80,7 @@ class NumberOcrFragment : HiltBaseFragment2<GeneratedBindingBaseSettings>() {
         } else if (view == binding.btnShare) {
             if (Config.isVip()) {
                 recordBean?.firstResult?.apply {
-                    UiUtils.previewImage(baseActivity, displayImage)
+                    UiUtils.openImage(baseActivity, displayImage)
                 }
             } else {
                 RouterUtils.openCashier(baseActivity)
@@ -86,17 +88,17 @@ class NumberOcrFragment : HiltBaseFragment2<GeneratedBindingBaseSettings>() {
         }
     }
 
-    override fun initView(dataBinding: GeneratedBindingBaseSettings) {
+    override fun initView(dataBinding: FragmentNumberOcrBinding) {
         dataBinding.ivCountImage.setVisible(false)
 
         // With no record, the page name falls back to the ImageCount type.
-        AnalyticsTracker.trackPageView(
-            pageName = UiUtils.ocrTypeName(recordBean?.ocrType ?: RCOcrType.ImageCount) + "结果页面"
+        AnalyticsTracker.trackView(
+            title = UiUtils.ocrTypeName(recordBean?.ocrType ?: RCOcrType.ImageCount) + "结果页面"
         )
 
         dataBinding.click = this
 
-        bindViewModel(viewModel)
+        registerViewModel(viewModel)
 
         // The loaded record replaces recordBean, so later save, rename and share actions use the
         // refreshed data.
@@ -107,7 +109,7 @@ class NumberOcrFragment : HiltBaseFragment2<GeneratedBindingBaseSettings>() {
                 val content = buildString {
                     // Only "\r\n" separates lines here. Empty segments are skipped without using a
                     // number, so "a\r\n\r\nb" becomes "1、a\n2、b\n".
-                    for (s in textContent.split("\r\n")) {
+                    for (s in getTextContent().split("\r\n")) {
                         if (TextUtils.isEmpty(s)) {
                             continue
                         }
@@ -116,7 +118,7 @@ class NumberOcrFragment : HiltBaseFragment2<GeneratedBindingBaseSettings>() {
                 }
                 binding.tvResult.text = content
 
-                binding.toggleButton.leftText = getString(R.string.view_results)
+                binding.toggleButton.setLeftText(getString(R.string.view_results))
 
                 Glide
                     .with(binding.ivResult)
@@ -155,8 +157,7 @@ class NumberOcrFragment : HiltBaseFragment2<GeneratedBindingBaseSettings>() {
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_number_ocr
+    override fun getLayoutId(): Int = R.layout.fragment_number_ocr
 
     val viewModel: NumberOcrViewModel
         get() = viewModelLazy.value
