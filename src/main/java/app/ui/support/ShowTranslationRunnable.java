@@ -1,28 +1,44 @@
 package app.ui.support;
 
 import android.text.TextUtils;
+import android.widget.TextView;
 
+import com.selledex.simultaneoustranslator.model.bean.RCOcrRecordBean;
 import com.selledex.simultaneoustranslator.model.bean.RCOcrResultBean;
 import com.selledex.simultaneoustranslator.ui.fragment.PhotoTransResultFragment;
 
+import app.core.ui.databinding.PhotoTransResultBinding;
+
 /**
- * Posted once the source text is shown: the record's stored translation is shown, or, with none
- * stored, a translation is requested.
+ * Shows the first OCR result's translation once, translating it first if no translation exists
+ * yet.
  */
 public final class ShowTranslationRunnable implements Runnable {
     public final PhotoTransResultFragment fragment;
 
-    public ShowTranslationRunnable(PhotoTransResultFragment fragment) {
-        this.fragment = fragment;
+    public ShowTranslationRunnable(PhotoTransResultFragment photoTransResultFragment) {
+        this.fragment = photoTransResultFragment;
     }
 
     @Override
     public final void run() {
-        RCOcrResultBean firstResult = fragment.getRecordBean().getFirstResult();
-        if (firstResult != null && !TextUtils.isEmpty(firstResult.getTranslateContent())) {
-            fragment.getBinding().tvTranslateText.setText(firstResult.getTranslateContent());
-        } else {
-            fragment.requestTranslate();
+        PhotoTransResultFragment fragment = this.fragment;
+        if (!fragment.translationShown) {
+            // The flag is set before any check, so even with no OCR results this runs only once.
+            fragment.translationShown = true;
+            RCOcrRecordBean recordBean = fragment.recordBean;
+            if (!recordBean.getOcrResult().isEmpty()) {
+                RCOcrResultBean firstResult = fragment.recordBean.getFirstResult();
+                // An empty or null translation starts a translation. Otherwise the stored text is
+                // shown as it is.
+                if (TextUtils.isEmpty(firstResult.getTranslateContent())) {
+                    fragment.translateText();
+                } else {
+                    TextView tvTranslation = ((PhotoTransResultBinding) fragment.mDataBinding).tvTranslateText;
+                    RCOcrResultBean result = fragment.recordBean.getFirstResult();
+                    tvTranslation.setText(result.getTranslateContent());
+                }
+            }
         }
     }
 }

@@ -203,6 +203,7 @@ public final class RecognizeApp_HiltComponents {
       app.ui.support.CropMoreCallback,
       app.ui.support.CropTicketInjector,
       app.ui.support.PdfOcrCallback,
+      app.ui.support.SelectTextTranListener,
       DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
       GeneratedComponent {
@@ -326,6 +327,7 @@ public final class RecognizeApp_HiltComponents {
           com.selledex.simultaneoustranslator.ui.fragment.CropMoreViewModel_HiltModule.class,
           com.selledex.simultaneoustranslator.ui.fragment.CropTicketViewModel_HiltModule.class,
           com.selledex.simultaneoustranslator.ui.fragment.PdfOcrViewModel_HiltModule.class,
+          com.selledex.simultaneoustranslator.ui.fragment.TextTranViewModel_HiltModule.class,
           ActivityCBuilderModule.class
       }
   )

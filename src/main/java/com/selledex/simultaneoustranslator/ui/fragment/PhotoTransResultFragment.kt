@@ -62,6 +62,8 @@ class PhotoTransResultFragment : HiltPhotoTransResultFragmentBase<PhotoTransResu
     lateinit var rightBt: View
     lateinit var leftBt: View
     var autoPlay = false
+    @JvmField
+    var translationShown = false
     lateinit var recordBean: RCOcrRecordBean
     lateinit var translateRecord: TranslateRecord
     lateinit var btnBack: ImageView
@@ -417,6 +419,8 @@ class PhotoTransResultFragment : HiltPhotoTransResultFragmentBase<PhotoTransResu
                 }
             })
     }
+
+    fun translateText() = requestTranslate()
 
     fun requestTranslate(){
         val sourceText = binding.tvSourceText.text.toString()

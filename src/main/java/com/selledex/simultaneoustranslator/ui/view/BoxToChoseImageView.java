@@ -80,6 +80,19 @@ public class BoxToChoseImageView extends AppCompatImageView {
         notifyChange(true);
     }
 
+    public boolean isAllSelected() {
+        boolean all = !words.isEmpty();
+        for (RCWordsPosition word : words) all &= word.getSelected();
+        return all;
+    }
+
+    /** Puts back a selection kept earlier (each word's mark, in order) and tells the listener its text. */
+    public void restoreSelection(List<RCWordsPosition> saved, String text) {
+        for (int i = 0; i < words.size() && i < saved.size(); i++) words.get(i).setSelected(saved.get(i).getSelected());
+        invalidate();
+        if (listener != null) listener.onTextUpdated(hasSelectRect(), isAllSelected(), text, false);
+    }
+
     /** The selected words in reading order, a new line between rows. */
     public String getSelectContent() {
         StringBuilder content = new StringBuilder();

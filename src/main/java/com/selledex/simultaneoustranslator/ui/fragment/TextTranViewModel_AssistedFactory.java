@@ -3,7 +3,7 @@ package com.selledex.simultaneoustranslator.ui.fragment;
 import androidx.hilt.lifecycle.ViewModelAssistedFactory;
 import androidx.lifecycle.SavedStateHandle;
 
-import com.selledex.simultaneoustranslator.model.repository.LocalRepository;
+import app.api.service.OcrApi;
 import com.selledex.simultaneoustranslator.model.repository.OcrRepository;
 
 import javax.inject.Inject;
@@ -14,12 +14,12 @@ import javax.inject.Provider;
  * create.
  */
 public final class TextTranViewModel_AssistedFactory implements ViewModelAssistedFactory<TextTranViewModel> {
-  private final Provider<LocalRepository> mLocalRepository;
+  private final Provider<OcrApi> mLocalRepository;
 
   private final Provider<OcrRepository> mOcrRepository;
 
   @Inject
-  TextTranViewModel_AssistedFactory(Provider<LocalRepository> mLocalRepository,
+  TextTranViewModel_AssistedFactory(Provider<OcrApi> mLocalRepository,
       Provider<OcrRepository> mOcrRepository) {
     this.mLocalRepository = mLocalRepository;
     this.mOcrRepository = mOcrRepository;

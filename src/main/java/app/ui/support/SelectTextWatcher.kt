@@ -4,10 +4,10 @@ import android.text.Editable
 import android.text.TextUtils
 import android.text.TextWatcher
 import android.view.View
-import app.databinding.SelectTextTranBinding
+import com.selledex.simultaneoustranslator.databinding.ActivitySelectTextTranBinding
 import com.selledex.simultaneoustranslator.ui.fragment.SelectTextTranFragment
 
-class SelectTextWatcher(binding: SelectTextTranBinding,mFragment: SelectTextTranFragment) : TextWatcher{
+class SelectTextWatcher(binding: ActivitySelectTextTranBinding,mFragment: SelectTextTranFragment) : TextWatcher{
 
     val binding = binding
     val selectFragment = mFragment
@@ -25,13 +25,13 @@ class SelectTextWatcher(binding: SelectTextTranBinding,mFragment: SelectTextTran
     override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
         if( !TextUtils.isEmpty(s)){
             binding.labelView.visibility = View.GONE
-            binding.editText.visibility = View.VISIBLE
+            binding.etResult.visibility = View.VISIBLE
         }else{
             binding.labelView.visibility = View.VISIBLE
-            binding.editText.visibility = View.GONE
-            binding.imageTextSecond.setSelected(false)
+            binding.etResult.visibility = View.GONE
+            binding.btnSelectAll.setSelected(false)
             // The button text is reloaded from resources each time the field becomes empty.
-            binding.imageTextSecond.setText(selectFragment.resources.getString(2131820814))
+            binding.btnSelectAll.setText(selectFragment.resources.getString(2131820814))
         }
     }
 }

@@ -1,11 +1,11 @@
 package app.ui.support
 
-import app.translator.main.databinding.SelectTextBinding
+import com.selledex.simultaneoustranslator.databinding.ActivitySelectTextTranBinding
 import com.hd.trans.R
 import com.selledex.simultaneoustranslator.ui.fragment.SelectTextTranFragment
 import com.selledex.simultaneoustranslator.ui.view.BoxToChoseImageView
 
-class SelectTextListener(val fragment: SelectTextTranFragment) : BoxToChoseImageView.OnTextUpdateListener {
+class SelectTextListener(val fragment: SelectTextTranFragment) : BoxToChoseImageView.OnSelectChangeListener {
     override fun onTextUpdated(
         isText: Boolean,
         isSecond: Boolean,
@@ -17,27 +17,27 @@ class SelectTextListener(val fragment: SelectTextTranFragment) : BoxToChoseImage
         // While expanded, a non-empty textContent replaces the incoming text once; clearing
         // expanded makes later updates use newContent.
         if(fragment.expanded) {
-            fragment.resultBean?.textContent?.let {
+            fragment.resultBean?.getTextContent()?.let {
                 if(it.isNotEmpty()) {
                     fragment.expanded = false
-                    finalText = fragment.resultBean?.textContent ?: finalText
+                    finalText = fragment.resultBean?.getTextContent() ?: finalText
                 }
             }
         }
 
-        (fragment.mDataBinding as SelectTextBinding).editText.setText(finalText)
+        (fragment.mDataBinding as ActivitySelectTextTranBinding).etResult.setText(finalText)
         if(isSecond) {
-            (fragment.mDataBinding as SelectTextBinding).imageTextSecond.text = fragment.resources.getString(
+            (fragment.mDataBinding as ActivitySelectTextTranBinding).btnSelectAll.text = fragment.resources.getString(
                 R.string.select_t1
             )
         } else {
-            (fragment.mDataBinding as SelectTextBinding).imageTextSecond.text = fragment.resources.getString(
+            (fragment.mDataBinding as ActivitySelectTextTranBinding).btnSelectAll.text = fragment.resources.getString(
                 R.string.self_f
             )
         }
         // Only pushed updates go to history; all others call cancelTranslate instead.
         if(push) {
-            SelectTextTranFragment.pushHistory(fragment, finalText)
+            fragment.addHistory(finalText)
         } else {
             fragment.cancelTranslate()
         }

@@ -4,9 +4,8 @@ import android.content.Context
 import android.text.TextUtils
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import app.core.data.extension.recognizeOcrResult
 import app.api.service.OcrApi
-import app.core.data.repository.source.OcrRepository
+import com.selledex.simultaneoustranslator.model.repository.OcrRepository
 import com.selledex.frame.base.BaseViewModel
 import com.selledex.simultaneoustranslator.model.bean.RCOcrRecordBean
 import com.selledex.simultaneoustranslator.model.bean.RCOcrResultBean
@@ -40,7 +39,7 @@ class TextTranViewModel(var mLocalRepository: OcrApi, var mOcrRepository: OcrRep
     fun ocr(ocrResultBean: RCOcrResultBean){
         launch{
             call(false){
-                val originOcrResult = mOcrRepository.recognizeOcrResult(ocrResultBean, isLite = false)
+                val originOcrResult = mOcrRepository.ocrResultCameraScan(ocrResultBean)
                 // Recognition without any text or word positions counts as a failure
                 if (TextUtils.isEmpty(originOcrResult.txtContentLine) || originOcrResult.wordsPosition.isEmpty()) {
                     throw OcrException(20013)
@@ -50,14 +49,14 @@ class TextTranViewModel(var mLocalRepository: OcrApi, var mOcrRepository: OcrRep
                 // the detected language.
                 val (ocrType, langType) = originOcrResult
                 val ocrRecordBean = RCOcrRecordBean(
-                        LocalHelper.createRecordName(ocrType.des),
+                        LocalHelper.createFileName(ocrType.des),
                         ocrType,
                         langType
                 )
 
                 // A language missing from the map falls back to Chinese as the translation target.
                 originOcrResult.tranLangType =  UIDataProvider.langToTranLangMap()[originOcrResult.langType] ?: RCTranLangType.ZH
-                mLocalRepository.saveOcrRecord(ocrRecordBean, isLite = true, showAds = true, ocrResultBean = *arrayOf(originOcrResult))
+                mLocalRepository.saveOcrRecord(ocrRecordBean, true, true, *arrayOf(originOcrResult))
                 // Observers see the record only after it has been saved.
                 ocrRecordData.value = ocrRecordBean
             }.map {
@@ -65,7 +64,7 @@ class TextTranViewModel(var mLocalRepository: OcrApi, var mOcrRepository: OcrRep
                 loadingData.value = false
             }.onError {
                 loadingData.value = false
-                toast(it.message)
+                toast(it.message ?: "")
             }
         }
     }
@@ -79,11 +78,11 @@ class TextTranViewModel(var mLocalRepository: OcrApi, var mOcrRepository: OcrRep
                 ocrRecordBean.firstResult?.translateContent = ""
                 mLocalRepository.saveOcrRecord(ocrRecordBean, true, true, ocrRecordBean.firstResult!!)
             }.map {
-                RouterUtils.openRecord(
+                RouterUtils.openCameraOrPhotoResult(
                         context, ocrRecordBean, ocrType = ocrRecordBean.ocrType
                 )
             }.onError {
-                toast(it.message)
+                toast(it.message ?: "")
             }
         }
     }

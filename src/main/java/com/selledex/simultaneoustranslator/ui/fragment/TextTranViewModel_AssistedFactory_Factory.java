@@ -1,6 +1,6 @@
 package com.selledex.simultaneoustranslator.ui.fragment;
 
-import com.selledex.simultaneoustranslator.model.repository.LocalRepository;
+import app.api.service.OcrApi;
 import com.selledex.simultaneoustranslator.model.repository.OcrRepository;
 
 import dagger.internal.Factory;
@@ -12,11 +12,11 @@ import javax.inject.Provider;
  * returning a cached instance.
  */
 public final class TextTranViewModel_AssistedFactory_Factory implements Factory<TextTranViewModel_AssistedFactory> {
-  private final Provider<LocalRepository> mLocalRepositoryProvider;
+  private final Provider<OcrApi> mLocalRepositoryProvider;
 
   private final Provider<OcrRepository> mOcrRepositoryProvider;
 
-  public TextTranViewModel_AssistedFactory_Factory(Provider<LocalRepository> mLocalRepositoryProvider,
+  public TextTranViewModel_AssistedFactory_Factory(Provider<OcrApi> mLocalRepositoryProvider,
       Provider<OcrRepository> mOcrRepositoryProvider) {
     this.mLocalRepositoryProvider = mLocalRepositoryProvider;
     this.mOcrRepositoryProvider = mOcrRepositoryProvider;
@@ -30,7 +30,7 @@ public final class TextTranViewModel_AssistedFactory_Factory implements Factory<
   }
 
   public static TextTranViewModel_AssistedFactory_Factory create(
-      Provider<LocalRepository> mLocalRepositoryProvider,
+      Provider<OcrApi> mLocalRepositoryProvider,
       Provider<OcrRepository> mOcrRepositoryProvider) {
     return new TextTranViewModel_AssistedFactory_Factory(mLocalRepositoryProvider, mOcrRepositoryProvider);
   }
@@ -39,7 +39,7 @@ public final class TextTranViewModel_AssistedFactory_Factory implements Factory<
    * Static entry that gives the same wiring as get() without needing a Factory instance.
    */
   public static TextTranViewModel_AssistedFactory newInstance(
-      Provider<LocalRepository> mLocalRepository, Provider<OcrRepository> mOcrRepository) {
+      Provider<OcrApi> mLocalRepository, Provider<OcrRepository> mOcrRepository) {
     return new TextTranViewModel_AssistedFactory(mLocalRepository, mOcrRepository);
   }
 }

@@ -21,23 +21,23 @@ import com.selledex.simultaneoustranslator.model.bean.RCWordsPosition
 import com.selledex.simultaneoustranslator.router.RouterUtils
 import com.selledex.simultaneoustranslator.utils.StringUtil
 import com.app.frame.utils.DensityUtils2
-import app.common.base.util.toaster
+import app.core.base.util.Toaster as toaster
 import app.media.util.AnalyticsTracker
-import app.common.feature.databinding.ActivitySelectTextTranBinding
+import com.selledex.simultaneoustranslator.databinding.ActivitySelectTextTranBinding
 import app.ui.listeners.isVisible
 import app.ui.listeners.setVisible
 import app.settings.AppSettings
 import app.ui.support.HiltSelectTextTranFragment
-import app.common.feature.ui.fragment.KeyboardLayoutListener
+import app.ui.support.KeyboardHeightListener
 import app.ui.support.SelectTextListener
 import app.ui.support.SelectTextWatcher
 import app.translation.viewmodel.UiUtils
-import app.image.loader.ImageLoader
+import com.bumptech.glide.Glide as ImageLoader
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @Route(path = "/app/selTextTran")
-class SelectTextTranFragment : HiltSelectTextTranFragment(), View.OnTouchListener {
+class SelectTextTranFragment : HiltSelectTextTranFragment<ActivitySelectTextTranBinding>(), View.OnTouchListener {
     /**
      * This ViewModel is scoped to the activity, so its state is shared with the host activity.
      */
@@ -110,7 +110,7 @@ class SelectTextTranFragment : HiltSelectTextTranFragment(), View.OnTouchListene
 
     }
 
-    override fun readArguments(args: Bundle) {
+    override fun handleArguments(args: Bundle) {
         recordBean = args.getParcelable("paramOne")
         imagePath = args.getString("paramTwo")
         ocrType = args.getSerializable("ocrType") as RCOcrType
@@ -203,7 +203,7 @@ class SelectTextTranFragment : HiltSelectTextTranFragment(), View.OnTouchListene
         }
         mDataBinding.apply {
             if (view == ivBack) {
-                requireBaseActivity().onBackPressed()
+                baseActivity.onBackPressed()
             } else if (view == btnCopy) {
                 AnalyticsTracker.trackClick(UiUtils.ocrTypeName(ocrType ?: RCOcrType.CameraTranslate), name = "复制文本")
                 if (TextUtils.isEmpty(etResult.text.toString())) {
@@ -219,10 +219,10 @@ class SelectTextTranFragment : HiltSelectTextTranFragment(), View.OnTouchListene
                 }
                 // Selects everything unless everything is already selected, in which case the
                 // selection is cleared.
-                if (!ivBoxChose.hasSelection() || !ivBoxChose.isAllSelected()) {
+                if (!ivBoxChose.hasSelectRect() || !ivBoxChose.isAllSelected()) {
                     ivBoxChose.selectAll()
                 } else {
-                    ivBoxChose.unselectAll()
+                    ivBoxChose.clearSelect()
                 }
             } else if (view == btnTranslate) {
                 AnalyticsTracker.trackClick(UiUtils.ocrTypeName(ocrType ?: RCOcrType.CameraTranslate), name = btnTranslate.text.toString())
@@ -234,11 +234,11 @@ class SelectTextTranFragment : HiltSelectTextTranFragment(), View.OnTouchListene
 
                 // This comparison is case-sensitive. If the text was edited, it is saved first.
                 // Otherwise the result page opens directly.
-                if (!resultBean?.textContent.equals(text, false)) {
-                    resultBean?.textContent = text
-                    viewModel.saveResult(requireBaseActivity(), recordBean!!)
+                if (!resultBean?.getTextContent().equals(text, false)) {
+                    resultBean?.setTextContent(text)
+                    viewModel.saveResult(recordBean!!, baseActivity)
                 } else {
-                    RouterUtils.openResultPage(requireBaseActivity(), recordBean!!, ocrType = ocrType!!)
+                    RouterUtils.openCameraOrPhotoResult(baseActivity, recordBean!!, ocrType = ocrType!!)
                 }
             } else if (view == tvExpand) {
                 setPanelExpanded(!tvExpand.isSelected)
@@ -270,21 +270,21 @@ class SelectTextTranFragment : HiltSelectTextTranFragment(), View.OnTouchListene
         }
     }
 
-    override fun initView(dataBinding: ViewDataBinding) {
+    override fun initView(dataBinding: ActivitySelectTextTranBinding) {
         dataBinding as ActivitySelectTextTranBinding
 
         // ADJUST_PAN shifts the window instead of resizing it when the keyboard opens. The
         // keyboard starts hidden.
-        requireBaseActivity().window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN or WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN)
+        baseActivity.window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN or WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN)
 
-        AnalyticsTracker.trackViewWithDefaults("${UiUtils.ocrTypeName(ocrType ?: RCOcrType.CameraTranslate)}拍照结果页面")
+        AnalyticsTracker.trackView(title = "${UiUtils.ocrTypeName(ocrType ?: RCOcrType.CameraTranslate)}拍照结果页面")
 
 
-        DensityUtils2.setStatusBarLight(requireBaseActivity(), true)
+        DensityUtils2.setLightStatusBar(baseActivity, true)
         registerViewModel(viewModel)
         observe(viewModel.ocrRecord) {
             recordBean = it
-            val result = it.firstResult
+            val result = it!!.firstResult
             if (result != null) {
                 imagePath = result.displayImage
                 lifecycleScope.launch {
@@ -334,15 +334,15 @@ class SelectTextTranFragment : HiltSelectTextTranFragment(), View.OnTouchListene
             val listIds = ArrayList<String>()
             viewModel.getRecordById(id, false, listIds)
         } else {
-            val uiLang: RCLangType = AppSettings.getLanguageType()
-            val transLang: RCTranLangType = AppSettings.getTranLangType()
+            val uiLang: RCLangType = AppSettings.fromLangType
+            val transLang: RCTranLangType = AppSettings.toLangType
             resultBean = RCOcrResultBean(
                 ocrType ?: RCOcrType.CameraTranslate,
-                uiValue = uiLang,
-                textContent = "",
-                ocrValue = imagePath!!,
-                tranValue = transLang,
-                state = 0
+                langType = uiLang,
+                recordId = "",
+                txtContentLine = "",
+                originalFile = imagePath!!,
+                tranLangType = transLang
             )
             viewModel.ocr(resultBean!!)
         }
@@ -355,7 +355,12 @@ class SelectTextTranFragment : HiltSelectTextTranFragment(), View.OnTouchListene
         mDataBinding.layoutBottom.setOnTouchListener(this)
         mDataBinding.tvExpand.setOnTouchListener(this)
 
-        mDataBinding.layoutBottom.viewTreeObserver.addOnGlobalLayoutListener(KeyboardLayoutListener(this, mDataBinding))
+        mDataBinding.layoutBottom.viewTreeObserver.addOnGlobalLayoutListener(KeyboardHeightListener(this, mDataBinding))
+    }
+
+    /** A new selection drops a translation still being asked for. */
+    fun cancelTranslate() {
+        viewModel.job?.cancel()
     }
 
     fun animateTranslationY(view: View?, end: Float, duration: Long) {

@@ -5,14 +5,14 @@ import android.view.ViewTreeObserver
 import android.widget.RelativeLayout
 import com.selledex.simultaneoustranslator.ui.fragment.SelectTextTranFragment
 import com.hd.trans.R
-import app.databinding.SelectTextBinding
+import com.selledex.simultaneoustranslator.databinding.ActivitySelectTextTranBinding
 
 /**
  * 负责监听键盘高度变化并调整布局
  */
 class KeyboardHeightListener(
     private val fragment: SelectTextTranFragment,
-    private val binding: SelectTextBinding
+    private val binding: ActivitySelectTextTranBinding
 ) : ViewTreeObserver.OnGlobalLayoutListener {
     private var keyboardHeight = 0
 
@@ -41,11 +41,11 @@ class KeyboardHeightListener(
             backgroundLayoutParams.height = fragment.resources.getDimensionPixelOffset(R.dimen.dp_640dp)
             // Snapshot taken on open. On close, text is pushed to history only if it differs from
             // this snapshot.
-            fragment.lastText = binding.editText.text.toString()
+            fragment.lastText = binding.etResult.text.toString()
         } else {
             backgroundLayoutParams.height = fragment.resources.getDimensionPixelOffset(R.dimen.dp_400dp)
-            if (binding.editText.text.toString() != fragment.lastText) {
-                fragment.pushHistory(binding.editText.text.toString())
+            if (binding.etResult.text.toString() != fragment.lastText) {
+                fragment.addHistory(binding.etResult.text.toString())
             }
         }
 
