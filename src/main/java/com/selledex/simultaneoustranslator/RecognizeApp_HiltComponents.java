@@ -204,6 +204,7 @@ public final class RecognizeApp_HiltComponents {
       app.ui.support.CropTicketInjector,
       app.ui.support.PdfOcrCallback,
       app.ui.support.NumberOcrFragmentInjector,
+      app.ui.support.SelectTextTranListener,
       DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
       GeneratedComponent {
@@ -328,6 +329,7 @@ public final class RecognizeApp_HiltComponents {
           com.selledex.simultaneoustranslator.ui.fragment.CropTicketViewModel_HiltModule.class,
           com.selledex.simultaneoustranslator.ui.fragment.PdfOcrViewModel_HiltModule.class,
           com.selledex.simultaneoustranslator.ui.fragment.NumberOcrViewModel_HiltModule.class,
+          com.selledex.simultaneoustranslator.ui.fragment.TextTranViewModel_HiltModule.class,
           ActivityCBuilderModule.class
       }
   )

@@ -150,6 +150,8 @@ public class ProjectBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_FRAGMENTNUMBEROCR = 2323;
 
   private static final int LAYOUT_SEARCHBAR = 2026;
+  // select-text page
+  private static final int LAYOUT_ACTIVITYSELECTTEXTTRAN = 2331;
 
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(27);
 
@@ -214,6 +216,7 @@ public class ProjectBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_translation_ai, LAYOUT_ITEMTRANSLATIONAI);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.toggle_item_12, LAYOUT_TOGGLEITEM12);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_number_ocr, LAYOUT_FRAGMENTNUMBEROCR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_select_text_tran, LAYOUT_ACTIVITYSELECTTEXTTRAN);
   }
 
   @Override
@@ -581,6 +584,12 @@ public class ProjectBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_number_ocr is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYSELECTTEXTTRAN: {
+          if ("layout/activity_select_text_tran_0".equals(tag)) {
+            return new ActivitySelectTextTranBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_select_text_tran is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -678,6 +687,7 @@ public class ProjectBinderMapperImpl extends DataBinderMapper {
       tagToLayoutId.put("layout/item_translation_ai_0", R.layout.item_translation_ai);
       tagToLayoutId.put("layout/toggle_item_12_0", R.layout.toggle_item_12);
       tagToLayoutId.put("layout/fragment_number_ocr_0", R.layout.fragment_number_ocr);
+      tagToLayoutId.put("layout/activity_select_text_tran_0", R.layout.activity_select_text_tran);
     }
   }
 }
