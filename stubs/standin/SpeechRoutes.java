@@ -1,7 +1,8 @@
 // Stand-in endpoints of the app's speech features, beside StandInServer's: speech synthesis by Debian's espeak-ng
 // (raw 16 kHz mono PCM, as the app asks for it; for the voices with feeling, a task that speaks an uploaded text
 // into a WAV file) and the AI speaking partner's streamed answer. No language model runs
-// here: the partner answers by turning the learner's last sentence back into a question.
+// here: the partner answers by turning the learner's last sentence back into a question; asked to be the learner
+// (the reply tips' system, "你是来学习…的人"), it answers the partner's last sentence as the learner would.
 package standin;
 
 import com.google.gson.JsonObject;
@@ -23,7 +24,7 @@ final class SpeechRoutes {
 
     private static final Map<String, String> REFLECT = Map.ofEntries(
             Map.entry("i", "you"), Map.entry("me", "you"), Map.entry("my", "your"), Map.entry("mine", "yours"),
-            Map.entry("am", "are"), Map.entry("i'm", "you're"), Map.entry("you", "I"), Map.entry("your", "my"),
+            Map.entry("am", "are"), Map.entry("i'm", "you're"), Map.entry("you're", "I'm"), Map.entry("you", "I"), Map.entry("your", "my"),
             Map.entry("yours", "mine"), Map.entry("we", "you"), Map.entry("our", "your"));
 
     static void install() {
@@ -39,7 +40,8 @@ final class SpeechRoutes {
             o.addProperty("task_id", taskId);
             return o;
         });
-        StandInServer.route("/api/v4/sub/ai/doubao/chat/sse", r -> stream(answer(r.get("prompt"))));
+        StandInServer.route("/api/v4/sub/ai/doubao/chat/sse", r -> stream(r.get("system").contains("你是来学习")
+                ? reply(r.get("prompt")) : answer(r.get("prompt"))));
     }
 
     /** The text spoken by espeak-ng as 16 kHz mono 16-bit PCM; speed 1-10 around espeak's 175 words a minute. */
@@ -86,12 +88,34 @@ final class SpeechRoutes {
         if (sentence.codePoints().anyMatch(c -> Character.UnicodeScript.of(c) == Character.UnicodeScript.HAN)) {
             return "你说“" + sentence + "”，为什么这么说呢？";
         }
+        return "Why do you say " + turn(sentence) + "?";
+    }
+
+    /** The learner's reply to what the partner said: a "why do you say" question answered with its reason, anything else said back. */
+    static String reply(String heard) {
+        String sentence = heard.trim().replaceAll("[.!?。！？]+$", "");
+        if (sentence.isEmpty()) {
+            return "Could you say that again?";
+        }
+        if (sentence.codePoints().anyMatch(c -> Character.UnicodeScript.of(c) == Character.UnicodeScript.HAN)) {
+            // The partner's Chinese question quotes the learner's own words, which are the reason.
+            return sentence.matches("你说“.*”，为什么这么说呢") ? "因为" + sentence.substring(3, sentence.lastIndexOf('”')) + "。"
+                    : "我是说“" + sentence + "”。";
+        }
+        String why = "why do you say ";
+        boolean asked = sentence.toLowerCase(Locale.ROOT).startsWith(why);
+        String turned = turn(asked ? sentence.substring(why.length()) : sentence).replaceAll("\\bI are\\b", "I am");
+        return asked ? "Because " + turned + "." : Character.toUpperCase(turned.charAt(0)) + turned.substring(1) + ".";
+    }
+
+    /** The sentence's words in lower case, with the speaker's and the listener's words swapped. */
+    private static String turn(String sentence) {
         StringBuilder turned = new StringBuilder();
         for (String word : sentence.split("\\s+")) {
             String lower = word.toLowerCase(Locale.ROOT);
             turned.append(turned.length() == 0 ? "" : " ").append(REFLECT.getOrDefault(lower, lower));
         }
-        return "Why do you say " + turned + "?";
+        return turned.toString();
     }
 
     /** The answer as server-sent events, one word each, numbered so the app can put them in order. */

@@ -149,6 +149,8 @@ public class ProjectBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_SEARCHBAR = 2026;
 
+  private static final int LAYOUT_ITEMAICHATTIPS = 2331;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(27);
 
   static {
@@ -211,6 +213,7 @@ public class ProjectBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.search_bar, LAYOUT_SEARCHBAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_translation_ai, LAYOUT_ITEMTRANSLATIONAI);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.toggle_item_12, LAYOUT_TOGGLEITEM12);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_ai_chat_tips, LAYOUT_ITEMAICHATTIPS);
   }
 
   @Override
@@ -572,6 +575,12 @@ public class ProjectBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for toggle_item_12 is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMAICHATTIPS: {
+          if ("layout/item_ai_chat_tips_0".equals(tag)) {
+            return new ItemAiChatTipsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_ai_chat_tips is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -668,6 +677,7 @@ public class ProjectBinderMapperImpl extends DataBinderMapper {
       tagToLayoutId.put("layout/search_bar_0", R.layout.search_bar);
       tagToLayoutId.put("layout/item_translation_ai_0", R.layout.item_translation_ai);
       tagToLayoutId.put("layout/toggle_item_12_0", R.layout.toggle_item_12);
+      tagToLayoutId.put("layout/item_ai_chat_tips_0", R.layout.item_ai_chat_tips);
     }
   }
 }

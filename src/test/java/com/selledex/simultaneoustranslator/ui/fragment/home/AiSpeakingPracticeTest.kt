@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.selledex.simultaneoustranslator.R
+import com.selledex.simultaneoustranslator.model.bean.PlayerState
 import com.selledex.simultaneoustranslator.model.bean.RCChatMessageType
 import com.selledex.simultaneoustranslator.model.bean.ext.aiChatMessageType
 import com.selledex.simultaneoustranslator.model.bean.ext.aiChatText
@@ -42,6 +43,43 @@ class AiSpeakingPracticeTest {
 
     @Test
     fun aSpokenTurnGetsThePartnersAnswer() {
+        val chat = answeredTurn()
+
+        val list = chat.chatAdapter.list
+        val said = list.first { it.aiChatMessageType == RCChatMessageType.USER }.aiChatText!!
+        // The learner's line is what was heard.
+        assertEquals(chat.recognizedText, said)
+        val answer = list.last { it.aiChatMessageType == RCChatMessageType.AI }
+        // The partner asks back about what the learner said, and its answer is spoken.
+        assertTrue(answer.aiChatText, answer.aiChatText!!.startsWith("Why do you say "))
+        assertTrue(java.io.File(answer.aiChatVoiceFile).length() > 0)
+        assertTrue(list.indexOf(answer) > list.indexOfFirst { it.aiChatMessageType == RCChatMessageType.USER })
+    }
+
+    /** After the partner's answer, the tips button asks for a reply the learner could give, and its listen button speaks it. */
+    @Test
+    fun theTipsSuggestAReplyAndSpeakIt() {
+        val chat = answeredTurn()
+
+        ProfileLoginTest.tap(chat.mDataBinding.btnChatTips)
+        realTime(60000) { chat.chatTipsVm.getItem(0)?.aiChatText.isNullOrEmpty().not() }
+        val tip = chat.chatTipsVm.getItem(0)!!
+        // The partner asked why the learner said it; the tip is the learner's answer.
+        assertTrue(chat.chatAdapter.list.last().aiChatText!!.startsWith("Why do you say "))
+        assertTrue(tip.aiChatText, tip.aiChatText!!.startsWith("Because "))
+        shadowOf(Looper.getMainLooper()).idle()
+        // The tips row below the chat shows it.
+        val label = chat.mDataBinding.rvChat.findViewById<TextView>(R.id.label_one)!!
+        assertEquals(tip.aiChatText, label.text.toString())
+
+        ProfileLoginTest.tap((label.parent as View).findViewById(R.id.btn_voice_audition))
+        realTime(60000) { chat.chatTipsVm.playerState == PlayerState.PLAYING }
+        assertTrue(java.io.File(tip.aiChatVoiceFile).length() > 0)
+        assertEquals(PlayerState.PLAYING, chat.chatTipsVm.playerState)
+    }
+
+    /** A member calls the teacher from the tools tab, says a sentence, and the partner's spoken answer arrives. */
+    private fun answeredTurn(): AiVideoChatFragment {
         StandInServer.start()
         // The speech token asked for before the server was up is asked for again.
         ReflectionHelpers.setField(NetworkTaskService.getInstance(), "isAliTokenOk", false)
@@ -90,16 +128,7 @@ class AiSpeakingPracticeTest {
         realTime(2500) { false }
         speak.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1f, 1f, 0))
         realTime(120000) { chat.chatAdapter.list.any { it.aiChatMessageType == RCChatMessageType.AI && it.aiChatVoiceFile.isNotEmpty() } }
-
-        val list = chat.chatAdapter.list
-        val said = list.first { it.aiChatMessageType == RCChatMessageType.USER }.aiChatText!!
-        // The learner's line is what was heard.
-        assertEquals(chat.recognizedText, said)
-        val answer = list.last { it.aiChatMessageType == RCChatMessageType.AI }
-        // The partner asks back about what the learner said, and its answer is spoken.
-        assertTrue(answer.aiChatText, answer.aiChatText!!.startsWith("Why do you say "))
-        assertTrue(java.io.File(answer.aiChatVoiceFile).length() > 0)
-        assertTrue(list.indexOf(answer) > list.indexOfFirst { it.aiChatMessageType == RCChatMessageType.USER })
+        return chat
     }
 
     /** The tools tab's AI video chat tile brings up the practice page on the home screen. */
