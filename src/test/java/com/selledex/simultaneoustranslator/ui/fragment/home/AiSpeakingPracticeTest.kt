@@ -8,7 +8,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.selledex.simultaneoustranslator.R
-import com.selledex.simultaneoustranslator.model.bean.PlayerState
 import com.selledex.simultaneoustranslator.model.bean.RCChatMessageType
 import com.selledex.simultaneoustranslator.model.bean.ext.aiChatMessageType
 import com.selledex.simultaneoustranslator.model.bean.ext.aiChatText
@@ -56,30 +55,8 @@ class AiSpeakingPracticeTest {
         assertTrue(list.indexOf(answer) > list.indexOfFirst { it.aiChatMessageType == RCChatMessageType.USER })
     }
 
-    /** After the partner's answer, the tips button asks for a reply the learner could give, and its listen button speaks it. */
-    @Test
-    fun theTipsSuggestAReplyAndSpeakIt() {
-        val chat = answeredTurn()
-
-        ProfileLoginTest.tap(chat.mDataBinding.btnChatTips)
-        realTime(60000) { chat.chatTipsVm.getItem(0)?.aiChatText.isNullOrEmpty().not() }
-        val tip = chat.chatTipsVm.getItem(0)!!
-        // The partner asked why the learner said it; the tip is the learner's answer.
-        assertTrue(chat.chatAdapter.list.last().aiChatText!!.startsWith("Why do you say "))
-        assertTrue(tip.aiChatText, tip.aiChatText!!.startsWith("Because "))
-        shadowOf(Looper.getMainLooper()).idle()
-        // The tips row below the chat shows it.
-        val label = chat.mDataBinding.rvChat.findViewById<TextView>(R.id.label_one)!!
-        assertEquals(tip.aiChatText, label.text.toString())
-
-        ProfileLoginTest.tap((label.parent as View).findViewById(R.id.btn_voice_audition))
-        realTime(60000) { chat.chatTipsVm.playerState == PlayerState.PLAYING }
-        assertTrue(java.io.File(tip.aiChatVoiceFile).length() > 0)
-        assertEquals(PlayerState.PLAYING, chat.chatTipsVm.playerState)
-    }
-
     /** A member calls the teacher from the tools tab, says a sentence, and the partner's spoken answer arrives. */
-    private fun answeredTurn(): AiVideoChatFragment {
+    fun answeredTurn(): AiVideoChatFragment {
         StandInServer.start()
         // The speech token asked for before the server was up is asked for again.
         ReflectionHelpers.setField(NetworkTaskService.getInstance(), "isAliTokenOk", false)
@@ -163,7 +140,7 @@ class AiSpeakingPracticeTest {
     }
 
     /** Lets the app's clock run with the real one until [done], at most [ms]. */
-    private fun realTime(ms: Int, done: () -> Boolean) {
+    fun realTime(ms: Int, done: () -> Boolean) {
         var t = 0
         while (t < ms && !done()) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
