@@ -153,6 +153,8 @@ public class ProjectBinderMapperImpl extends DataBinderMapper {
   // select-text page
   private static final int LAYOUT_ACTIVITYSELECTTEXTTRAN = 2331;
 
+  private static final int LAYOUT_ITEMAICHATTIPS = 2332;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(27);
 
   static {
@@ -217,6 +219,7 @@ public class ProjectBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.toggle_item_12, LAYOUT_TOGGLEITEM12);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_number_ocr, LAYOUT_FRAGMENTNUMBEROCR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_select_text_tran, LAYOUT_ACTIVITYSELECTTEXTTRAN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_ai_chat_tips, LAYOUT_ITEMAICHATTIPS);
   }
 
   @Override
@@ -590,6 +593,12 @@ public class ProjectBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_select_text_tran is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMAICHATTIPS: {
+          if ("layout/item_ai_chat_tips_0".equals(tag)) {
+            return new ItemAiChatTipsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_ai_chat_tips is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -688,6 +697,7 @@ public class ProjectBinderMapperImpl extends DataBinderMapper {
       tagToLayoutId.put("layout/toggle_item_12_0", R.layout.toggle_item_12);
       tagToLayoutId.put("layout/fragment_number_ocr_0", R.layout.fragment_number_ocr);
       tagToLayoutId.put("layout/activity_select_text_tran_0", R.layout.activity_select_text_tran);
+      tagToLayoutId.put("layout/item_ai_chat_tips_0", R.layout.item_ai_chat_tips);
     }
   }
 }

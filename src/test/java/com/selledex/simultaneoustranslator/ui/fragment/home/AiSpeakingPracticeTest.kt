@@ -42,6 +42,21 @@ class AiSpeakingPracticeTest {
 
     @Test
     fun aSpokenTurnGetsThePartnersAnswer() {
+        val chat = answeredTurn()
+
+        val list = chat.chatAdapter.list
+        val said = list.first { it.aiChatMessageType == RCChatMessageType.USER }.aiChatText!!
+        // The learner's line is what was heard.
+        assertEquals(chat.recognizedText, said)
+        val answer = list.last { it.aiChatMessageType == RCChatMessageType.AI }
+        // The partner asks back about what the learner said, and its answer is spoken.
+        assertTrue(answer.aiChatText, answer.aiChatText!!.startsWith("Why do you say "))
+        assertTrue(java.io.File(answer.aiChatVoiceFile).length() > 0)
+        assertTrue(list.indexOf(answer) > list.indexOfFirst { it.aiChatMessageType == RCChatMessageType.USER })
+    }
+
+    /** A member calls the teacher from the tools tab, says a sentence, and the partner's spoken answer arrives. */
+    fun answeredTurn(): AiVideoChatFragment {
         StandInServer.start()
         // The speech token asked for before the server was up is asked for again.
         ReflectionHelpers.setField(NetworkTaskService.getInstance(), "isAliTokenOk", false)
@@ -90,16 +105,7 @@ class AiSpeakingPracticeTest {
         realTime(2500) { false }
         speak.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1f, 1f, 0))
         realTime(120000) { chat.chatAdapter.list.any { it.aiChatMessageType == RCChatMessageType.AI && it.aiChatVoiceFile.isNotEmpty() } }
-
-        val list = chat.chatAdapter.list
-        val said = list.first { it.aiChatMessageType == RCChatMessageType.USER }.aiChatText!!
-        // The learner's line is what was heard.
-        assertEquals(chat.recognizedText, said)
-        val answer = list.last { it.aiChatMessageType == RCChatMessageType.AI }
-        // The partner asks back about what the learner said, and its answer is spoken.
-        assertTrue(answer.aiChatText, answer.aiChatText!!.startsWith("Why do you say "))
-        assertTrue(java.io.File(answer.aiChatVoiceFile).length() > 0)
-        assertTrue(list.indexOf(answer) > list.indexOfFirst { it.aiChatMessageType == RCChatMessageType.USER })
+        return chat
     }
 
     /** The tools tab's AI video chat tile brings up the practice page on the home screen. */
@@ -134,7 +140,7 @@ class AiSpeakingPracticeTest {
     }
 
     /** Lets the app's clock run with the real one until [done], at most [ms]. */
-    private fun realTime(ms: Int, done: () -> Boolean) {
+    fun realTime(ms: Int, done: () -> Boolean) {
         var t = 0
         while (t < ms && !done()) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
