@@ -8,6 +8,7 @@ import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.MutableLiveData
 import com.selledex.frame.dialog.BaseFragmentDialog
 import com.selledex.simultaneoustranslator.R
 import com.selledex.simultaneoustranslator.databinding.PopupHomeUnpayBinding
@@ -28,6 +29,8 @@ class HomeUnPayPopup : BaseFragmentDialog<PopupHomeUnpayBinding>(R.layout.popup_
     private val mVm: CashierViewModel by activityViewModels()
     private var discountTimer: CountDownTimer? = null
     private var heartBeatAnim: ObjectAnimator? = null
+    // The payment's loading, for the host that shows the popup.
+    val loadingState = MutableLiveData<Boolean>()
 
     companion object {
         /**
@@ -73,6 +76,7 @@ class HomeUnPayPopup : BaseFragmentDialog<PopupHomeUnpayBinding>(R.layout.popup_
             }
         }
 
+        observe(mVm.dialogLoading) { loadingState.value = it }
         observe(mVm.loading) {
             if(it) {
                 // On payment success, users who need binding are sent to login; the popup is

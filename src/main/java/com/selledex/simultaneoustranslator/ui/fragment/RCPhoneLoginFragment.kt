@@ -21,6 +21,7 @@ import app.ui.support.LoginCheckedListener
 import app.ui.support.PhoneLoginTextWatcher
 import app.ui.support.RcPhoneLoginHiltBase
 import app.ui.support.SmsCodeTimer
+import app.ui.support.StringObserver
 import kotlinx.coroutines.launch
 
 @Route(path = "/app/LoginPhone")
@@ -196,6 +197,9 @@ class RCPhoneLoginFragment : RcPhoneLoginHiltBase<PhoneLoginBinding>() {
         }
 
         registerViewModel(loginViewModel)
+        // The view model's messages (WeChat missing, a failed request) show as toasts, as on the
+        // one-key login page.
+        loginViewModel.toastMessage.observe(this, StringObserver.INSTANCE)
         // A value of 1 shows counterText and focuses the phone input. A value of 2 shows errorText
         // and the image-code footer and focuses codeInput. Any other value hides all three.
         observe(loginViewModel.resultCode) {

@@ -169,10 +169,16 @@ open class LoginViewModel(
     fun weChatLogin() {
         viewModelScope.launch {
             call {
+                sendWeChatAuthRequest()
             }.error {
                 onLoginFail()
             }
         }
+    }
+
+    /** 微信授权开始: the state of an earlier attempt is reset before WeChat is asked. */
+    fun startWeChatAuth() {
+        resetLoginState()
     }
 
     fun handleLoginSuccess(user: RCUser){

@@ -43,6 +43,7 @@ import app.media.util.ViewAnimators
 import adapter.FixedFragmentAdapter
 import app.ui.dialog.GuideDialog
 import app.home.callbacks.BottomTabAdapter
+import app.home.callbacks.UnPayPopupTask
 import app.util.common.observeEvent
 
 /**
@@ -80,7 +81,8 @@ class MainFragment : Hilt_MainFragment(), MainFragmentCallbacks,
     lateinit var liveUser: RCLiveUser
 
     // VIP 收银台是否展示中
-    private var vipCashierShown = false
+    @JvmField
+    var isDialogShowing = false
 
     // 入口页面索引
     private var initialPageIndex = 0
@@ -309,6 +311,11 @@ class MainFragment : Hilt_MainFragment(), MainFragmentCallbacks,
         // onLanguageBarClick hid the labels while the dialog is open, and refreshing here would
         // show them again.
         if (!mLanguageDialog.isShowing()) refreshFreeLabels()
+
+        // An order left unpaid at the cashier is offered again here (the cashier's retain callback
+        // leaves this case to the popup).
+        if (app.settings.AppSettings.needShowUnPayPopup && getCurrentPageIndex() == 0 &&
+            !app.settings.AppSettings.foreverPkg.isAvailable()) handler.post(UnPayPopupTask(this))
 
         // This is cleared only after the calls above, so on the first resume showFloatTipsIfNeeded
         // and scheduleRotateHint return early. They act only on later resumes or page changes.
@@ -610,13 +617,13 @@ class MainFragment : Hilt_MainFragment(), MainFragmentCallbacks,
 
         // The flag is cleared on every close, whether payment succeeded or not.
         dialog.setDismissListener {
-            vipCashierShown = false
+            isDialogShowing = false
         }
         PayOrderInfo.productName = entrance
         PayOrderInfo.orderNo = subItem
         // The extra value is cleared so a value from an earlier cashier does not carry over.
         PayOrderInfo.orderId = ""
-        vipCashierShown = true
+        isDialogShowing = true
         dialog.show(childFragmentManager, "VipPlusCashier")
     }
 

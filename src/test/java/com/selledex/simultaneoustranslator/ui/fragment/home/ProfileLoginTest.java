@@ -29,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
@@ -96,8 +97,12 @@ public class ProfileLoginTest {
             if (home == null) home = shadowOf(starter).getNextStartedActivity();
             Thread.sleep(20);
         }
-        return Robolectric.buildActivity(MainActivity.class, home).setup().get();
+        homeScreen = Robolectric.buildActivity(MainActivity.class, home).setup();
+        return homeScreen.get();
     }
+
+    /** The home screen startToHome opened, for a test that comes back to it. */
+    public static ActivityController<MainActivity> homeScreen;
 
     /** Signs in from the "mine" tab's header with the SMS code the server sent, as a person would. */
     static void signIn(MainActivity main, String phone) throws InterruptedException {

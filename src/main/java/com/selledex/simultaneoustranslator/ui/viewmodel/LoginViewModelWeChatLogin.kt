@@ -1,7 +1,7 @@
 package com.selledex.simultaneoustranslator.ui.viewmodel
 
 import android.text.TextUtils
-import app.media.util.AppSettings
+import app.settings.AppSettings
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
@@ -10,11 +10,11 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory
  * A cached app id is reused, so the server is only asked when the cache is empty.
  */
 suspend fun LoginViewModel.sendWeChatAuthRequest() {
-    var appId = AppSettings.appId
+    var appId = AppSettings.wxAppId
     if (TextUtils.isEmpty(appId)) {
         // No cached app id yet: fetch it from the server and cache it
-        appId = repository.fetchWeChatAppId().appid
-        AppSettings.appId = appId
+        appId = userRepository.fetchWeChatAppId().appid
+        AppSettings.wxAppId = appId
     }
     val api: IWXAPI = WXAPIFactory.createWXAPI(context, appId, true)
     if (api.isWXAppInstalled) {

@@ -1,6 +1,6 @@
 package app.home.callbacks;
 
-import com.selledex.simultaneoustranslator.ui.dialog.cashier.HomeUnPayPopup;
+import com.selledex.simultaneoustranslator.ui.dialog.HomeUnPayPopup;
 import com.selledex.simultaneoustranslator.ui.fragment.home.MainFragment;
 
 import app.settings.AppSettings;
@@ -18,15 +18,15 @@ public final /* synthetic */ class UnPayPopupTask implements Runnable {
         // While another dialog shows, nothing happens and the setting is left on, so a later run
         // can still show the popup.
         if (!mainFragment.isDialogShowing) {
-            if (!HomeUnPayPopup.isShowing) {
+            if (!HomeUnPayPopup.Companion.isExist()) {
                 HomeUnPayPopup popup = new HomeUnPayPopup();
-                popup.loadingState.observe(mainFragment.getViewLifecycleOwner(), new ProgressStateObserver(mainFragment));
+                popup.getLoadingState().observe(mainFragment.getViewLifecycleOwner(), new ProgressStateObserver(mainFragment));
                 popup.show(mainFragment.getChildFragmentManager(), "HomeUnPayPopup");
-                mainFragment.mainHandler.post(PopupShownTask.INSTANCE);
+                mainFragment.getHandler().post(PopupShownTask.INSTANCE);
             }
             // Cleared even when a popup was already open, so this setting leads to at most one
             // popup being shown.
-            AppSettings.INSTANCE.setShowUnPayPopup(false);
+            AppSettings.INSTANCE.setNeedShowUnPayPopup(false);
         }
     }
 }

@@ -21,9 +21,9 @@ public final /* synthetic */ class ProgressStateObserver implements Observer {
         // The value must be a non-null Boolean; unboxing a null throws here.
         Boolean show = (Boolean) obj;
         if (show) {
-            baseFragment.showLoading();
+            baseFragment.showProgress2();
         } else {
-            baseFragment.hideLoading();
+            baseFragment.dismissProgress2();
         }
     }
 }
