@@ -312,10 +312,9 @@ class MainFragment : Hilt_MainFragment(), MainFragmentCallbacks,
         // show them again.
         if (!mLanguageDialog.isShowing()) refreshFreeLabels()
 
-        // An order left unpaid at the cashier is offered again here (the cashier's retain callback
-        // leaves this case to the popup).
-        if (app.settings.AppSettings.needShowUnPayPopup && getCurrentPageIndex() == 0 &&
-            !app.settings.AppSettings.foreverPkg.isAvailable()) handler.post(UnPayPopupTask(this))
+        // An order left unpaid at the cashier is offered again on the first page (the cashier's
+        // retain callback leaves this case to the popup).
+        if (app.settings.AppSettings.needShowUnPayPopup && getCurrentPageIndex() == 0) handler.post(UnPayPopupTask(this))
 
         // This is cleared only after the calls above, so on the first resume showFloatTipsIfNeeded
         // and scheduleRotateHint return early. They act only on later resumes or page changes.
