@@ -322,8 +322,76 @@ public final class StandInServer {
 
     /** Text of an image by tesseract, lines as tesseract reads them. */
     static String ocr(byte[] image, String langType) throws IOException, InterruptedException {
-        String lang = langType.isEmpty() || langType.contains("CHN") || langType.contains("CH") ? "chi_sim+eng" : "eng";
-        return run(image, "tesseract", "stdin", "stdout", "-l", lang).trim();
+        return run(image, "tesseract", "stdin", "stdout", "-l", ocrLang(langType)).trim();
+    }
+
+    static String ocrLang(String langType) {
+        return langType.isEmpty() || langType.contains("CHN") || langType.contains("CH") ? "chi_sim+eng" : "eng";
+    }
+
+    /**
+     * The recognised lines with their boxes in image pixels, from tesseract's own word boxes (its TSV):
+     * each line's words joined, its box around them, its four corners clockwise from the top left,
+     * its paragraph and its row (both counted from 0 through the page).
+     */
+    static com.google.gson.JsonArray wordPositions(byte[] image, String langType) throws IOException, InterruptedException {
+        com.google.gson.JsonArray lines = new com.google.gson.JsonArray();
+        String lineKey = null;
+        String paragraphKey = null;
+        int paragraph = -1;
+        StringBuilder words = new StringBuilder();
+        int[] box = null;
+        for (String row : run(image, "tesseract", "stdin", "stdout", "-l", ocrLang(langType), "tsv").split("\n")) {
+            String[] c = row.split("\t", -1);
+            // level 5 is a word: page, block, paragraph, line, word, left, top, width, height, confidence, text
+            if (c.length < 12 || !"5".equals(c[0]) || c[11].trim().isEmpty()) {
+                continue;
+            }
+            String key = c[2] + "/" + c[3] + "/" + c[4];
+            if (!key.equals(lineKey)) {
+                addLine(lines, words, box, paragraph);
+                lineKey = key;
+                words.setLength(0);
+                box = null;
+                if (!(c[2] + "/" + c[3]).equals(paragraphKey)) {
+                    paragraphKey = c[2] + "/" + c[3];
+                    paragraph++;
+                }
+            }
+            int left = Integer.parseInt(c[6]), top = Integer.parseInt(c[7]);
+            int right = left + Integer.parseInt(c[8]), bottom = top + Integer.parseInt(c[9]);
+            box = box == null ? new int[]{left, top, right, bottom}
+                    : new int[]{Math.min(box[0], left), Math.min(box[1], top), Math.max(box[2], right), Math.max(box[3], bottom)};
+            words.append(words.length() > 0 ? " " : "").append(c[11].trim());
+        }
+        addLine(lines, words, box, paragraph);
+        return lines;
+    }
+
+    private static void addLine(com.google.gson.JsonArray lines, CharSequence words, int[] box, int paragraph) {
+        if (box == null) {
+            return;
+        }
+        JsonObject line = new JsonObject();
+        line.addProperty("words", words.toString());
+        com.google.gson.JsonArray corners = new com.google.gson.JsonArray();
+        int[][] points = {{box[0], box[1]}, {box[2], box[1]}, {box[2], box[3]}, {box[0], box[3]}};
+        for (int[] point : points) {
+            JsonObject corner = new JsonObject();
+            corner.addProperty("x", point[0]);
+            corner.addProperty("y", point[1]);
+            corners.add(corner);
+        }
+        line.add("vertexes_location", corners);
+        JsonObject location = new JsonObject();
+        location.addProperty("left", box[0]);
+        location.addProperty("top", box[1]);
+        location.addProperty("width", box[2] - box[0]);
+        location.addProperty("height", box[3] - box[1]);
+        line.add("location", location);
+        line.addProperty("paragraphid", paragraph);
+        line.addProperty("rowid", lines.size());
+        lines.add(line);
     }
 
     /** The numbers in the lines, each line's numbers (space-separated) on a line of its own; lines without one are dropped. */
@@ -497,6 +565,9 @@ public final class StandInServer {
             o.addProperty("txtcontent", lines);
             o.addProperty("smartText", numbers ? lines : paragraphs(lines));
             o.addProperty("downurl", publish("ocr.txt", lines.getBytes(StandardCharsets.UTF_8)));
+            if (!numbers) {
+                o.add("wordpostion", wordPositions(r.body, r.get("langtype")));
+            }
             BufferedImage image = ImageIO.read(new java.io.ByteArrayInputStream(r.body));
             if (image != null) {
                 JsonObject size = new JsonObject();

@@ -22,7 +22,7 @@ import com.selledex.simultaneoustranslator.ui.view.BoxToChoseImageView
 /**
  * Checking the text: the recognised pictures of a record, one page each, with a box on every recognised word.
  * The words left ticked become each result's selected text (selectContent, which the result shows
- * in place of its whole text) once checked; the result page, told by KEY_CHECK_TEXT, reloads them.
+ * in place of its whole text) once checked; the result page, told by KEY_RECORD_REFRESH and KEY_CHECK_TEXT, reloads them.
  */
 @Route(path = "/app/checkText")
 class RCCheckTextFragment : Hilt_RCCheckTextFragment() {
@@ -49,6 +49,8 @@ class RCCheckTextFragment : Hilt_RCCheckTextFragment() {
         observeViewModel(viewModel)
         observe(viewModel.ocrRecord) { showResults(it.ocrResult) }
         observe(viewModel.saved) {
+            // The result page holds the record it read: it reads it again for the checked text.
+            LiveEventBus.get(RCEvent.KEY_RECORD_REFRESH, RCEvent.RecordFresh::class.java).post(RCEvent.RecordFresh)
             LiveEventBus.get(RCEvent.KEY_CHECK_TEXT, RCEvent.BoxMode::class.java).post(RCEvent.BoxMode(indexInRealList))
             baseActivity.finish()
         }
