@@ -23,10 +23,12 @@ import com.selledex.simultaneoustranslator.ui.adapter.CropImageAdapter
 import com.selledex.simultaneoustranslator.ui.dialog.RCCommonDialog
 import com.selledex.simultaneoustranslator.utils.Pages
 import com.selledex.simultaneoustranslator.utils.Tracker
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.jeremyliao.liveeventbus.LiveEventBus
 import app.ui.listeners.setOnPageSelectedListener
 import kotlinx.coroutines.launch
 
+@Route(path = "/app/crop")
 class RCCropFragment : BetterDbFragment<FragmentCropBinding>(), RCCropMoreCallback {
 
     private lateinit var adapter: CropImageAdapter

@@ -9,6 +9,7 @@ import android.graphics.Paint
 import android.os.Looper
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import app.prefs.AppPrefs
 import com.selledex.simultaneoustranslator.global.Config
 import com.selledex.simultaneoustranslator.model.bean.RCOcrRecordBean
@@ -16,6 +17,7 @@ import com.selledex.simultaneoustranslator.model.bean.RCOcrType
 import com.selledex.simultaneoustranslator.router.RouterUtils
 import com.selledex.simultaneoustranslator.ui.activity.FatherActivity
 import com.selledex.simultaneoustranslator.ui.activity.MainActivity
+import com.selledex.simultaneoustranslator.ui.fragment.RCCropFragment
 import com.selledex.simultaneoustranslator.ui.fragment.RCInnerCropOneFragment
 import com.selledex.simultaneoustranslator.ui.fragment.RcTicket3000Fragment
 import org.junit.After
@@ -96,5 +98,25 @@ class TicketResultTest {
         ProfileLoginTest.tap(ticket.mDataBinding.btnCopy)
 
         assertEquals("/app/CashierA", next(page).getStringExtra("KEY_FRAGMENT_NAME"))
+    }
+
+    /** The card's picture on the ticket page opens on the crop page again; its next step saves it and opens a ticket page. */
+    @Test
+    fun theCardsPictureGoesBackToTheCropPage() {
+        val page = ticketPage(ProfileLoginTest.startToHome(), "NAME:LI")
+        val ticket = ProfileLoginTest.find(page, RcTicket3000Fragment::class.java)
+        val pictures = ticket.mDataBinding.viewPager.getChildAt(0) as RecyclerView
+        ProfileLoginTest.await { pictures.findViewHolderForAdapterPosition(0) != null }
+        ProfileLoginTest.tap(pictures.findViewHolderForAdapterPosition(0)!!.itemView)
+
+        val crop = next(page)
+        assertEquals("/app/crop", crop.getStringExtra("KEY_FRAGMENT_NAME"))
+        val host = Robolectric.buildActivity(FatherActivity::class.java, crop).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val cropPage = findIn(host.supportFragmentManager.fragments, RCCropFragment::class.java)!!
+        assertEquals(1, cropPage.dataList.size)
+        ProfileLoginTest.tap(cropPage.mDataBinding.btnNext)
+
+        assertEquals("/app/ticket", next(host).getStringExtra("KEY_FRAGMENT_NAME"))
     }
 }
