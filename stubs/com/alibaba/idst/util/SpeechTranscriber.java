@@ -97,6 +97,12 @@ public class SpeechTranscriber {
             endSentence();
         }
         recognizer.execute(() -> {
+            // The service answers the stop over the network: the channel closes a round trip after stop() returns.
+            try {
+                Thread.sleep(200);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
             callback.onTranscriptionCompleted("{}", 0);
             callback.onChannelClosed("{}", 0);
         });
