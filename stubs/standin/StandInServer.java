@@ -25,6 +25,8 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.util.Base64;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -325,6 +327,26 @@ public final class StandInServer {
         return run(image, "tesseract", "stdin", "stdout", "-l", ocrLang(langType)).trim();
     }
 
+    /** One tesseract run writing each of the given outputs (txt, tsv) to a file; their texts in that order. */
+    static String[] ocr(byte[] image, String langType, String... outputs) throws IOException, InterruptedException {
+        Path base = Files.createTempFile("ocr", "");
+        try {
+            String[] command = new String[5 + outputs.length];
+            System.arraycopy(new String[]{"tesseract", "stdin", base.toString(), "-l", ocrLang(langType)}, 0, command, 0, 5);
+            System.arraycopy(outputs, 0, command, 5, outputs.length);
+            run(image, command);
+            String[] texts = new String[outputs.length];
+            for (int i = 0; i < outputs.length; i++) {
+                Path out = Paths.get(base + "." + outputs[i]);
+                texts[i] = new String(Files.readAllBytes(out), StandardCharsets.UTF_8);
+                Files.delete(out);
+            }
+            return texts;
+        } finally {
+            Files.delete(base);
+        }
+    }
+
     static String ocrLang(String langType) {
         return langType.isEmpty() || langType.contains("CHN") || langType.contains("CH") ? "chi_sim+eng" : "eng";
     }
@@ -334,14 +356,14 @@ public final class StandInServer {
      * each line's words joined, its box around them, its four corners clockwise from the top left,
      * its paragraph and its row (both counted from 0 through the page).
      */
-    static com.google.gson.JsonArray wordPositions(byte[] image, String langType) throws IOException, InterruptedException {
+    static com.google.gson.JsonArray wordPositions(String tsv) {
         com.google.gson.JsonArray lines = new com.google.gson.JsonArray();
         String lineKey = null;
         String paragraphKey = null;
         int paragraph = -1;
         StringBuilder words = new StringBuilder();
         int[] box = null;
-        for (String row : run(image, "tesseract", "stdin", "stdout", "-l", ocrLang(langType), "tsv").split("\n")) {
+        for (String row : tsv.split("\n")) {
             String[] c = row.split("\t", -1);
             // level 5 is a word: page, block, paragraph, line, word, left, top, width, height, confidence, text
             if (c.length < 12 || !"5".equals(c[0]) || c[11].trim().isEmpty()) {
@@ -554,9 +576,10 @@ public final class StandInServer {
             return o;
         });
         route("/api/v4/quickocr", r -> {
-            String lines = ocr(r.body, r.get("langtype"));
             // Number recognition (jpg2numbers) keeps the numbers of each line, a CRLF-ended line each, as the app splits them.
             boolean numbers = "jpg2numbers".equals(r.get("ocrtype"));
+            String[] outputs = numbers ? new String[]{ocr(r.body, r.get("langtype"))} : ocr(r.body, r.get("langtype"), "txt", "tsv");
+            String lines = outputs[0].trim();
             if (numbers) {
                 lines = numbers(lines);
             }
@@ -566,7 +589,7 @@ public final class StandInServer {
             o.addProperty("smartText", numbers ? lines : paragraphs(lines));
             o.addProperty("downurl", publish("ocr.txt", lines.getBytes(StandardCharsets.UTF_8)));
             if (!numbers) {
-                o.add("wordpostion", wordPositions(r.body, r.get("langtype")));
+                o.add("wordpostion", wordPositions(outputs[1]));
             }
             BufferedImage image = ImageIO.read(new java.io.ByteArrayInputStream(r.body));
             if (image != null) {
