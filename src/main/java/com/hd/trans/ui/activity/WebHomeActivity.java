@@ -38,7 +38,7 @@ import com.hd.trans.ui.base.BaseActivity;
 import com.hd.trans.ui.base.TransInit;
 import com.hd.trans.ui.bean.HomeTextModel;
 import com.hd.trans.utils.ToastUtils;
-import com.hd.trans.widgets.ImageTextView;
+import com.selledex.simultaneoustranslator.ui.view.ImageTextView;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 

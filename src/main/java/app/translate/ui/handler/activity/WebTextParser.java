@@ -1,7 +1,7 @@
 package app.translate.ui.handler.activity;
 
 import com.hd.trans.ui.activity.WebHomeActivity;
-import com.hd.trans.ui.activity.WebHomeActivity$2;
+import com.hd.trans.ui.activity.UrlParseCallback;
 import com.hd.trans.utils.WebTransUtil;
 
 public final class WebTextParser implements Runnable {
@@ -22,6 +22,6 @@ public final class WebTextParser implements Runnable {
     public final void run() {
         WebHomeActivity homeActivity = activity;
         String pageUrl = url;
-        WebTransUtil.parseTextByUrl(pageUrl, new WebHomeActivity$2(homeActivity, pageUrl));
+        WebTransUtil.parseTextByUrl(pageUrl, new UrlParseCallback(homeActivity, pageUrl));
     }
 }
