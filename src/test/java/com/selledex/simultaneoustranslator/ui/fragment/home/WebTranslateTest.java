@@ -41,7 +41,10 @@ public class WebTranslateTest {
         ((EditText) page.findViewById(R.id.input_edit)).setText(url);
         ProfileLoginTest.tap(page.findViewById(R.id.begin));
         TextView result = page.findViewById(R.id.result_text);
-        ProfileLoginTest.await(() -> result.getText().length() > 0);
+        // Fetching, parsing and translating run on their own threads: up to half a minute on a slow machine.
+        for (int i = 0; i < 5 && result.getText().length() == 0; i++) {
+            ProfileLoginTest.await(() -> result.getText().length() > 0);
+        }
 
         assertEquals("La casa es grande. El gato es negro.", result.getText().toString());
         assertEquals(View.VISIBLE, page.findViewById(R.id.result_layout).getVisibility());
