@@ -2,14 +2,25 @@ package app.listener;
 
 import androidx.lifecycle.Observer;
 
+import android.widget.TextView;
+
 import com.selledex.simultaneoustranslator.ui.activity.trans.TransFileResultEditActivity;
+import com.selledex.simultaneoustranslator.ui.activity.trans.TransWordActivity;
 import com.hd.trans.db.bean.SolneRoLanguage;
 
 public final class LanguageObserver implements Observer {
     public final TransFileResultEditActivity activity;
 
+    public final TransWordActivity wordActivity;
+
     public LanguageObserver(TransFileResultEditActivity transFileResultEditActivity) {
         this.activity = transFileResultEditActivity;
+        this.wordActivity = null;
+    }
+
+    public LanguageObserver(TransWordActivity transWordActivity) {
+        this.activity = null;
+        this.wordActivity = transWordActivity;
     }
 
     /**
@@ -18,9 +29,32 @@ public final class LanguageObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         SolneRoLanguage language = (SolneRoLanguage) obj;
+        if (wordActivity != null) {
+            onWordLanguageChanged(language);
+            return;
+        }
         if (language != null) {
             // This changes a view, so the observer must be notified on the main thread.
             activity.getMDataBinding().toLangView.setText(language.getName());
+        }
+    }
+
+    /**
+     * The word screen's target language: updates the language label and the swap icon on each
+     * change. A null value leaves the UI and swapEnabled untouched.
+     */
+    private void onWordLanguageChanged(SolneRoLanguage language) {
+        TransWordActivity transWordActivity = this.wordActivity;
+        if (language != null) {
+            ((TextView) transWordActivity.rightLanguagePanel).setText(language.getName());
+            // Only exactly 1 counts as supported; any other value clears swapEnabled.
+            if (language.getSupportDiscern() == 1) {
+                transWordActivity.swapLanguageButton.setImageResource(2131624565);
+                transWordActivity.swapEnabled = true;
+            } else {
+                transWordActivity.swapLanguageButton.setImageResource(2131624685);
+                transWordActivity.swapEnabled = false;
+            }
         }
     }
 }

@@ -236,6 +236,7 @@ object AppSettings {
     /** The OCR result page's flags, cleared when the page is left. */
     var ocrRecordChanged by Preference("ocrRecordChanged", false)
     var saveOcrResultVisible by Preference("saveOcrResultVisible", false)
+    var showNewWordTrans by Preference("showNewWordTrans", true) // the "new" marker of word translation
     /** Whether the cloud control allows photo-to-text ("拍图识字") without membership: the batch crop page's CameraWords allowance. */
     fun isCameraWordsAllowed(): Boolean = funcCloudControl.contains("拍图识字")
 

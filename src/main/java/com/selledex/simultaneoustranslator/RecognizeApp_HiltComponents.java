@@ -66,6 +66,7 @@ import com.selledex.simultaneoustranslator.ui.dialog.WaterMarkSettingDialog_Wate
 import com.selledex.simultaneoustranslator.ui.activity.trans.TransCameraHomeActivity_GeneratedInjector;
 import com.selledex.simultaneoustranslator.ui.activity.trans.TransPictureHistoryActivity_GeneratedInjector;
 import com.selledex.simultaneoustranslator.ui.activity.trans.TransTextHistoryActivity_GeneratedInjector;
+import com.selledex.simultaneoustranslator.ui.activity.trans.TransWordActivity_GeneratedInjector;
 
 import dagger.Binds;
 import dagger.Component;
@@ -247,6 +248,7 @@ public final class RecognizeApp_HiltComponents {
       BaseReceiveActivity_GeneratedInjector,
       com.selledex.simultaneoustranslator.ui.fragment.RCMultipleImageOcrActivity_GeneratedInjector,
       app.ui.support.ShareActivityInjector,
+      TransWordActivity_GeneratedInjector,
       ActivityComponent,
       DefaultViewModelFactories.ActivityEntryPoint,
       FragmentComponentManager.FragmentComponentBuilderEntryPoint,

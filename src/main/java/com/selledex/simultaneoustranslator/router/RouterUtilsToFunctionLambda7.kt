@@ -12,6 +12,6 @@ class RouterUtilsToFunctionLambda7(val activity: AppCompatActivity) : Lambda<Uni
 
     override fun invoke(value: Boolean) {
         // Runs the same for true and false, and builds a new limit listener on every call.
-        TextRecognitionActivity.open(activity, TranslateLimitListener.createLimitListener())
+        TextRecognitionActivity.open(activity, TranslateLimitListener.instance)
     }
 }

@@ -25,16 +25,16 @@ public class LanguageSwapAnimationListener implements Animation.AnimationListene
     public void onAnimationEnd(Animation animation) {
         // Both values are read before either is set; reading after the first set would return the
         // already swapped value.
-        SolneRoLanguage temp = activity.viewModel.getLanguageTo().getValue();
-        SolneRoLanguage temp2 = activity.viewModel.getLanguageFrom().getValue();
-        activity.viewModel.setLanguageFrom(temp);
-        activity.viewModel.setLanguageTo(temp2);
+        SolneRoLanguage temp = activity.homeTextModel.getLanguageTo().getValue();
+        SolneRoLanguage temp2 = activity.homeTextModel.getLanguageFrom().getValue();
+        activity.homeTextModel.setLanguageFrom(temp);
+        activity.homeTextModel.setLanguageTo(temp2);
 
         // 同步代码到缓存
         PreferenceMgr.getInstance().getTranslatePreference().saveWorTransFromLanguage(temp.getName());
         PreferenceMgr.getInstance().getTranslatePreference().saveWorTransToLanguage(temp2.getName());
         // The translate state is reset once the swap has been saved.
-        activity.viewModel.setTranslateState(0);
+        activity.homeTextModel.setTranslateState(0);
 
         animation.cancel();
     }

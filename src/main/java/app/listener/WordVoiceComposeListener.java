@@ -16,7 +16,7 @@ public class WordVoiceComposeListener implements VoiceComposeListener {
      */
     @Override
     public void onStarting() {
-        activity.resultLoader.loading();
+        activity.currentPlayView.loading();
     }
 
     /**
@@ -24,8 +24,8 @@ public class WordVoiceComposeListener implements VoiceComposeListener {
      */
     @Override
     public void onCompleted(String dstAudioFilePath) {
-        activity.resultLoader.startPlay();
-        activity.voicePlayer.startPlay(dstAudioFilePath);
+        activity.currentPlayView.startPlay();
+        activity.voicePlayUtil.startPlay(dstAudioFilePath);
     }
 
     /**
@@ -33,7 +33,7 @@ public class WordVoiceComposeListener implements VoiceComposeListener {
      */
     @Override
     public void onDownloadFailed() {
-        activity.resultLoader.loadingFailed();
-        activity.voicePlayer.stopPlay();
+        activity.currentPlayView.loadingFailed();
+        activity.voicePlayUtil.stopPlay();
     }
 }

@@ -48,7 +48,7 @@ import com.hd.trans.utils.CamParaUtil;
 import com.hd.trans.utils.CheckDoubleClick;
 import com.hd.trans.utils.StringUtils;
 import com.hd.trans.utils.VoicePlayUtil;
-import com.hd.trans.widgets.ImageTextView;
+import com.selledex.simultaneoustranslator.ui.view.ImageTextView;
 import com.hd.trans.widgets.VoicePlayView;
 import com.hd.trans.widgets.views.overlay.GraphicOverlay;
 import com.huawei.hms.mlsdk.text.MLText;
@@ -56,7 +56,7 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import app.base.util.common.PreviewConstants;
-import app.base.util.common.ToastUtil;
+import app.core.base.util.Toaster;
 import app.base.ui.word.trans.listener.TranslateStateObserver;
 import app.listener.LanguageSwapAnimationListener;
 import app.listener.WordVoiceComposeListener;
@@ -435,7 +435,7 @@ public class TransWordActivity extends Hilt_TransWordActivity implements View.On
                     lockButtonText.setText("取消\n锁定");
                     TransInit.getTrackerListener().click("取词翻译", "锁定单词");
                 } else {
-                    ToastUtil.showToast("您还没有取词");
+                    Toaster.showToast("您还没有取词");
                 }
             }
 
@@ -466,7 +466,7 @@ public class TransWordActivity extends Hilt_TransWordActivity implements View.On
                 SolneRoLanguage from = homeTextModel.getLanguageFrom().getValue();
                 // An auto-detected source cannot become a target language, so swapping is refused.
                 if ("自动检测".equals(from.getName())) {
-                    ToastUtil.showToast(getResources().getString(R.string.swap_language_invalid));
+                    Toaster.showToast(getResources().getString(R.string.swap_language_invalid));
                 } else {
                     //左语言动画
                     int translateDis = leftLanguagePanel.getWidth() + swapLanguageButton.getWidth();
@@ -532,10 +532,10 @@ public class TransWordActivity extends Hilt_TransWordActivity implements View.On
                 // refreshes the view.
                 if (!currentRecord.getIsCollected()) {
                     currentRecord.setIsCollected(true);
-                    ToastUtil.showToastResource(R.string.collect_succ);
+                    Toaster.showToastResource(R.string.collect_succ);
                 } else {
                     currentRecord.setIsCollected(false);
-                    ToastUtil.showToastResource(R.string.collect_cancel);
+                    Toaster.showToastResource(R.string.collect_cancel);
                 }
 
                 DataBaseMgr mgr = DataBaseMgr.getInstance();
@@ -549,7 +549,7 @@ public class TransWordActivity extends Hilt_TransWordActivity implements View.On
                 ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
                 ClipData clip = ClipData.newPlainText("翻译结果", translateResult);
                 clipboard.setPrimaryClip(clip);
-                ToastUtil.showToast(getResources().getString(R.string.copy_success));
+                Toaster.showToast(getResources().getString(R.string.copy_success));
             }
         } else if (id == R.id.share_btn) {
             TransInit.getTrackerListener().click("取词翻译", "分享");

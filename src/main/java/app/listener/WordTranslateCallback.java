@@ -4,7 +4,7 @@ import com.selledex.simultaneoustranslator.ui.activity.trans.TransWordActivity;
 import com.hd.trans.db.bean.SolneRoLanguage;
 import com.hd.trans.db.bean.TranslateRecord;
 import com.hd.trans.network.component.TranslateCallback;
-import app.util.ToastUtils;
+import app.core.base.util.Toaster;
 
 import java.util.List;
 
@@ -33,7 +33,7 @@ public class WordTranslateCallback implements TranslateCallback {
         activity.translateResult = translation;
         activity.hideLoadDialog();
         // 2 marks success and 0 marks failure in onTranslateFailed.
-        activity.viewModel.setTranslateState(2);
+        activity.homeTextModel.setTranslateState(2);
 
         // 生成本次翻译记录（功能码、语言、时间戳等）
         TranslateRecord result = new TranslateRecord();
@@ -43,13 +43,13 @@ public class WordTranslateCallback implements TranslateCallback {
         result.setIsCollected(false);
         // Languages are read from the view model when the result arrives, not from the
         // fromLanguage and toLanguage arguments.
-        result.setLanguageFrom((SolneRoLanguage) activity.viewModel.getLanguageFrom().getValue());
-        result.setLanguageTo((SolneRoLanguage) activity.viewModel.getLanguageTo().getValue());
+        result.setLanguageFrom((SolneRoLanguage) activity.homeTextModel.getLanguageFrom().getValue());
+        result.setLanguageTo((SolneRoLanguage) activity.homeTextModel.getLanguageTo().getValue());
         result.setContentOrig(sourceText);
         result.setContentTranslate(translation);
         // Time stamp of completion, not of the request.
         result.setTriggerTime(System.currentTimeMillis());
-        activity.viewModel.setOperateRecord(result);
+        activity.homeTextModel.setOperateRecord(result);
     }
 
     @Override
@@ -57,7 +57,7 @@ public class WordTranslateCallback implements TranslateCallback {
         // 翻译失败：清空上次原文、关闭加载框、重置翻译状态并 Toast 提示
         activity.lastSourceText = "";
         activity.hideLoadDialog();
-        activity.viewModel.setTranslateState(0);
-        ToastUtils.showToastResource(2131821094);
+        activity.homeTextModel.setTranslateState(0);
+        Toaster.showToastResource(2131821094);
     }
 }
