@@ -57,10 +57,10 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import app.base.util.common.PreviewConstants;
 import app.core.base.util.Toaster;
-import app.base.ui.word.trans.listener.TranslateStateObserver;
+import app.listener.LimitCountObserver;
 import app.listener.LanguageSwapAnimationListener;
 import app.listener.WordVoiceComposeListener;
-import app.base.ui.word.trans.listener.FromLanguageObserver;
+import app.listener.TranslateCodeObserver;
 import app.listener.LanguageChangeListener;
 import app.listener.WordTranslateCallback;
 import app.listener.WordRecordObserver;
@@ -121,6 +121,8 @@ public class TransWordActivity extends Hilt_TransWordActivity implements View.On
     public String lastToCode;//右语言代码
 
     public boolean transactorReady = false;
+    public String currentTranslateCode;//取词识别所用语言代码
+    public static final String TAG = "TransWordActivity";
     public int lastLimitCode;//上一次使用功能
 
     @Override
@@ -224,9 +226,9 @@ public class TransWordActivity extends Hilt_TransWordActivity implements View.On
 
         homeTextModel = new ViewModelProvider(this).get(HomeTextModel.class);
         homeTextModel.getOperateRecord().observe(this, new WordRecordObserver(TransWordActivity.this));
-        homeTextModel.getLanguageFrom().observe(this, new FromLanguageObserver(TransWordActivity.this));
+        homeTextModel.getLanguageFrom().observe(this, new TranslateCodeObserver(TransWordActivity.this));
         homeTextModel.getLanguageTo().observe(this, new LanguageObserver(TransWordActivity.this));
-        homeTextModel.getTranslateState().observe(this, new TranslateStateObserver(this));
+        homeTextModel.getTranslateState().observe(this, new LimitCountObserver(this));
 
         // The database must be ready before the language lookups below.
         if (DataBaseMgr.getInstance().getDaoSession() == null) {

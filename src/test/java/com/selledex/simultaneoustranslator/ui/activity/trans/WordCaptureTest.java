@@ -75,8 +75,8 @@ public class WordCaptureTest {
         return nv21;
     }
 
-    @Test
-    public void theWordUnderTheFrameIsReadAndTranslated() throws Exception {
+    /** The word page from the home menu's action, its frame laid out. */
+    static TransWordActivity wordPage() throws Exception {
         MainActivity main = ProfileLoginTest.startToHome();
         // the page binds the read-aloud player's service, which Android would start
         Intent player = new Intent(main, VoicePlayService.class);
@@ -87,6 +87,12 @@ public class WordCaptureTest {
         new RouterUtilsToFunctionLambda8(main).invoke(true);
         TransWordActivity page = Robolectric.buildActivity(TransWordActivity.class, ProfileLoginTest.started(main)).setup().get();
         ProfileLoginTest.await(() -> page.lensEngine.cutFrame != null);
+        return page;
+    }
+
+    @Test
+    public void theWordUnderTheFrameIsReadAndTranslated() throws Exception {
+        TransWordActivity page = wordPage();
         Camera camera = page.lensEngine.getCamera();
         FrameMetadata.CutFrame cut = page.lensEngine.cutFrame;
         byte[] frame = frame(camera, "HELLO WORLD", cut.left, cut.top, cut.width, cut.height);
@@ -106,6 +112,27 @@ public class WordCaptureTest {
         // the record on show is this translation, in the page's languages
         assertEquals("HELLO WORLD", page.currentRecord.getContentOrig());
         assertEquals("es", page.currentRecord.getLanguageTo().getTranslateCode());
+    }
+
+    @Test
+    public void sixSecondsWithoutWordsShowTheErrorPanelAndRetryReadsAgain() throws Exception {
+        TransWordActivity page = wordPage();
+        Camera camera = page.lensEngine.getCamera();
+        FrameMetadata.CutFrame cut = page.lensEngine.cutFrame;
+        ProfileLoginTest.tap(page.resetButton);
+        Thread.sleep(6100);
+        shadowOf(camera).invokePreviewCallback(frame(camera, "", cut.left, cut.top, cut.width, cut.height));
+        ProfileLoginTest.await(() -> page.errorLayout.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, page.errorLayout.getVisibility());
+        assertEquals(View.GONE, page.resultLayout.getVisibility());
+
+        // The camera hands on a frame every three seconds; after retry the words are read again.
+        Thread.sleep(3100);
+        ProfileLoginTest.tap(page.retryButton);
+        assertEquals(View.GONE, page.errorLayout.getVisibility());
+        shadowOf(camera).invokePreviewCallback(frame(camera, "HELLO WORLD", cut.left, cut.top, cut.width, cut.height));
+        ProfileLoginTest.await(() -> page.translatedTextView.getText().length() > 0);
+        assertTrue(page.translatedTextView.getText().toString(), page.translatedTextView.getText().toString().toUpperCase().contains("MUNDO"));
     }
 
     @Test

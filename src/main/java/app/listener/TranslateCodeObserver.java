@@ -3,6 +3,7 @@ package app.listener;
 import android.hardware.Camera;
 import android.text.TextUtils;
 import android.util.Log;
+import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
 
@@ -27,7 +28,7 @@ public final class TranslateCodeObserver implements Observer {
     public final void onChanged(Object obj) {
         SolneRoLanguage language = (SolneRoLanguage) obj;
         if (language != null) {
-            activity.tvLanguage.setText(language.getName());
+            ((TextView) activity.leftLanguagePanel).setText(language.getName());
             PreferenceMgr.getInstance().getTranslatePreference().saveWorTransCode(language.getTranslateCode());
             String translateCode = language.getTranslateCode();
             // The lens engine is recreated only when the translate code changes
@@ -43,7 +44,7 @@ public final class TranslateCodeObserver implements Observer {
                     try {
                         // The preview surface is attached only when the new engine has a camera. A
                         // failure is logged and the preview stays unattached.
-                        camera.setPreviewDisplay(activity.lensEnginePreview.getSurfaceHolder());
+                        camera.setPreviewDisplay(activity.lensPreview.getSurfaceHolder());
                     } catch (IOException e) {
                         Log.d(activity.TAG, "initViews IOException");
                     }
