@@ -1,5 +1,6 @@
 package com.hd.trans.ui.bean;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
@@ -7,55 +8,44 @@ import com.hd.trans.db.bean.SolneRoLanguage;
 import com.hd.trans.db.bean.TranslateRecord;
 
 /**
- * State for the text translation screens: languages, translate state and the record being shown.
- * The LiveData fields are created on first get or set; setValue requires the main thread.
+ * A translation screen's state: the two languages, the record on show and the translation state
+ * (0 none, 2 translated).
  */
 public class HomeTextModel extends ViewModel {
+    private final MutableLiveData<TranslateRecord> operateRecord = new MutableLiveData<>();
+    private final MutableLiveData<SolneRoLanguage> languageFrom = new MutableLiveData<>();
+    private final MutableLiveData<SolneRoLanguage> languageTo = new MutableLiveData<>();
+    private final MutableLiveData<Integer> translateState = new MutableLiveData<>();
 
-    private MutableLiveData<SolneRoLanguage> mLanguageFrom;
-    private MutableLiveData<SolneRoLanguage> mLanguageTo;
-
-    private MutableLiveData<Integer> mTranslateState;
-
-    private MutableLiveData<TranslateRecord> mOperateRecord;
-
-    public MutableLiveData<SolneRoLanguage> getLanguageFrom() {
-        if (mLanguageFrom == null)
-            mLanguageFrom = new MutableLiveData<>();
-        return mLanguageFrom;
-    }
-
-    public MutableLiveData<SolneRoLanguage> getLanguageTo() {
-        if (mLanguageTo == null)
-            mLanguageTo = new MutableLiveData<>();
-        return mLanguageTo;
-    }
-
-    public MutableLiveData<TranslateRecord> getOperateRecord() {
-        if (mOperateRecord == null)
-            mOperateRecord = new MutableLiveData<>();
-        return mOperateRecord;
-    }
-
-    public MutableLiveData<Integer> getTranslateState() {
-        if (mTranslateState == null)
-            mTranslateState = new MutableLiveData<>();
-        return mTranslateState;
-    }
-
-    public void setLanguageFrom(SolneRoLanguage value) {
-        getLanguageFrom().setValue(value);
-    }
-
-    public void setLanguageTo(SolneRoLanguage value) {
-        getLanguageTo().setValue(value);
+    public LiveData<TranslateRecord> getOperateRecord() {
+        return operateRecord;
     }
 
     public void setOperateRecord(TranslateRecord record) {
-        getOperateRecord().setValue(record);
+        operateRecord.setValue(record);
     }
 
-    public void setTranslateState(Integer state) {
-        getTranslateState().setValue(state);
+    public LiveData<SolneRoLanguage> getLanguageFrom() {
+        return languageFrom;
+    }
+
+    public void setLanguageFrom(SolneRoLanguage language) {
+        languageFrom.setValue(language);
+    }
+
+    public LiveData<SolneRoLanguage> getLanguageTo() {
+        return languageTo;
+    }
+
+    public void setLanguageTo(SolneRoLanguage language) {
+        languageTo.setValue(language);
+    }
+
+    public LiveData<Integer> getTranslateState() {
+        return translateState;
+    }
+
+    public void setTranslateState(int state) {
+        translateState.setValue(state);
     }
 }

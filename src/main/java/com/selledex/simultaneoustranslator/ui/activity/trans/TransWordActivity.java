@@ -48,7 +48,7 @@ import com.hd.trans.utils.CamParaUtil;
 import com.hd.trans.utils.CheckDoubleClick;
 import com.hd.trans.utils.StringUtils;
 import com.hd.trans.utils.VoicePlayUtil;
-import com.hd.trans.widgets.ImageTextView;
+import com.selledex.simultaneoustranslator.ui.view.ImageTextView;
 import com.hd.trans.widgets.VoicePlayView;
 import com.hd.trans.widgets.views.overlay.GraphicOverlay;
 import com.huawei.hms.mlsdk.text.MLText;
@@ -56,11 +56,11 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import app.base.util.common.PreviewConstants;
-import app.base.util.common.ToastUtil;
-import app.base.ui.word.trans.listener.TranslateStateObserver;
+import app.core.base.util.Toaster;
+import app.listener.LimitCountObserver;
 import app.listener.LanguageSwapAnimationListener;
 import app.listener.WordVoiceComposeListener;
-import app.base.ui.word.trans.listener.FromLanguageObserver;
+import app.listener.TranslateCodeObserver;
 import app.listener.LanguageChangeListener;
 import app.listener.WordTranslateCallback;
 import app.listener.WordRecordObserver;
@@ -121,6 +121,8 @@ public class TransWordActivity extends Hilt_TransWordActivity implements View.On
     public String lastToCode;//右语言代码
 
     public boolean transactorReady = false;
+    public String currentTranslateCode;//取词识别所用语言代码
+    public static final String TAG = "TransWordActivity";
     public int lastLimitCode;//上一次使用功能
 
     @Override
@@ -224,9 +226,9 @@ public class TransWordActivity extends Hilt_TransWordActivity implements View.On
 
         homeTextModel = new ViewModelProvider(this).get(HomeTextModel.class);
         homeTextModel.getOperateRecord().observe(this, new WordRecordObserver(TransWordActivity.this));
-        homeTextModel.getLanguageFrom().observe(this, new FromLanguageObserver(TransWordActivity.this));
+        homeTextModel.getLanguageFrom().observe(this, new TranslateCodeObserver(TransWordActivity.this));
         homeTextModel.getLanguageTo().observe(this, new LanguageObserver(TransWordActivity.this));
-        homeTextModel.getTranslateState().observe(this, new TranslateStateObserver(this));
+        homeTextModel.getTranslateState().observe(this, new LimitCountObserver(this));
 
         // The database must be ready before the language lookups below.
         if (DataBaseMgr.getInstance().getDaoSession() == null) {
@@ -435,7 +437,7 @@ public class TransWordActivity extends Hilt_TransWordActivity implements View.On
                     lockButtonText.setText("取消\n锁定");
                     TransInit.getTrackerListener().click("取词翻译", "锁定单词");
                 } else {
-                    ToastUtil.showToast("您还没有取词");
+                    Toaster.showToast("您还没有取词");
                 }
             }
 
@@ -466,7 +468,7 @@ public class TransWordActivity extends Hilt_TransWordActivity implements View.On
                 SolneRoLanguage from = homeTextModel.getLanguageFrom().getValue();
                 // An auto-detected source cannot become a target language, so swapping is refused.
                 if ("自动检测".equals(from.getName())) {
-                    ToastUtil.showToast(getResources().getString(R.string.swap_language_invalid));
+                    Toaster.showToast(getResources().getString(R.string.swap_language_invalid));
                 } else {
                     //左语言动画
                     int translateDis = leftLanguagePanel.getWidth() + swapLanguageButton.getWidth();
@@ -532,10 +534,10 @@ public class TransWordActivity extends Hilt_TransWordActivity implements View.On
                 // refreshes the view.
                 if (!currentRecord.getIsCollected()) {
                     currentRecord.setIsCollected(true);
-                    ToastUtil.showToastResource(R.string.collect_succ);
+                    Toaster.showToastResource(R.string.collect_succ);
                 } else {
                     currentRecord.setIsCollected(false);
-                    ToastUtil.showToastResource(R.string.collect_cancel);
+                    Toaster.showToastResource(R.string.collect_cancel);
                 }
 
                 DataBaseMgr mgr = DataBaseMgr.getInstance();
@@ -549,7 +551,7 @@ public class TransWordActivity extends Hilt_TransWordActivity implements View.On
                 ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
                 ClipData clip = ClipData.newPlainText("翻译结果", translateResult);
                 clipboard.setPrimaryClip(clip);
-                ToastUtil.showToast(getResources().getString(R.string.copy_success));
+                Toaster.showToast(getResources().getString(R.string.copy_success));
             }
         } else if (id == R.id.share_btn) {
             TransInit.getTrackerListener().click("取词翻译", "分享");
