@@ -121,6 +121,7 @@ object AppSettings {
     var recentFunctions by Preference("recentFunctions", arrayListOf<String>())
     var isOneNewFunc by Preference("isOneNewFunc", true)
     var isTwoNewFunc by Preference("isTwoNewFunc", true)
+    var showNewWordTrans by Preference("showNewWordTrans", true)
     /**
      * The explicit List<String> type argument makes the property a List rather than an ArrayList,
      * so any List can be assigned to it.

@@ -161,6 +161,12 @@ object RouterUtils {
         requireVipThen(activity) { toSelectTextTransBlock() }
     }
 
+    /** Back to the home screen, on the page that the event posted just before picks. */
+    fun openTools(context: Context) = openMainAndClearStack(context)
+
+    /** The membership cashier opened from [entrance]: [openCashier]. */
+    fun toCashierPage(context: Context, entrance: String) = openCashier(context, entrance)
+
     fun backToHomePage(context: Context) {
         // The event is posted before the stack is cleared.
         LiveEventBus.get<Any>("KEY_TO_HOME_PAGE").post(RCEvent.HomePage)
@@ -431,12 +437,7 @@ object RouterUtils {
             }
         }
 
-        fun toFunctionCallback() {
-            openHomeMenu(activity, homeMenu, pageName, isCommonMenu)
-            if (activity is BetterBaseActivity){
-                (activity.getCurrentFragment() as? BetterBaseFragment)?.dismissProgress2()
-            }
-        }
+        val toFunctionCallback = FunctionAction(activity, homeMenu, pageName, isCommonMenu)
 
         if (DynamicSoFileManager.isSoReady()) {
             toFunctionCallback()
@@ -638,53 +639,15 @@ object RouterUtils {
             when (ocrType) {
                 RCOcrType.Pdf2Word, RCOcrType.Word2Pdf, RCOcrType.Pdf2Excel, RCOcrType.Word2Excel,
                 RCOcrType.Pdf2Txt,
-                RCOcrType.Pdf2Image,
-                // the document translation tiles open the upload page, as MenuClickAction routes them
-                RCOcrType.DocumentsTranslate, RCOcrType.FILE_PDF_TRANS, RCOcrType.FILE_WORD_TRANS,
-                RCOcrType.FILE_EXCEL_TRANS, RCOcrType.FILE_PPT_TRANS, RCOcrType.FILE_TXT_TRANS, -> {
+                RCOcrType.Pdf2Image, -> {
                     openUploadDocToTranslate(activity, ocrType)
                 }
-
-                // Video translation shares the document upload page, as MenuClickAction routes it.
-                RCOcrType.VideoVoiceTranslate -> openUploadDocToTranslate(activity, ocrType)
-
-                // The other PDF and Office tools open the file picker, as MenuClickAction routes them.
-                RCOcrType.Pdf2Html, RCOcrType.PdfDecryption, RCOcrType.PdfOcr, RCOcrType.PdfPb, RCOcrType.PdfJc,
-                RCOcrType.PdfSplit, RCOcrType.Pdf2PPT, RCOcrType.Excel2Pdf, RCOcrType.Ppt2Pdf,
-                RCOcrType.PdfExtractImage,
-                RCOcrType.PdfWatermark, RCOcrType.PdfSign, RCOcrType.PdfCompress, RCOcrType.PdfEncrypt,
-                RCOcrType.PdfDirection, RCOcrType.PdfSize -> openScanFileWithDefaults(activity, ocrType)
-
-                // PDF merge opens its page with no file yet, as MenuClickAction routes it.
-                RCOcrType.PdfMerge -> ARouter.getInstance().build("/app/mergePdf").withParcelable("paramOne", null).navigation(activity)
-
-                // Text translation opens its own page, as MenuClickAction routes it.
-                RCOcrType.TextTranslate -> openTextTranslate(activity, null, false)
 
                 RCOcrType.CatVideo, RCOcrType.RealVideo, RCOcrType.AnimeVideo -> {
                     openAiVideoChat(activity,"")
                 }
-                // The AI video chat tile opens the practice page, as MenuClickAction routes it.
-                RCOcrType.AiVideoChat -> openAiVideoChat(activity, "发现icon")
-
-                // The measuring tools open their own pages, as MenuClickAction routes them; the
-                // decibel meter asks for the microphone first.
-                RCOcrType.RuleMeasure -> ARouter.getInstance().build("/app/RULE_MEASURE").navigation(activity)
-                RCOcrType.MeasureZnz -> ARouter.getInstance().build("/app/MEASURE_COMPASS").navigation(activity)
-                RCOcrType.MeasureSpy -> ARouter.getInstance().build("/app/MEASURE_LEVEL").navigation(activity)
-                RCOcrType.MeasureDb -> PermissionHelper.requestRecordAudio(activity, MeasureDbAction(activity))
-                // Area and height measuring share the tip page, and the AR measures the AR check page, as MenuClickAction routes them.
-                RCOcrType.AreaMeasureAuto, RCOcrType.HeightMeasure ->
-                    ARouter.getInstance().build("/app/AUTO_MEASURE_HEIGHT_1").withSerializable("ocrType", ocrType).navigation(activity)
-                RCOcrType.MeasureArWidth, RCOcrType.MeasureArHeight, RCOcrType.MeasureArArea ->
-                    ARouter.getInstance().build("/app/CHECK_AR").withSerializable("ocrType", ocrType).navigation(activity)
-
-                // The general counts open the model list on their tab, as MenuClickAction routes them.
-                RCOcrType.ConstructionSiteCommonCount -> openImageCountModels(activity, 0)
-                RCOcrType.CommonLifeCount -> openImageCountModels(activity, 1)
-                RCOcrType.GeneralStatistics -> openImageCountModels(activity, 2)
-
-                else -> openOcr(activity, ocrType)
+                // Every other tile is routed by MenuClickAction, whose own else opens the OCR picker.
+                else -> MenuClickAction(menu, activity).invoke()
             }
         }
 
@@ -1255,6 +1218,16 @@ object RouterUtils {
         selectPhotosCallbackWith(activity, maxCount, checkList, maxImage = true, func = func)
     }
 
+    fun selectPhotosForList(activity: AppCompatActivity, func: (Activity, ArrayList<String>) -> Unit) =
+        selectPhotosForList(activity, arrayListOf(), 9, func)
+
+    fun selectPhotosForList(activity: AppCompatActivity, maxCount: Int, func: (Activity, ArrayList<String>) -> Unit) =
+        selectPhotosForList(activity, arrayListOf(), maxCount, func)
+
+    /** Picks up to [maxCount] photos to scan as exported images. */
+    fun openExportImageForScan(activity: AppCompatActivity, maxCount: Int, func: (Activity, ArrayList<String>) -> Unit) =
+        selectPhotosForList(activity, maxCount, func)
+
     fun openImageConvertResult(context: Context, imageConvertTypeInfo: ImageConvertTypeInfo) {
         ARouter.getInstance().build("/app/imageConvertResult")
             .withParcelable("paramOne", imageConvertTypeInfo)
@@ -1328,6 +1301,8 @@ object RouterUtils {
             .withString("paramTwo",path)
             .navigation(context)
     }
+
+    fun openIdPhotoSpecsWithDefaults(context: Context, id: Int) = openIdPhotoSpecs(context, id)
 
     fun openMakeIdPhoto(context: Context,path: String,ocrType: RCOcrType?){
         ARouter.getInstance().build("/app/makeIdPhoto")

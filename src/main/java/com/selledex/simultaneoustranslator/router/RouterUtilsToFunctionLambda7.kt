@@ -2,7 +2,7 @@ package com.selledex.simultaneoustranslator.router
 
 import androidx.appcompat.app.AppCompatActivity
 import com.selledex.simultaneoustranslator.ui.listener.TranslateLimitListener
-import com.hd.trans.ui.activity.TextRecognitionActivity
+import com.hd.trans.ui.activity.CameraHomeActivity
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -12,6 +12,6 @@ class RouterUtilsToFunctionLambda7(val activity: AppCompatActivity) : Lambda<Uni
 
     override fun invoke(value: Boolean) {
         // Runs the same for true and false, and builds a new limit listener on every call.
-        TextRecognitionActivity.open(activity, TranslateLimitListener.createLimitListener())
+        CameraHomeActivity.open(activity, TranslateLimitListener())
     }
 }

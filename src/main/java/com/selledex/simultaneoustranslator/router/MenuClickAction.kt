@@ -67,13 +67,13 @@ class MenuClickAction(private val homeMenu: HomeMenu, private val activity: AppC
                     RouterUtils.openUploadDocToTranslate(activity, homeMenu.ocrType as RCOcrType)
                 }
                 RCOcrType.ARTranslate -> {
-                    // AR translation only continues through MenuCallback7 once camera and storage
+                    // AR translation only continues through RouterUtilsToFunctionLambda7 once camera and storage
                     // permissions are requested.
-                    val selectCallback = MenuCallback7(activity)
+                    val selectCallback = RouterUtilsToFunctionLambda7(activity)
                     PermissionHelper.requestCameraAndStorage(activity, selectCallback)
                 }
                 RCOcrType.WordTranslate -> {
-                    val selectCallback = MenuCallback8(activity)
+                    val selectCallback = RouterUtilsToFunctionLambda8(activity)
                     PermissionHelper.requestCameraAndStorage(activity, selectCallback)
                 }
                 RCOcrType.TextTranslate -> {
@@ -90,12 +90,12 @@ class MenuClickAction(private val homeMenu: HomeMenu, private val activity: AppC
                     AiVoiceMembersFragment.selectCallback = null
                 }
                 RCOcrType.WebTranslate -> {
-                    WebHomeActivity.open(activity, TranslateLimitListener.getUrl(), null)
+                    WebHomeActivity.open(activity, TranslateLimitListener.instance, null)
                 }
                 RCOcrType.VoiceTranslate -> {
                     // The VoiceTrans event is posted on its own key before the tools screen opens.
                     // This separates it from the Home2Tools entry in the id branch.
-                    LiveEventBus.get<RCEvent>("KEY_TO_VOICE_TRANS").post(RCEvent.VoiceTrans)
+                    LiveEventBus.get<Any>("KEY_TO_VOICE_TRANS").post(RCEvent.VoiceTrans)
                     RouterUtils.openTools(activity)
                 }
                 RCOcrType.PaintBlackAndWhitePhoto,
@@ -109,8 +109,8 @@ class MenuClickAction(private val homeMenu: HomeMenu, private val activity: AppC
                 RCOcrType.QRCodeRecognize -> {
                     // VIP users, or anyone with free uses left for this type, may scan. Everyone
                     // else is sent to the cashier page.
-                    if (AppSettings.commonFunctions.isVip() || Config.hasFreeTimes(homeMenu.ocrType as RCOcrType )) {//免费次数的可以使用，否则进入VIP页面
-                        val selectCallback = ScanQRCodeCallback()
+                    if (AppSettings.userInfo.isVip || Config.hasFreeTimes(homeMenu.ocrType as RCOcrType )) {//免费次数的可以使用，否则进入VIP页面
+                        val selectCallback = ScanQRCodeAction
                         PermissionHelper.requestCamera(activity, selectCallback, null)
                         // A free use is consumed as soon as the permission request starts, for VIP
                         // users too. This happens whether or not permission is granted or a code
@@ -169,9 +169,9 @@ class MenuClickAction(private val homeMenu: HomeMenu, private val activity: AppC
                     ARouter.getInstance().build("/app/MEASURE_COMPASS").navigation(activity)
                 }
                 RCOcrType.MeasureDb -> {
-                    // Decibel measuring only starts through MeasureDbCallback after the measure
+                    // Decibel measuring only starts through MeasureDbAction after the measure
                     // permission request.
-                    PermissionHelper.requestMeasurePermission(activity, MeasureDbCallback(activity))
+                    PermissionHelper.requestRecordAudio(activity, MeasureDbAction(activity))
                 }
                 RCOcrType.MeasureArWidth,
                 RCOcrType.MeasureArHeight,
@@ -180,7 +180,7 @@ class MenuClickAction(private val homeMenu: HomeMenu, private val activity: AppC
                     ARouter.getInstance().build("/app/CHECK_AR").withSerializable("ocrType", homeMenu.ocrType as RCOcrType).navigation(activity)
                 }
                 RCOcrType.PhotosRead -> {
-                    PermissionHelper.requestCameraAndStorage(activity, PhotoReadCallback(null, activity))
+                    PermissionHelper.requestCameraAndStorage(activity, PhotoReadAction(null, activity))
                 }
                 RCOcrType.AiVideoChat -> {
                     RouterUtils.openAiVideoChat(activity, "发现icon")
@@ -196,50 +196,50 @@ class MenuClickAction(private val homeMenu: HomeMenu, private val activity: AppC
         // Ids not listed below do nothing.
         when (homeMenu.id) {
             R.id.menu_bar -> {
-                LiveEventBus.get<RCEvent>("KEY_TO_TOOLS").post(RCEvent.Home2Tools)
+                LiveEventBus.get<Any>("KEY_TO_TOOLS").post(RCEvent.Home2Tools)
                 RouterUtils.openTools(activity)
             }
             R.id.menu_bar_two -> {
                 RouterUtils.openSetIdPhotoSpec(activity,"")
             }
             // The outer case groups the five ids, and the inner when picks the callback. The
-            // MenuCallback6 ids use the overload that passes 1, while the MenuCallback5 ids use
+            // RouterUtilsToFunctionLambda6 ids use the overload that passes 1, while the RouterUtilsToFunctionLambda5 ids use
             // the default.
             R.id.base, R.id.gravity_fit_center, R.id.gravity_top, R.id.outline, R.id.drn -> {
                 when (homeMenu.id) {
                     R.id.base -> {
-                        val selectCallback = MenuCallback5(activity, homeMenu)
+                        val selectCallback = RouterUtilsToFunctionLambda5(activity, homeMenu)
                         RouterUtils.selectPhotosForList(activity, selectCallback)
                     }
                     R.id.gravity_fit_center -> {
-                        val selectCallback = MenuCallback5(activity, homeMenu)
+                        val selectCallback = RouterUtilsToFunctionLambda5(activity, homeMenu)
                         RouterUtils.selectPhotosForList(activity, selectCallback)
                     }
                     R.id.gravity_top -> {
-                        val selectCallback = MenuCallback6(activity, homeMenu)
+                        val selectCallback = RouterUtilsToFunctionLambda6(activity, homeMenu)
                         RouterUtils.selectPhotosForList(activity, 1, selectCallback)
                     }
                     R.id.outline -> {
-                        val selectCallback = MenuCallback5(activity, homeMenu)
+                        val selectCallback = RouterUtilsToFunctionLambda5(activity, homeMenu)
                         RouterUtils.selectPhotosForList(activity, selectCallback)
                     }
                     R.id.drn -> {
-                        val selectCallback = MenuCallback6(activity, homeMenu)
+                        val selectCallback = RouterUtilsToFunctionLambda6(activity, homeMenu)
                         RouterUtils.selectPhotosForList(activity, 1, selectCallback)
                     }
                 }
             }
             R.id.menu_bar_five -> {
-                val selectCallback = MenuCallback1(activity)
+                val selectCallback = RouterUtilsToFunctionLambda1(activity)
                 // The PNG, HEIC, JPEG and RAW pickers all start from an empty selection list.
                 RouterUtils.selectPngPhoto(activity, ArrayList(), selectCallback)
             }
             R.id.menu_bar_five_heif -> {
-                val selectCallback = MenuCallback3(activity)
+                val selectCallback = RouterUtilsToFunctionLambda3(activity)
                 RouterUtils.selectHeicPhoto(activity, ArrayList(), selectCallback)
             }
             R.id.menu_bar_five_heiv -> {
-                val selectCallback = MenuCallback2(activity)
+                val selectCallback = RouterUtilsToFunctionLambda2(activity)
                 RouterUtils.selectJpegPhoto(activity, ArrayList(), selectCallback)
             }
             R.id.menu_bar_one -> {
@@ -256,11 +256,11 @@ class MenuClickAction(private val homeMenu: HomeMenu, private val activity: AppC
                 RouterUtils.openIdPhotoSpecsWithDefaults(activity, 3)
             }
             R.id.menu_bar_8 -> {
-                val selectCallback = MenuCallback4(activity)
+                val selectCallback = RouterUtilsToFunctionLambda4(activity)
                 RouterUtils.selectRawPhoto(activity, ArrayList(), selectCallback)
             }
             R.id.menu_bar_six -> {
-                val selectCallback = ExportImageForScanCallback(activity)
+                val selectCallback = ExportImageForScanAction(activity)
                 RouterUtils.openExportImageForScan(activity, 30, selectCallback)
             }
 

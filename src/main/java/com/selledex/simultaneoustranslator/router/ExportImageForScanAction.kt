@@ -11,7 +11,7 @@ class ExportImageForScanAction(
     override fun invoke(activity: Activity, list: ArrayList<String>) {
         // When this check is true, the login page opens instead and the selected images are
         // dropped.
-        if (AppSettings.commonFunctions.falseBoolean()) {
+        if (AppSettings.userInfo.falseBoolean()) {
             RouterUtils.openLoginIfNeeded(hostActivity)
             return
         }
@@ -19,7 +19,7 @@ class ExportImageForScanAction(
         // An empty list also takes the multi-image branch below.
         val single = list.size == 1
         if (single) {
-            RouterUtils.openCropOne(activity, list, type)
+            RouterUtils.openCrop(activity, list, type)
         } else {
             RouterUtils.openCropTran(activity, list, type, false)
         }

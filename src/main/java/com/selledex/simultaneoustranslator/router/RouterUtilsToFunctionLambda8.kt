@@ -2,7 +2,7 @@ package com.selledex.simultaneoustranslator.router
 
 import android.content.Intent
 import androidx.appcompat.app.AppCompatActivity
-import app.settings.core.data.store.AppSettings
+import app.settings.AppSettings
 import com.selledex.simultaneoustranslator.ui.activity.trans.TransWordActivity
 import com.selledex.simultaneoustranslator.ui.listener.TranslateLimitListener
 import com.hd.trans.network.PreferenceMgr
@@ -20,7 +20,7 @@ class RouterUtilsToFunctionLambda8(val activity: AppCompatActivity) : Lambda<Uni
         val appCompatActivity = activity
         // The listener is stored in a static field before the activity starts, so it is in place
         // when the screen opens. Each call replaces it.
-        TransWordActivity.limitListener = TranslateLimitListener.createLimitListener()
+        TransWordActivity.limitListener = TranslateLimitListener()
         val intent = Intent(appCompatActivity, TransWordActivity::class.java)
         appCompatActivity.startActivity(intent)
     }
