@@ -121,6 +121,7 @@ object AppSettings {
     var recentFunctions by Preference("recentFunctions", arrayListOf<String>())
     var isOneNewFunc by Preference("isOneNewFunc", true)
     var isTwoNewFunc by Preference("isTwoNewFunc", true)
+    var showNewWordTrans by Preference("showNewWordTrans", true)
     /**
      * The explicit List<String> type argument makes the property a List rather than an ArrayList,
      * so any List can be assigned to it.
@@ -236,7 +237,6 @@ object AppSettings {
     /** The OCR result page's flags, cleared when the page is left. */
     var ocrRecordChanged by Preference("ocrRecordChanged", false)
     var saveOcrResultVisible by Preference("saveOcrResultVisible", false)
-    var showNewWordTrans by Preference("showNewWordTrans", true) // the "new" marker of word translation
     /** Whether the cloud control allows photo-to-text ("拍图识字") without membership: the batch crop page's CameraWords allowance. */
     fun isCameraWordsAllowed(): Boolean = funcCloudControl.contains("拍图识字")
 

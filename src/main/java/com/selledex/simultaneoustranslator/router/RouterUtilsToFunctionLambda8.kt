@@ -20,7 +20,7 @@ class RouterUtilsToFunctionLambda8(val activity: AppCompatActivity) : Lambda<Uni
         val appCompatActivity = activity
         // The listener is stored in a static field before the activity starts, so it is in place
         // when the screen opens. Each call replaces it.
-        TransWordActivity.limitListener = TranslateLimitListener.instance
+        TransWordActivity.limitListener = TranslateLimitListener()
         val intent = Intent(appCompatActivity, TransWordActivity::class.java)
         appCompatActivity.startActivity(intent)
     }
