@@ -2,7 +2,7 @@ package com.selledex.simultaneoustranslator.router
 
 import androidx.appcompat.app.AppCompatActivity
 import com.selledex.simultaneoustranslator.ui.listener.TranslateLimitListener
-import com.hd.trans.ui.activity.CameraHomeActivity
+import com.hd.trans.ui.activity.TextRecognitionActivity
 import kotlin.jvm.internal.Lambda
 
 /**
