@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -17,7 +18,8 @@ import com.hd.trans.network.PreferenceMgr;
 import com.hd.trans.ui.activity.TextRecognitionActivity;
 import com.hd.trans.ui.service.VoicePlayService;
 import com.selledex.simultaneoustranslator.router.RouterUtilsToFunctionLambda7;
-import com.selledex.simultaneoustranslator.router.RouterUtilsToFunctionLambda8;
+import com.selledex.simultaneoustranslator.model.bean.RCOcrType;
+import com.selledex.simultaneoustranslator.ui.fragment.home.MenuActionsTest;
 import com.selledex.simultaneoustranslator.ui.activity.MainActivity;
 import com.selledex.simultaneoustranslator.ui.fragment.home.ProfileLoginTest;
 
@@ -75,7 +77,7 @@ public class WordCaptureTest {
         return nv21;
     }
 
-    /** The word page from the home menu's action, its frame laid out. */
+    /** The word page from the tools tab's word translation tile, its frame laid out. */
     static TransWordActivity wordPage() throws Exception {
         MainActivity main = ProfileLoginTest.startToHome();
         // the page binds the read-aloud player's service, which Android would start
@@ -84,7 +86,9 @@ public class WordCaptureTest {
                 Robolectric.buildService(VoicePlayService.class).create().get().onBind(player));
         // the user's earlier choice on the page: English words into Spanish
         PreferenceMgr.getInstance().getTranslatePreference().saveWorTransToLanguage("西班牙语");
-        new RouterUtilsToFunctionLambda8(main).invoke(true);
+        shadowOf(main.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        MenuActionsTest.tapTile(main, RCOcrType.WordTranslate);
         TransWordActivity page = Robolectric.buildActivity(TransWordActivity.class, ProfileLoginTest.started(main)).setup().get();
         ProfileLoginTest.await(() -> page.lensEngine.cutFrame != null);
         return page;

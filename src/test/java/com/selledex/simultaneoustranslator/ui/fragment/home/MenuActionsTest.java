@@ -45,7 +45,7 @@ public class MenuActionsTest {
         SoLoaderHelper.loadedFlag.set(false);
     }
 
-    private static void tapTile(MainActivity main, RCOcrType type) throws InterruptedException {
+    public static void tapTile(MainActivity main, RCOcrType type) throws InterruptedException {
         tap(main.findViewById(R.id.btn_tools));
         View tile = null;
         for (View v : OcrToolTest.allViews(main.getWindow().getDecorView())) {

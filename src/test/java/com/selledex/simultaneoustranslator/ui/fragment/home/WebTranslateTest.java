@@ -12,17 +12,20 @@ import com.hd.trans.network.PreferenceMgr;
 import com.hd.trans.ui.activity.WebHomeActivity;
 import com.selledex.simultaneoustranslator.R;
 import com.selledex.simultaneoustranslator.ui.activity.MainActivity;
-import com.selledex.simultaneoustranslator.ui.listener.TranslateLimitListener;
+import com.selledex.simultaneoustranslator.model.bean.RCOcrType;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
+import app.so.loader.SoLoaderHelper;
 import standin.StandInServer;
 
 /** Web page translation from the tools tab's tile: the page this machine serves is read without its markup and translated. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h2400dp")
 public class WebTranslateTest {
 
     @Test
@@ -35,8 +38,9 @@ public class WebTranslateTest {
         // The user last chose English to Spanish in the page's language dialog.
         PreferenceMgr.getInstance().getTranslatePreference().saveTansToLanguage("西班牙语");
 
-        // As the tools tab's WebTranslate tile does.
-        WebHomeActivity.open(main, TranslateLimitListener.getInstance(), null);
+        // The tools wait for the native libraries the app downloads (outside the build); the device's loader has them.
+        SoLoaderHelper.loadedFlag.set(true);
+        MenuActionsTest.tapTile(main, RCOcrType.WebTranslate);
         WebHomeActivity page = Robolectric.buildActivity(WebHomeActivity.class, ProfileLoginTest.started(main)).setup().get();
         ((EditText) page.findViewById(R.id.input_edit)).setText(url);
         ProfileLoginTest.tap(page.findViewById(R.id.begin));
