@@ -330,6 +330,7 @@ public final class RecognizeApp_HiltComponents {
           com.selledex.simultaneoustranslator.ui.fragment.PdfOcrViewModel_HiltModule.class,
           com.selledex.simultaneoustranslator.ui.fragment.NumberOcrViewModel_HiltModule.class,
           com.selledex.simultaneoustranslator.ui.fragment.TextTranViewModel_HiltModule.class,
+          com.selledex.simultaneoustranslator.ui.viewmodel.AiVoiceMembersViewModel_HiltModule.class,
           ActivityCBuilderModule.class
       }
   )

@@ -18,14 +18,14 @@ import com.airbnb.lottie.LottieAnimationView;
  */
 public abstract class  AbstractVoiceChatBinding extends ViewDataBinding {
 
-    public final LottieAnimationView animationView;
-    public final RecyclerView messageList;
-    public final AppCompatEditText messageInput;
-    public final LinearLayout bottomBar;
+    public final LottieAnimationView btnVip;
+    public final RecyclerView rvVoiceMember;
+    public final AppCompatEditText etSearch;
+    public final LinearLayout llEmpty;
 
     public final RelativeLayout rootContainer;
-    public final AppCompatImageView backButton;
-    public final AppCompatImageView iconImage;
+    public final AppCompatImageView btnBack;
+    public final AppCompatImageView btnClearSearch;
     public final AppCompatTextView titleText;
 
     /**
@@ -45,13 +45,13 @@ public abstract class  AbstractVoiceChatBinding extends ViewDataBinding {
         // Java requires the super call first. _localFieldCount tells ViewDataBinding how many
         // observable fields this binding tracks.
         super(_bindingComponent, _root, _localFieldCount);
-        this.backButton = backButton;
-        this.iconImage =  iconImageView;
-        this.animationView = animationView;
-        this.messageInput = messageInputEdit;
-        this.bottomBar = bottomBar;
+        this.btnBack = backButton;
+        this.btnClearSearch =  iconImageView;
+        this.btnVip = animationView;
+        this.etSearch = messageInputEdit;
+        this.llEmpty = bottomBar;
         this.rootContainer = rootContainer;
-        this.messageList = messageListView;
+        this.rvVoiceMember = messageListView;
         this.titleText = titleText;
     }
 

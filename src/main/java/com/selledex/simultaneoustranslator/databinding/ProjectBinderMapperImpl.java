@@ -21,6 +21,8 @@ import app.core.ui.databinding.HomeFragmentBinding;
 import app.core.ui.databinding.RootLabelBinding;
 import app.core.ui.databinding.TextIconBinding;
 import app.core.ui.databinding.TitleBarBinding2;
+import app.core.ui.databinding.AbstractVoiceChatBindingImpl;
+import app.core.ui.databinding.AnimatedPanelBindingImpl;
 
 import com.selledex.simultaneoustranslator.R;
 
@@ -154,6 +156,10 @@ public class ProjectBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYSELECTTEXTTRAN = 2331;
 
   private static final int LAYOUT_ITEMAICHATTIPS = 2332;
+  // AI teacher picker
+  private static final int LAYOUT_UIVOICECHATLAYOUT = 2340;
+
+  private static final int LAYOUT_ANIMATEDPANELITEM1 = 2341;
 
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(27);
 
@@ -220,6 +226,8 @@ public class ProjectBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_number_ocr, LAYOUT_FRAGMENTNUMBEROCR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_select_text_tran, LAYOUT_ACTIVITYSELECTTEXTTRAN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_ai_chat_tips, LAYOUT_ITEMAICHATTIPS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ui_voice_chat_layout, LAYOUT_UIVOICECHATLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.animated_panel_item_1, LAYOUT_ANIMATEDPANELITEM1);
   }
 
   @Override
@@ -599,6 +607,18 @@ public class ProjectBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_ai_chat_tips is invalid. Received: " + tag);
         }
+        case  LAYOUT_UIVOICECHATLAYOUT: {
+          if ("layout/ui_voice_chat_layout_0".equals(tag)) {
+            return new AbstractVoiceChatBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for ui_voice_chat_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ANIMATEDPANELITEM1: {
+          if ("layout/animated_panel_item_1_0".equals(tag)) {
+            return new AnimatedPanelBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for animated_panel_item_1 is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -698,6 +718,8 @@ public class ProjectBinderMapperImpl extends DataBinderMapper {
       tagToLayoutId.put("layout/fragment_number_ocr_0", R.layout.fragment_number_ocr);
       tagToLayoutId.put("layout/activity_select_text_tran_0", R.layout.activity_select_text_tran);
       tagToLayoutId.put("layout/item_ai_chat_tips_0", R.layout.item_ai_chat_tips);
+      tagToLayoutId.put("layout/ui_voice_chat_layout_0", R.layout.ui_voice_chat_layout);
+      tagToLayoutId.put("layout/animated_panel_item_1_0", R.layout.animated_panel_item_1);
     }
   }
 }

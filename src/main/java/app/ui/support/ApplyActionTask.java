@@ -14,6 +14,6 @@ public final class ApplyActionTask implements Runnable {
 
    @Override
    public final void run() {
-      this.target.animator.start();
+      this.target.animationTwo.startFrameAnimation();
    }
 }

@@ -8,7 +8,6 @@ import app.core.ui.databinding.AbstractVoiceChatBinding
 import com.selledex.simultaneoustranslator.model.bean.VoiceMemberV4
 import com.selledex.simultaneoustranslator.ui.fragment.AiVoiceMembersFragment
 import com.selledex.simultaneoustranslator.ui.viewmodel.AiVoiceMembersViewModel
-import com.selledex.simultaneoustranslator.ui.viewmodel.`AiVoiceMembersViewModel$search$1`
 
 class AiVoiceMembersSearchWatcher(
     val fragment: AiVoiceMembersFragment,
@@ -34,9 +33,7 @@ class AiVoiceMembersSearchWatcher(
         } else {
             // Cancel the previous search so only the latest query's job is kept in pendingTask.
             viewModel.pendingTask?.cancel()
-            viewModel.pendingTask = viewModel.launch(
-                block = `AiVoiceMembersViewModel$search$1`(allMembers, viewModel, trimmed, null)
-            )
+            viewModel.pendingTask = viewModel.search(allMembers, trimmed)
         }
     }
 }

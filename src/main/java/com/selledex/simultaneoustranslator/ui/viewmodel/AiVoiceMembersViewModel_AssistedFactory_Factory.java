@@ -1,6 +1,6 @@
-package com.selledex.simultaneoustranslator.ui.fragment;
+package com.selledex.simultaneoustranslator.ui.viewmodel;
 
-import com.selledex.simultaneoustranslator.model.repository.TextVoiceRepository;
+import app.api.service.VoiceMemberListApi;
 
 import dagger.internal.Factory;
 
@@ -11,10 +11,10 @@ import javax.inject.Provider;
  * ViewModel creation.
  */
 public final class AiVoiceMembersViewModel_AssistedFactory_Factory implements Factory<AiVoiceMembersViewModel_AssistedFactory> {
-  private final Provider<TextVoiceRepository> mTextVoiceRepositoryProvider;
+  private final Provider<VoiceMemberListApi> mTextVoiceRepositoryProvider;
 
   public AiVoiceMembersViewModel_AssistedFactory_Factory(
-      Provider<TextVoiceRepository> mTextVoiceRepositoryProvider) {
+      Provider<VoiceMemberListApi> mTextVoiceRepositoryProvider) {
     this.mTextVoiceRepositoryProvider = mTextVoiceRepositoryProvider;
   }
 
@@ -25,12 +25,12 @@ public final class AiVoiceMembersViewModel_AssistedFactory_Factory implements Fa
   }
 
   public static AiVoiceMembersViewModel_AssistedFactory_Factory create(
-      Provider<TextVoiceRepository> mTextVoiceRepositoryProvider) {
+      Provider<VoiceMemberListApi> mTextVoiceRepositoryProvider) {
     return new AiVoiceMembersViewModel_AssistedFactory_Factory(mTextVoiceRepositoryProvider);
   }
 
   public static AiVoiceMembersViewModel_AssistedFactory newInstance(
-      Provider<TextVoiceRepository> mTextVoiceRepository) {
+      Provider<VoiceMemberListApi> mTextVoiceRepository) {
     return new AiVoiceMembersViewModel_AssistedFactory(mTextVoiceRepository);
   }
 }

@@ -22,7 +22,7 @@ public final class ResetMemberSearchRunnable implements Runnable {
         BaseBindingFragment<?> baseFragment = fragment;
         // Scrolling goes through the passed binding, while clearing goes through the fragment's
         // own binding.
-        binding.rvMembers.scrollToPosition(0);
+        binding.rvVoiceMember.scrollToPosition(0);
         ((AbstractVoiceChatBinding) baseFragment.mDataBinding).etSearch.setText("");
     }
 }

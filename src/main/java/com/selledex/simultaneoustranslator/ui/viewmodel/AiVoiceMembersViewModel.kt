@@ -2,7 +2,7 @@ package com.selledex.simultaneoustranslator.ui.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.core.data.source.local.UserSetting
+import app.settings.AppSettings
 import app.api.service.VoiceMemberListApi
 import com.app.frame.utils.KeywordHighlighter
 import app.model.highlight.HighlightResult
@@ -19,7 +19,7 @@ class AiVoiceMembersViewModel(mTextVoiceRepository: VoiceMemberListApi) : BaseVi
     val filteredMembers: MutableLiveData<List<VoiceMemberV4>>
     val allMembers = MutableLiveData<List<VoiceMemberV4>>()
 
-    private var pendingTask: Job? = null
+    var pendingTask: Job? = null
     private val textToAudioHelper = TextToAudioV4Helper()
 
     override fun onCleared() {
@@ -34,16 +34,16 @@ class AiVoiceMembersViewModel(mTextVoiceRepository: VoiceMemberListApi) : BaseVi
     }
 
     /**
-     * Moves the member whose id equals UserSetting.firstIntoResultPage to the front and keeps the
+     * Moves the member whose id equals AppSettings.lastChatVoiceMemberId to the front and keeps the
      * others in input order. If several members match, only the last match is kept.
      */
-    private fun postMembersWithDefaultFirst(list: List<VoiceMemberV4>) {
+    fun postMembersWithDefaultFirst(list: List<VoiceMemberV4>) {
         val sortedList = mutableListOf<VoiceMemberV4>()
 
         // 在列表中查找第一项，如果有就移除
         var firstVoiceMember: VoiceMemberV4? = null
         for (voiceMember in list) {
-            if (voiceMember.id == UserSetting.firstIntoResultPage) {
+            if (voiceMember.id == AppSettings.lastChatVoiceMemberId) {
                 firstVoiceMember = voiceMember //找到后记住当前值
             } else sortedList.add(voiceMember)
         }
@@ -60,11 +60,11 @@ class AiVoiceMembersViewModel(mTextVoiceRepository: VoiceMemberListApi) : BaseVi
         viewModelScope.launch {
             call {
                 val sortedVoiceMembers = ArrayList<VoiceMemberV4>()
-                sortedVoiceMembers.addAll(VoiceMemberV4.getVoiceMembers())
+                sortedVoiceMembers.addAll(VoiceMemberV4.voiceMembers)
                 // An empty source list returns without posting anything, so both LiveData keep
                 // their previous values.
                 if (sortedVoiceMembers.isEmpty()) return@call
-                sortedVoiceMembers.sortWith(VoiceMemberV4.comparator)
+                sortedVoiceMembers.sortWith(VoiceMemberV4.Comparator)
                 allMembers.value = sortedVoiceMembers
                 postMembersWithDefaultFirst(sortedVoiceMembers)
             }
@@ -82,20 +82,20 @@ class AiVoiceMembersViewModel(mTextVoiceRepository: VoiceMemberListApi) : BaseVi
                 textToAudioHelper.synthesizeSpeech(text, voiceMember, 5,5) {
                     block(it)
                 }
-            }.onFailure {
+            }.onError {
                 block(null)
             }
         }
     }
 
-    fun search(all: List<VoiceMemberV4>, searchKey: String) {
-        viewModelScope.launch {
+    fun search(all: List<VoiceMemberV4>, searchKey: String): Job {
+        return viewModelScope.launch {
             val filteredList = ArrayList<VoiceMemberV4>()
             for (voiceMember in all) {
                 val strings = arrayOf(
                     voiceMember.names,
                     voiceMember.countryLanguage.countryName,
-                    voiceMember.countryLanguage.styleLanguageName,
+                    voiceMember.countryLanguage.getStyleLanguageName(),
                     voiceMember.countryLanguage.languageCode
                 )
 

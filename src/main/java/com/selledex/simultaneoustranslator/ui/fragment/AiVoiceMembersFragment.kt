@@ -16,7 +16,7 @@ import com.hd.trans.R
 import com.hd.trans.common.interf.IVoicePlayer
 import com.hd.trans.ui.service.VoicePlayService
 import app.common.base.BaseBindingFragment
-import app.core.base.util.AppLifecycle
+import com.app.frame.utils.ActivityTracker
 import com.app.frame.utils.DensityUtils2
 import com.hd.trans.utils.ToastUtils
 import app.media.util.AnalyticsTracker
@@ -25,12 +25,12 @@ import app.core.ui.databinding.AbstractVoiceChatBinding
 import app.ui.listeners.setOnClickAction
 import ui.holder.SpacerViewHolder
 import app.ui.support.AiVoiceMembersSearchWatcher
-import app.core.feature.ui.voice.ItemHighlightRunnable
-import app.core.feature.ui.voice.ResetPlayerRunnable
+import app.ui.support.ResetMemberSearchRunnable
+import app.ui.support.PausePlaybackRunnable
 import app.ui.support.SearchEditorActionListener
 import app.ui.support.VoiceMemberAdapter
 import app.ui.support.VoicePlayerConnection
-import app.widget.adapter.SpacedAdapter
+import com.fenvalix.adapter.RecyclerViewAdapter
 
 @Route(path = "/app/FRAG_AI_VOICE_MEMBERS")
 class AiVoiceMembersFragment :
@@ -50,13 +50,13 @@ class AiVoiceMembersFragment :
     }
     val memberAdapter: VoiceMemberAdapter by lazy {
         VoiceMemberAdapter().apply {
-            setList(VoiceMemberV4.Companion.getVoiceMembers())
+            setList(VoiceMemberV4.voiceMembers)
 
             onItemSelected = { member ->
                 AnalyticsTracker.trackClick(
-                    page = "口语练习",
-                    moduleName = member.names,
-                    target = "对话练习-试听"
+                    title = "口语练习",
+                    module = member.names,
+                    name = "对话练习-试听"
                 )
                 memberAdapter.updatePlayerState(
                     member,
@@ -68,7 +68,7 @@ class AiVoiceMembersFragment :
                         if (audioUrl.isNullOrEmpty()) {
                             // A null or empty URL ends the attempt here and resets the item from
                             // LOADING to STOP.
-                            ToastUtils.showToast(getString(R.string.better_error_serer))
+                            ToastUtils.showNormal(getString(R.string.better_error_serer))
                             memberAdapter.updatePlayerState(
                                 member,
                                 PlayerState.STOP
@@ -79,7 +79,7 @@ class AiVoiceMembersFragment :
                         currentMember = member
                         // Playback starts only while the app is in the foreground. Otherwise the
                         // item is left without a PLAYING state.
-                        if (AppLifecycle.instance.isAppInForeground()) {
+                        if (ActivityTracker.instance?.isAppInForeground() == true) {
                             pausePlayback()
                             // The listener is set on each start so that onCompletion fires for
                             // this clip.
@@ -110,7 +110,7 @@ class AiVoiceMembersFragment :
     val viewModel by activityViewModels<AiVoiceMembersViewModel>()
 
     override fun initView(binding: AbstractVoiceChatBinding) {
-        bindViewModel(viewModel)
+        registerViewModel(viewModel)
         observe(viewModel.filteredMembers) { filtered ->
             memberAdapter.updateList(filtered)
             // An empty filter result swaps the list for the empty view.
@@ -128,31 +128,31 @@ class AiVoiceMembersFragment :
 
         binding.btnVip.run {
             // The VIP badge is shown only to users who are not VIP.
-            visibility = if (!AppSettings.vipStatus().isVip) View.VISIBLE else View.GONE
+            visibility = if (!AppSettings.userInfo.isVip) View.VISIBLE else View.GONE
             setOnClickAction {
                 AnalyticsTracker.trackClick(
-                    page = "营销",
-                    moduleName = "对话练习列表",
-                    target = "右上角VIP角标",
+                    title = "营销",
+                    module = "对话练习列表",
+                    name = "右上角VIP角标",
                 )
 
                 RouterUtils.openCashier(
                     baseActivity,
                     "右上角VIP角标",
-                    from = "对话练习列表"
+                    subItem = "对话练习列表"
                 )
             }
 
         }
 
         binding.rvVoiceMember.layoutManager = LinearLayoutManager(baseActivity)
-        binding.rvVoiceMember.adapter = SpacedAdapter(
+        binding.rvVoiceMember.adapter = RecyclerViewAdapter(
             memberAdapter,
             SpacerViewHolder(DensityUtils2.dp(12f))
         )
 
         memberAdapter.setOnModuleItemClickListener { member, _, _ ->
-            AppSettings.selectedVoiceId = member.id
+            AppSettings.lastChatVoiceMemberId = member.id
             // selectCallback is static. When it is set, the pick goes back to the caller and the
             // screen closes instead of opening a chat.
             if (selectCallback != null) {
@@ -165,7 +165,7 @@ class AiVoiceMembersFragment :
                 }
                 // The highlight runs 600 ms after the click.
                 binding.rvVoiceMember.postDelayed(
-                    ItemHighlightRunnable(
+                    ResetMemberSearchRunnable(
                         binding,
                         this
                     ),
@@ -177,7 +177,7 @@ class AiVoiceMembersFragment :
         binding.etSearch.addTextChangedListener(AiVoiceMembersSearchWatcher(fragment = this))
         binding.etSearch.setOnEditorActionListener(SearchEditorActionListener(fragment = this))
         binding.etSearch.setOnClickAction {
-            AnalyticsTracker.trackClick("口语练习", target = "搜索")
+            AnalyticsTracker.trackClick("口语练习", name = "搜索")
         }
         binding.btnClearSearch.setOnClickAction {
             binding.etSearch.setText("")
@@ -227,7 +227,7 @@ class AiVoiceMembersFragment :
             // A finished clip forgets its position, so the next audition starts from zero.
             playbackPositions.remove(it)
             // The reset is posted to run after this callback returns, not inside it.
-            mDataBinding.rootContainer.post(ResetPlayerRunnable(fragment = this))
+            mDataBinding.rootContainer.post(PausePlaybackRunnable(this))
         }
 
         currentMember = null

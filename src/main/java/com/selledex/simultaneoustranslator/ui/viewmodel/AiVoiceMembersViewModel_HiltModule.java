@@ -1,4 +1,4 @@
-package com.selledex.simultaneoustranslator.ui.fragment;
+package com.selledex.simultaneoustranslator.ui.viewmodel;
 
 import androidx.hilt.lifecycle.ViewModelAssistedFactory;
 import androidx.lifecycle.ViewModel;
@@ -15,7 +15,7 @@ public interface AiVoiceMembersViewModel_HiltModule {
    */
   @Binds
   @IntoMap
-  @StringKey("com.selledex.simultaneoustranslator.ui.fragment.AiVoiceMembersViewModel")
+  @StringKey("com.selledex.simultaneoustranslator.ui.viewmodel.AiVoiceMembersViewModel")
   ViewModelAssistedFactory<? extends ViewModel> bind(
       AiVoiceMembersViewModel_AssistedFactory viewModel);
 }

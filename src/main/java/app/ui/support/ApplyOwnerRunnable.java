@@ -19,6 +19,6 @@ public final class ApplyOwnerRunnable implements Runnable {
     public void run() {
         AnimatedPanelBinding owner = this.owner;
         // Starts the animator each time this runs, with no check whether it is already running.
-        owner.animator.start();
+        owner.animationTwo.startFrameAnimation();
     }
 }

@@ -4,7 +4,7 @@ import android.view.KeyEvent
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import com.selledex.simultaneoustranslator.ui.fragment.AiVoiceMembersFragment
-import common.util.KeyboardUtils
+import app.translation.viewmodel.UiUtils
 
 class SearchEditorActionListener(val fragment: AiVoiceMembersFragment) :
     TextView.OnEditorActionListener {
@@ -14,7 +14,7 @@ class SearchEditorActionListener(val fragment: AiVoiceMembersFragment) :
      */
     override fun onEditorAction(v: TextView?, actionId: Int, event: KeyEvent?): Boolean {
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-            KeyboardUtils.hideKeyboard(fragment.getBaseActivity())
+            UiUtils.hideKeyboard(fragment.getBaseActivity())
             return true
         }
         return false

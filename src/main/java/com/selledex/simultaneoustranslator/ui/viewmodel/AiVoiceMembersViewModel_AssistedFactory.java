@@ -1,9 +1,9 @@
-package com.selledex.simultaneoustranslator.ui.fragment;
+package com.selledex.simultaneoustranslator.ui.viewmodel;
 
 import androidx.hilt.lifecycle.ViewModelAssistedFactory;
 import androidx.lifecycle.SavedStateHandle;
 
-import com.selledex.simultaneoustranslator.model.repository.TextVoiceRepository;
+import app.api.service.VoiceMemberListApi;
 
 import javax.inject.Inject;
 import javax.inject.Provider;
@@ -13,11 +13,11 @@ import javax.inject.Provider;
  * unused.
  */
 public final class AiVoiceMembersViewModel_AssistedFactory implements ViewModelAssistedFactory<AiVoiceMembersViewModel> {
-  private final Provider<TextVoiceRepository> mTextVoiceRepository;
+  private final Provider<VoiceMemberListApi> mTextVoiceRepository;
 
   @Inject
   AiVoiceMembersViewModel_AssistedFactory(
-      Provider<TextVoiceRepository> mTextVoiceRepository) {
+      Provider<VoiceMemberListApi> mTextVoiceRepository) {
     this.mTextVoiceRepository = mTextVoiceRepository;
   }
 

@@ -12,7 +12,7 @@ import com.selledex.simultaneoustranslator.model.bean.VoiceMemberV4
 import com.selledex.simultaneoustranslator.model.local.BitmapUtils
 import java.util.HashMap
 
-class VoiceMemberAdapter : BaseBindingAdapter(R.layout.animated_panel_item_1) {
+class VoiceMemberAdapter : BaseBindingAdapter<VoiceMemberV4, AnimatedPanelBinding>(R.layout.animated_panel_item_1) {
     /**
      * Keyed by the member object, so lookups depend on VoiceMemberV4 equality and hashing; a
      * member with no entry binds through the else branch.
@@ -28,25 +28,25 @@ class VoiceMemberAdapter : BaseBindingAdapter(R.layout.animated_panel_item_1) {
         playerStates[member] = state
         // The payload overload still rebinds the whole row, so "update" only narrows which row is
         // redrawn.
-        notifyItemChanged(member, "update")
+        notifyItemChanged(indexOf(member), "update")
     }
 
     fun bindVoiceMember(dataBinding: AnimatedPanelBinding, data: VoiceMemberV4) {
 
-        data.displayHeadPic(dataBinding.ivHeader)
+        data.displayHeadPic(dataBinding.imageTwo)
         // Only the last used member gets the frame6 background and the last-use marker.
-        if(data.id == AppSettings.lastUsedMemberId) {
-            dataBinding.headerFrame.setBackgroundResource(R.drawable.header_frame6_bg)
-            dataBinding.ivLastUse.visibility = View.VISIBLE
+        if(data.id == AppSettings.lastChatVoiceMemberId) {
+            dataBinding.contentLayout.setBackgroundResource(R.drawable.header_frame6_bg)
+            dataBinding.imageThree.visibility = View.VISIBLE
         } else {
-            dataBinding.headerFrame.setBackgroundResource(R.drawable.header_frame5_bg)
-            dataBinding.ivLastUse.visibility = View.GONE
+            dataBinding.contentLayout.setBackgroundResource(R.drawable.header_frame5_bg)
+            dataBinding.imageThree.visibility = View.GONE
         }
-        dataBinding.textThree.text = data.getNames()
+        dataBinding.textThree.text = data.names
         dataBinding.imageOne.setImageResource(
-            if (data.gender == 2) R.mipmap.male_1 else R.mipmap.female_1)
+            if (data.gender == 2) R.mipmap.female_1 else R.mipmap.male_1)
 
-        val language = data.getCountryLanguage()
+        val language = data.countryLanguage
 
         dataBinding.imageFour.setImageBitmap(
             BitmapUtils.getCountryFlag(language.countryName)
@@ -67,39 +67,39 @@ class VoiceMemberAdapter : BaseBindingAdapter(R.layout.animated_panel_item_1) {
         // state looks like PLAYING but posts a different runnable.
         when(playerStates[data]) {
             PlayerState.LOADING -> {
-                dataBinding.ivVoiceLoading.visibility = View.VISIBLE
-                dataBinding.ivVoicePlay.visibility = View.GONE
-                dataBinding.ivVoicePause.visibility = View.GONE
-                dataBinding.ivVoiceLoading.startAnimation(1000L)
-                dataBinding.ivVoicePlay.reset()
+                dataBinding.animationOne.visibility = View.VISIBLE
+                dataBinding.animationTwo.visibility = View.GONE
+                dataBinding.imageFive.visibility = View.GONE
+                dataBinding.animationOne.startRotation(1000L)
+                dataBinding.animationTwo.stopCurrent()
             }
             PlayerState.PLAYING -> {
-                dataBinding.ivVoiceLoading.visibility = View.GONE
-                dataBinding.ivVoicePlay.visibility = View.VISIBLE
-                dataBinding.ivVoicePause.visibility = View.GONE
+                dataBinding.animationOne.visibility = View.GONE
+                dataBinding.animationTwo.visibility = View.VISIBLE
+                dataBinding.imageFive.visibility = View.GONE
                 // Posted to the view's queue instead of running during the bind.
-                dataBinding.ivVoicePause.post(ApplyActionTask(dataBinding))
+                dataBinding.imageFive.post(ApplyActionTask(dataBinding))
             }
             PlayerState.PAUSE -> {
-                dataBinding.ivVoiceLoading.visibility = View.GONE
-                dataBinding.ivVoicePlay.visibility = View.GONE
-                dataBinding.ivVoicePause.visibility = View.VISIBLE
-                dataBinding.ivVoicePlay.reset()
+                dataBinding.animationOne.visibility = View.GONE
+                dataBinding.animationTwo.visibility = View.GONE
+                dataBinding.imageFive.visibility = View.VISIBLE
+                dataBinding.animationTwo.stopCurrent()
             }
             else -> {
-                dataBinding.ivVoiceLoading.visibility = View.GONE
-                dataBinding.ivVoicePause.visibility = View.GONE
-                dataBinding.ivVoicePlay.visibility = View.VISIBLE
-                dataBinding.ivVoicePlay.post(ApplyOwnerRunnable(dataBinding))
+                dataBinding.animationOne.visibility = View.GONE
+                dataBinding.imageFive.visibility = View.GONE
+                dataBinding.animationTwo.visibility = View.VISIBLE
+                dataBinding.animationTwo.post(ApplyOwnerRunnable(dataBinding))
             }
         }
 
-        dataBinding.btnVoiceAudition.setOnClickAction {
+        dataBinding.rootLayout.setOnClickAction {
             onItemSelected?.invoke(data)
         }
     }
 
-    override fun onBindData(dataBinding: ViewDataBinding?, data: Any?, position: Int, itemCount: Int) {
+    override fun onBindData(dataBinding: AnimatedPanelBinding, data: VoiceMemberV4, position: Int, itemCount: Int) {
         val follower: AnimatedPanelBinding = dataBinding as AnimatedPanelBinding
         val item: VoiceMemberV4 = data as VoiceMemberV4
         bindVoiceMember(follower, item)
@@ -109,11 +109,11 @@ class VoiceMemberAdapter : BaseBindingAdapter(R.layout.animated_panel_item_1) {
      * Payloads are not inspected; a partial update redraws the full row.
      */
     override fun onBindData(
-        dataBinding: ViewDataBinding?,
-        data: Any?,
+        dataBinding: AnimatedPanelBinding,
+        data: VoiceMemberV4,
         position: Int,
         itemCount: Int,
-        payloads: MutableList<Any?>
+        payloads: List<Any?>
     ) {
         val follower: AnimatedPanelBinding = dataBinding as AnimatedPanelBinding
         val item: VoiceMemberV4 = data as VoiceMemberV4
