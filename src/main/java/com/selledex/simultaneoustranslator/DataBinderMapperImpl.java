@@ -1534,7 +1534,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 93: {
               if ("layout/fragment_ai_voice_chat_0".equals(tag)) {
-                return new FragmentAiVoiceChatBindingImpl(bindingComponent, view);
+                return new app.core.ui.databinding.AiVoiceChatBindingImpl(bindingComponent, view);
               }
               throw new IllegalArgumentException("The tag for fragment_ai_voice_chat is invalid. Received: " + tag);
             }

@@ -53,10 +53,11 @@ class AiVoiceMembersTest {
         // Picking the row opens the voice chat with that teacher.
         layOut(list)
         ProfileLoginTest.tap(list.getChildAt(0))
-        val chat = ProfileLoginTest.started(host)
-        assertEquals(FatherActivity::class.java.name, chat.component!!.className)
-        assertEquals("/app/FRAG_AI_VOICE_CHAT", chat.getStringExtra("KEY_FRAGMENT_NAME"))
-        assertEquals("Luca", chat.getParcelableExtra<VoiceMemberV4>("paramOne")!!.names)
+        val chatHost = Robolectric.buildActivity(FatherActivity::class.java, ProfileLoginTest.started(host)).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val chat = ProfileLoginTest.find(chatHost, AiVoiceChatFragment::class.java)!!
+        assertEquals("Luca", chat.mVoiceMember.names)
+        assertEquals("Luca", chat.mDataBinding.tvTitle.text.toString())
 
         // Back on the list the search is cleared and the teacher last picked comes first.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700))
