@@ -4,9 +4,11 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.alibaba.android.arouter.launcher.ARouter
+import app.so.loader.SoLoaderHelper
+import com.selledex.simultaneoustranslator.model.bean.RCOcrType
 import com.selledex.simultaneoustranslator.model.bean.VoiceMemberV4
 import com.selledex.simultaneoustranslator.ui.activity.FatherActivity
+import com.selledex.simultaneoustranslator.ui.fragment.home.MenuActionsTest
 import com.selledex.simultaneoustranslator.ui.fragment.home.ProfileLoginTest
 import com.hd.trans.ui.service.VoicePlayService
 import org.junit.Assert.assertEquals
@@ -19,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /**
- * The AI teacher picker, opened as the tools tab's AI voice chat tile opens it: the teachers are
+ * The AI teacher picker, opened by the tools tab's AI voice chat tile: the teachers are
  * listed, a search narrows the list, and the teacher picked opens the voice chat with that teacher.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -32,8 +34,9 @@ class AiVoiceMembersTest {
         val player = Intent(main, VoicePlayService::class.java)
         shadowOf(main.application).setComponentNameAndServiceForBindServiceForIntent(player, player.component,
             Robolectric.buildService(VoicePlayService::class.java).create().get().onBind(player))
-        ARouter.getInstance().build("/app/FRAG_AI_VOICE_MEMBERS").withBoolean("paramOne", false).navigation(main)
-        AiVoiceMembersFragment.selectCallback = null
+        // The tools wait for the native libraries the app downloads (outside the build); the device's loader has them.
+        SoLoaderHelper.loadedFlag.set(true)
+        MenuActionsTest.tapTile(main, RCOcrType.AiVoiceChat)
         val host = Robolectric.buildActivity(FatherActivity::class.java, ProfileLoginTest.started(main)).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         val page = ProfileLoginTest.find(host, AiVoiceMembersFragment::class.java)!!
