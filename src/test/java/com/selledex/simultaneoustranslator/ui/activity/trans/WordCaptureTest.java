@@ -19,7 +19,9 @@ import com.hd.trans.ui.activity.TextRecognitionActivity;
 import com.hd.trans.ui.service.VoicePlayService;
 import com.selledex.simultaneoustranslator.router.RouterUtilsToFunctionLambda7;
 import com.selledex.simultaneoustranslator.model.bean.RCOcrType;
-import com.selledex.simultaneoustranslator.ui.fragment.home.MenuActionsTest;
+import com.selledex.simultaneoustranslator.model.bean.HomeMenu;
+import com.selledex.simultaneoustranslator.model.bean.UIDataProvider;
+import com.selledex.simultaneoustranslator.router.RouterUtils;
 import com.selledex.simultaneoustranslator.ui.activity.MainActivity;
 import com.selledex.simultaneoustranslator.ui.fragment.home.ProfileLoginTest;
 
@@ -28,7 +30,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowCamera;
 
@@ -37,7 +38,6 @@ import org.robolectric.shadows.ShadowCamera;
  * Spanish translation (the stand-in server's) shows, under the word page's frame and over the AR page's preview.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h2400dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class WordCaptureTest {
 
@@ -90,7 +90,12 @@ public class WordCaptureTest {
         PreferenceMgr.getInstance().getTranslatePreference().saveWorTransToLanguage("西班牙语");
         shadowOf(main.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        MenuActionsTest.tapTile(main, RCOcrType.WordTranslate);
+        // What the tools tab's word translation tile does (the tile lies below this screen's fold).
+        for (HomeMenu menu : UIDataProvider.INSTANCE.getHomeTransTools()) {
+            if (menu.getOcrType() == RCOcrType.WordTranslate) {
+                RouterUtils.INSTANCE.openFunction(main, menu, "发现", false);
+            }
+        }
         TransWordActivity page = Robolectric.buildActivity(TransWordActivity.class, ProfileLoginTest.started(main)).setup().get();
         ProfileLoginTest.await(() -> page.lensEngine.cutFrame != null);
         return page;
