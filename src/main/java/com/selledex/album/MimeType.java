@@ -27,7 +27,8 @@ public enum MimeType {
     RAF("image/x-fuji-raf"),
     SR2("image/x-sony-sr2"),
     SRF("image/x-sony-srf"),
-    X3F("image/x-sigma-x3f");
+    X3F("image/x-sigma-x3f"),
+    BMP("image/bmp");
 
     private final String mimeTypeName;
 

@@ -20,9 +20,9 @@ import io.github.florent37.shapeofview.shapes.TriangleView;
 public abstract class CompareBindingBase extends ViewDataBinding {
 
   /**
-   * May be null; check before use. The same applies to imageCenter.
+   * The pick button. imageCenter may be null; check before use.
    */
-  @Nullable
+  @NonNull
   public final AppCompatTextView titleView;
   @NonNull
   public final ComparisonImageView comparisonImage;
@@ -42,6 +42,10 @@ public abstract class CompareBindingBase extends ViewDataBinding {
   public final TriangleView triangleTop;
   @NonNull
   public final TriangleView triangleBottom;
+  @NonNull
+  public final TriangleView indicatorRight;
+  @NonNull
+  public final AppCompatImageView ivTip;
 
   /**
    * Null means no listener; both this and title start out null until a setter runs.
@@ -52,7 +56,7 @@ public abstract class CompareBindingBase extends ViewDataBinding {
   @Nullable
   public String title;
 
-  public CompareBindingBase(@NonNull Object bindingComponent, @NonNull View root, int localFieldCount, @Nullable AppCompatTextView titleView, ComparisonImageView comparisonImage, AppCompatImageView imageLeft, AppCompatImageView imageRight, @Nullable AppCompatImageView imageCenter, LabelBinding shapeLabel, RoundRectView roundLeft, RoundRectView roundRight, TriangleView triangleTop, TriangleView triangleBottom) {
+  public CompareBindingBase(@NonNull Object bindingComponent, @NonNull View root, int localFieldCount, AppCompatTextView titleView, ComparisonImageView comparisonImage, AppCompatImageView imageLeft, AppCompatImageView imageRight, @Nullable AppCompatImageView imageCenter, LabelBinding shapeLabel, RoundRectView roundLeft, RoundRectView roundRight, TriangleView triangleTop, TriangleView triangleBottom, TriangleView indicatorRight, AppCompatImageView ivTip) {
     super(bindingComponent, root, localFieldCount);
     this.titleView = titleView;
     this.comparisonImage = comparisonImage;
@@ -64,6 +68,8 @@ public abstract class CompareBindingBase extends ViewDataBinding {
     this.roundRight = roundRight;
     this.triangleTop = triangleTop;
     this.triangleBottom = triangleBottom;
+    this.indicatorRight = indicatorRight;
+    this.ivTip = ivTip;
   }
 
   public abstract void setTitle(@Nullable String title);

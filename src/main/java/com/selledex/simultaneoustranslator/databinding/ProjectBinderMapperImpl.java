@@ -23,6 +23,8 @@ import app.core.ui.databinding.TextIconBinding;
 import app.core.ui.databinding.TitleBarBinding2;
 import app.core.ui.databinding.AbstractVoiceChatBindingImpl;
 import app.core.ui.databinding.AnimatedPanelBindingImpl;
+import app.core.ui.databinding.CompareBindingBaseImpl;
+import app.core.ui.databinding.LabelBindingImpl;
 
 import com.selledex.simultaneoustranslator.R;
 
@@ -160,6 +162,10 @@ public class ProjectBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_UIVOICECHATLAYOUT = 2340;
 
   private static final int LAYOUT_ANIMATEDPANELITEM1 = 2341;
+  // photo-repair home page
+  private static final int LAYOUT_ACTIVITYCOMPARE = 2350;
+
+  private static final int LAYOUT_COMPARELABEL = 2351;
 
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(27);
 
@@ -228,6 +234,8 @@ public class ProjectBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_ai_chat_tips, LAYOUT_ITEMAICHATTIPS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ui_voice_chat_layout, LAYOUT_UIVOICECHATLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.animated_panel_item_1, LAYOUT_ANIMATEDPANELITEM1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_compare, LAYOUT_ACTIVITYCOMPARE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.compare_label, LAYOUT_COMPARELABEL);
   }
 
   @Override
@@ -619,6 +627,18 @@ public class ProjectBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for animated_panel_item_1 is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYCOMPARE: {
+          if ("layout/activity_compare_0".equals(tag)) {
+            return new CompareBindingBaseImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_compare is invalid. Received: " + tag);
+        }
+        case  LAYOUT_COMPARELABEL: {
+          if ("layout/compare_label_0".equals(tag)) {
+            return new LabelBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for compare_label is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -720,6 +740,8 @@ public class ProjectBinderMapperImpl extends DataBinderMapper {
       tagToLayoutId.put("layout/item_ai_chat_tips_0", R.layout.item_ai_chat_tips);
       tagToLayoutId.put("layout/ui_voice_chat_layout_0", R.layout.ui_voice_chat_layout);
       tagToLayoutId.put("layout/animated_panel_item_1_0", R.layout.animated_panel_item_1);
+      tagToLayoutId.put("layout/activity_compare_0", R.layout.activity_compare);
+      tagToLayoutId.put("layout/compare_label_0", R.layout.compare_label);
     }
   }
 }

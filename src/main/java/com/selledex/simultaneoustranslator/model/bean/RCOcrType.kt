@@ -151,6 +151,8 @@ enum class RCOcrType(var value: Int, var des: String, var ocr: String = "", var 
     CatVideo(125, "AI练口语", ""),
     RealVideo(126, "AI练口语", ""),
     AnimeVideo(127, "AI练口语", ""),
+    OneKeyVideoColor(128, "短视频上色", ""),
+    FullVideoColor(129, "完整视频上色", ""),
 
     /**
      * Uses the defaults, so ocr is "" and icon is 0. Only the seven ticket entries set a nonzero

@@ -26,8 +26,8 @@ class PictureProcessingHomeFragment : BaseBindingFragment<CompareBindingBase>() 
         UIDataProvider.getPictureProcessingExample(ocrType)
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_compare
+    override fun getLayoutId(): Int =
+        R.layout.activity_compare
 
     companion object {
         const val NO_FLAGS = 0
@@ -43,8 +43,8 @@ class PictureProcessingHomeFragment : BaseBindingFragment<CompareBindingBase>() 
                 // INVISIBLE rather than GONE keeps the space, so the row does not shift between
                 // selections.
                 binding.triangleBottom.visibility = View.INVISIBLE
-                binding.roundRight.borderColor = resources.getColor(com.hd.rectificationlib.R.color.blue_1663FF, null)
-                binding.roundLeft.borderColor = resources.getColor(com.hd.rectificationlib.R.color.transparent, null)
+                binding.roundRight.setBorderColor(resources.getColor(com.hd.rectificationlib.R.color.blue_1663FF, null))
+                binding.roundLeft.setBorderColor(resources.getColor(com.hd.rectificationlib.R.color.transparent, null))
                 // The right thumbnail shows pair 1 in the slider; the left one shows pair 2.
                 binding.comparisonImage.setImages(
                     example.originDrawableRes1,
@@ -54,32 +54,32 @@ class PictureProcessingHomeFragment : BaseBindingFragment<CompareBindingBase>() 
             binding.imageLeft -> {
                 binding.indicatorRight.visibility = View.INVISIBLE
                 binding.triangleBottom.visibility = View.VISIBLE
-                binding.roundRight.borderColor = resources.getColor(com.hd.rectificationlib.R.color.transparent, null)
-                binding.roundLeft.borderColor = resources.getColor(com.hd.rectificationlib.R.color.blue_1663FF, null)
+                binding.roundRight.setBorderColor(resources.getColor(com.hd.rectificationlib.R.color.transparent, null))
+                binding.roundLeft.setBorderColor(resources.getColor(com.hd.rectificationlib.R.color.blue_1663FF, null))
                 binding.comparisonImage.setImages(
                     example.originDrawableRes2,
                     example.repairedDrawableRes2
                 )
             }
             // Only one image can be picked, limited to JPEG, BMP and PNG.
-            binding.titleView -> RouterUtils.openAlbum(
+            binding.titleView -> RouterUtils.selectPhotosCallbackWith(
                 baseActivity, 1,
-                mimeTypeSet = setOf(
+                mimeTypeSet = listOf(
                     MimeType.JPEG, MimeType.BMP, MimeType.PNG
                 )
             ) { _a, _items ->
                 AlbumHelper.exitAlbum(_a)
                 // The album is closed first, then the crop screen opens with the same ocrType.
-                RouterUtils.openCropOneWithDefaults(baseActivity, _items, ocrType = ocrType)
+                RouterUtils.openCrop(baseActivity, _items, ocrType)
             }
         }
 
     }
 
-    override fun onDataBound(dataBinding: CompareBindingBase) {
+    override fun initView(dataBinding: CompareBindingBase) {
         with(dataBinding) {
             //埋点
-            AnalyticsTracker.trackViewWithDefaults(pageName = "${UiUtils.getTypeName(ocrType)}首页")
+            AnalyticsTracker.trackView(title = "${UiUtils.typeName(ocrType)}首页")
             //设置点击事件
             clickListener = this@PictureProcessingHomeFragment
             //标题
