@@ -4,6 +4,9 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.Canvas
+import android.graphics.Color
 import android.os.Looper
 import android.view.View
 import app.prefs.AppPrefs
@@ -17,21 +20,26 @@ import com.selledex.simultaneoustranslator.router.RouterUtils
 import com.selledex.simultaneoustranslator.ui.activity.FatherActivity
 import com.selledex.simultaneoustranslator.ui.fragment.RCInnerCropOneFragment
 import com.selledex.simultaneoustranslator.ui.fragment.picture.PictureProcessingHomeFragment
+import com.selledex.simultaneoustranslator.ui.view.ComparisonImageView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
 /**
- * The old-photo repair tile opens the photo-repair home page with its title and tip picture; the
- * photo picked there goes to the crop page, which repairs it (PhotoRepairTest).
+ * The repair tiles open the photo-repair home page: its title and tip picture, the thumbnails
+ * switching the before/after example, the photo picked going to the crop page, which repairs it
+ * (PhotoRepairTest).
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PictureProcessingHomeTest {
 
     @After
@@ -47,10 +55,10 @@ class PictureProcessingHomeTest {
         return intent
     }
 
-    @Test
-    fun oldPhotoRepairTileOpensItsPageWhosePickedPhotoGoesToTheCropPage() {
+    /** The home screen's menu dispatch for the repair tile of [type]; returns the page's host. */
+    private fun openPage(type: RCOcrType): FatherActivity {
         val main = ProfileLoginTest.startToHome()
-        val tile = UIDataProvider.repairTools.first { it.ocrType == RCOcrType.OldPhotoRepair }
+        val tile = UIDataProvider.repairTools.first { it.ocrType == type }
         RouterUtils.openFunction(main, tile, "发现", false)
         // The tools wait for the native libraries the app downloads (outside the build); the device's loader reports them loaded.
         SoLoaderHelper.loadedFlag.set(true)
@@ -62,6 +70,40 @@ class PictureProcessingHomeTest {
         assertEquals("/app/pictureProcessingHome", open.getStringExtra("KEY_FRAGMENT_NAME"))
         val host = Robolectric.buildActivity(FatherActivity::class.java, open).setup().get()
         ProfileLoginTest.await { ProfileLoginTest.find(host, PictureProcessingHomeFragment::class.java)?.mDataBinding?.hasPendingBindings() == false }
+        return host
+    }
+
+    /** Whether the slider shows [origin] left of its line and [processed] right of it. */
+    private fun shows(view: ComparisonImageView, origin: Int, processed: Int): Boolean {
+        val drawn = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(drawn))
+        fun near(x: Float, res: Int): Boolean {
+            val picture = BitmapFactory.decodeResource(view.resources, res, BitmapFactory.Options().apply { inScaled = false })
+            val want = picture.getPixel((picture.width * x).toInt(), picture.height / 2)
+            val got = drawn.getPixel((view.width * x).toInt(), view.height / 2)
+            return Math.abs(Color.red(want) - Color.red(got)) < 8 && Math.abs(Color.green(want) - Color.green(got)) < 8
+                    && Math.abs(Color.blue(want) - Color.blue(got)) < 8
+        }
+        return near(0.25f, origin) && near(0.75f, processed)
+    }
+
+    @Test
+    fun theThumbnailsSwitchTheExampleShown() {
+        val host = openPage(RCOcrType.PhotoZoomPro)
+        val binding = ProfileLoginTest.find(host, PictureProcessingHomeFragment::class.java).mDataBinding
+        val example = UIDataProvider.getPictureProcessingExample(RCOcrType.PhotoZoomPro)
+        ProfileLoginTest.tap(binding.imageLeft)
+        assertTrue(shows(binding.comparisonImage, example.originDrawableRes2, example.repairedDrawableRes2))
+        assertEquals(View.VISIBLE, binding.triangleBottom.visibility)
+        ProfileLoginTest.tap(binding.imageRight)
+        assertTrue(shows(binding.comparisonImage, example.originDrawableRes1, example.repairedDrawableRes1))
+        assertEquals(View.VISIBLE, binding.indicatorRight.visibility)
+        assertEquals(View.INVISIBLE, binding.triangleBottom.visibility)
+    }
+
+    @Test
+    fun oldPhotoRepairTileOpensItsPageWhosePickedPhotoGoesToTheCropPage() {
+        val host = openPage(RCOcrType.OldPhotoRepair)
         val binding = ProfileLoginTest.find(host, PictureProcessingHomeFragment::class.java).mDataBinding
         assertEquals(RCOcrType.OldPhotoRepair.des, binding.shapeLabel.titleView.text.toString())
         assertEquals(View.VISIBLE, binding.ivTip.visibility)
