@@ -65,6 +65,8 @@ class PageCropTest {
         val crop = Robolectric.buildActivity(FatherActivity::class.java, intent).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         val inner = scans.findIn(crop.supportFragmentManager.fragments, RCInnerCropOneFragment::class.java)!!
+        // the page loads its picture in the background; a turn before that cancels the load and turns nothing
+        ProfileLoginTest.await { inner.mDataBinding.cropView.bitmap != null }
         ProfileLoginTest.tap(inner.mDataBinding.btnRotateRight)
         ProfileLoginTest.tap(inner.mDataBinding.btnSave)
 
