@@ -39,6 +39,10 @@ public class Tencent {
         listener.onError(new UiError(-1, "QQ sharing is not available", null));
     }
 
+    public void shareToQQ(Activity activity, Bundle params, IUiListener listener) {
+        listener.onError(new UiError(-1, "QQ sharing is not available", null));
+    }
+
     public void setOpenId(String openId) {
         token.setOpenId(openId);
     }

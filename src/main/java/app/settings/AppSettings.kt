@@ -92,6 +92,15 @@ object AppSettings {
     var isFirstInImageOcr by Preference("isFirstInImageOcr", true)
     var isFirstInCropMore by Preference("isFirstInCropMore", true)
     var isFirstInCropOne by Preference("isFirstInCropOne", true)
+    private var _shareWayList by Preference(
+        "shareWayList", arrayListOf(*com.selledex.simultaneoustranslator.model.bean.RCShareWay.values()),
+        com.google.gson.reflect.TypeToken.getParameterized(ArrayList::class.java, com.selledex.simultaneoustranslator.model.bean.RCShareWay::class.java).type
+    )
+
+    /** The photo translation's share ways, the last one used first. */
+    var shareWayList: List<com.selledex.simultaneoustranslator.model.bean.RCShareWay>
+        get() = _shareWayList
+        set(value) { _shareWayList = ArrayList(value) }
     private var _searchHistory by Preference("searchHistory2", arrayListOf<String>())
 
     /** The tool search terms, newest first. */

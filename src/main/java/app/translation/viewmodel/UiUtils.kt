@@ -205,6 +205,42 @@ object UiUtils {
     /** Hands the file at [path] to WeChat's share page. */
     fun shareToWechat(activity: android.app.Activity, path: String) = shareToApp(activity, path, "com.tencent.mm")
 
+    /** Hands the files at [paths] to WeChat's share page. */
+    fun shareToWechat(activity: android.app.Activity, vararg paths: String) {
+        val files = getShareFiles(activity, paths)
+        if (files.isNotEmpty()) activity.startActivity(createShareIntent(activity, files).setPackage("com.tencent.mm"))
+    }
+
+    /** Opens the system share sheet for the files at [paths]. */
+    fun shareToMore(activity: android.app.Activity, vararg paths: String) {
+        val files = getShareFiles(activity, paths)
+        if (files.isNotEmpty()) activity.startActivity(android.content.Intent.createChooser(createShareIntent(activity, files), ""))
+    }
+
+    /** Hands the pictures at [paths] to QQ's Qzone share. */
+    fun shareToQzone(activity: android.app.Activity, vararg paths: String) {
+        val params = android.os.Bundle()
+        params.putInt("req_type", 1)
+        params.putStringArrayList("imageUrl", arrayListOf(*paths))
+        app.core.account.LoginManager.getInstance().qqLoginHelper?.tencent?.shareToQzone(activity, params, app.share.ShareListener())
+    }
+
+    /** Content uris of the readable files among [paths], through the app's file provider. */
+    fun getShareFiles(context: Context, paths: Array<out String>): ArrayList<android.net.Uri> =
+        paths.filter { com.selledex.simultaneoustranslator.utils.FileUtils.isFileReadable(it) }.mapTo(arrayListOf()) {
+            androidx.core.content.FileProvider.getUriForFile(context, context.packageName + ".fileprovider", java.io.File(it))
+        }
+
+    /** An image share of [files]: one picture as ACTION_SEND, several as ACTION_SEND_MULTIPLE. */
+    fun createShareIntent(context: Context, files: ArrayList<android.net.Uri>): android.content.Intent {
+        val intent = if (files.size == 1) {
+            android.content.Intent(android.content.Intent.ACTION_SEND).putExtra(android.content.Intent.EXTRA_STREAM, files[0])
+        } else {
+            android.content.Intent(android.content.Intent.ACTION_SEND_MULTIPLE).putParcelableArrayListExtra(android.content.Intent.EXTRA_STREAM, files)
+        }
+        return intent.setType("image/*").addFlags(android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION)
+    }
+
     /** Hands the file at [path] to QQ's share page. */
     fun shareToQQ(activity: android.app.Activity, path: String) = shareToApp(activity, path, "com.tencent.mobileqq")
 

@@ -333,6 +333,7 @@ public final class RecognizeApp_HiltComponents {
           com.selledex.simultaneoustranslator.ui.fragment.NumberOcrViewModel_HiltModule.class,
           com.selledex.simultaneoustranslator.ui.fragment.TextTranViewModel_HiltModule.class,
           com.selledex.simultaneoustranslator.ui.viewmodel.AiVoiceMembersViewModel_HiltModule.class,
+          com.selledex.simultaneoustranslator.ui.fragment.TransPictureShareFragment_TransPictureShareViewModel_HiltModule.class,
           ActivityCBuilderModule.class
       }
   )

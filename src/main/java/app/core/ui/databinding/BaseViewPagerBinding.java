@@ -19,6 +19,20 @@ public abstract class BaseViewPagerBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
     @NonNull
     public final ViewPager2 viewPager;
+    @NonNull
+    public final LinearLayout btnBack;
+    /** btn_pre_picture's and btn_next_picture's ids sit in slots 4 and 5 (named ivOriginalPicture and imageView below). */
+    @NonNull
+    public final AppCompatImageView btnPrePicture;
+    @NonNull
+    public final AppCompatImageView btnNextPicture;
+    /** The mode tabs; the compare tab's id is slot 8 (linearLayout below). */
+    @NonNull
+    public final LinearLayout llOriginal;
+    @NonNull
+    public final LinearLayout llTranslate;
+    @NonNull
+    public final LinearLayout llCompare;
 
     public BaseViewPagerBinding(Object _bindingComponent, View _root, int _localFieldCount,
         LinearLayout btnBack, AppCompatImageView imageView, AppCompatImageView ivOriginalPicture,
@@ -27,5 +41,11 @@ public abstract class BaseViewPagerBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.recyclerView = recyclerView;
         this.viewPager = viewPager;
+        this.btnBack = btnBack;
+        this.btnPrePicture = ivOriginalPicture;
+        this.btnNextPicture = imageView;
+        this.llOriginal = llImgOriginal;
+        this.llTranslate = llImgTranslate;
+        this.llCompare = linearLayout;
     }
 }

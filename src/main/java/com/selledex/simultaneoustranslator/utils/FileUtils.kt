@@ -274,7 +274,7 @@ object FileUtils {
     }
 
 
-    private val DATE_FORMAT by lazy { SimpleDateFormat("yyyyMMddHHmmssSS", Locale.getDefault()) }
+    val DATE_FORMAT by lazy { SimpleDateFormat("yyyyMMddHHmmssSS", Locale.getDefault()) }
 
     /***
      * 在下载目录下生成输出路径，文件名为指定名称或时间戳，扩展名取自来源路径

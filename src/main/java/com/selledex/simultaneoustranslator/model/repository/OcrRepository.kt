@@ -139,5 +139,6 @@ interface OcrRepository {
         isVip: Boolean
     ): Flow<RCOcrRecordBean?>
 
-
+    /** Uploads [file] in chunks and returns the URL it can be fetched from; "" when it can't be read. */
+    suspend fun uploadFile(file: File, isMV: Boolean = false): String
 }

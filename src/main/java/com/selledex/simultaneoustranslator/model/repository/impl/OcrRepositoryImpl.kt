@@ -187,7 +187,7 @@ class OcrRepositoryImpl(
         return true
     }
 
-    suspend fun uploadFile(file: File, isMV: Boolean = false): String {
+    override suspend fun uploadFile(file: File, isMV: Boolean): String {
         // 计算文件的 md5 值
         val filemd5 = withIoContext {
             getFileMd5(file)

@@ -12,28 +12,28 @@ class PictureModePageListener(val fragment: TransPictureShareFragment) : ViewPag
 
     override fun onPageSelected(position: Int) {
         currentPosition = position
-        val dataSize = fragment.getPreviewAdapter().dataSetting.size
-        val size = fragment.getPreviewAdapter().size
+        val dataSize = fragment.previewAdapter.pictureModes.size
+        val size = fragment.previewAdapter.size
 
         when (position) {
             0 -> return // 第一页占位，不刷新
             size - 1 -> return // 最后一页占位，不刷新
             1 -> {
                 // 第一页，最后第二页得
-                fragment.getPreviewAdapter().data
+                fragment.previewAdapter.list
             }
             size - 2 -> {
                 // 第一页，最后第二页得
-                fragment.getPreviewAdapter().data
+                fragment.previewAdapter.list
             }
             else -> {
                 // 常规页
-                fragment.getPreviewAdapter().data
+                fragment.previewAdapter.list
             }
         }
 
         // The !! throws if the adapter has no item at this position.
-        val mode = fragment.getPreviewAdapter().getItem(position)!!
+        val mode = fragment.previewAdapter.getItem(position)!! as TransPictureShareFragment.PictureMode
 
         fragment.updateModeTextColors(mode)
     }
@@ -43,14 +43,14 @@ class PictureModePageListener(val fragment: TransPictureShareFragment) : ViewPag
         if (state == ViewPager2.SCROLL_STATE_IDLE) {
             userScrolling = false
 
-            val realCount = fragment.getPreviewAdapter().dataSetting.size
+            val realCount = fragment.previewAdapter.pictureModes.size
 
             // Position 0 and the last position act as placeholders. For example, with realCount 3,
             // settling on 0 jumps to 3, and settling on the last position jumps to 1.
             if (currentPosition == 0) {
                 // 第一页，最后第二页得
                 (fragment.binding as BaseViewPagerBinding).viewPager.setCurrentItem(realCount, false)
-            } else if (currentPosition == fragment.getPreviewAdapter().getSize() - 1) {
+            } else if (currentPosition == fragment.previewAdapter.size - 1) {
                 (fragment.binding as BaseViewPagerBinding).viewPager.setCurrentItem(1, false)
             }
         } else {

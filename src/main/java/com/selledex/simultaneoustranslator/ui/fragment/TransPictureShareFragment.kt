@@ -20,13 +20,12 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.bumptech.glide.Glide
 import app.settings.AppSettings
-import com.common.app.data.repository.OcrRepository
-import com.common.app.data.share.QqShareListener
-import com.common.app.data.share.QqShareRunnable
-import com.common.app.databinding.FragmentTransPictureBinding
-import com.common.app.databinding.ModuleItemPicturePreviewBinding
-import com.common.app.databinding.ModuleItemShareWayBinding
-import com.common.app.ext.isFileReadable
+import com.selledex.simultaneoustranslator.model.repository.OcrRepository
+import app.share.ShareListener as QqShareListener
+import app.share.QqShareRunnable
+import app.core.ui.databinding.BaseViewPagerBinding as FragmentTransPictureBinding
+import app.core.ui.databinding.TransPictureSharePreviewBinding as ModuleItemPicturePreviewBinding
+import com.selledex.simultaneoustranslator.databinding.VmTransPictureShareBinding as ModuleItemShareWayBinding
 import app.ui.listeners.setOnClickAction
 import app.ui.support.PictureModePageListener
 import app.ui.support.PictureScrollTask
@@ -35,21 +34,24 @@ import app.ui.support.ScrollOverlayRunnable
 import app.ui.support.ScrollToTopRunnable
 import app.ui.support.TransPictureNextClickListener
 import app.translation.viewmodel.UiUtils
-import com.common.app.util.EventReporter
-import com.common.app.util.thread.ThreadUtils
+import com.app.module.helper.EventReporter
 import app.ui.binding.BaseBindingAdapter
 import app.common.base.BaseBindingFragment
-import com.common.frame.util.DensityUtils
-import com.common.frame.util.ToastUtils
+import com.app.frame.utils.DensityUtils2 as DensityUtils
+import app.core.base.util.Toaster as ToastUtils
 import com.selledex.frame.base.BaseViewModel
 import com.selledex.simultaneoustranslator.R
 import com.selledex.simultaneoustranslator.model.bean.RCShareWay
 import com.selledex.simultaneoustranslator.utils.FileUtils
-import com.recycler.adapter.RecyclerAdapter
+import com.fenvalix.adapter.RecyclerViewAdapter as RecyclerAdapter
 import java.io.File
 
 @Route(path = "/app/PATH_SHARE_CAMERA_TRANSLATE")
-class TransPictureShareFragment : BaseBindingFragment() {
+class TransPictureShareFragment : BaseBindingFragment<ViewDataBinding>() {
+
+    companion object {
+        const val INDEX_ZERO = 0
+    }
 
     /**
      * Both paths come from the route arguments. A missing argument becomes an empty string, not
@@ -61,7 +63,7 @@ class TransPictureShareFragment : BaseBindingFragment() {
      * The adapter captures both paths when it is first used, so arguments must be set before
      * initView runs.
      */
-    private val previewAdapter by lazy { PicturePreviewAdapter(originalFilePath, translateFilePath) }
+    val previewAdapter by lazy { PicturePreviewAdapter(originalFilePath, translateFilePath) }
     private val shareWayAdapter by lazy { ShareWayAdapter() }
     private val viewModel: TransPictureShareViewModel by activityViewModels()
 
@@ -78,17 +80,17 @@ class TransPictureShareFragment : BaseBindingFragment() {
             PictureMode.COMPARE to vb.llCompare
         )
     }
-    private val pageChangeCallback by lazy { PictureModePageListener(this) }
+    val pageChangeCallback by lazy { PictureModePageListener(this) }
 
-    override fun getLayoutId(): Int = R.layout.fragment_trans_picture
-    override fun getBackgroundColor(): Int = Color.parseColor("#F5F7FA")
+    override fun getLayoutId(): Int = R.layout.frg_trans_picture_share
+    override fun getStatusBarColor(): Int = Color.parseColor("#F5F7FA")
 
     override fun initView(binding: ViewDataBinding) {
         val vb = binding as FragmentTransPictureBinding
         vb.btnBack.setOnClickAction { baseActivity.onBackPressed() }
-        vb.shareWayList.itemAnimator = null
-        vb.shareWayList.layoutManager = LinearLayoutManager(baseActivity, LinearLayoutManager.HORIZONTAL, false)
-        vb.shareWayList.adapter = RecyclerAdapter(shareWayAdapter)
+        vb.recyclerView.itemAnimator = null
+        vb.recyclerView.layoutManager = LinearLayoutManager(baseActivity, LinearLayoutManager.HORIZONTAL, false)
+        vb.recyclerView.adapter = RecyclerAdapter(shareWayAdapter)
         shareWayAdapter.setOnModuleItemClickListener { item, _, _ ->
             item as RCShareWay
             // The last tapped way is only moved to the front of the stored list later, on Download
@@ -96,7 +98,7 @@ class TransPictureShareFragment : BaseBindingFragment() {
             shareWayAdapter.pendingShareWay = item
             // With two or more modes, dataList holds padded duplicates such as [T, T, C, C]. The
             // map keys collapse these to one entry per mode, in first-seen order.
-            val currentPathMap: LinkedHashMap<PictureMode, String> = (previewAdapter.dataList as List<PictureMode>)
+            val currentPathMap: LinkedHashMap<PictureMode, String> = (previewAdapter.list as List<PictureMode>)
                 .associateWithTo(linkedMapOf()) { mode ->
                     previewAdapter.previewLayouts[mode]!!.run {
                         // A rendered file is reused per mode, so each picture is drawn and saved
@@ -104,10 +106,10 @@ class TransPictureShareFragment : BaseBindingFragment() {
                         val savePath = previewAdapter.savedPaths[mode]
                         val saveName = "${previewAdapter.fileNamePrefix}_${mode}.jpg"
                         if (savePath.isNullOrEmpty()) {
-                            val cachePath = "${FileUtils.compressDir.absolutePath}${File.separator}${saveName}"
+                            val cachePath = "${FileUtils.getCompressDir().absolutePath}${File.separator}${saveName}"
                             // A readable file from an earlier session with the same prefix and
                             // mode is reused instead of being redrawn.
-                            if (cachePath.isFileReadable()) {
+                            if (FileUtils.isFileReadable(cachePath)) {
                                 previewAdapter.savedPaths[mode] = cachePath
                                 cachePath
                             } else {
@@ -132,7 +134,7 @@ class TransPictureShareFragment : BaseBindingFragment() {
                                 // exists.
                                 bitmap.recycle()
 
-                                FileUtils.saveBitmap(dstbmp, fileName = saveName)!!
+                                FileUtils.saveBitmap(dstbmp, name = saveName)!!
                                     .apply { previewAdapter.savedPaths[mode] = this }
                             }
                         } else {
@@ -192,7 +194,7 @@ class TransPictureShareFragment : BaseBindingFragment() {
                             val imageUrls = arrayListOf<String>()
                             imageUrls.add(url)
                             bundle.putStringArrayList("imageUrl", imageUrls)
-                            ThreadUtils.runOnUiThread(QqShareRunnable(listener, activity, bundle))
+                            activity.runOnUiThread(QqShareRunnable(listener, activity, bundle))
                         }
                     }
                 }
@@ -220,9 +222,9 @@ class TransPictureShareFragment : BaseBindingFragment() {
             // One event is reported per exported picture, whatever share way was used.
             currentPathMap.entries.forEach { entry ->
                 EventReporter.report(
-                    name = "拍照翻译",
+                    page = "拍照翻译",
                     action = item.nameStr,
-                    label = when (entry.key) {
+                    value = when (entry.key) {
                         PictureMode.ORIGINAL -> "导出原图"
                         PictureMode.TRANSLATE -> "导出翻译图"
                         else -> "导出对比图"
@@ -231,13 +233,13 @@ class TransPictureShareFragment : BaseBindingFragment() {
             }
         }
 
-        vb.previewPager.adapter = RecyclerAdapter(previewAdapter)
+        vb.viewPager.adapter = RecyclerAdapter(previewAdapter)
         // A limit of 5 covers the largest padded list (3 modes plus 2 padding pages), so every
         // page stays bound and previewLayouts holds a view for each mode.
-        vb.previewPager.offscreenPageLimit = 5
-        vb.previewPager.registerOnPageChangeCallback(pageChangeCallback)
+        vb.viewPager.offscreenPageLimit = 5
+        vb.viewPager.registerOnPageChangeCallback(pageChangeCallback)
         // Posted so it runs after the pager has laid out.
-        vb.previewPager.post(ScrollOverlayRunnable(vb))
+        vb.viewPager.post(ScrollOverlayRunnable(vb))
 
         // 默认选中
         selectMode(PictureMode.TRANSLATE, true)
@@ -268,8 +270,8 @@ class TransPictureShareFragment : BaseBindingFragment() {
         shareWayAdapter.pendingShareWay?.let { item ->
             shareWayAdapter.run {
                 // Moves the chosen way to the front before the order is persisted.
-                list.remove(item)
-                list.add(0, item)
+                remove(item)
+                add(0, item)
                 AppSettings.shareWayList = list
                 pendingShareWay = null
             }
@@ -278,7 +280,7 @@ class TransPictureShareFragment : BaseBindingFragment() {
 
     fun loadShareWayList() {
         shareWayAdapter.setList(AppSettings.shareWayList)
-        (mDataBinding as FragmentTransPictureBinding).shareWayList.post(ScrollToTopRunnable(this))
+        (mDataBinding as FragmentTransPictureBinding).recyclerView.post(ScrollToTopRunnable(this))
     }
 
     fun selectMode(mode: PictureMode, select: Boolean) {
@@ -306,8 +308,11 @@ class TransPictureShareFragment : BaseBindingFragment() {
         }
         checkBoxMap[mode]?.isSelected = select
         previewAdapter.setList(pictures)
-        (mDataBinding as FragmentTransPictureBinding).previewPager.post(PictureScrollTask(pictures, mode, this, select))
+        (mDataBinding as FragmentTransPictureBinding).viewPager.post(PictureScrollTask(pictures, mode, this, select))
     }
+
+    /** The mode the pager settled on after a selection change; its label is highlighted. */
+    fun setPictureMode(mode: PictureMode) = updateModeTextColors(mode)
 
     fun updateModeTextColors(mode: PictureMode) {
         checkBoxMap.forEach { (pictureMode, container) ->
@@ -321,16 +326,16 @@ class TransPictureShareFragment : BaseBindingFragment() {
         }
     }
 
-    class ShareWayAdapter : BaseBindingAdapter(R.layout.module_item_share_way) {
+    class ShareWayAdapter : BaseBindingAdapter<RCShareWay, ViewDataBinding>(R.layout.vm_trans_picture_share) {
 
         private var itemWidth = 0
         var pendingShareWay: RCShareWay? = null
 
-        override fun onBindData(binding: ViewDataBinding, data: Any, layoutPosition: Int, dataPosition: Int) {
+        override fun onBindData(binding: ViewDataBinding, data: RCShareWay, layoutPosition: Int, dataPosition: Int) {
             (binding as ModuleItemShareWayBinding).run {
                 data as RCShareWay
-                titleText.text = data.nameStr
-                iconImage.setImageResource(data.iconRes)
+                tvName.text = data.nameStr
+                ivIcon.setImageResource(data.iconRes)
                 this.root.run {
                     if (itemWidth == 0) {
                         val screenWidth = DensityUtils.screenWidth
@@ -353,11 +358,11 @@ class TransPictureShareFragment : BaseBindingFragment() {
     }
 
     class PicturePreviewAdapter(private val originalFilePath: String, private val translateFilePath: String) :
-        BaseBindingAdapter(R.layout.module_item_picture_preview) {
+        BaseBindingAdapter<Any, ViewDataBinding>(R.layout.vm_trans_picture_share_preview) {
 
         val previewLayouts = hashMapOf<PictureMode, View>()
         val savedPaths = hashMapOf<PictureMode, String>()
-        val fileNamePrefix = UiUtils.getFileNameFromPath(translateFilePath)
+        val fileNamePrefix = FileUtils.getFileNameFromPath(translateFilePath)
         var pictureModes: List<PictureMode> = mutableListOf()
 
         override fun onBindData(
@@ -365,13 +370,13 @@ class TransPictureShareFragment : BaseBindingFragment() {
             data: Any,
             layoutPosition: Int,
             dataPosition: Int,
-            payloads: MutableList<Any>,
+            payloads: List<Any?>,
         ) = bindPreview(binding, data, payloads)
 
         /**
          * pictureModes keeps the unpadded list; the pager gets the padded one.
          */
-        override fun setList(list: List<*>?) {
+        override fun setList(list: List<Any>?) {
             pictureModes = list as List<PictureMode>
             // A single page is shown without padding. Otherwise the first and last are duplicated
             // at the ends, so [O, T] becomes [O, O, T, T] and three modes give five pages.
@@ -390,7 +395,7 @@ class TransPictureShareFragment : BaseBindingFragment() {
         override fun onBindData(binding: ViewDataBinding, data: Any, layoutPosition: Int, dataPosition: Int) =
             bindPreview(binding, data, null)
 
-        private fun bindPreview(binding: ViewDataBinding, data: Any, payloads: MutableList<Any>?) {
+        private fun bindPreview(binding: ViewDataBinding, data: Any, payloads: List<Any?>?) {
             (binding as ModuleItemPicturePreviewBinding).run {
                 data as PictureMode
                 // A mode bound at a padding position overwrites the entry, so the most recently

@@ -19,7 +19,7 @@ internal fun TransPictureShareFragment.TransPictureShareViewModel.savePictureToL
             val picturPath = File(FileUtils.getDcimDir()).run {
                 // mkdir creates only the last directory level.
                 if (!exists()) mkdir()
-                "${absolutePath}${File.separator}${FileUtils.dateFormat.format(currentTimeMillis)}.${imageType.lowercase(Locale.ROOT)}"
+                "${absolutePath}${File.separator}${FileUtils.DATE_FORMAT.format(currentTimeMillis)}.${imageType.lowercase(Locale.ROOT)}"
             }
             FileUtils.copyFileTo(sourcePath, picturPath)
             imagePathList.add(picturPath)

@@ -4,24 +4,26 @@ import androidx.hilt.lifecycle.ViewModelAssistedFactory;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
-import app.api.service.PictureShareApi;
+import com.selledex.simultaneoustranslator.model.repository.OcrRepository;
 import com.selledex.simultaneoustranslator.ui.fragment.TransPictureShareFragment;
+import javax.inject.Inject;
 import javax.inject.Provider;
 
 /**
  * Builds the share view model. The saved-state handle is not passed on.
  */
 public final class TransPictureShareViewModelFactory implements ViewModelAssistedFactory {
-    public final Provider<PictureShareApi> provider;
+    public final Provider<OcrRepository> provider;
     @Override
     public ViewModel create(SavedStateHandle savedStateHandle) {
-        // A new view model is made on each call, with a fresh PictureShareApi from the provider.
+        // A new view model is made on each call, with a fresh OcrRepository from the provider.
         return new TransPictureShareFragment.TransPictureShareViewModel(
                 this.provider.get()
         );
     }
 
-    public TransPictureShareViewModelFactory(Provider<PictureShareApi> provider) {
+    @Inject
+    public TransPictureShareViewModelFactory(Provider<OcrRepository> provider) {
         this.provider = provider;
     }
 }

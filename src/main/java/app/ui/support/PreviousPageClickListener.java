@@ -19,7 +19,7 @@ public final class PreviousPageClickListener implements View.OnClickListener {
         TransPictureShareFragment fragment = this.fragment;
         // While the page state is locked the pager stays put, but the click is still reported to
         // SensorsDataAutoTrackHelper.
-        if (!fragment.getPageState().isLocked) {
+        if (!fragment.getPageChangeCallback().getUserScrolling()) {
             // On the first page this asks for item -1.
             int currentItem = ((BaseViewPagerBinding) fragment.mDataBinding).viewPager.getCurrentItem();
             ((BaseViewPagerBinding) fragment.mDataBinding).viewPager.setCurrentItem(currentItem - 1, true);

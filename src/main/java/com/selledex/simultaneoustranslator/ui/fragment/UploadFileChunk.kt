@@ -1,6 +1,5 @@
 package com.selledex.simultaneoustranslator.ui.fragment
 
-import com.common.app.ext.uploadFile
 import java.io.File
 
 /**@Description: 上传分享图片*/

@@ -24,11 +24,11 @@ public final class PictureScrollTask implements Runnable {
             indexOf = 0;
         }
         // Map the list index to the pager's adapter position
-        int i = indexOf == 0 ? 1 : indexOf == list.size() - 1 ? fragment.getPictureAdapter().getSize() - 2 : indexOf + 1;
+        int i = indexOf == 0 ? 1 : indexOf == list.size() - 1 ? fragment.getPreviewAdapter().getSize() - 2 : indexOf + 1;
         // Fails here if the adapter is null, before the pager is moved.
-        Objects.requireNonNull(fragment.getPictureAdapter());
+        Objects.requireNonNull(fragment.getPreviewAdapter());
         ((BaseViewPagerBinding) fragment.mDataBinding).viewPager.setCurrentItem(i, true);
-        ((BaseViewPagerBinding) fragment.mDataBinding).viewPager.post(new UseListFirstRunnable(fragment, useListFirst, mode, list));
+        ((BaseViewPagerBinding) fragment.mDataBinding).viewPager.post(new PictureModeRunnable(fragment, useListFirst, mode, list));
     }
 
     public PictureScrollTask(List list, TransPictureShareFragment.PictureMode pictureMode, TransPictureShareFragment transPictureShareFragment, boolean z) {

@@ -24,9 +24,9 @@ public final class TransPictureNextClickListener implements View.OnClickListener
         TransPictureShareFragment fragment = this.fragment;
         int indexZero = TransPictureShareFragment.INDEX_ZERO;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        if (!fragment.getPageChangeCallback().isLastPage) {
-            int currentItem = ((BaseViewPagerBinding) fragment.binding).viewPager.getCurrentItem();
-            ((BaseViewPagerBinding) fragment.binding).viewPager.setCurrentItem(currentItem + 1, true);
+        if (!fragment.getPageChangeCallback().getUserScrolling()) {
+            int currentItem = ((BaseViewPagerBinding) fragment.getBinding()).viewPager.getCurrentItem();
+            ((BaseViewPagerBinding) fragment.getBinding()).viewPager.setCurrentItem(currentItem + 1, true);
         }
         // The click is reported to analytics even when the pager cannot advance.
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
