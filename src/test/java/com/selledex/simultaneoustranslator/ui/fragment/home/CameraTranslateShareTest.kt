@@ -1,9 +1,10 @@
 package com.selledex.simultaneoustranslator.ui.fragment.home
 
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Color
-import androidx.recyclerview.widget.RecyclerView
+import android.net.Uri
 import com.hd.trans.db.DataBaseMgr
 import com.hd.trans.db.bean.FileTranslateRecord
 import com.selledex.simultaneoustranslator.model.bean.RCShareWay
@@ -28,7 +29,8 @@ import java.io.File
 
 /**
  * A member's photo translation, reopened from its record: the result page's share button opens the share page with the
- * original and the translated picture, and its "save to album" way copies the shown picture into the album folder.
+ * original and the translated picture; its "save to album" way copies the chosen pictures into the album folder and
+ * "more" hands them to Android's share sheet.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -72,13 +74,17 @@ class CameraTranslateShareTest {
         val share = ProfileLoginTest.find(page, TransPictureShareFragment::class.java)!!
         ProfileLoginTest.await { share.previewAdapter.previewLayouts.isNotEmpty() }
 
-        // the translated picture is shown first; ticking the original adds it as a page of its own
+        // the translated picture is shown first, and as the only one it can't be unticked; ticking the original adds its page
+        val binding = share.mDataBinding as app.core.ui.databinding.BaseViewPagerBinding
         assertEquals(listOf(TransPictureShareFragment.PictureMode.TRANSLATE), share.previewAdapter.pictureModes)
-        ProfileLoginTest.tap(share.mDataBinding.let { it as app.core.ui.databinding.BaseViewPagerBinding }.llOriginal)
+        ProfileLoginTest.tap(binding.llTranslate)
+        assertEquals("至少选择一张图片", ShadowToast.getTextOfLatestToast())
+        assertEquals(listOf(TransPictureShareFragment.PictureMode.TRANSLATE), share.previewAdapter.pictureModes)
+        ProfileLoginTest.tap(binding.llOriginal)
         assertEquals(listOf(TransPictureShareFragment.PictureMode.ORIGINAL, TransPictureShareFragment.PictureMode.TRANSLATE),
             share.previewAdapter.pictureModes)
 
-        val ways = (share.mDataBinding as app.core.ui.databinding.BaseViewPagerBinding).recyclerView
+        val ways = binding.recyclerView
         val download = RCShareWay.values().indexOf(RCShareWay.ShareWayTypeDownload)
         ways.scrollToPosition(download)
         ProfileLoginTest.await { ways.findViewHolderForAdapterPosition(download) != null }
@@ -93,5 +99,17 @@ class CameraTranslateShareTest {
         val colors = saved.map { BitmapFactory.decodeFile(it.absolutePath).let { b -> b.getPixel(b.width / 2, b.height / 2) } }
         assertTrue(colors.toString(), colors.any { Color.red(it) > 200 && Color.blue(it) < 60 })
         assertTrue(colors.toString(), colors.any { Color.blue(it) > 200 && Color.red(it) < 60 })
+
+        // "more" hands both pictures to Android's share sheet
+        val more = RCShareWay.values().indexOf(RCShareWay.ShareWayTypeMore)
+        ways.scrollToPosition(more)
+        ProfileLoginTest.await { ways.findViewHolderForAdapterPosition(more) != null }
+        ProfileLoginTest.tap(ways.findViewHolderForAdapterPosition(more)!!.itemView)
+        val chooser = ProfileLoginTest.started(page)
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND_MULTIPLE, send.action)
+        assertEquals("image/*", send.type)
+        assertEquals(2, send.getParcelableArrayListExtra<Uri>(Intent.EXTRA_STREAM)!!.size)
     }
 }
