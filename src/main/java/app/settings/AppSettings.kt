@@ -94,7 +94,7 @@ object AppSettings {
     var isFirstInCropOne by Preference("isFirstInCropOne", true)
     private var _shareWayList by Preference(
         "shareWayList", arrayListOf(*com.selledex.simultaneoustranslator.model.bean.RCShareWay.values()),
-        com.google.gson.reflect.TypeToken.getParameterized(ArrayList::class.java, com.selledex.simultaneoustranslator.model.bean.RCShareWay::class.java).type
+        ShareWayListToken().type
     )
 
     /** The photo translation's share ways, the last one used first. */

@@ -5,6 +5,7 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.net.Uri
+import app.settings.AppSettings
 import com.hd.trans.db.DataBaseMgr
 import com.hd.trans.db.bean.FileTranslateRecord
 import com.selledex.simultaneoustranslator.model.bean.RCShareWay
@@ -99,6 +100,9 @@ class CameraTranslateShareTest {
         val colors = saved.map { BitmapFactory.decodeFile(it.absolutePath).let { b -> b.getPixel(b.width / 2, b.height / 2) } }
         assertTrue(colors.toString(), colors.any { Color.red(it) > 200 && Color.blue(it) < 60 })
         assertTrue(colors.toString(), colors.any { Color.blue(it) > 200 && Color.red(it) < 60 })
+
+        // the way used last is kept first
+        assertEquals(RCShareWay.ShareWayTypeDownload, AppSettings.shareWayList.first())
 
         // "more" hands both pictures to Android's share sheet
         val more = RCShareWay.values().indexOf(RCShareWay.ShareWayTypeMore)
