@@ -3,6 +3,7 @@ package com.selledex.simultaneoustranslator.ui.fragment.home
 import android.Manifest
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
@@ -40,11 +41,16 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.pytorch.IValue
+import org.pytorch.Module
+import org.pytorch.Tensor
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import org.robolectric.util.ReflectionHelpers
 import standin.StandInServer
 import java.io.File
@@ -69,11 +75,12 @@ class ImageCountTest {
         ImageCountConfig.modelBean = null
     }
 
-    private fun photo(): String {
+    /** A photo of pipe ends: dark discs of [radius] at [centres] on white. */
+    private fun photo(centres: List<Pair<Float, Float>> = listOf(200f to 150f), radius: Float = 60f): String {
         val picture = Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888)
         Canvas(picture).apply {
             drawColor(Color.WHITE)
-            drawCircle(200f, 150f, 60f, Paint().apply { color = Color.DKGRAY })
+            for ((x, y) in centres) drawCircle(x, y, radius, Paint().apply { color = Color.DKGRAY })
         }
         val file = File(RuntimeEnvironment.getApplication().cacheDir, "pipes.png")
         file.outputStream().use { picture.compress(Bitmap.CompressFormat.PNG, 100, it) }
@@ -136,9 +143,9 @@ class ImageCountTest {
     }
 
     /** The tile's photo picker opens; it hands the picked photo on to the crop page. */
-    private fun crop(from: FragmentActivity, type: RCOcrType): FatherActivity {
+    private fun crop(from: FragmentActivity, type: RCOcrType, path: String = photo()): FatherActivity {
         assertEquals(RCAlbumActivity::class.java.name, next(from).component!!.className)
-        RouterUtils.openCrop(from, arrayListOf(photo()), type, true)
+        RouterUtils.openCrop(from, arrayListOf(path), type, true)
         val host = Robolectric.buildActivity(FatherActivity::class.java, next(from)).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         return host
@@ -192,6 +199,61 @@ class ImageCountTest {
         val record: RCOcrRecordBean = preview.record!!
         assertEquals(RCOcrType.ConstructionSiteCommonCount, record.ocrType)
         assertTrue(File(record.firstResult!!.downloadFile!!).isFile)
+    }
+
+    /**
+     * The downloaded model, as a trained detector answers on the 640x640 input it is given: each
+     * dark shape there as two overlapping candidate boxes (centre x, centre y, width, height,
+     * score, class), the second a little off and less sure.
+     */
+    @Implements(value = Module::class, isInAndroidSdk = false)
+    class DarkShapeDetector {
+        @Implementation
+        fun forward(vararg inputs: IValue): IValue {
+            val input = inputs[0].toTensor()
+            val height = input.shape()[2].toInt()
+            val width = input.shape()[3].toInt()
+            val data = input.dataAsFloatArray
+            val plane = width * height
+            val rows = ArrayList<Float>()
+            for ((left, top, right, bottom) in darkShapes(width, height) { data[it] < 0.3f && data[plane + it] < 0.3f && data[2 * plane + it] < 0.3f }) {
+                val w = (right - left + 1).toFloat()
+                val h = (bottom - top + 1).toFloat()
+                rows += listOf(left + w / 2, top + h / 2, w, h, 0.9f, 0f)
+                rows += listOf(left + w / 2 + 3, top + h / 2 + 2, w, h, 0.7f, 0f)
+            }
+            return IValue.tupleFrom(IValue.from(Tensor.fromBlob(rows.toFloatArray(), longArrayOf(1, rows.size / 6L, 6))))
+        }
+    }
+
+    @Test
+    @org.robolectric.annotation.Config(shadows = [DarkShapeDetector::class], instrumentedPackages = ["org.pytorch"])
+    fun eachObjectTheModelFindsIsCountedOnceAndMarkedOnThePhoto() {
+        val modelsPage = pickModel(onToolsTab("13800138014"))
+
+        val pipes = photo(listOf(80f to 80f, 320f to 80f, 200f to 220f), 40f)
+        val crop = crop(modelsPage, RCOcrType.ConstructionSiteCommonCount, pipes)
+        ProfileLoginTest.tap(findIn(crop.supportFragmentManager.fragments, RCInnerCropOneFragment::class.java)!!.mDataBinding.btnSave)
+
+        // Three pipe ends, each found twice by the model: the overlapping second box is dropped.
+        val preview = resultPage(crop)
+        assertEquals("3", preview.binding.tvResult.text.toString())
+        val result = preview.record!!.firstResult!!
+        // Each box, taken back from the model's input to the photo counted, is drawn around its pipe end.
+        val shown = BitmapFactory.decodeFile(result.displayImage)
+        val marked = BitmapFactory.decodeFile(result.downloadFile)
+        val pixels = IntArray(shown.width * shown.height)
+        shown.getPixels(pixels, 0, shown.width, 0, 0, shown.width, shown.height)
+        val ends = darkShapes(shown.width, shown.height) { Color.red(pixels[it]) < 77 }
+        assertEquals(3, ends.size)
+        fun red(x: Int, y: Int) = marked.getPixel(x, y).let { Color.red(it) > 180 && Color.green(it) < 90 && Color.blue(it) < 90 }
+        for ((left, top, right, bottom) in ends) {
+            val middle = (top + bottom) / 2
+            assertTrue("a mark left of ($left, $middle)", (left - 3..left + 3).any { red(it, middle) })
+            assertTrue("a mark right of ($right, $middle)", (right - 3..right + 3).any { red(it, middle) })
+            assertFalse(red((left + right) / 2, middle))
+        }
+        assertFalse(red(2, shown.height - 3))
     }
 
     @Test
@@ -248,4 +310,33 @@ class ImageCountTest {
         }
         shadowOf(Looper.getMainLooper()).idle()
     }
+}
+
+/** The bounds (left, top, right, bottom) of each 4-connected group of at least 5x5 pixels that [dark] picks out. */
+private fun darkShapes(width: Int, height: Int, dark: (Int) -> Boolean): List<IntArray> {
+    val seen = BooleanArray(width * height)
+    val shapes = ArrayList<IntArray>()
+    for (start in 0 until width * height) {
+        if (seen[start] || !dark(start)) continue
+        val bounds = intArrayOf(width, height, -1, -1)
+        val queue = ArrayDeque(listOf(start))
+        seen[start] = true
+        while (queue.isNotEmpty()) {
+            val p = queue.removeFirst()
+            val x = p % width
+            val y = p / width
+            bounds[0] = minOf(bounds[0], x)
+            bounds[1] = minOf(bounds[1], y)
+            bounds[2] = maxOf(bounds[2], x)
+            bounds[3] = maxOf(bounds[3], y)
+            for (q in intArrayOf(if (x > 0) p - 1 else -1, if (x < width - 1) p + 1 else -1, if (y > 0) p - width else -1, if (y < height - 1) p + width else -1)) {
+                if (q >= 0 && !seen[q] && dark(q)) {
+                    seen[q] = true
+                    queue.add(q)
+                }
+            }
+        }
+        if (bounds[2] - bounds[0] >= 4 && bounds[3] - bounds[1] >= 4) shapes.add(bounds)
+    }
+    return shapes
 }
