@@ -7,6 +7,7 @@ import static com.selledex.simultaneoustranslator.ui.fragment.home.ProfileLoginT
 import static com.selledex.simultaneoustranslator.ui.fragment.home.ProfileLoginTest.started;
 import static com.selledex.simultaneoustranslator.ui.fragment.home.ProfileLoginTest.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -208,6 +209,37 @@ public class ImageConvertTest {
         assertNotNull(BitmapFactory.decodeFile(out.getPath()));
         FatherActivity result = Robolectric.buildActivity(FatherActivity.class, started(host)).setup().get();
         assertNotNull(find(result, ImageConvertResultFragment.class));
+    }
+
+    @Test
+    public void aMemberResizesAPickedPhotoByTheScaleChosen() throws Exception {
+        MainActivity main = startToHome();
+        StandInServer.memberForTest("13800138035");
+        signIn(main, "13800138035");
+
+        ImageConvertFragment page = convertPage(main, R.id.home_tpccxg, photo(main));
+        File[] before = new File(FileUtils.INSTANCE.getDcimDir()).listFiles();
+        int count = before == null ? 0 : before.length;
+        // At 100% the size would not change: the page asks for another scale and writes nothing.
+        tap(page.getBinding().btnStart);
+        assertFalse(page.requireActivity().isFinishing());
+        File[] unchanged = new File(FileUtils.INSTANCE.getDcimDir()).listFiles();
+        assertEquals(count, unchanged == null ? 0 : unchanged.length);
+
+        page.getBinding().sbResize.setProgress(49);
+        assertEquals("50%", page.getBinding().tvProgressResize.getText().toString());
+        tap(page.getBinding().btnStart);
+        Activity host = page.requireActivity();
+        await(host::isFinishing);
+        assertTrue(host.isFinishing());
+
+        File[] after = new File(FileUtils.INSTANCE.getDcimDir()).listFiles();
+        assertEquals(count + 1, after.length);
+        File out = null;
+        for (File f : after) if (out == null || f.lastModified() >= out.lastModified()) out = f;
+        Bitmap resized = BitmapFactory.decodeFile(out.getPath());
+        assertEquals(400, resized.getWidth());
+        assertEquals(300, resized.getHeight());
     }
 
     @Test
