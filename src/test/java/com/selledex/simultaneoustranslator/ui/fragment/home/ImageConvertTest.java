@@ -243,6 +243,36 @@ public class ImageConvertTest {
     }
 
     @Test
+    public void aMemberResizesOnePhotoToTheWidthTypedKeepingItsShape() throws Exception {
+        MainActivity main = startToHome();
+        StandInServer.memberForTest("13800138036");
+        signIn(main, "13800138036");
+
+        SingleImageConvertFragment page = find(pick(main, R.id.home_tpccxg_sigle, photo(main)), SingleImageConvertFragment.class);
+        assertNotNull(page);
+        await(() -> "800".contentEquals(page.getBinding().etWidth.getText()));
+        assertEquals("600", page.getBinding().etHeight.getText().toString());
+        // The height follows the width typed, in the photo's proportions.
+        page.getBinding().etWidth.setText("200");
+        assertEquals("150", page.getBinding().etHeight.getText().toString());
+        File[] before = new File(FileUtils.INSTANCE.getDcimDir()).listFiles();
+        int count = before == null ? 0 : before.length;
+
+        tap(page.getBinding().btnStart);
+        Activity host = page.requireActivity();
+        await(host::isFinishing);
+        assertTrue(host.isFinishing());
+
+        File[] after = new File(FileUtils.INSTANCE.getDcimDir()).listFiles();
+        assertEquals(count + 1, after.length);
+        File out = null;
+        for (File f : after) if (out == null || f.lastModified() >= out.lastModified()) out = f;
+        Bitmap resized = BitmapFactory.decodeFile(out.getPath());
+        assertEquals(200, resized.getWidth());
+        assertEquals(150, resized.getHeight());
+    }
+
+    @Test
     public void aMemberTurnsAPngIntoAJpgInTheAlbum() throws Exception {
         MainActivity main = startToHome();
         StandInServer.memberForTest("13800138033");
