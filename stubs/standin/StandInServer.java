@@ -789,6 +789,7 @@ public final class StandInServer {
             o.addProperty("downurl", task.file);
             return o;
         });
+        PictureTransRoutes.install();
     }
 
     /** For tests only: the account holds VIP for life, as a paid order would give it. */
