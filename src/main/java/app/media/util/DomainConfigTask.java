@@ -24,7 +24,7 @@ public final class DomainConfigTask implements Runnable {
         Intrinsics.checkNotNullParameter(strArr, "$domains");
         Intrinsics.checkNotNullParameter(context2, "$context");
         String channel = DomainManager.channel;
-        DomainManager instance = DomainManager.Holder.INSTANCE;
+        DomainManager instance = DomainManager.SingletonHolder.INSTANCE;
         // The trailing slash lets paths be appended directly. stringPlus turns a null result into
         // "null/".
         String ensureSuffix = Intrinsics.stringPlus(instance.resolveUrl(strArr[0]), "/");
