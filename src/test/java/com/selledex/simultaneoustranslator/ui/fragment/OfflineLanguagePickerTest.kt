@@ -2,6 +2,7 @@ package com.selledex.simultaneoustranslator.ui.fragment
 
 import android.view.View
 import android.widget.TextView
+import com.hd.trans.common.TransConfigs
 import com.hd.trans.framework.dialog.LanguageDialog
 import com.selledex.simultaneoustranslator.R
 import com.selledex.simultaneoustranslator.ui.fragment.OfflineTranslationTest.Companion.clickable
@@ -17,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** In offline mode the language picker downloads a language's pack, with its progress, before the language is chosen. */
+/** In offline mode the language picker downloads a language's pack, with its progress, before the language is chosen and kept. */
 @RunWith(RobolectricTestRunner::class)
 class OfflineLanguagePickerTest {
 
@@ -44,5 +45,7 @@ class OfflineLanguagePickerTest {
         assertEquals("西班牙语", progress.findViewById<TextView>(R.id.tv_lang_1)!!.text.toString())
         await { !progress.isShowing }
         assertEquals("西班牙语", page.textViewModel.postTranslateType.value!!.name)
+        // Kept where the page reads its languages when it opens again.
+        assertEquals("西班牙语", TransConfigs.textTransToLangName)
     }
 }

@@ -32,6 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowCamera;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 /**
  * The camera pages of the home menu: a preview frame showing English words is read on the device and its
@@ -123,6 +124,12 @@ public class WordCaptureTest {
         // the record on show is this translation, in the page's languages
         assertEquals("HELLO WORLD", page.currentRecord.getContentOrig());
         assertEquals("es", page.currentRecord.getLanguageTo().getTranslateCode());
+
+        // the translation's play button reads it aloud: its speech comes from the server and plays in the player service
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(2000, 0));
+        ProfileLoginTest.tap(page.translatedPlayView);
+        ProfileLoginTest.await(() -> page.voicePlayUtil.isPlaying());
+        assertTrue(page.voicePlayUtil.isPlaying());
     }
 
     @Test

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -27,6 +28,7 @@ import com.hd.trans.ui.service.NetworkTaskService;
 import com.hd.trans.ui.service.SoundRecordingService;
 import com.selledex.simultaneoustranslator.R;
 import com.selledex.simultaneoustranslator.model.bean.CountryLanguage;
+import com.selledex.simultaneoustranslator.model.bean.PlayerState;
 import com.selledex.simultaneoustranslator.model.bean.RCUser;
 import com.selledex.simultaneoustranslator.ui.activity.MainActivity;
 import com.selledex.simultaneoustranslator.ui.activity.StarterActivity;
@@ -40,8 +42,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAudioRecord;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.io.File;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -49,12 +53,13 @@ import java.util.List;
 import app.core.account.LoginManager;
 import app.core.account.PhoneLoginTest;
 import app.core.ui.databinding.CallScreenBindingBase;
+import app.media.util.AudioPlayer;
 import app.settings.AppSettings;
 import app.ui.dialog.PrivacyAgreementDialog;
 import qualarex.kicou.vhlsm.callback.PayCallback;
 import standin.StandInServer;
 
-/** The voice tab: a member holds the left language button, speaks a sentence, and it stays in the list with its translation. */
+/** The voice tab: a member holds the left language button, speaks a sentence, and it stays in the list with its translation, which is read out. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeVoiceTransFragmentTest {
     private static byte[] speech;
@@ -93,6 +98,8 @@ public class HomeVoiceTransFragmentTest {
         // The user allows the microphone, which hears one English sentence (16 kHz mono, as it comes), then quiet.
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
         hear("good morning");
+        // The player takes the spoken translation's file as the system's would.
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(2000, 0));
         // A member, who has chosen Spanish on the right.
         becomeMember();
         AppSettings.INSTANCE.setToLanguage(new CountryLanguage("西班牙", "西班牙语", "X", false, ""));
@@ -137,6 +144,12 @@ public class HomeVoiceTransFragmentTest {
         assertNotNull(target);
         assertFalse(target.getText().toString().isEmpty());
         assertNotEquals(recognised, target.getText().toString());
+
+        // Read-aloud is on as the app comes: the translation's speech is fetched from the server and played.
+        AudioPlayer player = voice.getPlayUtil();
+        for (int i = 0; i < 100 && player.state != PlayerState.PLAYING; i++) realTime(100);
+        assertEquals(PlayerState.PLAYING, player.state);
+        assertTrue(new File(player.sourcePath).length() > 0);
     }
 
     /** The microphone hears the English words (16 kHz mono, as it comes), then quiet. */
