@@ -569,6 +569,21 @@ public final class StandInServer {
             o.add("dangerwords", new com.google.gson.JsonArray());
             return o;
         });
+        // The translation module's quick text translation (TransitionNewApi.tansTextQuick): the same translation, answered flat.
+        route("/trans_text_quick", r -> {
+            String text = r.get("fromText");
+            String translated = translate(text, r.get("fromLang"), r.get("toLang"));
+            JsonObject o = new JsonObject();
+            o.addProperty("status", translated != null);
+            o.addProperty("toText", translated == null ? "" : translated);
+            o.addProperty("fromLang", "auto".equals(r.get("fromLang")) ? detect(text) : r.get("fromLang"));
+            o.addProperty("toLang", r.get("toLang"));
+            if (translated == null) {
+                o.addProperty("reason", "language pair not supported: " + r.get("fromLang") + "-" + r.get("toLang"));
+            }
+            o.add("dangerwords", new com.google.gson.JsonArray());
+            return o;
+        });
         route("/api/v4/fanyilanguage", r -> {
             JsonObject o = ok();
             String text = r.params.containsKey("fanyicon") ? r.get("fanyicon") : r.get("text");
