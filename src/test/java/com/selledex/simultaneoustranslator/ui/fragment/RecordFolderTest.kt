@@ -11,6 +11,7 @@ import com.selledex.simultaneoustranslator.model.bean.RCOcrType
 import com.selledex.simultaneoustranslator.model.bean.RCRecordConstant
 import com.selledex.simultaneoustranslator.model.bean.RCRecordType
 import com.selledex.simultaneoustranslator.ui.activity.FatherActivity
+import com.selledex.simultaneoustranslator.ui.activity.MainActivity
 import com.selledex.simultaneoustranslator.ui.fragment.doctrans.DocTransTaskActivity
 import com.selledex.simultaneoustranslator.ui.fragment.home.HomeRecordFragment
 import com.selledex.simultaneoustranslator.ui.fragment.home.ProfileLoginTest.await
@@ -43,9 +44,14 @@ class RecordFolderTest {
 
     /** The app started with [records] kept; the first tab's records, their recent tasks, and there all records. */
     private fun openAllRecords(vararg records: RCOcrRecordBean): Pair<FatherActivity, RecyclerView> {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val main = startToHome()
         runBlocking { records.forEach { db.ocrRecordDao().insertOrUpdate(it) } }
+        return allRecords(main)
+    }
+
+    /** From the home screen: the first tab's records, their recent tasks, and there all records. */
+    fun allRecords(main: MainActivity): Pair<FatherActivity, RecyclerView> {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         tap(main.findViewById(R.id.btn_more_record))
         val interpretations = Robolectric.buildActivity(FatherActivity::class.java, started(main)).setup().get()
         await { find(interpretations, HomeRecordFragment::class.java)?.mDataBinding != null }
@@ -66,7 +72,7 @@ class RecordFolderTest {
     }
 
     /** The row of the list that shows [name], laid out as on a phone's screen. */
-    private fun row(list: RecyclerView, name: String): View {
+    fun row(list: RecyclerView, name: String): View {
         var found: View? = null
         await {
             list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))

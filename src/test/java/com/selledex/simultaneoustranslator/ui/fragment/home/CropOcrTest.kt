@@ -37,6 +37,7 @@ import com.selledex.simultaneoustranslator.ui.fragment.RCOcrWordsFragment
 import com.selledex.simultaneoustranslator.ui.fragment.RCLoginActivity
 import com.selledex.simultaneoustranslator.ui.fragment.RCPhoneLoginFragment
 import com.selledex.simultaneoustranslator.ui.fragment.RCTranslationResultFragment
+import com.selledex.simultaneoustranslator.ui.fragment.RecordFolderTest
 import com.selledex.simultaneoustranslator.ui.viewmodel.TranslationResultViewModel
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -203,6 +204,18 @@ class CropOcrTest {
         val result = ProfileLoginTest.find(host, RCTranslationResultFragment::class.java)
         ProfileLoginTest.await { result.mDataBinding.etOrigin.text!!.isNotEmpty() }
         return host to result
+    }
+
+    @Test
+    fun theRecognisedPhotoIsListedInAllRecords() {
+        val main = ProfileLoginTest.startToHome()
+        val (page, _) = resultPage(main)
+        val record = page.intent.getParcelableExtra<RCOcrRecordBean>("paramOne")!!
+
+        ProfileLoginTest.tap(main.findViewById(R.id.btn_home))
+        val folders = RecordFolderTest()
+        val (_, list) = folders.allRecords(main)
+        folders.row(list, record.recordName)
     }
 
     @Test
