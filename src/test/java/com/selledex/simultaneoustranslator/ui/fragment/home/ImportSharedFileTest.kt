@@ -52,7 +52,7 @@ class ImportSharedFileTest {
     }
 
     /** Another app shares [file] to the app's receiving screen. */
-    private fun receive(file: File, mime: String): SaveReceiveActivity {
+    fun receive(file: File, mime: String): SaveReceiveActivity {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val send = Intent(Intent.ACTION_SEND).setType(mime).putExtra(Intent.EXTRA_STREAM, Uri.fromFile(file))
         val receive = Robolectric.buildActivity(SaveReceiveActivity::class.java, send).setup().get()
@@ -87,7 +87,7 @@ class ImportSharedFileTest {
     }
 
     /** The import page the start opened ([intent]) for the received file. */
-    private fun importPage(intent: Intent): ImportFileSuccessFragment {
+    fun importPage(intent: Intent): ImportFileSuccessFragment {
         assertEquals("/app/PATH_IMPORT_FILE_SUCCESS", intent.getStringExtra("KEY_FRAGMENT_NAME"))
         val host = Robolectric.buildActivity(FatherActivity::class.java, intent).setup().get()
         return ProfileLoginTest.find(host, ImportFileSuccessFragment::class.java)

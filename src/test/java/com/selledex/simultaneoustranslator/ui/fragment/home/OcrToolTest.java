@@ -115,17 +115,7 @@ public class OcrToolTest {
                 new ComponentName(app, MultiInstanceInvalidationService.class), invalidation.onBind(new Intent()));
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        // The phone's back camera.
-        CameraCharacteristics back = ShadowCameraCharacteristics.newCameraCharacteristics();
-        shadowOf(back).set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_BACK);
-        shadowOf(back).set(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL, CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL_FULL);
-        shadowOf(back).set(CameraCharacteristics.SENSOR_ORIENTATION, 90);
-        shadowOf(back).set(CameraCharacteristics.SENSOR_INFO_ACTIVE_ARRAY_SIZE, new Rect(0, 0, 640, 480));
-        shadowOf(back).set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP, StreamConfigurationMapBuilder.newBuilder()
-                .addOutputSize(0x21, new Size(640, 480))
-                .addOutputSize(android.graphics.ImageFormat.YUV_420_888, new Size(640, 480))
-                .addOutputSize(0x22, new Size(640, 480)).build());
-        shadowOf((CameraManager) app.getSystemService(Context.CAMERA_SERVICE)).addCamera("0", back);
+        backCamera();
 
         // The app's start: the launcher screen, the privacy dialog agreed to, then the home screen.
         StarterActivity starter = Robolectric.buildActivity(StarterActivity.class,
@@ -204,6 +194,20 @@ public class OcrToolTest {
         ArrayList<String> paths = crop.getStringArrayListExtra("paramOne");
         assertEquals(1, paths.size());
         assertArrayEquals(picture, Files.readAllBytes(new File(paths.get(0)).toPath()));
+    }
+
+    /** The phone's back camera. */
+    static void backCamera() {
+        CameraCharacteristics back = ShadowCameraCharacteristics.newCameraCharacteristics();
+        shadowOf(back).set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_BACK);
+        shadowOf(back).set(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL, CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL_FULL);
+        shadowOf(back).set(CameraCharacteristics.SENSOR_ORIENTATION, 90);
+        shadowOf(back).set(CameraCharacteristics.SENSOR_INFO_ACTIVE_ARRAY_SIZE, new Rect(0, 0, 640, 480));
+        shadowOf(back).set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP, StreamConfigurationMapBuilder.newBuilder()
+                .addOutputSize(0x21, new Size(640, 480))
+                .addOutputSize(android.graphics.ImageFormat.YUV_420_888, new Size(640, 480))
+                .addOutputSize(0x22, new Size(640, 480)).build());
+        shadowOf((CameraManager) RuntimeEnvironment.getApplication().getSystemService(Context.CAMERA_SERVICE)).addCamera("0", back);
     }
 
     static ArrayList<View> allViews(View view) {
