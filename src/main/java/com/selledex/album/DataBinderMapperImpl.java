@@ -8,6 +8,7 @@ import com.selledex.album.databinding.AlbumVmCheckBindingImpl;
 import com.selledex.album.databinding.AlbumVmMediaBindingImpl;
 import com.selledex.album.databinding.DialogGuideImageBindingImpl;
 import com.selledex.album.databinding.FragmentVideoPreviewBindingImpl;
+import com.selledex.album.databinding.AlbumFragmentImagePreviewBindingImpl;
 
 import android.util.SparseArray;
 import android.util.SparseIntArray;
@@ -97,7 +98,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ALBUMFRAGMENTIMAGEPREVIEW: {
           if ("layout/album_fragment_image_preview_0".equals(tag)) {
-            return new AlbumActivityBinding(bindingComponent, view);
+            return new AlbumFragmentImagePreviewBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for album_fragment_image_preview is invalid. Received: " + tag);
         }
