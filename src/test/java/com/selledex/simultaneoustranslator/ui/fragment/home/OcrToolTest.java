@@ -181,8 +181,11 @@ public class OcrToolTest {
 
         RCSimpleCameraActivity camera = Robolectric.buildActivity(RCSimpleCameraActivity.class, cameraIntent).setup().get();
         idle(2000);
+        // (CameraX starts and saves on its own threads: a busy machine may take longer)
+        for (int i = 0; i < 200 && camera.getCameraFragment().cameraProvider == null; i++) idle(50);
         camera.getBinding().btnTakePicture.performClick();
         idle(2000);
+        for (int i = 0; i < 200 && camera.getPhotoPath() == null; i++) idle(50);
         camera.getBinding().confirmButton.performClick();
         idle(1000);
 
