@@ -150,6 +150,10 @@ object UiUtils {
     fun encrypt(text: String?): String =
         BigInteger(1, MessageDigest.getInstance("MD5").digest(text.orEmpty().toByteArray())).toString(16).padStart(32, '0')
 
+    /** A cache key for [text]: its MD5 in lower-case hex, as [encrypt] gives it. */
+    @JvmStatic
+    fun hashKey(text: String?): String = encrypt(text)
+
     /** The signed text: the parameters in key order as "k1=v1&k2=v2", followed by the salt. */
     @JvmStatic
     fun buildSignString(map: Map<String, Any?>): String =

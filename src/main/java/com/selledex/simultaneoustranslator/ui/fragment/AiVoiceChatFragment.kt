@@ -455,7 +455,11 @@ class AiVoiceChatFragment : BaseBindingFragment<AiVoiceChatBinding>()
                 history,
                 true
             ) {
-                updateSpeakingState(false)
+                // The answer comes on the request's I/O thread; the page takes it on the main one.
+                AppExecutors.runOnMainThread {
+                    updateSpeakingState(false)
+                    AiVoiceReplyCallback(this).invoke(it)
+                }
             }
         }
     }
@@ -609,7 +613,7 @@ class AiVoiceChatFragment : BaseBindingFragment<AiVoiceChatBinding>()
         waveView.setProgress(CommonUtils.roundFloatDefault(position * 1.0f / duration, 3))
     }
 
-    private fun translateText(text: String?, from: SolneRoLanguage, to: SolneRoLanguage, callback: (String?) -> Unit) {
+    fun translateText(text: String?, from: SolneRoLanguage, to: SolneRoLanguage, callback: (String?) -> Unit) {
         // Empty text still invokes the callback, with null, and clears the loading state, so
         // callers always get an answer.
         if (TextUtils.isEmpty(text)) {

@@ -21,6 +21,7 @@ import com.selledex.simultaneoustranslator.router.RouterUtils
 import com.selledex.simultaneoustranslator.ui.activity.FatherActivity
 import com.selledex.simultaneoustranslator.ui.activity.MainActivity
 import com.selledex.simultaneoustranslator.ui.activity.StarterActivity
+import com.selledex.simultaneoustranslator.ui.activity.TransTextFullScreenActivity
 import com.selledex.simultaneoustranslator.ui.activity.trans.TransTextHistoryActivity
 import com.selledex.simultaneoustranslator.ui.fragment.cashier.CashierFragmentA
 import com.selledex.simultaneoustranslator.ui.fragment.home.HomeToolsFragment
@@ -37,6 +38,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.util.ReflectionHelpers
 import standin.StandInServer
 import java.time.Duration
@@ -85,6 +87,8 @@ class TextTranslatePageTest {
                 add("channels", JsonArray().apply { add(RomChecker.romName) })
             }
         }
+        // The player knows the length of the speech it is given, as the platform would.
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(2000, 0) }
         val main = startHome()
         // The user last translated into Spanish.
         TransConfigs.textTransToLangName = "西班牙语"
@@ -115,6 +119,13 @@ class TextTranslatePageTest {
         assertEquals(View.VISIBLE, host.requireViewById<View>(R.id.rr_result).visibility)
         assertEquals("El gato es negro", page.resultAdapter.content)
         assertTrue(find(host.requireViewById(R.id.rv_result), "El gato es negro")!!.isShown)
+        // The translation is read out as it comes (automatic pronunciation is on at first).
+        for (i in 0 until 100) {
+            if (page.voicePlayUtil.isPlaying()) break
+            idle(100)
+            Thread.sleep(50)
+        }
+        assertTrue(page.voicePlayUtil.isPlaying())
         // The typed text's language, as the server detects it from the text.
         for (i in 0 until 100) {
             if (page.textViewModel.detectLanguage.value != null) break
@@ -122,6 +133,13 @@ class TextTranslatePageTest {
             Thread.sleep(50)
         }
         assertEquals("en", page.textViewModel.detectLanguage.value?.translateCode)
+
+        // The share icon shows the typed text full screen, one row per line.
+        tap(ReflectionHelpers.getField<View>(page.mDataBinding, "mboundView11"))
+        val full = Robolectric.buildActivity(TransTextFullScreenActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        idle(500)
+        assertTrue(find(full.mDataBinding.listView, "The cat is black") != null)
+        full.finish()
 
         // The page's star keeps it among the favourites.
         tap(host.requireViewById(R.id.iv_collect))

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -40,8 +41,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAudioRecord;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.io.File;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -93,6 +96,8 @@ public class HomeVoiceTransFragmentTest {
         // The user allows the microphone, which hears one English sentence (16 kHz mono, as it comes), then quiet.
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
         hear("good morning");
+        // The player knows the length of the speech it is given, as the platform would.
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(2000, 0));
         // A member, who has chosen Spanish on the right.
         becomeMember();
         AppSettings.INSTANCE.setToLanguage(new CountryLanguage("西班牙", "西班牙语", "X", false, ""));
@@ -137,6 +142,13 @@ public class HomeVoiceTransFragmentTest {
         assertNotNull(target);
         assertFalse(target.getText().toString().isEmpty());
         assertNotEquals(recognised, target.getText().toString());
+
+        // The translation is spoken as it comes (automatic pronunciation is on at first): its speech in the target
+        // language is fetched and played.
+        for (int i = 0; i < 300 && !voice.getPlayUtil().isPlaying(); i++) realTime(100);
+        assertTrue(voice.getPlayUtil().isPlaying());
+        assertEquals("es", voice.selectedLanguage.getTranslateCode());
+        assertTrue(new File(voice.getPlayUtil().sourcePath).length() > 0);
     }
 
     /** The microphone hears the English words (16 kHz mono, as it comes), then quiet. */

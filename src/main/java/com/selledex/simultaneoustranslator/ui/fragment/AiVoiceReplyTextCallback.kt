@@ -13,14 +13,14 @@ class AiVoiceReplyTextCallback(
         if (translatedVal.isNullOrEmpty()) {
             val errorBean = AiMessageResultBean.createAiVoiceChatResultBean(
                 RCChatMessageType.AI_ERROR,
-                fragment.getServiceBusyText(),
-                fragment.getServiceBusyText(),
+                fragment.textServiceBusy,
+                fragment.textServiceBusy,
                 "",
-                fragment.sessionId
+                fragment.recordId
             )
-            fragment.postChatBean(errorBean)
+            fragment.appendMessage(errorBean)
         } else {
-            fragment.sendTranslatedMessage(translatedVal, content)
+            fragment.addAiMessage(translatedVal, content)
         }
     }
 }

@@ -14,7 +14,7 @@ class AiVoiceReplyCallback(
         // goes through AiVoiceReplyDangerCallback.
         if (result.status == "isDanger") {
             TranslateContentConstants.dangerSpeakReply(
-                fragment.voiceMember.hdLanguage,
+                fragment.mVoiceMember.hdLanguage,
                 AiVoiceReplyDangerCallback(fragment)
             )
         } else {
@@ -29,7 +29,7 @@ class AiVoiceReplyCallback(
                 fragment.translateText(
                     content,
                     HdLangWrapper.ZH.companion,
-                    fragment.voiceMember.hdLanguage,
+                    fragment.mVoiceMember.hdLanguage,
                     AiVoiceReplyTextCallback(fragment, content)
                 )
             } else {
@@ -37,12 +37,12 @@ class AiVoiceReplyCallback(
                 // or else the service-busy text.
                 val errorBean = AiMessageResultBean.createAiVoiceChatResultBean(
                     RCChatMessageType.AI_ERROR,
-                    errorMessage ?: fragment.getServiceBusyText(),
-                    fragment.getServiceBusyText(),
+                    errorMessage ?: fragment.textServiceBusy,
+                    fragment.textServiceBusy,
                     "",
-                    fragment.sessionId
+                    fragment.recordId
                 )
-                fragment.postChatBean(errorBean)
+                fragment.appendMessage(errorBean)
             }
         }
     }

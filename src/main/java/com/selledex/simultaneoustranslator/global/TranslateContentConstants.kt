@@ -3,7 +3,7 @@ package com.selledex.simultaneoustranslator.global
 import android.annotation.SuppressLint
 import android.content.Context
 import android.text.TextUtils
-import app.translation.lifecycle.tracker.ActivityLifecycleTracker
+import com.app.frame.utils.ActivityTracker
 import app.translation.viewmodel.UiUtils
 import com.selledex.simultaneoustranslator.model.bean.HdLangWrapper
 import com.hd.trans.db.bean.SolneRoLanguage
@@ -29,6 +29,7 @@ object TranslateContentConstants {
      * Holds requests that missed the cache. releaseTranslateComponent reads it to decide whether
      * the component may be destroyed.
      */
+    @JvmField
     val pending = PendingTranslations()
 
     /**
@@ -36,8 +37,8 @@ object TranslateContentConstants {
      * must have a top activity at that moment. Stored values are keyed by text hash plus target
      * code (see translateCached).
      */
-    private val prefs by lazy {
-        ActivityLifecycleTracker.instance.topActivity.getSharedPreferences("translate_content", Context.MODE_PRIVATE)
+    val prefs by lazy {
+        ActivityTracker.instance.topActivity.getSharedPreferences("translate_content", Context.MODE_PRIVATE)
     }
 
     /**
@@ -684,7 +685,7 @@ object TranslateContentConstants {
                 translateComponent = HdTranslateComponent()
             }
             translateComponent?.translationText(
-                ActivityLifecycleTracker.instance.topActivity,
+                ActivityTracker.instance.topActivity,
                 text, fromLang, toLang, ResultForwarder(key)
             )
         } else {
@@ -708,7 +709,9 @@ object TranslateContentConstants {
      * repeats once per waiting callback.
      */
     class PendingTranslations {
-        val pendingKeys: MutableList<String> = mutableListOf()
-        val pendingCallbacks: MutableList<(result: String?) -> Unit> = mutableListOf()
+        @JvmField
+        var pendingKeys: MutableList<String> = mutableListOf()
+        @JvmField
+        var pendingCallbacks: MutableList<(result: String?) -> Unit> = mutableListOf()
     }
 }

@@ -41,7 +41,7 @@ public final class PendingCallbackTask implements Runnable {
         }
         if (str != null) {
             TranslateContentConstants translateContentConstants = TranslateContentConstants.INSTANCE;
-            Object prefs = TranslateContentConstants.prefs.getValue();
+            Object prefs = TranslateContentConstants.INSTANCE.getPrefs();
             Intrinsics.checkNotNullExpressionValue(prefs, "<get-prefs>(...)");
             CommonUtils.putStringPref((SharedPreferences) prefs, str3, str);
         }
@@ -70,6 +70,6 @@ public final class PendingCallbackTask implements Runnable {
         pendingTranslations.pendingCallbacks = arrayList2;
         // The translate component is released after every run, whether or not any callback matched
         // the key.
-        TranslateContentConstants.releaseTranslateComponent(TranslateContentConstants.INSTANCE);
+        TranslateContentConstants.INSTANCE.releaseTranslateComponent();
     }
 }

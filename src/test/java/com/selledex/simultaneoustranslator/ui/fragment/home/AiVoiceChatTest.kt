@@ -1,0 +1,124 @@
+package com.selledex.simultaneoustranslator.ui.fragment.home
+
+import android.Manifest
+import android.content.Intent
+import android.os.Looper
+import android.view.MotionEvent
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import app.so.loader.SoLoaderHelper
+import com.hd.trans.ui.service.NetworkTaskService
+import com.hd.trans.ui.service.SoundRecordingService
+import com.hd.trans.ui.service.VoicePlayService
+import com.selledex.simultaneoustranslator.model.bean.RCChatMessageType
+import com.selledex.simultaneoustranslator.model.bean.RCOcrType
+import com.selledex.simultaneoustranslator.model.bean.ext.aiChatMessageType
+import com.selledex.simultaneoustranslator.model.bean.ext.aiChatText
+import com.selledex.simultaneoustranslator.model.bean.ext.aiChatVoiceFile
+import com.selledex.simultaneoustranslator.ui.activity.FatherActivity
+import com.selledex.simultaneoustranslator.ui.fragment.AiVoiceChatFragment
+import com.selledex.simultaneoustranslator.ui.fragment.AiVoiceMembersFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.util.ReflectionHelpers
+import standin.StandInServer
+
+/**
+ * The AI voice chat with the teacher picked from the tools tab's AI voice chat tile: a member holds
+ * the speak bar and says a sentence; the teacher's answer to it joins the chat and is spoken.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AiVoiceChatTest {
+
+    @Test
+    fun theTeachersAnswerToASpokenSentenceJoinsTheChatAndIsSpoken() {
+        StandInServer.start()
+        // The speech token asked for before the server was up is asked for again.
+        ReflectionHelpers.setField(NetworkTaskService.getInstance(), "isAliTokenOk", false)
+        NetworkTaskService.getInstance().start()
+        // The page talks to the teacher in Chinese; this machine's translator has no Chinese, so
+        // text to or from Chinese stays as it is (as in AiSpeakingPracticeTest).
+        lateinit var translator: StandInServer.Handler
+        translator = StandInServer.route("/api/v4/quickfanyi") { r ->
+            if (r.get("fanyifrom").startsWith("zh") || r.get("fanyito").startsWith("zh")) {
+                r.params["fanyito"] = r.get("fanyifrom")
+            }
+            translator.handle(r)
+        }
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        ShadowMediaPlayer.setMediaInfoProvider { source ->
+            if (ReflectionHelpers.getField<String?>(source, "dataSource")?.endsWith(".wav") == true) ShadowMediaPlayer.MediaInfo(2000, 0) else null
+        }
+        HomeVoiceTransFragmentTest.hear("I am tired of my work")
+        HomeVoiceTransFragmentTest.becomeMember()
+        val main = ProfileLoginTest.startToHome()
+        // The picker binds the audition player's service, which Android would start.
+        val player = Intent(main, VoicePlayService::class.java)
+        shadowOf(main.application).setComponentNameAndServiceForBindServiceForIntent(player, player.component,
+            Robolectric.buildService(VoicePlayService::class.java).create().get().onBind(player))
+        SoLoaderHelper.loadedFlag.set(true)
+
+        // The English teacher Luca, found by the picker's search.
+        MenuActionsTest.tapTile(main, RCOcrType.AiVoiceChat)
+        val host = Robolectric.buildActivity(FatherActivity::class.java, ProfileLoginTest.started(main)).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val picker = ProfileLoginTest.find(host, AiVoiceMembersFragment::class.java)!!
+        picker.mDataBinding.etSearch.setText("luca")
+        ProfileLoginTest.await { picker.memberAdapter.size() == 1 }
+        val list: RecyclerView = picker.mDataBinding.rvVoiceMember
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        ProfileLoginTest.tap(list.getChildAt(0))
+        val chatHost = Robolectric.buildActivity(FatherActivity::class.java, ProfileLoginTest.started(host)).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val chat = ProfileLoginTest.find(chatHost, AiVoiceChatFragment::class.java)!!
+        SimultaneousInterpretationTest.realTime(1000)
+        val before = chat.mAiVoiceChatVm.copyDataList().size
+
+        // Held while the sentence is heard, then let go.
+        val speak = chat.mDataBinding.llInputVoice
+        speak.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+        assertEquals(View.VISIBLE, chat.mDataBinding.llVoiceInputMask.visibility)
+        // The recording runs in the foreground service the app starts, as the system would start it.
+        var service: Intent? = null
+        for (i in 0 until 50) {
+            SimultaneousInterpretationTest.realTime(100)
+            service = shadowOf(app).nextStartedService
+            if (service?.component?.className == SoundRecordingService::class.java.name) break
+        }
+        assertNotNull(service)
+        Robolectric.buildService(SoundRecordingService::class.java, service).create().startCommand(0, 1)
+        for (i in 0 until 300) {
+            if (chat.emptyText.isNotEmpty()) break
+            SimultaneousInterpretationTest.realTime(100)
+        }
+        assertTrue(chat.emptyText.isNotEmpty())
+        SimultaneousInterpretationTest.realTime(2500)
+        speak.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1f, 1f, 0))
+        for (i in 0 until 1200) {
+            val now = chat.mAiVoiceChatVm.copyDataList()
+            val user = now.indexOfLast { it.aiChatMessageType == RCChatMessageType.USER }
+            if (user >= 0 && now.drop(user).any { it.aiChatMessageType == RCChatMessageType.AI && it.aiChatVoiceFile.isNotEmpty() }) break
+            SimultaneousInterpretationTest.realTime(100)
+        }
+
+        val said = chat.mAiVoiceChatVm.copyDataList().drop(before)
+        val mine = said.first { it.aiChatMessageType == RCChatMessageType.USER }
+        assertEquals(chat.emptyText, mine.aiChatText)
+        // The teacher asks back about what was said, and the answer is spoken.
+        val answer = said.last { it.aiChatMessageType == RCChatMessageType.AI }
+        assertTrue(answer.aiChatText, answer.aiChatText!!.startsWith("Why do you say "))
+        assertTrue(answer.aiChatText, answer.aiChatText!!.contains("tired"))
+        assertTrue(java.io.File(answer.aiChatVoiceFile).length() > 0)
+        assertTrue(said.indexOf(answer) > said.indexOf(mine))
+    }
+}
