@@ -25,6 +25,7 @@ import app.core.ui.databinding.AbstractVoiceChatBindingImpl;
 import app.core.ui.databinding.AnimatedPanelBindingImpl;
 import app.core.ui.databinding.CompareBindingBaseImpl;
 import app.core.ui.databinding.LabelBindingImpl;
+import app.core.ui.databinding.TextPairBinding2Impl;
 
 import com.selledex.simultaneoustranslator.R;
 
@@ -167,6 +168,9 @@ public class ProjectBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_COMPARELABEL = 2351;
 
+  // full-screen text page
+  private static final int LAYOUT_TEXTPAIR = 2380;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(27);
 
   static {
@@ -236,6 +240,7 @@ public class ProjectBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.animated_panel_item_1, LAYOUT_ANIMATEDPANELITEM1);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_compare, LAYOUT_ACTIVITYCOMPARE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.compare_label, LAYOUT_COMPARELABEL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.text_pair, LAYOUT_TEXTPAIR);
   }
 
   @Override
@@ -639,6 +644,12 @@ public class ProjectBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for compare_label is invalid. Received: " + tag);
         }
+        case  LAYOUT_TEXTPAIR: {
+          if ("layout/text_pair_0".equals(tag)) {
+            return new TextPairBinding2Impl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for text_pair is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -742,6 +753,7 @@ public class ProjectBinderMapperImpl extends DataBinderMapper {
       tagToLayoutId.put("layout/animated_panel_item_1_0", R.layout.animated_panel_item_1);
       tagToLayoutId.put("layout/activity_compare_0", R.layout.activity_compare);
       tagToLayoutId.put("layout/compare_label_0", R.layout.compare_label);
+      tagToLayoutId.put("layout/text_pair_0", R.layout.text_pair);
     }
   }
 }

@@ -750,6 +750,8 @@ class TextTranslateFragment : BaseTranslateFragment<FragmentTextTranslateBinding
                 return
             }
             lastLanguage = language
+            // Played once the speech is in, as the phrasebook and the settings page ask for it.
+            voicePlayUtil.pendingPlay = true
             voicePlayUtil.playText(voiceText, language)
         } else {
             voicePlayUtil.play(voiceFile)

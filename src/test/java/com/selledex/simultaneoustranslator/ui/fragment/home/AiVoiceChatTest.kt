@@ -117,7 +117,9 @@ class AiVoiceChatTest {
         // The teacher asks back about what was said, and the answer is spoken.
         val answer = said.last { it.aiChatMessageType == RCChatMessageType.AI }
         assertTrue(answer.aiChatText, answer.aiChatText!!.startsWith("Why do you say "))
-        assertTrue(answer.aiChatText, answer.aiChatText!!.contains("tired"))
+        // … in as many words as were said.
+        val words = mine.aiChatText!!.trim().split(Regex("\\s+")).size
+        assertEquals(answer.aiChatText, 4 + words, answer.aiChatText!!.trim().split(Regex("\\s+")).size)
         assertTrue(java.io.File(answer.aiChatVoiceFile).length() > 0)
         assertTrue(said.indexOf(answer) > said.indexOf(mine))
     }

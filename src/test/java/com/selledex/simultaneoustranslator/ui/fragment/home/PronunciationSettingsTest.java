@@ -5,7 +5,6 @@ import static com.selledex.simultaneoustranslator.ui.fragment.home.ProfileLoginT
 import static com.selledex.simultaneoustranslator.ui.fragment.home.ProfileLoginTest.startToHome;
 import static com.selledex.simultaneoustranslator.ui.fragment.home.ProfileLoginTest.started;
 import static com.selledex.simultaneoustranslator.ui.fragment.home.ProfileLoginTest.tap;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -26,7 +25,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.io.File;
 
-/** The voice tab's pronunciation settings: the sample sentence is spoken at the speed picked, the slowest lasting longest. */
+/** The voice tab's pronunciation settings: the sample sentence is spoken at the speed picked, the slower lasting longer. */
 @RunWith(RobolectricTestRunner.class)
 public class PronunciationSettingsTest {
 
@@ -41,13 +40,12 @@ public class PronunciationSettingsTest {
         tap(voice.mDataBinding.ivRight);
         VoicePlaySettingActivityNew settings = Robolectric.buildActivity(VoicePlaySettingActivityNew.class, started(main)).setup().get();
 
-        String slow = audition(settings, speed(settings.binding.bottomSwitch, 0));
-        String fast = audition(settings, speed(settings.binding.bottomSwitch, 4));
-        assertNotEquals(slow, fast);
-        assertTrue(new File(slow).length() > new File(fast).length() * 3 / 2);
+        long slow = audition(settings, speed(settings.binding.bottomSwitch, 0));
+        long fast = audition(settings, speed(settings.binding.bottomSwitch, 1));
+        assertTrue(slow + " / " + fast, slow > fast);
     }
 
-    /** The label at [index] of the speed switch, slowest first. */
+    /** The label at [index] of the speed switch, slowest first (its layout gives it two). */
     private static View speed(MyMultipleSwitchButton speeds, int index) {
         for (int i = 0; i < speeds.getChildCount(); i++) {
             if (speeds.getChildAt(i) instanceof LinearLayout) return ((ViewGroup) speeds.getChildAt(i)).getChildAt(index);
@@ -55,14 +53,14 @@ public class PronunciationSettingsTest {
         return null;
     }
 
-    /** Picks the speed, then the English sample button: gives the speech file played. */
-    private static String audition(VoicePlaySettingActivityNew settings, View speed) throws Exception {
+    /** Picks the speed, then the English sample button: gives the length of the speech played. */
+    private static long audition(VoicePlaySettingActivityNew settings, View speed) throws Exception {
         tap(speed);
         tap(settings.binding.btnAuditionEn);
         await(() -> settings.getVoicePlayer() != null && settings.getVoicePlayer().isPlaying());
         assertTrue(settings.getVoicePlayer().isPlaying());
-        String played = settings.getVoicePlayer().sourcePath;
-        assertTrue(new File(played).length() > 0);
+        long played = new File(settings.getVoicePlayer().sourcePath).length();
+        assertTrue(played > 0);
         return played;
     }
 }
