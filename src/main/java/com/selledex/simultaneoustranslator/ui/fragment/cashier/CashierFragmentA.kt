@@ -341,6 +341,8 @@ class CashierFragmentA : BaseBindingFragment<MainPageBinding>(), MainViewModel2 
             mDataBinding.llWechat.visibility = if (defaultPayWay == RCPayWay.WECHAT) View.VISIBLE else View.GONE
             mDataBinding.llAli.visibility = if (defaultPayWay == RCPayWay.ALI) View.VISIBLE else View.GONE
         }
+        // The coupon, and the opening theme or countdown before the close button; after the pay way, which the welfare dialog reads.
+        refreshCoupon()
     }
 
     override fun getLayoutId(): Int = R.layout.activity_main_page
