@@ -608,7 +608,7 @@ public final class StandInServer {
         route("/api/v4/imgverify", r -> {
             String text = digits(4);
             CAPTCHA.put("last", text);
-            return answer(OK, Base64.getEncoder().encodeToString(captcha(text)));
+            return answer(OK, "data:image/png;base64," + Base64.getEncoder().encodeToString(captcha(text)));
         });
         Handler sms = r -> {
             String account = r.get("account");
@@ -617,6 +617,10 @@ public final class StandInServer {
             }
             if (r.params.containsKey("imgcode") && !r.get("imgcode").equals(CAPTCHA.get("last"))) {
                 return answer(10111, "wrong image code");
+            }
+            // another code while one is still unused needs the image code
+            if (!r.params.containsKey("imgcode") && SMS.containsKey(account)) {
+                return answer(10113, "image code required");
             }
             SMS.put(account, digits(6));
             return answer(OK, "sms sent");
@@ -799,5 +803,10 @@ public final class StandInServer {
     /** The bytes kept under /files/ that a URL of {@link #publish} names. */
     public static byte[] stored(String url) throws IOException {
         return Files.readAllBytes(new File(files, url.substring(url.lastIndexOf("/files/") + "/files/".length())).toPath());
+    }
+
+    /** The text of the last image code the stand-in drew. */
+    public static String lastCaptcha() {
+        return CAPTCHA.get("last");
     }
 }

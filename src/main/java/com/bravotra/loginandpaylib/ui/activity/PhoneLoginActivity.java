@@ -117,7 +117,9 @@ public class PhoneLoginActivity extends BaseActivity {
             @Override
             public void onData(VerifyImageResp resp) {
                 if (resp.isSuccess()) {
-                    byte[] png = Base64.decode(resp.getMessage(), Base64.DEFAULT);
+                    // The message is a data URL ("data:image/png;base64,..."), as the app's own captcha reader takes it.
+                    String image = resp.getMessage();
+                    byte[] png = Base64.decode(image.substring(image.indexOf(',') + 1), Base64.DEFAULT);
                     views.imgCodeView.setImageBitmap(BitmapFactory.decodeByteArray(png, 0, png.length));
                 }
             }
