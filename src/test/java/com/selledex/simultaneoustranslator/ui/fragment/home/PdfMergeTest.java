@@ -23,6 +23,9 @@ import com.selledex.simultaneoustranslator.ui.fragment.ScanFragment;
 import com.selledex.simultaneoustranslator.ui.fragment.pdf.PdfMergeFragment;
 import com.selledex.simultaneoustranslator.ui.fragment.transform.QuickTransformResultFragment;
 
+import org.apache.pdfbox.Loader;
+import org.apache.pdfbox.pdmodel.PDDocument;
+import org.apache.pdfbox.text.PDFTextStripper;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,6 +35,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.InputStream;
 import java.nio.file.Files;
 
 import app.core.common.databinding.PageBindingBase;
@@ -115,5 +119,15 @@ public class PdfMergeTest {
         PageBindingBase binding = result.getBinding();
         await(() -> binding.tvRecordName.getText().length() > 0);
         assertEquals(View.VISIBLE, binding.tvCheck.getVisibility());
+
+        // Its check button opens the merged PDF: the pages of both.
+        tap(binding.tvCheck);
+        Intent view = started(host);
+        while (!Intent.ACTION_VIEW.equals(view.getAction())) view = started(host);
+        try (InputStream in = host.getContentResolver().openInputStream(view.getData());
+             PDDocument pdf = Loader.loadPDF(in.readAllBytes())) {
+            assertEquals(2, pdf.getNumberOfPages());
+            assertTrue(new PDFTextStripper().getText(pdf).trim().startsWith("The house is big."));
+        }
     }
 }
