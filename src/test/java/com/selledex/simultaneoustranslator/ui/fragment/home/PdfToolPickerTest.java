@@ -7,6 +7,7 @@ import static com.selledex.simultaneoustranslator.ui.fragment.home.ProfileLoginT
 import static com.selledex.simultaneoustranslator.ui.fragment.home.ProfileLoginTest.started;
 import static com.selledex.simultaneoustranslator.ui.fragment.home.ProfileLoginTest.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -128,7 +129,11 @@ public class PdfToolPickerTest {
         StandInServer.memberForTest(phone);
         signIn(main, phone);
         assertTrue(AppSettings.INSTANCE.getUserInfo().isVip());
+        return tileOnHome(main, type);
+    }
 
+    /** The signed-in user taps the tools tab's tile of the type and gets the page it opens. */
+    public static FatherActivity tileOnHome(MainActivity main, RCOcrType type) throws Exception {
         tap(main.findViewById(com.selledex.simultaneoustranslator.R.id.btn_tools));
         View tile = null;
         for (View v : OcrToolTest.allViews(main.getWindow().getDecorView())) {
@@ -192,5 +197,23 @@ public class PdfToolPickerTest {
         for (Intent next = shadowOf(picker).getNextStartedActivity(); next != null; next = shadowOf(picker).getNextStartedActivity()) {
             assertNull("no page opens", next.getComponent());
         }
+    }
+
+    /** PDF conversions are for members (or free uses, none here): a user who is none picks a PDF and gets the cashier, not the conversion. */
+    @Test
+    public void withoutMembershipThePickedPdfOpensTheCashier() throws Exception {
+        pdfOnPhone("The house is big.");
+        MainActivity main = startToHome();
+        signIn(main, "13800138014");
+        assertFalse(AppSettings.INSTANCE.getUserInfo().isVip());
+        FatherActivity picker = tileOnHome(main, RCOcrType.Pdf2PPT);
+        RecyclerView list = find(picker, ScanFragment.class).allFragment.mDataBinding.rclItemScanPdf;
+        await(() -> list.getChildCount() > 0);
+
+        tap(list.getChildAt(0));
+        Intent next = started(picker);
+        while (next.getComponent() == null) next = started(picker);
+        assertEquals("/app/CashierA", next.getStringExtra("KEY_FRAGMENT_NAME"));
+        assertFalse(picker.isFinishing());
     }
 }
