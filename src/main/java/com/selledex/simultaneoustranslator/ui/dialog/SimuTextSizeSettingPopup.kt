@@ -10,6 +10,7 @@ import app.media.util.AnalyticsTracker
 import app.dialog.BasePopup
 import com.selledex.simultaneoustranslator.R
 import com.selledex.simultaneoustranslator.ui.fragment.simultaneous.SimultaneousFragment
+import com.selledex.simultaneoustranslator.ui.fragment.simultaneous.SimuTextSize
 import com.hd.trans.common.TransConfigs
 import com.hd.trans.db.bean.TimeoutDurationType
 import com.hd.trans.db.bean.TransFontSize
@@ -176,6 +177,14 @@ class SimuTextSizeSettingPopup(context: Context) :
                 "同声传译",
                 getPageName(),
                 name = "字号设置-${sizeLevel}",
+            )
+            // Kept where the captions (SubsectionVm) and the next popup (FontSizeHelper) read it.
+            SimuTextSize.saveRecord(
+                when (size) {
+                    TransFontSize.Large -> SimuTextSize.large
+                    TransFontSize.Huge -> SimuTextSize.huge
+                    else -> SimuTextSize.normal
+                }
             )
             // Only user changes push the size to the fragment. The initial load just selects the
             // switch item.

@@ -6,13 +6,17 @@ import static com.selledex.simultaneoustranslator.ui.fragment.home.ProfileLoginT
 import static com.selledex.simultaneoustranslator.ui.fragment.home.ProfileLoginTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
+
 import com.selledex.simultaneoustranslator.R;
+import com.selledex.simultaneoustranslator.model.bean.PlayerState;
 import com.selledex.simultaneoustranslator.ui.activity.MainActivity;
 import com.selledex.simultaneoustranslator.ui.activity.trans.TransAidKitActivity;
 
@@ -20,8 +24,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
-/** The phrasebook from the "mine" tab: a scene opens its phrase in both languages. */
+import java.io.File;
+
+import app.core.ui.databinding.AbstractRecordBinding;
+import standin.StandInServer;
+
+/** The phrasebook from the "mine" tab: a scene opens its phrase in both languages; its play button reads it out. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfilePhrasebookTest {
 
@@ -38,6 +48,8 @@ public class ProfilePhrasebookTest {
 
     @Test
     public void aSceneShowsItsPhraseInBothLanguages() throws Exception {
+        StandInServer.start();
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(2000, 0));
         MainActivity main = startToHome();
         tap(main.findViewById(R.id.btn_mine));
         tap((View) text(main.getWindow().getDecorView(), "Voice first aid kit").getParent());
@@ -51,6 +63,13 @@ public class ProfilePhrasebookTest {
 
         tap((View) text(kit.getWindow().getDecorView(), "生病").getParent());
         assertNotNull(text(kit.getWindow().getDecorView(), "我生病了，请帮我叫医生。"));
-        assertNotNull(text(kit.getWindow().getDecorView(), "I am ill, please call a doctor for me."));
+        TextView phrase = text(kit.getWindow().getDecorView(), "I am ill, please call a doctor for me.");
+        assertNotNull(phrase);
+
+        // The phrase's play button: its speech is fetched from the server and played.
+        tap(((AbstractRecordBinding) DataBindingUtil.findBinding(phrase)).animatedIcon);
+        await(() -> kit.getMp3Player().state == PlayerState.PLAYING);
+        assertEquals(PlayerState.PLAYING, kit.getMp3Player().state);
+        assertTrue(new File(kit.getMp3Player().sourcePath).length() > 0);
     }
 }

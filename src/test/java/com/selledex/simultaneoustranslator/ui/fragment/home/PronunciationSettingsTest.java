@@ -5,6 +5,7 @@ import static com.selledex.simultaneoustranslator.ui.fragment.home.ProfileLoginT
 import static com.selledex.simultaneoustranslator.ui.fragment.home.ProfileLoginTest.startToHome;
 import static com.selledex.simultaneoustranslator.ui.fragment.home.ProfileLoginTest.started;
 import static com.selledex.simultaneoustranslator.ui.fragment.home.ProfileLoginTest.tap;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -40,13 +41,14 @@ public class PronunciationSettingsTest {
         tap(voice.mDataBinding.ivRight);
         VoicePlaySettingActivityNew settings = Robolectric.buildActivity(VoicePlaySettingActivityNew.class, started(main)).setup().get();
 
+        assertEquals(5, ((ViewGroup) speed(settings.binding.bottomSwitch, 0).getParent()).getChildCount());
         long slow = audition(settings, speed(settings.binding.bottomSwitch, 0));
         long fast = audition(settings, speed(settings.binding.bottomSwitch, 1));
         assertTrue(slow + " / " + fast, slow > fast);
     }
 
-    /** The label at [index] of the speed switch, slowest first (its layout gives it two). */
-    private static View speed(MyMultipleSwitchButton speeds, int index) {
+    /** The label at [index] of the speed switch, slowest first (five speeds). */
+    static View speed(MyMultipleSwitchButton speeds, int index) {
         for (int i = 0; i < speeds.getChildCount(); i++) {
             if (speeds.getChildAt(i) instanceof LinearLayout) return ((ViewGroup) speeds.getChildAt(i)).getChildAt(index);
         }

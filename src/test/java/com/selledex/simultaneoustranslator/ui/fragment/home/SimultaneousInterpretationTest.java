@@ -12,6 +12,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
@@ -19,6 +20,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.hd.trans.ui.bean.HdAudioSource;
 import com.hd.trans.ui.service.NetworkTaskService;
 import com.hd.trans.ui.service.SoundRecordingService;
 import com.selledex.simultaneoustranslator.R;
@@ -29,6 +31,7 @@ import com.selledex.simultaneoustranslator.model.bean.TransSubsection;
 import com.selledex.simultaneoustranslator.model.bean.ext.CompatTransRecordBean;
 import com.selledex.simultaneoustranslator.ui.activity.FatherActivity;
 import com.selledex.simultaneoustranslator.ui.activity.MainActivity;
+import com.selledex.simultaneoustranslator.ui.dialog.SimuRecordingSettingPopup;
 import com.selledex.simultaneoustranslator.ui.fragment.simultaneous.SimultaneousFragment;
 
 import org.junit.Test;
@@ -47,7 +50,7 @@ import app.settings.AppSettings;
 import kotlin.Unit;
 import standin.StandInServer;
 
-/** Simultaneous interpretation from the home screen's first tab: a member speaks, the captions show the sentence and its translation. */
+/** Simultaneous interpretation from the home screen's first tab: a member speaks, the captions show the sentence and its translation; the settings popups' choices take effect. */
 @RunWith(RobolectricTestRunner.class)
 public class SimultaneousInterpretationTest {
 
@@ -115,6 +118,22 @@ public class SimultaneousInterpretationTest {
         assertTrue(shows(whole, original));
         assertTrue(shows(whole, translation));
 
+        // The text size popup: the larger size picked is the size the captions show.
+        float size = caption(whole, original).getTextSize();
+        tap(page.mDataBinding.btnSetting);
+        tap(PronunciationSettingsTest.speed(page.getMTextSizeSettingPopup().getDataBinding().switchFontSize, 1));
+        realTime(500);
+        assertTrue(caption(whole, original).getTextSize() > size);
+        // The sound source popup: system sound on (screen capture granted), kept where the recorder starts from.
+        tap(page.getMSingleColumnFragment().mDataBinding.btnSysSound);
+        SimuRecordingSettingPopup sources = page.getMSimuRecordingSettingPopup();
+        tap(sources.getDataBinding().swSys);
+        Intent capture = shadowOf(host).getNextStartedActivityForResult().intent;
+        shadowOf(host).receiveResult(capture, Activity.RESULT_OK, new Intent());
+        tap(sources.getDataBinding().btnSure);
+        assertEquals(HdAudioSource.ALL, page.getTransSource());
+        assertTrue(page.getRecognitionComponent() == null || page.getRecognitionComponent().getAudioSource() == HdAudioSource.ALL);
+
         // The recording is kept: back on the home screen, the first tab lists it.
         tap(host.findViewById(R.id.btn_back));
         for (int i = 0; i < 50 && !host.isFinishing(); i++) realTime(100);
@@ -143,13 +162,18 @@ public class SimultaneousInterpretationTest {
     }
 
     private static boolean shows(View view, String text) {
-        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().contains(text)) return true;
+        return caption(view, text) != null;
+    }
+
+    private static TextView caption(View view, String text) {
+        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().contains(text)) return (TextView) view;
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
+                TextView found = caption(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
             }
         }
-        return false;
+        return null;
     }
 
     /** Lets the app's clock run with the real one, while the recording and recognition run on their threads. */
