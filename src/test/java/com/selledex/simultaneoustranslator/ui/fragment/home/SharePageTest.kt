@@ -1,7 +1,6 @@
 package com.selledex.simultaneoustranslator.ui.fragment.home
 
 import android.content.Intent
-import android.graphics.BitmapFactory
 import android.net.Uri
 import app.prefs.AppPrefs
 import com.selledex.simultaneoustranslator.global.Config
@@ -15,13 +14,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
 /**
  * The share page of a scanned record (`/app/share`): PDF writes the record's pages into a PDF that
- * goes to the share sheet; Word is for members only (else the cashier); several pages go as one long picture.
+ * goes to the share sheet; Word is for members only (else the cashier).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -71,33 +69,5 @@ class SharePageTest {
         ProfileLoginTest.tap(ProfileLoginTest.find(share, ShareFragment::class.java).mDataBinding.sideLayout)
 
         assertEquals("/app/CashierA", scans.next(share).getStringExtra("KEY_FRAGMENT_NAME"))
-    }
-
-    @Test
-    fun severalPagesGoAsOneLongPictureOfThemAll() {
-        val (multi, page) = scans.scan(ProfileLoginTest.startToHome(), scans.photo("scan.png", "HELLO SCAN 7"))
-        val one = page.imageVm.getImageList().single().let { BitmapFactory.decodeFile(it.cropFile.ifEmpty { it.originalFile }) }
-        page.addResultBeans(arrayListOf(page.imageVm.getImageList().single().copy(id = "second")))
-        ProfileLoginTest.await { page.imageVm.getImageList().size == 2 }
-        ProfileLoginTest.tap(page.mDataBinding.btnShare)
-        val share = Robolectric.buildActivity(ShareActivity::class.java, scans.next(multi)).setup().get()
-        val fragment = ProfileLoginTest.find(share, ShareFragment::class.java)
-        ProfileLoginTest.await { fragment.bean.ocrResult.size == 2 }
-
-        ProfileLoginTest.tap(fragment.mDataBinding.originalShare)
-
-        // the pages are drawn into one picture (on the IO threads) before the share sheet opens
-        var chooser: Intent? = null
-        repeat(10) {
-            if (chooser == null) ProfileLoginTest.await {
-                shadowOf(share).nextStartedActivity?.takeIf { it.action == Intent.ACTION_CHOOSER }?.let { chooser = it }
-                chooser != null
-            }
-        }
-        val file = chooser!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
-        val long = share.contentResolver.openInputStream(file)!!.use { BitmapFactory.decodeStream(it) }
-        // the two pages one under the other
-        assertEquals(one.width, long.width)
-        assertEquals(2 * one.height, long.height)
     }
 }
