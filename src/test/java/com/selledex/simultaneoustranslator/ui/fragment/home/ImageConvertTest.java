@@ -125,6 +125,21 @@ public class ImageConvertTest {
         return Robolectric.buildActivity(FatherActivity.class, started(album)).setup().get();
     }
 
+    /** How many files the album holds. */
+    private static int albumCount() {
+        File[] files = new File(FileUtils.INSTANCE.getDcimDir()).listFiles();
+        return files == null ? 0 : files.length;
+    }
+
+    /** The album's newest file, once one file has joined the {@code count} it held. */
+    private static File newestInAlbum(int count) {
+        File[] after = new File(FileUtils.INSTANCE.getDcimDir()).listFiles();
+        assertEquals(count + 1, after.length);
+        File out = null;
+        for (File f : after) if (out == null || f.lastModified() >= out.lastModified()) out = f;
+        return out;
+    }
+
     private static ImageConvertFragment convertPage(MainActivity main, int tileId, File photo) throws Exception {
         ImageConvertFragment page = find(pick(main, tileId, photo), ImageConvertFragment.class);
         assertNotNull(page);
@@ -141,8 +156,7 @@ public class ImageConvertTest {
 
         ImageConvertFragment page = convertPage(main, R.id.home_tpys, photo);
         assertEquals(photo.getAbsolutePath(), page.getImageVm().getImageList().get(0).getPath());
-        File[] before = new File(FileUtils.INSTANCE.getDcimDir()).listFiles();
-        int count = before == null ? 0 : before.length;
+        int count = albumCount();
 
         tap(page.getBinding().btnStart);
         Activity host = page.requireActivity();
@@ -150,10 +164,7 @@ public class ImageConvertTest {
         assertTrue(host.isFinishing());
 
         // The compressed photo is in the album: the same picture, at the quality the page starts with, smaller.
-        File[] after = new File(FileUtils.INSTANCE.getDcimDir()).listFiles();
-        assertEquals(count + 1, after.length);
-        File out = null;
-        for (File f : after) if (out == null || f.lastModified() >= out.lastModified()) out = f;
+        File out = newestInAlbum(count);
         assertTrue(out.getName().endsWith(".jpg"));
         Bitmap compressed = BitmapFactory.decodeFile(out.getPath());
         assertEquals(800, compressed.getWidth());
@@ -171,13 +182,12 @@ public class ImageConvertTest {
     public void withoutMembershipOrCloudUsesStartingOpensTheCashier() throws Exception {
         MainActivity main = startToHome();
         ImageConvertFragment page = convertPage(main, R.id.home_tpys, photo(main));
-        File[] before = new File(FileUtils.INSTANCE.getDcimDir()).listFiles();
+        int count = albumCount();
 
         tap(page.getBinding().btnStart);
         Intent next = started(page.requireActivity());
         assertEquals("/app/CashierA", next.getStringExtra("KEY_FRAGMENT_NAME"));
-        File[] after = new File(FileUtils.INSTANCE.getDcimDir()).listFiles();
-        assertEquals(before == null ? 0 : before.length, after == null ? 0 : after.length);
+        assertEquals(count, albumCount());
     }
 
     @Test
@@ -193,18 +203,14 @@ public class ImageConvertTest {
         int kb = (int) (photo.length() / 1024);
         assertEquals(String.valueOf((int) (kb * 0.8f)), page.getBinding().etTargetSize.getText().toString());
         page.getBinding().etTargetSize.setText(String.valueOf(kb / 4));
-        File[] before = new File(FileUtils.INSTANCE.getDcimDir()).listFiles();
-        int count = before == null ? 0 : before.length;
+        int count = albumCount();
 
         tap(page.getBinding().btnStart);
         Activity host = page.requireActivity();
         await(host::isFinishing);
         assertTrue(host.isFinishing());
 
-        File[] after = new File(FileUtils.INSTANCE.getDcimDir()).listFiles();
-        assertEquals(count + 1, after.length);
-        File out = null;
-        for (File f : after) if (out == null || f.lastModified() >= out.lastModified()) out = f;
+        File out = newestInAlbum(count);
         assertTrue(out.length() + " <= " + kb / 4 * 1024, out.length() <= kb / 4 * 1024L);
         assertNotNull(BitmapFactory.decodeFile(out.getPath()));
         FatherActivity result = Robolectric.buildActivity(FatherActivity.class, started(host)).setup().get();
@@ -218,13 +224,11 @@ public class ImageConvertTest {
         signIn(main, "13800138035");
 
         ImageConvertFragment page = convertPage(main, R.id.home_tpccxg, photo(main));
-        File[] before = new File(FileUtils.INSTANCE.getDcimDir()).listFiles();
-        int count = before == null ? 0 : before.length;
+        int count = albumCount();
         // At 100% the size would not change: the page asks for another scale and writes nothing.
         tap(page.getBinding().btnStart);
         assertFalse(page.requireActivity().isFinishing());
-        File[] unchanged = new File(FileUtils.INSTANCE.getDcimDir()).listFiles();
-        assertEquals(count, unchanged == null ? 0 : unchanged.length);
+        assertEquals(count, albumCount());
 
         page.getBinding().sbResize.setProgress(49);
         assertEquals("50%", page.getBinding().tvProgressResize.getText().toString());
@@ -233,10 +237,7 @@ public class ImageConvertTest {
         await(host::isFinishing);
         assertTrue(host.isFinishing());
 
-        File[] after = new File(FileUtils.INSTANCE.getDcimDir()).listFiles();
-        assertEquals(count + 1, after.length);
-        File out = null;
-        for (File f : after) if (out == null || f.lastModified() >= out.lastModified()) out = f;
+        File out = newestInAlbum(count);
         Bitmap resized = BitmapFactory.decodeFile(out.getPath());
         assertEquals(400, resized.getWidth());
         assertEquals(300, resized.getHeight());
@@ -255,18 +256,14 @@ public class ImageConvertTest {
         // The height follows the width typed, in the photo's proportions.
         page.getBinding().etWidth.setText("200");
         assertEquals("150", page.getBinding().etHeight.getText().toString());
-        File[] before = new File(FileUtils.INSTANCE.getDcimDir()).listFiles();
-        int count = before == null ? 0 : before.length;
+        int count = albumCount();
 
         tap(page.getBinding().btnStart);
         Activity host = page.requireActivity();
         await(host::isFinishing);
         assertTrue(host.isFinishing());
 
-        File[] after = new File(FileUtils.INSTANCE.getDcimDir()).listFiles();
-        assertEquals(count + 1, after.length);
-        File out = null;
-        for (File f : after) if (out == null || f.lastModified() >= out.lastModified()) out = f;
+        File out = newestInAlbum(count);
         Bitmap resized = BitmapFactory.decodeFile(out.getPath());
         assertEquals(200, resized.getWidth());
         assertEquals(150, resized.getHeight());
@@ -284,18 +281,14 @@ public class ImageConvertTest {
 
         ImageConvertFragment page = convertPage(main, R.id.home_png_2_jpg, png);
         assertEquals("JPG", page.getBinding().tvFormat.getText().toString());
-        File[] before = new File(FileUtils.INSTANCE.getDcimDir()).listFiles();
-        int count = before == null ? 0 : before.length;
+        int count = albumCount();
 
         tap(page.getBinding().btnStart);
         Activity host = page.requireActivity();
         await(host::isFinishing);
         assertTrue(host.isFinishing());
 
-        File[] after = new File(FileUtils.INSTANCE.getDcimDir()).listFiles();
-        assertEquals(count + 1, after.length);
-        File out = null;
-        for (File f : after) if (out == null || f.lastModified() >= out.lastModified()) out = f;
+        File out = newestInAlbum(count);
         assertTrue(out.getName(), out.getName().endsWith(".jpg"));
         byte[] head = new byte[2];
         try (java.io.FileInputStream in = new java.io.FileInputStream(out)) {
