@@ -15,8 +15,7 @@ public abstract class ImageButtonBinding extends ViewDataBinding {
   public View.OnClickListener clickListener;
 
   /**
-   * backButton and closeButton take backImage and closeImage. clickListener has no setter here, so
-   * assigning it triggers no rebind.
+   * backButton and closeButton take backImage and closeImage.
    */
   public ImageButtonBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageButton backImage, AppCompatImageButton closeImage, AppCompatImageView titleText,
@@ -24,5 +23,14 @@ public abstract class ImageButtonBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.backButton = backImage;
     this.closeButton = closeImage;
+  }
+
+  /** The layout's click listener (its variable 1) on both buttons. */
+  public void setClick(View.OnClickListener click) {
+    setVariable(1, click);
+  }
+
+  public View.OnClickListener getClick() {
+    return clickListener;
   }
 }

@@ -8,8 +8,7 @@ import com.selledex.simultaneoustranslator.databinding.FragmentImgCropBinding
 import com.selledex.simultaneoustranslator.utils.LogUtil
 
 class RCImgCropFragment : BetterDbFragment<FragmentImgCropBinding>() {
-    override val layoutId: Int
-        get() = R.layout.fragment_img_crop
+    override fun getLayoutId(): Int = R.layout.fragment_img_crop
     /**
      * Scoped to the activity, so the bitmap and scan points are shared with other fragments of
      * that activity.
@@ -23,11 +22,11 @@ class RCImgCropFragment : BetterDbFragment<FragmentImgCropBinding>() {
     }
 
     override fun initView(dataBinding: FragmentImgCropBinding) {
-        observe(mImgCropViewModel)
-        observe(mImgCropViewModel.mImageBitmap) {
+        observeViewModel(mImgCropViewModel)
+        observe(mImgCropViewModel.bitmap) {
             dataBinding.cropImgCrop.setImageBitmap(it)
         }
-        observe(mImgCropViewModel.mScanPoints) {
+        observe(mImgCropViewModel.points) {
             dataBinding.cropImgCrop.setCropPoints(it)
         }
         // Without "paramOne", no bitmap is loaded here.
@@ -52,7 +51,7 @@ class RCImgCropFragment : BetterDbFragment<FragmentImgCropBinding>() {
 
     fun autoCrop() {
         val bitmap = mDataBinding.cropImgCrop.bitmap
-        // The mScanPoints observer applies any points posted there to the crop view.
+        // The points observer applies any points posted there to the crop view.
         mImgCropViewModel.scanPointsFromBitmap(bitmap)
     }
 }

@@ -2,14 +2,13 @@ package com.selledex.simultaneoustranslator.ui.fragment
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.media.util.AnalyticsTracker
-import app.base.main.databinding.CommonProblemsBinding
+import app.core.ui.databinding.RecyclerTextBinding
 import app.ui.support.CommonProblemsClickListener
 import app.ui.support.FaqItemBinder
 import app.common.base.BaseBindingFragment
 import app.common.widget.titlebar.TitleBar
 import app.common.widget.titlebar.TitleBarBuilder
-import app.common.util.ext.helpers.getContext
-import app.widget.adapter.FaqAdapter
+import com.fenvalix.adapter.RecyclerViewAdapter
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.selledex.simultaneoustranslator.R
 import com.selledex.simultaneoustranslator.model.bean.RCFaqBean
@@ -21,34 +20,33 @@ import com.selledex.simultaneoustranslator.router.RouterUtils
  */
 
 @Route(path = "/app/CommonProblems")
-class CommonProblemsFragment : BaseBindingFragment<CommonProblemsBinding>() {
+class CommonProblemsFragment : BaseBindingFragment<RecyclerTextBinding>() {
 
     /**
      * This is built on first access, which is the setList call in bindData.
      */
     private val faqVM by lazy { FaqItemBinder() }
 
-    override fun openFeedbackPage() {
+    fun openFeedbackPage() {
         // The click is tracked before the suggestion form opens under the nav_complain title.
         AnalyticsTracker.trackClick(
-            screenName = "我的",
-            eventName = "投诉建议",
-            pageName = "常见问题"
+            title = "我的",
+            name = "投诉建议",
+            module = "常见问题"
         )
-        val context = getContext()
         RouterUtils.openSuggestion(
-            context = context,
-            url = "https://forms.example/f/feedback",
-            titleId = R.string.nav_complain
+            context = requireContext(),
+            path = "https://forms.example/f/feedback",
+            type = R.string.nav_complain
         )
     }
 
-    override fun bindData(dataBinding: CommonProblemsBinding) {
+    override fun initView(dataBinding: RecyclerTextBinding) {
         // Only the first entry of each group sets a type. The first entry also adds the app name
         // after title1 and before info1.
         val faqResult = listOf(
             RCFaqBean(
-                type = resources.getString(R.string.use_help),
+                toolbar = resources.getString(R.string.use_help),
                 title = resources.getString(R.string.faq_title1) + resources.getString(R.string.app_name),
                 info = resources.getString(R.string.app_name) + resources.getString(R.string.faq_info1)
             ),
@@ -61,7 +59,7 @@ class CommonProblemsFragment : BaseBindingFragment<CommonProblemsBinding>() {
                 info = resources.getString(R.string.faq_info3)
             ),
             RCFaqBean(
-                type = resources.getString(R.string.functional_problems),
+                toolbar = resources.getString(R.string.functional_problems),
                 title = resources.getString(R.string.faq_title11),
                 info = resources.getString(R.string.faq_info11)
             ),
@@ -82,7 +80,7 @@ class CommonProblemsFragment : BaseBindingFragment<CommonProblemsBinding>() {
                 info = resources.getString(R.string.faq_info15)
             ),
             RCFaqBean(
-                type = resources.getString(R.string.account_member),
+                toolbar = resources.getString(R.string.account_member),
                 title = resources.getString(R.string.faq_title21),
                 info = resources.getString(R.string.faq_info21)
             ),
@@ -97,8 +95,8 @@ class CommonProblemsFragment : BaseBindingFragment<CommonProblemsBinding>() {
         )
         faqVM.setList(faqResult)
         // The layout manager uses hostContext(), not the resources owner.
-        dataBinding.recyclerView.layoutManager = LinearLayoutManager(hostContext())
-        dataBinding.recyclerView.adapter = FaqAdapter(faqVM)
+        dataBinding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
+        dataBinding.recyclerView.adapter = RecyclerViewAdapter(faqVM)
         // The listener holds this fragment, so openFeedbackPage handles the button press.
         dataBinding.feedbackButton.setOnClickListener(
             CommonProblemsClickListener(this)
@@ -106,22 +104,22 @@ class CommonProblemsFragment : BaseBindingFragment<CommonProblemsBinding>() {
     }
 
     override fun getStatusBarColor(): Int {
-        return getColorCompat(R.color.defaultBg)
+        return getColorValue(R.color.defaultBg)
     }
 
-    override fun getTitleBarOptions(): TitleBar? {
+    override fun getTitleConfig(): TitleBar? {
         // The back icon comes from the com.hd.trans resource package, not this app's R.
         val titleInfo = TitleBarBuilder(com.hd.trans.R.mipmap.black_back, null)
-            .title(resources.getString(R.string.app_help))
+            .withTitle(resources.getString(R.string.app_help)).create()
         // The builder's icon, title and subtitle fill fixed argument positions, so the order must
         // match the TitleBar constructor.
         return TitleBar(
-            titleInfo.iconRes, titleInfo.title, 0, titleInfo.subtitle,
+            titleInfo.leftIcon, titleInfo.leftText, 0, titleInfo.title,
             null, null, 2131624003, null, 0, null, null
         )
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.common_problems
+        return R.layout.fragment_common_problems
     }
 }

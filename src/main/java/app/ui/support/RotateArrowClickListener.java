@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 
-import app.core.ui.databinding.ItemTextBinding;
+import com.selledex.simultaneoustranslator.databinding.ItemFaqBinding;
 import app.ui.listeners.ViewExtKt;
 
 /**
@@ -20,26 +20,26 @@ public final class RotateArrowClickListener implements View.OnClickListener {
 
     public final int position;
 
-    public final ItemTextBinding dataBinding;
+    public final ItemFaqBinding dataBinding;
 
     @Override
     public final void onClick(View view) {
         FaqItemBinder faqItemBinder = this.adapter;
         int clickedPosition = this.position;
-        ItemTextBinding itemTextBinding = this.dataBinding;
+        ItemFaqBinding itemTextBinding = this.dataBinding;
         int selectedPosition = faqItemBinder.selectedPosition;
         if (selectedPosition != clickedPosition) {
             faqItemBinder.selectedPosition = clickedPosition;
             // The arrow turns between 0 and 180 degrees over 200 ms. Whether txtInfo is visible
             // right now sets the direction.
-            ObjectAnimator animator = ObjectAnimator.ofFloat(itemTextBinding.ivIcon, "rotation", !ViewExtKt.isVisible(itemTextBinding.txtInfo) ? 0.0f : 180.0f, !ViewExtKt.isVisible(itemTextBinding.txtInfo) ? 180.0f : 0.0f);
+            ObjectAnimator animator = ObjectAnimator.ofFloat(itemTextBinding.imgGroup, "rotation", !ViewExtKt.isVisible(itemTextBinding.txtInfo) ? 0.0f : 180.0f, !ViewExtKt.isVisible(itemTextBinding.txtInfo) ? 180.0f : 0.0f);
             animator.setDuration(200L);
             animator.start();
             faqItemBinder.notifyDataChanged();
         } else {
             // The start and end angles are the reverse of the other branch, because here txtInfo
             // is about to flip.
-            ObjectAnimator animator2 = ObjectAnimator.ofFloat(itemTextBinding.ivIcon, "rotation", ViewExtKt.isVisible(itemTextBinding.txtInfo) ? 0.0f : 180.0f, ViewExtKt.isVisible(itemTextBinding.txtInfo) ? 180.0f : 0.0f);
+            ObjectAnimator animator2 = ObjectAnimator.ofFloat(itemTextBinding.imgGroup, "rotation", ViewExtKt.isVisible(itemTextBinding.txtInfo) ? 0.0f : 180.0f, ViewExtKt.isVisible(itemTextBinding.txtInfo) ? 180.0f : 0.0f);
             animator2.setDuration(200L);
             animator2.start();
             TextView textView = itemTextBinding.txtInfo;
@@ -51,7 +51,7 @@ public final class RotateArrowClickListener implements View.OnClickListener {
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 
-    public RotateArrowClickListener(FaqItemBinder faqItemBinder, int position, ItemTextBinding itemTextBinding) {
+    public RotateArrowClickListener(FaqItemBinder faqItemBinder, int position, ItemFaqBinding itemTextBinding) {
         this.adapter = faqItemBinder;
         this.position = position;
         this.dataBinding = itemTextBinding;

@@ -2,6 +2,7 @@ package com.selledex.simultaneoustranslator.ui.fragment
 
 import android.graphics.Color
 import android.os.Bundle
+import app.common.base.BaseBindingFragment
 import com.selledex.frame.base.BetterBaseFragment
 import com.selledex.simultaneoustranslator.R
 import com.selledex.simultaneoustranslator.databinding.FragmentHomeRootBinding
@@ -9,11 +10,10 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class RCHomeRootFragment(private val isOldVersion: Boolean = true) :
-    BetterBaseFragment<FragmentHomeRootBinding>() {
-    override val layoutId: Int
-        get() = R.layout.fragment_home_root
+    BaseBindingFragment<FragmentHomeRootBinding>() {
+    override fun getLayoutId(): Int = R.layout.fragment_home_root
 
-    override fun needShowStatus(): Boolean {
+    override fun shouldShowStatusBar(): Boolean {
         return true
     }
 
@@ -21,7 +21,7 @@ class RCHomeRootFragment(private val isOldVersion: Boolean = true) :
         return if (isOldVersion) 0xf5f5f5 else Color.WHITE
     }
 
-    override fun initView(dataBinding: FragmentHomeRootBinding, savedInstanceState: Bundle?) {
+    fun initView(dataBinding: FragmentHomeRootBinding, savedInstanceState: Bundle?) {
     }
 
     override fun initView(dataBinding: FragmentHomeRootBinding) {
@@ -29,7 +29,7 @@ class RCHomeRootFragment(private val isOldVersion: Boolean = true) :
 
 
     private fun startFragment(
-        fragment: BetterBaseFragment<*>,
+        fragment: BetterBaseFragment,
         tag: String = fragment.javaClass.name,
         canBack: Boolean = true,
         animation: Boolean = false

@@ -3,10 +3,10 @@ package com.selledex.simultaneoustranslator.ui.fragment
 import android.os.Bundle
 import com.selledex.frame.base.BetterDbFragment
 import com.selledex.simultaneoustranslator.R
-import com.selledex.simultaneoustranslator.databinding.FragmentFilterImageBinding
+import app.core.ui.databinding.ImageButtonBinding
 import com.selledex.simultaneoustranslator.model.bean.RCOcrResultBean
 
-class RCFilterImageFragment : BetterDbFragment<FragmentFilterImageBinding>() {
+class RCFilterImageFragment : BetterDbFragment<ImageButtonBinding>() {
     private lateinit var ocrResult: RCOcrResultBean
 
     override fun initArgs(args: Bundle) {
@@ -15,10 +15,9 @@ class RCFilterImageFragment : BetterDbFragment<FragmentFilterImageBinding>() {
         ocrResult = args.getParcelable<RCOcrResultBean>("result")!!
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_filter_image
+    override fun getLayoutId(): Int = R.layout.fragment_filter_image
 
-    override fun initView(dataBinding: FragmentFilterImageBinding) {
+    override fun initView(dataBinding: ImageButtonBinding) {
         // The layout's click bindings are routed to this fragment.
         dataBinding.click = this
 

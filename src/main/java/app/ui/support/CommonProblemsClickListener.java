@@ -20,10 +20,9 @@ public final class CommonProblemsClickListener implements View.OnClickListener {
    @Override
    public final void onClick(View it) {
       BetterBaseFragment baseFragment = this.fragment;
-      // Mask 86 = 2+4+16+64 makes parameters two, three, five and seven (the null, null, 0 and
-      // null) take their defaults.
-      AnalyticsTracker.trackClick$default(AnalyticsTracker.INSTANCE, "\u6211\u7684", null, null,
-            "\u8054\u7cfb\u5ba2\u670d", 0, "\u5e38\u89c1\u95ee\u9898", null, 86);
+      // Tab, link name, index and click type keep their defaults.
+      AnalyticsTracker.INSTANCE.trackClick("\u6211\u7684", "", "",
+            "\u8054\u7cfb\u5ba2\u670d", 0, "\u5e38\u89c1\u95ee\u9898");
       BetterBaseActivity activity = baseFragment.getBaseActivity();
       // opens the customer service page
       ARouter.getInstance().build("/app/qiyu").navigation(activity);
