@@ -200,7 +200,7 @@ object AppSettings {
     var cameraBorderDetect by Preference("cameraBorderDetect", true)
     var voiceChatSpeed by Preference("voiceChatSpeed", 5)
     var voiceChatVolume by Preference("voiceChatVolume", 5)
-    var voiceChatBgMap by Preference("voiceChatBgMap", hashMapOf<String, Int>())
+    var voiceChatBgMap by Preference("voiceChatBgMap", hashMapOf<String, String>())
     var videoChatSpeed by Preference("videoChatSpeedV3", 5)
     var videoChatVolume by Preference("videoChatVolume", 5)
     var videoChatAccent by Preference("videoChatAccent", 0)

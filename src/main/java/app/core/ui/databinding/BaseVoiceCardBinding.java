@@ -13,10 +13,25 @@ import com.selledex.simultaneoustranslator.ui.view.layout.BgLinearLayout;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base of VoiceCardBinding. It takes the layout's views in the order VoiceCardBinding passes them and keeps
- * no view fields; the concrete binding holds what it binds.
+ * Base of VoiceCardBinding (vm_ai_voice_chat, a chat row): it takes the layout's views in the order
+ * VoiceCardBinding passes them and keeps those the chat-background preview styles.
  */
 public abstract class BaseVoiceCardBinding extends ViewDataBinding {
+    public final CardView rightPanel;
+    public final AppCompatImageView avatarImage;
+    public final AppCompatImageView ivHeader;
+    public final AnimationImageView animImage;
+    public final LinearLayout llAudioPlay;
+    public final BgLinearLayout bubbleText;
+    public final BgLinearLayout footerLayout;
+    public final RelativeLayout leftPanel;
+    public final RelativeLayout headerLayout;
+    public final AppCompatTextView titleText;
+    public final AppCompatTextView tvDurationLeft;
+    public final AppCompatTextView timeText;
+    public final AppCompatTextView tvDurationRight;
+    public final AiVoiceWaveView waveView;
+
     public BaseVoiceCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
             BgLinearLayout bgLinearLayout1,
             CardView cardView,
@@ -35,5 +50,19 @@ public abstract class BaseVoiceCardBinding extends ViewDataBinding {
             AppCompatTextView appCompatTextView4,
             AiVoiceWaveView aiVoiceWaveView) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.rightPanel = cardView;
+        this.avatarImage = appCompatImageView1;
+        this.ivHeader = appCompatImageView2;
+        this.animImage = animationImageView;
+        this.llAudioPlay = linearLayout;
+        this.bubbleText = bgLinearLayout2;
+        this.footerLayout = bgLinearLayout3;
+        this.leftPanel = relativeLayout2;
+        this.headerLayout = relativeLayout3;
+        this.titleText = appCompatTextView1;
+        this.tvDurationLeft = appCompatTextView2;
+        this.timeText = appCompatTextView3;
+        this.tvDurationRight = appCompatTextView4;
+        this.waveView = aiVoiceWaveView;
     }
 }

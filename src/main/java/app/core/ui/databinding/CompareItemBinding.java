@@ -1,45 +1,41 @@
 package app.core.ui.databinding;
 
 import android.view.View;
-
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-
+import com.selledex.simultaneoustranslator.databinding.LayoutTitleBinding;
 import com.selledex.simultaneoustranslator.ui.view.ComparisonImageView;
 
 /**
- * Base binding that pairs a text view with a comparison image and an included title layout.
+ * Binding of compare_item, the photo-repair result page: its title bar, the before-and-after
+ * picture and the save button.
  */
 public abstract class CompareItemBinding extends ViewDataBinding {
-    // Sets the click listener variable of the layout.
-    public abstract void setClickListener(View.OnClickListener clickListener);
+    public final AppCompatTextView btnSave;
+    public final ComparisonImageView comparisonImage;
+    public final LayoutTitleBinding titleBar;
 
-    // Sets the title variable of the layout.
-    public abstract void setTitle(String title);
+    protected View.OnClickListener mClickListener;
+    protected String mTitle;
 
-    public CompareItemBinding(Object _bindingComponent,
-            View _root,
-            int _localFieldCount,
-            AppCompatTextView textView,
-            ComparisonImageView comparisonImageView,
-            LayoutTitleBinding binding) {
+    public CompareItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            AppCompatTextView btnSave, ComparisonImageView comparisonImage, LayoutTitleBinding titleBar) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.textView = textView;
-        this.comparisonImage = comparisonImageView;
-        this.includedTitle = binding;
+        this.btnSave = btnSave;
+        this.comparisonImage = comparisonImage;
+        this.titleBar = titleBar;
     }
 
+    /** The page's clicks: the save button and the title bar. */
+    public abstract void setClickListener(View.OnClickListener clickListener);
 
-    public final AppCompatTextView textView;
-    public final ComparisonImageView comparisonImage;
-    /**
-     * Binding of the included title layout; its views are reached through it, not through this
-     * class.
-     */
-    public final LayoutTitleBinding includedTitle;
-    /**
-     * These hold values passed to the setters; they are not final, so subclasses write them.
-     */
-    public View.OnClickListener clickListener;
-    public String title;
+    public View.OnClickListener getClickListener() {
+        return mClickListener;
+    }
+
+    public abstract void setTitle(String title);
+
+    public String getTitle() {
+        return mTitle;
+    }
 }

@@ -48,4 +48,25 @@ public abstract class SettingItemBinding2 extends ViewDataBinding {
     this.endItem = endItem;
     this.dividerView = dividerView;
   }
+
+  /** The background preview's names: back, confirm, the picture, the user's and the partner's rows. */
+  public AppCompatImageView getBtnBack() {
+    return iconView;
+  }
+
+  public BgTextView getBtnConfirm() {
+    return titleText;
+  }
+
+  public AppCompatImageView getOdnap() {
+    return arrowIcon;
+  }
+
+  public BaseVoiceCardBinding getLlUser() {
+    return startItem;
+  }
+
+  public BaseVoiceCardBinding getLlMember() {
+    return endItem;
+  }
 }

@@ -171,6 +171,9 @@ public class ProjectBinderMapperImpl extends DataBinderMapper {
   // full-screen text page
   private static final int LAYOUT_TEXTPAIR = 2380;
 
+  // photo-repair result page
+  private static final int LAYOUT_COMPAREITEM = 2390;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(27);
 
   static {
@@ -241,6 +244,7 @@ public class ProjectBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_compare, LAYOUT_ACTIVITYCOMPARE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.compare_label, LAYOUT_COMPARELABEL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.text_pair, LAYOUT_TEXTPAIR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.compare_item, LAYOUT_COMPAREITEM);
   }
 
   @Override
@@ -650,6 +654,12 @@ public class ProjectBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for text_pair is invalid. Received: " + tag);
         }
+        case  LAYOUT_COMPAREITEM: {
+          if ("layout/compare_item_0".equals(tag)) {
+            return new app.core.ui.databinding.CompareItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for compare_item is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -754,6 +764,7 @@ public class ProjectBinderMapperImpl extends DataBinderMapper {
       tagToLayoutId.put("layout/activity_compare_0", R.layout.activity_compare);
       tagToLayoutId.put("layout/compare_label_0", R.layout.compare_label);
       tagToLayoutId.put("layout/text_pair_0", R.layout.text_pair);
+      tagToLayoutId.put("layout/compare_item_0", R.layout.compare_item);
     }
   }
 }

@@ -927,6 +927,10 @@ object FileUtils {
         }
     }
 
+    /** Whether [path] lies in the app's own data folder. */
+    fun isInAppDataDir(path: String): Boolean =
+        path.startsWith(CommonUtils.getContext().filesDir.parentFile!!.absolutePath)
+
     fun deleteInternalFile(path: String) {
         val internalPath = CommonUtils.getContext().filesDir.absolutePath
         // Only paths under filesDir are deleted. Anything else is left untouched.

@@ -17,7 +17,7 @@ import app.text.helpers.navigateActivity
 import com.selledex.simultaneoustranslator.model.bean.RCLoginType
 import app.ui.listeners.setOnClickAction
 import app.ui.listeners.setVisible
-import app.ui.support.LoginCheckedListener
+import app.ui.support.RecordDialog
 import app.ui.support.PhoneLoginTextWatcher
 import app.ui.support.RcPhoneLoginHiltBase
 import app.ui.support.SmsCodeTimer
@@ -80,7 +80,7 @@ class RCPhoneLoginFragment : RcPhoneLoginHiltBase<PhoneLoginBinding>() {
         val loginBinding = mDataBinding as PhoneLoginBinding
         when (view) {
             loginBinding.rightPanel -> {
-                // Toggling the box fires LoginCheckedListener just like a direct tap.
+                // Toggling the box fires RecordDialog just like a direct tap.
                 loginBinding.agreeCheckBox.isChecked = !loginBinding.agreeCheckBox.isChecked
             }
             loginBinding.submitButton -> {
@@ -218,7 +218,7 @@ class RCPhoneLoginFragment : RcPhoneLoginHiltBase<PhoneLoginBinding>() {
         }
 
         val currentBinding = mDataBinding as PhoneLoginBinding
-        currentBinding.agreeCheckBox.setOnCheckedChangeListener(LoginCheckedListener(this))
+        currentBinding.agreeCheckBox.setOnCheckedChangeListener(RecordDialog(this))
         // Watchers are attached before the stored number is restored below, so
         // PhoneLoginTextWatcher also sees that restored text.
         currentBinding.phoneInput.addTextChangedListener(PhoneLoginTextWatcher(this))

@@ -33,6 +33,13 @@ public class ComparisonImageView extends View {
         invalidate();
     }
 
+    /** The two pictures from their files; a file that does not decode leaves its side empty. */
+    public void setImages(String originPath, String processedPath) {
+        origin = Drawable.createFromPath(originPath);
+        processed = Drawable.createFromPath(processedPath);
+        invalidate();
+    }
+
     @Override
     protected void onDraw(Canvas canvas) {
         float x = getWidth() * split;

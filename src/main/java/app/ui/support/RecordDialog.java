@@ -10,7 +10,7 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Checkbox listener for the phone login screen. A check only ever hides llCheckPop, and unchecking
+ * Checkbox listener for the phone login screen. A check only ever hides the agreement tip (leftPanel), and unchecking
  * never shows it again.
  */
 public final class RecordDialog implements CompoundButton.OnCheckedChangeListener {
@@ -25,8 +25,8 @@ public final class RecordDialog implements CompoundButton.OnCheckedChangeListene
         BaseBindingFragment fragment = this.fragment;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         if (isChecked) {
-            View llCheckPop = ((PhoneLoginBinding) fragment.mDataBinding).llCheckPop;
-            Intrinsics.checkNotNullExpressionValue(llCheckPop, "mDataBinding.llCheckPop");
+            View llCheckPop = ((PhoneLoginBinding) fragment.mDataBinding).leftPanel;
+            Intrinsics.checkNotNullExpressionValue(llCheckPop, "mDataBinding.leftPanel");
             llCheckPop.setVisibility(View.GONE);
         }
         // Click tracking runs on every change, checked or unchecked.

@@ -1,6 +1,6 @@
 package com.selledex.simultaneoustranslator.ui.fragment;
 
-import com.selledex.simultaneoustranslator.model.repository.LocalRepository;
+import app.api.service.OcrApi;
 
 import dagger.internal.Factory;
 
@@ -10,10 +10,10 @@ import javax.inject.Provider;
  * This Dagger factory builds a new assisted factory on every get() call.
  */
 public final class PagesViewModel_AssistedFactory_Factory implements Factory<PagesViewModel_AssistedFactory> {
-  private final Provider<LocalRepository> localRepositoryProvider;
+  private final Provider<OcrApi> localRepositoryProvider;
 
   public PagesViewModel_AssistedFactory_Factory(
-      Provider<LocalRepository> localRepositoryProvider) {
+      Provider<OcrApi> localRepositoryProvider) {
     this.localRepositoryProvider = localRepositoryProvider;
   }
 
@@ -25,7 +25,7 @@ public final class PagesViewModel_AssistedFactory_Factory implements Factory<Pag
   }
 
   public static PagesViewModel_AssistedFactory_Factory create(
-      Provider<LocalRepository> localRepositoryProvider) {
+      Provider<OcrApi> localRepositoryProvider) {
     return new PagesViewModel_AssistedFactory_Factory(localRepositoryProvider);
   }
 
@@ -34,7 +34,7 @@ public final class PagesViewModel_AssistedFactory_Factory implements Factory<Pag
    * class.
    */
   public static PagesViewModel_AssistedFactory newInstance(
-      Provider<LocalRepository> localRepository) {
+      Provider<OcrApi> localRepository) {
     return new PagesViewModel_AssistedFactory(localRepository);
   }
 }

@@ -15,12 +15,12 @@ import com.selledex.simultaneoustranslator.model.bean.VoiceMemberV4
 import com.selledex.simultaneoustranslator.utils.FileUtils
 
 import app.common.base.BaseBindingFragment
-import app.core.common.databinding.ChatItemBinding
+import app.core.ui.databinding.BaseVoiceCardBinding as ChatItemBinding
 import app.core.ui.databinding.SettingItemBinding2
 import app.settings.AppSettings
 import app.ui.listeners.setOnClickAction
 
-import app.image.loader.ImageLoader
+import com.bumptech.glide.Glide
 
 import kotlinx.coroutines.launch
 
@@ -37,7 +37,7 @@ class VoiceChatBackgroundPreviewFragment : BaseBindingFragment<SettingItemBindin
      */
     val mVoiceMember by lazy { arguments?.getParcelable<VoiceMemberV4>("paramTwo")!! }
 
-    override fun parseArguments(args: Bundle) {
+    override fun handleArguments(args: Bundle) {
         // An absent argument yields "". An empty path skips loading and copying, but "" is still
         // stored as the background.
         imagePath = args.getString("paramOne", "")
@@ -48,7 +48,7 @@ class VoiceChatBackgroundPreviewFragment : BaseBindingFragment<SettingItemBindin
     override fun initView(dataBinding: SettingItemBinding2) {
         val mBinding: SettingItemBinding2 = binding
         if (imagePath.isNotEmpty()) {
-            ImageLoader.forActivity(baseActivity).load(imagePath)
+            Glide.with(baseActivity).load(imagePath)
                 .into(mBinding.odnap)
         }
         mBinding.btnBack.setOnClickAction {
@@ -62,13 +62,13 @@ class VoiceChatBackgroundPreviewFragment : BaseBindingFragment<SettingItemBindin
                     val outputDir = FileUtils.getOcrCameraDir()
                     val outputFile =
                         File(outputDir, FileUtils.generateUniqueName(imagePath)).absolutePath
-                    val result = FileUtils.copyFileAsync(imagePath, outputFile)
+                    val result = FileUtils.copyFile(imagePath, outputFile)
                     // If the copy fails, the original external path is kept so a background is
                     // still saved.
                     val newImagePath = if (result) outputFile else imagePath
                     imagePath = newImagePath
                 }
-                val dictPref = AppSettings.getMapValue()
+                val dictPref = AppSettings.voiceChatBgMap
                 var dic = AiVoiceChatFragment.recordKey
                 if (dic.isEmpty()) {
                     dic = mVoiceMember.id
@@ -77,7 +77,7 @@ class VoiceChatBackgroundPreviewFragment : BaseBindingFragment<SettingItemBindin
                 // so replaced images do not pile up in storage.
                 val oldPath = dictPref.get(dic)
                 FileUtils.deleteFileAtPath(oldPath)
-                val dictPref2 = AppSettings.getMapValue()
+                val dictPref2 = AppSettings.voiceChatBgMap
                 var dic2 = AiVoiceChatFragment.recordKey
                 if (dic2.isEmpty()) {
                     dic2 = mVoiceMember.id
@@ -85,9 +85,9 @@ class VoiceChatBackgroundPreviewFragment : BaseBindingFragment<SettingItemBindin
                 // The key is recordKey when it is set, otherwise the member id. It must match the
                 // key used when the old path was read.
                 dictPref2[dic2] = imagePath
-                // Assigning the map back to AppSettings.dictPref is what persists the change.
+                // Assigning the map back to AppSettings.voiceChatBgMap is what persists the change.
                 // Editing the returned map alone is not enough.
-                AppSettings.dictPref = dictPref2
+                AppSettings.voiceChatBgMap = dictPref2
                 // The progress is dismissed before finishing so the dialog is not leaked with the
                 // closing activity.
                 dismissProgress2()
@@ -111,7 +111,7 @@ class VoiceChatBackgroundPreviewFragment : BaseBindingFragment<SettingItemBindin
             // The opposing rule is removed first so a reused row never holds both END_OF and
             // START_OF at once.
             params2.removeRule(RelativeLayout.END_OF)
-            params2.addRule(RelativeLayout.START_OF, R.id.right_panel)
+            params2.addRule(RelativeLayout.START_OF, R.id.cd_img_header)
             mBinding.bubbleText.backgroundTintList =
                 ColorStateList.valueOf(Color.parseColor("#4990F7"))
             mBinding.bubbleText.gravity = Gravity.START or Gravity.CENTER_VERTICAL
@@ -123,23 +123,23 @@ class VoiceChatBackgroundPreviewFragment : BaseBindingFragment<SettingItemBindin
             mBinding.waveView.setSecondaryColor(Color.parseColor("#92BCFA"))
             val params3 = mBinding.footerLayout.layoutParams as RelativeLayout.LayoutParams
             params3.removeRule(RelativeLayout.ALIGN_START)
-            params3.addRule(RelativeLayout.ALIGN_END, R.id.bubble_text)
+            params3.addRule(RelativeLayout.ALIGN_END, R.id.ll_chat_content)
             mBinding.footerLayout.backgroundTintList =
                 ColorStateList.valueOf(Color.parseColor("#4990F7"))
             val params4 = mBinding.headerLayout.layoutParams as RelativeLayout.LayoutParams
             params4.removeRule(RelativeLayout.END_OF)
-            params4.addRule(RelativeLayout.START_OF, R.id.left_panel)
+            params4.addRule(RelativeLayout.START_OF, R.id.rl_chat_content)
             mBinding.titleText.setTextColor(Color.parseColor("#FFFFFF"))
             mBinding.tvDurationRight.visibility = View.GONE
             mBinding.tvDurationLeft.visibility = View.GONE
-            ImageLoader.forView(mBinding.ivHeader)
-                .load(AppSettings.getUserInfo().head_portrait)
+            Glide.with(mBinding.ivHeader)
+                .load(AppSettings.userInfo.head_portrait)
                 .placeholder(com.hd.trans.R.mipmap.icon_chat_user_default)
                 .into(mBinding.ivHeader)
             // A gender of 2 selects the female avatar. Any other value, including unset, falls
             // back to male.
             mBinding.avatarImage.setImageResource(
-                if (AppSettings.getBasicUserInfo().gender == 2) R.mipmap.ic_female_avatar else R.mipmap.ic_male_avatar
+                if (AppSettings.basicUserInfo.gender == 2) R.mipmap.ic_female_avatar else R.mipmap.ic_male_avatar
             )
         } else {
             val params1 = mBinding.rightPanel.layoutParams as RelativeLayout.LayoutParams
@@ -148,7 +148,7 @@ class VoiceChatBackgroundPreviewFragment : BaseBindingFragment<SettingItemBindin
             // This mirrors the right-side branch. The START_OF rule is dropped before END_OF is
             // added.
             params2.removeRule(RelativeLayout.START_OF)
-            params2.addRule(RelativeLayout.END_OF, R.id.right_panel)
+            params2.addRule(RelativeLayout.END_OF, R.id.cd_img_header)
             mBinding.bubbleText.backgroundTintList =
                 ColorStateList.valueOf(Color.parseColor("#FFFFFF"))
             mBinding.bubbleText.gravity = Gravity.START or Gravity.CENTER_VERTICAL
@@ -159,12 +159,12 @@ class VoiceChatBackgroundPreviewFragment : BaseBindingFragment<SettingItemBindin
             mBinding.animImage.scaleX = 1f
             val params3 = mBinding.footerLayout.layoutParams as RelativeLayout.LayoutParams
             params3.removeRule(RelativeLayout.ALIGN_END)
-            params3.addRule(RelativeLayout.ALIGN_START, R.id.bubble_text)
+            params3.addRule(RelativeLayout.ALIGN_START, R.id.ll_chat_content)
             mBinding.footerLayout.backgroundTintList =
                 ColorStateList.valueOf(Color.parseColor("#FFFFFF"))
             val params4 = mBinding.headerLayout.layoutParams as RelativeLayout.LayoutParams
             params4.removeRule(RelativeLayout.START_OF)
-            params4.addRule(RelativeLayout.END_OF, R.id.left_panel)
+            params4.addRule(RelativeLayout.END_OF, R.id.rl_chat_content)
             mBinding.titleText.setTextColor(Color.parseColor("#16181A"))
             mBinding.tvDurationRight.visibility = View.GONE
             mBinding.tvDurationLeft.visibility = View.GONE

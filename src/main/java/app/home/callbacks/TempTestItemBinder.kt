@@ -6,14 +6,12 @@ import app.common.base.BaseBindingFragment
 import core.common.app.databinding.TempTestBinding
 
 @Route(path = "/app/PATH_TEMP_TEST")
-class TempTestItemBinder : BaseBindingFragment() {
-    @Override
+class TempTestItemBinder : BaseBindingFragment<ViewDataBinding>() {
     override fun getLayoutId(): Int {
         return 2131493210
     }
 
-    @Override
-    override fun bindData(binding: ViewDataBinding?) {
+    override fun initView(binding: ViewDataBinding) {
         // Only casts the binding; any other binding type throws here.
         binding as TempTestBinding
     }

@@ -1,6 +1,6 @@
 package com.selledex.simultaneoustranslator.ui.fragment;
 
-import com.selledex.simultaneoustranslator.model.repository.LocalRepository;
+import app.api.service.OcrApi;
 
 import dagger.internal.Factory;
 
@@ -11,10 +11,10 @@ import javax.inject.Provider;
  * only at create time.
  */
 public final class TicketViewModel_AssistedFactory_Factory implements Factory<TicketViewModel_AssistedFactory> {
-  private final Provider<LocalRepository> localRepositoryProvider;
+  private final Provider<OcrApi> localRepositoryProvider;
 
   public TicketViewModel_AssistedFactory_Factory(
-      Provider<LocalRepository> localRepositoryProvider) {
+      Provider<OcrApi> localRepositoryProvider) {
     this.localRepositoryProvider = localRepositoryProvider;
   }
 
@@ -25,7 +25,7 @@ public final class TicketViewModel_AssistedFactory_Factory implements Factory<Ti
   }
 
   public static TicketViewModel_AssistedFactory_Factory create(
-      Provider<LocalRepository> localRepositoryProvider) {
+      Provider<OcrApi> localRepositoryProvider) {
     return new TicketViewModel_AssistedFactory_Factory(localRepositoryProvider);
   }
 
@@ -33,7 +33,7 @@ public final class TicketViewModel_AssistedFactory_Factory implements Factory<Ti
    * Static entry with the same wiring, usable without a Factory instance.
    */
   public static TicketViewModel_AssistedFactory newInstance(
-      Provider<LocalRepository> localRepository) {
+      Provider<OcrApi> localRepository) {
     return new TicketViewModel_AssistedFactory(localRepository);
   }
 }

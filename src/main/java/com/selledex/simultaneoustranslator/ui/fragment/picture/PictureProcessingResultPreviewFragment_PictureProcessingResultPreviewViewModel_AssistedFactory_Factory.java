@@ -1,6 +1,6 @@
 package com.selledex.simultaneoustranslator.ui.fragment.picture;
 
-import com.selledex.simultaneoustranslator.model.repository.LocalRepository;
+import app.api.service.OcrApi;
 import com.selledex.simultaneoustranslator.model.repository.OcrRepository;
 
 import dagger.internal.Factory;
@@ -18,12 +18,12 @@ import javax.inject.Provider;
     "KotlinInternalInJava"
 })
 public final class PictureProcessingResultPreviewFragment_PictureProcessingResultPreviewViewModel_AssistedFactory_Factory implements Factory<PictureProcessingResultPreviewFragment_PictureProcessingResultPreviewViewModel_AssistedFactory> {
-  private final Provider<LocalRepository> mLocalRepositoryProvider;
+  private final Provider<OcrApi> mLocalRepositoryProvider;
 
   private final Provider<OcrRepository> mOcrRepositoryProvider;
 
   public PictureProcessingResultPreviewFragment_PictureProcessingResultPreviewViewModel_AssistedFactory_Factory(
-      Provider<LocalRepository> mLocalRepositoryProvider,
+      Provider<OcrApi> mLocalRepositoryProvider,
       Provider<OcrRepository> mOcrRepositoryProvider) {
     this.mLocalRepositoryProvider = mLocalRepositoryProvider;
     this.mOcrRepositoryProvider = mOcrRepositoryProvider;
@@ -38,7 +38,7 @@ public final class PictureProcessingResultPreviewFragment_PictureProcessingResul
   }
 
   public static PictureProcessingResultPreviewFragment_PictureProcessingResultPreviewViewModel_AssistedFactory_Factory create(
-      Provider<LocalRepository> mLocalRepositoryProvider,
+      Provider<OcrApi> mLocalRepositoryProvider,
       Provider<OcrRepository> mOcrRepositoryProvider) {
     return new PictureProcessingResultPreviewFragment_PictureProcessingResultPreviewViewModel_AssistedFactory_Factory(mLocalRepositoryProvider, mOcrRepositoryProvider);
   }
@@ -46,7 +46,7 @@ public final class PictureProcessingResultPreviewFragment_PictureProcessingResul
   // Static, so a new assisted factory can be built from raw providers, local repository first and
   // OCR second.
   public static PictureProcessingResultPreviewFragment_PictureProcessingResultPreviewViewModel_AssistedFactory newInstance(
-      Provider<LocalRepository> mLocalRepository,
+      Provider<OcrApi> mLocalRepository,
       Provider<OcrRepository> mOcrRepository) {
     return new PictureProcessingResultPreviewFragment_PictureProcessingResultPreviewViewModel_AssistedFactory(mLocalRepository, mOcrRepository);
   }

@@ -3,7 +3,7 @@ package com.selledex.simultaneoustranslator.ui.fragment;
 import androidx.hilt.lifecycle.ViewModelAssistedFactory;
 import androidx.lifecycle.SavedStateHandle;
 
-import com.selledex.simultaneoustranslator.model.repository.LocalRepository;
+import app.api.service.OcrApi;
 
 import javax.inject.Inject;
 import javax.inject.Provider;
@@ -12,10 +12,10 @@ import javax.inject.Provider;
  * This creates PagesViewModel instances on demand and supplies only the repository dependency.
  */
 public final class PagesViewModel_AssistedFactory implements ViewModelAssistedFactory<PagesViewModel> {
-  private final Provider<LocalRepository> localRepository;
+  private final Provider<OcrApi> localRepository;
 
   @Inject
-  PagesViewModel_AssistedFactory(Provider<LocalRepository> localRepository) {
+  PagesViewModel_AssistedFactory(Provider<OcrApi> localRepository) {
     this.localRepository = localRepository;
   }
 

@@ -3,7 +3,7 @@ package com.selledex.simultaneoustranslator.ui.fragment;
 import androidx.hilt.lifecycle.ViewModelAssistedFactory;
 import androidx.lifecycle.SavedStateHandle;
 
-import com.selledex.simultaneoustranslator.model.repository.LocalRepository;
+import app.api.service.OcrApi;
 
 import javax.inject.Inject;
 import javax.inject.Provider;
@@ -12,10 +12,10 @@ import javax.inject.Provider;
  * Needs only the local repository; no OCR repository is passed to this view model.
  */
 public final class TicketViewModel_AssistedFactory implements ViewModelAssistedFactory<TicketViewModel> {
-  private final Provider<LocalRepository> localRepository;
+  private final Provider<OcrApi> localRepository;
 
   @Inject
-  TicketViewModel_AssistedFactory(Provider<LocalRepository> localRepository) {
+  TicketViewModel_AssistedFactory(Provider<OcrApi> localRepository) {
     this.localRepository = localRepository;
   }
 

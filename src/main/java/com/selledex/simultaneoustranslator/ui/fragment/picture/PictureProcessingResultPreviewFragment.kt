@@ -2,7 +2,6 @@ package com.selledex.simultaneoustranslator.ui.fragment.picture
 
 import android.os.Bundle
 import android.view.View
-import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.activityViewModels
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.selledex.simultaneoustranslator.R
@@ -13,23 +12,22 @@ import com.selledex.simultaneoustranslator.utils.ImageUtil
 import com.selledex.simultaneoustranslator.utils.PermissionHelper
 import app.media.util.AnalyticsTracker
 import app.api.service.OcrApi
-import app.base.main.data.repository.TranslateApi
+import com.selledex.simultaneoustranslator.model.repository.OcrRepository
 import app.translation.viewmodel.TranslateRecordViewModel
 import app.translation.viewmodel.UiUtils
-import app.base.main.ui.feature.picture.BindingFragment
+import app.common.base.BaseBindingFragment
 import app.base.main.ui.feature.picture.ComparisonImageRunnable
 import app.core.ui.databinding.CompareItemBinding
-import app.base.util.toast.toaster
-import app.common.core.util.context.getAppContext
+import lib.core.android.ext.context.appContext
 
 @Route(path = "/app/pictureProcessingResultPreview")
-class PictureProcessingResultPreviewFragment : BindingFragment() {
+class PictureProcessingResultPreviewFragment : BaseBindingFragment<CompareItemBinding>() {
 
     private lateinit var record: RCOcrRecordBean
 
     class PictureProcessingResultPreviewViewModel(
         mLocalRepository: OcrApi,
-        mOcrRepository: TranslateApi
+        mOcrRepository: OcrRepository
     ) : TranslateRecordViewModel(mLocalRepository, mOcrRepository) {
 
         fun save2Gallery(record: RCOcrRecordBean) {
@@ -39,7 +37,7 @@ class PictureProcessingResultPreviewFragment : BindingFragment() {
                     record.firstResult?.let {
                         ImageUtil.save2Gallery(it.downloadFile ?: "")
                     }
-                    toaster.showToast(getAppContext().getString(R.string.exported_to_album))
+                    showToast(appContext.getString(R.string.exported_to_album))
                 }
             }
         }
@@ -50,7 +48,7 @@ class PictureProcessingResultPreviewFragment : BindingFragment() {
      */
     private val viewModel: PictureProcessingResultPreviewViewModel by activityViewModels()
 
-    override fun parseArgs(args: Bundle) {
+    override fun handleArguments(args: Bundle) {
         // Throws if the arguments carry no parcelable under "paramOne", so every route to this
         // fragment must supply the record.
         record = args.getParcelable("paramOne")!!
@@ -58,15 +56,14 @@ class PictureProcessingResultPreviewFragment : BindingFragment() {
 
     override fun getLayoutId() = R.layout.compare_item
 
-    override fun initView(dataBinding: ViewDataBinding) {
-        val binding = dataBinding as CompareItemBinding
-        AnalyticsTracker.trackViewWithDefaults(
-            viewName = "${UiUtils.getTypeName(record.ocrType)}结果页面"
+    override fun initView(binding: CompareItemBinding) {
+        AnalyticsTracker.trackView(
+            title = "${UiUtils.ocrTypeName(record.ocrType)}结果页面"
         )
         binding.clickListener = this
         binding.title = record.ocrType.des
-        bindViewModel(viewModel)
-        observe(viewModel.recordLiveData) {
+        registerViewModel(viewModel)
+        observe(viewModel.recordLive) {
             // The loaded record replaces the one from the arguments, so saving and the cashier use
             // the latest data.
             record = it
@@ -81,25 +78,24 @@ class PictureProcessingResultPreviewFragment : BindingFragment() {
             }
         }
 
-        viewModel.loadRecord(record.id)
+        viewModel.loadRecord(record.id, false)
     }
 
     override fun onViewClick(view: View) {
-        val binding = dataBinding as CompareItemBinding
         when (view) {
-            binding.titleBar.ivBack -> {
-                baseActivity().finish()
+            binding.titleBar.btnBack -> {
+                baseActivity.finish()
             }
 
             binding.btnSave -> {
                 // Only VIP users get the storage prompt and the save; everyone else is sent to the
                 // cashier.
                 if (Config.isVip()) {
-                    PermissionHelper.requestStoragePermission(baseActivity(), {
+                    PermissionHelper.requestStoragePermission(baseActivity, {
                         viewModel.save2Gallery(record)
                     })
                 } else {
-                    RouterUtils.openCashier(baseActivity(), UiUtils.getTypeName(record.ocrType))
+                    RouterUtils.openCashier(baseActivity, UiUtils.ocrTypeName(record.ocrType))
                 }
             }
         }

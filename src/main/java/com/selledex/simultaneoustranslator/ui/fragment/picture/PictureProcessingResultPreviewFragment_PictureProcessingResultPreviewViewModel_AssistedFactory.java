@@ -3,7 +3,7 @@ package com.selledex.simultaneoustranslator.ui.fragment.picture;
 import androidx.hilt.lifecycle.ViewModelAssistedFactory;
 import androidx.lifecycle.SavedStateHandle;
 
-import com.selledex.simultaneoustranslator.model.repository.LocalRepository;
+import app.api.service.OcrApi;
 import com.selledex.simultaneoustranslator.model.repository.OcrRepository;
 
 import javax.inject.Inject;
@@ -18,13 +18,13 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class PictureProcessingResultPreviewFragment_PictureProcessingResultPreviewViewModel_AssistedFactory implements ViewModelAssistedFactory<PictureProcessingResultPreviewFragment.PictureProcessingResultPreviewViewModel> {
-  private final Provider<LocalRepository> mLocalRepository;
+  private final Provider<OcrApi> mLocalRepository;
 
   private final Provider<OcrRepository> mOcrRepository;
 
   @Inject
   PictureProcessingResultPreviewFragment_PictureProcessingResultPreviewViewModel_AssistedFactory(
-      Provider<LocalRepository> mLocalRepository, Provider<OcrRepository> mOcrRepository) {
+      Provider<OcrApi> mLocalRepository, Provider<OcrRepository> mOcrRepository) {
     this.mLocalRepository = mLocalRepository;
     this.mOcrRepository = mOcrRepository;
   }
