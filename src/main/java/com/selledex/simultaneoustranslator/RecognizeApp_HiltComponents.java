@@ -32,6 +32,8 @@ import com.selledex.simultaneoustranslator.ui.fragment.MainFunctionFragment_Gene
 import com.selledex.simultaneoustranslator.ui.fragment.scancount.ImageCountMaskFragment_GeneratedInjector;
 import com.selledex.simultaneoustranslator.ui.fragment.home.MainFragment_GeneratedInjector;
 import com.selledex.simultaneoustranslator.ui.fragment.AiVideoChatViewModel_HiltModule;
+import com.selledex.simultaneoustranslator.ui.fragment.AiVideoChatHistoryViewModel_HiltModule;
+import com.selledex.simultaneoustranslator.ui.fragment.AiVideoChatHistoryDetailViewModel_HiltModule;
 import com.selledex.simultaneoustranslator.ui.fragment.CropImageViewModel_HiltModule;
 import com.selledex.simultaneoustranslator.ui.fragment.ImgCropViewModel_HiltModule;
 import com.selledex.simultaneoustranslator.ui.fragment.TextTranslateViewModel_HiltModule;
@@ -272,6 +274,8 @@ public final class RecognizeApp_HiltComponents {
   @Subcomponent(
       modules = {
           AiVideoChatViewModel_HiltModule.class,
+          AiVideoChatHistoryViewModel_HiltModule.class,
+          AiVideoChatHistoryDetailViewModel_HiltModule.class,
           AiVoiceChatViewModel_HiltModule.class,
           CashierViewModel_HiltModule.class,
           CropImageViewModel_HiltModule.class,

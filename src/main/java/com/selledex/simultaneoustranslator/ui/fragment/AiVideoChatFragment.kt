@@ -90,14 +90,14 @@ import java.util.TimeZone
 @Route(path = "/app/FRAG_AI_VIDEO_CHAT")
 class AiVideoChatFragment : BaseBindingFragment<MainScreenBinding2>() {
 
-    private val chatViewModel: AiVideoChatViewModel by activityViewModels()
+    val chatViewModel: AiVideoChatViewModel by activityViewModels()
 
     private val pageTitle by lazy {
         return@lazy if (isInMainActivity()) "首页" else arguments?.getString("paramOne") ?: "发现icon"
     }
     private val playerStateListener: AudioPlayer.StateListener = AiVideoPlayerStateListener(this)
     val mp3Player by lazy { AudioPlayer(playerStateListener) }
-    private val loadingDialog by lazy {
+    val loadingDialog by lazy {
         TransLoadingDialog(getBaseActivity()).apply {
             setOnDismissListener(CallDismissListener(this@AiVideoChatFragment))
             onCancelClick = {
@@ -148,11 +148,12 @@ class AiVideoChatFragment : BaseBindingFragment<MainScreenBinding2>() {
         VideoChatExitDialog(getBaseActivity()).apply {
             onFinishClick = {
                 dismiss()
-                resetCallUi()
+                AiVideoChatOralExitAction(this@AiVideoChatFragment, this).invoke()
             }
             onScoreClick = {
                 dismiss()
                 stopPlaybackIfPlaying()
+                AiVideoChatOralScoreAction(this@AiVideoChatFragment, this).invoke()
             }
         }
     }
@@ -238,9 +239,11 @@ class AiVideoChatFragment : BaseBindingFragment<MainScreenBinding2>() {
         }
         binding.btnVip.setOnClickAction {
             stopPlaybackIfPlaying()
+            VipBadgeClick(this).invoke()
         }
         binding.btnHistory.setOnClickAction {
             stopPlaybackIfPlaying()
+            HistoryClick(this).invoke()
         }
         binding.btnPauseSpeak.setOnClickAction {
             stopAll()
@@ -283,6 +286,7 @@ class AiVideoChatFragment : BaseBindingFragment<MainScreenBinding2>() {
             if (UIDataProvider.isHuaweiReportCloudControlOpen()) View.VISIBLE else View.GONE
         binding.btnReport.setOnClickAction {
             stopPlaybackIfPlaying()
+            OpenFormClick(this).invoke()
         }
         binding.btnChatTips.setOnClickAction {
             binding.btnChatTips.isSelected = !binding.btnChatTips.isSelected
@@ -496,7 +500,18 @@ class AiVideoChatFragment : BaseBindingFragment<MainScreenBinding2>() {
         originalList.forEach { it.recordId = id }
         chatViewModel.updateResultList(originalList) {
             if (shouldReset) resetCallUi()
+            SaveRecordAction(this, id, shouldReset).invoke()
         }
+    }
+
+    /** The record is stored: the loading dialog of the exit dialog's save goes. */
+    fun onRecordSaved() {
+        loadingDialog.dismiss()
+    }
+
+    /** A record saved without opening it (the exit dialog's plain finish) ends the call. */
+    fun onRecordSaveFailed() {
+        resetCallUi()
     }
 
     fun playVoice(bean: RCOcrResultBean) {
@@ -749,7 +764,7 @@ class AiVideoChatFragment : BaseBindingFragment<MainScreenBinding2>() {
         }
     }
 
-    private fun stopPlaybackIfPlaying() {
+    fun stopPlaybackIfPlaying() {
         if (isPlayerPlaying) mp3Player.release()
     }
 

@@ -1,7 +1,7 @@
 package com.selledex.simultaneoustranslator.ui.fragment
 
 import app.api.service.OcrApi
-import app.api.service.TranslationApi
+import com.selledex.simultaneoustranslator.model.repository.OcrRepository as TranslationApi
 import app.api.service.VoiceMemberListApi
 import com.selledex.simultaneoustranslator.model.repository.AiChatRepository
 import com.selledex.simultaneoustranslator.model.repository.RomaRepository

@@ -67,7 +67,7 @@ class VideoChatHistoryDetailVm(val mVm: AiVideoChatHistoryDetailViewModel, val r
      * Soft reference to the wave view of the voice that is playing, so a recycled row's view is
      * not kept alive by the adapter.
      */
-    private var waveViewRef: SoftReference<AiVoiceWaveView>? = null
+    var waveViewRef: SoftReference<AiVoiceWaveView>? = null
     var clickListener: ((RCOcrResultBean, PlayerState) -> Unit)? = null
     var voiceAnimation: GifDrawable? = null
     private var menuBean : RCOcrResultBean? = null
@@ -175,7 +175,7 @@ class VideoChatHistoryDetailVm(val mVm: AiVideoChatHistoryDetailViewModel, val r
      * One key per bean and voice, e.g. id 42 gives "42_false" for the spoken voice and "42_true"
      * for the optimized one. AI rows only use false.
      */
-    private fun playerKey(bean: RCOcrResultBean, isOptimized: Boolean): String {
+    fun playerKey(bean: RCOcrResultBean, isOptimized: Boolean): String {
         return "${bean.id}_$isOptimized"
     }
 
@@ -194,7 +194,7 @@ class VideoChatHistoryDetailVm(val mVm: AiVideoChatHistoryDetailViewModel, val r
      */
     val aiExplainStatus = hashMapOf<RCOcrResultBean, PlayerState>()
 
-    private fun dismissPopup() {
+    fun dismissPopup() {
         if (popupWindow?.isShowing == true) {
             popupWindow?.dismiss()
         }

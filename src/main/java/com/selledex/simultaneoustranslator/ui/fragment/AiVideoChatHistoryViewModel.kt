@@ -16,7 +16,7 @@ class AiVideoChatHistoryViewModel(
     fun loadRecord(block: (List<AiVideoChatRecordId>) -> Unit) {
         launch {
             val list = ArrayList<AiVideoChatRecordId>()
-            val aiVideoChatRecordList = AppSettings.getAiVideoChatRecords()
+            val aiVideoChatRecordList = AppSettings.aiVideoChatRecordList
             // 倒序遍历记录
             for (i in aiVideoChatRecordList.size - 1 downTo 0) {
                 list.add(AiVideoChatRecordId.parse(aiVideoChatRecordList[i]))

@@ -14,7 +14,7 @@ import app.ui.binding.BaseBindingAdapter
 import app.media.util.ImageLoader
 import app.core.ui.databinding.ListItemBinding2
 import ui.holder.EmptyTipViewHolder
-import app.recycler.state.model.StateItem
+import com.fenvalix.adapter.data.ModuleState
 
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -26,16 +26,16 @@ class VideoChatHistoryVm(val mActivity: AppCompatActivity) : BaseBindingAdapter<
         openEnableState()
     }
 
-    override fun onCreateEmptyViewHolder(parent: ViewGroup): BaseViewHolder<StateItem> {
+    override fun onCreateEmptyViewHolder(parent: ViewGroup): BaseViewHolder<ModuleState> {
         // When no AiVideoChatFragment instance exists, a new chat is opened. Otherwise this
         // activity is finished to return to the open one.
-        return EmptyTipViewHolder(parent, message = "点击开始练口语", onClick = {
-            if (AiVideoChatFragment.instance.lastOrNull() == null){
+        return EmptyTipViewHolder(parent, mActivity, emptyTips = "点击开始练口语", clickAction = {
+            if (AiVideoChatFragment.instanceSet.lastOrNull() == null){
                 RouterUtils.openAiVideoChat(mActivity, "练习记录")
             }else{
                 mActivity.finish()
             }
-        }, height = ViewGroup.LayoutParams.WRAP_CONTENT)
+        }, layoutHeight = ViewGroup.LayoutParams.WRAP_CONTENT)
     }
 
     fun formatDate(time: Long): String {
@@ -63,21 +63,21 @@ class VideoChatHistoryVm(val mActivity: AppCompatActivity) : BaseBindingAdapter<
         val preDate = if (position > 0) formatDate((getItem(position - 1) as AiVideoChatRecordId).startTime) else ""
         // the date label is only shown on the first record of each day
         if (currDate == preDate){
-            dataBinding.tvTimeLabel.visibility = View.GONE
+            dataBinding.statusText.visibility = View.GONE
         }else{
-            dataBinding.tvTimeLabel.visibility = View.VISIBLE
-            dataBinding.tvTimeLabel.text = currDate
+            dataBinding.statusText.visibility = View.VISIBLE
+            dataBinding.statusText.text = currDate
         }
         // 24-hour range, e.g. "09:05:00-09:12:30".
         dataBinding.titleText.text = "${formatTime(data.startTime)}-${formatTime(data.endTime)}"
         // toInt() drops any fraction, e.g. 87.9 shows as 87.
         dataBinding.countText.text = data.score.toInt().toString()
-        dataBinding.roundText.text = "${data.dialogueRound}轮"
+        dataBinding.detailText.text = "${data.dialogueRound}轮"
 
         // 加载头像
         val teacherInfo = UIDataProvider.aiVideoTeacherInfoMap[data.memberName]
         // A memberName missing from the map passes null to the loader.
-        ImageLoader.loadImage(dataBinding.ivHeader, teacherInfo?.headPortrait)
+        ImageLoader.loadImage(dataBinding.iconImage, teacherInfo?.headPortrait)
     }
 
 

@@ -10,8 +10,8 @@ class HistoryClick(private val fragment: AiVideoChatFragment) : () -> Unit {
 
     override fun invoke() {
         // The history page opens only when neither guard blocks the click.
-        if (!fragment.isGuarded() && !AiVideoChatFragment.checkGuard(fragment)) {
-            AnalyticsTracker.trackClick("口语练习", event = "AI练口语-记录")
+        if (!fragment.isChatLoading && !fragment.isRecordingAction) {
+            AnalyticsTracker.trackClick("口语练习", name = "AI练口语-记录")
             val activity = fragment.baseActivity
             ARouter.getInstance().build("/app/FRAG_AI_VIDEO_CHAT_HISTORY").navigation(activity)
         }

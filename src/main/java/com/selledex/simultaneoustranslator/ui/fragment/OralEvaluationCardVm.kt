@@ -1,26 +1,25 @@
 package com.selledex.simultaneoustranslator.ui.fragment
 
-import androidx.databinding.ViewDataBinding
 import app.ui.binding.BaseBindingAdapter
-import app.core.base.utils.DensityUtils
-import app.core.ui.databinding.ToolbarBaseBinding
+import com.app.frame.utils.DensityUtils2
+import app.core.ui.databinding.OralEvaluationCardBinding
 import app.ui.listeners.setOnClickAction
 import com.selledex.simultaneoustranslator.R
 import com.selledex.simultaneoustranslator.model.bean.AiVideoChatRecordId
 import com.selledex.simultaneoustranslator.ui.dialog.OralEvaluationRulesDialog
 
 class OralEvaluationCardVm :
-    BaseBindingAdapter<AiVideoChatRecordId>(R.layout.toolbar_base) {
+    BaseBindingAdapter<AiVideoChatRecordId, OralEvaluationCardBinding>(R.layout.vm_oral_evaluation_card) {
 
     /**
      * Created on the first help click; context!! throws if the adapter has no context then.
      */
-    private val mRulesDialog by lazy { OralEvaluationRulesDialog(context!!) }
+    private val mRulesDialog by lazy { OralEvaluationRulesDialog(getRecyclerView()!!.context) }
 
-    override fun onBindData(dataBinding: ViewDataBinding, data: AiVideoChatRecordId, position: Int, size: Int) {
-        val binding = dataBinding as ToolbarBaseBinding
+    override fun onBindData(dataBinding: OralEvaluationCardBinding, data: AiVideoChatRecordId, position: Int, size: Int) {
+        val binding = dataBinding
         // Shifts the score block up by 51dp, converted to pixels for the current density.
-        binding.scoreContainer.translationY = -DensityUtils.dp(51).toFloat()
+        binding.scoreContainer.translationY = -DensityUtils2.dp(51f).toFloat()
         binding.scoreText.text = data.score.toString()
         // With a percentage of 85 this reads 已超过了85%的用户.
         binding.rankText.text = buildString {

@@ -10,9 +10,9 @@ class VipBadgeClick(private val fragment: AiVideoChatFragment) : () -> Unit {
 
     override fun invoke() {
         // Guards must pass before tracking and opening the cashier.
-        if (!fragment.isGuarded() && !AiVideoChatFragment.checkGuard(fragment)) {
-            AnalyticsTracker.trackClick("营销", "AI练口语首页", event = "右上角VIP角标")
-            RouterUtils.openCashier(fragment.baseActivity, "右上角VIP角标", page = "AI练口语首页")
+        if (!fragment.isChatLoading && !fragment.isRecordingAction) {
+            AnalyticsTracker.trackClick("营销", "AI练口语首页", name = "右上角VIP角标")
+            RouterUtils.openCashier(fragment.baseActivity, "右上角VIP角标", subItem = "AI练口语首页")
         }
     }
 

@@ -7,7 +7,7 @@ import app.threading.AppExecutors
 /**
  * Runs once the record [recordId] is saved: remembers its id and posts the follow-up after 500 ms.
  */
-private class SaveRecordAction(
+internal class SaveRecordAction(
     private val fragment: AiVideoChatFragment,
     private val recordId: String,
     private val toDetail: Boolean
@@ -19,6 +19,6 @@ private class SaveRecordAction(
         // Reassigning calls the setter, so the added id is stored, not only held in the list that
         // was read.
         AppSettings.aiVideoChatRecordList = ids
-        AppExecutors.instance.postToMain(NavigateToRecordRunnable(toDetail, fragment, recordId), 500L)
+        AppExecutors.getInstance().postToMain(NavigateToRecordRunnable(toDetail, fragment, recordId), 500L)
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.support;
 
-import app.core.common.util.AppUtils;
+import app.translation.viewmodel.UiUtils;
 import com.selledex.simultaneoustranslator.ui.fragment.AiVideoChatHistoryDetails;
 import com.hd.trans.R;
 
@@ -24,9 +24,9 @@ public final class ErrorToastRunnable implements Runnable {
         // Code 110 shows the trans_voice_error string instead of the caller's message. Any other
         // code shows msg as given.
         if (this.code == 110) {
-            AppUtils.showToast(this.fragment.getString(R.string.trans_voice_error));
+            UiUtils.INSTANCE.showToast(this.fragment.getString(R.string.trans_voice_error));
         } else {
-            AppUtils.showToast(this.msg);
+            UiUtils.INSTANCE.showToast(this.msg);
         }
         // Runs after the toast on both paths and always receives null.
         this.block.invoke(null);

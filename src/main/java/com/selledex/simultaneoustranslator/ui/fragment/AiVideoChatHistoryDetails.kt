@@ -13,12 +13,12 @@ import com.selledex.simultaneoustranslator.model.bean.HdLangWrapper
 import com.selledex.simultaneoustranslator.model.bean.PlayerState
 import com.selledex.simultaneoustranslator.model.bean.RCOcrResultBean
 import com.selledex.simultaneoustranslator.model.bean.UIDataProvider
-import com.selledex.simultaneoustranslator.model.bean.ext.getAiChatText
-import com.selledex.simultaneoustranslator.model.bean.ext.getAiChatTextZh
-import com.selledex.simultaneoustranslator.model.bean.ext.getAiChatVoiceFile
-import com.selledex.simultaneoustranslator.model.bean.ext.getAiExplain
-import com.selledex.simultaneoustranslator.model.bean.ext.getAiOptimizeText
-import com.selledex.simultaneoustranslator.model.bean.ext.getAiOptimizeTextVoiceFile
+import com.selledex.simultaneoustranslator.model.bean.ext.aiChatText
+import com.selledex.simultaneoustranslator.model.bean.ext.aiChatTextZh
+import com.selledex.simultaneoustranslator.model.bean.ext.aiChatVoiceFile
+import com.selledex.simultaneoustranslator.model.bean.ext.aiExplain
+import com.selledex.simultaneoustranslator.model.bean.ext.aiOptimizeText
+import com.selledex.simultaneoustranslator.model.bean.ext.aiOptimizeTextVoiceFile
 import com.selledex.simultaneoustranslator.model.bean.ext.setAiChatVoiceFile
 import com.selledex.simultaneoustranslator.model.bean.ext.setAiExplain
 import com.selledex.simultaneoustranslator.model.bean.ext.setAiOptimizeIsExpand
@@ -28,27 +28,27 @@ import com.selledex.simultaneoustranslator.router.RouterUtils
 import com.hd.trans.network.bean.UserInfoBean
 import com.hd.trans.network.component.HdTranslateComponent
 import app.common.base.BaseBindingFragment
-import app.core.base.utils.AppManager
+import com.selledex.frame.utils.ActivityManagerUtils
+import com.hd.trans.share.NetStatusUtil
 import com.app.frame.utils.DensityUtils2
 import com.hd.trans.utils.ToastUtils
 import app.media.util.AudioPlayer
-import app.core.main.tools.LogUtil
+import com.selledex.simultaneoustranslator.manager.LogUtils
 import app.core.ui.databinding.IconListBinding
 import app.ui.listeners.charAtOrDefault
 import app.ui.listeners.setOnClickAction
 import app.settings.AppSettings
-import app.ui.support.AiVideoHistoryScrollListener
 import app.ui.support.TranslateResultCallback
 import ui.holder.SpacerViewHolder
-import qualarex.qdg_p.adapter.BaseItemAdapter
-import app.util.math.ext.number.roundFloat
+import com.fenvalix.adapter.RecyclerViewAdapter
+import app.util.common.CommonUtils
 import kotlin.text.Regex
 
 /**
  * 视频聊天历史详情页
  */
 @Route(path = "/app/FRAG_AI_VIDEO_CHAT_HISTORY_DETAIL")
-class AiVideoChatHistoryDetails : BaseBindingFragment(), AudioPlayer.StateListener,
+class AiVideoChatHistoryDetails : BaseBindingFragment<ViewDataBinding>(), AudioPlayer.StateListener,
     AudioPlayer.ProgressListener {
 
     private lateinit var mTeacherInfo: AiVideoTeacherInfo
@@ -70,41 +70,41 @@ class AiVideoChatHistoryDetails : BaseBindingFragment(), AudioPlayer.StateListen
     private val mVideoChatHistoryDetailVm by lazy {
         VideoChatHistoryDetailVm(activityViewModel, recordId)
             .apply {
-                clickListener = { item, state ->
+                stateListener = { item, state ->
                     if (state == PlayerState.NONE) {
                         // 设置AI优化中的状态
-                        playerStateMap[item] = PlayerState.LOADING
+                        aiExplainStatus[item] = PlayerState.LOADING
                         // 如果AI已处理过，直接播放不再处理
-                        val aiOptimized = item.getAiOptimizeText()
+                        val aiOptimized = item.aiOptimizeText
                         // There are three paths. When both the rewrite and its explanation are
                         // cached, only speech runs. With no rewrite, the full rewrite, explain and
                         // speak chain runs. With a rewrite but no explanation, only the explain
                         // and speak steps run.
-                        if (aiOptimized.isNotEmpty() && item.getAiExplain().isNotEmpty()) {
+                        if (aiOptimized.isNotEmpty() && item.aiExplain.isNotEmpty()) {
                             speakOptimizedText(item)
                         } else if (aiOptimized.isEmpty()) {
-                            LogUtil.log("步骤3：ai润色")
+                            LogUtils.log("步骤3：ai润色")
                             val isEnglish = mTeacherInfo.languageName == "英语"
                             // 调用AI优化接口
                             val userVoiceText = if (isEnglish) {
-                                item.getAiChatText()
+                                item.aiChatText
                             } else {
-                                item.getAiChatTextZh()
+                                item.aiChatTextZh
                             }
                             // 优化
                             val userPart = "以下引号中的${if (isEnglish) "英文" else ""}句子换一个说法表达方式，请保留我的引号${
                                 if (isEnglish) "，并且用英文回答我" else ""
                             }\n \"$userVoiceText\""
-                            val myName = AppSettings.getCurrentUser().run {
+                            val myName = AppSettings.userInfo.run {
                                 when {
                                     isRealLogin.not() -> ""
                                     // A nickname that is all digits or of the form `hd_` plus
                                     // letters and digits is not sent as a name. An empty nickname
                                     // also matches the digits pattern, so the name is left out of
                                     // the system prompt.
-                                    nickName.matches(Regex("^[0-9]*$")) -> ""
-                                    nickName.matches(Regex("^hd_[a-zA-Z0-9]*$")) -> ""
-                                    else -> nickName
+                                    getNickName().matches(Regex("^[0-9]*$")) -> ""
+                                    getNickName().matches(Regex("^hd_[a-zA-Z0-9]*$")) -> ""
+                                    else -> getNickName()
                                 }
                             }
                             val systemPrompt = "${
@@ -115,7 +115,6 @@ class AiVideoChatHistoryDetails : BaseBindingFragment(), AudioPlayer.StateListen
                                 userPart,
                                 systemPrompt,
                                 arrayListOf(),
-                                user = mUserInfo
                             ) {
                                 // Any exception while reading `output` is treated the same as an
                                 // empty reply.
@@ -154,34 +153,34 @@ class AiVideoChatHistoryDetails : BaseBindingFragment(), AudioPlayer.StateListen
                         }
                         // Rebinds at once so the LOADING state is shown while the asynchronous
                         // chain runs.
-                        bindItem(item)
+                        refreshBean(item)
                     } else {
                         // 取消正在AI优化
-                        playerStateMap[item] = PlayerState.NONE
+                        aiExplainStatus[item] = PlayerState.NONE
                         // 设置未展开播放
                         item.setAiOptimizeIsExpand(false)
-                        bindItem(item, notify = true)
+                        refreshBean(item)
                     }
                 }
-                stateListener = { item, state ->
+                clickListener = { item, state ->
                     when (state) {
                         PlayerState.ERROR -> {
                             // 语音合成失败后重新合成
                             val isAiExplain = isUserVoiceExpanded(item)
                             // `isAiExplain` is captured before the request, so the same loading
                             // key is removed later even if the item's expansion changes meanwhile.
-                            popupWindow.add(loadingKey(item, isAiExplain))
-                            pendingPlayBean = item
-                            bindItem(item, PlayerState.LOADING, false)
+                            loadingKeys.add(playerKey(item, isAiExplain))
+                            selectedBean = item
+                            refreshBean(item, PlayerState.LOADING, false)
                             activityViewModel.speakText(
-                                item.getAiChatText(),
+                                item.aiChatText,
                                 mTeacherInfo.getVoiceMember()!!,
-                                AppSettings.getChatVoiceSpeed(),
-                                AppSettings.getChatVoicePitch()
+                                AppSettings.videoChatVolume,
+                                AppSettings.videoChatSpeed
                             ) {
-                                popupWindow.remove(loadingKey(item, isAiExplain))
+                                loadingKeys.remove(playerKey(item, isAiExplain))
                                 if (it.isNullOrEmpty()) {
-                                    bindItem(item, PlayerState.ERROR, false)
+                                    refreshBean(item, PlayerState.ERROR, false)
                                 } else {
                                     if (isAiExplain) {
                                         item.setAiOptimizeTextVoiceFile(it)
@@ -191,10 +190,10 @@ class AiVideoChatHistoryDetails : BaseBindingFragment(), AudioPlayer.StateListen
                                     // Only the item most recently sent for re-synthesis starts
                                     // playing. An older request just caches its file and shows
                                     // PAUSE.
-                                    if (pendingPlayBean == item) {
+                                    if (selectedBean == item) {
                                         playVoice(item)
                                     } else {
-                                        bindItem(item, PlayerState.PAUSE)
+                                        refreshBean(item, PlayerState.PAUSE)
                                     }
                                 }
                             }
@@ -207,7 +206,7 @@ class AiVideoChatHistoryDetails : BaseBindingFragment(), AudioPlayer.StateListen
                             // one 50 ms later.
                             if (isPlaying()) {
                                 if (item != playingBean) {
-                                    (mBinding as IconListBinding).listView.postDelayed({ playVoice(item) }, 50L)
+                                    (mDataBinding as IconListBinding).listCollect.postDelayed({ playVoice(item) }, 50L)
                                 }
                                 savePlaybackProgress()
                             } else {
@@ -230,7 +229,7 @@ class AiVideoChatHistoryDetails : BaseBindingFragment(), AudioPlayer.StateListen
     private val mUserInfo by lazy {
         // Built once on first use, and `null` when the user is not logged in. This uses `isLogin`,
         // while the prompt name uses `isRealLogin`.
-        AppSettings.getCurrentUser().run {
+        AppSettings.userInfo.run {
             if (isLogin) {
                 UserInfoBean(
                     usertoken, username, nickname, head_portrait, uid
@@ -250,16 +249,16 @@ class AiVideoChatHistoryDetails : BaseBindingFragment(), AudioPlayer.StateListen
             mp3Player.pause()
             getHistoryDetailVm().apply {
                 val player = playingBean
-                val progress = mp3Player.voiceProgress
+                val progress = mp3Player.progress
                 if (player == null) return@apply
                 val duration = progress.duration
                 val current = progress.currentPosition
 
                 setPlayProgress(player, current)
                 if (current < duration) {
-                    bindItem(player, PlayerState.PAUSE, false)
+                    refreshBean(player, PlayerState.PAUSE, false)
                 } else {
-                    bindItem(player, PlayerState.STOP, false)
+                    refreshBean(player, PlayerState.STOP, false)
                 }
             }
             playingBean = null
@@ -270,7 +269,7 @@ class AiVideoChatHistoryDetails : BaseBindingFragment(), AudioPlayer.StateListen
 
     private fun getRecord() = recordId
 
-    override fun shouldShowStatusBar(): Boolean {
+    override fun isStatusBarEnabled(): Boolean {
         return false
     }
 
@@ -300,39 +299,36 @@ class AiVideoChatHistoryDetails : BaseBindingFragment(), AudioPlayer.StateListen
     override fun initView(binding: ViewDataBinding) {
         binding as IconListBinding
         // The status bar is hidden for this page, so the title bar is padded down by its height.
-        binding.titleLayout.setPadding(0, DensityUtils2.statusBarHeight, 0, 0)
-        binding.btnBack.setOnClickAction {
+        binding.bnSearchLayout.setPadding(0, DensityUtils2.statusBarHeight, 0, 0)
+        binding.bnCollect.setOnClickAction {
             baseActivity.onBackPressed()
         }
-        binding.btnHome.setOnClickAction {
+        binding.bnShare.setOnClickAction {
             RouterUtils.backToHomePage(baseActivity)
             baseActivity.finish()
             // 关闭已打开的ai视频记录页
-            val historyActivity = AppManager.instance.activityList.firstOrNull { activity ->
-                val extras = activity.intent?.extras
+            val historyActivity = ActivityManagerUtils.getInstance().activityList.firstOrNull { activity ->
+                val extras = activity?.intent?.extras
                 extras != null && ("/app/FRAG_AI_VIDEO_CHAT_HISTORY" == extras.getString("KEY_FRAGMENT_NAME")
                         || "/app/FRAG_AI_VIDEO_CHAT_HISTORY" == extras.getString("KEY_ACTIVITY_NAME"))
             }
             historyActivity?.finish()
-            if (UIDataProvider.isAiChatCloudControlOpen) {
-                val chatFragment = AiVideoChatFragment.instanceList.firstOrNull()
+            if (UIDataProvider.isAiChatCloudControlOpen()) {
+                val chatFragment = AiVideoChatFragment.instanceSet.firstOrNull()
                 if (chatFragment != null && chatFragment.mActivity != null) {
                     chatFragment.baseActivity.finish()
                 }
             }
         }
 
-        binding.listView.layoutManager = LinearLayoutManager(baseActivity)
-        binding.listView.adapter = BaseItemAdapter(
+        binding.listCollect.layoutManager = LinearLayoutManager(baseActivity)
+        binding.listCollect.adapter = RecyclerViewAdapter(
             mOralEvaluationCardVm,
             getHistoryDetailVm(),
             SpacerViewHolder(DensityUtils2.dp2px(30f))
         )
-        binding.listView.setOnScrollChangeListener(
-            AiVideoHistoryScrollListener(this)
-        )
         mOralEvaluationCardVm.setData(getRecord())
-        bindViewModel(activityViewModel)
+        registerViewModel(activityViewModel)
         observe(activityViewModel.resultLiveData) {
             getHistoryDetailVm().setList(it)
         }
@@ -350,7 +346,7 @@ class AiVideoChatHistoryDetails : BaseBindingFragment(), AudioPlayer.StateListen
      */
     fun playVoice(resultBean: RCOcrResultBean) {
         // Returns silently when offline, leaving the item's state unchanged.
-        if (AppManager.instance.isNetworkAvailable().not()) {
+        if (NetStatusUtil.isNetworkAvailable().not()) {
             return
         }
         playingBean?.let {
@@ -365,27 +361,27 @@ class AiVideoChatHistoryDetails : BaseBindingFragment(), AudioPlayer.StateListen
         playingBean = resultBean
         val optimizedVisible = getHistoryDetailVm().isUserVoiceExpanded(resultBean)
         val filePath =
-            if (optimizedVisible) resultBean.getAiOptimizeTextVoiceFile() else resultBean.getAiChatVoiceFile()
+            if (optimizedVisible) resultBean.aiOptimizeTextVoiceFile else resultBean.aiChatVoiceFile
         // With no cached file, the progress is reset to 0 and speech is synthesized. On success
         // this method calls itself again, which then finds the file and plays it.
         if (filePath.isEmpty()) {
             getHistoryDetailVm().apply {
                 setPlayProgress(resultBean, 0)
-                bindItem(resultBean, PlayerState.LOADING)
+                refreshBean(resultBean, PlayerState.LOADING)
             }
             getHistoryDetailVm().also { vm ->
-                vm.popupWindow.add(vm.loadingKey(resultBean, optimizedVisible))
+                vm.loadingKeys.add(vm.playerKey(resultBean, optimizedVisible))
 
                 activityViewModel.speakText(
-                    resultBean.getAiChatText(),
+                    resultBean.aiChatText,
                     mTeacherInfo.getVoiceMember()!!,
-                    AppSettings.getChatVoiceSpeed(),
-                    AppSettings.getChatVoicePitch()
+                    AppSettings.videoChatVolume,
+                    AppSettings.videoChatSpeed
                 ) {
-                    vm.popupWindow.remove(vm.loadingKey(resultBean, optimizedVisible))
+                    vm.loadingKeys.remove(vm.playerKey(resultBean, optimizedVisible))
 
                     if (it.isNullOrEmpty()) {
-                        getHistoryDetailVm().bindItem(resultBean, PlayerState.ERROR)
+                        getHistoryDetailVm().refreshBean(resultBean, PlayerState.ERROR)
                     } else {
                         if (optimizedVisible) {
                             resultBean.setAiOptimizeTextVoiceFile(it)
@@ -405,37 +401,37 @@ class AiVideoChatHistoryDetails : BaseBindingFragment(), AudioPlayer.StateListen
         val progress = getHistoryDetailVm().getPlayProgress(
             resultBean, getHistoryDetailVm().isUserVoiceExpanded(resultBean)
         )
-        mp3Player.play(filePath, progress, 0)
+        mp3Player.playFile(filePath, progress, 0)
 
-        getHistoryDetailVm().bindItem(resultBean, PlayerState.PLAYING)
+        getHistoryDetailVm().refreshBean(resultBean, PlayerState.PLAYING)
     }
 
     fun speakOptimizedText(userMsg: RCOcrResultBean) {
         // 调用语音合成接口
         activityViewModel.speakText(
-            userMsg.getAiOptimizeText(),
+            userMsg.aiOptimizeText,
             mTeacherInfo.getVoiceMember()!!,
-            AppSettings.getOptimizeVoiceSpeed(),
-            AppSettings.getOptimizeVoicePitch()
+            AppSettings.videoChatVolume,
+            AppSettings.videoChatSpeed
         ) {
             if (it.isNullOrEmpty()) {
-                LogUtil.log("语音合成失败")
+                LogUtils.log("语音合成失败")
             } else {
-                LogUtil.log("语音合成成功")
+                LogUtils.log("语音合成成功")
                 userMsg.setAiOptimizeTextVoiceFile(it)
             }
 
             // 优化语句已经展开
             userMsg.setAiOptimizeIsExpand(true)
-            getHistoryDetailVm().playerStateMap[userMsg] = PlayerState.COMPLETE
-            getHistoryDetailVm().bindItem(userMsg, notify = true)
+            getHistoryDetailVm().aiExplainStatus[userMsg] = PlayerState.COMPLETE
+            getHistoryDetailVm().refreshBean(userMsg)
         }
     }
 
     override fun onStateChanged(state: PlayerState) {
         when (state) {
             PlayerState.COMPLETE -> {
-                getHistoryDetailVm().bindItem(playingBean, PlayerState.STOP, false)
+                getHistoryDetailVm().refreshBean(playingBean, PlayerState.STOP, false)
                 playingBean = null
             }
 
@@ -448,8 +444,8 @@ class AiVideoChatHistoryDetails : BaseBindingFragment(), AudioPlayer.StateListen
      * happens when no waveform view is cached.
      */
     override fun onProgress(current: Int, duration: Int) {
-        (getHistoryDetailVm().waveCache?.get() ?: return)
-            .setProgress((current * 1.0 / duration).roundFloat(3))
+        (getHistoryDetailVm().waveViewRef?.get() ?: return)
+            .setProgress(CommonUtils.roundFloatDefault((current * 1.0 / duration).toFloat(), 3, 0))
     }
 
     override fun onBackPressed(): Boolean {
@@ -471,7 +467,7 @@ class AiVideoChatHistoryDetails : BaseBindingFragment(), AudioPlayer.StateListen
      * 截取引号之间的内容，找不到时返回原文本
      */
     private fun cleanOptimizedText(text: String): String {
-        LogUtil.log("截取两个引号之间的内容", text)
+        LogUtils.log("截取两个引号之间的内容", text)
         val dst = StringBuilder()
         val quotes = hashSetOf('\'', '"', '\u2018', '\u2019', '\u201c', '\u201d',
             '[', ']', '\u3010', '\u3011', '\u300a', '\u300b')
@@ -521,10 +517,10 @@ class AiVideoChatHistoryDetails : BaseBindingFragment(), AudioPlayer.StateListen
      */
     private fun translateText(text: String, callback: (String?) -> Unit) {
         val fromLanguage = HdLangWrapper.ZH.companion
-        val toLanguage = mTeacherInfo.hdLanguage
+        val toLanguage = mTeacherInfo.getHdLanguage()
         // Empty input shows the busy message and reports `null` without calling the translator.
         if (TextUtils.isEmpty(text)) {
-            ToastUtils.show(textServiceBusy)
+            ToastUtils.showNormal(textServiceBusy)
             callback(null)
         } else {
             val fromCode = fromLanguage.translateCode
@@ -547,17 +543,16 @@ class AiVideoChatHistoryDetails : BaseBindingFragment(), AudioPlayer.StateListen
      */
     private fun explainOptimizedText(userMsg: RCOcrResultBean) {
 
-        LogUtil.log("步骤4：ai解析")
-        val optimized = userMsg.getAiOptimizeText()
+        LogUtils.log("步骤4：ai解析")
+        val optimized = userMsg.aiOptimizeText
         if (optimized.isNotEmpty()) {
-            val aiChatText = userMsg.getAiChatText()
+            val aiChatText = userMsg.aiChatText
             // 让ai来解析
             val explainPart = "句子【${optimized}】比句子【${aiChatText}】的表达方式好在哪里?"
             activityViewModel.chatSSE(
                 explainPart,
-                mTeacherInfo.aiSystem,
+                mTeacherInfo.getAiSystem(),
                 arrayListOf(),
-                user = mUserInfo
             ) {
                 val aiExplain = try {
                     it.output

@@ -10,7 +10,8 @@ import com.selledex.simultaneoustranslator.ui.fragment.AiVideoChatHistoryDetailV
 
 import javax.inject.Provider;
 
-import app.translator.core.data.api.DocumentApi;
+import com.selledex.simultaneoustranslator.model.repository.OcrRepository;
+import javax.inject.Inject;
 import app.api.service.OcrApi;
 import app.api.service.VoiceMemberListApi;
 
@@ -18,9 +19,9 @@ import app.api.service.VoiceMemberListApi;
  * Builds an AiVideoChatHistoryDetailViewModel, requesting a fresh instance from every provider on
  * each create.
  */
-public final class HistoryDetailViewModelFactory implements ViewModelAssistedFactory {
+public final class HistoryDetailViewModelFactory implements ViewModelAssistedFactory<AiVideoChatHistoryDetailViewModel> {
 
-    public final Provider<DocumentApi> firstProvider;
+    public final Provider<OcrRepository> firstProvider;
     public final Provider<OcrApi> secondProvider;
     public final Provider<VoiceMemberListApi> thirdProvider;
     public final Provider<AiChatRepository> aiChatRepository;
@@ -30,7 +31,8 @@ public final class HistoryDetailViewModelFactory implements ViewModelAssistedFac
      * Parameter order is Document, Ocr, VoiceMemberList, Roma, AiChat. Roma comes before AiChat,
      * unlike the field order, and must match the view model constructor.
      */
-    public HistoryDetailViewModelFactory(Provider<DocumentApi> firstProvider, Provider<OcrApi> secondProvider, Provider<VoiceMemberListApi> thirdProvider, Provider<RomaRepository> romaRepository,Provider<AiChatRepository> aiChatRepository) {
+    @Inject
+    public HistoryDetailViewModelFactory(Provider<OcrRepository> firstProvider, Provider<OcrApi> secondProvider, Provider<VoiceMemberListApi> thirdProvider, Provider<RomaRepository> romaRepository,Provider<AiChatRepository> aiChatRepository) {
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
         this.thirdProvider = thirdProvider;
@@ -39,7 +41,7 @@ public final class HistoryDetailViewModelFactory implements ViewModelAssistedFac
     }
 
     @Override
-    public ViewModel create(SavedStateHandle savedStateHandle) {
+    public AiVideoChatHistoryDetailViewModel create(SavedStateHandle savedStateHandle) {
         // Argument order follows the constructor parameters, with Roma before AiChat. The
         // SavedStateHandle is unused.
         return new AiVideoChatHistoryDetailViewModel(firstProvider.get(), secondProvider.get(), thirdProvider.get(), romaRepository.get(),aiChatRepository.get());

@@ -10,7 +10,7 @@ class OpenFormClick(private val fragment: AiVideoChatFragment) : () -> Unit {
 
     override fun invoke() {
         // Both guard checks must pass before the feedback form opens.
-        if (!fragment.isGuarded() && !AiVideoChatFragment.checkGuard(fragment)) {
+        if (!fragment.isChatLoading && !fragment.isRecordingAction) {
             RouterUtils.openSuggestion(fragment.baseActivity, "https://feedback.example/f/form", R.string.text_feedback)
         }
     }

@@ -6,20 +6,22 @@ import androidx.lifecycle.ViewModel;
 
 import app.api.service.OcrApi;
 import com.selledex.simultaneoustranslator.ui.fragment.AiVideoChatHistoryViewModel;
+import javax.inject.Inject;
 import javax.inject.Provider;
 
 /**
  * Builds the history view model with an OcrApi obtained from the provider on each create call.
  */
-public final class AiVideoChatHistoryViewModelFactory implements ViewModelAssistedFactory {
+public final class AiVideoChatHistoryViewModelFactory implements ViewModelAssistedFactory<AiVideoChatHistoryViewModel> {
     public final Provider<OcrApi> provider;
 
+    @Inject
     public AiVideoChatHistoryViewModelFactory(Provider<OcrApi> provider) {
         this.provider = provider;
     }
 
     @Override // androidx.hilt.lifecycle.ViewModelAssistedFactory
-    public ViewModel create(SavedStateHandle handle) {
+    public AiVideoChatHistoryViewModel create(SavedStateHandle handle) {
         // The saved-state handle is not passed on.
         return new AiVideoChatHistoryViewModel(this.provider.get());
     }

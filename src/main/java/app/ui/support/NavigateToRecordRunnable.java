@@ -23,10 +23,10 @@ public final class NavigateToRecordRunnable implements Runnable {
         // failure, only the failure handler runs.
         if (success) {
             RouterUtils router = RouterUtils.INSTANCE;
-            router.navigateToRecord(fragment.getHostActivity(), recordId, true);
+            router.openAiVideoChatHistoryDetail(fragment.getBaseActivity(), recordId, true);
             fragment.mHandler.postDelayed(new PostNavigateRunnable(fragment), 400L);
         } else {
-            AiVideoChatFragment.onRecordSaveFailed(fragment);
+            fragment.onRecordSaveFailed();
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.selledex.simultaneoustranslator.ui.fragment
 
 import app.media.util.ArrayFormatter
-import app.shared.translator.util.TitleReporter
+import app.media.util.AnalyticsTracker
 import com.selledex.simultaneoustranslator.ui.dialog.VideoChatExitDialog
 
 class AiVideoChatOralScoreAction(
@@ -9,21 +9,21 @@ class AiVideoChatOralScoreAction(
     private val dialog: VideoChatExitDialog
 ) : () -> Unit {
     override fun invoke() {
-        TitleReporter.trackClick(
+        AnalyticsTracker.trackClick(
             title = "口语练习",
-            parentName = "AI练口语-结束并查看发音评分"
+            name = "AI练口语-结束并查看发音评分"
         )
         // The dialog stays open through scoring and saving, with only its message changing.
-        fragment.transLoadingDialog.showLoading("测评中...")
-        fragment.voiceChatModel.calcOralEvaluationScore(
-            fragment.resultAdapter.originalList,
-            dialog.mode
+        fragment.loadingDialog.show("测评中...")
+        fragment.chatViewModel.calcOralEvaluationScore(
+            fragment.chatAdapter.list,
+            dialog.dialogueRounds
         ) { accuracy, completion, fluency ->
             ArrayFormatter.formatArgs("发音综合评分", accuracy)
             // The message is updated and the record saved in the same callback, once the three
             // scores exist.
-            fragment.transLoadingDialog.updateMessage("正在保存记录...")
-            AiVideoChatFragment.saveRecord(fragment, accuracy, dialog.mode, completion, fluency, true)
+            fragment.loadingDialog.show("正在保存记录...")
+            fragment.saveRecord(accuracy, dialog.dialogueRounds, completion, fluency, true)
         }
     }
 }

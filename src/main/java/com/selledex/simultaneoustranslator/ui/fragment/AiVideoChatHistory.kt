@@ -2,7 +2,7 @@ package com.selledex.simultaneoustranslator.ui.fragment
 
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.list.adapter.VideoChatHistoryAdapter
+import com.fenvalix.adapter.RecyclerViewAdapter
 import app.common.base.BaseBindingFragment
 import com.app.frame.utils.DensityUtils2
 import app.core.ui.databinding.ListBinding
@@ -28,13 +28,13 @@ class AiVideoChatHistory : BaseBindingFragment<ListBinding>() {
      */
     private val historyVm: VideoChatHistoryVm by lazy { VideoChatHistoryVm(baseActivity) }
 
-    override fun getLayoutId() = R.layout.audio_list
+    override fun getLayoutId() = R.layout.fragment_ai_video_chat_history
 
     override fun initView(dataBinding: ListBinding) {
-        dataBinding.btnBack.setOnClickAction { baseActivity.finish() }
+        dataBinding.backIcon.setOnClickAction { baseActivity.finish() }
         dataBinding.recyclerView.layoutManager = LinearLayoutManager(baseActivity)
         // The spacer holder gets a height of 60 dp, converted to pixels by DensityUtils2.
-        dataBinding.recyclerView.adapter = VideoChatHistoryAdapter(historyVm, SpacerViewHolder(DensityUtils2.dp(60f)))
+        dataBinding.recyclerView.adapter = RecyclerViewAdapter(historyVm, SpacerViewHolder(DensityUtils2.dp(60f)))
         // The record id is passed to the router as a string.
         historyVm.setOnModuleItemClickListener { id, _, _ ->
             RouterUtils.openAiVideoChatHistoryDetail(baseActivity, id.toString(), false)

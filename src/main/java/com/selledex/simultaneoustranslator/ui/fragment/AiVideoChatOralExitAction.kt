@@ -1,6 +1,6 @@
 package com.selledex.simultaneoustranslator.ui.fragment
 
-import app.shared.translator.util.TitleReporter
+import app.media.util.AnalyticsTracker
 import com.selledex.simultaneoustranslator.ui.dialog.VideoChatExitDialog
 
 class AiVideoChatOralExitAction(
@@ -8,20 +8,18 @@ class AiVideoChatOralExitAction(
     private val dialog: VideoChatExitDialog
 ) : () -> Unit {
     override fun invoke() {
-        TitleReporter.trackClick(
+        AnalyticsTracker.trackClick(
             title = "口语练习",
-            parentName = "AI练口语-直接结束"
+            name = "AI练口语-直接结束"
         )
         // The loading dialog is shown before scoring starts, since the score arrives later in the
         // callback.
-        fragment.transLoadingDialog.showLoading("正在保存记录...")
-        fragment.voiceChatModel.calcOralEvaluationScore(
-            fragment.resultAdapter.originalList,
-            dialog.mode
+        fragment.loadingDialog.show("正在保存记录...")
+        fragment.chatViewModel.calcOralEvaluationScore(
+            fragment.chatAdapter.list,
+            dialog.dialogueRounds
         ) { accuracy, completion, fluency ->
-            AiVideoChatFragment.saveRecord(
-                fragment, accuracy, dialog.mode, completion, fluency, false
-            )
+            fragment.saveRecord(accuracy, dialog.dialogueRounds, completion, fluency, false)
         }
     }
 }

@@ -13,10 +13,10 @@ class HistoryScrollListener(
         super.onScrolled(recyclerView, dx, dy)
         // Only vertical movement updates the hint; horizontal-only scrolls are ignored.
         if (dy != 0) {
-            val tvBottomHint = (history.mDataBinding as ListBinding).tvBottomHint
+            val tvBottomHint = (history.mDataBinding as ListBinding).titleText
             // The hint shows only while the list sits at the bottom.
             tvBottomHint.visibility =
-                if (isScrolledToBottom(recyclerView)) View.VISIBLE else View.GONE
+                if (recyclerView.isScrolledToBottom()) View.VISIBLE else View.GONE
         }
     }
 }
