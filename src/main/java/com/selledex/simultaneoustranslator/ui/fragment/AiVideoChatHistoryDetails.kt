@@ -293,7 +293,7 @@ class AiVideoChatHistoryDetails : BaseBindingFragment<ViewDataBinding>(), AudioP
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.icon_list
+        return R.layout.fragment_ai_video_chat_history_details
     }
 
     override fun initView(binding: ViewDataBinding) {
