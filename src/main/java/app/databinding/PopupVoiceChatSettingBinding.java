@@ -1,7 +1,9 @@
 package app.databinding;
 
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
@@ -11,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for popup_voice_chat_setting: the speed and volume seek bars with their values, the two
- * background choices and the close button.
+ * background choices (each with its check mark; the custom one with its picture and its add button) and the close button.
  */
 public abstract class PopupVoiceChatSettingBinding extends ViewDataBinding {
     @NonNull
@@ -30,6 +32,14 @@ public abstract class PopupVoiceChatSettingBinding extends ViewDataBinding {
     public final TextView unitText;
     @NonNull
     public final TextView valueText;
+    @NonNull
+    public final RelativeLayout rlDefChecked;
+    @NonNull
+    public final RelativeLayout rlCustomChecked;
+    @NonNull
+    public final ImageView ivCustomBg;
+    @NonNull
+    public final LinearLayout llAddCustomBg;
 
     protected PopupVoiceChatSettingBinding(Object _bindingComponent, View _root, int _localFieldCount,
         TextView btnClose,
@@ -39,7 +49,11 @@ public abstract class PopupVoiceChatSettingBinding extends ViewDataBinding {
         SeekBar seekVolume,
         TextView titleText,
         TextView unitText,
-        TextView valueText) {
+        TextView valueText,
+        RelativeLayout rlDefChecked,
+        RelativeLayout rlCustomChecked,
+        ImageView ivCustomBg,
+        LinearLayout llAddCustomBg) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnClose = btnClose;
         this.llBgCustom = llBgCustom;
@@ -49,5 +63,9 @@ public abstract class PopupVoiceChatSettingBinding extends ViewDataBinding {
         this.titleText = titleText;
         this.unitText = unitText;
         this.valueText = valueText;
+        this.rlDefChecked = rlDefChecked;
+        this.rlCustomChecked = rlCustomChecked;
+        this.ivCustomBg = ivCustomBg;
+        this.llAddCustomBg = llAddCustomBg;
     }
 }

@@ -1,6 +1,7 @@
 package app.core.ui.databinding;
 
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
@@ -31,6 +32,7 @@ public abstract class AiVoiceChatBinding extends ViewDataBinding {
   @NonNull public final View bottomPanel;
   @NonNull public final View inputBar;
   @NonNull public final View llInputText;
+  @NonNull public final EditText inputEdit;
   @NonNull public final View btnSend;
   @NonNull public final View llInputVoice;
   @NonNull public final View llVoiceInputMask;
@@ -58,6 +60,7 @@ public abstract class AiVoiceChatBinding extends ViewDataBinding {
       View bottomPanel,
       View inputBar,
       View llInputText,
+      EditText inputEdit,
       View btnSend,
       View llInputVoice,
       View llVoiceInputMask,
@@ -84,6 +87,7 @@ public abstract class AiVoiceChatBinding extends ViewDataBinding {
     this.bottomPanel = bottomPanel;
     this.inputBar = inputBar;
     this.llInputText = llInputText;
+    this.inputEdit = inputEdit;
     this.btnSend = btnSend;
     this.llInputVoice = llInputVoice;
     this.llVoiceInputMask = llVoiceInputMask;

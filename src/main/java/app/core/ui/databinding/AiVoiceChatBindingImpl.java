@@ -2,6 +2,7 @@ package app.core.ui.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -47,12 +48,13 @@ public class AiVoiceChatBindingImpl extends AiVoiceChatBinding {
     sViewsWithIds.put(R.id.speak_button_view, 23);
     sViewsWithIds.put(R.id.speak_button, 24);
     sViewsWithIds.put(R.id.iv_speak_close, 25);
+    sViewsWithIds.put(R.id.et_input, 26);
   }
 
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public AiVoiceChatBindingImpl(@Nullable DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 26, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 27, null, sViewsWithIds));
   }
 
   private AiVoiceChatBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -75,6 +77,7 @@ public class AiVoiceChatBindingImpl extends AiVoiceChatBinding {
         , (View) bindings[16]
         , (View) bindings[17]
         , (View) bindings[18]
+        , (EditText) bindings[26]
         , (View) bindings[19]
         , (View) bindings[20]
         , (View) bindings[21]

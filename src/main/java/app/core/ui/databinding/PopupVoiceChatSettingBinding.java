@@ -2,7 +2,9 @@ package app.core.ui.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
@@ -27,16 +29,21 @@ public class PopupVoiceChatSettingBinding extends app.databinding.PopupVoiceChat
         sViewsWithIds.put(R.id.unit_text, 6);
         sViewsWithIds.put(R.id.btn_close, 7);
         sViewsWithIds.put(R.id.ll_bg_custom, 8);
+        sViewsWithIds.put(R.id.rl_def_checked, 9);
+        sViewsWithIds.put(R.id.rl_custom_checked, 10);
+        sViewsWithIds.put(R.id.iv_custom_bg, 11);
+        sViewsWithIds.put(R.id.ll_add_custom_bg, 12);
     }
 
     private long mDirtyFlags = -1L;
 
     public PopupVoiceChatSettingBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
     }
 
     private PopupVoiceChatSettingBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (TextView) bindings[7], (LinearLayout) bindings[8], (LinearLayout) bindings[2], (SeekBar) bindings[3], (SeekBar) bindings[5], (TextView) bindings[1], (TextView) bindings[6], (TextView) bindings[4]);
+        super(bindingComponent, root, 0, (TextView) bindings[7], (LinearLayout) bindings[8], (LinearLayout) bindings[2], (SeekBar) bindings[3], (SeekBar) bindings[5], (TextView) bindings[1], (TextView) bindings[6], (TextView) bindings[4],
+            (RelativeLayout) bindings[9], (RelativeLayout) bindings[10], (ImageView) bindings[11], (LinearLayout) bindings[12]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

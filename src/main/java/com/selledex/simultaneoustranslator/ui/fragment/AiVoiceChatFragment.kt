@@ -62,6 +62,7 @@ import app.ui.listeners.getMeasuredWidthSafe
 import app.ui.listeners.scrollToBottom
 import app.ui.listeners.setOnClickAction
 import app.settings.AppSettings
+import app.ui.dialog.VoiceChatSettingPopup
 
 /**
  * 口语练习聊天
@@ -126,8 +127,7 @@ class AiVoiceChatFragment : BaseBindingFragment<AiVoiceChatBinding>()
     val mAiVoiceChatVm: AiVoiceChatVm by lazy {
         AiVoiceChatVm(vm, mVoiceMember).apply {
             teacherMode = mIsTemporary
-            onStateChangedListener = { _, _ ->
-            }
+            onStateChangedListener = AiVoiceChatStateLambda(this@AiVoiceChatFragment)
             onRetryClick = {
             }
             onTextClick = {
@@ -136,9 +136,8 @@ class AiVoiceChatFragment : BaseBindingFragment<AiVoiceChatBinding>()
     }
 
     //清空聊天内容
-    private val mConfirmClearDialog: CustomConfirmDialog by lazy {
-        val mRightClick = {
-        }
+    val mConfirmClearDialog: CustomConfirmDialog by lazy {
+        val mRightClick = ConfirmClearLambda(this)
         CustomConfirmDialog(baseActivity, 2131493055).apply {
             rightCallback = mRightClick
         }
@@ -161,7 +160,7 @@ class AiVoiceChatFragment : BaseBindingFragment<AiVoiceChatBinding>()
     /**
      * 语音播放
      */
-    private val mp3Player: Mp3Player by lazy {
+    internal val mp3Player: Mp3Player by lazy {
         Mp3Player(this).apply {
             setPlayProgressListener(this@AiVoiceChatFragment)
         }
@@ -176,7 +175,7 @@ class AiVoiceChatFragment : BaseBindingFragment<AiVoiceChatBinding>()
     var pendingCallback: Runnable? = null
 
     // 消息动画
-    private val defItemAnimator: RecyclerView.ItemAnimator? by lazy {
+    val defItemAnimator: RecyclerView.ItemAnimator? by lazy {
         // Lazy, so this keeps the default animator only if first read before initView sets
         // itemAnimator to null.
         mDataBinding.rvChat.itemAnimator
@@ -184,6 +183,12 @@ class AiVoiceChatFragment : BaseBindingFragment<AiVoiceChatBinding>()
 
     // 菜单
     var menuPop: ChatMsgMenuPop? = null
+
+    // 设置弹窗
+    var memberPopup: VoiceChatSettingPopup? = null
+
+    // 欢迎语已请求
+    var chatReady = false
 
     var screenWidth: Int = DensityUtils2.screenWidth
     var screenHeight: Int = DensityUtils2.screenHeight
@@ -242,9 +247,7 @@ class AiVoiceChatFragment : BaseBindingFragment<AiVoiceChatBinding>()
         registerViewModel(vm)
 
         // 监听流程
-        observe(vm.resultLiveData) {
-
-        }
+        observe(vm.resultLiveData, InitViewListCallback(this))
         observe(mRecordFileCallbackImpl.ocrResult) {
 
         }
@@ -259,12 +262,10 @@ class AiVoiceChatFragment : BaseBindingFragment<AiVoiceChatBinding>()
             }
 
             // 右侧菜单
-            btnMore.setOnClickAction {
-            }
+            btnMore.setOnClickAction(InitViewConfirmCallback(dataBinding, this@AiVoiceChatFragment))
 
             // 设置
-            btnSetting.setOnClickAction {
-            }
+            btnSetting.setOnClickAction(InitViewMemberCallback(this@AiVoiceChatFragment))
 
             // 适配顶部间距
             val lpBar = topBar.layoutParams as ViewGroup.MarginLayoutParams
@@ -283,13 +284,11 @@ class AiVoiceChatFragment : BaseBindingFragment<AiVoiceChatBinding>()
 
             // 列表
             val onWaveViewItemTouch = WaveTouchListener<RCOcrResultBean>().apply {
-                downListener = {
-                }
-                progressStartListener = { _, _ ->
-                }
-                seekEndListener = { _, _ ->
-                }
-                longPressListener = { _, _ ->
+                downListener = WaveItemStateLambda(this@AiVoiceChatFragment, this)
+                progressStartListener = WaveItemSavePositionLambda(this@AiVoiceChatFragment)
+                seekEndListener = WaveItemProgressLambda(this@AiVoiceChatFragment, this)
+                longPressListener = { voice, anchor ->
+                    anchor?.let { WaveItemMenuLambda(this@AiVoiceChatFragment).invoke(voice, it) }
                 }
             }
             rvChat.layoutManager = LinearLayoutManager(baseActivity)
@@ -303,8 +302,7 @@ class AiVoiceChatFragment : BaseBindingFragment<AiVoiceChatBinding>()
             llInputVoice.setOnTouchListener(AiVoiceChatTouchListener(this@AiVoiceChatFragment, dataBinding))
 
             // ================== 监听：键盘发送 ================== //
-            btnSend.setOnClickAction {
-            }
+            btnSend.setOnClickAction(InitViewSendAction(dataBinding, this@AiVoiceChatFragment))
         }
 
         // 监听：语音合成任务开始、完成

@@ -72,7 +72,7 @@ open class AiVoiceChatViewModel(
         block: (() -> Unit)? = null
     ) {
         launch {
-            mLocalRepository.saveOcrResults(*resultList.toTypedArray())
+            mLocalRepository.deleteOcrResults(resultList)
             block?.invoke()
         }
     }

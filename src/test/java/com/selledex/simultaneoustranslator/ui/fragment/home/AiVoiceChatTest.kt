@@ -12,6 +12,7 @@ import com.hd.trans.ui.service.SoundRecordingService
 import com.hd.trans.ui.service.VoicePlayService
 import com.selledex.simultaneoustranslator.model.bean.RCChatMessageType
 import com.selledex.simultaneoustranslator.model.bean.RCOcrType
+import com.selledex.simultaneoustranslator.model.bean.ext.aiChatDurationMs
 import com.selledex.simultaneoustranslator.model.bean.ext.aiChatMessageType
 import com.selledex.simultaneoustranslator.model.bean.ext.aiChatText
 import com.selledex.simultaneoustranslator.model.bean.ext.aiChatVoiceFile
@@ -33,13 +34,15 @@ import standin.StandInServer
 
 /**
  * The AI voice chat with the teacher picked from the tools tab's AI voice chat tile: a member holds
- * the speak bar and says a sentence; the teacher's answer to it joins the chat and is spoken.
+ * the speak bar and says a sentence, then sends a typed one; the teacher's answers join the chat
+ * and are spoken. The settings button shows the chat's settings; the menu button of a stored chat
+ * clears it.
  */
 @RunWith(RobolectricTestRunner::class)
 class AiVoiceChatTest {
 
     @Test
-    fun theTeachersAnswerToASpokenSentenceJoinsTheChatAndIsSpoken() {
+    fun theTeacherAnswersSpokenAndTypedSentencesAndTheChatIsCleared() {
         StandInServer.start()
         // The speech token asked for before the server was up is asked for again.
         ReflectionHelpers.setField(NetworkTaskService.getInstance(), "isAliTokenOk", false)
@@ -77,10 +80,19 @@ class AiVoiceChatTest {
         val list: RecyclerView = picker.mDataBinding.rvVoiceMember
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 1920)
-        ProfileLoginTest.tap(list.getChildAt(0))
-        val chatHost = Robolectric.buildActivity(FatherActivity::class.java, ProfileLoginTest.started(host)).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        val chat = ProfileLoginTest.find(chatHost, AiVoiceChatFragment::class.java)!!
+        var chatHost: org.robolectric.android.controller.ActivityController<FatherActivity>? = null
+        val open = {
+            // The page before is left with back, as a person would.
+            chatHost?.pause()?.stop()?.destroy()
+            ProfileLoginTest.tap(list.getChildAt(0))
+            chatHost = Robolectric.buildActivity(FatherActivity::class.java, ProfileLoginTest.started(host)).setup()
+            shadowOf(Looper.getMainLooper()).idle()
+            val page = ProfileLoginTest.find(chatHost!!.get(), AiVoiceChatFragment::class.java)!!
+            // The stored chat is loaded in its list, and the teacher greets.
+            ProfileLoginTest.await { page.mDataBinding.llFirstLoading.visibility == View.GONE }
+            page
+        }
+        val chat = open()
         SimultaneousInterpretationTest.realTime(1000)
         val before = chat.mAiVoiceChatVm.copyDataList().size
 
@@ -122,5 +134,38 @@ class AiVoiceChatTest {
         assertEquals(answer.aiChatText, 4 + words, answer.aiChatText!!.trim().split(Regex("\\s+")).size)
         assertTrue(java.io.File(answer.aiChatVoiceFile).length() > 0)
         assertTrue(said.indexOf(answer) > said.indexOf(mine))
+
+        // A typed sentence is sent with the send button and answered the same way.
+        chat.mDataBinding.inputEdit.setText("I like green tea")
+        chat.mDataBinding.btnSend.performClick()
+        assertEquals("", chat.mDataBinding.inputEdit.text.toString())
+        val typedAnswer = "Why do you say you like green tea?"
+        // … and spoken, its row showing the voice's length, which stores it.
+        for (i in 0 until 600) {
+            if (chat.mAiVoiceChatVm.copyDataList().any { it.aiChatText == typedAnswer && it.aiChatDurationMs > 0 }) break
+            SimultaneousInterpretationTest.realTime(100)
+        }
+        SimultaneousInterpretationTest.realTime(500)
+        val typed = chat.mAiVoiceChatVm.copyDataList()
+        val typedMine = typed.indexOfFirst { it.aiChatMessageType == RCChatMessageType.USER && it.aiChatText == "I like green tea" }
+        assertTrue(typedMine >= 0)
+        assertTrue(typed.indexOfFirst { it.aiChatText == typedAnswer } > typedMine)
+
+        // The settings button shows the chat's settings, the default background chosen.
+        chat.mDataBinding.btnSetting.performClick()
+        val settings = chat.memberPopup!!
+        assertTrue(settings.isShowing)
+        assertEquals(View.VISIBLE, settings.dataBinding.rlDefChecked.visibility)
+        assertEquals(View.GONE, settings.dataBinding.rlCustomChecked.visibility)
+        settings.dismiss()
+
+        // Opened again, the page shows the stored chat; its menu button asks, then clears it.
+        val again = open()
+        assertTrue(again.mAiVoiceChatVm.copyDataList().any { it.aiChatText == typedAnswer })
+        again.mDataBinding.btnMore.performClick()
+        val clear = again.mConfirmClearDialog
+        assertTrue(clear.isShowing)
+        clear.contentView!!.findViewById<View>(com.selledex.frame.R.id.btn_right)!!.performClick()
+        ProfileLoginTest.await { again.mAiVoiceChatVm.copyDataList().none { it.aiChatText == typedAnswer } }
     }
 }

@@ -8,8 +8,8 @@ class InitViewConfirmCallback(
 ) : () -> Unit {
     override fun invoke() {
         // Alpha 1 means the chat has messages. Clearing an empty chat is skipped.
-        if (binding.sendButton.alpha == 1f) {
-            fragment.clearDialogVal.show()
+        if (binding.btnMore.alpha == 1f) {
+            fragment.mConfirmClearDialog.show()
         }
     }
 }

@@ -8,13 +8,13 @@ class InitViewListCallback(
     private val fragment: AiVoiceChatFragment
 ) : (List<RCOcrResultBean>) -> Unit {
     override fun invoke(chatList: List<RCOcrResultBean>) {
-        fragment.chatVm.updateList(chatList)
+        fragment.mAiVoiceChatVm.updateList(chatList)
         fragment.mDataBinding.apply {
             // The button is dimmed to 0.6 for an empty chat. InitViewConfirmCallback checks for
             // alpha 1 before offering to clear.
-            sendButton.alpha = if (chatList.isEmpty()) 0.6f else 1f
+            btnMore.alpha = if (chatList.isEmpty()) 0.6f else 1f
             llFirstLoading.visibility = View.GONE
-            chatRecyclerView.post(AiVoiceChatWelcomeRunnable(fragment))
+            rvChat.post(AiVoiceChatWelcomeRunnable(fragment))
         }
     }
 }

@@ -21,7 +21,6 @@ public final class AiVoiceChatSendRunnable implements Runnable {
     public final void run() {
         AiVoiceChatFragment fragment = this.fragment;
         RCOcrResultBean data = this.bean;
-        AiVoiceChatFragment companion = AiVoiceChatFragment.companion;
         // Both captured references must be non-null, or this throws before any playback starts.
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullParameter(data, "$data");

@@ -12,7 +12,7 @@ class InitViewSendAction(
         if (text.isNotEmpty()) {
             fragment.emptyText = text
             binding.inputEdit.setText("")
-            fragment.translateInput(text, SearchSubmitCallback(text, fragment))
+            fragment.translateToZh(text, SearchSubmitCallback(text, fragment))
         }
     }
 }

@@ -12,18 +12,18 @@ internal class AiVoiceChatVoiceClickCallback(
     override fun invoke(voiceFile: String?) {
         // This runs before the checks, so the bean leaves the loading set even when no file
         // arrives.
-        fragment.chatVm.loadingBeans.remove(bean)
+        fragment.mAiVoiceChatVm.loadingBeans.remove(bean)
         // A null or empty path means no voice file, so the message is marked as an error.
         if (voiceFile.isNullOrEmpty()) {
-            fragment.chatVm.updateMessageState(bean, PlayerState.ERROR, refreshItem = false)
+            fragment.mAiVoiceChatVm.updateMessageState(bean, PlayerState.ERROR, autoPlay = false)
             return
         }
         bean.setAiChatVoiceFile(voiceFile)
         // Only the bean still waiting for playback starts playing; others become ready in PAUSE.
-        if (fragment.chatVm.pendingBean == bean) {
+        if (fragment.mAiVoiceChatVm.pendingBean == bean) {
             fragment.playVoiceBean(bean)
             return
         }
-        fragment.chatVm.updateMessageState(bean, PlayerState.PAUSE)
+        fragment.mAiVoiceChatVm.updateMessageState(bean, PlayerState.PAUSE)
     }
 }

@@ -16,7 +16,7 @@ class WaveItemProgressLambda(
      * is current, to the last played one.
      */
     override fun invoke(voice: RCOcrResultBean, progress: Int) {
-        fragment.chatVm.setProgress(voice, progress)
+        fragment.mAiVoiceChatVm.setProgress(voice, progress)
         val current = fragment.currentPlayingBean
         if ((current == null && voice == fragment.lastPlayedBean) || (voice == current)) {
             // If the listener shows PLAYING but the player is idle, playback is restarted for this
@@ -27,8 +27,8 @@ class WaveItemProgressLambda(
                 // currentPlayingBean is read again here because playVoiceBean may have just set
                 // it. The player seeks to the progress stored above.
                 fragment.currentPlayingBean?.let { bean ->
-                    val currentPosition = fragment.chatVm.getProgress(bean)
-                    fragment.mp3Player.seekTo(currentPosition)
+                    val currentPosition = fragment.mAiVoiceChatVm.getProgress(bean)
+                    fragment.mp3Player.seekProgress(currentPosition)
                 }
             }
         }

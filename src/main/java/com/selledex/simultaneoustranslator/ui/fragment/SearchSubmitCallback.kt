@@ -17,10 +17,10 @@ class SearchSubmitCallback(
                 content,
                 translatedVal,
                 "",
-                fragment.sessionId
+                fragment.recordId
             )
-            fragment.postChatBean(chatBean)
-            fragment.requestAiVoiceReply(chatBean)
+            fragment.appendMessage(chatBean)
+            fragment.aiVoiceReply(chatBean)
         }
     }
 }

@@ -6,8 +6,8 @@ import app.core.ui.databinding.AiVoiceChatBinding;
 import app.ui.listeners.ViewExtKt;
 import com.selledex.simultaneoustranslator.global.TranslateContentConstants;
 import com.selledex.simultaneoustranslator.ui.fragment.AiVoiceChatFragment;
-import com.selledex.simultaneoustranslator.ui.fragment.AiVoiceChatFragment$welcome$1;
-import com.selledex.simultaneoustranslator.ui.fragment.AiVoiceChatFragment$welcome$2;
+import com.selledex.simultaneoustranslator.ui.fragment.WelcomeTextCallback1;
+import com.selledex.simultaneoustranslator.ui.fragment.WelcomeTextCallback2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -19,7 +19,6 @@ public final class AiVoiceChatWelcomeRunnable implements Runnable {
     public final void run() {
         AiVoiceChatFragment this$0 = this.fragment;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        AiVoiceChatFragment emptyFragment = AiVoiceChatFragment.emptyFragment;
 
         // Casts the binding to AiVoiceChatBinding, so the fragment's view must be bound when this
         // runs.
@@ -34,19 +33,17 @@ public final class AiVoiceChatWelcomeRunnable implements Runnable {
         this$0.setChatReady(true);
         // An empty chat gets the first-time welcome. Any existing messages get the welcome-back
         // text instead.
-        if (this$0.getChatVm().size() == 0) {
-            TranslateContentConstants.aiWelcomeText(
-                    TranslateContentConstants.INSTANCE,
-                    this$0.getCurrentLanguage().getHdLanguage(),
-                    this$0.getCurrentLanguage().getNames(),
+        if (this$0.getMAiVoiceChatVm().size() == 0) {
+            TranslateContentConstants.INSTANCE.aiWelcomeText(
+                    this$0.getMVoiceMember().getHdLanguage(),
+                    this$0.getMVoiceMember().getNames(),
                     null,
-                    new AiVoiceChatFragment$welcome$1(this$0),
-                    4
+                    new WelcomeTextCallback1(this$0)
             );
         } else {
             TranslateContentConstants.INSTANCE.welcomeBack(
-                    this$0.getCurrentLanguage().getHdLanguage(),
-                    new AiVoiceChatFragment$welcome$2(this$0)
+                    this$0.getMVoiceMember().getHdLanguage(),
+                    new WelcomeTextCallback2(this$0)
             );
         }
     }

@@ -7,12 +7,12 @@ class ConfirmClearLambda(
         with(fragment) {
             // Progress is saved before anything is cleared.
             savePlaybackProgress()
-            // When everything is selected, only the local list is cleared and voiceViewModel is
-            // skipped.
-            if (isAllSelected())
-                chatVm.clear()
+            // A temporary (teacher) chat is not stored: only the local list is cleared. A stored
+            // chat's messages are deleted first.
+            if (mAiVoiceChatVm.teacherMode)
+                mAiVoiceChatVm.clear()
             else
-                voiceViewModel.clearResultList(chatVm.resultList(), ConfirmClearInnerLambda(this))
+                vm.clearResultList(mAiVoiceChatVm.copyDataList(), ConfirmClearInnerLambda(this))
         }
     }
 }

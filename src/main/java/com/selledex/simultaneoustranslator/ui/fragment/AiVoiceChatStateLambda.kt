@@ -4,7 +4,7 @@ import app.settings.AppSettings
 import app.ui.support.AiVoiceChatSendRunnable
 import com.selledex.simultaneoustranslator.model.bean.PlayerState
 import com.selledex.simultaneoustranslator.model.bean.RCOcrResultBean
-import com.selledex.simultaneoustranslator.model.bean.ext.getAiChatText
+import com.selledex.simultaneoustranslator.model.bean.ext.aiChatText
 
 /**
  * AI 语音聊天状态监听Lambda
@@ -22,15 +22,15 @@ class AiVoiceChatStateLambda(
             // The item is marked loading and pending before speech synthesis starts. The callback
             // then handles it once audio is ready.
             5 -> fragment.apply {
-                chatVm.loadingBeans.add(voice)
-                chatVm.pendingBean = voice
-                chatVm.updateMessageState(voice, PlayerState.LOADING, false)
-                voiceViewModel.speakText(
-                    voice.getAiChatText(),
-                    voiceMember,
-                    AppSettings.speechSpeed,
-                    AppSettings.speechVolume,
-                    VmPlayVoiceClickCallback(this@AiVoiceChatStateLambda.fragment, voice),
+                mAiVoiceChatVm.loadingBeans.add(voice)
+                mAiVoiceChatVm.pendingBean = voice
+                mAiVoiceChatVm.updateMessageState(voice, PlayerState.LOADING, false)
+                vm.speakText(
+                    voice.aiChatText,
+                    mVoiceMember,
+                    AppSettings.voiceChatVolume,
+                    AppSettings.voiceChatSpeed,
+                    AiVoiceChatVoiceClickCallback(this@AiVoiceChatStateLambda.fragment, voice),
                 )
             }
 
@@ -42,7 +42,7 @@ class AiVoiceChatStateLambda(
                 // is started after a 50 ms post on the root view.
                 if (isVoicePlaying()) {
                     if (voice != currentPlayingBean) {
-                        binding.rootView.postDelayed(AiVoiceChatSendRunnable(this@AiVoiceChatStateLambda.fragment, voice), 50)
+                        mDataBinding.root.postDelayed(AiVoiceChatSendRunnable(this@AiVoiceChatStateLambda.fragment, voice), 50)
                     }
                     savePlaybackProgress()
                 } else {

@@ -22,7 +22,6 @@ public final class AiVoiceChatAnimatorRunnable implements Runnable {
         AiVoiceChatFragment fragment = this.fragment;
         // The fragment's binding must already exist. The first run creates the animator.
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        AiVoiceChatFragment companion = AiVoiceChatFragment.companion;
-        ((AiVoiceChatBinding) fragment.binding).recyclerView.setItemAnimator((RecyclerView.ItemAnimator) fragment.itemAnimatorLazy.getValue());
+        ((AiVoiceChatBinding) fragment.mDataBinding).rvChat.setItemAnimator(fragment.getDefItemAnimator());
     }
 }
