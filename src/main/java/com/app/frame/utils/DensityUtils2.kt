@@ -68,6 +68,16 @@ object DensityUtils2 {
     @JvmStatic
     fun spToPx(sp: Float): Float = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, sp, metrics)
 
+    /** A transparent status bar with the page laid out beneath it. */
+    @JvmStatic
+    fun setStatusBarTransparent(activity: Activity) {
+        val window = activity.window
+        window.statusBarColor = android.graphics.Color.TRANSPARENT
+        @Suppress("DEPRECATION")
+        window.decorView.systemUiVisibility = window.decorView.systemUiVisibility or
+            View.SYSTEM_UI_FLAG_LAYOUT_STABLE or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
+    }
+
     /** Dark status-bar icons on a light bar when [light] is true, light icons otherwise. */
     @JvmStatic
     fun setLightStatusBar(activity: Activity, light: Boolean) {

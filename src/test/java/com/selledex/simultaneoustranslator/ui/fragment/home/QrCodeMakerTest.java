@@ -9,20 +9,30 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.hardware.Camera;
 import android.os.Looper;
 import android.view.View;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.zxing.BarcodeFormat;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.BitMatrix;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
+import com.google.zxing.qrcode.QRCodeWriter;
 import com.selledex.simultaneoustranslator.global.Config;
+import com.selledex.simultaneoustranslator.model.bean.HomeMenu;
+import com.selledex.simultaneoustranslator.model.bean.RCOcrType;
+import com.selledex.simultaneoustranslator.model.bean.UIDataProvider;
+import com.selledex.simultaneoustranslator.router.RouterUtils;
 import com.selledex.simultaneoustranslator.ui.activity.FatherActivity;
 import com.selledex.simultaneoustranslator.ui.activity.MainActivity;
 import com.selledex.simultaneoustranslator.ui.activity.qrcode.CreateQRCodeFragment;
+import com.selledex.simultaneoustranslator.ui.activity.qrcode.ScanQRCodeActivity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -30,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowCamera;
 
 import app.prefs.AppPrefs;
 import app.settings.AppSettings;
@@ -106,5 +117,47 @@ public class QrCodeMakerTest {
             assertNull(next.getStringExtra("KEY_FRAGMENT_NAME"));
         }
         assertNull(find(host, CreateQRCodeFragment.class).getViewModel().getQrCodeBitmap().getValue());
+    }
+
+    @Test
+    public void aMembersScanReadsTheCodeInTheCameraFrameAndOpensIt() throws Exception {
+        Camera.CameraInfo back = new Camera.CameraInfo();
+        back.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
+        ShadowCamera.addCameraInfo(0, back);
+        StandInServer.memberForTest("13800138004");
+        MainActivity main = ProfileLoginTest.startToHome();
+        ProfileLoginTest.signIn(main, "13800138004");
+        shadowOf(main.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        // what the home menu's "recognise QR code" entry does
+        for (HomeMenu menu : UIDataProvider.INSTANCE.getQRCordTools()) {
+            if (menu.getOcrType() == RCOcrType.QRCodeRecognize) RouterUtils.INSTANCE.openHomeMenu(main, menu, "发现", false);
+        }
+        ScanQRCodeActivity page = Robolectric.buildActivity(ScanQRCodeActivity.class, started(main)).setup().get();
+
+        // a preview frame (NV21) with the code in its middle
+        Camera camera = page.mCameraScan.getCamera();
+        Camera.Size size = camera.getParameters().getPreviewSize();
+        int side = Math.min(size.width, size.height) / 2;
+        BitMatrix code = new QRCodeWriter().encode("https://example.org/menu?table=12", BarcodeFormat.QR_CODE, side, side);
+        byte[] frame = new byte[size.width * size.height * 3 / 2];
+        java.util.Arrays.fill(frame, (byte) 128);
+        for (int y = 0; y < size.height; y++) {
+            for (int x = 0; x < size.width; x++) {
+                int cx = x - (size.width - side) / 2, cy = y - (size.height - side) / 2;
+                boolean dark = cx >= 0 && cy >= 0 && cx < side && cy < side && code.get(cx, cy);
+                frame[y * size.width + x] = (byte) (dark ? 16 : 235);
+            }
+        }
+        shadowOf(camera).invokePreviewCallback(frame);
+        await(() -> page.mDataBinding.tvResult.getText().length() > 0);
+
+        assertEquals("https://example.org/menu?table=12", page.mDataBinding.tvResult.getText().toString());
+        assertEquals(View.VISIBLE, page.mDataBinding.rrBtn.getVisibility());
+        assertEquals(page.getString(com.selledex.simultaneoustranslator.R.string.click_to_open), page.mDataBinding.btnOpenOrCopy.getText().toString());
+        // the button opens the address it read
+        tap(page.mDataBinding.btnOpenOrCopy);
+        Intent opened = started(page);
+        assertEquals(Intent.ACTION_VIEW, opened.getAction());
+        assertEquals("https://example.org/menu?table=12", String.valueOf(opened.getData()));
     }
 }

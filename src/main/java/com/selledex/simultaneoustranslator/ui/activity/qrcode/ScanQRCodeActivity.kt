@@ -16,7 +16,7 @@ import com.google.zxing.Result
 
 import com.app.frame.utils.DensityUtils2
 import app.core.base.util.Toaster
-import app.core.ui.databinding.ScannerBinding
+import com.selledex.simultaneoustranslator.databinding.ActivityScanQrcodeBinding
 import app.ui.listeners.setOnClickAction
 import app.ui.listeners.setVisible
 import app.ui.scan.camera.CameraScanController
@@ -39,14 +39,14 @@ class ScanQRCodeActivity : AppCompatActivity(),
 
     lateinit var mCameraScan: CameraScanController
 
-    lateinit var mDataBinding: ScannerBinding
+    lateinit var mDataBinding: ActivityScanQrcodeBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Status bar styling is applied before super.onCreate.
         DensityUtils2.setStatusBarTransparent(this)
-        DensityUtils2.setStatusBarLightMode(this, false)
+        DensityUtils2.setLightStatusBar(this, false)
         super.onCreate(savedInstanceState)
-        AnalyticsTracker.trackScreenView(pageName = getString(R.string.sbewm))
+        AnalyticsTracker.trackView(title = getString(R.string.sbewm))
         mDataBinding = DataBindingUtil.inflate(layoutInflater, R.layout.activity_scan_qrcode, null, false)
         setContentView(mDataBinding.root)
         initUI()
@@ -63,9 +63,9 @@ class ScanQRCodeActivity : AppCompatActivity(),
         mDataBinding.btnBack.setOnClickAction { finish() }
 
         mDataBinding.btnOpenOrCopy.setOnClickAction {
-            // hintText holds the last scan result, so a tap before any scan finds it empty and
+            // tvResult holds the last scan result, so a tap before any scan finds it empty and
             // does nothing.
-            val content = mDataBinding.hintText.text.toString().trim()
+            val content = mDataBinding.tvResult.text.toString().trim()
             if (TextUtils.isEmpty(content)){
                 return@setOnClickAction
             }
@@ -128,7 +128,7 @@ class ScanQRCodeActivity : AppCompatActivity(),
     }
 
     override fun onScanResult(result: Result): Boolean {
-        mDataBinding.hintText.text = result.text
+        mDataBinding.tvResult.text = result.text
         // The button row is shown only for a non-empty result.
         mDataBinding.rrBtn.setVisible(!TextUtils.isEmpty(result.text))
         // Label uses the same StringUtil.isUrl test as the btnOpenOrCopy handler, so the button
