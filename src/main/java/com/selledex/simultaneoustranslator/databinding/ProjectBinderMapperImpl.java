@@ -26,6 +26,7 @@ import app.core.ui.databinding.AnimatedPanelBindingImpl;
 import app.core.ui.databinding.CompareBindingBaseImpl;
 import app.core.ui.databinding.LabelBindingImpl;
 import app.core.ui.databinding.TextPairBinding2Impl;
+import app.core.ui.databinding.ActivityArMeasureAreaBindingImpl;
 
 import com.selledex.simultaneoustranslator.R;
 
@@ -171,6 +172,9 @@ public class ProjectBinderMapperImpl extends DataBinderMapper {
   // full-screen text page
   private static final int LAYOUT_TEXTPAIR = 2380;
 
+  // AR area page
+  private static final int LAYOUT_ACTIVITYARMEASUREAREA = 3101;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(27);
 
   static {
@@ -241,6 +245,7 @@ public class ProjectBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_compare, LAYOUT_ACTIVITYCOMPARE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.compare_label, LAYOUT_COMPARELABEL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.text_pair, LAYOUT_TEXTPAIR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_ar_measure_area, LAYOUT_ACTIVITYARMEASUREAREA);
   }
 
   @Override
@@ -650,6 +655,12 @@ public class ProjectBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for text_pair is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYARMEASUREAREA: {
+          if ("layout/activity_ar_measure_area_0".equals(tag)) {
+            return new ActivityArMeasureAreaBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_ar_measure_area is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -754,6 +765,7 @@ public class ProjectBinderMapperImpl extends DataBinderMapper {
       tagToLayoutId.put("layout/activity_compare_0", R.layout.activity_compare);
       tagToLayoutId.put("layout/compare_label_0", R.layout.compare_label);
       tagToLayoutId.put("layout/text_pair_0", R.layout.text_pair);
+      tagToLayoutId.put("layout/activity_ar_measure_area_0", R.layout.activity_ar_measure_area);
     }
   }
 }

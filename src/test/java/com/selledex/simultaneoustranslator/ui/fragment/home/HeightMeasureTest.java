@@ -42,6 +42,8 @@ import com.selledex.simultaneoustranslator.ui.fragment.area.AutoMeasureAreaFragm
 import com.selledex.simultaneoustranslator.ui.fragment.area.AutoMeasureFragment;
 import com.bravotra.mesurecore.view.PolygonView;
 import com.selledex.simultaneoustranslator.ui.fragment.area.AutoMeasureTipFragment;
+import com.selledex.simultaneoustranslator.router.RouterUtils;
+import com.selledex.simultaneoustranslator.ui.fragment.area.ArMeasureAreaFragment;
 import com.selledex.simultaneoustranslator.ui.fragment.area.CheckArFragment;
 import com.selledex.simultaneoustranslator.ui.fragment.scancount.ImageCountPreviewFragment;
 
@@ -357,5 +359,22 @@ public class HeightMeasureTest {
         ProfileLoginTest.tap(notSupported.findViewById(R.id.btn_ok));
         assertTrue(host.isFinishing());
         assertNull(shadowOf(host).getNextStartedActivity());
+    }
+
+    @Test
+    public void theArAreaPageFindsNoArHereAndItsDialogClosesThePage() throws Exception {
+        MainActivity main = ProfileLoginTest.startToHome();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        // where the AR check sends the area tile once AR is ready (never on this host)
+        RouterUtils.INSTANCE.toMeasureArArea(main);
+        FatherActivity host = page(main, "/app/MEASURE_AR_AREA");
+        assertNotNull(ProfileLoginTest.find(host, ArMeasureAreaFragment.class));
+        // its measurer starts and finds no AR on this phone
+        ProfileLoginTest.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        androidx.appcompat.app.AlertDialog unsupported = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+        assertFalse(host.isFinishing());
+        ProfileLoginTest.tap(unsupported.getButton(android.content.DialogInterface.BUTTON_POSITIVE));
+        assertFalse(unsupported.isShowing());
+        assertTrue(host.isFinishing());
     }
 }

@@ -25,7 +25,7 @@ import com.bravotra.measurear.R;
 import com.bravotra.measurear.arengine.DisplayRotationManager;
 import com.bravotra.measurear.arengine.GestureEvent;
 import com.bravotra.measurear.arengine.rendering.WorldRenderManager;
-import com.bravotra.measurear.arengine.util.LogUtil;
+import com.selledex.simultaneoustranslator.utils.LogUtil;
 import com.bravotra.measurear.bean.ArMeasureParameter;
 import com.bravotra.measurear.listener.OnArHandleListener;
 import com.bravotra.measurear.listener.OnArMeasureListener;
@@ -386,12 +386,12 @@ public class ArEngineMeasureFragment extends Fragment implements OnArHandleListe
     }
 
     private void stopArSession() {
-        LogUtil.info(TAG, "stopArSession start.");
+        LogUtil.i(TAG, "stopArSession start.");
         if (mArSession != null) {
             mArSession.stop();
             mArSession = null;
         }
-        LogUtil.info(TAG, "stopArSession end.");
+        LogUtil.i(TAG, "stopArSession end.");
     }
 
     @Override

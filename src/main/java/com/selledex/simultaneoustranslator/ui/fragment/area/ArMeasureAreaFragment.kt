@@ -21,7 +21,7 @@ import app.ar.measure.api.Measurer
 import app.ar.measure.config.MeasureParameter
 import app.ar.measure.fragment.AreaMeasurerFragment
 import app.ar.measure.fragment.PolygonMeasurerFragment
-import app.text.span.ext.appendAndGetOffset
+import app.text.helpers.appendAndGetOffset
 import java.util.Locale
 
 /**
@@ -73,21 +73,21 @@ class ArMeasureAreaFragment : BaseBindingFragment<ActivityArMeasureAreaBinding>(
 
     override fun initView(dataBinding: ActivityArMeasureAreaBinding) {
 
-        stepState.observe {
+        observe(stepState) {
             val spannable = SpannableStringBuilder()
             val color = ForegroundColorSpan(Color.parseColor("#FA5D5D"))
             // 0 is the starting step, 1 comes from polygon updates and 2 from a closed area. Any
             // other value gives empty text, which hides the step banner.
             val text: CharSequence = when (it) {
                 DEFAULT_MODE -> {
-                    val start = spannable.appendAndGetOffset("步骤1:点击下方按钮选择测量的 ", "起点")
+                    val start = appendAndGetOffset(spannable, "步骤1:点击下方按钮选择测量的 ", "起点")
                     // The 2 is the length of "起点" and must change with that word, or the highlight
                     // covers the wrong characters.
                     spannable.setSpan(color, start, start + 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                     spannable
                 }
                 1 -> {
-                    val start = spannable.appendAndGetOffset("步骤2:多次点击下方按钮绘制出 ", "闭合的多边形")
+                    val start = appendAndGetOffset(spannable, "步骤2:多次点击下方按钮绘制出 ", "闭合的多边形")
                     // The 6 is the length of "闭合的多边形"; keep the two in step.
                     spannable.setSpan(color, start, start + 6, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                     spannable
