@@ -2,6 +2,8 @@ package com.selledex.simultaneoustranslator
 
 import com.app.frame.utils.ActivityLifecycleTracker
 import com.app.frame.utils.ActivityTracker
+import com.app.frame.utils.QuickToast2
+import com.app.frame.utils.UiHelper
 import com.selledex.frame.utils.ActivityManagerUtils
 import app.core.account.LoginManager
 import app.util.common.CommonUtils
@@ -32,6 +34,7 @@ class RecognizeApp : Hilt_RecognizeApp() {
         appStartTime = System.currentTimeMillis()
         ActivityManagerUtils.init(this)
         com.selledex.frame.utils.ToastUtils.init(this)
+        UiHelper.toaster = QuickToast2(this)
         ActivityTracker.instance = ActivityTracker()
         registerActivityLifecycleCallbacks(ActivityLifecycleTracker(ActivityTracker.instance))
         initRouter()

@@ -24,6 +24,10 @@ import com.sensorsdata.analytics.android.autotrack.aop.FragmentTrackHelper
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 import com.app.frame.utils.DensityUtils2
+import app.common.base.DismissDialogRunnable
+import app.common.base.ErrorCodeObserver
+import app.common.base.ErrorMessageObserver
+import app.common.base.ShowDialogRunnable
 import app.common.widget.titlebar.TitleBar
 import app.common.widget.titlebar.TitleListener
 import app.util.common.CommonUtils
@@ -65,7 +69,7 @@ abstract class BetterBaseFragment : Fragment(), View.OnClickListener, TitleListe
         dismissProgressRunnable?.let {
             handler.removeCallbacks(it)
         }
-        val dismissProgressRunnable = Runnable { getLoadingDialog().dismiss() }
+        val dismissProgressRunnable = DismissDialogRunnable(this)
         handler.postDelayed(dismissProgressRunnable, 300L)
         this.dismissProgressRunnable = dismissProgressRunnable
     }
@@ -341,8 +345,8 @@ abstract class BetterBaseFragment : Fragment(), View.OnClickListener, TitleListe
             if (it == true) showProgress2() else dismissProgress2()
         })
         viewmodel.pageLoading.observe(this, Observer { })
-        viewmodel.toastMessage.observe(this, Observer { })
-        viewmodel.toastMessageRes.observe(this, Observer { })
+        viewmodel.toastMessage.observe(this, ErrorMessageObserver.INSTANCE)
+        viewmodel.toastMessageRes.observe(this, ErrorCodeObserver.INSTANCE)
     }
 
     open fun getLoadingDialog(): CstDialog<*> {
@@ -361,7 +365,7 @@ abstract class BetterBaseFragment : Fragment(), View.OnClickListener, TitleListe
         dismissProgressRunnable?.let {
             handler.removeCallbacks(it)
         }
-        val showProgressRunnable = Runnable { getLoadingDialog().show() }
+        val showProgressRunnable = ShowDialogRunnable(this)
         handler.postDelayed(showProgressRunnable, 300L)
         this.showProgressRunnable = showProgressRunnable
     }

@@ -12,7 +12,7 @@ public final class ShowDialogRunnable implements Runnable {
     @Override
     public final void run() {
         BetterBaseFragment fragment = this.fragment;
-        fragment.showProgressRunnable = null;
+        fragment.setShowProgressRunnable(null);
         fragment.getLoadingDialog().show();
     }
 }

@@ -12,7 +12,7 @@ public final class DismissDialogRunnable implements Runnable {
     @Override
     public final void run() {
         BetterBaseFragment fragment = this.fragment;
-        fragment.dismissProgressRunnable = null;
+        fragment.setDismissProgressRunnable(null);
         fragment.getLoadingDialog().dismiss();
     }
 }

@@ -7,8 +7,9 @@ import android.view.Gravity;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
-import com.common.core.base.utils.CommonUtils;
-import com.selledex.frame.utils.BetterToast$show$2;
+import app.util.common.CommonUtils;
+
+import kotlin.Unit;
 
 public class UiHelper {
 
@@ -16,7 +17,7 @@ public class UiHelper {
     /**
      * Must be assigned before showToast runs, which dereferences it without a null check.
      */
-    public static ScrollRunnable toaster;
+    public static QuickToast2 toaster;
 
     public static void showKeyboard(EditText editText) {
         if (editText == null) return;
@@ -35,10 +36,13 @@ public class UiHelper {
     public static void showToast(String msg) {
         // Null or empty messages show nothing.
         if (TextUtils.isEmpty(msg)) return;
-        ScrollRunnable toaster = UiHelper.toaster;
+        QuickToast2 toaster = UiHelper.toaster;
         // The shared toaster's duration is reset to 0 before every show.
-        toaster.duration = 0;
-        toaster.show(Gravity.CENTER, new BetterToast$show$2(toaster, msg));
+        toaster.setDuration(0);
+        toaster.show(Gravity.CENTER, () -> {
+            toaster.getTextView().setText(msg);
+            return Unit.INSTANCE;
+        });
     }
 
     public static void hideKeyboard(Activity activity) {
@@ -72,9 +76,9 @@ public class UiHelper {
     /**
      * Registers a listener with the provider of the given activity.
      */
-    public static void addLifecycleListener(Activity activity, PayWayAdapter.KeyboardListener listener) {
+    public static void addLifecycleListener(Activity activity, KeyboardHeightWatcher.KeyboardListener listener) {
         // Expects a provider already registered for this activity.
-        PayWayAdapter provider = PayWayAdapter.providers.get(activity);
+        KeyboardHeightWatcher provider = KeyboardHeightWatcher.activityWatchers.get(activity);
         provider.listeners.add(listener);
     }
 

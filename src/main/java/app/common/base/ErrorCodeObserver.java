@@ -2,7 +2,7 @@ package app.common.base;
 
 import androidx.lifecycle.Observer;
 
-import app.common.ui.util.ToastKeyboardUtils;
+import app.core.base.util.Toaster;
 
 public final class ErrorCodeObserver implements Observer {
 
@@ -12,6 +12,6 @@ public final class ErrorCodeObserver implements Observer {
     @Override
     public final void onChanged(Object o) {
         Integer it = (Integer) o;
-        ToastKeyboardUtils.showToastResource(it);
+        Toaster.showToastResource(it);
     }
 }

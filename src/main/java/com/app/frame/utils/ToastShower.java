@@ -2,7 +2,7 @@ package com.app.frame.utils;
 
 import android.widget.Toast;
 
-import lib.runtime.internal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a toast so that showing it can be deferred to whichever thread runs this.
@@ -17,7 +17,7 @@ public final class ToastShower implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         Toast toast = this.$this_apply;
-        Checks.checkNotNull(toast, "$this_apply");
+        Intrinsics.checkNotNull(toast, "$this_apply");
         toast.show();
     }
 }
