@@ -6,7 +6,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewStub
 import androidx.databinding.ViewDataBinding
-import app.common.base.BaseBindingFragment
+import app.ui.support.HiltTextTranslateFragment
 import app.ui.support.TranslatePageCallbacks
 import com.selledex.simultaneoustranslator.ui.fragment.TextTranslateClickEvents
 
@@ -14,9 +14,9 @@ import com.selledex.simultaneoustranslator.ui.fragment.TextTranslateClickEvents
  * Base of a translate page: the layout's clicks ([TextTranslateClickEvents]) reach the page's
  * actions, the view model's loading state shows the page's translating dialog, a touch outside
  * the input reaches [onOutsideClick], and the route's arguments reach [readArguments]. Page
- * actions the page has no use for do nothing.
+ * actions the page has no use for do nothing. Its Hilt base injects the text page's fields.
  */
-abstract class BaseTranslateFragment<T : ViewDataBinding> : BaseBindingFragment<T>(), TranslatePageCallbacks,
+abstract class BaseTranslateFragment<T : ViewDataBinding> : HiltTextTranslateFragment<T>(), TranslatePageCallbacks,
     TextTranslateClickEvents {
 
     open fun shouldUseDataBinding(): Boolean = true

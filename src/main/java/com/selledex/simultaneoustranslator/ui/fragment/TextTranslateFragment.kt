@@ -91,6 +91,7 @@ import app.translate.manager.AssistantManager
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import javax.inject.Inject
 
 @Route(path = "/app/textTranslate")
 class TextTranslateFragment : BaseTranslateFragment<FragmentTextTranslateBinding>(), TranslatePageCallbacks,
@@ -99,6 +100,7 @@ class TextTranslateFragment : BaseTranslateFragment<FragmentTextTranslateBinding
     val textViewModel: TextTranslateViewModel by activityViewModels()
     val recordViewModel: RecordViewModel by activityViewModels()
 
+    @Inject
     lateinit var toast: QuickToast
     val mOfflineManager: AssistantManager by lazy {
         AssistantManager.getInstance(baseActivity)

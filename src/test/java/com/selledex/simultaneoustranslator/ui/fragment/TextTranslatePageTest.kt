@@ -1,6 +1,7 @@
 package com.selledex.simultaneoustranslator.ui.fragment
 
 import android.app.Activity
+import android.content.ClipboardManager
 import android.content.ComponentName
 import android.content.Intent
 import android.os.Looper
@@ -39,6 +40,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.util.ReflectionHelpers
 import standin.StandInServer
 import java.time.Duration
@@ -108,6 +110,13 @@ class TextTranslatePageTest {
         idle(500)
         val page = host.supportFragmentManager.fragments.filterIsInstance<TextTranslateFragment>().single()
 
+        // Only spaces: the page asks for a text and translates nothing.
+        host.requireViewById<TextView>(R.id.et_origin).text = "   "
+        tap(host.requireViewById(R.id.btn_translate))
+        assertEquals(main.getString(R.string.pls_input_text_to_be_translate), toastText())
+        assertNull(page.textViewModel.translateResult.value)
+        idle(1000) // (the button takes a tap 600 ms after the last)
+
         host.requireViewById<TextView>(R.id.et_origin).text = "The cat is black"
         tap(host.requireViewById(R.id.btn_translate))
         for (i in 0 until 100) {
@@ -133,6 +142,11 @@ class TextTranslatePageTest {
             Thread.sleep(50)
         }
         assertEquals("en", page.textViewModel.detectLanguage.value?.translateCode)
+
+        // Copy puts the translation on the clipboard.
+        tap(ReflectionHelpers.getField<View>(page.mDataBinding, "mboundView13"))
+        assertEquals("El gato es negro", host.getSystemService(ClipboardManager::class.java)!!.primaryClip!!.getItemAt(0).text)
+        assertEquals(main.getString(R.string.common_text_copy_successful), toastText())
 
         // The share icon shows the typed text full screen, one row per line.
         tap(ReflectionHelpers.getField<View>(page.mDataBinding, "mboundView11"))
@@ -208,6 +222,9 @@ class TextTranslatePageTest {
         }
         return main
     }
+
+    /** The page's own toast (QuickToast) shows its text in its view. */
+    private fun toastText() = ShadowToast.getLatestToast().view!!.requireViewById<TextView>(R.id.tv_text).text.toString()
 
     /** Taps within half a second (wall clock) of a view's binding are dropped. */
     private fun tap(view: View) {
