@@ -33,11 +33,11 @@ class CreateFolderDialog(context: Context, val ocrRecordBean: RCOcrRecordBean, v
     }
 
     /**
-     * The keyboard is hidden first. The runnable then runs 150 ms later on the name field, giving
-     * the keyboard time to close.
+     * Shows the popup in the middle; the runnable brings the keyboard up on the name field 150 ms
+     * later, once the window is in place.
      */
     fun dismissWithDelay() {
-        UiUtils.hideKeyboardFromView(dataBinding.etFolderName)
+        showAtCenter()
         dataBinding.etFolderName.postDelayed(ScrollResetRunnable(this), 150L)
     }
 }

@@ -7,6 +7,16 @@ import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
 import android.os.Looper
+import android.view.View
+import android.view.WindowManagerGlobal
+import android.view.inputmethod.InputMethodManager
+import android.widget.EditText
+import androidx.lifecycle.ViewModelProvider
+import com.selledex.simultaneoustranslator.R
+import com.selledex.simultaneoustranslator.ui.fragment.CropOneViewModel
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
+import org.robolectric.util.ReflectionHelpers
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -30,6 +40,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
+import java.time.Duration
 
 /**
  * ID cards: the crop page saves the card as a record and opens the ticket page with it; copying the
@@ -118,5 +129,27 @@ class TicketResultTest {
         ProfileLoginTest.tap(cropPage.mDataBinding.btnNext)
 
         assertEquals("/app/ticket", next(host).getStringExtra("KEY_FRAGMENT_NAME"))
+    }
+
+    /** The title's rename popup shows with the keyboard on its name field; the name typed is kept. */
+    @Test
+    fun renamingTheCardFromItsTitleKeepsTheNameTyped() {
+        val page = ticketPage(ProfileLoginTest.startToHome(), "NAME:ZHAO")
+        val ticket = ProfileLoginTest.find(page, RcTicket3000Fragment::class.java)
+
+        ProfileLoginTest.tap(ticket.mDataBinding.txtTitleCorResult)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)) // (the keyboard comes once the popup stands)
+        val windows: List<View> = ReflectionHelpers.getField(WindowManagerGlobal.getInstance(), "mViews")
+        val popup = windows.single { it.isShown && it.findViewById<View>(R.id.et_folder_name) != null }
+        val name = popup.findViewById<EditText>(R.id.et_folder_name)!!
+        assertTrue(name.isFocused)
+        assertTrue(shadowOf(page.getSystemService(InputMethodManager::class.java)).isSoftInputVisible)
+        name.setText("My passport")
+        ProfileLoginTest.tap(popup.findViewById(R.id.tv_sure))
+
+        ProfileLoginTest.await { ticket.mDataBinding.txtTitleCorResult.text.toString() == "My passport" }
+        assertEquals("My passport", ticket.mDataBinding.txtTitleCorResult.text.toString())
+        val local = ViewModelProvider(page)[CropOneViewModel::class.java].mLocalRepository
+        assertEquals("My passport", runBlocking { local.fetchOcrRecordByKey(ticket.bean.id, false, emptyList()) }.recordName)
     }
 }
