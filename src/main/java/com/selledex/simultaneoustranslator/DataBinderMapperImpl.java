@@ -378,6 +378,7 @@ import com.selledex.simultaneoustranslator.databinding.DlgTransLoadingBindingImp
 import com.selledex.simultaneoustranslator.databinding.DlgVoiceRecordClearBindingImpl;
 import com.selledex.simultaneoustranslator.databinding.FloatWindowSimultaneousBindingImpl;
 import com.selledex.simultaneoustranslator.databinding.FragmentAboutUsBindingImpl;
+import com.selledex.simultaneoustranslator.databinding.FragmentAddImageBindingImpl;
 import com.selledex.simultaneoustranslator.databinding.FragmentAddScanImageBindingImpl;
 import app.core.ui.databinding.VideoChatBinding;
 import com.selledex.simultaneoustranslator.databinding.FragmentAiVoiceChatBindingImpl;
@@ -1504,7 +1505,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 88: {
               if ("layout/fragment_add_image_0".equals(tag)) {
-                return new ButtonGroupBinding(bindingComponent, view);
+                return new FragmentAddImageBindingImpl(bindingComponent, view);
               }
               throw new IllegalArgumentException("The tag for fragment_add_image is invalid. Received: " + tag);
             }

@@ -5,9 +5,9 @@ import androidx.appcompat.app.AppCompatActivity
 import com.selledex.frame.base.BetterDbFragment
 import com.selledex.simultaneoustranslator.R
 import com.selledex.simultaneoustranslator.databinding.FragmentAddScanImageBinding
-import com.selledex.simultaneoustranslator.model.bean.RCOcrType
 import com.selledex.simultaneoustranslator.ext.setOnDebouncedClickListener
-import com.selledex.simultaneoustranslator.router.RouterUtils
+import com.selledex.simultaneoustranslator.router.AddScanImageCallback
+import com.selledex.simultaneoustranslator.utils.PermissionHelper
 
 /**
  * 扫描添加
@@ -20,7 +20,7 @@ class AddScanImageFragment : BetterDbFragment<FragmentAddScanImageBinding>() {
     override fun initView(dataBinding: FragmentAddScanImageBinding) {
         mDataBinding.btnAdd.setOnDebouncedClickListener {
             // The host must be an AppCompatActivity, or this cast throws ClassCastException.
-            RouterUtils.openAddImage(mActivity as AppCompatActivity, RCOcrType.CameraScan)
+            PermissionHelper.requestCameraAndStorage(mActivity as AppCompatActivity, AddScanImageCallback(mActivity as AppCompatActivity))
         }
     }
 

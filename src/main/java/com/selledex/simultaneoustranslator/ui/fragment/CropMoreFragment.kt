@@ -318,7 +318,7 @@ class CropMoreFragment : HiltBaseCropFragment<FragmentCropMoreBinding>(), CropEd
         observe(cropViewModel.recordResultLive) { record ->
             ocrRecord = record
             if (!isAddImage) AnalyticsTracker.trackQuickTask("核心功能使用完成次数")
-            openRecord(isUpdate = isAddImage, record = record)
+            openRecord(isMultiPageExport = isAddImage, record = record)
         }
         // While loading, the action bar is hidden and the content shrinks to imageScale. The
         // isRunning checks keep a running animation from being restarted.

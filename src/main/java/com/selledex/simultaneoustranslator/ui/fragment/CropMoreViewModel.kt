@@ -18,7 +18,11 @@ class CropMoreViewModel(
     mOcrRepository: OcrRepository,
 ) : TranslateRecordViewModel(mLocalRepository, mOcrRepository) {
 
-    /** Keeps the pages, unrecognised, as one record (numbered anew when [createRecordIfNeed]); the record is published in recordResult. */
+    /**
+     * Keeps the pages, unrecognised and numbered anew, as one new record when [createRecordIfNeed];
+     * pages added to an existing record are stored by that record's page, so they are only handed
+     * on. Either way the record with its pages is published in recordResult.
+     */
     fun batchSaveImage(ocrResultList: List<RCOcrResultBean>, createRecordIfNeed: Boolean = true) {
         if (ocrResultList.isEmpty()) {
             toast("image is empty")
@@ -28,7 +32,8 @@ class CropMoreViewModel(
         val record = RCOcrRecordBean(LocalHelper.createFileName(first.ocrType.des), first.ocrType, first.langType)
         viewModelScope.launch {
             call(true) {
-                localRepository.saveOcrRecord(record, false, createRecordIfNeed, *ocrResultList.toTypedArray())
+                if (createRecordIfNeed) localRepository.saveOcrRecord(record, false, true, *ocrResultList.toTypedArray())
+                else record.ocrResult = ocrResultList
                 record
             }.map { recordResult.value = it }
         }

@@ -1,5 +1,7 @@
 package com.selledex.simultaneoustranslator.ui.fragment
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
@@ -30,8 +32,10 @@ import com.selledex.simultaneoustranslator.model.bean.RCEvent
 import com.selledex.simultaneoustranslator.model.bean.RCOcrRecordBean
 import com.selledex.simultaneoustranslator.model.bean.RCOcrResultBean
 import com.selledex.simultaneoustranslator.model.bean.RCOcrType
+import com.selledex.simultaneoustranslator.router.AddScanImageCallback
 import com.selledex.simultaneoustranslator.router.RouterUtils
 import com.selledex.simultaneoustranslator.ui.dialog.OcrFirstGuideDialog
+import com.selledex.simultaneoustranslator.utils.PermissionHelper
 import com.selledex.simultaneoustranslator.utils.QuickToast
 import com.jeremyliao.liveeventbus.LiveEventBus
 import javax.inject.Inject
@@ -99,6 +103,15 @@ class MultipleImageOcrFragment : HiltMultipleImageOcrFragmentBase<FragmentMultip
         recordVm.saveRecord(record!!, pages) { recordVm.loadRecord(record!!.id, false) }
     }
 
+    /** Pictures the add-image page hands back go to the crop page in add mode, whose pages come back to [addResultBeans]. */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        val paths = data?.getStringArrayListExtra("result")
+        if (requestCode == 300 && resultCode == Activity.RESULT_OK && !paths.isNullOrEmpty()) {
+            RouterUtils.openCropMore(baseActivity, paths, record!!.ocrType, true)
+        }
+    }
+
     override fun handleArguments(args: Bundle) {
         // A missing "record" argument falls back to a new bean, so the later `record!!` calls do
         // not throw for that reason.
@@ -134,7 +147,7 @@ class MultipleImageOcrFragment : HiltMultipleImageOcrFragmentBase<FragmentMultip
                 if (suppressRefreshLive.value == true) {
                     imageVm.toggleCheck(item)
                 } else if (item.id == "add") {
-                    RouterUtils.openAddImage(baseActivity, record!!.ocrType)
+                    PermissionHelper.requestCameraAndStorage(baseActivity, AddScanImageCallback(baseActivity))
                 } else {
                     val currentTime = System.currentTimeMillis()
                     // 600 ms debounce. With taps at 1000 and 1400 ms the second is dropped, and a
@@ -313,7 +326,7 @@ class MultipleImageOcrFragment : HiltMultipleImageOcrFragmentBase<FragmentMultip
             }
         } else if (view == mDataBinding.btnAdd) {
             EventReporter.report("扫描结果", action = "添加")
-            RouterUtils.openAddImage(baseActivity, record!!.ocrType)
+            PermissionHelper.requestCameraAndStorage(baseActivity, AddScanImageCallback(baseActivity))
         } else if (view == mDataBinding.btnRemove) {
             // An empty selection deletes nothing. After deletion the page closes if no images
             // remain; otherwise it leaves selection mode.

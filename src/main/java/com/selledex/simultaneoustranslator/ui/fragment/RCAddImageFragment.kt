@@ -75,8 +75,9 @@ class RCAddImageFragment : BaseBindingFragment<FragmentAddImageBinding>() {
     }
 
     private val mTitleConfig by lazy {
+        // The close icon, as on the retake camera page.
         TitleBarBuilder(
-            R.string.light, null
+            R.mipmap.dele, null
         ).withRightIcon(com.hd.trans.R.mipmap.flash_off_unselect).create()
     }
 

@@ -1,5 +1,6 @@
 package com.selledex.simultaneoustranslator.ui.fragment.home
 
+import android.Manifest
 import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.Bitmap
@@ -11,6 +12,10 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.platform.app.InstrumentationRegistry
+import com.selledex.album.ui.ImagePreviewFragment
+import com.selledex.album.ui.RCAlbumActivity
 import app.prefs.AppPrefs
 import app.settings.AppSettings
 import com.selledex.simultaneoustranslator.global.Config
@@ -19,9 +24,11 @@ import com.selledex.simultaneoustranslator.model.bean.RCOcrType
 import com.selledex.simultaneoustranslator.router.RouterUtils
 import com.selledex.simultaneoustranslator.ui.activity.FatherActivity
 import com.selledex.simultaneoustranslator.ui.activity.MainActivity
+import com.selledex.simultaneoustranslator.ui.fragment.CropMoreFragment
 import com.selledex.simultaneoustranslator.ui.fragment.CropOneViewModel
 import com.selledex.simultaneoustranslator.ui.fragment.MultipleImageOcrFragment
 import com.selledex.simultaneoustranslator.ui.fragment.RCInnerCropOneFragment
+import com.selledex.simultaneoustranslator.ui.fragment.RCAddImageFragment
 import com.selledex.simultaneoustranslator.ui.fragment.RCMultipleImageOcrActivity
 import com.selledex.simultaneoustranslator.ui.fragment.RCOcrWordsFragment
 import kotlinx.coroutines.runBlocking
@@ -161,5 +168,54 @@ class MultiPageScanTest {
         val local = ViewModelProvider(page.requireActivity())[CropOneViewModel::class.java].mLocalRepository
         ProfileLoginTest.await { runBlocking { local.fetchOcrResultsByKey(page.record!!.id) }.size == 1 }
         assertEquals(listOf("second"), runBlocking { local.fetchOcrResultsByKey(page.record!!.id) }.map { it.id })
+    }
+
+    /** The grid's add tile: a picture from the album, cropped on the crop page in add mode, joins the record being scanned. */
+    @Test
+    fun aPictureAddedFromTheGridJoinsTheRecord() {
+        AlbumPickerTest.photo = File(photo("two.png", "PAGE TWO"))
+        Robolectric.setupContentProvider(AlbumPickerTest.PhoneGallery::class.java, "media")
+        val main = ProfileLoginTest.startToHome()
+        shadowOf(main.application).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
+            Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val (multi, page) = scan(main, photo("scan.png", "HELLO SCAN 7"))
+
+        ProfileLoginTest.tap(page.mDataBinding.recyclerView.findViewHolderForAdapterPosition(1)!!.itemView)
+        var add = shadowOf(multi).nextStartedActivityForResult
+        while (add.intent.getStringExtra("KEY_FRAGMENT_NAME") != "/app/AddImage") add = shadowOf(multi).nextStartedActivityForResult
+        assertEquals(300, add.requestCode)
+        OcrToolTest.backCamera() // (the page's own camera)
+        val addPage = Robolectric.buildActivity(FatherActivity::class.java, add.intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        ProfileLoginTest.tap(ProfileLoginTest.find(addPage, RCAddImageFragment::class.java).mDataBinding.btnAlbum)
+        var picker = ProfileLoginTest.started(addPage)
+        while (picker.component?.className != RCAlbumActivity::class.java.name) picker = ProfileLoginTest.started(addPage)
+        val album = Robolectric.buildActivity(RCAlbumActivity::class.java, picker).setup().get()
+        val grid = OcrToolTest.allViews(album.window.decorView).filterIsInstance<RecyclerView>().first()
+        ProfileLoginTest.await { grid.findViewHolderForAdapterPosition(0) != null }
+        while (shadowOf(album).nextStartedActivityForResult != null) Unit // (the picker's own start)
+        ProfileLoginTest.tap(grid.findViewHolderForAdapterPosition(0)!!.itemView)
+        val previewPage = Robolectric.buildActivity(RCAlbumActivity::class.java, shadowOf(album).nextStartedActivityForResult.intent).setup().get()
+        ProfileLoginTest.tap(ProfileLoginTest.find(previewPage, ImagePreviewFragment::class.java)!!.mDataBinding.btnImport)
+        // the picture goes back to the multi-page page, which opens the crop page in add mode
+        ProfileLoginTest.await { addPage.isFinishing }
+        shadowOf(multi).receiveResult(add.intent, shadowOf(addPage).resultCode, shadowOf(addPage).resultIntent)
+        var crop = shadowOf(multi).nextStartedActivityForResult
+        while (crop.intent.getStringExtra("KEY_FRAGMENT_NAME") != "/app/cropMore") crop = shadowOf(multi).nextStartedActivityForResult
+        assertTrue(crop.intent.getBooleanExtra("isAdd", false))
+        val cropPage = Robolectric.buildActivity(FatherActivity::class.java, crop.intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        ProfileLoginTest.tap(ProfileLoginTest.find(cropPage, CropMoreFragment::class.java).mDataBinding.btnSave)
+
+        // its pages come back to the record's page (a single-task page: Android hands it the intent)
+        val back = next(cropPage)
+        assertEquals(RCMultipleImageOcrActivity::class.java.name, back.component!!.className)
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(multi, back)
+        ProfileLoginTest.await { page.imageVm.getImageList().size == 2 }
+        assertEquals(AlbumPickerTest.photo.path, page.imageVm.getImageList().last().originalFile)
+        val local = ViewModelProvider(multi)[CropOneViewModel::class.java].mLocalRepository
+        assertEquals(2, runBlocking { local.fetchOcrResultsByKey(page.record!!.id) }.size)
+        // no record of its own
+        assertEquals(1, runBlocking { local.countOcrRecords(RCOcrType.CameraScan, null) })
     }
 }
