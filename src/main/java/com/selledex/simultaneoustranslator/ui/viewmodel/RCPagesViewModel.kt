@@ -47,8 +47,8 @@ class RCPagesViewModel(mLocalRepository: OcrApi, mOcrRepository: OcrRepository) 
                     if(ocrType == RCOcrType.PapersIdBackground||
                         ocrType == RCOcrType.PapersIdForeground) {
                         // ID scans read two results: indexes 1 and 2 when there are more than two
-                        // (index 0 is skipped), or 0 and 1 when there are exactly two. With fewer,
-                        // nothing is read and the info map stays empty.
+                        // (index 0 is skipped), or 0 and 1 when there are exactly two. A single
+                        // card picture is read alone, as createA4 lays it out.
                         if (ocrResult.size>2){
                             idOcrResultA=ocrResult[1]
                             idOcrResultB=ocrResult[2]
@@ -57,6 +57,7 @@ class RCPagesViewModel(mLocalRepository: OcrApi, mOcrRepository: OcrRepository) 
                             idOcrResultA = ocrResult[0]
                             idOcrResultB=ocrResult[1]
                         }
+                        else if(ocrResult.size==1) idOcrResultA=ocrResult[0]
                     }
                     else if(ocrResult.size>1) idOcrResultA=ocrResult[1]
                     else if(ocrResult.size==1) idOcrResultA=ocrResult[0]

@@ -726,14 +726,14 @@ open class RecordViewModel(val ocrApi: OcrApi) : BaseViewModel() {
 
         // Paper ID types take two images. With three or more results the images at indices 1 and 2
         // are used, and with exactly two those at 0 and 1. For example, 4 results give [1] and
-        // [2]. A single result gives an empty front path.
+        // [2]. A single card picture is the front alone.
         val (frontPath, backPath) = if(recType == RCOcrType.PapersIdBackground || recType == RCOcrType.PapersIdForeground) { //映衬底、前景色证件照，两张图片
                 if (ocrResultBeans.size > 2) {
                     Pair(ocrResultBeans[1].displayImage, ocrResultBeans[2].displayImage)
                 } else if (ocrResultBeans.size == 2) {
                     Pair(ocrResultBeans[0].displayImage, ocrResultBeans[1].displayImage)
                 } else {
-                    Pair("", null)
+                    Pair(ocrResultBeans[0].displayImage, null)
                 }
             } else {
                 //一张图片

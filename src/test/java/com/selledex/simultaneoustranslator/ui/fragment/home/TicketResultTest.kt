@@ -11,8 +11,14 @@ import android.view.View
 import android.view.WindowManagerGlobal
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
+import app.so.loader.SoLoaderHelper
+import com.selledex.album.ui.ImagePreviewFragment
+import com.selledex.album.ui.RCAlbumActivity
 import com.selledex.simultaneoustranslator.R
+import com.selledex.simultaneoustranslator.databinding.VmHomeToolsNormalBinding
 import com.selledex.simultaneoustranslator.ui.fragment.CropOneViewModel
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
@@ -52,6 +58,7 @@ class TicketResultTest {
 
     @After
     fun tearDown() {
+        SoLoaderHelper.loadedFlag.set(false)
         Config.prefs.edit().clear().commit()
         AppPrefs.profilePrefs.edit().clear().commit()
     }
@@ -129,6 +136,58 @@ class TicketResultTest {
         ProfileLoginTest.tap(cropPage.mDataBinding.btnNext)
 
         assertEquals("/app/ticket", next(host).getStringExtra("KEY_FRAGMENT_NAME"))
+    }
+
+    /** The tools tab's ID-card tile: one card picture from the album, saved on the crop page, is the ticket page's picture, and its scan fills the card's fields. */
+    @Test
+    fun theIdCardTilesPictureReachesTheTicketPageAndItsFields() {
+        AlbumPickerTest.photo = File(card("NAME:WANG"))
+        Robolectric.setupContentProvider(AlbumPickerTest.PhoneGallery::class.java, "media")
+        val main = ProfileLoginTest.startToHome()
+        shadowOf(main.application).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
+            Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        // the native libraries the start fetches are loaded (no build of them for this host; ID cards use none)
+        SoLoaderHelper.loadedFlag.set(true)
+        ProfileLoginTest.tap(main.findViewById(R.id.btn_tools))
+        val tools = ProfileLoginTest.find(main, HomeToolsFragment::class.java)
+        fun cardTile() = OcrToolTest.allViews(tools.binding.recyclerView).firstOrNull {
+            it.isShown && (DataBindingUtil.getBinding<ViewDataBinding>(it) as? VmHomeToolsNormalBinding)?.data?.ocrType == RCOcrType.PapersIdForeground
+        }
+        for (i in 0 until tools.mAdapter.itemCount) {
+            if (cardTile() != null) break
+            tools.binding.recyclerView.scrollToPosition(i)
+            ProfileLoginTest.await { true }
+        }
+        ProfileLoginTest.tap(cardTile()!!)
+
+        var picker = ProfileLoginTest.started(main)
+        while (picker.component?.className != RCAlbumActivity::class.java.name) picker = ProfileLoginTest.started(main)
+        val album = Robolectric.buildActivity(RCAlbumActivity::class.java, picker).setup().get()
+        val grid = OcrToolTest.allViews(album.window.decorView).filterIsInstance<RecyclerView>().first()
+        ProfileLoginTest.await { grid.findViewHolderForAdapterPosition(1) != null }
+        while (shadowOf(album).nextStartedActivityForResult != null) Unit // (the picker's own start)
+        ProfileLoginTest.tap(grid.findViewHolderForAdapterPosition(1)!!.itemView)
+        val previewPage = Robolectric.buildActivity(RCAlbumActivity::class.java, shadowOf(album).nextStartedActivityForResult.intent).setup().get()
+        ProfileLoginTest.tap(ProfileLoginTest.find(previewPage, ImagePreviewFragment::class.java)!!.mDataBinding.btnImport)
+        var crop = ProfileLoginTest.started(previewPage)
+        while (crop.getStringExtra("KEY_FRAGMENT_NAME") != "/app/cropOne") crop = ProfileLoginTest.started(previewPage)
+        assertEquals(RCOcrType.PapersIdForeground, crop.getSerializableExtra("paramTwo"))
+        val host = Robolectric.buildActivity(FatherActivity::class.java, crop).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        ProfileLoginTest.tap(findIn(host.supportFragmentManager.fragments, RCInnerCropOneFragment::class.java)!!.mDataBinding.btnSave)
+
+        var opened = next(host)
+        while (opened.getStringExtra("KEY_FRAGMENT_NAME") != "/app/ticket") opened = next(host) // (the picker's pages before it)
+        // the A4 page made of the card's picture
+        assertTrue(File(opened.getParcelableExtra<RCOcrRecordBean>("paramOne")!!.a4Image.imagePath).isFile)
+        val page = Robolectric.buildActivity(FatherActivity::class.java, opened).setup().get()
+        ProfileLoginTest.await { ProfileLoginTest.find(page, RcTicket3000Fragment::class.java)?.isResumed == true }
+        val ticket = ProfileLoginTest.find(page, RcTicket3000Fragment::class.java)
+        // the fields page's read button: its fields come from the card's text (under Robolectric the
+        // field pager has no height and shows no button, so its action is run as the button runs it)
+        ticket.pagesContentVm.block()
+        ProfileLoginTest.await { ticket.bean.a4Image.info.isNotEmpty() }
+        assertEquals("WANG", ticket.bean.a4Image.info["NAME"]?.trim())
     }
 
     /** The title's rename popup shows with the keyboard on its name field; the name typed is kept. */
