@@ -500,7 +500,7 @@ class OCRResultPreViewFragment : BaseOcrFragment<FragmentOcrResultBinding>(), Ch
         }
         pop.setCallback { type: RCShareType ->
             when (type.ordinal) {
-                0, 1, 2 -> {
+                0, 1, 2, 3 -> {
                     when (type.ordinal) {
                         0 -> AnalyticsTracker.trackClick("识别结果", name = "微信", module = "分享")
                         1 -> AnalyticsTracker.trackClick("识别结果", name = "QQ", module = "分享")

@@ -321,6 +321,17 @@ class CropOcrTest {
         assertTrue(file.toString(), file.lastPathSegment!!.endsWith(".doc"))
         val text = page.contentResolver.openInputStream(file)!!.use { XWPFWordExtractor(XWPFDocument(it)).text }
         assertTrue(text, text.contains("HELLO OCR 42"))
+
+        // its TXT row writes the text to a .txt handed to the share sheet (in this test: after a share in
+        // an earlier test of the same JVM, the next test's share panel took no tap)
+        ProfileLoginTest.tap(ProfileLoginTest.find(page, OCRResultPreViewFragment::class.java).dataBinding.vShareOcrResult)
+        ProfileLoginTest.tap(ShadowDialog.getLatestDialog().findViewById(R.id.rl_txt_txt_share_pop))
+        chooser = ProfileLoginTest.started(page)
+        while (chooser.action != Intent.ACTION_CHOOSER) chooser = ProfileLoginTest.started(page)
+        val txt = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
+        assertTrue(txt.toString(), txt.lastPathSegment!!.endsWith(".txt"))
+        val plain = page.contentResolver.openInputStream(txt)!!.use { it.reader().readText() }
+        assertTrue(plain, plain.contains("HELLO OCR 42"))
     }
 
     @Test
