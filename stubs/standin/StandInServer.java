@@ -475,9 +475,12 @@ public final class StandInServer {
         user.addProperty("accounttype", account.startsWith("device_") ? "5" : "1");
         user.addProperty("nickname", account);
         user.addProperty("bindmobile", account.matches("\\d+") ? account : "");
+        // signed in by a code, no password set
+        user.addProperty("ispwd", "0");
         com.google.gson.JsonArray vip = new com.google.gson.JsonArray();
         if (VIP.containsKey(account)) {
             JsonObject term = new JsonObject();
+            term.addProperty("id", 1);
             term.addProperty("auth_type", 1);
             term.addProperty("auth_value", VIP.get(account));
             vip.add(term);

@@ -11,6 +11,9 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import app.media.util.AnalyticsTracker
 import app.api.service.UserApi
 import app.settings.UserSetting
+import app.core.account.LoginManager
+import com.bravotra.loginandpaylib.entity.response.UserInfo
+import com.google.gson.Gson
 import com.selledex.frame.base.BaseViewModel
 import com.selledex.frame.dialog.CustomConfirmDialog
 import com.selledex.frame.utils.ActivityManagerUtils
@@ -182,6 +185,10 @@ open class LoginViewModel(
     }
 
     fun handleLoginSuccess(user: RCUser){
+        // The login library holds and saves the same account: the cashier's orders are made for
+        // it, and the next start checks its token.
+        LoginManager.getInstance().userLiveData.value =
+            Gson().run { fromJson(toJson(user), UserInfo::class.java) }
         val loginType: HdLoginType
         val userInfo: String
         when (UserSetting.getLoginType()) {

@@ -16,6 +16,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.room.MultiInstanceInvalidationService;
 
+import com.alipay.sdk.app.PayTask;
+import com.bravotra.loginandpaylib.PayVipEntry;
 import com.selledex.simultaneoustranslator.R;
 import com.selledex.simultaneoustranslator.databinding.FragmentProfileBinding;
 import com.selledex.simultaneoustranslator.ui.activity.FatherActivity;
@@ -23,6 +25,7 @@ import com.selledex.simultaneoustranslator.ui.activity.MainActivity;
 import com.selledex.simultaneoustranslator.ui.activity.StarterActivity;
 import com.selledex.simultaneoustranslator.ui.fragment.RCLoginActivity;
 import com.selledex.simultaneoustranslator.ui.fragment.RCPhoneLoginFragment;
+import com.selledex.simultaneoustranslator.ui.fragment.cashier.CashierFragmentA;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,6 +38,7 @@ import org.robolectric.util.ReflectionHelpers;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import app.core.ui.databinding.MainPageBinding;
 import app.core.ui.databinding.PhoneLoginBinding;
 import app.ui.dialog.PrivacyAgreementDialog;
 import standin.StandInServer;
@@ -167,5 +171,36 @@ public class ProfileLoginTest {
         assertTrue(header.tvId.getText().toString().matches("ID: \\d+"));
         assertEquals(View.GONE, header.ivVip.getVisibility());
         assertEquals(View.VISIBLE, header.tvOpenVip.getVisibility());
+    }
+
+    @Test
+    public void aSignInHoldsAtTheNextStartAndItsPaidOrderMakesItAMember() throws Exception {
+        String phone = "13800138001";
+        signIn(startToHome(), phone);
+        // The user leaves the app and starts it again from the launcher; its token check is answered.
+        homeScreen.pause().stop().destroy();
+        MainActivity main = startToHome();
+        long checked = System.currentTimeMillis() + 3000;
+        await(() -> System.currentTimeMillis() > checked);
+        tap(main.findViewById(R.id.btn_mine));
+        FragmentProfileBinding header = find(main, HomeProfileFragment.class).mDataBinding;
+        assertEquals(phone, header.tvNickname.getText().toString());
+
+        // The cashier's order is made for that account: paid (by the test's own call), it is a member.
+        tap(header.rlVipFunc);
+        Intent open = started(main);
+        while (!"/app/CashierA".equals(open.getStringExtra("KEY_FRAGMENT_NAME"))) open = started(main);
+        FatherActivity cashier = Robolectric.buildActivity(FatherActivity.class, open).setup().get();
+        MainPageBinding page = find(cashier, CashierFragmentA.class).mDataBinding;
+        PayTask.answerForTest("9000");
+        PayVipEntry.getInstance().orderNo = "";
+        tap(page.llAli);
+        tap(page.rlPay);
+        await(() -> !PayVipEntry.getInstance().orderNo.isEmpty());
+        StandInServer.payForTest(PayVipEntry.getInstance().orderNo);
+        await(cashier::isFinishing);
+        PayTask.answerForTest(null);
+        assertEquals(phone, header.tvNickname.getText().toString());
+        assertEquals(View.VISIBLE, header.ivVip.getVisibility());
     }
 }
