@@ -213,6 +213,14 @@ class RCPhoneLoginFragment : RcPhoneLoginHiltBase<PhoneLoginBinding>() {
             }
         }
 
+        // 1 (no phone number typed, or not one) shows counterText, the page's message for it, and
+        // focuses the phone input; 3 (corrected) hides it.
+        observe(loginViewModel.phoneState) {
+            val currentBinding = mDataBinding as PhoneLoginBinding
+            currentBinding.counterText.setVisible(it == 1)
+            if (it == 1) currentBinding.phoneInput.requestFocus()
+        }
+
         observe(loginViewModel.qrCode) {
             (mDataBinding as PhoneLoginBinding).logoImage.setImageBitmap(it)
         }

@@ -144,10 +144,17 @@ public class ProfileLoginTest {
         RCPhoneLoginFragment page = find(host, RCPhoneLoginFragment.class);
         PhoneLoginBinding form = page.mDataBinding;
 
+        // With no number typed, asking for a code shows the page's message and sends nothing.
+        form.phoneInput.setText("");
+        tap(form.tipText);
+        assertEquals(View.VISIBLE, form.counterText.getVisibility());
+        assertEquals(host.getString(R.string.print_your_iphone_number), form.counterText.getText().toString());
+
         String phone = "13800138000";
         form.phoneInput.setText(phone);
         tap(form.tipText);
         await(() -> StandInServer.lastSms(phone) != null);
+        assertEquals(View.GONE, form.counterText.getVisibility());
         // Without the agreement ticked nothing is sent; a wrong code leaves the page open.
         form.clearInput.setText("000000");
         tap(form.submitButton);
