@@ -79,7 +79,7 @@ class HomeProfileFragment : HiltFragmentBase<FragmentProfileBinding>(), ProfileC
         when (item.text) {
             R.string.pronunciation_setting -> VoicePlaySettingActivityNew.start(baseActivity, TranslateLimitListener.instance, false)
             R.string.voice_first_aid_kit_str -> startActivity(Intent(baseActivity, TransAidKitActivity::class.java))
-            R.string.tsfk -> ARouter.getInstance().build(RouterPath.PATH_SUGGESTION).navigation(baseActivity)
+            R.string.tsfk -> RouterUtils.openSuggestion(baseActivity, "https://forms.example/f/feedback", R.string.tsfk)
             R.string.contact_customer_service -> ARouter.getInstance().build(RouterPath.PATH_QIYU).navigation(baseActivity)
             R.string.about_us -> ARouter.getInstance().build(RouterPath.PATH_ABOUT_US).navigation(baseActivity)
             R.string.set -> ARouter.getInstance().build(RouterPath.PATH_SETTING).navigation(baseActivity)

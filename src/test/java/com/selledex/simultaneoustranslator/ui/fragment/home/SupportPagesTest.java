@@ -90,6 +90,18 @@ public class SupportPagesTest {
     }
 
     @Test
+    public void theFeedbackRowOpensTheFeedbackForm() throws Exception {
+        MainActivity main = startToHome();
+        tap(main.findViewById(R.id.btn_mine));
+        tap((View) text(main.getWindow().getDecorView(), main.getString(R.string.tsfk)).getParent());
+        FatherActivity host = next(main);
+        SuggestionActivity form = find(host, SuggestionActivity.class);
+        // The form's host is a placeholder: the setting sends it to the stand-in server.
+        assertEquals(StandInServer.start() + "/f/feedback", loaded(form));
+        assertEquals(host.getString(R.string.tsfk), form.titleBar.title);
+    }
+
+    @Test
     public void theAboutPageShowsTheVersionAndOpensThePersonalInformationList() throws Exception {
         MainActivity main = startToHome();
         tap(main.findViewById(R.id.btn_mine));
