@@ -102,7 +102,7 @@ public class SupportPagesTest {
     }
 
     @Test
-    public void theAboutPageShowsTheVersionAndOpensThePersonalInformationList() throws Exception {
+    public void theAboutPageShowsTheVersionAndOpensItsLists() throws Exception {
         MainActivity main = startToHome();
         tap(main.findViewById(R.id.btn_mine));
         tap((View) text(main.getWindow().getDecorView(), main.getString(R.string.about_us)).getParent());
@@ -124,6 +124,14 @@ public class SupportPagesTest {
         assertEquals("个人信息收集清单", list.titleBar.title);
         String info = new String(java.nio.file.Files.readAllBytes(new File(copy.getParentFile(), "userinfo/info.js").toPath()), "UTF-8");
         assertTrue(info, info.startsWith("const UserInfo = {") && info.contains("model:'" + android.os.Build.MODEL + "'"));
+
+        // So is the third-party list.
+        tap(page.btnThird);
+        AgreeWebActivity third = find(next(host), AgreeWebActivity.class);
+        File thirdCopy = new File(FileUtils.INSTANCE.getAssetsCacheDir(), "privacy_test/m/privacy/thirdList.html");
+        assertTrue(thirdCopy.isFile());
+        assertEquals(Uri.fromFile(thirdCopy).toString(), loaded(third));
+        assertEquals("第三方信息共享清单", third.titleBar.title);
     }
 
     @Test
