@@ -75,6 +75,8 @@ class ToolsManagerTest {
     fun aCommonToolSwappedForAnotherIsSavedAndShownOnTheToolsTab() {
         val (tools, host, page) = openManager()
         val before = ArrayList<HomeMenu>(tools.functionList)
+        // The tab shows its eight default tools, in their order.
+        assertEquals(tools.commonDefault, before.map { host.getString(it.nameRes) })
         assertEquals(before, common(page.recyclerView).map { it.menu })
 
         // The first common tool is taken out; a tool not yet common is added in its place.
