@@ -42,8 +42,16 @@ import app.ui.support.PermissionSettingFragment;
 @RunWith(RobolectricTestRunner.class)
 public class ProfileSettingsTest {
 
-    static FatherActivity openSettings(MainActivity main) throws InterruptedException {
+    /** The mine tab, its rows scrolled to the last ones (about us, settings) as a person would. */
+    static void mineTabScrolledDown(MainActivity main) throws InterruptedException {
         tap(main.findViewById(R.id.btn_mine));
+        androidx.recyclerview.widget.RecyclerView rows = find(main, HomeProfileFragment.class).mDataBinding.otherRecycler;
+        rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static FatherActivity openSettings(MainActivity main) throws InterruptedException {
+        mineTabScrolledDown(main);
         tap((View) text(main.getWindow().getDecorView(), main.getString(R.string.set)).getParent());
         FatherActivity host = Robolectric.buildActivity(FatherActivity.class, started(main)).setup().get();
         shadowOf(Looper.getMainLooper()).idle();

@@ -104,7 +104,7 @@ public class SupportPagesTest {
     @Test
     public void theAboutPageShowsTheVersionAndOpensItsLists() throws Exception {
         MainActivity main = startToHome();
-        tap(main.findViewById(R.id.btn_mine));
+        ProfileSettingsTest.mineTabScrolledDown(main);
         tap((View) text(main.getWindow().getDecorView(), main.getString(R.string.about_us)).getParent());
         FatherActivity host = next(main);
         AboutUsPage about = find(host, AboutUsPage.class);
