@@ -90,9 +90,21 @@ public class SupportPagesTest {
     }
 
     @Test
-    public void theAboutPageShowsTheVersionAndOpensThePersonalInformationList() throws Exception {
+    public void theFeedbackRowOpensTheFeedbackForm() throws Exception {
         MainActivity main = startToHome();
         tap(main.findViewById(R.id.btn_mine));
+        tap((View) text(main.getWindow().getDecorView(), main.getString(R.string.tsfk)).getParent());
+        FatherActivity host = next(main);
+        SuggestionActivity form = find(host, SuggestionActivity.class);
+        // The form's host is a placeholder: the setting sends it to the stand-in server.
+        assertEquals(StandInServer.start() + "/f/feedback", loaded(form));
+        assertEquals(host.getString(R.string.tsfk), form.titleBar.title);
+    }
+
+    @Test
+    public void theAboutPageShowsTheVersionAndOpensItsLists() throws Exception {
+        MainActivity main = startToHome();
+        ProfileSettingsTest.mineTabScrolledDown(main);
         tap((View) text(main.getWindow().getDecorView(), main.getString(R.string.about_us)).getParent());
         FatherActivity host = next(main);
         AboutUsPage about = find(host, AboutUsPage.class);
@@ -112,6 +124,14 @@ public class SupportPagesTest {
         assertEquals("个人信息收集清单", list.titleBar.title);
         String info = new String(java.nio.file.Files.readAllBytes(new File(copy.getParentFile(), "userinfo/info.js").toPath()), "UTF-8");
         assertTrue(info, info.startsWith("const UserInfo = {") && info.contains("model:'" + android.os.Build.MODEL + "'"));
+
+        // So is the third-party list.
+        tap(page.btnThird);
+        AgreeWebActivity third = find(next(host), AgreeWebActivity.class);
+        File thirdCopy = new File(FileUtils.INSTANCE.getAssetsCacheDir(), "privacy_test/m/privacy/thirdList.html");
+        assertTrue(thirdCopy.isFile());
+        assertEquals(Uri.fromFile(thirdCopy).toString(), loaded(third));
+        assertEquals("第三方信息共享清单", third.titleBar.title);
     }
 
     @Test
