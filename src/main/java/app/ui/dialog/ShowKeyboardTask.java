@@ -1,6 +1,6 @@
 package app.ui.dialog;
 
-import app.core.base.util.UiHelper;
+import app.translation.viewmodel.UiUtils;
 import app.core.ui.databinding.SearchBarBinding;
 import com.selledex.simultaneoustranslator.ui.dialog.TransEditDialog;
 
@@ -14,6 +14,6 @@ public final class ShowKeyboardTask implements Runnable {
     @Override
     public final void run() {
         // Run once the dialog is shown; the input must be attached before the keyboard can open.
-        UiHelper.showKeyboard(((SearchBarBinding) dialog.mDataBinding).searchInput);
+        UiUtils.showKeyboard(((SearchBarBinding) dialog.mDataBinding).editText);
     }
 }
