@@ -18,8 +18,8 @@ import com.selledex.simultaneoustranslator.ui.view.AutoTextView;
 import io.github.florent37.shapeofview.shapes.RoundRectView;
 
 /**
- * Binding of settings_screen, the share page: slot 0 is the root, the others the views found by id.
- * The click variable goes to every view the page answers in onViewClick.
+ * Binding of settings_screen, the share page and the share popup (SharePopupDialog): slot 0 is the
+ * root, the others the views found by id. The click variable goes to every view they answer.
  */
 public class SettingsScreenBindingImpl extends SettingsScreenBinding {
     private static final SparseIntArray sViewsWithIds;
@@ -100,7 +100,7 @@ public class SettingsScreenBindingImpl extends SettingsScreenBinding {
         View.OnClickListener click = clickListener;
         if ((dirtyFlags & 0x3L) != 0) {
             View[] clickable = {editImage, moreImage, backImage, bottomLayout, sideLayout, pdfShareText,
-                hintText, cardView, rlPdfPreview, originalShare, valueText};
+                hintText, cardView, rlPdfPreview, originalShare, valueText, avatarImage, subtitleText};
             for (View view : clickable) {
                 view.setOnClickListener(click);
             }

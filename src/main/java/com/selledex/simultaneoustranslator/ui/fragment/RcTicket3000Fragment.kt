@@ -310,10 +310,10 @@ class RcTicket3000Fragment : HiltTicketFragmentBase<FragmentRcticket3000Binding>
     private fun showShareDialog() {
         val shareText = bean.a4Image.infoContent
         UiLabels.LABEL_FIRST = "拍图识字"
-        val dialog = SharePopupDialog(baseActivity, pageCount = 4, isOcr = true)
+        val dialog = SharePopupDialog(baseActivity, type = 4, showCopyButton = true)
         dialog.showFromBottom()
         // 设置确认监听器，当用户选择分享类型时触发
-        dialog.setOnConfirmListener { shareType ->
+        dialog.onShareListener = { shareType ->
             when (shareType.ordinal) {
                 // Branches follow the share type's ordinal. 0–2 share as .txt, 4 as .doc, 5–6
                 // export the whole record and 7 shares the original image. Ordinal 3 and anything
