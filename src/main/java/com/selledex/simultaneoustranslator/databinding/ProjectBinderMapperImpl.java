@@ -147,6 +147,8 @@ public class ProjectBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_CONTENTLANGWHEEL = 2024;
   // share page
   private static final int LAYOUT_SETTINGSSCREEN = 2025;
+  // text input dialog (the PDF watermark's text)
+  private static final int LAYOUT_FRAGMENTDIALOGADDPRODUCTDIALOG = 2900;
   // AI speaking practice
   private static final int LAYOUT_ITEMTRANSLATIONAI = 2301;
 
@@ -230,6 +232,7 @@ public class ProjectBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_voice_play, LAYOUT_FRAGMENTVOICEPLAY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.content_lang_wheel, LAYOUT_CONTENTLANGWHEEL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.settings_screen, LAYOUT_SETTINGSSCREEN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_dialog_add_product_dialog, LAYOUT_FRAGMENTDIALOGADDPRODUCTDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.search_bar, LAYOUT_SEARCHBAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_translation_ai, LAYOUT_ITEMTRANSLATIONAI);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.toggle_item_12, LAYOUT_TOGGLEITEM12);
@@ -584,6 +587,12 @@ public class ProjectBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for settings_screen is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTDIALOGADDPRODUCTDIALOG: {
+          if ("layout/fragment_dialog_add_product_dialog_0".equals(tag)) {
+            return new app.core.ui.databinding.ConfirmDialogBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_dialog_add_product_dialog is invalid. Received: " + tag);
+        }
         case  LAYOUT_SEARCHBAR: {
           if ("layout/search_bar_0".equals(tag)) {
             return new app.core.ui.databinding.SearchBarBinding6Impl(component, view);
@@ -743,6 +752,7 @@ public class ProjectBinderMapperImpl extends DataBinderMapper {
       tagToLayoutId.put("layout/fragment_voice_play_0", R.layout.fragment_voice_play);
       tagToLayoutId.put("layout/content_lang_wheel_0", R.layout.content_lang_wheel);
       tagToLayoutId.put("layout/settings_screen_0", R.layout.settings_screen);
+      tagToLayoutId.put("layout/fragment_dialog_add_product_dialog_0", R.layout.fragment_dialog_add_product_dialog);
       tagToLayoutId.put("layout/search_bar_0", R.layout.search_bar);
       tagToLayoutId.put("layout/item_translation_ai_0", R.layout.item_translation_ai);
       tagToLayoutId.put("layout/toggle_item_12_0", R.layout.toggle_item_12);

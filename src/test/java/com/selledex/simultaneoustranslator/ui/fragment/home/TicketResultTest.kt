@@ -11,9 +11,12 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.prefs.AppPrefs
+import com.selledex.simultaneoustranslator.R
+import com.selledex.simultaneoustranslator.di.RoomModule
 import com.selledex.simultaneoustranslator.global.Config
 import com.selledex.simultaneoustranslator.model.bean.RCOcrRecordBean
 import com.selledex.simultaneoustranslator.model.bean.RCOcrType
+import com.selledex.simultaneoustranslator.model.bean.RCWaterMarkColor
 import com.selledex.simultaneoustranslator.router.RouterUtils
 import com.selledex.simultaneoustranslator.ui.activity.FatherActivity
 import com.selledex.simultaneoustranslator.ui.activity.MainActivity
@@ -22,6 +25,9 @@ import com.selledex.simultaneoustranslator.ui.fragment.RCInnerCropOneFragment
 import com.selledex.simultaneoustranslator.ui.fragment.RcTicket3000Fragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import kotlinx.coroutines.runBlocking
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -29,11 +35,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
 /**
  * ID cards: the crop page saves the card as a record and opens the ticket page with it; copying the
- * card's fields needs a signed-in user, else the cashier opens.
+ * card's fields needs a signed-in user, else the cashier opens; its share and watermark buttons open
+ * their popups.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -118,5 +126,40 @@ class TicketResultTest {
         ProfileLoginTest.tap(cropPage.mDataBinding.btnNext)
 
         assertEquals("/app/ticket", next(host).getStringExtra("KEY_FRAGMENT_NAME"))
+    }
+
+    /** A signed-in user's share button opens the share popup; its picture row hands the card's picture to the share sheet. */
+    @Test
+    fun theSharePopupsPictureRowSharesTheCard() {
+        val main = ProfileLoginTest.startToHome()
+        ProfileLoginTest.signIn(main, "13800138071")
+        val page = ticketPage(main, "NAME:WANG")
+        val ticket = ProfileLoginTest.find(page, RcTicket3000Fragment::class.java)
+
+        ProfileLoginTest.tap(ticket.mDataBinding.btnShare)
+        val popup = ShadowDialog.getLatestDialog()
+        assertTrue(popup.isShowing)
+        ProfileLoginTest.tap(popup.findViewById(R.id.original_share))
+
+        ProfileLoginTest.await { shadowOf(page).peekNextStartedActivity() != null }
+        val share = shadowOf(page).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, share.action)
+        assertEquals(Intent.ACTION_SEND, share.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.action)
+        assertFalse(popup.isShowing)
+    }
+
+    /** The watermark button opens the watermark popup; the blue text typed there is kept with the card's record, and the button then offers its removal. */
+    @Test
+    fun theWatermarkPickedIsSavedWithTheCard() {
+        val page = ticketPage(ProfileLoginTest.startToHome(), "NAME:ZHAO")
+        val ticket = ProfileLoginTest.find(page, RcTicket3000Fragment::class.java)
+
+        ProfileLoginTest.tap(ticket.mDataBinding.btnWater)
+        PdfImagePreviewTest.pickWaterMark(page, "CARD")
+
+        val records = RoomModule.provideAppDataBase(RuntimeEnvironment.getApplication()).ocrRecordDao()
+        ProfileLoginTest.await { runBlocking { records.getRecordById(ticket.bean.id) }?.a4Image?.mask?.text == "CARD" }
+        assertEquals(RCWaterMarkColor.BLUE, runBlocking { records.getRecordById(ticket.bean.id) }!!.a4Image.mask!!.textColor)
+        assertEquals(page.getString(R.string.delete_watermark_), ticket.mDataBinding.tvWatermark.text.toString())
     }
 }

@@ -5,7 +5,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import androidx.core.os.bundleOf
-import app.core.base.dialog.BaseBindingDialog
+import app.dialog.BaseBindingDialog
 import app.translation.viewmodel.UiUtils
 import app.core.ui.databinding.AbstractInputBinding
 import com.selledex.simultaneoustranslator.R
@@ -34,12 +34,12 @@ class TextInputDialog : BaseBindingDialog<AbstractInputBinding>(R.layout.fragmen
     }
 
     fun disableConfirm() {
-        dataBinding.confirmButton.isEnabled = false
-        dataBinding.confirmButton.alpha = 0.6f
+        dataBinding.tvConfirm.isEnabled = false
+        dataBinding.tvConfirm.alpha = 0.6f
     }
 
     override fun onConfirm() {
-        var userInput = dataBinding.editText.text.toString().trim()
+        var userInput = dataBinding.etInputText.text.toString().trim()
         //特殊字符的处理
         //正则表达式
         val regEx = "[ _`~!@#\$%^&*()+=|{}':;\',\\[\\].<>/?~！@#￥%……&*（）——+|{}【】‘；：”“’。，、？]|\n|\r|\t"
@@ -67,9 +67,9 @@ class TextInputDialog : BaseBindingDialog<AbstractInputBinding>(R.layout.fragmen
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        dataBinding.viewModel = this
+        dataBinding.setViewModel(this)
         //默认禁用按钮
-        dataBinding.editText.addTextChangedListener(object : TextWatcher {
+        dataBinding.etInputText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
@@ -81,8 +81,8 @@ class TextInputDialog : BaseBindingDialog<AbstractInputBinding>(R.layout.fragmen
                 if (text.isEmpty()) {
                     disableConfirm()
                 } else {
-                    dataBinding.confirmButton.isEnabled = true
-                    dataBinding.confirmButton.alpha = 1.0f
+                    dataBinding.tvConfirm.isEnabled = true
+                    dataBinding.tvConfirm.alpha = 1.0f
                 }
             }
         })
@@ -90,7 +90,7 @@ class TextInputDialog : BaseBindingDialog<AbstractInputBinding>(R.layout.fragmen
         // Empty initial text keeps this disabled state.
         disableConfirm()
 
-        dataBinding.editText.setText(initialText)
-        dataBinding.editText.postDelayed(DataBindingRunnable(this), 150)
+        dataBinding.etInputText.setText(initialText)
+        dataBinding.etInputText.postDelayed(DataBindingRunnable(this), 150)
     }
 }

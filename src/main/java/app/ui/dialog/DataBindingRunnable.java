@@ -8,19 +8,18 @@ import kotlin.jvm.internal.Intrinsics;
  * 辅助弹出键盘
  */
 public final class DataBindingRunnable implements Runnable {
-    public final floatSetting floatView;
+    public final TextInputDialog floatView;
 
-    public DataBindingRunnable(floatSetting baseFloatView) {
+    public DataBindingRunnable(TextInputDialog baseFloatView) {
         this.floatView = baseFloatView;
     }
 
     @Override
     public final void run() {
-        floatSetting baseFloatView = this.floatView;
-        int flags = floatSetting.Constant2;
+        TextInputDialog baseFloatView = this.floatView;
         Intrinsics.checkNotNullParameter(
                 baseFloatView, "this$0");
-        UiUtils.showKeyboard(((AbstractInputBinding) baseFloatView.getDataBinding()).searchInput);
+        UiUtils.showKeyboard(((AbstractInputBinding) baseFloatView.getDataBinding()).etInputText);
     }
 
 }

@@ -48,8 +48,8 @@ public class ConfirmDialogBinding extends AbstractInputBinding  {
         // These views were located through their tags while mapping. The tags are cleared once the
         // views are held in fields.
         this.cardView.setTag(null);
-        this.titleText.setTag(null);
-        this.inputField.setTag(null);
+        this.tvCancel.setTag(null);
+        this.tvConfirm.setTag(null);
         setRootTag(root);
         // Marks everything dirty, so the first executeBindings attaches the listeners even if no
         // callback is ever set.
@@ -92,7 +92,7 @@ public class ConfirmDialogBinding extends AbstractInputBinding  {
 
     @Override
     public void setViewModel(app.ui.dialog.ConfirmCallback ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -112,7 +112,7 @@ public class ConfirmDialogBinding extends AbstractInputBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ConfirmCallback viewModel = this.viewModel;
+        ConfirmCallback viewModel = this.mViewModel;
         // If viewModel is null, both listeners stay null and null is what gets passed to
         // setOnDebouncedClick.
         ConfirmAction androidViewClickKtKotlinLambdaViewModelOnConfirm = null;
@@ -129,9 +129,9 @@ public class ConfirmDialogBinding extends AbstractInputBinding  {
                     androidViewClickKtKotlinLambdaViewModelOnCancel.value = viewModel;
                 }
 
-                // titleText is wired to cancel and inputField to confirm.
-                ViewClickKt.setOnDebouncedClick(this.titleText, androidViewClickKtKotlinLambdaViewModelOnCancel);
-                ViewClickKt.setOnDebouncedClick(this.inputField, androidViewClickKtKotlinLambdaViewModelOnConfirm);
+                // tvCancel is wired to cancel and tvConfirm to confirm.
+                ViewClickKt.setOnDebouncedClick(this.tvCancel, androidViewClickKtKotlinLambdaViewModelOnCancel);
+                ViewClickKt.setOnDebouncedClick(this.tvConfirm, androidViewClickKtKotlinLambdaViewModelOnConfirm);
         }
     }
     // Listener Stub Implementations
