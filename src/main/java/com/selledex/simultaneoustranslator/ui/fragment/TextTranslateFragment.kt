@@ -72,7 +72,7 @@ import app.core.feature.ui.page.AutoPlayVoiceTask
 import app.core.feature.ui.page.BackPressRunnable
 import app.core.feature.ui.page.BaseTranslateFragment
 import app.ui.support.TextTranslateFragmentHolder
-import app.core.feature.ui.page.HistoryResultCallback
+import app.ui.support.TextTranslateResultCallback
 import app.ui.support.LangDetectTask
 import app.core.feature.ui.page.LanguageFromTask
 import app.core.feature.ui.page.LanguageToTask
@@ -158,7 +158,7 @@ class TextTranslateFragment : BaseTranslateFragment<FragmentTextTranslateBinding
      * before the fragment reaches STARTED.
      */
     val registerForActivityResult: ActivityResultLauncher<Intent> =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), HistoryResultCallback(this))
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), TextTranslateResultCallback(this))
 
     override fun initView(dataBinding: FragmentTextTranslateBinding) {
         // 注册eventBus

@@ -152,7 +152,8 @@ class TextTranslatePageTest {
         val saved = page.currentRecord!!.id
         assertEquals(saved, (page.transRecordAdapter.list.single() as RCOcrRecordBean).id)
         tap(host.requireViewById(R.id.btn_more_history))
-        val history = Robolectric.buildActivity(TransTextHistoryActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        val opened = shadowOf(host).nextStartedActivity
+        val history = Robolectric.buildActivity(TransTextHistoryActivity::class.java, opened).setup().get()
         idle(1000)
         val row = history.adapter.list.single() as RCOcrRecordBean
         assertEquals(saved, row.id)
@@ -167,6 +168,15 @@ class TextTranslatePageTest {
         assertEquals("The cat is black", kept!!.contentOrig)
         assertEquals("El gato es negro", kept!!.contentTranslate)
         assertTrue(kept!!.isCollected)
+
+        // The row tapped there comes back to the page as its record, and back goes to the history again.
+        tap(history.mDataBinding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView)
+        assertTrue(history.isFinishing)
+        shadowOf(host).receiveResult(opened, shadowOf(history).resultCode, shadowOf(history).resultIntent)
+        idle(500)
+        assertEquals(saved, page.currentRecord!!.id)
+        host.onBackPressed()
+        assertEquals(TransTextHistoryActivity::class.java.name, shadowOf(host).nextStartedActivity.component?.className)
     }
 
     @Test

@@ -8,9 +8,8 @@ import androidx.activity.result.ActivityResultCallback;
 
 import com.selledex.simultaneoustranslator.model.bean.RCOcrRecordBean;
 import com.selledex.simultaneoustranslator.ui.fragment.TextTranslateFragment;
-import com.selledex.simultaneoustranslator.ui.fragment.TextTranslateFragment$displayResultByTransRecord$1;
 
-public final class TextTranslateResultCallback implements ActivityResultCallback {
+public final class TextTranslateResultCallback implements ActivityResultCallback<ActivityResult> {
     public final TextTranslateFragment fragment;
 
     public TextTranslateResultCallback(TextTranslateFragment textTranslateFragment) {
@@ -18,10 +17,9 @@ public final class TextTranslateResultCallback implements ActivityResultCallback
     }
 
     @Override
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(ActivityResult activityResult) {
         RCOcrRecordBean rCOcrRecordBean;
         TextTranslateFragment textTranslateFragment = this.fragment;
-        ActivityResult activityResult = (ActivityResult) obj;
         // Only result code 10101 is handled. Any other code leaves the fragment untouched.
         if (activityResult.getResultCode() == 10101) {
             Intent data = activityResult.getData();
@@ -33,17 +31,19 @@ public final class TextTranslateResultCallback implements ActivityResultCallback
                 boolean booleanExtra = data.getBooleanExtra("paramTwo", false);
                 rCOcrRecordBean = (RCOcrRecordBean) parcelableExtra;
                 if (rCOcrRecordBean != null) {
-                    textTranslateFragment.getRecordViewModel().showRecord(rCOcrRecordBean, new TextTranslateFragment$displayResultByTransRecord$1(textTranslateFragment));
+                    // Shown as a record tapped in the page's own list: it becomes the current one.
+                    textTranslateFragment.setCurrentRecord(rCOcrRecordBean);
+                    textTranslateFragment.getRecordViewModel().loadRecord(rCOcrRecordBean.getId(), true);
                 }
                 if (booleanExtra) {
-                    textTranslateFragment.reloadRecords();
+                    textTranslateFragment.loadRecords();
                 }
             } else {
                 rCOcrRecordBean = null;
             }
             // This is true exactly when a record came back. A null intent or a missing record sets
             // it to false.
-            textTranslateFragment.pendingHistoryOpen = rCOcrRecordBean != null ? true : open;
+            textTranslateFragment.setPendingHistoryOpen(rCOcrRecordBean != null ? true : open);
         }
     }
 
