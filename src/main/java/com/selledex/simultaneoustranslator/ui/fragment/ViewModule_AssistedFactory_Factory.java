@@ -1,6 +1,6 @@
 package com.selledex.simultaneoustranslator.ui.fragment;
 
-import app.api.service.OcrApi;
+import com.selledex.simultaneoustranslator.model.repository.LocalRepository;
 import com.selledex.simultaneoustranslator.model.repository.OcrRepository;
 
 import dagger.internal.Factory;
@@ -8,37 +8,38 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Hands out factories wired to the same repository Providers.
+ * Each get() constructs a new assisted factory; the repositories are resolved later, in its create
+ * call.
  */
 public final class ViewModule_AssistedFactory_Factory implements Factory<ViewModule_AssistedFactory> {
-  private final Provider<OcrApi> mOcrApiProvider;
+  private final Provider<LocalRepository> mLocalRepositoryProvider;
 
   private final Provider<OcrRepository> mOcrRepositoryProvider;
 
-  public ViewModule_AssistedFactory_Factory(
-      Provider<OcrApi> mOcrApiProvider,
+  public ViewModule_AssistedFactory_Factory(Provider<LocalRepository> mLocalRepositoryProvider,
       Provider<OcrRepository> mOcrRepositoryProvider) {
-    this.mOcrApiProvider = mOcrApiProvider;
+    this.mLocalRepositoryProvider = mLocalRepositoryProvider;
     this.mOcrRepositoryProvider = mOcrRepositoryProvider;
   }
 
   @Override
   public ViewModule_AssistedFactory get() {
-    // Builds a new factory on every call and passes the Providers through unresolved.
-    return newInstance(mOcrApiProvider, mOcrRepositoryProvider);
+    // Forwards the providers unchanged; a null one is not rejected here and would fail only at
+    // create.
+    return newInstance(mLocalRepositoryProvider, mOcrRepositoryProvider);
   }
 
   public static ViewModule_AssistedFactory_Factory create(
-      Provider<OcrApi> mOcrApiProvider,
+      Provider<LocalRepository> mLocalRepositoryProvider,
       Provider<OcrRepository> mOcrRepositoryProvider) {
-    return new ViewModule_AssistedFactory_Factory(mOcrApiProvider, mOcrRepositoryProvider);
+    return new ViewModule_AssistedFactory_Factory(mLocalRepositoryProvider, mOcrRepositoryProvider);
   }
 
   /**
-   * Constructor argument order must match ViewModule_AssistedFactory's parameters.
+   * Static entry giving the same result without a Factory instance.
    */
   public static ViewModule_AssistedFactory newInstance(
-      Provider<OcrApi> mOcrApi, Provider<OcrRepository> mOcrRepository) {
-    return new ViewModule_AssistedFactory(mOcrApi, mOcrRepository);
+      Provider<LocalRepository> mLocalRepository, Provider<OcrRepository> mOcrRepository) {
+    return new ViewModule_AssistedFactory(mLocalRepository, mOcrRepository);
   }
 }

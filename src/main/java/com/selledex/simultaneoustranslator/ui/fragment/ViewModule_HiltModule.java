@@ -7,14 +7,11 @@ import dagger.Binds;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.StringKey;
 
-/**
- * Adds ViewModule's factory to the string-keyed ViewModel factory map.
- */
 @dagger.Module
 public interface ViewModule_HiltModule {
   /**
-   * The key must equal the ViewModel's fully qualified name; moving or renaming the class breaks
-   * the lookup.
+   * The key must equal ViewModule's fully qualified class name used for lookup; a duplicate key
+   * fails the build.
    */
   @Binds
   @IntoMap
