@@ -201,6 +201,7 @@ object AppSettings {
     var voiceChatSpeed by Preference("voiceChatSpeed", 5)
     var voiceChatVolume by Preference("voiceChatVolume", 5)
     var voiceChatBgMap by Preference("voiceChatBgMap", hashMapOf<String, Int>())
+    var isPlainTurn by Preference("isPlainTurn", false)   //语音对话气泡样式
     var videoChatSpeed by Preference("videoChatSpeedV3", 5)
     var videoChatVolume by Preference("videoChatVolume", 5)
     var videoChatAccent by Preference("videoChatAccent", 0)

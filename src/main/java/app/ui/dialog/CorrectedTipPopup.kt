@@ -3,7 +3,7 @@ package app.ui.dialog
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
-import app.core.ui.databinding.CorrectedTipBinding
+import com.selledex.simultaneoustranslator.databinding.PopCorrectedBinding
 import app.dialog.BasePopup
 
 /**
@@ -13,7 +13,7 @@ import app.dialog.BasePopup
 class CorrectedTipPopup(
     context: AppCompatActivity,
     debugCount: Int
-) : BasePopup<CorrectedTipBinding>(
+) : BasePopup<PopCorrectedBinding>(
     LayoutInflater.from(context).inflate(2131493355, null),
     true
 ) {
@@ -23,7 +23,7 @@ class CorrectedTipPopup(
         width = ViewGroup.LayoutParams.WRAP_CONTENT
         // debugCount is passed as the format argument of the string resource. The wrap-content
         // width lets the bubble fit that text.
-        binding.tipText.text =
+        dataBinding.tvInfo.text =
             activity.getString(2131820987, debugCount)
     }
 }

@@ -11,10 +11,10 @@ import com.selledex.simultaneoustranslator.R
  * 口语评测规则说明
  */
 class OralEvaluationRulesDialog(context: Context) :
-    BaseDialog<ImageHolderBinding>(context, LayoutInflater.from(context).inflate(R.layout.image_holder, null)) {
+    BaseDialog<ImageHolderBinding>(context, LayoutInflater.from(context).inflate(R.layout.dlg_oral_evaluation_rules, null)) {
 
     init {
-        mDataBinding.btnClose.setOnClickAction {
+        mDataBinding.imageView.setOnClickAction {
             dismiss()
         }
     }

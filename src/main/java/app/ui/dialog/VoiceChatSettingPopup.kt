@@ -24,67 +24,71 @@ class VoiceChatSettingPopup(
     var member: VoiceMemberV4? = null
     init {
         // 等待布局绘制完成后再设置背景
-        binding.titleText.post {
+        dataBinding.titleText.post {
             contentView.setBackgroundResource(R.drawable.bg_568_corners)
-            binding.titleText
+            dataBinding.titleText
                 .setBackgroundResource(R.drawable.bg_568_corners)
 
-            binding.llBgDefault
+            dataBinding.llBgDefault
                 .setBackgroundResource(R.drawable.bg_568_corners)
 
         }
 
         // Stored values are 1 to 10 and progress is set one lower, so a stored 5 gives progress 4.
-        val speed = AppSettings.voiceSpeed
-        binding.seekSpeed.setProgress(speed - 1)
-        binding.valueText.text = speed.toString()
+        val speed = AppSettings.voiceChatSpeed
+        dataBinding.seekSpeed.setProgress(speed - 1)
+        dataBinding.valueText.text = speed.toString()
 
-        val volume = AppSettings.voiceVolume
-        binding.seekVolume.setProgress(volume - 1)
-        binding.unitText.text = volume.toString()
+        val volume = AppSettings.voiceChatVolume
+        dataBinding.seekVolume.setProgress(volume - 1)
+        dataBinding.unitText.text = volume.toString()
 
-        binding.seekSpeed.doOnSeekBarChangeFromUser { progressValue, segmentText ->
+        dataBinding.seekSpeed.doOnSeekBarChangeFromUser { progress ->
+            val progressValue = progress + 1
+            val segmentText = progressValue.toString()
             // UI 标签更新
-            binding.valueText.setText(segmentText)
+            dataBinding.valueText.setText(segmentText)
 
             // 持久化语速设置：1~10
             val speed = progressValue.coerceIn(1, 10)
             // After saving the speed, speaker is also rewritten from currentVoiceSpeaker, and
             // never below 1 (0 becomes 1).
-            AppSettings.voiceSpeed = speed
+            AppSettings.voiceChatSpeed = speed
 
             // 当前语音全局设置
-            AppSettings.speaker = max(1, AppSettings.currentVoiceSpeaker)
+            AppSettings.speaker = max(1, AppSettings.videoChatAccent)
         }
 
-        binding.seekVolume.doOnSeekBarChangeFromUser { progressValue, segmentText ->
+        dataBinding.seekVolume.doOnSeekBarChangeFromUser { progress ->
+            val progressValue = progress + 1
+            val segmentText = progressValue.toString()
             // UI 标签更新
-            binding.unitText.setText(segmentText)
+            dataBinding.unitText.setText(segmentText)
 
             // 持久化音量/音效：1~10
             val volume = progressValue.coerceIn(1, 10)
             // Clamped to 1 to 10 before saving, whatever the seek bar reports.
-            AppSettings.voiceVolume = volume
+            AppSettings.voiceChatVolume = volume
         }
 
-        binding.btnClose.setOnClickAction {
-            winDismiss()
+        dataBinding.btnClose.setOnClickAction {
+            dismiss()
         }
 
         // isPlainTurn is set true before the branches read it, so this tap always applies
         // bg_313133_top_corners and voice_dialog_bg.
-        binding.llBgCustom.setOnClickAction {
+        dataBinding.llBgCustom.setOnClickAction {
             // 持久化语音气泡个性化
             AppSettings.isPlainTurn = true
             // 设置对话气泡背景资源
-            binding.valueText
+            dataBinding.valueText
                 .setBackgroundResource(
                     when (AppSettings.isPlainTurn) {
                         true -> R.drawable.bg_313133_top_corners
                         else -> R.drawable.bg_313133_corners
                     }
                 )
-            binding.llBgCustom
+            dataBinding.llBgCustom
                 .setBackgroundResource(when (AppSettings.isPlainTurn) {
                     true -> R.drawable.voice_dialog_bg
                     else -> R.drawable.voice_dialog_bg_top
@@ -93,18 +97,18 @@ class VoiceChatSettingPopup(
         }
 
         // Each tap flips isPlainTurn, so repeated taps switch between the two drawable pairs.
-        binding.llBgDefault.setOnClickAction {
+        dataBinding.llBgDefault.setOnClickAction {
             // 持久化语音气泡个性化
             AppSettings.isPlainTurn = !AppSettings.isPlainTurn!!
             // 设置对话气泡背景资源
-            binding.valueText
+            dataBinding.valueText
                 .setBackgroundResource(
                     when (AppSettings.isPlainTurn) {
                         true -> R.drawable.bg_313133_top_corners
                         else -> R.drawable.bg_313133_corners
                     }
                 )
-            binding.llBgDefault
+            dataBinding.llBgDefault
                 .setBackgroundResource(when (AppSettings.isPlainTurn) {
                     true -> R.drawable.voice_dialog_bg
                     else -> R.drawable.voice_dialog_bg_top
@@ -118,7 +122,7 @@ class VoiceChatSettingPopup(
     /**
      * Zero mask alpha means nothing behind the popup is dimmed.
      */
-    override fun getMaskAlpha(): Float {
+    override fun currentMaskAlpha(): Float {
         return 0F
     }
 
