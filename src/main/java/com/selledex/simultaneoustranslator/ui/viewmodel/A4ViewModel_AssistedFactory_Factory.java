@@ -1,20 +1,20 @@
 package com.selledex.simultaneoustranslator.ui.viewmodel;
 
-import com.selledex.simultaneoustranslator.model.repository.LocalRepository;
+import app.api.service.OcrApi;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
- * Keeps the provider unresolved and passes it on, so LocalRepository is resolved only when a view
+ * Keeps the provider unresolved and passes it on, so OcrApi is resolved only when a view
  * model is created.
  */
 public final class A4ViewModel_AssistedFactory_Factory implements Factory<A4ViewModel_AssistedFactory> {
-  private final Provider<LocalRepository> mLocalRepositoryProvider;
+  private final Provider<OcrApi> mLocalRepositoryProvider;
 
   public A4ViewModel_AssistedFactory_Factory(
-      Provider<LocalRepository> mLocalRepositoryProvider) {
+      Provider<OcrApi> mLocalRepositoryProvider) {
     this.mLocalRepositoryProvider = mLocalRepositoryProvider;
   }
 
@@ -25,11 +25,11 @@ public final class A4ViewModel_AssistedFactory_Factory implements Factory<A4View
   }
 
   public static A4ViewModel_AssistedFactory_Factory create(
-      Provider<LocalRepository> mLocalRepositoryProvider) {
+      Provider<OcrApi> mLocalRepositoryProvider) {
     return new A4ViewModel_AssistedFactory_Factory(mLocalRepositoryProvider);
   }
 
-  public static A4ViewModel_AssistedFactory newInstance(Provider<LocalRepository> mLocalRepository) {
+  public static A4ViewModel_AssistedFactory newInstance(Provider<OcrApi> mLocalRepository) {
     return new A4ViewModel_AssistedFactory(mLocalRepository);
   }
 }

@@ -3,19 +3,19 @@ package com.selledex.simultaneoustranslator.ui.viewmodel;
 import androidx.hilt.lifecycle.ViewModelAssistedFactory;
 import androidx.lifecycle.SavedStateHandle;
 
-import com.selledex.simultaneoustranslator.model.repository.LocalRepository;
+import app.api.service.OcrApi;
 
 import javax.inject.Inject;
 import javax.inject.Provider;
 
 /**
- * Creates BaseSignViewModel; LocalRepository is fetched at each create, not at injection.
+ * Creates BaseSignViewModel; OcrApi is fetched at each create, not at injection.
  */
 public final class BaseSignViewModel_AssistedFactory implements ViewModelAssistedFactory<BaseSignViewModel> {
-  private final Provider<LocalRepository> mLocalRepository;
+  private final Provider<OcrApi> mLocalRepository;
 
   @Inject
-  BaseSignViewModel_AssistedFactory(Provider<LocalRepository> mLocalRepository) {
+  BaseSignViewModel_AssistedFactory(Provider<OcrApi> mLocalRepository) {
     this.mLocalRepository = mLocalRepository;
   }
 

@@ -22,7 +22,7 @@ public class ColorArcUpdateListener implements ValueAnimator.AnimatorUpdateListe
         // 更新当前扫掠角度和当前数值
         progressBar.currentSweep = (float) animation.getAnimatedValue();
         // Truncated toward zero, e.g. a sweep of 101 with 2 degrees per unit gives 50.
-        progressBar.currentValue = (int) (progressBar.currentSweep / progressBar.degreesPerUnit);
+        progressBar.progress = (int) (progressBar.currentSweep / progressBar.degreesPerUnit);
         // 标记视图待重绘
         progressBar.invalidate();
     }
