@@ -65,6 +65,7 @@ import com.selledex.simultaneoustranslator.ui.fragment.RCPhoneLoginFragment_Gene
 import com.selledex.simultaneoustranslator.ui.dialog.WaterMarkSettingDialog_WaterSettingViewModel_HiltModule;
 import com.selledex.simultaneoustranslator.ui.activity.trans.TransCameraHomeActivity_GeneratedInjector;
 import com.selledex.simultaneoustranslator.ui.activity.trans.TransPictureHistoryActivity_GeneratedInjector;
+import com.selledex.simultaneoustranslator.ui.dialog.PDFSettingsDialog_GeneratedInjector;
 import com.selledex.simultaneoustranslator.ui.activity.trans.TransTextHistoryActivity_GeneratedInjector;
 import com.selledex.simultaneoustranslator.ui.activity.trans.TransWordActivity_GeneratedInjector;
 
@@ -155,6 +156,7 @@ public final class RecognizeApp_HiltComponents {
       MainFragment_GeneratedInjector,
       RCCropImageInnerFragment_GeneratedInjector,
       TransPictureHistoryActivity_GeneratedInjector,
+      PDFSettingsDialog_GeneratedInjector,
       QuickTransformResultFragment_GeneratedInjector,
       FragmentComponent,
       RCOcResultContinueFragment_GeneratedInjector,

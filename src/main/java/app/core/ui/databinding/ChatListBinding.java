@@ -2,6 +2,7 @@ package app.core.ui.databinding;
 
 import android.view.View;
 import android.view.View.OnClickListener;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -34,6 +35,15 @@ public abstract class ChatListBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView sendText;
 
+  /** chat_languages_layout's headers of the source and target lists, its confirm and close. */
+  public final TextView tvBefore;
+
+  public final TextView tvAfter;
+
+  public final TextView tvConfirm;
+
+  public final ImageView ivClose;
+
   /**
    * Marked bindable so layout expressions can depend on it; set it through setClick.
    */
@@ -50,6 +60,27 @@ public abstract class ChatListBinding extends ViewDataBinding {
     this.rightList = rightList;
     this.inputText = inputText;
     this.sendText = sendText;
+    this.tvBefore = null;
+    this.tvAfter = null;
+    this.tvConfirm = null;
+    this.ivClose = null;
+  }
+
+  /** chat_languages_layout: the source list on the left, the target list on the right. */
+  public ChatListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView leftList, RecyclerView rightList, TextView tvBefore, TextView tvAfter,
+      TextView tvConfirm, ImageView ivClose) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.emptyText = null;
+    this.hintText = null;
+    this.leftList = leftList;
+    this.rightList = rightList;
+    this.inputText = null;
+    this.sendText = null;
+    this.tvBefore = tvBefore;
+    this.tvAfter = tvAfter;
+    this.tvConfirm = tvConfirm;
+    this.ivClose = ivClose;
   }
 
   /**

@@ -26,6 +26,7 @@ import app.core.ui.databinding.AnimatedPanelBindingImpl;
 import app.core.ui.databinding.CompareBindingBaseImpl;
 import app.core.ui.databinding.LabelBindingImpl;
 import app.core.ui.databinding.TextPairBinding2Impl;
+import app.core.ui.databinding.ChatListBindingImpl;
 
 import com.selledex.simultaneoustranslator.R;
 
@@ -170,6 +171,8 @@ public class ProjectBinderMapperImpl extends DataBinderMapper {
 
   // full-screen text page
   private static final int LAYOUT_TEXTPAIR = 2380;
+  // source and target language picker
+  private static final int LAYOUT_CHATLANGUAGESLAYOUT = 2431;
 
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(27);
 
@@ -241,6 +244,7 @@ public class ProjectBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_compare, LAYOUT_ACTIVITYCOMPARE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.compare_label, LAYOUT_COMPARELABEL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.text_pair, LAYOUT_TEXTPAIR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.chat_languages_layout, LAYOUT_CHATLANGUAGESLAYOUT);
   }
 
   @Override
@@ -650,6 +654,12 @@ public class ProjectBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for text_pair is invalid. Received: " + tag);
         }
+        case  LAYOUT_CHATLANGUAGESLAYOUT: {
+          if ("layout/chat_languages_layout_0".equals(tag)) {
+            return new ChatListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for chat_languages_layout is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -754,6 +764,7 @@ public class ProjectBinderMapperImpl extends DataBinderMapper {
       tagToLayoutId.put("layout/activity_compare_0", R.layout.activity_compare);
       tagToLayoutId.put("layout/compare_label_0", R.layout.compare_label);
       tagToLayoutId.put("layout/text_pair_0", R.layout.text_pair);
+      tagToLayoutId.put("layout/chat_languages_layout_0", R.layout.chat_languages_layout);
     }
   }
 }

@@ -31,7 +31,7 @@ public class MaleGenderClickListener implements View.OnClickListener {
         activity.profile.setSex("男");
         RectificationCommItemView genderItem = activity.genderItem;
         // The code "1" and the label "男" passed to the callback must stay paired.
-        activity.newUserRepository().modifyBasicInfo("gender", "1", new EditDataSaveCallback(activity, genderItem, "男"));
+        activity.newUserRepository().modifyBasicInfo("gender", "1", new BirthdaySaveCallback(activity, genderItem, "男"));
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 }

@@ -5,9 +5,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.dialog.AnimatedDialog
 import app.settings.AppSettings
 import app.core.ui.databinding.ChatListBinding
-import app.ui.dialog.LanguageItemBinder
 import app.ui.listeners.setVisible
-import app.recycler.adapter.MultiItemAdapter
+import com.fenvalix.adapter.RecyclerViewAdapter
 import com.selledex.simultaneoustranslator.R
 import com.selledex.simultaneoustranslator.model.bean.RCLangType
 import com.selledex.simultaneoustranslator.model.bean.RCTranLangType
@@ -29,7 +28,7 @@ class TransSelectLangDialog(val translateMode: Boolean) : AnimatedDialog<ChatLis
     }
 
     private val mAfterVM by lazy {
-        LanguageItemBinder()
+        TranLangTypeVm()
     }
 
     private var selectedLang: RCLangType
@@ -38,8 +37,8 @@ class TransSelectLangDialog(val translateMode: Boolean) : AnimatedDialog<ChatLis
 
     init {
         // A saved CHN_ENG starts the source selection at CHN_ instead.
-        selectedLang = if (AppSettings.getLanguageType() == RCLangType.CHN_ENG) RCLangType.CHN_ else AppSettings.getLanguageType()
-        selectedTranLang = AppSettings.getTranLangType()
+        selectedLang = if (AppSettings.fromLangType == RCLangType.CHN_ENG) RCLangType.CHN_ else AppSettings.fromLangType
+        selectedTranLang = AppSettings.toLangType
     }
 
     override fun getCanceled(): Boolean {
@@ -53,8 +52,8 @@ class TransSelectLangDialog(val translateMode: Boolean) : AnimatedDialog<ChatLis
         setupBeforeList()
 
         // 初始化 mAfterVM 列表
-        dataBinding.rvAfter.layoutManager = LinearLayoutManager(context)
-        dataBinding.rvAfter.adapter = MultiItemAdapter(mAfterVM)
+        dataBinding.rightList.layoutManager = LinearLayoutManager(context)
+        dataBinding.rightList.adapter = RecyclerViewAdapter(mAfterVM)
 
         // 填充目标语言数据
         val tranLangList = UIDataProvider.getTranLangTypeList(false)
@@ -64,8 +63,7 @@ class TransSelectLangDialog(val translateMode: Boolean) : AnimatedDialog<ChatLis
         tranLangList.forEachIndexed { index, type ->
             if (type.nameRes == selectedTranLang.nameRes) selectedIndex = index
         }
-        mAfterVM.selectedIndex = selectedIndex
-        mAfterVM.notifyDataSetChanged()
+        mAfterVM.checkPosition = selectedIndex
         mAfterVM.setList(tranLangList)
 
         dataBinding.tvBefore.text = context?.getString(selectedLang.nameRes)
@@ -81,8 +79,7 @@ class TransSelectLangDialog(val translateMode: Boolean) : AnimatedDialog<ChatLis
 
         // 添加目标语言点击监听：选中后更新 UI
         mAfterVM.setOnModuleItemClickListener { data, selectedIndex, _ ->
-            mAfterVM.selectedIndex = selectedIndex
-            mAfterVM.notifyDataSetChanged() // 刷新列表
+            mAfterVM.checkPosition = selectedIndex // 刷新列表
             dataBinding.tvAfter.text = context?.getString(data.nameRes) // 更新目标语言文本
             selectedTranLang = data
         }
@@ -115,8 +112,8 @@ class TransSelectLangDialog(val translateMode: Boolean) : AnimatedDialog<ChatLis
     }
 
     private fun setupBeforeList() {
-        dataBinding.rvBefore.layoutManager = LinearLayoutManager(context)
-        dataBinding.rvBefore.adapter = MultiItemAdapter(mBeforeVM)
+        dataBinding.leftList.layoutManager = LinearLayoutManager(context)
+        dataBinding.leftList.adapter = RecyclerViewAdapter(mBeforeVM)
         // 填充源语言数据
         val dataList = UIDataProvider.getLangTypeList(false)
         // 取最后一个匹配项，无匹配时为 0
@@ -134,8 +131,8 @@ class TransSelectLangDialog(val translateMode: Boolean) : AnimatedDialog<ChatLis
      * false the source.
      */
     fun setTranTypeStatus(remote: Boolean) {
-        dataBinding.rvBefore.setVisible(!remote)
-        dataBinding.rvAfter.setVisible(remote)
+        dataBinding.leftList.setVisible(!remote)
+        dataBinding.rightList.setVisible(remote)
         dataBinding.tvAfter.isSelected = remote
         dataBinding.tvBefore.isSelected = !remote
     }

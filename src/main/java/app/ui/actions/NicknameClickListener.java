@@ -6,7 +6,7 @@ import android.widget.EditText;
 
 import com.selledex.simultaneoustranslator.ui.activity.RectificationEditDataActivity;
 import com.hd.rectificationlib.repository.BaseRemoteRepository;
-import com.hd.rectificationlib.view.LibRectifitionToastUtils;
+import com.selledex.frame.utils.ToastUtils;
 import com.hd.rectificationlib.view.MyDialog;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
@@ -36,7 +36,7 @@ public class NicknameClickListener implements View.OnClickListener {
         dialog.dismiss();
         String nick = nicknameInput.getText().toString().trim();
         if (TextUtils.isEmpty(nick)) {
-            LibRectifitionToastUtils.showToast(activity, "昵称不能为空");
+            ToastUtils.show("昵称不能为空");
             // The click is recorded on the early return too, so every path tracks it exactly once.
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
             return;
@@ -50,9 +50,9 @@ public class NicknameClickListener implements View.OnClickListener {
                             // Error code 18034 gets its own message. Every other failure shares
                             // the generic one.
                             if (errorCode == 18034) {
-                                LibRectifitionToastUtils.showToast(activity, "昵称错误，设置失败");
+                                ToastUtils.show("昵称错误，设置失败");
                             } else {
-                                LibRectifitionToastUtils.showToast(activity, "昵称设置失败");
+                                ToastUtils.show("昵称设置失败");
                             }
                         }
 

@@ -14,7 +14,6 @@ import com.selledex.simultaneoustranslator.model.bean.RCPdfDirection
 import com.selledex.simultaneoustranslator.model.bean.RCPdfSize
 import app.settings.AppSettings as Preferences
 import com.selledex.simultaneoustranslator.router.RouterUtils
-import com.selledex.simultaneoustranslator.utils.CashierName
 import com.selledex.simultaneoustranslator.utils.SensorsInfo
 import com.selledex.simultaneoustranslator.utils.Tracker
 import com.fenvalix.adapter.RecyclerViewAdapter
@@ -28,12 +27,12 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 class PDFSettingsDialog(private val ocrType: RCOcrType, pdfConfig: RCPdfConfig) :
-    BaseBottomSheetDialog<DialogPdfSettingsBinding>(R.layout.dialog_pdf_settings) {
+    Hilt_PDFSettingsDialog(R.layout.dialog_pdf_settings) {
 
     @Inject
     lateinit var liveUser: RCLiveUser
 
-    override val canceled: Boolean = false
+    override fun getCanceled(): Boolean = false
 
     /**
      * The radio buttons are checked from this before their listener is attached, so opening the
@@ -55,18 +54,19 @@ class PDFSettingsDialog(private val ocrType: RCOcrType, pdfConfig: RCPdfConfig) 
                 ) {
                     // Kept here so the confirm button sends the size picked last.
                     this@PDFSettingsDialog.pdfSize = data
-                    setSelectedIndex(dataPosition)
+                    selectedIndex = dataPosition
                     // Every item is refreshed so the old selection is redrawn as unselected too.
                     notifyItemRangeChanged(0, size)
                     val sizeName = when (data) {
                         RCPdfSize.Auto -> "自适应"
+                        RCPdfSize.ORIGINAL -> data.name
                         RCPdfSize.A3 -> "A3"
                         RCPdfSize.A4 -> "A4"
                         RCPdfSize.A5 -> "A5"
                         RCPdfSize.B4 -> "B4"
                         RCPdfSize.B5 -> "B5"
                     }
-                    Tracker.click("PDF预览", elementName = sizeName, pageName = "PDF设置")
+                    Tracker.click("PDF预览", aName = "PDF设置", name = sizeName)
                 }
             })
         }
@@ -87,15 +87,15 @@ class PDFSettingsDialog(private val ocrType: RCOcrType, pdfConfig: RCPdfConfig) 
                 when (checkedId) {
                     R.id.rb_horizontal -> {
                         this@PDFSettingsDialog.direction = RCPdfDirection.Horizontal
-                        Tracker.click("PDF预览", elementName = "横向", pageName = "PDF设置")
+                        Tracker.click("PDF预览", aName = "PDF设置", name = "横向")
                     }
                     R.id.rb_vertical -> {
                         this@PDFSettingsDialog.direction = RCPdfDirection.Vertical
-                        Tracker.click("PDF预览", elementName = "纵向", pageName = "PDF设置")
+                        Tracker.click("PDF预览", aName = "PDF设置", name = "纵向")
                     }
                     else -> {
                         this@PDFSettingsDialog.direction = RCPdfDirection.Auto
-                        Tracker.click("PDF预览", elementName = "自动调整方向", pageName = "PDF设置")
+                        Tracker.click("PDF预览", aName = "PDF设置", name = "自动调整方向")
                     }
                 }
             }
@@ -105,7 +105,7 @@ class PDFSettingsDialog(private val ocrType: RCOcrType, pdfConfig: RCPdfConfig) 
 
             // indexOf gives -1 when pdfSize is not in sizeVm.list.
             val index = sizeVm.list.indexOf(pdfSize)
-            sizeVm.setSelectedIndex(index)
+            sizeVm.selectedIndex = index
             sizeVm.notifyItemRangeChanged(0, sizeVm.size)
 
             ivClose.setOnDebouncedClickListener { dismissAllowingStateLoss() }
@@ -120,29 +120,29 @@ class PDFSettingsDialog(private val ocrType: RCOcrType, pdfConfig: RCPdfConfig) 
                     // Non-VIP users without free uses left are sent to the cashier page
                     if (!Preferences.userInfo.isVip && !Config.hasFreeTimes(ocrType)) {
                         SensorsInfo.NAME = Tracker.hdEventCashierParameter("PDF设置", "设置密码")
-                        RouterUtils.toVip(mActivity!!, CashierName.getPathByOcrType(ocrType))
+                        RouterUtils.toVip(mActivity!!, ocrType.cashierEntrance())
                     } else {
                         // VIP users reach this branch too, and the use is consumed before the
                         // password dialog is confirmed or cancelled.
-                        Config.consumeFreeTimes(ocrType)
+                        Config.consumeFreeTime(ocrType)
                         if (hasPassWord()) {
                             // It gets the current password; on its confirm the password becomes
                             // empty, which means no password.
                             val dialog = InputPasswordDialog(mSecret)
-                            dialog.setConfirm {
+                            dialog.onPasswordConfirmed = {
                                 this@PDFSettingsDialog.mSecret = ""
                                 setPassWordText()
                             }
                             dialog.show(childFragmentManager, "input_password")
-                            Tracker.click("PDF预览", elementName = "清除密码", pageName = "PDF设置")
+                            Tracker.click("PDF预览", aName = "PDF设置", name = "清除密码")
                         } else {
                             val setPwdDialog = SetPdfPwdDialog()
-                            setPwdDialog.setConfirm {
+                            setPwdDialog.onPasswordConfirmed = {
                                 this@PDFSettingsDialog.mSecret = it
                                 setPassWordText()
                             }
                             setPwdDialog.show(childFragmentManager, "pwd_dialog")
-                            Tracker.click("PDF预览", elementName = "设置密码", pageName = "PDF设置")
+                            Tracker.click("PDF预览", aName = "PDF设置", name = "设置密码")
                         }
                     }
                 }

@@ -21,7 +21,7 @@ public final class RectificationRouteFunction implements Function1 {
         RouterUtils router = RouterUtils.INSTANCE;
         AvatarCropFunction cropFunction = new AvatarCropFunction(activity);
         // Pick a single image, then hand it to the avatar crop screen
-        RouterUtils.openAlbum(router, activity, 1, null, 0, false, null, null, cropFunction, 124);
+        router.selectPhotosForList(activity, 1, cropFunction);
         return null;
     }
 }

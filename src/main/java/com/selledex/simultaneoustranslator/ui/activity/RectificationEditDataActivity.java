@@ -38,14 +38,15 @@ import app.ui.actions.BirthdayConfirmListener;
 import app.ui.actions.CancelDialogClickListener;
 import app.ui.actions.FemaleGenderClickListener;
 import app.ui.actions.MaleGenderClickListener;
-import app.main.translator.ui.actions.NameCancelClickListener;
 import app.ui.actions.NicknameClickListener;
 import app.ui.actions.NicknameFilter;
 import app.ui.actions.RectificationRouteFunction;
 import app.ui.actions.DialogDismissListener;
 import app.ui.actions.EmptyResultAction;
-import app.main.translator.ui.actions.SpecialCharFilter;
-import app.image.loader.ImageLoader;
+import app.ui.actions.SpecialCharFilter;
+import app.ui.actions.DismissDialogClickListener;
+import app.ui.actions.BirthdaySaveCallback;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -100,7 +101,7 @@ public class RectificationEditDataActivity extends BaseActivity {
         String headUrl = profile.getHeadUrl();
         // The avatar is first shown from the intent extra. It is replaced when getUserInfo
         // returns.
-        ImageLoader.with(this).load(headPortrait).into(headImage);
+        Glide.with(this).load(headPortrait).into(headImage);
 
         Toolbar toolbar = findViewById(R.id.toolbar);
 
@@ -141,7 +142,7 @@ public class RectificationEditDataActivity extends BaseActivity {
                     // Profile and avatar change only on success. On failure the old avatar stays
                     // and a toast is shown.
                     profile.setHeadUrl(url);
-                    ImageLoader.with(RectificationEditDataActivity.this).asCircle().load(url).into(headImage);
+                    Glide.with(RectificationEditDataActivity.this).load(url).circleCrop().into(headImage);
                 }
             });
         }
@@ -248,7 +249,7 @@ public class RectificationEditDataActivity extends BaseActivity {
             if (AppConfig.getLoginType() == RectificationConfig.LoginType.PHONE_NUMBER) {
                 if (id == R.id.cv_head) {
                     // Changing the avatar starts with a storage permission request.
-                    PermissionHelper.INSTANCE.requestStoragePermission(this, new RectificationRouteFunction(this), EmptyResultAction.INSTANCE, false);
+                    PermissionHelper.INSTANCE.requestStoragePermission(this, new RectificationRouteFunction(this), EmptyResultAction.instance, false);
                 } else if (id == R.id.civ_name) {
 
                     final MyDialog mDialogName = new MyDialog(this, R.style.Rectification_dialog_style);// 创建Dialog
@@ -264,7 +265,7 @@ public class RectificationEditDataActivity extends BaseActivity {
                     editText.setText(profile.getNickName());
                     //取消点击事件
                     TextView cancel = nameView.findViewById(R.id.tv_cancel);
-                    cancel.setOnClickListener(new NameCancelClickListener(this, mDialogName));
+                    cancel.setOnClickListener(new DismissDialogClickListener(this, mDialogName));
                     //确定点击事件
                     TextView confirm = nameView.findViewById(R.id.tv_confirm);
                     confirm.setOnClickListener(new NicknameClickListener(this, mDialogName, editText));
@@ -308,7 +309,7 @@ public class RectificationEditDataActivity extends BaseActivity {
                 profile.setHeadUrl(userInfo.getHead_portrait());
                 nameItem.setItem_right(nickname);
 
-                ImageLoader.with(RectificationEditDataActivity.this).load(userInfo.getHead_portrait()).into(headImage);
+                Glide.with(RectificationEditDataActivity.this).load(userInfo.getHead_portrait()).into(headImage);
             }
         });
     }

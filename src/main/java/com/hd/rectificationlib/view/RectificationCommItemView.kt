@@ -25,7 +25,7 @@ class RectificationCommItemView : ConstraintLayout {
         val img_nav = findViewById<View>(R.id.img_nav) as ImageView
         title_text = findViewById<View>(R.id.item_title) as TextView
         item_right = findViewById<View>(R.id.item_right) as TextView
-        val cut_off_rule = findViewById<View>(R.id.cut_off_rule)
+        val cut_off_rule = findViewById<View>(R.id.cut_off_rule)!!
         val attribute = context.obtainStyledAttributes(attrs, R.styleable.RectificationCommItemView)
         // This local shadows the title_text property, so the property is reached through
         // this.title_text.

@@ -31,7 +31,7 @@ public class FemaleGenderClickListener implements View.OnClickListener {
         RectificationCommItemView genderItem = activity.genderItem;
 
         // The code "2" and the label "女" passed to the callback must stay paired.
-        activity.newUserRepository().modifyBasicInfo("gender", "2", new EditDataSaveCallback(activity, genderItem, "女"));
+        activity.newUserRepository().modifyBasicInfo("gender", "2", new BirthdaySaveCallback(activity, genderItem, "女"));
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 }
