@@ -88,6 +88,9 @@ public final class StandInServer {
     static final Map<String, Long> VIP = new ConcurrentHashMap<>();
     // account -> member id, given in order of first sign-in
     static final Map<String, String> UIDS = new ConcurrentHashMap<>();
+    // each account's nickname and basic info (gender, birthday) as the profile-edit page changes them
+    static final Map<String, String> NICKNAMES = new ConcurrentHashMap<>();
+    static final Map<String, JsonObject> BASIC_INFO = new ConcurrentHashMap<>();
 
     static final class Task {
         final ByteArrayOutputStream upload = new ByteArrayOutputStream();
@@ -473,7 +476,7 @@ public final class StandInServer {
         user.addProperty("username", account);
         // a device's own account (virtualactregister) is a machine account, 5; the others sign in by phone, 1
         user.addProperty("accounttype", account.startsWith("device_") ? "5" : "1");
-        user.addProperty("nickname", account);
+        user.addProperty("nickname", NICKNAMES.getOrDefault(account, account));
         user.addProperty("bindmobile", account.matches("\\d+") ? account : "");
         com.google.gson.JsonArray vip = new com.google.gson.JsonArray();
         if (VIP.containsKey(account)) {
@@ -666,6 +669,36 @@ public final class StandInServer {
             info.addProperty("birthday", "/");
             o.add("basicinfo", info);
             return TOKENS.containsKey(r.get("usertoken")) ? o : answer(10120, "token invalid");
+        });
+        // the translation module's profile calls (the profile-edit page): basic info and nickname read and changed
+        route("/api/v4/getpersonalinfo", r -> {
+            String account = TOKENS.get(r.get("usertoken"));
+            if (account == null) return answer(10120, "token invalid");
+            JsonObject o = ok();
+            o.add("basicinfo", BASIC_INFO.computeIfAbsent(account, k -> {
+                JsonObject info = new JsonObject();
+                info.addProperty("gender", 0);
+                info.addProperty("birthday", "");
+                return info;
+            }));
+            return o;
+        });
+        route("/api/v4/getuserinfo", r -> {
+            String account = TOKENS.get(r.get("usertoken"));
+            return account == null || !account.equals(r.get("account")) ? answer(10120, "token invalid") : user(account, r.get("usertoken"));
+        });
+        route("/api/v4/changebasicinfo", r -> {
+            String account = TOKENS.get(r.get("usertoken"));
+            if (account == null) return answer(10120, "token invalid");
+            JsonObject info = BASIC_INFO.computeIfAbsent(account, k -> new JsonObject());
+            info.addProperty(r.get("infotitle"), r.get("infovalue"));
+            return ok();
+        });
+        route("/api/v4/changenick", r -> {
+            String account = TOKENS.get(r.get("usertoken"));
+            if (account == null || !account.equals(r.get("account"))) return answer(10120, "token invalid");
+            NICKNAMES.put(account, r.get("nickname"));
+            return ok();
         });
         route("/api/v4/memorder", r -> {
             JsonObject o = ok();
