@@ -27,6 +27,7 @@ import app.core.ui.databinding.CompareBindingBaseImpl;
 import app.core.ui.databinding.LabelBindingImpl;
 import app.core.ui.databinding.TextPairBinding2Impl;
 import app.core.ui.databinding.ActivityArMeasureAreaBindingImpl;
+import app.core.ui.databinding.ChatListBindingImpl;
 
 import com.selledex.simultaneoustranslator.R;
 
@@ -173,6 +174,8 @@ public class ProjectBinderMapperImpl extends DataBinderMapper {
 
   // full-screen text page
   private static final int LAYOUT_TEXTPAIR = 2380;
+  // source and target language picker
+  private static final int LAYOUT_CHATLANGUAGESLAYOUT = 2431;
 
   // AR area page
   private static final int LAYOUT_ACTIVITYARMEASUREAREA = 3101;
@@ -249,6 +252,7 @@ public class ProjectBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.compare_label, LAYOUT_COMPARELABEL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.text_pair, LAYOUT_TEXTPAIR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_ar_measure_area, LAYOUT_ACTIVITYARMEASUREAREA);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.chat_languages_layout, LAYOUT_CHATLANGUAGESLAYOUT);
   }
 
   @Override
@@ -670,6 +674,12 @@ public class ProjectBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_ar_measure_area is invalid. Received: " + tag);
         }
+        case  LAYOUT_CHATLANGUAGESLAYOUT: {
+          if ("layout/chat_languages_layout_0".equals(tag)) {
+            return new ChatListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for chat_languages_layout is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -776,6 +786,7 @@ public class ProjectBinderMapperImpl extends DataBinderMapper {
       tagToLayoutId.put("layout/compare_label_0", R.layout.compare_label);
       tagToLayoutId.put("layout/text_pair_0", R.layout.text_pair);
       tagToLayoutId.put("layout/activity_ar_measure_area_0", R.layout.activity_ar_measure_area);
+      tagToLayoutId.put("layout/chat_languages_layout_0", R.layout.chat_languages_layout);
     }
   }
 }

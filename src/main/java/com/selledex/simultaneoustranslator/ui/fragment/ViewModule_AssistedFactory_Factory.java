@@ -1,6 +1,6 @@
 package com.selledex.simultaneoustranslator.ui.fragment;
 
-import com.selledex.simultaneoustranslator.model.repository.LocalRepository;
+import app.api.service.OcrApi;
 import com.selledex.simultaneoustranslator.model.repository.OcrRepository;
 
 import dagger.internal.Factory;
@@ -12,11 +12,11 @@ import javax.inject.Provider;
  * call.
  */
 public final class ViewModule_AssistedFactory_Factory implements Factory<ViewModule_AssistedFactory> {
-  private final Provider<LocalRepository> mLocalRepositoryProvider;
+  private final Provider<OcrApi> mLocalRepositoryProvider;
 
   private final Provider<OcrRepository> mOcrRepositoryProvider;
 
-  public ViewModule_AssistedFactory_Factory(Provider<LocalRepository> mLocalRepositoryProvider,
+  public ViewModule_AssistedFactory_Factory(Provider<OcrApi> mLocalRepositoryProvider,
       Provider<OcrRepository> mOcrRepositoryProvider) {
     this.mLocalRepositoryProvider = mLocalRepositoryProvider;
     this.mOcrRepositoryProvider = mOcrRepositoryProvider;
@@ -30,7 +30,7 @@ public final class ViewModule_AssistedFactory_Factory implements Factory<ViewMod
   }
 
   public static ViewModule_AssistedFactory_Factory create(
-      Provider<LocalRepository> mLocalRepositoryProvider,
+      Provider<OcrApi> mLocalRepositoryProvider,
       Provider<OcrRepository> mOcrRepositoryProvider) {
     return new ViewModule_AssistedFactory_Factory(mLocalRepositoryProvider, mOcrRepositoryProvider);
   }
@@ -39,7 +39,7 @@ public final class ViewModule_AssistedFactory_Factory implements Factory<ViewMod
    * Static entry giving the same result without a Factory instance.
    */
   public static ViewModule_AssistedFactory newInstance(
-      Provider<LocalRepository> mLocalRepository, Provider<OcrRepository> mOcrRepository) {
+      Provider<OcrApi> mLocalRepository, Provider<OcrRepository> mOcrRepository) {
     return new ViewModule_AssistedFactory(mLocalRepository, mOcrRepository);
   }
 }
