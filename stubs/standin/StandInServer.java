@@ -42,6 +42,8 @@ import javax.imageio.ImageIO;
 public final class StandInServer {
     /** The setting the domain interceptors read: where placeholder hosts are sent. */
     public static final String PROPERTY = "app.server";
+    /** The setting that gives the MD5 of the native-library archive this server serves. */
+    public static final String SO_MD5 = "app.so.md5";
     public static final int OK = 10000;
     public static final int RUNNING = 20000;
 
@@ -106,7 +108,7 @@ public final class StandInServer {
         return ROUTES.put(path, handler);
     }
 
-    /** Starts the server once and points the setting at it; returns its base URL. */
+    /** Starts the server once and points the settings at it (its address, its archive's MD5); returns its base URL. */
     public static synchronized String start() throws IOException {
         if (server == null) {
             files = Files.createTempDirectory("standin").toFile();
@@ -122,6 +124,11 @@ public final class StandInServer {
         // Tests in another Robolectric sandbox load their own copy of this class and server: the app
         // is pointed at the one whose state (SMS codes, payments) this test's calls see.
         System.setProperty(PROPERTY, "http://127.0.0.1:" + server.getAddress().getPort());
+        try {
+            System.setProperty(SO_MD5, java.util.HexFormat.of().formatHex(java.security.MessageDigest.getInstance("MD5").digest(soArchive())));
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IOException(e);
+        }
         return System.getProperty(PROPERTY);
     }
 
@@ -241,6 +248,21 @@ public final class StandInServer {
 
     public static JsonObject ok() {
         return answer(OK, "success");
+    }
+
+    /** The archive of native libraries the app downloads at its start: a file under each name it loads. */
+    static byte[] soArchive() throws IOException {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        try (java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(bytes)) {
+            for (String name : app.core.NativeLibs.NATIVE_LIBS) {
+                java.util.zip.ZipEntry entry = new java.util.zip.ZipEntry(name);
+                entry.setTime(0);
+                zip.putNextEntry(entry);
+                zip.write(("stand-in for " + name).getBytes(StandardCharsets.UTF_8));
+                zip.closeEntry();
+            }
+        }
+        return bytes.toByteArray();
     }
 
     /** The .pt and .ptl files in the standin.models folder; none when it is not set. */
@@ -721,6 +743,7 @@ public final class StandInServer {
             return o;
         });
         route("/android_cloud_json/{app}/sensitive_words.json", r -> new com.google.gson.JsonArray());
+        route("/android_cloud_json/{app}/so/{archive}", r -> soArchive());
         // scan-count models: each TorchScript file in the folder the standin.models setting names
         route("/android_cloud_json/count_models.json", r -> {
             com.google.gson.JsonArray list = new com.google.gson.JsonArray();

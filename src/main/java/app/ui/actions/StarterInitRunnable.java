@@ -2,6 +2,7 @@ package app.ui.actions;
 
 import com.selledex.simultaneoustranslator.ui.activity.StarterActivity;
 import app.core.translator.ui.feature.simultaneous.FontSizeHelper;
+import app.media.util.SoLoadTask;
 import app.threading.AppExecutors;
 
 /**
@@ -21,6 +22,8 @@ public final class StarterInitRunnable implements Runnable {
         boolean splashShown = StarterActivity.isSplashShown;
         activity.getPrivacyHelper().show();
         AppExecutors.runOnDiskIo(new ResourcesVersionRunnable(activity));
+        // The native libraries the tools wait for are downloaded and loaded once the policy is agreed.
+        AppExecutors.runOnDiskIo(new SoLoadTask(activity.getApplicationContext()));
         FontSizeHelper fontSizeHelper = FontSizeHelper.INSTANCE;
         fontSizeHelper.loadFontSize();
         // If the logo animation is still running, the home jump is saved to run once it finishes.

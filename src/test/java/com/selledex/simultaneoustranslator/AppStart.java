@@ -21,8 +21,10 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.room.MultiInstanceInvalidationService;
 
+import com.selledex.simultaneoustranslator.ui.activity.FatherActivity;
 import com.selledex.simultaneoustranslator.ui.activity.MainActivity;
 import com.selledex.simultaneoustranslator.ui.activity.StarterActivity;
+import com.selledex.simultaneoustranslator.ui.fragment.home.HomeToolsFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,7 +43,6 @@ import java.util.Comparator;
 import java.util.List;
 
 import app.ui.dialog.PrivacyAgreementDialog;
-import standin.StandInServer;
 
 /**
  * The start (README): runs the app as Android would, from the Application in the manifest and the
@@ -58,7 +59,6 @@ public class AppStart {
   public void start() throws Exception {
     File[] old = new File("target/start").listFiles();
     for (File f : old == null ? new File[0] : old) f.delete();
-    StandInServer.start();
     android.app.Application app = RuntimeEnvironment.getApplication();
     MultiInstanceInvalidationService invalidation = Robolectric.buildService(MultiInstanceInvalidationService.class).create().get();
     shadowOf(app).setComponentNameAndServiceForBindService(
@@ -113,6 +113,42 @@ public class AppStart {
       wait(1000);
       show("tab-" + names[i], main);
     }
+
+    // A tools tile (the ID photos) waits for the native libraries the start loads after the agreement, then opens its page.
+    main.findViewById(R.id.btn_tools).performClick();
+    wait(1000);
+    HomeToolsFragment tools = null;
+    for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+      for (Fragment child : f.getChildFragmentManager().getFragments()) {
+        if (child instanceof HomeToolsFragment) tools = (HomeToolsFragment) child;
+      }
+    }
+    View tile = null;
+    for (int i = 0; tile == null && i < tools.mAdapter.getItemCount(); i++) {
+      tools.getBinding().recyclerView.scrollToPosition(i);
+      wait(100);
+      tile = text(tools.getBinding().recyclerView, main.getString(R.string.cyzjz));
+    }
+    Thread.sleep(600); // the tiles take taps half a second (wall clock) after they are bound
+    ((View) tile.getParent()).performClick();
+    Intent tool = null;
+    for (int i = 0; i < 100 && (tool == null || tool.getComponent() == null); i++) {
+      wait(100);
+      tool = shadowOf(main).getNextStartedActivity();
+    }
+    ActivityController<FatherActivity> toolPage = Robolectric.buildActivity(FatherActivity.class, tool).setup();
+    wait(2000);
+    show("tool-idphoto", toolPage.get());
+  }
+
+  /** The text view showing the text, if the view holds one. */
+  private static View text(View view, String text) {
+    if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+      View found = text(((ViewGroup) view).getChildAt(i), text);
+      if (found != null) return found;
+    }
+    return null;
   }
 
   private static void wait(int ms) throws InterruptedException {

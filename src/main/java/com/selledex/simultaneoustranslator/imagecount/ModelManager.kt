@@ -46,7 +46,6 @@ object ModelManager {
 
     /** Fetches the model list in the background; the listener hears when it is loaded or failed. */
     fun requestModelList(context: Context) {
-        if (modelDir == null) initialize(context.filesDir.path)
         notify { showLoading() }
         thread(name = "model list") {
             try {
@@ -70,7 +69,6 @@ object ModelManager {
 
     /** Downloads the model at [idx] into its [ModelBean.modelPath]; the listener hears of its progress and end. */
     fun requestDownloadModel(context: Context, idx: Int) {
-        if (modelDir == null) initialize(context.filesDir.path)
         val model = modelList.getOrNull(idx) ?: return notify { onDownloadFailed(idx, -1) }
         notify { onModelDownloadRequested(idx) }
         thread(name = "model download") {

@@ -7,6 +7,8 @@ import app.prefs.AppPrefs
 import com.hd.trans.share.Md5Util
 import app.media.util.ZipUtils
 import app.so.loader.SoLoaderHelper
+import com.renvonex.domain.DomainManager
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
@@ -15,18 +17,21 @@ import java.net.URLConnection
 import java.util.concurrent.atomic.AtomicBoolean
 
 object DynamicSoFileManager {
+    @JvmField
     var lastDownloadTime = 0L
-    private val soDir = File(CommonUtils.getAppContext().filesDir, "lib_so")
+    @JvmField
+    val soDir = File(CommonUtils.getAppContext().filesDir, "lib_so")
     private val soZipFile = File(FileUtils.getDownloadDir(), "lib_so.zip")
     private val soDownloadUrl =
         ("https://oss.cdn.example/android_cloud_json"
                 + "/com.selledex.simultaneoustranslator/so/${AppPrefs.archType}-version4.zip")
     /**
      * The checksum is chosen by archType, as the download URL is, so each architecture's zip is
-     * checked against its own hash.
+     * checked against its own hash. The setting app.so.md5 gives the hash of the archive the
+     * server that app.server points at serves.
      */
-    private val expectedMd5 =
-        if (AppPrefs.archType == "arm64-v8a")
+    private val expectedMd5: String
+        get() = System.getProperty("app.so.md5") ?: if (AppPrefs.archType == "arm64-v8a")
             "60F512CF4AEFED52FBBE7AF768535994"
         else
             "AFD32ABF1C847FCEF072A77877B339A2"
@@ -39,6 +44,15 @@ object DynamicSoFileManager {
         list
     }
 
+    /** Set once the libraries' SDKs are set up (SdkInitCallback). */
+    @JvmField
+    val initialized = AtomicBoolean(false)
+
+    /** The album's path callback: each of its buttons (back, import) is reported as a click. */
+    @JvmField
+    val albumPathCallback: (String) -> Unit = { Tracker.click(Tracker.ALBUM, name = it) }
+
+    @JvmStatic
     fun getAllSoNames(): HashSet<String> {
         return soNameSet
     }
@@ -49,6 +63,7 @@ object DynamicSoFileManager {
      * Retries every 2 seconds, calling itself, until downloadZip succeeds; download and MD5 errors
      * are never passed to the caller.
      */
+    @JvmStatic
     @Throws(InterruptedException::class)
     fun downloadWithRetry() {
         try {
@@ -69,6 +84,7 @@ object DynamicSoFileManager {
         return SoLoaderHelper.loadedFlag.get()
     }
 
+    @JvmStatic
     @Throws(InterruptedException::class)
     fun syncSoFiles() {
         // Null when soDir does not exist; every expected name then counts as missing.
@@ -111,6 +127,7 @@ object DynamicSoFileManager {
         }
     }
 
+    @JvmStatic
     fun isZipValid(): Boolean {
         if (soZipFile.exists()) {
             val actualMd5 = Md5Util.getFileMd5(soZipFile)
@@ -133,7 +150,7 @@ object DynamicSoFileManager {
     @Throws(IOException::class)
     fun downloadZip() {
         Log.e("DynamicSoFileManager", "下载文件地址----------->${soDownloadUrl}")
-        val urlConnection: URLConnection = URL(soDownloadUrl).openConnection()
+        val urlConnection: URLConnection = URL(DomainManager.localServer(soDownloadUrl.toHttpUrl())?.toString() ?: soDownloadUrl).openConnection()
         var contentLength: Int = urlConnection.contentLength
         Log.e("DynamicSoFileManager", "正在下载----------->${AppPrefs.archType}.zip")
         // 下载文件

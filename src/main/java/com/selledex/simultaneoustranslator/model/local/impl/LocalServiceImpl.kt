@@ -117,7 +117,6 @@ class LocalServiceImpl : LocalService {
     override suspend fun imageCount(recordName: String, ocrResultBean: RCOcrResultBean, modelBean: ModelManager.ModelBean): Pair<String, String> {
         if (modelBean.needsDownload()) CommonUtils.withIoContext { ModelManager.download(modelBean) }
         val bitmap = BitmapFactory.decodeFile(ocrResultBean.displayImage).copy(Bitmap.Config.ARGB_8888, true)
-        ScanCounter.INSTANCE.initialize()
         ScanCounter.INSTANCE.loadModel(modelBean.modelPath)
         val detections = suspendCancellableCoroutine { continuation ->
             ScanCounter.INSTANCE.runModel(bitmap, COUNT_THRESHOLD, object : ScanCounter.DetectionListener {

@@ -23,6 +23,7 @@ import com.selledex.simultaneoustranslator.ui.activity.MainActivity;
 import com.selledex.simultaneoustranslator.ui.activity.StarterActivity;
 import com.selledex.simultaneoustranslator.ui.fragment.RCLoginActivity;
 import com.selledex.simultaneoustranslator.ui.fragment.RCPhoneLoginFragment;
+import com.selledex.simultaneoustranslator.utils.DynamicSoFileManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -76,9 +77,15 @@ public class ProfileLoginTest {
         return next[0];
     }
 
-    /** The start: the launcher screen, its privacy dialog agreed to, hands over to the home screen. */
+    /** The start: the launcher screen, its privacy dialog agreed to, hands over to the home screen; its native libraries are loaded. */
     public static MainActivity startToHome() throws Exception {
-        StandInServer.start();
+        MainActivity main = startWhileLoading();
+        await(DynamicSoFileManager.INSTANCE::isSoReady);
+        return main;
+    }
+
+    /** The start up to the home screen, while the start may still be loading the native libraries in the background. */
+    public static MainActivity startWhileLoading() throws Exception {
         android.app.Application app = RuntimeEnvironment.getApplication();
         MultiInstanceInvalidationService invalidation = Robolectric.buildService(MultiInstanceInvalidationService.class).create().get();
         shadowOf(app).setComponentNameAndServiceForBindService(

@@ -2,24 +2,24 @@ package app.media.util;
 
 import android.content.Context;
 
-import app.loader.so.callback.SoLoadListener;
-import app.support.text.builder.CommonUtils;
+import app.so.loader.SoLoadListener;
+import app.text.helpers.CommonUtils;
 
 import com.arthenica.ffmpegkit.FFmpegKitConfig;
 import com.selledex.album.AlbumHelper;
 import com.selledex.simultaneoustranslator.imagecount.ModelManager;
 import com.selledex.simultaneoustranslator.imagecount.ScanCounter;
 import com.selledex.simultaneoustranslator.utils.DynamicSoFileManager;
-import com.selledex.simultaneoustranslator.utils.DynamicSoFileManager$initSdks$1;
 import com.selledex.simultaneoustranslator.utils.FileUtils;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.EmptyMap;
 
+import kotlin.Unit;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import me.pqpo.smartcropperlib.SmartCropper;
 
@@ -41,10 +41,10 @@ public final class SdkInitCallback implements SoLoadListener {
             // The application context goes to SmartCropper, while ModelManager is given the files
             // directory of the passed context.
             Context applicationContext = context.getApplicationContext();
-            AlbumHelper picLib = AlbumHelper.instance;
-            DynamicSoFileManager$initSdks$1 aInterface = DynamicSoFileManager$initSdks$1.INSTANCE;
+            AlbumHelper picLib = AlbumHelper.INSTANCE;
+            Function1<String, Unit> aInterface = DynamicSoFileManager.albumPathCallback;
             Intrinsics.checkNotNullParameter(aInterface, "<set-?>");
-            AlbumHelper.pathCallback = aInterface;
+            picLib.setPathCallback(aInterface);
             SmartCropper.buildImageDetector(applicationContext);
             ScanCounter scanCounter = ScanCounter.INSTANCE;
 
@@ -61,7 +61,7 @@ public final class SdkInitCallback implements SoLoadListener {
             // formatted, so it never fails the callback.
             try {
                 MapsKt.emptyMap();
-                FFmpegKitConfig.setFontDirectoryList(context, fontDirectoryList, EmptyMap.INSTANCE);
+                FFmpegKitConfig.setFontDirectoryList(context, fontDirectoryList, MapsKt.emptyMap());
             } catch (Throwable e) {
                 ArrayFormatter.formatArgs(e.getMessage());
             }

@@ -10,10 +10,10 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.HashSet;
 
-import app.nativelib.loader.SoLoaderHelper;
-import app.nativelib.loader.SoPathConfig;
-import app.nativelib.loader.listener.SoLoadListener;
-import app.nativelib.loader.patch.ClassLoaderPatcher;
+import app.so.loader.ClassLoaderPatcher;
+import app.so.loader.SoLoadListener;
+import app.so.loader.SoLoaderHelper;
+import app.so.loader.SoPathConfig;
 
 import kotlin.jvm.internal.Intrinsics;
 
