@@ -31,6 +31,7 @@ import com.selledex.simultaneoustranslator.ui.activity.StarterActivity;
 import com.selledex.simultaneoustranslator.ui.fragment.cashier.CashierFragmentA;
 import com.selledex.simultaneoustranslator.ui.fragment.home.HomeToolsFragment;
 import com.selledex.simultaneoustranslator.ui.fragment.home.MainFragment;
+import com.selledex.simultaneoustranslator.utils.DynamicSoFileManager;
 
 import org.junit.After;
 import org.junit.Test;
@@ -53,7 +54,6 @@ import app.core.ui.databinding.BaseCompassBinding;
 import app.core.ui.databinding.LevelBinding;
 import app.media.util.RomChecker;
 import app.prefs.AppPrefs;
-import app.so.loader.SoLoaderHelper;
 import app.ui.dialog.PrivacyAgreementDialog;
 import standin.StandInServer;
 
@@ -79,7 +79,6 @@ public class MeasureToolsTest {
         Config.INSTANCE.getPrefs().edit().clear().commit();
         AppPrefs.profilePrefs.edit().clear().commit();
         CashierFragmentA.Companion.setActive(false);
-        SoLoaderHelper.loadedFlag.set(false);
     }
 
     @Test
@@ -100,14 +99,11 @@ public class MeasureToolsTest {
             return o;
         });
         start();
-        // The start fetches the cloud control in the background.
-        for (int i = 0; i < 200 && !Config.INSTANCE.isCloudControlOpen(null); i++) {
+        // The start fetches the cloud control and loads the native libraries the tools wait for in the background.
+        for (int i = 0; i < 200 && !(Config.INSTANCE.isCloudControlOpen(null) && DynamicSoFileManager.INSTANCE.isSoReady()); i++) {
             idle(100);
             Thread.sleep(50);
         }
-        // The native libraries the app fetches at its start are loaded (SoLoadTask's work on a phone;
-        // they have no build for this host, and the measuring tools use none of them).
-        SoLoaderHelper.loadedFlag.set(true);
         main.findViewById(R.id.btn_tools).performClick();
         idle(1000);
 

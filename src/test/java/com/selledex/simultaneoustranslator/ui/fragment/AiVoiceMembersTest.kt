@@ -4,7 +4,6 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import app.so.loader.SoLoaderHelper
 import com.selledex.simultaneoustranslator.model.bean.RCOcrType
 import com.selledex.simultaneoustranslator.model.bean.VoiceMemberV4
 import com.selledex.simultaneoustranslator.ui.activity.FatherActivity
@@ -34,8 +33,6 @@ class AiVoiceMembersTest {
         val player = Intent(main, VoicePlayService::class.java)
         shadowOf(main.application).setComponentNameAndServiceForBindServiceForIntent(player, player.component,
             Robolectric.buildService(VoicePlayService::class.java).create().get().onBind(player))
-        // The tools wait for the native libraries the app downloads (outside the build); the device's loader has them.
-        SoLoaderHelper.loadedFlag.set(true)
         MenuActionsTest.tapTile(main, RCOcrType.AiVoiceChat)
         val host = Robolectric.buildActivity(FatherActivity::class.java, ProfileLoginTest.started(main)).setup().get()
         shadowOf(Looper.getMainLooper()).idle()

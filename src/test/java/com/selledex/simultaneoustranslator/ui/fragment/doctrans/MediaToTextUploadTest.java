@@ -31,7 +31,6 @@ import org.robolectric.annotation.Config;
 import java.io.File;
 
 import app.prefs.AppPrefs;
-import app.so.loader.SoLoaderHelper;
 
 /** Audio to text from the tools tab: its tile's upload page picks a recording on the phone, whose transcript opens in the preview. */
 @RunWith(RobolectricTestRunner.class)
@@ -42,7 +41,6 @@ public class MediaToTextUploadTest {
     public void tearDown() {
         com.selledex.simultaneoustranslator.global.Config.INSTANCE.getPrefs().edit().clear().commit();
         AppPrefs.profilePrefs.edit().clear().commit();
-        SoLoaderHelper.loadedFlag.set(false);
     }
 
     /** The phone's storage and media store as the picker tests set them up, with only the given file in Download. */

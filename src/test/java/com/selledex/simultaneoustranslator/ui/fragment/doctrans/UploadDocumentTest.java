@@ -37,7 +37,6 @@ import java.io.FileInputStream;
 import app.core.ui.databinding.HomeListBinding;
 import app.core.ui.databinding.ToolbarBinding;
 import app.prefs.AppPrefs;
-import app.so.loader.SoLoaderHelper;
 
 /** Document translation from the tools tab: its tile opens the upload page, whose button picks a PDF on the phone; the PDF goes to the conversion in the page's languages and comes back translated. */
 @RunWith(RobolectricTestRunner.class)
@@ -48,7 +47,6 @@ public class UploadDocumentTest {
     public void tearDown() {
         com.selledex.simultaneoustranslator.global.Config.INSTANCE.getPrefs().edit().clear().commit();
         AppPrefs.profilePrefs.edit().clear().commit();
-        SoLoaderHelper.loadedFlag.set(false);
     }
 
     @Test

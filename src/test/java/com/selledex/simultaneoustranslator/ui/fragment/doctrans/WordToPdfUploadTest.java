@@ -32,7 +32,6 @@ import java.io.InputStream;
 
 import app.core.common.databinding.PageBindingBase;
 import app.prefs.AppPrefs;
-import app.so.loader.SoLoaderHelper;
 
 /** Word to PDF from the tools tab: its tile's upload page picks a Word document on the phone, which becomes a PDF of its text. */
 @RunWith(RobolectricTestRunner.class)
@@ -43,7 +42,6 @@ public class WordToPdfUploadTest {
     public void tearDown() {
         com.selledex.simultaneoustranslator.global.Config.INSTANCE.getPrefs().edit().clear().commit();
         AppPrefs.profilePrefs.edit().clear().commit();
-        SoLoaderHelper.loadedFlag.set(false);
     }
 
     @Test

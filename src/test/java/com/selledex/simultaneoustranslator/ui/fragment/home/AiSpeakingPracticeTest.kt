@@ -26,7 +26,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
-import app.so.loader.SoLoaderHelper
 import com.hd.trans.ui.service.NetworkTaskService
 import com.hd.trans.ui.service.SoundRecordingService
 import org.robolectric.util.ReflectionHelpers
@@ -110,9 +109,6 @@ class AiSpeakingPracticeTest {
 
     /** The tools tab's AI video chat tile brings up the practice page on the home screen. */
     private fun openPractice(main: MainActivity): AiVideoChatFragment {
-        // The native libraries the app fetches at its start are loaded (SoLoadTask's work on a phone;
-        // they have no build for this host, and the practice page uses none of them).
-        SoLoaderHelper.loadedFlag.set(true)
         // The tools tab's AI video chat tile brings up the practice page on the home screen.
         ProfileLoginTest.tap(main.findViewById(R.id.btn_tools))
         val tools = ProfileLoginTest.find(main, HomeToolsFragment::class.java)!!

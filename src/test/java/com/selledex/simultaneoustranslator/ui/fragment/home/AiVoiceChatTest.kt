@@ -6,7 +6,6 @@ import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import app.so.loader.SoLoaderHelper
 import com.hd.trans.ui.service.NetworkTaskService
 import com.hd.trans.ui.service.SoundRecordingService
 import com.hd.trans.ui.service.VoicePlayService
@@ -65,7 +64,6 @@ class AiVoiceChatTest {
         val player = Intent(main, VoicePlayService::class.java)
         shadowOf(main.application).setComponentNameAndServiceForBindServiceForIntent(player, player.component,
             Robolectric.buildService(VoicePlayService::class.java).create().get().onBind(player))
-        SoLoaderHelper.loadedFlag.set(true)
 
         // The English teacher Luca, found by the picker's search.
         MenuActionsTest.tapTile(main, RCOcrType.AiVoiceChat)

@@ -69,7 +69,6 @@ import java.util.concurrent.Executor;
 
 import app.core.measure.height.MeasureFragment;
 import app.prefs.AppPrefs;
-import app.so.loader.SoLoaderHelper;
 import standin.StandInServer;
 
 /**
@@ -99,7 +98,6 @@ public class HeightMeasureTest {
     public void tearDown() {
         Config.INSTANCE.getPrefs().edit().clear().commit();
         AppPrefs.profilePrefs.edit().clear().commit();
-        SoLoaderHelper.loadedFlag.set(false);
     }
 
     /** A signed-in member at home with the tools tab shown, the camera allowed and the app's native libraries loaded. */
@@ -108,7 +106,6 @@ public class HeightMeasureTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         StandInServer.memberForTest(phone);
         ProfileLoginTest.signIn(main, phone);
-        SoLoaderHelper.loadedFlag.set(true);
         ProfileLoginTest.tap(main.findViewById(R.id.btn_tools));
         while (shadowOf(main).getNextStartedActivity() != null) {
         }

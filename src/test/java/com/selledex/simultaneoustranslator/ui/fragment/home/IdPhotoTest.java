@@ -52,7 +52,6 @@ import javax.imageio.ImageIO;
 
 import app.core.ui.databinding.TabPagerBinding3;
 import app.main.core.databinding.SpecInfoBinding;
-import app.so.loader.SoLoaderHelper;
 import standin.StandInServer;
 
 /**
@@ -67,7 +66,6 @@ public class IdPhotoTest {
 
     @After
     public void tearDown() {
-        SoLoaderHelper.loadedFlag.set(false);
     }
 
     /** Opens the page the activity was asked for, and waits for its fragment. */
@@ -142,8 +140,6 @@ public class IdPhotoTest {
     @Test
     public void theToolsTileListsTheServersSpecsAndASpecShowsItsSizes() throws Exception {
         MainActivity main = startToHome();
-        // the native libraries the start fetches are loaded (no build of them for this host; ID photos use none)
-        SoLoaderHelper.loadedFlag.set(true);
         tap(main.findViewById(R.id.btn_tools));
         HomeToolsFragment tools = find(main, HomeToolsFragment.class);
         tap(tile(tools, main.getString(R.string.cyzjz)));

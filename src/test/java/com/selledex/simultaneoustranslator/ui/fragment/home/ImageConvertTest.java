@@ -48,7 +48,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 
-import app.so.loader.SoLoaderHelper;
 import kotlin.jvm.functions.Function2;
 import standin.StandInServer;
 
@@ -64,7 +63,6 @@ public class ImageConvertTest {
     @After
     public void tearDown() {
         com.selledex.simultaneoustranslator.global.Config.INSTANCE.getPrefs().edit().clear().commit();
-        SoLoaderHelper.loadedFlag.set(false);
     }
 
     /** A photo with detail in it, as a camera writes it (JPEG at full quality). */
@@ -103,8 +101,6 @@ public class ImageConvertTest {
     /** Taps the tile, picks the photo in the picker that opens and returns the host of the page it opens. */
     @SuppressWarnings("unchecked")
     private static FatherActivity pick(MainActivity main, int tileId, File photo) throws Exception {
-        // the native libraries the start fetches are loaded (no build of them for this host; the image tools use none)
-        SoLoaderHelper.loadedFlag.set(true);
         // the phone's photos may be read
         shadowOf(main.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);

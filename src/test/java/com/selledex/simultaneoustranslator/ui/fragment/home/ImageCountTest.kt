@@ -17,7 +17,6 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.prefs.AppPrefs
-import app.so.loader.SoLoaderHelper
 import com.selledex.album.ui.RCAlbumActivity
 import com.selledex.simultaneoustranslator.R
 import com.selledex.simultaneoustranslator.global.Config
@@ -70,7 +69,6 @@ class ImageCountTest {
     fun tearDown() {
         Config.prefs.edit().clear().commit()
         AppPrefs.profilePrefs.edit().clear().commit()
-        SoLoaderHelper.loadedFlag.set(false)
         ModelManager.modelList.clear()
         ImageCountConfig.modelBean = null
     }
@@ -94,7 +92,6 @@ class ImageCountTest {
             Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         if (member) StandInServer.memberForTest(phone)
         ProfileLoginTest.signIn(main, phone)
-        SoLoaderHelper.loadedFlag.set(true)
         ProfileLoginTest.tap(main.findViewById(R.id.btn_tools))
         while (shadowOf(main).nextStartedActivity != null) {
         }

@@ -37,11 +37,10 @@ import com.selledex.album.ui.RCSimpleCameraActivity;
 import com.selledex.simultaneoustranslator.R;
 import com.selledex.simultaneoustranslator.databinding.VmHomeToolsNormalBinding;
 import com.selledex.simultaneoustranslator.model.bean.RCOcrType;
+import com.selledex.simultaneoustranslator.utils.DynamicSoFileManager;
 import com.selledex.simultaneoustranslator.ui.activity.MainActivity;
 import com.selledex.simultaneoustranslator.ui.activity.StarterActivity;
 
-import app.so.loader.SoLoadListener;
-import app.so.loader.SoLoaderHelper;
 import app.ui.dialog.PrivacyAgreementDialog;
 
 import org.junit.Test;
@@ -62,7 +61,6 @@ import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.HashSet;
 import java.util.concurrent.Executor;
 
 import standin.StandInServer;
@@ -134,6 +132,8 @@ public class OcrToolTest {
         }
         MainActivity main = Robolectric.buildActivity(MainActivity.class, home).setup().get();
         idle(1000);
+        // The start loads the native libraries the tools wait for in the background.
+        for (int i = 0; i < 100 && !DynamicSoFileManager.INSTANCE.isSoReady(); i++) idle(100);
         main.findViewById(R.id.btn_tools).performClick();
         idle(1000);
 
@@ -147,14 +147,6 @@ public class OcrToolTest {
         assertNotNull("the tools tab shows the OCR tile", tile);
         Thread.sleep(600); // the tiles take taps half a second (wall clock) after they are bound
         tile.performClick();
-        idle(500);
-        // The tools wait for the native libraries the app downloads (SoLoadTask, outside the build: its
-        // archive is a phone's); here the device's loader reports them loaded, as its last step does.
-        SoLoaderHelper.loadedFlag.set(true);
-        for (SoLoadListener listener : new HashSet<>(SoLoaderHelper.listeners)) {
-            listener.onComplete();
-            SoLoaderHelper.listeners.remove(listener);
-        }
         idle(500);
         // (The home screen's first-start pages and permission request were started before it.)
         Intent picker = shadowOf(main).getNextStartedActivity();

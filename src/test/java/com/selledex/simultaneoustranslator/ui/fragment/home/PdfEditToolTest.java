@@ -30,7 +30,6 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
 import app.prefs.AppPrefs;
-import app.so.loader.SoLoaderHelper;
 
 /** A PDF-edit tool from the tools tab: its tile opens the file picker, and the PDF picked becomes a record of its pages, ready to edit. */
 @RunWith(RobolectricTestRunner.class)
@@ -41,7 +40,6 @@ public class PdfEditToolTest {
     public void tearDown() {
         com.selledex.simultaneoustranslator.global.Config.INSTANCE.getPrefs().edit().clear().commit();
         AppPrefs.profilePrefs.edit().clear().commit();
-        SoLoaderHelper.loadedFlag.set(false);
     }
 
     @Test

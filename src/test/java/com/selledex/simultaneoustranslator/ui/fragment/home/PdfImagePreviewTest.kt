@@ -13,7 +13,6 @@ import com.selledex.simultaneoustranslator.model.bean.RCOcrType
 import com.selledex.simultaneoustranslator.ui.activity.FatherActivity
 import com.selledex.simultaneoustranslator.ui.dialog.SetPdfPwdDialog
 import com.selledex.simultaneoustranslator.ui.fragment.ScanFragment
-import app.so.loader.SoLoaderHelper
 import com.selledex.simultaneoustranslator.ui.fragment.PdfMenu
 import com.selledex.simultaneoustranslator.ui.fragment.RCPdfImagePreViewFragment
 import org.junit.After
@@ -42,7 +41,6 @@ class PdfImagePreviewTest {
     fun tearDown() {
         Config.prefs.edit().clear().commit()
         AppPrefs.profilePrefs.edit().clear().commit()
-        SoLoaderHelper.loadedFlag.set(false)
     }
 
     fun <T> findIn(fragments: List<Fragment>, type: Class<T>): T? {

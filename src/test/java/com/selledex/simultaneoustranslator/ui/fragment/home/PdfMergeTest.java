@@ -41,7 +41,6 @@ import java.nio.file.Files;
 import app.core.common.databinding.PageBindingBase;
 import app.core.ui.databinding.PdfMergeBinding;
 import app.prefs.AppPrefs;
-import app.so.loader.SoLoaderHelper;
 
 /** PDF merge from the tools tab: two PDFs picked from the phone are merged into one. */
 @RunWith(RobolectricTestRunner.class)
@@ -52,7 +51,6 @@ public class PdfMergeTest {
     public void tearDown() {
         com.selledex.simultaneoustranslator.global.Config.INSTANCE.getPrefs().edit().clear().commit();
         AppPrefs.profilePrefs.edit().clear().commit();
-        SoLoaderHelper.loadedFlag.set(false);
     }
 
     /** Two PDFs in the phone's Download folder. */

@@ -35,7 +35,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 
 import app.prefs.AppPrefs;
-import app.so.loader.SoLoaderHelper;
 import standin.StandInServer;
 
 /** PDF recognition from the tools tab: the tile's picker hands the PDF picked to the recognition page, and the result page shows the text recognised. */
@@ -47,7 +46,6 @@ public class PdfOcrTest {
     public void tearDown() {
         com.selledex.simultaneoustranslator.global.Config.INSTANCE.getPrefs().edit().clear().commit();
         AppPrefs.profilePrefs.edit().clear().commit();
-        SoLoaderHelper.loadedFlag.set(false);
     }
 
     @Test

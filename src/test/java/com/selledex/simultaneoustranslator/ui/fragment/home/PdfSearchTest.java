@@ -25,7 +25,6 @@ import org.robolectric.annotation.Config;
 import app.core.ui.databinding.BaseSearchInputBinding;
 import app.core.ui.databinding.TabPagerBinding4;
 import app.prefs.AppPrefs;
-import app.so.loader.SoLoaderHelper;
 
 /** The file picker's search: the phone's files are found by name, and the one chosen goes on to the tool. */
 @RunWith(RobolectricTestRunner.class)
@@ -36,7 +35,6 @@ public class PdfSearchTest {
     public void tearDown() {
         com.selledex.simultaneoustranslator.global.Config.INSTANCE.getPrefs().edit().clear().commit();
         AppPrefs.profilePrefs.edit().clear().commit();
-        SoLoaderHelper.loadedFlag.set(false);
     }
 
     @Test

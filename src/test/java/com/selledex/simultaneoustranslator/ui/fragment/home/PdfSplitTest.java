@@ -40,7 +40,6 @@ import java.io.InputStream;
 import app.core.common.databinding.PageBindingBase;
 import app.login.core.util.ActivityStack;
 import app.prefs.AppPrefs;
-import app.so.loader.SoLoaderHelper;
 
 /** PDF split from the tools tab: the PDF picked shows its pages, and the pages chosen become a PDF of their own. */
 @RunWith(RobolectricTestRunner.class)
@@ -51,7 +50,6 @@ public class PdfSplitTest {
     public void tearDown() {
         com.selledex.simultaneoustranslator.global.Config.INSTANCE.getPrefs().edit().clear().commit();
         AppPrefs.profilePrefs.edit().clear().commit();
-        SoLoaderHelper.loadedFlag.set(false);
         // The conversion runs in the first home screen the app's stack holds: this test's, not an earlier test's.
         ActivityStack.getInstance().activities.clear();
     }

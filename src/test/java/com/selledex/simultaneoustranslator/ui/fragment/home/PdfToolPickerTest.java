@@ -52,13 +52,10 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.HashSet;
 
 import app.core.common.databinding.PageBindingBase;
 import app.prefs.AppPrefs;
 import app.settings.AppSettings;
-import app.so.loader.SoLoadListener;
-import app.so.loader.SoLoaderHelper;
 import standin.StandInServer;
 
 /** A PDF tool from the tools tab: its tile opens the file picker, which lists a PDF on the phone's storage; the PDF picked is converted and its result shown. */
@@ -98,7 +95,6 @@ public class PdfToolPickerTest {
     public void tearDown() {
         com.selledex.simultaneoustranslator.global.Config.INSTANCE.getPrefs().edit().clear().commit();
         AppPrefs.profilePrefs.edit().clear().commit();
-        SoLoaderHelper.loadedFlag.set(false);
     }
 
     /** The phone: its shared storage, its media store and the storage access granted to the app; a PDF in its Download folder with one page per text. */
@@ -144,12 +140,6 @@ public class PdfToolPickerTest {
         }
         assertNotNull("the tools tab shows the tile", tile);
         tap(tile);
-        // The tools wait for the native libraries the app downloads (outside the build); the device's loader reports them loaded.
-        SoLoaderHelper.loadedFlag.set(true);
-        for (SoLoadListener listener : new HashSet<>(SoLoaderHelper.listeners)) {
-            listener.onComplete();
-            SoLoaderHelper.listeners.remove(listener);
-        }
         Intent open = started(main);
         while (open.getComponent() == null || !open.getComponent().getClassName().equals(FatherActivity.class.getName())) {
             open = started(main);

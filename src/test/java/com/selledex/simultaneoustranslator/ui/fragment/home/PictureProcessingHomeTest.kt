@@ -10,7 +10,6 @@ import android.graphics.Color
 import android.os.Looper
 import android.view.View
 import app.prefs.AppPrefs
-import app.so.loader.SoLoaderHelper
 import com.selledex.album.AlbumHelper
 import com.selledex.album.ui.RCAlbumActivity
 import com.selledex.simultaneoustranslator.global.Config
@@ -46,7 +45,6 @@ class PictureProcessingHomeTest {
     fun tearDown() {
         Config.prefs.edit().clear().commit()
         AppPrefs.profilePrefs.edit().clear().commit()
-        SoLoaderHelper.loadedFlag.set(false)
     }
 
     private fun next(from: Activity, check: (Intent) -> Boolean): Intent {
@@ -60,12 +58,6 @@ class PictureProcessingHomeTest {
         val main = ProfileLoginTest.startToHome()
         val tile = UIDataProvider.repairTools.first { it.ocrType == type }
         RouterUtils.openFunction(main, tile, "发现", false)
-        // The tools wait for the native libraries the app downloads (outside the build); the device's loader reports them loaded.
-        SoLoaderHelper.loadedFlag.set(true)
-        for (listener in HashSet(SoLoaderHelper.listeners)) {
-            listener.onComplete()
-            SoLoaderHelper.listeners.remove(listener)
-        }
         val open = next(main) { it.getStringExtra("KEY_FRAGMENT_NAME") != null }
         assertEquals("/app/pictureProcessingHome", open.getStringExtra("KEY_FRAGMENT_NAME"))
         val host = Robolectric.buildActivity(FatherActivity::class.java, open).setup().get()

@@ -37,12 +37,9 @@ import org.robolectric.annotation.Config;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
-import java.util.HashSet;
 
 import app.prefs.AppPrefs;
 import app.settings.AppSettings;
-import app.so.loader.SoLoadListener;
-import app.so.loader.SoLoaderHelper;
 import kotlin.jvm.functions.Function2;
 
 /** Video translation is for members: a signed-in user who is none is sent to the cashier with the video picked. */
@@ -54,7 +51,6 @@ public class VideoTranslateGateTest {
     public void tearDown() {
         com.selledex.simultaneoustranslator.global.Config.INSTANCE.getPrefs().edit().clear().commit();
         AppPrefs.profilePrefs.edit().clear().commit();
-        SoLoaderHelper.loadedFlag.set(false);
     }
 
     @Test
@@ -75,12 +71,6 @@ public class VideoTranslateGateTest {
         }
         assertNotNull("the tools tab shows the tile", tile);
         tap(tile);
-        // The tools wait for the native libraries the app downloads (outside the build); the device's loader reports them loaded.
-        SoLoaderHelper.loadedFlag.set(true);
-        for (SoLoadListener listener : new HashSet<>(SoLoaderHelper.listeners)) {
-            listener.onComplete();
-            SoLoaderHelper.listeners.remove(listener);
-        }
         Intent open = started(main);
         while (open.getComponent() == null || !open.getComponent().getClassName().equals(FatherActivity.class.getName())) {
             open = started(main);

@@ -20,7 +20,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import app.so.loader.SoLoaderHelper;
 import standin.StandInServer;
 
 /** Web page translation from the tools tab's tile: the page this machine serves is read without its markup and translated. */
@@ -38,8 +37,6 @@ public class WebTranslateTest {
         // The user last chose English to Spanish in the page's language dialog.
         PreferenceMgr.getInstance().getTranslatePreference().saveTansToLanguage("西班牙语");
 
-        // The tools wait for the native libraries the app downloads (outside the build); the device's loader has them.
-        SoLoaderHelper.loadedFlag.set(true);
         MenuActionsTest.tapTile(main, RCOcrType.WebTranslate);
         WebHomeActivity page = Robolectric.buildActivity(WebHomeActivity.class, ProfileLoginTest.started(main)).setup().get();
         ((EditText) page.findViewById(R.id.input_edit)).setText(url);

@@ -44,7 +44,6 @@ import androidx.databinding.DataBindingUtil;
 
 import app.core.ui.databinding.HeaderBinding;
 import app.prefs.AppPrefs;
-import app.so.loader.SoLoaderHelper;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -59,7 +58,6 @@ public class VideoSubtitleTest {
     public void tearDown() {
         com.selledex.simultaneoustranslator.global.Config.INSTANCE.getPrefs().edit().clear().commit();
         AppPrefs.profilePrefs.edit().clear().commit();
-        SoLoaderHelper.loadedFlag.set(false);
     }
 
     /** A short video whose sound track says the words, as a phone keeps it. */
