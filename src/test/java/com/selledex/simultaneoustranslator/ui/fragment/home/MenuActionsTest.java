@@ -38,6 +38,7 @@ import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import app.prefs.AppPrefs;
 import standin.StandInServer;
@@ -80,12 +81,14 @@ public class MenuActionsTest {
     /** The tile waits for the native libraries the start downloads: its wait's progress shows until they are in, then its page opens. */
     @Test
     public void importAudioTileOpensTheAudioUploadPageOnceTheLibrariesAreIn() throws Exception {
-        // The server holds the libraries' archive back until the tile has been tapped.
+        // The server holds the libraries' archive back until the tile has been tapped; the first download
+        // arrives damaged, so its MD5 does not match and it is fetched again.
         CountDownLatch tapped = new CountDownLatch(1);
+        AtomicInteger fetches = new AtomicInteger();
         StandInServer.Handler[] archive = new StandInServer.Handler[1];
         archive[0] = StandInServer.route("/android_cloud_json/{app}/so/{archive}", r -> {
             tapped.await();
-            return archive[0].handle(r);
+            return fetches.incrementAndGet() == 1 ? new byte[] {1, 2, 3} : archive[0].handle(r);
         });
         MainActivity main = ProfileLoginTest.startWhileLoading();
         tapTile(main, RCOcrType.ImportAudio2Translate);
@@ -99,6 +102,7 @@ public class MenuActionsTest {
         tapped.countDown();
         Intent open = started(main);
         assertEquals(FatherActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals(2, fetches.get());
         await(() -> !progress.isShowing());
         assertFalse(progress.isShowing());
         FatherActivity upload = Robolectric.buildActivity(FatherActivity.class, open).setup().get();
