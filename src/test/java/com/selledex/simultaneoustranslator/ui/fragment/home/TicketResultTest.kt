@@ -14,7 +14,6 @@ import android.widget.EditText
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
-import app.so.loader.SoLoaderHelper
 import com.selledex.album.ui.ImagePreviewFragment
 import com.selledex.album.ui.RCAlbumActivity
 import com.selledex.simultaneoustranslator.R
@@ -66,7 +65,6 @@ class TicketResultTest {
 
     @After
     fun tearDown() {
-        SoLoaderHelper.loadedFlag.set(false)
         Config.prefs.edit().clear().commit()
         AppPrefs.profilePrefs.edit().clear().commit()
     }
@@ -154,8 +152,6 @@ class TicketResultTest {
         val main = ProfileLoginTest.startToHome()
         shadowOf(main.application).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
             Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        // the native libraries the start fetches are loaded (no build of them for this host; ID cards use none)
-        SoLoaderHelper.loadedFlag.set(true)
         ProfileLoginTest.tap(main.findViewById(R.id.btn_tools))
         val tools = ProfileLoginTest.find(main, HomeToolsFragment::class.java)
         fun cardTile() = OcrToolTest.allViews(tools.binding.recyclerView).firstOrNull {
