@@ -39,4 +39,9 @@ public enum MimeType {
     public String getMimeTypeName() {
         return mimeTypeName;
     }
+
+    /** Whether a media store MIME type names a video. */
+    public static boolean isVideo(String mimeType) {
+        return mimeType != null && mimeType.startsWith("video");
+    }
 }

@@ -24,12 +24,30 @@ public class MediaItem implements Parcelable {
     public long duration;
     public String durationText;
     public String extension;
+    /** The file's size in bytes (0 when not read). */
+    public long size;
 
     public MediaItem() {
     }
 
     public String getPath() {
         return path;
+    }
+
+    public long getId() {
+        return id;
+    }
+
+    public Uri getUri() {
+        return uri;
+    }
+
+    public String getMimeType() {
+        return mimeType;
+    }
+
+    public long getDuration() {
+        return duration;
     }
 
     protected MediaItem(Parcel in) {
@@ -42,6 +60,7 @@ public class MediaItem implements Parcelable {
         height = in.readInt();
         orientation = in.readInt();
         duration = in.readLong();
+        size = in.readLong();
     }
 
     @Override
@@ -55,6 +74,7 @@ public class MediaItem implements Parcelable {
         dest.writeInt(height);
         dest.writeInt(orientation);
         dest.writeLong(duration);
+        dest.writeLong(size);
     }
 
     /** Items from the store match by uri; items known only by path match by path. */
