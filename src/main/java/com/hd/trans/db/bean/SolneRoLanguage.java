@@ -1,5 +1,8 @@
 package com.hd.trans.db.bean;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 import com.chad.library.adapter.base.entity.node.BaseNode;
 
 import java.util.List;
@@ -8,7 +11,7 @@ import java.util.List;
  * A language the module translates, reads out or recognises (table HU_DUN_LANGUAGE). The rows
  * are seeded from the asset languages.json, whose keys are these field names.
  */
-public class SolneRoLanguage extends BaseNode {
+public class SolneRoLanguage extends BaseNode implements Parcelable {
 
     private Long id;
     /** display name, also the key the preferences keep */
@@ -126,4 +129,37 @@ public class SolneRoLanguage extends BaseNode {
     public List<BaseNode> getChildNode() {
         return null;
     }
+
+    /** The language dialogs take their languages as arguments. */
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeValue(id);
+        dest.writeString(name);
+        dest.writeString(translateCode);
+        dest.writeString(ttsCode);
+        dest.writeString(shortName);
+        dest.writeString(firstLetter);
+        dest.writeInt(supportVoice);
+        dest.writeInt(supportDiscern);
+        dest.writeString(fileRecognitionCode);
+        dest.writeString(aliAppKey);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public static final Creator<SolneRoLanguage> CREATOR = new Creator<SolneRoLanguage>() {
+        @Override
+        public SolneRoLanguage createFromParcel(Parcel in) {
+            return new SolneRoLanguage((Long) in.readValue(Long.class.getClassLoader()), in.readString(), in.readString(),
+                    in.readString(), in.readString(), in.readString(), in.readInt(), in.readInt(), in.readString(), in.readString());
+        }
+
+        @Override
+        public SolneRoLanguage[] newArray(int size) {
+            return new SolneRoLanguage[size];
+        }
+    };
 }

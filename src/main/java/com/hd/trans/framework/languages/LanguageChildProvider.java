@@ -9,13 +9,13 @@ import com.hd.trans.db.bean.SolneRoLanguage;
 import com.hd.trans.framework.dialog.DialogType;
 import com.hd.trans.framework.dialog.LanguageDialogAdapter;
 
-import support.recycler.adapter.tree.base.entity.node.properties;
-import support.recycler.adapter.tree.base.provider.ItemNodeProvider;
+import com.chad.library.adapter.base.entity.node.BaseNode;
+import com.chad.library.adapter.base.provider.BaseNodeProvider;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-public class LanguageChildProvider extends ItemNodeProvider {
+public class LanguageChildProvider extends BaseNodeProvider {
     public DialogType dialogType;
 
     /**
@@ -47,7 +47,7 @@ public class LanguageChildProvider extends ItemNodeProvider {
     }
 
     @Override
-    public void convert(BaseViewHolder baseViewHolder, properties data) {
+    public void convert(BaseViewHolder baseViewHolder, BaseNode data) {
         SolneRoLanguage language = (SolneRoLanguage) data;
         if (language != null) {
             baseViewHolder.setText(R.id.tv_name, language.getName());
@@ -78,7 +78,7 @@ public class LanguageChildProvider extends ItemNodeProvider {
     }
 
     @Override
-    public void onClick(BaseViewHolder helper, View view, properties data, int position) {
+    public void onClick(BaseViewHolder helper, View view, BaseNode data, int position) {
         SolneRoLanguage language = (SolneRoLanguage) data;
         if (language != null) {
             //给适配器传递点击的选中的数据

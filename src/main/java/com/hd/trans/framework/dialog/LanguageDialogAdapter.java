@@ -11,11 +11,12 @@ import com.hd.trans.framework.languages.LanguageChildProvider;
 import com.hd.trans.framework.languages.LanguageGroupProvider;
 import com.hd.trans.framework.languages.RootFooterNodeProvider;
 
-import qualarex.vhlsm.vhlsm.vhlsm.vhlsm.prktf;
+import com.chad.library.adapter.base.BaseNodeAdapter;
+import com.chad.library.adapter.base.entity.node.BaseNode;
 
 import java.util.List;
 
-public class LanguageDialogAdapter extends prktf {
+public class LanguageDialogAdapter extends BaseNodeAdapter {
 
     private SolneRoLanguage checkedItem;
 
@@ -41,8 +42,8 @@ public class LanguageDialogAdapter extends prktf {
      * 5 only have providers in the DialogType constructor.
      */
     @Override
-    public int getItemType(List<? extends qualarex.vhlsm.vhlsm.vhlsm.vhlsm._vqgb.vhlsm.prktf> data, int position) {
-        qualarex.vhlsm.vhlsm.vhlsm.vhlsm._vqgb.vhlsm.prktf node = data.get(position);
+    public int getItemType(List<? extends BaseNode> data, int position) {
+        BaseNode node = data.get(position);
         if (node instanceof LanguageGroup) {
             return 0;
         }

@@ -1,7 +1,7 @@
 package com.hd.trans.framework.dialog;
 
-import dataSetting.recycler.base.ListItemAnimator;
-import dataSetting.fragment.base.BaseDialog;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.fragment.app.DialogFragment;
 
 import android.animation.ObjectAnimator;
 import android.annotation.SuppressLint;
@@ -32,19 +32,19 @@ import com.hd.trans.db.DataBaseMgr;
 import com.hd.trans.db.bean.SolneRoLanguage;
 import com.hd.trans.db.bean.LanguageGroup;
 import com.hd.trans.network.PreferenceMgr;
-import com.hd.trans.utils.DensityUtils;
-import com.hd.trans.utils.ScreenUtil;
+import com.hd.trans.utils.DisplayUtils;
+import com.selledex.frame.utils.ScreenUtil;
 import com.hd.trans.widgets.LetterSlideView;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import support.base.base.base.base.dataSetting.base.properties;
-import support.base.base.base.base.listener.ItemClickListener;
+import com.chad.library.adapter.base.entity.node.BaseNode;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class SelectLanguageDialog extends BaseDialog implements ItemClickListener, View.OnTouchListener {
+public class SelectLanguageDialog extends DialogFragment implements OnItemClickListener, View.OnTouchListener {
     private static final String ARG_FROM_LAN = "arg_from_lan";
     private static final String ARG_TO_LAN = "arg_to_lan";
     private static final String ARG_IS_VOICE = "arg_is_voice";
@@ -65,7 +65,7 @@ public class SelectLanguageDialog extends BaseDialog implements ItemClickListene
     private SolneRoLanguage fromLanguage;
     private SolneRoLanguage toLanguage;
     private RelativeLayout rlRoot;
-    private ArrayList<properties> newList;
+    private ArrayList<BaseNode> newList;
 
     private boolean isVoice;
     private boolean isFromPage = true;
@@ -117,8 +117,8 @@ public class SelectLanguageDialog extends BaseDialog implements ItemClickListene
 
         manager = new LinearLayoutManager(getContext());
         recyclerView.setLayoutManager(manager);
-        recyclerView.setItemAnimator(new ListItemAnimator());
-        recyclerView.addItemDecoration(new LanguageItemDecoration(DensityUtils.dip2px(getContext(), 3)));
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
+        recyclerView.addItemDecoration(new LanguageItemDecoration(DisplayUtils.dp2px(getContext(), 3)));
         adapter = new LanguageDialogAdapter();
         adapter.setAnimationEnable(true);
         adapter.setAnimationWithDefault(BaseQuickAdapter.AnimationType.SlideInBottom);
@@ -172,7 +172,7 @@ public class SelectLanguageDialog extends BaseDialog implements ItemClickListene
                 // Stays 0, the top of the list, when no group carries the touched letter.
                 int position = 0;
                 for (int i = 0; i < adapter.getData().size(); i ++) {
-                    properties item = adapter.getData().get(i);
+                    BaseNode item = adapter.getData().get(i);
                     if (item instanceof LanguageGroup) {
                         if (s.equals(((LanguageGroup) item).getName())) {
                             position = i;

@@ -115,7 +115,7 @@ abstract class BaseDialogFragment<T : ViewDataBinding>(private val layoutId: Int
 
     open fun <V : View> getView(@IdRes id: Int): V {
         // Only valid after onCreateView(); before that mRootView is null and this throws.
-        return mRootView!!.findViewById(id)
+        return mRootView!!.findViewById<V>(id)!!
     }
 
     fun showToast(string: String) {

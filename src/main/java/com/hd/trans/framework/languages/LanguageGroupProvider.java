@@ -6,13 +6,13 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.hd.trans.R;
 import com.hd.trans.db.bean.LanguageGroup;
 
-import support.recycler.adapter.tree.base.entity.node.properties;
-import support.recycler.adapter.tree.base.provider.ItemNodeProvider;
+import com.chad.library.adapter.base.entity.node.BaseNode;
+import com.chad.library.adapter.base.provider.BaseNodeProvider;
 
 /**
  * Group header row, view type 0; it only shows the group name.
  */
-public class LanguageGroupProvider extends ItemNodeProvider {
+public class LanguageGroupProvider extends BaseNodeProvider {
     @Override
     public int getItemViewType() {
         return 0;
@@ -24,7 +24,7 @@ public class LanguageGroupProvider extends ItemNodeProvider {
     }
 
     @Override
-    public void convert(BaseViewHolder baseViewHolder, properties data) {
+    public void convert(BaseViewHolder baseViewHolder, BaseNode data) {
         LanguageGroup group = (LanguageGroup) data;
         if (group != null) {
             baseViewHolder.setText(R.id.tv_name, group.getName());
@@ -35,7 +35,7 @@ public class LanguageGroupProvider extends ItemNodeProvider {
      * Headers do not react to taps.
      */
     @Override
-    public void onClick(BaseViewHolder helper, View view, properties data, int position) {
+    public void onClick(BaseViewHolder helper, View view, BaseNode data, int position) {
 
     }
 }

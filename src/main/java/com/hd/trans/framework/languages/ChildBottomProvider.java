@@ -5,10 +5,10 @@ import android.view.View;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.hd.trans.R;
 
-import support.recycler.adapter.tree.base.entity.node.properties;
-import support.recycler.adapter.tree.base.provider.ItemNodeProvider;
+import com.chad.library.adapter.base.entity.node.BaseNode;
+import com.chad.library.adapter.base.provider.BaseNodeProvider;
 
-public class ChildBottomProvider extends ItemNodeProvider {
+public class ChildBottomProvider extends BaseNodeProvider {
 
     @Override
     public int getLayoutId() {
@@ -19,7 +19,7 @@ public class ChildBottomProvider extends ItemNodeProvider {
      * Nothing to bind; the layout is fixed.
      */
     @Override
-    public void convert(BaseViewHolder baseViewHolder, properties data) {
+    public void convert(BaseViewHolder baseViewHolder, BaseNode data) {
 
     }
 
@@ -35,7 +35,7 @@ public class ChildBottomProvider extends ItemNodeProvider {
      * Taps on this row do nothing.
      */
     @Override
-    public void onClick(BaseViewHolder helper, View view, properties data, int position) {
+    public void onClick(BaseViewHolder helper, View view, BaseNode data, int position) {
 
     }
 }

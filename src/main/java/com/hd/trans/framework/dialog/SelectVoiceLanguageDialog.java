@@ -1,7 +1,7 @@
 package com.hd.trans.framework.dialog;
 
-import dataSetting.widget.common.DialogItemAnimator;
-import dataSetting.app.common.BaseDialogFragment;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.fragment.app.DialogFragment;
 
 import android.app.Dialog;
 import android.content.res.Resources;
@@ -26,13 +26,13 @@ import com.hd.trans.R;
 import com.hd.trans.db.DataBaseMgr;
 import com.hd.trans.db.bean.SolneRoLanguage;
 import com.hd.trans.db.bean.LanguageGroup;
-import com.hd.trans.utils.DensityUtils;
+import com.hd.trans.utils.DisplayUtils;
 import com.hd.trans.widgets.LetterSlideView;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import base.common.common.common.common.dataSetting.common.properties;
-import base.common.common.common.common.listener.ItemClickListener;
+import com.chad.library.adapter.base.entity.node.BaseNode;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,7 +41,7 @@ import java.util.List;
  * One list with source and target tabs. Tapping a language reports it at once and closes the
  * dialog.
  */
-public class SelectVoiceLanguageDialog extends BaseDialogFragment implements ItemClickListener {
+public class SelectVoiceLanguageDialog extends DialogFragment implements OnItemClickListener {
 
     private static final String ARG_FROM_LAN = "arg_from_lan";
     private static final String ARG_TO_LAN = "arg_to_lan";
@@ -70,7 +70,7 @@ public class SelectVoiceLanguageDialog extends BaseDialogFragment implements Ite
      * removeCallbacks cancel the pending hide.
      */
     private OverlayThread overlayThread = new OverlayThread();
-    private ArrayList<properties> newList;
+    private ArrayList<BaseNode> newList;
     private LanguageGroup groupHot;
     private ArrayList<String> letters;
 
@@ -86,8 +86,8 @@ public class SelectVoiceLanguageDialog extends BaseDialogFragment implements Ite
         }
         // The adapter must exist before initLanguages, which pushes data into it.
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        recyclerView.setItemAnimator(new DialogItemAnimator());
-        recyclerView.addItemDecoration(new LanguageItemDecoration(DensityUtils.dip2px(getContext(), 3)));
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
+        recyclerView.addItemDecoration(new LanguageItemDecoration(DisplayUtils.dp2px(getContext(), 3)));
         adapter = new LanguageDialogAdapter();
         adapter.setAnimationEnable(true);
         adapter.setAnimationWithDefault(BaseQuickAdapter.AnimationType.SlideInBottom);
@@ -138,7 +138,7 @@ public class SelectVoiceLanguageDialog extends BaseDialogFragment implements Ite
                 // top.
                 int pos = 0;
                 for (int i = 0; i < adapter.getData().size(); i++) {
-                    properties item = adapter.getData().get(i);
+                    BaseNode item = adapter.getData().get(i);
                     if (item instanceof LanguageGroup) {
                         String name = ((LanguageGroup) item).getName();
                         if (s.equals(name)) {

@@ -5,13 +5,13 @@ import android.view.View;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.hd.trans.R;
 
-import support.recycler.adapter.tree.base.entity.node.properties;
-import support.recycler.adapter.tree.base.provider.ItemNodeProvider;
+import com.chad.library.adapter.base.entity.node.BaseNode;
+import com.chad.library.adapter.base.provider.BaseNodeProvider;
 
 /**
  * Footer row with a fixed layout, view type 3, distinct from the other providers.
  */
-public class RootFooterNodeProvider extends ItemNodeProvider {
+public class RootFooterNodeProvider extends BaseNodeProvider {
     @Override
     public int getLayoutId() {
         return R.layout.item_foot;
@@ -21,7 +21,7 @@ public class RootFooterNodeProvider extends ItemNodeProvider {
      * Nothing to bind.
      */
     @Override
-    public void convert(BaseViewHolder baseViewHolder, properties data) {
+    public void convert(BaseViewHolder baseViewHolder, BaseNode data) {
 
     }
 
@@ -34,7 +34,7 @@ public class RootFooterNodeProvider extends ItemNodeProvider {
      * Taps on the footer do nothing.
      */
     @Override
-    public void onClick(BaseViewHolder helper, View view, properties data, int position) {
+    public void onClick(BaseViewHolder helper, View view, BaseNode data, int position) {
 
     }
 }

@@ -1,7 +1,7 @@
 package com.hd.trans.framework.dialog;
 
-import dataSetting.widget.common.DialogItemAnimator;
-import dataSetting.app.common.BaseDialogFragment;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.fragment.app.DialogFragment;
 
 import android.app.Dialog;
 import android.content.res.Resources;
@@ -28,7 +28,7 @@ import com.hd.trans.network.PreferenceMgr;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import base.common.common.common.common.listener.ItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.util.List;
 
@@ -39,7 +39,7 @@ import org.jetbrains.annotations.NotNull;
  * labels act as tabs. Picks stay local until confirm reports both languages together, and cancel
  * discards them.
  */
-public class SelectTransLanguageDialog extends BaseDialogFragment implements View.OnClickListener {
+public class SelectTransLanguageDialog extends DialogFragment implements View.OnClickListener {
 
     private static final String ARG_FROM_LAN = "arg_from_lan";
     private static final String ARG_TO_LAN = "arg_to_lan";
@@ -85,7 +85,7 @@ public class SelectTransLanguageDialog extends BaseDialogFragment implements Vie
      * Source list clicks only update the local pick, label and check mark. Clicking the already
      * checked language is ignored, and nothing is reported until confirm.
      */
-    private ItemClickListener beforeItemClickListener = new ItemClickListener() {
+    private OnItemClickListener beforeItemClickListener = new OnItemClickListener() {
         @Override
         public void onItemClick(@NotNull BaseQuickAdapter baseQuickAdapter, @NotNull View view, int i) {
             Object obj = adapterBefore.getItem(i);
@@ -103,7 +103,7 @@ public class SelectTransLanguageDialog extends BaseDialogFragment implements Vie
     /**
      * Same rules as the source list, applied to the target side.
      */
-    private ItemClickListener afterItemClickListener = new ItemClickListener() {
+    private OnItemClickListener afterItemClickListener = new OnItemClickListener() {
 
         @Override
         public void onItemClick(@NotNull BaseQuickAdapter baseQuickAdapter, @NotNull View view, int i) {
@@ -166,7 +166,7 @@ public class SelectTransLanguageDialog extends BaseDialogFragment implements Vie
         // this list to show as checked.
         adapterBefore.setCheckedItem(fromLanguage);
         rvBefore.setLayoutManager(new LinearLayoutManager(getContext()));
-        rvBefore.setItemAnimator(new DialogItemAnimator());
+        rvBefore.setItemAnimator(new DefaultItemAnimator());
         rvBefore.setAdapter(adapterBefore);
         adapterBefore.setOnItemClickListener(beforeItemClickListener);
     }
@@ -180,7 +180,7 @@ public class SelectTransLanguageDialog extends BaseDialogFragment implements Vie
         adapterAfter = new TransLanguageAdapter(langListAfter);
         adapterAfter.setCheckedItem(toLanguage);
         rvAfter.setLayoutManager(new LinearLayoutManager(getContext()));
-        rvAfter.setItemAnimator(new DialogItemAnimator());
+        rvAfter.setItemAnimator(new DefaultItemAnimator());
         rvAfter.setAdapter(adapterAfter);
         adapterAfter.setOnItemClickListener(afterItemClickListener);
     }
