@@ -1,6 +1,6 @@
 package com.hd.trans.ui.activity;
 
-import dataSetting.animation.widget.RecyclerItemAnimator;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 
 import android.app.Dialog;
 import android.os.Bundle;
@@ -102,7 +102,7 @@ public class TextHistoryActivity extends BaseActivity implements View.OnClickLis
 
     private void initRecycler() {
         recycler.setLayoutManager(new LinearLayoutManager(this));
-        recycler.setItemAnimator(new RecyclerItemAnimator());
+        recycler.setItemAnimator(new DefaultItemAnimator());
         //实例化适配器
         adapter = new RecordTextAdapter(null);
         //开启动画

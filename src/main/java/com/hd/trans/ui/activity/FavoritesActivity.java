@@ -35,8 +35,8 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.observers.DisposableObserver;
 import io.reactivex.schedulers.Schedulers;
-import qualarex.vhlsm.vhlsm.vhlsm.vhlsm.odnap.qualarex_2;
-import qualarex.vhlsm.vhlsm.vhlsm.vhlsm.odnap.orhcj_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemLongClickListener;
 
 import io.reactivex.internal.operators.observable.ObservableCreate;
 
@@ -50,6 +50,8 @@ import org.jetbrains.annotations.NotNull;
  */
 public class FavoritesActivity extends BaseActivity implements View.OnClickListener{
     public static final int ZERO = 0;
+    /** The position of the record last opened from the list. */
+    public static int position;
     private ImageView back;
     private TextView title;
 
@@ -111,7 +113,7 @@ public class FavoritesActivity extends BaseActivity implements View.OnClickListe
         adapter.setAnimationWithDefault(BaseQuickAdapter.AnimationType.SlideInBottom);
         recycler.setAdapter(adapter);
 
-        adapter.setOnItemClickListener(new qualarex_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 if (FavoritesActivity.this.adapter.isManagerType()) {
@@ -126,7 +128,7 @@ public class FavoritesActivity extends BaseActivity implements View.OnClickListe
             }
         });
 
-        adapter.setOnItemLongClickListener(new orhcj_2() {
+        adapter.setOnItemLongClickListener(new OnItemLongClickListener() {
             @Override
             public boolean onItemLongClick(@NotNull BaseQuickAdapter adapter, @NotNull View view, int position) {
                 if (!FavoritesActivity.this.adapter.isManagerType()) {
@@ -323,7 +325,7 @@ public class FavoritesActivity extends BaseActivity implements View.OnClickListe
     }
 
     private void refreshRecords() {
-        CollectedRecordsLoader loader = CollectedRecordsLoader.INSTANCE;
+        CollectedRecordsLoader loader = CollectedRecordsLoader.instance;
         // bindToLifecycle() ties the subscription to this activity's lifecycle.
         new ObservableCreate<>(loader)
                 .subscribeOn(Schedulers.io())
