@@ -9,6 +9,7 @@ import com.selledex.simultaneoustranslator.model.bean.LocalRecordType
 import com.selledex.simultaneoustranslator.model.bean.RCOcrType
 import com.selledex.simultaneoustranslator.model.local.LocalHelper
 import app.settings.AppSettings as Preferences
+import com.selledex.simultaneoustranslator.router.RouterPath
 import com.selledex.simultaneoustranslator.router.RouterUtils
 import com.selledex.simultaneoustranslator.ui.activity.receive.ReceiverFile
 import com.selledex.simultaneoustranslator.ui.listener.TranslateLimitListener
@@ -35,7 +36,7 @@ open class HomeFunImpl : HomeFun {
                 // The VIP check runs when the task fires 500 ms later, not when it is scheduled.
                 // Only non-VIP users are sent to the cashier.
                 ThreadWrapper.uiThreadExecuteDelayed(Runnable {
-                    if (!Preferences.getUserInfo().isVip) {
+                    if (!Preferences.userInfo.isVip) {
                         RouterUtils.toVip(p0, "启动收银台")
                     }
                 }, 500)
@@ -55,17 +56,17 @@ open class HomeFunImpl : HomeFun {
 
         when (p1) {
             HomeFun.FunType.fun_wode -> {
-                RouterUtils.toProfile(context!!)
-                Tracker.click("同声传译", null, null, "我的")
+                RouterUtils.navigate(context!!, RouterPath.HOME_PROFILE_FRAGMENT)
+                Tracker.click("同声传译", name = "我的")
 
             }
             HomeFun.FunType.click_files -> {
-                RouterUtils.toRecord(context!!)
-                Tracker.click("同声传译", null, null, "历史记录")
+                RouterUtils.openRecord(context!!)
+                Tracker.click("同声传译", name = "历史记录")
 
             }
             HomeFun.FunType.click_vip -> {
-                RouterUtils.toVip(
+                RouterUtils.openCashier(
                     context!!,
                     CashierName.getPath(arrayListOf("同声传译", "首页VIP角标")),
                     if (Constants.TEST) 2 else 1,
@@ -73,7 +74,7 @@ open class HomeFunImpl : HomeFun {
                 )
             }
             HomeFun.FunType.click_banner -> {
-                RouterUtils.toVip(
+                RouterUtils.openCashier(
                     context!!,
                     CashierName.getPath(arrayListOf("同声传译", "高级版终身VIPbanner")),
                     1,
@@ -83,19 +84,19 @@ open class HomeFunImpl : HomeFun {
             }
 
             HomeFun.FunType.click_yhq -> {
-                RouterUtils.toVip(
+                RouterUtils.openCashier(
                     context!!,
                     CashierName.getPath(arrayListOf("同声传译", "仅限当天200元悬浮窗")),
-                    from = "同声传译"
+                    subItem = "同声传译"
                 )
             }
             HomeFun.FunType.click_return_favorites -> {
-                Tracker.click("收藏夹", null, null, "返回收藏夹")
-                RouterUtils.toRecord(context!!, collect = LocalRecordType.COLLECT)
+                Tracker.click("收藏夹", name = "返回收藏夹")
+                RouterUtils.openRecord(context!!, recordType = LocalRecordType.COLLECT)
             }
             HomeFun.FunType.fun_gdgn -> {
-                RouterUtils.toTools(context!!)
-                Tracker.click("同声传译", null, null, "发现")
+                RouterUtils.openTools(context!!)
+                Tracker.click("同声传译", name = "发现")
             }
 
             else -> {
@@ -106,7 +107,7 @@ open class HomeFunImpl : HomeFun {
 
     //是否是VIP
     override fun isVip(): Boolean {
-        return Preferences.getUserInfo().isVip
+        return Preferences.userInfo.isVip
     }
 
     //初始化方法
@@ -123,10 +124,10 @@ open class HomeFunImpl : HomeFun {
      * that same day returns false.
      */
     private fun isTodayFirstRun(): Boolean {
-        return if (LocalHelper.isSameDay(Preferences.getDiscountDialogDay(), System.currentTimeMillis())) {
+        return if (LocalHelper.isSameDay(Preferences.discountDialogDay, System.currentTimeMillis())) {
             false
         } else {
-            Preferences.setDiscountDialogDay(System.currentTimeMillis())
+            Preferences.discountDialogDay = System.currentTimeMillis()
             true
         }
     }
@@ -136,7 +137,7 @@ open class HomeFunImpl : HomeFun {
      * only once.
      */
     private fun doImportWork(context: Context) {
-        val importFile = ReceiverFile.getImportFile()
+        val importFile = ReceiverFile.importFile
         importFile?.run {
             Pages.trackImport(path)
             if (quickToast == null) {
@@ -144,7 +145,7 @@ open class HomeFunImpl : HomeFun {
                 quickToast = QuickToast(context)
             }
             quickToast?.show(context.getString(R.string.already_import))
-            ReceiverFile.setImportFile(null)
+            ReceiverFile.importFile = null
         }
     }
 
@@ -159,17 +160,17 @@ open class HomeFunImpl : HomeFun {
                 // The caller must pass an AppCompatActivity for this type, or the cast throws
                 // ClassCastException.
                 context as AppCompatActivity
-                RouterUtils.toCameraTrans(context, type = RCOcrType.CameraTranslate, compat = compat)
-                Tracker.click("同声传译", null, null, "拍照翻译")
+                RouterUtils.openCameraTranslate(context, RCOcrType.CameraTranslate, compat)
+                Tracker.click("同声传译", name = "拍照翻译")
 
             }
             HomeFun.FunType.fun_yyfy -> {
-                VoiceHomeTwoActivity.open(context, TranslateLimitListener.getInstance(), compat.toBundle())
-                Tracker.click("同声传译", null, null, "语音翻译")
+                VoiceHomeTwoActivity.open(context, TranslateLimitListener.instance, compat.toBundle())
+                Tracker.click("同声传译", name = "语音翻译")
             }
             HomeFun.FunType.fun_tscy -> {
-                SimulHomeActivity.open(context, TranslateLimitListener.getInstance(), compat.toBundle())
-                Tracker.click("同声传译", null, null, "同声传译")
+                SimulHomeActivity.open(context, TranslateLimitListener.instance, compat.toBundle())
+                Tracker.click("同声传译", name = "同声传译")
             }
             else -> {
 

@@ -16,7 +16,9 @@ public interface TranslateCallback {
      * @param toLang            翻译语言种类
      * @param isEnd             是否结束
      */
-    void onTranslateCompleted(String taskId, String translatedContent, String fromLang, String toLang, boolean isEnd);
+    default void onTranslateCompleted(String taskId, String translatedContent, String fromLang, String toLang, boolean isEnd) {
+        onTranslateCompleted(translatedContent, fromLang, toLang, isEnd);
+    }
 
     /**
      * 翻译失败
@@ -26,5 +28,20 @@ public interface TranslateCallback {
      * @param error     错误提示
      * @param dangerwords     危险词汇
      */
-    void onTranslateFailed(String taskId, int httpCode, String error, List<String> dangerwords);
+    default void onTranslateFailed(String taskId, int httpCode, String error, List<String> dangerwords) {
+        onTranslateFailed(httpCode, error);
+    }
+
+    /**
+     * The short form of a translation's result, without the task id, that the module's older
+     * screens answer; the task's form hands on to it.
+     */
+    default void onTranslateCompleted(String translatedContent, String fromLang, String toLang, boolean isEnd) {
+    }
+
+    /**
+     * The short form of a failure, without the task id.
+     */
+    default void onTranslateFailed(int httpCode, String error) {
+    }
 }

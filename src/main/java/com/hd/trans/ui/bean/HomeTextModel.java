@@ -1,5 +1,8 @@
 package com.hd.trans.ui.bean;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
@@ -16,6 +19,7 @@ public class HomeTextModel extends ViewModel {
     private final MutableLiveData<SolneRoLanguage> languageFrom = new MutableLiveData<>();
     private final MutableLiveData<SolneRoLanguage> languageTo = new MutableLiveData<>();
     private final MutableLiveData<Integer> translateState = new MutableLiveData<>();
+    private final MutableLiveData<List<TranslateRecord>> listTranslateRecord = new MutableLiveData<>(new ArrayList<>());
 
     public LiveData<TranslateRecord> getOperateRecord() {
         return operateRecord;
@@ -23,6 +27,15 @@ public class HomeTextModel extends ViewModel {
 
     public void setOperateRecord(TranslateRecord record) {
         operateRecord.setValue(record);
+    }
+
+    /** The records the screen lists, newest first. */
+    public LiveData<List<TranslateRecord>> getListTranslateRecord() {
+        return listTranslateRecord;
+    }
+
+    public void setListTranslateRecord(List<TranslateRecord> records) {
+        listTranslateRecord.setValue(records);
     }
 
     public LiveData<SolneRoLanguage> getLanguageFrom() {

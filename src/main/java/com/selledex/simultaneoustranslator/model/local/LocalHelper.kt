@@ -43,6 +43,10 @@ object LocalHelper {
         )
     }
 
+    /** Whether two times (ms) fall on the same calendar day. */
+    fun isSameDay(first: Long, second: Long): Boolean =
+        dayFormatTime.format(first) == dayFormatTime.format(second)
+
     private val scanPDfDateFormatTime by lazy {
         SimpleDateFormat(
             "yyyy-MM-dd HH.mm.ss", Locale.getDefault()

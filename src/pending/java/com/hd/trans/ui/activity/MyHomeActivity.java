@@ -55,7 +55,7 @@ import com.hd.trans.db.DataBaseMgr;
 import com.hd.trans.db.bean.SolneRoLanguage;
 import com.hd.trans.db.bean.Limit4UseBean;
 import com.hd.trans.db.bean.TranslateRecord;
-import com.hd.trans.framework.click.SingleItemClick;
+import com.hd.trans.framework.click.SingleClick;
 import com.hd.trans.framework.click.XClickUtil;
 import com.hd.trans.framework.dialog.DialogType;
 import com.hd.trans.framework.dialog.LanguageDialog;
@@ -765,7 +765,7 @@ public class MyHomeActivity extends BaseActivity implements View.OnClickListener
         historyRecycler.setLayoutManager(new LinearLayoutManager(this));
         adapter = new RecordTextAdapter(null);
         adapter.setOnItemClickListener(new OnItemClickListener() {
-            @SingleItemClick
+            @SingleClick
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 TranslateRecord record = (TranslateRecord) adapter.getData().get(position);
