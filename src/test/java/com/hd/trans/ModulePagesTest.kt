@@ -1,0 +1,140 @@
+package com.hd.trans
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
+import com.hd.trans.R
+import com.hd.trans.db.DataBaseMgr
+import com.hd.trans.db.bean.TranslateRecord
+import com.hd.trans.files.FileSortDialogFragment
+import com.hd.trans.files.aty.MediaAlbumActivity
+import com.hd.trans.files.aty.PickingFileActivity
+import com.hd.trans.files.model.PickingFileViewModel
+import com.hd.trans.files.sort.ISort
+import com.hd.trans.ui.activity.FavoritesActivity
+import com.hd.trans.ui.activity.TextHistoryActivity
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.selledex.album.MediaOptions
+import com.selledex.album.bean.MediaItem
+import com.selledex.simultaneoustranslator.ui.fragment.home.AlbumPickerTest
+import com.selledex.simultaneoustranslator.ui.fragment.home.ProfileLoginTest
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+import standin.StandInServer
+import androidx.lifecycle.ViewModelProvider
+
+/**
+ * The translation module's pages that the manifest declares and nothing in the app opens, started
+ * from their intents: the file picker's tabs and sort dialog; the album hands back the photo picked;
+ * the text history hands back the record tapped; the favourites show the collected records and
+ * pass the one tapped to the translation page.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ModulePagesTest {
+
+    companion object {
+        /** The app's own servers answer from this machine from the application's start on. */
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            StandInServer.start()
+        }
+    }
+
+    @Test
+    fun thePickerShowsItsTabsAndSortsByTheModePicked() {
+        val app = RuntimeEnvironment.getApplication()
+        val picker = Robolectric.buildActivity(PickingFileActivity::class.java, Intent(app, PickingFileActivity::class.java)).setup().get()
+        val tabs = picker.findViewById<TabLayout>(R.id.picking_file_tab_layout)!!
+        val titles = app.resources.getStringArray(R.array.picking_file_tabs)
+        assertEquals(3, tabs.tabCount)
+        assertEquals(titles[0] + "(0)", tabs.getTabAt(0)!!.text)
+
+        ProfileLoginTest.tap(picker.findViewById(R.id.sort_text))
+        val dialog = ProfileLoginTest.find(picker, FileSortDialogFragment::class.java)
+        val list = dialog.mRootView.findViewById<RecyclerView>(R.id.sort_files_list)!!
+        ProfileLoginTest.await { list.findViewHolderForAdapterPosition(6) != null }
+        val names = app.resources.getStringArray(R.array.sort_files_item_name)
+        val row = list.findViewHolderForAdapterPosition(6)!!.itemView
+        assertEquals(names[6], row.findViewById<TextView>(R.id.mode_sort_name)!!.text)
+        ProfileLoginTest.tap(row)
+        val model = ViewModelProvider(picker).get(PickingFileViewModel::class.java)
+        assertEquals(ISort.SortMethod.nameA2Z, model.filesSortObserver.value)
+    }
+
+    @Test
+    fun theAlbumHandsBackThePhotoPicked() {
+        val app = RuntimeEnvironment.getApplication()
+        AlbumPickerTest.photo = File(app.cacheDir, "IMG_0007.png").apply {
+            outputStream().use { Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.GRAY) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        Robolectric.setupContentProvider(AlbumPickerTest.PhoneGallery::class.java, "media")
+        val options = MediaOptions.create(4).apply { mediaType = 2 }
+        val intent = Intent(app, MediaAlbumActivity::class.java).putExtra(MediaAlbumActivity.TAG_MEDIA_OPTIONS, options)
+        val album = Robolectric.buildActivity(MediaAlbumActivity::class.java, intent).setup().get()
+        val grid = album.binding.recyclerview
+        ProfileLoginTest.await { grid.findViewHolderForAdapterPosition(0) != null }
+        assertEquals(1, grid.adapter!!.itemCount)
+        assertTrue(!album.binding.videoSelectedCountTv.isEnabled)
+
+        ProfileLoginTest.tap(grid.findViewHolderForAdapterPosition(0)!!.itemView)
+        assertTrue(album.binding.videoSelectedCountTv.isEnabled)
+        ProfileLoginTest.tap(album.binding.videoSelectedCountTv)
+        val result = shadowOf(album)
+        assertEquals(Activity.RESULT_OK, result.resultCode)
+        val picked = result.resultIntent.getParcelableArrayListExtra<MediaItem>(MediaAlbumActivity.TAG_RESULT)!!
+        assertEquals(listOf(AlbumPickerTest.photo.path), picked.map { it.path })
+    }
+
+    private fun record(orig: String, translation: String, collected: Boolean) = TranslateRecord().apply {
+        contentOrig = orig
+        contentTranslate = translation
+        isCollected = collected
+        DataBaseMgr.getInstance().addTranslateRecord(this)
+    }
+
+    @Test
+    fun theTextHistoryHandsBackTheRecordTapped() {
+        val app = RuntimeEnvironment.getApplication()
+        record("good morning", "早上好", false)
+        record("thank you", "谢谢", false)
+        val history = Robolectric.buildActivity(TextHistoryActivity::class.java, Intent(app, TextHistoryActivity::class.java)).setup().get()
+        val list = history.findViewById<RecyclerView>(R.id.recycler)!!
+        ProfileLoginTest.await { list.findViewHolderForAdapterPosition(1) != null }
+        // newest first
+        val row = list.findViewHolderForAdapterPosition(1)!!.itemView
+        assertEquals("good morning", row.findViewById<TextView>(R.id.text1)!!.text)
+        ProfileLoginTest.tap(row)
+        assertEquals(10101, shadowOf(history).resultCode)
+        assertEquals(1, shadowOf(history).resultIntent.getIntExtra("History_index", -1))
+        assertTrue(history.isFinishing)
+    }
+
+    @Test
+    fun theFavouritesPassOnTheRecordTapped() {
+        val app = RuntimeEnvironment.getApplication()
+        record("see you", "再见", true)
+        record("not kept", "不收藏", false)
+        var shown: TranslateRecord? = null
+        LiveEventBus.get("COLLECTION_SHOW", TranslateRecord::class.java).observeForever { shown = it }
+        val favourites = Robolectric.buildActivity(FavoritesActivity::class.java, Intent(app, FavoritesActivity::class.java)).setup().get()
+        val list = favourites.findViewById<RecyclerView>(R.id.recycler)!!
+        ProfileLoginTest.await { list.findViewHolderForAdapterPosition(0) != null }
+        assertEquals(1, list.adapter!!.itemCount)
+        ProfileLoginTest.tap(list.findViewHolderForAdapterPosition(0)!!.itemView)
+        assertEquals("see you", shown!!.contentOrig)
+        assertTrue(favourites.isFinishing)
+    }
+}
