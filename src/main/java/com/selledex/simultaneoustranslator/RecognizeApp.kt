@@ -8,6 +8,7 @@ import app.util.common.CommonUtils
 import com.alibaba.android.arouter.core.LogisticsCenter
 import com.alibaba.android.arouter.launcher.ARouter
 import com.hd.trans.ui.base.TransInit
+import com.selledex.simultaneoustranslator.utils.HomeFunImpl
 import com.selledex.simultaneoustranslator.utils.RecordFileCallbackImpl
 import com.selledex.simultaneoustranslator.utils.SwitchConfig
 import com.selledex.simultaneoustranslator.utils.TransTrackerImpl
@@ -26,6 +27,7 @@ class RecognizeApp : Hilt_RecognizeApp() {
         MMKV.initialize(this)
         super.onCreate()
         TransInit.Builder(this).setTrackerListener(TransTrackerImpl()).setRecordFileCallback(RecordFileCallbackImpl())
+            .setHomeFunListener(HomeFunImpl())
             .setAppIconResourceId(R.mipmap.ic_launcher).setThemeColor("#%08x".format(getColor(R.color.colorPrimary)))
             .setProductId(BuildConfig.PRODUCT_ID).setProductInfo(BuildConfig.PRODUCT_INFO).setAppVersion(BuildConfig.VERSION_CODE)
             .setIsOpenOfflineTrans(SwitchConfig.isOpenOfflineTrans()).build()

@@ -612,7 +612,8 @@ public class VoiceTransFragment extends Fragment implements IVoicePlayer {
                     updateLimit();
                     TranslateRecord item = mRecordAdapter.getItem(position);
                     EditorDlg.newInstance(item.getContentOrig())
-                            .setOnInputChangedListener(value -> {
+                            .setOnInputChangedListener((value, callback) -> {
+                                callback.onChecked(null); // no danger words checked here: the editor closes
                                 if (isLimit4Use(1032)) {
                                     if (item != null) {
                                         item.setContentOrig(value);

@@ -639,7 +639,8 @@ public class VoiceHomeActivity extends BaseActivity implements IVoicePlayer {
                     TranslateRecord item = mRecordAdapter.getItem(position);
                     // The text is edited first. Then the record's cached TTS is removed and the
                     // record is re-translated, so playback cannot reuse audio of the old text.
-                    EditorDlg.newInstance(item.getContentOrig()).setOnInputChangedListener(value -> {
+                    EditorDlg.newInstance(item.getContentOrig()).setOnInputChangedListener((value, callback) -> {
+                        callback.onChecked(null); // no danger words checked here: the editor closes
                         if (isLimit4Use(1032) && item != null) {
                             item.setContentOrig(value);
                             mRecordAdapter.notifyItemChanged(position);

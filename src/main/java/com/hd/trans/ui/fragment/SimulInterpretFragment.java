@@ -43,7 +43,7 @@ import com.hd.trans.ui.base.TransInit;
 import com.hd.trans.ui.component.HdRecognitionComponent;
 import com.hd.trans.ui.component.RecognitionCallBack;
 import com.hd.trans.ui.model.SimultaneousModel;
-import com.hd.trans.utils.ScreenUtil;
+import com.selledex.frame.utils.ScreenUtil;
 import com.hd.trans.utils.ToastUtils;
 import com.hd.trans.widgets.VoiceLineViewwhite;
 

@@ -45,9 +45,9 @@ import com.hd.trans.ui.component.HdRecognitionComponent;
 import com.hd.trans.ui.component.RecognitionCallBack;
 import com.hd.trans.ui.component.RecordFileCallback;
 import com.hd.trans.ui.model.SimultaneousModel;
-import com.hd.trans.utils.ScreenUtil;
+import com.selledex.frame.utils.ScreenUtil;
 import com.hd.trans.utils.ToastUtils;
-import com.hd.trans.widgets.ImageTextView;
+import com.selledex.simultaneoustranslator.ui.view.ImageTextView;
 import com.hd.trans.widgets.VoiceLineViewwhite;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 

@@ -17,7 +17,7 @@ import android.view.animation.TranslateAnimation
 import androidx.core.view.ViewCompat
 import androidx.lifecycle.Observer
 import com.hd.trans.R
-import com.hd.trans.binding.getVisible
+import app.ui.listeners.isVisible
 import app.ui.listeners.setVisible
 import com.hd.trans.databinding.ActivitySimultaneousHome2Binding
 import com.hd.trans.db.bean.SolneRoLanguage
@@ -125,7 +125,7 @@ class SimulNormalFragment2(val theme: Int = 0) : SimulBaseFragment(), View.OnCli
         //同传设置tip
         mDataBinding.llTipsNew.setVisible(!PreferenceMgr.getInstance().isTongNewTip)
         // The tip shows only until the settings button is first tapped, which sets isTongNewTip.
-        if (mDataBinding.llTipsNew.getVisible()) {
+        if (mDataBinding.llTipsNew.isVisible()) {
             // 创建浮动动画
             floatAnim = ObjectAnimator.ofFloat(
                 mDataBinding.llTipsNew,//控制的view
@@ -239,7 +239,7 @@ class SimulNormalFragment2(val theme: Int = 0) : SimulBaseFragment(), View.OnCli
         mDataModel = mActivity.mDataModel
         // These observers are tied to this fragment and are also removed explicitly in onDestroy.
         mDataModel.languageFrom.observe(this, object : Observer<SolneRoLanguage> {
-            override fun onChanged(solneRoLanguage: SolneRoLanguage?) {
+            override fun onChanged(solneRoLanguage: SolneRoLanguage) {
                 if (solneRoLanguage != null) {
                     mDataBinding.layoutTitle.tvFrom.setText(solneRoLanguage.name)
                     mDataBinding.topButton.text = solneRoLanguage.shortName
@@ -256,7 +256,7 @@ class SimulNormalFragment2(val theme: Int = 0) : SimulBaseFragment(), View.OnCli
             }
         })
         mDataModel.languageTo.observe(this, object : Observer<SolneRoLanguage> {
-            override fun onChanged(solneRoLanguage: SolneRoLanguage?) {
+            override fun onChanged(solneRoLanguage: SolneRoLanguage) {
                 if (solneRoLanguage != null) {
                     mDataBinding.layoutTitle.tvTo.setText(solneRoLanguage.name)
                     mDataBinding.bottomButton.text = solneRoLanguage.shortName
@@ -336,7 +336,7 @@ class SimulNormalFragment2(val theme: Int = 0) : SimulBaseFragment(), View.OnCli
             val fragment = TongSettingDialog()
             // The choice is persisted on confirm. The recording-choice click is tracked only when
             // enabled.
-            fragment.setConfirm { isChecked ->
+            fragment.confirm = { isChecked ->
                 PreferenceMgr.getInstance().setAllowSaveChecked(isChecked)
                 var msg = "已关闭"
                 if (isChecked) {

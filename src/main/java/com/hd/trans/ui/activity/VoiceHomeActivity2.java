@@ -707,7 +707,8 @@ public class VoiceHomeActivity2 extends BaseActivity implements IVoicePlayer {
                 // After an edit, the record is saved first and its old TTS file deleted.
                 // Retranslation runs only from onComplete of that deletion.
                 final TranslateRecord item = mRecordAdapter.getItem(pos);
-                EditorDlg.newInstance(item.getContentOrig()).setOnInputChangedListener(value -> {
+                EditorDlg.newInstance(item.getContentOrig()).setOnInputChangedListener((value, callback) -> {
+                    callback.onChecked(null); // no danger words checked here: the editor closes
                     if (item != null) {
                         item.setContentOrig(value);
                         mRecordAdapter.notifyItemChanged(pos);

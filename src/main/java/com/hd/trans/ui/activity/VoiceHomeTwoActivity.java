@@ -751,7 +751,8 @@ public class VoiceHomeTwoActivity extends BaseActivity implements IVoicePlayer {
                     final TranslateRecord item = mRecordAdapter.getItem(position);
                     // Opening the editor is checked under code 1028 and billed. Applying the edit
                     // needs code 1032 as well.
-                    EditorDlg.newInstance(item.getContentOrig()).setOnInputChangedListener(value -> {
+                    EditorDlg.newInstance(item.getContentOrig()).setOnInputChangedListener((value, callback) -> {
+                        callback.onChecked(null); // no danger words checked here: the editor closes
                         if (isLimit4Use(1032) && item != null) {
                             item.setContentOrig(value);
                             mRecordAdapter.notifyItemChanged(position);

@@ -309,7 +309,7 @@ class SimulNormalFragment3(val theme: Int = 0) : SimulBaseFragment(), View.OnCli
                 PreferenceMgr.getInstance().setTongNewTip(true)
                 hideFloatTips()
                 TongSettingDialog().apply {
-                    setConfirm {
+                    confirm = {
                         PreferenceMgr.getInstance().setAllowSaveChecked(it)
                         val msg = if (it) {
                             TransInit.getTrackerListener().click("同声传译", "选择录音")
