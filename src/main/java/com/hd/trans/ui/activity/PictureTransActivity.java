@@ -32,9 +32,9 @@ import app.translate.ui.handler.activity.TransImageSetter;
 import java.io.File;
 import java.io.IOException;
 
-import http.ClickBindingBase;
-import http.HttpCall;
-import http.HttpResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Runs the picture translation flow by hand: create task, upload the image, poll the task status,
@@ -212,8 +212,8 @@ public class PictureTransActivity extends BaseActivity {
                 // are updated on the UI thread.
                 if(new File((String) arg.getTargetFileAbsPaths().get(0)).exists()){
                     Bitmap bitmap = BitmapFactory.decodeFile((String) arg.getTargetFileAbsPaths().get(0));
-                    ivTrans.post(new TransImageSetter(this,bitmap));
-                    tvLog.post(new DownloadCompleteLogger(this,arg));
+                    ivTrans.post(new TransImageSetter(PictureTransActivity.this,bitmap));
+                    tvLog.post(new DownloadCompleteLogger(PictureTransActivity.this,arg));
                 }
             }
 
@@ -267,17 +267,17 @@ public class PictureTransActivity extends BaseActivity {
     private void createTask() {
         OkHttpClientManager.INSTANCE.getTransitionNewApi()
                 .createTask()
-                .enqueue(new ClickBindingBase<String>() {
+                .enqueue(new Callback<String>() {
                     @Override
-                    public void onResponse(HttpCall<String> call, HttpResponse<String> response) {
-                        taskId = response.body;
+                    public void onResponse(Call<String> call, Response<String> response) {
+                        taskId = response.body();
                         tvLog.append(taskId);
                         tvLog.append("\n");
                         ToastUtils.showInfo("任务创建成功");
                     }
 
                     @Override
-                    public void onFailure(HttpCall<String> call, Throwable t) {
+                    public void onFailure(Call<String> call, Throwable t) {
                         tvLog.append("\n");
                         tvLog.append("连接失败");
                         tvLog.append("\n");

@@ -3,7 +3,7 @@ package app.translate.ui.handler.activity;
 import com.hd.trans.ui.activity.OfflineHomeActivity;
 
 import com.selledex.simultaneoustranslator.ui.fragment.ErrorHandler;
-import app.offline.language.callback.LanguageResultCallback;
+import app.translate.offline.listener.LanguageResultCallback;
 
 import java.util.List;
 
@@ -27,7 +27,7 @@ public final class OfflineHomeCallback implements LanguageResultCallback {
      * Both lists are passed unchanged to the activity to refresh its downloaded languages list.
      */
     @Override
-    public final void onLanguages(List list, List list1) {
+    public final void onResult(List list, List list1) {
         activity.refreshDownloadedList(list, list1);
     }
 }

@@ -2,14 +2,14 @@ package app.translate.ui.handler.activity;
 
 import android.graphics.Bitmap;
 
-import com.hd.trans.ui.activity.PictureTransActivity$8;
+import com.hd.trans.ui.activity.PictureTransActivity;
 
 public final class TransImageSetter implements Runnable {
 
-    public final PictureTransActivity$8 activityCallback;
+    public final PictureTransActivity activityCallback;
     public final Bitmap bitmap;
 
-    public TransImageSetter(PictureTransActivity$8 activityCallback, Bitmap bitmap) {
+    public TransImageSetter(PictureTransActivity activityCallback, Bitmap bitmap) {
         this.activityCallback = activityCallback;
         this.bitmap = bitmap;
     }
@@ -19,6 +19,6 @@ public final class TransImageSetter implements Runnable {
      */
     @Override
     public final void run() {
-        activityCallback.this$0.ivTrans.setImageBitmap(bitmap);
+        activityCallback.ivTrans.setImageBitmap(bitmap);
     }
 }

@@ -1,14 +1,14 @@
 package app.translate.ui.handler.activity;
 
 import com.hd.trans.share.DownloadArg;
-import com.hd.trans.ui.activity.PictureTransActivity$8;
+import com.hd.trans.ui.activity.PictureTransActivity;
 
 public final class DownloadCompleteLogger implements Runnable {
 
-    public final PictureTransActivity$8 activityCallback;
+    public final PictureTransActivity activityCallback;
     public final DownloadArg downloadArg;
 
-    public DownloadCompleteLogger(PictureTransActivity$8 activityCallback, DownloadArg downloadArg) {
+    public DownloadCompleteLogger(PictureTransActivity activityCallback, DownloadArg downloadArg) {
         this.activityCallback = activityCallback;
         this.downloadArg = downloadArg;
     }
@@ -19,11 +19,11 @@ public final class DownloadCompleteLogger implements Runnable {
      */
     @Override
     public final void run() {
-        PictureTransActivity$8 callback = activityCallback;
+        PictureTransActivity callback = activityCallback;
         DownloadArg arg = downloadArg;
-        callback.this$0.tvLog.append("\n");
-        callback.this$0.tvLog.append("onDownloadComplete:-----------");
-        callback.this$0.tvLog.append((CharSequence) arg.getTargetFileAbsPaths().get(0));
-        callback.this$0.tvLog.append("\n");
+        callback.tvLog.append("\n");
+        callback.tvLog.append("onDownloadComplete:-----------");
+        callback.tvLog.append((CharSequence) arg.getTargetFileAbsPaths().get(0));
+        callback.tvLog.append("\n");
     }
 }

@@ -1,6 +1,5 @@
 package com.hd.trans.ui.activity;
 
-import ext.recycler.anim.ListItemAnimator;
 
 import android.app.AlertDialog;
 import android.content.Context;
@@ -10,6 +9,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -30,10 +30,10 @@ import app.translation.viewmodel.UiUtils;
 import app.translate.ui.handler.activity.OfflineHomeCallback;
 import app.translate.manager.AssistantManager;
 import app.translate.language.LanguageInfo;
-import lib.offline.model.callback.DownloadCallback;
-import lib.adapter.base.recycler.quick.listener.ItemChildClickListener;
-import lib.cloud.services.config.ServicesConfig;
-import lib.cloud.services.config.impl.ServicesConfigImpl;
+import app.translate.offline.listener.DownloadCallback;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.huawei.agconnect.config.AGConnectServicesConfig;
+import com.huawei.agconnect.config.impl.ServicesConfigImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -89,7 +89,7 @@ public class OfflineHomeActivity extends BaseActivity {
     }
 
     private void setApiKey() {
-        ServicesConfig servicesConfig = ServicesConfig.fromContext(this);
+        AGConnectServicesConfig servicesConfig = AGConnectServicesConfig.fromContext(this);
         MLApplication.getInstance().setApiKey(((ServicesConfigImpl) servicesConfig).getString("client/api_key"));
     }
 
@@ -98,10 +98,10 @@ public class OfflineHomeActivity extends BaseActivity {
         ((TextView) findViewById(R.id.tv_title)).setText(getResources().getString(R.string.offline_translate));
         recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        recyclerView.setItemAnimator(new ListItemAnimator());
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
         adapter = new LanguagePackageAdapter(OfflineConstant.DOWNLOAD_LANG_LIST, sDownloadedModelList, sDownloadMap);
         recyclerView.setAdapter(adapter);
-        adapter.setOnItemChildClickListener(new ItemChildClickListener() {
+        adapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(@NotNull BaseQuickAdapter adapter, @NotNull View view, int position) {
                 if (XClickUtil.isFastDoubleClick(view, XClickUtil.INTERVAL_MILLIS)) { //防止重复点击
@@ -192,7 +192,7 @@ public class OfflineHomeActivity extends BaseActivity {
         if(AssistantManager.instance == null) {
             synchronized (AssistantManager.class) {
                 if(AssistantManager.instance == null) {
-                    AssistantManager.instance = new AssistantManager(this, null);
+                    AssistantManager.instance = new AssistantManager(this);
                 }
             }
         }

@@ -12,7 +12,7 @@ import android.view.ViewGroup
 import android.view.Window
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app._DialogFragment
+
 import com.hd.trans.R
 import com.hd.trans.databinding.DialogAiSettingBinding
 import com.hd.trans.network.PreferenceMgr
@@ -24,7 +24,7 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
  * Bottom-anchored dialog for editing the text placed before and after the input in AI translation.
  * Values come from and are saved to PreferenceMgr.
  */
-class AiSettingDialog : _DialogFragment(), View.OnClickListener {
+class AiSettingDialog : DialogFragment(), View.OnClickListener {
 
     private lateinit var mDataBinding: DialogAiSettingBinding
 
