@@ -1,7 +1,12 @@
 package com.hd.trans
 
+import android.Manifest
 import android.app.Activity
+import android.content.ComponentName
 import android.content.Intent
+import android.os.Looper
+import android.widget.EditText
+import androidx.appcompat.app.AppCompatActivity
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.widget.TextView
@@ -15,14 +20,25 @@ import com.hd.trans.files.aty.MediaAlbumActivity
 import com.hd.trans.files.aty.PickingFileActivity
 import com.hd.trans.files.model.PickingFileViewModel
 import com.hd.trans.files.sort.ISort
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.hd.trans.ui.activity.FavoritesActivity
+import com.hd.trans.ui.activity.MyHomeActivity
+import com.hd.trans.ui.activity.OfflineHomeActivity
+import com.hd.trans.ui.activity.SimulHomeActivity
+import com.hd.trans.ui.activity.SimulHomeActivity2
+import com.hd.trans.ui.activity.SimulHomeActivity3
 import com.hd.trans.ui.activity.TextHistoryActivity
+import com.hd.trans.ui.activity.VoiceHomeTwoActivity
+import com.hd.trans.ui.service.NetworkTaskService
+import com.hd.trans.ui.service.VoicePlayService
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.selledex.album.MediaOptions
 import com.selledex.album.bean.MediaItem
 import com.selledex.simultaneoustranslator.ui.fragment.home.AlbumPickerTest
+import com.selledex.simultaneoustranslator.ui.fragment.home.HomeVoiceTransFragmentTest
 import com.selledex.simultaneoustranslator.ui.fragment.home.ProfileLoginTest
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -31,6 +47,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.util.ReflectionHelpers
+import java.time.Duration
 import java.io.File
 import standin.StandInServer
 import androidx.lifecycle.ViewModelProvider
@@ -39,7 +58,9 @@ import androidx.lifecycle.ViewModelProvider
  * The translation module's pages that the manifest declares and nothing in the app opens, started
  * from their intents: the file picker's tabs and sort dialog; the album hands back the photo picked;
  * the text history hands back the record tapped; the favourites show the collected records and
- * pass the one tapped to the translation page.
+ * pass the one tapped to the translation page; the module's home screens do their jobs: the text
+ * home translates what is typed, the voice home and the three simultaneous screens translate what
+ * the microphone hears, the offline page downloads a language pack.
  */
 @RunWith(RobolectricTestRunner::class)
 class ModulePagesTest {
@@ -136,5 +157,90 @@ class ModulePagesTest {
         ProfileLoginTest.tap(list.findViewHolderForAdapterPosition(0)!!.itemView)
         assertEquals("see you", shown!!.contentOrig)
         assertTrue(favourites.isFinishing)
+    }
+
+    private fun <T : AppCompatActivity> start(type: Class<T>): T =
+        Robolectric.buildActivity(type, Intent(RuntimeEnvironment.getApplication(), type)).setup().get()
+
+    /** Lets the app's clock run with the real one until [done], while recording and recognition run on their threads. */
+    private fun realTime(done: () -> Boolean) {
+        for (i in 0 until 300) {
+            if (done()) return
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(100)
+        }
+    }
+
+    /** The microphone, allowed, hears [words]; the speech token is fetched afresh for this test's settings. */
+    private fun listen(words: String) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        HomeVoiceTransFragmentTest.hear(words)
+        ReflectionHelpers.setField(NetworkTaskService.getInstance(), "isAliTokenOk", false)
+        NetworkTaskService.getInstance().start()
+    }
+
+    @Test
+    fun theTextHomeTranslatesTheTextTyped() {
+        // It translates for members (no free count is ever given); the stand-in's payment makes one.
+        HomeVoiceTransFragmentTest.becomeMember()
+        val home = start(MyHomeActivity::class.java)
+        home.requireViewById<EditText>(R.id.input_edit).setText("good morning")
+        ProfileLoginTest.tap(home.findViewById(R.id.begin))
+        val result = home.requireViewById<TextView>(R.id.result_text)
+        realTime { result.text.isNotEmpty() }
+        assertNotEquals("", result.text.toString())
+        assertNotEquals("good morning", result.text.toString())
+    }
+
+    @Test
+    fun theVoiceHomeTranslatesWhatIsSaid() {
+        listen("good morning")
+        // The read-out player is the module's service, bound as the system would bind it.
+        val app = RuntimeEnvironment.getApplication()
+        val player = Robolectric.buildService(VoicePlayService::class.java).create().get()
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, VoicePlayService::class.java), player.onBind(Intent()))
+        val voice = start(VoiceHomeTwoActivity::class.java)
+        @Suppress("UNCHECKED_CAST")
+        val records = voice.requireViewById<RecyclerView>(R.id.rv_record).adapter as BaseQuickAdapter<TranslateRecord, *>
+        val before = records.data.size
+        ProfileLoginTest.tap(voice.findViewById(R.id.left_button))
+        val heard = voice.requireViewById<TextView>(R.id.tv_content_recognition)
+        realTime { heard.text.isNotEmpty() }
+        val said = heard.text.toString()
+        assertNotEquals("", said)
+        ProfileLoginTest.tap(voice.findViewById(R.id.end_relativelayout))
+        realTime { records.data.size > before && !records.data.last().contentTranslate.isNullOrEmpty() }
+        assertEquals(said, records.data.last().contentOrig)
+        assertNotEquals(said, records.data.last().contentTranslate)
+    }
+
+    @Test
+    fun theSimultaneousScreensCaptionAndTranslateWhatIsSaid() {
+        for (type in listOf(SimulHomeActivity::class.java, SimulHomeActivity2::class.java, SimulHomeActivity3::class.java)) {
+            listen("good morning")
+            val screen = start(type)
+            ProfileLoginTest.tap(screen.findViewById(R.id.top_layout))
+            val original = screen.requireViewById<TextView>(R.id.original_text)
+            val translation = screen.requireViewById<TextView>(R.id.translation)
+            realTime { translation.text.isNotEmpty() }
+            assertNotEquals(type.simpleName, "", original.text.toString())
+            assertNotEquals(type.simpleName, "", translation.text.toString())
+            assertNotEquals(type.simpleName, original.text.toString(), translation.text.toString())
+        }
+    }
+
+    @Test
+    fun theOfflinePageDownloadsThePackTapped() {
+        val page = start(OfflineHomeActivity::class.java)
+        val list = page.requireViewById<RecyclerView>(R.id.recycler_view)
+        ProfileLoginTest.await { list.findViewHolderForAdapterPosition(0) != null }
+        // Packs that come with the app read 删除; the first one to fetch reads 下载.
+        fun button(row: Int) = list.findViewHolderForAdapterPosition(row)?.itemView?.requireViewById<TextView>(R.id.tv_download)
+        val row = (0 until list.adapter!!.itemCount).first { list.scrollToPosition(it); shadowOf(Looper.getMainLooper()).idle(); button(it)?.text.toString() == "下载" }
+        ProfileLoginTest.tap(button(row)!!)
+        // On a metered network the page asks first.
+        (ShadowDialog.getLatestDialog() as? android.app.AlertDialog)?.takeIf { it.isShowing }?.getButton(android.content.DialogInterface.BUTTON_POSITIVE)?.performClick()
+        realTime { button(row)?.text.toString() == "删除" }
+        assertEquals("删除", button(row)!!.text.toString())
     }
 }

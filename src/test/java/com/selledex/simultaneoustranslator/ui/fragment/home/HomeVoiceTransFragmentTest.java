@@ -153,7 +153,7 @@ public class HomeVoiceTransFragmentTest {
     }
 
     /** The microphone hears the English words (16 kHz mono, as it comes), then quiet. */
-    static void hear(String words) throws Exception {
+    public static void hear(String words) throws Exception {
         Process espeak = new ProcessBuilder("sh", "-c", "espeak-ng -v en-us -s 140 '" + words + "' --stdout"
                 + " | ffmpeg -loglevel error -i - -f s16le -ac 1 -ar 16000 -").start();
         speech = espeak.getInputStream().readAllBytes();
@@ -181,7 +181,7 @@ public class HomeVoiceTransFragmentTest {
     }
 
     /** Signs in and buys membership; the stand-in's payment service reports the order paid only on the test's own call. */
-    static void becomeMember() throws Exception {
+    public static void becomeMember() throws Exception {
         PhoneLoginTest.signIn("13900139001");
         List<String> orders = new ArrayList<>();
         PayVipEntry entry = PayVipEntry.getInstance();
