@@ -40,9 +40,10 @@ public final class RecognitionStarter implements Runnable {
             public void onComplete() {
             }
         };
-        observable.subscribe(observer);
-        // Stored after subscribing so the component can dispose this subscription later. A new run
-        // replaces the previous reference.
+        // Stored before subscribing: the recording loop on the io thread runs only while it is set,
+        // and the component disposes this subscription through it later. A new run replaces the
+        // previous reference.
         component.mDisposableObserver = observer;
+        observable.subscribe(observer);
     }
 }
