@@ -20,6 +20,8 @@ import com.hd.trans.files.aty.MediaAlbumActivity
 import com.hd.trans.files.aty.PickingFileActivity
 import com.hd.trans.files.model.PickingFileViewModel
 import com.hd.trans.files.sort.ISort
+import com.hd.trans.network.PreferenceMgr
+import com.hd.trans.network.TranslatePreference
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.hd.trans.ui.activity.FavoritesActivity
 import com.hd.trans.ui.activity.MyHomeActivity
@@ -30,8 +32,10 @@ import com.hd.trans.ui.activity.SimulHomeActivity3
 import com.hd.trans.ui.activity.TextHistoryActivity
 import com.hd.trans.ui.activity.VoiceHomeTwoActivity
 import com.hd.trans.ui.service.NetworkTaskService
+import com.hd.trans.ui.service.SoundRecordingService
 import com.hd.trans.ui.service.VoicePlayService
 import com.jeremyliao.liveeventbus.LiveEventBus
+import app.settings.AppSettings
 import com.selledex.album.MediaOptions
 import com.selledex.album.bean.MediaItem
 import com.selledex.simultaneoustranslator.ui.fragment.home.AlbumPickerTest
@@ -40,6 +44,7 @@ import com.selledex.simultaneoustranslator.ui.fragment.home.ProfileLoginTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -47,6 +52,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowAudioRecord
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.util.ReflectionHelpers
 import java.time.Duration
@@ -159,30 +166,70 @@ class ModulePagesTest {
         assertTrue(favourites.isFinishing)
     }
 
-    private fun <T : AppCompatActivity> start(type: Class<T>): T =
-        Robolectric.buildActivity(type, Intent(RuntimeEnvironment.getApplication(), type)).setup().get()
+    private val screens = mutableListOf<ActivityController<*>>()
 
-    /** Lets the app's clock run with the real one until [done], while recording and recognition run on their threads. */
+    /** A screen's recording, recognition and repeating animations stop with it, not in the next test. */
+    @After
+    fun tearDown() {
+        screens.forEach { it.pause().stop().destroy() }
+        shadowOf(Looper.getMainLooper()).idle()
+        ShadowAudioRecord.clearSource()
+    }
+
+    private fun <T : AppCompatActivity> start(type: Class<T>): T =
+        Robolectric.buildActivity(type, Intent(RuntimeEnvironment.getApplication(), type)).also { screens += it }.setup().get()
+
+    /**
+     * Lets the app's clock run with the real one until [done], while recording and recognition run on their
+     * threads; the module's recording service starts each time a screen asks for it, as the system starts it.
+     */
     private fun realTime(done: () -> Boolean) {
+        val app = RuntimeEnvironment.getApplication()
         for (i in 0 until 300) {
             if (done()) return
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            generateSequence { shadowOf(app).nextStartedService }.filter { it.component?.className == SoundRecordingService::class.java.name }
+                .forEach { Robolectric.buildService(SoundRecordingService::class.java, it).create().startCommand(0, 1) }
             Thread.sleep(100)
         }
     }
 
+    /**
+     * The user chooses Spanish on the right (the stand-in server's translator has no Chinese), after the
+     * module's first start has set its default language pairs.
+     */
+    private fun chooseSpanish(save: TranslatePreference.(String) -> Unit) {
+        ProfileLoginTest.await { PreferenceMgr.getInstance().languageVersion == 16 }
+        PreferenceMgr.getInstance().translatePreference.save("西班牙语")
+    }
+
     /** The microphone, allowed, hears [words]; the speech token is fetched afresh for this test's settings. */
     private fun listen(words: String) {
+        chooseSpanish(TranslatePreference::saveVoiceToLanguage)
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
         HomeVoiceTransFragmentTest.hear(words)
         ReflectionHelpers.setField(NetworkTaskService.getInstance(), "isAliTokenOk", false)
         NetworkTaskService.getInstance().start()
     }
 
+    /** The module's read-out player, bound as the system binds it. */
+    private fun player() {
+        val app = RuntimeEnvironment.getApplication()
+        val player = Robolectric.buildService(VoicePlayService::class.java).create().get()
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(Intent(app, VoicePlayService::class.java),
+            ComponentName(app, VoicePlayService::class.java), player.onBind(Intent()))
+    }
+
     @Test
     fun theTextHomeTranslatesTheTextTyped() {
-        // It translates for members (no free count is ever given); the stand-in's payment makes one.
+        // It translates for members (no free count is ever given); the stand-in's payment makes one,
+        // and the app's start takes the membership on from the server.
         HomeVoiceTransFragmentTest.becomeMember()
+        ProfileLoginTest.startToHome()
+        screens += ProfileLoginTest.homeScreen
+        ProfileLoginTest.await { AppSettings.userInfo.isVip }
+        player()
+        chooseSpanish(TranslatePreference::saveTansToLanguage)
         val home = start(MyHomeActivity::class.java)
         home.requireViewById<EditText>(R.id.input_edit).setText("good morning")
         ProfileLoginTest.tap(home.findViewById(R.id.begin))
@@ -195,10 +242,7 @@ class ModulePagesTest {
     @Test
     fun theVoiceHomeTranslatesWhatIsSaid() {
         listen("good morning")
-        // The read-out player is the module's service, bound as the system would bind it.
-        val app = RuntimeEnvironment.getApplication()
-        val player = Robolectric.buildService(VoicePlayService::class.java).create().get()
-        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, VoicePlayService::class.java), player.onBind(Intent()))
+        player()
         val voice = start(VoiceHomeTwoActivity::class.java)
         @Suppress("UNCHECKED_CAST")
         val records = voice.requireViewById<RecyclerView>(R.id.rv_record).adapter as BaseQuickAdapter<TranslateRecord, *>
@@ -226,6 +270,8 @@ class ModulePagesTest {
             assertNotEquals(type.simpleName, "", original.text.toString())
             assertNotEquals(type.simpleName, "", translation.text.toString())
             assertNotEquals(type.simpleName, original.text.toString(), translation.text.toString())
+            // The next screen hears the microphone alone.
+            screens.removeAt(screens.size - 1).pause().stop().destroy()
         }
     }
 
