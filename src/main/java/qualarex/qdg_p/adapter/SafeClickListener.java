@@ -17,12 +17,12 @@ public final class SafeClickListener implements View.OnClickListener {
         ActionTimer timer = this.clickState;
         long nowTime = SystemClock.elapsedRealtime();
         // Ignore clicks that follow the previous one within 600 ms
-        boolean passed = nowTime - timer.timestamp > 600L;
+        boolean passed = nowTime - timer.getTimestamp() > 600L;
         // Even ignored clicks update the timestamp, so rapid repeated taps keep extending the 600
         // ms window.
-        timer.timestamp = nowTime;
+        timer.setTimestamp(nowTime);
         if (passed) {
-            timer.action.invoke();
+            timer.getAction().invoke();
         }
 
         // Tracking runs for every click, including those that were ignored.

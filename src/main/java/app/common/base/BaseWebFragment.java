@@ -41,7 +41,7 @@ public abstract class BaseWebFragment extends BetterBaseFragment {
     }
 
     public View inflateContent(ViewGroup parentView) {
-        return LayoutInflater.from(this.activity)
+        return LayoutInflater.from(getBaseActivity())
                 .inflate(this.getLayoutId(), parentView, false);
     }
 
