@@ -42,6 +42,8 @@ import javax.imageio.ImageIO;
 public final class StandInServer {
     /** The setting the domain interceptors read: where placeholder hosts are sent. */
     public static final String PROPERTY = "app.server";
+    /** The setting that gives the MD5 of the native-library archive this server serves. */
+    public static final String SO_MD5 = "app.so.md5";
     public static final int OK = 10000;
     public static final int RUNNING = 20000;
 
@@ -88,6 +90,9 @@ public final class StandInServer {
     static final Map<String, Long> VIP = new ConcurrentHashMap<>();
     // account -> member id, given in order of first sign-in
     static final Map<String, String> UIDS = new ConcurrentHashMap<>();
+    // each account's nickname and basic info (gender, birthday) as the profile-edit page changes them
+    static final Map<String, String> NICKNAMES = new ConcurrentHashMap<>();
+    static final Map<String, JsonObject> BASIC_INFO = new ConcurrentHashMap<>();
 
     static final class Task {
         final ByteArrayOutputStream upload = new ByteArrayOutputStream();
@@ -106,7 +111,7 @@ public final class StandInServer {
         return ROUTES.put(path, handler);
     }
 
-    /** Starts the server once and points the setting at it; returns its base URL. */
+    /** Starts the server once and points the settings at it (its address, its archive's MD5); returns its base URL. */
     public static synchronized String start() throws IOException {
         if (server == null) {
             files = Files.createTempDirectory("standin").toFile();
@@ -122,6 +127,11 @@ public final class StandInServer {
         // Tests in another Robolectric sandbox load their own copy of this class and server: the app
         // is pointed at the one whose state (SMS codes, payments) this test's calls see.
         System.setProperty(PROPERTY, "http://127.0.0.1:" + server.getAddress().getPort());
+        try {
+            System.setProperty(SO_MD5, java.util.HexFormat.of().formatHex(java.security.MessageDigest.getInstance("MD5").digest(soArchive())));
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IOException(e);
+        }
         return System.getProperty(PROPERTY);
     }
 
@@ -241,6 +251,21 @@ public final class StandInServer {
 
     public static JsonObject ok() {
         return answer(OK, "success");
+    }
+
+    /** The archive of native libraries the app downloads at its start: a file under each name it loads. */
+    static byte[] soArchive() throws IOException {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        try (java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(bytes)) {
+            for (String name : app.core.NativeLibs.NATIVE_LIBS) {
+                java.util.zip.ZipEntry entry = new java.util.zip.ZipEntry(name);
+                entry.setTime(0);
+                zip.putNextEntry(entry);
+                zip.write(("stand-in for " + name).getBytes(StandardCharsets.UTF_8));
+                zip.closeEntry();
+            }
+        }
+        return bytes.toByteArray();
     }
 
     /** The .pt and .ptl files in the standin.models folder; none when it is not set. */
@@ -473,11 +498,14 @@ public final class StandInServer {
         user.addProperty("username", account);
         // a device's own account (virtualactregister) is a machine account, 5; the others sign in by phone, 1
         user.addProperty("accounttype", account.startsWith("device_") ? "5" : "1");
-        user.addProperty("nickname", account);
+        user.addProperty("nickname", NICKNAMES.getOrDefault(account, account));
         user.addProperty("bindmobile", account.matches("\\d+") ? account : "");
+        // signed in by a code, no password set
+        user.addProperty("ispwd", "0");
         com.google.gson.JsonArray vip = new com.google.gson.JsonArray();
         if (VIP.containsKey(account)) {
             JsonObject term = new JsonObject();
+            term.addProperty("id", 1);
             term.addProperty("auth_type", 1);
             term.addProperty("auth_value", VIP.get(account));
             vip.add(term);
@@ -667,6 +695,36 @@ public final class StandInServer {
             o.add("basicinfo", info);
             return TOKENS.containsKey(r.get("usertoken")) ? o : answer(10120, "token invalid");
         });
+        // the translation module's profile calls (the profile-edit page): basic info and nickname read and changed
+        route("/api/v4/getpersonalinfo", r -> {
+            String account = TOKENS.get(r.get("usertoken"));
+            if (account == null) return answer(10120, "token invalid");
+            JsonObject o = ok();
+            o.add("basicinfo", BASIC_INFO.computeIfAbsent(account, k -> {
+                JsonObject info = new JsonObject();
+                info.addProperty("gender", 0);
+                info.addProperty("birthday", "");
+                return info;
+            }));
+            return o;
+        });
+        route("/api/v4/getuserinfo", r -> {
+            String account = TOKENS.get(r.get("usertoken"));
+            return account == null || !account.equals(r.get("account")) ? answer(10120, "token invalid") : user(account, r.get("usertoken"));
+        });
+        route("/api/v4/changebasicinfo", r -> {
+            String account = TOKENS.get(r.get("usertoken"));
+            if (account == null) return answer(10120, "token invalid");
+            JsonObject info = BASIC_INFO.computeIfAbsent(account, k -> new JsonObject());
+            info.addProperty(r.get("infotitle"), r.get("infovalue"));
+            return ok();
+        });
+        route("/api/v4/changenick", r -> {
+            String account = TOKENS.get(r.get("usertoken"));
+            if (account == null || !account.equals(r.get("account"))) return answer(10120, "token invalid");
+            NICKNAMES.put(account, r.get("nickname"));
+            return ok();
+        });
         route("/api/v4/memorder", r -> {
             JsonObject o = ok();
             o.add("orderlist", new com.google.gson.JsonArray());
@@ -721,6 +779,7 @@ public final class StandInServer {
             return o;
         });
         route("/android_cloud_json/{app}/sensitive_words.json", r -> new com.google.gson.JsonArray());
+        route("/android_cloud_json/{app}/so/{archive}", r -> soArchive());
         // scan-count models: each TorchScript file in the folder the standin.models setting names
         route("/android_cloud_json/count_models.json", r -> {
             com.google.gson.JsonArray list = new com.google.gson.JsonArray();

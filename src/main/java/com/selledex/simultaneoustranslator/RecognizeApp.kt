@@ -2,12 +2,15 @@ package com.selledex.simultaneoustranslator
 
 import com.app.frame.utils.ActivityLifecycleTracker
 import com.app.frame.utils.ActivityTracker
+import com.app.frame.utils.QuickToast2
+import com.app.frame.utils.UiHelper
 import com.selledex.frame.utils.ActivityManagerUtils
 import app.core.account.LoginManager
 import app.util.common.CommonUtils
 import com.alibaba.android.arouter.core.LogisticsCenter
 import com.alibaba.android.arouter.launcher.ARouter
 import com.hd.trans.ui.base.TransInit
+import com.selledex.simultaneoustranslator.utils.HomeFunImpl
 import com.selledex.simultaneoustranslator.utils.RecordFileCallbackImpl
 import com.selledex.simultaneoustranslator.utils.SwitchConfig
 import com.selledex.simultaneoustranslator.utils.TransTrackerImpl
@@ -26,12 +29,14 @@ class RecognizeApp : Hilt_RecognizeApp() {
         MMKV.initialize(this)
         super.onCreate()
         TransInit.Builder(this).setTrackerListener(TransTrackerImpl()).setRecordFileCallback(RecordFileCallbackImpl())
+            .setHomeFunListener(HomeFunImpl())
             .setAppIconResourceId(R.mipmap.ic_launcher).setThemeColor("#%08x".format(getColor(R.color.colorPrimary)))
             .setProductId(BuildConfig.PRODUCT_ID).setProductInfo(BuildConfig.PRODUCT_INFO).setAppVersion(BuildConfig.VERSION_CODE)
             .setIsOpenOfflineTrans(SwitchConfig.isOpenOfflineTrans()).build()
         appStartTime = System.currentTimeMillis()
         ActivityManagerUtils.init(this)
         com.selledex.frame.utils.ToastUtils.init(this)
+        UiHelper.toaster = QuickToast2(this)
         ActivityTracker.instance = ActivityTracker()
         registerActivityLifecycleCallbacks(ActivityLifecycleTracker(ActivityTracker.instance))
         initRouter()

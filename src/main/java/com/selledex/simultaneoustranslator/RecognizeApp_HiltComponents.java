@@ -67,6 +67,7 @@ import com.selledex.simultaneoustranslator.ui.fragment.RCPhoneLoginFragment_Gene
 import com.selledex.simultaneoustranslator.ui.dialog.WaterMarkSettingDialog_WaterSettingViewModel_HiltModule;
 import com.selledex.simultaneoustranslator.ui.activity.trans.TransCameraHomeActivity_GeneratedInjector;
 import com.selledex.simultaneoustranslator.ui.activity.trans.TransPictureHistoryActivity_GeneratedInjector;
+import com.selledex.simultaneoustranslator.ui.dialog.PDFSettingsDialog_GeneratedInjector;
 import com.selledex.simultaneoustranslator.ui.activity.trans.TransTextHistoryActivity_GeneratedInjector;
 import com.selledex.simultaneoustranslator.ui.activity.trans.TransWordActivity_GeneratedInjector;
 
@@ -157,6 +158,7 @@ public final class RecognizeApp_HiltComponents {
       MainFragment_GeneratedInjector,
       RCCropImageInnerFragment_GeneratedInjector,
       TransPictureHistoryActivity_GeneratedInjector,
+      PDFSettingsDialog_GeneratedInjector,
       QuickTransformResultFragment_GeneratedInjector,
       FragmentComponent,
       RCOcResultContinueFragment_GeneratedInjector,
@@ -199,6 +201,7 @@ public final class RecognizeApp_HiltComponents {
       app.ui.support.ShareFragmentInjector,
       app.ui.support.PhotoTransInjector,
       app.ui.support.PhotoTransResultCallback,
+      app.ui.support.TextTranslateCallback2,
       com.selledex.simultaneoustranslator.ui.fragment.RCCropTranFragment_GeneratedInjector,
       app.ui.support.Pdf2HtmlPreviewConsumer,
       app.ui.support.Pdf2ImagePreviewFragmentCallback,

@@ -26,6 +26,8 @@ import app.core.ui.databinding.AnimatedPanelBindingImpl;
 import app.core.ui.databinding.CompareBindingBaseImpl;
 import app.core.ui.databinding.LabelBindingImpl;
 import app.core.ui.databinding.TextPairBinding2Impl;
+import app.core.ui.databinding.ActivityArMeasureAreaBindingImpl;
+import app.core.ui.databinding.ChatListBindingImpl;
 
 import com.selledex.simultaneoustranslator.R;
 
@@ -147,6 +149,8 @@ public class ProjectBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_CONTENTLANGWHEEL = 2024;
   // share page
   private static final int LAYOUT_SETTINGSSCREEN = 2025;
+  // text input dialog (the PDF watermark's text)
+  private static final int LAYOUT_FRAGMENTDIALOGADDPRODUCTDIALOG = 2900;
   // AI speaking practice
   private static final int LAYOUT_ITEMTRANSLATIONAI = 2301;
 
@@ -170,6 +174,11 @@ public class ProjectBinderMapperImpl extends DataBinderMapper {
 
   // full-screen text page
   private static final int LAYOUT_TEXTPAIR = 2380;
+  // source and target language picker
+  private static final int LAYOUT_CHATLANGUAGESLAYOUT = 2431;
+
+  // AR area page
+  private static final int LAYOUT_ACTIVITYARMEASUREAREA = 3101;
 
   // photo-repair result page
   private static final int LAYOUT_COMPAREITEM = 2390;
@@ -233,6 +242,7 @@ public class ProjectBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_voice_play, LAYOUT_FRAGMENTVOICEPLAY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.content_lang_wheel, LAYOUT_CONTENTLANGWHEEL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.settings_screen, LAYOUT_SETTINGSSCREEN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_dialog_add_product_dialog, LAYOUT_FRAGMENTDIALOGADDPRODUCTDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.search_bar, LAYOUT_SEARCHBAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_translation_ai, LAYOUT_ITEMTRANSLATIONAI);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.toggle_item_12, LAYOUT_TOGGLEITEM12);
@@ -245,6 +255,8 @@ public class ProjectBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.compare_label, LAYOUT_COMPARELABEL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.text_pair, LAYOUT_TEXTPAIR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.compare_item, LAYOUT_COMPAREITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_ar_measure_area, LAYOUT_ACTIVITYARMEASUREAREA);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.chat_languages_layout, LAYOUT_CHATLANGUAGESLAYOUT);
   }
 
   @Override
@@ -588,6 +600,12 @@ public class ProjectBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for settings_screen is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTDIALOGADDPRODUCTDIALOG: {
+          if ("layout/fragment_dialog_add_product_dialog_0".equals(tag)) {
+            return new app.core.ui.databinding.ConfirmDialogBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_dialog_add_product_dialog is invalid. Received: " + tag);
+        }
         case  LAYOUT_SEARCHBAR: {
           if ("layout/search_bar_0".equals(tag)) {
             return new app.core.ui.databinding.SearchBarBinding6Impl(component, view);
@@ -659,6 +677,18 @@ public class ProjectBinderMapperImpl extends DataBinderMapper {
             return new app.core.ui.databinding.CompareItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for compare_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYARMEASUREAREA: {
+          if ("layout/activity_ar_measure_area_0".equals(tag)) {
+            return new ActivityArMeasureAreaBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_ar_measure_area is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CHATLANGUAGESLAYOUT: {
+          if ("layout/chat_languages_layout_0".equals(tag)) {
+            return new ChatListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for chat_languages_layout is invalid. Received: " + tag);
         }
       }
     }
@@ -753,6 +783,7 @@ public class ProjectBinderMapperImpl extends DataBinderMapper {
       tagToLayoutId.put("layout/fragment_voice_play_0", R.layout.fragment_voice_play);
       tagToLayoutId.put("layout/content_lang_wheel_0", R.layout.content_lang_wheel);
       tagToLayoutId.put("layout/settings_screen_0", R.layout.settings_screen);
+      tagToLayoutId.put("layout/fragment_dialog_add_product_dialog_0", R.layout.fragment_dialog_add_product_dialog);
       tagToLayoutId.put("layout/search_bar_0", R.layout.search_bar);
       tagToLayoutId.put("layout/item_translation_ai_0", R.layout.item_translation_ai);
       tagToLayoutId.put("layout/toggle_item_12_0", R.layout.toggle_item_12);
@@ -765,6 +796,8 @@ public class ProjectBinderMapperImpl extends DataBinderMapper {
       tagToLayoutId.put("layout/compare_label_0", R.layout.compare_label);
       tagToLayoutId.put("layout/text_pair_0", R.layout.text_pair);
       tagToLayoutId.put("layout/compare_item_0", R.layout.compare_item);
+      tagToLayoutId.put("layout/activity_ar_measure_area_0", R.layout.activity_ar_measure_area);
+      tagToLayoutId.put("layout/chat_languages_layout_0", R.layout.chat_languages_layout);
     }
   }
 }

@@ -72,7 +72,7 @@ import app.core.feature.ui.page.AutoPlayVoiceTask
 import app.core.feature.ui.page.BackPressRunnable
 import app.core.feature.ui.page.BaseTranslateFragment
 import app.ui.support.TextTranslateFragmentHolder
-import app.core.feature.ui.page.HistoryResultCallback
+import app.ui.support.TextTranslateResultCallback
 import app.ui.support.LangDetectTask
 import app.core.feature.ui.page.LanguageFromTask
 import app.core.feature.ui.page.LanguageToTask
@@ -91,6 +91,7 @@ import app.translate.manager.AssistantManager
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import javax.inject.Inject
 
 @Route(path = "/app/textTranslate")
 class TextTranslateFragment : BaseTranslateFragment<FragmentTextTranslateBinding>(), TranslatePageCallbacks,
@@ -99,6 +100,7 @@ class TextTranslateFragment : BaseTranslateFragment<FragmentTextTranslateBinding
     val textViewModel: TextTranslateViewModel by activityViewModels()
     val recordViewModel: RecordViewModel by activityViewModels()
 
+    @Inject
     lateinit var toast: QuickToast
     val mOfflineManager: AssistantManager by lazy {
         AssistantManager.getInstance(baseActivity)
@@ -158,7 +160,7 @@ class TextTranslateFragment : BaseTranslateFragment<FragmentTextTranslateBinding
      * before the fragment reaches STARTED.
      */
     val registerForActivityResult: ActivityResultLauncher<Intent> =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), HistoryResultCallback(this))
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), TextTranslateResultCallback(this))
 
     override fun initView(dataBinding: FragmentTextTranslateBinding) {
         // 注册eventBus

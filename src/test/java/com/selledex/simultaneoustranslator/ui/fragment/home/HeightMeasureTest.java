@@ -42,6 +42,8 @@ import com.selledex.simultaneoustranslator.ui.fragment.area.AutoMeasureAreaFragm
 import com.selledex.simultaneoustranslator.ui.fragment.area.AutoMeasureFragment;
 import com.bravotra.mesurecore.view.PolygonView;
 import com.selledex.simultaneoustranslator.ui.fragment.area.AutoMeasureTipFragment;
+import com.selledex.simultaneoustranslator.router.RouterUtils;
+import com.selledex.simultaneoustranslator.ui.fragment.area.ArMeasureAreaFragment;
 import com.selledex.simultaneoustranslator.ui.fragment.area.CheckArFragment;
 import com.selledex.simultaneoustranslator.ui.fragment.scancount.ImageCountPreviewFragment;
 
@@ -69,7 +71,6 @@ import java.util.concurrent.Executor;
 
 import app.core.measure.height.MeasureFragment;
 import app.prefs.AppPrefs;
-import app.so.loader.SoLoaderHelper;
 import standin.StandInServer;
 
 /**
@@ -99,7 +100,6 @@ public class HeightMeasureTest {
     public void tearDown() {
         Config.INSTANCE.getPrefs().edit().clear().commit();
         AppPrefs.profilePrefs.edit().clear().commit();
-        SoLoaderHelper.loadedFlag.set(false);
     }
 
     /** A signed-in member at home with the tools tab shown, the camera allowed and the app's native libraries loaded. */
@@ -108,7 +108,6 @@ public class HeightMeasureTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         StandInServer.memberForTest(phone);
         ProfileLoginTest.signIn(main, phone);
-        SoLoaderHelper.loadedFlag.set(true);
         ProfileLoginTest.tap(main.findViewById(R.id.btn_tools));
         while (shadowOf(main).getNextStartedActivity() != null) {
         }
@@ -357,5 +356,22 @@ public class HeightMeasureTest {
         ProfileLoginTest.tap(notSupported.findViewById(R.id.btn_ok));
         assertTrue(host.isFinishing());
         assertNull(shadowOf(host).getNextStartedActivity());
+    }
+
+    @Test
+    public void theArAreaPageFindsNoArHereAndItsDialogClosesThePage() throws Exception {
+        MainActivity main = ProfileLoginTest.startToHome();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        // where the AR check sends the area tile once AR is ready (never on this host)
+        RouterUtils.INSTANCE.toMeasureArArea(main);
+        FatherActivity host = page(main, "/app/MEASURE_AR_AREA");
+        assertNotNull(ProfileLoginTest.find(host, ArMeasureAreaFragment.class));
+        // its measurer starts and finds no AR on this phone
+        ProfileLoginTest.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        androidx.appcompat.app.AlertDialog unsupported = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+        assertFalse(host.isFinishing());
+        ProfileLoginTest.tap(unsupported.getButton(android.content.DialogInterface.BUTTON_POSITIVE));
+        assertFalse(unsupported.isShowing());
+        assertTrue(host.isFinishing());
     }
 }

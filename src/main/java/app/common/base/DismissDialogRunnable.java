@@ -1,0 +1,18 @@
+package app.common.base;
+
+import com.selledex.frame.base.BetterBaseFragment;
+
+public final class DismissDialogRunnable implements Runnable {
+    public final BetterBaseFragment fragment;
+
+    public DismissDialogRunnable(BetterBaseFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void run() {
+        BetterBaseFragment fragment = this.fragment;
+        fragment.setDismissProgressRunnable(null);
+        fragment.getLoadingDialog().dismiss();
+    }
+}
