@@ -11,7 +11,10 @@ import com.selledex.simultaneoustranslator.ui.view.SpeakWaveView;
 
 /**
  * Data-binding base for fragment_ai_voice_chat, the speaking practice chat: title bar, teacher
- * header, message list, and the text and hold-to-speak inputs with their recording mask.
+ * header, message list, and the text and hold-to-speak inputs with their recording mask. The
+ * constructor takes the views in the order the given AiVoiceChatBindingImpl hands them;
+ * llFirstLoading is the loading layout's container, layoutBottom the bottom panel and
+ * topBarContent the title.
  */
 public abstract class AiVoiceChatBinding extends ViewDataBinding {
   @NonNull public final ImageView btnBack;
@@ -27,6 +30,7 @@ public abstract class AiVoiceChatBinding extends ViewDataBinding {
   @NonNull public final ImageView ivChatBackground;
   @NonNull public final View contentLayout;
   @NonNull public final RecyclerView rvChat;
+  @NonNull public final View loadingContainer;
   @NonNull public final View llFirstLoading;
   @NonNull public final View layoutBottom;
   @NonNull public final View bottomPanel;
@@ -40,40 +44,40 @@ public abstract class AiVoiceChatBinding extends ViewDataBinding {
   @NonNull public final View speakButtonView;
   @NonNull public final TextView speakButton;
   @NonNull public final ImageView ivSpeakClose;
+  @NonNull public final ImageView ivBottomSpeak;
 
   protected AiVoiceChatBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView btnBack,
       ImageView btnMore,
-      View btnSetting,
-      View topBar,
-      View topBarContent,
-      TextView tvTitle,
-      ImageView ivMember,
-      ImageView ivMemberWave,
-      TextView tvLanguage,
-      TextView tvHint,
-      ImageView ivChatBackground,
-      View contentLayout,
-      RecyclerView rvChat,
-      View llFirstLoading,
-      View layoutBottom,
-      View bottomPanel,
-      View inputBar,
-      View llInputText,
-      EditText inputEdit,
       View btnSend,
+      View btnSetting,
+      View inputBar,
+      EditText inputEdit,
+      ImageView ivBottomSpeak,
+      ImageView ivChatBackground,
+      ImageView ivMemberWave,
+      ImageView ivMember,
+      ImageView ivSpeakClose,
+      View loadingContainer,
+      View bottomPanel,
+      View llInputText,
       View llInputVoice,
-      View llVoiceInputMask,
-      SpeakWaveView recordWaveView,
+      View contentLayout,
       View speakButtonView,
-      TextView speakButton,
-      ImageView ivSpeakClose) {
+      View llVoiceInputMask,
+      View topBar,
+      RecyclerView rvChat,
+      SpeakWaveView recordWaveView,
+      TextView tvHint,
+      TextView tvLanguage,
+      TextView tvTitle,
+      TextView speakButton) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnBack = btnBack;
     this.btnMore = btnMore;
     this.btnSetting = btnSetting;
     this.topBar = topBar;
-    this.topBarContent = topBarContent;
+    this.topBarContent = tvTitle;
     this.tvTitle = tvTitle;
     this.ivMember = ivMember;
     this.ivMemberWave = ivMemberWave;
@@ -82,8 +86,9 @@ public abstract class AiVoiceChatBinding extends ViewDataBinding {
     this.ivChatBackground = ivChatBackground;
     this.contentLayout = contentLayout;
     this.rvChat = rvChat;
-    this.llFirstLoading = llFirstLoading;
-    this.layoutBottom = layoutBottom;
+    this.loadingContainer = loadingContainer;
+    this.llFirstLoading = loadingContainer;
+    this.layoutBottom = bottomPanel;
     this.bottomPanel = bottomPanel;
     this.inputBar = inputBar;
     this.llInputText = llInputText;
@@ -95,5 +100,6 @@ public abstract class AiVoiceChatBinding extends ViewDataBinding {
     this.speakButtonView = speakButtonView;
     this.speakButton = speakButton;
     this.ivSpeakClose = ivSpeakClose;
+    this.ivBottomSpeak = ivBottomSpeak;
   }
 }

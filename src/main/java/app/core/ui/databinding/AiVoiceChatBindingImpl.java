@@ -2,124 +2,139 @@ package app.core.ui.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.EditText;
-import android.widget.ImageView;
-import android.widget.TextView;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
 
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingComponent;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.selledex.simultaneoustranslator.R;
+import com.selledex.simultaneoustranslator.ui.view.BgTextView;
 import com.selledex.simultaneoustranslator.ui.view.SpeakWaveView;
+import com.selledex.simultaneoustranslator.ui.view.layout.BgLinearLayout;
+import com.hd.trans.R;
+import com.selledex.simultaneoustranslator.databinding.VmFirstAiChatLoadingBinding;
+
+import androidx.databinding.DataBindingComponent;
 
 /**
- * Binding for fragment_ai_voice_chat as the voice chat page reads it: title bar, teacher, chat list
- * and the text and voice input found by id, no variables.
+ * Binds the voice chat screen and the loading layout included inside it. No variables are bound,
+ * so rebinding clears the flag and rebinds the included layout.
  */
 public class AiVoiceChatBindingImpl extends AiVoiceChatBinding {
-  @Nullable
-  private static final SparseIntArray sViewsWithIds;
+    /**
+     * Sized for the 27 binding slots that mapBindings fills below.
+     */
+    public static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(27);
+    public static final SparseIntArray sViewsWithIds;
+    public long dirtyFlags = -1;
+    public final ConstraintLayout rootLayout;
+    public final VmFirstAiChatLoadingBinding loadingBinding;
 
-  static {
-    sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.btn_back, 1);
-    sViewsWithIds.put(R.id.btn_more, 2);
-    sViewsWithIds.put(R.id.btn_setting, 3);
-    sViewsWithIds.put(R.id.top_bar, 4);
-    sViewsWithIds.put(R.id.top_bar_content, 5);
-    sViewsWithIds.put(R.id.tv_title, 6);
-    sViewsWithIds.put(R.id.iv_member, 7);
-    sViewsWithIds.put(R.id.iv_member_wave, 8);
-    sViewsWithIds.put(R.id.tv_language, 9);
-    sViewsWithIds.put(R.id.tv_hint, 10);
-    sViewsWithIds.put(R.id.iv_chat_background, 11);
-    sViewsWithIds.put(R.id.content_layout, 12);
-    sViewsWithIds.put(R.id.rv_chat, 13);
-    sViewsWithIds.put(R.id.ll_first_loading, 14);
-    sViewsWithIds.put(R.id.layout_bottom, 15);
-    sViewsWithIds.put(R.id.bottom_panel, 16);
-    sViewsWithIds.put(R.id.input_bar, 17);
-    sViewsWithIds.put(R.id.ll_input_text, 18);
-    sViewsWithIds.put(R.id.btn_send, 19);
-    sViewsWithIds.put(R.id.ll_input_voice, 20);
-    sViewsWithIds.put(R.id.ll_voice_input_mask, 21);
-    sViewsWithIds.put(R.id.record_wave_view, 22);
-    sViewsWithIds.put(R.id.speak_button_view, 23);
-    sViewsWithIds.put(R.id.speak_button, 24);
-    sViewsWithIds.put(R.id.iv_speak_close, 25);
-    sViewsWithIds.put(R.id.et_input, 26);
-  }
-
-  private long mDirtyFlags = 0xffffffffffffffffL;
-
-  public AiVoiceChatBindingImpl(@Nullable DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 27, null, sViewsWithIds));
-  }
-
-  private AiVoiceChatBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
-        , (ImageView) bindings[1]
-        , (ImageView) bindings[2]
-        , (View) bindings[3]
-        , (View) bindings[4]
-        , (View) bindings[5]
-        , (TextView) bindings[6]
-        , (ImageView) bindings[7]
-        , (ImageView) bindings[8]
-        , (TextView) bindings[9]
-        , (TextView) bindings[10]
-        , (ImageView) bindings[11]
-        , (View) bindings[12]
-        , (RecyclerView) bindings[13]
-        , (View) bindings[14]
-        , (View) bindings[15]
-        , (View) bindings[16]
-        , (View) bindings[17]
-        , (View) bindings[18]
-        , (EditText) bindings[26]
-        , (View) bindings[19]
-        , (View) bindings[20]
-        , (View) bindings[21]
-        , (SpeakWaveView) bindings[22]
-        , (View) bindings[23]
-        , (TextView) bindings[24]
-        , (ImageView) bindings[25]
-        );
-    ((View) bindings[0]).setTag(null);
-    setRootTag(root);
-    invalidateAll();
-  }
-
-  @Override
-  public void invalidateAll() {
-    synchronized(this) {
-      mDirtyFlags = 0x1L;
+    static {
+        // The loading layout is included inside the view at index 1 and bound at index 2
+        includes.setIncludes(1, new String[]{"vm_first_ai_chat_loading"}, new int[]{2}, new int[]{2131494971});
+        // Ids start at index 3 because 0 is the root, 1 is the include's parent and 2 is the
+        // included binding.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131297623, 3);
+        sViewsWithIds.put(2131297265, 4);
+        sViewsWithIds.put(2131298112, 5);
+        sViewsWithIds.put(2131298066, 6);
+        sViewsWithIds.put(R.id.btn_back, 7);
+        sViewsWithIds.put(com.hd.rectificationlib.R.id.tv_title, 8);
+        sViewsWithIds.put(2131297366, 9);
+        sViewsWithIds.put(2131298579, 10);
+        sViewsWithIds.put(2131296551, 11);
+        sViewsWithIds.put(2131296618, 12);
+        sViewsWithIds.put(2131297603, 13);
+        sViewsWithIds.put(2131297604, 14);
+        sViewsWithIds.put(2131296864, 15);
+        sViewsWithIds.put(2131296617, 16);
+        sViewsWithIds.put(2131297605, 17);
+        sViewsWithIds.put(2131298563, 18);
+        sViewsWithIds.put(2131297712, 19);
+        sViewsWithIds.put(2131297710, 20);
+        sViewsWithIds.put(2131298265, 21);
+        sViewsWithIds.put(2131297418, 22);
+        sViewsWithIds.put(2131300237, 23);
+        sViewsWithIds.put(2131296631, 24);
+        sViewsWithIds.put(2131297258, 25);
+        sViewsWithIds.put(2131297360, 26);
     }
-    requestRebind();
-  }
 
-  @Override
-  public boolean hasPendingBindings() {
-    synchronized(this) {
-      return mDirtyFlags != 0;
+    public AiVoiceChatBindingImpl(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 27, includes, sViewsWithIds));
     }
-  }
 
-  @Override
-  public boolean setVariable(int variableId, @Nullable Object variable) {
-    return false;
-  }
-
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
-  }
-
-  @Override
-  protected void executeBindings() {
-    synchronized(this) {
-      mDirtyFlags = 0;
+    private AiVoiceChatBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view, 0, (AppCompatImageView) bindings[7], (AppCompatImageView) bindings[11], (BgTextView) bindings[16], (AppCompatImageView) bindings[12], (LinearLayout) bindings[24], (AppCompatEditText) bindings[15], (AppCompatImageView) bindings[25], (AppCompatImageView) bindings[4], (AppCompatImageView) bindings[26], (AppCompatImageView) bindings[9], (AppCompatImageView) bindings[22], (LinearLayout) bindings[1], (LinearLayout) bindings[13], (LinearLayout) bindings[14], (BgLinearLayout) bindings[17], (FrameLayout) bindings[3], (LinearLayout) bindings[20], (LinearLayout) bindings[19], (RelativeLayout) bindings[6], (RecyclerView) bindings[5], (SpeakWaveView) bindings[21], (AppCompatTextView) bindings[18], (AppCompatTextView) bindings[10], (AppCompatTextView) bindings[8], (AppCompatTextView) bindings[23]);
+        // Clears the inflation tag on loadingContainer as well as on the root.
+        this.loadingContainer.setTag(null);
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        // Slot 2 holds the included binding rather than a view, because of the include registered
+        // above.
+        this.loadingBinding = (VmFirstAiChatLoadingBinding) bindings[2];
+        // Links the included binding to this one, so its rebind requests are forwarded here.
+        setContainedBinding(this.loadingBinding);
+        setRootTag(view);
+        invalidateAll();
     }
-  }
+
+    @Override
+    public void executeBindings() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+        // The included layout is bound in the same pass, after this binding's flag is cleared.
+        executeBindingsOn(this.loadingBinding);
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+        }
+        // Checked outside the lock, so this binding's monitor is not held while the child takes
+        // its own.
+        if (this.loadingBinding.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 1;
+        }
+        // A full invalidation covers the included layout too.
+        this.loadingBinding.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        // The included binding observes against the same owner as this one.
+        this.loadingBinding.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean onFieldChange(int i, Object obj, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }
