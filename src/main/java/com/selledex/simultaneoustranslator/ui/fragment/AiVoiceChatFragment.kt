@@ -139,7 +139,8 @@ class AiVoiceChatFragment : BaseBindingFragment<AiVoiceChatBinding>()
     val mConfirmClearDialog: CustomConfirmDialog by lazy {
         val mRightClick = ConfirmClearLambda(this)
         CustomConfirmDialog(baseActivity, 2131493055).apply {
-            rightCallback = mRightClick
+            // The dialog's right button (btn_right) runs leftCallback, as in LanguageDialog.
+            leftCallback = mRightClick
         }
     }
 

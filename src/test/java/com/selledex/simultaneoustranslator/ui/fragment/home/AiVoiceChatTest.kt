@@ -157,7 +157,8 @@ class AiVoiceChatTest {
         assertEquals(View.GONE, settings.dataBinding.rlCustomChecked.visibility)
         settings.dismiss()
 
-        // Opened again, the page shows the stored chat; its menu button asks, then clears it.
+        // Opened again, the page shows the stored chat; its menu button asks, then clears it for
+        // good: opened once more, none of its answers is left.
         val again = open()
         assertTrue(again.mAiVoiceChatVm.copyDataList().any { it.aiChatText == typedAnswer })
         again.mDataBinding.btnMore.performClick()
@@ -165,5 +166,7 @@ class AiVoiceChatTest {
         assertTrue(clear.isShowing)
         clear.contentView!!.findViewById<View>(com.selledex.frame.R.id.btn_right)!!.performClick()
         ProfileLoginTest.await { again.mAiVoiceChatVm.copyDataList().none { it.aiChatText == typedAnswer } }
+        val cleared = open()
+        assertTrue(cleared.mAiVoiceChatVm.copyDataList().none { it.aiChatText?.startsWith("Why do you say ") == true })
     }
 }
