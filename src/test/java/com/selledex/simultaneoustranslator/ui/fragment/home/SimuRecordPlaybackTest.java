@@ -7,12 +7,19 @@ import static com.selledex.simultaneoustranslator.ui.fragment.home.ProfileLoginT
 import static com.selledex.simultaneoustranslator.ui.fragment.home.SimultaneousInterpretationTest.interpretOnFirstTab;
 import static com.selledex.simultaneoustranslator.ui.fragment.home.SimultaneousInterpretationTest.realTime;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,12 +29,14 @@ import com.selledex.simultaneoustranslator.model.bean.PlayerState;
 import com.selledex.simultaneoustranslator.ui.activity.FatherActivity;
 import com.selledex.simultaneoustranslator.ui.activity.MainActivity;
 import com.selledex.simultaneoustranslator.ui.fragment.record.SimuRecordFragment;
+import com.selledex.simultaneoustranslator.ui.selectabletexthelper.SelectableTextHelper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -36,16 +45,61 @@ import java.io.RandomAccessFile;
 import java.util.ArrayList;
 import java.util.List;
 
-/** A kept interpretation opened from the first tab's list shows its lines and plays its audio. */
+/** A kept interpretation opened from the first tab's list shows its lines, copies a selected part and plays its audio. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured for real, so a point on the text maps to its characters
 public class SimuRecordPlaybackTest {
 
+    /**
+     * A kept interpretation shows its lines; a long press on the translation selects it, its end handle
+     * dragged back to the middle, the menu's copy copies that part; then it plays.
+     */
     @Test
-    public void aKeptInterpretationShowsItsLinesAndPlays() throws Exception {
+    public void aKeptInterpretationShowsItsLinesCopiesAPartAndPlays() throws Exception {
+        List<String> heard = new ArrayList<>();
+        FatherActivity host = openKeptInterpretation(heard);
+        SimuRecordFragment page = find(host, SimuRecordFragment.class);
+        assertTrue(((TextView) host.findViewById(R.id.tv_org_text)).getText().toString().contains(heard.get(0)));
+        TextView text = host.findViewById(R.id.tv_trans_text);
+        String whole = text.getText().toString();
+        assertTrue(whole.contains(heard.get(1)));
+
+        SelectableTextHelper helper = page.getSelectableTextHelper();
+        assertTrue(text.performLongClick());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(whole, helper.selection.tag);
+        // The point of the text where its middle character boundary lies, dragged to from under the handle.
+        int cut = whole.length() / 2;
+        int lineY = text.getTotalPaddingTop() + text.getLayout().getLineTop(text.getLayout().getLineForOffset(cut)) + 1;
+        int cutX = 0;
+        while (cutX < text.getWidth() && text.getOffsetForPosition(cutX, lineY) != cut) cutX++;
+        int[] at = new int[2];
+        text.getLocationInWindow(at);
+        long now = SystemClock.uptimeMillis();
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP}) {
+            helper.endHandle.dispatchTouchEvent(MotionEvent.obtain(now, now, action, at[0] + cutX, at[1] + lineY + helper.endHandle.getSize(), 0));
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(whole.substring(0, cut), helper.selection.tag);
+        assertTrue(helper.menuWindow.popupWindow.isShowing());
+        ((ViewGroup) helper.menuWindow.contentView).getChildAt(0).performClick();
+        ClipboardManager clipboard = (ClipboardManager) host.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(whole.substring(0, cut).trim(), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertFalse(helper.menuWindow.popupWindow.isShowing());
+
+        await(() -> page.getAudioPlayer().state == PlayerState.PREPARED);
+        assertEquals(PlayerState.PREPARED, page.getAudioPlayer().state);
+        tap(host.findViewById(R.id.btn_play));
+        assertTrue(page.getAudioPlayer().isPlaying());
+        realTime(300);
+        assertTrue(page.getAudioPlayer().getCurrentPosition() > 0);
+    }
+
+    /** The first tab's kept interpretation, opened on its playback page. */
+    private static FatherActivity openKeptInterpretation(List<String> heard) throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         // The player decodes nothing here: the device's player is given the length the wav header says.
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(wavMillis(ReflectionHelpers.getField(source, "dataSource")), 0));
-        List<String> heard = new ArrayList<>();
         MainActivity main = interpretOnFirstTab(heard);
 
         // The first tab's list lays out its rows: the kept interpretation is one of them.
@@ -64,18 +118,9 @@ public class SimuRecordPlaybackTest {
         tap(row);
         FatherActivity host = Robolectric.buildActivity(FatherActivity.class, started(main)).setup().get();
         await(() -> find(host, SimuRecordFragment.class) != null);
-        SimuRecordFragment page = find(host, SimuRecordFragment.class);
-        assertNotNull(page);
+        assertNotNull(find(host, SimuRecordFragment.class));
         await(() -> ((TextView) host.findViewById(R.id.tv_org_text)).getText().length() > 0);
-        assertTrue(((TextView) host.findViewById(R.id.tv_org_text)).getText().toString().contains(heard.get(0)));
-        assertTrue(((TextView) host.findViewById(R.id.tv_trans_text)).getText().toString().contains(heard.get(1)));
-
-        await(() -> page.getAudioPlayer().state == PlayerState.PREPARED);
-        assertEquals(PlayerState.PREPARED, page.getAudioPlayer().state);
-        tap(host.findViewById(R.id.btn_play));
-        assertTrue(page.getAudioPlayer().isPlaying());
-        realTime(300);
-        assertTrue(page.getAudioPlayer().getCurrentPosition() > 0);
+        return host;
     }
 
     /** The length of a PCM wav file from its header's byte rate. */
