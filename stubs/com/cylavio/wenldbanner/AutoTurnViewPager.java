@@ -45,7 +45,16 @@ public class AutoTurnViewPager<T> extends ViewPager {
         }
     };
 
-    private final PagerAdapter adapter = new PagerAdapter() {
+    /** The pages' adapter; {@code notifyDataSetChanged(boolean)} and {@code getmDatas()} are what the banner's helper calls. */
+    public class PageAdapter extends PagerAdapter {
+        public void notifyDataSetChanged(boolean refresh) {
+            notifyDataSetChanged();
+        }
+
+        public List<T> getmDatas() {
+            return datas;
+        }
+
         @Override
         public int getCount() {
             return holder == null ? 0 : datas.size();
@@ -78,7 +87,14 @@ public class AutoTurnViewPager<T> extends ViewPager {
         public int getItemPosition(@NonNull Object object) {
             return POSITION_NONE;
         }
-    };
+    }
+
+    private final PageAdapter adapter = new PageAdapter();
+
+    @Override
+    public PageAdapter getAdapter() {
+        return adapter;
+    }
 
     public AutoTurnViewPager(Context context) {
         this(context, null);

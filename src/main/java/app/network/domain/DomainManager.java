@@ -18,6 +18,7 @@ import okhttp3.Request;
  * assigned.
  */
 public class DomainManager {
+    public static final String TAG = "DomainManager";
     public static String version = "";
     public static String product = "";
     public static String credits = "";

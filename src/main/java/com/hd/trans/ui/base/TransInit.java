@@ -31,9 +31,9 @@ import com.hd.trans.ui.service.NetworkTaskService;
 import com.hd.trans.utils.AndroidUtil;
 import com.hd.trans.utils.ToastUtils;
 
-import core.init.language.sync.tasks.FallbackModelListCallback;
 import core.init.language.sync.tasks.LanguageSyncTask;
-import core.init.language.sync.tasks.ModelListCallback;
+import app.trans.lambda.ui.base.OfflineLanguageCallback;
+import app.trans.lambda.ui.base.OfflineLanguageListener;
 import app.translate.manager.AssistantManager;
 import com.renvonex.domain.DomainManager;
 
@@ -330,7 +330,7 @@ public class TransInit {
             }
         }
         AssistantManager manager = AssistantManager.instance;
-        manager.requestModelList(FallbackModelListCallback.INSTANCE);
+        manager.requestModelList(OfflineLanguageCallback.INSTANCE);
     }
 
     public static void startSdkCoreWithKeys() {
@@ -343,7 +343,7 @@ public class TransInit {
             }
         }
         AssistantManager manager = AssistantManager.instance;
-        manager.requestModelList(ModelListCallback.INSTANCE);
+        manager.requestModelList(OfflineLanguageListener.INSTANCE);
     }
 
     public static void updateUserInfo(UserInfoBean bean) {

@@ -6,7 +6,7 @@ import android.view.WindowManager
 import androidx.databinding.DataBindingUtil
 import app.core.ui.databinding.VideoPlayerBinding
 import app.ui.listeners.setOnClickAction
-import app.ui.actions.StartPreviewRunnable
+import app.ui.actions.PlayVideoRunnable
 import cn.jzvd.JZMediaSystem
 import com.selledex.frame.base.BaseActivity
 import com.selledex.simultaneoustranslator.R
@@ -54,7 +54,7 @@ open class VideoPreviewFullScreenActivity : BaseActivity() {
         mDataBinding.videoPlayer.progressBar.progress = progressLazy.value
         if (autoPlayLazy.value) {
             // Playback starts on a posted runnable, after the player view is attached.
-            mDataBinding.videoPlayer.post(StartPreviewRunnable(mDataBinding))
+            mDataBinding.videoPlayer.post(PlayVideoRunnable(mDataBinding))
         }
     }
 

@@ -16,7 +16,7 @@ public final class PlayVideoRunnable implements Runnable {
     @Override
     public final void run() {
         VideoPlayerBinding binding = this.binding;
-        VideoPreviewFullScreenActivity.PlaybackCallback playbackCallback = VideoPreviewFullScreenActivity.playbackCallback;
-        binding.videoView.play();
+        VideoPreviewFullScreenActivity.PlaybackCallback playbackCallback = VideoPreviewFullScreenActivity.Companion.getPlaybackCallback();
+        binding.videoPlayer.startButton.performClick();
     }
 }

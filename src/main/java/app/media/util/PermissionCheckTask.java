@@ -24,8 +24,8 @@ public final class PermissionCheckTask implements Runnable {
         DomainManager instance = DomainManager.SingletonHolder.INSTANCE;
         // The SDK is initialized directly only when both domains are available. Otherwise both are
         // probed, and DomainConfigTask receives the outcome.
-        if (instance.getGroup(AppUrls.primaryDomain).isAvailable() && instance.getGroup(AppUrls.backupDomain).isAvailable()) {
-            sSDKManager.instance.initSdk(context2);
+        if (instance.getGroup(AppUrls.primaryDomain).isAnyHealthy() && instance.getGroup(AppUrls.backupDomain).isAnyHealthy()) {
+            AnalyticsTracker.INSTANCE.initSdk(context2);
             return;
         }
         String[] strArr = {AppUrls.primaryDomain, AppUrls.backupDomain};

@@ -22,8 +22,8 @@ public final class MembershipAgreementOpener implements Runnable {
         // The path is joined without a separator because BaseUrlUpdater sets baseUrl with a
         // trailing "/".
         sb.append(AppUrls.baseUrl).append("wap_pay/privacy/sampleco/zh//user-agreement.php?soft_name=同声传译王会员付费协议&platform=android&packageId=");
-        String str = (String) SecurityUtils.appPackageId.getValue();
-        routerUtils.openWebPage(context2, CommonUtils.appendTwoAndBuild(sb, str, "hyffxy&version=1.0.0"), 0, "会员服务协议");
+        String str = SecurityUtils.INSTANCE.getAppPackageId();
+        routerUtils.openAgreeWeb(context2, CommonUtils.appendTwoAndBuild(sb, str, "hyffxy&version=1.0.0"), 0, "会员服务协议");
     }
 
     public MembershipAgreementOpener(Context context2) {

@@ -21,7 +21,7 @@ public final class RecordValueCallback implements ValueCallback {
         Function1 function1 = this.callback;
         // A non-RCOcrRecordBean value throws ClassCastException.
         RCOcrRecordBean bean = (RCOcrRecordBean) obj;
-        Map<String, RCOcrRecordBean> recordMap = RecordViewModel.recordMap;
+        Map<String, RCOcrRecordBean> recordMap = RecordViewModel.Companion.getRecordCache();
         if (bean != null && function1 != null) {
             function1.invoke(bean);
         }

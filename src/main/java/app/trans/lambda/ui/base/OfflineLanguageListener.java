@@ -3,7 +3,7 @@ package app.trans.lambda.ui.base;
 import com.hd.trans.common.TransConfigs;
 import com.hd.trans.ui.base.TransInit;
 
-import app.offline.translate.listener.LanguageResultCallback;
+import app.translate.offline.listener.LanguageResultCallback;
 import app.translate.language.LanguageInfo;
 
 import java.util.List;
@@ -16,8 +16,8 @@ public final class OfflineLanguageListener implements LanguageResultCallback {
 
     public static final OfflineLanguageListener INSTANCE = new OfflineLanguageListener();
 
-    @Override // app.offline.translate.listener.LanguageResultCallback
-    public final void onSuccess(List languages, List otherLanguages) {
+    @Override // app.translate.offline.listener.LanguageResultCallback
+    public final void onResult(List languages, List otherLanguages) {
         // The value is not used.
         int initConstant = TransInit.zeroConstant;
         for (LanguageInfo language : (List<LanguageInfo>) languages) {

@@ -17,7 +17,7 @@ public final class ProgressCallbackRunnable implements Runnable {
     public final void run() {
         // A null callback makes this a no-op; the position is read when run, not at construction.
         if (callback != null) {
-            callback.invoke(playerView.player.currentPosition);
+            callback.invoke(playerView.getPlayer().getCurrentPosition());
         }
     }
 }

@@ -19,7 +19,7 @@ public final class UrlConfigTask implements Runnable {
     public final void run() {
         String[] domains = this.domains;
         String tag = DomainManager.TAG;
-        DomainManager manager = ((DomainManager.Companion) null).instance;
+        DomainManager manager = DomainManager.SingletonHolder.INSTANCE;
 
         // Each resolved domain gets a trailing slash.
         String baseUrl = manager.resolveUrl(domains[0]) + "/";
