@@ -8,7 +8,7 @@ import android.graphics.Paint
 
 import com.selledex.frame.utils.ContextProvider
 import com.selledex.simultaneoustranslator.R
-import com.selledex.simultaneoustranslator.utils.DensityUtil
+import com.selledex.frame.utils.ScreenUtil
 
 object LocalWaterMark {
 
@@ -40,7 +40,7 @@ object LocalWaterMark {
         val textColor = -0x734C4C4D
         paint.color = textColor
         paint.isAntiAlias = true
-        paint.textSize = DensityUtil.dip2px(context,13.5f).toFloat()
+        paint.textSize = ScreenUtil.dp2px(context,13.5f).toFloat()
         paint.isDither = true
         paint.isFilterBitmap = true
         canvas.save()
@@ -53,10 +53,10 @@ object LocalWaterMark {
         var rowCount = 0
 
         // y坐标
-        var positionY = -DensityUtil.dip2px(context,50f)
+        var positionY = -ScreenUtil.dp2px(context,50f)
         // Rows run from 50dp above the top to 100dp past the bottom in 50dp steps, so no band at
         // either edge is left bare.
-        while (positionY <= height + DensityUtil.dip2px(context,50f)*2) {
+        while (positionY <= height + ScreenUtil.dp2px(context,50f)*2) {
             // x坐标 奇数行向右偏移一个文字宽度，交错排列
             var positionX: Float = (height * -0.58f * 2 + rowCount++ % 2 * rect[0])
             //一行绘制
@@ -66,7 +66,7 @@ object LocalWaterMark {
                 positionX += rect[0] * 2
             }
             // 换行 相邻行间隔
-            positionY += DensityUtil.dip2px(context,50f)
+            positionY += ScreenUtil.dp2px(context,50f)
         }
         // Undoes the rotation, so later drawing on this canvas is upright.
         canvas.restore()

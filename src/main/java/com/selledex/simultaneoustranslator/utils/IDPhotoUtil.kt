@@ -90,7 +90,7 @@ object IDPhotoUtil {
         }
         val bmpWidth: Int = bmp.width
         val bmpHeight: Int = bmp.height
-        val target = Bitmap.createBitmap(bmpWidth, bmpHeight, bmp.config)
+        val target = Bitmap.createBitmap(bmpWidth, bmpHeight, bmp.config!!)
         val canvas = Canvas(target)
         val paint = Paint()
         val color = IDPhotoUtil.getColors(IDPhotoUtil.getColorString(bg))
@@ -98,7 +98,7 @@ object IDPhotoUtil {
         // positions spread the colours evenly.
         val linearGradient = LinearGradient(
             0f, 0f, 0f, bmpHeight.toFloat(),
-            color, null, Shader.TileMode.CLAMP
+            color!!, null, Shader.TileMode.CLAMP
         )
         paint.shader = linearGradient
         canvas.drawRect(0f, 0f, bmpWidth.toFloat(), bmpHeight.toFloat(), paint);
