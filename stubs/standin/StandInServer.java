@@ -153,6 +153,11 @@ public final class StandInServer {
         return SMS.get(account);
     }
 
+    /** The message last sent with the feedback form. */
+    public static String lastFeedback() {
+        return WebPageRoutes.FEEDBACK.isEmpty() ? null : WebPageRoutes.FEEDBACK.get(WebPageRoutes.FEEDBACK.size() - 1);
+    }
+
     private static void serve(HttpExchange exchange) throws IOException {
         Request request;
         try (InputStream in = exchange.getRequestBody()) {
@@ -189,7 +194,8 @@ public final class StandInServer {
                 contentType = "application/octet-stream";
             } else if (answer instanceof String) {
                 out = ((String) answer).getBytes(StandardCharsets.UTF_8);
-                contentType = "text/plain; charset=utf-8";
+                // A page (it opens with markup) goes to the app's web views as HTML.
+                contentType = (((String) answer).startsWith("<") ? "text/html" : "text/plain") + "; charset=utf-8";
             } else {
                 out = answer.toString().getBytes(StandardCharsets.UTF_8);
             }
@@ -567,6 +573,7 @@ public final class StandInServer {
         SpeechRoutes.install();
         ImageRoutes.install();
         PhotoRepairRoutes.install();
+        WebPageRoutes.install();
         route("/health", r -> "ok");
         route("/files/{name}", r -> Files.readAllBytes(new File(files, r.path.substring("/files/".length())).toPath()));
         Handler utcTime = r -> {

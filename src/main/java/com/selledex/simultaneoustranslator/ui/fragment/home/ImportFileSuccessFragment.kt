@@ -344,10 +344,10 @@ class ImportFileSuccessFragment : BaseBindingFragment<ImportFileSuccessBinding>(
                 }
 
                 when (data.id) {
-                    R.id.menu_id_photo -> RouterUtils.openIdPhotoSpecs(baseActivity, 0, filePath)
-                    R.id.menu_1inch_photo -> RouterUtils.openIdPhotoSpecs(baseActivity, 1, filePath)
-                    R.id.menu_resume_photo -> RouterUtils.openSpecInfo(baseActivity, ResumeSpecInfo, filePath)
-                    R.id.menu_english4_photo -> RouterUtils.openSpecInfo(baseActivity, CETSpecInfo, filePath)
+                    R.id.home_cyzjz -> RouterUtils.openIdPhotoSpecs(baseActivity, 0, filePath)
+                    R.id.home_hzqz -> RouterUtils.openIdPhotoSpecs(baseActivity, 1, filePath)
+                    R.id.home_jlz -> RouterUtils.openSpecInfo(baseActivity, ResumeSpecInfo, filePath)
+                    R.id.home_yyslj -> RouterUtils.openSpecInfo(baseActivity, CETSpecInfo, filePath)
                     2131297107 -> RouterUtils.openSpecInfo(baseActivity, OneInchSpecInfo, filePath)
                     R.id.menu_image_compress,
                     R.id.menu_image_compress_file,
@@ -362,10 +362,10 @@ class ImportFileSuccessFragment : BaseBindingFragment<ImportFileSuccessBinding>(
                         )
                     }
 
-                    R.id.menu_big_photo -> RouterUtils.openIdPhotoSpecs(baseActivity, 2, filePath)
-                    R.id.menu_small_photo -> RouterUtils.openSpecInfo(baseActivity, TwoInchSpecInfo, filePath)
-                    R.id.menu_passport_photo -> RouterUtils.openIdPhotoSpecs(baseActivity, 3, filePath)
-                    R.id.menu_one_photo -> RouterUtils.openSetIdPhotoSpec(baseActivity, filePath)
+                    R.id.home_kszjz -> RouterUtils.openIdPhotoSpecs(baseActivity, 2, filePath)
+                    R.id.home_lc -> RouterUtils.openSpecInfo(baseActivity, TwoInchSpecInfo, filePath)
+                    R.id.home_qtzjz -> RouterUtils.openIdPhotoSpecs(baseActivity, 3, filePath)
+                    R.id.home_wnzjz -> RouterUtils.openSetIdPhotoSpec(baseActivity, filePath)
                     R.id.menu_image_to_pdf,
                     R.id.menu_image_to_pdf_file,
                     -> {

@@ -13,11 +13,14 @@ import app.prefs.AppPrefs
 import app.trans.importfile.ImportHolder
 import com.selledex.simultaneoustranslator.R
 import com.selledex.simultaneoustranslator.global.Config
+import com.selledex.simultaneoustranslator.model.bean.HomeMenu
 import com.selledex.simultaneoustranslator.model.bean.RCOcrType
+import com.selledex.simultaneoustranslator.model.bean.TwoInchSpecInfo
 import com.selledex.simultaneoustranslator.ui.activity.FatherActivity
 import com.selledex.simultaneoustranslator.ui.activity.StarterActivity
 import com.selledex.simultaneoustranslator.ui.activity.receive.SaveReceiveActivity
 import com.selledex.simultaneoustranslator.ui.activity.trans.TransPictureResultActivity
+import com.selledex.simultaneoustranslator.ui.fragment.identification.SpecInfoFragment
 import org.apache.pdfbox.pdmodel.PDDocument
 import org.apache.pdfbox.pdmodel.PDPage
 import org.junit.After
@@ -76,11 +79,15 @@ class ImportSharedFileTest {
             .filter { DataBindingUtil.getBinding<HomeMenuItemBinding2>(it) != null }
     }
 
-    private fun typeOf(item: View) = DataBindingUtil.getBinding<HomeMenuItemBinding2>(item)!!.menu.ocrType
+    private fun menuOf(item: View) = DataBindingUtil.getBinding<HomeMenuItemBinding2>(item)!!.menu
 
-    /** Taps the function of [type] as laid out, after the click throttle's pause. */
-    private fun tapFunction(page: ImportFileSuccessFragment, type: RCOcrType) {
-        val item = functions(page).first { typeOf(it) == type }
+    private fun typeOf(item: View) = menuOf(item).ocrType
+
+    private fun tapFunction(page: ImportFileSuccessFragment, type: RCOcrType) = tapFunction(page) { it.ocrType == type }
+
+    /** Taps the function [pick] chooses as laid out, after the click throttle's pause. */
+    private fun tapFunction(page: ImportFileSuccessFragment, pick: (HomeMenu) -> Boolean) {
+        val item = functions(page).first { pick(menuOf(it)) }
         Thread.sleep(600)
         item.performClick()
         shadowOf(Looper.getMainLooper()).idle()
@@ -118,6 +125,25 @@ class ImportSharedFileTest {
         assertEquals("/app/quickTransforme", convert.getStringExtra("KEY_FRAGMENT_NAME"))
         assertEquals(RCOcrType.Pdf2Word, convert.getSerializableExtra("paramTwo"))
         assertEquals(imported, convert.getStringExtra("filePath"))
+    }
+
+    @Test
+    fun anIdPhotoItemOfASharedPortraitOpensItsSpecWithThePhoto() {
+        val photo = File(RuntimeEnvironment.getApplication().cacheDir, "portrait.jpg")
+        photo.outputStream().use { Bitmap.createBitmap(30, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        receive(photo, "image/jpeg")
+        val imported = ImportHolder.current!!.path
+        val page = importPage(scans.next(ProfileLoginTest.startToHome()))
+
+        tapFunction(page) { it.nameRes == R.string.two_inch }
+
+        val host = Robolectric.buildActivity(FatherActivity::class.java, scans.next(page.requireActivity())).setup().get()
+        val spec = ProfileLoginTest.find(host, SpecInfoFragment::class.java)
+        assertEquals(TwoInchSpecInfo.name, spec.binding.nameText.text.toString())
+        ProfileLoginTest.tap(spec.binding.confirmButton)
+        val make = scans.next(host)
+        assertEquals("/app/makeIdPhoto", make.getStringExtra("KEY_FRAGMENT_NAME"))
+        assertEquals(imported, make.getStringExtra("paramOne"))
     }
 
     @Test

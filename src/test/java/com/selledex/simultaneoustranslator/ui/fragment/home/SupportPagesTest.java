@@ -17,6 +17,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.webkit.JavascriptInterface;
 
 import com.selledex.simultaneoustranslator.R;
 import com.selledex.simultaneoustranslator.databinding.FragmentAboutUsBinding;
@@ -27,7 +28,10 @@ import com.selledex.simultaneoustranslator.ui.fragment.RCSettingFragment;
 import com.selledex.simultaneoustranslator.utils.FileUtils;
 
 import java.io.File;
+import java.lang.reflect.Method;
 
+import org.jsoup.Jsoup;
+import org.jsoup.nodes.Document;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -99,6 +103,12 @@ public class SupportPagesTest {
         // The form's host is a placeholder: the setting sends it to the stand-in server.
         assertEquals(StandInServer.start() + "/f/feedback", loaded(form));
         assertEquals(host.getString(R.string.tsfk), form.titleBar.title);
+
+        // The page the web view loads there is a form; what is sent with it reaches the form's host.
+        Document page = Jsoup.connect(loaded(form)).get();
+        page.selectFirst("textarea").val("The voice translation is quick.");
+        page.expectForm("form").submit().execute();
+        assertEquals("The voice translation is quick.", StandInServer.lastFeedback());
     }
 
     @Test
@@ -146,8 +156,13 @@ public class SupportPagesTest {
         assertEquals(StandInServer.start() + "/user/account_login_out.html", loaded(account));
         assertEquals(host.getString(R.string.logout_account), account.titleBar.title);
 
-        // The page's script asks for customer service.
-        account.fdUserAccountLoginOut();
+        // The page's button calls the bridge the page is given as "android", which asks for customer service.
+        String call = Jsoup.connect(loaded(account)).get().selectFirst("button[onclick]").attr("onclick");
+        assertTrue(call, call.startsWith("android."));
+        Object bridge = shadowOf(account.webView).getJavascriptInterface("android");
+        Method method = bridge.getClass().getMethod(call.substring("android.".length(), call.indexOf('(')));
+        assertTrue(method.isAnnotationPresent(JavascriptInterface.class));
+        method.invoke(bridge);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(find(next(host), CustomerServiceActivity.class) != null);
     }
