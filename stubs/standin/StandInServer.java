@@ -268,11 +268,34 @@ public final class StandInServer {
         return bytes.toByteArray();
     }
 
-    /** The .pt and .ptl files in the standin.models folder; none when it is not set. */
-    static File[] modelFiles() {
+    /**
+     * The count categories of the model list page, by model type: the count tiles open its tabs 0, 1 and 2, and a
+     * model of each type counts as this type (MenuClickAction, ImageCountModelsFragment).
+     */
+    static final com.selledex.simultaneoustranslator.model.bean.RCOcrType[] COUNT_CATEGORIES = {
+            com.selledex.simultaneoustranslator.model.bean.RCOcrType.ConstructionSiteCommonCount,
+            com.selledex.simultaneoustranslator.model.bean.RCOcrType.CommonLifeCount,
+            com.selledex.simultaneoustranslator.model.bean.RCOcrType.GeneralStatistics};
+
+    /**
+     * The models by file name: the .pt and .ptl files in the standin.models folder when it is set, else the
+     * placeholder model (stubs/standin/count-model.ptl; the PyTorch stand-in runs any model file alike) under the
+     * name of each count category.
+     */
+    static Map<String, File> modelFiles() {
+        Map<String, File> models = new LinkedHashMap<>();
         String dir = System.getProperty("standin.models");
-        File[] models = dir == null ? null : new File(dir).listFiles((d, n) -> n.endsWith(".pt") || n.endsWith(".ptl"));
-        return models == null ? new File[0] : models;
+        if (dir == null) {
+            for (com.selledex.simultaneoustranslator.model.bean.RCOcrType category : COUNT_CATEGORIES) {
+                models.put(category.getDes() + ".ptl", new File("stubs/standin/count-model.ptl"));
+            }
+            return models;
+        }
+        File[] files = new File(dir).listFiles((d, n) -> n.endsWith(".pt") || n.endsWith(".ptl"));
+        for (File file : files == null ? new File[0] : files) {
+            models.put(file.getName(), file);
+        }
+        return models;
     }
 
     /** Keeps bytes under /files/ and gives their URL on this server. */
@@ -780,27 +803,32 @@ public final class StandInServer {
         });
         route("/android_cloud_json/{app}/sensitive_words.json", r -> new com.google.gson.JsonArray());
         route("/android_cloud_json/{app}/so/{archive}", r -> soArchive());
-        // scan-count models: each TorchScript file in the folder the standin.models setting names
+        // scan-count models: one for each count category, or each TorchScript file in the folder standin.models names
         route("/android_cloud_json/count_models.json", r -> {
             com.google.gson.JsonArray list = new com.google.gson.JsonArray();
-            File[] models = modelFiles();
-            for (File file : models) {
-                String name = file.getName().replaceFirst("\\.[^.]*$", "");
+            for (String file : modelFiles().keySet()) {
+                String name = file.replaceFirst("\\.[^.]*$", "");
+                int type = 0;
+                for (int i = 0; i < COUNT_CATEGORIES.length; i++) {
+                    if (COUNT_CATEGORIES[i].getDes().equals(name)) {
+                        type = i;
+                    }
+                }
                 JsonObject m = new JsonObject();
                 m.addProperty("name", name);
                 m.addProperty("title", name);
                 m.addProperty("description", "");
-                m.addProperty("type", 0);
+                m.addProperty("type", type);
                 m.addProperty("thumbBig", "");
                 m.addProperty("examImage", "");
                 m.addProperty("isCustom", false);
-                m.addProperty("modelName", file.getName());
-                m.addProperty("url", System.getProperty(PROPERTY) + "/models/" + java.net.URLEncoder.encode(file.getName(), StandardCharsets.UTF_8));
+                m.addProperty("modelName", file);
+                m.addProperty("url", System.getProperty(PROPERTY) + "/models/" + java.net.URLEncoder.encode(file, StandardCharsets.UTF_8));
                 list.add(m);
             }
             return list;
         });
-        route("/models/{name}", r -> Files.readAllBytes(new File(System.getProperty("standin.models"),
+        route("/models/{name}", r -> Files.readAllBytes(modelFiles().get(
                 URLDecoder.decode(r.path.substring("/models/".length()), StandardCharsets.UTF_8)).toPath()));
         route("/api/v4/sub/tool/cloud-control", r -> {
             JsonObject o = ok();

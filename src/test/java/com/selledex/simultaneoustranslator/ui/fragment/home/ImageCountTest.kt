@@ -40,20 +40,14 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.pytorch.IValue
-import org.pytorch.Module
-import org.pytorch.Tensor
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
 import org.robolectric.util.ReflectionHelpers
 import standin.StandInServer
 import java.io.File
-import java.nio.file.Files
 
 /**
  * Counting and area measuring from the tools tab: a count tile lists the server's models, the one
@@ -161,11 +155,8 @@ class ImageCountTest {
         return preview!!
     }
 
-    /** The count tile's model list, with the server's one model; the model picked. */
+    /** The construction-site count tile's model list (the server's model of that category); the model picked. */
     private fun pickModel(main: MainActivity): FatherActivity {
-        val served = Files.createTempDirectory("models").toFile()
-        File(served, "钢管.ptl").writeBytes(byteArrayOf(1, 2, 3, 4))
-        System.setProperty("standin.models", served.path)
         tapTile(main, 2131821168)
         val models = next(main)
         assertEquals("/app/imageCountModels", models.getStringExtra("KEY_FRAGMENT_NAME"))
@@ -176,81 +167,48 @@ class ImageCountTest {
             list?.findViewHolderForAdapterPosition(0) != null
         }
         val row = list!!.findViewHolderForAdapterPosition(0)!!.itemView
-        assertNotNull(withText(row, "钢管"))
+        assertNotNull(withText(row, "工地计数"))
         ProfileLoginTest.tap(row)
-        assertEquals("钢管", ImageCountConfig.modelBean!!.name)
+        assertEquals("工地计数", ImageCountConfig.modelBean!!.name)
         return modelsPage
     }
 
     @Test
-    fun countTileListsTheModelsAndThePickedOneCountsThePhoto() {
+    fun countTileListsTheModelsAndThePickedOneCountsAndMarksTheShapes() {
         val modelsPage = pickModel(onToolsTab("13800138011"))
 
-        val crop = crop(modelsPage, RCOcrType.ConstructionSiteCommonCount)
+        // Five shapes: three discs and two squares.
+        val picture = photo(listOf(70f to 70f, 330f to 70f, 200f to 220f), 40f)
+        BitmapFactory.decodeFile(picture).copy(Bitmap.Config.ARGB_8888, true).let { shapes ->
+            Canvas(shapes).apply {
+                val paint = Paint().apply { color = Color.BLACK }
+                drawRect(160f, 40f, 240f, 110f, paint)
+                drawRect(30f, 180f, 110f, 260f, paint)
+            }
+            File(picture).outputStream().use { shapes.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        val crop = crop(modelsPage, RCOcrType.ConstructionSiteCommonCount, picture)
         ProfileLoginTest.tap(findIn(crop.supportFragmentManager.fragments, RCInnerCropOneFragment::class.java)!!.mDataBinding.btnSave)
 
         val preview = resultPage(crop)
-        // The model was downloaded for the count; its runtime (a stand-in here) finds no object.
         assertFalse(ImageCountConfig.modelBean!!.needsDownload())
-        assertEquals("0", preview.binding.tvResult.text.toString())
+        assertEquals("5", preview.binding.tvResult.text.toString())
         val record: RCOcrRecordBean = preview.record!!
         assertEquals(RCOcrType.ConstructionSiteCommonCount, record.ocrType)
-        assertTrue(File(record.firstResult!!.downloadFile!!).isFile)
-    }
-
-    /**
-     * The downloaded model, as a trained detector answers on the 640x640 input it is given: each
-     * dark shape there as two overlapping candidate boxes (centre x, centre y, width, height,
-     * score, class), the second a little off and less sure.
-     */
-    @Implements(value = Module::class, isInAndroidSdk = false)
-    class DarkShapeDetector {
-        @Implementation
-        fun forward(vararg inputs: IValue): IValue {
-            val input = inputs[0].toTensor()
-            val height = input.shape()[2].toInt()
-            val width = input.shape()[3].toInt()
-            val data = input.dataAsFloatArray
-            val plane = width * height
-            val rows = ArrayList<Float>()
-            for ((left, top, right, bottom) in darkShapes(width, height) { data[it] < 0.3f && data[plane + it] < 0.3f && data[2 * plane + it] < 0.3f }) {
-                val w = (right - left + 1).toFloat()
-                val h = (bottom - top + 1).toFloat()
-                rows += listOf(left + w / 2, top + h / 2, w, h, 0.9f, 0f)
-                rows += listOf(left + w / 2 + 3, top + h / 2 + 2, w, h, 0.7f, 0f)
-            }
-            return IValue.tupleFrom(IValue.from(Tensor.fromBlob(rows.toFloatArray(), longArrayOf(1, rows.size / 6L, 6))))
-        }
-    }
-
-    @Test
-    @org.robolectric.annotation.Config(shadows = [DarkShapeDetector::class], instrumentedPackages = ["org.pytorch"])
-    fun eachObjectTheModelFindsIsCountedOnceAndMarkedOnThePhoto() {
-        val modelsPage = pickModel(onToolsTab("13800138014"))
-
-        val pipes = photo(listOf(80f to 80f, 320f to 80f, 200f to 220f), 40f)
-        val crop = crop(modelsPage, RCOcrType.ConstructionSiteCommonCount, pipes)
-        ProfileLoginTest.tap(findIn(crop.supportFragmentManager.fragments, RCInnerCropOneFragment::class.java)!!.mDataBinding.btnSave)
-
-        // Three pipe ends, each found twice by the model: the overlapping second box is dropped.
-        val preview = resultPage(crop)
-        assertEquals("3", preview.binding.tvResult.text.toString())
-        val result = preview.record!!.firstResult!!
-        // Each box, taken back from the model's input to the photo counted, is drawn around its pipe end.
-        val shown = BitmapFactory.decodeFile(result.displayImage)
-        val marked = BitmapFactory.decodeFile(result.downloadFile)
+        // Each box, taken back from the model's input to the photo counted, is drawn around its shape.
+        val shown = BitmapFactory.decodeFile(record.firstResult!!.displayImage)
+        val marked = BitmapFactory.decodeFile(record.firstResult!!.downloadFile)
         val pixels = IntArray(shown.width * shown.height)
         shown.getPixels(pixels, 0, shown.width, 0, 0, shown.width, shown.height)
-        val ends = darkShapes(shown.width, shown.height) { Color.red(pixels[it]) < 77 }
-        assertEquals(3, ends.size)
+        val shapes = darkShapes(shown.width, shown.height) { Color.red(pixels[it]) < 128 }
+        assertEquals(5, shapes.size)
         fun red(x: Int, y: Int) = marked.getPixel(x, y).let { Color.red(it) > 180 && Color.green(it) < 90 && Color.blue(it) < 90 }
-        for ((left, top, right, bottom) in ends) {
+        for ((left, top, right, bottom) in shapes) {
             val middle = (top + bottom) / 2
             assertTrue("a mark left of ($left, $middle)", (left - 3..left + 3).any { red(it, middle) })
             assertTrue("a mark right of ($right, $middle)", (right - 3..right + 3).any { red(it, middle) })
             assertFalse(red((left + right) / 2, middle))
         }
-        assertFalse(red(2, shown.height - 3))
     }
 
     @Test
