@@ -33,6 +33,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
 
 /** A folder's page, opened from the list of all records (first tab's records → recent tasks → all records). */
 @RunWith(RobolectricTestRunner::class)
@@ -49,6 +50,9 @@ class RecordFolderTest {
         return allRecords(main)
     }
 
+    /** The page of all records [allRecords] opened last, to leave and come back to. */
+    private lateinit var allPage: ActivityController<FatherActivity>
+
     /** From the home screen: the first tab's records, their recent tasks, and there all records. */
     fun allRecords(main: MainActivity): Pair<FatherActivity, RecyclerView> {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
@@ -58,7 +62,8 @@ class RecordFolderTest {
         tap(find(interpretations, HomeRecordFragment::class.java)!!.mDataBinding.tvRight)
         val tasks = Robolectric.buildActivity(DocTransTaskActivity::class.java, started(interpretations)).setup().get()
         tap(tasks.mDataBinding.appCompatImageView3)
-        val all = Robolectric.buildActivity(FatherActivity::class.java, started(tasks)).setup().get()
+        allPage = Robolectric.buildActivity(FatherActivity::class.java, started(tasks)).setup()
+        val all = allPage.get()
         await { find(all, RecordFileFragment::class.java)?.mDataBinding != null }
         return all to find(all, RecordFileFragment::class.java)!!.mDataBinding.rc
     }
@@ -140,5 +145,26 @@ class RecordFolderTest {
         assertTrue(host.get().isFinishing)
         host.pause().stop().destroy()
         assertEquals("", RCRecordConstant.CURRENT_PARENT_ID)
+    }
+
+    @Test
+    fun aRecordMovedIntoAFolderCountsInTheFoldersRowOnReturn() {
+        val folder = RCOcrRecordBean(recordName = "Trips Lisbon", recordType = RCRecordType.FOLDER)
+        val (all, list) = openAllRecords(folder, interpretation("tram ride"))
+        assertTrue(shows(row(list, "Trips Lisbon"), "0个文档"))
+
+        // The row's menu moves it: the move page lists the folder, and picking it moves the record there.
+        tap(row(list, "tram ride").findViewById(R.id.btn_menu))
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_move))
+        allPage.pause()
+        val pick = Robolectric.buildActivity(FatherActivity::class.java, started(all)).setup().get()
+        await { find(pick, RCCopyAndMoveRecordFragment::class.java) != null }
+        tap(row(find(pick, RCCopyAndMoveRecordFragment::class.java)!!.mDataBinding.recyclerView, "Trips Lisbon"))
+        await { pick.isFinishing }
+        allPage.resume()
+
+        await { !shows(list, "tram ride") }
+        assertFalse(shows(list, "tram ride"))
+        assertTrue(shows(row(list, "Trips Lisbon"), "1个文档"))
     }
 }

@@ -297,6 +297,8 @@ class LocalRepositoryImpl(
         if (loadResult) {
             records.forEach { it.ocrResult = ocrResultDao.getOcrResultByRecordId(it.id)!!.filterNotNull() }
         }
+        // Folders get a fresh child count, as in fetchRecordsByType.
+        records.forEach { if (it.recordType.isFolder) it.childSize = ocrRecordDao.countFolder(it.id) }
         records.sortWith(RecordComparator(sortField, sort))
         return records
     }
