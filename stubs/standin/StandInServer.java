@@ -148,6 +148,15 @@ public final class StandInServer {
         VIP.put(ORDER_ACCOUNTS.get(orderNo), System.currentTimeMillis() / 1000 + 100L * 365 * 86400);
     }
 
+    /** For tests only: the orders made for an account, each order's number with its package. */
+    public static Map<String, Integer> ordersForTest(String account) {
+        Map<String, Integer> orders = new java.util.TreeMap<>();
+        ORDER_ACCOUNTS.forEach((no, owner) -> {
+            if (owner.equals(account)) orders.put(no, ORDERS.get(no));
+        });
+        return orders;
+    }
+
     /** The code the stand-in "phone" received for an account. */
     public static String lastSms(String account) {
         return SMS.get(account);
@@ -682,7 +691,9 @@ public final class StandInServer {
         route("/api/v4/loginquick", smsLogin);
         route("/api/v4/safloginquick", smsLogin);
         route("/api/v4/virtualactregister", r -> login("device_" + r.get("andriodid")));
-        route("/api/v4/checktoken", r -> TOKENS.containsKey(r.get("usertoken")) ? ok() : answer(10120, "token invalid"));
+        // a valid token answers its account's user as the server holds them now, as a sign-in does
+        route("/api/v4/checktoken", r -> TOKENS.containsKey(r.get("usertoken")) ? user(TOKENS.get(r.get("usertoken")), r.get("usertoken"))
+                : answer(10120, "token invalid"));
         route("/api/v4/memprofile", r -> {
             String account = TOKENS.get(r.get("usertoken"));
             return account == null || !account.equals(r.get("account")) ? answer(10120, "token invalid") : user(account, r.get("usertoken"));
@@ -747,20 +758,44 @@ public final class StandInServer {
             o.add("package", pkg);
             return o;
         });
-        Handler order = r -> {
+        // a package's payment parameters (paypack): the order pack naming the package and its price,
+        // which the order request hands back; no order is made
+        Handler payPack = r -> {
+            int id = (int) Float.parseFloat(r.get("packageid").isEmpty() ? "0" : r.get("packageid"));
+            if (!PRICES.containsKey(id)) {
+                return answer(10130, "no such package");
+            }
+            JsonObject o = ok();
+            o.addProperty("paypack", Base64.getUrlEncoder().encodeToString(("packageid=" + id + "&orderprice=" + r.get("orderprice"))
+                    .getBytes(StandardCharsets.UTF_8)));
+            return o;
+        };
+        route("/api/v4/paypackgenral", payPack);
+        route("/api/v4/payorderparm", payPack);
+        // the order: one for the account, of the package its order pack names
+        route("/api/v4/payapporder", r -> {
+            Map<String, String> pack = new HashMap<>();
+            try {
+                parseForm(new String(Base64.getUrlDecoder().decode(r.get("orderpackinfo")), StandardCharsets.UTF_8), pack);
+            } catch (IllegalArgumentException e) {
+                pack.clear();
+            }
+            int id = pack.containsKey("packageid") ? Integer.parseInt(pack.get("packageid")) : 0;
+            if (!PRICES.containsKey(id)) {
+                return answer(10130, "no such package");
+            }
+            if (r.get("account").isEmpty()) {
+                return answer(10131, "no account");
+            }
             String no = "SI" + System.currentTimeMillis() + digits(4);
-            ORDERS.put(no, Integer.parseInt(r.get("packageid").isEmpty() ? "0" : r.get("packageid")));
+            ORDERS.put(no, id);
             ORDER_ACCOUNTS.put(no, r.get("account"));
             JsonObject o = ok();
             o.addProperty("orderno", no);
-            o.addProperty("paygateway", "orderno=" + no);
-            o.addProperty("paypack", no);
-            o.addProperty("paydata", no);
+            o.addProperty("paygateway", "out_trade_no=" + no + "&total_amount=" + pack.get("orderprice") + "&subject=package " + id);
+            o.addProperty("paydata", o.get("paygateway").getAsString());
             return o;
-        };
-        route("/api/v4/payapporder", order);
-        route("/api/v4/payorderparm", order);
-        route("/api/v4/paypackgenral", order);
+        });
         route("/api/v4/payorderstate", r -> PAID.contains(r.get("orderno")) ? ok()
                 : answer(ORDERS.containsKey(r.get("orderno")) ? 10140 : 10141, "unpaid"));
         route("/api/v4/getappid", r -> {

@@ -1,6 +1,5 @@
 package app.login.core;
 
-import com.bravotra.loginandpaylib.entity.response.BaseResponse;
 import com.bravotra.loginandpaylib.entity.response.LoginResp;
 import com.bravotra.loginandpaylib.entity.response.UserInfo;
 
@@ -8,10 +7,11 @@ import app.core.account.LoginManager;
 import io.reactivex.functions.Function;
 
 /**
- * Turns the token check's answer into a login answer for the stored user: a valid token keeps
- * that user signed in, an invalid one is a failed login.
+ * Turns the token check's answer into a login answer: a valid token keeps the user signed in, as
+ * the answer gives them now (membership included), or as stored when it gives none; an invalid one
+ * is a failed login.
  */
-public final class UserInfoObserver implements Function<BaseResponse, LoginResp> {
+public final class UserInfoObserver implements Function<LoginResp, LoginResp> {
     public final LoginManager loginManager;
     public final UserInfo userInfo;
     public final boolean autoLogin;
@@ -23,7 +23,7 @@ public final class UserInfoObserver implements Function<BaseResponse, LoginResp>
     }
 
     @Override
-    public LoginResp apply(BaseResponse response) {
-        return new LoginResp(response, userInfo);
+    public LoginResp apply(LoginResp response) {
+        return response.getUserinfo() != null ? response : new LoginResp(response, userInfo);
     }
 }

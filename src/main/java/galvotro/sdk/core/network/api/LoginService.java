@@ -46,7 +46,7 @@ public interface LoginService {
     Observable<LoginResp> loginSafQuick(@Body PhoneLoginRequestBean request);
 
     @POST("api/v4/checktoken")
-    Observable<BaseResponse> checkToken(@Body CheckTokenRequest request);
+    Observable<LoginResp> checkToken(@Body CheckTokenRequest request);
 
     /**
      * Shares SmsRequestBean with sendSmsVerify, so a field added for one endpoint is sent to both.

@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
@@ -20,9 +19,6 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.room.MultiInstanceInvalidationService;
 
-import com.alipay.sdk.app.PayTask;
-import com.bravotra.loginandpaylib.PayVipEntry;
-import com.bravotra.loginandpaylib.config.PayWay;
 import com.bravotra.loginandpaylib.config.VipType;
 import com.hd.trans.ui.service.NetworkTaskService;
 import com.hd.trans.ui.service.SoundRecordingService;
@@ -47,7 +43,6 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
 
 import app.core.account.LoginManager;
@@ -56,7 +51,6 @@ import app.core.ui.databinding.CallScreenBindingBase;
 import app.media.util.AudioPlayer;
 import app.settings.AppSettings;
 import app.ui.dialog.PrivacyAgreementDialog;
-import qualarex.kicou.vhlsm.callback.PayCallback;
 import standin.StandInServer;
 
 /** The voice tab: a member holds the left language button, speaks a sentence, and it stays in the list with its translation, which is read out. */
@@ -180,32 +174,10 @@ public class HomeVoiceTransFragmentTest {
         });
     }
 
-    /** Signs in and buys membership; the stand-in's payment service reports the order paid only on the test's own call. */
+    /** Signs in as a member: the stand-in's test call gives the account membership, as a paid order would. */
     public static void becomeMember() throws Exception {
+        StandInServer.memberForTest("13900139001");
         PhoneLoginTest.signIn("13900139001");
-        List<String> orders = new ArrayList<>();
-        PayVipEntry entry = PayVipEntry.getInstance();
-        entry.payListener = new PayCallback() {
-            @Override
-            public void onPayResult(PayWay payType, String orderId, boolean result) {
-            }
-
-            @Override
-            public void onPayStart(PayWay payType, String orderId) {
-            }
-
-            @Override
-            public void onStatus(String orderId, boolean needLogin) {
-                orders.add(orderId);
-            }
-        };
-        Robolectric.buildActivity(Activity.class).setup();
-        entry.initLoadingDialog();
-        PayTask.answerForTest("9000");
-        entry.createPayOrder(PayWay.ZFB.getValue(), "1095", 1, -1, -1, -1, -1);
-        PhoneLoginTest.await(() -> !orders.isEmpty());
-        StandInServer.payForTest(orders.get(0));
-        PayTask.answerForTest(null);
         PhoneLoginTest.await(() -> LoginManager.getInstance().userLiveData.getValue().getVipType() != VipType.NONE);
     }
 

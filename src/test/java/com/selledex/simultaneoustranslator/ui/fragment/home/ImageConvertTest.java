@@ -83,7 +83,7 @@ public class ImageConvertTest {
     }
 
     /** The tools tab's tile of the menu id, scrolled into view. */
-    static View tile(MainActivity main, int id) throws InterruptedException {
+    public static View tile(MainActivity main, int id) throws InterruptedException {
         tap(main.findViewById(R.id.btn_tools));
         HomeToolsFragment tools = find(main, HomeToolsFragment.class);
         RecyclerView list = tools.getBinding().recyclerView;

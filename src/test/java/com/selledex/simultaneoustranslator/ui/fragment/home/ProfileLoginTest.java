@@ -16,7 +16,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.room.MultiInstanceInvalidationService;
 
-import com.alipay.sdk.app.PayTask;
 import com.bravotra.loginandpaylib.PayVipEntry;
 import com.selledex.simultaneoustranslator.R;
 import com.selledex.simultaneoustranslator.databinding.FragmentProfileBinding;
@@ -41,6 +40,7 @@ import java.util.function.BooleanSupplier;
 
 import app.core.ui.databinding.MainPageBinding;
 import app.core.ui.databinding.PhoneLoginBinding;
+import app.settings.AppSettings;
 import app.ui.dialog.PrivacyAgreementDialog;
 import standin.StandInServer;
 
@@ -116,7 +116,7 @@ public class ProfileLoginTest {
     public static ActivityController<MainActivity> homeScreen;
 
     /** Signs in from the "mine" tab's header with the SMS code the server sent, as a person would. */
-    static void signIn(MainActivity main, String phone) throws InterruptedException {
+    public static void signIn(MainActivity main, String phone) throws InterruptedException {
         tap(main.findViewById(R.id.btn_mine));
         tap((View) find(main, HomeProfileFragment.class).mDataBinding.tvNickname.getParent());
         RCLoginActivity oneKey = Robolectric.buildActivity(RCLoginActivity.class, started(main)).setup().get();
@@ -187,34 +187,49 @@ public class ProfileLoginTest {
         assertEquals(View.VISIBLE, header.tvOpenVip.getVisibility());
     }
 
-    @Test
-    public void aSignInHoldsAtTheNextStartAndItsPaidOrderMakesItAMember() throws Exception {
-        String phone = "13800138001";
-        signIn(startToHome(), phone);
-        // The user leaves the app and starts it again from the launcher; its token check is answered.
+    /** The user leaves the app and starts it again from the launcher; the start's token check is answered. */
+    static MainActivity startAgain() throws Exception {
         homeScreen.pause().stop().destroy();
         MainActivity main = startToHome();
         long checked = System.currentTimeMillis() + 3000;
         await(() -> System.currentTimeMillis() > checked);
+        return main;
+    }
+
+    @Test
+    public void aSignInHoldsAtTheNextStartAndAnOrderPaidSinceMakesItAMemberAtTheNext() throws Exception {
+        String phone = "13800138001";
+        signIn(startToHome(), phone);
+        MainActivity main = startAgain();
         tap(main.findViewById(R.id.btn_mine));
         FragmentProfileBinding header = find(main, HomeProfileFragment.class).mDataBinding;
         assertEquals(phone, header.tvNickname.getText().toString());
 
-        // The cashier's order is made for that account: paid (by the test's own call), it is a member.
+        // The cashier's order is made for that account and the payment service answers unpaid; the
+        // order is paid afterwards (the test's own call).
         tap(header.rlVipFunc);
         Intent open = started(main);
         while (!"/app/CashierA".equals(open.getStringExtra("KEY_FRAGMENT_NAME"))) open = started(main);
-        FatherActivity cashier = Robolectric.buildActivity(FatherActivity.class, open).setup().get();
-        MainPageBinding page = find(cashier, CashierFragmentA.class).mDataBinding;
-        PayTask.answerForTest("9000");
-        PayVipEntry.getInstance().orderNo = "";
+        ActivityController<FatherActivity> cashier = Robolectric.buildActivity(FatherActivity.class, open).setup();
+        MainPageBinding page = find(cashier.get(), CashierFragmentA.class).mDataBinding;
         tap(page.llAli);
         tap(page.rlPay);
-        await(() -> !PayVipEntry.getInstance().orderNo.isEmpty());
+        await(AppSettings.INSTANCE::getNeedShowUnPayPopup);
+        assertEquals(View.VISIBLE, header.tvOpenVip.getVisibility());
         StandInServer.payForTest(PayVipEntry.getInstance().orderNo);
-        await(cashier::isFinishing);
-        PayTask.answerForTest(null);
-        assertEquals(phone, header.tvNickname.getText().toString());
+        cashier.pause().stop().destroy();
+
+        // At the next start the profile shows the membership and a member-only tile (the ruler) opens its page.
+        main = startAgain();
+        tap(main.findViewById(R.id.btn_mine));
+        header = find(main, HomeProfileFragment.class).mDataBinding;
         assertEquals(View.VISIBLE, header.ivVip.getVisibility());
+        assertEquals(View.GONE, header.tvOpenVip.getVisibility());
+        while (shadowOf(main).getNextStartedActivity() != null) {
+        }
+        tap(ImageConvertTest.tile(main, R.id.home_rule_measure));
+        Intent ruler = started(main);
+        while (ruler.getComponent() == null) ruler = started(main);
+        assertEquals("/app/RULE_MEASURE", ruler.getStringExtra("KEY_FRAGMENT_NAME"));
     }
 }

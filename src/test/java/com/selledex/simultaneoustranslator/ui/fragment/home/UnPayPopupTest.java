@@ -11,6 +11,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
+import com.bravotra.loginandpaylib.PayVipEntry;
 import com.bravotra.loginandpaylib.config.VipType;
 import com.selledex.simultaneoustranslator.R;
 import com.selledex.simultaneoustranslator.model.bean.RCCashierType;
@@ -25,9 +26,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
+import java.util.Map;
+
 import app.core.account.LoginManager;
 import app.core.ui.databinding.MainPageBinding;
 import app.settings.AppSettings;
+import standin.StandInServer;
 
 /** An order left unpaid at the cashier is offered again on the home screen, in a popup whose payment also stays unpaid. */
 @RunWith(RobolectricTestRunner.class)
@@ -51,6 +55,7 @@ public class UnPayPopupTest {
         await(AppSettings.INSTANCE::getNeedShowUnPayPopup);
         assertTrue(AppSettings.INSTANCE.getNeedShowUnPayPopup());
         assertEquals(VipType.NONE, LoginManager.getInstance().userLiveData.getValue().getVipType());
+        String first = PayVipEntry.getInstance().orderNo;
 
         // The member leaves the cashier; back on home the popup offers the order.
         host.pause().stop().destroy();
@@ -61,10 +66,12 @@ public class UnPayPopupTest {
         assertTrue(popup.getDialog().isShowing());
         assertFalse(AppSettings.INSTANCE.getNeedShowUnPayPopup());
 
-        // Its pay button starts the order again, through Alipay, and it stays unpaid.
+        // Its pay button starts the order again, through Alipay, and it stays unpaid: each tap made one
+        // order, for the account and the package.
         tap(popup.requireView().findViewById(R.id.ll_ali));
         tap(popup.requireView().findViewById(R.id.btn_pay));
         await(AppSettings.INSTANCE::getNeedShowUnPayPopup);
+        assertEquals(Map.of(first, 1095, PayVipEntry.getInstance().orderNo, 1095), StandInServer.ordersForTest("13900139023"));
         assertTrue(AppSettings.INSTANCE.getNeedShowUnPayPopup());
         assertEquals(RCCashierType.NEED_PAY, AppSettings.INSTANCE.getCashierType());
         assertEquals(VipType.NONE, LoginManager.getInstance().userLiveData.getValue().getVipType());
