@@ -1,7 +1,8 @@
 // Stand-in for the app's own servers (every base URL in the code is a placeholder, *.example or
 // 203.0.113.x): one small HTTP server on this machine. The system property app.server holds its
 // address; the domain interceptors send requests for placeholder hosts there. Answers are computed
-// from the request: translation by Debian's apertium, OCR by tesseract, language detection from the
+// from the request: translation by Debian's apertium (a quick translation of a pair it lacks here with
+// Chinese on one side keeps the text as it is), OCR by tesseract, language detection from the
 // text's script, sign-in with a code this server sent, payments that stay unpaid. Other parts add
 // endpoints with route().
 package standin;
@@ -268,6 +269,14 @@ public final class StandInServer {
         return bytes.toByteArray();
     }
 
+    /** An AI teacher's video (named by its file, as the AI video chat downloads it): a second in a colour taken from the name, made by ffmpeg. */
+    static byte[] video(String name) throws IOException, InterruptedException {
+        File out = new File(files, name);
+        run(new byte[0], "ffmpeg", "-nostdin", "-loglevel", "error", "-y", "-f", "lavfi", "-i",
+                String.format("color=c=0x%06x:s=180x320:d=1", name.hashCode() & 0xffffff), "-c:v", "mpeg4", out.getPath());
+        return Files.readAllBytes(out.toPath());
+    }
+
     /** The .pt and .ptl files in the standin.models folder; none when it is not set. */
     static File[] modelFiles() {
         String dir = System.getProperty("standin.models");
@@ -313,6 +322,15 @@ public final class StandInServer {
             return null;
         }
         return run(text.getBytes(StandardCharsets.UTF_8), "apertium", "-u", source + "-" + target).trim();
+    }
+
+    /**
+     * The quick translations' answer: translate(), except that a pair apertium lacks here with Chinese
+     * on one side (the AI chats talk to their partner in Chinese) keeps the text as it is.
+     */
+    static String quickTranslate(String text, String from, String to) throws IOException, InterruptedException {
+        String translated = translate(text, from, to);
+        return translated == null && (from.startsWith("zh") || to.startsWith("zh")) ? text : translated;
     }
 
     /** The language of a text from its script; Latin text is English or Spanish by apertium's lexicon. */
@@ -586,7 +604,7 @@ public final class StandInServer {
         });
         route("/api/v4/quickfanyi", r -> {
             String text = r.get("fanyicon");
-            String translated = translate(text, r.get("fanyifrom"), r.get("fanyito"));
+            String translated = quickTranslate(text, r.get("fanyifrom"), r.get("fanyito"));
             if (translated == null) {
                 return answer(10201, "language pair not supported: " + r.get("fanyifrom") + "-" + r.get("fanyito"));
             }
@@ -600,7 +618,7 @@ public final class StandInServer {
         // The translation module's quick text translation (TransitionNewApi.tansTextQuick): the same translation, answered flat.
         route("/trans_text_quick", r -> {
             String text = r.get("fromText");
-            String translated = translate(text, r.get("fromLang"), r.get("toLang"));
+            String translated = quickTranslate(text, r.get("fromLang"), r.get("toLang"));
             JsonObject o = new JsonObject();
             o.addProperty("status", translated != null);
             o.addProperty("toText", translated == null ? "" : translated);
@@ -780,6 +798,7 @@ public final class StandInServer {
         });
         route("/android_cloud_json/{app}/sensitive_words.json", r -> new com.google.gson.JsonArray());
         route("/android_cloud_json/{app}/so/{archive}", r -> soArchive());
+        route("/android_cloud_json/{app}/mp4/{name}", r -> video(r.path.substring(r.path.lastIndexOf('/') + 1)));
         // scan-count models: each TorchScript file in the folder the standin.models setting names
         route("/android_cloud_json/count_models.json", r -> {
             com.google.gson.JsonArray list = new com.google.gson.JsonArray();

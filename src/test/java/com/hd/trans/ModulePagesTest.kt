@@ -31,7 +31,6 @@ import com.hd.trans.ui.activity.SimulHomeActivity2
 import com.hd.trans.ui.activity.SimulHomeActivity3
 import com.hd.trans.ui.activity.TextHistoryActivity
 import com.hd.trans.ui.activity.VoiceHomeTwoActivity
-import com.hd.trans.ui.service.NetworkTaskService
 import com.hd.trans.ui.service.SoundRecordingService
 import com.hd.trans.ui.service.VoicePlayService
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -55,7 +54,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowAudioRecord
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.util.ReflectionHelpers
 import java.time.Duration
 import java.io.File
 import standin.StandInServer
@@ -203,13 +201,11 @@ class ModulePagesTest {
         PreferenceMgr.getInstance().translatePreference.save("西班牙语")
     }
 
-    /** The microphone, allowed, hears [words]; the speech token is fetched afresh for this test's settings. */
+    /** The microphone, allowed, hears [words]. */
     private fun listen(words: String) {
         chooseSpanish(TranslatePreference::saveVoiceToLanguage)
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
         HomeVoiceTransFragmentTest.hear(words)
-        ReflectionHelpers.setField(NetworkTaskService.getInstance(), "isAliTokenOk", false)
-        NetworkTaskService.getInstance().start()
     }
 
     /** The module's read-out player, bound as the system binds it. */

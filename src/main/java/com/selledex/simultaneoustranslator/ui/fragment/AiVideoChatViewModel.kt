@@ -22,8 +22,10 @@ import com.selledex.simultaneoustranslator.utils.AssetFileConstants
 import com.hd.rectificationlib.config.AppConfig
 import com.hd.rectificationlib.repository.UserRepository
 import com.hd.trans.db.bean.SolneRoLanguage
+import com.renvonex.domain.DomainManager
 import java.io.File
 import java.net.URL
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import kotlinx.coroutines.delay
 
 class AiVideoChatViewModel(
@@ -233,7 +235,7 @@ class AiVideoChatViewModel(
                                 }
                             }
                             // 开始下载
-                            val url = URL(fileUrl)
+                            val url = URL(DomainManager.localServer(fileUrl.toHttpUrl())?.toString() ?: fileUrl)
                             val connection = url.openConnection()
                             val fileSize = connection.contentLength
                             connection.getInputStream().use { input ->

@@ -26,7 +26,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
-import com.hd.trans.ui.service.NetworkTaskService
 import com.hd.trans.ui.service.SoundRecordingService
 import org.robolectric.util.ReflectionHelpers
 import standin.StandInServer
@@ -56,33 +55,22 @@ class AiSpeakingPracticeTest {
 
     /** A member calls the teacher from the tools tab, says a sentence, and the partner's spoken answer arrives. */
     fun answeredTurn(): AiVideoChatFragment {
-        StandInServer.start()
-        // The speech token asked for before the server was up is asked for again.
-        ReflectionHelpers.setField(NetworkTaskService.getInstance(), "isAliTokenOk", false)
-        NetworkTaskService.getInstance().start()
-        // The page talks to the partner in Chinese; this machine's translator has no Chinese, so
-        // text to or from Chinese stays as it is, and the rest goes to the translator as before.
-        lateinit var translator: StandInServer.Handler
-        translator = StandInServer.route("/api/v4/quickfanyi") { r ->
-            if (r.get("fanyifrom").startsWith("zh") || r.get("fanyito").startsWith("zh")) {
-                r.params["fanyito"] = r.get("fanyifrom")
-            }
-            translator.handle(r)
-        }
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
         // The player knows the spoken answers (WAV files) as the platform would; the teachers' videos stay unknown.
         ShadowMediaPlayer.setMediaInfoProvider { source ->
             if (ReflectionHelpers.getField<String?>(source, "dataSource")?.endsWith(".wav") == true) ShadowMediaPlayer.MediaInfo(2000, 0) else null
         }
         HomeVoiceTransFragmentTest.hear("I am tired of my work")
-        HomeVoiceTransFragmentTest.becomeMember()
+        StandInServer.memberForTest("13800138091")
         val main = ProfileLoginTest.startToHome()
+        ProfileLoginTest.signIn(main, "13800138091")
 
         val chat = openPractice(main)
 
         // The call connects once the teacher's video is ready.
         ProfileLoginTest.tap(chat.mDataBinding.btnToCall)
         realTime(20000) { chat.callState == CallState.CONNECTED }
+        assertEquals(CallState.CONNECTED, chat.callState)
         assertEquals(View.VISIBLE, chat.mDataBinding.llDuringCall.visibility)
 
         // Held while the sentence is heard, then let go.

@@ -6,7 +6,6 @@ import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.hd.trans.ui.service.NetworkTaskService
 import com.hd.trans.ui.service.SoundRecordingService
 import com.hd.trans.ui.service.VoicePlayService
 import com.selledex.simultaneoustranslator.model.bean.RCChatMessageType
@@ -42,27 +41,15 @@ class AiVoiceChatTest {
 
     @Test
     fun theTeacherAnswersSpokenAndTypedSentencesAndTheChatIsCleared() {
-        StandInServer.start()
-        // The speech token asked for before the server was up is asked for again.
-        ReflectionHelpers.setField(NetworkTaskService.getInstance(), "isAliTokenOk", false)
-        NetworkTaskService.getInstance().start()
-        // The page talks to the teacher in Chinese; this machine's translator has no Chinese, so
-        // text to or from Chinese stays as it is (as in AiSpeakingPracticeTest).
-        lateinit var translator: StandInServer.Handler
-        translator = StandInServer.route("/api/v4/quickfanyi") { r ->
-            if (r.get("fanyifrom").startsWith("zh") || r.get("fanyito").startsWith("zh")) {
-                r.params["fanyito"] = r.get("fanyifrom")
-            }
-            translator.handle(r)
-        }
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
         ShadowMediaPlayer.setMediaInfoProvider { source ->
             if (ReflectionHelpers.getField<String?>(source, "dataSource")?.endsWith(".wav") == true) ShadowMediaPlayer.MediaInfo(2000, 0) else null
         }
         HomeVoiceTransFragmentTest.hear("I am tired of my work")
-        HomeVoiceTransFragmentTest.becomeMember()
+        StandInServer.memberForTest("13800138092")
         val main = ProfileLoginTest.startToHome()
+        ProfileLoginTest.signIn(main, "13800138092")
         // The picker binds the audition player's service, which Android would start.
         val player = Intent(main, VoicePlayService::class.java)
         shadowOf(main.application).setComponentNameAndServiceForBindServiceForIntent(player, player.component,

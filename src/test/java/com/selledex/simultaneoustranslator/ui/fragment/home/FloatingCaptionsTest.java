@@ -14,7 +14,6 @@ import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
 
-import com.hd.trans.ui.service.NetworkTaskService;
 import com.hd.trans.ui.service.SoundRecordingService;
 import com.selledex.simultaneoustranslator.R;
 import com.selledex.simultaneoustranslator.model.bean.CountryLanguage;
@@ -29,7 +28,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.util.ReflectionHelpers;
 
 import app.settings.AppSettings;
 import standin.StandInServer;
@@ -46,8 +44,6 @@ public class FloatingCaptionsTest {
         StandInServer.start();
         HomeVoiceTransFragmentTest.becomeMember();
         AppSettings.INSTANCE.setToLanguage(new CountryLanguage("西班牙", "西班牙语", "X", false, ""));
-        ReflectionHelpers.setField(NetworkTaskService.getInstance(), "isAliTokenOk", false);
-        NetworkTaskService.getInstance().start();
         MainActivity main = ProfileLoginTest.startToHome();
 
         tap(main.findViewById(R.id.iv_anim_left));

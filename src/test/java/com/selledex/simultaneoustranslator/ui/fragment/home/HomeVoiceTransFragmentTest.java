@@ -24,7 +24,6 @@ import com.alipay.sdk.app.PayTask;
 import com.bravotra.loginandpaylib.PayVipEntry;
 import com.bravotra.loginandpaylib.config.PayWay;
 import com.bravotra.loginandpaylib.config.VipType;
-import com.hd.trans.ui.service.NetworkTaskService;
 import com.hd.trans.ui.service.SoundRecordingService;
 import com.selledex.simultaneoustranslator.R;
 import com.selledex.simultaneoustranslator.model.bean.CountryLanguage;
@@ -78,9 +77,6 @@ public class HomeVoiceTransFragmentTest {
     public void keepSettings() {
         user = AppSettings.INSTANCE.getUserInfo();
         to = AppSettings.INSTANCE.getToLanguage();
-        // The speech token this process fetched went with an earlier test's settings; a fresh start fetches it.
-        ReflectionHelpers.setField(NetworkTaskService.getInstance(), "isAliTokenOk", false);
-        NetworkTaskService.getInstance().start();
     }
 
     @After

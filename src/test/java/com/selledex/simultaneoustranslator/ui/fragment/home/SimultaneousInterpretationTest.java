@@ -21,7 +21,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.hd.trans.ui.bean.HdAudioSource;
-import com.hd.trans.ui.service.NetworkTaskService;
 import com.hd.trans.ui.service.SoundRecordingService;
 import com.selledex.simultaneoustranslator.R;
 import com.selledex.simultaneoustranslator.model.bean.CountryLanguage;
@@ -39,7 +38,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.time.Duration;
@@ -66,9 +64,6 @@ public class SimultaneousInterpretationTest {
         StandInServer.start();
         HomeVoiceTransFragmentTest.becomeMember();
         AppSettings.INSTANCE.setToLanguage(new CountryLanguage("西班牙", "西班牙语", "X", false, ""));
-        // The speech token goes with the signed-in member: a fresh start of the task service fetches it.
-        ReflectionHelpers.setField(NetworkTaskService.getInstance(), "isAliTokenOk", false);
-        NetworkTaskService.getInstance().start();
         MainActivity main = ProfileLoginTest.startToHome();
 
         // The first tab's left language button opens the interpretation screen.
