@@ -20,7 +20,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.room.MultiInstanceInvalidationService;
 
 import com.bravotra.loginandpaylib.config.VipType;
-import com.hd.trans.ui.service.NetworkTaskService;
 import com.hd.trans.ui.service.SoundRecordingService;
 import com.selledex.simultaneoustranslator.R;
 import com.selledex.simultaneoustranslator.model.bean.CountryLanguage;
@@ -72,9 +71,6 @@ public class HomeVoiceTransFragmentTest {
     public void keepSettings() {
         user = AppSettings.INSTANCE.getUserInfo();
         to = AppSettings.INSTANCE.getToLanguage();
-        // The speech token this process fetched went with an earlier test's settings; a fresh start fetches it.
-        ReflectionHelpers.setField(NetworkTaskService.getInstance(), "isAliTokenOk", false);
-        NetworkTaskService.getInstance().start();
     }
 
     @After
