@@ -100,14 +100,22 @@ class CameraTranslateTest {
     }
 
     @Test
-    fun openedInTheRecordsLanguagesThatTheServerLacksItGivesItsMessageAndKeepsNoTranslation() {
-        // the record's languages, Chinese to English, are a pair the translation server lacks
-        val (_, dialog) = resultPage(ProfileLoginTest.startToHome(), "HELLO WORLD")
+    fun aPairTheServerLacksGivesItsMessageAndKeepsNoTranslationOfIt() {
+        // Chinese to Japanese comes back as it is (Chinese on one side); English to Japanese the translation server lacks
+        val (page, dialog) = resultPage(ProfileLoginTest.startToHome(), "HELLO WORLD")
+        val binding = dialog.mDataBinding
         val vm = dialog.transResultViewModel
+        fun saved() = runBlocking { vm.localRepository.fetchOcrResultsByKey(dialog.recordBean.id) }.single()
+        ProfileLoginTest.await { binding.translatedText.text.isNotEmpty() }
+        pick(page, binding.toLangButton, RCTranLangType.JA)
+        ProfileLoginTest.await { saved().translateLangType == RCTranLangType.JA }
+        val kept = binding.translatedText.text.toString()
+
+        pick(page, binding.fromLangButton, RCTranLangType.EN)
         ProfileLoginTest.await { vm.toastMessage.value != null }
         assertTrue(vm.toastMessage.value, vm.toastMessage.value!!.contains("not supported"))
-        assertEquals("", dialog.mDataBinding.translatedText.text.toString())
-        val saved = runBlocking { vm.localRepository.fetchOcrResultsByKey(dialog.recordBean.id) }.single()
-        assertEquals("", saved.translateContent)
+        // the Chinese-to-Japanese translation stays, shown and saved with its languages
+        assertEquals(kept, binding.translatedText.text.toString())
+        assertEquals(listOf(kept, RCTranLangType.ZH, RCTranLangType.JA), saved().run { listOf(translateContent, tranLangType, translateLangType) })
     }
 }

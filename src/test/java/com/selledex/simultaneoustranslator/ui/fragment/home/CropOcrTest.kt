@@ -12,6 +12,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -19,6 +20,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.prefs.AppPrefs
 import app.settings.AppSettings
 import com.hd.trans.common.TransConfigs
+import com.hd.trans.framework.dialog.LanguageDialog
 import com.selledex.simultaneoustranslator.R
 import com.selledex.simultaneoustranslator.global.Config
 import com.selledex.simultaneoustranslator.model.bean.RCLangType
@@ -31,6 +33,8 @@ import com.selledex.simultaneoustranslator.ui.activity.MainActivity
 import com.selledex.simultaneoustranslator.ui.dialog.ErrorCorrectionFreeDialog
 import com.selledex.simultaneoustranslator.ui.fragment.CropOneViewModel
 import com.selledex.simultaneoustranslator.ui.fragment.OCRResultPreViewFragment
+import com.selledex.simultaneoustranslator.ui.fragment.OfflineTranslationTest.Companion.clickable
+import com.selledex.simultaneoustranslator.ui.fragment.OfflineTranslationTest.Companion.findText
 import com.selledex.simultaneoustranslator.ui.fragment.RCInnerCropOneFragment
 import com.selledex.simultaneoustranslator.ui.fragment.RCOcResultContinueFragment
 import com.selledex.simultaneoustranslator.ui.fragment.RCOcrWordsFragment
@@ -220,17 +224,29 @@ class CropOcrTest {
 
     @Test
     fun aPairTheServerCannotTranslateGivesItsMessageAndKeepsNoTranslation() {
-        // The user's last text translation went from English into Chinese, a pair the server lacks.
+        // The user's last text translation, English into Chinese, comes back as it is; English into
+        // Japanese, chosen on the page, is a pair the server lacks.
         val (host, result) = translationPage(ProfileLoginTest.startToHome())
         val vm = ViewModelProvider(host)[TranslationResultViewModel::class.java]
+        ProfileLoginTest.await { result.mDataBinding.etResult.text!!.isNotEmpty() }
+        val kept = result.mDataBinding.etResult.text.toString()
+
+        ProfileLoginTest.tap(result.mDataBinding.tvPostLang)
+        ProfileLoginTest.await { host.supportFragmentManager.findFragmentByTag("LanguageDialog")?.isResumed == true }
+        val picker = host.supportFragmentManager.findFragmentByTag("LanguageDialog") as LanguageDialog
+        picker.requireView().requireViewById<TextView>(R.id.et_search).text = "日"
+        ProfileLoginTest.await { runCatching { findText(picker.requireView(), "日语") }.isSuccess }
+        ProfileLoginTest.tap(clickable(findText(picker.requireView(), "日语")))
+        assertEquals("日语", result.mDataBinding.tvPostLang.text.toString())
 
         ProfileLoginTest.await { vm.toastMessage.value != null }
         assertTrue(vm.toastMessage.value, vm.toastMessage.value!!.contains("not supported"))
-        assertEquals("", result.mDataBinding.etResult.text.toString())
         assertTrue(vm.loading.value != true)
+        // nothing takes the English-to-Chinese translation's place, shown or saved
+        assertEquals(kept, result.mDataBinding.etResult.text.toString())
         val record = vm.recordLiveData.value!!
         val pages = runBlocking { ViewModelProvider(host)[CropOneViewModel::class.java].mLocalRepository.fetchOcrResultsByKey(record.id) }
-        assertEquals("", pages.single().translateContent)
+        assertEquals(kept, pages.single().translateContent)
     }
 
     @Test
