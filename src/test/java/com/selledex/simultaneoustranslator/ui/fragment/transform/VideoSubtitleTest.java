@@ -136,7 +136,9 @@ public class VideoSubtitleTest {
         ViewGroup dialog = ShadowDialog.getLatestDialog().findViewById(android.R.id.content);
         TagGridBaseBinding export = DataBindingUtil.getBinding(dialog.getChildAt(0));
         tap(export.btnExport);
+        // The page may first have asked for the notification permission: the share is the chooser.
         Intent share = started(host);
+        while (!Intent.ACTION_CHOOSER.equals(share.getAction())) share = started(host);
         File srt = new File(com.selledex.simultaneoustranslator.utils.FileUtils.INSTANCE.getRecordDir(),
                 page.getRecord().getRecordName() + File.separator + page.getRecord().getRecordName() + ".srt");
         assertNotNull(share);
@@ -154,7 +156,8 @@ public class VideoSubtitleTest {
                 .findViewById(android.R.id.content)).getChildAt(0));
         tap(export.labelSeventh);
         tap(export.btnExport);
-        assertNotNull(started(host));
+        share = started(host);
+        while (!Intent.ACTION_CHOOSER.equals(share.getAction())) share = started(host);
         File docx = new File(srt.getParentFile(), page.getRecord().getRecordName() + ".docx");
         try (org.apache.poi.xwpf.usermodel.XWPFDocument word =
                      new org.apache.poi.xwpf.usermodel.XWPFDocument(new java.io.FileInputStream(docx))) {
