@@ -7,11 +7,11 @@ package app.common.widget.titlebar;
 public class TitleBar {
     public int leftIcon;
     public String leftText;
-    public int rightIcon;
-    public String title;
-    public String rightText;
+    private int rightIcon;
+    private String title;
+    private String rightText;
     public Integer titleColor;
-    public int rightTextColor;
+    private int rightTextColor;
     public Integer rightIcon2;
     public int backgroundColor;
     public TitleListener listener;
@@ -32,13 +32,39 @@ public class TitleBar {
         this.onChanged = onChanged;
     }
 
+    public String getTitle() {
+        return title;
+    }
+
     public void setTitle(String title) {
         this.title = title;
         changed();
     }
 
+    public int getRightIcon() {
+        return rightIcon;
+    }
+
     public void setRightIcon(int rightIcon) {
         this.rightIcon = rightIcon;
+        changed();
+    }
+
+    public String getRightText() {
+        return rightText;
+    }
+
+    public void setRightText(String rightText) {
+        this.rightText = rightText;
+        changed();
+    }
+
+    public int getRightTextColor() {
+        return rightTextColor;
+    }
+
+    public void setRightTextColor(int rightTextColor) {
+        this.rightTextColor = rightTextColor;
         changed();
     }
 

@@ -72,7 +72,7 @@ public class SupportPagesTest {
         File copy = new File(FileUtils.INSTANCE.getAssetsCacheDir(), "privacy_test/user-agreement.html");
         assertTrue(copy.isFile());
         assertEquals(Uri.fromFile(copy).toString(), loaded(agreement));
-        assertEquals(host.getString(R.string.user_agreement_), agreement.titleBar.title);
+        assertEquals(host.getString(R.string.user_agreement_), agreement.titleBar.getTitle());
 
         // The page's script closes it.
         agreement.jsCloseWebViewActivity();
@@ -88,7 +88,7 @@ public class SupportPagesTest {
         FatherActivity host = next(main);
         CustomerServiceActivity service = find(host, CustomerServiceActivity.class);
         assertTrue(loaded(service).startsWith("https://ruanjian.qiyukf.com/client?"));
-        assertEquals("在线客服", service.titleBar.title);
+        assertEquals("在线客服", service.titleBar.getTitle());
         tap(host.findViewById(R.id.left_view));
         assertTrue(host.isFinishing());
     }
@@ -102,7 +102,7 @@ public class SupportPagesTest {
         SuggestionActivity form = find(host, SuggestionActivity.class);
         // The form's host is a placeholder: the setting sends it to the stand-in server.
         assertEquals(StandInServer.start() + "/f/feedback", loaded(form));
-        assertEquals(host.getString(R.string.tsfk), form.titleBar.title);
+        assertEquals(host.getString(R.string.tsfk), form.titleBar.getTitle());
 
         // The page the web view loads there is a form; what is sent with it reaches the form's host.
         Document page = Jsoup.connect(loaded(form)).get();
@@ -131,7 +131,7 @@ public class SupportPagesTest {
         AgreeWebActivity list = find(next(host), AgreeWebActivity.class);
         File copy = new File(FileUtils.INSTANCE.getAssetsCacheDir(), "privacy_test/m/privacy/personal.html");
         assertEquals(Uri.fromFile(copy).toString(), loaded(list));
-        assertEquals("个人信息收集清单", list.titleBar.title);
+        assertEquals("个人信息收集清单", list.titleBar.getTitle());
         String info = new String(java.nio.file.Files.readAllBytes(new File(copy.getParentFile(), "userinfo/info.js").toPath()), "UTF-8");
         assertTrue(info, info.startsWith("const UserInfo = {") && info.contains("model:'" + android.os.Build.MODEL + "'"));
 
@@ -141,7 +141,7 @@ public class SupportPagesTest {
         File thirdCopy = new File(FileUtils.INSTANCE.getAssetsCacheDir(), "privacy_test/m/privacy/thirdList.html");
         assertTrue(thirdCopy.isFile());
         assertEquals(Uri.fromFile(thirdCopy).toString(), loaded(third));
-        assertEquals("第三方信息共享清单", third.titleBar.title);
+        assertEquals("第三方信息共享清单", third.titleBar.getTitle());
     }
 
     @Test
@@ -149,12 +149,16 @@ public class SupportPagesTest {
         MainActivity main = startToHome();
         signIn(main, "13800138002");
         FatherActivity settings = openSettings(main);
-        tap(settings.findViewById(R.id.right_image_text_view2));
+        // Signed in, the settings page's title bar offers closing the account.
+        android.widget.TextView closeAccount = settings.findViewById(R.id.right_image_text_view2);
+        assertEquals(View.VISIBLE, closeAccount.getVisibility());
+        assertEquals("注销账号", closeAccount.getText().toString());
+        tap(closeAccount);
         FatherActivity host = next(settings);
         SuggestionActivity account = find(host, SuggestionActivity.class);
         // The page's host is a placeholder: the setting sends it to the stand-in server.
         assertEquals(StandInServer.start() + "/user/account_login_out.html", loaded(account));
-        assertEquals(host.getString(R.string.logout_account), account.titleBar.title);
+        assertEquals(host.getString(R.string.logout_account), account.titleBar.getTitle());
 
         // The page's button calls the bridge the page is given as "android", which asks for customer service.
         String call = Jsoup.connect(loaded(account)).get().selectFirst("button[onclick]").attr("onclick");
