@@ -613,8 +613,8 @@ object RouterUtils {
     fun openHomeMenu(activity: AppCompatActivity, menu: HomeMenu, pageName: String, isCommonMenu: Boolean?) {
 
         fun openFunctionBlock() {
-            // The ID photo tiles carry no ocrType: they open the spec list on a tab, or a spec, as
-            // MenuClickAction routes them by id.
+            // The ID photo tiles carry no ocrType: they open the spec list on a tab, a spec, or the
+            // custom spec page, as MenuClickAction routes them by id.
             when (menu.id) {
                 com.selledex.simultaneoustranslator.R.id.home_cyzjz -> return openIdPhotoSpecs(activity, 0)
                 com.selledex.simultaneoustranslator.R.id.home_hzqz -> return openIdPhotoSpecs(activity, 1)
@@ -624,6 +624,7 @@ object RouterUtils {
                 com.selledex.simultaneoustranslator.R.id.home_lc -> return openSpecInfo(activity, TwoInchSpecInfo, "")
                 com.selledex.simultaneoustranslator.R.id.home_jlz -> return openSpecInfo(activity, ResumeSpecInfo, "")
                 com.selledex.simultaneoustranslator.R.id.home_yyslj -> return openSpecInfo(activity, CETSpecInfo, "")
+                com.selledex.simultaneoustranslator.R.id.home_wnzjz -> return openSetIdPhotoSpec(activity, "")
                 // The image tools carry no ocrType either: they pick photos for the conversion page,
                 // as MenuClickAction routes them by id.
                 com.selledex.simultaneoustranslator.R.id.home_tpys, com.selledex.simultaneoustranslator.R.id.home_tpccxg ->

@@ -23,6 +23,7 @@ import com.selledex.simultaneoustranslator.databinding.FragmentCustomSpecBinding
 import com.selledex.simultaneoustranslator.databinding.FragmentIdPhotoPreviewBinding;
 import com.selledex.simultaneoustranslator.databinding.FragmentMakeIdPhotoBinding;
 import com.selledex.simultaneoustranslator.databinding.FragmentSearchSpecBinding;
+import com.selledex.simultaneoustranslator.model.bean.RCOcrType;
 import com.selledex.simultaneoustranslator.model.bean.SpecInfo;
 import com.selledex.simultaneoustranslator.router.RouterUtils;
 import com.selledex.simultaneoustranslator.ui.activity.FatherActivity;
@@ -164,6 +165,14 @@ public class IdPhotoTest {
     }
 
     @Test
+    public void theToolsUniversalTileOpensTheCustomSpecPage() throws Exception {
+        MainActivity main = startToHome();
+        tap(main.findViewById(R.id.btn_tools));
+        tap(tile(find(main, HomeToolsFragment.class), main.getString(R.string.wnzjz)));
+        assertNotNull(page(main, CustomSpecFragment.class));
+    }
+
+    @Test
     public void aPhotoBecomesAnIdPhotoOnTheSpecsBackgroundAndOnlyAMemberSavesIt() throws Exception {
         MainActivity main = startToHome();
         File photo = portrait(main);
@@ -177,6 +186,7 @@ public class IdPhotoTest {
 
         // The server cuts the figure out; the page puts it on the spec's first background, white.
         MakeIdPhotoFragment make = page(info.requireActivity(), MakeIdPhotoFragment.class);
+        assertEquals(RCOcrType.IdPhotoOneInch, make.getOcrType());
         FragmentMakeIdPhotoBinding makeBinding = (FragmentMakeIdPhotoBinding) make.getBinding();
         Intent[] next = new Intent[1];
         await(() -> {
