@@ -9,5 +9,6 @@ class AppendMessageTask(private val bean: RCOcrResultBean, private val fragment:
     override fun run() {
         fragment.mAiVoiceChatVm.add(bean)
         fragment.mDataBinding.rvChat.scrollToBottom()
+        fragment.mDataBinding.btnMore.alpha = 1f
     }
 }
