@@ -10,6 +10,8 @@ import com.google.gson.JsonObject;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
@@ -67,13 +69,17 @@ final class SpeechRoutes {
         String language = StandInServer.detect(text);
         String voice = "zh".equals(language) ? "cmn" : language;
         int level = speed.isEmpty() ? 5 : Integer.parseInt(speed);
+        // Written to a file, not --stdout: only there can espeak-ng go back and put the data's real size in the header.
+        Path file = Files.createTempFile("speech", ".wav");
         Process process = new ProcessBuilder("espeak-ng", "-v", voice, "-s", String.valueOf(100 + level * 15), "--stdin",
-                "--stdout").redirectError(ProcessBuilder.Redirect.DISCARD).start();
+                "-w", file.toString()).redirectError(ProcessBuilder.Redirect.DISCARD).start();
         try (OutputStream os = process.getOutputStream()) {
             os.write(text.getBytes(StandardCharsets.UTF_8));
         }
-        byte[] wav = process.getInputStream().readAllBytes();
-        if (!process.waitFor(60, TimeUnit.SECONDS) || process.exitValue() != 0 || wav.length == 0) {
+        boolean done = process.waitFor(60, TimeUnit.SECONDS);
+        byte[] wav = Files.readAllBytes(file);
+        Files.delete(file);
+        if (!done || process.exitValue() != 0 || wav.length == 0) {
             throw new IOException("espeak-ng failed for " + voice);
         }
         return wav;

@@ -5,9 +5,11 @@ import android.content.Intent
 import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.hd.trans.ui.service.SoundRecordingService
 import com.hd.trans.ui.service.VoicePlayService
+import com.selledex.simultaneoustranslator.R
 import com.selledex.simultaneoustranslator.model.bean.RCChatMessageType
 import com.selledex.simultaneoustranslator.model.bean.RCOcrType
 import com.selledex.simultaneoustranslator.model.bean.ext.aiChatDurationMs
@@ -135,6 +137,11 @@ class AiVoiceChatTest {
         val typedMine = typed.indexOfFirst { it.aiChatMessageType == RCChatMessageType.USER && it.aiChatText == "I like green tea" }
         assertTrue(typedMine >= 0)
         assertTrue(typed.indexOfFirst { it.aiChatText == typedAnswer } > typedMine)
+        // The answer's row, playing it, counts its voice in seconds (it lasts about two), not in minutes.
+        val row = (0 until chat.mDataBinding.rvChat.childCount).map { chat.mDataBinding.rvChat.getChildAt(it) }
+            .last { it.findViewById<TextView>(R.id.title_text)!!.text == typedAnswer }
+        val shown = row.findViewById<TextView>(R.id.time_text)!!.text.toString()
+        assertTrue(shown, shown.matches(Regex("\\d''")))
 
         // The settings button shows the chat's settings, the default background chosen.
         chat.mDataBinding.btnSetting.performClick()
