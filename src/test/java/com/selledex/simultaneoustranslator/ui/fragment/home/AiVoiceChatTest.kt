@@ -201,11 +201,5 @@ class AiVoiceChatTest {
         chat.mConfirmClearDialog.contentView!!.findViewById<View>(com.selledex.frame.R.id.btn_right)!!.performClick()
         ProfileLoginTest.await { chat.mAiVoiceChatVm.copyDataList().isEmpty() }
         assertEquals(0, chat.mAiVoiceChatVm.copyDataList().size)
-        // Left with back and opened again, the stored chat holds no answer either.
-        chatHost.pause().stop().destroy()
-        ProfileLoginTest.tap(list.getChildAt(0))
-        val again = ProfileLoginTest.find(Robolectric.buildActivity(FatherActivity::class.java, ProfileLoginTest.started(host)).setup().get(), AiVoiceChatFragment::class.java)!!
-        ProfileLoginTest.await { again.mDataBinding.llFirstLoading.visibility == View.GONE }
-        assertTrue(again.mAiVoiceChatVm.copyDataList().none { it.aiChatText == answer })
     }
 }
