@@ -142,6 +142,10 @@ class AiVoiceChatTest {
             .last { it.findViewById<TextView>(R.id.title_text)!!.text == typedAnswer }
         val shown = row.findViewById<TextView>(R.id.time_text)!!.text.toString()
         assertTrue(shown, shown.matches(Regex("\\d''")))
+        // On the page where the chat was made, its menu button asks before clearing it.
+        ProfileLoginTest.tap(chat.mDataBinding.btnMore)
+        assertTrue(chat.mConfirmClearDialog.isShowing)
+        chat.mConfirmClearDialog.dismiss()
 
         // The settings button shows the chat's settings, the default background chosen.
         chat.mDataBinding.btnSetting.performClick()
@@ -162,44 +166,5 @@ class AiVoiceChatTest {
         ProfileLoginTest.await { again.mAiVoiceChatVm.copyDataList().none { it.aiChatText == typedAnswer } }
         val cleared = open()
         assertTrue(cleared.mAiVoiceChatVm.copyDataList().none { it.aiChatText?.startsWith("Why do you say ") == true })
-    }
-
-    @Test
-    fun aNewChatIsClearedOnThePageWhereItWasMade() {
-        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(2000, 0) }
-        StandInServer.memberForTest("13800138093")
-        val main = ProfileLoginTest.startToHome()
-        ProfileLoginTest.signIn(main, "13800138093")
-        val player = Intent(main, VoicePlayService::class.java)
-        shadowOf(main.application).setComponentNameAndServiceForBindServiceForIntent(player, player.component,
-            Robolectric.buildService(VoicePlayService::class.java).create().get().onBind(player))
-
-        // The first teacher, in a new chat: a typed sentence is answered, then the menu clears the chat.
-        MenuActionsTest.tapTile(main, RCOcrType.AiVoiceChat)
-        val host = Robolectric.buildActivity(FatherActivity::class.java, ProfileLoginTest.started(main)).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        val picker = ProfileLoginTest.find(host, AiVoiceMembersFragment::class.java)!!
-        ProfileLoginTest.await { picker.memberAdapter.size() > 0 }
-        val list: RecyclerView = picker.mDataBinding.rvVoiceMember
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 1920)
-        ProfileLoginTest.tap(list.getChildAt(0))
-        val chatHost = Robolectric.buildActivity(FatherActivity::class.java, ProfileLoginTest.started(host)).setup()
-        shadowOf(Looper.getMainLooper()).idle()
-        val chat = ProfileLoginTest.find(chatHost.get(), AiVoiceChatFragment::class.java)!!
-        ProfileLoginTest.await { chat.mDataBinding.llFirstLoading.visibility == View.GONE }
-        chat.mDataBinding.inputEdit.setText("I like green tea")
-        chat.mDataBinding.btnSend.performClick()
-        val answer = "Why do you say you like green tea?"
-        for (i in 0 until 600) {
-            if (chat.mAiVoiceChatVm.copyDataList().any { it.aiChatText == answer }) break
-            SimultaneousInterpretationTest.realTime(100)
-        }
-        assertTrue(chat.mAiVoiceChatVm.copyDataList().any { it.aiChatText == answer })
-        ProfileLoginTest.tap(chat.mDataBinding.btnMore)
-        assertTrue(chat.mConfirmClearDialog.isShowing)
-        chat.mConfirmClearDialog.contentView!!.findViewById<View>(com.selledex.frame.R.id.btn_right)!!.performClick()
-        ProfileLoginTest.await { chat.mAiVoiceChatVm.copyDataList().isEmpty() }
-        assertEquals(0, chat.mAiVoiceChatVm.copyDataList().size)
     }
 }

@@ -18,6 +18,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.webkit.JavascriptInterface;
+import android.widget.TextView;
 
 import com.selledex.simultaneoustranslator.R;
 import com.selledex.simultaneoustranslator.databinding.FragmentAboutUsBinding;
@@ -150,7 +151,7 @@ public class SupportPagesTest {
         signIn(main, "13800138002");
         FatherActivity settings = openSettings(main);
         // Signed in, the settings page's title bar offers closing the account.
-        android.widget.TextView closeAccount = settings.findViewById(R.id.right_image_text_view2);
+        TextView closeAccount = settings.findViewById(R.id.right_image_text_view2);
         assertEquals(View.VISIBLE, closeAccount.getVisibility());
         assertEquals("注销账号", closeAccount.getText().toString());
         tap(closeAccount);
