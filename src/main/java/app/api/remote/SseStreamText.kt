@@ -16,7 +16,7 @@ class SseStreamText(val dataList: List<Event>) {
                 for (line in block.lines()) {
                     when {
                         line.startsWith("event:") -> key = line.substringAfter(':').trim()
-                        line.startsWith("data:") -> data.append(if (data.isEmpty()) "" else "\n").append(line.substringAfter(':').trim())
+                        line.startsWith("data:") -> data.append(if (data.isEmpty()) "" else "\n").append(line.substringAfter(':').removePrefix(" "))
                     }
                 }
                 if (data.isNotEmpty()) events.add(Event(key, data.toString()))
