@@ -62,6 +62,7 @@ public class WebViewClientImpl extends WebViewClient {
 
         if (url.equals(fragment.failedUrl)) {
             fragment.showError(1, "加载错误");
+            fragment.failedUrl = null;
         } else {
             // 隐藏状态视图并移除错误页
             StateView stateView = fragment.stateView;
@@ -85,7 +86,7 @@ public class WebViewClientImpl extends WebViewClient {
     public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
         super.onReceivedError(view, request, error);
         String failedUrl = request.getUrl().toString();
-        {
+        if (request.isForMainFrame()) {
             HttpUrl redirectUrl = fragment.parseHttpUrl(failedUrl);
             if (redirectUrl != null) new Thread(new RedirectResolver(this, redirectUrl)).start();
         }
@@ -99,7 +100,7 @@ public class WebViewClientImpl extends WebViewClient {
 
     @Override
     public void onReceivedSslError(WebView webView, SslErrorHandler sslErrorHandler, SslError sslError) {
-
+        sslErrorHandler.cancel();
     }
 
 

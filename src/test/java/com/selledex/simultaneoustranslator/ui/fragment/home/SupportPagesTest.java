@@ -110,6 +110,23 @@ public class SupportPagesTest {
         page.selectFirst("textarea").val("The voice translation is quick.");
         page.expectForm("form").submit().execute();
         assertEquals("The voice translation is quick.", StandInServer.lastFeedback());
+
+        // The page fails once and shows the error; loaded again, the error goes.
+        String url = loaded(form);
+        android.webkit.WebViewClient client = shadowOf(form.webView).getWebViewClient();
+        android.webkit.WebResourceRequest request = (android.webkit.WebResourceRequest) java.lang.reflect.Proxy.newProxyInstance(
+                getClass().getClassLoader(), new Class<?>[]{android.webkit.WebResourceRequest.class},
+                (proxy, method, args) -> method.getName().equals("getUrl") ? Uri.parse(url) : method.getName().equals("isForMainFrame"));
+        client.onPageStarted(form.webView, url, null);
+        client.onReceivedError(form.webView, request, new android.webkit.WebResourceError() {
+            public int getErrorCode() { return -2; }
+            public CharSequence getDescription() { return "net::ERR_CONNECTION_REFUSED"; }
+        });
+        client.onPageFinished(form.webView, url);
+        assertEquals(View.VISIBLE, form.stateView.contentView.getVisibility());
+        client.onPageStarted(form.webView, url, null);
+        client.onPageFinished(form.webView, url);
+        assertEquals(null, form.stateView.contentView);
     }
 
     @Test
