@@ -48,7 +48,7 @@ public class LoginInitObserver extends DefaultObserver {
 	public void onFailure(Throwable t) {
 		Log.e("LoginEntry", "初始化用户信息异常");
 		t.printStackTrace();
-		callback.onVerifySuccess();
+		callback.onVerifyFailure();
 	}
 
 }
