@@ -10,7 +10,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 /**
  * 异步绑定相机和预览视图的任务。
  * 该任务在主线程中执行，负责获取相机实例、设置预览和拍照功能，
- * 并将它们与宿主Activity的生命周期绑定。
+ * 并将它们与宿主Fragment视图的生命周期绑定。
  */
 public class CameraBinder implements Runnable {
     /**
@@ -37,8 +37,8 @@ public class CameraBinder implements Runnable {
             CameraSelector cameraSelector = CameraSelector.DEFAULT_BACK_CAMERA;
 
             result.unbindAll();
-            // Binds to the activity's lifecycle rather than the fragment's view lifecycle.
-            result.bindToLifecycle(this.host.requireActivity(), cameraSelector, preview, this.host.imageCapture);
+            // Binds to the fragment's view lifecycle so the camera is released when the view is destroyed.
+            result.bindToLifecycle(this.host.getViewLifecycleOwner(), cameraSelector, preview, this.host.imageCapture);
         } catch (Exception e) {
             e.printStackTrace();
         }
