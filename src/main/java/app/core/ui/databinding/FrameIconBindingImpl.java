@@ -62,7 +62,7 @@ public class FrameIconBindingImpl extends FrameIconBinding {
 
     @Override
     public boolean setVariable(int variableId, Object value) {
-        return true;
+        return false;
     }
 
     @Override
