@@ -100,7 +100,7 @@ public class HomeMenuBinding extends HomeMenuItemBinding2  {
         int menuIconGetIcon = 0;
         int menuNameRes = 0;
 
-        // With no menu, both ids stay 0 and are still passed to the views.
+        // With no menu, both ids stay 0; the icon is cleared with 0 and the title with no text.
         if ((dirtyFlags & 0x3L) != 0) {
             if (menu != null) {
                 menuNameRes = menu.getNameRes();
@@ -111,7 +111,7 @@ public class HomeMenuBinding extends HomeMenuItemBinding2  {
         // together.
         if ((dirtyFlags & 0x3L) != 0) {
             this.iconView.setImageResource(menuIconGetIcon);
-            this.titleView.setText(menuNameRes);
+            this.titleView.setText(menuNameRes != 0 ? this.titleView.getContext().getText(menuNameRes) : null);
         }
     }
 }
