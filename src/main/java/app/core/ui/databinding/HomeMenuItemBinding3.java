@@ -115,7 +115,11 @@ public class HomeMenuItemBinding3 extends MenuItemBinding4 {
 
         if ((dirtyFlags & 0x3L) != 0) {
             this.iconView.setImageResource(component2);
-            this.nameText.setText(managedMenu);
+            if (managedMenu != 0) {
+                this.nameText.setText(managedMenu);
+            } else {
+                this.nameText.setText((CharSequence) null);
+            }
         }
     }
 }

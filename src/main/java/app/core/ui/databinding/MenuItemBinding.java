@@ -62,7 +62,7 @@ public class MenuItemBinding extends BaseMenuItemBinding {
         }
         if ((pendingFlags & 3L) != 0L) {
             iconView.setImageResource(menuIcon);
-            titleView.setText(menuName);
+            titleView.setText(menuName != 0 ? titleView.getContext().getText(menuName) : null);
         }
     }
 

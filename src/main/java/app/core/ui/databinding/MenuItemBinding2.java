@@ -116,9 +116,9 @@ public class MenuItemBinding2 extends HomeMenuItemBinding {
 
                 if ((dirtyFlags & 0x3L) != 0) {
                     // component2() is used as a drawable resource and component3() as a string
-                    // resource, so both must hold resource ids.
+                    // resource; a title of 0 gives no text.
                     this.ivIcon.setImageResource(homeMenuComponent2);
-                    this.tvTitle.setText(homeMenuComponent3);
+                    this.tvTitle.setText(homeMenuComponent3 != 0 ? this.tvTitle.getContext().getText(homeMenuComponent3) : null);
                 }
         }
     }

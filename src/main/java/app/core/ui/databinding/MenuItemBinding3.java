@@ -75,7 +75,7 @@ public class MenuItemBinding3 extends VmCommonFunBinding {
         // Bits 1 (homeMenu set) and 2 (invalidateAll) both refresh the icon and the title.
         if ((dirtyFlags & 3) != 0) {
             ivIcon.setImageResource(iconMenu);
-            tvName.setText(titleMenu);
+            tvName.setText(titleMenu != 0 ? tvName.getContext().getText(titleMenu) : null);
         }
     }
 

@@ -118,10 +118,9 @@ public class VmCommonFunBindingImpl extends VmCommonFunBinding {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            // component2 goes to the adapter as the image source. component3 goes to setText(int),
-            // which treats it as a string resource id.
+            // component2 goes to the adapter as the image source; a component3 of 0 gives no text.
             com.selledex.frame.utils.DataBingAdapter.loadDefaultImgWithSrc(this.ivIcon, dataComponent2);
-            this.tvName.setText(dataComponent3);
+            this.tvName.setText(dataComponent3 != 0 ? this.tvName.getContext().getText(dataComponent3) : null);
         }
     }
     // dirty flag

@@ -122,8 +122,8 @@ public class VmHomeItem1BindingImpl extends VmHomeItem1Binding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             com.selledex.frame.utils.DataBingAdapter.loadDefaultImgWithSrc(this.mboundView1, dataComponent2);
-            // This is the int overload of setText, so component3 is read as a string resource id.
-            this.mboundView2.setText(dataComponent3);
+            // component3 is read as a string resource id; 0 gives no text.
+            this.mboundView2.setText(dataComponent3 != 0 ? this.mboundView2.getContext().getText(dataComponent3) : null);
         }
     }
     // dirty flag

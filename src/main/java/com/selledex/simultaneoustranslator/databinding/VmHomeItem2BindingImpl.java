@@ -128,9 +128,9 @@ public class VmHomeItem2BindingImpl extends VmHomeItem2Binding {
     if ((dirtyFlags & 0x3L) != 0) {
 
       com.selledex.frame.utils.DataBingAdapter.loadDefaultImgWithSrc(this.ivIcon, dataComponent2);
-      // With the int overload, component3 is read as a string resource id, while component2 goes
+      // component3 is read as a string resource id (0 gives no text), while component2 goes
       // to the image loader as an int.
-      this.tvName.setText(dataComponent3);
+      this.tvName.setText(dataComponent3 != 0 ? this.tvName.getContext().getText(dataComponent3) : null);
     }
   }
   // dirty flag

@@ -113,8 +113,8 @@ public class VmHotFunBindingImpl extends VmHotFunBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             com.selledex.frame.utils.DataBingAdapter.loadDefaultImgWithSrc(this.ivIcon, dataComponent2);
-            // setText(int) looks the number up as a string resource id.
-            this.tvName.setText(dataComponent3);
+            // component3 is looked up as a string resource id; 0 gives no text.
+            this.tvName.setText(dataComponent3 != 0 ? this.tvName.getContext().getText(dataComponent3) : null);
         }
     }
     // dirty flag

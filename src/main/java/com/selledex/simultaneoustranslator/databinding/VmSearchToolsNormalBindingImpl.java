@@ -114,9 +114,8 @@ public class VmSearchToolsNormalBindingImpl extends VmSearchToolsNormalBinding  
         if ((dirtyFlags & 0x3L) != 0) {
 
             com.selledex.frame.utils.DataBingAdapter.loadDefaultImgWithSrc(this.ivIcon, dataComponent2);
-            // setText(int) treats its argument as a string resource id, so component3 has to be
-            // one.
-            this.tvName.setText(dataComponent3);
+            // component3 is read as a string resource id; 0 gives no text.
+            this.tvName.setText(dataComponent3 != 0 ? this.tvName.getContext().getText(dataComponent3) : null);
         }
     }
     // dirty flag
