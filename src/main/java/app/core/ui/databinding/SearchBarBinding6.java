@@ -23,6 +23,7 @@ public abstract class SearchBarBinding6 extends ViewDataBinding{
     public final BgTextView headerText;
     public final LightEffectLayout effectLayout;
     public final AppCompatEditText searchInput;
+    public final AppCompatImageView micIcon;
     public final LinearLayout resultContainer;
     public final LinearLayout historyContainer;
     public final RecyclerView suggestionList;
@@ -47,6 +48,7 @@ public abstract class SearchBarBinding6 extends ViewDataBinding{
         this.headerText = headerText;
         this.effectLayout = effectLayout;
         this.searchInput = searchInput;
+        this.micIcon = micIcon;
         this.resultContainer = resultContainer;
         this.historyContainer = historyContainer;
         this.suggestionList = suggestionList;
