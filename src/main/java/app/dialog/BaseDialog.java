@@ -223,7 +223,9 @@ public class BaseDialog<T extends ViewDataBinding> implements View.OnClickListen
     public void dismissNotListener() {
         // The count is set rather than incremented, so only the next dismissal skips the listener
         // even after repeated calls.
-        dodgeDismissListenerEnable = 1;
+        if (isShowing()) {
+            dodgeDismissListenerEnable = 1;
+        }
         dismiss();
     }
 
