@@ -38,11 +38,11 @@ class BottomTabAdapter : BaseBindingAdapter<BottomTab, LottieBindingBase>(213149
 
     var selectedIndex: Int = 0
     fun bindTab(binding: LottieBindingBase, data: BottomTab, position: Int) {
-        // Only the selected tab shows the lottie view; every other tab shows its static icon.
+        // Only the selected tab with a lottie animation shows the lottie view; every other tab shows its static icon.
         val selected = position == selectedIndex
         binding.root.isSelected = selected
-        binding.ivIconStatic.visibility = if ((!selected)) View.VISIBLE else View.GONE
-        binding.ivIconLottie.visibility = if (selected) View.VISIBLE else View.GONE
+        binding.ivIconStatic.visibility = if ((!selected) || data.iconLottie.isEmpty()) View.VISIBLE else View.GONE
+        binding.ivIconLottie.visibility = if (selected && data.iconLottie.isNotEmpty()) View.VISIBLE else View.GONE
         binding.tvName.setText(data.name)
         if (selected) {
             // A tab with an empty lottie name, like the cloud-controlled AI tab, loads no
@@ -53,6 +53,8 @@ class BottomTabAdapter : BaseBindingAdapter<BottomTab, LottieBindingBase>(213149
                 // beginning.
                 binding.ivIconLottie.setFrame(0)
                 binding.ivIconLottie.post(ApplyBlockTask(binding))
+            } else {
+                binding.ivIconStatic.setImageResource(data.iconStatic)
             }
         } else {
             binding.ivIconStatic.setImageResource(data.iconStatic)
