@@ -57,9 +57,10 @@ class TranslateResultCallback(
         record.setTranslateState(2)
         // Without danger words, only the state changes and the original text is kept.
         if (dangerWords == null || dangerWords.isEmpty()) {
-            // The stored position is written back only while the record is still in the adapter.
-            if (fragment.recordAdapter.indexOf(record) != -1) {
-                fragment.recordAdapter[position] = record
+            // The record is written back at its current index while it is still in the adapter.
+            val index = fragment.recordAdapter.indexOf(record)
+            if (index != -1) {
+                fragment.recordAdapter[index] = record
             }
             DataBaseMgr.getInstance().updateTranslateRecord(record)
         } else {
@@ -71,8 +72,9 @@ class TranslateResultCallback(
                 fragment.recordAdapter.remove(record)
                 DataBaseMgr.getInstance().deleteRecord(record)
             } else {
-                if (fragment.recordAdapter.indexOf(record) != -1) {
-                    fragment.recordAdapter[position] = record
+                val index = fragment.recordAdapter.indexOf(record)
+                if (index != -1) {
+                    fragment.recordAdapter[index] = record
                 }
                 DataBaseMgr.getInstance().updateTranslateRecord(record)
             }
