@@ -198,9 +198,9 @@ class AidKitAdapter : BaseBindingAdapter<Any?, ViewDataBinding>(R.layout.vm_aid_
                 playingWaveRef = SoftReference(binding.waveView)
             } else {
                 playingWaveRef?.let {
-                    // The reference is dropped only when the view it holds has been rebound to a
-                    // different key.
-                    if (it.get() == binding.waveView && binding.waveView.getExtraAs<VoiceText>() != key) {
+                    // The reference is dropped when the view it holds has been rebound to a row
+                    // that is not playing.
+                    if (it.get() == binding.waveView) {
                         playingWaveRef?.clear()
                         playingWaveRef = null
                     }
