@@ -31,9 +31,8 @@ public final class FileRecordObserver implements Observer {
         String translateText = activity.getFileTranslateRecord().getTranslateText();
         // Both files are opened before either is read. If either open or read fails, neither text
         // view changes and the error is only printed.
-        try {
-            FileInputStream isOriginal = new FileInputStream(originalText);
-            FileInputStream isTranslate = new FileInputStream(translateText);
+        try (FileInputStream isOriginal = new FileInputStream(originalText);
+             FileInputStream isTranslate = new FileInputStream(translateText)) {
             String original = IOUtils.toString(isOriginal);
             String translate = IOUtils.toString(isTranslate);
             activity.getMDataBinding().originalText.setText(original);
