@@ -41,7 +41,7 @@ class FileResultTranslateCallback(
         // 更新记录的语言
         DataBaseMgr.getInstance().updateFileTranslateRecord(activity.fileTranslateRecord)
         // 保存数据
-        IOUtils.write(data, FileOutputStream(activity.fileTranslateRecord.translateText))
+        FileOutputStream(activity.fileTranslateRecord.translateText).use { IOUtils.write(data, it) }
     }
 
     override fun startTranslate() {
