@@ -62,6 +62,7 @@ class PhotoSaveOnSubscribe(val bitmap: Bitmap, val pathRef: Ref.ObjectRef<String
                 emitter.onComplete()
             } catch (e: IOException) {
                 e.printStackTrace()
+                emitter.onError(e)
             }
         } else {
             //保存图片，并且发射数据
