@@ -104,7 +104,7 @@ class PictureResultTranslateCallback(
 
     override fun onDownloadError(downloadArg: DownloadArg?) {
         activity.mTransLoadingDialog.dismiss()
-        if (activity.pendingResultPath != downloadArg?.taskId) {
+        if (activity.pendingResultPath == downloadArg?.taskId) {
             TransPictureResultActivity.showTipDialog(activity)
         }
     }
