@@ -17,18 +17,22 @@ public class StreamToStringFunction implements Function {
     public Object apply(Object obj) throws Exception {
         ResponseBody body = (ResponseBody) obj;
         Log.e("TAG", Thread.currentThread().getName());
-        InputStream inStream = body.byteStream();
+        try {
+            InputStream inStream = body.byteStream();
 
-        // InputStreamReader without a charset decodes with the platform default charset.
-        BufferedReader reader = new BufferedReader(new InputStreamReader(inStream));
-        StringBuilder sb = new StringBuilder();
-        String line;
-        // Every line, the last included, gets '\n', so "a\r\nb" becomes "a\nb\n".
-        while ((line = reader.readLine()) != null) {
-            sb.append(line);
-            sb.append('\n');
+            // InputStreamReader without a charset decodes with the platform default charset.
+            BufferedReader reader = new BufferedReader(new InputStreamReader(inStream));
+            StringBuilder sb = new StringBuilder();
+            String line;
+            // Every line, the last included, gets '\n', so "a\r\nb" becomes "a\nb\n".
+            while ((line = reader.readLine()) != null) {
+                sb.append(line);
+                sb.append('\n');
+            }
+
+            return sb.toString();
+        } finally {
+            body.close();
         }
-
-        return sb.toString();
     }
 }
