@@ -28,8 +28,8 @@ class GridSpacingItemDecoration(
         val spanCount = (parent.layoutManager as? GridLayoutManager)?.spanCount ?: 1
         val column = dataPosition % spanCount
         // Each column gives up the same share of the gaps, so all cells keep one width.
-        outRect.left = if (column == 0) edge else column * spacing / spanCount
-        outRect.right = if (column == spanCount - 1) edge else spacing - (column + 1) * spacing / spanCount
+        outRect.left = edge + column * (spacing - 2 * edge) / spanCount
+        outRect.right = spacing - edge - (column + 1) * (spacing - 2 * edge) / spanCount
         outRect.top = if (dataPosition >= spanCount) spacing else edge
     }
 }
