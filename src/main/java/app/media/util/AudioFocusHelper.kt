@@ -72,13 +72,13 @@ class AudioFocusHelper(context: Context) {
     }
 
     /**
-     * 判断是否连接了耳机（遍历AudioManager的输入设备）
+     * 判断是否连接了耳机（遍历AudioManager的输入与输出设备）
      */
     fun isHeadsetConnected():Boolean {
         var isWiredConnected = false
-        // Only input devices are checked, stopping at the first match; Bluetooth A2DP and SCO
+        // Input and output devices are checked, stopping at the first match; Bluetooth A2DP and SCO
         // count alongside wired and USB headsets.
-        for (deviceInfo in audioManager.getDevices(AudioManager.GET_DEVICES_INPUTS)) {
+        for (deviceInfo in audioManager.getDevices(AudioManager.GET_DEVICES_ALL)) {
             val deviceType = deviceInfo.type
             if (deviceType == AudioDeviceInfo.TYPE_WIRED_HEADPHONES || deviceType == AudioDeviceInfo.TYPE_WIRED_HEADSET
                 || deviceType == AudioDeviceInfo.TYPE_BLUETOOTH_A2DP || deviceType == AudioDeviceInfo.TYPE_BLUETOOTH_SCO
