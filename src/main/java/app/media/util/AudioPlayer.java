@@ -359,8 +359,13 @@ public class AudioPlayer implements MediaPlayer.OnErrorListener, MediaPlayer.OnB
             this.mediaPlayer.setDataSource(file);
 
             this.mediaPlayer.prepareAsync();
+        } catch (Exception ex) {
+            setState(PlayerState.ERROR);
+            return;
+        }
+        try {
             // Volume and speed are applied right after the asynchronous prepare is queued. Any
-            // exception is caught without changing state, which stays LOADING.
+            // exception is caught without changing state.
             this.mediaPlayer.setVolume(this.volume, this.volume);
 
             this.mediaPlayer.setPlaybackParams(this.mediaPlayer.getPlaybackParams().setSpeed(this.playbackSpeed));
@@ -385,7 +390,7 @@ public class AudioPlayer implements MediaPlayer.OnErrorListener, MediaPlayer.OnB
             this.mediaPlayer.prepare();
             this.mediaPlayer.setVolume(this.volume, this.volume);
         } catch (Exception ex) {
-
+            setState(PlayerState.ERROR);
         }
     }
 
@@ -393,6 +398,12 @@ public class AudioPlayer implements MediaPlayer.OnErrorListener, MediaPlayer.OnB
     public void togglePause() {
         if (mediaPlayer == null) {
             return;
+        } else if (state == PlayerState.LOADING) {
+            // 仍在加载，加载完成后自动播放
+            autoPlay = true;
+        } else if (state == PlayerState.ERROR) {
+            // 加载失败，重新加载并播放
+            startPlayback(sourcePath, true, seekPosition);
         } else {
             if (mediaPlayer.isPlaying()) {
                 // 正在播放，将会暂停播放
@@ -410,7 +421,9 @@ public class AudioPlayer implements MediaPlayer.OnErrorListener, MediaPlayer.OnB
                 setState(PlayerState.PAUSE);
 
                 // 释放音频焦点
-                releaseAudioFocus();
+                if (!resumeOnFocusGain) {
+                    releaseAudioFocus();
+                }
             } else {
                 // 未播放（已暂停，未开始，或播放完成），将会开始播放
                 paused = false;
@@ -469,7 +482,7 @@ public class AudioPlayer implements MediaPlayer.OnErrorListener, MediaPlayer.OnB
             }
             if (isPlaying()) {
                 // 仅在播放期间，支持随机访问位置
-                playStartTime = System.currentTimeMillis() - position;
+                playStartTime = System.currentTimeMillis() - (long) (position / playbackSpeed);
                 mediaPlayer.seekTo(position);
             } else {
                 // While not playing, the position is only remembered and applied on the next
@@ -488,6 +501,10 @@ public class AudioPlayer implements MediaPlayer.OnErrorListener, MediaPlayer.OnB
             this.autoPlay = false;
             this.pendingPlay = false;
             this.paused = true;
+            if (resumeOnFocusGain) {
+                resumeOnFocusGain = false;
+                releaseAudioFocus();
+            }
 
             if (mediaPlayer.isPlaying()) {
                 // 暂停播放时，播放完毕后不再循环播放。
@@ -648,8 +665,8 @@ public class AudioPlayer implements MediaPlayer.OnErrorListener, MediaPlayer.OnB
         setState(PlayerState.ERROR);
         // 释放音频焦点
         releaseAudioFocus();
-        // Returning false makes MediaPlayer call onCompletion after an error as well.
-        return false;
+        // Returning true marks the error as handled, so MediaPlayer does not call onCompletion.
+        return true;
     }
 
     @Override
@@ -767,9 +784,9 @@ public class AudioPlayer implements MediaPlayer.OnErrorListener, MediaPlayer.OnB
                 audioFocusState = -1;
 
                 if (isPlaying()) {
-                    togglePause();//暂停
                     // 重新获得焦点后恢复播放
                     resumeOnFocusGain = true;
+                    togglePause();//暂停
                 } else {
                     resumeOnFocusGain = false;
                 }
@@ -779,9 +796,9 @@ public class AudioPlayer implements MediaPlayer.OnErrorListener, MediaPlayer.OnB
             case AudioManager.AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK: {// 预期暂时丢失焦点，同样暂停播放
                 audioFocusState = -1;
                 if (isPlaying()) {
-                    togglePause();//暂停
                     // 重新获得焦点后恢复播放
                     resumeOnFocusGain = true;
+                    togglePause();//暂停
                 } else {
                     resumeOnFocusGain = false;
                 }

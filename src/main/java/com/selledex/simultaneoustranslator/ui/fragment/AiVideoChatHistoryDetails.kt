@@ -430,7 +430,7 @@ class AiVideoChatHistoryDetails : BaseBindingFragment<ViewDataBinding>(), AudioP
 
     override fun onStateChanged(state: PlayerState) {
         when (state) {
-            PlayerState.COMPLETE -> {
+            PlayerState.COMPLETE, PlayerState.ERROR -> {
                 getHistoryDetailVm().refreshBean(playingBean, PlayerState.STOP, false)
                 playingBean = null
             }

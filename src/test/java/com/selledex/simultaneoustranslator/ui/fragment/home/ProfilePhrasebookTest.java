@@ -5,10 +5,15 @@ import static com.selledex.simultaneoustranslator.ui.fragment.home.ProfileLoginT
 import static com.selledex.simultaneoustranslator.ui.fragment.home.ProfileLoginTest.started;
 import static com.selledex.simultaneoustranslator.ui.fragment.home.ProfileLoginTest.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.media.AudioFocusRequest;
+import android.media.AudioManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -71,5 +76,12 @@ public class ProfilePhrasebookTest {
         await(() -> kit.getMp3Player().state == PlayerState.PLAYING);
         assertEquals(PlayerState.PLAYING, kit.getMp3Player().state);
         assertTrue(new File(kit.getMp3Player().sourcePath).length() > 0);
+        // Another app takes the focus for a while: playback pauses, keeps its focus request and resumes when it comes back.
+        AudioFocusRequest request = kit.getMp3Player().audioFocusHelper.focusRequest;
+        kit.getMp3Player().onAudioFocusChange(AudioManager.AUDIOFOCUS_LOSS_TRANSIENT);
+        assertFalse(kit.getMp3Player().isPlaying());
+        assertNotSame(request, shadowOf(kit.getSystemService(AudioManager.class)).getLastAbandonedAudioFocusRequest());
+        kit.getMp3Player().onAudioFocusChange(AudioManager.AUDIOFOCUS_GAIN);
+        assertTrue(kit.getMp3Player().isPlaying());
     }
 }
