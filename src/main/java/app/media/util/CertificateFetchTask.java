@@ -36,6 +36,13 @@ public final class CertificateFetchTask implements Runnable {
         } catch (Exception exception) {
             exception.printStackTrace();
             ArrayFormatter.formatArgs("获取线上oaid证书失败，使用默认证书");
+        } finally {
+            if (caInput != null) {
+                try {
+                    caInput.close();
+                } catch (Exception ignored) {
+                }
+            }
         }
     }
 }
