@@ -49,7 +49,7 @@ object FileHasher {
     // Samples chunks of the file and hashes them to an MD5 hex string.
     fun hashSampled(file: File): String? {
         try {
-            val fis = FileInputStream(file)
+            FileInputStream(file).use { fis ->
             val buf = ByteArray(500 * 1024) // 500K
             fis.read(buf, 0, buf.size)
             // One sixth of the file length: a 6,000,000-byte file gives 1,000,000.
@@ -103,6 +103,7 @@ object FileHasher {
             md5Digest!!.update(totalData)
             // digest() also resets the shared digest for the next call.
             return toHex(md5Digest!!.digest())
+            }
         } catch (e: IOException) {
             e.printStackTrace()
         }
@@ -115,13 +116,15 @@ object FileHasher {
      */
     fun hashMapped(file: File): String? {
         try {
-            val fc = FileInputStream(file).channel
-            val byteBuffer = fc.map(
-                FileChannel.MapMode.READ_ONLY, 0L,
-                file.length()
-            )
-            md5Digest!!.update(byteBuffer)
-            return toHex(md5Digest!!.digest())
+            FileInputStream(file).use { fis ->
+                val fc = fis.channel
+                val byteBuffer = fc.map(
+                    FileChannel.MapMode.READ_ONLY, 0L,
+                    file.length()
+                )
+                md5Digest!!.update(byteBuffer)
+                return toHex(md5Digest!!.digest())
+            }
         } catch (e: IOException) {
             e.printStackTrace()
         }
