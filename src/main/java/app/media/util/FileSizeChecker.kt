@@ -38,10 +38,9 @@ object FileSizeChecker {
             // 10800秒（三个小时）
             val MAX_DURATION_OF_AUDIO_SEC = 3 * 60 * 60L
             var reduction = 0L
+            val mmr = MediaMetadataRetriever()
             try {
-                val mmr = MediaMetadataRetriever().also {
-                    it.setDataSource(file.absolutePath)
-                }
+                mmr.setDataSource(file.absolutePath)
                 // 按码率估算时长（秒）
                 val bitrate = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_BITRATE)?.toLong() ?: 0L
                 // Bits divided by bits per second gives seconds. For example, 104,857,600 bytes at
@@ -51,6 +50,8 @@ object FileSizeChecker {
                 reduction = file.length() * 8 / bitrate
             } catch (e: Exception) {
                 e.printStackTrace()
+            } finally {
+                mmr.release()
             }
             if (reduction > MAX_DURATION_OF_AUDIO_SEC) {
                 return CheckResult(R.string.over_limit_audio_duration_error)

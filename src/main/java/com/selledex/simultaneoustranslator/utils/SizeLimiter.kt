@@ -23,13 +23,15 @@ object SizeLimiter {
                 return OverSizeOptions(errMsg = R.string.audio_200_limit)
             }
             var duration: Long = 0
+            val mmr = MediaMetadataRetriever()
             try {
-                val mmr = MediaMetadataRetriever()
                 mmr.setDataSource(sourceFile.absolutePath)
                 // duration in seconds from file size and bit rate
                 duration = (sourceFile.length() * 8) / (mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_BITRATE)?.toLong() ?: 0 )
             } catch (e: Exception) {
                 e.printStackTrace()
+            } finally {
+                mmr.release()
             }
             // Three hours is 10,800 seconds.
             if(duration > 3 * 3600){
