@@ -35,10 +35,10 @@ object ImageLoader {
         if (`object` is String) {
 
             val isEndWithPlayableVideoExtension = if (`object`.isNotEmpty()) {
-                // The suffix is everything after the first dot. "clip.mp4" matches, while
-                // "a.b.mp4" yields "b.mp4" and does not. A query string after the extension also
+                // The suffix is everything after the last dot, so "clip.mp4" and "a.b.mp4" both
+                // yield "mp4" and match. A query string after the extension still
                 // prevents a match.
-                val suffixStartIndex = `object`.indexOf(".")
+                val suffixStartIndex = `object`.lastIndexOf(".")
                 if (suffixStartIndex != -1 && (suffixStartIndex + 1) < `object`.length) {
                     val suffix = `object`.substring(suffixStartIndex + 1)
                     if (suffix.isNotEmpty()) {
