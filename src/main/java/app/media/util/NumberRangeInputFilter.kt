@@ -23,11 +23,11 @@ class NumberRangeInputFilter(
             val s = StringBuilder(dest ?: "")
 
             // An empty source means a deletion, so the replaced range is removed; otherwise the
-            // source is inserted at dstart.
+            // replaced range is replaced by the source.
             if (TextUtils.equals(source, "")) {
                 s.replace(dstart, dend, "")
             } else {
-                s.insert(dstart, source)
+                s.replace(dstart, dend, source.toString())
             }
 
             // Empty or non-numeric text throws NumberFormatException and is rejected.

@@ -169,7 +169,13 @@ public class IdPhotoTest {
         MainActivity main = startToHome();
         tap(main.findViewById(R.id.btn_tools));
         tap(tile(find(main, HomeToolsFragment.class), main.getString(R.string.wnzjz)));
-        assertNotNull(page(main, CustomSpecFragment.class));
+        CustomSpecFragment page = page(main, CustomSpecFragment.class);
+        assertNotNull(page);
+        // A width typed over the selected width replaces it.
+        android.widget.EditText width = ((FragmentCustomSpecBinding) page.mDataBinding).etW;
+        width.setText("399");
+        width.getText().replace(0, 3, "450");
+        assertEquals("450", width.getText().toString());
     }
 
     @Test
