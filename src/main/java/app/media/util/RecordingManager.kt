@@ -47,6 +47,7 @@ class RecordingManager: RecordFileCallback {
         try {
             // Release the previous recording stream before starting anew.
             CommonUtils.closeStream(outputStream)
+            outputStream = null
 
             val timestamp = System.currentTimeMillis().toString()
             // The name never ends in ".pcm", so the suffix is always added, giving
@@ -61,7 +62,7 @@ class RecordingManager: RecordFileCallback {
                 audioDir.mkdirs()
             }
 
-            val destPath = audioDir.absolutePath + fileExtName
+            val destPath = audioDir.absolutePath + File.separator + fileExtName
             val audioFile = File(destPath)
             outputStream = FileOutputStream(audioFile)
             // The previous result's audio goes into the stream before any bytes from
