@@ -12,6 +12,11 @@ import com.selledex.simultaneoustranslator.imagecount.ScanCounter;
 import com.selledex.simultaneoustranslator.utils.DynamicSoFileManager;
 import com.selledex.simultaneoustranslator.utils.FileUtils;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -55,8 +60,8 @@ public final class SdkInitCallback implements SoLoadListener {
 
             Intrinsics.checkNotNullParameter(context, "context");
 
-            // FFmpeg font lookup uses the system font directory and the listed assets path.
-            List fontDirectoryList = CollectionsKt.listOf(new String[]{"/system/fonts", "app/src/main/assets/fonts"});
+            // FFmpeg font lookup uses the system font directory and a copy of the bundled font assets.
+            List fontDirectoryList = CollectionsKt.listOf(new String[]{"/system/fonts", copyFontAssets(context)});
             // A failure while setting font directories is caught and only its message is
             // formatted, so it never fails the callback.
             try {
@@ -73,5 +78,34 @@ public final class SdkInitCallback implements SoLoadListener {
                 .append("ms");
 
         ArrayFormatter.formatArgs(message.toString());
+    }
+
+    private static String copyFontAssets(Context context) {
+        File dir = new File(context.getFilesDir(), "fonts");
+        try {
+            String[] names = context.getAssets().list("fonts");
+            if (names != null && names.length > 0) {
+                dir.mkdirs();
+                for (String name : names) {
+                    File out = new File(dir, name);
+                    if (out.exists()) {
+                        continue;
+                    }
+                    try (InputStream in = context.getAssets().open("fonts/" + name);
+                         OutputStream os = new FileOutputStream(out)) {
+                        byte[] buffer = new byte[8192];
+                        int read;
+                        while ((read = in.read(buffer)) != -1) {
+                            os.write(buffer, 0, read);
+                        }
+                    } catch (IOException e) {
+                        out.delete();
+                    }
+                }
+            }
+        } catch (IOException e) {
+            ArrayFormatter.formatArgs(e.getMessage());
+        }
+        return dir.getAbsolutePath();
     }
 }
