@@ -4,9 +4,9 @@ import android.text.InputFilter
 import android.text.Spanned
 
 /**
- * Caps the field at 1200 UTF-8 bytes, sizing each UTF-16 char as 1, 2 or 3 bytes by its code.
+ * Caps the field at maxBytes UTF-8 bytes, sizing each UTF-16 char as 1, 2 or 3 bytes by its code.
  */
-class Utf8LengthFilter(maxBytes: Int) : InputFilter {
+class Utf8LengthFilter(private val maxBytes: Int) : InputFilter {
     override fun filter(
         source: CharSequence, start: Int, end: Int,
         dest: Spanned, dstart: Int, dend: Int
@@ -37,8 +37,8 @@ class Utf8LengthFilter(maxBytes: Int) : InputFilter {
             }.sum()
 
 
-        // Fixed budget of 1200 UTF-8 bytes
-        val remaining = 1200 - currentLen
+        // Budget of maxBytes UTF-8 bytes
+        val remaining = maxBytes - currentLen
         // "" rejects the whole insertion, and null accepts source unchanged.
         if (remaining <= 0) return ""
         // If the `source` Text will fit,
