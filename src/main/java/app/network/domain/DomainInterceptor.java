@@ -88,7 +88,7 @@ public class DomainInterceptor implements Interceptor {
                                     HttpUrl webHttpUrlField = call.baseUrl();
                                     if (!webHttpUrlField.host().equals(alternativeHost)) {
                                         HttpUrl.Builder webUrlBuilder = webHttpUrlField.newBuilder();
-                                        webUrlBuilder.scheme("https");
+                                        webUrlBuilder.scheme(url.scheme());
                                         webUrlBuilder.host(alternativeHost);
                                         HttpUrl newWebHttpUrl = webUrlBuilder.build();
                                         // Point the cached instance at the alternative host and clear its cached map
