@@ -85,7 +85,7 @@ public class DomainManager {
      * The table is filled on the first call. A host missing from it gets a new one-domain group
      * that is not stored, so it never has an alternate and its state is not kept.
      */
-    public final DomainGroup findGroup(String host, boolean extractHost) {
+    public final synchronized DomainGroup findGroup(String host, boolean extractHost) {
         if (extractHost) {
             host = extractHost(host);
         }
