@@ -21,6 +21,7 @@ class PermissionDescriptionDialog(
             .setTitle("权限说明")
             .setMessage(uses)
             .setCancelable(cancelable)
+            .setOnCancelListener { onCancel?.invoke() }
             .setPositiveButton("继续") { _, _ -> onConfirm() }
             .setNegativeButton("取消") { _, _ -> onCancel?.invoke() }
             .show()
