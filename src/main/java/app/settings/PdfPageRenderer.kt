@@ -63,11 +63,13 @@ internal class PdfPageRenderer(
                 bufferedStream = BufferedOutputStream(
                     FileOutputStream(imgPath)
                 )
-                bitmap.compress(
+                if (!bitmap.compress(
                     fmt,
                     quality,
                     bufferedStream
-                )
+                )) {
+                    outputPath = null
+                }
             } catch (e: Exception) {
                 e.printStackTrace()
                 // A null path keeps a failed write out of savedPaths.
@@ -76,10 +78,14 @@ internal class PdfPageRenderer(
                 // This runs even when compress throws, so the stream is always closed.
                 try {
                     bitmap.recycle()
-                    bufferedStream?.flush()
-                    bufferedStream?.close()
+                    try {
+                        bufferedStream?.flush()
+                    } finally {
+                        bufferedStream?.close()
+                    }
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    outputPath = null
                 }
             }
 
