@@ -100,6 +100,7 @@ public class RoundedBgHelper {
                 strokePaint.setStyle(Paint.Style.STROKE);
             }
             strokePaint.setColor(currentStrokeColor);
+            strokePaint.setStrokeWidth(currentStrokeWidth);
             // Each dash is as long as the stroke width. For example, width 2 and gap 4 give 2 px
             // dashes with 4 px gaps.
             if (currentDashGap > 0) {
