@@ -21,9 +21,10 @@ public final class FailureNotifier implements OnFailureListener {
     public final void onFailure(Exception exception) {
         AssistantManager assistantManager = this.owner;
         String modelName = this.key;
+        boolean cancelled = Objects.equals(assistantManager.cancelList.get(modelName), Boolean.TRUE);
         for (DownloadCallback<Void> dd : assistantManager.downloadCallbacks) {
             // A model flagged TRUE in cancelMap reports onCancel instead of onFailure.
-            if (Objects.equals(assistantManager.cancelList.get(modelName), Boolean.TRUE)) {
+            if (cancelled) {
                 dd.onCancel(modelName);
             } else {
                 dd.onFailure(modelName, exception);
