@@ -34,7 +34,7 @@ class ResponseBodyLoggingInterceptor : Interceptor {
                     1,
                     StringBuilder().append("\"").append("requestUrl").append("\"").append(":").append("\"")
                         .append(request.url.toString())
-                        .append("\"").append(",").toString()
+                        .append("\"").append(if (bodyJson.substring(1, bodyJson.length - 1).isBlank()) "" else ",").toString()
                 )
                 // The rewritten body replaces the original and keeps its content type.
                 response = response.newBuilder().body(

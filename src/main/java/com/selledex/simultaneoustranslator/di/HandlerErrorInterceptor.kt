@@ -36,7 +36,7 @@ class HandlerErrorInterceptor : Interceptor {
                     val jsonObject = StringBuilder(json)
                     // Inserted right after the opening brace, e.g. {"a":1} on /api/x becomes
                     // {"requestUrl":"/api/x","a":1}.
-                    jsonObject.insert(1, "\"requestUrl\":\"" + request.url.encodedPath + "\",")
+                    jsonObject.insert(1, "\"requestUrl\":\"" + request.url.encodedPath + "\"" + if (json.substring(1, json.length - 1).isBlank()) "" else ",")
                     response = response.newBuilder()
                         .body(jsonObject.toString().toResponseBody(body.contentType()))
                         .build()
