@@ -65,6 +65,7 @@ open class TranslateRecordViewModel(
         robustImagePathList.addAll(imagePathList)
         if (robustImagePathList.isNullOrEmpty()) {
             toast("image is empty")
+            loading.postValue(false)
             return
         }
         // Recognition flag, OCR type and language all come from the first item and apply to the
