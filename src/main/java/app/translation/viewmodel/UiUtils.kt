@@ -157,7 +157,7 @@ object UiUtils {
     /** The signed text: the parameters in key order as "k1=v1&k2=v2", followed by the salt. */
     @JvmStatic
     fun buildSignString(map: Map<String, Any?>): String =
-        map.entries.joinToString("&") { "${it.key}=${it.value}" } + SIGN_SALT
+        map.entries.sortedBy { it.key }.joinToString("&") { "${it.key}=${it.value}" } + SIGN_SALT
 
     @SuppressLint("HardwareIds")
     @JvmStatic
