@@ -41,10 +41,10 @@ public class NicknameClickListener implements View.OnClickListener {
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
             return;
         }
-        // The empty check and this comparison use the trimmed text, while the request and the
-        // success handler read the field's full text.
+        // The empty check, this comparison, the request and the success handler all use the
+        // trimmed text.
         if (!TextUtils.equals(nick, activity.profile.getNickName())) {
-            activity.newUserRepository().changenick(nicknameInput.getText().toString(), new BaseRemoteRepository.GeneralCallback() {
+            activity.newUserRepository().changenick(nick, new BaseRemoteRepository.GeneralCallback() {
                         @Override
                         public void onFailure(int errorCode) {
                             // Error code 18034 gets its own message. Every other failure shares
@@ -58,9 +58,9 @@ public class NicknameClickListener implements View.OnClickListener {
 
                         @Override
                         public void onSucceed() {
-                            // Reads the field again when the server replies, then updates both the
-                            // visible item and the profile.
-                            String newNick = nicknameInput.getText().toString();
+                            // Uses the trimmed text that was sent when the server replies, then
+                            // updates both the visible item and the profile.
+                            String newNick = nick;
                             activity.nameItem.setItem_right(newNick);
                             activity.profile.setNickName(newNick);
                         }
