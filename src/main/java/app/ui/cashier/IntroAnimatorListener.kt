@@ -23,7 +23,7 @@ class IntroAnimatorListener(private val fragment: CashierFragmentA) : Animator.A
             return
         }
         val binding = fragment.mDataBinding as MainPageBinding
-        val mTranslateAnimation = TranslateAnimation(0f, 0f, 0f, -1f * DensityUtils2.dpToPx(fragment.resources.getDimension(R.dimen.q50)))
+        val mTranslateAnimation = TranslateAnimation(0f, 0f, 0f, -1f * fragment.resources.getDimension(R.dimen.q50))
         mTranslateAnimation.duration = 500
         mTranslateAnimation.fillAfter = true
         binding.refreshButton.startAnimation(mTranslateAnimation)
@@ -32,7 +32,7 @@ class IntroAnimatorListener(private val fragment: CashierFragmentA) : Animator.A
         // The rotation runs 1500 ms, three times the 500 ms slide and fade, so it outlasts them.
         val ifAnimator = ObjectAnimator.ofFloat(binding.historyLayout, View.ROTATION, 0f, 360f).setDuration(1500)
         ifAnimator.start()
-        val mTranslateAnimation2 = TranslateAnimation(0f, 0f, 0f, -1f * DensityUtils2.dpToPx(fragment.resources.getDimension(R.dimen.q50)))
+        val mTranslateAnimation2 = TranslateAnimation(0f, 0f, 0f, -1f * fragment.resources.getDimension(R.dimen.q50))
         mTranslateAnimation2.duration = 500
         mTranslateAnimation2.fillAfter = true
         // Only the settings button slide continues the chain. The refresh slide, fade and rotation

@@ -20,7 +20,7 @@ class SlideOutAnimationListener(private val fragment: CashierFragmentA) : Animat
         // The button starts q50 up, where the earlier slide left it, and returns to zero.
         // fillAfter keeps the end position.
         val mTranslateAnimation2 = TranslateAnimation(
-            0f, 0f, -1f * DensityUtils2.dpToPx(fragment.resources.getDimension(R.dimen.q50)), 0f)
+            0f, 0f, -1f * fragment.resources.getDimension(R.dimen.q50), 0f)
         mTranslateAnimation2.duration = 500
         mTranslateAnimation2.fillAfter = true
         mTranslateAnimation2.setAnimationListener(ScaleOutAnimationListener(fragment))
