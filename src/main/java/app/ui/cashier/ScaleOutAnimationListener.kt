@@ -19,11 +19,11 @@ class ScaleOutAnimationListener(private val fragment: CashierFragmentA) : Animat
      * This step runs when the settings button slide ends. It moves and shrinks the list header.
      */
     override fun onAnimationEnd(animation: Animation?) {
-        // The header moves left by q50 and down by q200. Each dimension passes through dpToPx
-        // after getDimension.
+        // The header moves left by q50 and down by q200. Each dimension is used in pixels as
+        // getDimension returns it.
         val mTranslateAnimation = TranslateAnimation(0f,
-            -1f * DensityUtils2.dpToPx(fragment.resources.getDimension(R.dimen.q50)), 0f,
-            DensityUtils2.dpToPx(fragment.resources.getDimension(R.dimen.q200)).toFloat())
+            -1f * fragment.resources.getDimension(R.dimen.q50), 0f,
+            fragment.resources.getDimension(R.dimen.q200))
         mTranslateAnimation.duration = 500
         mTranslateAnimation.fillAfter = true
         val binding = fragment.mDataBinding as MainPageBinding
