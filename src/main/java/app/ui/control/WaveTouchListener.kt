@@ -136,7 +136,7 @@ class WaveTouchListener<T> : RecyclerView.OnItemTouchListener {
 			}
 			MotionEvent.ACTION_MOVE -> {
 				// Once dragging starts it stays on for the gesture. The slop is measured from the
-				// previous event, not from the down point.
+				// down point.
 				if (dragging || abs(rawX - startX) > touchSlop || abs(rawY - startY) > touchSlop) {
 					dragging = true
 					// A drag cancels any pending long press.
@@ -150,8 +150,10 @@ class WaveTouchListener<T> : RecyclerView.OnItemTouchListener {
 													  (progress * waveView.duration).toInt())
 					}
 				}
-				startX = rawX
-				startY = rawY
+				if (dragging) {
+					startX = rawX
+					startY = rawY
+				}
 			}
 		}
 	}
