@@ -177,7 +177,10 @@ fun RecyclerView.scrollToBottom() {
 }
 
 fun RecyclerView?.isScrolledToBottom(): Boolean {
-    val extent = this!!.computeVerticalScrollExtent()
+    if (this == null) {
+        return false
+    }
+    val extent = this.computeVerticalScrollExtent()
     // Offset 900 plus extent 100 against a range of 1000 counts as the bottom.
     return computeVerticalScrollOffset() + extent >= computeVerticalScrollRange()
 }
@@ -277,9 +280,8 @@ fun String?.isNumeric(): Boolean {
 
 fun String?.toLongSafe(): Long {
     if (isDigits()) {
-        // Only unsigned digits reach here. A value above Long.MAX_VALUE throws
-        // NumberFormatException.
-        return this!!.toLong()
+        // Only unsigned digits reach here. A value above Long.MAX_VALUE gives 0.
+        return this!!.toLongOrNull() ?: 0L
     }
     return 0L
 }
