@@ -20,6 +20,7 @@ public final class SelectionTouchListener implements View.OnTouchListener {
         // The overlay is dismissed when there is no menu window or it has no content view.
         if (menuWindow == null || menuWindow.contentView == null) {
             this.owner.popupWindow.dismiss();
+            return true;
         }
         // Touches inside the menu leave the selection alone. Outside it, missing handles just hide
         // the views, while present handles clear the selection only when the touch misses both.
