@@ -85,8 +85,10 @@ public final class AiVideoChatTouchListener implements View.OnTouchListener {
         } else if (action == 2 && this_apply.llVoiceInputMask.getVisibility() == 0) {
             // While held, a finger above the input bar's top puts the gesture in the cancel state.
             // isSpeakCanceled stores the same test.
-            aiVideoChatFragment.updateSpeakCancelUi(event.getRawY() < ((float) this_apply.inputBar.getTop()));
-            aiVideoChatFragment.setSpeakCanceled(event.getRawY() < ((float) this_apply.inputBar.getTop()));
+            int[] inputBarLocation = new int[2];
+            this_apply.inputBar.getLocationOnScreen(inputBarLocation);
+            aiVideoChatFragment.updateSpeakCancelUi(event.getRawY() < ((float) inputBarLocation[1]));
+            aiVideoChatFragment.setSpeakCanceled(event.getRawY() < ((float) inputBarLocation[1]));
         }
         return true;
     }

@@ -89,8 +89,10 @@ public final class AiVoiceChatTouchListener implements View.OnTouchListener {
         } else if (action == 2 && this_apply.llVoiceInputMask.getVisibility() == 0) {
             // While held, a finger above the input bar's top switches the speak button's look.
             // speakButtonHighlighted stores the same test.
-            aiVoiceChatFragment.updateSpeakButton(event.getRawY() < ((float) this_apply.inputBar.getTop()));
-            aiVoiceChatFragment.setSpeakButtonHighlighted(event.getRawY() < ((float) this_apply.inputBar.getTop()));
+            int[] inputBarLocation = new int[2];
+            this_apply.inputBar.getLocationOnScreen(inputBarLocation);
+            aiVoiceChatFragment.updateSpeakButton(event.getRawY() < ((float) inputBarLocation[1]));
+            aiVoiceChatFragment.setSpeakButtonHighlighted(event.getRawY() < ((float) inputBarLocation[1]));
         }
         return true;
     }

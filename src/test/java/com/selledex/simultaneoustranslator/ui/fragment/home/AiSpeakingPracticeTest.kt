@@ -78,6 +78,12 @@ class AiSpeakingPracticeTest {
         speak.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(View.VISIBLE, chat.mDataBinding.llVoiceInputMask.visibility)
+        // A finger just above the input bar on screen cancels; back on the bar it does not.
+        val bar = IntArray(2).also { chat.mDataBinding.inputBar.getLocationOnScreen(it) }
+        speak.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 1f, bar[1] - 1f, 0))
+        assertTrue(chat.isSpeakCanceled)
+        speak.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 1f, bar[1] + 1f, 0))
+        assertFalse(chat.isSpeakCanceled)
         // The recording runs in the foreground service the app starts, as the system would start it.
         val app = RuntimeEnvironment.getApplication()
         var service: Intent? = null
