@@ -29,6 +29,7 @@ class AiVoiceMembersSearchWatcher(
 
         // An empty query reposts the full list, default member first, without launching a search.
         if (TextUtils.isEmpty(trimmed)) {
+            viewModel.pendingTask?.cancel()
             viewModel.postMembersWithDefaultFirst(allMembers)
         } else {
             // Cancel the previous search so only the latest query's job is kept in pendingTask.
