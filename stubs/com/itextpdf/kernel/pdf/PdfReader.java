@@ -20,4 +20,7 @@ public class PdfReader {
         this.path = path;
         this.password = properties.password;
     }
+
+    public void close() throws IOException {
+    }
 }

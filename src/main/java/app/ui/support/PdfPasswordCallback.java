@@ -44,8 +44,10 @@ public final class PdfPasswordCallback implements FileListAdapter.OnItemClickLis
                         // a PDF that fails to open is treated as password-protected
                         boolean needPassword = true;
                         PdfDocument document = null;
+                        PdfReader reader = null;
                         try {
-                            document = new PdfDocument(new PdfReader(path));
+                            reader = new PdfReader(path);
+                            document = new PdfDocument(reader);
                             needPassword = false;
                         } catch (BadPasswordException e) {
                             e.printStackTrace();
@@ -57,6 +59,12 @@ public final class PdfPasswordCallback implements FileListAdapter.OnItemClickLis
                         if (document != null) {
                             try {
                                 document.close();
+                            } catch (Exception e) {
+                                e.printStackTrace();
+                            }
+                        } else if (reader != null) {
+                            try {
+                                reader.close();
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
