@@ -68,7 +68,7 @@ object CommonUtils {
     /** Rounds half up to [decimals] places; the Java form passes a default mask, as Kotlin's does. */
     @JvmStatic
     @JvmOverloads
-    fun roundFloatDefault(value: Float, decimals: Int = 2, mask: Int = 1): Float {
+    fun roundFloatDefault(value: Float, decimals: Int = 2, mask: Int = 0): Float {
         val places = if (mask and 1 != 0) 2 else decimals
         return BigDecimal(value.toString()).setScale(places, RoundingMode.HALF_UP).toFloat()
     }
@@ -160,7 +160,11 @@ object CommonUtils {
 
     /** The object a JSON text describes, or null when the text is no such object. */
     @JvmStatic
-    fun fromJsonClass(json: String?, type: Class<*>): Any? = Gson().fromJson(json, type)
+    fun fromJsonClass(json: String?, type: Class<*>): Any? = try {
+        Gson().fromJson(json, type)
+    } catch (e: com.google.gson.JsonParseException) {
+        null
+    }
 
     /** The one pay way the cashier offers when only one is available, else null (all are shown). */
     @JvmStatic
@@ -186,6 +190,7 @@ object CommonUtils {
     fun createStyledPaint(paint: android.graphics.Paint, style: android.graphics.Paint.Style, flags: Int): android.graphics.Paint =
         android.graphics.Paint(flags).apply {
             set(paint)
+            this.flags = flags
             this.style = style
         }
 
