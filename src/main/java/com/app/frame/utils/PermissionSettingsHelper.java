@@ -237,9 +237,11 @@ public class PermissionSettingsHelper {
         // A non-empty getprop result is returned at once. Otherwise the build.prop file is
         // consulted.
         if (TextUtils.isEmpty(line)) {
+            FileInputStream fis = null;
             try {
                 Properties prop = new Properties();
-                prop.load(new FileInputStream(new File(Environment.getRootDirectory(), "build.prop")));
+                fis = new FileInputStream(new File(Environment.getRootDirectory(), "build.prop"));
+                prop.load(fis);
                 line = prop.getProperty(propName, "");
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
@@ -247,6 +249,14 @@ public class PermissionSettingsHelper {
             } catch (IOException e) {
                 e.printStackTrace();
                 line = "";
+            } finally {
+                if (fis != null) {
+                    try {
+                        fis.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             }
         } else {
             return line;
