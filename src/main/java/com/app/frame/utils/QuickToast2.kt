@@ -27,6 +27,12 @@ class QuickToast2(context: Context) {
     fun show(gravity: Int, tv1: () -> Unit) {
         toast?.cancel()
         handler.removeCallbacksAndMessages(null)
+        if (Thread.currentThread() != Looper.getMainLooper().thread) {
+            // Toasts must be built and shown on the main thread, so calls from other threads are
+            // posted to the main looper.
+            handler.post { show(gravity, tv1) }
+            return
+        }
         val toasts = Toast(context)
         toasts.view = contentView
         // tv1 runs before showing so the caller can fill the shared contentView, for example
@@ -41,13 +47,7 @@ class QuickToast2(context: Context) {
         }
 
         toasts.setDuration(duration)
-        if (Thread.currentThread() == Looper.getMainLooper().thread) {
-            toasts.show()
-        } else {
-            // Toasts must be shown on the main thread, so calls from other threads are posted to
-            // the main looper.
-            handler.post(ToastShower(toasts))
-        }
+        toasts.show()
         toast = toasts
     }
 }
