@@ -13,6 +13,7 @@ import java.util.Locale
 class CameraHomeZoomListener(private val activity: TransCameraHomeActivity) : ZoomListener {
     // The camera reports 1.0 when it is bound; only a change from the last value is shown.
     private var lastRatio = 1.0
+    private val hideTips = CameraHideTipsRunnable(activity)
 
     override fun onZoomChanged(newZoomRatio: Double) {
         if (newZoomRatio == lastRatio) return
@@ -20,6 +21,7 @@ class CameraHomeZoomListener(private val activity: TransCameraHomeActivity) : Zo
         val tips = activity.mDataBinding.tvTips
         tips.text = String.format(Locale.ROOT, "%.1fx", newZoomRatio)
         tips.visibility = View.VISIBLE
-        tips.postDelayed(CameraHideTipsRunnable(activity), 3000)
+        tips.removeCallbacks(hideTips)
+        tips.postDelayed(hideTips, 3000)
     }
 }
