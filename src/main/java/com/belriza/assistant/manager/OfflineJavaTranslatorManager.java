@@ -135,6 +135,7 @@ public class OfflineJavaTranslatorManager {
         }
 
         this.mlLocalTranslator = MLTranslatorFactory.getInstance().getLocalTranslator(setting);
+        final MLLocalTranslator translator = this.mlLocalTranslator;
 
         Log.d(TAG, "开始离线翻译");
         // Start time for the elapsed-time log in the success listener, for example 1500 minus 1200
@@ -147,9 +148,11 @@ public class OfflineJavaTranslatorManager {
                         Log.i(TAG, String.format("离线翻译耗时:%dms",System.currentTimeMillis()-startTime));
 
                         //翻译完成，释放翻译器
-                        mlLocalTranslator.stop();
+                        translator.stop();
 
-                        mlLocalTranslator = null;
+                        if(mlLocalTranslator == translator){
+                            mlLocalTranslator = null;
+                        }
 
                         if(textTranslateCallback != null){
                             // Reports the mapped codes, not the caller's; isOffline is always true
@@ -166,8 +169,10 @@ public class OfflineJavaTranslatorManager {
                         // be null.
                         Log.e(TAG,"离线翻译失败: "+e.getMessage());
 
-                        mlLocalTranslator.stop();
-                        mlLocalTranslator = null;
+                        translator.stop();
+                        if(mlLocalTranslator == translator){
+                            mlLocalTranslator = null;
+                        }
                         if(textTranslateCallback != null){
                             textTranslateCallback.onFailed(1004,e.getMessage());
                         }
