@@ -39,6 +39,7 @@ public abstract class BaseHelper extends AppCompatActivity {
     public WeakReference<MessageLoadingDialog> loadingDialogRef;
     public CountDownTimer timer;
     public OnSuccessListener successListener;
+    private MessageLoadingDialog loadingDialog;
 
     /**
      * 初始化加载框和倒计时器
@@ -154,10 +155,11 @@ public abstract class BaseHelper extends AppCompatActivity {
      * 初始化Loading
      */
     public final void initLoadingDialog() {
-        // Both references are weak, so the helper keeps neither the activity nor the dialog alive.
-        // Callers must expect get() to return null.
+        // Both public references are weak; a private field keeps the latest dialog alive, as the
+        // WeChat login shows it again after a dismiss. Callers must expect get() to return null.
         activityRef = new WeakReference<>(ActivityStack.getInstance().getCurrentActivity());
         MessageLoadingDialog dialog = new MessageLoadingDialog(activityRef.get(), null);
+        loadingDialog = dialog;
         loadingDialogRef = new WeakReference<>(dialog);
     }
 
