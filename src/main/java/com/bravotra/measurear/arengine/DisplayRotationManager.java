@@ -26,7 +26,7 @@ public class DisplayRotationManager implements DisplayManager.DisplayListener {
     }
 
     /** Whether the display turned since the last call. */
-    public boolean takeRotationChange() {
+    public synchronized boolean takeRotationChange() {
         boolean changed = rotationChanged;
         rotationChanged = false;
         return changed;
@@ -41,7 +41,7 @@ public class DisplayRotationManager implements DisplayManager.DisplayListener {
     }
 
     @Override
-    public void onDisplayChanged(int displayId) {
+    public synchronized void onDisplayChanged(int displayId) {
         rotationChanged = true;
     }
 }
