@@ -359,8 +359,10 @@ public final class ArCoreMeasureFragment extends ArFragment implements
             if (measureMode == 0) {
                 if (2 == nodeList.size()) {
                     isCreateNextLineNode = false;
-                    Node childNode = mLineNode.getChildren().get(0);
-                    childNode.setEnabled(true);
+                    if (!mLineNode.getChildren().isEmpty()) {
+                        Node childNode = mLineNode.getChildren().get(0);
+                        childNode.setEnabled(true);
+                    }
                     mLineNode = null;
                     mTextRenderable = null;
                     //Get distance
@@ -385,8 +387,10 @@ public final class ArCoreMeasureFragment extends ArFragment implements
                     AnchorNode firstNode = nodeList.get(0);
                     if (firstNode.getName().equals(TAG_ADSORBED)) {
                         isCreateNextLineNode = false;
-                        Node childNode = mLineNode.getChildren().get(0);
-                        childNode.setEnabled(true);
+                        if (!mLineNode.getChildren().isEmpty()) {
+                            Node childNode = mLineNode.getChildren().get(0);
+                            childNode.setEnabled(true);
+                        }
                         mLineNode = null;
                         mTextRenderable = null;
                         //Remove last one
@@ -420,7 +424,7 @@ public final class ArCoreMeasureFragment extends ArFragment implements
             if (isCreateNextLineNode) {
                 // The label of the segment that just ended becomes visible and fixed. A new live
                 // line then follows the center from the newly placed vertex.
-                if (null != mLineNode) {
+                if (null != mLineNode && !mLineNode.getChildren().isEmpty()) {
                     Node childNode = mLineNode.getChildren().get(0);
                     childNode.setEnabled(true);
                 }
