@@ -231,9 +231,9 @@ public class ArEngineMeasureFragment extends Fragment implements OnArHandleListe
                 mArSession.resume();
             }
         } catch (ARCameraNotAvailableException exception) {
-            // Dropping the reference makes the next onResume build a new session. The surface view
-            // stays paused.
-            mArSession = null;
+            // Stopping and dropping the session makes the next onResume build a new session. The
+            // surface view stays paused.
+            stopArSession();
             FragmentTrackHelper.trackFragmentResume(this);
             return;
         }
