@@ -105,6 +105,10 @@ public class MeasureAreaByMapFragment extends Fragment implements AMap.OnMyLocat
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (mMapView != null) {
+            mMapView.onDestroy();
+            aMap = null;
+        }
         mMapView = view.findViewById(R.id.map);
         mMapView.onCreate(savedInstanceState);
         prepareAMapSettings();
@@ -114,8 +118,8 @@ public class MeasureAreaByMapFragment extends Fragment implements AMap.OnMyLocat
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // The map view is released in onDestroy, not onDestroyView, so it lives as long as the
-        // fragment.
+        // The current map view is released in onDestroy, not onDestroyView. A replaced one is
+        // released when the view is created again.
         mMapView.onDestroy();
     }
 
@@ -201,6 +205,7 @@ public class MeasureAreaByMapFragment extends Fragment implements AMap.OnMyLocat
         // setLocationStyle builds a new style on every marker, undo to zero points and reset, so
         // an icon set here lasts only until then.
         this.mLocationStyle.myLocationIcon(myLocationIcon);
+        aMap.setMyLocationStyle(this.mLocationStyle);
     }
 
     /**
@@ -426,9 +431,9 @@ public class MeasureAreaByMapFragment extends Fragment implements AMap.OnMyLocat
             } else {
                 listener.onMarkerStepChange(2);
             }
-            if (isClose) {
-                isClose = false;
-            }
+        }
+        if (isClose) {
+            isClose = false;
         }
         // With every point undone, the location dot is shown again.
         if (markers.size() <= 0) {
@@ -449,9 +454,7 @@ public class MeasureAreaByMapFragment extends Fragment implements AMap.OnMyLocat
             allLatLngsWithLine.add(quashallLatLngsWithLine.get(quashallLatLngsWithLine.size() - 1));
             quashallLatLngsWithLine.remove(quashallLatLngsWithLine.size() - 1);
             //在添加点时会将线重新绘制
-            for (LatLng marker : allLatLngsWithLine) {
-                addMarker(marker);
-            }
+            addMarker(allLatLngsWithLine.get(allLatLngsWithLine.size() - 1));
         } else {
             //将所有坐标重新回填到当前坐标列表中
             allLatLngsWithLine.addAll(quashallLatLngsWithLine);
@@ -468,8 +471,8 @@ public class MeasureAreaByMapFragment extends Fragment implements AMap.OnMyLocat
             } else {
                 listener.onMarkerStepChange(1);
             }
-            isClose = false;
         }
+        isClose = false;
     }
 
     /**
@@ -496,8 +499,8 @@ public class MeasureAreaByMapFragment extends Fragment implements AMap.OnMyLocat
             listener.onUndo(allLatLngsWithLine.size());
             listener.onRedo(quashallLatLngsWithLine.size());
             listener.onMarkerStepChange(1);
-            isClose = false;
         }
+        isClose = false;
     }
 
     /**
@@ -561,7 +564,7 @@ public class MeasureAreaByMapFragment extends Fragment implements AMap.OnMyLocat
                     // Tapping the first vertex closes the shape. The extra marker at the first
                     // position is not added to allLatLngsWithLine, so point and marker counts
                     // differ by one afterwards.
-                    if (!isEnd && markers.get(0).equals(marker)) {
+                    if (!isEnd && allLatLngsWithLine.size() > 2 && markers.get(0).equals(marker)) {
                         isEnd = true;
                         createAreaStyle();
                         addMarker(marker.getPosition());

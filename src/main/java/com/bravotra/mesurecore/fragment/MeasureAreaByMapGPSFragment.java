@@ -355,6 +355,7 @@ public class MeasureAreaByMapGPSFragment extends Fragment implements AMap.OnMyLo
      */
     public void setMyLocationIcon(BitmapDescriptor myLocationIcon) {
         mLocationStyle.myLocationIcon(myLocationIcon);
+        aMap.setMyLocationStyle(mLocationStyle);
     }
 
     /**
