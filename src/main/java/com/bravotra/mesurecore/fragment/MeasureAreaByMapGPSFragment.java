@@ -61,6 +61,7 @@ public class MeasureAreaByMapGPSFragment extends Fragment implements AMap.OnMyLo
 
     private AMap aMap;
     private MapView mMapView = null;
+    private AMapLocationClient mLocationClient;
 
     private UiSettings uiSettings;
     private MyLocationStyle mLocationStyle;
@@ -135,6 +136,7 @@ public class MeasureAreaByMapGPSFragment extends Fragment implements AMap.OnMyLo
         } catch (Exception e) {
             e.printStackTrace();
         }
+        aMap = null;
         prepareAMapSettings();
         FragmentTrackHelper.onFragmentViewCreated(this, view, savedInstanceState);
     }
@@ -143,7 +145,7 @@ public class MeasureAreaByMapGPSFragment extends Fragment implements AMap.OnMyLo
      * 地图定位操作
      */
     private void mapStartLocation() throws Exception {
-        AMapLocationClient mLocationClient = new AMapLocationClient(requireContext());
+        mLocationClient = new AMapLocationClient(requireContext());
         //初始化定位参数
         AMapLocationClientOption mLocationOption = new AMapLocationClientOption();
         //设置定位监听
@@ -207,7 +209,7 @@ public class MeasureAreaByMapGPSFragment extends Fragment implements AMap.OnMyLo
     }
 
     private void prepareAMapSettings() {
-        // Map listeners and the location style are set up only on the first call; the geocode
+        // Map listeners and the location style are set up once for each map view; the geocode
         // search below is recreated on every call.
         if (aMap == null) {
             aMap = mMapView.getMap();
@@ -254,6 +256,16 @@ public class MeasureAreaByMapGPSFragment extends Fragment implements AMap.OnMyLo
                 public void onCancel() {
                 }
             });
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (mLocationClient != null) {
+            mLocationClient.stopLocation();
+            mLocationClient.onDestroy();
+            mLocationClient = null;
         }
     }
 
@@ -504,6 +516,7 @@ public class MeasureAreaByMapGPSFragment extends Fragment implements AMap.OnMyLo
         // added.
         marker.setIcon(BitmapDescriptorFactory.fromResource(icon));
         marker.setAnchor(0.5F, 0.5F);
+        markers.add(marker);
         addPunctuationLatLngList.add(latLngs);
     }
 
@@ -674,7 +687,9 @@ public class MeasureAreaByMapGPSFragment extends Fragment implements AMap.OnMyLo
             // redo gets back.
             quashLatLngList.add(addPunctuationLatLngList.get(addPunctuationLatLngList.size() - 1));
             addPunctuationLatLngList.remove(addPunctuationLatLngList.size() - 1);
-            for (LatLng latLng : addPunctuationLatLngList) {
+            List<LatLng> remaining = new ArrayList<>(addPunctuationLatLngList);
+            addPunctuationLatLngList.clear();
+            for (LatLng latLng : remaining) {
                 addMarker(latLng);
             }
             drawLine(addPunctuationLatLngList);
@@ -694,17 +709,12 @@ public class MeasureAreaByMapGPSFragment extends Fragment implements AMap.OnMyLo
             // After undo (type 1) only the top vertex returns; after reset or before any undo, all
             // stacked vertices return at once.
             if (type == 1) {
-                addPunctuationLatLngList.add(quashLatLngList.get(quashLatLngList.size() - 1));
-                quashLatLngList.remove(quashLatLngList.size() - 1);
-                for (LatLng latLng : addPunctuationLatLngList) {
-                    addMarker(latLng);
-                }
+                addMarker(quashLatLngList.remove(quashLatLngList.size() - 1));
             } else {
-                addPunctuationLatLngList.addAll(quashLatLngList);
-                quashLatLngList.clear();
-                for (LatLng latLng : addPunctuationLatLngList) {
+                for (LatLng latLng : quashLatLngList) {
                     addMarker(latLng);
                 }
+                quashLatLngList.clear();
             }
             drawLine(addPunctuationLatLngList);
         }
