@@ -100,7 +100,14 @@ public class MeasureFragment extends Fragment implements SensorEventListener {
 
         if (Sensor.TYPE_ACCELEROMETER == event.sensor.getType()) {
             accelerometerValues = event.values;
-            SensorManager.getRotationMatrix(rotationMatrix, null, accelerometerValues, magnetometerValues);
+            if (!SensorManager.getRotationMatrix(rotationMatrix, null, accelerometerValues, magnetometerValues)) {
+                // Without a compass reading only the azimuth is unknown: pitch and roll come from
+                // the matrix's last row, which is gravity alone.
+                float g = (float) Math.sqrt(accelerometerValues[0] * accelerometerValues[0]
+                        + accelerometerValues[1] * accelerometerValues[1] + accelerometerValues[2] * accelerometerValues[2]);
+                if (g == 0) return;
+                for (int i = 0; i < 3; i++) rotationMatrix[6 + i] = accelerometerValues[i] / g;
+            }
             // orientationAngles holds radians in the order azimuth, pitch, roll, which are read
             // from indexes 0, 1 and 2 below.
             SensorManager.getOrientation(rotationMatrix, orientationAngles);

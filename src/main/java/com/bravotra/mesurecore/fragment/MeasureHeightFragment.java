@@ -329,8 +329,8 @@ public class MeasureHeightFragment extends Fragment implements SensorEventListen
                     // Clears earlier bindings so a recreated view can bind preview and capture
                     // again.
                     mCameraProvider.unbindAll();
-                    // Bound to the activity lifecycle, not the fragment's view lifecycle.
-                    mCameraProvider.bindToLifecycle(requireActivity(), cameraSelector, preview, imageCapture);
+                    // Bound to the fragment's view lifecycle.
+                    mCameraProvider.bindToLifecycle(getViewLifecycleOwner(), cameraSelector, preview, imageCapture);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -351,7 +351,17 @@ public class MeasureHeightFragment extends Fragment implements SensorEventListen
      * 获取状态值
      */
     private void getOrientation() {
-        SensorManager.getRotationMatrix(rotationMatrix, null, gravity, geomagnetic);
+        if (!SensorManager.getRotationMatrix(rotationMatrix, null, gravity, geomagnetic)) {
+            // Without a compass reading only the azimuth is unknown: pitch and roll come from the
+            // matrix's last row, which is gravity alone.
+            float g = (float) Math.sqrt(gravity[0] * gravity[0] + gravity[1] * gravity[1] + gravity[2] * gravity[2]);
+            if (g == 0) {
+                return;
+            }
+            for (int i = 0; i < 3; i++) {
+                rotationMatrix[6 + i] = gravity[i] / g;
+            }
+        }
         SensorManager.getOrientation(rotationMatrix, values);
         //将弧度转换成角度
         double degreeZ = Math.toDegrees(values[0]);

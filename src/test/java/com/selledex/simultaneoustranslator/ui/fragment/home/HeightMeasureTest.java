@@ -229,6 +229,28 @@ public class HeightMeasureTest {
     }
 
     @Test
+    public void aPhoneWithoutACompassMeasuresByTheTiltAlone() throws Exception {
+        MainActivity main = onToolsTab("13800138026");
+        ActivityController<FatherActivity> page = measuringPage(main, 2131821206, "150");
+        SensorManager sensors = (SensorManager) page.get().getSystemService(Context.SENSOR_SERVICE);
+        Sensor accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
+        // No compass: the accelerometer stands in its place, so aim's compass reading is one more tilt.
+        device(sensors, accelerometer, accelerometer);
+        FatherActivity host = setUp(page);
+        AutoMeasureFragment measure = ProfileLoginTest.find(host, AutoMeasureFragment.class);
+        ProfileLoginTest.await(() -> measure.mFragment.imageCapture != null);
+        ProfileLoginTest.tap(measure.mDataBinding.btnCamera);
+        aim(sensors, accelerometer, accelerometer, 30);
+        ProfileLoginTest.tap(measure.mDataBinding.btnCamera);
+        aim(sensors, accelerometer, accelerometer, -30);
+        ProfileLoginTest.tap(measure.mDataBinding.btnCamera);
+
+        ImageCountPreviewFragment preview = ProfileLoginTest.find(page(host, "/app/imageCountPreview"), ImageCountPreviewFragment.class);
+        ProfileLoginTest.await(() -> preview.getBinding().tvResult.getText().length() > 0);
+        assertEquals("物体高度：300.00cm", preview.getBinding().tvResult.getText().toString());
+    }
+
+    @Test
     public void aTopAimedLowerThanTheFootIsRefusedAndTheStepStays() throws Exception {
         MainActivity main = onToolsTab("13800138022");
         ActivityController<FatherActivity> page = measuringPage(main, 2131821206, "150");
