@@ -177,13 +177,11 @@ public class PolygonView extends AppCompatImageView {
         lastBorderLength = length;
         PointF pointStart = points.get(selectedIndex);
         PointF pointEnd = (selectedIndex == points.size() - 2) ? points.get(0) : points.get(selectedIndex + 1);
-        float newLengthX = Math.abs(pointStart.x - pointEnd.x);
-        float newLengthY = Math.abs(pointStart.y - pointEnd.y);
         float oldLengthXy = distance(pointStart, pointEnd);
-        // When the border has nonzero x and y extent, both factors reduce to length / pixel
-        // length, e.g. a 200 px border set to 4 gives 0.02 units per pixel.
-        scaleX = newLengthX / oldLengthXy * lastBorderLength / newLengthX;
-        scaleY = newLengthY / oldLengthXy * lastBorderLength / newLengthY;
+        // Both factors are length / pixel length, e.g. a 200 px border set to 4 gives 0.02 units
+        // per pixel.
+        scaleX = lastBorderLength / oldLengthXy;
+        scaleY = lastBorderLength / oldLengthXy;
         // Scaled copies skip the sentinel, so `scaledPoints` holds exactly the N real vertices.
         scaledPoints.clear();
         for (int i = 0; i < points.size() - 1; i++) {
@@ -213,7 +211,7 @@ public class PolygonView extends AppCompatImageView {
             // Image bounds are refreshed on every draw; touch handling and `getResultBitmap` read
             // them.
             bounds.set(d.getBounds());
-            bounds.offset(matrixValues[Matrix.MTRANS_X], matrixValues[Matrix.MTRANS_Y]);
+            getImageMatrix().mapRect(bounds);
         }
 
         if (drawingPreview) {
