@@ -38,7 +38,7 @@ public class UIContact {
             autoTurnViewPager.getAdapter().notifyDataSetChanged(true);
             autoTurnViewPager.setCurrentItem(curIndex, false);
         }
-        if (pageIndicatorListener != null) {
+        if (pageIndicatorListener != null && autoTurnViewPager != null) {
             pageIndicatorListener.onPageSelected(autoTurnViewPager.getCurrentItem());
         }
         return this;
