@@ -1,5 +1,7 @@
 package com.hd.rectificationlib.base;
 
+import java.io.IOException;
+
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
@@ -19,10 +21,11 @@ public class BaseSubscriber<T> implements Observer<T> {
 
     @Override
     public void onSubscribe(Disposable d) {
-        // Without network the subscription is disposed at once, so no dialog is shown and no
-        // result is delivered.
+        // Without network the subscription is disposed at once, so no dialog is shown and the
+        // failure is reported through onError.
         if (!NetworkUtil.hasNetwork(CommonUtils.application)) {
             d.dispose();
+            onError(new IOException("No network connection"));
 
         } else {
             loadingDialog = new MyDialog(CommonUtils.getAppContext(), R.style.Rectification_loading_dialog);
