@@ -275,7 +275,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Names for BR ids 0 to 2, keyed by the same ints as the BR constants.
+   * Names for BR ids 0 to 5, keyed by the same ints as the BR constants.
    */
   public static class InnerBrLookup {
     public static final SparseArray<String> sKeys = new SparseArray<String>(3);
@@ -284,6 +284,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(0, "_all");
       sKeys.put(1, "click");
       sKeys.put(2, "clicks");
+      sKeys.put(3, "data");
+      sKeys.put(4, "onClick");
+      sKeys.put(5, "title");
     }
 
     private InnerBrLookup() {}
