@@ -21,8 +21,10 @@ public class CameraConfiguration {
         return cameraFacing;
     }
 
-    public synchronized void setCameraFacing(int facing) {
-        cameraFacing = facing;
+    public void setCameraFacing(int facing) {
+        synchronized (CameraConfiguration.class) {
+            cameraFacing = facing;
+        }
     }
 
     public int getPreviewWidth() {
