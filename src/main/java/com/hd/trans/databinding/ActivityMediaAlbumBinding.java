@@ -56,20 +56,20 @@ public abstract class ActivityMediaAlbumBinding extends ViewDataBinding {
   @NonNull
   public static ActivityMediaAlbumBinding inflate(@NonNull LayoutInflater inflater) {
     DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-    // A null component leaves the choice of binding component to the library.
-    return inflate(inflater, null);
+    // The default component supplies any instance adapters the layout's expressions need.
+    return inflate(inflater, component);
   }
 
   @NonNull
   public static ActivityMediaAlbumBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, parent, attachToParent, null);
+    return inflate(inflater, parent, attachToParent, component);
   }
 
   public static ActivityMediaAlbumBinding bind(@NonNull View view) {
     DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, component);
   }
 
   @Deprecated
