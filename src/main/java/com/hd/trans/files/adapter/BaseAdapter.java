@@ -80,7 +80,9 @@ public abstract class BaseAdapter<M, H extends RecyclerView.ViewHolder> extends
             if (mOnItemClickListener != null) {
                 int position = holder.getBindingAdapterPosition();
                 // viewId is the row's own view id, not a child id.
-                mOnItemClickListener.onItemClick(holder.itemView.getId(), getItem(position), position);
+                if (position != RecyclerView.NO_POSITION) {
+                    mOnItemClickListener.onItemClick(holder.itemView.getId(), getItem(position), position);
+                }
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
         });
@@ -94,7 +96,9 @@ public abstract class BaseAdapter<M, H extends RecyclerView.ViewHolder> extends
                 if (viewById != null) {
                     viewById.setOnClickListener(view -> {
                         int position = holder.getBindingAdapterPosition();
-                        mOnItemChildClickListener.onItemChildClick(viewById, getItem(position), position);
+                        if (position != RecyclerView.NO_POSITION) {
+                            mOnItemChildClickListener.onItemChildClick(viewById, getItem(position), position);
+                        }
                         SensorsDataAutoTrackHelper.trackViewOnClick(view);
                     });
                 }
