@@ -124,6 +124,13 @@ class ModulePagesTest {
         assertEquals(listOf(AlbumPickerTest.photo.path), picked.map { it.path })
     }
 
+    @Test
+    fun theAlbumOpenedWithoutItsOptionsCloses() {
+        val app = RuntimeEnvironment.getApplication()
+        val album = Robolectric.buildActivity(MediaAlbumActivity::class.java, Intent(app, MediaAlbumActivity::class.java)).setup().get()
+        assertTrue(album.isFinishing)
+    }
+
     private fun record(orig: String, translation: String, collected: Boolean) = TranslateRecord().apply {
         contentOrig = orig
         contentTranslate = translation

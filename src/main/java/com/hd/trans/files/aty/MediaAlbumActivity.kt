@@ -176,6 +176,7 @@ class MediaAlbumActivity : BaseActivity() {
         // initData creates the binding and viewModel used by initView, and initView creates the
         // adapter used by the observers and listeners, so this order matters.
         initData();
+        if (isFinishing) return
         initView();
         attachListener();
     }
