@@ -1,6 +1,7 @@
 package com.hd.trans.files.domain;
 
 import android.content.Context;
+import android.util.Log;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -66,6 +67,10 @@ public class RequestAudioDataUseCase extends BaseUseCase {
         mLoadAudioDisposable = mAudioDataRepository.requestEditAudioData(context,type)
                 .subscribe(
                 (audios, throwable) -> {
+                    if (throwable != null) {
+                        Log.e("RequestAudioDataUseCase", "loadClipData failed", throwable);
+                        return;
+                    }
                     if(callback != null) callback.onValueChange(audios);
                     mAudioDataObserver.setValue(audios);
                 });
@@ -76,6 +81,10 @@ public class RequestAudioDataUseCase extends BaseUseCase {
         FileSortModel.ModeItem type= SharedFileUtils.getInstance(context).getFileSortModeItem();
         mLoadAudioDisposable = mAudioDataRepository.requestSoundRecordingData(context,type)
                 .subscribe((audios, throwable) -> {
+                    if (throwable != null) {
+                        Log.e("RequestAudioDataUseCase", "loadSoundRecordingData failed", throwable);
+                        return;
+                    }
                     if(callback != null) callback.onValueChange(audios);
                     mAudioDataObserver.setValue(audios);
                 });
