@@ -101,10 +101,12 @@ public class SearchVideoUseCase extends BaseUseCase {
             mSearchDisposable.dispose();
         }
 
-        // The emitter is never used; results reach mSearchVideoObserver from inside
+        // The emitter only signals completion; results reach mSearchVideoObserver from inside
         // taskSearchVideo.
-        SingleOnSubscribe<List<Video>> singleOnSubscribe = emitter
-                -> taskSearchVideo(videos, currentParentTag, lastDir, type);
+        SingleOnSubscribe<List<Video>> singleOnSubscribe = emitter -> {
+            taskSearchVideo(videos, currentParentTag, lastDir, type);
+            emitter.onSuccess(new ArrayList<>());
+        };
 
         mSearchDisposable = new SingleCreate<>(singleOnSubscribe)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
