@@ -73,6 +73,8 @@ public class FilesPathFragment extends BaseFragment {
         });
 
         initCommonObserver();
+        initAudioObserver();
+        initVideoObserver();
     }
 
     private void initCommonObserver() {
