@@ -92,6 +92,7 @@ public class MediaListFragment extends BaseFragment {
             }
         });
 
+        initAudioObserver();
         initVideoObserver();
     }
 
