@@ -61,8 +61,9 @@ public class FileSortModel {
      * and defaults are used again.
      */
     public static void setModeName(List<ModeItem> modeList) {
+        List<ModeItem> items = new ArrayList<>(modeList);
         FileSortModel.modeList.clear();
-        FileSortModel.modeList.addAll(modeList);
+        FileSortModel.modeList.addAll(items);
     }
 
     /**
