@@ -176,7 +176,16 @@ public class FilesPathViewModel extends BaseViewModel {
                     audio.setUrl(file.getAbsolutePath());
                     audio.setTimes(fileLastModified);
                     MediaMetadataRetriever metadataRetriever = new MediaMetadataRetriever();
-                    metadataRetriever.setDataSource(audio.getUrl());
+                    try {
+                        metadataRetriever.setDataSource(audio.getUrl());
+                    } catch (RuntimeException e) {
+                        // An unreadable file is still listed.
+                    } finally {
+                        try {
+                            metadataRetriever.release();
+                        } catch (Exception ignored) {
+                        }
+                    }
                     files.add(audio);
                 }
             }
@@ -275,11 +284,17 @@ public class FilesPathViewModel extends BaseViewModel {
             List<Audio> audioList = taskLoadLocalDir(path);
             emitter.onSuccess(audioList);
         };
+        if (mLoadFilesDisposable != null) {
+            mLoadFilesDisposable.dispose();
+        }
         mLoadFilesDisposable = Single.create(subscribe)
                 .map(audioList -> MediaSortHelper.getInstance().sortAudio(audioList, getSortModeItem()))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((audios, throwable) -> {
+                    if (throwable != null || audios == null) {
+                        audios = new ArrayList<>();
+                    }
                     // mAudioData must be replaced along with the displayed list, since doSearch
                     // reads it.
                     mAudioData = audios;
