@@ -44,7 +44,8 @@ public class MusicItems {
             if (cancel) break;
             if (path != null) scan(new File(path), key, audios);
         }
-        if (scanInterface != null) scanInterface.scanNewFileNum(audios.size());
+        OnShowScanFileInterface listener = scanInterface;
+        if (listener != null) listener.scanNewFileNum(audios.size());
         return audios;
     }
 
@@ -57,7 +58,8 @@ public class MusicItems {
                 scan(child, key, audios);
             }
         } else if (file.isFile()) {
-            if (scanInterface != null) scanInterface.scanFilePath(file.getAbsolutePath());
+            OnShowScanFileInterface listener = scanInterface;
+            if (listener != null) listener.scanFilePath(file.getAbsolutePath());
             if (MusicItem.checkValidExtMusicFile(file.getName()) && file.getName().toLowerCase(Locale.ROOT).contains(key)) {
                 audios.add(new Audio(0, file.getName(), file.getAbsolutePath(), file.lastModified(), 0L, file.length()));
             }
