@@ -17,6 +17,7 @@ import com.fenvalix.adapter.vh.BaseDbViewHolder
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 
 /**
  * 同传文件列表 ViewHolder
@@ -36,7 +37,7 @@ class SimultaneousFileViewHolder(
     override fun onBindData(data: RCOcrRecordBean, position: Int, type: Int) {
         val item = data
         // 1. 格式化文件时长
-        val timeFormat = SimpleDateFormat("mm:ss", Locale.getDefault())
+        val timeFormat = SimpleDateFormat("mm:ss", Locale.getDefault()).apply { timeZone = TimeZone.getTimeZone("UTC") }
         val text = timeFormat.format(Date(item.compatDurationMs))
         // 2. 格式化显示文字
         val dateTime = LocalHelper.instance.formatDateTime(item.createTime)

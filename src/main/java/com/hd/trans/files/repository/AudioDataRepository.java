@@ -31,6 +31,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import java.util.TimeZone;
 
 /**
  * Reads audio from the device media store and returns it as sorted lists wrapped in a Single.
@@ -56,6 +57,7 @@ public class AudioDataRepository {
         // "mm:ss" keeps only minutes and seconds, e.g. 125000 ms gives "02:05". An hour or longer
         // wraps, so 3725000 ms also gives "02:05".
         @SuppressLint("SimpleDateFormat") SimpleDateFormat formatter = new SimpleDateFormat("mm:ss");
+        formatter.setTimeZone(TimeZone.getTimeZone("UTC"));
         String time = formatter.format(new Date(Math.round(duration)));
         long size = cursor.getLong(cursor.getColumnIndexOrThrow(MediaStore.Audio.Media.SIZE));//文件大小
         // File.lastModified returns 0 when the file at the path does not exist.

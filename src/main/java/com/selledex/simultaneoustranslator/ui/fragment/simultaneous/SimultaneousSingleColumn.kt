@@ -18,6 +18,7 @@ import com.hd.trans.db.bean.TransFontSize
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 
 class SimultaneousSingleColumn : BaseBindingFragment<FrgSimultaneousSingleColumnBinding>(), SimultaneousView {
 
@@ -174,7 +175,7 @@ class SimultaneousSingleColumn : BaseBindingFragment<FrgSimultaneousSingleColumn
     override fun onRecordTick(time: Long) {
         // The pattern has no hour field, so minutes wrap after an hour: 65,000 ms shows "01:05"
         // and 3,723,000 ms shows "02:03".
-        val sdf = SimpleDateFormat("mm:ss", Locale.getDefault())
+        val sdf = SimpleDateFormat("mm:ss", Locale.getDefault()).apply { timeZone = TimeZone.getTimeZone("UTC") }
         mDataBinding?.tvTimer?.text = sdf.format(Date(simultaneousFragment.recordDuration))
     }
 

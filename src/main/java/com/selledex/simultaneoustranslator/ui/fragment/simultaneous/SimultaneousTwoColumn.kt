@@ -14,6 +14,7 @@ import app.ui.listeners.setOnClickAction
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 
 /**
  * The split-screen layout of simultaneous interpretation: the top half, turned towards the other
@@ -96,7 +97,7 @@ class SimultaneousTwoColumn : BaseBindingFragment<FrgSimultaneousTwoColumnBindin
     override fun onColumnModeChanged(isSplitScreen: Boolean) {}
 
     override fun onRecordTick(time: Long) {
-        mDataBinding?.tvTimer?.text = SimpleDateFormat("mm:ss", Locale.getDefault()).format(Date(parent.recordDuration))
+        mDataBinding?.tvTimer?.text = SimpleDateFormat("mm:ss", Locale.getDefault()).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(Date(parent.recordDuration))
     }
 
     override fun onTextSizeChanged(textSize: TransFontSize) {
