@@ -88,11 +88,11 @@ public class LocalVideoProvider {
 		    	// accepts every video file.
 		    	if (isMusicAvaliable(path) && !file.getName().isEmpty() && file.getName().toLowerCase().contains(keyword.toLowerCase())) {
 		    		Video video = new Video(0,  file.getName(), file.getPath(),
-		    				file.lastModified()*1000, 0, file.length());
+		    				file.lastModified(), 0, file.length());
 		    		video.setName(file.getName());
 		    		video.setPath(file.getPath());
 		    		video.setIsDirectory(false);
-		    		video.setDate(file.lastModified()*1000);
+		    		video.setDate(file.lastModified());
 		    		videos.add(video);
 		    	}	  
 	        }
