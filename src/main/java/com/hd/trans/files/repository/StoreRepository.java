@@ -34,9 +34,10 @@ public class StoreRepository {
         String filePath2 = filePath;//重新赋值，后面不变
         int num = 1;
         String fileName = new File(filePath2).getName(); //影片Android安装手册(1).pdf
-        String postName = fileName.substring(fileName.lastIndexOf(".")); //.pdf
+        int dotIndex = fileName.lastIndexOf(".") < 0 ? fileName.length() : fileName.lastIndexOf(".");
+        String postName = fileName.substring(dotIndex); //.pdf
         String path = file.getParent();//父路径
-        String name = fileName.substring(0, fileName.lastIndexOf("."));//影片Android安装手册(1)
+        String name = fileName.substring(0, dotIndex);//影片Android安装手册(1)
         // If "a.mp3" exists, this tries "a(1).mp3", "a(2).mp3" and so on, stopping at the first
         // that does not exist. A free original name is returned unchanged.
         while (file.exists()) {
