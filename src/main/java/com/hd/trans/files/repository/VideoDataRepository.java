@@ -3,7 +3,6 @@ package com.hd.trans.files.repository;
 import android.annotation.SuppressLint;
 import android.content.ContentResolver;
 import android.database.Cursor;
-import android.media.MediaMetadataRetriever;
 import android.provider.MediaStore;
 import android.text.TextUtils;
 
@@ -36,7 +35,6 @@ public class VideoDataRepository {
     private static final String[] VIDEO_FORMAT = {"mp4"};
     private final LocalVideoProvider mLocalVideoProvider;
     private final FileFilter mFileFilter;
-    private final MediaMetadataRetriever mMetadataRetriever;
     private final File mSdRootPath;
     private final String mRootPath;
 
@@ -44,7 +42,6 @@ public class VideoDataRepository {
         mSdRootPath = new File(FileUtils.getStorageDirectory());
         mRootPath = mSdRootPath.getPath();
         mLocalVideoProvider = new LocalVideoProvider();
-        mMetadataRetriever = new MediaMetadataRetriever();
         // Hidden entries are dropped from every directory listing; on Unix-like storage these are
         // names starting with a dot.
         mFileFilter = file -> !file.isHidden();
