@@ -76,6 +76,14 @@ public class ConfirmDialog extends DialogFragment {
             return color.matches(reg);
         }
 
+        private int parseColor(String color) {
+            if (color.length() == 4) {
+                color = "#" + color.charAt(1) + color.charAt(1) + color.charAt(2) + color.charAt(2)
+                        + color.charAt(3) + color.charAt(3);
+            }
+            return Color.parseColor(color);
+        }
+
         /**
          * 设置内容颜色
          * @param contentColor
@@ -84,7 +92,7 @@ public class ConfirmDialog extends DialogFragment {
         public Builder contentColor(String contentColor){
             // An invalid string clears the flag, so it undoes an earlier valid call.
             if (isColor(contentColor)) {
-                module.setContentColor(Color.parseColor(contentColor));
+                module.setContentColor(parseColor(contentColor));
                 module.setSetContentColor(true);
             }else {
                 module.setSetContentColor(false);
@@ -140,7 +148,7 @@ public class ConfirmDialog extends DialogFragment {
          */
         public Builder leftTxtColor(String textColor) {
             if (isColor(textColor)) {
-                module.setLeftTextColor(Color.parseColor(textColor));
+                module.setLeftTextColor(parseColor(textColor));
                 module.setSetLeftColor(true);
             }else {
                 module.setSetLeftColor(false);
@@ -173,7 +181,7 @@ public class ConfirmDialog extends DialogFragment {
          */
         public Builder rightTxtColor(String textColor) {
             if (isColor(textColor)) {
-                module.setRightTextColor(Color.parseColor(textColor));
+                module.setRightTextColor(parseColor(textColor));
                 module.setSetRightColor(true);
             }else {
                 module.setSetRightColor(false);
