@@ -270,7 +270,8 @@ class LanguageCustomDialog(
             rvAllLanguage.adapter = RecyclerViewAdapter(mLanguageChildVm)
 
             mLanguageChildVm.setOnModuleItemClickListener { language, _, _ ->
-                if (pageName.isNotEmpty()) {
+                // selectLanguage tracks a changed choice itself, so only a re-tap of the current row is tracked here.
+                if (pageName.isNotEmpty() && language.translateCode == selectedLang.value?.translateCode) {
                     TransInit.getTrackerListener().click(
                         pageName,
                         language.name,
@@ -278,9 +279,8 @@ class LanguageCustomDialog(
                         if (isFrom) "源语言" else "目标语言"
                     )
                 }
-                selectLanguage(language)
-
-                dismiss()
+                val err = selectLanguage(language)
+                if (err != null) UiUtils.showToast(err) else dismiss()
             }
             // 窗口显示后记录初始的 dimAmount，拖动时按比例调整
             root.post {

@@ -380,8 +380,8 @@ class LanguageDialog(
                 false
             }
             if (!needIntercept) { // 没有拦截，直接选择语言
-                selectLanguage(data)
-                dismiss()
+                val err = selectLanguage(data)
+                if (err != null) UiUtils.showToast(err) else dismiss()
             }
         }
 
