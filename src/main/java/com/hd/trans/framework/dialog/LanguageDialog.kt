@@ -696,8 +696,17 @@ class LanguageDialog(
      */
     private fun setFixedLanguage(data: SolneRoLanguage, isFixed: Boolean) {
         val fixedLanguages = getFixedLanguages()
-        // Assumes the first child list is the first section built by loadLanguages.
-        val fixedGroupVm = childVmList[0]
+        // Uses the first section built by loadLanguages. Without one, the list is rebuilt so it
+        // appears.
+        val fixedGroupVm = childVmList.firstOrNull { it.isCommonGroup() }
+        if (fixedGroupVm == null) {
+            if (isFixed) fixedLanguages.add(0, data) else fixedLanguages.remove(data)
+            fixedLanguageSet.clear()
+            fixedLanguageSet.addAll(fixedLanguages)
+            saveFixedLanguages()
+            dataBinding.rvAllLanguage.post { loadLanguages() }
+            return
+        }
         if (isFixed) {
             if (commonLanguageSet.contains(data)) {
                 commonLanguageSet.remove(data)
@@ -948,12 +957,8 @@ class LanguageDialog(
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // These lists belong to the shared manager, so clearing them drops every callback
-        // registered on it, not only this dialog's.
-        mOfflineManager.modelListListeners.clear()
-        mOfflineManager.deleteCallbacks.clear()
-        mOfflineManager.downloadCallbacks.clear()
-        mOfflineManager.languageChangeListeners.clear()
+        // These lists belong to the shared manager, so only this dialog's callback is removed.
+        mOfflineManager.downloadCallbacks.remove(modelDownloadListener)
     }
 
     //region 触摸事件

@@ -336,12 +336,11 @@ class OfflineTranslateFragment : BaseBindingFragment<ViewDataBinding>() {
     override fun onDestroyView() {
         super.onDestroyView()
         val offlineManager = mOfflineManager
-        // These lists belong to the shared singleton and are cleared whole, so callbacks
-        // registered by any other owner are removed too.
-        offlineManager.downloadCallbacks.clear()
-        offlineManager.modelListListeners.clear()
-        offlineManager.deleteCallbacks.clear()
-        offlineManager.languageChangeListeners.clear()
+        // These lists belong to the shared singleton, so only this page's callbacks are removed.
+        offlineManager.downloadCallbacks.remove(downloadCallback)
+        offlineManager.modelListListeners.removeAll { (it as? OfflineModelListener)?.fragment === this || it.javaClass.enclosingClass == OfflineTranslateFragment::class.java }
+        offlineManager.deleteCallbacks.removeAll { (it as? LanguageDownloadCallback)?.fragment === this }
+        offlineManager.languageChangeListeners.remove(languageChangeListener)
         // Drops posted status and button tasks so none runs against the destroyed view's binding.
         handler.removeCallbacksAndMessages(null)
     }

@@ -3,6 +3,7 @@ package com.selledex.simultaneoustranslator.ui.fragment
 import android.view.View
 import android.widget.TextView
 import com.hd.trans.common.TransConfigs
+import app.translate.manager.AssistantManager
 import com.hd.trans.framework.dialog.LanguageDialog
 import com.selledex.simultaneoustranslator.R
 import com.selledex.simultaneoustranslator.ui.fragment.OfflineTranslationTest.Companion.clickable
@@ -32,6 +33,7 @@ class OfflineLanguagePickerTest {
         await { host.supportFragmentManager.findFragmentByTag("LanguageDialog")?.isResumed == true }
         val picker = host.supportFragmentManager.findFragmentByTag("LanguageDialog") as LanguageDialog
 
+        val listeners = AssistantManager.instance!!.modelListListeners.toList()
         picker.requireView().requireViewById<TextView>(R.id.et_search).text = "西班牙"
         await { runCatching { findText(picker.requireView(), "西班牙语") }.isSuccess }
         tap(clickable(findText(picker.requireView(), "西班牙语")))
@@ -47,5 +49,9 @@ class OfflineLanguagePickerTest {
         assertEquals("西班牙语", page.textViewModel.postTranslateType.value!!.name)
         // Kept where the page reads its languages when it opens again.
         assertEquals("西班牙语", TransConfigs.textTransToLangName)
+        // Closing the picker leaves the shared manager's other listeners registered.
+        picker.dismiss()
+        await { !picker.isAdded }
+        assertTrue(AssistantManager.instance!!.modelListListeners.containsAll(listeners))
     }
 }
