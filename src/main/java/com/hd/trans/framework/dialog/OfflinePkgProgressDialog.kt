@@ -79,8 +79,8 @@ class OfflinePkgProgressDialog(context: Context) : BaseDialog<DlgOfflinePkgProgr
         val index = mLanguages.indexOfFirst { it.translateCode == code }
 
         // 找不到语言
-        if (index == -1) {
-            // Progress for a code not passed to setLanguages is ignored.
+        if (index == -1 || index >= progressBarList.size) {
+            // Progress for a code not passed to setLanguages, or without a row, is ignored.
             return
         }
 

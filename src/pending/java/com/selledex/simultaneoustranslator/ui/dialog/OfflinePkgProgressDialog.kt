@@ -73,7 +73,7 @@ class OfflinePkgProgressDialog(context: Context) : CstDialog<DlgOfflinePkgProgre
         }
 
         // Codes not in the current list are ignored, so stale updates leave the rows unchanged.
-        if (index == -1) return
+        if (index == -1 || index >= progressBarList.size) return
 
         progressBarList[index].progress = (progress * 100).toInt()
         progressTextViewList[index].text = "${(100 * progress).round()}%"
