@@ -250,7 +250,7 @@ public class SelectVoiceLanguageDialog extends DialogFragment implements OnItemC
     public void onDestroy() {
         super.onDestroy();
         if (handler != null) {
-            handler.removeCallbacks(null);
+            handler.removeCallbacks(overlayThread);
             handler = null;
         }
     }
