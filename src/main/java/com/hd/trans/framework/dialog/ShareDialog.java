@@ -106,7 +106,7 @@ public class ShareDialog extends DialogFragment {
             adapter = new ShareResultAdapter(getDialog(), module, isNation);
             recycler.setAdapter(adapter);
             if(module.isButtonColor()){
-                cancel.setText(module.getColor());
+                cancel.setTextColor(module.getColor());
                 cancel.setBackgroundTintList(ColorStateList.valueOf(module.getColor()));
             }
 
@@ -190,6 +190,9 @@ public class ShareDialog extends DialogFragment {
          */
         public Builder setButtonColor(String color){
             if(isColor(color)){
+                if(color.length()==4){
+                    color="#"+color.charAt(1)+color.charAt(1)+color.charAt(2)+color.charAt(2)+color.charAt(3)+color.charAt(3);
+                }
                 module.setColor(Color.parseColor(color));
                 module.setButtonColor(true);
             }else{
