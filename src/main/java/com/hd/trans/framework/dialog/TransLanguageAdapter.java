@@ -38,8 +38,8 @@ public class TransLanguageAdapter extends BaseQuickAdapter<SolneRoLanguage, Base
     @Override
     public void convert(@NonNull BaseViewHolder helper, SolneRoLanguage item) {
     if (item!=null){
-        // checkedItem must be set before rows are bound, because its name is read for every row.
-        boolean isSame = item.getName().equals(checkedItem.getName());
+        // While no checked item is set, no row is shown as checked.
+        boolean isSame = checkedItem != null && item.getName().equals(checkedItem.getName());
         helper.setVisible(R.id.img_check_lang, isSame);
         helper.getView(R.id.rl_item_lang).setSelected(isSame);
         helper.setText(R.id.txt_name_lang, item.getName());
