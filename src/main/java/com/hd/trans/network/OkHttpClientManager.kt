@@ -26,7 +26,7 @@ object OkHttpClientManager {
     val transitionNewApi: TransitionNewApi
         get() {
             val logging = HttpLoggingInterceptor()
-            logging.setLevel(HttpLoggingInterceptor.Level.BODY)
+            logging.setLevel(HttpLoggingInterceptor.Level.NONE)
 
             val headerInterceptor = Interceptor { chain ->
                 val originalRequest = chain.request()

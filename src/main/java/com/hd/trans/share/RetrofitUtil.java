@@ -26,7 +26,7 @@ public class RetrofitUtil {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
 
         HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
-        loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+        loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.NONE);
 
         builder.connectTimeout(connect, TimeUnit.SECONDS);
         builder.readTimeout(read, TimeUnit.SECONDS);
