@@ -1,6 +1,8 @@
 package com.hd.trans.network;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonPrimitive;
 import com.google.gson.reflect.TypeToken;
 import com.hd.trans.share.Md5Util;
 import com.hd.trans.share.ReqUtil;
@@ -51,8 +53,13 @@ public class ParamJson {
         }
 
         Map<String, Object> fields() {
-            return GSON.fromJson(GSON.toJson(this), new TypeToken<TreeMap<String, Object>>() {
-            }.getType());
+            TreeMap<String, Object> map = new TreeMap<>();
+            for (Map.Entry<String, JsonElement> e : GSON.toJsonTree(this).getAsJsonObject().entrySet()) {
+                JsonPrimitive p = e.getValue().getAsJsonPrimitive();
+                map.put(e.getKey(), p.isNumber() ? p.getAsNumber()
+                        : p.isBoolean() ? (Object) p.getAsBoolean() : p.getAsString());
+            }
+            return map;
         }
 
         final void sign() {
