@@ -5,6 +5,7 @@ import android.util.Log
 
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
+import com.google.gson.ToNumberPolicy
 import com.google.gson.reflect.TypeToken
 import com.hd.trans.network.bean.UserInfoBean
 import com.hd.trans.share.GsonTypeAdapter
@@ -24,7 +25,7 @@ object ParamUtils {
     private val gson: Gson by lazy {
         GsonBuilder().registerTypeAdapter(
             object : TypeToken<List<Int>>(){}.type,GsonTypeAdapter()
-        ).create()
+        ).setObjectToNumberStrategy(ToNumberPolicy.LONG_OR_DOUBLE).create()
     }
 
     /**
@@ -118,7 +119,7 @@ object ParamUtils {
     fun <T:Any> toRequestBody(data:T):RequestBody{
         val json = gson.toJson(data)
         // Round-tripping through JSON into a TreeMap sorts the keys of any bean or map before
-        // signing; Gson reads plain numbers back as Double.
+        // signing; Gson reads whole numbers back as Long.
         val type = object : TypeToken<TreeMap<String, Any>>(){}.type
         val map = gson.fromJson<Any>(json, type)
         return secretData(map as TreeMap<String, Any>)
