@@ -88,6 +88,7 @@ class AiSparringManager : AiSparringComponent, LifecycleObserver {
     fun onDestroy() {
         stopRecording()
         mHandler.removeCallbacksAndMessages(null)
+        mAiTranslateManager.destroy()
     }
 
     private var mAiSparringListener: AiSparringListener? = null

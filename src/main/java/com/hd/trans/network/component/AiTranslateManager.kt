@@ -46,6 +46,8 @@ class AiTranslateManager : AiTranslateComponent, LifecycleObserver {
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     fun destroy() {
         isDestroy = true
+        mHandler.removeCallbacksAndMessages(null)
+        callback = null
     }
 
     override fun chatSSE(
