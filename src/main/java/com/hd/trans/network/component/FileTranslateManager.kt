@@ -71,7 +71,7 @@ class FileTranslateManager: FileTranslateComponent, LifecycleObserver {
         }
         // A null taskId means cancelQueryTask ran. A response already in flight may still repost
         // this runnable, so that case ends here with the same timeout failure.
-        if (taskId == null || queryT > 200) {
+        if (isDestroy || taskId == null || queryT > 200) {
             downloadCallback?.onDownloadError(null)
             fileTranslateCallback?.onTranslateFailed(0, "请求超时")
             return@Runnable
@@ -110,8 +110,8 @@ class FileTranslateManager: FileTranslateComponent, LifecycleObserver {
     }
 
     /**
-     * onSuccess runs only for a non-null body and onError only on transport failure. A response
-     * with a null body invokes neither.
+     * onSuccess runs only for a non-null body. onError runs on transport failure or when the
+     * response has a null body.
      */
     private fun createTask(onSuccess: ((taskId: String) -> Unit)? = null, onError: (() -> Unit)? = null) {
         OkHttpClientManager.transitionNewApi.createTask()
@@ -120,6 +120,8 @@ class FileTranslateManager: FileTranslateComponent, LifecycleObserver {
                     val taskId = response.body()
                     if (taskId != null) {
                         onSuccess?.invoke(taskId)
+                    } else {
+                        onError?.invoke()
                     }
                 }
 
@@ -142,6 +144,8 @@ class FileTranslateManager: FileTranslateComponent, LifecycleObserver {
                 }
 
                 override fun onError(code: Int, msg: String) {
+                    downloadCallback?.onDownloadError(null)
+                    fileTranslateCallback?.onTranslateFailed(code, msg)
                 }
 
                 override fun onTokenInvalid(msg: String) {
@@ -193,16 +197,21 @@ class FileTranslateManager: FileTranslateComponent, LifecycleObserver {
 
                 override fun onError(code: Int, msg: String) {
                     // Only code 110 keeps polling. Any other error code, and an invalid token,
-                    // stop the loop without notifying the callbacks.
+                    // stop the loop and report a failure to the callbacks.
                     if (code == 110) {
                         mHandler.removeCallbacks(queryTaskRunnable)
                         mHandler.postDelayed(queryTaskRunnable, radix * delayMill)
+                    } else {
+                        downloadCallback?.onDownloadError(null)
+                        fileTranslateCallback?.onTranslateFailed(code, msg)
                     }
                     Log.e("FileTranslateManager", "code = ${code},msg = ${msg}")
                 }
 
                 override fun onTokenInvalid(msg: String) {
                     Log.e("FileTranslateManager", "msg = ${msg}")
+                    downloadCallback?.onDownloadError(null)
+                    fileTranslateCallback?.onTranslateFailed(10060, msg)
                 }
             }))
     }
@@ -262,9 +271,12 @@ class FileTranslateManager: FileTranslateComponent, LifecycleObserver {
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     fun destroy() {
-        // Only the token-invalid and completion handlers of textTranslateQuick read this flag.
-        // File polling is not stopped by it.
+        // The token-invalid and completion handlers of textTranslateQuick and the file poll read
+        // this flag. Pending polls are removed and the file callbacks are released.
         isDestroy = true
+        cancelQueryTask()
+        fileTranslateCallback = null
+        downloadCallback = null
     }
 
     /** ===================================== 对外接口 ===================================== */
@@ -345,6 +357,7 @@ class FileTranslateManager: FileTranslateComponent, LifecycleObserver {
                 }
 
                 override fun onTokenInvalid(msg: String) {
+                    textTranslateCallback?.onTranslateFailed(taskId, 10060, msg, null)
                 }
             }))
     }
