@@ -145,6 +145,7 @@ public class HdTranslateComponent implements TranslateComponent, LifecycleObserv
                     boolean isDanger = false;
                     List<String> dangerwords = new ArrayList<>();
                     for (int i = 0; i < size; i++) {
+                        if (stringMap.get(i) == null) continue;
                         // Segments are joined with a single space. For example, parts "A" and "B"
                         // become "A B".
                         if (i > 0) builder.append(" ");
