@@ -37,7 +37,9 @@ class GsonTypeAdapter : TypeAdapter<Any?>() {
             JsonToken.STRING -> reader.nextString()
 
             JsonToken.NUMBER -> {
-                val dbNum = reader.nextDouble()
+                val numStr = reader.nextString()
+                numStr.toLongOrNull()?.let { return it }
+                val dbNum = numStr.toDouble()
 
                 // 数字超过long的最大值，返回浮点类型
                 if (dbNum > Long.MAX_VALUE) {
