@@ -21,6 +21,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import javax.net.ssl.HostnameVerifier;
 import javax.net.ssl.HttpsURLConnection;
@@ -44,7 +45,7 @@ public class UrlDownloadRequest {
     // 指定一个URL请求列表 和 本地存储的路径（list类型）
     private List<String> urls;
     private List<String> filePaths;
-    public int taskCount = 0;
+    public volatile int taskCount = 0;
 
     /**
      * Single-entry form. request and doHttpConnection only ever use entry 0.
@@ -88,6 +89,7 @@ public class UrlDownloadRequest {
         List<String> strings = downloadArg.getUrlStr();
         // 得到开始下载的时间
         long time = System.currentTimeMillis();
+        AtomicBoolean anyFailed = new AtomicBoolean(false);
         // Set before any call is queued so the wait loop sees the full count. With an empty URL
         // list it stays 0 and completion is reported at once.
         this.taskCount = strings.size();
@@ -107,7 +109,10 @@ public class UrlDownloadRequest {
                 public void onFailure(Call call, IOException e) {
                     // Failures count down too; otherwise the wait loop in downloadFile would never
                     // reach zero.
-                    taskCount--;
+                    anyFailed.set(true);
+                    synchronized (UrlDownloadRequest.this) {
+                        taskCount--;
+                    }
                     e.printStackTrace();
                     Log.d(TAG, "download failed");
                 }
@@ -131,6 +136,7 @@ public class UrlDownloadRequest {
                         }
                         fos.flush();
                     } catch (Exception e) {
+                        anyFailed.set(true);
                         e.printStackTrace();
                         Log.d(TAG, "下载抛出异常doHttpConnection ----------->" + e.getMessage());
                     } finally {
@@ -147,14 +153,16 @@ public class UrlDownloadRequest {
                     }
                     // Counted down after both streams are closed, whether the copy finished or
                     // threw, so each response ends the wait in downloadFile exactly once.
-                    taskCount--;
+                    synchronized (UrlDownloadRequest.this) {
+                        taskCount--;
+                    }
                 }
             };
             ((RealCall) call).enqueue(responseCallback);
         }
 
         // Blocks the calling thread, polling every 100 ms. An interrupt is only logged and waiting
-        // goes on. Completion below is reported whether each file succeeded or not.
+        // goes on. Completion below is reported only if no file failed; otherwise an error is.
         while (taskCount > 0) {
             try {
                 Thread.sleep(100);
@@ -163,6 +171,10 @@ public class UrlDownloadRequest {
             }
         }
         if (callback != null) {
+            if (anyFailed.get()) {
+                callback.onDownloadError(downloadArg);
+                return;
+            }
             Log.d(TAG, "download success");
             long totalTime = System.currentTimeMillis() - time;
             Log.d(TAG, "totalTime=" + totalTime);
