@@ -56,6 +56,7 @@ public abstract class BaseTransactor<T> implements ImageTransactor {
                             @Override
                             public void onFailure( Exception e) {
                                 BaseTransactor.this.onFailure(e);
+                                processLatestImage(graphicOverlay);
                             }
                         });
     }
@@ -66,7 +67,7 @@ public abstract class BaseTransactor<T> implements ImageTransactor {
         latestImage = data;
         latestImageMetaData = frameMetadata;
         // Detection starts here only when nothing is in flight. Otherwise the frame waits in
-        // latestImage until the running detection succeeds.
+        // latestImage until the running detection finishes.
         if (transactingImage == null && transactingMetaData == null) {
             processLatestImage(graphicOverlay);
         }
