@@ -88,7 +88,7 @@ class  EditTransResultActivity : BaseActivity(), View.OnClickListener
             try {
                 // editContent is the baseline needSave compares against; if reading fails it stays
                 // empty and any typed text counts as a change.
-                editContent = IOUtils.toString(FileInputStream(path))
+                editContent = FileInputStream(path).use { IOUtils.toString(it) }
                 // Loading the file must not become an undo step, so user tracking is turned off
                 // and history cleared before setText.
                 mEditTextUndoHelper.setIsTextChangeFormUser(false)
