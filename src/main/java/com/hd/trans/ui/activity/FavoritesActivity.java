@@ -339,7 +339,7 @@ public class FavoritesActivity extends BaseActivity implements View.OnClickListe
                         // mode cannot be entered from the icon.
                         if (records != null && !records.isEmpty()) {
                             recycler.setVisibility(View.VISIBLE);
-                            icon.setVisibility(View.VISIBLE);
+                            icon.setVisibility(adapter.isManagerType() ? View.GONE : View.VISIBLE);
                         } else {
                             recycler.setVisibility(View.GONE);
                             icon.setVisibility(View.GONE);
