@@ -137,7 +137,7 @@ public class FavoritesActivity extends BaseActivity implements View.OnClickListe
                     // notifyDataSetChanged().
                     FavoritesActivity.this.adapter.setItemLongClickPosition(position);
                 }
-                return false;
+                return true;
             }
         });
 

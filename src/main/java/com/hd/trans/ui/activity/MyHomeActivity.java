@@ -558,7 +558,7 @@ public class MyHomeActivity extends BaseActivity implements View.OnClickListener
     /**
      * Loads records on the IO thread and handles them on the main thread, bound to this activity's
      * lifecycle. The model keeps the full list. The adapter shows up to 8 newest records for VIP
-     * users and only 1 otherwise, as a subList view of that same list. Errors are dropped and
+     * users and only 1 otherwise, as a copy of the front of that same list. Errors are dropped and
      * leave the previous list in place.
      */
     private void refreshRecords() {
@@ -590,7 +590,7 @@ public class MyHomeActivity extends BaseActivity implements View.OnClickListener
                             } else {
                                 translateRecords = list.subList(0, 1);
                             }
-                            adapter.setNewInstance(translateRecords);
+                            adapter.setNewInstance(new ArrayList<>(translateRecords));
                             historyRecycler.scrollToPosition(0);
                         } else {
                             originalText = null;
@@ -800,7 +800,7 @@ public class MyHomeActivity extends BaseActivity implements View.OnClickListener
                         refreshRecords();
                     }
                 });
-                return false;
+                return true;
             }
         });
         historyRecycler.setAdapter(adapter);
@@ -1496,17 +1496,17 @@ public class MyHomeActivity extends BaseActivity implements View.OnClickListener
     }
 
     private void shareWord() {
-        shareMG.shareTextFile(StringUtils.template(originalText, translatedText),
+        shareMG.shareTextFile(StringUtils.template(translateRecord != null ? translateRecord.getContentOrig() : originalText, translatedText),
             shareFileName() + ".doc", 2);
     }
 
     private void shareTxt() {
-        shareMG.shareTextFile(StringUtils.template(originalText, translatedText),
+        shareMG.shareTextFile(StringUtils.template(translateRecord != null ? translateRecord.getContentOrig() : originalText, translatedText),
             shareFileName(), 7);
     }
 
     private void sharePdf() {
-        shareMG.shareTextFile(StringUtils.template(originalText, translatedText),
+        shareMG.shareTextFile(StringUtils.template(translateRecord != null ? translateRecord.getContentOrig() : originalText, translatedText),
             shareFileName() + ".pdf", 6);
     }
 
