@@ -279,7 +279,7 @@ public class OfflineHomeActivity extends BaseActivity {
 
         @Override
         public void onCancel(String arg0) {
-            sDownloadedModelList.remove(arg0);
+            sDownloadMap.remove(arg0);
             adapter.notifyDataSetChanged();
             ToastUtils.showNormal("已取消下载");
         }
