@@ -31,6 +31,7 @@ import app.translate.ui.handler.activity.TransImageSetter;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -87,8 +88,8 @@ public class PictureTransActivity extends BaseActivity {
         if(!dstFile.exists()){
             FileUtilsKotlin.INSTANCE.assetRes2File(getAssets(),"test_trans.png", dstFilePath);
         }
-        try {
-            final Drawable drawable = Drawable.createFromStream(getAssets().open("test_trans.png"),
+        try (InputStream in = getAssets().open("test_trans.png")) {
+            final Drawable drawable = Drawable.createFromStream(in,
                     null);
             ivOriginal.setImageDrawable(drawable);
         } catch (IOException e) {
@@ -271,6 +272,14 @@ public class PictureTransActivity extends BaseActivity {
                     @Override
                     public void onResponse(Call<String> call, Response<String> response) {
                         taskId = response.body();
+                        if (!response.isSuccessful() || TextUtils.isEmpty(taskId)) {
+                            taskId = null;
+                            tvLog.append("\n");
+                            tvLog.append("onError:-----------");
+                            tvLog.append(String.valueOf(response.code()));
+                            tvLog.append("\n");
+                            return;
+                        }
                         tvLog.append(taskId);
                         tvLog.append("\n");
                         ToastUtils.showInfo("任务创建成功");
