@@ -49,7 +49,7 @@ public class ScreenCatcherActivity extends AppCompatActivity {
       block.onMediaProjectionResult(mProvider);
     }
 
-    if (sInstance != null) {
+    if (sInstance != null && mProvider != null) {
       return;
     }
 
