@@ -319,8 +319,8 @@ public class SimulHomeActivity extends BaseActivity {
     }
 
     /**
-     * Subtracts the time since startTime from the stored 1033 limit and reports what remains. This
-     * needs a stored 1033 record and a non-null limitListenner.
+     * Subtracts the time since startTime from the stored 1033 limit and reports what remains to a
+     * set limitListenner. This needs a stored 1033 record.
      */
     public void saveUseTime(boolean isSuccess){
         Limit4UseBean limit2Code = DataBaseMgr.getInstance().getLimit2Code(1033);
@@ -328,7 +328,7 @@ public class SimulHomeActivity extends BaseActivity {
             long endTime = System.currentTimeMillis();
             long useTime = endTime - startTime;
             DataBaseMgr.getInstance().subLimitTime(limit2Code, useTime);
-            limitListenner.success(1033, 0, DataBaseMgr.getInstance().getLimit2Code(1033).getTime());
+            if (limitListenner != null) limitListenner.success(1033, 0, DataBaseMgr.getInstance().getLimit2Code(1033).getTime());
         }
     }
 
@@ -349,13 +349,13 @@ public class SimulHomeActivity extends BaseActivity {
                 DataBaseMgr.getInstance().subLimitTime(limit2Code, useTime);
                 // The record is re-read after subtraction so the listener gets the updated
                 // remaining time, with count 0.
-                limitListenner.success(currentCode, 0, DataBaseMgr.getInstance().getLimit2Code(currentCode).getTime());
+                if (limitListenner != null) limitListenner.success(currentCode, 0, DataBaseMgr.getInstance().getLimit2Code(currentCode).getTime());
             }
         }else {
             if (limit2Code.getCount() > 0) {
                 DataBaseMgr.getInstance().subLimitCount(limit2Code);
                 // Reports the remaining count after decrement, with time 0.
-                limitListenner.success(currentCode, DataBaseMgr.getInstance().getLimit2Code(currentCode).getCount(), 0);
+                if (limitListenner != null) limitListenner.success(currentCode, DataBaseMgr.getInstance().getLimit2Code(currentCode).getCount(), 0);
             }
         }
     }
@@ -376,6 +376,8 @@ public class SimulHomeActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+
+        clearTimer();
 
         // Detached here so the recognition component stops receiving this activity's lifecycle
         // events.

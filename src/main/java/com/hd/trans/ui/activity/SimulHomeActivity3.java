@@ -387,7 +387,7 @@ public class SimulHomeActivity3 extends BaseActivity {
                 startTime = 0;
 
                 DataBaseMgr.getInstance().subLimitTime(limit, useLong);
-                limitListenner.success(1033, 0, DataBaseMgr.getInstance().getLimit2Code(1033).getTime());
+                if (limitListenner != null) limitListenner.success(1033, 0, DataBaseMgr.getInstance().getLimit2Code(1033).getTime());
             }
         }
     }
@@ -404,12 +404,12 @@ public class SimulHomeActivity3 extends BaseActivity {
                     long lastTime = System.currentTimeMillis();
                     long useLong = lastTime - startTime;
                     DataBaseMgr.getInstance().subLimitTime(limit, useLong);
-                    limitListenner.success(currentCode, 0, DataBaseMgr.getInstance().getLimit2Code(currentCode).getTime());
+                    if (limitListenner != null) limitListenner.success(currentCode, 0, DataBaseMgr.getInstance().getLimit2Code(currentCode).getTime());
                 }
             } else {
                 if (limit.getCount() > 0) {
                     DataBaseMgr.getInstance().subLimitCount(limit);
-                    limitListenner.success(currentCode, DataBaseMgr.getInstance().getLimit2Code(currentCode).getCount(), 0);
+                    if (limitListenner != null) limitListenner.success(currentCode, DataBaseMgr.getInstance().getLimit2Code(currentCode).getCount(), 0);
                 }
             }
         }
@@ -436,6 +436,7 @@ public class SimulHomeActivity3 extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        clearTimer();
         mDataModel.getLanguageFrom().removeObservers(this);
         mDataModel.getLanguageTo().removeObservers(this);
 
