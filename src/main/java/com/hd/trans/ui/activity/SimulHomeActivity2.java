@@ -326,7 +326,7 @@ public class SimulHomeActivity2 extends BaseActivity {
             long lastTime = System.currentTimeMillis();
             long use = lastTime - startTime;
             DataBaseMgr.getInstance().subLimitTime(limit4UseBean, use);
-            limitListenner.success(1033, 0, DataBaseMgr.getInstance().getLimit2Code(1033).getTime());
+            if (limitListenner != null) limitListenner.success(1033, 0, DataBaseMgr.getInstance().getLimit2Code(1033).getTime());
         }
     }
 
@@ -342,12 +342,12 @@ public class SimulHomeActivity2 extends BaseActivity {
                     long lastTime = System.currentTimeMillis();
                     long use = lastTime - startTime;
                     DataBaseMgr.getInstance().subLimitTime(limit4UseBean, use);
-                    limitListenner.success(currentCode, 0, DataBaseMgr.getInstance().getLimit2Code(currentCode).getTime());
+                    if (limitListenner != null) limitListenner.success(currentCode, 0, DataBaseMgr.getInstance().getLimit2Code(currentCode).getTime());
                 }
             } else {
                 if (limit4UseBean.getCount() > 0) {
                     DataBaseMgr.getInstance().subLimitCount(limit4UseBean);
-                    limitListenner.success(currentCode, DataBaseMgr.getInstance().getLimit2Code(currentCode).getCount(), 0);
+                    if (limitListenner != null) limitListenner.success(currentCode, DataBaseMgr.getInstance().getLimit2Code(currentCode).getCount(), 0);
                 }
             }
         }
@@ -370,6 +370,7 @@ public class SimulHomeActivity2 extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        clearTimer();
         mDataModel.getLanguageFrom().removeObservers(this);
         mDataModel.getLanguageTo().removeObservers(this);
     }
