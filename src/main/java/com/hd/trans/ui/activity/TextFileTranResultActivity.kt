@@ -121,9 +121,9 @@ class TextFileTranResultActivity : BaseActivity(), View.OnClickListener {
 
             try {
                 var inputStream = FileInputStream(origin)
+                var origin = inputStream.use { stream -> IOUtils.toString(stream) }
                 var inputStream2 = FileInputStream(translate)
-                var origin = IOUtils.toString(inputStream)
-                var translate = IOUtils.toString(inputStream2)
+                var translate = inputStream2.use { stream -> IOUtils.toString(stream) }
                 mDataBinding.etOrigin.setText(origin)
                 mDataBinding.etResult.setText(translate)
             } catch (e: Exception) {
@@ -283,10 +283,10 @@ class TextFileTranResultActivity : BaseActivity(), View.OnClickListener {
                 // the record's path.
                 if (isTransResult) {
                     mDataBinding.etResult.setText(editContentResult)
-                    IOUtils.write(editContentResult, FileOutputStream(fileTranslateRecord.translateText))
+                    FileOutputStream(fileTranslateRecord.translateText).use { out -> IOUtils.write(editContentResult, out) }
                 } else {
                     mDataBinding.etOrigin.setText(editContentResult)
-                    IOUtils.write(editContentResult, FileOutputStream(fileTranslateRecord.originalText))
+                    FileOutputStream(fileTranslateRecord.originalText).use { out -> IOUtils.write(editContentResult, out) }
                     executeTrans()
                 }
                 ToastUtils.showNormal("已保存")
