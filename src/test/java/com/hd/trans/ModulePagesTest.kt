@@ -145,6 +145,7 @@ class ModulePagesTest {
         record("thank you", "谢谢", false)
         val history = Robolectric.buildActivity(TextHistoryActivity::class.java, Intent(app, TextHistoryActivity::class.java)).setup().get()
         val list = history.findViewById<RecyclerView>(R.id.recycler)!!
+        assertEquals("删除", history.requireViewById<TextView>(R.id.tv_delete_items).text.toString())
         ProfileLoginTest.await { list.findViewHolderForAdapterPosition(1) != null }
         // newest first
         val row = list.findViewHolderForAdapterPosition(1)!!.itemView

@@ -68,6 +68,7 @@ public class TextHistoryActivity extends BaseActivity implements View.OnClickLis
     public void initViewsAndEvents(Bundle savedInstanceState) {
         isNation = getIntent().getBooleanExtra("is_nation",false);
         titleName = getIntent().getStringExtra("title_name");
+        if (titleName == null) titleName = "";
         initView();
         initData();
     }
@@ -305,6 +306,7 @@ public class TextHistoryActivity extends BaseActivity implements View.OnClickLis
         flBottom.setVisibility(View.VISIBLE);
         // The delete button stays disabled until a row is selected.
         tvDeleteItems.setEnabled(false);
+        tvDeleteItems.setBackgroundResource(R.drawable.shape_corner_cccccc_16);
         rightText.setText(getResources().getString(R.string.select_all));
         rightText.setTextColor(getResources().getColor(R.color.primary_color));
 
