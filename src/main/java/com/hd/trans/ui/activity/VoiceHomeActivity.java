@@ -1116,7 +1116,7 @@ public class VoiceHomeActivity extends BaseActivity implements IVoicePlayer {
                                 }
                             }
                             // The list is captured before the adapter is emptied. Database rows
-                            // are deleted only after all TTS files are gone.
+                            // are deleted once the TTS file deletion ends.
                             List<TranslateRecord> records = mRecordAdapter.getData();
                             mRecordAdapter.setNewInstance(null);
                             mRecordAdapter.removeAllFooterView();
@@ -1136,7 +1136,7 @@ public class VoiceHomeActivity extends BaseActivity implements IVoicePlayer {
 
                                 @Override
                                 public void onError(Throwable e) {
-
+                                    DataBaseMgr.getInstance().deleteRecords(records);
                                 }
 
                                 @Override
