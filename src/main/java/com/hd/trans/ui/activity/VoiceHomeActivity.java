@@ -658,7 +658,7 @@ public class VoiceHomeActivity extends BaseActivity implements IVoicePlayer {
 
                                 @Override
                                 public void onError(Throwable e) {
-
+                                    executeTranslate(item, true);
                                 }
 
                                 @Override
@@ -889,13 +889,13 @@ public class VoiceHomeActivity extends BaseActivity implements IVoicePlayer {
 
                             @Override
                             public void onError(Throwable e) {
-
+                                DataBaseMgr.getInstance().deleteRecord(record);
+                                updateLimit();
                             }
 
                             @Override
                             public void onComplete() {
-                                // The row is deleted only after its TTS file is removed.
-                                // updateLimit then charges the code last checked, which is 1031
+                                // updateLimit charges the code last checked, which is 1031
                                 // unless another check ran in between.
                                 DataBaseMgr.getInstance().deleteRecord(record);
                                 updateLimit();

@@ -705,7 +705,7 @@ public class VoiceHomeActivity2 extends BaseActivity implements IVoicePlayer {
                 }
 
                 // After an edit, the record is saved first and its old TTS file deleted.
-                // Retranslation runs only from onComplete of that deletion.
+                // Retranslation runs once that deletion ends, whether it succeeded or failed.
                 final TranslateRecord item = mRecordAdapter.getItem(pos);
                 EditorDlg.newInstance(item.getContentOrig()).setOnInputChangedListener((value, callback) -> {
                     callback.onChecked(null); // no danger words checked here: the editor closes
@@ -726,7 +726,7 @@ public class VoiceHomeActivity2 extends BaseActivity implements IVoicePlayer {
 
                             @Override
                             public void onError(Throwable e) {
-
+                                executeTranslate(item, true);
                             }
 
                             @Override
@@ -952,7 +952,7 @@ public class VoiceHomeActivity2 extends BaseActivity implements IVoicePlayer {
 
     /**
      * Playback is stopped and any pending TTS download for the item is cancelled before it leaves
-     * the list. The database row is deleted only after its TTS file is gone.
+     * the list. The database row is deleted once its TTS file deletion ends.
      */
     private void deleteItem(View v, int position) {
         ConfirmDialog.builder().setTitle("删除语音").setContent("删除语音后将无法恢复，确定是否仍要删除该条语音?").setRightListenner(new ConfirmDialog.OnComfrimDialogListenner() {
@@ -982,6 +982,7 @@ public class VoiceHomeActivity2 extends BaseActivity implements IVoicePlayer {
 
                     @Override
                     public void onError(Throwable e) {
+                        DataBaseMgr.getInstance().deleteRecord(dialogItem);
                     }
 
                     @Override
@@ -1212,7 +1213,7 @@ public class VoiceHomeActivity2 extends BaseActivity implements IVoicePlayer {
 
     /**
      * The confirm dialog is built once and reused. The current data list is captured before the
-     * adapter is emptied, and database rows are deleted only after all TTS files are deleted.
+     * adapter is emptied, and database rows are deleted once the TTS file deletion ends.
      */
     private void clearRecords() {
         if (dialog == null) {
@@ -1245,7 +1246,7 @@ public class VoiceHomeActivity2 extends BaseActivity implements IVoicePlayer {
 
                         @Override
                         public void onError(Throwable e) {
-
+                            DataBaseMgr.getInstance().deleteRecords(records);
                         }
 
                         @Override
@@ -1308,6 +1309,7 @@ public class VoiceHomeActivity2 extends BaseActivity implements IVoicePlayer {
                 public void onRecognitionFailed(String msg, int bizCode) {
                     // On failure, any partial text already recognized is still saved as a record
                     // and translated.
+                    cancelTimers();
                     stopVoice();
                     hideLoadDialog();
                     String origContent = tvContentRecognition.getText().toString();

@@ -758,8 +758,7 @@ public class VoiceHomeTwoActivity extends BaseActivity implements IVoicePlayer {
                             mRecordAdapter.notifyItemChanged(position);
                             DataBaseMgr.getInstance().updateTranslateRecord(item);
                             // The old audio no longer matches the edited text. Its file is
-                            // removed, and only on success is the item translated again. On an
-                            // error the item keeps its old translation.
+                            // removed, and then the item is translated again.
                             mTtsComponent.deleteTtsFile(item, true, new Observer<Boolean>() {
                                 @Override
                                 public void onSubscribe(Disposable d) {
@@ -771,6 +770,7 @@ public class VoiceHomeTwoActivity extends BaseActivity implements IVoicePlayer {
 
                                 @Override
                                 public void onError(Throwable e) {
+                                    executeTranslate(item, true);
                                 }
 
                                 @Override
@@ -1031,8 +1031,7 @@ public class VoiceHomeTwoActivity extends BaseActivity implements IVoicePlayer {
                             tvTips.setVisibility(View.VISIBLE);
                             clearAll.setVisibility(View.GONE);
                         }
-                        // The database row is removed only after its audio file is deleted. If
-                        // deletion fails, the row stays and reappears on the next refresh.
+                        // The database row is removed once its audio file deletion ends.
                         mTtsComponent.deleteTtsFile(record, true, new Observer<Boolean>() {
                             @Override
                             public void onSubscribe(Disposable d) {
@@ -1044,6 +1043,8 @@ public class VoiceHomeTwoActivity extends BaseActivity implements IVoicePlayer {
 
                             @Override
                             public void onError(Throwable e) {
+                                DataBaseMgr.getInstance().deleteRecord(record);
+                                updateLimit();
                             }
 
                             @Override
@@ -1271,8 +1272,7 @@ public class VoiceHomeTwoActivity extends BaseActivity implements IVoicePlayer {
                             refreshLayout.finishRefresh();
                             tvTips.setVisibility(View.VISIBLE);
                             clearAll.setVisibility(View.GONE);
-                            // Database rows are deleted only after every audio file is removed. If
-                            // that fails, the rows come back on the next refresh.
+                            // Database rows are deleted once the audio file deletion ends.
                             mTtsComponent.deleteAllTtsFiles(new Observer<Boolean>() {
                                 @Override
                                 public void onSubscribe(Disposable d) {
@@ -1284,6 +1284,7 @@ public class VoiceHomeTwoActivity extends BaseActivity implements IVoicePlayer {
 
                                 @Override
                                 public void onError(Throwable e) {
+                                    DataBaseMgr.getInstance().deleteRecords(records);
                                 }
 
                                 @Override

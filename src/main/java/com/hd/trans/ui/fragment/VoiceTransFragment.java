@@ -634,15 +634,11 @@ public class VoiceTransFragment extends Fragment implements IVoicePlayer {
 
                                                     @Override
                                                     public void onError(Throwable e) {
-
+                                                        executeTranslate(item, true);
                                                     }
 
                                                     @Override
                                                     public void onComplete() {
-                                                        // Retranslation runs only after the old audio was
-                                                        // deleted, so no stale audio stays for the edited
-                                                        // text. On error the edited text remains
-                                                        // untranslated.
                                                         executeTranslate(item, true);
                                                     }
                                                 });
@@ -1085,8 +1081,8 @@ public class VoiceTransFragment extends Fragment implements IVoicePlayer {
     private ConfirmDialog dialog1;
 
     /**
-     * The dialog is built once and reused. Database rows are deleted only after all TTS files were
-     * deleted. An error leaves the rows in place.
+     * The dialog is built once and reused. Database rows are deleted once the TTS file deletion
+     * ends.
      */
     private void clearRecords() {
         if (dialog1 == null) {
@@ -1122,7 +1118,7 @@ public class VoiceTransFragment extends Fragment implements IVoicePlayer {
 
                                 @Override
                                 public void onError(Throwable e) {
-
+                                    DataBaseMgr.getInstance().deleteRecords(records);
                                 }
 
                                 @Override
