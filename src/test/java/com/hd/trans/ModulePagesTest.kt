@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.ComponentName
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import android.widget.EditText
 import androidx.appcompat.app.AppCompatActivity
 import android.graphics.Bitmap
@@ -260,6 +261,14 @@ class ModulePagesTest {
         realTime { records.data.size > before && !records.data.last().contentTranslate.isNullOrEmpty() }
         assertEquals(said, records.data.last().contentOrig)
         assertNotEquals(said, records.data.last().contentTranslate)
+    }
+
+    @Test
+    fun theVoiceHomeRecordsBeforeItsPlayerConnects() {
+        listen("good morning")
+        val voice = start(VoiceHomeTwoActivity::class.java)
+        ProfileLoginTest.tap(voice.findViewById(R.id.left_button))
+        assertEquals(View.VISIBLE, voice.requireViewById<View>(R.id.end_relativelayout).visibility)
     }
 
     @Test

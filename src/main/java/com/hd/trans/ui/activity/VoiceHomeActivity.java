@@ -1165,7 +1165,7 @@ public class VoiceHomeActivity extends BaseActivity implements IVoicePlayer {
         // The right button recognises speech in the target language, so the operate language
         // follows isReverse.
         model.setOperateLanguage((isReverse ? model.getLanguageTo() : model.getLanguageFrom()).getValue());
-        if (mPlayerImp.isPlaying()) {
+        if (mPlayerImp != null && mPlayerImp.isPlaying()) {
             mPlayerImp.stopPlay();/*停止Service播放器*/
         }
         /*前段播放器*/
@@ -1219,9 +1219,7 @@ public class VoiceHomeActivity extends BaseActivity implements IVoicePlayer {
                         tvTips.setVisibility(View.GONE);
                         executeTranslate(record, false);
                     }
-                    if (useTimer != null) {
-                        useTimer.cancel();
-                    }
+                    cancelTimers();
                 }
 
                 @Override
@@ -1469,7 +1467,7 @@ public class VoiceHomeActivity extends BaseActivity implements IVoicePlayer {
                 @Override
                 public void onDownloadFailed(int code, String msg) {
                     Log.i("onDownloadFailed", msg);
-                    if (view == null) {
+                    if (view != null) {
                         view.loadingFailed();
                         Toast.makeText(VoiceHomeActivity.this, R.string.tips_voice_download_failed, Toast.LENGTH_SHORT).show();
                     } else {
@@ -1481,7 +1479,7 @@ public class VoiceHomeActivity extends BaseActivity implements IVoicePlayer {
                 @Override
                 public void onMergeFailed(int code, String msg) {
                     Log.i("onMergeFailed", msg);
-                    if (view == null) {
+                    if (view != null) {
                         view.loadingFailed();
                         Toast.makeText(VoiceHomeActivity.this, R.string.tips_voice_play_failed, Toast.LENGTH_SHORT).show();
                     } else {

@@ -1284,7 +1284,7 @@ public class VoiceHomeActivity2 extends BaseActivity implements IVoicePlayer {
      */
     private void executeRecognize(boolean isReverse) {
         mDataModel.setOperateLanguage(!isReverse ? mDataModel.getLanguageFrom().getValue() : mDataModel.getLanguageTo().getValue());
-        if (mPlayerImp.isPlaying()) {
+        if (mPlayerImp != null && mPlayerImp.isPlaying()) {
             mPlayerImp.stopPlay();
         }
         if (mCurVoicePlayView != null) {
@@ -1678,7 +1678,7 @@ public class VoiceHomeActivity2 extends BaseActivity implements IVoicePlayer {
                 @Override
                 public void onDownloadFailed(int bizCode, String errorMsg) {
                     Log.i("onDownloadFailed", errorMsg);
-                    if (mPlayView == null) {
+                    if (mPlayView != null) {
                         mPlayView.loadingFailed();
                         ToastUtils.showError(R.string.tips_voice_download_failed);
                     } else {
@@ -1690,7 +1690,7 @@ public class VoiceHomeActivity2 extends BaseActivity implements IVoicePlayer {
                 @Override
                 public void onMergeFailed(int bizCode, String errorMsg) {
                     Log.i("onMergeFailed", errorMsg);
-                    if (mPlayView == null) {
+                    if (mPlayView != null) {
                         mPlayView.loadingFailed();
                     } else {
                         mPlayView.stopPlay();

@@ -1320,7 +1320,7 @@ public class VoiceHomeTwoActivity extends BaseActivity implements IVoicePlayer {
     private void executeRecognize(boolean isReverse) {
         // The left button recognises the source language, the right button the target language.
         mDataModel.setOperateLanguage(!isReverse ? mDataModel.getLanguageFrom().getValue() : mDataModel.getLanguageTo().getValue());
-        if (mPlayerImp.isPlaying()) {
+        if (mPlayerImp != null && mPlayerImp.isPlaying()) {
             mPlayerImp.stopPlay();
         }
         if (null != mCurVoicePlayView) {
@@ -1375,9 +1375,7 @@ public class VoiceHomeTwoActivity extends BaseActivity implements IVoicePlayer {
                                 tvTips.setVisibility(View.GONE);
                                 executeTranslate(record, false);
                             }
-                            if (mTimer1 != null) {
-                                mTimer1.cancel();
-                            }
+                            cancelTimers();
                         }
 
                         @Override
@@ -1614,7 +1612,7 @@ public class VoiceHomeTwoActivity extends BaseActivity implements IVoicePlayer {
                 @Override
                 public void onDownloadFailed(int code, String msg) {
                     Log.i("onDownloadFailed", msg);
-                    if (voicePlayView == null) {
+                    if (voicePlayView != null) {
                         voicePlayView.loadingFailed();
                         ToastUtils.showError(R.string.tips_voice_download_failed);
                     } else {
@@ -1626,7 +1624,7 @@ public class VoiceHomeTwoActivity extends BaseActivity implements IVoicePlayer {
                 @Override
                 public void onMergeFailed(int code, String msg) {
                     Log.i("onMergeFailed", msg);
-                    if (voicePlayView == null) {
+                    if (voicePlayView != null) {
                         voicePlayView.loadingFailed();
                     } else {
                         voicePlayView.stopPlay();

@@ -1150,7 +1150,7 @@ public class VoiceTransFragment extends Fragment implements IVoicePlayer {
         // The right button records the "to" language. The same isReverse flag is stored on the
         // record to swap the translation direction later.
         mDataModel.setOperateLanguage(isReverse ? mDataModel.getLanguageTo().getValue() : mDataModel.getLanguageFrom().getValue());
-        if (mPlayerImp.isPlaying()) {
+        if (mPlayerImp != null && mPlayerImp.isPlaying()) {
             mPlayerImp.stopPlay();
         }
         if (mCurVoicePlayView != null) {
@@ -1228,9 +1228,7 @@ public class VoiceTransFragment extends Fragment implements IVoicePlayer {
                         // 内容不为空，以识别内容为翻译目标
                         executeTranslate(record, false);
                     }
-                    if (useTimer != null) {
-                        useTimer.cancel();
-                    }
+                    cancelTimers();
                 }
             });
         }
@@ -1449,7 +1447,7 @@ public class VoiceTransFragment extends Fragment implements IVoicePlayer {
                 @Override
                 public void onDownloadFailed(int code, String message) {
                     Log.i("onDownloadFailed", message);
-                    if (voicePlayView == null) {
+                    if (voicePlayView != null) {
                         voicePlayView.loadingFailed();
                         Toast.makeText(mActivity, R.string.tips_voice_download_failed, Toast.LENGTH_SHORT).show();
                     } else {
@@ -1461,7 +1459,7 @@ public class VoiceTransFragment extends Fragment implements IVoicePlayer {
                 @Override
                 public void onMergeFailed(int code, String message) {
                     Log.i("onMergeFailed", message);
-                    if (voicePlayView == null) {
+                    if (voicePlayView != null) {
                         voicePlayView.loadingFailed();
                         Toast.makeText(mActivity, R.string.tips_voice_play_failed, Toast.LENGTH_SHORT).show();
                     } else {
