@@ -198,6 +198,15 @@ public class VoicePlaySettingActivity extends BaseActivity implements View.OnCli
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        if (!isDestroy && voicePlayUtil != null) {
+            voicePlayUtil.unBindService(this);
+            voicePlayUtil.releaseTtsComponent(this);
+        }
+        super.onDestroy();
+    }
+
     private void makeTranslateRecord() {
         translateRecord = new TranslateRecord();
         // The preview text comes from the layout's content view and is used as both the source and
