@@ -274,7 +274,7 @@ public class WebHomeActivity extends BaseActivity implements View.OnClickListene
             // success(), so an input that never translates costs nothing.
             if (isLimit4Use(1042)) {
                 //输入链接
-                String text = edit.getText().toString().trim().replace("\\S", "");
+                String text = edit.getText().toString().trim().replaceAll("\\s", "");
                 if (!text.contains("://")) {
                     text = CommonUtils.concatTwo("https://", text);
                 }
