@@ -52,7 +52,7 @@ public class MyHomePopWindow {
             viewHeight = parent.findViewById(R.id.view_null).getMeasuredHeight();
 
         }
-        name = popupView.findViewById(R.id.menu_copy);
+        name = pop.getContentView().findViewById(R.id.menu_copy);
         name.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -63,7 +63,7 @@ public class MyHomePopWindow {
             }
         });
 
-        name = popupView.findViewById(R.id.menu_delete);
+        name = pop.getContentView().findViewById(R.id.menu_delete);
         name.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -75,6 +75,7 @@ public class MyHomePopWindow {
         });
 
 
+        windowHeight = context.getResources().getDisplayMetrics().heightPixels;
         int[] location = new int[2];
         parent.findViewById(R.id.view_null).getLocationOnScreen(location);
         // Drops down only when the anchor's screen top plus its height plus the popup height stays
