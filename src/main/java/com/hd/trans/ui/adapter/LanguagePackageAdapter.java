@@ -70,6 +70,7 @@ public class LanguagePackageAdapter extends BaseQuickAdapter<SolneRoLanguage, Ba
             helper.setText(R.id.tv_language_name, package_str);
             // Keeps this row's button so notifyProgress can write progress text to it without
             // rebinding the list.
+            buttonMap.values().remove(helper.getView(R.id.tv_download));
             buttonMap.put(item.getTranslateCode(),helper.getView(R.id.tv_download));
         }
     }
