@@ -145,7 +145,9 @@ public class RecordVoiceAdapter extends BaseMultiItemQuickAdapter<TranslateRecor
         // Stored in a field so the menu handlers use the position from the latest tap.
         newPosition = postion;
         View name;
-        View popupView = LayoutInflater.from(getContext()).inflate(R.layout.voice_pop_item_layout, null);
+        View popupView = null == pop
+                ? LayoutInflater.from(getContext()).inflate(R.layout.voice_pop_item_layout, null)
+                : pop.getContentView();
         // The window, the measured popup height and the tool height are built once and reused on
         // later taps.
         if (null == pop) {

@@ -286,7 +286,9 @@ public class RecordVoiceAdapter2 extends BaseMultiItemQuickAdapter<TranslateReco
     private void showPop(View parent, int postion) {
         newPosition = postion;
         View name;
-        View popupView = LayoutInflater.from(getContext()).inflate(R.layout.voice_pop_item_layout, null);
+        View popupView = null == pop
+                ? LayoutInflater.from(getContext()).inflate(R.layout.voice_pop_item_layout, null)
+                : pop.getContentView();
         if (null == pop) {
             pop = new PopupWindow(getContext());
             //设置contentView

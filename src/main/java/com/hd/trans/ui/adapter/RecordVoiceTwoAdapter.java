@@ -281,7 +281,9 @@ public class RecordVoiceTwoAdapter extends BaseMultiItemQuickAdapter<TranslateRe
         // Stored in a field because the click handlers read the position at click time, not when
         // they were set.
         newPosition = posstion;
-        View v = LayoutInflater.from(getContext()).inflate(R.layout.voice_pop_item_layout, null);
+        View v = pop == null
+                ? LayoutInflater.from(getContext()).inflate(R.layout.voice_pop_item_layout, null)
+                : pop.getContentView();
         if (pop == null) {
             pop = new PopupWindow(getContext());
             pop.setContentView(v);
