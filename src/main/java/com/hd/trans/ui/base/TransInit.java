@@ -90,7 +90,7 @@ public class TransInit {
     //阿里云语音客户端，目前区分讯飞进行调用
     private static NlsClient client;
 
-    private static HashMap<String , LanguageTips> languageTipsMap;
+    private static volatile HashMap<String , LanguageTips> languageTipsMap;
     /**
      * initDB is not called here directly; it runs from the key request's callback. With domain
      * switching on, the task service starts only after the probe has rewritten the base URLs, so
@@ -258,13 +258,14 @@ public class TransInit {
                     String json = IOUtils.toString(is);
                     List<LanguageTips> list = new Gson().fromJson(json, new TypeToken<List<LanguageTips>>() {
                     }.getType());
-                    // The map is published before it is filled. getLanguageTipsMap returns null
+                    // The map is filled before it is published. getLanguageTipsMap returns null
                     // until this task has run, and stays null if the asset cannot be read. If two
                     // names are the same, the later entry wins.
-                    languageTipsMap = new HashMap<>();
+                    HashMap<String, LanguageTips> map = new HashMap<>();
                     for (LanguageTips l : list) {
-                        languageTipsMap.put(l.getName(), l);
+                        map.put(l.getName(), l);
                     }
+                    languageTipsMap = map;
                     list.clear();
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -402,7 +403,7 @@ public class TransInit {
             // Accepts only "#RRGGBB" or "#AARRGGBB", for example "#0084ff" or "#800084ff". Any
             // other input keeps the previous colour.
             if (!TextUtils.isEmpty(themeColor) && themeColor.trim().matches("^#([a-fA-F\\d]{6}|[a-fA-F\\d]{8})$")) {
-                PrimaryColor = Color.parseColor(themeColor);
+                PrimaryColor = Color.parseColor(themeColor.trim());
             }
             return this;
         }
@@ -556,10 +557,10 @@ public class TransInit {
     }
 
     /**
-     * Only negative ids fall back to the library launcher icon.
+     * Zero or negative ids fall back to the library launcher icon.
      */
     public static int getAppIconResourceId() {
-        if (AppIconResourceId<0)
+        if (AppIconResourceId<=0)
             return R.mipmap.ic_launcher;
         return AppIconResourceId;
     }
