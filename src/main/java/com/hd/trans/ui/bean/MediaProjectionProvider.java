@@ -44,7 +44,7 @@ public class MediaProjectionProvider {
     }
 
     /** Stops and releases the media projection. */
-    public void releaseMediaProjection() {
+    public synchronized void releaseMediaProjection() {
         if (mMediaProjection == null) {
             return;
         }
