@@ -156,15 +156,17 @@ public class HdRecognitionComponent implements RecognitionComponent, LifecycleOb
             HdWebRtcJni.nativeWebRtcNsInit(AUDIO_SAMPLE_RATE);
         }
 
-        // 两路音频逐字节取平均值混音
+        // 两路音频逐 16 位采样取平均值混音
         private byte[] mix(byte[] musicBytes, byte[] voiceBytes) {
             // The output length follows musicBytes, so voiceBytes must be at least as long. The
             // int sum cannot overflow. Example: (100 + 50) / 2 = 75.
             byte[] mix = new byte[musicBytes.length];
-            for (int i = 0; i < musicBytes.length; i++) {
-                byte a = musicBytes[i];
-                byte b = voiceBytes[i];
-                mix[i] = (byte) ((a + b) / 2);
+            for (int i = 0; i + 1 < musicBytes.length; i += 2) {
+                int a = (short) ((musicBytes[i] & 0xff) | (musicBytes[i + 1] << 8));
+                int b = (short) ((voiceBytes[i] & 0xff) | (voiceBytes[i + 1] << 8));
+                int m = (a + b) / 2;
+                mix[i] = (byte) m;
+                mix[i + 1] = (byte) (m >> 8);
             }
             return mix;
         }
@@ -196,9 +198,13 @@ public class HdRecognitionComponent implements RecognitionComponent, LifecycleOb
                 systemReadResult = systemAudioRecord.read(systemBuffer, 0, sizeInBytes);
             }
             if (micBuffer != null && systemBuffer != null) {
-                // The compound assignment narrows back to byte. Doubling the mic bytes before
-                // averaging gives the microphone twice the weight of system audio.
-                for (int i = 0; i < micBuffer.length; i++) micBuffer[i] *= 2;
+                // Samples are 16-bit little-endian and saturate at the short range. Doubling the
+                // mic samples before averaging gives the microphone twice the weight of system audio.
+                for (int i = 0; i + 1 < micBuffer.length; i += 2) {
+                    int s = Math.max(Short.MIN_VALUE, Math.min(Short.MAX_VALUE, 2 * (short) ((micBuffer[i] & 0xff) | (micBuffer[i + 1] << 8))));
+                    micBuffer[i] = (byte) s;
+                    micBuffer[i + 1] = (byte) (s >> 8);
+                }
                 byte[] mixedResult = mix(micBuffer, systemBuffer);
                 System.arraycopy(mixedResult, 0, audioData, 0, mixedResult.length);
                 // When both sources are mixed, the larger of the two read counts is reported.
@@ -381,7 +387,7 @@ public class HdRecognitionComponent implements RecognitionComponent, LifecycleOb
         // running. isAudioSourceSwitching makes that loop skip reads while mAudioRecorder is being
         // replaced.
         boolean isRecording = !(isDestroy || mDisposableObserver == null);
-        if (isRecording) {
+        if (isRecording) synchronized (this) {
             // 需要切换音源
             isAudioSourceSwitching = true;
             if (mAudioRecorder != null) {
@@ -419,7 +425,9 @@ public class HdRecognitionComponent implements RecognitionComponent, LifecycleOb
             // 正在录音，mDisposableObserver 为空时结束
             while (!isDestroy && mDisposableObserver != null) {
                 if (!isAudioSourceSwitching) {
-                    readResult = mAudioRecorder.read(buffer, buffer.length);
+                    synchronized (this) {
+                        readResult = mAudioRecorder.read(buffer, buffer.length);
+                    }
                     int volume = 0;
                     // This is the sum of the squared signed bytes. At most 640 * 128 * 128 =
                     // 10,485,760, so it fits in an int.
@@ -467,6 +475,11 @@ public class HdRecognitionComponent implements RecognitionComponent, LifecycleOb
             if (recordFileCallback != null) recordFileCallback.savePcmToWav(recordFileName);
         } catch (Exception e) {
             stopRecording();
+            if (mAudioRecorder != null) {
+                mAudioRecorder.release();
+                HdWebRtcJni.nativeWebRtcNsFree();
+                mAudioRecorder = null;
+            }
             Log.e("yang", "阿里录音失败");
             e.printStackTrace();
             result = false;
