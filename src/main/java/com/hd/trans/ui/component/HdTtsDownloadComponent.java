@@ -77,7 +77,7 @@ public class HdTtsDownloadComponent implements TtsDownloadComponent, LifecycleOb
     public static final String EVENT_KEY_TASK_START = "EVENT_KEY_TTS_TASK_START";
     public static final String EVENT_KEY_TASK_COMPLETE = "EVENT_KEY_TTS_TASK_COMPLETE";
     private LongSparseArray<Disposable> mDisposables;
-    private boolean isDestroy = false;
+    private volatile boolean isDestroy = false;
     private Handler mHandler;
 
     public HdTtsDownloadComponent() {
@@ -85,7 +85,7 @@ public class HdTtsDownloadComponent implements TtsDownloadComponent, LifecycleOb
     }
 
     @Override
-    public void stopAllDownload() {
+    public synchronized void stopAllDownload() {
         if (mDisposables != null) {
             for (int i = 0; i < mDisposables.size(); i++) {
                 Disposable d = mDisposables.valueAt(i);
@@ -98,7 +98,7 @@ public class HdTtsDownloadComponent implements TtsDownloadComponent, LifecycleOb
     }
 
     @Override
-    public void stopDownload(TranslateRecord item) {
+    public synchronized void stopDownload(TranslateRecord item) {
         if (mDisposables != null && item != null) {
             // Tasks are keyed by trigger time, so two records with the same trigger time share one
             // entry and the later registration replaces the earlier one.
@@ -146,9 +146,13 @@ public class HdTtsDownloadComponent implements TtsDownloadComponent, LifecycleOb
         if (params == null || inStr == null || outPath == null)
             return;
 
-        // Every call replaces the map, so stopDownload and stopAllDownload reach only tasks
-        // registered after this point.
-        mDisposables = new LongSparseArray<>();
+        // The map is created once and kept, so stopDownload and stopAllDownload reach every
+        // task registered on this component.
+        synchronized (this) {
+            if (mDisposables == null) {
+                mDisposables = new LongSparseArray<>();
+            }
+        }
         // Each slice from splitStringByLength2 with length 300 becomes one request. If there are
         // no slices, nothing is requested, and no callback or completion event follows the start
         // event below.
@@ -204,16 +208,18 @@ public class HdTtsDownloadComponent implements TtsDownloadComponent, LifecycleOb
 
                         @Override
                         public void onSubscribe(Disposable d) {
-                            if (isDestroy) return;
-                            // Registering under the trigger time is what lets stopDownload find
-                            // and cancel this task. Every later handler returns early once the
-                            // entry is gone or the component is destroyed.
-                            mDisposables.put(triggerTime.get(), d);
+                            synchronized (HdTtsDownloadComponent.this) {
+                                if (isDestroy) return;
+                                // Registering under the trigger time is what lets stopDownload find
+                                // and cancel this task. Every later handler returns early once the
+                                // entry is gone or the component is destroyed.
+                                mDisposables.put(triggerTime.get(), d);
+                            }
                         }
 
                         @Override
                         public void onNext(Object o) {
-                            if (isDestroy || mDisposables.get(triggerTime.get()) == null)
+                            if (isStopped(triggerTime.get()))
                                 return;
                             if (!(o instanceof MultTtsResponse))
                                 return;
@@ -227,14 +233,14 @@ public class HdTtsDownloadComponent implements TtsDownloadComponent, LifecycleOb
 
                         @Override
                         public void onError(Throwable e) {
-                            if (isDestroy || mDisposables.get(triggerTime.get()) == null)
+                            if (isStopped(triggerTime.get()))
                                 return;
                             finalCallback.onDownloadFailed(500, "下载失败");
                         }
 
                         @Override
                         public void onComplete() {
-                            if (isDestroy || mDisposables.get(triggerTime.get()) == null)
+                            if (isStopped(triggerTime.get()))
                                 return;
                             List<String> fileList = new ArrayList<>();
                             // Merging needs only one recorded slice. With none, the download is
@@ -288,13 +294,17 @@ public class HdTtsDownloadComponent implements TtsDownloadComponent, LifecycleOb
         return dvp.build();
     }
 
+    private synchronized boolean isStopped(long triggerTime) {
+        return isDestroy || mDisposables.get(triggerTime) == null;
+    }
+
     private void mergeVoiceFile(List<String> fileList, String outPath, long triggerTime, TtsDownloadCallback finalCallback) {
         Observable<Boolean> o = Observable.create(new PcmMergeObservable(fileList, outPath));
         o.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new DisposableObserver<Boolean>() {
             @Override
             public void onNext(Boolean isComplete) {
                 // A merge result that arrives after stop or destroy is dropped.
-                if (isDestroy || mDisposables.get(triggerTime) == null) return;
+                if (isStopped(triggerTime)) return;
                 if (isComplete) {
                     if (finalCallback != null) {
                         finalCallback.onCompleted();
@@ -309,7 +319,7 @@ public class HdTtsDownloadComponent implements TtsDownloadComponent, LifecycleOb
             @Override
             public void onError(Throwable e) {
                 if (finalCallback == null) return;
-                if (isDestroy || mDisposables.get(triggerTime) == null) return;
+                if (isStopped(triggerTime)) return;
                 finalCallback.onMergeFailed(500, "语音合成失败");
             }
 
@@ -322,25 +332,31 @@ public class HdTtsDownloadComponent implements TtsDownloadComponent, LifecycleOb
 
     private void writeFile(Object response, long triggerTime, TtsDownloadCallback finalCallback) {
         // Skips writing once the task was stopped or the component destroyed.
-        if (isDestroy || mDisposables.get(triggerTime) == null) return;
+        if (isStopped(triggerTime)) return;
         if (response instanceof MultTtsResponse) {
             MultTtsResponse resp = (MultTtsResponse) response;
-            try {
-                FileOutputStream fos = new FileOutputStream(resp.getTempFileName());
+            try (FileOutputStream fos = new FileOutputStream(resp.getTempFileName());
+                 InputStream in = resp.getInputStream()) {
                 byte[] bytes = new byte[1024];
                 int len;
-                while ((len = resp.getInputStream().read(bytes)) != -1) {
+                while ((len = in.read(bytes)) != -1) {
                     fos.write(bytes, 0, len);
                 }
-                resp.getInputStream().close();
-                fos.close();
             } catch (Exception ex) {
                 ex.printStackTrace();
+                Disposable task;
+                synchronized (this) {
+                    task = mDisposables.get(triggerTime);
+                }
+                // Cancels the rest of this task so no completion or merge follows this result.
+                if (task != null) {
+                    task.dispose();
+                }
                 // The state is checked again inside the posted block, because stop or destroy can
                 // happen between posting and running.
                 mHandler.post(() -> {
                     if (finalCallback == null) return;
-                    if (isDestroy || mDisposables.get(triggerTime) == null) return;
+                    if (isStopped(triggerTime)) return;
                     finalCallback.onDownloadFailed(401, "文件写入失败");
                 });
             }
