@@ -460,7 +460,9 @@ public class SimulInterpretFragment extends SimulBaseFragment implements View.On
         }
 
         stopOrDestroy();
-        getLifecycle().removeObserver(mTranslateComponent);
+        if (mTranslateComponent != null) {
+            getLifecycle().removeObserver(mTranslateComponent);
+        }
 
         if (mActivity.isTime) {
             mActivity.saveUseTime(isSucceed);
@@ -471,8 +473,10 @@ public class SimulInterpretFragment extends SimulBaseFragment implements View.On
             mHandler.post(hideToastRunnable);
         }
 
-        mDataModel.getLanguageFrom().removeObservers(this);
-        mDataModel.getLanguageTo().removeObservers(this);
+        if (mDataModel != null) {
+            mDataModel.getLanguageFrom().removeObservers(this);
+            mDataModel.getLanguageTo().removeObservers(this);
+        }
     }
 
     @Override

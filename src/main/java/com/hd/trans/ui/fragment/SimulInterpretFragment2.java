@@ -389,16 +389,22 @@ public class SimulInterpretFragment2 extends SimulBaseFragment implements View.O
         }
 
         stopOrDestroy();
-        getLifecycle().removeObserver(mRecognitionComponent);
-        getLifecycle().removeObserver(mTranslateComponent);
+        if (mRecognitionComponent != null) {
+            getLifecycle().removeObserver(mRecognitionComponent);
+        }
+        if (mTranslateComponent != null) {
+            getLifecycle().removeObserver(mTranslateComponent);
+        }
         if (mActivity.isTime) {
             mActivity.saveUseTime(isSucceed);
         }
         if (mHandler != null) {
             mHandler.post(hideToastRunnable);
         }
-        mDataModel.getLanguageFrom().removeObservers(this);
-        mDataModel.getLanguageTo().removeObservers(this);
+        if (mDataModel != null) {
+            mDataModel.getLanguageFrom().removeObservers(this);
+            mDataModel.getLanguageTo().removeObservers(this);
+        }
     }
 
     @Override
