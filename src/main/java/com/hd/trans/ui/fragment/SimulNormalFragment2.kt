@@ -70,8 +70,7 @@ class SimulNormalFragment2(val theme: Int = 0) : SimulBaseFragment(), View.OnCli
                 mDataBinding.rlBottomLayout.backgroundTintList =
                     ColorStateList.valueOf(resources.getColor(R.color.color_F3F6F9))
                 mDataBinding.layoutTitle.ivLeft.imageTintList = ColorStateList.valueOf(resources.getColor(R.color.black_222))
-                // A transparent tint hides the settings icon, but it still receives clicks.
-                mDataBinding.layoutTitle.ivRight.imageTintList = ColorStateList.valueOf(resources.getColor(R.color.transparent))
+                mDataBinding.layoutTitle.ivRight.imageTintList = ColorStateList.valueOf(resources.getColor(R.color.black_222))
                 mDataBinding.layoutTitle.iconExchange.imageTintList =
                     ColorStateList.valueOf(TransInit.getPrimaryColor())
                 mDataBinding.layoutTitle.ivDirectionDown1.imageTintList =

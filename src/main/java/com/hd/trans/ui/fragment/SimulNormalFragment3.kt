@@ -76,7 +76,7 @@ class SimulNormalFragment3(val theme: Int = 0) : SimulBaseFragment(), View.OnCli
                     ColorStateList.valueOf(resources.getColor(R.color.color_F3F6F9))
 
                 mDataBinding.layoutTitle.ivLeft.imageTintList = ColorStateList.valueOf(resources.getColor(R.color.black_222))
-                mDataBinding.layoutTitle.ivRight.imageTintList = ColorStateList.valueOf(resources.getColor(R.color.transparent))
+                mDataBinding.layoutTitle.ivRight.imageTintList = ColorStateList.valueOf(resources.getColor(R.color.black_222))
                 mDataBinding.layoutTitle.iconExchange.imageTintList = ColorStateList.valueOf(TransInit.getPrimaryColor())
                 mDataBinding.layoutTitle.ivDirectionDown1.imageTintList = ColorStateList.valueOf(resources.getColor(R.color.black_222))
                 mDataBinding.layoutTitle.ivDirectionDown2.imageTintList = ColorStateList.valueOf(resources.getColor(R.color.black_222))
