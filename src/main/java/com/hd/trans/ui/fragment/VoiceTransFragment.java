@@ -845,7 +845,7 @@ public class VoiceTransFragment extends Fragment implements IVoicePlayer {
     /**
      * The position is read when the user confirms. The download is stopped before the row is
      * removed. The database row is deleted, and the allowance charged, only after the TTS file
-     * deletion completes.
+     * deletion ends, whether it succeeded or failed.
      */
     private void deleteItem(View v, final int position) {
         ConfirmDialog.builder().setTitle("删除语音")
@@ -877,7 +877,8 @@ public class VoiceTransFragment extends Fragment implements IVoicePlayer {
 
                             @Override
                             public void onError(Throwable e) {
-
+                                DataBaseMgr.getInstance().deleteRecord(record);
+                                updateLimit();
                             }
 
                             @Override
@@ -935,6 +936,9 @@ public class VoiceTransFragment extends Fragment implements IVoicePlayer {
     public void onStop() {
         super.onStop();
         cancelTimers();
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
     }
 
     @Override
