@@ -41,6 +41,7 @@ public class DefRecordFileCallback implements RecordFileCallback {
 
             recordFiles.put(url, file);
         }catch (Exception e) {
+            recordFileOS = null;
             e.printStackTrace();
         }
     }
