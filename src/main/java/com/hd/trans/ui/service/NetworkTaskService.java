@@ -89,6 +89,7 @@ public class NetworkTaskService {
                     @Override
                     public void onError(int errorCode, String msg) {
                         Timber.Forest.e("NetworkTaskService :" + "code" + errorCode + " msg:" + msg, new Object[0]);
+                        isAliTokenOk = false;
                     }
 
                     @Override
