@@ -131,6 +131,7 @@ public class VoicePlayService extends Service implements MediaPlayer.OnCompletio
 
     @Override
     public boolean onUnbind(Intent intent) {
+        mHandler.removeMessages(0);
         if (mediaPlayer != null) {
             if (mediaPlayer.isPlaying()) {
                 mediaPlayer.stop();
