@@ -106,7 +106,7 @@ object Base64Util {
             result = result.replace("\n", "").replace("\r", "")
         }
         // The prefix depends on the extension, so "a.JPG" gives "data:image/jpeg;base64,".
-        return getBase64Head(path) + result
+        return if (result == null) null else getBase64Head(path) + result
     }
 
     /**
