@@ -58,7 +58,7 @@ public class DownloadUtils {
         builder.readTimeout(READ_TIMEOUT, TimeUnit.SECONDS);
         builder.writeTimeout(WRITE_TIMEOUT, TimeUnit.SECONDS);
 
-        OkHttpClient client = new OkHttpClient(builder);
+        OkHttpClient client = builder.build();
         Retrofit.Builder b = new Retrofit.Builder();
         b.client(client);
         // The base URL is read only here, and init runs only from the constructor, so the
