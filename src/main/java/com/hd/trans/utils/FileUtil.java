@@ -55,13 +55,15 @@ public class FileUtil {
             int read;
             while ((read = in.readNBytes(buffer, 0, chunkSize)) > 0) {
                 File part = new File(file.getParentFile(), file.getName() + "." + parts.size());
+                parts.add(part);
                 try (OutputStream out = new FileOutputStream(part)) {
                     out.write(buffer, 0, read);
                 }
-                parts.add(part);
             }
         } catch (IOException e) {
             e.printStackTrace();
+            deleteFiles(parts);
+            parts.clear();
         }
         return parts;
     }
