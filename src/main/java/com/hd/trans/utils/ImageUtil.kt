@@ -29,17 +29,18 @@ object ImageUtil {
             val oldFile = File(oldPath)
             if (oldFile.exists()) {
                 //文件存在时
-                val inputStream = FileInputStream(oldPath) //读入原文件
-                val outputStream = FileOutputStream(newPath)
-                val buffer = ByteArray(1444)
-                var byteRead: Int
-                while (inputStream.read(buffer).also { byteRead = it } != -1) {
-                    outputStream.write(buffer, 0, byteRead)
+                FileInputStream(oldPath).use { inputStream -> //读入原文件
+                    FileOutputStream(newPath).use { outputStream ->
+                        val buffer = ByteArray(1444)
+                        var byteRead: Int
+                        while (inputStream.read(buffer).also { byteRead = it } != -1) {
+                            outputStream.write(buffer, 0, byteRead)
+                        }
+                    }
                 }
-                inputStream.close()
                 return true
             }
-            return true
+            return false
         } catch (e: IOException) {
             e.printStackTrace()
         }
@@ -136,6 +137,7 @@ object ImageUtil {
                     it.onComplete()
                 } catch (e: IOException) {
                     e.printStackTrace()
+                    it.onError(e)
                 }
             } else { //直接保存图片
                 it.onNext(PhotoBitmapUtils.savePhotoToSD(bitmap))
