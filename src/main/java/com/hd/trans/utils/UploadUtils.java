@@ -7,12 +7,19 @@ import com.hd.trans.network.apiService.UrlConstant;
 
 import com.renvonex.domain.DomainManager;
 
+import java.security.GeneralSecurityException;
+import java.security.KeyStore;
 import java.security.cert.CertificateException;
 import java.security.cert.X509Certificate;
 import java.util.concurrent.TimeUnit;
 
 import javax.net.ssl.HostnameVerifier;
+import javax.net.ssl.HttpsURLConnection;
+import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLSession;
+import javax.net.ssl.SSLSocketFactory;
+import javax.net.ssl.TrustManager;
+import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
 import okhttp3.logging.HttpLoggingInterceptor;
@@ -51,25 +58,29 @@ public class UploadUtils {
         okBuilder.readTimeout(READ_TIMEOUT, TimeUnit.SECONDS);
         okBuilder.writeTimeout(WRITE_TIMEOUT, TimeUnit.SECONDS);
 
-        //忽略所有证书
-            okBuilder.sslSocketFactory(SSLCertificate.getSSLSocketFactory(), new X509TrustManager() {
+        //使用系统默认证书校验
+        final X509TrustManager systemTrustManager = systemTrustManager();
+        final SSLSocketFactory systemSocketFactory = systemSocketFactory(systemTrustManager);
+            okBuilder.sslSocketFactory(systemSocketFactory, new X509TrustManager() {
                 @Override
                 public void checkClientTrusted(X509Certificate[] chain, String authType) throws CertificateException {
+                    systemTrustManager.checkClientTrusted(chain, authType);
                 }
 
                 @Override
                 public void checkServerTrusted(X509Certificate[] chain, String authType) throws CertificateException {
+                    systemTrustManager.checkServerTrusted(chain, authType);
                 }
 
                 @Override
                 public X509Certificate[] getAcceptedIssuers() {
-                    return new X509Certificate[0];
+                    return systemTrustManager.getAcceptedIssuers();
                 }
             });
             okBuilder.hostnameVerifier(new HostnameVerifier() {
                 @Override
                 public boolean verify(String hostname, SSLSession session) {
-                    return true;
+                    return HttpsURLConnection.getDefaultHostnameVerifier().verify(hostname, session);
                 }
             });
         OkHttpClient okClient = okBuilder.build();
@@ -84,25 +95,27 @@ public class UploadUtils {
         okBuilderV4.readTimeout(180L, TimeUnit.SECONDS);
         okBuilderV4.writeTimeout(WRITE_TIMEOUT, TimeUnit.SECONDS);
 
-        //忽略所有证书
-            okBuilderV4.sslSocketFactory(SSLCertificate.getSSLSocketFactory(), new X509TrustManager() {
+        //使用系统默认证书校验
+            okBuilderV4.sslSocketFactory(systemSocketFactory, new X509TrustManager() {
                 @Override
                 public void checkClientTrusted(X509Certificate[] chain, String authType) throws CertificateException {
+                    systemTrustManager.checkClientTrusted(chain, authType);
                 }
 
                 @Override
                 public void checkServerTrusted(X509Certificate[] chain, String authType) throws CertificateException {
+                    systemTrustManager.checkServerTrusted(chain, authType);
                 }
 
                 @Override
                 public X509Certificate[] getAcceptedIssuers() {
-                    return new X509Certificate[0];
+                    return systemTrustManager.getAcceptedIssuers();
                 }
             });
             okBuilderV4.hostnameVerifier(new HostnameVerifier() {
                 @Override
                 public boolean verify(String hostname, SSLSession session) {
-                    return true;
+                    return HttpsURLConnection.getDefaultHostnameVerifier().verify(hostname, session);
                 }
             });
         OkHttpClient okClientV4 = okBuilderV4.build();
@@ -124,6 +137,31 @@ public class UploadUtils {
         retrofitBuilderV4.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
         retrofit2 = retrofitBuilderV4.build();
         aiTransService = retrofit2.create(AiTransService.class);
+    }
+
+    private static X509TrustManager systemTrustManager() {
+        try {
+            TrustManagerFactory tmf = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+            tmf.init((KeyStore) null);
+            for (TrustManager tm : tmf.getTrustManagers()) {
+                if (tm instanceof X509TrustManager) {
+                    return (X509TrustManager) tm;
+                }
+            }
+        } catch (GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
+        throw new IllegalStateException("No X509TrustManager available");
+    }
+
+    private static SSLSocketFactory systemSocketFactory(X509TrustManager trustManager) {
+        try {
+            SSLContext sslContext = SSLContext.getInstance("TLS");
+            sslContext.init(null, new TrustManager[]{trustManager}, null);
+            return sslContext.getSocketFactory();
+        } catch (GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public static class SingletonHolder {
