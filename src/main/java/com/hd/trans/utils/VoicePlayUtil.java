@@ -160,7 +160,7 @@ public class VoicePlayUtil {
         }
         // A click on the view that was already playing only stops it, acting as a toggle, and does
         // not restart it.
-        if (mPlayerImp.isPlaying()) {
+        if (mPlayerImp != null && mPlayerImp.isPlaying()) {
             mPlayerImp.stopPlay();
             if (lastPlayingView != null) {
                 if (lastPlayingView.isPlaying()) {//停止之前正在播放的
@@ -190,7 +190,9 @@ public class VoicePlayUtil {
         //播放
         if (file.length() > 0) {
             currentClickView.startPlay();
-            mPlayerImp.startPlay(wavFilePath);
+            if (mPlayerImp != null) {
+                mPlayerImp.startPlay(wavFilePath);
+            }
             if (listener != null) {
                 listener.onCompleted(wavFilePath);
             }
@@ -284,7 +286,7 @@ public class VoicePlayUtil {
     }
 
     public void startPlay(String filePath) {
-        if (isBind && !isPlaying()) {
+        if (isBind && mPlayerImp != null && !isPlaying()) {
             mPlayerImp.startPlay(filePath);
         }
     }
