@@ -37,6 +37,7 @@ public class CommonSearchView extends FrameLayout {
 
     public CommonSearchView(@NonNull Context context) {
         this(context, null);
+        onFinishInflate();
     }
 
     private int mTextColor;
@@ -58,10 +59,10 @@ public class CommonSearchView extends FrameLayout {
         View.inflate(getContext(), R.layout.layout_search, this);
         TypedArray typedArray = getContext().obtainStyledAttributes(attributeSet, R.styleable.CommonSearchView);
         int defaultColor = ContextCompat.getColor(getContext(), R.color.search_text);
-        int resourceId = typedArray.getResourceId(R.styleable.CommonSearchView_text_color, defaultColor);
+        int resourceId = typedArray.getColor(R.styleable.CommonSearchView_text_color, defaultColor);
         mTextColor = resourceId;
         int defaultHintColor = ContextCompat.getColor(getContext(), R.color.uninput_gary);
-        resourceId = typedArray.getResourceId(R.styleable.CommonSearchView_text_hint_color, defaultHintColor);
+        resourceId = typedArray.getColor(R.styleable.CommonSearchView_text_hint_color, defaultHintColor);
         mTextHintColor = resourceId;
         float defaultSize = getResources().getDimension(R.dimen.sp_14);
         float fontSize = typedArray.getDimension(R.styleable.CommonSearchView_text_size, defaultSize);
