@@ -57,7 +57,7 @@ public class DomainManager {
         return DomainManager.InstanceHolder.sInstance;
     }
 
-    public Map<String, Domain> getDomainMap() {
+    public synchronized Map<String, Domain> getDomainMap() {
         // Built lazily on first use. Every host of a group, main or backup, is a key, so a lookup
         // by any of them returns the same Domain.
         if (mDomainMap == null) {
@@ -285,8 +285,9 @@ public class DomainManager {
             if (oldHttpUrl.host().equals(newHost)) {
                 continue;
             }
-            // The scheme is forced to https regardless of the group's scheme setting.
-            HttpUrl newHttpUrl = oldHttpUrl.newBuilder().scheme("https").host(newHost).build();
+            // The scheme follows the group's scheme setting.
+            String scheme = domain.getScheme().startsWith("https") ? "https" : "http";
+            HttpUrl newHttpUrl = oldHttpUrl.newBuilder().scheme(scheme).host(newHost).build();
             try {
                 // 通过反射替换 baseUrl 并清空已缓存的接口方法
                 Field baseUrlField = Retrofit.class.getDeclaredField("baseUrl");
