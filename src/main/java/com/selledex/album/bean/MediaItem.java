@@ -60,6 +60,8 @@ public class MediaItem implements Parcelable {
         height = in.readInt();
         orientation = in.readInt();
         duration = in.readLong();
+        durationText = in.readString();
+        extension = in.readString();
         size = in.readLong();
     }
 
@@ -74,6 +76,8 @@ public class MediaItem implements Parcelable {
         dest.writeInt(height);
         dest.writeInt(orientation);
         dest.writeLong(duration);
+        dest.writeString(durationText);
+        dest.writeString(extension);
         dest.writeLong(size);
     }
 
@@ -89,7 +93,8 @@ public class MediaItem implements Parcelable {
 
     @Override
     public int hashCode() {
-        return Objects.hashCode(path);
+        // Equal items may match by uri or by path, so no single field is shared by all of them.
+        return 0;
     }
 
     @Override
