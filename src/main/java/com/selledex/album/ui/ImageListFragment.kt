@@ -242,7 +242,6 @@ class ImageListFragment : BaseRecyclerFragment(), AlbumPresenter.View, AlbumLoad
             selection.append("<=IFNULL(")
             selection.append("width")
             selection.append(",0)")
-            selection.append(",0)")
             selection.append("*10")
         }
         // lower() makes the .dng exclusion case-insensitive, so ".DNG" files are dropped too.
