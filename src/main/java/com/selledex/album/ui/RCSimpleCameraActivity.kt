@@ -37,7 +37,7 @@ class RCSimpleCameraActivity: BetterBaseActivity() {
      * preview.
      */
     fun resetPreview() {
-        startCamera()
+        if (cameraFragment.isAdded) supportFragmentManager.beginTransaction().show(cameraFragment).commit() else startCamera()
         if (!photoPath.isNullOrEmpty()) {
             File(photoPath!!).delete()
             photoPath = null

@@ -81,6 +81,13 @@ public class RCSimpleCameraActivityTest {
         assertEquals(View.VISIBLE, activity.getBinding().ivPreview.getVisibility());
         assertEquals(View.GONE, activity.getBinding().btnTakePicture.getVisibility());
 
+        activity.onBackPressed();
+        idle();
+        assertEquals(View.GONE, activity.getBinding().ivPreview.getVisibility());
+        assertTrue(activity.getCameraFragment().isVisible());
+        activity.getBinding().btnTakePicture.performClick();
+        idle();
+
         activity.getBinding().confirmButton.performClick();
         assertTrue(activity.isFinishing());
         assertArrayEquals(PHOTO, Files.readAllBytes(new File(handed[0]).toPath()));
