@@ -244,6 +244,7 @@ abstract class BetterBaseFragment : Fragment(), View.OnClickListener, TitleListe
     }
 
     override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
         // Cancels any pending delayed show, so the dialog cannot appear after destruction.
         dismissProgress2()
         super.onDestroy()
