@@ -219,7 +219,9 @@ public class CstDialog<T extends ViewDataBinding> implements View.OnClickListene
      */
     public void dismissNotListener() {
         // The counter is set rather than added to, so at most one listener call is skipped.
-        dodgeDismissListenerEnable = 1;
+        if (isShowing() && onDismissListener != null) {
+            dodgeDismissListenerEnable = 1;
+        }
         dismiss();
     }
     public void setScaleWidth(float scaleWidth) {
