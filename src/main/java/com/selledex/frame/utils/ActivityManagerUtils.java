@@ -268,7 +268,7 @@ public class ActivityManagerUtils {
     public boolean activityIsForeground(Activity activity) {
         // Compares classes, not instances, so another instance of the same class on top also
         // returns true.
-        if (activityStartCount == 0 && mActivityStack.size() < 1) {
+        if (activityStartCount == 0 || mActivityStack.size() < 1) {
             return false;
         }
         Activity temp = mActivityStack.get(mActivityStack.size() - 1);
@@ -281,7 +281,7 @@ public class ActivityManagerUtils {
     }
 
     public Activity getTopActivity() {
-        if (activityStartCount == 0 && mActivityStack.size() < 1) {
+        if (mActivityStack.size() < 1) {
             return null;
         }
         return mActivityStack.get(mActivityStack.size() - 1);
