@@ -55,29 +55,28 @@ constructor(var context: Context) {
      * @param setTextFunc should set message to textView
      */
     private fun show(gravity: Int = Gravity.CENTER, setTextFunc: () -> Unit) {
+        if (!isMainThread()) {
+            val duration = showDuration
+            handler.removeCallbacksAndMessages(null)
+            handler.post {
+                showDuration = duration
+                show(gravity, setTextFunc)
+            }
+            return
+        }
         // Cancelling the old toast and dropping pending posts means only the latest message is
         // ever shown.
         toast?.cancel()
         handler.removeCallbacksAndMessages(null)
         toast = Toast(context)
         toast!!.view = contentView
-        // The text is set on the calling thread, even when the show itself is posted to the main
-        // thread.
+        // The text is set on the main thread, together with building and showing the toast.
         setTextFunc.invoke()
         when (gravity) {
             Gravity.BOTTOM -> toast!!.setGravity(gravity, 0, context.resources.getDimensionPixelSize(R.dimen.q360))
             else -> toast!!.setGravity(gravity, 0, 0)
         }
         toast!!.duration = showDuration
-        if (isMainThread()) {
-            toast!!.show()
-        } else {
-            // Captures this toast so a later call that replaces the field cannot change what the
-            // posted task shows.
-            val current = toast!!
-            handler.post {
-                current.show()
-            }
-        }
+        toast!!.show()
     }
 }
