@@ -103,7 +103,7 @@ public class ClearEditTextView extends AppCompatEditText implements View.OnFocus
 
 
     public int maxLength = Integer.MAX_VALUE;
-    public InputFilterProxy filterProxy = null;
+    public InputFilterProxy filterProxy;
     public InputFilterProxy getFilterProxy(){
         if(filterProxy == null){
             filterProxy = new InputFilterProxy();
