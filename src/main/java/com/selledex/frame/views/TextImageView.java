@@ -29,6 +29,9 @@ public class TextImageView extends AppCompatTextView {
         drawableWidth = typedArray.getDimensionPixelSize(R.styleable.TextImageView_drawableWidth,0);
         drawableHeight = typedArray.getDimensionPixelSize(R.styleable.TextImageView_drawableHeight,0);
         typedArray.recycle();
+        // The super constructor set layout drawables before the sizes were known; apply them again.
+        Drawable[] d = getCompoundDrawables();
+        if(d[0] != null || d[1] != null || d[2] != null || d[3] != null) setCompoundDrawables(d[0],d[1],d[2],d[3]);
     }
 
     public TextImageView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
