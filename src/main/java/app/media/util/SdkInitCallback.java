@@ -13,10 +13,7 @@ import com.selledex.simultaneoustranslator.utils.DynamicSoFileManager;
 import com.selledex.simultaneoustranslator.utils.FileUtils;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -87,20 +84,7 @@ public final class SdkInitCallback implements SoLoadListener {
             if (names != null && names.length > 0) {
                 dir.mkdirs();
                 for (String name : names) {
-                    File out = new File(dir, name);
-                    if (out.exists()) {
-                        continue;
-                    }
-                    try (InputStream in = context.getAssets().open("fonts/" + name);
-                         OutputStream os = new FileOutputStream(out)) {
-                        byte[] buffer = new byte[8192];
-                        int read;
-                        while ((read = in.read(buffer)) != -1) {
-                            os.write(buffer, 0, read);
-                        }
-                    } catch (IOException e) {
-                        out.delete();
-                    }
+                    FileUtils.instance.copyAssetFile(context.getAssets(), "fonts/" + name, new File(dir, name).getPath());
                 }
             }
         } catch (IOException e) {
