@@ -152,7 +152,7 @@ public class FragmentTranslationResultBindingImpl extends FragmentTranslationRes
         View.OnClickListener click = mClick;
         // The page's buttons all go to the one listener, which tells them apart by view.
         if ((dirtyFlags & 0x1L) != 0) {
-            View[] views = {btnBottomSave, btnCopyAll, btnShareAll, imgBack, imgEdit, ivAudioMode,
+            View[] views = {btnBottomSave, btnBottomShare, btnBottomShare2, btnCopyAll, btnShareAll, imgBack, imgEdit, ivAudioMode,
                 tvCopyOrigin, tvCopyResult, tvPostLang, tvPreLang, tvShareOrigin, tvShareResult,
                 txtTitle, btnOpenFile, btnOpenFolder, btnDelete};
             for (View v : views) v.setOnClickListener(click);
