@@ -389,7 +389,7 @@ public class RCBookmarks implements Serializable {
         if (TextUtils.isEmpty(old_filePath) || TextUtils.isEmpty(tablename)) {
             return null;
         }
-        return String.format(Locale.getDefault(), UPDATE_SQL2, tablename, FILE_PATH, sqlEscape(old_filePath), RECORD_EXPRESSION, sqlEscape(aiTxtList), ID, id);
+        return String.format(Locale.getDefault(), UPDATE_SQL_MORE, tablename, FILE_PATH, sqlEscape(old_filePath), RECORD_EXPRESSION, sqlEscape(aiTxtList), ID, id);
     }
 
     static String updateRecordNameFormat(int id, String recordName, String tablename) {
