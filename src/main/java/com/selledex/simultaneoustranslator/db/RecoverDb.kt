@@ -99,11 +99,11 @@ object RecoverDb {
                         // fileName holds the Base64-decoded read_name, reused here as the
                         // translated text.
                         translateContent = item.fileName
+                        translateLangType = RCTranLangType.EN
                         for (langType in UIDataProvider.getTranLangTypeList(true)) {
-                            translateLangType = if (item.recordExpression == ContextProvider.getContext().resources.getString(langType.nameRes)) {
-                                langType
-                            } else {
-                                RCTranLangType.EN
+                            if (item.recordExpression == ContextProvider.getContext().resources.getString(langType.nameRes)) {
+                                translateLangType = langType
+                                break
                             }
                         }
 
@@ -210,7 +210,7 @@ object RecoverDb {
                             val resultBean = RCOcrResultBean(record.ocrType, recordId = record.id)
                             resultBean.cropFile = filePath
                             cropList.forEach { curItem ->
-                                if (item.id == curItem.father_id && cropIDS[index] == curItem.id) {
+                                if (item.id == curItem.father_id && cropIDS.getOrNull(index) == curItem.id) {
                                     if (filePath == curItem.alterpath && !TextUtils.isEmpty(curItem.initpath) && curItem.initpath != "null") {
                                         resultBean.originalFile = curItem.initpath
                                     } else {
@@ -223,8 +223,8 @@ object RecoverDb {
                             // recordTxtPath lists edited page texts and pdfPath lists the original
                             // ones, both indexed like filePaths. A page uses its edited text when
                             // that file exists, otherwise the original. Text is set only when both
-                            // lists are non-empty.
-                            if (oldTxts.size > 0 && editTxts.size > 0) {
+                            // lists have an entry for the page.
+                            if (index < oldTxts.size && index < editTxts.size) {
                                 txtContent = if (File(editTxts[index]).exists()) {
                                     FileUtils.readFileContent(editTxts[index])
                                 } else {
@@ -301,7 +301,7 @@ object RecoverDb {
         val filePaths = arrayListOf<Int>()
 
         if (filePath.startsWith("[") && filePath.endsWith("]")) {
-            filePath.substring(1, filePath.length - 1).split(",").map { it.toInt() }.forEach {
+            filePath.substring(1, filePath.length - 1).split(",").filter { it.isNotBlank() }.map { it.trim().toInt() }.forEach {
                 filePaths.add(it)
             }
         }
