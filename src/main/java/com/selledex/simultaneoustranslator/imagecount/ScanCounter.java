@@ -56,7 +56,7 @@ public enum ScanCounter {
      * The previous module is destroyed before the new one loads. A queued task uses whichever
      * module is set when it runs.
      */
-    public void loadModel(String modulePath) {
+    public synchronized void loadModel(String modulePath) {
         if (mModule != null) {
             mModule.destroy();
         }
@@ -79,6 +79,8 @@ public enum ScanCounter {
                 });
 
                 // 执行模型推理
+                ArrayList<Detection> found = new ArrayList<>();
+                try {
                 int input_width = INPUT_TENSOR_WIDTH;
                 int input_height = INPUT_TENSOR_HEIGHT;
                 // The model input is a fixed 640x640 canvas. The source is scaled to fit inside
@@ -103,8 +105,11 @@ public enum ScanCounter {
                 // floats.
                 Tensor inputTensor = TensorImageUtils.bitmapToFloat32Tensor(input_bitmap, NO_MEAN_RGB, NO_STD_RGB);
                 // Only the first element of the output tuple is read.
-                Tensor outputTensor = mModule.forward(IValue.from(inputTensor)).toTuple()[0].toTensor();
-                float[] outputs = outputTensor.getDataAsFloatArray();
+                float[] outputs;
+                synchronized (ScanCounter.this) {
+                    Tensor outputTensor = mModule.forward(IValue.from(inputTensor)).toTuple()[0].toTensor();
+                    outputs = outputTensor.getDataAsFloatArray();
+                }
 
                 //传入目标检测的阈值, 返回检测结果
                 float iouThreshold = threshold;
@@ -189,9 +194,13 @@ public enum ScanCounter {
 
                 // Only the scaled copy is recycled, and the caller's bitmap is left alone.
                 input_bitmap.recycle();
+                found = selection;
+                } catch (RuntimeException e) {
+                    // A failed inference reports an empty result.
+                }
 
                 // 回调结果
-                ArrayList<Detection> result = selection;
+                ArrayList<Detection> result = found;
                 // This is posted to the same main-thread handler after onStart, so onResult always
                 // arrives after onStart. A null callback skips both.
                 mHandler.post(new Runnable() {
