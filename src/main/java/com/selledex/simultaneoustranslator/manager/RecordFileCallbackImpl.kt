@@ -102,8 +102,10 @@ class RecordFileCallbackImpl : RecordFileCallback {
             bean.transVersion = 2
             val pcm = pcmFiles.remove(subsection.taskId)
             if (pcm != null && pcm.exists()) {
-                CommonUtils.closeQuietly(outputStream)
-                outputStream = null
+                if (subsection.taskId == currentTaskId) {
+                    CommonUtils.closeQuietly(outputStream)
+                    outputStream = null
+                }
                 val wavPath = FileUtils.resolveWavPath("tong_${System.currentTimeMillis()}")
                 PcmToWav.makePCMFileToWAVFile(pcm.absolutePath, wavPath, true)
                 bean.setWavPath(wavPath)

@@ -20,9 +20,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.hd.trans.db.bean.SolneRoLanguage;
 import com.hd.trans.ui.bean.HdAudioSource;
 import com.hd.trans.ui.service.SoundRecordingService;
 import com.selledex.simultaneoustranslator.R;
+import com.selledex.simultaneoustranslator.manager.RecordFileCallbackImpl;
 import com.selledex.simultaneoustranslator.model.bean.CountryLanguage;
 import com.selledex.simultaneoustranslator.model.bean.RCOcrRecordBean;
 import com.selledex.simultaneoustranslator.model.bean.RCOcrType;
@@ -55,6 +57,17 @@ public class SimultaneousInterpretationTest {
     @Test
     public void aSpokenSentenceShowsWithItsTranslation() throws Exception {
         interpretOnFirstTab(new ArrayList<>());
+    }
+
+    @Test
+    public void theRecordOfAnEarlierTaskLeavesTheNextTaskRecording() {
+        RecordFileCallbackImpl files = new RecordFileCallbackImpl();
+        files.createRecordFile("first");
+        files.createRecordFile("second");
+        SolneRoLanguage language = new SolneRoLanguage(1L, "英语", "en", "en", "英", "Y", 1, 1, "en", "");
+        files.createRecord(new TransSubsection("first"), language, language);
+        files.writeByteToFile(new byte[8]);
+        assertEquals(8, files.getPcmFile("second").length());
     }
 
     /** One interpretation from the first tab, its captions and its kept record checked; gives the home screen, and the sentence and its translation in heard. */
