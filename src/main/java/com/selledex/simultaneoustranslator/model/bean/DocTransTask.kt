@@ -1,6 +1,7 @@
 package com.selledex.simultaneoustranslator.model.bean
 
 import java.util.Objects
+import java.util.concurrent.atomic.AtomicInteger
 
 class DocTransTask(
     val filePath: String,
@@ -18,10 +19,12 @@ class DocTransTask(
         const val STATUS_DOING: Int = 0
         const val STATUS_DONE: Int = 1
         const val STATUS_FAIL: Int = 2
+
+        private val nextTaskId = AtomicInteger((System.currentTimeMillis() and 0xffff).toInt())
     }
 
     // 任务id
-    val taskId: Int = (System.currentTimeMillis() and 0xffff).toInt()
+    val taskId: Int = nextTaskId.getAndIncrement()
 
     // 时间戳，毫秒
     var timeMillis: Long = System.currentTimeMillis()
