@@ -166,7 +166,7 @@ enum class RCOcrType(var value: Int, var des: String, var ocr: String = "", var 
     /** Audio and video transcription and document translation: the server works on them longer. */
     fun isLongTask(): Boolean = this in setOf(
         ImportAudio2Text, VideoVoice2Text, ImportAudio2Translate, VideoVoiceTranslate,
-        FILE_PDF_TRANS, FILE_WORD_TRANS, FILE_EXCEL_TRANS, FILE_PPT_TRANS, FILE_TXT_TRANS,
+        DocumentsTranslate, FILE_PDF_TRANS, FILE_WORD_TRANS, FILE_EXCEL_TRANS, FILE_PPT_TRANS, FILE_TXT_TRANS,
     )
 
     companion object {
