@@ -36,7 +36,9 @@ data class RCSignBean(
         parcel.readString() ?: "",
         parcel.readInt(),
         parcel.readInt()
-    )
+    ) {
+        elf = parcel.readFloat()
+    }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(id)
@@ -50,6 +52,7 @@ data class RCSignBean(
         parcel.writeString(signId)
         parcel.writeInt(pageWidth)
         parcel.writeInt(pageHeight)
+        parcel.writeFloat(elf)
     }
 
     override fun describeContents(): Int = 0
