@@ -67,6 +67,7 @@ class TransSubsectionSet {
             val curSubsection = subsectionList[index]
             curSubsection.msg2 = msg2
             onDataItemChanged?.invoke(curSubsection, index)
+            return curSubsection
         }
         return null
     }
@@ -90,13 +91,12 @@ class TransSubsectionSet {
     }
 
     /**
-     * Its msg is cleared either way, but the old subsection is reported only when the new taskId
-     * is already mapped.
+     * Its msg is cleared either way, and the old subsection is reported at its own index.
      */
     fun createNextSubsection(taskId: String, isFromLang: Boolean) {
         currentSubsection?.let {
             it.msg = null
-            val oldIndex = taskIdSet[taskId] ?: -1
+            val oldIndex = subsectionList.indexOf(it)
             if (oldIndex != -1) {
                 onDataItemChanged?.invoke(it, oldIndex)
             }
