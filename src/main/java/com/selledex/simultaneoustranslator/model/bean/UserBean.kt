@@ -42,7 +42,7 @@ class UserBean : Serializable {
     override fun toString(): String {
         return (StringBuilder()
                 .append("UserBean(avatar=").append(avatar)
-                .append(", nickname=").append(nickname).append(",")
+                .append(", nickname=").append(nickname)
                 .append(", sex=").append(sex)
                 .append(", birthday=").append(birthday)
                 .append(')')).toString()
