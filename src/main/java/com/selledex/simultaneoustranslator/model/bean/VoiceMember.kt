@@ -264,7 +264,7 @@ data class VoiceMember(
         val defaultUrl = "$cloudControlHeadPicUrl$names.png" //音色头像
 
         Glide.with(iv).load(defaultUrl).error(
-            Glide.with(iv).load(head_pic).placeholder(R.mipmap.icon_chat_user_default).into(iv)
+            Glide.with(iv).load(head_pic).placeholder(R.mipmap.icon_chat_user_default)
         ).into(iv)
     }
 
