@@ -5,7 +5,7 @@ import com.selledex.simultaneoustranslator.model.bean.RCOcrResultBean
 import com.selledex.simultaneoustranslator.model.bean.RCTranLangType
 
 /**
- * Missing languages default to ZH to EN. createTime is set to now, not taken from the task.
+ * Missing languages default to ZH to EN. createTime is taken from the task's timeMillis.
  */
 fun RCOcrResultBean.setTaskInfo(task: DocTransTask) {
     ocrType = task.ocrType
@@ -13,7 +13,7 @@ fun RCOcrResultBean.setTaskInfo(task: DocTransTask) {
     passWord = task.passWord
     tranLangType = task.preLang ?: RCTranLangType.ZH
     translateLangType = task.postLang ?: RCTranLangType.EN
-    createTime = System.currentTimeMillis()
+    createTime = task.timeMillis
     errorMsg = task.errorMsg
 }
 
