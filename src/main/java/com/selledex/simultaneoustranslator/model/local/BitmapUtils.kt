@@ -430,7 +430,7 @@ object BitmapUtils {
 
         // Forces an axis-aligned rectangle in the order top-left, top-right, bottom-right,
         // bottom-left. left is the larger of the two left x values, right is the smaller right x,
-        // top is the smaller top y, and bottom is the smaller bottom y.
+        // top is the larger top y, and bottom is the smaller bottom y.
         if (result.size >= 4) {
             //需要限制为长方形，所以需要矫正.
             var left = result[0].x
@@ -438,7 +438,7 @@ object BitmapUtils {
                 left = result[3].x
             }
             var top = result[0].y
-            if (top > result[1].y) {
+            if (top < result[1].y) {
                 top = result[1].y
             }
             var right = result[1].x
