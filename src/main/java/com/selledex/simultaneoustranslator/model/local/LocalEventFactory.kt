@@ -78,8 +78,8 @@ class LocalEventFactory {
             offSetAfterWrite = randomRead.filePointer
         } catch (e: Throwable) {
             e.printStackTrace()
-            // On failure, 0 is returned as the next start offset.
-            offSetAfterWrite = 0L
+            // On failure, the error is passed on to the caller.
+            throw e
         } finally {
             try {
                 randomRead?.close()
