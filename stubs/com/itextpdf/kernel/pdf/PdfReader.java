@@ -1,11 +1,12 @@
 // Stand-in for iText 7 (not to be used: its licence), handed on to the served OpenPDF: a PDF file to read, with the password to open it.
 package com.itextpdf.kernel.pdf;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 
-public class PdfReader {
+public class PdfReader implements Closeable {
     final String path;
     final byte[] password;
 

@@ -413,7 +413,12 @@ object LocalPicToPDF {
                 if (password != null) PdfReader(savePath, ReaderProperties().setPassword(password.toByteArray())) else PdfReader(
                     savePath
                 )
-            pdfDocument = PdfDocument(pdfReader)
+            pdfDocument = try {
+                PdfDocument(pdfReader)
+            } catch (e: Exception) {
+                pdfReader.close()
+                throw e
+            }
             pageNum = pdfDocument.numberOfPages
         } catch (e: BadPasswordException) {
             throw e
@@ -436,7 +441,14 @@ object LocalPicToPDF {
      */
     fun isEncrypted(savePath: String): Boolean {
         return try {
-            PdfDocument(PdfReader(savePath)).close()
+            val pdfReader = PdfReader(savePath)
+            val pdfDocument = try {
+                PdfDocument(pdfReader)
+            } catch (e: Exception) {
+                pdfReader.close()
+                throw e
+            }
+            pdfDocument.close()
             false
         } catch (e: BadPasswordException) {
             true

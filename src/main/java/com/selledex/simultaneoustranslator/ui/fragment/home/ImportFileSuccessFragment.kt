@@ -413,11 +413,13 @@ class ImportFileSuccessFragment : BaseBindingFragment<ImportFileSuccessBinding>(
         if (password == null && fileExtension == "pdf") {
             var needInputPwd = false
             try {
-                PdfDocument(PdfReader(filePath)).apply {
-                    try {
-                        close()
-                    } catch (e: Exception) {
-                        e.printStackTrace()
+                PdfReader(filePath).use { reader ->
+                    PdfDocument(reader).apply {
+                        try {
+                            close()
+                        } catch (e: Exception) {
+                            e.printStackTrace()
+                        }
                     }
                 }
             } catch (e: BadPasswordException) {
