@@ -1,6 +1,7 @@
 // Stand-in for iText 7 (not to be used: its licence), handed on to the served OpenPDF: lays paragraphs out on A4 pages, and places text at a point on the page last asked for.
 package com.itextpdf.layout;
 
+import com.itextpdf.kernel.geom.PageSize;
 import com.itextpdf.kernel.pdf.PdfDocument;
 import com.itextpdf.layout.element.Paragraph;
 import com.itextpdf.layout.property.TextAlignment;
@@ -13,6 +14,11 @@ public class Document {
 
     public Document(PdfDocument pdfDocument) {
         this.pdfDocument = pdfDocument;
+    }
+
+    /** The pages here are A4 and none is written before close, whatever is asked. */
+    public Document(PdfDocument pdfDocument, PageSize pageSize, boolean immediateFlush) {
+        this(pdfDocument);
     }
 
     public Document add(Paragraph paragraph) {

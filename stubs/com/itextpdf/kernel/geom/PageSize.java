@@ -3,6 +3,7 @@ package com.itextpdf.kernel.geom;
 
 public class PageSize extends Rectangle {
     public static final PageSize A4 = new PageSize(595, 842);
+    public static final PageSize Default = A4;
 
     public PageSize(float width, float height) {
         super(width, height);

@@ -3,6 +3,7 @@ package com.itextpdf.kernel.pdf;
 
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.OutputStream;
 
 public class PdfWriter {
@@ -16,5 +17,9 @@ public class PdfWriter {
     public PdfWriter(String path, WriterProperties properties) throws FileNotFoundException {
         this.stream = new FileOutputStream(path);
         this.properties = properties;
+    }
+
+    public void close() throws IOException {
+        stream.close();
     }
 }

@@ -17,8 +17,17 @@ public class PdfCanvas {
         return this;
     }
 
+    public PdfCanvas restoreState() {
+        content.restoreState();
+        return this;
+    }
+
     public PdfCanvas setExtGState(PdfExtGState state) {
         content.setGState(state.toOpenPdf());
         return this;
+    }
+
+    public PdfContentByte toOpenPdf() {
+        return content;
     }
 }

@@ -12,6 +12,7 @@ import com.itextpdf.kernel.pdf.PdfWriter
 import com.itextpdf.kernel.pdf.WriterProperties
 import com.itextpdf.kernel.pdf.canvas.PdfCanvas
 import com.itextpdf.kernel.pdf.extgstate.PdfExtGState
+import com.itextpdf.layout.Canvas
 import com.itextpdf.layout.Document
 import com.itextpdf.layout.element.Paragraph
 import com.itextpdf.layout.property.TextAlignment
@@ -25,11 +26,12 @@ object LocalTxtToPDF {
         content: String,
         outPath: String
     ): String {
+        var pdfWriter: PdfWriter? = null
         try {
             //创建pdf
-            val pdfWriter = PdfWriter(outPath, WriterProperties().addXmpMetadata())
+            pdfWriter = PdfWriter(outPath, WriterProperties().addXmpMetadata())
             val pdf = PdfDocument(pdfWriter)
-            val doc = Document(pdf)
+            val doc = Document(pdf, PageSize.Default, false)
             // Tagging is switched on before the paragraph is added, so the paragraph gets a
             // structure element.
             pdf.setTagged() //辅助工具识读
@@ -62,6 +64,7 @@ object LocalTxtToPDF {
                     over.saveState()
                     // Set transparency
                     over.setExtGState(gs1)
+                    val canvas = Canvas(over, pdf, pageSize)
                     var rowCount = 0
                     // Rows run from 50dp below the page to 100dp above its height in 50dp steps,
                     // so the tilted text reaches the corners.
@@ -74,7 +77,7 @@ object LocalTxtToPDF {
                         var positionX: Float =
                             PageSize.A4.height * -0.58f * 2 + rowCount++ % 2 * 50
                         while (positionX < PageSize.A4.width) {
-                            doc.showTextAligned(
+                            canvas.showTextAligned(
                                 waterMark,
                                 positionX,
                                 positionY.toFloat(),
@@ -84,12 +87,17 @@ object LocalTxtToPDF {
                         }
                         positionY += DensityUtils2.dp2px(50f)
                     }
+                    over.restoreState()
                 }
             }
             // Closing writes the file, so the watermark must be placed before this call.
             doc.close()
         } catch (e: Exception) {
             e.printStackTrace()
+            try {
+                pdfWriter?.close()
+            } catch (ignored: Exception) {
+            }
         }
         return outPath
     }
