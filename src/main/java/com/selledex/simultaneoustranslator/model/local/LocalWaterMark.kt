@@ -60,7 +60,7 @@ object LocalWaterMark {
             // x坐标 奇数行向右偏移一个文字宽度，交错排列
             var positionX: Float = (height * -0.58f * 2 + rowCount++ % 2 * rect[0])
             //一行绘制
-            while (positionX < width) {
+            while (rect[0] > 0 && positionX < width) {
                 canvas.drawText(textStr!!, positionX, positionY.toFloat(), paint)
                 // x坐标水平向右移动两个文字宽度
                 positionX += rect[0] * 2
