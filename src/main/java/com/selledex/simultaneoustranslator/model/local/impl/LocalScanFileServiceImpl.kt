@@ -117,7 +117,7 @@ class LocalScanFileServiceImpl : LocalScanFileService {
         val list = ArrayList<RCFileBean>()
         //目录路径
         val dir = File(path)
-        val files = dir.listFiles()
+        val files = dir.listFiles() ?: return list
         LogUtil.d("fileManagerRain", "files:" + Gson().toJson(files))
         // Directories first, then files; each group sorted by name
         files.sortWith(Comparator { f1, f2 ->
@@ -214,6 +214,8 @@ class LocalScanFileServiceImpl : LocalScanFileService {
                 }
             } catch (e: InterruptedException) {
                 e.printStackTrace()
+                Thread.currentThread().interrupt()
+                break
             }
         }
         return list
