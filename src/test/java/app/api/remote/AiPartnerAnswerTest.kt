@@ -8,9 +8,11 @@ import com.selledex.simultaneoustranslator.di.AppUrl
 import com.selledex.simultaneoustranslator.di.HeaderInterceptor
 import com.selledex.simultaneoustranslator.model.bean.AiSseBean
 import com.selledex.simultaneoustranslator.model.bean.RequestBodyBuilder
+import com.selledex.simultaneoustranslator.model.repository.AiChatRepository
 import com.tencent.mmkv.MMKV
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
+import okhttp3.RequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -48,5 +50,18 @@ class AiPartnerAnswerTest {
         val answer = stream.dataList.map { Gson().fromJson(it.data, AiSseBean::class.java) }
             .sortedBy { it.index }.joinToString("") { it.output }
         assertEquals("Why do you say you are tired of your work?", answer)
+    }
+
+    @Test
+    fun anAnswerStreamWithNoEventsGivesAnEmptyAnswer() = runBlocking {
+        val app: Application = RuntimeEnvironment.getApplication()
+        CommonUtils.application = app
+        MMKV.initialize(app)
+        val api = object : DoubaoChatApi {
+            override suspend fun streamChat(request: RequestBody) = SseStreamText(emptyList())
+        }
+        val tasks = Retrofit.Builder().baseUrl(AppUrl.OCR_BASE_URL).build().create(TaskApi::class.java)
+
+        assertEquals("", AiChatRepository(api, tasks).chatSSE("I am tired of my work.", "", mutableListOf(), false))
     }
 }

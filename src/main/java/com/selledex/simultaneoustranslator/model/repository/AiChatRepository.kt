@@ -93,7 +93,7 @@ class AiChatRepository(val aiChatService: DoubaoChatApi, val ocrService: TaskApi
         val dataList = sseStreamText.dataList
         // The stream reports failure as a first event keyed "error", whose data is parsed as
         // RCApiData and thrown as AppException.
-        if (dataList.first().key == "error") {
+        if (dataList.firstOrNull()?.key == "error") {
             val eventData = dataList.first()
             val rcApiData =
                 gson.fromJson<RCApiData>(eventData.data, object : TypeToken<RCApiData>() {}.type)
