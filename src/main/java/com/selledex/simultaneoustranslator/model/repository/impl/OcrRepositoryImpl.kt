@@ -1281,12 +1281,15 @@ class OcrRepositoryImpl(
         // 构建新 PDF 文件的完整存储路径
         val newPdfPath = FileUtils.getPdfDir().absolutePath + File.separator + newPdfName + ".pdf"
 
+        var sourcePdf: PdfDocument? = null
+        var newPdf: PdfDocument? = null
+        var tempPdf: PdfDocument? = null
         try {
             // 读取源 PDF 文件
             val reader = if (pwd == null) PdfReader(path) else PdfReader(
                 path, ReaderProperties().setPassword(pwd.toByteArray())
             )
-            val sourcePdf = PdfDocument(reader)
+            sourcePdf = PdfDocument(reader)
 
             val ranges = ArrayList<PageRange>()
             var count = 0
@@ -1323,13 +1326,13 @@ class OcrRepositoryImpl(
 
             // 合并分割后的 PDF 文件为新的 PDF 文件
             val writer = PdfWriter(newPdfPath)
-            val newPdf = PdfDocument(writer)
+            newPdf = PdfDocument(writer)
             val merger = PdfMerger(newPdf)
 
             // Parts are merged in tempList order.
             for (file in tempList) {
                 val tempReader = PdfReader(file)
-                val tempPdf = PdfDocument(tempReader)
+                tempPdf = PdfDocument(tempReader)
                 merger.merge(tempPdf, 1, tempPdf.getNumberOfPages())
                 tempPdf.close()
             }
@@ -1344,6 +1347,9 @@ class OcrRepositoryImpl(
         } catch (e: Exception) {
             // Removes any partial output so the existence check below reports failure.
             e.printStackTrace()
+            runCatching { tempPdf?.close() }
+            runCatching { newPdf?.close() }
+            runCatching { sourcePdf?.close() }
             FileUtils.deleteFileAtPath(newPdfPath)
         }
 
