@@ -12,6 +12,7 @@ public class Paragraph {
     private PdfFont font;
     private float fontSize = 12;
     private float rotation;
+    private Float opacity;
 
     public Paragraph() {
     }
@@ -38,6 +39,16 @@ public class Paragraph {
     public Paragraph setRotationAngle(float radians) {
         rotation = radians;
         return this;
+    }
+
+    public Paragraph setOpacity(Float opacity) {
+        this.opacity = opacity;
+        return this;
+    }
+
+    /** The fill opacity the text is drawn with; null keeps the page's own. */
+    public Float opacity() {
+        return opacity;
     }
 
     public String text() {

@@ -16,6 +16,7 @@ import com.itextpdf.kernel.pdf.extgstate.PdfExtGState
 import com.itextpdf.layout.Document
 import com.itextpdf.layout.element.Paragraph
 import com.itextpdf.layout.property.TextAlignment
+import com.itextpdf.layout.property.VerticalAlignment
 import org.pytorch.R
 
 /**
@@ -50,6 +51,7 @@ suspend fun txtToPDF(content: String, outPath: String): String {
             watermark.setFont(watermarkFont)
             watermark.setRotationAngle(30f)
             watermark.setFontSize(30f)
+            watermark.setOpacity(0.5f)
             val gs1= PdfExtGState().setFillOpacity(0.5f)
 
             // Tile the app name as a semi-transparent watermark over every page
@@ -73,7 +75,7 @@ suspend fun txtToPDF(content: String, outPath: String): String {
                     val x=gg%2*50f-PageSize.A4.height*0.58f*2
                     var xx=x
                     while (xx<PageSize.A4.width){
-                        document.showTextAligned(watermark, xx, p.toFloat(), TextAlignment.RIGHT)
+                        document.showTextAligned(watermark, xx, p.toFloat(), i, TextAlignment.RIGHT, VerticalAlignment.BOTTOM, 0f)
                         xx+=100f
                     }
                     p+=UiUtils.dpToPx(CommonUtils.getAppContext(),50f).toInt()
