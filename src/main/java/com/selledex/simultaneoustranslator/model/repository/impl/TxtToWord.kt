@@ -26,8 +26,8 @@ suspend fun txtToWord(content: String, outPath: String): String {
             val run = doc.createParagraph().createRun()
             run.setText(content)
             // Write the Document in file system
-            val out = FileOutputStream(outPath)
-            doc.write(out)
+            FileOutputStream(outPath).use { out -> doc.write(out) }
+            doc.close()
             return outPath
         } catch (e: IOException) {
             e.printStackTrace()
