@@ -927,7 +927,7 @@ object RouterUtils {
      * 打开扫描文档识别
      */
     fun openScanFileWithDefaults(activity: AppCompatActivity, ocrType: RCOcrType = RCOcrType.Pdf2Word, preDocumentTranslateLanguage: RCTranLangType? = null, postDocumentTranslateLanguage: RCTranLangType? = null, fromStorage: Boolean = false) {
-        openScanFile(activity, ocrType, null, null, fromStorage)
+        openScanFile(activity, ocrType, preDocumentTranslateLanguage, postDocumentTranslateLanguage, fromStorage)
     }
 
     fun selectPhotosWithLimit(
