@@ -12,7 +12,7 @@ class SelectVideoResultAction(
     override fun invoke(p1: Activity, mediaItems: ArrayList<String>) {
         // Exit is requested even when the list is empty; onResult runs only when there is a path.
         if (closeOnSelected) {
-            AlbumHelper.exitAlbum(activity)
+            AlbumHelper.exitAlbum(p1)
         }
         if (mediaItems.isNotEmpty()) {
             onResult?.invoke(mediaItems[0])
