@@ -163,6 +163,11 @@ class TransTextFullScreenActivity : BaseActivity() {
         super.onSaveInstanceState(outState)
     }
 
+    override fun onDestroy() {
+        cancelLongPress()
+        super.onDestroy()
+    }
+
     override fun finish() {
         super.finish()
         // This is called after super.finish so the exit transition uses these animations.
