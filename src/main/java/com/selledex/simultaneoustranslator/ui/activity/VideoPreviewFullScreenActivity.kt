@@ -62,8 +62,10 @@ open class VideoPreviewFullScreenActivity : BaseActivity() {
         super.onDestroy()
         // The callback is cleared after notifying it, so a later launch never reports to a stale
         // one.
-        playbackCallback?.onDestroy()
-        playbackCallback = null
+        if (!isChangingConfigurations) {
+            playbackCallback?.onDestroy()
+            playbackCallback = null
+        }
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
