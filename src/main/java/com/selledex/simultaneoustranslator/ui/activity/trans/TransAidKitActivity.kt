@@ -212,6 +212,7 @@ val mAidKitTransVm: AidKitAdapter by lazy {
     lateinit var toLang: SolneRoLanguage
 
     private fun showLanguageDialog(isFrom: Boolean) {
+        if (!this::mAidKitMap.isInitialized || !this::fromLang.isInitialized || !this::toLang.isInitialized) return
         // The same map keys are offered for both source and target.
         val languages = mAidKitMap.keys.toList()
         val dialog = LanguageCustomDialog(languages, languages, fromLang, toLang, isFrom)
