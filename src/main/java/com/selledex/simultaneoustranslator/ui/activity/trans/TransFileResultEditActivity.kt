@@ -154,10 +154,10 @@ class TransFileResultEditActivity : BaseActivity(), View.OnClickListener {
                 mDataBinding.translatedText.setText(stringExtra)
                 // The record fields hold file paths, and FileOutputStream replaces the file's
                 // previous contents. Editing the translation only saves it.
-                IOUtils.write(stringExtra, FileOutputStream(fileTranslateRecord.translateText))
+                FileOutputStream(fileTranslateRecord.translateText).use { IOUtils.write(stringExtra, it) }
             } else {
                 mDataBinding.originalText.setText(stringExtra)
-                IOUtils.write(stringExtra, FileOutputStream(fileTranslateRecord.originalText))
+                FileOutputStream(fileTranslateRecord.originalText).use { IOUtils.write(stringExtra, it) }
                 // Editing the original also triggers a retranslation with the current language
                 // pair.
                 translateText()
