@@ -202,10 +202,10 @@ class TransPictureHistoryActivity(private val limitListener: Limit4UseListenner?
                 ToastUtils.show("已删除" + getString(R.string.delete_record_suffix))
                 binding.emptyText.isEnabled = false
                 binding.emptyText.setBackgroundResource(R.drawable.bg_delete_disable)
-                // Leave edit mode before removing. removeAll then reports the remaining count, and
-                // an empty list hides the select button.
-                exitEditMode()
+                // Remove first, then leave edit mode, so the header ends on the select button. An
+                // empty list hides the select button.
                 recordAdapter.removeAll(selectedRecords)
+                exitEditMode()
             }
         }
 
@@ -401,6 +401,7 @@ class TransPictureHistoryActivity(private val limitListener: Limit4UseListenner?
         val selectedRecords = ArrayList<RCOcrRecordBean>()
         var onMoreClickListener: ((RCOcrRecordBean, Int) -> Unit)? = null
         var selectedRecord: RCOcrRecordBean? = null
+        private val boundRecords = HashMap<CheckItemBaseBinding, RCOcrRecordBean>()
 
         override fun onBindData(
             dataBinding: CheckItemBaseBinding,
@@ -410,7 +411,9 @@ class TransPictureHistoryActivity(private val limitListener: Limit4UseListenner?
         ) {
             // Binding finishes asynchronously once the file record is loaded. Until then the row
             // keeps whatever it showed before.
+            boundRecords[dataBinding] = ocrRecord
             recordViewModel.queryFileTransRecordItem(ocrRecord) { record ->
+                if (boundRecords[dataBinding] !== ocrRecord) return@queryFileTransRecordItem
                 if (TextUtils.isEmpty(record.fileName)) {
                     /**
                      * Records without a file name are titled from their creation time.
