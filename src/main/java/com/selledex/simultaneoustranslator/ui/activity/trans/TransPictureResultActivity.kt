@@ -147,7 +147,7 @@ class TransPictureResultActivity : BaseActivity(),
         try {
             val stream = TransInit.getTransApplicationContext().getResources()
                 .getAssets().open("icon_qr_code.png")
-            val drawable = Drawable.createFromStream(stream, null)
+            val drawable = stream.use { Drawable.createFromStream(it, null) }
             mDataBinding.imageView.setImageDrawable(drawable)
             mDataBinding.layoutOne.setVisibility(View.VISIBLE)
         } catch (e: IOException) {
@@ -498,10 +498,12 @@ class TransPictureResultActivity : BaseActivity(),
         if (v === mDataBinding.shareButton) {
             AnalyticsTracker.trackClick("拍照翻译", name = "分享")
             if (isExample || isLimit4Use(1046)) {
+                val originalPath = filePath ?: return
+                val translatedPath = translatedFilePath ?: return
                 RouterUtils.openShareCameraTranslate(
                     activity,
-                    filePath!!,
-                    translatedFilePath!!
+                    originalPath,
+                    translatedPath
                 )
             }
         }

@@ -90,4 +90,15 @@ class PictureTranslateTest {
         assertEquals(TransCameraHomeActivity::class.java.name, ProfileLoginTest.started(result).component!!.className)
         assertTrue(result.isFinishing)
     }
+
+    @Test
+    fun sharingWhileThereIsNoTranslatedPictureLeavesThePageOpen() {
+        val result = resultPage(File(CropOcrTest().photo("The house is big.")), "13800138027", null)
+        val tip = result.failureTipDialog
+        for (i in 0 until 5) if (!tip.dialog.isShowing) ProfileLoginTest.await { tip.dialog.isShowing }
+        assertNull(result.translatedFilePath)
+
+        ProfileLoginTest.tap(result.mDataBinding.shareButton)
+        assertFalse(result.isFinishing)
+    }
 }
