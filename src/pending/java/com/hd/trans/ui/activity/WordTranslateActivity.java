@@ -472,6 +472,9 @@ public class WordTranslateActivity extends BaseActivity implements View.OnClickL
      * 4 wraps to 1.
      */
     private void changeLight() {
+        if (lensEngine == null) {
+            return;
+        }
         int level = ivFlashlight.getDrawable().getLevel() + 1;
         if (level > 3) {
             level = 1;
@@ -1050,7 +1053,9 @@ public class WordTranslateActivity extends BaseActivity implements View.OnClickL
         super.onDestroy();
         // The result callback is detached before queued messages are removed and the engine is
         // released, so no late result touches the UI.
-        wordTransactor.addTextResultCallBack(null);
+        if (wordTransactor != null) {
+            wordTransactor.addTextResultCallBack(null);
+        }
         mHandler.removeCallbacksAndMessages(null);
         releaseLensEngine();
         mDataModel.getTranslateState().removeObservers(this);

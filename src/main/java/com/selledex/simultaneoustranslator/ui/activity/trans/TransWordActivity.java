@@ -381,7 +381,9 @@ public class TransWordActivity extends Hilt_TransWordActivity implements View.On
         // The callback is detached and pending posts are removed first, so late recognition
         // results, the layout polling runnable and 102/103 messages never reach a destroyed
         // activity.
-        wordTransactor.addTextResultCallBack(null);
+        if (wordTransactor != null) {
+            wordTransactor.addTextResultCallBack(null);
+        }
         uiHandler.removeCallbacksAndMessages(null);
         if (lensEngine != null) {
             lensEngine.release();
@@ -503,24 +505,26 @@ public class TransWordActivity extends Hilt_TransWordActivity implements View.On
         } else if (id == R.id.flash) {
             // Cycles the drawable level 1 → 2 → 3 → 1 (auto, on, off). An initial level of 0 makes
             // the first tap choose auto.
-            int level = flashButton.getDrawable().getLevel() + 1;
-            if (level > 3) {
-                level = 1;
+            if (lensEngine != null) {
+                int level = flashButton.getDrawable().getLevel() + 1;
+                if (level > 3) {
+                    level = 1;
+                }
+                switch (level) {
+                    case 1:
+                        CamParaUtil.turnAuto(lensEngine.getCamera());
+                        break;
+                    case 2:
+                        CamParaUtil.turnOn(lensEngine.getCamera());
+                        break;
+                    case 3:
+                        CamParaUtil.turnoff(lensEngine.getCamera());
+                        break;
+                    default:
+                        break;
+                }
+                flashButton.setImageLevel(level);
             }
-            switch (level) {
-                case 1:
-                    CamParaUtil.turnAuto(lensEngine.getCamera());
-                    break;
-                case 2:
-                    CamParaUtil.turnOn(lensEngine.getCamera());
-                    break;
-                case 3:
-                    CamParaUtil.turnoff(lensEngine.getCamera());
-                    break;
-                default:
-                    break;
-            }
-            flashButton.setImageLevel(level);
         } else if (id == R.id.vp_orig) {
             TransInit.getTrackerListener().click("取词翻译", "语音播放");
             executeTtsPlay(sourcePlayView, false, 1040);
