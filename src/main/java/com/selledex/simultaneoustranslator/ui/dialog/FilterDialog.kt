@@ -63,7 +63,7 @@ class FilterDialog(
         val result = arrayListOf<FilterItem>()
         // Render a preview of every filter in the background, then hand the list to the adapter
         activity.lifecycleScope.launch {
-            val currentIndex = withContext(Dispatchers.IO) {
+            val currentIndex = try { withContext(Dispatchers.IO) {
                 var index = 0
                 // Decoded once at 150x150 on the IO thread, where the blocking get() is allowed,
                 // and reused as the source for every preview.
@@ -75,6 +75,9 @@ class FilterDialog(
                     result.add(FilterItem(filter, LocalHelper.applyFilter(filter, originBitmap)))
                 }
                 return@withContext index
+            } } catch (e: Exception) {
+                // The origin image could not be loaded; the dialog stays usable without previews.
+                return@launch
             }
             withContext(Dispatchers.Main) {
                 // Set before setList so the first bind already highlights the current filter.
