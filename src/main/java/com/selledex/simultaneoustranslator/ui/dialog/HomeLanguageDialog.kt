@@ -739,6 +739,7 @@ class HomeLanguageDialog(
                     if (mParent.unfixedMutableList.contains(data)) {
                         mParent.unfixedMutableList.remove(data)
                         commonList.remove(language)
+                        AppSettings.commonLanguages = commonList
                         vm.remove(data)
                     }
                     if (mParent.fixedMutableList.add(data)) {
