@@ -23,8 +23,8 @@ class RCCreateNewFolderDialog(context: Context,recordViewModel: RecordViewModel,
 
         val defaultName = context.getString(R.string.input_folder_name)
         mDataBinding.tvCrateFolder.text = defaultName
-        recordViewModel.uniqueRecordName(defaultName, 0, "", this.list)
-        mDataBinding.etFolderName.hint = defaultName
+        val uniqueName = recordViewModel.uniqueRecordName(defaultName, 0, "", this.list)
+        mDataBinding.etFolderName.hint = uniqueName
         mDataBinding.etFolderName.setMaxLength(15)
         mDataBinding.tvCancel.setOnClickListener {
             UiUtils.hideKeyboardFromView(mDataBinding.etFolderName)
@@ -32,10 +32,10 @@ class RCCreateNewFolderDialog(context: Context,recordViewModel: RecordViewModel,
         }
         mDataBinding.tvSure.setOnClickListener {
             var name = mDataBinding.etFolderName.text.toString()
-            // A blank field falls back to defaultName, so confirming without typing still creates
+            // A blank field falls back to uniqueName, so confirming without typing still creates
             // a folder.
             if(name.trim().isEmpty()){
-                name = defaultName
+                name = uniqueName
             }
             // The dialog stays open when createFolder reports false, so the user can try another
             // name.
@@ -57,7 +57,7 @@ class RCCreateNewFolderDialog(context: Context,recordViewModel: RecordViewModel,
 
             override fun afterTextChanged(s: Editable?) {
                 // Only non-empty, all-whitespace text disables confirm; empty text keeps it
-                // enabled because confirm then uses defaultName.
+                // enabled because confirm then uses uniqueName.
                 if (s.toString().trim().isEmpty() && s.toString().isNotEmpty()) {
                     mDataBinding.tvSure.isEnabled = false
                     mDataBinding.tvSure.alpha = 0.6f
