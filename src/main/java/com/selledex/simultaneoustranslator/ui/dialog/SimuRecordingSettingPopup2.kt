@@ -1,6 +1,5 @@
 package com.selledex.simultaneoustranslator.ui.dialog
 
-import android.Manifest
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
@@ -44,8 +43,8 @@ class SimuRecordingSettingPopup2(
             }
         }
         dataBinding.swSys.setOnClickListener {
-            if (!PermissionHelper.hasPermissions(mParent.mActivity, arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE))) {
-                PermissionHelper.requestStoragePermission(mParent.mActivity, {})
+            if (!PermissionHelper.hasRecordAudioPermission(mParent.mActivity)) {
+                PermissionHelper.requestRecordAudio(mParent.mActivity)
             } else {
                 // The target state is fixed now; turning system sound on waits for the screen
                 // capture grant, and a refused grant leaves the switch unchanged.
