@@ -74,7 +74,7 @@ class TransLoadingDialog(
     override fun onShowed() {
         super.onShowed()
         showTimeMillis = System.currentTimeMillis()
-        if (timeout >= 0) {
+        if (timeout > 0) {
             // Cancel any earlier timer so showing again never leaves two timers that dismiss.
             autoCancelTimer?.cancel()
             // Interval equals timeout, so onTick does no periodic work. Only onFinish matters: it

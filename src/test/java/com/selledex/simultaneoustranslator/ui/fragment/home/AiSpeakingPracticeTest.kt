@@ -13,6 +13,7 @@ import com.selledex.simultaneoustranslator.model.bean.ext.aiChatMessageType
 import com.selledex.simultaneoustranslator.model.bean.ext.aiChatText
 import com.selledex.simultaneoustranslator.model.bean.ext.aiChatVoiceFile
 import com.selledex.simultaneoustranslator.ui.activity.MainActivity
+import com.selledex.simultaneoustranslator.ui.dialog.TransLoadingDialog
 import com.selledex.simultaneoustranslator.ui.fragment.AiVideoChatFragment
 import com.selledex.simultaneoustranslator.ui.fragment.CallState
 import org.junit.Assert.assertEquals
@@ -51,6 +52,17 @@ class AiSpeakingPracticeTest {
         assertTrue(answer.aiChatText, answer.aiChatText!!.startsWith("Why do you say "))
         assertTrue(java.io.File(answer.aiChatVoiceFile).length() > 0)
         assertTrue(list.indexOf(answer) > list.indexOfFirst { it.aiChatMessageType == RCChatMessageType.USER })
+    }
+
+    @Test
+    fun theWaitNoteStaysUpUntilTheWorkEnds() {
+        // The practice page's wait note, made as the page makes it: with no timeout.
+        val note = TransLoadingDialog(ProfileLoginTest.startToHome())
+        note.show("")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
+        // No timeout was asked for, so only the end of the work closes the note.
+        assertTrue(note.isShowing)
+        note.dismiss()
     }
 
     /** A member calls the teacher from the tools tab, says a sentence, and the partner's spoken answer arrives. */
