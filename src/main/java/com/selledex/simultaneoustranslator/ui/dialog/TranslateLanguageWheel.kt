@@ -9,7 +9,7 @@ import com.selledex.simultaneoustranslator.model.bean.UIDataProvider
 
 /**
  * Wheel picker; onItemSelected fires only when confirm lands on a different position than the
- * starting one.
+ * starting one, or when selectedType is not in the list.
  */
 class TranslateLanguageWheel(val selectedType: RCTranLangType, val initialType: RCTranLangType?, val filtered: Boolean, val onItemSelected: (RCTranLangType) -> Unit): AnimatedDialog<DialogWheelBinding>(R.layout.content_lang_wheel) {
     private var selectedIndex : Int = 0
@@ -27,7 +27,7 @@ class TranslateLanguageWheel(val selectedType: RCTranLangType, val initialType: 
         }
         dataBinding.tvConfirm.setOnClickAction {
             val curSelected = dataBinding.wheel.selectedItemPosition
-            if (curSelected != selectedIndex) {
+            if (curSelected != selectedIndex || selectedType !in dataList) {
                 val selectedData = dataBinding.wheel.selectedItemData as RCTranLangType
                 onItemSelected.invoke(selectedData)
             }
