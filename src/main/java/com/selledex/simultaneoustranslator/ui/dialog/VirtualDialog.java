@@ -129,14 +129,14 @@ public abstract class VirtualDialog<DB extends ViewDataBinding> {
     }
 
     /**
-     * All four checks must pass. A non-empty parent is enough even if its child is another
-     * dialog's view.
+     * All four checks must pass. The parent must hold this dialog's own content view, not
+     * another dialog's view.
      */
     public boolean isShowing() {
         if (mParent.getVisibility() == View.GONE) {
             return false;
         }
-        if (mParent.getChildCount() == 0) {
+        if (getContentView().getParent() != mParent) {
             return false;
         }
 
