@@ -16,6 +16,7 @@ import com.selledex.simultaneoustranslator.model.bean.RCWaterMarkColor
 
 class WaterMarkSettingDialog : BaseBindingDialog<DialogWaterMarkSettingBinding>(R.layout.dialog_water_mark_setting) {
     private var text: String = ""
+    private var restored = false
     /**
      * Positions must match the indexes used by WaterMarkSettingClickEvent and the color-to-index mapping in
      * onStart.
@@ -141,6 +142,7 @@ class WaterMarkSettingDialog : BaseBindingDialog<DialogWaterMarkSettingBinding>(
         super.onCreate(b)
         // A missing or null "text" argument becomes "".
         text = arguments?.getString("text", "") ?: ""
+        restored = false
 
     }
 
@@ -156,7 +158,7 @@ class WaterMarkSettingDialog : BaseBindingDialog<DialogWaterMarkSettingBinding>(
         }
         // Any stored color that is not listed falls through to index 4.
         val color = AppSettings.waterMarkTextColor
-        viewModel.setSelectIndex(
+        if (!restored) viewModel.setSelectIndex(
             when (color) {
                 RCWaterMarkColor.BLACK -> {
                     0
@@ -176,19 +178,20 @@ class WaterMarkSettingDialog : BaseBindingDialog<DialogWaterMarkSettingBinding>(
             }
         )
         // Empty text falls back to the default watermark string.
-        dataBinding.tvText.setText(if (TextUtils.isEmpty(text)) getString(R.string.water_mark_content) else text)
+        if (!restored) dataBinding.tvText.setText(if (TextUtils.isEmpty(text)) getString(R.string.water_mark_content) else text)
         // The listener is attached before progress is restored, so restoring the value can also
         // reach it.
         dataBinding.alphaSeekBar.setOnSeekBarChangeListener(WaterMarkSeekListener(this))
         // Reverses the stored fraction, e.g. 0.5 with max 100 gives progress 50.
         val progress: Float = (AppSettings.waterMarkAlpha) * dataBinding.alphaSeekBar.max
-        dataBinding.alphaSeekBar.progress = progress.toInt()
+        if (!restored) dataBinding.alphaSeekBar.progress = progress.toInt()
         // Set before restoring progress, so the restored value is held to 0..30.
         dataBinding.sizeSeekBar.max = 30
         dataBinding.sizeSeekBar.setOnSeekBarChangeListener(WaterMarkSizeSeekListener(this))
         // Reverses the +6 offset, e.g. a stored size of 18 gives progress 12.
         val progressSize: Float = AppSettings.waterMarkTextSize - 6f
-        dataBinding.sizeSeekBar.progress = progressSize.toInt()
+        if (!restored) dataBinding.sizeSeekBar.progress = progressSize.toInt()
+        restored = true
     }
 
 
