@@ -37,10 +37,9 @@ class CashierVipPlusDialog(payWay: RCPayWay = RCPayWay.WECHAT, private val singl
     private var resumed = false
     private val cashierViewModel by activityViewModels<CashierViewModel>()
     /**
-     * first() throws on an empty list, so AppSettings.payWayList must hold at least one entry
-     * before this dialog is built.
+     * Starts from the pay way passed to the constructor, unless only one pay way is offered.
      */
-    private var selectedPayWay = AppSettings.payWayList.first()
+    private var selectedPayWay = CommonUtils.findPreferredPayWay(AppSettings.payWayList) ?: payWay
     private val vipPackage: VipPackage by lazy {
         VipPackage.PLAN_1615_188
     }
