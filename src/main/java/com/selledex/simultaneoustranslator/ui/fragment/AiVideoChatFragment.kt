@@ -1043,7 +1043,7 @@ class AiVideoChatFragment : BaseBindingFragment<MainScreenBinding2>() {
         if (loading) {
             setButtonAlpha(false)
             chatTipsVm.clear()
-            mDataBinding.btnChatTips.isSelected
+            mDataBinding.btnChatTips.isSelected = false
             mDataBinding.rvChat.scrollToBottom()
             updateMicIcon(PlayerState.LOADING)
         }
