@@ -173,7 +173,7 @@ class AiVideoChatHistoryDetails : BaseBindingFragment<ViewDataBinding>(), AudioP
                             selectedBean = item
                             refreshBean(item, PlayerState.LOADING, false)
                             activityViewModel.speakText(
-                                item.aiChatText,
+                                if (isAiExplain) item.aiOptimizeText else item.aiChatText,
                                 mTeacherInfo.getVoiceMember()!!,
                                 AppSettings.videoChatVolume,
                                 AppSettings.videoChatSpeed
@@ -373,7 +373,7 @@ class AiVideoChatHistoryDetails : BaseBindingFragment<ViewDataBinding>(), AudioP
                 vm.loadingKeys.add(vm.playerKey(resultBean, optimizedVisible))
 
                 activityViewModel.speakText(
-                    resultBean.aiChatText,
+                    if (optimizedVisible) resultBean.aiOptimizeText else resultBean.aiChatText,
                     mTeacherInfo.getVoiceMember()!!,
                     AppSettings.videoChatVolume,
                     AppSettings.videoChatSpeed
