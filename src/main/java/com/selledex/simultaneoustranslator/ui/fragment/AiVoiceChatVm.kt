@@ -141,7 +141,9 @@ class AiVoiceChatVm(
         val loc = IntArray(2)
         anchor.getLocationOnScreen(loc)
         val anchorTop = loc[1]
-        val menuHeight = menuPop.measureMenuWidth()
+        val menuRoot = menuPop.dataBinding.root
+        menuRoot.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED)
+        val menuHeight = menuRoot.measuredHeight
         val maxBottom = rv.getScreenBottom()
 
         var xOff = 0

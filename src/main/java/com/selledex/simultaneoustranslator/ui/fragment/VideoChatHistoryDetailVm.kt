@@ -102,8 +102,9 @@ class VideoChatHistoryDetailVm(val mVm: AiVideoChatHistoryDetailViewModel, val r
             val location = intArrayOf(0, 0)
             anchorView.getLocationOnScreen(location)
             val viewY  = location[1]
-            // measureMenuWidth() is used as the menu's height here.
-            val menuHeight =vm.mChatMsgMenuPop.measureMenuWidth()
+            val menuRoot = vm.mChatMsgMenuPop.dataBinding.root
+            menuRoot.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED)
+            val menuHeight = menuRoot.measuredHeight
             val screenBottom = recycler.getScreenBottom()
             val xOffset: Int
             val gravity: Int
