@@ -89,6 +89,11 @@ class AiVoiceMembersFragment :
                                 currentMember,
                                 PlayerState.PLAYING
                             )
+                        } else {
+                            memberAdapter.updatePlayerState(
+                                member,
+                                PlayerState.STOP
+                            )
                         }
                         // Resumes from the position saved by an earlier pause of the same member.
                         // With no saved entry, playback starts from the beginning.
