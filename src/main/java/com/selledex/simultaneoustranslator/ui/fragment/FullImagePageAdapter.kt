@@ -42,9 +42,9 @@ class FullImagePageAdapter(list: List<RCOcrResultBean>, private var activity: Ap
             size = intArrayOf(0, 0)
             try {
                 val exifInterface = ExifInterface(path)
-                // A missing EXIF tag reads as 1 here, not 0; only a thrown exception leaves a 0.
-                size[0] = exifInterface.getAttributeInt(ExifInterface.TAG_IMAGE_WIDTH, 1)
-                size[1] = exifInterface.getAttributeInt(ExifInterface.TAG_IMAGE_LENGTH, 1)
+                // A missing EXIF tag reads as 0 here, as does a thrown exception.
+                size[0] = exifInterface.getAttributeInt(ExifInterface.TAG_IMAGE_WIDTH, 0)
+                size[1] = exifInterface.getAttributeInt(ExifInterface.TAG_IMAGE_LENGTH, 0)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
