@@ -104,6 +104,7 @@ class ImageConvertResultFragment : BaseBindingFragment<FragmentImageConvertResul
                         AlbumHelper.exitAlbum(act)
                         // Only the first selected path is passed on.
                         RouterUtils.openSingleImageConvert(baseActivity, paths[0], 9)
+                        baseActivity.finish()
                     })
                 }
                 else -> {}
