@@ -175,9 +175,10 @@ class ImageConvertViewModel(val ocrRepo: OcrRepository): BaseViewModel() {
                                                     // 使用Bitmap对图片进行缩放
                                                     val resizedBitmap = Bitmap.createScaledBitmap(mBitmap, w, h, true);
                                                     // The original is recycled only after the scaled
-                                                    // copy exists. mBitmap then points at the copy,
+                                                    // copy exists, and only if it is a distinct
+                                                    // bitmap. mBitmap then points at the result,
                                                     // which is recycled after compressing.
-                                                    mBitmap.recycle()
+                                                    if (resizedBitmap !== mBitmap) mBitmap.recycle()
                                                     mBitmap = resizedBitmap
                                                 }
                                                 val baos = ByteArrayOutputStream()
