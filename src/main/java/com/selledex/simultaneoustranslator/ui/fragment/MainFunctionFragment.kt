@@ -130,11 +130,13 @@ class MainFunctionFragment : HiltFragmentBase3<FragmentMainFunctionBinding>() {
 
     override fun onResume() {
         super.onResume()
-        val tx = childFragmentManager.beginTransaction()
-        // The camera fragment is attached on every resume and removed in onStop, so it exists only
-        // while the page is in use.
-        tx.add(2131296689, cameraFragment)
-        tx.commit()
+        // The camera fragment is attached on resume when not already attached and removed in
+        // onStop, so it exists only while the page is in use.
+        if (!cameraFragment.isAdded) {
+            val tx = childFragmentManager.beginTransaction()
+            tx.add(2131296689, cameraFragment)
+            tx.commit()
+        }
         // The light mode saved by lightPop is restored to both the camera and the icon.
         val mode = AppSettings.flashLightMode
         cameraFragment.setLightMode(mode)
@@ -145,7 +147,7 @@ class MainFunctionFragment : HiltFragmentBase3<FragmentMainFunctionBinding>() {
         super.onStop()
         val tx = childFragmentManager.beginTransaction()
         tx.remove(cameraFragment)
-        tx.commit()
+        tx.commitAllowingStateLoss()
         // When pageHelper is null this stores the text "null", because toString is called on the
         // null result.
         UiLabels.LABEL_FIRST = pageHelper?.funcName.toString()
