@@ -400,7 +400,7 @@ class MultipleImageOcrFragment : HiltMultipleImageOcrFragmentBase<FragmentMultip
             }
         } else if (view == mDataBinding.btnPdf) {
             EventReporter.report("扫描结果", action = "PDF预览")
-            val list = if (suppressRefreshLive.value == true && imageVm.checkedList.size >= 0) {
+            val list = if (suppressRefreshLive.value == true && imageVm.checkedList.size > 0) {
                 imageVm.checkedList
             } else imageVm.getImageList()
             // The ids are collected before createPdf, and the preview opens once the PDF is ready.

@@ -170,6 +170,15 @@ class MultiPageScanTest {
         assertEquals(listOf("second"), runBlocking { local.fetchOcrResultsByKey(page.record!!.id) }.map { it.id })
     }
 
+    @Test
+    fun thePdfInSelectionModeWithNothingCheckedHoldsEveryPage() {
+        val main = ProfileLoginTest.startToHome()
+        val (multi, page) = scan(main, photo("scan.png", "HELLO SCAN 7"))
+        ProfileLoginTest.tap(page.mDataBinding.btnManager)
+        ProfileLoginTest.tap(page.mDataBinding.btnPdf)
+        assertEquals(page.imageVm.getImageList().map { it.id }, next(multi).getStringArrayListExtra("idList"))
+    }
+
     /** The grid's add tile: a picture from the album, cropped on the crop page in add mode, joins the record being scanned. */
     @Test
     fun aPictureAddedFromTheGridJoinsTheRecord() {
