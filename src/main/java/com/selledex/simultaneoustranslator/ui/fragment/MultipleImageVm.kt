@@ -56,6 +56,7 @@ class MultipleImageVm : DbViewModule<RCOcrResultBean, VmMultipleImageBinding>(R.
     fun toggleCheck(item: RCOcrResultBean) {
         if (!checkedList.remove(item)) checkedList.add(item)
         notifyItemChanged(indexOf(item))
+        checkedList.forEach { notifyItemChanged(indexOf(it)) }
         onCheckNumChange?.invoke(checkedList.size)
     }
 
@@ -67,6 +68,7 @@ class MultipleImageVm : DbViewModule<RCOcrResultBean, VmMultipleImageBinding>(R.
         if (from !in 0 until images || to !in 0 until images) return
         dataList.add(to, dataList.removeAt(from))
         notifyItemMoved(from, to)
+        for (p in minOf(from, to)..maxOf(from, to)) notifyItemChanged(p)
     }
 
     override fun onBindData(dataBinding: VmMultipleImageBinding, data: RCOcrResultBean, dataPosition: Int, layoutPosition: Int) {
