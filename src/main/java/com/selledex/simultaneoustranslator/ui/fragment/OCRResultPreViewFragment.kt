@@ -123,6 +123,7 @@ class OCRResultPreViewFragment : BaseOcrFragment<FragmentOcrResultBinding>(), Ch
 
     // 为 true 时忽略下一次图片页切换回调
     private var ignoreNextPictureSelect = false
+    private var picObserverAdded = false
     private var loadingDialog: BetterLoadingDialog? = null
     @Inject
     lateinit var liveUser: RCLiveUser
@@ -406,6 +407,7 @@ class OCRResultPreViewFragment : BaseOcrFragment<FragmentOcrResultBinding>(), Ch
 
         mDataBinding.vpWords.setOnPageSelectedListener {
             handlePageSelected(it, mDataBinding.vpWords, fragments.size)
+            wordsFragment = fragments.getOrNull(it) as? RCOcrWordsFragment
             refreshWords(false)
         }
     }
@@ -453,10 +455,13 @@ class OCRResultPreViewFragment : BaseOcrFragment<FragmentOcrResultBinding>(), Ch
         viewModel.initPic()
         // When pictures are ready, both pagers jump to the index from the arguments. The guard
         // uses the picture count.
-        observe(viewModel.picPath) { _: String ->
-            if (currentIndex < fragments.size) {
-                mDataBinding.vpPictures.currentItem = currentIndex
-                mDataBinding.vpWords.currentItem = currentIndex
+        if (!picObserverAdded) {
+            picObserverAdded = true
+            observe(viewModel.picPath) { _: String ->
+                if (currentIndex < bean.ocrResult.size) {
+                    mDataBinding.vpPictures.currentItem = currentIndex
+                    mDataBinding.vpWords.currentItem = currentIndex
+                }
             }
         }
     }
@@ -718,7 +723,8 @@ class OCRResultPreViewFragment : BaseOcrFragment<FragmentOcrResultBinding>(), Ch
                     // Saving first means translation reads the committed text.
                     saveRecord {
                         if (isSingleResult()) {
-                            startTranslate(bean.ocrResult[0].getRealTimeText(), 0)
+                            val single = getVisibleResults().firstOrNull() ?: bean.ocrResult[0]
+                            startTranslate(single.getRealTimeText(), bean.ocrResult.indexOf(single))
                         } else {
                             NumberSelectDialog(
                                 baseActivity, resources.getString(2131822471), false,
