@@ -228,6 +228,7 @@ class OCRResultViewModel(
         AbstractCoroutineContextElement(CoroutineExceptionHandler), CoroutineExceptionHandler {
         override fun handleException(context: CoroutineContext, exception: Throwable) {
             println("Caught $exception")
+            model.correctingFlag.postValue(false)
             // The exception is wrapped in AppException so the toast uses its message.
             model.toast(AppException(exception).message ?: "")
         }
