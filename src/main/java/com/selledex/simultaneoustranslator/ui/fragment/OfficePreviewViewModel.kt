@@ -145,13 +145,14 @@ class OfficePreviewViewModel(
                     "com.fasterxml.aalto.stax.EventFactoryImpl"
                 )
                 try {
-                    val xwpfDocument = XWPFDocument() // Create a blank document
-                    val xwpfParagraph = xwpfDocument.createParagraph() // Create a paragraph
-                    // All of content goes into one run of one paragraph.
-                    val xwpfRun = xwpfParagraph.createRun() // Create text
-                    xwpfRun.setText(content) // to insert text
-                    //To export
-                    FileOutputStream(outPath).use { xwpfDocument.write(it) }
+                    XWPFDocument().use { xwpfDocument -> // Create a blank document
+                        val xwpfParagraph = xwpfDocument.createParagraph() // Create a paragraph
+                        // All of content goes into one run of one paragraph.
+                        val xwpfRun = xwpfParagraph.createRun() // Create text
+                        xwpfRun.setText(content) // to insert text
+                        //To export
+                        FileOutputStream(outPath).use { xwpfDocument.write(it) }
+                    }
                 } catch (e: IOException) {
                     e.printStackTrace()
                 }
