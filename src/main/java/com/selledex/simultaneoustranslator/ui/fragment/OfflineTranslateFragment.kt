@@ -247,6 +247,8 @@ class OfflineTranslateFragment : BaseBindingFragment<ViewDataBinding>() {
                 notifyListChanged(this)
                 if (data.isEmpty()) {
                     hasPackages = false
+                } else {
+                    hasPackages = true
                 }
                 updateDownloadAllButton(this)
             }
@@ -373,7 +375,8 @@ class OfflineTranslateFragment : BaseBindingFragment<ViewDataBinding>() {
             }
 
             override fun onError(languageCode: String, e: Exception?) {
-
+                e?.printStackTrace()
+                Toaster.showToast("获取离线包列表失败")
             }
 
         })
