@@ -58,7 +58,7 @@ class PdfImageVm(
      */
     fun updateConfig(config: RCPdfConfig) {
         this.config = config
-        for (i in 0..size()) {
+        for (i in 0 until size()) {
             notifyItemChanged(i, "updateMask")
         }
     }
