@@ -87,9 +87,11 @@ public class PhotoTransFragment : BaseInjectFragment<ItemCardBinding3>() {
         super.onResume()
         // The preview is attached on every resume and removed in onStop, so the camera is held
         // only while this screen is visible.
-        val fragment = childFragmentManager.beginTransaction()
-        fragment.add(R.id.camera_container, mCameraFragment)
-        fragment.commit()
+        if (!mCameraFragment.isAdded) {
+            val fragment = childFragmentManager.beginTransaction()
+            fragment.add(R.id.camera_container, mCameraFragment)
+            fragment.commit()
+        }
 
         // The mode stored by the light popup is reapplied after each attach.
         val mode = AppSettings.flashLightMode
@@ -100,7 +102,7 @@ public class PhotoTransFragment : BaseInjectFragment<ItemCardBinding3>() {
         super.onStop()
         val fragment = childFragmentManager.beginTransaction()
         fragment.remove(mCameraFragment)
-        fragment.commit()
+        fragment.commitAllowingStateLoss()
     }
 
 
