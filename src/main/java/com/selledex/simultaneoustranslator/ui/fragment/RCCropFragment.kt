@@ -111,7 +111,9 @@ class RCCropFragment : BetterDbFragment<FragmentCropBinding>(), RCCropMoreCallba
         // Navigation happens only after every image in the list has been saved and the list has
         // been published.
         observe(mViewModel.saveResult) {
-            toResultPage()
+            if (mViewModel.consumeSaveResult()) {
+                toResultPage()
+            }
         }
 
         LiveEventBus.get("KEY_TICKET_CROP", RCEvent.CropTicket::class.java)
@@ -212,6 +214,15 @@ class RCCropFragment : BetterDbFragment<FragmentCropBinding>(), RCCropMoreCallba
         private val _saveResult = MutableLiveData<List<RCOcrResultBean>>()
         val saveResult: LiveData<List<RCOcrResultBean>> = _saveResult
 
+        // True from the moment a save publishes its list until an observer takes it.
+        private var saveResultPending = false
+
+        fun consumeSaveResult(): Boolean {
+            val pending = saveResultPending
+            saveResultPending = false
+            return pending
+        }
+
         fun saveResult(
             ocrResultBeans: List<RCOcrResultBean>,
             isCreateRecord: Boolean
@@ -225,6 +236,7 @@ class RCCropFragment : BetterDbFragment<FragmentCropBinding>(), RCCropMoreCallba
                     }
                     ocrResultBeans
                 }.map {
+                    saveResultPending = true
                     _saveResult.value = it
                 }
             }
