@@ -18,7 +18,7 @@ class RCHomeRootFragment(private val isOldVersion: Boolean = true) :
     }
 
     override fun getStatusBarColor(): Int {
-        return if (isOldVersion) 0xf5f5f5 else Color.WHITE
+        return if (isOldVersion) 0xFFF5F5F5.toInt() else Color.WHITE
     }
 
     fun initView(dataBinding: FragmentHomeRootBinding, savedInstanceState: Bundle?) {
