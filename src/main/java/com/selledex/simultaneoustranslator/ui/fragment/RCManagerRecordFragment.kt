@@ -117,9 +117,9 @@ class RCManagerRecordFragment : BaseBindingFragment<ClickableRowsBinding>() {
     }
 
     fun updateSelection(position: Int) {
-        // Select-none is offered only when the count matches selectedCount and is above zero. For
-        // example, 3 and 3 offer select-none, while 0 and 0 offer select-all.
-        val checkAll = position == recordVm.selectedRecords.size && position > 0
+        // Select-none is offered only when the count matches the number of file rows and is above
+        // zero. For example, 3 of 3 offers select-none, while 0 of 0 offers select-all.
+        val checkAll = position == recordVm.totalCount && position > 0
         mDataBinding.subtitleText.text =
             getString(if (checkAll) R.string.global_selectNone else R.string.all_select)
         mDataBinding.footerText.text =
