@@ -27,6 +27,8 @@ class RCOcrWordsFragment : GeneratedOcrWordsFragmentBase<ItemWordsOcrPreviewBind
 
     private var pendingRefresh = false
 
+    private var resultTextWatcher: TextWatcher? = null
+
     /**
      * Outside RESUMED the refresh is only flagged and runs in onResume instead.
      */
@@ -104,13 +106,11 @@ class RCOcrWordsFragment : GeneratedOcrWordsFragmentBase<ItemWordsOcrPreviewBind
                             newText = builder.toString()
                             it.setTextContent(newText)
                         }
+                        resultTextWatcher?.let { old -> dataBinding.txtResultItem.removeTextChangedListener(old) }
                         dataBinding.txtResultItem.setText(newText)
-                        dataBinding.txtResultItem.addTextChangedListener(
-                            ResultTextWatcher(
-                                it,
-                                this@RCOcrWordsFragment
-                            )
-                        )
+                        val watcher = ResultTextWatcher(it, this@RCOcrWordsFragment)
+                        resultTextWatcher = watcher
+                        dataBinding.txtResultItem.addTextChangedListener(watcher)
 
                     }
                 }
