@@ -9,7 +9,6 @@ import android.view.WindowManager
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -40,7 +39,6 @@ import app.ui.support.HiltPdfPreviewFragmentBase
 import app.ui.support.OcrTypeDispatchRunnable
 import app.ui.support.WaterMarkDialogCallback
 import app.translation.viewmodel.UiUtils
-import kotlinx.coroutines.launch
 import javax.inject.Inject
 
 @Route(path = "/app/pdfImagePreView")
@@ -53,11 +51,7 @@ class RCPdfImagePreViewFragment : HiltPdfPreviewFragmentBase<ViewDataBinding>() 
     lateinit var liveUser: RCLiveUser
 
     private val waterMarkPath: String by lazy {
-        var result = ""
-        lifecycleScope.launch {
-            result = LocalPicToPDF.getWatermarkPath()
-        }
-        result
+        LocalPicToPDF.getWatermarkPath()
     }
     /**
      * Without arguments this is false; with arguments but no "backToHome" key it defaults to true.
