@@ -27,9 +27,10 @@ class RCSearchViewModel(mLocalRepository: OcrApi) : RecordViewModel(mLocalReposi
         parentId: String,
         ocrType: RCOcrType
     ) {
-        // Each call starts a new coroutine without cancelling earlier ones, so whichever query
-        // finishes last sets records.
-        viewModelScope.launch {
+        // Each call cancels the previous search before starting a new coroutine, so only the
+        // latest query sets records.
+        pendingSearch?.cancel()
+        pendingSearch = viewModelScope.launch {
             call {
                 repository.queryOcrRecords(
                     searchKey = searchKey,
