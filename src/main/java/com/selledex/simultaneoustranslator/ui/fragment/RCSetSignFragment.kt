@@ -217,13 +217,13 @@ class RCSetSignFragment : HiltSetSignFragmentBase<ScreenLayoutBinding>() {
             }
 
             pdfRecycler.layoutManager = pdfLayoutManager
-            FooterVm().apply {
+            val footerVm = FooterVm().apply {
                 setData(Any())
                 setOnModuleItemClickListener { _, _, _ ->
                     applyEditingSign()
                 }
             }
-            pdfRecycler.adapter = RecyclerViewAdapter(setSignVm)
+            pdfRecycler.adapter = RecyclerViewAdapter(setSignVm, footerVm)
             pdfRecycler.addOnScrollListener(SignScrollListener(this@RCSetSignFragment, this))
             signRecycler.layoutManager =
                 LinearLayoutManager(baseActivity, LinearLayoutManager.HORIZONTAL, false)
