@@ -117,7 +117,7 @@ class RCSettingFragment : HiltSettingFragment<FragmentSettingBinding>() {
             // The title setter below redraws the bar with these.
             mTitleConfig.rightTextColor = getColorValue(com.hd.rectificationlib.R.color.colorPrimary)
             mTitleConfig.rightText = "注销账号"
-            mTitleConfig.title = "注销账号"
+            mTitleConfig.title = resources.getString(R.string.app_settings)
         }
     }
 
