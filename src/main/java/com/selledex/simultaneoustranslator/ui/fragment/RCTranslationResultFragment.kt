@@ -621,6 +621,7 @@ class RCTranslationResultFragment : HiltTranslationResultFragment<TranslationRes
             }
             // Loading is posted before the request so the dialog and flags are in place before a
             // result can arrive.
+            isTranslating = true
             viewModel.loading.postValue(true)
             viewModel.translateComponent?.translationText(
                 context,
