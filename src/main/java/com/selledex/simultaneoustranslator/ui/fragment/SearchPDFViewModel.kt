@@ -55,15 +55,17 @@ class SearchPDFViewModel(
                     // drop duplicates found in more than one location
                     val set = results.toHashSet()
 
-                    allFiles.clear()
-                    allFiles.addAll(set)
-                    // The hash set drops insertion order, so the list must be sorted again
-                    // afterwards to put the newest file first.
-                    if (allFiles.size > 1) {
-                        allFiles.sortWith(DescendingTimeComparator())
+                    synchronized(allFiles) {
+                        allFiles.clear()
+                        allFiles.addAll(set)
+                        // The hash set drops insertion order, so the list must be sorted again
+                        // afterwards to put the newest file first.
+                        if (allFiles.size > 1) {
+                            allFiles.sortWith(DescendingTimeComparator())
+                        }
+                        // postValue is used because this block runs off the main thread.
+                        mutableResults.postValue(ArrayList(allFiles))
                     }
-                    // postValue is used because this block runs off the main thread.
-                    mutableResults.postValue(allFiles)
                 }
             }
         }
@@ -77,7 +79,7 @@ class SearchPDFViewModel(
             call {
                 val results = ArrayList<LocalFileLoader.FileItem>()
                 ArrayList<LocalFileLoader.FileItem>().apply {
-                    allFiles.forEach { item->
+                    synchronized(allFiles) { allFiles.toList() }.forEach { item->
                         if (item.name.contains(text)) {
                             add(item)
                         }
