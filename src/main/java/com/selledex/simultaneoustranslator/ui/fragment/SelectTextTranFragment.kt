@@ -252,6 +252,7 @@ class SelectTextTranFragment : HiltSelectTextTranFragment<ActivitySelectTextTran
                 }
 
                 currentIndex++
+                updateNavVeils()
                 val item = history[currentIndex]
                 ivBoxChose.restoreSelection(item.wordsPositions!!, item.text!!)
             } else if (view == ivPrevious) {
@@ -264,6 +265,7 @@ class SelectTextTranFragment : HiltSelectTextTranFragment<ActivitySelectTextTran
                 }
 
                 currentIndex--
+                updateNavVeils()
                 val item = history[currentIndex]
                 ivBoxChose.restoreSelection(item.wordsPositions!!, item.text!!)
             }
