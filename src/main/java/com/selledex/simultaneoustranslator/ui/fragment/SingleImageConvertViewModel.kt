@@ -71,6 +71,7 @@ class SingleImageConvertViewModel(
                                         ?: throw MagickException("Unsupported output format!")
 
                                 var ori = BitmapFactory.decodeFile(path)
+                                    ?: throw MagickException("Source file cannot be decoded!")
                                 // Rescale only when the requested size differs from the decoded
                                 // one; the original bitmap is recycled once the scaled copy
                                 // exists.
