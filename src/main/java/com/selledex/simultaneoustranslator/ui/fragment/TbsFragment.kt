@@ -163,7 +163,7 @@ class TbsFragment : HiltBaseFragment<FragmentOfficePreviewBinding>() {
                         }
                     }
                     // Switching back to the left tab pauses audio that is playing by clicking its
-                    // play button, and leaves fullscreen video. Copy and translate are shown only
+                    // play button, and leaves fullscreen and pauses video. Copy and translate are shown only
                     // on the left for media types. Edit is shown only on the left for Image2Word
                     // results that have text.
                     binding.toggleButton.tabChange = {
@@ -175,8 +175,9 @@ class TbsFragment : HiltBaseFragment<FragmentOfficePreviewBinding>() {
                                 binding.audioPlayer.startButton.performClick()
                             }
                             if (binding.videoPlayer.isFullscreen) {
-                                binding.videoPlayer.startButton.performClick()
+                                Jzvd.backPress()
                             }
+                            Jzvd.goOnPlayOnPause()
                         }
                         if (ocrType == RCOcrType.VideoVoice2Text || ocrType == RCOcrType.ImportAudio2Text) {
                             binding.btnCopy.isVisible = showLeft
@@ -469,15 +470,18 @@ class TbsFragment : HiltBaseFragment<FragmentOfficePreviewBinding>() {
     }
 
     /**
-     * This replaces the in-app preview with the open-by-other panel. It needs
-     * `firstResult.downloadFile`, or the `!!` throws. The icon depends on the record type.
+     * This replaces the in-app preview with the open-by-other panel. The name is shown only when
+     * `firstResult.downloadFile` is set. The icon depends on the record type.
      */
     fun showFileInfo() {
         binding.apply {
             if (record != null) {
                 binding.viewOpenByOther.isVisible = true
                 binding.tbsView.isVisible = false
-                binding.tvName.text = FileUtils.getDisplayName(record!!.firstResult!!.downloadFile!!, true)
+                val downloadFile = record!!.firstResult?.downloadFile
+                if (downloadFile != null) {
+                    binding.tvName.text = FileUtils.getDisplayName(downloadFile, true)
+                }
                 val iconResId = when (record!!.ocrType) {
                     RCOcrType.Image2Excel,
                     RCOcrType.Pdf2Excel,
