@@ -939,6 +939,9 @@ class TextTranslateFragment : BaseTranslateFragment<FragmentTextTranslateBinding
 
     override fun onDestroy() {
         super.onDestroy()
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
+        }
         voicePlayUtil.release()
     }
 
