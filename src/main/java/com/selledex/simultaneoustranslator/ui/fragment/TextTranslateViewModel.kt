@@ -184,7 +184,7 @@ class TextTranslateViewModel(
                                 hideLoading()
                                 toastRes(R.string.better_error_serer)
                             } else {
-                                translateRecord!!.contentOrig = fromText.getValue()
+                                translateRecord!!.contentOrig = finFromText
                                 translateRecord!!.contentTranslate = transText
                                 translateRecord!!.pinyinOrig = bean.origPinyin
                                 translateRecord!!.pinyinTranslate = bean.tranPinyin
