@@ -88,10 +88,13 @@ class TransResultEditFragment : BaseBindingFragment<FragmentTransResultEditBindi
         if (isShowEditBtn) {
             result.translateContent = content
         } else {
+            recordBean.ocrResult.forEach { if (it !== result) it.setTextContent("") }
             result.setTextContent(content)
         }
         lifecycleScope.launch {
             transResultViewModel.call(true) {
+                // the emptied other blocks are stored too, before saveOcrRecord keeps only result
+                transResultViewModel.localRepository.updateOcrResults(*recordBean.ocrResult.filter { it !== result }.toTypedArray())
                 transResultViewModel.localRepository.saveOcrRecord(recordBean, true, true, result)
             }.map {
                 LiveEventBus.get(RCEvent.KEY_EDIT_RESULT, RCEvent.EditResult::class.java)
