@@ -169,7 +169,7 @@ class TranslationResultDialog: HiltTranslationResultDialog<FragmentVoicePlayBind
                 binding.fromLangButton.startAnimation(animation0)
                 binding.fromLangButton.bringToFront()
 
-                val anotherDistance = (-binding.toLangButton.width - binding.slideButton.width).toFloat()
+                val anotherDistance = (-binding.fromLangButton.width - binding.slideButton.width).toFloat()
                 val animation1 = TranslateAnimation(0F, anotherDistance, 0F, 0F)
                 animation1.duration = 600
                 animation1.fillAfter = true
