@@ -76,7 +76,9 @@ class VoiceChatBackgroundPreviewFragment : BaseBindingFragment<SettingItemBindin
                 // The previous background for this key is deleted before the new path is stored,
                 // so replaced images do not pile up in storage.
                 val oldPath = dictPref.get(dic)
-                FileUtils.deleteFileAtPath(oldPath)
+                if (oldPath != imagePath) {
+                    FileUtils.deleteFileAtPath(oldPath)
+                }
                 val dictPref2 = AppSettings.voiceChatBgMap
                 var dic2 = AiVoiceChatFragment.recordKey
                 if (dic2.isEmpty()) {
