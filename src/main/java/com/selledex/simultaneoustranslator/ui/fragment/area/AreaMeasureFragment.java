@@ -99,6 +99,7 @@ public class AreaMeasureFragment extends Fragment {
 				polygonView.setUnitType(unitPrefix);
 				setStepTips(3);
 				polygonView.setLastBorderLengthInPhysicWord(temp);
+				calcAreaFlag = false;
 				calcArea();
 			}
 		});
@@ -123,6 +124,7 @@ public class AreaMeasureFragment extends Fragment {
 			public void onRedoUndoChange(int redoStep, int undoStep) {
 				boolean redoEnable;
 				boolean undoEnable;
+				calcAreaFlag = false;
 
 				if (redoStep > 0)
 					redoEnable = true;
@@ -192,8 +194,8 @@ public class AreaMeasureFragment extends Fragment {
 	 * 计算面积.
 	 */
 	private void calcArea() {
-		// The area text and the photo are produced once per fragment instance. Later calls only
-		// hand the same result to the callback again, because the flag is never reset here.
+		// The area text and the photo are produced once per polygon and border length. Later calls
+		// only hand the same result to the callback again, because the flag is never reset here.
 		if (!calcAreaFlag) {
 			calcAreaFlag = true;
 			double areaR = polygonView.calcPolygonArea();
