@@ -290,7 +290,7 @@ class AutoMeasureFragment : BaseBindingFragment<FragmentAutoMeasureBinding>() {
                         spannableText.append(" 后按下")
                     }
                     3 -> {
-                        spannableText.append("步骤3：将靶心对准物体 ")
+                        spannableText.append("步骤4：将靶心对准物体 ")
                         val spanStart = spannableText.length
                         spannableText.append("顶部")
                         spannableText.setSpan(highlightColor, spanStart, spanStart + 2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
