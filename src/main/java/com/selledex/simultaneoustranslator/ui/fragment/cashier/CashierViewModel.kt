@@ -203,13 +203,14 @@ class CashierViewModel : BaseViewModel() {
         AppSettings.cashierType = cashierType
 
         viewModelScope.launch {
-            // The pay way is read when the request is made, so a later setPayWay does not affect
-            // this order.
+            // The pay way is read once when the request is made and reused below, so a later
+            // setPayWay does not affect this order.
+            val selectedPayWay = payWay.value!!
             val data = call(showLoading = true) {
                 userRepository.createPayment(
                     vipPackage.amount,
                     vipPackage.id,
-                    payWay.value!!
+                    selectedPayWay
                 )
             }
             data.map {
@@ -218,7 +219,7 @@ class CashierViewModel : BaseViewModel() {
 
                 val entry = PayVipEntry.getInstance()
                 // Any pay way other than ALI is sent as WeChat.
-                val payway = if (payWay.value == RCPayWay.ALI) zfbPayWay else wxPayWay
+                val payway = if (selectedPayWay == RCPayWay.ALI) zfbPayWay else wxPayWay
                 if (!LoginManager.getInstance().userLiveData.value!!.haveUserData()) {
                     UiUtils.showToastResource(R.string.loginlib_pay_not_login)
                 } else {
