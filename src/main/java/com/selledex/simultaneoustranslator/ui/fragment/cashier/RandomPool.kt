@@ -10,11 +10,11 @@ class RandomPool<T>(private val dataList: List<T>) {
 
     fun random(): T {
         if (mPool.isEmpty()) {
-            repeat(dataList.size) { if (it != lastIndex) mPool.add(it) }
+            repeat(dataList.size) { if (it != lastIndex || dataList.size == 1) mPool.add(it) }
         }
         // Draw a random slot from the pool and consume it
         val poolIndex = mPool.indices.random()
-        return dataList[mPool[poolIndex]].also { mPool.removeAt(poolIndex) }
+        return dataList[mPool[poolIndex]].also { lastIndex = mPool[poolIndex]; mPool.removeAt(poolIndex) }
     }
 
     constructor(vararg dataList: T) : this(dataList.toList())
