@@ -286,7 +286,7 @@ class DocTransTaskActivity : Hilt_DocTransTaskActivity() {
                             }
                         }
                     }
-                    DocumentsTranslateService.Companion.instance!!.let { ds ->
+                    (DocumentsTranslateService.Companion.instance ?: return@setOnClickAction).let { ds ->
                         if (bean.ocrResultList == null || bean.ocrResultList!!.isEmpty()) {
                             ds.quickTransForm(
                                 bean.filePath,
@@ -381,14 +381,14 @@ class DocTransTaskActivity : Hilt_DocTransTaskActivity() {
                                     break
                                 }
                             }
-                            DocumentsTranslateService.Companion.instance =
+                            if (activity != null) DocumentsTranslateService.Companion.instance =
                                 DocumentsTranslateService(
                                     activity as MainActivity
                                 )
                         }
                         ds = DocumentsTranslateService.Companion.instance
                         // Cancellation is by OCR type, not by this single task.
-                        ds!!.cancelByType(bean.ocrType)
+                        ds?.cancelByType(bean.ocrType)
                         remove(bean)
                         onTaskCancelled?.invoke(bean)
                     }
