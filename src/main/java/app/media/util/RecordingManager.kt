@@ -96,10 +96,9 @@ class RecordingManager: RecordFileCallback {
 
         busyLiveData.postValue(true)
         try {
-            // With no open stream, nothing is converted or posted, yet the method still returns
-            // true.
-            outputStream?.let {
-                CommonUtils.closeStream(it)
+            // With no open stream, the file is converted as it already is.
+            run {
+                outputStream?.let { CommonUtils.closeStream(it) }
                 outputStream = null
                 val wavPath = FileUtils.resolveWavPath("tong_" + System.currentTimeMillis())
                 PcmToWav.makePCMFileToWAVFile(pcmFile.absolutePath, wavPath, true)

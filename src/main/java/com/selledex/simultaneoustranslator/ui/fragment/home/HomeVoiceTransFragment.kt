@@ -168,6 +168,7 @@ class HomeVoiceTransFragment : BaseBindingFragment<ActivityTransferHomeBinding>(
                     DataBaseMgr.getInstance().deleteRecords(recordAdapter.originalList)
                     // 清空Adapter列表
                     recordAdapter.clear()
+                    updateRecordCount(0)
                     // 删除所有tts缓存文件
                     playUtil.downloadComponent.deleteAllTtsFiles(BooleanObserver())
                 }
@@ -488,20 +489,20 @@ class HomeVoiceTransFragment : BaseBindingFragment<ActivityTransferHomeBinding>(
             recordFileCallback.busyLiveData.postValue(true)
             try {
                 val outputStream = recordFileCallback.outputStream
-                // With no open output stream, finishAction is not invoked on this path.
+                // With no open output stream, the file is converted as it already is.
                 if (outputStream != null) {
                     // 关闭录音的outputstream
                     CommonUtils.closeStream(outputStream)
                     recordFileCallback.outputStream = null
-
-                    val audioPath = FileUtils.resolveWavPath("tong_" + System.currentTimeMillis())
-                    // The stream is closed before conversion so all buffered PCM is on disk.
-                    PcmToWav.makePCMFileToWAVFile(
-                        pcmFile.absolutePath, audioPath, true
-                    )
-                    pcmFile.delete()
-                    finishAction.invoke(audioPath)
                 }
+
+                val audioPath = FileUtils.resolveWavPath("tong_" + System.currentTimeMillis())
+                // The stream is closed before conversion so all buffered PCM is on disk.
+                PcmToWav.makePCMFileToWAVFile(
+                    pcmFile.absolutePath, audioPath, true
+                )
+                pcmFile.delete()
+                finishAction.invoke(audioPath)
             } catch (e: Exception) {
                 // 转换失败
                 finishAction.invoke("")
