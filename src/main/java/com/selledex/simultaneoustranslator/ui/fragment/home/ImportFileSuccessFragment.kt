@@ -247,13 +247,17 @@ class ImportFileSuccessFragment : BaseBindingFragment<ImportFileSuccessBinding>(
             } else {
                 var needInputPwd = false
                 try {
-                    // The document is opened and closed only to learn whether it needs a password.
+                    // The document is opened and closed to learn whether it needs a password and
+                    // how many pages it has.
                     // Any failure to open, not only BadPasswordException, asks for one.
-                    PdfDocument(PdfReader(filePath)).apply {
-                        try {
-                            close()
-                        } catch (e: Exception) {
-                            e.printStackTrace()
+                    PdfReader(filePath).use { reader ->
+                        PdfDocument(reader).apply {
+                            pageCount = numberOfPages
+                            try {
+                                close()
+                            } catch (e: Exception) {
+                                e.printStackTrace()
+                            }
                         }
                     }
                 } catch (e: BadPasswordException) {
@@ -308,8 +312,8 @@ class ImportFileSuccessFragment : BaseBindingFragment<ImportFileSuccessBinding>(
             }
 
             65 -> {
-                // A PDF needs at least 2 pages to split; pageCount stays 0 unless it was read with
-                // a stored password.
+                // A PDF needs at least 2 pages to split; pageCount stays 0 unless it was read from
+                // the PDF.
                 if (pageCount <= 1) {
                     Toaster.showToastResource(2131821547)
                     return
