@@ -295,6 +295,7 @@ class MainFragment : Hilt_MainFragment(), MainFragmentCallbacks,
     // 悬浮提示点击
     override fun onFloatTipsClick() {
         showFloatTipsIfNeeded()
+        hideFloatTips()
         AppSettings.markFloatTipsClicked()
     }
 
