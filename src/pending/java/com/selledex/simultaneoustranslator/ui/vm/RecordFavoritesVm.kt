@@ -80,6 +80,7 @@ class RecordFavoritesVm(private val activity: AppCompatActivity, private val mRe
             // Selection state is only set in manager mode.
             itemBinding.checkBox.isSelected = selectedRecords.contains(ocrRecordBean)
         }
+        itemBinding.tvDetails.tag = ocrRecordBean
         if (isTextTranslate) {
             setVisible(itemBinding.tvDetails, true)
             setVisible(itemBinding.tvCount, false)
@@ -87,6 +88,7 @@ class RecordFavoritesVm(private val activity: AppCompatActivity, private val mRe
             // contentText first shows recordName, then is replaced with the original text once the
             // translate record loads.
             mRecordViewModel.loadTranslateRecord(ocrRecordBean) {
+                if (itemBinding.tvDetails.tag !== ocrRecordBean) return@loadTranslateRecord
                 itemBinding.contentText.text = it.contentOrig
                 itemBinding.tvDetails.text = it.contentTranslate
             }

@@ -46,6 +46,7 @@ class RecordFavoritesVm(private val mRecordViewModel: RecordViewModel, val manag
             btnCheck.setVisible(managerMode)
             btnCheck.isSelected = managerMode && selectedRecords.contains(data)
             viewAlpha.setVisible(false)
+            tvDetails.tag = data
             // Voice and text translations show their original text. Every other type shows a count
             // and a description.
             if (data.ocrType == RCOcrType.VoiceTranslate ||
@@ -56,7 +57,9 @@ class RecordFavoritesVm(private val mRecordViewModel: RecordViewModel, val manag
                 tvDes.setVisible(false)
                 // Text records show the original content loaded asynchronously
                 mRecordViewModel.queryTextTransRecordItem(data){
-                    mDataBinding.tvDetails.text = it.contentOrig
+                    if (mDataBinding.tvDetails.tag === data) {
+                        mDataBinding.tvDetails.text = it.contentOrig
+                    }
                 }
             }else{
                 tvDetails.setVisible(false)
