@@ -19,8 +19,8 @@ class ToolsSearchViewModel : BaseViewModel() {
 
     companion object {
         /**
-         * Shared by every instance for the life of the process, and each run of init on a
-         * not-yet-initialized instance appends to it.
+         * Shared by every instance for the life of the process, and filled once by the first
+         * run of init that finds it empty.
          */
         val allTools = arrayListOf<SearchFunc>()
 
@@ -120,11 +120,13 @@ class ToolsSearchViewModel : BaseViewModel() {
                         tempMenu.addAll(UIDataProvider.measureTools)
                         tempMenu.addAll(UIDataProvider.countTools)
                     }
-                    tempMenu.forEach { func ->
-                        val text =
-                            CommonUtils.getContext().resources.getString(func.nameRes)
-                        val firstLetter = UiUtils.getFirstSpell(text)
-                        allTools.add(SearchFunc(func.icon, text, firstLetter, func))
+                    synchronized(allTools) {
+                        if (allTools.isEmpty()) tempMenu.forEach { func ->
+                            val text =
+                                CommonUtils.getContext().resources.getString(func.nameRes)
+                            val firstLetter = UiUtils.getFirstSpell(text)
+                            allTools.add(SearchFunc(func.icon, text, firstLetter, func))
+                        }
                     }
                 }
                 initialized = true
