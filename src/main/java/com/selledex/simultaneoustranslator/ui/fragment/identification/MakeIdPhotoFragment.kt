@@ -103,9 +103,9 @@ class MakeIdPhotoFragment : Hilt_MakeIdPhotoFragment<ViewDataBinding>() {
                 tvPxSize.text = getString(R.string.size_px, specInfo.width, specInfo.height)
 
                 observe(viewModel.mask) {
-                    // The first mask shown is for colors[0], which matches the default selectIndex
-                    // of 0. This needs a non-empty colors list and a map keyed by color name.
-                    Glide.with(ivImage).load(it[specInfo.colors[0]]).into(ivImage)
+                    // The mask shown is for the currently selected color. This needs a non-empty
+                    // colors list and a map keyed by color name.
+                    Glide.with(ivImage).load(it[specInfo.colors[colorVm.selectIndex]]).into(ivImage)
                 }
                 observeErrors(viewModel)
 
