@@ -128,10 +128,11 @@ class EnlargedPhotoPreviewFragment : BaseBindingFragment<FragmentEnlargedPhotoPr
             launch {
                 call(true) {
                     record.firstResult?.let { result ->
-                        ImageUtil.save2Gallery(result.downloadFile ?: "")
+                        if (!TextUtils.isEmpty(result.downloadFile)) {
+                            ImageUtil.save2Gallery(result.downloadFile ?: "")
+                            showToast(appContext.getString(R.string.text_success_save_photo))
+                        }
                     }
-
-                    showToast(appContext.getString(R.string.text_success_save_photo))
                 }
             }
         }

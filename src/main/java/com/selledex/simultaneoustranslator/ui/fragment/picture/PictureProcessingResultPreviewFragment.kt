@@ -31,13 +31,13 @@ class PictureProcessingResultPreviewFragment : BaseBindingFragment<CompareItemBi
     ) : TranslateRecordViewModel(mLocalRepository, mOcrRepository) {
 
         fun save2Gallery(record: RCOcrRecordBean) {
-            // The toast shows after the let block whether or not firstResult is present.
+            // The toast shows only when there is a download file to save.
             launch {
                 call(true) {
-                    record.firstResult?.let {
-                        ImageUtil.save2Gallery(it.downloadFile ?: "")
+                    record.firstResult?.downloadFile?.takeIf { it.isNotEmpty() }?.let {
+                        ImageUtil.save2Gallery(it)
+                        showToast(appContext.getString(R.string.exported_to_album))
                     }
-                    showToast(appContext.getString(R.string.exported_to_album))
                 }
             }
         }
