@@ -94,7 +94,7 @@ class FavoritesManagerFragment : BaseBindingFragment<ListDataBinding>() {
         }
         // 根据选中数量更新全选按钮文字和移出按钮状态
         mRecordVm.onSelectionChanged = { selectedCount ->
-            if (mRecordVm.size == selectedCount) {
+            if (selectedCount > 0 && mRecordVm.list.count { it.recordType.isFile } == selectedCount) {
                 // Every row is selected, so the right button now offers select-none.
                 mDataBinding.deleteText.isEnabled = true
                 mDataBinding.deleteText.setBackgroundResource(R.drawable.bg_selector_btn_ff354de7_ffb0b8ff_r24)
@@ -157,7 +157,7 @@ class FavoritesManagerFragment : BaseBindingFragment<ListDataBinding>() {
             mDataBinding.rightText -> {
                 // Anything short of a full selection becomes select-all, and a full selection is
                 // cleared. Select-all keeps only records whose recordType.isFile().
-                if (mRecordVm.selectedRecords.size != mRecordVm.size) {
+                if (mRecordVm.selectedRecords.size != mRecordVm.list.count { it.recordType.isFile }) {
                     mRecordVm.selectedRecords.clear()
                     //选择所有文件类型的记录
                     mRecordVm.selectedRecords.addAll(mRecordVm.list.filter { it.recordType.isFile })
