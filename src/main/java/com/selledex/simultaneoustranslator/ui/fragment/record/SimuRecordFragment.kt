@@ -332,13 +332,13 @@ class SimuRecordFragment : BaseBindingFragment<ViewDataBinding>(), AudioPlayer.S
                 index += 3
             }
         }
-        // Picks the first entry whose timeMillis is at or past the playback position, or the last
-        // entry when playback is beyond all of them. With times 0, 5000 and 9000, position 6000
-        // gives index 2, and position 12000 also gives 2. An empty list gives -1, so nothing is
+        // Picks the last entry whose timeMillis is at or before the playback position, or the first
+        // entry when playback is before all of them. With times 0, 5000 and 9000, position 6000
+        // gives index 1, and position 12000 gives 2. An empty list gives -1, so nothing is
         // highlighted.
         val currentIndex = timeAxisTextList
-            .indexOfFirst { it.timeMillis >= progress }
-            .let { index -> if (index == -1) timeAxisTextList.size - 1 else index }
+            .indexOfLast { it.timeMillis <= progress }
+            .let { index -> if (index == -1) minOf(0, timeAxisTextList.size - 1) else index }
 
         ArrayFormatter.formatArgs("highlightIndex", currentIndex)
         // The spans are rebuilt only when the highlighted entry changes, not on every progress
