@@ -50,7 +50,7 @@ class ImageCountMaskFragment : ImageCountMaskFragmentBase<FragmentImageCountMask
     override fun handleArguments(args: Bundle) {
         ocrType = args.getSerializable("paramOne") as RCOcrType?
 
-        if (!RCOcrType.isImageCount(ocrType!!))
+        if (ocrType == null || !RCOcrType.isImageCount(ocrType!!))
             ocrType = RCOcrType.ImageCount
 
         // The last menu entry with this type sets selectedIndex; with no match it stays 0.
