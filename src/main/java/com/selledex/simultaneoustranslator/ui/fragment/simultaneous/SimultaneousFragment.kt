@@ -462,10 +462,10 @@ class SimultaneousFragment : BaseBindingFragment<FragmentSimultaneous2Binding>()
                     }
                 } else {
                     lifecycleScope.launch {
-                        withIoContext {
-                            recordMap[subsection.taskId] =
-                                mRecordFileCallbackImpl.createRecord(subsection, languageFrom, languageTo)
+                        val created = withIoContext {
+                            mRecordFileCallbackImpl.createRecord(subsection, languageFrom, languageTo)
                         }
+                        recordMap[subsection.taskId] = created
                     }
                 }
             }
@@ -892,7 +892,9 @@ class SimultaneousFragment : BaseBindingFragment<FragmentSimultaneous2Binding>()
                 if (isRecording()) {
                     recognitionComponent?.stopRecognition()
                     mHandler.postDelayed({
-                        startRecognition()
+                        if (isRecording()) {
+                            startRecognition()
+                        }
                     }, 300L)
                 }
             }
@@ -942,9 +944,7 @@ class SimultaneousFragment : BaseBindingFragment<FragmentSimultaneous2Binding>()
     override fun initView(dataBinding: FragmentSimultaneous2Binding) {
         val sp = SpUtils.sp
         val openTimes = sp.getInt("KEY_SIMULTANEOUS_OPEN_TIMES", 0)
-        if (openTimes > 0) {
-            sp.edit().putInt("KEY_SIMULTANEOUS_OPEN_TIMES", openTimes).apply()
-        }
+        sp.edit().putInt("KEY_SIMULTANEOUS_OPEN_TIMES", openTimes + 1).apply()
         subsectionSet.onDataItemChanged = { _, _ ->
             notifyDataChanged()
         }
