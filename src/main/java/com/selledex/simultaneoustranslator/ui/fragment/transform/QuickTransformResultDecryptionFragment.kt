@@ -177,9 +177,10 @@ class QuickTransformResultDecryptionFragment : QuickTransformResultDecryptionFra
             ocrRecord = record
             val panel = binding as SettingsPanelBinding
             panel.tvTitle.text = record.recordName
-            // The !! throws if firstResult or its downloadFile is null.
-            panel.tvName.text =
-                FileUtils.instance.getDisplayName(record.firstResult?.downloadFile!!, true)
+            // The name is set only when firstResult and its downloadFile are present.
+            record.firstResult?.downloadFile?.let {
+                panel.tvName.text = FileUtils.instance.getDisplayName(it, true)
+            }
             // Icon chosen by record type first, otherwise by the file's type
             when (record.ocrType.ordinal) {
                 // This matches on the enum's ordinal, so adding, removing or reordering RCOcrType
@@ -365,8 +366,9 @@ class QuickTransformResultDecryptionFragment : QuickTransformResultDecryptionFra
                     ocrRecord = record
                     val panel = binding as SettingsPanelBinding
                     panel.tvTitle.text = record.recordName
-                    panel.tvName.text =
-                        FileUtils.instance.getDisplayName(record.firstResult?.downloadFile!!, true)
+                    record.firstResult?.downloadFile?.let {
+                        panel.tvName.text = FileUtils.instance.getDisplayName(it, true)
+                    }
                 }
             ).dismissWithDelay()
         }
