@@ -103,7 +103,7 @@ class VideoTranslateSrtFragment : BaseBindingFragment<MainLayoutBinding2>() {
             // Nothing is exported while no record is loaded. Export uses the adapter's
             // originalList.
             exportListener = { mode, format ->
-                record?.let { currentRecord ->
+                record?.takeIf { this@VideoTranslateSrtFragment::subtitleAdapter.isInitialized }?.let { currentRecord ->
                     resultViewModel.exportSubtitle(
                         currentRecord,
                         subtitleAdapter.list,
