@@ -32,6 +32,7 @@ import app.core.main.ui.service.RunningNotificationUpdater
 import app.core.main.ui.service.ServiceJobRunner
 import app.core.main.ui.service.ServiceRefreshRunner
 import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
@@ -197,7 +198,7 @@ class DocumentsTranslateService(@JvmField val mainActivity: MainActivity) {
             }
             postTaskMessage(task, error)
             postTaskProgress(task, 100)
-            this@DocumentsTranslateService.failTask(task, error)
+            handler.post { this@DocumentsTranslateService.failTask(task, error) }
         }
     }
 
@@ -225,7 +226,7 @@ class DocumentsTranslateService(@JvmField val mainActivity: MainActivity) {
         list.addAll(ocrResultList)
         val handler = OcrErrorHandler(task)
         val resultBean = RCOcrRecordBean(fileName, ocrType, destLang, multigraph = true)
-        val job = GlobalScope.launch(handler) {
+        val job = GlobalScope.launch(handler, CoroutineStart.LAZY) {
             postTaskProgress(task, 10)
             val ocrCount = list.size
             var doneCount = 0
@@ -287,6 +288,7 @@ class DocumentsTranslateService(@JvmField val mainActivity: MainActivity) {
             postTaskProgress(task, 100)
         }
         taskJobs[task] = job
+        job.start()
         refreshNotifications()
     }
 
@@ -300,7 +302,7 @@ class DocumentsTranslateService(@JvmField val mainActivity: MainActivity) {
             }
             postTaskMessage(task, error)
             postTaskProgress(task, 100)
-            this@DocumentsTranslateService.failTask(task, error)
+            handler.post { this@DocumentsTranslateService.failTask(task, error) }
         }
     }
 
@@ -359,11 +361,13 @@ class DocumentsTranslateService(@JvmField val mainActivity: MainActivity) {
     private fun postTaskResult(task: DocTransTask, result: RCOcrRecordBean) {
         // The job is removed before the result is posted, so a new task of the same type is
         // accepted from then on.
-        val job = taskJobs.remove(task)
-        job?.let { handler.post(ServiceJobRunner(this, it)) }
-        LiveEventBus.get<Any>("KEY_DOC_TRANS_RESULT").post(RCEvent.DocTransResult(task, result))
-        handler.post(CompletionNotifier(task, this))
-        refreshNotifications()
+        handler.post {
+            val job = taskJobs.remove(task)
+            job?.let { handler.post(ServiceJobRunner(this, it)) }
+            LiveEventBus.get<Any>("KEY_DOC_TRANS_RESULT").post(RCEvent.DocTransResult(task, result))
+            handler.post(CompletionNotifier(task, this))
+            refreshNotifications()
+        }
     }
 
     private fun postTaskMessage(task: DocTransTask, message: String?) {
