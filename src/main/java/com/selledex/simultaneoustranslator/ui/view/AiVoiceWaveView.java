@@ -125,9 +125,9 @@ public class AiVoiceWaveView extends View {
         int height = getHeight() - paddingVertical;
         List<Integer> raw = getWaveData();
 
-        // waveAverage holds the largest sample. Collections.max needs raw to be non-empty. A zero
+        // waveAverage holds the largest sample, or 0 when raw is empty. A zero
         // maximum falls back to 127 so the divisor below is never zero.
-        int waveAverage = Collections.max(raw);
+        int waveAverage = raw.isEmpty() ? 0 : Collections.max(raw);
         if (waveAverage == 0) {
             waveAverage = 127;
         }
@@ -149,9 +149,8 @@ public class AiVoiceWaveView extends View {
         // 数据不足以铺满宽度时，往返重复原始数据
         List<Integer> data = new ArrayList<>(raw);
         // Padding runs back and forth over raw. For [a,b,c] the data becomes a,b,c,
-        // c,b,a,b,c,b,a,... Once padding starts, raw needs at least two samples, because idx jumps
-        // to 1.
-        if (data.size() < maxRects) {
+        // c,b,a,b,c,b,a,... A single sample is simply repeated; an empty raw is not padded.
+        if (!raw.isEmpty() && data.size() < maxRects) {
             boolean increaseIdx = true;
             int idx = data.size() - 1;
             int maxIdx = data.size() - 1;
@@ -160,13 +159,13 @@ public class AiVoiceWaveView extends View {
                 if (increaseIdx) {
                     idx--;
                     if (idx < 0) {
-                        idx = 1;
+                        idx = Math.min(1, maxIdx);
                         increaseIdx = false;
                     }
                 } else {
                     idx++;
                     if (idx >= raw.size()) {
-                        idx = maxIdx - 1;
+                        idx = Math.max(maxIdx - 1, 0);
                         increaseIdx = true;
                     }
                 }
@@ -184,9 +183,8 @@ public class AiVoiceWaveView extends View {
             float rectHeight = voiceData / waveLimitDiff;
             // Quiet samples still show a bar at 20% of the height.
             float visualRectHeight = Math.max(rectHeight, height * minWaveHeight);
-            // Centred within the height minus vertical padding, measured from the view top;
-            // paddingTop is not added.
-            float top = (height - visualRectHeight) * 0.5f;
+            // Centred within the height minus vertical padding, offset by paddingTop.
+            float top = getPaddingTop() + (height - visualRectHeight) * 0.5f;
             float right = left + barWidth;
 
             // progressWidth is the right edge of the content, so bars starting past it are not
@@ -255,19 +253,23 @@ public class AiVoiceWaveView extends View {
 
         rawWave = new ArrayList<>();
         byte[] bytes;
+        boolean readFailed = false;
         try {
             File audioFile =  new File(audioPath);
             bytes = kotlin.io.FilesKt.readBytes(audioFile);
         } catch (Exception e) {
             e.printStackTrace();
-            // If reading the file throws, the wave is built from the path instead.
+            // If reading the file throws, the wave is built from the path instead and not cached.
             bytes = audioPath.getBytes();
+            readFailed = true;
         }
         // 每个字节按无符号值追加
         for (int i = 0; i < bytes.length; i++) {
             rawWave.add(bytes[i] & 0xFF);
         }
-        waveCache.put(audioPath, rawWave);
+        if (!readFailed) {
+            waveCache.put(audioPath, rawWave);
+        }
         return rawWave;
     }
 
