@@ -120,8 +120,8 @@ public class AutoTextView extends androidx.appcompat.widget.AppCompatTextView {
     @Override
     public void setText(CharSequence mText,BufferType type){
         super.setText(mText, type);
-        // Only String values fit this cast; other CharSequence types throw ClassCastException.
-        text = (String) mText;
+        // Any CharSequence is stored as its plain String form.
+        text = mText == null ? null : mText.toString();
         //重新计算控件的宽高
         requestLayout();
         //刷新控件
