@@ -55,17 +55,17 @@ public class ColorArcProgressBar extends View {
     public void onDraw(Canvas canvas) {
         super.onDraw(canvas);
 
-        // The left and top edges are inset by half the width, and the right and bottom edges by
-        // the full width. For example, with a 200-wide view and a width of 10, the rect spans
-        // 5..190 and centerX is 95.
-        float left = bgArcWidth / 2;//因为绘笔的线条会阴影在坐标点的两边，所以要除以2
-        float top = bgArcWidth / 2;
-        float right = getWidth() - bgArcWidth;
-        float bottom = getHeight() - bgArcWidth;
+        // All four edges are inset by half the wider stroke, so neither arc is clipped. For
+        // example, with a 200-wide view and a width of 10, the rect spans 5..195 and centerX is
+        // 100.
+        float left = Math.max(bgArcWidth, progressWidth) / 2;//因为绘笔的线条会阴影在坐标点的两边，所以要除以2
+        float top = left;
+        float right = getWidth() - left;
+        float bottom = getHeight() - left;
         RectF rectF = new RectF(left, top, right, bottom);//画布圆弧相关内容
 
-        float centerX = right / 2;
-        float centerY = bottom / 2;
+        float centerX = getWidth() / 2f;
+        float centerY = getHeight() / 2f;
         canvas.setDrawFilter(drawFilter);//设置抗锯齿
         canvas.drawArc(rectF, 135, sweepAngle, false, bgPaint);
         //绘制背景圆弧 (画布，开始角度，圆弧角度，中间是否有个点，绘笔),0表示时钟3点的位置，顺时针绘制
@@ -78,7 +78,7 @@ public class ColorArcProgressBar extends View {
         gradient.setLocalMatrix(matrix);
         progressPaint.setShader(gradient);//绘制渐变图形
         // This converts one stroke width into degrees using arc length = radius × angle, with
-        // centerX as the radius. For example, a width of 10 and centerX of 95 give about 6.03
+        // centerX as the radius. For example, a width of 10 and centerX of 100 give about 5.73
         // degrees.
         float degreePerSingleWidth = (float) (bgArcWidth * 180 / (centerX * Math.PI));//圆周率*2*角度数*进度宽度＝周长*单个进度宽度对应的角度
         canvas.drawArc(rectF, 135 + degreePerSingleWidth, currentSweep, false, progressPaint);
