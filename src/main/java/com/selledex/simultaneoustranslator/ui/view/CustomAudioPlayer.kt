@@ -15,8 +15,8 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 
 class CustomAudioPlayer (context: Context?, attrs: AttributeSet?) :
 	JzvdStd(context, attrs) {
-	private var playIcon: AppCompatImageView? = null
-	private var animationView: AnimationImageView? = null
+	private var playIcon: AppCompatImageView? = findViewById(R.id.audioController)
+	private var animationView: AnimationImageView? = findViewById(R.id.vinil_parent_layout)
 	/**
 	 * Assigned in init; setStylusState before that throws UninitializedPropertyAccessException.
 	 */
