@@ -41,7 +41,7 @@ class DragView : AppCompatImageView {
 
         // The padding is half the icon size, so the delete icon at the corner stays inside the
         // view; a 48 px icon gives 24 px on each side.
-        setPadding(iconWidth / 2, iconHeight / 2, iconWidth / 2, iconWidth / 2)
+        setPadding(iconWidth / 2, iconHeight / 2, iconWidth / 2, iconHeight / 2)
     }
 
     private var editMode = false
