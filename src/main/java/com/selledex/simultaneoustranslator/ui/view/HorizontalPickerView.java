@@ -141,9 +141,10 @@ public class HorizontalPickerView extends LinearLayout {
                 activePointerId = e.getPointerId(0);
                 isDragging = false;
 
-                // Claims ACTION_DOWN when no child consumed it, so the following MOVE events still
-                // reach this view.
-                needDispatch = !super.dispatchTouchEvent(e);
+                // Dispatches ACTION_DOWN to the children once and claims it whether or not a child
+                // consumed it, so the following MOVE events still reach this view.
+                super.dispatchTouchEvent(e);
+                needDispatch = true;
 
                 break;
             }
