@@ -456,14 +456,12 @@ public class PolygonView extends AppCompatImageView {
         scaledPoints.clear();
         PointF selectedStartPoint = points.get(selectedBorderIndex);
         PointF selectedEndPoint = selectedBorderIndex == points.size() - 2 ? points.get(0) : points.get(selectedBorderIndex + 1);
-        float selectedOldXDelta = Math.abs(selectedStartPoint.x - selectedEndPoint.x);
-        float selectedOldYDelta = Math.abs(selectedStartPoint.y - selectedEndPoint.y);
         float selectedOldDelta = distance(selectedStartPoint, selectedEndPoint);
-        // When neither delta is zero, both factors reduce to lengthInMeters / pixel length.
+        // Both factors are lengthInMeters / pixel length.
         // Scaling is therefore uniform. For example, a 300 by 400 px edge is 500 px long, so 5 m
         // gives 0.01 per pixel.
-        scaleX = lastBorderLength * (selectedOldXDelta / selectedOldDelta) / selectedOldXDelta;
-        scaleY = lastBorderLength * (selectedOldYDelta / selectedOldDelta) / selectedOldYDelta;
+        scaleX = lastBorderLength / selectedOldDelta;
+        scaleY = lastBorderLength / selectedOldDelta;
         // 修改的边长度已经有了，遍历其它点，根据选中的点进行x，y等比例缩放
         for (int i = 0; i < points.size() - 1; i++) {
             PointF point = points.get(i);
