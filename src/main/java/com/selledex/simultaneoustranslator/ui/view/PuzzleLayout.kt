@@ -196,6 +196,7 @@ class PuzzleLayout @JvmOverloads constructor(context: Context, attrs: AttributeS
             }
             MotionEvent.ACTION_CANCEL -> {
                 dragFrom = -1
+                pages.forEach { it.invalidate() }
                 invalidate()
             }
         }
