@@ -265,6 +265,7 @@ class SmartCropImageView : RcCropImageView {
         data.rotate = (data.rotate + degree) % 360
         data.taskTag = ""
 
-        setCropMode(cropMode)
+        onCropModeChange?.invoke(cropMode)
+        data.isCropAll = cropMode == CropMode.FULL
     }
 }
