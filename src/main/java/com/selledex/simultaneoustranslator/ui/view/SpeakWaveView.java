@@ -92,6 +92,8 @@ public class SpeakWaveView extends View {
         super.onDetachedFromWindow();
         removeCallbacks(amplitudeUpdater);
         removeCallbacks(durationUpdater);
+        amplitudeUpdater = null;
+        durationUpdater = null;
     }
 
     @Override public void onDraw(Canvas canvas) {
