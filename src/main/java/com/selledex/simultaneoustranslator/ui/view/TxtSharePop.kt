@@ -35,9 +35,9 @@ class TxtSharePop(
 
     fun initView(binding: TxtSharePopBinding) {
         binding.click = this
-        // Copy controls start hidden for every type.
-        binding.imgCopyTxtSharePop.setVisible(false)
-        binding.tvCopyText.setVisible(false)
+        // Copy controls are shown only when showCopyButton is set.
+        binding.imgCopyTxtSharePop.setVisible(showCopyButton)
+        binding.tvCopyText.setVisible(showCopyButton)
 
         // A type outside 0–4 matches no branch, so the title, image label and PDF rows keep their
         // layout defaults.
