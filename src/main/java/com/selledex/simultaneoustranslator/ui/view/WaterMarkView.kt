@@ -79,11 +79,11 @@ class WaterMarkView @JvmOverloads constructor(context: Context, attr: AttributeS
         canvas.rotate(-angle)
         val textWidth = paint.measureText(text)
         var i = 0
-        // Rows run from one gap above the top to two gaps below the bottom. distanceY must be
+        // Rows run from one gap above the top to two gaps past the far rotated corner. distanceY must be
         // above zero or this loop never ends.
         var positionY = -distanceY
         val k = Math.tan(angle / 180 * Math.PI)
-        while (positionY <= viewHeight + distanceY * 2) {
+        while (positionY <= this.width * Math.sin(angle / 180 * Math.PI) + viewHeight * Math.cos(angle / 180 * Math.PI) + distanceY * 2) {
             // Starts far enough left to fill the corner left bare by the rotation: at 30 degrees
             // and height 1000, tan is about 0.577, so x starts near -1155.
             var positionX = -k * viewHeight * 2
