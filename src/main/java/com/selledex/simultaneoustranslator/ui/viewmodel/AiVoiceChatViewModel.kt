@@ -59,7 +59,7 @@ open class AiVoiceChatViewModel(
      */
     fun deleteResult(bean: RCOcrResultBean, block: (() -> Unit)? = null) {
         launch {
-            mLocalRepository.saveOcrResults(bean)
+            mLocalRepository.deleteOcrResults(listOf(bean))
             block?.invoke()
         }
     }

@@ -155,10 +155,15 @@ class AiVoiceChatTest {
         assertEquals(View.GONE, settings.dataBinding.rlCustomChecked.visibility)
         settings.dismiss()
 
+        // A single message deleted from the chat stays gone when the chat is opened again.
+        chat.vm.deleteResult(typed[typedMine])
+        SimultaneousInterpretationTest.realTime(500)
+
         // Opened again, the page shows the stored chat; its menu button asks, then clears it for
         // good: opened once more, none of its answers is left.
         val again = open()
         assertTrue(again.mAiVoiceChatVm.copyDataList().any { it.aiChatText == typedAnswer })
+        assertTrue(again.mAiVoiceChatVm.copyDataList().none { it.aiChatText == "I like green tea" })
         again.mDataBinding.btnMore.performClick()
         val clear = again.mConfirmClearDialog
         assertTrue(clear.isShowing)
