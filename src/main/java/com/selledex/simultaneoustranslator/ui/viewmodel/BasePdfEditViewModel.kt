@@ -48,8 +48,6 @@ open class BasePdfEditViewModel(
                     pwd,
                     recordBean.recordName
                 )
-                // This runs before saveOcrRecord stores these same results.
-                mLocalRepository.deleteOcrResults(ocrResults)
                 recordBean.pdfConfig.pdfPath = localPath
                 // Sum up each page image's JPEG size at quality 100, 80 and 50
                 recordBean.pdfConfig.compressSize.apply {
