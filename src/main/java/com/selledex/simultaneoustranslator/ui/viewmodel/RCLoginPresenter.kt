@@ -157,6 +157,10 @@ class RCLoginPresenter(
         finishAction.setValue(1)
         // Closes the auth page so it does not stay open after the presenter is cleared.
         quitLoginPage()
+        mPhoneNumberAuthHelper.setAuthListener(null)
+        mPhoneNumberAuthHelper.setUIClickListener(null)
+        mPhoneNumberAuthHelper.removeAuthRegisterXmlConfig()
+        mPhoneNumberAuthHelper.removeAuthRegisterViewConfig()
     }
 
     data class JObj(
@@ -284,7 +288,7 @@ class RCLoginPresenter(
                                     ActivityTracker.instance.callbacks.remove(activityCallback)
                                     // Dismissing the popup keeps it from outliving the detached
                                     // window.
-                                    privacyPopup.value.dismiss()
+                                    if (privacyPopup.isInitialized()) privacyPopup.value.dismiss()
                                     anchorView = null
                                     agreeCheckBox = null
                                 }
