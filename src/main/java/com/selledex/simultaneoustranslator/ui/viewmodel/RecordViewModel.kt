@@ -225,10 +225,10 @@ open class RecordViewModel(val ocrApi: OcrApi) : BaseViewModel() {
     fun translateRecordOf(ocrRecord: RCOcrRecordBean): TranslateRecord? {
         val transId = ocrRecord.transId
         if (transId == 0L) return null
-        var result = translateRecordCache[transId]
+        var result = synchronized(translateRecordCache) { translateRecordCache[transId] }
         if (result == null) {
             result = DataBaseMgr.getInstance().getRecordById(transId, ocrRecord.ocrType == RCOcrType.VoiceTranslate)
-            if (result != null) translateRecordCache[transId] = result
+            synchronized(translateRecordCache) { if (result != null) translateRecordCache[transId] = result }
         }
         return result
     }
@@ -331,16 +331,19 @@ open class RecordViewModel(val ocrApi: OcrApi) : BaseViewModel() {
         val queryRecords = withContext(Dispatchers.IO) { DataBaseMgr.getInstance().fileTranslateRecord }
         // Cleared so the cache holds exactly the SDK rows of this query. The deletion pass below
         // relies on that.
-        fileRecordCache.clear()
+        synchronized(fileRecordCache) { fileRecordCache.clear() }
         queryRecords.forEach {
-            fileRecordCache[it.createTime] = it
+            synchronized(fileRecordCache) { fileRecordCache[it.createTime] = it }
             // Match by transId first, then by file name. A name match rebinds transId to this
             // row's createTime, so the next query matches it by id.
             var recItem = ocrRecMap[it.createTime]
             if (recItem == null) {
                 recItem = ocrRecNameMap[it.fileName]
                 if (recItem != null) {
+                    ocrRecMap.remove(recItem.transId)
                     recItem.transId = it.createTime
+                    ocrRecMap[it.createTime] = recItem
+                    ocrApi.saveOcrRecord(recItem, false, false)
                 }
             }
             if (recItem == null) {
@@ -373,12 +376,13 @@ open class RecordViewModel(val ocrApi: OcrApi) : BaseViewModel() {
             recItem.setCollected(it.isCollected)
             ocrRecords.add(recItem)
         }
-        // A record is dropped only when its transId is missing from the SDK rows just loaded and
-        // its name is also absent from the shared recordCache.
+        // A record is dropped only when its transId is missing from the SDK rows just loaded.
         val deleteRecords = ArrayList<RCOcrRecordBean>()
-        ocrRecMap.forEach {
-            if (!fileRecordCache.containsKey(it.key) && !recordCache.containsKey(it.value.recordName)) {
-                deleteRecords.add(it.value)
+        synchronized(fileRecordCache) {
+            ocrRecMap.forEach {
+                if (!fileRecordCache.containsKey(it.key)) {
+                    deleteRecords.add(it.value)
+                }
             }
         }
         ocrApi.deleteOcrRecords(*deleteRecords.toTypedArray())
@@ -440,10 +444,10 @@ open class RecordViewModel(val ocrApi: OcrApi) : BaseViewModel() {
         val transId = it.transId
         // Same rule as translateRecordOf. Here transId is the SDK row's createTime.
         if (transId == 0L) return null
-        var result = fileRecordCache[transId]
+        var result = synchronized(fileRecordCache) { fileRecordCache[transId] }
         if (result == null) {
             result = DataBaseMgr.getInstance().getFileTranslateRecordByTime(transId)
-            if (result != null) fileRecordCache[transId] = result
+            synchronized(fileRecordCache) { if (result != null) fileRecordCache[transId] = result }
         }
         return result
     }
