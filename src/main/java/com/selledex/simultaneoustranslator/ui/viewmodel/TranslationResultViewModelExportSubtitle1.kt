@@ -67,13 +67,15 @@ suspend fun TranslationResultViewModel.translationResultViewModelExportSubtitle1
             System.setProperty("org.apache.poi.javax.xml.stream.XMLEventFactory",
                 "com.fasterxml.aalto.stax.EventFactoryImpl")
             try {
-                val document = XWPFDocument()
-                // All entries go into one run of one paragraph, with the "\n" separators kept
-                // inside that text.
-                document.createParagraph().createRun().setText(content)
-                document.write(FileOutputStream(outPath))
+                XWPFDocument().use { document ->
+                    // All entries go into one run of one paragraph, with the "\n" separators kept
+                    // inside that text.
+                    document.createParagraph().createRun().setText(content)
+                    FileOutputStream(outPath).use { document.write(it) }
+                }
             } catch (e: IOException) {
                 e.printStackTrace()
+                throw e
             }
         } else {
             filePath_.writeText(subtitle_context.toString())
