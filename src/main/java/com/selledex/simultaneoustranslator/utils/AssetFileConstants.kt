@@ -31,8 +31,13 @@ object AssetFileConstants {
         names.associateWith { name ->
             val file = File(dir, name)
             if (name in shippedVideos && !file.exists()) {
-                CommonUtils.getApplicationContext().assets.open("$VIDEO_CHAT_DIR/$name").use { input ->
-                    file.outputStream().use { input.copyTo(it) }
+                runCatching {
+                    CommonUtils.getApplicationContext().assets.open("$VIDEO_CHAT_DIR/$name").use { input ->
+                        file.outputStream().use { input.copyTo(it) }
+                    }
+                }.onFailure {
+                    file.delete()
+                    throw it
                 }
             }
             file.absolutePath
@@ -51,6 +56,9 @@ object AssetFileConstants {
                 CommonUtils.getApplicationContext().assets.open(file.name).use { input ->
                     file.outputStream().use { input.copyTo(it) }
                 }
+            }.onFailure {
+                file.delete()
+                throw it
             }
         }
         file.absolutePath
