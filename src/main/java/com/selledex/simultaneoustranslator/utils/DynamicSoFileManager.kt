@@ -60,19 +60,21 @@ object DynamicSoFileManager {
     private val downloading = AtomicBoolean(false)
 
     /**
-     * Retries every 2 seconds, calling itself, until downloadZip succeeds; download and MD5 errors
+     * Retries every 2 seconds, in a loop, until downloadZip succeeds; download and MD5 errors
      * are never passed to the caller.
      */
     @JvmStatic
     @Throws(InterruptedException::class)
     fun downloadWithRetry() {
-        try {
-            downloadZip()
-        } catch (e: Exception) {
-            e.printStackTrace()
-            Log.e("DynamicSoFileManager", "下载失败----------->${AppPrefs.archType}.zip")
-            Thread.sleep(2000)
-            downloadWithRetry()
+        while (true) {
+            try {
+                downloadZip()
+                return
+            } catch (e: Exception) {
+                e.printStackTrace()
+                Log.e("DynamicSoFileManager", "下载失败----------->${AppPrefs.archType}.zip")
+                Thread.sleep(2000)
+            }
         }
     }
 
