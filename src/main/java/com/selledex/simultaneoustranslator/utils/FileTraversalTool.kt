@@ -14,6 +14,7 @@ class FileTraversalTool {
      * Set by stop() from any thread, and set again when traversal() finishes, so isStop() also
      * reports completion.
      */
+    @Volatile
     private var stop = false
     private var path: String? = null
 
@@ -102,7 +103,7 @@ class FileTraversalTool {
      */
     private fun traversalFolder() {
         while (mFileConcurrentLinkedQueue.isNotEmpty() && !stop) {
-            val tmpFile = mFileConcurrentLinkedQueue.poll()
+            val tmpFile = mFileConcurrentLinkedQueue.poll() ?: continue
             val fileArray = tmpFile.listFiles()
             // Reported before the folder's children, and also for empty or unreadable folders.
             mTraversalListener?.onDirChange(tmpFile)
