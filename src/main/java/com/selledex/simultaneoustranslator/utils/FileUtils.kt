@@ -134,13 +134,14 @@ object FileUtils {
                 newFile.delete()
             }
             var byteRead: Int
-            val inStream = FileInputStream(oldFile)
-            val fs = FileOutputStream(newFile)
-            val buffer = ByteArray(1444)
-            while (inStream.read(buffer).also { byteRead = it } != -1) {
-                fs.write(buffer, 0, byteRead)
+            FileInputStream(oldFile).use { inStream ->
+                FileOutputStream(newFile).use { fs ->
+                    val buffer = ByteArray(1444)
+                    while (inStream.read(buffer).also { byteRead = it } != -1) {
+                        fs.write(buffer, 0, byteRead)
+                    }
+                }
             }
-            inStream.close()
             true
         }
 
@@ -586,17 +587,17 @@ object FileUtils {
             }
         }
         try {
-            val toFile = FileOutputStream(toPath)
-            val inputStream = FileInputStream(fromPath)
-            val buffer = ByteArray(1024)
-            var c = inputStream.read(buffer)
-            while (c > 0) {
-                toFile.write(buffer, 0, c);
-                c = inputStream.read(buffer)
+            FileOutputStream(toPath).use { toFile ->
+                FileInputStream(fromPath).use { inputStream ->
+                    val buffer = ByteArray(1024)
+                    var c = inputStream.read(buffer)
+                    while (c > 0) {
+                        toFile.write(buffer, 0, c);
+                        c = inputStream.read(buffer)
+                    }
+                    toFile.flush()
+                }
             }
-            toFile.flush()
-            inputStream.close()
-            toFile.close()
             flag = true
         } catch (e: IOException) {
             e.printStackTrace()
@@ -629,13 +630,13 @@ object FileUtils {
                 destFile = File(dstFile)
                 val buffer = ByteArray(1024)
                 var byteCount: Int
-                val fis = am.open(assetFile)
-                while (fis.read(buffer).also { byteCount = it } != -1) {
-                    fos.write(buffer, 0, byteCount)
+                am.open(assetFile).use { fis ->
+                    while (fis.read(buffer).also { byteCount = it } != -1) {
+                        fos.write(buffer, 0, byteCount)
+                    }
                 }
                 fos.flush()
                 fos.close()
-                fis.close()
                 return true
             } catch (e: FileNotFoundException) {
                 e.printStackTrace()
@@ -700,18 +701,19 @@ object FileUtils {
         try {
             val parcelFileDescriptor = context.contentResolver.openFileDescriptor(uri, "r")
             if (parcelFileDescriptor != null) {
-                val inputStream = FileInputStream(
-                    parcelFileDescriptor.fileDescriptor
-                )
-                val buffer = ByteArray(1024)
-                var count: Int
-                while (inputStream.read(buffer).also { count = it } > 0) {
-                    outputStream.write(buffer, 0, count)
+                parcelFileDescriptor.use {
+                    FileInputStream(
+                        parcelFileDescriptor.fileDescriptor
+                    ).use { inputStream ->
+                        val buffer = ByteArray(1024)
+                        var count: Int
+                        while (inputStream.read(buffer).also { count = it } > 0) {
+                            outputStream.write(buffer, 0, count)
+                        }
+                        outputStream.flush()
+                    }
+                    outputStream.close()
                 }
-                outputStream.flush()
-                inputStream.close()
-                outputStream.close()
-                parcelFileDescriptor.close()
             }
         } catch (e: IOException) {
             e.printStackTrace()
@@ -852,14 +854,14 @@ object FileUtils {
     fun readFileContent(filename: String): String {
         return try {
             val bos = ByteArrayOutputStream()
-            val fis = FileInputStream(filename)
-            val buffer = ByteArray(1024)
-            var len = fis.read(buffer)
-            while (len > 0) {
-                bos.write(buffer, 0, len)
-                len = fis.read(buffer)
+            FileInputStream(filename).use { fis ->
+                val buffer = ByteArray(1024)
+                var len = fis.read(buffer)
+                while (len > 0) {
+                    bos.write(buffer, 0, len)
+                    len = fis.read(buffer)
+                }
             }
-            fis.close()
             String(bos.toByteArray(), Charsets.UTF_8)
         } catch (e: Exception) {
             e.printStackTrace()
@@ -961,10 +963,13 @@ object FileUtils {
         }
         var result = 0L
         try {
-            val metadataRetriever = MediaMetadataRetriever().apply {
-                setDataSource(path)
+            val metadataRetriever = MediaMetadataRetriever()
+            try {
+                metadataRetriever.setDataSource(path)
+                result = metadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)?.toLong() ?: 0
+            } finally {
+                metadataRetriever.release()
             }
-            result = metadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)?.toLong() ?: 0
             // Durations of 50 ms or less are reported as 0, the same result as an unreadable file.
             if (result <= 50) {
                 result = 0
