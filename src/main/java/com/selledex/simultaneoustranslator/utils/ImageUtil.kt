@@ -65,6 +65,6 @@ object ImageUtil {
             e.printStackTrace()
         }
         // If opening the asset failed, image is still null, and decodeStream then returns null.
-        return BitmapFactory.decodeStream(image)
+        return BitmapFactory.decodeStream(image).also { image?.close() }
     }
 }
