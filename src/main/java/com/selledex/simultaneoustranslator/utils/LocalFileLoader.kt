@@ -125,6 +125,7 @@ object LocalFileLoader {
                 java.util.ArrayList()
             val uri = MediaStore.Files.getContentUri("external")
 
+            try {
             while (cursor.moveToNext()) {
                 val fileItem = LocalFileLoader.FileItem()
                 fileItem.setDisplayName(
@@ -180,7 +181,9 @@ object LocalFileLoader {
                 )
                 fileItems.add(fileItem)
             }
-            cursor.close()
+            } finally {
+                cursor.close()
+            }
             return fileItems
     }
 
