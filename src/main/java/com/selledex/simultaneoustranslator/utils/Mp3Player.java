@@ -202,7 +202,7 @@ public class Mp3Player implements MediaPlayer.OnErrorListener, MediaPlayer.OnBuf
                 //你已经暂时失去了焦点 一会儿才能用音频播放一些东西。你必须停下所有的音频播放，但你的时间是短暂的。暂停
                 mAudioFocus = -1;
                 if(isPlaying()){
-                    playOrPause();
+                    pauseKeepingFocus();
                     isPauseFromAudioFocus = true;
                 }else{
                     isPauseFromAudioFocus = false;
@@ -213,7 +213,7 @@ public class Mp3Player implements MediaPlayer.OnErrorListener, MediaPlayer.OnBuf
                 //你已经暂时失去焦点，但是你可以低声播放。
                 mAudioFocus = -1;
                 if(isPlaying()){
-                    playOrPause();
+                    pauseKeepingFocus();
                     isPauseFromAudioFocus = true;
                 }else{
                     isPauseFromAudioFocus = false;
@@ -437,7 +437,7 @@ public class Mp3Player implements MediaPlayer.OnErrorListener, MediaPlayer.OnBuf
         // The same path toggles play and pause, applying the given offset on resume. A different
         // path loads and autoplays. url must not be null.
         if(url.equals(mCurrentFilePath)){
-            preProgress = progerss;
+            if(progerss >= 0) preProgress = progerss;
             playOrPause();
         }else{
             setDataSource(url,true,progerss);
@@ -455,7 +455,7 @@ public class Mp3Player implements MediaPlayer.OnErrorListener, MediaPlayer.OnBuf
 
         mCurrentFilePath = url;
         initPlayer();
-        // Exceptions are dropped here, so a failed load leaves the state at LOADING.
+        // A failed load is reported as ERROR.
         try {
             mMediaPlayer.setDataSource(url);
             mMediaPlayer.prepareAsync();
@@ -463,6 +463,7 @@ public class Mp3Player implements MediaPlayer.OnErrorListener, MediaPlayer.OnBuf
             mMediaPlayer.setVolume(volume, volume);
 
         } catch (Exception e) {
+            setPlayerState(PlayerState.ERROR);
         }
     }
     public void setDataSourceSync(String url, Boolean autoPlay,int preProgress) {
@@ -477,6 +478,7 @@ public class Mp3Player implements MediaPlayer.OnErrorListener, MediaPlayer.OnBuf
             mMediaPlayer.prepare();
             mMediaPlayer.setVolume(volume, volume);
         } catch (Exception e) {
+            setPlayerState(PlayerState.ERROR);
         }
     }
 
@@ -564,6 +566,14 @@ public class Mp3Player implements MediaPlayer.OnErrorListener, MediaPlayer.OnBuf
     }
 
 
+
+    private void pauseKeepingFocus() {
+        pauseIng = true;
+        mMediaPlayer.pause();
+        //记录当前播放位置，下次从此处开始播放
+        preProgress = getCurrentPosition();
+        setPlayerState(PlayerState.PAUSE);
+    }
 
     public void pause() {
         if(mMediaPlayer ==null){

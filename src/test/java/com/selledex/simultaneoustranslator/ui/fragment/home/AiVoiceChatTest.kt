@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.hd.trans.ui.service.SoundRecordingService
 import com.hd.trans.ui.service.VoicePlayService
 import com.selledex.simultaneoustranslator.R
+import com.selledex.simultaneoustranslator.model.bean.PlayerState
 import com.selledex.simultaneoustranslator.model.bean.RCChatMessageType
 import com.selledex.simultaneoustranslator.model.bean.RCOcrType
 import com.selledex.simultaneoustranslator.model.bean.ext.aiChatDurationMs
@@ -19,6 +20,7 @@ import com.selledex.simultaneoustranslator.model.bean.ext.aiChatVoiceFile
 import com.selledex.simultaneoustranslator.ui.activity.FatherActivity
 import com.selledex.simultaneoustranslator.ui.fragment.AiVoiceChatFragment
 import com.selledex.simultaneoustranslator.ui.fragment.AiVoiceMembersFragment
+import com.selledex.simultaneoustranslator.utils.Mp3Player
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -31,6 +33,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.util.ReflectionHelpers
 import standin.StandInServer
+import java.io.File
 
 /**
  * The AI voice chat with the teacher picked from the tools tab's AI voice chat tile: a member holds
@@ -171,5 +174,13 @@ class AiVoiceChatTest {
         ProfileLoginTest.await { again.mAiVoiceChatVm.copyDataList().none { it.aiChatText == typedAnswer } }
         val cleared = open()
         assertTrue(cleared.mAiVoiceChatVm.copyDataList().none { it.aiChatText?.startsWith("Why do you say ") == true })
+    }
+
+    /** A chat voice whose file is gone: the player reports the failed load instead of loading on and on. */
+    @Test
+    fun aVoiceThatCannotBeLoadedEndsInError() {
+        val player = Mp3Player()
+        player.setDataSource(File(RuntimeEnvironment.getApplication().filesDir, "gone.wav").absolutePath)
+        assertEquals(PlayerState.ERROR, player.playerState)
     }
 }
