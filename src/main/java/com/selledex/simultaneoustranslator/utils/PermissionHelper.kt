@@ -75,7 +75,7 @@ object PermissionHelper {
     ) {
         return requestPermissions(
             activity, permissions,
-            appendManagerStorePermission(activity, call, null, checkAllFile), null
+            appendManagerStorePermission(activity, call, onDenied, checkAllFile), onDenied
         )
     }
 
@@ -84,7 +84,7 @@ object PermissionHelper {
         call: (Boolean) -> Unit = {},
         onDenied: (() -> Unit)? = null,
     ) {
-        requestPermissions(activity, arrayOf(Manifest.permission.RECORD_AUDIO), call, null)
+        requestPermissions(activity, arrayOf(Manifest.permission.RECORD_AUDIO), call, onDenied)
     }
 
     //请求悬浮窗授权
@@ -117,7 +117,7 @@ object PermissionHelper {
                 Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
-            ), appendManagerStorePermission(activity, call, null, checkAllFile), null
+            ), appendManagerStorePermission(activity, call, onDenied, checkAllFile), onDenied
         )
     }
 
@@ -173,7 +173,7 @@ object PermissionHelper {
                         callback = {
                             // 检测是否有文件权限
                             if (Environment.isExternalStorageManager()) {
-                                call(false)
+                                call(true)
                             } else {
                                 onDenied?.invoke()
                             }
