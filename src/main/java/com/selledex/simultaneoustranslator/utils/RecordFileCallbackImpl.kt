@@ -93,9 +93,11 @@ class RecordFileCallbackImpl: RecordFileCallback {
         try {
             // Closing before conversion makes all written PCM reach the file. The PCM is deleted
             // once the WAV exists.
-            recordFileOS?.also { ouStream ->
-                IOUtils.closeQuietly(ouStream)
+            if (taskId == currentTaskId) {
+                IOUtils.closeQuietly(recordFileOS)
                 recordFileOS = null
+            }
+            run {
                 val wavPath = FileUtils.resolveWavPath("tong_${System.currentTimeMillis()}")
                 PcmToWav.makePCMFileToWAVFile(recordFile.absolutePath, wavPath, true)
                 recordFile.delete()
@@ -125,8 +127,9 @@ class RecordFileCallbackImpl: RecordFileCallback {
                 if (!preRecordFile.exists()) return
                 val bufferSize = 4096
                 val buffer = ByteArray(bufferSize)
+                var inStream: InputStream? = null
                 try {
-                    val inStream: InputStream = BufferedInputStream(FileInputStream(preRecordFile))
+                    inStream = BufferedInputStream(FileInputStream(preRecordFile))
                     // skip the WAV header
                     inStream.skip(44)
                     var size = inStream.read(buffer)
@@ -139,7 +142,9 @@ class RecordFileCallbackImpl: RecordFileCallback {
                     preRecordFile.delete()
 
                 }catch (e: Exception){
-
+                    LogUtil.e("readPreRecordToStream", "$e")
+                } finally {
+                    IOUtils.closeQuietly(inStream)
                 }
                 // Reached after any copy attempt, even a failed one, so the same record is never
                 // prepended twice.
@@ -156,9 +161,11 @@ class RecordFileCallbackImpl: RecordFileCallback {
         _recordSaving.postValue(true)
         val transRecord = CompatTransRecordBean(record)
         try {
-            recordFileOS?.also { ouStream ->
-                IOUtils.closeQuietly(ouStream)
+            if (taskId == currentTaskId) {
+                IOUtils.closeQuietly(recordFileOS)
                 recordFileOS = null
+            }
+            run {
                 val wavPath = FileUtils.resolveWavPath("tong_${System.currentTimeMillis()}")
                 PcmToWav.makePCMFileToWAVFile(recordFile.absolutePath, wavPath, true)
                 recordFile.delete()
@@ -190,9 +197,11 @@ class RecordFileCallbackImpl: RecordFileCallback {
         }
         _recordSaving.postValue(true)
         try {
-            recordFileOS?.also { ouStream ->
-                IOUtils.closeQuietly(ouStream)
+            if (taskId == currentTaskId) {
+                IOUtils.closeQuietly(recordFileOS)
                 recordFileOS = null
+            }
+            run {
                 val wavPath = FileUtils.resolveWavPath("tong_${System.currentTimeMillis()}")
                 PcmToWav.makePCMFileToWAVFile(recordFile.absolutePath, wavPath, true)
                 recordFile.delete()
