@@ -37,7 +37,7 @@ object StringUtil {
                     val appInfo = pm.getApplicationInfo(ctx.packageName, PackageManager.GET_META_DATA)
                     val bundle = appInfo.metaData
                     if (null != bundle) {
-                        channelName = "${bundle.getString("SENSORS_CHANNEL")}"
+                        channelName = bundle.getString("SENSORS_CHANNEL") ?: ""
                     }
                 }
             } catch (e: Exception) {
