@@ -36,8 +36,8 @@ public class TextToAudioV4Helper {
                 "domaine de la voix intelligente, la prononciation de l'ancre est authentique et proche de la voix de la personne réelle.");
         put("de", "Willkommen auf der Reise der intelligenten Sprachinteraktion. Wir konzentrieren uns auf das Gebiet " +
                 "der intelligenten Stimme, mit Ankern, die authentische und menschliche Stimmen liefern.");
-        put("ms","Willkommen auf der Reise der intelligenten Sprachinteraktion. Wir konzentrieren uns auf das Gebiet " +
-                "der intelligenten Stimme, mit Ankern, die authentische und menschliche Stimmen liefern.");
+        put("ms","Selamat datang ke perjalanan interaksi suara pintar. Kami memberi tumpuan kepada bidang " +
+                "suara pintar, dengan penyampai yang menghasilkan suara asli dan hampir menyerupai suara manusia.");
         put("id","Selamat datang di perjalanan interaksi suara intelijen kita fokus pada bidang suara intelijen, dengan jangkar yang memberikan suara asli dan dekat dengan suara manusia.");
         put("pt","Bem-vindo à jornada da interação vocal inteligente, focamos no campo da voz inteligente, " +
                 "com âncoras que entregam vozes autênticas e próximas das humanas.");
