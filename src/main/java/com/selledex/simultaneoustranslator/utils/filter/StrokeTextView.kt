@@ -5,6 +5,7 @@ import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
 import android.util.AttributeSet
+import android.util.TypedValue
 import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatTextView
 
@@ -25,6 +26,9 @@ class StrokeTextView : androidx.appcompat.widget.AppCompatTextView {
         strokeView.setTextColor(Color.parseColor("#000000"))
         // Gravity is copied only once, during construction.
         strokeView.gravity = gravity
+        strokeView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize)
+        strokeView.typeface = typeface
+        strokeView.setPadding(paddingLeft, paddingTop, paddingRight, paddingBottom)
     }
 
     constructor(context: Context, attrs: AttributeSet?, defStyle: Int) : super(
@@ -36,10 +40,14 @@ class StrokeTextView : androidx.appcompat.widget.AppCompatTextView {
         strokeView.paint.style = Paint.Style.STROKE
         strokeView.setTextColor(Color.parseColor("#000000"))
         strokeView.gravity = gravity
+        strokeView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize)
+        strokeView.typeface = typeface
+        strokeView.setPadding(paddingLeft, paddingTop, paddingRight, paddingBottom)
     }
 
     override fun onDraw(canvas: Canvas) {
         // The outline is drawn first so the normal fill paints over it.
+        if (strokeView.text != text) strokeView.text = text
         strokeView.draw(canvas)
         super.onDraw(canvas)
     }
@@ -58,7 +66,7 @@ class StrokeTextView : androidx.appcompat.widget.AppCompatTextView {
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
-        // The text is synced only during measure, and then a redraw is posted.
+        // The text is synced here and before drawing, and then a redraw is posted.
         if (strokeView.text == null || strokeView.text != text) {
             strokeView.text = text
             postInvalidate()
