@@ -81,12 +81,6 @@ public class ValvoRix {
         if (format == null) {
             throw new MagickException("Unsupported output format!");
         }
-        FileInputStream in;
-        try {
-            in = new FileInputStream(srcFile);
-        } catch (Exception e) {
-            throw new MagickException(e.getMessage());
-        }
         // Scaling runs before pixel resizing, so target pixels apply to the already scaled bitmap.
         Bitmap bitmap = BitmapFactory.decodeFile(path);
         if (scale != 1) {
@@ -96,9 +90,19 @@ public class ValvoRix {
         if ((targetPixelsX > 0 && targetPixelsX != bitmap.getWidth()) || (targetPixelsY > 0 && targetPixelsY != bitmap.getHeight())) {
             bitmap = BitmapUtils.resize(bitmap, targetPixelsX, targetPixelsY, true);
         }
+        FileInputStream in;
+        try {
+            in = new FileInputStream(srcFile);
+        } catch (Exception e) {
+            throw new MagickException(e.getMessage());
+        }
         try {
             new ExifInterface(in);
         } catch (IOException e) {
+            try {
+                in.close();
+            } catch (Exception ignored) {
+            }
            throw new MagickException(e.getMessage());
         }
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
