@@ -12,10 +12,10 @@ class UploadAnimationEndListener(val fragment: UploadDocumentFragment) :
         // Throws NullPointerException if either language is still unset.
         val preLang = fragment.getDocumentUploadViewModel().preTranslateType.value!!
         val postLang = fragment.getDocumentUploadViewModel().toLang.value!!
-        // Both values are read before either update, so each update reapplies the value held when
-        // the animation ended.
-        fragment.getDocumentUploadViewModel().setToLang(postLang)
-        fragment.getDocumentUploadViewModel().setFromLang(preLang)
+        // Both values are read before either update, so each update applies the other value held
+        // when the animation ended.
+        fragment.getDocumentUploadViewModel().setToLang(preLang)
+        fragment.getDocumentUploadViewModel().setFromLang(postLang)
         animation.cancel()
     }
 

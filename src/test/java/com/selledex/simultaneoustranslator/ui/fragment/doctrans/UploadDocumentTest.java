@@ -9,7 +9,9 @@ import static com.selledex.simultaneoustranslator.ui.fragment.home.ProfileLoginT
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -33,6 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileInputStream;
+import java.time.Duration;
 
 import app.core.ui.databinding.HomeListBinding;
 import app.core.ui.databinding.ToolbarBinding;
@@ -96,5 +99,17 @@ public class UploadDocumentTest {
 
         tap(bar.iconEnd);
         assertEquals(DocTransTaskActivity.class.getName(), started(upload).getComponent().getClassName());
+    }
+
+    /** The swap button between the languages trades them once the labels' slide ends. */
+    @Test
+    public void swapButtonTradesSourceAndTargetLanguages() throws Exception {
+        TransConfigs.INSTANCE.setDocTransToLangName("西班牙语");
+        ToolbarBinding bar = find(pageFromTile(RCOcrType.FILE_PDF_TRANS, "13800138020"), UploadDocumentFragment.class).mDataBinding;
+        tap(bar.container);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals("西班牙语", bar.hintText.getText().toString());
+        assertEquals("英语", bar.labelTwo.getText().toString());
+        TransConfigs.INSTANCE.setDocTransFromLangName("英语");
     }
 }
