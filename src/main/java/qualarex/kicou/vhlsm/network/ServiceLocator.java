@@ -48,6 +48,7 @@ public class ServiceLocator {
         }
         ServiceLocator manager = instance;
         Retrofit retrofit;
+        synchronized (ServiceLocator.class) {
         // one cached Retrofit per base url and service interface
         if (retrofitCache.get(manager.baseUrl + interfaceClass.getName()) != null) {
             // The key joins base url and class name, so a changed baseUrl builds a new Retrofit
@@ -76,6 +77,7 @@ public class ServiceLocator {
             builder.addConverterFactory(GsonConverterFactory.create());
             retrofit = builder.build();
             retrofitCache.put(manager.baseUrl + interfaceClass.getName(), retrofit);
+        }
         }
         return retrofit.create(interfaceClass);
     }
