@@ -90,7 +90,7 @@ class ImageCountModelsFragment: ImageCountModelsFragmentBase<FragmentImageCountM
         models.forEach {
             specModules.getOrPut(it.type) { arrayListOf() }.add(it)
         }
-        //判断包含哪一种类型的模型，就添加对应类型的fragment（common、statistics、lifecount）
+        //判断包含哪一种类型的模型，就添加对应类型的fragment（common、lifecount、statistics）
         var selectedPosition = 0
         specModules.entries.forEachIndexed { index, entry ->
              val typeRes = when (entry.key) {
@@ -98,6 +98,9 @@ class ImageCountModelsFragment: ImageCountModelsFragmentBase<FragmentImageCountM
                     R.string.module_general_count
                 }
                 1 -> {
+                    R.string.shcy
+                }
+                2 -> {
                     R.string.module_general_statistics
                 }
                 else -> {
