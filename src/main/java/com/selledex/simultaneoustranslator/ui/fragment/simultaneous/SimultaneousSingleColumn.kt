@@ -92,8 +92,8 @@ class SimultaneousSingleColumn : BaseBindingFragment<FrgSimultaneousSingleColumn
         mDataBinding.rlHeadsetTips.visibility = if (isVisible) View.VISIBLE else View.GONE
 
         if (isVisible) {
-            // The animator is built once and reused; hiding cancels it, and onDestroy cancels it
-            // too so the infinite repeat does not outlive the fragment.
+            // The animator is built once per view and reused; hiding cancels it, and onDestroyView
+            // cancels and drops it so the infinite repeat does not outlive the view.
             if (pulseAnimator == null) {
                 // Each 2 s cycle shrinks the ripple to 10% and grows it back, repeating until
                 // cancelled.
@@ -188,9 +188,10 @@ class SimultaneousSingleColumn : BaseBindingFragment<FrgSimultaneousSingleColumn
         if (mDataBinding != null && size > 0) mDataBinding.rvWhole.scrollToPosition(size - 1)
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         pulseAnimator?.cancel()
+        pulseAnimator = null
     }
 
     // 更新标题文本
