@@ -504,11 +504,7 @@ public class Mp3Player implements MediaPlayer.OnErrorListener, MediaPlayer.OnBuf
             return;
         }
         if(mMediaPlayer.isPlaying()){
-            pauseIng = true;
-            mMediaPlayer.pause();
-            //记录当前播放位置，下次从此处开始播放
-            preProgress = getCurrentPosition();
-            setPlayerState(PlayerState.PAUSE);
+            pauseKeepingFocus();
             //播放暂停后释放音频焦点
             releaseTheAudioFocus();
         }else{
@@ -580,11 +576,7 @@ public class Mp3Player implements MediaPlayer.OnErrorListener, MediaPlayer.OnBuf
             return;
         }
         if (mMediaPlayer.isPlaying()) {
-            pauseIng = true;
-            mMediaPlayer.pause();
-            //记录当前播放位置，下次从此处开始播放
-            preProgress = getCurrentPosition();
-            setPlayerState(PlayerState.PAUSE);
+            pauseKeepingFocus();
             //播放暂停后释放音频焦点
             releaseTheAudioFocus();
         }
