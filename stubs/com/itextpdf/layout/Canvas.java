@@ -6,9 +6,6 @@ import com.itextpdf.kernel.pdf.PdfDocument;
 import com.itextpdf.kernel.pdf.canvas.PdfCanvas;
 import com.itextpdf.layout.element.Paragraph;
 import com.itextpdf.layout.property.TextAlignment;
-import com.lowagie.text.Element;
-import com.lowagie.text.Phrase;
-import com.lowagie.text.pdf.ColumnText;
 
 public class Canvas {
     private final PdfCanvas pdfCanvas;
@@ -18,10 +15,7 @@ public class Canvas {
     }
 
     public Canvas showTextAligned(Paragraph paragraph, float x, float y, TextAlignment alignment) {
-        int align = alignment == TextAlignment.RIGHT ? Element.ALIGN_RIGHT
-                : alignment == TextAlignment.CENTER ? Element.ALIGN_CENTER : Element.ALIGN_LEFT;
-        ColumnText.showTextAligned(pdfCanvas.toOpenPdf(), align,
-                new Phrase(paragraph.text(), paragraph.openPdfFont()), x, y, paragraph.rotationDegrees());
+        Document.place(pdfCanvas.toOpenPdf(), paragraph, x, y, alignment, paragraph.rotationDegrees());
         return this;
     }
 }

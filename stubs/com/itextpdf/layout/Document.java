@@ -36,8 +36,6 @@ public class Document {
     /** Places the text on the given page, turned by the paragraph's angle plus radAngle. */
     public Document showTextAligned(Paragraph paragraph, float x, float y, int pageNumber, TextAlignment alignment,
                                     VerticalAlignment vertical, float radAngle) {
-        int align = alignment == TextAlignment.RIGHT ? Element.ALIGN_RIGHT
-                : alignment == TextAlignment.CENTER ? Element.ALIGN_CENTER : Element.ALIGN_LEFT;
         PdfContentByte over = pdfDocument.overContent(pageNumber);
         over.saveState();
         if (paragraph.opacity() != null) {
@@ -45,10 +43,16 @@ public class Document {
             state.setFillOpacity(paragraph.opacity());
             over.setGState(state);
         }
-        ColumnText.showTextAligned(over, align, new Phrase(paragraph.text(), paragraph.openPdfFont()), x, y,
-                paragraph.rotationDegrees() + (float) Math.toDegrees(radAngle));
+        place(over, paragraph, x, y, alignment, paragraph.rotationDegrees() + (float) Math.toDegrees(radAngle));
         over.restoreState();
         return this;
+    }
+
+    /** Draws the paragraph's text at a point of the given content, turned by degrees; Canvas draws through it too. */
+    static void place(PdfContentByte over, Paragraph paragraph, float x, float y, TextAlignment alignment, float degrees) {
+        int align = alignment == TextAlignment.RIGHT ? Element.ALIGN_RIGHT
+                : alignment == TextAlignment.CENTER ? Element.ALIGN_CENTER : Element.ALIGN_LEFT;
+        ColumnText.showTextAligned(over, align, new Phrase(paragraph.text(), paragraph.openPdfFont()), x, y, degrees);
     }
 
     public void close() {
