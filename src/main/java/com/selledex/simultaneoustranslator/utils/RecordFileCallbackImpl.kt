@@ -97,17 +97,15 @@ class RecordFileCallbackImpl: RecordFileCallback {
                 IOUtils.closeQuietly(recordFileOS)
                 recordFileOS = null
             }
-            run {
-                val wavPath = FileUtils.resolveWavPath("tong_${System.currentTimeMillis()}")
-                PcmToWav.makePCMFileToWAVFile(recordFile.absolutePath, wavPath, true)
-                recordFile.delete()
-                val ocrResultBean = RCOcrResultBean(RCOcrType.AiVoiceChat, recordId = recordId)
-                ocrResultBean.isLine = isLeft
-                ocrResultBean.txtContentLine = text
-                ocrResultBean.txtContentSmart = textZh
-                ocrResultBean.originalFile = wavPath
-                _audioResult.postValue(ocrResultBean)
-            }
+            val wavPath = FileUtils.resolveWavPath("tong_${System.currentTimeMillis()}")
+            PcmToWav.makePCMFileToWAVFile(recordFile.absolutePath, wavPath, true)
+            recordFile.delete()
+            val ocrResultBean = RCOcrResultBean(RCOcrType.AiVoiceChat, recordId = recordId)
+            ocrResultBean.isLine = isLeft
+            ocrResultBean.txtContentLine = text
+            ocrResultBean.txtContentSmart = textZh
+            ocrResultBean.originalFile = wavPath
+            _audioResult.postValue(ocrResultBean)
         } catch (e: Exception) {
             LogUtil.e("saveRecord", "$e")
         }
@@ -165,25 +163,23 @@ class RecordFileCallbackImpl: RecordFileCallback {
                 IOUtils.closeQuietly(recordFileOS)
                 recordFileOS = null
             }
-            run {
-                val wavPath = FileUtils.resolveWavPath("tong_${System.currentTimeMillis()}")
-                PcmToWav.makePCMFileToWAVFile(recordFile.absolutePath, wavPath, true)
-                recordFile.delete()
+            val wavPath = FileUtils.resolveWavPath("tong_${System.currentTimeMillis()}")
+            PcmToWav.makePCMFileToWAVFile(recordFile.absolutePath, wavPath, true)
+            recordFile.delete()
 
-                val duration = FileUtils.getWavDuration(wavPath)
-                // Adds a new result to the given record instead of creating a new record.
-                transRecord.createResult()
-                transRecord.setFromLangCode(formLangCode)
-                transRecord.setToLangCode(toLangCode)
-                transRecord.setOrigString(origString)
-                transRecord.setTransString(transString)
-                transRecord.setWavPath(wavPath)
-                transRecord.setDurationMs(duration)
-                transRecord.saveToResultFile(transString)
-                // A null result throws here. The catch logs it and the record is not posted.
-                _audioResult.postValue(transRecord.ocrResult!!)
-                _audioRecord.postValue(transRecord.ocrRecord)
-            }
+            val duration = FileUtils.getWavDuration(wavPath)
+            // Adds a new result to the given record instead of creating a new record.
+            transRecord.createResult()
+            transRecord.setFromLangCode(formLangCode)
+            transRecord.setToLangCode(toLangCode)
+            transRecord.setOrigString(origString)
+            transRecord.setTransString(transString)
+            transRecord.setWavPath(wavPath)
+            transRecord.setDurationMs(duration)
+            transRecord.saveToResultFile(transString)
+            // A null result throws here. The catch logs it and the record is not posted.
+            _audioResult.postValue(transRecord.ocrResult!!)
+            _audioRecord.postValue(transRecord.ocrRecord)
         } catch (e: Exception) {
             LogUtil.e("updateRecord", "$e")
         }
@@ -201,23 +197,21 @@ class RecordFileCallbackImpl: RecordFileCallback {
                 IOUtils.closeQuietly(recordFileOS)
                 recordFileOS = null
             }
-            run {
-                val wavPath = FileUtils.resolveWavPath("tong_${System.currentTimeMillis()}")
-                PcmToWav.makePCMFileToWAVFile(recordFile.absolutePath, wavPath, true)
-                recordFile.delete()
-                // Unlike updateRecord, this always starts a new record of this type.
-                val transRecord = CompatTransRecordBean(RCOcrType.SimultaneousInterpretation)
-                val duration = FileUtils.getWavDuration(wavPath)
-                transRecord.setFromLangCode(formLangCode)
-                transRecord.setToLangCode(toLangCode)
-                transRecord.setOrigString(origString)
-                transRecord.setTransString(transString)
-                transRecord.setWavPath(wavPath)
-                transRecord.setDurationMs(duration)
-                transRecord.saveToResultFile(transString)
-                _audioResult.postValue(transRecord.ocrResult)
-                _audioRecord.postValue(transRecord.ocrRecord)
-            }
+            val wavPath = FileUtils.resolveWavPath("tong_${System.currentTimeMillis()}")
+            PcmToWav.makePCMFileToWAVFile(recordFile.absolutePath, wavPath, true)
+            recordFile.delete()
+            // Unlike updateRecord, this always starts a new record of this type.
+            val transRecord = CompatTransRecordBean(RCOcrType.SimultaneousInterpretation)
+            val duration = FileUtils.getWavDuration(wavPath)
+            transRecord.setFromLangCode(formLangCode)
+            transRecord.setToLangCode(toLangCode)
+            transRecord.setOrigString(origString)
+            transRecord.setTransString(transString)
+            transRecord.setWavPath(wavPath)
+            transRecord.setDurationMs(duration)
+            transRecord.saveToResultFile(transString)
+            _audioResult.postValue(transRecord.ocrResult)
+            _audioRecord.postValue(transRecord.ocrRecord)
         } catch (e: Exception) {
             LogUtil.e("saveRecord", "$e")
         }
