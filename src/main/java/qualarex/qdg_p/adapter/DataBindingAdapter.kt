@@ -17,7 +17,7 @@ abstract class DataBindingAdapter<T, DB : ViewDataBinding>(
     abstract fun onBindData(dataBinding: DB, data: T, dataPosition: Int, layoutPosition: Int)
 
     /**
-     * Does nothing by default. Override it to apply payload-based partial updates.
+     * Falls back to the full bind by default. Override it to apply payload-based partial updates.
      */
     open fun onBindData(
         dataBinding: DB,
@@ -26,7 +26,7 @@ abstract class DataBindingAdapter<T, DB : ViewDataBinding>(
         layoutPosition: Int,
         payloads: List<Any?>
     ) {
-        return
+        onBindData(dataBinding, data, dataPosition, layoutPosition)
     }
 
     inner class DataBindingViewHolder(parent: ViewGroup, layoutId: Int) :
@@ -45,7 +45,7 @@ abstract class DataBindingAdapter<T, DB : ViewDataBinding>(
             layoutPosition: Int,
             payloads: List<Any?>
         ) {
-            // Payload binds go to the overload that does nothing unless overridden.
+            // Payload binds go to the overload that falls back to the full bind unless overridden.
             onBindData(mDataBinding, data, dataPosition, layoutPosition, payloads)
         }
     }

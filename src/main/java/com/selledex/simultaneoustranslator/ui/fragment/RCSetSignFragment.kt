@@ -562,7 +562,6 @@ class RCSetSignFragment : HiltSetSignFragmentBase<ScreenLayoutBinding>() {
             viewType: Int,
             payloads: List<Any?>
         ) {
-            super.onBindData(dataBinding, data, position, viewType, payloads)
             val layoutParams = dataBinding.viewParent.layoutParams
             // Reached only for payload binds, so the list is not empty. "changeSigns" rebinds the
             // sign slots and leaves the page image and size alone.
