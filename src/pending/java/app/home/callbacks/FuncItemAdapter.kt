@@ -5,10 +5,10 @@ import com.selledex.simultaneoustranslator.model.bean.RCHomeFuncBean
 import app.ui.binding.BaseBindingAdapter
 import app.core.ui.databinding.IconTextBinding
 
-class FuncItemAdapter : BaseBindingAdapter(2131494999) {
+class FuncItemAdapter : BaseBindingAdapter<Any?, ViewDataBinding>(2131494999) {
     @Override
     override fun onBindData(
-        binding: ViewDataBinding?,
+        binding: ViewDataBinding,
         item: Any?, position: Int, itemViewType: Int
     ) {
         // The casts allow null, but the !! below throws if binding or item is null.
