@@ -15,7 +15,9 @@ class OrderCountDownTimer(millisInFuture: Long) :
 
     override fun onFinish() {
         val countDown = DateUtils.formatCountdownHour(0)
-        RCEvent.OrderCountDown(countDown)
+        LiveEventBus
+            .get<Any>("KEY_ORDER_COUNT_DOWN")
+            .post(RCEvent.OrderCountDown(countDown))
         // On expiry both sync timestamps reset to 0 and vipPackage becomes a default VipPackage().
         SettingStore.lastUpdateTime = 0
         SettingStore.lastSyncTime = 0
