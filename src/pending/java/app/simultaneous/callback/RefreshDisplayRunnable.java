@@ -30,12 +30,13 @@ public final class RefreshDisplayRunnable implements Runnable {
         ArrayFormatter.formatArgs("更新显示内容");
         TransSubsection transSubsection = simultaneousSingleColumn.currentSubsection.get();
         if (transSubsection != null) {
-            // A subsection not yet in the adapter is added and one already there is removed. The
-            // empty-item cleanup is posted to the list so it runs after this change.
+            // A subsection not yet in the adapter is added and one already there is rebound in
+            // place so the list shows its new content. The empty-item cleanup is posted to the list
+            // so it runs after this change.
             if (simultaneousSingleColumn.getSubsectionVm().indexOf(transSubsection) == -1) {
                 simultaneousSingleColumn.getSubsectionVm().add(transSubsection);
             } else {
-                simultaneousSingleColumn.getSubsectionVm().remove(transSubsection);
+                simultaneousSingleColumn.getSubsectionVm().notifySubsectionChanged(transSubsection);
             }
             ((SimultaneousBinding) simultaneousSingleColumn.binding).recyclerList.post(new RemoveEmptySubsectionsRunnable(simultaneousSingleColumn));
         }
