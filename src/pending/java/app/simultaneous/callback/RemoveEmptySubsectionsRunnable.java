@@ -8,8 +8,8 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 
 /**
- * Drops list items whose recorded state in emptyStateMap no longer matches the state expected from
- * their position and the next item.
+ * Rebinds list items whose recorded state in emptyStateMap no longer matches the state expected
+ * from their position and the next item.
  */
 public final class RemoveEmptySubsectionsRunnable implements Runnable {
     public final SimultaneousSingleColumn singleColumn;
@@ -44,12 +44,12 @@ public final class RemoveEmptySubsectionsRunnable implements Runnable {
             } else {
                 z = true;
             }
-            // When the recorded and expected values differ, the item at that index is removed from
-            // the adapter.
+            // When the recorded and expected values differ, the item at that index is rebound so
+            // its highlight follows; the list itself is left unchanged.
             if (!Intrinsics.areEqual(subsectionVm.emptyStateMap.get(i2), Boolean.valueOf(z))) {
                 TransSubsection transSubsection2 = dataList.get(i2);
                 Intrinsics.checkNotNullExpressionValue(transSubsection2, "list[i]");
-                subsectionVm.remove(transSubsection2);
+                subsectionVm.notifySubsectionChanged(transSubsection2);
             }
             i2 = i3;
         }
