@@ -95,6 +95,8 @@ class SubsectionAdapter(var mode: TransSubsection.Mode) : DataBindingAdapter<Tra
         // This flag covers this row only, while the field of the same name accumulates across
         // rows.
         var hasContent = false
+        dataBinding.tvOriginal.alpha = 1.0f
+        dataBinding.tvTranslate.alpha = 1.0f
         when (mode) {
             TransSubsection.Mode.DOUBLE -> {
                 dataBinding.tvOriginal.visibility = View.VISIBLE
