@@ -39,6 +39,9 @@ class AutoDismissDialog(
             mDataBinding.contentLayout.setBackgroundColor(Color.TRANSPARENT)
             mDataBinding.actionButton.setBackgroundColor(Color.TRANSPARENT)
         }
+        if (message.isNotEmpty()) {
+            mDataBinding.messageText.text = message
+        }
         mDataBinding.actionButton.setOnClickListener(ActionClickListener(this))
     }
 
