@@ -28,9 +28,9 @@ public final class RecordSettingClickListener implements View.OnClickListener {
         boolean recordSys = !settingPopup.recordSetting.isRecordSys;
         // The click is tracked before the change is checked, so rejected toggles are counted as
         // well.
-        AnalyticsTracker.trackClick(AnalyticsTracker.INSTANCE,
-                "\u540c\u58f0\u4f20\u8bd1-\u60ac\u6d6e\u5f39\u7a97", null, null,
-                "\u60ac\u6d6e\u5f39\u7a97-\u8bbe\u7f6e-\u7cfb\u7edf\u58f0\u97f3", 0, null, null, 118);
+        AnalyticsTracker.INSTANCE.trackClick(
+                "\u540c\u58f0\u4f20\u8bd1-\u60ac\u6d6e\u5f39\u7a97", "", "",
+                "\u60ac\u6d6e\u5f39\u7a97-\u8bbe\u7f6e-\u7cfb\u7edf\u58f0\u97f3");
         // turning system audio off while the microphone is off leaves no audio source
         if (!recordSys && !settingPopup.recordSetting.isRecordMic) {
             // In the no-source case the setting is left unchanged, and only the optional callback
