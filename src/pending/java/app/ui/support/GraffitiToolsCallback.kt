@@ -10,7 +10,7 @@ class GraffitiToolsCallback(val binding: GraffitiToolsBinding) : GraffitiView.On
         binding.undoButton.isSelected = !canUndo
         // Clear is drawn at 0.7 alpha while undo is possible, fully opaque otherwise.
         binding.clearButton.alpha = if (canUndo) 0.7f else 1f
-        binding.redoButton.isSelected = !canUndo
+        binding.redoButton.isSelected = !canRedo
         binding.eraseButton.isSelected = !canRedo
     }
 }
