@@ -58,10 +58,12 @@ public final class PdfFileSelectListener implements FileListAdapter.OnItemClickL
                 // 打开失败时视为需要密码
                 boolean encrypted = true;
                 PdfDocument document = null;
+                PdfReader reader = null;
                 try {
                     // Any exception while opening, not only a bad password, leaves encrypted true
                     // and leads to the password dialog.
-                    document = new PdfDocument(new PdfReader(path));
+                    reader = new PdfReader(path);
+                    document = new PdfDocument(reader);
                     encrypted = false;
                 } catch (BadPasswordException e) {
                     e.printStackTrace();
@@ -73,6 +75,12 @@ public final class PdfFileSelectListener implements FileListAdapter.OnItemClickL
                 if (document != null) {
                     try {
                         document.close();
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                } else if (reader != null) {
+                    try {
+                        reader.close();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
