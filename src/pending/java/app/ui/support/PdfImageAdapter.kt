@@ -55,7 +55,7 @@ class PdfImageAdapter(
      */
     fun refreshMasks(config: RCPdfConfig) {
         this.config = config
-        for (i in 0..size()) {
+        for (i in 0 until size()) {
             notifyItemChanged(i, "updateMask")
         }
     }
