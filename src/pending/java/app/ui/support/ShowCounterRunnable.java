@@ -17,7 +17,7 @@ public final class ShowCounterRunnable implements Runnable {
 
     @Override
     public void run() {
-        PageHelper counter = this.counter;
+        PageHelper.OcrImageCounter counter = this.counter;
         // Only the counter view's visibility changes; nothing else on the counter is touched.
         counter.binding.counterView.setVisibility(0);
     }
