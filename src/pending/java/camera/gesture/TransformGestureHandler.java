@@ -91,6 +91,7 @@ public class TransformGestureHandler {
 	}
 
 	public final boolean onTouchEvent(MotionEvent event) {
+		this.scaleDetector.onTouchEvent(event);
 		switch (event.getAction() & MotionEvent.ACTION_MASK) {
 			case MotionEvent.ACTION_DOWN:
 				this.activePointerId = event.getPointerId(0);
