@@ -89,7 +89,7 @@ class PictureTransHistoryActivity : BaseActivity() {
                         }
                         WorkerType.rename -> {
                             val dialog = RenameDialog(record?.fileName)
-                            dialog.setClickRight {
+                            dialog.clickRight = {
                                 record?.fileName = it
                                 DataBaseMgr.getInstance().updateFileTranslateRecord(record)
                                 // The record object is edited in place and then saved, so the row
