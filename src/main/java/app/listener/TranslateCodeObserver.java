@@ -35,7 +35,9 @@ public final class TranslateCodeObserver implements Observer {
             if (TextUtils.isEmpty(activity.currentTranslateCode) || !activity.currentTranslateCode.equals(translateCode)) {
                 activity.currentTranslateCode = translateCode;
                 // The old engine is released before a new one is created and started.
-                activity.lensEngine.release();
+                if (activity.lensEngine != null) {
+                    activity.lensEngine.release();
+                }
                 activity.createLensEngine();
                 activity.startLensEngine();
                 LensEngine lensEngine = activity.lensEngine;

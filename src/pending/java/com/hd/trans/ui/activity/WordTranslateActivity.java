@@ -453,7 +453,9 @@ public class WordTranslateActivity extends BaseActivity implements View.OnClickL
             return;
         }
         codeType = transCode;
-        lensEngine.release();
+        if (lensEngine != null) {
+            lensEngine.release();
+        }
         createLensEngine();
         startLensEngine();
         if (lensEngine != null && lensEngine.getCamera() != null) {
@@ -523,7 +525,9 @@ public class WordTranslateActivity extends BaseActivity implements View.OnClickL
                     int height = (int) (viewCut.getHeight() * scale);
 
                     FrameMetadata.CutFrame cutFrame = new FrameMetadata.CutFrame(left, top, width, height);
-                    lensEngine.setCutFrame(cutFrame);
+                    if (lensEngine != null) {
+                        lensEngine.setCutFrame(cutFrame);
+                    }
                 }
             });
 

@@ -283,7 +283,9 @@ public class TransWordActivity extends Hilt_TransWordActivity implements View.On
                     int width = (int) (cutFrameView.getWidth() * densityX);
                     int height = (int) (cutFrameView.getHeight() * densityX);
                     FrameMetadata.CutFrame frame = new FrameMetadata.CutFrame(left, top, width, height);
-                    lensEngine.setCutFrame(frame);
+                    if (lensEngine != null) {
+                        lensEngine.setCutFrame(frame);
+                    }
                 }
             });
         }

@@ -1,6 +1,7 @@
 package com.selledex.simultaneoustranslator.ui.activity.trans;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,9 +13,12 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.hardware.Camera;
 import android.view.View;
+import android.widget.TextView;
 
+import com.hd.trans.R;
 import com.hd.trans.camera.FrameMetadata;
 import com.hd.trans.network.PreferenceMgr;
+import com.hd.trans.network.TranslatePreference;
 import com.hd.trans.ui.activity.TextRecognitionActivity;
 import com.hd.trans.ui.service.VoicePlayService;
 import com.selledex.simultaneoustranslator.router.RouterUtilsToFunctionLambda7;
@@ -23,6 +27,7 @@ import com.selledex.simultaneoustranslator.model.bean.HomeMenu;
 import com.selledex.simultaneoustranslator.model.bean.UIDataProvider;
 import com.selledex.simultaneoustranslator.router.RouterUtils;
 import com.selledex.simultaneoustranslator.ui.activity.MainActivity;
+import com.selledex.simultaneoustranslator.ui.fragment.OfflineTranslationTest;
 import com.selledex.simultaneoustranslator.ui.fragment.home.ProfileLoginTest;
 
 import org.junit.Before;
@@ -82,6 +87,13 @@ public class WordCaptureTest {
 
     /** The word page from the tools tab's word translation tile, its frame laid out. */
     static TransWordActivity wordPage() throws Exception {
+        TransWordActivity page = openWordPage();
+        ProfileLoginTest.await(() -> page.lensEngine.cutFrame != null);
+        return page;
+    }
+
+    /** The word page from the tools tab's word translation tile, as it opens. */
+    static TransWordActivity openWordPage() throws Exception {
         MainActivity main = ProfileLoginTest.startToHome();
         // the page binds the read-aloud player's service, which Android would start
         Intent player = new Intent(main, VoicePlayService.class);
@@ -97,9 +109,7 @@ public class WordCaptureTest {
                 RouterUtils.INSTANCE.openFunction(main, menu, "发现", false);
             }
         }
-        TransWordActivity page = Robolectric.buildActivity(TransWordActivity.class, ProfileLoginTest.started(main)).setup().get();
-        ProfileLoginTest.await(() -> page.lensEngine.cutFrame != null);
-        return page;
+        return Robolectric.buildActivity(TransWordActivity.class, ProfileLoginTest.started(main)).setup().get();
     }
 
     @Test
@@ -151,6 +161,40 @@ public class WordCaptureTest {
         shadowOf(camera).invokePreviewCallback(frame(camera, "HELLO WORLD", cut.left, cut.top, cut.width, cut.height));
         ProfileLoginTest.await(() -> page.translatedTextView.getText().length() > 0);
         assertTrue(page.translatedTextView.getText().toString(), page.translatedTextView.getText().toString().toUpperCase().contains("MUNDO"));
+    }
+
+    @Test
+    public void onAPhoneWithOnlyAFrontCameraTheWordsLanguageCanStillBeChanged() throws Exception {
+        ShadowCamera.clearCameraInfo();
+        Camera.CameraInfo front = new Camera.CameraInfo();
+        front.facing = Camera.CameraInfo.CAMERA_FACING_FRONT;
+        ShadowCamera.addCameraInfo(0, front);
+        TransWordActivity page = openWordPage();
+        // the choice is kept in the app's settings: the other tests read English words
+        TranslatePreference settings = PreferenceMgr.getInstance().getTranslatePreference();
+        String from = settings.getWorTransFromLanguage(), code = settings.getWorTransCode();
+        try {
+            ProfileLoginTest.tap(page.leftLanguagePanel);
+            ProfileLoginTest.await(() -> page.languageDialog != null && page.languageDialog.isResumed());
+            View dialog = page.languageDialog.requireView();
+            ((TextView) dialog.findViewById(R.id.et_search)).setText("日");
+            ProfileLoginTest.await(() -> hasText(dialog, "日语"));
+            ProfileLoginTest.tap(OfflineTranslationTest.clickable(OfflineTranslationTest.findText(dialog, "日语")));
+            assertEquals("日语", ((TextView) page.leftLanguagePanel).getText().toString());
+            assertFalse(page.isFinishing());
+        } finally {
+            settings.saveWorTransFromLanguage(from);
+            settings.saveWorTransCode(code);
+        }
+    }
+
+    private static boolean hasText(View view, String text) {
+        try {
+            OfflineTranslationTest.findText(view, text);
+            return true;
+        } catch (AssertionError e) {
+            return false;
+        }
     }
 
     @Test
