@@ -53,7 +53,7 @@ public class RecordPictureAdapter extends BaseQuickAdapter<FileTranslateRecord, 
         super(R.layout.layout_item_picture_record, data);
         ImageOptions placeholderImageRes = new ImageOptions().placeholder(R.mipmap.icon_file_func);
         RoundCornerTransform roundedCorners = new RoundCornerTransform(10);
-        options = new ImageOptions().transform(roundedCorners, true);
+        options = placeholderImageRes.transform(roundedCorners, true);
 
         addChildClickViewIds(R.id.iv_point, R.id.rl_item, R.id.check_box);
     }
@@ -65,6 +65,7 @@ public class RecordPictureAdapter extends BaseQuickAdapter<FileTranslateRecord, 
     public void setShowType(boolean isManagerType) {
         selectedData.clear();
         selectedPositions.clear();
+        isChecked = false;
         this.isManagerType = isManagerType;
     }
 
@@ -118,7 +119,7 @@ public class RecordPictureAdapter extends BaseQuickAdapter<FileTranslateRecord, 
                 }else if(selectedPositions.size() >0 && selectedPositions.contains(String.valueOf(positionTemp))){
                     checkBox.setChecked(true);
                 }else{
-                    checkBox.setChecked(isChecked);
+                    checkBox.setChecked(isChecked && selectedData.contains(itemTemp));
                 }
 
                 checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
