@@ -71,9 +71,8 @@ public class VoiceRecordAdapter extends BaseMultiItemQuickAdapter<TranslateRecor
                     break;
                 case R.id.btn_copy://编辑菜单-复制
                     if (mVoiceClickListener != null) {
-                        // Copy reports newPosition, the row whose popup was last opened from
-                        // btn_more, not the tapped row.
-                        mVoiceClickListener.onMenuCopyClick(view, newPosition);
+                        // Copy reports the tapped row.
+                        mVoiceClickListener.onMenuCopyClick(view, position);
                     }
                     break;
                 case R.id.btn_more://编辑菜单-更多(重新识别)
@@ -155,7 +154,7 @@ public class VoiceRecordAdapter extends BaseMultiItemQuickAdapter<TranslateRecor
     }
 
     private void showPop(View view, int position) {
-        // Popup callbacks and copy read newPosition, so it must be set before any listener can
+        // Popup callbacks read newPosition, so it must be set before any listener can
         // fire.
         newPosition = position;
         TranslateRecord record = getData().get(position);
