@@ -30,8 +30,7 @@ class InputDialog(
         false
     ) {
     /**
-     * The watcher is attached after setText(name), so the initial text does not run it; the
-     * confirm button's state changes only on the first edit.
+     * The watcher is attached after setText(name), so its check is run once on the initial text.
      */
     init {
         mDataBinding.etFolderName.setHint(hintText)
@@ -52,6 +51,7 @@ class InputDialog(
 
         // 输入框文本变化监听：确保输入内容不为空时才允许确认
         mDataBinding.etFolderName.addTextChangedListener(InputTextWatcher(this))
+        InputTextWatcher(this).afterTextChanged(mDataBinding.etFolderName.text)
     }
 
 

@@ -62,9 +62,9 @@ class RCUpdateNewFolderDialog2(context: Context,val name: String,val titleText :
             }
         }
 
-        // The watcher is added after setText, so an empty initial name leaves confirm enabled
-        // until the first edit.
+        // The watcher is added after setText, so its check is applied once to the initial name.
         mDataBinding.etFolderName.addTextChangedListener(textWatcher)
+        textWatcher.afterTextChanged(mDataBinding.etFolderName.text)
     }
 
     override fun show() {
