@@ -19,7 +19,7 @@ class CllToVoiceMemberProgress(private val fragment: AiVideoChatFragment) : (Int
         // Progress is a percentage; 40 becomes a ratio of 0.4 on the block's layout params.
         val ratio = progress / 100f
         (parent.layoutParams as? ConstraintLayout.LayoutParams)?.let {
-            it.uikcg =ratio
+            it.matchConstraintPercentWidth = ratio
             parent.requestLayout()
         }
         fragment.mDataBinding.valueText.text = "$progress%"
