@@ -6,8 +6,8 @@ import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 
 /**
- * Coroutine exception handler that reports the failure as a toast and marks percent progress
- * complete.
+ * Coroutine exception handler that reports the failure as a toast, marks percent progress
+ * complete and ends the loading.
  */
 class ProgressPercentExceptionHandler(
     key: CoroutineExceptionHandler.Key,
@@ -20,5 +20,6 @@ class ProgressPercentExceptionHandler(
         // Posting 100 ends the progress display even though the coroutine failed. postValue may be
         // called from any thread.
         viewModel.progressPercent.postValue(100)
+        viewModel.loading.postValue(false)
     }
 }

@@ -103,6 +103,7 @@ constructor(var mLocalRepository: LocalRepository, var mOcrRepository: OcrReposi
         tempList.addAll(ocrResultList)
         if (tempList.isEmpty()) {
             toast("image is empty")
+            _loading.postValue(false)
             return
         }
         val handler = CoroutineExceptionHandler { _, exception ->
@@ -180,10 +181,13 @@ constructor(var mLocalRepository: LocalRepository, var mOcrRepository: OcrReposi
                     if (ocrRecord == null) {
                         val saveJob = mLocalRepository.checkSaveVideo(rcLangType)
                         ocrRecord = saveJob.await()
+                        ocrRecord?.let { _ocrRecord.postValue(it) }
                     }
                 }
             } catch (e: CancellationException) {
                 toast("取消识别cancel ocr success")
+            } finally {
+                _loading.postValue(false)
             }
         }
 
@@ -261,7 +265,7 @@ constructor(var mLocalRepository: LocalRepository, var mOcrRepository: OcrReposi
             ocrRecord.mp3LocalUrl = file.absolutePath
             var ocrRecordBean: RCOcrRecordBean? = null
 
-            withContext(Dispatchers.IO) {
+            withContext(Dispatchers.IO) { stream.use {
                 val doc = Document()
                 PdfWriter.getInstance(doc, stream)
                 doc.open()
@@ -298,6 +302,7 @@ constructor(var mLocalRepository: LocalRepository, var mOcrRepository: OcrReposi
                         img.scalePercent((doc.pageSize.width * (1 / img.width)) * 100)
                         // Pins the image to the page's bottom-left corner.
                         img.setAbsolutePosition(0F, 0F)
+                        doc.newPage()
                         doc.add(img)
                     }
                 } else {
@@ -317,8 +322,9 @@ constructor(var mLocalRepository: LocalRepository, var mOcrRepository: OcrReposi
 
                 doc.close()
                 stream.close()
-            }
+            } }
 
+            ocrRecord.fileLength = file.length()
             // Takes the text of the last saved record; stays empty when the image branch ran.
             ocrRecord.wordContent = ocrRecordBean?.wordContent ?: ""
 
