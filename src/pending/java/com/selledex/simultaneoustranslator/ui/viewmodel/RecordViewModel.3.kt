@@ -128,7 +128,7 @@ class RecordViewModel(private val mLocalRepository: LocalRepository) : BaseViewM
             // A record is dropped only when its transId is missing from the SDK rows just loaded
             // and its name is also absent from the shared recordCache. So a record generated in
             // this process keeps its place even after its SDK row is gone.
-            if (!fileRecordCache.containsKey(it.key) && !recordCache.containsKey(it.value.recordName)) {
+            if (!fileRecordCache.containsKey(it.value.transId) && !recordCache.containsKey(it.value.recordName)) {
                 deleteRecords.add(it.value)
                 LogUtils.log(
                     "queryFileTransRecord",
@@ -238,7 +238,7 @@ class RecordViewModel(private val mLocalRepository: LocalRepository) : BaseViewM
         ocrRecMap.forEach {
             // Unlike the file pass, deletion here checks only the transId against the SDK rows
             // just loaded. A name in recordCache does not keep the record.
-            if (!translateRecordCache.containsKey(it.key)) {
+            if (!translateRecordCache.containsKey(it.value.transId)) {
                 deleteRecords.add(it.value)
                 LogUtils.log( "queryTextTransRecord", "删除记录", it.value.recordName)
 
@@ -265,7 +265,7 @@ class RecordViewModel(private val mLocalRepository: LocalRepository) : BaseViewM
 
         LogUtils.log("按类型查询记录", "类型：`$type`","排序方式：`$sortField`", "排序：`${if(sort == "DESC") "降序" else "升序"}`")
         launch {
-            queryRecordByCorTypeAction(this@RecordViewModel,type,sortField,sort,null,fromCache)
+            queryRecordByCorTypeAction(this@RecordViewModel,type,sortField,sort,block,fromCache)
         }
 
     }
