@@ -148,7 +148,7 @@ suspend fun shareFileAction(ocrRecordBean: RCOcrRecordBean, model: RecordViewMod
                     if (path.isEmpty()) {
                         path = FileUtils.createSharePath(".txt", ocrRecordBean.recordName)
                         val file = File(path)
-                        FileUtils.writeFileAsync(file, ocrRecordBean.firstResult!!.textContent, false)
+                        FileUtils.writeFileAsync(file, result?.textContent ?: "", false)
                         result?.downloadFile = path
                     }
                     block.invoke(path)
