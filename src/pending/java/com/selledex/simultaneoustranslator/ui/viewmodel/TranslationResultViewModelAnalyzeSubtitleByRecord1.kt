@@ -61,7 +61,7 @@ suspend fun TranslationResultViewModel.translationResultViewModelAnalyzeSubtitle
                 listHashMap[item.realLine] = item
             }
             try{
-                val fos = FileInputStream(oneg)
+                FileInputStream(oneg).use { fos ->
                 val listTran = SubtitleUtils.getListFromSubInputStream(fos)
                 listTran.forEach {
                     // Translated lines whose realLine matches no original are ignored.
@@ -70,6 +70,7 @@ suspend fun TranslationResultViewModel.translationResultViewModelAnalyzeSubtitle
                         ontData.translation = it.text
                     }
                     fos.close()
+                }
                 }
             } catch (e: FileNotFoundException){
                 loge(e.message,e)
