@@ -59,7 +59,8 @@ class TranslationResultViewModelUpdateOcrResult(
                         // Entries with no language type get it now, plus a fresh result and
                         // offsets. A failed lookup leaves that entry's old values.
                         if (bean.translateLangType.isEmpty()) {
-                            bean.translateLangType = translateLangType
+                            bean.translateLangType =
+                                viewModel.postTranslateType.value!!.tranLangType
                             try {
                                 val start: Int = getPosition(
                                     txtContentSmart,
