@@ -23,7 +23,7 @@ suspend fun LoginViewModel.verifyVirtualBind() {
             } else {
                 AppSettings.setLoginType(RCLoginType.WECHAT)
                 liveUser.postValue(result.userinfo)
-                handleLoginSuccess(liveUser.value!!)
+                handleLoginSuccess(result.userinfo)
                 closeActivity()
             }
         }
