@@ -37,11 +37,13 @@ class SimultaneousFileVh(
         dataPosition: Int,
         adapterPosition: Int
     ) {
-        // "mm:ss" keeps only minutes and seconds, so 3,725,000 ms (1h 2m 5s) shows as 02:05.
-        val df = SimpleDateFormat("mm:ss", Locale.getDefault())
-        val time = df.format(
-            Date(data.compatDurationMs)
-        )
+        // Shown as mm:ss, with an hours field added for recordings of an hour or longer.
+        val totalSec = data.compatDurationMs / 1000
+        val time = if (totalSec >= 3600) {
+            String.format(Locale.getDefault(), "%d:%02d:%02d", totalSec / 3600, totalSec % 3600 / 60, totalSec % 60)
+        } else {
+            String.format(Locale.getDefault(), "%02d:%02d", totalSec / 60, totalSec % 60)
+        }
 
         val createTime = "${LocalHelper.getNowTime(data.createTime)}     时长：$time"
         val formLangName = data.compatFromLangName
