@@ -58,9 +58,9 @@ public abstract class SectionManager implements SectionProvider, DataChangeListe
     public void onItemRangeInserted(final BaseItemAdapter section, final int innerPosition, final int itemCount) {
         resetSections();
         int realPosition = section.getStartPosition() + innerPosition;
-        // An insert at adapter position 0 is not reported as an insertion; only the range change
-        // below is sent.
-        if (realPosition > 0) {
+        // The insertion is reported first, at any adapter position; the range change below
+        // follows.
+        if (realPosition >= 0) {
             adapter.notifyItemRangeInserted(realPosition, itemCount);
         }
         // Items from the insertion point onward shift position, so they are told to update with
