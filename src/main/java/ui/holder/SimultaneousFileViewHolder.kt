@@ -14,10 +14,7 @@ import com.selledex.simultaneoustranslator.model.bean.ext.compatToLangName
 import com.selledex.simultaneoustranslator.model.local.LocalHelper
 import com.selledex.simultaneoustranslator.ui.vm.HandlerType
 import com.fenvalix.adapter.vh.BaseDbViewHolder
-import java.text.SimpleDateFormat
-import java.util.Date
-import java.util.Locale
-import java.util.TimeZone
+import util.time.TimeFormatter
 
 /**
  * 同传文件列表 ViewHolder
@@ -37,8 +34,7 @@ class SimultaneousFileViewHolder(
     override fun onBindData(data: RCOcrRecordBean, position: Int, type: Int) {
         val item = data
         // 1. 格式化文件时长
-        val timeFormat = SimpleDateFormat("mm:ss", Locale.getDefault()).apply { timeZone = TimeZone.getTimeZone("UTC") }
-        val text = timeFormat.format(Date(item.compatDurationMs))
+        val text = TimeFormatter.format(item.compatDurationMs)
         // 2. 格式化显示文字
         val dateTime = LocalHelper.instance.formatDateTime(item.createTime)
         val timeAndDate = "$dateTime     时长：$text"

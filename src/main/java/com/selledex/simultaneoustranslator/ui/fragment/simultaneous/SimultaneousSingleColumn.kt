@@ -15,10 +15,7 @@ import com.selledex.simultaneoustranslator.model.bean.RecordingState
 import com.selledex.simultaneoustranslator.model.bean.TransSubsection
 import com.selledex.simultaneoustranslator.utils.StringUtil
 import com.hd.trans.db.bean.TransFontSize
-import java.text.SimpleDateFormat
-import java.util.Date
-import java.util.Locale
-import java.util.TimeZone
+import util.time.TimeFormatter
 
 class SimultaneousSingleColumn : BaseBindingFragment<FrgSimultaneousSingleColumnBinding>(), SimultaneousView {
 
@@ -173,10 +170,7 @@ class SimultaneousSingleColumn : BaseBindingFragment<FrgSimultaneousSingleColumn
     override fun onColumnModeChanged(isSplitScreen: Boolean) {}
 
     override fun onRecordTick(time: Long) {
-        // The pattern has no hour field, so minutes wrap after an hour: 65,000 ms shows "01:05"
-        // and 3,723,000 ms shows "02:03".
-        val sdf = SimpleDateFormat("mm:ss", Locale.getDefault()).apply { timeZone = TimeZone.getTimeZone("UTC") }
-        mDataBinding?.tvTimer?.text = sdf.format(Date(simultaneousFragment.recordDuration))
+        mDataBinding?.tvTimer?.text = TimeFormatter.format(simultaneousFragment.recordDuration)
     }
 
     override fun onTextSizeChanged(textSize: TransFontSize) {

@@ -11,10 +11,7 @@ import com.selledex.simultaneoustranslator.model.bean.TransSubsection
 import com.selledex.simultaneoustranslator.utils.StringUtil
 import com.hd.trans.db.bean.TransFontSize
 import app.ui.listeners.setOnClickAction
-import java.text.SimpleDateFormat
-import java.util.Date
-import java.util.Locale
-import java.util.TimeZone
+import util.time.TimeFormatter
 
 /**
  * The split-screen layout of simultaneous interpretation: the top half, turned towards the other
@@ -97,7 +94,7 @@ class SimultaneousTwoColumn : BaseBindingFragment<FrgSimultaneousTwoColumnBindin
     override fun onColumnModeChanged(isSplitScreen: Boolean) {}
 
     override fun onRecordTick(time: Long) {
-        mDataBinding?.tvTimer?.text = SimpleDateFormat("mm:ss", Locale.getDefault()).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(Date(parent.recordDuration))
+        mDataBinding?.tvTimer?.text = TimeFormatter.format(parent.recordDuration)
     }
 
     override fun onTextSizeChanged(textSize: TransFontSize) {
