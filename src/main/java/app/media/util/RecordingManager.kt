@@ -97,21 +97,19 @@ class RecordingManager: RecordFileCallback {
         busyLiveData.postValue(true)
         try {
             // With no open stream, the file is converted as it already is.
-            run {
-                outputStream?.let { CommonUtils.closeStream(it) }
-                outputStream = null
-                val wavPath = FileUtils.resolveWavPath("tong_" + System.currentTimeMillis())
-                PcmToWav.makePCMFileToWAVFile(pcmFile.absolutePath, wavPath, true)
-                pcmFile.delete()
+            outputStream?.let { CommonUtils.closeStream(it) }
+            outputStream = null
+            val wavPath = FileUtils.resolveWavPath("tong_" + System.currentTimeMillis())
+            PcmToWav.makePCMFileToWAVFile(pcmFile.absolutePath, wavPath, true)
+            pcmFile.delete()
 
-                val result = RCOcrResultBean(ocrType = RCOcrType.AiVoiceChat, recordId = recordId).apply {
-                    isLine = isSelect
-                    txtContentLine = text
-                    txtContentSmart = textZh
-                    originalFile = wavPath
-                }
-                resultLiveData.postValue(result)
+            val result = RCOcrResultBean(ocrType = RCOcrType.AiVoiceChat, recordId = recordId).apply {
+                isLine = isSelect
+                txtContentLine = text
+                txtContentSmart = textZh
+                originalFile = wavPath
             }
+            resultLiveData.postValue(result)
         } catch (e: Exception) {
             e.toString()
         }
