@@ -441,14 +441,7 @@ object LocalPicToPDF {
      */
     fun isEncrypted(savePath: String): Boolean {
         return try {
-            val pdfReader = PdfReader(savePath)
-            val pdfDocument = try {
-                PdfDocument(pdfReader)
-            } catch (e: Exception) {
-                pdfReader.close()
-                throw e
-            }
-            pdfDocument.close()
+            PdfReader(savePath).use { PdfDocument(it).close() }
             false
         } catch (e: BadPasswordException) {
             true
