@@ -13,10 +13,8 @@ import com.selledex.simultaneoustranslator.model.bean.ext.compatToLangName
 import com.selledex.simultaneoustranslator.model.local.LocalHelper
 import com.selledex.simultaneoustranslator.ui.fragment.IRecordMenu
 import com.fenvalix.adapter.vh.BaseDbViewHolder
-import java.text.SimpleDateFormat
+import util.time.TimeFormatter
 import java.util.ArrayList
-import java.util.Date
-import java.util.Locale
 
 /**
  * 资料item
@@ -38,12 +36,7 @@ class SimultaneousFileVh(
         adapterPosition: Int
     ) {
         // Shown as mm:ss, with an hours field added for recordings of an hour or longer.
-        val totalSec = data.compatDurationMs / 1000
-        val time = if (totalSec >= 3600) {
-            String.format(Locale.getDefault(), "%d:%02d:%02d", totalSec / 3600, totalSec % 3600 / 60, totalSec % 60)
-        } else {
-            String.format(Locale.getDefault(), "%02d:%02d", totalSec / 60, totalSec % 60)
-        }
+        val time = TimeFormatter.format(data.compatDurationMs)
 
         val createTime = "${LocalHelper.getNowTime(data.createTime)}     时长：$time"
         val formLangName = data.compatFromLangName
