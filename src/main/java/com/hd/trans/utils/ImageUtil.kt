@@ -9,7 +9,7 @@ import android.renderscript.ScriptIntrinsicBlur
 import android.text.TextUtils
 import com.hd.trans.ui.base.APP
 import com.hd.trans.ui.base.TransInit
-import app.translation.viewmodel.vfuky_2
+import app.translation.viewmodel.ImageScaler
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.observers.DisposableObserver
@@ -125,7 +125,7 @@ object ImageUtil {
                     try {
                         // The result is written as JPEG at quality 80. The stream is closed even
                         // if this call throws.
-                        vfuky_2.bhqay(sourceFile, 612, 816)
+                        ImageScaler.decodeToFit(sourceFile, 612, 816)
                             .compress(Bitmap.CompressFormat.JPEG, 80, outputStream)
                     } finally {
                         outputStream.flush()

@@ -5,10 +5,10 @@ import android.graphics.BitmapFactory
 import java.io.File
 
 /** Image compression for the photo helpers. */
-object vfuky_2 {
+object ImageScaler {
     /** The image in the file decoded and scaled down to fit within width x height, keeping its shape. */
     @JvmStatic
-    fun bhqay(file: File, width: Int, height: Int): Bitmap {
+    fun decodeToFit(file: File, width: Int, height: Int): Bitmap {
         val bitmap = BitmapFactory.decodeFile(file.absolutePath)
         val scale = minOf(1f, width.toFloat() / bitmap.width, height.toFloat() / bitmap.height)
         if (scale >= 1f) return bitmap
