@@ -5,28 +5,47 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public class Controller implements Parcelable {
-    /** The builder, under the renamed name and fields the app's code writes. */
-    public static class prktf {
-        public boolean vhlsm;
-        public boolean prktf;
-        public boolean uehnt;
+    public static Builder newBuilder() {
+        return new Builder();
+    }
 
-        public prktf(Object unused) {
+    /** The builder, with the library's names for the switches AvatarCropFunction sets. */
+    public static final class Builder {
+        private boolean enable;
+        private boolean rotation;
+        private boolean rotationTitle;
+
+        private Builder() {
+        }
+
+        public Builder enable(boolean enable) {
+            this.enable = enable;
+            return this;
+        }
+
+        public Builder rotation(boolean rotation) {
+            this.rotation = rotation;
+            return this;
+        }
+
+        public Builder rotationTitle(boolean rotationTitle) {
+            this.rotationTitle = rotationTitle;
+            return this;
+        }
+
+        public Controller build() {
+            return new Controller(enable, rotation, rotationTitle);
         }
     }
 
-    final boolean vhlsm;
-    final boolean prktf;
-    final boolean uehnt;
+    final boolean enable;
+    final boolean rotation;
+    final boolean rotationTitle;
 
-    public Controller(prktf builder, Object unused) {
-        this(builder.vhlsm, builder.prktf, builder.uehnt);
-    }
-
-    private Controller(boolean vhlsm, boolean prktf, boolean uehnt) {
-        this.vhlsm = vhlsm;
-        this.prktf = prktf;
-        this.uehnt = uehnt;
+    private Controller(boolean enable, boolean rotation, boolean rotationTitle) {
+        this.enable = enable;
+        this.rotation = rotation;
+        this.rotationTitle = rotationTitle;
     }
 
     @Override
@@ -36,7 +55,7 @@ public class Controller implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeBooleanArray(new boolean[]{vhlsm, prktf, uehnt});
+        dest.writeBooleanArray(new boolean[]{enable, rotation, rotationTitle});
     }
 
     public static final Creator<Controller> CREATOR = new Creator<Controller>() {

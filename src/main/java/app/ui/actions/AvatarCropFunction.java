@@ -50,11 +50,11 @@ public final class AvatarCropFunction implements Function2 {
             intent.putExtra("AlbumCrop.KEY_INPUT_COMPRESS_FORMAT", 0);
             intent.putExtra("AlbumCrop.KEY_INPUT_COMPRESS_QUALITY", 90);
             intent.putExtra("AlbumCrop.KEY_INPUT_GESTURE", 1);
-            Controller.prktf controllerBuilder = new Controller.prktf(null);
-            controllerBuilder.vhlsm = false;
-            controllerBuilder.prktf = true;
-            controllerBuilder.uehnt = true;
-            intent.putExtra("AlbumCrop.KEY_INPUT_CONTROLLER", new Controller(controllerBuilder, null));
+            Controller.Builder controllerBuilder = Controller.newBuilder();
+            controllerBuilder.enable(false);
+            controllerBuilder.rotation(true);
+            controllerBuilder.rotationTitle(true);
+            intent.putExtra("AlbumCrop.KEY_INPUT_CONTROLLER", controllerBuilder.build());
             // Stored so the launch below reads back 1001; the default of 1 applies only if this
             // key is removed.
             intent.putExtra("requestCode", 1001);
