@@ -59,8 +59,8 @@ public class WheelView<T> extends View {
         return data.isEmpty() ? null : data.get(selectedPosition);
     }
 
-    /** The text shown for an item; subclasses override it (under the renamed name the app's views use). */
-    public String fanxy(Object item) {
+    /** The text shown for an item; subclasses override it. */
+    public String getDataText(Object item) {
         return String.valueOf(item);
     }
 
@@ -83,7 +83,7 @@ public class WheelView<T> extends View {
             float distance = Math.min(1f, Math.abs(y - centerY) / (itemHeight * (VISIBLE_ITEMS / 2f)));
             paint.setTextSize(textSize * (1f - 0.2f * distance));
             paint.setColor(i == 0 ? Color.BLACK : Color.GRAY);
-            canvas.drawText(fanxy(data.get(position)), x, y - (paint.descent() + paint.ascent()) / 2f, paint);
+            canvas.drawText(getDataText(data.get(position)), x, y - (paint.descent() + paint.ascent()) / 2f, paint);
         }
     }
 

@@ -15,7 +15,7 @@ public class ImageTypeWheelView extends WheelView {
     }
 
     @Override
-    public String fanxy(Object itemDatas) {
+    public String getDataText(Object itemDatas) {
         // Every item must be a String, or the cast throws ClassCastException.
         return (String) itemDatas;
     }

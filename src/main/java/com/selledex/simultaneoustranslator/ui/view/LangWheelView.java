@@ -16,7 +16,7 @@ public class LangWheelView extends WheelView {
     }
 
     @Override
-    public String fanxy(Object itemDatas) {
+    public String getDataText(Object itemDatas) {
         // Items must be RCTranLangType, and each label is resolved from getNameRes through the
         // view's current context.
         RCTranLangType langType = (RCTranLangType) itemDatas;
