@@ -84,7 +84,7 @@ public abstract class CropImageFragmentBase<T extends ViewDataBinding> extends B
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        // A second attach passes only if the existing wrapper resolves, through orhcj_2.prktf, to
+        // A second attach passes only if the existing wrapper resolves, through FragmentComponentManager.findActivity, to
         // this same activity.
         Preconditions.checkState(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNeeded();

@@ -30,7 +30,7 @@ class FloatWindowTutorialPage : BaseBindingFragment<ViewDataBinding>() {
             BannerBean(R.mipmap.icon_float_window_guide_05, "步骤5")
         )
 
-        // uehnt receives the item binder and list before the orhcj settings and prktf call below.
+        // setPages receives the item binder and list before the setCanLoop/setCanTurn settings and the setPageIndicatorListener call below.
         baseBinding.bannerView.setPages(BannerItemBinder(), bannerList as List<Any>)
 
         baseBinding.bannerView.apply {

@@ -19,7 +19,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
 /**
- * Base for PhotoTransResultFragment. Its context and layout inflater are replaced by _vqgb_2
+ * Base for PhotoTransResultFragment. Its context and layout inflater are replaced by FragmentContextWrapper
  * instances, and injection runs on first attach.
  */
 public abstract class HiltPhotoTransResultFragmentBase<T extends ViewDataBinding> extends BaseBindingFragment<T> implements GeneratedComponentManager<Object> {
@@ -68,7 +68,7 @@ public abstract class HiltPhotoTransResultFragmentBase<T extends ViewDataBinding
 
     @Override
     public final Object generatedComponent() {
-        // Double-checked locking on a volatile field. Concurrent callers get one shared orhcj_2
+        // Double-checked locking on a volatile field. Concurrent callers get one shared FragmentComponentManager
         // instance.
         if (componentManager == null) {
             synchronized (componentLock) {

@@ -80,7 +80,7 @@ public abstract class RcPhoneLoginHiltBase<T extends ViewDataBinding> extends Ba
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        // A repeat attach passes only if orhcj_2.prktf of the existing wrapped context is this
+        // A repeat attach passes only if FragmentComponentManager.findActivity of the existing wrapped context is this
         // same activity.
         Preconditions.checkState(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNeeded();
