@@ -47,7 +47,7 @@ public abstract class CropImageFragmentBase<T extends ViewDataBinding> extends B
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        // A factory from UiUtils wins; the default is used only when it returns null.
+        // A factory from DefaultViewModelFactories wins; the default is used only when it returns null.
         ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this);
         if (factory != null) {
             return factory;

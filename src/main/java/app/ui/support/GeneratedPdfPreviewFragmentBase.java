@@ -45,7 +45,7 @@ public abstract class GeneratedPdfPreviewFragmentBase<T extends ViewDataBinding>
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        // A factory from UiUtils takes precedence. Otherwise the default factory is used.
+        // A factory from DefaultViewModelFactories takes precedence. Otherwise the default factory is used.
         ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this);
         if (factory != null) {
             return factory;

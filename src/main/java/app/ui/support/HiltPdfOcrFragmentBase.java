@@ -47,7 +47,7 @@ public abstract class HiltPdfOcrFragmentBase<T extends ViewDataBinding> extends 
     @Override // androidx.fragment.app.Fragment, androidx.lifecycle.HasDefaultViewModelProviderFactory
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory defaultViewModelProviderFactory = DefaultViewModelFactories.getFragmentFactory(this);
-        // Falls back to the standard factory when UiUtils supplies none.
+        // Falls back to the standard factory when DefaultViewModelFactories supplies none.
         return defaultViewModelProviderFactory != null ? defaultViewModelProviderFactory : super.getDefaultViewModelProviderFactory();
     }
 

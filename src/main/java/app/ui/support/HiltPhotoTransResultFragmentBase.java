@@ -46,7 +46,7 @@ public abstract class HiltPhotoTransResultFragmentBase<T extends ViewDataBinding
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        // A factory from UiUtils wins. The default is used only when UiUtils returns null.
+        // A factory from DefaultViewModelFactories wins. The default is used only when it returns null.
         ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this);
         if (factory != null) {
             return factory;

@@ -49,7 +49,7 @@ public abstract class HiltPuzzleBase<T extends ViewDataBinding> extends BaseBind
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory hiltFactory = DefaultViewModelFactories.getFragmentFactory(this);
-        // Uses the default factory when UiUtils finds no Hilt factory.
+        // Uses the default factory when DefaultViewModelFactories finds no Hilt factory.
         return hiltFactory == null ? super.getDefaultViewModelProviderFactory() : hiltFactory;
     }
 

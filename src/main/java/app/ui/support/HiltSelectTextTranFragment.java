@@ -50,7 +50,7 @@ public abstract class HiltSelectTextTranFragment<T extends ViewDataBinding> exte
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this);
-        // Uses the standard factory when UiUtils returns none.
+        // Uses the standard factory when DefaultViewModelFactories returns none.
         return factory != null ? factory : super.getDefaultViewModelProviderFactory();
     }
 

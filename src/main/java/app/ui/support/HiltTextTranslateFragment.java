@@ -49,7 +49,7 @@ public abstract class HiltTextTranslateFragment<T extends ViewDataBinding> exten
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this);
-        // Uses the standard factory when UiUtils returns none.
+        // Uses the standard factory when DefaultViewModelFactories returns none.
         return factory != null ? factory : super.getDefaultViewModelProviderFactory();
     }
 

@@ -51,7 +51,7 @@ public abstract class HiltTicketFragmentBase<T extends ViewDataBinding> extends 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this);
-        // Uses the default factory only when UiUtils supplies no Hilt factory.
+        // Uses the default factory only when DefaultViewModelFactories supplies no Hilt factory.
         if (factory != null) {
             return factory;
         }

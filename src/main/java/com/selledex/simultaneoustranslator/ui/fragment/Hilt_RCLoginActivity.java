@@ -39,7 +39,7 @@ public abstract class Hilt_RCLoginActivity extends AppCompatActivity implements 
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        // A factory from UiUtils wins; only a null result falls back to the inherited default
+        // A factory from DefaultViewModelFactories wins; only a null result falls back to the inherited default
         // factory.
         ViewModelProvider.Factory factory = DefaultViewModelFactories.getActivityFactory(this);
         if (factory != null) {

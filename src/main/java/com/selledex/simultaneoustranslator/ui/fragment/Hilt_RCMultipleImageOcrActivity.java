@@ -39,7 +39,7 @@ public abstract class Hilt_RCMultipleImageOcrActivity extends ContainerActivityB
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        // A non-null factory from UiUtils replaces the inherited default; null keeps the
+        // A non-null factory from DefaultViewModelFactories replaces the inherited default; null keeps the
         // superclass factory.
         ViewModelProvider.Factory factory = DefaultViewModelFactories.getActivityFactory(this);
         if (factory != null) {

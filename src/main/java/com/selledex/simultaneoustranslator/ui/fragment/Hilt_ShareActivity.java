@@ -40,7 +40,7 @@ public abstract class Hilt_ShareActivity extends ContainerActivityBaseActivity i
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        // The UiUtils factory takes precedence; null falls through to the default factory.
+        // The DefaultViewModelFactories factory takes precedence; null falls through to the default factory.
         ViewModelProvider.Factory factory = DefaultViewModelFactories.getActivityFactory(this);
         if (factory != null) {
             return factory;
