@@ -12,7 +12,7 @@ import com.selledex.simultaneoustranslator.ui.viewmodel.AiVoiceChatViewModel;
 import javax.inject.Provider;
 
 /**
- * Builds an AiVoiceChatViewModel from four providers; the SavedStateHandle passed to vhlsm is
+ * Builds an AiVoiceChatViewModel from four providers; the SavedStateHandle passed to create is
  * never used.
  */
 public final class AiVoiceChatViewModelFactory implements ViewModelAssistedFactory {

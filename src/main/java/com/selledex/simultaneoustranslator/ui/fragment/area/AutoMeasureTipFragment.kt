@@ -77,7 +77,7 @@ class AutoMeasureTipFragment: BaseBindingFragment<FragmentAutoMeasureTipBinding>
             .setPageIndicatorListener(pageIndicatorView)
         // 设置view
         mDataBinding.banner.apply {
-            // The view held in odnap is removed before the new indicator replaces it, so only one
+            // The view held in indicatorView is removed before the new indicator replaces it, so only one
             // indicator stays attached.
             removeView(indicatorView)
             indicatorView = pageIndicatorView
