@@ -5,4 +5,4 @@ import com.google.gson.reflect.TypeToken
 /**
  * The subclass captures Boolean so Gson can read the generic type.
  */
-class BooleanTypeToken9 : TypeToken<Boolean>()
+class BooleanTypeToken : TypeToken<Boolean>()

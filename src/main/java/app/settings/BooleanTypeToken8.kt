@@ -1,8 +1,0 @@
-package app.settings
-
-import com.google.gson.reflect.TypeToken
-
-/**
- * The subclass captures Boolean so Gson can read the generic type.
- */
-class BooleanTypeToken8 : TypeToken<Boolean>()
