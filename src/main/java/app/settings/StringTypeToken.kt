@@ -5,4 +5,4 @@ import com.google.gson.reflect.TypeToken
 /**
  * Subclassing keeps the nullable String type visible to Gson at runtime.
  */
-class StringTypeToken2 : TypeToken<String?>()
+class StringTypeToken : TypeToken<String?>()

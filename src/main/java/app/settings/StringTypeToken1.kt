@@ -1,8 +1,0 @@
-package app.settings
-
-import com.google.gson.reflect.TypeToken
-
-/**
- * Subclassing keeps the nullable String type visible to Gson at runtime.
- */
-class StringTypeToken1 : TypeToken<String?>()
