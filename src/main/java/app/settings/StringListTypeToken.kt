@@ -5,4 +5,4 @@ import com.google.gson.reflect.TypeToken
 /**
  * Captures a nullable List of nullable Strings for Gson to deserialize.
  */
-class StringListTypeToken1 : TypeToken<List<String?>?>()
+class StringListTypeToken : TypeToken<List<String?>?>()
