@@ -1,7 +1,7 @@
 package com.selledex.simultaneoustranslator.di
 
 import app.api.remote.CloudControlApi
-import app.api.remote.CloudControlApi2
+import app.api.remote.CloudControlV4Api
 import app.api.remote.DoubaoChatApi
 import app.api.remote.OcrUploadApi
 import app.api.remote.PhotoRepairApi
@@ -302,7 +302,7 @@ object OkhttpModule {
     @Singleton
     @Provides
     fun provideCloudControlRepository(@CloudControlRetrofit retrofit: Retrofit, @OcrRetrofit ocrRetrofit: Retrofit): ControlConfigApi {
-        return CloudControlRepoImpl(retrofit.create(CloudControlApi::class.java), ocrRetrofit.create(CloudControlApi2::class.java))
+        return CloudControlRepoImpl(retrofit.create(CloudControlApi::class.java), ocrRetrofit.create(CloudControlV4Api::class.java))
     }
 
     @Singleton

@@ -1,7 +1,7 @@
 package com.selledex.simultaneoustranslator.model.repository.impl
 
 import app.api.remote.CloudControlApi
-import app.api.remote.CloudControlApi2
+import app.api.remote.CloudControlV4Api
 import app.api.service.ControlConfigApi
 import com.selledex.simultaneoustranslator.model.bean.CloudControlResp
 import com.selledex.simultaneoustranslator.model.bean.CloudControlRespV4
@@ -19,7 +19,7 @@ import org.json.JSONObject
  * @param controlService 云控API服务接口
  * @param cloudControlV4Service V4云控API服务接口
  */
-class CloudControlRepoImpl(private val controlService: CloudControlApi,private val cloudControlV4Service: CloudControlApi2) : ControlConfigApi {
+class CloudControlRepoImpl(private val controlService: CloudControlApi,private val cloudControlV4Service: CloudControlV4Api) : ControlConfigApi {
 
     /**
      * 获取云控配置详细信息

@@ -5,7 +5,7 @@ import retrofit2.http.POST
 /**
  * Returns the configuration as a plain String, so parsing is the caller's job.
  */
-interface CloudControlApi2 {
+interface CloudControlV4Api {
     @POST("/api/v4/sub/tool/cloud-control")
     suspend fun fetchControlConfig(): String
 }
