@@ -25,7 +25,7 @@ import app.tasks.TaskHolder
 import app.tasks.TaskStarter
 import app.core.feature.ui.dialog.CountDownLoadingDialog
 import app.listener.CancelQueryOnDismissListener
-import app.listener.FileRecordObserver2
+import app.listener.PictureResultRecordObserver
 import app.listener.FileImportObserver as ImportFileStreamObserver
 import app.dialog.NoOpAnimationListener
 import app.listener.PermissionDoNextCallback
@@ -176,7 +176,7 @@ class TransPictureResultActivity : BaseActivity(),
         mDataModel.languageFrom.observe(this, PictureResultNameObserver(this))
 
         mDataModel.languageTo.observe(this, PictureResultLanguageObserver(this))
-        mDataModel.operateRecord.observe(this, FileRecordObserver2(this))
+        mDataModel.operateRecord.observe(this, PictureResultRecordObserver(this))
         // Both languages start from the names stored for file translation.
         mDataModel.setLanguageFrom(
             HdLangWrapper.getLanguageByName(

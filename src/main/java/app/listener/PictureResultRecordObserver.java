@@ -8,7 +8,7 @@ import com.hd.trans.db.bean.FileTranslateRecord;
 /**
  * 收到文件翻译记录后更新文件路径、语言并刷新图片。
  */
-public final class FileRecordObserver2 implements Observer {
+public final class PictureResultRecordObserver implements Observer {
 
     public final TransPictureResultActivity activity;
 
@@ -28,7 +28,7 @@ public final class FileRecordObserver2 implements Observer {
         activity.setImageDrawableByFilePath(true);
     }
 
-    public FileRecordObserver2(TransPictureResultActivity activity) {
+    public PictureResultRecordObserver(TransPictureResultActivity activity) {
         this.activity = activity;
     }
 
