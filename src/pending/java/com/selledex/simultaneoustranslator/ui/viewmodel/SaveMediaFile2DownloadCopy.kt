@@ -1,6 +1,6 @@
 package com.selledex.simultaneoustranslator.ui.viewmodel
 
-import app.media.util.FileName2
+import app.media.util.FileNameParts
 import app.core.coroutine.scope.context.withIoContext
 import com.selledex.simultaneoustranslator.model.bean.RCOcrRecordBean
 import com.selledex.simultaneoustranslator.utils.FileUtils
@@ -16,7 +16,7 @@ suspend fun RecordViewModel.saveMediaFile2DownloadCopy(
     val sourceFile = File(mediaResult.displayImage)
     // Keep the source file's extension, but name the copy after the record
     val destinationFile = File(
-        FileUtils.getPublicDownloadDir(), FileName2(sourceFile.name).also {
+        FileUtils.getPublicDownloadDir(), FileNameParts(sourceFile.name).also {
             it.baseName = ocrRecord.recordName
         }.toString()
     )

@@ -2,7 +2,7 @@ package app.media.util;
 
 import java.io.File;
 
-public class FileName2 implements CharSequence{
+public class FileNameParts implements CharSequence{
     public String baseName;
     public String extension = "";
 
@@ -11,7 +11,7 @@ public class FileName2 implements CharSequence{
      * extension stays empty. Only the split parts are trimmed. With "/" as the separator,
      * "a/b.tar.gz" gives "b.tar" and "gz".
      */
-    public FileName2(String name) {
+    public FileNameParts(String name) {
         int index = name.lastIndexOf(File.separator);
         if (index != -1) {
             name = name.substring(index + 1);
