@@ -36,7 +36,7 @@ public class OrientationHelper {
         this.lifecycleOwner = lifecycleOwner;
         this.threshold = 30;
         this.callback = callback;
-        this.orientationListener = new ScreenOrientationListener2(this, lifecycleOwner);
+        this.orientationListener = new OrientationThresholdListener(this, lifecycleOwner);
         Lifecycle lifecycle = lifecycleOwner.getLifecycle();
         // If the owner is already at least CREATED, listening starts now instead of waiting for a
         // lifecycle event.

@@ -9,10 +9,10 @@ import com.selledex.simultaneoustranslator.model.bean.ScreenOrientation;
  * Re-applies the orientation when the device turns past 45 degrees plus owner.threshold away from
  * the current one.
  */
-public class ScreenOrientationListener2 extends OrientationEventListener {
+public class OrientationThresholdListener extends OrientationEventListener {
     public final OrientationHelper owner;
 
-    public ScreenOrientationListener2(OrientationHelper helper, Context context) {
+    public OrientationThresholdListener(OrientationHelper helper, Context context) {
         super(context);
         this.owner = helper;
     }
