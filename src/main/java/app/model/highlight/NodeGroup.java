@@ -3,11 +3,11 @@ package app.model.highlight;
 import java.util.ArrayList;
 import java.util.List;
 
-public class Group2 {
+public class NodeGroup {
     public final String label;
     public final List<Node> children;
 
-    public Group2(String label) {
+    public NodeGroup(String label) {
         this.label = label;
         // The list starts empty; the reference is final but its contents are not.
         children = new ArrayList<>();
