@@ -10,7 +10,7 @@ import android.util.AttributeSet
 import android.util.Log
 import android.view.MotionEvent
 import app.ui.control.ApplyCropModeRunnable
-import app.ui.control.HandleFilterRunnable2
+import app.ui.control.SmartCropFilterRunnable
 import app.ui.control.RotateBitmapRunnable
 import com.app.frame.utils.DensityUtils2
 import com.selledex.simultaneoustranslator.model.bean.RCFilter
@@ -141,13 +141,13 @@ class SmartCropImageView : RcCropImageView {
      */
     fun setData(data: RCOcrResultBean) {
         this.data = data
-        post(HandleFilterRunnable2(this, data, true))
+        post(SmartCropFilterRunnable(this, data, true))
     }
 
     fun setFilter(filter: RCFilter) {
         data.filter = filter
         data.taskTag = ""
-        post(HandleFilterRunnable2(this, data, false))
+        post(SmartCropFilterRunnable(this, data, false))
     }
 
     fun rotateRight() {

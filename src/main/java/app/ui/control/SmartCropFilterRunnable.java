@@ -15,7 +15,7 @@ import kotlinx.coroutines.Job;
 /**
  * 处理滤镜效果：取消进行中的任务并启动滤镜与顶点处理任务的执行实体
  */
-public final class HandleFilterRunnable2 implements Runnable {
+public final class SmartCropFilterRunnable implements Runnable {
     public final SmartCropImageView cropView;    // 智能裁剪图像视图
 
     public final RCOcrResultBean bean;           // OCR结果数据Bean
@@ -25,7 +25,7 @@ public final class HandleFilterRunnable2 implements Runnable {
     /**
      * bean and withFilter are captured here and passed unchanged to the filter task.
      */
-    public HandleFilterRunnable2(SmartCropImageView view,
+    public SmartCropFilterRunnable(SmartCropImageView view,
                                  RCOcrResultBean data, boolean applyFilter) {
         this.cropView = view;
         this.bean = data;
