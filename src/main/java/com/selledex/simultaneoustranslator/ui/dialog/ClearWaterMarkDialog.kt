@@ -2,7 +2,7 @@ package com.selledex.simultaneoustranslator.ui.dialog
 
 import app.dialog.AnimatedDialog
 import app.media.util.AnalyticsTracker
-import app.ui.dialog.ConfirmDialog2
+import app.ui.dialog.BottomSheetConfirmDialog
 import com.selledex.simultaneoustranslator.R
 import com.selledex.simultaneoustranslator.databinding.DialogClearWaterMarkBinding
 
@@ -22,7 +22,7 @@ class ClearWaterMarkDialog : AnimatedDialog<DialogClearWaterMarkBinding>(R.layou
     override fun clear() {
         // Without an attached activity nothing is shown and nothing is cleared.
         mActivity?.let { ac ->
-            val dialog2 = ConfirmDialog2(ac, R.string.clear_watermark, R.string.cancel, R.string.clear)
+            val dialog2 = BottomSheetConfirmDialog(ac, R.string.clear_watermark, R.string.cancel, R.string.clear)
             dialog2.primaryCallback = {
                 dialog2.dismiss()
             }

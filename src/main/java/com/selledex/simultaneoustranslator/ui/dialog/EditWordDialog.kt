@@ -9,7 +9,7 @@ import app.translation.viewmodel.UiUtils
 import app.media.util.AnalyticsTracker
 import com.selledex.simultaneoustranslator.databinding.DialogEditWordBinding
 import app.ui.listeners.setOnClickAction
-import app.ui.dialog.ConfirmDialog2
+import app.ui.dialog.BottomSheetConfirmDialog
 import com.selledex.simultaneoustranslator.R
 
 class EditWordDialog : AnimatedDialog<DialogEditWordBinding>(R.layout.dialog_edit_word) {
@@ -79,7 +79,7 @@ class EditWordDialog : AnimatedDialog<DialogEditWordBinding>(R.layout.dialog_edi
         // Ask before discarding edited text
         if (isContentChanged()) {
             activity?.also {
-                val dialog = ConfirmDialog2(it, R.string.delete_tip,
+                val dialog = BottomSheetConfirmDialog(it, R.string.delete_tip,
                     R.string.exit_tip, R.string.exit_cancel)
                 // Primary only closes the prompt and keeps editing; secondary discards the edits
                 // and closes this dialog too.

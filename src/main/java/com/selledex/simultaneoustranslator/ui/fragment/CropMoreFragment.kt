@@ -30,7 +30,7 @@ import app.media.util.AnalyticsTracker
 import app.media.util.UiLabels
 import com.selledex.simultaneoustranslator.databinding.FragmentCropMoreBinding
 import com.selledex.simultaneoustranslator.ui.adapter.CropImageAdapter as CropImagePagerAdapter
-import app.ui.dialog.ConfirmDialog2
+import app.ui.dialog.BottomSheetConfirmDialog
 import app.ui.dialog.CropGuidePopup
 import app.translation.viewmodel.UiUtils
 import app.ui.support.CenterPopupRunnable
@@ -246,7 +246,7 @@ class CropMoreFragment : HiltBaseCropFragment<FragmentCropMoreBinding>(), CropEd
     }
 
     fun deleteDialog(@StringRes title: Int) {
-        val dialog = ConfirmDialog2(
+        val dialog = BottomSheetConfirmDialog(
             baseActivity,
             title,
             R.string.confirm_delete,

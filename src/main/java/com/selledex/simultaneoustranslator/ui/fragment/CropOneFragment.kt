@@ -27,7 +27,7 @@ import app.ui.listeners.setVisible
 import app.media.util.AnalyticsTracker
 import app.ui.support.HiltCropFragment
 import app.ui.support.OcrResultListener
-import app.ui.dialog.ConfirmDialog2
+import app.ui.dialog.BottomSheetConfirmDialog
 import app.translation.viewmodel.UiUtils
 import com.selledex.simultaneoustranslator.ui.fragment.area.AreaMeasureFragment
 import java.io.File
@@ -205,7 +205,7 @@ class CropOneFragment : HiltCropFragment<FragmentCropOneBinding>(), OcrResultLis
         if (fromCamera) {
             // Only the camera flow asks before leaving, and it leaves only from the dialog's
             // secondary callback.
-            val confirmDialog = ConfirmDialog2(baseActivity, R.string.exit_edit_confirm)
+            val confirmDialog = BottomSheetConfirmDialog(baseActivity, R.string.exit_edit_confirm)
             confirmDialog.show()
             confirmDialog.secondaryCallback = {
                 AppSettings.isExampleNext = false
@@ -231,7 +231,7 @@ class CropOneFragment : HiltCropFragment<FragmentCropOneBinding>(), OcrResultLis
             // While recognition is running, leaving needs confirmation. Confirming cancels the
             // job, hides loading and cancels the scan before leaving.
             if (cropViewModel.loading.value == true) {
-                val confirmDialog = ConfirmDialog2(baseActivity, R.string.cancel_recognition_confirm)
+                val confirmDialog = BottomSheetConfirmDialog(baseActivity, R.string.cancel_recognition_confirm)
                 confirmDialog.show()
                 confirmDialog.secondaryCallback = {
                     onOcrDone()

@@ -32,7 +32,7 @@ import app.ui.support.MainFunctionRunnable
 import app.ui.support.ModeSwitchListener
 import app.ui.support.ShowPopupRunnable
 import adapter.FunctionPickerAdapter
-import app.ui.dialog.ConfirmDialog2
+import app.ui.dialog.BottomSheetConfirmDialog
 import app.ui.dialog.ConfirmDialog
 import app.ui.dialog.ItemViewHolder
 import com.selledex.simultaneoustranslator.ui.dialog.TakePhotoTipPop
@@ -424,8 +424,8 @@ class MainFunctionFragment : HiltFragmentBase3<FragmentMainFunctionBinding>() {
         }
     }
 
-    val commonDialog: ConfirmDialog2 by lazy {
-        ConfirmDialog2(baseActivity, 2131821407)
+    val commonDialog: BottomSheetConfirmDialog by lazy {
+        BottomSheetConfirmDialog(baseActivity, 2131821407)
     }
 
     val tipDialog: TakePhotoTipPop by lazy {

@@ -13,7 +13,7 @@ import app.common.widget.titlebar.TitleBarBuilder
 import app.media.util.AnalyticsTracker
 import app.media.util.UiLabels
 import app.core.ui.databinding.TabPagerBaseBinding
-import app.ui.dialog.ConfirmDialog2
+import app.ui.dialog.BottomSheetConfirmDialog
 import app.ui.listeners.CallbackObserver
 import app.ui.listeners.setOnPageSelectedListener
 import app.ui.listeners.setVisible
@@ -151,7 +151,7 @@ class RCMultipleImagePreviewFragment : BaseBindingFragment<TabPagerBaseBinding>(
                 val bean = adapter.beanAt(binding.viewPager.currentItem)
                 bean?.let { result ->
                     if (result.isHaveOcr()) {
-                        val dialog = ConfirmDialog2(baseActivity, R.string.提示_识别的文字会被清除).apply { show() }
+                        val dialog = BottomSheetConfirmDialog(baseActivity, R.string.提示_识别的文字会被清除).apply { show() }
                         dialog.secondaryCallback = {
                             result.taskTag = ""
                             result.txtContentLine = ""
@@ -208,7 +208,7 @@ class RCMultipleImagePreviewFragment : BaseBindingFragment<TabPagerBaseBinding>(
     fun showDeleteDialog(@StringRes contentRes: Int) {
         val binding = mDataBinding
 
-        val dialog = ConfirmDialog2(
+        val dialog = BottomSheetConfirmDialog(
             context = baseActivity,
             confirmTitle = contentRes,
             primaryTitle = R.string.cancel,

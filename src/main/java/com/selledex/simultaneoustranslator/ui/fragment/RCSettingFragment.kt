@@ -21,7 +21,7 @@ import com.selledex.simultaneoustranslator.databinding.FragmentSettingBinding
 import app.ui.listeners.setOnClickAction
 import app.ui.listeners.setVisible
 import app.media.util.AnalyticsTracker
-import app.ui.dialog.ConfirmDialog2
+import app.ui.dialog.BottomSheetConfirmDialog
 import app.ui.support.HiltSettingFragment
 import app.ui.support.SettingSwitchListener
 import app.core.account.LoginManager
@@ -47,7 +47,7 @@ class RCSettingFragment : HiltSettingFragment<FragmentSettingBinding>() {
      * Lazy, so one dialog is built on first use and reused on every later click.
      */
     private val mCommonDialog by lazy {
-        ConfirmDialog2(baseActivity, 2131821080)
+        BottomSheetConfirmDialog(baseActivity, 2131821080)
     }
 
     /**

@@ -14,7 +14,7 @@ import com.selledex.simultaneoustranslator.databinding.FragmentRcticket3000Bindi
 import app.ui.listeners.setVisible
 import app.media.util.AnalyticsTracker
 import app.media.util.UiLabels
-import app.ui.dialog.ConfirmDialog2
+import app.ui.dialog.BottomSheetConfirmDialog
 import app.ui.dialog.CreateFolderDialog
 import app.ui.control.SharePopupDialog
 import app.translation.viewmodel.UiUtils
@@ -154,7 +154,7 @@ class RcTicket3000Fragment : HiltTicketFragmentBase<FragmentRcticket3000Binding>
      */
     fun exit(action: () -> Unit) {
         if (isInfoChanged()) {
-            val dialog = ConfirmDialog2(
+            val dialog = BottomSheetConfirmDialog(
                 baseActivity,
                 R.string.unsaved_changes_title,
                 R.string.unsaved_changes_exit_message,

@@ -12,7 +12,7 @@ import com.selledex.simultaneoustranslator.databinding.FragmentOfficePreviewBind
 import androidx.core.view.isVisible
 import app.ui.listeners.setOnPageSelectedListener
 import com.selledex.simultaneoustranslator.ui.adapter.OcrResultPageAdapter
-import app.ui.dialog.ConfirmDialog2
+import app.ui.dialog.BottomSheetConfirmDialog
 import app.ui.dialog.CreateFolderDialog
 import app.ui.support.GlobalLayoutListener
 import app.ui.support.HiltBaseFragment
@@ -351,7 +351,7 @@ class TbsFragment : HiltBaseFragment<FragmentOfficePreviewBinding>() {
                     "图片转Word结果页",
                     name = "编辑",
                 )
-                val dialog = ConfirmDialog2(baseActivity, 2131821055, 2131822377, 2131820974)
+                val dialog = BottomSheetConfirmDialog(baseActivity, 2131821055, 2131822377, 2131820974)
                 dialog.primaryCallback = {
                     AnalyticsTracker.trackClick(
                         "图片转Word结果页",

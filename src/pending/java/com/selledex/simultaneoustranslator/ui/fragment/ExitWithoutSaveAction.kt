@@ -1,9 +1,9 @@
 package com.selledex.simultaneoustranslator.ui.fragment
 
-import app.ui.dialog.ConfirmDialog2
+import app.ui.dialog.BottomSheetConfirmDialog
 
 internal class ExitWithoutSaveAction(
-    private val dialog: ConfirmDialog2,
+    private val dialog: BottomSheetConfirmDialog,
     private val fragment: OCRResultPreViewFragment,
     private val action: () -> Unit,
 ) : () -> Unit {

@@ -16,7 +16,7 @@ import app.media.util.AnalyticsTracker
 import app.core.main.databinding.TicketCropBinding
 import app.ui.listeners.setOnPageSelectedListener
 import adapter.CropImagePagerAdapter
-import app.ui.dialog.ConfirmDialog2
+import app.ui.dialog.BottomSheetConfirmDialog
 import app.core.main.ui.support.BaseCropFragment
 import app.ui.support.CropEditor
 import app.ui.support.StepNavigationCallbacks
@@ -49,7 +49,7 @@ class TicketCropFragment : BaseCropFragment<TicketCropBinding>(), CropEditor {
 
 	private fun goBack() {
 		if (fromCamera) {
-			val dialog = ConfirmDialog2(baseActivity,
+			val dialog = BottomSheetConfirmDialog(baseActivity,
 				R.string.discard_camera_photo_tip_title)
 			dialog.show()
 			// The listener is attached after show(), so it must only fire on a later tap.

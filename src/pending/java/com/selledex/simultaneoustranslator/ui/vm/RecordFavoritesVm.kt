@@ -10,7 +10,7 @@ import app.ui.listeners.setOnClickAction
 import app.ui.listeners.setVisible
 import app.media.util.ImageLoader
 import app.core.ui.media.MediaTypeUtils
-import app.ui.dialog.ConfirmDialog2
+import app.ui.dialog.BottomSheetConfirmDialog
 import app.ui.dialog.RecordActionPopup
 import app.ui.support.RecordActionListener
 import app.core.ui.record.util.getItemConfig
@@ -35,7 +35,7 @@ class RecordFavoritesVm(private val activity: AppCompatActivity, private val mRe
         RecordActionPopup(activity, this)
     }
     private  val deleteDialog by lazy {
-        ConfirmDialog2(activity, R.string.dialog_delete_message_title, contentRes = R.string.dialog_delete_message_content, confirmColor = activity.resources.getColor(R.color.cancel_text_color))
+        BottomSheetConfirmDialog(activity, R.string.dialog_delete_message_title, contentRes = R.string.dialog_delete_message_content, confirmColor = activity.resources.getColor(R.color.cancel_text_color))
     }
 
     init {

@@ -40,7 +40,7 @@ import app.media.util.AnalyticsTracker
 import app.core.ui.databinding.FrameIconBinding
 import app.ui.listeners.setOnClickAction
 import app.ui.listeners.setVisible
-import app.ui.dialog.ConfirmDialog2
+import app.ui.dialog.BottomSheetConfirmDialog
 import app.core.main.ui.service.ServiceRefreshRunner
 
 import java.io.File
@@ -90,7 +90,7 @@ class QuickTransformFragment : Hilt_QuickTransformFragment<ViewDataBinding>() {
         init {
             // This list must match the one in confirmDialog. A type listed here gets the translate
             // layout, the rotating icon and the background-task button, and pairs with
-            // BackgroundTranslateDialog. Any other type gets the arrow layout and ConfirmDialog2.
+            // BackgroundTranslateDialog. Any other type gets the arrow layout and BottomSheetConfirmDialog.
             if (
                 ocrType in listOf(
                     RCOcrType.ImportAudio2Translate,
@@ -357,7 +357,7 @@ class QuickTransformFragment : Hilt_QuickTransformFragment<ViewDataBinding>() {
                 }
             }
         } else {
-            ConfirmDialog2(baseActivity, R.string.title_exit_confirm, R.string.cancel, R.string.confirm).apply {
+            BottomSheetConfirmDialog(baseActivity, R.string.title_exit_confirm, R.string.cancel, R.string.confirm).apply {
                 primaryCallback = {
                     importFileStream = null
                     dismiss()

@@ -41,7 +41,7 @@ import app.core.ui.databinding.SearchBarBinding
 import app.ui.listeners.setOnClickAction
 import app.ui.listeners.setOnViewClickAction
 import app.media.util.Subtitle
-import app.ui.dialog.ConfirmDialog2
+import app.ui.dialog.BottomSheetConfirmDialog
 import app.ui.videosubtitle.AnimationEndCancelListener
 import app.ui.videosubtitle.DocProgressObserver
 import app.ui.videosubtitle.DocResultObserver
@@ -70,7 +70,7 @@ class VideoTranslateSrtFragment : BaseBindingFragment<MainLayoutBinding2>() {
     private var filePath: String = ""
     private val mainBinding get() = mDataBinding as MainLayoutBinding2
     private val confirmDialog by lazy {
-        ConfirmDialog2(baseActivity, 2131822350, 2131820905, 2131821063).apply {
+        BottomSheetConfirmDialog(baseActivity, 2131822350, 2131820905, 2131821063).apply {
             // The primary action only closes the dialog, while the secondary one also cancels the
             // running translation.
             primaryCallback = {

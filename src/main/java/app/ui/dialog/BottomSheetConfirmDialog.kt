@@ -11,7 +11,7 @@ import com.hd.rectificationlib.R
  * Titles are string resource ids. Colors are already-resolved color ints, not resource ids.
  * Primary goes on leftText, secondary on centerText.
  */
-class ConfirmDialog2(context: Context,
+class BottomSheetConfirmDialog(context: Context,
                     confirmTitle: Int,
                       primaryTitle: Int= R.string.text_dialog_confirm,
                       secondaryTitle: Int=R.string.text_dialog_cancel,
