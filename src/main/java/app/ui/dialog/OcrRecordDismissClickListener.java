@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 
-public final class DismissClickListener2 implements View.OnClickListener {
+public final class OcrRecordDismissClickListener implements View.OnClickListener {
     public final OcrRecordDialog dialog;
 
-    public DismissClickListener2(OcrRecordDialog dialog) {
+    public OcrRecordDismissClickListener(OcrRecordDialog dialog) {
         this.dialog = dialog;
     }
 
