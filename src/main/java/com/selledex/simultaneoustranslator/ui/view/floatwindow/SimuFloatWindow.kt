@@ -30,7 +30,7 @@ import app.ui.floatwindow.PayWayAdapter
 import app.ui.floatwindow.PopupCheckTask
 import app.ui.floatwindow.PopupShowTask
 import app.ui.floatwindow.RvClickListener
-import app.ui.floatwindow.RvClickListener2
+import app.ui.floatwindow.DetectorClickListener
 import app.ui.floatwindow.RvTouchListener
 import app.ui.floatwindow.ScrollToEndTask
 import app.ui.floatwindow.ShowContentTask
@@ -86,7 +86,7 @@ class SimuFloatWindow(@JvmField val mParent: SimultaneousFragment) :
         )
         dataBinding.svContentTop.setOnTouchListener(RvTouchListener(detector))
         dataBinding.svContentBottom.setOnTouchListener(RvClickListener(detector))
-        dataBinding.llAllContent.setOnClickListener(RvClickListener2(detector))
+        dataBinding.llAllContent.setOnClickListener(DetectorClickListener(detector))
         // endregion
         dataBinding.llHeader.post(LayoutSizeTask(dataBinding, this))
         mBinding.llLoadingAnim.tag = 0

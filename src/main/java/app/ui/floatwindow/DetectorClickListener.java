@@ -9,10 +9,10 @@ import app.media.util.ClickGestureDetector;
 /**
  * Forwards a click to the gesture detector.
  */
-public final class RvClickListener2 implements View.OnClickListener {
+public final class DetectorClickListener implements View.OnClickListener {
     public final ClickGestureDetector onRvClick;
 
-    public RvClickListener2(ClickGestureDetector onRvClick) {
+    public DetectorClickListener(ClickGestureDetector onRvClick) {
         this.onRvClick = onRvClick;
     }
 
