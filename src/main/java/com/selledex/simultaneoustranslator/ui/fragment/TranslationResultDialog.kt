@@ -31,7 +31,7 @@ import app.util.common.observeEvent
 import app.media.util.AnalyticsTracker
 import app.media.util.OcrTypeUtils
 import app.translation.viewmodel.UiUtils
-import app.ui.support.AnimationEndCancelListener2
+import app.ui.support.AnimationEndCancelListener
 import app.ui.support.DialogAnimationListener
 import app.ui.support.HiltTranslationResultDialog
 import app.ui.support.KeyboardVisibilityListener2
@@ -179,7 +179,7 @@ class TranslationResultDialog: HiltTranslationResultDialog<FragmentVoicePlayBind
                 // Only the first animation gets the dialog listener, so its end callback runs once
                 // per swap.
                 animation0.setAnimationListener(DialogAnimationListener(this))
-                animation1.setAnimationListener(AnimationEndCancelListener2())
+                animation1.setAnimationListener(AnimationEndCancelListener())
             }
 
             binding.voicePlayView -> {
