@@ -27,7 +27,7 @@ import com.selledex.simultaneoustranslator.ext.setOnDebouncedClickListener
 import app.ui.listeners.setVisible
 import app.ui.dialog.CreateFolderDialog
 import app.ui.support.AutoScrollRunnable
-import app.ui.support.AutoScrollRunnable2
+import app.ui.support.AutoScrollDownRunnable
 import app.ui.support.HiltSetSignFragmentBase
 import app.ui.support.SignSelectCallback
 import app.ui.support.SignScrollListener
@@ -103,7 +103,7 @@ class RCSetSignFragment : HiltSetSignFragmentBase<ScreenLayoutBinding>() {
         }
     }
     val mScrollHandler by lazy { Handler(Looper.getMainLooper()) }
-    val scrollDownRun by lazy { AutoScrollRunnable2(this) }
+    val scrollDownRun by lazy { AutoScrollDownRunnable(this) }
     val scrollUpRun by lazy { AutoScrollRunnable(this) }
     val toPdfPreview by lazy {
         arguments?.getBoolean("toPdfPreview", false) ?: false

@@ -3,7 +3,7 @@ package app.ui.support
 import app.core.ui.databinding.ScreenLayoutBinding
 import com.selledex.simultaneoustranslator.ui.fragment.RCSetSignFragment
 
-class AutoScrollRunnable2 constructor(
+class AutoScrollDownRunnable constructor(
     val fragment: RCSetSignFragment,
 ) : Runnable {
     override fun run() {
