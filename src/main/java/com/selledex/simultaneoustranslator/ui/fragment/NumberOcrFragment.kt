@@ -7,7 +7,7 @@ import androidx.fragment.app.activityViewModels
 import app.media.util.AnalyticsTracker
 import com.selledex.simultaneoustranslator.databinding.FragmentNumberOcrBinding
 import app.ui.listeners.setVisible
-import app.ui.support.HiltBaseFragment2
+import app.ui.support.HiltNumberOcrFragment
 import app.ui.dialog.CreateFolderDialog
 import app.translation.viewmodel.UiUtils
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -24,7 +24,7 @@ import com.selledex.simultaneoustranslator.utils.StringUtil
 import javax.inject.Inject
 
 @Route(path = "/app/OCR_NUMBER_RESULT")
-class NumberOcrFragment : HiltBaseFragment2<FragmentNumberOcrBinding>() {
+class NumberOcrFragment : HiltNumberOcrFragment<FragmentNumberOcrBinding>() {
 
     @Inject
     lateinit var toast: QuickToast

@@ -21,7 +21,7 @@ import dagger.hilt.internal.Preconditions;
  * Builds its component lazily and injects itself once on first attach. It assumes the concrete
  * instance is a NumberOcrFragment.
  */
-public abstract class HiltBaseFragment2<T extends ViewDataBinding> extends BaseBindingFragment<T> implements GeneratedComponentManager<Object> {
+public abstract class HiltNumberOcrFragment<T extends ViewDataBinding> extends BaseBindingFragment<T> implements GeneratedComponentManager<Object> {
     public ContextWrapper componentContext;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
