@@ -24,7 +24,7 @@ import app.media.util.AnalyticsTracker
 import app.media.util.UiLabels
 import com.selledex.simultaneoustranslator.databinding.FragmentMainFunctionBinding
 import app.ui.support.CountdownAnimatorListener
-import app.ui.support.HiltFragmentBase3
+import app.ui.support.HiltMainFunctionFragment
 import app.ui.support.MainFunctionCancelListener
 import app.ui.support.MainFunctionEndListener
 import app.ui.support.MainFunctionPickerListener
@@ -46,7 +46,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 @Route(path = "/app/ocr")
-class MainFunctionFragment : HiltFragmentBase3<FragmentMainFunctionBinding>() {
+class MainFunctionFragment : HiltMainFunctionFragment<FragmentMainFunctionBinding>() {
 
     var pageHelper: PageHelper? = null
     var countdownSeconds: Int = 0

@@ -23,7 +23,7 @@ import dagger.hilt.internal.Preconditions;
 /**
  * 为 {@link MainFunctionFragment} 提供 Hilt 注入的 Fragment 基类。
  */
-public abstract class HiltFragmentBase3<T extends ViewDataBinding>
+public abstract class HiltMainFunctionFragment<T extends ViewDataBinding>
         extends BaseBindingFragment<T> implements GeneratedComponentManager<Object> {
 
     /**
