@@ -34,7 +34,7 @@ import app.translation.viewmodel.UiUtils
 import app.ui.support.AnimationEndCancelListener
 import app.ui.support.DialogAnimationListener
 import app.ui.support.HiltTranslationResultDialog
-import app.ui.support.KeyboardVisibilityListener2
+import app.ui.support.ResultDialogKeyboardListener
 import app.ui.support.TranslationResultRunnable
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -68,7 +68,7 @@ class TranslationResultDialog: HiltTranslationResultDialog<FragmentVoicePlayBind
     lateinit var toast: QuickToast
 
     private val globalLayoutListener by lazy {
-        KeyboardVisibilityListener2(this)
+        ResultDialogKeyboardListener(this)
     }
 
     override fun getLayoutId(): Int = R.layout.fragment_voice_play

@@ -17,10 +17,10 @@ import java.util.Iterator;
  * Runs on every global layout, but acts only on the shown-to-hidden change tracked in
  * dialog.resultEditing.
  */
-public final class KeyboardVisibilityListener2 implements ViewTreeObserver.OnGlobalLayoutListener {
+public final class ResultDialogKeyboardListener implements ViewTreeObserver.OnGlobalLayoutListener {
     public final TranslationResultDialog dialog;
 
-    public KeyboardVisibilityListener2(TranslationResultDialog dialog) {
+    public ResultDialogKeyboardListener(TranslationResultDialog dialog) {
         this.dialog = dialog;
     }
 
