@@ -5,6 +5,6 @@ import com.selledex.simultaneoustranslator.ui.fragment.RCMultipleImageOcrActivit
 /**
  * Single-method callback that receives the RCMultipleImageOcrActivity instance.
  */
-public interface MultipleImageOcrCallback2 {
+public interface MultipleImageOcrActivityCallback {
    void onOcrActivityReady(RCMultipleImageOcrActivity activity);
 }
