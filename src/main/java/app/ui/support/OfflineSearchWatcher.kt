@@ -31,7 +31,7 @@ class OfflineSearchWatcher(
             OfflineTranslateFragment.updateDownloadAllButton(fragment)
         }
 
-        val mainViewModel: RecordViewModel2 = fragment.viewModel
+        val mainViewModel: OfflinePackageViewModel = fragment.viewModel
         // Tab 0 searches the history list; any other tab searches items.
         val originalList =
             if (fragment.tabIndex == 0) mainViewModel.history.value else mainViewModel.items.value

@@ -23,7 +23,7 @@ import app.ui.support.OfflineItemStatusTask
 import app.ui.support.OfflineModelListener
 import app.ui.support.OfflinePaddingRunnable
 import app.ui.support.PageOrderComparator
-import app.ui.support.RecordViewModel2
+import app.ui.support.OfflinePackageViewModel
 import app.ui.support.SearchEditorActionListener2
 import app.ui.support.OfflineSearchWatcher as SearchTextWatcher
 import app.ui.support.UpdateDownloadAllRunnable
@@ -48,7 +48,7 @@ import java.util.Locale
 @SuppressLint("NotifyDataSetChanged")
 @Route(path = "/app/PATH_OFFLINE_TRANSLATE_PKG")
 class OfflineTranslateFragment : BaseBindingFragment<ViewDataBinding>() {
-    val viewModel by activityViewModels<RecordViewModel2>()
+    val viewModel by activityViewModels<OfflinePackageViewModel>()
 
     /**
      * The manager is a process-wide singleton. The activity of whichever caller creates it first

@@ -6,7 +6,7 @@ import app.translate.language.LanguageInfo
 import com.selledex.frame.base.BaseViewModel
 import kotlinx.coroutines.Job
 
-class RecordViewModel2 : BaseViewModel() {
+class OfflinePackageViewModel : BaseViewModel() {
     /**
      * Views observe the read-only items. Writes go through mutableItems.
      */
