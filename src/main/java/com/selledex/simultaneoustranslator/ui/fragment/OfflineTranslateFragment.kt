@@ -24,7 +24,7 @@ import app.ui.support.OfflineModelListener
 import app.ui.support.OfflinePaddingRunnable
 import app.ui.support.PageOrderComparator
 import app.ui.support.OfflinePackageViewModel
-import app.ui.support.SearchEditorActionListener2
+import app.ui.support.OfflineSearchEditorActionListener
 import app.ui.support.OfflineSearchWatcher as SearchTextWatcher
 import app.ui.support.UpdateDownloadAllRunnable
 import app.media.util.AnalyticsTracker
@@ -301,7 +301,7 @@ class OfflineTranslateFragment : BaseBindingFragment<ViewDataBinding>() {
         // 搜索框
         binding.searchInput.post(OfflinePaddingRunnable(binding))
         binding.searchInput.addTextChangedListener(SearchTextWatcher(binding, this))
-        binding.searchInput.setOnEditorActionListener(SearchEditorActionListener2(binding))
+        binding.searchInput.setOnEditorActionListener(OfflineSearchEditorActionListener(binding))
         binding.searchIcon.setOnClickAction {
             binding.searchInput.setText("")
         }

@@ -6,7 +6,7 @@ import android.widget.TextView
 import app.translation.viewmodel.UiUtils as AppUtils
 import app.core.ui.databinding.SearchBarBinding6
 
-class SearchEditorActionListener2(
+class OfflineSearchEditorActionListener(
     private val owner: SearchBarBinding6
 ) : TextView.OnEditorActionListener {
     
