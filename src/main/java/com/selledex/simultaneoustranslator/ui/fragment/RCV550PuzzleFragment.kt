@@ -26,7 +26,7 @@ import app.media.util.AnalyticsTracker
 import app.media.util.UiLabels
 import app.settings.AppSettings
 import app.ui.support.HiltPuzzleBase
-import app.ui.support.ScrollToBottomRunnable2
+import app.ui.support.PuzzleScrollToBottomRunnable
 import app.ui.support.WaterMarkClearCallback
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -126,7 +126,7 @@ class RCV550PuzzleFragment : HiltPuzzleBase<FragmentV550PuzzleBinding>() {
             // Runs even when nothing was added, so the button greys out once the limit is reached.
             updateAddBlankPageState()
             // Posted so the scroll runs after the layout requested above.
-            binding.puzzleLayout.post(ScrollToBottomRunnable2(this))
+            binding.puzzleLayout.post(PuzzleScrollToBottomRunnable(this))
         }else if (view == binding.vAddWaterMark){
             // A second tap on an active watermark offers removal instead of reapplying it.
             if (binding.puzzleLayout.showWaterMark) {

@@ -9,10 +9,10 @@ import com.selledex.simultaneoustranslator.databinding.FragmentV550PuzzleBinding
 /**
  * Scrolls the puzzle fragment's scroll view all the way down.
  */
-public final class ScrollToBottomRunnable2 implements Runnable {
+public final class PuzzleScrollToBottomRunnable implements Runnable {
     public final RCV550PuzzleFragment fragment;
 
-    public ScrollToBottomRunnable2(RCV550PuzzleFragment rCV550PuzzleFragment) {
+    public PuzzleScrollToBottomRunnable(RCV550PuzzleFragment rCV550PuzzleFragment) {
         this.fragment = rCV550PuzzleFragment;
     }
 
