@@ -49,7 +49,7 @@ import app.ui.support.AiVoiceChatObserver
 import app.ui.support.AiVoiceChatTouchListener
 import core.app.feature.chat.voice.AppendMessageTask
 import core.app.feature.chat.voice.ChatTurn
-import app.ui.support.ScrollToBottomRunnable3
+import app.ui.support.VoiceChatScrollToBottomRunnable
 import app.ui.support.VoiceErrorRunnable
 import app.ui.support.StringResultRunnable
 import app.translation.viewmodel.UiUtils
@@ -325,7 +325,7 @@ class AiVoiceChatFragment : BaseBindingFragment<AiVoiceChatBinding>()
             mDataBinding.llFirstLoading.visibility = View.GONE
 
             // Posted so the scroll happens after the restored list is laid out.
-            mDataBinding.rvChat.post(ScrollToBottomRunnable3(this))
+            mDataBinding.rvChat.post(VoiceChatScrollToBottomRunnable(this))
         } else {
             recordKey = ""
             // 历史记录：加载聊天记录

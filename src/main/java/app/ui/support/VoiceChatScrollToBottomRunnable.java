@@ -6,10 +6,10 @@ import app.core.ui.databinding.AiVoiceChatBinding;
 import app.ui.listeners.ViewExtKt;
 import com.selledex.simultaneoustranslator.ui.fragment.AiVoiceChatFragment;
 
-public final class ScrollToBottomRunnable3 implements Runnable {
+public final class VoiceChatScrollToBottomRunnable implements Runnable {
     public final AiVoiceChatFragment fragment;
 
-    public ScrollToBottomRunnable3(AiVoiceChatFragment fragment) {
+    public VoiceChatScrollToBottomRunnable(AiVoiceChatFragment fragment) {
         this.fragment = fragment;
     }
 
