@@ -5,4 +5,4 @@ import com.google.gson.reflect.TypeToken
 /**
  * The subclass keeps Boolean at runtime so Gson can read the erased type.
  */
-internal class BooleanTokenL : TypeToken<Boolean>()
+internal class BooleanToken : TypeToken<Boolean>()

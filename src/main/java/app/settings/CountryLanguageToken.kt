@@ -6,4 +6,4 @@ import com.google.gson.reflect.TypeToken
 /**
  * The subclass keeps CountryLanguage at runtime so Gson can read the erased type.
  */
-internal class CountryLanguageTokenB : TypeToken<CountryLanguage>()
+internal class CountryLanguageToken : TypeToken<CountryLanguage>()

@@ -5,4 +5,4 @@ import com.google.gson.reflect.TypeToken
 /**
  * The subclass keeps String at runtime so Gson can read the erased type.
  */
-internal class StringTokenB : TypeToken<String>()
+internal class StringToken : TypeToken<String>()

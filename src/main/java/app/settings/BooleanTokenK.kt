@@ -1,8 +1,0 @@
-package app.settings
-
-import com.google.gson.reflect.TypeToken
-
-/**
- * The subclass keeps Boolean at runtime so Gson can read the erased type.
- */
-internal class BooleanTokenK : TypeToken<Boolean>()
