@@ -20,7 +20,7 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import app.util.common.CommonUtils;
-import com.app.frame.utils.DensityUtils2;
+import com.app.frame.utils.DensityUtils;
 import androidx.databinding.DataBindingUtil;
 
 /**
@@ -190,7 +190,7 @@ public class BaseDialog<T extends ViewDataBinding> implements View.OnClickListen
 
 
     public int windowWidth() {
-        return (int) (DensityUtils2.screenWidth * scaleWidth);
+        return (int) (DensityUtils.screenWidth * scaleWidth);
     }
 
     public int windowHeight() {

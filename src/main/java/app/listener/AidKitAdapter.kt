@@ -2,7 +2,7 @@ package app.listener
 
 import android.view.View
 import androidx.databinding.ViewDataBinding
-import com.app.frame.utils.DensityUtils2
+import com.app.frame.utils.DensityUtils
 import app.ui.binding.BaseBindingAdapter
 import app.core.ui.databinding.AbstractRecordBinding
 import app.ui.listeners.setLayoutWidth
@@ -267,9 +267,9 @@ class AidKitAdapter : BaseBindingAdapter<Any?, ViewDataBinding>(R.layout.vm_aid_
                         } else if (duration <= 40000) {
                             dp = 188f
                         }
-                        DensityUtils2.dp2px(dp)
+                        DensityUtils.dp2px(dp)
                     } else {
-                        DensityUtils2.dp2px(dp)
+                        DensityUtils.dp2px(dp)
                     }.let {
                         binding.container.setLayoutWidth(it)
                     }

@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 
 import com.selledex.simultaneoustranslator.ui.activity.trans.TransAidKitActivity;
 
-import com.app.frame.utils.DensityUtils2;
+import com.app.frame.utils.DensityUtils;
 import app.core.ui.databinding.AidKitBinding;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -75,7 +75,7 @@ public final class AidKitPaddingRunnable implements Runnable {
                     }
                     // Example: back button 96, top buttons 120, left margin 16, right margin 8 and
                     // 3dp at density 3 give padding left 96 and right 153 px.
-                    relativeLayout.setPadding(measuredWidth, 0, i4 + i3 + DensityUtils2.dp2px(3.0f), 0);
+                    relativeLayout.setPadding(measuredWidth, 0, i4 + i3 + DensityUtils.dp2px(3.0f), 0);
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.viewpager.widget.PagerAdapter
 import app.util.common.CommonUtils
-import com.app.frame.utils.DensityUtils2
+import com.app.frame.utils.DensityUtils
 import com.bumptech.glide.Glide
 import com.davemorrissey.labs.subscaleview.ImageSource
 import com.davemorrissey.labs.subscaleview.ImageViewState
@@ -51,7 +51,7 @@ class ImagePagerAdapter(var items: ArrayList<MediaItem>) : PagerAdapter() {
             val source = ImageSource.uri(path)
             // Fits the displayed width to the screen. E.g. screen 1080 and image 2160 give 0.5,
             // with max 1.25.
-            val scale = 1f * DensityUtils2.screenWidth / imageWidth
+            val scale = 1f * DensityUtils.screenWidth / imageWidth
             (view as SubsamplingScaleImageView).apply {
                 minScale = scale
                 maxScale = scale * 2.5f

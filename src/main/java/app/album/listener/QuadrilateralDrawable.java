@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.util.common.CommonUtils;
-import com.app.frame.utils.DensityUtils2;
+import com.app.frame.utils.DensityUtils;
 
 /**
  * Outlines a quadrilateral from four points, each scaled by scaleX and scaleY; for example (100,
@@ -46,7 +46,7 @@ public class QuadrilateralDrawable extends Drawable {
 
         strokePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         strokePaint.setColor(0xFF3A88F9);
-        strokePaint.setStrokeWidth(DensityUtils2.dpToPx(context, 2f));
+        strokePaint.setStrokeWidth(DensityUtils.dpToPx(context, 2f));
 
         fillPaint = CommonUtils.createStyledPaint(strokePaint, Paint.Style.STROKE, 1);
         fillPaint.setColor(0x554CAF50);

@@ -3,7 +3,7 @@ package app.common.base;
 import android.webkit.ValueCallback;
 
 import com.selledex.frame.databinding.BetterFragmentWebBinding;
-import com.app.frame.utils.DensityUtils2;
+import com.app.frame.utils.DensityUtils;
 
 /**
  * 存在导航栏时给WebView容器加上导航栏高度的底部Padding
@@ -20,7 +20,7 @@ public final class BottomPaddingCallback implements ValueCallback {
         BetterFragmentWebBinding dataBinding = binding;
         Boolean b = (Boolean) o;
         if (b) {
-            dataBinding.layoutWebview.setPadding(0, 0, 0, DensityUtils2.navigationBarHeight);
+            dataBinding.layoutWebview.setPadding(0, 0, 0, DensityUtils.navigationBarHeight);
         }
     }
 }

@@ -12,7 +12,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.listener.CameraHomeCallbackImpl;
-import com.app.frame.utils.DensityUtils2;
+import com.app.frame.utils.DensityUtils;
 
 import com.selledex.simultaneoustranslator.model.bean.ScreenOrientation;
 import com.selledex.simultaneoustranslator.ui.activity.trans.TransCameraHomeActivity;
@@ -86,8 +86,8 @@ public class OrientationHelper {
             }
             boolean z2 = false;
             if (i2 == 270) {
-                int i3 = DensityUtils2.screenWidth;
-                int i4 = DensityUtils2.screenHeight;
+                int i3 = DensityUtils.screenWidth;
+                int i4 = DensityUtils.screenHeight;
                 AppCompatTextView textView = transCameraHomeActivity.getMDataBinding().tvTips;
                 Intrinsics.checkNotNullExpressionValue(textView, "it");
                 if (textView.getVisibility() == 0) {

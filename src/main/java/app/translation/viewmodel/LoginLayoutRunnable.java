@@ -3,7 +3,7 @@ package app.translation.viewmodel;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.app.frame.utils.DensityUtils2;
+import com.app.frame.utils.DensityUtils;
 import app.settings.AppSettings;
 import app.ui.listeners.ViewExtKt;
 
@@ -52,8 +52,8 @@ public final class LoginLayoutRunnable implements Runnable {
                     childAt.getLocationInWindow(iArr2);
                     // Puts the tip 10dp right of the second login child's right edge and 10dp
                     // above its top.
-                    findViewById3.setTranslationX(((float) iArr2[0]) + ((float) childAt.getMeasuredWidth()) + DensityUtils2.dpToPx(10.0f));
-                    findViewById3.setTranslationY(((float) iArr2[1]) - DensityUtils2.dpToPx(10.0f));
+                    findViewById3.setTranslationX(((float) iArr2[0]) + ((float) childAt.getMeasuredWidth()) + DensityUtils.dpToPx(10.0f));
+                    findViewById3.setTranslationY(((float) iArr2[1]) - DensityUtils.dpToPx(10.0f));
                     findViewById3.setVisibility(0);
                 }
             } else if (!z) {

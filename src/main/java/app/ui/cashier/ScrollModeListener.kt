@@ -5,7 +5,7 @@ import android.view.Gravity
 import android.view.View
 import android.widget.RelativeLayout
 import androidx.core.content.ContextCompat
-import com.app.frame.utils.DensityUtils2
+import com.app.frame.utils.DensityUtils
 import app.core.ui.databinding.MainPageBinding
 import com.selledex.simultaneoustranslator.ui.fragment.cashier.CashierFragmentA
 import com.hd.trans.R
@@ -18,7 +18,7 @@ class ScrollModeListener(private val fragment: CashierFragmentA) : View.OnScroll
      */
     override fun onScrollChange(v: View?, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int) {
         val binding = fragment.mDataBinding as MainPageBinding
-        val dp50 = DensityUtils2.dpToPx(50f)
+        val dp50 = DensityUtils.dpToPx(50f)
         if (scrollY > dp50) {
             if (!fragment.virtualVipUserVm.isHighlighted) {
                 fragment.virtualVipUserVm.isHighlighted = true
@@ -33,7 +33,7 @@ class ScrollModeListener(private val fragment: CashierFragmentA) : View.OnScroll
                     // adds it back. Keep the two branches mirrored.
                     footerLayoutParams.removeRule(RelativeLayout.ABOVE)
                     layoutParams = footerLayoutParams
-                    setPadding(fragment.resources.getDimensionPixelSize(R.dimen.q60), fragment.resources.getDimensionPixelSize(R.dimen.q135), 0, DensityUtils2.dp2px(25f))
+                    setPadding(fragment.resources.getDimensionPixelSize(R.dimen.q60), fragment.resources.getDimensionPixelSize(R.dimen.q135), 0, DensityUtils.dp2px(25f))
                 }
                 binding.cardView.setCardBackgroundColor(Color.TRANSPARENT)
             }

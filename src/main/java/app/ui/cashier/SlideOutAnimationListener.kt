@@ -2,7 +2,7 @@ package app.ui.cashier
 
 import android.view.animation.Animation
 import android.view.animation.TranslateAnimation
-import com.app.frame.utils.DensityUtils2
+import com.app.frame.utils.DensityUtils
 import app.core.ui.databinding.MainPageBinding
 import com.selledex.simultaneoustranslator.ui.fragment.cashier.CashierFragmentA
 import com.hd.trans.R

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import com.selledex.simultaneoustranslator.model.bean.RoundRect;
 import com.selledex.simultaneoustranslator.ui.view.HollowMaskView;
 
-import com.app.frame.utils.DensityUtils2;
+import com.app.frame.utils.DensityUtils;
 
 import java.util.Objects;
 
@@ -41,7 +41,7 @@ public final class MaskStepRunnable implements Runnable {
             view.getGlobalVisibleRect(circleRect);
             // Pads the hole by 10 dp on every side. For example, a 100x40 px view at 3x density
             // (30 px margin) becomes a 160x100 px hole.
-            int margin = (int) DensityUtils2.dpToPx(10.0f);
+            int margin = (int) DensityUtils.dpToPx(10.0f);
             Intrinsics.checkNotNullParameter(circleRect, "<this>");
             Intrinsics.checkNotNullParameter(circleRect, "<this>");
             circleRect.left -= margin;
@@ -62,7 +62,7 @@ public final class MaskStepRunnable implements Runnable {
             view3.setVisibility(8);
             // Puts the icon's bottom 10 dp above the padded hole's top: hole top, minus 10 dp,
             // minus the icon height.
-            dialog.mDataBinding.ivStep01.setTranslationY((((float) circleRect.top) - DensityUtils2.dpToPx(10.0f)) - ((float) dialog.mDataBinding.ivStep01.getMeasuredHeight()));
+            dialog.mDataBinding.ivStep01.setTranslationY((((float) circleRect.top) - DensityUtils.dpToPx(10.0f)) - ((float) dialog.mDataBinding.ivStep01.getMeasuredHeight()));
         } else if (step == 1) {
             dialog.mDataBinding.maskView.addHoleForView(dialog.getFirstPageView());
             dialog.mDataBinding.maskView.addHoleForView(dialog.getSecondPageView());
@@ -80,7 +80,7 @@ public final class MaskStepRunnable implements Runnable {
             // Uses window coordinates here, not global ones, and the first page view's top has no
             // padding added.
             view6.getLocationInWindow(location);
-            imageView.setTranslationY((((float) location[1]) - DensityUtils2.dpToPx(10.0f)) - ((float) dialog.mDataBinding.ivStep02.getMeasuredHeight()));
+            imageView.setTranslationY((((float) location[1]) - DensityUtils.dpToPx(10.0f)) - ((float) dialog.mDataBinding.ivStep02.getMeasuredHeight()));
         }
     }
 

@@ -1,6 +1,6 @@
 package app.ui.dialog;
 
-import com.app.frame.utils.DensityUtils2;
+import com.app.frame.utils.DensityUtils;
 import com.selledex.simultaneoustranslator.databinding.DialogHomeLanguageBinding;
 
 public final class PaddingRunnable implements Runnable {
@@ -16,7 +16,7 @@ public final class PaddingRunnable implements Runnable {
         DialogHomeLanguageBinding languageSearchBarBinding = this.binding;
         // This reads btnClearSearch's measured width, so it must run after layout; before measuring it
         // is 0 and the text can run under the panel.
-        languageSearchBarBinding.etSearch.setPadding(DensityUtils2.dp2px(16.0f), 0,
+        languageSearchBarBinding.etSearch.setPadding(DensityUtils.dp2px(16.0f), 0,
                 languageSearchBarBinding.btnClearSearch.getMeasuredWidth(), 0);
     }
 }

@@ -2,7 +2,7 @@ package app.ui.floatwindow
 
 import android.content.Context
 import androidx.databinding.ViewDataBinding
-import com.app.frame.utils.DensityUtils2
+import com.app.frame.utils.DensityUtils
 import app.core.ui.databinding.ImageBaseBinding2
 import app.ui.listeners.setOnClickAction
 import app.media.util.AudioPlayer
@@ -46,8 +46,8 @@ class Mp3PlayerWindow (context: Context)
         builder.isDismissOnTouch = false
         // With a 1080 px screen and a 180 px window size, x is 900, so the window sits flush with
         // the right edge.
-        val x = DensityUtils2.screenWidth - wsize
-        val y = DensityUtils2.screenHeight / 2
+        val x = DensityUtils.screenWidth - wsize
+        val y = DensityUtils.screenHeight / 2
         builder.x = x
         builder.y = y
         return builder.create()

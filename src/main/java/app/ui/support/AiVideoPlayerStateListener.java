@@ -6,7 +6,7 @@ import com.selledex.simultaneoustranslator.model.bean.AiVideoTeacherInfo;
 import com.selledex.simultaneoustranslator.model.bean.PlayerState;
 import com.selledex.simultaneoustranslator.ui.fragment.AiVideoChatFragment;
 
-import com.app.frame.utils.DensityUtils2;
+import com.app.frame.utils.DensityUtils;
 import app.core.ui.databinding.MainScreenBinding2;
 import app.media.util.AudioPlayer;
 import app.prefs.AppPrefs;
@@ -40,7 +40,7 @@ public final class AiVideoPlayerStateListener implements AudioPlayer.StateListen
             // once for these prefs.
             if (profilePrefs.getBoolean("aiVideoChatHelpTips", true)) {
                 profilePrefs.edit().putBoolean("aiVideoChatHelpTips", false).apply();
-                aiVideoChatFragment.getAiTipsPop().showAsDropDown(((MainScreenBinding2) aiVideoChatFragment.mDataBinding).btnChatTips, -DensityUtils2.INSTANCE.dp2px(50.0f), -DensityUtils2.INSTANCE.dp2px(90.0f));
+                aiVideoChatFragment.getAiTipsPop().showAsDropDown(((MainScreenBinding2) aiVideoChatFragment.mDataBinding).btnChatTips, -DensityUtils.INSTANCE.dp2px(50.0f), -DensityUtils.INSTANCE.dp2px(90.0f));
             }
         }
 

@@ -3,7 +3,7 @@ package app.ui.support
 import android.graphics.Rect
 import android.text.TextUtils
 import android.view.ViewTreeObserver
-import com.app.frame.utils.DensityUtils2
+import com.app.frame.utils.DensityUtils
 import com.selledex.simultaneoustranslator.model.bean.RCOcrType
 import com.selledex.simultaneoustranslator.ui.fragment.TbsFragment
 
@@ -17,7 +17,7 @@ class GlobalLayoutListener(
         fragment.requireActivity().window.decorView.getWindowVisibleDisplayFrame(rect)
         // The 200 threshold is compared against the raw height difference from the visible frame;
         // below it the keyboard counts as closed.
-        val heightDiff = DensityUtils2.screenHeight - rect.height()
+        val heightDiff = DensityUtils.screenHeight - rect.height()
         if (heightDiff < 200) {
             //键盘已下
             if (fragment.ready) {

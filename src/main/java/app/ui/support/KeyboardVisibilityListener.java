@@ -4,7 +4,7 @@ import android.graphics.Rect;
 import android.text.TextUtils;
 import android.view.ViewTreeObserver;
 
-import com.app.frame.utils.DensityUtils2;
+import com.app.frame.utils.DensityUtils;
 import com.selledex.simultaneoustranslator.databinding.FragmentTranslationResultBinding;
 import com.selledex.simultaneoustranslator.model.bean.RCOcrRecordBean;
 import com.selledex.simultaneoustranslator.model.bean.RCOcrResultBean;
@@ -30,7 +30,7 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
         // hidden. A 1500 px frame differs by 840, so it counts as shown.
         rCTranslationResultFragment.getBaseActivity().getWindow().getDecorView().getWindowVisibleDisplayFrame(rect);
         // A visible frame almost as tall as the screen means the soft keyboard is hidden.
-        if (DensityUtils2.screenHeight - rect.height() < 200) {
+        if (DensityUtils.screenHeight - rect.height() < 200) {
             // Only a shown-to-hidden change acts. Repeated layouts while the keyboard stays hidden
             // do nothing.
             if (rCTranslationResultFragment.keyboardWasShown) {

@@ -1,7 +1,7 @@
 package app.ui.support
 
 import androidx.databinding.ViewDataBinding
-import com.app.frame.utils.DensityUtils2
+import com.app.frame.utils.DensityUtils
 import app.core.ui.databinding.ImageItemBinding
 import app.ui.binding.BaseBindingAdapter
 import com.bumptech.glide.Glide
@@ -14,7 +14,7 @@ class PhotoItemBinder : BaseBindingAdapter<String?, ImageItemBinding>(layoutId =
         private const val ASPECT_RATIO_HEIGHT = 297
     }
     
-    var itemWidth: Int = DensityUtils2.DEFAULT_WIDTH
+    var itemWidth: Int = DensityUtils.DEFAULT_WIDTH
     
     override fun onBindData(binding: ImageItemBinding, item: String?, position: Int, count: Int) {
         val mBinding = binding as ImageItemBinding

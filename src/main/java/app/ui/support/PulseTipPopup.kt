@@ -5,7 +5,7 @@ import android.content.Context
 import android.view.View
 import android.view.animation.LinearInterpolator
 import app.ui.dialog.ImageTipsPopup
-import com.app.frame.utils.DensityUtils2
+import com.app.frame.utils.DensityUtils
 import com.hd.trans.R
 
 class PulseTipPopup(
@@ -13,7 +13,7 @@ class PulseTipPopup(
 ) : ImageTipsPopup(
     context,
     R.mipmap.popupwindow_ocr_new_btn_back,
-    DensityUtils2.dp(36f),
+    DensityUtils.dp(36f),
     isFocusable = false
 ) {
     companion object {

@@ -8,7 +8,7 @@ import com.selledex.simultaneoustranslator.model.bean.RCOcrRecordBean;
 import com.selledex.simultaneoustranslator.model.bean.RCOcrResultBean;
 import com.selledex.simultaneoustranslator.ui.fragment.TranslationResultDialog;
 
-import com.app.frame.utils.DensityUtils2;
+import com.app.frame.utils.DensityUtils;
 import com.selledex.simultaneoustranslator.databinding.FragmentVoicePlayBinding;
 
 import java.util.Iterator;
@@ -30,7 +30,7 @@ public final class ResultDialogKeyboardListener implements ViewTreeObserver.OnGl
         Rect rect = new Rect();
         dialog.requireActivity().getWindow().getDecorView().getWindowVisibleDisplayFrame(rect);
         // A visible frame close to the full screen height means the soft keyboard is hidden
-        if (DensityUtils2.screenHeight - rect.height() < 200) {
+        if (DensityUtils.screenHeight - rect.height() < 200) {
             if (dialog.resultEditing) {
                 dialog.resultEditing = false;
                 ((FragmentVoicePlayBinding) dialog.mDataBinding).sourceText.clearFocus();

@@ -2,7 +2,7 @@ package app.ui.support;
 
 import android.widget.ImageView;
 
-import com.app.frame.utils.DensityUtils2;
+import com.app.frame.utils.DensityUtils;
 import com.selledex.simultaneoustranslator.databinding.VmVideoChatHistoryDetailUserBinding;
 import com.selledex.simultaneoustranslator.ui.fragment.VideoChatHistoryDetailVm;
 import kotlin.jvm.internal.Intrinsics;
@@ -32,8 +32,8 @@ public final class ShowExpandPopupRunnable implements Runnable {
             Intrinsics.checkNotNullExpressionValue(btnExpand, "btnExpand");
             // The negative offsets shift the popup 45 dp left and 32 dp up from the anchor,
             // converted to pixels for the screen density.
-            expandPopup.showAsDropDown(btnExpand, -DensityUtils2.dp2px(45.0F),
-                    -DensityUtils2.dp2px(32.0F));
+            expandPopup.showAsDropDown(btnExpand, -DensityUtils.dp2px(45.0F),
+                    -DensityUtils.dp2px(32.0F));
         }
     }
 }

@@ -3,7 +3,7 @@ package app.ui.support;
 import android.media.MediaPlayer;
 import android.widget.FrameLayout;
 
-import com.app.frame.utils.DensityUtils2;
+import com.app.frame.utils.DensityUtils;
 import app.core.ui.databinding.MainScreenBinding2;
 import app.ui.listeners.ViewExtKt;
 
@@ -22,7 +22,7 @@ public final class VideoPreparedListener implements MediaPlayer.OnPreparedListen
         // Example: a 1920x1080 video on a 1080 px screen gives 1080 / 1920 * 1080 = 607 px high.
         float videoWidth = player.getVideoWidth();
         float videoHeight = player.getVideoHeight();
-        int screenWidth = DensityUtils2.screenWidth;
+        int screenWidth = DensityUtils.screenWidth;
         FrameLayout flVideo = binding.flVideo;
         // keep the video's aspect ratio at full screen width
         ViewExtKt.setLayoutHeight(flVideo, (int) (videoHeight / videoWidth * screenWidth));

@@ -3,7 +3,7 @@ package app.ui.support
 import android.app.Activity
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.app.frame.utils.DensityUtils2
+import com.app.frame.utils.DensityUtils
 import app.core.ui.databinding.DualLabelBinding
 import app.ui.binding.BaseBindingAdapter
 import app.ui.listeners.setLayoutWidth
@@ -25,7 +25,7 @@ class VideoTeacherAdapter(
     ) {
         // The width is computed on the first bind and then reused for every later bind.
         if (itemWidth == 0) {
-            val w = DensityUtils2.screenWidth
+            val w = DensityUtils.screenWidth
             val spacing = mActivity.resources.getDimensionPixelSize(R.dimen.q90)
             // About 3.2 items fit across the screen, so a fourth item shows partly. For example, a
             // 1080 px screen with 90 px spacing gives (1080 - 90) / 3.2 = 309 px.

@@ -2,7 +2,7 @@ package app.ui.videosubtitle
 
 import android.util.TypedValue
 import android.widget.TextView
-import com.app.frame.utils.DensityUtils2
+import com.app.frame.utils.DensityUtils
 import com.hd.trans.common.TransConfigs
 import com.hd.trans.db.bean.TransFontSize
 
@@ -17,6 +17,6 @@ object SubtitleFontSizes {
         // An unset or unmapped size setting falls back to 15, same as Normal.
         val sizePt = fontSizeMap[TransConfigs.subtitleFontSize] ?: 15
         // The converted size is applied as raw pixels.
-        tv.setTextSize(TypedValue.COMPLEX_UNIT_PX, DensityUtils2.spToPx(sizePt.toFloat()))
+        tv.setTextSize(TypedValue.COMPLEX_UNIT_PX, DensityUtils.spToPx(sizePt.toFloat()))
     }
 }

@@ -25,7 +25,7 @@ public final class ApplyTwoColumnThemeRunnable implements Runnable {
         SimultaneousFragment simultaneousFragment = this.fragment;
         boolean twoColumn = this.twoColumn;
         // The status bar style flag is the inverse of twoColumn.
-        com.app.frame.utils.DensityUtils2.applyStatusBarStyle(simultaneousFragment.getBaseActivity(), !twoColumn);
+        com.app.frame.utils.DensityUtils.applyStatusBarStyle(simultaneousFragment.getBaseActivity(), !twoColumn);
         simultaneousFragment.updateRecordButton();
         // -1 is opaque white (0xFFFFFFFF) in two-column mode, and #16181A is used otherwise. In
         // single-column mode the colored icon gets a null tint, so it keeps its own colors.

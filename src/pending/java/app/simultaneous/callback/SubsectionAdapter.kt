@@ -7,7 +7,7 @@ import android.view.ViewGroup.MarginLayoutParams
 import androidx.core.graphics.toColorInt
 import qualarex.qdg_p.adapter.DataBindingAdapter
 import app.core.ui.databinding.ItemTitleBinding
-import com.app.frame.utils.DensityUtils2
+import com.app.frame.utils.DensityUtils
 import com.selledex.simultaneoustranslator.R
 import com.selledex.simultaneoustranslator.model.bean.TransSubsection
 
@@ -124,8 +124,8 @@ class SubsectionAdapter(var mode: TransSubsection.Mode) : DataBindingAdapter<Tra
                 dataBinding.tvTranslate.alpha = if (shouldHighlightFirst) 1.0f else 0.6f
                 emptyStateMap[i] = shouldHighlightFirst
 
-                (dataBinding.tvOriginal.layoutParams as MarginLayoutParams).bottomMargin = DensityUtils2.dp2px(0f)
-                (dataBinding.tvTranslate.layoutParams as MarginLayoutParams).bottomMargin = DensityUtils2.dp2px(20f)
+                (dataBinding.tvOriginal.layoutParams as MarginLayoutParams).bottomMargin = DensityUtils.dp2px(0f)
+                (dataBinding.tvTranslate.layoutParams as MarginLayoutParams).bottomMargin = DensityUtils.dp2px(20f)
 
                 // Empty original text hides the copy button even when a translation exists.
                 if (origTextCombine.isEmpty()) {
@@ -143,8 +143,8 @@ class SubsectionAdapter(var mode: TransSubsection.Mode) : DataBindingAdapter<Tra
                 dataBinding.tvTranslate.setTypeface(null, Typeface.NORMAL)
                 FontSizeHelper.applyTextSize(dataBinding.tvOriginal, textSize)
                 FontSizeHelper.applyTextSize(dataBinding.tvTranslate, textSize)
-                (dataBinding.tvOriginal.layoutParams as MarginLayoutParams).bottomMargin = DensityUtils2.dp2px(10f)
-                (dataBinding.tvTranslate.layoutParams as MarginLayoutParams).bottomMargin = DensityUtils2.dp2px(10f)
+                (dataBinding.tvOriginal.layoutParams as MarginLayoutParams).bottomMargin = DensityUtils.dp2px(10f)
+                (dataBinding.tvTranslate.layoutParams as MarginLayoutParams).bottomMargin = DensityUtils.dp2px(10f)
 
                 // Which view shows, and which text counts as content, depends on isFromLang.
                 if (data.isFromLang) {
@@ -166,8 +166,8 @@ class SubsectionAdapter(var mode: TransSubsection.Mode) : DataBindingAdapter<Tra
                 dataBinding.tvTranslate.setTypeface(null, Typeface.NORMAL)
                 FontSizeHelper.applyTextSize(dataBinding.tvOriginal, textSize)
                 FontSizeHelper.applyTextSize(dataBinding.tvTranslate, textSize)
-                (dataBinding.tvOriginal.layoutParams as MarginLayoutParams).bottomMargin = DensityUtils2.dp2px(10f)
-                (dataBinding.tvTranslate.layoutParams as MarginLayoutParams).bottomMargin = DensityUtils2.dp2px(10f)
+                (dataBinding.tvOriginal.layoutParams as MarginLayoutParams).bottomMargin = DensityUtils.dp2px(10f)
+                (dataBinding.tvTranslate.layoutParams as MarginLayoutParams).bottomMargin = DensityUtils.dp2px(10f)
                 // This is reversed from ORIG_ONLY: from-language rows show the translation.
                 if (data.isFromLang) {
                     dataBinding.tvOriginal.visibility = View.GONE

@@ -7,7 +7,7 @@ import com.selledex.simultaneoustranslator.model.bean.RCOcrResultBean
 import com.selledex.simultaneoustranslator.ui.fragment.FullImagePageAdapter
 import app.common.base.BaseBindingFragment
 import app.ui.listeners.setOnPageSelectedListener
-import com.app.frame.utils.DensityUtils2
+import com.app.frame.utils.DensityUtils
 import app.core.ui.databinding.PagerBaseBinding
 
 @Route(path = "/app/MultipleFullImagePreview")
@@ -25,7 +25,7 @@ class MultipleFullImagePreviewActivity : BaseBindingFragment<PagerBaseBinding>()
     }
 
     override fun bindView(viewBinding: PagerBaseBinding) {
-        DensityUtils2.setStatusBarDark(baseActivity(), false)
+        DensityUtils.setStatusBarDark(baseActivity(), false)
         viewBinding.viewPager.adapter = FullImagePageAdapter(resultBeanList, baseActivity())
         // Set after the adapter, since the current item is applied against it.
         viewBinding.viewPager.currentItem = startIndex

@@ -4,7 +4,7 @@ import android.graphics.BitmapFactory
 import android.view.View
 import androidx.databinding.ViewDataBinding
 import app.ui.binding.BaseBindingAdapter
-import com.app.frame.utils.DensityUtils2
+import com.app.frame.utils.DensityUtils
 import app.settings.AppSettings
 import app.translator.ui.databinding.PdfImageBinding
 import app.ui.listeners.setOnClickAction
@@ -33,7 +33,7 @@ class PdfImageAdapter(
     /**
      * Card width is the screen width less the q45 margin on each side.
      */
-    var itemWidth = DensityUtils2.width - CommonUtils
+    var itemWidth = DensityUtils.width - CommonUtils
         .getAppContext()
         .resources
         .getDimensionPixelOffset(R.dimen.q45) * 2

@@ -4,7 +4,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
-import com.app.frame.utils.DensityUtils2
+import com.app.frame.utils.DensityUtils
 import app.camera.callback.FileListener
 import album.ui.databinding.CameraBaseBinding
 import app.album.listener.CameraBackClickListener
@@ -68,7 +68,7 @@ class RCSimpleCameraActivity: BetterBaseActivity() {
             topBar.run {
                 (layoutParams as ViewGroup.MarginLayoutParams?)?.let {
                     // Pushes the top bar below the status bar.
-                    it.topMargin = DensityUtils2.statusBarHeight
+                    it.topMargin = DensityUtils.statusBarHeight
                     layoutParams = it
                 }
             }

@@ -2,7 +2,7 @@ package com.selledex.frame.base
 
 import android.os.Bundle
 import androidx.fragment.app.Fragment
-import com.app.frame.utils.DensityUtils2
+import com.app.frame.utils.DensityUtils
 import com.selledex.frame.databinding.BetterBaseActivityBinding
 
 /** Base of the app's activities: runs work once resumed and sets the status-bar style. */
@@ -55,5 +55,5 @@ open class BetterBaseActivity : BaseActivity() {
     }
 
     /** Dark status-bar icons when [darkIcons] is true. */
-    fun applyStatusBarStyle(darkIcons: Boolean) = DensityUtils2.setLightStatusBar(this, darkIcons)
+    fun applyStatusBarStyle(darkIcons: Boolean) = DensityUtils.setLightStatusBar(this, darkIcons)
 }

@@ -23,7 +23,7 @@ import com.selledex.frame.views.title.CstTopBar
 import com.sensorsdata.analytics.android.autotrack.aop.FragmentTrackHelper
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
-import com.app.frame.utils.DensityUtils2
+import com.app.frame.utils.DensityUtils
 import app.common.base.DismissDialogRunnable
 import app.common.base.ErrorCodeObserver
 import app.common.base.ErrorMessageObserver
@@ -218,7 +218,7 @@ abstract class BetterBaseFragment : Fragment(), View.OnClickListener, TitleListe
             if (shouldShowStatusBar()) {
                 statusView.visibility = View.VISIBLE
                 val statusViewLayoutParams = statusView.layoutParams
-                statusViewLayoutParams.height = DensityUtils2.statusBarHeight
+                statusViewLayoutParams.height = DensityUtils.statusBarHeight
                 statusView.layoutParams = statusViewLayoutParams
                 // The root background shows behind the status view, so it takes the status bar
                 // colour.
@@ -232,7 +232,7 @@ abstract class BetterBaseFragment : Fragment(), View.OnClickListener, TitleListe
                 // Only a top-level fragment sets the status bar appearance, so nested fragments
                 // don't override their host.
                 if (parentFragment == null) {
-                    DensityUtils2.setLightStatusBar(hostActivity, lightStatusBar)
+                    DensityUtils.setLightStatusBar(hostActivity, lightStatusBar)
                 }
             }
             val viewStub = rootView.findViewById<ViewStub>(R.id.view_stup)

@@ -22,7 +22,7 @@ import org.pytorch.R
 import java.io.File
 import java.net.URLEncoder
 import com.app.frame.utils.PermissionSettingsHelper
-import com.app.frame.utils.DensityUtils2
+import com.app.frame.utils.DensityUtils
 
 object SecurityUtils {
 
@@ -93,7 +93,7 @@ object SecurityUtils {
         } else {
             "Android ${Build.VERSION.RELEASE}"
         }
-        val screen = "${DensityUtils2.screenWidth} * ${DensityUtils2.screenHeight}"
+        val screen = "${DensityUtils.screenWidth} * ${DensityUtils.screenHeight}"
         val ans = CommonUtils.getAppContext().getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
 
         var simOperator = ans.simOperatorName

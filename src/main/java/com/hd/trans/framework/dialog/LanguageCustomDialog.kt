@@ -23,7 +23,7 @@ import com.hd.trans.databinding.VmLanguageChildBinding
 import com.hd.trans.db.bean.SolneRoLanguage
 import com.hd.trans.ui.base.TransInit
 import app.translation.viewmodel.UiUtils
-import com.app.frame.utils.DensityUtils2
+import com.app.frame.utils.DensityUtils
 import com.fenvalix.adapter.RecyclerViewAdapter
 
 class LanguageCustomDialog(
@@ -121,7 +121,7 @@ class LanguageCustomDialog(
     override fun getWindowHeight(): Int {
         // The sheet covers two thirds of the screen height, and the drag math divides by this
         // height.
-        return (2f / 3f * DensityUtils2.screenHeight).toInt()
+        return (2f / 3f * DensityUtils.screenHeight).toInt()
     }
 
     override fun getDialogAnim(): Int {

@@ -35,7 +35,7 @@ import com.hd.trans.db.bean.LanguageGroup
 import com.hd.trans.ui.base.TransInit
 import app.ui.binding.BaseBindingAdapter
 import app.dialog.BaseBindingDialog
-import com.app.frame.utils.DensityUtils2
+import com.app.frame.utils.DensityUtils
 import com.app.frame.utils.KeywordHighlighter
 import app.translation.viewmodel.UiUtils
 import qualarex.qdg_p.adapter.BaseItemAdapter
@@ -397,7 +397,7 @@ class LanguageDialog(
         // clear of the search buttons.
         dataBinding.etSearch.post {
             dataBinding.etSearch.setPadding(
-                DensityUtils2.dp(16f),
+                DensityUtils.dp(16f),
                 0,
                 dataBinding.llSearchComponent.measuredWidth,
                 0
@@ -929,7 +929,7 @@ class LanguageDialog(
     /**
      * The sheet is 80% of the screen height, which also scales the drag-to-dismiss threshold.
      */
-    override fun getWindowHeight() = (DensityUtils2.screenHeight * 0.8f).toInt()
+    override fun getWindowHeight() = (DensityUtils.screenHeight * 0.8f).toInt()
 
     override fun getWindowWidth() = ViewGroup.LayoutParams.MATCH_PARENT
 

@@ -18,7 +18,7 @@ import android.util.Base64
 import android.view.View
 import android.widget.ImageView
 
-import com.app.frame.utils.DensityUtils2
+import com.app.frame.utils.DensityUtils
 import com.bumptech.glide.Glide
 import app.util.common.CommonUtils.getAppContext
 import app.util.common.CommonUtils.withIoContext
@@ -603,11 +603,11 @@ object BitmapUtils {
                 if (mask != null) {
                     val (text, alpha, size, color, scale) = mask
                     // The row spacing is 50dp multiplied by the mask's scale.
-                    val deltaY = DensityUtils2.dp2px(50.0f) * scale
+                    val deltaY = DensityUtils.dp2px(50.0f) * scale
                     if(!TextUtils.isEmpty(text) && size != 0.0f && alpha > 0 && alpha <= 255){
                         paint1.setColor(color);
                         paint1.setAlpha((alpha * 255).toInt());
-                        paint1.setTextSize(DensityUtils2.dp2px(size) * scale);
+                        paint1.setTextSize(DensityUtils.dp2px(size) * scale);
                         var textWidth = paint1.measureText(text)
                         canvas1.save();
                         // The canvas is rotated -30 degrees. Rows start at -tan(30°) * 2 * height,

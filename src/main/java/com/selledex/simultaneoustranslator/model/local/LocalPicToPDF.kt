@@ -35,7 +35,7 @@ import com.itextpdf.kernel.pdf.xobject.PdfImageXObject
 
 import app.util.common.CommonUtils.getContext
 import app.util.common.CommonUtils.withIoContext
-import com.app.frame.utils.DensityUtils2
+import com.app.frame.utils.DensityUtils
 
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -227,7 +227,7 @@ object LocalPicToPDF {
 
                 // Pages are drawn on a canvas that is the screen width minus a margin wide and has
                 // the page's aspect. addJpgBytes then stretches it to the page size.
-                val margin = DensityUtils2.screenWidth - getContext().resources.getDimension(R.dimen.q90)
+                val margin = DensityUtils.screenWidth - getContext().resources.getDimension(R.dimen.q90)
                 val scaleHeight = pageHeight * margin / pageWidth
 
                 // A relatively wider image is fitted to the canvas width, otherwise to its height.
@@ -284,7 +284,7 @@ object LocalPicToPDF {
                         if (mask != null) {
                             val (str, alpha, fontSize, color) = mask
                             val fontProgressColor = color
-                            val tiltDistance = DensityUtils2.dp2px(50F)
+                            val tiltDistance = DensityUtils.dp2px(50F)
                             // Text watermark is skipped for empty text, zero font size or a
                             // non-positive alpha.
                             if (TextUtils.isEmpty(str) || fontSize == 0f || alpha <= 0f || alpha > 255) {
@@ -292,7 +292,7 @@ object LocalPicToPDF {
                             } else {
                                 paint.color = fontProgressColor
                                 paint.alpha = (255 * alpha).toInt()
-                                paint.textSize = DensityUtils2.dp2px(fontSize).toFloat()
+                                paint.textSize = DensityUtils.dp2px(fontSize).toFloat()
                                 canvas.save()
                                 // Text is tiled at -30°. Rows are 50 dp apart, copies within a row
                                 // are 2 × textWidth apart, and odd rows are shifted by one

@@ -3,7 +3,7 @@ package com.selledex.simultaneoustranslator.model.local
 import com.selledex.frame.utils.ContextProvider
 import com.selledex.simultaneoustranslator.R
 import app.settings.AppSettings as Preferences
-import com.app.frame.utils.DensityUtils2
+import com.app.frame.utils.DensityUtils
 import com.itextpdf.kernel.font.PdfFontFactory
 import com.itextpdf.kernel.geom.PageSize
 import com.itextpdf.kernel.pdf.PdfDocument
@@ -68,8 +68,8 @@ object LocalTxtToPDF {
                     var rowCount = 0
                     // Rows run from 50dp below the page to 100dp above its height in 50dp steps,
                     // so the tilted text reaches the corners.
-                    var positionY = -DensityUtils2.dp2px(50f)
-                    while (positionY.toFloat() <= pageSize.height + DensityUtils2.dp2px(50f) * 2
+                    var positionY = -DensityUtils.dp2px(50f)
+                    while (positionY.toFloat() <= pageSize.height + DensityUtils.dp2px(50f) * 2
                     ) {
                         // Odd rows shift 50 to the right so the marks stagger; rowCount++ reads
                         // the value before raising it. The start lies far left, e.g. the A4 height
@@ -85,7 +85,7 @@ object LocalTxtToPDF {
                             )
                             positionX += 100
                         }
-                        positionY += DensityUtils2.dp2px(50f)
+                        positionY += DensityUtils.dp2px(50f)
                     }
                     over.restoreState()
                 }

@@ -22,7 +22,7 @@ import app.ui.actions.CenterTransTextRunnable
 import app.ui.actions.FullScreenClickListener
 import app.ui.actions.FinishCountDownTimer
 import app.ui.actions.TransTextCloseClickListener
-import com.app.frame.utils.DensityUtils2
+import com.app.frame.utils.DensityUtils
 import com.fenvalix.adapter.DbViewModule
 import com.fenvalix.adapter.RecyclerViewAdapter
 import com.selledex.frame.base.BaseActivity
@@ -143,7 +143,7 @@ class TransTextFullScreenActivity : BaseActivity() {
         mDataBinding.iconImage.setOnClickAction {
             // Rotating recreates the activity, so any pending long-press is dropped first.
             cancelLongPress()
-            if (DensityUtils2.run { isLandscape(activityLazy.value) }) {
+            if (DensityUtils.run { isLandscape(activityLazy.value) }) {
                 // 横屏切换为竖屏
                 activityLazy.value.requestedOrientation =
                     ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
@@ -198,9 +198,9 @@ class TransTextFullScreenActivity : BaseActivity() {
         fun applyFontSize(textBinding: TextPairBinding2) {
             // Sizes are in sp. An unmapped size falls back to 20 sp.
             val textSize = fontSizeMap[fontSize] ?: 20
-            val textSizePx = DensityUtils2.spToPx(textSize.toFloat())
+            val textSizePx = DensityUtils.spToPx(textSize.toFloat())
             // Pinyin is 2 sp smaller than the text, e.g. Large gives 24 sp text and 22 sp pinyin.
-            val secondTextSizePx = DensityUtils2.spToPx((textSize - 2).toFloat())
+            val secondTextSizePx = DensityUtils.spToPx((textSize - 2).toFloat())
 
             textBinding.tvPinyin.setTextSize(TypedValue.COMPLEX_UNIT_PX, secondTextSizePx)
             textBinding.secondText.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSizePx)

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import com.app.frame.utils.DensityUtils2
+import com.app.frame.utils.DensityUtils
 import app.core.module.databinding.ActivityVoicePlaySettingNewBinding
 import app.ui.listeners.setOnClickAction
 import app.ui.actions.FadeInRunnable
@@ -109,7 +109,7 @@ class VoicePlaySettingActivityNew : BaseActivity(),
         )
 
         val llTitle1 = binding.llTitle1
-        val statusBarHeight = DensityUtils2.statusBarHeight
+        val statusBarHeight = DensityUtils.statusBarHeight
         val layoutParams = llTitle1.layoutParams
         // The status-bar offset is applied only when the title's layout params support margins.
         if (layoutParams is ViewGroup.MarginLayoutParams) {

@@ -12,7 +12,7 @@ import android.view.inputmethod.EditorInfo
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.binding.BaseBindingAdapter
 import com.app.frame.utils.KeywordHighlighter
-import com.app.frame.utils.DensityUtils2
+import com.app.frame.utils.DensityUtils
 import app.translation.viewmodel.UiUtils
 import app.settings.AppSettings
 import com.selledex.simultaneoustranslator.databinding.DialogHomeLanguageBinding
@@ -86,7 +86,7 @@ class HomeLanguageDialog(
     val windowHeight: Float by lazy {
         // Offset that moves the content off screen; used as the starting point on show and the
         // target on dismiss.
-        DensityUtils2.screenHeight.toFloat() - mContext.resources.getDimensionPixelSize(R.dimen.q260)
+        DensityUtils.screenHeight.toFloat() - mContext.resources.getDimensionPixelSize(R.dimen.q260)
     }
 
     // 离线包下载管理单例

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.dialog.BasePopup
-import com.app.frame.utils.DensityUtils2
+import com.app.frame.utils.DensityUtils
 import app.settings.AppSettings
 import app.core.ui.databinding.ButtonImageBinding
 import app.ui.listeners.setOnClickAction
@@ -23,7 +23,7 @@ class OcrFirstGuideDialog(context: Context) :
         val rc = layoutParams as ViewGroup.MarginLayoutParams
         // Two images share the screen width minus three gaps, with padding added on both sides.
         // With a 1080 px screen and a 40 px gap: (1080 - 120) / 2 + 10 = 490.
-        rc.width = (DensityUtils2.screenWidth - 3 * center) / 2 + padding * 2
+        rc.width = (DensityUtils.screenWidth - 3 * center) / 2 + padding * 2
         rc.height = rc.width + padding * 2
         // Subtracting the padding lines the visible image up with the gap edge.
         rc.leftMargin = center - padding

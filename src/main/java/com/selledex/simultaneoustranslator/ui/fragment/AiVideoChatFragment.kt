@@ -39,7 +39,7 @@ import com.hd.trans.ui.component.HdRecognitionComponent
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.fenvalix.adapter.RecyclerViewAdapter
 import app.common.base.BaseBindingFragment
-import com.app.frame.utils.DensityUtils2
+import com.app.frame.utils.DensityUtils
 import app.translation.viewmodel.UiUtils
 import app.settings.AppSettings
 import app.core.ui.databinding.MainScreenBinding2
@@ -180,7 +180,7 @@ class AiVideoChatFragment : BaseBindingFragment<MainScreenBinding2>() {
         }
     }
     val aiTipsPop by lazy {
-        ImageTipsPopup(getBaseActivity(), 2131624717, DensityUtils2.dp(206.0f))
+        ImageTipsPopup(getBaseActivity(), 2131624717, DensityUtils.dp(206.0f))
     }
 
     /**
@@ -262,7 +262,7 @@ class AiVideoChatFragment : BaseBindingFragment<MainScreenBinding2>() {
         binding.videoView.setLooping(true)
         binding.videoView.setOnPreparedListener(VideoPreparedListener(binding))
         binding.videoView.setOnVideoPlayingListener(VideoPlayingListener(this))
-        (binding.llMain.layoutParams as ViewGroup.MarginLayoutParams).topMargin = DensityUtils2.statusBarHeight
+        (binding.llMain.layoutParams as ViewGroup.MarginLayoutParams).topMargin = DensityUtils.statusBarHeight
 
         binding.rvChat.layoutManager = LinearLayoutManager(getBaseActivity())
         // With no animator, list refreshes apply without change animations.

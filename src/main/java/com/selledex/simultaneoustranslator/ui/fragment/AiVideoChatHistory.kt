@@ -4,7 +4,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.fenvalix.adapter.RecyclerViewAdapter
 import app.common.base.BaseBindingFragment
-import com.app.frame.utils.DensityUtils2
+import com.app.frame.utils.DensityUtils
 import app.core.ui.databinding.ListBinding
 import app.ui.listeners.setOnClickAction
 import ui.holder.SpacerViewHolder
@@ -33,8 +33,8 @@ class AiVideoChatHistory : BaseBindingFragment<ListBinding>() {
     override fun initView(dataBinding: ListBinding) {
         dataBinding.backIcon.setOnClickAction { baseActivity.finish() }
         dataBinding.recyclerView.layoutManager = LinearLayoutManager(baseActivity)
-        // The spacer holder gets a height of 60 dp, converted to pixels by DensityUtils2.
-        dataBinding.recyclerView.adapter = RecyclerViewAdapter(historyVm, SpacerViewHolder(DensityUtils2.dp(60f)))
+        // The spacer holder gets a height of 60 dp, converted to pixels by DensityUtils.
+        dataBinding.recyclerView.adapter = RecyclerViewAdapter(historyVm, SpacerViewHolder(DensityUtils.dp(60f)))
         // The record id is passed to the router as a string.
         historyVm.setOnModuleItemClickListener { id, _, _ ->
             RouterUtils.openAiVideoChatHistoryDetail(baseActivity, id.toString(), false)

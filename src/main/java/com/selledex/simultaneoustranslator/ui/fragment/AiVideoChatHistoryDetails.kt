@@ -30,7 +30,7 @@ import com.hd.trans.network.component.HdTranslateComponent
 import app.common.base.BaseBindingFragment
 import com.selledex.frame.utils.ActivityManagerUtils
 import com.hd.trans.share.NetStatusUtil
-import com.app.frame.utils.DensityUtils2
+import com.app.frame.utils.DensityUtils
 import com.hd.trans.utils.ToastUtils
 import app.media.util.AudioPlayer
 import com.selledex.simultaneoustranslator.manager.LogUtils
@@ -299,7 +299,7 @@ class AiVideoChatHistoryDetails : BaseBindingFragment<ViewDataBinding>(), AudioP
     override fun initView(binding: ViewDataBinding) {
         binding as IconListBinding
         // The status bar is hidden for this page, so the title bar is padded down by its height.
-        binding.bnSearchLayout.setPadding(0, DensityUtils2.statusBarHeight, 0, 0)
+        binding.bnSearchLayout.setPadding(0, DensityUtils.statusBarHeight, 0, 0)
         binding.bnCollect.setOnClickAction {
             baseActivity.onBackPressed()
         }
@@ -325,7 +325,7 @@ class AiVideoChatHistoryDetails : BaseBindingFragment<ViewDataBinding>(), AudioP
         binding.listCollect.adapter = RecyclerViewAdapter(
             mOralEvaluationCardVm,
             getHistoryDetailVm(),
-            SpacerViewHolder(DensityUtils2.dp2px(30f))
+            SpacerViewHolder(DensityUtils.dp2px(30f))
         )
         mOralEvaluationCardVm.setData(getRecord())
         registerViewModel(activityViewModel)

@@ -37,7 +37,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.fenvalix.adapter.RecyclerViewAdapter
 import app.common.base.BaseBindingFragment
 import app.util.common.CommonUtils
-import com.app.frame.utils.DensityUtils2
+import com.app.frame.utils.DensityUtils
 import app.media.util.AnalyticsTracker
 import app.threading.AppExecutors
 import com.selledex.simultaneoustranslator.utils.Mp3Player
@@ -191,8 +191,8 @@ class AiVoiceChatFragment : BaseBindingFragment<AiVoiceChatBinding>()
     // 欢迎语已请求
     var chatReady = false
 
-    var screenWidth: Int = DensityUtils2.screenWidth
-    var screenHeight: Int = DensityUtils2.screenHeight
+    var screenWidth: Int = DensityUtils.screenWidth
+    var screenHeight: Int = DensityUtils.screenHeight
 
     // 头像语音播放动画
     val memberWavePicList: ArrayList<Int> by lazy {
@@ -270,7 +270,7 @@ class AiVoiceChatFragment : BaseBindingFragment<AiVoiceChatBinding>()
 
             // 适配顶部间距
             val lpBar = topBar.layoutParams as ViewGroup.MarginLayoutParams
-            lpBar.topMargin = DensityUtils2.statusBarHeight
+            lpBar.topMargin = DensityUtils.statusBarHeight
             topBar.setPadding(0, 0, 0, topBarContent.getMeasuredWidthSafe())
 
             // 初始化输入框模式：语音输入

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.RelativeLayout
 import app.ui.binding.BaseBindingAdapter
 import com.app.frame.utils.ClipboardHelper
-import com.app.frame.utils.DensityUtils2
+import com.app.frame.utils.DensityUtils
 import app.core.base.util.Toaster
 import app.settings.AppSettings
 import com.selledex.simultaneoustranslator.databinding.ItemChatVoiceBinding as ChatItemBinding
@@ -370,9 +370,9 @@ class AiVoiceChatVm(
                 } else if (duration <= 10000 * 4) {
                     width = 188f
                 }
-                binding.leftPanel.setLayoutWidth(DensityUtils2.dp2px(width))
+                binding.leftPanel.setLayoutWidth(DensityUtils.dp2px(width))
             } else {
-                binding.leftPanel.setLayoutWidth(DensityUtils2.dp2px(148f))
+                binding.leftPanel.setLayoutWidth(DensityUtils.dp2px(148f))
             }
 
             binding.waveView.setDuration(duration.toInt())

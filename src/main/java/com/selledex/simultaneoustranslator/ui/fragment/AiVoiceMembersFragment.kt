@@ -17,7 +17,7 @@ import com.hd.trans.common.interf.IVoicePlayer
 import com.hd.trans.ui.service.VoicePlayService
 import app.common.base.BaseBindingFragment
 import com.app.frame.utils.ActivityTracker
-import com.app.frame.utils.DensityUtils2
+import com.app.frame.utils.DensityUtils
 import com.hd.trans.utils.ToastUtils
 import app.media.util.AnalyticsTracker
 import app.settings.AppSettings
@@ -153,7 +153,7 @@ class AiVoiceMembersFragment :
         binding.rvVoiceMember.layoutManager = LinearLayoutManager(baseActivity)
         binding.rvVoiceMember.adapter = RecyclerViewAdapter(
             memberAdapter,
-            SpacerViewHolder(DensityUtils2.dp(12f))
+            SpacerViewHolder(DensityUtils.dp(12f))
         )
 
         memberAdapter.setOnModuleItemClickListener { member, _, _ ->

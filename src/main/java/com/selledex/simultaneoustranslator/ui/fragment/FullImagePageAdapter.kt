@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.viewpager.widget.PagerAdapter
-import com.app.frame.utils.DensityUtils2
+import com.app.frame.utils.DensityUtils
 import app.ui.listeners.setOnClickAction
 import com.davemorrissey.labs.subscaleview.ImageSource
 import com.davemorrissey.labs.subscaleview.ImageViewState
@@ -67,7 +67,7 @@ class FullImagePageAdapter(list: List<RCOcrResultBean>, private var activity: Ap
         }
 
         // 计算初始缩放比例
-        val minScale = DensityUtils2.screenWidth * 1.0f / size[0]
+        val minScale = DensityUtils.screenWidth * 1.0f / size[0]
         // Fits the image width to the screen: a 1080px screen and a 2160px image give 0.5, so max
         // zoom is 1.25.
         view.minScale = minScale

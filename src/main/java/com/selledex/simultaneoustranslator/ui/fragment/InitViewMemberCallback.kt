@@ -2,7 +2,7 @@ package com.selledex.simultaneoustranslator.ui.fragment
 
 import android.view.View
 import app.settings.AppSettings
-import com.app.frame.utils.DensityUtils2
+import com.app.frame.utils.DensityUtils
 import app.ui.dialog.VoiceChatSettingPopup
 import app.ui.support.MemberPopupListener
 import com.bumptech.glide.Glide
@@ -24,8 +24,8 @@ class InitViewMemberCallback(
             fragment.memberPopup = popup
         }
         // Screen size is read again on every open.
-        fragment.screenWidth = DensityUtils2.screenWidth
-        fragment.screenHeight = DensityUtils2.screenHeight
+        fragment.screenWidth = DensityUtils.screenWidth
+        fragment.screenHeight = DensityUtils.screenHeight
         popup?.apply {
             val voiceMember = fragment.mVoiceMember
             member = voiceMember

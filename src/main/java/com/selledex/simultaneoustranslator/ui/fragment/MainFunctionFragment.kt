@@ -18,7 +18,7 @@ import com.selledex.simultaneoustranslator.ui.dialog.CamaraDelayPop
 import com.selledex.simultaneoustranslator.ui.dialog.CamaraLightPop
 import com.selledex.simultaneoustranslator.utils.FileUtils
 import com.selledex.simultaneoustranslator.utils.QuickToast
-import com.app.frame.utils.DensityUtils2
+import com.app.frame.utils.DensityUtils
 import app.core.base.util.Toaster
 import app.media.util.AnalyticsTracker
 import app.media.util.UiLabels
@@ -91,7 +91,7 @@ class MainFunctionFragment : HiltMainFunctionFragment<FragmentMainFunctionBindin
 
     override fun initView(dataBinding: FragmentMainFunctionBinding) {
         AnalyticsTracker.trackView(title = "拍照")
-        DensityUtils2.setLightStatusBar(baseActivity, false)
+        DensityUtils.setLightStatusBar(baseActivity, false)
         dataBinding.click = this
         cameraFragment.photoListener = cameraCallback
         val tabAdapter = FunctionPickerAdapter(baseActivity)

@@ -1,7 +1,7 @@
 package com.selledex.simultaneoustranslator.ui.fragment
 
 import app.ui.binding.BaseBindingAdapter
-import com.app.frame.utils.DensityUtils2
+import com.app.frame.utils.DensityUtils
 import app.core.ui.databinding.OralEvaluationCardBinding
 import app.ui.listeners.setOnClickAction
 import com.selledex.simultaneoustranslator.R
@@ -19,7 +19,7 @@ class OralEvaluationCardVm :
     override fun onBindData(dataBinding: OralEvaluationCardBinding, data: AiVideoChatRecordId, position: Int, size: Int) {
         val binding = dataBinding
         // Shifts the score block up by 51dp, converted to pixels for the current density.
-        binding.scoreContainer.translationY = -DensityUtils2.dp(51f).toFloat()
+        binding.scoreContainer.translationY = -DensityUtils.dp(51f).toFloat()
         binding.scoreText.text = data.score.toString()
         // With a percentage of 85 this reads 已超过了85%的用户.
         binding.rankText.text = buildString {

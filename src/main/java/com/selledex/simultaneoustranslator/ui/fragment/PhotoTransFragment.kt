@@ -26,7 +26,7 @@ import app.ui.support.PhotoTransFragmentAnimationListener
 import app.ui.support.PhotoTransRouteRunnable
 import app.translation.viewmodel.UiUtils
 import app.camera.callback.FileListener
-import com.app.frame.utils.DensityUtils2
+import com.app.frame.utils.DensityUtils
 
 @Route(path = "/app/photoTrans")
 public class PhotoTransFragment : BaseInjectFragment<ItemCardBinding3>() {
@@ -192,7 +192,7 @@ public class PhotoTransFragment : BaseInjectFragment<ItemCardBinding3>() {
 
     override fun initView(dataBinding: ItemCardBinding3) {
         AnalyticsTracker.trackView(title = "${UiUtils.ocrTypeName(ocrType)}首页")
-        DensityUtils2.setLightStatusBar(baseActivity, false)
+        DensityUtils.setLightStatusBar(baseActivity, false)
         registerViewModel(viewModel)
         observe(viewModel.langType) {
             mDataBinding.tvTitle.setText(it.nameRes)

@@ -20,7 +20,7 @@ import com.selledex.simultaneoustranslator.model.bean.RCTranLangType
 import com.selledex.simultaneoustranslator.model.bean.RCWordsPosition
 import com.selledex.simultaneoustranslator.router.RouterUtils
 import com.selledex.simultaneoustranslator.utils.StringUtil
-import com.app.frame.utils.DensityUtils2
+import com.app.frame.utils.DensityUtils
 import app.core.base.util.Toaster as toaster
 import app.media.util.AnalyticsTracker
 import com.selledex.simultaneoustranslator.databinding.ActivitySelectTextTranBinding
@@ -282,7 +282,7 @@ class SelectTextTranFragment : HiltSelectTextTranFragment<ActivitySelectTextTran
         AnalyticsTracker.trackView(title = "${UiUtils.ocrTypeName(ocrType ?: RCOcrType.CameraTranslate)}拍照结果页面")
 
 
-        DensityUtils2.setLightStatusBar(baseActivity, true)
+        DensityUtils.setLightStatusBar(baseActivity, true)
         registerViewModel(viewModel)
         observe(viewModel.ocrRecord) {
             recordBean = it

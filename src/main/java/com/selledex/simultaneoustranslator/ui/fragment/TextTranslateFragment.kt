@@ -55,7 +55,7 @@ import com.fenvalix.adapter.RecyclerViewAdapter
 import app.login.core.util.ActivityStack
 import com.app.frame.utils.ClipboardHelper
 import com.app.frame.utils.ClipboardTranslateTask
-import com.app.frame.utils.DensityUtils2
+import com.app.frame.utils.DensityUtils
 import com.app.frame.utils.KeyboardHeightWatcher
 import app.translation.viewmodel.UiUtils
 import app.core.feature.data.common.AppConfig
@@ -398,7 +398,7 @@ class TextTranslateFragment : BaseTranslateFragment<FragmentTextTranslateBinding
         val fontSize = TransConfigs.fontSize
         val size = fontSizeMap[fontSize] ?: 16
 
-        mDataBinding.etOrigin.setTextSize(TypedValue.COMPLEX_UNIT_PX, DensityUtils2.spToPx(size.toFloat()))
+        mDataBinding.etOrigin.setTextSize(TypedValue.COMPLEX_UNIT_PX, DensityUtils.spToPx(size.toFloat()))
         originTextAdapter.updateFontSize(fontSize)
         resultAdapter.updateFontSize(fontSize)
         val pinyinEnable = TransConfigs.isPinyinEnable
@@ -1068,10 +1068,10 @@ class TextTranslateFragment : BaseTranslateFragment<FragmentTextTranslateBinding
 
         fun applyFontSize(binding: ItemPinyinTextBinding) {
             val textSize = fontSizeMap[fontSize] ?: 16
-            val textSizePx = DensityUtils2.spToPx(textSize.toFloat())
+            val textSizePx = DensityUtils.spToPx(textSize.toFloat())
             // Pinyin is 2sp smaller than the text, for example 16sp text with 14sp pinyin for
             // Normal.
-            val pinyinSizePx = DensityUtils2.spToPx((textSize - 2).toFloat())
+            val pinyinSizePx = DensityUtils.spToPx((textSize - 2).toFloat())
             binding.tvPinyin.setTextSize(TypedValue.COMPLEX_UNIT_PX, pinyinSizePx)
             binding.tvText.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSizePx)
         }

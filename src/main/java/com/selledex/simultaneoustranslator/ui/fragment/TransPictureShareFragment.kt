@@ -37,7 +37,7 @@ import app.translation.viewmodel.UiUtils
 import com.app.module.helper.EventReporter
 import app.ui.binding.BaseBindingAdapter
 import app.common.base.BaseBindingFragment
-import com.app.frame.utils.DensityUtils2 as DensityUtils
+import com.app.frame.utils.DensityUtils
 import app.core.base.util.Toaster as ToastUtils
 import com.selledex.frame.base.BaseViewModel
 import com.selledex.simultaneoustranslator.R

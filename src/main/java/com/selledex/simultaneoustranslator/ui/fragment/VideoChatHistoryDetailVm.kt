@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.core.view.isVisible
 import app.ui.binding.BaseBindingAdapter
-import com.app.frame.utils.DensityUtils2
+import com.app.frame.utils.DensityUtils
 import com.app.frame.utils.ClipboardHelper
 import app.core.base.util.Toaster
 import app.settings.AppSettings
@@ -428,23 +428,23 @@ class VideoChatHistoryDetailVm(val mVm: AiVideoChatHistoryDetailViewModel, val r
                 // up to 40 s +40, and longer falls back to 148dp.
                 if (msgTemp > 1) {
                     val width = when {
-                        msgTemp <= 1000 -> DensityUtils2.dp2px(148.0f - 25)
-                        msgTemp <= 2000 -> DensityUtils2.dp2px(148.0f - 20)
-                        msgTemp <= 3000 -> DensityUtils2.dp2px(148.0f - 15)
-                        msgTemp <= 4000 -> DensityUtils2.dp2px(148.0f - 10)
-                        msgTemp <= 5000 -> DensityUtils2.dp2px(148.0f - 5)
-                        msgTemp <= 6000 -> DensityUtils2.dp2px(148.0f)
-                        msgTemp <= 7000 -> DensityUtils2.dp2px(148.0f + 5)
-                        msgTemp <= 8000 -> DensityUtils2.dp2px(148.0f + 10)
-                        msgTemp <= 9000 -> DensityUtils2.dp2px(148.0f + 15)
-                        msgTemp <= 10000 -> DensityUtils2.dp2px(148.0f + 20)
-                        msgTemp <= 20000 -> DensityUtils2.dp2px(148.0f + 30)
-                        msgTemp <= 40000 -> DensityUtils2.dp2px(148.0f + 40)
-                        else -> DensityUtils2.dp2px(148f)
+                        msgTemp <= 1000 -> DensityUtils.dp2px(148.0f - 25)
+                        msgTemp <= 2000 -> DensityUtils.dp2px(148.0f - 20)
+                        msgTemp <= 3000 -> DensityUtils.dp2px(148.0f - 15)
+                        msgTemp <= 4000 -> DensityUtils.dp2px(148.0f - 10)
+                        msgTemp <= 5000 -> DensityUtils.dp2px(148.0f - 5)
+                        msgTemp <= 6000 -> DensityUtils.dp2px(148.0f)
+                        msgTemp <= 7000 -> DensityUtils.dp2px(148.0f + 5)
+                        msgTemp <= 8000 -> DensityUtils.dp2px(148.0f + 10)
+                        msgTemp <= 9000 -> DensityUtils.dp2px(148.0f + 15)
+                        msgTemp <= 10000 -> DensityUtils.dp2px(148.0f + 20)
+                        msgTemp <= 20000 -> DensityUtils.dp2px(148.0f + 30)
+                        msgTemp <= 40000 -> DensityUtils.dp2px(148.0f + 40)
+                        else -> DensityUtils.dp2px(148f)
                     }
                     rightPanel.llAiVoice.setLayoutWidth(width)
                 } else {
-                    rightPanel.llAiVoice.setLayoutWidth(DensityUtils2.dp2px(148f))
+                    rightPanel.llAiVoice.setLayoutWidth(DensityUtils.dp2px(148f))
                 }
                 rightPanel.inputWave.setDuration(msgTemp.toInt())
                 rightPanel.inputWave.progressText = rightPanel.titleText
@@ -471,23 +471,23 @@ class VideoChatHistoryDetailVm(val mVm: AiVideoChatHistoryDetailViewModel, val r
                 }
                 if (msgTemp > 1) {
                     val width = when {
-                        msgTemp <= 1000 -> DensityUtils2.dp2px(148.0f - 25)
-                        msgTemp <= 2000 -> DensityUtils2.dp2px(148.0f - 20)
-                        msgTemp <= 3000 -> DensityUtils2.dp2px(148.0f - 15)
-                        msgTemp <= 4000 -> DensityUtils2.dp2px(148.0f - 10)
-                        msgTemp <= 5000 -> DensityUtils2.dp2px(148.0f - 5)
-                        msgTemp <= 6000 -> DensityUtils2.dp2px(148.0f)
-                        msgTemp <= 7000 -> DensityUtils2.dp2px(148.0f + 5)
-                        msgTemp <= 8000 -> DensityUtils2.dp2px(148.0f + 10)
-                        msgTemp <= 9000 -> DensityUtils2.dp2px(148.0f + 15)
-                        msgTemp <= 10000 -> DensityUtils2.dp2px(148.0f + 20)
-                        msgTemp <= 20000 -> DensityUtils2.dp2px(148.0f + 30)
-                        msgTemp <= 40000 -> DensityUtils2.dp2px(148.0f + 40)
-                        else -> DensityUtils2.dp2px(148f)
+                        msgTemp <= 1000 -> DensityUtils.dp2px(148.0f - 25)
+                        msgTemp <= 2000 -> DensityUtils.dp2px(148.0f - 20)
+                        msgTemp <= 3000 -> DensityUtils.dp2px(148.0f - 15)
+                        msgTemp <= 4000 -> DensityUtils.dp2px(148.0f - 10)
+                        msgTemp <= 5000 -> DensityUtils.dp2px(148.0f - 5)
+                        msgTemp <= 6000 -> DensityUtils.dp2px(148.0f)
+                        msgTemp <= 7000 -> DensityUtils.dp2px(148.0f + 5)
+                        msgTemp <= 8000 -> DensityUtils.dp2px(148.0f + 10)
+                        msgTemp <= 9000 -> DensityUtils.dp2px(148.0f + 15)
+                        msgTemp <= 10000 -> DensityUtils.dp2px(148.0f + 20)
+                        msgTemp <= 20000 -> DensityUtils.dp2px(148.0f + 30)
+                        msgTemp <= 40000 -> DensityUtils.dp2px(148.0f + 40)
+                        else -> DensityUtils.dp2px(148f)
                     }
                     rightPanel.llVoice.setLayoutWidth(width)
                 } else {
-                    rightPanel.llVoice.setLayoutWidth(DensityUtils2.dp2px(148f))
+                    rightPanel.llVoice.setLayoutWidth(DensityUtils.dp2px(148f))
                 }
                 rightPanel.voiceWave.setDuration(msgTemp.toInt())
                 rightPanel.voiceWave.progressText = rightPanel.confirmText
@@ -515,23 +515,23 @@ class VideoChatHistoryDetailVm(val mVm: AiVideoChatHistoryDetailViewModel, val r
             }
             if (msgTemp > 1) {
                 val width = when {
-                    msgTemp <= 1000 -> DensityUtils2.dp2px(148.0f - 25)
-                    msgTemp <= 2000 -> DensityUtils2.dp2px(148.0f - 20)
-                    msgTemp <= 3000 -> DensityUtils2.dp2px(148.0f - 15)
-                    msgTemp <= 4000 -> DensityUtils2.dp2px(148.0f - 10)
-                    msgTemp <= 5000 -> DensityUtils2.dp2px(148.0f - 5)
-                    msgTemp <= 6000 -> DensityUtils2.dp2px(148.0f)
-                    msgTemp <= 7000 -> DensityUtils2.dp2px(148.0f + 5)
-                    msgTemp <= 8000 -> DensityUtils2.dp2px(148.0f + 10)
-                    msgTemp <= 9000 -> DensityUtils2.dp2px(148.0f + 15)
-                    msgTemp <= 10000 -> DensityUtils2.dp2px(148.0f + 20)
-                    msgTemp <= 20000 -> DensityUtils2.dp2px(148.0f + 30)
-                    msgTemp <= 40000 -> DensityUtils2.dp2px(148.0f + 40)
-                    else -> DensityUtils2.dp2px(148f)
+                    msgTemp <= 1000 -> DensityUtils.dp2px(148.0f - 25)
+                    msgTemp <= 2000 -> DensityUtils.dp2px(148.0f - 20)
+                    msgTemp <= 3000 -> DensityUtils.dp2px(148.0f - 15)
+                    msgTemp <= 4000 -> DensityUtils.dp2px(148.0f - 10)
+                    msgTemp <= 5000 -> DensityUtils.dp2px(148.0f - 5)
+                    msgTemp <= 6000 -> DensityUtils.dp2px(148.0f)
+                    msgTemp <= 7000 -> DensityUtils.dp2px(148.0f + 5)
+                    msgTemp <= 8000 -> DensityUtils.dp2px(148.0f + 10)
+                    msgTemp <= 9000 -> DensityUtils.dp2px(148.0f + 15)
+                    msgTemp <= 10000 -> DensityUtils.dp2px(148.0f + 20)
+                    msgTemp <= 20000 -> DensityUtils.dp2px(148.0f + 30)
+                    msgTemp <= 40000 -> DensityUtils.dp2px(148.0f + 40)
+                    else -> DensityUtils.dp2px(148f)
                 }
                 leftPanel.llVoice.setLayoutWidth(width)
             } else {
-                leftPanel.llVoice.setLayoutWidth(DensityUtils2.dp2px(148f))
+                leftPanel.llVoice.setLayoutWidth(DensityUtils.dp2px(148f))
             }
             leftPanel.waveView.setDuration(msgTemp.toInt())
             leftPanel.waveView.progressText = leftPanel.durationText

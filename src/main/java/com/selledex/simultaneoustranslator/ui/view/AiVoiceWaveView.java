@@ -18,7 +18,7 @@ import com.selledex.simultaneoustranslator.R;
 import com.selledex.simultaneoustranslator.model.bean.RCOcrResultBean;
 import com.selledex.simultaneoustranslator.utils.StringUtil;
 
-import com.app.frame.utils.DensityUtils2;
+import com.app.frame.utils.DensityUtils;
 import app.ui.control.VoiceTextUpdateRunnable;
 
 import java.io.File;
@@ -274,10 +274,10 @@ public class AiVoiceWaveView extends View {
     }
 
     public final void initDimens(Context context) {
-        barWidth = DensityUtils2.dp2px(context, 2);
-        barGap = DensityUtils2.dp2px(context, 3);
-        cornerRadius = DensityUtils2.dp2px(context, 1);
-        indicatorHalfWidth = DensityUtils2.dp2px(context, 1);
+        barWidth = DensityUtils.dp2px(context, 2);
+        barGap = DensityUtils.dp2px(context, 3);
+        cornerRadius = DensityUtils.dp2px(context, 1);
+        indicatorHalfWidth = DensityUtils.dp2px(context, 1);
         // indicator must be loaded before onDraw or setPrimaryColor use it.
         indicator = ContextCompat.getDrawable(context, R.drawable.bg_voice_indicator);
     }

@@ -12,7 +12,7 @@ import android.view.MotionEvent
 import app.ui.control.ApplyCropModeRunnable
 import app.ui.control.SmartCropFilterRunnable
 import app.ui.control.RotateBitmapRunnable
-import com.app.frame.utils.DensityUtils2
+import com.app.frame.utils.DensityUtils
 import com.selledex.simultaneoustranslator.model.bean.RCFilter
 import com.selledex.simultaneoustranslator.model.bean.RCOcrResultBean
 import com.selledex.simultaneoustranslator.model.local.BitmapUtils
@@ -163,7 +163,7 @@ class SmartCropImageView : RcCropImageView {
 
 
     companion object {
-        var touchRadius = DensityUtils2.dp2px(20f)
+        var touchRadius = DensityUtils.dp2px(20f)
     }
 
 

@@ -16,7 +16,7 @@ import com.selledex.simultaneoustranslator.utils.StringUtil;
 
 import app.ui.control.ClearWaveRunnable;
 import app.ui.control.WaveUpdateRunnable;
-import com.app.frame.utils.DensityUtils2;
+import com.app.frame.utils.DensityUtils;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -78,10 +78,10 @@ public class SpeakWaveView extends View {
         // Starts with 15 zero bars. There is nothing to redraw yet, so no invalidate is done.
         resize(15, false);
 
-        barWidth = DensityUtils2.dp2px(context, 2);
-        barSpacing = DensityUtils2.dp2px(context, 2);
-        cornerRadius = DensityUtils2.dp2px(context, 1);
-        textMargin = DensityUtils2.dp2px(context, 14);
+        barWidth = DensityUtils.dp2px(context, 2);
+        barSpacing = DensityUtils.dp2px(context, 2);
+        cornerRadius = DensityUtils.dp2px(context, 1);
+        textMargin = DensityUtils.dp2px(context, 14);
     }
 
     public String getText() {

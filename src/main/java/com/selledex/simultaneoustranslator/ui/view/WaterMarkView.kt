@@ -9,7 +9,7 @@ import android.util.AttributeSet
 import android.util.TypedValue
 import android.view.View
 import com.selledex.simultaneoustranslator.R
-import com.app.frame.utils.DensityUtils2
+import com.app.frame.utils.DensityUtils
 
 /**
  * Draws text repeated in staggered rows across the whole view, rotated by angle degrees.
@@ -129,6 +129,6 @@ class WaterMarkView @JvmOverloads constructor(context: Context, attr: AttributeS
         invalidate()
     }
     fun dpToPx(dp: Float): Float {
-        return DensityUtils2.dpToPx(dp)
+        return DensityUtils.dpToPx(dp)
     }
 }

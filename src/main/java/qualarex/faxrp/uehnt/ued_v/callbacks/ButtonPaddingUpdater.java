@@ -5,7 +5,7 @@ import android.widget.RelativeLayout;
 
 import com.selledex.simultaneoustranslator.ui.fragment.doctrans.UploadDocumentFragment;
 
-import com.app.frame.utils.DensityUtils2;
+import com.app.frame.utils.DensityUtils;
 import app.core.ui.databinding.ToolbarBinding;
 
 public final class ButtonPaddingUpdater implements Runnable {
@@ -37,6 +37,6 @@ public final class ButtonPaddingUpdater implements Runnable {
             marginLayoutParams2 = (ViewGroup.MarginLayoutParams) layoutParams2;
         }
         // Keep the title clear of the back button on the left and the top buttons on the right
-        layoutTitle.setPadding(measuredWidth, 0, i + (marginLayoutParams2 == null ? 0 : marginLayoutParams2.rightMargin) + DensityUtils2.INSTANCE.dp(3.0f), 0);
+        layoutTitle.setPadding(measuredWidth, 0, i + (marginLayoutParams2 == null ? 0 : marginLayoutParams2.rightMargin) + DensityUtils.INSTANCE.dp(3.0f), 0);
     }
 }

@@ -2,7 +2,7 @@ package app.core.translator.ui.feature.simultaneous
 
 import android.util.TypedValue
 import android.widget.TextView
-import com.app.frame.utils.DensityUtils2
+import com.app.frame.utils.DensityUtils
 import app.settings.AppSettings
 import com.selledex.simultaneoustranslator.model.bean.TextSizeList
 import com.hd.trans.common.TransConfigs
@@ -49,6 +49,6 @@ object FontSizeHelper {
     fun applyTextSize(tv: TextView, fontSize: TransFontSize) {
         // fontSizePx holds sp values, so they are converted before being set as px. For example,
         // Large is 20sp. A size with no entry uses 17.
-        tv.setTextSize(TypedValue.COMPLEX_UNIT_PX, DensityUtils2.spToPx((fontSizePx[fontSize] ?: 17).toFloat()))
+        tv.setTextSize(TypedValue.COMPLEX_UNIT_PX, DensityUtils.spToPx((fontSizePx[fontSize] ?: 17).toFloat()))
     }
 }

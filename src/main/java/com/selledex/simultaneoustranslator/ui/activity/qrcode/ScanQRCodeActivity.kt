@@ -14,7 +14,7 @@ import com.selledex.simultaneoustranslator.R
 import com.selledex.simultaneoustranslator.utils.StringUtil
 import com.google.zxing.Result
 
-import com.app.frame.utils.DensityUtils2
+import com.app.frame.utils.DensityUtils
 import app.core.base.util.Toaster
 import com.selledex.simultaneoustranslator.databinding.ActivityScanQrcodeBinding
 import app.ui.listeners.setOnClickAction
@@ -43,8 +43,8 @@ class ScanQRCodeActivity : AppCompatActivity(),
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Status bar styling is applied before super.onCreate.
-        DensityUtils2.setStatusBarTransparent(this)
-        DensityUtils2.setLightStatusBar(this, false)
+        DensityUtils.setStatusBarTransparent(this)
+        DensityUtils.setLightStatusBar(this, false)
         super.onCreate(savedInstanceState)
         AnalyticsTracker.trackView(title = getString(R.string.sbewm))
         mDataBinding = DataBindingUtil.inflate(layoutInflater, R.layout.activity_scan_qrcode, null, false)

@@ -47,7 +47,7 @@ import com.hd.trans.utils.FileUtilsKotlin
 import com.hd.trans.utils.ImageUtils
 import com.hd.trans.utils.PhotoFileUtil
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
-import com.app.frame.utils.DensityUtils2
+import com.app.frame.utils.DensityUtils
 import app.core.base.util.Toaster
 import com.bumptech.glide.Glide
 import com.selledex.simultaneoustranslator.databinding.ActivityTransCameraHomeBinding
@@ -104,7 +104,7 @@ class TransCameraHomeActivity : Hilt_TransCameraHomeActivity(), View.OnClickList
 
     override fun initViewsAndEvents(savedInstanceState: Bundle?) {
         super.initViewsAndEvents(savedInstanceState)
-        DensityUtils2.setLightStatusBar(this, false)
+        DensityUtils.setLightStatusBar(this, false)
         TransInit.getTrackerListener().view("拍照翻译首页")
         mDataBinding = DataBindingUtil.setContentView(this, R.layout.activity_trans_camera_home)
 
@@ -113,7 +113,7 @@ class TransCameraHomeActivity : Hilt_TransCameraHomeActivity(), View.OnClickList
         val composeParam = mDataBinding.rlLang.layoutParams
         // For example, a 1080 px screen with q165 at 165 px and q30 at 30 px gives 1080 - 330 + 60
         // = 810 px.
-        val contentWidth = DensityUtils2.screenWidth -
+        val contentWidth = DensityUtils.screenWidth -
                 resources.getDimensionPixelSize(com.hd.trans.R.dimen.q165) * 2
         composeParam.width =
             resources.getDimensionPixelSize(com.hd.rectificationlib.R.dimen.q30) * 2 + contentWidth

@@ -13,7 +13,7 @@ import android.view.animation.TranslateAnimation
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import app.util.common.CommonUtils
-import com.app.frame.utils.DensityUtils2
+import com.app.frame.utils.DensityUtils
 import app.core.base.util.Toaster
 import app.settings.AppSettings
 import app.core.feature.databinding.PictureResultBinding
@@ -169,7 +169,7 @@ class TransPictureResultActivity : BaseActivity(),
         // For example, with a 1080px screen, q165 at 165px and q30 at 30px, the width is 1080 -
         // 330 + 60 = 810px.
         val width: Int =
-            DensityUtils2.screenWidth - (resources.getDimensionPixelSize(com.hd.trans.R.dimen.q165) * 2)
+            DensityUtils.screenWidth - (resources.getDimensionPixelSize(com.hd.trans.R.dimen.q165) * 2)
         layoutParams.width = width + ((resources.getDimensionPixelSize(com.hd.rectificationlib.R.dimen.q30) * 2))
         mDataBinding.bgLayout.setLayoutParams(layoutParams)
 
@@ -539,7 +539,7 @@ class TransPictureResultActivity : BaseActivity(),
 
         val bitmap = PhotoBitmapUtils.path2Bitmap(this@TransPictureResultActivity, path, false)
 
-        val screenWidth = DensityUtils2.screenWidth
+        val screenWidth = DensityUtils.screenWidth
         // Scaling to screen width keeps the aspect ratio. A 2000x1500 image on a 1080px screen
         // scales by 0.54 to 1080x810. The unscaled bitmap is then recycled.
         val scaledBitmap =

@@ -16,7 +16,7 @@ import com.fenvalix.adapter.RecyclerViewAdapter
 import com.fenvalix.adapter.data.ModuleState
 import app.ui.binding.BaseBindingAdapter
 import com.app.frame.utils.ActivityTracker
-import com.app.frame.utils.DensityUtils2
+import com.app.frame.utils.DensityUtils
 import app.core.ui.databinding.ChatListBinding2
 import app.ui.main.databinding.ItemDocTransTaskBinding
 import app.ui.main.listeners.removeTagPrefix
@@ -93,7 +93,7 @@ class DocTransTaskActivity : Hilt_DocTransTaskActivity() {
         val margin = padding * 2
         // Each tab gets a third of the screen minus twice the doubled padding on each side. For
         // example, a 1080 px screen with 30 px padding gives (1080 - 240) / 3 = 280 px.
-        val width = (DensityUtils2.screenWidth - (margin * 2)) / 3
+        val width = (DensityUtils.screenWidth - (margin * 2)) / 3
         tabButtons.forEach { tab ->
             tab.setLayoutWidth(width)
         }
@@ -101,7 +101,7 @@ class DocTransTaskActivity : Hilt_DocTransTaskActivity() {
         mDataBinding.rvMessages.layoutManager = LinearLayoutManager(mActivity)
         mDataBinding.rvMessages.adapter = RecyclerViewAdapter(
             taskVm,
-            SpacerViewHolder(DensityUtils2.dp2px(60f))
+            SpacerViewHolder(DensityUtils.dp2px(60f))
         )
 
         // All three lists are queried so every tab shows a count, but only tabState replaces the

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.BaseBindingAdapter
 import app.common.base.BaseBindingFragment
-import com.app.frame.utils.DensityUtils2
+import com.app.frame.utils.DensityUtils
 import app.core.base.util.Toaster
 import com.selledex.simultaneoustranslator.databinding.VmDocTransResultBinding
 import app.core.ui.databinding.HomeListBinding
@@ -352,13 +352,13 @@ class DocumentsTranslateFragment : BaseBindingFragment<HomeListBinding>() {
                 // first branch wins, so it gets no right margin. Every branch sets both margins
                 // because recycled rows keep earlier values.
                 if (position == 0) {
-                    params.leftMargin = DensityUtils2.dp(16f)
+                    params.leftMargin = DensityUtils.dp(16f)
                     params.rightMargin = 0
                 } else if (position == size() - 1) {
-                    params.leftMargin = DensityUtils2.dp(12f)
-                    params.rightMargin = DensityUtils2.dp(16f)
+                    params.leftMargin = DensityUtils.dp(12f)
+                    params.rightMargin = DensityUtils.dp(16f)
                 } else {
-                    params.leftMargin = DensityUtils2.dp(12f)
+                    params.leftMargin = DensityUtils.dp(12f)
                     params.rightMargin = 0
                 }
                 // Assigning the params back requests a new layout so the margin change takes

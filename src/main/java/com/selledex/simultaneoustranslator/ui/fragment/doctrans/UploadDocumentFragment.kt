@@ -23,7 +23,7 @@ import com.hd.trans.db.bean.SolneRoLanguage
 import com.hd.trans.framework.dialog.LanguageDialog
 import com.hd.trans.framework.dialog.LanguageDialogType
 import com.jeremyliao.liveeventbus.LiveEventBus
-import com.app.frame.utils.DensityUtils2
+import com.app.frame.utils.DensityUtils
 import app.media.util.AnalyticsTracker
 import app.media.util.OcrTypeUtils
 import app.core.ui.databinding.ToolbarBinding
@@ -246,7 +246,7 @@ class UploadDocumentFragment : HiltBindingFragment<ToolbarBinding>() {
         // Only the top padding is replaced, with the status bar height; the other sides are kept.
         dataBinding.root.setPadding(
             dataBinding.root.paddingLeft,
-            DensityUtils2.statusBarHeight,
+            DensityUtils.statusBarHeight,
             dataBinding.root.paddingRight,
             dataBinding.root.paddingBottom
         )

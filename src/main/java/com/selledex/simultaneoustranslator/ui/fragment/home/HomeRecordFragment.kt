@@ -7,7 +7,7 @@ import androidx.core.graphics.toColorInt
 import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
 import app.common.base.BaseBindingFragment
-import com.app.frame.utils.DensityUtils2
+import com.app.frame.utils.DensityUtils
 import app.media.util.AnalyticsTracker
 import com.selledex.simultaneoustranslator.databinding.FragmentHomeRecordBinding
 import app.ui.listeners.setBold
@@ -301,7 +301,7 @@ class HomeRecordFragment : BaseBindingFragment<FragmentHomeRecordBinding>() {
      */
     private val maxTitleTextSize: Float by lazy {
         // 总宽度
-        val totalWidth = DensityUtils2.screenWidth
+        val totalWidth = DensityUtils.screenWidth
         // 两边View所占宽度
         val allHeight = mActivity.resources.getDimensionPixelSize(R.dimen.q180) * 2
         // 最大宽度一半

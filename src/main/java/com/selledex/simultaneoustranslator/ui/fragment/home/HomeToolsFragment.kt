@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.BaseBindingAdapter
-import com.app.frame.utils.DensityUtils2
+import com.app.frame.utils.DensityUtils
 import com.selledex.frame.views.TopSmoothScroller
 import com.selledex.frame.views.CenterLayoutManager
 import app.prefs.AppPrefs
@@ -162,7 +162,7 @@ class HomeToolsFragment : HiltToolsFragmentBase<ListScreenBinding>() {
         ToolsRecentUsedVm(this@HomeToolsFragment)
     }
     val mVirtualMenuVm by lazy {
-        SpacerViewHolder(DensityUtils2.dp(30F))
+        SpacerViewHolder(DensityUtils.dp(30F))
     }
 
     val mMenuTitleVmList by lazy {
@@ -308,7 +308,7 @@ class HomeToolsFragment : HiltToolsFragmentBase<ListScreenBinding>() {
                     commonToolsVm,
                     getMenuByName(2131821165),
                     transToolsVm,
-                    SpacerViewHolder(DensityUtils2.dp(60F)),
+                    SpacerViewHolder(DensityUtils.dp(60F)),
                 )
             } else {
                 RecyclerViewAdapter(
@@ -336,7 +336,7 @@ class HomeToolsFragment : HiltToolsFragmentBase<ListScreenBinding>() {
                     countToolsVm,
                     getMenuByName(2131820939),
                     measureToolsVm,
-                    SpacerViewHolder(DensityUtils2.dp(60F)),
+                    SpacerViewHolder(DensityUtils.dp(60F)),
                 )
             }
             recyclerView.adapter = mAdapter
@@ -496,7 +496,7 @@ class HomeToolsFragment : HiltToolsFragmentBase<ListScreenBinding>() {
             mRecentUsedVm.setList(recentList)
             bin.rvRecentUsed.layoutManager = LinearLayoutManager(activity, RecyclerView.HORIZONTAL, false)
             bin.rvRecentUsed.adapter = RecyclerViewAdapter(
-                SpacerViewHolder(DensityUtils2.dp(16F), 0),
+                SpacerViewHolder(DensityUtils.dp(16F), 0),
                 mRecentUsedVm
             )
         }

@@ -25,7 +25,7 @@ import ui.holder.PaddingViewHolder
 import ui.holder.SingleSpanSection
 import ui.holder.SpacerViewHolder
 import app.common.base.BaseBindingFragment
-import com.app.frame.utils.DensityUtils2
+import com.app.frame.utils.DensityUtils
 import app.core.base.util.Toaster
 import com.fenvalix.adapter.RecyclerViewAdapter
 import java.util.ArrayList
@@ -310,7 +310,7 @@ class ToolsManagerFragment : BaseBindingFragment<ViewDataBinding>() {
                 commonVm,
                 getMenuTitleVm(R.string.menu_title_trans),
                 transToolsVm,
-                SpacerViewHolder(DensityUtils2.dp(60f))
+                SpacerViewHolder(DensityUtils.dp(60f))
             )
         } else {
             RecyclerViewAdapter(
@@ -335,7 +335,7 @@ class ToolsManagerFragment : BaseBindingFragment<ViewDataBinding>() {
                 countToolsVm,
                 getMenuTitleVm(R.string.menu_title_measure),
                 measureToolsVm,
-                SpacerViewHolder(DensityUtils2.dp(60f))
+                SpacerViewHolder(DensityUtils.dp(60f))
             )
         }
         titleBinding.recyclerView.adapter = adapter

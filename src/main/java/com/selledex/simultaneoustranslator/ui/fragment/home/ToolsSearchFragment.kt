@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.fenvalix.adapter.RecyclerViewAdapter
 import app.common.base.BaseBindingFragment
-import com.app.frame.utils.DensityUtils2
+import com.app.frame.utils.DensityUtils
 import app.translation.viewmodel.UiUtils
 import app.settings.AppSettings
 import app.core.ui.databinding.SearchPageBinding
@@ -45,7 +45,7 @@ class ToolsSearchFragment : BaseBindingFragment<SearchPageBinding>() {
 
     val resultWidth: Int
         get() = mDataBinding.footerPanel.measuredWidth.takeIf { it != 0 }
-            ?: (DensityUtils2.screenWidth - resources.getDimensionPixelSize(TransR.dimen.q48) * 2)
+            ?: (DensityUtils.screenWidth - resources.getDimensionPixelSize(TransR.dimen.q48) * 2)
 
     override fun onBackPressed(): Boolean {
         val hasText = mDataBinding.etSearch.text?.trim()?.isNotEmpty() == true

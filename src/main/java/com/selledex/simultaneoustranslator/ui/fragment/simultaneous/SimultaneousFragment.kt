@@ -19,7 +19,7 @@ import app.util.common.CommonUtils.withIoContext
 import app.common.base.BaseBindingFragment
 import com.selledex.frame.dialog.CustomConfirmDialog
 import com.app.frame.utils.ActivityTracker
-import com.app.frame.utils.DensityUtils2
+import com.app.frame.utils.DensityUtils
 import com.selledex.frame.utils.ToastUtils
 import app.settings.AppSettings
 import com.selledex.simultaneoustranslator.databinding.FragmentSimultaneous2Binding
@@ -949,7 +949,7 @@ class SimultaneousFragment : BaseBindingFragment<FragmentSimultaneous2Binding>()
             notifyDataChanged()
         }
         dataBinding.setClick(this)
-        dataBinding.root.setPadding(0, DensityUtils2.statusBarHeight, 0, 0)
+        dataBinding.root.setPadding(0, DensityUtils.statusBarHeight, 0, 0)
         registerViewModel(mDataModel)
         observe(mDataModel.languageFrom) {
             updateLanguageFlags()

@@ -33,7 +33,7 @@ import app.ui.videosubtitle.QuickProgressObserver
 import app.ui.videosubtitle.QuickTransformResultObserver
 import app.ui.videosubtitle.TransMessageObserver
 import app.login.core.util.ActivityStack
-import com.app.frame.utils.DensityUtils2
+import com.app.frame.utils.DensityUtils
 import app.translation.viewmodel.UiUtils
 import app.dialog.BaseDialog
 import app.media.util.AnalyticsTracker
@@ -381,7 +381,7 @@ class QuickTransformFragment : Hilt_QuickTransformFragment<ViewDataBinding>() {
         binding as FrameIconBinding
         AnalyticsTracker.trackQuickTask("转换中-${ocrType.des}")
         // The status bar height is added as top padding because isStatusBarEnabled returns false.
-        binding.getRoot().setPadding(binding.root.paddingLeft, DensityUtils2.statusBarHeight, binding.root.paddingRight, binding.root.paddingBottom)
+        binding.getRoot().setPadding(binding.root.paddingLeft, DensityUtils.statusBarHeight, binding.root.paddingRight, binding.root.paddingBottom)
         binding.labelText.text = ocrType.des
         binding.rootLayout.addView(uiProvider.contentView)
         // Like the icons, this is keyed by ordinal. Only ordinals 0 and 1 show a fixed string;

@@ -8,7 +8,7 @@ import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isInvisible
-import com.app.frame.utils.DensityUtils2
+import com.app.frame.utils.DensityUtils
 import com.selledex.simultaneoustranslator.databinding.FloatWindowSimultaneousBinding
 import app.ui.listeners.getMeasuredHeightSafe
 import app.ui.listeners.getScreenX
@@ -73,7 +73,7 @@ class SimuFloatWindow(@JvmField val mParent: SimultaneousFragment) :
             x = 0
             // totalHeight = q90 + 3 × q36 + 6 × q45 + q24. The window's top is placed that far
             // above the bottom of the screen.
-            y = DensityUtils2.screenHeight - totalHeight // 往上漂浮一下
+            y = DensityUtils.screenHeight - totalHeight // 往上漂浮一下
         }
         return FloatWindow(builder)
     }
@@ -240,7 +240,7 @@ class SimuFloatWindow(@JvmField val mParent: SimultaneousFragment) :
             mBinding.llAllContent.post(ShowContentTask(this))
         }
         // The narrow-screen check is passed as the isLandscape argument to set the initial height.
-        updateContentHeight(DensityUtils2.isNarrowScreen(context))
+        updateContentHeight(DensityUtils.isNarrowScreen(context))
     }
 
     override fun getLayoutId(): Int {
@@ -499,12 +499,12 @@ class SimuFloatWindow(@JvmField val mParent: SimultaneousFragment) :
         }
         val sourceWidth = UiUtils.measureTextWidth(
             mBinding.tvContentTop,
-            DensityUtils2.textPaint,
+            DensityUtils.textPaint,
             sourceName
         )
         val targetWidth = UiUtils.measureTextWidth(
             mBinding.tvContentBottom,
-            DensityUtils2.textPaint,
+            DensityUtils.textPaint,
             targetName
         )
         // The larger measured value is doubled. For example, measurements of 40 and 56 px give 112

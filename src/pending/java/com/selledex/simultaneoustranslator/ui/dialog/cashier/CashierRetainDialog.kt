@@ -24,7 +24,7 @@ import com.selledex.simultaneoustranslator.model.bean.RCPayWay
 import com.selledex.simultaneoustranslator.router.RouterUtils
 import com.selledex.simultaneoustranslator.ui.fragment.cashier.CashierViewModel
 import com.selledex.simultaneoustranslator.utils.DateUtils
-import com.app.frame.utils.DensityUtils2
+import com.app.frame.utils.DensityUtils
 import lib.base.feature.account.data.UserConfigManager
 import app.ui.listeners.setOnClickAction
 import lib.base.feature.helper.CashierTypeHelper
@@ -161,7 +161,7 @@ class CashierRetainDialog(
         params.apply {
             width = ViewGroup.LayoutParams.MATCH_PARENT
             // 高度为屏幕高度减去底部导航栏高度
-            height = DensityUtils2.screenHeight - DensityUtils2.navBarHeight
+            height = DensityUtils.screenHeight - DensityUtils.navBarHeight
             this.gravity = Gravity.BOTTOM
         }
         // 重新把调整完的配置项放回窗口属性写回

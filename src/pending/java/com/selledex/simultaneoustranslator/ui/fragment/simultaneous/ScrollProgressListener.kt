@@ -1,6 +1,6 @@
 package com.selledex.simultaneoustranslator.ui.fragment.simultaneous
 
-import com.app.frame.utils.DensityUtils2
+import com.app.frame.utils.DensityUtils
 import app.core.ui.databinding.FragmentBinding2
 
 class ScrollProgressListener(
@@ -9,7 +9,7 @@ class ScrollProgressListener(
 ) : Function1<Float, Unit> {
     override fun invoke(scrollY: Float) {
         // Progress is scroll as a fraction of screen height, so 540 of 1080 px gives 0.5.
-        val progress = scrollY / DensityUtils2.screenHeight
+        val progress = scrollY / DensityUtils.screenHeight
         // Beyond one screen nothing updates, so the values from the last progress of 1 or less
         // remain.
         if (progress <= 1.0f) {
@@ -20,7 +20,7 @@ class ScrollProgressListener(
             binding.tvLangFrom.scaleY = fragment.nameSetting + ((1.0f - fragment.nameSetting) * progress)
             binding.tvLangTo.scaleY = fragment.nameSetting + ((1.0f - fragment.nameSetting) * progress)
             // The offset shrinks linearly to 0 as progress reaches 1.
-            binding.llBottom.translationY = (DensityUtils2.screenHeight.toFloat() - fragment.bottomBarHeight.value - binding.llBottom.measuredHeight) * (1 - progress)
+            binding.llBottom.translationY = (DensityUtils.screenHeight.toFloat() - fragment.bottomBarHeight.value - binding.llBottom.measuredHeight) * (1 - progress)
             binding.tvLangFrom.alpha = 1.0f - progress
             binding.tvLangTo.alpha = 1.0f - progress
             binding.contentView.alpha = progress

@@ -9,7 +9,7 @@ import android.util.TypedValue
 import android.view.View
 
 /** Screen sizes and dp/sp conversions on the device's display metrics, and the status-bar style. */
-object DensityUtils2 {
+object DensityUtils {
 
     private val metrics get() = Resources.getSystem().displayMetrics
 
