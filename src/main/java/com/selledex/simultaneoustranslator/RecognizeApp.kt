@@ -2,7 +2,7 @@ package com.selledex.simultaneoustranslator
 
 import com.app.frame.utils.ActivityLifecycleTracker
 import com.app.frame.utils.ActivityTracker
-import com.app.frame.utils.QuickToast2
+import com.app.frame.utils.GravityQuickToast
 import com.app.frame.utils.UiHelper
 import com.selledex.frame.utils.ActivityManagerUtils
 import app.core.account.LoginManager
@@ -36,7 +36,7 @@ class RecognizeApp : Hilt_RecognizeApp() {
         appStartTime = System.currentTimeMillis()
         ActivityManagerUtils.init(this)
         com.selledex.frame.utils.ToastUtils.init(this)
-        UiHelper.toaster = QuickToast2(this)
+        UiHelper.toaster = GravityQuickToast(this)
         ActivityTracker.instance = ActivityTracker()
         registerActivityLifecycleCallbacks(ActivityLifecycleTracker(ActivityTracker.instance))
         initRouter()

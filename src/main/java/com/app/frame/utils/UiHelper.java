@@ -17,7 +17,7 @@ public class UiHelper {
     /**
      * Must be assigned before showToast runs, which dereferences it without a null check.
      */
-    public static QuickToast2 toaster;
+    public static GravityQuickToast toaster;
 
     public static void showKeyboard(EditText editText) {
         if (editText == null) return;
@@ -36,7 +36,7 @@ public class UiHelper {
     public static void showToast(String msg) {
         // Null or empty messages show nothing.
         if (TextUtils.isEmpty(msg)) return;
-        QuickToast2 toaster = UiHelper.toaster;
+        GravityQuickToast toaster = UiHelper.toaster;
         // The shared toaster's duration is reset to 0 before every show.
         toaster.setDuration(0);
         toaster.show(Gravity.CENTER, () -> {

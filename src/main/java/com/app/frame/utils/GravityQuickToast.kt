@@ -12,7 +12,7 @@ import android.widget.Toast
 import com.selledex.frame.R
 
 @SuppressLint("WrongConstant")
-class QuickToast2(context: Context) {
+class GravityQuickToast(context: Context) {
     var duration = 0
     var context = context
     val handler: Handler = Handler(Looper.getMainLooper())
