@@ -24,20 +24,20 @@ class GravityQuickToast(context: Context) {
      * Only the latest toast stays visible. Any earlier toast and its pending post are dropped
      * first.
      */
-    fun show(gravity: Int, tv1: () -> Unit) {
+    fun show(gravity: Int, fillContent: () -> Unit) {
         toast?.cancel()
         handler.removeCallbacksAndMessages(null)
         if (Thread.currentThread() != Looper.getMainLooper().thread) {
             // Toasts must be built and shown on the main thread, so calls from other threads are
             // posted to the main looper.
-            handler.post { show(gravity, tv1) }
+            handler.post { show(gravity, fillContent) }
             return
         }
         val toasts = Toast(context)
         toasts.view = contentView
-        // tv1 runs before showing so the caller can fill the shared contentView, for example
-        // textView.
-        tv1()
+        // fillContent runs before showing so the caller can fill the shared contentView, for
+        // example textView.
+        fillContent()
 
         if (Gravity.BOTTOM == gravity) {
             // Bottom toasts are raised by the q360 dimension. Other gravities get no offset.
