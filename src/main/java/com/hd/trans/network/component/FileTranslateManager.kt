@@ -18,7 +18,7 @@ import com.hd.trans.framework.tools.ThreadPoolWrapper
 import com.hd.trans.network.MultNetDisposableObserver
 import com.hd.trans.network.OkHttpClientManager
 import com.hd.trans.network.RxSchedulers
-import com.hd.trans.network.bean.MultDataResponse2
+import com.hd.trans.network.bean.MultAnyResponse
 import com.hd.trans.network.bean.trans.BaseResponse
 import com.hd.trans.network.bean.trans.QueryTaskStatus
 import com.hd.trans.network.bean.trans.TextTransNewReq
@@ -396,7 +396,7 @@ class FileTranslateManager: FileTranslateComponent, LifecycleObserver {
 
         // Each piece is tagged with its index so results that arrive out of order under mergeArray
         // can be put back in order.
-        val results = arrayOfNulls<Observable<MultDataResponse2>>(strings.size)
+        val results = arrayOfNulls<Observable<MultAnyResponse>>(strings.size)
         val textTransNewResMap = SparseArray<TextTransNewRes>()
         var resultFromLang: String? = null
         var resultToLang: String? = null
@@ -413,7 +413,7 @@ class FileTranslateManager: FileTranslateComponent, LifecycleObserver {
             req.sign = sortByKey(req)
             results[index] = UploadUtils.getInstance()
                 .uploadService.tansTextQuick(req)
-                .map { res -> MultDataResponse2(index.toString(), res) }
+                .map { res -> MultAnyResponse(index.toString(), res) }
         }
         Observable.mergeArray(*results)
             .subscribeOn(Schedulers.io())
@@ -421,7 +421,7 @@ class FileTranslateManager: FileTranslateComponent, LifecycleObserver {
             .subscribe(
                 MultNetDisposableObserver(object : MultNetDisposableObserver.NetCallBack {
                     override fun onResponse(response: Any) {
-                        if (response is MultDataResponse2) {
+                        if (response is MultAnyResponse) {
                             val key = StringUtils.toInt(response.requestTag, -1)
                             val textTransNewRes = response.dataResponse as TextTransNewRes
                             if (key != -1) {
