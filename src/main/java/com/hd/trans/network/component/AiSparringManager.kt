@@ -22,7 +22,7 @@ import com.hd.trans.share.DownloadArg
 import com.hd.trans.share.UrlDownloadRequest
 import com.hd.trans.ui.component.HdRecognitionComponent
 import com.hd.trans.ui.component.RecognitionCallBack
-import com.hd.trans.ui.service.NetDisposableObserver3
+import com.hd.trans.ui.service.AnyNetDisposableObserver
 import com.hd.trans.utils.MediaFileUtil
 
 class AiSparringManager : AiSparringComponent, LifecycleObserver {
@@ -243,7 +243,7 @@ class AiSparringManager : AiSparringComponent, LifecycleObserver {
         }
         RetrofitManager.getInstance().v4ApiService.queryTask(TaskResultRequest(task_id)
             .makeRequestBody(null)).compose(RxSchedulers.applySchedulers())
-            .subscribe(NetDisposableObserver3(object :NetDisposableObserver3.NetCallBack<TaskResultResponse>{
+            .subscribe(AnyNetDisposableObserver(object :AnyNetDisposableObserver.NetCallBack<TaskResultResponse>{
                 override fun onResponse(response: TaskResultResponse) {
                     // 10000 hands back the result, 100602 asks the caller to query again, and any
                     // other code ends the round through onFail.
@@ -284,7 +284,7 @@ class AiSparringManager : AiSparringComponent, LifecycleObserver {
                 lang = mAiSparingConfig.ttsCode,
             ).makeRequestBody(mAiSparingConfig.userInfoBean)
         ).compose(RxSchedulers.applySchedulers())
-            .subscribe(NetDisposableObserver3(object :NetDisposableObserver3.NetCallBack<Text2VoiceResponse>{
+            .subscribe(AnyNetDisposableObserver(object :AnyNetDisposableObserver.NetCallBack<Text2VoiceResponse>{
                 override fun onResponse(response: Text2VoiceResponse) {
                     if (response.code == 10000) {
                         if (response.task_id.isNotEmpty()) {
@@ -351,7 +351,7 @@ class AiSparringManager : AiSparringComponent, LifecycleObserver {
             Wav2LipRequest(audio_url, anchor = mAiSparingConfig.aiAnchor.value)
                 .makeRequestBody(mAiSparingConfig.userInfoBean)
         ).compose(RxSchedulers.applySchedulers())
-            .subscribe(NetDisposableObserver3(object :NetDisposableObserver3.NetCallBack<Wav2LipResponse>{
+            .subscribe(AnyNetDisposableObserver(object :AnyNetDisposableObserver.NetCallBack<Wav2LipResponse>{
                 override fun onResponse(response: Wav2LipResponse) {
                     if (response.code == 10000){
                         if (response.task_id.isNotEmpty()){

@@ -13,7 +13,7 @@ import com.hd.trans.network.bean.UserInfoBean
 import com.hd.trans.network.bean.aiTrans.AiTransResponse
 import com.hd.trans.network.bean.aiTrans.AiTransTaskRequest
 import com.hd.trans.network.bean.aiTrans.AiTransTaskResponse
-import com.hd.trans.ui.service.NetDisposableObserver3
+import com.hd.trans.ui.service.AnyNetDisposableObserver
 import com.hd.trans.utils.UploadUtils
 
 /**
@@ -75,8 +75,8 @@ class AiTranslateManager : AiTranslateComponent, LifecycleObserver {
                 AiTransTaskRequest(input, systemSetting, history)
                     .makeRequestBody(userinfoBean)
             ).compose(RxSchedulers.applySchedulers())
-            .subscribe(NetDisposableObserver3(object :
-                NetDisposableObserver3.NetCallBack<AiTransTaskResponse> {
+            .subscribe(AnyNetDisposableObserver(object :
+                AnyNetDisposableObserver.NetCallBack<AiTransTaskResponse> {
                 override fun onResponse(data: AiTransTaskResponse) {
                     // Only code 10000 starts polling. Any other code goes straight to the callback
                     // with empty fields.
@@ -114,7 +114,7 @@ class AiTranslateManager : AiTranslateComponent, LifecycleObserver {
             .aiTransService
             .queryTack(TaskResultRequest(task_id).makeRequestBody(null))
             .compose(RxSchedulers.applySchedulers())
-            .subscribe(NetDisposableObserver3(object : NetDisposableObserver3.NetCallBack<AiTransResponse> {
+            .subscribe(AnyNetDisposableObserver(object : AnyNetDisposableObserver.NetCallBack<AiTransResponse> {
                 override fun onResponse(data: AiTransResponse) {
                     // Only 10000 with status "wait" continues polling. Every other code or status
                     // ends it.

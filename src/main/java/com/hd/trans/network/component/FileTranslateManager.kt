@@ -28,7 +28,7 @@ import com.hd.trans.share.Md5Util
 import com.hd.trans.share.PublicBeanManager
 import com.hd.trans.share.UrlDownloadRequest
 import com.hd.trans.ui.base.TransInit
-import com.hd.trans.ui.service.NetDisposableObserver3
+import com.hd.trans.ui.service.AnyNetDisposableObserver
 import com.hd.trans.utils.Base64Util
 import com.hd.trans.utils.PhotoFileUtil
 import com.hd.trans.utils.StringUtils
@@ -138,7 +138,7 @@ class FileTranslateManager: FileTranslateComponent, LifecycleObserver {
         UploadUtils.getInstance().uploadService
             .uploadTaskNew(from, to, taskId, imgFile.name, file, imageTextLayout, imageScale, imageFontSize, false)
             .compose(RxSchedulers.applySchedulers())
-            .subscribe(NetDisposableObserver3(object : NetDisposableObserver3.NetCallBack<BaseResponse<UploadTaskStatus>> {
+            .subscribe(AnyNetDisposableObserver(object : AnyNetDisposableObserver.NetCallBack<BaseResponse<UploadTaskStatus>> {
                 override fun onResponse(t: BaseResponse<UploadTaskStatus>) {
                     onUploaded?.invoke()
                 }
@@ -167,7 +167,7 @@ class FileTranslateManager: FileTranslateComponent, LifecycleObserver {
                     response
                 )
             }
-            .subscribe(NetDisposableObserver3(object : NetDisposableObserver3.NetCallBack<BaseResponse<QueryTaskStatus>> {
+            .subscribe(AnyNetDisposableObserver(object : AnyNetDisposableObserver.NetCallBack<BaseResponse<QueryTaskStatus>> {
                 override fun onResponse(response: BaseResponse<QueryTaskStatus>) {
                     val queryTaskStatus = response.data
                     if (queryTaskStatus != null) {
@@ -347,7 +347,7 @@ class FileTranslateManager: FileTranslateComponent, LifecycleObserver {
         UploadUtils.getInstance()
             .uploadService.tansText(req)
             .compose(RxSchedulers.applySchedulers())
-            .subscribe(NetDisposableObserver3(object : NetDisposableObserver3.NetCallBack<TextTransNewRes> {
+            .subscribe(AnyNetDisposableObserver(object : AnyNetDisposableObserver.NetCallBack<TextTransNewRes> {
                 override fun onError(code: Int, msg: String) {
                     textTranslateCallback?.onTranslateFailed(taskId, code, msg, null)
                 }

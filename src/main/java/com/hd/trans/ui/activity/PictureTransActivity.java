@@ -19,7 +19,7 @@ import com.hd.trans.share.DownloadArg;
 import com.hd.trans.share.FileConfigManager;
 import com.hd.trans.share.UrlDownloadRequest;
 import com.hd.trans.ui.base.BaseActivity;
-import com.hd.trans.ui.service.NetDisposableObserver3;
+import com.hd.trans.ui.service.AnyNetDisposableObserver;
 import com.hd.trans.utils.Base64Util;
 import com.hd.trans.utils.FileUtils;
 import com.hd.trans.utils.FileUtilsKotlin;
@@ -145,7 +145,7 @@ public class PictureTransActivity extends BaseActivity {
                 .getUploadService()
                 .queryTask(taskId)
                 .compose(RxSchedulers.applySchedulers())
-                .subscribe(new NetDisposableObserver3<BaseResponse<QueryTaskStatus>>(new NetDisposableObserver3.NetCallBack<BaseResponse<QueryTaskStatus>>() {
+                .subscribe(new AnyNetDisposableObserver<BaseResponse<QueryTaskStatus>>(new AnyNetDisposableObserver.NetCallBack<BaseResponse<QueryTaskStatus>>() {
                     @Override
                     public void onError(int code, String errorMsg) {
                         tvLog.append("\n");
@@ -235,7 +235,7 @@ public class PictureTransActivity extends BaseActivity {
                 .getUploadService()
                 .uploadTask("zh", "en", taskId, dstFile.getName(), Base64Util.INSTANCE.imageToBase64(dstFilePath), false)
                 .compose(RxSchedulers.applySchedulers())
-                .subscribe(new NetDisposableObserver3<BaseResponse<UploadTaskStatus>>(new NetDisposableObserver3.NetCallBack<BaseResponse<UploadTaskStatus>>() {
+                .subscribe(new AnyNetDisposableObserver<BaseResponse<UploadTaskStatus>>(new AnyNetDisposableObserver.NetCallBack<BaseResponse<UploadTaskStatus>>() {
                     @Override
                     public void onError(int code, String errorMsg) {
                         tvLog.append("\n");

@@ -17,7 +17,7 @@ import retrofit2.HttpException;
 /**
  * Untyped variant: any non-null item counts as success, and onTokenInvalid is never called here.
  */
-public class NetDisposableObserver3<T> extends DisposableObserver<T>{
+public class AnyNetDisposableObserver<T> extends DisposableObserver<T>{
 
     /**
      * Shares NetDisposableObserver's tag, so logs from these classes mix.
@@ -27,7 +27,7 @@ public class NetDisposableObserver3<T> extends DisposableObserver<T>{
     private NetCallBack<T> netCallBack;
 
 
-    public NetDisposableObserver3(NetCallBack<T> netCallBack) {
+    public AnyNetDisposableObserver(NetCallBack<T> netCallBack) {
         this.netCallBack = netCallBack;
     }
 
