@@ -19,7 +19,7 @@ import retrofit2.HttpException;
  * Same error mapping as NetDisposableObserver, but any non-null ConfigResponse goes to onResponse
  * with no success or token check, so onTokenInvalid is never called here.
  */
-public class NetDisposableObserver2<T extends ConfigResponse> extends DisposableObserver<T> {
+public class ConfigNetDisposableObserver<T extends ConfigResponse> extends DisposableObserver<T> {
 
     /**
      * Shares NetDisposableObserver's tag, so logs from both classes mix.
@@ -29,7 +29,7 @@ public class NetDisposableObserver2<T extends ConfigResponse> extends Disposable
     private NetCallBack<T> netCallBack;
 
 
-    public NetDisposableObserver2(NetCallBack<T> netCallBack) {
+    public ConfigNetDisposableObserver(NetCallBack<T> netCallBack) {
         this.netCallBack = netCallBack;
     }
 
