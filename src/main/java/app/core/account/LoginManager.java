@@ -20,7 +20,7 @@ import app.media.util.CustomerServiceLauncher;
 import galvotro.sdk.core.network.api.LoginService;
 import qualarex.kicou.vhlsm.callback.MarkerInterface;
 import qualarex.kicou.vhlsm.callback.MarkerInterfaceThree;
-import qualarex.kicou.vhlsm.config.AppConfig2;
+import qualarex.kicou.vhlsm.config.LoginConfig;
 import qualarex.kicou.vhlsm.network.ServiceLocator;
 
 import java.lang.ref.WeakReference;
@@ -44,7 +44,7 @@ public class LoginManager {
     }
 
 
-    public AppConfig2 service;
+    public LoginConfig service;
     public WXLoginHelper wxLoginHelper;
     public QQLoginHelper qqLoginHelper;
     public OneKeyLoginHelper oneKeyLoginHelper;
@@ -59,7 +59,7 @@ public class LoginManager {
      * QQ and one-key helpers, the pay entry, and the server clock.
      */
     public void init(Application app) {
-        AppConfig2 config = new AppConfig2();
+        LoginConfig config = new LoginConfig();
         config.deviceId = UiUtils.getDeviceId(app);
         config.extraSetting = BuildConfig.PRODUCT_INFO;
         config.phoneInputId = R.drawable.loginlib_ic_back_black;

@@ -1,15 +1,15 @@
 package app.core.account;
 
-import qualarex.kicou.vhlsm.config.AppConfig2;
+import qualarex.kicou.vhlsm.config.LoginConfig;
 import app.core.service.login.LoginService;
 
 /**
- * Only the given AppConfig2 is kept; the LoginManager argument is not stored.
+ * Only the given LoginConfig is kept; the LoginManager argument is not stored.
  */
 public class LoginServiceImpl implements LoginService {
-	public final AppConfig2 delegate;
+	public final LoginConfig delegate;
 
-	public LoginServiceImpl(LoginManager loginManager, AppConfig2 appConfig) {
+	public LoginServiceImpl(LoginManager loginManager, LoginConfig appConfig) {
 		delegate = appConfig;
 	}
 }

@@ -32,7 +32,7 @@ import com.tencent.tauth.Tencent;
 
 import app.core.account.LoginManager;
 import qualarex.kicou.vhlsm.callback.OnFinishListener;
-import qualarex.kicou.vhlsm.config.AppConfig2;
+import qualarex.kicou.vhlsm.config.LoginConfig;
 import qualarex.kicou.vhlsm.network.ServiceLocator;
 import qualarex.kicou.vhlsm.qdg_p.request.AccountApi;
 import qualarex.kicou.vhlsm.qdg_p.request.BindAccelerateFunction;
@@ -54,7 +54,7 @@ import java.lang.ref.WeakReference;
  */
 public class OneKeyLoginHelper extends BaseHelper {
     public static final int DEFAULT_VALUE = 0;
-    public final AppConfig2 uiStyle;
+    public final LoginConfig uiStyle;
     public PhoneNumberAuthHelper authHelper;
     public final Context context;
     public OnFinishListener onFinishListener;

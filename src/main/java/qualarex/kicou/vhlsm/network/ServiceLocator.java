@@ -14,7 +14,7 @@ import io.reactivex.schedulers.Schedulers;
 import galvotro.sdk.core.network.interceptor.HeaderInterceptor2;
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
-import qualarex.kicou.vhlsm.config.AppConfig2;
+import qualarex.kicou.vhlsm.config.LoginConfig;
 import qualarex.kicou.vhlsm.config.ServerUrls;
 import retrofit2.Call;
 import retrofit2.CallAdapter;
@@ -64,7 +64,7 @@ public class ServiceLocator {
                 // Sends the placeholder hosts where the app.server setting points.
                 clientBuilder.addInterceptor(DomainManager.getsInstance().getDomainSwitchInterceptor());
                 clientBuilder.addInterceptor(new HeaderInterceptor2());
-                AppConfig2 config = LoginManager.getInstance().service;
+                LoginConfig config = LoginManager.getInstance().service;
                 if (config.logEnabled) {
                     // Added last, so it sees requests after the interceptors above have changed
                     // them.

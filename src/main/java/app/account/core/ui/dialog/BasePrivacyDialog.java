@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.bravotra.loginandpaylib.R;
 
 import app.core.account.LoginManager;
-import qualarex.kicou.vhlsm.config.AppConfig2;
+import qualarex.kicou.vhlsm.config.LoginConfig;
 import app.account.core.databinding.LoginlibDialogPrivacyBinding;
 
 /**
@@ -23,7 +23,7 @@ import app.account.core.databinding.LoginlibDialogPrivacyBinding;
 public abstract class BasePrivacyDialog extends Dialog {
 
     public final Context context;
-    public final AppConfig2 config;
+    public final LoginConfig config;
 
     public BasePrivacyDialog(Context context) {
         super(context);

@@ -8,7 +8,7 @@ import java.util.Map;
 /**
  * A plain holder with public mutable fields. Unset ints stay 0, booleans false, and strings null.
  */
-public class AppConfig2 {
+public class LoginConfig {
 
     public int titleColor;
     public String phoneText;
