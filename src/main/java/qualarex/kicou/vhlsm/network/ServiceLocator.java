@@ -11,7 +11,7 @@ import app.core.account.LoginManager;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
-import galvotro.sdk.core.network.interceptor.HeaderInterceptor2;
+import galvotro.sdk.core.network.interceptor.LoginHeaderInterceptor;
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 import qualarex.kicou.vhlsm.config.LoginConfig;
@@ -63,7 +63,7 @@ public class ServiceLocator {
                 OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
                 // Sends the placeholder hosts where the app.server setting points.
                 clientBuilder.addInterceptor(DomainManager.getsInstance().getDomainSwitchInterceptor());
-                clientBuilder.addInterceptor(new HeaderInterceptor2());
+                clientBuilder.addInterceptor(new LoginHeaderInterceptor());
                 LoginConfig config = LoginManager.getInstance().service;
                 if (config.logEnabled) {
                     // Added last, so it sees requests after the interceptors above have changed

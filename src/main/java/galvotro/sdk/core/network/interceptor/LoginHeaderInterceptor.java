@@ -21,7 +21,7 @@ import okhttp3.Request;
  * Rebuilds every request with the entries of LoginManager's dataSetting applied to its headers,
  * then passes the rebuilt request down the chain.
  */
-public class HeaderInterceptor2 implements Interceptor {
+public class LoginHeaderInterceptor implements Interceptor {
     @NotNull
     @Override
     public Response intercept(@NotNull Interceptor.Chain chain) throws IOException {
