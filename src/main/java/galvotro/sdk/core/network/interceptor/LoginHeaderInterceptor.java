@@ -39,7 +39,7 @@ public class LoginHeaderInterceptor implements Interceptor {
         } else {
             tags = new LinkedHashMap<>(originalRequest.getTags$okhttp());
         }
-        // The builder starts from the original request's qualarex_4, so dataSetting entries are
+        // The builder starts from the original request's headers, so dataSetting entries are
         // applied on top of what the request already carried.
         Headers.Builder headersBuilder = originalRequest.headers().newBuilder();
         // 获取 LoginManager 中存储的请求头信息
