@@ -27,7 +27,6 @@ public class LoginHeaderInterceptor implements Interceptor {
     public Response intercept(@NotNull Interceptor.Chain chain) throws IOException {
         Request originalRequest = chain.request();
         // 复制原始请求的所有属性
-        new LinkedHashMap<>();
         HttpUrl url = originalRequest.url();
         String method = originalRequest.method();
         RequestBody body = originalRequest.body();
@@ -50,7 +49,7 @@ public class LoginHeaderInterceptor implements Interceptor {
         }
         // 构建新的请求并执行
         if (url == null) {
-            throw new IllegalStateException("url == null".toString());
+            throw new IllegalStateException("url == null");
         }
         Headers newHeaders = headersBuilder.build();
         byte[] emptyBytes = Util.EMPTY_BYTE_ARRAY;
