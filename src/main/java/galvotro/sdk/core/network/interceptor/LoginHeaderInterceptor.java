@@ -12,7 +12,6 @@ import org.jetbrains.annotations.NotNull;
 import okhttp3.Headers;
 import okhttp3.HttpUrl;
 import okhttp3.Response;
-import okhttp3.internal.Util;
 import okhttp3.Interceptor;
 import okhttp3.RequestBody;
 import okhttp3.Request;
@@ -52,7 +51,6 @@ public class LoginHeaderInterceptor implements Interceptor {
             throw new IllegalStateException("url == null");
         }
         Headers newHeaders = headersBuilder.build();
-        byte[] emptyBytes = Util.EMPTY_BYTE_ARRAY;
         // 将 tag 映射转为不可变映射
         Map immutableTags;
         if (tags.isEmpty()) {
