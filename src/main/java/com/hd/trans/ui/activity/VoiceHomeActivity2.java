@@ -65,7 +65,7 @@ import com.hd.trans.network.PreferenceMgr;
 import com.hd.trans.network.component.HdTranslateComponent;
 import com.hd.trans.network.component.TranslateCallback;
 import com.hd.trans.share.ShareTextFileManager;
-import com.hd.trans.ui.adapter.RecordVoiceAdapter2;
+import com.hd.trans.ui.adapter.InlineMenuRecordVoiceAdapter;
 import com.hd.trans.ui.base.BaseActivity;
 import com.hd.trans.ui.base.TransInit;
 import com.hd.trans.ui.component.HdRecognitionComponent;
@@ -110,7 +110,7 @@ public class VoiceHomeActivity2 extends BaseActivity implements IVoicePlayer {
     private TextView tvTo;
     private TextView btnLeft;
     private TextView btnRight;
-    private RecordVoiceAdapter2 mRecordAdapter;
+    private InlineMenuRecordVoiceAdapter mRecordAdapter;
     private HomeVoiceModel mDataModel;
     private HdRecognitionComponent mRecognitionComponent;
     private HdTranslateComponent mTranslateComponent;
@@ -683,7 +683,7 @@ public class VoiceHomeActivity2 extends BaseActivity implements IVoicePlayer {
         getWindowManager().getDefaultDisplay().getMetrics(dm);
 
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        mRecordAdapter = new RecordVoiceAdapter2(null);
+        mRecordAdapter = new InlineMenuRecordVoiceAdapter(null);
         mRecordAdapter.setIsVip(isVip());
         mRecordAdapter.setAnimationEnable(true);
         mRecordAdapter.setFooterWithEmptyEnable(false);
@@ -693,7 +693,7 @@ public class VoiceHomeActivity2 extends BaseActivity implements IVoicePlayer {
         // ms.
         refreshLayout.setOnRefreshListener(refreshLayout -> clearRecords());
         refreshLayout.setRefreshHeader(new VoiceRecordHeader(this));
-        mRecordAdapter.setVoiceClickListener(new RecordVoiceAdapter2.VoiceClickListener() {
+        mRecordAdapter.setVoiceClickListener(new InlineMenuRecordVoiceAdapter.VoiceClickListener() {
             @Override
             public void onMenuEditClick(View v, int pos) {
                 TransInit.getTrackerListener().click("语音翻译", "编辑");

@@ -31,7 +31,7 @@ import java.util.List;
  * mEditPosition, has it open. For non-VIP users the translation is cut to one line and an unlock
  * button is shown.
  */
-public class RecordVoiceAdapter2 extends BaseMultiItemQuickAdapter<TranslateRecord, BaseViewHolder> {
+public class InlineMenuRecordVoiceAdapter extends BaseMultiItemQuickAdapter<TranslateRecord, BaseViewHolder> {
     private VoiceClickListener mVoiceClickListener;
     private PopupWindow pop;
     private int windowHeight;   //获取屏幕高度
@@ -103,7 +103,7 @@ public class RecordVoiceAdapter2 extends BaseMultiItemQuickAdapter<TranslateReco
         }
     }
 
-    public RecordVoiceAdapter2(List<TranslateRecord> data) {
+    public InlineMenuRecordVoiceAdapter(List<TranslateRecord> data) {
         super(data);
         addItemType(0, R.layout.item_result_left_layout);
         addItemType(1, R.layout.item_result_right_layout);
