@@ -8,7 +8,7 @@ import android.graphics.drawable.Animatable
 import android.graphics.drawable.Drawable
 import android.os.SystemClock
 import app.media.animation.apng.loader.ApngResource
-import support.graphics.drawable.animatable.DrawableAnimationCallback
+import androidx.vectordrawable.graphics.drawable.Animatable2Compat
 
 /**
  * Plays an animated PNG: it starts when it becomes visible and stops after [State.loopLimit] loops
@@ -23,7 +23,7 @@ class ApngDrawable(resource: ApngResource) : Drawable(), Animatable, Runnable {
 
     val state = State(resource.decode())
 
-    val animationCallbacks = ArrayList<DrawableAnimationCallback>()
+    val animationCallbacks = ArrayList<Animatable2Compat.AnimationCallback>()
 
     private val paint = Paint(Paint.FILTER_BITMAP_FLAG)
     private var frameIndex = 0

@@ -37,7 +37,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import support.graphics.drawable.animatable.DrawableAnimationCallback
+import androidx.vectordrawable.graphics.drawable.Animatable2Compat
 import kotlin.math.max
 
 @AndroidEntryPoint
@@ -122,7 +122,7 @@ class StarterActivity : Hilt_StarterActivity() {
         mViewBinding.closeButton.setImageDrawable(apngDrawable)
         // Play the logo animation only once
         apngDrawable.state.loopLimit = 1
-        apngDrawable.animationCallbacks.add(object : DrawableAnimationCallback() {
+        apngDrawable.animationCallbacks.add(object : Animatable2Compat.AnimationCallback() {
             override fun onAnimationEnd(drawable: Drawable?) {
                 super.onAnimationEnd(drawable)
                 logD("logo动画播放完成")
