@@ -104,5 +104,5 @@ public class LoginConfig {
     /** Device id, product info (signed as productinfo) and headers sent with every request. */
     public String deviceId;
     public String extraSetting;
-    public Map<String, String> dataSetting = new HashMap<>();
+    public Map<String, String> headers = new HashMap<>();
 }

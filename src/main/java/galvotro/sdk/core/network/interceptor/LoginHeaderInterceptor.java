@@ -17,7 +17,7 @@ import okhttp3.RequestBody;
 import okhttp3.Request;
 
 /**
- * Rebuilds every request with the entries of LoginManager's dataSetting applied to its headers,
+ * Rebuilds every request with the entries of LoginManager's config headers added to its headers,
  * then passes the rebuilt request down the chain.
  */
 public class LoginHeaderInterceptor implements Interceptor {
@@ -37,11 +37,11 @@ public class LoginHeaderInterceptor implements Interceptor {
         } else {
             tags = new LinkedHashMap<>(originalRequest.getTags$okhttp());
         }
-        // The builder starts from the original request's headers, so dataSetting entries are
+        // The builder starts from the original request's headers, so LoginManager's headers are
         // applied on top of what the request already carried.
         Headers.Builder headersBuilder = originalRequest.headers().newBuilder();
         // 获取 LoginManager 中存储的请求头信息
-        Map<String, String> headers = LoginManager.getInstance().service.dataSetting;
+        Map<String, String> headers = LoginManager.getInstance().service.headers;
         // 将请求头添加到请求中
         for (Map.Entry<String, String> entry : headers.entrySet()) {
             headersBuilder.add(entry.getKey(), entry.getValue());
