@@ -61,7 +61,7 @@ public class LoginManager {
     public void init(Application app) {
         LoginConfig config = new LoginConfig();
         config.deviceId = UiUtils.getDeviceId(app);
-        config.extraSetting = BuildConfig.PRODUCT_INFO;
+        config.productInfo = BuildConfig.PRODUCT_INFO;
         config.phoneInputId = R.drawable.loginlib_ic_back_black;
         config.clearPhoneButtonId = R.drawable.loginlib_ic_phone;
         config.logBtnBackgroundId = R.drawable.loginlib_ic_phone;

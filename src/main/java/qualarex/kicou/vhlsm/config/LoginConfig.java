@@ -103,6 +103,6 @@ public class LoginConfig {
     public Context context;
     /** Device id, product info (signed as productinfo) and headers sent with every request. */
     public String deviceId;
-    public String extraSetting;
+    public String productInfo;
     public Map<String, String> headers = new HashMap<>();
 }

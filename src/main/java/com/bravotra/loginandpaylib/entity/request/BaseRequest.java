@@ -20,7 +20,7 @@ public class BaseRequest {
     public String deviceid;
 
     public <T> T build() {
-        return build(LoginManager.getInstance().service.extraSetting);
+        return build(LoginManager.getInstance().service.productInfo);
     }
 
     /**
