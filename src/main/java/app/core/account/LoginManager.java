@@ -122,7 +122,7 @@ public class LoginManager {
                 ActivityStack.getInstance().activities.remove(activity);
             }
         });
-        wxLoginHelper = new WXLoginHelper(app, config.wechatConfig);
+        wxLoginHelper = new WXLoginHelper(app, config.wechatAppId);
         qqLoginHelper = new QQLoginHelper(app, config.qqAppId);
         oneKeyLoginHelper = new OneKeyLoginHelper(app);
         customerService = CustomerServiceLauncher.INSTANCE;

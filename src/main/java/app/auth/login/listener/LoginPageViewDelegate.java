@@ -103,7 +103,7 @@ public class LoginPageViewDelegate extends AbstractPnsViewDelegate {
 
         // The WeChat and QQ items are made visible only when their uiStyle values are set;
         // otherwise they keep their layout visibility. The phone item is always shown.
-        if (loginHelper.uiStyle.wechatConfig != null)
+        if (loginHelper.uiStyle.wechatAppId != null)
             loginHelper.thirdItemView.setVisibility(View.VISIBLE);
         if (loginHelper.uiStyle.phoneText != null)
             loginHelper.onKeyItemView.setVisibility(View.VISIBLE);

@@ -88,7 +88,7 @@ public class LoginConfig {
     public String vipHintText;
     public String lastLoginTag;
     /** WeChat and QQ app ids; WeChat sign-in shows only when its id is set. */
-    public String wechatConfig;
+    public String wechatAppId;
     public String qqAppId;
     public String userAgreementUrl;
     public String privacyPolicyUrl;
