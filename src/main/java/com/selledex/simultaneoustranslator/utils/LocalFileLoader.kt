@@ -52,8 +52,8 @@ object LocalFileLoader {
     }
 
     /** The media store's files table and the columns read from it. */
-    val properties: Uri = MediaStore.Files.getContentUri("external")
-    val userSetting = arrayOf(
+    val filesUri: Uri = MediaStore.Files.getContentUri("external")
+    val projection = arrayOf(
         MediaStore.Files.FileColumns._ID, MediaStore.Files.FileColumns.TITLE, MediaStore.Files.FileColumns.DATA,
         MediaStore.Files.FileColumns.SIZE, MediaStore.Files.FileColumns.DATE_MODIFIED, MediaStore.Files.FileColumns.MIME_TYPE,
     )
@@ -117,8 +117,8 @@ object LocalFileLoader {
                 // Rows come newest first by modification time.
                 val cursor: Cursor = ContentResolverCompat.query(
                 CommonUtils.getContext().contentResolver,
-                LocalFileLoader.properties,
-                LocalFileLoader.userSetting,
+                LocalFileLoader.filesUri,
+                LocalFileLoader.projection,
                 selection, null, "${MediaStore.Files.FileColumns.DATE_MODIFIED} DESC", null
             )
                 val fileItems: java.util.ArrayList<LocalFileLoader.FileItem> =
