@@ -314,7 +314,7 @@ object AnalyticsTracker {
         val testUtmSourceUrl = "http://test.adtrack.example/common/get_utm_source"
         val prodUtmSourceUrl = "https://api.adtrack.example/common/get_utm_source"
         val testBaseUrl = "https://test.adtrack.example"
-        val prodBaseUrl = AppUrls.properties
+        val prodBaseUrl = AppUrls.ocpcUrl
         val mCertUrl = "https://oss.cdn.example/android_cloud_json/certs/oaid/com.selledex.simultaneoustranslator.cert.pem"
 
         val serverUrls = ServerUrls()

@@ -12,7 +12,7 @@ object AppUrls {
     @JvmField var shareUrl = "https://www.kappa.example/"
     @JvmField var webBase = "https://www.alpha.example/"
     @JvmField var trackingBaseUrl = "https://tj.epsilon.example/"
-    @JvmField var properties = "https://tj2.mu.example/sa?project=production"
+    @JvmField var ocpcUrl = "https://tj2.mu.example/sa?project=production"
     @JvmField var primaryDomain = "app.alpha.example"
     @JvmField var backupDomain = "app2.backup.example"
 }
