@@ -137,7 +137,7 @@ class RCPDFPreviewFragment : GeneratedPdfPreviewFragmentBase<PdfDetailBinding>()
             bean = it
         }
         loadPdf()
-        // Uses the id of the record from the arguments, since no update from userSetting has
+        // Uses the id of the record from the arguments, since no update from recordLive has
         // arrived yet.
         viewModel.loadRecord(bean.id, false, listIds)
     }
