@@ -129,7 +129,7 @@ class OCRResultPreViewFragment : BaseOcrFragment<FragmentOcrResultBinding>(), Ch
     lateinit var liveUser: RCLiveUser
 
     /**
-     * Object recognition and jpg2-prefixed types have no correction. nameSetting is a first-run
+     * Object recognition and jpg2-prefixed types have no correction. firstIntoResultPage is a first-run
      * flag, cleared here so the tip popup appears once.
      */
     private fun OCRResultPreViewFragment.initErrorCorrection() {
