@@ -230,7 +230,7 @@ class MenuClickAction(private val homeMenu: HomeMenu, private val activity: AppC
                 }
             }
             R.id.menu_bar_five -> {
-                val selectCallback = RouterUtilsToFunctionLambda1(activity)
+                val selectCallback = OpenPngToJpgCallback(activity)
                 // The PNG, HEIC, JPEG and RAW pickers all start from an empty selection list.
                 RouterUtils.selectPngPhoto(activity, ArrayList(), selectCallback)
             }

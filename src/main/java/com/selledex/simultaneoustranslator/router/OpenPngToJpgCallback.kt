@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Album callback: closes the album and opens image conversion in mode 6.
  */
-class RouterUtilsToFunctionLambda1(val activity: AppCompatActivity) : Lambda<Unit>(2), Function2<Activity, ArrayList<String>, Unit> {
+class OpenPngToJpgCallback(val activity: AppCompatActivity) : Lambda<Unit>(2), Function2<Activity, ArrayList<String>, Unit> {
 
     /**
      * The album screen _a is only used to exit the album; the conversion screen is started from
