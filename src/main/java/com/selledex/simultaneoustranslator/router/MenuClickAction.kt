@@ -239,7 +239,7 @@ class MenuClickAction(private val homeMenu: HomeMenu, private val activity: AppC
                 RouterUtils.selectHeicPhoto(activity, ArrayList(), selectCallback)
             }
             R.id.menu_bar_five_heiv -> {
-                val selectCallback = RouterUtilsToFunctionLambda2(activity)
+                val selectCallback = OpenJpgToPngCallback(activity)
                 RouterUtils.selectJpegPhoto(activity, ArrayList(), selectCallback)
             }
             R.id.menu_bar_one -> {

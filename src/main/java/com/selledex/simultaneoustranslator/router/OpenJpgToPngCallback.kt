@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Album callback: closes the album and opens image conversion in mode 7.
  */
-class RouterUtilsToFunctionLambda2(val activity: AppCompatActivity) : Lambda<Unit>(2), Function2<Activity, ArrayList<String>, Unit> {
+class OpenJpgToPngCallback(val activity: AppCompatActivity) : Lambda<Unit>(2), Function2<Activity, ArrayList<String>, Unit> {
 
     /**
      * Same as mode 6, but fixed to mode 7; the whole selection is passed on.
