@@ -235,7 +235,7 @@ class MenuClickAction(private val homeMenu: HomeMenu, private val activity: AppC
                 RouterUtils.selectPngPhoto(activity, ArrayList(), selectCallback)
             }
             R.id.menu_bar_five_heif -> {
-                val selectCallback = RouterUtilsToFunctionLambda3(activity)
+                val selectCallback = OpenHeicToOtherCallback(activity)
                 RouterUtils.selectHeicPhoto(activity, ArrayList(), selectCallback)
             }
             R.id.menu_bar_five_heiv -> {

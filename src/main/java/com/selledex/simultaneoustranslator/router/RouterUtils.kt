@@ -633,7 +633,7 @@ object RouterUtils {
                     return selectPhotosForList(activity, maxCount = 1, func = RouterUtilsToFunctionLambda6(activity, menu))
                 com.selledex.simultaneoustranslator.R.id.home_png_2_jpg -> return selectPngPhoto(activity, ArrayList(), OpenPngToJpgCallback(activity))
                 com.selledex.simultaneoustranslator.R.id.home_jpg_2_png -> return selectJpegPhoto(activity, ArrayList(), OpenJpgToPngCallback(activity))
-                com.selledex.simultaneoustranslator.R.id.home_heic_2_other -> return selectHeicPhoto(activity, ArrayList(), RouterUtilsToFunctionLambda3(activity))
+                com.selledex.simultaneoustranslator.R.id.home_heic_2_other -> return selectHeicPhoto(activity, ArrayList(), OpenHeicToOtherCallback(activity))
             }
             // A menu without an ocrType opens nothing.
             val ocrType = menu.ocrType ?: return

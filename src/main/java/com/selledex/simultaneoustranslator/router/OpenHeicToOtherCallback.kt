@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Album callback: closes the album and opens image conversion in mode 8.
  */
-class RouterUtilsToFunctionLambda3(val activity: AppCompatActivity) : Lambda<Unit>(2), Function2<Activity, ArrayList<String>, Unit> {
+class OpenHeicToOtherCallback(val activity: AppCompatActivity) : Lambda<Unit>(2), Function2<Activity, ArrayList<String>, Unit> {
 
     /**
      * Same as mode 6, but fixed to mode 8; the whole selection is passed on.
