@@ -256,7 +256,7 @@ class MenuClickAction(private val homeMenu: HomeMenu, private val activity: AppC
                 RouterUtils.openIdPhotoSpecsWithDefaults(activity, 3)
             }
             R.id.menu_bar_8 -> {
-                val selectCallback = RouterUtilsToFunctionLambda4(activity)
+                val selectCallback = OpenRawToOtherCallback(activity)
                 RouterUtils.selectRawPhoto(activity, ArrayList(), selectCallback)
             }
             R.id.menu_bar_six -> {

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Album callback: closes the album and opens the first selected image in mode 9.
  */
-class RouterUtilsToFunctionLambda4(val activity: AppCompatActivity) : Lambda<Unit>(2), Function2<Activity, ArrayList<String>, Unit> {
+class OpenRawToOtherCallback(val activity: AppCompatActivity) : Lambda<Unit>(2), Function2<Activity, ArrayList<String>, Unit> {
 
     override fun invoke(_a: Activity, _photos: ArrayList<String>) {
         AlbumHelper.exitAlbum(_a)
