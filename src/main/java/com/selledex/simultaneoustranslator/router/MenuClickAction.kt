@@ -203,16 +203,16 @@ class MenuClickAction(private val homeMenu: HomeMenu, private val activity: AppC
                 RouterUtils.openSetIdPhotoSpec(activity,"")
             }
             // The outer case groups the five ids, and the inner when picks the callback. The
-            // RouterUtilsToFunctionLambda6 ids use the overload that passes 1, while the RouterUtilsToFunctionLambda5 ids use
+            // RouterUtilsToFunctionLambda6 ids use the overload that passes 1, while the OpenImageCompressResizeCallback ids use
             // the default.
             R.id.base, R.id.gravity_fit_center, R.id.gravity_top, R.id.outline, R.id.drn -> {
                 when (homeMenu.id) {
                     R.id.base -> {
-                        val selectCallback = RouterUtilsToFunctionLambda5(activity, homeMenu)
+                        val selectCallback = OpenImageCompressResizeCallback(activity, homeMenu)
                         RouterUtils.selectPhotosForList(activity, selectCallback)
                     }
                     R.id.gravity_fit_center -> {
-                        val selectCallback = RouterUtilsToFunctionLambda5(activity, homeMenu)
+                        val selectCallback = OpenImageCompressResizeCallback(activity, homeMenu)
                         RouterUtils.selectPhotosForList(activity, selectCallback)
                     }
                     R.id.gravity_top -> {
@@ -220,7 +220,7 @@ class MenuClickAction(private val homeMenu: HomeMenu, private val activity: AppC
                         RouterUtils.selectPhotosForList(activity, 1, selectCallback)
                     }
                     R.id.outline -> {
-                        val selectCallback = RouterUtilsToFunctionLambda5(activity, homeMenu)
+                        val selectCallback = OpenImageCompressResizeCallback(activity, homeMenu)
                         RouterUtils.selectPhotosForList(activity, selectCallback)
                     }
                     R.id.drn -> {

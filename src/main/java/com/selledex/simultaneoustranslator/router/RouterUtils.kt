@@ -628,7 +628,7 @@ object RouterUtils {
                 // The image tools carry no ocrType either: they pick photos for the conversion page,
                 // as MenuClickAction routes them by id.
                 com.selledex.simultaneoustranslator.R.id.home_tpys, com.selledex.simultaneoustranslator.R.id.home_tpccxg ->
-                    return selectPhotosForList(activity, func = RouterUtilsToFunctionLambda5(activity, menu))
+                    return selectPhotosForList(activity, func = OpenImageCompressResizeCallback(activity, menu))
                 com.selledex.simultaneoustranslator.R.id.home_tpys_sigle, com.selledex.simultaneoustranslator.R.id.home_tpccxg_sigle ->
                     return selectPhotosForList(activity, maxCount = 1, func = RouterUtilsToFunctionLambda6(activity, menu))
                 com.selledex.simultaneoustranslator.R.id.home_png_2_jpg -> return selectPngPhoto(activity, ArrayList(), OpenPngToJpgCallback(activity))
