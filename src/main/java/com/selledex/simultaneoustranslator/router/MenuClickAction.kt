@@ -203,7 +203,7 @@ class MenuClickAction(private val homeMenu: HomeMenu, private val activity: AppC
                 RouterUtils.openSetIdPhotoSpec(activity,"")
             }
             // The outer case groups the five ids, and the inner when picks the callback. The
-            // RouterUtilsToFunctionLambda6 ids use the overload that passes 1, while the OpenImageCompressResizeCallback ids use
+            // OpenSingleImageCompressResizeCallback ids use the overload that passes 1, while the OpenImageCompressResizeCallback ids use
             // the default.
             R.id.base, R.id.gravity_fit_center, R.id.gravity_top, R.id.outline, R.id.drn -> {
                 when (homeMenu.id) {
@@ -216,7 +216,7 @@ class MenuClickAction(private val homeMenu: HomeMenu, private val activity: AppC
                         RouterUtils.selectPhotosForList(activity, selectCallback)
                     }
                     R.id.gravity_top -> {
-                        val selectCallback = RouterUtilsToFunctionLambda6(activity, homeMenu)
+                        val selectCallback = OpenSingleImageCompressResizeCallback(activity, homeMenu)
                         RouterUtils.selectPhotosForList(activity, 1, selectCallback)
                     }
                     R.id.outline -> {
@@ -224,7 +224,7 @@ class MenuClickAction(private val homeMenu: HomeMenu, private val activity: AppC
                         RouterUtils.selectPhotosForList(activity, selectCallback)
                     }
                     R.id.drn -> {
-                        val selectCallback = RouterUtilsToFunctionLambda6(activity, homeMenu)
+                        val selectCallback = OpenSingleImageCompressResizeCallback(activity, homeMenu)
                         RouterUtils.selectPhotosForList(activity, 1, selectCallback)
                     }
                 }

@@ -630,7 +630,7 @@ object RouterUtils {
                 com.selledex.simultaneoustranslator.R.id.home_tpys, com.selledex.simultaneoustranslator.R.id.home_tpccxg ->
                     return selectPhotosForList(activity, func = OpenImageCompressResizeCallback(activity, menu))
                 com.selledex.simultaneoustranslator.R.id.home_tpys_sigle, com.selledex.simultaneoustranslator.R.id.home_tpccxg_sigle ->
-                    return selectPhotosForList(activity, maxCount = 1, func = RouterUtilsToFunctionLambda6(activity, menu))
+                    return selectPhotosForList(activity, maxCount = 1, func = OpenSingleImageCompressResizeCallback(activity, menu))
                 com.selledex.simultaneoustranslator.R.id.home_png_2_jpg -> return selectPngPhoto(activity, ArrayList(), OpenPngToJpgCallback(activity))
                 com.selledex.simultaneoustranslator.R.id.home_jpg_2_png -> return selectJpegPhoto(activity, ArrayList(), OpenJpgToPngCallback(activity))
                 com.selledex.simultaneoustranslator.R.id.home_heic_2_other -> return selectHeicPhoto(activity, ArrayList(), OpenHeicToOtherCallback(activity))

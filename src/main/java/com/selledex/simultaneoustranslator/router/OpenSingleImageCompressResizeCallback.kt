@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Album callback: closes the album and opens the first selected image in a mode chosen by the menu entry.
  */
-class RouterUtilsToFunctionLambda6(val activity: AppCompatActivity, val homeMenu: HomeMenu) : Lambda<Unit>(2), Function2<Activity, ArrayList<String>, Unit> {
+class OpenSingleImageCompressResizeCallback(val activity: AppCompatActivity, val homeMenu: HomeMenu) : Lambda<Unit>(2), Function2<Activity, ArrayList<String>, Unit> {
 
     override fun invoke(_a: Activity, _photos: ArrayList<String>) {
         AlbumHelper.exitAlbum(_a)
