@@ -67,9 +67,9 @@ class MenuClickAction(private val homeMenu: HomeMenu, private val activity: AppC
                     RouterUtils.openUploadDocToTranslate(activity, homeMenu.ocrType as RCOcrType)
                 }
                 RCOcrType.ARTranslate -> {
-                    // AR translation only continues through RouterUtilsToFunctionLambda7 once camera and storage
+                    // AR translation only continues through OpenArTranslateCallback once camera and storage
                     // permissions are requested.
-                    val selectCallback = RouterUtilsToFunctionLambda7(activity)
+                    val selectCallback = OpenArTranslateCallback(activity)
                     PermissionHelper.requestCameraAndStorage(activity, selectCallback)
                 }
                 RCOcrType.WordTranslate -> {

@@ -21,7 +21,7 @@ import com.hd.trans.network.PreferenceMgr;
 import com.hd.trans.network.TranslatePreference;
 import com.hd.trans.ui.activity.TextRecognitionActivity;
 import com.hd.trans.ui.service.VoicePlayService;
-import com.selledex.simultaneoustranslator.router.RouterUtilsToFunctionLambda7;
+import com.selledex.simultaneoustranslator.router.OpenArTranslateCallback;
 import com.selledex.simultaneoustranslator.model.bean.RCOcrType;
 import com.selledex.simultaneoustranslator.model.bean.HomeMenu;
 import com.selledex.simultaneoustranslator.model.bean.UIDataProvider;
@@ -201,7 +201,7 @@ public class WordCaptureTest {
     public void theArPageDrawsTheFramesTranslationAndKeepsItsStill() throws Exception {
         MainActivity main = ProfileLoginTest.startToHome();
         PreferenceMgr.getInstance().getTranslatePreference().saveWorTransToLanguage("西班牙语");
-        new RouterUtilsToFunctionLambda7(main).invoke(true);
+        new OpenArTranslateCallback(main).invoke(true);
         TextRecognitionActivity page = Robolectric.buildActivity(TextRecognitionActivity.class, ProfileLoginTest.started(main)).setup().get();
         Camera camera = page.lensEngine.getCamera();
         Camera.Size size = camera.getParameters().getPreviewSize();

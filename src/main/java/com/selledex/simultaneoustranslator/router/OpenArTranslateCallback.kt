@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Opens text recognition with a translation limit listener; the boolean argument is ignored.
  */
-class RouterUtilsToFunctionLambda7(val activity: AppCompatActivity) : Lambda<Unit>(1), Function1<Boolean, Unit> {
+class OpenArTranslateCallback(val activity: AppCompatActivity) : Lambda<Unit>(1), Function1<Boolean, Unit> {
 
     override fun invoke(value: Boolean) {
         // Runs the same for true and false, and builds a new limit listener on every call.
