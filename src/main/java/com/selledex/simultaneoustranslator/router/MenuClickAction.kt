@@ -73,7 +73,7 @@ class MenuClickAction(private val homeMenu: HomeMenu, private val activity: AppC
                     PermissionHelper.requestCameraAndStorage(activity, selectCallback)
                 }
                 RCOcrType.WordTranslate -> {
-                    val selectCallback = RouterUtilsToFunctionLambda8(activity)
+                    val selectCallback = OpenWordTranslateCallback(activity)
                     PermissionHelper.requestCameraAndStorage(activity, selectCallback)
                 }
                 RCOcrType.TextTranslate -> {

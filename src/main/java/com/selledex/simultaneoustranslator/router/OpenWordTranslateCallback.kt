@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Clears the "new" markers and opens word translation; the boolean argument is ignored.
  */
-class RouterUtilsToFunctionLambda8(val activity: AppCompatActivity) : Lambda<Unit>(1), Function1<Boolean, Unit> {
+class OpenWordTranslateCallback(val activity: AppCompatActivity) : Lambda<Unit>(1), Function1<Boolean, Unit> {
 
     override fun invoke(value: Boolean) {
         // Both "new" flags are cleared before navigating, whatever the boolean value.
