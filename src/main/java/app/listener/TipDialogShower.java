@@ -1,7 +1,7 @@
 package app.listener;
 
 import com.selledex.simultaneoustranslator.ui.activity.trans.TransPictureResultActivity;
-import com.selledex.simultaneoustranslator.ui.dialog.CommonTipDialog2;
+import com.selledex.simultaneoustranslator.ui.dialog.ClosableTipDialog;
 
 /**
  * 显示提示对话框。

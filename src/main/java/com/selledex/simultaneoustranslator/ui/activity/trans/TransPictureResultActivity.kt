@@ -42,7 +42,7 @@ import com.selledex.simultaneoustranslator.R
 import com.selledex.simultaneoustranslator.model.bean.HdLangWrapper
 import com.selledex.simultaneoustranslator.model.bean.RCEvent
 import com.selledex.simultaneoustranslator.router.RouterUtils
-import com.selledex.simultaneoustranslator.ui.dialog.CommonTipDialog2
+import com.selledex.simultaneoustranslator.ui.dialog.ClosableTipDialog
 import com.selledex.simultaneoustranslator.ui.listener.TranslateLimitListener
 import com.selledex.simultaneoustranslator.utils.FileUtils
 import com.hd.trans.common.TransConfigs
@@ -297,8 +297,8 @@ class TransPictureResultActivity : BaseActivity(),
     /**
      * Retry runs the same translation again. Cancel leaves for the camera.
      */
-    val failureTipDialog: CommonTipDialog2 by lazy {
-        CommonTipDialog2(
+    val failureTipDialog: ClosableTipDialog by lazy {
+        ClosableTipDialog(
             this, getString(R.string.translate_failure),
             resources.getString(R.string.re_translate_text),
             getString(R.string.retry)

@@ -10,7 +10,7 @@ import com.selledex.simultaneoustranslator.R
 /**
  * 带标题、左右两个按钮及关闭按钮的公共弹窗
  */
-class CommonTipDialog2(
+class ClosableTipDialog(
     context: Context,
     title:String?,
     leftText:String?,
