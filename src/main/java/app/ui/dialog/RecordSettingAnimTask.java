@@ -3,13 +3,13 @@ package app.ui.dialog;
 import android.view.View;
 
 import app.ui.listeners.ViewExtKt;
-import com.selledex.simultaneoustranslator.ui.dialog.SimuRecordingSettingPopup2;
+import com.selledex.simultaneoustranslator.ui.dialog.FloatRecordingSettingPopup;
 
 public final class RecordSettingAnimTask implements Runnable {
-    public final SimuRecordingSettingPopup2 dialog;
+    public final FloatRecordingSettingPopup dialog;
     public final boolean expanded;
 
-    public RecordSettingAnimTask(SimuRecordingSettingPopup2 dialog, boolean expanded) {
+    public RecordSettingAnimTask(FloatRecordingSettingPopup dialog, boolean expanded) {
         this.dialog = dialog;
         this.expanded = expanded;
     }

@@ -2,7 +2,7 @@ package app.ui.dialog;
 
 import android.view.View;
 
-import com.selledex.simultaneoustranslator.ui.dialog.SimuRecordingSettingPopup2;
+import com.selledex.simultaneoustranslator.ui.dialog.FloatRecordingSettingPopup;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 
 import app.media.util.AnalyticsTracker;
@@ -12,16 +12,16 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class MicSettingClickListener implements View.OnClickListener
 {
-    public final SimuRecordingSettingPopup2 popup;
+    public final FloatRecordingSettingPopup popup;
 
-    public MicSettingClickListener(final SimuRecordingSettingPopup2 popup) {
+    public MicSettingClickListener(final FloatRecordingSettingPopup popup) {
         this.popup = popup;
     }
 
     @Override
     public final void onClick(final View view) {
-        final SimuRecordingSettingPopup2 this$0 = this.popup;
-        int default_FLAG3 = SimuRecordingSettingPopup2.DEFAULT_FLAG3;
+        final FloatRecordingSettingPopup this$0 = this.popup;
+        int default_FLAG3 = FloatRecordingSettingPopup.DEFAULT_FLAG3;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         // b is the requested new mic state, the opposite of the current one.
         final boolean b = !this$0.settings.isRecordMic;

@@ -2,8 +2,8 @@ package app.ui.dialog;
 
 import android.view.View;
 
-import com.selledex.simultaneoustranslator.ui.dialog.SimuRecordingSettingPopup2;
-import com.selledex.simultaneoustranslator.ui.dialog.SimuRecordingSettingPopup2$1$2$1;
+import com.selledex.simultaneoustranslator.ui.dialog.FloatRecordingSettingPopup;
+import com.selledex.simultaneoustranslator.ui.dialog.FloatRecordingSettingPopup$1$2$1;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 
 import app.media.util.AnalyticsTracker;
@@ -15,15 +15,15 @@ import kotlin.jvm.functions.Function0;
  * Toggles system-audio recording in the float-window settings popup.
  */
 public final class RecordSettingClickListener implements View.OnClickListener {
-    public final SimuRecordingSettingPopup2 settingPopup;
+    public final FloatRecordingSettingPopup settingPopup;
 
-    public RecordSettingClickListener(SimuRecordingSettingPopup2 simuRecordingSettingPopup2) {
-        this.settingPopup = simuRecordingSettingPopup2;
+    public RecordSettingClickListener(FloatRecordingSettingPopup floatRecordingSettingPopup) {
+        this.settingPopup = floatRecordingSettingPopup;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        SimuRecordingSettingPopup2 settingPopup = this.settingPopup;
+        FloatRecordingSettingPopup settingPopup = this.settingPopup;
         // This holds the requested new value, the inverse of the current setting.
         boolean recordSys = !settingPopup.recordSetting.isRecordSys;
         // The click is tracked before the change is checked, so rejected toggles are counted as
@@ -44,7 +44,7 @@ public final class RecordSettingClickListener implements View.OnClickListener {
             if (recordSys) {
                 // Turning system audio on must first go through the system audio permission
                 // request. The callback receives the requested value.
-                settingPopup.permissionManager.requestSystemAudio(new SimuRecordingSettingPopup2$1$2$1(settingPopup, recordSys));
+                settingPopup.permissionManager.requestSystemAudio(new FloatRecordingSettingPopup$1$2$1(settingPopup, recordSys));
             } else {
                 // Turning it off needs no permission and applies at once.
                 settingPopup.updateRecordSource(recordSys, true);

@@ -43,7 +43,7 @@ import com.selledex.simultaneoustranslator.model.bean.RecordingState
 import com.selledex.simultaneoustranslator.model.bean.TransSubsection
 import com.selledex.simultaneoustranslator.router.RouterUtils
 import com.selledex.simultaneoustranslator.ui.dialog.CustomToastPopup
-import com.selledex.simultaneoustranslator.ui.dialog.SimuRecordingSettingPopup2
+import com.selledex.simultaneoustranslator.ui.dialog.FloatRecordingSettingPopup
 import com.selledex.simultaneoustranslator.ui.fragment.simultaneous.SimultaneousFragment
 import com.selledex.simultaneoustranslator.ui.view.floatwindow.component.FloatWindow
 import app.ui.listeners.setVisible
@@ -56,7 +56,7 @@ class SimuFloatWindow(@JvmField val mParent: SimultaneousFragment) :
 
     // 专属字段
     @JvmField
-    var settingsPopup: SimuRecordingSettingPopup2? = null
+    var settingsPopup: FloatRecordingSettingPopup? = null
 
     override fun createFloatWindow(context: Context): FloatWindow {
         val mediumWidth = context.resources.getDimensionPixelSize(com.hd.trans.R.dimen.q36) * 3
@@ -118,7 +118,7 @@ class SimuFloatWindow(@JvmField val mParent: SimultaneousFragment) :
             AnalyticsTracker.trackClick("同声传译-悬浮弹窗", name = "悬浮弹窗-设置")
             // The popup is built once and reused, so its callbacks are attached only on the first
             // click.
-            settingsPopup = settingsPopup ?: SimuRecordingSettingPopup2(
+            settingsPopup = settingsPopup ?: FloatRecordingSettingPopup(
                 mParent,
                 createView() as ViewGroup
             ).also {

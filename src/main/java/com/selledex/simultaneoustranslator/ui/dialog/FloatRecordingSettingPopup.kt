@@ -15,7 +15,7 @@ import com.selledex.simultaneoustranslator.utils.PermissionHelper
 /**
  * Has no confirm button: every animated switch change saves and closes the popup.
  */
-class SimuRecordingSettingPopup2(
+class FloatRecordingSettingPopup(
     val mParent: SimultaneousFragment,
     var parentView: ViewGroup
 ) : BasePopup<PopupRecordingSetting2Binding>(
