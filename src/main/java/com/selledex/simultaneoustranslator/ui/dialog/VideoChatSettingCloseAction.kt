@@ -5,7 +5,7 @@ import app.ui.dialog.VideoChatSettingPopup
 /**
  * Close action for the settings popup; it only dismisses and saves nothing.
  */
-class VideoChatSettingPopupInitViewsLambda6 constructor(
+class VideoChatSettingCloseAction constructor(
     private val dialog: VideoChatSettingPopup
 ) : () -> Unit {
     override fun invoke() {
