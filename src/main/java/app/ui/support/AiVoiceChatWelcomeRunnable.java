@@ -6,8 +6,7 @@ import app.core.ui.databinding.AiVoiceChatBinding;
 import app.ui.listeners.ViewExtKt;
 import com.selledex.simultaneoustranslator.global.TranslateContentConstants;
 import com.selledex.simultaneoustranslator.ui.fragment.AiVoiceChatFragment;
-import com.selledex.simultaneoustranslator.ui.fragment.WelcomeTextCallback1;
-import com.selledex.simultaneoustranslator.ui.fragment.WelcomeTextCallback2;
+import com.selledex.simultaneoustranslator.ui.fragment.WelcomeTextCallback;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -38,12 +37,12 @@ public final class AiVoiceChatWelcomeRunnable implements Runnable {
                     this$0.getMVoiceMember().getHdLanguage(),
                     this$0.getMVoiceMember().getNames(),
                     null,
-                    new WelcomeTextCallback1(this$0)
+                    new WelcomeTextCallback(this$0)
             );
         } else {
             TranslateContentConstants.INSTANCE.welcomeBack(
                     this$0.getMVoiceMember().getHdLanguage(),
-                    new WelcomeTextCallback2(this$0)
+                    new WelcomeTextCallback(this$0)
             );
         }
     }

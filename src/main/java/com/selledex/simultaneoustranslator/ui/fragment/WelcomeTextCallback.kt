@@ -1,6 +1,6 @@
 package com.selledex.simultaneoustranslator.ui.fragment
 
-internal class WelcomeTextCallback1(
+internal class WelcomeTextCallback(
     private val fragment: AiVoiceChatFragment,
 ) : (String, String) -> Unit {
 
