@@ -1,6 +1,6 @@
 package com.selledex.simultaneoustranslator.ui.fragment
 
-class AiVideoChatFragmentWelcomeCallback1(private val fragment: AiVideoChatFragment) :
+class AiVideoChatFragmentWelcomeCallback(private val fragment: AiVideoChatFragment) :
     (String, String) -> Unit {
     override fun invoke(zhText: String, targetText: String) {
         // Argument order is swapped: target text first, then the Chinese text.
