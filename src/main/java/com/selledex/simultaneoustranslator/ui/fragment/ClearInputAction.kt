@@ -1,6 +1,6 @@
 package com.selledex.simultaneoustranslator.ui.fragment
 
-class InitViewAction13(private val fragment: TextTranslateFragment) : () -> Unit {
+class ClearInputAction(private val fragment: TextTranslateFragment) : () -> Unit {
     fun perform(): Unit {
         // Unlike InitViewAction14, this does not reset translateResult or currentRecord.
         fragment.clearInput()
