@@ -171,7 +171,7 @@ class TranslationResultViewModel(mLocalRepository: OcrApi) :
 
     /** Writes the subtitles as a [format] file of the [mode] texts; [block] gets its path. */
     fun exportSubtitle(record: RCOcrRecordBean, list: List<Subtitle>, mode: TransContentMode, format: String, block: (String) -> Unit) {
-        launch { translationResultViewModelExportSubtitle1(list.toMutableList(), record, format, mode, block) }
+        launch { exportSubtitleCall(list.toMutableList(), record, format, mode, block) }
     }
 
     /** Keeps the subtitles' translations with the record. */

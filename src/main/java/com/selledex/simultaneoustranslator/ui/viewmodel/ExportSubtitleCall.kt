@@ -15,7 +15,7 @@ import org.apache.poi.xwpf.usermodel.XWPFDocument
  * @param record RCOcrRecordBean 记录数据
  * @param format String 文件格式
  */
-suspend fun TranslationResultViewModel.translationResultViewModelExportSubtitle1(
+suspend fun TranslationResultViewModel.exportSubtitleCall(
     subtitleList: MutableList<Subtitle>,
     record: RCOcrRecordBean,
     format: String,
