@@ -8,7 +8,7 @@ import java.io.FileInputStream
 /**
  * 在IO线程读取文件内容后回调
  */
-suspend fun TranslationResultViewModel.translationResultViewModelGetTextFromFile11(block:(String) -> Unit, filePath:String){
+suspend fun TranslationResultViewModel.readTextFromFile(block:(String) -> Unit, filePath:String){
     //解析文件
     var content = ""
     // Only the read runs on the IO context; block is called afterwards on the caller's context.
