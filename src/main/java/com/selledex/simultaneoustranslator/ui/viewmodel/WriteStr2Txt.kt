@@ -3,7 +3,7 @@ package com.selledex.simultaneoustranslator.ui.viewmodel
 import com.selledex.simultaneoustranslator.utils.FileUtils
 import java.io.File
 
-suspend fun TranslationResultViewModel.translationResultViewModelSaveStr2Txt111(
+suspend fun TranslationResultViewModel.writeStr2Txt(
     destPath: String,
     content: String,
 ):Boolean{
