@@ -35,8 +35,8 @@ public abstract class HiltTextTranslateFragment<T extends ViewDataBinding> exten
             // which is still null here. The field is set before injecting, so a second call does
             // nothing.
             componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            ((TextTranslateCallback2)generatedComponent())
-                    .onTextTranslate((TextTranslateFragment)this);
+            ((TextTranslateFragmentInjector)generatedComponent())
+                    .injectInto((TextTranslateFragment)this);
         }
     }
 

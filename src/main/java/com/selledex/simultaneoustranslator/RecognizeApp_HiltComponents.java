@@ -201,7 +201,7 @@ public final class RecognizeApp_HiltComponents {
       app.ui.support.ShareFragmentInjector,
       app.ui.support.PhotoTransInjector,
       app.ui.support.PhotoTransResultCallback,
-      app.ui.support.TextTranslateCallback2,
+      app.ui.support.TextTranslateFragmentInjector,
       com.selledex.simultaneoustranslator.ui.fragment.RCCropTranFragment_GeneratedInjector,
       app.ui.support.Pdf2HtmlPreviewConsumer,
       app.ui.support.Pdf2ImagePreviewFragmentCallback,
