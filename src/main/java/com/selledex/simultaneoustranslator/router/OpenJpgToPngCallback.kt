@@ -13,8 +13,8 @@ class OpenJpgToPngCallback(val activity: AppCompatActivity) : Lambda<Unit>(2), F
     /**
      * Same as mode 6, but fixed to mode 7; the whole selection is passed on.
      */
-    override fun invoke(_a: Activity, _photos: ArrayList<String>) {
-        AlbumHelper.exitAlbum(_a)
-        RouterUtils.openImageConvert(activity, _photos, 7)
+    override fun invoke(albumActivity: Activity, photos: ArrayList<String>) {
+        AlbumHelper.exitAlbum(albumActivity)
+        RouterUtils.openImageConvert(activity, photos, 7)
     }
 }

@@ -11,11 +11,11 @@ import kotlin.jvm.internal.Lambda
 class OpenPngToJpgCallback(val activity: AppCompatActivity) : Lambda<Unit>(2), Function2<Activity, ArrayList<String>, Unit> {
 
     /**
-     * The album screen _a is only used to exit the album; the conversion screen is started from
+     * The album screen albumActivity is only used to exit the album; the conversion screen is started from
      * the captured activity.
      */
-    override fun invoke(_a: Activity, _photos: ArrayList<String>) {
-        AlbumHelper.exitAlbum(_a)
-        RouterUtils.openImageConvert(activity, _photos, 6)
+    override fun invoke(albumActivity: Activity, photos: ArrayList<String>) {
+        AlbumHelper.exitAlbum(albumActivity)
+        RouterUtils.openImageConvert(activity, photos, 6)
     }
 }

@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Lambda
  */
 class OpenRawToOtherCallback(val activity: AppCompatActivity) : Lambda<Unit>(2), Function2<Activity, ArrayList<String>, Unit> {
 
-    override fun invoke(_a: Activity, _photos: ArrayList<String>) {
-        AlbumHelper.exitAlbum(_a)
+    override fun invoke(albumActivity: Activity, photos: ArrayList<String>) {
+        AlbumHelper.exitAlbum(albumActivity)
         // Only the first photo is used, and an empty list throws IndexOutOfBoundsException here.
-        RouterUtils.openSingleImageConvert(activity, _photos[0], 9)
+        RouterUtils.openSingleImageConvert(activity, photos[0], 9)
     }
 }

@@ -12,10 +12,10 @@ import kotlin.jvm.internal.Lambda
  */
 class OpenSingleImageCompressResizeCallback(val activity: AppCompatActivity, val homeMenu: HomeMenu) : Lambda<Unit>(2), Function2<Activity, ArrayList<String>, Unit> {
 
-    override fun invoke(_a: Activity, _photos: ArrayList<String>) {
-        AlbumHelper.exitAlbum(_a)
+    override fun invoke(albumActivity: Activity, photos: ArrayList<String>) {
+        AlbumHelper.exitAlbum(albumActivity)
         // A single-image resize (home_tpccxg_sigle) entry gives mode 4 and every other id gives mode 2. Only the first photo is
         // used, and an empty list throws.
-        RouterUtils.openSingleImageConvert(activity, _photos[0], if (homeMenu.id == R.id.home_tpccxg_sigle) 4 else 2)
+        RouterUtils.openSingleImageConvert(activity, photos[0], if (homeMenu.id == R.id.home_tpccxg_sigle) 4 else 2)
     }
 }

@@ -17,11 +17,10 @@ class OpenWordTranslateCallback(val activity: AppCompatActivity) : Lambda<Unit>(
         // Both "new" flags are cleared before navigating, whatever the boolean value.
         AppSettings.showNewWordTrans = false
         PreferenceMgr.getInstance().setShowNewOVal(false)
-        val appCompatActivity = activity
         // The listener is stored in a static field before the activity starts, so it is in place
         // when the screen opens. Each call replaces it.
         TransWordActivity.limitListener = TranslateLimitListener()
-        val intent = Intent(appCompatActivity, TransWordActivity::class.java)
-        appCompatActivity.startActivity(intent)
+        val intent = Intent(activity, TransWordActivity::class.java)
+        activity.startActivity(intent)
     }
 }
