@@ -7,7 +7,6 @@ suspend fun TranslationResultViewModel.writeStr2Txt(
     destPath: String,
     content: String,
 ):Boolean{
-    var file = File(destPath)
-    // The Boolean comes straight from FileUtils.writeFileAsync.
-    return FileUtils.write(file, content, false)
+    // The Boolean comes straight from FileUtils.write.
+    return FileUtils.write(File(destPath), content, false)
 }
