@@ -18,9 +18,8 @@ public final class DetectorClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        ClickGestureDetector onRvClick = this.onRvClick;
         onRvClick.dispatchClick();
-        // Runs after handleClick, so the click is tracked only if the handler returns normally.
+        // Runs after dispatchClick, so the click is tracked only if the handler returns normally.
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 }

@@ -15,9 +15,8 @@ public final class VoiceChatScrollToBottomRunnable implements Runnable {
 
     @Override
     public final void run() {
-        AiVoiceChatFragment fragment = this.fragment;
         RecyclerView rvChat = ((AiVoiceChatBinding) fragment.mDataBinding).rvChat;
-        // Scrolls now, then posts ChatScrollRunnable on the same RecyclerView to run 300 ms later.
+        // Scrolls now, then posts a second scroll on the same RecyclerView to run 300 ms later.
         ViewExtKt.scrollToBottom(rvChat);
         // Once more after 300 ms, when rows that were still being laid out have their height.
         rvChat.postDelayed(() -> ViewExtKt.scrollToBottom(rvChat), 300L);
