@@ -31,7 +31,7 @@ class FloatWindowTutorialPage : BaseBindingFragment<ViewDataBinding>() {
         )
 
         // setPages receives the item binder and list before the setCanLoop/setCanTurn settings and the setPageIndicatorListener call below.
-        baseBinding.bannerView.setPages(BannerItemBinder(), bannerList as List<Any>)
+        baseBinding.bannerView.setPages(BannerItemBinder(), bannerList)
 
         baseBinding.bannerView.apply {
             // Looping is on, so swiping past the last step wraps back to the first.
