@@ -211,8 +211,8 @@ public class PictureTransActivity extends BaseActivity {
             public void onDownloadComplete(DownloadArg arg) {
                 // Only the first target path is used; the bitmap and log are posted so the views
                 // are updated on the UI thread.
-                if(new File((String) arg.getTargetFileAbsPaths().get(0)).exists()){
-                    Bitmap bitmap = BitmapFactory.decodeFile((String) arg.getTargetFileAbsPaths().get(0));
+                if(new File(arg.getTargetFileAbsPaths().get(0)).exists()){
+                    Bitmap bitmap = BitmapFactory.decodeFile(arg.getTargetFileAbsPaths().get(0));
                     ivTrans.post(new TransImageSetter(PictureTransActivity.this,bitmap));
                     tvLog.post(new DownloadCompleteLogger(PictureTransActivity.this,arg));
                 }
