@@ -17,8 +17,8 @@ import java.util.Objects;
 public class ActivityLifecycleTracker implements Application.ActivityLifecycleCallbacks {
     public final ActivityTracker monitor;
 
-    public ActivityLifecycleTracker(ActivityTracker appForegroundMonitor) {
-        this.monitor = appForegroundMonitor;
+    public ActivityLifecycleTracker(ActivityTracker monitor) {
+        this.monitor = monitor;
     }
 
     @Override
@@ -63,10 +63,9 @@ public class ActivityLifecycleTracker implements Application.ActivityLifecycleCa
             return;
         }
         if (this.monitor.activities.contains(activity)) {
-            ActivityTracker appForegroundMonitor = this.monitor;
-            Objects.requireNonNull(appForegroundMonitor);
+            Objects.requireNonNull(this.monitor);
             if (activity != null) {
-                appForegroundMonitor.activities.remove(activity);
+                this.monitor.activities.remove(activity);
             }
         }
         if (this.monitor.callbacks.size() > 0) {

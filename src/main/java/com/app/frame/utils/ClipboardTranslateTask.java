@@ -31,7 +31,6 @@ public final class ClipboardTranslateTask implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        ClipboardHelper.ClipMarker listener = this.listener;
         Application application = CommonUtils.application;
         ClipData primaryClip = ClipboardHelper.clipboardManager.getPrimaryClip();
         String shareText = null;

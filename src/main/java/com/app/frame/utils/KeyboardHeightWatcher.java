@@ -56,25 +56,24 @@ public class KeyboardHeightWatcher implements ViewTreeObserver.OnGlobalLayoutLis
         int height = rect.height();
         // The threshold scales with the visible height at 200 per 960 pixels, so a visible height
         // of 1920 gives 400.
-        int i = (int) (height * 200 / 960.0f);
-        int i2 = this.previousHeight;
+        int threshold = (int) (height * 200 / 960.0f);
         // The first measured layout only records a baseline and fires no event.
-        if (i2 == 0) {
+        if (this.previousHeight == 0) {
             this.previousHeight = height;
             return;
         }
-        if (i2 == height) {
+        if (this.previousHeight == height) {
             View findFocus = this.decorView.findFocus();
-            boolean z = false;
+            boolean focusChanged = false;
             if (findFocus != this.focusedView) {
-                z = true;
+                focusChanged = true;
             }
-            if (z) {
+            if (focusChanged) {
                 this.focusedView = findFocus;
             }
             // Focus changes are reported only while the frame is shorter than the full height by
             // more than the threshold, which is the keyboard-up state.
-            if (this.fullHeight - this.previousHeight > i && z) {
+            if (this.fullHeight - this.previousHeight > threshold && focusChanged) {
                 View findFocus2 = this.decorView.findFocus();
                 Iterator<KeyboardListener> it = this.listeners.iterator();
                 while (it.hasNext()) {
@@ -85,19 +84,17 @@ public class KeyboardHeightWatcher implements ViewTreeObserver.OnGlobalLayoutLis
             return;
         }
         this.focusedView = this.decorView.findFocus();
-        int i3 = this.previousHeight;
         // Shrinking by more than the threshold means the keyboard was shown. Its height is the
         // amount of shrink, which is also saved to preferences.
-        if (i3 - height > i) {
-            keyboardHeight = i3 - height;
+        if (this.previousHeight - height > threshold) {
+            keyboardHeight = this.previousHeight - height;
             Iterator<KeyboardListener> it2 = this.listeners.iterator();
             while (it2.hasNext()) {
                 it2.next().onKeyboardShown(this.focusedView, keyboardHeight);
             }
-            int i4 = keyboardHeight;
-            if (i4 > 0) {
+            if (keyboardHeight > 0) {
                 CommonUtils.application.getSharedPreferences("InputUtils", 0).edit()
-                        .putInt("LastKeyboardDisplayHeight", i4).apply();
+                        .putInt("LastKeyboardDisplayHeight", keyboardHeight).apply();
             }
             this.previousHeight = height;
             return;
@@ -105,7 +102,7 @@ public class KeyboardHeightWatcher implements ViewTreeObserver.OnGlobalLayoutLis
         // Growing by more than the threshold means the keyboard was hidden. Changes within the
         // threshold leave previousHeight as it was, so later frames are compared with the old
         // baseline.
-        if (height - i3 > i) {
+        if (height - this.previousHeight > threshold) {
             keyboardHeight = 0;
             Iterator<KeyboardListener> it3 = this.listeners.iterator();
             while (it3.hasNext()) {
