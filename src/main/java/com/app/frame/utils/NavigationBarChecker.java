@@ -25,10 +25,6 @@ public final class NavigationBarChecker implements Runnable {
 
     @Override
     public final void run() {
-        ViewGroup rootView = this.rootView;
-        Activity activity = this.activity;
-        ValueCallback callback = this.callback;
-
         // Reports true at most once, for the first child with a matching resource entry name and a
         // measured height above zero. Nothing is reported when no child matches.
         for (int i = 0; i < rootView.getChildCount(); i++) {
