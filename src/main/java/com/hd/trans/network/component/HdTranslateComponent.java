@@ -71,12 +71,11 @@ public class HdTranslateComponent implements TranslateComponent, LifecycleObserv
         // offlineManager stays null when offline translation is disabled. canOfflineTrans and the
         // stop methods check for that.
         if (TransInit.isOpenOfflineTrans()) {
-            Context appContext = this.mContext;
             // 双重检查创建离线翻译管理单例
             if (AssistantManager.instance == null) {
                 synchronized (AssistantManager.class) {
                     if (AssistantManager.instance == null) {
-                        AssistantManager.instance = AssistantManager.getInstance(appContext);
+                        AssistantManager.instance = AssistantManager.getInstance(this.mContext);
                     }
                 }
             }
