@@ -1161,10 +1161,9 @@ public class VoiceHomeActivity extends BaseActivity implements IVoicePlayer {
     }
 
     private void executeRecognize(boolean isReverse) {
-        HomeVoiceModel model = mDataModel;
         // The right button recognises speech in the target language, so the operate language
         // follows isReverse.
-        model.setOperateLanguage((isReverse ? model.getLanguageTo() : model.getLanguageFrom()).getValue());
+        mDataModel.setOperateLanguage((isReverse ? mDataModel.getLanguageTo() : mDataModel.getLanguageFrom()).getValue());
         if (mPlayerImp != null && mPlayerImp.isPlaying()) {
             mPlayerImp.stopPlay();/*停止Service播放器*/
         }
