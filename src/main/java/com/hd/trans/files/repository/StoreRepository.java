@@ -31,9 +31,8 @@ public class StoreRepository {
     public static String keepFileNameUnique(String filePath) {
         //自动往后拼接(num)
         File file = new File(filePath);
-        String filePath2 = filePath;//重新赋值，后面不变
         int num = 1;
-        String fileName = new File(filePath2).getName(); //影片Android安装手册(1).pdf
+        String fileName = new File(filePath).getName(); //影片Android安装手册(1).pdf
         int dotIndex = fileName.lastIndexOf(".") < 0 ? fileName.length() : fileName.lastIndexOf(".");
         String postName = fileName.substring(dotIndex); //.pdf
         String path = file.getParent();//父路径
