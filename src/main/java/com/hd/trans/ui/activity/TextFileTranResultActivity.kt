@@ -133,13 +133,13 @@ class TextFileTranResultActivity : BaseActivity(), View.OnClickListener {
 
         mDataModel.languageFrom.observe(this, {
             if (it != null) {
-                mDataBinding.tvFrom.text = it!!.name
+                mDataBinding.tvFrom.text = it.name
             }
         })
 
         mDataModel.languageTo.observe(this, {
             if (it != null) {
-                mDataBinding.tvTo.text = it!!.name
+                mDataBinding.tvTo.text = it.name
             }
         })
 
