@@ -3,6 +3,7 @@ package com.selledex.album.ui
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
+import com.airbnb.lottie.LottieDrawable
 import com.selledex.album.R
 import com.selledex.album.databinding.DialogGuideImageBinding
 import com.selledex.frame.dialog.CstDialog
@@ -11,14 +12,13 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 class GuideImageDialog  constructor(context: Context): CstDialog<DialogGuideImageBinding>(context, LayoutInflater.from(context).inflate(R.layout.dialog_guide_image,null)) {
 
     init {
-        val binding = mDataBinding
-        with(binding) {
+        with(mDataBinding) {
             // Images referenced by choose.json are loaded from this assets folder, so it must be
             // set before the animation.
             lavAlbum.setImageAssetsFolder("choose/")
             lavAlbum.setAnimation("choose.json")
             // -1 loops the animation until the dialog is dismissed.
-            lavAlbum.repeatCount = -1
+            lavAlbum.repeatCount = LottieDrawable.INFINITE
             lavAlbum.playAnimation()
             sureAlbumHint.setOnClickListener(View.OnClickListener { view: View? ->
                 dismiss()
