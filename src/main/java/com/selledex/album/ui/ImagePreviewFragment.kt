@@ -52,8 +52,7 @@ class ImagePreviewFragment : BaseBindingFragment<AlbumFragmentImagePreviewBindin
         // If nothing is selected, the current page is selected, so import always yields at least
         // one item when position is within imageList.
         if (list.isEmpty() && imageList.isNotEmpty()) {
-            val index = position
-            (if (imageList.isNotEmpty() && index < imageList.size) imageList[index] else null)
+            (if (imageList.isNotEmpty() && position < imageList.size) imageList[position] else null)
                 ?.also(selectionModel::select)
         }
         // Re-read because the select call above may have changed the selection.
