@@ -1,6 +1,7 @@
 package com.app.frame.utils;
 
 import android.app.Activity;
+import android.content.Context;
 import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewTreeObserver;
@@ -93,7 +94,7 @@ public class KeyboardHeightWatcher implements ViewTreeObserver.OnGlobalLayoutLis
                 it2.next().onKeyboardShown(this.focusedView, keyboardHeight);
             }
             if (keyboardHeight > 0) {
-                CommonUtils.application.getSharedPreferences("InputUtils", 0).edit()
+                CommonUtils.application.getSharedPreferences("InputUtils", Context.MODE_PRIVATE).edit()
                         .putInt("LastKeyboardDisplayHeight", keyboardHeight).apply();
             }
             this.previousHeight = height;

@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
+import android.widget.Toast;
 
 import app.util.common.CommonUtils;
 
@@ -38,7 +39,7 @@ public class UiHelper {
         if (TextUtils.isEmpty(msg)) return;
         GravityQuickToast toaster = UiHelper.toaster;
         // The shared toaster's duration is reset to 0 before every show.
-        toaster.setDuration(0);
+        toaster.setDuration(Toast.LENGTH_SHORT);
         toaster.show(Gravity.CENTER, () -> {
             toaster.getTextView().setText(msg);
             return Unit.INSTANCE;
