@@ -2,6 +2,7 @@ package com.selledex.frame.dialog
 
 import android.content.Context
 import android.view.LayoutInflater
+import com.airbnb.lottie.LottieDrawable
 import com.selledex.frame.R
 import com.selledex.frame.databinding.BetterDialogLoadingBinding
 
@@ -17,7 +18,7 @@ class BetterLoadingDialog(context: Context) :
         mDataBinding.lvLoading.setImageAssetsFolder("loading/")
         mDataBinding.lvLoading.setAnimation(R.raw.corver)
         // -1 repeats the animation endlessly until cancelled.
-        mDataBinding.lvLoading.repeatCount = -1
+        mDataBinding.lvLoading.repeatCount = LottieDrawable.INFINITE
 
     }
 
