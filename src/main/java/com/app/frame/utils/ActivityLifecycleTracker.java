@@ -127,9 +127,9 @@ public class ActivityLifecycleTracker implements Application.ActivityLifecycleCa
         }
         // Per-class callbacks run after the foreground listeners have been told of the change.
         if (this.monitor.callbacks.size() > 0) {
-            Iterator<ActivityTracker.CallbackRegistration> it2 = this.monitor.callbacks.iterator();
-            while (it2.hasNext()) {
-                ActivityTracker.CallbackRegistration next = it2.next();
+            Iterator<ActivityTracker.CallbackRegistration> it = this.monitor.callbacks.iterator();
+            while (it.hasNext()) {
+                ActivityTracker.CallbackRegistration next = it.next();
                 if (activity.getClass().equals(next.clazz)) {
                     next.listener.onStarted(activity);
                 }
@@ -153,9 +153,9 @@ public class ActivityLifecycleTracker implements Application.ActivityLifecycleCa
             }
         }
         if (this.monitor.callbacks.size() > 0) {
-            Iterator<ActivityTracker.CallbackRegistration> it2 = this.monitor.callbacks.iterator();
-            while (it2.hasNext()) {
-                ActivityTracker.CallbackRegistration next = it2.next();
+            Iterator<ActivityTracker.CallbackRegistration> it = this.monitor.callbacks.iterator();
+            while (it.hasNext()) {
+                ActivityTracker.CallbackRegistration next = it.next();
                 if (activity.getClass().equals(next.clazz)) {
                     next.listener.onStopped(activity);
                 }

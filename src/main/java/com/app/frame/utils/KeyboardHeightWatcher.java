@@ -89,9 +89,9 @@ public class KeyboardHeightWatcher implements ViewTreeObserver.OnGlobalLayoutLis
         // amount of shrink, which is also saved to preferences.
         if (this.previousHeight - height > threshold) {
             keyboardHeight = this.previousHeight - height;
-            Iterator<KeyboardListener> it2 = this.listeners.iterator();
-            while (it2.hasNext()) {
-                it2.next().onKeyboardShown(this.focusedView, keyboardHeight);
+            Iterator<KeyboardListener> it = this.listeners.iterator();
+            while (it.hasNext()) {
+                it.next().onKeyboardShown(this.focusedView, keyboardHeight);
             }
             if (keyboardHeight > 0) {
                 CommonUtils.application.getSharedPreferences("InputUtils", Context.MODE_PRIVATE).edit()
@@ -105,9 +105,9 @@ public class KeyboardHeightWatcher implements ViewTreeObserver.OnGlobalLayoutLis
         // baseline.
         if (height - this.previousHeight > threshold) {
             keyboardHeight = 0;
-            Iterator<KeyboardListener> it3 = this.listeners.iterator();
-            while (it3.hasNext()) {
-                it3.next().onKeyboardHidden(this.focusedView);
+            Iterator<KeyboardListener> it = this.listeners.iterator();
+            while (it.hasNext()) {
+                it.next().onKeyboardHidden(this.focusedView);
             }
             this.previousHeight = height;
         }
