@@ -4,7 +4,6 @@ import android.app.Application;
 import android.content.ClipData;
 import android.text.TextUtils;
 
-import com.selledex.simultaneoustranslator.ui.dialog.ClipboardContentDialog;
 import com.selledex.simultaneoustranslator.ui.fragment.TextTranslateFragment;
 
 import app.ui.support.TextTranslateFragmentHolder;
@@ -92,10 +91,10 @@ public final class ClipboardTranslateTask implements Runnable {
             if (!Intrinsics.areEqual(shareText, TextTranslateFragment.cachedText)) {
                 TextTranslateFragment.course = 1;
                 TextTranslateFragment.cachedText = shareText;
-                ((ClipboardContentDialog) textTranslateFragment.getClipboardDialog()).showContent(shareText);
+                textTranslateFragment.getClipboardDialog().showContent(shareText);
             } else {
                 if (TextTranslateFragment.course > 0) {
-                    ((ClipboardContentDialog) textTranslateFragment.getClipboardDialog()).showContent(shareText);
+                    textTranslateFragment.getClipboardDialog().showContent(shareText);
                 }
                 TextTranslateFragment.course--;
             }
