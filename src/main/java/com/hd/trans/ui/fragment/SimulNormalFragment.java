@@ -22,7 +22,6 @@ import androidx.lifecycle.Observer;
 
 import com.hd.trans.R;
 import com.hd.trans.db.bean.SolneRoLanguage;
-import com.hd.trans.db.bean.LanguageTips;
 import com.hd.trans.framework.click.SingleClick;
 import com.hd.trans.ui.activity.SimulHomeActivity;
 import com.hd.trans.ui.base.TransInit;
@@ -228,8 +227,8 @@ public class SimulNormalFragment extends SimulBaseFragment implements View.OnCli
                     // non-null tip for this name. Otherwise a generic prompt with the language
                     // name is shown.
                     if (TransInit.getLanguageTipsMap() != null && TransInit.getLanguageTipsMap().get(solneRoLanguage.getName()) != null
-                            && ((LanguageTips) TransInit.getLanguageTipsMap().get(solneRoLanguage.getName())).getTips() != null) {
-                        topTips.setText(((LanguageTips) TransInit.getLanguageTipsMap().get(solneRoLanguage.getName())).getTips());
+                            && TransInit.getLanguageTipsMap().get(solneRoLanguage.getName()).getTips() != null) {
+                        topTips.setText(TransInit.getLanguageTipsMap().get(solneRoLanguage.getName()).getTips());
                     } else {
                         topTips.setText("点击按钮开始说" + solneRoLanguage.getName());
 
@@ -244,8 +243,8 @@ public class SimulNormalFragment extends SimulBaseFragment implements View.OnCli
                     tvTo.setText(solneRoLanguage.getName());
                     bottomBt.setText(solneRoLanguage.getShortName());
                     if (TransInit.getLanguageTipsMap() != null && TransInit.getLanguageTipsMap().get(solneRoLanguage.getName()) != null
-                            && ((LanguageTips) TransInit.getLanguageTipsMap().get(solneRoLanguage.getName())).getTips() != null) {
-                        bottomTips.setText(((LanguageTips) TransInit.getLanguageTipsMap().get(solneRoLanguage.getName())).getTips());
+                            && TransInit.getLanguageTipsMap().get(solneRoLanguage.getName()).getTips() != null) {
+                        bottomTips.setText(TransInit.getLanguageTipsMap().get(solneRoLanguage.getName()).getTips());
                     } else {
                         bottomTips.setText("点击按钮开始说" + solneRoLanguage.getName());
                     }
