@@ -46,7 +46,7 @@ public class ShareResultAdapter extends RecyclerView.Adapter<ShareResultAdapter.
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
         // Each list entry must be a ShareItemBean or this cast throws.
-        ShareItemBean itemBean = (ShareItemBean) data.getList().get(position);
+        ShareItemBean itemBean = data.getList().get(position);
         holder.text.setText(itemBean.getText());
         holder.icon.setImageResource(itemBean.getIcon());
         holder.itemView.setOnClickListener(new View.OnClickListener() {
