@@ -279,7 +279,7 @@ public final class ArCoreMeasureFragment extends ArFragment implements
 
                 Node childNode = mLineNode.getChildren().get(0);
                 childNode.setEnabled(false);
-                mTextRenderable = (ViewRenderable) ((Node) mLineNode.getChildren().get(0)).getRenderable();
+                mTextRenderable = (ViewRenderable) mLineNode.getChildren().get(0).getRenderable();
             } else {
                 mTvLength.setVisibility(View.GONE);
             }
