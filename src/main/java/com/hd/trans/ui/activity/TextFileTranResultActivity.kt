@@ -116,14 +116,14 @@ class TextFileTranResultActivity : BaseActivity(), View.OnClickListener {
             mDataModel.languageFrom.value = fileTranslateRecord.textLanguageFrom
             mDataModel.languageTo.value = fileTranslateRecord.textLanguageTo
 
-            var origin = fileTranslateRecord.originalText
-            var translate = fileTranslateRecord.translateText
+            var originPath = fileTranslateRecord.originalText
+            var translatePath = fileTranslateRecord.translateText
 
             try {
-                var inputStream = FileInputStream(origin)
-                var origin = inputStream.use { stream -> IOUtils.toString(stream) }
-                var inputStream2 = FileInputStream(translate)
-                var translate = inputStream2.use { stream -> IOUtils.toString(stream) }
+                var originStream = FileInputStream(originPath)
+                var origin = originStream.use { stream -> IOUtils.toString(stream) }
+                var translateStream = FileInputStream(translatePath)
+                var translate = translateStream.use { stream -> IOUtils.toString(stream) }
                 mDataBinding.etOrigin.setText(origin)
                 mDataBinding.etResult.setText(translate)
             } catch (e: Exception) {
@@ -225,7 +225,7 @@ class TextFileTranResultActivity : BaseActivity(), View.OnClickListener {
         var translateAnimation = TranslateAnimation(0f, fromMove, 0f, 0f)
         translateAnimation.duration = 600
         translateAnimation.fillAfter = true // 动画结束时停在动画结束的位置上
-        mDataBinding.lyFrom?.startAnimation(translateAnimation)
+        mDataBinding.lyFrom.startAnimation(translateAnimation)
         mDataBinding.lyFrom.bringToFront()
 
         // This mirrors the move above, so the target label slides left by the same kind of sum.
@@ -233,7 +233,7 @@ class TextFileTranResultActivity : BaseActivity(), View.OnClickListener {
         val translateAnimation2 = TranslateAnimation(0f, toMove, 0f, 0f)
         translateAnimation2.duration = 600
         translateAnimation2.fillAfter = true // 动画结束时停在动画结束的位置上
-        mDataBinding.lyTo?.startAnimation(translateAnimation2)
+        mDataBinding.lyTo.startAnimation(translateAnimation2)
         mDataBinding.lyTo.bringToFront()
 
         // Only the first animation's end swaps the languages and translates again, so that work
