@@ -30,7 +30,6 @@ class RectificationCommItemView : ConstraintLayout {
         // This local shadows the title_text property, so the property is reached through
         // this.title_text.
         val title_text = attribute.getString(R.styleable.RectificationCommItemView_title_text)
-        val right_text = attribute.getString(R.styleable.RectificationCommItemView_right_text)
         val right_icon = attribute.getDrawable(R.styleable.RectificationCommItemView_right_icon)
         val icon = attribute.getDrawable(R.styleable.RectificationCommItemView_icon)
         // The separator is shown only when show_rule is set. It defaults to false, and GONE frees

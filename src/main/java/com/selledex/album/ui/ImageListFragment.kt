@@ -180,7 +180,6 @@ class ImageListFragment : BaseRecyclerFragment(), AlbumPresenter.View, AlbumLoad
         presenter.loadTask?.cancel(true)
         val context = presenter.activity
         val queryOptions = presenter.options
-        val albumUri = AlbumQuery.QUERY_URI
         var allAlbumName = context.getString(R.string.sdk_all)
         val projection = if (AlbumQuery.beforeAndroidQ()) AlbumQuery.PROJECTION_LEGACY else AlbumQuery.PROJECTION
         val selection = StringBuilder()

@@ -115,7 +115,6 @@ class ItemTouch(rv: RecyclerView, mMediaVm: MediaSelectAdapter) :
                     "ItemTouch",
                     "isTriggerAutoScroll() called with: distance = $distance, x = $x, y = $y,mBottom = $contentBottom,mAutoScrollDistance = $autoScrollDistance"
                 )
-                val absYOffset = abs(distance)
                 val isAutoScroll =
                     y >= contentBottom - autoScrollDistance || y <= autoScrollDistance
                 val isScrollUp = y >= contentBottom - autoScrollDistance
