@@ -101,22 +101,21 @@ public class TextToPdfModel {
         ThreadPoolWrapper.excuseThread(new Runnable() {
             @Override
             public void run() {
-                SrtFileToTextRequest srtFileToTextRequest = new SrtFileToTextRequest();
-                Observable<String> srcString = srtFileToTextRequest.request(srcFile);
+                SrtFileToTextRequest srcRequest = new SrtFileToTextRequest();
+                Observable<String> srcString = srcRequest.request(srcFile);
 
-                SrtFileToTextRequest srtFileToTextRequest2 = new SrtFileToTextRequest();
-                Observable<String> srcString2 = srtFileToTextRequest2.request(transFile);
+                SrtFileToTextRequest transRequest = new SrtFileToTextRequest();
+                Observable<String> transString = transRequest.request(transFile);
 
                 // zip both text sources, work on the io scheduler and deliver on the main thread
-                NoOpListener zipper = NoOpListener.INSTANCE;
                 Objects.requireNonNull(srcString, "source1 is null");
-                Objects.requireNonNull(srcString2, "source2 is null");
+                Objects.requireNonNull(transString, "source2 is null");
                 Function zipFunction =
-                        Functions.toFunction(zipper);
+                        Functions.toFunction(NoOpListener.INSTANCE);
                 int bufferSize = Flowable.bufferSize();
                 // srcFile's text comes first and transFile's second, and the zip function receives
                 // them in this order.
-                ObservableSource[] sources = {srcString, srcString2};
+                ObservableSource[] sources = {srcString, transString};
                 ObjectHelper.verifyPositive(bufferSize, "bufferSize");
                 // Zip pairs items by position, so nothing is emitted until both files yield text.
                 // With delayError false, an error from either source ends the whole stream.
