@@ -112,20 +112,20 @@ public class WordTransactor extends BaseTransactor<MLText> {
     }
 
     @Override
-    public void onSuccess(Bitmap originalCameraImage, MLText optograph, FrameMetadata frameMetadata, GraphicOverlay graphicOverlay) {
+    public void onSuccess(Bitmap originalCameraImage, MLText text, FrameMetadata frameMetadata, GraphicOverlay graphicOverlay) {
         // The result is stored before the callback runs, so getLastResults() returns it from
         // inside the callback.
-        String stringValue = optograph.getStringValue();
-        this.mlText = optograph;
+        String stringValue = text.getStringValue();
+        this.mlText = text;
         this.latestImageMetaData = frameMetadata;
 
         // The overlay is cleared before the callback, so the callback draws on an empty overlay.
         graphicOverlay.clear();
-        List<MLText.Block> blocks = optograph.getBlocks();
+        List<MLText.Block> blocks = text.getBlocks();
         // An empty block list counts as a failure. With no callback set, the result is only
         // stored.
         if(callBack!=null&&blocks.size()>0) {
-            callBack.onSuccessForText(originalCameraImage, optograph, graphicOverlay);
+            callBack.onSuccessForText(originalCameraImage, text, graphicOverlay);
         }
         else if(callBack!=null) callBack.onFailureForText();
     }
@@ -133,7 +133,7 @@ public class WordTransactor extends BaseTransactor<MLText> {
      * onFailureForText means detection succeeded but found no text blocks.
      */
     public interface ResultCallBack {
-        void onSuccessForText(Bitmap originalCameraImage, MLText optograph, GraphicOverlay graphicOverlay);
+        void onSuccessForText(Bitmap originalCameraImage, MLText text, GraphicOverlay graphicOverlay);
         void onFailureForText();
 
     }
