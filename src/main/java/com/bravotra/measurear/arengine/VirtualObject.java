@@ -82,7 +82,7 @@ public class VirtualObject {
 
     //获取色彩对象
     public float[] getColor() {
-        float[] invertedArray = new float[4];
+        float[] invertedArray = new float[COLOR_SIZE];
         if (mIsSelectedFlag) {
             // When selected, RGB become 255 minus each value while alpha is kept, e.g. 200 → 55;
             // the stored colors stay unchanged.
@@ -98,7 +98,7 @@ public class VirtualObject {
 
     public void setColor(float[] rgba) {
         // Anything but a non-null four-element array is ignored, leaving the previous color.
-        if (rgba != null && rgba.length == 4) {
+        if (rgba != null && rgba.length == COLOR_SIZE) {
             this.mObjectColors = Arrays.copyOf(rgba, rgba.length);
         }
     }
