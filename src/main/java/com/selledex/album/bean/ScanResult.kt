@@ -7,7 +7,7 @@ import android.graphics.Point
  */
 class ScanResult(
     //result code, 1 ok
-    var code: Int = 2,
+    var code: Int = CODE_SEARCH_ING,
 
     //scan image width
     var scanImageWidth: Int = 1,
