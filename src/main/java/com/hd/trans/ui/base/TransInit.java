@@ -188,9 +188,9 @@ public class TransInit {
                         // and the asset ids are used as they are.
                         if (!languageList.isEmpty()) {
                             for (SolneRoLanguage l : list) {
-                                SolneRoLanguage l1 = DataBaseMgr.getInstance().getLanguageByTransCode(l.getTranslateCode());
-                                if (l1 != null) {
-                                    l.setId(l1.getId());
+                                SolneRoLanguage stored = DataBaseMgr.getInstance().getLanguageByTransCode(l.getTranslateCode());
+                                if (stored != null) {
+                                    l.setId(stored.getId());
                                 }
                             }
                             Log.d("TransInit", "数据库版本不一致，更新了语言数据库表格");
@@ -200,15 +200,15 @@ public class TransInit {
                         // Runs again after the insert because the asset list may contain the
                         // language this call removes.
                         DataBaseMgr.getInstance().deleteUyghurLanguage();
-                        SolneRoLanguage l1 = DataBaseMgr.getInstance().getLanguageByTransCode("ja");
-                        SolneRoLanguage l2 = DataBaseMgr.getInstance().getLanguageByName("zh");
-                        SolneRoLanguage l3 = DataBaseMgr.getInstance().getLanguageByName("en");
-                        DataBaseMgr.getInstance().addLanguageRecord(l1, true);
-                        DataBaseMgr.getInstance().addLanguageRecord(l3, true);
-                        DataBaseMgr.getInstance().addLanguageRecord(l2, true);
-                        DataBaseMgr.getInstance().addLanguageRecord(l1, false);
-                        DataBaseMgr.getInstance().addLanguageRecord(l3, false);
-                        DataBaseMgr.getInstance().addLanguageRecord(l2, false);
+                        SolneRoLanguage japanese = DataBaseMgr.getInstance().getLanguageByTransCode("ja");
+                        SolneRoLanguage chinese = DataBaseMgr.getInstance().getLanguageByName("zh");
+                        SolneRoLanguage english = DataBaseMgr.getInstance().getLanguageByName("en");
+                        DataBaseMgr.getInstance().addLanguageRecord(japanese, true);
+                        DataBaseMgr.getInstance().addLanguageRecord(english, true);
+                        DataBaseMgr.getInstance().addLanguageRecord(chinese, true);
+                        DataBaseMgr.getInstance().addLanguageRecord(japanese, false);
+                        DataBaseMgr.getInstance().addLanguageRecord(english, false);
+                        DataBaseMgr.getInstance().addLanguageRecord(chinese, false);
 
                     } catch (IOException e) {
                         e.printStackTrace();
