@@ -33,7 +33,6 @@ public class ClipboardHelper {
         // clipboard. Otherwise the trimmed string is copied.
         String str = text.toString().trim();
         if (TextUtils.isEmpty(str)) return false;
-        ClipboardManager clipboardManager = ClipboardHelper.clipboardManager;
         ClipData clip = ClipData.newPlainText("Label", str);
         boolean success = true;
         // Any exception from the system clipboard is reported as false instead of being thrown.
