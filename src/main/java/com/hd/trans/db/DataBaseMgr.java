@@ -77,7 +77,7 @@ public class DataBaseMgr {
         if (TextUtils.isEmpty(transLanguageCode)) {
             transLanguageCode = "";
         } else {
-            String languageKeyForValue = LanguageAliases.aliases.getKeyForValue(transLanguageCode);
+            String languageKeyForValue = aliases.getKeyForValue(transLanguageCode);
             if (languageKeyForValue != null) {
                 transLanguageCode = languageKeyForValue;
             }
