@@ -322,29 +322,25 @@ public class TransInit {
      * passes.
      */
     public static void startSdkCore() {
-        Context context = TransInit.mContext;
         if (AssistantManager.instance == null) {
             synchronized (AssistantManager.class) {
                 if (AssistantManager.instance == null) {
-                    AssistantManager.instance = AssistantManager.getInstance(context);
+                    AssistantManager.instance = AssistantManager.getInstance(mContext);
                 }
             }
         }
-        AssistantManager manager = AssistantManager.instance;
-        manager.requestModelList(OfflineLanguageCallback.INSTANCE);
+        AssistantManager.instance.requestModelList(OfflineLanguageCallback.INSTANCE);
     }
 
     public static void startSdkCoreWithKeys() {
-        Context context = TransInit.mContext;
         if (AssistantManager.instance == null) {
             synchronized (AssistantManager.class) {
                 if (AssistantManager.instance == null) {
-                    AssistantManager.instance = AssistantManager.getInstance(context);
+                    AssistantManager.instance = AssistantManager.getInstance(mContext);
                 }
             }
         }
-        AssistantManager manager = AssistantManager.instance;
-        manager.requestModelList(OfflineLanguageListener.INSTANCE);
+        AssistantManager.instance.requestModelList(OfflineLanguageListener.INSTANCE);
     }
 
     public static void updateUserInfo(UserInfoBean bean) {
