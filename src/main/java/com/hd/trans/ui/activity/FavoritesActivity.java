@@ -325,9 +325,8 @@ public class FavoritesActivity extends BaseActivity implements View.OnClickListe
     }
 
     private void refreshRecords() {
-        CollectedRecordsLoader loader = CollectedRecordsLoader.instance;
         // bindToLifecycle() ties the subscription to this activity's lifecycle.
-        new ObservableCreate<>(loader)
+        new ObservableCreate<>(CollectedRecordsLoader.instance)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(bindToLifecycle())
