@@ -1,6 +1,5 @@
 package com.app.frame.utils;
 
-import android.app.Application;
 import android.content.ClipData;
 import android.text.TextUtils;
 
@@ -30,14 +29,13 @@ public final class ClipboardTranslateTask implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        Application application = CommonUtils.application;
         ClipData primaryClip = ClipboardHelper.clipboardManager.getPrimaryClip();
         String shareText = null;
         String clipText;
         // Only the first clip item is read, and a failure to coerce it to text counts as no text.
         if (primaryClip != null && primaryClip.getItemCount() > 0) {
             try {
-                clipText = primaryClip.getItemAt(0).coerceToText(application).toString();
+                clipText = primaryClip.getItemAt(0).coerceToText(CommonUtils.application).toString();
             } catch (Exception e) {
                 clipText = null;
             }
