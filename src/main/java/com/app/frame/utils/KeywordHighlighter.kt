@@ -16,23 +16,23 @@ object KeywordHighlighter {
         } else {
             // Both strings are lowercased with Locale.ROOT so the result does not depend on the
             // device locale.
-            val profected = keyword.lowercase(Locale.ROOT)
+            val lowerKeyword = keyword.lowercase(Locale.ROOT)
             val target = content.lowercase(Locale.ROOT)
-            var len1 = target.length
-            val len2 = profected.length
+            var contentLength = target.length
+            val keywordLength = lowerKeyword.length
             // A keyword longer than the content can never be fully matched.
-            if (len1 < len2) {
+            if (contentLength < keywordLength) {
                 return HighlightResult()
             } else {
                 var matchesCount = 0
                 var matchesPostion = 0
-                var curKeyChar = profected[0].toChar()
+                var curKeyChar = lowerKeyword[0]
                 var curCharIdx = 0
                 val contentSpannable = SpannableString(content)
                 val highlightColor = Color.parseColor("#0F77FE")
 
                 while (true) {
-                    if (curCharIdx >= len1) {
+                    if (curCharIdx >= contentLength) {
                         break
                     }
 
@@ -43,25 +43,25 @@ object KeywordHighlighter {
 
                         // Stopping at the last keyword character means later repeats in the
                         // content are not coloured.
-                        if (matchesCount >= len2) {
+                        if (matchesCount >= keywordLength) {
                             // From here on matchesCount holds the index of the last matched character
                             matchesCount = curCharIdx
                             break
                         }
 
-                        // This index stays below len2 because the loop breaks once every keyword
-                        // character has matched.
-                        curKeyChar = profected[matchesPostion].toChar()
+                        // This index stays below keywordLength because the loop breaks once every
+                        // keyword character has matched.
+                        curKeyChar = lowerKeyword[matchesPostion]
                     }
 
                     ++curCharIdx
                 }
 
                 // This holds only when every keyword character was found in order.
-                return if (matchesPostion >= len2) {
-                    val total = len1.toFloat()
-                    len1--
-                    val score = (len1 - matchesCount).toFloat() / total * 100.0f + matchesPostion.toFloat() / total
+                return if (matchesPostion >= keywordLength) {
+                    val total = contentLength.toFloat()
+                    contentLength--
+                    val score = (contentLength - matchesCount).toFloat() / total * 100.0f + matchesPostion.toFloat() / total
                     HighlightResult(score, contentSpannable)
                 } else {
                     HighlightResult()
