@@ -108,9 +108,9 @@ object ParamUtils {
         return if (data is Long || data is String || data is Int || data is Boolean){
             data
         }else if (data is Float){
-            data.toFloat()
+            data
         }else if (data is Double){
-            data.toDouble()
+            data
         }else{
             gson.toJson(data)
         }
