@@ -278,8 +278,8 @@ public class OfflineHomeActivity extends BaseActivity {
         }
 
         @Override
-        public void onCancel(String arg0) {
-            sDownloadMap.remove(arg0);
+        public void onCancel(String modelCode) {
+            sDownloadMap.remove(modelCode);
             adapter.notifyDataSetChanged();
             ToastUtils.showNormal("已取消下载");
         }
@@ -310,19 +310,19 @@ public class OfflineHomeActivity extends BaseActivity {
             }
 
             @Override
-            public void onProcess(String arg0, long arg1, long arg2) {
+            public void onProcess(String modelCode, long alreadyDownLength, long totalLength) {
 
             }
 
             @Override
-            public void onSuccess(String modelCode, Void arg1) {
+            public void onSuccess(String modelCode, Void result) {
                 sDownloadedModelList.remove(modelCode);
                 adapter.notifyDataSetChanged();
                 ToastUtils.showNormal(R.string.delete_success);
             }
 
             @Override
-            public void onCancel(String arg0) {
+            public void onCancel(String modelCode) {
 
             }
         });
