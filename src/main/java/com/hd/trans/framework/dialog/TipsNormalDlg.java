@@ -28,10 +28,10 @@ public class TipsNormalDlg extends BaseHdDlg implements View.OnClickListener {
     public TextView tvConfirm;
     public TextView tvCancel;
     private static final String ARG_TIPS_DATA = "arg_tips_data";
-    public static TipsNormalDlg newInstance(TipsDlgData param1) {
+    public static TipsNormalDlg newInstance(TipsDlgData tipsData) {
         TipsNormalDlg fragment = new TipsNormalDlg();
         Bundle args = new Bundle();
-        args.putParcelable(ARG_TIPS_DATA, param1);
+        args.putParcelable(ARG_TIPS_DATA, tipsData);
         fragment.setArguments(args);
         return fragment;
     }
