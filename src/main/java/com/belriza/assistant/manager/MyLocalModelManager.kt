@@ -14,9 +14,9 @@ fun MLLocalModelManager.getDelegate(): f {
     // is absent, and accessibility is switched back off afterwards.
     val field = MLLocalModelManager::class.java.getDeclaredField("a")
     field.isAccessible = true
-    val field1: f = field.get(this) as f
+    val delegate: f = field.get(this) as f
     field.isAccessible = false
-    return field1
+    return delegate
 }
 
 fun MLLocalModelManager.cancelDownload(locModel: MLLocalTranslatorModel): Boolean {
@@ -52,19 +52,19 @@ fun MLLocalModelManager.resetDownloader(locModel: MLLocalTranslatorModel) {
 fun f.getDownloadManager(): c {
     val field = f::class.java.getDeclaredField("e")
     field.isAccessible = true
-    val field1: c = field.get(this) as c
+    val downloadManager: c = field.get(this) as c
     field.isAccessible = false
-    return field1
+    return downloadManager
 }
 
 @Suppress("UNCHECKED_CAST")
 fun c.getHttpDownloader(model: MLLocalTranslatorModel): i? {
     val field = c::class.java.getDeclaredField("c")
     field.isAccessible = true
-    val field1: Map<String, i> = field.get(this) as Map<String, i>
+    val downloaders: Map<String, i> = field.get(this) as Map<String, i>
     field.isAccessible = false
     // Null when no downloader is keyed by this model name.
-    return field1[model.modelName]
+    return downloaders[model.modelName]
 }
 
 @SuppressLint("DiscouragedPrivateApi")
