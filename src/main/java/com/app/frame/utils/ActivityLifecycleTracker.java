@@ -114,9 +114,9 @@ public class ActivityLifecycleTracker implements Application.ActivityLifecycleCa
         // startedCount counts activities between onStart and onStop, and going from 0 to 1 means
         // the app came to the foreground. For example, A starts (1, foreground), B starts (2), A
         // stops (1), B stops (0, background).
-        int i = this.monitor.startedCount + 1;
-        this.monitor.startedCount = i;
-        if (i == 1) {
+        int startedCount = this.monitor.startedCount + 1;
+        this.monitor.startedCount = startedCount;
+        if (startedCount == 1) {
             Log.i(ActivityTracker.TAG, "应用回到前台");
             if (this.monitor.foregroundListeners.size() > 0) {
                 Iterator<ActivityTracker.ForegroundListener> it = this.monitor.foregroundListeners.iterator();
@@ -139,11 +139,11 @@ public class ActivityLifecycleTracker implements Application.ActivityLifecycleCa
 
     @Override
     public void onActivityStopped(Activity activity) {
-        int i = this.monitor.startedCount - 1;
-        this.monitor.startedCount = i;
+        int startedCount = this.monitor.startedCount - 1;
+        this.monitor.startedCount = startedCount;
         // Reaching 0 means no activity is started any more, so the listeners get onChange(false)
         // before the per-class onStopped callbacks run.
-        if (i == 0) {
+        if (startedCount == 0) {
             Log.i(ActivityTracker.TAG, "应用退到后台");
             if (this.monitor.foregroundListeners.size() > 0) {
                 Iterator<ActivityTracker.ForegroundListener> it = this.monitor.foregroundListeners.iterator();
