@@ -32,8 +32,8 @@ public class ShareManagerModel {
      * success. Otherwise the failure is logged and a toast is shown.
      */
     public void shareTxt(Activity activity,String text,File txtFile){
-        boolean b = FileRWExtUtil.saveText(text, txtFile.getAbsolutePath());
-        if (b){
+        boolean saved = FileRWExtUtil.saveText(text, txtFile.getAbsolutePath());
+        if (saved){
             ShareUtil.shareFile(activity,txtFile,"");
         } else {
             Log.d(TAG,"分享失败--------");
