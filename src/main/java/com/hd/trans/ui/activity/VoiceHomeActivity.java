@@ -244,14 +244,14 @@ public class VoiceHomeActivity extends BaseActivity implements IVoicePlayer {
                 return;
             }
             boolean isFrom = true;
-            int i = view.getId();
-            if (i == R.id.left_bt) {
+            int id = view.getId();
+            if (id == R.id.left_bt) {
                 isFrom = true;
 
-            } else if (i == R.id.right_bt) {
+            } else if (id == R.id.right_bt) {
                 isFrom = false;
 
-            } else if (i == R.id.icon_exchange) {
+            } else if (id == R.id.icon_exchange) {
                 showTranslateAnimation();
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
 

@@ -315,8 +315,8 @@ public class SimulBottomFragment extends SimulBaseFragment implements View.OnCli
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
             return;
         }
-        int i = view.getId();
-        if (i == R.id.ic_rotate) {
+        int id = view.getId();
+        if (id == R.id.ic_rotate) {
             if (mActivity.isLimit4Use(1036)) {
                 if (!isRotate) {
                     // Rotating 180 degrees on both X and Y turns the text upside down without
@@ -337,7 +337,7 @@ public class SimulBottomFragment extends SimulBaseFragment implements View.OnCli
             }
 
 
-        } else if (i == R.id.copy_original) {
+        } else if (id == R.id.copy_original) {
             if (mActivity.isLimit4Use(1035)) {
                 // Empty text copies nothing and counts no use.
                 if (!TextUtils.isEmpty(originalText.getText())) {
@@ -352,7 +352,7 @@ public class SimulBottomFragment extends SimulBaseFragment implements View.OnCli
                 }
             }
 
-        } else if (i == R.id.copy_translated) {
+        } else if (id == R.id.copy_translated) {
             if (mActivity.isLimit4Use(1034)) {
                 if (!TextUtils.isEmpty(translationText.getText())) {
                     //创建ClipData对象
