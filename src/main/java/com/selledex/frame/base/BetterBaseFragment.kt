@@ -225,7 +225,7 @@ abstract class BetterBaseFragment : Fragment(), View.OnClickListener, TitleListe
                 rootView.setBackgroundColor(getStatusBarColor())
             } else {
                 statusView.visibility = View.GONE
-                rootView.setBackgroundColor(0)
+                rootView.setBackgroundColor(Color.TRANSPARENT)
             }
             val lightStatusBar = getLightStatusBar()
             if (lightStatusBar != null) {
