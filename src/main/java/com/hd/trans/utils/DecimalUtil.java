@@ -230,9 +230,9 @@ public final class DecimalUtil {
      * @param scale
      * @return
      */
-    public static double multiply(double v, double scale2, int scale) {
+    public static double multiply(double v, double factor, int scale) {
         BigDecimal b1 = new BigDecimal(Double.toString(v));
-        BigDecimal b2 = new BigDecimal(Double.toString(scale2));
+        BigDecimal b2 = new BigDecimal(Double.toString(factor));
         // The product becomes a double first, and round re-parses it through Double.toString:
         // multiply(1.005, 10, 1) gives 10.05, then 10.1. Negative scale is rejected inside round.
         v = b1.multiply(b2).doubleValue();
