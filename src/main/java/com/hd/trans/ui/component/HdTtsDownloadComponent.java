@@ -474,8 +474,7 @@ public class HdTtsDownloadComponent implements TtsDownloadComponent, LifecycleOb
 
     @Override
     public void deleteAllTtsFiles(Observer<Boolean> observer) {
-        TtsFileCleaner cleaner = TtsFileCleaner.INSTANCE;
-        Observable<Boolean> o = Observable.create(cleaner);
+        Observable<Boolean> o = Observable.create(TtsFileCleaner.INSTANCE);
         o.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(observer);
     }
 
