@@ -32,9 +32,9 @@ object ParamUtils {
      * Signs the key-sorted pairs: for {b=2, a="x"} the text is "a=x&b=2" plus the salt, and its
      * MD5 is sent as datasign.
      */
-    private fun secretData(map1: TreeMap<String, Any>): RequestBody {
+    private fun secretData(sortedParams: TreeMap<String, Any>): RequestBody {
         val dataBuilder = StringBuilder()
-        for ((key, value) in map1) {
+        for ((key, value) in sortedParams) {
             dataBuilder.append("&")
                 .append(key)
                 .append("=")
@@ -47,8 +47,8 @@ object ParamUtils {
         val datasign = Md5Util.getMD5(dataBuilder.toString())
         // Added after hashing, so datasign is sent in the body but is not part of its own
         // signature.
-        map1["datasign"] = datasign
-        val json = gson.toJson(map1)
+        sortedParams["datasign"] = datasign
+        val json = gson.toJson(sortedParams)
         val mediaType = "application/json; charset=utf-8".toMediaTypeOrNull()
         return json.toRequestBody(mediaType)
     }
