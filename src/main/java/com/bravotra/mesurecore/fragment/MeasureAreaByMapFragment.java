@@ -641,7 +641,6 @@ public class MeasureAreaByMapFragment extends Fragment implements AMap.OnMyLocat
                 GeocodeAddress address = geocodeResult.getGeocodeAddressList().get(0);
                 double latitude = address.getLatLonPoint().getLatitude();
                 double longitude = address.getLatLonPoint().getLongitude();
-                String adCode = address.getAdcode();
                 LatLng latlon = new LatLng(latitude, longitude);
                 if (isClose) return;
                 allLatLngsWithLine.add(latlon);

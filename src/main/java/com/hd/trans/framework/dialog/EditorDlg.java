@@ -156,7 +156,6 @@ public class EditorDlg extends BaseHdDlg implements View.OnClickListener {
 
         @Override
         public void handleMessage(Message msg) {
-            EditorDlg dialog = mDialog.get();
         }
     }
 }

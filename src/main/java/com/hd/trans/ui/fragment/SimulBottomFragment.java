@@ -99,8 +99,6 @@ public class SimulBottomFragment extends SimulBaseFragment implements View.OnCli
         parsingLayout = view.findViewById(R.id.parsing_layout);
         transScroll = view.findViewById(R.id.trans_scroll);
         tvToast = view.findViewById(R.id.tv_toast);
-        LinearLayout rootView = view.findViewById(R.id.root_view);
-        RelativeLayout topLayout = view.findViewById(R.id.top_layout);
         ImageView waveLine = view.findViewById(R.id.wave_line);
         AnimationDrawable drawable = (AnimationDrawable) waveLine.getBackground();
         drawable.start();
