@@ -58,7 +58,7 @@ public class AutoTextView extends androidx.appcompat.widget.AppCompatTextView {
     public void onDraw(Canvas canvas) {
         Paint.FontMetricsInt fontMetricsInt = textPaint.getFontMetricsInt();
         //可以通过Fontmetrics来获得bottom和top来得到字体所占高度
-        int topY = (int) ((fontMetricsInt.bottom - fontMetricsInt.top) / 2 - fontMetricsInt.bottom);
+        int topY = (fontMetricsInt.bottom - fontMetricsInt.top) / 2 - fontMetricsInt.bottom;
         //locY相当于Y正半轴的大小，要往下移动到正中央再减去所占高度的一半就是应该画的位置
         int locY = getHeight() / 2 + topY;
         // Example: maxLength 8 turns "Hello world!" into "Hello wo...".

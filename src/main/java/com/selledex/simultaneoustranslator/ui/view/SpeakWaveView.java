@@ -103,9 +103,9 @@ public class SpeakWaveView extends View {
         int centerY = getHeight();
         int paddingStart = getPaddingStart();
 
-        final float maxHeight = ((float) centerY) * 0.8f;
+        final float maxHeight = centerY * 0.8f;
         final float maxValue = Collections.max(values);
-        final float minHeight = ((float) textSize) * 0.8f;
+        final float minHeight = textSize * 0.8f;
         // Values per pixel. The floor of 0.1 caps bars at 10 px per unit. For example, with a 100
         // px view, maxHeight is 80, and a maximum value of 160 gives 2 per px, so a value of 80
         // draws 40 px.
