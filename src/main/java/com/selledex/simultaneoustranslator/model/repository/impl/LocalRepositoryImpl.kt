@@ -458,7 +458,7 @@ class LocalRepositoryImpl(
      */
     override suspend fun findOcrRecordById(id:Long?, targetLang:Boolean):RCOcrRecordBean? {
         // Both null and 0 count as no id.
-        if (id == null || id.toLong() == 0L) {
+        if (id == null || id == 0L) {
             return null
         }
         // Records are found by a JSON fragment stored inside them. For id 42 the pattern is
