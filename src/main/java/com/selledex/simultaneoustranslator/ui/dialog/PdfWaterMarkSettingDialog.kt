@@ -121,7 +121,7 @@ class PdfWaterMarkSettingDialog(val activity: AppCompatActivity, val defaultText
 
     override fun editText() {
         // trimIndent strips common leading indentation before editing.
-        val dialog = TextInputDialog.newInstance(mDataBinding.tvText.text.toString().trimIndent().toString())
+        val dialog = TextInputDialog.newInstance(mDataBinding.tvText.text.toString().trimIndent())
         dialog.listener = object : TextInputDialog.OnTextConfirmedListener {
             override fun onConfirmed(text: String) {
                 mDataBinding.tvText.text = text
