@@ -309,7 +309,7 @@ class RCSetSignFragment : HiltSetSignFragmentBase<ScreenLayoutBinding>() {
         // Subtracting the page top turns overlay coordinates into page-local ones. With the page
         // top at 300 and the sign at y 350, the stored sign sits at y 50 on the page.
         val pageOffset =
-            intersectView?.run { PageOffset(where, (0f - (top)).toFloat()) }
+            intersectView?.run { PageOffset(where, 0f - (top)) }
         // No visible page overlaps the sign, so it is dropped and also taken off the page it came
         // from.
         if (pageOffset == null) {

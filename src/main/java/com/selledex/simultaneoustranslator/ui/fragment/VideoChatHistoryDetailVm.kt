@@ -272,7 +272,7 @@ class VideoChatHistoryDetailVm(val mVm: AiVideoChatHistoryDetailViewModel, val r
             Glide.with(panes.closeIcon).load(AppSettings.userInfo.head_portrait)
                 .placeholder(com.hd.trans.R.mipmap.icon_chat_user_default).into(panes.closeIcon)
             panes.rightIcon.setImageResource(
-                if (AppSettings.basicUserInfo.gender?.toInt() == 2) R.mipmap.male_icon
+                if (AppSettings.basicUserInfo.gender == 2) R.mipmap.male_icon
                 else R.mipmap.female_icon
             )
             panes.nameText.text = data.aiChatText

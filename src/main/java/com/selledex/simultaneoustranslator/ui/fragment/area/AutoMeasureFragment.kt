@@ -194,7 +194,7 @@ class AutoMeasureFragment : BaseBindingFragment<FragmentAutoMeasureBinding>() {
                                 // distance of 1.5. If angleStates[1] is not down and its angle is
                                 // π/6, the result is 1.5 + 0.577 * 1.5 ≈ 2.37.
                                 if (fragment.angleStates[1].isDown()) {
-                                    fragment.cameraHeight - tan((Math.PI / 2.0f - fragment.angleStates[1].angle).toDouble()) * (tan(fragment.angleStates[0].angle.toDouble()) * fragment.cameraHeight)
+                                    fragment.cameraHeight - tan(Math.PI / 2.0f - fragment.angleStates[1].angle) * (tan(fragment.angleStates[0].angle.toDouble()) * fragment.cameraHeight)
                                 } else {
                                     fragment.cameraHeight + tan(fragment.angleStates[1].angle.toDouble()) * (tan(fragment.angleStates[0].angle.toDouble()) * fragment.cameraHeight)
                                 }
@@ -206,9 +206,9 @@ class AutoMeasureFragment : BaseBindingFragment<FragmentAutoMeasureBinding>() {
                                 // angle of 0.5, both up, the result is (0.546 - 0.100) * 2 ≈ 0.89.
                                 if (fragment.angleStates[1].isDown()) {
                                     if (fragment.angleStates[2].isDown()) {
-                                        (tan((Math.PI / 2.0f - fragment.angleStates[1].angle).toDouble()) - tan((Math.PI / 2.0f - fragment.angleStates[2].angle).toDouble())) * (tan(fragment.angleStates[0].angle.toDouble()) * fragment.cameraHeight)
+                                        (tan(Math.PI / 2.0f - fragment.angleStates[1].angle) - tan(Math.PI / 2.0f - fragment.angleStates[2].angle)) * (tan(fragment.angleStates[0].angle.toDouble()) * fragment.cameraHeight)
                                     } else {
-                                        (tan(fragment.angleStates[2].angle.toDouble()) + tan((Math.PI / 2.0f - fragment.angleStates[1].angle).toDouble())) * (tan(fragment.angleStates[0].angle.toDouble()) * fragment.cameraHeight)
+                                        (tan(fragment.angleStates[2].angle.toDouble()) + tan(Math.PI / 2.0f - fragment.angleStates[1].angle)) * (tan(fragment.angleStates[0].angle.toDouble()) * fragment.cameraHeight)
                                     }
                                 } else {
                                     (tan(fragment.angleStates[2].angle.toDouble()) - tan(fragment.angleStates[1].angle.toDouble())) * (tan(fragment.angleStates[0].angle.toDouble()) * fragment.cameraHeight)

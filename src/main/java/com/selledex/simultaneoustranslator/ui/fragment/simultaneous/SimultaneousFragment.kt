@@ -874,7 +874,7 @@ class SimultaneousFragment : BaseBindingFragment<FragmentSimultaneous2Binding>()
                 if (!isRecording()) {
                     return
                 }
-                val text = sentence.trim().toString()
+                val text = sentence.trim()
                 if (TextUtils.isEmpty(text)) {
                     return
                 }
