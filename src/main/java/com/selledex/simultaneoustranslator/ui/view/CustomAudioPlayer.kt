@@ -97,7 +97,7 @@ class CustomAudioPlayer (context: Context?, attrs: AttributeSet?) :
 					val total = getDuration()
 					// progress is a percentage of the duration, and the product is a Long so it
 					// cannot overflow Int; e.g. 25 with duration 240000 gives 60000.
-					val time = (progress * total /100).toLong()
+					val time = progress * total /100
 					currentTimeTextView.setText(
 						JZUtils.stringForTime(time)
 					)

@@ -91,7 +91,7 @@ class WaterMarkView @JvmOverloads constructor(context: Context, attr: AttributeS
             val offset = (i++ % 2).toDouble()
             positionX += offset * textWidth
             while (positionX < this.width) {
-                canvas.drawText(text, positionX.toFloat(), positionY.toFloat(), paint)
+                canvas.drawText(text, positionX.toFloat(), positionY, paint)
                 positionX += textWidth * 2
             }
             positionY += distanceY
