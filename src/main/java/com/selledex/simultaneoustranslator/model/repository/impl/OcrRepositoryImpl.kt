@@ -166,8 +166,7 @@ class OcrRepositoryImpl(
         // Fails when there is no merged URL or no task tag.
         if (TextUtils.isEmpty(downloadFileUrl) || TextUtils.isEmpty(tag)) return false
 
-        val mergeResultFile1 = downloadFileUrl
-        val downFileUrl = handlerDownload(mergeResultFile1, toLanguage)
+        val downFileUrl = handlerDownload(downloadFileUrl, toLanguage)
         val builder = StringBuilder()
         // Text is taken from every OCR entry, including those without a download URL, joined with
         // no separator.
@@ -257,8 +256,7 @@ class OcrRepositoryImpl(
         val resp = pollPhotoRepairTaskState(90, 2500, taskId)
         if (null == resp || !resp.isSuccess) throw OcrException(20012)
 
-        val vUrl = resp.video_url
-        ocr.downloadFile = handlerDownload(vUrl, "")
+        ocr.downloadFile = handlerDownload(resp.video_url, "")
     }
 
     // 图片格式转换
@@ -825,8 +823,7 @@ class OcrRepositoryImpl(
     // Uploads the files, polls the conversion with growing waits and returns the download result.
     suspend fun handlerTask(path: String, oldData: RCUploadparBeanOld): String {
 
-        val str = path
-        val file = File(str)
+        val file = File(path)
         val files = fileStorage.splitFile(file)
 
         val body = oldData.toRequestBody()
