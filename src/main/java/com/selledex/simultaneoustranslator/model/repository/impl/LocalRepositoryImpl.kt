@@ -626,7 +626,6 @@ class LocalRepositoryImpl(
         // as a ".txt" share file.
         if (format == ".doc") {
             val shareFile = FileUtils.getShareFileName(format, title)
-            val shareInfo = "shareType:" + type + "  name:" + content
             val wordFile: String = withIoContext {
                 txtToWord(content, shareFile)
             }
