@@ -145,7 +145,6 @@ object BitmapUtils {
             // returns null, and callers fall back to the unrounded image.
             canvas.drawRoundRect(rectF, round, round, paint)
             paint.setXfermode(PorterDuffXfermode(PorterDuff.Mode.SRC_IN))
-            val source_rect = Rect(0, 0, source.width, source.height)
             canvas.drawBitmap(source, null, rect, paint)
             result = output
         } catch (e: Exception) {
