@@ -5,7 +5,6 @@ import android.graphics.PixelFormat
 import android.view.LayoutInflater
 import android.view.View
 import android.view.WindowManager
-import android.widget.TextView
 import androidx.databinding.DataBindingUtil.bind
 import androidx.databinding.ViewDataBinding
 
@@ -26,8 +25,6 @@ class CustomToastPopup(val context:Context, layoutId:Int) {
     val isShowing get() = toastView.isShown
 
     init {
-        val tvText = toastView.findViewById<TextView>(com.hd.rectificationlib.R.id.tv_text)
-
         val mParams = layoutParams
         // Key input stays with the window behind; touches outside pass through and are reported as
         // outside touches.

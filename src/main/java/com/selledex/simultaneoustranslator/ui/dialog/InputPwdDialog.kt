@@ -36,7 +36,6 @@ class InputPwdDialog : BaseBindingDialog<InputBinding>(R.layout.dialog_input_pas
             // onConfirm.
             val pwd = binding.etPwd.text.toString().trim()
             if (TextUtils.isEmpty(pwd)) {
-                val i = defaultCode
                 dataBinding.tvMsg.setVisible(true)
                 dataBinding.tvMsg.text = "密码不能为空"
             } else {
