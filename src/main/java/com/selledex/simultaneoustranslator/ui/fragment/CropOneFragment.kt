@@ -65,8 +65,7 @@ class CropOneFragment : HiltCropFragment<FragmentCropOneBinding>(), OcrResultLis
             val fragment = currentFragment
             if (fragment is RCInnerCropOneFragment) {
                 // 在内部裁剪页循环播放保存动画
-                val lavCropOne = fragment.mDataBinding.lavCropOne
-                lavCropOne.setVisible(true)
+                fragment.mDataBinding.lavCropOne.setVisible(true)
                 fragment.mDataBinding.lavCropOne.setAnimation("save.json")
                 // A repeat count of -1 makes the save animation loop until it is stopped.
                 fragment.mDataBinding.lavCropOne.repeatCount = -1

@@ -12,8 +12,7 @@ class HistoryClick(private val fragment: AiVideoChatFragment) : () -> Unit {
         // The history page opens only when neither guard blocks the click.
         if (!fragment.isChatLoading && !fragment.isRecordingAction) {
             AnalyticsTracker.trackClick("口语练习", name = "AI练口语-记录")
-            val activity = fragment.baseActivity
-            ARouter.getInstance().build("/app/FRAG_AI_VIDEO_CHAT_HISTORY").navigation(activity)
+            ARouter.getInstance().build("/app/FRAG_AI_VIDEO_CHAT_HISTORY").navigation(fragment.baseActivity)
         }
     }
 

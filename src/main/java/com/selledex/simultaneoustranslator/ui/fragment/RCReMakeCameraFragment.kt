@@ -40,8 +40,7 @@ class RCReMakeCameraFragment : BaseBindingFragment<FragmentRemakeCameraBinding>(
     override fun getTitleConfig(): TitleBar? = mTitleConfig
 
     override fun initView(dataBinding: FragmentRemakeCameraBinding) {
-        val dialogButtonBinding = dataBinding
-        dialogButtonBinding.click = this
+        dataBinding.click = this
         mCameraFragment = CameraFragment()
         childFragmentManager.beginTransaction().run {
             add(R.id.camera_container, mCameraFragment)

@@ -82,7 +82,6 @@ class ShareFragment :HiltShareFragmentBase<SettingsScreenBinding>(){
             this.bean = recordResult
         }
         observe(shareViewModel.shareResult) { shareResult ->
-            val message = "it:${shareResult.type}  it.path:${shareResult.path}"
             handleShareResult(this, shareResult)
         }
         // The first load uses the bean id from the arguments, because the observed record has not
@@ -218,7 +217,6 @@ class ShareFragment :HiltShareFragmentBase<SettingsScreenBinding>(){
     companion object {
         const val defaultFlag = 0
         fun handleShareResult(activity: ShareFragment, it: RCShareBean) {
-            val message = "it:${it.type}  it.path:${it.path}"
             // Loading is hidden before any branch, so it is cleared even when no share action
             // matches.
             activity.shareViewModel.hideLoading()

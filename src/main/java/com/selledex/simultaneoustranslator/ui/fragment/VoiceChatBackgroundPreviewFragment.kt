@@ -170,8 +170,7 @@ class VoiceChatBackgroundPreviewFragment : BaseBindingFragment<SettingItemBindin
             mBinding.titleText.setTextColor(Color.parseColor("#16181A"))
             mBinding.tvDurationRight.visibility = View.GONE
             mBinding.tvDurationLeft.visibility = View.GONE
-            val u = mVoiceMember
-            u.displayHeadPic(mBinding.ivHeader)
+            mVoiceMember.displayHeadPic(mBinding.ivHeader)
             mBinding.avatarImage.setImageResource(
                 if (mVoiceMember.gender == 2) R.mipmap.ic_female_avatar else R.mipmap.ic_male_avatar
             )

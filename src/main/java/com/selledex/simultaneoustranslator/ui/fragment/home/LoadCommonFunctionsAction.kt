@@ -6,7 +6,6 @@ package com.selledex.simultaneoustranslator.ui.fragment.home
 private class LoadCommonFunctionsAction(private val fragment: MainFragment) : (() -> Unit) {
     override fun invoke() {
         // The view model is read at call time, not at construction.
-        val value = fragment.toolsSearchVm
-        value.loadCommonFunctions()
+        fragment.toolsSearchVm.loadCommonFunctions()
     }
 }

@@ -52,15 +52,13 @@ class EnlargedPhotoSetScaleFragment : BaseBindingFragment<ShapeListBaseBinding>(
         } else if (view == mDataBinding.titleText) { //创建记录
             // Does nothing when no result was passed in.
             ocrResult?.apply {
-                val value = viewModel
                 val adapter = scaleVm
                 val index = adapter.selectedIndex
                 val dataList: List<Any> = adapter.list
                 // selectedIndex indexes the fixed list 2, 3, 4, so picking the third cell (index
                 // 2) passes a scale of 4.
-                val item = dataList[index] as Int
-                val scale = item
-                value.enlargedPhoto(scale, this)
+                val scale = dataList[index] as Int
+                viewModel.enlargedPhoto(scale, this)
             }
         }
     }
