@@ -128,7 +128,7 @@ class DocumentsTranslateFragment : BaseBindingFragment<HomeListBinding>() {
                     // new badge hides.
                     if (!data.isRead) {
                         mParent.openRecord(data) {
-                            mResultVm.notifyItemChanged(position as Int)
+                            mResultVm.notifyItemChanged(position)
                         }
                     }
                 })
@@ -154,7 +154,7 @@ class DocumentsTranslateFragment : BaseBindingFragment<HomeListBinding>() {
         mDataBinding.bottomList.adapter = RecyclerViewAdapter(mDocTransMenuVm)
         mDocTransMenuVm.setOnModuleItemClickListener { data, position, extra ->
             data as RCOcrType
-            selectMenuItem(position as Int) {
+            selectMenuItem(position) {
                 mParent.updateOcrType(data)
                 updateTypeUi(data)
                 AppSettings.launch(RecentFuncUpdater(data))
