@@ -21,45 +21,45 @@ object UIDataProvider {
     val scanTools: MutableList<HomeMenu>
         get() = mutableListOf(
             HomeMenu(
-                2131297099,
-                2131624249,
-                2131822581,
+                R.id.home_wjsm,
+                R.mipmap.ic_home_wjsm,
+                R.string.wjsm,
                 ocrType = RCOcrType.CameraScan
             ),
             HomeMenu(
-                2131296998,
-                2131624256,
-                2131821254,
+                R.id.home_htzlsm,
+                R.mipmap.ic_htzlsm,
+                R.string.htzlsm,
                 ocrType = RCOcrType.ContractScan
             ),
             HomeMenu(
-                2131297110,
-                2131624251,
-                2131822614,
+                R.id.home_zjgl,
+                R.mipmap.ic_home_zjgl,
+                R.string.zjgl,
                 ocrType = RCOcrType.PapersIdForeground
             ),
             HomeMenu(
-                2131297058,
-                2131624337,
-                2131821673,
+                R.id.home_pjsm,
+                R.mipmap.ic_pjsm,
+                R.string.pjsm,
                 ocrType = RCOcrType.BillScan
             ),
             HomeMenu(
-                2131297112,
-                2131624528,
-                2131822621,
+                R.id.home_zpsm,
+                R.mipmap.ic_zpsm,
+                R.string.zpsm,
                 ocrType = RCOcrType.PhotoScan
             ),
             HomeMenu(
-                2131297075,
-                2131624410,
-                2131822287,
+                R.id.home_sjzysm,
+                R.mipmap.ic_sjzysm,
+                R.string.sjzysm,
                 ocrType = RCOcrType.TestPaperScan
             ),
             HomeMenu(
-                2131296977,
-                2131624101,
-                2131820885,
+                R.id.home_bjsgsm,
+                R.mipmap.ic_bjsgsm,
+                R.string.bjcgsm,
                 ocrType = RCOcrType.NoteScan
             )
         )
@@ -68,166 +68,166 @@ object UIDataProvider {
         get() {
             // Kept in a variable so the cloud-control check below can remove this entry.
             val cameraWordsMenu = HomeMenu(
-                2131297064,
-                2131624362,
-                2131820900,
+                R.id.home_pzsbwz,
+                R.mipmap.ic_pzsbwz,
+                R.string.camera_words_recognition,
                 ocrType = RCOcrType.CameraWords
             )
             val list = mutableListOf(
                 HomeMenu(
-                    2131296997,
-                    2131624219,
-                    2131821208,
+                    R.id.home_hhsb,
+                    R.mipmap.ic_home_hhsb,
+                    R.string.hhsb,
                     "",
                     RCOcrType.FlowersRecognition
                 ),
                 HomeMenu(
-                    2131297113,
-                    2131624252,
-                    2131822623,
+                    R.id.home_zwsb,
+                    R.mipmap.ic_home_zwsb,
+                    R.string.zwsb,
                     "",
                     RCOcrType.PlantRecognition
                 ),
                 HomeMenu(
-                    2131297071,
-                    2131624223,
-                    2131821820,
+                    R.id.home_scsb,
+                    R.mipmap.ic_home_scsb,
+                    R.string.scsb,
                     "",
                     RCOcrType.VegetablesRecognition
                 ),
                 HomeMenu(
-                    2131297030,
-                    2131624643,
-                    2131821575,
+                    R.id.home_ocr_number,
+                    R.mipmap.icon_ocr_number,
+                    R.string.ocr_number,
                     ocrType = RCOcrType.NumberOcr
                 ),
                 HomeMenu(
-                    2131296983,
-                    2131624213,
-                    2131821046,
+                    R.id.home_dwsb,
+                    R.mipmap.ic_home_dwsb,
+                    R.string.dwsb,
                     "",
                     RCOcrType.AnimalsRecognition
                 ),
                 HomeMenu(
-                    2131297021,
-                    2131624634,
-                    2131821558,
+                    R.id.home_ocr_caipin,
+                    R.mipmap.icon_ocr_caipin,
+                    R.string.ocr_caipin,
                     "",
                     RCOcrType.OCR_CAI_PIN
                 ),
                 HomeMenu(
-                    2131297072,
-                    2131624224,
-                    2131821938,
+                    R.id.home_sgsb,
+                    R.mipmap.ic_home_sgsb,
+                    R.string.sgsb,
                     "",
                     RCOcrType.FruitsRecognition
                 ),
                 HomeMenu(
-                    2131297023,
-                    2131624636,
-                    2131821564,
+                    R.id.home_ocr_cst_fp,
+                    R.mipmap.icon_ocr_cst_fp,
+                    R.string.ocr_cst_fp,
                     "",
                     RCOcrType.OCR_CST_FP
                 ),
                 HomeMenu(
-                    2131297027,
-                    2131624640,
-                    2131821566,
+                    R.id.home_ocr_defp,
+                    R.mipmap.icon_ocr_defp,
+                    R.string.ocr_dingefapiao,
                     "",
                     RCOcrType.OCR_DEFP
                 ),
                 HomeMenu(
-                    2131297037,
-                    2131624648,
-                    2131821585,
+                    R.id.home_ocr_zzsp,
+                    R.mipmap.icon_ocr_zzs,
+                    R.string.ocr_zengzhishui,
                     "",
                     RCOcrType.OCR_ZZS
                 ),
                 HomeMenu(
-                    2131297025,
-                    2131624638,
-                    2131821581,
+                    R.id.home_ocr_czcp,
+                    R.mipmap.icon_ocr_czcp,
+                    R.string.ocr_taxi_ticket,
                     "",
                     RCOcrType.OCR_CZCP
                 ),
                 HomeMenu(
-                    2131297029,
-                    2131624642,
-                    2131821569,
+                    R.id.home_ocr_hcp,
+                    R.mipmap.icon_ocr_hcp,
+                    R.string.ocr_huochepiao,
                     "",
                     RCOcrType.OCR_HCP
                 ),
                 HomeMenu(
-                    2131297028,
-                    2131624641,
-                    2131821565,
+                    R.id.home_ocr_dibiao,
+                    R.mipmap.icon_ocr_dibiao,
+                    R.string.ocr_dibiao,
                     "",
                     RCOcrType.OCR_DIBIAO
                 ),
                 HomeMenu(
-                    2131297034,
-                    2131624645,
-                    2131821579,
+                    R.id.home_ocr_shangbiao,
+                    R.mipmap.icon_ocr_shangbiao,
+                    R.string.ocr_shangbiao,
                     "",
                     RCOcrType.OCR_SHANG_BIAO
                 ),
                 HomeMenu(
-                    2131297035,
-                    2131624646,
-                    2131821561,
+                    R.id.home_ocr_vin,
+                    R.mipmap.icon_ocr_vin,
+                    R.string.ocr_che_vin,
                     "",
                     RCOcrType.OCR_VIN
                 ),
                 HomeMenu(
-                    2131297022,
-                    2131624635,
-                    2131821562,
+                    R.id.home_ocr_cp,
+                    R.mipmap.icon_ocr_cp,
+                    R.string.ocr_chepai,
                     "",
                     RCOcrType.OCR_CP
                 ),
                 HomeMenu(
-                    2131297026,
-                    2131624639,
-                    2131821567,
+                    R.id.home_ocr_dcp,
+                    R.mipmap.icon_ocr_dcp,
+                    R.string.ocr_duo_chepai,
                     "",
                     RCOcrType.OCR_DCP
                 ),
                 HomeMenu(
-                    2131297024,
-                    2131624637,
-                    2131821563,
+                    R.id.home_ocr_cx,
+                    R.mipmap.icon_ocr_cx,
+                    R.string.ocr_chexing,
                     "",
                     RCOcrType.OCR_CX
                 ),
                 cameraWordsMenu,
                 HomeMenu(
-                    2131297036,
-                    2131624647,
-                    2131821574,
+                    R.id.home_ocr_wltp,
+                    R.mipmap.icon_ocr_wltp,
+                    R.string.ocr_net_image_text,
                     "",
                     RCOcrType.OCR_NET_IMAGE_TEXT
                 ),
                 HomeMenu(
-                    2131296980,
-                    2131624174,
-                    2131821232
+                    R.id.home_drtpsb,
+                    R.mipmap.ic_drtpsb,
+                    R.string.home_export_image
                 ),
                 HomeMenu(
-                    2131296976,
-                    2131624211,
-                    2131821231,
+                    R.id.home_bgsb,
+                    R.mipmap.ic_home_bgsb,
+                    R.string.home_excel_ocr,
                     ocrType = RCOcrType.Image2Excel
                 ),
                 HomeMenu(
-                    2131297080,
-                    2131624227,
-                    2131821583,
+                    R.id.home_sxsb,
+                    R.mipmap.ic_home_sxsb,
+                    R.string.ocr_words_hand,
                     ocrType = RCOcrType.HandWriteOcr
                 ),
                 HomeMenu(
-                    2131297100,
-                    2131624250,
-                    2131822582,
+                    R.id.home_wnsb,
+                    R.mipmap.ic_home_wnsb,
+                    R.string.wnsb,
                     "",
                     RCOcrType.UniversalRecognition
                 )
@@ -242,12 +242,12 @@ object UIDataProvider {
 
     val mineOther: List<RCHomeFuncBean>
         get() = arrayListOf<RCHomeFuncBean>(
-            RCHomeFuncBean(2131624354, R.string.pronunciation_setting),
-            RCHomeFuncBean(2131624347, 2131822547),
-            RCHomeFuncBean(2131624357, 2131822475),
-            RCHomeFuncBean(2131624350, 2131820971),
-            RCHomeFuncBean(2131624346, 2131820730),
-            RCHomeFuncBean(2131624353, 2131821937)
+            RCHomeFuncBean(R.mipmap.ic_profile_tjys, R.string.pronunciation_setting),
+            RCHomeFuncBean(R.mipmap.ic_profile_jjb, R.string.voice_first_aid_kit_str),
+            RCHomeFuncBean(R.mipmap.ic_profile_yjfk, R.string.tsfk),
+            RCHomeFuncBean(R.mipmap.ic_profile_lxkf, R.string.contact_customer_service),
+            RCHomeFuncBean(R.mipmap.ic_profile_gywm, R.string.about_us),
+            RCHomeFuncBean(R.mipmap.ic_profile_sz, R.string.set)
         )
 
     /**
@@ -257,15 +257,15 @@ object UIDataProvider {
         get() {
             return mutableListOf(
                 HomeMenu(
-                    2131297069,
-                    2131624374,
-                    2131821801,
+                    R.id.home_sbewm,
+                    R.mipmap.ic_sbewm,
+                    R.string.sbewm,
                     ocrType = RCOcrType.QRCodeRecognize
                 ),
                 HomeMenu(
-                    2131297070,
-                    2131624377,
-                    2131821817,
+                    R.id.home_scewm,
+                    R.mipmap.ic_scewm,
+                    R.string.scewm,
                     ocrType = RCOcrType.CreateQRCode
                 )
             )
@@ -278,177 +278,177 @@ object UIDataProvider {
         when (type) {
             "pdf" -> arrayListOf(
                 HomeMenu(
-                    2131297038,
-                    2131624584,
-                    2131821142,
+                    R.id.home_pdf_fy,
+                    R.mipmap.icon_file_pdf,
+                    R.string.file_pdf_trans_str,
                     ocrType = RCOcrType.FILE_PDF_TRANS
                 ),
                 HomeMenu(
-                    2131297056,
-                    2131624243,
-                    2131821250,
+                    R.id.home_pdfzwd,
+                    R.mipmap.ic_home_tools_pdfzwd,
+                    R.string.home_pdf_to_word,
                     ocrType = RCOcrType.Pdf2Word
                 ),
                 HomeMenu(
-                    2131297051,
-                    2131624238,
-                    2131821247,
+                    R.id.home_pdfzexcel,
+                    R.mipmap.ic_home_tools_pdfzexcel,
+                    R.string.home_pdf_to_excel,
                     ocrType = RCOcrType.Pdf2Excel
                 ),
                 HomeMenu(
-                    2131297054,
-                    2131624241,
-                    2131821248,
+                    R.id.home_pdfztp,
+                    R.mipmap.ic_home_tools_pdfztp,
+                    R.string.home_pdf_to_image,
                     ocrType = RCOcrType.Pdf2Image
                 ),
                 HomeMenu(
-                    2131297053,
-                    2131624240,
-                    2131821249,
+                    R.id.home_pdfzppt,
+                    R.mipmap.ic_home_tools_pdfzppt,
+                    R.string.home_pdf_to_ppt,
                     ocrType = RCOcrType.Pdf2PPT
                 ),
                 HomeMenu(
-                    2131297055,
-                    2131624242,
-                    2131821236,
+                    R.id.home_pdfztxt,
+                    R.mipmap.ic_home_tools_pdfztxt,
+                    R.string.home_pdf_2_txt,
                     ocrType = RCOcrType.Pdf2Txt
                 ),
                 HomeMenu(
-                    2131297052,
-                    2131624239,
-                    2131821235,
+                    R.id.home_pdfzhtml,
+                    R.mipmap.ic_home_tools_pdfzhtml,
+                    R.string.home_pdf_2_html,
                     ocrType = RCOcrType.Pdf2Html
                 ),
                 HomeMenu(
-                    2131297050,
-                    2131624237,
-                    2131821238,
+                    R.id.home_pdfys,
+                    R.mipmap.ic_home_tools_pdfys,
+                    R.string.home_pdf_compress,
                     ocrType = RCOcrType.PdfCompress
                 ),
                 HomeMenu(
-                    2131297031,
-                    2131624644,
-                    2131821576,
+                    R.id.home_ocr_pdf,
+                    R.mipmap.icon_ocr_pdf,
+                    R.string.ocr_pdf,
                     ocrType = RCOcrType.PdfOcr
                 ),
                 HomeMenu(
-                    2131297045,
-                    2131624233,
-                    2131821237,
+                    R.id.home_pdfjsy,
+                    R.mipmap.ic_home_tools_pdfjsy,
+                    R.string.home_pdf_add_watermark,
                     ocrType = RCOcrType.PdfWatermark
                 ),
                 HomeMenu(
-                    2131297046,
-                    2131624234,
-                    2131821244,
+                    R.id.home_pdfqm,
+                    R.mipmap.ic_home_tools_pdfqm,
+                    R.string.home_pdf_sign,
                     ocrType = RCOcrType.PdfSign
                 ),
                 HomeMenu(
-                    2131297033,
-                    2131624650,
-                    2131821578,
+                    R.id.home_ocr_pdf_pb,
+                    R.mipmap.icon_pdf_pb,
+                    R.string.ocr_pdf_pb,
                     ocrType = RCOcrType.PdfPb
                 ),
                 HomeMenu(
-                    2131297044,
-                    2131624231,
-                    2131821241,
+                    R.id.home_pdfjm,
+                    R.mipmap.ic_home_tools_pdfjiam,
+                    R.string.home_pdf_encrypt,
                     ocrType = RCOcrType.PdfEncrypt
                 ),
                 HomeMenu(
-                    2131297043,
-                    2131624232,
-                    2131821239,
+                    R.id.home_pdfjiem,
+                    R.mipmap.ic_home_tools_pdfjiem,
+                    R.string.home_pdf_decryption,
                     ocrType = RCOcrType.PdfDecryption
                 ),
                 HomeMenu(
-                    2131297049,
-                    2131624334,
-                    2131821242,
+                    R.id.home_pdftqtp,
+                    R.mipmap.ic_pdftqtp,
+                    R.string.home_pdf_extract_image,
                     ocrType = RCOcrType.PdfExtractImage
                 ),
                 HomeMenu(
-                    2131297048,
-                    2131624236,
-                    2131821240,
+                    R.id.home_pdftfx,
+                    R.mipmap.ic_home_tools_pdftfx,
+                    R.string.home_pdf_direction,
                     ocrType = RCOcrType.PdfDirection
                 ),
                 HomeMenu(
-                    2131297032,
-                    2131624649,
-                    2131821577,
+                    R.id.home_ocr_pdf_jc,
+                    R.mipmap.icon_pdf_jc,
+                    R.string.ocr_pdf_jc,
                     ocrType = RCOcrType.PdfJc
                 ),
                 HomeMenu(
-                    2131297047,
-                    2131624235,
-                    2131821245,
+                    R.id.home_pdftcc,
+                    R.mipmap.ic_home_tools_pdftcc,
+                    R.string.home_pdf_size,
                     ocrType = RCOcrType.PdfSize
                 ),
                 HomeMenu(
-                    2131297042,
-                    2131624332,
-                    2131821243,
+                    R.id.home_pdfhb,
+                    R.mipmap.ic_pdfhb,
+                    R.string.home_pdf_merge,
                     ocrType = RCOcrType.PdfMerge
                 ),
                 HomeMenu(
-                    2131297039,
-                    2131624331,
-                    2131821246,
+                    R.id.home_pdfcf,
+                    R.mipmap.ic_pdfcf,
+                    R.string.home_pdf_split,
                     ocrType = RCOcrType.PdfSplit
                 )
             )
 
             "doc", "docx" -> arrayListOf(
                 HomeMenu(
-                    2131297103,
-                    2131624582,
-                    2131821147,
+                    R.id.home_word_fy,
+                    R.mipmap.icon_file_doc,
+                    R.string.file_word_trans_str,
                     ocrType = RCOcrType.FILE_WORD_TRANS
                 ),
                 HomeMenu(
-                    2131297105,
-                    2131624247,
-                    2131821252,
+                    R.id.home_wordzpdf,
+                    R.mipmap.ic_home_tools_wdzpdf,
+                    R.string.home_word_2_pdf,
                     ocrType = RCOcrType.Word2Pdf
                 )
             )
 
             "xls", "xlsx" -> arrayListOf(
                 HomeMenu(
-                    2131296985,
-                    2131624587,
-                    2131821137,
+                    R.id.home_excel_fy,
+                    R.mipmap.icon_file_xls,
+                    R.string.file_excel_trans_str,
                     ocrType = RCOcrType.FILE_EXCEL_TRANS
                 ),
                 HomeMenu(
-                    2131296986,
-                    2131624229,
-                    2131821230,
+                    R.id.home_excelzpdf,
+                    R.mipmap.ic_home_tools_excelzpdf,
+                    R.string.home_excel_2_pdf,
                     ocrType = RCOcrType.Excel2Pdf
                 )
             )
 
             "ppt", "pptx" -> arrayListOf(
                 HomeMenu(
-                    2131297061,
-                    2131624585,
-                    2131821143,
+                    R.id.home_ppt_fy,
+                    R.mipmap.icon_file_ppt,
+                    R.string.file_ppt_trans_str,
                     ocrType = RCOcrType.FILE_PPT_TRANS
                 ),
                 HomeMenu(
-                    2131297062,
-                    2131624244,
-                    2131821251,
+                    R.id.home_pptzpdf,
+                    R.mipmap.ic_home_tools_pptzpdf,
+                    R.string.home_ppt_2_pdf,
                     ocrType = RCOcrType.Ppt2Pdf
                 )
             )
 
             "txt" -> arrayListOf(
                 HomeMenu(
-                    2131297093,
-                    2131624586,
-                    2131821146,
+                    R.id.home_txt_fy,
+                    R.mipmap.icon_file_txt,
+                    R.string.file_txt_trans_str,
                     ocrType = RCOcrType.FILE_TXT_TRANS
                 )
             )
@@ -462,46 +462,46 @@ object UIDataProvider {
                 // "JPG" or ".jpg" reaches the else branch and yields an empty list.
                 val list = arrayListOf(
                     HomeMenu(
-                        2131296978,
-                        2131624563,
-                        2131821560,
+                        R.id.home_camera_translate,
+                        R.mipmap.icon_camera_translate,
+                        R.string.ocr_camera_translate,
                         ocrType = RCOcrType.CameraTranslate
                     ),
                     HomeMenu(
-                        2131297064,
-                        2131624362,
-                        2131820900,
+                        R.id.home_pzsbwz,
+                        R.mipmap.ic_pzsbwz,
+                        R.string.camera_words_recognition,
                         ocrType = RCOcrType.CameraWords
                     ),
                     HomeMenu(
-                        2131296976,
-                        2131624211,
-                        2131821231,
+                        R.id.home_bgsb,
+                        R.mipmap.ic_home_bgsb,
+                        R.string.home_excel_ocr,
                         ocrType = RCOcrType.Image2Excel
                     ),
-                    HomeMenu(2131297089, 2131624444, 2131821273),
+                    HomeMenu(R.id.home_tpys_sigle, R.mipmap.ic_tpys_sigle, R.string.image_compress_single),
                     HomeMenu(
-                        2131297088,
-                        2131624443,
-                        2131821271
+                        R.id.home_tpys,
+                        R.mipmap.ic_tpys,
+                        R.string.image_compress
                     ),
                     HomeMenu(
-                        2131297084,
-                        2131624137,
-                        2131821280
+                        R.id.home_tpccxg_sigle,
+                        R.mipmap.ic_ccxg_sigle,
+                        R.string.image_size_change_single
                     ),
-                    HomeMenu(2131297083, 2131624136, 2131821279),
+                    HomeMenu(R.id.home_tpccxg, R.mipmap.ic_ccxg, R.string.image_size_change),
                     HomeMenu(
-                        2131297091,
-                        2131624440,
-                        2131821234,
+                        R.id.home_tpzword,
+                        R.mipmap.ic_tools_tpzwd,
+                        R.string.home_image2word,
                         "",
                         RCOcrType.Image2Word
                     ),
                     HomeMenu(
-                        2131297090,
-                        2131624246,
-                        2131821233,
+                        R.id.home_tpzpdf,
+                        R.mipmap.ic_home_tools_tpzpdf,
+                        R.string.home_image2pdf,
                         ocrType = RCOcrType.PicToPDF
                     )
                 )
@@ -509,10 +509,10 @@ object UIDataProvider {
                 // arguments map to convert types 7 and 6 in getImageConvertTypeById. bmp and webp
                 // get neither.
                 if (type == "jpg" || type == "jpeg") {
-                    list.add(HomeMenu(2131297004, 2131624276, 2131821309))
+                    list.add(HomeMenu(R.id.home_jpg_2_png, R.mipmap.ic_jpg_2_png, R.string.jpg_2_png))
                 }
                 if (type == "png") {
-                    list.add(HomeMenu(2131297060, 2131624339, 2131821713))
+                    list.add(HomeMenu(R.id.home_png_2_jpg, R.mipmap.ic_png_2_jpg, R.string.png_2_jpg))
                 }
                 // Appended after the format-specific entry, so identification-photo tools always
                 // follow it and the scan entries below come last. The scan entries repeat
@@ -521,49 +521,49 @@ object UIDataProvider {
                 list.addAll(identificationPhotoTools)
                 list.add(
                     HomeMenu(
-                        2131297099,
-                        2131624249,
-                        2131822581,
+                        R.id.home_wjsm,
+                        R.mipmap.ic_home_wjsm,
+                        R.string.wjsm,
                         ocrType = RCOcrType.CameraScan
                     )
                 )
                 list.add(
                     HomeMenu(
-                        2131296998,
-                        2131624256,
-                        2131821254,
+                        R.id.home_htzlsm,
+                        R.mipmap.ic_htzlsm,
+                        R.string.htzlsm,
                         ocrType = RCOcrType.ContractScan
                     )
                 )
                 list.add(
                     HomeMenu(
-                        2131297058,
-                        2131624337,
-                        2131821673,
+                        R.id.home_pjsm,
+                        R.mipmap.ic_pjsm,
+                        R.string.pjsm,
                         ocrType = RCOcrType.BillScan
                     )
                 )
                 list.add(
                     HomeMenu(
-                        2131297112,
-                        2131624528,
-                        2131822621,
+                        R.id.home_zpsm,
+                        R.mipmap.ic_zpsm,
+                        R.string.zpsm,
                         ocrType = RCOcrType.PhotoScan
                     )
                 )
                 list.add(
                     HomeMenu(
-                        2131297075,
-                        2131624410,
-                        2131822287,
+                        R.id.home_sjzysm,
+                        R.mipmap.ic_sjzysm,
+                        R.string.sjzysm,
                         ocrType = RCOcrType.TestPaperScan
                     )
                 )
                 list.add(
                     HomeMenu(
-                        2131297100,
-                        2131624250,
-                        2131822582,
+                        R.id.home_wnsb,
+                        R.mipmap.ic_home_wnsb,
+                        R.string.wnsb,
                         "",
                         RCOcrType.UniversalRecognition
                     )
@@ -583,15 +583,15 @@ object UIDataProvider {
             "wma",
             "flac" -> arrayListOf(
                 HomeMenu(
-                    2131296981,
-                    2131624175,
-                    2131821040,
+                    R.id.home_drypfy,
+                    R.mipmap.ic_drypfy,
+                    R.string.drypfy,
                     ocrType = RCOcrType.ImportAudio2Translate
                 ),
                 HomeMenu(
-                    2131296982,
-                    2131624176,
-                    2131821286,
+                    R.id.home_drypzwz,
+                    R.mipmap.ic_drypzwz,
+                    R.string.import_audio_2_text,
                     ocrType = RCOcrType.ImportAudio2Text
                 )
             )
@@ -603,15 +603,15 @@ object UIDataProvider {
             "mp4",
             "mov" -> arrayListOf(
                 HomeMenu(
-                    2131297078,
-                    2131624413,
-                    2131822305,
+                    R.id.home_spsyfy,
+                    R.mipmap.ic_spsyfy,
+                    R.string.spsyfy,
                     ocrType = RCOcrType.VideoVoiceTranslate
                 ),
                 HomeMenu(
-                    2131297079,
-                    2131624414,
-                    2131822539,
+                    R.id.home_spsyzwz,
+                    R.mipmap.ic_spsyzwz,
+                    R.string.video_voice_2_text,
                     ocrType = RCOcrType.VideoVoice2Text
                 )
             )
@@ -621,19 +621,19 @@ object UIDataProvider {
 
     /**
      * Maps a HomeMenu's first argument to a convert type that getImageConvertTypeInfo consumes.
-     * Any unlisted id yields 1, including Image2Word's 2131297091. Example: 2131297089 from
+     * Any unlisted id yields 1, including Image2Word's R.id.home_tpzword. Example: R.id.home_tpys_sigle from
      * imageTools gives 2.
      */
     fun getImageConvertTypeById(id: Int): Int =
         when (id) {
-            2131296995 -> 8
-            2131297004 -> 7
-            2131297060 -> 6
-            2131297066 -> 9
-            2131297083 -> 5
-            2131297084 -> 4
-            2131297088 -> 3
-            2131297089 -> 2
+            R.id.home_heic_2_other -> 8
+            R.id.home_jpg_2_png -> 7
+            R.id.home_png_2_jpg -> 6
+            R.id.home_raw_2_other -> 9
+            R.id.home_tpccxg -> 5
+            R.id.home_tpccxg_sigle -> 4
+            R.id.home_tpys -> 3
+            R.id.home_tpys_sigle -> 2
             else -> 1
         }
 
@@ -645,15 +645,15 @@ object UIDataProvider {
      */
     fun getImageConvertTypeInfo(imageConvertType: Int): ImageConvertTypeInfo =
         when (imageConvertType) {
-            2 -> ImageConvertTypeInfo(imageConvertType, 2131822281, 2131822324, 2131822282, 2131820964, 2131820972, 2131821693)
-            3 -> ImageConvertTypeInfo(imageConvertType, 2131821517, 2131822324, 2131821518, 2131820964, 2131820972, 2131821693)
-            4 -> ImageConvertTypeInfo(imageConvertType, 2131822283, 2131822326, 2131822284, 2131821779, 2131820975, 2131821695)
-            5 -> ImageConvertTypeInfo(imageConvertType, 2131821519, 2131822326, 2131821520, 2131821779, 2131820975, 2131821695)
-            6 -> ImageConvertTypeInfo(imageConvertType, 2131821713, 2131822327, 2131821714, 2131822461, 2131820973, 2131821694)
-            7 -> ImageConvertTypeInfo(imageConvertType, 2131821309, 2131822327, 2131821310, 2131822461, 2131820973, 2131821694)
-            8 -> ImageConvertTypeInfo(imageConvertType, 2131821203, 2131822327, 2131821204, 2131822461, 2131820973, 2131821694)
-            9 -> ImageConvertTypeInfo(imageConvertType, 2131821755, 2131822327, 2131821756, 2131822461, 2131820973, 2131821694)
-            else -> ImageConvertTypeInfo(imageConvertType, 2131822583, 2131822327, 2131821275, 2131822461, 2131820973, 2131821694)
+            2 -> ImageConvertTypeInfo(imageConvertType, R.string.single_image_compress, R.string.start_compress, R.string.single_image_compress_result, R.string.compressed_and_saved_in_album, R.string.continue_compress_image, R.string.pls_chose_compress_image)
+            3 -> ImageConvertTypeInfo(imageConvertType, R.string.multiple_image_compress, R.string.start_compress, R.string.multiple_image_compress_result, R.string.compressed_and_saved_in_album, R.string.continue_compress_image, R.string.pls_chose_compress_image)
+            4 -> ImageConvertTypeInfo(imageConvertType, R.string.single_resize_image, R.string.start_resize, R.string.single_resize_image_result, R.string.resize_and_saved_in_album, R.string.continue_resize_image, R.string.pls_chose_resize_image)
+            5 -> ImageConvertTypeInfo(imageConvertType, R.string.multiple_resize_image, R.string.start_resize, R.string.multiple_resize_image_result, R.string.resize_and_saved_in_album, R.string.continue_resize_image, R.string.pls_chose_resize_image)
+            6 -> ImageConvertTypeInfo(imageConvertType, R.string.png_2_jpg, R.string.start_transform, R.string.png_2_jpg_result, R.string.transformed_and_saved_in_album, R.string.continue_convert_image, R.string.pls_chose_convert_image)
+            7 -> ImageConvertTypeInfo(imageConvertType, R.string.jpg_2_png, R.string.start_transform, R.string.jpg_2_png_result, R.string.transformed_and_saved_in_album, R.string.continue_convert_image, R.string.pls_chose_convert_image)
+            8 -> ImageConvertTypeInfo(imageConvertType, R.string.heic_2_other, R.string.start_transform, R.string.heic_2_other_result, R.string.transformed_and_saved_in_album, R.string.continue_convert_image, R.string.pls_chose_convert_image)
+            9 -> ImageConvertTypeInfo(imageConvertType, R.string.raw_2_other, R.string.start_transform, R.string.raw_2_other_result, R.string.transformed_and_saved_in_album, R.string.continue_convert_image, R.string.pls_chose_convert_image)
+            else -> ImageConvertTypeInfo(imageConvertType, R.string.wntpzh, R.string.start_transform, R.string.image_convert_result, R.string.transformed_and_saved_in_album, R.string.continue_convert_image, R.string.pls_chose_convert_image)
         }
 
     /**
@@ -664,66 +664,66 @@ object UIDataProvider {
         when (ocrType) {
             RCOcrType.PaintBlackAndWhitePhoto -> {
                 PictureProcessingExample(
-                    2131624744,
-                    2131624745,
-                    2131624746,
-                    2131624747
+                    R.mipmap.pic_bw_photo_1,
+                    R.mipmap.pic_bw_photo_1_repaired,
+                    R.mipmap.pic_bw_photo_2,
+                    R.mipmap.pic_bw_photo_2_repaired
                 )
             }
 
             RCOcrType.PhotoZoomPro -> {
                 PictureProcessingExample(
-                    2131624764,
-                    2131624765,
-                    2131624766,
-                    2131624767
+                    R.mipmap.pic_zoom_1,
+                    R.mipmap.pic_zoom_1_enlarged,
+                    R.mipmap.pic_zoom_2,
+                    R.mipmap.pic_zoom_2_enlarged
                 )
             }
 
             RCOcrType.FuzzyFaceRepair -> {
                 PictureProcessingExample(
-                    2131624750,
-                    2131624751,
-                    2131624752,
-                    2131624753
+                    R.mipmap.pic_fuzzy_face_1,
+                    R.mipmap.pic_fuzzy_face_1_repaired,
+                    R.mipmap.pic_fuzzy_face_2,
+                    R.mipmap.pic_fuzzy_face_2_repaired
                 )
             }
 
             else -> {
                 PictureProcessingExample(
-                    2131624757,
-                    2131624758,
-                    2131624759,
-                    2131624760
+                    R.mipmap.pic_old_photo_1,
+                    R.mipmap.pic_old_photo_1_repaired,
+                    R.mipmap.pic_old_photo_2,
+                    R.mipmap.pic_old_photo_2_repaired
                 )
             }
         }
 
     val imageCountMenu: List<Menu>
         get() = mutableListOf(
-            Menu(2131821174, 2131624115, RCOcrType.SteelTubeCount),
-            Menu(2131821125, 2131624113, RCOcrType.SquareTubeCount),
-            Menu(2131822485, 2131624125, RCOcrType.OvalTubeCount),
-            Menu(2131821177, 2131624116, RCOcrType.RebarCount),
-            Menu(2131821335, 2131624121, RCOcrType.RoundBuckleCount),
-            Menu(2131821674, 2131624122, RCOcrType.FrogCount),
-            Menu(2131821317, 2131624119, RCOcrType.QuickReleaseFrameCount),
-            Menu(2131821168, 2131624114, RCOcrType.ConstructionSiteCommonCount),
-            Menu(2131821961, 2131624124, RCOcrType.CommonLifeCount),
-            Menu(2131822487, 2131624126, RCOcrType.GeneralStatistics)
+            Menu(R.string.gg, R.mipmap.ic_c_gg, RCOcrType.SteelTubeCount),
+            Menu(R.string.fg, R.mipmap.ic_c_fg, RCOcrType.SquareTubeCount),
+            Menu(R.string.tyg, R.mipmap.ic_c_tyg, RCOcrType.OvalTubeCount),
+            Menu(R.string.gj, R.mipmap.ic_c_gj, RCOcrType.RebarCount),
+            Menu(R.string.lk, R.mipmap.ic_c_lk, RCOcrType.RoundBuckleCount),
+            Menu(R.string.pk, R.mipmap.ic_c_pk, RCOcrType.FrogCount),
+            Menu(R.string.kcj, R.mipmap.ic_c_kcj, RCOcrType.QuickReleaseFrameCount),
+            Menu(R.string.gdcy, R.mipmap.ic_c_gdcy, RCOcrType.ConstructionSiteCommonCount),
+            Menu(R.string.shcy, R.mipmap.ic_c_shcy, RCOcrType.CommonLifeCount),
+            Menu(R.string.tytj, R.mipmap.ic_c_tytj, RCOcrType.GeneralStatistics)
         )
 
     val idPhotoMenu: List<Menu>
         get() = mutableListOf(
-            Menu(2131821595, 2131624128, RCOcrType.IdPhotoOneInch),
-            Menu(2131822482, 2131624110, RCOcrType.IdPhotoTwoInch),
-            Menu(2131821307, 2131624118, RCOcrType.IdPhotoResume),
-            Menu(2131822610, 2131624111, RCOcrType.IdPhotoCET),
-            Menu(2131820998, 2131624112, RCOcrType.IdPhotoCommon),
-            Menu(2131821256, 2131624117, RCOcrType.IdPhotoPassPort),
-            Menu(2131821322, 2131624120, RCOcrType.IdPhotoTest),
-            Menu(2131821752, 2131624123, RCOcrType.IdPhotoOther),
-            Menu(2131822584, 2131624127, RCOcrType.IdPhotoCustom)
+            Menu(R.string.one_inch, R.mipmap.ic_c_yc, RCOcrType.IdPhotoOneInch),
+            Menu(R.string.two_inch, R.mipmap.ic_c_2c, RCOcrType.IdPhotoTwoInch),
+            Menu(R.string.jlz, R.mipmap.ic_c_jlz, RCOcrType.IdPhotoResume),
+            Menu(R.string.yyslj, R.mipmap.ic_c_cet, RCOcrType.IdPhotoCET),
+            Menu(R.string.cyzjz, R.mipmap.ic_c_common, RCOcrType.IdPhotoCommon),
+            Menu(R.string.hzqz, R.mipmap.ic_c_hzqz, RCOcrType.IdPhotoPassPort),
+            Menu(R.string.kszjz, R.mipmap.ic_c_kszjz, RCOcrType.IdPhotoTest),
+            Menu(R.string.qtzjz, R.mipmap.ic_c_qtzjz, RCOcrType.IdPhotoOther),
+            Menu(R.string.wnzjz, R.mipmap.ic_c_wnzjz, RCOcrType.IdPhotoCustom)
         )
 
     /**
@@ -732,31 +732,31 @@ object UIDataProvider {
      */
     val countTools: List<HomeMenu>
         get() = mutableListOf(
-            HomeMenu(2131297095, 2131624460, 2131822487, ocrType = RCOcrType.GeneralStatistics),
-            HomeMenu(2131297073, 2131624393, 2131821961, ocrType = RCOcrType.CommonLifeCount),
-            HomeMenu(2131296990, 2131624200, 2131821168, ocrType = RCOcrType.ConstructionSiteCommonCount)
+            HomeMenu(R.id.home_tytj, R.mipmap.ic_tytj, R.string.tytj, ocrType = RCOcrType.GeneralStatistics),
+            HomeMenu(R.id.home_shcy, R.mipmap.ic_shcy, R.string.shcy, ocrType = RCOcrType.CommonLifeCount),
+            HomeMenu(R.id.home_gdcy, R.mipmap.ic_gdcy, R.string.gdcy, ocrType = RCOcrType.ConstructionSiteCommonCount)
         )
 
     val measureTools: MutableList<HomeMenu>
         get() = mutableListOf(
-            HomeMenu(2131297013, 2131624552, 2131821448, ocrType = RCOcrType.MeasureArHeight),
-            HomeMenu(2131297014, 2131624553, 2131821449, ocrType = RCOcrType.MeasureArWidth),
-            HomeMenu(2131297012, 2131624551, 2131821447, ocrType = RCOcrType.MeasureArArea),
-            HomeMenu(2131296974, 2131624554, 2131821228, ocrType = RCOcrType.AreaMeasure),
-            HomeMenu(2131296975, 2131624555, 2131821229, ocrType = RCOcrType.AreaMeasureAuto),
-            HomeMenu(2131296996, 2131624594, 2131821206, ocrType = RCOcrType.HeightMeasure),
-            HomeMenu(2131297068, 2131624663, 2131821792, ocrType = RCOcrType.RuleMeasure),
-            HomeMenu(2131297018, 2131624623, 2131821456, ocrType = RCOcrType.MeasureZnz),
-            HomeMenu(2131297015, 2131624621, 2131821451, ocrType = RCOcrType.MeasureDb),
-            HomeMenu(2131297016, 2131624622, 2131821454, ocrType = RCOcrType.MeasureSpy)
+            HomeMenu(R.id.home_measure_ar_height, R.mipmap.icon_ar_measure_height, R.string.measure_ar_height, ocrType = RCOcrType.MeasureArHeight),
+            HomeMenu(R.id.home_measure_ar_width, R.mipmap.icon_ar_measure_width, R.string.measure_ar_width, ocrType = RCOcrType.MeasureArWidth),
+            HomeMenu(R.id.home_measure_ar_area, R.mipmap.icon_ar_measure_area, R.string.measure_ar_area, ocrType = RCOcrType.MeasureArArea),
+            HomeMenu(R.id.home_area_measure, R.mipmap.icon_area_measure_auto, R.string.home_area_measure, ocrType = RCOcrType.AreaMeasure),
+            HomeMenu(R.id.home_area_measure_auto, R.mipmap.icon_area_measure_sure, R.string.home_area_measure_auto, ocrType = RCOcrType.AreaMeasureAuto),
+            HomeMenu(R.id.home_height_measure, R.mipmap.icon_height_measure_auto, R.string.height_measure, ocrType = RCOcrType.HeightMeasure),
+            HomeMenu(R.id.home_rule_measure, R.mipmap.icon_rule_measure, R.string.rule_measure, ocrType = RCOcrType.RuleMeasure),
+            HomeMenu(R.id.home_measure_znz, R.mipmap.icon_measure_znz, R.string.measure_znz, ocrType = RCOcrType.MeasureZnz),
+            HomeMenu(R.id.home_measure_db, R.mipmap.icon_measure_db, R.string.measure_db, ocrType = RCOcrType.MeasureDb),
+            HomeMenu(R.id.home_measure_spy, R.mipmap.icon_measure_spy, R.string.measure_spy, ocrType = RCOcrType.MeasureSpy)
         )
 
     val repairTools: MutableList<HomeMenu>
         get() = mutableListOf(
-            HomeMenu(2131297011, 2131624292, 2131821410, ocrType = RCOcrType.OldPhotoRepair),
-            HomeMenu(2131297019, 2131624308, 2131821467, ocrType = RCOcrType.FuzzyFaceRepair),
-            HomeMenu(2131297087, 2131624442, 2131822419, ocrType = RCOcrType.PhotoZoomPro),
-            HomeMenu(2131296994, 2131624206, 2131821201, ocrType = RCOcrType.PaintBlackAndWhitePhoto)
+            HomeMenu(R.id.home_lzpxf, R.mipmap.ic_lzpxf, R.string.lzpxf, ocrType = RCOcrType.OldPhotoRepair),
+            HomeMenu(R.id.home_mhrlxf, R.mipmap.ic_mhrlxf, R.string.mhrlxf, ocrType = RCOcrType.FuzzyFaceRepair),
+            HomeMenu(R.id.home_tpwsfd, R.mipmap.ic_tpwsfd, R.string.tpwsfd, ocrType = RCOcrType.PhotoZoomPro),
+            HomeMenu(R.id.home_hbzpss, R.mipmap.ic_hbzpss, R.string.hbzpss, ocrType = RCOcrType.PaintBlackAndWhitePhoto)
         )
 
     /**
@@ -765,29 +765,29 @@ object UIDataProvider {
      */
     val pdfTools: List<HomeMenu>
         get() = mutableListOf(
-            HomeMenu(2131297056, 2131624243, 2131821250, ocrType = RCOcrType.Pdf2Word),
-            HomeMenu(2131297051, 2131624238, 2131821247, ocrType = RCOcrType.Pdf2Excel),
-            HomeMenu(2131297054, 2131624241, 2131821248, ocrType = RCOcrType.Pdf2Image),
-            HomeMenu(2131297053, 2131624240, 2131821249, ocrType = RCOcrType.Pdf2PPT),
-            HomeMenu(2131297055, 2131624242, 2131821236, ocrType = RCOcrType.Pdf2Txt),
-            HomeMenu(2131297052, 2131624239, 2131821235, ocrType = RCOcrType.Pdf2Html),
-            HomeMenu(2131297105, 2131624247, 2131821252, ocrType = RCOcrType.Word2Pdf),
-            HomeMenu(2131296986, 2131624229, 2131821230, ocrType = RCOcrType.Excel2Pdf),
-            HomeMenu(2131297062, 2131624244, 2131821251, ocrType = RCOcrType.Ppt2Pdf),
-            HomeMenu(2131297090, 2131624246, 2131821233, ocrType = RCOcrType.PicToPDF),
-            HomeMenu(2131297050, 2131624237, 2131821238, ocrType = RCOcrType.PdfCompress),
-            HomeMenu(2131297031, 2131624644, 2131821576, ocrType = RCOcrType.PdfOcr),
-            HomeMenu(2131297045, 2131624233, 2131821237, ocrType = RCOcrType.PdfWatermark),
-            HomeMenu(2131297046, 2131624234, 2131821244, ocrType = RCOcrType.PdfSign),
-            HomeMenu(2131297033, 2131624650, 2131821578, ocrType = RCOcrType.PdfPb),
-            HomeMenu(2131297044, 2131624231, 2131821241, ocrType = RCOcrType.PdfEncrypt),
-            HomeMenu(2131297043, 2131624232, 2131821239, ocrType = RCOcrType.PdfDecryption),
-            HomeMenu(2131297049, 2131624334, 2131821242, ocrType = RCOcrType.PdfExtractImage),
-            HomeMenu(2131297048, 2131624236, 2131821240, ocrType = RCOcrType.PdfDirection),
-            HomeMenu(2131297032, 2131624649, 2131821577, ocrType = RCOcrType.PdfJc),
-            HomeMenu(2131297047, 2131624235, 2131821245, ocrType = RCOcrType.PdfSize),
-            HomeMenu(2131297042, 2131624332, 2131821243, ocrType = RCOcrType.PdfMerge),
-            HomeMenu(2131297039, 2131624331, 2131821246, ocrType = RCOcrType.PdfSplit)
+            HomeMenu(R.id.home_pdfzwd, R.mipmap.ic_home_tools_pdfzwd, R.string.home_pdf_to_word, ocrType = RCOcrType.Pdf2Word),
+            HomeMenu(R.id.home_pdfzexcel, R.mipmap.ic_home_tools_pdfzexcel, R.string.home_pdf_to_excel, ocrType = RCOcrType.Pdf2Excel),
+            HomeMenu(R.id.home_pdfztp, R.mipmap.ic_home_tools_pdfztp, R.string.home_pdf_to_image, ocrType = RCOcrType.Pdf2Image),
+            HomeMenu(R.id.home_pdfzppt, R.mipmap.ic_home_tools_pdfzppt, R.string.home_pdf_to_ppt, ocrType = RCOcrType.Pdf2PPT),
+            HomeMenu(R.id.home_pdfztxt, R.mipmap.ic_home_tools_pdfztxt, R.string.home_pdf_2_txt, ocrType = RCOcrType.Pdf2Txt),
+            HomeMenu(R.id.home_pdfzhtml, R.mipmap.ic_home_tools_pdfzhtml, R.string.home_pdf_2_html, ocrType = RCOcrType.Pdf2Html),
+            HomeMenu(R.id.home_wordzpdf, R.mipmap.ic_home_tools_wdzpdf, R.string.home_word_2_pdf, ocrType = RCOcrType.Word2Pdf),
+            HomeMenu(R.id.home_excelzpdf, R.mipmap.ic_home_tools_excelzpdf, R.string.home_excel_2_pdf, ocrType = RCOcrType.Excel2Pdf),
+            HomeMenu(R.id.home_pptzpdf, R.mipmap.ic_home_tools_pptzpdf, R.string.home_ppt_2_pdf, ocrType = RCOcrType.Ppt2Pdf),
+            HomeMenu(R.id.home_tpzpdf, R.mipmap.ic_home_tools_tpzpdf, R.string.home_image2pdf, ocrType = RCOcrType.PicToPDF),
+            HomeMenu(R.id.home_pdfys, R.mipmap.ic_home_tools_pdfys, R.string.home_pdf_compress, ocrType = RCOcrType.PdfCompress),
+            HomeMenu(R.id.home_ocr_pdf, R.mipmap.icon_ocr_pdf, R.string.ocr_pdf, ocrType = RCOcrType.PdfOcr),
+            HomeMenu(R.id.home_pdfjsy, R.mipmap.ic_home_tools_pdfjsy, R.string.home_pdf_add_watermark, ocrType = RCOcrType.PdfWatermark),
+            HomeMenu(R.id.home_pdfqm, R.mipmap.ic_home_tools_pdfqm, R.string.home_pdf_sign, ocrType = RCOcrType.PdfSign),
+            HomeMenu(R.id.home_ocr_pdf_pb, R.mipmap.icon_pdf_pb, R.string.ocr_pdf_pb, ocrType = RCOcrType.PdfPb),
+            HomeMenu(R.id.home_pdfjm, R.mipmap.ic_home_tools_pdfjiam, R.string.home_pdf_encrypt, ocrType = RCOcrType.PdfEncrypt),
+            HomeMenu(R.id.home_pdfjiem, R.mipmap.ic_home_tools_pdfjiem, R.string.home_pdf_decryption, ocrType = RCOcrType.PdfDecryption),
+            HomeMenu(R.id.home_pdftqtp, R.mipmap.ic_pdftqtp, R.string.home_pdf_extract_image, ocrType = RCOcrType.PdfExtractImage),
+            HomeMenu(R.id.home_pdftfx, R.mipmap.ic_home_tools_pdftfx, R.string.home_pdf_direction, ocrType = RCOcrType.PdfDirection),
+            HomeMenu(R.id.home_ocr_pdf_jc, R.mipmap.icon_pdf_jc, R.string.ocr_pdf_jc, ocrType = RCOcrType.PdfJc),
+            HomeMenu(R.id.home_pdftcc, R.mipmap.ic_home_tools_pdftcc, R.string.home_pdf_size, ocrType = RCOcrType.PdfSize),
+            HomeMenu(R.id.home_pdfhb, R.mipmap.ic_pdfhb, R.string.home_pdf_merge, ocrType = RCOcrType.PdfMerge),
+            HomeMenu(R.id.home_pdfcf, R.mipmap.ic_pdfcf, R.string.home_pdf_split, ocrType = RCOcrType.PdfSplit)
         )
 
     /**
@@ -797,13 +797,13 @@ object UIDataProvider {
      */
     val imageTools: List<HomeMenu>
         get() = mutableListOf(
-            HomeMenu(2131297089, 2131624444, 2131821273),
-            HomeMenu(2131297088, 2131624443, 2131821271),
-            HomeMenu(2131297084, 2131624137, 2131821280),
-            HomeMenu(2131297083, 2131624136, 2131821279),
-            HomeMenu(2131297091, 2131624440, 2131821234, "", RCOcrType.Image2Word),
-            HomeMenu(2131297004, 2131624276, 2131821309),
-            HomeMenu(2131297060, 2131624339, 2131821713)
+            HomeMenu(R.id.home_tpys_sigle, R.mipmap.ic_tpys_sigle, R.string.image_compress_single),
+            HomeMenu(R.id.home_tpys, R.mipmap.ic_tpys, R.string.image_compress),
+            HomeMenu(R.id.home_tpccxg_sigle, R.mipmap.ic_ccxg_sigle, R.string.image_size_change_single),
+            HomeMenu(R.id.home_tpccxg, R.mipmap.ic_ccxg, R.string.image_size_change),
+            HomeMenu(R.id.home_tpzword, R.mipmap.ic_tools_tpzwd, R.string.home_image2word, "", RCOcrType.Image2Word),
+            HomeMenu(R.id.home_jpg_2_png, R.mipmap.ic_jpg_2_png, R.string.jpg_2_png),
+            HomeMenu(R.id.home_png_2_jpg, R.mipmap.ic_png_2_jpg, R.string.png_2_jpg)
         )
 
     val filterList: List<RCFilter>
@@ -822,66 +822,66 @@ object UIDataProvider {
      */
     val identificationPhotoTools: List<HomeMenu>
         get() = mutableListOf(
-            HomeMenu(2131297107, 2131624525, 2131821595),
-            HomeMenu(2131297008, 2131624056, 2131822482),
-            HomeMenu(2131296999, 2131624257, 2131821256),
-            HomeMenu(2131297109, 2131624526, 2131822610),
-            HomeMenu(2131297007, 2131624279, 2131821322),
-            HomeMenu(2131297003, 2131624275, 2131821307),
-            HomeMenu(2131297102, 2131624520, 2131822584),
-            HomeMenu(2131296979, 2131624156, 2131820998),
-            HomeMenu(2131297065, 2131624363, 2131821752)
+            HomeMenu(R.id.home_yc, R.mipmap.ic_yc, R.string.one_inch),
+            HomeMenu(R.id.home_lc, R.mipmap.ic_2c, R.string.two_inch),
+            HomeMenu(R.id.home_hzqz, R.mipmap.ic_hzqz, R.string.hzqz),
+            HomeMenu(R.id.home_yyslj, R.mipmap.ic_yyslj, R.string.yyslj),
+            HomeMenu(R.id.home_kszjz, R.mipmap.ic_kszjz, R.string.kszjz),
+            HomeMenu(R.id.home_jlz, R.mipmap.ic_jlz, R.string.jlz),
+            HomeMenu(R.id.home_wnzjz, R.mipmap.ic_wnzjz, R.string.wnzjz),
+            HomeMenu(R.id.home_cyzjz, R.mipmap.ic_cyzjz, R.string.cyzjz),
+            HomeMenu(R.id.home_qtzjz, R.mipmap.ic_qtzjz, R.string.qtzjz)
         )
 
     val hotTools
         get() = mutableListOf(
-            HomeMenu(2131297074, 2131624668, 2131822277, ocrType = RCOcrType.SimultaneousInterpretation),
-            HomeMenu(2131296978, 2131624563, 2131821560, ocrType = RCOcrType.CameraTranslate),
-            HomeMenu(2131297096, 2131624690, 2131822560, ocrType = RCOcrType.VoiceTranslate),
+            HomeMenu(R.id.home_simultaneous_trans, R.mipmap.icon_simultaneous_trans, R.string.simultaneous_trans_str, ocrType = RCOcrType.SimultaneousInterpretation),
+            HomeMenu(R.id.home_camera_translate, R.mipmap.icon_camera_translate, R.string.ocr_camera_translate, ocrType = RCOcrType.CameraTranslate),
+            HomeMenu(R.id.home_voice_trans, R.mipmap.icon_voice_trans, R.string.voice_trans_str, ocrType = RCOcrType.VoiceTranslate),
         ).also {
             // The entry inserted at index 1 becomes second of four. A true flag puts
             // VideoVoiceTranslate there and a false one puts AiVoiceChat. Either way the list
             // always has 4 items, and the flag is re-read on every access.
             if (isAiChatCloudControlOpen()) {
-                it.add(1, HomeMenu(2131297078, 2131624413, 2131822305, ocrType = RCOcrType.VideoVoiceTranslate))
+                it.add(1, HomeMenu(R.id.home_spsyfy, R.mipmap.ic_spsyfy, R.string.spsyfy, ocrType = RCOcrType.VideoVoiceTranslate))
             } else {
-                it.add(1, HomeMenu(2131296964, 2131624542, 2131820801, ocrType = RCOcrType.AiVoiceChat))
+                it.add(1, HomeMenu(R.id.home_ai_voice_chat, R.mipmap.icon_ai_voice_chat, R.string.ai_voice_chat_str, ocrType = RCOcrType.AiVoiceChat))
             }
         }
 
     val toTextTools
         get() = mutableListOf(
-            HomeMenu(2131297079, 2131624414, 2131822539, ocrType = RCOcrType.VideoVoice2Text)
+            HomeMenu(R.id.home_spsyzwz, R.mipmap.ic_spsyzwz, R.string.video_voice_2_text, ocrType = RCOcrType.VideoVoice2Text)
         ).also {
             // ImportAudio2Text goes first only when the flag is false, so the result has 1 or 2
             // items.
             if (!isAudio2TextCloudControlOpen()) {
-                it.add(0, HomeMenu(2131296982, 2131624176, 2131821286, ocrType = RCOcrType.ImportAudio2Text))
+                it.add(0, HomeMenu(R.id.home_drypzwz, R.mipmap.ic_drypzwz, R.string.import_audio_2_text, ocrType = RCOcrType.ImportAudio2Text))
             }
         }
 
     val homeTransTools
         get() = mutableListOf<HomeMenu>().also {
-            it.add(HomeMenu(2131297074, 2131624668, 2131822277, ocrType = RCOcrType.SimultaneousInterpretation, label = 2131624610))
-            it.add(HomeMenu(2131297096, 2131624690, 2131822560, ocrType = RCOcrType.VoiceTranslate, label = 2131624610))
+            it.add(HomeMenu(R.id.home_simultaneous_trans, R.mipmap.icon_simultaneous_trans, R.string.simultaneous_trans_str, ocrType = RCOcrType.SimultaneousInterpretation, label = R.mipmap.icon_hot_label))
+            it.add(HomeMenu(R.id.home_voice_trans, R.mipmap.icon_voice_trans, R.string.voice_trans_str, ocrType = RCOcrType.VoiceTranslate, label = R.mipmap.icon_hot_label))
             // The two AI chat entries sit between VoiceTranslate and CameraTranslate only when the
             // flag is false. That gives 15 entries instead of 13. Only the first two and these two
             // carry a label.
             if (!isAiChatCloudControlOpen()) {
-                it.add(HomeMenu(2131296964, 2131624542, 2131820801, ocrType = RCOcrType.AiVoiceChat, label = 2131624631))
-                it.add(HomeMenu(2131296963, 2131624541, 2131820800, ocrType = RCOcrType.AiVideoChat, label = 2131624631))
+                it.add(HomeMenu(R.id.home_ai_voice_chat, R.mipmap.icon_ai_voice_chat, R.string.ai_voice_chat_str, ocrType = RCOcrType.AiVoiceChat, label = R.mipmap.icon_new_label))
+                it.add(HomeMenu(R.id.home_ai_video_chat, R.mipmap.icon_ai_video_chat, R.string.ai_video_chat_str, ocrType = RCOcrType.AiVideoChat, label = R.mipmap.icon_new_label))
             }
-            it.add(HomeMenu(2131296978, 2131624563, 2131821560, ocrType = RCOcrType.CameraTranslate))
-            it.add(HomeMenu(2131297081, 2131624674, 2131822372, ocrType = RCOcrType.TextTranslate))
-            it.add(HomeMenu(2131297038, 2131624584, 2131821142, ocrType = RCOcrType.FILE_PDF_TRANS))
-            it.add(HomeMenu(2131297103, 2131624582, 2131821147, ocrType = RCOcrType.FILE_WORD_TRANS))
-            it.add(HomeMenu(2131296985, 2131624587, 2131821137, ocrType = RCOcrType.FILE_EXCEL_TRANS))
-            it.add(HomeMenu(2131297061, 2131624585, 2131821143, ocrType = RCOcrType.FILE_PPT_TRANS))
-            it.add(HomeMenu(2131297093, 2131624586, 2131821146, ocrType = RCOcrType.FILE_TXT_TRANS))
-            it.add(HomeMenu(2131297078, 2131624413, 2131822305, ocrType = RCOcrType.VideoVoiceTranslate))
-            it.add(HomeMenu(2131296981, 2131624175, 2131821040, ocrType = RCOcrType.ImportAudio2Translate))
-            it.add(HomeMenu(2131297104, 2131624693, 2131822587, ocrType = RCOcrType.WordTranslate))
-            it.add(HomeMenu(2131297098, 2131624691, 2131822576, ocrType = RCOcrType.WebTranslate))
+            it.add(HomeMenu(R.id.home_camera_translate, R.mipmap.icon_camera_translate, R.string.ocr_camera_translate, ocrType = RCOcrType.CameraTranslate))
+            it.add(HomeMenu(R.id.home_text_translate, R.mipmap.icon_text_trans, R.string.text_trans_str, ocrType = RCOcrType.TextTranslate))
+            it.add(HomeMenu(R.id.home_pdf_fy, R.mipmap.icon_file_pdf, R.string.file_pdf_trans_str, ocrType = RCOcrType.FILE_PDF_TRANS))
+            it.add(HomeMenu(R.id.home_word_fy, R.mipmap.icon_file_doc, R.string.file_word_trans_str, ocrType = RCOcrType.FILE_WORD_TRANS))
+            it.add(HomeMenu(R.id.home_excel_fy, R.mipmap.icon_file_xls, R.string.file_excel_trans_str, ocrType = RCOcrType.FILE_EXCEL_TRANS))
+            it.add(HomeMenu(R.id.home_ppt_fy, R.mipmap.icon_file_ppt, R.string.file_ppt_trans_str, ocrType = RCOcrType.FILE_PPT_TRANS))
+            it.add(HomeMenu(R.id.home_txt_fy, R.mipmap.icon_file_txt, R.string.file_txt_trans_str, ocrType = RCOcrType.FILE_TXT_TRANS))
+            it.add(HomeMenu(R.id.home_spsyfy, R.mipmap.ic_spsyfy, R.string.spsyfy, ocrType = RCOcrType.VideoVoiceTranslate))
+            it.add(HomeMenu(R.id.home_drypfy, R.mipmap.ic_drypfy, R.string.drypfy, ocrType = RCOcrType.ImportAudio2Translate))
+            it.add(HomeMenu(R.id.home_word_trans, R.mipmap.icon_word_trans, R.string.word_trans_str, ocrType = RCOcrType.WordTranslate))
+            it.add(HomeMenu(R.id.home_web_trans, R.mipmap.icon_web_trans, R.string.web_trans_str, ocrType = RCOcrType.WebTranslate))
         }
 
     /**
@@ -935,19 +935,19 @@ object UIDataProvider {
      */
     fun getCropPageButtonText(ocrType: RCOcrType): String {
         return when (ocrType) {
-            RCOcrType.PaintBlackAndWhitePhoto -> getContext().getString(2131822405)
-            RCOcrType.PhotoZoomPro -> getContext().getString(2131822406)
+            RCOcrType.PaintBlackAndWhitePhoto -> getContext().getString(R.string.to_colour)
+            RCOcrType.PhotoZoomPro -> getContext().getString(R.string.to_enlarged)
             RCOcrType.FuzzyFaceRepair,
-            RCOcrType.OldPhotoRepair -> getContext().getString(2131822409)
+            RCOcrType.OldPhotoRepair -> getContext().getString(R.string.to_repair)
             RCOcrType.ContractScan,
             RCOcrType.TestPaperScan,
             RCOcrType.PhotoScan,
             RCOcrType.NoteScan,
             RCOcrType.BillScan,
-            RCOcrType.CameraScan -> getContext().getString(2131821796)
+            RCOcrType.CameraScan -> getContext().getString(R.string.save)
             RCOcrType.Image2Word,
             RCOcrType.PicToPDF,
-            RCOcrType.CameraTranslate -> getContext().getString(2131821529)
+            RCOcrType.CameraTranslate -> getContext().getString(R.string.next_step)
             RCOcrType.SteelTubeCount,
             RCOcrType.SquareTubeCount,
             RCOcrType.OvalTubeCount,
@@ -958,9 +958,9 @@ object UIDataProvider {
             RCOcrType.ConstructionSiteCommonCount,
             RCOcrType.CommonLifeCount,
             RCOcrType.GeneralStatistics,
-            RCOcrType.ImageCount -> getContext().getString(2131820991)
-            RCOcrType.AreaMeasure -> getContext().getString(2131821446)
-            else -> getContext().getString(2131821557)
+            RCOcrType.ImageCount -> getContext().getString(R.string.count)
+            RCOcrType.AreaMeasure -> getContext().getString(R.string.measure)
+            else -> getContext().getString(R.string.ocr)
         }
     }
 
@@ -974,8 +974,8 @@ object UIDataProvider {
                 mAiVideoTeacherInfoMap = mutableMapOf(
                     "Becca" to AiVideoTeacherInfo(
                         "Becca",
-                        2131624879,
-                        2131624882,
+                        R.mipmap.video_chat_becca_head,
+                        R.mipmap.video_chat_portrait_becca,
                         "英语",
                         2,
                         mutableListOf("口语外教", "英音", "美音"),
@@ -984,8 +984,8 @@ object UIDataProvider {
                     ),
                     "Luca" to AiVideoTeacherInfo(
                         "Luca",
-                        2131624880,
-                        2131624883,
+                        R.mipmap.video_chat_luca_head,
+                        R.mipmap.video_chat_portrait_luca,
                         "英语",
                         1,
                         mutableListOf("海归背景", "英音", "美音"),
@@ -994,8 +994,8 @@ object UIDataProvider {
                     ),
                     "Abby" to AiVideoTeacherInfo(
                         "Abby",
-                        2131624878,
-                        2131624881,
+                        R.mipmap.video_chat_abby_head,
+                        R.mipmap.video_chat_portrait_abby,
                         "英语",
                         2,
                         mutableListOf("语法纠错师", "擅长对话"),
@@ -1004,8 +1004,8 @@ object UIDataProvider {
                     ),
                     "Sakura" to AiVideoTeacherInfo(
                         "Sakura",
-                        2131624885,
-                        2131624884,
+                        R.mipmap.video_chat_sakura_head,
+                        R.mipmap.video_chat_portrait_sakura,
                         "日语",
                         2,
                         mutableListOf("樱花萌妹", "东京大学"),
@@ -1082,19 +1082,19 @@ object UIDataProvider {
     }
 
     /**
-     * Every other type gets 2131624208, scan and PDF tools included.
+     * Every other type gets R.mipmap.ic_holder_light, scan and PDF tools included.
      */
     fun getFileTypeIconByOcrType(ocrType: RCOcrType): Int = when (ocrType) {
-        RCOcrType.FILE_PDF_TRANS -> 2131624188
-        RCOcrType.FILE_WORD_TRANS -> 2131624185
-        RCOcrType.FILE_TXT_TRANS -> 2131624191
-        RCOcrType.FILE_EXCEL_TRANS -> 2131624186
-        RCOcrType.FILE_PPT_TRANS -> 2131624189
+        RCOcrType.FILE_PDF_TRANS -> R.mipmap.ic_file_pdf
+        RCOcrType.FILE_WORD_TRANS -> R.mipmap.ic_file_doc
+        RCOcrType.FILE_TXT_TRANS -> R.mipmap.ic_file_txt
+        RCOcrType.FILE_EXCEL_TRANS -> R.mipmap.ic_file_excel
+        RCOcrType.FILE_PPT_TRANS -> R.mipmap.ic_file_ppt
         RCOcrType.ImportAudio2Text,
-        RCOcrType.ImportAudio2Translate -> 2131624184
+        RCOcrType.ImportAudio2Translate -> R.mipmap.ic_file_audio
         RCOcrType.VideoVoice2Text,
-        RCOcrType.VideoVoiceTranslate -> 2131624192
-        else -> 2131624208
+        RCOcrType.VideoVoiceTranslate -> R.mipmap.ic_file_vedio
+        else -> R.mipmap.ic_holder_light
     }
 
     /**
@@ -1157,15 +1157,15 @@ object UIDataProvider {
 
     val bannerModel: List<BannerBean>
         get() = mutableListOf(
-            BannerBean(2131623952, "", ""),
-            BannerBean(2131623954, "", ""),
-            BannerBean(2131623955, "", ""),
-            BannerBean(2131623956, "", ""),
+            BannerBean(R.mipmap.banner_cashier01, "", ""),
+            BannerBean(R.mipmap.banner_cashier03, "", ""),
+            BannerBean(R.mipmap.banner_cashier04, "", ""),
+            BannerBean(R.mipmap.banner_cashier05, "", ""),
         ).also {
             // This follows the same rule as hotTools: a false flag inserts an extra banner at
             // index 1, giving 5 items instead of 4.
             if (!isAiChatCloudControlOpen()) {
-                it.add(1, BannerBean(2131623953, "", ""))
+                it.add(1, BannerBean(R.mipmap.banner_cashier02, "", ""))
             }
         }
 
@@ -1174,25 +1174,25 @@ object UIDataProvider {
      * so callers must handle both kinds.
      */
     fun getRecordIconByType(data: RCOcrRecordBean): Any? = when (data.ocrType) {
-        RCOcrType.FILE_PDF_TRANS -> 2131624584
-        RCOcrType.FILE_WORD_TRANS -> 2131624582
-        RCOcrType.FILE_TXT_TRANS -> 2131624586
-        RCOcrType.FILE_EXCEL_TRANS -> 2131624587
-        RCOcrType.FILE_PPT_TRANS -> 2131624585
-        RCOcrType.CameraTranslate -> 2131624563
-        RCOcrType.ImportAudio2Translate -> 2131624175
-        RCOcrType.ImportAudio2Text -> 2131624176
-        RCOcrType.TextTranslate-> 2131624674
-        RCOcrType.WebTranslate-> 2131624691
-        RCOcrType.WordTranslate-> 2131624693
-        RCOcrType.Pdf2Word -> 2131624243
-        RCOcrType.Pdf2Excel -> 2131624238
-        RCOcrType.Pdf2PPT -> 2131624240
-        RCOcrType.Pdf2Txt -> 2131624242
-        RCOcrType.Pdf2Html -> 2131624239
-        RCOcrType.DocumentsTranslate -> 2131624515
-        RCOcrType.VoiceTranslate -> 2131624690
-        RCOcrType.SimultaneousInterpretation -> 2131624367
+        RCOcrType.FILE_PDF_TRANS -> R.mipmap.icon_file_pdf
+        RCOcrType.FILE_WORD_TRANS -> R.mipmap.icon_file_doc
+        RCOcrType.FILE_TXT_TRANS -> R.mipmap.icon_file_txt
+        RCOcrType.FILE_EXCEL_TRANS -> R.mipmap.icon_file_xls
+        RCOcrType.FILE_PPT_TRANS -> R.mipmap.icon_file_ppt
+        RCOcrType.CameraTranslate -> R.mipmap.icon_camera_translate
+        RCOcrType.ImportAudio2Translate -> R.mipmap.ic_drypfy
+        RCOcrType.ImportAudio2Text -> R.mipmap.ic_drypzwz
+        RCOcrType.TextTranslate-> R.mipmap.icon_text_trans
+        RCOcrType.WebTranslate-> R.mipmap.icon_web_trans
+        RCOcrType.WordTranslate-> R.mipmap.icon_word_trans
+        RCOcrType.Pdf2Word -> R.mipmap.ic_home_tools_pdfzwd
+        RCOcrType.Pdf2Excel -> R.mipmap.ic_home_tools_pdfzexcel
+        RCOcrType.Pdf2PPT -> R.mipmap.ic_home_tools_pdfzppt
+        RCOcrType.Pdf2Txt -> R.mipmap.ic_home_tools_pdfztxt
+        RCOcrType.Pdf2Html -> R.mipmap.ic_home_tools_pdfzhtml
+        RCOcrType.DocumentsTranslate -> R.mipmap.ic_wdfy
+        RCOcrType.VoiceTranslate -> R.mipmap.icon_voice_trans
+        RCOcrType.SimultaneousInterpretation -> R.mipmap.ic_record_simultaneous
         else -> {
             // Types matched in the outer when never look at the cover. Every other type shows its
             // cover when the cover is non-empty and the file exists on disk. Only otherwise does
@@ -1202,16 +1202,16 @@ object UIDataProvider {
                 // 封面文件存在时直接使用封面，否则按类型显示图标
                 if (!cover.isNullOrEmpty() && fileExists(cover)) data.cover else {
                     // These types get their own icon only when no cover file is usable. All
-                    // remaining types fall back to 2131624208, the same default as
+                    // remaining types fall back to R.mipmap.ic_holder_light, the same default as
                     // getFileTypeIconByOcrType.
                     when (data.ocrType) {
-                        RCOcrType.Pdf2Image -> 2131624241
-                        RCOcrType.VideoVoice2Text -> 2131624414
-                        RCOcrType.VideoVoiceTranslate -> 2131624413
-                        RCOcrType.Word2Pdf -> 2131624247
-                        RCOcrType.Ppt2Pdf -> 2131624244
-                        RCOcrType.Excel2Pdf -> 2131624229
-                        else -> 2131624208
+                        RCOcrType.Pdf2Image -> R.mipmap.ic_home_tools_pdfztp
+                        RCOcrType.VideoVoice2Text -> R.mipmap.ic_spsyzwz
+                        RCOcrType.VideoVoiceTranslate -> R.mipmap.ic_spsyfy
+                        RCOcrType.Word2Pdf -> R.mipmap.ic_home_tools_wdzpdf
+                        RCOcrType.Ppt2Pdf -> R.mipmap.ic_home_tools_pptzpdf
+                        RCOcrType.Excel2Pdf -> R.mipmap.ic_home_tools_excelzpdf
+                        else -> R.mipmap.ic_holder_light
                     }
                 }
             }
