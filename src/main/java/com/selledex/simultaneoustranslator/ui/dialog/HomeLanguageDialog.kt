@@ -56,7 +56,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 class HomeLanguageDialog(
     parent: ViewGroup,
     val mDataModel: VoiceTransModel
-) : VirtualDialog<DialogHomeLanguageBinding>(parent, 2131493006) {
+) : VirtualDialog<DialogHomeLanguageBinding>(parent, R.layout.dialog_home_language) {
 
     // --- 基础状态与控制标志位 ---
     var translationListener: ((Float) -> Unit)? = null   // 弹窗位移变化回调
@@ -100,7 +100,7 @@ class HomeLanguageDialog(
 
     // 离线包下载提示弹窗
     private val downloadOfflinePkgTipsDialog by lazy {
-        CustomConfirmDialog(mContext, 2131493058).apply {
+        CustomConfirmDialog(mContext, R.layout.dlg_home_offline_pkg_tips).apply {
             // 下载离线包并继续选择语言
             closeCallback = {
                 handleLanguageClick(pendingLanguage!!)
@@ -662,7 +662,7 @@ class HomeLanguageDialog(
     class LanguageChildVm(
         val mParent: HomeLanguageDialog,
         val mDataModel: VoiceTransModel
-    ) : BaseBindingAdapter<HdLangWrapper, VmHomeLangChildBinding>(2131494979) {
+    ) : BaseBindingAdapter<HdLangWrapper, VmHomeLangChildBinding>(R.layout.vm_home_lang_child) {
         // 是否为常用语言分组
         var isCommon = false
 
@@ -680,13 +680,13 @@ class HomeLanguageDialog(
 
             when {
                 offlineManager.isModelDownloaded(hdLang) -> {
-                    binding.ivDownload.setImageResource(2131624280)
+                    binding.ivDownload.setImageResource(R.mipmap.ic_language_pkg_downloaded)
                     binding.progressDownload.visibility = View.GONE
                 }
 
                 offlineManager.isCurrentLanguage(hdLang)
                         || offlineManager.isDownloading(hdLang) -> {
-                    binding.ivDownload.setImageResource(2131624281)
+                    binding.ivDownload.setImageResource(R.mipmap.ic_language_pkg_pause)
                     binding.progressDownload.visibility = View.VISIBLE
                     // 按已下载大小计算进度百分比
                     val configs = TransConfigs
@@ -699,7 +699,7 @@ class HomeLanguageDialog(
                 }
 
                 else -> {
-                    binding.ivDownload.setImageResource(2131624282)
+                    binding.ivDownload.setImageResource(R.mipmap.ic_language_pkg_to_download)
                     binding.progressDownload.visibility = View.GONE
                 }
             }
@@ -795,7 +795,7 @@ class HomeLanguageDialog(
     /**
      * 分组标题项
      */
-    class LetterHeaderVm(name: String) : BaseBindingAdapter<String, VmHomeLangGroupBinding>(2131494980) {
+    class LetterHeaderVm(name: String) : BaseBindingAdapter<String, VmHomeLangGroupBinding>(R.layout.vm_home_lang_group) {
 
         var groupName: String = name
 

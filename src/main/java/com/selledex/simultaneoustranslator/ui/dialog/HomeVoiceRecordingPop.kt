@@ -14,12 +14,13 @@ import app.ui.dialog.ScrollToBottomRunnable
 import app.ui.listeners.setOnClickAction
 import app.util.common.CommonUtils
 import com.hd.trans.db.bean.SolneRoLanguage
+import com.selledex.simultaneoustranslator.R
 
 /**
  * 首页声音翻译
  */
 class HomeVoiceRecordingPop(context: Context) :
-    BasePopup<CallScreenBindingBase>(LayoutInflater.from(context).inflate(2131493363, null), false){
+    BasePopup<CallScreenBindingBase>(LayoutInflater.from(context).inflate(R.layout.pop_home_voice_recording, null), false){
 
     /**
      * ui
@@ -32,7 +33,7 @@ class HomeVoiceRecordingPop(context: Context) :
      * Built on first use, which is the init block below; onDismissed stops this same instance.
      */
     private val loadingDrawable: ApngDrawable by lazy {
-        val apngResource = ApngResource(activity, 2131755010)
+        val apngResource = ApngResource(activity, R.raw.apng_loading)
         ApngDrawable(apngResource)
     }
 

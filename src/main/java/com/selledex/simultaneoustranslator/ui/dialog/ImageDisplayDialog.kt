@@ -5,12 +5,13 @@ import app.dialog.BaseDialog
 import app.core.ui.databinding.ZoomImageBinding2
 import app.ui.dialog.ShowImageRunnable
 import app.ui.listeners.setOnClickAction
+import com.selledex.simultaneoustranslator.R
 
 /**
  * image display dialog
  */
 class ImageDisplayDialog(context: Context) :
-    BaseDialog<ZoomImageBinding2>(context, 2131493010, true) {
+    BaseDialog<ZoomImageBinding2>(context, R.layout.dialog_image_display, true) {
 
     init {
         // Tapping the background or the image both close the dialog.

@@ -1,6 +1,7 @@
 package com.selledex.simultaneoustranslator.ui.dialog
 
 import app.dialog.AnimatedDialog
+import com.selledex.simultaneoustranslator.R
 import com.selledex.simultaneoustranslator.databinding.DialogImageTypeBinding
 import app.ui.listeners.setOnClickAction
 
@@ -12,7 +13,7 @@ class ImageTypeDialog(
     private val excludedType: String?,
     private val allowedTypes: Array<String>?,
     private val onTypeSelected: (String) -> Unit
-) : AnimatedDialog<DialogImageTypeBinding>(2131493011){
+) : AnimatedDialog<DialogImageTypeBinding>(R.layout.dialog_image_type){
     /**
      * index of the type selected when the dialog opened
      */

@@ -7,6 +7,7 @@ import android.text.TextUtils
 import android.text.TextWatcher
 import android.view.View
 import app.dialog.BaseBindingDialog
+import com.selledex.simultaneoustranslator.R
 import com.selledex.simultaneoustranslator.databinding.DialogInputPasswordBinding
 import app.ui.listeners.setOnClickAction
 import app.ui.listeners.setVisible
@@ -15,7 +16,7 @@ import app.ui.listeners.setVisible
  * 输入密码弹框
  */
 class InputPasswordDialog(private val password: String) :
-    BaseBindingDialog<DialogInputPasswordBinding>(2131493013) {
+    BaseBindingDialog<DialogInputPasswordBinding>(R.layout.dialog_input_password) {
 
     /*密码确认回调*/
     var onPasswordConfirmed: ((String) -> Unit)? = null

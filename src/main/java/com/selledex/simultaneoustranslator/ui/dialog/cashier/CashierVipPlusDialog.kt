@@ -22,6 +22,7 @@ import app.ui.dialog.cashier.TopMainFragmentRefresher
 import app.ui.listeners.setOnClickAction
 import callback.PayCallback
 import app.util.common.CommonUtils
+import com.selledex.simultaneoustranslator.R
 import com.selledex.simultaneoustranslator.global.VipPackage
 import com.selledex.simultaneoustranslator.model.bean.RCCashierType
 import com.selledex.simultaneoustranslator.model.bean.RCPayWay
@@ -30,7 +31,7 @@ import com.selledex.simultaneoustranslator.ui.fragment.cashier.CashierViewModel
 import com.selledex.simultaneoustranslator.utils.DateUtils
 
 class CashierVipPlusDialog(payWay: RCPayWay = RCPayWay.WECHAT, private val singleInstance: Boolean = false) :
-    BaseFragmentDialog<ListItemBinding>(2131492981) {
+    BaseFragmentDialog<ListItemBinding>(R.layout.dialog_cashier_vip_plus) {
     var payController: PayCallback? = null
     var onVipCheckResult: ((Boolean) -> Unit)? = null
 
@@ -131,7 +132,7 @@ class CashierVipPlusDialog(payWay: RCPayWay = RCPayWay.WECHAT, private val singl
         PayOrderInfo.updateTitle(RCCashierType.DIALOG.des)
         with(dataBinding) {
             if (RomChecker.isHuaweiOrHonor()) {
-                ivBanner.setImageResource(2131623975)
+                ivBanner.setImageResource(R.mipmap.bg_dlg_vip_plus_hw)
             }
             btnClose.setOnClickAction { dismissAllowingStateLoss() }
             llWechat.setOnClickAction {
