@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.selledex.frame.dialog.CustomConfirmDialog
 import com.selledex.frame.views.CenterLayoutManager
+import com.selledex.simultaneoustranslator.R
 import com.selledex.simultaneoustranslator.model.bean.AiVideoChatRecordId
 import com.selledex.simultaneoustranslator.model.bean.AiVideoTeacherInfo
 import com.selledex.simultaneoustranslator.model.bean.HdLangWrapper
@@ -218,7 +219,7 @@ class AiVideoChatFragment : BaseBindingFragment<MainScreenBinding2>() {
         val instanceSet = HashSet<AiVideoChatFragment>()
     }
 
-    override fun getLayoutId(): Int = 2131493079
+    override fun getLayoutId(): Int = R.layout.fragment_ai_video_chat
 
     override fun getLightStatusBar(): Boolean = false
 
@@ -691,13 +692,13 @@ class AiVideoChatFragment : BaseBindingFragment<MainScreenBinding2>() {
         // icon is shown.
         when (state.ordinal) {
             2 -> {
-                mDataBinding.ivSpeakState.setImageResource(2131624068)
+                mDataBinding.ivSpeakState.setImageResource(R.mipmap.ic_ai_video_chat_stop)
             }
             6 -> {
-                mDataBinding.ivSpeakState.setImageResource(2131624066)
+                mDataBinding.ivSpeakState.setImageResource(R.mipmap.ic_ai_video_chat_loading)
                 mDataBinding.ivSpeakState.startFlash(1000L)
             }
-            else -> mDataBinding.ivSpeakState.setImageResource(2131624067)
+            else -> mDataBinding.ivSpeakState.setImageResource(R.mipmap.ic_ai_video_chat_play)
         }
     }
 

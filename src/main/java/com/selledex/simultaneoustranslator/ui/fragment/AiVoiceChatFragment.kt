@@ -138,7 +138,7 @@ class AiVoiceChatFragment : BaseBindingFragment<AiVoiceChatBinding>()
     //清空聊天内容
     val mConfirmClearDialog: CustomConfirmDialog by lazy {
         val mRightClick = ConfirmClearLambda(this)
-        CustomConfirmDialog(baseActivity, 2131493055).apply {
+        CustomConfirmDialog(baseActivity, R.layout.dlg_ai_chat_history_clear).apply {
             // The dialog's right button (btn_right) runs leftCallback, as in LanguageDialog.
             leftCallback = mRightClick
         }
@@ -281,7 +281,7 @@ class AiVoiceChatFragment : BaseBindingFragment<AiVoiceChatBinding>()
             ivMember.setImageBitmap(BitmapUtils.getCountryFlag(mVoiceMember.countryLanguage.countryName))
             val memberLanguageName = HdLangWrapper.fixDisplayLangName(mVoiceMember.countryLanguage.languageName)
             tvLanguage.text = memberLanguageName
-            tvHint.text = resources.getString(2131821719, memberLanguageName)
+            tvHint.text = resources.getString(R.string.press_to_speak_lang, memberLanguageName)
 
             // 列表
             val onWaveViewItemTouch = WaveTouchListener<RCOcrResultBean>().apply {
@@ -649,7 +649,7 @@ class AiVoiceChatFragment : BaseBindingFragment<AiVoiceChatBinding>()
     }
 
     override fun getLayoutId(): Int {
-        return 2131493082
+        return R.layout.fragment_ai_voice_chat
     }
 
     fun shouldLoadLazily(): Boolean {

@@ -115,7 +115,7 @@ class CommonProblemsFragment : BaseBindingFragment<RecyclerTextBinding>() {
         // match the TitleBar constructor.
         return TitleBar(
             titleInfo.leftIcon, titleInfo.leftText, 0, titleInfo.title,
-            null, null, 2131624003, null, 0, null, null
+            null, null, R.mipmap.black_feed, null, 0, null, null
         )
     }
 

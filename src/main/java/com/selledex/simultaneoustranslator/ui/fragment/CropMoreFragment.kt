@@ -250,8 +250,8 @@ class CropMoreFragment : HiltBaseCropFragment<FragmentCropMoreBinding>(), CropEd
             baseActivity,
             title,
             R.string.confirm_delete,
-            2131821010,
-            secondaryColor = resources.getColor(2131099765)
+            R.string.delete,
+            secondaryColor = resources.getColor(R.color.red_delete)
         )
         dialog.show()
         // Deletes the page currently shown. When none are left, the screen closes and returns an

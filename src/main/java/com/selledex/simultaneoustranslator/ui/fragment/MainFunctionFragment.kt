@@ -10,6 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.selledex.album.camerax.CameraFragment
 import com.selledex.album.camerax.CameraLightMode
+import com.selledex.simultaneoustranslator.R
 import com.selledex.simultaneoustranslator.model.bean.RCFuncBean
 import com.selledex.simultaneoustranslator.model.bean.RCOcrType
 import com.selledex.simultaneoustranslator.model.bean.RCRecordConstant
@@ -63,9 +64,9 @@ class MainFunctionFragment : HiltMainFunctionFragment<FragmentMainFunctionBindin
             }
             // Only 0 and 3 have their own icon. Every other delay shares one.
             val iconRes = when (delaySeconds) {
-                0 -> 2131231536
-                3 -> 2131231534
-                else -> 2131231535
+                0 -> R.drawable.icon_camara_delay_close
+                3 -> R.drawable.icon_camara_delay_3
+                else -> R.drawable.icon_camara_delay_6
             }
             mDataBinding.ivDelay.setImageResource(iconRes)
             // A value of 0 makes the shutter button take the photo at once instead of starting a
@@ -85,7 +86,7 @@ class MainFunctionFragment : HiltMainFunctionFragment<FragmentMainFunctionBindin
     private val pageHelperCache = mutableMapOf<RCFuncBean, PageHelper>()
     lateinit var toast: QuickToast
 
-    override fun getLayoutId(): Int = 2131493139
+    override fun getLayoutId(): Int = R.layout.fragment_main_function
 
     override fun shouldShowStatusBar(): Boolean = false
 
@@ -134,7 +135,7 @@ class MainFunctionFragment : HiltMainFunctionFragment<FragmentMainFunctionBindin
         // onStop, so it exists only while the page is in use.
         if (!cameraFragment.isAdded) {
             val tx = childFragmentManager.beginTransaction()
-            tx.add(2131296689, cameraFragment)
+            tx.add(R.id.camera_container, cameraFragment)
             tx.commit()
         }
         // The light mode saved by lightPop is restored to both the camera and the icon.
@@ -262,9 +263,9 @@ class MainFunctionFragment : HiltMainFunctionFragment<FragmentMainFunctionBindin
             binding.gridLine.setVisible(!binding.gridLine.isVisible())
             // The icon follows the grid's new visibility after the toggle.
             if (binding.gridLine.isVisible()) {
-                binding.ivLine.setImageResource(2131231547)
+                binding.ivLine.setImageResource(R.drawable.icon_line_open)
             } else {
-                binding.ivLine.setImageResource(2131231546)
+                binding.ivLine.setImageResource(R.drawable.icon_line_close)
             }
         }
     }
@@ -287,7 +288,7 @@ class MainFunctionFragment : HiltMainFunctionFragment<FragmentMainFunctionBindin
             }
         }
         // The limit shown falls back to 30 when there is no helper.
-        val message = getString(2131821580, pageHelper?.getMaxCount() ?: 30)
+        val message = getString(R.string.ocr_size_format, pageHelper?.getMaxCount() ?: 30)
         toast.show(message)
     }
 
@@ -429,11 +430,11 @@ class MainFunctionFragment : HiltMainFunctionFragment<FragmentMainFunctionBindin
     }
 
     val tipDialog: TakePhotoTipPop by lazy {
-        TakePhotoTipPop(baseActivity, 2131820942)
+        TakePhotoTipPop(baseActivity, R.string.click_back_to_main_func)
     }
 
     val nextDialog: TakePhotoTipPop by lazy {
-        TakePhotoTipPop(baseActivity, 2131820943)
+        TakePhotoTipPop(baseActivity, R.string.click_image_to_next)
     }
 
 }

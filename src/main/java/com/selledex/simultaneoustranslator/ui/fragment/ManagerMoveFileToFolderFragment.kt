@@ -57,7 +57,7 @@ class ManagerMoveFileToFolderFragment :
     /**更新移动按钮及全选按钮的状态*/
     private fun updateMoveButton(selectedCount: Int) {
         // With an empty list, zero selected also equals totalCount and takes the first label.
-        binding.footerText.text = if (selectedCount == recordVm.totalCount) getString(2131820906) else getString(R.string.all_select)
+        binding.footerText.text = if (selectedCount == recordVm.totalCount) getString(R.string.cancel_all) else getString(R.string.all_select)
         binding.subtitleText.text = "移动 ($selectedCount)"
         // Moving stays disabled until at least one item is selected.
         binding.subtitleText.isEnabled = selectedCount > 0
@@ -81,7 +81,7 @@ class ManagerMoveFileToFolderFragment :
             binding.subtitleText -> {
                 // The page closes only from the callback passed to moveRecord.
                 recordViewModel.moveRecord(mTargetFolder, recordVm.selectedRecords) {
-                    Toaster.showToastResource(2131821480)
+                    Toaster.showToastResource(R.string.move_success)
                     getBaseActivity().supportFinishAfterTransition()
                 }
             }
@@ -113,5 +113,5 @@ class ManagerMoveFileToFolderFragment :
         recordViewModel.loadRecords(selectedFolderId)
     }
 
-    override fun getLayoutId() = 2131493141
+    override fun getLayoutId() = R.layout.fragment_manager_move_file_to_folder
 }

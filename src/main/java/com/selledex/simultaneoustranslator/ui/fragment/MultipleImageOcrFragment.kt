@@ -57,8 +57,8 @@ class MultipleImageOcrFragment : HiltMultipleImageOcrFragmentBase<FragmentMultip
             baseActivity,
             R.string.hint_confirm_delete,
             R.string.msg_confirm_delete_image_ocr,
-            2131821010,
-            confirmColor = getColorValue(2131099765)
+            R.string.delete,
+            confirmColor = getColorValue(R.color.red_delete)
         )
     }
     val mImageDragGuidePop: ImageDragGuidePop by lazy { ImageDragGuidePop(baseActivity) }
@@ -221,7 +221,7 @@ class MultipleImageOcrFragment : HiltMultipleImageOcrFragmentBase<FragmentMultip
                 dataBinding.tvOcr.setText(R.string.no_select_all)
             } else {
                 dataBinding.imgOcrMultiplePreview.setImageResource(R.drawable.bg_circle_white_stroke_gray_1dp)
-                dataBinding.tvOcr.setText(2131821557)
+                dataBinding.tvOcr.setText(R.string.ocr)
             }
         }
         // Drag is off while editing. All items are rebound so they redraw their edit state.

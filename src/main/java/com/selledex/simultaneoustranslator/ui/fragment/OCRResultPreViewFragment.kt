@@ -17,6 +17,7 @@ import app.util.common.observeEvent
 import app.media.util.AnalyticsTracker
 import app.media.util.UiLabels
 import app.settings.AppSettings
+import com.selledex.simultaneoustranslator.R
 import com.selledex.simultaneoustranslator.databinding.FragmentOcrResultBinding
 import app.ui.listeners.setOnPageSelectedListener
 import app.ui.listeners.setVisible
@@ -221,7 +222,7 @@ class OCRResultPreViewFragment : BaseOcrFragment<FragmentOcrResultBinding>(), Ch
     ) {
         // Empty or null text stops here with a toast, so nothing is opened.
         if (TextUtils.isEmpty(text)) {
-            ToastUtils.show(2131820867)
+            ToastUtils.show(R.string.batch_translation_warning)
             return
         }
 
@@ -277,14 +278,14 @@ class OCRResultPreViewFragment : BaseOcrFragment<FragmentOcrResultBinding>(), Ch
                     vErrorCorrection.isEnabled = true
                     llErrorCorrection.alpha = 1f
                     ivTry.setVisible(true)
-                    ivTry.setImageResource(2131624451)
+                    ivTry.setImageResource(R.mipmap.ic_try)
                 }
 
                 2 -> {
                     vErrorCorrection.isEnabled = true
                     llErrorCorrection.alpha = 1f
                     ivTry.setVisible(true)
-                    ivTry.setImageResource(2131624151)
+                    ivTry.setImageResource(R.mipmap.ic_correction_vip)
                 }
 
                 3 -> {
@@ -297,14 +298,14 @@ class OCRResultPreViewFragment : BaseOcrFragment<FragmentOcrResultBinding>(), Ch
                     vErrorCorrection.isEnabled = true
                     llErrorCorrection.alpha = 1f
                     ivTry.setVisible(true)
-                    ivTry.setImageResource(2131624150)
+                    ivTry.setImageResource(R.mipmap.ic_correction_red_point)
                 }
 
                 5 -> {
                     vErrorCorrection.isEnabled = true
                     llErrorCorrection.alpha = 1f
                     ivTry.setVisible(true)
-                    ivTry.setImageResource(2131624149)
+                    ivTry.setImageResource(R.mipmap.ic_correction_done)
                 }
 
                 6 -> {
@@ -350,7 +351,7 @@ class OCRResultPreViewFragment : BaseOcrFragment<FragmentOcrResultBinding>(), Ch
         val needSave = bean.ocrResult.any { it.needSave() }
 
         if (needSave) {
-            TipDialog(baseActivity, 2131821797, 2131820905, 2131821063).apply {
+            TipDialog(baseActivity, R.string.save_tip, R.string.cancel, R.string.ensure).apply {
                 primaryCallback = {
                     dismiss()
                     resetFlags()
@@ -701,7 +702,7 @@ class OCRResultPreViewFragment : BaseOcrFragment<FragmentOcrResultBinding>(), Ch
                         }
                     } else {
                         NumberSelectDialog(
-                            baseActivity, resources.getString(2131820976), false,
+                            baseActivity, resources.getString(R.string.copy), false,
                             currentIndex + 1
                         ) { type ->
                             if (type == 1) {
@@ -727,7 +728,7 @@ class OCRResultPreViewFragment : BaseOcrFragment<FragmentOcrResultBinding>(), Ch
                             startTranslate(single.getRealTimeText(), bean.ocrResult.indexOf(single))
                         } else {
                             NumberSelectDialog(
-                                baseActivity, resources.getString(2131822471), false,
+                                baseActivity, resources.getString(R.string.translation), false,
                                 currentIndex + 1
                             ) { type ->
                                 if (type == 1) {
@@ -941,11 +942,11 @@ class OCRResultPreViewFragment : BaseOcrFragment<FragmentOcrResultBinding>(), Ch
     private fun copyText(text: String?) {
         // The toast shows only when copyToClipboard reports success.
         if (ClipboardHelper.copyToClipboard(text)) {
-            toast.show(2131821195)
+            toast.show(R.string.has_been_copied_to_the_clipboard)
         }
     }
 
-    override fun getLayoutId(): Int = 2131493152
+    override fun getLayoutId(): Int = R.layout.fragment_ocr_result
     override val titleBarMode: Int
         get() = -1
 

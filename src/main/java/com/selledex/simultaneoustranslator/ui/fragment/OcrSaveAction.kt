@@ -2,6 +2,7 @@ package com.selledex.simultaneoustranslator.ui.fragment
 
 import android.text.TextUtils
 import app.media.util.AnalyticsTracker
+import com.selledex.simultaneoustranslator.R
 import com.selledex.simultaneoustranslator.model.bean.RCOcrRecordBean
 import com.selledex.simultaneoustranslator.model.bean.RCOcrResultBean
 import com.selledex.simultaneoustranslator.model.local.LocalHelper
@@ -20,13 +21,13 @@ class OcrSaveAction(
         if (result.isObjectRecognition()) {
             if (result.objectRecognitionResult.isEmpty()) {
                 AnalyticsTracker.endTask(ocrResultBean.ocrType.des, false)
-                vm.toastRes(2131821761)
+                vm.toastRes(R.string.recognition_failed)
                 vm.mutableLoading.value = false
                 return
             }
         } else if (TextUtils.isEmpty(result.txtContentLine) && !ocrResultBean.isLongPicture) {
             AnalyticsTracker.endTask(ocrResultBean.ocrType.des, false)
-            vm.toastRes(2131820867)
+            vm.toastRes(R.string.batch_translation_warning)
             vm.mutableLoading.value = false
             return
         }

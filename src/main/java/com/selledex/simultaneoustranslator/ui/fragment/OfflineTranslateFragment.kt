@@ -220,7 +220,7 @@ class OfflineTranslateFragment : BaseBindingFragment<ViewDataBinding>() {
         }
     }
 
-    override fun getStatusBarColor(): Int = getColorValue(2131100081)
+    override fun getStatusBarColor(): Int = getColorValue(R.color.white)
     override fun getLayoutId(): Int = R.layout.search_bar
     override fun handleArguments(args: Bundle) = Unit
     override fun initView(dataBinding: ViewDataBinding) {

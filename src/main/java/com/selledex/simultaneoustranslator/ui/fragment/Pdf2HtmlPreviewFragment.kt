@@ -8,6 +8,7 @@ import android.webkit.WebSettings
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.activityViewModels
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.selledex.simultaneoustranslator.R
 import com.selledex.simultaneoustranslator.model.bean.RCOcrRecordBean
 import com.selledex.simultaneoustranslator.router.RouterUtils
 import com.selledex.simultaneoustranslator.databinding.FragmentPdf2htmlPreviewBinding as Pdf2HtmlPreviewBinding
@@ -152,6 +153,6 @@ class Pdf2HtmlPreviewFragment : HiltPdf2HtmlPreviewFragment<ViewDataBinding>(), 
     }
 
     // 页面布局资源 id
-    override fun getLayoutId(): Int = 2131493157
+    override fun getLayoutId(): Int = R.layout.fragment_pdf2html_preview
 
 }

@@ -70,7 +70,7 @@ class PhotoTransResultFragment : HiltPhotoTransResultFragmentBase<PhotoTransResu
     @Inject
     lateinit var toast: QuickToast
 
-    override fun getLayoutId(): Int = 2131493166
+    override fun getLayoutId(): Int = R.layout.fragment_photo_trans_result
     fun isSwipeBackEnabled(): Boolean = false
 
     val mTranslationViewModel: PhotoTransResultViewModel by activityViewModels()

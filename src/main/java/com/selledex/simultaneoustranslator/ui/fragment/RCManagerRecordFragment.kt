@@ -54,9 +54,9 @@ class RCManagerRecordFragment : BaseBindingFragment<ClickableRowsBinding>() {
                 // ask for confirmation before deleting the selected records
                 DeleteConfirmDialog(
                     baseActivity,
-                    2131821014,
-                    confirmText = 2131821010,
-                    confirmColor = baseActivity.resources.getColor(2131099765)
+                    R.string.delete_sure,
+                    confirmText = R.string.delete,
+                    confirmColor = baseActivity.resources.getColor(R.color.red_delete)
                 ).apply {
                     show()
                     // The listener is attached after show(). The confirm action deletes, refreshes

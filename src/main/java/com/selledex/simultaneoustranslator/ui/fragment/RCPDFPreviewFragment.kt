@@ -156,7 +156,7 @@ class RCPDFPreviewFragment : GeneratedPdfPreviewFragmentBase<PdfDetailBinding>()
     }
 
     override fun getStatusBarColor(): Int {
-        return getColorValue(2131100081)
+        return getColorValue(R.color.white)
     }
 
     // Non-VIP users are sent to the cashier page and the action is not performed
@@ -177,7 +177,7 @@ class RCPDFPreviewFragment : GeneratedPdfPreviewFragmentBase<PdfDetailBinding>()
     }
 
     override fun getLayoutId(): Int {
-        return 2131493161
+        return R.layout.fragment_pdf_preview
     }
 
 }

@@ -31,7 +31,7 @@ class RCReMakeCameraFragment : BaseBindingFragment<FragmentRemakeCameraBinding>(
      * in use.
      */
     private val mTitleConfig by lazy {
-        TitleBarBuilder(2131624039, null).withRightIcon(com.hd.trans.R.mipmap.flash_off_unselect).create()
+        TitleBarBuilder(R.mipmap.dele, null).withRightIcon(com.hd.trans.R.mipmap.flash_off_unselect).create()
     }
 
     override fun getLayoutId() = R.layout.fragment_remake_camera

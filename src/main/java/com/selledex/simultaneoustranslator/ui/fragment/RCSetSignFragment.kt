@@ -461,7 +461,7 @@ class RCSetSignFragment : HiltSetSignFragmentBase<ScreenLayoutBinding>() {
         var config: RCPdfConfig = RCPdfConfig(),
         val layoutManager: ScrollControlLinerLayoutManager,
         val currentEditBlock: (PageHit) -> Unit
-    ) : BaseBindingAdapter<RCOcrResultBean, VmSetSignBinding>(2131495015), SignView.ElvProvider {
+    ) : BaseBindingAdapter<RCOcrResultBean, VmSetSignBinding>(R.layout.vm_set_sign), SignView.ElvProvider {
         var elevation = 0f
         /**
          * Page width is the screen width minus the q45 margin on both sides.
@@ -598,7 +598,7 @@ class RCSetSignFragment : HiltSetSignFragmentBase<ScreenLayoutBinding>() {
         data class Size(var width: Int, var height: Int)
     }
 
-    class SignVm : BaseBindingAdapter<RCSign, ImageOverlayBinding>(2131495016) {
+    class SignVm : BaseBindingAdapter<RCSign, ImageOverlayBinding>(R.layout.vm_sign) {
         var onItemDeleteListener: ((Int, RCSign) -> Unit)? = null
         var canEdit = false
 
@@ -619,7 +619,7 @@ class RCSetSignFragment : HiltSetSignFragmentBase<ScreenLayoutBinding>() {
         }
     }
 
-    class FooterVm : BaseBindingAdapter<Any, VmSignFootBinding>(2131495017) {
+    class FooterVm : BaseBindingAdapter<Any, VmSignFootBinding>(R.layout.vm_sign_foot) {
         override fun onBindData(dataBinding: VmSignFootBinding, data: Any, position: Int, viewType: Int) {
             // The footer has no data to bind.
         }

@@ -63,9 +63,9 @@ class RCSettingFragment : HiltSettingFragment<FragmentSettingBinding>() {
 
     override fun getTitleConfig(): TitleBar = mTitleConfig
 
-    override fun getLayoutId(): Int = 2131493181
+    override fun getLayoutId(): Int = R.layout.fragment_setting
 
-    override fun getStatusBarColor(): Int = getColorValue(2131100081)
+    override fun getStatusBarColor(): Int = getColorValue(R.color.white)
 
     override fun onRightTextClick() {
         RouterUtils.openSuggestion(

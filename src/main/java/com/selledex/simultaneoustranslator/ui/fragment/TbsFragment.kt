@@ -81,7 +81,7 @@ class TbsFragment : HiltBaseFragment<FragmentOfficePreviewBinding>() {
     override fun initView(viewBinding: FragmentOfficePreviewBinding) {
         // `handleArguments` must have set `record` before this runs, or the `!!` throws.
         val ocrTypeDes = record!!.ocrType.des
-        val label = getString(2131821277, ocrTypeDes)
+        val label = getString(R.string.image_convert_sensors_last_page_name, ocrTypeDes)
         AnalyticsTracker.trackView(title = label)
         viewBinding.click = this
         registerViewModel(viewModel)
@@ -253,7 +253,7 @@ class TbsFragment : HiltBaseFragment<FragmentOfficePreviewBinding>() {
                         if (record != null) {
                             val downloadFile = record.firstResult?.downloadFile
                             if (downloadFile == null) {
-                                toast.show(2131821138)
+                                toast.show(R.string.file_exist)
                                 baseActivity.onBackPressed()
                             } else {
                                 val file = File(downloadFile)
@@ -393,7 +393,7 @@ class TbsFragment : HiltBaseFragment<FragmentOfficePreviewBinding>() {
                     val downloadFile = record!!.firstResult?.downloadFile ?: return
                     FileUtils.openFile(activity, File(downloadFile))
                 } catch (e: Exception) {
-                    UiUtils.showToast(activity.getString(2131822337))
+                    UiUtils.showToast(activity.getString(R.string.string_convert_result_description5))
                 }
             }
         }
@@ -419,7 +419,7 @@ class TbsFragment : HiltBaseFragment<FragmentOfficePreviewBinding>() {
 
     private fun bindResult() {
         record ?: return
-        binding.editText.hint = Html.fromHtml(getString(2131821697))
+        binding.editText.hint = Html.fromHtml(getString(R.string.pls_enter_text_2_trans))
         when (record!!.ocrType) {
             RCOcrType.Image2Excel,
             RCOcrType.Image2Word,
@@ -437,10 +437,10 @@ class TbsFragment : HiltBaseFragment<FragmentOfficePreviewBinding>() {
                 binding.vpPictures.setOnPageSelectedListener {
                     // The pager index is 0-based, so the label adds 1. For example, index 0 of 3
                     // pages shows 1 and 3.
-                    binding.tvPageIndex.text = getString(2131821619, it + 1, data.size)
+                    binding.tvPageIndex.text = getString(R.string.page_format, it + 1, data.size)
                 }
                 binding.tvPageIndex.text =
-                    getString(2131821619, DEFAULT_INDEX + 1, data.size)
+                    getString(R.string.page_format, DEFAULT_INDEX + 1, data.size)
             }
 
             RCOcrType.ImportAudio2Text,
@@ -485,16 +485,16 @@ class TbsFragment : HiltBaseFragment<FragmentOfficePreviewBinding>() {
                 val iconResId = when (record!!.ocrType) {
                     RCOcrType.Image2Excel,
                     RCOcrType.Pdf2Excel,
-                    -> 2131624186
+                    -> R.mipmap.ic_file_excel
 
-                    RCOcrType.Pdf2PPT -> 2131624189
-                    RCOcrType.Pdf2Txt -> 2131624191
+                    RCOcrType.Pdf2PPT -> R.mipmap.ic_file_ppt
+                    RCOcrType.Pdf2Txt -> R.mipmap.ic_file_txt
                     RCOcrType.Word2Pdf,
                     RCOcrType.Excel2Pdf,
                     RCOcrType.Ppt2Pdf,
-                    -> 2131624188
+                    -> R.mipmap.ic_file_pdf
 
-                    else -> 2131624185
+                    else -> R.mipmap.ic_file_doc
                 }
                 ivIcon.setImageResource(iconResId)
             }
@@ -502,7 +502,7 @@ class TbsFragment : HiltBaseFragment<FragmentOfficePreviewBinding>() {
     }
 
     override fun getLayoutId(): Int {
-        return 2131493154
+        return R.layout.fragment_office_preview
     }
 
 

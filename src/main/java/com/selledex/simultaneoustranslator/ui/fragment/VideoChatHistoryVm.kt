@@ -5,6 +5,7 @@ import android.view.ViewGroup
 
 import androidx.appcompat.app.AppCompatActivity
 
+import com.selledex.simultaneoustranslator.R
 import com.selledex.simultaneoustranslator.model.bean.AiVideoChatRecordId
 import com.selledex.simultaneoustranslator.model.bean.UIDataProvider
 import com.selledex.simultaneoustranslator.router.RouterUtils
@@ -19,8 +20,7 @@ import com.fenvalix.adapter.data.ModuleState
 import java.text.SimpleDateFormat
 import java.util.Locale
 
-// 2131495034: item layout resource id
-class VideoChatHistoryVm(val mActivity: AppCompatActivity) : BaseBindingAdapter<AiVideoChatRecordId, ListItemBinding2>(2131495034) {
+class VideoChatHistoryVm(val mActivity: AppCompatActivity) : BaseBindingAdapter<AiVideoChatRecordId, ListItemBinding2>(R.layout.vm_video_chat_history) {
 
     init {
         openEnableState()

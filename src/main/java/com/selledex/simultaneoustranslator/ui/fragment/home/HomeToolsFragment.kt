@@ -74,25 +74,25 @@ class HomeToolsFragment : HiltToolsFragmentBase<ListScreenBinding>() {
     val commonDefault by lazy {
         if (UIDataProvider.isAiChatCloudControlOpen()) {
             arrayListOf(
-                resources.getString(2131821040),
-                resources.getString(2131822474),
-                resources.getString(2131822305),
-                resources.getString(2131822372),
-                resources.getString(2131821142),
-                resources.getString(2131821147),
-                resources.getString(2131821286),
-                resources.getString(2131820900),
+                resources.getString(R.string.drypfy),
+                resources.getString(R.string.tscy),
+                resources.getString(R.string.spsyfy),
+                resources.getString(R.string.text_trans_str),
+                resources.getString(R.string.file_pdf_trans_str),
+                resources.getString(R.string.file_word_trans_str),
+                resources.getString(R.string.import_audio_2_text),
+                resources.getString(R.string.camera_words_recognition),
             )
         } else {
             arrayListOf(
-                resources.getString(2131820800),
-                resources.getString(2131820801),
-                resources.getString(2131822474),
-                resources.getString(2131822305),
-                resources.getString(2131822372),
-                resources.getString(2131821142),
-                resources.getString(2131821147),
-                resources.getString(2131820900),
+                resources.getString(R.string.ai_video_chat_str),
+                resources.getString(R.string.ai_voice_chat_str),
+                resources.getString(R.string.tscy),
+                resources.getString(R.string.spsyfy),
+                resources.getString(R.string.text_trans_str),
+                resources.getString(R.string.file_pdf_trans_str),
+                resources.getString(R.string.file_word_trans_str),
+                resources.getString(R.string.camera_words_recognition),
             )
         }}
 
@@ -171,21 +171,21 @@ class HomeToolsFragment : HiltToolsFragmentBase<ListScreenBinding>() {
         // adapter built in initView.
         if (UIDataProvider.isToolsCloudControlOpen()) {
             return@lazy arrayListOf(
-                PaddingViewHolder(2131820958, leftPadding = spacing),
-                PaddingViewHolder(2131821165, leftPadding = spacing),
+                PaddingViewHolder(R.string.common_func, leftPadding = spacing),
+                PaddingViewHolder(R.string.fygj, leftPadding = spacing),
             )
         }
         arrayListOf(
-            PaddingViewHolder(2131820958, leftPadding = spacing),
-            PaddingViewHolder(2131821165, leftPadding = spacing),
-            PaddingViewHolder(2131822290, leftPadding = spacing),
-            PaddingViewHolder(2131821632, leftPadding = spacing),
-            PaddingViewHolder(2131822416, leftPadding = spacing),
-            PaddingViewHolder(2131822615, leftPadding = spacing),
-            PaddingViewHolder(2131821409, leftPadding = spacing),
-            PaddingViewHolder(2131821333, leftPadding = spacing),
-            PaddingViewHolder(2131821311, leftPadding = spacing),
-            PaddingViewHolder(2131820939, leftPadding = spacing),
+            PaddingViewHolder(R.string.common_func, leftPadding = spacing),
+            PaddingViewHolder(R.string.fygj, leftPadding = spacing),
+            PaddingViewHolder(R.string.smgj, leftPadding = spacing),
+            PaddingViewHolder(R.string.pdf_2_other, leftPadding = spacing),
+            PaddingViewHolder(R.string.tpgj, leftPadding = spacing),
+            PaddingViewHolder(R.string.zjz, leftPadding = spacing),
+            PaddingViewHolder(R.string.lyzwz, leftPadding = spacing),
+            PaddingViewHolder(R.string.life_distinguish, leftPadding = spacing),
+            PaddingViewHolder(R.string.jsgj, leftPadding = spacing),
+            PaddingViewHolder(R.string.clgj, leftPadding = spacing),
         )
     }
 
@@ -233,7 +233,7 @@ class HomeToolsFragment : HiltToolsFragmentBase<ListScreenBinding>() {
         }
     }
 
-    override fun getLayoutId(): Int = 2131493191
+    override fun getLayoutId(): Int = R.layout.fragment_tools
 
     override fun getLightStatusBar(): Boolean? = false
 
@@ -303,10 +303,10 @@ class HomeToolsFragment : HiltToolsFragmentBase<ListScreenBinding>() {
                     mToolsBannerVm,
                     mToolsRecentUsedVm,
                     mVirtualMenuVm,
-                    getMenuByName(2131820958),
+                    getMenuByName(R.string.common_func),
                     tipsVm,
                     commonToolsVm,
-                    getMenuByName(2131821165),
+                    getMenuByName(R.string.fygj),
                     transToolsVm,
                     SpacerViewHolder(DensityUtils.dp(60F)),
                 )
@@ -315,26 +315,26 @@ class HomeToolsFragment : HiltToolsFragmentBase<ListScreenBinding>() {
                     mToolsBannerVm,
                     mToolsRecentUsedVm,
                     mVirtualMenuVm,
-                    getMenuByName(2131820958),
+                    getMenuByName(R.string.common_func),
                     tipsVm,
                     commonToolsVm,
-                    getMenuByName(2131821165),
+                    getMenuByName(R.string.fygj),
                     transToolsVm,
-                    getMenuByName(2131822290),
+                    getMenuByName(R.string.smgj),
                     scanToolsVm,
-                    getMenuByName(2131821632),
+                    getMenuByName(R.string.pdf_2_other),
                     pdfToolsVm,
-                    getMenuByName(2131822416),
+                    getMenuByName(R.string.tpgj),
                     imageToolsVm,
-                    getMenuByName(2131822615),
+                    getMenuByName(R.string.zjz),
                     idPhotoToolsVm,
-                    getMenuByName(2131821409),
+                    getMenuByName(R.string.lyzwz),
                     textToolsVm,
-                    getMenuByName(2131821333),
+                    getMenuByName(R.string.life_distinguish),
                     recToolsVm,
-                    getMenuByName(2131821311),
+                    getMenuByName(R.string.jsgj),
                     countToolsVm,
-                    getMenuByName(2131820939),
+                    getMenuByName(R.string.clgj),
                     measureToolsVm,
                     SpacerViewHolder(DensityUtils.dp(60F)),
                 )
@@ -403,7 +403,7 @@ class HomeToolsFragment : HiltToolsFragmentBase<ListScreenBinding>() {
 
     class FunctionVm(val activity: AppCompatActivity, pageName: String = "发现", isCommon: Boolean = false) : BaseFunctionVm<VmHomeToolsNormalBinding>(
         activity,
-        2131494985, pageName, isCommon,
+        R.layout.vm_home_tools_normal, pageName, isCommon,
     ) {
         private val spacing: Int = activity.resources.getDimensionPixelSize(R.dimen.q45)
         override fun onBindData(bin: VmHomeToolsNormalBinding, data: HomeMenu, position: Int, payload: Int) {
@@ -446,7 +446,7 @@ class HomeToolsFragment : HiltToolsFragmentBase<ListScreenBinding>() {
         override fun getSpanCount(): Int = 4
     }
 
-    class ToolsMenuAdapter : BaseBindingAdapter<PaddingViewHolder, VmToolsMenuBinding>(2131495028) {
+    class ToolsMenuAdapter : BaseBindingAdapter<PaddingViewHolder, VmToolsMenuBinding>(R.layout.vm_tools_menu) {
         var selectedIndex: Int = 0
         override fun onBindData(bin: VmToolsMenuBinding, data: PaddingViewHolder, position: Int, payload: Int) {
             val item = data
@@ -479,7 +479,7 @@ class HomeToolsFragment : HiltToolsFragmentBase<ListScreenBinding>() {
         }
     }
 
-    class ToolsRecentUsedVm(val mFragment: HomeToolsFragment) : BaseBindingAdapter<Any, LayoutHomeToolsRecentBinding>(2131493264) {
+    class ToolsRecentUsedVm(val mFragment: HomeToolsFragment) : BaseBindingAdapter<Any, LayoutHomeToolsRecentBinding>(R.layout.layout_home_tools_recent) {
         val activity = mFragment.baseActivity
         val mRecentUsedVm by lazy { HomeMenuVm(activity, "发现") }
         var recentList: List<HomeMenu> = emptyList()
@@ -502,7 +502,7 @@ class HomeToolsFragment : HiltToolsFragmentBase<ListScreenBinding>() {
         }
     }
 
-    class ToolsBannerVm(mFragment: HomeToolsFragment) : BaseBindingAdapter<Any, LayoutHomeToolsBannerBinding>(2131493263) {
+    class ToolsBannerVm(mFragment: HomeToolsFragment) : BaseBindingAdapter<Any, LayoutHomeToolsBannerBinding>(R.layout.layout_home_tools_banner) {
         val activity = mFragment.baseActivity
         val mainFragment = mFragment.mainFragment
         val bannerList = arrayListOf<BannerBean>()
@@ -514,7 +514,7 @@ class HomeToolsFragment : HiltToolsFragmentBase<ListScreenBinding>() {
         override fun onBindData(bin: LayoutHomeToolsBannerBinding, data: Any, position: Int, payload: Int) {
             val indicatorView = DefaultPageIndicator<Any>(activity, null).apply {
                 setPaddingRelative(0, 0, 0, 4)
-                setPageIndicator(intArrayOf(2131231339, 2131231340))
+                setPageIndicator(intArrayOf(R.drawable.home_indicator_normal, R.drawable.home_indicator_select))
             }
 
             // Rebuilt on every bind, so VIP and cashier changes take effect on the next rebind
@@ -524,12 +524,12 @@ class HomeToolsFragment : HiltToolsFragmentBase<ListScreenBinding>() {
             // unless the cashier type is B, then the 立减 banner.
             if (!app.settings.AppSettings.userInfo.isVip) {
                 if (app.settings.AppSettings.abCashier != AbCashierType.B) {
-                    bannerList.add(BannerBean(2131624742, "买一送三banner"))
+                    bannerList.add(BannerBean(R.mipmap.pic_banner_vip_plus, "买一送三banner"))
                 }
-                bannerList.add(BannerBean(2131624741, "立减200元banner"))
+                bannerList.add(BannerBean(R.mipmap.pic_banner_vip, "立减200元banner"))
             }
-            bannerList.add(BannerBean(2131624738, "悬浮字幕弹窗教程banner"))
-            bannerList.add(BannerBean(2131624740, "导入文件教程Banner"))
+            bannerList.add(BannerBean(R.mipmap.pic_banner_float_tutorial, "悬浮字幕弹窗教程banner"))
+            bannerList.add(BannerBean(R.mipmap.pic_banner_tutorial, "导入文件教程Banner"))
 
             bin.banner.run {
                 setPages(BannerItemBinder(), bannerList as List<Any>)

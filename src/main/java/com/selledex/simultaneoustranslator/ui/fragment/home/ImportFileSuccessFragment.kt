@@ -82,7 +82,7 @@ class ImportFileSuccessFragment : BaseBindingFragment<ImportFileSuccessBinding>(
     private lateinit var topFunc: HomeMenu
     private var ocrConfigState = -1
 
-    override fun getLayoutId() = 2131493133
+    override fun getLayoutId() = R.layout.fragment_import_file_success
 
     enum class FileType {
         DOCUMENT,
@@ -125,12 +125,12 @@ class ImportFileSuccessFragment : BaseBindingFragment<ImportFileSuccessBinding>(
             FileType.DOCUMENT -> {
                 dataBinding.ivFileType.setImageResource(
                     when (fileExtension) {
-                        "txt" -> 2131624191
-                        "doc", "docx" -> 2131624185
-                        "xls", "xlsx" -> 2131624186
-                        "ppt", "pptx" -> 2131624189
-                        "pdf" -> 2131624188
-                        else -> 2131624316
+                        "txt" -> R.mipmap.ic_file_txt
+                        "doc", "docx" -> R.mipmap.ic_file_doc
+                        "xls", "xlsx" -> R.mipmap.ic_file_excel
+                        "ppt", "pptx" -> R.mipmap.ic_file_ppt
+                        "pdf" -> R.mipmap.ic_file_pdf
+                        else -> R.mipmap.ic_no_record
                     }
                 )
                 fromDialogType = LanguageDialogType.FILE
@@ -241,7 +241,7 @@ class ImportFileSuccessFragment : BaseBindingFragment<ImportFileSuccessBinding>(
                 try {
                     pageCount = LocalPicToPDF.getPageCount(filePath, password)
                 } catch (e: BadPasswordException) {
-                    Toaster.showToastResource(2131821636)
+                    Toaster.showToastResource(R.string.pdf_password_error)
                     return
                 }
             } else {
@@ -315,7 +315,7 @@ class ImportFileSuccessFragment : BaseBindingFragment<ImportFileSuccessBinding>(
                 // A PDF needs at least 2 pages to split; pageCount stays 0 unless it was read from
                 // the PDF.
                 if (pageCount <= 1) {
-                    Toaster.showToastResource(2131821547)
+                    Toaster.showToastResource(R.string.not_support_only_one_page)
                     return
                 }
                 RouterUtils.openSplitPdf(baseActivity, filePath, password)
@@ -326,7 +326,7 @@ class ImportFileSuccessFragment : BaseBindingFragment<ImportFileSuccessBinding>(
                 // This route is taken only when a non-empty password was entered, so a PDF that
                 // opened without one stops here.
                 if (password.isNullOrEmpty()) {
-                    Toaster.showToastResource(2131821533)
+                    Toaster.showToastResource(R.string.no_need_decryption)
                     return
                 }
                 openTranslation(ocrType)
@@ -352,7 +352,7 @@ class ImportFileSuccessFragment : BaseBindingFragment<ImportFileSuccessBinding>(
                     R.id.home_hzqz -> RouterUtils.openIdPhotoSpecs(baseActivity, 1, filePath)
                     R.id.home_jlz -> RouterUtils.openSpecInfo(baseActivity, ResumeSpecInfo, filePath)
                     R.id.home_yyslj -> RouterUtils.openSpecInfo(baseActivity, CETSpecInfo, filePath)
-                    2131297107 -> RouterUtils.openSpecInfo(baseActivity, OneInchSpecInfo, filePath)
+                    R.id.home_yc -> RouterUtils.openSpecInfo(baseActivity, OneInchSpecInfo, filePath)
                     R.id.menu_image_compress,
                     R.id.menu_image_compress_file,
                     R.id.menu_set_id_photo_bg,
@@ -389,7 +389,7 @@ class ImportFileSuccessFragment : BaseBindingFragment<ImportFileSuccessBinding>(
     /**
      * One item per row for the single-entry menu.
      */
-    private class SingleMenuAdapter : BaseBindingAdapter<HomeMenu, BaseMenuItemBinding>(2131495019) {
+    private class SingleMenuAdapter : BaseBindingAdapter<HomeMenu, BaseMenuItemBinding>(R.layout.vm_single_func_of_import) {
         override fun getSpanCount() = 1
         override fun onBindData(dataBinding: BaseMenuItemBinding, data: HomeMenu, position: Int, itemCount: Int) {
             dataBinding.menu = data
@@ -399,7 +399,7 @@ class ImportFileSuccessFragment : BaseBindingFragment<ImportFileSuccessBinding>(
     /**
      * Three items per row, matching the 3-column GridLayoutManager used for longer menus.
      */
-    private class GridMenuAdapter : BaseBindingAdapter<HomeMenu, HomeMenuItemBinding2>(2131494974) {
+    private class GridMenuAdapter : BaseBindingAdapter<HomeMenu, HomeMenuItemBinding2>(R.layout.vm_func_of_import) {
         override fun getSpanCount() = 3
         override fun onBindData(dataBinding: HomeMenuItemBinding2, data: HomeMenu, position: Int, itemCount: Int) {
             dataBinding.menu = data

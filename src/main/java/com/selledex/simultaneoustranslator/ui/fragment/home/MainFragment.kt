@@ -8,6 +8,7 @@ import android.view.animation.DecelerateInterpolator
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import com.selledex.frame.base.BetterBaseFragment
+import com.selledex.simultaneoustranslator.R
 import com.selledex.simultaneoustranslator.global.Config
 import com.selledex.simultaneoustranslator.model.bean.HdLangWrapper
 import com.selledex.simultaneoustranslator.model.bean.RCEvent
@@ -155,7 +156,7 @@ class MainFragment : Hilt_MainFragment(), MainFragmentCallbacks,
     // 涟漪是否显示
     private var ripplesVisible = true
 
-    override fun getLayoutId(): Int = 2131493138
+    override fun getLayoutId(): Int = R.layout.fragment_main
 
     override fun shouldShowStatusBar(): Boolean = false
 
@@ -726,14 +727,14 @@ class MainFragment : Hilt_MainFragment(), MainFragmentCallbacks,
         if (active) {
             if (mDataModel.isFromLang.value == true) {
                 mDataBinding.tvLangFrom.setTextColor(resources.getColor(com.hd.rectificationlib.R.color.colorPrimary))
-                mDataBinding.tvLangTo.setTextColor(resources.getColor(2131099690))
+                mDataBinding.tvLangTo.setTextColor(resources.getColor(R.color.text_unselected))
             } else {
-                mDataBinding.tvLangFrom.setTextColor(resources.getColor(2131099690))
+                mDataBinding.tvLangFrom.setTextColor(resources.getColor(R.color.text_unselected))
                 mDataBinding.tvLangTo.setTextColor(resources.getColor(com.hd.rectificationlib.R.color.colorPrimary))
             }
         } else {
-            mDataBinding.tvLangFrom.setTextColor(resources.getColor(2131099690))
-            mDataBinding.tvLangTo.setTextColor(resources.getColor(2131099690))
+            mDataBinding.tvLangFrom.setTextColor(resources.getColor(R.color.text_unselected))
+            mDataBinding.tvLangTo.setTextColor(resources.getColor(R.color.text_unselected))
         }
     }
 
@@ -794,7 +795,7 @@ class MainFragment : Hilt_MainFragment(), MainFragmentCallbacks,
             // Pages other than 0 and 1 do nothing beyond hiding the label.
             if (pageIndex == 1) {
                 // 语音翻译
-                AppSettings.recordRecentFunction(2131822560)
+                AppSettings.recordRecentFunction(R.string.voice_trans_str)
                 val fragment =
                     fragmentList[getCurrentPageIndex()] as HomeVoiceTransFragment
                 fragment.startVoice(mDataModel.isFromLang.value!!)
@@ -815,7 +816,7 @@ class MainFragment : Hilt_MainFragment(), MainFragmentCallbacks,
         isFromLang: Boolean? = null,
         closeAfterEnd: Boolean = false
     ) {
-        AppSettings.recordRecentFunction(2131822277)
+        AppSettings.recordRecentFunction(R.string.simultaneous_trans_str)
         RouterUtils.openSimultaneous(
             getBaseActivity(),
             from ?: mDataModel.languageFrom.value!!,

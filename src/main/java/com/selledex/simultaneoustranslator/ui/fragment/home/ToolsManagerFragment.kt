@@ -361,13 +361,13 @@ class ToolsManagerFragment : BaseBindingFragment<ViewDataBinding>() {
             SettingsHolder.isCommonDefault = false
             // Custom centered toast confirming the save
             val context = baseActivity
-            val toastLayout = LayoutInflater.from(context).inflate(2131494953, null) as LinearLayout
+            val toastLayout = LayoutInflater.from(context).inflate(R.layout.view_toast, null) as LinearLayout
             val toast = Toast.makeText(context, "已保存", Toast.LENGTH_SHORT)
             toast.view = toastLayout
             toastLayout.setBackgroundResource(R.drawable.shape_toast)
             val textView = toastLayout.getChildAt(0) as TextView
             textView.textSize = 16f
-            textView.setTextColor(context.resources.getColor(2131100081, null))
+            textView.setTextColor(context.resources.getColor(R.color.white, null))
             textView.text = "已保存"
             toast.setGravity(Gravity.CENTER, 0, 0)
             toast.show()

@@ -105,7 +105,7 @@ class ToolsSearchFragment : BaseBindingFragment<SearchPageBinding>() {
             backHandled = true
             RouterUtils.openFunction(baseActivity, item.data, "功能搜索页", null)
             // These tools leave the search page after opening
-            val isTerminal = item.data.id == 2131296991 ||
+            val isTerminal = item.data.id == R.id.home_gdgj ||
                     item.data.ocrType == RCOcrType.SimultaneousInterpretation ||
                     item.data.ocrType == RCOcrType.VoiceTranslate
             if (isTerminal) {

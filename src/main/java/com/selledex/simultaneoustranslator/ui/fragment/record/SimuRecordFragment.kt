@@ -219,7 +219,7 @@ class SimuRecordFragment : BaseBindingFragment<ViewDataBinding>(), AudioPlayer.S
                 // Deletion happens only from the dialog's closeCallback. After the delete
                 // completes, the activity is finished.
                 override fun deleteRecord(data: RCOcrRecordBean, pos: Int) {
-                    val dialog = CustomConfirmDialog(getBaseActivity(), 2131493069)
+                    val dialog = CustomConfirmDialog(getBaseActivity(), R.layout.dlg_voice_record_clear)
                     dialog.setTitle("确认删除？")
                     dialog.setContent("删除后不可恢复！")
                     dialog.setLeftText("删除")

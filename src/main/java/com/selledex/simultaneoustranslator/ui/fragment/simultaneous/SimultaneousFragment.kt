@@ -191,7 +191,7 @@ class SimultaneousFragment : BaseBindingFragment<FragmentSimultaneous2Binding>()
     }
 
     val mAutoStopTipsDialog by lazy {
-        CustomConfirmDialog(mActivity, 2131493064).apply {
+        CustomConfirmDialog(mActivity, R.layout.dlg_simul_auto_stop_tips).apply {
             leftCallback = { exit() }
             rightCallback = { startAndStop() }
         }
@@ -647,8 +647,8 @@ class SimultaneousFragment : BaseBindingFragment<FragmentSimultaneous2Binding>()
     }
 
     override fun onColumnModeChanged(isSplitScreen: Boolean) {
-        mDataBinding.ivAnimLeft.setImageResource(if (isSplitScreen) 2131623961 else 2131623960)
-        mDataBinding.ivAnimRight.setImageResource(if (isSplitScreen) 2131623963 else 2131623962)
+        mDataBinding.ivAnimLeft.setImageResource(if (isSplitScreen) R.mipmap.bg_app_lang_left_2 else R.mipmap.bg_app_lang_left)
+        mDataBinding.ivAnimRight.setImageResource(if (isSplitScreen) R.mipmap.bg_app_lang_right_2 else R.mipmap.bg_app_lang_right)
         mFragments.forEach {
             it.onColumnModeChanged(isSplitScreen)
         }
@@ -689,7 +689,7 @@ class SimultaneousFragment : BaseBindingFragment<FragmentSimultaneous2Binding>()
 
     fun switchColumnMode(isSplitScreen: Boolean) {
         val transaction = childFragmentManager.beginTransaction()
-        transaction.replace(2131296935, if (isSplitScreen) mTwoColumnFragment else mSingleColumnFragment)
+        transaction.replace(R.id.fragment_container, if (isSplitScreen) mTwoColumnFragment else mSingleColumnFragment)
         transaction.commit()
         // The fragment commit is asynchronous, so the child set is swapped on a later message.
         // Until then callbacks, including the onColumnModeChanged just below, still reach the
@@ -1089,7 +1089,7 @@ class SimultaneousFragment : BaseBindingFragment<FragmentSimultaneous2Binding>()
     fun updateLanguageFlags() {
         if (isRecording()) {
             if (isFromLang()) {
-                mDataBinding.ivFlagLeft.setImageResource(2131231491)
+                mDataBinding.ivFlagLeft.setImageResource(R.drawable.ic_simultaneous_stop)
                 if (isAllowSave()) {
                     // While recording, the side being spoken gets the fixed icon, tinted opaque
                     // red (-65536 is 0xFFFF0000) only when saving is enabled. Both language values
@@ -1102,7 +1102,7 @@ class SimultaneousFragment : BaseBindingFragment<FragmentSimultaneous2Binding>()
                 val countryName = mDataModel.languageTo.value!!.countryName
                 mDataBinding.ivFlagRight.setImageBitmap(BitmapUtils.getCountryFlag(countryName))
             } else {
-                mDataBinding.ivFlagRight.setImageResource(2131231491)
+                mDataBinding.ivFlagRight.setImageResource(R.drawable.ic_simultaneous_stop)
                 if (isAllowSave()) {
                     mDataBinding.ivFlagRight.imageTintList = ColorStateList.valueOf(-65536)
                 } else {
@@ -1247,6 +1247,6 @@ class SimultaneousFragment : BaseBindingFragment<FragmentSimultaneous2Binding>()
     override fun enableEventBus(): Boolean = false
 
     override fun getLayoutId(): Int {
-        return 2131493183
+        return R.layout.fragment_simultaneous2
     }
 }

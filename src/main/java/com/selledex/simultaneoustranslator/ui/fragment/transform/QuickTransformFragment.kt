@@ -103,10 +103,10 @@ class QuickTransformFragment : Hilt_QuickTransformFragment<ViewDataBinding>() {
                     RCOcrType.VideoVoiceTranslate
                 )
             ) {
-                contentView = LayoutInflater.from(context).inflate(2131493255, null)
+                contentView = LayoutInflater.from(context).inflate(R.layout.layout_dialog_trans_progress, null)
                 contentView.findViewById<AnimationImageView>(R.id.iv_progress_anim)!!.startRotation(1000)
             } else {
-                contentView = LayoutInflater.from(context).inflate(2131493257, null)
+                contentView = LayoutInflater.from(context).inflate(R.layout.layout_dialog_transform, null)
                 val ivArrow: ImageView = contentView.findViewById(R.id.iv_arrow)!!
                 val ivBefore: ImageView = contentView.findViewById(R.id.iv_before)!!
                 val ivAfter: ImageView = contentView.findViewById(R.id.iv_after)!!
@@ -115,58 +115,58 @@ class QuickTransformFragment : Hilt_QuickTransformFragment<ViewDataBinding>() {
                 when (ocrType.ordinal) {
 
                     0 -> {
-                        ivBefore.setImageResource(2131624269)
-                        ivAfter.setImageResource(2131624186)
+                        ivBefore.setImageResource(R.mipmap.ic_image)
+                        ivAfter.setImageResource(R.mipmap.ic_file_excel)
                     }
 
                     1 -> {
-                        ivBefore.setImageResource(2131624269)
-                        ivAfter.setImageResource(2131624185)
+                        ivBefore.setImageResource(R.mipmap.ic_image)
+                        ivAfter.setImageResource(R.mipmap.ic_file_doc)
                     }
 
                     12 -> {
-                        ivBefore.setImageResource(2131624188)
-                        ivAfter.setImageResource(2131624189)
+                        ivBefore.setImageResource(R.mipmap.ic_file_pdf)
+                        ivAfter.setImageResource(R.mipmap.ic_file_ppt)
                     }
 
                     13 -> {
-                        ivBefore.setImageResource(2131624188)
-                        ivAfter.setImageResource(2131624185)
+                        ivBefore.setImageResource(R.mipmap.ic_file_pdf)
+                        ivAfter.setImageResource(R.mipmap.ic_file_doc)
                     }
 
                     14 -> {
-                        ivBefore.setImageResource(2131624188)
-                        ivAfter.setImageResource(2131624186)
+                        ivBefore.setImageResource(R.mipmap.ic_file_pdf)
+                        ivAfter.setImageResource(R.mipmap.ic_file_excel)
                     }
 
                     23 -> {
-                        ivBefore.setImageResource(2131624188)
-                        ivAfter.setImageResource(2131624269)
+                        ivBefore.setImageResource(R.mipmap.ic_file_pdf)
+                        ivAfter.setImageResource(R.mipmap.ic_image)
                     }
 
                     24 -> {
-                        ivBefore.setImageResource(2131624188)
-                        ivAfter.setImageResource(2131624191)
+                        ivBefore.setImageResource(R.mipmap.ic_file_pdf)
+                        ivAfter.setImageResource(R.mipmap.ic_file_txt)
                     }
 
                     25 -> {
-                        ivBefore.setImageResource(2131624188)
-                        ivAfter.setImageResource(2131624255)
+                        ivBefore.setImageResource(R.mipmap.ic_file_pdf)
+                        ivAfter.setImageResource(R.mipmap.ic_html)
                     }
 
                     26 -> {
-                        ivBefore.setImageResource(2131624185)
-                        ivAfter.setImageResource(2131624188)
+                        ivBefore.setImageResource(R.mipmap.ic_file_doc)
+                        ivAfter.setImageResource(R.mipmap.ic_file_pdf)
                     }
 
                     27 -> {
-                        ivBefore.setImageResource(2131624189)
-                        ivAfter.setImageResource(2131624188)
+                        ivBefore.setImageResource(R.mipmap.ic_file_ppt)
+                        ivAfter.setImageResource(R.mipmap.ic_file_pdf)
                     }
 
                     28 -> {
-                        ivBefore.setImageResource(2131624186)
-                        ivAfter.setImageResource(2131624188)
+                        ivBefore.setImageResource(R.mipmap.ic_file_excel)
+                        ivAfter.setImageResource(R.mipmap.ic_file_pdf)
                     }
 
                     // These types show a single icon, so the arrow and the second image are
@@ -174,37 +174,37 @@ class QuickTransformFragment : Hilt_QuickTransformFragment<ViewDataBinding>() {
                     36 -> {
                         ivArrow.setVisible(false)
                         ivAfter.setVisible(false)
-                        ivBefore.setImageResource(2131624176)
+                        ivBefore.setImageResource(R.mipmap.ic_drypzwz)
                     }
 
                     37 -> {
                         ivArrow.setVisible(false)
                         ivAfter.setVisible(false)
-                        ivBefore.setImageResource(2131624414)
+                        ivBefore.setImageResource(R.mipmap.ic_spsyzwz)
                     }
 
                     63 -> {
                         ivArrow.setVisible(false)
                         ivAfter.setVisible(false)
-                        ivBefore.setImageResource(2131624423)
+                        ivBefore.setImageResource(R.mipmap.ic_t_extract_image)
                     }
 
                     64 -> {
                         ivArrow.setVisible(false)
                         ivAfter.setVisible(false)
-                        ivBefore.setImageResource(2131624424)
+                        ivBefore.setImageResource(R.mipmap.ic_t_pdf_merge)
                     }
 
                     65 -> {
                         ivArrow.setVisible(false)
                         ivAfter.setVisible(false)
-                        ivBefore.setImageResource(2131624425)
+                        ivBefore.setImageResource(R.mipmap.ic_t_pdf_split)
                     }
 
                     66 -> {
                         ivArrow.setVisible(false)
                         ivAfter.setVisible(false)
-                        ivBefore.setImageResource(2131624323)
+                        ivBefore.setImageResource(R.mipmap.ic_pdf_decrypt)
                     }
 
                     else -> {}
@@ -388,8 +388,8 @@ class QuickTransformFragment : Hilt_QuickTransformFragment<ViewDataBinding>() {
         // every other type shows the name taken from filePath, which is empty when resuming from
         // OCR results.
         uiProvider.tvFileName.text = when (ocrType.ordinal) {
-            0 -> getString(2131821586)
-            1 -> getString(2131821587)
+            0 -> getString(R.string.ocring_excel)
+            1 -> getString(R.string.ocring_image_word)
             else -> {
                 FileUtils.getFileNameFromPath(filePath)
             }

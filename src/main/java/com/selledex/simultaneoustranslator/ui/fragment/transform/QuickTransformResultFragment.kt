@@ -100,13 +100,13 @@ class QuickTransformResultFragment : QuickTransformResultFragmentBase<PageBindin
             viewModel.loadRecord(it.id)
             // 标题按类型在枚举中的序号选择
             val resId = when (ocrType.ordinal) {
-                0 -> 2131821076
-                35 -> 2131822469
-                63, 64 -> 2131821091
-                66 -> 2131821005
-                111 -> 2131821800
-                in 104..108 -> 2131822469
-                else -> 2131822460
+                0 -> R.string.excel_transformed_and_saved
+                35 -> R.string.translated_and_saved
+                63, 64 -> R.string.extract_and_saved
+                66 -> R.string.decrypted_and_saved
+                111 -> R.string.saved
+                in 104..108 -> R.string.translated_and_saved
+                else -> R.string.transformed_and_saved
             }
 
             dataBinding.tvTitle.setText(resId)
