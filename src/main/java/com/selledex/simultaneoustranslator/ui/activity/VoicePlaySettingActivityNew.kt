@@ -62,7 +62,7 @@ class VoicePlaySettingActivityNew : BaseActivity(),
         }
     }
 
-    override fun getLayoutId(): Int = 2131492929
+    override fun getLayoutId(): Int = R.layout.activity_voice_play_setting_new
     override fun usePrepareContentView(): Boolean = true
 
     lateinit var binding: ActivityVoicePlaySettingNewBinding

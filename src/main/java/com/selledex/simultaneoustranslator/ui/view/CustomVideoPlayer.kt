@@ -61,7 +61,7 @@ class CustomVideoPlayer(
     }
 
     override fun getLayoutId(): Int {
-        return if (layoutResId == -1) 2131493259 else layoutResId
+        return if (layoutResId == -1) R.layout.layout_format_video else layoutResId
     }
 
     /**

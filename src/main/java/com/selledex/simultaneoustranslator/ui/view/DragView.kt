@@ -10,6 +10,7 @@ import android.graphics.RectF
 import android.util.AttributeSet
 
 import androidx.appcompat.widget.AppCompatImageView
+import com.selledex.simultaneoustranslator.R
 
 class DragView : AppCompatImageView {
     /**
@@ -28,8 +29,8 @@ class DragView : AppCompatImageView {
     }
 
     constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0) {
-        deleteBitmap = BitmapFactory.decodeResource(resources, 2131624359)
-        handleBitmap = BitmapFactory.decodeResource(resources, 2131624358)
+        deleteBitmap = BitmapFactory.decodeResource(resources, R.mipmap.ic_puzzle_item_delete)
+        handleBitmap = BitmapFactory.decodeResource(resources, R.mipmap.ic_puzzle_item_control)
         if (deleteBitmap != null) {
             iconWidth = deleteBitmap!!.getWidth()
             iconHeight = deleteBitmap!!.getHeight()

@@ -190,7 +190,7 @@ class RCLoginPresenter(
         mPhoneNumberAuthHelper.removeAuthRegisterViewConfig()
         mPhoneNumberAuthHelper.addAuthRegisterXmlConfig(
             AuthRegisterXmlConfig.Builder()
-                .setLayout(2131493087,
+                .setLayout(R.layout.fragment_auth_login,
                     object : AbstractPnsViewDelegate() {
                         override fun onViewCreated(mAttachView: View) {
                             mAttachView.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
@@ -200,13 +200,13 @@ class RCLoginPresenter(
                                     // calls paired.
                                     ActivityTracker.instance.callbacks.add(activityCallback)
                                     val root = v.rootView
-                                    anchorView = root.findViewById(2131296389)
+                                    anchorView = root.findViewById(R.id.privacy_tv)
                                     val needBindVirtual = user.value.needBindVirtual()
-                                    val warningView = root.findViewById<View>(2131300240) as TextView
-                                    val layoutView = root.findViewById<View>(2131296381)
+                                    val warningView = root.findViewById<View>(R.id.warning_view) as TextView
+                                    val layoutView = root.findViewById<View>(R.id.layout_view)
                                     // The warning is shown only when a virtual binding is needed.
                                     warningView.visibility = if (needBindVirtual) View.VISIBLE else View.GONE
-                                    checkBox = root.findViewById(2131296378)
+                                    checkBox = root.findViewById(R.id.check_box_2)
                                     // The CheckBox is expected as the first child of the
                                     // FrameLayout. Otherwise the cast fails.
                                     agreeCheckBox = checkBox?.getChildAt(0) as CheckBox?
@@ -220,11 +220,11 @@ class RCLoginPresenter(
                                         CheckBoxToggleListener(this@RCLoginPresenter)
                                     )
                                     val tvWechatLogin =
-                                        root.findViewById<View>(2131296676)!!
+                                        root.findViewById<View>(R.id.tv_wechat_login)!!
                                     val tvPhoneLogin =
-                                        root.findViewById<View>(2131296575)!!
+                                        root.findViewById<View>(R.id.tv_phone_login)!!
                                     val ivWxIcon =
-                                        root.findViewById<View>(2131297856)
+                                        root.findViewById<View>(R.id.old_login_wechat)
                                     // When true, only the phone login button remains. WeChat login
                                     // is hidden and the phone button is centred instead of placed
                                     // start-of its neighbour.
@@ -241,7 +241,7 @@ class RCLoginPresenter(
                                                 .removeRule(RelativeLayout.CENTER_HORIZONTAL)
                                             layoutParams
                                                 .addRule(RelativeLayout.START_OF,
-                                                    2131300390)
+                                                    R.id.status_bar_screen_view)
                                         }
                                     }
 
@@ -270,7 +270,7 @@ class RCLoginPresenter(
                                             }
                                         }
                                     }
-                                    root.findViewById<View>(2131297154)!!.setOnClickAction {
+                                    root.findViewById<View>(R.id.right_action_icon)!!.setOnClickAction {
                                         quitLoginPage()
                                     }
                                     tvPhoneLogin.setOnClickAction {
@@ -306,10 +306,10 @@ class RCLoginPresenter(
                     SecurityUtils.getUserAgreementUrl(mContext, false))
                 .setAppPrivacyTwo("《隐私政策》",
                     SecurityUtils.getPrivacyUrl(mContext, false))
-                .setPrivacyBefore(CommonUtils.getAppContext().resources.getString(2131821348))
-                .setAppPrivacyColor(mContext.getColor(2131099754),
-                    mContext.getColor(2131099725))
-                .setLogoImgDrawable(CommonUtils.getAppContext().resources.getDrawable(2131624289))
+                .setPrivacyBefore(CommonUtils.getAppContext().resources.getString(R.string.login_protocol2))
+                .setAppPrivacyColor(mContext.getColor(R.color.privacy_text),
+                    mContext.getColor(R.color.privacy_link))
+                .setLogoImgDrawable(CommonUtils.getAppContext().resources.getDrawable(R.mipmap.ic_logo_login))
                 .setLogBtnToastHidden(true)
                 .setCheckboxHidden(false)
                 .setLogoWidth(184)
@@ -328,7 +328,7 @@ class RCLoginPresenter(
                 .setLogBtnOffsetY(280)
                 .setLogBtnHeight(86)
                 .setLogBtnWidth(330)
-                .setLogBtnBackgroundDrawable(CommonUtils.getAppContext().resources.getDrawable(2131623964))
+                .setLogBtnBackgroundDrawable(CommonUtils.getAppContext().resources.getDrawable(R.mipmap.bg_btn_one_key))
                 .setSwitchAccHidden(true)
                 .setPrivacyOffsetY_B(0)
                 .setVendorPrivacyPrefix("《")

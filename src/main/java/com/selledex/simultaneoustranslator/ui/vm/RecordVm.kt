@@ -8,6 +8,7 @@ import app.media.util.AnalyticsTracker
 import app.ui.dialog.CreateFolderDialog
 import app.ui.dialog.OcrRecordDialog
 import app.ui.dialog.RecordActionPopup
+import com.selledex.simultaneoustranslator.R
 import ui.holder.EmptyFolderViewHolder
 import ui.holder.EmptyTipViewHolder
 import ui.holder.RecordItemViewHolder
@@ -231,7 +232,7 @@ open class RecordVm(
     }
 
     override fun deleteRecord(ocrRecordBean: RCOcrRecordBean, position: Int) {
-        val confirmDialog = CustomConfirmDialog(activity, 2131493069).apply {
+        val confirmDialog = CustomConfirmDialog(activity, R.layout.dlg_voice_record_clear).apply {
             setTitle("确认删除？")
             setContent("删除后不可恢复！")
             setLeftText("删除")

@@ -71,13 +71,13 @@ class TransAidKitActivity:Hilt_TransAidKitActivity(),
         view.progress = CommonUtils.roundFloatDefault((currentPosition*1.0/duration).toFloat(), 3, 0)
     }
     private val mCategoryList = arrayListOf(
-        TextRenderer("生病", 2131624074){it.sceneIll},
-        TextRenderer("丢护照", 2131624075){it.sceneLostPassport},
-        TextRenderer("被抢劫", 2131624077){it.sceneRobbed},
-        TextRenderer("迷路", 2131624073){it.sceneGetLost},
-        TextRenderer("换零钱", 2131624078){it.sceneSmallChange},
-        TextRenderer("飞机即将起飞", 2131624076){it.scenePlaneTackOff},
-        TextRenderer("火车即将发车", 2131624079){it.sceneTrainLeave}
+        TextRenderer("生病", R.mipmap.ic_aid_ill){it.sceneIll},
+        TextRenderer("丢护照", R.mipmap.ic_aid_lost_passport){it.sceneLostPassport},
+        TextRenderer("被抢劫", R.mipmap.ic_aid_robbed){it.sceneRobbed},
+        TextRenderer("迷路", R.mipmap.ic_aid_get_lost){it.sceneGetLost},
+        TextRenderer("换零钱", R.mipmap.ic_aid_small_change){it.sceneSmallChange},
+        TextRenderer("飞机即将起飞", R.mipmap.ic_aid_plane_tack_off){it.scenePlaneTackOff},
+        TextRenderer("火车即将发车", R.mipmap.ic_aid_train_leave){it.sceneTrainLeave}
     )
 
 val mAidKitTransVm: AidKitAdapter by lazy {

@@ -169,7 +169,7 @@ public class TransWordActivity extends Hilt_TransWordActivity implements View.On
         sourceText = findViewById(R.id.orig_text);
         translatedTextView = findViewById(R.id.translated_text);
         resultTitle = findViewById(R.id.translated_title);
-        tipsText = findViewById(2131300212);
+        tipsText = findViewById(R.id.tips_text);
         loadingPanel = findViewById(R.id.view_loading);
         lockIconView = findViewById(R.id.tips_lock_icon);
         lockButtonText = findViewById(R.id.tips_lock_text);

@@ -287,7 +287,7 @@ class SimuFloatWindow(@JvmField val mParent: SimultaneousFragment) :
     @JvmField
     var showTranslation: Boolean = true
 
-    val toastPopup: CustomToastPopup by lazy { CustomToastPopup(context, 2131493359) }
+    val toastPopup: CustomToastPopup by lazy { CustomToastPopup(context, R.layout.pop_float_window_toast) }
 
     // 展示耳机监测文案
     var detectTipsTimer: CountDownTimer? = null
