@@ -83,7 +83,7 @@ object StringUtil {
 
         if (message == null) {
             // Fallback text from a string resource
-            UiUtils.showToast(CommonUtils.getAppContext().getString(2131820817))
+            UiUtils.showToast(CommonUtils.getAppContext().getString(R.string.already_copy_to_clip_board))
         } else {
             UiUtils.showToast(message)
         }

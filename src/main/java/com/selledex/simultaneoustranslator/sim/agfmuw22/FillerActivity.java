@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
+import com.selledex.simultaneoustranslator.R;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper;
 
@@ -29,7 +30,7 @@ public class FillerActivity extends Activity {
         super.onCreate(savedInstanceState);
         // The layout is passed as a raw resource id. It must match the resource ids generated for
         // this build, or another layout or none will be found.
-        setContentView(2131493407);
+        setContentView(R.layout.sim_filler);
     }
 
     /**
