@@ -8,6 +8,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.commit
+import com.airbnb.lottie.LottieDrawable
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.selledex.simultaneoustranslator.R
@@ -67,8 +68,8 @@ class CropOneFragment : HiltCropFragment<FragmentCropOneBinding>(), OcrResultLis
                 // 在内部裁剪页循环播放保存动画
                 fragment.mDataBinding.lavCropOne.setVisible(true)
                 fragment.mDataBinding.lavCropOne.setAnimation("save.json")
-                // A repeat count of -1 makes the save animation loop until it is stopped.
-                fragment.mDataBinding.lavCropOne.repeatCount = -1
+                // An INFINITE repeat count makes the save animation loop until it is stopped.
+                fragment.mDataBinding.lavCropOne.repeatCount = LottieDrawable.INFINITE
                 fragment.mDataBinding.lavCropOne.playAnimation()
             }
         }
