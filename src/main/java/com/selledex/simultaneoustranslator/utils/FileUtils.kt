@@ -186,7 +186,7 @@ object FileUtils {
     fun getAppFilesDir(): File {
         // From API 24 this is the app-private files dir. Below that it is the external storage
         // root.
-        return if (Build.VERSION.SDK_INT >= 24) {
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             CommonUtils.getContext().filesDir
         } else @Suppress("DEPRECATION") Environment.getExternalStorageDirectory()
     }

@@ -72,7 +72,7 @@ class SimultaneousSingleColumn : BaseBindingFragment<FrgSimultaneousSingleColumn
             setRippleVisible(false)
         }
         // Dimmed below API 29, where this control is shown as unavailable.
-        dataBinding.ivSysSound.alpha = if (Build.VERSION.SDK_INT >= 29) 1f else 0.6f
+        dataBinding.ivSysSound.alpha = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) 1f else 0.6f
         dataBinding.btnSysSound.setOnClickAction {
             setRippleVisible(false)
             simultaneousFragment.showRecordingSetting()
