@@ -43,18 +43,17 @@ class RomaRepository(
             // A chunk whose response does not parse is skipped. Chunks already processed are kept.
             try {
                 val array = JSON.parseArray(str)
-                val size = array.size
-                for (i1 in 0 until size) {
-                    val cArray = array.getJSONArray(i1) ?: JSONArray()
+                for (i in 0 until array.size) {
+                    val cArray = array.getJSONArray(i) ?: JSONArray()
                     var pinyin: String? = null
                     if (!cArray.isEmpty()) {
                         pinyin = cArray.getString(0)
                     }
                     if (pinyin.isNullOrEmpty()) {
-                        // Entry i1 is taken to match character i1 of the chunk. Characters with no
+                        // Entry i is taken to match character i of the chunk. Characters with no
                         // pinyin are copied as they are, and an index past the chunk end yields a
                         // space.
-                        transBuilder.append(chunk.charAtOrDefault(i1, ' '))
+                        transBuilder.append(chunk.charAtOrDefault(i, ' '))
                     } else {
                         // Syllables are separated by single spaces, with none before the first
                         // one.
@@ -79,9 +78,8 @@ class RomaRepository(
             val result = romaService.japaneseToRoma(chunk)
             try {
                 val array = JSON.parseArray(result)
-                val size = array.size
-                for (i2 in 0 until size) {
-                    val jObj = array.getJSONObject(i2)
+                for (i in 0 until array.size) {
+                    val jObj = array.getJSONObject(i)
                     var roman = jObj.getString("hepburn")
                     // Falls back to the original text when no Hepburn reading is given.
                     if (roman.isNullOrEmpty()) {
@@ -104,9 +102,8 @@ class RomaRepository(
             val result = romaService.cantoneseToRoma(chunk)
             try {
                 val array = JSON.parseArray(result)
-                val size = array.size
-                for (i3 in 0 until size) {
-                    val value = array[i3]
+                for (i in 0 until array.size) {
+                    val value = array[i]
                     val cArray: JSONArray?
                     var pinyin: String? = null
                     if (value != null) {
@@ -121,7 +118,7 @@ class RomaRepository(
                         }
                     }
                     if (pinyin.isNullOrEmpty()) {
-                        val c = chunk.charAtOrDefault(i3, ' ')
+                        val c = chunk.charAtOrDefault(i, ' ')
                         // Characters without romanization are dropped, except line breaks and tabs
                         if (c == '\n' || c == '\r' || c == '\t') {
                             transBuilder.append(c)
