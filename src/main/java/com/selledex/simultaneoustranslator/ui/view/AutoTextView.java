@@ -35,13 +35,12 @@ public class AutoTextView extends androidx.appcompat.widget.AppCompatTextView {
 
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.AutoTextView);
 
-        // Read by index, so these depend on the attribute order declared for AutoTextView.
         // Defaults are black, 20px, mode 0 and maxLength 8.
-        text = typedArray.getString(2);
-        textColor = typedArray.getColor(3, Color.BLACK);
-        textSize = typedArray.getDimensionPixelSize(4, 20);
-        ellipsizeMode = typedArray.getInteger(5, 0);
-        maxLength = typedArray.getInteger(1, 8);
+        text = typedArray.getString(R.styleable.AutoTextView_autoTextView_text);
+        textColor = typedArray.getColor(R.styleable.AutoTextView_autoTextView_text_color, Color.BLACK);
+        textSize = typedArray.getDimensionPixelSize(R.styleable.AutoTextView_autoTextView_text_size, 20);
+        ellipsizeMode = typedArray.getInteger(R.styleable.AutoTextView_autoTextView_ellipsize_mode, 0);
+        maxLength = typedArray.getInteger(R.styleable.AutoTextView_autoTextView_max_length, 8);
 
         typedArray.recycle();
 

@@ -71,14 +71,12 @@ public class BannerIndicator extends View {
         super(context, attrs, defStyleAttr, 0);
 
         if (attrs != null) {
-            // The numeric indexes are positions in the BannerIndicator styleable array, so they
-            // must follow its attribute order.
             final TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.BannerIndicator);
-            itemGap = a.getDimensionPixelSize(2, itemGap);
-            defaultColor = a.getColor(1, defaultColor);
-            selectedColor = a.getColor(4, selectedColor);
-            orientation = a.getInt(0, orientation);
-            padding = a.getDimensionPixelSize(3, padding);
+            itemGap = a.getDimensionPixelSize(R.styleable.BannerIndicator_bannerIndicator_item_gap, itemGap);
+            defaultColor = a.getColor(R.styleable.BannerIndicator_bannerIndicator_default_color, defaultColor);
+            selectedColor = a.getColor(R.styleable.BannerIndicator_bannerIndicator_selected_color, selectedColor);
+            orientation = a.getInt(R.styleable.BannerIndicator_bannerIndicator_orientation, orientation);
+            padding = a.getDimensionPixelSize(R.styleable.BannerIndicator_bannerIndicator_padding, padding);
             a.recycle();
         }
 

@@ -43,7 +43,7 @@ public class BgImageView extends AppCompatImageView implements ViewTreeObserver.
         backgroundDrawer = new RoundedBgHelper(this, attrs);
 
         final TypedArray a = con.obtainStyledAttributes(attrs, R.styleable.BgImageView);
-        int type = a.getInt(3, 0);
+        int type = a.getInt(R.styleable.BgImageView_bgImageView_type, 0);
         // The attribute value is used directly as an index into MyScaleType. A value past the last
         // constant throws ArrayIndexOutOfBoundsException.
         scaleType = MyScaleType.values()[type];

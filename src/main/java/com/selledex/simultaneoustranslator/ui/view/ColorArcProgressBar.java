@@ -159,19 +159,19 @@ public class ColorArcProgressBar extends View {
     public final void loadAttributes(Context context, AttributeSet attrs) {
         TypedArray typedArray = context.obtainStyledAttributes(attrs,
                 R.styleable.ColorArcProgressBar);
-        int color1 = typedArray.getColor(5, Color.GREEN);
-        int color3 = typedArray.getColor(3, color1);
-        int color2 = typedArray.getColor(4, color1);
+        int color1 = typedArray.getColor(R.styleable.ColorArcProgressBar_colorArcProgressBar_color1, Color.GREEN);
+        int color3 = typedArray.getColor(R.styleable.ColorArcProgressBar_colorArcProgressBar_color3, color1);
+        int color2 = typedArray.getColor(R.styleable.ColorArcProgressBar_colorArcProgressBar_color2, color1);
         // SweepGradient spaces four colors evenly, so repeating color2 makes the last third a
         // solid color. Unset middle and end colors fall back to the first color, giving a
         // single-color arc.
         gradientColors = new int[]{color1, color3, color2, color2};
 
-        sweepAngle = typedArray.getInteger(7, (int) sweepAngle);
-        bgArcWidth = typedArray.getDimension(2, bgArcWidth);
-        bgArcColor = typedArray.getColor(1, bgArcColor);
-        progressWidth = typedArray.getDimension(6, progressWidth);
-        progress = typedArray.getInteger(0, progress);
+        sweepAngle = typedArray.getInteger(R.styleable.ColorArcProgressBar_colorArcProgressBar_sweep_angle, (int) sweepAngle);
+        bgArcWidth = typedArray.getDimension(R.styleable.ColorArcProgressBar_colorArcProgressBar_bg_arc_width, bgArcWidth);
+        bgArcColor = typedArray.getColor(R.styleable.ColorArcProgressBar_colorArcProgressBar_bg_arc_color, bgArcColor);
+        progressWidth = typedArray.getDimension(R.styleable.ColorArcProgressBar_colorArcProgressBar_progress_width, progressWidth);
+        progress = typedArray.getInteger(R.styleable.ColorArcProgressBar_colorArcProgressBar_progress, progress);
         typedArray.recycle();
 
         // This must be set before updateProgress; otherwise the starting sweep would always be 0.

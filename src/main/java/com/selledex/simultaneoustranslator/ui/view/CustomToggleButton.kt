@@ -88,10 +88,9 @@ class CustomToggleButton(context: Context, attrs: AttributeSet?, defStyleAttr: I
 		)
 		binding = binding2
 		val a = context.obtainStyledAttributes(attrs, R.styleable.CustomToggleButton)
-		// Indices follow the attribute order in the CustomToggleButton styleable, and an unset
-		// attribute yields null.
-		leftText = a.getString(0)
-		rightText = a.getString(1)
+		// An unset attribute yields null.
+		leftText = a.getString(R.styleable.CustomToggleButton_customToggleButton_left_text)
+		rightText = a.getString(R.styleable.CustomToggleButton_customToggleButton_right_text)
 		a.recycle()
 		binding.btnLeft.setText(leftText)
 		binding.btnRight.setText(rightText)

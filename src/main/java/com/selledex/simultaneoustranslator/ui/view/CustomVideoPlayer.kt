@@ -50,7 +50,7 @@ class CustomVideoPlayer(
                 context.obtainStyledAttributes(attrs, styleable.CustomVideoPlayer)
             // Falls back to -1 when the attribute is absent, which getLayoutId treats as "use the
             // built-in layout".
-            layoutResId = typedArray.getResourceId(0, -1)
+            layoutResId = typedArray.getResourceId(styleable.CustomVideoPlayer_customVideoPlayer_layout_res_id, -1)
             typedArray.recycle()
         } else {
             layoutResId = -1

@@ -32,10 +32,10 @@ public class DashedLineView extends View {
 
         if (attrs != null) {
             final TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.DashedLineView);
-            dashGap = a.getDimensionPixelSize(3, dashGap);
-            dashWidth = a.getDimensionPixelSize(2, dashWidth);
-            color = a.getColor(1, color);
-            orientation = a.getInt(0, orientation);
+            dashGap = a.getDimensionPixelSize(R.styleable.DashedLineView_dashedLineView_dash_gap, dashGap);
+            dashWidth = a.getDimensionPixelSize(R.styleable.DashedLineView_dashedLineView_dash_width, dashWidth);
+            color = a.getColor(R.styleable.DashedLineView_dashedLineView_color, color);
+            orientation = a.getInt(R.styleable.DashedLineView_dashedLineView_orientation, orientation);
             a.recycle();
         }
 

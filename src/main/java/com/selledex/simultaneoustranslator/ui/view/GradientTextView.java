@@ -26,16 +26,14 @@ public class GradientTextView extends AppCompatTextView {
 
     public GradientTextView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        // Indexes follow the styleable order: 0 is the shared default colour, 1 the orientation, 2
-        // the start colour and 3 the end colour.
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.GradientTextView);
-        int defaultColor = a.getColor(0, 0xFF000000);
+        int defaultColor = a.getColor(R.styleable.GradientTextView_gradientTextView_default_color, 0xFF000000);
         // An unset start or end colour falls back to index 0, which itself falls back to opaque
         // black, so with no attributes the text is plain black.
-        startColor = a.getColor(2, defaultColor);
-        endColor = a.getColor(3, defaultColor);
+        startColor = a.getColor(R.styleable.GradientTextView_gradientTextView_start_color, defaultColor);
+        endColor = a.getColor(R.styleable.GradientTextView_gradientTextView_end_color, defaultColor);
         // Orientation defaults to 1, which means vertical.
-        int orientation = a.getInt(1, 1);
+        int orientation = a.getInt(R.styleable.GradientTextView_gradientTextView_orientation, 1);
         vertical = (orientation == 1);
         a.recycle();
         updateGradient();

@@ -31,8 +31,8 @@ public class ImageTextView extends AppCompatTextView {
         TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.ImageTextView);
         // Index 5 is the width and index 4 the height. A value of 0 or unset keeps the drawable's
         // intrinsic size for that dimension, so setting only one can distort the aspect ratio.
-        drawableWidth = a.getDimensionPixelSize(5, drawableWidth);
-        drawableHeight = a.getDimensionPixelSize(4, drawableHeight);
+        drawableWidth = a.getDimensionPixelSize(R.styleable.ImageTextView_imageTextView_drawable_width, drawableWidth);
+        drawableHeight = a.getDimensionPixelSize(R.styleable.ImageTextView_imageTextView_drawable_height, drawableHeight);
         a.recycle();
 
         Drawable[] drawables = getCompoundDrawables();

@@ -51,20 +51,19 @@ class MyMultipleSwitchButton @JvmOverloads constructor(
 
     init {
         if (attributeSet != null) {
-            // indices within the MyMultipleSwitchButton styleable
             context.theme.obtainStyledAttributes(
                 attributeSet, styleable.MyMultipleSwitchButton, 0, 0
             ).apply {
                 sizeDimen =
-                    getDimensionPixelSize(4, sizeDimen)
+                    getDimensionPixelSize(styleable.MyMultipleSwitchButton_mmsbTextSize, sizeDimen)
                 normalColor =
-                    getColor(3, normalColor)
+                    getColor(styleable.MyMultipleSwitchButton_mmsbTextColor, normalColor)
                 selectedColor =
-                    getColor(2, selectedColor)
+                    getColor(styleable.MyMultipleSwitchButton_mmsbSelectedColor, selectedColor)
                 // Not checked against labels.size; an index outside it leaves every label in
                 // normalColor.
-                selectedIndex = getInt(1, selectedIndex)
-                getString(0)?.let {
+                selectedIndex = getInt(styleable.MyMultipleSwitchButton_mmsbPosition, selectedIndex)
+                getString(styleable.MyMultipleSwitchButton_mmsbLabels)?.let {
                     // "a|b|c" gives three labels. Since split always returns at least one element,
                     // labels is never empty and the division below cannot be by zero.
                     labels = it.split("|")

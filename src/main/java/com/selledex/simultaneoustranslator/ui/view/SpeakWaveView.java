@@ -67,8 +67,8 @@ public class SpeakWaveView extends View {
         super(context, attrs, defStyle, 0);
 
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.SpeakWaveView);
-        textColor = a.getColor(1, textColor);
-        textSize = a.getDimensionPixelSize(0, textSize);
+        textColor = a.getColor(R.styleable.SpeakWaveView_speakWaveView_text_color, textColor);
+        textSize = a.getDimensionPixelSize(R.styleable.SpeakWaveView_speakWaveView_text_size, textSize);
 
         a.recycle();
 
