@@ -131,91 +131,64 @@ class ToolsManagerFragment : BaseBindingFragment<ViewDataBinding>() {
     }
 
     private val scanToolsVm: CommonFunctionManagerVm by lazy {
-        val context = baseActivity
-        val dataList = functionList
-        val onConfigEvent = block
         val headerTitle = "管理工具页面"
-        CommonFunctionManagerVm(context, headerTitle, dataList, onConfigEvent).apply {
+        CommonFunctionManagerVm(baseActivity, headerTitle, functionList, block).apply {
             this.setList(UIDataProvider.scanTools)
         }
     }
 
     private val pdfToolsVm: CommonFunctionManagerVm by lazy {
-        val context = baseActivity
-        val dataList = functionList
-        val onConfigEvent = block
         val headerTitle = "管理工具页面"
-        CommonFunctionManagerVm(context, headerTitle, dataList, onConfigEvent).apply {
+        CommonFunctionManagerVm(baseActivity, headerTitle, functionList, block).apply {
             this.setList(UIDataProvider.pdfTools)
         }
     }
 
     private val imageToolsVm: CommonFunctionManagerVm by lazy {
-        val context = baseActivity
-        val dataList = functionList
-        val onConfigEvent = block
         val headerTitle = "管理工具页面"
-        CommonFunctionManagerVm(context, headerTitle, dataList, onConfigEvent).apply {
+        CommonFunctionManagerVm(baseActivity, headerTitle, functionList, block).apply {
             this.setList(UIDataProvider.imageTools)
         }
     }
 
     private val idPhotoToolsVm: CommonFunctionManagerVm by lazy {
-        val context = baseActivity
-        val dataList = functionList
-        val onConfigEvent = block
         val headerTitle = "管理工具页面"
-        CommonFunctionManagerVm(context, headerTitle, dataList, onConfigEvent).apply {
+        CommonFunctionManagerVm(baseActivity, headerTitle, functionList, block).apply {
             this.setList(UIDataProvider.identificationPhotoTools)
         }
     }
 
     private val transToolsVm: CommonFunctionManagerVm by lazy {
-        val context = baseActivity
-        val dataList = functionList
-        val onConfigEvent = block
         val headerTitle = "管理工具页面"
-        CommonFunctionManagerVm(context, headerTitle, dataList, onConfigEvent).apply {
+        CommonFunctionManagerVm(baseActivity, headerTitle, functionList, block).apply {
             this.setList(UIDataProvider.homeTransTools)
         }
     }
 
     private val textToolsVm: CommonFunctionManagerVm by lazy {
-        val context = baseActivity
-        val dataList = functionList
-        val onConfigEvent = block
         val headerTitle = "管理工具页面"
-        CommonFunctionManagerVm(context, headerTitle, dataList, onConfigEvent).apply {
+        CommonFunctionManagerVm(baseActivity, headerTitle, functionList, block).apply {
             this.setList(UIDataProvider.toTextTools)
         }
     }
 
     private val recToolsVm: CommonFunctionManagerVm by lazy {
-        val context = baseActivity
-        val dataList = functionList
-        val onConfigEvent = block
         val headerTitle = "管理工具页面"
-        CommonFunctionManagerVm(context, headerTitle, dataList, onConfigEvent).apply {
+        CommonFunctionManagerVm(baseActivity, headerTitle, functionList, block).apply {
             this.setList(UIDataProvider.recognitionTools)
         }
     }
 
     private val countToolsVm: CommonFunctionManagerVm by lazy {
-        val context = baseActivity
-        val dataList = functionList
-        val onConfigEvent = block
         val headerTitle = "管理工具页面"
-        CommonFunctionManagerVm(context, headerTitle, dataList, onConfigEvent).apply {
+        CommonFunctionManagerVm(baseActivity, headerTitle, functionList, block).apply {
             this.setList(UIDataProvider.countTools)
         }
     }
 
     private val measureToolsVm: CommonFunctionManagerVm by lazy {
-        val context = baseActivity
-        val dataList = functionList
-        val onConfigEvent = block
         val headerTitle = "管理工具页面"
-        CommonFunctionManagerVm(context, headerTitle, dataList, onConfigEvent).apply {
+        CommonFunctionManagerVm(baseActivity, headerTitle, functionList, block).apply {
             this.setList(UIDataProvider.measureTools)
         }
     }
