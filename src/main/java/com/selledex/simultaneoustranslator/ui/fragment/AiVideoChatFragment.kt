@@ -866,8 +866,7 @@ class AiVideoChatFragment : BaseBindingFragment<MainScreenBinding2>() {
     }
 
     fun scrollChatToBottom() {
-        val rvChat = mDataBinding.rvChat
-        rvChat.post(AiVideoChatSetupRunnable(this))
+        mDataBinding.rvChat.post(AiVideoChatSetupRunnable(this))
     }
 
     val isPlayerPlaying: Boolean

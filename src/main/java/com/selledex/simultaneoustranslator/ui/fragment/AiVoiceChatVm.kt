@@ -134,9 +134,7 @@ class AiVoiceChatVm(
         selectedBean = data
 
         // The copy entry is hidden when copying is not offered.
-        val copyView = menuPop.dataBinding.itemCopy
-
-        copyView.visibility = if (showCopy) View.VISIBLE else View.GONE
+        menuPop.dataBinding.itemCopy.visibility = if (showCopy) View.VISIBLE else View.GONE
 
         val loc = IntArray(2)
         anchor.getLocationOnScreen(loc)
