@@ -233,8 +233,7 @@ class RecordFileCallbackImpl: RecordFileCallback {
         ThreadWrapper.ioThreadExecute {
             IOUtils.closeQuietly(recordFileOS)
             for (entry in recordFiles) {
-                val file = entry.value
-                file?.delete()
+                entry.value?.delete()
             }
         }
     }
