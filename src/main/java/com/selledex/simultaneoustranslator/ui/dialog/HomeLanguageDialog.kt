@@ -502,7 +502,7 @@ class HomeLanguageDialog(
                     val list = it.list
                     val prefix = if (it.isCommon) "#" else ""
                     for (i in list.indices) {
-                        val item = list[i] as HdLangWrapper
+                        val item = list[i]
                         val key = prefix + item.displayName
                         // Two items with the same display name in one group share a key; the later
                         // position wins.
