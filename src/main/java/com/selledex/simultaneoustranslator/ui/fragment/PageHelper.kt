@@ -18,7 +18,6 @@ import com.selledex.simultaneoustranslator.R
 import com.selledex.simultaneoustranslator.model.bean.OneInchSpecInfo
 import com.selledex.simultaneoustranslator.model.bean.RCFuncBean
 import com.selledex.simultaneoustranslator.model.bean.RCOcrType
-import com.selledex.simultaneoustranslator.model.bean.RCPages
 import com.selledex.simultaneoustranslator.router.RouterUtils
 import com.selledex.simultaneoustranslator.ui.fragment.identification.IdPhotoMaskFragment
 import com.selledex.simultaneoustranslator.ui.fragment.scancount.ImageCountMaskFragment
@@ -463,9 +462,7 @@ sealed class PageHelper(val dataBinding: FragmentMainFunctionBinding, val funcNa
                         viewImageDemo.setVisible(false)
                     }
                     selectPage(defaultIndex)
-                    // The item must be an RCPages or null. Any other type throws
-                    // ClassCastException on this cast.
-                    val curPage = pagevm.getItem(defaultIndex) as RCPages?
+                    val curPage = pagevm.getItem(defaultIndex)
                     if(curPage != null){
                         AnalyticsTracker.trackClick("拍照", "证件管理", aName = "立即制作", name = curPage.title)
                     }

@@ -72,9 +72,9 @@ class PhotoTransResultViewModel(
                         }
                         translateContent = this@translated
                         tranLangType =
-                            preTranslateTypeLiveData.value!! as RCTranLangType
+                            preTranslateTypeLiveData.value!!
                         translateLangType =
-                            postTranslateTypeLiveData.value!! as RCTranLangType
+                            postTranslateTypeLiveData.value!!
                         // The audio path is built from the record name; a record named "scan1"
                         // gives "<download dir>/scan1.wav".
                         downloadFile =
