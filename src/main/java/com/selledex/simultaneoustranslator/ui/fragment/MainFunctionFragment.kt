@@ -2,6 +2,7 @@ package com.selledex.simultaneoustranslator.ui.fragment
 
 import android.animation.ObjectAnimator
 import android.animation.PropertyValuesHolder
+import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.view.View
@@ -343,8 +344,8 @@ class MainFunctionFragment : HiltMainFunctionFragment<FragmentMainFunctionBindin
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        // -1 is Activity.RESULT_OK. A missing checkList extra is treated as an empty list.
-        if (requestCode == 1 && resultCode == -1 && data != null) {
+        // A missing checkList extra is treated as an empty list.
+        if (requestCode == 1 && resultCode == Activity.RESULT_OK && data != null) {
             val list = data.getStringArrayListExtra("checkList") ?: ArrayList()
             pageHelper?.setPhotos(list)
             val binding = mDataBinding
