@@ -772,7 +772,7 @@ object RouterUtils {
         activity: AppCompatActivity,
         ocrType: RCOcrType = RCOcrType.CameraWords,
         isList: Boolean = false,
-        list: Boolean = false,
+        isVerticalWords: Boolean = false,
         listener: (() -> Unit)? = null
     ) {
 
@@ -821,7 +821,6 @@ object RouterUtils {
                 Config.consumeFreeTime(temporaryOcrType)
             }
         }
-        val isVerticalWords = list
         // A global flag set before the permission request. It stays set for later screens until
         // another openOcr call overwrites it.
         RCRecordConstant.IS_VERTICAL_WORDS = isVerticalWords
