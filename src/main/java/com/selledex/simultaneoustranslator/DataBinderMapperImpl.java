@@ -193,7 +193,7 @@ import app.core.ui.databinding.ToastBinding;
 import app.core.ui.databinding.ToolbarBinding2;
 import app.core.ui.databinding.ToolbarBinding3;
 import app.core.ui.databinding.ToolbarBinding4;
-import app.core.ui.databinding.ToolbarBinding6;
+import app.core.ui.databinding.DialogCashierRetainABinding;
 import app.core.ui.databinding.ToolbarEditBinding;
 import app.core.ui.databinding.ToolbarItemBinding2;
 import app.core.ui.databinding.ToolbarItemBinding;
@@ -1061,7 +1061,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 16: {
               if ("layout/dialog_cashier_retain_a_0".equals(tag)) {
-                return new ToolbarBinding6(bindingComponent, view);
+                return new DialogCashierRetainABinding(bindingComponent, view);
               }
               throw new IllegalArgumentException("The tag for dialog_cashier_retain_a is invalid. Received: " + tag);
             }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 
-/** Base of ToolbarBinding6: the views of its layout, named after their ids. */
+/** Base of DialogCashierRetainABinding: the views of its layout, named after their ids. */
 public abstract class BaseToolbarBinding extends ViewDataBinding {
     public final AppCompatImageView btnClose;
     public final View divider;

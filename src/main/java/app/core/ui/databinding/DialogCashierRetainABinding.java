@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 /**
  * Binding with no variables. It captures twelve views by id and binds nothing.
  */
-public class ToolbarBinding6 extends BaseToolbarBinding {
+public class DialogCashierRetainABinding extends BaseToolbarBinding {
 
     /**
      * Every non-root slot, 1 through 12, is found by view id.
@@ -37,11 +37,11 @@ public class ToolbarBinding6 extends BaseToolbarBinding {
         sViewsWithIds.put(2131296571, 12);
     }
 
-    public ToolbarBinding6(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public DialogCashierRetainABinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 13 slots cover indices 0 through 12.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
     }
-    private ToolbarBinding6(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private DialogCashierRetainABinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order differs from slot order; for example, the first argument comes from slot
         // 2. Each cast must match the layout view at that slot, or construction fails.
         super(bindingComponent, root, 0
