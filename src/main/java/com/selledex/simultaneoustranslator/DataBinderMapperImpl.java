@@ -185,7 +185,7 @@ import app.core.ui.databinding.TitleBarBinding6;
 import app.core.ui.databinding.TitleBarBinding;
 import app.core.ui.databinding.TitleBarBindingImpl;
 import app.core.ui.databinding.TitleBinding;
-import app.core.ui.databinding.TitleListBinding2;
+import app.core.ui.databinding.FragmentManagerRecordBinding;
 import app.core.ui.databinding.TitleListBinding;
 import app.core.ui.databinding.TitleRelativeBinding;
 import app.core.ui.databinding.TitledListBinding;
@@ -1923,7 +1923,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  148: {
         if ("layout/fragment_manager_record_0".equals(tag)) {
-          return new TitleListBinding2(component, view);
+          return new FragmentManagerRecordBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_manager_record is invalid. Received: " + tag);
       }

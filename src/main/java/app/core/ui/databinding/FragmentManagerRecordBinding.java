@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 /**
  * Binds a layout whose seven tagged views share one click listener, set through variable id 1.
  */
-public class TitleListBinding2 extends ClickableRowsBinding  {
+public class FragmentManagerRecordBinding extends ClickableRowsBinding  {
 
     /**
      * Maps a view id to its slot in the bindings array. Slots not listed here (1 to 7) are found
@@ -29,12 +29,12 @@ public class TitleListBinding2 extends ClickableRowsBinding  {
         sViewsWithIds.put(2131297546, 10);
     }
 
-    public TitleListBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentManagerRecordBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 11 is one past the highest slot, 10, so the array covers slots 0 through 10. Slot 0 is
         // the root.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
     }
-    private TitleListBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentManagerRecordBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments are taken out of slot order, so each cast must match the layout view at
         // that slot. A mismatch throws ClassCastException during construction.
         super(bindingComponent, root, 0
