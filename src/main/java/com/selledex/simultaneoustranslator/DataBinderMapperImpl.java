@@ -142,7 +142,7 @@ import app.core.ui.databinding.RoundCardBinding;
 import app.core.ui.databinding.RoundListBinding;
 import app.core.ui.databinding.SearchBarBinding3;
 import app.core.ui.databinding.SearchBarBinding5;
-import app.core.ui.databinding.SearchInputBinding2;
+import app.core.ui.databinding.FragmentSearchPdfBinding;
 import app.core.ui.databinding.SearchInputBinding;
 import app.core.ui.databinding.SearchPanelBinding;
 import app.core.ui.databinding.SettingItemBinding3;
@@ -2157,7 +2157,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 180: {
         if ("layout/fragment_search_pdf_0".equals(tag)) {
-          return new SearchInputBinding2(component, view);
+          return new FragmentSearchPdfBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_search_pdf is invalid. Received: " + tag);
       }

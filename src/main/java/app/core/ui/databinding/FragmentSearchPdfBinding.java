@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 /**
  * Binds a search layout where only extraSetting reacts to the click variable, id 1.
  */
-public class SearchInputBinding2 extends BaseSearchInputBinding  {
+public class FragmentSearchPdfBinding extends BaseSearchInputBinding  {
 
     /**
      * Slots 2 to 5 are found by view id. Slot 1 is found by its layout tag, and slot 0 is the
@@ -30,11 +30,11 @@ public class SearchInputBinding2 extends BaseSearchInputBinding  {
         sViewsWithIds.put(2131297628, 5);
     }
 
-    public SearchInputBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentSearchPdfBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 slots cover indices 0 through 5.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
-    private SearchInputBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentSearchPdfBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must match the layout view at that slot, or construction throws
         // ClassCastException.
         super(bindingComponent, root, 0
