@@ -95,7 +95,7 @@ import app.core.ui.databinding.LinearGridBinding;
 import app.core.ui.databinding.LinearItemBindingImpl;
 import app.core.ui.databinding.LinearTextBinding;
 import app.core.ui.databinding.ListPageBinding2;
-import app.core.ui.databinding.ListPageBinding3;
+import app.core.ui.databinding.FrgFavoritesManagerBinding;
 import app.core.ui.databinding.ListPageBinding;
 import app.core.ui.databinding.ListScreenBinding3;
 import app.core.ui.databinding.LoadingBinding2;
@@ -2366,7 +2366,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  207: {
         if ("layout/frg_favorites_manager_0".equals(tag)) {
-          return new ListPageBinding3(bindingComponent, view);
+          return new FrgFavoritesManagerBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for frg_favorites_manager is invalid. Received: " + tag);
       }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base of ListPageBinding3. It takes the layout's views in the order ListPageBinding3 passes them and keeps
+ * Base of FrgFavoritesManagerBinding. It takes the layout's views in the order FrgFavoritesManagerBinding passes them and keeps
  * those the favourites manager page finds.
  */
 public abstract class ListDataBinding extends ViewDataBinding {

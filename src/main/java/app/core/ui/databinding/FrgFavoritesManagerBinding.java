@@ -18,7 +18,7 @@ import org.pytorch.R;
 /**
  * Binding for a list page with no variables. It maps thirteen views by id for ListDataBinding.
  */
-public class ListPageBinding3 extends ListDataBinding {
+public class FrgFavoritesManagerBinding extends ListDataBinding {
 
   public static final SparseIntArray viewIds = new SparseIntArray();
 
@@ -45,11 +45,11 @@ public class ListPageBinding3 extends ListDataBinding {
 
   public long dirtyFlags = -1L;
 
-  public ListPageBinding3(DataBindingComponent bindingComponent, View root) {
+  public FrgFavoritesManagerBinding(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 14, null, viewIds));
   }
 
-  private ListPageBinding3(DataBindingComponent bindingComponent, View root, Object[] os) {
+  private FrgFavoritesManagerBinding(DataBindingComponent bindingComponent, View root, Object[] os) {
     // Arguments follow the base's parameter order, not slot order. Each cast must match the view
     // at that slot, or construction throws ClassCastException.
     super(bindingComponent, root, 0, (ImageView) os[2], (FrameLayout) os[12], (ImageView) os[6],
