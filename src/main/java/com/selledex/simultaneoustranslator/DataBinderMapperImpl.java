@@ -99,7 +99,7 @@ import app.core.ui.databinding.FrgFavoritesManagerBinding;
 import app.core.ui.databinding.ListPageBinding;
 import app.core.ui.databinding.ListScreenBinding3;
 import app.core.ui.databinding.LoadingBinding2;
-import app.core.ui.databinding.LoadingBinding3;
+import app.core.ui.databinding.VmDocTransTaskBinding;
 import app.core.ui.databinding.LoadingBinding;
 import app.core.ui.databinding.LoadingBindingImpl;
 import app.core.ui.databinding.LoadingDialogBinding;
@@ -2940,7 +2940,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 297: {
         if ("layout/vm_doc_trans_task_0".equals(tag)) {
-          return new LoadingBinding3(component, view);
+          return new VmDocTransTaskBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for vm_doc_trans_task is invalid. Received: " + tag);
       }

@@ -10,7 +10,7 @@ import com.selledex.simultaneoustranslator.ui.view.layout.BgLinearLayout;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base of LoadingBinding3. It takes the layout's views in the order LoadingBinding3 passes them and keeps
+ * Base of VmDocTransTaskBinding. It takes the layout's views in the order VmDocTransTaskBinding passes them and keeps
  * no view fields; the concrete binding holds what it binds.
  */
 public abstract class LoadingBaseBinding extends ViewDataBinding {

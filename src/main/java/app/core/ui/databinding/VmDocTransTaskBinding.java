@@ -19,7 +19,7 @@ import androidx.databinding.DataBindingComponent;
  * Binding with no variables. It resolves fourteen views plus the root and keeps a single dirty
  * bit.
  */
-public class LoadingBinding3 extends LoadingBaseBinding {
+public class VmDocTransTaskBinding extends LoadingBaseBinding {
 
     @Nullable
     public static final SparseIntArray viewIds;
@@ -49,12 +49,12 @@ public class LoadingBinding3 extends LoadingBaseBinding {
         viewIds.put(2131298535, 14);
     }
 
-    public LoadingBinding3(@NonNull DataBindingComponent bindingComponent, @NonNull View view) {
+    public VmDocTransTaskBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View view) {
         // The 15 is the slot count, 0 to 14. Adding an id to viewIds means raising it.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 15, null, viewIds));
     }
 
-    private LoadingBinding3(@NonNull DataBindingComponent bindingComponent, @NonNull View view, Object[] bindings) {
+    private VmDocTransTaskBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View view, Object[] bindings) {
         // Arguments follow the base constructor's parameter order. The slot numbers are
         // deliberately out of sequence.
         super(bindingComponent, view, 0, (AppCompatTextView) bindings[12],
