@@ -176,7 +176,7 @@ import app.core.ui.databinding.TextBubbleBinding;
 import app.core.ui.databinding.TextIconBinding;
 import app.core.ui.databinding.TextItemBinding;
 import app.core.ui.databinding.TextLayoutBinding;
-import app.core.ui.databinding.TextPairBinding3;
+import app.core.ui.databinding.VmVideoTeacherPortraitBinding;
 import app.core.ui.databinding.TextTransResultBinding;
 import app.core.ui.databinding.ThreeItemBinding;
 import app.core.ui.databinding.TitleBarBinding2;
@@ -3550,7 +3550,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  368: {
         if ("layout/vm_video_teacher_portrait_0".equals(tag)) {
-          return new TextPairBinding3(bindingComponent, view);
+          return new VmVideoTeacherPortraitBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for vm_video_teacher_portrait is invalid. Received: " + tag);
       }

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
  * Binding for a RelativeLayout root with two image views and two BgTextViews; with no variables,
  * executeBindings only clears the dirty flag.
  */
-public class TextPairBinding3 extends DualLabelBinding {
+public class VmVideoTeacherPortraitBinding extends DualLabelBinding {
   @Nullable
   public static final SparseIntArray sViewsWithIds;
 
@@ -30,12 +30,12 @@ public class TextPairBinding3 extends DualLabelBinding {
   // long field to indicate when bindings are dirty
   public long mDirtyFlags = -1;
 
-  public TextPairBinding3(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+  public VmVideoTeacherPortraitBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     // Five slots: the root plus the four ids mapped above.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
   }
 
-  private TextPairBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private VmVideoTeacherPortraitBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slots go in superclass parameter order (1, 4, 3, 2), not in the order they were mapped; each
     // cast must match that view's type.
     super(bindingComponent, root, 0
