@@ -86,7 +86,7 @@ import app.core.ui.databinding.HomeMenuBinding;
 import app.core.ui.databinding.HomeMenuItemBinding3;
 import app.core.ui.databinding.HomeToolsBinding;
 import app.core.ui.databinding.ImageFrameBinding;
-import app.core.ui.databinding.ImageItemBinding2;
+import app.core.ui.databinding.DlgRecordUpgradeBinding;
 import app.core.ui.databinding.ImageTextRowBinding;
 import app.core.ui.databinding.InfoCardBinding;
 import app.core.ui.databinding.InputDialogBinding;
@@ -1439,7 +1439,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 77: {
               if ("layout/dlg_record_upgrade_0".equals(tag)) {
-                return new ImageItemBinding2(bindingComponent, view);
+                return new DlgRecordUpgradeBinding(bindingComponent, view);
               }
               throw new IllegalArgumentException("The tag for dlg_record_upgrade is invalid. Received: " + tag);
             }

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
  * This layout declares no variables, so the binding only holds the close button, play button and
  * text views.
  */
-public class ImageItemBinding2 extends ImageItemBindingBase  {
+public class DlgRecordUpgradeBinding extends ImageItemBindingBase  {
 
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -20,11 +20,11 @@ public class ImageItemBinding2 extends ImageItemBindingBase  {
     // views
     public final android.widget.RelativeLayout mboundView0;
 
-    public ImageItemBinding2(DataBindingComponent bindingComponent, View root) {
+    public DlgRecordUpgradeBinding(DataBindingComponent bindingComponent, View root) {
         // Four slots are used: the root in slot 0 and the three views from sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
-    private ImageItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private DlgRecordUpgradeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
