@@ -192,7 +192,7 @@ import app.core.ui.databinding.TitledListBinding;
 import app.core.ui.databinding.ToastBinding;
 import app.core.ui.databinding.ToolbarBinding2;
 import app.core.ui.databinding.ToolbarBinding3;
-import app.core.ui.databinding.ToolbarBinding4;
+import app.core.ui.databinding.ActivityTransAidKitBindingImpl;
 import app.core.ui.databinding.DialogCashierRetainABinding;
 import app.core.ui.databinding.ToolbarEditBinding;
 import app.core.ui.databinding.ToolbarItemBinding2;
@@ -974,10 +974,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 2: {
               if ("layout/activity_trans_aid_kit_0".equals(tag)) {
-                // Which binding class a layout gets is fixed only by the constructor called in its
-                // case, not by any naming rule. Here activity_trans_aid_kit yields
-                // ToolbarBinding4. Other cases pair layouts with similarly unrelated class names.
-                return new ToolbarBinding4(bindingComponent, view);
+                return new ActivityTransAidKitBindingImpl(bindingComponent, view);
               }
               throw new IllegalArgumentException("The tag for activity_trans_aid_kit is invalid. Received: " + tag);
             }

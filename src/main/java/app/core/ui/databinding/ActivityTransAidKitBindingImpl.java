@@ -21,7 +21,7 @@ import androidx.databinding.DataBindingComponent;
  * Binding for the toolbar layout. It has no variables or expressions and only wires the mapped
  * views into the superclass.
  */
-public class ToolbarBinding4 extends ActivityTransAidKitBinding {
+public class ActivityTransAidKitBindingImpl extends ActivityTransAidKitBinding {
 
     /**
      * Ten ids fill slots 1 to 10 and slot 0 is the root. The count of 11 passed to mapBindings
@@ -46,12 +46,12 @@ public class ToolbarBinding4 extends ActivityTransAidKitBinding {
      */
     public long dirtyFlags = -1;
     
-    public ToolbarBinding4(DataBindingComponent bindingComponent, View root) {
+    public ActivityTransAidKitBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, bindViews(bindingComponent, root));
     }
 
     // Views are looked up once and handed on to the superclass.
-    private ToolbarBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityTransAidKitBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order must match the AidKitBinding constructor. bindings[0], the root, goes
         // fourth, and each cast throws if the layout holds another type at that slot.
         super(bindingComponent, root, 0, 
