@@ -180,7 +180,7 @@ import app.core.ui.databinding.VmVideoTeacherPortraitBinding;
 import app.core.ui.databinding.TextTransResultBinding;
 import app.core.ui.databinding.ThreeItemBinding;
 import app.core.ui.databinding.TitleBarBinding2;
-import app.core.ui.databinding.TitleBarBinding4;
+import app.core.ui.databinding.DlgAiChatHistoryClearBindingImpl;
 import app.core.ui.databinding.TitleBarBinding6;
 import app.core.ui.databinding.TitleBarBinding;
 import app.core.ui.databinding.TitleBarBindingImpl;
@@ -1400,7 +1400,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 71: {
               if ("layout/dlg_ai_chat_history_clear_0".equals(tag)) {
-                return new TitleBarBinding4(bindingComponent, view);
+                return new DlgAiChatHistoryClearBindingImpl(bindingComponent, view);
               }
               throw new IllegalArgumentException("The tag for dlg_ai_chat_history_clear is invalid. Received: " + tag);
             }

@@ -15,7 +15,7 @@ import com.selledex.simultaneoustranslator.databinding.DlgAiChatHistoryClearBind
 /**
  * Title bar binding with no variables. It only maps the root and three views.
  */
-public class TitleBarBinding4 extends DlgAiChatHistoryClearBinding {
+public class DlgAiChatHistoryClearBindingImpl extends DlgAiChatHistoryClearBinding {
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -61,10 +61,10 @@ public class TitleBarBinding4 extends DlgAiChatHistoryClearBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
-    public TitleBarBinding4(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public DlgAiChatHistoryClearBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
-    private TitleBarBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private DlgAiChatHistoryClearBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The superclass takes the slots in the order 2, 3, 1. Arguments are matched by position,
         // not by slot number.
         super(bindingComponent, root, 0
