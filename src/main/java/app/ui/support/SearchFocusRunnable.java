@@ -2,7 +2,7 @@ package app.ui.support;
 
 import app.common.base.BaseBindingFragment;
 import app.translation.viewmodel.UiUtils;
-import app.core.ui.databinding.ListPageBinding4;
+import app.core.ui.databinding.FragmentSearchBinding;
 import com.selledex.simultaneoustranslator.ui.fragment.RCSearchFragment;
 
 public final class SearchFocusRunnable implements Runnable {
@@ -15,8 +15,8 @@ public final class SearchFocusRunnable implements Runnable {
     @Override
     public final void run() {
         BaseBindingFragment fragment = this.fragment;
-        // mDataBinding must already be a bound ListPageBinding4 when this runs. Otherwise the cast
+        // mDataBinding must already be a bound FragmentSearchBinding when this runs. Otherwise the cast
         // or the field read fails.
-        UiUtils.INSTANCE.showKeyboard(((ListPageBinding4) fragment.mDataBinding).etSearch);
+        UiUtils.INSTANCE.showKeyboard(((FragmentSearchBinding) fragment.mDataBinding).etSearch);
     }
 }

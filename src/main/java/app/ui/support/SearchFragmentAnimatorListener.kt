@@ -2,7 +2,7 @@ package app.ui.support
 
 import android.animation.Animator
 import android.view.View
-import app.core.ui.databinding.ListPageBinding4
+import app.core.ui.databinding.FragmentSearchBinding
 import com.selledex.simultaneoustranslator.ui.fragment.RCSearchFragment
 
 class SearchFragmentAnimatorListener(
@@ -16,7 +16,7 @@ class SearchFragmentAnimatorListener(
      * cancel is followed by end.
      */
     override fun onAnimationEnd(animation: Animator) {
-        (fragment.binding as ListPageBinding4).llLabel.visibility = View.GONE
+        (fragment.binding as FragmentSearchBinding).llLabel.visibility = View.GONE
     }
     
     override fun onAnimationCancel(animation: Animator) {}

@@ -4,7 +4,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import app.settings.AppSettings
-import app.core.ui.databinding.ListPageBinding4
+import app.core.ui.databinding.FragmentSearchBinding
 import com.selledex.simultaneoustranslator.model.bean.RCOcrType
 import com.selledex.simultaneoustranslator.ui.fragment.RCSearchFragment
 
@@ -18,7 +18,7 @@ class SearchTextWatcher(fragment: RCSearchFragment) : TextWatcher {
      */
     override fun afterTextChanged(s: Editable?) {
         val content = s.toString()
-        (fragment.mDataBinding as ListPageBinding4).searchClear.visibility = if (content.isNotEmpty()) View.VISIBLE else View.GONE
+        (fragment.mDataBinding as FragmentSearchBinding).searchClear.visibility = if (content.isNotEmpty()) View.VISIBLE else View.GONE
         fragment.recordAdapter.pageType = 2
         fragment.recordAdapter.keyword = content
         val model = fragment.viewModel

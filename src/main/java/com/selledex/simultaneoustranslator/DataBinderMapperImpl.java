@@ -134,7 +134,7 @@ import app.core.ui.databinding.RecyclerBinding2;
 import app.core.ui.databinding.RecyclerBindingImpl;
 import app.core.ui.databinding.RecyclerFrameBinding;
 import app.core.ui.databinding.RecyclerListBinding;
-import app.core.ui.databinding.RecyclerPanelBinding2;
+import app.core.ui.databinding.FragmentSearchBindingImpl;
 import app.core.ui.databinding.RecyclerPanelBinding;
 import app.core.ui.databinding.RecyclerScreenBinding;
 import app.core.ui.databinding.RecyclerViewBinding;
@@ -2148,7 +2148,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 179: {
         if ("layout/fragment_search_0".equals(tag)) {
-          return new RecyclerPanelBinding2(component, view);
+          return new FragmentSearchBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_search is invalid. Received: " + tag);
       }

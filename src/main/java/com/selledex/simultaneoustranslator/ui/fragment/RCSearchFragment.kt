@@ -16,7 +16,7 @@ import app.ui.binding.BaseBindingAdapter
 import app.media.util.AnalyticsTracker
 import app.settings.AppSettings
 import app.core.ui.databinding.ImageTitleBinding
-import app.core.ui.databinding.ListPageBinding4
+import app.core.ui.databinding.FragmentSearchBinding
 import app.ui.listeners.setVisible
 import app.ui.support.AiRecordAdapter
 import app.common.base.BaseBindingFragment
@@ -60,8 +60,8 @@ class RCSearchFragment : BaseBindingFragment<ViewDataBinding>() {
 
     override fun getLayoutId(): Int = R.layout.fragment_search
 
-    private val listBinding: ListPageBinding4
-        get() = mDataBinding as ListPageBinding4
+    private val listBinding: FragmentSearchBinding
+        get() = mDataBinding as FragmentSearchBinding
 
     fun showOcrType(ocrType: RCOcrType) {
         listBinding.tvLabel.text = ocrType.des
@@ -104,7 +104,7 @@ class RCSearchFragment : BaseBindingFragment<ViewDataBinding>() {
     }
 
     override fun initView(dataBinding: ViewDataBinding) {
-        val binding = dataBinding as ListPageBinding4
+        val binding = dataBinding as FragmentSearchBinding
         binding.setClick(this)
 
         binding.topList.layoutManager = LinearLayoutManager(baseActivity)

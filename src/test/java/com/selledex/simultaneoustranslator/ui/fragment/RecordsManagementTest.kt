@@ -17,7 +17,7 @@ import com.selledex.simultaneoustranslator.ui.fragment.home.ProfileLoginTest.sta
 import com.selledex.simultaneoustranslator.ui.fragment.home.ProfileLoginTest.tap
 import com.selledex.simultaneoustranslator.ui.fragment.home.HomeRecordFragment
 import com.selledex.simultaneoustranslator.ui.fragment.home.RecordFileFragment
-import app.core.ui.databinding.ListPageBinding4
+import app.core.ui.databinding.FragmentSearchBinding
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -170,7 +170,7 @@ class RecordsManagementTest {
         tap(find(records, HomeRecordFragment::class.java)!!.mDataBinding.ivRight)
         val host = Robolectric.buildActivity(FatherActivity::class.java, started(records)).setup().get()
         await { find(host, RCSearchFragment::class.java) != null }
-        val page = find(host, RCSearchFragment::class.java)!!.mDataBinding as ListPageBinding4
+        val page = find(host, RCSearchFragment::class.java)!!.mDataBinding as FragmentSearchBinding
 
         page.etSearch.setText("monday")
         row(page.topList, "monday talk")

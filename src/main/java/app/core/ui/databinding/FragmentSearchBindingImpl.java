@@ -12,7 +12,7 @@ import com.hd.rectificationlib.R;
  * Binding whose single variable, a click listener with id 1, is attached to both titleText and
  * iconView.
  */
-public class RecyclerPanelBinding2 extends ListPageBinding4 {
+public class FragmentSearchBindingImpl extends FragmentSearchBinding {
 
     public static final SparseIntArray viewIdMap;
     static {
@@ -32,12 +32,12 @@ public class RecyclerPanelBinding2 extends ListPageBinding4 {
     // views
     public final android.widget.RelativeLayout rootLayout;
 
-    public RecyclerPanelBinding2(DataBindingComponent bindingComponent, View root) {
+    public FragmentSearchBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 12 covers slots 0 to 11.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, viewIdMap));
     }
 
-    private RecyclerPanelBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentSearchBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.TextView) bindings[2]
                 , (androidx.appcompat.widget.AppCompatEditText) bindings[6]

@@ -18,7 +18,7 @@ import com.selledex.simultaneoustranslator.ui.view.ImageTextView;
  * Base for a list page. A subclass resolves the views and passes them in. It also supplies
  * setClick.
  */
-public abstract class ListPageBinding4 extends ViewDataBinding {
+public abstract class FragmentSearchBinding extends ViewDataBinding {
 
     @NonNull
     public final LinearLayout llLabel;
@@ -44,7 +44,7 @@ public abstract class ListPageBinding4 extends ViewDataBinding {
     @NonNull
     public final ImageTextView hintText;
 
-    public ListPageBinding4(@Nullable Object obj, @NonNull View view, int fieldCount,
+    public FragmentSearchBinding(@Nullable Object obj, @NonNull View view, int fieldCount,
                             @NonNull TextView titleText, @NonNull AppCompatEditText etSearch, @NonNull AppCompatImageView iconView,
                             @NonNull LinearLayout contentLayout, @NonNull LinearLayout llLabel, @NonNull LinearLayout llOcrtypeLabel,
                             @NonNull RecyclerView topList, @NonNull RecyclerView bottomList,
