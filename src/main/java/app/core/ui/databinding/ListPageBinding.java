@@ -15,7 +15,7 @@ import com.hd.trans.R;
 
 import androidx.databinding.DataBindingComponent;
 
-public class ListPageBinding extends ChatListBinding2  {
+public class ListPageBinding extends FrgDocTransTaskBinding  {
 
     /**
      * Slots 1 to 10 come from this map and 0 is the root, matching the count of 11. The tv_title

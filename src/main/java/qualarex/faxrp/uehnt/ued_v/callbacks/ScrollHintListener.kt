@@ -2,12 +2,12 @@ package qualarex.faxrp.uehnt.ued_v.callbacks
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import app.core.ui.databinding.ChatListBinding2
+import app.core.ui.databinding.FrgDocTransTaskBinding
 import app.ui.listeners.isScrolledToBottom
 import com.selledex.simultaneoustranslator.ui.fragment.doctrans.DocTransTaskActivity
 
 class ScrollHintListener(
-    val binding: ChatListBinding2,
+    val binding: FrgDocTransTaskBinding,
     val activity: DocTransTaskActivity
 ) : RecyclerView.OnScrollListener() {
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {

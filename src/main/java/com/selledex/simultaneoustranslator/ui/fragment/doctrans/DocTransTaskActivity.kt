@@ -17,7 +17,7 @@ import com.fenvalix.adapter.data.ModuleState
 import app.ui.binding.BaseBindingAdapter
 import com.app.frame.utils.ActivityTracker
 import com.app.frame.utils.DensityUtils
-import app.core.ui.databinding.ChatListBinding2
+import app.core.ui.databinding.FrgDocTransTaskBinding
 import app.ui.main.databinding.ItemDocTransTaskBinding
 import app.ui.main.listeners.removeTagPrefix
 import app.ui.listeners.setLayoutWidth
@@ -54,7 +54,7 @@ class DocTransTaskActivity : Hilt_DocTransTaskActivity() {
 
     private val taskViewModel: DocTransTaskViewModel by viewModels()
     private val mActivity by lazy { this }
-    lateinit var mDataBinding: ChatListBinding2
+    lateinit var mDataBinding: FrgDocTransTaskBinding
     var tabState = 0
     val tabButtons: List<TextView> by lazy {
         listOf(mDataBinding.tvTime, mDataBinding.tvName, mDataBinding.tvStatus)

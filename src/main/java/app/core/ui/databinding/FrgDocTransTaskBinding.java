@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Base class holding the chat list views. Subclasses pass the views in the order of this
  * constructor.
  */
-public abstract class ChatListBinding2 extends ViewDataBinding {
+public abstract class FrgDocTransTaskBinding extends ViewDataBinding {
 
     public final AppCompatImageView appCompatImageView;
 
@@ -38,7 +38,7 @@ public abstract class ChatListBinding2 extends ViewDataBinding {
      * rlContainer and viewAnchor are accepted but kept in no field. They only hold their place so
      * that later arguments keep their positions.
      */
-    public ChatListBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+    public FrgDocTransTaskBinding(Object _bindingComponent, View _root, int _localFieldCount,
             AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView3,
             LinearLayout llContent, RelativeLayout rlContainer, RecyclerView rvMessages,
             AppCompatTextView tvName, AppCompatTextView tvStatus,
