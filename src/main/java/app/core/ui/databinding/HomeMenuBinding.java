@@ -12,7 +12,7 @@ import com.selledex.simultaneoustranslator.model.bean.HomeMenu;
 
 import androidx.databinding.DataBindingComponent;
 
-public class HomeMenuBinding extends HomeMenuItemBinding2  {
+public class HomeMenuBinding extends VmFuncOfImportBinding  {
 
     @NonNull
     public final LinearLayout menuLayout;

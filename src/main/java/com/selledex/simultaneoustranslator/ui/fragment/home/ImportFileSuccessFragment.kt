@@ -38,7 +38,7 @@ import app.common.base.BaseBindingFragment
 import app.media.util.AnalyticsTracker
 import app.ui.binding.BaseBindingAdapter
 import app.core.ui.databinding.BaseMenuItemBinding
-import app.core.ui.databinding.HomeMenuItemBinding2
+import app.core.ui.databinding.VmFuncOfImportBinding
 import app.core.feature.databinding.ImportFileSuccessBinding
 import app.ui.listeners.setOnClickAction
 import app.core.base.util.Toaster
@@ -399,9 +399,9 @@ class ImportFileSuccessFragment : BaseBindingFragment<ImportFileSuccessBinding>(
     /**
      * Three items per row, matching the 3-column GridLayoutManager used for longer menus.
      */
-    private class GridMenuAdapter : BaseBindingAdapter<HomeMenu, HomeMenuItemBinding2>(R.layout.vm_func_of_import) {
+    private class GridMenuAdapter : BaseBindingAdapter<HomeMenu, VmFuncOfImportBinding>(R.layout.vm_func_of_import) {
         override fun getSpanCount() = 3
-        override fun onBindData(dataBinding: HomeMenuItemBinding2, data: HomeMenu, position: Int, itemCount: Int) {
+        override fun onBindData(dataBinding: VmFuncOfImportBinding, data: HomeMenu, position: Int, itemCount: Int) {
             dataBinding.menu = data
         }
     }

@@ -8,7 +8,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
-import app.core.ui.databinding.HomeMenuItemBinding2
+import app.core.ui.databinding.VmFuncOfImportBinding
 import app.prefs.AppPrefs
 import app.trans.importfile.ImportHolder
 import com.selledex.simultaneoustranslator.R
@@ -76,10 +76,10 @@ class ImportSharedFileTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 4000)
         return (0 until list.childCount).map { list.getChildAt(it) }
-            .filter { DataBindingUtil.getBinding<HomeMenuItemBinding2>(it) != null }
+            .filter { DataBindingUtil.getBinding<VmFuncOfImportBinding>(it) != null }
     }
 
-    private fun menuOf(item: View) = DataBindingUtil.getBinding<HomeMenuItemBinding2>(item)!!.menu
+    private fun menuOf(item: View) = DataBindingUtil.getBinding<VmFuncOfImportBinding>(item)!!.menu
 
     private fun typeOf(item: View) = menuOf(item).ocrType
 

@@ -11,13 +11,13 @@ import com.selledex.simultaneoustranslator.model.bean.HomeMenu;
 /**
  * Base for a menu item binding with an icon and a title.
  */
-public abstract class HomeMenuItemBinding2 extends ViewDataBinding {
+public abstract class VmFuncOfImportBinding extends ViewDataBinding {
 
     public HomeMenu menu;
     public final AppCompatImageView iconView;
     public final AppCompatTextView titleView;
 
-    public HomeMenuItemBinding2(Object obj, View root, int viewId, AppCompatImageView iconView, AppCompatTextView titleView) {
+    public VmFuncOfImportBinding(Object obj, View root, int viewId, AppCompatImageView iconView, AppCompatTextView titleView) {
         super(obj, root, viewId);
         this.iconView = iconView;
         this.titleView = titleView;
