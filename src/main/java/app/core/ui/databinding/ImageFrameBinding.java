@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
  * Binds a FrameLayout root that holds one image view. It has no variables, so executeBindings only
  * clears the dirty state.
  */
-public class ImageFrameBinding extends IconBinding2 {
+public class ImageFrameBinding extends VmAppGuideImgBinding {
 
     public static final SparseIntArray viewIdIndex;
     public final FrameLayout rootLayout;

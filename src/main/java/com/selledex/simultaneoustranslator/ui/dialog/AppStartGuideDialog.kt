@@ -8,7 +8,7 @@ import androidx.viewpager2.widget.ViewPager2
 import app.ui.binding.BaseBindingAdapter
 import app.dialog.BaseDialog
 import app.core.ui.databinding.BannerBindingBase
-import app.core.ui.databinding.IconBinding2
+import app.core.ui.databinding.VmAppGuideImgBinding
 import app.ui.listeners.setOnClickAction
 import app.media.util.ArrayFormatter
 import app.media.util.RomChecker
@@ -140,8 +140,8 @@ class AppStartGuideDialog(context: Context) : BaseDialog<BannerBindingBase>(
         RouterUtils.goToLauncherHome(mContext)
     }
 
-    class GuideImageAdapter : BaseBindingAdapter<Int, IconBinding2>(R.layout.vm_app_guide_img) {
-        override fun onBindData(dataBinding: IconBinding2, data: Int, dataPosition: Int, layoutPosition: Int) {
+    class GuideImageAdapter : BaseBindingAdapter<Int, VmAppGuideImgBinding>(R.layout.vm_app_guide_img) {
+        override fun onBindData(dataBinding: VmAppGuideImgBinding, data: Int, dataPosition: Int, layoutPosition: Int) {
             // Items are drawable resource ids.
             dataBinding.icon.setImageResource(data)
         }

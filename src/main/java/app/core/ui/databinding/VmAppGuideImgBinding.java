@@ -9,12 +9,12 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Base binding holding one image view, fixed at construction because the field is final.
  */
-public abstract class IconBinding2 extends ViewDataBinding {
+public abstract class VmAppGuideImgBinding extends ViewDataBinding {
 
   @NonNull
   public final AppCompatImageView icon;
 
-  public IconBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+  public VmAppGuideImgBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView icon) {
     super(_bindingComponent, _root, _localFieldCount);
     this.icon = icon;
