@@ -3,7 +3,7 @@ package app.ui.floatwindow
 import android.content.Context
 import androidx.databinding.ViewDataBinding
 import com.app.frame.utils.DensityUtils
-import app.core.ui.databinding.ImageBaseBinding2
+import app.core.ui.databinding.FloatWindowMp3PlayerBinding
 import app.ui.listeners.setOnClickAction
 import app.media.util.AudioPlayer
 import app.common.util.BaseFloatView
@@ -13,15 +13,15 @@ import com.selledex.simultaneoustranslator.ui.view.floatwindow.component.FloatWi
 import com.hd.trans.R
 
 class Mp3PlayerWindow (context: Context)
-    : BaseFloatView<ImageBaseBinding2>(context) {
+    : BaseFloatView<FloatWindowMp3PlayerBinding>(context) {
 
     var player: AudioPlayer? = null
 
     /**
      * Each button action holds this window so it can call back into it.
      */
-    override fun onBind(bind: ImageBaseBinding2) {
-        val b = bind as ImageBaseBinding2
+    override fun onBind(bind: FloatWindowMp3PlayerBinding) {
+        val b = bind as FloatWindowMp3PlayerBinding
         b.btnClose.setOnClickAction (Mp3PlayerCloseAction(this))
         b.btnStart.setOnClickAction (Mp3PlayerStartAction(this))
    }
@@ -54,10 +54,10 @@ class Mp3PlayerWindow (context: Context)
     }
 
     /**
-     * The binding must already be an ImageBaseBinding2, or this cast throws.
+     * The binding must already be a FloatWindowMp3PlayerBinding, or this cast throws.
      */
     fun updateStartIcon (isPlaying: Boolean) {
-        val b = this.mBinding as ImageBaseBinding2
+        val b = this.mBinding as FloatWindowMp3PlayerBinding
         b.btnStart.setImageResource(
             if(isPlaying) 2131624195
             else 2131624196

@@ -10,7 +10,7 @@ import com.hd.trans.R;
 
 import androidx.databinding.DataBindingComponent;
 
-public class CloseButtonBinding extends ImageBaseBinding2 {
+public class CloseButtonBinding extends FloatWindowMp3PlayerBinding {
   public static final SparseIntArray sViewsWithIds;
 
   static {

@@ -6,11 +6,11 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 
 /** Base of CloseButtonBinding: the views of its layout, named after their ids. */
-public abstract class ImageBaseBinding2 extends ViewDataBinding {
+public abstract class FloatWindowMp3PlayerBinding extends ViewDataBinding {
     public final AppCompatImageView btnClose;
     public final AppCompatImageView btnStart;
 
-    public ImageBaseBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+    public FloatWindowMp3PlayerBinding(Object _bindingComponent, View _root, int _localFieldCount,
         AppCompatImageView btnClose,
         AppCompatImageView btnStart) {
         super(_bindingComponent, _root, _localFieldCount);
