@@ -21,7 +21,7 @@ import androidx.databinding.DataBindingComponent;
  * Binds one click listener to eight views: ivCheck, llMediaArea, ivBadgeNew, llInfoArea, cvCard,
  * itvTalk, ivBadge2 and itvMap.
  */
-public class GridBinding extends ItemCardBinding3 {
+public class GridBinding extends FragmentPhotoTransBinding {
 
   public static final SparseIntArray viewIdMap = new SparseIntArray();
   public long dirtyFlags = -1L;

@@ -19,7 +19,7 @@ import com.selledex.simultaneoustranslator.ui.dialog.CamaraLightPop
 import com.selledex.simultaneoustranslator.utils.FileUtils
 import app.media.util.AnalyticsTracker
 import app.settings.AppSettings
-import app.core.ui.databinding.ItemCardBinding3
+import app.core.ui.databinding.FragmentPhotoTransBinding
 import app.ui.support.BaseInjectFragment
 import app.ui.support.CancelOnEndAnimationListener
 import app.ui.support.PhotoTransFragmentAnimationListener
@@ -29,7 +29,7 @@ import app.camera.callback.FileListener
 import com.app.frame.utils.DensityUtils
 
 @Route(path = "/app/photoTrans")
-public class PhotoTransFragment : BaseInjectFragment<ItemCardBinding3>() {
+public class PhotoTransFragment : BaseInjectFragment<FragmentPhotoTransBinding>() {
 
     val viewModel: PhotoTranViewModel by activityViewModels()
 
@@ -190,7 +190,7 @@ public class PhotoTransFragment : BaseInjectFragment<ItemCardBinding3>() {
 
     var dualIdentity = false
 
-    override fun initView(dataBinding: ItemCardBinding3) {
+    override fun initView(dataBinding: FragmentPhotoTransBinding) {
         AnalyticsTracker.trackView(title = "${UiUtils.ocrTypeName(ocrType)}首页")
         DensityUtils.setLightStatusBar(baseActivity, false)
         registerViewModel(viewModel)

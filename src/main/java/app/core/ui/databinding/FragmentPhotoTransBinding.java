@@ -16,7 +16,7 @@ import com.selledex.simultaneoustranslator.ui.view.ImageTextView;
 /**
  * Abstract binding for a card list item. A concrete subclass implements setClick.
  */
-public abstract class ItemCardBinding3 extends ViewDataBinding {
+public abstract class FragmentPhotoTransBinding extends ViewDataBinding {
 
     //卡片布局
     public final CardView cvCard;
@@ -47,7 +47,7 @@ public abstract class ItemCardBinding3 extends ViewDataBinding {
      * ImageView, so a swap compiles but binds the wrong view. Subclasses must keep this exact
      * sequence.
      */
-    public ItemCardBinding3(Object _bindingComponent, View _root, int _localFieldCount,
+    public FragmentPhotoTransBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                ImageTextView itvTalk,
                                ImageView ivCheck,
                                ImageView ivBadge2,
