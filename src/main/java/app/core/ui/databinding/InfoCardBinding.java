@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.DataBindingComponent;
 
-public class InfoCardBinding extends ListItemBinding2 {
+public class InfoCardBinding extends VmVideoChatHistoryBinding {
     public static final SparseIntArray sViewIds = new SparseIntArray();
 
     static {

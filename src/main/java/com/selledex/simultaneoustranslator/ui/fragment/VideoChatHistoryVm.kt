@@ -13,14 +13,14 @@ import com.fenvalix.adapter.BaseViewHolder
 
 import app.ui.binding.BaseBindingAdapter
 import app.media.util.ImageLoader
-import app.core.ui.databinding.ListItemBinding2
+import app.core.ui.databinding.VmVideoChatHistoryBinding
 import ui.holder.EmptyTipViewHolder
 import com.fenvalix.adapter.data.ModuleState
 
 import java.text.SimpleDateFormat
 import java.util.Locale
 
-class VideoChatHistoryVm(val mActivity: AppCompatActivity) : BaseBindingAdapter<AiVideoChatRecordId, ListItemBinding2>(R.layout.vm_video_chat_history) {
+class VideoChatHistoryVm(val mActivity: AppCompatActivity) : BaseBindingAdapter<AiVideoChatRecordId, VmVideoChatHistoryBinding>(R.layout.vm_video_chat_history) {
 
     init {
         openEnableState()
@@ -51,7 +51,7 @@ class VideoChatHistoryVm(val mActivity: AppCompatActivity) : BaseBindingAdapter<
     }
 
     override fun onBindData(
-        dataBinding: ListItemBinding2,
+        dataBinding: VmVideoChatHistoryBinding,
         data: AiVideoChatRecordId,
         position: Int,
         viewType: Int

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Abstract binding for a list row with an icon and five text views.
  */
-public abstract class ListItemBinding2
+public abstract class VmVideoChatHistoryBinding
         extends ViewDataBinding {
 
     // 图标
@@ -31,7 +31,7 @@ public abstract class ListItemBinding2
      * Arguments are taken by position. The five text views share a type, so swapping two compiles
      * silently and fills the wrong field.
      */
-    public ListItemBinding2(Object bindingComponent,
+    public VmVideoChatHistoryBinding(Object bindingComponent,
                                View root,
                                int localFieldCount,
                                CardView cardView,
