@@ -20,7 +20,7 @@ import com.hd.trans.R;
 
 import androidx.databinding.DataBindingComponent;
 
-public class MainPlayerBinding extends MainLayoutBinding2 {
+public class MainPlayerBinding extends FragmentVideoTranslateSrtBinding {
   /**
    * Keys mix literal ids with R references from two packages. All of them resolve to ints, so they
    * share one map. Values are slots 1 to 29.

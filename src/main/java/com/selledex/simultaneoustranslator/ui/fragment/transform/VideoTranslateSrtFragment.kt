@@ -36,7 +36,7 @@ import com.hd.trans.network.component.HdTranslateComponent
 import com.jeremyliao.liveeventbus.LiveEventBus
 import qualarex.qdg_p.adapter.BaseItemAdapter
 import com.fenvalix.adapter.RecyclerViewAdapter
-import app.core.ui.databinding.MainLayoutBinding2
+import app.core.ui.databinding.FragmentVideoTranslateSrtBinding
 import app.core.ui.databinding.SearchBarBinding
 import app.ui.listeners.setOnClickAction
 import app.ui.listeners.setOnViewClickAction
@@ -62,13 +62,13 @@ import app.core.base.util.Toaster
 import kotlin.jvm.internal.Ref
 
 @Route(path = "/app/PATH_VIDEO_TRANSLATE_SRT")
-class VideoTranslateSrtFragment : BaseBindingFragment<MainLayoutBinding2>() {
+class VideoTranslateSrtFragment : BaseBindingFragment<FragmentVideoTranslateSrtBinding>() {
     private val resultViewModel: TranslationResultViewModel by activityViewModels()
     lateinit var fromLang: HdLangWrapper
     lateinit var toLang: HdLangWrapper
     var record: RCOcrRecordBean? = null
     private var filePath: String = ""
-    private val mainBinding get() = mDataBinding as MainLayoutBinding2
+    private val mainBinding get() = mDataBinding as FragmentVideoTranslateSrtBinding
     private val confirmDialog by lazy {
         BottomSheetConfirmDialog(baseActivity, 2131822350, 2131820905, 2131821063).apply {
             // The primary action only closes the dialog, while the secondary one also cancels the
@@ -201,8 +201,8 @@ class VideoTranslateSrtFragment : BaseBindingFragment<MainLayoutBinding2>() {
         }
     }
 
-    override fun initView(binding: MainLayoutBinding2) {
-        binding as MainLayoutBinding2
+    override fun initView(binding: FragmentVideoTranslateSrtBinding) {
+        binding as FragmentVideoTranslateSrtBinding
         // With no file path, a passed record opens directly in SUCCESS with its stored languages,
         // and no record at all shows NONE. With a file path the state stays at the initial
         // LOADING.

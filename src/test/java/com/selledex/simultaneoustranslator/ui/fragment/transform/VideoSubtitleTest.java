@@ -37,7 +37,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 
-import app.core.ui.databinding.MainLayoutBinding2;
+import app.core.ui.databinding.FragmentVideoTranslateSrtBinding;
 import app.core.ui.databinding.SearchBarBinding;
 import app.core.ui.databinding.TagGridBaseBinding;
 import androidx.databinding.DataBindingUtil;
@@ -96,7 +96,7 @@ public class VideoSubtitleTest {
     }
 
     /** The list shows its cues, each with its translation. */
-    private static boolean translated(MainLayoutBinding2 binding) {
+    private static boolean translated(FragmentVideoTranslateSrtBinding binding) {
         if (binding.recyclerList.getChildCount() == 0) return false;
         for (int i = 0; i < binding.recyclerList.getChildCount(); i++) {
             HeaderBinding row = DataBindingUtil.getBinding(binding.recyclerList.getChildAt(i));
@@ -108,7 +108,7 @@ public class VideoSubtitleTest {
     @Test
     public void aVideosSpeechBecomesTranslatedSubtitlesThatExportAsSrt() throws Exception {
         VideoTranslateSrtFragment page = subtitlesOf(video("one two three four"));
-        MainLayoutBinding2 binding = page.mDataBinding;
+        FragmentVideoTranslateSrtBinding binding = page.mDataBinding;
         for (int i = 0; i < 8 && binding.llLoading.getVisibility() == View.VISIBLE; i++) {
             await(() -> binding.llLoading.getVisibility() != View.VISIBLE);
         }
@@ -169,7 +169,7 @@ public class VideoSubtitleTest {
     @Test
     public void anEditedCueIsTranslatedAgain() throws Exception {
         VideoTranslateSrtFragment page = subtitlesOf(video("one two three four"));
-        MainLayoutBinding2 binding = page.mDataBinding;
+        FragmentVideoTranslateSrtBinding binding = page.mDataBinding;
         for (int i = 0; i < 8 && !translated(binding); i++) await(() -> translated(binding));
         HeaderBinding first = DataBindingUtil.getBinding(binding.recyclerList.getChildAt(0));
 
@@ -183,7 +183,7 @@ public class VideoSubtitleTest {
         assertEquals("La casa es grande.", rowOf(binding, 0).tvTransText.getText().toString());
     }
 
-    private static HeaderBinding rowOf(MainLayoutBinding2 binding, int index) {
+    private static HeaderBinding rowOf(FragmentVideoTranslateSrtBinding binding, int index) {
         return DataBindingUtil.getBinding(binding.recyclerList.getChildAt(index));
     }
 }

@@ -20,7 +20,7 @@ import com.selledex.simultaneoustranslator.ui.view.CustomVideoPlayer;
  * constructor and implements the binding logic. The fields are final, so each view reference is
  * fixed for the life of the binding.
  */
-public abstract class MainLayoutBinding2 extends ViewDataBinding {
+public abstract class FragmentVideoTranslateSrtBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatImageView btnBack;
 
@@ -99,7 +99,7 @@ public abstract class MainLayoutBinding2 extends ViewDataBinding {
    * AppCompatTextViews. Swapping two of those compiles, but wires the wrong view to a field
    * without any error.
    */
-  public MainLayoutBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+  public FragmentVideoTranslateSrtBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView btnBack, BgTextView btnCancel, BgTextView btnLeft,
       BgTextView btnMiddle, BgTextView btnRight, AppCompatImageView btnSettings,
       LinearLayout btnSwitchLang, AppCompatImageView btnTaskList, AppCompatImageView iconImage,
