@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 /**
  * Tab bar binding with one variable, a click listener shared by the back and menuLayout views.
  */
-public class TabBarBinding extends TabPagerBinding4 {
+public class TabBarBinding extends FragmentScanPdfBinding {
     /**
      * Maps view ids to slots in the bindings array. Slots 4 to 6 are views located by id only and
      * are passed on to the base constructor.

@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import app.media.util.AnalyticsTracker
-import app.core.ui.databinding.TabPagerBinding4
+import app.core.ui.databinding.FragmentScanPdfBinding
 import adapter.FragmentListPagerAdapter
 import app.ui.support.HiltScanFragmentBase
 import app.ui.support.QqListUpdateRunnable
@@ -52,13 +52,13 @@ class ScanFragment : HiltScanFragmentBase<ViewDataBinding>() {
     lateinit var wechatFragment: FileGroupFragment
     lateinit var qqFragment: FileGroupFragment
     // 布局XML绑定对象
-    val binding: TabPagerBinding4 get() = mDataBinding as TabPagerBinding4
+    val binding: FragmentScanPdfBinding get() = mDataBinding as FragmentScanPdfBinding
 
     override fun getLayoutId(): Int = R.layout.fragment_scan_pdf
 
     override fun initView(dataBinding: ViewDataBinding) {
         AnalyticsTracker.trackView(title = "选择文件-${ocrType.des}")
-        (dataBinding as TabPagerBinding4).setClick(this)
+        (dataBinding as FragmentScanPdfBinding).setClick(this)
         val vp2 = binding.viewPager
 
         // 设置TabLayout的控件属性

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import app.core.ui.databinding.BaseSearchInputBinding;
-import app.core.ui.databinding.TabPagerBinding4;
+import app.core.ui.databinding.FragmentScanPdfBinding;
 import app.prefs.AppPrefs;
 
 /** The file picker's search: the phone's files are found by name, and the one chosen goes on to the tool. */
@@ -41,7 +41,7 @@ public class PdfSearchTest {
     public void searchFindsThePdfByNameAndHandsItToTheTool() throws Exception {
         PdfToolPickerTest.pdfOnPhone("The house is big.");
         FatherActivity picker = PdfToolPickerTest.pickerFromTile(RCOcrType.Pdf2PPT, "13800138032");
-        tap(((TabPagerBinding4) find(picker, ScanFragment.class).mDataBinding).menuButton);
+        tap(((FragmentScanPdfBinding) find(picker, ScanFragment.class).mDataBinding).menuButton);
         FatherActivity search = Robolectric.buildActivity(FatherActivity.class, started(picker)).setup().get();
         BaseSearchInputBinding page = find(search, RCSearchPDFFragment.class).mDataBinding;
         await(() -> page.recyclerView.getAdapter().getItemCount() == 1);

@@ -14,7 +14,7 @@ import com.selledex.simultaneoustranslator.ui.view.WidthTabLayout;
 /**
  * Base binding for a tab strip over a pager, with back and menu controls.
  */
-public abstract class TabPagerBinding4 extends ViewDataBinding {
+public abstract class FragmentScanPdfBinding extends ViewDataBinding {
 
   @NonNull
   public final AppCompatImageView backIcon;
@@ -32,7 +32,7 @@ public abstract class TabPagerBinding4 extends ViewDataBinding {
    * Arguments are positional, so subclasses must pass views in exactly this order, container
    * included.
    */
-  public TabPagerBinding4(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView backIcon
+  public FragmentScanPdfBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView backIcon
       , ImageButton menuButton
       , LinearLayout container, WidthTabLayout tabLayout, ViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
