@@ -4,7 +4,7 @@ import app.dialog.BaseDialog;
 import app.media.util.ImageLoader;
 import com.selledex.simultaneoustranslator.ui.dialog.ImageDisplayDialog;
 import com.selledex.simultaneoustranslator.ui.view.ZoomImageView;
-import app.core.ui.databinding.ZoomImageBinding2;
+import app.core.ui.databinding.DialogImageDisplayBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,9 +19,9 @@ public final class ShowImageRunnable implements Runnable {
         Intrinsics.checkNotNullParameter(dialog, "this$0");
         // The url is checked for null only when the runnable runs, not when it is created.
         Intrinsics.checkNotNullParameter(url, "$url");
-        // The cast requires the dialog's binding to be a ZoomImageBinding2, or a
+        // The cast requires the dialog's binding to be a DialogImageDisplayBinding, or a
         // ClassCastException is thrown.
-        ZoomImageView zoomImageView = ((ZoomImageBinding2) dialog.mDataBinding).zoomImage;
+        ZoomImageView zoomImageView = ((DialogImageDisplayBinding) dialog.mDataBinding).zoomImage;
         Intrinsics.checkNotNullExpressionValue(zoomImageView, "mDataBinding.imageView");
         // Loads the url into the zoom image view; url stays an Object and is passed through
         // unchanged.

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 /**
  * Has no variables. It exposes the root layout and the ZoomImageView in slot 1.
  */
-public class ZoomImageBinding extends ZoomImageBinding2 {
+public class ZoomImageBinding extends DialogImageDisplayBinding {
 
     public static final SparseIntArray viewIds;
 

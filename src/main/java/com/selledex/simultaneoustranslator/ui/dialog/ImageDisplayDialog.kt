@@ -2,7 +2,7 @@ package com.selledex.simultaneoustranslator.ui.dialog
 
 import android.content.Context
 import app.dialog.BaseDialog
-import app.core.ui.databinding.ZoomImageBinding2
+import app.core.ui.databinding.DialogImageDisplayBinding
 import app.ui.dialog.ShowImageRunnable
 import app.ui.listeners.setOnClickAction
 import com.selledex.simultaneoustranslator.R
@@ -11,7 +11,7 @@ import com.selledex.simultaneoustranslator.R
  * image display dialog
  */
 class ImageDisplayDialog(context: Context) :
-    BaseDialog<ZoomImageBinding2>(context, R.layout.dialog_image_display, true) {
+    BaseDialog<DialogImageDisplayBinding>(context, R.layout.dialog_image_display, true) {
 
     init {
         // Tapping the background or the image both close the dialog.

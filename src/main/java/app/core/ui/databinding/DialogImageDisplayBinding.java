@@ -10,11 +10,11 @@ import com.selledex.simultaneoustranslator.ui.view.ZoomImageView;
 /**
  * Abstract holder for a single ZoomImageView, which a subclass passes in.
  */
-public abstract class ZoomImageBinding2 extends ViewDataBinding {
+public abstract class DialogImageDisplayBinding extends ViewDataBinding {
   @NonNull
   public final ZoomImageView zoomImage;
 
-  public ZoomImageBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+  public DialogImageDisplayBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ZoomImageView zoomImage) {
     super(_bindingComponent, _root, _localFieldCount);
     this.zoomImage = zoomImage;
