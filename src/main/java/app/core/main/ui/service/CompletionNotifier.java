@@ -15,8 +15,6 @@ import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper;
 import com.selledex.simultaneoustranslator.manager.LogUtils;
 import app.util.common.CommonUtils;
 
-import java.util.Map;
-
 public final class CompletionNotifier implements Runnable {
     public final DocTransTask transTask;
     public final DocumentsTranslateService service;
@@ -28,30 +26,28 @@ public final class CompletionNotifier implements Runnable {
 
     @Override
     public final void run() {
-        DocTransTask transTask2 = this.transTask;
-        DocumentsTranslateService this$0 = this.service;
         // getOcrType() must not be null, since getDes() is called on it before the type check.
-        LogUtils.INSTANCE.d("DocumentsTranslateService", "文档翻译通知：任务完成，类型：" + transTask2.getOcrType().getDes());
+        LogUtils.INSTANCE.d("DocumentsTranslateService", "文档翻译通知：任务完成，类型：" + transTask.getOcrType().getDes());
         // Posts only when the task's type differs from currentOcrType.
-        if (this$0.currentOcrType != transTask2.getOcrType()) {
-            String string = this$0.mainActivity.getString(2131821022);
-            this$0.getCompletedNotificationBuilder().setContentTitle(transTask2.getOcrType().getDes()).setContentText(string).setWhen(System.currentTimeMillis());
-            HomeMenu homeMenu = (HomeMenu) ((Map) this$0.transTypeMapLazy.getValue()).get(transTask2.getOcrType());
+        if (service.currentOcrType != transTask.getOcrType()) {
+            String string = service.mainActivity.getString(2131821022);
+            service.getCompletedNotificationBuilder().setContentTitle(transTask.getOcrType().getDes()).setContentText(string).setWhen(System.currentTimeMillis());
+            HomeMenu homeMenu = service.transTypeMapLazy.getValue().get(transTask.getOcrType());
             // The large icon is set only when the type has a HomeMenu entry.
             if (homeMenu != null) {
-                this$0.getCompletedNotificationBuilder().setLargeIcon(BitmapFactory.decodeResource(this$0.mainActivity.getResources(), homeMenu.getIcon()));
+                service.getCompletedNotificationBuilder().setLargeIcon(BitmapFactory.decodeResource(service.mainActivity.getResources(), homeMenu.getIcon()));
             }
-            NotificationManager notificationManager = this$0.getNotificationManager();
+            NotificationManager notificationManager = service.getNotificationManager();
             // One notification per task: the base id in the high bits, the task id in the low bits
-            int taskId = transTask2.getTaskId() | (this$0.completedNotificationId << 16);
-            Intent createStarterIntent = RouterUtils.INSTANCE.createStarterIntent(this$0.mainActivity);
+            int taskId = transTask.getTaskId() | (service.completedNotificationId << 16);
+            Intent createStarterIntent = RouterUtils.INSTANCE.createStarterIntent(service.mainActivity);
             // Extra value 1 opens the task screen for completed tasks.
             createStarterIntent.putExtra("toDocumentTranslateTask", 1);
-            PendingIntent createPendingActivity = CommonUtils.createPendingActivity(this$0.mainActivity, 0, createStarterIntent, 67108864);
-            this$0.getCompletedNotificationBuilder().setContentIntent(createPendingActivity);
+            PendingIntent createPendingActivity = CommonUtils.createPendingActivity(service.mainActivity, 0, createStarterIntent, PendingIntent.FLAG_IMMUTABLE);
+            service.getCompletedNotificationBuilder().setContentIntent(createPendingActivity);
             // Tapping opens the task screen and dismisses the notification.
-            this$0.getCompletedNotificationBuilder().setAutoCancel(true);
-            Notification build = this$0.getCompletedNotificationBuilder().build();
+            service.getCompletedNotificationBuilder().setAutoCancel(true);
+            Notification build = service.getCompletedNotificationBuilder().build();
             notificationManager.notify(taskId, build);
             PushAutoTrackHelper.onNotify(notificationManager, taskId, build);
         }

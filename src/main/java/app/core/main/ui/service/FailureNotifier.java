@@ -12,8 +12,6 @@ import com.selledex.simultaneoustranslator.router.RouterUtils;
 import com.selledex.simultaneoustranslator.ui.service.DocumentsTranslateService;
 import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper;
 
-import java.util.Map;
-
 import app.util.common.CommonUtils;
 
 public final class FailureNotifier implements Runnable {
@@ -27,27 +25,25 @@ public final class FailureNotifier implements Runnable {
 
     @Override
     public final void run() {
-        DocumentsTranslateService this$0 = this.service;
-        DocTransTask transTask2 = this.transTask;
         // Posts only when the task's type differs from currentOcrType. Otherwise nothing is shown.
-        if (this$0.currentOcrType != transTask2.getOcrType()) {
-            String string = this$0.mainActivity.getString(2131821023);
-            Intent createStarterIntent = RouterUtils.INSTANCE.createStarterIntent(this$0.mainActivity);
+        if (service.currentOcrType != transTask.getOcrType()) {
+            String string = service.mainActivity.getString(2131821023);
+            Intent createStarterIntent = RouterUtils.INSTANCE.createStarterIntent(service.mainActivity);
             // Extra value 2 opens the task screen for failed tasks.
             createStarterIntent.putExtra("toDocumentTranslateTask", 2);
-            PendingIntent createPendingActivity = CommonUtils.createPendingActivity(this$0.mainActivity, 0, createStarterIntent, 67108864);
-            this$0.getCompletedNotificationBuilder().setContentTitle(transTask2.getOcrType().getDes()).setContentText(string).setWhen(System.currentTimeMillis());
-            HomeMenu homeMenu = (HomeMenu) ((Map) this$0.transTypeMapLazy.getValue()).get(transTask2.getOcrType());
+            PendingIntent createPendingActivity = CommonUtils.createPendingActivity(service.mainActivity, 0, createStarterIntent, PendingIntent.FLAG_IMMUTABLE);
+            service.getCompletedNotificationBuilder().setContentTitle(transTask.getOcrType().getDes()).setContentText(string).setWhen(System.currentTimeMillis());
+            HomeMenu homeMenu = service.transTypeMapLazy.getValue().get(transTask.getOcrType());
             // The large icon is set only when the type has a HomeMenu entry.
             if (homeMenu != null) {
-                this$0.getCompletedNotificationBuilder().setLargeIcon(BitmapFactory.decodeResource(this$0.mainActivity.getResources(), homeMenu.getIcon()));
+                service.getCompletedNotificationBuilder().setLargeIcon(BitmapFactory.decodeResource(service.mainActivity.getResources(), homeMenu.getIcon()));
             }
-            this$0.getCompletedNotificationBuilder().setContentIntent(createPendingActivity);
-            this$0.getCompletedNotificationBuilder().setAutoCancel(true);
-            NotificationManager notificationManager = this$0.getNotificationManager();
+            service.getCompletedNotificationBuilder().setContentIntent(createPendingActivity);
+            service.getCompletedNotificationBuilder().setAutoCancel(true);
+            NotificationManager notificationManager = service.getNotificationManager();
             // One notification per task: the base id in the high bits, the task id in the low bits
-            int taskId = transTask2.getTaskId() | (this$0.completedNotificationId << 16);
-            Notification build = this$0.getCompletedNotificationBuilder().build();
+            int taskId = transTask.getTaskId() | (service.completedNotificationId << 16);
+            Notification build = service.getCompletedNotificationBuilder().build();
             notificationManager.notify(taskId, build);
             // Reported with the same id and notification that were posted.
             PushAutoTrackHelper.onNotify(notificationManager, taskId, build);

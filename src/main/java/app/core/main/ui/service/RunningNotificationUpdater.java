@@ -5,8 +5,6 @@ import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Intent;
 
-import androidx.core.app.NotificationCompat;
-
 import com.selledex.simultaneoustranslator.model.bean.RCOcrType;
 import com.selledex.simultaneoustranslator.router.RouterUtils;
 import com.selledex.simultaneoustranslator.ui.service.DocumentsTranslateService;
@@ -24,8 +22,7 @@ public final class RunningNotificationUpdater implements Runnable {
 
     @Override
     public final void run() {
-        DocumentsTranslateService this$0 = this.service;
-        RCOcrType currentOcrType = this$0.currentOcrType;
+        RCOcrType currentOcrType = service.currentOcrType;
         int jobCount;
         // OCR_ALL always counts as zero jobs, which cancels the notification.
         if (currentOcrType == RCOcrType.OCR_ALL) {
@@ -35,23 +32,23 @@ public final class RunningNotificationUpdater implements Runnable {
             int currentCount = currentOcrType == null ? 0 : 1;
             // max keeps the count from going negative. For example, 3 running tasks with a current
             // type give 2, and 0 tasks give 0 instead of -1.
-            jobCount = Math.max(0, this$0.taskJobs.size() - currentCount);
+            jobCount = Math.max(0, service.taskJobs.size() - currentCount);
         }
         LogUtils.INSTANCE.d("DocumentsTranslateService", "文档翻译通知：任务运行中，数量：" + jobCount);
         // With nothing running, the notification is removed and no new one is built.
         if (jobCount == 0) {
-            this$0.getNotificationManager().cancel(this$0.runningNotificationId);
+            service.getNotificationManager().cancel(service.runningNotificationId);
             return;
         }
-        String string = this$0.mainActivity.getString(2131821024, Integer.valueOf(jobCount));
-        Intent createStarterIntent = RouterUtils.INSTANCE.createStarterIntent(this$0.mainActivity);
+        String string = service.mainActivity.getString(2131821024, Integer.valueOf(jobCount));
+        Intent createStarterIntent = RouterUtils.INSTANCE.createStarterIntent(service.mainActivity);
         // Extra value 0 sends the user to running tasks, 1 to completed and 2 to failed.
         createStarterIntent.putExtra("toDocumentTranslateTask", 0);
-        PendingIntent createPendingActivity = CommonUtils.createPendingActivity(this$0.mainActivity, 0, createStarterIntent, 67108864);
-        ((NotificationCompat.Builder) this$0.runningNotificationBuilderLazy.getValue()).setContentText(CommonUtils.fromHtmlCompat(string)).setContentIntent(createPendingActivity).setWhen(System.currentTimeMillis());
-        Notification build = ((NotificationCompat.Builder) this$0.runningNotificationBuilderLazy.getValue()).build();
-        NotificationManager notificationManager = this$0.getNotificationManager();
-        int i = this$0.runningNotificationId;
+        PendingIntent createPendingActivity = CommonUtils.createPendingActivity(service.mainActivity, 0, createStarterIntent, PendingIntent.FLAG_IMMUTABLE);
+        service.runningNotificationBuilderLazy.getValue().setContentText(CommonUtils.fromHtmlCompat(string)).setContentIntent(createPendingActivity).setWhen(System.currentTimeMillis());
+        Notification build = service.runningNotificationBuilderLazy.getValue().build();
+        NotificationManager notificationManager = service.getNotificationManager();
+        int i = service.runningNotificationId;
         // Reusing runningNotificationId replaces the previous running notification instead of
         // adding another.
         notificationManager.notify(i, build);

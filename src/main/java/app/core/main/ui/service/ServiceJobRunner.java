@@ -7,14 +7,13 @@ public final class ServiceJobRunner implements Runnable {
     public final DocumentsTranslateService service;
     public final Job job;
 
-    public ServiceJobRunner(DocumentsTranslateService documentsTranslateService, Job job2) {
+    public ServiceJobRunner(DocumentsTranslateService documentsTranslateService, Job job) {
         this.service = documentsTranslateService;
-        this.job = job2;
+        this.job = job;
     }
 
     @Override
     public final void run() {
-        DocumentsTranslateService this$0 = this.service;
-        this$0.cancelJob(this.job);
+        service.cancelJob(this.job);
     }
 }

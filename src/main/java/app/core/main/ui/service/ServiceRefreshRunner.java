@@ -11,7 +11,6 @@ public final class ServiceRefreshRunner implements Runnable {
 
     @Override
     public final void run() {
-        DocumentsTranslateService this$0 = this.service;
-        new RunningNotificationUpdater(this$0).run();
+        new RunningNotificationUpdater(service).run();
     }
 }
