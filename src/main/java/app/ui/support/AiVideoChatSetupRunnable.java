@@ -2,7 +2,6 @@ package app.ui.support;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.core.ui.databinding.MainScreenBinding2;
 import app.ui.listeners.ViewExtKt;
 import com.selledex.simultaneoustranslator.ui.fragment.AiVideoChatFragment;
 import kotlin.jvm.internal.Intrinsics;
@@ -14,12 +13,11 @@ public final class AiVideoChatSetupRunnable implements Runnable {
     public final AiVideoChatFragment fragment;
     @Override
     public final void run() {
-        AiVideoChatFragment this$0 = this.fragment;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
 
         // Casts the binding to MainScreenBinding2, so the view must be bound when this runs. A
         // null list throws before any scroll happens.
-        RecyclerView mainList = ((MainScreenBinding2)this$0.mDataBinding).rvChat;
+        RecyclerView mainList = fragment.mDataBinding.rvChat;
         Intrinsics.checkNotNullExpressionValue(mainList, "mDataBinding.rvChat");
         ViewExtKt.scrollToBottom(mainList);
     }

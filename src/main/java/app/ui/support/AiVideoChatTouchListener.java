@@ -18,77 +18,75 @@ import kotlin.jvm.internal.Intrinsics;
  * 视频陪练页录音按钮触摸事件
  */
 public final class AiVideoChatTouchListener implements View.OnTouchListener {
-    public final /* synthetic */ AiVideoChatFragment f$0;
-    public final /* synthetic */ MainScreenBinding2 f$1;
+    public final AiVideoChatFragment fragment;
+    public final MainScreenBinding2 binding;
 
-    public /* synthetic */ AiVideoChatTouchListener(AiVideoChatFragment aiVideoChatFragment, MainScreenBinding2 mainScreenBinding2) {
-        this.f$0 = aiVideoChatFragment;
-        this.f$1 = mainScreenBinding2;
+    public AiVideoChatTouchListener(AiVideoChatFragment aiVideoChatFragment, MainScreenBinding2 mainScreenBinding2) {
+        this.fragment = aiVideoChatFragment;
+        this.binding = mainScreenBinding2;
     }
 
     @Override // android.view.View.OnTouchListener
     public final boolean onTouch(View view, MotionEvent event) {
-        AiVideoChatFragment aiVideoChatFragment = this.f$0;
-        MainScreenBinding2 this_apply = this.f$1;
-        Intrinsics.checkNotNullParameter(aiVideoChatFragment, "this$0");
-        Intrinsics.checkNotNullParameter(this_apply, "$this_apply");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(binding, "$this_apply");
         // Touches are ignored until the search bar is fully opaque. Returning false on the down
         // event means the rest of this gesture is not delivered here.
-        if (((MainScreenBinding2) aiVideoChatFragment.mDataBinding).btnSpeak.getAlpha() != 1.0f) {
+        if (fragment.mDataBinding.btnSpeak.getAlpha() != 1.0f) {
             return false;
         }
         int action = event.getAction();
         // On press, checks run in a fixed order: login, then membership or a prior sync, then
         // microphone permission. Recording is scheduled only when all three pass.
-        if (action == 0) {
-            aiVideoChatFragment.setSpeakCanceled(false);
+        if (action == MotionEvent.ACTION_DOWN) {
+            fragment.setSpeakCanceled(false);
             RCUser user = AppSettings.INSTANCE.getUserInfo();
             boolean isVip = user.isVip();
             // Free call time left lets a non-member through without the cashier.
             boolean z = AppSettings.INSTANCE.getAiVideoChatFreeTimeMillis() > 0;
             if (UIDataProvider.INSTANCE.isHuaweiLoginCloudControlOpen() ? !user.isRealLogin() : user.falseBoolean() || !user.isRealLogin()) {
-                RouterUtils.INSTANCE.openLoginIfNeeded(aiVideoChatFragment.getBaseActivity());
+                RouterUtils.INSTANCE.openLoginIfNeeded(fragment.getBaseActivity());
             } else if (!isVip && !z) {
-                RouterUtils.INSTANCE.openCashier(aiVideoChatFragment.getBaseActivity(), "AI练口语", 0, "按住说话", false);
-            } else if (!PermissionHelper.INSTANCE.hasRecordAudioPermission(aiVideoChatFragment.getBaseActivity())) {
-                PermissionHelper.INSTANCE.requestRecordAudio(aiVideoChatFragment.getBaseActivity(), granted -> Unit.INSTANCE, null);
+                RouterUtils.INSTANCE.openCashier(fragment.getBaseActivity(), "AI练口语", 0, "按住说话", false);
+            } else if (!PermissionHelper.INSTANCE.hasRecordAudioPermission(fragment.getBaseActivity())) {
+                PermissionHelper.INSTANCE.requestRecordAudio(fragment.getBaseActivity(), granted -> Unit.INSTANCE, null);
             } else {
-                aiVideoChatFragment.cancelPendingRunnable();
-                aiVideoChatFragment.setVoiceInputMask(true);
-                if (!aiVideoChatFragment.isRecordingAction()) {
+                fragment.cancelPendingRunnable();
+                fragment.setVoiceInputMask(true);
+                if (!fragment.isRecordingAction()) {
                     // A new start comes no sooner than 800 ms after recordStartTime. For example,
                     // started at 1000 and pressed at 1500 waits 300 ms; pressed at 2000 waits 0.
-                    long currentTimeMillis = (aiVideoChatFragment.getLastStopTime() + 800) - System.currentTimeMillis();
+                    long currentTimeMillis = (fragment.getLastStopTime() + 800) - System.currentTimeMillis();
                     if (currentTimeMillis < 0) {
                         currentTimeMillis = 0;
                     }
-                    aiVideoChatFragment.cancelPendingRunnable();
+                    fragment.cancelPendingRunnable();
                     // Cancel any start still pending so a quick repeat press schedules only one.
-                    Runnable runnable = aiVideoChatFragment.getPendingRunnable();
+                    Runnable runnable = fragment.getPendingRunnable();
                     if (runnable != null) {
-                        aiVideoChatFragment.getHandler().removeCallbacks(runnable);
+                        fragment.getHandler().removeCallbacks(runnable);
                     }
-                    StartRecognitionRunnable startRecognitionRunnable = new StartRecognitionRunnable(aiVideoChatFragment);
-                    aiVideoChatFragment.setPendingRunnable(startRecognitionRunnable);
-                    aiVideoChatFragment.getHandler().postDelayed(startRecognitionRunnable, currentTimeMillis);
+                    StartRecognitionRunnable startRecognitionRunnable = new StartRecognitionRunnable(fragment);
+                    fragment.setPendingRunnable(startRecognitionRunnable);
+                    fragment.getHandler().postDelayed(startRecognitionRunnable, currentTimeMillis);
                 }
             }
-        } else if (action == 1 || action == 3) {
-            if (this_apply.llVoiceInputMask.getVisibility() == 0) {
-                aiVideoChatFragment.setVoiceInputMask(false);
-                aiVideoChatFragment.cancelPendingRunnable();
-                AiVideoChatStopRunnable stopRecordingRunnable = new AiVideoChatStopRunnable(aiVideoChatFragment);
+        } else if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
+            if (binding.llVoiceInputMask.getVisibility() == View.VISIBLE) {
+                fragment.setVoiceInputMask(false);
+                fragment.cancelPendingRunnable();
+                AiVideoChatStopRunnable stopRecordingRunnable = new AiVideoChatStopRunnable(fragment);
                 // The stop runs 800 ms after release, not at once.
-                aiVideoChatFragment.getHandler().postDelayed(stopRecordingRunnable, 800);
-                aiVideoChatFragment.setPendingRunnable(stopRecordingRunnable);
+                fragment.getHandler().postDelayed(stopRecordingRunnable, 800);
+                fragment.setPendingRunnable(stopRecordingRunnable);
             }
-        } else if (action == 2 && this_apply.llVoiceInputMask.getVisibility() == 0) {
+        } else if (action == MotionEvent.ACTION_MOVE && binding.llVoiceInputMask.getVisibility() == View.VISIBLE) {
             // While held, a finger above the input bar's top puts the gesture in the cancel state.
             // isSpeakCanceled stores the same test.
             int[] inputBarLocation = new int[2];
-            this_apply.inputBar.getLocationOnScreen(inputBarLocation);
-            aiVideoChatFragment.updateSpeakCancelUi(event.getRawY() < ((float) inputBarLocation[1]));
-            aiVideoChatFragment.setSpeakCanceled(event.getRawY() < ((float) inputBarLocation[1]));
+            binding.inputBar.getLocationOnScreen(inputBarLocation);
+            fragment.updateSpeakCancelUi(event.getRawY() < inputBarLocation[1]);
+            fragment.setSpeakCanceled(event.getRawY() < inputBarLocation[1]);
         }
         return true;
     }

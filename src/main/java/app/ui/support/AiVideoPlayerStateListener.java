@@ -7,7 +7,6 @@ import com.selledex.simultaneoustranslator.model.bean.PlayerState;
 import com.selledex.simultaneoustranslator.ui.fragment.AiVideoChatFragment;
 
 import com.app.frame.utils.DensityUtils;
-import app.core.ui.databinding.MainScreenBinding2;
 import app.media.util.AudioPlayer;
 import app.prefs.AppPrefs;
 import kotlin.jvm.internal.Intrinsics;
@@ -18,40 +17,37 @@ import kotlin.jvm.internal.Intrinsics;
  * - 首次播放完成时显示帮助提示引导
  */
 public final class AiVideoPlayerStateListener implements AudioPlayer.StateListener {
-    public final /* synthetic */ AiVideoChatFragment f$0;
+    public final AiVideoChatFragment fragment;
 
-    public /* synthetic */ AiVideoPlayerStateListener(AiVideoChatFragment aiVideoChatFragment) {
-        this.f$0 = aiVideoChatFragment;
+    public AiVideoPlayerStateListener(AiVideoChatFragment aiVideoChatFragment) {
+        this.fragment = aiVideoChatFragment;
     }
 
     @Override // app.media.util.AudioPlayer.StateListener
     public final void onStateChanged(PlayerState playerState) {
-        AiVideoChatFragment aiVideoChatFragment = this.f$0;
-        Intrinsics.checkNotNullParameter(aiVideoChatFragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullParameter(playerState, "it");
-        AiChatTipsHolder adapter = aiVideoChatFragment.getChatTipsVm();
+        AiChatTipsHolder adapter = fragment.getChatTipsVm();
         // When the tips row holds the bean being played, that row's state follows the player.
-        if (Intrinsics.areEqual(adapter.getItem(0), aiVideoChatFragment.getCurrentVoiceBean())) {
+        if (Intrinsics.areEqual(adapter.getItem(0), fragment.getCurrentVoiceBean())) {
             adapter.updatePlayerState(playerState);
         } else if (playerState == PlayerState.COMPLETE) {
-            AppPrefs appPrefs = AppPrefs.INSTANCE;
             SharedPreferences profilePrefs = AppPrefs.profilePrefs;
             // The flag defaults to true and is cleared before showing, so the tip appears at most
             // once for these prefs.
             if (profilePrefs.getBoolean("aiVideoChatHelpTips", true)) {
                 profilePrefs.edit().putBoolean("aiVideoChatHelpTips", false).apply();
-                aiVideoChatFragment.getAiTipsPop().showAsDropDown(((MainScreenBinding2) aiVideoChatFragment.mDataBinding).btnChatTips, -DensityUtils.INSTANCE.dp2px(50.0f), -DensityUtils.INSTANCE.dp2px(90.0f));
+                fragment.getAiTipsPop().showAsDropDown(fragment.mDataBinding.btnChatTips, -DensityUtils.INSTANCE.dp2px(50.0f), -DensityUtils.INSTANCE.dp2px(90.0f));
             }
         }
 
-        PlayerState playerState2 = PlayerState.PLAYING;
         // The video uses the talking mode only while PLAYING and the static mode for every other
         // state.
-        aiVideoChatFragment.playVideo(playerState == playerState2 ? AiVideoTeacherInfo.VideoMode.TALK : AiVideoTeacherInfo.VideoMode.STATIC);
+        fragment.playVideo(playerState == PlayerState.PLAYING ? AiVideoTeacherInfo.VideoMode.TALK : AiVideoTeacherInfo.VideoMode.STATIC);
 
         // currentVoiceBean survives LOADING, PREPARED and PLAYING; any other state clears it.
-        if (playerState != PlayerState.LOADING && playerState != PlayerState.PREPARED && playerState != playerState2) {
-            aiVideoChatFragment.setCurrentVoiceBean(null);
+        if (playerState != PlayerState.LOADING && playerState != PlayerState.PREPARED && playerState != PlayerState.PLAYING) {
+            fragment.setCurrentVoiceBean(null);
         }
     }
 }

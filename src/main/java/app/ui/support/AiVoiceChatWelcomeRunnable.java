@@ -2,7 +2,6 @@ package app.ui.support;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.core.ui.databinding.AiVoiceChatBinding;
 import app.ui.listeners.ViewExtKt;
 import com.selledex.simultaneoustranslator.global.TranslateContentConstants;
 import com.selledex.simultaneoustranslator.ui.fragment.AiVoiceChatFragment;
@@ -16,33 +15,32 @@ public final class AiVoiceChatWelcomeRunnable implements Runnable {
     public final AiVoiceChatFragment fragment;
     @Override
     public final void run() {
-        AiVoiceChatFragment this$0 = this.fragment;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
 
         // Casts the binding to AiVoiceChatBinding, so the fragment's view must be bound when this
         // runs.
-        RecyclerView recyclerView = ((AiVoiceChatBinding)this$0.mDataBinding).rvChat;
+        RecyclerView recyclerView = fragment.mDataBinding.rvChat;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "mDataBinding.rvChat");
         // Scrolls to the last message first, then starts the animator 300 ms later on the same
         // list.
         ViewExtKt.scrollToBottom(recyclerView);
-        (((AiVoiceChatBinding)this$0.mDataBinding).rvChat)
-                .postDelayed(new AiVoiceChatAnimatorRunnable(this$0), 300L);
+        fragment.mDataBinding.rvChat
+                .postDelayed(new AiVoiceChatAnimatorRunnable(fragment), 300L);
         // The chat is marked ready before the greeting is requested.
-        this$0.setChatReady(true);
+        fragment.setChatReady(true);
         // An empty chat gets the first-time welcome. Any existing messages get the welcome-back
         // text instead.
-        if (this$0.getMAiVoiceChatVm().size() == 0) {
+        if (fragment.getMAiVoiceChatVm().size() == 0) {
             TranslateContentConstants.INSTANCE.aiWelcomeText(
-                    this$0.getMVoiceMember().getHdLanguage(),
-                    this$0.getMVoiceMember().getNames(),
+                    fragment.getMVoiceMember().getHdLanguage(),
+                    fragment.getMVoiceMember().getNames(),
                     null,
-                    new WelcomeTextCallback(this$0)
+                    new WelcomeTextCallback(fragment)
             );
         } else {
             TranslateContentConstants.INSTANCE.welcomeBack(
-                    this$0.getMVoiceMember().getHdLanguage(),
-                    new WelcomeTextCallback(this$0)
+                    fragment.getMVoiceMember().getHdLanguage(),
+                    new WelcomeTextCallback(fragment)
             );
         }
     }

@@ -2,8 +2,6 @@ package app.ui.support;
 
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
-
 import com.app.frame.utils.ClipboardHelper;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,10 +9,10 @@ import kotlin.jvm.internal.Intrinsics;
  * 长按时将指定文本复制到剪贴板，复制成功后执行 CopyFeedbackRunnable。
  */
 public final class FragmentLongClickListener implements View.OnLongClickListener {
-    public final /* synthetic */ AboutUsPage f$0;
+    public final AboutUsPage page;
 
-    public /* synthetic */ FragmentLongClickListener(AboutUsPage aboutUsPage) {
-        this.f$0 = aboutUsPage;
+    public FragmentLongClickListener(AboutUsPage aboutUsPage) {
+        this.page = aboutUsPage;
     }
 
     /**
@@ -23,13 +21,10 @@ public final class FragmentLongClickListener implements View.OnLongClickListener
      */
     @Override // android.view.View.OnLongClickListener
     public final boolean onLongClick(View view) {
-        Fragment this$0 = this.f$0;
-        AboutUsPage.Companion companion = AboutUsPage.Companion;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        String string = this$0.getString(2131820986);
-        CopyFeedbackRunnable copyFeedbackRunnable = CopyFeedbackRunnable.INSTANCE;
+        Intrinsics.checkNotNullParameter(page, "this$0");
+        String string = page.getString(2131820986);
         if (ClipboardHelper.copyToClipboard(string)) {
-            copyFeedbackRunnable.run();
+            CopyFeedbackRunnable.INSTANCE.run();
         }
         return true;
     }

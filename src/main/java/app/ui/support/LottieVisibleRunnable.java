@@ -13,14 +13,13 @@ public final class LottieVisibleRunnable implements Runnable {
     public final ItemAiChatTipsBinding binding;
     @Override
     public final void run() {
-        AiChatTipsHolder this$0 = this.fragment;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullParameter(this.binding, "$this_apply");
         // The binding's view is read when the task runs, so it must still exist then. A null view
         // throws before setLottieVisible is called.
         ImageView playIcon = this.binding.ivLottie;
         Intrinsics.checkNotNullExpressionValue(playIcon, "ivLottie");
-        this$0.setLottieVisible(playIcon, true);
+        fragment.setLottieVisible(playIcon, true);
     }
 
     public LottieVisibleRunnable(AiChatTipsHolder fragment, ItemAiChatTipsBinding binding) {

@@ -12,20 +12,18 @@ import com.selledex.simultaneoustranslator.databinding.FragmentRcticket3000Bindi
 import kotlin.jvm.internal.Intrinsics;
 
 public final class RcTicket3000LayoutRunnable implements Runnable {
-    public final /* synthetic */ RcTicket3000Fragment f$0;
+    public final RcTicket3000Fragment fragment;
 
-    public /* synthetic */ RcTicket3000LayoutRunnable(RcTicket3000Fragment rcTicket3000Fragment) {
-        this.f$0 = rcTicket3000Fragment;
+    public RcTicket3000LayoutRunnable(RcTicket3000Fragment rcTicket3000Fragment) {
+        this.fragment = rcTicket3000Fragment;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        RcTicket3000Fragment this$0 = this.f$0;
-        RcTicket3000Fragment.Companion companion = RcTicket3000Fragment.Companion;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // The usable height leaves out a fixed dimension taken from resources.
-        int measuredHeight = this$0.mDataBinding.viewPager.getMeasuredHeight() - this$0.getResources().getDimensionPixelOffset(R.dimen.q78);
-        int measuredWidth = this$0.mDataBinding.viewPager.getMeasuredWidth();
+        int measuredHeight = fragment.mDataBinding.viewPager.getMeasuredHeight() - fragment.getResources().getDimensionPixelOffset(R.dimen.q78);
+        int measuredWidth = fragment.mDataBinding.viewPager.getMeasuredWidth();
         // Fits an A4-proportioned box inside the panel. A panel wider than A4 has its width cut to
         // match the height; otherwise the height is derived from the width.
         if ((measuredWidth * 1.0f) / measuredHeight > (RCPdfSize.A4.getWidth() * 1.0f) / RCPdfSize.A4.getHeight()) {
@@ -33,14 +31,14 @@ public final class RcTicket3000LayoutRunnable implements Runnable {
         } else {
             measuredHeight = (int) (((measuredWidth * 1.0f) * RCPdfSize.A4.getHeight()) / RCPdfSize.A4.getWidth());
         }
-        ViewGroup.LayoutParams layoutParams = this$0.mDataBinding.contentRoot.getLayoutParams();
+        ViewGroup.LayoutParams layoutParams = fragment.mDataBinding.contentRoot.getLayoutParams();
         layoutParams.width = measuredWidth;
         layoutParams.height = measuredHeight;
-        this$0.mDataBinding.contentRoot.setLayoutParams(layoutParams);
+        fragment.mDataBinding.contentRoot.setLayoutParams(layoutParams);
         // The displayed width maps to 2100 units, so 700 px wide gives a scale of 3.0. A zero
         // width gives infinity.
-        this$0.setScale(2100.0f / measuredWidth);
-        RCOcrRecordBean rCOcrRecordBean = this$0.bean;
+        fragment.setScale(2100.0f / measuredWidth);
+        RCOcrRecordBean rCOcrRecordBean = fragment.bean;
         // recordBean must be set before this runs; otherwise an uninitialized-property exception
         // is thrown.
         if (rCOcrRecordBean == null) {
@@ -50,7 +48,7 @@ public final class RcTicket3000LayoutRunnable implements Runnable {
         RCMask mask = rCOcrRecordBean.getA4Image().getMask();
         // The mask is optional; only an existing mask receives the new scale.
         if (mask != null) {
-            mask.setScale(this$0.getScale());
+            mask.setScale(fragment.getScale());
         }
     }
 }

@@ -10,20 +10,18 @@ import kotlin.jvm.internal.Intrinsics;
  * the view model and the binding until it runs.
  */
 public final class ShowLottieRunnable implements Runnable {
-    public final /* synthetic */ VideoChatHistoryDetailVm f$0;
-    public final /* synthetic */ VmVideoChatHistoryDetailUserBinding f$1;
+    public final VideoChatHistoryDetailVm vm;
+    public final VmVideoChatHistoryDetailUserBinding binding;
 
-    public /* synthetic */ ShowLottieRunnable(VideoChatHistoryDetailVm videoChatHistoryDetailVm, VmVideoChatHistoryDetailUserBinding panelBaseBinding) {
-        this.f$0 = videoChatHistoryDetailVm;
-        this.f$1 = panelBaseBinding;
+    public ShowLottieRunnable(VideoChatHistoryDetailVm videoChatHistoryDetailVm, VmVideoChatHistoryDetailUserBinding binding) {
+        this.vm = videoChatHistoryDetailVm;
+        this.binding = binding;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        VideoChatHistoryDetailVm this$0 = this.f$0;
-        VmVideoChatHistoryDetailUserBinding this_apply = this.f$1;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        Intrinsics.checkNotNullParameter(this_apply, "$this_apply");
-        this$0.updateVoiceAnimation(this_apply.ivLottie, true);
+        Intrinsics.checkNotNullParameter(vm, "this$0");
+        Intrinsics.checkNotNullParameter(binding, "$this_apply");
+        vm.updateVoiceAnimation(binding.ivLottie, true);
     }
 }

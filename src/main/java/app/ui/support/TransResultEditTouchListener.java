@@ -11,10 +11,10 @@ import kotlin.jvm.internal.Intrinsics;
  * 编辑翻译结果页内容区域触摸事件
  */
 public final class TransResultEditTouchListener implements View.OnTouchListener {
-    public final /* synthetic */ TransResultEditFragment f$0;
+    public final TransResultEditFragment fragment;
 
-    public /* synthetic */ TransResultEditTouchListener(TransResultEditFragment transResultEditFragment) {
-        this.f$0 = transResultEditFragment;
+    public TransResultEditTouchListener(TransResultEditFragment transResultEditFragment) {
+        this.fragment = transResultEditFragment;
     }
 
     /**
@@ -23,12 +23,10 @@ public final class TransResultEditTouchListener implements View.OnTouchListener 
      */
     @Override // android.view.View.OnTouchListener
     public final boolean onTouch(View view, MotionEvent event) {
-        TransResultEditFragment this$0 = this.f$0;
-        TransResultEditFragment.Companion companion = TransResultEditFragment.Companion;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         event.getX();
         if (event.getAction() == 1) {
-            this$0.fontScale = event.getY();
+            fragment.fontScale = event.getY();
             return false;
         }
         return false;
