@@ -25,7 +25,6 @@ import com.sensorsdata.analytics.android.sdk.jsbridge.JSHookAop;
 
 import java.util.List;
 
-import com.selledex.frame.databinding.BetterFragmentWebBinding;
 import app.translation.viewmodel.UiUtils;
 import lib.core.android.ext.context.AppContextKt;
 import okhttp3.HttpUrl;
@@ -48,7 +47,7 @@ public class WebViewClientImpl extends WebViewClient {
         super.onPageStarted(view, url, favicon);
         Log.d("WebFragment", "onPageStarted: " + url);
         fragment.loadedUrls.add(url);
-        ((BetterFragmentWebBinding) fragment.mDataBinding).topProgress.setVisibility(View.VISIBLE);
+        fragment.mDataBinding.topProgress.setVisibility(View.VISIBLE);
 
         UiUtils.hideKeyboard(fragment.mActivity);
         for (WebFragment.PageListener pageListener : fragment.pageListeners) {
@@ -74,7 +73,7 @@ public class WebViewClientImpl extends WebViewClient {
             }
         }
 
-        ((BetterFragmentWebBinding) fragment.mDataBinding).topProgress.setVisibility(View.INVISIBLE);
+        fragment.mDataBinding.topProgress.setVisibility(View.INVISIBLE);
 
         for (WebFragment.PageListener pageListener : fragment.pageListeners) {
             if (pageListener != null) pageListener.onPageFinished();

@@ -13,7 +13,6 @@ import com.selledex.simultaneoustranslator.model.local.LocalHelper;
 import com.selledex.simultaneoustranslator.ui.fragment.scancount.ImageCountMaskFragment;
 
 import com.hd.trans.share.Md5Util;
-import com.selledex.simultaneoustranslator.databinding.FragmentImageCountMaskBinding;
 import com.tencent.mmkv.MMKV;
 import com.selledex.simultaneoustranslator.ext.ViewExtensionsKt;
 
@@ -48,16 +47,16 @@ public final class MaskModelBeanObserver implements Observer<ModelManager.ModelB
          long currentTimeMillis = System.currentTimeMillis();
          // The example is shown only when the saved day differs from today
          boolean showExam = !Objects.equals(localHelper.formatDay(savedTime), localHelper.formatDay(currentTimeMillis));
-         RoundRectView rrExam = ((FragmentImageCountMaskBinding) fragment.mDataBinding).rrExam;
+         RoundRectView rrExam = fragment.mDataBinding.rrExam;
          ViewExtensionsKt.setVisible(rrExam, showExam);
-         AppCompatImageView ivDelete = ((FragmentImageCountMaskBinding) fragment.mDataBinding).ivDelete;
+         AppCompatImageView ivDelete = fragment.mDataBinding.ivDelete;
          // The delete icon follows the example's visibility.
          ViewExtensionsKt.setVisible(ivDelete, showExam);
-         RoundRectView examView = ((FragmentImageCountMaskBinding) fragment.mDataBinding).rrExam;
+         RoundRectView examView = fragment.mDataBinding.rrExam;
          // rrExam was just set, so the image loads only when showExam is true.
          if (ViewExtensionsKt.getVisible(examView)) {
-            ((RequestBuilder) Glide.with(((FragmentImageCountMaskBinding) fragment.mDataBinding).ivExam)
-                  .load(bean.getExamImage()).centerCrop()).into(((FragmentImageCountMaskBinding) fragment.mDataBinding).ivExam);
+            ((RequestBuilder) Glide.with(fragment.mDataBinding.ivExam)
+                  .load(bean.getExamImage()).centerCrop()).into(fragment.mDataBinding.ivExam);
          }
       }
    }

@@ -1,6 +1,5 @@
 package app.home.callbacks;
 
-import app.core.ui.databinding.ListScreenBinding;
 import com.selledex.simultaneoustranslator.ui.fragment.home.HomeToolsFragment;
 
 /**
@@ -17,6 +16,6 @@ public final /* synthetic */ class ToolsHeightTask implements Runnable {
     @Override
     public final void run() {
         HomeToolsFragment homeToolsFragment = this.fragment;
-        homeToolsFragment.getToolsSearchViewModel().setMenuHeight(((ListScreenBinding) homeToolsFragment.mDataBinding).contentFrame.getMeasuredHeight());
+        homeToolsFragment.getToolsSearchViewModel().setMenuHeight(homeToolsFragment.mDataBinding.contentFrame.getMeasuredHeight());
     }
 }

@@ -21,7 +21,7 @@ public final /* synthetic */ class ToolsMenuOffsetTask implements Runnable {
     @Override
     public final void run() {
         HomeToolsFragment homeToolsFragment = this.fragment;
-        ListScreenBinding binding = (ListScreenBinding) homeToolsFragment.mDataBinding;
+        ListScreenBinding binding = homeToolsFragment.mDataBinding;
         ImageView menuBackground = binding.rightIcon;
         FrameLayout menuLayout = binding.contentFrame;
         // Move the image up by the height of the menu

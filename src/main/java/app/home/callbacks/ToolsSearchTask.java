@@ -1,7 +1,6 @@
 package app.home.callbacks;
 
 import app.translation.viewmodel.UiUtils;
-import app.core.ui.databinding.SearchPageBinding;
 import com.selledex.simultaneoustranslator.ui.fragment.home.ToolsSearchFragment;
 
 /**
@@ -18,6 +17,6 @@ public final /* synthetic */ class ToolsSearchTask implements Runnable {
     @Override
     public final void run() {
         ToolsSearchFragment toolsSearchFragment = this.fragment;
-        UiUtils.INSTANCE.showKeyboard(((SearchPageBinding) toolsSearchFragment.mDataBinding).etSearch);
+        UiUtils.INSTANCE.showKeyboard(toolsSearchFragment.mDataBinding.etSearch);
     }
 }

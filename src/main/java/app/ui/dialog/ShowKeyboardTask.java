@@ -1,7 +1,6 @@
 package app.ui.dialog;
 
 import app.translation.viewmodel.UiUtils;
-import app.core.ui.databinding.SearchBarBinding;
 import com.selledex.simultaneoustranslator.ui.dialog.TransEditDialog;
 
 public final class ShowKeyboardTask implements Runnable {
@@ -14,6 +13,6 @@ public final class ShowKeyboardTask implements Runnable {
     @Override
     public final void run() {
         // Run once the dialog is shown; the input must be attached before the keyboard can open.
-        UiUtils.showKeyboard(((SearchBarBinding) dialog.mDataBinding).editText);
+        UiUtils.showKeyboard(dialog.mDataBinding.editText);
     }
 }

@@ -5,7 +5,6 @@ import android.view.View;
 import com.selledex.simultaneoustranslator.ui.fragment.area.AutoMeasureFragment;
 import com.selledex.simultaneoustranslator.ui.view.AreaUnit;
 
-import com.selledex.simultaneoustranslator.databinding.FragmentAutoMeasureBinding;
 import app.ui.dialog.AreaSelectListener;
 
 /**
@@ -39,6 +38,6 @@ public final class AreaValueWatcher implements AreaSelectListener {
         autoMeasureFragment.setHeight(value);
         autoMeasureFragment.mFragment.cameraHeight = value;
         autoMeasureFragment.setUnit(areaUnit);
-        ((FragmentAutoMeasureBinding) autoMeasureFragment.mDataBinding).tvHeight.setText(String.valueOf(autoMeasureFragment.getHeight()));
+        autoMeasureFragment.mDataBinding.tvHeight.setText(String.valueOf(autoMeasureFragment.getHeight()));
     }
 }

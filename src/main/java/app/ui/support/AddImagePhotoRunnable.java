@@ -7,7 +7,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.selledex.simultaneoustranslator.ui.fragment.RCAddImageFragment;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import com.selledex.simultaneoustranslator.databinding.FragmentAddImageBinding;
 import com.selledex.simultaneoustranslator.R;
 import app.ui.listeners.ViewExtKt;
 import app.media.util.ImageLoader;
@@ -29,14 +28,14 @@ public final class AddImagePhotoRunnable implements Runnable {
     public final void run() {
         // The path is added first, so the count shown afterwards already includes this photo.
         fragment.getCameraImages().add(photoPath);
-        Button btnAlbum = ((FragmentAddImageBinding) fragment.mDataBinding).btnAlbum;
+        Button btnAlbum = fragment.mDataBinding.btnAlbum;
         ViewExtKt.setVisible(btnAlbum, false);
-        ConstraintLayout btnNext = ((FragmentAddImageBinding) fragment.mDataBinding).btnNext;
+        ConstraintLayout btnNext = fragment.mDataBinding.btnNext;
         ViewExtKt.setVisible(btnNext, true);
         ImageLoader imageLoader = ImageLoader.INSTANCE;
-        ShapeableImageView imageCover = ((FragmentAddImageBinding) fragment.mDataBinding).imageCover;
+        ShapeableImageView imageCover = fragment.mDataBinding.imageCover;
         // the last argument is the bit mask of parameters left at their defaults
         imageLoader.loadImage(imageCover, photoPath, R.drawable.placeholder, null, true, null);
-        ((FragmentAddImageBinding) fragment.mDataBinding).tvNum.setText(String.valueOf(fragment.getCameraImages().size()));
+        fragment.mDataBinding.tvNum.setText(String.valueOf(fragment.getCameraImages().size()));
     }
 }

@@ -3,7 +3,6 @@ package app.ui.support;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.selledex.simultaneoustranslator.ui.fragment.AiVoiceChatFragment;
-import app.core.ui.databinding.AiVoiceChatBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,6 +21,6 @@ public final class AiVoiceChatAnimatorRunnable implements Runnable {
         AiVoiceChatFragment fragment = this.fragment;
         // The fragment's binding must already exist. The first run creates the animator.
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        ((AiVoiceChatBinding) fragment.mDataBinding).rvChat.setItemAnimator(fragment.getDefItemAnimator());
+        fragment.mDataBinding.rvChat.setItemAnimator(fragment.getDefItemAnimator());
     }
 }

@@ -25,26 +25,26 @@ public final class CopyMoveRecordRunnable implements Runnable {
             String recordName = folder == null ? null : folder.getRecordName();
             // Without a named folder the record list itself is empty
             if (recordName == null || recordName.length() == 0) {
-                binding = (RecordListBinding) fragment.mDataBinding;
+                binding = fragment.mDataBinding;
                 binding.recyclerView.setVisibility(View.GONE);
-                binding = (RecordListBinding) fragment.mDataBinding;
+                binding = fragment.mDataBinding;
                 binding.rlRecordEmpty.setVisibility(View.VISIBLE);
-                binding = (RecordListBinding) fragment.mDataBinding;
+                binding = fragment.mDataBinding;
                 binding.rlFolderEmpty.setVisibility(View.GONE);
             } else {
-                binding = (RecordListBinding) fragment.mDataBinding;
+                binding = fragment.mDataBinding;
                 binding.recyclerView.setVisibility(View.GONE);
-                binding = (RecordListBinding) fragment.mDataBinding;
+                binding = fragment.mDataBinding;
                 binding.rlRecordEmpty.setVisibility(View.GONE);
-                binding = (RecordListBinding) fragment.mDataBinding;
+                binding = fragment.mDataBinding;
                 binding.rlFolderEmpty.setVisibility(View.VISIBLE);
             }
         } else {
-            binding = (RecordListBinding) fragment.mDataBinding;
+            binding = fragment.mDataBinding;
             binding.recyclerView.setVisibility(View.VISIBLE);
-            binding = (RecordListBinding) fragment.mDataBinding;
+            binding = fragment.mDataBinding;
             binding.rlRecordEmpty.setVisibility(View.GONE);
-            binding = (RecordListBinding) fragment.mDataBinding;
+            binding = fragment.mDataBinding;
             binding.rlFolderEmpty.setVisibility(View.GONE);
         }
         // Cleared on every path, after the visibilities are set, so it is null once this has run.

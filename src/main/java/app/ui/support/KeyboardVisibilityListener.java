@@ -5,7 +5,6 @@ import android.text.TextUtils;
 import android.view.ViewTreeObserver;
 
 import com.app.frame.utils.DensityUtils;
-import com.selledex.simultaneoustranslator.databinding.FragmentTranslationResultBinding;
 import com.selledex.simultaneoustranslator.model.bean.RCOcrRecordBean;
 import com.selledex.simultaneoustranslator.model.bean.RCOcrResultBean;
 import com.selledex.simultaneoustranslator.ui.fragment.RCTranslationResultFragment;
@@ -35,13 +34,13 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
             // do nothing.
             if (rCTranslationResultFragment.keyboardWasShown) {
                 rCTranslationResultFragment.keyboardWasShown = false;
-                ((FragmentTranslationResultBinding) rCTranslationResultFragment.mDataBinding).etOrigin.clearFocus();
-                String obj = ((FragmentTranslationResultBinding) rCTranslationResultFragment.mDataBinding).etOrigin.getText().toString();
+                rCTranslationResultFragment.mDataBinding.etOrigin.clearFocus();
+                String obj = rCTranslationResultFragment.mDataBinding.etOrigin.getText().toString();
                 // Empty source text never starts a translation.
                 if (!TextUtils.isEmpty(obj)) {
                     // A String tag on etOrigin is the baseline text. Without one, the baseline is
                     // every OCR result's text joined with no separator.
-                    Object tag = ((FragmentTranslationResultBinding) rCTranslationResultFragment.mDataBinding).etOrigin.getTag();
+                    Object tag = rCTranslationResultFragment.mDataBinding.etOrigin.getTag();
                     String str = null;
                     if (tag != null && (tag instanceof String)) {
                         str = (String) tag;

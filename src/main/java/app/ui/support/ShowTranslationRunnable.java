@@ -7,7 +7,6 @@ import com.selledex.simultaneoustranslator.model.bean.RCOcrRecordBean;
 import com.selledex.simultaneoustranslator.model.bean.RCOcrResultBean;
 import com.selledex.simultaneoustranslator.ui.fragment.PhotoTransResultFragment;
 
-import app.core.ui.databinding.PhotoTransResultBinding;
 
 /**
  * Shows the first OCR result's translation once, translating it first if no translation exists
@@ -34,7 +33,7 @@ public final class ShowTranslationRunnable implements Runnable {
                 if (TextUtils.isEmpty(firstResult.getTranslateContent())) {
                     fragment.translateText();
                 } else {
-                    TextView tvTranslation = ((PhotoTransResultBinding) fragment.mDataBinding).tvTranslateText;
+                    TextView tvTranslation = fragment.mDataBinding.tvTranslateText;
                     RCOcrResultBean result = fragment.recordBean.getFirstResult();
                     tvTranslation.setText(result.getTranslateContent());
                 }

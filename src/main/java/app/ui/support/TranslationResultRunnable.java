@@ -3,7 +3,6 @@ package app.ui.support;
 import android.text.TextUtils;
 import android.widget.TextView;
 
-import com.selledex.simultaneoustranslator.databinding.FragmentVoicePlayBinding;
 import com.selledex.simultaneoustranslator.model.bean.RCOcrRecordBean;
 import com.selledex.simultaneoustranslator.model.bean.RCOcrResultBean;
 import com.selledex.simultaneoustranslator.ui.fragment.TranslationResultDialog;
@@ -28,7 +27,7 @@ public final class TranslationResultRunnable implements Runnable {
                 RCOcrResultBean firstResult = dialog.getRecordBean().getFirstResult();
                 // Show the stored translation unless a new one is requested
                 if (!TextUtils.isEmpty(firstResult.getTranslateContent()) && !dialog.reTranslate) {
-                    TextView tvTranslation = ((FragmentVoicePlayBinding) dialog.mDataBinding).translatedText;
+                    TextView tvTranslation = dialog.mDataBinding.translatedText;
                     RCOcrResultBean result = dialog.getRecordBean().getFirstResult();
                     tvTranslation.setText(result.getTranslateContent());
                 } else {

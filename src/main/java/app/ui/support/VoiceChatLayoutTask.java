@@ -2,7 +2,6 @@ package app.ui.support;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.core.ui.databinding.AiVoiceChatBinding;
 import app.ui.listeners.ViewExtKt;
 
 import com.selledex.simultaneoustranslator.ui.fragment.AiVoiceChatFragment;
@@ -26,12 +25,12 @@ public final class VoiceChatLayoutTask implements Runnable {
         boolean moveUp = this.moveUp;
         // Once the chat holds at least five items, shift it up by the bottom panel's height
         float offset = fragment.getMAiVoiceChatVm().getSize() >= 5
-                ? -(float) ((AiVoiceChatBinding) fragment.mDataBinding).layoutBottom.getMeasuredHeight() : 0.0F;
-        ((AiVoiceChatBinding) fragment.mDataBinding).rvChat.setTranslationY(moveUp ? offset : 0.0F);
+                ? -(float) fragment.mDataBinding.layoutBottom.getMeasuredHeight() : 0.0F;
+        fragment.mDataBinding.rvChat.setTranslationY(moveUp ? offset : 0.0F);
         // Only moving up scrolls the list; with moveUp false the translation is just reset to
         // zero.
         if (moveUp) {
-            RecyclerView view = ((AiVoiceChatBinding) fragment.mDataBinding).rvChat;
+            RecyclerView view = fragment.mDataBinding.rvChat;
             ViewExtKt.scrollToBottom(view);
         }
     }
