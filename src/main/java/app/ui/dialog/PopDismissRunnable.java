@@ -1,7 +1,5 @@
 package app.ui.dialog;
 
-import android.widget.PopupWindow;
-
 import com.selledex.simultaneoustranslator.ui.dialog.RCCameraLightPop;
 
 /**
@@ -10,13 +8,12 @@ import com.selledex.simultaneoustranslator.ui.dialog.RCCameraLightPop;
 public final class PopDismissRunnable implements Runnable {
     public final RCCameraLightPop cameraLightPop;
 
-    public PopDismissRunnable(RCCameraLightPop rCCameraLightPop) {
-        this.cameraLightPop = rCCameraLightPop;
+    public PopDismissRunnable(RCCameraLightPop cameraLightPop) {
+        this.cameraLightPop = cameraLightPop;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        PopupWindow popupWindow = this.cameraLightPop;
-        popupWindow.dismiss();
+        cameraLightPop.dismiss();
     }
 }

@@ -23,20 +23,18 @@ public final class SignDataTask implements Runnable {
 
     @Override
     public final void run() {
-        SignView signView = this.view;
-        RCSignBean rCSignBean = this.bean;
-        LifecycleOwner lifecycleOwner = ViewTreeLifecycleOwner.get(signView);
+        LifecycleOwner lifecycleOwner = ViewTreeLifecycleOwner.get(view);
         if (lifecycleOwner != null) {
             LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(lifecycleOwner);
             if (lifecycleScope != null) {
                 BuildersKt.launch(lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                        (scope, continuation) -> SignViewSetDataKt.applySignBean(signView, rCSignBean, continuation));
+                        (scope, continuation) -> SignViewSetDataKt.applySignBean(view, bean, continuation));
             }
         }
     }
 
-    public SignDataTask(SignView signView, RCSignBean rCSignBean) {
+    public SignDataTask(SignView signView, RCSignBean bean) {
         this.view = signView;
-        this.bean = rCSignBean;
+        this.bean = bean;
     }
 }

@@ -21,13 +21,12 @@ import adapter.FileListAdapter;
 public final class PdfPasswordCallback implements FileListAdapter.OnItemClickListener {
     public final RCSearchPDFFragment fragment;
 
-    public PdfPasswordCallback(RCSearchPDFFragment rCSearchPDFFragment) {
-        this.fragment = rCSearchPDFFragment;
+    public PdfPasswordCallback(RCSearchPDFFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
     public final void onItemClick(LocalFileLoader.FileItem fileItem, int position) {
-        RCSearchPDFFragment fragment = this.fragment;
         if (CommonUtils.canClick()) {
             if (!new File(fileItem.path).exists()) {
                 fragment.getToaster().show(2131821141);

@@ -22,8 +22,7 @@ public final class RcFolderRecordViewModelFactory implements ViewModelAssistedFa
     @Override
     public ViewModel create(SavedStateHandle savedStateHandle) {
         // The provider is queried on every call, and the SavedStateHandle is not used.
-        RCFolderRecordViewModel rCFolderRecordViewModel = new RCFolderRecordViewModel(this.getRepository.get());
-        return rCFolderRecordViewModel;
+        return new RCFolderRecordViewModel(this.getRepository.get());
     }
 
 }

@@ -5,21 +5,19 @@ import com.selledex.simultaneoustranslator.ui.fragment.VideoChatHistoryDetailVm;
 import com.selledex.simultaneoustranslator.ui.viewmodel.AiVoiceChatViewModel;
 
 public final class VideoChatHistoryRunnable implements Runnable {
-    public final VideoChatHistoryDetailVm $detailVm;
-    public final RCOcrResultBean $data;
+    public final VideoChatHistoryDetailVm detailVm;
+    public final RCOcrResultBean data;
 
-    public VideoChatHistoryRunnable(VideoChatHistoryDetailVm videoChatHistoryDetailVm, RCOcrResultBean rCOcrResultBean) {
-        this.$detailVm = videoChatHistoryDetailVm;
-        this.$data = rCOcrResultBean;
+    public VideoChatHistoryRunnable(VideoChatHistoryDetailVm videoChatHistoryDetailVm, RCOcrResultBean data) {
+        this.detailVm = videoChatHistoryDetailVm;
+        this.data = data;
     }
 
     @Override
     public final void run() {
-        VideoChatHistoryDetailVm videoChatHistoryDetailVm = this.$detailVm;
-        RCOcrResultBean rCOcrResultBean = this.$data;
         // Mask 2 leaves speakRecord's second parameter at its default. The record is spoken
         // through the viewModel held by the detail VM.
-        videoChatHistoryDetailVm.getMVm().updateResult(rCOcrResultBean, null);
+        detailVm.getMVm().updateResult(data, null);
     }
 
 }
