@@ -19,7 +19,7 @@ public final class FileImportObserver implements Observer<RCEvent.ImportFileStre
     public final void onChanged(RCEvent.ImportFileStream obj) {
         TransPictureResultActivity transPictureResultActivity = this.activity;
         // Any other payload type throws ClassCastException.
-        RCEvent.ImportFileStream importFileStream = (RCEvent.ImportFileStream) obj;
+        RCEvent.ImportFileStream importFileStream = obj;
         TransPictureResultActivity.Companion companion = TransPictureResultActivity.Companion;
         CustomConfirmDialog dialog = new CustomConfirmDialog(transPictureResultActivity, R.layout.dlg_yes_or_no);
         dialog.setTitle("确定离开吗？");

@@ -6,7 +6,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.lifecycle.Observer;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.selledex.simultaneoustranslator.imagecount.ModelManager;
 import com.selledex.simultaneoustranslator.model.bean.ImageCountConfig;
 import com.selledex.simultaneoustranslator.model.local.LocalHelper;
@@ -55,8 +54,8 @@ public final class MaskModelBeanObserver implements Observer<ModelManager.ModelB
          RoundRectView examView = fragment.mDataBinding.rrExam;
          // rrExam was just set, so the image loads only when showExam is true.
          if (ViewExtensionsKt.getVisible(examView)) {
-            ((RequestBuilder) Glide.with(fragment.mDataBinding.ivExam)
-                  .load(bean.getExamImage()).centerCrop()).into(fragment.mDataBinding.ivExam);
+            Glide.with(fragment.mDataBinding.ivExam)
+                  .load(bean.getExamImage()).centerCrop().into(fragment.mDataBinding.ivExam);
          }
       }
    }

@@ -20,7 +20,7 @@ public final class ShareItemClickListener implements ShareDialog.OnShareItemClic
         switch (position) {
             case 0: {
                 int positon = fragment.selectedIndex;
-                TranslateRecord data = (TranslateRecord) fragment.getRecordAdapter().getItem(positon);
+                TranslateRecord data = fragment.getRecordAdapter().getItem(positon);
                 if (data != null) {
                     fragment.getShareManager().shareTextFile(fragment.formatOriginalAndTranslation(data.getContentOrig(), data.getContentTranslate()), fragment.createTimeTag() + ".doc", 2);
                 }
@@ -28,7 +28,7 @@ public final class ShareItemClickListener implements ShareDialog.OnShareItemClic
             }
             case 1: {
                 int positon = fragment.selectedIndex;
-                TranslateRecord data = (TranslateRecord) fragment.getRecordAdapter().getItem(positon);
+                TranslateRecord data = fragment.getRecordAdapter().getItem(positon);
                 if (data != null) {
                     fragment.getShareManager().shareTextFile(fragment.formatOriginalAndTranslation(data.getContentOrig(), data.getContentTranslate()), fragment.createTimeTag(), 7);
                 }
@@ -36,7 +36,7 @@ public final class ShareItemClickListener implements ShareDialog.OnShareItemClic
             }
             case 2: {
                 int positon = fragment.selectedIndex;
-                TranslateRecord data = (TranslateRecord) fragment.getRecordAdapter().getItem(positon);
+                TranslateRecord data = fragment.getRecordAdapter().getItem(positon);
                 if (data != null) {
                     fragment.getShareManager().shareTextFile(fragment.formatOriginalAndTranslation(data.getContentOrig(), data.getContentTranslate()), fragment.createTimeTag() + ".pdf", 6);
                 }

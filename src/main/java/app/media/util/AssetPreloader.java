@@ -11,7 +11,7 @@ public final class AssetPreloader implements Runnable {
      * Calls getValue() only for its effect; both results are discarded.
      */
     public final void run() {
-        Map value = (Map) AssetFileConstants.INSTANCE.getVideoChatMp4Map().getValue();
+        Map value = AssetFileConstants.INSTANCE.getVideoChatMp4Map().getValue();
         AssetFileConstants.INSTANCE.getGuideCameraPng().getValue();
     }
 }

@@ -96,9 +96,9 @@ public class OrientationHelper {
                 if (z2) {
                     // Offsets scale with screen size. On a 1080 px wide screen, 0.1388889 gives
                     // 150 px and 0.2777778 gives 300 px.
-                    textView.animate().translationX(((float) i3) * 0.1388889F).translationY(((float) i4) * 0.30805686F).setDuration(300);
+                    textView.animate().translationX(i3 * 0.1388889F).translationY(i4 * 0.30805686F).setDuration(300);
                 }
-                transCameraHomeActivity.getMDataBinding().lyBottom.animate().translationX(((float) i3) * 0.2777778F).translationY(((float) i4) * 0.43601894F).setDuration(300);
+                transCameraHomeActivity.getMDataBinding().lyBottom.animate().translationX(i3 * 0.2777778F).translationY(i4 * 0.43601894F).setDuration(300);
                 PopupWindow popupWindow = transCameraHomeActivity.getLightPop();
                 // z2 is reused and now means the light popup is showing.
                 z2 = popupWindow != null && popupWindow.isShowing();
@@ -126,7 +126,7 @@ public class OrientationHelper {
             }
             // Landscape gives (360 - 270) % 360 = 90. Portrait gives 360 % 360 = 0, so no 360 turn
             // is ever requested.
-            float f3 = (float) ((360 - i2) % 360);
+            float f3 = (360 - i2) % 360;
             transCameraHomeActivity.getMDataBinding().ivBack.animate().rotation(f3).setDuration(300);
             transCameraHomeActivity.getMDataBinding().btnRecognizeBorders.animate().rotation(f3).setDuration(300);
             transCameraHomeActivity.getMDataBinding().btnAlbumUpload.animate().rotation(f3).setDuration(300);

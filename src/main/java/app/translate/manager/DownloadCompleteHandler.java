@@ -22,14 +22,14 @@ public final class DownloadCompleteHandler implements OnSuccessListener<Void> {
 
     @Override
     public final void onSuccess(Void object) {
-        Void result = (Void)object;
+        Void result = object;
         String modelName = this.key;
         AssistantManager assistantManager = this.owner;
         DownloadCallback downloadCallback = this.listener;
         OfflineConstant offlineConstant = OfflineConstant.INSTANCE;
         // Moves the language back to not-downloaded; names missing from the languages map skip
         // this step.
-        LanguageInfo languageInfo = (LanguageInfo) OfflineConstant.getLanguagesMap().get(modelName);
+        LanguageInfo languageInfo = OfflineConstant.getLanguagesMap().get(modelName);
         if (languageInfo != null) {
             assistantManager.downloadedList.remove(languageInfo);
             assistantManager.notDownloadedList.add(languageInfo);

@@ -17,13 +17,13 @@ public final class DownloadSuccessHandler implements OnSuccessListener<Void> {
 
     @Override
     public final void onSuccess(Void object) {
-        Void result = (Void)object;
+        Void result = object;
         String modelName = this.key;
         AssistantManager assistantManager = this.owner;
         OfflineConstant offlineConstant = OfflineConstant.INSTANCE;
         // Names missing from the languages map still notify callbacks but leave both model lists
         // unchanged.
-        LanguageInfo languageInfo = (LanguageInfo) OfflineConstant.getLanguagesMap().get(modelName);
+        LanguageInfo languageInfo = OfflineConstant.getLanguagesMap().get(modelName);
         if (languageInfo != null) {
             // Moves the language from not-downloaded to downloaded. LanguageInfo equality uses
             // only code.

@@ -38,7 +38,7 @@ public final class AuthTitleBarRunnable implements Runnable {
         int parseColor = Color.parseColor("#303F56");
         Drawable drawable = ((ImageButton) activity.findViewById(R.id.authsdk_back_btn)).getDrawable();
         drawable.setTint(parseColor);
-        TextView textView = (TextView) activity.findViewById(R.id.authsdk_title_tv);
+        TextView textView = activity.findViewById(R.id.authsdk_title_tv);
         textView.setTextColor(parseColor);
         textView.getPaint().setFakeBoldText(true);
     }

@@ -25,7 +25,7 @@ public final class AuthUiClickListener implements AuthUIControlClickListener {
     public final void onClick(String code, Context context, String jsonString) {
         RCLoginPresenter presenter = this.presenter;
 
-        RCLoginPresenter.JObj jObj = (RCLoginPresenter.JObj) presenter.gson.fromJson(jsonString, new PickerAdapter().getType());
+        RCLoginPresenter.JObj jObj = presenter.gson.fromJson(jsonString, new PickerAdapter().getType());
 
         // Continues only when code is exactly "700002" and the parsed agreement is unchecked.
         // Every other code returns without effect.
@@ -38,7 +38,7 @@ public final class AuthUiClickListener implements AuthUIControlClickListener {
         // With no anchor view or no checkbox, nothing is shown and the click is dropped.
         if (view != null && presenter.agreeCheckBox != null) {
             ViewAnimators.INSTANCE.playWobble(view, 1.0F, 1.0F, 2.0F, 800L);
-            PrivacyTipPopup popup = (PrivacyTipPopup) presenter.privacyPopup.getValue();
+            PrivacyTipPopup popup = presenter.privacyPopup.getValue();
             CheckBox checkBox2 = presenter.agreeCheckBox;
 
             // Both offsets are negated dimensions, shifting the popup left and up from the

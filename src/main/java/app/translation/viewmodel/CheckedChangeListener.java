@@ -23,7 +23,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
         RCLoginPresenter presenter = this.presenter;
 
         if (agreed) {
-            PrivacyTipPopup popup = (PrivacyTipPopup) presenter.privacyPopup.getValue();
+            PrivacyTipPopup popup = presenter.privacyPopup.getValue();
             popup.dismiss();
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(compoundButton);

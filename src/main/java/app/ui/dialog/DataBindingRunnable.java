@@ -1,7 +1,6 @@
 package app.ui.dialog;
 
 import app.translation.viewmodel.UiUtils;
-import app.core.ui.databinding.AbstractInputBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -19,7 +18,7 @@ public final class DataBindingRunnable implements Runnable {
         TextInputDialog baseFloatView = this.floatView;
         Intrinsics.checkNotNullParameter(
                 baseFloatView, "this$0");
-        UiUtils.showKeyboard(((AbstractInputBinding) baseFloatView.getDataBinding()).etInputText);
+        UiUtils.showKeyboard(baseFloatView.getDataBinding().etInputText);
     }
 
 }

@@ -62,7 +62,7 @@ public final class MaskStepRunnable implements Runnable {
             view3.setVisibility(8);
             // Puts the icon's bottom 10 dp above the padded hole's top: hole top, minus 10 dp,
             // minus the icon height.
-            dialog.mDataBinding.ivStep01.setTranslationY((((float) circleRect.top) - DensityUtils.dpToPx(10.0f)) - ((float) dialog.mDataBinding.ivStep01.getMeasuredHeight()));
+            dialog.mDataBinding.ivStep01.setTranslationY((circleRect.top - DensityUtils.dpToPx(10.0f)) - dialog.mDataBinding.ivStep01.getMeasuredHeight());
         } else if (step == 1) {
             dialog.mDataBinding.maskView.addHoleForView(dialog.getFirstPageView());
             dialog.mDataBinding.maskView.addHoleForView(dialog.getSecondPageView());
@@ -80,7 +80,7 @@ public final class MaskStepRunnable implements Runnable {
             // Uses window coordinates here, not global ones, and the first page view's top has no
             // padding added.
             view6.getLocationInWindow(location);
-            imageView.setTranslationY((((float) location[1]) - DensityUtils.dpToPx(10.0f)) - ((float) dialog.mDataBinding.ivStep02.getMeasuredHeight()));
+            imageView.setTranslationY((location[1] - DensityUtils.dpToPx(10.0f)) - dialog.mDataBinding.ivStep02.getMeasuredHeight());
         }
     }
 

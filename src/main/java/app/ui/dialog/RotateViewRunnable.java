@@ -22,7 +22,7 @@ public final class RotateViewRunnable implements Runnable {
             // Rotation is about the centre, so the rotated bar spans its width vertically.
             // Shifting by (height - width) / 2 keeps its bottom edge in place. With width 600 and
             // height 100, translationY is -250.
-            linearLayout.setTranslationY((((float) linearLayout.getMeasuredHeight()) / 2.0f) - (((float) pop.getDataBinding().llMain.getMeasuredWidth()) / 2.0f));
+            linearLayout.setTranslationY((linearLayout.getMeasuredHeight() / 2.0f) - (pop.getDataBinding().llMain.getMeasuredWidth() / 2.0f));
             return;
         }
         // Resets translation as well as rotation so an earlier offset doesn't remain.

@@ -3,7 +3,6 @@ package app.ui.dialog;
 import com.selledex.simultaneoustranslator.ui.dialog.UpdateHeightDialog;
 
 import app.translation.viewmodel.UiUtils;
-import com.selledex.simultaneoustranslator.databinding.DialogInputAreaBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -24,6 +23,6 @@ public final class UpdateHeightRunnable implements Runnable {
                 bottomDialog, "this$0");
         // Opens the keyboard on searchInput. The dialog's binding must be a SearchBarBinding2 or
         // the cast throws ClassCastException.
-        UiUtils.showKeyboard(((DialogInputAreaBinding) bottomDialog.getDataBinding()).etFolderName);
+        UiUtils.showKeyboard(bottomDialog.getDataBinding().etFolderName);
     }
 }

@@ -45,7 +45,7 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
                     if (tag != null && (tag instanceof String)) {
                         str = (String) tag;
                     }
-                    String str2 = (String) str;
+                    String str2 = str;
                     if (TextUtils.isEmpty(str2)) {
                         StringBuilder sb = new StringBuilder();
                         RCOcrRecordBean rCOcrRecordBean = rCTranslationResultFragment.bean;

@@ -17,9 +17,9 @@ public final class PageOrderComparator implements Comparator<LanguageInfo> {
     public final int compare(LanguageInfo o1, LanguageInfo o2) {
         // Orders by the value languageIdMap holds for each language's description, so languages
         // sharing a description compare as equal.
-        Integer order1 = (Integer) fragment.getLanguageIdMap().get(o1.description);
+        Integer order1 = fragment.getLanguageIdMap().get(o1.description);
         int int1 = (order1 == null ? Integer.MAX_VALUE : order1);
-        Integer order2 = (Integer) fragment.getLanguageIdMap().get(o2.description);
+        Integer order2 = fragment.getLanguageIdMap().get(o2.description);
         int int2 = (order2 == null ? Integer.MAX_VALUE : order2);
         return int1 - int2;
     }

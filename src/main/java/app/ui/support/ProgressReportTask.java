@@ -18,6 +18,6 @@ public final class ProgressReportTask implements Runnable {
     @Override
     public final void run() {
         // Reports the fraction as a whole percentage
-        this.progressBlock.invoke(Integer.valueOf((int) (this.progress * ((float) 100))));
+        this.progressBlock.invoke(Integer.valueOf((int) (this.progress * 100)));
     }
 }

@@ -6,7 +6,6 @@ import android.view.WindowManager;
 import com.selledex.simultaneoustranslator.ui.fragment.ShareActivity;
 import com.selledex.simultaneoustranslator.ui.fragment.ShareFragment;
 
-import app.core.ui.databinding.SettingsScreenBinding;
 
 /**
  * The host activity must be a ShareActivity, or the cast fails.
@@ -23,7 +22,7 @@ public final class ShareWindowRunnable implements Runnable {
       // Sizes the host window to full width and the content's height.
       Activity activity = (ShareActivity) this.fragment.getActivity();
       // getHeight() is 0 before layout, so this must run after the content is laid out.
-      int height = ((SettingsScreenBinding) this.fragment.mDataBinding).contentLayout.getHeight();
+      int height = this.fragment.mDataBinding.contentLayout.getHeight();
       WindowManager.LayoutParams attributes = activity.getWindow().getAttributes();
       // -1 equals WindowManager.LayoutParams.MATCH_PARENT.
       attributes.width = -1;

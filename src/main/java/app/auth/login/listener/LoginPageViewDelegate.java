@@ -49,14 +49,14 @@ public class LoginPageViewDelegate extends AbstractPnsViewDelegate {
         int colorCoral = loginHelper.context.getResources().getColor(loginHelper.uiStyle.otherLoginColor);
 
         //获取自定义布局view
-        ImageView iv_one_key_quit = (ImageView) view.getRootView().findViewById(R.id.iv_one_key_quit);
-        TextView tv_vip_hint = (TextView) view.getRootView().findViewById(R.id.tv_vip_hint);
-        TextView tv_last_login_msg = (TextView) view.getRootView().findViewById(R.id.tv_last_login_msg);
+        ImageView iv_one_key_quit = view.getRootView().findViewById(R.id.iv_one_key_quit);
+        TextView tv_vip_hint = view.getRootView().findViewById(R.id.tv_vip_hint);
+        TextView tv_last_login_msg = view.getRootView().findViewById(R.id.tv_last_login_msg);
 
-        TextView support = (TextView) view.getRootView().findViewById(R.id.tv_contact_service);
+        TextView support = view.getRootView().findViewById(R.id.tv_contact_service);
         UiUtils.applyContactStyle(loginHelper.context, support, loginHelper.uiStyle.contactServiceText, loginHelper.uiStyle.contactServiceTextColor);
 
-        TextView other_login = (TextView) view.getRootView().findViewById(R.id.tv_other_login);
+        TextView other_login = view.getRootView().findViewById(R.id.tv_other_login);
         View divider_left = view.getRootView().findViewById(R.id.divider_left);
         View divider_right = view.getRootView().findViewById(R.id.divider_right);
 

@@ -151,9 +151,9 @@ public class MeasureFragment extends Fragment implements SensorEventListener {
     @SensorsDataInstrumented
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        previewView = (PreviewView) view.findViewById(R.id.view_finder);
-        debugText1 = (AppCompatTextView) view.findViewById(R.id.tv_debug1);
-        debugText2 = (AppCompatTextView) view.findViewById(R.id.tv_debug2);
+        previewView = view.findViewById(R.id.view_finder);
+        debugText1 = view.findViewById(R.id.tv_debug1);
+        debugText2 = view.findViewById(R.id.tv_debug2);
         // Without arguments, height stays 0 and debug mode stays off. A missing key also reads as
         // 0 or false.
         if (getArguments() != null) {
