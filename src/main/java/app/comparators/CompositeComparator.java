@@ -33,8 +33,6 @@ public final class CompositeComparator<T> implements ChainedComparator<T>, Seria
     @Override
     public final int compare(final T o1, final T o2)
     {
-        ChainedComparator<T> first = this.first;
-        ChainedComparator<? super T> second = this.second;
         final int i1 = first.compare(o1, o2);
         if (i1 != 0) return i1;
         else return second.compare(o1, o2);

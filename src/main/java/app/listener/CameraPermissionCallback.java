@@ -18,7 +18,6 @@ public final class CameraPermissionCallback implements PermissionCallback {
      */
     @Override
     public final void doNext() {
-        Function0<Unit> callback = this.callback;
         callback.invoke();
     }
 

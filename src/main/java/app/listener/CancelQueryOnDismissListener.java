@@ -17,7 +17,6 @@ public final class CancelQueryOnDismissListener implements DialogInterface.OnDis
      */
     @Override
     public final void onDismiss(DialogInterface dialog) {
-        TransPictureResultActivity activity = this.activity;
         activity.getFileTranslateManager().cancelQueryTask();
     }
 

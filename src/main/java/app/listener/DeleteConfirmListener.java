@@ -21,7 +21,6 @@ public final class DeleteConfirmListener implements ConfirmDialog.OnComfrimDialo
 
     @Override
     public final void OnComfrim(Dialog dialog) {
-        TransTextHistoryActivity activity = this.activity;
         RecordViewModel recordViewModel = activity.getRecordViewModel();
         RecordAdapter adapter = activity.getAdapter();
         // 按选中的位置取出待删除的记录

@@ -16,7 +16,6 @@ public final class ImageTranslateDialogObserver implements Observer {
     @Override
     public final void onChanged(Object value) {
         // The observed value is ignored, and each change reports one event.
-        TransFileResultEditActivity activity = this.activity;
         AnalyticsTracker tracker = AnalyticsTracker.INSTANCE;
         // 上报拍照翻译埋点，附带源语言，无源语言时为「自动检测」
         SolneRoLanguage languageFrom = activity.getMDataModel().getLanguageFrom().getValue();

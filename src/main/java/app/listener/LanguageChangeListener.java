@@ -17,7 +17,6 @@ public final class LanguageChangeListener implements LanguageDialog.OnLanguageCh
      */
     @Override
     public final void onLanguageChanged(SolneRoLanguage languageFrom, SolneRoLanguage languageTo, SolneRoLanguage thirdLanguage) {
-        TransWordActivity activity = this.activity;
         activity.homeTextModel.setLanguageFrom(languageFrom);
         activity.homeTextModel.setLanguageTo(languageTo);
         // Saves the names, not the objects, so later restores look languages up by name.

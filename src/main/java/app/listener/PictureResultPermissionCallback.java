@@ -18,7 +18,6 @@ public final class PictureResultPermissionCallback implements PermissionCallback
      */
     @Override
     public final void doNext() {
-        Function0<Unit> callback = this.callback;
         TransPictureResultActivity.Companion companion = TransPictureResultActivity.Companion;
         callback.invoke();
     }

@@ -17,7 +17,6 @@ public final class TextHistoryListObserver implements Observer {
     @Override
     public final void onChanged(Object value) {
         // 刷新 Adapter，并按列表是否为空切换控件显隐
-        TransTextHistoryActivity activity = this.activity;
         List list = (List) value;
         // The adapter is updated before visibility, including when the list is empty.
         activity.getAdapter().setList(list);

@@ -16,7 +16,6 @@ public final class TipDialogShower implements Runnable {
      */
     @Override
     public final void run() {
-        TransPictureResultActivity activity = this.activity;
         activity.getFailureTipDialog().show();
     }
 

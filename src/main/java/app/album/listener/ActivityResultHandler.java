@@ -20,7 +20,6 @@ public final class ActivityResultHandler implements ActivityResultCallback<Activ
     }
     @Override // androidx.activity.result.ActivityResultCallback
     public final void onActivityResult(ActivityResult activityResultObject) {
-        ImageListFragment fragment = this.fragment;
         ActivityResult result = activityResultObject;
         // the result either asks to close the album or carries the checked images back
         Intent data = result.getData();

@@ -15,7 +15,6 @@ public final class AlbumPopClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        ImageListFragment fragment = this.fragment;
         AlbumPop albumPop = fragment.albumPop;
         // The popup may not exist yet; a tap then does nothing beyond being tracked.
         if (albumPop != null) {

@@ -15,7 +15,6 @@ public final class AlbumPopDismissListener implements DialogInterface.OnDismissL
 
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
-        AlbumPop albumPop = this.albumPop;
         Function1 listener = albumPop.getOnShowListener();
         if (listener != null) {
             listener.invoke(Boolean.FALSE);

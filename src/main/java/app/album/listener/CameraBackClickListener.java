@@ -14,7 +14,6 @@ public final class CameraBackClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        RCSimpleCameraActivity activity = this.activity;
         // Uses the activity's own onBackPressed, so any back handling it defines applies here too.
         activity.onBackPressed();
         SensorsDataAutoTrackHelper.trackViewOnClick(view);

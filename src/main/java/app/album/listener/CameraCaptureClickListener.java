@@ -16,7 +16,6 @@ public final class CameraCaptureClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        RCSimpleCameraActivity activity = this.activity;
         // Photos go into a camera folder under the app's internal files directory, created first
         // if it does not exist yet.
         File file = new File(activity.getFilesDir(), "camera");

@@ -16,7 +16,6 @@ public final class CameraConfirmClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        RCSimpleCameraActivity activity = this.activity;
         // The callback is static and shared; when none is set the photo path is not delivered, but
         // the activity still finishes.
         Function1 callback = RCSimpleCameraActivity.Companion.getOnPhotoTaken();

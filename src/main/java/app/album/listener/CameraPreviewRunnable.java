@@ -11,7 +11,7 @@ import com.selledex.album.ui.RCSimpleCameraActivity;
 /* Shows the captured photo and hides the camera controls. */
 public final class CameraPreviewRunnable implements Runnable {
     /**
-     * Both fields are set once by the constructor, and run reads them into locals.
+     * Both fields are set once by the constructor.
      */
     public final RCSimpleCameraActivity activity;
     public final String photoPath;
@@ -22,8 +22,6 @@ public final class CameraPreviewRunnable implements Runnable {
      */
     @Override
     public final void run() {
-        RCSimpleCameraActivity activity = this.activity;
-        String photoPath = this.photoPath;
         FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
         // Fragment transaction on the camera fragment
         FragmentTransaction transaction = supportFragmentManager.beginTransaction();

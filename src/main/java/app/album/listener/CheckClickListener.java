@@ -18,9 +18,6 @@ public final class CheckClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        MediaSelectAdapter adapter = this.adapter;
-        MediaItem item = this.item;
-        int position = this.position;
         // Membership is read once before any change, so the flag given to the listener is always
         // the inverse of this value.
         boolean contains = adapter.getSelectedItems().contains(item);

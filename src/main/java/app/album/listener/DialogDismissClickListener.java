@@ -12,7 +12,6 @@ public final class DialogDismissClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        GuideImageDialog dialog = this.dialog;
         dialog.dismiss();
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }

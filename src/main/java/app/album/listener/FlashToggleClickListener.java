@@ -13,7 +13,6 @@ public final class FlashToggleClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        RCSimpleCameraActivity activity = this.activity;
         CameraLightMode mode = CameraLightMode.ALWAYS;
         CameraLightMode current = activity.getFlashMode();
         CameraLightMode closed = CameraLightMode.CLOSE;

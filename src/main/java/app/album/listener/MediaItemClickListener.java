@@ -20,9 +20,7 @@ public final class MediaItemClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View v) {
-        MediaSelectAdapter adapter = this.adapter;
         MediaItem mediaItem = this.item;
-        int position = this.position;
         // The callback is optional; with none set the tap is only tracked. Its third argument is
         // whether the item is selected at the moment of the tap.
         Function3 function3 = adapter.getCheckListener();

@@ -16,7 +16,6 @@ public final class PreviewCheckClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        ImagePreviewFragment fragment = this.fragment;
         // Toggling runs only when ClickGuard.canClick() allows it; the click is tracked either
         // way.
         if (CommonUtils.canClick()) {

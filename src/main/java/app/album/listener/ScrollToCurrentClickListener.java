@@ -22,8 +22,6 @@ public final class ScrollToCurrentClickListener implements View.OnClickListener 
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View v) {
-        ImagePreviewFragment fragment = this.fragment;
-        LinearLayoutManager layoutManager = this.layoutManager;
         ArrayList<MediaItem> imageList = fragment.getImageList();
         if (!imageList.isEmpty()) {
             int currentPosition = fragment.getPosition();

@@ -17,8 +17,6 @@ public final class SmoothScrollRunnable implements Runnable {
 
     @Override
     public final void run() {
-        LinearLayoutManager layoutManager = this.layoutManager;
-        int position = this.position;
         Fragment fragment = this.fragment;
         // Only fully visible items count, so a partly clipped target still scrolls. Both calls
         // return -1 when no item is fully visible.

@@ -14,7 +14,6 @@ public final class TakePictureClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        RCSimpleCameraActivity activity = this.activity;
         activity.resetPreview();
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }

@@ -12,9 +12,6 @@ public final class CameraInitRunnable implements Runnable {
 
     @Override
     public final void run() {
-        CameraFragment fragment = this.fragment;
-        ListenableFuture cameraProviderFuture = this.cameraProviderFuture;
-        boolean resetLensFacing = this.resetLensFacing;
         try {
             fragment.cameraProvider = (ProcessCameraProvider) cameraProviderFuture.get();
         } catch (Throwable thrown) {

@@ -12,7 +12,6 @@ public final class ClearForegroundRunnable implements Runnable {
 
     @Override
     public final void run() {
-        CameraFragment fragment = this.fragment;
         ViewGroup container = fragment.container;
         container.setForeground(null);
     }

@@ -10,7 +10,6 @@ public final class ShutterFlashRunnable implements Runnable {
 
     @Override
     public final void run() {
-        CameraFragment fragment = this.fragment;
         ViewGroup container = fragment.container;
         // -1 is the colour int for opaque white. ClearForegroundRunnable removes it 50 ms later,
         // giving a brief shutter flash.

@@ -26,10 +26,6 @@ public final class UpdatePointsRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int width = this.width;
-        CropPoints result = this.result;
-        int height = this.height;
-        CameraFragment fragment = this.fragment;
         Point[] pointData = this.pointData;
         // For example, a width of 1080 over a minCount of 540 gives a scaleX of 2.0. A zero
         // minCount or maxCount yields an infinite or NaN scale.

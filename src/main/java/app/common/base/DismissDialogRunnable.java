@@ -11,7 +11,6 @@ public final class DismissDialogRunnable implements Runnable {
 
     @Override
     public final void run() {
-        BetterBaseFragment fragment = this.fragment;
         fragment.setDismissProgressRunnable(null);
         fragment.getLoadingDialog().dismiss();
     }

@@ -26,8 +26,6 @@ public final class OpenAppOrMarketListener implements DialogInterface.OnClickLis
     public final void onClick(DialogInterface di, int i) {
 
         Fragment fragment = this.fragment;
-        Intent intent = this.intent;
-        String packageName = this.packageName;
 
         try {
             fragment.startActivity(intent);

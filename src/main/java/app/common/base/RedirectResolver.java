@@ -17,8 +17,6 @@ public final class RedirectResolver implements Runnable {
 
     @Override
     public final void run() {
-        WebViewClientImpl host = this.host;
-        HttpUrl url = this.url;
 
         String resolvedHost = DomainManager.SingletonHolder.INSTANCE.findAlternateHost(url.host());
         if (resolvedHost != null) {

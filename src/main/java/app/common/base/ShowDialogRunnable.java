@@ -11,7 +11,6 @@ public final class ShowDialogRunnable implements Runnable {
 
     @Override
     public final void run() {
-        BetterBaseFragment fragment = this.fragment;
         fragment.setShowProgressRunnable(null);
         fragment.getLoadingDialog().show();
     }

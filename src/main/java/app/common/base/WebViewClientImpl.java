@@ -116,7 +116,6 @@ public class WebViewClientImpl extends WebViewClient {
             JSHookAop.loadUrl(view, url);
         } else {
             // 非网页协议交给外部应用处理，只有一个应用时先弹窗确认
-            WebFragment fragment = this.fragment;
             Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP);
             List<ResolveInfo> list = AppContextKt.getAppContext().getPackageManager()

@@ -49,7 +49,6 @@ public abstract class BaseFloatView<T extends ViewDataBinding> {
     }
 
     public void show() {
-        FloatWindow floatWindow = this.floatWindow;
         // The config receiver is registered on each show from hidden and unregistered in hide, so
         // the two stay paired.
         if (!floatWindow.isShowing()) {
@@ -81,7 +80,6 @@ public abstract class BaseFloatView<T extends ViewDataBinding> {
      * show only makes it visible again.
      */
     public void hide() {
-        FloatWindow floatWindow = this.floatWindow;
         floatWindow.visible = false;
         ConfigurationChangedReceiver configReceiver = floatWindow.configReceiver;
         if (configReceiver != null) {

@@ -22,9 +22,6 @@ public final class DangerWordsInputListener implements EditorDlg.OnInputChangedL
 
     @Override
     public final void onInputChanged(java.lang.String input, DangerWordsCallback callback) {
-        HomeVoiceTransFragment fragment = this.fragment;
-        TranslateRecord item = this.item;
-        int position = this.position;
 
         DangerWordsCheckCallback checkCallback = new DangerWordsCheckCallback(callback, item, input, fragment, position);
         // The translate component is created on the fragment the first time it is needed, so later

@@ -22,7 +22,6 @@ public final class HomePageBannerClickListener implements OnPageClickListener {
 
     @Override
     public final void onItemClick(int index) {
-        HomePageFragment fragment = this.fragment;
 
         // index must lie within banners. The title is both the analytics label and the switch key,
         // so changing a banner title changes where the tap leads.

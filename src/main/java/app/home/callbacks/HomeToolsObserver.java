@@ -16,7 +16,6 @@ public final class HomeToolsObserver implements Observer {
 
     @Override
     public final void onChanged(java.lang.Object input) {
-        HomeToolsFragment fragment = this.fragment;
 
         fragment.getToolsSearchViewModel().loadRecentFunctions();
     }

@@ -18,7 +18,6 @@ public final class HomeVoiceBottomRunnable implements Runnable {
 
     @Override
     public final void run() {
-        HomeVoiceTransFragment fragment = this.fragment;
 
         View lastBottomLayout = fragment.mDataBinding.llLastBottom;
 

@@ -18,7 +18,6 @@ public final class HomeVoiceScrollRunnable implements Runnable {
 
     @Override
     public final void run() {
-        HomeVoiceTransFragment fragment = this.fragment;
         int initialPosition = this.position;
 
         // Recording is switched off in both branches, before the scroll.

@@ -16,7 +16,6 @@ public final class ShareItemClickListener implements ShareDialog.OnShareItemClic
 
     @Override
     public final void OnItemClick(Dialog dialog, ShareResultAdapter adapter, int position) {
-        HomeVoiceTransFragment fragment = this.fragment;
         switch (position) {
             case 0: {
                 int positon = fragment.selectedIndex;

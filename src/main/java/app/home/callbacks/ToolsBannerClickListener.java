@@ -19,7 +19,6 @@ public final class ToolsBannerClickListener implements OnPageClickListener {
 
     @Override
     public final void onItemClick(int i) {
-        HomeToolsFragment.ToolsBannerVm bannerVm = this.bannerVm;
         String title = bannerVm.getBannerList().get(i).getTitle();
         AnalyticsTracker.INSTANCE.trackClick("发现", "", "", title);
         switch (title) {

@@ -21,7 +21,6 @@ public final class ToolsSearchClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ToolsSearchFragment fragment = this.fragment;
 
         fragment.setSearchFromHistory(!fragment.getSearchFromHistory());
         Pair pair = fragment.getLastSearchResult();

@@ -16,7 +16,6 @@ public final class VoiceTransLanguageObserver implements Observer {
     @Override
     public final void onChanged(Object it) {
         AnalyticsTracker analyticsTracker = AnalyticsTracker.INSTANCE;
-        HomeVoiceTransFragment fragment = this.fragment;
         if (fragment.isInActiveState()) {
             SolneRoLanguage selectedLanguage = fragment.selectedLanguage;
             String name;

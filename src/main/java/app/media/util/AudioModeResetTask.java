@@ -13,7 +13,6 @@ public final class AudioModeResetTask implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        AudioFocusHelper util = this.util;
 
         // 切换为通信模式并关闭扬声器
         util.audioManager.setMode(AudioManager.MODE_IN_COMMUNICATION);

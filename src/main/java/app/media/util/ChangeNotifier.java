@@ -12,7 +12,6 @@ public final class ChangeNotifier implements Runnable {
 
     @Override
     public final void run() {
-        AudioFocusHelper owner = this.owner;
         Intrinsics.checkNotNullParameter(owner, "this$0");
         Function1 cb = owner.focusCallback;
         // With no callback, lastHeadsetState stays as it was, so a change seen now is reported

@@ -19,7 +19,6 @@ public final class LifecycleToggleObserver implements LifecycleEventObserver {
      */
     @Override
     public final void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
-        OrientationHelper controller = this.controller;
         Objects.requireNonNull(controller);
         switch (event) {
             case ON_RESUME:

@@ -17,7 +17,6 @@ public final class PollingLoop implements Runnable {
 
     @Override
     public final void run() {
-        AudioPlayer state = this.state;
         Objects.requireNonNull(state);
         try {
             //循环期间同步回调进度

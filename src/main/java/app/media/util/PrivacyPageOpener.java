@@ -29,7 +29,6 @@ public final class PrivacyPageOpener implements Runnable {
 
     @Override
     public final void run() {
-        Context context = this.context;
         Intrinsics.checkNotNullParameter(context, "$context");
         RouterUtils routerUtils = RouterUtils.INSTANCE;
         Intrinsics.checkNotNullParameter(context, "context");

@@ -11,7 +11,6 @@ public final class ProgressNotifyTask implements Runnable {
 
     @Override
     public final void run() {
-        AudioPlayer player = this.player;
         if (player.mediaPlayer != null && player.progressListener != null && !player.preparing) {
             PlayerProgress currentProg = player.getProgress();
             player.progressListener.onProgress(currentProg.currentPosition, currentProg.duration);

@@ -34,7 +34,6 @@ public final class SdkInitCallback implements SoLoadListener {
 
     @Override
     public final void onComplete() {
-        Context context = this.context;
         Intrinsics.checkNotNullParameter(context, "$context");
         AtomicBoolean atomicBoolean = DynamicSoFileManager.initialized;
         // The flag makes this setup run once. Later completions skip it and only log the timing.

@@ -21,9 +21,7 @@ public final class HostProbeTask implements Runnable {
 
     @Override
     public final void run() {
-        DomainManager manager = this.manager;
         String[] hosts = this.hosts;
-        Runnable callback = this.callback;
 
         for (String host : hosts) {
             String domainName;

@@ -21,9 +21,6 @@ public final class DownloadProgressRunnable implements Runnable {
     @Override
     public final void run() {
         AssistantManager assistantManager = this.owner;
-        String modelName = this.modelName;
-        long amount = this.amount;
-        long totalSize = this.totalSize;
         for (DownloadCallback<Void> dd : assistantManager.downloadCallbacks) {
             // Progress is clamped to totalSize, e.g. amount 1200 of 1000 is reported as 1000 of
             // 1000.

@@ -21,7 +21,6 @@ public final class AuthTitleBarRunnable implements Runnable {
 
     @Override
     public final void run() {
-        Activity activity = this.activity;
         CommonUtils.setStatusBarColor(activity, Color.WHITE);
         // With a white status bar, the light flag switches to dark status icons so they stay
         // visible.

@@ -23,7 +23,6 @@ public final class AuthUiClickListener implements AuthUIControlClickListener {
 
     @Override
     public final void onClick(String code, Context context, String jsonString) {
-        RCLoginPresenter presenter = this.presenter;
 
         RCLoginPresenter.JObj jObj = presenter.gson.fromJson(jsonString, new PickerAdapter().getType());
 

@@ -19,7 +19,6 @@ public final class CheckBoxToggleListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        RCLoginPresenter presenter = this.presenter;
 
         CheckBox it = presenter.agreeCheckBox;
 

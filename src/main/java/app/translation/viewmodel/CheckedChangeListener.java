@@ -20,7 +20,6 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
      */
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean agreed) {
-        RCLoginPresenter presenter = this.presenter;
 
         if (agreed) {
             PrivacyTipPopup popup = presenter.privacyPopup.getValue();

@@ -18,8 +18,6 @@ public final class RecordComparator implements Comparator {
 
     @Override
     public final int compare(Object a, Object b) {
-        String sortField = this.sortField;
-        String sortOrder = this.sortOrder;
         RCOcrRecordBean o1 = (RCOcrRecordBean) a;
         RCOcrRecordBean o2 = (RCOcrRecordBean) b;
 

@@ -20,9 +20,6 @@ public final class TaskResultCallback implements ValueCallback<String> {
 
     @Override
     public final void onReceiveValue(String result) {
-        String taskName = this.taskName;
-        VoiceMemberV4 voiceMember = this.voiceMember;
-        Function1 block = this.block;
 
         // Success is reported only for a non-null, non-empty result.
         AnalyticsTracker.INSTANCE.trackTask(

@@ -19,7 +19,6 @@ public final class CenterTransTextRunnable implements Runnable {
 
     @Override
     public final void run() {
-        TransTextFullScreenActivity activity = this.activity;
         ImageListBinding binding = activity.mDataBinding;
         int scrollRange = binding.listView.computeVerticalScrollRange();
         TransTextFullScreenActivity.PinyinTextAdapter adapter = activity.getPinyinAdapter();

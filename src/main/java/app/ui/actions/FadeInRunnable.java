@@ -22,8 +22,6 @@ public final class FadeInRunnable implements Runnable {
 
     @Override
     public final void run() {
-        VoicePlaySettingActivityNew activity = this.activity;
-        ActivityVoicePlaySettingNewBinding binding = this.binding;
         VoicePlaySettingActivityNew.Companion companion = VoicePlaySettingActivityNew.Companion;
         CommonUtils.setLightStatusBarForContext(activity, false);
         View viewOutside = binding.viewOutside;

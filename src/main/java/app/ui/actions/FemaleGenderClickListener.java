@@ -25,7 +25,6 @@ public class FemaleGenderClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The dialog closes before the save request starts.
         dialog.dismiss();
-        RectificationEditDataActivity activity = this.activity;
         // The local profile changes before the request answers.
         activity.profile.setSex("女");
         RectificationCommItemView genderItem = activity.genderItem;

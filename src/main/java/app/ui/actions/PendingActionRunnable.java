@@ -25,7 +25,6 @@ public final class PendingActionRunnable implements Runnable {
     // Opens a pending imported file first, then handles a pending home-screen shortcut.
     @Override
     public final void run() {
-        MainActivity activity = this.activity;
         MainActivity instance = MainActivity.instance;
         ImportFile importFile = ImportHolder.INSTANCE.getCurrent();
         if (importFile != null) {

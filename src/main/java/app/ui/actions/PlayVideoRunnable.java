@@ -15,7 +15,6 @@ public final class PlayVideoRunnable implements Runnable {
 
     @Override
     public final void run() {
-        VideoPlayerBinding binding = this.binding;
         VideoPreviewFullScreenActivity.PlaybackCallback playbackCallback = VideoPreviewFullScreenActivity.Companion.getPlaybackCallback();
         binding.videoPlayer.startButton.performClick();
     }

@@ -17,7 +17,6 @@ public final class RectificationRouteFunction implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        RectificationEditDataActivity activity = this.activity;
         RouterUtils router = RouterUtils.INSTANCE;
         AvatarCropFunction cropFunction = new AvatarCropFunction(activity);
         // Pick a single image, then hand it to the avatar crop screen

@@ -24,7 +24,6 @@ public final class ResourcesVersionRunnable implements Runnable {
 
     @Override
     public final void run() {
-        StarterActivity activity = this.activity;
         FileUtils fileUtils = FileUtils.instance;
         // Both temp directories are deleted whether or not the version changed.
         fileUtils.deleteDirectory(new File(fileUtils.getAppFilesDir(), "temp"));

@@ -15,7 +15,6 @@ public final class SoFileInitRunnable implements Runnable {
 
     @Override
     public final void run() {
-        StarterActivity activity = this.activity;
         boolean splashShown = StarterActivity.isSplashShown;
         DynamicSoFileManager manager = DynamicSoFileManager.INSTANCE;
         manager.isZipValid();

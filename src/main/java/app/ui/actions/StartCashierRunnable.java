@@ -15,7 +15,6 @@ public final class StartCashierRunnable implements Runnable {
 
     @Override
     public final void run() {
-        MainActivity activity = this.activity;
         RouterUtils.INSTANCE.openCashier(activity, "启动收银台", 0, "", false);
     }
 }

@@ -18,7 +18,6 @@ public final class StarterInitRunnable implements Runnable {
 
     @Override
     public final void run() {
-        StarterActivity activity = this.activity;
         boolean splashShown = StarterActivity.isSplashShown;
         activity.getPrivacyHelper().show();
         AppExecutors.runOnDiskIo(new ResourcesVersionRunnable(activity));

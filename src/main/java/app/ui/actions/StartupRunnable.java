@@ -14,7 +14,6 @@ public final class StartupRunnable implements Runnable {
 
     @Override
     public final void run() {
-        StarterActivity activity = this.activity;
         boolean splashShown = StarterActivity.isSplashShown;
         activity.initLaunch();
     }

@@ -17,7 +17,6 @@ public final class TransTextCloseClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        TransTextFullScreenActivity activity = this.activity;
         activity.finish();
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }

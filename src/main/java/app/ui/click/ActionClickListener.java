@@ -14,7 +14,6 @@ public final class ActionClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Function0 action = this.action;
         Intrinsics.checkNotNullParameter(action, "$action");
         // If the action throws, the click is never passed on to tracking.
         action.invoke();

@@ -23,7 +23,6 @@ public final class ScanAnimLayoutListener implements ViewTreeObserver.OnGlobalLa
     public final void onGlobalLayout() {
         // Runs on every global layout pass, even when the size is unchanged; getHeight() is 0
         // before the first layout.
-        ScanAnimView scanView = this.scanView;
         scanView.viewHeight = scanView.getHeight();
     }
 }

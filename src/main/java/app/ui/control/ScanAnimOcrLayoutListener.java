@@ -23,7 +23,6 @@ public final class ScanAnimOcrLayoutListener implements ViewTreeObserver.OnGloba
     public final void onGlobalLayout() {
         // Runs on every global layout pass, so scanHeight follows each resize; getHeight() is 0
         // before the first layout.
-        OcrScanAnimView ocrScanView = this.ocrScanView;
         ocrScanView.scanHeight = ocrScanView.getHeight();
     }
 }

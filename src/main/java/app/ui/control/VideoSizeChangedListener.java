@@ -13,7 +13,6 @@ public final class VideoSizeChangedListener implements MediaPlayer.OnVideoSizeCh
 
     @Override // android.media.MediaPlayer.OnVideoSizeChangedListener
     public final void onVideoSizeChanged(MediaPlayer mediaPlayer, int i, int i2) {
-        TextureVideoView view = this.view;
         // Size is re-read from the view's own player rather than the callback arguments, then the
         // view is rescaled with its stored scale type before the outer listener hears of it.
         view.videoHeight = view.mediaPlayer.getVideoHeight();

@@ -14,7 +14,6 @@ public final class WaveUpdateRunnable implements Runnable {
 
     @Override
     public final void run() {
-        SpeakWaveView waveView = this.waveView;
         // -1 means nothing is pending; getAndSet consumes the amplitude atomically, so each value
         // is drawn at most once.
         int pendingAmplitude = waveView.amplitude.getAndSet(-1);

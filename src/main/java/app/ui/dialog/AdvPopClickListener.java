@@ -20,7 +20,6 @@ public final class AdvPopClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        ForeverRecommendAdvPop advPop = this.advPop;
         // The click is recorded first. The same label string goes to both this call and
         // the cashier.
         AnalyticsTracker.INSTANCE.trackClick("\u8425\u9500", "\u968f\u673a\u798f\u5229220\u5143banner");

@@ -15,7 +15,6 @@ public final class BottomHalfTouchListener implements View.OnTouchListener
     
     @Override
     public final boolean onTouch(final View view, final MotionEvent motionEvent) {
-        final DialogHomeLanguageBinding binding = this.binding;
         // Touches are consumed only while the divider has alpha above 0 and Y exceeds half its
         // measured height, using integer division (height 5 gives 2).
         return binding.vMask.getAlpha() > 0.0f && motionEvent.getY() > binding.vMask.getMeasuredHeight() / 2;

@@ -20,7 +20,6 @@ public final class DirectionCheckListener implements RadioGroup.OnCheckedChangeL
 
     @Override // android.widget.RadioGroup.OnCheckedChangeListener
     public final void onCheckedChanged(RadioGroup radioGroup, int i) {
-        PdfAdjustDirectionDialog directionDialog = this.directionDialog;
         // Only these two ids select Horizontal or Vertical.
         if (i != 2131297942) {
             if (i != 2131297951) {

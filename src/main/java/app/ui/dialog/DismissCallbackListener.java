@@ -14,7 +14,6 @@ public final class DismissCallbackListener implements DialogInterface.OnDismissL
 
     @Override  // android.content.DialogInterface.OnDismissListener
     public final void onDismiss(DialogInterface dialogInterface) {
-        HomeLanguageDialog dialog = this.dialog;
         Intrinsics.checkNotNullParameter(dialog, "this$0");
         // Runs only if an action was set. In that case pendingLanguage must be non-null, or
         // checkNotNull throws a NullPointerException.

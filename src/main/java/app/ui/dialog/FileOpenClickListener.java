@@ -15,8 +15,6 @@ public final class FileOpenClickListener implements View.OnClickListener {
 
     @Override  // android.view.View.OnClickListener
     public final void onClick(View view) {
-        AppCompatActivity context = this.context;
-        String path = this.path;
         // Context and path are null-checked when clicked, not when the listener is built.
         Intrinsics.checkNotNullParameter(context, "$context");
         Intrinsics.checkNotNullParameter(path, "$path");

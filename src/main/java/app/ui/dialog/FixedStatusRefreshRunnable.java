@@ -14,8 +14,6 @@ public final class FixedStatusRefreshRunnable implements Runnable {
 
     @Override  // java.lang.Runnable
     public final void run() {
-        HomeLanguageDialog dialog = this.dialog;
-        HdLangWrapper data = this.data;
         Intrinsics.checkNotNullParameter(dialog, "this$0");
         Intrinsics.checkNotNullParameter(data, "$data");
         // Refreshes every child list that contains this language; an index of -1 means that list

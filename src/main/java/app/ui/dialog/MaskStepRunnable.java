@@ -23,8 +23,6 @@ public final class MaskStepRunnable implements Runnable {
 
     @Override  // java.lang.Runnable
     public final void run() {
-        GuideDialog dialog = this.dialog;
-        int step = this.step;
         Intrinsics.checkNotNullParameter(dialog, "this$0");
         HollowMaskView hollowMaskView = dialog.mDataBinding.maskView;
         // Clears holes from any earlier step first so cutouts don't pile up. A step other than 0

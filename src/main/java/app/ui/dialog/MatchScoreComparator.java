@@ -17,7 +17,6 @@ public final class MatchScoreComparator implements Comparator {
 
     @Override // java.util.Comparator
     public final int compare(Object obj, Object obj2) {
-        HashMap matchMap = this.matchMap;
         HdLangWrapper wrapper1 = (HdLangWrapper) obj;
         HdLangWrapper wrapper2 = (HdLangWrapper) obj2;
         String name1 = wrapper1.getDisplayName();

@@ -16,7 +16,6 @@ public final class OpenPdfSettingsClickListener implements View.OnClickListener 
 
     @Override  // android.view.View.OnClickListener
     public final void onClick(View view) {
-        AppCompatActivity context = this.context;
         Intrinsics.checkNotNullParameter(context, "$context");
         // Builds a label from two fixed names for analytics.
         String label = AnalyticsTracker.INSTANCE.joinNames("PDF\u8bbe\u7f6e", "\u8bbe\u7f6e\u5bc6\u7801", "");

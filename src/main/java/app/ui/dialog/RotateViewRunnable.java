@@ -12,8 +12,6 @@ public final class RotateViewRunnable implements Runnable {
 
     @Override  // java.lang.Runnable
     public final void run() {
-        boolean rotated = this.rotated;
-        RCCameraLightPop pop = this.pop;
         int i = RCCameraLightPop.zeroIndex;
         Intrinsics.checkNotNullParameter(pop, "this$0");
         if (rotated) {

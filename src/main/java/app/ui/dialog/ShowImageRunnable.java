@@ -15,7 +15,6 @@ public final class ShowImageRunnable implements Runnable {
     @Override  // java.lang.Runnable
     public final void run() {
         BaseDialog dialog = this.dialog;
-        Object url = this.url;
         Intrinsics.checkNotNullParameter(dialog, "this$0");
         // The url is checked for null only when the runnable runs, not when it is created.
         Intrinsics.checkNotNullParameter(url, "$url");

@@ -18,10 +18,6 @@ public final class ShowTipRunnable implements Runnable {
 
     @Override
     public final void run() {
-        TextHideHelper holder = this.holder;
-        String text = this.text;
-        boolean autoHide = this.autoHide;
-        int durationType = this.durationType;
         holder.textView.setText(text);
         holder.view.setVisibility(0);
         // Any pending hide is cancelled first so an earlier tip's timer cannot hide this one

@@ -14,8 +14,6 @@ public final class UpdateFixedStatusRunnable implements Runnable {
 
     @Override  // java.lang.Runnable
     public final void run() {
-        HomeLanguageDialog dialog = this.dialog;
-        HdLangWrapper data = this.data;
         Intrinsics.checkNotNullParameter(dialog, "this$0");
         Intrinsics.checkNotNullParameter(data, "$data");
         // Looks for the same language in every child list. Lists that don't hold it (index -1) are

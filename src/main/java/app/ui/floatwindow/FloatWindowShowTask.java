@@ -18,7 +18,6 @@ public final class FloatWindowShowTask implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        SimuFloatWindow simuFloatWindow = this.simuFloatWindow;
         simuFloatWindow.resetContentState(true);
         simuFloatWindow.postRefresh();
         // The headset hint needs both the setting enabled and system audio recording off.

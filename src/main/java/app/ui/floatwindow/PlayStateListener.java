@@ -16,7 +16,6 @@ public final class PlayStateListener implements AudioPlayer.StateListener {
 
     @Override // app.media.util.AudioPlayer.StateListener
     public final void onStateChanged(PlayerState playerState) {
-        Mp3PlayerWindow mp3PlayerWindow = this.mp3PlayerWindow;
         // Every state other than PLAYING turns the playing indicator off.
         mp3PlayerWindow.updateStartIcon(playerState == PlayerState.PLAYING);
     }

@@ -15,7 +15,6 @@ public final class ActionRunnable implements Runnable {
 
     @Override
     public final void run() {
-        ItemAiChatTipsBinding binding = this.binding;
         Intrinsics.checkNotNullParameter(binding, "$this_apply");
         binding.ivVoicePlaying.startFrameAnimation();
     }

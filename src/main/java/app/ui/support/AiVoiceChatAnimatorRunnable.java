@@ -18,7 +18,6 @@ public final class AiVoiceChatAnimatorRunnable implements Runnable {
 
     @Override
     public final void run() {
-        AiVoiceChatFragment fragment = this.fragment;
         // The fragment's binding must already exist. The first run creates the animator.
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         fragment.mDataBinding.rvChat.setItemAnimator(fragment.getDefItemAnimator());

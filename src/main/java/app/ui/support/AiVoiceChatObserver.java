@@ -18,7 +18,6 @@ public final class AiVoiceChatObserver implements Observer<String> {
 
     @Override
     public final void onChanged(String obj) {
-        AiVoiceChatFragment fragment = this.fragment;
         String it = obj;
         AiVoiceChatFragment.Companion companion = AiVoiceChatFragment.Companion;
         Intrinsics.checkNotNullParameter(fragment, "this$0");

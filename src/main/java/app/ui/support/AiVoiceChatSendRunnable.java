@@ -19,7 +19,6 @@ public final class AiVoiceChatSendRunnable implements Runnable {
 
     @Override
     public final void run() {
-        AiVoiceChatFragment fragment = this.fragment;
         RCOcrResultBean data = this.bean;
         // Both captured references must be non-null, or this throws before any playback starts.
         Intrinsics.checkNotNullParameter(fragment, "this$0");

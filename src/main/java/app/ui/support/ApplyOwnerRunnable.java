@@ -17,7 +17,6 @@ public final class ApplyOwnerRunnable implements Runnable {
 
     @Override
     public void run() {
-        AnimatedPanelBinding owner = this.owner;
         // Starts the animator each time this runs, with no check whether it is already running.
         owner.animationTwo.startFrameAnimation();
     }

@@ -17,7 +17,6 @@ public final class CopyMoveRecordRunnable implements Runnable {
     public final void run() {
         // Exactly one of the three views ends up visible. The list shows when it has records.
         // Otherwise rlFolderEmpty shows for a named folder and rlRecordEmpty shows for none.
-        RCCopyAndMoveRecordFragment fragment = this.fragment;
         RecordListBinding binding;
         if (fragment.getMRecordVm().getList().isEmpty()) {
             RCOcrRecordBean folder = fragment.getMCurrentFolder().getValue();

@@ -26,8 +26,6 @@ public final class CropMoreLayoutRunnable implements Runnable {
 
     @Override
     public void run() {
-        CropMoreFragment fragment = this.fragment;
-        FragmentCropMoreBinding binding = this.binding;
         int zero = CropMoreFragment.ZERO2;
         int dimensionPixelOffset = fragment.getResources().getDimensionPixelOffset(R.dimen.q447);
         int dimensionPixelOffset2 = fragment.getResources().getDimensionPixelOffset(R.dimen.q168);

@@ -16,7 +16,6 @@ public final class LoginProgressObserver implements Observer {
 
     @Override
     public final void onChanged(Object o) {
-        RCLoginActivity activity = this.activity;
         Boolean bool = (Boolean) o;
         if (bool) {
             // Show the loading dialog and restart its 5 second timeout

@@ -12,7 +12,6 @@ public final class LottiePlayRunnable implements Runnable {
     public final ToggleItem12Binding binding;
     @Override
     public final void run() {
-        ToggleItem12Binding binding = this.binding;
         Intrinsics.checkNotNullParameter(binding, "$dataBinding");
         LottieAnimationView lottieAnimationView = binding.lottieView;
         // A repeat count of -1 loops without end.

@@ -17,7 +17,6 @@ public final class MainFunctionRunnable implements Runnable {
 
     @Override
     public void run() {
-        MainFunctionFragment fragment = this.fragment;
         // Delegates to the static enableControls, so each run acts on the fragment held here.
         MainFunctionFragment.Companion.enableControls(fragment);
     }

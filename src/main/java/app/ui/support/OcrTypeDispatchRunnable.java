@@ -18,7 +18,6 @@ public final class OcrTypeDispatchRunnable implements Runnable {
 
     @Override
     public final void run() {
-        RCPdfImagePreViewFragment fragment = this.fragment;
         int zero = 0;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         RCOcrRecordBean record = fragment.record;

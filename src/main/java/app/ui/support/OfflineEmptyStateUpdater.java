@@ -20,7 +20,6 @@ public final class OfflineEmptyStateUpdater implements Runnable {
 
     @Override
     public final void run() {
-        OfflineTranslateFragment fragment = this.fragment;
         if (fragment.getOfflinePkgVm().getList().isEmpty()) {
             View llNothing = ((SearchBarBinding6) fragment.mDataBinding).resultContainer;
             // 0 is View.VISIBLE.

@@ -12,7 +12,6 @@ public final class OfflineItemStatusTask implements Runnable {
 
     @Override
     public final void run() {
-        OfflineTranslateFragment.OfflinePkgDVm adapter = this.adapter;
         int i = position;
         // Partial refresh of the item's download status
         adapter.notifyItemChanged(i, "updateStatus");

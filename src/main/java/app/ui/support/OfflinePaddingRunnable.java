@@ -13,7 +13,6 @@ public final class OfflinePaddingRunnable implements Runnable {
 
     @Override
     public final void run() {
-        SearchBarBinding6 fragment = this.fragment;
         int offlineCheckDuration = OfflineTranslateFragment.INITIAL_STATE;
         // Left padding is 16dp in pixels. Right padding equals the history container's measured
         // width, which stays 0 until it is measured, so this must run after layout.

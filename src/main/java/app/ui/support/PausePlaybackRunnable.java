@@ -14,7 +14,6 @@ public final class PausePlaybackRunnable implements Runnable {
 
     @Override
     public final void run() {
-        AiVoiceMembersFragment fragment = this.fragment;
         fragment.pausePlayback();
     }
 }

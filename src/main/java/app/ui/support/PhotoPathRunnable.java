@@ -18,8 +18,6 @@ public final class PhotoPathRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        RCReMakeCameraFragment fragment = this.fragment;
-        String photoPath = this.photoPath;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // A null fragment or path throws before the handoff.
         Intrinsics.checkNotNullParameter(photoPath, "$photoPath");

@@ -21,8 +21,6 @@ public final class PhotoTransRouteRunnable implements Runnable {
 
     @Override
     public void run() {
-        PhotoTransFragment fragment = this.fragment;
-        String photoPath = this.photoPath;
         RouterUtils routerUtils = RouterUtils.INSTANCE;
         int defaultIndex = PhotoTransFragment.defaultIndex;
         // Opens the select-text translate screen with the fragment's OCR type and this photo path;

@@ -22,10 +22,6 @@ public final class PictureModeRunnable implements Runnable {
 
     @Override
     public final void run() {
-        TransPictureShareFragment fragment = this.fragment;
-        boolean keepMode = this.keepMode;
-        TransPictureShareFragment.PictureMode mode = this.mode;
-        List list = this.list;
         // When keepMode is false, the first list element is used. The list must then be non-empty
         // and hold PictureMode values, or the call throws.
         fragment.setPictureMode(!keepMode ? (TransPictureShareFragment.PictureMode) list.get(0) : mode);

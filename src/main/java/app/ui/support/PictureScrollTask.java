@@ -14,10 +14,6 @@ public final class PictureScrollTask implements Runnable {
 
     @Override
     public final void run() {
-        List list = this.list;
-        TransPictureShareFragment.PictureMode mode = this.mode;
-        TransPictureShareFragment fragment = this.fragment;
-        boolean useListFirst = this.useListFirst;
         int indexOf = list.indexOf(mode);
         // A mode missing from the list falls back to the first entry.
         if (indexOf == -1) {

@@ -16,7 +16,6 @@ public final class PreviousPageClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        TransPictureShareFragment fragment = this.fragment;
         // While the page state is locked the pager stays put, but the click is still reported to
         // SensorsDataAutoTrackHelper.
         if (!fragment.getPageChangeCallback().getUserScrolling()) {

@@ -19,7 +19,6 @@ public final class PrivacyTipCheckListener implements CompoundButton.OnCheckedCh
 
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-        RCWeChatLoginFragment fragment = this.fragment;
         // Hide the privacy tip once the box is checked
         if (z) {
             fragment.getPrivacyPop().dismiss();

@@ -21,8 +21,6 @@ public final class QqListUpdateRunnable implements Runnable {
 
     @Override
     public final void run() {
-        ScanFragment fragment = this.fragment;
-        ArrayList list = this.list;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullParameter(list, "$it");
         FileGroupFragment qqFragment = fragment.qqFragment;

@@ -20,7 +20,6 @@ public final class ScrollOverlayRunnable implements Runnable {
 
     @Override
     public final void run() {
-        BaseViewPagerBinding binding = this.binding;
         Intrinsics.checkNotNullParameter(binding, "$this_apply");
         View childAt = binding.viewPager.getChildAt(0);
         if (childAt instanceof RecyclerView) {

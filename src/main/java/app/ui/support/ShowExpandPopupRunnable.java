@@ -22,8 +22,6 @@ public final class ShowExpandPopupRunnable implements Runnable {
 
     @Override
     public final void run() {
-        VideoChatHistoryDetailVm viewModel = this.viewModel;
-        VmVideoChatHistoryDetailUserBinding binding = this.binding;
         Intrinsics.checkNotNullParameter(viewModel, "this$0");
         Intrinsics.checkNotNullParameter(binding, "$this_apply");
         PulseTipPopup expandPopup = viewModel.getPopupWindow();

@@ -21,7 +21,6 @@ public final class ShowTranslationRunnable implements Runnable {
 
     @Override
     public final void run() {
-        PhotoTransResultFragment fragment = this.fragment;
         if (!fragment.translationShown) {
             // The flag is set before any check, so even with no OCR results this runs only once.
             fragment.translationShown = true;

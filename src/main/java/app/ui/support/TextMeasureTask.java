@@ -11,7 +11,6 @@ public final class TextMeasureTask implements Runnable {
 
     @Override
     public final void run() {
-        FragmentTextTranslateBinding binding = this.binding;
         // The input fills at least the height of its scroll area
         binding.etOrigin.setMinHeight(binding.svOriginText.getMeasuredHeight());
     }

@@ -16,8 +16,6 @@ public final class TitleUpdateRunnable implements Runnable {
 
     @Override
     public final void run() {
-        WebFragment fragment = this.fragment;
-        String title = this.title;
         // The field is stored before updateTitle, so the stored and the shown title match.
         fragment.title = title;
         fragment.updateTitle(title);

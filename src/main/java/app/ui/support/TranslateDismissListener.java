@@ -19,7 +19,6 @@ public final class TranslateDismissListener implements DialogInterface.OnDismiss
 
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
-        TextTranslateFragment fragment = this.fragment;
         TextTranslateViewModel model = fragment.getTextViewModel();
         model.getTranslateComponent().cancelTranslationText();
         // Only a translate task that exists is passed on; with no task, just the cancel and the

@@ -16,7 +16,6 @@ public final class TranslationResultRunnable implements Runnable {
 
     @Override
     public final void run() {
-        TranslationResultDialog dialog = this.dialog;
         // The flag makes this one-shot. Later runs do nothing, even when the first one found no
         // OCR result and showed nothing.
         if (!dialog.translationStarted) {

@@ -12,8 +12,6 @@ public final class TrimmedStringBlockRunnable implements Runnable {
     public final String text;
     @Override
     public final void run() {
-        Function1 block = this.block;
-        String text = this.text;
         Intrinsics.checkNotNullParameter(block, "$block");
         // A null text reaches the block as null. Otherwise the block gets the string built from
         // the text, not the raw value.

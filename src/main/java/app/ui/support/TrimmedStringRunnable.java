@@ -22,8 +22,6 @@ public final class TrimmedStringRunnable implements Runnable {
 
     @Override
     public void run() {
-        Function1<String, Unit> block = this.block;
-        String text = this.text;
         // Null is passed through as null, not as an empty string; otherwise leading and trailing
         // whitespace is removed, e.g. " ab " becomes "ab".
         block.invoke(text == null ? null : StringsKt.trim(text).toString());

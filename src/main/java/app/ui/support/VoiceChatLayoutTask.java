@@ -21,8 +21,6 @@ public final class VoiceChatLayoutTask implements Runnable {
 
     @Override
     public final void run() {
-        AiVoiceChatFragment fragment = this.fragment;
-        boolean moveUp = this.moveUp;
         // Once the chat holds at least five items, shift it up by the bottom panel's height
         float offset = fragment.getMAiVoiceChatVm().getSize() >= 5
                 ? -(float) fragment.mDataBinding.layoutBottom.getMeasuredHeight() : 0.0F;

@@ -19,7 +19,6 @@ public final class VoicePracticeObserver implements Observer<Object> {
 
     @Override
     public final void onChanged(Object obj) {
-        AiVoiceChatFragment fragment = this.fragment;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         AnalyticsTracker tracker = AnalyticsTracker.INSTANCE;
         String name = fragment.getMVoiceMember().getHdLanguage().getName();

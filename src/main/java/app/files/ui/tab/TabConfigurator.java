@@ -13,7 +13,6 @@ public final class TabConfigurator implements TabLayoutMediator.TabConfiguration
 
     @Override // com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy
     public final void onConfigureTab(TabLayout.Tab tab, int i) {
-        List tabItems = this.tabItems;
         int currentTab = PickingFileActivity.currentTab;
         tab.setCustomView(R.layout.layout_tab_item);
         // The count always starts as "(0)", e.g. title "Video" shows "Video(0)". Position i must

@@ -16,7 +16,6 @@ public final class CallbackObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        Function1 call = this.call;
         call.invoke(obj);
     }
 }

@@ -16,7 +16,6 @@ public final class WidthCheckTask implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        FloatWindow floatWindow = this.floatWindow;
         boolean exceedsScreen;
         // This needs a measured container; before measuring, the width is 0 and the result is
         // false.

@@ -18,8 +18,6 @@ public final class LanguageDbUpdateTask implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        List languages = this.languages;
-        List cachedLanguages = this.cachedLanguages;
         // The value is not used.
         int initConstant = TransInit.zeroConstant;
         // Ids are copied only when the cached list is non-empty, so the new rows keep the ids

@@ -27,7 +27,6 @@ public final class WavFileDeleter implements ObservableOnSubscribe {
     @Override
     public final void subscribe(ObservableEmitter e) {
         TranslateRecord history = record;
-        boolean isSourceLang = this.isSourceLang;
         boolean isSuccess = false;
         String timestamp = String.valueOf(history.getTriggerTime());
         for (int i = 1; i <= 15; i++) {
