@@ -9,9 +9,9 @@ public final class FileTextUpdateRunnable implements Runnable {
     /**
      * The text is fixed at construction. Run this on the main thread, because it changes a view.
      */
-    public FileTextUpdateRunnable(TransFileResultEditActivity transFileResultEditActivity, String str) {
+    public FileTextUpdateRunnable(TransFileResultEditActivity transFileResultEditActivity, String text) {
         this.activity = transFileResultEditActivity;
-        this.text = str;
+        this.text = text;
     }
 
     @Override

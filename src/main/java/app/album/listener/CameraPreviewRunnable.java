@@ -42,8 +42,8 @@ public final class CameraPreviewRunnable implements Runnable {
         Glide.with(activity).asDrawable().load(photoPath).into(activity.getBinding().ivPreview);
     }
 
-    public CameraPreviewRunnable(RCSimpleCameraActivity rCSimpleCameraActivity, String str) {
-        this.activity = rCSimpleCameraActivity;
-        this.photoPath = str;
+    public CameraPreviewRunnable(RCSimpleCameraActivity activity, String photoPath) {
+        this.activity = activity;
+        this.photoPath = photoPath;
     }
 }

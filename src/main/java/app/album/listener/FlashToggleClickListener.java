@@ -26,7 +26,7 @@ public final class FlashToggleClickListener implements View.OnClickListener {
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 
-    public FlashToggleClickListener(RCSimpleCameraActivity rCSimpleCameraActivity) {
-        this.activity = rCSimpleCameraActivity;
+    public FlashToggleClickListener(RCSimpleCameraActivity activity) {
+        this.activity = activity;
     }
 }

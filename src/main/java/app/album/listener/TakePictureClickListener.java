@@ -18,7 +18,7 @@ public final class TakePictureClickListener implements View.OnClickListener {
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 
-    public TakePictureClickListener(RCSimpleCameraActivity rCSimpleCameraActivity) {
-        this.activity = rCSimpleCameraActivity;
+    public TakePictureClickListener(RCSimpleCameraActivity activity) {
+        this.activity = activity;
     }
 }

@@ -7,8 +7,8 @@ import android.media.AudioManager;
  */
 public final class AudioModeResetTask implements Runnable {
     public final AudioFocusHelper util;
-    public AudioModeResetTask(AudioFocusHelper obj) {
-        this.util = obj;
+    public AudioModeResetTask(AudioFocusHelper util) {
+        this.util = util;
     }
 
     @Override // java.lang.Runnable

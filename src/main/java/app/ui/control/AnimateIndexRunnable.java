@@ -13,11 +13,11 @@ public final class AnimateIndexRunnable implements Runnable {
     public final int newIndex;
     public final int oldIndex;
 
-    public AnimateIndexRunnable(MyMultipleSwitchButton button, int i, int i2, boolean z) {
+    public AnimateIndexRunnable(MyMultipleSwitchButton button, int i, int newIndex, boolean animate) {
         this.button = button;
         this.oldIndex = i;
-        this.newIndex = i2;
-        this.animate = z;
+        this.newIndex = newIndex;
+        this.animate = animate;
     }
 
     @Override // java.lang.Runnable

@@ -12,9 +12,9 @@ public final class SwitchItemClickListener implements View.OnClickListener {
     public final int index;
     public final String text;
 
-    public SwitchItemClickListener(MyMultipleSwitchButton button, String str, int i) {
+    public SwitchItemClickListener(MyMultipleSwitchButton button, String text, int i) {
         this.button = button;
-        this.text = str;
+        this.text = text;
         this.index = i;
     }
 

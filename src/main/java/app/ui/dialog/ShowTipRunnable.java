@@ -9,10 +9,10 @@ public final class ShowTipRunnable implements Runnable {
     public final boolean autoHide;
     public final int durationType;
 
-    public ShowTipRunnable(TextHideHelper tipViewHolder, String str, boolean z, int i) {
+    public ShowTipRunnable(TextHideHelper tipViewHolder, String text, boolean autoHide, int i) {
         this.holder = tipViewHolder;
-        this.text = str;
-        this.autoHide = z;
+        this.text = text;
+        this.autoHide = autoHide;
         this.durationType = i;
     }
 

@@ -1,7 +1,5 @@
 package app.ui.support;
 
-import android.app.Activity;
-
 import androidx.lifecycle.Observer;
 
 import com.selledex.simultaneoustranslator.ui.fragment.RCLoginActivity;
@@ -12,13 +10,12 @@ import com.selledex.simultaneoustranslator.ui.fragment.RCLoginActivity;
 public final class LoginFinishObserver implements Observer {
     public final RCLoginActivity activity;
 
-    public LoginFinishObserver(RCLoginActivity rCLoginActivity) {
-        this.activity = rCLoginActivity;
+    public LoginFinishObserver(RCLoginActivity activity) {
+        this.activity = activity;
     }
 
     @Override
     public final void onChanged(Object obj) {
-        Activity activity = this.activity;
         // A null value or any other state is ignored. A value that is not an Integer fails the
         // cast.
         Integer state = (Integer) obj;

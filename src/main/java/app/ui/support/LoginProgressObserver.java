@@ -10,8 +10,8 @@ import com.selledex.simultaneoustranslator.ui.fragment.RCLoginActivity;
 public final class LoginProgressObserver implements Observer {
     public final RCLoginActivity activity;
 
-    public LoginProgressObserver(RCLoginActivity rCLoginActivity) {
-        this.activity = rCLoginActivity;
+    public LoginProgressObserver(RCLoginActivity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -27,10 +27,10 @@ public final class PictureScrollTask implements Runnable {
         ((BaseViewPagerBinding) fragment.mDataBinding).viewPager.post(new PictureModeRunnable(fragment, useListFirst, mode, list));
     }
 
-    public PictureScrollTask(List list, TransPictureShareFragment.PictureMode pictureMode, TransPictureShareFragment transPictureShareFragment, boolean z) {
+    public PictureScrollTask(List list, TransPictureShareFragment.PictureMode pictureMode, TransPictureShareFragment transPictureShareFragment, boolean useListFirst) {
         this.list = list;
         this.mode = pictureMode;
         this.fragment = transPictureShareFragment;
-        this.useListFirst = z;
+        this.useListFirst = useListFirst;
     }
 }

@@ -8,8 +8,8 @@ import com.selledex.simultaneoustranslator.ui.fragment.RCReMakeCameraFragment;
 public final class ReMakeCameraTask implements Runnable {
     public final RCReMakeCameraFragment fragment;
 
-    public ReMakeCameraTask(RCReMakeCameraFragment rCReMakeCameraFragment) {
-        this.fragment = rCReMakeCameraFragment;
+    public ReMakeCameraTask(RCReMakeCameraFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override

@@ -9,9 +9,9 @@ public final class TitleUpdateRunnable implements Runnable {
     public final WebFragment fragment;
     public final String title;
 
-    public TitleUpdateRunnable(WebFragment webFragment, String str) {
+    public TitleUpdateRunnable(WebFragment webFragment, String title) {
         this.fragment = webFragment;
-        this.title = str;
+        this.title = title;
     }
 
     @Override
