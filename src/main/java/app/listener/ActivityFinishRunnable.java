@@ -10,8 +10,7 @@ public final class ActivityFinishRunnable implements Runnable {
 
     @Override
     public final void run() {
-        TransPictureResultActivity transPictureResultActivity = this.activity;
-        transPictureResultActivity.finish();
+        activity.finish();
     }
 
     public ActivityFinishRunnable(TransPictureResultActivity transPictureResultActivity) {

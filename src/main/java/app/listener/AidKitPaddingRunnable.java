@@ -28,9 +28,8 @@ public final class AidKitPaddingRunnable implements Runnable {
         // remain in the right padding.
         int i;
         ViewGroup.MarginLayoutParams marginLayoutParams;
-        TransAidKitActivity transAidKitActivity = this.activity;
-        Intrinsics.checkNotNullParameter(transAidKitActivity, "this$0");
-        AidKitBinding aidKitBinding = transAidKitActivity.mDataBinding;
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        AidKitBinding aidKitBinding = activity.mDataBinding;
         ViewGroup.MarginLayoutParams marginLayoutParams2 = null;
         // Every read of mDataBinding is checked. An uninitialized binding throws
         // UninitializedPropertyAccessException instead of a plain NullPointerException.
@@ -40,10 +39,10 @@ public final class AidKitPaddingRunnable implements Runnable {
         }
         RelativeLayout relativeLayout = aidKitBinding.titleLayout;
         int measuredWidth = aidKitBinding.btnBack.getMeasuredWidth();
-        AidKitBinding aidKitBinding2 = transAidKitActivity.mDataBinding;
+        AidKitBinding aidKitBinding2 = activity.mDataBinding;
         if (aidKitBinding2 != null) {
             int measuredWidth2 = aidKitBinding2.llTopButtons.getMeasuredWidth();
-            AidKitBinding aidKitBinding3 = transAidKitActivity.mDataBinding;
+            AidKitBinding aidKitBinding3 = activity.mDataBinding;
             int i3 = 0;
             if (aidKitBinding3 != null) {
                 View view = aidKitBinding3.btnBack;
@@ -62,7 +61,7 @@ public final class AidKitPaddingRunnable implements Runnable {
                 }
                 // The back button's left margin is added to the right-hand side.
                 int i4 = measuredWidth2 + i;
-                AidKitBinding aidKitBinding4 = transAidKitActivity.mDataBinding;
+                AidKitBinding aidKitBinding4 = activity.mDataBinding;
                 if (aidKitBinding4 != null) {
                     View view2 = aidKitBinding4.llTopButtons;
                     Intrinsics.checkNotNullExpressionValue(view2, "mDataBinding.llTopButtons");

@@ -23,23 +23,22 @@ public final class CameraHomeLanguageObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         boolean z;
-        TransCameraHomeActivity transCameraHomeActivity = this.activity;
         SolneRoLanguage solneRoLanguage = (SolneRoLanguage) obj;
         // Throws NullPointerException on the first callback if the observer was built with a null
         // activity.
-        Intrinsics.checkNotNullParameter(transCameraHomeActivity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         if (solneRoLanguage != null) {
             // An empty or null file recognition code picks the other icon and turns
             // fileRecognitionEnabled off.
             if (TextUtils.isEmpty(solneRoLanguage.getFileRecognitionCode())) {
-                transCameraHomeActivity.getMDataBinding().ivSwitch.setImageResource(2131231545);
+                activity.getMDataBinding().ivSwitch.setImageResource(2131231545);
                 z = false;
             } else {
-                transCameraHomeActivity.getMDataBinding().ivSwitch.setImageResource(2131231544);
+                activity.getMDataBinding().ivSwitch.setImageResource(2131231544);
                 z = true;
             }
-            transCameraHomeActivity.setSourceLanguageAuto(z);
-            transCameraHomeActivity.getMDataBinding().tvTo.setText(solneRoLanguage.getName());
+            activity.setSourceLanguageAuto(z);
+            activity.getMDataBinding().tvTo.setText(solneRoLanguage.getName());
         }
     }
 }

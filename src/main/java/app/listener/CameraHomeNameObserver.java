@@ -19,12 +19,11 @@ public final class CameraHomeNameObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        TransCameraHomeActivity transCameraHomeActivity = this.activity;
         SolneRoLanguage solneRoLanguage = (SolneRoLanguage) obj;
-        Intrinsics.checkNotNullParameter(transCameraHomeActivity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // A null emission is ignored and the old title stays.
         if (solneRoLanguage != null) {
-            transCameraHomeActivity.getMDataBinding().tvFrom.setText(solneRoLanguage.getName());
+            activity.getMDataBinding().tvFrom.setText(solneRoLanguage.getName());
         }
     }
 }

@@ -19,11 +19,9 @@ public final class CameraHomeTorchRunnable implements Runnable {
 
     @Override
     public final void run() {
-        TransCameraHomeActivity transCameraHomeActivity = this.activity;
-        boolean z = this.visible;
-        Intrinsics.checkNotNullParameter(transCameraHomeActivity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // The icon is picked by the flag, so the button always matches the state stored below.
-        transCameraHomeActivity.getMDataBinding().btnRecognizeBorders.setImageResource(z ? 2131231466 : 2131231465);
-        transCameraHomeActivity.getMCameraFragment().setCropOverlayEnabled(z);
+        activity.getMDataBinding().btnRecognizeBorders.setImageResource(visible ? 2131231466 : 2131231465);
+        activity.getMCameraFragment().setCropOverlayEnabled(visible);
     }
 }

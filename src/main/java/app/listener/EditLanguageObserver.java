@@ -14,12 +14,11 @@ public final class EditLanguageObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        TransFileResultEditActivity transFileResultEditActivity = this.activity;
         SolneRoLanguage language = (SolneRoLanguage) obj;
         if (language == null) {
             return;
         }
-        transFileResultEditActivity.getMDataBinding().fromLangView.setText(language.getName());
+        activity.getMDataBinding().fromLangView.setText(language.getName());
     }
 
     public EditLanguageObserver(TransFileResultEditActivity transFileResultEditActivity) {

@@ -18,10 +18,9 @@ public final class ExampleLayoutRunnable implements Runnable {
 
     @Override
     public final void run() {
-        ActivityTransCameraHomeBinding mainScreenBinding = this.binding;
         // Fails at once if the runnable was built with a null binding.
-        Intrinsics.checkNotNullParameter(mainScreenBinding, "$this_apply");
-        BgLinearLayout bgLinearLayout = mainScreenBinding.llExample;
+        Intrinsics.checkNotNullParameter(binding, "$this_apply");
+        BgLinearLayout bgLinearLayout = binding.llExample;
         Intrinsics.checkNotNullExpressionValue(bgLinearLayout, "llExample");
         ViewExtKt.setVisible(bgLinearLayout, false);
     }

@@ -17,18 +17,17 @@ public final class FileImportObserver implements Observer<RCEvent.ImportFileStre
 
     @Override
     public final void onChanged(RCEvent.ImportFileStream obj) {
-        TransPictureResultActivity transPictureResultActivity = this.activity;
         // Any other payload type throws ClassCastException.
         RCEvent.ImportFileStream importFileStream = obj;
         TransPictureResultActivity.Companion companion = TransPictureResultActivity.Companion;
-        CustomConfirmDialog dialog = new CustomConfirmDialog(transPictureResultActivity, R.layout.dlg_yes_or_no);
+        CustomConfirmDialog dialog = new CustomConfirmDialog(activity, R.layout.dlg_yes_or_no);
         dialog.setTitle("确定离开吗？");
         dialog.setContent("任务进行中，离开则自动结束");
         dialog.setLeftText("确认");
         dialog.setRightText("取消");
         // The callback holds both the activity and the event, so follow-up work runs only once the
         // dialog closes.
-        dialog.closeCallback = new ImportedFileSaveAction(transPictureResultActivity, importFileStream);
+        dialog.closeCallback = new ImportedFileSaveAction(activity, importFileStream);
         dialog.show();
     }
 

@@ -13,22 +13,21 @@ public final class HistoryUpdateRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        TransTextHistoryActivity transTextHistoryActivity = this.activity;
-        RecordAdapter adapter = transTextHistoryActivity.getAdapter();
+        RecordAdapter adapter = activity.getAdapter();
         // every item is selected
         if (adapter.getSelectedPositions().size() == adapter.size()) {
-            transTextHistoryActivity.mDataBinding.emptyText.setEnabled(true);
-            transTextHistoryActivity.mDataBinding.emptyText.setBackgroundResource(2131231753);
-            transTextHistoryActivity.mDataBinding.includedView.manageButton.setText(transTextHistoryActivity.getResources().getString(2131820908));
+            activity.mDataBinding.emptyText.setEnabled(true);
+            activity.mDataBinding.emptyText.setBackgroundResource(2131231753);
+            activity.mDataBinding.includedView.manageButton.setText(activity.getResources().getString(2131820908));
         } else {
-            transTextHistoryActivity.mDataBinding.includedView.manageButton.setText(transTextHistoryActivity.getResources().getString(2131821833));
+            activity.mDataBinding.includedView.manageButton.setText(activity.getResources().getString(2131821833));
             // With nothing selected emptyText is disabled; any partial selection keeps it enabled.
-            if (transTextHistoryActivity.getAdapter().getSelectedPositions().size() == 0) {
-                transTextHistoryActivity.mDataBinding.emptyText.setEnabled(false);
-                transTextHistoryActivity.mDataBinding.emptyText.setBackgroundResource(2131231758);
+            if (activity.getAdapter().getSelectedPositions().size() == 0) {
+                activity.mDataBinding.emptyText.setEnabled(false);
+                activity.mDataBinding.emptyText.setBackgroundResource(2131231758);
             } else {
-                transTextHistoryActivity.mDataBinding.emptyText.setEnabled(true);
-                transTextHistoryActivity.mDataBinding.emptyText.setBackgroundResource(2131231753);
+                activity.mDataBinding.emptyText.setEnabled(true);
+                activity.mDataBinding.emptyText.setBackgroundResource(2131231753);
             }
         }
     }

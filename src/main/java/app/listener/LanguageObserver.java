@@ -44,16 +44,15 @@ public final class LanguageObserver implements Observer {
      * change. A null value leaves the UI and swapEnabled untouched.
      */
     private void onWordLanguageChanged(SolneRoLanguage language) {
-        TransWordActivity transWordActivity = this.wordActivity;
         if (language != null) {
-            ((TextView) transWordActivity.rightLanguagePanel).setText(language.getName());
+            ((TextView) wordActivity.rightLanguagePanel).setText(language.getName());
             // Only exactly 1 counts as supported; any other value clears swapEnabled.
             if (language.getSupportDiscern() == 1) {
-                transWordActivity.swapLanguageButton.setImageResource(2131624565);
-                transWordActivity.swapEnabled = true;
+                wordActivity.swapLanguageButton.setImageResource(2131624565);
+                wordActivity.swapEnabled = true;
             } else {
-                transWordActivity.swapLanguageButton.setImageResource(2131624685);
-                transWordActivity.swapEnabled = false;
+                wordActivity.swapLanguageButton.setImageResource(2131624685);
+                wordActivity.swapEnabled = false;
             }
         }
     }

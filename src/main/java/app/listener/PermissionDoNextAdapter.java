@@ -21,10 +21,9 @@ public final class PermissionDoNextAdapter implements PermissionCallback {
      */
     @Override
     public final void doNext() {
-        Function0 function0 = this.callback;
         String appName = TransCameraHomeActivity.funcName;
         // A null callback throws here, before anything is invoked.
-        Intrinsics.checkNotNullParameter(function0, "$callback");
-        function0.invoke();
+        Intrinsics.checkNotNullParameter(callback, "$callback");
+        callback.invoke();
     }
 }

@@ -21,11 +21,10 @@ public final class PhotoResultEditObserver implements Observer<String> {
     @Override
     public final void onChanged(String obj) {
         String str;
-        TransFileResultEditActivity transFileResultEditActivity = this.activity;
         String str2 = obj;
-        Intrinsics.checkNotNullParameter(transFileResultEditActivity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         AnalyticsTracker instance = AnalyticsTracker.INSTANCE;
-        SolneRoLanguage solneRoLanguage = transFileResultEditActivity.getMDataModel().getLanguageFrom().getValue();
+        SolneRoLanguage solneRoLanguage = activity.getMDataModel().getLanguageFrom().getValue();
         // Falls back to the fixed label when no source language is set or its name is null.
         if (solneRoLanguage == null || (str = solneRoLanguage.getName()) == null) {
             str = "自动检测";

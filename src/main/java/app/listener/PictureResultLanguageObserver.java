@@ -23,21 +23,20 @@ public final class PictureResultLanguageObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         boolean z;
-        TransPictureResultActivity transPictureResultActivity = this.activity;
         SolneRoLanguage solneRoLanguage = (SolneRoLanguage) obj;
-        Intrinsics.checkNotNullParameter(transPictureResultActivity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         if (solneRoLanguage != null) {
             // An empty or null file recognition code sets isSourceLanguageAuto to false. Any
             // non-empty code sets it to true. Each case uses its own icon.
             if (TextUtils.isEmpty(solneRoLanguage.getFileRecognitionCode())) {
-                transPictureResultActivity.getMDataBinding().swapButton.setImageResource(2131231545);
+                activity.getMDataBinding().swapButton.setImageResource(2131231545);
                 z = false;
             } else {
-                transPictureResultActivity.getMDataBinding().swapButton.setImageResource(2131231544);
+                activity.getMDataBinding().swapButton.setImageResource(2131231544);
                 z = true;
             }
-            transPictureResultActivity.setSourceLanguageAuto(z);
-            transPictureResultActivity.getMDataBinding().toLanguageTitle.setText(solneRoLanguage.getName());
+            activity.setSourceLanguageAuto(z);
+            activity.getMDataBinding().toLanguageTitle.setText(solneRoLanguage.getName());
         }
     }
 }

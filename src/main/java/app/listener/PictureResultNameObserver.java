@@ -19,12 +19,11 @@ public final class PictureResultNameObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        TransPictureResultActivity transPictureResultActivity = this.activity;
         SolneRoLanguage solneRoLanguage = (SolneRoLanguage) obj;
-        Intrinsics.checkNotNullParameter(transPictureResultActivity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // A null emission keeps the previous title text instead of clearing it.
         if (solneRoLanguage != null) {
-            transPictureResultActivity.getMDataBinding().languageTitle.setText(solneRoLanguage.getName());
+            activity.getMDataBinding().languageTitle.setText(solneRoLanguage.getName());
         }
     }
 }

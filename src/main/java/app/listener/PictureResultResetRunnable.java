@@ -16,10 +16,9 @@ public final class PictureResultResetRunnable implements Runnable {
 
     @Override
     public final void run() {
-        TransPictureResultActivity transPictureResultActivity = this.activity;
-        Intrinsics.checkNotNullParameter(transPictureResultActivity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // Cleared first, so the redraw cannot reuse the old translated bitmap.
-        transPictureResultActivity.setTranslatedBitmap(null);
-        transPictureResultActivity.setImageDrawableByFilePath(false);
+        activity.setTranslatedBitmap(null);
+        activity.setImageDrawableByFilePath(false);
     }
 }

@@ -26,9 +26,8 @@ public final class SavePhotoRunnable implements Runnable {
 
     @Override
     public final void run() {
-        TransPictureResultActivity transPictureResultActivity = this.activity;
-        Intrinsics.checkNotNullParameter(transPictureResultActivity, "this$0");
-        View view = transPictureResultActivity.getMDataBinding().llSavePhoto;
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        View view = activity.getMDataBinding().llSavePhoto;
         Intrinsics.checkNotNullExpressionValue(view, "mDataBinding.llSavePhoto");
         // The view must already have a nonzero width and height. Otherwise Bitmap.createBitmap
         // throws IllegalArgumentException.
@@ -45,7 +44,7 @@ public final class SavePhotoRunnable implements Runnable {
             // The media scan makes the new file show up in gallery apps.
             MediaScannerConnection.scanFile(TransInit.getTransApplicationContext(), new String[]{saveSourcePhotoToAlbumDir}, null, null);
             // The toast text depends on whether the original image or the translation was showing.
-            Toaster.showToast(transPictureResultActivity.isShowingOriginal() ? "原图保存成功" : "译文图片保存成功");
+            Toaster.showToast(activity.isShowingOriginal() ? "原图保存成功" : "译文图片保存成功");
         }
     }
 }

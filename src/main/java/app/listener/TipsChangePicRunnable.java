@@ -19,13 +19,12 @@ public final class TipsChangePicRunnable implements Runnable {
 
     @Override
     public final void run() {
-        TransPictureResultActivity transPictureResultActivity = this.activity;
-        Intrinsics.checkNotNullParameter(transPictureResultActivity, "this$0");
-        AppCompatTextView appCompatTextView = transPictureResultActivity.getMDataBinding().tvTipsChangePic;
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        AppCompatTextView appCompatTextView = activity.getMDataBinding().tvTipsChangePic;
         Intrinsics.checkNotNullExpressionValue(appCompatTextView, "mDataBinding.tvTipsChangePic");
         ViewExtKt.setVisible(appCompatTextView, true);
         // The 500 ms delay lets the tip appear before it shakes. The shake is posted on the
         // activity's handler.
-        transPictureResultActivity.mXHandler.postDelayed(new ShakeAnimationRunnable(transPictureResultActivity), 500L);
+        activity.mXHandler.postDelayed(new ShakeAnimationRunnable(activity), 500L);
     }
 }

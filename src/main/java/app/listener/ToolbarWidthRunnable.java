@@ -14,12 +14,11 @@ public final class ToolbarWidthRunnable implements Runnable {
      */
     @Override
     public final void run() {
-        BaseProfileBinding binding = this.layoutBinding;
         // Split the width left in the bar equally between the two language labels
-        int maxWidth = (binding.toolbarLayout.getMeasuredWidth() - binding.toolbarLayout.getPaddingLeft()
-                - binding.toolbarLayout.getPaddingRight() - binding.backButton.getMeasuredWidth()
-                - binding.swapButton.getMeasuredWidth() - binding.shareButton.getMeasuredWidth()) / 2;
-        binding.fromLangView.setMaxWidth(maxWidth);
-        binding.toLangView.setMaxWidth(maxWidth);
+        int maxWidth = (layoutBinding.toolbarLayout.getMeasuredWidth() - layoutBinding.toolbarLayout.getPaddingLeft()
+                - layoutBinding.toolbarLayout.getPaddingRight() - layoutBinding.backButton.getMeasuredWidth()
+                - layoutBinding.swapButton.getMeasuredWidth() - layoutBinding.shareButton.getMeasuredWidth()) / 2;
+        layoutBinding.fromLangView.setMaxWidth(maxWidth);
+        layoutBinding.toLangView.setMaxWidth(maxWidth);
     }
 }

@@ -20,16 +20,15 @@ public final class WordRecordObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        TransWordActivity transWordActivity = this.activity;
         TranslateRecord translateRecord = (TranslateRecord) obj;
         // Stops playback first so audio from the previous record does not keep running over the
         // new one.
-        transWordActivity.stopPlaying();
-        transWordActivity.currentRecord = translateRecord;
-        transWordActivity.loadingPanel.setVisibility(View.VISIBLE);
-        transWordActivity.translatedTextView.setText(transWordActivity.translateResult);
-        TranslateRecord translateRecord2 = transWordActivity.currentRecord;
-        Drawable drawable = transWordActivity.collectButton.getCompoundDrawables()[1];
+        activity.stopPlaying();
+        activity.currentRecord = translateRecord;
+        activity.loadingPanel.setVisibility(View.VISIBLE);
+        activity.translatedTextView.setText(activity.translateResult);
+        TranslateRecord translateRecord2 = activity.currentRecord;
+        Drawable drawable = activity.collectButton.getCompoundDrawables()[1];
         // Level 2 marks a collected record and level 1 an uncollected one. The drawable is set
         // back so the level shows.
         if (translateRecord2.getIsCollected()) {
@@ -37,6 +36,6 @@ public final class WordRecordObserver implements Observer {
         } else {
             drawable.setLevel(1);
         }
-        transWordActivity.collectButton.setCompoundDrawables(null, drawable, null, null);
+        activity.collectButton.setCompoundDrawables(null, drawable, null, null);
     }
 }

@@ -29,25 +29,23 @@ public final class PendingCallbackTask implements Runnable {
     @Override
     public final void run() {
         String str;
-        String str2 = this.value;
-        String str3 = this.key;
-        Intrinsics.checkNotNullParameter(str3, "$key");
+        Intrinsics.checkNotNullParameter(key, "$key");
         // A null value skips the preference write, but the waiting callbacks still run and receive
         // null.
-        if (str2 == null) {
+        if (value == null) {
             str = null;
         } else {
-            str = StringsKt.trim(str2).toString();
+            str = StringsKt.trim(value).toString();
         }
         if (str != null) {
             TranslateContentConstants translateContentConstants = TranslateContentConstants.INSTANCE;
             Object prefs = TranslateContentConstants.INSTANCE.getPrefs();
             Intrinsics.checkNotNullExpressionValue(prefs, "<get-prefs>(...)");
-            CommonUtils.putStringPref((SharedPreferences) prefs, str3, str);
+            CommonUtils.putStringPref((SharedPreferences) prefs, key, str);
         }
         TranslateContentConstants.PendingTranslations pendingTranslations = TranslateContentConstants.pending;
         Objects.requireNonNull(pendingTranslations);
-        Intrinsics.checkNotNullParameter(str3, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         // Unmatched entries are copied into fresh lists rather than removed in place. This keeps
         // the index loop valid and keeps keys paired with their callbacks.
         List arrayList = new ArrayList();
@@ -58,7 +56,7 @@ public final class PendingCallbackTask implements Runnable {
         int i = 0;
         // Run the callbacks waiting for this key and keep the others pending
         while (i < size) {
-            if (Intrinsics.areEqual(pendingTranslations.pendingKeys.get(i), str3)) {
+            if (Intrinsics.areEqual(pendingTranslations.pendingKeys.get(i), key)) {
                 pendingTranslations.pendingCallbacks.get(i).invoke(str);
             } else {
                 arrayList.add(pendingTranslations.pendingKeys.get(i));

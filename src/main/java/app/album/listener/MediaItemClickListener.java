@@ -20,12 +20,11 @@ public final class MediaItemClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View v) {
-        MediaItem mediaItem = this.item;
         // The callback is optional; with none set the tap is only tracked. Its third argument is
         // whether the item is selected at the moment of the tap.
         Function3 function3 = adapter.getCheckListener();
         if (function3 != null) {
-            function3.invoke(mediaItem, position, adapter.getSelectedItems().contains(mediaItem));
+            function3.invoke(item, position, adapter.getSelectedItems().contains(item));
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }

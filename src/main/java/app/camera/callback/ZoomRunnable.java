@@ -12,11 +12,9 @@ public final class ZoomRunnable implements Runnable {
 
     @Override
     public final void run() {
-        CameraFragment fragment = this.target;
-        double ratio = this.zoomRatio;
-        ZoomListener listener = fragment.zoomListener;
+        ZoomListener listener = target.zoomListener;
         if (listener != null) {
-            listener.onZoomChanged(ratio);
+            listener.onZoomChanged(zoomRatio);
         }
 
     }

@@ -12,9 +12,8 @@ public final class CallbackTask implements Runnable {
 
     @Override
     public final void run() {
-        Function0 function0 = this.callback;
         // The callback must be non-null. It runs on whichever thread executes this task.
-        Intrinsics.checkNotNullParameter(function0, "$onComplete");
-        function0.invoke();
+        Intrinsics.checkNotNullParameter(callback, "$onComplete");
+        callback.invoke();
     }
 }

@@ -13,9 +13,8 @@ public final class CompleteCallback implements SoLoadListener {
      * Posts completion to the main thread, whichever thread reports it.
      */
     public final void onComplete() {
-        Function0 onComplete = this.callback;
-        Intrinsics.checkNotNullParameter(onComplete, "$onComplete");
-        AppExecutors.runOnMainThread(new CallbackTask(onComplete));
+        Intrinsics.checkNotNullParameter(callback, "$onComplete");
+        AppExecutors.runOnMainThread(new CallbackTask(callback));
     }
 
     public CompleteCallback(Function0 onComplete) {

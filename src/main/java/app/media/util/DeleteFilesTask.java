@@ -16,12 +16,11 @@ public final class DeleteFilesTask implements Runnable {
 
     @Override
     public final void run() {
-        RecordingManager recordingManager = this.owner;
-        Intrinsics.checkNotNullParameter(recordingManager, "this$0");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
         // The output stream is closed first so no file is deleted while still being written. Close
         // errors are ignored.
-        CommonUtils.closeQuietly(recordingManager.outputStream);
-        for (Map.Entry<String, File> next : recordingManager.taskFiles.entrySet()) {
+        CommonUtils.closeQuietly(owner.outputStream);
+        for (Map.Entry<String, File> next : owner.taskFiles.entrySet()) {
             File file = next.getValue();
             // Null entries are skipped. The result of delete is not checked, and the map keeps its
             // entries.

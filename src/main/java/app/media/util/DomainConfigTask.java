@@ -20,9 +20,8 @@ public final class DomainConfigTask implements Runnable {
     @Override
     public final void run() {
         String[] strArr = this.domains;
-        Context context2 = this.context;
         Intrinsics.checkNotNullParameter(strArr, "$domains");
-        Intrinsics.checkNotNullParameter(context2, "$context");
+        Intrinsics.checkNotNullParameter(context, "$context");
         String channel = DomainManager.channel;
         DomainManager instance = DomainManager.SingletonHolder.INSTANCE;
         // The trailing slash lets paths be appended directly. stringPlus turns a null result into
@@ -34,6 +33,6 @@ public final class DomainConfigTask implements Runnable {
         Intrinsics.checkNotNullParameter(ensureSuffix2, "<set-?>");
         AppUrls.h5Url = ensureSuffix2;
         // Analytics starts only after both base URLs are assigned.
-        AnalyticsTracker.INSTANCE.initSdk(context2);
+        AnalyticsTracker.INSTANCE.initSdk(context);
     }
 }

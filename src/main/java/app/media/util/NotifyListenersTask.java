@@ -4,10 +4,9 @@ public final class NotifyListenersTask implements Runnable {
     public final AudioPlayer target;
 
     public final void run() {
-        AudioPlayer audioPlayer = this.target;
         // Each listener gets the state as read at its turn, in list order.
-        for (AudioPlayer.StateListener onStateChanged : audioPlayer.listeners) {
-            onStateChanged.onStateChanged(audioPlayer.state);
+        for (AudioPlayer.StateListener onStateChanged : target.listeners) {
+            onStateChanged.onStateChanged(target.state);
         }
     }
 

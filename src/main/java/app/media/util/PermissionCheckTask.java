@@ -11,8 +11,7 @@ public final class PermissionCheckTask implements Runnable {
     public final Context context;
 
     public final void run() {
-        Context context2 = this.context;
-        Intrinsics.checkNotNullParameter(context2, "$context");
+        Intrinsics.checkNotNullParameter(context, "$context");
         try {
             // Waits 300 ms before checking the domains. An interrupt is only logged, and the check
             // still runs.
@@ -25,11 +24,11 @@ public final class PermissionCheckTask implements Runnable {
         // The SDK is initialized directly only when both domains are available. Otherwise both are
         // probed, and DomainConfigTask receives the outcome.
         if (instance.getGroup(AppUrls.primaryDomain).isAnyHealthy() && instance.getGroup(AppUrls.backupDomain).isAnyHealthy()) {
-            AnalyticsTracker.INSTANCE.initSdk(context2);
+            AnalyticsTracker.INSTANCE.initSdk(context);
             return;
         }
         String[] strArr = {AppUrls.primaryDomain, AppUrls.backupDomain};
-        instance.probeAsync(strArr, new DomainConfigTask(strArr, context2));
+        instance.probeAsync(strArr, new DomainConfigTask(strArr, context));
     }
 
     public PermissionCheckTask(Context context2) {

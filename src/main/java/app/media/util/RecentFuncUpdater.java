@@ -26,9 +26,8 @@ public final class RecentFuncUpdater implements Runnable {
 
     public final void run() {
         HomeMenu homeMenu;
-        RCOcrType rCOcrType = this.ocrType;
-        Intrinsics.checkNotNullParameter(rCOcrType, "$ocrType");
-        String des = rCOcrType.getDes();
+        Intrinsics.checkNotNullParameter(ocrType, "$ocrType");
+        String des = ocrType.getDes();
         Intrinsics.checkNotNullParameter(des, "name");
         Resources resources = CommonUtils.getAppContext().getResources();
         // Takes the first tool whose localized name equals the type's description, ignoring case.

@@ -11,11 +11,10 @@ public final class SpeakerphoneTask implements Runnable {
 
     @Override
     public final void run() {
-        AudioFocusHelper audioFocusHelper = this.owner;
-        Intrinsics.checkNotNullParameter(audioFocusHelper, "this$0");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
         // Mode 0 is AudioManager.MODE_NORMAL. It is set before output is routed to the
         // speakerphone.
-        audioFocusHelper.audioManager.setMode(0);
-        audioFocusHelper.audioManager.setSpeakerphoneOn(true);
+        owner.audioManager.setMode(0);
+        owner.audioManager.setSpeakerphoneOn(true);
     }
 }

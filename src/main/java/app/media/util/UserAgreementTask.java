@@ -25,20 +25,19 @@ public final class UserAgreementTask implements Runnable {
 
     @Override
     public final void run() {
-        Context context2 = this.context;
         RouterUtils routerUtils = RouterUtils.INSTANCE;
         // A null context throws here, before any routing happens.
-        Intrinsics.checkNotNull(context2);
-        Intrinsics.checkNotNullParameter(context2, "context");
+        Intrinsics.checkNotNull(context);
+        Intrinsics.checkNotNullParameter(context, "context");
         String channel = DomainManager.channel;
         // Offline groups open the bundled copy in the assets cache. Online groups open the hosted
         // page, with app name, package id and version appended as query values. The numeric
         // resource id is passed through as it stands.
-        routerUtils.openAgreeWeb(context2,
+        routerUtils.openAgreeWeb(context,
                 !DomainManager.SingletonHolder.INSTANCE.getGroup(AppUrls.baseUrl).isAnyHealthy()
                         ? android.net.Uri.fromFile(new File(FileUtils.INSTANCE.getAssetsCacheDir(), "privacy_test/user-agreement.html")).toString()
                         : AppUrls.baseUrl + "wap_pay/privacy/exampleapp/zh/user-agreement.html?soft_name="
-                        + context2.getResources().getString(R.string.app_name) + "&platform=android&packageId="
+                        + context.getResources().getString(R.string.app_name) + "&platform=android&packageId="
                         + SecurityUtils.INSTANCE.getAppPackageId() + "&version=1.14.1.5",
                 2131822512, "");
     }

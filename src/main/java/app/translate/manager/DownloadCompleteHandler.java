@@ -23,22 +23,19 @@ public final class DownloadCompleteHandler implements OnSuccessListener<Void> {
     @Override
     public final void onSuccess(Void object) {
         Void result = object;
-        String modelName = this.key;
-        AssistantManager assistantManager = this.owner;
-        DownloadCallback downloadCallback = this.listener;
         OfflineConstant offlineConstant = OfflineConstant.INSTANCE;
         // Moves the language back to not-downloaded; names missing from the languages map skip
         // this step.
-        LanguageInfo languageInfo = OfflineConstant.getLanguagesMap().get(modelName);
+        LanguageInfo languageInfo = OfflineConstant.getLanguagesMap().get(key);
         if (languageInfo != null) {
-            assistantManager.downloadedList.remove(languageInfo);
-            assistantManager.notDownloadedList.add(languageInfo);
+            owner.downloadedList.remove(languageInfo);
+            owner.notDownloadedList.add(languageInfo);
         }
 
         // Every delete callback hears of the success, but only the one passed in is unregistered.
-        for (DownloadCallback<Void> dd : assistantManager.deleteCallbacks) {
-            dd.onSuccess(modelName, result);
+        for (DownloadCallback<Void> dd : owner.deleteCallbacks) {
+            dd.onSuccess(key, result);
         }
-        assistantManager.deleteCallbacks.remove(downloadCallback);
+        owner.deleteCallbacks.remove(listener);
     }
 }

@@ -14,7 +14,6 @@ public final class DownloadFailedRunnable implements Runnable {
 
     @Override
     public final void run() {
-        OnFailureListener failureListener = this.listener;
-        failureListener.onFailure(new Exception("下载失败"));
+        listener.onFailure(new Exception("下载失败"));
     }
 }

@@ -19,14 +19,11 @@ public final class DownloadFailureHandler implements OnFailureListener {
 
     @Override
     public final void onFailure(Exception exception) {
-        AssistantManager assistantManager = this.owner;
-        DownloadCallback downloadCallback = this.listener;
-        String modelName = this.key;
         // Every delete callback hears of the failure, but only the one passed in is unregistered
         // afterwards.
-        for (DownloadCallback<Void> dd : assistantManager.deleteCallbacks) {
-            dd.onFailure(modelName, exception);
+        for (DownloadCallback<Void> dd : owner.deleteCallbacks) {
+            dd.onFailure(key, exception);
         }
-        assistantManager.deleteCallbacks.remove(downloadCallback);
+        owner.deleteCallbacks.remove(listener);
     }
 }

@@ -13,13 +13,11 @@ public final class DownloadProgressListener implements MLModelDownloadListener {
 
     @Override
     public final void onProcess(long amount, long totalSize) {
-        AssistantManager assistantManager = this.owner;
-        String string = this.key;
         // Updates with a totalSize of 1 or less are dropped.
         if (totalSize > 1L) {
-            DownloadProgressRunnable runnable = new DownloadProgressRunnable(assistantManager, string, amount, totalSize);
+            DownloadProgressRunnable runnable = new DownloadProgressRunnable(owner, key, amount, totalSize);
             // The update is posted to mainHandler rather than sent to the callbacks here.
-            assistantManager.mainHandler.post(runnable);
+            owner.mainHandler.post(runnable);
         }
     }
 }

@@ -20,8 +20,7 @@ public final class DownloadProgressRunnable implements Runnable {
 
     @Override
     public final void run() {
-        AssistantManager assistantManager = this.owner;
-        for (DownloadCallback<Void> dd : assistantManager.downloadCallbacks) {
+        for (DownloadCallback<Void> dd : owner.downloadCallbacks) {
             // Progress is clamped to totalSize, e.g. amount 1200 of 1000 is reported as 1000 of
             // 1000.
             dd.onProcess(modelName, Math.min(amount, totalSize), totalSize);

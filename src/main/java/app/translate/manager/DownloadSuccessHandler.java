@@ -18,21 +18,19 @@ public final class DownloadSuccessHandler implements OnSuccessListener<Void> {
     @Override
     public final void onSuccess(Void object) {
         Void result = object;
-        String modelName = this.key;
-        AssistantManager assistantManager = this.owner;
         OfflineConstant offlineConstant = OfflineConstant.INSTANCE;
         // Names missing from the languages map still notify callbacks but leave both model lists
         // unchanged.
-        LanguageInfo languageInfo = OfflineConstant.getLanguagesMap().get(modelName);
+        LanguageInfo languageInfo = OfflineConstant.getLanguagesMap().get(key);
         if (languageInfo != null) {
             // Moves the language from not-downloaded to downloaded. LanguageInfo equality uses
             // only code.
-            assistantManager.downloadedList.add(languageInfo);
-            assistantManager.notDownloadedList.remove(languageInfo);
+            owner.downloadedList.add(languageInfo);
+            owner.notDownloadedList.remove(languageInfo);
         }
 
-        for (DownloadCallback<Void> dd : assistantManager.downloadCallbacks) {
-            dd.onSuccess(modelName, result);
+        for (DownloadCallback<Void> dd : owner.downloadCallbacks) {
+            dd.onSuccess(key, result);
         }
     }
 }

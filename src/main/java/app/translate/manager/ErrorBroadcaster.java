@@ -12,8 +12,7 @@ public final class ErrorBroadcaster implements OnFailureListener {
 
     @Override
     public final void onFailure(Exception exception) {
-        AssistantManager assistantManager = this.owner;
-        for (LanguageResultCallback lc : assistantManager.modelListListeners) {
+        for (LanguageResultCallback lc : owner.modelListListeners) {
             // Every model list listener gets the same exception with an empty code string.
             lc.onError("", exception);
         }

@@ -19,17 +19,15 @@ public final class FailureNotifier implements OnFailureListener {
 
     @Override
     public final void onFailure(Exception exception) {
-        AssistantManager assistantManager = this.owner;
-        String modelName = this.key;
-        boolean cancelled = Objects.equals(assistantManager.cancelList.get(modelName), Boolean.TRUE);
-        for (DownloadCallback<Void> dd : assistantManager.downloadCallbacks) {
+        boolean cancelled = Objects.equals(owner.cancelList.get(key), Boolean.TRUE);
+        for (DownloadCallback<Void> dd : owner.downloadCallbacks) {
             // A model flagged TRUE in cancelMap reports onCancel instead of onFailure.
             if (cancelled) {
-                dd.onCancel(modelName);
+                dd.onCancel(key);
             } else {
-                dd.onFailure(modelName, exception);
+                dd.onFailure(key, exception);
             }
-            assistantManager.cancelList.remove(modelName);
+            owner.cancelList.remove(key);
         }
     }
 }

@@ -15,16 +15,14 @@ public final class RemoveCallback implements OnCompleteListener<Void> {
 
     @Override
     public final void onComplete(Task<Void> deletedStore) {
-        AssistantManager assistantManager = this.owner;
-        String string = this.key;
         // Clears currentLanguage and the pending entry, notifies the listeners, and then resumes
         // queue processing.
-        assistantManager.currentLanguage = null;
-        assistantManager.waitForDownloadList.remove(string);
-        for (LanguageChangeListener lc : assistantManager.languageChangeListeners) {
-            lc.onLanguageChanged(string, false);
+        owner.currentLanguage = null;
+        owner.waitForDownloadList.remove(key);
+        for (LanguageChangeListener lc : owner.languageChangeListeners) {
+            lc.onLanguageChanged(key, false);
         }
 
-        assistantManager.processDownloadQueue();
+        owner.processDownloadQueue();
     }
 }

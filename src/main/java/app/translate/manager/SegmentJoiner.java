@@ -26,31 +26,27 @@ public final class SegmentJoiner implements OnSuccessListener {
     @Override
     public void onSuccess(Object obj) {
         String translation = (String) obj;
-        TranslateTask translateTask = this.task;
-        SparseArray sparseArray = this.results;
-        int n = this.index;
-        List list = this.segments;
         // Trimmed before it is checked and stored; a null translation stays null.
         String value = translation != null ? translation.trim() : null;
-        boolean check = translateTask.callback != null ? translateTask.callback.isInvalid(value) : false;
+        boolean check = task.callback != null ? task.callback.isInvalid(value) : false;
         // One invalid segment cancels the whole task and fails it with code 110.
         if (check) {
-            translateTask.cancel();
-            translateTask.onFailed(110, "文本不合规！");
+            task.cancel();
+            task.onFailed(110, "文本不合规！");
         } else {
-            sparseArray.put(n, value);
+            results.put(index, value);
             // 所有分段都已返回时按顺序拼接
-            if (sparseArray.size() == list.size()) {
-                translateTask.cancel();
+            if (results.size() == segments.size()) {
+                task.cancel();
                 StringBuilder builder = new StringBuilder();
                 // Reads keys 0 to size-1, so segment indices must be exactly 0 to list.size()-1.
                 // Null or empty segments are skipped.
-                for (int subIndex = 0; subIndex < sparseArray.size(); ++subIndex) {
-                    String segment = (String) sparseArray.get(subIndex);
+                for (int subIndex = 0; subIndex < results.size(); ++subIndex) {
+                    String segment = (String) results.get(subIndex);
                     if (TextUtils.isEmpty(segment)) continue;
                     builder.append(segment);
                 }
-                translateTask.onCompleted(builder.toString(), translateTask.sourceLang, translateTask.targetLang, true);
+                task.onCompleted(builder.toString(), task.sourceLang, task.targetLang, true);
             }
         }
     }

@@ -11,10 +11,9 @@ public final class SessionFailureHandler implements OnFailureListener {
 
     @Override
     public final void onFailure(Exception exception) {
-        TranslateTask asyncSession = this.session;
         // Cancelling first removes the timeout, so it cannot report a second failure after code
         // 1004.
-        asyncSession.cancel();
-        asyncSession.onFailed(1004, exception.getMessage());
+        session.cancel();
+        session.onFailed(1004, exception.getMessage());
     }
 }

@@ -9,9 +9,8 @@ public final class TimeoutRunnable implements Runnable {
 
     @Override
     public final void run() {
-        TranslateTask asyncSession = this.session;
         // Cancels the translator and timeout, then reports failure code 1003.
-        asyncSession.cancel();
-        asyncSession.onFailed(1003, "翻译超时");
+        session.cancel();
+        session.onFailed(1003, "翻译超时");
     }
 }

@@ -14,7 +14,6 @@ public final class TooFrequentRunnable implements Runnable {
 
     @Override
     public final void run() {
-        OnFailureListener failureListener = this.listener;
-        failureListener.onFailure(new Exception("操作过快"));
+        listener.onFailure(new Exception("操作过快"));
     }
 }

@@ -25,19 +25,15 @@ public final class LoginLayoutRunnable implements Runnable {
 
     @Override
     public final void run() {
-        View view = this.root;
-        View view2 = this.loginView;
-        boolean z = this.wechatLoginShown;
-        View view3 = this.oldLoginWechat;
         RCLoginType loginType = AppSettings.INSTANCE.getLastLoginType();
-        View findViewById = view.findViewById(R.id.other_login);
+        View findViewById = root.findViewById(R.id.other_login);
         int[] iArr = new int[2];
-        view2.getLocationInWindow(iArr);
+        loginView.getLocationInWindow(iArr);
         // place the other login options right below the login view
-        findViewById.setTranslationY((float) (view2.getMeasuredHeight() + iArr[1]));
-        View findViewById2 = view.findViewById(R.id.tv_customer_service);
+        findViewById.setTranslationY((float) (loginView.getMeasuredHeight() + iArr[1]));
+        View findViewById2 = root.findViewById(R.id.tv_customer_service);
         ViewExtKt.setOnClickAction(findViewById2, () -> {
-            RouterUtils.INSTANCE.navigate(view.getContext(), "/app/qiyu");
+            RouterUtils.INSTANCE.navigate(root.getContext(), "/app/qiyu");
             return Unit.INSTANCE;
         });
         // Branches on RCLoginType declaration order, so reordering that enum changes which hint
@@ -46,8 +42,8 @@ public final class LoginLayoutRunnable implements Runnable {
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal == 2) {
-                    View findViewById3 = view.findViewById(R.id.old_login_tips);
-                    View childAt = ((ViewGroup) view.findViewById(R.id.ct_logins)).getChildAt(1);
+                    View findViewById3 = root.findViewById(R.id.old_login_tips);
+                    View childAt = ((ViewGroup) root.findViewById(R.id.ct_logins)).getChildAt(1);
                     int[] iArr2 = new int[2];
                     childAt.getLocationInWindow(iArr2);
                     // Puts the tip 10dp right of the second login child's right edge and 10dp
@@ -56,12 +52,12 @@ public final class LoginLayoutRunnable implements Runnable {
                     findViewById3.setTranslationY(((float) iArr2[1]) - DensityUtils.dpToPx(10.0f));
                     findViewById3.setVisibility(0);
                 }
-            } else if (!z) {
+            } else if (!wechatLoginShown) {
                 // oldLoginWechat is shown only when wechatLoginShown is false.
-                view3.setVisibility(0);
+                oldLoginWechat.setVisibility(0);
             }
         } else {
-            View findViewById4 = view.findViewById(R.id.old_login_phone);
+            View findViewById4 = root.findViewById(R.id.old_login_phone);
             findViewById4.setVisibility(0);
         }
     }

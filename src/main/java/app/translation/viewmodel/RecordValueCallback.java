@@ -18,12 +18,11 @@ public final class RecordValueCallback implements ValueCallback {
 
     @Override
     public final void onReceiveValue(Object obj) {
-        Function1 function1 = this.callback;
         // A non-RCOcrRecordBean value throws ClassCastException.
         RCOcrRecordBean bean = (RCOcrRecordBean) obj;
         Map<String, RCOcrRecordBean> recordMap = RecordViewModel.Companion.getRecordCache();
-        if (bean != null && function1 != null) {
-            function1.invoke(bean);
+        if (bean != null && callback != null) {
+            callback.invoke(bean);
         }
     }
 

@@ -22,16 +22,15 @@ public class AnimationRunnable implements Runnable {
 
     @Override
     public void run() {
-        AnimationImageView imageView = this.view;
         // 视图可见时启动动画，否则每100ms重试，次数用尽后标记为显示时启动
-        if (imageView.isShown()) {
+        if (view.isShown()) {
             // Resumes a paused animator instead of restarting it from the beginning.
             if (animator.isPaused()) animator.resume();
             else animator.start();
         } else if (retryCount.getAndAdd(-1) > 0) {
             // The count is shared and decremented on each check; with 3 it reposts up to three
             // times, then sets startWhenShown.
-            imageView.postDelayed(this, 100L);
-        } else imageView.startWhenShown = true;
+            view.postDelayed(this, 100L);
+        } else view.startWhenShown = true;
     }
 }

@@ -14,13 +14,12 @@ public final class DismissRunnable implements Runnable {
 
     @Override
     public final void run() {
-        ProgressDialog targetDialog = this.dialog;
         // Skips dismissing when the activity is null or finishing; any exception from dismiss is
         // printed and swallowed.
         try {
-            Activity activity = targetDialog.getActivity();
+            Activity activity = dialog.getActivity();
             if (activity != null && !activity.isFinishing()) {
-                targetDialog.dismiss();
+                dialog.dismiss();
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -14,10 +14,9 @@ public final class HeightUpdateRunnable implements Runnable {
 
     @Override
     public final void run() {
-        BgTextView textView = this.bgTextView;
         // heightChangeListener gets the new height, then the old one; lastHeight updates afterwards.
-        int currentHeight = textView.getMeasuredHeight();
-        textView.heightChangeListener.onHeightChanged(currentHeight, textView.lastHeight);
-        textView.lastHeight = currentHeight;
+        int currentHeight = bgTextView.getMeasuredHeight();
+        bgTextView.heightChangeListener.onHeightChanged(currentHeight, bgTextView.lastHeight);
+        bgTextView.lastHeight = currentHeight;
     }
 }

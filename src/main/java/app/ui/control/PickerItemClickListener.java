@@ -25,11 +25,9 @@ public final class PickerItemClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        HorizontalPickerView picker = this.pickerView;
-        int position = this.index;
         // The throttle gates only the selection; the click is still tracked when it is suppressed.
         if (CommonUtils.isThrottleElapsed()) {
-            picker.selectPosition(position);
+            pickerView.selectPosition(index);
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }

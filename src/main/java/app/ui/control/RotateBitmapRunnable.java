@@ -29,24 +29,22 @@ public final class RotateBitmapRunnable implements Runnable {
 
     @Override
     public final void run() {
-        SmartCropImageView view = this.cropView;
-        int angle = this.degree;
         // Load and filter jobs are cancelled before rotating, so neither keeps running alongside
         // the rotation.
-        view.cancelJob(view.loadJob);
-        view.cancelJob(view.filterJob);
+        cropView.cancelJob(cropView.loadJob);
+        cropView.cancelJob(cropView.filterJob);
 
         // 在生命周期作用域中启动协程任务
-        LifecycleOwner owner = ViewTreeLifecycleOwner.get(view);
+        LifecycleOwner owner = ViewTreeLifecycleOwner.get(cropView);
         // Stays null when the view has no lifecycle owner or scope, so rotateJob is cleared and no
         // rotation starts.
         Job job = null;
         if (owner != null) {
             LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(owner);
             if (scope != null) {
-                job = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope1, continuation) -> view.rotateBitmapByDegree(angle, continuation));
+                job = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope1, continuation) -> cropView.rotateBitmapByDegree(degree, continuation));
             }
         }
-        view.rotateJob = job;
+        cropView.rotateJob = job;
     }
 }

@@ -20,50 +20,49 @@ public final class ShimmerRefreshRunnable implements Runnable {
 
     @Override
     public final void run() {
-        LightEffectLayout layout = this.effectLayout;
         // 检查是否有子视图需要处理
-        int childCount = layout.getChildCount();
+        int childCount = effectLayout.getChildCount();
         // An empty layout, or one whose last child is already the shimmer layout, is left
         // untouched.
         if (childCount != 0) {
-            View lastChild = layout.getChildAt(childCount - 1);
+            View lastChild = effectLayout.getChildAt(childCount - 1);
             // 如果最后一个子视图不是闪烁布局，则进行替换处理
-            if (!layout.shimmerLayout.equals(lastChild)) {
+            if (!effectLayout.shimmerLayout.equals(lastChild)) {
                 // 停止当前闪烁动画
-                layout.shimmerLayout.stopShimmer();
+                effectLayout.shimmerLayout.stopShimmer();
                 // 移除原有的闪烁布局
-                layout.removeView(layout.shimmerLayout);
+                effectLayout.removeView(effectLayout.shimmerLayout);
 
                 // 创建新的图像视图用于显示布局快照
-                ImageView screenshotView = new ImageView(layout.getContext());
+                ImageView screenshotView = new ImageView(effectLayout.getContext());
 
                 // 获取布局尺寸信息
-                int width = layout.getWidth();
+                int width = effectLayout.getWidth();
                 // Width and height must be positive; Bitmap.createBitmap throws for zero, as
                 // before the first layout.
-                int height = layout.getHeight();
+                int height = effectLayout.getHeight();
 
                 // 创建位图和画布
                 Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
                 // The shimmer layout was removed above, so the snapshot shows only the other
                 // children.
                 Canvas canvas = new Canvas(bitmap);
-                layout.draw(canvas);
+                effectLayout.draw(canvas);
                 screenshotView.setImageBitmap(bitmap);
 
                 // 重新组织闪烁布局的内容
-                layout.shimmerLayout.removeAllViews();
-                layout.shimmerLayout.addView(screenshotView, new FrameLayout.LayoutParams(
+                effectLayout.shimmerLayout.removeAllViews();
+                effectLayout.shimmerLayout.addView(screenshotView, new FrameLayout.LayoutParams(
                         FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT
                 ));
                 // Re-added last so it draws on top and the next run's check finds it as the last
                 // child.
-                layout.addView(layout.shimmerLayout, new FrameLayout.LayoutParams(
+                effectLayout.addView(effectLayout.shimmerLayout, new FrameLayout.LayoutParams(
                         FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT
                 ));
 
                 // 重新启动闪烁动画
-                layout.startShimmer();
+                effectLayout.startShimmer();
             }
         }
     }

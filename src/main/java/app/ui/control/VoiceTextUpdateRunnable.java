@@ -17,14 +17,13 @@ public final class VoiceTextUpdateRunnable implements Runnable {
 
     @Override
     public final void run() {
-        AiVoiceWaveView voiceWaveView = this.waveView;
-        String timeText = voiceWaveView.timeText.get();
+        String timeText = waveView.timeText.get();
         // Fallbacks apply only when timeText is empty: at progress 0 the formatted duration /
         // 1000, otherwise "0''".
         if (TextUtils.isEmpty(timeText)) {
             // 当播放进度为0时，尝试使用格式化持续时间
-            if (voiceWaveView.progress == 0.0f) {
-                timeText = StringUtil.INSTANCE.formatDuration(voiceWaveView.duration / 1000);
+            if (waveView.progress == 0.0f) {
+                timeText = StringUtil.INSTANCE.formatDuration(waveView.duration / 1000);
                 // Used when the formatted duration is empty as well.
                 if (TextUtils.isEmpty(timeText)) {
                     timeText = "1''";
@@ -33,9 +32,9 @@ public final class VoiceTextUpdateRunnable implements Runnable {
                 timeText = "0''";
             }
         }
-        voiceWaveView.progressText.setText(timeText);
-        voiceWaveView.invalidate();
+        waveView.progressText.setText(timeText);
+        waveView.invalidate();
         // Cleared after the text is set, so refreshTask is null once this run finishes.
-        voiceWaveView.refreshTask = null;
+        waveView.refreshTask = null;
     }
 }

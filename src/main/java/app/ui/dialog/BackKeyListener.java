@@ -14,11 +14,10 @@ public final class BackKeyListener implements View.OnKeyListener {
 
     @Override
     public final boolean onKey(View view, int keyCode, KeyEvent keyEvent) {
-        BindingPopup bindingPopup = this.popup;
-        Objects.requireNonNull(bindingPopup);
+        Objects.requireNonNull(popup);
         //只处理返回键的up事件
         if (keyCode == KeyEvent.KEYCODE_BACK && keyEvent.getAction() == KeyEvent.ACTION_UP) {
-            bindingPopup.dismiss();
+            popup.dismiss();
             //拦截事件
             return true;
         }

@@ -15,10 +15,9 @@ public final class DataBindingRunnable implements Runnable {
 
     @Override
     public final void run() {
-        TextInputDialog baseFloatView = this.floatView;
         Intrinsics.checkNotNullParameter(
-                baseFloatView, "this$0");
-        UiUtils.showKeyboard(baseFloatView.getDataBinding().etInputText);
+                floatView, "this$0");
+        UiUtils.showKeyboard(floatView.getDataBinding().etInputText);
     }
 
 }

@@ -20,15 +20,13 @@ public final class LanguageSelectionRunnable implements Runnable {
 
     @Override
     public final void run() {
-        HomeLanguageDialog homeLanguageDialog = this.dialog;
-        HdLangWrapper hdLangWrapper = this.data;
         Intrinsics.checkNotNullParameter(
-                homeLanguageDialog, "this$0");
-        Intrinsics.checkNotNullParameter(hdLangWrapper, "$data");
+                dialog, "this$0");
+        Intrinsics.checkNotNullParameter(data, "$data");
         // Every matching row in every child list is notified, not just the first match.
-        for (HomeLanguageDialog.LanguageChildVm next : homeLanguageDialog.childVmList) {
+        for (HomeLanguageDialog.LanguageChildVm next : dialog.childVmList) {
             Objects.requireNonNull(next);
-            Intrinsics.checkNotNullParameter(hdLangWrapper, "data");
+            Intrinsics.checkNotNullParameter(data, "data");
             Iterator it = next.getList().iterator();
             int index = 0;
             while (it.hasNext()) {
@@ -39,7 +37,7 @@ public final class LanguageSelectionRunnable implements Runnable {
                 if (index >= 0) {
                     HdLangWrapper hdLangWrapper2 = (HdLangWrapper) item;
                     // Rows match by transCode alone, and areEqual treats two null codes as equal.
-                    if (Intrinsics.areEqual(hdLangWrapper.getTransCode(), hdLangWrapper2.getTransCode())) {
+                    if (Intrinsics.areEqual(data.getTransCode(), hdLangWrapper2.getTransCode())) {
                         next.notifyItemChanged(index, "updateSelectedStatus");
                     }
                     index = nextIndex;

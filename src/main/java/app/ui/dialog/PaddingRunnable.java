@@ -13,10 +13,9 @@ public final class PaddingRunnable implements Runnable {
     @Override
     public final void run() {
         //左侧留16dp，右侧让出清除按钮的宽度
-        DialogHomeLanguageBinding languageSearchBarBinding = this.binding;
         // This reads btnClearSearch's measured width, so it must run after layout; before measuring it
         // is 0 and the text can run under the panel.
-        languageSearchBarBinding.etSearch.setPadding(DensityUtils.dp2px(16.0f), 0,
-                languageSearchBarBinding.btnClearSearch.getMeasuredWidth(), 0);
+        binding.etSearch.setPadding(DensityUtils.dp2px(16.0f), 0,
+                binding.btnClearSearch.getMeasuredWidth(), 0);
     }
 }

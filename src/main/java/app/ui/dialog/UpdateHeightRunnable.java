@@ -17,12 +17,11 @@ public final class UpdateHeightRunnable implements Runnable {
 
     @Override
     public final void run() {
-        UpdateHeightDialog bottomDialog = this.dialog;
         int updateVersion = UpdateHeightDialog.defaultFlag;
         Intrinsics.checkNotNullParameter(
-                bottomDialog, "this$0");
+                dialog, "this$0");
         // Opens the keyboard on searchInput. The dialog's binding must be a SearchBarBinding2 or
         // the cast throws ClassCastException.
-        UiUtils.showKeyboard(bottomDialog.getDataBinding().etFolderName);
+        UiUtils.showKeyboard(dialog.getDataBinding().etFolderName);
     }
 }

@@ -15,15 +15,14 @@ public final class CollapseAnimTask implements Runnable {
     @Override
     public final void run() {
         ValueAnimator valueAnimator;
-        SimuFloatWindow simuFloatWindow = this.window;
-        valueAnimator = simuFloatWindow.headerAnimator;
+        valueAnimator = window.headerAnimator;
         if (valueAnimator != null) {
             valueAnimator.cancel();
         }
-        ValueAnimator valueAnimator2 = ValueAnimator.ofInt(simuFloatWindow.mBinding.llHeader.getMeasuredHeight(), 0).setDuration(300L);
-        valueAnimator2.addUpdateListener(new HeaderHeightListener(simuFloatWindow));
+        ValueAnimator valueAnimator2 = ValueAnimator.ofInt(window.mBinding.llHeader.getMeasuredHeight(), 0).setDuration(300L);
+        valueAnimator2.addUpdateListener(new HeaderHeightListener(window));
         valueAnimator2.start();
-        simuFloatWindow.headerAnimator = valueAnimator2;
+        window.headerAnimator = valueAnimator2;
     }
 
     public CollapseAnimTask(SimuFloatWindow simuFloatWindow) {

@@ -18,11 +18,10 @@ public final class ContentUpdateTask implements Runnable {
 
     @Override
     public final void run() {
-        SimuFloatWindow simuFloatWindow = this.window;
         ArrayFormatter.formatArgs("更新显示内容");
         StringBuilder mainText = new StringBuilder();
         StringBuilder subText = new StringBuilder();
-        List<TransSubsection> transcriptList = simuFloatWindow.mParent.getSubsectionSet().getList();
+        List<TransSubsection> transcriptList = window.mParent.getSubsectionSet().getList();
         // Walk backwards from the newest entry until both texts hold enough characters
         for (int i = transcriptList.size() - 1; -1 < i; i--) {
             // The walk stops only when both buffers exceed 500 characters. In modes 1 and 2 only
@@ -38,7 +37,7 @@ public final class ContentUpdateTask implements Runnable {
                 originalText = originalText + msgContext;
             }
             String translatedText = StringsKt.trim(transcription.getTranslateContent()).toString();
-            switch (simuFloatWindow.mode.ordinal()) {
+            switch (window.mode.ordinal()) {
                 // Mode 1 shows entries from the source language as original and all others as
                 // translation. Mode 2 does the reverse. Other modes fill both columns.
                 case 1:
@@ -59,31 +58,31 @@ public final class ContentUpdateTask implements Runnable {
                     break;
             }
         }
-        switch (simuFloatWindow.mode.ordinal()) {
+        switch (window.mode.ordinal()) {
             case 1:
             case 2:
-                simuFloatWindow.mBinding.svContentTop.setVisibility(0);
-                simuFloatWindow.mBinding.svContentBottom.setVisibility(8);
-                simuFloatWindow.mBinding.tvContentTop.setText(mainText.toString());
+                window.mBinding.svContentTop.setVisibility(0);
+                window.mBinding.svContentBottom.setVisibility(8);
+                window.mBinding.tvContentTop.setText(mainText.toString());
                 break;
             default:
-                simuFloatWindow.mBinding.svContentTop.setVisibility(0);
-                simuFloatWindow.mBinding.svContentBottom.setVisibility(0);
-                simuFloatWindow.mBinding.tvContentTop.setText(mainText.toString());
-                simuFloatWindow.mBinding.tvContentBottom.setText(subText.toString());
+                window.mBinding.svContentTop.setVisibility(0);
+                window.mBinding.svContentBottom.setVisibility(0);
+                window.mBinding.tvContentTop.setText(mainText.toString());
+                window.mBinding.tvContentBottom.setText(subText.toString());
                 break;
         }
         // The header is shown only when both texts are empty and the fragment allows showing
         // content.
-        simuFloatWindow.setHeaderShown(mainText.length() == 0 && subText.length() == 0
-                && simuFloatWindow.mParent.isRecording());
-        simuFloatWindow.postRefresh();
+        window.setHeaderShown(mainText.length() == 0 && subText.length() == 0
+                && window.mParent.isRecording());
+        window.postRefresh();
         // Content has just been updated, so any pending delayed refresh is cancelled and cleared.
-        Runnable runnable = simuFloatWindow.pendingDelayedRefresh;
+        Runnable runnable = window.pendingDelayedRefresh;
         if (runnable != null) {
-            simuFloatWindow.mParent.getRootView().removeCallbacks(runnable);
+            window.mParent.getRootView().removeCallbacks(runnable);
         }
-        simuFloatWindow.pendingDelayedRefresh = null;
+        window.pendingDelayedRefresh = null;
     }
 
     public ContentUpdateTask(SimuFloatWindow simuFloatWindow) {

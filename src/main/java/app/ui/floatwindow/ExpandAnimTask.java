@@ -15,21 +15,20 @@ public final class ExpandAnimTask implements Runnable {
     @Override
     public final void run() {
         ValueAnimator valueAnimator;
-        SimuFloatWindow simuFloatWindow = this.window;
-        if (simuFloatWindow.showTranslation) {
-            simuFloatWindow.scheduleHideHeader();
+        if (window.showTranslation) {
+            window.scheduleHideHeader();
         } else {
-            simuFloatWindow.cancelHideHeader();
+            window.cancelHideHeader();
         }
-        valueAnimator = simuFloatWindow.loadingAnimator;
+        valueAnimator = window.loadingAnimator;
         // The previous animation is cancelled so two animators never drive the height at once.
         if (valueAnimator != null) {
             valueAnimator.cancel();
         }
-        ValueAnimator valueAnimator2 = ValueAnimator.ofInt(simuFloatWindow.mBinding.llHeader.getMeasuredHeight(), simuFloatWindow.headerBaseHeight).setDuration(300L);
-        valueAnimator2.addUpdateListener(new HeaderHeightListener(simuFloatWindow));
+        ValueAnimator valueAnimator2 = ValueAnimator.ofInt(window.mBinding.llHeader.getMeasuredHeight(), window.headerBaseHeight).setDuration(300L);
+        valueAnimator2.addUpdateListener(new HeaderHeightListener(window));
         valueAnimator2.start();
-        simuFloatWindow.loadingAnimator = valueAnimator2;
+        window.loadingAnimator = valueAnimator2;
     }
 
     public ExpandAnimTask(SimuFloatWindow simuFloatWindow) {

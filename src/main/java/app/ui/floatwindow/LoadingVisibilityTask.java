@@ -15,22 +15,20 @@ public final class LoadingVisibilityTask implements Runnable {
 
     @Override
     public final void run() {
-        boolean loadingAnimationVisible = this.visible;
-        SimuFloatWindow simuFloatWindow = this.window;
-        if (loadingAnimationVisible) {
-            View view = simuFloatWindow.mBinding.llLoadingAnim;
+        if (visible) {
+            View view = window.mBinding.llLoadingAnim;
             if (view.getVisibility() != 0) {
-                View view2 = simuFloatWindow.mBinding.llLoadingAnim;
+                View view2 = window.mBinding.llLoadingAnim;
                 view2.setVisibility(0);
                 // Any pending copy of the animation runnable is removed before posting, so only
                 // one is queued.
-                simuFloatWindow.mParent.getRootView().removeCallbacks(simuFloatWindow.loadingAnim.getValue());
-                simuFloatWindow.mParent.getRootView().post(simuFloatWindow.loadingAnim.getValue());
+                window.mParent.getRootView().removeCallbacks(window.loadingAnim.getValue());
+                window.mParent.getRootView().post(window.loadingAnim.getValue());
             }
         } else {
-            View view = simuFloatWindow.mBinding.llLoadingAnim;
+            View view = window.mBinding.llLoadingAnim;
             if (view.getVisibility() == 0) {
-                View root = simuFloatWindow.mBinding.llLoadingAnim;
+                View root = window.mBinding.llLoadingAnim;
                 root.setVisibility(8);
             }
         }

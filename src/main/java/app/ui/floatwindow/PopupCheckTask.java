@@ -14,13 +14,12 @@ public final class PopupCheckTask implements Runnable {
 
     @Override
     public final void run() {
-        SimuFloatWindow simuFloatWindow = this.window;
-        PopupWindow popupWindow = simuFloatWindow.settingsHintPopup;
+        PopupWindow popupWindow = window.settingsHintPopup;
         if (!(popupWindow != null && popupWindow.isShowing())) {
-            if (simuFloatWindow.mBinding.llHeader.getMeasuredHeight() > 0) {
-                simuFloatWindow.hideHeaderTask().run();
+            if (window.mBinding.llHeader.getMeasuredHeight() > 0) {
+                window.hideHeaderTask().run();
             } else {
-                ((Runnable) simuFloatWindow.showHeaderRunnable.getValue()).run();
+                ((Runnable) window.showHeaderRunnable.getValue()).run();
             }
         }
     }

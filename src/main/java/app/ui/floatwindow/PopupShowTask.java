@@ -14,8 +14,7 @@ public final class PopupShowTask implements Runnable {
 
     @Override
     public final void run() {
-        SimuFloatWindow simuFloatWindow = this.window;
-        RippleTipsPopup rippleTipsPopup = simuFloatWindow.settingsHintPopup;
+        RippleTipsPopup rippleTipsPopup = window.settingsHintPopup;
         if (rippleTipsPopup != null) {
             View view = rippleTipsPopup.anchorView;
             int measuredWidth = rippleTipsPopup.anchorView.getMeasuredWidth() / 2;

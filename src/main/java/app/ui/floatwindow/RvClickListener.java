@@ -14,8 +14,7 @@ public final class RvClickListener implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View v, MotionEvent event) {
-        ClickGestureDetector clickGestureDetector = this.rvHandler;
-        clickGestureDetector.onTouch(event);
+        rvHandler.onTouch(event);
         return true;
     }
 

@@ -11,22 +11,21 @@ public final class ScrollToEndTask implements Runnable {
 
     @Override
     public final void run() {
-        SimuFloatWindow simuFloatWindow = this.window;
-        switch (simuFloatWindow.mode.ordinal()) {
+        switch (window.mode.ordinal()) {
             case 1:
             case 2:
-                simuFloatWindow.mBinding.svContentTop.fullScroll(130);
+                window.mBinding.svContentTop.fullScroll(130);
                 break;
             default:
-                simuFloatWindow.mBinding.svContentTop.fullScroll(130);
-                simuFloatWindow.mBinding.svContentBottom.fullScroll(130);
+                window.mBinding.svContentTop.fullScroll(130);
+                window.mBinding.svContentBottom.fullScroll(130);
                 break;
         }
-        Runnable runnable = simuFloatWindow.pendingRefresh;
+        Runnable runnable = window.pendingRefresh;
         if (runnable != null) {
-            simuFloatWindow.mParent.getRootView().removeCallbacks(runnable);
+            window.mParent.getRootView().removeCallbacks(runnable);
         }
-        simuFloatWindow.pendingRefresh = null;
+        window.pendingRefresh = null;
     }
 
     public ScrollToEndTask(SimuFloatWindow simuFloatWindow) {

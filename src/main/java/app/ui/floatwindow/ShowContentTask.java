@@ -13,10 +13,9 @@ public final class ShowContentTask implements Runnable {
 
     @Override
     public final void run() {
-        SimuFloatWindow simuFloatWindow = this.window;
-        View root = simuFloatWindow.mBinding.llAllContent;
+        View root = window.mBinding.llAllContent;
         root.setVisibility(0);
-        simuFloatWindow.postRefresh();
+        window.postRefresh();
     }
 
     public ShowContentTask(SimuFloatWindow simuFloatWindow) {

@@ -13,9 +13,8 @@ public final class WindowDismissListener implements PopupWindow.OnDismissListene
 
     @Override
     public final void onDismiss() {
-        SimuFloatWindow simuFloatWindow = this.window;
-        simuFloatWindow.mBinding.btnSettings.setSelected(false);
-        simuFloatWindow.scheduleHideHeader();
+        window.mBinding.btnSettings.setSelected(false);
+        window.scheduleHideHeader();
     }
 
     public WindowDismissListener(SimuFloatWindow simuFloatWindow) {

@@ -15,11 +15,10 @@ public final class ActionClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        DebouncedClickListener actionHandler2 = this.actionHandler;
-        Intrinsics.checkNotNullParameter(actionHandler2, "$actionDebouncer");
+        Intrinsics.checkNotNullParameter(actionHandler, "$actionDebouncer");
         // The clicked view is not forwarded here, so handleClick always receives null.
         // ViewClickListener passes the view instead.
-        actionHandler2.handleClick((View) null);
+        actionHandler.handleClick((View) null);
         // Tracking runs only after handleClick returns. An exception from the handler skips it.
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }

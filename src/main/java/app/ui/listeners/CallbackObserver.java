@@ -18,8 +18,7 @@ public final class CallbackObserver implements Observer {
      */
     @Override
     public final void onChanged(Object obj) {
-        Function1 function1 = this.callback;
-        Intrinsics.checkNotNullParameter(function1, "$call");
-        function1.invoke(obj);
+        Intrinsics.checkNotNullParameter(callback, "$call");
+        callback.invoke(obj);
     }
 }

@@ -23,19 +23,16 @@ public final class ScrollToBottomTask implements Runnable {
 
     @Override
     public final void run() {
-        RecyclerView.LayoutManager layoutManager2 = this.layoutManager;
-        int i = this.position;
-        RecyclerView recyclerView2 = this.recyclerView;
-        Intrinsics.checkNotNullParameter(recyclerView2, "$this_scrollToBottom");
+        Intrinsics.checkNotNullParameter(recyclerView, "$this_scrollToBottom");
         // This cast throws ClassCastException unless the layout manager is a LinearLayoutManager.
-        LinearLayoutManager linearLayoutManager2 = (LinearLayoutManager) layoutManager2;
-        View findViewByPosition = linearLayoutManager2.findViewByPosition(i);
+        LinearLayoutManager linearLayoutManager2 = (LinearLayoutManager) layoutManager;
+        View findViewByPosition = linearLayoutManager2.findViewByPosition(position);
         // Nothing scrolls when the item is not currently laid out, because findViewByPosition then
         // returns null.
         if (findViewByPosition != null) {
             // Example: with list height 1000 and item height 300, the offset is 700, so the item's
             // bottom touches the list's bottom.
-            linearLayoutManager2.scrollToPositionWithOffset(i, recyclerView2.getMeasuredHeight() - findViewByPosition.getMeasuredHeight());
+            linearLayoutManager2.scrollToPositionWithOffset(position, recyclerView.getMeasuredHeight() - findViewByPosition.getMeasuredHeight());
         }
     }
 }

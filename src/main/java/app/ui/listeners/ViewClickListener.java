@@ -15,11 +15,10 @@ public final class ViewClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        DebouncedClickListener actionHandler2 = this.actionHandler;
-        Intrinsics.checkNotNullParameter(actionHandler2, "$actionDebouncer");
+        Intrinsics.checkNotNullParameter(actionHandler, "$actionDebouncer");
         // The clicked view itself is passed to the debouncer. Tracking follows only if handleClick
         // returns normally.
-        actionHandler2.handleClick(view);
+        actionHandler.handleClick(view);
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 }

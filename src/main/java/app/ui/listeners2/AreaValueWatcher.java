@@ -21,7 +21,6 @@ public final class AreaValueWatcher implements AreaSelectListener {
     @Override
     public final void onAreaUnitChanged(View view, CharSequence charSequence, AreaUnit areaUnit) {
         float value;
-        AutoMeasureFragment autoMeasureFragment = this.fragment;
         try {
             // Unparsable or empty text becomes 0, which the range check below then rejects with a
             // toast.
@@ -35,9 +34,9 @@ public final class AreaValueWatcher implements AreaSelectListener {
             app.translation.viewmodel.UiUtils.showToastResource(2131821687);
             return;
         }
-        autoMeasureFragment.setHeight(value);
-        autoMeasureFragment.mFragment.cameraHeight = value;
-        autoMeasureFragment.setUnit(areaUnit);
-        autoMeasureFragment.mDataBinding.tvHeight.setText(String.valueOf(autoMeasureFragment.getHeight()));
+        fragment.setHeight(value);
+        fragment.mFragment.cameraHeight = value;
+        fragment.setUnit(areaUnit);
+        fragment.mDataBinding.tvHeight.setText(String.valueOf(fragment.getHeight()));
     }
 }

@@ -19,10 +19,9 @@ public final class AiVoiceChatSendRunnable implements Runnable {
 
     @Override
     public final void run() {
-        RCOcrResultBean data = this.bean;
         // Both captured references must be non-null, or this throws before any playback starts.
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        Intrinsics.checkNotNullParameter(data, "$data");
-        fragment.playVoiceBean(data);
+        Intrinsics.checkNotNullParameter(bean, "$data");
+        fragment.playVoiceBean(bean);
     }
 }

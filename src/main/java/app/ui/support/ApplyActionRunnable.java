@@ -11,8 +11,7 @@ public final class ApplyActionRunnable implements Runnable {
 
     @Override
     public final void run() {
-        ItemAiChatTipsBinding abstractVoiceBinding = this.target;
-        abstractVoiceBinding.ivVoicePlaying.stopCurrent();
+        target.ivVoicePlaying.stopCurrent();
     }
 
     public ApplyActionRunnable(ItemAiChatTipsBinding abstractVoiceBinding) {

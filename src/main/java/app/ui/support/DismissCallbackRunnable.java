@@ -16,9 +16,8 @@ public final class DismissCallbackRunnable implements Runnable {
 
     @Override
     public final void run() {
-        TranslationTextHolder translationTextHolder = this.holder;
-        Intrinsics.checkNotNullParameter(translationTextHolder, "this$0");
-        Function0<Unit> translateCall = translationTextHolder.getTranslateCall();
+        Intrinsics.checkNotNullParameter(holder, "this$0");
+        Function0<Unit> translateCall = holder.getTranslateCall();
         // translateCall is optional. When it is unset, running this does nothing.
         if (translateCall != null) {
             translateCall.invoke();

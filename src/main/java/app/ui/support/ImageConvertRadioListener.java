@@ -18,8 +18,6 @@ public final class ImageConvertRadioListener implements RadioGroup.OnCheckedChan
 
     @Override
     public final void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
-        FragmentImageConvertBinding seekPanelBinding = this.binding;
-        ImageConvertFragment imageConvertFragment = this.fragment;
         int zero = ImageConvertFragment.ZERO;
         // Progress is always set one below the quality, for example 39 for 40. Any other id
         // changes nothing, but the change is still tracked.
@@ -28,24 +26,24 @@ public final class ImageConvertRadioListener implements RadioGroup.OnCheckedChan
                 if (checkedId != R.id.rb_quality) {
                     if (checkedId == R.id.rb_custom) {
                         // Only this preset leaves the seek bar touchable. The other three lock it.
-                        seekPanelBinding.sbClarity.setProgress(49);
-                        imageConvertFragment.quality = 50;
-                        seekPanelBinding.sbClarity.setTouchable(true);
+                        binding.sbClarity.setProgress(49);
+                        fragment.quality = 50;
+                        binding.sbClarity.setTouchable(true);
                     }
                 } else {
-                    seekPanelBinding.sbClarity.setProgress(69);
-                    imageConvertFragment.quality = 70;
-                    seekPanelBinding.sbClarity.setTouchable(false);
+                    binding.sbClarity.setProgress(69);
+                    fragment.quality = 70;
+                    binding.sbClarity.setTouchable(false);
                 }
             } else {
-                seekPanelBinding.sbClarity.setProgress(59);
-                imageConvertFragment.quality = 60;
-                seekPanelBinding.sbClarity.setTouchable(false);
+                binding.sbClarity.setProgress(59);
+                fragment.quality = 60;
+                binding.sbClarity.setTouchable(false);
             }
         } else {
-            seekPanelBinding.sbClarity.setProgress(39);
-            imageConvertFragment.quality = 40;
-            seekPanelBinding.sbClarity.setTouchable(false);
+            binding.sbClarity.setProgress(39);
+            fragment.quality = 40;
+            binding.sbClarity.setTouchable(false);
         }
         SensorsDataAutoTrackHelper.trackRadioGroup(radioGroup, checkedId);
     }

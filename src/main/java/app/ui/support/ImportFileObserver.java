@@ -32,7 +32,6 @@ public final class ImportFileObserver implements Observer<RCEvent.ImportFileStre
 
     @Override
     public final void onChanged(RCEvent.ImportFileStream stream) {
-        AiVideoChatFragment fragment = this.fragment;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         if (MainFragment.savedPageIndex == 4) {
             Intrinsics.checkNotNullExpressionValue(stream, "it");

@@ -21,26 +21,25 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
 
     @Override
     public final void onGlobalLayout() {
-        RCTranslationResultFragment rCTranslationResultFragment = this.fragment;
         int i = RCTranslationResultFragment.MAX_LINES;
-        Intrinsics.checkNotNullParameter(rCTranslationResultFragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         Rect rect = new Rect();
         // Example: with a 2340 px screen, a 2300 px frame differs by 40, so the keyboard counts as
         // hidden. A 1500 px frame differs by 840, so it counts as shown.
-        rCTranslationResultFragment.getBaseActivity().getWindow().getDecorView().getWindowVisibleDisplayFrame(rect);
+        fragment.getBaseActivity().getWindow().getDecorView().getWindowVisibleDisplayFrame(rect);
         // A visible frame almost as tall as the screen means the soft keyboard is hidden.
         if (DensityUtils.screenHeight - rect.height() < 200) {
             // Only a shown-to-hidden change acts. Repeated layouts while the keyboard stays hidden
             // do nothing.
-            if (rCTranslationResultFragment.keyboardWasShown) {
-                rCTranslationResultFragment.keyboardWasShown = false;
-                rCTranslationResultFragment.mDataBinding.etOrigin.clearFocus();
-                String obj = rCTranslationResultFragment.mDataBinding.etOrigin.getText().toString();
+            if (fragment.keyboardWasShown) {
+                fragment.keyboardWasShown = false;
+                fragment.mDataBinding.etOrigin.clearFocus();
+                String obj = fragment.mDataBinding.etOrigin.getText().toString();
                 // Empty source text never starts a translation.
                 if (!TextUtils.isEmpty(obj)) {
                     // A String tag on etOrigin is the baseline text. Without one, the baseline is
                     // every OCR result's text joined with no separator.
-                    Object tag = rCTranslationResultFragment.mDataBinding.etOrigin.getTag();
+                    Object tag = fragment.mDataBinding.etOrigin.getTag();
                     String str = null;
                     if (tag != null && (tag instanceof String)) {
                         str = (String) tag;
@@ -48,7 +47,7 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
                     String str2 = str;
                     if (TextUtils.isEmpty(str2)) {
                         StringBuilder sb = new StringBuilder();
-                        RCOcrRecordBean rCOcrRecordBean = rCTranslationResultFragment.bean;
+                        RCOcrRecordBean rCOcrRecordBean = fragment.bean;
                         if (rCOcrRecordBean != null) {
                             Iterator<RCOcrResultBean> it = rCOcrRecordBean.getOcrResult().iterator();
                             while (it.hasNext()) {
@@ -66,13 +65,13 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
                     if (TextUtils.equals(obj, str2)) {
                         return;
                     }
-                    rCTranslationResultFragment.translateText();
+                    fragment.translateText();
                 }
             }
         } else {
             // Any layout whose frame is 200 px or more shorter than the screen records the
             // keyboard as shown.
-            rCTranslationResultFragment.keyboardWasShown = true;
+            fragment.keyboardWasShown = true;
         }
     }
 }

@@ -15,19 +15,17 @@ public final class LangDetectTask implements TaskListener {
 
     @Override
     public final void doInBackground() {
-        CharSequence charSequence = this.text;
-        TextTranslateViewModel textTranslateViewModel = this.viewModel;
         LangDetectComponent langDetectComponent = LangDetectComponent.INSTANCE;
         // The detector is stopped before the empty check. Null or empty text still ends detection,
         // but starts no new one.
         langDetectComponent.stopDetector();
         boolean isEmpty = true;
-        if (!(charSequence == null || charSequence.length() == 0)) {
+        if (!(text == null || text.length() == 0)) {
             isEmpty = false;
         }
         if (!isEmpty) {
             // The detection result is delivered through TextTranslateViewModel$languageDetect$1$1.
-            langDetectComponent.firstLangDetect(charSequence.toString(), new TextTranslateViewModel.LanguageDetectCallback(textTranslateViewModel));
+            langDetectComponent.firstLangDetect(text.toString(), new TextTranslateViewModel.LanguageDetectCallback(viewModel));
         }
     }
 

@@ -24,26 +24,23 @@ public final class RotateArrowClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        FaqItemBinder faqItemBinder = this.adapter;
-        int clickedPosition = this.position;
-        ItemFaqBinding itemTextBinding = this.dataBinding;
-        int selectedPosition = faqItemBinder.selectedPosition;
-        if (selectedPosition != clickedPosition) {
-            faqItemBinder.selectedPosition = clickedPosition;
+        int selectedPosition = adapter.selectedPosition;
+        if (selectedPosition != position) {
+            adapter.selectedPosition = position;
             // The arrow turns between 0 and 180 degrees over 200 ms. Whether txtInfo is visible
             // right now sets the direction.
-            ObjectAnimator animator = ObjectAnimator.ofFloat(itemTextBinding.imgGroup, "rotation", !ViewExtKt.isVisible(itemTextBinding.txtInfo) ? 0.0f : 180.0f, !ViewExtKt.isVisible(itemTextBinding.txtInfo) ? 180.0f : 0.0f);
+            ObjectAnimator animator = ObjectAnimator.ofFloat(dataBinding.imgGroup, "rotation", !ViewExtKt.isVisible(dataBinding.txtInfo) ? 0.0f : 180.0f, !ViewExtKt.isVisible(dataBinding.txtInfo) ? 180.0f : 0.0f);
             animator.setDuration(200L);
             animator.start();
-            faqItemBinder.notifyDataChanged();
+            adapter.notifyDataChanged();
         } else {
             // The start and end angles are the reverse of the other branch, because here txtInfo
             // is about to flip.
-            ObjectAnimator animator2 = ObjectAnimator.ofFloat(itemTextBinding.imgGroup, "rotation", ViewExtKt.isVisible(itemTextBinding.txtInfo) ? 0.0f : 180.0f, ViewExtKt.isVisible(itemTextBinding.txtInfo) ? 180.0f : 0.0f);
+            ObjectAnimator animator2 = ObjectAnimator.ofFloat(dataBinding.imgGroup, "rotation", ViewExtKt.isVisible(dataBinding.txtInfo) ? 0.0f : 180.0f, ViewExtKt.isVisible(dataBinding.txtInfo) ? 180.0f : 0.0f);
             animator2.setDuration(200L);
             animator2.start();
-            TextView textView = itemTextBinding.txtInfo;
-            TextView textView2 = itemTextBinding.txtInfo;
+            TextView textView = dataBinding.txtInfo;
+            TextView textView2 = dataBinding.txtInfo;
             // Toggle the visibility of the info text
             ViewExtKt.setVisible(textView, !ViewExtKt.isVisible(textView2));
         }

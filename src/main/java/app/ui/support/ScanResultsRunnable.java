@@ -21,15 +21,13 @@ public final class ScanResultsRunnable implements Runnable {
 
     @Override
     public final void run() {
-        ScanFragment scanFragment = this.fragment;
-        ArrayList arrayList = this.items;
-        Intrinsics.checkNotNullParameter(scanFragment, "this$0");
-        Intrinsics.checkNotNullParameter(arrayList, "$it");
-        FileGroupFragment pdfOcrActionHandler = scanFragment.allFragment;
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(items, "$it");
+        FileGroupFragment pdfOcrActionHandler = fragment.allFragment;
         // allFragment must be set before this runs. Otherwise the Kotlin uninitialized-property
         // error for mOtherFragment2 is thrown.
         if (pdfOcrActionHandler != null) {
-            pdfOcrActionHandler.updateList(arrayList);
+            pdfOcrActionHandler.updateList(items);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("mOtherFragment2");
             throw null;

@@ -14,26 +14,25 @@ public final class StartRecognitionRunnable implements Runnable {
 
     @Override
     public final void run() {
-        AiVideoChatFragment aiVideoChatFragment = this.fragment;
-        Intrinsics.checkNotNullParameter(aiVideoChatFragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // isRecordingAction is set first, so it stays true even if the method later throws for a
         // missing teacherInfo.
-        aiVideoChatFragment.setRecordingAction(true);
+        fragment.setRecordingAction(true);
         // The recognition component is created on the first run and reused after that.
-        if (aiVideoChatFragment.getRecognitionComponent() == null) {
-            aiVideoChatFragment.setRecognitionComponent(new HdRecognitionComponent(false, new AiVideoRecordCallback(aiVideoChatFragment)));
+        if (fragment.getRecognitionComponent() == null) {
+            fragment.setRecognitionComponent(new HdRecognitionComponent(false, new AiVideoRecordCallback(fragment)));
         }
         // Clears text from the previous run before recognition starts.
-        aiVideoChatFragment.setRecognizedText("");
+        fragment.setRecognizedText("");
         // This start time is passed to the result callback.
         long currentTimeMillis = System.currentTimeMillis();
-        HdRecognitionComponent hdRecognitionComponent = aiVideoChatFragment.getRecognitionComponent();
+        HdRecognitionComponent hdRecognitionComponent = fragment.getRecognitionComponent();
         if (hdRecognitionComponent != null) {
-            AiVideoTeacherInfo aiVideoTeacherInfo = aiVideoChatFragment.teacherInfo;
+            AiVideoTeacherInfo aiVideoTeacherInfo = fragment.teacherInfo;
             // teacherInfo must be set. Otherwise Kotlin's uninitialized-property error for
             // mTeacherInfo is thrown.
             if (aiVideoTeacherInfo != null) {
-                hdRecognitionComponent.voiceRecognition(aiVideoTeacherInfo.getHdLanguage(), new AiVideoRecognizeCallback(aiVideoChatFragment, currentTimeMillis));
+                hdRecognitionComponent.voiceRecognition(aiVideoTeacherInfo.getHdLanguage(), new AiVideoRecognizeCallback(fragment, currentTimeMillis));
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("mTeacherInfo");
                 throw null;

@@ -19,7 +19,6 @@ public final class TextTranslateResultCallback implements ActivityResultCallback
     @Override
     public final void onActivityResult(ActivityResult activityResult) {
         RCOcrRecordBean rCOcrRecordBean;
-        TextTranslateFragment textTranslateFragment = this.fragment;
         // Only result code 10101 is handled. Any other code leaves the fragment untouched.
         if (activityResult.getResultCode() == 10101) {
             Intent data = activityResult.getData();
@@ -32,18 +31,18 @@ public final class TextTranslateResultCallback implements ActivityResultCallback
                 rCOcrRecordBean = (RCOcrRecordBean) parcelableExtra;
                 if (rCOcrRecordBean != null) {
                     // Shown as a record tapped in the page's own list: it becomes the current one.
-                    textTranslateFragment.setCurrentRecord(rCOcrRecordBean);
-                    textTranslateFragment.getRecordViewModel().loadRecord(rCOcrRecordBean.getId(), true);
+                    fragment.setCurrentRecord(rCOcrRecordBean);
+                    fragment.getRecordViewModel().loadRecord(rCOcrRecordBean.getId(), true);
                 }
                 if (booleanExtra) {
-                    textTranslateFragment.loadRecords();
+                    fragment.loadRecords();
                 }
             } else {
                 rCOcrRecordBean = null;
             }
             // This is true exactly when a record came back. A null intent or a missing record sets
             // it to false.
-            textTranslateFragment.setPendingHistoryOpen(rCOcrRecordBean != null ? true : open);
+            fragment.setPendingHistoryOpen(rCOcrRecordBean != null ? true : open);
         }
     }
 

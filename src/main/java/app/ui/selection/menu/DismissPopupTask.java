@@ -11,9 +11,8 @@ public final class DismissPopupTask implements Runnable {
 
     @Override
     public final void run() {
-        SelectableTextHelper.MenuWindow menuWindow = this.owner;
         // The popup is dismissed before show() runs, so show() always starts from a hidden window.
-        menuWindow.popupWindow.dismiss();
-        menuWindow.show();
+        owner.popupWindow.dismiss();
+        owner.show();
     }
 }

@@ -14,13 +14,12 @@ public final class LayoutMeasureTask implements Runnable {
 
     @Override
     public final void run() {
-        BgLinearLayout bgLinearLayout = this.layout;
-        int measuredH = bgLinearLayout.getMeasuredHeight();
-        HeightChangeListener layoutListener = bgLinearLayout.heightChangeListener;
+        int measuredH = layout.getMeasuredHeight();
+        HeightChangeListener layoutListener = layout.heightChangeListener;
         // The old height is read before being overwritten so the listener receives both values.
-        int lastH = bgLinearLayout.lastHeight;
+        int lastH = layout.lastHeight;
         layoutListener.onHeightChanged(measuredH, lastH);
-        bgLinearLayout.lastHeight = measuredH;
+        layout.lastHeight = measuredH;
     }
 
     public LayoutMeasureTask(BgLinearLayout bgLinearLayout) {
