@@ -1,5 +1,6 @@
 package app.listener;
 
+import android.view.View;
 import androidx.lifecycle.Observer;
 
 import com.selledex.simultaneoustranslator.ui.activity.trans.TransTextHistoryActivity;
@@ -23,14 +24,14 @@ public final class TextHistoryListObserver implements Observer {
         // 8 is View.GONE and 0 is View.VISIBLE, and both views always switch together.
         if (list.isEmpty()) {
             EmptyStateBinding mDataBinding = activity.mDataBinding;
-            mDataBinding.contentLayout.setVisibility(8);
+            mDataBinding.contentLayout.setVisibility(View.GONE);
             EmptyStateBinding mDataBinding2 = activity.mDataBinding;
-            mDataBinding2.includedView.manageButton.setVisibility(8);
+            mDataBinding2.includedView.manageButton.setVisibility(View.GONE);
         } else {
             EmptyStateBinding mDataBinding3 = activity.mDataBinding;
-            mDataBinding3.contentLayout.setVisibility(0);
+            mDataBinding3.contentLayout.setVisibility(View.VISIBLE);
             EmptyStateBinding mDataBinding4 = activity.mDataBinding;
-            mDataBinding4.includedView.manageButton.setVisibility(0);
+            mDataBinding4.includedView.manageButton.setVisibility(View.VISIBLE);
         }
     }
 

@@ -53,7 +53,7 @@ public abstract class BaseFloatView<T extends ViewDataBinding> {
         // the two stay paired.
         if (!floatWindow.isShowing()) {
             floatWindow.context.registerReceiver(floatWindow.configReceiver, ConfigurationChangedReceiver.FILTER);
-            floatWindow.container.setVisibility(0);
+            floatWindow.container.setVisibility(View.VISIBLE);
             // the view is added to the window manager only once
             if (!floatWindow.added) {
                 floatWindow.windowManager.addView(floatWindow.container, floatWindow.layoutParams);
@@ -94,7 +94,7 @@ public abstract class BaseFloatView<T extends ViewDataBinding> {
         FrameLayout container = floatWindow.container;
         if (container != null) {
             // 8 is View.GONE.
-            container.setVisibility(8);
+            container.setVisibility(View.GONE);
         }
     }
 }

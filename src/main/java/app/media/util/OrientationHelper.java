@@ -90,7 +90,7 @@ public class OrientationHelper {
                 int i4 = DensityUtils.screenHeight;
                 AppCompatTextView textView = transCameraHomeActivity.getMDataBinding().tvTips;
                 Intrinsics.checkNotNullExpressionValue(textView, "it");
-                if (textView.getVisibility() == 0) {
+                if (textView.getVisibility() == View.VISIBLE) {
                     z2 = true;
                 }
                 if (z2) {
@@ -110,7 +110,7 @@ public class OrientationHelper {
             } else {
                 AppCompatTextView textView2 = transCameraHomeActivity.getMDataBinding().tvTips;
                 Intrinsics.checkNotNullExpressionValue(textView2, "it");
-                if (textView2.getVisibility() == 0) {
+                if (textView2.getVisibility() == View.VISIBLE) {
                     z2 = true;
                 }
                 if (z2) {
@@ -136,7 +136,7 @@ public class OrientationHelper {
             View luminosityToast = transCameraHomeActivity.getMDataBinding().llLuminosityToast;
             Intrinsics.checkNotNullExpressionValue(luminosityToast, "mDataBinding.llLuminosityToast");
             // z2 is recomputed here, so the toast rotates only while visible.
-            if (luminosityToast.getVisibility() == 0) {
+            if (luminosityToast.getVisibility() == View.VISIBLE) {
                 z2 = true;
             } else {
                 z2 = false;
@@ -146,7 +146,7 @@ public class OrientationHelper {
             }
             AppCompatTextView tipView = transCameraHomeActivity.getMDataBinding().tvTips;
             Intrinsics.checkNotNullExpressionValue(tipView, "it");
-            if (tipView.getVisibility() == 0) {
+            if (tipView.getVisibility() == View.VISIBLE) {
                 tipView.animate().rotation(f3).setDuration(300);
             }
             transCameraHomeActivity.getMDataBinding().lyBottom.animate().rotation(f3).setDuration(300);

@@ -50,15 +50,15 @@ public final class LoginLayoutRunnable implements Runnable {
                     // above its top.
                     findViewById3.setTranslationX(((float) iArr2[0]) + ((float) childAt.getMeasuredWidth()) + DensityUtils.dpToPx(10.0f));
                     findViewById3.setTranslationY(((float) iArr2[1]) - DensityUtils.dpToPx(10.0f));
-                    findViewById3.setVisibility(0);
+                    findViewById3.setVisibility(View.VISIBLE);
                 }
             } else if (!wechatLoginShown) {
                 // oldLoginWechat is shown only when wechatLoginShown is false.
-                oldLoginWechat.setVisibility(0);
+                oldLoginWechat.setVisibility(View.VISIBLE);
             }
         } else {
             View findViewById4 = root.findViewById(R.id.old_login_phone);
-            findViewById4.setVisibility(0);
+            findViewById4.setVisibility(View.VISIBLE);
         }
     }
 

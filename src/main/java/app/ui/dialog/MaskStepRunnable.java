@@ -54,10 +54,10 @@ public final class MaskStepRunnable implements Runnable {
             hollowMaskView2.postInvalidate();
             View view2 = dialog.mDataBinding.ivStep01;
             Intrinsics.checkNotNullExpressionValue(view2, "mDataBinding.ivStep01");
-            view2.setVisibility(0);
+            view2.setVisibility(View.VISIBLE);
             View view3 = dialog.mDataBinding.ivStep02;
             Intrinsics.checkNotNullExpressionValue(view3, "mDataBinding.ivStep02");
-            view3.setVisibility(8);
+            view3.setVisibility(View.GONE);
             // Puts the icon's bottom 10 dp above the padded hole's top: hole top, minus 10 dp,
             // minus the icon height.
             dialog.mDataBinding.ivStep01.setTranslationY((circleRect.top - DensityUtils.dpToPx(10.0f)) - dialog.mDataBinding.ivStep01.getMeasuredHeight());
@@ -66,10 +66,10 @@ public final class MaskStepRunnable implements Runnable {
             dialog.mDataBinding.maskView.addHoleForView(dialog.getSecondPageView());
             View view4 = dialog.mDataBinding.ivStep01;
             Intrinsics.checkNotNullExpressionValue(view4, "mDataBinding.ivStep01");
-            view4.setVisibility(8);
+            view4.setVisibility(View.GONE);
             View view5 = dialog.mDataBinding.ivStep02;
             Intrinsics.checkNotNullExpressionValue(view5, "mDataBinding.ivStep02");
-            view5.setVisibility(0);
+            view5.setVisibility(View.VISIBLE);
             ImageView imageView = dialog.mDataBinding.ivStep02;
             View view6 = dialog.getFirstPageView();
             Intrinsics.checkNotNull(view6);

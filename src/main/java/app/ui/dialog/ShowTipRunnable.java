@@ -1,5 +1,7 @@
 package app.ui.dialog;
 
+import android.view.View;
+
 /**
  * Shows a tip and can schedule it to hide.
  */
@@ -19,7 +21,7 @@ public final class ShowTipRunnable implements Runnable {
     @Override
     public final void run() {
         holder.textView.setText(text);
-        holder.view.setVisibility(0);
+        holder.view.setVisibility(View.VISIBLE);
         // Any pending hide is cancelled first so an earlier tip's timer cannot hide this one
         // early.
         holder.handler.removeCallbacks(holder.hideRunnable);

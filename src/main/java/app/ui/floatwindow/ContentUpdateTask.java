@@ -1,5 +1,6 @@
 package app.ui.floatwindow;
 
+import android.view.View;
 import com.selledex.simultaneoustranslator.model.bean.TransSubsection;
 import com.selledex.simultaneoustranslator.ui.view.floatwindow.SimuFloatWindow;
 
@@ -61,13 +62,13 @@ public final class ContentUpdateTask implements Runnable {
         switch (window.mode.ordinal()) {
             case 1:
             case 2:
-                window.mBinding.svContentTop.setVisibility(0);
-                window.mBinding.svContentBottom.setVisibility(8);
+                window.mBinding.svContentTop.setVisibility(View.VISIBLE);
+                window.mBinding.svContentBottom.setVisibility(View.GONE);
                 window.mBinding.tvContentTop.setText(mainText.toString());
                 break;
             default:
-                window.mBinding.svContentTop.setVisibility(0);
-                window.mBinding.svContentBottom.setVisibility(0);
+                window.mBinding.svContentTop.setVisibility(View.VISIBLE);
+                window.mBinding.svContentBottom.setVisibility(View.VISIBLE);
                 window.mBinding.tvContentTop.setText(mainText.toString());
                 window.mBinding.tvContentBottom.setText(subText.toString());
                 break;

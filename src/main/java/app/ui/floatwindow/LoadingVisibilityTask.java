@@ -17,9 +17,9 @@ public final class LoadingVisibilityTask implements Runnable {
     public final void run() {
         if (visible) {
             View view = window.mBinding.llLoadingAnim;
-            if (view.getVisibility() != 0) {
+            if (view.getVisibility() != View.VISIBLE) {
                 View view2 = window.mBinding.llLoadingAnim;
-                view2.setVisibility(0);
+                view2.setVisibility(View.VISIBLE);
                 // Any pending copy of the animation runnable is removed before posting, so only
                 // one is queued.
                 window.mParent.getRootView().removeCallbacks(window.loadingAnim.getValue());
@@ -27,9 +27,9 @@ public final class LoadingVisibilityTask implements Runnable {
             }
         } else {
             View view = window.mBinding.llLoadingAnim;
-            if (view.getVisibility() == 0) {
+            if (view.getVisibility() == View.VISIBLE) {
                 View root = window.mBinding.llLoadingAnim;
-                root.setVisibility(8);
+                root.setVisibility(View.GONE);
             }
         }
     }

@@ -14,7 +14,7 @@ public final class ShowContentTask implements Runnable {
     @Override
     public final void run() {
         View root = window.mBinding.llAllContent;
-        root.setVisibility(0);
+        root.setVisibility(View.VISIBLE);
         window.postRefresh();
     }
 

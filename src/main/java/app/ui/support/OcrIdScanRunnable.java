@@ -1,5 +1,6 @@
 package app.ui.support;
 
+import android.view.View;
 import com.selledex.simultaneoustranslator.ui.fragment.PageHelper;
 
 public final class OcrIdScanRunnable implements Runnable {
@@ -13,7 +14,7 @@ public final class OcrIdScanRunnable implements Runnable {
     public final void run() {
         PageHelper.OcrIdScan ocrIdScan = this.$ocrIdScan;
         // Setting 0 (View.VISIBLE) shows the pages container; this runnable never hides it.
-        ocrIdScan.getDataBinding().pagesContainer.setVisibility(0);
+        ocrIdScan.getDataBinding().pagesContainer.setVisibility(View.VISIBLE);
     }
 
 }

@@ -23,7 +23,7 @@ public final class OfflineEmptyStateUpdater implements Runnable {
         if (fragment.getOfflinePkgVm().getList().isEmpty()) {
             View llNothing = ((SearchBarBinding6) fragment.mDataBinding).resultContainer;
             // 0 is View.VISIBLE.
-            llNothing.setVisibility(0);
+            llNothing.setVisibility(View.VISIBLE);
             SearchBarBinding6 binding = (SearchBarBinding6) fragment.mDataBinding;
             TextView tvNothing = binding.cancelText;
             CharSequence text = binding.searchInput.getText();
@@ -33,7 +33,7 @@ public final class OfflineEmptyStateUpdater implements Runnable {
         } else {
             View llNothing = ((SearchBarBinding6) fragment.mDataBinding).resultContainer;
             // 8 is View.GONE, so the hidden empty view takes no layout space.
-            llNothing.setVisibility(8);
+            llNothing.setVisibility(View.GONE);
         }
     }
 }

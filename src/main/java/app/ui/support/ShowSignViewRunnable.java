@@ -1,5 +1,6 @@
 package app.ui.support;
 
+import android.view.View;
 import android.widget.ImageView;
 
 import com.selledex.simultaneoustranslator.ui.view.sign.SignView;
@@ -15,7 +16,7 @@ public final class ShowSignViewRunnable implements Runnable {
     public final void run() {
         // SignView is used through its ImageView type. 0 is View.VISIBLE.
         ImageView imageView = this.signView;
-        imageView.setVisibility(0);
+        imageView.setVisibility(View.VISIBLE);
     }
 
     public ShowSignViewRunnable(SignView signView) {
