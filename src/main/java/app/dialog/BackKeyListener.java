@@ -11,11 +11,9 @@ public final class BackKeyListener implements View.OnKeyListener {
 
     @Override
     public final boolean onKey(View v, int keyCode, KeyEvent event) {
-        BasePopup popup = owner;
-        int defaultFlag = BasePopup.DEFAULT_FLAG;
-        Intrinsics.checkNotNullParameter(popup, "this$0");
-        boolean isBackKey = keyCode == 4;
-        if (isBackKey && event.getAction() == 1) {
+        Intrinsics.checkNotNullParameter(owner, "this$0");
+        boolean isBackKey = keyCode == KeyEvent.KEYCODE_BACK;
+        if (isBackKey && event.getAction() == KeyEvent.ACTION_UP) {
         }
         // Always returns false, so the key event is never consumed here. The back key (code 4)
         // keeps its default handling.

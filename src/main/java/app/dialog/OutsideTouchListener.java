@@ -11,25 +11,23 @@ public final class OutsideTouchListener implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View view, MotionEvent event) {
-        BasePopup popup = owner;
-        int defaultFlag = BasePopup.DEFAULT_FLAG;
-        Intrinsics.checkNotNullParameter(popup, "this$0");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
         int x = (int) event.getX();
         int y = (int) event.getY();
         // A zero size is filled in from the content view's measured size on the first touch. After
         // that, later size changes are not picked up.
-        if (popup.offsetX == 0) {
-            popup.offsetX = popup.getContentView().getMeasuredWidth();
+        if (owner.offsetX == 0) {
+            owner.offsetX = owner.getContentView().getMeasuredWidth();
         }
-        if (popup.offsetY == 0) {
-            popup.offsetY = popup.getContentView().getMeasuredHeight();
+        if (owner.offsetY == 0) {
+            owner.offsetY = owner.getContentView().getMeasuredHeight();
         }
         // Consumed when pressed down outside the content bounds or on ACTION_OUTSIDE
-        boolean pressedOutside = event.getAction() == 0;
+        boolean pressedOutside = event.getAction() == MotionEvent.ACTION_DOWN;
         // Bounds are half-open: x equal to the width already counts as outside. Action 0 is
         // ACTION_DOWN and 4 is ACTION_OUTSIDE, and either one consumes the event.
-        if (pressedOutside) pressedOutside = (x < 0 || x >= popup.offsetX || y < 0 || y >= popup.offsetY);
-        boolean actionOutside = event.getAction() == 4;
+        if (pressedOutside) pressedOutside = (x < 0 || x >= owner.offsetX || y < 0 || y >= owner.offsetY);
+        boolean actionOutside = event.getAction() == MotionEvent.ACTION_OUTSIDE;
         return (pressedOutside | actionOutside);
     }
 

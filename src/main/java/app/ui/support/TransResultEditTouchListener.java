@@ -25,7 +25,7 @@ public final class TransResultEditTouchListener implements View.OnTouchListener 
     public final boolean onTouch(View view, MotionEvent event) {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         event.getX();
-        if (event.getAction() == 1) {
+        if (event.getAction() == MotionEvent.ACTION_UP) {
             fragment.fontScale = event.getY();
             return false;
         }
