@@ -16,10 +16,8 @@ public final class FileImportObserver implements Observer<RCEvent.ImportFileStre
     public final TransPictureResultActivity activity;
 
     @Override
-    public final void onChanged(RCEvent.ImportFileStream obj) {
+    public final void onChanged(RCEvent.ImportFileStream importFileStream) {
         // Any other payload type throws ClassCastException.
-        RCEvent.ImportFileStream importFileStream = obj;
-        TransPictureResultActivity.Companion companion = TransPictureResultActivity.Companion;
         CustomConfirmDialog dialog = new CustomConfirmDialog(activity, R.layout.dlg_yes_or_no);
         dialog.setTitle("确定离开吗？");
         dialog.setContent("任务进行中，离开则自动结束");

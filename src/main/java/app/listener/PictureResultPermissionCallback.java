@@ -1,6 +1,5 @@
 package app.listener;
 
-import com.selledex.simultaneoustranslator.ui.activity.trans.TransPictureResultActivity;
 import com.hd.trans.utils.PermissionCallback;
 
 import kotlin.Unit;
@@ -18,7 +17,6 @@ public final class PictureResultPermissionCallback implements PermissionCallback
      */
     @Override
     public final void doNext() {
-        TransPictureResultActivity.Companion companion = TransPictureResultActivity.Companion;
         callback.invoke();
     }
 

@@ -22,7 +22,6 @@ public final class FadeInRunnable implements Runnable {
 
     @Override
     public final void run() {
-        VoicePlaySettingActivityNew.Companion companion = VoicePlaySettingActivityNew.Companion;
         CommonUtils.setLightStatusBarForContext(activity, false);
         View viewOutside = binding.viewOutside;
         // Alpha always starts at 0, whatever its current value, and stops at 0.6, so the view

@@ -17,9 +17,7 @@ public final class AiVoiceChatObserver implements Observer<String> {
     }
 
     @Override
-    public final void onChanged(String obj) {
-        String it = obj;
-        AiVoiceChatFragment.Companion companion = AiVoiceChatFragment.Companion;
+    public final void onChanged(String it) {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         AnalyticsTracker analyticsTracker = AnalyticsTracker.INSTANCE;
         String name = fragment.getMVoiceMember().getHdLanguage().getName();
