@@ -19,9 +19,8 @@ public final class PhotoResultEditObserver implements Observer<String> {
     }
 
     @Override
-    public final void onChanged(String obj) {
+    public final void onChanged(String text) {
         String str;
-        String str2 = obj;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         AnalyticsTracker instance = AnalyticsTracker.INSTANCE;
         SolneRoLanguage solneRoLanguage = activity.getMDataModel().getLanguageFrom().getValue();
@@ -29,9 +28,9 @@ public final class PhotoResultEditObserver implements Observer<String> {
         if (solneRoLanguage == null || (str = solneRoLanguage.getName()) == null) {
             str = "自动检测";
         }
-        Intrinsics.checkNotNullExpressionValue(str2, "it");
+        Intrinsics.checkNotNullExpressionValue(text, "it");
         // Mask 4 makes the Kotlin default stand in for the third argument, the null. The
         // empty-text flag is true only for "".
-        instance.trackTask("拍照翻译", str, "", str2.length() == 0, str2);
+        instance.trackTask("拍照翻译", str, "", text.length() == 0, text);
     }
 }

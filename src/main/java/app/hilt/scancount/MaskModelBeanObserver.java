@@ -30,9 +30,7 @@ public final class MaskModelBeanObserver implements Observer<ModelManager.ModelB
    }
 
    @Override
-   public final void onChanged(ModelManager.ModelBean t) {
-      ImageCountMaskFragment fragment = this.fragment;
-      ModelManager.ModelBean bean = t;
+   public final void onChanged(ModelManager.ModelBean bean) {
       // Stored before any checks, so custom or image-less beans are still recorded.
       ImageCountConfig.INSTANCE.setModelBean(bean);
       // Custom models, and beans without an example image, leave the example views as they were.

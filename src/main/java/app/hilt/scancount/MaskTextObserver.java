@@ -17,9 +17,7 @@ public final class MaskTextObserver implements Observer<String> {
    }
 
    @Override
-   public final void onChanged(String t) {
-      ImageCountMaskFragment fragment = this.fragment;
-      String text = t;
+   public final void onChanged(String text) {
       // Null or empty text shows a toast instead of being processed.
       if (TextUtils.isEmpty(text)) {
          fragment.getToast().show(2131821338);

@@ -21,8 +21,7 @@ public final class DownloadCompleteHandler implements OnSuccessListener<Void> {
     }
 
     @Override
-    public final void onSuccess(Void object) {
-        Void result = object;
+    public final void onSuccess(Void result) {
         OfflineConstant offlineConstant = OfflineConstant.INSTANCE;
         // Moves the language back to not-downloaded; names missing from the languages map skip
         // this step.

@@ -16,8 +16,7 @@ public final class DownloadSuccessHandler implements OnSuccessListener<Void> {
     }
 
     @Override
-    public final void onSuccess(Void object) {
-        Void result = object;
+    public final void onSuccess(Void result) {
         OfflineConstant offlineConstant = OfflineConstant.INSTANCE;
         // Names missing from the languages map still notify callbacks but leave both model lists
         // unchanged.
