@@ -19,7 +19,6 @@ public final class ModelListRefreshTask implements Runnable {
 
    @Override
    public final void run() {
-      ImageCountMaskFragment fragment = this.fragment;
       // Removing first lets each observer be re-registered under the current view lifecycle owner.
       // LiveData rejects one observer bound to two different owners.
       fragment.getViewModel().getSelectedModelData().removeObserver(fragment.getModelBeanObserver());

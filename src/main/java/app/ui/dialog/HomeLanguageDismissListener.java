@@ -17,7 +17,6 @@ public final class HomeLanguageDismissListener implements View.OnClickListener {
 
   @Override // android.view.View.OnClickListener
   public final void onClick(View view) {
-    HomeLanguageDialog homeLanguageDialog = this.homeLanguageDialog;
     // Closes through dismiss and then reports the click to analytics.
     homeLanguageDialog.dismiss();
     SensorsDataAutoTrackHelper.trackViewOnClick(view);

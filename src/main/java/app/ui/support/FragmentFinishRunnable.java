@@ -14,7 +14,6 @@ public final class FragmentFinishRunnable implements Runnable {
 
    @Override
    public final void run() {
-      BetterBaseFragment fragment = this.fragment;
       fragment.getBaseActivity().finish();
    }
 }
