@@ -5,10 +5,10 @@ import app.core.ui.databinding.LottieBindingBase;
 /**
  * Starts the binding's animation view when run; it holds only the binding, not a fragment.
  */
-public final /* synthetic */ class ApplyBlockTask implements Runnable {
-    public final /* synthetic */ LottieBindingBase binding;
+public final class ApplyBlockTask implements Runnable {
+    public final LottieBindingBase binding;
 
-    public /* synthetic */ ApplyBlockTask(LottieBindingBase lottieBindingBase) {
+    public ApplyBlockTask(LottieBindingBase lottieBindingBase) {
         this.binding = lottieBindingBase;
     }
 

@@ -11,14 +11,14 @@ import java.util.List;
  * Wraps another check callback: always forwards the result first, then saves the text only when no
  * danger words came back.
  */
-public final /* synthetic */ class DangerWordsCheckCallback implements DangerWordsCallback {
-    public final /* synthetic */ DangerWordsCallback callback;
-    public final /* synthetic */ TranslateRecord record;
-    public final /* synthetic */ String text;
-    public final /* synthetic */ HomeVoiceTransFragment fragment;
-    public final /* synthetic */ int position;
+public final class DangerWordsCheckCallback implements DangerWordsCallback {
+    public final DangerWordsCallback callback;
+    public final TranslateRecord record;
+    public final String text;
+    public final HomeVoiceTransFragment fragment;
+    public final int position;
 
-    public /* synthetic */ DangerWordsCheckCallback(DangerWordsCallback dangerWordsCallback, TranslateRecord translateRecord, String str, HomeVoiceTransFragment homeVoiceTransFragment, int i) {
+    public DangerWordsCheckCallback(DangerWordsCallback dangerWordsCallback, TranslateRecord translateRecord, String str, HomeVoiceTransFragment homeVoiceTransFragment, int i) {
         this.callback = dangerWordsCallback;
         this.record = translateRecord;
         this.text = str;

@@ -10,10 +10,10 @@ import com.selledex.simultaneoustranslator.ui.fragment.home.HomeVoiceTransFragme
  * Hides the progress layout when run; the binding is read at that moment, so it must still be set
  * when the post fires.
  */
-public final /* synthetic */ class HideProgressRunnable implements Runnable {
-    public final /* synthetic */ HomeVoiceTransFragment fragment;
+public final class HideProgressRunnable implements Runnable {
+    public final HomeVoiceTransFragment fragment;
 
-    public /* synthetic */ HideProgressRunnable(HomeVoiceTransFragment homeVoiceTransFragment) {
+    public HideProgressRunnable(HomeVoiceTransFragment homeVoiceTransFragment) {
         this.fragment = homeVoiceTransFragment;
     }
 

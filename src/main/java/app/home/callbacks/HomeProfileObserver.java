@@ -8,10 +8,10 @@ import com.selledex.simultaneoustranslator.ui.fragment.home.HomeProfileFragment;
  * Refreshes the profile on any change; the emitted value is ignored, so even a null emission
  * triggers it.
  */
-public final /* synthetic */ class HomeProfileObserver implements Observer {
-    public final /* synthetic */ HomeProfileFragment fragment;
+public final class HomeProfileObserver implements Observer {
+    public final HomeProfileFragment fragment;
 
-    public /* synthetic */ HomeProfileObserver(HomeProfileFragment homeProfileFragment) {
+    public HomeProfileObserver(HomeProfileFragment homeProfileFragment) {
         this.fragment = homeProfileFragment;
     }
 

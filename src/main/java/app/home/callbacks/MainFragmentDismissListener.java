@@ -8,10 +8,10 @@ import com.selledex.simultaneoustranslator.ui.fragment.home.MainFragment;
  * Clears the fragment's dialog flag on dismiss, so UnPayPopupTask is no longer blocked by this
  * dialog.
  */
-public final /* synthetic */ class MainFragmentDismissListener implements DialogInterface.OnDismissListener {
-    public final /* synthetic */ MainFragment fragment;
+public final class MainFragmentDismissListener implements DialogInterface.OnDismissListener {
+    public final MainFragment fragment;
 
-    public /* synthetic */ MainFragmentDismissListener(MainFragment mainFragment) {
+    public MainFragmentDismissListener(MainFragment mainFragment) {
         this.fragment = mainFragment;
     }
 

@@ -8,10 +8,10 @@ import com.selledex.simultaneoustranslator.ui.fragment.home.MainFragment;
 /**
  * Maps a Boolean emission to the loading indicator: true shows it, false hides it.
  */
-public final /* synthetic */ class ProgressStateObserver implements Observer {
-    public final /* synthetic */ MainFragment fragment;
+public final class ProgressStateObserver implements Observer {
+    public final MainFragment fragment;
 
-    public /* synthetic */ ProgressStateObserver(MainFragment mainFragment) {
+    public ProgressStateObserver(MainFragment mainFragment) {
         this.fragment = mainFragment;
     }
 

@@ -5,10 +5,10 @@ import com.selledex.simultaneoustranslator.ui.fragment.home.RecordFileFragment;
 /**
  * Reloads the records, without the loading circle (the default).
  */
-public final /* synthetic */ class RecordLoadRunnable implements Runnable {
-    public final /* synthetic */ RecordFileFragment fragment;
+public final class RecordLoadRunnable implements Runnable {
+    public final RecordFileFragment fragment;
 
-    public /* synthetic */ RecordLoadRunnable(RecordFileFragment recordFileFragment) {
+    public RecordLoadRunnable(RecordFileFragment recordFileFragment) {
         this.fragment = recordFileFragment;
     }
 

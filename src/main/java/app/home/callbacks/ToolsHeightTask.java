@@ -6,10 +6,10 @@ import com.selledex.simultaneoustranslator.ui.fragment.home.HomeToolsFragment;
  * Stores the menu's measured height in the tools view model; before the menu is measured this
  * reads zero.
  */
-public final /* synthetic */ class ToolsHeightTask implements Runnable {
-    public final /* synthetic */ HomeToolsFragment fragment;
+public final class ToolsHeightTask implements Runnable {
+    public final HomeToolsFragment fragment;
 
-    public /* synthetic */ ToolsHeightTask(HomeToolsFragment homeToolsFragment) {
+    public ToolsHeightTask(HomeToolsFragment homeToolsFragment) {
         this.fragment = homeToolsFragment;
     }
 

@@ -11,10 +11,10 @@ import com.selledex.simultaneoustranslator.ui.fragment.home.HomeToolsFragment;
  * Moves the menu background up by the menu's height, read when the task runs, so the menu should
  * already be laid out.
  */
-public final /* synthetic */ class ToolsMenuOffsetTask implements Runnable {
-    public final /* synthetic */ HomeToolsFragment fragment;
+public final class ToolsMenuOffsetTask implements Runnable {
+    public final HomeToolsFragment fragment;
 
-    public /* synthetic */ ToolsMenuOffsetTask(HomeToolsFragment homeToolsFragment) {
+    public ToolsMenuOffsetTask(HomeToolsFragment homeToolsFragment) {
         this.fragment = homeToolsFragment;
     }
 

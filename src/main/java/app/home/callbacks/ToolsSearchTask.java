@@ -7,10 +7,10 @@ import com.selledex.simultaneoustranslator.ui.fragment.home.ToolsSearchFragment;
  * Shows the soft keyboard for the search field; the binding is read when the task runs, so it must
  * be set by then.
  */
-public final /* synthetic */ class ToolsSearchTask implements Runnable {
-    public final /* synthetic */ ToolsSearchFragment fragment;
+public final class ToolsSearchTask implements Runnable {
+    public final ToolsSearchFragment fragment;
 
-    public /* synthetic */ ToolsSearchTask(ToolsSearchFragment toolsSearchFragment) {
+    public ToolsSearchTask(ToolsSearchFragment toolsSearchFragment) {
         this.fragment = toolsSearchFragment;
     }
 

@@ -5,10 +5,10 @@ import com.selledex.simultaneoustranslator.ui.fragment.home.MainFragment;
 
 import app.settings.AppSettings;
 
-public final /* synthetic */ class UnPayPopupTask implements Runnable {
-    public final /* synthetic */ MainFragment fragment;
+public final class UnPayPopupTask implements Runnable {
+    public final MainFragment fragment;
 
-    public /* synthetic */ UnPayPopupTask(MainFragment mainFragment) {
+    public UnPayPopupTask(MainFragment mainFragment) {
         this.fragment = mainFragment;
     }
 

@@ -8,10 +8,10 @@ import ui.holder.VoicePlayCallback;
 /**
  * Runs the record list's clear-all action (the confirm dialog) on every emission; the emitted value is never read.
  */
-public final /* synthetic */ class VoiceRecordStartObserver implements Observer {
-    public final /* synthetic */ HomeVoiceTransFragment fragment;
+public final class VoiceRecordStartObserver implements Observer {
+    public final HomeVoiceTransFragment fragment;
 
-    public /* synthetic */ VoiceRecordStartObserver(HomeVoiceTransFragment homeVoiceTransFragment) {
+    public VoiceRecordStartObserver(HomeVoiceTransFragment homeVoiceTransFragment) {
         this.fragment = homeVoiceTransFragment;
     }
 
