@@ -14,7 +14,6 @@ public final class ApplyBlockTask implements Runnable {
 
     @Override
     public final void run() {
-        LottieBindingBase lottieBindingBase = this.binding;
-        lottieBindingBase.ivIconLottie.playAnimation();
+        binding.ivIconLottie.playAnimation();
     }
 }

@@ -18,34 +18,29 @@ public final class DangerWordsCheckCallback implements DangerWordsCallback {
     public final HomeVoiceTransFragment fragment;
     public final int position;
 
-    public DangerWordsCheckCallback(DangerWordsCallback dangerWordsCallback, TranslateRecord translateRecord, String str, HomeVoiceTransFragment homeVoiceTransFragment, int i) {
+    public DangerWordsCheckCallback(DangerWordsCallback dangerWordsCallback, TranslateRecord translateRecord, String text, HomeVoiceTransFragment homeVoiceTransFragment, int i) {
         this.callback = dangerWordsCallback;
         this.record = translateRecord;
-        this.text = str;
+        this.text = text;
         this.fragment = homeVoiceTransFragment;
         this.position = i;
     }
 
     @Override
     public final void onChecked(List list) {
-        DangerWordsCallback dangerWordsCallback = this.callback;
-        TranslateRecord translateRecord = this.record;
-        String str = this.text;
-        HomeVoiceTransFragment homeVoiceTransFragment = this.fragment;
-        int i = this.position;
         // The wrapped callback sees every list, null or empty included, before the record is
         // touched.
-        dangerWordsCallback.onChecked(list);
+        callback.onChecked(list);
         // No danger words found: keep the text and refresh the record
         if (list == null || list.isEmpty()) {
-            translateRecord.setContentOrig(str);
+            record.setContentOrig(text);
             // The position must still point at this record in the adapter, since the row is
             // refreshed before the database write.
-            homeVoiceTransFragment.getRecordAdapter().notifyItemChanged(i, null);
-            DataBaseMgr.getInstance().updateTranslateRecord(translateRecord);
+            fragment.getRecordAdapter().notifyItemChanged(position, null);
+            DataBaseMgr.getInstance().updateTranslateRecord(record);
             // Deletes the record's stored speech file after the save; TranslateRecordObserver receives
             // the fragment and the record.
-            homeVoiceTransFragment.getPlayUtil().getDownloadComponent().deleteTtsFile(translateRecord, true, new TranslateRecordObserver(homeVoiceTransFragment, translateRecord));
+            fragment.getPlayUtil().getDownloadComponent().deleteTtsFile(record, true, new TranslateRecordObserver(fragment, record));
         }
     }
 }

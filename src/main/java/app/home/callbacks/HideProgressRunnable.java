@@ -19,8 +19,7 @@ public final class HideProgressRunnable implements Runnable {
 
     @Override
     public final void run() {
-        HomeVoiceTransFragment homeVoiceTransFragment = this.fragment;
-        android.view.View progressLayout = homeVoiceTransFragment.mDataBinding.llProgress;
+        android.view.View progressLayout = fragment.mDataBinding.llProgress;
         ViewExtKt.setVisible(progressLayout, false);
     }
 }

@@ -17,7 +17,6 @@ public final class HomeProfileObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        HomeProfileFragment homeProfileFragment = this.fragment;
-        homeProfileFragment.refreshProfile();
+        fragment.refreshProfile();
     }
 }

@@ -17,7 +17,6 @@ public final class MainFragmentDismissListener implements DialogInterface.OnDism
 
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
-        MainFragment mainFragment = this.fragment;
-        mainFragment.isDialogShowing = false;
+        fragment.isDialogShowing = false;
     }
 }

@@ -14,7 +14,6 @@ public final class RecordLoadRunnable implements Runnable {
 
     @Override
     public final void run() {
-        RecordFileFragment recordFileFragment = this.fragment;
-        recordFileFragment.loadRecords(false);
+        fragment.loadRecords(false);
     }
 }

@@ -15,7 +15,6 @@ public final class ToolsHeightTask implements Runnable {
 
     @Override
     public final void run() {
-        HomeToolsFragment homeToolsFragment = this.fragment;
-        homeToolsFragment.getToolsSearchViewModel().setMenuHeight(homeToolsFragment.mDataBinding.contentFrame.getMeasuredHeight());
+        fragment.getToolsSearchViewModel().setMenuHeight(fragment.mDataBinding.contentFrame.getMeasuredHeight());
     }
 }

@@ -20,8 +20,7 @@ public final class ToolsMenuOffsetTask implements Runnable {
 
     @Override
     public final void run() {
-        HomeToolsFragment homeToolsFragment = this.fragment;
-        ListScreenBinding binding = homeToolsFragment.mDataBinding;
+        ListScreenBinding binding = fragment.mDataBinding;
         ImageView menuBackground = binding.rightIcon;
         FrameLayout menuLayout = binding.contentFrame;
         // Move the image up by the height of the menu

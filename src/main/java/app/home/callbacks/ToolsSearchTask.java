@@ -16,7 +16,6 @@ public final class ToolsSearchTask implements Runnable {
 
     @Override
     public final void run() {
-        ToolsSearchFragment toolsSearchFragment = this.fragment;
-        UiUtils.INSTANCE.showKeyboard(toolsSearchFragment.mDataBinding.etSearch);
+        UiUtils.INSTANCE.showKeyboard(fragment.mDataBinding.etSearch);
     }
 }

@@ -17,8 +17,7 @@ public final class VoiceRecordStartObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        HomeVoiceTransFragment homeVoiceTransFragment = this.fragment;
-        VoicePlayCallback voiceRecordClick = homeVoiceTransFragment.voiceRecordClick;
+        VoicePlayCallback voiceRecordClick = fragment.voiceRecordClick;
         voiceRecordClick.onPlayStop(0);
     }
 }
