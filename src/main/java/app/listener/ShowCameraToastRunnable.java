@@ -1,6 +1,5 @@
 package app.listener;
 
-import android.app.Activity;
 
 import com.selledex.simultaneoustranslator.ui.activity.trans.TransCameraHomeActivity;
 import com.selledex.frame.utils.ToastUtils;
@@ -15,7 +14,6 @@ public final class ShowCameraToastRunnable implements Runnable {
     @Override
     public final void run() {
         // The message is read through the activity, so it follows the current locale.
-        Activity activity = this.activity;
         ToastUtils.show(activity.getString(2131822427));
     }
 

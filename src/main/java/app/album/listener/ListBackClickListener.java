@@ -3,7 +3,6 @@ package app.album.listener;
 import android.view.View;
 
 import com.selledex.album.ui.ImageListFragment;
-import com.selledex.frame.base.BetterBaseFragment;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 
 public final class ListBackClickListener implements View.OnClickListener {
@@ -19,7 +18,6 @@ public final class ListBackClickListener implements View.OnClickListener {
      */
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        BetterBaseFragment fragment = this.fragment;
         fragment.getBaseActivity().onBackPressed();
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }

@@ -1,6 +1,5 @@
 package app.album.listener;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,7 +16,6 @@ public final class SmoothScrollRunnable implements Runnable {
 
     @Override
     public final void run() {
-        Fragment fragment = this.fragment;
         // Only fully visible items count, so a partly clipped target still scrolls. Both calls
         // return -1 when no item is fully visible.
         int firstVisiblePosition = layoutManager.findFirstCompletelyVisibleItemPosition();

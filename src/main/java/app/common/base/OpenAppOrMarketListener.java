@@ -4,7 +4,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 
-import androidx.fragment.app.Fragment;
 
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 
@@ -24,8 +23,6 @@ public final class OpenAppOrMarketListener implements DialogInterface.OnClickLis
 
     @Override
     public final void onClick(DialogInterface di, int i) {
-
-        Fragment fragment = this.fragment;
 
         try {
             fragment.startActivity(intent);

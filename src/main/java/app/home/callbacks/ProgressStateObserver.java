@@ -2,7 +2,6 @@ package app.home.callbacks;
 
 import androidx.lifecycle.Observer;
 
-import com.selledex.frame.base.BetterBaseFragment;
 import com.selledex.simultaneoustranslator.ui.fragment.home.MainFragment;
 
 /**
@@ -17,13 +16,12 @@ public final class ProgressStateObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        BetterBaseFragment baseFragment = this.fragment;
         // The value must be a non-null Boolean; unboxing a null throws here.
         Boolean show = (Boolean) obj;
         if (show) {
-            baseFragment.showProgress2();
+            fragment.showProgress2();
         } else {
-            baseFragment.dismissProgress2();
+            fragment.dismissProgress2();
         }
     }
 }

@@ -2,7 +2,6 @@ package app.ui.control;
 
 import android.view.View;
 
-import cn.jzvd.Jzvd;
 
 import com.selledex.simultaneoustranslator.ui.view.CustomVideoPlayer;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
@@ -16,9 +15,8 @@ public final class VideoClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        Jzvd player = this.playerView;
         // 将点击转发给播放器内部控件
-        player.startButton.performClick();
+        playerView.startButton.performClick();
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }
 }

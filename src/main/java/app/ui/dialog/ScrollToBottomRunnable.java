@@ -1,5 +1,7 @@
 package app.ui.dialog;
 
+import android.view.View;
+
 import com.selledex.simultaneoustranslator.ui.dialog.HomeVoiceRecordingPop;
 
 import app.dialog.BasePopup;
@@ -19,6 +21,6 @@ public final class ScrollToBottomRunnable implements Runnable {
     public final void run() {
         BasePopup popup = this.homeVoiceRecordingPop;
         // 130 is View.FOCUS_DOWN
-        ((CallScreenBindingBase) popup.getDataBinding()).scrollView.fullScroll(130);
+        ((CallScreenBindingBase) popup.getDataBinding()).scrollView.fullScroll(View.FOCUS_DOWN);
     }
 }

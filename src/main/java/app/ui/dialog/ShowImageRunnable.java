@@ -1,6 +1,5 @@
 package app.ui.dialog;
 
-import app.dialog.BaseDialog;
 import app.media.util.ImageLoader;
 import com.selledex.simultaneoustranslator.ui.dialog.ImageDisplayDialog;
 import com.selledex.simultaneoustranslator.ui.view.ZoomImageView;
@@ -14,7 +13,6 @@ public final class ShowImageRunnable implements Runnable {
 
     @Override  // java.lang.Runnable
     public final void run() {
-        BaseDialog dialog = this.dialog;
         Intrinsics.checkNotNullParameter(dialog, "this$0");
         // The url is checked for null only when the runnable runs, not when it is created.
         Intrinsics.checkNotNullParameter(url, "$url");

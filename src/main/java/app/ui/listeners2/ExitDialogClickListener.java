@@ -2,7 +2,6 @@ package app.ui.listeners2;
 
 import android.content.DialogInterface;
 
-import com.selledex.frame.base.BetterBaseFragment;
 import com.selledex.simultaneoustranslator.ui.fragment.area.ArMeasureAreaFragment;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 
@@ -19,11 +18,10 @@ public final class ExitDialogClickListener implements DialogInterface.OnClickLis
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
-        BetterBaseFragment arMeasureAreaFragment = this.fragment;
         // The dialog is dismissed before finish(), so it is not left attached to a finishing
         // activity.
         dialogInterface.dismiss();
-        arMeasureAreaFragment.getBaseActivity().finish();
+        fragment.getBaseActivity().finish();
         SensorsDataAutoTrackHelper.trackDialog(dialogInterface, which);
     }
 }

@@ -3,8 +3,6 @@ package app.ui.support;
 import android.view.View;
 import android.widget.CompoundButton;
 
-import app.common.base.BaseBindingFragment;
-import app.core.ui.databinding.PhoneLoginBinding;
 import com.selledex.simultaneoustranslator.ui.fragment.RCPhoneLoginFragment;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import kotlin.jvm.internal.Intrinsics;
@@ -22,10 +20,9 @@ public final class RecordDialog implements CompoundButton.OnCheckedChangeListene
 
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
-        BaseBindingFragment fragment = this.fragment;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         if (isChecked) {
-            View llCheckPop = ((PhoneLoginBinding) fragment.mDataBinding).leftPanel;
+            View llCheckPop = fragment.mDataBinding.leftPanel;
             Intrinsics.checkNotNullExpressionValue(llCheckPop, "mDataBinding.leftPanel");
             llCheckPop.setVisibility(View.GONE);
         }

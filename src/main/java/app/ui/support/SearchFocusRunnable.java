@@ -1,6 +1,5 @@
 package app.ui.support;
 
-import app.common.base.BaseBindingFragment;
 import app.translation.viewmodel.UiUtils;
 import app.core.ui.databinding.FragmentSearchBinding;
 import com.selledex.simultaneoustranslator.ui.fragment.RCSearchFragment;
@@ -14,7 +13,6 @@ public final class SearchFocusRunnable implements Runnable {
 
     @Override
     public final void run() {
-        BaseBindingFragment fragment = this.fragment;
         // mDataBinding must already be a bound FragmentSearchBinding when this runs. Otherwise the cast
         // or the field read fails.
         UiUtils.INSTANCE.showKeyboard(((FragmentSearchBinding) fragment.mDataBinding).etSearch);
