@@ -11,7 +11,7 @@ import com.selledex.simultaneoustranslator.ui.activity.trans.TransTextHistoryAct
 public final class HistoryUpdateRunnable implements Runnable {
     public final TransTextHistoryActivity activity;
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         RecordAdapter adapter = activity.getAdapter();
         // every item is selected

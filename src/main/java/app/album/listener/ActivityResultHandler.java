@@ -18,7 +18,7 @@ public final class ActivityResultHandler implements ActivityResultCallback<Activ
     public ActivityResultHandler(ImageListFragment fragment) {
         this.fragment = fragment;
     }
-    @Override // androidx.activity.result.ActivityResultCallback
+    @Override
     public final void onActivityResult(ActivityResult activityResultObject) {
         ActivityResult result = activityResultObject;
         // the result either asks to close the album or carries the checked images back

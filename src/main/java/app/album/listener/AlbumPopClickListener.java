@@ -13,7 +13,7 @@ public final class AlbumPopClickListener implements View.OnClickListener {
         this.fragment = fragment;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         AlbumPop albumPop = fragment.albumPop;
         // The popup may not exist yet; a tap then does nothing beyond being tracked.

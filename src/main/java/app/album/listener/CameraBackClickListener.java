@@ -12,7 +12,7 @@ public final class CameraBackClickListener implements View.OnClickListener {
         this.activity = activity;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         // Uses the activity's own onBackPressed, so any back handling it defines applies here too.
         activity.onBackPressed();

@@ -14,7 +14,7 @@ public final class CameraCaptureClickListener implements View.OnClickListener {
         this.activity = activity;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         // Photos go into a camera folder under the app's internal files directory, created first
         // if it does not exist yet.

@@ -14,7 +14,7 @@ public final class CameraConfirmClickListener implements View.OnClickListener {
         this.activity = activity;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         // The callback is static and shared; when none is set the photo path is not delivered, but
         // the activity still finishes.

@@ -7,7 +7,7 @@ import java.util.List;
 public class DrawableAnimatorUpdateListener implements ValueAnimator.AnimatorUpdateListener {
     public final QuadrilateralDrawable drawable;
 
-    @Override // android.animation.ValueAnimator.AnimatorUpdateListener
+    @Override
     public void onAnimationUpdate(ValueAnimator valueAnimator) {
         // The animator must produce a List of points, otherwise this cast throws on the first
         // frame.

@@ -16,7 +16,7 @@ public final class ListBackClickListener implements View.OnClickListener {
      * Goes back through the host activity's own back handling, so the same path runs as the system
      * back key.
      */
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         fragment.getBaseActivity().onBackPressed();
         SensorsDataAutoTrackHelper.trackViewOnClick(view);

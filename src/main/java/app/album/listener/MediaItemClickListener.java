@@ -18,7 +18,7 @@ public final class MediaItemClickListener implements View.OnClickListener {
         this.position = position;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View v) {
         // The callback is optional; with none set the tap is only tracked. Its third argument is
         // whether the item is selected at the moment of the tap.

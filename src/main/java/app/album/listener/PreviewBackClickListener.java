@@ -17,7 +17,7 @@ public final class PreviewBackClickListener implements View.OnClickListener {
      * Goes back through the host activity's own back handling, so the same path runs as the system
      * back key.
      */
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         BetterBaseFragment fragment = this.fragment;
         fragment.getBaseActivity().onBackPressed();

@@ -14,7 +14,7 @@ public final class PreviewCheckClickListener implements View.OnClickListener {
         this.fragment = fragment;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         // Toggling runs only when ClickGuard.canClick() allows it; the click is tracked either
         // way.

@@ -20,7 +20,7 @@ public final class ScrollToCurrentClickListener implements View.OnClickListener 
         this.layoutManager = layoutManager;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View v) {
         ArrayList<MediaItem> imageList = fragment.getImageList();
         if (!imageList.isEmpty()) {

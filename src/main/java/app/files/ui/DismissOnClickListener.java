@@ -8,7 +8,7 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 public final class DismissOnClickListener implements View.OnClickListener {
     public final FileSortDialogFragment dialogFragment;
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         // Dismisses first, then reports the click to SensorsDataAutoTrackHelper. If dismiss
         // throws, the tracking call is skipped.

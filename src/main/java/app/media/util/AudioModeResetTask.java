@@ -11,7 +11,7 @@ public final class AudioModeResetTask implements Runnable {
         this.util = util;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
 
         // 切换为通信模式并关闭扬声器

@@ -20,7 +20,7 @@ public final class AnimateIndexRunnable implements Runnable {
         this.animate = animate;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         // Each tab lookup is null-checked; an index without a view is skipped.
         TextView oldView = button.itemViews.get(oldIndex);

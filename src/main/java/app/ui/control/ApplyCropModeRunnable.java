@@ -21,7 +21,7 @@ public final class ApplyCropModeRunnable implements Runnable {
         this.mode = cropMode;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         // Both earlier jobs are cancelled before the crop-mode work starts, whether or not a new
         // job is launched.

@@ -12,7 +12,7 @@ public final class BufferingLogListener implements MediaPlayer.OnBufferingUpdate
         this.view = view;
     }
 
-    @Override // android.media.MediaPlayer.OnBufferingUpdateListener
+    @Override
     public final void onBufferingUpdate(MediaPlayer mediaPlayer, int i) {
         // Only logs the buffered percentage at error level under the view's tag; playback is
         // untouched.

@@ -9,7 +9,7 @@ public final class ClearWaveRunnable implements Runnable {
         this.view = view;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         view.invalidate();
         // Unschedules the pending reset, then drops the reference to it.

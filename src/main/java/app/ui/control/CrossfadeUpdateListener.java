@@ -18,7 +18,7 @@ public final class CrossfadeUpdateListener implements ValueAnimator.AnimatorUpda
         this.toDrawable = drawable2;
     }
 
-    @Override // android.animation.ValueAnimator.AnimatorUpdateListener
+    @Override
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
         // Expects a Float from 0 to 1; at 0.25 the old layer gets alpha 191 and the new layer 63.
         float fraction = (Float) valueAnimator.getAnimatedValue();

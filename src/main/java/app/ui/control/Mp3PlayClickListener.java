@@ -12,7 +12,7 @@ public final class Mp3PlayClickListener implements View.OnClickListener {
         this.playerView = playerView;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         // Toggles play or pause on the view's player; the click is tracked after the toggle
         // returns.

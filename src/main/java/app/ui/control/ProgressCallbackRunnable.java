@@ -13,7 +13,7 @@ public final class ProgressCallbackRunnable implements Runnable {
         this.playerView = playerView;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         // A null callback makes this a no-op; the position is read when run, not at construction.
         if (callback != null) {

@@ -18,7 +18,7 @@ public final class SwitchItemClickListener implements View.OnClickListener {
         this.index = i;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         Function2 listener = button.getOnItemClickListener();
         // A listener returning true consumes the click and keeps the current selection.

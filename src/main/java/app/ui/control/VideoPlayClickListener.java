@@ -14,7 +14,7 @@ public final class VideoPlayClickListener implements View.OnClickListener {
         this.player = player;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         Jzvd jzvd = this.player;
         // Forwards the click to the player's own start button, so its click handling runs before

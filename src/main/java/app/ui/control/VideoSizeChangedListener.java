@@ -11,7 +11,7 @@ public final class VideoSizeChangedListener implements MediaPlayer.OnVideoSizeCh
         this.view = view;
     }
 
-    @Override // android.media.MediaPlayer.OnVideoSizeChangedListener
+    @Override
     public final void onVideoSizeChanged(MediaPlayer mediaPlayer, int i, int i2) {
         // Size is re-read from the view's own player rather than the callback arguments, then the
         // view is rescaled with its stored scale type before the outer listener hears of it.

@@ -18,7 +18,7 @@ public final class AdvPopClickListener implements View.OnClickListener {
         this.advPop = foreverRecommendAdvPop;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         // The click is recorded first. The same label string goes to both this call and
         // the cashier.

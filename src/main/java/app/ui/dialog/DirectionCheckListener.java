@@ -18,7 +18,7 @@ public final class DirectionCheckListener implements RadioGroup.OnCheckedChangeL
         this.directionDialog = pdfAdjustDirectionDialog;
     }
 
-    @Override // android.widget.RadioGroup.OnCheckedChangeListener
+    @Override
     public final void onCheckedChanged(RadioGroup radioGroup, int i) {
         // Only these two ids select Horizontal or Vertical.
         if (i != 2131297942) {

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class DismissCallbackListener implements DialogInterface.OnDismissListener {
     public final HomeLanguageDialog dialog;
 
-    @Override  // android.content.DialogInterface.OnDismissListener
+    @Override
     public final void onDismiss(DialogInterface dialogInterface) {
         Intrinsics.checkNotNullParameter(dialog, "this$0");
         // Runs only if an action was set. In that case pendingLanguage must be non-null, or

@@ -13,7 +13,7 @@ public final class FileOpenClickListener implements View.OnClickListener {
     public final AppCompatActivity context;
     public final String path;
 
-    @Override  // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         // Context and path are null-checked when clicked, not when the listener is built.
         Intrinsics.checkNotNullParameter(context, "$context");

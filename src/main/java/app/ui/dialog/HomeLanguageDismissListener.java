@@ -15,7 +15,7 @@ public final class HomeLanguageDismissListener implements View.OnClickListener {
     this.homeLanguageDialog = homeLanguageDialog;
   }
 
-  @Override // android.view.View.OnClickListener
+  @Override
   public final void onClick(View view) {
     // Closes through dismiss and then reports the click to analytics.
     homeLanguageDialog.dismiss();

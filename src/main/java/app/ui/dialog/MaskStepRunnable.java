@@ -21,7 +21,7 @@ public final class MaskStepRunnable implements Runnable {
     public final GuideDialog dialog;
     public final int step;
 
-    @Override  // java.lang.Runnable
+    @Override
     public final void run() {
         Intrinsics.checkNotNullParameter(dialog, "this$0");
         HollowMaskView hollowMaskView = dialog.mDataBinding.maskView;

@@ -15,7 +15,7 @@ public final class MatchScoreComparator implements Comparator {
         this.matchMap = hashMap;
     }
 
-    @Override // java.util.Comparator
+    @Override
     public final int compare(Object obj, Object obj2) {
         HdLangWrapper wrapper1 = (HdLangWrapper) obj;
         HdLangWrapper wrapper2 = (HdLangWrapper) obj2;

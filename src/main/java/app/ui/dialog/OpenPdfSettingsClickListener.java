@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class OpenPdfSettingsClickListener implements View.OnClickListener {
     public final AppCompatActivity context;
 
-    @Override  // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         Intrinsics.checkNotNullParameter(context, "$context");
         // Builds a label from two fixed names for analytics.

@@ -12,7 +12,7 @@ public final class PopDismissRunnable implements Runnable {
         this.cameraLightPop = cameraLightPop;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         cameraLightPop.dismiss();
     }

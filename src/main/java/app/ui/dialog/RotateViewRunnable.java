@@ -10,7 +10,7 @@ public final class RotateViewRunnable implements Runnable {
     public final boolean rotated;
     public final RCCameraLightPop pop;
 
-    @Override  // java.lang.Runnable
+    @Override
     public final void run() {
         int i = RCCameraLightPop.zeroIndex;
         Intrinsics.checkNotNullParameter(pop, "this$0");

@@ -8,7 +8,7 @@ import app.translation.viewmodel.UiUtils;
 public final class ScrollResetRunnable implements Runnable {
     public final CreateFolderDialog dialog;
 
-    @Override  // java.lang.Runnable
+    @Override
     public final void run() {
         UiUtils.showKeyboard(dialog.getDataBinding().etFolderName);
     }

@@ -17,7 +17,7 @@ public final class ScrollToBottomRunnable implements Runnable {
         this.homeVoiceRecordingPop = homeVoiceRecordingPop;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         BasePopup popup = this.homeVoiceRecordingPop;
         // 130 is View.FOCUS_DOWN

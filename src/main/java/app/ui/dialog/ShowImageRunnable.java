@@ -11,7 +11,7 @@ public final class ShowImageRunnable implements Runnable {
     public final ImageDisplayDialog dialog;
     public final Object url;
 
-    @Override  // java.lang.Runnable
+    @Override
     public final void run() {
         Intrinsics.checkNotNullParameter(dialog, "this$0");
         // The url is checked for null only when the runnable runs, not when it is created.

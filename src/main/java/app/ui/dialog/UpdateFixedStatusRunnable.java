@@ -12,7 +12,7 @@ public final class UpdateFixedStatusRunnable implements Runnable {
     public final HomeLanguageDialog dialog;
     public final HdLangWrapper data;
 
-    @Override  // java.lang.Runnable
+    @Override
     public final void run() {
         Intrinsics.checkNotNullParameter(dialog, "this$0");
         Intrinsics.checkNotNullParameter(data, "$data");

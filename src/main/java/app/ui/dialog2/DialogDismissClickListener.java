@@ -8,7 +8,7 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 public final class DialogDismissClickListener  implements View.OnClickListener {
     public final Dialog dialog;
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         // Dismisses before tracking the click. If dismiss throws, no click is recorded.
         this.dialog.dismiss();

@@ -16,7 +16,7 @@ public final class FloatWindowShowTask implements Runnable {
         this.simuFloatWindow = simuFloatWindow;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         simuFloatWindow.resetContentState(true);
         simuFloatWindow.postRefresh();

@@ -14,7 +14,7 @@ public final class PlayStateListener implements AudioPlayer.StateListener {
         this.mp3PlayerWindow = mp3PlayerWindow;
     }
 
-    @Override // app.media.util.AudioPlayer.StateListener
+    @Override
     public final void onStateChanged(PlayerState playerState) {
         // Every state other than PLAYING turns the playing indicator off.
         mp3PlayerWindow.updateStartIcon(playerState == PlayerState.PLAYING);

@@ -20,7 +20,7 @@ public final class AiVideoChatHistoryViewModelFactory implements ViewModelAssist
         this.provider = provider;
     }
 
-    @Override // androidx.hilt.lifecycle.ViewModelAssistedFactory
+    @Override
     public AiVideoChatHistoryViewModel create(SavedStateHandle handle) {
         // The saved-state handle is not passed on.
         return new AiVideoChatHistoryViewModel(this.provider.get());

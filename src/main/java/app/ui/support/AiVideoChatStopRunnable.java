@@ -14,7 +14,7 @@ public final class AiVideoChatStopRunnable implements Runnable {
         this.fragment = aiVideoChatFragment;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         fragment.stopAll();

@@ -26,7 +26,7 @@ public final class AiVideoChatTouchListener implements View.OnTouchListener {
         this.binding = mainScreenBinding2;
     }
 
-    @Override // android.view.View.OnTouchListener
+    @Override
     public final boolean onTouch(View view, MotionEvent event) {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullParameter(binding, "$this_apply");

@@ -23,7 +23,7 @@ public final class AiVideoPlayerStateListener implements AudioPlayer.StateListen
         this.fragment = aiVideoChatFragment;
     }
 
-    @Override // app.media.util.AudioPlayer.StateListener
+    @Override
     public final void onStateChanged(PlayerState playerState) {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullParameter(playerState, "it");

@@ -25,7 +25,7 @@ public final class AiVoiceChatTouchListener implements View.OnTouchListener {
         this.binding = aiVoiceChatBinding;
     }
 
-    @Override // android.view.View.OnTouchListener
+    @Override
     public final boolean onTouch(View view, MotionEvent event) {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullParameter(binding, "$this_apply");

@@ -19,7 +19,7 @@ public final class FragmentLongClickListener implements View.OnLongClickListener
      * Copies a fixed string resource and runs the feedback only if the copy succeeded. Returning
      * true consumes the long press, so no click follows.
      */
-    @Override // android.view.View.OnLongClickListener
+    @Override
     public final boolean onLongClick(View view) {
         Intrinsics.checkNotNullParameter(page, "this$0");
         String string = page.getString(2131820986);

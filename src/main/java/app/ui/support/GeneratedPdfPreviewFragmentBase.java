@@ -66,7 +66,7 @@ public abstract class GeneratedPdfPreviewFragmentBase<T extends ViewDataBinding>
         return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 
-    @Override // dagger.hilt.internal.GeneratedComponentManager
+    @Override
     public final Object generatedComponent() {
         // Double-checked locking. componentManager is volatile, so other threads see the instance
         // fully built.

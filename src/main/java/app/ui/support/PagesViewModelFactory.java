@@ -20,7 +20,7 @@ public final class PagesViewModelFactory implements ViewModelAssistedFactory {
         this.provider = provider;
     }
 
-    @Override // ViewModelAssistedFactory
+    @Override
     public ViewModel create(SavedStateHandle savedStateHandle) {
         return new PagesViewModel(this.provider.get());
     }

@@ -16,7 +16,7 @@ public final class PhotoPathRunnable implements Runnable {
         this.photoPath = photoPath;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // A null fragment or path throws before the handoff.

@@ -18,7 +18,7 @@ public final class RcTicket3000LayoutRunnable implements Runnable {
         this.fragment = rcTicket3000Fragment;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // The usable height leaves out a fixed dimension taken from resources.

@@ -18,7 +18,7 @@ public final class SetSignViewModelFactory implements ViewModelAssistedFactory {
         this.provider = provider;
     }
 
-    @Override // androidx.hilt.lifecycle.ViewModelAssistedFactory
+    @Override
     public ViewModel create(SavedStateHandle handle) {
         return new RCSetSignFragment.SetSignViewModel(this.provider.get());
     }

@@ -18,7 +18,7 @@ public final class ShowLottieRunnable implements Runnable {
         this.binding = binding;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         Intrinsics.checkNotNullParameter(vm, "this$0");
         Intrinsics.checkNotNullParameter(binding, "$this_apply");

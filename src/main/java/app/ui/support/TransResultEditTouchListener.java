@@ -21,7 +21,7 @@ public final class TransResultEditTouchListener implements View.OnTouchListener 
      * On ACTION_UP the touch Y is stored into fontScale. Every event returns false, so the view
      * still handles each one itself.
      */
-    @Override // android.view.View.OnTouchListener
+    @Override
     public final boolean onTouch(View view, MotionEvent event) {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         event.getX();

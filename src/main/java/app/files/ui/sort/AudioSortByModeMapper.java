@@ -10,7 +10,7 @@ import java.util.List;
 public final class AudioSortByModeMapper implements Function {
     public final FileSortModel.ModeItem mode;
 
-    @Override // io.reactivex.rxjava3.functions.Function
+    @Override
     public final Object apply(Object obj) {
         // Same audio sort as the shared helper gives, with the mode captured when built. Input
         // must be a List.

@@ -15,7 +15,7 @@ import java.util.ArrayList;
 public final class MusicItemsLoader implements SingleOnSubscribe {
     public final Context context;
 
-    @Override // io.reactivex.rxjava3.core.SingleOnSubscribe
+    @Override
     public final void subscribe(SingleEmitter emitter) {
         ArrayList<String> paths = new ArrayList<>();
         paths.add(FileUtils.getSDFilePath());

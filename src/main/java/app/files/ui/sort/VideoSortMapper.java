@@ -10,7 +10,7 @@ import java.util.List;
 public final class VideoSortMapper implements Function {
     public final FileSortModel.ModeItem mode;
 
-    @Override // io.reactivex.rxjava3.functions.Function
+    @Override
     public final Object apply(Object obj) {
         // Delegates to the shared MediaSortHelper using the mode fixed at construction. Input must
         // be a List.

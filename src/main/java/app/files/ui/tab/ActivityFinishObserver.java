@@ -7,7 +7,7 @@ import com.hd.trans.files.aty.PickingFileActivity;
 public final class ActivityFinishObserver implements Observer {
     public final PickingFileActivity activity;
 
-    @Override // androidx.lifecycle.Observer
+    @Override
     public final void onChanged(Object obj) {
         Boolean finish = (Boolean) obj;
         // A null value throws on unboxing. False is ignored, so only a true emission finishes the

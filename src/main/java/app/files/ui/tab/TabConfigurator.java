@@ -11,7 +11,7 @@ import java.util.List;
 public final class TabConfigurator implements TabLayoutMediator.TabConfigurationStrategy {
     public final List tabItems;
 
-    @Override // com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy
+    @Override
     public final void onConfigureTab(TabLayout.Tab tab, int i) {
         int currentTab = PickingFileActivity.currentTab;
         tab.setCustomView(R.layout.layout_tab_item);

@@ -14,7 +14,7 @@ public final class WidthCheckTask implements Runnable {
         this.floatWindow = floatWindow;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         boolean exceedsScreen;
         // This needs a measured container; before measuring, the width is 0 and the result is

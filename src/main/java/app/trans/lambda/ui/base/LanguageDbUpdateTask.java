@@ -16,7 +16,7 @@ public final class LanguageDbUpdateTask implements Runnable {
     public final List languages;
     public final List cachedLanguages;
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         // The value is not used.
         int initConstant = TransInit.zeroConstant;

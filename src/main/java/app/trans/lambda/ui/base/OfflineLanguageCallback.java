@@ -16,7 +16,7 @@ public final class OfflineLanguageCallback implements LanguageResultCallback {
 
     public static final OfflineLanguageCallback INSTANCE = new OfflineLanguageCallback();
 
-    @Override // app.translate.offline.listener.LanguageResultCallback
+    @Override
     public final void onResult(List languages, List otherLanguages) {
         // The value is not used.
         int initConstant = TransInit.zeroConstant;

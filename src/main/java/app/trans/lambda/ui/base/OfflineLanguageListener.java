@@ -16,7 +16,7 @@ public final class OfflineLanguageListener implements LanguageResultCallback {
 
     public static final OfflineLanguageListener INSTANCE = new OfflineLanguageListener();
 
-    @Override // app.translate.offline.listener.LanguageResultCallback
+    @Override
     public final void onResult(List languages, List otherLanguages) {
         // The value is not used.
         int initConstant = TransInit.zeroConstant;
