@@ -80,7 +80,7 @@ public final class RecentFuncUpdater implements Runnable {
         }
     }
 
-    public RecentFuncUpdater(RCOcrType rCOcrType) {
-        this.ocrType = rCOcrType;
+    public RecentFuncUpdater(RCOcrType ocrType) {
+        this.ocrType = ocrType;
     }
 }

@@ -15,8 +15,8 @@ import java.util.Iterator;
 public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlobalLayoutListener {
     public final RCTranslationResultFragment fragment;
 
-    public KeyboardVisibilityListener(RCTranslationResultFragment rCTranslationResultFragment) {
-        this.fragment = rCTranslationResultFragment;
+    public KeyboardVisibilityListener(RCTranslationResultFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
@@ -47,9 +47,9 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
                     String str2 = str;
                     if (TextUtils.isEmpty(str2)) {
                         StringBuilder sb = new StringBuilder();
-                        RCOcrRecordBean rCOcrRecordBean = fragment.bean;
-                        if (rCOcrRecordBean != null) {
-                            Iterator<RCOcrResultBean> it = rCOcrRecordBean.getOcrResult().iterator();
+                        RCOcrRecordBean recordBean = fragment.bean;
+                        if (recordBean != null) {
+                            Iterator<RCOcrResultBean> it = recordBean.getOcrResult().iterator();
                             while (it.hasNext()) {
                                 sb.append(it.next().getTextContent());
                             }

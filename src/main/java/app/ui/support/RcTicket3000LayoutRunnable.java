@@ -38,14 +38,14 @@ public final class RcTicket3000LayoutRunnable implements Runnable {
         // The displayed width maps to 2100 units, so 700 px wide gives a scale of 3.0. A zero
         // width gives infinity.
         fragment.setScale(2100.0f / measuredWidth);
-        RCOcrRecordBean rCOcrRecordBean = fragment.bean;
+        RCOcrRecordBean recordBean = fragment.bean;
         // recordBean must be set before this runs; otherwise an uninitialized-property exception
         // is thrown.
-        if (rCOcrRecordBean == null) {
+        if (recordBean == null) {
             Intrinsics.throwUninitializedPropertyAccessException("bean");
             throw null;
         }
-        RCMask mask = rCOcrRecordBean.getA4Image().getMask();
+        RCMask mask = recordBean.getA4Image().getMask();
         // The mask is optional; only an existing mask receives the new scale.
         if (mask != null) {
             mask.setScale(fragment.getScale());

@@ -18,7 +18,7 @@ public final class TextTranslateResultCallback implements ActivityResultCallback
 
     @Override
     public final void onActivityResult(ActivityResult activityResult) {
-        RCOcrRecordBean rCOcrRecordBean;
+        RCOcrRecordBean recordBean;
         // Only result code 10101 is handled. Any other code leaves the fragment untouched.
         if (activityResult.getResultCode() == 10101) {
             Intent data = activityResult.getData();
@@ -28,21 +28,21 @@ public final class TextTranslateResultCallback implements ActivityResultCallback
                 // true reloads the records independently.
                 Parcelable parcelableExtra = data.getParcelableExtra("paramOne");
                 boolean booleanExtra = data.getBooleanExtra("paramTwo", false);
-                rCOcrRecordBean = (RCOcrRecordBean) parcelableExtra;
-                if (rCOcrRecordBean != null) {
+                recordBean = (RCOcrRecordBean) parcelableExtra;
+                if (recordBean != null) {
                     // Shown as a record tapped in the page's own list: it becomes the current one.
-                    fragment.setCurrentRecord(rCOcrRecordBean);
-                    fragment.getRecordViewModel().loadRecord(rCOcrRecordBean.getId(), true);
+                    fragment.setCurrentRecord(recordBean);
+                    fragment.getRecordViewModel().loadRecord(recordBean.getId(), true);
                 }
                 if (booleanExtra) {
                     fragment.loadRecords();
                 }
             } else {
-                rCOcrRecordBean = null;
+                recordBean = null;
             }
             // This is true exactly when a record came back. A null intent or a missing record sets
             // it to false.
-            fragment.setPendingHistoryOpen(rCOcrRecordBean != null ? true : open);
+            fragment.setPendingHistoryOpen(recordBean != null ? true : open);
         }
     }
 
