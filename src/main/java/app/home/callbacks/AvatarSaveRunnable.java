@@ -8,22 +8,21 @@ import java.io.File;
 import java.io.FileOutputStream;
 
 public final class AvatarSaveRunnable implements Runnable {
-    public final Bitmap $bm;
+    public final Bitmap bm;
 
     public AvatarSaveRunnable(Bitmap bm) {
-        this.$bm = bm;
+        this.bm = bm;
     }
 
     @Override
     public final void run() {
-        Bitmap bitmap = this.$bm;
         String destFile = new File(FileUtils.INSTANCE.getAssetsCacheDir(),
                 "privacy_test/m/privacy/images/ic_profile_avatar.webp").getAbsolutePath();
         Bitmap.CompressFormat format = Bitmap.CompressFormat.WEBP;
         FileOutputStream stream = null;
         try {
             stream = new FileOutputStream(destFile);
-            bitmap.compress(format, 100, stream);
+            bm.compress(format, 100, stream);
         } catch (Exception e) {
             e.printStackTrace();
         } finally {

@@ -14,16 +14,15 @@ public final class LayoutSizeTask implements Runnable {
 
     @Override
     public final void run() {
-        FloatWindowSimultaneousBinding $this$binding = this.binding;
         // Labels may use the list width minus the q36 margin on both sides.
-        int listWidth = $this$binding.llLang.getMeasuredWidth() - (window.context.getResources().getDimensionPixelSize(R.dimen.q36) * 2);
-        $this$binding.tvLangFrom.setMaxWidth(listWidth);
-        $this$binding.tvLangTo.setMaxWidth(listWidth);
+        int listWidth = binding.llLang.getMeasuredWidth() - (window.context.getResources().getDimensionPixelSize(R.dimen.q36) * 2);
+        binding.tvLangFrom.setMaxWidth(listWidth);
+        binding.tvLangTo.setMaxWidth(listWidth);
         // This height becomes the target of ExpandAnimTask.
-        window.headerBaseHeight = $this$binding.llHeader.getMeasuredHeight();
+        window.headerBaseHeight = binding.llHeader.getMeasuredHeight();
         // Pins contentHolder's layout height to its current measured size; it applies on the next
         // layout.
-        $this$binding.llTransContent.getLayoutParams().height = $this$binding.llTransContent.getMeasuredHeight();
+        binding.llTransContent.getLayoutParams().height = binding.llTransContent.getMeasuredHeight();
     }
 
     public LayoutSizeTask(FloatWindowSimultaneousBinding homeLayoutBinding, SimuFloatWindow simuFloatWindow) {

@@ -12,8 +12,8 @@ public final class MainFunctionPickerListener implements HorizontalPickerView.On
     public final FunctionPickerAdapter provider;
     public final MainFunctionFragment fragment;
 
-    public MainFunctionPickerListener(FunctionPickerAdapter $provider, MainFunctionFragment $fragment) {
-        this.provider = $provider;
-        this.fragment = $fragment;
+    public MainFunctionPickerListener(FunctionPickerAdapter provider, MainFunctionFragment fragment) {
+        this.provider = provider;
+        this.fragment = fragment;
     }
 }

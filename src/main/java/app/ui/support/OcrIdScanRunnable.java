@@ -4,15 +4,14 @@ import android.view.View;
 import com.selledex.simultaneoustranslator.ui.fragment.PageHelper;
 
 public final class OcrIdScanRunnable implements Runnable {
-    public final PageHelper.OcrIdScan $ocrIdScan;
+    public final PageHelper.OcrIdScan ocrIdScan;
 
     public OcrIdScanRunnable(PageHelper.OcrIdScan ocrIdScan) {
-        this.$ocrIdScan = ocrIdScan;
+        this.ocrIdScan = ocrIdScan;
     }
 
     @Override
     public final void run() {
-        PageHelper.OcrIdScan ocrIdScan = this.$ocrIdScan;
         // Setting 0 (View.VISIBLE) shows the pages container; this runnable never hides it.
         ocrIdScan.getDataBinding().pagesContainer.setVisibility(View.VISIBLE);
     }
