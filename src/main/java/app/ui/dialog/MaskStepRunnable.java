@@ -47,37 +47,37 @@ public final class MaskStepRunnable implements Runnable {
             Intrinsics.checkNotNullParameter(circleRect, "<this>");
             circleRect.top -= margin;
             circleRect.bottom += margin;
-            HollowMaskView hollowMaskView2 = dialog.mDataBinding.maskView;
-            Objects.requireNonNull(hollowMaskView2);
+            HollowMaskView maskView = dialog.mDataBinding.maskView;
+            Objects.requireNonNull(maskView);
             // Corner radius 0 makes a plain rectangle.
-            hollowMaskView2.holeRects.add(new RoundRect(circleRect, 0));
-            hollowMaskView2.postInvalidate();
-            View view2 = dialog.mDataBinding.ivStep01;
-            Intrinsics.checkNotNullExpressionValue(view2, "mDataBinding.ivStep01");
-            view2.setVisibility(View.VISIBLE);
-            View view3 = dialog.mDataBinding.ivStep02;
-            Intrinsics.checkNotNullExpressionValue(view3, "mDataBinding.ivStep02");
-            view3.setVisibility(View.GONE);
+            maskView.holeRects.add(new RoundRect(circleRect, 0));
+            maskView.postInvalidate();
+            View ivStep01 = dialog.mDataBinding.ivStep01;
+            Intrinsics.checkNotNullExpressionValue(ivStep01, "mDataBinding.ivStep01");
+            ivStep01.setVisibility(View.VISIBLE);
+            View ivStep02 = dialog.mDataBinding.ivStep02;
+            Intrinsics.checkNotNullExpressionValue(ivStep02, "mDataBinding.ivStep02");
+            ivStep02.setVisibility(View.GONE);
             // Puts the icon's bottom 10 dp above the padded hole's top: hole top, minus 10 dp,
             // minus the icon height.
             dialog.mDataBinding.ivStep01.setTranslationY((circleRect.top - DensityUtils.dpToPx(10.0f)) - dialog.mDataBinding.ivStep01.getMeasuredHeight());
         } else if (step == 1) {
             dialog.mDataBinding.maskView.addHoleForView(dialog.getFirstPageView());
             dialog.mDataBinding.maskView.addHoleForView(dialog.getSecondPageView());
-            View view4 = dialog.mDataBinding.ivStep01;
-            Intrinsics.checkNotNullExpressionValue(view4, "mDataBinding.ivStep01");
-            view4.setVisibility(View.GONE);
-            View view5 = dialog.mDataBinding.ivStep02;
-            Intrinsics.checkNotNullExpressionValue(view5, "mDataBinding.ivStep02");
-            view5.setVisibility(View.VISIBLE);
+            View ivStep01 = dialog.mDataBinding.ivStep01;
+            Intrinsics.checkNotNullExpressionValue(ivStep01, "mDataBinding.ivStep01");
+            ivStep01.setVisibility(View.GONE);
+            View ivStep02 = dialog.mDataBinding.ivStep02;
+            Intrinsics.checkNotNullExpressionValue(ivStep02, "mDataBinding.ivStep02");
+            ivStep02.setVisibility(View.VISIBLE);
             ImageView imageView = dialog.mDataBinding.ivStep02;
-            View view6 = dialog.getFirstPageView();
-            Intrinsics.checkNotNull(view6);
-            Intrinsics.checkNotNullParameter(view6, "<this>");
+            View firstPageView = dialog.getFirstPageView();
+            Intrinsics.checkNotNull(firstPageView);
+            Intrinsics.checkNotNullParameter(firstPageView, "<this>");
             int[] location = new int[2];
             // Uses window coordinates here, not global ones, and the first page view's top has no
             // padding added.
-            view6.getLocationInWindow(location);
+            firstPageView.getLocationInWindow(location);
             imageView.setTranslationY((location[1] - DensityUtils.dpToPx(10.0f)) - dialog.mDataBinding.ivStep02.getMeasuredHeight());
         }
     }
