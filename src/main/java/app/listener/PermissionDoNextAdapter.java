@@ -12,8 +12,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class PermissionDoNextAdapter implements PermissionCallback {
     public final Function0 callback;
 
-    public PermissionDoNextAdapter(Function0 function0) {
-        this.callback = function0;
+    public PermissionDoNextAdapter(Function0 callback) {
+        this.callback = callback;
     }
 
     /**

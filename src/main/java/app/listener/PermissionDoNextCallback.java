@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function0;
 public final class PermissionDoNextCallback implements PermissionCallback {
     public final Function0 callback;
 
-    public PermissionDoNextCallback(Function0 function0) {
-        this.callback = function0;
+    public PermissionDoNextCallback(Function0 callback) {
+        this.callback = callback;
     }
 
     @Override

@@ -21,9 +21,9 @@ public final class PendingCallbackTask implements Runnable {
      * The first argument is the value and the second the key. Swapping them stores text under the
      * wrong preference.
      */
-    public PendingCallbackTask(String str, String str2) {
+    public PendingCallbackTask(String str, String key) {
         this.value = str;
-        this.key = str2;
+        this.key = key;
     }
 
     @Override

@@ -21,7 +21,7 @@ public final class AlbumPopDismissListener implements DialogInterface.OnDismissL
         }
     }
 
-    public AlbumPopDismissListener(AlbumPop albumPop2) {
-        this.albumPop = albumPop2;
+    public AlbumPopDismissListener(AlbumPop albumPop) {
+        this.albumPop = albumPop;
     }
 }

@@ -6,8 +6,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class CallbackTask implements Runnable {
     public final Function0 callback;
 
-    public CallbackTask(Function0 function0) {
-        this.callback = function0;
+    public CallbackTask(Function0 callback) {
+        this.callback = callback;
     }
 
     @Override

@@ -12,9 +12,9 @@ public final class DomainConfigTask implements Runnable {
 
     public final Context context;
 
-    public DomainConfigTask(String[] strArr, Context context2) {
+    public DomainConfigTask(String[] strArr, Context context) {
         this.domains = strArr;
-        this.context = context2;
+        this.context = context;
     }
 
     @Override

@@ -31,7 +31,7 @@ public final class PermissionCheckTask implements Runnable {
         instance.probeAsync(strArr, new DomainConfigTask(strArr, context));
     }
 
-    public PermissionCheckTask(Context context2) {
-        this.context = context2;
+    public PermissionCheckTask(Context context) {
+        this.context = context;
     }
 }

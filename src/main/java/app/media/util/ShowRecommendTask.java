@@ -12,9 +12,9 @@ public final class ShowRecommendTask implements Runnable {
 
     public final Activity activity;
 
-    public ShowRecommendTask(String str, Activity activity2) {
+    public ShowRecommendTask(String str, Activity activity) {
         this.today = str;
-        this.activity = activity2;
+        this.activity = activity;
     }
 
     @Override

@@ -19,8 +19,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class UserAgreementTask implements Runnable {
     public final Context context;
 
-    public UserAgreementTask(Context context2) {
-        this.context = context2;
+    public UserAgreementTask(Context context) {
+        this.context = context;
     }
 
     @Override

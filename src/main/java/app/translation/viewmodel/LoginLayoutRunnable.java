@@ -62,9 +62,9 @@ public final class LoginLayoutRunnable implements Runnable {
         }
     }
 
-    public LoginLayoutRunnable(View view, View view2, boolean z, View view3) {
+    public LoginLayoutRunnable(View view, View loginView, boolean z, View view3) {
         this.root = view;
-        this.loginView = view2;
+        this.loginView = loginView;
         this.wechatLoginShown = z;
         this.oldLoginWechat = view3;
     }

@@ -26,7 +26,7 @@ public final class RecordValueCallback implements ValueCallback {
         }
     }
 
-    public RecordValueCallback(Function1 function1) {
-        this.callback = function1;
+    public RecordValueCallback(Function1 callback) {
+        this.callback = callback;
     }
 }

@@ -20,7 +20,7 @@ public final class ActionClickListener implements View.OnClickListener {
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 
-    public ActionClickListener(Function0 function0) {
-        this.action = function0;
+    public ActionClickListener(Function0 action) {
+        this.action = action;
     }
 }

@@ -12,10 +12,10 @@ public final class CrossfadeUpdateListener implements ValueAnimator.AnimatorUpda
     public final Drawable fromDrawable;
     public final Drawable toDrawable;
 
-    public CrossfadeUpdateListener(ZoomImageView imageView, Drawable drawable, Drawable drawable2) {
+    public CrossfadeUpdateListener(ZoomImageView imageView, Drawable drawable, Drawable toDrawable) {
         this.imageView = imageView;
         this.fromDrawable = drawable;
-        this.toDrawable = drawable2;
+        this.toDrawable = toDrawable;
     }
 
     @Override

@@ -8,8 +8,8 @@ public final class ProgressCallbackRunnable implements Runnable {
     public final Function1 callback;
     public final Mp3PlayerView playerView;
 
-    public ProgressCallbackRunnable(Function1 function1, Mp3PlayerView playerView) {
-        this.callback = function1;
+    public ProgressCallbackRunnable(Function1 callback, Mp3PlayerView playerView) {
+        this.callback = callback;
         this.playerView = playerView;
     }
 

@@ -8,8 +8,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class CallbackObserver implements Observer {
     public final Function1 callback;
 
-    public CallbackObserver(Function1 function1) {
-        this.callback = function1;
+    public CallbackObserver(Function1 callback) {
+        this.callback = callback;
     }
 
     /**

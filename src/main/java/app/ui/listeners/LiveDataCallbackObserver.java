@@ -8,8 +8,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class LiveDataCallbackObserver implements Observer {
     public final Function1 callback;
 
-    public LiveDataCallbackObserver(Function1 function1) {
-        this.callback = function1;
+    public LiveDataCallbackObserver(Function1 callback) {
+        this.callback = callback;
     }
 
     /**

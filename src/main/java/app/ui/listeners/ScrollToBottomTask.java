@@ -15,10 +15,10 @@ public final class ScrollToBottomTask implements Runnable {
     public final int position;
     public final RecyclerView recyclerView;
 
-    public ScrollToBottomTask(RecyclerView.LayoutManager layoutManager2, int i, RecyclerView recyclerView2) {
-        this.layoutManager = layoutManager2;
+    public ScrollToBottomTask(RecyclerView.LayoutManager layoutManager, int i, RecyclerView recyclerView) {
+        this.layoutManager = layoutManager;
         this.position = i;
-        this.recyclerView = recyclerView2;
+        this.recyclerView = recyclerView;
     }
 
     @Override

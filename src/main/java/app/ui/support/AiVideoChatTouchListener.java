@@ -21,9 +21,9 @@ public final class AiVideoChatTouchListener implements View.OnTouchListener {
     public final AiVideoChatFragment fragment;
     public final MainScreenBinding2 binding;
 
-    public AiVideoChatTouchListener(AiVideoChatFragment aiVideoChatFragment, MainScreenBinding2 mainScreenBinding2) {
+    public AiVideoChatTouchListener(AiVideoChatFragment aiVideoChatFragment, MainScreenBinding2 binding) {
         this.fragment = aiVideoChatFragment;
-        this.binding = mainScreenBinding2;
+        this.binding = binding;
     }
 
     @Override

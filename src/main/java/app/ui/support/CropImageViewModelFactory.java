@@ -15,8 +15,8 @@ import javax.inject.Provider;
 public final class CropImageViewModelFactory implements ViewModelAssistedFactory {
     public final Provider<OcrApi> provider;
 
-    public CropImageViewModelFactory(Provider<OcrApi> provider2) {
-        this.provider = provider2;
+    public CropImageViewModelFactory(Provider<OcrApi> provider) {
+        this.provider = provider;
     }
 
     @Override

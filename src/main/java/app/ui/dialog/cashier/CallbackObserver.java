@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function1;
 public final class CallbackObserver implements Observer {
     public final Function1 call;
 
-    public CallbackObserver(Function1 function1) {
-        this.call = function1;
+    public CallbackObserver(Function1 call) {
+        this.call = call;
     }
 
     @Override
