@@ -64,12 +64,12 @@ public class DomainInterceptor implements Interceptor {
             } else {
                 chainRequest = addHeaders(request, null, host);
             }
-            String msg2;
+            String msg;
             try {
                 response = chain.proceed(chainRequest);
-                msg2 = "";
+                msg = "";
             } catch (Exception e) {
-                msg2 = e.getMessage();
+                msg = e.getMessage();
                 // The lookup uses the request's original host, not the resolved one.
                 String alternativeHost = DomainManager.SingletonHolder.INSTANCE.findAlternateHost(host);
                 if (null != alternativeHost) {
@@ -153,8 +153,8 @@ public class DomainInterceptor implements Interceptor {
                 responseBuilder.request(chainRequest);
                 responseBuilder.protocol(Protocol.HTTP_1_1);
                 responseBuilder.code(errCode);
-                responseBuilder.message(msg2 != null ? msg2 : "");
-                responseBuilder.body(ResponseBody.create((MediaType) null, "{" + msg2 + "}"));
+                responseBuilder.message(msg != null ? msg : "");
+                responseBuilder.body(ResponseBody.create((MediaType) null, "{" + msg + "}"));
                 response = responseBuilder.build();
             }
             return response;

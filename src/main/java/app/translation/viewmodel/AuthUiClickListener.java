@@ -38,11 +38,11 @@ public final class AuthUiClickListener implements AuthUIControlClickListener {
         if (view != null && presenter.agreeCheckBox != null) {
             ViewAnimators.INSTANCE.playWobble(view, 1.0F, 1.0F, 2.0F, 800L);
             PrivacyTipPopup popup = presenter.privacyPopup.getValue();
-            CheckBox checkBox2 = presenter.agreeCheckBox;
+            CheckBox agreeCheckBox = presenter.agreeCheckBox;
 
             // Both offsets are negated dimensions, shifting the popup left and up from the
             // checkbox; 8388611 is Gravity.START.
-            PopupWindowCompat.showAsDropDown(popup, checkBox2,
+            PopupWindowCompat.showAsDropDown(popup, agreeCheckBox,
                     -CommonUtils.INSTANCE.getAppContext().getResources().getDimensionPixelOffset(R.dimen.q15),
                     -CommonUtils.INSTANCE.getAppContext().getResources().getDimensionPixelOffset(R.dimen.q160),
                     8388611);

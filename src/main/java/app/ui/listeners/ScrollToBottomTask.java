@@ -25,14 +25,14 @@ public final class ScrollToBottomTask implements Runnable {
     public final void run() {
         Intrinsics.checkNotNullParameter(recyclerView, "$this_scrollToBottom");
         // This cast throws ClassCastException unless the layout manager is a LinearLayoutManager.
-        LinearLayoutManager linearLayoutManager2 = (LinearLayoutManager) layoutManager;
-        View findViewByPosition = linearLayoutManager2.findViewByPosition(position);
+        LinearLayoutManager linearLayoutManager = (LinearLayoutManager) layoutManager;
+        View findViewByPosition = linearLayoutManager.findViewByPosition(position);
         // Nothing scrolls when the item is not currently laid out, because findViewByPosition then
         // returns null.
         if (findViewByPosition != null) {
             // Example: with list height 1000 and item height 300, the offset is 700, so the item's
             // bottom touches the list's bottom.
-            linearLayoutManager2.scrollToPositionWithOffset(position, recyclerView.getMeasuredHeight() - findViewByPosition.getMeasuredHeight());
+            linearLayoutManager.scrollToPositionWithOffset(position, recyclerView.getMeasuredHeight() - findViewByPosition.getMeasuredHeight());
         }
     }
 }

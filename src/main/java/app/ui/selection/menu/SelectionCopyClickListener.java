@@ -16,12 +16,12 @@ public final class SelectionCopyClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        SelectableTextHelper selectableTextHelper2 = this.owner.helper;
+        SelectableTextHelper helper = this.owner.helper;
         // The copy happens before clearSelection and hideSelectViews, so the selection is still
         // intact when its tag is read.
-        ClipboardHelper.copyToClipboard(selectableTextHelper2.selection.tag);
-        selectableTextHelper2.clearSelection();
-        selectableTextHelper2.hideSelectViews();
+        ClipboardHelper.copyToClipboard(helper.selection.tag);
+        helper.clearSelection();
+        helper.hideSelectViews();
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 }

@@ -16,17 +16,17 @@ public final class SelectionMenuClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Select-all: the old handles are hidden and the whole text is selected. Then the overlay,
         // both handles and the menu are shown again.
-        SelectableTextHelper selectableTextHelper2 = this.owner.helper;
-        selectableTextHelper2.hideSelectViews();
+        SelectableTextHelper helper = this.owner.helper;
+        helper.hideSelectViews();
         // The range runs from 0 to the full text length, so empty text selects 0..0.
-        selectableTextHelper2.selectText(0, selectableTextHelper2.textView.getText().length());
-        SelectableTextHelper.OverlayWindow overlayWindow = selectableTextHelper2.overlayWindow;
+        helper.selectText(0, helper.textView.getText().length());
+        SelectableTextHelper.OverlayWindow overlayWindow = helper.overlayWindow;
         // The overlay is shown over the text view at gravity 0, offset 0,0, before the handles
         // appear.
         overlayWindow.popupWindow.showAtLocation(overlayWindow.helper.textView, 0, 0, 0);
-        selectableTextHelper2.showCursorHandle(selectableTextHelper2.startHandle);
-        selectableTextHelper2.showCursorHandle(selectableTextHelper2.endHandle);
-        selectableTextHelper2.menuWindow.show();
+        helper.showCursorHandle(helper.startHandle);
+        helper.showCursorHandle(helper.endHandle);
+        helper.menuWindow.show();
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 }

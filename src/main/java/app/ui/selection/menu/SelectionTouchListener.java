@@ -25,10 +25,10 @@ public final class SelectionTouchListener implements View.OnTouchListener {
         // Touches inside the menu leave the selection alone. Outside it, missing handles just hide
         // the views, while present handles clear the selection only when the touch misses both.
         if (ViewExtKt.isTouchOutside(this.owner.helper.menuWindow.contentView, motionEvent)) {
-            SelectableTextHelper selectableTextHelper2 = this.owner.helper;
-            if (selectableTextHelper2.startHandle == null || selectableTextHelper2.endHandle == null) {
-                selectableTextHelper2.hideSelectViews();
-            } else if (ViewExtKt.isTouchOutside(selectableTextHelper2.startHandle, motionEvent) && ViewExtKt.isTouchOutside(this.owner.helper.endHandle, motionEvent)) {
+            SelectableTextHelper helper = this.owner.helper;
+            if (helper.startHandle == null || helper.endHandle == null) {
+                helper.hideSelectViews();
+            } else if (ViewExtKt.isTouchOutside(helper.startHandle, motionEvent) && ViewExtKt.isTouchOutside(this.owner.helper.endHandle, motionEvent)) {
                 this.owner.helper.clearSelection();
                 this.owner.helper.hideSelectViews();
             }
