@@ -13,7 +13,6 @@ public final class BaseUrlUpdater implements Runnable {
     public final void run() {
         String[] strArr = this.domains;
         Intrinsics.checkNotNullParameter(strArr, "$domains");
-        String tag = DomainManager.TAG;
         // Only the first domain is used, with "/" appended. An empty array throws
         // ArrayIndexOutOfBoundsException here.
         String str = DomainManager.SingletonHolder.INSTANCE.resolveUrl(strArr[0]) + "/";

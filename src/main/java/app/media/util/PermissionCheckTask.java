@@ -19,7 +19,6 @@ public final class PermissionCheckTask implements Runnable {
         } catch (InterruptedException e) {
             e.printStackTrace();
         }
-        String tag = DomainManager.TAG;
         DomainManager instance = DomainManager.SingletonHolder.INSTANCE;
         // The SDK is initialized directly only when both domains are available. Otherwise both are
         // probed, and DomainConfigTask receives the outcome.

@@ -18,7 +18,6 @@ public final class UrlConfigTask implements Runnable {
     @Override
     public final void run() {
         String[] domains = this.domains;
-        String tag = DomainManager.TAG;
         DomainManager manager = DomainManager.SingletonHolder.INSTANCE;
 
         // Each resolved domain gets a trailing slash.

@@ -7,7 +7,6 @@ import android.view.View;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
-import com.app.frame.utils.ActivityTracker;
 import app.util.common.CommonUtils;
 
 import com.selledex.simultaneoustranslator.R;
@@ -25,7 +24,6 @@ public final class AuthTitleBarRunnable implements Runnable {
         // With a white status bar, the light flag switches to dark status icons so they stay
         // visible.
         CommonUtils.setLightStatusBarForContext(activity, true);
-        String tag = ActivityTracker.TAG;
         View root = null;
         try {
             root = activity.getWindow().getDecorView().findViewById(android.R.id.content);

@@ -1,6 +1,5 @@
 package app.ui.actions;
 
-import com.selledex.simultaneoustranslator.ui.activity.RectificationEditDataActivity;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -11,7 +10,6 @@ public final class EmptyResultAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        int defaultFlag = RectificationEditDataActivity.DEFAULT_FLAG;
         return null;
     }
 }

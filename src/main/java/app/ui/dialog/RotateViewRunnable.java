@@ -12,7 +12,6 @@ public final class RotateViewRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int i = RCCameraLightPop.zeroIndex;
         Intrinsics.checkNotNullParameter(pop, "this$0");
         if (rotated) {
             pop.getDataBinding().llMain.setRotation(90.0f);

@@ -17,7 +17,6 @@ public final class UpdateHeightRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int updateVersion = UpdateHeightDialog.defaultFlag;
         Intrinsics.checkNotNullParameter(
                 dialog, "this$0");
         // Opens the keyboard on searchInput. The dialog's binding must be a SearchBarBinding2 or

@@ -26,7 +26,6 @@ public final class CropMoreLayoutRunnable implements Runnable {
 
     @Override
     public void run() {
-        int zero = CropMoreFragment.ZERO2;
         int dimensionPixelOffset = fragment.getResources().getDimensionPixelOffset(R.dimen.q447);
         int dimensionPixelOffset2 = fragment.getResources().getDimensionPixelOffset(R.dimen.q168);
         // Doubling happens before the subtraction, so doubleHeight changes the gap, not the final

@@ -18,7 +18,6 @@ public final class ImageConvertRadioListener implements RadioGroup.OnCheckedChan
 
     @Override
     public final void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
-        int zero = ImageConvertFragment.ZERO;
         // Progress is always set one below the quality, for example 39 for 40. Any other id
         // changes nothing, but the change is still tracked.
         if (checkedId != R.id.rb_narrow) {

@@ -21,7 +21,6 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
 
     @Override
     public final void onGlobalLayout() {
-        int i = RCTranslationResultFragment.MAX_LINES;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Rect rect = new Rect();
         // Example: with a 2340 px screen, a 2300 px frame differs by 40, so the keyboard counts as

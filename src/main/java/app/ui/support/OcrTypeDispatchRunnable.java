@@ -18,7 +18,6 @@ public final class OcrTypeDispatchRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int zero = 0;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         RCOcrRecordBean record = fragment.record;
         // record must be set before this runs, or an uninitialized-property error is thrown.

@@ -1,6 +1,5 @@
 package app.ui.support;
 
-import com.selledex.simultaneoustranslator.ui.fragment.OfflineTranslateFragment;
 import com.app.frame.utils.DensityUtils;
 import app.core.ui.databinding.SearchBarBinding6;
 
@@ -13,7 +12,6 @@ public final class OfflinePaddingRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int offlineCheckDuration = OfflineTranslateFragment.INITIAL_STATE;
         // Left padding is 16dp in pixels. Right padding equals the history container's measured
         // width, which stays 0 until it is measured, so this must run after layout.
         fragment.searchInput.setPadding(DensityUtils.dp2px(16.0f), 0, fragment.historyContainer.getMeasuredWidth(), 0);

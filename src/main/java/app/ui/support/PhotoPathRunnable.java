@@ -21,7 +21,6 @@ public final class PhotoPathRunnable implements Runnable {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // A null fragment or path throws before the handoff.
         Intrinsics.checkNotNullParameter(photoPath, "$photoPath");
-        int defaultState = RCReMakeCameraFragment.DEFAULT_STATE;
         RCReMakeCameraFragment.sendRemakeImage(fragment, photoPath);
     }
 }

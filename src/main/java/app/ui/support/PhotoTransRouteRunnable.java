@@ -22,7 +22,6 @@ public final class PhotoTransRouteRunnable implements Runnable {
     @Override
     public void run() {
         RouterUtils routerUtils = RouterUtils.INSTANCE;
-        int defaultIndex = PhotoTransFragment.defaultIndex;
         // Opens the select-text translate screen with the fragment's OCR type and this photo path;
         // the second argument is always null.
         routerUtils.openSelectTextTranslate(fragment.getBaseActivity(), null, fragment.getOcrType(),

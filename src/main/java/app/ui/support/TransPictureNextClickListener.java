@@ -21,7 +21,6 @@ public final class TransPictureNextClickListener implements View.OnClickListener
 
     @Override
     public final void onClick(View view) {
-        int indexZero = TransPictureShareFragment.INDEX_ZERO;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         if (!fragment.getPageChangeCallback().getUserScrolling()) {
             int currentItem = ((BaseViewPagerBinding) fragment.getBinding()).viewPager.getCurrentItem();

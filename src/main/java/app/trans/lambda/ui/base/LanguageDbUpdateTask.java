@@ -19,7 +19,6 @@ public final class LanguageDbUpdateTask implements Runnable {
     @Override
     public final void run() {
         // The value is not used.
-        int initConstant = TransInit.zeroConstant;
         // Ids are copied only when the cached list is non-empty, so the new rows keep the ids
         // already stored for matching translate codes.
         if (!cachedLanguages.isEmpty()) {

@@ -1,7 +1,6 @@
 package app.trans.lambda.ui.base;
 
 import com.hd.trans.common.TransConfigs;
-import com.hd.trans.ui.base.TransInit;
 
 import app.translate.offline.listener.LanguageResultCallback;
 import app.translate.language.LanguageInfo;
@@ -19,7 +18,6 @@ public final class OfflineLanguageListener implements LanguageResultCallback {
     @Override
     public final void onResult(List languages, List otherLanguages) {
         // The value is not used.
-        int initConstant = TransInit.zeroConstant;
         for (LanguageInfo language : (List<LanguageInfo>) languages) {
             TransConfigs.INSTANCE.getSupportOfflineLanguageSet().add(language.code);
         }
