@@ -1,5 +1,6 @@
 package app.listener;
 
+import com.selledex.simultaneoustranslator.R;
 import android.text.TextUtils;
 
 import androidx.lifecycle.Observer;
@@ -31,10 +32,10 @@ public final class CameraHomeLanguageObserver implements Observer {
             // An empty or null file recognition code picks the other icon and turns
             // fileRecognitionEnabled off.
             if (TextUtils.isEmpty(solneRoLanguage.getFileRecognitionCode())) {
-                activity.getMDataBinding().ivSwitch.setImageResource(2131231545);
+                activity.getMDataBinding().ivSwitch.setImageResource(R.drawable.icon_lang_unidirectional);
                 z = false;
             } else {
-                activity.getMDataBinding().ivSwitch.setImageResource(2131231544);
+                activity.getMDataBinding().ivSwitch.setImageResource(R.drawable.icon_lang_reverse);
                 z = true;
             }
             activity.setSourceLanguageAuto(z);

@@ -1,5 +1,6 @@
 package app.listener;
 
+import com.selledex.simultaneoustranslator.R;
 import com.selledex.album.camerax.CameraFragment;
 import com.selledex.simultaneoustranslator.ui.activity.trans.TransCameraHomeActivity;
 
@@ -21,7 +22,7 @@ public final class CameraHomeTorchRunnable implements Runnable {
     public final void run() {
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // The icon is picked by the flag, so the button always matches the state stored below.
-        activity.getMDataBinding().btnRecognizeBorders.setImageResource(visible ? 2131231466 : 2131231465);
+        activity.getMDataBinding().btnRecognizeBorders.setImageResource(visible ? R.drawable.ic_recognize_borders_true : R.drawable.ic_recognize_borders_false);
         activity.getMCameraFragment().setCropOverlayEnabled(visible);
     }
 }

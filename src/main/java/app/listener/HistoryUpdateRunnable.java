@@ -1,5 +1,6 @@
 package app.listener;
 
+import com.selledex.simultaneoustranslator.R;
 import app.translation.viewmodel.RecordAdapter;
 
 import com.selledex.simultaneoustranslator.ui.activity.trans.TransTextHistoryActivity;
@@ -17,17 +18,17 @@ public final class HistoryUpdateRunnable implements Runnable {
         // every item is selected
         if (adapter.getSelectedPositions().size() == adapter.size()) {
             activity.mDataBinding.emptyText.setEnabled(true);
-            activity.mDataBinding.emptyText.setBackgroundResource(2131231753);
-            activity.mDataBinding.includedView.manageButton.setText(activity.getResources().getString(2131820908));
+            activity.mDataBinding.emptyText.setBackgroundResource(R.drawable.shape_corner_blue_16);
+            activity.mDataBinding.includedView.manageButton.setText(activity.getResources().getString(R.string.cancel_select_all));
         } else {
-            activity.mDataBinding.includedView.manageButton.setText(activity.getResources().getString(2131821833));
+            activity.mDataBinding.includedView.manageButton.setText(activity.getResources().getString(R.string.select_all));
             // With nothing selected emptyText is disabled; any partial selection keeps it enabled.
             if (activity.getAdapter().getSelectedPositions().size() == 0) {
                 activity.mDataBinding.emptyText.setEnabled(false);
-                activity.mDataBinding.emptyText.setBackgroundResource(2131231758);
+                activity.mDataBinding.emptyText.setBackgroundResource(R.drawable.shape_corner_cccccc_16);
             } else {
                 activity.mDataBinding.emptyText.setEnabled(true);
-                activity.mDataBinding.emptyText.setBackgroundResource(2131231753);
+                activity.mDataBinding.emptyText.setBackgroundResource(R.drawable.shape_corner_blue_16);
             }
         }
     }

@@ -1,5 +1,6 @@
 package app.listener;
 
+import com.selledex.simultaneoustranslator.R;
 import androidx.lifecycle.Observer;
 
 import android.widget.TextView;
@@ -48,10 +49,10 @@ public final class LanguageObserver implements Observer {
             ((TextView) wordActivity.rightLanguagePanel).setText(language.getName());
             // Only exactly 1 counts as supported; any other value clears swapEnabled.
             if (language.getSupportDiscern() == 1) {
-                wordActivity.swapLanguageButton.setImageResource(2131624565);
+                wordActivity.swapLanguageButton.setImageResource(R.mipmap.icon_change);
                 wordActivity.swapEnabled = true;
             } else {
-                wordActivity.swapLanguageButton.setImageResource(2131624685);
+                wordActivity.swapLanguageButton.setImageResource(R.mipmap.icon_trans_right);
                 wordActivity.swapEnabled = false;
             }
         }

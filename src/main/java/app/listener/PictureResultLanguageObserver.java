@@ -1,5 +1,6 @@
 package app.listener;
 
+import com.selledex.simultaneoustranslator.R;
 import android.text.TextUtils;
 
 import androidx.lifecycle.Observer;
@@ -29,10 +30,10 @@ public final class PictureResultLanguageObserver implements Observer {
             // An empty or null file recognition code sets isSourceLanguageAuto to false. Any
             // non-empty code sets it to true. Each case uses its own icon.
             if (TextUtils.isEmpty(solneRoLanguage.getFileRecognitionCode())) {
-                activity.getMDataBinding().swapButton.setImageResource(2131231545);
+                activity.getMDataBinding().swapButton.setImageResource(R.drawable.icon_lang_unidirectional);
                 z = false;
             } else {
-                activity.getMDataBinding().swapButton.setImageResource(2131231544);
+                activity.getMDataBinding().swapButton.setImageResource(R.drawable.icon_lang_reverse);
                 z = true;
             }
             activity.setSourceLanguageAuto(z);

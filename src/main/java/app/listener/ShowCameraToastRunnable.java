@@ -1,6 +1,7 @@
 package app.listener;
 
 
+import com.selledex.simultaneoustranslator.R;
 import com.selledex.simultaneoustranslator.ui.activity.trans.TransCameraHomeActivity;
 import com.selledex.frame.utils.ToastUtils;
 
@@ -14,7 +15,7 @@ public final class ShowCameraToastRunnable implements Runnable {
     @Override
     public final void run() {
         // The message is read through the activity, so it follows the current locale.
-        ToastUtils.show(activity.getString(2131822427));
+        ToastUtils.show(activity.getString(R.string.trans_canceled));
     }
 
     public ShowCameraToastRunnable(TransCameraHomeActivity activity) {

@@ -1,5 +1,6 @@
 package app.listener;
 
+import com.selledex.simultaneoustranslator.R;
 import com.selledex.simultaneoustranslator.ui.activity.trans.TransWordActivity;
 import com.hd.trans.db.bean.SolneRoLanguage;
 import com.hd.trans.db.bean.TranslateRecord;
@@ -58,6 +59,6 @@ public class WordTranslateCallback implements TranslateCallback {
         activity.lastSourceText = "";
         activity.hideLoadDialog();
         activity.homeTextModel.setTranslateState(0);
-        Toaster.showToastResource(2131821094);
+        Toaster.showToastResource(R.string.fanyi_faith_tip);
     }
 }

@@ -1,5 +1,6 @@
 package app.hilt.scancount;
 
+import com.selledex.simultaneoustranslator.R;
 import android.text.TextUtils;
 
 import androidx.lifecycle.Observer;
@@ -20,7 +21,7 @@ public final class MaskTextObserver implements Observer<String> {
    public final void onChanged(String text) {
       // Null or empty text shows a toast instead of being processed.
       if (TextUtils.isEmpty(text)) {
-         fragment.getToast().show(2131821338);
+         fragment.getToast().show(R.string.load_model_failed);
       } else {
          String[] texts = new String[1];
          texts[0] = text;

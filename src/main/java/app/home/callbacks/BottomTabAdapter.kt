@@ -1,5 +1,6 @@
 package app.home.callbacks
 
+import com.selledex.simultaneoustranslator.R
 import android.view.View
 import com.selledex.simultaneoustranslator.model.bean.UIDataProvider
 import app.ui.binding.BaseBindingAdapter
@@ -9,25 +10,25 @@ import app.core.ui.databinding.LottieBindingBase
 /**
  * Tabs are shown in list order, and the list size must match tabCount.
  */
-class BottomTabAdapter : BaseBindingAdapter<BottomTab, LottieBindingBase>(2131494975) {
+class BottomTabAdapter : BaseBindingAdapter<BottomTab, LottieBindingBase>(R.layout.vm_home_bottom_menu) {
     init {
         val list: MutableList<BottomTab> = ArrayList()
-        list.add(BottomTab(2131821460, 2131624625, "lottie_icon_simu.zip"))
-        list.add(BottomTab(2131821464, 2131624307, "lottie_icon_voice.zip"))
+        list.add(BottomTab(R.string.menu_home_page, R.mipmap.icon_menu_home, "lottie_icon_simu.zip"))
+        list.add(BottomTab(R.string.menu_home_voice, R.mipmap.ic_menu_voice, "lottie_icon_voice.zip"))
         // With cloud control open the AI tab has no lottie animation
         val aiTab: BottomTab
         if (UIDataProvider.isAiChatCloudControlOpen()) {
-            aiTab = BottomTab(2131821458, 2131624303, "")
+            aiTab = BottomTab(R.string.menu_home_camera, R.mipmap.ic_menu_camera, "")
         } else {
             aiTab = BottomTab(
-                if (RomChecker.isToutiaoRom()) 2131821463 else 2131821462,
-                2131624302,
+                if (RomChecker.isToutiaoRom()) R.string.menu_home_video_ai_toutiao else R.string.menu_home_video_ai,
+                R.mipmap.ic_menu_ai_chat,
                 "lottie_icon_ai_chat.zip"
             )
         }
         list.add(aiTab)
-        list.add(BottomTab(2131821461, 2131624306, "lottie_icon_discover.zip"))
-        list.add(BottomTab(2131821459, 2131624305, "lottie_icon_mine.zip"))
+        list.add(BottomTab(R.string.menu_home_tools, R.mipmap.ic_menu_tools, "lottie_icon_discover.zip"))
+        list.add(BottomTab(R.string.menu_home_mine, R.mipmap.ic_menu_mine, "lottie_icon_mine.zip"))
         setList(list)
     }
 

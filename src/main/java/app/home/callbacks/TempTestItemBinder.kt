@@ -1,5 +1,6 @@
 package app.home.callbacks
 
+import com.selledex.simultaneoustranslator.R
 import androidx.databinding.ViewDataBinding
 import com.alibaba.android.arouter.facade.annotation.Route
 import app.common.base.BaseBindingFragment
@@ -8,7 +9,7 @@ import core.common.app.databinding.TempTestBinding
 @Route(path = "/app/PATH_TEMP_TEST")
 class TempTestItemBinder : BaseBindingFragment<ViewDataBinding>() {
     override fun getLayoutId(): Int {
-        return 2131493210
+        return R.layout.frg_temp_test
     }
 
     override fun initView(binding: ViewDataBinding) {

@@ -31,7 +31,7 @@ class TranslateResultCallback(
         val trim = translateResult.trim()
         // A blank or whitespace-only result leaves the record untouched and only shows a toast.
         if (trim.isEmpty()) {
-            showToastResource(2131821094)
+            showToastResource(R.string.fanyi_faith_tip)
             return
         }
         // Success sets state 0; the failure path below sets 2.

@@ -1,5 +1,6 @@
 package app.home.callbacks
 
+import com.selledex.simultaneoustranslator.R
 import android.text.TextUtils
 import com.selledex.simultaneoustranslator.ui.fragment.home.HomeVoiceTransFragment
 import com.hd.trans.db.bean.SolneRoLanguage
@@ -24,7 +25,7 @@ class VoiceItemActionListener(val fragment: HomeVoiceTransFragment) : VoicePlayC
         // succeeds.
         val result: Boolean = ClipboardHelper.copyToClipboard(record.contentOrig + "\r\n" + record.contentTranslate)
         if (result) {
-            showToast(fragment.resources.getString(2131820983))
+            showToast(fragment.resources.getString(R.string.copy_trans_text_success))
         }
     }
 
@@ -67,7 +68,7 @@ class VoiceItemActionListener(val fragment: HomeVoiceTransFragment) : VoicePlayC
             // Text-to-speech needs non-empty text and a language with a ttsCode. If either is
             // missing, a toast is shown and nothing plays.
             if (TextUtils.isEmpty(if (original) record.contentTranslate else record.contentOrig)) {
-                showToast(fragment.resources.getString(2131822369))
+                showToast(fragment.resources.getString(R.string.text_is_null))
                 return
             }
             if (TextUtils.isEmpty(language.ttsCode)) {
@@ -143,9 +144,9 @@ class VoiceItemActionListener(val fragment: HomeVoiceTransFragment) : VoicePlayC
         // Only shows a toast based on the current isCollected; the flag itself is not changed
         // here.
         if (record.isCollected) {
-            showToastResource(2131820954)
+            showToastResource(R.string.collection_success)
         } else {
-            showToastResource(2131820953)
+            showToastResource(R.string.collection_cancel)
         }
     }
 }

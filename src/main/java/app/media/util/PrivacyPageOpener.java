@@ -42,6 +42,6 @@ public final class PrivacyPageOpener implements Runnable {
                 : new StringBuilder().append(AppUrls.baseUrl)
                 .append("wap_pay/privacy/exampleapp/zh/privacy.html?soft_name=")
                 .append(context.getResources().getString(R.string.app_name)).append("&platform=android&packageId=")
-                .append(SecurityUtils.INSTANCE.getAppPackageId()).append("&version=1.14.1.5").toString(), 2131821729, "");
+                .append(SecurityUtils.INSTANCE.getAppPackageId()).append("&version=1.14.1.5").toString(), R.string.privacy_policy_, "");
     }
 }

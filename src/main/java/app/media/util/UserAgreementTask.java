@@ -39,6 +39,6 @@ public final class UserAgreementTask implements Runnable {
                         : AppUrls.baseUrl + "wap_pay/privacy/exampleapp/zh/user-agreement.html?soft_name="
                         + context.getResources().getString(R.string.app_name) + "&platform=android&packageId="
                         + SecurityUtils.INSTANCE.getAppPackageId() + "&version=1.14.1.5",
-                2131822512, "");
+                R.string.user_agreement_, "");
     }
 }

@@ -61,7 +61,7 @@ public final class PendingActionRunnable implements Runnable {
         if (shortcut != null) {
             switch (shortcut) {
                 case "ShortCut_CameraTrans":
-                    activity.openRetentionMenu(2131296978, 2131821560, RCOcrType.CameraTranslate);
+                    activity.openRetentionMenu(R.id.home_camera_translate, R.string.ocr_camera_translate, RCOcrType.CameraTranslate);
                     break;
                 // The tracked label and the cashier source label are the same text. Change them
                 // together.
@@ -70,7 +70,7 @@ public final class PendingActionRunnable implements Runnable {
                     RouterUtils.INSTANCE.openCashier(activity, "卸载挽留-低至0.01元/天", 0, "", false);
                     break;
                 case "ShortCut_Simultaneous":
-                    activity.openRetentionMenu(2131297074, 2131822277, RCOcrType.SimultaneousInterpretation);
+                    activity.openRetentionMenu(R.id.home_simultaneous_trans, R.string.simultaneous_trans_str, RCOcrType.SimultaneousInterpretation);
                     break;
                 case "ShortCut_Cashier_2":
                     AnalyticsTracker.INSTANCE.trackClick("卸载挽留", "卸载挽留-超值会员权益");

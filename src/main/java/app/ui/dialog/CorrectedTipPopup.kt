@@ -1,5 +1,6 @@
 package app.ui.dialog
 
+import com.selledex.simultaneoustranslator.R
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
@@ -14,7 +15,7 @@ class CorrectedTipPopup(
     context: AppCompatActivity,
     debugCount: Int
 ) : BasePopup<PopCorrectedBinding>(
-    LayoutInflater.from(context).inflate(2131493355, null),
+    LayoutInflater.from(context).inflate(R.layout.pop_corrected, null),
     true
 ) {
     var activity: AppCompatActivity = context
@@ -24,6 +25,6 @@ class CorrectedTipPopup(
         // debugCount is passed as the format argument of the string resource. The wrap-content
         // width lets the bubble fit that text.
         dataBinding.tvInfo.text =
-            activity.getString(2131820987, debugCount)
+            activity.getString(R.string.corrected_format, debugCount)
     }
 }

@@ -9,8 +9,8 @@ import app.dialog.BasePopup
 import com.hd.trans.R
 
 class CropGuidePopup(context: Context, isSingle: Boolean) :
-    // 2131493357 = R.layout.pop_crop_page_guide
-    BasePopup<PopCropPageGuideBinding>(LayoutInflater.from(context).inflate(2131493357, null)) {
+    // R.layout.pop_crop_page_guide = R.layout.pop_crop_page_guide
+    BasePopup<PopCropPageGuideBinding>(LayoutInflater.from(context).inflate(R.layout.pop_crop_page_guide, null)) {
 
     init {
         // Sized to its content, so the popup fits whichever guide text isSingle selects.

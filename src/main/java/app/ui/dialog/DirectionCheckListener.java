@@ -1,5 +1,6 @@
 package app.ui.dialog;
 
+import com.selledex.simultaneoustranslator.R;
 import android.widget.RadioGroup;
 
 import com.selledex.simultaneoustranslator.model.bean.RCPdfDirection;
@@ -21,8 +22,8 @@ public final class DirectionCheckListener implements RadioGroup.OnCheckedChangeL
     @Override
     public final void onCheckedChanged(RadioGroup radioGroup, int i) {
         // Only these two ids select Horizontal or Vertical.
-        if (i != 2131297942) {
-            if (i != 2131297951) {
+        if (i != R.id.rb_horizontal) {
+            if (i != R.id.rb_vertical) {
                 // Any other id selects Auto, including -1, which RadioGroup passes when the
                 // selection is cleared.
                 directionDialog.getPdfConfig().setDirection(RCPdfDirection.Auto);

@@ -1,5 +1,6 @@
 package app.ui.dialog
 
+import com.selledex.simultaneoustranslator.R
 import android.view.LayoutInflater
 import androidx.appcompat.app.AppCompatActivity
 import com.selledex.simultaneoustranslator.databinding.DialogPdfShareBinding
@@ -14,7 +15,7 @@ class ExportResultDialog(
     path: String
 ) : BaseDialog<DialogPdfShareBinding>(
     context,
-    LayoutInflater.from(context).inflate(2131493026, null),
+    LayoutInflater.from(context).inflate(R.layout.dialog_pdf_share, null),
     true
 ) {
 

@@ -13,7 +13,7 @@ import com.hd.trans.R
  */
 class GuideDialog(context: Context) : BaseDialog<DlgHomeTutorialBinding>(
     context,
-    LayoutInflater.from(context).inflate(2131493059, null),
+    LayoutInflater.from(context).inflate(R.layout.dlg_home_tutorial, null),
     R.style.transparent_dialog
 ) {
     /** 当前显示的页码，从 0 开始 */

@@ -1,5 +1,6 @@
 package app.ui.dialog
 
+import com.selledex.simultaneoustranslator.R
 import androidx.databinding.ViewDataBinding
 import com.selledex.simultaneoustranslator.databinding.ItemPdfSizeBinding
 import app.ui.binding.BaseBindingAdapter
@@ -7,7 +8,7 @@ import app.ui.listeners.setVisible
 import com.selledex.simultaneoustranslator.model.bean.RCPdfSize
 
 class PdfSizeAdapter :
-    BaseBindingAdapter<Any, ViewDataBinding>(2131493230) {
+    BaseBindingAdapter<Any, ViewDataBinding>(R.layout.item_pdf_size) {
     /**
      * This is the position of the highlighted item. The list starts with Auto, so 0 selects Auto.
      */

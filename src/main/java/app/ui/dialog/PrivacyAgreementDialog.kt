@@ -1,5 +1,6 @@
 package app.ui.dialog
 
+import com.selledex.simultaneoustranslator.R
 import android.graphics.Color
 import android.os.Bundle
 import android.text.SpannableString
@@ -21,7 +22,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
  * 提示文本中的用户协议与隐私政策两段文字着色并可点击。
  */
 class PrivacyAgreementDialog : BaseBindingDialog<DialogProtocolBinding>(
-    2131493029
+    R.layout.dialog_protocol
 ), ProtocolClicks {
     /** 确认回调 */
     var onConfirm: (() -> Unit)? = null
@@ -59,7 +60,7 @@ class PrivacyAgreementDialog : BaseBindingDialog<DialogProtocolBinding>(
         dataBinding.clicks = this
         dataBinding.tvDisagree.setOnClickListener(DoubleBackExitClickListener(this))
         val ss = SpannableString(
-            resources.getString(2131821735)
+            resources.getString(R.string.protocol_content3)
         )
         // These offsets are character indices into the resource text. If that string's wording
         // changes, all four ranges must move with it.

@@ -1,5 +1,6 @@
 package app.ui.dialog
 
+import com.selledex.simultaneoustranslator.R
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
@@ -11,7 +12,7 @@ import app.dialog.BasePopup
  * 不获取焦点，点击外部区域即可关闭。
  */
 class PrivacyTipPopup(context: AppCompatActivity) : BasePopup<PopPrivactyCheckTipBinding>(
-    LayoutInflater.from(context).inflate(2131493369, null),
+    LayoutInflater.from(context).inflate(R.layout.pop_privacty_check_tip, null),
     false
 ) {
     init {

@@ -1,5 +1,6 @@
 package app.ui.dialog
 
+import com.selledex.simultaneoustranslator.R
 import android.app.Activity
 import android.content.Context
 import android.view.LayoutInflater
@@ -26,7 +27,7 @@ class RecordActionPopup(
     defaultsMask: Int = 0
 ) : BaseDialog<DialogFileRecordMenuBinding>(
     context,
-    LayoutInflater.from(context).inflate(2131493000, null)
+    LayoutInflater.from(context).inflate(R.layout.dialog_file_record_menu, null)
 ) {
 
     private var ocrRecord: RCOcrRecordBean? = null

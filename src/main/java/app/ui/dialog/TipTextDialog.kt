@@ -1,5 +1,6 @@
 package app.ui.dialog
 
+import com.selledex.simultaneoustranslator.R
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
@@ -11,7 +12,7 @@ import app.dialog.BaseBindingDialog
  * 全屏高度、无遮罩，展示传入的一段提示文本。
  */
 class TipTextDialog(val tipText: String) : BaseBindingDialog<ProgressTextBinding>(
-    2131493018
+    R.layout.dialog_make_id_photo_loading
 ) {
     /**
      * With full height, full width, no dim and no cancel on outside taps, the dialog covers the

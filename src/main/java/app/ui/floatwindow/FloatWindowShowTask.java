@@ -1,5 +1,6 @@
 package app.ui.floatwindow;
 
+import com.selledex.simultaneoustranslator.R;
 import com.selledex.simultaneoustranslator.ui.fragment.simultaneous.SimultaneousFragment;
 import com.selledex.simultaneoustranslator.ui.view.floatwindow.SimuFloatWindow;
 
@@ -28,7 +29,7 @@ public final class FloatWindowShowTask implements Runnable {
                 // Reads the connection status when the task runs, not when it was created.
                 boolean headsetConnected = fragment.getMAudioManager().isHeadsetConnected();
                 // R.string.detect_headset_tips_2
-                String string = simuFloatWindow.context.getString(2131821017);
+                String string = simuFloatWindow.context.getString(R.string.detect_headset_tips_2);
                 simuFloatWindow.showHeadsetTips(headsetConnected, string);
             }
         }

@@ -33,7 +33,7 @@ class Mp3PlayerWindow (context: Context)
     }
 
     override fun getLayoutId(): Int {
-        return 2131493074
+        return R.layout.float_window_mp3_player
     }
 
     override fun createFloatWindow(context: Context): FloatWindow {
@@ -59,8 +59,8 @@ class Mp3PlayerWindow (context: Context)
     fun updateStartIcon (isPlaying: Boolean) {
         val b = this.mBinding as FloatWindowMp3PlayerBinding
         b.btnStart.setImageResource(
-            if(isPlaying) 2131624195
-            else 2131624196
+            if(isPlaying) R.mipmap.ic_float_player_pause
+            else R.mipmap.ic_float_player_start
         )
     }
 

@@ -1,5 +1,6 @@
 package app.ui.listeners2;
 
+import com.selledex.simultaneoustranslator.R;
 import android.view.View;
 
 import com.selledex.simultaneoustranslator.ui.fragment.area.AutoMeasureFragment;
@@ -31,7 +32,7 @@ public final class AreaValueWatcher implements AreaSelectListener {
         // Values below 0.1 or above 999 are rejected. The fragment's previous value and unit are
         // then left unchanged.
         if (value < 0.1f || value > 999.0f) {
-            app.translation.viewmodel.UiUtils.showToastResource(2131821687);
+            app.translation.viewmodel.UiUtils.showToastResource(R.string.please_print_true_length);
             return;
         }
         fragment.setHeight(value);

@@ -1,5 +1,6 @@
 package app.ui.support
 
+import com.selledex.simultaneoustranslator.R
 import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
@@ -28,7 +29,7 @@ public open class CustomerServiceActivity : WebFragment() {
         )
     }
 
-    override fun getStatusBarColor(): Int = getColorValue(2131100081)
+    override fun getStatusBarColor(): Int = getColorValue(R.color.white)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -1,5 +1,6 @@
 package app.ui.support;
 
+import com.selledex.simultaneoustranslator.R;
 import android.view.View;
 
 import com.app.frame.utils.ClipboardHelper;
@@ -22,7 +23,7 @@ public final class FragmentLongClickListener implements View.OnLongClickListener
     @Override
     public final boolean onLongClick(View view) {
         Intrinsics.checkNotNullParameter(page, "this$0");
-        String string = page.getString(2131820986);
+        String string = page.getString(R.string.copyright_record_number);
         if (ClipboardHelper.copyToClipboard(string)) {
             CopyFeedbackRunnable.INSTANCE.run();
         }

@@ -1,5 +1,6 @@
 package app.ui.support;
 
+import com.selledex.simultaneoustranslator.R;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
@@ -21,7 +22,7 @@ public final class LoadAvatarRunnable implements Runnable {
         try {
             viewModel.setVoiceAnimation(Glide.with(imageView)
                     .asGif()
-                    .load(2131755057)
+                    .load(R.raw.gif_voice_anim)
                     .submit()
                     .get());
             imageView.post(

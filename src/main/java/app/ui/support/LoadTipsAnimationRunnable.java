@@ -1,5 +1,6 @@
 package app.ui.support;
 
+import com.selledex.simultaneoustranslator.R;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
@@ -20,7 +21,7 @@ public final class LoadTipsAnimationRunnable implements Runnable {
             // the drawable reaches the view through post.
             owner.setLottieDrawable(Glide.with(imageView)
                     .asGif()
-                    .load(2131755057)
+                    .load(R.raw.gif_voice_anim)
                     .submit()
                     .get());
 

@@ -1,5 +1,6 @@
 package app.ui.support;
 
+import com.selledex.simultaneoustranslator.R;
 import com.selledex.simultaneoustranslator.ui.dialog.InputPwdDialog;
 import com.selledex.simultaneoustranslator.ui.fragment.RCSearchPDFFragment;
 import com.selledex.simultaneoustranslator.utils.FileUtils;
@@ -29,9 +30,9 @@ public final class PdfPasswordCallback implements FileListAdapter.OnItemClickLis
     public final void onItemClick(LocalFileLoader.FileItem fileItem, int position) {
         if (CommonUtils.canClick()) {
             if (!new File(fileItem.path).exists()) {
-                fragment.getToaster().show(2131821141);
+                fragment.getToaster().show(R.string.file_no_path);
             } else if (!new File(fileItem.path).exists()) {
-                fragment.getToaster().show(2131821141);
+                fragment.getToaster().show(R.string.file_no_path);
             } else {
                 // A non-null error message stops the flow after the message is shown.
                 FileSizeChecker.CheckResult result = FileSizeChecker.INSTANCE.checkFileSize(fileItem.path, fragment.getCheckOption());

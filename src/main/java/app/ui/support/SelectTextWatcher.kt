@@ -1,5 +1,6 @@
 package app.ui.support
 
+import com.selledex.simultaneoustranslator.R
 import android.text.Editable
 import android.text.TextUtils
 import android.text.TextWatcher
@@ -31,7 +32,7 @@ class SelectTextWatcher(binding: ActivitySelectTextTranBinding,mFragment: Select
             binding.etResult.visibility = View.GONE
             binding.btnSelectAll.setSelected(false)
             // The button text is reloaded from resources each time the field becomes empty.
-            binding.btnSelectAll.setText(selectFragment.resources.getString(2131820814))
+            binding.btnSelectAll.setText(selectFragment.resources.getString(R.string.all_select))
         }
     }
 }

@@ -29,16 +29,16 @@ public class ActivityTransAidKitBindingImpl extends ActivityTransAidKitBinding {
      */
     public static final SparseIntArray viewIdIndex = new SparseIntArray();
     static {
-        viewIdIndex.put(2131298284, 1);
-        viewIdIndex.put(2131298066, 2);
+        viewIdIndex.put(R.id.status_bar_view, 1);
+        viewIdIndex.put(R.id.rl_title, 2);
         viewIdIndex.put(R.id.btn_back, 3);
-        viewIdIndex.put(2131298023, 4);
-        viewIdIndex.put(2131296643, 5);
-        viewIdIndex.put(2131298635, 6);
-        viewIdIndex.put(2131298634, 7);
-        viewIdIndex.put(2131297695, 8);
-        viewIdIndex.put(2131296672, 9);
-        viewIdIndex.put(2131298107, 10);
+        viewIdIndex.put(R.id.rl_lang, 4);
+        viewIdIndex.put(R.id.header_layout, 5);
+        viewIdIndex.put(R.id.tv_pre_lang, 6);
+        viewIdIndex.put(R.id.tv_post_lang, 7);
+        viewIdIndex.put(R.id.ll_top_buttons, 8);
+        viewIdIndex.put(R.id.lottie, 9);
+        viewIdIndex.put(R.id.toolbar_recycler_view, 10);
     }
     
     /**

@@ -38,34 +38,34 @@ public class AiVoiceChatBindingImpl extends AiVoiceChatBinding {
 
     static {
         // The loading layout is included inside the view at index 1 and bound at index 2
-        includes.setIncludes(1, new String[]{"vm_first_ai_chat_loading"}, new int[]{2}, new int[]{2131494971});
+        includes.setIncludes(1, new String[]{"vm_first_ai_chat_loading"}, new int[]{2}, new int[]{R.layout.vm_first_ai_chat_loading});
         // Ids start at index 3 because 0 is the root, 1 is the include's parent and 2 is the
         // included binding.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297623, 3);
-        sViewsWithIds.put(2131297265, 4);
-        sViewsWithIds.put(2131298112, 5);
-        sViewsWithIds.put(2131298066, 6);
+        sViewsWithIds.put(R.id.ll_main, 3);
+        sViewsWithIds.put(R.id.ai_voice_chat_image_view, 4);
+        sViewsWithIds.put(R.id.m_list_view, 5);
+        sViewsWithIds.put(R.id.rl_title, 6);
         sViewsWithIds.put(R.id.btn_back, 7);
         sViewsWithIds.put(com.hd.rectificationlib.R.id.tv_title, 8);
-        sViewsWithIds.put(2131297366, 9);
-        sViewsWithIds.put(2131298579, 10);
-        sViewsWithIds.put(2131296551, 11);
-        sViewsWithIds.put(2131296618, 12);
-        sViewsWithIds.put(2131297603, 13);
-        sViewsWithIds.put(2131297604, 14);
-        sViewsWithIds.put(2131296864, 15);
-        sViewsWithIds.put(2131296617, 16);
-        sViewsWithIds.put(2131297605, 17);
-        sViewsWithIds.put(2131298563, 18);
-        sViewsWithIds.put(2131297712, 19);
-        sViewsWithIds.put(2131297710, 20);
-        sViewsWithIds.put(2131298265, 21);
-        sViewsWithIds.put(2131297418, 22);
-        sViewsWithIds.put(2131300237, 23);
-        sViewsWithIds.put(2131296631, 24);
-        sViewsWithIds.put(2131297258, 25);
-        sViewsWithIds.put(2131297360, 26);
+        sViewsWithIds.put(R.id.iv_national_flag, 9);
+        sViewsWithIds.put(R.id.tv_language_zh, 10);
+        sViewsWithIds.put(R.id.iv_repeat, 11);
+        sViewsWithIds.put(R.id.share, 12);
+        sViewsWithIds.put(R.id.ll_input, 13);
+        sViewsWithIds.put(R.id.ll_input_text, 14);
+        sViewsWithIds.put(R.id.et_input, 15);
+        sViewsWithIds.put(R.id.ai_voice_chat_bg_text_view, 16);
+        sViewsWithIds.put(R.id.ll_input_voice, 17);
+        sViewsWithIds.put(R.id.tv_input_voice_tips, 18);
+        sViewsWithIds.put(R.id.ll_voice_input_mask, 19);
+        sViewsWithIds.put(R.id.ll_voice_bubble, 20);
+        sViewsWithIds.put(R.id.wave_view, 21);
+        sViewsWithIds.put(R.id.net_work, 22);
+        sViewsWithIds.put(R.id.video_chat_text_view, 23);
+        sViewsWithIds.put(R.id.linear2, 24);
+        sViewsWithIds.put(R.id.icon_view, 25);
+        sViewsWithIds.put(R.id.ai_voice_chat_image_view_2, 26);
     }
 
     public AiVoiceChatBindingImpl(DataBindingComponent bindingComponent, View view) {

@@ -1,5 +1,6 @@
 package app.core.ui.databinding;
 
+import com.selledex.simultaneoustranslator.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -28,18 +29,18 @@ public class AnimatedCardBinding extends AnimatedPanelBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        AnimatedCardBinding.sViewsWithIds.put(2131297713, 1);
-        AnimatedCardBinding.sViewsWithIds.put(2131297333, 2);
-        AnimatedCardBinding.sViewsWithIds.put(2131297330, 3);
-        AnimatedCardBinding.sViewsWithIds.put(2131298608, 4);
-        AnimatedCardBinding.sViewsWithIds.put(2131297366, 5);
-        AnimatedCardBinding.sViewsWithIds.put(2131298579, 6);
-        AnimatedCardBinding.sViewsWithIds.put(2131298577, 7);
-        AnimatedCardBinding.sViewsWithIds.put(2131296673, 8);
-        AnimatedCardBinding.sViewsWithIds.put(2131297453, 9);
-        AnimatedCardBinding.sViewsWithIds.put(2131297452, 10);
-        AnimatedCardBinding.sViewsWithIds.put(2131297454, 11);
-        AnimatedCardBinding.sViewsWithIds.put(2131297348, 12);
+        AnimatedCardBinding.sViewsWithIds.put(R.id.ll_voice_member_info, 1);
+        AnimatedCardBinding.sViewsWithIds.put(R.id.iv_header, 2);
+        AnimatedCardBinding.sViewsWithIds.put(R.id.iv_gender, 3);
+        AnimatedCardBinding.sViewsWithIds.put(R.id.tv_name, 4);
+        AnimatedCardBinding.sViewsWithIds.put(R.id.iv_national_flag, 5);
+        AnimatedCardBinding.sViewsWithIds.put(R.id.tv_language_zh, 6);
+        AnimatedCardBinding.sViewsWithIds.put(R.id.tv_language_en, 7);
+        AnimatedCardBinding.sViewsWithIds.put(R.id.btn_voice_audition, 8);
+        AnimatedCardBinding.sViewsWithIds.put(R.id.image_five, 9);
+        AnimatedCardBinding.sViewsWithIds.put(R.id.animation_one, 10);
+        AnimatedCardBinding.sViewsWithIds.put(R.id.iv_voice_play, 11);
+        AnimatedCardBinding.sViewsWithIds.put(R.id.image_three, 12);
     }
 
     @NonNull

@@ -38,31 +38,31 @@ public class AudioPlayerBinding extends ViewDataBinding {
 
   static {
     viewIdMap = new SparseIntArray();
-    viewIdMap.put(2131297827, 1);
-    viewIdMap.put(2131298302, 2);
-    viewIdMap.put(2131297973, 3);
-    viewIdMap.put(2131297972, 4);
-    viewIdMap.put(2131296578, 5);
-    viewIdMap.put(2131297913, 6);
-    viewIdMap.put(2131297963, 7);
-    viewIdMap.put(2131298281, 8);
+    viewIdMap.put(R.id.my_poster, 1);
+    viewIdMap.put(R.id.surface_container, 2);
+    viewIdMap.put(R.id.retry_layout, 3);
+    viewIdMap.put(R.id.retry_btn, 4);
+    viewIdMap.put(R.id.btn_play_1, 5);
+    viewIdMap.put(R.id.poster, 6);
+    viewIdMap.put(R.id.replay_text, 7);
+    viewIdMap.put(R.id.start_layout, 8);
     viewIdMap.put(R.id.start, 9);
-    viewIdMap.put(2131296426, 10);
-    viewIdMap.put(2131296402, 11);
-    viewIdMap.put(2131297477, 12);
-    viewIdMap.put(2131296743, 13);
-    viewIdMap.put(2131297723, 14);
-    viewIdMap.put(2131297491, 15);
-    viewIdMap.put(2131296400, 16);
+    viewIdMap.put(R.id.bottom_progress, 10);
+    viewIdMap.put(R.id.back_tiny, 11);
+    viewIdMap.put(R.id.layout_bottom, 12);
+    viewIdMap.put(R.id.clarity, 13);
+    viewIdMap.put(R.id.loading, 14);
+    viewIdMap.put(R.id.layout_top, 15);
+    viewIdMap.put(R.id.back, 16);
     viewIdMap.put(R.id.title, 17);
-    viewIdMap.put(2131296408, 18);
-    viewIdMap.put(2131296407, 19);
-    viewIdMap.put(2131300357, 20);
-    viewIdMap.put(2131296577, 21);
-    viewIdMap.put(2131296785, 22);
-    viewIdMap.put(2131296427, 23);
-    viewIdMap.put(2131298421, 24);
-    viewIdMap.put(2131296939, 25);
+    viewIdMap.put(R.id.battery_time_layout, 18);
+    viewIdMap.put(R.id.battery_level, 19);
+    viewIdMap.put(R.id.video_current_time, 20);
+    viewIdMap.put(R.id.btn_play, 21);
+    viewIdMap.put(R.id.current, 22);
+    viewIdMap.put(R.id.bottom_seek_progress, 23);
+    viewIdMap.put(R.id.total, 24);
+    viewIdMap.put(R.id.fullscreen, 25);
   }
 
   /**

@@ -23,7 +23,7 @@ public class BackBarBinding extends IconPairBinding {
         // The back button is in slot 1 and the second image view is in slot 2. Both casts rely on
         // these numbers.
         sViewsWithIds.put(R.id.btn_back, 1);
-        sViewsWithIds.put(2131296483, 2);
+        sViewsWithIds.put(R.id.btn_customer_service, 2);
     }
 
     public final LinearLayout rootLayout;

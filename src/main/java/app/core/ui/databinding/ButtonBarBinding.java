@@ -23,7 +23,7 @@ public class ButtonBarBinding extends ButtonImageBinding {
         sViewsWithIds = new SparseIntArray();
         // The image view is in slot 1 and the close button in slot 2. The constructor casts by
         // these slot numbers, so the two places must change together.
-        sViewsWithIds.put(2131297231, 1);
+        sViewsWithIds.put(R.id.iv1, 1);
         sViewsWithIds.put(R.id.btn_close, 2);
     }
 

@@ -1,5 +1,6 @@
 package app.core.ui.databinding;
 
+import com.selledex.simultaneoustranslator.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -27,7 +28,7 @@ public class ButtonBarBinding2 extends DialogButtonBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        ButtonBarBinding2.sViewsWithIds.put(2131296689, 3);
+        ButtonBarBinding2.sViewsWithIds.put(R.id.camera_container, 3);
     }
 
     @NonNull

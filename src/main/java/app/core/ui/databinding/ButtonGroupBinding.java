@@ -1,5 +1,6 @@
 package app.core.ui.databinding;
 
+import com.selledex.simultaneoustranslator.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -23,9 +24,9 @@ public class ButtonGroupBinding extends ProfileHeaderBinding {
     // Only slots 4 to 6 are mapped by id. Slots 1 to 3 are views that carry binding tags, which
     // mapBindings finds by tag; that is why their tags are cleared after the super call.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131296689, 4);
-    sViewsWithIds.put(2131297130, 5);
-    sViewsWithIds.put(2131298613, 6);
+    sViewsWithIds.put(R.id.camera_container, 4);
+    sViewsWithIds.put(R.id.image_cover, 5);
+    sViewsWithIds.put(R.id.tv_num, 6);
   }
   // views
   @NonNull

@@ -117,8 +117,8 @@ public class ButtonListBinding extends ButtonListBaseBinding {
 
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131297593, 4);
-    sViewsWithIds.put(2131298608, 5);
+    sViewsWithIds.put(R.id.ll_header, 4);
+    sViewsWithIds.put(R.id.tv_name, 5);
     sViewsWithIds.put(R.id.recyclerView, 6);
   }
 }

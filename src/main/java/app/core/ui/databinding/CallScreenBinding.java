@@ -1,5 +1,6 @@
 package app.core.ui.databinding;
 
+import com.selledex.simultaneoustranslator.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Chronometer;
@@ -78,16 +79,16 @@ public class CallScreenBinding extends CallScreenBindingBase {
     static {
         // Each slot from 1 to 10 appears once. A gap or a repeat leaves some bindings entry null
         // or shared.
-        viewIdIndex.put(2131297271, 1);
-        viewIdIndex.put(2131297242, 2);
-        viewIdIndex.put(2131298159, 3);
-        viewIdIndex.put(2131298483, 4);
-        viewIdIndex.put(2131298676, 5);
-        viewIdIndex.put(2131300324, 6);
-        viewIdIndex.put(2131298394, 7);
-        viewIdIndex.put(2131298293, 8);
-        viewIdIndex.put(2131298689, 9);
-        viewIdIndex.put(2131300217, 10);
+        viewIdIndex.put(R.id.call_screen_image_view, 1);
+        viewIdIndex.put(R.id.call_screen_image_view_2, 2);
+        viewIdIndex.put(R.id.call_screen_nested_scroll_view, 3);
+        viewIdIndex.put(R.id.call_screen_text_view, 4);
+        viewIdIndex.put(R.id.tv_speak_tips, 5);
+        viewIdIndex.put(R.id.view0log, 6);
+        viewIdIndex.put(R.id.call_screen_chronometer, 7);
+        viewIdIndex.put(R.id.call_screen_bg_relative_layout, 8);
+        viewIdIndex.put(R.id.tv_stop, 9);
+        viewIdIndex.put(R.id.call_screen_text_view_2, 10);
     }
 
 }

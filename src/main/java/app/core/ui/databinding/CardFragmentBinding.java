@@ -1,5 +1,6 @@
 package app.core.ui.databinding;
 
+import com.selledex.simultaneoustranslator.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -30,18 +31,18 @@ public class CardFragmentBinding extends CardBaseBinding {
 
   static {
     viewIdMap = new SparseIntArray();
-    viewIdMap.put(2131298090, 1);
-    viewIdMap.put(2131297316, 2);
-    viewIdMap.put(2131297301, 3);
-    viewIdMap.put(2131297783, 4);
-    viewIdMap.put(2131297484, 5);
-    viewIdMap.put(2131298625, 6);
-    viewIdMap.put(2131298652, 7);
-    viewIdMap.put(2131297376, 8);
-    viewIdMap.put(2131297403, 9);
-    viewIdMap.put(2131298698, 10);
-    viewIdMap.put(2131298699, 11);
-    viewIdMap.put(2131296635, 12);
+    viewIdMap.put(R.id.rr_exam, 1);
+    viewIdMap.put(R.id.iv_exam, 2);
+    viewIdMap.put(R.id.iv_delete, 3);
+    viewIdMap.put(R.id.menu_container, 4);
+    viewIdMap.put(R.id.layout_first, 5);
+    viewIdMap.put(R.id.tv_original, 6);
+    viewIdMap.put(R.id.tv_result, 7);
+    viewIdMap.put(R.id.iv_original, 8);
+    viewIdMap.put(R.id.iv_result, 9);
+    viewIdMap.put(R.id.tv_text1, 10);
+    viewIdMap.put(R.id.tv_text2, 11);
+    viewIdMap.put(R.id.btn_start, 12);
   }
 
   @NonNull

@@ -1,5 +1,6 @@
 package app.core.ui.databinding;
 
+import com.selledex.simultaneoustranslator.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -27,21 +28,21 @@ public class CardPanelBinding extends ResultPanelBinding {
   static {
     // Each view id maps to a slot from 1 to 15; slot 0 is reserved for the root.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131297221, 1);
-    sViewsWithIds.put(2131296792, 2);
-    sViewsWithIds.put(2131297340, 3);
-    sViewsWithIds.put(2131296923, 4);
-    sViewsWithIds.put(2131298087, 5);
-    sViewsWithIds.put(2131298492, 6);
-    sViewsWithIds.put(2131298088, 7);
-    sViewsWithIds.put(2131298510, 8);
-    sViewsWithIds.put(2131298512, 9);
-    sViewsWithIds.put(2131298608, 10);
-    sViewsWithIds.put(2131298609, 11);
-    sViewsWithIds.put(2131300200, 12);
-    sViewsWithIds.put(2131296547, 13);
-    sViewsWithIds.put(2131296457, 14);
-    sViewsWithIds.put(2131300371, 15);
+    sViewsWithIds.put(R.id.item_root, 1);
+    sViewsWithIds.put(R.id.cv_image, 2);
+    sViewsWithIds.put(R.id.iv_image, 3);
+    sViewsWithIds.put(R.id.fl_tags, 4);
+    sViewsWithIds.put(R.id.rr_count, 5);
+    sViewsWithIds.put(R.id.tv_count, 6);
+    sViewsWithIds.put(R.id.rr_des, 7);
+    sViewsWithIds.put(R.id.tv_des, 8);
+    sViewsWithIds.put(R.id.tv_details, 9);
+    sViewsWithIds.put(R.id.tv_name, 10);
+    sViewsWithIds.put(R.id.tv_new, 11);
+    sViewsWithIds.put(R.id.tv_time, 12);
+    sViewsWithIds.put(R.id.btn_menu, 13);
+    sViewsWithIds.put(R.id.btn_check, 14);
+    sViewsWithIds.put(R.id.view_alpha, 15);
   }
   // views
   @NonNull

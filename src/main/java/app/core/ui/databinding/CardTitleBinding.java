@@ -1,5 +1,6 @@
 package app.core.ui.databinding;
 
+import com.selledex.simultaneoustranslator.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -21,8 +22,8 @@ public class CardTitleBinding extends CardTitleBaseBinding {
         sViewsWithIds = new SparseIntArray();
         // The TextView is in slot 1 and the AppCompatTextView is in slot 2. The casts in the
         // constructor rely on these slot numbers.
-        sViewsWithIds.put(2131296520, 1);
-        sViewsWithIds.put(2131298551, 2);
+        sViewsWithIds.put(R.id.btn_identify, 1);
+        sViewsWithIds.put(R.id.tv_give_up, 2);
     }
 
     public final CardView rootCard;

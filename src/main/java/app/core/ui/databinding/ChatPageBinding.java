@@ -31,19 +31,19 @@ public class ChatPageBinding extends AbstractRecordBinding {
     static {
         // View ids mapped to their index in the bindings array
         sViewsWithIds.put(R.id.ll_title, 1);
-        sViewsWithIds.put(2131297336, 2);
-        sViewsWithIds.put(2131298608, 3);
-        sViewsWithIds.put(2131297244, 4);
-        sViewsWithIds.put(2131297579, 5);
-        sViewsWithIds.put(2131298542, 6);
-        sViewsWithIds.put(2131300215, 7);
-        sViewsWithIds.put(2131297709, 8);
-        sViewsWithIds.put(2131297711, 9);
-        sViewsWithIds.put(2131297454, 10);
-        sViewsWithIds.put(2131298529, 11);
-        sViewsWithIds.put(2131297539, 12);
-        sViewsWithIds.put(2131300449, 13);
-        sViewsWithIds.put(2131298523, 14);
+        sViewsWithIds.put(R.id.iv_icon, 2);
+        sViewsWithIds.put(R.id.tv_name, 3);
+        sViewsWithIds.put(R.id.iv_record_audio_list_left_icon, 4);
+        sViewsWithIds.put(R.id.ll_record_audio_list_title_bar_record, 5);
+        sViewsWithIds.put(R.id.tv_form_text, 6);
+        sViewsWithIds.put(R.id.tv_record_audio_list_right_say, 7);
+        sViewsWithIds.put(R.id.ll_voice, 8);
+        sViewsWithIds.put(R.id.ll_voice_content, 9);
+        sViewsWithIds.put(R.id.iv_voice_play, 10);
+        sViewsWithIds.put(R.id.tv_error, 11);
+        sViewsWithIds.put(R.id.ll_audio_play, 12);
+        sViewsWithIds.put(R.id.wv_voice, 13);
+        sViewsWithIds.put(R.id.tv_duration_play, 14);
     }
 
     public ChatPageBinding(DataBindingComponent bindingComponent, View view) {

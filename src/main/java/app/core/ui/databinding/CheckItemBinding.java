@@ -16,12 +16,12 @@ public class CheckItemBinding extends CheckItemBaseBinding  {
     static {
         // Maps view ids to slots in the bindings array. Slot 0 is the root, so these take 1–6, and
         // every slot must stay below the 7 passed to mapBindings.
-        sViewsWithIds.put(2131296694, 1);
-        sViewsWithIds.put(2131297382, 2);
-        sViewsWithIds.put(2131298608, 3);
-        sViewsWithIds.put(2131298498, 4);
+        sViewsWithIds.put(R.id.cardView, 1);
+        sViewsWithIds.put(R.id.bg_image, 2);
+        sViewsWithIds.put(R.id.tv_name, 3);
+        sViewsWithIds.put(R.id.tv_create_time, 4);
         sViewsWithIds.put(R.id.check_box, 5);
-        sViewsWithIds.put(2131297384, 6);
+        sViewsWithIds.put(R.id.template_view_ctn_notice_info, 6);
     }
     
     /**

@@ -23,9 +23,9 @@ public class ClearInputBinding extends InputBaseBinding {
     // mapBindings. A new id needs a larger size.
     viewIdMap.put(R.id.ll_search_view, 1);
     viewIdMap.put(R.id.et_key_search, 2);
-    viewIdMap.put(2131300381, 3);
+    viewIdMap.put(R.id.view_divider, 3);
     viewIdMap.put(R.id.tv_cancel, 4);
-    viewIdMap.put(2131298693, 5);
+    viewIdMap.put(R.id.tv_sure, 5);
   }
 
   public final FrameLayout rootLayout;

@@ -24,11 +24,11 @@ public class ClickablePanelBinding extends TabPagerBaseBinding {
     public final LinearLayout rootLayout;
 
     static {
-        sViewsWithIds.put(2131300418, 5);
+        sViewsWithIds.put(R.id.viewpager, 5);
         sViewsWithIds.put(R.id.tv_text, 6);
-        sViewsWithIds.put(2131297370, 7);
-        sViewsWithIds.put(2131298614, 8);
-        sViewsWithIds.put(2131297188, 9);
+        sViewsWithIds.put(R.id.iv_ocr, 7);
+        sViewsWithIds.put(R.id.tv_ocr, 8);
+        sViewsWithIds.put(R.id.img_vip, 9);
     }
 
     public ClickablePanelBinding(DataBindingComponent bindingComponent, View root) {

@@ -25,7 +25,7 @@ public class ClickableTextBinding extends ClickableItemBinding {
     public static final SparseIntArray idMap;
     static {
         idMap = new SparseIntArray();
-        idMap.put(2131298086, 3);
+        idMap.put(R.id.rr_content, 3);
         idMap.put(R.id.top, 4);
     }
 

@@ -18,7 +18,7 @@ public class CloseButtonBinding extends FloatWindowMp3PlayerBinding {
     // Ids map to slots 1 and 2. Slot 0, the root, is found by its layout tag, so mapBindings gets
     // three slots.
     sViewsWithIds.put(R.id.btn_close, 1);
-    sViewsWithIds.put(2131296635, 2);
+    sViewsWithIds.put(R.id.btn_start, 2);
   }
 
   // views

@@ -1,5 +1,6 @@
 package app.core.ui.databinding;
 
+import com.selledex.simultaneoustranslator.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -25,8 +26,8 @@ public class CompassBinding extends BaseCompassBinding {
     static {
         viewIds = new SparseIntArray();
         // Slots 1 and 2 come from ids. Slot 0 is the root ConstraintLayout.
-        viewIds.put(2131300308, 1);
-        viewIds.put(2131298655, 2);
+        viewIds.put(R.id.v_compass, 1);
+        viewIds.put(R.id.tv_rotation, 2);
     }
 
     public CompassBinding(final DataBindingComponent bindingComponent, final View root) {

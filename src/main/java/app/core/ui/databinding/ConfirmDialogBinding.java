@@ -1,5 +1,6 @@
 package app.core.ui.databinding;
 
+import com.selledex.simultaneoustranslator.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -22,8 +23,8 @@ public class ConfirmDialogBinding extends AbstractInputBinding  {
         viewIdMap = new SparseIntArray();
         // Each entry maps a view id to a slot in the bindings array. Slots 3 and 4 are found by
         // id; slots 0 to 2 are not listed here.
-        viewIdMap.put(2131296846, 3);
-        viewIdMap.put(2131300381, 4);
+        viewIdMap.put(R.id.edit_text, 3);
+        viewIdMap.put(R.id.view_divider, 4);
     }
     // views
     public final androidx.cardview.widget.CardView cardView;

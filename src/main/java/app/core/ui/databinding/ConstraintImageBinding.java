@@ -1,5 +1,6 @@
 package app.core.ui.databinding;
 
+import com.selledex.simultaneoustranslator.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -19,7 +20,7 @@ public class ConstraintImageBinding extends EmptyIconBinding {
   static {
     sViewsWithIds = new SparseIntArray();
     // Value 1 is the bindings-array slot that the constructor casts to AppCompatImageView.
-    sViewsWithIds.put(2131297445, 1);
+    sViewsWithIds.put(R.id.app_compat_image_view, 1);
   }
 
   @NonNull

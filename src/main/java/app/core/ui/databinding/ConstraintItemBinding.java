@@ -1,5 +1,6 @@
 package app.core.ui.databinding;
 
+import com.selledex.simultaneoustranslator.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -15,9 +16,9 @@ public class ConstraintItemBinding extends ConstraintItemBaseBinding  {
         sViewsWithIds = new SparseIntArray();
         // Slots 1–3 come from view ids, and slot 0 is the root. The highest slot must stay below
         // the 4 passed to mapBindings.
-        sViewsWithIds.put(2131297336, 1);
-        sViewsWithIds.put(2131298608, 2);
-        sViewsWithIds.put(2131297326, 3);
+        sViewsWithIds.put(R.id.iv_icon, 1);
+        sViewsWithIds.put(R.id.tv_name, 2);
+        sViewsWithIds.put(R.id.iv_free, 3);
     }
     
     public long mDirtyFlags = -1L;

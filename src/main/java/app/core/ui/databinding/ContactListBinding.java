@@ -1,5 +1,6 @@
 package app.core.ui.databinding;
 
+import com.selledex.simultaneoustranslator.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -30,18 +31,18 @@ public class ContactListBinding extends ContactsListBinding {
 
     static {
         idMap = new SparseIntArray();
-        idMap.put(2131297623, 1);
-        idMap.put(2131296752, 2);
-        idMap.put(2131296871, 3);
-        idMap.put(2131297670, 4);
-        idMap.put(2131296460, 5);
-        idMap.put(2131300312, 6);
-        idMap.put(2131297961, 7);
-        idMap.put(2131298129, 8);
-        idMap.put(2131297582, 9);
-        idMap.put(2131298526, 10);
-        idMap.put(2131296415, 11);
-        idMap.put(2131298229, 12);
+        idMap.put(R.id.ll_main, 1);
+        idMap.put(R.id.close_lang_dialog, 2);
+        idMap.put(R.id.et_search, 3);
+        idMap.put(R.id.ll_search_component, 4);
+        idMap.put(R.id.icon1, 5);
+        idMap.put(R.id.spare_view, 6);
+        idMap.put(R.id.recycler_view, 7);
+        idMap.put(R.id.recycler2, 8);
+        idMap.put(R.id.ll_empty, 9);
+        idMap.put(R.id.tv_empty, 10);
+        idMap.put(R.id.bar_divider, 11);
+        idMap.put(R.id.letter_slide_view, 12);
     }
 
     public ContactListBinding(DataBindingComponent bindingComponent, View root) {

@@ -36,14 +36,14 @@ public class ControlPanelBinding extends AudioSettingsBaseBinding {
         // Maps layout view ids to slots in the bindings array. Slot 0 is the root, so the values
         // run 1 to 9.
         viewIds = new SparseIntArray();
-        viewIds.put(2131298678, 1);
-        viewIds.put(2131298183, 2);
-        viewIds.put(2131300338, 3);
-        viewIds.put(2131300238, 4);
-        viewIds.put(2131298184, 5);
-        viewIds.put(2131300339, 6);
+        viewIds.put(R.id.tv_speed, 1);
+        viewIds.put(R.id.sb_broadcast, 2);
+        viewIds.put(R.id.tv_speech_rate_num, 3);
+        viewIds.put(R.id.tv_speech_rate, 4);
+        viewIds.put(R.id.sb_speech_rate, 5);
+        viewIds.put(R.id.tv_volume_num, 6);
         viewIds.put(R.id.tv_limit_time, 7);
-        viewIds.put(2131298309, 8);
+        viewIds.put(R.id.subtitle_switch, 8);
         viewIds.put(R.id.btn_close, 9);
     }
 

@@ -1,5 +1,6 @@
 package app.core.ui.databinding;
 
+import com.selledex.simultaneoustranslator.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -50,9 +51,9 @@ public class ControlPanelBinding2 extends PdfDialogWaterMarkSettingBinding {
 
     static {
         idMap = new SparseIntArray();
-        idMap.put(2131298066, 10);
-        idMap.put(2131298238, 11);
-        idMap.put(2131296345, 12);
+        idMap.put(R.id.rl_title, 10);
+        idMap.put(R.id.size_seek_bar, 11);
+        idMap.put(R.id.alpha_seek_bar, 12);
     }
 
     public ControlPanelBinding2(DataBindingComponent bindingComponent, View root) {

@@ -1,5 +1,6 @@
 package app.core.ui.databinding;
 
+import com.selledex.simultaneoustranslator.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -22,7 +23,7 @@ public class CropImageBinding2 extends CropImageBinding {
   static {
     // The single mapped view takes slot 1, and the root takes slot 0.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131296782, 1);
+    sViewsWithIds.put(R.id.crop_view, 1);
   }
 
   @NonNull

@@ -23,18 +23,18 @@ public class DialogCashierRetainABinding extends BaseToolbarBinding {
     public final android.widget.RelativeLayout rootLayout;
 
     static {
-        sViewsWithIds.put(2131297252, 1);
+        sViewsWithIds.put(R.id.icon_four, 1);
         sViewsWithIds.put(R.id.btn_close, 2);
-        sViewsWithIds.put(2131297513, 3);
-        sViewsWithIds.put(2131298590, 4);
-        sViewsWithIds.put(2131298658, 5);
-        sViewsWithIds.put(2131298606, 6);
-        sViewsWithIds.put(2131297641, 7);
-        sViewsWithIds.put(2131297717, 8);
-        sViewsWithIds.put(2131297192, 9);
-        sViewsWithIds.put(2131297535, 10);
-        sViewsWithIds.put(2131297137, 11);
-        sViewsWithIds.put(2131296571, 12);
+        sViewsWithIds.put(R.id.ll_ali, 3);
+        sViewsWithIds.put(R.id.tv_m, 4);
+        sViewsWithIds.put(R.id.tv_s, 5);
+        sViewsWithIds.put(R.id.tv_ms, 6);
+        sViewsWithIds.put(R.id.ll_pay_way, 7);
+        sViewsWithIds.put(R.id.ll_wechat, 8);
+        sViewsWithIds.put(R.id.icon_three, 9);
+        sViewsWithIds.put(R.id.row_two, 10);
+        sViewsWithIds.put(R.id.img_ali, 11);
+        sViewsWithIds.put(R.id.divider, 12);
     }
 
     public DialogCashierRetainABinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

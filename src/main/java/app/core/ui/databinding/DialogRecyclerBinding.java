@@ -75,11 +75,11 @@ public class DialogRecyclerBinding extends ImageListBinding {
 
     static {
         // Slots must run from 1 to 5 with no gaps, to match the count of 6 passed to mapBindings.
-        viewIdIndex.put(2131297692, 1);
-        viewIdIndex.put(2131296605, 2);
+        viewIdIndex.put(R.id.ll_toolbar, 1);
+        viewIdIndex.put(R.id.icon_image, 2);
         viewIdIndex.put(R.id.btn_close, 3);
-        viewIdIndex.put(2131297623, 4);
-        viewIdIndex.put(2131298137, 5);
+        viewIdIndex.put(R.id.ll_main, 4);
+        viewIdIndex.put(R.id.list_view, 5);
     }
 
 }

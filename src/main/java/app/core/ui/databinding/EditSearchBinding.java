@@ -1,5 +1,6 @@
 package app.core.ui.databinding;
 
+import com.selledex.simultaneoustranslator.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -21,20 +22,20 @@ public class EditSearchBinding extends SearchPageBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(2131297593, 1);
-        sViewsWithIds.put(2131296453, 2);
-        sViewsWithIds.put(2131296871, 3);
-        sViewsWithIds.put(2131298171, 4);
-        sViewsWithIds.put(2131297639, 5);
-        sViewsWithIds.put(2131297582, 6);
-        sViewsWithIds.put(2131298526, 7);
-        sViewsWithIds.put(2131297671, 8);
-        sViewsWithIds.put(2131296745, 9);
-        sViewsWithIds.put(2131298177, 10);
-        sViewsWithIds.put(2131297250, 11);
-        sViewsWithIds.put(2131298117, 12);
-        sViewsWithIds.put(2131297658, 13);
-        sViewsWithIds.put(2131298126, 14);
+        sViewsWithIds.put(R.id.ll_header, 1);
+        sViewsWithIds.put(R.id.btn_cancel, 2);
+        sViewsWithIds.put(R.id.et_search, 3);
+        sViewsWithIds.put(R.id.search_clear, 4);
+        sViewsWithIds.put(R.id.ll_other, 5);
+        sViewsWithIds.put(R.id.ll_empty, 6);
+        sViewsWithIds.put(R.id.tv_empty, 7);
+        sViewsWithIds.put(R.id.ll_search_history, 8);
+        sViewsWithIds.put(R.id.clear_search_history, 9);
+        sViewsWithIds.put(R.id.search_history_container, 10);
+        sViewsWithIds.put(R.id.iv_banner, 11);
+        sViewsWithIds.put(R.id.rv_hot, 12);
+        sViewsWithIds.put(R.id.ll_result, 13);
+        sViewsWithIds.put(R.id.rv_result, 14);
     }
 
     public final RelativeLayout mboundView0;

@@ -32,8 +32,8 @@ public class FontSizeHelper extends InfoRowBinding {
         // Ids come from two different R classes. Slots run 1 to 4, and slot 0 is the root.
         viewIds = new SparseIntArray();
         viewIds.put(R.id.tv_title, 1);
-        viewIds.put(2131296493, 2);
-        viewIds.put(2131296559, 3);
+        viewIds.put(R.id.close_icon, 2);
+        viewIds.put(R.id.font_size_helper_text_view, 3);
         viewIds.put(com.hd.trans.R.id.btn_close, 4);
     }
 

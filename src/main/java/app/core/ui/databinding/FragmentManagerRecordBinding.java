@@ -26,7 +26,7 @@ public class FragmentManagerRecordBinding extends ClickableRowsBinding  {
     static {
         sViewsWithIds.put(R.id.tv_title, 8);
         sViewsWithIds.put(R.id.recyclerView, 9);
-        sViewsWithIds.put(2131297546, 10);
+        sViewsWithIds.put(R.id.ll_bottom, 10);
     }
 
     public FragmentManagerRecordBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

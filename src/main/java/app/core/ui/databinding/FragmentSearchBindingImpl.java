@@ -20,14 +20,14 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding {
         // Insertion order does not matter; only the id-to-slot pairs do. Slots 1 and 2 are absent,
         // as are slot 0 and the root.
         viewIdMap.put(R.id.recyclerView, 7);
-        viewIdMap.put(2131298666, 11);
-        viewIdMap.put(2131298567, 5);
-        viewIdMap.put(2131298119, 10);
-        viewIdMap.put(2131297633, 9);
-        viewIdMap.put(2131297606, 8);
-        viewIdMap.put(2131297593, 3);
-        viewIdMap.put(2131297412, 4);
-        viewIdMap.put(2131296871, 6);
+        viewIdMap.put(R.id.tv_search_tips, 11);
+        viewIdMap.put(R.id.tv_label, 5);
+        viewIdMap.put(R.id.bottom_list, 10);
+        viewIdMap.put(R.id.ll_ocrtype_label, 9);
+        viewIdMap.put(R.id.ll_label, 8);
+        viewIdMap.put(R.id.ll_header, 3);
+        viewIdMap.put(R.id.recycler_panel_image_view, 4);
+        viewIdMap.put(R.id.et_search, 6);
     }
     // views
     public final android.widget.RelativeLayout rootLayout;

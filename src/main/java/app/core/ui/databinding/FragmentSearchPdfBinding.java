@@ -24,10 +24,10 @@ public class FragmentSearchPdfBinding extends BaseSearchInputBinding  {
     public final android.widget.LinearLayout rootLayout;
 
     static {
-        sViewsWithIds.put(2131297593, 2);
-        sViewsWithIds.put(2131296871, 3);
+        sViewsWithIds.put(R.id.ll_header, 2);
+        sViewsWithIds.put(R.id.et_search, 3);
         sViewsWithIds.put(R.id.recyclerView, 4);
-        sViewsWithIds.put(2131297628, 5);
+        sViewsWithIds.put(R.id.ll_no_file, 5);
     }
 
     public FragmentSearchPdfBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -25,20 +25,20 @@ public class FrgFavoritesManagerBinding extends ListDataBinding {
   static {
     // Slot indices 1 to 13 must be unique and below the count of 14 given to mapBindings. Slot 0
     // is the root.
-    viewIds.put(2131297617, 1);
-    viewIds.put(2131296400, 2);
-    viewIds.put(2131297501, 3);
-    viewIds.put(2131298392, 4);
-    viewIds.put(2131297663, 5);
+    viewIds.put(R.id.ll_left_title, 1);
+    viewIds.put(R.id.back, 2);
+    viewIds.put(R.id.list_page_text_view, 3);
+    viewIds.put(R.id.list_page_text_view_2, 4);
+    viewIds.put(R.id.ll_right_title, 5);
     // Uses the imported R class, unlike the literal ids around it.
     viewIds.put(R.id.icon, 6);
-    viewIds.put(2131297990, 7);
-    viewIds.put(2131297959, 8);
-    viewIds.put(2131297487, 9);
-    viewIds.put(2131297369, 10);
-    viewIds.put(2131300204, 11);
-    viewIds.put(2131296910, 12);
-    viewIds.put(2131298509, 13);
+    viewIds.put(R.id.right_text, 7);
+    viewIds.put(R.id.recycler, 8);
+    viewIds.put(R.id.list_page_relative_layout, 9);
+    viewIds.put(R.id.list_page_image_view, 10);
+    viewIds.put(R.id.list_page_text_view_3, 11);
+    viewIds.put(R.id.fl_bottom, 12);
+    viewIds.put(R.id.tv_delete_items, 13);
   }
 
   public final LinearLayout rootLayout;

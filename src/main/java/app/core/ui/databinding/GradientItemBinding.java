@@ -1,5 +1,6 @@
 package app.core.ui.databinding;
 
+import com.selledex.simultaneoustranslator.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -27,10 +28,10 @@ public class GradientItemBinding extends ItemCardBinding2 {
 
   static {
     // Four views are found by id in slots 1 to 4, and slot 0 is the root, giving 5 slots.
-    viewIdMap.put(2131297122, 1);
-    viewIdMap.put(2131300267, 2);
-    viewIdMap.put(2131296560, 3);
-    viewIdMap.put(2131298614, 4);
+    viewIdMap.put(R.id.icon_nothing, 1);
+    viewIdMap.put(R.id.txt_nothing1, 2);
+    viewIdMap.put(R.id.btn_ocr, 3);
+    viewIdMap.put(R.id.tv_ocr, 4);
   }
 
   public GradientItemBinding(@NonNull DataBindingComponent bindingComponent,

@@ -1,5 +1,6 @@
 package app.core.ui.databinding;
 
+import com.selledex.simultaneoustranslator.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -30,15 +31,15 @@ public class GridBinding extends FragmentPhotoTransBinding {
   static {
     // Slots 9 to 17 come from view ids. Slots 1 to 8 are tagged views, and slot 0 is the root, so
     // the array holds 18 and no index may reach 18.
-    viewIdMap.put(2131296689, 9);
-    viewIdMap.put(2131297183, 10);
-    viewIdMap.put(2131298023, 11);
-    viewIdMap.put(2131298546, 12);
-    viewIdMap.put(2131297328, 13);
-    viewIdMap.put(2131300212, 14);
-    viewIdMap.put(2131297434, 15);
-    viewIdMap.put(2131297351, 16);
-    viewIdMap.put(2131297738, 17);
+    viewIdMap.put(R.id.camera_container, 9);
+    viewIdMap.put(R.id.iv_badge1, 10);
+    viewIdMap.put(R.id.rl_lang, 11);
+    viewIdMap.put(R.id.tv_from, 12);
+    viewIdMap.put(R.id.iv_flag, 13);
+    viewIdMap.put(R.id.tips_text, 14);
+    viewIdMap.put(R.id.iv_flag_alt, 15);
+    viewIdMap.put(R.id.iv_avatar, 16);
+    viewIdMap.put(R.id.ly_bottom, 17);
   }
 
   public GridBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {

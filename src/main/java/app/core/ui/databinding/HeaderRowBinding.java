@@ -1,5 +1,6 @@
 package app.core.ui.databinding;
 
+import com.selledex.simultaneoustranslator.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -17,8 +18,8 @@ public class HeaderRowBinding extends IconTextBinding2 {
 
     static {
         // Slots 1 and 2 are listed here; the root takes slot 0.
-        sViewIds.put(2131297278, 1);
-        sViewIds.put(2131298475, 2);
+        sViewIds.put(R.id.iv_color, 1);
+        sViewIds.put(R.id.tv_color, 2);
     }
 
     // views

@@ -35,16 +35,16 @@ public class HomeBannerBinding extends HomeBannerBinding2 {
         // root.
         viewIds.put(R.id.ll_title, 2);
         viewIds.put(org.pytorch.R.id.title, 3);
-        viewIds.put(2131296597, 4);
-        viewIds.put(2131296672, 5);
-        viewIds.put(2131296483, 6);
-        viewIds.put(2131296618, 7);
-        viewIds.put(2131296403, 8);
-        viewIds.put(2131297654, 9);
-        viewIds.put(2131296630, 10);
-        viewIds.put(2131296553, 11);
-        viewIds.put(2131298125, 12);
-        viewIds.put(2131296415, 13);
+        viewIds.put(R.id.tv_total, 4);
+        viewIds.put(R.id.lottie, 5);
+        viewIds.put(R.id.btn_customer_service, 6);
+        viewIds.put(R.id.share, 7);
+        viewIds.put(R.id.banner, 8);
+        viewIds.put(R.id.ll_record, 9);
+        viewIds.put(R.id.logo_image, 10);
+        viewIds.put(R.id.home_banner_image_view, 11);
+        viewIds.put(R.id.item_list, 12);
+        viewIds.put(R.id.bar_divider, 13);
     }
 
     public HomeBannerBinding(final DataBindingComponent bindingComponent, final View root) {

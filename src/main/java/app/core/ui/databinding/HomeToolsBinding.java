@@ -1,5 +1,6 @@
 package app.core.ui.databinding;
 
+import com.selledex.simultaneoustranslator.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -26,19 +27,19 @@ public class HomeToolsBinding extends FragmentTutorialBinding  {
         sIncludes.setIncludes(0
             , new String[] {"vm_home_tools_title"}
             , new int[] {1}
-            , new int[] {2131494987});
+            , new int[] {R.layout.vm_home_tools_title});
         // Slots 2–11 come from view ids. Slot 0 is the root and slot 1 is the include.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297491, 2);
-        sViewsWithIds.put(2131298685, 3);
-        sViewsWithIds.put(2131298686, 4);
-        sViewsWithIds.put(2131298687, 5);
-        sViewsWithIds.put(2131297355, 6);
-        sViewsWithIds.put(2131298688, 7);
-        sViewsWithIds.put(2131297980, 8);
-        sViewsWithIds.put(2131296678, 9);
-        sViewsWithIds.put(2131296587, 10);
-        sViewsWithIds.put(2131297902, 11);
+        sViewsWithIds.put(R.id.layout_top, 2);
+        sViewsWithIds.put(R.id.tv_step_1, 3);
+        sViewsWithIds.put(R.id.tv_step_2, 4);
+        sViewsWithIds.put(R.id.tv_step_3, 5);
+        sViewsWithIds.put(R.id.play_status_img, 6);
+        sViewsWithIds.put(R.id.tv_step_4, 7);
+        sViewsWithIds.put(R.id.rg_tab, 8);
+        sViewsWithIds.put(R.id.high, 9);
+        sViewsWithIds.put(R.id.low, 10);
+        sViewsWithIds.put(R.id.player, 11);
     }
 
     public HomeToolsBinding(DataBindingComponent bindingComponent, View root) {

@@ -1,5 +1,6 @@
 package app.core.ui.databinding;
 
+import com.selledex.simultaneoustranslator.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -21,7 +22,7 @@ public class ImageFrameBinding extends VmAppGuideImgBinding {
 
     static {
         viewIdIndex = new SparseIntArray();
-        viewIdIndex.put(2131297132, 1);
+        viewIdIndex.put(R.id.image_view, 1);
     }
 
     public ImageFrameBinding(DataBindingComponent component, View root) {

@@ -1,5 +1,6 @@
 package app.core.ui.databinding;
 
+import com.selledex.simultaneoustranslator.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -83,7 +84,7 @@ public class ImageTextRowBinding extends IconTextBinding {
     sViewsWithIds = new SparseIntArray();
     // Keys are view ids and values are array slots. Each slot must be unique and below the count
     // of 3 given to mapBindings.
-    sViewsWithIds.put(2131297336, 1);
-    sViewsWithIds.put(2131298431, 2);
+    sViewsWithIds.put(R.id.iv_icon, 1);
+    sViewsWithIds.put(R.id.tv, 2);
   }
 }

@@ -1,5 +1,6 @@
 package app.core.ui.databinding;
 
+import com.selledex.simultaneoustranslator.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -19,13 +20,13 @@ public class InfoCardBinding extends VmVideoChatHistoryBinding {
     static {
         // The order here fixes slot numbers only. The constructor reads the slots in its own
         // order.
-        sViewIds.put(2131300201, 1);
-        sViewIds.put(2131296700, 2);
-        sViewIds.put(2131297333, 3);
-        sViewIds.put(2131298608, 4);
-        sViewIds.put(2131298470, 5);
-        sViewIds.put(2131298665, 6);
-        sViewIds.put(2131298514, 7);
+        sViewIds.put(R.id.status_text, 1);
+        sViewIds.put(R.id.cd_img_header, 2);
+        sViewIds.put(R.id.iv_header, 3);
+        sViewIds.put(R.id.tv_name, 4);
+        sViewIds.put(R.id.info_card_text_view, 5);
+        sViewIds.put(R.id.tv_score, 6);
+        sViewIds.put(R.id.tv_dialogueRound, 7);
     }
 
     // views

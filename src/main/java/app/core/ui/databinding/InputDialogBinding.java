@@ -28,15 +28,15 @@ public class InputDialogBinding extends BaseInputDialogBinding {
     static {
         viewIds = new SparseIntArray();
         // Slots 1 to 9 come from this table. Slot 0 is the root LinearLayout.
-        viewIds.put(2131296868, 1);
-        viewIds.put(2131297393, 2);
-        viewIds.put(2131296912, 3);
-        viewIds.put(2131296856, 4);
-        viewIds.put(2131297280, 5);
-        viewIds.put(2131298607, 6);
+        viewIds.put(R.id.et_pwd, 1);
+        viewIds.put(R.id.iv_pwd_del, 2);
+        viewIds.put(R.id.fl_confirm, 3);
+        viewIds.put(R.id.et_confirm_pwd, 4);
+        viewIds.put(R.id.iv_confirm_pwd_del, 5);
+        viewIds.put(R.id.tv_msg, 6);
         // Slot 7, keyed by R.id.btn_left, becomes the first TextView argument.
         viewIds.put(R.id.btn_left, 7);
-        viewIds.put(2131297162, 8);
+        viewIds.put(R.id.img_line, 8);
         // Slot 9, keyed by R.id.btn_right, becomes the second TextView argument.
         viewIds.put(R.id.btn_right, 9);
     }

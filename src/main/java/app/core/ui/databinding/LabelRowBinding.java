@@ -19,7 +19,7 @@ public class LabelRowBinding extends BaseLabelRowBinding {
 
     static {
         // Slot 2 uses an R class constant; the root is slot 0.
-        sViewIds.put(2131297336, 1);
+        sViewIds.put(R.id.iv_icon, 1);
         sViewIds.put(R.id.tv_text, 2);
     }
 

@@ -1,5 +1,6 @@
 package app.core.ui.databinding;
 
+import com.selledex.simultaneoustranslator.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -21,8 +22,8 @@ public class LevelViewBinding extends LevelBinding {
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131297507, 1);
-    sViewsWithIds.put(2131298506, 2);
+    sViewsWithIds.put(R.id.level_view, 1);
+    sViewsWithIds.put(R.id.tv_degree, 2);
   }
   // views
   @NonNull

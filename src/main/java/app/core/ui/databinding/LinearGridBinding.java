@@ -1,5 +1,6 @@
 package app.core.ui.databinding;
 
+import com.selledex.simultaneoustranslator.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -19,13 +20,13 @@ public class LinearGridBinding extends RowGroupBinding {
 
     static {
         // View ids mapped to their index in the bindings array
-        sViewsWithIds.put(2131297210, 1);
-        sViewsWithIds.put(2131297213, 2);
-        sViewsWithIds.put(2131297209, 3);
-        sViewsWithIds.put(2131297277, 4);
-        sViewsWithIds.put(2131297214, 5);
-        sViewsWithIds.put(2131297223, 6);
-        sViewsWithIds.put(2131297211, 7);
+        sViewsWithIds.put(R.id.second_row, 1);
+        sViewsWithIds.put(R.id.fourth_row, 2);
+        sViewsWithIds.put(R.id.first_row, 3);
+        sViewsWithIds.put(R.id.linear_grid_image_view, 4);
+        sViewsWithIds.put(R.id.fifth_row, 5);
+        sViewsWithIds.put(R.id.sixth_row, 6);
+        sViewsWithIds.put(R.id.third_row, 7);
     }
 
     public LinearGridBinding(DataBindingComponent bindingComponent, View view) {

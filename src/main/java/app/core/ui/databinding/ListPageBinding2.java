@@ -16,12 +16,12 @@ public class ListPageBinding2 extends RecyclerPageBinding {
     static {
         // Slots 1 to 6 are keyed by view id. Slot 0 is the root, which is passed as the first
         // RelativeLayout argument.
-        sViewsWithIds.put(2131300385, 1);
-        sViewsWithIds.put(2131297302, 2);
+        sViewsWithIds.put(R.id.view_image_demo, 1);
+        sViewsWithIds.put(R.id.iv_demo, 2);
         sViewsWithIds.put(R.id.recyclerView, 3);
-        sViewsWithIds.put(2131300386, 4);
-        sViewsWithIds.put(2131297359, 5);
-        sViewsWithIds.put(2131300257, 6);
+        sViewsWithIds.put(R.id.view_image_mask, 4);
+        sViewsWithIds.put(R.id.iv_mask, 5);
+        sViewsWithIds.put(R.id.txt_hint_ticket, 6);
     }
 
     public ListPageBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

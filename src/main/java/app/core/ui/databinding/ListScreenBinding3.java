@@ -1,5 +1,6 @@
 package app.core.ui.databinding;
 
+import com.selledex.simultaneoustranslator.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -31,15 +32,15 @@ public class ListScreenBinding3 extends ShapeListBaseBinding {
                 0,
                 new String[]{"layout_title"},
                 new int[]{2},
-                new int[]{2131493278}
+                new int[]{R.layout.layout_title}
         );
         viewIndexes = new SparseIntArray();
-        viewIndexes.put(2131298086, 3);
-        viewIndexes.put(2131297229, 4);
-        viewIndexes.put(2131298648, 5);
-        viewIndexes.put(2131298661, 6);
-        viewIndexes.put(2131298127, 7);
-        viewIndexes.put(2131298094, 8);
+        viewIndexes.put(R.id.rr_content, 3);
+        viewIndexes.put(R.id.iv, 4);
+        viewIndexes.put(R.id.tv_px, 5);
+        viewIndexes.put(R.id.tv_scale_title, 6);
+        viewIndexes.put(R.id.rv_scale, 7);
+        viewIndexes.put(R.id.rr_next, 8);
     }
 
     public final RelativeLayout rootLayout;

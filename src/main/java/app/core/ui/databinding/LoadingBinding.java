@@ -1,5 +1,6 @@
 package app.core.ui.databinding;
 
+import com.selledex.simultaneoustranslator.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -22,8 +23,8 @@ public class LoadingBinding extends DialogOcrBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297918, 1);
-        sViewsWithIds.put(2131296453, 2);
+        sViewsWithIds.put(R.id.pro_export_pdf, 1);
+        sViewsWithIds.put(R.id.btn_cancel, 2);
     }
     @NonNull
     public final FrameLayout mboundView0;

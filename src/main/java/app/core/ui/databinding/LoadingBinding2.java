@@ -28,14 +28,14 @@ public class LoadingBinding2 extends CardListBinding {
      */
     public static final SparseIntArray viewIdIndex = new SparseIntArray();
     static {
-        viewIdIndex.put(2131296457, 5);
-        viewIdIndex.put(2131296560, 4);
-        viewIdIndex.put(2131297340, 2);
-        viewIdIndex.put(2131300370, 8);
-        viewIdIndex.put(2131298613, 3);
-        viewIdIndex.put(2131298472, 6);
+        viewIdIndex.put(R.id.btn_check, 5);
+        viewIdIndex.put(R.id.btn_ocr, 4);
+        viewIdIndex.put(R.id.iv_image, 2);
+        viewIdIndex.put(R.id.view_add, 8);
+        viewIdIndex.put(R.id.tv_num, 3);
+        viewIdIndex.put(R.id.tv_check, 6);
         viewIdIndex.put(R.id.lv_loading, 7);
-        viewIdIndex.put(2131300376, 1);
+        viewIdIndex.put(R.id.view_content, 1);
     }
     
     /**

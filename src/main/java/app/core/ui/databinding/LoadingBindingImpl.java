@@ -1,5 +1,6 @@
 package app.core.ui.databinding;
 
+import com.selledex.simultaneoustranslator.R;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -18,12 +19,12 @@ public class LoadingBindingImpl extends VmHomeLangChildBinding  {
         // Maps view ids to slot indices. The ids are written as raw numbers, so they must be kept
         // in step with the layout by hand.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131297322, 1);
-        sViewsWithIds.put(2131298608, 2);
-        sViewsWithIds.put(2131296508, 3);
-        sViewsWithIds.put(2131298007, 4);
-        sViewsWithIds.put(2131297310, 5);
-        sViewsWithIds.put(2131297924, 6);
+        sViewsWithIds.put(R.id.icon_tertiary, 1);
+        sViewsWithIds.put(R.id.tv_name, 2);
+        sViewsWithIds.put(R.id.icon_primary, 3);
+        sViewsWithIds.put(R.id.rl_download, 4);
+        sViewsWithIds.put(R.id.icon_secondary, 5);
+        sViewsWithIds.put(R.id.progress_download, 6);
     }
 
     public LoadingBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {

@@ -21,7 +21,7 @@ public class LoadingDialogBinding extends LottieBannerBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(2131297619, 1);
+        sViewsWithIds.put(R.id.ll_loading, 1);
         sViewsWithIds.put(R.id.lv_loading, 2);
         sViewsWithIds.put(R.id.tv_message, 3);
         sViewsWithIds.put(com.hd.rectificationlib.R.id.tv_cancel, 4);

@@ -23,18 +23,18 @@ public class LottieItemBinding2 extends ListScreenBinding {
     public final android.widget.RelativeLayout rootLayout;
 
     static {
-        sViewsWithIds.put(2131297490, 1);
-        sViewsWithIds.put(2131297350, 2);
+        sViewsWithIds.put(R.id.layout_title, 1);
+        sViewsWithIds.put(R.id.iv_left, 2);
         sViewsWithIds.put(R.id.tv_title, 3);
-        sViewsWithIds.put(2131296672, 4);
-        sViewsWithIds.put(2131296483, 5);
-        sViewsWithIds.put(2131297669, 6);
-        sViewsWithIds.put(2131296613, 7);
-        sViewsWithIds.put(2131297592, 8);
-        sViewsWithIds.put(2131298114, 9);
-        sViewsWithIds.put(2131297625, 10);
-        sViewsWithIds.put(2131297361, 11);
-        sViewsWithIds.put(2131298121, 12);
+        sViewsWithIds.put(R.id.lottie, 4);
+        sViewsWithIds.put(R.id.btn_customer_service, 5);
+        sViewsWithIds.put(R.id.ll_search, 6);
+        sViewsWithIds.put(R.id.lottie_item_image_text_view, 7);
+        sViewsWithIds.put(R.id.lottie_item_relative_layout, 8);
+        sViewsWithIds.put(R.id.lottie_item_recycler_view, 9);
+        sViewsWithIds.put(R.id.ll_menu, 10);
+        sViewsWithIds.put(R.id.lottie_item_image_view, 11);
+        sViewsWithIds.put(R.id.rv_menu, 12);
     }
 
     public LottieItemBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

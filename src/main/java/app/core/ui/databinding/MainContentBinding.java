@@ -31,37 +31,37 @@ public class MainContentBinding extends FrgSimultaneousSingleColumnBinding {
         viewIdMap = new SparseIntArray();
         // Keys are view ids and values are slots 1 to 29. A slot number here must match the
         // bindings index cast in the constructor.
-        viewIdMap.put(2131298416, 1);
-        viewIdMap.put(2131298140, 2);
-        viewIdMap.put(2131298028, 3);
-        viewIdMap.put(2131297730, 4);
-        viewIdMap.put(2131298005, 5);
-        viewIdMap.put(2131297299, 6);
-        viewIdMap.put(2131300324, 7);
-        viewIdMap.put(2131297655, 8);
-        viewIdMap.put(2131296635, 9);
-        viewIdMap.put(2131297260, 10);
-        viewIdMap.put(2131298465, 11);
-        viewIdMap.put(2131297656, 12);
-        viewIdMap.put(2131296569, 13);
-        viewIdMap.put(2131297378, 14);
-        viewIdMap.put(2131298628, 15);
-        viewIdMap.put(2131300202, 16);
-        viewIdMap.put(2131296638, 17);
-        viewIdMap.put(2131297554, 18);
-        viewIdMap.put(2131296674, 19);
-        viewIdMap.put(2131297454, 20);
-        viewIdMap.put(2131296511, 21);
-        viewIdMap.put(2131296644, 22);
-        viewIdMap.put(2131300344, 23);
-        viewIdMap.put(2131297430, 24);
+        viewIdMap.put(R.id.top_layout, 1);
+        viewIdMap.put(R.id.main_content_smart_scrollbar_recycler_view, 2);
+        viewIdMap.put(R.id.rl_loading_anim, 3);
+        viewIdMap.put(R.id.lottie1, 4);
+        viewIdMap.put(R.id.rl_default_bg, 5);
+        viewIdMap.put(R.id.main_content_image_view_3, 6);
+        viewIdMap.put(R.id.view0log, 7);
+        viewIdMap.put(R.id.ll_recording, 8);
+        viewIdMap.put(R.id.btn_start, 9);
+        viewIdMap.put(R.id.main_content_image_view, 10);
+        viewIdMap.put(R.id.tv_btn_text, 11);
+        viewIdMap.put(R.id.ll_recording_buttons, 12);
+        viewIdMap.put(R.id.main_content_linear_layout_2, 13);
+        viewIdMap.put(R.id.main_content_image_view_4, 14);
+        viewIdMap.put(R.id.tv_pause, 15);
+        viewIdMap.put(R.id.tv_timer, 16);
+        viewIdMap.put(R.id.main_content_linear_layout_3, 17);
+        viewIdMap.put(R.id.main_content_linear_layout_4, 18);
+        viewIdMap.put(R.id.btn_float_window, 19);
+        viewIdMap.put(R.id.iv_voice_play, 20);
+        viewIdMap.put(R.id.main_content_linear_layout, 21);
+        viewIdMap.put(R.id.content_layout_frame_layout, 22);
+        viewIdMap.put(R.id.main_content_bg_text_view, 23);
+        viewIdMap.put(R.id.iv_copy_icon_bottom, 24);
         // R.id.btn_copy lands in slot 25, which reaches the super constructor as its second
         // argument, a LinearLayout.
         viewIdMap.put(R.id.btn_copy, 25);
-        viewIdMap.put(2131297287, 26);
-        viewIdMap.put(2131298017, 27);
-        viewIdMap.put(2131298554, 28);
-        viewIdMap.put(2131296463, 29);
+        viewIdMap.put(R.id.main_content_image_view_2, 26);
+        viewIdMap.put(R.id.rl_headset_tips, 27);
+        viewIdMap.put(R.id.tv_headset_tips, 28);
+        viewIdMap.put(R.id.content_layout_image_view, 29);
     }
     // views
     public final ConstraintLayout rootLayout;

@@ -1,5 +1,6 @@
 package app.core.ui.databinding;
 
+import com.selledex.simultaneoustranslator.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -31,19 +32,19 @@ public class MainPageBinding2 extends FrameCardBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        MainPageBinding2.sViewsWithIds.put(2131297221, 1);
-        MainPageBinding2.sViewsWithIds.put(2131296792, 2);
-        MainPageBinding2.sViewsWithIds.put(2131297340, 3);
-        MainPageBinding2.sViewsWithIds.put(2131300200, 4);
-        MainPageBinding2.sViewsWithIds.put(2131298608, 5);
-        MainPageBinding2.sViewsWithIds.put(2131298609, 6);
-        MainPageBinding2.sViewsWithIds.put(2131298087, 7);
-        MainPageBinding2.sViewsWithIds.put(2131298492, 8);
-        MainPageBinding2.sViewsWithIds.put(2131298088, 9);
-        MainPageBinding2.sViewsWithIds.put(2131298510, 10);
-        MainPageBinding2.sViewsWithIds.put(2131296547, 11);
-        MainPageBinding2.sViewsWithIds.put(2131296457, 12);
-        MainPageBinding2.sViewsWithIds.put(2131300371, 13);
+        MainPageBinding2.sViewsWithIds.put(R.id.item_root, 1);
+        MainPageBinding2.sViewsWithIds.put(R.id.cv_image, 2);
+        MainPageBinding2.sViewsWithIds.put(R.id.iv_image, 3);
+        MainPageBinding2.sViewsWithIds.put(R.id.tv_time, 4);
+        MainPageBinding2.sViewsWithIds.put(R.id.tv_name, 5);
+        MainPageBinding2.sViewsWithIds.put(R.id.tv_new, 6);
+        MainPageBinding2.sViewsWithIds.put(R.id.rr_count, 7);
+        MainPageBinding2.sViewsWithIds.put(R.id.tv_count, 8);
+        MainPageBinding2.sViewsWithIds.put(R.id.rr_des, 9);
+        MainPageBinding2.sViewsWithIds.put(R.id.tv_des, 10);
+        MainPageBinding2.sViewsWithIds.put(R.id.btn_menu, 11);
+        MainPageBinding2.sViewsWithIds.put(R.id.btn_check, 12);
+        MainPageBinding2.sViewsWithIds.put(R.id.view_alpha, 13);
     }
 
     @NonNull

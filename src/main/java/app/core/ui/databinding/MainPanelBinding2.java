@@ -1,5 +1,6 @@
 package app.core.ui.databinding;
 
+import com.selledex.simultaneoustranslator.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -32,33 +33,33 @@ public class MainPanelBinding2 extends FragmentOcrResultBinding {
 
     static {
         viewIndexMap = new SparseIntArray();
-        viewIndexMap.put(2131296740, 15);
-        viewIndexMap.put(2131298001, 16);
-        viewIndexMap.put(2131298409, 17);
-        viewIndexMap.put(2131297864, 18);
-        viewIndexMap.put(2131300431, 19);
-        viewIndexMap.put(2131297970, 20);
-        viewIndexMap.put(2131300435, 21);
-        viewIndexMap.put(2131298627, 22);
-        viewIndexMap.put(2131296910, 23);
-        viewIndexMap.put(2131297637, 24);
-        viewIndexMap.put(2131297659, 25);
-        viewIndexMap.put(2131298008, 26);
-        viewIndexMap.put(2131297585, 27);
-        viewIndexMap.put(2131297440, 28);
-        viewIndexMap.put(2131298070, 29);
-        viewIndexMap.put(2131297699, 30);
-        viewIndexMap.put(2131297999, 31);
-        viewIndexMap.put(2131297566, 32);
-        viewIndexMap.put(2131298002, 33);
-        viewIndexMap.put(2131297570, 34);
-        viewIndexMap.put(2131298057, 35);
-        viewIndexMap.put(2131297675, 36);
-        viewIndexMap.put(2131298669, 37);
-        viewIndexMap.put(2131297170, 38);
-        viewIndexMap.put(2131300266, 39);
-        viewIndexMap.put(2131297666, 40);
-        viewIndexMap.put(2131297474, 41);
+        viewIndexMap.put(R.id.cl_title_cor_result, 15);
+        viewIndexMap.put(R.id.rl_content, 16);
+        viewIndexMap.put(R.id.toggle_button, 17);
+        viewIndexMap.put(R.id.origin_view, 18);
+        viewIndexMap.put(R.id.vp_pictures, 19);
+        viewIndexMap.put(R.id.result_view, 20);
+        viewIndexMap.put(R.id.vp_words, 21);
+        viewIndexMap.put(R.id.tv_page_index, 22);
+        viewIndexMap.put(R.id.fl_bottom, 23);
+        viewIndexMap.put(R.id.ll_origin_bottom, 24);
+        viewIndexMap.put(R.id.ll_result_bottom, 25);
+        viewIndexMap.put(R.id.rl_error_correction, 26);
+        viewIndexMap.put(R.id.ll_error_correction, 27);
+        viewIndexMap.put(R.id.iv_try, 28);
+        viewIndexMap.put(R.id.rl_trans, 29);
+        viewIndexMap.put(R.id.ll_trans_ocr_result, 30);
+        viewIndexMap.put(R.id.rl_compose, 31);
+        viewIndexMap.put(R.id.ll_compose_ocr_result, 32);
+        viewIndexMap.put(R.id.rl_copy, 33);
+        viewIndexMap.put(R.id.ll_copy_ocr_result, 34);
+        viewIndexMap.put(R.id.rl_share, 35);
+        viewIndexMap.put(R.id.ll_share_ocr_result, 36);
+        viewIndexMap.put(R.id.tv_share, 37);
+        viewIndexMap.put(R.id.img_nextCrop_ocr_result, 38);
+        viewIndexMap.put(R.id.txt_nextCrop_ocr_result, 39);
+        viewIndexMap.put(R.id.ll_save_ocr_result, 40);
+        viewIndexMap.put(R.id.lav_save, 41);
     }
 
     /**

@@ -1,5 +1,6 @@
 package app.core.ui.databinding;
 
+import com.selledex.simultaneoustranslator.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -21,8 +22,8 @@ public class MenuItemBinding2 extends HomeMenuItemBinding {
     static {
         // Slots 3 and 4 are found by id. Slots 1 and 2 are found through layout tags, and slot 0
         // is the root.
-        sViewsWithIds.put(2131297568, 3);
-        sViewsWithIds.put(2131297326, 4);
+        sViewsWithIds.put(R.id.ll_content, 3);
+        sViewsWithIds.put(R.id.iv_free, 4);
     }
 
     public MenuItemBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

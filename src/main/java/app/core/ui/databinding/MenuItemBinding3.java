@@ -1,5 +1,6 @@
 package app.core.ui.databinding;
 
+import com.selledex.simultaneoustranslator.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -24,7 +25,7 @@ public class MenuItemBinding3 extends VmCommonFunBinding {
 
     static {
         viewIndexMap = new SparseIntArray();
-        viewIndexMap.put(2131297235, 3);
+        viewIndexMap.put(R.id.iv_add, 3);
     }
 
     public long dirtyFlags = -1L;

@@ -1,5 +1,6 @@
 package app.core.ui.databinding;
 
+import com.selledex.simultaneoustranslator.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -25,9 +26,9 @@ public class MenuPanelBinding extends ItemDetailBinding2 {
 
     static {
         viewIds = new SparseIntArray();
-        viewIds.put(2131298608, 9);
-        viewIds.put(2131300377, 10);
-        viewIds.put(2131297577, 11);
+        viewIds.put(R.id.tv_name, 9);
+        viewIds.put(R.id.view_copy_move, 10);
+        viewIds.put(R.id.menu_panel_linear_layout, 11);
     }
 
     public MenuPanelBinding(final DataBindingComponent bindingComponent, final View root) {

@@ -18,14 +18,14 @@ public class MessageBubbleBinding extends HeaderBinding {
     public static final SparseIntArray sViewIds = new SparseIntArray();
 
     static {
-        sViewIds.put(2131297685, 1);
-        sViewIds.put(2131298679, 2);
-        sViewIds.put(2131298528, 3);
-        sViewIds.put(2131296493, 4);
+        sViewIds.put(R.id.ll_time_axis, 1);
+        sViewIds.put(R.id.tv_start_time, 2);
+        sViewIds.put(R.id.tv_end_time, 3);
+        sViewIds.put(R.id.close_icon, 4);
         // An R constant mixed in with literal ids. Every id in this map must name a view in this
         // layout.
         sViewIds.put(R.id.tv_text, 5);
-        sViewIds.put(2131300224, 6);
+        sViewIds.put(R.id.hint_text, 6);
     }
 
     // views

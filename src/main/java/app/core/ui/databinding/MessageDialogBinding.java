@@ -83,7 +83,7 @@ public class MessageDialogBinding extends MessageDialogBaseBinding {
     sViewsWithIds = new SparseIntArray();
     // Each slot must be unique and below the count of 4 given to mapBindings.
     sViewsWithIds.put(R.id.tv_message, 1);
-    sViewsWithIds.put(2131296491, 2);
+    sViewsWithIds.put(R.id.btn_download, 2);
     sViewsWithIds.put(R.id.btn_close, 3);
   }
 }

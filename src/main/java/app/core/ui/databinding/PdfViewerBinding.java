@@ -1,5 +1,6 @@
 package app.core.ui.databinding;
 
+import com.selledex.simultaneoustranslator.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -30,23 +31,23 @@ public class PdfViewerBinding extends PdfDetailBinding {
 
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131297886, 6);
-    sViewsWithIds.put(2131296423, 7);
-    sViewsWithIds.put(2131296734, 8);
-    sViewsWithIds.put(2131297164, 9);
-    sViewsWithIds.put(2131297166, 10);
-    sViewsWithIds.put(2131296742, 11);
-    sViewsWithIds.put(2131297194, 12);
-    sViewsWithIds.put(2131297191, 13);
-    sViewsWithIds.put(2131296731, 14);
-    sViewsWithIds.put(2131297153, 15);
-    sViewsWithIds.put(2131297189, 16);
-    sViewsWithIds.put(2131296736, 17);
-    sViewsWithIds.put(2131297176, 18);
-    sViewsWithIds.put(2131297190, 19);
-    sViewsWithIds.put(2131296738, 20);
-    sViewsWithIds.put(2131297186, 21);
-    sViewsWithIds.put(2131300274, 22);
+    sViewsWithIds.put(R.id.pdf_pdf_preview, 6);
+    sViewsWithIds.put(R.id.bottomView, 7);
+    sViewsWithIds.put(R.id.cl_mark_pdf_preview, 8);
+    sViewsWithIds.put(R.id.top_menu_setting_button, 9);
+    sViewsWithIds.put(R.id.next_page_button, 10);
+    sViewsWithIds.put(R.id.cl_word_pdf_preview, 11);
+    sViewsWithIds.put(R.id.menu4, 12);
+    sViewsWithIds.put(R.id.switch_icon_holder, 13);
+    sViewsWithIds.put(R.id.cl_excel_pdf_preview, 14);
+    sViewsWithIds.put(R.id.menu1, 15);
+    sViewsWithIds.put(R.id.split_content_count, 16);
+    sViewsWithIds.put(R.id.cl_ppt_pdf_preview, 17);
+    sViewsWithIds.put(R.id.pre_page_button, 18);
+    sViewsWithIds.put(R.id.split_content_total, 19);
+    sViewsWithIds.put(R.id.cl_share_pdf_preview, 20);
+    sViewsWithIds.put(R.id.play_pause, 21);
+    sViewsWithIds.put(R.id.detail_info_holder, 22);
   }
 
   @NonNull

@@ -32,30 +32,30 @@ public class PlayerBinding2 extends PlayerBaseBinding {
 
     static {
         idMap = new SparseIntArray();
-        idMap.put(2131298302, 1);
-        idMap.put(2131296578, 2);
-        idMap.put(2131297973, 3);
-        idMap.put(2131297972, 4);
-        idMap.put(2131297913, 5);
-        idMap.put(2131297963, 6);
-        idMap.put(2131298281, 7);
+        idMap.put(R.id.surface_container, 1);
+        idMap.put(R.id.btn_play_1, 2);
+        idMap.put(R.id.retry_layout, 3);
+        idMap.put(R.id.retry_btn, 4);
+        idMap.put(R.id.poster, 5);
+        idMap.put(R.id.replay_text, 6);
+        idMap.put(R.id.start_layout, 7);
         idMap.put(R.id.start, 8);
-        idMap.put(2131296426, 9);
-        idMap.put(2131296402, 10);
-        idMap.put(2131297477, 11);
-        idMap.put(2131296743, 12);
-        idMap.put(2131296939, 13);
-        idMap.put(2131297723, 14);
-        idMap.put(2131297491, 15);
-        idMap.put(2131296400, 16);
+        idMap.put(R.id.bottom_progress, 9);
+        idMap.put(R.id.back_tiny, 10);
+        idMap.put(R.id.layout_bottom, 11);
+        idMap.put(R.id.clarity, 12);
+        idMap.put(R.id.fullscreen, 13);
+        idMap.put(R.id.loading, 14);
+        idMap.put(R.id.layout_top, 15);
+        idMap.put(R.id.back, 16);
         idMap.put(R.id.title, 17);
-        idMap.put(2131296408, 18);
-        idMap.put(2131296407, 19);
-        idMap.put(2131300357, 20);
-        idMap.put(2131296577, 21);
-        idMap.put(2131296427, 22);
-        idMap.put(2131296785, 23);
-        idMap.put(2131298421, 24);
+        idMap.put(R.id.battery_time_layout, 18);
+        idMap.put(R.id.battery_level, 19);
+        idMap.put(R.id.video_current_time, 20);
+        idMap.put(R.id.btn_play, 21);
+        idMap.put(R.id.bottom_seek_progress, 22);
+        idMap.put(R.id.current, 23);
+        idMap.put(R.id.total, 24);
     }
 
     public PlayerBinding2(DataBindingComponent bindingComponent, View root) {

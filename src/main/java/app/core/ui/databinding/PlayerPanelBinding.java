@@ -25,30 +25,30 @@ public class PlayerPanelBinding extends PlayerControlBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(2131297827, 1);
-        sViewsWithIds.put(2131298302, 2);
-        sViewsWithIds.put(2131297973, 3);
-        sViewsWithIds.put(2131297972, 4);
-        sViewsWithIds.put(2131297913, 5);
-        sViewsWithIds.put(2131296578, 6);
-        sViewsWithIds.put(2131297963, 7);
-        sViewsWithIds.put(2131298281, 8);
+        sViewsWithIds.put(R.id.my_poster, 1);
+        sViewsWithIds.put(R.id.surface_container, 2);
+        sViewsWithIds.put(R.id.retry_layout, 3);
+        sViewsWithIds.put(R.id.retry_btn, 4);
+        sViewsWithIds.put(R.id.poster, 5);
+        sViewsWithIds.put(R.id.btn_play_1, 6);
+        sViewsWithIds.put(R.id.replay_text, 7);
+        sViewsWithIds.put(R.id.start_layout, 8);
         sViewsWithIds.put(R.id.start, 9);
-        sViewsWithIds.put(2131296426, 10);
-        sViewsWithIds.put(2131296402, 11);
-        sViewsWithIds.put(2131296743, 12);
-        sViewsWithIds.put(2131297723, 13);
-        sViewsWithIds.put(2131297491, 14);
-        sViewsWithIds.put(2131296400, 15);
+        sViewsWithIds.put(R.id.bottom_progress, 10);
+        sViewsWithIds.put(R.id.back_tiny, 11);
+        sViewsWithIds.put(R.id.clarity, 12);
+        sViewsWithIds.put(R.id.loading, 13);
+        sViewsWithIds.put(R.id.layout_top, 14);
+        sViewsWithIds.put(R.id.back, 15);
         sViewsWithIds.put(R.id.title, 16);
-        sViewsWithIds.put(2131296408, 17);
-        sViewsWithIds.put(2131296407, 18);
-        sViewsWithIds.put(2131300357, 19);
-        sViewsWithIds.put(2131297477, 20);
-        sViewsWithIds.put(2131296577, 21);
-        sViewsWithIds.put(2131296785, 22);
-        sViewsWithIds.put(2131296427, 23);
-        sViewsWithIds.put(2131298421, 24);
+        sViewsWithIds.put(R.id.battery_time_layout, 17);
+        sViewsWithIds.put(R.id.battery_level, 18);
+        sViewsWithIds.put(R.id.video_current_time, 19);
+        sViewsWithIds.put(R.id.layout_bottom, 20);
+        sViewsWithIds.put(R.id.btn_play, 21);
+        sViewsWithIds.put(R.id.current, 22);
+        sViewsWithIds.put(R.id.bottom_seek_progress, 23);
+        sViewsWithIds.put(R.id.total, 24);
     }
 
     public final RelativeLayout mboundView0;

@@ -1,5 +1,6 @@
 package app.core.ui.databinding;
 
+import com.selledex.simultaneoustranslator.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -40,29 +41,29 @@ public class PrivacyLoginBinding extends PhoneLoginBinding {
     sIncludes.setIncludes(6, 
             new String[] {"pop_privacty_check_tip"},
             new int[] {10}, 
-            new int[] {2131493369});
+            new int[] {R.layout.pop_privacty_check_tip});
   }
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
     // Ids fill slots 11 to 26. Slots 1 to 9 are found by tag, slot 10 holds the include, and slot
     // 0 is the root.
-    sViewsWithIds.put(2131298284, 11);
-    sViewsWithIds.put(2131297631, 12);
-    sViewsWithIds.put(2131296865, 13);
-    sViewsWithIds.put(2131297855, 14);
-    sViewsWithIds.put(2131298020, 15);
-    sViewsWithIds.put(2131296862, 16);
-    sViewsWithIds.put(2131296872, 17);
-    sViewsWithIds.put(2131298674, 18);
-    sViewsWithIds.put(2131298530, 19);
-    sViewsWithIds.put(2131297575, 20);
-    sViewsWithIds.put(2131298501, 21);
-    sViewsWithIds.put(2131297857, 22);
-    sViewsWithIds.put(2131298047, 23);
-    sViewsWithIds.put(2131296698, 24);
-    sViewsWithIds.put(2131300277, 25);
-    sViewsWithIds.put(2131300240, 26);
+    sViewsWithIds.put(R.id.status_bar_view, 11);
+    sViewsWithIds.put(R.id.ll_number_input, 12);
+    sViewsWithIds.put(R.id.et_number_saf, 13);
+    sViewsWithIds.put(R.id.old_login_phone, 14);
+    sViewsWithIds.put(R.id.rl_imgCode_login, 15);
+    sViewsWithIds.put(R.id.et_imgCode_saf, 16);
+    sViewsWithIds.put(R.id.et_smsCode_saf, 17);
+    sViewsWithIds.put(R.id.tv_show_image, 18);
+    sViewsWithIds.put(R.id.tv_error_phone, 19);
+    sViewsWithIds.put(R.id.right_actions_container, 20);
+    sViewsWithIds.put(R.id.tv_customer_service, 21);
+    sViewsWithIds.put(R.id.old_login_wx, 22);
+    sViewsWithIds.put(R.id.root_panel, 23);
+    sViewsWithIds.put(R.id.cb_privacy, 24);
+    sViewsWithIds.put(R.id.footer_text, 25);
+    sViewsWithIds.put(R.id.warning_view, 26);
   }
   @NonNull
   public final RelativeLayout rootLayout;

@@ -1,5 +1,6 @@
 package app.core.ui.databinding;
 
+import com.selledex.simultaneoustranslator.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -24,17 +25,17 @@ public class ProfileBinding extends ActivityTransFileResultEditBinding  {
     public final android.widget.LinearLayout rootLayout;
 
     static {
-        sViewsWithIds.put(2131297737, 10);
-        sViewsWithIds.put(2131298025, 11);
-        sViewsWithIds.put(2131298546, 12);
-        sViewsWithIds.put(2131297329, 13);
-        sViewsWithIds.put(2131300212, 14);
-        sViewsWithIds.put(2131297435, 15);
-        sViewsWithIds.put(2131298161, 16);
-        sViewsWithIds.put(2131298262, 17);
-        sViewsWithIds.put(2131298163, 18);
-        sViewsWithIds.put(2131298263, 19);
-        sViewsWithIds.put(2131297546, 20);
+        sViewsWithIds.put(R.id.ly_all, 10);
+        sViewsWithIds.put(R.id.rl_language, 11);
+        sViewsWithIds.put(R.id.tv_from, 12);
+        sViewsWithIds.put(R.id.iv_from_language, 13);
+        sViewsWithIds.put(R.id.tips_text, 14);
+        sViewsWithIds.put(R.id.iv_to_language, 15);
+        sViewsWithIds.put(R.id.scroll_view_original, 16);
+        sViewsWithIds.put(R.id.space_view, 17);
+        sViewsWithIds.put(R.id.scroll_view_trans, 18);
+        sViewsWithIds.put(R.id.space_view2, 19);
+        sViewsWithIds.put(R.id.ll_bottom, 20);
     }
 
     public ProfileBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -1,5 +1,6 @@
 package app.core.ui.databinding;
 
+import com.selledex.simultaneoustranslator.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -22,8 +23,8 @@ public class ProgressFrameBinding extends ProgressTextBinding {
 
     static {
         viewIdIndex = new SparseIntArray();
-        viewIdIndex.put(2131297885, 1);
-        viewIdIndex.put(2131298431, 2);
+        viewIdIndex.put(R.id.pb, 1);
+        viewIdIndex.put(R.id.tv, 2);
     }
 
     public ProgressFrameBinding(DataBindingComponent component, View root) {

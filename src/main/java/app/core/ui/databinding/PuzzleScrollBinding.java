@@ -21,16 +21,16 @@ public class PuzzleScrollBinding extends FragmentV550PuzzleBinding  {
         sViewsWithIds = new SparseIntArray();
         // Slots 6–15 come from view ids. Slots 1–5 are the tagged views whose tags the constructor
         // clears. All must stay below the 16 passed to mapBindings.
-        sViewsWithIds.put(2131298066, 6);
+        sViewsWithIds.put(R.id.rl_title, 6);
         sViewsWithIds.put(R.id.tv_title, 7);
         sViewsWithIds.put(org.pytorch.R.id.scrollView, 8);
-        sViewsWithIds.put(2131297928, 9);
-        sViewsWithIds.put(2131296423, 10);
-        sViewsWithIds.put(2131297526, 11);
-        sViewsWithIds.put(2131297236, 12);
-        sViewsWithIds.put(2131298439, 13);
-        sViewsWithIds.put(2131297458, 14);
-        sViewsWithIds.put(2131300241, 15);
+        sViewsWithIds.put(R.id.puzzleLayout, 9);
+        sViewsWithIds.put(R.id.bottomView, 10);
+        sViewsWithIds.put(R.id.ll_add_blank, 11);
+        sViewsWithIds.put(R.id.iv_add_blank, 12);
+        sViewsWithIds.put(R.id.tv_add_blank, 13);
+        sViewsWithIds.put(R.id.iv_watermark, 14);
+        sViewsWithIds.put(R.id.tv_watermark, 15);
     }
     /**
      * Starts with all bits set until invalidateAll sets it to 0x2.

@@ -19,7 +19,7 @@ public class RadioGroupBindingImpl extends RadioGroupBinding  {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131298066, 4);
+        sViewsWithIds.put(R.id.rl_title, 4);
         sViewsWithIds.put(R.id.detail_info_holder, 5);
         sViewsWithIds.put(R.id.record_user_card_holder, 6);
     }

@@ -25,11 +25,11 @@ public class RecordListBindingImpl extends RecordListBinding  {
         sIncludes.setIncludes(4, 
             new String[] {"vh_folder_record_empty"},
             new int[] {8},
-            new int[] {2131494940});
+            new int[] {R.layout.vh_folder_record_empty});
         sIncludes.setIncludes(3, 
             new String[] {"vh_record_empty"},
             new int[] {7},
-            new int[] {2131494943});
+            new int[] {R.layout.vh_record_empty});
         // Views that have ids but no binding tag take the last slots, 9 to 11.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tv_title, 9);

@@ -19,10 +19,10 @@ public class RecyclerListBinding extends AbstractListItemBinding  {
         // Slots 1–5 are filled by view id. The count passed to mapBindings is 6, so 0 through 5
         // are valid.
         sViewsWithIds.put(R.id.recyclerView, 1);
-        sViewsWithIds.put(2131296453, 2);
-        sViewsWithIds.put(2131300373, 3);
-        sViewsWithIds.put(2131296614, 4);
-        sViewsWithIds.put(2131296640, 5);
+        sViewsWithIds.put(R.id.btn_cancel, 2);
+        sViewsWithIds.put(R.id.view_apply_all, 3);
+        sViewsWithIds.put(R.id.btn_select, 4);
+        sViewsWithIds.put(R.id.btn_sure, 5);
     }
     
     public long mDirtyFlags = -1L;

@@ -1,5 +1,6 @@
 package app.core.ui.databinding;
 
+import com.selledex.simultaneoustranslator.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -18,8 +19,8 @@ public class RecyclerPanelBinding extends RecyclerTextBinding {
     static {
         // Slot 1 is the RecyclerView and slot 2 the TextView. With the root in slot 0, mapBindings
         // needs 3 slots.
-        sViewsWithIds.put(2131297954, 1);
-        sViewsWithIds.put(2131300253, 2);
+        sViewsWithIds.put(R.id.rcy, 1);
+        sViewsWithIds.put(R.id.txt_feedback, 2);
     }
 
     public RecyclerPanelBinding(DataBindingComponent bindingComponent, View root) {

@@ -20,11 +20,11 @@ public class RecyclerScreenBinding extends RecyclerScreenBaseBinding {
     sViewsWithIds = new SparseIntArray();
     // Ids fill slots 5 to 9. Slots 0 to 4 are found by layout tag, which gives 10 slots. Tag-found
     // slots 1 to 4 are the views that get clickListener.
-    sViewsWithIds.put(2131296740, 5);
+    sViewsWithIds.put(R.id.cl_title_cor_result, 5);
     sViewsWithIds.put(R.id.recyclerView, 6);
-    sViewsWithIds.put(2131300375, 7);
-    sViewsWithIds.put(2131298121, 8);
-    sViewsWithIds.put(2131297415, 9);
+    sViewsWithIds.put(R.id.view_bottom, 7);
+    sViewsWithIds.put(R.id.rv_menu, 8);
+    sViewsWithIds.put(R.id.iv_share, 9);
   }
 
   // views

@@ -21,7 +21,7 @@ public class RecyclerViewBinding extends ImageButtonBinding  {
         sViewsWithIds = new SparseIntArray();
         // Slots 3 and 4 come from ids. The array length 5 passed to mapBindings must stay above
         // slot 4.
-        sViewsWithIds.put(2131297340, 3);
+        sViewsWithIds.put(R.id.iv_image, 3);
         sViewsWithIds.put(R.id.recyclerView, 4);
     }
     // views

@@ -1,5 +1,6 @@
 package app.core.ui.databinding;
 
+import com.selledex.simultaneoustranslator.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -81,11 +82,11 @@ public class RoundCardBinding extends RoundCardBaseBinding {
   static {
     sViewsWithIds = new SparseIntArray();
     // Slots must be unique and below the count of 7 given to mapBindings.
-    sViewsWithIds.put(2131297568, 1);
-    sViewsWithIds.put(2131297336, 2);
-    sViewsWithIds.put(2131298608, 3);
-    sViewsWithIds.put(2131298582, 4);
-    sViewsWithIds.put(2131297301, 5);
-    sViewsWithIds.put(2131297525, 6);
+    sViewsWithIds.put(R.id.ll_content, 1);
+    sViewsWithIds.put(R.id.iv_icon, 2);
+    sViewsWithIds.put(R.id.tv_name, 3);
+    sViewsWithIds.put(R.id.tv_length, 4);
+    sViewsWithIds.put(R.id.iv_delete, 5);
+    sViewsWithIds.put(R.id.ll_add, 6);
   }
 }

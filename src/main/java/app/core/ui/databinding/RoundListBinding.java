@@ -24,11 +24,11 @@ public class RoundListBinding extends RoundListBaseBinding  {
         sIncludes.setIncludes(0
             , new String[] {"layout_title"}
             , new int[] {2}
-            , new int[] {2131493278});
+            , new int[] {R.layout.layout_title});
         sViewsWithIds = new SparseIntArray();
         // Slots 3 and 4 come from ids. Slot 1 is the tagged actionText.
         sViewsWithIds.put(R.id.recyclerView, 3);
-        sViewsWithIds.put(2131296910, 4);
+        sViewsWithIds.put(R.id.fl_bottom, 4);
     }
     
     public long mDirtyFlags = -1L;

@@ -29,10 +29,10 @@ public class SearchBarBinding3 extends FragmentTransResultEditBinding {
     // below the array size of 10 passed to mapBindings.
     viewIdMap.put(R.id.iv_jiazai, 3);
     viewIdMap.put(R.id.ll_title, 4);
-    viewIdMap.put(2131297787, 5);
-    viewIdMap.put(2131297837, 6);
-    viewIdMap.put(2131296857, 7);
-    viewIdMap.put(2131298257, 8);
+    viewIdMap.put(R.id.middle_view, 5);
+    viewIdMap.put(R.id.nested_scroll_view, 6);
+    viewIdMap.put(R.id.et_content, 7);
+    viewIdMap.put(R.id.space_down_edit, 8);
     viewIdMap.put(com.selledex.simultaneoustranslator.R.id.content_layout, 9);
   }
 

@@ -1,5 +1,6 @@
 package app.core.ui.databinding;
 
+import com.selledex.simultaneoustranslator.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -73,10 +74,10 @@ public class SearchBarBinding5 extends SearchBarBindingBase {
 
     static {
         // Slot numbers must stay 1 to 4 and unique, to match the count of 5 passed to mapBindings.
-        viewIdIndex.put(2131297336, 1);
-        viewIdIndex.put(2131298608, 2);
-        viewIdIndex.put(2131298511, 3);
-        viewIdIndex.put(2131296425, 4);
+        viewIdIndex.put(R.id.iv_icon, 1);
+        viewIdIndex.put(R.id.tv_name, 2);
+        viewIdIndex.put(R.id.tv_desc, 3);
+        viewIdIndex.put(R.id.bottom_line, 4);
     }
 
 }

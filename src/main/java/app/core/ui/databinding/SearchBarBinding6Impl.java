@@ -32,7 +32,7 @@ public class SearchBarBinding6Impl extends SearchBarBinding6  {
         sIncludes.setIncludes(0, 
             new String[] {"vm_offline_pkg_head"},
             new int[] {1},
-            new int[] {2131495002});
+            new int[] {R.layout.vm_offline_pkg_head});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.btn_back, 2);
         sViewsWithIds.put(R.id.tv_name, 3);

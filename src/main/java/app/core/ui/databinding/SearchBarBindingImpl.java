@@ -22,8 +22,8 @@ public class SearchBarBindingImpl extends SearchBarBinding  {
         // Slots 1–3 come from this table and slot 0 is the root BgLinearLayout, so 4 slots are
         // mapped.
         sViewsWithIds.put(R.id.btn_close, 1);
-        sViewsWithIds.put(2131296846, 2);
-        sViewsWithIds.put(2131296469, 3);
+        sViewsWithIds.put(R.id.edit_text, 2);
+        sViewsWithIds.put(R.id.btn_confirm, 3);
     }
 
     public SearchBarBindingImpl(DataBindingComponent bindingComponent, View root) {

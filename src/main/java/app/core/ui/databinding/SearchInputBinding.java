@@ -23,9 +23,9 @@ public class SearchInputBinding extends SearchInputBaseBinding {
     viewIdMap.put(R.id.ll_search_view, 1);
     viewIdMap.put(R.id.tv_search, 2);
     viewIdMap.put(R.id.et_key_search, 3);
-    viewIdMap.put(2131300381, 4);
+    viewIdMap.put(R.id.view_divider, 4);
     viewIdMap.put(R.id.tv_cancel, 5);
-    viewIdMap.put(2131298693, 6);
+    viewIdMap.put(R.id.tv_sure, 6);
   }
 
   public final FrameLayout rootLayout;

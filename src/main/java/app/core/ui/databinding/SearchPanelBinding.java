@@ -29,9 +29,9 @@ public class SearchPanelBinding extends FragmentSearchSpecBinding {
   static {
     // Slots 4 to 6 come from view ids. Slots 1 to 3 are tagged views and slot 0 is the root, so
     // the array holds 7.
-    viewIdMap.put(2131296871, 4);
+    viewIdMap.put(R.id.et_search, 4);
     viewIdMap.put(R.id.recyclerView, 5);
-    viewIdMap.put(2131297582, 6);
+    viewIdMap.put(R.id.ll_empty, 6);
   }
 
   public SearchPanelBinding(@NonNull DataBindingComponent bindingComponent,

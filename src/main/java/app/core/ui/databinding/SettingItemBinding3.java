@@ -1,5 +1,6 @@
 package app.core.ui.databinding;
 
+import com.selledex.simultaneoustranslator.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -22,9 +23,9 @@ public class SettingItemBinding3 extends TitleBarBinding3 {
      */
     public static final SparseIntArray viewIdIndex = new SparseIntArray();
     static {
-        viewIdIndex.put(2131300303, 1);
-        viewIdIndex.put(2131300265, 2);
-        viewIdIndex.put(2131297144, 3);
+        viewIdIndex.put(R.id.v_bg, 1);
+        viewIdIndex.put(R.id.txt_name_lang, 2);
+        viewIdIndex.put(R.id.img_check_lang, 3);
     }
     
     /**

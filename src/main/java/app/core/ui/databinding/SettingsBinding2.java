@@ -1,5 +1,6 @@
 package app.core.ui.databinding;
 
+import com.selledex.simultaneoustranslator.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -26,14 +27,14 @@ public class SettingsBinding2 extends FragmentImageCountPreviewBinding {
         // Slots 8–15 come from this map. Slots 0–7 are resolved by mapBindings from the layout's
         // own tags.
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(2131296741, 8);
-        viewIdMap.put(2131298409, 9);
-        viewIdMap.put(2131296915, 10);
-        viewIdMap.put(2131298089, 11);
-        viewIdMap.put(2131298652, 12);
-        viewIdMap.put(2131297290, 13);
-        viewIdMap.put(2131296921, 14);
-        viewIdMap.put(2131297375, 15);
+        viewIdMap.put(R.id.cl_title_office_preview, 8);
+        viewIdMap.put(R.id.toggle_button, 9);
+        viewIdMap.put(R.id.fl_left, 10);
+        viewIdMap.put(R.id.rr_edit, 11);
+        viewIdMap.put(R.id.tv_result, 12);
+        viewIdMap.put(R.id.iv_count_image, 13);
+        viewIdMap.put(R.id.fl_right, 14);
+        viewIdMap.put(R.id.iv_origin, 15);
     }
 
     public SettingsBinding2(DataBindingComponent bindingComponent, View root) {

@@ -31,24 +31,24 @@ public class SettingsBinding3 extends FragmentImageConvertBinding {
     includedLayouts.setIncludes(0,
         new String[] {"layout_title"},
         new int[] {3},
-        new int[] {2131493278});
+        new int[] {R.layout.layout_title});
     // Slots 4 to 17 are keyed by view ID. Slots 1 and 2 are absent here, so they are found by
     // binding tag instead.
     viewIdMap = new SparseIntArray();
     viewIdMap.put(R.id.recyclerView, 4);
-    viewIdMap.put(2131297937, 5);
-    viewIdMap.put(2131297938, 6);
-    viewIdMap.put(2131297944, 7);
-    viewIdMap.put(2131297940, 8);
-    viewIdMap.put(2131297947, 9);
-    viewIdMap.put(2131298013, 10);
-    viewIdMap.put(2131297650, 11);
-    viewIdMap.put(2131298145, 12);
-    viewIdMap.put(2131298474, 13);
-    viewIdMap.put(2131297657, 14);
-    viewIdMap.put(2131298146, 15);
-    viewIdMap.put(2131298646, 16);
-    viewIdMap.put(2131298100, 17);
+    viewIdMap.put(R.id.rb_compress_mode, 5);
+    viewIdMap.put(R.id.rb_custom, 6);
+    viewIdMap.put(R.id.rb_narrow, 7);
+    viewIdMap.put(R.id.rb_equilibrium, 8);
+    viewIdMap.put(R.id.rb_quality, 9);
+    viewIdMap.put(R.id.rl_format, 10);
+    viewIdMap.put(R.id.ll_quality, 11);
+    viewIdMap.put(R.id.sb_clarity, 12);
+    viewIdMap.put(R.id.tv_clarity, 13);
+    viewIdMap.put(R.id.ll_resize, 14);
+    viewIdMap.put(R.id.sb_resize, 15);
+    viewIdMap.put(R.id.tv_progress_resize, 16);
+    viewIdMap.put(R.id.rrv_btn_start, 17);
   }
 
 

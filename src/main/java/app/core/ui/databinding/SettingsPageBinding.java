@@ -21,19 +21,19 @@ public class SettingsPageBinding extends AbstractIconRowBinding {
 
   static {
     // Twelve id slots plus the root at slot 0 give the count of 13 used below.
-    viewIds.put(2131297252, 1);
+    viewIds.put(R.id.icon_four, 1);
     // Uses the imported R class. Slot 2 becomes the first argument passed to the base.
     viewIds.put(R.id.btn_close, 2);
-    viewIds.put(2131297513, 3);
-    viewIds.put(2131298590, 4);
-    viewIds.put(2131298658, 5);
-    viewIds.put(2131298606, 6);
-    viewIds.put(2131297641, 7);
-    viewIds.put(2131297717, 8);
-    viewIds.put(2131297192, 9);
-    viewIds.put(2131297535, 10);
-    viewIds.put(2131297137, 11);
-    viewIds.put(2131296571, 12);
+    viewIds.put(R.id.ll_ali, 3);
+    viewIds.put(R.id.tv_m, 4);
+    viewIds.put(R.id.tv_s, 5);
+    viewIds.put(R.id.tv_ms, 6);
+    viewIds.put(R.id.ll_pay_way, 7);
+    viewIds.put(R.id.ll_wechat, 8);
+    viewIds.put(R.id.icon_three, 9);
+    viewIds.put(R.id.row_two, 10);
+    viewIds.put(R.id.img_ali, 11);
+    viewIds.put(R.id.divider, 12);
   }
 
   public final RelativeLayout rootLayout;

@@ -1,5 +1,6 @@
 package app.core.ui.databinding;
 
+import com.selledex.simultaneoustranslator.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -23,30 +24,30 @@ public class SettingsPanelBinding2 extends FragmentSimultaneous2Binding  {
         // 31. Slots 0 to 7 are found another way, and the array has 32 entries to match the count
         // passed below.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296935, 8);
-        sViewsWithIds.put(2131297591, 9);
-        sViewsWithIds.put(2131298544, 10);
-        sViewsWithIds.put(2131298545, 11);
-        sViewsWithIds.put(2131298016, 12);
-        sViewsWithIds.put(2131298060, 13);
-        sViewsWithIds.put(2131297979, 14);
-        sViewsWithIds.put(2131297943, 15);
-        sViewsWithIds.put(2131297936, 16);
-        sViewsWithIds.put(2131300331, 17);
-        sViewsWithIds.put(2131297467, 18);
-        sViewsWithIds.put(2131298024, 19);
-        sViewsWithIds.put(2131297611, 20);
-        sViewsWithIds.put(2131297420, 21);
-        sViewsWithIds.put(2131297240, 22);
-        sViewsWithIds.put(2131297323, 23);
-        sViewsWithIds.put(2131298061, 24);
-        sViewsWithIds.put(2131297613, 25);
-        sViewsWithIds.put(2131297421, 26);
-        sViewsWithIds.put(2131297241, 27);
-        sViewsWithIds.put(2131297324, 28);
-        sViewsWithIds.put(2131298571, 29);
-        sViewsWithIds.put(2131298574, 30);
-        sViewsWithIds.put(2131297668, 31);
+        sViewsWithIds.put(R.id.fragment_container, 8);
+        sViewsWithIds.put(R.id.ll_free_experience, 9);
+        sViewsWithIds.put(R.id.tv_free_experience, 10);
+        sViewsWithIds.put(R.id.tv_free_time, 11);
+        sViewsWithIds.put(R.id.rl_header, 12);
+        sViewsWithIds.put(R.id.rl_split_word_top, 13);
+        sViewsWithIds.put(R.id.rg_split_word_top, 14);
+        sViewsWithIds.put(R.id.rb_merge2, 15);
+        sViewsWithIds.put(R.id.rb_columns2, 16);
+        sViewsWithIds.put(R.id.v_mode_sw_mask, 17);
+        sViewsWithIds.put(R.id.lang_dialog_container, 18);
+        sViewsWithIds.put(R.id.rl_lang_bottom, 19);
+        sViewsWithIds.put(R.id.ll_lang_left, 20);
+        sViewsWithIds.put(R.id.iv_status_left, 21);
+        sViewsWithIds.put(R.id.iv_anim_left, 22);
+        sViewsWithIds.put(R.id.iv_flag_left, 23);
+        sViewsWithIds.put(R.id.rl_sw_dialog, 24);
+        sViewsWithIds.put(R.id.ll_lang_right, 25);
+        sViewsWithIds.put(R.id.iv_status_right, 26);
+        sViewsWithIds.put(R.id.iv_anim_right, 27);
+        sViewsWithIds.put(R.id.iv_flag_right, 28);
+        sViewsWithIds.put(R.id.tv_lang_from, 29);
+        sViewsWithIds.put(R.id.tv_lang_to, 30);
+        sViewsWithIds.put(R.id.ll_saving_tips, 31);
     }
     // views
     @NonNull

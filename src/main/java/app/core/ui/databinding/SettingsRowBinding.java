@@ -1,5 +1,6 @@
 package app.core.ui.databinding;
 
+import com.selledex.simultaneoustranslator.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -21,11 +22,11 @@ public class SettingsRowBinding extends FourColumnBinding {
     public static final SparseIntArray sViewIds = new SparseIntArray();
 
     static {
-        sViewIds.put(2131297623, 1);
-        sViewIds.put(2131296538, 2);
-        sViewIds.put(2131296540, 3);
-        sViewIds.put(2131296539, 4);
-        sViewIds.put(2131296537, 5);
+        sViewIds.put(R.id.ll_main, 1);
+        sViewIds.put(R.id.subtitle, 2);
+        sViewIds.put(R.id.status, 3);
+        sViewIds.put(R.id.extra, 4);
+        sViewIds.put(R.id.title_widget_content_title_holder, 5);
     }
 
     // views

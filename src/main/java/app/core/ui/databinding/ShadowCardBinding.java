@@ -1,5 +1,6 @@
 package app.core.ui.databinding;
 
+import com.selledex.simultaneoustranslator.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -18,10 +19,10 @@ public class ShadowCardBinding extends AbstractCardBinding {
     static {
         // Ids fill slots 4 to 7. Slots 0 to 3 have no id entry, and the array size is 8.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296525, 4);
-        sViewsWithIds.put(2131296504, 5);
-        sViewsWithIds.put(2131297409, 6);
-        sViewsWithIds.put(2131298663, 7);
+        sViewsWithIds.put(R.id.btn_info, 4);
+        sViewsWithIds.put(R.id.btn_file, 5);
+        sViewsWithIds.put(R.id.iv_scan, 6);
+        sViewsWithIds.put(R.id.tv_scan, 7);
     }
     // dirty flag
     public long dirtyFlags = -1L;

@@ -1,5 +1,6 @@
 package app.core.ui.databinding;
 
+import com.selledex.simultaneoustranslator.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -29,14 +30,14 @@ public class ShadowMenuBinding extends FrgMediaToTextBinding {
 
     static {
         viewIdIndex = new SparseIntArray();
-        viewIdIndex.put(2131297701, 4);
-        viewIdIndex.put(2131297122, 5);
-        viewIdIndex.put(2131300227, 6);
-        viewIdIndex.put(2131298692, 7);
-        viewIdIndex.put(2131297486, 8);
-        viewIdIndex.put(2131298018, 9);
-        viewIdIndex.put(2131300223, 10);
-        viewIdIndex.put(2131298116, 11);
+        viewIdIndex.put(R.id.ll_update_file, 4);
+        viewIdIndex.put(R.id.icon_nothing, 5);
+        viewIdIndex.put(R.id.tv_upload, 6);
+        viewIdIndex.put(R.id.tv_support_type, 7);
+        viewIdIndex.put(R.id.layout_main, 8);
+        viewIdIndex.put(R.id.rl_history, 9);
+        viewIdIndex.put(R.id.tv_trans_result, 10);
+        viewIdIndex.put(R.id.rv_history, 11);
     }
 
     public ShadowMenuBinding(DataBindingComponent component, View root) {

@@ -26,10 +26,10 @@ public class ShapeCardBinding extends AvatarBinding {
     public static final SparseIntArray idMap;
     static {
         idMap = new SparseIntArray();
-        idMap.put(2131297568, 1);
-        idMap.put(2131297340, 2);
+        idMap.put(R.id.ll_content, 1);
+        idMap.put(R.id.iv_image, 2);
         idMap.put(R.id.tv_title, 3);
-        idMap.put(2131297413, 4);
+        idMap.put(R.id.iv_select, 4);
     }
 
     public ShapeCardBinding(DataBindingComponent bindingComponent, View root) {

@@ -21,17 +21,17 @@ public class SignatureBinding extends VmSetSignBinding {
     public static final SparseIntArray sViewIds = new SparseIntArray();
 
     static {
-        sViewIds.put(2131300398, 1);
+        sViewIds.put(R.id.view_parent, 1);
         // This id comes from an R class constant rather than a literal. It must still match a view
         // in the inflated layout.
         sViewIds.put(R.id.image, 2);
         // Slots 3 to 7 hold the five SignViews, passed to the parent in slot order. Because all
         // five share one type, moving an entry here reorders them without any error.
-        sViewIds.put(2131298230, 3);
-        sViewIds.put(2131298231, 4);
-        sViewIds.put(2131298232, 5);
-        sViewIds.put(2131298233, 6);
-        sViewIds.put(2131298234, 7);
+        sViewIds.put(R.id.sign1, 3);
+        sViewIds.put(R.id.sign2, 4);
+        sViewIds.put(R.id.sign3, 5);
+        sViewIds.put(R.id.sign4, 6);
+        sViewIds.put(R.id.sign5, 7);
     }
 
     // views

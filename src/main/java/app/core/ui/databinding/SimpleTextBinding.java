@@ -1,5 +1,6 @@
 package app.core.ui.databinding;
 
+import com.selledex.simultaneoustranslator.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -20,7 +21,7 @@ public class SimpleTextBinding extends TextBaseBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131298608, 1);
+        sViewsWithIds.put(R.id.tv_name, 1);
     }
     @NonNull
     public final ConstraintLayout mboundView0;

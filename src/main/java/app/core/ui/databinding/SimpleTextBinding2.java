@@ -1,5 +1,6 @@
 package app.core.ui.databinding;
 
+import com.selledex.simultaneoustranslator.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -18,8 +19,8 @@ public class SimpleTextBinding2 extends SimpleTextBaseBinding {
         // Slots 1 and 2 come from ids and slot 0 is the root, which gives the size 3 passed to
         // mapBindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131298608, 1);
-        sViewsWithIds.put(2131296429, 2);
+        sViewsWithIds.put(R.id.tv_name, 1);
+        sViewsWithIds.put(R.id.bottom_view, 2);
     }
     // views
     @NonNull

@@ -77,7 +77,7 @@ public class SquareTextBinding extends ItemFilterBinding {
 
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131297340, 1);
+    sViewsWithIds.put(R.id.iv_image, 1);
     sViewsWithIds.put(R.id.tv_text, 2);
   }
 }

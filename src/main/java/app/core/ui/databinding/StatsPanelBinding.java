@@ -1,5 +1,6 @@
 package app.core.ui.databinding;
 
+import com.selledex.simultaneoustranslator.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -18,10 +19,10 @@ public class StatsPanelBinding extends ListRowBinding {
     public final FrameLayout rootLayout;
 
     static {
-        sViewsWithIds.put(2131296538, 1);
-        sViewsWithIds.put(2131296540, 2);
-        sViewsWithIds.put(2131296539, 3);
-        sViewsWithIds.put(2131296537, 4);
+        sViewsWithIds.put(R.id.subtitle, 1);
+        sViewsWithIds.put(R.id.status, 2);
+        sViewsWithIds.put(R.id.extra, 3);
+        sViewsWithIds.put(R.id.title_widget_content_title_holder, 4);
     }
 
     public StatsPanelBinding(DataBindingComponent bindingComponent, View root) {

@@ -1,5 +1,6 @@
 package app.core.ui.databinding;
 
+import com.selledex.simultaneoustranslator.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -21,18 +22,18 @@ public class StatusBarScreenBinding extends StatusBarBinding {
     sViewsWithIds = new SparseIntArray();
     // Ids fill slots 1 to 12. Slot 0, the root layout, is found by tag, so mapBindings gets 13
     // slots.
-    sViewsWithIds.put(2131298284, 1);
-    sViewsWithIds.put(2131297694, 2);
-    sViewsWithIds.put(2131297154, 3);
-    sViewsWithIds.put(2131300240, 4);
-    sViewsWithIds.put(2131300390, 5);
-    sViewsWithIds.put(2131296575, 6);
-    sViewsWithIds.put(2131296676, 7);
-    sViewsWithIds.put(2131297855, 8);
-    sViewsWithIds.put(2131297856, 9);
-    sViewsWithIds.put(2131297575, 10);
-    sViewsWithIds.put(2131298501, 11);
-    sViewsWithIds.put(2131297854, 12);
+    sViewsWithIds.put(R.id.status_bar_view, 1);
+    sViewsWithIds.put(R.id.ll_top, 2);
+    sViewsWithIds.put(R.id.right_action_icon, 3);
+    sViewsWithIds.put(R.id.warning_view, 4);
+    sViewsWithIds.put(R.id.status_bar_screen_view, 5);
+    sViewsWithIds.put(R.id.tv_phone_login, 6);
+    sViewsWithIds.put(R.id.tv_wechat_login, 7);
+    sViewsWithIds.put(R.id.old_login_phone, 8);
+    sViewsWithIds.put(R.id.old_login_wechat, 9);
+    sViewsWithIds.put(R.id.right_actions_container, 10);
+    sViewsWithIds.put(R.id.tv_customer_service, 11);
+    sViewsWithIds.put(R.id.old_login_onekey, 12);
   }
 
   public StatusBarScreenBinding(DataBindingComponent bindingComponent, View root) {

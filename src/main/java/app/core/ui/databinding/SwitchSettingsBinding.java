@@ -23,9 +23,9 @@ public class SwitchSettingsBinding extends ComponentBinding {
 
     // View ids mapped to their index in the bindings array
     static {
-        viewIndexes.put(2131298323, 1);
-        viewIndexes.put(2131298314, 2);
-        viewIndexes.put(2131298313, 3);
+        viewIndexes.put(R.id.switch_settings_my_switch_button, 1);
+        viewIndexes.put(R.id.switch_settings_my_multiple_switch_button_2, 2);
+        viewIndexes.put(R.id.switch_settings_my_multiple_switch_button, 3);
         viewIndexes.put(R.id.btn_close, 4);
     }
 

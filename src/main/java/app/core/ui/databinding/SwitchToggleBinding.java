@@ -1,5 +1,6 @@
 package app.core.ui.databinding;
 
+import com.selledex.simultaneoustranslator.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -19,9 +20,9 @@ public class SwitchToggleBinding extends SwitchLayoutBinding {
     static {
         // Slot 1 is a BgLinearLayout, slot 2 the Switch and slot 3 another BgLinearLayout. The
         // root is slot 0.
-        sViewIds.put(2131297679, 1);
-        sViewIds.put(2131298310, 2);
-        sViewIds.put(2131296469, 3);
+        sViewIds.put(R.id.ll_sw_auto_save, 1);
+        sViewIds.put(R.id.sw_auto_save, 2);
+        sViewIds.put(R.id.btn_confirm, 3);
     }
 
     // views

@@ -1,5 +1,6 @@
 package app.core.ui.databinding;
 
+import com.selledex.simultaneoustranslator.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -17,9 +18,9 @@ public class TabBarBinding extends FragmentScanPdfBinding {
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131297693, 4);
-        sViewsWithIds.put(2131298332, 5);
-        sViewsWithIds.put(2131300433, 6);
+        sViewsWithIds.put(R.id.ll_toolbar_scan_pdf, 4);
+        sViewsWithIds.put(R.id.tab_layout, 5);
+        sViewsWithIds.put(R.id.view_pager, 6);
     }
     // views
     @NonNull

@@ -1,5 +1,6 @@
 package app.core.ui.databinding;
 
+import com.selledex.simultaneoustranslator.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -18,9 +19,9 @@ public class TextIconBinding extends AbstractTextPairBinding {
   static {
     // Slots 1 to 3 all come from this map. With the root at 0, that gives the size of 4 passed to
     // mapBindings.
-    viewIdMap.put(2131297122, 1);
-    viewIdMap.put(2131300267, 2);
-    viewIdMap.put(2131296436, 3);
+    viewIdMap.put(R.id.icon_nothing, 1);
+    viewIdMap.put(R.id.txt_nothing1, 2);
+    viewIdMap.put(R.id.btn_add, 3);
   }
 
   public final LinearLayout rootLayout;

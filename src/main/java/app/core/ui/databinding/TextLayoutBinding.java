@@ -1,5 +1,6 @@
 package app.core.ui.databinding;
 
+import com.selledex.simultaneoustranslator.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -20,7 +21,7 @@ public class TextLayoutBinding extends TitleTextBinding {
     // Value 1 is the slot in the bindings array that the constructor reads; slot 0 always holds
     // the root.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131298562, 1);
+    sViewsWithIds.put(R.id.tv_info, 1);
   }
 
   @NonNull

@@ -1,5 +1,6 @@
 package app.core.ui.databinding;
 
+import com.selledex.simultaneoustranslator.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -16,7 +17,7 @@ public class TextOnlyBindingImpl extends TextOnlyBinding {
 
     static {
         // Slot 1 is the text view. With the root in slot 0, mapBindings needs 2 slots.
-        sViewsWithIds.put(2131298608, 1);
+        sViewsWithIds.put(R.id.tv_name, 1);
     }
 
     public TextOnlyBindingImpl(DataBindingComponent bindingComponent, View root) {

@@ -25,9 +25,9 @@ public class TextRecyclerBindingImpl extends TextRecyclerBaseBinding {
         sViewsWithIds = new SparseIntArray();
         // Each entry maps a view id to its slot in the array from mapBindings. Slot 0 is the root,
         // so the listed slots start at 1.
-        sViewsWithIds.put(2131298131, 1);
+        sViewsWithIds.put(R.id.text_recycler_recycler_view, 1);
         sViewsWithIds.put(R.id.btn_left, 2);
-        sViewsWithIds.put(2131297162, 3);
+        sViewsWithIds.put(R.id.img_line, 3);
         sViewsWithIds.put(R.id.btn_right, 4);
     }
 

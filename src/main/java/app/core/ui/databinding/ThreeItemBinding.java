@@ -1,5 +1,6 @@
 package app.core.ui.databinding;
 
+import com.selledex.simultaneoustranslator.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -20,9 +21,9 @@ public class ThreeItemBinding extends ItemNowordsOcrPreviewBinding {
 
   static {
     // Slots 1 to 3 are found by id and slot 0 is the root, so mapBindings is given 4.
-    viewIds.put(2131297569, 1);
-    viewIds.put(2131300269, 2);
-    viewIds.put(2131297188, 3);
+    viewIds.put(R.id.ll_continue, 1);
+    viewIds.put(R.id.txt_ocr, 2);
+    viewIds.put(R.id.img_vip, 3);
   }
 
   public final LinearLayout rootLayout;

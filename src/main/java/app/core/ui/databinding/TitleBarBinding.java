@@ -24,8 +24,8 @@ public class TitleBarBinding extends PdfSizeItemBinding {
     static {
         idMap = new SparseIntArray();
         idMap.put(R.id.tv_title, 1);
-        idMap.put(2131298675, 2);
-        idMap.put(2131298451, 3);
+        idMap.put(R.id.tv_size, 2);
+        idMap.put(R.id.title_bar_text_view, 3);
     }
 
     public TitleBarBinding(DataBindingComponent bindingComponent, View root) {

@@ -28,11 +28,11 @@ public class TitleBarBinding2 extends AbstractListBinding {
         sViewsWithIds = new SparseIntArray();
         // Slot 1 holds the root of the included row. Slots 2 to 5 are cast directly in the
         // constructor.
-        sViewsWithIds.put(2131297490, 1);
-        sViewsWithIds.put(2131297309, 2);
-        sViewsWithIds.put(2131297961, 3);
-        sViewsWithIds.put(2131296910, 4);
-        sViewsWithIds.put(2131298509, 5);
+        sViewsWithIds.put(R.id.layout_title, 1);
+        sViewsWithIds.put(R.id.iv_down_tips, 2);
+        sViewsWithIds.put(R.id.recycler_view, 3);
+        sViewsWithIds.put(R.id.fl_bottom, 4);
+        sViewsWithIds.put(R.id.tv_delete_items, 5);
     }
 
     public final LinearLayout rootLayout;
@@ -70,26 +70,26 @@ public class TitleBarBinding2 extends AbstractListBinding {
         View rowRoot = (View) includedRoot;
         // missingId is advanced just before each lookup, so whichever lookup fails, it already
         // holds that view's id.
-        int missingId = 2131296400;
-        ImageView leadingIcon = (ImageView) rowRoot.findViewById(2131296400);
+        int missingId = R.id.back;
+        ImageView leadingIcon = (ImageView) rowRoot.findViewById(R.id.back);
         if (leadingIcon != null) {
             missingId = R.id.icon;
             ImageView icon = (ImageView) rowRoot.findViewById(R.id.icon);
             if (icon != null) {
-                missingId = 2131297501;
-                TextView label = (TextView) rowRoot.findViewById(2131297501);
+                missingId = R.id.list_page_text_view;
+                TextView label = (TextView) rowRoot.findViewById(R.id.list_page_text_view);
                 if (label != null) {
-                    missingId = 2131297617;
-                    LinearLayout firstGroup = (LinearLayout) rowRoot.findViewById(2131297617);
+                    missingId = R.id.ll_left_title;
+                    LinearLayout firstGroup = (LinearLayout) rowRoot.findViewById(R.id.ll_left_title);
                     if (firstGroup != null) {
-                        missingId = 2131297663;
-                        LinearLayout secondGroup = (LinearLayout) rowRoot.findViewById(2131297663);
+                        missingId = R.id.ll_right_title;
+                        LinearLayout secondGroup = (LinearLayout) rowRoot.findViewById(R.id.ll_right_title);
                         if (secondGroup != null) {
-                            missingId = 2131297990;
-                            TextView firstText = (TextView) rowRoot.findViewById(2131297990);
+                            missingId = R.id.right_text;
+                            TextView firstText = (TextView) rowRoot.findViewById(R.id.right_text);
                             if (firstText != null) {
-                                missingId = 2131298392;
-                                TextView secondText = (TextView) rowRoot.findViewById(2131298392);
+                                missingId = R.id.list_page_text_view_2;
+                                TextView secondText = (TextView) rowRoot.findViewById(R.id.list_page_text_view_2);
                                 if (secondText != null) {
                                     // If the row root is not a RelativeLayout, a
                                     // ClassCastException is thrown here instead of the

@@ -84,7 +84,7 @@ public class TitleBarBinding6 extends TitleBarBaseBinding {
 
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131296517, 4);
+    sViewsWithIds.put(R.id.btn_help, 4);
     sViewsWithIds.put(R.id.btn_left, 2);
     sViewsWithIds.put(R.id.btn_right, 3);
     sViewsWithIds.put(R.id.tv_title, 1);

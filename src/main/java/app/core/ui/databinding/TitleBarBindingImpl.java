@@ -20,7 +20,7 @@ public class TitleBarBindingImpl extends IconListBinding  {
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.title_bar_right_holder, 1);
-        sViewsWithIds.put(2131298066, 2);
+        sViewsWithIds.put(R.id.rl_title, 2);
         sViewsWithIds.put(R.id.btn_back, 3);
         sViewsWithIds.put(com.hd.rectificationlib.R.id.tv_title, 4);
         sViewsWithIds.put(R.id.btn_more, 5);

@@ -19,7 +19,7 @@ public class TitleBinding extends TitleBaseBinding  {
         // Slot 1 is keyed by a raw ID and slot 2 by a library resource constant. If either ID is
         // absent from the inflated layout, that slot stays null.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131298632, 1);
+        sViewsWithIds.put(R.id.tv_pinyin, 1);
         sViewsWithIds.put(R.id.tv_text, 2);
     }
 

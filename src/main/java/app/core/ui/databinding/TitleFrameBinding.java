@@ -24,9 +24,9 @@ public class TitleFrameBinding extends TextPairBinding4 {
     static {
         // View ids mapped to their index in the bindings array
         sViewsWithIds.put(R.id.ll_title, 1);
-        sViewsWithIds.put(2131296637, 2);
-        sViewsWithIds.put(2131296444, 3);
-        sViewsWithIds.put(2131296534, 4);
+        sViewsWithIds.put(R.id.subtitle_view, 2);
+        sViewsWithIds.put(R.id.title_view, 3);
+        sViewsWithIds.put(R.id.action_text, 4);
     }
 
     public TitleFrameBinding(DataBindingComponent bindingComponent, View view) {

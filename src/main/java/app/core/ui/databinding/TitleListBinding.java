@@ -21,11 +21,11 @@ public class TitleListBinding extends TitleListBaseBinding {
         sViewsWithIds = new SparseIntArray();
         // Slots 1 to 5 come from ids and slot 0 is the root, which gives the size 6 used in the
         // constructor.
-        sViewsWithIds.put(2131297490, 1);
-        sViewsWithIds.put(2131298581, 2);
+        sViewsWithIds.put(R.id.layout_title, 1);
+        sViewsWithIds.put(R.id.tv_left, 2);
         sViewsWithIds.put(R.id.tv_title, 3);
-        sViewsWithIds.put(2131298654, 4);
-        sViewsWithIds.put(2131298105, 5);
+        sViewsWithIds.put(R.id.tv_right, 4);
+        sViewsWithIds.put(R.id.rv, 5);
     }
     // views
     @NonNull

@@ -27,10 +27,10 @@ public class TitleRelativeBinding extends VmHomeToolsTitleBinding {
 
     static {
         // View ids mapped to their index in the bindings array
-        sViewsWithIds.put(2131297350, 1);
+        sViewsWithIds.put(R.id.iv_left, 1);
         sViewsWithIds.put(R.id.tv_title, 2);
-        sViewsWithIds.put(2131298654, 3);
-        sViewsWithIds.put(2131297404, 4);
+        sViewsWithIds.put(R.id.tv_right, 3);
+        sViewsWithIds.put(R.id.iv_right, 4);
     }
 
     public TitleRelativeBinding(DataBindingComponent bindingComponent, View view) {

@@ -1,5 +1,6 @@
 package app.core.ui.databinding;
 
+import com.selledex.simultaneoustranslator.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -21,7 +22,7 @@ public class ToastBinding extends TextOnlyBinding3 {
 
     static {
         idMap = new SparseIntArray();
-        idMap.put(2131296561, 1);
+        idMap.put(R.id.btn_ok, 1);
     }
 
     public ToastBinding(DataBindingComponent bindingComponent, View root) {

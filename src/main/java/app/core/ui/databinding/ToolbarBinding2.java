@@ -1,5 +1,6 @@
 package app.core.ui.databinding;
 
+import com.selledex.simultaneoustranslator.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -23,11 +24,11 @@ public class ToolbarBinding2 extends FragmentCheckTextBinding {
         // One slot is keyed by a library resource id and the rest by numeric ids. Slots 6 to 11
         // are views found by id only.
         sViewsWithIds.put(com.hd.rectificationlib.R.id.ll_title, 6);
-        sViewsWithIds.put(2131297995, 7);
-        sViewsWithIds.put(2131298627, 8);
-        sViewsWithIds.put(2131298217, 9);
-        sViewsWithIds.put(2131298216, 10);
-        sViewsWithIds.put(2131300369, 11);
+        sViewsWithIds.put(R.id.rl_bottom, 7);
+        sViewsWithIds.put(R.id.tv_page_index, 8);
+        sViewsWithIds.put(R.id.shape_check, 9);
+        sViewsWithIds.put(R.id.shape_cancel, 10);
+        sViewsWithIds.put(R.id.viewPager, 11);
     }
     // views
     @NonNull

@@ -24,8 +24,8 @@ public class ToolbarBinding3 extends ToolbarBaseBinding3 {
     // Slots 3 and 4 use ids from com.hd.rectificationlib.R, and slots 1 and 2 use literal ids.
     // Slot 0 is the root.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131300374, 1);
-    sViewsWithIds.put(2131300387, 2);
+    sViewsWithIds.put(R.id.view_bg, 1);
+    sViewsWithIds.put(R.id.view_info, 2);
     sViewsWithIds.put(R.id.btn_left, 3);
     sViewsWithIds.put(R.id.btn_right, 4);
   }

@@ -1,5 +1,6 @@
 package app.core.ui.databinding;
 
+import com.selledex.simultaneoustranslator.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -31,12 +32,12 @@ public class ToolbarEditBinding extends EditTextScreenBinding {
 
   static {
     // Registers the include as slot 4 inside slot 0, the root.
-    includes.setIncludes(0, new String[]{"layout_title"}, new int[]{4}, new int[]{2131493278});
-    viewIds.put(2131297340, 5);
-    viewIds.put(2131298675, 6);
-    viewIds.put(2131298566, 7);
-    viewIds.put(2131296873, 8);
-    viewIds.put(2131298100, 9);
+    includes.setIncludes(0, new String[]{"layout_title"}, new int[]{4}, new int[]{R.layout.layout_title});
+    viewIds.put(R.id.iv_image, 5);
+    viewIds.put(R.id.tv_size, 6);
+    viewIds.put(R.id.tv_kb, 7);
+    viewIds.put(R.id.et_target_size, 8);
+    viewIds.put(R.id.rrv_btn_start, 9);
   }
 
   public final RelativeLayout rootLayout;

@@ -1,5 +1,6 @@
 package app.core.ui.databinding;
 
+import com.selledex.simultaneoustranslator.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -23,9 +24,9 @@ public class ToolbarItemBinding extends BaseToolbarItemBinding {
     static {
         viewIds = new SparseIntArray();
         // Slots 1 to 3 come from this table. Slot 0 is the root item layout.
-        viewIds.put(2131297122, 1);
-        viewIds.put(2131300267, 2);
-        viewIds.put(2131296560, 3);
+        viewIds.put(R.id.icon_nothing, 1);
+        viewIds.put(R.id.txt_nothing1, 2);
+        viewIds.put(R.id.btn_ocr, 3);
     }
 
     public ToolbarItemBinding(final DataBindingComponent bindingComponent, final View root) {

@@ -1,5 +1,6 @@
 package app.core.ui.databinding;
 
+import com.selledex.simultaneoustranslator.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -84,14 +85,14 @@ public class ToolbarItemBinding2 extends ContentBindingBase {
     }
 
     static {
-        viewIdIndex.put(2131297623, 1);
-        viewIdIndex.put(2131298633, 2);
-        viewIdIndex.put(2131298539, 3);
-        viewIdIndex.put(2131298520, 4);
-        viewIdIndex.put(2131296491, 5);
-        viewIdIndex.put(2131298518, 6);
-        viewIdIndex.put(2131297335, 7);
-        viewIdIndex.put(2131300322, 8);
+        viewIdIndex.put(R.id.ll_main, 1);
+        viewIdIndex.put(R.id.tv_pkg_name, 2);
+        viewIdIndex.put(R.id.tv_file_size, 3);
+        viewIdIndex.put(R.id.tv_download_status, 4);
+        viewIdIndex.put(R.id.btn_download, 5);
+        viewIdIndex.put(R.id.tv_download, 6);
+        viewIdIndex.put(R.id.iv_hot, 7);
+        viewIdIndex.put(R.id.v_line, 8);
     }
 
 }

@@ -1,5 +1,6 @@
 package app.core.ui.databinding;
 
+import com.selledex.simultaneoustranslator.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -20,15 +21,15 @@ public class TranslatorScreenBinding extends HomeListBinding {
     sViewsWithIds = new SparseIntArray();
     // Ids fill slots 3 to 11. Slots 0 to 2 are found by layout tag, which gives the 12 slots
     // passed to mapBindings.
-    sViewsWithIds.put(2131298121, 3);
-    sViewsWithIds.put(2131297702, 4);
-    sViewsWithIds.put(2131297320, 5);
-    sViewsWithIds.put(2131298692, 6);
-    sViewsWithIds.put(2131297594, 7);
-    sViewsWithIds.put(2131298116, 8);
-    sViewsWithIds.put(2131297582, 9);
-    sViewsWithIds.put(2131297122, 10);
-    sViewsWithIds.put(2131300267, 11);
+    sViewsWithIds.put(R.id.rv_menu, 3);
+    sViewsWithIds.put(R.id.ll_upload, 4);
+    sViewsWithIds.put(R.id.iv_file_icon, 5);
+    sViewsWithIds.put(R.id.tv_support_type, 6);
+    sViewsWithIds.put(R.id.ll_history, 7);
+    sViewsWithIds.put(R.id.rv_history, 8);
+    sViewsWithIds.put(R.id.ll_empty, 9);
+    sViewsWithIds.put(R.id.icon_nothing, 10);
+    sViewsWithIds.put(R.id.txt_nothing1, 11);
   }
 
   // views

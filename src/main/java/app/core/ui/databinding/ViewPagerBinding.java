@@ -28,14 +28,14 @@ public class ViewPagerBinding extends BaseViewPagerBinding {
         // slots 2 to 9 use raw ids.
         sViewsWithIds = new SparseIntArray();
         ViewPagerBinding.sViewsWithIds.put(R.id.btn_back, 1);
-        ViewPagerBinding.sViewsWithIds.put(2131298696, 2);
-        ViewPagerBinding.sViewsWithIds.put(2131300432, 3);
-        ViewPagerBinding.sViewsWithIds.put(2131296583, 4);
-        ViewPagerBinding.sViewsWithIds.put(2131296557, 5);
-        ViewPagerBinding.sViewsWithIds.put(2131297599, 6);
-        ViewPagerBinding.sViewsWithIds.put(2131297600, 7);
-        ViewPagerBinding.sViewsWithIds.put(2131297598, 8);
-        ViewPagerBinding.sViewsWithIds.put(2131298130, 9);
+        ViewPagerBinding.sViewsWithIds.put(R.id.tv_test, 2);
+        ViewPagerBinding.sViewsWithIds.put(R.id.view_pager_view_pager2, 3);
+        ViewPagerBinding.sViewsWithIds.put(R.id.iv_original_picture, 4);
+        ViewPagerBinding.sViewsWithIds.put(R.id.view_pager_image_view, 5);
+        ViewPagerBinding.sViewsWithIds.put(R.id.ll_img_original, 6);
+        ViewPagerBinding.sViewsWithIds.put(R.id.ll_img_translate, 7);
+        ViewPagerBinding.sViewsWithIds.put(R.id.view_pager_linear_layout, 8);
+        ViewPagerBinding.sViewsWithIds.put(R.id.view_pager_recycler_view, 9);
     }
 
     @NonNull

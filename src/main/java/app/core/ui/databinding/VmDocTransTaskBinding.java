@@ -33,20 +33,20 @@ public class VmDocTransTaskBinding extends LoadingBaseBinding {
     static {
         // Layout id to slot. Slot 0 is the LinearLayout root, so ids take slots 1 to 14.
         viewIds = new SparseIntArray();
-        viewIds.put(2131297343, 1);
-        viewIds.put(2131297602, 2);
-        viewIds.put(2131298538, 3);
-        viewIds.put(2131300200, 4);
-        viewIds.put(2131298087, 5);
-        viewIds.put(2131298541, 6);
-        viewIds.put(2131300213, 7);
-        viewIds.put(2131297647, 8);
-        viewIds.put(2131298643, 9);
+        viewIds.put(R.id.loading_image_view, 1);
+        viewIds.put(R.id.ll_info, 2);
+        viewIds.put(R.id.tv_file_name, 3);
+        viewIds.put(R.id.tv_time, 4);
+        viewIds.put(R.id.rr_count, 5);
+        viewIds.put(R.id.tv_form_lang, 6);
+        viewIds.put(R.id.tv_to_lang, 7);
+        viewIds.put(R.id.ll_progress, 8);
+        viewIds.put(R.id.tv_progress, 9);
         viewIds.put(R.id.progressBar, 10);
-        viewIds.put(2131298681, 11);
-        viewIds.put(2131296490, 12);
-        viewIds.put(2131297587, 13);
-        viewIds.put(2131298535, 14);
+        viewIds.put(R.id.tv_status, 11);
+        viewIds.put(R.id.loading_text_view, 12);
+        viewIds.put(R.id.loading_bg_linear_layout, 13);
+        viewIds.put(R.id.tv_fail_reason, 14);
     }
 
     public VmDocTransTaskBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View view) {

@@ -1,5 +1,6 @@
 package app.core.ui.databinding;
 
+import com.selledex.simultaneoustranslator.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -18,10 +19,10 @@ public class VmVideoTeacherPortraitBinding extends DualLabelBinding {
 
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131297386, 1);
-    sViewsWithIds.put(2131300318, 2);
-    sViewsWithIds.put(2131300317, 3);
-    sViewsWithIds.put(2131300306, 4);
+    sViewsWithIds.put(R.id.badge_view, 1);
+    sViewsWithIds.put(R.id.title_text_2, 2);
+    sViewsWithIds.put(R.id.text_pair_bg_text_view, 3);
+    sViewsWithIds.put(R.id.text_pair_image_view, 4);
   }
 
   @NonNull

@@ -1,5 +1,6 @@
 package app.core.ui.databinding;
 
+import com.selledex.simultaneoustranslator.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -30,22 +31,22 @@ public class VoiceCardBinding extends BaseVoiceCardBinding {
     public static final SparseIntArray sViewIds = new SparseIntArray();
 
     static {
-        sViewIds.put(2131297998, 1);
-        sViewIds.put(2131298016, 2);
-        sViewIds.put(2131296700, 3);
-        sViewIds.put(2131297333, 4);
-        sViewIds.put(2131297330, 5);
-        sViewIds.put(2131297709, 6);
-        sViewIds.put(2131297711, 7);
-        sViewIds.put(2131298522, 8);
-        sViewIds.put(2131297454, 9);
-        sViewIds.put(2131298524, 10);
-        sViewIds.put(2131297539, 11);
-        sViewIds.put(2131300449, 12);
-        sViewIds.put(2131298523, 13);
-        sViewIds.put(2131297557, 14);
-        sViewIds.put(2131298469, 15);
-        sViewIds.put(2131296455, 16);
+        sViewIds.put(R.id.rl_chat_content, 1);
+        sViewIds.put(R.id.rl_header, 2);
+        sViewIds.put(R.id.cd_img_header, 3);
+        sViewIds.put(R.id.iv_header, 4);
+        sViewIds.put(R.id.iv_gender, 5);
+        sViewIds.put(R.id.ll_voice, 6);
+        sViewIds.put(R.id.ll_voice_content, 7);
+        sViewIds.put(R.id.tv_duration_left, 8);
+        sViewIds.put(R.id.iv_voice_play, 9);
+        sViewIds.put(R.id.tv_duration_right, 10);
+        sViewIds.put(R.id.ll_audio_play, 11);
+        sViewIds.put(R.id.wv_voice, 12);
+        sViewIds.put(R.id.tv_duration_play, 13);
+        sViewIds.put(R.id.ll_chat_content, 14);
+        sViewIds.put(R.id.tv_chat_content, 15);
+        sViewIds.put(R.id.voice_card_bg_linear_layout, 16);
     }
 
     // views

@@ -73,18 +73,18 @@ public class VoiceChatBinding extends SettingItemBinding2 {
                         2,
                         3
                 }, new int[]{
-                        2131494957,
-                        2131494957
+                        R.layout.vm_ai_voice_chat,
+                        R.layout.vm_ai_voice_chat
                 }
         );
         // Views that have an id but no expressions take slots 4 to 9.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131298066, 4);
+        sViewsWithIds.put(R.id.rl_title, 4);
         sViewsWithIds.put(R.id.btn_back, 5);
-        sViewsWithIds.put(2131298608, 6);
-        sViewsWithIds.put(2131297388, 7);
-        sViewsWithIds.put(2131300329, 8);
-        sViewsWithIds.put(2131296469, 9);
+        sViewsWithIds.put(R.id.tv_name, 6);
+        sViewsWithIds.put(R.id.voice_chat_image_view, 7);
+        sViewsWithIds.put(R.id.divider_view, 8);
+        sViewsWithIds.put(R.id.btn_confirm, 9);
     }
 
     @Override

@@ -26,7 +26,7 @@ public class WaterMarkBinding extends WaterMarkBaseBinding {
     static {
         idMap = new SparseIntArray();
         idMap.put(R.id.image, 1);
-        idMap.put(2131297751, 2);
+        idMap.put(R.id.mask, 2);
     }
 
     public WaterMarkBinding(DataBindingComponent bindingComponent, View root) {

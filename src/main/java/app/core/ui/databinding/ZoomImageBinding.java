@@ -1,5 +1,6 @@
 package app.core.ui.databinding;
 
+import com.selledex.simultaneoustranslator.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -23,7 +24,7 @@ public class ZoomImageBinding extends DialogImageDisplayBinding {
     static {
         viewIds = new SparseIntArray();
         // Slot 1 is the only slot found by id. Slot 0 is the root.
-        viewIds.put(2131297132, 1);
+        viewIds.put(R.id.image_view, 1);
     }
 
     public ZoomImageBinding(final DataBindingComponent bindingComponent, final View root) {

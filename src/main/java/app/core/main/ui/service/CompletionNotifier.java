@@ -1,5 +1,6 @@
 package app.core.main.ui.service;
 
+import com.selledex.simultaneoustranslator.R;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
@@ -30,7 +31,7 @@ public final class CompletionNotifier implements Runnable {
         LogUtils.INSTANCE.d("DocumentsTranslateService", "文档翻译通知：任务完成，类型：" + transTask.getOcrType().getDes());
         // Posts only when the task's type differs from currentOcrType.
         if (service.currentOcrType != transTask.getOcrType()) {
-            String string = service.mainActivity.getString(2131821022);
+            String string = service.mainActivity.getString(R.string.doc_trans_task_completed);
             service.getCompletedNotificationBuilder().setContentTitle(transTask.getOcrType().getDes()).setContentText(string).setWhen(System.currentTimeMillis());
             HomeMenu homeMenu = service.transTypeMapLazy.getValue().get(transTask.getOcrType());
             // The large icon is set only when the type has a HomeMenu entry.

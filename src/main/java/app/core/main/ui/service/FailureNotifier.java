@@ -1,5 +1,6 @@
 package app.core.main.ui.service;
 
+import com.selledex.simultaneoustranslator.R;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
@@ -27,7 +28,7 @@ public final class FailureNotifier implements Runnable {
     public final void run() {
         // Posts only when the task's type differs from currentOcrType. Otherwise nothing is shown.
         if (service.currentOcrType != transTask.getOcrType()) {
-            String string = service.mainActivity.getString(2131821023);
+            String string = service.mainActivity.getString(R.string.doc_trans_task_fail);
             Intent createStarterIntent = RouterUtils.INSTANCE.createStarterIntent(service.mainActivity);
             // Extra value 2 opens the task screen for failed tasks.
             createStarterIntent.putExtra("toDocumentTranslateTask", 2);

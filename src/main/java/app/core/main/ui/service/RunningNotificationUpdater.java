@@ -1,5 +1,6 @@
 package app.core.main.ui.service;
 
+import com.selledex.simultaneoustranslator.R;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
@@ -40,7 +41,7 @@ public final class RunningNotificationUpdater implements Runnable {
             service.getNotificationManager().cancel(service.runningNotificationId);
             return;
         }
-        String string = service.mainActivity.getString(2131821024, Integer.valueOf(jobCount));
+        String string = service.mainActivity.getString(R.string.doc_trans_task_running, Integer.valueOf(jobCount));
         Intent createStarterIntent = RouterUtils.INSTANCE.createStarterIntent(service.mainActivity);
         // Extra value 0 sends the user to running tasks, 1 to completed and 2 to failed.
         createStarterIntent.putExtra("toDocumentTranslateTask", 0);
