@@ -1111,7 +1111,7 @@ object RouterUtils {
         }
         context.startActivity(intent)
         // Must follow startActivity for the transition to apply to that launch.
-        context.overridePendingTransition(R.anim.trans_scale_in, 2130772026)
+        context.overridePendingTransition(R.anim.trans_scale_in, R.attr.colorPrimarySurface)
     }
 
     fun openTextTranslate(

@@ -55,7 +55,7 @@ class VoicePlaySettingActivityNew : BaseActivity(),
                 )
             } else {
                 context.overridePendingTransition(
-                    2130772028,
+                    R.attr.colorSecondary,
                     com.hd.trans.R.anim.trans_no_change
                 )
             }

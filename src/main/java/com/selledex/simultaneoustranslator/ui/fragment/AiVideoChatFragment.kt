@@ -181,7 +181,7 @@ class AiVideoChatFragment : BaseBindingFragment<MainScreenBinding2>() {
         }
     }
     val aiTipsPop by lazy {
-        ImageTipsPopup(getBaseActivity(), 2131624717, DensityUtils.dp(206.0f))
+        ImageTipsPopup(getBaseActivity(), R.mipmap.img_video_chat_help, DensityUtils.dp(206.0f))
     }
 
     /**

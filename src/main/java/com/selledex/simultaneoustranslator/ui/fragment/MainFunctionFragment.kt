@@ -427,7 +427,7 @@ class MainFunctionFragment : HiltMainFunctionFragment<FragmentMainFunctionBindin
     }
 
     val commonDialog: BottomSheetConfirmDialog by lazy {
-        BottomSheetConfirmDialog(baseActivity, 2131821407)
+        BottomSheetConfirmDialog(baseActivity, R.string.lose_list_photo)
     }
 
     val tipDialog: TakePhotoTipPop by lazy {

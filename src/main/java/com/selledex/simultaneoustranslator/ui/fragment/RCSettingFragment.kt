@@ -47,7 +47,7 @@ class RCSettingFragment : HiltSettingFragment<FragmentSettingBinding>() {
      * Lazy, so one dialog is built on first use and reused on every later click.
      */
     private val mCommonDialog by lazy {
-        BottomSheetConfirmDialog(baseActivity, 2131821080)
+        BottomSheetConfirmDialog(baseActivity, R.string.exit_image_ocr)
     }
 
     /**

@@ -351,7 +351,7 @@ class TbsFragment : HiltBaseFragment<FragmentOfficePreviewBinding>() {
                     "图片转Word结果页",
                     name = "编辑",
                 )
-                val dialog = BottomSheetConfirmDialog(baseActivity, 2131821055, 2131822377, 2131820974)
+                val dialog = BottomSheetConfirmDialog(baseActivity, R.string.edit_word_dialog_title, R.string.think_again, R.string.continue_edit)
                 dialog.primaryCallback = {
                     AnalyticsTracker.trackClick(
                         "图片转Word结果页",

@@ -70,7 +70,7 @@ class VideoTranslateSrtFragment : BaseBindingFragment<FragmentVideoTranslateSrtB
     private var filePath: String = ""
     private val mainBinding get() = mDataBinding as FragmentVideoTranslateSrtBinding
     private val confirmDialog by lazy {
-        BottomSheetConfirmDialog(baseActivity, 2131822350, 2131820905, 2131821063).apply {
+        BottomSheetConfirmDialog(baseActivity, R.string.sure_to_cancel_trans, R.string.cancel, R.string.ensure).apply {
             // The primary action only closes the dialog, while the secondary one also cancels the
             // running translation.
             primaryCallback = {
