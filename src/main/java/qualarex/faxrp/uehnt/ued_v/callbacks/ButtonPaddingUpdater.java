@@ -6,7 +6,6 @@ import android.widget.RelativeLayout;
 import com.selledex.simultaneoustranslator.ui.fragment.doctrans.UploadDocumentFragment;
 
 import com.app.frame.utils.DensityUtils;
-import app.core.ui.databinding.ToolbarBinding;
 
 public final class ButtonPaddingUpdater implements Runnable {
     public final UploadDocumentFragment fragment;
@@ -17,11 +16,10 @@ public final class ButtonPaddingUpdater implements Runnable {
 
     @Override
     public final void run() {
-        UploadDocumentFragment this$0 = this.fragment;
-        RelativeLayout layoutTitle = ((ToolbarBinding) this$0.mDataBinding).infoRow;
-        int measuredWidth = ((ToolbarBinding) this$0.mDataBinding).iconView.getMeasuredWidth();
-        int measuredWidth2 = ((ToolbarBinding) this$0.mDataBinding).buttonRow.getMeasuredWidth();
-        ViewGroup.LayoutParams layoutParams = ((ToolbarBinding) this$0.mDataBinding).iconView.getLayoutParams();
+        RelativeLayout layoutTitle = fragment.mDataBinding.infoRow;
+        int measuredWidth = fragment.mDataBinding.iconView.getMeasuredWidth();
+        int measuredWidth2 = fragment.mDataBinding.buttonRow.getMeasuredWidth();
+        ViewGroup.LayoutParams layoutParams = fragment.mDataBinding.iconView.getLayoutParams();
         ViewGroup.MarginLayoutParams marginLayoutParams = null;
         if (layoutParams instanceof ViewGroup.MarginLayoutParams) {
             marginLayoutParams = (ViewGroup.MarginLayoutParams) layoutParams;
@@ -31,7 +29,7 @@ public final class ButtonPaddingUpdater implements Runnable {
         // For example, widths 120 and 200 with margins 16 and 8 at 3x density give a left of 120
         // and a right of 200+16+8+9=233.
         int i = measuredWidth2 + (marginLayoutParams == null ? 0 : marginLayoutParams.leftMargin);
-        ViewGroup.LayoutParams layoutParams2 = ((ToolbarBinding) this$0.mDataBinding).buttonRow.getLayoutParams();
+        ViewGroup.LayoutParams layoutParams2 = fragment.mDataBinding.buttonRow.getLayoutParams();
         ViewGroup.MarginLayoutParams marginLayoutParams2 = null;
         if (layoutParams2 instanceof ViewGroup.MarginLayoutParams) {
             marginLayoutParams2 = (ViewGroup.MarginLayoutParams) layoutParams2;

@@ -13,7 +13,6 @@ public final class FinishObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        UploadDocumentFragment this$0 = this.fragment;
-        this$0.getBaseActivity().finish();
+        fragment.getBaseActivity().finish();
     }
 }
