@@ -19,7 +19,7 @@ public final class ItemClickListener implements View.OnClickListener {
         this.position = position;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         // The listener is read at click time, so one set after binding is still used; tracking
         // runs even when it is null.

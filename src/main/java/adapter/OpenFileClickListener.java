@@ -15,7 +15,7 @@ public final class OpenFileClickListener implements View.OnClickListener {
         this.file = fileItem;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         // Opens the file by its path with the adapter's context; the click is tracked after the
         // open call returns.

@@ -11,7 +11,7 @@ public final class DiskIoExecutor implements Executor {
 
     public static final DiskIoExecutor INSTANCE = new DiskIoExecutor();
 
-    @Override // java.util.concurrent.Executor
+    @Override
     public final void execute(Runnable runnable) {
         HdArchTaskExecutor.getInstance().executeOnDiskIO(runnable);
     }

@@ -11,7 +11,7 @@ public final class MainThreadExecutor implements Executor {
 
     public static final MainThreadExecutor INSTANCE = new MainThreadExecutor();
 
-    @Override // java.util.concurrent.Executor
+    @Override
     public final void execute(Runnable runnable) {
         HdArchTaskExecutor.getInstance().postToMainThread(runnable);
     }
