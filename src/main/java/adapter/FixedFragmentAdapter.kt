@@ -5,11 +5,8 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
 
-/**
- * Reading the code cannot tell what constant 1 selects; it is passed to FragmentPagerAdapter unchanged.
- */
 @SuppressLint("WrongConstant")
-class FixedFragmentAdapter(fm: FragmentManager, fragmentList: List<Fragment>) : FragmentPagerAdapter(fm, 1) {
+class FixedFragmentAdapter(fm: FragmentManager, fragmentList: List<Fragment>) : FragmentPagerAdapter(fm, FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
 
     var fragments: List<Fragment> = fragmentList
 
