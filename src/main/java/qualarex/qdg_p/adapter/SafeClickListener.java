@@ -14,15 +14,14 @@ public final class SafeClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(final View view) {
-        ActionTimer timer = this.clickState;
         long nowTime = SystemClock.elapsedRealtime();
         // Ignore clicks that follow the previous one within 600 ms
-        boolean passed = nowTime - timer.getTimestamp() > 600L;
+        boolean passed = nowTime - clickState.getTimestamp() > 600L;
         // Even ignored clicks update the timestamp, so rapid repeated taps keep extending the 600
         // ms window.
-        timer.setTimestamp(nowTime);
+        clickState.setTimestamp(nowTime);
         if (passed) {
-            timer.getAction().invoke();
+            clickState.getAction().invoke();
         }
 
         // Tracking runs for every click, including those that were ignored.

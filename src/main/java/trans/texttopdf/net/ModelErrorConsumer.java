@@ -14,7 +14,6 @@ public final class ModelErrorConsumer implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        TextToPdfModel model = this.model;
         Throwable e = (Throwable) obj;
         Log.d("TextToPdfModel", "\u6587\u4ef6\u5185\u5bb9\u8bfb\u53d6\u9519\u8bef-------->" + e);
         if (model.disposable != null) {
