@@ -26,22 +26,22 @@ public class PhoneLoginCallback extends DefaultObserver<ResponseWrapper<LoginRes
         activity.dismissLoading();
         // resp.data is read without a null check, so every response delivered here must carry
         // data.
-        LoginResp resp1 = resp.data;
-        if (resp1.isSuccess()) {
+        LoginResp loginResp = resp.data;
+        if (loginResp.isSuccess()) {
             // The login type and last-login details are saved before userInfo is published and the
             // screen finishes.
             LoginPrefs.saveLoginType(loginType);
             LoginPrefs.saveLastLoginMsg(new LastLoginMsg(loginType,
-                    resp1.getUserinfo().getHead_portrait(),
-                    resp1.getUserinfo().getUsername()));
-            LoginManager.getInstance().userLiveData.setValue(resp1.getUserinfo());
+                    loginResp.getUserinfo().getHead_portrait(),
+                    loginResp.getUserinfo().getUsername()));
+            LoginManager.getInstance().userLiveData.setValue(loginResp.getUserinfo());
             // All three tracking calls use the same endpoint path. Change them together.
             activity.trackApiParam(true, loginType, "api/v4/safloginquick", "登录正常");
             activity.finish();
         } else {
             // Known codes map to fixed messages. Any other code is shown as a number in the
             // generic login-error text.
-            switch (resp1.getCode()) {
+            switch (loginResp.getCode()) {
                 case -24001:
                 case 12007:
                     UiUtils.showToastRes(R.string.loginlib_sms_code_error);
@@ -72,11 +72,11 @@ public class PhoneLoginCallback extends DefaultObserver<ResponseWrapper<LoginRes
                     break;
 
                 default:
-                    UiUtils.showToast(activity.getString(R.string.loginlib_login_error, resp1.getCode() + ""));
+                    UiUtils.showToast(activity.getString(R.string.loginlib_login_error, loginResp.getCode() + ""));
                     break;
             }
             // Every non-success response is tracked after its toast, whatever the code.
-            activity.trackApiResponse(false, loginType, "api/v4/safloginquick", resp.message, resp1);
+            activity.trackApiResponse(false, loginType, "api/v4/safloginquick", resp.message, loginResp);
         }
     }
 
