@@ -17,24 +17,24 @@ public final class ButtonPaddingUpdater implements Runnable {
     @Override
     public final void run() {
         RelativeLayout layoutTitle = fragment.mDataBinding.infoRow;
-        int measuredWidth = fragment.mDataBinding.iconView.getMeasuredWidth();
-        int measuredWidth2 = fragment.mDataBinding.buttonRow.getMeasuredWidth();
-        ViewGroup.LayoutParams layoutParams = fragment.mDataBinding.iconView.getLayoutParams();
-        ViewGroup.MarginLayoutParams marginLayoutParams = null;
-        if (layoutParams instanceof ViewGroup.MarginLayoutParams) {
-            marginLayoutParams = (ViewGroup.MarginLayoutParams) layoutParams;
+        int iconWidth = fragment.mDataBinding.iconView.getMeasuredWidth();
+        int buttonRowWidth = fragment.mDataBinding.buttonRow.getMeasuredWidth();
+        ViewGroup.LayoutParams iconParams = fragment.mDataBinding.iconView.getLayoutParams();
+        ViewGroup.MarginLayoutParams iconMargins = null;
+        if (iconParams instanceof ViewGroup.MarginLayoutParams) {
+            iconMargins = (ViewGroup.MarginLayoutParams) iconParams;
         }
-        // Right padding is llTopButtons width plus btnBack leftMargin plus llTopButtons
+        // Right padding is buttonRow width plus iconView leftMargin plus buttonRow
         // rightMargin plus 3dp. A margin reads as 0 when the params are not MarginLayoutParams.
         // For example, widths 120 and 200 with margins 16 and 8 at 3x density give a left of 120
         // and a right of 200+16+8+9=233.
-        int i = measuredWidth2 + (marginLayoutParams == null ? 0 : marginLayoutParams.leftMargin);
-        ViewGroup.LayoutParams layoutParams2 = fragment.mDataBinding.buttonRow.getLayoutParams();
-        ViewGroup.MarginLayoutParams marginLayoutParams2 = null;
-        if (layoutParams2 instanceof ViewGroup.MarginLayoutParams) {
-            marginLayoutParams2 = (ViewGroup.MarginLayoutParams) layoutParams2;
+        int rightPadding = buttonRowWidth + (iconMargins == null ? 0 : iconMargins.leftMargin);
+        ViewGroup.LayoutParams buttonRowParams = fragment.mDataBinding.buttonRow.getLayoutParams();
+        ViewGroup.MarginLayoutParams buttonRowMargins = null;
+        if (buttonRowParams instanceof ViewGroup.MarginLayoutParams) {
+            buttonRowMargins = (ViewGroup.MarginLayoutParams) buttonRowParams;
         }
         // Keep the title clear of the back button on the left and the top buttons on the right
-        layoutTitle.setPadding(measuredWidth, 0, i + (marginLayoutParams2 == null ? 0 : marginLayoutParams2.rightMargin) + DensityUtils.INSTANCE.dp(3.0f), 0);
+        layoutTitle.setPadding(iconWidth, 0, rightPadding + (buttonRowMargins == null ? 0 : buttonRowMargins.rightMargin) + DensityUtils.INSTANCE.dp(3.0f), 0);
     }
 }
