@@ -47,7 +47,6 @@ class BannerItemBinder(val viewType:Int?=null):Holder<Any>{
         i1: Int,
         viewType: Int
     ): ViewHolder {
-        val holder=ViewHolder.createViewHolder(context,parent,this.viewType?:R.layout.ui_banner,viewType)
-        return holder
+        return ViewHolder.createViewHolder(context,parent,this.viewType?:R.layout.ui_banner,viewType)
     }
 }

@@ -71,7 +71,7 @@ class FunctionPickerAdapter(var context: Context) : HorizontalPickerView.PickerA
      */
     override fun onItemLaidOut(view: View?) {
         (view as TextView).setTextColor(context.resources.getColor(R.color.color_b5b5b5))
-        (view as TextView).setTextSize(TypedValue.COMPLEX_UNIT_PX, context.resources.getDimensionPixelSize(R.dimen.q35).toFloat())
+        view.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.resources.getDimensionPixelSize(R.dimen.q35).toFloat())
     }
 
     override fun removeGrayStyle(view: View) {
@@ -96,7 +96,6 @@ class FunctionPickerAdapter(var context: Context) : HorizontalPickerView.PickerA
      * Only the color changes. The text size stays as the other style calls left it.
      */
     override fun applyGrayStyle(v: View) {
-        val tv = v as TextView
-        tv.setTextColor(context.resources.getColor(R.color.color_5b5b5b))
+        (v as TextView).setTextColor(context.resources.getColor(R.color.color_5b5b5b))
     }
 }
