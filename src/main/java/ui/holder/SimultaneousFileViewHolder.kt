@@ -64,11 +64,11 @@ class SimultaneousFileViewHolder(
         }
         // 5. 列表编辑状态与视觉补偿（按 HandlerType 序号）
         when (handlerType.ordinal) {
-            0, 1, 3 -> {
+            HandlerType.SHOW.ordinal, HandlerType.MANAGER.ordinal, HandlerType.NONE.ordinal -> {
                 mDataBinding.dimOverlay.setVisible(false)
                 mDataBinding.root.isEnabled = true
             }
-            2 -> {
+            HandlerType.COPY.ordinal -> {
                 mDataBinding.dimOverlay.setVisible(true)
                 mDataBinding.root.isEnabled = false
             }
