@@ -23,16 +23,15 @@ class FunctionListSection(var functionList: ArrayList<HomeMenu>, val tips: Strin
     }
 
     override fun onBindData(dataBinding: MainFunctionSectionBinding, data: Any, dataPosition: Int, layoutPosition: Int) {
-        val item = dataBinding
         // An empty list shows the tips at full height; otherwise it shrinks to one pixel and is
         // hidden.
         if (functionList.size == 0) {
-            item.tvTips.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
+            dataBinding.tvTips.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
         } else {
-            item.tvTips.layoutParams.height = 1
+            dataBinding.tvTips.layoutParams.height = 1
         }
-        item.tvTips.setVisible(functionList.size == 0)
-        item.tvTips.text = tips
+        dataBinding.tvTips.setVisible(functionList.size == 0)
+        dataBinding.tvTips.text = tips
     }
 
 }

@@ -15,8 +15,7 @@ class HomeMenuVm(activity: AppCompatActivity, pageName: String = "发现", showB
     var itemWidth = 0
 
     override fun onBindData(binding: ItemHomeFuncBinding, data: HomeMenu, dataPosition: Int, layoutPosition: Int) {
-        var menu = data
-        binding.menu = menu
+        binding.menu = data
         binding.ivLabel.setVisible(false)
         val itemView = binding.root
         // Computed on first bind and cached, so later binds reuse it even if the screen width
