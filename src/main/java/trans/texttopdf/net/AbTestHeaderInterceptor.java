@@ -15,7 +15,6 @@ import okhttp3.Response;
 import okhttp3.Interceptor;
 import okhttp3.RequestBody;
 import okhttp3.Request;
-import okhttp3.internal.Util;
 
 /**
  * Builds a new request with the same url, method, body and tags, adding the ab_test_type_data
@@ -27,9 +26,7 @@ public final class AbTestHeaderInterceptor implements Interceptor {
     // Rebuilds the request, setting the A/B test header when a value is present.
     @Override
     public final Response intercept(Interceptor.Chain chain) throws IOException {
-        String value = abTestValue;
         Request request = chain.request();
-        new LinkedHashMap<>();
         HttpUrl url = request.url();
         String method = request.method();
         RequestBody body = request.body();
@@ -37,20 +34,17 @@ public final class AbTestHeaderInterceptor implements Interceptor {
         if (request.getTags$okhttp().isEmpty()) {
             tags = new LinkedHashMap<>();
         } else {
-            Map requestTags = request.getTags$okhttp();
-            tags = new LinkedHashMap<>(requestTags);
+            tags = new LinkedHashMap<>(request.getTags$okhttp());
         }
         Headers.Builder headersBuilder = request.headers().newBuilder();
         // A null value and an empty value both leave the headers unchanged.
-        if (!TextUtils.isEmpty(value)) {
-            headersBuilder.add("ab_test_type_data", value);
+        if (!TextUtils.isEmpty(abTestValue)) {
+            headersBuilder.add("ab_test_type_data", abTestValue);
         }
         if (url == null) {
-            throw new IllegalStateException("url == null".toString());
+            throw new IllegalStateException("url == null");
         }
         Headers headers = headersBuilder.build();
-        // The value is not used.
-        byte[] emptyBytes = Util.EMPTY_BYTE_ARRAY;
         Map immutableTags;
         // Empty tags become the shared empty map. Otherwise a wrapped copy is used, so later edits
         // to tags never reach the new request.
