@@ -9,19 +9,18 @@ import java.util.List;
 public final class TabClickRunnable implements Runnable {
     public final int tabIndex;
 
-    public TabClickRunnable(int i) {
-        this.tabIndex = i;
+    public TabClickRunnable(int tabIndex) {
+        this.tabIndex = tabIndex;
     }
 
     @Override
     public final void run() {
-        int i = this.tabIndex;
         DocTransTaskActivity docTransTaskActivity = DocTransTaskActivity.instance;
         if (docTransTaskActivity != null) {
             List<TextView> tabButtons = docTransTaskActivity.getTabButtons();
             TextView textView = null;
             if (tabButtons != null) {
-                textView = tabButtons.get(i);
+                textView = tabButtons.get(tabIndex);
             }
             if (textView != null) {
                 textView.performClick();
