@@ -16,7 +16,7 @@ public final class DetectorClickListener implements View.OnClickListener {
         this.onRvClick = onRvClick;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         onRvClick.dispatchClick();
         // Runs after dispatchClick, so the click is tracked only if the handler returns normally.

@@ -35,7 +35,7 @@ public abstract class HiltPdfOcrFragmentBase<T extends ViewDataBinding> extends 
     public ContextWrapper contextWrapper;
 
 
-    @Override // androidx.fragment.app.Fragment
+    @Override
     public void onAttach(Context context) {
         super.onAttach(context);
         // Must follow super.onAttach, which sets the base context that injectIfNeeded wraps.
@@ -51,7 +51,7 @@ public abstract class HiltPdfOcrFragmentBase<T extends ViewDataBinding> extends 
         return defaultViewModelProviderFactory != null ? defaultViewModelProviderFactory : super.getDefaultViewModelProviderFactory();
     }
 
-    @Override // androidx.fragment.app.Fragment
+    @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater firstInflater = super.onGetLayoutInflater(bundle);
         // Views inflated by this fragment get a context tied to its component.
@@ -70,7 +70,7 @@ public abstract class HiltPdfOcrFragmentBase<T extends ViewDataBinding> extends 
         }
     }
 
-    @Override // dagger.hilt.internal.GeneratedComponentManager
+    @Override
     public final Object generatedComponent() {
         // The first check skips locking once the manager exists. The second check stops two
         // threads from each creating one.
@@ -84,7 +84,7 @@ public abstract class HiltPdfOcrFragmentBase<T extends ViewDataBinding> extends 
         return this.componentManager.generatedComponent();
     }
 
-    @Override // androidx.fragment.app.Fragment
+    @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper currentWrapper = this.contextWrapper;
@@ -95,7 +95,7 @@ public abstract class HiltPdfOcrFragmentBase<T extends ViewDataBinding> extends 
         injectIfNeeded();
     }
 
-    @Override // androidx.fragment.app.Fragment
+    @Override
     public Context getContext() {
         // Returns the wrapper, not the raw context, so it is null before the first attach.
         return this.contextWrapper;

@@ -27,7 +27,7 @@ public final class ClipboardTranslateTask implements Runnable {
         this.listener = listener;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         ClipData primaryClip = ClipboardHelper.clipboardManager.getPrimaryClip();
         String shareText = null;

@@ -14,7 +14,7 @@ public final class ToastShower implements Runnable {
         this.toast = toast;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         Intrinsics.checkNotNull(toast, "$this_apply");
         toast.show();
