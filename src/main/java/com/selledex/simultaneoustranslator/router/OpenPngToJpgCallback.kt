@@ -11,8 +11,8 @@ import kotlin.jvm.internal.Lambda
 class OpenPngToJpgCallback(val activity: AppCompatActivity) : Lambda<Unit>(2), Function2<Activity, ArrayList<String>, Unit> {
 
     /**
-     * The album screen albumActivity is only used to exit the album; the conversion screen is started from
-     * the captured activity.
+     * The album screen albumActivity is only used to exit the album; the conversion screen is
+     * started from the captured activity.
      */
     override fun invoke(albumActivity: Activity, photos: ArrayList<String>) {
         AlbumHelper.exitAlbum(albumActivity)
