@@ -1,5 +1,6 @@
 package com.fenvalix.adapter
 
+import com.fenvalix.adapter.data.ModuleState
 import com.fenvalix.adapter.data.OpData
 
 abstract class ViewModule<T> : BaseViewModule<T>(), OpData<T> {
@@ -7,6 +8,8 @@ abstract class ViewModule<T> : BaseViewModule<T>(), OpData<T> {
     override fun setList(list: List<T>?) {
         if (list.isNullOrEmpty()) {
             clear()
+            // An empty answer ends the loading too: the module shows its empty row.
+            if (moduleState == ModuleState.LOADING) notifyEmpty()
             return
         }
         val oldSize = size

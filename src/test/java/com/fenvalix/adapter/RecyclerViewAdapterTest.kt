@@ -66,7 +66,7 @@ class RecyclerViewAdapterTest {
         }
         module.openEnableState()
         val adapter = RecyclerViewAdapter(Module().apply { setList(listOf("x")) }, module)
-        module.notifyEmpty()
+        module.setList(emptyList())
         assertEquals(2, adapter.itemCount)
         bind(adapter, 1)
         assertEquals(listOf(ModuleState.EMPTY), states)
