@@ -110,7 +110,11 @@ abstract class BaseViewModule<T> {
     }
 
     open fun clear() {
-        if (dataList.isEmpty()) return
+        if (dataList.isEmpty()) {
+            // An empty answer ends the loading too: the module shows its empty row.
+            if (moduleState == ModuleState.LOADING) notifyEmpty()
+            return
+        }
         val count = dataList.size
         dataList.clear()
         notifyItemRemove(0, count)

@@ -1,6 +1,5 @@
 package com.fenvalix.adapter
 
-import com.fenvalix.adapter.data.ModuleState
 import com.fenvalix.adapter.data.OpData
 
 abstract class ViewModule<T> : BaseViewModule<T>(), OpData<T> {
@@ -8,8 +7,6 @@ abstract class ViewModule<T> : BaseViewModule<T>(), OpData<T> {
     override fun setList(list: List<T>?) {
         if (list.isNullOrEmpty()) {
             clear()
-            // An empty answer ends the loading too: the module shows its empty row.
-            if (moduleState == ModuleState.LOADING) notifyEmpty()
             return
         }
         val oldSize = size
