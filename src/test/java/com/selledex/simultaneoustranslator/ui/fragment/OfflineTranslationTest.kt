@@ -10,9 +10,10 @@ import com.google.gson.JsonObject
 import com.hd.trans.common.TransConfigs
 import com.selledex.simultaneoustranslator.R
 import com.selledex.simultaneoustranslator.global.Config
+import com.selledex.simultaneoustranslator.model.bean.RCOcrType
 import com.selledex.simultaneoustranslator.ui.activity.FatherActivity
 import com.selledex.simultaneoustranslator.ui.activity.MainActivity
-import com.selledex.simultaneoustranslator.ui.fragment.home.HomeToolsFragment
+import com.selledex.simultaneoustranslator.ui.fragment.home.OcrToolTest
 import com.selledex.simultaneoustranslator.ui.fragment.home.ProfileLoginTest.await
 import com.selledex.simultaneoustranslator.ui.fragment.home.ProfileLoginTest.find
 import com.selledex.simultaneoustranslator.ui.fragment.home.ProfileLoginTest.startToHome
@@ -100,8 +101,7 @@ class OfflineTranslationTest {
             TransConfigs.textTransToLangName = to
             await { Config.isCloudControlOpen(null) }
             tap(main.findViewById(R.id.btn_tools))
-            val tools = find(main, HomeToolsFragment::class.java)
-            tap(findText(tools.requireView(), main.getString(R.string.text_trans_str)).parent as View)
+            tap(OcrToolTest.toolTile(main, RCOcrType.TextTranslate))
             val host = Robolectric.buildActivity(FatherActivity::class.java, started(main)).setup().get()
             await { find(host, TextTranslateFragment::class.java) != null }
             val page = find(host, TextTranslateFragment::class.java)

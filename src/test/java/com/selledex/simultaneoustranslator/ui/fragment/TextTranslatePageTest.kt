@@ -18,6 +18,7 @@ import com.hd.trans.db.bean.TranslateRecord
 import com.selledex.simultaneoustranslator.R
 import com.selledex.simultaneoustranslator.global.Config
 import com.selledex.simultaneoustranslator.model.bean.RCOcrRecordBean
+import com.selledex.simultaneoustranslator.model.bean.RCOcrType
 import com.selledex.simultaneoustranslator.router.RouterUtils
 import com.selledex.simultaneoustranslator.ui.activity.FatherActivity
 import com.selledex.simultaneoustranslator.ui.activity.MainActivity
@@ -25,8 +26,7 @@ import com.selledex.simultaneoustranslator.ui.activity.StarterActivity
 import com.selledex.simultaneoustranslator.ui.activity.TransTextFullScreenActivity
 import com.selledex.simultaneoustranslator.ui.activity.trans.TransTextHistoryActivity
 import com.selledex.simultaneoustranslator.ui.fragment.cashier.CashierFragmentA
-import com.selledex.simultaneoustranslator.ui.fragment.home.HomeToolsFragment
-import com.selledex.simultaneoustranslator.ui.fragment.home.MainFragment
+import com.selledex.simultaneoustranslator.ui.fragment.home.OcrToolTest
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -101,9 +101,7 @@ class TextTranslatePageTest {
         }
         main.requireViewById<View>(R.id.btn_tools).performClick()
         idle(1000)
-        val mainPage = main.supportFragmentManager.fragments.filterIsInstance<MainFragment>().single()
-        val tools = mainPage.childFragmentManager.fragments.filterIsInstance<HomeToolsFragment>().single()
-        tap(find(tools.requireView(), main.getString(R.string.text_trans_str))!!.parent as View)
+        tap(OcrToolTest.toolTile(main, RCOcrType.TextTranslate))
         val intent = shadowOf(main).nextStartedActivity
         assertEquals(FatherActivity::class.java.name, intent.component?.className)
         val host = Robolectric.buildActivity(FatherActivity::class.java, intent).setup().get()

@@ -137,13 +137,7 @@ public class OcrToolTest {
         main.findViewById(R.id.btn_tools).performClick();
         idle(1000);
 
-        View tile = null;
-        for (View v : allViews(main.getWindow().getDecorView())) {
-            ViewDataBinding b = DataBindingUtil.getBinding(v);
-            if (b instanceof VmHomeToolsNormalBinding && v.isShown() && ((VmHomeToolsNormalBinding) b).getData().getOcrType() == RCOcrType.CameraWords) {
-                tile = v;
-            }
-        }
+        View tile = toolTile(main, RCOcrType.CameraWords);
         assertNotNull("the tools tab shows the OCR tile", tile);
         Thread.sleep(600); // the tiles take taps half a second (wall clock) after they are bound
         tile.performClick();
@@ -203,6 +197,21 @@ public class OcrToolTest {
                 .addOutputSize(android.graphics.ImageFormat.YUV_420_888, new Size(640, 480))
                 .addOutputSize(0x22, new Size(640, 480)).build());
         shadowOf((CameraManager) RuntimeEnvironment.getApplication().getSystemService(Context.CAMERA_SERVICE)).addCamera("0", back);
+    }
+
+    /** The tools tab's tile of the type, its list scrolled down to the tile as a person would; null when the list has none. */
+    public static View toolTile(android.app.Activity main, RCOcrType type) {
+        for (int page = 0; page < 20; page++) {
+            for (View v : allViews(main.getWindow().getDecorView())) {
+                ViewDataBinding b = DataBindingUtil.getBinding(v);
+                if (b instanceof VmHomeToolsNormalBinding && v.isShown() && ((VmHomeToolsNormalBinding) b).getData().getOcrType() == type) return v;
+            }
+            for (View v : allViews(main.getWindow().getDecorView())) {
+                if (v.getId() == R.id.lottie_item_recycler_view && v.isShown()) v.scrollBy(0, v.getHeight() / 2);
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return null;
     }
 
     static ArrayList<View> allViews(View view) {

@@ -26,14 +26,11 @@ import android.widget.TextView;
 import android.provider.MediaStore;
 import android.view.View;
 
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lowagie.text.Document;
 import com.lowagie.text.Paragraph;
 import com.lowagie.text.pdf.PdfWriter;
-import com.selledex.simultaneoustranslator.databinding.VmHomeToolsNormalBinding;
 import com.selledex.simultaneoustranslator.model.bean.RCOcrType;
 import com.selledex.simultaneoustranslator.ui.activity.FatherActivity;
 import com.selledex.simultaneoustranslator.ui.activity.MainActivity;
@@ -131,13 +128,7 @@ public class PdfToolPickerTest {
     /** The signed-in user taps the tools tab's tile of the type and gets the page it opens. */
     public static FatherActivity tileOnHome(MainActivity main, RCOcrType type) throws Exception {
         tap(main.findViewById(com.selledex.simultaneoustranslator.R.id.btn_tools));
-        View tile = null;
-        for (View v : OcrToolTest.allViews(main.getWindow().getDecorView())) {
-            ViewDataBinding b = DataBindingUtil.getBinding(v);
-            if (b instanceof VmHomeToolsNormalBinding && v.isShown() && ((VmHomeToolsNormalBinding) b).getData().getOcrType() == type) {
-                tile = v;
-            }
-        }
+        View tile = OcrToolTest.toolTile(main, type);
         assertNotNull("the tools tab shows the tile", tile);
         tap(tile);
         Intent open = started(main);

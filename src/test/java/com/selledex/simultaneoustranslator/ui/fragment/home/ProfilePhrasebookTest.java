@@ -56,8 +56,7 @@ public class ProfilePhrasebookTest {
         StandInServer.start();
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(2000, 0));
         MainActivity main = startToHome();
-        tap(main.findViewById(R.id.btn_mine));
-        tap((View) text(main.getWindow().getDecorView(), "Voice first aid kit").getParent());
+        tap(ProfileSettingsTest.mineRow(main, "Voice first aid kit"));
 
         Intent opened = started(main);
         assertEquals(TransAidKitActivity.class.getName(), opened.getComponent().getClassName());

@@ -42,17 +42,19 @@ import app.ui.support.PermissionSettingFragment;
 @RunWith(RobolectricTestRunner.class)
 public class ProfileSettingsTest {
 
-    /** The mine tab, its rows scrolled to the last ones (about us, settings) as a person would. */
-    static void mineTabScrolledDown(MainActivity main) throws InterruptedException {
+    /** The mine tab's row that reads the name, its rows scrolled down to it as a person would. */
+    static View mineRow(MainActivity main, String name) throws InterruptedException {
         tap(main.findViewById(R.id.btn_mine));
         androidx.recyclerview.widget.RecyclerView rows = find(main, HomeProfileFragment.class).mDataBinding.otherRecycler;
-        rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
-        shadowOf(Looper.getMainLooper()).idle();
+        for (int i = 0; i < rows.getAdapter().getItemCount() && text(main.getWindow().getDecorView(), name) == null; i++) {
+            rows.scrollToPosition(i);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return (View) text(main.getWindow().getDecorView(), name).getParent();
     }
 
     static FatherActivity openSettings(MainActivity main) throws InterruptedException {
-        mineTabScrolledDown(main);
-        tap((View) text(main.getWindow().getDecorView(), main.getString(R.string.set)).getParent());
+        tap(mineRow(main, main.getString(R.string.set)));
         FatherActivity host = Robolectric.buildActivity(FatherActivity.class, started(main)).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return host;

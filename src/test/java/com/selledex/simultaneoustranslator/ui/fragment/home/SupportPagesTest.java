@@ -5,7 +5,6 @@ import static com.selledex.simultaneoustranslator.ui.fragment.home.ProfileLoginT
 import static com.selledex.simultaneoustranslator.ui.fragment.home.ProfileLoginTest.startToHome;
 import static com.selledex.simultaneoustranslator.ui.fragment.home.ProfileLoginTest.started;
 import static com.selledex.simultaneoustranslator.ui.fragment.home.ProfileLoginTest.tap;
-import static com.selledex.simultaneoustranslator.ui.fragment.home.ProfilePhrasebookTest.text;
 import static com.selledex.simultaneoustranslator.ui.fragment.home.ProfileSettingsTest.openSettings;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -84,8 +83,7 @@ public class SupportPagesTest {
     @Test
     public void customerServiceOpensFromTheMineTab() throws Exception {
         MainActivity main = startToHome();
-        tap(main.findViewById(R.id.btn_mine));
-        tap((View) text(main.getWindow().getDecorView(), main.getString(R.string.contact_customer_service)).getParent());
+        tap(ProfileSettingsTest.mineRow(main, main.getString(R.string.contact_customer_service)));
         FatherActivity host = next(main);
         CustomerServiceActivity service = find(host, CustomerServiceActivity.class);
         assertTrue(loaded(service).startsWith("https://ruanjian.qiyukf.com/client?"));
@@ -97,8 +95,7 @@ public class SupportPagesTest {
     @Test
     public void theFeedbackRowOpensTheFeedbackForm() throws Exception {
         MainActivity main = startToHome();
-        tap(main.findViewById(R.id.btn_mine));
-        tap((View) text(main.getWindow().getDecorView(), main.getString(R.string.tsfk)).getParent());
+        tap(ProfileSettingsTest.mineRow(main, main.getString(R.string.tsfk)));
         FatherActivity host = next(main);
         SuggestionActivity form = find(host, SuggestionActivity.class);
         // The form's host is a placeholder: the setting sends it to the stand-in server.
@@ -132,8 +129,7 @@ public class SupportPagesTest {
     @Test
     public void theAboutPageShowsTheVersionAndOpensItsLists() throws Exception {
         MainActivity main = startToHome();
-        ProfileSettingsTest.mineTabScrolledDown(main);
-        tap((View) text(main.getWindow().getDecorView(), main.getString(R.string.about_us)).getParent());
+        tap(ProfileSettingsTest.mineRow(main, main.getString(R.string.about_us)));
         FatherActivity host = next(main);
         AboutUsPage about = find(host, AboutUsPage.class);
         FragmentAboutUsBinding page = (FragmentAboutUsBinding) about.mDataBinding;
