@@ -151,7 +151,7 @@ public class AppStart {
     return null;
   }
 
-  private static void wait(int ms) throws InterruptedException {
+  static void wait(int ms) throws InterruptedException {
     for (int t = 0; t < ms; t += 100) {
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
       Thread.sleep(10);
@@ -159,7 +159,7 @@ public class AppStart {
   }
 
   /** The windows on the screen: activities' windows first, then the dialogs and pop-ups above them. */
-  private static List<View> windows() throws Exception {
+  static List<View> windows() throws Exception {
     List<View> roots = new ArrayList<>(ReflectionHelpers.<List<View>>callInstanceMethod(
         ReflectionHelpers.callStaticMethod(Class.forName("android.view.WindowManagerGlobal"), "getInstance"), "getWindowViews"));
     roots.sort(Comparator.comparingInt(root -> ((WindowManager.LayoutParams) root.getLayoutParams()).type));

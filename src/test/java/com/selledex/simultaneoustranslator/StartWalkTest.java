@@ -1,6 +1,7 @@
 package com.selledex.simultaneoustranslator;
 
 import static org.junit.Assert.assertEquals;
+import static com.selledex.simultaneoustranslator.AppStart.windows;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -34,9 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.util.ReflectionHelpers;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -64,7 +63,7 @@ public class StartWalkTest {
 
     StarterActivity starter = Robolectric.buildActivity(StarterActivity.class,
         new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
-    wait(1000);
+    AppStart.wait(1000);
     View agree = null;
     for (Fragment f : starter.getSupportFragmentManager().getFragments()) {
       if (f instanceof PrivacyAgreementDialog) agree = f.requireView().findViewById(R.id.tv_agree);
@@ -72,30 +71,30 @@ public class StartWalkTest {
     tap("privacy", agree);
     Intent next = null;
     for (int i = 0; i < 100 && (next == null || !StarterActivity.isStarted); i++) {
-      wait(100);
+      AppStart.wait(100);
       if (next == null) next = shadowOf(starter).getNextStartedActivity();
     }
     ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class, next).setup();
     MainActivity main = home.get();
-    wait(2000);
+    AppStart.wait(2000);
     for (View root : windows()) {
       View start = root.findViewById(R.id.banner_view);
       if (start != null && start.isShown()) tap("guide", start);
     }
-    wait(1000);
+    AppStart.wait(1000);
     open("cashier", shadowOf(main).getNextStartedActivity());
     home.pause().resume();
-    wait(1000);
+    AppStart.wait(1000);
 
     int[] tabs = {R.id.btn_home, R.id.btn_voice, R.id.btn_tools, R.id.btn_mine};
     String[] names = {"home", "voice", "tools", "mine"};
     for (int i = 0; i < tabs.length; i++) {
       tap(i == 0 ? "home" : names[i - 1], main.findViewById(tabs[i]));
-      wait(1000);
+      AppStart.wait(1000);
     }
     // The mine tab's header signs in.
     tap("mine", main.findViewById(R.id.rl_header));
-    wait(1000);
+    AppStart.wait(1000);
     open("sign-in", shadowOf(main).getNextStartedActivity());
     assertEquals(String.join("\n", faults.values()), 0, faults.size());
   }
@@ -117,7 +116,7 @@ public class StartWalkTest {
   private void open(String screen, Intent intent) throws Exception {
     ActivityController<? extends Activity> page = Robolectric.buildActivity(
         Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup();
-    wait(1500);
+    AppStart.wait(1500);
     // A page that closes itself at once (the one-click sign-in, which falls back to the phone sign-in) hands on to the page it opened.
     Intent next = shadowOf(page.get()).getNextStartedActivity();
     if (page.get().isFinishing() && next != null) {
@@ -142,7 +141,7 @@ public class StartWalkTest {
       boolean visible = v.getGlobalVisibleRect(seen);
       String fault = null;
       if (v.getWidth() == 0 || v.getHeight() == 0) fault = shows(v) ? "is 0 px" : null;
-      else if (!scrolls(v) && !(visible && seen.contains(seen.centerX(), seen.centerY())
+      else if (scroller(v) == null && !(visible && seen.contains(seen.centerX(), seen.centerY())
           && seen.centerX() < root.getWidth() && seen.centerY() < root.getHeight())) fault = "is off the screen";
       else if (visible && covered(v, hit(root, seen.centerX(), seen.centerY()))) fault = "is covered";
       if (fault != null) faults.putIfAbsent(v, screen + ": " + name(v) + " " + fault);
@@ -163,10 +162,6 @@ public class StartWalkTest {
     if (!(v instanceof ViewGroup) || v.getBackground() != null) return true;
     for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (shows(((ViewGroup) v).getChildAt(i))) return true;
     return false;
-  }
-
-  private static boolean scrolls(View v) {
-    return scroller(v) != null;
   }
 
   /** The nearest scrolling view that holds the view, or null. */
@@ -211,17 +206,5 @@ public class StartWalkTest {
       }
     }
     return name;
-  }
-
-  private static void wait(int ms) throws InterruptedException {
-    for (int t = 0; t < ms; t += 100) {
-      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-      Thread.sleep(10);
-    }
-  }
-
-  private static List<View> windows() throws Exception {
-    return ReflectionHelpers.callInstanceMethod(
-        ReflectionHelpers.callStaticMethod(Class.forName("android.view.WindowManagerGlobal"), "getInstance"), "getWindowViews");
   }
 }
