@@ -490,21 +490,21 @@ public class HdTtsDownloadComponent implements TtsDownloadComponent, LifecycleOb
             @Override
             public void onDownloadFailed(int errorCode, String errorMsg) {
                 LiveEventBus.get(EVENT_KEY_TASK_COMPLETE).post(errorMsg);
-                if (callback == null) return;
+                if (callback == null || isDestroy) return;
                 mHandler.post(() -> callback.onDownloadFailed(errorCode, errorMsg));
             }
 
             @Override
             public void onCompleted() {
                 LiveEventBus.get(EVENT_KEY_TASK_COMPLETE).post("");
-                if (callback == null) return;
+                if (callback == null || isDestroy) return;
                 mHandler.post(callback::onCompleted);
             }
 
             @Override
             public void onMergeFailed(int errorCode, String errorMsg) {
                 LiveEventBus.get(EVENT_KEY_TASK_COMPLETE).post(errorMsg);
-                if (callback == null) return;
+                if (callback == null || isDestroy) return;
                 mHandler.post(() -> callback.onMergeFailed(errorCode, errorMsg));
             }
         };

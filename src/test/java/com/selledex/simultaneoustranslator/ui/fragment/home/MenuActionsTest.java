@@ -16,12 +16,9 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
 import com.selledex.frame.dialog.CstDialog;
 import com.selledex.simultaneoustranslator.R;
-import com.selledex.simultaneoustranslator.databinding.VmHomeToolsNormalBinding;
 import com.selledex.simultaneoustranslator.model.bean.RCOcrType;
 import com.selledex.simultaneoustranslator.ui.activity.FatherActivity;
 import com.selledex.simultaneoustranslator.ui.activity.MainActivity;
@@ -58,14 +55,7 @@ public class MenuActionsTest {
 
     public static void tapTile(MainActivity main, RCOcrType type) throws InterruptedException {
         tap(main.findViewById(R.id.btn_tools));
-        View tile = null;
-        for (View v : OcrToolTest.allViews(main.getWindow().getDecorView())) {
-            ViewDataBinding b = DataBindingUtil.getBinding(v);
-            if (b instanceof VmHomeToolsNormalBinding && v.isShown()
-                    && ((VmHomeToolsNormalBinding) b).getData().getOcrType() == type) {
-                tile = v;
-            }
-        }
+        View tile = OcrToolTest.toolTile(main, type);
         assertNotNull("the tools tab shows the tile", tile);
         tap(tile);
     }
