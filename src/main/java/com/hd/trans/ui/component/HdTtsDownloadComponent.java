@@ -486,26 +486,28 @@ public class HdTtsDownloadComponent implements TtsDownloadComponent, LifecycleOb
                                     int subMode, TtsDownloadCallback callback) {
         File wavFile = new File(outStr);
         LiveEventBus.get(EVENT_KEY_TASK_START).post("");
+        // A result that comes after destroy is dropped. It is checked inside the posted block, as
+        // destroy can happen between posting and running.
         TtsDownloadCallback tempCallback = new TtsDownloadCallback() {
             @Override
             public void onDownloadFailed(int errorCode, String errorMsg) {
                 LiveEventBus.get(EVENT_KEY_TASK_COMPLETE).post(errorMsg);
-                if (callback == null || isDestroy) return;
-                mHandler.post(() -> callback.onDownloadFailed(errorCode, errorMsg));
+                if (callback == null) return;
+                mHandler.post(() -> { if (!isDestroy) callback.onDownloadFailed(errorCode, errorMsg); });
             }
 
             @Override
             public void onCompleted() {
                 LiveEventBus.get(EVENT_KEY_TASK_COMPLETE).post("");
-                if (callback == null || isDestroy) return;
-                mHandler.post(callback::onCompleted);
+                if (callback == null) return;
+                mHandler.post(() -> { if (!isDestroy) callback.onCompleted(); });
             }
 
             @Override
             public void onMergeFailed(int errorCode, String errorMsg) {
                 LiveEventBus.get(EVENT_KEY_TASK_COMPLETE).post(errorMsg);
-                if (callback == null || isDestroy) return;
-                mHandler.post(() -> callback.onMergeFailed(errorCode, errorMsg));
+                if (callback == null) return;
+                mHandler.post(() -> { if (!isDestroy) callback.onMergeFailed(errorCode, errorMsg); });
             }
         };
         uploadTextFile(inStr, wavFile, new TtsUploadCallback(this, tempCallback, voiceSpeed, voiceTone,
