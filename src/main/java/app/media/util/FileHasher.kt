@@ -55,22 +55,22 @@ object FileHasher {
             // One sixth of the file length: a 6,000,000-byte file gives 1,000,000.
             val halfWay = file.length() / 6
             val small = ByteArray(200 * 1024) // 200K
-            fis.skip(1 * halfWay)
+            fis.channel.position(1 * halfWay)
             fis.read(small)
             val fis1 = ByteArray(200 * 1024) // 200K
-            fis.skip(2 * halfWay)
+            fis.channel.position(2 * halfWay)
             fis.read(fis1)
             val fis2 = ByteArray(200 * 1024) // 200K
-            fis.skip(3 * halfWay)
+            fis.channel.position(3 * halfWay)
             fis.read(fis2)
             val fis3 = ByteArray(200 * 1024) // 200K
-            fis.skip(4 * halfWay)
+            fis.channel.position(4 * halfWay)
             fis.read(fis3)
             val fis4 = ByteArray(200 * 1024) // 200K
-            fis.skip(5 * halfWay)
+            fis.channel.position(5 * halfWay)
             fis.read(fis4)
             val end = ByteArray(500 * 1024) // 500K
-            fis.skip(file.length() - end.size)
+            fis.channel.position(file.length() - end.size)
             fis.read(end)
             // 500K + 5 × 200K + 500K = 2,048,000 bytes. The buffers start zero-filled, so bytes a
             // short read leaves unset are hashed as zeros.
