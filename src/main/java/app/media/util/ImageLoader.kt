@@ -73,9 +73,11 @@ object ImageLoader {
                     .into(
                         object : GatedDownscalingImageTarget<Bitmap>(
                             width,
-                            imageView,
-                            failBack
+                            imageView
                         ) {
+                            override fun onLoadFailed(errorDrawable: Drawable?) {
+                                failBack?.invoke()
+                            }
                             // Clearing the view cancels its pending request and frees its
                             // resources.
                             override fun cancelImageLoading() {
@@ -150,9 +152,11 @@ object ImageLoader {
                     .into(
                         object : DownscalingImageTarget<Bitmap>(
                             downsampleWidth,
-                            imageView,
-                            failBack
+                            imageView
                         ) {
+                            override fun onLoadFailed(errorDrawable: Drawable?) {
+                                failBack?.invoke()
+                            }
                             override fun cancelImageLoading() {
                                 Glide.with(imageView).clear(imageView)
                             }
@@ -171,9 +175,11 @@ object ImageLoader {
                     .into(
                         object : GatedDownscalingImageTarget<Bitmap>(
                             downsampleWidth,
-                            imageView,
-                            failBack
+                            imageView
                         ) {
+                            override fun onLoadFailed(errorDrawable: Drawable?) {
+                                failBack?.invoke()
+                            }
                             override fun cancelImageLoading() {
                                 Glide.with(imageView).clear(imageView)
                             }
