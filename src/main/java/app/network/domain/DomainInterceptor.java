@@ -70,8 +70,8 @@ public class DomainInterceptor implements Interceptor {
                 msg = "";
             } catch (Exception e) {
                 msg = e.getMessage();
-                // The lookup uses the request's original host, not the resolved one.
-                String alternativeHost = DomainManager.SingletonHolder.INSTANCE.findAlternateHost(host);
+                // The lookup uses the resolved host, the one that just failed.
+                String alternativeHost = DomainManager.SingletonHolder.INSTANCE.findAlternateHost(resolvedHost);
                 if (null != alternativeHost) {
                     HttpUrl.Builder alternativeUrlBuilder = url.newBuilder();
                     alternativeUrlBuilder.host(alternativeHost);
