@@ -14,8 +14,8 @@ public final class TaskStarter implements Runnable
 		{
 			this.holder.task.running = false;
 
-			this.holder.task.cancel(true);
 			this.holder.task.cancelLatch = new CountDownLatch(1);
+			this.holder.task.cancel(true);
 
 			try
 			{
