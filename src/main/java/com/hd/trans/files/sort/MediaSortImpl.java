@@ -40,7 +40,8 @@ public class MediaSortImpl<T extends MediaEntity> implements ISort<T> {
                 // n log n file lookups.
                 long t1 = FileUtils.getAccessTime(o1.getPath());
                 long t2 = FileUtils.getAccessTime(o2.getPath());
-                return longToCompareInt(t1, t2);
+                // Arguments are swapped to put larger times, meaning newer ones, first.
+                return longToCompareInt(t2, t1);
             }
         };
 
@@ -49,7 +50,7 @@ public class MediaSortImpl<T extends MediaEntity> implements ISort<T> {
             public int doCompare(MediaEntity o1, MediaEntity o2) {
                 long t1 = FileUtils.getAccessTime(o1.getPath());
                 long t2 = FileUtils.getAccessTime(o2.getPath());
-                return longToCompareInt(t2, t1);
+                return longToCompareInt(t1, t2);
             }
         };
 
