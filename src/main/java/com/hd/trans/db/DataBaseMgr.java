@@ -469,10 +469,10 @@ public class DataBaseMgr {
         TransInit.filterDisableLanguages(languages);
         for (SolneRoLanguage language1 : languages) {
             if (language != null && (language1.getName().equals(language.getName())
-                    || !language1.getName().equals("中文（简体）")
-                    || !language1.getName().equals("")
-                    || !language1.getName().equals("")
-                    || !language1.getName().equals(""))) {
+                    || !(language1.getName().equals("中文（简体）")
+                    || language1.getName().equals("")
+                    || language1.getName().equals("")
+                    || language1.getName().equals("")))) {
                 continue;
             }
             LanguageGroup languageGroup = new LanguageGroup(language1.getFirstLetter());

@@ -7,6 +7,8 @@ import com.hd.trans.network.PreferenceMgr
 import com.hd.trans.ui.base.TransInit
 import core.init.language.sync.tasks.LanguageSyncTask
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -35,5 +37,19 @@ class LanguageDatabaseTest {
         val kept = PreferenceMgr.getInstance().translatePreference.tansToLanguage
         assertEquals("fr", DataBaseMgr.getInstance().getLanguageByName(kept).translateCode)
         assertEquals("法语", DataBaseMgr.getInstance().getCommonRecordLanguages(LanguageDialogType.TO_TEXT, false)[0].name)
+    }
+
+    @Test
+    fun nationLanguagesLeaveOutOnlyTheCurrentOne() {
+        val app: Application = RuntimeEnvironment.getApplication()
+        TransInit.setTransApplicationContext(app)
+        DataBaseMgr.init(app)
+        LanguageSyncTask(listOf(), ArrayList()).run()
+        val french = DataBaseMgr.getInstance().getLanguageByName("法语")
+
+        val names = DataBaseMgr.getInstance().getNationLanguageGroups(false, french)
+            .flatMap { it.childNode!! }.map { (it as SolneRoLanguage).name }
+        assertTrue("中文（简体）" in names)
+        assertFalse("法语" in names)
     }
 }
