@@ -6,10 +6,15 @@ import app.translate.language.LanguageInfo
 import com.selledex.simultaneoustranslator.ui.fragment.OfflineTranslateFragment
 
 class OfflineModelListener(val fragment: OfflineTranslateFragment) : LanguageResultCallback {
+    // The manager keeps every listener and reports each later list to it, so only the list the
+    // download-all tap asked for is queued; later loads of the page download nothing.
+    private var queued = false
 
     override fun onResult(
         downloadedModelList: List<LanguageInfo>, notDownloadedModelList: List<LanguageInfo>
     ) {
+        if (queued) return
+        queued = true
 
         // Every model not yet downloaded is queued for download in the order sortModels returns.
         // Downloaded models are not touched.
