@@ -2,7 +2,9 @@ package com.bravotra.measurear.bean;
 
 import android.graphics.Color;
 
-public class ArMeasureParameter {
+import java.io.Serializable;
+
+public class ArMeasureParameter implements Serializable {
 
     /**
      * 1.5f / 30.0f evaluates to 0.05f.

@@ -64,6 +64,7 @@ public final class ArCoreMeasureFragment extends ArFragment implements
         Scene.OnUpdateListener, OnArHandleListener {
     private final String TAG_ADSORBED = "adsorbed";
     private final String TAG_CLOSED = "closed";
+    private static final String ARG_PARAM = "ar_measure_parameter";
     /**
      * Sphere radius in metres, shared by vertex and center markers.
      */
@@ -88,6 +89,14 @@ public final class ArCoreMeasureFragment extends ArFragment implements
 
     private float lastPlaneHitDistance; // Last one hit distance in meters from the camera
 
+    /**
+     * Used by the system to rebuild the fragment; the parameter comes back from the arguments
+     * newInstance kept it in.
+     */
+    public ArCoreMeasureFragment() {
+        this(null);
+    }
+
     public ArCoreMeasureFragment(ArMeasureParameter param) {
         mParam = param;
         nodeList = new ArrayList<>();
@@ -104,6 +113,7 @@ public final class ArCoreMeasureFragment extends ArFragment implements
         ArCoreMeasureFragment fragment = new ArCoreMeasureFragment(param);
         fragment.setOnArMeasureListener(listener);
         Bundle args = new Bundle();
+        args.putSerializable(ARG_PARAM, param);
         fragment.setArguments(args);
         return fragment;
     }
@@ -118,6 +128,9 @@ public final class ArCoreMeasureFragment extends ArFragment implements
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (null == mParam) {
+            mParam = (ArMeasureParameter) requireArguments().getSerializable(ARG_PARAM);
+        }
         if (-1 != mParam.getPlaneDetectingImageResId()) {
             AppCompatImageView imageViewCompat = view.findViewById(R.id.sceneform_hand_image);
             imageViewCompat.setImageResource(mParam.getPlaneDetectingImageResId());
