@@ -158,6 +158,20 @@ class ModulePagesTest {
     }
 
     @Test
+    fun theTextHistoryTurnedWhileItsDeleteConfirmIsUpCarriesOn() {
+        val app = RuntimeEnvironment.getApplication()
+        record("good morning", "早上好", false)
+        val screen = Robolectric.buildActivity(TextHistoryActivity::class.java, Intent(app, TextHistoryActivity::class.java)).setup()
+        ProfileLoginTest.tap(screen.get().requireViewById(R.id.right_text))
+        ProfileLoginTest.tap(screen.get().requireViewById(R.id.tv_delete_items))
+        assertTrue(screen.get().supportFragmentManager.findFragmentByTag("TextHistoryActivity") != null)
+        // The screen turns: the system rebuilds the page and the dialog it showed.
+        screen.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(screen.get().supportFragmentManager.findFragmentByTag("TextHistoryActivity") == null)
+    }
+
+    @Test
     fun theFavouritesPassOnTheRecordTapped() {
         val app = RuntimeEnvironment.getApplication()
         record("see you", "再见", true)

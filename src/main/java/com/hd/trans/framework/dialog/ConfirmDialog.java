@@ -32,7 +32,11 @@ public class ConfirmDialog extends DialogFragment {
     private View llTips;
 
 
-    private ConfirmDialog() {
+    /**
+     * Used by the system to rebuild a shown dialog after recreation; the module is not carried
+     * over, so the rebuilt dialog closes itself.
+     */
+    public ConfirmDialog() {
 
     }
 
@@ -353,6 +357,12 @@ public class ConfirmDialog extends DialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // Rebuilt by the system without its module and listeners: it closes instead of offering
+        // buttons that do nothing.
+        if (module == null) {
+            dismissAllowingStateLoss();
+            return null;
+        }
         // Inflated with no parent, so the root's layout params are dropped; onStart sets the width
         // instead.
         View rootView = LayoutInflater.from(getContext()).inflate(R.layout.dialog_comfirm_layout, null);
