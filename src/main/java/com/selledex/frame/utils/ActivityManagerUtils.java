@@ -383,10 +383,6 @@ public class ActivityManagerUtils {
             public void onActivityDestroyed(Activity activity) {
                 // Activity结束，需要清理数据
                 SoftInputWatcher.destroy(activity);
-                // With an empty stack, the onDestroy listeners below are not notified either.
-                if (mActivityStack.isEmpty()) {
-                    return;
-                }
                 // Activities finished through finishActivity have already been removed.
                 if (mActivityStack.contains(activity)) {
                     removeActivity(activity);
