@@ -18,7 +18,7 @@ class MeasureAreaSaveAction(
     suspend operator fun invoke() {
         val recordName = LocalHelper.createFileName(ocrResultBean.ocrType.des)
         val recordBean = RCOcrRecordBean(
-            recordName, ocrResultBean.ocrType, cover = ocrResultBean.displayImage, recordType = RCRecordType.FOLDER
+            recordName, ocrResultBean.ocrType, cover = ocrResultBean.displayImage, recordType = RCRecordType.FILE
         )
         // The selected content becomes the saved text.
         ocrResultBean.setTextContent(ocrResultBean.selectContent)
