@@ -1,6 +1,7 @@
 package com.selledex.simultaneoustranslator.ui.dialog
 
 import android.text.TextUtils
+import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.GridLayoutManager
 import com.selledex.simultaneoustranslator.R
 import com.selledex.simultaneoustranslator.databinding.DialogPdfSettingsBinding
@@ -26,8 +27,19 @@ import javax.inject.Inject
  * button hands them to confirm, while close drops them.
  */
 @AndroidEntryPoint
-class PDFSettingsDialog(private val ocrType: RCOcrType, pdfConfig: RCPdfConfig) :
+class PDFSettingsDialog() :
     Hilt_PDFSettingsDialog(R.layout.dialog_pdf_settings) {
+
+    /**
+     * The type and settings go in the arguments, which a dialog the system rebuilds (after a
+     * rotation or process death) gets back.
+     */
+    constructor(ocrType: RCOcrType, pdfConfig: RCPdfConfig) : this() {
+        arguments = bundleOf("ocrType" to ocrType, "pdfConfig" to pdfConfig)
+    }
+
+    private val ocrType get() = requireArguments().getSerializable("ocrType") as RCOcrType
+    private val pdfConfig get() = requireArguments().getParcelable<RCPdfConfig>("pdfConfig")!!
 
     @Inject
     lateinit var liveUser: RCLiveUser
@@ -36,11 +48,11 @@ class PDFSettingsDialog(private val ocrType: RCOcrType, pdfConfig: RCPdfConfig) 
 
     /**
      * The radio buttons are checked from this before their listener is attached, so opening the
-     * dialog logs no click.
+     * dialog logs no click. The three are taken from pdfConfig when the view is made.
      */
-    var direction = pdfConfig.direction
-    var pdfSize = pdfConfig.size
-    var mSecret = pdfConfig.password
+    lateinit var direction: RCPdfDirection
+    lateinit var pdfSize: RCPdfSize
+    lateinit var mSecret: String
 
     var confirm: ((direction: RCPdfDirection, size: RCPdfSize, password: String) -> Unit)? = null
 
@@ -73,6 +85,9 @@ class PDFSettingsDialog(private val ocrType: RCOcrType, pdfConfig: RCPdfConfig) 
     }
 
     override fun initView() {
+        direction = pdfConfig.direction
+        pdfSize = pdfConfig.size
+        mSecret = pdfConfig.password
         dataBinding.run {
             setPassWordText()
             ivVip.setVisible(!Preferences.userInfo.isVip)
