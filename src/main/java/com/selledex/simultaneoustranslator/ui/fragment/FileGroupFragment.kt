@@ -34,8 +34,21 @@ import javax.inject.Inject
  * parent's current OCR type.
  */
 @AndroidEntryPoint
-class FileGroupFragment(public val mParent: ScanFragment) :
+class FileGroupFragment() :
     FileGroupFragmentBase<FragmentItemScanPdfBinding>() {
+
+    private var parent: ScanFragment? = null
+
+    constructor(mParent: ScanFragment) : this() {
+        parent = mParent
+    }
+
+    /**
+     * A list the system rebuilds (after a rotation or process death) finds its ScanFragment again in
+     * the fragment manager they share.
+     */
+    val mParent: ScanFragment
+        get() = parent ?: parentFragmentManager.fragments.filterIsInstance<ScanFragment>().first().also { parent = it }
 
     private var fileItemAdapter: FileItemAdapter? = null
 

@@ -43,6 +43,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -178,6 +179,20 @@ public class PdfToolPickerTest {
         for (Intent next = shadowOf(picker).getNextStartedActivity(); next != null; next = shadowOf(picker).getNextStartedActivity()) {
             assertNull("no page opens", next.getComponent());
         }
+    }
+
+    /** The picker the system rebuilds (as on a rotation) lists the PDF again, and a tap on it still goes to its tool's checks. */
+    @Test
+    public void theRebuiltPickerStillTakesThePdfTapped() throws Exception {
+        pdfOnPhone("The house is big.");
+        FatherActivity picker = pickerFromTile(RCOcrType.PdfSplit, "13800138015");
+        ActivityController<FatherActivity> rebuilt = Robolectric.buildActivity(FatherActivity.class, picker.getIntent()).setup().recreate();
+        RecyclerView list = find(rebuilt.get(), ScanFragment.class).allFragment.mDataBinding.rclItemScanPdf;
+        await(() -> list.getChildCount() > 0);
+
+        tap(list.getChildAt(0));
+        TextView message = ShadowToast.getLatestToast().getView().findViewById(com.selledex.simultaneoustranslator.R.id.tv_text);
+        assertEquals(picker.getString(com.selledex.simultaneoustranslator.R.string.not_support_only_one_page), message.getText().toString());
     }
 
     /** PDF conversions are for members (or free uses, none here): a user who is none picks a PDF and gets the cashier, not the conversion. */
