@@ -21,7 +21,7 @@ class ImageCountSaveAction(
             recordName, ocrResultBean, modelBean
         )
         val recordBean = RCOcrRecordBean(
-            recordName, ocrResultBean.ocrType, cover = ocrResultBean.displayImage, recordType = RCRecordType.FOLDER
+            recordName, ocrResultBean.ocrType, cover = ocrResultBean.displayImage, recordType = RCRecordType.FILE
         )
 
         // Both fields are set before saving so the stored result carries them.

@@ -30,7 +30,7 @@ class OldPhotoRepairSaveAction(
         } else {
             val recordName = LocalHelper.createFileName(ocrResultBean.ocrType.des)
             val recordBean = RCOcrRecordBean(
-                recordName, ocrResultBean.ocrType, cover = ocrResultBean.displayImage, recordType = RCRecordType.FOLDER
+                recordName, ocrResultBean.ocrType, cover = ocrResultBean.displayImage, recordType = RCRecordType.FILE
             )
             vm.mLocalRepository.saveOcrRecord(
                 recordBean, true, true, ocrResultBean

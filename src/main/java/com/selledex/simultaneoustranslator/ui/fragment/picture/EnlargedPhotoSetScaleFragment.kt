@@ -159,7 +159,7 @@ class EnlargedPhotoSetScaleFragment : BaseBindingFragment<ShapeListBaseBinding>(
                         LocalHelper.createFileName(ocrResultBean.ocrType.des),
                         ocrResultBean.ocrType,
                         cover = ocrResultBean.displayImage,
-                        recordType = RCRecordType.FOLDER
+                        recordType = RCRecordType.FILE
                     )
                     //保存记录
                     mLocalRepository.saveOcrRecord(record, true, true, *listOf(ocrResultBean).toTypedArray())

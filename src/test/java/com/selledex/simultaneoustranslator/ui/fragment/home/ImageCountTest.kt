@@ -23,6 +23,7 @@ import com.selledex.simultaneoustranslator.global.Config
 import com.selledex.simultaneoustranslator.imagecount.ModelManager
 import com.selledex.simultaneoustranslator.model.bean.ImageCountConfig
 import com.selledex.simultaneoustranslator.model.bean.RCOcrRecordBean
+import com.selledex.simultaneoustranslator.model.bean.RCRecordType
 import com.selledex.simultaneoustranslator.model.bean.RCOcrType
 import com.selledex.simultaneoustranslator.router.RouterUtils
 import com.selledex.simultaneoustranslator.ui.activity.FatherActivity
@@ -195,6 +196,7 @@ class ImageCountTest {
         assertEquals("5", preview.binding.tvResult.text.toString())
         val record: RCOcrRecordBean = preview.record!!
         assertEquals(RCOcrType.ConstructionSiteCommonCount, record.ocrType)
+        assertEquals(RCRecordType.FILE, record.recordType)
         // Each box, taken back from the model's input to the photo counted, is drawn around its shape.
         val shown = BitmapFactory.decodeFile(record.firstResult!!.displayImage)
         val marked = BitmapFactory.decodeFile(record.firstResult!!.downloadFile)

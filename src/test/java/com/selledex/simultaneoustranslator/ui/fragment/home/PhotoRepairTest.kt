@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.prefs.AppPrefs
 import com.selledex.simultaneoustranslator.global.Config
 import com.selledex.simultaneoustranslator.model.bean.RCOcrType
+import com.selledex.simultaneoustranslator.model.bean.RCRecordType
 import com.selledex.simultaneoustranslator.router.RouterUtils
 import com.selledex.simultaneoustranslator.ui.activity.FatherActivity
 import com.selledex.simultaneoustranslator.ui.activity.MainActivity
@@ -99,6 +100,7 @@ class PhotoRepairTest {
         ProfileLoginTest.await { vm.record.value != null }
         val record = vm.record.value!!
         assertEquals(type, record.ocrType)
+        assertEquals(RCRecordType.FILE, record.recordType)
         val page = runBlocking { vm.mLocalRepository.fetchOcrResultsByKey(record.id) }.single()
         val repaired = BitmapFactory.decodeFile(page.downloadFile)
         assertNotNull("the repaired photo is kept with the record", repaired)
