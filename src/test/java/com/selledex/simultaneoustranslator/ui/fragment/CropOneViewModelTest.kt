@@ -15,7 +15,6 @@ import com.selledex.simultaneoustranslator.di.RoomModule
 import com.selledex.simultaneoustranslator.model.bean.RCLangType
 import com.selledex.simultaneoustranslator.model.bean.RCOcrResultBean
 import com.selledex.simultaneoustranslator.model.bean.RCOcrType
-import com.selledex.simultaneoustranslator.model.bean.RCRecordType
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -85,31 +84,6 @@ class CropOneViewModelTest {
         assertNull(vm2.record.value)
         assertEquals(2131820867, vm2.toastMessageRes.value)
         assertEquals(1, runBlocking { db.ocrRecordDao().countAllRecord() })
-        db.close()
-    }
-
-    /** A measured area is saved as a file record, one the history lists open, not as a folder. */
-    @Test
-    fun aMeasuredAreaIsSavedAsAFileRecord() {
-        val app: Application = RuntimeEnvironment.getApplication().also { CommonUtils.application = it }
-        MMKV.initialize(app)
-        shadowOf(app).declareComponentUnbindable(ComponentName(app, MultiInstanceInvalidationService::class.java))
-        val db = RoomModule.provideAppDataBase(app)
-        val m = OkhttpModule
-        val local = m.providerLocalRepository(db.ocrRecordDao(), db.ocrResultDao(), db.scanFileDao(), db.specInfoDao(), db.signDao(),
-            m.providerLocalScanFileService(), m.providerLocalService())
-        val vm = CropOneViewModel(local, m.provideOcrRepository(m.provideOcrFileRetrofit(m.provideFileOkHttpClient()),
-            m.provideOcrRetrofit(m.provideOkHttpClient()), m.providerLocalService(), db.ocrRecordDao(),
-            m.provideObjectRecognitionRetrofit(m.provideRecognitionOkHttpClient()), local))
-
-        vm.measureArea(RCOcrResultBean(recordId = "", ocrType = RCOcrType.AreaMeasure, originalFile = photo(app, "area.png", ""),
-            selectContent = "4.00 m²"))
-        val deadline = System.currentTimeMillis() + 60_000
-        while (vm.record.value == null && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
-        assertEquals(RCRecordType.FILE, runBlocking { db.ocrRecordDao().getRecordById(vm.record.value!!.id) }!!.recordType)
         db.close()
     }
 }

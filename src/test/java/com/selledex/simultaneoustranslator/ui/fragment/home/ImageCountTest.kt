@@ -256,6 +256,7 @@ class ImageCountTest {
         val preview = resultPage(crop)
         assertEquals("合计面积：4.00 m²", preview.binding.tvResult.text.toString())
         assertEquals(RCOcrType.AreaMeasure, preview.record!!.ocrType)
+        assertEquals(RCRecordType.FILE, preview.record!!.recordType)
     }
 
     private fun touch(view: View, x: Float, y: Float) {
