@@ -52,6 +52,7 @@ public class ArEngineMeasureFragment extends Fragment implements OnArHandleListe
 
     private static final int OPENGLES_VERSION = 2;
     private static final int MOTIONEVENT_QUEUE_CAPACITY = 2;
+    private static final String ARG_PARAM = "ar_measure_parameter";
 
     private ARSession mArSession;
     private ARWorldTrackingConfig mConfig;
@@ -82,8 +83,8 @@ public class ArEngineMeasureFragment extends Fragment implements OnArHandleListe
     }
 
     /**
-     * The listener and parameter are set directly and the arguments bundle stays empty. A
-     * parameter must be set before the view is created, because onViewCreated reads it.
+     * The listener and parameter are set directly; the parameter is also kept in the arguments,
+     * so a fragment the system rebuilds takes it back in onViewCreated.
      */
     public static ArEngineMeasureFragment newInstance(ArMeasureParameter param,
                                                       OnArMeasureListener listener) {
@@ -92,6 +93,7 @@ public class ArEngineMeasureFragment extends Fragment implements OnArHandleListe
         fragment.setArMeasureParameter(param);
 
         Bundle bundle = new Bundle();
+        bundle.putSerializable(ARG_PARAM, param);
         fragment.setArguments(bundle);
 
         return fragment;
@@ -149,6 +151,9 @@ public class ArEngineMeasureFragment extends Fragment implements OnArHandleListe
     @Override
     public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (null == mParam) {
+            setArMeasureParameter((ArMeasureParameter) requireArguments().getSerializable(ARG_PARAM));
+        }
 
         mSurfaceView = view.findViewById(R.id.surface);
         mTvLength = view.findViewById(R.id.tv_length);
