@@ -24,9 +24,9 @@ class DocTransTaskViewModel(mLocalRepository: OcrApi) : RecordViewModel(mLocalRe
      */
     fun deleteFailTaskRecord(task: DocTransTask) {
         viewModelScope.launch {
-            // Nothing is written when the task has no recordResult.
+            // Nothing is deleted when the task has no recordResult.
             task.recordResult?.also {
-                repository.saveOcrResults(it)
+                repository.deleteOcrResults(listOf(it))
             }
         }
     }
