@@ -155,9 +155,11 @@ class OfficePreviewViewModel(
                     }
                 } catch (e: IOException) {
                     e.printStackTrace()
+                    showToast(e.message ?: e.toString())
+                    return@withContext
                 }
-                // postValue rather than setValue, because this runs on Dispatchers.IO. It sits
-                // after the try, so observers get outPath even when an IOException was caught.
+                // postValue rather than setValue, because this runs on Dispatchers.IO. A caught
+                // IOException is reported as a toast instead, and outPath is not posted.
                 _liveOutPath.postValue(outPath)
             }
         }
