@@ -26,7 +26,7 @@ interface OcrResultDao {
 
     // 查询一条记录
     @Query("select * FROM  RCOcrResultBean WHERE id= :id")
-    suspend fun getOcrResultById(id: String?): RCOcrResultBean
+    suspend fun getOcrResultById(id: String?): RCOcrResultBean?
 
     // 获取所有结果
     @Query("select * FROM RCOcrResultBean ")

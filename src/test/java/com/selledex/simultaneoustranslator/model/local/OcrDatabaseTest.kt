@@ -109,7 +109,7 @@ class OcrDatabaseTest {
             it.version = 7
         }
         db = RoomModule.provideAppDataBase(app)
-        val kept = db.ocrResultDao().getOcrResultById("kept")
+        val kept = db.ocrResultDao().getOcrResultById("kept")!!
         assertEquals("text", kept.txtContentSmart)
         assertEquals(0, kept.extraInfo.size)
     }
