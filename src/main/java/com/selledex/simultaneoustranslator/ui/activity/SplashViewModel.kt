@@ -48,7 +48,7 @@ class SplashViewModel(val ocrRecordDao: OcrRecordDao, val localRepository: OcrAp
                     localRepository.deleteOcrRecords(it)
                     progressCallback(curUpgradedCount.incrementAndGet(), totalUpgradeCount)
                 }
-                // the callback is invoked once per handled failed document translation record
+                // the callback is invoked once, after the failed document translation records are handled
                 localRepository.downloadOcrFile("\u6587\u6863\u7ffb\u8bd1__\u5931\u8d25\u8bb0\u5f55__ID") {
                     progressCallback(curUpgradedCount.incrementAndGet(), totalUpgradeCount)
                 }

@@ -244,12 +244,11 @@ class LocalRepositoryImpl(
                     dataBean.originalFile = dstFile.absolutePath
                 }
             }
-            // complete is invoked once per bean inside the loop, so callers receive
-            // uploadBeans.size calls.
-            complete?.invoke()
          }
          //不需要删除,只需要更新路径即可
         if (upload) updateOcrResults(*uploadBeans.toTypedArray())
+        // complete runs once, after every bean is copied and, with upload, the new paths are saved.
+        complete?.invoke()
     }
 
     /**
