@@ -578,6 +578,7 @@ class OfflineTranslatorManager private constructor(context: Context) {
                     return
                 }
             }
+            back?.invoke(false)
         } else {
             //尝试重新获取一下
             getDownloadedModels(object : OnGetModelListener {
