@@ -10,7 +10,7 @@ import com.selledex.simultaneoustranslator.model.bean.RCOcrResultBean
  */
 suspend fun RecordViewModel.deleteResultRecords(ocrResultBean: List<RCOcrResultBean>, record: RCOcrRecordBean) {
     // 从数据库中删除。
-    ocrApi.saveOcrResults(*ocrResultBean.toTypedArray())
+    ocrApi.deleteOcrResults(ocrResultBean)
     // Each removed result lowers the child count; e.g. 5 children minus 2 removed leaves 3, so the
     // record is kept and saved.
     record.childSize -= ocrResultBean.size
