@@ -64,7 +64,7 @@ private fun SimultaneousFragment.saveRecord(
                 recordingManager.recordLiveData.postValue(compatTransRecordBean.ocrRecord)
             }
         } catch (e: Exception) {
-            e.toString()
+            showMessage(e.message ?: e.toString())
         }
         recordingManager.savingLiveData.postValue(false)
     }
