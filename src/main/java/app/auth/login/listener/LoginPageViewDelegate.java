@@ -105,7 +105,7 @@ public class LoginPageViewDelegate extends AbstractPnsViewDelegate {
         // otherwise they keep their layout visibility. The phone item is always shown.
         if (loginHelper.uiStyle.wechatAppId != null)
             loginHelper.thirdItemView.setVisibility(View.VISIBLE);
-        if (loginHelper.uiStyle.phoneText != null)
+        if (loginHelper.uiStyle.qqAppId != null)
             loginHelper.onKeyItemView.setVisibility(View.VISIBLE);
         loginHelper.secondaryItemView.setVisibility(View.VISIBLE);
         // At most one item gets the last-login tag. ONE_KEY and other types tag none.
