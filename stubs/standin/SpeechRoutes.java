@@ -1,6 +1,6 @@
 // Stand-in endpoints of the app's speech features, beside StandInServer's: speech synthesis by Debian's espeak-ng
-// (raw 16 kHz mono PCM, as the app asks for it; for the voices with feeling, a task that speaks an uploaded text
-// into a WAV file) and the AI speaking partner's streamed answer. No language model runs
+// (raw 16 kHz mono PCM, as the app asks for it; for the voices with feeling and text to voice, a task that speaks a
+// text into a WAV file) and the AI speaking partner's streamed answer. No language model runs
 // here: the partner answers by turning the learner's last sentence back into a question; asked to be the learner
 // (the reply tips' system, "你是来学习…的人"), it answers the partner's last sentence as the learner would.
 package standin;
@@ -38,6 +38,14 @@ final class SpeechRoutes {
             String text = new String(StandInServer.stored(r.get("text_url")), StandardCharsets.UTF_8);
             String taskId = UUID.randomUUID().toString();
             PhotoRepairRoutes.RESULTS.put(taskId, StandInServer.publish(taskId + ".wav", wav(text, r.get("speed"))));
+            JsonObject o = StandInServer.ok();
+            o.addProperty("task_id", taskId);
+            return o;
+        });
+        // Text to voice: the text comes in the request, a task speaks it as the voices with feeling do.
+        StandInServer.route("/api/v4/sub/ae-task/mac/text-to-voice", r -> {
+            String taskId = UUID.randomUUID().toString();
+            PhotoRepairRoutes.RESULTS.put(taskId, StandInServer.publish(taskId + ".wav", wav(r.get("text"), "")));
             JsonObject o = StandInServer.ok();
             o.addProperty("task_id", taskId);
             return o;

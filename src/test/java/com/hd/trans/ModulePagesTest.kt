@@ -30,6 +30,7 @@ import com.hd.trans.ui.activity.OfflineHomeActivity
 import com.hd.trans.ui.activity.SimulHomeActivity
 import com.hd.trans.ui.activity.SimulHomeActivity2
 import com.hd.trans.ui.activity.SimulHomeActivity3
+import com.hd.trans.ui.activity.Text2VoiceActivity
 import com.hd.trans.ui.activity.TextHistoryActivity
 import com.hd.trans.ui.activity.VoiceHomeTwoActivity
 import com.hd.trans.ui.service.SoundRecordingService
@@ -66,7 +67,8 @@ import androidx.lifecycle.ViewModelProvider
  * the text history hands back the record tapped; the favourites show the collected records and
  * pass the one tapped to the translation page; the module's home screens do their jobs: the text
  * home translates what is typed, the voice home and the three simultaneous screens translate what
- * the microphone hears, the offline page downloads a language pack.
+ * the microphone hears, the offline page downloads a language pack, the text-to-voice page speaks the
+ * text typed.
  */
 @RunWith(RobolectricTestRunner::class)
 class ModulePagesTest {
@@ -256,6 +258,17 @@ class ModulePagesTest {
         realTime { result.text.isNotEmpty() }
         assertNotEquals("", result.text.toString())
         assertNotEquals("good morning", result.text.toString())
+    }
+
+    @Test
+    fun theTextToVoicePageSpeaksTheTextTyped() {
+        ProfileLoginTest.await { PreferenceMgr.getInstance().languageVersion == 16 }
+        val page = start(Text2VoiceActivity::class.java)
+        page.mDataBinding.etContent.setText("good morning")
+        ProfileLoginTest.tap(page.mDataBinding.btnText2Voice)
+        val result = page.mDataBinding.tvResult
+        realTime { result.text.startsWith("耗时") }
+        assertTrue(result.text.toString(), result.text.startsWith("耗时"))
     }
 
     @Test

@@ -81,7 +81,7 @@ class Text2VoiceActivity : BaseActivity(),View.OnClickListener {
 
                 mDataBinding.btnText2Voice.text = "正在生成中...";
 
-                mAiSparringManager.startAiSparring();
+                mAiSparringManager.createText2VoiceTask(content);
             }
 
             mDataBinding.btnStart ->{
