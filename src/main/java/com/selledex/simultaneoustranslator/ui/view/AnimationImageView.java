@@ -42,6 +42,11 @@ public class AnimationImageView extends AppCompatImageView {
     public boolean startWhenShown = false;
     public boolean resumeOnAttach = false;
     public AnimationType currentType = null;
+    /**
+     * The retry a start posts while the view is visible but not yet shown. stopCurrent and the
+     * next start remove it, so it cannot start an animation that was stopped or replaced.
+     */
+    private Runnable pendingStart;
 
     public AnimationImageView(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
@@ -127,6 +132,7 @@ public class AnimationImageView extends AppCompatImageView {
 
     public void stopCurrent() {
         cancelCurrent();
+        removeCallbacks(pendingStart);
         startWhenShown = false;
         resumeOnAttach = false;
     }
@@ -245,7 +251,8 @@ public class AnimationImageView extends AppCompatImageView {
             animatable.start();
         } else if (getVisibility() == View.VISIBLE) {
             AtomicInteger integer = new AtomicInteger(3);
-            post(new Runnable() {
+            removeCallbacks(pendingStart);
+            post(pendingStart = new Runnable() {
                 @Override
                 public void run() {
                     if (isShown()) {
