@@ -43,8 +43,9 @@ public class AnimationImageView extends AppCompatImageView {
     public boolean resumeOnAttach = false;
     public AnimationType currentType = null;
     /**
-     * The retry a start posts while the view is visible but not yet shown. stopCurrent and the
-     * next start remove it, so it cannot start an animation that was stopped or replaced.
+     * The retry a start posts while the view is visible but not yet shown. stopCurrent,
+     * suspendAll and the next start remove it, so it cannot start an animation that was stopped,
+     * paused or replaced.
      */
     private Runnable pendingStart;
 
@@ -163,10 +164,12 @@ public class AnimationImageView extends AppCompatImageView {
     }
 
     /**
-     * Pauses instead of cancelling, and clears both pending flags so nothing restarts on its own.
+     * Pauses instead of cancelling, and clears both pending flags and the posted retry so nothing
+     * restarts on its own.
      */
     public void suspendAll() {
         pauseCurrent();
+        removeCallbacks(pendingStart);
         startWhenShown = false;
         resumeOnAttach = false;
     }
@@ -300,7 +303,8 @@ public class AnimationImageView extends AppCompatImageView {
         if (getVisibility() == VISIBLE) {
             AtomicInteger integer = new AtomicInteger(3);
             ObjectAnimator rotateAnimator = animator;
-            post(new Runnable() {
+            removeCallbacks(pendingStart);
+            post(pendingStart = new Runnable() {
                 @Override
                 public void run() {
                     if (isShown()) {

@@ -1,5 +1,7 @@
 package com.selledex.simultaneoustranslator.ui.view
 
+import android.animation.Animator
+import android.animation.AnimatorListenerAdapter
 import android.app.Activity
 import android.app.Application
 import android.graphics.Color
@@ -8,6 +10,7 @@ import android.graphics.drawable.ColorDrawable
 import android.os.Looper
 import android.view.View
 import android.widget.FrameLayout
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -52,5 +55,26 @@ class AnimationImageViewTest {
         view.startFlash(1000)
         show()
         assertFalse(frames.isRunning)
+    }
+
+    @Test
+    fun aTurnWaitingForTheScreenDoesNotStartOnceStoppedOrPaused() {
+        view.startRotation(1000)
+        var starts = 0
+        view.animators[AnimationImageView.AnimationType.ROTATE]!!.addListener(object : AnimatorListenerAdapter() {
+            override fun onAnimationStart(animation: Animator) {
+                starts++
+            }
+        })
+        view.stopCurrent()
+        show()
+        assertEquals(0, starts)
+
+        // The music player's pause while its record is not yet on screen.
+        frame.visibility = View.INVISIBLE
+        view.startRotation(1000)
+        view.suspendAll()
+        show()
+        assertEquals(0, starts)
     }
 }
