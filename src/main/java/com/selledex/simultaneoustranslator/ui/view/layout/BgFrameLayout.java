@@ -52,6 +52,8 @@ public class BgFrameLayout extends FrameLayout {
     public void setMaxHeight(int maxHeight) {
         helper.maxHeight = maxHeight;
         helper.view.invalidate();
+        // onMeasure applies the max height, so a new measure is asked for.
+        requestLayout();
     }
 
     public void initHelper(AttributeSet attrs) {
