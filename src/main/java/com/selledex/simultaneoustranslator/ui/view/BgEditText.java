@@ -69,6 +69,8 @@ public class BgEditText extends AppCompatEditText {
         backgroundDrawer.maxHeight = maxHeight;
 
         backgroundDrawer.view.invalidate();
+        // onMeasure applies the max height, so a new measure is asked for.
+        requestLayout();
 
     }
 }

@@ -71,6 +71,8 @@ public class BgTextView extends DrawablesCompatTextView {
         backgroundDrawer.maxHeight = maxHeight;
 
         backgroundDrawer.view.invalidate();
+        // onMeasure applies the max height, so a new measure is asked for.
+        requestLayout();
 
     }
 

@@ -66,6 +66,8 @@ public class BgLinearLayout extends LinearLayout {
         helper.view.invalidate();
         // Also queues a redraw of this layout through the message loop.
         postInvalidate();
+        // onMeasure applies the max height, so a new measure is asked for.
+        requestLayout();
     }
 
     public void setOnHeightChangeListener(HeightChangeListener listener) {

@@ -55,6 +55,8 @@ public class BgRelativeLayout extends RelativeLayout {
   public void setMaxHeight(int i) {
     background.maxHeight = i;
     background.view.invalidate();
+    // onMeasure applies the max height, so a new measure is asked for.
+    requestLayout();
   }
 
   public void initBackground(AttributeSet attributeSet) {
