@@ -169,6 +169,13 @@ class RCInnerCropOneFragment : BaseBindingFragment<FragmentInnerCropOneBinding>(
                     // can put both back.
                     pendingFilter = resultBean.filter
                     savedBitmap = cropView.bitmap
+                    // The dialog (q447) rises above the bottom bar (q168); shrinking by twice the
+                    // difference lifts the picture's lower edge clear of it. Before the picture is
+                    // laid out there is no height to scale from.
+                    val height = cropView.measuredHeight
+                    if (height > 0) {
+                        scaleRatio = ((resources.getDimensionPixelOffset(R.dimen.q168) - resources.getDimensionPixelOffset(R.dimen.q447)) * 2 + height) * 1f / height
+                    }
                     filterDialog.selectFilter(resultBean.filter)
                 }
 

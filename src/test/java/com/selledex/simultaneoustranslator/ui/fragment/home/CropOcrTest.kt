@@ -61,6 +61,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import standin.StandInServer
 import java.io.File
+import java.time.Duration
 
 /**
  * Photo to text: on the crop page the photo is recognised by the OCR server, saved as a record and
@@ -123,6 +124,22 @@ class CropOcrTest {
         val inner = findIn(host.supportFragmentManager.fragments, RCInnerCropOneFragment::class.java)!!
         ProfileLoginTest.tap(inner.mDataBinding.btnSave)
         return host
+    }
+
+    /** While the filter dialog is open the picture on the crop page shrinks above it. */
+    @Test
+    fun thePictureShrinksWhileTheFilterDialogIsOpen() {
+        val main = ProfileLoginTest.startToHome()
+        RouterUtils.openCrop(main, arrayListOf(photo("HELLO OCR 42")), RCOcrType.CameraWords)
+        val host = Robolectric.buildActivity(FatherActivity::class.java, ProfileLoginTest.started(main)).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val inner = findIn(host.supportFragmentManager.fragments, RCInnerCropOneFragment::class.java)!!
+        val picture = inner.mDataBinding.cropView
+        ProfileLoginTest.await { picture.drawable != null && picture.measuredHeight > 0 }
+
+        ProfileLoginTest.tap(inner.mDataBinding.btnFilter)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        assertTrue(picture.scaleY < 1f)
     }
 
     /** The next page the activity opens (a permission request it makes on the way is passed over). */
