@@ -42,6 +42,12 @@ public class AnimationImageView extends AppCompatImageView {
     public boolean startWhenShown = false;
     public boolean resumeOnAttach = false;
     public AnimationType currentType = null;
+    /**
+     * The retry a start posts while the view is visible but not yet shown. stopCurrent,
+     * suspendAll and the next start remove it, so it cannot start an animation that was stopped,
+     * paused or replaced.
+     */
+    private Runnable pendingStart;
 
     public AnimationImageView(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
@@ -127,6 +133,7 @@ public class AnimationImageView extends AppCompatImageView {
 
     public void stopCurrent() {
         cancelCurrent();
+        removeCallbacks(pendingStart);
         startWhenShown = false;
         resumeOnAttach = false;
     }
@@ -157,10 +164,12 @@ public class AnimationImageView extends AppCompatImageView {
     }
 
     /**
-     * Pauses instead of cancelling, and clears both pending flags so nothing restarts on its own.
+     * Pauses instead of cancelling, and clears both pending flags and the posted retry so nothing
+     * restarts on its own.
      */
     public void suspendAll() {
         pauseCurrent();
+        removeCallbacks(pendingStart);
         startWhenShown = false;
         resumeOnAttach = false;
     }
@@ -245,7 +254,8 @@ public class AnimationImageView extends AppCompatImageView {
             animatable.start();
         } else if (getVisibility() == View.VISIBLE) {
             AtomicInteger integer = new AtomicInteger(3);
-            post(new Runnable() {
+            removeCallbacks(pendingStart);
+            post(pendingStart = new Runnable() {
                 @Override
                 public void run() {
                     if (isShown()) {
@@ -293,7 +303,8 @@ public class AnimationImageView extends AppCompatImageView {
         if (getVisibility() == VISIBLE) {
             AtomicInteger integer = new AtomicInteger(3);
             ObjectAnimator rotateAnimator = animator;
-            post(new Runnable() {
+            removeCallbacks(pendingStart);
+            post(pendingStart = new Runnable() {
                 @Override
                 public void run() {
                     if (isShown()) {
