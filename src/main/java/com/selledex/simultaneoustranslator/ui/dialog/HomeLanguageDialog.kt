@@ -233,8 +233,19 @@ class HomeLanguageDialog(
                 etSearch.setText("")
             }
             loadLanguages()
-            // The listener is added on each onCreate.
+            // The listener is added on each onCreate, and held only while the page holding the
+            // dialog is in its window: the shared manager would otherwise keep this dialog, and the
+            // page, after the page closes.
             mOfflineManager.addDownloadCallback(downloadListener)
+            mParent.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                override fun onViewAttachedToWindow(v: View) {
+                    mOfflineManager.addDownloadCallback(downloadListener)
+                }
+
+                override fun onViewDetachedFromWindow(v: View) {
+                    mOfflineManager.downloadCallbacks.remove(downloadListener)
+                }
+            })
         }
     }
 

@@ -40,13 +40,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Set;
 
 import app.settings.AppSettings;
+import app.translate.manager.AssistantManager;
 import kotlin.Unit;
 import standin.StandInServer;
 
@@ -68,6 +71,25 @@ public class SimultaneousInterpretationTest {
         files.createRecord(new TransSubsection("first"), language, language);
         files.writeByteToFile(new byte[8]);
         assertEquals(8, files.getPcmFile("second").length());
+    }
+
+    /** The screen's language dialog is let go by the shared offline package manager when the screen closes. */
+    @Test
+    public void theLanguageDialogIsLetGoWhenTheScreenCloses() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        StandInServer.start();
+        HomeVoiceTransFragmentTest.becomeMember();
+        MainActivity main = ProfileLoginTest.startToHome();
+        tap(main.findViewById(R.id.iv_anim_left));
+        ActivityController<FatherActivity> screen = Robolectric.buildActivity(FatherActivity.class, started(main)).setup();
+        await(() -> find(screen.get(), SimultaneousFragment.class) != null);
+        SimultaneousFragment page = find(screen.get(), SimultaneousFragment.class);
+        tap(page.mDataBinding.btnLanguageDialog);
+        Set<?> listeners = AssistantManager.getInstance(main).downloadCallbacks;
+        assertTrue(listeners.contains(page.getMLanguageDialog().getDownloadListener()));
+
+        screen.pause().stop().destroy();
+        assertFalse(listeners.contains(page.getMLanguageDialog().getDownloadListener()));
     }
 
     /** One interpretation from the first tab, its captions and its kept record checked; gives the home screen, and the sentence and its translation in heard. */
