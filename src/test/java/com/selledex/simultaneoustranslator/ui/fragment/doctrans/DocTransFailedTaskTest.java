@@ -6,7 +6,6 @@ import static com.selledex.simultaneoustranslator.ui.fragment.home.ProfileLoginT
 import static com.selledex.simultaneoustranslator.ui.fragment.home.ProfileLoginTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -19,6 +18,7 @@ import com.selledex.simultaneoustranslator.model.bean.RCOcrResultBean;
 import com.selledex.simultaneoustranslator.model.bean.RCOcrType;
 import com.selledex.simultaneoustranslator.model.bean.RCTranLangType;
 import com.selledex.simultaneoustranslator.router.RouterUtils;
+import com.selledex.simultaneoustranslator.ui.fragment.OfflineTranslationTest;
 import com.selledex.simultaneoustranslator.ui.activity.FatherActivity;
 import com.selledex.simultaneoustranslator.ui.activity.MainActivity;
 import com.selledex.simultaneoustranslator.ui.service.DocumentsTranslateService;
@@ -62,17 +62,6 @@ public class DocTransFailedTaskTest {
             }
         }
         return false;
-    }
-
-    private static View shown(View view, String text) {
-        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().equals(text)) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = shown(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     /** The ids of the failure records the app keeps. */
@@ -126,9 +115,7 @@ public class DocTransFailedTaskTest {
         assertEquals(1, failed.size());
 
         // "Retry" starts the task again, and its failure record is deleted.
-        View retry = shown(list, "重试");
-        assertNotNull(retry);
-        tap(retry);
+        tap(OfflineTranslationTest.findText(list, "重试"));
         await(() -> !failedRecords(main).contains(failed.get(0)));
         assertFalse(failedRecords(main).contains(failed.get(0)));
     }
