@@ -340,7 +340,7 @@ class OfflineTranslatorManager private constructor(context: Context) {
 
         //完成监听
         val onCompleteListener = OnCompleteListener<Void?> {
-            // Cleared before the recursive call so the repeat guard does not block the next
+            // Cleared before the next run so the repeat guard does not block the next
             // language.
             downloadingLanguage = null
             // Removing the finished code makes the next first() return the following request.
@@ -348,7 +348,9 @@ class OfflineTranslatorManager private constructor(context: Context) {
             for (downloadStatusListener in downloadStatusListeners) {
                 downloadStatusListener.onDownloadStatus(languageCode, false)
             }
-            executeDownloadModel()
+            // The SDK task calls this on the main thread, so the next download runs on the worker,
+            // where the built-in languages' simulated loop may sleep.
+            mExecutorService?.execute { executeDownloadModel() }
         }
         if (INNER_LANGUAGE_SET.contains(languageCode)) {
             val totalLength = (25 * 1024 * 1024).toLong()
@@ -382,7 +384,7 @@ class OfflineTranslatorManager private constructor(context: Context) {
                 setInnerLanguageDeleted(languageCode, false)
             }
             // Called directly on the worker thread, so the next queued download starts on the same
-            // thread through the recursive call.
+            // thread once this run returns.
             onCompleteListener.onComplete(null)
         } else {
             val currentTimeMillis = System.currentTimeMillis()
