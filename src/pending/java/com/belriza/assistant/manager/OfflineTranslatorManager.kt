@@ -272,9 +272,10 @@ class OfflineTranslatorManager private constructor(context: Context) {
         if (waitForDownloadList.contains(languageCode)) {
             return
         }
-        // Only the request that finds the queue empty starts the worker. Later requests are picked
-        // up one by one when each download completes.
-        if (waitForDownloadList.size > 0) {
+        // Only the request that finds the queue empty and no download running (a cancelled one
+        // runs until its task completes) starts the worker. Later requests are picked up one by
+        // one when each download completes.
+        if (waitForDownloadList.size > 0 || downloadingLanguage != null) {
             waitForDownloadList.add(languageCode)
         } else {
             waitForDownloadList.add(languageCode)
