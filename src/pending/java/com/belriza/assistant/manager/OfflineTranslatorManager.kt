@@ -120,8 +120,11 @@ class OfflineTranslatorManager private constructor(context: Context) {
             mModelManager.cancelDownload(model)
         }
         waitForDownloadList.remove(languageCode)
-        // The failure listener reads this flag to report onCancel instead of onFailure.
-        cancelList[languageCode] = true
+        // The failure listener reads this flag to report onCancel instead of onFailure, and clears
+        // it. A language still waiting has no run to stop, so only leaving the queue cancels it.
+        if (downloadingLanguage == languageCode) {
+            cancelList[languageCode] = true
+        }
     }
 
     /**
