@@ -552,20 +552,24 @@ class OfflineTranslatorManager private constructor(context: Context) {
                         }
                     }
                     // Every registered get-model listener is notified, including ones from earlier
-                    // calls. The listener passed here is not removed afterwards.
+                    // calls. After notifying, only the listener passed here is removed, as in
+                    // deleteModel. Listeners added through addOnGetModelListener stay registered.
                     for (model in onGetModelListeners) {
                         model.onGetModelSuccess(downloadedList.toList(), notDownloadedList.toList())
                     }
+                    getModelListener?.let { onGetModelListeners.remove(it) }
                 }.addOnFailureListener(OnFailureListener { e: Exception? ->
                     for (model in onGetModelListeners) {
                         model.onGetModelFailure("", e)
                     }
+                    getModelListener?.let { onGetModelListeners.remove(it) }
                 })
         } else {
             Log.d(TAG, "快捷途径获取已下载的模型列表")
             for (model in onGetModelListeners) {
                 model.onGetModelSuccess(downloadedList.toList(), notDownloadedList.toList())
             }
+            getModelListener?.let { onGetModelListeners.remove(it) }
         }
     }
 
@@ -576,7 +580,7 @@ class OfflineTranslatorManager private constructor(context: Context) {
      */
     fun checkLanguageCode(code: String, back: ((Boolean) -> Unit)? = null) {
         val downloadedList = downloadedList
-        // An empty cache triggers a fetch whose listener stays registered in onGetModelListeners.
+        // An empty cache triggers a fetch whose listener is removed once it has been answered.
         if (downloadedList.size > 0) {
             downloadedList.toTypedArray().forEach {
                 if (it.code == code) {
