@@ -16,13 +16,14 @@ public final class RemoveCallback implements OnCompleteListener<Void> {
     @Override
     public final void onComplete(Task<Void> deletedStore) {
         // Clears currentLanguage and the pending entry, notifies the listeners, and then resumes
-        // queue processing.
+        // queue processing on the download executor: a model task calls this on the main thread,
+        // and an online language's simulated download sleeps.
         owner.currentLanguage = null;
         owner.waitForDownloadList.remove(key);
         for (LanguageChangeListener lc : owner.languageChangeListeners) {
             lc.onLanguageChanged(key, false);
         }
 
-        owner.processDownloadQueue();
+        owner.getExecutor().execute(owner::processDownloadQueue);
     }
 }

@@ -329,4 +329,28 @@ class ModulePagesTest {
         realTime { button(row)?.text.toString() == "删除" }
         assertEquals("删除", button(row)!!.text.toString())
     }
+
+    @Test
+    fun englishAskedForBehindAPackDownloadsWithoutHoldingThePage() {
+        val page = start(OfflineHomeActivity::class.java)
+        val list = page.requireViewById<RecyclerView>(R.id.recycler_view)
+        ProfileLoginTest.await { list.findViewHolderForAdapterPosition(0) != null }
+        fun button(row: Int) = list.findViewHolderForAdapterPosition(row)?.itemView?.requireViewById<TextView>(R.id.tv_download)
+        fun agreeOnMeteredNetwork() = (ShadowDialog.getLatestDialog() as? android.app.AlertDialog)?.takeIf { it.isShowing }?.getButton(android.content.DialogInterface.BUTTON_POSITIVE)?.performClick()
+        // English (the first row) comes with the app; deleted, it can be fetched again.
+        ProfileLoginTest.tap(button(0)!!)
+        realTime { button(0)?.text.toString() == "下载" }
+        val row = (1 until list.adapter!!.itemCount).first { button(it)?.text.toString() == "下载" }
+        ProfileLoginTest.tap(button(row)!!)
+        agreeOnMeteredNetwork()
+        // English is tapped half a second on, while that pack still downloads, so it waits for it.
+        Thread.sleep(600)
+        button(0)!!.performClick()
+        agreeOnMeteredNetwork()
+        realTime { button(row)?.text.toString() == "删除" }
+        // English's download (a few seconds) runs once the pack is in, and the page shows the pack in meanwhile.
+        assertNotEquals("删除", button(0)!!.text.toString())
+        realTime { button(0)?.text.toString() == "删除" }
+        assertEquals("删除", button(0)!!.text.toString())
+    }
 }
