@@ -145,9 +145,10 @@ class AssistantManager internal constructor(context: Context) {
             return
         }
 
-        // Only the call that finds the queue empty submits processDownloadQueue; later codes just
-        // wait in the list.
-        if (waitForDownloadList.size > 0) {
+        // Only the call that finds the queue empty and no download running (a cancelled one runs
+        // until its task completes) submits processDownloadQueue; later codes just wait in the
+        // list.
+        if (waitForDownloadList.size > 0 || currentLanguage != null) {
             waitForDownloadList.add(langCode)
         } else {
             // 队列为空时启动单线程处理下载队列
