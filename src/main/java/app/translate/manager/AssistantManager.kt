@@ -315,7 +315,11 @@ class AssistantManager internal constructor(context: Context) {
 
         waitForDownloadList.remove(languageCode)
         // Only the cancel flag affects the online loop; local models rely on the changes above.
-        cancelList[languageCode] = true
+        // FailureNotifier clears it, so only the running download gets it; a waiting code is
+        // cancelled by leaving the queue.
+        if (currentLanguage == languageCode) {
+            cancelList[languageCode] = true
+        }
     }
 
     fun isOnlineLanguage(code: String): Boolean {
