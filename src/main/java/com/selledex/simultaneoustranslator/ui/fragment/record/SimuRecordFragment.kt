@@ -302,6 +302,14 @@ class SimuRecordFragment : BaseBindingFragment<ViewDataBinding>(), AudioPlayer.S
         )
     }
 
+    override fun onDestroy() {
+        // Leaving the page stops the audio and lets go of the player and of this page.
+        audioPlayer.listeners.remove(this)
+        audioPlayer.progressListener = null
+        audioPlayer.release()
+        super.onDestroy()
+    }
+
     private fun updateSubtitles(
         recordBean: CompatTransRecordBean = this.recordBean,
         progress: Int = audioPlayer.getCurrentPosition()

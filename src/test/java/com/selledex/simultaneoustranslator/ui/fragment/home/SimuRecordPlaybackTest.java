@@ -15,6 +15,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.media.MediaPlayer;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -36,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.util.ReflectionHelpers;
@@ -45,19 +47,20 @@ import java.io.RandomAccessFile;
 import java.util.ArrayList;
 import java.util.List;
 
-/** A kept interpretation opened from the first tab's list shows its lines, copies a selected part and plays its audio. */
+/** A kept interpretation opened from the first tab's list shows its lines, copies a selected part and plays its audio, which stops when the page is left. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured for real, so a point on the text maps to its characters
 public class SimuRecordPlaybackTest {
 
     /**
      * A kept interpretation shows its lines; a long press on the translation selects it, its end handle
-     * dragged back to the middle, the menu's copy copies that part; then it plays.
+     * dragged back to the middle, the menu's copy copies that part; then it plays, and stops when the page is left.
      */
     @Test
     public void aKeptInterpretationShowsItsLinesCopiesAPartAndPlays() throws Exception {
         List<String> heard = new ArrayList<>();
-        FatherActivity host = openKeptInterpretation(heard);
+        ActivityController<FatherActivity> screen = openKeptInterpretation(heard);
+        FatherActivity host = screen.get();
         SimuRecordFragment page = find(host, SimuRecordFragment.class);
         assertTrue(((TextView) host.findViewById(R.id.tv_org_text)).getText().toString().contains(heard.get(0)));
         TextView text = host.findViewById(R.id.tv_trans_text);
@@ -93,10 +96,18 @@ public class SimuRecordPlaybackTest {
         assertTrue(page.getAudioPlayer().isPlaying());
         realTime(300);
         assertTrue(page.getAudioPlayer().getCurrentPosition() > 0);
+
+        // Left by its back button while it plays: the player stops and lets go of the page.
+        MediaPlayer device = page.getAudioPlayer().mediaPlayer;
+        tap(host.findViewById(R.id.btn_back));
+        assertTrue(host.isFinishing());
+        screen.pause().stop().destroy();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(device).getState());
+        assertFalse(page.getAudioPlayer().listeners.contains(page));
     }
 
     /** The first tab's kept interpretation, opened on its playback page. */
-    private static FatherActivity openKeptInterpretation(List<String> heard) throws Exception {
+    private static ActivityController<FatherActivity> openKeptInterpretation(List<String> heard) throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         // The player decodes nothing here: the device's player is given the length the wav header says.
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(wavMillis(ReflectionHelpers.getField(source, "dataSource")), 0));
@@ -116,11 +127,12 @@ public class SimuRecordPlaybackTest {
         View row = rows[0];
         assertNotNull(row);
         tap(row);
-        FatherActivity host = Robolectric.buildActivity(FatherActivity.class, started(main)).setup().get();
+        ActivityController<FatherActivity> screen = Robolectric.buildActivity(FatherActivity.class, started(main)).setup();
+        FatherActivity host = screen.get();
         await(() -> find(host, SimuRecordFragment.class) != null);
         assertNotNull(find(host, SimuRecordFragment.class));
         await(() -> ((TextView) host.findViewById(R.id.tv_org_text)).getText().length() > 0);
-        return host;
+        return screen;
     }
 
     /** The length of a PCM wav file from its header's byte rate. */
