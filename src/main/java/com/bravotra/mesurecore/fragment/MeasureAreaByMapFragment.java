@@ -399,6 +399,7 @@ public class MeasureAreaByMapFragment extends Fragment implements AMap.OnMyLocat
         if (polygon != null) {
             polygon.remove();
             isClose = false;
+            isEnd = false;
         }
     }
 
@@ -434,6 +435,7 @@ public class MeasureAreaByMapFragment extends Fragment implements AMap.OnMyLocat
         }
         if (isClose) {
             isClose = false;
+            isEnd = false;
         }
         // With every point undone, the location dot is shown again.
         if (markers.size() <= 0) {
