@@ -839,7 +839,8 @@ class OcrRepositoryImpl(
             }
         }
         var pollCount = 0
-        // There is no poll limit; the loop ends only on success or a non-20000 code.
+        // The loop ends on success, on a non-20000 code, or after the 16th query with
+        // OcrException(20012), as a short task in quickTransform does.
         while (true) {
             pollCount++
             val waitTime = when (pollCount) {
@@ -848,8 +849,7 @@ class OcrRepositoryImpl(
                 else -> 5000L
             }
             var taskResult: RCOcrConvert? = null
-            // Any query failure leaves the result null, so the loop keeps polling instead of
-            // failing.
+            // Any query failure leaves the result null, so the loop keeps polling until the limit.
             try {
                 taskResult = ocrApi.getTaskState(dataid, 0, ApiUserInfoProvider.account(), ApiUserInfoProvider.userToken())
             } catch (e: Throwable) {
@@ -867,6 +867,7 @@ class OcrRepositoryImpl(
             if (taskResult != null && taskResult.code != 20000) {
                 throw ApiException(taskResult.requestUrl, taskResult.code, taskResult.message)
             }
+            if (pollCount > 15) throw OcrException(20012)
             delay(waitTime)
         }
     }
