@@ -1,6 +1,6 @@
 package com.selledex.simultaneoustranslator.ui.viewmodel
 
-import app.core.translator.data.repository.UserRepository
+import com.selledex.simultaneoustranslator.model.repository.UserRepository
 import com.selledex.frame.base.BaseViewModel
 
 /**
