@@ -50,6 +50,10 @@ public class ShareDialog extends DialogFragment {
     private boolean isNation;
     private ShareResultAdapter adapter;
 
+    /**
+     * Used by the system to rebuild a shown dialog after recreation; the module is not carried
+     * over, so the rebuilt dialog closes itself.
+     */
     public ShareDialog(){
 
     }
@@ -131,6 +135,12 @@ public class ShareDialog extends DialogFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        // Rebuilt by the system without its module and listener: it closes instead of offering
+        // share targets that do nothing.
+        if (module == null) {
+            dismissAllowingStateLoss();
+            return null;
+        }
 
         View view= LayoutInflater.from(getContext()).inflate(isNation?R.layout.dialog_share_layout2:R.layout.dialog_share_layout,null);
         initDialog();
