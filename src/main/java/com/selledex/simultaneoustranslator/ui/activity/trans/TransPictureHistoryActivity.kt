@@ -44,12 +44,22 @@ import com.hd.trans.ui.base.TransInit
 import com.selledex.simultaneoustranslator.model.local.LocalHelper
 import com.fenvalix.adapter.BaseViewHolder
 
-class TransPictureHistoryActivity(private val limitListener: Limit4UseListenner?) :
+class TransPictureHistoryActivity() :
     Hilt_TransPictureHistoryActivity(R.layout.fragment_trans_picture_history), View.OnTouchListener {
 
     companion object {
         @JvmField
         var sharedLimitListener: Limit4UseListenner? = null
+    }
+
+    /**
+     * A sheet the system rebuilds (after a rotation) takes the listener the shown sheet stored in
+     * sharedLimitListener.
+     */
+    private var limitListener: Limit4UseListenner? = sharedLimitListener
+
+    constructor(limitListener: Limit4UseListenner?) : this() {
+        this.limitListener = limitListener
     }
 
     private var lastTouchY = 0f

@@ -136,4 +136,16 @@ class PhotoTranslateCameraTest {
 
         assertEquals(1_700_000_000_002L, resultPage(camera).getLongExtra("createTime", -1L))
     }
+
+    /** The history up while the system rebuilds its camera page (as on a rotation) comes back with it. */
+    @Test
+    fun theHistoryComesBackWhenItsPageIsRebuilt() {
+        val page = Robolectric.buildActivity(TransCameraHomeActivity::class.java, camera().intent).setup()
+        ProfileLoginTest.await { page.get().mCameraFragment.cameraProvider != null }
+        ProfileLoginTest.tap(page.get().mDataBinding.btnHistory)
+
+        page.recreate()
+        val history = ProfileLoginTest.find(page.get(), TransPictureHistoryActivity::class.java)!!
+        assertEquals("拍照翻译记录", (history.dataBinding as AbstractListBinding).headerRow.title.text.toString())
+    }
 }
