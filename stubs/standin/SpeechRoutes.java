@@ -29,27 +29,24 @@ final class SpeechRoutes {
             Map.entry("am", "are"), Map.entry("i'm", "you're"), Map.entry("you're", "I'm"), Map.entry("you", "I"), Map.entry("your", "my"),
             Map.entry("yours", "mine"), Map.entry("we", "you"), Map.entry("our", "your"));
 
+    /** A task that speaks the text into a WAV file, whose address the tasks' result endpoint gives. */
+    private static JsonObject speakTask(String text, String speed) throws Exception {
+        String taskId = UUID.randomUUID().toString();
+        PhotoRepairRoutes.RESULTS.put(taskId, StandInServer.publish(taskId + ".wav", wav(text, speed)));
+        JsonObject o = StandInServer.ok();
+        o.addProperty("task_id", taskId);
+        return o;
+    }
+
     static void install() {
         StandInServer.route("/api/v4/quicktts", r -> speak(r.get("text"), r.get("textlanguage"), r.get("speed")));
         // The voices with feeling: the text comes as a file in chunks (joined as the picture uploads are), a task
         // speaks it, and the tasks' result endpoint gives the WAV's address.
         StandInServer.route("/api/v4/sub/chunk-upload/ae-file", PhotoRepairRoutes::chunk);
-        StandInServer.route("/api/v4/sub/ae-task/emoti-voice-tts", r -> {
-            String text = new String(StandInServer.stored(r.get("text_url")), StandardCharsets.UTF_8);
-            String taskId = UUID.randomUUID().toString();
-            PhotoRepairRoutes.RESULTS.put(taskId, StandInServer.publish(taskId + ".wav", wav(text, r.get("speed"))));
-            JsonObject o = StandInServer.ok();
-            o.addProperty("task_id", taskId);
-            return o;
-        });
+        StandInServer.route("/api/v4/sub/ae-task/emoti-voice-tts", r ->
+                speakTask(new String(StandInServer.stored(r.get("text_url")), StandardCharsets.UTF_8), r.get("speed")));
         // Text to voice: the text comes in the request, a task speaks it as the voices with feeling do.
-        StandInServer.route("/api/v4/sub/ae-task/mac/text-to-voice", r -> {
-            String taskId = UUID.randomUUID().toString();
-            PhotoRepairRoutes.RESULTS.put(taskId, StandInServer.publish(taskId + ".wav", wav(r.get("text"), "")));
-            JsonObject o = StandInServer.ok();
-            o.addProperty("task_id", taskId);
-            return o;
-        });
+        StandInServer.route("/api/v4/sub/ae-task/mac/text-to-voice", r -> speakTask(r.get("text"), ""));
         StandInServer.route("/api/v4/sub/ai/doubao/chat/sse", r -> stream(r.get("system").contains("你是来学习")
                 ? reply(r.get("prompt")) : answer(r.get("prompt"))));
     }

@@ -234,6 +234,14 @@ class ModulePagesTest {
     }
 
     /** The module's read-out player, bound as the system binds it. */
+    /** The offline page's download/delete button on a row of its list. */
+    private fun downloadButton(list: RecyclerView, row: Int) =
+        list.findViewHolderForAdapterPosition(row)?.itemView?.requireViewById<TextView>(R.id.tv_download)
+
+    /** On a metered network the offline page asks before a download; this agrees. */
+    private fun agreeOnMeteredNetwork() =
+        (ShadowDialog.getLatestDialog() as? android.app.AlertDialog)?.takeIf { it.isShowing }?.getButton(android.content.DialogInterface.BUTTON_POSITIVE)?.performClick()
+
     private fun player() {
         val app = RuntimeEnvironment.getApplication()
         val player = Robolectric.buildService(VoicePlayService::class.java).create().get()
@@ -321,11 +329,10 @@ class ModulePagesTest {
         val list = page.requireViewById<RecyclerView>(R.id.recycler_view)
         ProfileLoginTest.await { list.findViewHolderForAdapterPosition(0) != null }
         // Packs that come with the app read 删除; the first one to fetch reads 下载.
-        fun button(row: Int) = list.findViewHolderForAdapterPosition(row)?.itemView?.requireViewById<TextView>(R.id.tv_download)
+        fun button(row: Int) = downloadButton(list, row)
         val row = (0 until list.adapter!!.itemCount).first { list.scrollToPosition(it); shadowOf(Looper.getMainLooper()).idle(); button(it)?.text.toString() == "下载" }
         ProfileLoginTest.tap(button(row)!!)
-        // On a metered network the page asks first.
-        (ShadowDialog.getLatestDialog() as? android.app.AlertDialog)?.takeIf { it.isShowing }?.getButton(android.content.DialogInterface.BUTTON_POSITIVE)?.performClick()
+        agreeOnMeteredNetwork()
         realTime { button(row)?.text.toString() == "删除" }
         assertEquals("删除", button(row)!!.text.toString())
     }
@@ -335,8 +342,7 @@ class ModulePagesTest {
         val page = start(OfflineHomeActivity::class.java)
         val list = page.requireViewById<RecyclerView>(R.id.recycler_view)
         ProfileLoginTest.await { list.findViewHolderForAdapterPosition(0) != null }
-        fun button(row: Int) = list.findViewHolderForAdapterPosition(row)?.itemView?.requireViewById<TextView>(R.id.tv_download)
-        fun agreeOnMeteredNetwork() = (ShadowDialog.getLatestDialog() as? android.app.AlertDialog)?.takeIf { it.isShowing }?.getButton(android.content.DialogInterface.BUTTON_POSITIVE)?.performClick()
+        fun button(row: Int) = downloadButton(list, row)
         // English (the first row) comes with the app; deleted, it can be fetched again.
         ProfileLoginTest.tap(button(0)!!)
         realTime { button(0)?.text.toString() == "下载" }
