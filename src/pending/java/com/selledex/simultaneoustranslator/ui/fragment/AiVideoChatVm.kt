@@ -57,9 +57,10 @@ class AiVideoChatVm(private val mVm: AiVoiceChatViewModel, private val member: V
 
     /**
      * Walks from newest to oldest, pairing each message with the previous one when its type is
-     * opposite, and consumes both. Any non-AI type counts as the user side. The result is oldest
-     * first, user then AI per pair, with "" for a missing side. [U1, A1, U2] gives [U1, "", U2,
-     * A1].
+     * opposite, and consumes both; a newest user message is never paired with the reply before it,
+     * which answers an earlier turn. Any non-AI type counts as the user side. The result is oldest
+     * first, user then AI per pair, with "" for a missing side. [U1, A1, U2] gives [U1, A1, U2,
+     * ""].
      */
     fun getHistoryList(): List<String> {
         var aiMsg: String
@@ -110,7 +111,7 @@ class AiVideoChatVm(private val mVm: AiVoiceChatViewModel, private val member: V
             } else {
                 userMsg = data.getAiChatTextZh() ?: ""
                 messagePair.userMsg = userMsg
-                if (prevType != null && prevType.isAi()) {
+                if (i != dataList.size - 1 && prevType != null && prevType.isAi()) {
                     aiMsg = prev!!.getAiChatTextZh() ?: ""
                     messagePair.aiMsg = aiMsg
                     i -= 1
