@@ -18,9 +18,12 @@ import androidx.fragment.app.DialogFragment
 
 /**
  * 功能：重命名弹窗
+ *
+ * The default name gives the no-argument constructor the system uses to rebuild a shown dialog
+ * after recreation; the name and callbacks are not carried over, so the rebuilt dialog closes itself.
  */
 class RenameDialog(
-    val fileName: String?
+    val fileName: String? = null
 ) : DialogFragment() {
 
     var clickLeft: (() -> Unit)? = null
@@ -109,6 +112,12 @@ class RenameDialog(
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
+        // Rebuilt by the system without its callbacks: it closes instead of offering a confirm
+        // that does nothing.
+        if (clickRight == null) {
+            dismissAllowingStateLoss()
+            return null
+        }
         val view = LayoutInflater.from(context).inflate(R.layout.dialog_rename, container, false)
         mDataBinding = DialogRenameBinding.bind(view)
         initView()
