@@ -19,7 +19,10 @@ import com.selledex.simultaneoustranslator.utils.Tracker
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.itextpdf.text.Document
+import com.itextpdf.text.Font
 import com.itextpdf.text.Image
+import com.itextpdf.text.Paragraph
+import com.itextpdf.text.pdf.BaseFont
 import com.itextpdf.text.pdf.PdfWriter
 import java.io.FileOutputStream
 import java.util.concurrent.CancellationException
@@ -306,14 +309,17 @@ constructor(var mLocalRepository: LocalRepository, var mOcrRepository: OcrReposi
                         doc.add(img)
                     }
                 } else {
-                    // Text-only case: each item is saved into the same ocrRecord, with a page
-                    // break between items but not after the last.
+                    // Text-only case: each item is saved into the same ocrRecord and its text is
+                    // written in a CJK font on its own page, with a page break between items but
+                    // not after the last.
+                    val font = Font(BaseFont.createFont("STSong-Light", "UniGB-UCS2-H", BaseFont.NOT_EMBEDDED))
                     ocrResultList.forEachIndexed { i, it ->
                         ocrRecordBean = mLocalRepository.saveCharacterRecord(
                             listOf(it),
                             ocrRecord,
                             false
                         )
+                        doc.add(Paragraph(it.getTextContent(), font))
                         if (i != ocrResultList.size - 1) {
                             doc.newPage()
                         }
