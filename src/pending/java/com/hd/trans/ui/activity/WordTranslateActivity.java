@@ -819,9 +819,9 @@ public class WordTranslateActivity extends BaseActivity implements View.OnClickL
             languageDialog.setPageName("取词翻译");
             languageDialog.setOnLanguageChangedListener((fromLanguage, toLanguage, detectedLanguage) -> {
                 mDataModel.setLanguageFrom(fromLanguage);
-                PreferenceMgr.getInstance().getTranslatePreference().saveTansFromLanguage(fromLanguage.getName());
+                PreferenceMgr.getInstance().getTranslatePreference().saveWorTransFromLanguage(fromLanguage.getName());
                 mDataModel.setLanguageTo(toLanguage);
-                PreferenceMgr.getInstance().getTranslatePreference().saveTansToLanguage(toLanguage.getName());
+                PreferenceMgr.getInstance().getTranslatePreference().saveWorTransToLanguage(toLanguage.getName());
             });
             languageDialog.setEnableDownload(true);
             languageDialog.setShowDownloadTips(true);
