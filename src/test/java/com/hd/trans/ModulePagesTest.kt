@@ -233,7 +233,6 @@ class ModulePagesTest {
         HomeVoiceTransFragmentTest.hear(words)
     }
 
-    /** The module's read-out player, bound as the system binds it. */
     /** The offline page's download/delete button on a row of its list. */
     private fun downloadButton(list: RecyclerView, row: Int) =
         list.findViewHolderForAdapterPosition(row)?.itemView?.requireViewById<TextView>(R.id.tv_download)
@@ -242,6 +241,7 @@ class ModulePagesTest {
     private fun agreeOnMeteredNetwork() =
         (ShadowDialog.getLatestDialog() as? android.app.AlertDialog)?.takeIf { it.isShowing }?.getButton(android.content.DialogInterface.BUTTON_POSITIVE)?.performClick()
 
+    /** The module's read-out player, bound as the system binds it. */
     private fun player() {
         val app = RuntimeEnvironment.getApplication()
         val player = Robolectric.buildService(VoicePlayService::class.java).create().get()
